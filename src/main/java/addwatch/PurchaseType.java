@@ -1,0 +1,31 @@
+package addwatch;
+
+import ol.a;
+
+import vk.c_2;
+
+public enum PurchaseType {
+   /**
+    * The id is kept apart from the ordinal: BrandNew is ordinal 0 but id 1.
+    */
+   BrandNew(1),
+   Secondhand(0);
+   
+   /**
+    * Built once from values(), so it keeps declaration order.
+    */
+   private static final a entries = c_2.m0(values());
+   private final int id;
+
+   private PurchaseType(int id) {
+      this.id = id;
+   }
+
+   public static a getEntries() {
+      return entries;
+   }
+
+   public final int getId() {
+      return this.id;
+   }
+}

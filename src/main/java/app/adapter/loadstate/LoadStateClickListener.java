@@ -1,0 +1,39 @@
+package app.adapter.loadstate;
+
+import android.view.View;
+
+import com.chad.library.adapter4.loadState.trailing.DefaultTrailingLoadStateAdapter;
+import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter;
+
+import vk.c_2;
+
+/**
+ * One listener class serves two buttons, chosen by position.
+ */
+public final class LoadStateClickListener implements View.OnClickListener {
+    public final int position;
+    public final DefaultTrailingLoadStateAdapter adapter;
+
+    public LoadStateClickListener(DefaultTrailingLoadStateAdapter defaultTrailingLoadStateAdapter, int i) {
+        this.position = i;
+        this.adapter = defaultTrailingLoadStateAdapter;
+    }
+
+    @Override 
+    public final void onClick(View view) {
+        int i = this.position;
+        TrailingLoadStateAdapter obj = this.adapter;
+        // Position 0 calls f(); every other value calls g().
+        switch (i) {
+            case 0:
+                // Rejects a null adapter before the call.
+                c_2.J(obj, "this$0");
+                obj.f();
+                return;
+            default:
+                c_2.J(obj, "this$0");
+                obj.g();
+                return;
+        }
+    }
+}

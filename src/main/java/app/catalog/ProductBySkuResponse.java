@@ -1,0 +1,50 @@
+package app.catalog;
+
+import app.util.FieldStringBuilder;
+import app.util.TextHelpers;
+
+/**
+ * A product entry resolved from a SKU GUID.
+ */
+public final class ProductBySkuResponse {
+	
+	/** GUID of the product */
+	private final String productGUID;
+	
+	/** GUID of the stock keeping unit */
+	private final String skuGUID;
+
+	/** Time the product was last modified */
+	private final long productLastModified;
+
+	/**
+	 * productGUID defaults to null while skuGUID defaults to "", so getProductGuid can return
+	 * null.
+	 */
+	public ProductBySkuResponse() {
+		this.productGUID = null;
+		this.skuGUID = "";
+		this.productLastModified = -1;
+	}
+
+	public final String getProductGuid() {
+		return this.productGUID;
+	}
+
+	public final String getSkuGuid() {
+		return this.skuGUID;
+	}
+
+	/**
+	 * All three fields are printed under the label GetProductGuidBySkuGuidResponse$Product.
+	 */
+	@Override
+	public final String toString() {
+		FieldStringBuilder helper = TextHelpers.toStringHelper("GetProductGuidBySkuGuidResponse$Product");
+		helper.append(this.productGUID, "productGUID");
+		helper.append(this.skuGUID, "skuGUID");
+		helper.append(this.productLastModified, "productLastModified");
+		return helper.toString();
+	}
+
+}

@@ -1,0 +1,29 @@
+package app.channel;
+
+import enums.EnumEntries;
+import runtime.Intrinsics;
+
+public enum DistributionChannel {
+    Unknown,
+    Internal,
+    Official,
+    YingYongBao,
+    HuaWei,
+    ViVo,
+    Oppo,
+    XiaoMi,
+    GooglePlay,
+    DouYin,
+    BaiDu,
+    Honor,
+    Xhs;
+
+    /**
+     * Cached once so callers share one entry list instead of copying values() on each call.
+     */
+    private static final EnumEntries entries = Intrinsics.enumEntries(values());
+
+    public static EnumEntries getEntries() {
+        return entries;
+    }
+}

@@ -1,0 +1,27 @@
+package app.config2;
+
+import android.content.ContextWrapper;
+
+import com.renvivel.thirdparty.com.google.common.collect.h;
+
+/**
+ * Holds a shared {@link ContextWrapper} instance whose files directory can be read statically.
+ */
+public final class AppContext extends ContextWrapper {
+
+    public static final h emptyList = h.of();
+    public static AppContext instance;
+
+    protected AppContext() {
+        super(null);
+    }
+
+    /**
+     * instance must be assigned first, and with a usable base context; the constructor neither
+     * sets instance nor supplies one.
+     */
+    public static String getFilesDirPath() {
+        return AppContext.instance.getFilesDir().getAbsolutePath();
+    }
+
+}

@@ -1,0 +1,27 @@
+package app.dalvetro;
+
+import app.functional.Function;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.regex.Pattern;
+
+import app.dalvetro.response.DalveTroListResponse;
+import app.dalvetro.response.DalveTroItem;
+
+// To extract dalveTroIDs
+public final class DalveTroIdExtractor implements Function {
+  public static final DalveTroIdExtractor INSTANCE = new DalveTroIdExtractor();
+
+  @Override
+  public final Object apply(Object obj) {
+    DalveTroListResponse result = (DalveTroListResponse) obj;
+    Pattern pattern = DalveTroUnit.spSuffixPattern;
+    ArrayList dalveTroIDs = new ArrayList<>();
+    // Order and duplicates from the response are kept; an empty item list gives an empty id list.
+    for (DalveTroItem item : (List<DalveTroItem>) result.getItems()) {
+      dalveTroIDs.add(item.dalveTroId);
+    }
+    return dalveTroIDs;
+  }
+}

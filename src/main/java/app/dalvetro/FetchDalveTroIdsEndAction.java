@@ -1,0 +1,20 @@
+package app.dalvetro;
+
+import app.functional.Action;
+
+import app.prefs.AppLog;
+
+import java.util.regex.Pattern;
+
+/**
+ * Logs the end of getDalveTroIDListFromServer once the id fetch succeeds.
+ */
+public final class FetchDalveTroIdsEndAction implements Action {
+  public static final FetchDalveTroIdsEndAction INSTANCE = new FetchDalveTroIdsEndAction();
+
+  @Override
+  public final void run() {
+    Pattern pattern = DalveTroUnit.spSuffixPattern;
+    AppLog.print(3, "DalveTroUnit", "[getDalveTroIDListFromServer] end");
+  }
+}

@@ -1,0 +1,13 @@
+package app.data.model;
+
+/**
+ * Maps a column name to a "column=?" fragment for a parameterized WHERE clause.
+ */
+public final class EqualsPlaceholderFunction implements com.renvivel.thirdparty.com.google.common.base.Function {
+    public static final EqualsPlaceholderFunction INSTANCE = new EqualsPlaceholderFunction();
+
+    @Override
+    public final Object apply(Object obj) {
+        return androidx.collection.a.o((String) obj, "=?");
+    }
+}

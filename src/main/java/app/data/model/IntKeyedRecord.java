@@ -1,0 +1,12 @@
+package app.data.model;
+
+/**
+ * Carries a single int value for a download task action.
+ */
+public final class IntKeyedRecord extends DownloadTaskAction {
+    public final int value;
+
+    public IntKeyedRecord(int i) {
+        this.value = i;
+    }
+}

@@ -1,0 +1,18 @@
+package app.database.schema;
+
+import java.util.List;
+
+abstract public class WearingStyleTableColumns {
+
+    static {
+        // Reading this field initialises IndexSqlBuilder.
+        List<?> builderIndexes = IndexSqlBuilder.indexes;
+    }
+
+    public static final String[] columns = new String[]{
+            "DalveTroId",
+            "WearingStyleGuid",
+            "Metadata"
+    };
+
+}

@@ -1,0 +1,8 @@
+package app.device;
+
+/**
+ * Adds nothing beyond DeviceIdSource.
+ */
+public interface ExtendedDeviceIdProvider extends DeviceIdSource {
+
+}

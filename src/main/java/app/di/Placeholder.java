@@ -1,0 +1,6 @@
+package app.di;
+
+/**
+ * Holds no members.
+ */
+public final class Placeholder {}

@@ -1,0 +1,22 @@
+package app.download2;
+
+/**
+ * Failure reasons. The CHECK_ values and the DOWNLOAD_ values are listed as separate groups.
+ */
+public enum DownloadErrorCode {
+    UPDATE_CANCELLED,
+    CHECK_NETWORK_IO,
+    CHECK_HTTP_STATUS,
+    DOWNLOAD_DISK_NO_SPACE,
+    DOWNLOAD_DISK_IO,
+    DOWNLOAD_NETWORK_IO,
+    DOWNLOAD_NETWORK_TIMEOUT,
+    DOWNLOAD_HTTP_STATUS,
+    DOWNLOAD_INCOMPLETE;
+
+    private static final ol.a entries = vk.c_2.m0(values());
+
+    public static ol.a getEntries() {
+        return entries;
+    }
+}

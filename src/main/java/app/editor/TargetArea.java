@@ -1,0 +1,18 @@
+package app.editor;
+
+public enum TargetArea {
+    DELETE,
+    EDITOR,
+    BODY,
+    OUT;
+
+    /**
+     * Built once at class load from values(); getEntries hands back this same instance on every
+     * call.
+     */
+    private static final ol.a entries = vk.c_2.m0(values());
+
+    public static ol.a getEntries() {
+        return entries;
+    }
+}

@@ -1,0 +1,7 @@
+package app.face2;
+
+import coil.util.q;
+
+public abstract class ImageLoadDefaults {
+    public static final q dispatchLimiter = new q(1);
+}

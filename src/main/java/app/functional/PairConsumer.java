@@ -1,0 +1,10 @@
+package app.functional;
+
+/**
+ * Callback taking two untyped values.
+ */
+public interface PairConsumer {
+
+    void accept(Object first, Object second);
+
+}

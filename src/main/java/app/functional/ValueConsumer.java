@@ -1,0 +1,10 @@
+package app.functional;
+
+/**
+ * Callback taking one untyped value.
+ */
+public interface ValueConsumer {
+
+    void accept(Object value);
+
+}

@@ -1,0 +1,58 @@
+package app.future;
+
+import java.util.Objects;
+import java.util.concurrent.Future;
+
+import app.resource.LoginLogger;
+
+import app.functional.Function;
+
+import q8.AsyncFunction;
+import q8.DirectExecutor;
+import q8.ForwardingListenableFuture;
+import q8.ListenableFuture;
+
+/**
+ * Wraps a ListenableFuture so transforms can be chained fluently; every delegate accessor returns
+ * the same wrapped future.
+ */
+public final class ChainedFuture extends ForwardingListenableFuture {
+
+    public final ListenableFuture future;
+
+    public ChainedFuture(ListenableFuture future) {
+        // A null future fails here at construction, not later on first use.
+        this.future = Objects.requireNonNull(future);
+    }
+
+    public static ChainedFuture of(ListenableFuture future) {
+        // Avoids double wrapping: an existing ChainedFuture is returned as is.
+        return (future instanceof ChainedFuture) ? (ChainedFuture) future : new ChainedFuture(future);
+    }
+
+    @Override
+    public final Object h() {
+        return future;
+    }
+
+    @Override
+    public final ListenableFuture m() {
+        return future;
+    }
+
+    @Override
+    public final Future r() {
+        return future;
+    }
+
+    public final ChainedFuture transform(Function function) {
+        // Runs the function on the direct executor, so it executes on whichever thread completes
+        // the source future.
+        return of(LoginLogger.transform(future, function, DirectExecutor.INSTANCE));
+    }
+
+    public final ChainedFuture transformAsync(AsyncFunction function) {
+        return of(LoginLogger.transformAsync(future, function, DirectExecutor.INSTANCE));
+    }
+
+}

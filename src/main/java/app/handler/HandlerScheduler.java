@@ -1,0 +1,44 @@
+package app.handler;
+
+import android.os.Handler;
+import android.os.Message;
+
+import app.disposables.Disposable;
+
+import java.util.concurrent.TimeUnit;
+
+import reactive.AbstractScheduler;
+import reactive.Worker;
+
+public final class HandlerScheduler extends AbstractScheduler {
+
+    public final Handler handler;
+
+    public HandlerScheduler(Handler handler) {
+        this.handler = handler;
+    }
+
+    @Override
+    public Worker newWorker() {
+        // Each call creates a new worker sharing this handler, and disposing one worker leaves the
+        // others' posts queued.
+        return new HandlerWorker(handler);
+    }
+
+    @Override
+    public Disposable scheduleDirect(Runnable runnable, TimeUnit unit) {
+        if (runnable == null) {
+            throw new NullPointerException("run == null");
+        }
+        if (unit == null) {
+            throw new NullPointerException("unit == null");
+        }
+
+        final ScheduledRunnable scheduled = new ScheduledRunnable(handler, runnable);
+        // No token is set, so HandlerWorker.dispose never removes this post; only the returned
+        // Disposable does. The delay is always 0 ms.
+        handler.sendMessageDelayed(Message.obtain(handler, scheduled), unit.toMillis(0));
+        return scheduled;
+    }
+
+}

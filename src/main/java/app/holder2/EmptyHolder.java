@@ -1,0 +1,7 @@
+package app.holder2;
+
+/**
+ * No fields or methods; instances carry no state.
+ */
+public final class EmptyHolder {
+}

@@ -1,0 +1,19 @@
+package app.http;
+
+import java.io.Closeable;
+
+import okhttp3.p0_2;
+
+/**
+ * The timestamp argument is not stored and body is always null.
+ */
+public final class RequestHolder {
+
+    public final Object request;
+    public final Closeable body;
+
+    public RequestHolder(long timeMillis, p0_2 request) {
+        this.request = request;
+        body = null;
+    }
+}

@@ -1,0 +1,41 @@
+package app.image.compress;
+
+import android.graphics.Bitmap;
+
+import java.io.File;
+import java.io.FileNotFoundException;
+
+public final class FormatCompressStrategy implements CompressStrategy {
+    public final Bitmap.CompressFormat format;
+
+    public FormatCompressStrategy(Bitmap.CompressFormat format) {
+        vk.c_2.K(format, "format");
+        this.format = format;
+    }
+
+    /**
+     * Decodes the file into a bitmap, re-encodes it in format, and returns the file the compressor
+     * produces.
+     */
+    public final File compress(File imageFile) throws FileNotFoundException {
+        vk.c_2.K(imageFile, "imageFile");
+        Bitmap bitmap = id.zelory.compressor.c_2.c(imageFile);
+        File compressedFile = id.zelory.compressor.c_2.e(imageFile, bitmap, this.format, 0, 8);
+        return compressedFile;
+    }
+
+    /**
+     * Returns true only when the file's detected format already equals format.
+     */
+    public final boolean needsCompression(File imageFile) {
+        vk.c_2.K(imageFile, "imageFile");
+        boolean matches;
+        Bitmap.CompressFormat currentFormat = id.zelory.compressor.c_2.a(imageFile);
+        if (this.format == currentFormat) {
+            matches = true;
+        } else {
+            matches = false;
+        }
+        return matches;
+    }
+}

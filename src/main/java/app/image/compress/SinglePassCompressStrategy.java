@@ -1,0 +1,28 @@
+package app.image.compress;
+
+import android.graphics.Bitmap;
+
+import java.io.File;
+import java.io.FileNotFoundException;
+
+public final class SinglePassCompressStrategy implements CompressStrategy {
+    /**
+     * Starts false and becomes true after the first compress. needsCompression returns only this
+     * flag and ignores the file.
+     */
+    public boolean compressed;
+    public final int quality = 80;
+
+    public final File compress(File imageFile) throws FileNotFoundException {
+        vk.c_2.K(imageFile, "imageFile");
+        Bitmap bitmap = id.zelory.compressor.c_2.c(imageFile);
+        File compressedFile = id.zelory.compressor.c_2.e(imageFile, bitmap, null, this.quality, 4);
+        this.compressed = true;
+        return compressedFile;
+    }
+
+    public final boolean needsCompression(File imageFile) {
+        vk.c_2.K(imageFile, "imageFile");
+        return this.compressed;
+    }
+}

@@ -1,0 +1,7 @@
+package app.imageedit;
+
+/**
+ * Holds no members.
+ */
+public final class EditableStrokeCompanion {
+}

@@ -1,0 +1,6 @@
+package app.imageedit.model;
+
+/**
+ * Empty holder type with no members.
+ */
+public final class ImageEditStub {}

@@ -1,0 +1,40 @@
+package app.imageviewer;
+
+import android.view.View;
+
+import java.util.HashMap;
+import java.util.Iterator;
+
+import viewer.RequestRepository;
+
+import util.Intrinsics;
+
+/**
+ * Looks up views through the static viewIds map, which is shared by all instances.
+ */
+public final class ViewRegistry implements RequestRepository{
+    // Maps each registered view to the id of the item it shows
+    public static final HashMap viewIds = new HashMap();
+
+    @Override
+    public View findVisibleView(long id) {
+        View view;
+        // Views that are not visible (visibility other than 0) are skipped. The result is null
+        // when no visible view holds the id.
+        for (Iterator iterator = viewIds.keySet().iterator(); iterator.hasNext();) {
+            view = (View) iterator.next();
+            Long id2 = (Long) viewIds.get(view);
+            // If several visible views share an id, HashMap iteration order decides which one is
+            // returned.
+            if (id2 != null && id2 == id) {
+                Intrinsics.checkNotNull(view);
+                int visibility = view.getVisibility();
+                if (visibility == 0) {
+                    return view;
+                }
+            }
+        }
+        view = null;
+        return view ;
+    }
+}

@@ -1,0 +1,86 @@
+package app.input;
+
+import android.text.InputFilter;
+import android.text.Spanned;
+
+import callback.Callback;
+
+import com.dravirix.feature.identify.childfeature.offlinecertificatioin.fragments.OverflowCallback;
+
+import kotlin.text.w_2;
+
+import util.Checks;
+
+/**
+ * Accepts typing only while dest followed by source still parses as a float between minValue and
+ * maxValue.
+ */
+public final class DecimalInputFilter implements InputFilter {
+    public static final DecimalFilterCompanion Companion = new DecimalFilterCompanion();
+    public final int decimalDigits;
+    public final float maxValue;
+    public final float minValue;
+    public final Callback onOverflow;
+
+    // Bits in the mask select the default value for the matching argument.
+    public DecimalInputFilter(float f, OverflowCallback callback, int i2) {
+        float maxValue = (i2 & 2) != 0 ? 0.0f : f;
+        // Bit 4 gives 2 decimal digits; without it decimalDigits is 0 whatever else is passed.
+        int decimalDigits = (i2 & 4) != 0 ? 2 : 0;
+        OverflowCallback onOverflow = (i2 & 8) != 0 ? null : callback;
+        this.minValue = 0.0f;
+        this.maxValue = maxValue;
+        this.decimalDigits = decimalDigits;
+        this.onOverflow = onOverflow;
+    }
+
+    /**
+     * By the InputFilter contract, null keeps source as typed and "" drops it; every rejection
+     * here returns "".
+     */
+    @Override // android.text.InputFilter
+    public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
+        Checks.checkNotNullParameter(source, "source");
+        Checks.checkNotNullParameter(dest, "dest");
+        try {
+            // A lone "." in an empty field is replaced by "0." so the text stays parseable.
+            if (Checks.areEqual(source, ".") && dest.toString().length() == 0) {
+                return "0.";
+            }
+            if (w_2.U1(dest.toString(), ".", false)) {
+                int index = w_2.d2(dest.toString(), ".", 0, false, 6);
+                String substring = dest.toString().substring(index);
+                Checks.checkNotNullExpressionValue(substring, "substring(...)");
+                // The tail is compared with decimalDigits + 1; with 2 digits, a 3-character tail
+                // rejects every further keystroke.
+                if (substring.length() == this.decimalDigits + 1) {
+                    return "";
+                }
+            }
+            if (w_2.y2(dest, "0") && dest.length() == 1 && !w_2.y2(source, ".")) {
+                return "";
+            }
+            // The candidate is dest then source, e.g. "12" and "3" parse as 123; an unparsable
+            // result throws and ends up rejected.
+            float f = Float.parseFloat("" + dest + source);
+            float f2 = this.minValue;
+            float f3 = this.maxValue;
+            // Bounds may be in either order; with both left at 0, only a value of exactly 0
+            // passes.
+            if (f3 > f2 ? f2 <= f && f <= f3 : f3 <= f && f <= f2) {
+                return null;
+            }
+        } catch (Exception unused) {
+            // unparsable input is rejected below
+        }
+        // onOverflow fires only when both dest and source have text, so a rejected deletion stays
+        // silent.
+        if (dest.length() > 0 && source.length() > 0) {
+            Callback callback = this.onOverflow;
+            if (callback != null) {
+                callback.invoke();
+            }
+        }
+        return "";
+    }
+}

@@ -1,0 +1,14 @@
+package app.makeup.model2;
+
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Empty by default, so callers can iterate without a null check.
+ */
+public final class EngineColorSet {
+    public final List<String> engine_color = Collections.emptyList();
+
+    private EngineColorSet() {
+    }
+}

@@ -1,0 +1,14 @@
+package app.makeup.model2;
+
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Empty by default, so callers can iterate without a null check.
+ */
+public final class ShimmerIntensitySet {
+    public final List<String> shimmer_intensity = Collections.emptyList();
+
+    private ShimmerIntensitySet() {
+    }
+}

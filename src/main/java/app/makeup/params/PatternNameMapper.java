@@ -1,0 +1,16 @@
+package app.makeup.params;
+
+import com.renvivel.perfectlib.makeupcam.camera.EarringsPayload;
+
+/**
+ * Stateless, so the shared INSTANCE can be reused. Inputs that are not a Pattern throw
+ * ClassCastException.
+ */
+public final class PatternNameMapper implements com.renvivel.thirdparty.com.google.common.base.a {
+    public static final PatternNameMapper INSTANCE = new PatternNameMapper();
+
+    @Override
+    public final Object apply(Object pattern) {
+        return BaseParams.patternName((EarringsPayload.Pattern) pattern);
+    }
+}

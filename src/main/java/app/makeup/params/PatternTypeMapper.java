@@ -1,0 +1,15 @@
+package app.makeup.params;
+
+import com.renvivel.perfectlib.makeupcam.camera.EarringsPayload;
+
+/**
+ * Stateless, so the shared INSTANCE can be reused. Inputs that are not a Pattern throw
+ * ClassCastException.
+ */
+public final class PatternTypeMapper implements com.renvivel.thirdparty.com.google.common.base.a {
+    public static final PatternTypeMapper INSTANCE = new PatternTypeMapper();
+    @Override
+    public final Object apply(Object pattern) {
+        return BaseParams.patternType((EarringsPayload.Pattern) pattern);
+    }
+}

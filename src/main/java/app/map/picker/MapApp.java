@@ -1,0 +1,31 @@
+package app.map.picker;
+
+import enums.EnumEntries;
+import runtime.Intrinsics;
+
+/**
+ * Each constant carries the Android package name of its map app, returned by getPkg.
+ */
+public enum MapApp {
+    Amap("com.autonavi.minimap"),
+    BaiDu("com.baidu.BaiduMap"),
+    Tencent("com.tencent.map");
+    
+    /**
+     * Built once from values(), so entries follow declaration order.
+     */
+    private static final EnumEntries<MapApp> $ENTRIES = Intrinsics.enumEntries(values());
+    private final String pkg;
+
+    public static EnumEntries<MapApp> getEntries() {
+        return $ENTRIES;
+    }
+
+    private MapApp(String str) {
+        this.pkg = str;
+    }
+
+    public final String getPkg() {
+        return this.pkg;
+    }
+}

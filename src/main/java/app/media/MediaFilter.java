@@ -1,0 +1,23 @@
+package app.media;
+
+import app.enums.EnumEntries;
+import app.runtime.Intrinsics;
+
+/**
+ * Which media kinds a picker shows. ALL covers every kind.
+ */
+public enum MediaFilter {
+    IMAGE,
+    VIDEO,
+    AUDIO,
+    ALL;
+
+    /**
+     * Cached list of the constants, built once at class load.
+     */
+    private static final EnumEntries $ENTRIES = Intrinsics.enumEntries(values());
+
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+}

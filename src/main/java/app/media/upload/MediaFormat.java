@@ -1,0 +1,21 @@
+package app.media.upload;
+
+public enum MediaFormat {
+    JPG,
+    JPEG,
+    PNG,
+    BMP,
+    GIF,
+    WEBP,
+    HEIF,
+    GVIF,
+    TPG,
+    TZ,
+    MP4;
+
+    private final static ol.a $ENTRIES = vk.c_2.m0(values());
+
+    public static ol.a getEntries() {
+        return $ENTRIES;
+    }
+}

@@ -1,0 +1,48 @@
+package app.media.upload;
+
+import java.util.List;
+
+import vk.c_2;
+
+public final class UploadResp {
+    public final List data;
+    public final String sid;
+
+    /**
+     * The data list is checked for null at construction; sid is not, so it may be null.
+     */
+    public UploadResp(List data, String sid) {
+        c_2.J(data, "data");
+        this.data = data;
+        this.sid = sid;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (other == this) {
+            return true;
+        }
+        if (!(other instanceof UploadResp)) {
+            return false;
+        }
+        UploadResp uploadRespVar = (UploadResp) other;
+        if (!c_2.u(this.data, uploadRespVar.data)) {
+            return false;
+        }
+        if (!c_2.u(this.sid, uploadRespVar.sid)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Throws on a null sid, though equals and the constructor accept one.
+        return (this.data.hashCode() * 31) + this.sid.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "UploadResp(data=" + this.data + ", sid=" + this.sid + ')';
+    }
+}

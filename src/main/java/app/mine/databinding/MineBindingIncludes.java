@@ -1,0 +1,14 @@
+package app.mine.databinding;
+
+import android.util.SparseArray;
+
+/**
+ * Holds a single entry, key 0 mapped to "_all".
+ */
+public abstract class MineBindingIncludes {
+    public static final SparseArray<String> includes = new SparseArray<>(1);
+
+    static {
+        includes.put(0, "_all");
+    }
+}

@@ -1,0 +1,4 @@
+package app.model.load;
+
+public interface LoadState {
+}

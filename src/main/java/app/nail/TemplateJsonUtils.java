@@ -1,0 +1,93 @@
+package app.nail;
+
+import android.text.TextUtils;
+
+import predicate.StringFilter;
+import serialization.ParamSchema;
+import serialization.ParamSchemaBuilder;
+
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import org.json.JSONArray;
+
+public abstract class TemplateJsonUtils {
+
+    public static final ParamSchema gson;
+    public static final Type listType;
+
+    static {
+        ParamSchemaBuilder builder = new ParamSchemaBuilder();
+        final ParamSchema schema = builder.build();
+        gson = schema;
+        final StringListTypeToken stringListTypeToken = new StringListTypeToken();
+        listType = stringListTypeToken.type;
+    }
+
+    /**
+     * Empty input or a JSON null gives an empty list. Elements are filtered through StringFilter
+     * before returning.
+     */
+    public static List parseStringList(final String s) {
+        if (TextUtils.isEmpty(s)) {
+            return Collections.emptyList();
+        }
+        final List list = (List) TemplateJsonUtils.gson.fromJson(s, TemplateJsonUtils.listType);
+        if (list == null) {
+            return Collections.emptyList();
+        }
+        return com.renvivel.thirdparty.com.google.common.collect.c_2.e(list).c(StringFilter.INSTANCE).g();
+    }
+
+    /**
+     * A null array, an empty first element or a missing first element all give "".
+     */
+    public static String firstString(final JSONArray jsonArray) {
+        if (jsonArray == null) {
+            return "";
+        }
+        String optString = jsonArray.optString(0);
+        if (TextUtils.isEmpty(optString)) {
+            optString = "";
+        }
+        return optString;
+    }
+
+    /**
+     * An empty s gives [] rather than [""].
+     */
+    public static JSONArray toJsonArray(final String s) {
+        final JSONArray jsonArray = new JSONArray();
+        if (!TextUtils.isEmpty(s)) {
+            jsonArray.put(s);
+        }
+        return jsonArray;
+    }
+
+    /**
+     * The same StringFilter step as parseStringList is applied, so a list written here and read
+     * back keeps its filtering.
+     */
+    public static String toJsonString(final List list) {
+        return TemplateJsonUtils.gson.toJson(com.renvivel.thirdparty.com.google.common.collect.c_2.e(list).c(StringFilter.INSTANCE).g(), TemplateJsonUtils.listType);
+    }
+
+    /**
+     * Empty entries are dropped, so indexes in the result can differ from the source array.
+     */
+    public static List toStringList(final JSONArray jsonArray) {
+        if (jsonArray == null) {
+            return Collections.emptyList();
+        }
+        final ArrayList list = new ArrayList();
+        for (int length = jsonArray.length(), i = 0; i < length; ++i) {
+            String s = jsonArray.optString(i);
+            if (!TextUtils.isEmpty(s)) {
+                list.add(s);
+            }
+        }
+        return list;
+    }
+}

@@ -1,0 +1,14 @@
+package app.net.retrofit;
+
+import com.dravirix.android.app.base.net.BaseResponse;
+
+import okhttp3.u0_2;
+
+public interface ResponseHandler {
+   /**
+    * Boxed so that null can be returned when the handler takes no side on the host.
+    */
+   Boolean checkHost(String host);
+
+   BaseResponse handleResponse(BaseResponse response, u0_2 request);
+}

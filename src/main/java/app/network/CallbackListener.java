@@ -1,0 +1,7 @@
+package app.network;
+
+public interface CallbackListener {
+    void onCancel();
+
+    void onError(String str);
+}

@@ -1,0 +1,7 @@
+package app.placeholder;
+
+/**
+ * Has no members; used only as a type.
+ */
+public final class EmptyMarker {
+}

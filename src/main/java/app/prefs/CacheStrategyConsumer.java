@@ -1,0 +1,61 @@
+package app.prefs;
+
+import app.face.helper.SwitchedTaskHolder;
+import app.functional.ValueConsumer;
+import app.reactive.ResultEmitter;
+import app.reactive.ResultSource;
+import app.util.IndexedTask;
+
+/**
+ * Kind 0 handles network success by running a follow-up single; other kinds forward the error.
+ */
+public final class CacheStrategyConsumer implements ValueConsumer {
+  public final int kind;
+  public final ResultEmitter observer;
+  public final SwitchedTaskHolder request;
+  public CacheStrategyConsumer(
+      SwitchedTaskHolder request,
+      com.renvivel.thirdparty.io.reactivex.internal.operators.single.d_2 observer,
+      int kind) {
+    this.kind = kind;
+    this.request = request;
+    this.observer = observer;
+  }
+  @Override
+  public final void accept(Object item) {
+    int code = kind;
+    Object targetItem = item;
+    SwitchedTaskHolder helper = request;
+    switch (code) {
+      case 0:
+        AppLog.print(
+            3, 
+            "CacheStrategies",
+            "requestAlwaysNetwork, onErrorResumeNext, network success. handler:"
+                + helper.secondary);
+
+        // Follow-up work whose outcome is routed back through this consumer's observer.
+        IndexedTask task = new IndexedTask(4, this, targetItem);
+        ResultSource single =
+            new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(task, 2);
+        
+        SingleResultConsumer onSuccess = new SingleResultConsumer(this, 0);
+
+        SingleResultConsumer onError = new SingleResultConsumer(this, 1);        
+        
+        // Success and failure both reach the same observer as the network result.
+        single.subscribe(
+            new com.renvivel.thirdparty.io.reactivex.internal.observers.b_2(onSuccess, onError));
+        break;
+      default:
+        Throwable error = (Throwable) targetItem;
+        AppLog.print(
+            3,
+            "CacheStrategies",
+            "requestAlwaysNetwork, onErrorResumeNext, network error, handler:"
+                + helper.secondary);
+
+        ((com.renvivel.thirdparty.io.reactivex.internal.operators.single.d_2) observer).tryOnError(error);
+    }
+  }
+}

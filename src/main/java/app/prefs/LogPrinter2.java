@@ -1,0 +1,11 @@
+package app.prefs;
+
+public interface LogPrinter2 {
+
+    /**
+     * Return value is passed back by AppLog.print.
+     */
+    int log(int priority, String tag, String message);
+
+    int log(String tag, String message, Throwable cause);
+}

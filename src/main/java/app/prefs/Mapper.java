@@ -1,0 +1,5 @@
+package app.prefs;
+
+public interface Mapper {
+  Object apply(Object arg);
+}

@@ -1,0 +1,29 @@
+package app.prefs;
+
+import java.util.AbstractSet;
+import java.util.Collection;
+import java.util.Iterator;
+
+/**
+ * Set that reports containing every object while having size 0 and an EntryIterator.
+ */
+public final class UniversalSet extends AbstractSet<Object> {
+
+  @Override
+  public boolean contains(Object o) {
+    return true;
+  }
+
+  @Override
+  public boolean containsAll(Collection<?> c) {
+    return true;
+  }
+
+  public int size() {
+    return 0;
+  }
+
+  public Iterator<Object> iterator() {
+    return new EntryIterator();
+  }
+}

@@ -1,0 +1,9 @@
+package app.preview;
+
+/**
+ * IDLE and RECORDING are distinct instances with no equals override, so they compare by identity.
+ */
+public final class CountdownFinished implements TakePhotoUiState {
+    public static final CountdownFinished IDLE = new CountdownFinished();
+    public static final CountdownFinished RECORDING = new CountdownFinished();
+}

@@ -1,0 +1,42 @@
+package app.preview;
+
+import com.dravirix.core.data.model.local.MediaData;
+
+import util.Checks;
+
+/**
+ * Equal to another event only when their mediaData match; a null mediaData hashes to 0.
+ */
+public final class PhotoPreviewShown extends TakePhotoEvent {
+    public final MediaData mediaData;
+
+    public PhotoPreviewShown(MediaData mediaData) {
+        this.mediaData = mediaData;
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof PhotoPreviewShown)) {
+            return false;
+        }
+        PhotoPreviewShown data = (PhotoPreviewShown) obj;
+        return Checks.areEqual(this.mediaData, data.mediaData);
+    }
+
+    public int hashCode() {
+        MediaData mediaData = this.mediaData;
+        return mediaData == null ? 0 : mediaData.hashCode();
+    }
+
+    /**
+     * The printed label is PhotoPreview, not the class name.
+     */
+    public String toString() {
+        StringBuilder sb = new StringBuilder();
+        sb.append("PhotoPreview(mediaData=").append(this.mediaData);
+        sb.append(")");
+        return sb.toString();
+    }
+}

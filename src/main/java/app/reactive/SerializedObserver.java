@@ -1,0 +1,204 @@
+package app.reactive;
+
+import rx.disposables.DownloadTaskAction;
+
+import com.renvivel.thirdparty.io.reactivex.internal.util.NotificationLite;
+
+import collections.LinkedArrayQueue;
+
+import observers.SingleObserver;
+
+import app.disposables.Disposable;
+import plugins.RxJavaPlugins;
+
+/**
+ * Serializes signals from several threads onto actual. Only the thread that set emitting calls
+ * actual; other threads buffer into queue, and that thread drains it.
+ */
+public final class SerializedObserver implements Disposable, SingleObserver {
+    public final SingleObserver actual;
+    public Disposable s;
+
+    public boolean emitting;
+    public LinkedArrayQueue queue;
+    public volatile boolean done;
+
+    public SerializedObserver(SingleObserver actual) {
+        this.actual = actual;
+    }
+
+    @Override
+    public void onSubscribe(Disposable s) {
+        // Only an accepted upstream is stored, and actual receives this wrapper, so its dispose
+        // reaches s.
+        if (DownloadTaskAction.validate(this.s, s)) {
+            this.s = s;
+            actual.onSubscribe(this);
+        }
+    }
+
+    /**
+     * Runs only on the emitting thread. Taking the queue under the lock lets other threads start a
+     * fresh queue while this one replays outside the lock. emitting is cleared only when nothing
+     * is left.
+     */
+    public void drainQueue() {
+        LinkedArrayQueue q;
+        for (; ; ) {
+            synchronized (this) {
+                q = queue;
+                if (q != null) {
+                    queue = null;
+                } else {
+                    emitting = false;
+                    return;
+                }
+            }
+
+            // replay buffered notifications; each array links to the next one in the slot after its last element
+            boolean done = false;
+            Object[] array = (Object[]) q.head;
+            int capacity = q.capacity;
+            replay:
+            while (array != null) {
+                for (int i = 0; i < capacity; i++) {
+                    Object notification = array[i];
+                    if (notification == null) {
+                        break;
+                    }
+                    // A true result ends the replay. The rest of the buffer is dropped, and
+                    // emitting stays set, so nothing is delivered after it.
+                    if (NotificationLite.a(notification, actual)) {
+                        done = true;
+                        break replay;
+                    }
+                }
+                // A null link means this was the last array.
+                array = (Object[]) array[capacity];
+            }
+
+            if (done) {
+                break;
+            }
+        }
+    }
+
+    @Override
+    public void dispose() {
+        s.dispose();
+    }
+
+    @Override
+    public boolean isDisposed() {
+        return s.isDisposed();
+    }
+
+    @Override
+    public void onNext(Object t) {
+        // A volatile fast path; the check is repeated under the lock because another thread may
+        // finish in between.
+        if (done) {
+            return;
+        }
+        // A null value cancels upstream and is turned into an error instead of being passed on.
+        if (t == null) {
+            s.dispose();
+            onError(new NullPointerException("onNext called with null. Null values are generally not allowed in 2.x operators and sources."));
+            return;
+        }
+
+        synchronized (this) {
+            if (done) {
+                return;
+            }
+            if (emitting) {
+                LinkedArrayQueue q = this.queue;
+                if (q == null) {
+                    q = new LinkedArrayQueue();
+                    this.queue = q;
+                }
+                q.add(NotificationLite.a(t));
+                return;
+            }
+
+            emitting = true;
+        }
+
+        // Delivered outside the lock so other threads can keep buffering meanwhile; the drain then
+        // delivers whatever they queued.
+        actual.onNext(t);
+        drainQueue();
+    }
+
+    @Override
+    public void onError(Throwable t) {
+        if (done) {
+            // A second terminal error cannot reach actual, so it goes to the global handler.
+            RxJavaPlugins.onError(t);
+            return;
+        }
+
+        boolean alreadyDone;
+        synchronized (this) {
+            if (done) {
+                alreadyDone = true;
+            } else {
+                if (emitting) {
+                    // Setting done before buffering makes later onNext and onComplete calls return
+                    // early.
+                    done = true;
+                    LinkedArrayQueue q = this.queue;
+                    if (q == null) {
+                        q = new LinkedArrayQueue();
+                        this.queue = q;
+                    }
+                    Object notification = NotificationLite.error(t);
+                    // the error replaces the first buffered slot
+                    ((Object[]) q.head)[0] = notification;
+                    return;
+                }
+
+                // emitting is never cleared after a terminal signal, so no other thread can call
+                // actual again.
+                done = true;
+                emitting = true;
+                alreadyDone = false;
+            }
+        }
+
+        if (alreadyDone) {
+            RxJavaPlugins.onError(t);
+            return;
+        }
+
+        actual.onError(t);
+    }
+
+    @Override
+    public void onComplete() {
+        if (done) {
+            return;
+        }
+
+        synchronized (this) {
+            if (done) {
+                return;
+            }
+            if (emitting) {
+                LinkedArrayQueue q = this.queue;
+                if (q == null) {
+                    q = new LinkedArrayQueue();
+                    this.queue = q;
+                }
+                // Queued behind pending items so completion reaches actual after them.
+                q.add(NotificationLite.complete());
+                return;
+            }
+
+            done = true;
+            emitting = true;
+        }
+
+        actual.onComplete();
+    }
+}

@@ -1,0 +1,18 @@
+package app.request;
+
+import enums.EnumEntries;
+
+import runtime.Intrinsics;
+
+public enum HttpMethod {
+    GET, POST, DELETE, POST_WITH_FORM;
+    
+    /**
+     * Built once from values(), so getEntries hands out the same shared list every time.
+     */
+    private static final EnumEntries $ENTRIES = Intrinsics.enumEntries(values());
+
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+}

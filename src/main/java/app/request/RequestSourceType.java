@@ -1,0 +1,18 @@
+package app.request;
+
+import enums.EnumEntries;
+
+import runtime.Intrinsics;
+
+public enum RequestSourceType {
+    /**
+     * The only source type so far. Adding a constant also adds it to getEntries.
+     */
+    TIMEZ;
+    
+    private static final EnumEntries $ENTRIES = Intrinsics.enumEntries(values());
+
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+}

@@ -1,0 +1,4 @@
+package app.richtext;
+
+public abstract class LinkTypeOrdinals {
+}

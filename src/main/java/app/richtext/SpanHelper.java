@@ -1,0 +1,7 @@
+package app.richtext;
+
+/**
+ * Holds no members.
+ */
+public final class SpanHelper {
+}

@@ -1,0 +1,22 @@
+package app.richtext2;
+
+import app.enums.EnumEntries;
+import app.runtime.Intrinsics;
+
+/**
+ * Whether the text is shown expanded or collapsed.
+ */
+public enum ExpandStatus {
+
+    STATUS_EXPAND,
+    STATUS_CONTRACT;
+
+    /**
+     * Cached list of the constants, built once at class load.
+     */
+    private static final EnumEntries $ENTRIES = Intrinsics.enumEntries(values());
+
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+}

@@ -1,0 +1,52 @@
+package app.rx2;
+
+import app.disposables.Disposable;
+
+import app.disposables.internal.DisposableHelper;
+
+import app.reactive.MaybeObserver;
+import app.reactive.Observer2;
+
+public final class ForwardingSingleObserver implements app.disposables.Disposable, Observer2 {
+
+    public final MaybeObserver downstream;
+    public Disposable upstream;
+
+    public ForwardingSingleObserver(MaybeObserver downstream) {
+        this.downstream = downstream;
+    }
+
+    @Override
+    public final void dispose() {
+        this.upstream.dispose();
+        this.upstream = DisposableHelper.DISPOSED;
+    }
+
+    @Override
+    public final boolean isDisposed() {
+        return this.upstream.isDisposed();
+    }
+
+    @Override
+    public final void onError(Throwable error) {
+        // Upstream is marked disposed before signalling, so isDisposed reports true once the
+        // terminal event arrives.
+        this.upstream = DisposableHelper.DISPOSED;
+        this.downstream.onError(error);
+    }
+
+    @Override
+    public final void onSubscribe(Disposable disposable) {
+        // Downstream receives onSubscribe only when validate accepts the new disposable.
+        if (DisposableHelper.validate(this.upstream, disposable)) {
+            this.upstream = disposable;
+            this.downstream.onSubscribe(this);
+        }
+    }
+
+    @Override
+    public final void onSuccess(Object result) {
+        this.upstream = DisposableHelper.DISPOSED;
+        this.downstream.onSuccess(result);
+    }
+}

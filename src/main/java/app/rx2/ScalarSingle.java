@@ -1,0 +1,37 @@
+package app.rx2;
+
+import android.util.Pair;
+
+import rx.disposables.EmptyDisposable;
+
+import app.reactive.Maybe;
+import app.reactive.MaybeObserver;
+
+import app.scalar.ScalarCallable;
+
+public final class ScalarSingle extends Maybe implements ScalarCallable
+{
+    public final Object value;
+
+    public ScalarSingle(Pair value)
+    {
+        this.value = value;
+    }
+
+    @Override
+    public final void subscribeActual(MaybeObserver observer)
+    {
+        // Emits synchronously: onSubscribe first, then the stored value.
+        observer.onSubscribe(EmptyDisposable.INSTANCE);
+        observer.onSuccess(value);
+    }
+
+    /**
+     * Lets callers read the value directly without subscribing.
+     */
+    @Override
+    public final Object call()
+    {
+        return value;
+    }
+}

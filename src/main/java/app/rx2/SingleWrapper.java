@@ -1,0 +1,26 @@
+package app.rx2;
+
+import com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2;
+
+import app.reactive.Maybe;
+import app.reactive.Single;
+import app.reactive.SingleSource;
+import app.reactive.MaybeObserver;
+
+/**
+ * Adapts a Single source to Maybe: success and error are forwarded, and it never completes empty.
+ */
+public final class SingleWrapper extends Maybe {
+
+    public final SingleSource source;
+
+    public SingleWrapper(m_2 source) {
+        this.source = source;
+    }
+
+    @Override
+    public final void subscribeActual(MaybeObserver observer) {
+        ForwardingSingleObserver forwardingSingleObserver = new ForwardingSingleObserver(observer);
+        ((Single) this.source).subscribe(forwardingSingleObserver);
+    }
+}

@@ -1,0 +1,27 @@
+package app.schedule;
+
+import android.util.Log;
+import android.util.LogPrinter;
+
+import app.face2.SdkHelper;
+
+import java.util.concurrent.TimeUnit;
+
+public abstract class Scheduler {
+
+    // singleton
+    public static final EmptyScheduler emptyScheduler = new EmptyScheduler();
+    // singleton
+    public static final NoopDisposable emptyDisposable = new NoopDisposable();
+    public final SdkHelper printer;
+
+    /**
+     * The unit argument is never read; only logTag reaches the printer, at debug level.
+     */
+    public Scheduler(String logTag, TimeUnit unit) {
+        printer = new SdkHelper(new LogPrinter(Log.DEBUG, logTag));
+    }
+
+    public abstract Disposable createWorker();
+
+}

@@ -1,0 +1,47 @@
+package app.sdkinit;
+
+import android.util.Log;
+
+import app.prefs.AppLog;
+import app.functional.Consumer;
+import com.renvivel.thirdparty.io.reactivex.internal.operators.single.d_2;
+import x8.i_2;
+
+import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * Collects errors from parallel init attempts. It emits a single composite error once errorCount
+ * reaches totalCount.
+ */
+public final class ParallelInitErrorHandler implements Consumer {
+
+    public final List errors;
+    public final AtomicInteger errorCount;
+    public final int totalCount;
+    public final i_2 emitter;
+
+    public ParallelInitErrorHandler(List errors,
+                                    AtomicInteger errorCount,
+                                    int totalCount,
+                                    d_2 emitter) {
+        this.errors = errors;
+        this.errorCount = errorCount;
+        this.totalCount = totalCount;
+        this.emitter = emitter;
+    }
+
+    @Override
+    public final void accept(Object error) {
+        AppLog.error("SDKInitHandler", "[initParallelly] onError", (Throwable) error);
+        errors.add(error);
+        final int currentErrors = errorCount.incrementAndGet();
+        AppLog.print(Log.ERROR, "SDKInitHandler", "[initParallelly] onError. errorCount=" + currentErrors + ", totalCount=" + totalCount);
+        // fail only after every parallel attempt has failed
+        if (currentErrors == totalCount) {
+            AppLog.print(Log.ERROR, "SDKInitHandler", "[initParallelly] emit error");
+            final a9.d_2 compositeError = new a9.d_2(errors);
+            ((d_2) emitter).onError(compositeError);
+        }
+    }
+}

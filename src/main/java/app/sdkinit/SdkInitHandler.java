@@ -1,0 +1,103 @@
+package app.sdkinit;
+
+import android.util.Log;
+
+import app.face2.SdkHelper;
+import app.prefs.AppLog;
+import app.prefs.TaskCallable;
+import com.renvivel.common.network.SdkInitRequester;
+import com.renvivel.perfectlib.TaggedCallbackWrapper;
+import com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager.DownloadCallback;
+import com.renvivel.thirdparty.io.reactivex.internal.observers.b_2;
+import com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2;
+import com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2;
+import q8.ListenableFuture;
+import thread.factory.ThreadSpec;
+
+import java.util.List;
+
+/**
+ * Runs SDK initialization at most once per stored future. Every caller shares the same future.
+ */
+public final class SdkInitHandler implements SdkInitRequester {
+
+    public static final List defaultDomains = vk.c_2.v_2.h;
+    /**
+     * Lock for getting the local future.
+     * When multiple threads try to getting the local future,
+     * it should be block until the future isn't null.
+     */
+    public static final Object LOCK = new Object();
+
+    /**
+     * Passed to startInit as needCheckInitState. It is volatile so reads on other threads see
+     * updates.
+     */
+    public volatile boolean sdkInitialized;
+
+    /**
+     * Volatile so the check before the lock sees a future published by another thread.
+     */
+    public volatile q8.c_2 initFuture;
+
+    @Override
+    public final ListenableFuture requestInit(final SdkHelper sdkHelper) {
+        AppLog.print(Log.DEBUG, "SDKInitHandler", "[requestInit] start");
+        // First check is done without the lock. Once the future is set, callers skip
+        // synchronization entirely.
+        q8.c_2 localFuture = initFuture;
+        AppLog.print(Log.DEBUG, "SDKInitHandler", "[requestInit] check local future (1)");
+        if (localFuture == null) {
+            AppLog.print(Log.DEBUG, "SDKInitHandler", "[requestInit] local future (1) is null");
+            synchronized (LOCK) {
+                AppLog.print(Log.DEBUG, "SDKInitHandler", "[requestInit] enter critical section");
+                // Never set local future into a null value here, or this will cause
+                // another threads get inconsistent result.
+                localFuture = initFuture;
+                AppLog.print(Log.DEBUG, "SDKInitHandler", "[requestInit] check local future (2)");
+                if (localFuture == null) {
+                    AppLog.print(Log.DEBUG, "SDKInitHandler", "[requestInit] local future (2) is null");
+                    localFuture = startInit(sdkHelper, defaultDomains, sdkInitialized);
+                    // Publish the future before adding the callback so later callers reuse it.
+                    initFuture = localFuture;
+                    AppLog.print(Log.DEBUG, "SDKInitHandler", "[requestInit] future created");
+                    kb.b_2.h(initFuture, new TaggedCallbackWrapper(this, 2), ThreadSpec.ANY);
+                    AppLog.print(Log.DEBUG, "SDKInitHandler", "[requestInit] future callback added");
+                } else {
+                    AppLog.print(Log.DEBUG, "SDKInitHandler", "[requestInit] local future (2) isn't null");
+                }
+                AppLog.print(Log.DEBUG, "SDKInitHandler", "[requestInit] exit critical section");
+            }
+        } else {
+            AppLog.print(Log.DEBUG, "SDKInitHandler", "[requestInit] local future (1) isn't null");
+        }
+        AppLog.print(Log.DEBUG, "SDKInitHandler", "[requestInit] return local future");
+        return localFuture;
+    }
+
+    /**
+     * Chains three steps: the init request, response validation, and domain update. The future
+     * completes through the success or error callback.
+     */
+    private q8.c_2 startInit(
+            final SdkHelper sdkHelper,
+            final List allDomains,
+            final boolean needCheckInitState) {
+        AppLog.print(Log.DEBUG, "SDKInitHandler", "[startInit] start");
+        final q8.c_2 initResponseFuture = new q8.c_2();
+
+        final f_2 initResponseInitSingle = new f_2(new TaskCallable(sdkHelper, allDomains, needCheckInitState, 6), 0);
+
+        final m_2 initResponseSingle = new m_2(initResponseInitSingle, InitResponseMapper.INSTANCE, 1);
+
+        final x8.h domainSingle
+                = new m_2(initResponseSingle, DomainUpdater.INSTANCE, 1);
+
+
+        // Subscribing starts the chain. Success and error both complete initResponseFuture.
+        domainSingle.q(new b_2(new DownloadCallback(initResponseFuture, 6), new DownloadCallback(initResponseFuture, 7)));
+
+        AppLog.print(Log.DEBUG, "SDKInitHandler", "[startInit] end");
+        return initResponseFuture;
+    }
+}

@@ -1,0 +1,47 @@
+package app.search;
+
+import result.SearchUiState;
+
+import vk.c_2;
+
+/**
+ * State while a query is typed, pairing the key with the live suggestion state.
+ */
+public final class RealtimeSearchingItem extends SearchItem {
+
+    public final String searchKey;
+
+    public final SearchUiState uiState;
+
+    public RealtimeSearchingItem(String key, SearchUiState uiState) {
+        super(key);
+        c_2.J(key, "key");
+        this.searchKey = key;
+        this.uiState = uiState;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof RealtimeSearchingItem)) {
+            return false;
+        }
+        RealtimeSearchingItem other = (RealtimeSearchingItem) obj;
+        if (!c_2.u(this.searchKey, other.searchKey) || !c_2.u(this.uiState, other.uiState)) {
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * Assumes uiState is not null, though the constructor does not check it.
+     */
+    public final int hashCode() {
+        return this.uiState.hashCode() + (this.searchKey.hashCode() * 31);
+    }
+
+    public final String toString() {
+        return "RealtimeSearching(key=" + this.searchKey + ", uiState=" + this.uiState + ")";
+    }
+}

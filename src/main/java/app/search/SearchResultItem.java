@@ -1,0 +1,43 @@
+package app.search;
+
+import strings.StringUtils;
+
+import vk.c_2;
+
+/**
+ * State showing full results for a submitted key.
+ */
+public final class SearchResultItem extends SearchItem {
+
+    public final String searchKey;
+
+    public SearchResultItem(String key) {
+        super(key);
+        c_2.J(key, "key");
+        this.searchKey = key;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SearchResultItem)) {
+            return false;
+        }
+        if (!c_2.u(this.searchKey, ((SearchResultItem) obj).searchKey)) {
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * Key is checked non-null in the constructor, so hashing it directly is fine.
+     */
+    public final int hashCode() {
+        return this.searchKey.hashCode();
+    }
+
+    public final String toString() {
+        return StringUtils.concat(new StringBuilder("SearchResult(key="), this.searchKey, ")");
+    }
+}

@@ -1,0 +1,42 @@
+package app.selrirel.state;
+
+import com.dravirix.core.data.model.MySelriRelData;
+import runtime.RuntimeChecks;
+
+/**
+ * Event that carries watch-proof data; the data may be null.
+ */
+public final class Unique implements CertifiedEvent {
+    public final MySelriRelData mySelriRelData;
+
+    public Unique(MySelriRelData mySelriRelData) {
+        this.mySelriRelData = mySelriRelData;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Unique)) {
+            return false;
+        }
+        // Equality is by the data's value, and null equals null.
+        if (!RuntimeChecks.areEqual(this.mySelriRelData, ((Unique) obj).mySelriRelData)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        MySelriRelData mySelriRelData = this.mySelriRelData;
+        // Null data hashes to 0, which keeps the hash consistent with equals.
+        if (mySelriRelData == null) {
+            return 0;
+        }
+        return mySelriRelData.hashCode();
+    }
+
+    public final String toString() {
+        return "Unique(mySelriRelData=" + this.mySelriRelData + ")";
+    }
+}

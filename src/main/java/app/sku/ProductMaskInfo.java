@@ -1,0 +1,24 @@
+package app.sku;
+
+import android.text.TextUtils;
+
+import builders.ProductMaskInfoBuilder;
+import app.resource.LoginLogger;
+
+public final class ProductMaskInfo {
+    public final String productGuid;
+    public final long lastModified;
+    public final String featureType;
+
+    /**
+     * skuGuid is not needed here, unlike in ProductMaskDetail. Only productGuid and featureType
+     * must be non-empty.
+     */
+    public ProductMaskInfo(ProductMaskInfoBuilder detail) {
+        LoginLogger.checkArgument(!TextUtils.isEmpty(detail.productGuid), "productGuid can't be empty");
+        LoginLogger.checkArgument(!TextUtils.isEmpty(detail.featureType), "featureType can't be empty");
+        productGuid = detail.productGuid;
+        lastModified = detail.lastModified;
+        featureType = detail.featureType;
+    }
+}

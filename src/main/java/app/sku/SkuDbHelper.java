@@ -1,0 +1,53 @@
+package app.sku;
+
+import android.database.sqlite.SQLiteDatabase;
+import android.util.Log;
+
+import app.prefs.AppLog;
+import lookup.LazyKt;
+import app.data.model.DatabaseMigrationTask;
+import app.resource.LoginLogger;
+import storage.ViewExtensions;
+import app.task2.TaskRunnable;
+
+import com.renvivel.annotation.proguard.Keep;
+import com.renvivel.perfectlib.hc.YMKDatabase;
+import com.renvivel.thirdparty.com.google.common.base.Optional;
+
+import java.util.List;
+
+public abstract class SkuDbHelper {
+
+    /**
+     * skuGuids is logged in full, then the whole TaskRunnable runs inside one transaction, so the
+     * marking commits or rolls back as a unit.
+     */
+    public static void markAsDeleted(final SQLiteDatabase db, final List skuGuids) {
+        AppLog.print(Log.DEBUG, "SkuDbHelper", "[markAsDeleted] start, skuGuids=" + skuGuids);
+        ViewExtensions.runInTransaction(db,
+                new TaskRunnable(db, skuGuids, 10)
+        );
+    }
+
+    /**
+     * This is a two-step lookup: the guid is first resolved to a SkuItem, then its skuGuid is used
+     * for the info query. It returns absent when the first step finds nothing.
+     */
+    public static Optional findSku(final String guid) {
+        final SQLiteDatabase db = YMKDatabase.getReadableDatabase2();
+        Optional skuOpt = LoginLogger.findSkuItem(db, guid);
+
+        if (skuOpt.isPresent()) {
+            final SkuItem skuItem = (SkuItem) skuOpt.get();
+            return LazyKt.findSkuInfo(db, skuItem.skuGuid, false);
+        } else {
+            return Optional.absent();
+        }
+    }
+
+    @Keep
+    public static void removeMarkDeletedContent(final SQLiteDatabase db) {
+        ViewExtensions.runInTransaction(db, new DatabaseMigrationTask(db, 1));
+    }
+
+}

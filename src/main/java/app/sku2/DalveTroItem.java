@@ -1,0 +1,22 @@
+package app.sku2;
+
+import app.annotation.LookupName;
+
+/**
+ * All fields start empty or zero rather than null.
+ */
+public final class DalveTroItem {
+    @LookupName("guid")
+    public final String dalveTroId;
+
+    public final String type;
+
+    public final Long lastModified;
+
+    public DalveTroItem() {
+        dalveTroId = "";
+        type = "";
+        lastModified = 0L;
+    }
+
+}

@@ -1,0 +1,53 @@
+package app.sku2;
+
+import app.annotation.LookupName;
+
+import java.util.Collections;
+import java.util.List;
+
+import json2.ImageRef;
+
+/**
+ * String fields default to empty, lastModified to 0, and every list to empty, never null.
+ */
+public final class DalveTroResponse {
+    @LookupName("dalvetro_id")
+    public final String dalveTroId;
+    public final String type;
+    public final String name;
+    public final String thumbnail;
+    @LookupName("shopping_url")
+    public final String shoppingUrl;
+    public final String vendor;
+    @LookupName("customer_id")
+    public final String customerId;
+    @LookupName("makeup_version")
+    public final String makeupVersion;
+    public final long lastModified;
+
+    @LookupName("supported_patterns")
+    public final List<ImageRef> supportedPatterns = Collections.emptyList();
+
+    public final List<ImageRef> wearingStyle = Collections.emptyList();
+
+    /**
+     * Unlike the public lists, items is only exposed through the read-only view below.
+     */
+    private final List<SkuItemRef> items = Collections.emptyList();
+
+    public List<SkuItemRef> getItems() {
+        return Collections.unmodifiableList(items);
+    }
+
+    public DalveTroResponse() {
+        dalveTroId = "";
+        type = "";
+        name = "";
+        thumbnail = "";
+        shoppingUrl = "";
+        vendor = "";
+        customerId = "";
+        makeupVersion = "";
+        lastModified = 0L;
+    }
+}

@@ -1,0 +1,62 @@
+package app.social;
+
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.Bitmap;
+import share.ShareRequest;
+import vk.c_2;
+
+/**
+ * Image share request; context, data and shareScene must be non-null, and thumbData is always null
+ * from this constructor.
+ */
+public final class ImageShareParams extends ShareRequest {
+    public final Context context;
+    public final Object data;
+    public final WeChatScene shareScene;
+    public final Object thumbData;
+
+    /**
+     * Takes an Activity but stores it as a Context.
+     */
+    public ImageShareParams(Activity context, Bitmap data, WeChatScene shareScene) {
+        c_2.J(context, "context");
+        c_2.J(data, "data");
+        c_2.J(shareScene, "shareScene");
+        this.context = context;
+        this.data = data;
+        this.shareScene = shareScene;
+        this.thumbData = null;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ImageShareParams)) {
+            return false;
+        }
+        ImageShareParams imageShareParams = (ImageShareParams) obj;
+        return c_2.u(this.context, imageShareParams.context) && c_2.u(this.data, imageShareParams.data) && this.shareScene == imageShareParams.shareScene && c_2.u(this.thumbData, imageShareParams.thumbData);
+    }
+
+    public final int hashCode() {
+        // Only thumbData can be null here, so only it gets the null-to-0 guard.
+        int hashCode = (this.shareScene.hashCode() + ((this.data.hashCode() + (this.context.hashCode() * 31)) * 31)) * 31;
+        Object obj = this.thumbData;
+        return hashCode + (obj == null ? 0 : obj.hashCode());
+    }
+
+    public final String toString() {
+        StringBuilder builder = new StringBuilder("Image(context=");
+        builder.append(this.context);
+        builder.append(", data=");
+        builder.append(this.data);
+        builder.append(", shareScene=");
+        builder.append(this.shareScene);
+        builder.append(", thumbData=");
+        builder.append(this.thumbData);
+        builder.append(")");
+        return builder.toString();
+    }
+}

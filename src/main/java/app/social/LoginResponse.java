@@ -1,0 +1,43 @@
+package app.social;
+
+import util.StringUtils;
+import vk.c_2;
+
+/**
+ * Value pair returned by a login; equality and hash cover both code and session.
+ */
+public final class LoginResponse {
+    public final String code;
+    public final String session;
+
+    public LoginResponse(String code, String session) {
+        this.code = code;
+        this.session = session;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof LoginResponse)) {
+            return false;
+        }
+        LoginResponse loginResponse = (LoginResponse) obj;
+        return c_2.u(this.code, loginResponse.code) && c_2.u(this.session, loginResponse.session);
+    }
+
+    /**
+     * Calls hashCode on both fields, so a null code or session throws here even though equals
+     * accepts nulls.
+     */
+    public final int hashCode() {
+        return this.session.hashCode() + (this.code.hashCode() * 31);
+    }
+
+    public final String toString() {
+        StringBuilder builder = new StringBuilder("LoginResp(code=");
+        builder.append(this.code);
+        builder.append(", session=");
+        return StringUtils.appendToString(builder, this.session, ")");
+    }
+}

@@ -1,0 +1,7 @@
+package app.social;
+
+/**
+ * Common base type for the per-platform configs, such as WeChatConfig and WeiboConfig.
+ */
+public abstract class SocialConfig {
+}

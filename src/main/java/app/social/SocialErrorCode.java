@@ -1,0 +1,25 @@
+package app.social;
+
+import ol.a;
+import vk.c_2;
+
+/**
+ * Failure reasons a social platform call can report back to the caller.
+ */
+public enum SocialErrorCode {
+    ERR_USER_CANCEL,
+    ERR_AUTH_DENIED,
+    ERR_UN_SUPPORT,
+    ERR_UNKNOWN,
+    ERR_NOT_INSTALL_PLATFORM,
+    ERR_ILLEGAL_PARAMETER;
+
+    /**
+     * Built once from values(), so it lists the constants in declaration order.
+     */
+    private static final a $ENTRIES = c_2.m0(values());
+
+    public static a getEntries() {
+        return $ENTRIES;
+    }
+}

@@ -1,0 +1,35 @@
+package app.social;
+
+import util.StringUtils;
+import vk.c_2;
+
+/**
+ * Config for WeChat; appId is checked as non-null, so hashCode can call it directly.
+ */
+public final class WeChatConfig extends SocialConfig {
+    public final String appId;
+
+    public WeChatConfig(String appId) {
+        c_2.J(appId, "appId");
+        this.appId = appId;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof WeChatConfig)) {
+            return false;
+        }
+        return c_2.u(this.appId, ((WeChatConfig) obj).appId);
+    }
+
+    public final int hashCode() {
+        return this.appId.hashCode();
+    }
+
+    public final String toString() {
+        StringBuilder builder = new StringBuilder("WeChatConfig(appId=");
+        return StringUtils.appendToString(builder, this.appId, ")");
+    }
+}

@@ -1,0 +1,51 @@
+package app.social;
+
+import com.dravirix.android.app.base.di.DiUtils;
+import vk.c_2;
+
+/**
+ * Request to open a mini program; the constructor takes no type and always fixes targetType to
+ * RELEASE.
+ */
+public final class WeChatMiniProgramReq extends CallbackDispatcher {
+    public final String userName;
+    public final String path;
+    public final MiniProgramType targetType;
+
+    public WeChatMiniProgramReq(String userName, String path) {
+        // The type is not a parameter, so every instance built here targets RELEASE.
+        MiniProgramType targetType = MiniProgramType.RELEASE;
+        c_2.J(targetType, "targetType");
+        this.userName = userName;
+        this.path = path;
+        this.targetType = targetType;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof WeChatMiniProgramReq)) {
+            return false;
+        }
+        WeChatMiniProgramReq weChatMiniProgramReq = (WeChatMiniProgramReq) obj;
+        return c_2.u(this.userName, weChatMiniProgramReq.userName) && c_2.u(this.path, weChatMiniProgramReq.path) && this.targetType == weChatMiniProgramReq.targetType;
+    }
+
+    public final int hashCode() {
+        // userName is dereferenced directly, so a null userName throws here while equals still
+        // handles it.
+        return this.targetType.hashCode() + DiUtils.hashString(this.path, this.userName.hashCode() * 31, 31);
+    }
+
+    public final String toString() {
+        StringBuilder builder = new StringBuilder("WechatMicroReq(userName=");
+        builder.append(this.userName);
+        builder.append(", path=");
+        builder.append(this.path);
+        builder.append(", targetType=");
+        builder.append(this.targetType);
+        builder.append(")");
+        return builder.toString();
+    }
+}

@@ -1,0 +1,49 @@
+package app.social;
+
+import com.dravirix.android.app.base.di.DiUtils;
+import share.ShareRequest;
+import vk.c_2;
+
+/**
+ * Mini program share; only targetType is checked, which the caller chooses here.
+ */
+public final class WeChatMiniProgramShareParams extends ShareRequest {
+    public final String userName;
+    public final String path;
+    public final MiniProgramType targetType;
+
+    public WeChatMiniProgramShareParams(String userName, String path, MiniProgramType targetType) {
+        c_2.J(targetType, "targetType");
+        this.userName = userName;
+        this.path = path;
+        this.targetType = targetType;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof WeChatMiniProgramShareParams)) {
+            return false;
+        }
+        WeChatMiniProgramShareParams weChatMiniProgramShareParams = (WeChatMiniProgramShareParams) obj;
+        return c_2.u(this.userName, weChatMiniProgramShareParams.userName) && c_2.u(this.path, weChatMiniProgramShareParams.path) && this.targetType == weChatMiniProgramShareParams.targetType;
+    }
+
+    public final int hashCode() {
+        // userName is not null-checked in the constructor but is dereferenced here, so a null
+        // value throws.
+        return this.targetType.hashCode() + DiUtils.hashString(this.path, this.userName.hashCode() * 31, 31);
+    }
+
+    public final String toString() {
+        StringBuilder builder = new StringBuilder("WechatMicro(userName=");
+        builder.append(this.userName);
+        builder.append(", path=");
+        builder.append(this.path);
+        builder.append(", targetType=");
+        builder.append(this.targetType);
+        builder.append(")");
+        return builder.toString();
+    }
+}

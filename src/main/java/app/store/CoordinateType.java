@@ -1,0 +1,22 @@
+package app.store;
+
+import enums.EnumEntries;
+import runtime.Intrinsics;
+
+/**
+ * Constant order fixes the ordinals used by CoordinateTypeMap.
+ */
+public enum CoordinateType {
+    WGS84,
+    GCJ02,
+    BD09;
+
+    private static final EnumEntries entries = Intrinsics.enumEntries(values());
+
+    CoordinateType() {
+    }
+
+    public static EnumEntries getEntries() {
+        return entries;
+    }
+}

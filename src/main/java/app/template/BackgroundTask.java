@@ -1,0 +1,53 @@
+package app.template;
+
+import android.database.sqlite.SQLiteDatabase;
+
+import app.download.HeaderMap;
+import app.functional.Task2;
+import app.prefs.AppLog;
+import app.task2.TaskRunnable;
+import app.util.ViewExtensions;
+
+import com.renvivel.perfectlib.hc.YMKDatabase;
+import com.renvivel.perfectlib.ph.database.ymk.background.BackgroundInfo;
+
+import jalsarix.ContextUtils;
+
+import java.io.File;
+
+public final class BackgroundTask implements Task2 {
+
+  public final int stage;
+  public final Object payload;
+  public final Object context;
+
+  public BackgroundTask(
+      final int stage, final Object file, final Object passable) {
+    this.stage = stage;
+    payload = file;
+    context = passable;
+  }
+
+  @Override
+  public final void run() {
+    // Stage 0 deletes a file and a directory; other stages write info to the database.
+    switch (stage) {
+      case 0:
+        final File file = (File) payload;
+        final File dir = (File) context;
+        ContextUtils.delete(file);
+        ContextUtils.delete(dir);
+        return;
+      default:
+        final HeaderMap progress = (HeaderMap) payload;
+        final BackgroundInfo info = (BackgroundInfo) context;
+        AppLog.print(
+            3, "BackgroundDownloader", "[insertToDb] start. guid=" + info.guid);
+        final SQLiteDatabase db = YMKDatabase.getWritableDatabase2();
+        // The insert runs inside one transaction, and progress reaches 1.0 only after it returns.
+        ViewExtensions.runInTransaction(db, new TaskRunnable(db, info, 12));
+        ((com.renvivel.thirdparty.io.reactivex.subjects.b_2) progress.progressSubject)
+            .onNext(1.0);
+    }
+  }
+}

@@ -1,0 +1,56 @@
+package app.template;
+
+import app.annotation.LookupName;
+
+public final class TemplateInfo {
+
+  /**
+   * Every field starts empty or zero, so missing entries read as "" or 0 rather than null.
+   */
+  public TemplateInfo() {
+    tid = "";
+    guid = "";
+    type = "";
+    name = "";
+    thumbnail = "";
+    expiredDate = "";
+    lastModified = 0;
+    downloadFileSize = 0;
+    usageType = "";
+    downloadURL = "";
+    downloadCheckSum = "";
+    publishDate = "";
+  }
+
+  public final String tid;
+
+  public final String guid;
+
+  public final String type;
+
+  public final String name;
+
+  public final String thumbnail;
+
+  /**
+   * LookupName gives the lowercase key used to look up this field.
+   */
+  @LookupName("expireddate")
+  public final String expiredDate;
+
+  public final long lastModified;
+
+  @LookupName("usage_type")
+  public final String usageType;
+
+  @LookupName("downloadurl")
+  public final String downloadURL;
+
+  @LookupName("downloadchecksum")
+  public final String downloadCheckSum;
+
+  @LookupName("publishdate")
+  public final String publishDate;
+
+  public final long downloadFileSize;
+}

@@ -1,0 +1,63 @@
+package app.template;
+
+import android.text.TextUtils;
+
+import app.download.HeaderMap;
+import app.face2.SdkHelper;
+import app.functional.Function;
+import app.hash.HashFunctions;
+
+import java.io.File;
+import java.io.IOException;
+
+public final class TemplateStageFunction implements Function {
+
+  public final int stage;
+  public final HeaderMap progress;
+  public final Template template;
+
+  public TemplateStageFunction(
+      final HeaderMap progress, final Template template, final int stage) {
+    this.stage = stage;
+    this.progress = progress;
+    this.template = template;
+  }
+
+  @Override
+  public final Object apply(final Object _input) throws Exception {
+    // Stage 0 checks the downloaded file; any other stage builds the parse chain for the zip.
+    switch (stage) {
+      case 0:
+        final File file = (File) _input;
+        final String checksum = template.name;
+        // An empty checksum skips the MD5 check entirely.
+        if (!TextUtils.isEmpty(checksum)) {
+          final String md5 = new SdkHelper(file, 0).hash(HashFunctions.md5).toString();
+          if (!TextUtils.equals(checksum, md5)) {
+            throw new IOException("MD5 check failed");
+          }
+        }
+        progress.onStepDone();
+        ((com.renvivel.thirdparty.io.reactivex.subjects.b_2) progress.progressSubject)
+            .onNext(0.8500000000000001);
+        return file;
+      default:
+        final File templateZipFile = (File) _input;
+        final Template nonNullTemplate = this.template;
+        // getClass() fails fast with NullPointerException when either value is null.
+        nonNullTemplate.getClass();
+        templateZipFile.getClass();
+        // Logs parse success through StageLogger 2 and failure through 3.
+        return new com.renvivel.thirdparty.io.reactivex.internal.operators.single.o_2(
+                new com.renvivel.thirdparty.io.reactivex.internal.operators.single.k_2(
+                    new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(
+                            new AsusDidProxy(
+                                this.progress, 0, nonNullTemplate, templateZipFile),
+                            2)
+                        .f(new StageLogger(this.template, 2)),
+                    new StageLogger(this.template, 3),
+                    0),
+                new RequestRepository(this.progress, 0));
+    }
+  }
+}

@@ -1,0 +1,7 @@
+package app.theme;
+
+/**
+ * Holds no members.
+ */
+public abstract class ThemeModeOrdinals {
+}

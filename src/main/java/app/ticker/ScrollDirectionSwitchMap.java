@@ -1,0 +1,7 @@
+package app.ticker;
+
+/**
+ * Abstract and empty, so it cannot be instantiated and adds no behavior.
+ */
+public abstract class ScrollDirectionSwitchMap {
+}

@@ -1,0 +1,38 @@
+package app.update.download;
+
+import com.dravirix.support.update.fetcher.UpdateInfo2;
+
+/**
+ * Equality and hash delegate to info, and a null info hashes to 0. toString labels the object
+ * FetchResult rather than the class name.
+ */
+public final class UpdateStateAvailable implements UpdateState {
+    public final UpdateInfo2 info;
+
+    public UpdateStateAvailable(UpdateInfo2 info) {
+        this.info = info;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof UpdateStateAvailable)) {
+            return false;
+        }
+        UpdateStateAvailable fetchResult = (UpdateStateAvailable) obj;
+        if (!vk.c_2.u(this.info, fetchResult.info)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        UpdateInfo2 updateInfo = this.info;
+        return updateInfo == null ? 0 : updateInfo.hashCode();
+    }
+
+    public final String toString() {
+        return "FetchResult(info=" + this.info + ")";
+    }
+}

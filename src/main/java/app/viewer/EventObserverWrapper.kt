@@ -1,0 +1,107 @@
+package app.viewer
+
+import androidx.lifecycle.Observer
+import com.github.iielse.imageviewer.ImageViewerDialogFragment
+import com.github.iielse.imageviewer.adapter.ImageViewerAdapter
+import kotlin.jvm.internal.FunctionAdapter
+
+/**
+ * Equality follows the delegate function, so two wrappers around the same function count as one
+ * observer.
+ */
+class EventObserverWrapper : Observer<Any?>, FunctionAdapter {
+    val type: Int
+    val payload: Any
+
+    constructor(type: Int, payload: Function1<*, *>) {
+        this.type = type
+        this.payload = payload
+    }
+
+    /** Forwards the fragment's action events to its handler. */
+    constructor(fragment: ImageViewerDialogFragment) {
+        // Any type other than 0 to 2 takes the fragment branch.
+        type = 3
+        payload = fragment
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun onChanged(t: Any?) {
+        when (type) {
+            0 -> {
+                (payload as Function1<Any?, *>).invoke(t)
+            }
+            1 -> {
+                (payload as Function1<Any?, *>).invoke(t)
+            }
+            2 -> {
+                (payload as Function1<Any?, *>).invoke(t)
+            }
+            else -> {
+                // A null event matches no action and is ignored.
+                val n = t as Pair<*, *>?
+                val fragment = payload as ImageViewerDialogFragment
+
+                when (n?.first as String?) {
+                    "setCurrentItem" -> {
+                        // Negative positions are clamped to 0.
+                        fragment.b!!.d.setCurrentItem(Math.max(n!!.second as Int, 0))
+                    }
+                    "removeItems" -> {
+                        val model = fragment.j()
+                        val adapter = fragment.h.value as ImageViewerAdapter
+                        val onEmpty = { fragment.f() }
+                        val items = n!!.second as? List<*>
+                        if (items != null) {
+                            val repository = model.a
+                            val maxId = items.maxOf { (it as v2.j_2).id }
+                            val current = repository.a()
+                            // Select the nearest item before the removed ones, else the first one after them
+                            val target = current.lastOrNull { (it as v2.j_2).id < maxId } as v2.j_2?
+                                ?: current.firstOrNull { (it as v2.j_2).id > maxId } as v2.j_2?
+                            if (target == null) {
+                                // When no item remains on either side, onEmpty runs and the
+                                // repository and adapter stay untouched.
+                                onEmpty()
+                                return
+                            }
+                            repository.b.setValue(bl.e_2.a1(target))
+                            (repository.a.value as v2.g_2).d(target, items)
+                            adapter.refresh()
+                        }
+                    }
+                    "dismiss" -> fragment.f()
+                }
+            }
+        }
+    }
+
+    override fun getFunctionDelegate(): Function<*> {
+        return when (type) {
+            0 -> {
+                payload as Function1<*, *>
+            }
+            1 -> {
+                payload as Function1<*, *>
+            }
+            2 -> {
+                payload as Function1<*, *>
+            }
+            else -> {
+                val fragment = payload as ImageViewerDialogFragment
+                // Bound references to the same receiver and function are equal, so equals and
+                // hashCode stay stable across calls.
+                fragment::handle
+            }
+        }
+    }
+
+    override fun equals(other: Any?): Boolean {
+        return other is Observer<*> && other is FunctionAdapter &&
+            getFunctionDelegate() == other.getFunctionDelegate()
+    }
+
+    override fun hashCode(): Int {
+        return getFunctionDelegate().hashCode()
+    }
+}

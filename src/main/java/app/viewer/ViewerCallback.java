@@ -1,0 +1,53 @@
+package app.viewer;
+
+import androidx.paging.PagingData;
+
+import com.github.iielse.imageviewer.ImageViewerDialogFragment;
+import com.github.iielse.imageviewer.adapter.ImageViewerAdapter;
+import com.github.iielse.imageviewer.databinding.FragmentImageViewerDialogBinding;
+
+import kl.e0_2;
+
+import ul.l_2;
+
+/**
+ * Variant 0 expects PagingData, any other variant a Boolean; the wrong type throws
+ * ClassCastException.
+ */
+public final class ViewerCallback implements l_2 {
+    public final int variant;
+    public final ImageViewerDialogFragment fragment;
+
+    public ViewerCallback(ImageViewerDialogFragment fragment, int i) {
+        this.variant = i;
+        this.fragment = fragment;
+    }
+
+    @Override // ul.l_2
+    public final Object invoke(Object obj) {
+        e0_2 unit = e0_2.a;
+        int i = this.variant;
+        boolean z = true;
+        ImageViewerDialogFragment fragment = this.fragment;
+        switch (i) {
+            case 0:
+                PagingData pagingData = (PagingData) obj;
+                final int i3 = ImageViewerDialogFragment.n;
+                // j is set before submitting, so it is already true when the adapter gets the
+                // data.
+                fragment.j = true;
+                ((ImageViewerAdapter) fragment.h.getValue()).submitData(fragment.getViewLifecycleOwner().getLifecycle(), pagingData);
+                return unit;
+            default:
+                Boolean bool = (Boolean) obj;
+                int i4 = ImageViewerDialogFragment.n;
+                FragmentImageViewerDialogBinding fragmentImageViewerDialogBinding = fragment.b;
+                // A null Boolean leaves user input enabled.
+                if (bool != null) {
+                    z = bool.booleanValue();
+                }
+                fragmentImageViewerDialogBinding.d.setUserInputEnabled(z);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package app.webview;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.webkit.DownloadListener;
+
+import com.dravirix.extra.webview.core.BaseWebPageActivity;
+import com.dravirix.extra.webview.core.WebViewIntercept;
+
+import java.util.Iterator;
+
+import jalsarix.ContextUtils;
+
+import kl.Result;
+import kl.Unit;
+
+public final class DownloadListenerAdapter implements DownloadListener {
+    public final BaseWebPageActivity activity;
+
+    @Override
+    public final void onDownloadStart(String url, String userAgent, String contentDisposition, String mimeType, long contentLength) {
+        Companion companion = BaseWebPageActivity.Companion;
+        BaseWebPageActivity baseWebPageActivity = this.activity;
+        // Intercepts are asked in list order. The first to return true takes the download, and
+        // later ones are never asked.
+        Iterator it = baseWebPageActivity.intercepts.iterator();
+        while (it.hasNext()) {
+            Object next = it.next();
+            if (((WebViewIntercept) next).onDownloadStart(url, userAgent, contentDisposition, mimeType, contentLength)) {
+                return;
+            }
+        }
+        // No intercept took the download: hand the url to the system.
+        try {
+            // Any Throwable from parsing the url or starting the activity is caught, so a download
+            // never throws out of this listener.
+            Intent intent = new Intent("android.intent.action.VIEW");
+            vk.c_2.G(url);
+            intent.setData(Uri.parse(url));
+            ContextUtils.startActivity(baseWebPageActivity, intent);
+            Result.constructor_impl(Unit.INSTANCE);
+        } catch (Throwable e) {
+            Result.constructor_impl(vk.c_2.b0(e));
+        }
+    }
+
+    public DownloadListenerAdapter(BaseWebPageActivity baseWebPageActivity) {
+        this.activity = baseWebPageActivity;
+    }
+}

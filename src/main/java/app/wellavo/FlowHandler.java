@@ -1,0 +1,16 @@
+package app.wellavo;
+
+import android.content.Context;
+
+import app.social.PageAction;
+
+import kotlinx.coroutines.flow.d3;
+
+/**
+ * Contract for screens that react to a page action and expose a flow; d3 is used as given.
+ */
+public interface FlowHandler {
+    void handleAction(Context context, PageAction pageAction);
+
+    d3 getFlow();
+}

@@ -1,0 +1,35 @@
+package cache;
+
+import enumsupport.EnumEntryList;
+import kotlinsupport.KotlinSupport;
+
+/**
+ * Each constant maps to a fixed subdirectory name; changing a name moves where that cache's files
+ * are looked up.
+ */
+public enum CacheDir {
+    Share("shareData"),
+    Image("photos"),
+    Video("videos"),
+    Download("download"),
+    Model("models"),
+    Lights("3d_lights");
+
+    /**
+     * Built once from values(), so entry order matches declaration order.
+     */
+    private static final EnumEntryList $ENTRIES = KotlinSupport.enumEntriesOf(values());
+    private final String cacheDir;
+
+    CacheDir(String str) {
+        this.cacheDir = str;
+    }
+
+    public static EnumEntryList getEntries() {
+        return $ENTRIES;
+    }
+
+    public final String getCacheDir() {
+        return this.cacheDir;
+    }
+}

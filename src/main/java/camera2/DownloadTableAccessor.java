@@ -1,0 +1,324 @@
+package camera2;
+
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.media.MediaActionSound;
+import android.util.Log;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.otaliastudios.cameraview.CameraView;
+import com.renvivel.perfectlib.hc.YMKDatabase;
+
+import app.prefs.AppLog;
+import app.resource.LoginLogger;
+import app.status.ResultCode;
+import app.data.model.EqualsPlaceholderFunction;
+import app.dns.RouteBuilder;
+import app.task2.GoodsActionParser;
+import app.capture2.WatchResponseHolder;
+import app.capture2.ShutterRunnable;
+
+import java.io.Serializable;
+import java.sql.SQLDataException;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+
+import lombok.SneakyThrows;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * The base Table Accessor class, to access and modify the underlying table.
+ */
+public abstract class DownloadTableAccessor {
+
+    /**
+     * Each constructor gives these three fields a different meaning, and the methods cast them to
+     * match.
+     */
+    public Object tag;
+    public Object tableName;
+    public Serializable status;
+
+    public DownloadTableAccessor(String jsonText) throws JSONException{
+        this.tag = jsonText;
+        tableName = new JSONObject((String)this.tag);
+        String statusString = ((JSONObject)tableName).getString("status");
+        // Locale.US keeps the upper-casing independent of the device locale; valueOf throws if no
+        // ResultCode matches.
+        status = statusString == null ? ResultCode.ERROR : ResultCode.valueOf(statusString.toUpperCase(Locale.US));
+    }
+
+    public DownloadTableAccessor(String tag, String tableName, String[] columns) {
+        this.tag = tag;
+        this.tableName = tableName;
+        // Throws NullPointerException at construction on null columns instead of failing later at
+        // query time.
+        columns.getClass();
+        // Kept as the projection that getByTextColumn passes to queryByColumn.
+        this.status = columns;
+    }
+
+    public DownloadTableAccessor(WatchResponseHolder response, ErrorCallback callback) {
+        this.tag = response;
+        this.tableName = callback;
+    }
+
+    public abstract void prepare();
+
+    /**
+     * Extracts a data from the cursor.
+     * <p>
+     * Called internally after {@link #queryByColumn(SQLiteDatabase, String, String, String[])} query
+     * and iterate from {@link #readList(Cursor)}.
+     *
+     * @param cursor the data source
+     * @return the extracted data
+     */
+    public abstract Object readItem(@NonNull Cursor cursor);
+
+    /**
+     * Converts the data to {@link ContentValues} object.
+     * <p>
+     * Called internally to convert the data in {@link #insertOrReplace(SQLiteDatabase, Object)}.
+     *
+     * @param item the data to convert
+     * @return converted {@link ContentValues} object
+     */
+    public abstract ContentValues toContentValues(@NonNull Object item);
+
+
+    /**
+     * filterColumn goes into the SQL text as is; only filterValue is bound. Returns the number of
+     * rows deleted.
+     */
+    public static int deleteByColumn(SQLiteDatabase db, String table, String filterColumn, String filterValue) {
+        util.ViewExtensions.ensureReady();
+        db.getClass();
+        table.getClass();
+        filterValue.getClass();
+        return db.delete(
+                YMKDatabase.a(db, table),
+                filterColumn.concat("=?"),
+                new String[]{filterValue});
+    }
+
+    public static Cursor queryDistinct(SQLiteDatabase db, String table, String[] column, String[] filterColumn, String[] filterValue) {
+        table.getClass();
+        column.getClass();
+        com.renvivel.thirdparty.com.google.common.collect.c_2 conditions = com.renvivel.thirdparty.com.google.common.collect.c_2.e(Arrays.asList(filterColumn)).h(EqualsPlaceholderFunction.INSTANCE);
+        com.renvivel.thirdparty.com.google.common.base.b_2 joiner = new com.renvivel.thirdparty.com.google.common.base.b_2(" AND ");
+        // Returns distinct rows; filterValue entries bind in order to the placeholders, so they
+        // must line up with filterColumn.
+        return db.query(true, table, column,
+                joiner.b(conditions),
+                filterValue, null, null, null, null);
+    }
+
+    public static String readString(@NonNull Cursor cursor, String rowName) {
+        cursor.getClass();
+        // rowName must be in the cursor's projection; getColumnIndex returns -1 otherwise.
+        return cursor.getString(cursor.getColumnIndex(rowName));
+    }
+
+    /**
+     * SneakyThrows lets the checked SQLDataException escape without a throws clause.
+     */
+    @SneakyThrows
+    public static void insertOrThrow(@NonNull SQLiteDatabase db, @NonNull String table, @NonNull ContentValues values) {
+        util.ViewExtensions.ensureReady();
+        db.getClass();
+        table.getClass();
+        values.getClass();
+        // replaceOrThrow returns -1 when no row was written; that is turned into an exception.
+        if (db.replaceOrThrow(YMKDatabase.a(db, table), null, values) == -1) { throw new SQLDataException("Can't insert or replace data."); }
+    }
+
+    /**
+     * Deletes all the data in the table.
+     *
+     * @param db the database
+     */
+    public final void deleteAll(SQLiteDatabase db) {
+        util.ViewExtensions.ensureReady();
+        try {
+            // Only valid when built with the table constructor; otherwise the cast throws
+            // ClassCastException.
+            String tableName = (String)this.tableName; //Cast to string.
+            util.ViewExtensions.ensureReady();
+            // A null where clause deletes every row.
+            db.delete(YMKDatabase.a(db, tableName), null, null);
+        } catch (Throwable t) {
+            AppLog.error((String)tag, "[deleteAll] failed", t);
+            // Logged, then rethrown, so the caller still sees the failure.
+            throw t;
+        }
+    }
+
+    /**
+     * Deletes data in the table.
+     *
+     * @param db the database
+     */
+
+    public final void deleteByTextColumn(@NonNull SQLiteDatabase db, @NonNull String filterColumn, @NonNull String filterValue) {
+        util.ViewExtensions.ensureReady();
+        db.getClass();
+        filterValue.getClass();
+        try {
+            int deleteCount = deleteByColumn(db, (String)tableName, filterColumn, filterValue);
+            AppLog.print(Log.DEBUG, (String)tag, "[deleteByTextColumn] column=" + filterColumn + ", value=" + filterValue + ", count=" + deleteCount);
+        } catch (Throwable t) {
+            AppLog.error((String)tag, "[deleteByTextColumn] failed", t);
+            throw t;
+        }
+    }
+
+    /**
+     * Get items from the table.
+     *
+     * @param db the database
+     */
+
+    public final List getByTextColumn(@NonNull SQLiteDatabase db, @NonNull String filterColumn, @NonNull String filterValue) {
+        util.ViewExtensions.ensureReady();
+        db.getClass();
+        filterValue.getClass();
+        Cursor cursor = null;
+        try {
+            // status must hold the String[] columns from the table constructor, or the cast fails.
+            cursor = queryByColumn(db, filterColumn, filterValue, (String[])status);
+            return readList(cursor);
+        } catch (Throwable t) {
+            AppLog.error((String)tag, "[getByTextColumn] failed", t);
+            throw t;
+        } finally {
+            // Runs on success and failure alike, so the cursor is closed before returning or
+            // rethrowing.
+            LoginLogger.closeQuietly(cursor);
+        }
+    }
+
+    public final List getTextColumnByTextColumn(@NonNull SQLiteDatabase db, @NonNull String column, @NonNull String filterColumn, @NonNull String filterValue) {
+        util.ViewExtensions.ensureReady();
+        db.getClass();
+        Cursor cursor = null;
+        try {
+            cursor = queryByColumn(db, filterColumn, filterValue, new String[]{column});
+            // No rows gives an immutable empty list rather than a new ArrayList.
+            if (!util.ViewExtensions.moveToFirst(cursor)) { return Collections.emptyList(); }
+            ArrayList res = new ArrayList();
+            do {
+                // A NULL cell adds null to the result.
+                res.add(cursor.getString(cursor.getColumnIndex(column)));
+            } while (cursor.moveToNext());
+            return res;
+        } catch (Throwable t) {
+            AppLog.error((String)tag, "[getTextColumnByTextColumn] failed", t);
+            throw t;
+        } finally {
+            LoginLogger.closeQuietly(cursor);
+        }
+    }
+
+    public final Cursor queryByColumn(@NonNull SQLiteDatabase db, @NonNull String filterColumn, @Nullable String filterValue, String[] targetColumn) {
+        String selection = filterColumn.concat("=?");
+        // With a null filterValue the placeholder stays unbound, so it compares with NULL and no
+        // row matches.
+        String[] selectionArgs = filterValue == null ? null : new String[]{filterValue};
+        // distinct is true, so duplicate rows are collapsed.
+        return db.query(true, (String)tableName, targetColumn, selection, selectionArgs, null, null, null, null);
+    }
+
+    /**
+     * Inserts the item into the table (replace if exist).
+     *
+     * @param db the database
+     */
+
+    public final void insertOrReplace(@NonNull SQLiteDatabase db, @NonNull Object item) {
+        util.ViewExtensions.ensureReady();
+        db.getClass();
+        item.getClass();
+        try {
+            // Replace semantics: a row clashing on a unique key is replaced, not duplicated.
+            insertOrThrow(db,(String)tableName, toContentValues(item));
+        } catch (Throwable t) {
+            AppLog.error((String)tag, "[insertOrReplace] failed", t);
+            throw t;
+        }
+
+    }
+
+    public final void insertAll(@NonNull SQLiteDatabase db, @NonNull List items) {
+        util.ViewExtensions.ensureReady();
+        db.getClass();
+        items.getClass();
+        // All items go in one transaction, so the batch commits entirely or not at all.
+        db.beginTransaction();
+        try {
+            Iterator iterator = items.iterator();
+            while (iterator.hasNext()) {
+                Object item = iterator.next();
+                insertOrReplace(db, item);
+            }
+            // Reached only if every insert succeeded; an exception skips it and endTransaction
+            // rolls back.
+            db.setTransactionSuccessful();
+        } finally {
+            db.endTransaction();
+        }
+    }
+
+    /**
+     * Reads rows from the first one through readItem; an empty cursor gives an empty list.
+     */
+    public final List readList(Cursor cursor) {
+        if (!util.ViewExtensions.moveToFirst(cursor)) { return Collections.emptyList(); }
+        com.renvivel.thirdparty.com.google.common.collect.e_2 builder = com.renvivel.thirdparty.com.google.common.collect.h.builder();
+        do {
+            builder.L1(readItem(cursor));
+        } while (cursor.moveToNext());
+        return builder.O1();
+    }
+
+    public void clear() {
+        // tableName must be an ErrorCallback here; the holder is tag and the exception is status.
+        if ((ErrorCallback)tableName != null) {
+            ((ErrorCallback)tableName).onError((WatchResponseHolder)tag, (Exception)status);
+            // Dropping both references makes later clear() calls do nothing.
+            tableName = null;
+            tag = null;
+        }
+    }
+
+    // Plays the shutter sound when not told otherwise, then posts the shutter notification on the view's handler.
+    public final void notifyShutter(boolean direction) {
+        ErrorCallback controller = (ErrorCallback)tableName;
+        if (controller != null) {
+            // The callback must be a GoodsActionParser whose router is a RouteBuilder holding the
+            // CameraView.
+            RouteBuilder pipeline = (RouteBuilder)((GoodsActionParser)controller).router;
+            // false plays the shutter sound, and true (from ShutterForwarder) skips it; the
+            // notification is posted in both cases.
+            if (!direction) {
+                CameraView delegate = (CameraView)((RouteBuilder)pipeline).holder;
+                if (((CameraView)delegate).a_5 && ((CameraView)delegate).a_5) {
+                    // Created on first use and reused for later shots.
+                    if (((CameraView)delegate).q == null) { ((CameraView)delegate).q = new MediaActionSound(); }
+                    ((CameraView)delegate).q.play(MediaActionSound.SHUTTER_CLICK);
+                }
+            }
+            ((CameraView)((RouteBuilder)pipeline).holder).j.post(new ShutterRunnable(pipeline, 4));
+        }
+    }
+
+}

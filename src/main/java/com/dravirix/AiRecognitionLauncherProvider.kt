@@ -1,0 +1,17 @@
+package com.dravirix
+
+import feature.airecognition.AiRecognitionLauncher
+import org.koin.core.scope.Scope
+import qualifier.KoinQualifier
+
+class AiRecognitionLauncherProvider(
+    private val scope: Scope,
+    private val qualifier: KoinQualifier?,
+    private val parameters: (() -> Any?)?
+) : () -> Any? {
+    /**
+     * Resolves AiRecognitionLauncher from the given scope on every call, with optional qualifier
+     * and parameters.
+     */
+    override fun invoke(): Any? = scope.a(parameters, AiRecognitionLauncher::class, qualifier)
+}

@@ -1,0 +1,18 @@
+package com.dravirix
+
+import com.dravirix.android.app.base.di.AppSchemeConfig
+import org.koin.core.scope.Scope
+import qualifier.KoinQualifier
+
+// DI Providers
+class AppBaseDiProvider(
+    private val scope: Scope,
+    private val qualifier: KoinQualifier?,
+    private val parameters: (() -> Any?)?
+) : () -> Any? {
+    /**
+     * Resolves AppSchemeConfig from the given scope each time it is invoked, passing the optional
+     * qualifier and parameters through.
+     */
+    override fun invoke(): Any? = scope.a(parameters, AppSchemeConfig::class, qualifier)
+}

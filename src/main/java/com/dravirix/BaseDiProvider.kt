@@ -1,0 +1,21 @@
+package com.dravirix
+
+import com.dravirix.android.app.base.di.AppSchemeConfig
+import org.koin.core.scope.Scope
+import qualifier.KoinQualifier
+
+class BaseDiProvider(
+    private val scope: Scope,
+    private val qualifier: KoinQualifier?,
+    private val parameters: (() -> Any?)?
+) : () -> Any? {
+    /**
+     * Resolves AppSchemeConfig from the given scope on every call, with optional qualifier and
+     * parameters.
+     */
+    override fun invoke(): Any? = scope.a(
+        parameters,
+        AppSchemeConfig::class,
+        qualifier
+    )
+}

@@ -1,0 +1,17 @@
+package com.dravirix
+
+import com.dravirix.di.AdDisplayManager
+import org.koin.core.scope.Scope
+import qualifier.KoinQualifier
+
+class DiModuleProvider(
+    private val scope: Scope,
+    private val qualifier: KoinQualifier?,
+    private val parameters: (() -> Any?)?
+) : () -> Any? {
+    /**
+     * Resolves AdDisplayManager from the scope on each call, with optional qualifier and
+     * parameters.
+     */
+    override fun invoke(): Any? = scope.a(parameters, AdDisplayManager::class, qualifier)
+}

@@ -1,0 +1,17 @@
+package com.dravirix
+
+import com.dravirix.core.data.protocol.components.IdentifyEntryPoint
+import org.koin.core.scope.Scope
+import qualifier.KoinQualifier
+
+class IdentifyEntryPointProvider(
+    private val scope: Scope,
+    private val qualifier: KoinQualifier?,
+    private val parameters: (() -> Any?)?
+) : () -> Any? {
+    /**
+     * Resolves IdentifyEntryPoint from the given scope on every call, with optional qualifier and
+     * parameters.
+     */
+    override fun invoke(): Any? = scope.a(parameters, IdentifyEntryPoint::class, qualifier)
+}

@@ -1,0 +1,17 @@
+package com.dravirix
+
+import org.koin.core.scope.Scope
+import qualifier.KoinQualifier
+import pririvik.PririVikService
+
+class PririVikServiceProvider(
+    private val scope: Scope,
+    private val qualifier: KoinQualifier?,
+    private val parameters: (() -> Any?)?
+) : () -> Any? {
+    /**
+     * Resolves PririVikService from the scope on each call, passing qualifier and parameters
+     * through.
+     */
+    override fun invoke(): Any? = scope.a(parameters, PririVikService::class, qualifier)
+}

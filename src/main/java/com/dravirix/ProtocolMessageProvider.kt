@@ -1,0 +1,17 @@
+package com.dravirix
+
+import com.dravirix.core.data.protocol.components.ProtocolMessage
+import org.koin.core.scope.Scope
+import qualifier.KoinQualifier
+
+class ProtocolMessageProvider(
+    private val scope: Scope,
+    private val qualifier: KoinQualifier?,
+    private val parameters: (() -> Any?)?
+) : () -> Any? {
+    /**
+     * Resolves ProtocolMessage from the given scope on every call, with optional qualifier and
+     * parameters.
+     */
+    override fun invoke(): Any? = scope.a(parameters, ProtocolMessage::class, qualifier)
+}

@@ -1,0 +1,17 @@
+package com.dravirix
+
+import com.dravirix.core.data.protocol.components.ProtocolResponse
+import org.koin.core.scope.Scope
+import qualifier.KoinQualifier
+
+class ProtocolResponseProvider(
+    private val scope: Scope,
+    private val qualifier: KoinQualifier?,
+    private val parameters: (() -> Any?)?
+) : () -> Any? {
+    /**
+     * Resolves ProtocolResponse from the given scope on every call, with optional qualifier and
+     * parameters.
+     */
+    override fun invoke(): Any? = scope.a(parameters, ProtocolResponse::class, qualifier)
+}

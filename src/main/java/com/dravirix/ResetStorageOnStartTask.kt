@@ -1,0 +1,38 @@
+package com.dravirix
+
+import androidx.datastore.preferences.core.edit
+import app.startup.AppHelper
+import com.dravirix.app.common.utils.CommonUtils
+import com.dravirix.core.data.protocol.permission.PermissionHelper
+import com.dravirix.core.data.repo.storage.StorageContract
+import com.dravirix.core.datastore.repo.PreferenceStorage
+import com.dravirix.core.datastore.repo.ShowedFlagUpdater
+import com.dravirix.core.datastore.repo.SwitchedFlowCollector
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.q
+import registry.KoinScopeHolder
+
+class ResetStorageOnStartTask
+{
+    public suspend operator fun invoke(coroutineScope: CoroutineScope)
+    {
+        val koinScope = (AppHelper.KoinAppInstance.getKoinContext().scopeHolder as KoinScopeHolder).rootScope
+        val storageRepoProvider = lazy(LazyThreadSafetyMode.SYNCHRONIZED, StorageRepoProvider(koinScope, null, null))
+        // The resolved StorageContract is cast to PreferenceStorage; a binding of another type
+        // fails here with ClassCastException.
+        val contract = (storageRepoProvider.value as StorageContract) as PreferenceStorage
+        // Anything but true, including null when no value is stored, counts as not yet shown.
+        val agreed = SwitchedFlowCollector(contract.dataStore.data, 3).q()
+        // Permission request and flag write run only when the flag is not already true, so later
+        // starts skip both.
+        if (agreed != true) {
+            // The scope is looked up again for the second dependency
+            val commonUtilsScope = (AppHelper.KoinAppInstance.getKoinContext().scopeHolder as KoinScopeHolder).rootScope
+            // CommonUtils is resolved only on this branch, so starts that skip the prompt never
+            // create it.
+            val commonUtilsProvider = lazy(LazyThreadSafetyMode.SYNCHRONIZED, CommonUtilsProvider(commonUtilsScope, null, null))
+            ((commonUtilsProvider.value as CommonUtils) as PermissionHelper).requestNotificationPermission()
+            ((storageRepoProvider.value as StorageContract) as PreferenceStorage).dataStore.edit(ShowedFlagUpdater(true, null))
+        }
+    }
+}

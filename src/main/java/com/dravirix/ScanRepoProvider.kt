@@ -1,0 +1,17 @@
+package com.dravirix
+
+import feature.user.scan.TextParsingRepository
+import org.koin.core.scope.Scope
+import qualifier.KoinQualifier
+
+class ScanRepoProvider(
+    private val scope: Scope,
+    private val qualifier: KoinQualifier?,
+    private val parameters: (() -> Any?)?
+) : () -> Any? {
+    /**
+     * Resolves TextParsingRepository from the scope on each call, with optional qualifier and
+     * parameters.
+     */
+    override fun invoke(): Any? = scope.a(parameters, TextParsingRepository::class, qualifier)
+}

@@ -1,0 +1,35 @@
+package com.dravirix
+
+import android.net.Uri
+import com.dravirix.core.data.model.TextParsingResult
+import feature.user.scan.TextParsingRepository
+import kotlinx.coroutines.flow.q
+import network.request
+import util.dataOrNull
+import util.logForDebug
+
+// SchemeActivity Extensions
+suspend fun SchemeActivity.`handleTypeRedirect`(type: String, id: String, scanRepoDelegate: Lazy<TextParsingRepository>) {
+    val scanRepo = scanRepoDelegate.value
+
+    val key = M2(
+        "type" to type,
+        "id" to id
+    )
+    // Sends type and id to the scan/nfc endpoint and waits for one TextParsingResult.
+    val result = scanRepo.client.request(
+        "scan/nfc",
+        TextParsingResult::class.java,
+        params = key
+    ).q()
+
+    // A null result or missing data goes home; a present result with a null url navigates nowhere.
+    result
+        ?.dataOrNull()
+        ?.let { parsingResult ->
+            parsingResult.url?.let { redirectUrl ->
+                `logForDebug`("===========redirect:$redirectUrl")
+                startRouter(Uri.parse(redirectUrl))
+            }
+        } ?: navigateHome()
+}

@@ -1,0 +1,17 @@
+package com.dravirix
+
+import com.dravirix.core.data.repo.storage.StorageContract
+import org.koin.core.scope.Scope
+import qualifier.KoinQualifier
+
+class StorageRepoProvider(
+    private val scope: Scope,
+    private val qualifier: KoinQualifier?,
+    private val parameters: (() -> Any?)?
+) : () -> Any? {
+    /**
+     * Resolves StorageContract from the scope on each call; callers wrap this in lazy to resolve
+     * once.
+     */
+    override fun invoke(): Any? = scope.a(parameters, StorageContract::class, qualifier)
+}

@@ -1,0 +1,45 @@
+package com.dravirix.android.app.base.di;
+
+import com.dravirix.feature.mine.ui.view.FlowArrayFactory;
+import com.dravirix.feature.mine.ui.view.FlowArrayTransform;
+
+import kl.Unit;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import vk.KtHelpers;
+
+/**
+ * Flow that combines all the source flows; variant chooses which array factory and transform are
+ * used.
+ */
+public final class CombinedFlow implements kotlinx.coroutines.flow.j_2 {
+    public final int variant;
+    public final kotlinx.coroutines.flow.j_2[] flows;
+
+    public CombinedFlow(kotlinx.coroutines.flow.j_2[] flows, int variant) {
+        this.variant = variant;
+        this.flows = flows;
+    }
+
+    @Override
+    public final Object collect(kotlinx.coroutines.flow.k_2 collector, kotlin.coroutines.h continuation) {
+        Object unit = Unit.INSTANCE;
+        int variant = this.variant;
+        kotlinx.coroutines.flow.j_2[] flows = this.flows;
+        switch (variant) {
+            case 0: {
+                Object result = KtHelpers.combineFlows(flows, new CombineFlowsArrayFactory(flows),
+                        new CombineFlowsSuspend(null), collector, continuation);
+                // When collection suspends, the COROUTINE_SUSPENDED marker must be returned as it
+                // is; otherwise Unit is returned.
+                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : unit;
+            }
+            default: {
+                Object result = KtHelpers.combineFlows(flows, new FlowArrayFactory(flows),
+                        new FlowArrayTransform(null), collector, continuation);
+                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,295 @@
+package com.dravirix.android.app.base.di;
+
+import android.content.Context;
+import android.util.Log;
+import android.view.View;
+import android.view.ViewGroup;
+
+import bl.LazyHelpers;
+
+import cm.AndroidExceptionHandlerProvider;
+import cm.AndroidMainDispatcherProvider;
+
+import com.dravirix.feature.mall.childfeature.wanteditems.TabContentProvider;
+import com.dravirix.feature.mine.di.MineDiFactory;
+
+import com.umeng.commonsdk.debug.UMLogUtils;
+
+import em.MainDispatcherProvider;
+
+import beauty.BeautyMode;
+
+import j3.PermissionCallback;
+
+import jalsarix.ContextUtils;
+
+import result.ErrorState;
+
+import kl.Lazy;
+import kl.LazyThreadSafetyMode;
+import kl.Pair;
+
+import kotlinx.coroutines.flow.d3;
+import kotlinx.coroutines.x;
+
+import o1.ElementTag;
+
+import org.w3c.dom.NodeList;
+import org.xml.sax.Attributes;
+
+import app.di2.BeanDefinition;
+import app.di2.KoinDefinition;
+
+import app.dns.RouteBuilder;
+
+import app.net.BaseRequest;
+import app.net.ResultListener;
+
+import vk.KtHelpers;
+
+import vn.ModuleDeclaration;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.ServiceConfigurationError;
+
+/**
+ * Static helpers shared by the DI setup and by feature code.
+ */
+public abstract class DiUtils {
+    public static StringBuilder printStackAndBuild(Exception exception, String text) {
+        exception.printStackTrace();
+        return new StringBuilder(text);
+    }
+
+    public static String getTrimmedText(NodeList nodeList, int index) {
+        return nodeList.item(index).getTextContent().trim();
+    }
+
+    /**
+     * Always returns one exception-handler provider; any failure while building it is reported as
+     * a ServiceConfigurationError, as service loading would do.
+     */
+    public static Iterator getDefaultServiceLoaders() {
+        try {
+            return Arrays.asList(new x[]{new AndroidExceptionHandlerProvider()}).iterator();
+        } catch (Throwable throwable) {
+            throw new ServiceConfigurationError(throwable.getMessage(), throwable);
+        }
+    }
+
+    /**
+     * Always returns the single Android main-dispatcher provider, and wraps failures in the same
+     * way.
+     */
+    public static Iterator getDefaultServices() {
+        try {
+            return Arrays.asList(new MainDispatcherProvider[]{new AndroidMainDispatcherProvider()}).iterator();
+        } catch (Throwable throwable) {
+            throw new ServiceConfigurationError(throwable.getMessage(), throwable);
+        }
+    }
+
+    public static void noOp() {
+    }
+
+    /**
+     * A null callback is allowed and means nothing is notified.
+     */
+    public static void dispatchFailed(ArrayList permissions, boolean flag, PermissionCallback permissionCallback) {
+        if (permissionCallback == null) {
+            return;
+        }
+        permissionCallback.onFailed(permissions, flag);
+    }
+
+    /**
+     * A null callback is allowed and means nothing is notified.
+     */
+    public static void dispatchLoaded(ArrayList permissions, boolean flag, PermissionCallback permissionCallback) {
+        if (permissionCallback == null) {
+            return;
+        }
+        permissionCallback.onLoaded(permissions, flag);
+    }
+
+    public static void putFeatureType(BeautyMode beautyMode,
+            com.renvivel.thirdparty.com.google.common.collect.e_2 builder) {
+        builder.L1(beautyMode.getFeatureType().toString());
+    }
+
+    public static void appendErrorMessage(Exception exception, StringBuilder builder, String tag) {
+        builder.append(exception.getMessage());
+        com.huawei.secure.android.common.encrypt.utils.b_2.b(tag, builder.toString());
+    }
+
+    /**
+     * The singleton factory is registered on the module before it is returned, so the caller does
+     * not need to register it again.
+     */
+    public static org.koin.core.instance.a createSingletonInstance(BeanDefinition beanDefinition,
+            ModuleDeclaration moduleDeclaration) {
+        org.koin.core.instance.a instanceFactory = new org.koin.core.instance.a(beanDefinition);
+        moduleDeclaration.register(instanceFactory);
+        return instanceFactory;
+    }
+
+    /**
+     * The extra parameter is added and the route built before the route is opened from the view's
+     * context; message is the null-check label for that context.
+     */
+    public static void trackAndOpen(RouteBuilder routeBuilder, String key, String value, View view, String message,
+            RouteBuilder target) {
+        routeBuilder.addParam(key, value);
+        routeBuilder.build();
+        Context context = view.getContext();
+        KtHelpers.checkNotNullExpressionValue(context, message);
+        ContextUtils.openRoute(context, target);
+    }
+
+    public static void appendFour(StringBuilder builder, String first, String second, String third, String fourth) {
+        builder.append(first);
+        builder.append(second);
+        builder.append(third);
+        builder.append(fourth);
+    }
+
+    /**
+     * Adds the character as a one-letter string and returns value plus increment.
+     */
+    public static int addChar(char c, ArrayList list, int value, int increment) {
+        list.add(String.valueOf(c));
+        return value + increment;
+    }
+
+    /**
+     * Passes only for null and throws ClassCastException for any non-null listener.
+     */
+    public static void assertNullHandle(ResultListener resultListener) {
+        if (resultListener != null) {
+            throw new ClassCastException();
+        }
+    }
+
+    public static String appendUrl(String url, StringBuilder builder) {
+        builder.append(UMLogUtils.makeUrl(url));
+        return builder.toString();
+    }
+
+    public static int getAttributeKind(Attributes attributes, int index) {
+        return ElementTag.fromString(attributes.getLocalName(index)).ordinal();
+    }
+
+    public static void emitFailure(Throwable throwable, d3 flow) {
+        flow.j(new ErrorState(throwable));
+    }
+
+    /**
+     * Folds one float into a running hash as (bits + hash) * multiplier, so the field order
+     * changes the result.
+     */
+    public static int hashFloat(float value, int hash, int multiplier) {
+        return (Float.floatToIntBits(value) + hash) * multiplier;
+    }
+
+    /**
+     * Same fold as hashFloat, using String.hashCode; the value must not be null.
+     */
+    public static int hashString(String value, int hash, int multiplier) {
+        return (value.hashCode() + hash) * multiplier;
+    }
+
+    public static Lazy lazyWantedItems(int index, LazyThreadSafetyMode lazyThreadSafetyMode) {
+        return LazyHelpers.lazy(lazyThreadSafetyMode, new TabContentProvider(index));
+    }
+
+    public static Map singletonMap(String key, String value) {
+        return KtHelpers.mapOf(new Pair(key, value));
+    }
+
+    /**
+     * Joins the items with "^" between them and none at the end; an empty set gives "", and the
+     * order follows HashSet iteration.
+     */
+    public static String joinWithCaret(HashSet set) {
+        StringBuilder builder = new StringBuilder();
+        Iterator iterator = set.iterator();
+        if (iterator.hasNext()) {
+            while (true) {
+                builder.append((CharSequence) iterator.next());
+                if (!iterator.hasNext()) {
+                    break;
+                }
+                builder.append((CharSequence) "^");
+            }
+        }
+        return builder.toString();
+    }
+
+    public static String appendBoolAndString(StringBuilder builder, boolean value, String text) {
+        builder.append(value);
+        builder.append(text);
+        return builder.toString();
+    }
+
+    /**
+     * Passes only for null and throws ClassCastException for any non-null request.
+     */
+    public static void assertNullHolder(BaseRequest baseRequest) {
+        if (baseRequest != null) {
+            throw new ClassCastException();
+        }
+    }
+
+    /**
+     * Factory-scoped counterpart of createSingletonInstance; the factory is registered before it
+     * is returned.
+     */
+    public static org.koin.core.instance.e_2 createFactoryInstance(BeanDefinition beanDefinition,
+            ModuleDeclaration moduleDeclaration) {
+        org.koin.core.instance.e_2 instanceFactory = new org.koin.core.instance.e_2(beanDefinition);
+        moduleDeclaration.register(instanceFactory);
+        return instanceFactory;
+    }
+
+    public static RouteBuilder newRequest(int type, Object decoder, String action) {
+        RouteBuilder routeBuilder = new RouteBuilder(type, decoder);
+        routeBuilder.setAction(action);
+        return routeBuilder;
+    }
+
+    public static void openFromView(ViewGroup viewGroup, String message, RouteBuilder routeBuilder) {
+        Context context = viewGroup.getContext();
+        KtHelpers.checkNotNullExpressionValue(context, message);
+        ContextUtils.openRoute(context, routeBuilder);
+    }
+
+    /**
+     * Later keys overwrite earlier ones if they repeat.
+     */
+    public static void putFourEntries(int firstValue, HashMap map, String firstKey, int secondValue, String secondKey,
+            int thirdValue, String thirdKey, int fourthValue, String fourthKey) {
+        map.put(firstKey, firstValue);
+        map.put(secondKey, secondValue);
+        map.put(thirdKey, thirdValue);
+        map.put(fourthKey, fourthValue);
+    }
+
+    public static void logError(String message, Exception exception, String tag) {
+        Log.e(tag, new StringBuilder(message).append(exception).toString());
+    }
+
+    public static void logThrowable(String message, Throwable throwable, String tag) {
+        Log.e(tag, new StringBuilder(message).append(throwable).toString());
+    }
+
+    public static MineDiFactory createMineModule(ModuleDeclaration moduleDeclaration,
+            org.koin.core.instance.a instanceFactory, int index) {
+        new KoinDefinition(moduleDeclaration, instanceFactory);
+        return new MineDiFactory(index);
+    }
+}

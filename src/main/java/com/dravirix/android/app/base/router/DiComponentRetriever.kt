@@ -1,0 +1,20 @@
+package com.dravirix.android.app.base.router
+
+import com.dravirix.android.app.base.di.AppSchemeConfig
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.scope.Scope
+import qualifier.KoinQualifier
+
+// Resolves the AppSchemeConfig instance from the given scope when invoked.
+class DiComponentRetriever(
+    private val scope: Scope,
+    private val qualifier: KoinQualifier?,
+    private val parameters: ParametersDefinition?,
+) : () -> AppSchemeConfig {
+    /**
+     * Each call repeats the scope lookup with the stored qualifier and parameters; nothing is
+     * cached between calls.
+     */
+    override fun invoke(): AppSchemeConfig =
+        scope.get(AppSchemeConfig::class, qualifier, parameters)
+}

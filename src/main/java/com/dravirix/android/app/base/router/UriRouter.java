@@ -1,0 +1,67 @@
+package com.dravirix.android.app.base.router;
+
+import android.app.Application;
+import android.content.Context;
+import android.net.Uri;
+import android.os.Bundle;
+
+import com.dravirix.android.app.base.di.AppSchemeConfig;
+import com.dravirix.android.app.base.di.BaseApplication;
+import com.dravirix.android.app.base.integration.AppIntegration;
+
+import java.util.List;
+import java.util.Objects;
+
+import kl.h;
+import kl.j_2;
+
+/**
+ * Sends a URI either to the registered integrations or to the application itself.
+ */
+public final class UriRouter implements RouteHandler {
+
+    public final h application;
+
+    public final h linkConfig;
+
+    public UriRouter() {
+        j_2 mode = j_2.SYNCHRONIZED;
+        f4.a koinContext = f4.a.p;
+        org.koin.core.scope.c_2 applicationScope = ((yn.a) koinContext.x().a_5).d;
+        application = bl.e_2.Y0(mode, new ApplicationLazyInitializer(applicationScope, null, null));
+        org.koin.core.scope.c_2 configScope = ((yn.a) koinContext.x().a_5).d;
+        linkConfig = bl.e_2.Y0(mode, new SchemeConfigLazyInitializer(configScope, null, null));
+    }
+
+    /**
+     * Returns false for a null URI, or when the application object is not a BaseApplication.
+     */
+    public final boolean route(Context context, Uri uri, Bundle extras) {
+        if (uri == null) {
+            return false;
+        }
+        Application value = (Application) application.getValue();
+        BaseApplication app = value instanceof BaseApplication ? (BaseApplication) value : null;
+        if (app == null) {
+            return false;
+        }
+        // 本应用的 scheme/host 交给各组件处理，其余交给 Application
+        if (Objects.equals(uri.getHost(), ((AppSchemeConfig) linkConfig.getValue()).host)
+                && Objects.equals(uri.getScheme(), ((AppSchemeConfig) linkConfig.getValue()).scheme)) {
+            List<AppIntegration> integrations = app.integrations;
+            if (integrations == null) {
+                return false;
+            }
+            // Integrations are asked in list order, and the first one that returns true stops the
+            // search. The path is passed as the url argument.
+            for (AppIntegration integration : integrations) {
+                if (integration.handleDeepLink(context, uri.getPath(), uri, extras)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        // Links from other schemes or hosts are left to the application's own handling.
+        return app.handleUri(context, uri, extras);
+    }
+}

@@ -1,0 +1,116 @@
+package com.dravirix.android.service.support.net;
+
+import appconfig.AppConfigExt;
+
+import bl.e_2;
+
+import com.dravirix.android.service.support.net.request.RequestFlowBuilder;
+import com.dravirix.android.service.support.net.request.RetrofitRequestHolder;
+import com.dravirix.core.data.model.ApiUrls;
+import com.dravirix.core.data.repo.config.RepoConfig;
+import com.dravirix.feature.user.childfeature.userlink.data.repo.SwitchingFlow;
+import com.dravirix.network.NetworkConfig;
+
+import java.util.EnumMap;
+import java.util.List;
+import java.util.Objects;
+
+import kl.h;
+import kl.j_2;
+
+import kotlin.collections.t_2;
+import kotlin.text.w_2;
+
+import kotlinx.coroutines.flow.l2_2;
+
+import request.RequestParams;
+import app.request.RequestSourceType;
+
+/**
+ * Builds one request holder per request source type. The holder map is keyed by enum, so each type
+ * has at most one holder.
+ */
+public final class ApiRequestFactory {
+    public final EnumMap<RequestSourceType, RetrofitRequestHolder> requestFactories =
+            new EnumMap<>(RequestSourceType.class);
+    public final h networkClient;
+
+    public ApiRequestFactory() {
+        j_2 mode = j_2.SYNCHRONIZED;
+        org.koin.core.scope.c_2 scope = ((yn.a) f4.a.p.x().a_5).d;
+        networkClient = e_2.Y0(mode, new NetworkClientLazyInitializer(scope, null, null));
+        // Every RequestSourceType must have a case here. Any value other than TIMEZ throws, so
+        // adding an enum value without a case breaks construction.
+        for (RequestSourceType sourceType : (Iterable<RequestSourceType>) RequestSourceType.getEntries()) {
+            switch (sourceType) {
+                case TIMEZ:
+                    requestFactories.put(sourceType, new RetrofitRequestHolder());
+                    break;
+                default:
+                    throw new kl.k_2();
+            }
+        }
+    }
+
+    public final SwitchingFlow buildRequest(RequestParams params) {
+        RequestSourceType requestSourceType = params.requestSourceType;
+        RetrofitRequestHolder retrofitRequestHolder = requestFactories.get(requestSourceType);
+        // Fails fast when the request's source type has no holder.
+        Objects.requireNonNull(retrofitRequestHolder);
+        NetworkConfig networkConfig = (NetworkConfig) networkClient.getValue();
+        String path = params.path;
+
+        RequestParams newParams = null;
+        // A path that already begins with "http" is a full URL and is used as given. Only relative
+        // paths get a dynamic host.
+        if (!w_2.w2(path, "http", false)) { // https://,http://
+            RepoConfig repoConfig = (RepoConfig) networkConfig.repoConfig.getValue();
+            ApiUrls apiUrls = AppConfigExt.getAppConfig(repoConfig).apiUrls;
+            List hosts;
+            String baseUrl = null;
+            if (apiUrls != null && (hosts = apiUrls.hosts) != null) {
+                // Only the first configured host is used. A null config or null host list leaves
+                // baseUrl null, so the original params are kept.
+                baseUrl = (String) t_2.g2(hosts);
+            }
+            // 补全协议头和结尾斜杠
+            if (baseUrl != null) {
+                if (!w_2.w2(baseUrl, "http", false)) {
+                    baseUrl = "https://".concat(baseUrl);
+                }
+                if (!w_2.W1(baseUrl, "/", false)) {
+                    baseUrl = baseUrl.concat("/");
+                }
+            }
+            // The params are rebuilt only when the dynamic host is non-empty and differs from the
+            // client's base URL. Otherwise the relative path goes through unchanged and resolves
+            // against that base URL.
+            if (baseUrl != null && baseUrl.length() != 0 && !Objects.equals(baseUrl, networkConfig.baseUrl)) { // 动态host
+                String url = androidx.collection.a.o(baseUrl, path);
+                // Copies every field except the URL, so any field added to RequestParams must also
+                // be passed here.
+                newParams = new RequestParams(
+                        params.requestMethod,
+                        url,
+                        requestSourceType,
+                        params.parser,
+                        params.queryBody,
+                        params.file,
+                        params.interceptLogin,
+                        params.ignoreSign,
+                        params.retryTimes,
+                        params.isIgnoreException,
+                        params.retryDelayTime,
+                        params.calibrateTime,
+                        params.requestDispatcher,
+                        params.showApiToast,
+                        params.header);
+            }
+        }
+
+        RequestParams requestParams = newParams == null ? params : newParams;
+        RequestFlowBuilder flowBuilder = new RequestFlowBuilder(retrofitRequestHolder, requestParams, null);
+        l2_2 requestFlow = new l2_2(flowBuilder);
+        return new SwitchingFlow(requestFlow, 8);
+    }
+}

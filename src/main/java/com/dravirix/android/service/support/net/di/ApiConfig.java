@@ -1,0 +1,75 @@
+package com.dravirix.android.service.support.net.di;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.res.Configuration;
+import android.net.Uri;
+import android.os.Bundle;
+
+import apiconfig.JsonUtils;
+
+import com.dravirix.android.app.base.di.AppApiConfig;
+import com.dravirix.android.app.base.di.BaseApplication;
+import com.dravirix.android.app.base.di.DiModuleLambda;
+import com.dravirix.android.app.base.integration.AppIntegration;
+
+import kotlinx.coroutines.flow.l2_2;
+
+import registry.ComponentRegistry;
+
+@ComponentRegistry
+public final class ApiConfig implements AppIntegration {
+    @Override
+    public final void initialize(Context base, Application app) {
+        JsonUtils.init(base, app);
+    }
+
+    @Override
+    public final void onAppCreate(Application app) {
+    }
+
+    @Override
+    public final int getOrder(Context base) {
+        // This evaluates to 2147483 through integer division.
+        return Integer.MAX_VALUE / 1000;
+    }
+
+    @Override
+    public final void setupDi(BaseApplication app, AppApiConfig apiConfig) {
+        JsonUtils.setupDi(app, apiConfig);
+    }
+
+    @Override
+    public final void onAppInit(BaseApplication app) {
+    }
+
+    @Override
+    public final void onAppStart(BaseApplication app) {
+    }
+
+    @Override
+    public final boolean handleDeepLink(Context base, String url, Uri uri, Bundle extras) {
+        // Always returns false after reading the scheme, so the link still reaches the
+        // integrations after this one.
+        JsonUtils.handleScheme(base, uri);
+        return false;
+    }
+
+    @Override
+    public final vn.a createSettings(BaseApplication app) {
+        // Builds a fresh module on each call by filling an empty module with the declaration.
+        DiModuleLambda moduleDeclaration = new DiModuleLambda(3);
+        vn.a module = new vn.a(false);
+        moduleDeclaration.invoke(module);
+        return module;
+    }
+
+    @Override
+    public final l2_2 createStateFlow(Application app) {
+        return JsonUtils.createStateFlow(app);
+    }
+
+    @Override
+    public final void onConfigurationChanged(Configuration configuration) {
+    }
+}

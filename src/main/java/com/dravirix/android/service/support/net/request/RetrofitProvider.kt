@@ -1,0 +1,15 @@
+package com.dravirix.android.service.support.net.request
+
+import kotlin.jvm.internal.Lambda
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.scope.Scope
+import retrofit2.v0_2
+
+/**
+ * Construction resolves nothing. Each invoke calls the scope again for v0_2 with the stored
+ * qualifier and parameters.
+ */
+class RetrofitProvider(private val scope: Scope, private val qualifier: Qualifier?, private val parameters: (() -> Any?)?) : Lambda<Any?>(0),
+    () -> Any? {
+    override fun invoke(): Any? = scope.a(parameters, v0_2::class, qualifier)
+}

@@ -1,0 +1,25 @@
+package com.dravirix.app.common.paging;
+
+import ol.EnumEntries;
+
+/**
+ * These are the steps PagingStateReducer moves through. The order matters because PagingStateMap
+ * keys on ordinals.
+ */
+public enum PagingLoadStatus {
+    NOT_LOADING,
+
+    REMOTE_STARTED,
+
+    REMOTE_ERROR,
+
+    SOURCE_LOADING,
+
+    SOURCE_ERROR;
+
+    private static final EnumEntries $ENTRIES = vk.c_2.m0(values());
+
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+}

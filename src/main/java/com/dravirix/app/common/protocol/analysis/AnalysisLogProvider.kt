@@ -1,0 +1,15 @@
+package com.dravirix.app.common.protocol.analysis
+
+import com.dravirix.app.common.protocol.log.LogEvent
+import kotlin.jvm.internal.Lambda
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.scope.Scope
+
+/**
+ * Defers the LogEvent lookup until invoke, passing the captured qualifier and parameters each
+ * time.
+ */
+class AnalysisLogProvider(private val scope: Scope, private val qualifier: Qualifier?, private val parameters: (() -> Any?)?) : Lambda<Any?>(0),
+    () -> Any? {
+    override fun invoke(): Any? = scope.a(parameters, LogEvent::class, qualifier)
+}

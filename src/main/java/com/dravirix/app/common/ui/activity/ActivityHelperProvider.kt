@@ -1,0 +1,14 @@
+package com.dravirix.app.common.ui.activity
+
+import kotlin.jvm.internal.Lambda
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.scope.Scope
+import tracking.ActivityTracker
+
+/**
+ * Defers the ActivityTracker lookup until invoke, reusing the captured qualifier and parameters.
+ */
+class ActivityHelperProvider(private val scope: Scope, private val qualifier: Qualifier?, private val parameters: (() -> Any?)?) :
+    Lambda<Any?>(0), () -> Any? {
+    override fun invoke(): Any? = scope.a(parameters, ActivityTracker::class, qualifier)
+}

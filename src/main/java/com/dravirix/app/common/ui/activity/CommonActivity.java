@@ -1,0 +1,200 @@
+package com.dravirix.app.common.ui.activity;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import app.startup.AppHelper;
+import app.theme.ThemeMode;
+import com.blankj.utilcode.util.u0_2;
+import com.dravirix.MainActivity;
+import com.dravirix.app.common.protocol.analysis.AnalysisConfig;
+import com.dravirix.app.common.protocol.analysis.AnalysisProvider;
+import com.dravirix.core.designsystem.R;
+import com.dravirix.feature.share.screenshot.ForegroundScreenshotMonitor;
+import com.dravirix.feature.share.screenshot.ScreenshotDependencies;
+import config.ConfigStore;
+import reserved.KoinScopeHolder;
+import logging.JsonUtils;
+import jalsarix.ContextUtils;
+import org.koin.core.scope.Scope;
+
+import java.lang.ref.WeakReference;
+import java.util.LinkedHashMap;
+
+/**
+ * 页面基类，记录页面创建的时间
+ * 页面进入时切换的主题，切换到后台再回来不一样时，就recreate
+ */
+public abstract class CommonActivity<VB extends ViewDataBinding> extends BaseActivity implements AnalysisProvider {
+
+    public CommonActivity() {
+        kl.j_2 lazyThreadSafetyMode = kl.j_2.NONE;
+        AppHelper appHelper = AppHelper.INSTANCE;
+        Scope rootScope = ((KoinScopeHolder) appHelper.getKoinContext().scopeRegistry).rootScope;
+        this.screenshotStoreLazy = bl.e_2.Y0(lazyThreadSafetyMode, new ScreenshotDependenciesInjector(rootScope, null, null));
+        Scope rootScope2 = ((KoinScopeHolder) appHelper.getKoinContext().scopeRegistry).rootScope;
+        this.statusBarHelperLazy = bl.e_2.Y0(lazyThreadSafetyMode, new ConfigStoreInjector(rootScope2, null, null));
+    }
+
+    public ViewDataBinding _binding;
+    /**
+     * Subclasses change this through shouldRecreateOnThemeChange; this field is always true.
+     */
+    public final boolean recreateOnThemeChange = true;
+    public ThemeMode appTheme;
+    public final long createdAtMillis = System.currentTimeMillis();
+    public final kl.h screenshotStoreLazy;
+    public final kl.h statusBarHelperLazy;
+
+    public final VB getBinding() {
+        ViewDataBinding binding = this._binding;
+        if (binding == null) {
+            // Throws when bindView never set the binding: layout id 0, or binding failed and the
+            // fallback ran, so subclasses must not call this in those cases.
+            vk.c_2.R1("_binding");
+            throw null;
+        }
+        return (VB) binding;
+    }
+
+    /** 退出页面时，把统计的当前页面设为来源页面 */
+    public static void updateAnalysisPageName(CommonActivity activity) {
+        // Holds null for anything that is not an Activity, which clears the session id.
+        String pageName = activity instanceof Activity ? ContextUtils.getSourcePage(activity) : null;
+        AnalysisConfig.sessionId = pageName;
+    }
+
+    @Override
+    public void bindView() {
+        // Layout id 0 means the subclass builds its own content, so no binding is made and
+        // getBinding must not be called.
+        if (getLayoutId() == 0) {
+            return;
+        }
+        try {
+            this._binding = DataBindingUtil.setContentView(this, getLayoutId());
+            ((ConfigStore) this.statusBarHelperLazy.getValue()).getClass();
+            View root = getBinding().getRoot();
+            int backgroundColor = R.color.timez_bg;
+            // Gives the root the default background only when the layout sets none, so a
+            // background defined in the layout is kept.
+            if (root.getBackground() == null) {
+                root.setBackgroundColor(ContextCompat.getColor(root.getContext(), backgroundColor));
+            }
+        } catch (Throwable th) {
+            String message = getClass().getSimpleName() + " bind view error";
+            JsonUtils.error(message, th, 4);
+            super.bindView();
+        }
+    }
+
+    /** 切换到其他页面 */
+    @Override
+    public void finish() {
+        // Runs before super.finish so the page being left is recorded as the source page for the
+        // next one.
+        updateAnalysisPageName(this);
+        com.blankj.utilcode.util.h.d(this);
+        super.finish();
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // The page being created becomes the current page for analysis, and is then reported as
+        // entered together with its source page and parameters.
+        String pageName = ContextUtils.getPageName(this);
+        AnalysisConfig.sessionId = pageName;
+        // Only MainActivity registers the screenshot monitor; the old weak reference is cleared
+        // before the new one is stored, so the monitor never points at a destroyed instance.
+        if (this instanceof MainActivity) {
+            ScreenshotDependencies screenshotDependencies = (ScreenshotDependencies) this.screenshotStoreLazy.getValue();
+            screenshotDependencies.activityRef.clear();
+            screenshotDependencies.activityRef = new WeakReference<>(this);
+            kl.h monitorLazy = screenshotDependencies.monitorLazy;
+            ForegroundScreenshotMonitor monitor = (ForegroundScreenshotMonitor) monitorLazy.getValue();
+            // Added here and removed in onDestroy; the two must stay paired or each recreate of
+            // MainActivity leaves one more monitor in the list.
+            u0_2.g.b.add(monitor);
+            ((ForegroundScreenshotMonitor) monitorLazy.getValue()).attach(null);
+        }
+        LinkedHashMap linkedHashMap = ContextUtils.getPageParams(this);
+        ContextUtils.trackPageEnter(this, ContextUtils.getSourcePage(this), ContextUtils.getPageName(this), linkedHashMap);
+        // Saved last so onStart can tell whether the theme changed while the page was not visible.
+        this.appTheme = ContextUtils.getAppTheme(this);
+    }
+
+    @Override
+    public void onDestroy() {
+        if (this instanceof MainActivity) {
+            ScreenshotDependencies screenshotDependencies = (ScreenshotDependencies) this.screenshotStoreLazy.getValue();
+            ForegroundScreenshotMonitor monitor = (ForegroundScreenshotMonitor) screenshotDependencies.monitorLazy.getValue();
+            u0_2.g.b.remove(monitor);
+        }
+        super.onDestroy();
+        JsonUtils.debug("=======" + getClass().getSimpleName() + " | " + hashCode() + "====onDestroy=======", null, 6);
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        ContextUtils.onPagePause(this);
+        JsonUtils.debug("=======" + getClass().getSimpleName() + " | " + hashCode() + "====onPause=======", null, 6);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        ContextUtils.onPageResume(this);
+        JsonUtils.debug("=======" + getClass().getSimpleName() + " | " + hashCode() + "====onResume=======", null, 6);
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        JsonUtils.debug("=======" + getClass().getSimpleName() + " | " + hashCode() + "====onStart=======", null, 6);
+        ThemeMode newTheme = ContextUtils.getAppTheme(this);
+        ThemeMode themeMode = this.appTheme;
+        // appTheme is set at the end of onCreate, so reaching onStart without it throws instead of
+        // comparing against null.
+        if (themeMode == null) {
+            vk.c_2.R1("initAppTheme");
+            throw null;
+        }
+        // Recreates only when the theme read now differs from the one saved in onCreate, so
+        // leaving for the background and returning with an unchanged theme keeps the page as it
+        // is.
+        if (newTheme == themeMode || !shouldRecreateOnThemeChange()) {
+            return;
+        }
+        String simpleName = getClass().getSimpleName();
+        int hashCode = hashCode();
+        ThemeMode initTheme = this.appTheme;
+        if (initTheme == null) {
+            vk.c_2.R1("initAppTheme");
+            throw null;
+        }
+        JsonUtils.debug("=======" + simpleName + " | " + hashCode + "====recreate=====initAppTheme:" + initTheme + "|newAppTheme:" + newTheme + "==", null, 6);
+        recreate();
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        JsonUtils.debug("=======" + getClass().getSimpleName() + " | " + hashCode() + "====onStop=======", null, 6);
+    }
+
+    public boolean shouldRecreateOnThemeChange() {
+        return this.recreateOnThemeChange;
+    }
+
+    @Override
+    public String getTrackingId() {
+        return null;
+    }
+}

@@ -1,0 +1,30 @@
+package com.dravirix.childfeature.guide.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import appcontext.GlobalAppContext;
+import appstart.KoinAppHandle;
+
+import com.bumptech.glide.d_2;
+
+import koincore.KoinContainer;
+
+import lazy.LazyMode;
+import lazy.LazyValue;
+
+import org.koin.core.scope.c_2;
+
+public final class GuideActivityViewModel extends ViewModel {
+    public final LazyValue lazyModel;
+
+    public GuideActivityViewModel() {
+        KoinAppHandle application = GlobalAppContext.application;
+        // Creating this before the dependency container has started fails here with a clear
+        // message, not on a null scope.
+        if (application == null) {
+            throw new IllegalStateException("KoinApplication has not been started");
+        }
+        c_2 rootScope = ((KoinContainer) application.koin).rootScope;
+        this.lazyModel = d_2.s1(LazyMode.SYNCHRONIZED, new ScopedLookup(rootScope, null, null));
+    }
+}

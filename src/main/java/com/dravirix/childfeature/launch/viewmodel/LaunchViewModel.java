@@ -1,0 +1,44 @@
+package com.dravirix.childfeature.launch.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import app.startup.AppHelper;
+
+import scopes.KoinScopeHolder;
+
+import com.dravirix.core.data.repo.address.AddressFlowRouter;
+import com.dravirix.core.data.repo.storage.StorageContract;
+import com.dravirix.core.datastore.repo.PreferenceStorage;
+import com.dravirix.core.datastore.repo.SwitchedFlowCollector;
+
+import delegates.Lazies;
+
+import lang.LazyMode;
+import lang.LazyValue;
+
+import kotlinx.coroutines.flow.Flow;
+
+import org.koin.core.scope.Scope;
+
+/**
+ * Launch-screen view model built on the preference data store.
+ */
+public final class LaunchViewModel extends ViewModel {
+  public final AddressFlowRouter addressRouter;
+  public final LazyValue storageRepo;
+  public final SwitchedFlowCollector switchedFlow;
+
+  public LaunchViewModel() {
+    LazyMode lazyThreadSafetyMode = LazyMode.SYNCHRONIZED;
+    Scope scope = ((KoinScopeHolder) AppHelper.KoinAppInstance.getKoinContext().scopeHolder).scope;
+    // The storage repo is resolved from the Koin scope lazily and synchronized, then forced at
+    // once below.
+    this.storageRepo = Lazies.createLazy(lazyThreadSafetyMode, new StorageRepoFactory(scope, null, null));
+    Flow data = ((PreferenceStorage) ((StorageContract) this.storageRepo.getValue())).dataStore.getData();
+    // Both the collector and the router read the same data-store flow.
+    this.switchedFlow = new SwitchedFlowCollector(data, 8);
+    Flow data2 = ((PreferenceStorage) ((StorageContract) this.storageRepo.getValue())).dataStore.getData();
+    this.addressRouter = new AddressFlowRouter(data2, 24);
+    ((PreferenceStorage) ((StorageContract) this.storageRepo.getValue())).dataStore.getData();
+  }
+}

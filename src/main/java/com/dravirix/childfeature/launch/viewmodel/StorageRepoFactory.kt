@@ -1,0 +1,23 @@
+package com.dravirix.childfeature.launch.viewmodel
+
+import com.dravirix.core.data.repo.storage.StorageContract
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import qualifier.KoinQualifier
+
+/**
+ * Resolves StorageContract from the given Koin scope each time it is invoked, so it can back a
+ * lazy delegate.
+ */
+class StorageRepoFactory(
+    private val _scope: Scope,
+    private val _qualifier: KoinQualifier?,
+    private val _parameters: (() -> ParametersHolder)?
+) : Function0<StorageContract> {
+    override operator fun invoke(): StorageContract
+    {
+        // A null qualifier or null parameters resolves the default StorageContract binding with no
+        // arguments.
+        return _scope.get(_parameters, StorageContract::class, _qualifier)
+    }
+}

@@ -1,0 +1,60 @@
+package com.dravirix.config;
+
+import configsource.ConfigSource;
+
+import delegates.Lazies;
+
+import app.facedetect.TaggedHolder;
+
+import lang.LazyMode;
+import lang.LazyValue;
+
+/**
+ * Config values are read lazily, each on first access, through ConfigLookup.
+ */
+public final class AppConfig2 implements ConfigSource {
+  public final TaggedHolder valueCache = new TaggedHolder(15);
+  public final LazyValue wechatAppId;
+  public final LazyValue buglyReportId;
+  public final LazyValue logEncryptKey;
+  public final LazyValue logEncryptIv;
+  public final LazyValue weiboAppKey;
+  public final LazyValue umengPushAppKey;
+  public final LazyValue umengPushAppSecret;
+  public final LazyValue xiaomiPushId;
+  public final LazyValue xiaomiPushKey;
+  public final LazyValue oppoPushAppKey;
+  public final LazyValue oppoPushAppSecret;
+  public final LazyValue tencentSytaRexAppId;
+  public final LazyValue wechatCorpId;
+  public final LazyValue tencentFaceAuthLicense;
+
+  public AppConfig2() {
+    // NONE means no locking: a value read from several threads at once may be computed more than
+    // once.
+    LazyMode lazyThreadSafetyMode = LazyMode.NONE;
+    this.wechatAppId = Lazies.createLazy(lazyThreadSafetyMode, new ConfigLookup(this, 0));
+    this.buglyReportId = Lazies.createLazy(lazyThreadSafetyMode, new ConfigLookup(this, 11));
+    this.logEncryptKey = Lazies.createLazy(lazyThreadSafetyMode, new ConfigLookup(this, 12));
+    this.logEncryptIv = Lazies.createLazy(lazyThreadSafetyMode, new ConfigLookup(this, 13));
+    this.weiboAppKey = Lazies.createLazy(lazyThreadSafetyMode, new ConfigLookup(this, 14));
+    this.umengPushAppKey = Lazies.createLazy(lazyThreadSafetyMode, new ConfigLookup(this, 15));
+    this.umengPushAppSecret = Lazies.createLazy(lazyThreadSafetyMode, new ConfigLookup(this, 16));
+    this.xiaomiPushId = Lazies.createLazy(lazyThreadSafetyMode, new ConfigLookup(this, 17));
+    this.xiaomiPushKey = Lazies.createLazy(lazyThreadSafetyMode, new ConfigLookup(this, 18));
+    // Index 19 relies on the default branch of ConfigLookup for OPPO_PUSH_APP_KEY.
+    this.oppoPushAppKey = Lazies.createLazy(lazyThreadSafetyMode, new ConfigLookup(this, 19));
+    this.oppoPushAppSecret = Lazies.createLazy(lazyThreadSafetyMode, new ConfigLookup(this, 1));
+    // Indices 2 to 6 and 9 create lazies that are not stored, so their values can never be read
+    // from here.
+    Lazies.createLazy(lazyThreadSafetyMode, new ConfigLookup(this, 2));
+    Lazies.createLazy(lazyThreadSafetyMode, new ConfigLookup(this, 3));
+    Lazies.createLazy(lazyThreadSafetyMode, new ConfigLookup(this, 4));
+    Lazies.createLazy(lazyThreadSafetyMode, new ConfigLookup(this, 5));
+    Lazies.createLazy(lazyThreadSafetyMode, new ConfigLookup(this, 6));
+    this.tencentSytaRexAppId = Lazies.createLazy(lazyThreadSafetyMode, new ConfigLookup(this, 7));
+    this.wechatCorpId = Lazies.createLazy(lazyThreadSafetyMode, new ConfigLookup(this, 8));
+    Lazies.createLazy(lazyThreadSafetyMode, new ConfigLookup(this, 9));
+    this.tencentFaceAuthLicense = Lazies.createLazy(lazyThreadSafetyMode, new ConfigLookup(this, 10));
+  }
+}

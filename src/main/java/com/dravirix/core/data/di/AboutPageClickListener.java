@@ -1,0 +1,97 @@
+package com.dravirix.core.data.di;
+
+import android.content.Context;
+import android.view.View;
+
+import com.dravirix.core.data.model.AboutPages;
+import com.dravirix.core.data.repo.config.RepoConfig;
+
+import app.resource.LoginLogger;
+import jalsarix.ContextUtils;
+import app.dns.RouteBuilder;
+
+/**
+ * Opens one of the about pages in the web route; the index selects which page URL is used.
+ */
+public final class AboutPageClickListener implements View.OnClickListener {
+
+    /**
+     * 0 about us, 1 user agreement, 2 privacy policy, 3 community rules, any other value the
+     * license page.
+     */
+    public final int index;
+
+    /**
+     * Lazy app config repository; it is only resolved on click.
+     */
+    public final kl.h appConfigRepo;
+
+    public final Context context;
+
+    public AboutPageClickListener(Context context, kl.h lazy, int i) {
+        this.index = i;
+        this.appConfigRepo = lazy;
+        this.context = context;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Every branch opens the "/web" route, and they differ only in which about-page URL is
+        // passed.
+        switch (this.index) {
+            case 0:
+                Context context = this.context;
+                kl.h lazy = this.appConfigRepo;
+                RouteBuilder routeBuilder = new RouteBuilder(21, null);
+                routeBuilder.path("/web");
+                // The about pages can be null, for example when config is not loaded yet; the
+                // route then gets a null "url".
+                AboutPages aboutPages = LoginLogger.aboutPages((RepoConfig) lazy.getValue());
+                routeBuilder.withString("url", aboutPages != null ? aboutPages.aboutUsUrl : null);
+                routeBuilder.build();
+                // Navigation happens after build, so the route is complete when it is sent.
+                ContextUtils.navigate(context, routeBuilder);
+                return;
+            case 1:
+                Context context2 = this.context;
+                kl.h lazy2 = this.appConfigRepo;
+                RouteBuilder routeBuilder2 = new RouteBuilder(21, null);
+                routeBuilder2.path("/web");
+                AboutPages aboutPages2 = LoginLogger.aboutPages((RepoConfig) lazy2.getValue());
+                routeBuilder2.withString("url", aboutPages2 != null ? aboutPages2.userAgreementUrl : null);
+                routeBuilder2.build();
+                ContextUtils.navigate(context2, routeBuilder2);
+                return;
+            case 2:
+                Context context3 = this.context;
+                kl.h lazy3 = this.appConfigRepo;
+                RouteBuilder routeBuilder3 = new RouteBuilder(21, null);
+                routeBuilder3.path("/web");
+                AboutPages aboutPages3 = LoginLogger.aboutPages((RepoConfig) lazy3.getValue());
+                routeBuilder3.withString("url", aboutPages3 != null ? aboutPages3.privacyPolicyUrl : null);
+                routeBuilder3.build();
+                ContextUtils.navigate(context3, routeBuilder3);
+                return;
+            case 3:
+                Context context4 = this.context;
+                kl.h lazy4 = this.appConfigRepo;
+                RouteBuilder routeBuilder4 = new RouteBuilder(21, null);
+                routeBuilder4.path("/web");
+                AboutPages aboutPages4 = LoginLogger.aboutPages((RepoConfig) lazy4.getValue());
+                routeBuilder4.withString("url", aboutPages4 != null ? aboutPages4.communityRulesUrl : null);
+                routeBuilder4.build();
+                ContextUtils.navigate(context4, routeBuilder4);
+                return;
+            default:
+                Context context5 = this.context;
+                kl.h lazy5 = this.appConfigRepo;
+                RouteBuilder routeBuilder5 = new RouteBuilder(21, null);
+                routeBuilder5.path("/web");
+                AboutPages aboutPages5 = LoginLogger.aboutPages((RepoConfig) lazy5.getValue());
+                routeBuilder5.withString("url", aboutPages5 != null ? aboutPages5.licenseUrl : null);
+                routeBuilder5.build();
+                ContextUtils.navigate(context5, routeBuilder5);
+                return;
+        }
+    }
+}

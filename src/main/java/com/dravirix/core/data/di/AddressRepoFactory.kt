@@ -1,0 +1,21 @@
+package com.dravirix.core.data.di
+
+import com.dravirix.core.data.repo.address.AddressSource
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import qualifier.KoinQualifier
+
+/**
+ * Resolves AddressSource from the given Koin scope each time it is invoked.
+ */
+class AddressRepoFactory(
+    private val _scope: Scope,
+    private val _qualifier: KoinQualifier?,
+    private val _parameters: (() -> ParametersHolder)?
+) : Function0<AddressSource> {
+    override operator fun invoke(): AddressSource
+    {
+        // Parameters are produced lazily by the supplied function and only when resolution runs.
+        return _scope.get(_parameters, AddressSource::class, _qualifier)
+    }
+}

@@ -1,0 +1,22 @@
+package com.dravirix.core.data.di
+
+import com.dravirix.core.data.repo.config.RepoConfig
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import qualifier.KoinQualifier
+
+/** Repo的配置 */
+class ConfigRepoFactory(
+    private val _scope: Scope,
+    private val _qualifier: KoinQualifier?,
+    private val _parameters: (() -> ParametersHolder)?
+) : Function0<RepoConfig> {
+    /**
+     * Resolves RepoConfig from the scope on every call; the result is whatever instance the
+     * binding supplies.
+     */
+    override operator fun invoke(): RepoConfig
+    {
+        return _scope.get(_parameters, RepoConfig::class, _qualifier)
+    }
+}

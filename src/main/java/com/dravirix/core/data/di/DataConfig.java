@@ -1,0 +1,162 @@
+package com.dravirix.core.data.di;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.res.Configuration;
+import android.net.Uri;
+import android.os.Bundle;
+
+import com.dravirix.android.app.base.di.AppApiConfig;
+import com.dravirix.android.app.base.di.BaseApplication;
+import com.dravirix.android.app.base.integration.AppIntegration;
+import com.dravirix.core.data.model.local.ModelMappingKt;
+import com.dravirix.core.data.repo.address.CollectUserFlowSuspend;
+import com.dravirix.core.data.repo.address.AddressRepository;
+import com.dravirix.core.data.repo.erp.ErpRepositoryImpl;
+import com.dravirix.core.data.repo.erp.ErpRepository;
+import com.dravirix.core.data.repo.erp.UserRepoProvider;
+import com.dravirix.core.data.repo.erp.UserCacheCollectJob;
+import com.dravirix.core.data.repo.security.repo.SecurityRepository;
+import com.dravirix.core.data.repo.security.repo.InitStateLoader;
+import com.dravirix.core.data.repo.identify.CertificationRepo;
+import com.dravirix.core.data.repo.identify.CertificationSyncJob;
+import com.dravirix.core.data.repo.post.PostRepository;
+import com.dravirix.core.data.repo.post.PostSyncJob;
+import com.dravirix.core.data.repo.filecache.FileCacheRepository;
+import com.dravirix.core.data.repo.filecache.FileCacheSyncJob;
+
+import em.u;
+
+import integration.JsonUtils;
+
+import java.util.Currency;
+import java.util.Locale;
+
+import kotlinx.coroutines.d0_2;
+import kotlinx.coroutines.flow.l2_2;
+import kotlinx.coroutines.l0_2;
+import kotlinx.coroutines.q1_2;
+
+import org.koin.core.scope.Scope;
+
+/**
+ * Data-layer integration hook; initialize starts each repository's background work once per call,
+ * and only the file cache job is guarded against a second start.
+ */
+@gc.a
+public final class DataConfig implements AppIntegration {
+    public final Currency currency = Currency.getInstance(Locale.getDefault());
+
+    @Override
+    public final int getPriority(Context context) {
+        // Fixed priority returned for any context.
+        return 2147483;
+    }
+
+    @Override
+    public final void attachBaseContext(Context base, Application application) {
+        // Delegates to JsonUtils; this class keeps no state of its own for the base context.
+        JsonUtils.attachBaseContext(base, application);
+    }
+
+    @Override
+    public final void onConfigurationChanged(Configuration configuration) {
+    }
+
+    @Override
+    public final l2_2 stateFlow(Application application) {
+        // Delegates to JsonUtils.
+        return JsonUtils.stateFlow(application);
+    }
+
+    @Override
+    public final boolean handleDeepLink(Context base, String scheme, Uri host, Bundle bundle) {
+        // The host Uri is forwarded, but the scheme and bundle are ignored.
+        JsonUtils.handleDeepLink(base, host);
+        // Always reports the link as not handled, even after JsonUtils has seen it.
+        return false;
+    }
+
+    @Override
+    public final void onCreate(Application app) {
+    }
+
+    @Override
+    public final void configure(BaseApplication app, AppApiConfig builder) {
+        // Delegates to JsonUtils.
+        JsonUtils.configure(app, builder);
+    }
+
+    @Override
+    public final void initialize(BaseApplication app) {
+        // Every lazy below is created with synchronized mode, so resolving from several threads
+        // yields one instance per lazy.
+        kl.j_2 lazyThreadSafetyMode = kl.j_2.SYNCHRONIZED;
+        Scope scope = ((yn.a) f4.a.p.x().a_5).d;
+        // Resolved eagerly through getValue, so the repository exists before its loader is
+        // launched on its own scope.
+        SecurityRepository securityRepository = (SecurityRepository) bl.e_2.Y0(lazyThreadSafetyMode, new SecurityRepoFactory(scope, null, null)).getValue();
+        d0_2.t(securityRepository.scope, null, null, new InitStateLoader(securityRepository, null), 3);
+        Scope scope2 = ((yn.a) f4.a.p.x().a_5).d;
+        AddressRepository addressRepository = (AddressRepository) bl.e_2.Y0(lazyThreadSafetyMode, new AddressRepoFactory(scope2, null, null)).getValue();
+        em.d_2 addressScope = addressRepository.scope;
+        fm.f_2 defaultDispatcher = l0_2.a;
+        q1_2 mainDispatcher = u.a;
+        // Unlike the other launches, this passes the main dispatcher explicitly and a different
+        // final flag argument.
+        d0_2.t(addressScope, mainDispatcher, null, new CollectUserFlowSuspend(addressRepository, null), 2);
+        Scope scope3 = ((yn.a) f4.a.p.x().a_5).d;
+        CertificationRepo certificationRepo = (CertificationRepo) bl.e_2.Y0(lazyThreadSafetyMode, new IdentifyRepoFactory(scope3, null, null)).getValue();
+        // A fresh scope is built on the main dispatcher, so this job is not tied to the
+        // repository's own scope.
+        d0_2.t(d0_2.b(mainDispatcher), null, null, new CertificationSyncJob(certificationRepo, null), 3);
+        Scope scope4 = ((yn.a) f4.a.p.x().a_5).d;
+        PostRepository postRepository = (PostRepository) bl.e_2.Y0(lazyThreadSafetyMode, new PostRepoFactory(scope4, null, null)).getValue();
+        // Post sync is launched only when shouldSkipSync is false; the repository is still
+        // resolved either way.
+        if (!ModelMappingKt.shouldSkipSync()) {
+            d0_2.t(d0_2.b(mainDispatcher), null, null, new PostSyncJob(postRepository, null), 3);
+        }
+        Scope scope5 = ((yn.a) f4.a.p.x().a_5).d;
+        // Resolved through the ErpRepository binding and then cast, so that binding must produce
+        // an ErpRepositoryImpl or this throws ClassCastException.
+        ErpRepositoryImpl erpRepositoryImpl = (ErpRepositoryImpl) ((ErpRepository) bl.e_2.Y0(lazyThreadSafetyMode, new ErpRepoFactory(scope5, null, null)).getValue());
+        // The user repository is passed as an unresolved lazy, so it is only created if the
+        // collect job reads it.
+        if (!ModelMappingKt.shouldSkipSync()) {
+            Scope scope6 = ((yn.a) f4.a.p.x().a_5).d;
+            kl.h userRepoLazy = bl.e_2.Y0(lazyThreadSafetyMode, new UserRepoProvider(scope6, null, null));
+            d0_2.t(erpRepositoryImpl.scope, null, null, new UserCacheCollectJob(userRepoLazy, erpRepositoryImpl, null), 3);
+        }
+        Scope scope7 = ((yn.a) f4.a.p.x().a_5).d;
+        FileCacheRepository fileCacheRepository = (FileCacheRepository) bl.e_2.Y0(lazyThreadSafetyMode, new FileCacheRepoFactory(scope7, null, null)).getValue();
+        // Start the file cache job only when none is running yet
+        kotlinx.coroutines.a job = fileCacheRepository.job;
+        boolean isActive = false;
+        // A null job, meaning the cache was never started, counts as not running.
+        if (job != null && job.a()) {
+            isActive = true;
+        }
+        if (isActive) {
+            // Returning here skips nothing else, because the file cache step is the last one.
+            return;
+        }
+        // Keeps the job handle so a later initialize call sees it and does not start a second
+        // sync.
+        fileCacheRepository.job = d0_2.t(fileCacheRepository.scope, null, null, new FileCacheSyncJob(fileCacheRepository, null), 3);
+    }
+
+    @Override
+    public final void onTerminate(BaseApplication app) {
+    }
+
+    @Override
+    public final vn.a createModule(BaseApplication app) {
+        // The callback fills the module with definitions; flag 0 picks the branch used for this
+        // config.
+        ArActionCallback arActionCallback = new ArActionCallback(this, 0);
+        vn.a module = new vn.a(false);
+        arActionCallback.invoke(module);
+        return module;
+    }
+}

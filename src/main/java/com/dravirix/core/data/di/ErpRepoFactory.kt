@@ -1,0 +1,21 @@
+package com.dravirix.core.data.di
+
+import com.dravirix.core.data.repo.erp.ErpRepository
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import qualifier.KoinQualifier
+
+/**
+ * Resolves ErpRepository from the given Koin scope each time it is invoked.
+ */
+class ErpRepoFactory(
+    private val _scope: Scope,
+    private val _qualifier: KoinQualifier?,
+    private val _parameters: (() -> ParametersHolder)?
+) : Function0<ErpRepository> {
+    override operator fun invoke(): ErpRepository
+    {
+        // A null qualifier selects the unqualified ErpRepository binding.
+        return _scope.get(_parameters, ErpRepository::class, _qualifier)
+    }
+}

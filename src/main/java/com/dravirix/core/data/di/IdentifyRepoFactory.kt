@@ -1,0 +1,23 @@
+package com.dravirix.core.data.di
+
+import com.dravirix.core.data.repo.identify.CertificationRepo
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import qualifier.KoinQualifier
+
+/**
+ * Resolves CertificationRepo from the given Koin scope each time it is invoked.
+ */
+class IdentifyRepoFactory(
+    private val _scope: Scope,
+    private val _qualifier: KoinQualifier?,
+    private val _parameters: (() -> ParametersHolder)?
+) : Function0<CertificationRepo> {
+    /**
+     * A null qualifier selects the unqualified CertificationRepo binding.
+     */
+    override operator fun invoke(): CertificationRepo
+    {
+        return _scope.get(_parameters, CertificationRepo::class, _qualifier)
+    }
+}

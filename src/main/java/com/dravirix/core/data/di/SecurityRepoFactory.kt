@@ -1,0 +1,21 @@
+package com.dravirix.core.data.di
+
+import com.dravirix.core.data.repo.security.SecurityRepository
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import qualifier.KoinQualifier
+
+/**
+ * Resolves SecurityRepository from the given Koin scope each time it is invoked.
+ */
+class SecurityRepoFactory(
+    private val _scope: Scope,
+    private val _qualifier: KoinQualifier?,
+    private val _parameters: (() -> ParametersHolder)?
+) : Function0<SecurityRepository> {
+    override operator fun invoke(): SecurityRepository
+    {
+        // A null qualifier selects the unqualified SecurityRepository binding.
+        return _scope.get(_parameters, SecurityRepository::class, _qualifier)
+    }
+}

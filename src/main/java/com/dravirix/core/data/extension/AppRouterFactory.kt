@@ -1,0 +1,20 @@
+package com.dravirix.core.data.extension
+
+import com.dravirix.android.app.base.router.RouteHandler
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import qualifier.KoinQualifier
+
+/**
+ * Resolves RouteHandler from the given Koin scope each time it is invoked.
+ */
+class AppRouterFactory(
+    private val _scope: Scope,
+    private val _qualifier: KoinQualifier?,
+    private val _parameters: (() -> ParametersHolder)?
+) : Function0<RouteHandler> {
+    /**
+     * Fails with Koin's resolution error if no RouteHandler is bound in this scope.
+     */
+    override fun invoke(): RouteHandler = _scope.get(_parameters, RouteHandler::class, _qualifier)
+}

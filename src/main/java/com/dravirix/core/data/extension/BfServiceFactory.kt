@@ -1,0 +1,21 @@
+package com.dravirix.core.data.extension
+
+import app.media.CalraFenService
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import qualifier.KoinQualifier
+
+/**
+ * Resolves CalraFenService from the given Koin scope each time it is invoked.
+ */
+class BfServiceFactory(
+    private val _scope: Scope,
+    private val _qualifier: KoinQualifier?,
+    private val _parameters: (() -> ParametersHolder)?
+) : Function0<CalraFenService> {
+    override operator fun invoke(): CalraFenService
+    {
+        // A null qualifier selects the unqualified CalraFenService binding.
+        return _scope.get(_parameters, CalraFenService::class, _qualifier)
+    }
+}

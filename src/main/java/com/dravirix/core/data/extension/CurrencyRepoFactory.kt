@@ -1,0 +1,21 @@
+package com.dravirix.core.data.extension
+
+import com.dravirix.core.data.repo.currency.CurrencySource
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import qualifier.KoinQualifier
+
+/**
+ * Resolves CurrencySource from the given Koin scope each time it is invoked.
+ */
+class CurrencyRepoFactory(
+    private val _scope: Scope,
+    private val _qualifier: KoinQualifier?,
+    private val _parameters: (() -> ParametersHolder)?
+) : Function0<CurrencySource> {
+    override operator fun invoke(): CurrencySource
+    {
+        // Fails with Koin's resolution error if no CurrencySource is bound in this scope.
+        return _scope.get(_parameters, CurrencySource::class, _qualifier)
+    }
+}

@@ -1,0 +1,21 @@
+package com.dravirix.core.data.extension
+
+import com.dravirix.core.data.repo.currency.CurrencySource
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import qualifier.KoinQualifier
+
+/**
+ * Resolves CurrencySource from the given Koin scope each time it is invoked.
+ */
+class CurrencyRepoLookup(
+    private val _scope: Scope,
+    private val _qualifier: KoinQualifier?,
+    private val _parameters: (() -> ParametersHolder)?
+) : Function0<CurrencySource> {
+    override operator fun invoke(): CurrencySource
+    {
+        // Parameters are produced lazily by the supplied function and only when resolution runs.
+        return _scope.get(_parameters, CurrencySource::class, _qualifier)
+    }
+}

@@ -1,0 +1,20 @@
+package com.dravirix.core.data.extension
+
+import com.dravirix.core.data.model.local.AppBuildConfig
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import qualifier.KoinQualifier
+
+/**
+ * Resolves AppBuildConfig from the given Koin scope each time it is invoked.
+ */
+class LocalRecordProvider(
+    private val _scope: Scope,
+    private val _qualifier: KoinQualifier?,
+    private val _parameters: (() -> ParametersHolder)?
+) : Function0<AppBuildConfig> {
+    /**
+     * Parameters are produced lazily by the supplied function and only when resolution runs.
+     */
+    override operator fun invoke(): AppBuildConfig = _scope.get(_parameters, AppBuildConfig::class, _qualifier)
+}

@@ -1,0 +1,21 @@
+package com.dravirix.core.data.extension
+
+import com.dravirix.core.data.repo.user.UserDataSource
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import qualifier.KoinQualifier
+
+/** 用户相关的Repo */
+class UserRepoFactory(
+    private val _scope: Scope,
+    private val _qualifier: KoinQualifier?,
+    private val _parameters: (() -> ParametersHolder)?
+) : Function0<UserDataSource> {
+    /**
+     * Resolves UserDataSource on every call; a null qualifier selects the unqualified binding.
+     */
+    override operator fun invoke(): UserDataSource
+    {
+        return _scope.get(_parameters, UserDataSource::class, _qualifier)
+    }
+}

@@ -1,0 +1,21 @@
+package com.dravirix.core.data.extension
+
+import appdata.AppRepository
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import qualifier.KoinQualifier
+
+/**
+ * Resolves AppRepository from the given Koin scope each time it is invoked.
+ */
+class WcServiceFactory(
+    private val _scope: Scope,
+    private val _qualifier: KoinQualifier?,
+    private val _parameters: (() -> ParametersHolder)?
+) : Function0<AppRepository> {
+    override operator fun invoke(): AppRepository
+    {
+        // A null qualifier selects the unqualified AppRepository binding.
+        return _scope.get(_parameters, AppRepository::class, _qualifier)
+    }
+}

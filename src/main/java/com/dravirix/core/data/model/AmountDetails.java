@@ -1,0 +1,648 @@
+package com.dravirix.core.data.model;
+
+import android.annotation.SuppressLint;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+/**
+ * Every one of the twenty serial fields is optional, so a field that is absent from the input is
+ * left null rather than failing the decode.
+ */
+@hm.g_2
+@SuppressLint({"UnsafeOptInUsageError"})
+public final class AmountDetails {
+
+    // Entry point for callers that need this type's serializer; it always returns the single
+    // $serializer instance.
+    public static final Companion Companion = new Companion();
+    public final Amount amount;
+    public final Long discountAmount;
+
+    public final Amount extraInsuranceFee;
+
+    public final Long extraInsuranceTarget;
+
+    public final Amount insuranceFee;
+
+    public final Long insuranceTarget;
+
+    public final Amount payAmount;
+
+    public final Amount postage;
+    public final Long totalAmount;
+    public final Long includeInsuranceSend;
+    public final Long includeInsuranceRecv;
+
+    public final Long couponDiscount;
+
+    public final Long remainingCouponDiscount;
+    public final Amount remainingAmount;
+    public final Amount certAmount;
+    public final Amount goodsAmount;
+    // This is written and read under the serial name "down_amount", not "deposit", so renaming the
+    // field alone does not change the wire format.
+    public final Amount deposit;
+    public final Long includePostage;
+
+    // Despite the name, this holds a single Amount, and its serial name is "deal_service_amount".
+    public final Amount dealServiceAmountList;
+
+    public final Long totalAmountCross;
+
+    // Bit n of "seen" is set when the n-th serial field was present in the input.
+    public AmountDetails(int seen, Amount amount, Long discountAmount, Amount extraInsuranceFee, Long extraInsuranceTarget, Amount insuranceFee, Long insuranceTarget, Amount payAmount, Amount postage, Long totalAmount, Long includeInsuranceSend, Long includeInsuranceRecv, Long couponDiscount, Long remainingCouponDiscount, Amount remainingAmount, Amount certAmount, Amount goodsAmount, Amount deposit, Long includePostage, Amount dealServiceAmountList, Long totalAmountCross) {
+        // The required-field mask is zero because no field is required, so this branch can never
+        // be taken.
+        if ((seen & 0) != 0) {
+            ba.a.b2(seen, 0, AmountDetails.$serializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        // Each bit is tested separately, so a field sent as an explicit null and a field that was
+        // absent both end up null.
+        if ((1 & seen) == 0) {
+            this.amount = null;
+        } else {
+            this.amount = amount;
+        }
+        if ((seen & 2) == 0) {
+            this.discountAmount = null;
+        } else {
+            this.discountAmount = discountAmount;
+        }
+        if ((seen & 4) == 0) {
+            this.extraInsuranceFee = null;
+        } else {
+            this.extraInsuranceFee = extraInsuranceFee;
+        }
+        if ((seen & 8) == 0) {
+            this.extraInsuranceTarget = null;
+        } else {
+            this.extraInsuranceTarget = extraInsuranceTarget;
+        }
+        if ((seen & 16) == 0) {
+            this.insuranceFee = null;
+        } else {
+            this.insuranceFee = insuranceFee;
+        }
+        if ((seen & 32) == 0) {
+            this.insuranceTarget = null;
+        } else {
+            this.insuranceTarget = insuranceTarget;
+        }
+        if ((seen & 64) == 0) {
+            this.payAmount = null;
+        } else {
+            this.payAmount = payAmount;
+        }
+        if ((seen & 128) == 0) {
+            this.postage = null;
+        } else {
+            this.postage = postage;
+        }
+        if ((seen & 256) == 0) {
+            this.totalAmount = null;
+        } else {
+            this.totalAmount = totalAmount;
+        }
+        if ((seen & 512) == 0) {
+            this.includeInsuranceSend = null;
+        } else {
+            this.includeInsuranceSend = includeInsuranceSend;
+        }
+        if ((seen & 1024) == 0) {
+            this.includeInsuranceRecv = null;
+        } else {
+            this.includeInsuranceRecv = includeInsuranceRecv;
+        }
+        if ((seen & 2048) == 0) {
+            this.couponDiscount = null;
+        } else {
+            this.couponDiscount = couponDiscount;
+        }
+        if ((seen & 4096) == 0) {
+            this.remainingCouponDiscount = null;
+        } else {
+            this.remainingCouponDiscount = remainingCouponDiscount;
+        }
+        if ((seen & 8192) == 0) {
+            this.remainingAmount = null;
+        } else {
+            this.remainingAmount = remainingAmount;
+        }
+        if ((seen & 16384) == 0) {
+            this.certAmount = null;
+        } else {
+            this.certAmount = certAmount;
+        }
+        // From here the mask constant is written first, but the test is the same: bit 15
+        // corresponds to serial index 15.
+        if ((32768 & seen) == 0) {
+            this.goodsAmount = null;
+        } else {
+            this.goodsAmount = goodsAmount;
+        }
+        if ((65536 & seen) == 0) {
+            this.deposit = null;
+        } else {
+            this.deposit = deposit;
+        }
+        if ((131072 & seen) == 0) {
+            this.includePostage = null;
+        } else {
+            this.includePostage = includePostage;
+        }
+        if ((seen & 262144) == 0) {
+            this.dealServiceAmountList = null;
+        } else {
+            this.dealServiceAmountList = dealServiceAmountList;
+        }
+        if ((seen & 524288) == 0) {
+            this.totalAmountCross = null;
+        } else {
+            this.totalAmountCross = totalAmountCross;
+        }
+    }
+
+    // Compares all twenty fields in declaration order and returns at the first mismatch, so two
+    // instances are equal only if every field matches, nulls included.
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof AmountDetails)) {
+            return false;
+        }
+        AmountDetails amountDetails = (AmountDetails) obj;
+        if (!vk.c_2.u(this.amount, amountDetails.amount)) {
+            return false;
+        }
+        if (!vk.c_2.u(this.discountAmount, amountDetails.discountAmount)) {
+            return false;
+        }
+        if (!vk.c_2.u(this.extraInsuranceFee, amountDetails.extraInsuranceFee)) {
+            return false;
+        }
+        if (!vk.c_2.u(this.extraInsuranceTarget, amountDetails.extraInsuranceTarget)) {
+            return false;
+        }
+        if (!vk.c_2.u(this.insuranceFee, amountDetails.insuranceFee)) {
+            return false;
+        }
+        if (!vk.c_2.u(this.insuranceTarget, amountDetails.insuranceTarget)) {
+            return false;
+        }
+        if (!vk.c_2.u(this.payAmount, amountDetails.payAmount)) {
+            return false;
+        }
+        if (!vk.c_2.u(this.postage, amountDetails.postage)) {
+            return false;
+        }
+        if (!vk.c_2.u(this.totalAmount, amountDetails.totalAmount)) {
+            return false;
+        }
+        if (!vk.c_2.u(this.includeInsuranceSend, amountDetails.includeInsuranceSend)) {
+            return false;
+        }
+        if (!vk.c_2.u(this.includeInsuranceRecv, amountDetails.includeInsuranceRecv)) {
+            return false;
+        }
+        if (!vk.c_2.u(this.couponDiscount, amountDetails.couponDiscount)) {
+            return false;
+        }
+        if (!vk.c_2.u(this.remainingCouponDiscount, amountDetails.remainingCouponDiscount)) {
+            return false;
+        }
+        if (!vk.c_2.u(this.remainingAmount, amountDetails.remainingAmount)) {
+            return false;
+        }
+        if (!vk.c_2.u(this.certAmount, amountDetails.certAmount)) {
+            return false;
+        }
+        if (!vk.c_2.u(this.goodsAmount, amountDetails.goodsAmount)) {
+            return false;
+        }
+        if (!vk.c_2.u(this.deposit, amountDetails.deposit)) {
+            return false;
+        }
+        if (!vk.c_2.u(this.includePostage, amountDetails.includePostage)) {
+            return false;
+        }
+        if (!vk.c_2.u(this.dealServiceAmountList, amountDetails.dealServiceAmountList)) {
+            return false;
+        }
+        // The last field decides the result directly, which saves a separate comparison step.
+        if (vk.c_2.u(this.totalAmountCross, amountDetails.totalAmountCross)) {
+            return true;
+        }
+        return false;
+    }
+
+    // Uses the usual 31-multiplier fold over the fields in declaration order, with null counting
+    // as 0. For example, with only amount set to a value whose hash is h, the result is h times 31
+    // to the 19th power, with int overflow. The field order has to stay the same as in equals for
+    // the two to remain consistent.
+    @Override
+    public final int hashCode() {
+        int crossHash = 0;
+        Amount amount = this.amount;
+        int result = (amount == null ? 0 : amount.hashCode()) * 31;
+        Long discountAmount = this.discountAmount;
+        result = (result + (discountAmount == null ? 0 : discountAmount.hashCode())) * 31;
+        Amount extraInsuranceFee = this.extraInsuranceFee;
+        result = (result + (extraInsuranceFee == null ? 0 : extraInsuranceFee.hashCode())) * 31;
+        Long extraInsuranceTarget = this.extraInsuranceTarget;
+        result = (result + (extraInsuranceTarget == null ? 0 : extraInsuranceTarget.hashCode())) * 31;
+        Amount insuranceFee = this.insuranceFee;
+        result = (result + (insuranceFee == null ? 0 : insuranceFee.hashCode())) * 31;
+        Long insuranceTarget = this.insuranceTarget;
+        result = (result + (insuranceTarget == null ? 0 : insuranceTarget.hashCode())) * 31;
+        Amount payAmount = this.payAmount;
+        result = (result + (payAmount == null ? 0 : payAmount.hashCode())) * 31;
+        Amount postage = this.postage;
+        result = (result + (postage == null ? 0 : postage.hashCode())) * 31;
+        Long totalAmount = this.totalAmount;
+        result = (result + (totalAmount == null ? 0 : totalAmount.hashCode())) * 31;
+        Long includeInsuranceSend = this.includeInsuranceSend;
+        result = (result + (includeInsuranceSend == null ? 0 : includeInsuranceSend.hashCode())) * 31;
+        Long includeInsuranceRecv = this.includeInsuranceRecv;
+        result = (result + (includeInsuranceRecv == null ? 0 : includeInsuranceRecv.hashCode())) * 31;
+        Long couponDiscount = this.couponDiscount;
+        result = (result + (couponDiscount == null ? 0 : couponDiscount.hashCode())) * 31;
+        Long remainingCouponDiscount = this.remainingCouponDiscount;
+        result = (result + (remainingCouponDiscount == null ? 0 : remainingCouponDiscount.hashCode())) * 31;
+        Amount remainingAmount = this.remainingAmount;
+        result = (result + (remainingAmount == null ? 0 : remainingAmount.hashCode())) * 31;
+        Amount certAmount = this.certAmount;
+        result = (result + (certAmount == null ? 0 : certAmount.hashCode())) * 31;
+        Amount goodsAmount = this.goodsAmount;
+        result = (result + (goodsAmount == null ? 0 : goodsAmount.hashCode())) * 31;
+        Amount deposit = this.deposit;
+        result = (result + (deposit == null ? 0 : deposit.hashCode())) * 31;
+        Long includePostage = this.includePostage;
+        result = (result + (includePostage == null ? 0 : includePostage.hashCode())) * 31;
+        Amount dealServiceAmountList = this.dealServiceAmountList;
+        result = (result + (dealServiceAmountList == null ? 0 : dealServiceAmountList.hashCode())) * 31;
+        Long totalAmountCross = this.totalAmountCross;
+        // The last field is added without a trailing multiply, which is why it is kept in its own
+        // variable that starts at 0.
+        if (totalAmountCross != null) {
+            crossHash = totalAmountCross.hashCode();
+        }
+        return result + crossHash;
+    }
+
+    // Lists every field by its Kotlin property name rather than its serial name; null fields print
+    // as "null".
+    @Override
+    public final String toString() {
+        Amount amount = this.amount;
+        Long discountAmount = this.discountAmount;
+        Amount extraInsuranceFee = this.extraInsuranceFee;
+        Long extraInsuranceTarget = this.extraInsuranceTarget;
+        Amount insuranceFee = this.insuranceFee;
+        Long insuranceTarget = this.insuranceTarget;
+        Amount payAmount = this.payAmount;
+        Amount postage = this.postage;
+        Long totalAmount = this.totalAmount;
+        Long includeInsuranceSend = this.includeInsuranceSend;
+        Long includeInsuranceRecv = this.includeInsuranceRecv;
+        Long couponDiscount = this.couponDiscount;
+        Long remainingCouponDiscount = this.remainingCouponDiscount;
+        Amount remainingAmount = this.remainingAmount;
+        Amount certAmount = this.certAmount;
+        Amount goodsAmount = this.goodsAmount;
+        Amount deposit = this.deposit;
+        Long includePostage = this.includePostage;
+        Amount dealServiceAmountList = this.dealServiceAmountList;
+        Long totalAmountCross = this.totalAmountCross;
+        StringBuilder sb = new StringBuilder("AmountDetails(amount=");
+        sb.append(amount);
+        sb.append(", discountAmount=");
+        sb.append(discountAmount);
+        sb.append(", extraInsuranceFee=");
+        sb.append(extraInsuranceFee);
+        sb.append(", extraInsuranceTarget=");
+        sb.append(extraInsuranceTarget);
+        sb.append(", insuranceFee=");
+        sb.append(insuranceFee);
+        sb.append(", insuranceTarget=");
+        sb.append(insuranceTarget);
+        sb.append(", payAmount=");
+        sb.append(payAmount);
+        sb.append(", postage=");
+        sb.append(postage);
+        sb.append(", totalAmount=");
+        sb.append(totalAmount);
+        sb.append(", includeInsuranceSend=");
+        sb.append(includeInsuranceSend);
+        sb.append(", includeInsuranceRecv=");
+        sb.append(includeInsuranceRecv);
+        sb.append(", couponDiscount=");
+        sb.append(couponDiscount);
+        sb.append(", remainingCouponDiscount=");
+        sb.append(remainingCouponDiscount);
+        sb.append(", remainingAmount=");
+        sb.append(remainingAmount);
+        sb.append(", certAmount=");
+        sb.append(certAmount);
+        sb.append(", goodsAmount=");
+        sb.append(goodsAmount);
+        sb.append(", deposit=");
+        sb.append(deposit);
+        sb.append(", includePostage=");
+        sb.append(includePostage);
+        sb.append(", dealServiceAmountList=");
+        sb.append(dealServiceAmountList);
+        sb.append(", totalAmountCross=");
+        sb.append(totalAmountCross);
+        sb.append(")");
+        return sb.toString();
+    }
+
+    // The field order in the descriptor, in childSerializers and in the serial indices used by
+    // deserialize and serialize must all match. Bit n of the mask in the constructor corresponds
+    // to index n.
+    public static final class $serializer implements km.g0_2 {
+
+        public static final $serializer INSTANCE;
+        private static final SerialDescriptor descriptor;
+
+        static {
+            $serializer serializer = new $serializer();
+            INSTANCE = serializer;
+            // Twenty matches the number of fields registered below and the highest bit used in the
+            // mask, 524288, which is 2 to the 19th power.
+            km.h1_2 generatedDescriptor = new km.h1_2("com.dravirix.core.data.model.AmountDetails", serializer, 20);
+            // The second argument marks each element as optional, which is what allows each one to
+            // be missing from the input.
+            generatedDescriptor.j("amount", true);
+            generatedDescriptor.j("discount_amount", true);
+            generatedDescriptor.j("extra_insurance_fee", true);
+            generatedDescriptor.j("extra_insurance_target", true);
+            generatedDescriptor.j("insurance_fee", true);
+            generatedDescriptor.j("insurance_target", true);
+            generatedDescriptor.j("pay_amount", true);
+            generatedDescriptor.j("postage", true);
+            generatedDescriptor.j("total_amount", true);
+            generatedDescriptor.j("include_insurance_send", true);
+            generatedDescriptor.j("include_insurance_recv", true);
+            generatedDescriptor.j("coupon_discount", true);
+            generatedDescriptor.j("remaining_coupon_discount", true);
+            generatedDescriptor.j("remaining_amount", true);
+            generatedDescriptor.j("cert_amount", true);
+            generatedDescriptor.j("goods_amount", true);
+            // This is the serial name for the deposit field.
+            generatedDescriptor.j("down_amount", true);
+            generatedDescriptor.j("include_postage", true);
+            generatedDescriptor.j("deal_service_amount", true);
+            generatedDescriptor.j("total_amount_cross", true);
+            descriptor = generatedDescriptor;
+        }
+
+        private $serializer() {
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            km.t0_2 longSerializer = km.t0_2.a;
+            // Each entry is wrapped with K, one per element and in descriptor order. Amount and
+            // Long entries alternate irregularly, so they have to be kept aligned with the index
+            // each element uses.
+            return new KSerializer[]{j3.f_2.K(Amount.$serializer.INSTANCE), j3.f_2.K(longSerializer), j3.f_2.K(Amount.$serializer.INSTANCE), j3.f_2.K(longSerializer), j3.f_2.K(Amount.$serializer.INSTANCE), j3.f_2.K(longSerializer), j3.f_2.K(Amount.$serializer.INSTANCE), j3.f_2.K(Amount.$serializer.INSTANCE), j3.f_2.K(longSerializer), j3.f_2.K(longSerializer), j3.f_2.K(longSerializer), j3.f_2.K(longSerializer), j3.f_2.K(longSerializer), j3.f_2.K(Amount.$serializer.INSTANCE), j3.f_2.K(Amount.$serializer.INSTANCE), j3.f_2.K(Amount.$serializer.INSTANCE), j3.f_2.K(Amount.$serializer.INSTANCE), j3.f_2.K(longSerializer), j3.f_2.K(Amount.$serializer.INSTANCE), j3.f_2.K(longSerializer)};
+        }
+
+        @Override
+        public final AmountDetails deserialize(Decoder decoder) {
+            vk.c_2.J(decoder, "decoder");
+            SerialDescriptor serialDescriptor = descriptor;
+            jm.a input = decoder.c(serialDescriptor);
+            // This call's return value is ignored, so decoding always goes through the indexed
+            // loop below.
+            input.x();
+            Amount amount = null;
+            Long discountAmount = null;
+            Amount extraInsuranceFee = null;
+            Long extraInsuranceTarget = null;
+            Amount insuranceFee = null;
+            Long insuranceTarget = null;
+            Amount payAmount = null;
+            Amount postage = null;
+            Long totalAmount = null;
+            Long includeInsuranceSend = null;
+            Long includeInsuranceRecv = null;
+            Long couponDiscount = null;
+            Long remainingCouponDiscount = null;
+            Amount remainingAmount = null;
+            Amount certAmount = null;
+            Amount goodsAmount = null;
+            Amount deposit = null;
+            Long includePostage = null;
+            Amount dealServiceAmountList = null;
+            Long totalAmountCross = null;
+            boolean reading = true;
+            int seen = 0;
+            // Stops only when the decoder returns -1. An index outside 0 to 19 throws, so keys the
+            // decoder maps to unknown indices abort the decode.
+            while (reading) {
+                int index = input.w(serialDescriptor);
+                switch (index) {
+                    case -1:
+                        reading = false;
+                        continue;
+                    case 0:
+                        // The current value is passed back in, so if a key repeats, the later read
+                        // receives the earlier value.
+                        amount = (Amount) input.z(serialDescriptor, 0, Amount.$serializer.INSTANCE, amount);
+                        seen |= 1;
+                        continue;
+                    case 1:
+                        discountAmount = (Long) input.z(serialDescriptor, 1, km.t0_2.a, discountAmount);
+                        seen |= 2;
+                        continue;
+                    case 2:
+                        extraInsuranceFee = (Amount) input.z(serialDescriptor, 2, Amount.$serializer.INSTANCE, extraInsuranceFee);
+                        seen |= 4;
+                        continue;
+                    case 3:
+                        extraInsuranceTarget = (Long) input.z(serialDescriptor, 3, km.t0_2.a, extraInsuranceTarget);
+                        seen |= 8;
+                        continue;
+                    case 4:
+                        insuranceFee = (Amount) input.z(serialDescriptor, 4, Amount.$serializer.INSTANCE, insuranceFee);
+                        seen |= 16;
+                        continue;
+                    case 5:
+                        insuranceTarget = (Long) input.z(serialDescriptor, 5, km.t0_2.a, insuranceTarget);
+                        seen |= 32;
+                        continue;
+                    case 6:
+                        payAmount = (Amount) input.z(serialDescriptor, 6, Amount.$serializer.INSTANCE, payAmount);
+                        seen |= 64;
+                        continue;
+                    case 7:
+                        postage = (Amount) input.z(serialDescriptor, 7, Amount.$serializer.INSTANCE, postage);
+                        seen |= 128;
+                        continue;
+                    case 8:
+                        totalAmount = (Long) input.z(serialDescriptor, 8, km.t0_2.a, totalAmount);
+                        seen |= 256;
+                        continue;
+                    case 9:
+                        includeInsuranceSend = (Long) input.z(serialDescriptor, 9, km.t0_2.a, includeInsuranceSend);
+                        seen |= 512;
+                        continue;
+                    case 10:
+                        includeInsuranceRecv = (Long) input.z(serialDescriptor, 10, km.t0_2.a, includeInsuranceRecv);
+                        seen |= 1024;
+                        continue;
+                    case 11:
+                        couponDiscount = (Long) input.z(serialDescriptor, 11, km.t0_2.a, couponDiscount);
+                        seen |= 2048;
+                        continue;
+                    case 12:
+                        remainingCouponDiscount = (Long) input.z(serialDescriptor, 12, km.t0_2.a, remainingCouponDiscount);
+                        seen |= 4096;
+                        continue;
+                    case 13:
+                        remainingAmount = (Amount) input.z(serialDescriptor, 13, Amount.$serializer.INSTANCE, remainingAmount);
+                        seen |= 8192;
+                        continue;
+                    case 14:
+                        certAmount = (Amount) input.z(serialDescriptor, 14, Amount.$serializer.INSTANCE, certAmount);
+                        seen |= 16384;
+                        continue;
+                    case 15:
+                        goodsAmount = (Amount) input.z(serialDescriptor, 15, Amount.$serializer.INSTANCE, goodsAmount);
+                        seen = 32768 | seen;
+                        // Here break and continue both return to the loop test, because nothing
+                        // follows the switch inside the loop.
+                        break;
+                    case 16:
+                        deposit = (Amount) input.z(serialDescriptor, 16, Amount.$serializer.INSTANCE, deposit);
+                        seen = 65536 | seen;
+                        break;
+                    case 17:
+                        includePostage = (Long) input.z(serialDescriptor, 17, km.t0_2.a, includePostage);
+                        seen = 131072 | seen;
+                        break;
+                    case 18:
+                        dealServiceAmountList = (Amount) input.z(serialDescriptor, 18, Amount.$serializer.INSTANCE, dealServiceAmountList);
+                        seen |= 262144;
+                        continue;
+                    case 19:
+                        totalAmountCross = (Long) input.z(serialDescriptor, 19, km.t0_2.a, totalAmountCross);
+                        seen = 524288 | seen;
+                        break;
+                    default:
+                        // Raised for any index this descriptor does not define.
+                        throw new hm.m_2(index);
+                }
+            }
+            // The structure is closed only after a normal -1 end; an exception thrown in the loop
+            // skips this call.
+            input.a(serialDescriptor);
+            return new AmountDetails(seen, amount, discountAmount, extraInsuranceFee, extraInsuranceTarget, insuranceFee, insuranceTarget, payAmount, postage, totalAmount, includeInsuranceSend, includeInsuranceRecv, couponDiscount, remainingCouponDiscount, remainingAmount, certAmount, goodsAmount, deposit, includePostage, dealServiceAmountList, totalAmountCross);
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        /**
+         * Writes only the non-null fields unless the output's s check asks for every element to be
+         * written, in which case nulls are written explicitly. A round trip therefore keeps absent
+         * and null fields alike as null.
+         */
+        public final void serialize(Encoder encoder, AmountDetails amountDetails) {
+            vk.c_2.J(encoder, "encoder");
+            vk.c_2.J(amountDetails, "value");
+            SerialDescriptor serialDescriptor = descriptor;
+            jm.b_2 output = encoder.c(serialDescriptor);
+            // The s check is made again for each field instead of being stored once.
+            if (output.s(serialDescriptor) || amountDetails.amount != null) {
+                output.m(serialDescriptor, 0, Amount.$serializer.INSTANCE, amountDetails.amount);
+            }
+            if (output.s(serialDescriptor) || amountDetails.discountAmount != null) {
+                output.m(serialDescriptor, 1, km.t0_2.a, amountDetails.discountAmount);
+            }
+            if (output.s(serialDescriptor) || amountDetails.extraInsuranceFee != null) {
+                output.m(serialDescriptor, 2, Amount.$serializer.INSTANCE, amountDetails.extraInsuranceFee);
+            }
+            if (output.s(serialDescriptor) || amountDetails.extraInsuranceTarget != null) {
+                output.m(serialDescriptor, 3, km.t0_2.a, amountDetails.extraInsuranceTarget);
+            }
+            if (output.s(serialDescriptor) || amountDetails.insuranceFee != null) {
+                output.m(serialDescriptor, 4, Amount.$serializer.INSTANCE, amountDetails.insuranceFee);
+            }
+            if (output.s(serialDescriptor) || amountDetails.insuranceTarget != null) {
+                output.m(serialDescriptor, 5, km.t0_2.a, amountDetails.insuranceTarget);
+            }
+            if (output.s(serialDescriptor) || amountDetails.payAmount != null) {
+                output.m(serialDescriptor, 6, Amount.$serializer.INSTANCE, amountDetails.payAmount);
+            }
+            if (output.s(serialDescriptor) || amountDetails.postage != null) {
+                output.m(serialDescriptor, 7, Amount.$serializer.INSTANCE, amountDetails.postage);
+            }
+            if (output.s(serialDescriptor) || amountDetails.totalAmount != null) {
+                output.m(serialDescriptor, 8, km.t0_2.a, amountDetails.totalAmount);
+            }
+            if (output.s(serialDescriptor) || amountDetails.includeInsuranceSend != null) {
+                output.m(serialDescriptor, 9, km.t0_2.a, amountDetails.includeInsuranceSend);
+            }
+            if (output.s(serialDescriptor) || amountDetails.includeInsuranceRecv != null) {
+                output.m(serialDescriptor, 10, km.t0_2.a, amountDetails.includeInsuranceRecv);
+            }
+            if (output.s(serialDescriptor) || amountDetails.couponDiscount != null) {
+                output.m(serialDescriptor, 11, km.t0_2.a, amountDetails.couponDiscount);
+            }
+            if (output.s(serialDescriptor) || amountDetails.remainingCouponDiscount != null) {
+                output.m(serialDescriptor, 12, km.t0_2.a, amountDetails.remainingCouponDiscount);
+            }
+            if (output.s(serialDescriptor) || amountDetails.remainingAmount != null) {
+                output.m(serialDescriptor, 13, Amount.$serializer.INSTANCE, amountDetails.remainingAmount);
+            }
+            if (output.s(serialDescriptor) || amountDetails.certAmount != null) {
+                output.m(serialDescriptor, 14, Amount.$serializer.INSTANCE, amountDetails.certAmount);
+            }
+            if (output.s(serialDescriptor) || amountDetails.goodsAmount != null) {
+                output.m(serialDescriptor, 15, Amount.$serializer.INSTANCE, amountDetails.goodsAmount);
+            }
+            if (output.s(serialDescriptor) || amountDetails.deposit != null) {
+                output.m(serialDescriptor, 16, Amount.$serializer.INSTANCE, amountDetails.deposit);
+            }
+            if (output.s(serialDescriptor) || amountDetails.includePostage != null) {
+                output.m(serialDescriptor, 17, km.t0_2.a, amountDetails.includePostage);
+            }
+            if (output.s(serialDescriptor) || amountDetails.dealServiceAmountList != null) {
+                output.m(serialDescriptor, 18, Amount.$serializer.INSTANCE, amountDetails.dealServiceAmountList);
+            }
+            if (output.s(serialDescriptor) || amountDetails.totalAmountCross != null) {
+                output.m(serialDescriptor, 19, km.t0_2.a, amountDetails.totalAmountCross);
+            }
+            output.a(serialDescriptor);
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object value) {
+            serialize(encoder, (AmountDetails) value);
+        }
+
+        @Override
+        public final KSerializer[] typeParametersSerializers() {
+            // AmountDetails has no type parameters; the shared array returned here is the same for
+            // every call.
+            return d0.b_2.u_2;
+        }
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return AmountDetails.$serializer.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,241 @@
+package com.dravirix.core.data.model;
+
+import android.annotation.SuppressLint;
+
+import java.util.List;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+@hm.g_2
+@SuppressLint({"UnsafeOptInUsageError"})
+public final class ApiUrls {
+    public static final Companion Companion = new Companion();
+    public static final KSerializer[] serializers = {new km.d_2(km.s1_2.a, 0), new km.d_2(km.s1_2.a, 0), new km.d_2(km.s1_2.a, 0), new km.d_2(km.s1_2.a, 0)};
+    public final List baseUrls;
+    public final List imgUrls;
+    public final List erpUrls;
+    public final List userUploadUrls;
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+
+    // Each bit of mask marks a field that was present in the decoded input.
+    public ApiUrls(int mask, List list, List list2, List list3, List list4) {
+        // The required-field mask is 0, so this check can never fire; every field is optional and
+        // may be absent from the input.
+        if ((mask & 0) != 0) {
+            ba.a.b2(mask, 0, $serializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        // A field whose bit is clear stays null even if a list was passed, so the mask, not the
+        // argument, decides presence.
+        if ((mask & 1) == 0) {
+            this.baseUrls = null;
+        } else {
+            this.baseUrls = list;
+        }
+        if ((mask & 2) == 0) {
+            this.imgUrls = null;
+        } else {
+            this.imgUrls = list2;
+        }
+        if ((mask & 4) == 0) {
+            this.erpUrls = null;
+        } else {
+            this.erpUrls = list3;
+        }
+        if ((mask & 8) == 0) {
+            this.userUploadUrls = null;
+        } else {
+            this.userUploadUrls = list4;
+        }
+    }
+
+    // Builds an instance with only the base and image lists; the other two are null, as if absent
+    // from decoded input.
+    public ApiUrls(List list, List list2) {
+        this.baseUrls = list;
+        this.imgUrls = list2;
+        this.erpUrls = null;
+        this.userUploadUrls = null;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ApiUrls)) {
+            return false;
+        }
+        ApiUrls apiUrls = (ApiUrls) obj;
+        // Two instances are equal only when all four lists match, with null equal only to null.
+        return vk.c_2.u(this.baseUrls, apiUrls.baseUrls) && vk.c_2.u(this.imgUrls, apiUrls.imgUrls) && vk.c_2.u(this.erpUrls, apiUrls.erpUrls) && vk.c_2.u(this.userUploadUrls, apiUrls.userUploadUrls);
+    }
+
+    @Override
+    public final int hashCode() {
+        List list = this.baseUrls;
+        // A null list counts as 0, and each step multiplies by 31 before adding the next field, so
+        // field order changes the result.
+        int hashCode = (list == null ? 0 : list.hashCode()) * 31;
+        List list2 = this.imgUrls;
+        int hashCode2 = (hashCode + (list2 == null ? 0 : list2.hashCode())) * 31;
+        List list3 = this.erpUrls;
+        int hashCode3 = (hashCode2 + (list3 == null ? 0 : list3.hashCode())) * 31;
+        List list4 = this.userUploadUrls;
+        return hashCode3 + (list4 != null ? list4.hashCode() : 0);
+    }
+
+    @Override
+    public final String toString() {
+        List list = this.baseUrls;
+        List list2 = this.imgUrls;
+        List list3 = this.erpUrls;
+        List list4 = this.userUploadUrls;
+        // The labels here are short names and do not match the serial names used on the wire.
+        StringBuilder sb = new StringBuilder("ApiUrls(base=");
+        sb.append(list);
+        sb.append(", img=");
+        sb.append(list2);
+        sb.append(", erp=");
+        sb.append(list3);
+        sb.append(", userUpLoad=");
+        sb.append(list4);
+        sb.append(")");
+        return sb.toString();
+    }
+
+    public static final class $serializer implements km.g0_2 {
+        public static final $serializer INSTANCE;
+        private static final SerialDescriptor descriptor;
+
+        private $serializer() {
+        }
+
+        static {
+            $serializer urlsSerializer = new $serializer();
+            INSTANCE = urlsSerializer;
+            // The field count of 4 must match the number of j calls below and the indexes 0 to 3
+            // used in deserialize and serialize.
+            km.h1_2 pluginGeneratedSerialDescriptor = new km.h1_2("com.dravirix.core.data.model.ApiUrls", urlsSerializer, 4);
+            // The true flag marks each field optional, which is why decoding does not fail when a
+            // key is missing.
+            pluginGeneratedSerialDescriptor.j("base", true);
+            pluginGeneratedSerialDescriptor.j("img", true);
+            pluginGeneratedSerialDescriptor.j("erp", true);
+            // The serial name user_upload maps to index 3, the userUploadUrls field.
+            pluginGeneratedSerialDescriptor.j("user_upload", true);
+            descriptor = pluginGeneratedSerialDescriptor;
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            KSerializer[] serializers = ApiUrls.serializers;
+            // Each list serializer is wrapped again here, and the array order must follow the
+            // descriptor indexes.
+            return new KSerializer[]{j3.f_2.K(serializers[0]), j3.f_2.K(serializers[1]), j3.f_2.K(serializers[2]), j3.f_2.K(serializers[3])};
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return d0.b_2.u_2;
+        }
+
+        @Override
+        public final ApiUrls deserialize(Decoder decoder) {
+            vk.c_2.J(decoder, "decoder");
+            SerialDescriptor serialDescriptor = descriptor;
+            jm.a compositeDecoder = decoder.c(serialDescriptor);
+            KSerializer[] serializers = ApiUrls.serializers;
+            // The result of this call is not used; decoding always goes through the index loop
+            // below.
+            compositeDecoder.x();
+            int reading = 1;
+            int mask = 0;
+            List list = null;
+            List list2 = null;
+            List list3 = null;
+            List list4 = null;
+            while (reading != 0) {
+                // Keys can arrive in any order; -1 means the input has no more fields.
+                int index = compositeDecoder.w(serialDescriptor);
+                if (index != -1) {
+                    if (index != 0) {
+                        if (index != 1) {
+                            if (index != 2) {
+                                if (index == 3) {
+                                    // The previous value is passed back, so a repeated key gives
+                                    // the decoder the earlier list to merge or replace.
+                                    list4 = (List) compositeDecoder.z(serialDescriptor, 3, serializers[3], list4);
+                                    mask |= 8;
+                                } else {
+                                    // An index outside 0 to 3 does not match any declared field
+                                    // and stops decoding with an exception.
+                                    throw new hm.m_2(index);
+                                }
+                            } else {
+                                list3 = (List) compositeDecoder.z(serialDescriptor, 2, serializers[2], list3);
+                                mask |= 4;
+                            }
+                        } else {
+                            list2 = (List) compositeDecoder.z(serialDescriptor, 1, serializers[1], list2);
+                            mask |= 2;
+                        }
+                    } else {
+                        list = (List) compositeDecoder.z(serialDescriptor, 0, serializers[0], list);
+                        mask |= 1;
+                    }
+                } else {
+                    reading = 0;
+                }
+            }
+            // The structure must be closed before the object is built so the decoder finishes
+            // consuming the input.
+            compositeDecoder.a(serialDescriptor);
+            // For example, input with only base and img gives a mask of 1 | 2 = 3, so erpUrls and
+            // userUploadUrls stay null.
+            return new ApiUrls(mask, list, list2, list3, list4);
+        }
+
+        public final void serialize(Encoder encoder, ApiUrls apiUrls) {
+            vk.c_2.J(encoder, "encoder");
+            vk.c_2.J(apiUrls, "value");
+            SerialDescriptor serialDescriptor = descriptor;
+            jm.b_2 compositeEncoder = encoder.c(serialDescriptor);
+            KSerializer[] serializers = ApiUrls.serializers;
+            // Null fields are skipped unless the format asks to encode defaults.
+            if (compositeEncoder.s(serialDescriptor) || apiUrls.baseUrls != null) {
+                compositeEncoder.m(serialDescriptor, 0, serializers[0], apiUrls.baseUrls);
+            }
+            if (compositeEncoder.s(serialDescriptor) || apiUrls.imgUrls != null) {
+                compositeEncoder.m(serialDescriptor, 1, serializers[1], apiUrls.imgUrls);
+            }
+            if (compositeEncoder.s(serialDescriptor) || apiUrls.erpUrls != null) {
+                compositeEncoder.m(serialDescriptor, 2, serializers[2], apiUrls.erpUrls);
+            }
+            if (compositeEncoder.s(serialDescriptor) || apiUrls.userUploadUrls != null) {
+                compositeEncoder.m(serialDescriptor, 3, serializers[3], apiUrls.userUploadUrls);
+            }
+            compositeEncoder.a(serialDescriptor);
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object obj) {
+            // This bridge cast throws ClassCastException if anything other than an ApiUrls is
+            // passed in.
+            serialize(encoder, (ApiUrls) obj);
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package com.dravirix.core.data.model;
+
+public enum AuthState {
+    /**
+     * The entries list follows this declaration order.
+     */
+    INIT, AUTHENTICATED, AUTHENTICATING, MODIFYING, FAILURE, EXPIRED, Conflict;
+
+    public static ol.a getEntries() {
+        return $ENTRIES;
+    }
+
+    private static final ol.a $ENTRIES = vk.c_2.m0(values());
+
+}

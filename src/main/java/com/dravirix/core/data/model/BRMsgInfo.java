@@ -1,0 +1,228 @@
+package com.dravirix.core.data.model;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import hm.UnknownFieldException;
+import jm.CompositeDecoder;
+import jm.CompositeEncoder;
+import km.GeneratedSerializer;
+import km.IntSerializer;
+import km.PluginGeneratedSerialDescriptor;
+import km.StringSerializer;
+import vk.Intrinsics;
+
+@hm.g_2
+public final class BRMsgInfo {
+    public static final Companion Companion = new Companion();
+    /**
+     * Bound to the serial name "goods_id" despite the Java name goodId.
+     */
+    public final String goodId;
+    public final Integer newCount;
+    public final Integer respondedCount;
+    public final Integer unreadCount;
+    public final Integer waitRespondCount;
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+
+    public static final class $serializer implements GeneratedSerializer {
+        public static final $serializer INSTANCE = new $serializer();
+        private static final SerialDescriptor descriptor;
+
+        static {
+            // Element indexes come from the order of the j calls: 2 is wait_respond_count and 3 is
+            // responded_count, the reverse of the field declaration order.
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.dravirix.core.data.model.BRMsgInfo", INSTANCE, 5);
+            pluginGeneratedSerialDescriptor.j("goods_id", true);
+            pluginGeneratedSerialDescriptor.j("new_count", true);
+            pluginGeneratedSerialDescriptor.j("wait_respond_count", true);
+            pluginGeneratedSerialDescriptor.j("responded_count", true);
+            pluginGeneratedSerialDescriptor.j("unread_count", true);
+            descriptor = pluginGeneratedSerialDescriptor;
+        }
+
+        private $serializer() {
+        }
+
+        @Override // km.GeneratedSerializer
+        public KSerializer[] typeParametersSerializers() {
+            return d0.b_2.u_2;
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override // km.GeneratedSerializer
+        public final KSerializer[] childSerializers() {
+            return new KSerializer[]{j3.f_2.K(StringSerializer.a), j3.f_2.K(IntSerializer.a), j3.f_2.K(IntSerializer.a), j3.f_2.K(IntSerializer.a), j3.f_2.K(IntSerializer.a)};
+        }
+
+        @Override
+        public final BRMsgInfo deserialize(Decoder decoder) {
+            int i10;
+            Intrinsics.J(decoder, "decoder");
+            SerialDescriptor serialDescriptor = descriptor;
+            CompositeDecoder c10 = decoder.c(serialDescriptor);
+            // Initial state: presence bitmask and nulls for all five slots.
+            c10.x();
+            String str = null;
+            Integer num = null;
+            Integer num2 = null;
+            Integer num3 = null;
+            Integer num4 = null;
+            int i11 = 0;
+            boolean z7 = true;
+            // Reads elements until -1; each recognised index sets its bit, e.g. new_count and
+            // unread_count give 2 | 16 = 18.
+            while (z7) {
+                int w10 = c10.w(serialDescriptor);
+                if (w10 == -1) {
+                    z7 = false;
+                    continue;
+                } else if (w10 == 0) {
+                    str = (String) c10.z(serialDescriptor, 0, StringSerializer.a, str);
+                    i10 = i11 | 1;
+                } else if (w10 == 1) {
+                    num = (Integer) c10.z(serialDescriptor, 1, IntSerializer.a, num);
+                    i10 = i11 | 2;
+                } else if (w10 == 2) {
+                    num2 = (Integer) c10.z(serialDescriptor, 2, IntSerializer.a, num2);
+                    i10 = i11 | 4;
+                } else if (w10 == 3) {
+                    num3 = (Integer) c10.z(serialDescriptor, 3, IntSerializer.a, num3);
+                    i10 = i11 | 8;
+                } else if (w10 != 4) {
+                    // Any index other than -1 through 4 aborts with UnknownFieldException.
+                    throw new UnknownFieldException(w10);
+                } else {
+                    num4 = (Integer) c10.z(serialDescriptor, 4, IntSerializer.a, num4);
+                    i10 = i11 | 16;
+                }
+                // The bit chosen in the branch is committed here; the -1 path skips this via
+                // continue.
+                i11 = i10;
+            }
+            c10.a(serialDescriptor);
+            int i12 = i11;
+            return new BRMsgInfo(i12, str, num, num2, num3, num4);
+        }
+
+        public final void serialize(Encoder encoder, BRMsgInfo bRMsgInfo) {
+            Intrinsics.J(encoder, "encoder");
+            Intrinsics.J(bRMsgInfo, "value");
+            SerialDescriptor serialDescriptor = descriptor;
+            CompositeEncoder c10 = encoder.c(serialDescriptor);
+            // Null properties are omitted unless c10.s asks for defaults to be encoded.
+            if (c10.s(serialDescriptor) || bRMsgInfo.goodId != null) {
+                c10.m(serialDescriptor, 0, StringSerializer.a, bRMsgInfo.goodId);
+            }
+            if (c10.s(serialDescriptor) || bRMsgInfo.newCount != null) {
+                c10.m(serialDescriptor, 1, IntSerializer.a, bRMsgInfo.newCount);
+            }
+            if (c10.s(serialDescriptor) || bRMsgInfo.waitRespondCount != null) {
+                c10.m(serialDescriptor, 2, IntSerializer.a, bRMsgInfo.waitRespondCount);
+            }
+            if (c10.s(serialDescriptor) || bRMsgInfo.respondedCount != null) {
+                c10.m(serialDescriptor, 3, IntSerializer.a, bRMsgInfo.respondedCount);
+            }
+            Integer num = bRMsgInfo.unreadCount;
+            if (c10.s(serialDescriptor) || num != null) {
+                c10.m(serialDescriptor, 4, IntSerializer.a, num);
+            }
+            c10.a(serialDescriptor);
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object o) {
+            // Bridge for the untyped interface method; a non-BRMsgInfo argument throws
+            // ClassCastException.
+            serialize(encoder, (BRMsgInfo) o);
+        }
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof BRMsgInfo)) {
+            return false;
+        }
+        BRMsgInfo bRMsgInfo = (BRMsgInfo) obj;
+        return Intrinsics.u(this.goodId, bRMsgInfo.goodId) && Intrinsics.u(this.newCount, bRMsgInfo.newCount) && Intrinsics.u(this.waitRespondCount, bRMsgInfo.waitRespondCount) && Intrinsics.u(this.respondedCount, bRMsgInfo.respondedCount) && Intrinsics.u(this.unreadCount, bRMsgInfo.unreadCount);
+    }
+
+    @Override
+    public final int hashCode() {
+        String str = this.goodId;
+        int i10 = 0;
+        // Null fields contribute 0; the 31 fold follows the same property order as equals.
+        int hashCode = (str == null ? 0 : str.hashCode()) * 31;
+        Integer num = this.newCount;
+        int hashCode2 = (hashCode + (num == null ? 0 : num.hashCode())) * 31;
+        Integer num2 = this.waitRespondCount;
+        int hashCode3 = (hashCode2 + (num2 == null ? 0 : num2.hashCode())) * 31;
+        Integer num3 = this.respondedCount;
+        int hashCode4 = (hashCode3 + (num3 == null ? 0 : num3.hashCode())) * 31;
+        Integer num4 = this.unreadCount;
+        if (num4 != null) {
+            i10 = num4.hashCode();
+        }
+        return hashCode4 + i10;
+    }
+
+    @Override
+    public final String toString() {
+        return "BRMsgInfo(goodId=" + this.goodId + ", newCount=" + this.newCount + ", waitRespondCount=" + this.waitRespondCount + ", respondedCount=" + this.respondedCount + ", unreadCount=" + this.unreadCount + ")";
+    }
+
+    /**
+     * i10 is the presence bitmask from deserialize; a clear bit forces the matching field to null
+     * even if an argument was passed.
+     */
+    public BRMsgInfo(int i10, String str, Integer num, Integer num2, Integer num3, Integer num4) {
+        // Never executes since no element is required.
+        if (0 != 0) {
+            ba.a.b2(i10, 0, $serializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+
+        if ((i10 & 1) == 0) {
+            this.goodId = null;
+        } else {
+            this.goodId = str;
+        }
+
+        if ((i10 & 2) == 0) {
+            this.newCount = null;
+        } else {
+            this.newCount = num;
+        }
+
+        if ((i10 & 4) == 0) {
+            this.waitRespondCount = null;
+        } else {
+            this.waitRespondCount = num2;
+        }
+
+        if ((i10 & 8) == 0) {
+            this.respondedCount = null;
+        } else {
+            this.respondedCount = num3;
+        }
+
+        if ((i10 & 16) == 0) {
+            this.unreadCount = null;
+        } else {
+            this.unreadCount = num4;
+        }
+    }
+}

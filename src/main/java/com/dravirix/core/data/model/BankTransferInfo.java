@@ -1,0 +1,319 @@
+package com.dravirix.core.data.model;
+
+import android.annotation.SuppressLint;
+
+import a0.StringUtils;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+/**
+ * Data model for bank-transfer payment details, read and written through the nested serializer;
+ * every field is optional on the wire.
+ */
+@hm.g_2
+@SuppressLint("UnsafeOptInUsageError")
+public final class BankTransferInfo {
+    public static final Companion Companion = new Companion();
+    public final String price;
+    public final String limitTs;
+    public final Long timeLeft;
+    public final String bankUserName;
+    public final String bankCardNo;
+    public final String bankName;
+    public final String bankBranchName;
+    public final String remark;
+    public final String introUrl;
+    public final int limitPhotoCount;
+
+    /**
+     * Deserialization constructor: bit n of seenMask marks that field n was present in the input;
+     * absent fields take their defaults instead of the passed argument.
+     */
+    public BankTransferInfo(int seenMask, String price, String limitTs, Long timeLeft, String bankUserName,
+            String bankCardNo, String bankName, String bankBranchName, String remark, String introUrl,
+            int limitPhotoCount) {
+        // The required-field mask is 0, so this check can never trip; no field is mandatory.
+        if ((seenMask & 0) != 0) {
+            ba.a.b2(seenMask, 0, $serializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.price = (seenMask & 1) == 0 ? null : price;
+        this.limitTs = (seenMask & 2) == 0 ? null : limitTs;
+        // timeLeft (bit 4) defaults to a value computed at construction time, so two decodes of
+        // the same input at different moments yield different timeLeft and unequal objects.
+        // Example: limitTs "1000" read when the clock is 400 s gives (1000 - 400) * 1000 = 600000
+        // ms. A non-numeric or absent limitTs leaves timeLeft null, and a past limit gives a
+        // negative value.
+        if ((seenMask & 4) == 0) {
+            // Without an explicit value, the remaining time in milliseconds is derived from the limit timestamp in seconds.
+            Long limitSeconds = this.limitTs != null ? kotlin.text.StringsKt.toLongOrNull(this.limitTs) : null;
+            this.timeLeft = limitSeconds != null ? (limitSeconds - System.currentTimeMillis() / 1000L) * 1000L : null;
+        } else {
+            this.timeLeft = timeLeft;
+        }
+        this.bankUserName = (seenMask & 8) == 0 ? null : bankUserName;
+        this.bankCardNo = (seenMask & 16) == 0 ? null : bankCardNo;
+        this.bankName = (seenMask & 32) == 0 ? null : bankName;
+        this.bankBranchName = (seenMask & 64) == 0 ? null : bankBranchName;
+        this.remark = (seenMask & 128) == 0 ? null : remark;
+        this.introUrl = (seenMask & 256) == 0 ? null : introUrl;
+        // When max_proof_num is absent the limit defaults to 9; serialize relies on the same 9 to
+        // decide whether to write it.
+        this.limitPhotoCount = (seenMask & 512) == 0 ? 9 : limitPhotoCount;
+    }
+
+    @Override
+    public final String toString() {
+        return StringUtils.appendIntAndClose(new StringBuilder("BankTransferInfo(price=").append(this.price)
+                .append(", limitTs=").append(this.limitTs)
+                .append(", timeLeft=").append(this.timeLeft)
+                .append(", bankUserName=").append(this.bankUserName)
+                .append(", bankCardNo=").append(this.bankCardNo)
+                .append(", bankName=").append(this.bankName)
+                .append(", bankBranchName=").append(this.bankBranchName)
+                .append(", remark=").append(this.remark)
+                .append(", introUrl=").append(this.introUrl)
+                .append(", limitPhotoCount="), this.limitPhotoCount, ")");
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof BankTransferInfo)) {
+            return false;
+        }
+        BankTransferInfo other = (BankTransferInfo) obj;
+        // Equality covers every field including timeLeft, which depends on when the object was
+        // built.
+        return vk.c_2.u(this.price, other.price) && vk.c_2.u(this.limitTs, other.limitTs) && vk.c_2.u(this.timeLeft, other.timeLeft) && vk.c_2.u(this.bankUserName, other.bankUserName) && vk.c_2.u(this.bankCardNo, other.bankCardNo) && vk.c_2.u(this.bankName, other.bankName) && vk.c_2.u(this.bankBranchName, other.bankBranchName) && vk.c_2.u(this.remark, other.remark) && vk.c_2.u(this.introUrl, other.introUrl) && this.limitPhotoCount == other.limitPhotoCount;
+    }
+
+    @Override
+    public final int hashCode() {
+        String price = this.price;
+        int result = (price == null ? 0 : price.hashCode()) * 31;
+        String limitTs = this.limitTs;
+        result = (result + (limitTs == null ? 0 : limitTs.hashCode())) * 31;
+        Long timeLeft = this.timeLeft;
+        result = (result + (timeLeft == null ? 0 : timeLeft.hashCode())) * 31;
+        String bankUserName = this.bankUserName;
+        result = (result + (bankUserName == null ? 0 : bankUserName.hashCode())) * 31;
+        String bankCardNo = this.bankCardNo;
+        result = (result + (bankCardNo == null ? 0 : bankCardNo.hashCode())) * 31;
+        String bankName = this.bankName;
+        result = (result + (bankName == null ? 0 : bankName.hashCode())) * 31;
+        String bankBranchName = this.bankBranchName;
+        result = (result + (bankBranchName == null ? 0 : bankBranchName.hashCode())) * 31;
+        String remark = this.remark;
+        result = (result + (remark == null ? 0 : remark.hashCode())) * 31;
+        String introUrl = this.introUrl;
+        // limitPhotoCount is added last, without a trailing multiply, matching the field order
+        // used in equals.
+        return Integer.hashCode(this.limitPhotoCount) + ((result + (introUrl != null ? introUrl.hashCode() : 0)) * 31);
+    }
+
+    /**
+     * Serializer keyed by JSON names that differ from the field names, e.g. total_amount for price
+     * and max_proof_num for limitPhotoCount.
+     */
+    public static final class $serializer implements km.g0_2 {
+        public static final $serializer INSTANCE = new $serializer();
+        private static final SerialDescriptor descriptor;
+
+        static {
+            // Element order here fixes the indices 0 to 9 used by childSerializers, deserialize,
+            // serialize and the seenMask bits; reordering one without the others mismatches
+            // fields.
+            km.h1_2 pluginDescriptor = new km.h1_2("com.dravirix.core.data.model.BankTransferInfo", INSTANCE, 10);
+            pluginDescriptor.j("total_amount", true);
+            pluginDescriptor.j("limited_pay_ts", true);
+            pluginDescriptor.j("timeLeft", true);
+            pluginDescriptor.j("bank_username", true);
+            pluginDescriptor.j("bank_cardno", true);
+            pluginDescriptor.j("bank_name", true);
+            pluginDescriptor.j("bank_branch_name", true);
+            pluginDescriptor.j("comment", true);
+            pluginDescriptor.j("example_url", true);
+            pluginDescriptor.j("max_proof_num", true);
+            descriptor = pluginDescriptor;
+        }
+
+        private $serializer() {
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            KSerializer[] serializers = new KSerializer[10];
+            km.s1_2 stringSerializer = km.s1_2.a;
+            serializers[0] = j3.f_2.K(stringSerializer);
+            serializers[1] = j3.f_2.K(stringSerializer);
+            // Index 2 is a nullable Long; every other element except 9 is a nullable String.
+            serializers[2] = j3.f_2.K(km.t0_2.a);
+            serializers[3] = j3.f_2.K(stringSerializer);
+            serializers[4] = j3.f_2.K(stringSerializer);
+            serializers[5] = j3.f_2.K(stringSerializer);
+            serializers[6] = j3.f_2.K(stringSerializer);
+            serializers[7] = j3.f_2.K(stringSerializer);
+            serializers[8] = j3.f_2.K(stringSerializer);
+            // limitPhotoCount is a non-null int, so it is read with a primitive decode instead of
+            // the nullable wrapper.
+            serializers[9] = km.n0_2.a;
+            return serializers;
+        }
+
+        @Override
+        public final BankTransferInfo deserialize(Decoder decoder) {
+            SerialDescriptor descriptor = $serializer.descriptor;
+            jm.a input = decoder.beginStructure(descriptor);
+            input.x();
+            String price = null;
+            String limitTs = null;
+            Long timeLeft = null;
+            String bankUserName = null;
+            String bankCardNo = null;
+            String bankName = null;
+            String bankBranchName = null;
+            String remark = null;
+            String introUrl = null;
+            boolean reading = true;
+            int seenMask = 0;
+            // Starts at 0 but is replaced by the default 9 in the constructor when bit 512 is
+            // never set.
+            int limitPhotoCount = 0;
+            while (reading) {
+                // Returns -1 when the structure ends; any index outside 0 to 9 throws below.
+                int index = input.w(descriptor);
+                switch (index) {
+                    case -1:
+                        reading = false;
+                        break;
+                    case 0:
+                        price = (String) input.z(descriptor, 0, km.s1_2.a, price);
+                        seenMask |= 1;
+                        break;
+                    case 1:
+                        limitTs = (String) input.z(descriptor, 1, km.s1_2.a, limitTs);
+                        seenMask |= 2;
+                        break;
+                    case 2:
+                        timeLeft = (Long) input.z(descriptor, 2, km.t0_2.a, timeLeft);
+                        seenMask |= 4;
+                        break;
+                    case 3:
+                        bankUserName = (String) input.z(descriptor, 3, km.s1_2.a, bankUserName);
+                        seenMask |= 8;
+                        break;
+                    case 4:
+                        bankCardNo = (String) input.z(descriptor, 4, km.s1_2.a, bankCardNo);
+                        seenMask |= 16;
+                        break;
+                    case 5:
+                        bankName = (String) input.z(descriptor, 5, km.s1_2.a, bankName);
+                        seenMask |= 32;
+                        break;
+                    case 6:
+                        bankBranchName = (String) input.z(descriptor, 6, km.s1_2.a, bankBranchName);
+                        seenMask |= 64;
+                        break;
+                    case 7:
+                        remark = (String) input.z(descriptor, 7, km.s1_2.a, remark);
+                        seenMask |= 128;
+                        break;
+                    case 8:
+                        introUrl = (String) input.z(descriptor, 8, km.s1_2.a, introUrl);
+                        seenMask |= 256;
+                        break;
+                    case 9:
+                        limitPhotoCount = input.k(descriptor, 9);
+                        seenMask |= 512;
+                        break;
+                    default:
+                        throw new hm.m_2(index);
+                }
+            }
+            input.a(descriptor);
+            return new BankTransferInfo(seenMask, price, limitTs, timeLeft, bankUserName, bankCardNo, bankName, bankBranchName, remark, introUrl, limitPhotoCount);
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return d0.b_2.u_2;
+        }
+
+        /**
+         * Each field is written only when the format asks for defaults to be encoded or the value
+         * differs from its default, so nulls and a limit of 9 are normally omitted.
+         */
+        public final void serialize(Encoder encoder, BankTransferInfo value) {
+            SerialDescriptor descriptor = $serializer.descriptor;
+            jm.b_2 output = encoder.beginStructure(descriptor);
+            if (output.s(descriptor) || value.price != null) {
+                output.m(descriptor, 0, km.s1_2.a, value.price);
+            }
+            String limitTs = value.limitTs;
+            if (output.s(descriptor) || limitTs != null) {
+                output.m(descriptor, 1, km.s1_2.a, limitTs);
+            }
+            boolean encodeTimeLeft;
+            // The derived value uses the current clock, so whether timeLeft is omitted depends on
+            // when serialization runs; a value built even one second earlier is usually written
+            // out.
+            if (output.s(descriptor)) {
+                encodeTimeLeft = true;
+            } else {
+                // timeLeft is only written when it differs from the value derived from limitTs.
+                Long limitSeconds = limitTs != null ? kotlin.text.StringsKt.toLongOrNull(limitTs) : null;
+                Long derivedTimeLeft = limitSeconds != null ? (limitSeconds - System.currentTimeMillis() / 1000L) * 1000L : null;
+                encodeTimeLeft = !vk.c_2.u(value.timeLeft, derivedTimeLeft);
+            }
+            if (encodeTimeLeft) {
+                output.m(descriptor, 2, km.t0_2.a, value.timeLeft);
+            }
+            if (output.s(descriptor) || value.bankUserName != null) {
+                output.m(descriptor, 3, km.s1_2.a, value.bankUserName);
+            }
+            if (output.s(descriptor) || value.bankCardNo != null) {
+                output.m(descriptor, 4, km.s1_2.a, value.bankCardNo);
+            }
+            if (output.s(descriptor) || value.bankName != null) {
+                output.m(descriptor, 5, km.s1_2.a, value.bankName);
+            }
+            if (output.s(descriptor) || value.bankBranchName != null) {
+                output.m(descriptor, 6, km.s1_2.a, value.bankBranchName);
+            }
+            if (output.s(descriptor) || value.remark != null) {
+                output.m(descriptor, 7, km.s1_2.a, value.remark);
+            }
+            if (output.s(descriptor) || value.introUrl != null) {
+                output.m(descriptor, 8, km.s1_2.a, value.introUrl);
+            }
+            // Compared against the same default 9 applied in the constructor, so an omitted value
+            // decodes back to 9.
+            if (output.s(descriptor) || value.limitPhotoCount != 9) {
+                ((v9.a) output).u1(9, value.limitPhotoCount, descriptor);
+            }
+            output.a(descriptor);
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object value) {
+            serialize(encoder, (BankTransferInfo) value);
+        }
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+}

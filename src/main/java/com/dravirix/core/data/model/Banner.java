@@ -1,0 +1,193 @@
+package com.dravirix.core.data.model;
+
+import android.annotation.SuppressLint;
+
+import a0.StringUtils;
+import app.theme.ThemeLabelProvider;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+/**
+ * Banner image pair plus a link, serialized with every field optional and null when absent.
+ */
+@hm.g_2
+@SuppressLint("UnsafeOptInUsageError")
+public final class Banner implements ThemeLabelProvider {
+    public static final Companion Companion = new Companion();
+    public final String imgDark;
+    public final String imgLight;
+    public final String link;
+
+    /**
+     * Bits 1, 2 and 4 of seenMask mark imgDark, imgLight and link as present; absent ones become
+     * null.
+     */
+    public Banner(int seenMask, String imgDark, String imgLight, String link) {
+        // No field is required, so this branch is never taken.
+        if ((seenMask & 0) != 0) {
+            ba.a.b2(seenMask, 0, $serializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        if ((seenMask & 1) == 0) {
+            this.imgDark = null;
+        } else {
+            this.imgDark = imgDark;
+        }
+        if ((seenMask & 2) == 0) {
+            this.imgLight = null;
+        } else {
+            this.imgLight = imgLight;
+        }
+        if ((seenMask & 4) == 0) {
+            this.link = null;
+        } else {
+            this.link = link;
+        }
+    }
+
+    /**
+     * The light label returns imgDark and the dark label returns imgLight; callers of
+     * ThemeLabelProvider get these values in that crossed order.
+     */
+    @Override
+    public final String getLightLabel() {
+        return this.imgDark;
+    }
+
+    @Override
+    public final String getDarkLabel() {
+        return this.imgLight;
+    }
+
+    @Override
+    public final String toString() {
+        return StringUtils.appendTextAndClose(new StringBuilder("Banner(imgDark=").append(this.imgDark)
+                .append(", imgLight=").append(this.imgLight)
+                .append(", link="), this.link, ")");
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Banner)) {
+            return false;
+        }
+        Banner other = (Banner) obj;
+        return vk.c_2.u(this.imgDark, other.imgDark) && vk.c_2.u(this.imgLight, other.imgLight) && vk.c_2.u(this.link, other.link);
+    }
+
+    @Override
+    public final int hashCode() {
+        String imgDark = this.imgDark;
+        int result = (imgDark == null ? 0 : imgDark.hashCode()) * 31;
+        String imgLight = this.imgLight;
+        result = (result + (imgLight == null ? 0 : imgLight.hashCode())) * 31;
+        String link = this.link;
+        return result + (link != null ? link.hashCode() : 0);
+    }
+
+    public static final class $serializer implements km.g0_2 {
+        public static final $serializer INSTANCE = new $serializer();
+        private static final SerialDescriptor descriptor;
+
+        static {
+            // Index 0 (imgDark) is bound to the JSON key img_light and index 1 (imgLight) to
+            // img_dark, so the JSON keys and the field names are swapped; changing either side
+            // alters which image each theme gets.
+            km.h1_2 pluginDescriptor = new km.h1_2("com.dravirix.core.data.model.Banner", INSTANCE, 3);
+            pluginDescriptor.j("img_light", true);
+            pluginDescriptor.j("img_dark", true);
+            pluginDescriptor.j("link", true);
+            descriptor = pluginDescriptor;
+        }
+
+        private $serializer() {
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            KSerializer[] serializers = new KSerializer[3];
+            km.s1_2 stringSerializer = km.s1_2.a;
+            serializers[0] = j3.f_2.K(stringSerializer);
+            serializers[1] = j3.f_2.K(stringSerializer);
+            serializers[2] = j3.f_2.K(stringSerializer);
+            return serializers;
+        }
+
+        @Override
+        public final Banner deserialize(Decoder decoder) {
+            SerialDescriptor descriptor = $serializer.descriptor;
+            jm.a input = decoder.beginStructure(descriptor);
+            input.x();
+            String imgDark = null;
+            String imgLight = null;
+            String link = null;
+            boolean reading = true;
+            int seenMask = 0;
+            while (reading) {
+                // -1 ends the loop; an unknown index throws rather than being skipped.
+                int index = input.w(descriptor);
+                if (index == -1) {
+                    reading = false;
+                } else if (index == 0) {
+                    imgDark = (String) input.z(descriptor, 0, km.s1_2.a, imgDark);
+                    seenMask |= 1;
+                } else if (index == 1) {
+                    imgLight = (String) input.z(descriptor, 1, km.s1_2.a, imgLight);
+                    seenMask |= 2;
+                } else if (index == 2) {
+                    link = (String) input.z(descriptor, 2, km.s1_2.a, link);
+                    seenMask |= 4;
+                } else {
+                    throw new hm.m_2(index);
+                }
+            }
+            input.a(descriptor);
+            return new Banner(seenMask, imgDark, imgLight, link);
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return d0.b_2.u_2;
+        }
+
+        /**
+         * Null fields are left out unless the format encodes defaults.
+         */
+        public final void serialize(Encoder encoder, Banner value) {
+            SerialDescriptor descriptor = $serializer.descriptor;
+            jm.b_2 output = encoder.beginStructure(descriptor);
+            if (output.s(descriptor) || value.imgDark != null) {
+                output.m(descriptor, 0, km.s1_2.a, value.imgDark);
+            }
+            if (output.s(descriptor) || value.imgLight != null) {
+                output.m(descriptor, 1, km.s1_2.a, value.imgLight);
+            }
+            if (output.s(descriptor) || value.link != null) {
+                output.m(descriptor, 2, km.s1_2.a, value.link);
+            }
+            output.a(descriptor);
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object value) {
+            serialize(encoder, (Banner) value);
+        }
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,232 @@
+package com.dravirix.core.data.model;
+
+import android.annotation.SuppressLint;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import a0.StringUtils;
+import p.ParcelableCreator;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+/**
+ * Banner data that can travel both through kotlinx serialization and through an Android Parcel.
+ */
+@hm.g_2
+@SuppressLint("UnsafeOptInUsageError")
+public final class BannerInfo implements Parcelable {
+    public static final Companion Companion = new Companion();
+    /**
+     * The creator argument 23 selects which model the shared creator builds; it must match the
+     * order used by writeToParcel.
+     */
+    public static final Parcelable.Creator<BannerInfo> CREATOR = new ParcelableCreator(23);
+    public final String cover;
+    public final String imgDark;
+    public final String imgLight;
+    public final String redirect;
+
+    /**
+     * Deserialization constructor: bits 1, 2, 4 and 8 mark cover, imgDark, imgLight and redirect
+     * as present; absent ones are null.
+     */
+    public BannerInfo(int seenMask, String cover, String imgDark, String imgLight, String redirect) {
+        // With a required mask of 0 this check can never fail.
+        if ((seenMask & 0) != 0) {
+            ba.a.b2(seenMask, 0, $serializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        if ((seenMask & 1) == 0) {
+            this.cover = null;
+        } else {
+            this.cover = cover;
+        }
+        if ((seenMask & 2) == 0) {
+            this.imgDark = null;
+        } else {
+            this.imgDark = imgDark;
+        }
+        if ((seenMask & 4) == 0) {
+            this.imgLight = null;
+        } else {
+            this.imgLight = imgLight;
+        }
+        if ((seenMask & 8) == 0) {
+            this.redirect = null;
+        } else {
+            this.redirect = redirect;
+        }
+    }
+
+    @Override
+    public final String toString() {
+        return StringUtils.appendTextAndClose(new StringBuilder("BannerInfo(cover=").append(this.cover)
+                .append(", imgDark=").append(this.imgDark)
+                .append(", imgLight=").append(this.imgLight)
+                .append(", redirect="), this.redirect, ")");
+    }
+
+    /**
+     * Plain constructor used outside deserialization; it takes all four values as given, nulls
+     * included.
+     */
+    public BannerInfo(String cover, String imgDark, String imgLight, String redirect) {
+        this.cover = cover;
+        this.imgDark = imgDark;
+        this.imgLight = imgLight;
+        this.redirect = redirect;
+    }
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof BannerInfo)) {
+            return false;
+        }
+        BannerInfo other = (BannerInfo) obj;
+        return vk.c_2.u(this.cover, other.cover) && vk.c_2.u(this.imgDark, other.imgDark) && vk.c_2.u(this.imgLight, other.imgLight) && vk.c_2.u(this.redirect, other.redirect);
+    }
+
+    @Override
+    public final int hashCode() {
+        String cover = this.cover;
+        int result = (cover == null ? 0 : cover.hashCode()) * 31;
+        String imgDark = this.imgDark;
+        result = (result + (imgDark == null ? 0 : imgDark.hashCode())) * 31;
+        String imgLight = this.imgLight;
+        result = (result + (imgLight == null ? 0 : imgLight.hashCode())) * 31;
+        String redirect = this.redirect;
+        return result + (redirect != null ? redirect.hashCode() : 0);
+    }
+
+    /**
+     * Writes cover, imgDark, imgLight, redirect in this order; the creator must read them back in
+     * the same order or fields shift.
+     */
+    @Override
+    public final void writeToParcel(Parcel parcel, int flags) {
+        parcel.writeString(this.cover);
+        parcel.writeString(this.imgDark);
+        parcel.writeString(this.imgLight);
+        parcel.writeString(this.redirect);
+    }
+
+    public static final class $serializer implements km.g0_2 {
+        public static final $serializer INSTANCE = new $serializer();
+        private static final SerialDescriptor descriptor;
+
+        static {
+            // The JSON key img feeds cover. Index 1 (imgDark) reads img_light and index 2
+            // (imgLight) reads img_dark, the same crossed mapping used by Banner.
+            km.h1_2 pluginDescriptor = new km.h1_2("com.dravirix.core.data.model.BannerInfo", INSTANCE, 4);
+            pluginDescriptor.j("img", true);
+            pluginDescriptor.j("img_light", true);
+            pluginDescriptor.j("img_dark", true);
+            pluginDescriptor.j("redirect", true);
+            descriptor = pluginDescriptor;
+        }
+
+        private $serializer() {
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            KSerializer[] serializers = new KSerializer[4];
+            km.s1_2 stringSerializer = km.s1_2.a;
+            serializers[0] = j3.f_2.K(stringSerializer);
+            serializers[1] = j3.f_2.K(stringSerializer);
+            serializers[2] = j3.f_2.K(stringSerializer);
+            serializers[3] = j3.f_2.K(stringSerializer);
+            return serializers;
+        }
+
+        @Override
+        public final BannerInfo deserialize(Decoder decoder) {
+            SerialDescriptor descriptor = $serializer.descriptor;
+            jm.a input = decoder.beginStructure(descriptor);
+            input.x();
+            String cover = null;
+            String imgDark = null;
+            String imgLight = null;
+            String redirect = null;
+            boolean reading = true;
+            int seenMask = 0;
+            while (reading) {
+                // -1 marks the end of the structure; indices above 3 throw.
+                int index = input.w(descriptor);
+                if (index == -1) {
+                    reading = false;
+                } else if (index == 0) {
+                    cover = (String) input.z(descriptor, 0, km.s1_2.a, cover);
+                    seenMask |= 1;
+                } else if (index == 1) {
+                    imgDark = (String) input.z(descriptor, 1, km.s1_2.a, imgDark);
+                    seenMask |= 2;
+                } else if (index == 2) {
+                    imgLight = (String) input.z(descriptor, 2, km.s1_2.a, imgLight);
+                    seenMask |= 4;
+                } else if (index == 3) {
+                    redirect = (String) input.z(descriptor, 3, km.s1_2.a, redirect);
+                    seenMask |= 8;
+                } else {
+                    throw new hm.m_2(index);
+                }
+            }
+            input.a(descriptor);
+            return new BannerInfo(seenMask, cover, imgDark, imgLight, redirect);
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return d0.b_2.u_2;
+        }
+
+        /**
+         * Fields are omitted when null unless the format is set to encode defaults, so a decoded
+         * copy of an all-null value is also all-null.
+         */
+        public final void serialize(Encoder encoder, BannerInfo value) {
+            SerialDescriptor descriptor = $serializer.descriptor;
+            jm.b_2 output = encoder.beginStructure(descriptor);
+            if (output.s(descriptor) || value.cover != null) {
+                output.m(descriptor, 0, km.s1_2.a, value.cover);
+            }
+            if (output.s(descriptor) || value.imgDark != null) {
+                output.m(descriptor, 1, km.s1_2.a, value.imgDark);
+            }
+            if (output.s(descriptor) || value.imgLight != null) {
+                output.m(descriptor, 2, km.s1_2.a, value.imgLight);
+            }
+            if (output.s(descriptor) || value.redirect != null) {
+                output.m(descriptor, 3, km.s1_2.a, value.redirect);
+            }
+            output.a(descriptor);
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object value) {
+            serialize(encoder, (BannerInfo) value);
+        }
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,432 @@
+package com.dravirix.core.data.model;
+
+import java.util.List;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+/**
+ * Response row for one buy-request order. All fourteen fields may be null and default to null when
+ * their key is missing from the input. Field order is the serial index order. Index i maps to bit
+ * 1 << i in seenFields, to slot i in both serializer arrays, to case i in the decoder switch and
+ * to index i in serialize, so all of these must change together.
+ */
+@hm.g_2
+public final class BuyRequestOrderListResp {
+
+    public static final Companion Companion = new Companion();
+
+    /**
+     * One slot per serial index. Only slot 2 (actions) is filled, because the list needs its own
+     * element serializer. The other slots stay null, since the string fields and refundInfo name
+     * their serializers directly. The length must stay 14.
+     */
+    public static final KSerializer[] $childSerializers = {null, null, new km.d_2(km.s1_2.a, 0), null, null, null, null, null, null, null, null, null, null, null};
+
+    public final String id;
+
+    public final String statusTitle;
+
+    public final List actions;
+
+    public final String brandName;
+
+    public final String collectionName;
+
+    public final String expectAmount;
+
+    public final String image;
+
+    public final String limitedPayTs;
+
+    public final String limitedPayLefts;
+
+    public final String reference;
+
+    public final String payAmount;
+
+    public final String bref;
+
+    public final String dealOrderNo;
+
+    public final RefundInfoResp refundInfo;
+
+    /**
+     * Called by deserialize with the bits it collected. A field whose bit is clear is set to null
+     * even if a non-null argument was passed. For example, seenFields = 5 (bits 0 and 2) keeps
+     * only id and actions.
+     */
+    public BuyRequestOrderListResp(int seenFields, String id, String statusTitle, List actions, String brandName, String collectionName, String expectAmount, String image, String limitedPayTs, String limitedPayLefts, String reference, String payAmount, String bref, String dealOrderNo, RefundInfoResp refundInfo) {
+        // no field is required, so this never throws
+        if ((seenFields & 0) != 0) {
+            ba.a.b2(seenFields, 0, $serializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        if ((seenFields & 1) == 0) {
+            this.id = null;
+        } else {
+            this.id = id;
+        }
+        if ((seenFields & 2) == 0) {
+            this.statusTitle = null;
+        } else {
+            this.statusTitle = statusTitle;
+        }
+        if ((seenFields & 4) == 0) {
+            this.actions = null;
+        } else {
+            this.actions = actions;
+        }
+        if ((seenFields & 8) == 0) {
+            this.brandName = null;
+        } else {
+            this.brandName = brandName;
+        }
+        if ((seenFields & 16) == 0) {
+            this.collectionName = null;
+        } else {
+            this.collectionName = collectionName;
+        }
+        if ((seenFields & 32) == 0) {
+            this.expectAmount = null;
+        } else {
+            this.expectAmount = expectAmount;
+        }
+        if ((seenFields & 64) == 0) {
+            this.image = null;
+        } else {
+            this.image = image;
+        }
+        if ((seenFields & 128) == 0) {
+            this.limitedPayTs = null;
+        } else {
+            this.limitedPayTs = limitedPayTs;
+        }
+        if ((seenFields & 256) == 0) {
+            this.limitedPayLefts = null;
+        } else {
+            this.limitedPayLefts = limitedPayLefts;
+        }
+        if ((seenFields & 512) == 0) {
+            this.reference = null;
+        } else {
+            this.reference = reference;
+        }
+        if ((seenFields & 1024) == 0) {
+            this.payAmount = null;
+        } else {
+            this.payAmount = payAmount;
+        }
+        if ((seenFields & 2048) == 0) {
+            this.bref = null;
+        } else {
+            this.bref = bref;
+        }
+        if ((seenFields & 4096) == 0) {
+            this.dealOrderNo = null;
+        } else {
+            this.dealOrderNo = dealOrderNo;
+        }
+        if ((seenFields & 8192) == 0) {
+            this.refundInfo = null;
+        } else {
+            this.refundInfo = refundInfo;
+        }
+    }
+
+    @Override
+    public final String toString() {
+        return "BuyRequestOrderListResp(id=" + this.id + ", statusTitle=" + this.statusTitle + ", actions=" + this.actions + ", brandName=" + this.brandName + ", collectionName=" + this.collectionName + ", expectAmount=" + this.expectAmount + ", image=" + this.image + ", limitedPayTs=" + this.limitedPayTs + ", limitedPayLefts=" + this.limitedPayLefts + ", reference=" + this.reference + ", payAmount=" + this.payAmount + ", bref=" + this.bref + ", dealOrderNo=" + this.dealOrderNo + ", refundInfo=" + this.refundInfo + ")";
+    }
+
+    @Override
+    public final int hashCode() {
+        // A 31-based fold over all fields in declaration order, with null counting as 0. The last
+        // field, refundInfo, is added without a final multiply. Any field added to equals must be
+        // added here too.
+        String id = this.id;
+        int refundHash = 0;
+        int result = (id == null ? 0 : id.hashCode()) * 31;
+        String statusTitle = this.statusTitle;
+        result = (result + (statusTitle == null ? 0 : statusTitle.hashCode())) * 31;
+        List actions = this.actions;
+        result = (result + (actions == null ? 0 : actions.hashCode())) * 31;
+        String brandName = this.brandName;
+        result = (result + (brandName == null ? 0 : brandName.hashCode())) * 31;
+        String collectionName = this.collectionName;
+        result = (result + (collectionName == null ? 0 : collectionName.hashCode())) * 31;
+        String expectAmount = this.expectAmount;
+        result = (result + (expectAmount == null ? 0 : expectAmount.hashCode())) * 31;
+        String image = this.image;
+        result = (result + (image == null ? 0 : image.hashCode())) * 31;
+        String limitedPayTs = this.limitedPayTs;
+        result = (result + (limitedPayTs == null ? 0 : limitedPayTs.hashCode())) * 31;
+        String limitedPayLefts = this.limitedPayLefts;
+        result = (result + (limitedPayLefts == null ? 0 : limitedPayLefts.hashCode())) * 31;
+        String reference = this.reference;
+        result = (result + (reference == null ? 0 : reference.hashCode())) * 31;
+        String payAmount = this.payAmount;
+        result = (result + (payAmount == null ? 0 : payAmount.hashCode())) * 31;
+        String bref = this.bref;
+        result = (result + (bref == null ? 0 : bref.hashCode())) * 31;
+        String dealOrderNo = this.dealOrderNo;
+        result = (result + (dealOrderNo == null ? 0 : dealOrderNo.hashCode())) * 31;
+        RefundInfoResp refundInfo = this.refundInfo;
+        if (refundInfo != null) {
+            refundHash = refundInfo.hashCode();
+        }
+        return result + refundHash;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof BuyRequestOrderListResp)) {
+            return false;
+        }
+        BuyRequestOrderListResp buyRequestOrderListResp = (BuyRequestOrderListResp) obj;
+        // Compares all fourteen fields pairwise, the same set that hashCode covers.
+        return vk.c_2.u(this.id, buyRequestOrderListResp.id) && vk.c_2.u(this.statusTitle, buyRequestOrderListResp.statusTitle) && vk.c_2.u(this.actions, buyRequestOrderListResp.actions) && vk.c_2.u(this.brandName, buyRequestOrderListResp.brandName) && vk.c_2.u(this.collectionName, buyRequestOrderListResp.collectionName) && vk.c_2.u(this.expectAmount, buyRequestOrderListResp.expectAmount) && vk.c_2.u(this.image, buyRequestOrderListResp.image) && vk.c_2.u(this.limitedPayTs, buyRequestOrderListResp.limitedPayTs) && vk.c_2.u(this.limitedPayLefts, buyRequestOrderListResp.limitedPayLefts) && vk.c_2.u(this.reference, buyRequestOrderListResp.reference) && vk.c_2.u(this.payAmount, buyRequestOrderListResp.payAmount) && vk.c_2.u(this.bref, buyRequestOrderListResp.bref) && vk.c_2.u(this.dealOrderNo, buyRequestOrderListResp.dealOrderNo) && vk.c_2.u(this.refundInfo, buyRequestOrderListResp.refundInfo);
+    }
+
+    public static final class $serializer implements km.g0_2 {
+        public static final $serializer INSTANCE;
+        private static final SerialDescriptor descriptor;
+
+        static {
+            // INSTANCE must exist before the descriptor is built, because the descriptor
+            // constructor receives it.
+            $serializer instance = new $serializer();
+            INSTANCE = instance;
+            // The third argument is the element count and must equal the number of keys registered
+            // below.
+            km.h1_2 generated = new km.h1_2("com.dravirix.core.data.model.BuyRequestOrderListResp", instance, 14);
+            generated.j("id", true);
+            // From here on several wire names differ from field names. "title" fills statusTitle,
+            // "brand_show" fills brandName, "colletion_show" fills collectionName,
+            // "limited_pay_left_seconds" fills limitedPayLefts and "reference_show" fills
+            // reference. Keys must match the input exactly as spelled, and renaming a Java field
+            // does not change them.
+            generated.j("title", true);
+            generated.j("actions", true);
+            generated.j("brand_show", true);
+            generated.j("colletion_show", true);
+            generated.j("expect_amount", true);
+            generated.j("image", true);
+            generated.j("limited_pay_ts", true);
+            generated.j("limited_pay_left_seconds", true);
+            generated.j("reference_show", true);
+            generated.j("pay_amount", true);
+            generated.j("bref", true);
+            generated.j("deal_order_no", true);
+            generated.j("refund_info", true);
+            descriptor = generated;
+        }
+
+        private $serializer() {
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            // Result order follows the serial indexes: 0 and 1 are strings, 2 is the actions list,
+            // 3 to 12 are strings and 13 is refundInfo.
+            KSerializer[] serializers = BuyRequestOrderListResp.$childSerializers;
+            KSerializer[] result = new KSerializer[14];
+            km.s1_2 stringSerializer = km.s1_2.a;
+            result[0] = j3.f_2.K(stringSerializer);
+            result[1] = j3.f_2.K(stringSerializer);
+            result[2] = j3.f_2.K(serializers[2]);
+            result[3] = j3.f_2.K(stringSerializer);
+            result[4] = j3.f_2.K(stringSerializer);
+            result[5] = j3.f_2.K(stringSerializer);
+            result[6] = j3.f_2.K(stringSerializer);
+            result[7] = j3.f_2.K(stringSerializer);
+            result[8] = j3.f_2.K(stringSerializer);
+            result[9] = j3.f_2.K(stringSerializer);
+            result[10] = j3.f_2.K(stringSerializer);
+            result[11] = j3.f_2.K(stringSerializer);
+            result[12] = j3.f_2.K(stringSerializer);
+            result[13] = j3.f_2.K(RefundInfoResp.$serializer.INSTANCE);
+            return result;
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return d0.b_2.u_2;
+        }
+
+        @Override
+        public final BuyRequestOrderListResp deserialize(Decoder decoder) {
+            vk.c_2.J(decoder, "decoder");
+            SerialDescriptor descriptor2 = getDescriptor();
+            jm.a composite = decoder.c(descriptor2);
+            KSerializer[] serializers = BuyRequestOrderListResp.$childSerializers;
+            composite.x();
+            String id = null;
+            String statusTitle = null;
+            List actions = null;
+            String brandName = null;
+            String collectionName = null;
+            String expectAmount = null;
+            String image = null;
+            String limitedPayTs = null;
+            String limitedPayLefts = null;
+            String reference = null;
+            String payAmount = null;
+            String bref = null;
+            String dealOrderNo = null;
+            RefundInfoResp refundInfo = null;
+            int seenFields = 0;
+            boolean reading = true;
+            // Keys are read in whatever order the input gives. Each value read sets its bit in
+            // seenFields. A repeated key sets the same bit again, and the later read receives the
+            // earlier value as its last argument.
+            while (reading) {
+                int index = composite.w(descriptor2);
+                switch (index) {
+                    // -1 is the only way out of the loop.
+                    case -1:
+                        reading = false;
+                        break;
+                    case 0:
+                        id = (String) composite.z(descriptor2, 0, km.s1_2.a, id);
+                        seenFields |= 1;
+                        break;
+                    case 1:
+                        statusTitle = (String) composite.z(descriptor2, 1, km.s1_2.a, statusTitle);
+                        seenFields |= 2;
+                        break;
+                    case 2:
+                        actions = (List) composite.z(descriptor2, 2, serializers[2], actions);
+                        seenFields |= 4;
+                        break;
+                    case 3:
+                        brandName = (String) composite.z(descriptor2, 3, km.s1_2.a, brandName);
+                        seenFields |= 8;
+                        break;
+                    case 4:
+                        collectionName = (String) composite.z(descriptor2, 4, km.s1_2.a, collectionName);
+                        seenFields |= 16;
+                        break;
+                    case 5:
+                        expectAmount = (String) composite.z(descriptor2, 5, km.s1_2.a, expectAmount);
+                        seenFields |= 32;
+                        break;
+                    case 6:
+                        image = (String) composite.z(descriptor2, 6, km.s1_2.a, image);
+                        seenFields |= 64;
+                        break;
+                    case 7:
+                        limitedPayTs = (String) composite.z(descriptor2, 7, km.s1_2.a, limitedPayTs);
+                        seenFields |= 128;
+                        break;
+                    case 8:
+                        limitedPayLefts = (String) composite.z(descriptor2, 8, km.s1_2.a, limitedPayLefts);
+                        seenFields |= 256;
+                        break;
+                    case 9:
+                        reference = (String) composite.z(descriptor2, 9, km.s1_2.a, reference);
+                        seenFields |= 512;
+                        break;
+                    case 10:
+                        payAmount = (String) composite.z(descriptor2, 10, km.s1_2.a, payAmount);
+                        seenFields |= 1024;
+                        break;
+                    case 11:
+                        bref = (String) composite.z(descriptor2, 11, km.s1_2.a, bref);
+                        seenFields |= 2048;
+                        break;
+                    case 12:
+                        dealOrderNo = (String) composite.z(descriptor2, 12, km.s1_2.a, dealOrderNo);
+                        seenFields |= 4096;
+                        break;
+                    case 13:
+                        refundInfo = (RefundInfoResp) composite.z(descriptor2, 13, RefundInfoResp.$serializer.INSTANCE, refundInfo);
+                        seenFields |= 8192;
+                        break;
+                    // Any index outside 0..13 aborts decoding and reports that index.
+                    default:
+                        throw new hm.m_2(index);
+                }
+            }
+            // Runs only after the loop has ended and before the object is built.
+            composite.a(descriptor2);
+            return new BuyRequestOrderListResp(seenFields, id, statusTitle, actions, brandName, collectionName, expectAmount, image, limitedPayTs, limitedPayLefts, reference, payAmount, bref, dealOrderNo, refundInfo);
+        }
+
+        public final void serialize(Encoder encoder, BuyRequestOrderListResp buyRequestOrderListResp) {
+            vk.c_2.J(encoder, "encoder");
+            vk.c_2.J(buyRequestOrderListResp, "value");
+            SerialDescriptor descriptor2 = getDescriptor();
+            jm.b_2 composite = encoder.c(descriptor2);
+            // A field is written when it is non-null or when composite.s(descriptor2) returns
+            // true, so otherwise null fields are left out. Every field below uses the same test.
+            if (composite.s(descriptor2) || buyRequestOrderListResp.id != null) {
+                composite.m(descriptor2, 0, km.s1_2.a, buyRequestOrderListResp.id);
+            }
+            if (composite.s(descriptor2) || buyRequestOrderListResp.statusTitle != null) {
+                composite.m(descriptor2, 1, km.s1_2.a, buyRequestOrderListResp.statusTitle);
+            }
+            if (composite.s(descriptor2) || buyRequestOrderListResp.actions != null) {
+                composite.m(descriptor2, 2, BuyRequestOrderListResp.$childSerializers[2], buyRequestOrderListResp.actions);
+            }
+            if (composite.s(descriptor2) || buyRequestOrderListResp.brandName != null) {
+                composite.m(descriptor2, 3, km.s1_2.a, buyRequestOrderListResp.brandName);
+            }
+            if (composite.s(descriptor2) || buyRequestOrderListResp.collectionName != null) {
+                composite.m(descriptor2, 4, km.s1_2.a, buyRequestOrderListResp.collectionName);
+            }
+            if (composite.s(descriptor2) || buyRequestOrderListResp.expectAmount != null) {
+                composite.m(descriptor2, 5, km.s1_2.a, buyRequestOrderListResp.expectAmount);
+            }
+            if (composite.s(descriptor2) || buyRequestOrderListResp.image != null) {
+                composite.m(descriptor2, 6, km.s1_2.a, buyRequestOrderListResp.image);
+            }
+            if (composite.s(descriptor2) || buyRequestOrderListResp.limitedPayTs != null) {
+                composite.m(descriptor2, 7, km.s1_2.a, buyRequestOrderListResp.limitedPayTs);
+            }
+            if (composite.s(descriptor2) || buyRequestOrderListResp.limitedPayLefts != null) {
+                composite.m(descriptor2, 8, km.s1_2.a, buyRequestOrderListResp.limitedPayLefts);
+            }
+            if (composite.s(descriptor2) || buyRequestOrderListResp.reference != null) {
+                composite.m(descriptor2, 9, km.s1_2.a, buyRequestOrderListResp.reference);
+            }
+            if (composite.s(descriptor2) || buyRequestOrderListResp.payAmount != null) {
+                composite.m(descriptor2, 10, km.s1_2.a, buyRequestOrderListResp.payAmount);
+            }
+            if (composite.s(descriptor2) || buyRequestOrderListResp.bref != null) {
+                composite.m(descriptor2, 11, km.s1_2.a, buyRequestOrderListResp.bref);
+            }
+            if (composite.s(descriptor2) || buyRequestOrderListResp.dealOrderNo != null) {
+                composite.m(descriptor2, 12, km.s1_2.a, buyRequestOrderListResp.dealOrderNo);
+            }
+            if (composite.s(descriptor2) || buyRequestOrderListResp.refundInfo != null) {
+                composite.m(descriptor2, 13, RefundInfoResp.$serializer.INSTANCE, buyRequestOrderListResp.refundInfo);
+            }
+            composite.a(descriptor2);
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object value) {
+            serialize(encoder, (BuyRequestOrderListResp) value);
+        }
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+}

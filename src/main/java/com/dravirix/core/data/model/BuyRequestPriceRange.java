@@ -1,0 +1,175 @@
+package com.dravirix.core.data.model;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+/**
+ * Price bounds for a buy request, kept as text. Nothing here parses them or checks that lowest is
+ * at most highest. Both fields may be null and default to null when absent.
+ */
+@hm.g_2
+public final class BuyRequestPriceRange {
+
+    public static final Companion Companion = new Companion();
+
+    public final String lowest;
+
+    public final String highest;
+
+    /**
+     * Bit 0 marks lowest and bit 1 marks highest. A clear bit leaves the field null whatever was
+     * passed, so seenFields = 2 yields lowest null and highest set.
+     */
+    public BuyRequestPriceRange(int seenFields, String lowest, String highest) {
+        // no field is required, so this never throws
+        if ((seenFields & 0) != 0) {
+            ba.a.b2(seenFields, 0, $serializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        if ((seenFields & 1) == 0) {
+            this.lowest = null;
+        } else {
+            this.lowest = lowest;
+        }
+        if ((seenFields & 2) == 0) {
+            this.highest = null;
+        } else {
+            this.highest = highest;
+        }
+    }
+
+    @Override
+    public final String toString() {
+        return "BuyRequestPriceRange(lowest=" + this.lowest + ", highest=" + this.highest + ")";
+    }
+
+    @Override
+    public final int hashCode() {
+        // Null counts as 0. Lowest "a" with highest null gives 97 * 31 = 3007, while lowest null
+        // with highest "a" gives 97, so swapping the bounds changes the hash.
+        String lowest = this.lowest;
+        int highestHash = 0;
+        int result = (lowest == null ? 0 : lowest.hashCode()) * 31;
+        String highest = this.highest;
+        if (highest != null) {
+            highestHash = highest.hashCode();
+        }
+        return result + highestHash;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof BuyRequestPriceRange)) {
+            return false;
+        }
+        BuyRequestPriceRange buyRequestPriceRange = (BuyRequestPriceRange) obj;
+        return vk.c_2.u(this.lowest, buyRequestPriceRange.lowest) && vk.c_2.u(this.highest, buyRequestPriceRange.highest);
+    }
+
+    public static final class $serializer implements km.g0_2 {
+        public static final $serializer INSTANCE;
+        private static final SerialDescriptor descriptor;
+
+        static {
+            $serializer instance = new $serializer();
+            INSTANCE = instance;
+            // The element count 2 must equal the keys registered below. Their order fixes indexes
+            // 0 and 1, which the decoder switch and serialize rely on.
+            km.h1_2 generated = new km.h1_2("com.dravirix.core.data.model.BuyRequestPriceRange", instance, 2);
+            generated.j("lowest", true);
+            generated.j("highest", true);
+            descriptor = generated;
+        }
+
+        private $serializer() {
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            KSerializer[] result = new KSerializer[2];
+            km.s1_2 stringSerializer = km.s1_2.a;
+            result[0] = j3.f_2.K(stringSerializer);
+            result[1] = j3.f_2.K(stringSerializer);
+            return result;
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return d0.b_2.u_2;
+        }
+
+        @Override
+        public final BuyRequestPriceRange deserialize(Decoder decoder) {
+            vk.c_2.J(decoder, "decoder");
+            SerialDescriptor descriptor2 = getDescriptor();
+            jm.a composite = decoder.c(descriptor2);
+            composite.x();
+            String lowest = null;
+            String highest = null;
+            boolean reading = true;
+            int seenFields = 0;
+            // Keys may arrive in any order. A repeated key overwrites the value and sets the same
+            // bit again.
+            while (reading) {
+                int index = composite.w(descriptor2);
+                switch (index) {
+                    case -1:
+                        reading = false;
+                        break;
+                    case 0:
+                        lowest = (String) composite.z(descriptor2, 0, km.s1_2.a, lowest);
+                        seenFields |= 1;
+                        break;
+                    case 1:
+                        highest = (String) composite.z(descriptor2, 1, km.s1_2.a, highest);
+                        seenFields |= 2;
+                        break;
+                    default:
+                        // Any index other than 0, 1 or -1 aborts decoding and reports that index.
+                        throw new hm.m_2(index);
+                }
+            }
+            composite.a(descriptor2);
+            return new BuyRequestPriceRange(seenFields, lowest, highest);
+        }
+
+        public final void serialize(Encoder encoder, BuyRequestPriceRange buyRequestPriceRange) {
+            vk.c_2.J(encoder, "encoder");
+            vk.c_2.J(buyRequestPriceRange, "value");
+            SerialDescriptor descriptor2 = getDescriptor();
+            jm.b_2 composite = encoder.c(descriptor2);
+            // A null bound is left out unless composite.s(descriptor2) returns true.
+            if (composite.s(descriptor2) || buyRequestPriceRange.lowest != null) {
+                composite.m(descriptor2, 0, km.s1_2.a, buyRequestPriceRange.lowest);
+            }
+            if (composite.s(descriptor2) || buyRequestPriceRange.highest != null) {
+                composite.m(descriptor2, 1, km.s1_2.a, buyRequestPriceRange.highest);
+            }
+            composite.a(descriptor2);
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object value) {
+            serialize(encoder, (BuyRequestPriceRange) value);
+        }
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+}

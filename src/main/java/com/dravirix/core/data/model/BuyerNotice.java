@@ -1,0 +1,173 @@
+package com.dravirix.core.data.model;
+
+import android.annotation.SuppressLint;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+/**
+ * The lint annotation only silences the "UnsafeOptInUsageError" check for this class and has no
+ * effect at runtime. Both fields may be null and are null when absent from the input.
+ */
+@SuppressLint({"UnsafeOptInUsageError"})
+@hm.g_2
+public final class BuyerNotice {
+
+    public static final Companion Companion = new Companion();
+
+    public final String link;
+
+    public final String title;
+
+    // Bit 0 marks link and bit 1 marks title. A clear bit leaves the field null regardless of the
+    // argument.
+    public BuyerNotice(int seenFields, String link, String title) {
+        // no field is required, so this never throws
+        if ((seenFields & 0) != 0) {
+            ba.a.b2(seenFields, 0, $serializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        if ((seenFields & 1) == 0) {
+            this.link = null;
+        } else {
+            this.link = link;
+        }
+        if ((seenFields & 2) == 0) {
+            this.title = null;
+        } else {
+            this.title = title;
+        }
+    }
+
+    @Override
+    public final String toString() {
+        return "BuyerNotice(link=" + this.link + ", title=" + this.title + ")";
+    }
+
+    @Override
+    public final int hashCode() {
+        // Null counts as 0. Link "a" with title "a" gives 97 * 31 + 97 = 3104.
+        String link = this.link;
+        int titleHash = 0;
+        int result = (link == null ? 0 : link.hashCode()) * 31;
+        String title = this.title;
+        if (title != null) {
+            titleHash = title.hashCode();
+        }
+        return result + titleHash;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof BuyerNotice)) {
+            return false;
+        }
+        BuyerNotice buyerNotice = (BuyerNotice) obj;
+        return vk.c_2.u(this.link, buyerNotice.link) && vk.c_2.u(this.title, buyerNotice.title);
+    }
+
+    public static final class $serializer implements km.g0_2 {
+        public static final $serializer INSTANCE;
+        private static final SerialDescriptor descriptor;
+
+        static {
+            $serializer instance = new $serializer();
+            INSTANCE = instance;
+            // Keys match the field names one to one. Index 0 is link and 1 is title, as the
+            // decoder switch and serialize assume.
+            km.h1_2 generated = new km.h1_2("com.dravirix.core.data.model.BuyerNotice", instance, 2);
+            generated.j("link", true);
+            generated.j("title", true);
+            descriptor = generated;
+        }
+
+        private $serializer() {
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            KSerializer[] result = new KSerializer[2];
+            km.s1_2 stringSerializer = km.s1_2.a;
+            result[0] = j3.f_2.K(stringSerializer);
+            result[1] = j3.f_2.K(stringSerializer);
+            return result;
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return d0.b_2.u_2;
+        }
+
+        @Override
+        public final BuyerNotice deserialize(Decoder decoder) {
+            vk.c_2.J(decoder, "decoder");
+            SerialDescriptor descriptor2 = getDescriptor();
+            jm.a composite = decoder.c(descriptor2);
+            composite.x();
+            String link = null;
+            String title = null;
+            boolean reading = true;
+            int seenFields = 0;
+            while (reading) {
+                int index = composite.w(descriptor2);
+                switch (index) {
+                    case -1:
+                        reading = false;
+                        break;
+                    case 0:
+                        link = (String) composite.z(descriptor2, 0, km.s1_2.a, link);
+                        seenFields |= 1;
+                        break;
+                    case 1:
+                        title = (String) composite.z(descriptor2, 1, km.s1_2.a, title);
+                        seenFields |= 2;
+                        break;
+                    default:
+                        // Any index other than 0, 1 or -1 aborts decoding and reports that index.
+                        throw new hm.m_2(index);
+                }
+            }
+            composite.a(descriptor2);
+            return new BuyerNotice(seenFields, link, title);
+        }
+
+        public final void serialize(Encoder encoder, BuyerNotice buyerNotice) {
+            vk.c_2.J(encoder, "encoder");
+            vk.c_2.J(buyerNotice, "value");
+            SerialDescriptor descriptor2 = getDescriptor();
+            jm.b_2 composite = encoder.c(descriptor2);
+            // A null field is left out unless composite.s(descriptor2) returns true.
+            if (composite.s(descriptor2) || buyerNotice.link != null) {
+                composite.m(descriptor2, 0, km.s1_2.a, buyerNotice.link);
+            }
+            if (composite.s(descriptor2) || buyerNotice.title != null) {
+                composite.m(descriptor2, 1, km.s1_2.a, buyerNotice.title);
+            }
+            composite.a(descriptor2);
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object value) {
+            serialize(encoder, (BuyerNotice) value);
+        }
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+}

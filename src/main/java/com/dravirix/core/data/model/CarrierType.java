@@ -1,0 +1,27 @@
+package com.dravirix.core.data.model;
+
+/**
+ * Carrier codes mapped to the strings sent to the API. UNKNOWN is the fallback.
+ */
+public enum CarrierType {
+    CMCC("mobile"),
+    CUCC("unicom"),
+    CTCC("telecom"),
+    UNKNOWN("unknown");
+
+    private static final ol.a $ENTRIES = vk.c_2.m0(values());
+    private final String apiType;
+
+    public static ol.a getEntries() {
+        return $ENTRIES;
+    }
+
+    CarrierType(String str) {
+        this.apiType = str;
+    }
+
+    public final String getApiType() {
+        return this.apiType;
+    }
+
+}

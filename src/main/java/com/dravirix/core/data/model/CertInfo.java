@@ -1,0 +1,977 @@
+package com.dravirix.core.data.model;
+
+import android.annotation.SuppressLint;
+
+import hm.Serializable;
+import hm.UnknownFieldException;
+import java.util.Iterator;
+import jm.CompositeDecoder;
+import jm.CompositeEncoder;
+import km.BooleanSerializer;
+import km.GeneratedSerializer;
+import km.IntSerializer;
+import km.PluginGeneratedSerialDescriptor;
+import km.StringSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import com.dravirix.core.data.model.local.CertificationLevel;
+
+@Serializable
+@SuppressLint("UnsafeOptInUsageError")
+public final class CertInfo {
+    public static final Companion Companion = new Companion();
+    /**
+     * The array is indexed by element position. Only slot 7 (type) and slot 22
+     * (apiOnlineCertStatus) hold enum serializers, and these are looked up by index elsewhere. The
+     * strings passed here are the enum serial names, so renaming them changes the wire format.
+     */
+    public static final KSerializer[] serializers = new KSerializer[]{null, null, null, null, null, null, null, vk.c_2.d0("com.dravirix.core.data.model.local.OfflineCCType", CertificationLevel.values()), null, null, null, null, null, null, null, null, null, null, null, null, null, null, vk.c_2.d0("com.dravirix.core.data.model.ApiOnlineCertStatus", OrderStatus.values()), null, null, null, null, null, null, null, null, null, null, null, null, null};
+
+    public final String brand;
+    public final String bref;
+    public final String caseBackAllowOpen;
+    public final boolean openCoverDetection;
+    public final String collection;
+    public final String level;
+    public final String levelName;
+    public final CertificationLevel type;
+    public final String watchCover;
+    public final String myWatchId;
+    public final String openReport;
+    public final String orderNo;
+    public final String reference;
+    public final String serialNo;
+    public final String watchComments;
+    public final String watchImage;
+    public final String id;
+    public final IdentifyResultResp identifyDetail;
+    public final String _watchStatus;
+    public final boolean watchStatus;
+    public final String shared;
+    public final String innerStatus;
+    public final OrderStatus apiOnlineCertStatus;
+    public final String otherGoods;
+    public final String modified;
+    public final String created;
+    public final String shareUrl;
+    public final String appUrl;
+    public final String watchImages;
+    public final String replenishImages;
+    public final String onlineCertResult;
+    public final String pickUpCode;
+    public final StoreInfo storeInfo;
+    public final String fakeReason;
+    public final Integer otherImgCount;
+
+    /**
+     * Constructor used by deserialize. seen0 bit i is set when element i (0–31) was present. seen1
+     * bits 0–2 cover elements 32–34. A clear bit means the field gets its default, which is null
+     * or a value derived from an earlier field. Derived fields must come after the fields they
+     * read, so the assignment order here matters.
+     */
+    public CertInfo(int seen0, int seen1, String brand, String bref, String caseBackAllowOpen, boolean openCoverDetection, String collection, String level, String levelName, CertificationLevel type, String watchCover, String myWatchId, String openReport, String orderNo, String reference, String serialNo, String watchComments, String watchImage, String id, IdentifyResultResp identifyDetail, String _watchStatus, boolean watchStatus, String shared, String innerStatus, OrderStatus apiOnlineCertStatus, String otherGoods, String modified, String created, String shareUrl, String appUrl, String watchImages, String replenishImages, String onlineCertResult, String pickUpCode, StoreInfo storeInfo, String fakeReason, Integer otherImgCount) {
+        if ((seen0 & 0) != 0 || (seen1 & 0) != 0) {
+            ba.a.Z1(new int[]{seen0, seen1}, new int[]{0, 0}, $serializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        if ((seen0 & 1) == 0) {
+            this.brand = null;
+        } else {
+            this.brand = brand;
+        }
+        if ((seen0 & 2) == 0) {
+            this.bref = null;
+        } else {
+            this.bref = bref;
+        }
+        if ((seen0 & 4) == 0) {
+            this.caseBackAllowOpen = null;
+        } else {
+            this.caseBackAllowOpen = caseBackAllowOpen;
+        }
+        // Without an explicit value, the flag follows caseBackAllowOpen == 1
+        if ((seen0 & 8) == 0) {
+            String allowOpenText = this.caseBackAllowOpen;
+            boolean allowOpen = false;
+            if (allowOpenText != null) {
+                Integer parsed = kotlin.text.s_2.S1(allowOpenText);
+                if (parsed != null && parsed.intValue() == 1) {
+                    allowOpen = true;
+                }
+                openCoverDetection = allowOpen;
+            } else {
+                openCoverDetection = false;
+            }
+        }
+        this.openCoverDetection = openCoverDetection;
+        if ((seen0 & 16) == 0) {
+            this.collection = null;
+        } else {
+            this.collection = collection;
+        }
+        if ((seen0 & 32) == 0) {
+            this.level = null;
+        } else {
+            this.level = level;
+        }
+        if ((seen0 & 64) == 0) {
+            this.levelName = null;
+        } else {
+            this.levelName = levelName;
+        }
+        // Without an explicit type, it is picked by the 1-based level, falling back to the first entry
+        if ((seen0 & 128) == 0) {
+            CertificationLevel[] values = CertificationLevel.values();
+            String levelText = this.level;
+            int levelValue = 0;
+            if (levelText != null) {
+                Integer parsed = kotlin.text.s_2.S1(levelText);
+                if (parsed != null) {
+                    levelValue = parsed;
+                }
+            }
+            // The index is levelValue - 1 because level is 1-based.
+            CertificationLevel byLevel = (CertificationLevel) kotlin.collections.n_2.F2(levelValue - 1, values);
+            type = byLevel == null ? (CertificationLevel) kotlin.collections.n_2.L2(CertificationLevel.values()) : byLevel;
+        }
+        this.type = type;
+        if ((seen0 & 256) == 0) {
+            this.watchCover = null;
+        } else {
+            this.watchCover = watchCover;
+        }
+        if ((seen0 & 512) == 0) {
+            this.myWatchId = null;
+        } else {
+            this.myWatchId = myWatchId;
+        }
+        if ((seen0 & 1024) == 0) {
+            this.openReport = null;
+        } else {
+            this.openReport = openReport;
+        }
+        if ((seen0 & 2048) == 0) {
+            this.orderNo = null;
+        } else {
+            this.orderNo = orderNo;
+        }
+        if ((seen0 & 4096) == 0) {
+            this.reference = null;
+        } else {
+            this.reference = reference;
+        }
+        if ((seen0 & 8192) == 0) {
+            this.serialNo = null;
+        } else {
+            this.serialNo = serialNo;
+        }
+        if ((seen0 & 16384) == 0) {
+            this.watchComments = null;
+        } else {
+            this.watchComments = watchComments;
+        }
+        if ((32768 & seen0) == 0) {
+            this.watchImage = null;
+        } else {
+            this.watchImage = watchImage;
+        }
+        if ((65536 & seen0) == 0) {
+            this.id = null;
+        } else {
+            this.id = id;
+        }
+        if ((131072 & seen0) == 0) {
+            this.identifyDetail = null;
+        } else {
+            this.identifyDetail = identifyDetail;
+        }
+        if ((262144 & seen0) == 0) {
+            this._watchStatus = null;
+        } else {
+            this._watchStatus = _watchStatus;
+        }
+        // With no explicit watchStatus, it is derived from _watchStatus compared against "1".
+        // _watchStatus is assigned just above and must stay before this.
+        if ((524288 & seen0) == 0) {
+            this.watchStatus = vk.c_2.u(this._watchStatus, "1");
+        } else {
+            this.watchStatus = watchStatus;
+        }
+        if ((1048576 & seen0) == 0) {
+            this.shared = null;
+        } else {
+            this.shared = shared;
+        }
+        if ((2097152 & seen0) == 0) {
+            this.innerStatus = null;
+        } else {
+            this.innerStatus = innerStatus;
+        }
+        // Without an explicit status, it is the entry whose value matches innerStatus
+        if ((4194304 & seen0) == 0) {
+            Object match = null;
+            Iterator it = OrderStatus.getEntries().iterator();
+            while (it.hasNext()) {
+                Object next = it.next();
+                // Entry values are converted to text before the comparison. This is because
+                // innerStatus holds the raw wire text.
+                if (vk.c_2.u(String.valueOf(((OrderStatus) next).getValue()), this.innerStatus)) {
+                    match = next;
+                    break;
+                }
+            }
+            this.apiOnlineCertStatus = (OrderStatus) match;
+        } else {
+            this.apiOnlineCertStatus = apiOnlineCertStatus;
+        }
+        if ((8388608 & seen0) == 0) {
+            this.otherGoods = null;
+        } else {
+            this.otherGoods = otherGoods;
+        }
+        if ((16777216 & seen0) == 0) {
+            this.modified = null;
+        } else {
+            this.modified = modified;
+        }
+        if ((33554432 & seen0) == 0) {
+            this.created = null;
+        } else {
+            this.created = created;
+        }
+        if ((67108864 & seen0) == 0) {
+            this.shareUrl = null;
+        } else {
+            this.shareUrl = shareUrl;
+        }
+        if ((134217728 & seen0) == 0) {
+            this.appUrl = null;
+        } else {
+            this.appUrl = appUrl;
+        }
+        if ((268435456 & seen0) == 0) {
+            this.watchImages = null;
+        } else {
+            this.watchImages = watchImages;
+        }
+        if ((536870912 & seen0) == 0) {
+            this.replenishImages = null;
+        } else {
+            this.replenishImages = replenishImages;
+        }
+        if ((1073741824 & seen0) == 0) {
+            this.onlineCertResult = null;
+        } else {
+            this.onlineCertResult = onlineCertResult;
+        }
+        // Integer.MIN_VALUE is bit 31, which is element 31 (pickUpCode). Later elements move to
+        // seen1.
+        if ((seen0 & Integer.MIN_VALUE) == 0) {
+            this.pickUpCode = null;
+        } else {
+            this.pickUpCode = pickUpCode;
+        }
+        // seen1 bit 0 is element 32. Bit 1 is element 33, and bit 2 is element 34.
+        if ((seen1 & 1) == 0) {
+            this.storeInfo = null;
+        } else {
+            this.storeInfo = storeInfo;
+        }
+        if ((seen1 & 2) == 0) {
+            this.fakeReason = null;
+        } else {
+            this.fakeReason = fakeReason;
+        }
+        if ((seen1 & 4) == 0) {
+            this.otherImgCount = null;
+        } else {
+            this.otherImgCount = otherImgCount;
+        }
+    }
+
+    /**
+     * Compares every field, including the derived ones. Two instances read from different JSON can
+     * therefore still be equal when their derived values agree.
+     */
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof CertInfo)) {
+            return false;
+        }
+        CertInfo other = (CertInfo) o;
+        if (!vk.c_2.u(brand, other.brand)) {
+            return false;
+        }
+        if (!vk.c_2.u(bref, other.bref)) {
+            return false;
+        }
+        if (!vk.c_2.u(caseBackAllowOpen, other.caseBackAllowOpen)) {
+            return false;
+        }
+        if (openCoverDetection != other.openCoverDetection) {
+            return false;
+        }
+        if (!vk.c_2.u(collection, other.collection)) {
+            return false;
+        }
+        if (!vk.c_2.u(level, other.level)) {
+            return false;
+        }
+        if (!vk.c_2.u(levelName, other.levelName)) {
+            return false;
+        }
+        if (type != other.type) {
+            return false;
+        }
+        if (!vk.c_2.u(watchCover, other.watchCover)) {
+            return false;
+        }
+        if (!vk.c_2.u(myWatchId, other.myWatchId)) {
+            return false;
+        }
+        if (!vk.c_2.u(openReport, other.openReport)) {
+            return false;
+        }
+        if (!vk.c_2.u(orderNo, other.orderNo)) {
+            return false;
+        }
+        if (!vk.c_2.u(reference, other.reference)) {
+            return false;
+        }
+        if (!vk.c_2.u(serialNo, other.serialNo)) {
+            return false;
+        }
+        if (!vk.c_2.u(watchComments, other.watchComments)) {
+            return false;
+        }
+        if (!vk.c_2.u(watchImage, other.watchImage)) {
+            return false;
+        }
+        if (!vk.c_2.u(id, other.id)) {
+            return false;
+        }
+        if (!vk.c_2.u(identifyDetail, other.identifyDetail)) {
+            return false;
+        }
+        if (!vk.c_2.u(_watchStatus, other._watchStatus)) {
+            return false;
+        }
+        if (watchStatus != other.watchStatus) {
+            return false;
+        }
+        if (!vk.c_2.u(shared, other.shared)) {
+            return false;
+        }
+        if (!vk.c_2.u(innerStatus, other.innerStatus)) {
+            return false;
+        }
+        if (apiOnlineCertStatus != other.apiOnlineCertStatus) {
+            return false;
+        }
+        if (!vk.c_2.u(otherGoods, other.otherGoods)) {
+            return false;
+        }
+        if (!vk.c_2.u(modified, other.modified)) {
+            return false;
+        }
+        if (!vk.c_2.u(created, other.created)) {
+            return false;
+        }
+        if (!vk.c_2.u(shareUrl, other.shareUrl)) {
+            return false;
+        }
+        if (!vk.c_2.u(appUrl, other.appUrl)) {
+            return false;
+        }
+        if (!vk.c_2.u(watchImages, other.watchImages)) {
+            return false;
+        }
+        if (!vk.c_2.u(replenishImages, other.replenishImages)) {
+            return false;
+        }
+        if (!vk.c_2.u(onlineCertResult, other.onlineCertResult)) {
+            return false;
+        }
+        if (!vk.c_2.u(pickUpCode, other.pickUpCode)) {
+            return false;
+        }
+        if (!vk.c_2.u(storeInfo, other.storeInfo)) {
+            return false;
+        }
+        if (!vk.c_2.u(fakeReason, other.fakeReason)) {
+            return false;
+        }
+        if (!vk.c_2.u(otherImgCount, other.otherImgCount)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        int result = brand == null ? 0 : brand.hashCode();
+        result = result * 31 + (bref == null ? 0 : bref.hashCode());
+        result = result * 31 + (caseBackAllowOpen == null ? 0 : caseBackAllowOpen.hashCode());
+        // 1231 and 1237 are the values Boolean.hashCode uses for true and false.
+        result = result * 31 + (openCoverDetection ? 1231 : 1237);
+        result = result * 31 + (collection == null ? 0 : collection.hashCode());
+        result = result * 31 + (level == null ? 0 : level.hashCode());
+        result = result * 31 + (levelName == null ? 0 : levelName.hashCode());
+        result = result * 31 + type.hashCode();
+        result = result * 31 + (watchCover == null ? 0 : watchCover.hashCode());
+        result = result * 31 + (myWatchId == null ? 0 : myWatchId.hashCode());
+        result = result * 31 + (openReport == null ? 0 : openReport.hashCode());
+        result = result * 31 + (orderNo == null ? 0 : orderNo.hashCode());
+        result = result * 31 + (reference == null ? 0 : reference.hashCode());
+        result = result * 31 + (serialNo == null ? 0 : serialNo.hashCode());
+        result = result * 31 + (watchComments == null ? 0 : watchComments.hashCode());
+        result = result * 31 + (watchImage == null ? 0 : watchImage.hashCode());
+        result = result * 31 + (id == null ? 0 : id.hashCode());
+        result = result * 31 + (identifyDetail == null ? 0 : identifyDetail.hashCode());
+        result = result * 31 + (_watchStatus == null ? 0 : _watchStatus.hashCode());
+        result = result * 31 + (watchStatus ? 1231 : 1237);
+        result = result * 31 + (shared == null ? 0 : shared.hashCode());
+        result = result * 31 + (innerStatus == null ? 0 : innerStatus.hashCode());
+        result = result * 31 + (apiOnlineCertStatus == null ? 0 : apiOnlineCertStatus.hashCode());
+        result = result * 31 + (otherGoods == null ? 0 : otherGoods.hashCode());
+        result = result * 31 + (modified == null ? 0 : modified.hashCode());
+        result = result * 31 + (created == null ? 0 : created.hashCode());
+        result = result * 31 + (shareUrl == null ? 0 : shareUrl.hashCode());
+        result = result * 31 + (appUrl == null ? 0 : appUrl.hashCode());
+        result = result * 31 + (watchImages == null ? 0 : watchImages.hashCode());
+        result = result * 31 + (replenishImages == null ? 0 : replenishImages.hashCode());
+        result = result * 31 + (onlineCertResult == null ? 0 : onlineCertResult.hashCode());
+        result = result * 31 + (pickUpCode == null ? 0 : pickUpCode.hashCode());
+        result = result * 31 + (storeInfo == null ? 0 : storeInfo.hashCode());
+        result = result * 31 + (fakeReason == null ? 0 : fakeReason.hashCode());
+        return result * 31 + (otherImgCount == null ? 0 : otherImgCount.hashCode());
+    }
+
+    @Override
+    public final String toString() {
+        return "CertInfo(brand=" + brand + ", bref=" + bref + ", caseBackAllowOpen=" + caseBackAllowOpen + ", openCoverDetection=" + openCoverDetection
+                + ", collection=" + collection + ", level=" + level + ", levelName=" + levelName + ", type=" + type + ", watchCover=" + watchCover
+                + ", myWatchId=" + myWatchId + ", openReport=" + openReport + ", orderNo=" + orderNo + ", reference=" + reference + ", serialNo=" + serialNo
+                + ", watchComments=" + watchComments + ", watchImage=" + watchImage + ", id=" + id + ", identifyDetail=" + identifyDetail
+                + ", _watchStatus=" + _watchStatus + ", watchStatus=" + watchStatus + ", shared=" + shared + ", innerStatus=" + innerStatus
+                + ", apiOnlineCertStatus=" + apiOnlineCertStatus + ", otherGoods=" + otherGoods + ", modified=" + modified + ", created=" + created
+                + ", shareUrl=" + shareUrl + ", appUrl=" + appUrl + ", watchImages=" + watchImages + ", replenishImages=" + replenishImages
+                + ", onlineCertResult=" + onlineCertResult + ", pickUpCode=" + pickUpCode + ", storeInfo=" + storeInfo + ", fakeReason=" + fakeReason
+                + ", otherImgCount=" + otherImgCount + ")";
+    }
+
+    /**
+     * Serializer for CertInfo. Element indices 0–34 must stay in the same order in the descriptor,
+     * in childSerializers, in the deserialize switch, in serialize and in the constructor's seen
+     * bits. Moving one field means updating all five places.
+     */
+    public final class $serializer implements GeneratedSerializer {
+        public static final $serializer INSTANCE = new $serializer();
+        private static final SerialDescriptor descriptor;
+
+        static {
+            // There are 35 elements. The names given here are the wire keys and differ from the
+            // field names. For example, "main-image" maps to watchCover, "status" maps to
+            // innerStatus, and "appraise_result" maps to onlineCertResult. All elements are
+            // optional, which is what the true flag marks.
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.dravirix.core.data.model.CertInfo", INSTANCE, 35);
+            pluginGeneratedSerialDescriptor.j("brand", true);
+            pluginGeneratedSerialDescriptor.j("bref", true);
+            pluginGeneratedSerialDescriptor.j("caseback_allowopen", true);
+            pluginGeneratedSerialDescriptor.j("openCoverDetection", true);
+            pluginGeneratedSerialDescriptor.j("collection", true);
+            pluginGeneratedSerialDescriptor.j("level", true);
+            pluginGeneratedSerialDescriptor.j("level_name", true);
+            pluginGeneratedSerialDescriptor.j("type", true);
+            pluginGeneratedSerialDescriptor.j("main-image", true);
+            pluginGeneratedSerialDescriptor.j("mywatchid", true);
+            pluginGeneratedSerialDescriptor.j("open_report", true);
+            pluginGeneratedSerialDescriptor.j("order_no", true);
+            pluginGeneratedSerialDescriptor.j("reference", true);
+            pluginGeneratedSerialDescriptor.j("serialno", true);
+            pluginGeneratedSerialDescriptor.j("watch_comments", true);
+            pluginGeneratedSerialDescriptor.j("watch_image", true);
+            pluginGeneratedSerialDescriptor.j("id", true);
+            pluginGeneratedSerialDescriptor.j("ident_detail", true);
+            pluginGeneratedSerialDescriptor.j("watch_status", true);
+            pluginGeneratedSerialDescriptor.j("watchStatus", true);
+            pluginGeneratedSerialDescriptor.j("shared", true);
+            pluginGeneratedSerialDescriptor.j("status", true);
+            pluginGeneratedSerialDescriptor.j("apiOnlineCertStatus", true);
+            pluginGeneratedSerialDescriptor.j("other_goods", true);
+            pluginGeneratedSerialDescriptor.j("modified", true);
+            pluginGeneratedSerialDescriptor.j("created", true);
+            pluginGeneratedSerialDescriptor.j("share_url", true);
+            pluginGeneratedSerialDescriptor.j("app_url", true);
+            pluginGeneratedSerialDescriptor.j("watch_images", true);
+            pluginGeneratedSerialDescriptor.j("watch_images_replenish", true);
+            pluginGeneratedSerialDescriptor.j("appraise_result", true);
+            pluginGeneratedSerialDescriptor.j("pickup_code", true);
+            pluginGeneratedSerialDescriptor.j("store_info", true);
+            pluginGeneratedSerialDescriptor.j("fake_reason", true);
+            pluginGeneratedSerialDescriptor.j("other_image_count", true);
+            descriptor = pluginGeneratedSerialDescriptor;
+        }
+
+        private $serializer() {
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        /**
+         * Each slot must match the descriptor index. Elements 3 and 19 use the plain boolean
+         * serializer because those fields are primitive. Element 7 uses the enum serializer
+         * without the nullable wrapper that the other slots get.
+         */
+        @Override
+        public final KSerializer[] childSerializers() {
+            KSerializer[] serializers = CertInfo.serializers;
+            KSerializer[] childSerializers = new KSerializer[35];
+            StringSerializer stringSerializer = StringSerializer.a;
+            BooleanSerializer booleanSerializer = BooleanSerializer.a;
+            childSerializers[0] = j3.f_2.K(stringSerializer);
+            childSerializers[1] = j3.f_2.K(stringSerializer);
+            childSerializers[2] = j3.f_2.K(stringSerializer);
+            childSerializers[3] = booleanSerializer;
+            childSerializers[4] = j3.f_2.K(stringSerializer);
+            childSerializers[5] = j3.f_2.K(stringSerializer);
+            childSerializers[6] = j3.f_2.K(stringSerializer);
+            childSerializers[7] = serializers[7];
+            childSerializers[8] = j3.f_2.K(stringSerializer);
+            childSerializers[9] = j3.f_2.K(stringSerializer);
+            childSerializers[10] = j3.f_2.K(stringSerializer);
+            childSerializers[11] = j3.f_2.K(stringSerializer);
+            childSerializers[12] = j3.f_2.K(stringSerializer);
+            childSerializers[13] = j3.f_2.K(stringSerializer);
+            childSerializers[14] = j3.f_2.K(stringSerializer);
+            childSerializers[15] = j3.f_2.K(stringSerializer);
+            childSerializers[16] = j3.f_2.K(stringSerializer);
+            childSerializers[17] = j3.f_2.K(IdentifyResultResp.$serializer.INSTANCE);
+            childSerializers[18] = j3.f_2.K(stringSerializer);
+            childSerializers[19] = booleanSerializer;
+            childSerializers[20] = j3.f_2.K(stringSerializer);
+            childSerializers[21] = j3.f_2.K(stringSerializer);
+            childSerializers[22] = j3.f_2.K(serializers[22]);
+            childSerializers[23] = j3.f_2.K(stringSerializer);
+            childSerializers[24] = j3.f_2.K(stringSerializer);
+            childSerializers[25] = j3.f_2.K(stringSerializer);
+            childSerializers[26] = j3.f_2.K(stringSerializer);
+            childSerializers[27] = j3.f_2.K(stringSerializer);
+            childSerializers[28] = j3.f_2.K(stringSerializer);
+            childSerializers[29] = j3.f_2.K(stringSerializer);
+            childSerializers[30] = j3.f_2.K(stringSerializer);
+            childSerializers[31] = j3.f_2.K(stringSerializer);
+            childSerializers[32] = j3.f_2.K(StoreInfo.$serializer.INSTANCE);
+            childSerializers[33] = j3.f_2.K(stringSerializer);
+            childSerializers[34] = j3.f_2.K(IntSerializer.a);
+            return childSerializers;
+        }
+
+        /**
+         * Reads elements in whatever order the input gives. It records each one in seen0 or seen1,
+         * and then lets the constructor fill defaults for missing ones.
+         */
+        @Override
+        public final CertInfo deserialize(Decoder decoder) {
+            int i;
+            vk.c_2.J(decoder, "decoder");
+            SerialDescriptor desc = getDescriptor();
+            CompositeDecoder composite = decoder.c(desc);
+            KSerializer[] serializers = CertInfo.serializers;
+            composite.x();
+            String brand = null;
+            String bref = null;
+            String caseBackAllowOpen = null;
+            boolean openCoverDetection = false;
+            String collection = null;
+            String level = null;
+            String levelName = null;
+            CertificationLevel certificationLevel = null;
+            String watchCover = null;
+            String myWatchId = null;
+            String openReport = null;
+            String orderNo = null;
+            String reference = null;
+            String serialNo = null;
+            String watchComments = null;
+            String watchImage = null;
+            String id = null;
+            IdentifyResultResp identifyDetail = null;
+            String rawWatchStatus = null;
+            boolean watchStatus = false;
+            String shared = null;
+            String innerStatus = null;
+            OrderStatus orderStatus = null;
+            String otherGoods = null;
+            String modified = null;
+            String created = null;
+            String shareUrl = null;
+            String appUrl = null;
+            String watchImages = null;
+            String replenishImages = null;
+            String onlineCertResult = null;
+            String pickUpCode = null;
+            StoreInfo storeInfo = null;
+            String fakeReason = null;
+            Integer otherImgCount = null;
+            boolean reading = true;
+            int seen0 = 0;
+            int seen1 = 0;
+            while (reading) {
+                int w = composite.w(desc);
+                switch (w) {
+                    // -1 signals the end of the object.
+                    case -1:
+                        reading = false;
+                        continue;
+                    case 0:
+                        brand = (String) composite.z(desc, 0, StringSerializer.a, brand);
+                        seen0 |= 1;
+                        continue;
+                    case 1:
+                        bref = (String) composite.z(desc, 1, StringSerializer.a, bref);
+                        seen0 |= 2;
+                        continue;
+                    case 2:
+                        caseBackAllowOpen = (String) composite.z(desc, 2, StringSerializer.a, caseBackAllowOpen);
+                        seen0 |= 4;
+                        continue;
+                    case 3:
+                        openCoverDetection = composite.r(desc, 3);
+                        seen0 |= 8;
+                        continue;
+                    case 4:
+                        collection = (String) composite.z(desc, 4, StringSerializer.a, collection);
+                        seen0 |= 16;
+                        continue;
+                    case 5:
+                        level = (String) composite.z(desc, 5, StringSerializer.a, level);
+                        seen0 |= 32;
+                        continue;
+                    case 6:
+                        levelName = (String) composite.z(desc, 6, StringSerializer.a, levelName);
+                        seen0 |= 64;
+                        continue;
+                    case 7:
+                        certificationLevel = (CertificationLevel) composite.g(desc, 7, serializers[7], certificationLevel);
+                        seen0 |= 128;
+                        continue;
+                    case 8:
+                        watchCover = (String) composite.z(desc, 8, StringSerializer.a, watchCover);
+                        seen0 |= 256;
+                        continue;
+                    case 9:
+                        myWatchId = (String) composite.z(desc, 9, StringSerializer.a, myWatchId);
+                        seen0 |= 512;
+                        continue;
+                    case 10:
+                        openReport = (String) composite.z(desc, 10, StringSerializer.a, openReport);
+                        seen0 |= 1024;
+                        continue;
+                    case 11:
+                        orderNo = (String) composite.z(desc, 11, StringSerializer.a, orderNo);
+                        seen0 |= 2048;
+                        continue;
+                    case 12:
+                        reference = (String) composite.z(desc, 12, StringSerializer.a, reference);
+                        seen0 |= 4096;
+                        continue;
+                    case 13:
+                        serialNo = (String) composite.z(desc, 13, StringSerializer.a, serialNo);
+                        seen0 |= 8192;
+                        continue;
+                    case 14:
+                        watchComments = (String) composite.z(desc, 14, StringSerializer.a, watchComments);
+                        seen0 |= 16384;
+                        continue;
+                    case 15:
+                        watchImage = (String) composite.z(desc, 15, StringSerializer.a, watchImage);
+                        i = 32768;
+                        seen0 |= i;
+                        continue;
+                    case 16:
+                        id = (String) composite.z(desc, 16, StringSerializer.a, id);
+                        seen0 |= 65536;
+                        continue;
+                    case 17:
+                        identifyDetail = (IdentifyResultResp) composite.z(desc, 17, IdentifyResultResp.$serializer.INSTANCE, identifyDetail);
+                        seen0 |= 131072;
+                        continue;
+                    case 18:
+                        rawWatchStatus = (String) composite.z(desc, 18, StringSerializer.a, rawWatchStatus);
+                        seen0 |= 262144;
+                        continue;
+                    case 19:
+                        watchStatus = composite.r(desc, 19);
+                        seen0 |= 524288;
+                        continue;
+                    case 20:
+                        shared = (String) composite.z(desc, 20, StringSerializer.a, shared);
+                        seen0 |= 1048576;
+                        continue;
+                    case 21:
+                        innerStatus = (String) composite.z(desc, 21, StringSerializer.a, innerStatus);
+                        seen0 |= 2097152;
+                        continue;
+                    case 22:
+                        orderStatus = (OrderStatus) composite.z(desc, 22, serializers[22], orderStatus);
+                        seen0 |= 4194304;
+                        continue;
+                    case 23:
+                        otherGoods = (String) composite.z(desc, 23, StringSerializer.a, otherGoods);
+                        seen0 |= 8388608;
+                        continue;
+                    case 24:
+                        modified = (String) composite.z(desc, 24, StringSerializer.a, modified);
+                        seen0 |= 16777216;
+                        continue;
+                    case 25:
+                        created = (String) composite.z(desc, 25, StringSerializer.a, created);
+                        seen0 |= 33554432;
+                        continue;
+                    case 26:
+                        shareUrl = (String) composite.z(desc, 26, StringSerializer.a, shareUrl);
+                        seen0 |= 67108864;
+                        continue;
+                    case 27:
+                        appUrl = (String) composite.z(desc, 27, StringSerializer.a, appUrl);
+                        seen0 |= 134217728;
+                        continue;
+                    case 28:
+                        watchImages = (String) composite.z(desc, 28, StringSerializer.a, watchImages);
+                        seen0 |= 268435456;
+                        continue;
+                    case 29:
+                        replenishImages = (String) composite.z(desc, 29, StringSerializer.a, replenishImages);
+                        seen0 |= 536870912;
+                        continue;
+                    case 30:
+                        onlineCertResult = (String) composite.z(desc, 30, StringSerializer.a, onlineCertResult);
+                        seen0 |= 1073741824;
+                        continue;
+                    case 31:
+                        pickUpCode = (String) composite.z(desc, 31, StringSerializer.a, pickUpCode);
+                        seen0 |= Integer.MIN_VALUE;
+                        continue;
+                    case 32:
+                        storeInfo = (StoreInfo) composite.z(desc, 32, StoreInfo.$serializer.INSTANCE, storeInfo);
+                        seen1 |= 1;
+                        continue;
+                    case 33:
+                        fakeReason = (String) composite.z(desc, 33, StringSerializer.a, fakeReason);
+                        seen1 |= 2;
+                        continue;
+                    case 34:
+                        otherImgCount = (Integer) composite.z(desc, 34, IntSerializer.a, otherImgCount);
+                        seen1 |= 4;
+                        continue;
+                    // Any index beyond 34 is rejected rather than skipped.
+                    default:
+                        throw new UnknownFieldException(w);
+                }
+            }
+            // The composite must be ended before building the object.
+            composite.a(desc);
+            return new CertInfo(seen0, seen1, brand, bref, caseBackAllowOpen, openCoverDetection, collection, level, levelName, certificationLevel, watchCover, myWatchId, openReport, orderNo, reference, serialNo, watchComments, watchImage, id, identifyDetail, rawWatchStatus, watchStatus, shared, innerStatus, orderStatus, otherGoods, modified, created, shareUrl, appUrl, watchImages, replenishImages, onlineCertResult, pickUpCode, storeInfo, fakeReason, otherImgCount);
+        }
+
+        /**
+         * Writes an element only when it differs from the default the constructor would derive, or
+         * when output.s(desc) requests every element. This keeps a round trip equal under
+         * equals().
+         */
+        public final void serialize(Encoder encoder, CertInfo certInfo) {
+            vk.c_2.J(encoder, "encoder");
+            vk.c_2.J(certInfo, "value");
+            SerialDescriptor desc = getDescriptor();
+            CompositeEncoder output = encoder.c(desc);
+            if (output.s(desc) || certInfo.brand != null) {
+                output.m(desc, 0, StringSerializer.a, certInfo.brand);
+            }
+            if (output.s(desc) || certInfo.bref != null) {
+                output.m(desc, 1, StringSerializer.a, certInfo.bref);
+            }
+            if (output.s(desc) || certInfo.caseBackAllowOpen != null) {
+                output.m(desc, 2, StringSerializer.a, certInfo.caseBackAllowOpen);
+            }
+            // Derived values are only written when they differ from their default
+            if (output.s(desc)) {
+                ((v9.a) output).r1(desc, 3, certInfo.openCoverDetection);
+            } else {
+                String allowOpenText = certInfo.caseBackAllowOpen;
+                boolean defaultDetection = false;
+                if (allowOpenText != null) {
+                    Integer parsed = kotlin.text.s_2.S1(allowOpenText);
+                    if (parsed != null && parsed.intValue() == 1) {
+                        defaultDetection = true;
+                    }
+                }
+                if (certInfo.openCoverDetection != defaultDetection) {
+                    ((v9.a) output).r1(desc, 3, certInfo.openCoverDetection);
+                }
+            }
+            if (output.s(desc) || certInfo.collection != null) {
+                output.m(desc, 4, StringSerializer.a, certInfo.collection);
+            }
+            if (output.s(desc) || certInfo.level != null) {
+                output.m(desc, 5, StringSerializer.a, certInfo.level);
+            }
+            if (output.s(desc) || certInfo.levelName != null) {
+                output.m(desc, 6, StringSerializer.a, certInfo.levelName);
+            }
+            KSerializer[] serializers = CertInfo.serializers;
+            // Mirrors the constructor's level-based default, including the 1-based index and the
+            // fallback to the first entry.
+            if (output.s(desc)) {
+                ((v9.a) output).w1(desc, 7, serializers[7], certInfo.type);
+            } else {
+                CertificationLevel[] values = CertificationLevel.values();
+                String levelText = certInfo.level;
+                int levelValue = 0;
+                if (levelText != null) {
+                    Integer parsed = kotlin.text.s_2.S1(levelText);
+                    if (parsed != null) {
+                        levelValue = parsed;
+                    }
+                }
+                CertificationLevel defaultType = (CertificationLevel) kotlin.collections.n_2.F2(levelValue - 1, values);
+                if (defaultType == null) {
+                    defaultType = (CertificationLevel) kotlin.collections.n_2.L2(CertificationLevel.values());
+                }
+                if (certInfo.type != defaultType) {
+                    ((v9.a) output).w1(desc, 7, serializers[7], certInfo.type);
+                }
+            }
+            if (output.s(desc) || certInfo.watchCover != null) {
+                output.m(desc, 8, StringSerializer.a, certInfo.watchCover);
+            }
+            if (output.s(desc) || certInfo.myWatchId != null) {
+                output.m(desc, 9, StringSerializer.a, certInfo.myWatchId);
+            }
+            if (output.s(desc) || certInfo.openReport != null) {
+                output.m(desc, 10, StringSerializer.a, certInfo.openReport);
+            }
+            if (output.s(desc) || certInfo.orderNo != null) {
+                output.m(desc, 11, StringSerializer.a, certInfo.orderNo);
+            }
+            if (output.s(desc) || certInfo.reference != null) {
+                output.m(desc, 12, StringSerializer.a, certInfo.reference);
+            }
+            if (output.s(desc) || certInfo.serialNo != null) {
+                output.m(desc, 13, StringSerializer.a, certInfo.serialNo);
+            }
+            if (output.s(desc) || certInfo.watchComments != null) {
+                output.m(desc, 14, StringSerializer.a, certInfo.watchComments);
+            }
+            if (output.s(desc) || certInfo.watchImage != null) {
+                output.m(desc, 15, StringSerializer.a, certInfo.watchImage);
+            }
+            if (output.s(desc) || certInfo.id != null) {
+                output.m(desc, 16, StringSerializer.a, certInfo.id);
+            }
+            if (output.s(desc) || certInfo.identifyDetail != null) {
+                output.m(desc, 17, IdentifyResultResp.$serializer.INSTANCE, certInfo.identifyDetail);
+            }
+            if (output.s(desc) || certInfo._watchStatus != null) {
+                output.m(desc, 18, StringSerializer.a, certInfo._watchStatus);
+            }
+            // Written only when watchStatus disagrees with what _watchStatus alone would produce.
+            if (output.s(desc) || certInfo.watchStatus != vk.c_2.u(certInfo._watchStatus, "1")) {
+                ((v9.a) output).r1(desc, 19, certInfo.watchStatus);
+            }
+            if (output.s(desc) || certInfo.shared != null) {
+                output.m(desc, 20, StringSerializer.a, certInfo.shared);
+            }
+            if (output.s(desc) || certInfo.innerStatus != null) {
+                output.m(desc, 21, StringSerializer.a, certInfo.innerStatus);
+            }
+            // Written only when the status differs from the first entry matching innerStatus. A
+            // null status with no match is omitted.
+            if (output.s(desc)) {
+                output.m(desc, 22, serializers[22], certInfo.apiOnlineCertStatus);
+            } else {
+                Object match = null;
+                Iterator it = OrderStatus.getEntries().iterator();
+                while (it.hasNext()) {
+                    Object next = it.next();
+                    if (vk.c_2.u(String.valueOf(((OrderStatus) next).getValue()), certInfo.innerStatus)) {
+                        match = next;
+                        break;
+                    }
+                }
+                if (certInfo.apiOnlineCertStatus != match) {
+                    output.m(desc, 22, serializers[22], certInfo.apiOnlineCertStatus);
+                }
+            }
+            if (output.s(desc) || certInfo.otherGoods != null) {
+                output.m(desc, 23, StringSerializer.a, certInfo.otherGoods);
+            }
+            if (output.s(desc) || certInfo.modified != null) {
+                output.m(desc, 24, StringSerializer.a, certInfo.modified);
+            }
+            if (output.s(desc) || certInfo.created != null) {
+                output.m(desc, 25, StringSerializer.a, certInfo.created);
+            }
+            if (output.s(desc) || certInfo.shareUrl != null) {
+                output.m(desc, 26, StringSerializer.a, certInfo.shareUrl);
+            }
+            if (output.s(desc) || certInfo.appUrl != null) {
+                output.m(desc, 27, StringSerializer.a, certInfo.appUrl);
+            }
+            if (output.s(desc) || certInfo.watchImages != null) {
+                output.m(desc, 28, StringSerializer.a, certInfo.watchImages);
+            }
+            if (output.s(desc) || certInfo.replenishImages != null) {
+                output.m(desc, 29, StringSerializer.a, certInfo.replenishImages);
+            }
+            if (output.s(desc) || certInfo.onlineCertResult != null) {
+                output.m(desc, 30, StringSerializer.a, certInfo.onlineCertResult);
+            }
+            if (output.s(desc) || certInfo.pickUpCode != null) {
+                output.m(desc, 31, StringSerializer.a, certInfo.pickUpCode);
+            }
+            if (output.s(desc) || certInfo.storeInfo != null) {
+                output.m(desc, 32, StoreInfo.$serializer.INSTANCE, certInfo.storeInfo);
+            }
+            if (output.s(desc) || certInfo.fakeReason != null) {
+                output.m(desc, 33, StringSerializer.a, certInfo.fakeReason);
+            }
+            if (output.s(desc) || certInfo.otherImgCount != null) {
+                output.m(desc, 34, IntSerializer.a, certInfo.otherImgCount);
+            }
+            output.a(desc);
+        }
+
+        /**
+         * Bridge for the untyped interface. It fails with a ClassCastException if the object
+         * passed is not a CertInfo.
+         */
+        @Override
+        public void serialize(Encoder encoder, Object o) {
+            serialize(encoder, (CertInfo) o);
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return d0.b_2.u_2;
+        }
+    }
+
+    /**
+     * Exposes the generated serializer for use as CertInfo.serializer().
+     */
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+
+}

@@ -1,0 +1,27 @@
+package com.dravirix.core.data.model;
+
+public enum CertificationStatus {
+    WAIT_CERTIFICATION(0),
+    CERTIFIED(1),
+    /**
+     * Expired maps to -2, not 2, so ordinal and api value differ.
+     */
+    CERTIFICATION_EXPIRED(-2);
+
+    private final int apiValue;
+
+    CertificationStatus(int apiValue) {
+        this.apiValue = apiValue;
+    }
+
+    public final int getApiValue() {
+        return this.apiValue;
+    }
+
+    public static ol.a getEntries() {
+        return $ENTRIES;
+    }
+
+    private static final ol.a $ENTRIES = vk.c_2.m0(values());
+
+}

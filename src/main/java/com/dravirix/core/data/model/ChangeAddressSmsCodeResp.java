@@ -1,0 +1,177 @@
+package com.dravirix.core.data.model;
+
+import android.annotation.SuppressLint;
+
+import codec.StructureDecoder;
+import codec.StructureEncoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import plugin.SerializationErrors;
+import runtime.Checks;
+import serial.SerializableModel;
+import serial.UnknownFieldIndexException;
+import serialsupport.BooleanCodec;
+import serialsupport.ModelDescriptor;
+import serialsupport.ModelSerializer;
+import serialsupport.StringCodec;
+import share.ShareRequest;
+import util.PriceFormatter;
+
+/**
+ * Response model with two optional fields. A field that is absent from the input stays null, and a
+ * null field is left out of the output unless the encoder asks for defaults.
+ */
+@SerializableModel
+@SuppressLint({"UnsafeOptInUsageError"})
+public final class ChangeAddressSmsCodeResp {
+    public static final Companion Companion = new Companion();
+    public final Boolean success;
+    public final String mobile;
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+
+    // Used by deserialize. Bit 0 of seenMask marks success as read and bit 1 marks mobile. A clear
+    // bit forces that field to null, whatever argument is passed.
+    public ChangeAddressSmsCodeResp(int seenMask, Boolean success, String mobile) {
+        if ((seenMask & 0) != 0) {
+            SerializationErrors.throwMissingFields(seenMask, 0, $serializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        if ((seenMask & 1) == 0) {
+            this.success = null;
+        } else {
+            this.success = success;
+        }
+        if ((seenMask & 2) == 0) {
+            this.mobile = null;
+        } else {
+            this.mobile = mobile;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof ChangeAddressSmsCodeResp)) {
+            return false;
+        }
+        ChangeAddressSmsCodeResp resp = (ChangeAddressSmsCodeResp) o;
+        if (!Checks.areEqual(this.success, resp.success)) {
+            return false;
+        }
+        if (!Checks.areEqual(this.mobile, resp.mobile)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        Boolean success = this.success;
+        // Combines the two hashes with a multiplier of 31 and must stay in step with equals.
+        // Example: success = true (Boolean hash 1231) and mobile = null gives 1231 * 31 + 0 =
+        // 38161.
+        int result = (success == null ? 0 : success.hashCode()) * 31;
+        String mobile = this.mobile;
+        return result + (mobile != null ? mobile.hashCode() : 0);
+    }
+
+    @Override
+    public final String toString() {
+        return "ChangeAddressSmsCodeResp(success=" + success + ", mobile=" + mobile + ")";
+    }
+
+    public static final class $serializer implements ModelSerializer {
+        public static final $serializer INSTANCE;
+        private static final SerialDescriptor descriptor;
+
+        static {
+            $serializer serializer = new $serializer();
+            INSTANCE = serializer;
+            // Element order here fixes indices 0 and 1, which serialize, deserialize and
+            // childSerializers all use. Reordering means changing all of them together.
+            ModelDescriptor pluginDescriptor = new ModelDescriptor("com.dravirix.core.data.model.ChangeAddressSmsCodeResp", serializer, 2);
+            pluginDescriptor.addElement("success", true);
+            pluginDescriptor.addElement("mobile", true);
+            descriptor = pluginDescriptor;
+        }
+
+        private $serializer() {
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            return new KSerializer[]{PriceFormatter.nullable(BooleanCodec.INSTANCE), PriceFormatter.nullable(StringCodec.INSTANCE)};
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return ShareRequest.EMPTY_SERIALIZERS;
+        }
+
+        public final void serialize(Encoder encoder, ChangeAddressSmsCodeResp changeAddressSmsCodeResp) {
+            Checks.checkParameterNotNull(encoder, "encoder");
+            Checks.checkParameterNotNull(changeAddressSmsCodeResp, "value");
+            SerialDescriptor serialDescriptor = getDescriptor();
+            StructureEncoder output = encoder.beginStructure(serialDescriptor);
+            // Null fields are skipped unless defaults are requested. When a skipped field is read
+            // back, its mask bit stays clear, so it comes back as null.
+            if (output.shouldEncodeDefaults(serialDescriptor) || changeAddressSmsCodeResp.success != null) {
+                output.encodeNullableElement(serialDescriptor, 0, BooleanCodec.INSTANCE, changeAddressSmsCodeResp.success);
+            }
+            if (output.shouldEncodeDefaults(serialDescriptor) || changeAddressSmsCodeResp.mobile != null) {
+                output.encodeNullableElement(serialDescriptor, 1, StringCodec.INSTANCE, changeAddressSmsCodeResp.mobile);
+            }
+            output.endStructure(serialDescriptor);
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object o) {
+            serialize(encoder, (ChangeAddressSmsCodeResp) o);
+        }
+
+        @Override
+        public final ChangeAddressSmsCodeResp deserialize(Decoder decoder) {
+            Checks.checkParameterNotNull(decoder, "decoder");
+            SerialDescriptor serialDescriptor = getDescriptor();
+            StructureDecoder output = decoder.beginStructure(serialDescriptor);
+            output.decodeSequentially();
+            Boolean success = null;
+            String mobile = null;
+            int reading = 1;
+            int mask = 0;
+            // Loops until decodeElementIndex returns -1. A repeated field is decoded again with
+            // the earlier value passed in, and it sets the same mask bit again.
+            while (reading != 0) {
+                int w = output.decodeElementIndex(serialDescriptor);
+                if (w == -1) {
+                    reading = 0;
+                } else if (w == 0) {
+                    success = (Boolean) output.decodeNullableElement(serialDescriptor, 0, BooleanCodec.INSTANCE, success);
+                    mask |= 1;
+                } else if (w == 1) {
+                    mobile = (String) output.decodeNullableElement(serialDescriptor, 1, StringCodec.INSTANCE, mobile);
+                    mask |= 2;
+                } else {
+                    // Any index outside the descriptor's two elements fails the whole decode.
+                    throw new UnknownFieldIndexException(w);
+                }
+            }
+            output.endStructure(serialDescriptor);
+            return new ChangeAddressSmsCodeResp(mask, success, mobile);
+        }
+    }
+}

@@ -1,0 +1,155 @@
+package com.dravirix.core.data.model;
+
+import android.annotation.SuppressLint;
+
+import codec.StructureDecoder;
+import codec.StructureEncoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import plugin.SerializationErrors;
+import runtime.Checks;
+import serial.SerializableModel;
+import serial.UnknownFieldIndexException;
+import serialsupport.ModelDescriptor;
+import serialsupport.ModelSerializer;
+import serialsupport.StringCodec;
+import share.ShareRequest;
+import text.StringUtils;
+import util.PriceFormatter;
+
+/**
+ * Response model holding one optional url. Its only constructor takes a mask, so callers must set
+ * bit 0 for the url to be kept.
+ */
+@SerializableModel
+@SuppressLint({"UnsafeOptInUsageError"})
+public final class ChangeProfilePictureResp {
+    public static final Companion Companion = new Companion();
+    public final String url;
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+
+    // Bit 0 of seenMask marks url as read. When the bit is clear, the url argument is ignored and
+    // the field is null; for example, new ChangeProfilePictureResp(0, "x") holds a null url.
+    public ChangeProfilePictureResp(int seenMask, String url) {
+        if ((seenMask & 0) != 0) {
+            SerializationErrors.throwMissingFields(seenMask, 0, $serializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        if ((seenMask & 1) == 0) {
+            this.url = null;
+        } else {
+            this.url = url;
+        }
+    }
+
+    public static final class $serializer implements ModelSerializer {
+        public static final $serializer INSTANCE;
+        private static final SerialDescriptor descriptor;
+
+        static {
+            $serializer serializer = new $serializer();
+            INSTANCE = serializer;
+            // "url" is element index 0, and serialize, deserialize and childSerializers all rely
+            // on that index.
+            ModelDescriptor pluginDescriptor = new ModelDescriptor("com.dravirix.core.data.model.ChangeProfilePictureResp", serializer, 1);
+            pluginDescriptor.addElement("url", true);
+            descriptor = pluginDescriptor;
+        }
+
+        private $serializer() {
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            return new KSerializer[]{PriceFormatter.nullable(StringCodec.INSTANCE)};
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return ShareRequest.EMPTY_SERIALIZERS;
+        }
+
+        public final void serialize(Encoder encoder, ChangeProfilePictureResp changeProfilePictureResp) {
+            Checks.checkParameterNotNull(encoder, "encoder");
+            Checks.checkParameterNotNull(changeProfilePictureResp, "value");
+            SerialDescriptor serialDescriptor = getDescriptor();
+            StructureEncoder output = encoder.beginStructure(serialDescriptor);
+            // A null url is omitted unless the encoder asks for defaults. Reading that output back
+            // leaves bit 0 clear and gives null again.
+            if (output.shouldEncodeDefaults(serialDescriptor) || changeProfilePictureResp.url != null) {
+                output.encodeNullableElement(serialDescriptor, 0, StringCodec.INSTANCE, changeProfilePictureResp.url);
+            }
+            output.endStructure(serialDescriptor);
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object o) {
+            serialize(encoder, (ChangeProfilePictureResp) o);
+        }
+
+        @Override
+        public final ChangeProfilePictureResp deserialize(Decoder decoder) {
+            Checks.checkParameterNotNull(decoder, "decoder");
+            SerialDescriptor serialDescriptor = getDescriptor();
+            StructureDecoder output = decoder.beginStructure(serialDescriptor);
+            output.decodeSequentially();
+            int mask = 0;
+            String url = null;
+            int reading = 1;
+            // Reads until -1. Only index 0 is accepted; any other index throws
+            // UnknownFieldIndexException.
+            while (reading != 0) {
+                int w = output.decodeElementIndex(serialDescriptor);
+                if (w == -1) {
+                    reading = 0;
+                } else if (w != 0) {
+                    throw new UnknownFieldIndexException(w);
+                } else {
+                    url = (String) output.decodeNullableElement(serialDescriptor, 0, StringCodec.INSTANCE, url);
+                    mask |= 1;
+                }
+            }
+            output.endStructure(serialDescriptor);
+            return new ChangeProfilePictureResp(mask, url);
+        }
+    }
+
+    @Override
+    public final String toString() {
+        return StringUtils.appendAndBuild(new StringBuilder("ChangeProfilePictureResp(url="), this.url, ")");
+    }
+
+    @Override
+    public final int hashCode() {
+        String url = this.url;
+        // A null url hashes to 0; otherwise the String hash is used, so equal urls give equal
+        // hashes as equals requires.
+        if (url == null) {
+            return 0;
+        }
+        return url.hashCode();
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ChangeProfilePictureResp)) {
+            return false;
+        }
+        return Checks.areEqual(this.url, ((ChangeProfilePictureResp) obj).url);
+    }
+}

@@ -1,0 +1,27 @@
+package com.dravirix.core.data.model;
+
+import enums.EntryList;
+import helpers.Helpers;
+
+/**
+ * The apiValue string, for example "text", is sent in place of the constant name.
+ */
+public enum ContentType {
+    TEXT("text");
+
+    private static final EntryList $ENTRIES = Helpers.enumEntries(values());
+
+    private final String apiValue;
+
+    ContentType(String str) {
+        this.apiValue = str;
+    }
+
+    public static EntryList getEntries() {
+        return $ENTRIES;
+    }
+
+    public final String getApiValue() {
+        return apiValue;
+    }
+}

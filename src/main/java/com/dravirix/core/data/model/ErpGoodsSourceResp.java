@@ -1,0 +1,667 @@
+package com.dravirix.core.data.model;
+
+import android.annotation.SuppressLint;
+
+import com.dravirix.android.app.base.di.DiUtils;
+
+import java.util.Iterator;
+import java.util.List;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+/**
+ * Wire names differ from some field names: brandName is read and written as "brand",
+ * collectionName as "collection", receivedPrice as "receivedAmountRaw", soldPrice as
+ * "sellAmountRaw" and caseBackAllowOpen as "casebackAllowOpen". Every one of the 20 properties is
+ * optional on input.
+ */
+@kotlinx.serialization.Serializable
+@SuppressLint({"UnsafeOptInUsageError"})
+public final class ErpGoodsSourceResp {
+    public final List accessoriesList;
+    public final String bref;
+    public final String brandName;
+    public final String caseBackAllowOpen;
+    public final String collectionName;
+    public final String goodsId;
+    public final ItemStatus goodStatus;
+    public final WatchGoodsInfo watchInfo;
+    public final String warrantyCardDate;
+    public final List watchImage;
+    public final String receivedPrice;
+    public final String soldPrice;
+    public final WatchSubscriptionType watchGoodsStatus;
+    public final String status;
+    public final String watchStatus;
+    public final List watchVideo;
+    public final String serialNo;
+    public final String intro;
+    public final String tips;
+    public final boolean openCoverDetection;
+    public static final Companion Companion = new Companion();
+    public static final KSerializer[] fieldSerializers = {null, null, null, null, null, vk.c_2.d0("com.dravirix.core.data.model.InventoryGoodStatus", ItemStatus.values()), null, null, null, vk.c_2.d0("com.dravirix.core.data.model.WatchGoodsStatus", WatchSubscriptionType.values()), new km.d_2(GoodsOption.$serializer.INSTANCE, 0), null, new km.d_2(GoodsMedia.$serializer.INSTANCE, 0), new km.d_2(GoodsMedia.$serializer.INSTANCE, 0), null, null, null, null, null, null};
+
+    // Builds an instance from decoded values. Bit n of seenMask (1 << n) is set when property n of
+    // the descriptor was present in the input. For example, goodsId is bit 0 = 1, goodStatus is
+    // bit 5 = 32 and openCoverDetection is bit 19 = 524288. A cleared bit means the value passed
+    // in is ignored: plain fields become null, and the three derived fields are computed from
+    // their source strings instead.
+    public ErpGoodsSourceResp(int seenMask, String goodsId, String bref, String brandName, String collectionName, String status, ItemStatus goodStatus, String receivedPrice, String soldPrice, String watchStatus, WatchSubscriptionType watchGoodsStatus, List accessoriesList, String warrantyCardDate, List watchImage, List watchVideo, String serialNo, String intro, WatchGoodsInfo watchInfo, String tips, String caseBackAllowOpen, boolean openCoverDetection) {
+        Object obj;
+        boolean matched = false;
+        if ((seenMask & 0) != 0) {
+            ba.a.b2(seenMask, 0, $serializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        if ((seenMask & 1) == 0) {
+            this.goodsId = null;
+        } else {
+            this.goodsId = goodsId;
+        }
+        if ((seenMask & 2) == 0) {
+            this.bref = null;
+        } else {
+            this.bref = bref;
+        }
+        if ((seenMask & 4) == 0) {
+            this.brandName = null;
+        } else {
+            this.brandName = brandName;
+        }
+        if ((seenMask & 8) == 0) {
+            this.collectionName = null;
+        } else {
+            this.collectionName = collectionName;
+        }
+        if ((seenMask & 16) == 0) {
+            this.status = null;
+        } else {
+            this.status = status;
+        }
+        // The source status must already be assigned by this point, because the derivation reads
+        // this.status. Moving the status block below this one would always leave goodStatus null
+        // when it is absent.
+        if ((seenMask & 32) == 0) {
+            // Derived from the numeric api value held in status
+            Iterator<ItemStatus> it = ItemStatus.getEntries().iterator();
+            while (true) {
+                if (it.hasNext()) {
+                    obj = it.next();
+                    ItemStatus candidate = (ItemStatus) obj;
+                    String statusValue = this.status;
+                    if (statusValue != null) {
+                        int apiValue = candidate.getApiValue();
+                        // A status that does not parse as an integer, such as "abc" or "", matches
+                        // no entry, so goodStatus stays null. For example, status "3" picks the
+                        // first ItemStatus whose apiValue is 3.
+                        Integer num = kotlin.text.StringsKt.toIntOrNull(statusValue);
+                        if (num != null && apiValue == num.intValue()) {
+                            matched = true;
+                        }
+                    }
+                    // Stops at the first matching entry, so if two entries share an apiValue the
+                    // one declared earlier wins.
+                    if (matched) {
+                        break;
+                    }
+                } else {
+                    // Running out of entries leaves goodStatus null. The same happens when status
+                    // itself is null.
+                    obj = null;
+                    break;
+                }
+            }
+            this.goodStatus = (ItemStatus) obj;
+        } else {
+            this.goodStatus = goodStatus;
+        }
+        if ((seenMask & 64) == 0) {
+            this.receivedPrice = null;
+        } else {
+            this.receivedPrice = receivedPrice;
+        }
+        if ((seenMask & 128) == 0) {
+            this.soldPrice = null;
+        } else {
+            this.soldPrice = soldPrice;
+        }
+        if ((seenMask & 256) == 0) {
+            this.watchStatus = null;
+        } else {
+            this.watchStatus = watchStatus;
+        }
+        // This depends on watchStatus being assigned in the block above. Unlike status, the api
+        // value is compared as it stands against the raw string, with no integer parsing, so "01"
+        // and "1" are different values here.
+        if ((seenMask & 512) == 0) {
+            // Derived from the api value held in watchStatus
+            Iterator<WatchSubscriptionType> it2 = WatchSubscriptionType.getEntries().iterator();
+            WatchSubscriptionType matchedType = null;
+            while (it2.hasNext()) {
+                WatchSubscriptionType candidate = it2.next();
+                if (vk.c_2.u(candidate.getApiValue(), this.watchStatus)) {
+                    matchedType = candidate;
+                    break;
+                }
+            }
+            // Stays null when watchStatus is null or matches no entry.
+            this.watchGoodsStatus = matchedType;
+        } else {
+            this.watchGoodsStatus = watchGoodsStatus;
+        }
+        if ((seenMask & 1024) == 0) {
+            this.accessoriesList = null;
+        } else {
+            this.accessoriesList = accessoriesList;
+        }
+        if ((seenMask & 2048) == 0) {
+            this.warrantyCardDate = null;
+        } else {
+            this.warrantyCardDate = warrantyCardDate;
+        }
+        if ((seenMask & 4096) == 0) {
+            this.watchImage = null;
+        } else {
+            this.watchImage = watchImage;
+        }
+        if ((seenMask & 8192) == 0) {
+            this.watchVideo = null;
+        } else {
+            this.watchVideo = watchVideo;
+        }
+        if ((seenMask & 16384) == 0) {
+            this.serialNo = null;
+        } else {
+            this.serialNo = serialNo;
+        }
+        if ((seenMask & 32768) == 0) {
+            this.intro = null;
+        } else {
+            this.intro = intro;
+        }
+        if ((seenMask & 65536) == 0) {
+            this.watchInfo = null;
+        } else {
+            this.watchInfo = watchInfo;
+        }
+        if ((131072 & seenMask) == 0) {
+            this.tips = null;
+        } else {
+            this.tips = tips;
+        }
+        if ((262144 & seenMask) == 0) {
+            this.caseBackAllowOpen = null;
+        } else {
+            this.caseBackAllowOpen = caseBackAllowOpen;
+        }
+        // openCoverDetection is true only when caseBackAllowOpen parses to exactly the integer 1.
+        // So "1" gives true, while "2", "true", "" and null all give false. This needs
+        // caseBackAllowOpen to be assigned first.
+        if ((seenMask & 524288) == 0) {
+            // "1" in caseBackAllowOpen means the cover may be opened
+            String allowOpen = this.caseBackAllowOpen;
+            Integer num2 = allowOpen != null ? kotlin.text.StringsKt.toIntOrNull(allowOpen) : null;
+            this.openCoverDetection = num2 != null && num2.intValue() == 1;
+            // The return skips the assignment from the openCoverDetection argument. A false passed
+            // in for a field that was absent from the input therefore never overrides the derived
+            // value.
+            return;
+        }
+        this.openCoverDetection = openCoverDetection;
+    }
+
+    // Compares every stored field, including the derived ones. Two instances with the same source
+    // strings but an explicitly decoded goodStatus, watchGoodsStatus or openCoverDetection that
+    // disagrees with the derivation are not equal.
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ErpGoodsSourceResp)) {
+            return false;
+        }
+        ErpGoodsSourceResp other = (ErpGoodsSourceResp) obj;
+        return vk.c_2.u(this.goodsId, other.goodsId) && vk.c_2.u(this.bref, other.bref) && vk.c_2.u(this.brandName, other.brandName) && vk.c_2.u(this.collectionName, other.collectionName) && vk.c_2.u(this.status, other.status) && this.goodStatus == other.goodStatus && vk.c_2.u(this.receivedPrice, other.receivedPrice) && vk.c_2.u(this.soldPrice, other.soldPrice) && vk.c_2.u(this.watchStatus, other.watchStatus) && this.watchGoodsStatus == other.watchGoodsStatus && vk.c_2.u(this.accessoriesList, other.accessoriesList) && vk.c_2.u(this.warrantyCardDate, other.warrantyCardDate) && vk.c_2.u(this.watchImage, other.watchImage) && vk.c_2.u(this.watchVideo, other.watchVideo) && vk.c_2.u(this.serialNo, other.serialNo) && vk.c_2.u(this.intro, other.intro) && vk.c_2.u(this.watchInfo, other.watchInfo) && vk.c_2.u(this.tips, other.tips) && vk.c_2.u(this.caseBackAllowOpen, other.caseBackAllowOpen) && this.openCoverDetection == other.openCoverDetection;
+    }
+
+    // Uses the same field order and 31 multiplier as equals, with 0 for null fields. The boolean
+    // contributes 1231 or 1237, the same values Boolean.hashCode uses. Any field added to equals
+    // must also be added here, or equal objects may hash differently.
+    @Override
+    public final int hashCode() {
+        String goodsIdValue = this.goodsId;
+        int hashCode = (goodsIdValue == null ? 0 : goodsIdValue.hashCode()) * 31;
+        String brefValue = this.bref;
+        int hashCode2 = (hashCode + (brefValue == null ? 0 : brefValue.hashCode())) * 31;
+        String brandNameValue = this.brandName;
+        int hashCode3 = (hashCode2 + (brandNameValue == null ? 0 : brandNameValue.hashCode())) * 31;
+        String collectionNameValue = this.collectionName;
+        int hashCode4 = (hashCode3 + (collectionNameValue == null ? 0 : collectionNameValue.hashCode())) * 31;
+        String statusValue = this.status;
+        int hashCode5 = (hashCode4 + (statusValue == null ? 0 : statusValue.hashCode())) * 31;
+        ItemStatus itemStatus = this.goodStatus;
+        int hashCode6 = (hashCode5 + (itemStatus == null ? 0 : itemStatus.hashCode())) * 31;
+        String receivedPriceValue = this.receivedPrice;
+        int hashCode7 = (hashCode6 + (receivedPriceValue == null ? 0 : receivedPriceValue.hashCode())) * 31;
+        String soldPriceValue = this.soldPrice;
+        int hashCode8 = (hashCode7 + (soldPriceValue == null ? 0 : soldPriceValue.hashCode())) * 31;
+        String watchStatusValue = this.watchStatus;
+        int hashCode9 = (hashCode8 + (watchStatusValue == null ? 0 : watchStatusValue.hashCode())) * 31;
+        WatchSubscriptionType watchSubscriptionType = this.watchGoodsStatus;
+        int hashCode10 = (hashCode9 + (watchSubscriptionType == null ? 0 : watchSubscriptionType.hashCode())) * 31;
+        List accessories = this.accessoriesList;
+        int hashCode11 = (hashCode10 + (accessories == null ? 0 : accessories.hashCode())) * 31;
+        String warrantyCardDateValue = this.warrantyCardDate;
+        int hashCode12 = (hashCode11 + (warrantyCardDateValue == null ? 0 : warrantyCardDateValue.hashCode())) * 31;
+        List images = this.watchImage;
+        int hashCode13 = (hashCode12 + (images == null ? 0 : images.hashCode())) * 31;
+        List videos = this.watchVideo;
+        int hashCode14 = (hashCode13 + (videos == null ? 0 : videos.hashCode())) * 31;
+        String serialNoValue = this.serialNo;
+        int hashCode15 = (hashCode14 + (serialNoValue == null ? 0 : serialNoValue.hashCode())) * 31;
+        String introValue = this.intro;
+        int hashCode16 = (hashCode15 + (introValue == null ? 0 : introValue.hashCode())) * 31;
+        WatchGoodsInfo watchGoodsInfo = this.watchInfo;
+        int hashCode17 = (hashCode16 + (watchGoodsInfo == null ? 0 : watchGoodsInfo.hashCode())) * 31;
+        String tipsValue = this.tips;
+        int hashCode18 = (hashCode17 + (tipsValue == null ? 0 : tipsValue.hashCode())) * 31;
+        String allowOpen = this.caseBackAllowOpen;
+        // Integer overflow during the repeated multiplication is expected and harmless for a hash.
+        return ((hashCode18 + (allowOpen != null ? allowOpen.hashCode() : 0)) * 31) + (this.openCoverDetection ? 1231 : 1237);
+    }
+
+    @Override
+    public final String toString() {
+        // The labels "id", "_status" and "_innerWatchStatus" differ from the field names goodsId,
+        // status and watchStatus.
+        StringBuilder sb = new StringBuilder("ErpGoodsSourceResp(id=");
+        sb.append(this.goodsId);
+        sb.append(", bref=");
+        sb.append(this.bref);
+        sb.append(", brandName=");
+        sb.append(this.brandName);
+        sb.append(", collectionName=");
+        sb.append(this.collectionName);
+        sb.append(", _status=");
+        sb.append(this.status);
+        sb.append(", goodStatus=");
+        sb.append(this.goodStatus);
+        sb.append(", receivedPrice=");
+        sb.append(this.receivedPrice);
+        sb.append(", soldPrice=");
+        sb.append(this.soldPrice);
+        sb.append(", _innerWatchStatus=");
+        sb.append(this.watchStatus);
+        sb.append(", watchGoodsStatus=");
+        sb.append(this.watchGoodsStatus);
+        sb.append(", accessoriesList=");
+        sb.append(this.accessoriesList);
+        sb.append(", warrantyCardDate=");
+        sb.append(this.warrantyCardDate);
+        sb.append(", watchImage=");
+        sb.append(this.watchImage);
+        sb.append(", watchVideo=");
+        sb.append(this.watchVideo);
+        sb.append(", serialNo=");
+        sb.append(this.serialNo);
+        sb.append(", intro=");
+        sb.append(this.intro);
+        sb.append(", watchInfo=");
+        sb.append(this.watchInfo);
+        sb.append(", tips=");
+        sb.append(this.tips);
+        sb.append(", caseBackAllowOpen=");
+        sb.append(this.caseBackAllowOpen);
+        sb.append(", openCoverDetection=");
+        return DiUtils.appendBoolAndString(sb, this.openCoverDetection, ")");
+    }
+
+    public static final class $serializer implements km.g0_2 {
+        public static final $serializer INSTANCE = new $serializer();
+        private static final SerialDescriptor descriptor;
+
+        static {
+            // The count 20 must match the number of j calls below and the length of
+            // fieldSerializers. The property order defines the index used by deserialize,
+            // serialize and the seenMask bits.
+            km.h1_2 pluginDescriptor = new km.h1_2("com.dravirix.core.data.model.ErpGoodsSourceResp", INSTANCE, 20);
+            pluginDescriptor.j("goodsId", true);
+            pluginDescriptor.j("bref", true);
+            pluginDescriptor.j("brand", true);
+            pluginDescriptor.j("collection", true);
+            pluginDescriptor.j("status", true);
+            pluginDescriptor.j("goodStatus", true);
+            pluginDescriptor.j("receivedAmountRaw", true);
+            pluginDescriptor.j("sellAmountRaw", true);
+            pluginDescriptor.j("watchStatus", true);
+            pluginDescriptor.j("watchGoodsStatus", true);
+            pluginDescriptor.j("accessoriesList", true);
+            pluginDescriptor.j("warrantyCardDate", true);
+            pluginDescriptor.j("watchImage", true);
+            pluginDescriptor.j("watchVideo", true);
+            pluginDescriptor.j("serialNo", true);
+            pluginDescriptor.j("intro", true);
+            pluginDescriptor.j("watchInfo", true);
+            pluginDescriptor.j("tips", true);
+            pluginDescriptor.j("casebackAllowOpen", true);
+            pluginDescriptor.j("openCoverDetection", true);
+            descriptor = pluginDescriptor;
+        }
+
+        private $serializer() {
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            // Entries 5, 9, 10, 12 and 13 of fieldSerializers are the enum and list serializers.
+            // All other slots are null there and use the string serializer or the WatchGoodsInfo
+            // serializer built here instead. Index positions must stay aligned with the
+            // descriptor.
+            KSerializer[] serializers = ErpGoodsSourceResp.fieldSerializers;
+            km.s1_2 stringSerializer = km.s1_2.a;
+            return new KSerializer[]{
+                    j3.f_2.K(stringSerializer),
+                    j3.f_2.K(stringSerializer),
+                    j3.f_2.K(stringSerializer),
+                    j3.f_2.K(stringSerializer),
+                    j3.f_2.K(stringSerializer),
+                    j3.f_2.K(serializers[5]),
+                    j3.f_2.K(stringSerializer),
+                    j3.f_2.K(stringSerializer),
+                    j3.f_2.K(stringSerializer),
+                    j3.f_2.K(serializers[9]),
+                    j3.f_2.K(serializers[10]),
+                    j3.f_2.K(stringSerializer),
+                    j3.f_2.K(serializers[12]),
+                    j3.f_2.K(serializers[13]),
+                    j3.f_2.K(stringSerializer),
+                    j3.f_2.K(stringSerializer),
+                    j3.f_2.K(WatchGoodsInfo.$serializer.INSTANCE),
+                    j3.f_2.K(stringSerializer),
+                    j3.f_2.K(stringSerializer),
+                    km.g_2.a};
+        }
+
+        @Override
+        public final ErpGoodsSourceResp deserialize(Decoder decoder) {
+            SerialDescriptor descriptor = $serializer.descriptor;
+            // Fields are read in whatever order the decoder reports them. A field that never
+            // appears keeps its initial null or false, and its bit stays clear in seenMask.
+            jm.a input = decoder.c(descriptor);
+            KSerializer[] serializers = ErpGoodsSourceResp.fieldSerializers;
+            input.x();
+            String goodsId = null;
+            String bref = null;
+            String brandName = null;
+            String collectionName = null;
+            String status = null;
+            ItemStatus goodStatus = null;
+            String receivedPrice = null;
+            String soldPrice = null;
+            String watchStatus = null;
+            WatchSubscriptionType watchGoodsStatus = null;
+            List accessoriesList = null;
+            String warrantyCardDate = null;
+            List watchImage = null;
+            List watchVideo = null;
+            String serialNo = null;
+            String intro = null;
+            WatchGoodsInfo watchInfo = null;
+            String tips = null;
+            String caseBackAllowOpen = null;
+            boolean openCoverDetection = false;
+            int seenMask = 0;
+            boolean reading = true;
+            while (reading) {
+                // A return value of -1 ends the loop. Any index outside 0 to 19 throws, so the
+                // cases must cover every descriptor index.
+                int index = input.w(descriptor);
+                switch (index) {
+                    case -1:
+                        reading = false;
+                        break;
+                    case 0:
+                        // The previous value is passed in as the old value. A field repeated in
+                        // the input is decoded again, and its bit is simply set again.
+                        goodsId = (String) input.z(descriptor, 0, km.s1_2.a, goodsId);
+                        seenMask |= 1;
+                        break;
+                    case 1:
+                        bref = (String) input.z(descriptor, 1, km.s1_2.a, bref);
+                        seenMask |= 2;
+                        break;
+                    case 2:
+                        brandName = (String) input.z(descriptor, 2, km.s1_2.a, brandName);
+                        seenMask |= 4;
+                        break;
+                    case 3:
+                        collectionName = (String) input.z(descriptor, 3, km.s1_2.a, collectionName);
+                        seenMask |= 8;
+                        break;
+                    case 4:
+                        status = (String) input.z(descriptor, 4, km.s1_2.a, status);
+                        seenMask |= 16;
+                        break;
+                    case 5:
+                        goodStatus = (ItemStatus) input.z(descriptor, 5, serializers[5], goodStatus);
+                        seenMask |= 32;
+                        break;
+                    case 6:
+                        receivedPrice = (String) input.z(descriptor, 6, km.s1_2.a, receivedPrice);
+                        seenMask |= 64;
+                        break;
+                    case 7:
+                        soldPrice = (String) input.z(descriptor, 7, km.s1_2.a, soldPrice);
+                        seenMask |= 128;
+                        break;
+                    case 8:
+                        watchStatus = (String) input.z(descriptor, 8, km.s1_2.a, watchStatus);
+                        seenMask |= 256;
+                        break;
+                    case 9:
+                        watchGoodsStatus = (WatchSubscriptionType) input.z(descriptor, 9, serializers[9], watchGoodsStatus);
+                        seenMask |= 512;
+                        break;
+                    case 10:
+                        accessoriesList = (List) input.z(descriptor, 10, serializers[10], accessoriesList);
+                        seenMask |= 1024;
+                        break;
+                    case 11:
+                        warrantyCardDate = (String) input.z(descriptor, 11, km.s1_2.a, warrantyCardDate);
+                        seenMask |= 2048;
+                        break;
+                    case 12:
+                        watchImage = (List) input.z(descriptor, 12, serializers[12], watchImage);
+                        seenMask |= 4096;
+                        break;
+                    case 13:
+                        watchVideo = (List) input.z(descriptor, 13, serializers[13], watchVideo);
+                        seenMask |= 8192;
+                        break;
+                    case 14:
+                        serialNo = (String) input.z(descriptor, 14, km.s1_2.a, serialNo);
+                        seenMask |= 16384;
+                        break;
+                    case 15:
+                        intro = (String) input.z(descriptor, 15, km.s1_2.a, intro);
+                        seenMask |= 32768;
+                        break;
+                    case 16:
+                        watchInfo = (WatchGoodsInfo) input.z(descriptor, 16, WatchGoodsInfo.$serializer.INSTANCE, watchInfo);
+                        seenMask |= 65536;
+                        break;
+                    case 17:
+                        tips = (String) input.z(descriptor, 17, km.s1_2.a, tips);
+                        seenMask |= 131072;
+                        break;
+                    case 18:
+                        caseBackAllowOpen = (String) input.z(descriptor, 18, km.s1_2.a, caseBackAllowOpen);
+                        seenMask |= 262144;
+                        break;
+                    case 19:
+                        // openCoverDetection is read as a non-null boolean, unlike the other
+                        // properties.
+                        openCoverDetection = input.r(descriptor, 19);
+                        seenMask |= 524288;
+                        break;
+                    default:
+                        throw new hm.m_2(index);
+                }
+            }
+            input.a(descriptor);
+            // The seenMask decides in the constructor which arguments are kept and which are
+            // derived or nulled.
+            return new ErpGoodsSourceResp(seenMask, goodsId, bref, brandName, collectionName, status, goodStatus, receivedPrice, soldPrice, watchStatus, watchGoodsStatus, accessoriesList, warrantyCardDate, watchImage, watchVideo, serialNo, intro, watchInfo, tips, caseBackAllowOpen, openCoverDetection);
+        }
+
+        public final void serialize(Encoder encoder, ErpGoodsSourceResp value) {
+            SerialDescriptor descriptor = $serializer.descriptor;
+            jm.b_2 output = encoder.c(descriptor);
+            KSerializer[] serializers = ErpGoodsSourceResp.fieldSerializers;
+            // When output.s(descriptor) returns true, every field is written, including nulls and
+            // values that equal what would be derived. Otherwise a null field is left out, and
+            // deserializing then restores it as null.
+            if (output.s(descriptor) || value.goodsId != null) {
+                output.m(descriptor, 0, km.s1_2.a, value.goodsId);
+            }
+            if (output.s(descriptor) || value.bref != null) {
+                output.m(descriptor, 1, km.s1_2.a, value.bref);
+            }
+            if (output.s(descriptor) || value.brandName != null) {
+                output.m(descriptor, 2, km.s1_2.a, value.brandName);
+            }
+            if (output.s(descriptor) || value.collectionName != null) {
+                output.m(descriptor, 3, km.s1_2.a, value.collectionName);
+            }
+            if (output.s(descriptor) || value.status != null) {
+                output.m(descriptor, 4, km.s1_2.a, value.status);
+            }
+            // goodStatus is skipped when it equals the value derived from status
+            boolean encodeGoodStatus = output.s(descriptor);
+            // This repeats the constructor's derivation from status so that omitting goodStatus
+            // round-trips. Decoding the output without goodStatus derives the same value again.
+            // Any change to the rule must be made in both places.
+            if (!encodeGoodStatus) {
+                ItemStatus derivedGoodStatus = null;
+                Iterator<ItemStatus> it = ItemStatus.getEntries().iterator();
+                while (it.hasNext()) {
+                    ItemStatus candidate = it.next();
+                    if (value.status != null) {
+                        int apiValue = candidate.getApiValue();
+                        Integer num = kotlin.text.StringsKt.toIntOrNull(value.status);
+                        if (num != null && apiValue == num.intValue()) {
+                            derivedGoodStatus = candidate;
+                            break;
+                        }
+                    }
+                }
+                // The enum is written only when it differs from the derived value. This includes
+                // the case where goodStatus is null but status derives a non-null entry; then an
+                // explicit null is written.
+                encodeGoodStatus = value.goodStatus != derivedGoodStatus;
+            }
+            if (encodeGoodStatus) {
+                output.m(descriptor, 5, serializers[5], value.goodStatus);
+            }
+            if (output.s(descriptor) || value.receivedPrice != null) {
+                output.m(descriptor, 6, km.s1_2.a, value.receivedPrice);
+            }
+            if (output.s(descriptor) || value.soldPrice != null) {
+                output.m(descriptor, 7, km.s1_2.a, value.soldPrice);
+            }
+            if (output.s(descriptor) || value.watchStatus != null) {
+                output.m(descriptor, 8, km.s1_2.a, value.watchStatus);
+            }
+            // watchGoodsStatus is skipped when it equals the value derived from watchStatus
+            boolean encodeWatchGoodsStatus = output.s(descriptor);
+            // This mirrors the constructor's watchStatus match, compared as a raw string and
+            // taking the first matching entry. The two must stay identical, or a skipped field
+            // would decode to a different value.
+            if (!encodeWatchGoodsStatus) {
+                WatchSubscriptionType derivedWatchGoodsStatus = null;
+                Iterator<WatchSubscriptionType> it2 = WatchSubscriptionType.getEntries().iterator();
+                while (it2.hasNext()) {
+                    WatchSubscriptionType candidate = it2.next();
+                    if (vk.c_2.u(candidate.getApiValue(), value.watchStatus)) {
+                        derivedWatchGoodsStatus = candidate;
+                        break;
+                    }
+                }
+                // A null watchGoodsStatus with a matching watchStatus is written out explicitly,
+                // so that decoding does not derive a non-null value.
+                encodeWatchGoodsStatus = value.watchGoodsStatus != derivedWatchGoodsStatus;
+            }
+            if (encodeWatchGoodsStatus) {
+                output.m(descriptor, 9, serializers[9], value.watchGoodsStatus);
+            }
+            if (output.s(descriptor) || value.accessoriesList != null) {
+                output.m(descriptor, 10, serializers[10], value.accessoriesList);
+            }
+            if (output.s(descriptor) || value.warrantyCardDate != null) {
+                output.m(descriptor, 11, km.s1_2.a, value.warrantyCardDate);
+            }
+            if (output.s(descriptor) || value.watchImage != null) {
+                output.m(descriptor, 12, serializers[12], value.watchImage);
+            }
+            if (output.s(descriptor) || value.watchVideo != null) {
+                output.m(descriptor, 13, serializers[13], value.watchVideo);
+            }
+            if (output.s(descriptor) || value.serialNo != null) {
+                output.m(descriptor, 14, km.s1_2.a, value.serialNo);
+            }
+            if (output.s(descriptor) || value.intro != null) {
+                output.m(descriptor, 15, km.s1_2.a, value.intro);
+            }
+            if (output.s(descriptor) || value.watchInfo != null) {
+                output.m(descriptor, 16, WatchGoodsInfo.$serializer.INSTANCE, value.watchInfo);
+            }
+            if (output.s(descriptor) || value.tips != null) {
+                output.m(descriptor, 17, km.s1_2.a, value.tips);
+            }
+            if (output.s(descriptor) || value.caseBackAllowOpen != null) {
+                output.m(descriptor, 18, km.s1_2.a, value.caseBackAllowOpen);
+            }
+            // openCoverDetection is skipped when it equals the value derived from caseBackAllowOpen
+            boolean encodeOpenCoverDetection = output.s(descriptor);
+            // This uses the same rule as the constructor: true only for an integer value of 1. For
+            // example, caseBackAllowOpen "1" with openCoverDetection true is omitted, while "1"
+            // with false is written.
+            if (!encodeOpenCoverDetection) {
+                Integer num;
+                boolean derivedOpenCover = value.caseBackAllowOpen != null && (num = kotlin.text.StringsKt.toIntOrNull(value.caseBackAllowOpen)) != null && num.intValue() == 1;
+                encodeOpenCoverDetection = value.openCoverDetection != derivedOpenCover;
+            }
+            if (encodeOpenCoverDetection) {
+                ((v9.a) output).r1(descriptor, 19, value.openCoverDetection);
+            }
+            // This must run after every field is written, matching the decoder-side call after the
+            // read loop.
+            output.a(descriptor);
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return d0.b_2.u_2;
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object value) {
+            serialize(encoder, (ErpGoodsSourceResp) value);
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+}

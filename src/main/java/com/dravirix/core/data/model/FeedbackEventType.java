@@ -1,0 +1,33 @@
+package com.dravirix.core.data.model;
+
+import enums.EntryList;
+import helpers.Helpers;
+
+/**
+ * apiType numbers run from 1 to 4 in declaration order.
+ */
+public enum FeedbackEventType {
+    ClickWatch(1),
+    ClickReSuccess(2),
+    ClickReError(3),
+    /**
+     * 用户反馈
+     */
+    SubmitFeedBack(4);
+
+    private static final EntryList $ENTRIES = Helpers.enumEntries(values());
+
+    private final int apiType;
+
+    FeedbackEventType(int i) {
+        this.apiType = i;
+    }
+
+    public static EntryList getEntries() {
+        return $ENTRIES;
+    }
+
+    public final int getApiType() {
+        return apiType;
+    }
+}

@@ -1,0 +1,30 @@
+package com.dravirix.core.data.model;
+
+import enums.EntryList;
+import helpers.Helpers;
+
+/**
+ * Each apiValue is meant to be unique, because FullscreenDialogFinder returns the first match.
+ */
+public enum FullscreenDialogType {
+
+    FULLSCREEN_IMAGE_DIALOG(1);
+
+    private static final EntryList $ENTRIES = Helpers.enumEntries(values());
+
+    public static final FullscreenDialogFinder Companion = new FullscreenDialogFinder();
+
+    private final int apiValue;
+
+    FullscreenDialogType(int i) {
+        this.apiValue = i;
+    }
+
+    public static EntryList getEntries() {
+        return $ENTRIES;
+    }
+
+    public final int getApiValue() {
+        return apiValue;
+    }
+}

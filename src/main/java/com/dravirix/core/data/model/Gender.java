@@ -1,0 +1,31 @@
+package com.dravirix.core.data.model;
+
+import androidx.annotation.StringRes;
+
+import com.dravirix.core.designsystem.R$string;
+
+public enum Gender {
+    /**
+     * Unknown has no string resource; its id is 0, so callers must check before resolving text.
+     */
+    Unknown(0),
+    Male(R$string.timez_male),
+    Female(R$string.timez_female);
+
+    private final int resId;
+
+    Gender(@StringRes int resId) {
+        this.resId = resId;
+    }
+
+    public final int getResId() {
+        return this.resId;
+    }
+
+    public static ol.a getEntries() {
+        return $ENTRIES;
+    }
+
+    private static final ol.a $ENTRIES = vk.c_2.m0(values());
+
+}

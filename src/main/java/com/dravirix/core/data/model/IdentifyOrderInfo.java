@@ -1,0 +1,642 @@
+package com.dravirix.core.data.model;
+
+import android.annotation.SuppressLint;
+
+import java.util.List;
+
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+@hm.g_2
+@SuppressLint("UnsafeOptInUsageError")
+public final class IdentifyOrderInfo {
+    public static final Companion Companion = new Companion();
+    /**
+     * Positions follow the descriptor indices; only the element lists (1 and 3) and the enum (11)
+     * need their own serializer, and the rest stay null.
+     */
+    public static final KSerializer[] $childSerializers = {null, new km.d_2(km.s1_2.a, 0), null, new km.d_2(km.n0_2.a, 0), null, null, null, null, null, null, null, vk.c_2.d0("com.dravirix.core.data.model.IdentifyOrderState", IdentifyOrderState.values()), null, null, null, null, null, null, null, null, null, null, null, null, null, null};
+    public final String amount;
+    public final String brand;
+    public final String brandCover;
+    public final String collection;
+    public final String comments;
+    public final String currency;
+    public final String expectBrand;
+    public final String expectCollection;
+    public final boolean hasShared;
+    public final String identifyId;
+    public final IdentifyOrderState identifyOrderState;
+    public final String identifyOrderNo;
+    public final String identifyNo;
+    public final List images;
+    public final boolean isOpen;
+    public final String openReport;
+    public final String orderNum;
+    public final String organization;
+    public final String publishTime;
+    public final String reference;
+    public final List replenish;
+    public final String shareUrl;
+    public final String shared;
+    public final String status;
+    public final String userHeader;
+    public final String userName;
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+
+    public static final class $serializer implements km.g0_2 {
+        public static final $serializer INSTANCE = new $serializer();
+        private static final SerialDescriptor descriptor;
+
+        static {
+            // Property names here are the wire keys, which often differ from the field names, e.g.
+            // "aid" goes into identifyId and "created" into publishTime. All 26 are optional.
+            km.h1_2 pluginGeneratedSerialDescriptor = new km.h1_2("com.dravirix.core.data.model.IdentifyOrderInfo", INSTANCE, 26);
+            pluginGeneratedSerialDescriptor.j("aid", true);
+            pluginGeneratedSerialDescriptor.j("images", true);
+            pluginGeneratedSerialDescriptor.j("comments", true);
+            pluginGeneratedSerialDescriptor.j("replenish", true);
+            pluginGeneratedSerialDescriptor.j("open_report", true);
+            pluginGeneratedSerialDescriptor.j("isOpen", true);
+            pluginGeneratedSerialDescriptor.j("expect_brand", true);
+            pluginGeneratedSerialDescriptor.j("expect_collection", true);
+            pluginGeneratedSerialDescriptor.j("img_light", true);
+            pluginGeneratedSerialDescriptor.j("organization", true);
+            pluginGeneratedSerialDescriptor.j("status", true);
+            pluginGeneratedSerialDescriptor.j("identifyOrderState", true);
+            pluginGeneratedSerialDescriptor.j("created", true);
+            pluginGeneratedSerialDescriptor.j("orderno", true);
+            pluginGeneratedSerialDescriptor.j("amount", true);
+            pluginGeneratedSerialDescriptor.j("currency", true);
+            pluginGeneratedSerialDescriptor.j("brand", true);
+            pluginGeneratedSerialDescriptor.j("collection", true);
+            pluginGeneratedSerialDescriptor.j("reference", true);
+            pluginGeneratedSerialDescriptor.j("ident_no", true);
+            pluginGeneratedSerialDescriptor.j("shared", true);
+            pluginGeneratedSerialDescriptor.j("hasShared", true);
+            pluginGeneratedSerialDescriptor.j("nickname", true);
+            pluginGeneratedSerialDescriptor.j("himg", true);
+            pluginGeneratedSerialDescriptor.j("share_url", true);
+            pluginGeneratedSerialDescriptor.j("showid", true);
+            descriptor = pluginGeneratedSerialDescriptor;
+        }
+
+        private $serializer() {
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            KSerializer[] serializers = IdentifyOrderInfo.$childSerializers;
+            km.s1_2 stringSerializer = km.s1_2.a;
+            // Index 3 is the only non-boolean entry left non-nullable, which agrees with its
+            // empty-list default; indices 5 and 21 are plain booleans.
+            return new KSerializer[]{j3.f_2.K(stringSerializer), j3.f_2.K(serializers[1]), j3.f_2.K(stringSerializer), serializers[3], j3.f_2.K(stringSerializer), km.g_2.a, j3.f_2.K(stringSerializer), j3.f_2.K(stringSerializer), j3.f_2.K(stringSerializer), j3.f_2.K(stringSerializer), j3.f_2.K(stringSerializer), j3.f_2.K(serializers[11]), j3.f_2.K(stringSerializer), j3.f_2.K(stringSerializer), j3.f_2.K(stringSerializer), j3.f_2.K(stringSerializer), j3.f_2.K(stringSerializer), j3.f_2.K(stringSerializer), j3.f_2.K(stringSerializer), j3.f_2.K(stringSerializer), j3.f_2.K(stringSerializer), km.g_2.a, j3.f_2.K(stringSerializer), j3.f_2.K(stringSerializer), j3.f_2.K(stringSerializer), j3.f_2.K(stringSerializer)};
+        }
+
+        @Override
+        public final IdentifyOrderInfo deserialize(Decoder decoder) {
+            vk.c_2.J(decoder, "decoder");
+            SerialDescriptor serialDescriptor = getDescriptor();
+            jm.a compositeDecoder = decoder.c(serialDescriptor);
+            KSerializer[] serializers = IdentifyOrderInfo.$childSerializers;
+            compositeDecoder.x();
+            boolean proceed = true;
+            String identifyId = null;
+            List images = null;
+            String comments = null;
+            List replenish = null;
+            String openReport = null;
+            boolean isOpen = false;
+            String expectBrand = null;
+            String expectCollection = null;
+            String brandCover = null;
+            String organization = null;
+            String status = null;
+            IdentifyOrderState identifyOrderState = null;
+            String publishTime = null;
+            String orderNum = null;
+            String amount = null;
+            String currency = null;
+            String brand = null;
+            String collection = null;
+            String reference = null;
+            String identifyNo = null;
+            String shared = null;
+            boolean hasShared = false;
+            String userName = null;
+            String userHeader = null;
+            String shareUrl = null;
+            String identifyOrderNo = null;
+            // One bit per descriptor index, e.g. bit 11 (2048) for identifyOrderState; the
+            // constructor reads it to tell absent properties from ones given as null.
+            int seenMask = 0;
+            while (true) {
+                if (!proceed) {
+                    compositeDecoder.a(serialDescriptor);
+                    return new IdentifyOrderInfo(seenMask, identifyId, images, comments, replenish, openReport, isOpen, expectBrand, expectCollection, brandCover, organization, status, identifyOrderState, publishTime, orderNum, amount, currency, brand, collection, reference, identifyNo, shared, hasShared, userName, userHeader, shareUrl, identifyOrderNo);
+                }
+                int index = compositeDecoder.w(serialDescriptor);
+                switch (index) {
+                    // -1 marks the end of the object's properties; the loop then finishes the
+                    // decoder and builds the instance.
+                    case -1:
+                        proceed = false;
+                        break;
+                    case 0:
+                        identifyId = (String) compositeDecoder.z(serialDescriptor, 0, km.s1_2.a, identifyId);
+                        seenMask |= 1;
+                        break;
+                    case 1:
+                        images = (List) compositeDecoder.z(serialDescriptor, 1, serializers[1], images);
+                        seenMask |= 2;
+                        break;
+                    case 2:
+                        comments = (String) compositeDecoder.z(serialDescriptor, 2, km.s1_2.a, comments);
+                        seenMask |= 4;
+                        break;
+                    case 3:
+                        // Index 3 decodes with a non-nullable serializer, so a null replenish in
+                        // the input is not accepted, unlike the other fields.
+                        replenish = (List) compositeDecoder.g(serialDescriptor, 3, serializers[3], replenish);
+                        seenMask |= 8;
+                        break;
+                    case 4:
+                        openReport = (String) compositeDecoder.z(serialDescriptor, 4, km.s1_2.a, openReport);
+                        seenMask |= 16;
+                        break;
+                    case 5:
+                        // The two booleans are decoded as plain values; their defaults are applied
+                        // only through the constructor when their bits stay clear.
+                        isOpen = compositeDecoder.r(serialDescriptor, 5);
+                        seenMask |= 32;
+                        break;
+                    case 6:
+                        expectBrand = (String) compositeDecoder.z(serialDescriptor, 6, km.s1_2.a, expectBrand);
+                        seenMask |= 64;
+                        break;
+                    case 7:
+                        expectCollection = (String) compositeDecoder.z(serialDescriptor, 7, km.s1_2.a, expectCollection);
+                        seenMask |= 128;
+                        break;
+                    case 8:
+                        brandCover = (String) compositeDecoder.z(serialDescriptor, 8, km.s1_2.a, brandCover);
+                        seenMask |= 256;
+                        break;
+                    case 9:
+                        organization = (String) compositeDecoder.z(serialDescriptor, 9, km.s1_2.a, organization);
+                        seenMask |= 512;
+                        break;
+                    case 10:
+                        status = (String) compositeDecoder.z(serialDescriptor, 10, km.s1_2.a, status);
+                        seenMask |= 1024;
+                        break;
+                    case 11:
+                        identifyOrderState = (IdentifyOrderState) compositeDecoder.z(serialDescriptor, 11, serializers[11], identifyOrderState);
+                        seenMask |= 2048;
+                        break;
+                    case 12:
+                        publishTime = (String) compositeDecoder.z(serialDescriptor, 12, km.s1_2.a, publishTime);
+                        seenMask |= 4096;
+                        break;
+                    case 13:
+                        orderNum = (String) compositeDecoder.z(serialDescriptor, 13, km.s1_2.a, orderNum);
+                        seenMask |= 8192;
+                        break;
+                    case 14:
+                        amount = (String) compositeDecoder.z(serialDescriptor, 14, km.s1_2.a, amount);
+                        seenMask |= 16384;
+                        break;
+                    case 15:
+                        currency = (String) compositeDecoder.z(serialDescriptor, 15, km.s1_2.a, currency);
+                        seenMask |= 32768;
+                        break;
+                    case 16:
+                        brand = (String) compositeDecoder.z(serialDescriptor, 16, km.s1_2.a, brand);
+                        seenMask |= 65536;
+                        break;
+                    case 17:
+                        collection = (String) compositeDecoder.z(serialDescriptor, 17, km.s1_2.a, collection);
+                        seenMask |= 131072;
+                        break;
+                    case 18:
+                        reference = (String) compositeDecoder.z(serialDescriptor, 18, km.s1_2.a, reference);
+                        seenMask |= 262144;
+                        break;
+                    case 19:
+                        identifyNo = (String) compositeDecoder.z(serialDescriptor, 19, km.s1_2.a, identifyNo);
+                        seenMask |= 524288;
+                        break;
+                    case 20:
+                        shared = (String) compositeDecoder.z(serialDescriptor, 20, km.s1_2.a, shared);
+                        seenMask |= 1048576;
+                        break;
+                    case 21:
+                        hasShared = compositeDecoder.r(serialDescriptor, 21);
+                        seenMask |= 2097152;
+                        break;
+                    case 22:
+                        userName = (String) compositeDecoder.z(serialDescriptor, 22, km.s1_2.a, userName);
+                        seenMask |= 4194304;
+                        break;
+                    case 23:
+                        userHeader = (String) compositeDecoder.z(serialDescriptor, 23, km.s1_2.a, userHeader);
+                        seenMask |= 8388608;
+                        break;
+                    case 24:
+                        shareUrl = (String) compositeDecoder.z(serialDescriptor, 24, km.s1_2.a, shareUrl);
+                        seenMask |= 16777216;
+                        break;
+                    case 25:
+                        identifyOrderNo = (String) compositeDecoder.z(serialDescriptor, 25, km.s1_2.a, identifyOrderNo);
+                        seenMask |= 33554432;
+                        break;
+                    // An index outside 0..25 has no matching property and stops decoding with an
+                    // exception.
+                    default:
+                        throw new hm.m_2(index);
+                }
+            }
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return d0.b_2.u_2;
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object o) {
+            serialize(encoder, (IdentifyOrderInfo) o);
+        }
+
+        public final void serialize(Encoder encoder, IdentifyOrderInfo value) {
+            vk.c_2.J(encoder, "encoder");
+            vk.c_2.J(value, "value");
+            SerialDescriptor serialDescriptor = getDescriptor();
+            jm.b_2 compositeEncoder = encoder.c(serialDescriptor);
+            KSerializer[] serializers = IdentifyOrderInfo.$childSerializers;
+            // Each property is written when the encoder asks for defaults as well, or when the
+            // value differs from its default, so null fields are left out.
+            if (compositeEncoder.s(serialDescriptor) || value.identifyId != null) {
+                compositeEncoder.m(serialDescriptor, 0, km.s1_2.a, value.identifyId);
+            }
+            if (compositeEncoder.s(serialDescriptor) || value.images != null) {
+                compositeEncoder.m(serialDescriptor, 1, serializers[1], value.images);
+            }
+            if (compositeEncoder.s(serialDescriptor) || value.comments != null) {
+                compositeEncoder.m(serialDescriptor, 2, km.s1_2.a, value.comments);
+            }
+            // replenish defaults to an empty list, not null, so it is skipped only when it equals
+            // that empty list and is written otherwise.
+            if (compositeEncoder.s(serialDescriptor) || !vk.c_2.u(value.replenish, EmptyList.INSTANCE)) {
+                ((v9.a) compositeEncoder).w1(serialDescriptor, 3, serializers[3], value.replenish);
+            }
+            if (compositeEncoder.s(serialDescriptor) || value.openReport != null) {
+                compositeEncoder.m(serialDescriptor, 4, km.s1_2.a, value.openReport);
+            }
+            // The flag is written only when it differs from what openReport alone would rebuild on
+            // decode, so omitting it still round-trips the same value.
+            if (compositeEncoder.s(serialDescriptor) || value.isOpen != vk.c_2.u(value.openReport, "1")) {
+                ((v9.a) compositeEncoder).r1(serialDescriptor, 5, value.isOpen);
+            }
+            if (compositeEncoder.s(serialDescriptor) || value.expectBrand != null) {
+                compositeEncoder.m(serialDescriptor, 6, km.s1_2.a, value.expectBrand);
+            }
+            if (compositeEncoder.s(serialDescriptor) || value.expectCollection != null) {
+                compositeEncoder.m(serialDescriptor, 7, km.s1_2.a, value.expectCollection);
+            }
+            if (compositeEncoder.s(serialDescriptor) || value.brandCover != null) {
+                compositeEncoder.m(serialDescriptor, 8, km.s1_2.a, value.brandCover);
+            }
+            if (compositeEncoder.s(serialDescriptor) || value.organization != null) {
+                compositeEncoder.m(serialDescriptor, 9, km.s1_2.a, value.organization);
+            }
+            if (compositeEncoder.s(serialDescriptor) || value.status != null) {
+                compositeEncoder.m(serialDescriptor, 10, km.s1_2.a, value.status);
+            }
+            // The state is skipped when it equals the value rebuilt from status, so decoding
+            // without it gives back the same state.
+            if (compositeEncoder.s(serialDescriptor) || value.identifyOrderState != vk.c_2.Z(value.status)) {
+                compositeEncoder.m(serialDescriptor, 11, serializers[11], value.identifyOrderState);
+            }
+            if (compositeEncoder.s(serialDescriptor) || value.publishTime != null) {
+                compositeEncoder.m(serialDescriptor, 12, km.s1_2.a, value.publishTime);
+            }
+            if (compositeEncoder.s(serialDescriptor) || value.orderNum != null) {
+                compositeEncoder.m(serialDescriptor, 13, km.s1_2.a, value.orderNum);
+            }
+            if (compositeEncoder.s(serialDescriptor) || value.amount != null) {
+                compositeEncoder.m(serialDescriptor, 14, km.s1_2.a, value.amount);
+            }
+            if (compositeEncoder.s(serialDescriptor) || value.currency != null) {
+                compositeEncoder.m(serialDescriptor, 15, km.s1_2.a, value.currency);
+            }
+            if (compositeEncoder.s(serialDescriptor) || value.brand != null) {
+                compositeEncoder.m(serialDescriptor, 16, km.s1_2.a, value.brand);
+            }
+            if (compositeEncoder.s(serialDescriptor) || value.collection != null) {
+                compositeEncoder.m(serialDescriptor, 17, km.s1_2.a, value.collection);
+            }
+            if (compositeEncoder.s(serialDescriptor) || value.reference != null) {
+                compositeEncoder.m(serialDescriptor, 18, km.s1_2.a, value.reference);
+            }
+            if (compositeEncoder.s(serialDescriptor) || value.identifyNo != null) {
+                compositeEncoder.m(serialDescriptor, 19, km.s1_2.a, value.identifyNo);
+            }
+            if (compositeEncoder.s(serialDescriptor) || value.shared != null) {
+                compositeEncoder.m(serialDescriptor, 20, km.s1_2.a, value.shared);
+            }
+            // These locals feed the same expression the constructor uses for the
+            // absent-"hasShared" default; the two must stay in step or a skipped flag decodes to a
+            // different value.
+            String shared = value.shared;
+            String orderNum = value.orderNum;
+            // Written only when hasShared differs from its derived default; e.g. shared "x"
+            // implies true, so hasShared true is left out.
+            if (compositeEncoder.s(serialDescriptor) || value.hasShared != (!(shared == null || shared.length() == 0) || (orderNum == null || orderNum.length() == 0))) {
+                ((v9.a) compositeEncoder).r1(serialDescriptor, 21, value.hasShared);
+            }
+            if (compositeEncoder.s(serialDescriptor) || value.userName != null) {
+                compositeEncoder.m(serialDescriptor, 22, km.s1_2.a, value.userName);
+            }
+            if (compositeEncoder.s(serialDescriptor) || value.userHeader != null) {
+                compositeEncoder.m(serialDescriptor, 23, km.s1_2.a, value.userHeader);
+            }
+            if (compositeEncoder.s(serialDescriptor) || value.shareUrl != null) {
+                compositeEncoder.m(serialDescriptor, 24, km.s1_2.a, value.shareUrl);
+            }
+            if (compositeEncoder.s(serialDescriptor) || value.identifyOrderNo != null) {
+                compositeEncoder.m(serialDescriptor, 25, km.s1_2.a, value.identifyOrderNo);
+            }
+            compositeEncoder.a(serialDescriptor);
+        }
+    }
+
+    // Bit n of seenMask tells whether property n was present in the input; absent ones get their defaults.
+    public IdentifyOrderInfo(int seenMask, String identifyId, List images, String comments, List replenish, String openReport, boolean isOpen, String expectBrand, String expectCollection, String brandCover, String organization, String status, IdentifyOrderState identifyOrderState, String publishTime, String orderNum, String amount, String currency, String brand, String collection, String reference, String identifyNo, String shared, boolean hasShared, String userName, String userHeader, String shareUrl, String identifyOrderNo) {
+        // Masking with zero never yields a set bit, so no property is required and this branch
+        // cannot run.
+        if ((seenMask & 0) != 0) {
+            ba.a.b2(seenMask, 0, $serializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        if ((seenMask & 1) == 0) {
+            this.identifyId = null;
+        } else {
+            this.identifyId = identifyId;
+        }
+        if ((seenMask & 2) == 0) {
+            this.images = null;
+        } else {
+            this.images = images;
+        }
+        if ((seenMask & 4) == 0) {
+            this.comments = null;
+        } else {
+            this.comments = comments;
+        }
+        // replenish is the one list that defaults to an empty list rather than null.
+        if ((seenMask & 8) == 0) {
+            this.replenish = EmptyList.INSTANCE;
+        } else {
+            this.replenish = replenish;
+        }
+        if ((seenMask & 16) == 0) {
+            this.openReport = null;
+        } else {
+            this.openReport = openReport;
+        }
+        // Absent "isOpen" is derived from the already-assigned openReport, so openReport must be
+        // set first; "1" gives true, anything else, including null, gives false.
+        if ((seenMask & 32) == 0) {
+            this.isOpen = vk.c_2.u(this.openReport, "1");
+        } else {
+            this.isOpen = isOpen;
+        }
+        if ((seenMask & 64) == 0) {
+            this.expectBrand = null;
+        } else {
+            this.expectBrand = expectBrand;
+        }
+        if ((seenMask & 128) == 0) {
+            this.expectCollection = null;
+        } else {
+            this.expectCollection = expectCollection;
+        }
+        if ((seenMask & 256) == 0) {
+            this.brandCover = null;
+        } else {
+            this.brandCover = brandCover;
+        }
+        if ((seenMask & 512) == 0) {
+            this.organization = null;
+        } else {
+            this.organization = organization;
+        }
+        if ((seenMask & 1024) == 0) {
+            this.status = null;
+        } else {
+            this.status = status;
+        }
+        // Absent "identifyOrderState" is computed from this.status, which is assigned above;
+        // moving this block ahead of the status block would derive it from null.
+        if ((seenMask & 2048) == 0) {
+            this.identifyOrderState = vk.c_2.Z(this.status);
+        } else {
+            this.identifyOrderState = identifyOrderState;
+        }
+        if ((seenMask & 4096) == 0) {
+            this.publishTime = null;
+        } else {
+            this.publishTime = publishTime;
+        }
+        if ((seenMask & 8192) == 0) {
+            this.orderNum = null;
+        } else {
+            this.orderNum = orderNum;
+        }
+        if ((seenMask & 16384) == 0) {
+            this.amount = null;
+        } else {
+            this.amount = amount;
+        }
+        if ((seenMask & 32768) == 0) {
+            this.currency = null;
+        } else {
+            this.currency = currency;
+        }
+        if ((seenMask & 65536) == 0) {
+            this.brand = null;
+        } else {
+            this.brand = brand;
+        }
+        if ((seenMask & 131072) == 0) {
+            this.collection = null;
+        } else {
+            this.collection = collection;
+        }
+        if ((seenMask & 262144) == 0) {
+            this.reference = null;
+        } else {
+            this.reference = reference;
+        }
+        if ((seenMask & 524288) == 0) {
+            this.identifyNo = null;
+        } else {
+            this.identifyNo = identifyNo;
+        }
+        if ((seenMask & 1048576) == 0) {
+            this.shared = null;
+        } else {
+            this.shared = shared;
+        }
+        // With no "hasShared" in the input, the value is true when shared is non-empty, or when
+        // orderNum is null or empty. Example: shared "" and orderNum "A1" give false; shared ""
+        // and orderNum null give true.
+        if ((seenMask & 2097152) == 0) {
+            this.hasShared = !(this.shared == null || this.shared.length() == 0) || (this.orderNum == null || this.orderNum.length() == 0);
+        } else {
+            this.hasShared = hasShared;
+        }
+        if ((seenMask & 4194304) == 0) {
+            this.userName = null;
+        } else {
+            this.userName = userName;
+        }
+        if ((seenMask & 8388608) == 0) {
+            this.userHeader = null;
+        } else {
+            this.userHeader = userHeader;
+        }
+        if ((seenMask & 16777216) == 0) {
+            this.shareUrl = null;
+        } else {
+            this.shareUrl = shareUrl;
+        }
+        if ((seenMask & 33554432) == 0) {
+            this.identifyOrderNo = null;
+        } else {
+            this.identifyOrderNo = identifyOrderNo;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof IdentifyOrderInfo)) {
+            return false;
+        }
+        IdentifyOrderInfo identifyOrderInfo = (IdentifyOrderInfo) obj;
+        // All 26 fields, derived ones included, take part, so two instances that differ only in
+        // isOpen or hasShared are not equal.
+        if (!vk.c_2.u(this.identifyId, identifyOrderInfo.identifyId) || !vk.c_2.u(this.images, identifyOrderInfo.images) || !vk.c_2.u(this.comments, identifyOrderInfo.comments) || !vk.c_2.u(this.replenish, identifyOrderInfo.replenish) || !vk.c_2.u(this.openReport, identifyOrderInfo.openReport) || this.isOpen != identifyOrderInfo.isOpen || !vk.c_2.u(this.expectBrand, identifyOrderInfo.expectBrand) || !vk.c_2.u(this.expectCollection, identifyOrderInfo.expectCollection) || !vk.c_2.u(this.brandCover, identifyOrderInfo.brandCover) || !vk.c_2.u(this.organization, identifyOrderInfo.organization) || !vk.c_2.u(this.status, identifyOrderInfo.status) || this.identifyOrderState != identifyOrderInfo.identifyOrderState || !vk.c_2.u(this.publishTime, identifyOrderInfo.publishTime) || !vk.c_2.u(this.orderNum, identifyOrderInfo.orderNum) || !vk.c_2.u(this.amount, identifyOrderInfo.amount) || !vk.c_2.u(this.currency, identifyOrderInfo.currency) || !vk.c_2.u(this.brand, identifyOrderInfo.brand) || !vk.c_2.u(this.collection, identifyOrderInfo.collection) || !vk.c_2.u(this.reference, identifyOrderInfo.reference) || !vk.c_2.u(this.identifyNo, identifyOrderInfo.identifyNo) || !vk.c_2.u(this.shared, identifyOrderInfo.shared) || this.hasShared != identifyOrderInfo.hasShared || !vk.c_2.u(this.userName, identifyOrderInfo.userName) || !vk.c_2.u(this.userHeader, identifyOrderInfo.userHeader) || !vk.c_2.u(this.shareUrl, identifyOrderInfo.shareUrl) || !vk.c_2.u(this.identifyOrderNo, identifyOrderInfo.identifyOrderNo)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        int hashCode = (this.identifyId == null ? 0 : this.identifyId.hashCode()) * 31;
+        hashCode = (hashCode + (this.images == null ? 0 : this.images.hashCode())) * 31;
+        hashCode = (hashCode + (this.comments == null ? 0 : this.comments.hashCode())) * 31;
+        // replenish is folded into the hash through a helper with the same 31 multiplier as the
+        // other steps.
+        hashCode = androidx.collection.a.D(this.replenish, hashCode, 31);
+        hashCode = (hashCode + (this.openReport == null ? 0 : this.openReport.hashCode())) * 31;
+        // 1231 and 1237 are the constants Boolean.hashCode uses for true and false.
+        hashCode = (hashCode + (this.isOpen ? 1231 : 1237)) * 31;
+        hashCode = (hashCode + (this.expectBrand == null ? 0 : this.expectBrand.hashCode())) * 31;
+        hashCode = (hashCode + (this.expectCollection == null ? 0 : this.expectCollection.hashCode())) * 31;
+        hashCode = (hashCode + (this.brandCover == null ? 0 : this.brandCover.hashCode())) * 31;
+        hashCode = (hashCode + (this.organization == null ? 0 : this.organization.hashCode())) * 31;
+        hashCode = (hashCode + (this.status == null ? 0 : this.status.hashCode())) * 31;
+        hashCode = (hashCode + (this.identifyOrderState == null ? 0 : this.identifyOrderState.hashCode())) * 31;
+        hashCode = (hashCode + (this.publishTime == null ? 0 : this.publishTime.hashCode())) * 31;
+        hashCode = (hashCode + (this.orderNum == null ? 0 : this.orderNum.hashCode())) * 31;
+        hashCode = (hashCode + (this.amount == null ? 0 : this.amount.hashCode())) * 31;
+        hashCode = (hashCode + (this.currency == null ? 0 : this.currency.hashCode())) * 31;
+        hashCode = (hashCode + (this.brand == null ? 0 : this.brand.hashCode())) * 31;
+        hashCode = (hashCode + (this.collection == null ? 0 : this.collection.hashCode())) * 31;
+        hashCode = (hashCode + (this.reference == null ? 0 : this.reference.hashCode())) * 31;
+        hashCode = (hashCode + (this.identifyNo == null ? 0 : this.identifyNo.hashCode())) * 31;
+        hashCode = (hashCode + (this.shared == null ? 0 : this.shared.hashCode())) * 31;
+        hashCode = (hashCode + (this.hasShared ? 1231 : 1237)) * 31;
+        hashCode = (hashCode + (this.userName == null ? 0 : this.userName.hashCode())) * 31;
+        hashCode = (hashCode + (this.userHeader == null ? 0 : this.userHeader.hashCode())) * 31;
+        hashCode = (hashCode + (this.shareUrl == null ? 0 : this.shareUrl.hashCode())) * 31;
+        return hashCode + (this.identifyOrderNo == null ? 0 : this.identifyOrderNo.hashCode());
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("IdentifyOrderInfo(identifyId=");
+        sb.append(this.identifyId);
+        sb.append(", images=");
+        sb.append(this.images);
+        sb.append(", comments=");
+        sb.append(this.comments);
+        sb.append(", replenish=");
+        sb.append(this.replenish);
+        // The labels "_isOpen", "_status", "_shared" and "ref" print openReport, status, shared
+        // and reference, so the output's names differ from the field names.
+        sb.append(", _isOpen=");
+        sb.append(this.openReport);
+        sb.append(", isOpen=");
+        sb.append(this.isOpen);
+        sb.append(", expectBrand=");
+        sb.append(this.expectBrand);
+        sb.append(", expectCollection=");
+        sb.append(this.expectCollection);
+        sb.append(", brandCover=");
+        sb.append(this.brandCover);
+        sb.append(", organization=");
+        sb.append(this.organization);
+        sb.append(", _status=");
+        sb.append(this.status);
+        sb.append(", identifyOrderState=");
+        sb.append(this.identifyOrderState);
+        sb.append(", publishTime=");
+        sb.append(this.publishTime);
+        sb.append(", orderNum=");
+        sb.append(this.orderNum);
+        sb.append(", amount=");
+        sb.append(this.amount);
+        sb.append(", currency=");
+        sb.append(this.currency);
+        sb.append(", brand=");
+        sb.append(this.brand);
+        sb.append(", collection=");
+        sb.append(this.collection);
+        sb.append(", ref=");
+        sb.append(this.reference);
+        sb.append(", identifyNo=");
+        sb.append(this.identifyNo);
+        sb.append(", _shared=");
+        sb.append(this.shared);
+        sb.append(", hasShared=");
+        sb.append(this.hasShared);
+        sb.append(", userName=");
+        sb.append(this.userName);
+        sb.append(", userHeader=");
+        sb.append(this.userHeader);
+        sb.append(", shareUrl=");
+        sb.append(this.shareUrl);
+        sb.append(", identifyOrderNo=");
+        return a0.e_2.q(sb, this.identifyOrderNo, ")");
+    }
+}

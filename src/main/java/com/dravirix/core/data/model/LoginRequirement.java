@@ -1,0 +1,54 @@
+package com.dravirix.core.data.model;
+
+import enums.EntryList;
+import helpers.Helpers;
+
+/**
+ * The apiValue of a one-time variant is its always-variant's value times 100 plus 1, so NOT_LOGIN
+ * 1 gives 101 and ONLY_LOGIN 2 gives 201.
+ */
+public enum LoginRequirement {
+
+    /**
+     * no sign in filter
+     */
+    NO_RULE(0),
+
+    /**
+     * sign in filter always, and not allow login
+     */
+    NOT_LOGIN(1),
+
+    /**
+     * sign in filter for one time, and not allow login
+     */
+    NOT_LOGIN_ONCE(101),
+
+    /**
+     * sign in filter always, and only allow login
+     */
+    ONLY_LOGIN(2),
+
+    /**
+     * sign in filter for one time, and only allow login
+     */
+    ONLY_LOGIN_ONCE(201);
+
+    private static final EntryList $ENTRIES = Helpers.enumEntries(values());
+
+    public static final ClearSearchHistory Companion = new ClearSearchHistory();
+
+    private final int apiValue;
+
+    LoginRequirement(int i) {
+        this.apiValue = i;
+    }
+
+    public static EntryList getEntries() {
+        return $ENTRIES;
+    }
+
+    public final int getApiValue() {
+        return apiValue;
+    }
+}

@@ -1,0 +1,26 @@
+package com.dravirix.core.data.model;
+
+public enum MediaType {
+    /**
+     * The server ids are lowercase strings and differ from the constant names.
+     */
+    VIDEO("video"), IMAGE("image");
+    /**
+     * This holds the server string for the media kind.
+     */
+    private final String serverID;
+
+    MediaType(String serverID) {
+        this.serverID = serverID;
+    }
+
+    public final String getServerID() {
+        return this.serverID;
+    }
+
+    public static ol.a getEntries() {
+        return $ENTRIES;
+    }
+
+    private static final ol.a $ENTRIES = vk.c_2.m0(values());
+}

@@ -1,0 +1,379 @@
+package com.dravirix.core.data.model;
+
+import android.annotation.SuppressLint;
+
+import app.theme.ThemeLabelProvider;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import util.StringUtils;
+
+/**
+ * Response model for a merchant's qualification data. All six string fields are optional and null
+ * when absent. The image fields back the theme labels.
+ */
+@hm.g_2
+@SuppressLint("UnsafeOptInUsageError")
+public final class MerchantQualificationResp implements ThemeLabelProvider {
+    /**
+     * Entry point for obtaining the shared serializer.
+     */
+    public static final Companion Companion = new Companion();
+    public final String address;
+    public final String guaranteeRatio;
+    public final String imgDark;
+    public final String imgLight;
+    public final String mid;
+    public final String usci;
+
+    /**
+     * Constructor used by the deserializer. Bit i of seenFields marks that the field at descriptor
+     * index i was present: 1 mid, 2 address, 4 usci, 8 guaranteeRatio, 16 imgDark, 32 imgLight.
+     */
+    public MerchantQualificationResp(
+            int seenFields,
+            String mid,
+            String address,
+            String usci,
+            String guaranteeRatio,
+            String imgDark,
+            String imgLight) {
+        // The required-field mask is 0, so every field is optional and this branch never runs.
+        if ((seenFields & 0) != 0) {
+            ba.a.b2(seenFields, 0, $serializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        if ((seenFields & 1) == 0) {
+            this.mid = null;
+        } else {
+            this.mid = mid;
+        }
+        if ((seenFields & 2) == 0) {
+            this.address = null;
+        } else {
+            this.address = address;
+        }
+        if ((seenFields & 4) == 0) {
+            this.usci = null;
+        } else {
+            this.usci = usci;
+        }
+        if ((seenFields & 8) == 0) {
+            this.guaranteeRatio = null;
+        } else {
+            this.guaranteeRatio = guaranteeRatio;
+        }
+        if ((seenFields & 16) == 0) {
+            this.imgDark = null;
+        } else {
+            this.imgDark = imgDark;
+        }
+        if ((seenFields & 32) == 0) {
+            this.imgLight = null;
+        } else {
+            this.imgLight = imgLight;
+        }
+    }
+
+    /**
+     * Label for the dark theme, taken from imgDark. Returns null when the field was absent.
+     */
+    @Override // app.theme.ThemeLabelProvider
+    public final String getDarkLabel() {
+        return this.imgDark;
+    }
+
+    /**
+     * Label for the light theme, taken from imgLight. Returns null when the field was absent.
+     */
+    @Override // app.theme.ThemeLabelProvider
+    public final String getLightLabel() {
+        return this.imgLight;
+    }
+
+    /**
+     * Uses the 31-multiplier fold over all six fields, with null counting as 0, consistent with
+     * equals.
+     */
+    @Override
+    public final int hashCode() {
+        String mid = this.mid;
+        int hashCode = (mid == null ? 0 : mid.hashCode()) * 31;
+        String address = this.address;
+        int hashCode2 = (hashCode + (address == null ? 0 : address.hashCode())) * 31;
+        String usci = this.usci;
+        int hashCode3 = (hashCode2 + (usci == null ? 0 : usci.hashCode())) * 31;
+        String guaranteeRatio = this.guaranteeRatio;
+        int hashCode4 = (hashCode3 + (guaranteeRatio == null ? 0 : guaranteeRatio.hashCode())) * 31;
+        String imgDark = this.imgDark;
+        int hashCode5 = (hashCode4 + (imgDark == null ? 0 : imgDark.hashCode())) * 31;
+        String imgLight = this.imgLight;
+        return hashCode5 + (imgLight != null ? imgLight.hashCode() : 0);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder builder = new StringBuilder("MerchantQualificationResp(mid=");
+        builder.append(this.mid);
+        builder.append(", address=");
+        builder.append(this.address);
+        builder.append(", usci=");
+        builder.append(this.usci);
+        builder.append(", guaranteeRatio=");
+        builder.append(this.guaranteeRatio);
+        builder.append(", imgDark=");
+        builder.append(this.imgDark);
+        builder.append(", imgLight=");
+        return StringUtils.appendWithSuffix(builder, this.imgLight, ")");
+    }
+
+    /**
+     * Value equality over all six fields, using null-tolerant comparison.
+     */
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof MerchantQualificationResp)) {
+            return false;
+        }
+        MerchantQualificationResp merchantQualificationResp = (MerchantQualificationResp) obj;
+        if (!vk.c_2.u(this.mid, merchantQualificationResp.mid)
+                || !vk.c_2.u(this.address, merchantQualificationResp.address)
+                || !vk.c_2.u(this.usci, merchantQualificationResp.usci)
+                || !vk.c_2.u(this.guaranteeRatio, merchantQualificationResp.guaranteeRatio)
+                || !vk.c_2.u(this.imgDark, merchantQualificationResp.imgDark)
+                || !vk.c_2.u(this.imgLight, merchantQualificationResp.imgLight)) {
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * Serializer for MerchantQualificationResp. Descriptor indices 0 to 5 map to constructor
+     * parameters and seenFields bits in the same order.
+     */
+    public static final class $serializer implements km.g0_2 {
+        public static final $serializer INSTANCE;
+        private static final SerialDescriptor descriptor;
+
+        static {
+            $serializer serializer = new $serializer();
+            INSTANCE = serializer;
+            // The element count of 6 must match the number of elements registered below.
+            km.h1_2 pluginGeneratedSerialDescriptor =
+                    new km.h1_2(
+                            "com.dravirix.core.data.model.MerchantQualificationResp", serializer, 6);
+            // Serial names differ from some Java field names. Index 3 is read from
+            // "guarantee_ratio", index 4 from "guarantee_light" into imgDark, and index 5 from
+            // "guarantee_dark" into imgLight.
+            pluginGeneratedSerialDescriptor.j("mid", true);
+            pluginGeneratedSerialDescriptor.j("address", true);
+            pluginGeneratedSerialDescriptor.j("usci", true);
+            pluginGeneratedSerialDescriptor.j("guarantee_ratio", true);
+            pluginGeneratedSerialDescriptor.j("guarantee_light", true);
+            pluginGeneratedSerialDescriptor.j("guarantee_dark", true);
+            descriptor = pluginGeneratedSerialDescriptor;
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            // Six nullable string serializers, one per descriptor index, so JSON null is accepted
+            // for every field.
+            return new KSerializer[] {
+                j3.f_2.K(km.s1_2.a),
+                j3.f_2.K(km.s1_2.a),
+                j3.f_2.K(km.s1_2.a),
+                j3.f_2.K(km.s1_2.a),
+                j3.f_2.K(km.s1_2.a),
+                j3.f_2.K(km.s1_2.a)
+            };
+        }
+
+        @Override
+        public final MerchantQualificationResp deserialize(Decoder decoder) {
+            vk.c_2.J(decoder, "decoder");
+            SerialDescriptor serialDescriptor = descriptor;
+            jm.a compositeDecoderBeginStructure =
+                    decoder.c(serialDescriptor);
+            compositeDecoderBeginStructure.x();
+            String mid = null;
+            int seenFields = 0;
+            boolean reading = true;
+            String address = null;
+            String usci = null;
+            String guaranteeRatio = null;
+            String imgDark = null;
+            String imgLight = null;
+            // Loops until index -1 ends the structure. An index outside 0 to 5 throws.
+            while (reading) {
+                int index = compositeDecoderBeginStructure.w(
+                        serialDescriptor);
+                switch (index) {
+                    case -1:
+                        reading = false;
+                        break;
+                    case 0:
+                        // The prior value is passed in, so a duplicate key is decoded again and
+                        // the later occurrence determines the result.
+                        mid =
+                                (String)
+                                        compositeDecoderBeginStructure
+                                                .z(
+                                                        serialDescriptor,
+                                                        0,
+                                                        km.s1_2.a,
+                                                        mid);
+                        seenFields |= 1;
+                        break;
+                    case 1:
+                        address =
+                                (String)
+                                        compositeDecoderBeginStructure
+                                                .z(
+                                                        serialDescriptor,
+                                                        1,
+                                                        km.s1_2.a,
+                                                        address);
+                        seenFields |= 2;
+                        break;
+                    case 2:
+                        usci =
+                                (String)
+                                        compositeDecoderBeginStructure
+                                                .z(
+                                                        serialDescriptor,
+                                                        2,
+                                                        km.s1_2.a,
+                                                        usci);
+                        seenFields |= 4;
+                        break;
+                    case 3:
+                        guaranteeRatio =
+                                (String)
+                                        compositeDecoderBeginStructure
+                                                .z(
+                                                        serialDescriptor,
+                                                        3,
+                                                        km.s1_2.a,
+                                                        guaranteeRatio);
+                        seenFields |= 8;
+                        break;
+                    case 4:
+                        imgDark =
+                                (String)
+                                        compositeDecoderBeginStructure
+                                                .z(
+                                                        serialDescriptor,
+                                                        4,
+                                                        km.s1_2.a,
+                                                        imgDark);
+                        seenFields |= 16;
+                        break;
+                    case 5:
+                        imgLight =
+                                (String)
+                                        compositeDecoderBeginStructure
+                                                .z(
+                                                        serialDescriptor,
+                                                        5,
+                                                        km.s1_2.a,
+                                                        imgLight);
+                        seenFields |= 32;
+                        break;
+                    default:
+                        throw new hm.m_2(index);
+                }
+            }
+            // The structure is closed before construction, so absent fields arrive with their bits
+            // clear and become null.
+            compositeDecoderBeginStructure.a(serialDescriptor);
+            return new MerchantQualificationResp(
+                    seenFields, mid, address, usci, guaranteeRatio, imgDark, imgLight);
+        }
+
+        /**
+         * Each field is written when defaults are to be encoded or the value is non-null, so null
+         * fields are omitted by default. Fields are written in descriptor order and land under the
+         * serial names registered above.
+         */
+        public final void serialize(Encoder encoder, MerchantQualificationResp merchantQualificationResp) {
+            vk.c_2.J(encoder, "encoder");
+            vk.c_2.J(merchantQualificationResp, "value");
+            SerialDescriptor serialDescriptor = descriptor;
+            jm.b_2 compositeEncoder =
+                    encoder.c(serialDescriptor);
+            // The encode-defaults check is repeated per field, and each check is paired with a
+            // null test on that field.
+            boolean encodeMid = compositeEncoder.s(serialDescriptor);
+            String mid = merchantQualificationResp.mid;
+            if (encodeMid || mid != null) {
+                compositeEncoder.m(
+                        serialDescriptor, 0, km.s1_2.a, mid);
+            }
+            boolean encodeAddress = compositeEncoder.s(serialDescriptor);
+            String address = merchantQualificationResp.address;
+            if (encodeAddress || address != null) {
+                compositeEncoder.m(
+                        serialDescriptor, 1, km.s1_2.a, address);
+            }
+            boolean encodeUsci = compositeEncoder.s(serialDescriptor);
+            String usci = merchantQualificationResp.usci;
+            if (encodeUsci || usci != null) {
+                compositeEncoder.m(
+                        serialDescriptor, 2, km.s1_2.a, usci);
+            }
+            boolean encodeGuaranteeRatio = compositeEncoder.s(serialDescriptor);
+            String guaranteeRatio = merchantQualificationResp.guaranteeRatio;
+            if (encodeGuaranteeRatio || guaranteeRatio != null) {
+                compositeEncoder.m(
+                        serialDescriptor, 3, km.s1_2.a, guaranteeRatio);
+            }
+            boolean encodeImgDark = compositeEncoder.s(serialDescriptor);
+            String imgDark = merchantQualificationResp.imgDark;
+            if (encodeImgDark || imgDark != null) {
+                compositeEncoder.m(
+                        serialDescriptor, 4, km.s1_2.a, imgDark);
+            }
+            boolean encodeImgLight = compositeEncoder.s(serialDescriptor);
+            String imgLight = merchantQualificationResp.imgLight;
+            if (encodeImgLight || imgLight != null) {
+                compositeEncoder.m(
+                        serialDescriptor, 5, km.s1_2.a, imgLight);
+            }
+            compositeEncoder.a(serialDescriptor);
+        }
+
+        /**
+         * The class has no type parameters, so this returns the shared array from d0.b_2.
+         */
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return d0.b_2.u_2;
+        }
+
+        /**
+         * Untyped bridge that delegates after a cast. Passing the wrong type throws
+         * ClassCastException.
+         */
+        @Override
+        public void serialize(Encoder encoder, Object obj) {
+            serialize(encoder, (MerchantQualificationResp) obj);
+        }
+
+        private $serializer() {}
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+}

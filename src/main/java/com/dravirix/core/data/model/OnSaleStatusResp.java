@@ -1,0 +1,251 @@
+package com.dravirix.core.data.model;
+
+import android.annotation.SuppressLint;
+
+import app.serial.codec.CompositeDecoder;
+import app.serial.codec.CompositeEncoder;
+import serial.Serializable2;
+import serial.UnknownFieldException;
+import json.JsonUtils;
+import plugin.GeneratedSerializer;
+import plugin.PluginGeneratedSerialDescriptor;
+import plugin.StringSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import java.util.Iterator;
+import pricing.PriceFormatter;
+import share.ShareRequest;
+import runtime.Intrinsics;
+
+/**
+ * Response model for on-sale status. The raw status string comes from the payload, and
+ * onSaleStatus is derived from it unless the payload sends it explicitly.
+ */
+@Serializable2
+@SuppressLint("UnsafeOptInUsageError")
+public final class OnSaleStatusResp {
+    /**
+     * Only slot 1, the enum, is filled. Slots 0, 2 and 3 stay null because those elements use
+     * StringSerializer directly.
+     */
+    public static final KSerializer[] $childSerializers;
+    public static final Companion Companion = new Companion();
+    public final String message;
+    public final OnSaleStatus onSaleStatus;
+    public final String redirect;
+    public final String status;
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+
+    public static final class $serializer implements GeneratedSerializer {
+        public static final $serializer INSTANCE = new $serializer();
+        private static final SerialDescriptor descriptor;
+
+        static {
+            // Four optional elements; their indices 0..3 match bits 1, 2, 4 and 8 of the presence
+            // mask.
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.dravirix.core.data.model.OnSaleStatusResp", INSTANCE, 4);
+            pluginGeneratedSerialDescriptor.addElement("status", true);
+            pluginGeneratedSerialDescriptor.addElement("onSaleStatus", true);
+            pluginGeneratedSerialDescriptor.addElement("message", true);
+            pluginGeneratedSerialDescriptor.addElement("redirect", true);
+            descriptor = pluginGeneratedSerialDescriptor;
+        }
+
+        private $serializer() {}
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            return new KSerializer[]{JsonUtils.nullable(stringSerializer), JsonUtils.nullable($childSerializers[1]), JsonUtils.nullable(stringSerializer), JsonUtils.nullable(stringSerializer)};
+        }
+
+        @Override
+        public final OnSaleStatusResp deserialize(Decoder decoder) {
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            SerialDescriptor descriptor = getDescriptor();
+            CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
+            // Read once so the loop uses the same array as the constructor's static setup.
+            KSerializer[] $childSerializers = OnSaleStatusResp.$childSerializers;
+            beginStructure.decodeSequentially();
+            Object obj = null;
+            Object obj2 = null;
+            Object obj3 = null;
+            Object obj4 = null;
+            // Presence mask. For example, status and message present gives 1 | 4 = 5, which leaves
+            // onSaleStatus to be derived.
+            int i = 0;
+            boolean z = true;
+            while (z) {
+                int decodeElementIndex = beginStructure.decodeElementIndex(descriptor);
+                if (decodeElementIndex != -1) {
+                    if (decodeElementIndex != 0) {
+                        if (decodeElementIndex != 1) {
+                            if (decodeElementIndex != 2) {
+                                if (decodeElementIndex != 3) {
+                                    // Any index other than 0..3 fails the decode.
+                                    throw new UnknownFieldException(decodeElementIndex);
+                                }
+                                obj4 = beginStructure.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, obj4);
+                                i |= 8;
+                            } else {
+                                obj3 = beginStructure.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, obj3);
+                                i |= 4;
+                            }
+                        } else {
+                            // An explicit onSaleStatus in the payload takes precedence over the
+                            // derived one, even if it disagrees with status.
+                            obj2 = beginStructure.decodeNullableSerializableElement(descriptor, 1, $childSerializers[1], obj2);
+                            i |= 2;
+                        }
+                    } else {
+                        obj = beginStructure.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, obj);
+                        i |= 1;
+                    }
+                } else {
+                    z = false;
+                }
+            }
+            beginStructure.endStructure(descriptor);
+            return new OnSaleStatusResp(i, (String)obj, (OnSaleStatus)obj2, (String)obj3, (String)obj4);
+        }
+
+        public final void serialize(Encoder encoder, OnSaleStatusResp onSaleStatusResp) {
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(onSaleStatusResp, "value");
+            SerialDescriptor descriptor = getDescriptor();
+            CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
+            // Status, message and redirect are left out when null, which is their decoded default.
+            boolean z = beginStructure.shouldEncodeElementDefault(descriptor);
+            if (z || onSaleStatusResp.status != null) {
+                beginStructure.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, onSaleStatusResp.status);
+            }
+            // The default here is the derived value, not null, so skipping it is lossless when
+            // decoding re-derives it from status.
+            boolean z3 = beginStructure.shouldEncodeElementDefault(descriptor);
+            // The status enum is only written when it differs from the one derived from the raw status
+            if (z3 || onSaleStatusResp.onSaleStatus != findOnSaleStatus(onSaleStatusResp.status)) {
+                beginStructure.encodeNullableSerializableElement(descriptor, 1, OnSaleStatusResp.$childSerializers[1], onSaleStatusResp.onSaleStatus);
+            }
+            boolean z5 = beginStructure.shouldEncodeElementDefault(descriptor);
+            if (z5 || onSaleStatusResp.message != null) {
+                beginStructure.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, onSaleStatusResp.message);
+            }
+            boolean z6 = beginStructure.shouldEncodeElementDefault(descriptor);
+            if (z6 || onSaleStatusResp.redirect != null) {
+                beginStructure.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, onSaleStatusResp.redirect);
+            }
+            beginStructure.endStructure(descriptor);
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object obj) {
+            serialize(encoder, (OnSaleStatusResp)obj);
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return ShareRequest.emptySerializers;
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+    }
+
+    static {
+        KSerializer[] kSerializerArr = new KSerializer[4];
+        // Enum serializer over all OnSaleStatus values under this serial name. Changing the name
+        // or the entries changes what the wire accepts.
+        kSerializerArr[1] = Intrinsics.createEnumSerializer("com.dravirix.core.data.model.OnSaleStatus", OnSaleStatus.values());
+
+        $childSerializers = kSerializerArr;
+    }
+
+    public OnSaleStatusResp(int i2, String str, OnSaleStatus onSaleStatus, String str2, String str3) {
+        // No element is required, so the required mask is 0 and this branch never throws.
+        if ((i2 & 0) != 0) {
+            PriceFormatter.throwMissingFieldException(i2, 0, $serializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        // status must be assigned before onSaleStatus, because the fallback below reads
+        // this.status.
+        if ((i2 & 1) == 0) {
+            this.status = null;
+        } else {
+            this.status = str;
+        }
+        if ((i2 & 2) == 0) {
+            // Absent onSaleStatus becomes the entry matching status, or null when status is null
+            // or matches no entry.
+            this.onSaleStatus = findOnSaleStatus(this.status);
+        } else {
+            this.onSaleStatus = onSaleStatus;
+        }
+        if ((i2 & 4) == 0) {
+            this.message = null;
+        } else {
+            this.message = str2;
+        }
+        if ((i2 & 8) == 0) {
+            this.redirect = null;
+        } else {
+            this.redirect = str3;
+        }
+    }
+
+    // Looks up the enum entry whose api value matches the raw status, or null
+    private static OnSaleStatus findOnSaleStatus(String status) {
+        Iterator iterator = OnSaleStatus.getEntries().iterator();
+        while (iterator.hasNext()) {
+            Object obj = iterator.next();
+            if (Intrinsics.areEqual(String.valueOf(((OnSaleStatus)obj).getApiValue()), status)) {
+                return (OnSaleStatus)obj;
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public final String toString() {
+        return "OnSaleStatusResp(_status=" + this.status + ", onSaleStatus=" + this.onSaleStatus + ", message=" + this.message + ", redirect=" + this.redirect + ")";
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof OnSaleStatusResp)) {
+            return false;
+        }
+        OnSaleStatusResp onSaleStatusResp = (OnSaleStatusResp)obj;
+        // Enum entries are compared by identity, which is exact for enum constants.
+        return Intrinsics.areEqual(this.status, onSaleStatusResp.status) && this.onSaleStatus == onSaleStatusResp.onSaleStatus && Intrinsics.areEqual(this.message, onSaleStatusResp.message) && Intrinsics.areEqual(this.redirect, onSaleStatusResp.redirect);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Holds redirect's hash, 0 when redirect is null.
+        int i9 = 0;
+        String str = this.status;
+        // Each step multiplies by 31 and a null field adds 0, so all four fields null hashes to 0.
+        int i = (str == null ? 0 : str.hashCode()) * 31;
+        OnSaleStatus onSaleStatus = this.onSaleStatus;
+        i = (i + (onSaleStatus == null ? 0 : onSaleStatus.hashCode())) * 31;
+        String str2 = this.message;
+        i = (i + (str2 == null ? 0 : str2.hashCode())) * 31;
+        String str3 = this.redirect;
+        if (str3 != null) {
+            i9 = str3.hashCode();
+        }
+        return i + i9;
+    }
+}

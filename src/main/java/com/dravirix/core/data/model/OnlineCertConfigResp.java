@@ -1,0 +1,250 @@
+package com.dravirix.core.data.model;
+
+import android.annotation.SuppressLint;
+
+import java.util.List;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+/**
+ * Serializable configuration response. All six properties are optional and nullable, and points
+ * holds OnlineCertCheckPoints elements.
+ */
+@hm.g_2
+@SuppressLint({"UnsafeOptInUsageError"})
+public final class OnlineCertConfigResp {
+    public static final Companion Companion = new Companion();
+    // Slot 5 matches element index 5 (points). The other slots stay null because their serializers
+    // are named directly in the code. serialize, deserialize and childSerializers all read
+    // serializers[5], so the array must stay aligned with the element indices.
+    public static final KSerializer[] serializers = {null, null, null, null, null, new km.d_2(OnlineCertCheckPoints.$serializer.INSTANCE, 0)};
+    public final String guideNoticeUrl;
+    public final String guidePhotoUrl;
+    public final Integer otherPhotoLimit;
+    public final Boolean openReportDialogSwitch;
+    public final String openReportDialogTitle;
+    public final List<OnlineCertCheckPoints> points;
+
+    // Each bit of i marks a property that was present in the decoded input.
+    public OnlineCertConfigResp(int i, Integer otherPhotoLimit, String guideNoticeUrl, String guidePhotoUrl, String openReportDialogTitle, Boolean openReportDialogSwitch, List points) {
+        if (0 != 0) {
+            ba.a.b2(i, 0, $serializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        // Bit k belongs to element k: otherPhotoLimit is 1, guideNoticeUrl 2, guidePhotoUrl 4,
+        // openReportDialogTitle 8, openReportDialogSwitch 16 and points 32. A clear bit forces
+        // null. For example, input with only points and guide_photo gives i = 32 | 4 = 36.
+        if ((i & 1) == 0) {
+            this.otherPhotoLimit = null;
+        } else {
+            this.otherPhotoLimit = otherPhotoLimit;
+        }
+        if ((i & 2) == 0) {
+            this.guideNoticeUrl = null;
+        } else {
+            this.guideNoticeUrl = guideNoticeUrl;
+        }
+        if ((i & 4) == 0) {
+            this.guidePhotoUrl = null;
+        } else {
+            this.guidePhotoUrl = guidePhotoUrl;
+        }
+        if ((i & 8) == 0) {
+            this.openReportDialogTitle = null;
+        } else {
+            this.openReportDialogTitle = openReportDialogTitle;
+        }
+        if ((i & 16) == 0) {
+            this.openReportDialogSwitch = null;
+        } else {
+            this.openReportDialogSwitch = openReportDialogSwitch;
+        }
+        if ((i & 32) == 0) {
+            this.points = null;
+        } else {
+            this.points = points;
+        }
+    }
+
+    public String toString() {
+        StringBuilder sb = new StringBuilder("OnlineCertConfigResp(otherPhotoLimit=");
+        sb.append(this.otherPhotoLimit);
+        sb.append(", guideNoticeUrl=");
+        sb.append(this.guideNoticeUrl);
+        sb.append(", guidePhotoUrl=");
+        sb.append(this.guidePhotoUrl);
+        sb.append(", openReportDialogTitle=");
+        sb.append(this.openReportDialogTitle);
+        sb.append(", openReportDialogSwitch=");
+        sb.append(this.openReportDialogSwitch);
+        sb.append(", points=");
+        return a0.e_2.r(sb, this.points, ")");
+    }
+
+    public static final class $serializer implements km.g0_2 {
+        public static final $serializer INSTANCE;
+        private static final SerialDescriptor descriptor;
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        public final KSerializer[] childSerializers() {
+            KSerializer[] serializers = OnlineCertConfigResp.serializers;
+            km.s1_2 stringSerializer = km.s1_2.a;
+            return new KSerializer[]{j3.f_2.K(km.n0_2.a), j3.f_2.K(stringSerializer), j3.f_2.K(stringSerializer), j3.f_2.K(stringSerializer), j3.f_2.K(km.g_2.a), j3.f_2.K(serializers[5])};
+        }
+
+        private $serializer() {
+        }
+
+        public KSerializer[] typeParametersSerializers() {
+            return d0.b_2.u_2;
+        }
+
+        public void serialize(Encoder encoder, OnlineCertConfigResp value) {
+            vk.c_2.J(encoder, "encoder");
+            vk.c_2.J(value, "value");
+            SerialDescriptor descriptor = getDescriptor();
+            jm.b_2 output = encoder.c(descriptor);
+            // A property is written when the call on output returns true or the value is non-null.
+            // Otherwise a null property is omitted from the output.
+            if (output.s(descriptor) || value.otherPhotoLimit != null) {
+                output.m(descriptor, 0, km.n0_2.a, value.otherPhotoLimit);
+            }
+            if (output.s(descriptor) || value.guideNoticeUrl != null) {
+                output.m(descriptor, 1, km.s1_2.a, value.guideNoticeUrl);
+            }
+            if (output.s(descriptor) || value.guidePhotoUrl != null) {
+                output.m(descriptor, 2, km.s1_2.a, value.guidePhotoUrl);
+            }
+            if (output.s(descriptor) || value.openReportDialogTitle != null) {
+                output.m(descriptor, 3, km.s1_2.a, value.openReportDialogTitle);
+            }
+            if (output.s(descriptor) || value.openReportDialogSwitch != null) {
+                output.m(descriptor, 4, km.g_2.a, value.openReportDialogSwitch);
+            }
+            if (output.s(descriptor) || value.points != null) {
+                output.m(descriptor, 5, OnlineCertConfigResp.serializers[5], value.points);
+            }
+            output.a(descriptor);
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object o) {
+            serialize(encoder, (OnlineCertConfigResp) o);
+        }
+
+        public OnlineCertConfigResp deserialize(Decoder decoder) {
+            vk.c_2.J(decoder, "decoder");
+            SerialDescriptor descriptor = getDescriptor();
+            jm.a input = decoder.c(descriptor);
+            KSerializer[] serializers = OnlineCertConfigResp.serializers;
+            input.x();
+            boolean reading = true;
+            Integer otherPhotoLimit = null;
+            String guideNoticeUrl = null;
+            String guidePhotoUrl = null;
+            String openReportDialogTitle = null;
+            Boolean openReportDialogSwitch = null;
+            List points = null;
+            // Presence bits for the constructor, starting at 0, so every missing key stays null.
+            int i = 0;
+            while (reading) {
+                int index = input.w(descriptor);
+                // An index of -1 ends the loop. Any index outside -1 to 5 throws.
+                switch (index) {
+                    case -1:
+                        reading = false;
+                        break;
+                    case 0:
+                        otherPhotoLimit = (Integer) input.z(descriptor, 0, km.n0_2.a, otherPhotoLimit);
+                        i |= 1;
+                        break;
+                    case 1:
+                        guideNoticeUrl = (String) input.z(descriptor, 1, km.s1_2.a, guideNoticeUrl);
+                        i |= 2;
+                        break;
+                    case 2:
+                        guidePhotoUrl = (String) input.z(descriptor, 2, km.s1_2.a, guidePhotoUrl);
+                        i |= 4;
+                        break;
+                    case 3:
+                        openReportDialogTitle = (String) input.z(descriptor, 3, km.s1_2.a, openReportDialogTitle);
+                        i |= 8;
+                        break;
+                    case 4:
+                        openReportDialogSwitch = (Boolean) input.z(descriptor, 4, km.g_2.a, openReportDialogSwitch);
+                        i |= 16;
+                        break;
+                    case 5:
+                        points = (List) input.z(descriptor, 5, serializers[5], points);
+                        i |= 32;
+                        break;
+                    default:
+                        throw new hm.m_2(index);
+                }
+            }
+            input.a(descriptor);
+            return new OnlineCertConfigResp(i, otherPhotoLimit, guideNoticeUrl, guidePhotoUrl, openReportDialogTitle, openReportDialogSwitch, points);
+        }
+
+        static {
+            $serializer serializer = new $serializer();
+            INSTANCE = serializer;
+            // The count 6 must equal the number of names below. Their order fixes element indices
+            // 0 to 5.
+            km.h1_2 pluginGeneratedSerialDescriptor = new km.h1_2("com.dravirix.core.data.model.OnlineCertConfigResp", serializer, 6);
+            // Several keys differ from the field names. ext_point_num_limit fills otherPhotoLimit,
+            // guide_notice and guide_photo fill the two guide URLs, and open_report_discount_msg
+            // and open_report_discount_switch fill the report dialog title and switch. Editing a
+            // string here changes only the key, not the field.
+            pluginGeneratedSerialDescriptor.j("ext_point_num_limit", true);
+            pluginGeneratedSerialDescriptor.j("guide_notice", true);
+            pluginGeneratedSerialDescriptor.j("guide_photo", true);
+            pluginGeneratedSerialDescriptor.j("open_report_discount_msg", true);
+            pluginGeneratedSerialDescriptor.j("open_report_discount_switch", true);
+            pluginGeneratedSerialDescriptor.j("points", true);
+            descriptor = pluginGeneratedSerialDescriptor;
+        }
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+
+    public boolean equals(Object obj) {
+        // The classes must match exactly, so null or another class returns false before the cast.
+        if (!this.getClass().equals(obj != null ? obj.getClass() : null)) {
+            return false;
+        }
+        if (this == obj) {
+            return true;
+        }
+        OnlineCertConfigResp onlineCertConfigResp = (OnlineCertConfigResp) obj;
+        return vk.c_2.u(this.otherPhotoLimit, onlineCertConfigResp.otherPhotoLimit) && vk.c_2.u(this.guideNoticeUrl, onlineCertConfigResp.guideNoticeUrl) && vk.c_2.u(this.guidePhotoUrl, onlineCertConfigResp.guidePhotoUrl) && vk.c_2.u(this.openReportDialogTitle, onlineCertConfigResp.openReportDialogTitle) && vk.c_2.u(this.openReportDialogSwitch, onlineCertConfigResp.openReportDialogSwitch) && vk.c_2.u(this.points, onlineCertConfigResp.points);
+    }
+
+    // Folds the fields with multiplier 31 in constructor order, and null counts as 0. It uses the
+    // same six fields as equals.
+    public int hashCode() {
+        Integer otherPhotoLimit = this.otherPhotoLimit;
+        int hashCode = (otherPhotoLimit != null ? otherPhotoLimit.hashCode() : 0) * 31;
+        String guideNoticeUrl = this.guideNoticeUrl;
+        int hashCode2 = (hashCode + (guideNoticeUrl != null ? guideNoticeUrl.hashCode() : 0)) * 31;
+        String guidePhotoUrl = this.guidePhotoUrl;
+        int hashCode3 = (hashCode2 + (guidePhotoUrl != null ? guidePhotoUrl.hashCode() : 0)) * 31;
+        String openReportDialogTitle = this.openReportDialogTitle;
+        int hashCode4 = (hashCode3 + (openReportDialogTitle != null ? openReportDialogTitle.hashCode() : 0)) * 31;
+        Boolean openReportDialogSwitch = this.openReportDialogSwitch;
+        int hashCode5 = (hashCode4 + (openReportDialogSwitch != null ? openReportDialogSwitch.hashCode() : 0)) * 31;
+        List<OnlineCertCheckPoints> points = this.points;
+        return hashCode5 + (points != null ? points.hashCode() : 0);
+    }
+}

@@ -1,0 +1,179 @@
+package com.dravirix.core.data.model;
+
+import android.annotation.SuppressLint;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+/**
+ * Serializable sort option with three optional nullable properties. An absent key leaves its
+ * property null.
+ */
+@hm.g_2
+@SuppressLint({"UnsafeOptInUsageError"})
+public final class Order {
+    public static final Companion Companion = new Companion();
+    public final Boolean asc;
+    public final String code;
+    public final String title;
+
+    // Each bit of i marks a property that was present in the decoded input.
+    public Order(int i, Boolean asc, String code, String title) {
+        if (0 != 0) {
+            ba.a.b2(i, 0, $serializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        // Bit 1 is asc, bit 2 is code and bit 4 is title. A clear bit forces null even if the
+        // argument is non-null.
+        if ((i & 1) == 0) {
+            this.asc = null;
+        } else {
+            this.asc = asc;
+        }
+        if ((i & 2) == 0) {
+            this.code = null;
+        } else {
+            this.code = code;
+        }
+        if ((i & 4) == 0) {
+            this.title = null;
+        } else {
+            this.title = title;
+        }
+    }
+
+    public String toString() {
+        StringBuilder sb = new StringBuilder("Order(asc=");
+        sb.append(this.asc);
+        sb.append(", code=");
+        sb.append(this.code);
+        sb.append(", title=");
+        return a0.e_2.q(sb, this.title, ")");
+    }
+
+    public static final class $serializer implements km.g0_2 {
+        public static final $serializer INSTANCE;
+        private static final SerialDescriptor descriptor;
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        public final KSerializer[] childSerializers() {
+            km.s1_2 stringSerializer = km.s1_2.a;
+            return new KSerializer[]{j3.f_2.K(km.g_2.a), j3.f_2.K(stringSerializer), j3.f_2.K(stringSerializer)};
+        }
+
+        private $serializer() {
+        }
+
+        public KSerializer[] typeParametersSerializers() {
+            return d0.b_2.u_2;
+        }
+
+        public void serialize(Encoder encoder, Order value) {
+            vk.c_2.J(encoder, "encoder");
+            vk.c_2.J(value, "value");
+            SerialDescriptor descriptor = getDescriptor();
+            jm.b_2 output = encoder.c(descriptor);
+            // A property is written when the call on output returns true or the value is non-null.
+            // Otherwise a null property is omitted.
+            if (output.s(descriptor) || value.asc != null) {
+                output.m(descriptor, 0, km.g_2.a, value.asc);
+            }
+            if (output.s(descriptor) || value.code != null) {
+                output.m(descriptor, 1, km.s1_2.a, value.code);
+            }
+            if (output.s(descriptor) || value.title != null) {
+                output.m(descriptor, 2, km.s1_2.a, value.title);
+            }
+            output.a(descriptor);
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object o) {
+            serialize(encoder, (Order) o);
+        }
+
+        public Order deserialize(Decoder decoder) {
+            vk.c_2.J(decoder, "decoder");
+            SerialDescriptor descriptor = getDescriptor();
+            jm.a input = decoder.c(descriptor);
+            input.x();
+            String title = null;
+            String code = null;
+            Boolean asc = null;
+            boolean reading = true;
+            int i = 0;
+            while (reading) {
+                int index = input.w(descriptor);
+                // The nested checks act as a switch. An index of -1 ends the loop, indices 0 to 2
+                // fill asc, code and title and set bits 1, 2 and 4, and any other index throws.
+                if (index != -1) {
+                    if (index != 0) {
+                        if (index != 1) {
+                            if (index != 2) {
+                                throw new hm.m_2(index);
+                            }
+                            title = (String) input.z(descriptor, 2, km.s1_2.a, title);
+                            i |= 4;
+                        } else {
+                            code = (String) input.z(descriptor, 1, km.s1_2.a, code);
+                            i |= 2;
+                        }
+                    } else {
+                        asc = (Boolean) input.z(descriptor, 0, km.g_2.a, asc);
+                        i |= 1;
+                    }
+                } else {
+                    reading = false;
+                }
+            }
+            input.a(descriptor);
+            return new Order(i, asc, code, title);
+        }
+
+        static {
+            $serializer serializer = new $serializer();
+            INSTANCE = serializer;
+            // The count 3 must match the three names below, whose order fixes indices 0 to 2.
+            km.h1_2 pluginGeneratedSerialDescriptor = new km.h1_2("com.dravirix.core.data.model.Order", serializer, 3);
+            pluginGeneratedSerialDescriptor.j("asc", true);
+            pluginGeneratedSerialDescriptor.j("code", true);
+            pluginGeneratedSerialDescriptor.j("title", true);
+            descriptor = pluginGeneratedSerialDescriptor;
+        }
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+
+    public boolean equals(Object obj) {
+        // The classes must match exactly, so null or another class returns false before the cast.
+        if (!this.getClass().equals(obj != null ? obj.getClass() : null)) {
+            return false;
+        }
+        if (this == obj) {
+            return true;
+        }
+        Order order = (Order) obj;
+        return vk.c_2.u(this.asc, order.asc) && vk.c_2.u(this.code, order.code) && vk.c_2.u(this.title, order.title);
+    }
+
+    // Folds asc, code and title with multiplier 31, and null counts as 0. For example, asc and
+    // code null with title "x" gives (0 * 31 + 0) * 31 + 120 = 120.
+    public int hashCode() {
+        Boolean asc = this.asc;
+        int hashCode = (asc != null ? asc.hashCode() : 0) * 31;
+        String code = this.code;
+        int hashCode2 = (hashCode + (code != null ? code.hashCode() : 0)) * 31;
+        String title = this.title;
+        return hashCode2 + (title != null ? title.hashCode() : 0);
+    }
+}

@@ -1,0 +1,1243 @@
+package com.dravirix.core.data.model;
+
+import android.annotation.SuppressLint;
+
+import com.dravirix.core.data.model.local.DeliveryTypeCompanion;
+import com.dravirix.core.data.model.local.ExpressType;
+import com.dravirix.core.data.model.local.ReceiveType;
+
+import java.util.Iterator;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+@hm.g_2
+@SuppressLint("UnsafeOptInUsageError")
+public final class OrderInfo {
+    public static final Companion Companion = new Companion();
+    /**
+     * Indexed by element position. Only the enum-typed elements 18, 20, 22, 36 and 48 have
+     * entries; every other slot is null and is never read. The nonnull slots must stay at the same
+     * indices as the matching fields in the descriptor.
+     */
+    public static final KSerializer[] fieldSerializers = {null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, vk.c_2.d0("com.dravirix.core.data.model.local.ExpressType", ExpressType.values()), null, vk.c_2.d0("com.dravirix.core.data.model.local.ReceiveType", ReceiveType.values()), null, vk.c_2.d0("com.dravirix.core.data.model.ApiOrderStatus", ApiOrderStatus.values()), null, null, null, null, null, null, null, null, null, null, null, null, null, null, vk.c_2.d0("com.dravirix.core.data.model.TradeType", TradeType.values()), null, null, null, null, null, null, null, null, null, null, null, vk.c_2.d0("com.dravirix.core.data.model.PaymentMethod", PaymentMethod.values()), null, null, null, null, null};
+    public final String addrReceive;
+    public final String addrReceiveMod;
+    public final String addrReceiveModTime;
+    public final String addrSender;
+    public final String addrSenderMod;
+    public final String addrTimez;
+    public final String addrTimezMod;
+    public final AmountDetails amountDetails;
+    public final String created;
+    public final String goodsId;
+    public final String orderNo;
+    public final String payment;
+    public final String paymentCbDone;
+    public final String paymentCbTime;
+    public final String receiveTrackNo;
+    public final String returnTrackNo;
+    public final String senderTrackNo;
+    public final String innerSendType;
+    public final ExpressType sendType;
+    public final String rawSendType;
+    public final ReceiveType receiveType;
+    public final String innerStatus;
+    public final ApiOrderStatus apiOrderStatus;
+    public final String payLimitTs;
+    public final String payLimitLeftS;
+    public final String rawCanModAddrReceive;
+    public final boolean canModAddrReceive;
+    public final String statusDesc;
+    public final String rawCanUploadTrackNo;
+    public final boolean canUploadTrackNo;
+    public final String rawCanModSendDt;
+    public final boolean canModSendDt;
+    public final String transactionId;
+    public final String checkFailedReason;
+    public final String refundId;
+    public final String rawOrderType;
+    public final TradeType tradeType;
+    public final String orderImage;
+    public final String orderInfo;
+    public final String replenishLimitedTs;
+    public final String replenishTimeoutLeftTs;
+    public final String storeName;
+    public final Boolean showContactCs;
+    public final String remainPayment;
+    public final String remainPaymentCbTime;
+    public final String remainTransactionId;
+    public final String remainingRefundId;
+    public final String rawSelectedRemainingPayment;
+    public final PaymentMethod selectRemainingPayment;
+    public final Boolean userProofUploaded;
+    public final Boolean mchConfirmRemaining;
+    public final String paymentName;
+    public final String remainingPaymentName;
+    public final String intentId;
+
+    /**
+     * Builds an OrderInfo from decoded values. seen1 holds one presence bit for each of elements 0
+     * to 31 (bit i is element i), and seen2 holds bits for elements 32 to 53 (bit i is element 32
+     * + i). For example, rawOrderType is element 35, so it is flagged by seen2 bit 3, value 8. A
+     * plain field whose bit is clear becomes null. A derived field whose bit is clear is computed
+     * from its raw field, so each raw field must be assigned before the derived field that reads
+     * it.
+     */
+    public OrderInfo(int seen1, int seen2, String addrReceive, String addrReceiveMod, String addrReceiveModTime, String addrSender, String addrSenderMod, String addrTimez, String addrTimezMod, AmountDetails amountDetails, String created, String goodsId, String orderNo, String payment, String paymentCbDone, String paymentCbTime, String receiveTrackNo, String returnTrackNo, String senderTrackNo, String innerSendType, ExpressType sendType, String rawSendType, ReceiveType receiveType, String innerStatus, ApiOrderStatus apiOrderStatus, String payLimitTs, String payLimitLeftS, String rawCanModAddrReceive, boolean canModAddrReceive, String statusDesc, String rawCanUploadTrackNo, boolean canUploadTrackNo, String rawCanModSendDt, boolean canModSendDt, String transactionId, String checkFailedReason, String refundId, String rawOrderType, TradeType tradeType, String orderImage, String orderInfo, String replenishLimitedTs, String replenishTimeoutLeftTs, String storeName, Boolean showContactCs, String remainPayment, String remainPaymentCbTime, String remainTransactionId, String remainingRefundId, String rawSelectedRemainingPayment, PaymentMethod selectRemainingPayment, Boolean userProofUploaded, Boolean mchConfirmRemaining, String paymentName, String remainingPaymentName, String intentId) {
+        boolean canModAddrReceive2;
+        boolean canUploadTrackNo2;
+        boolean canModSendDt2;
+        boolean z = false;
+        // Masking with 0 always yields 0, so this branch never runs, and no element is required.
+        if ((seen1 & 0) != 0 || (seen2 & 0) != 0) {
+            ba.a.Z1(new int[]{seen1, seen2}, new int[]{0, 0}, $serializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        if ((seen1 & 1) == 0) {
+            this.addrReceive = null;
+        } else {
+            this.addrReceive = addrReceive;
+        }
+        if ((seen1 & 2) == 0) {
+            this.addrReceiveMod = null;
+        } else {
+            this.addrReceiveMod = addrReceiveMod;
+        }
+        if ((seen1 & 4) == 0) {
+            this.addrReceiveModTime = null;
+        } else {
+            this.addrReceiveModTime = addrReceiveModTime;
+        }
+        if ((seen1 & 8) == 0) {
+            this.addrSender = null;
+        } else {
+            this.addrSender = addrSender;
+        }
+        if ((seen1 & 16) == 0) {
+            this.addrSenderMod = null;
+        } else {
+            this.addrSenderMod = addrSenderMod;
+        }
+        if ((seen1 & 32) == 0) {
+            this.addrTimez = null;
+        } else {
+            this.addrTimez = addrTimez;
+        }
+        if ((seen1 & 64) == 0) {
+            this.addrTimezMod = null;
+        } else {
+            this.addrTimezMod = addrTimezMod;
+        }
+        if ((seen1 & 128) == 0) {
+            this.amountDetails = null;
+        } else {
+            this.amountDetails = amountDetails;
+        }
+        if ((seen1 & 256) == 0) {
+            this.created = null;
+        } else {
+            this.created = created;
+        }
+        if ((seen1 & 512) == 0) {
+            this.goodsId = null;
+        } else {
+            this.goodsId = goodsId;
+        }
+        if ((seen1 & 1024) == 0) {
+            this.orderNo = null;
+        } else {
+            this.orderNo = orderNo;
+        }
+        if ((seen1 & 2048) == 0) {
+            this.payment = null;
+        } else {
+            this.payment = payment;
+        }
+        if ((seen1 & 4096) == 0) {
+            this.paymentCbDone = null;
+        } else {
+            this.paymentCbDone = paymentCbDone;
+        }
+        if ((seen1 & 8192) == 0) {
+            this.paymentCbTime = null;
+        } else {
+            this.paymentCbTime = paymentCbTime;
+        }
+        if ((seen1 & 16384) == 0) {
+            this.receiveTrackNo = null;
+        } else {
+            this.receiveTrackNo = receiveTrackNo;
+        }
+        if ((seen1 & 32768) == 0) {
+            this.returnTrackNo = null;
+        } else {
+            this.returnTrackNo = returnTrackNo;
+        }
+        if ((seen1 & 65536) == 0) {
+            this.senderTrackNo = null;
+        } else {
+            this.senderTrackNo = senderTrackNo;
+        }
+        if ((seen1 & 131072) == 0) {
+            this.innerSendType = null;
+        } else {
+            this.innerSendType = innerSendType;
+        }
+        // When absent, the send type is the one whose 1-based position matches innerSendType.
+        if ((seen1 & 262144) == 0) {
+            ExpressType[] values = ExpressType.values();
+            int length = values.length;
+            int i = 0;
+            while (true) {
+                if (i >= length) {
+                    sendType = null;
+                    break;
+                }
+                sendType = values[i];
+                if (vk.c_2.u(String.valueOf(sendType.ordinal() + 1), this.innerSendType)) {
+                    break;
+                } else {
+                    i++;
+                }
+            }
+            this.sendType = sendType;
+        } else {
+            this.sendType = sendType;
+        }
+        if ((seen1 & 524288) == 0) {
+            this.rawSendType = null;
+        } else {
+            this.rawSendType = rawSendType;
+        }
+        // Computed from rawSendType, which is why rawSendType is assigned first. The serializer
+        // compares against the same call, so the two places must use the same mapping.
+        if ((seen1 & 1048576) == 0) {
+            receiveType = DeliveryTypeCompanion.fromApiValue(this.rawSendType);
+        }
+        this.receiveType = receiveType;
+        if ((seen1 & 2097152) == 0) {
+            this.innerStatus = null;
+        } else {
+            this.innerStatus = innerStatus;
+        }
+        // When absent, the status is the entry whose value matches innerStatus.
+        if ((seen1 & 4194304) == 0) {
+            Iterator iterator = ApiOrderStatus.getEntries().iterator();
+            while (true) {
+                if (iterator.hasNext()) {
+                    apiOrderStatus = (ApiOrderStatus) iterator.next();
+                    if (vk.c_2.u(String.valueOf(apiOrderStatus.getValue()), this.innerStatus)) {
+                        break;
+                    }
+                } else {
+                    apiOrderStatus = null;
+                    break;
+                }
+            }
+        }
+        this.apiOrderStatus = apiOrderStatus;
+        if ((seen1 & 8388608) == 0) {
+            this.payLimitTs = null;
+        } else {
+            this.payLimitTs = payLimitTs;
+        }
+        if ((seen1 & 16777216) == 0) {
+            this.payLimitLeftS = null;
+        } else {
+            this.payLimitLeftS = payLimitLeftS;
+        }
+        if ((seen1 & 33554432) == 0) {
+            this.rawCanModAddrReceive = null;
+        } else {
+            this.rawCanModAddrReceive = rawCanModAddrReceive;
+        }
+        // When the boolean element itself was absent, the flag is true only if the raw text parses
+        // as the integer 1. For example, "1" and "01" give true, while "0", "2", "true", "" and
+        // null give false.
+        if ((seen1 & 67108864) != 0) {
+            canModAddrReceive2 = canModAddrReceive;
+        } else {
+            String str = this.rawCanModAddrReceive;
+            if (str == null) {
+                canModAddrReceive2 = false;
+            } else {
+                Integer intOrNull = kotlin.text.StringsKt.toIntOrNull(str);
+                canModAddrReceive2 = intOrNull != null && intOrNull.intValue() == 1;
+            }
+        }
+        this.canModAddrReceive = canModAddrReceive2;
+        if ((seen1 & 134217728) == 0) {
+            this.statusDesc = null;
+        } else {
+            this.statusDesc = statusDesc;
+        }
+        if ((seen1 & 268435456) == 0) {
+            this.rawCanUploadTrackNo = null;
+        } else {
+            this.rawCanUploadTrackNo = rawCanUploadTrackNo;
+        }
+        // Uses the same rule as canModAddrReceive: the flag is true only when the raw text parses
+        // to exactly 1.
+        if ((seen1 & 536870912) != 0) {
+            canUploadTrackNo2 = canUploadTrackNo;
+        } else {
+            String str2 = this.rawCanUploadTrackNo;
+            if (str2 == null) {
+                canUploadTrackNo2 = false;
+            } else {
+                Integer intOrNull2 = kotlin.text.StringsKt.toIntOrNull(str2);
+                canUploadTrackNo2 = intOrNull2 != null && intOrNull2.intValue() == 1;
+            }
+        }
+        this.canUploadTrackNo = canUploadTrackNo2;
+        if ((seen1 & 1073741824) == 0) {
+            this.rawCanModSendDt = null;
+        } else {
+            this.rawCanModSendDt = rawCanModSendDt;
+        }
+        // Integer.MIN_VALUE is bit 31 of seen1, which is the last element (31) that fits in the
+        // first word. It is tested with == 0 here, so the branches run in the opposite order to
+        // the two flags above, but the rule is the same: the flag is true only when the raw text
+        // parses to 1.
+        if ((seen1 & Integer.MIN_VALUE) == 0) {
+            String str3 = this.rawCanModSendDt;
+            if (str3 != null) {
+                Integer intOrNull3 = kotlin.text.StringsKt.toIntOrNull(str3);
+                if (intOrNull3 != null && intOrNull3.intValue() == 1) {
+                    z = true;
+                }
+            }
+            canModSendDt2 = z;
+        } else {
+            canModSendDt2 = canModSendDt;
+        }
+        this.canModSendDt = canModSendDt2;
+        if ((seen2 & 1) == 0) {
+            this.transactionId = null;
+        } else {
+            this.transactionId = transactionId;
+        }
+        if ((seen2 & 2) == 0) {
+            this.checkFailedReason = null;
+        } else {
+            this.checkFailedReason = checkFailedReason;
+        }
+        if ((seen2 & 4) == 0) {
+            this.refundId = null;
+        } else {
+            this.refundId = refundId;
+        }
+        if ((seen2 & 8) == 0) {
+            this.rawOrderType = null;
+        } else {
+            this.rawOrderType = rawOrderType;
+        }
+        // Computed from rawOrderType, which must already be assigned. The serializer checks the
+        // same lookup when deciding whether to write tradeType.
+        if ((seen2 & 16) == 0) {
+            tradeType = TradeTypeFinder.findByApiName(this.rawOrderType);
+        }
+        this.tradeType = tradeType;
+        if ((seen2 & 32) == 0) {
+            this.orderImage = null;
+        } else {
+            this.orderImage = orderImage;
+        }
+        if ((seen2 & 64) == 0) {
+            this.orderInfo = null;
+        } else {
+            this.orderInfo = orderInfo;
+        }
+        if ((seen2 & 128) == 0) {
+            this.replenishLimitedTs = null;
+        } else {
+            this.replenishLimitedTs = replenishLimitedTs;
+        }
+        if ((seen2 & 256) == 0) {
+            this.replenishTimeoutLeftTs = null;
+        } else {
+            this.replenishTimeoutLeftTs = replenishTimeoutLeftTs;
+        }
+        if ((seen2 & 512) == 0) {
+            this.storeName = null;
+        } else {
+            this.storeName = storeName;
+        }
+        if ((seen2 & 1024) == 0) {
+            this.showContactCs = null;
+        } else {
+            this.showContactCs = showContactCs;
+        }
+        if ((seen2 & 2048) == 0) {
+            this.remainPayment = null;
+        } else {
+            this.remainPayment = remainPayment;
+        }
+        if ((seen2 & 4096) == 0) {
+            this.remainPaymentCbTime = null;
+        } else {
+            this.remainPaymentCbTime = remainPaymentCbTime;
+        }
+        if ((seen2 & 8192) == 0) {
+            this.remainTransactionId = null;
+        } else {
+            this.remainTransactionId = remainTransactionId;
+        }
+        if ((seen2 & 16384) == 0) {
+            this.remainingRefundId = null;
+        } else {
+            this.remainingRefundId = remainingRefundId;
+        }
+        if ((seen2 & 32768) == 0) {
+            this.rawSelectedRemainingPayment = null;
+        } else {
+            this.rawSelectedRemainingPayment = rawSelectedRemainingPayment;
+        }
+        // Computed from rawSelectedRemainingPayment, which is assigned just above. This lookup
+        // must stay identical to the one used in serialize.
+        if ((seen2 & 65536) == 0) {
+            selectRemainingPayment = PayTypeFinder.findByPayName(this.rawSelectedRemainingPayment);
+        }
+        this.selectRemainingPayment = selectRemainingPayment;
+        if ((seen2 & 131072) == 0) {
+            this.userProofUploaded = null;
+        } else {
+            this.userProofUploaded = userProofUploaded;
+        }
+        if ((seen2 & 262144) == 0) {
+            this.mchConfirmRemaining = null;
+        } else {
+            this.mchConfirmRemaining = mchConfirmRemaining;
+        }
+        if ((seen2 & 524288) == 0) {
+            this.paymentName = null;
+        } else {
+            this.paymentName = paymentName;
+        }
+        if ((seen2 & 1048576) == 0) {
+            this.remainingPaymentName = null;
+        } else {
+            this.remainingPaymentName = remainingPaymentName;
+        }
+        if ((seen2 & 2097152) == 0) {
+            this.intentId = null;
+        } else {
+            this.intentId = intentId;
+        }
+    }
+
+    /**
+     * Raw fields are printed under underscore-prefixed names, which are not the field names used
+     * in this class.
+     */
+    @Override
+    public final String toString() {
+        return "OrderInfo(addrReceive=" + this.addrReceive + ", addrReceiveMod=" + this.addrReceiveMod + ", addrReceiveModTime=" + this.addrReceiveModTime + ", addrSender=" + this.addrSender + ", addrSenderMod=" + this.addrSenderMod + ", addrTimez=" + this.addrTimez + ", addrTimezMod=" + this.addrTimezMod + ", amountDetails=" + this.amountDetails + ", created=" + this.created + ", goodsId=" + this.goodsId + ", orderNo=" + this.orderNo + ", payment=" + this.payment + ", paymentCbDone=" + this.paymentCbDone + ", paymentCbTime=" + this.paymentCbTime + ", receiveTrackNo=" + this.receiveTrackNo + ", returnTrackNo=" + this.returnTrackNo + ", senderTrackNo=" + this.senderTrackNo + ", innerSendType=" + this.innerSendType + ", sendType=" + this.sendType + ", _sendType=" + this.rawSendType + ", receiveType=" + this.receiveType + ", innerStatus=" + this.innerStatus + ", apiOrderStatus=" + this.apiOrderStatus + ", payLimitTs=" + this.payLimitTs + ", payLimitLeftS=" + this.payLimitLeftS + ", _canModAddrReceive=" + this.rawCanModAddrReceive + ", canModAddrReceive=" + this.canModAddrReceive + ", statusDesc=" + this.statusDesc + ", _canUploadTrackNo=" + this.rawCanUploadTrackNo + ", canUploadTrackNo=" + this.canUploadTrackNo + ", _canModSendDt=" + this.rawCanModSendDt + ", canModSendDt=" + this.canModSendDt + ", transactionId=" + this.transactionId + ", checkFailedReason=" + this.checkFailedReason + ", refundId=" + this.refundId + ", _orderType=" + this.rawOrderType + ", tradeType=" + this.tradeType + ", orderImage=" + this.orderImage + ", orderInfo=" + this.orderInfo + ", replenishLimitedTs=" + this.replenishLimitedTs + ", replenishTimeoutLeftTs=" + this.replenishTimeoutLeftTs + ", storeName=" + this.storeName + ", showContactCs=" + this.showContactCs + ", remainPayment=" + this.remainPayment + ", remainPaymentCbTime=" + this.remainPaymentCbTime + ", remainTransactionId=" + this.remainTransactionId + ", remainingRefundId=" + this.remainingRefundId + ", _selectedRemainingPayment=" + this.rawSelectedRemainingPayment + ", selectRemainingPayment=" + this.selectRemainingPayment + ", userProofUploaded=" + this.userProofUploaded + ", mchConfirmRemaining=" + this.mchConfirmRemaining + ", paymentName=" + this.paymentName + ", remainingPaymentName=" + this.remainingPaymentName + ", intentId=" + this.intentId + ")";
+    }
+
+    /**
+     * Compares every field, including both the raw and the derived form of each pair. Two orders
+     * with the same raw text can still differ here if one of them had a derived field set
+     * explicitly.
+     */
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof OrderInfo)) {
+            return false;
+        }
+        OrderInfo other2 = (OrderInfo) other;
+        return vk.c_2.u(this.addrReceive, other2.addrReceive) && vk.c_2.u(this.addrReceiveMod, other2.addrReceiveMod) && vk.c_2.u(this.addrReceiveModTime, other2.addrReceiveModTime) && vk.c_2.u(this.addrSender, other2.addrSender) && vk.c_2.u(this.addrSenderMod, other2.addrSenderMod) && vk.c_2.u(this.addrTimez, other2.addrTimez) && vk.c_2.u(this.addrTimezMod, other2.addrTimezMod) && vk.c_2.u(this.amountDetails, other2.amountDetails) && vk.c_2.u(this.created, other2.created) && vk.c_2.u(this.goodsId, other2.goodsId) && vk.c_2.u(this.orderNo, other2.orderNo) && vk.c_2.u(this.payment, other2.payment) && vk.c_2.u(this.paymentCbDone, other2.paymentCbDone) && vk.c_2.u(this.paymentCbTime, other2.paymentCbTime) && vk.c_2.u(this.receiveTrackNo, other2.receiveTrackNo) && vk.c_2.u(this.returnTrackNo, other2.returnTrackNo) && vk.c_2.u(this.senderTrackNo, other2.senderTrackNo) && vk.c_2.u(this.innerSendType, other2.innerSendType) && this.sendType == other2.sendType && vk.c_2.u(this.rawSendType, other2.rawSendType) && this.receiveType == other2.receiveType && vk.c_2.u(this.innerStatus, other2.innerStatus) && this.apiOrderStatus == other2.apiOrderStatus && vk.c_2.u(this.payLimitTs, other2.payLimitTs) && vk.c_2.u(this.payLimitLeftS, other2.payLimitLeftS) && vk.c_2.u(this.rawCanModAddrReceive, other2.rawCanModAddrReceive) && this.canModAddrReceive == other2.canModAddrReceive && vk.c_2.u(this.statusDesc, other2.statusDesc) && vk.c_2.u(this.rawCanUploadTrackNo, other2.rawCanUploadTrackNo) && this.canUploadTrackNo == other2.canUploadTrackNo && vk.c_2.u(this.rawCanModSendDt, other2.rawCanModSendDt) && this.canModSendDt == other2.canModSendDt && vk.c_2.u(this.transactionId, other2.transactionId) && vk.c_2.u(this.checkFailedReason, other2.checkFailedReason) && vk.c_2.u(this.refundId, other2.refundId) && vk.c_2.u(this.rawOrderType, other2.rawOrderType) && this.tradeType == other2.tradeType && vk.c_2.u(this.orderImage, other2.orderImage) && vk.c_2.u(this.orderInfo, other2.orderInfo) && vk.c_2.u(this.replenishLimitedTs, other2.replenishLimitedTs) && vk.c_2.u(this.replenishTimeoutLeftTs, other2.replenishTimeoutLeftTs) && vk.c_2.u(this.storeName, other2.storeName) && vk.c_2.u(this.showContactCs, other2.showContactCs) && vk.c_2.u(this.remainPayment, other2.remainPayment) && vk.c_2.u(this.remainPaymentCbTime, other2.remainPaymentCbTime) && vk.c_2.u(this.remainTransactionId, other2.remainTransactionId) && vk.c_2.u(this.remainingRefundId, other2.remainingRefundId) && vk.c_2.u(this.rawSelectedRemainingPayment, other2.rawSelectedRemainingPayment) && this.selectRemainingPayment == other2.selectRemainingPayment && vk.c_2.u(this.userProofUploaded, other2.userProofUploaded) && vk.c_2.u(this.mchConfirmRemaining, other2.mchConfirmRemaining) && vk.c_2.u(this.paymentName, other2.paymentName) && vk.c_2.u(this.remainingPaymentName, other2.remainingPaymentName) && vk.c_2.u(this.intentId, other2.intentId);
+    }
+
+    /**
+     * Combines the fields in the same order that equals checks them, using 31 as the multiplier.
+     * Booleans contribute 1231 or 1237, the same values as Boolean.hashCode. Any field added to
+     * equals needs a matching line here.
+     */
+    @Override
+    public final int hashCode() {
+        int result = this.addrReceive == null ? 0 : this.addrReceive.hashCode();
+        result = result * 31 + (this.addrReceiveMod == null ? 0 : this.addrReceiveMod.hashCode());
+        result = result * 31 + (this.addrReceiveModTime == null ? 0 : this.addrReceiveModTime.hashCode());
+        result = result * 31 + (this.addrSender == null ? 0 : this.addrSender.hashCode());
+        result = result * 31 + (this.addrSenderMod == null ? 0 : this.addrSenderMod.hashCode());
+        result = result * 31 + (this.addrTimez == null ? 0 : this.addrTimez.hashCode());
+        result = result * 31 + (this.addrTimezMod == null ? 0 : this.addrTimezMod.hashCode());
+        result = result * 31 + (this.amountDetails == null ? 0 : this.amountDetails.hashCode());
+        result = result * 31 + (this.created == null ? 0 : this.created.hashCode());
+        result = result * 31 + (this.goodsId == null ? 0 : this.goodsId.hashCode());
+        result = result * 31 + (this.orderNo == null ? 0 : this.orderNo.hashCode());
+        result = result * 31 + (this.payment == null ? 0 : this.payment.hashCode());
+        result = result * 31 + (this.paymentCbDone == null ? 0 : this.paymentCbDone.hashCode());
+        result = result * 31 + (this.paymentCbTime == null ? 0 : this.paymentCbTime.hashCode());
+        result = result * 31 + (this.receiveTrackNo == null ? 0 : this.receiveTrackNo.hashCode());
+        result = result * 31 + (this.returnTrackNo == null ? 0 : this.returnTrackNo.hashCode());
+        result = result * 31 + (this.senderTrackNo == null ? 0 : this.senderTrackNo.hashCode());
+        result = result * 31 + (this.innerSendType == null ? 0 : this.innerSendType.hashCode());
+        result = result * 31 + (this.sendType == null ? 0 : this.sendType.hashCode());
+        result = result * 31 + (this.rawSendType == null ? 0 : this.rawSendType.hashCode());
+        result = result * 31 + (this.receiveType == null ? 0 : this.receiveType.hashCode());
+        result = result * 31 + (this.innerStatus == null ? 0 : this.innerStatus.hashCode());
+        result = result * 31 + (this.apiOrderStatus == null ? 0 : this.apiOrderStatus.hashCode());
+        result = result * 31 + (this.payLimitTs == null ? 0 : this.payLimitTs.hashCode());
+        result = result * 31 + (this.payLimitLeftS == null ? 0 : this.payLimitLeftS.hashCode());
+        result = result * 31 + (this.rawCanModAddrReceive == null ? 0 : this.rawCanModAddrReceive.hashCode());
+        result = result * 31 + (this.canModAddrReceive ? 1231 : 1237);
+        result = result * 31 + (this.statusDesc == null ? 0 : this.statusDesc.hashCode());
+        result = result * 31 + (this.rawCanUploadTrackNo == null ? 0 : this.rawCanUploadTrackNo.hashCode());
+        result = result * 31 + (this.canUploadTrackNo ? 1231 : 1237);
+        result = result * 31 + (this.rawCanModSendDt == null ? 0 : this.rawCanModSendDt.hashCode());
+        result = result * 31 + (this.canModSendDt ? 1231 : 1237);
+        result = result * 31 + (this.transactionId == null ? 0 : this.transactionId.hashCode());
+        result = result * 31 + (this.checkFailedReason == null ? 0 : this.checkFailedReason.hashCode());
+        result = result * 31 + (this.refundId == null ? 0 : this.refundId.hashCode());
+        result = result * 31 + (this.rawOrderType == null ? 0 : this.rawOrderType.hashCode());
+        result = result * 31 + (this.tradeType == null ? 0 : this.tradeType.hashCode());
+        result = result * 31 + (this.orderImage == null ? 0 : this.orderImage.hashCode());
+        result = result * 31 + (this.orderInfo == null ? 0 : this.orderInfo.hashCode());
+        result = result * 31 + (this.replenishLimitedTs == null ? 0 : this.replenishLimitedTs.hashCode());
+        result = result * 31 + (this.replenishTimeoutLeftTs == null ? 0 : this.replenishTimeoutLeftTs.hashCode());
+        result = result * 31 + (this.storeName == null ? 0 : this.storeName.hashCode());
+        result = result * 31 + (this.showContactCs == null ? 0 : this.showContactCs.hashCode());
+        result = result * 31 + (this.remainPayment == null ? 0 : this.remainPayment.hashCode());
+        result = result * 31 + (this.remainPaymentCbTime == null ? 0 : this.remainPaymentCbTime.hashCode());
+        result = result * 31 + (this.remainTransactionId == null ? 0 : this.remainTransactionId.hashCode());
+        result = result * 31 + (this.remainingRefundId == null ? 0 : this.remainingRefundId.hashCode());
+        result = result * 31 + (this.rawSelectedRemainingPayment == null ? 0 : this.rawSelectedRemainingPayment.hashCode());
+        result = result * 31 + (this.selectRemainingPayment == null ? 0 : this.selectRemainingPayment.hashCode());
+        result = result * 31 + (this.userProofUploaded == null ? 0 : this.userProofUploaded.hashCode());
+        result = result * 31 + (this.mchConfirmRemaining == null ? 0 : this.mchConfirmRemaining.hashCode());
+        result = result * 31 + (this.paymentName == null ? 0 : this.paymentName.hashCode());
+        result = result * 31 + (this.remainingPaymentName == null ? 0 : this.remainingPaymentName.hashCode());
+        return result * 31 + (this.intentId == null ? 0 : this.intentId.hashCode());
+    }
+
+    /**
+     * Generated serializer for OrderInfo. Element indices 0 to 53 are shared by the descriptor,
+     * childSerializers, deserialize, serialize and the constructor's presence bits, so a field can
+     * only be added, removed or reordered if all five are changed together.
+     */
+    public static final class $serializer implements km.g0_2 {
+        public static final $serializer INSTANCE = new $serializer();
+        private static final SerialDescriptor descriptor;
+
+        static {
+            // Registers 54 elements. The order of the j calls defines the element indices, so
+            // inserting a name anywhere except at the end shifts every later index. Every element
+            // is marked optional, which is why an empty object decodes to an OrderInfo with every
+            // field null or derived.
+            km.h1_2 generatedDescriptor = new km.h1_2("com.dravirix.core.data.model.OrderInfo", INSTANCE, 54);
+            generatedDescriptor.j("addr_receive", true);
+            generatedDescriptor.j("addr_receive_mod", true);
+            generatedDescriptor.j("addr_receive_mod_time", true);
+            generatedDescriptor.j("addr_sender", true);
+            generatedDescriptor.j("addr_sender_mod", true);
+            generatedDescriptor.j("addr_timez", true);
+            generatedDescriptor.j("addr_timez_mod", true);
+            generatedDescriptor.j("amount_details", true);
+            generatedDescriptor.j("created", true);
+            generatedDescriptor.j("goods_id", true);
+            generatedDescriptor.j("order_no", true);
+            generatedDescriptor.j("payment", true);
+            generatedDescriptor.j("payment_cb_done", true);
+            generatedDescriptor.j("payment_cb_time", true);
+            generatedDescriptor.j("receive_track_no", true);
+            generatedDescriptor.j("return_track_no", true);
+            generatedDescriptor.j("sender_track_no", true);
+            generatedDescriptor.j("send_type", true);
+            // The camel-case names next to snake-case ones are the derived fields (sendType,
+            // receiveType, apiOrderStatus, and the can flags). Input can set these directly, and
+            // when it does, that value is used instead of the derived one.
+            generatedDescriptor.j("sendType", true);
+            generatedDescriptor.j("recv_type", true);
+            generatedDescriptor.j("receiveType", true);
+            generatedDescriptor.j("status", true);
+            generatedDescriptor.j("apiOrderStatus", true);
+            generatedDescriptor.j("limited_pay_ts", true);
+            generatedDescriptor.j("limited_pay_left_seconds", true);
+            generatedDescriptor.j("can_mod_addr_recv", true);
+            generatedDescriptor.j("canModAddrReceive", true);
+            generatedDescriptor.j("status_desc", true);
+            generatedDescriptor.j("can_upload_track_no", true);
+            generatedDescriptor.j("canUploadTrackNo", true);
+            generatedDescriptor.j("can_mod_send_dt", true);
+            generatedDescriptor.j("canModSendDt", true);
+            generatedDescriptor.j("transaction_id", true);
+            generatedDescriptor.j("check_failed_reason", true);
+            generatedDescriptor.j("refund_id", true);
+            generatedDescriptor.j("order_type", true);
+            generatedDescriptor.j("tradeType", true);
+            generatedDescriptor.j("order_image", true);
+            generatedDescriptor.j("order_info", true);
+            generatedDescriptor.j("replenish_timeout_ts", true);
+            generatedDescriptor.j("replenish_timeout_left_seconds", true);
+            // The element name is matched exactly as written, including the capital N.
+            generatedDescriptor.j("store_Name", true);
+            generatedDescriptor.j("show_contact_cs", true);
+            generatedDescriptor.j("remaining_payment", true);
+            generatedDescriptor.j("remaining_payment_cb_time", true);
+            generatedDescriptor.j("remaining_transaction_id", true);
+            generatedDescriptor.j("remaining_refund_id", true);
+            generatedDescriptor.j("selected_remaining_payment", true);
+            generatedDescriptor.j("selectRemainingPayment", true);
+            generatedDescriptor.j("user_proof_uploaded", true);
+            generatedDescriptor.j("mch_confirm_remaining", true);
+            generatedDescriptor.j("payment_lang", true);
+            generatedDescriptor.j("remaining_payment_lang", true);
+            generatedDescriptor.j("intent_id", true);
+            descriptor = generatedDescriptor;
+        }
+
+        private $serializer() {
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return d0.b_2.u_2;
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        /**
+         * Slot i must describe the element at index i. The three primitive boolean slots, 26, 29
+         * and 31, are not wrapped. Every other slot is wrapped, matching the nullable fields.
+         */
+        @Override
+        public final KSerializer[] childSerializers() {
+            KSerializer[] fieldSerializers = OrderInfo.fieldSerializers;
+            KSerializer[] serializers = new KSerializer[54];
+            km.s1_2 stringSerializer = km.s1_2.a;
+            serializers[0] = j3.f_2.K(stringSerializer);
+            serializers[1] = j3.f_2.K(stringSerializer);
+            serializers[2] = j3.f_2.K(stringSerializer);
+            serializers[3] = j3.f_2.K(stringSerializer);
+            serializers[4] = j3.f_2.K(stringSerializer);
+            serializers[5] = j3.f_2.K(stringSerializer);
+            serializers[6] = j3.f_2.K(stringSerializer);
+            serializers[7] = j3.f_2.K(AmountDetails.$serializer.INSTANCE);
+            serializers[8] = j3.f_2.K(stringSerializer);
+            serializers[9] = j3.f_2.K(stringSerializer);
+            serializers[10] = j3.f_2.K(stringSerializer);
+            serializers[11] = j3.f_2.K(stringSerializer);
+            serializers[12] = j3.f_2.K(stringSerializer);
+            serializers[13] = j3.f_2.K(stringSerializer);
+            serializers[14] = j3.f_2.K(stringSerializer);
+            serializers[15] = j3.f_2.K(stringSerializer);
+            serializers[16] = j3.f_2.K(stringSerializer);
+            serializers[17] = j3.f_2.K(stringSerializer);
+            serializers[18] = j3.f_2.K(fieldSerializers[18]);
+            serializers[19] = j3.f_2.K(stringSerializer);
+            serializers[20] = j3.f_2.K(fieldSerializers[20]);
+            serializers[21] = j3.f_2.K(stringSerializer);
+            serializers[22] = j3.f_2.K(fieldSerializers[22]);
+            serializers[23] = j3.f_2.K(stringSerializer);
+            serializers[24] = j3.f_2.K(stringSerializer);
+            serializers[25] = j3.f_2.K(stringSerializer);
+            km.g_2 booleanSerializer = km.g_2.a;
+            serializers[26] = booleanSerializer;
+            serializers[27] = j3.f_2.K(stringSerializer);
+            serializers[28] = j3.f_2.K(stringSerializer);
+            serializers[29] = booleanSerializer;
+            serializers[30] = j3.f_2.K(stringSerializer);
+            serializers[31] = booleanSerializer;
+            serializers[32] = j3.f_2.K(stringSerializer);
+            serializers[33] = j3.f_2.K(stringSerializer);
+            serializers[34] = j3.f_2.K(stringSerializer);
+            serializers[35] = j3.f_2.K(stringSerializer);
+            serializers[36] = j3.f_2.K(fieldSerializers[36]);
+            serializers[37] = j3.f_2.K(stringSerializer);
+            serializers[38] = j3.f_2.K(stringSerializer);
+            serializers[39] = j3.f_2.K(stringSerializer);
+            serializers[40] = j3.f_2.K(stringSerializer);
+            serializers[41] = j3.f_2.K(stringSerializer);
+            // showContactCs, userProofUploaded and mchConfirmRemaining are nullable Booleans.
+            // Unlike the three can flags, they have no raw string counterpart.
+            serializers[42] = j3.f_2.K(booleanSerializer);
+            serializers[43] = j3.f_2.K(stringSerializer);
+            serializers[44] = j3.f_2.K(stringSerializer);
+            serializers[45] = j3.f_2.K(stringSerializer);
+            serializers[46] = j3.f_2.K(stringSerializer);
+            serializers[47] = j3.f_2.K(stringSerializer);
+            serializers[48] = j3.f_2.K(fieldSerializers[48]);
+            serializers[49] = j3.f_2.K(booleanSerializer);
+            serializers[50] = j3.f_2.K(booleanSerializer);
+            serializers[51] = j3.f_2.K(stringSerializer);
+            serializers[52] = j3.f_2.K(stringSerializer);
+            serializers[53] = j3.f_2.K(stringSerializer);
+            return serializers;
+        }
+
+        /**
+         * Reads elements in whatever order the input supplies them and marks each one in seen1 or
+         * seen2. An index of -1 ends the loop. Any index outside 0 to 53 throws, carrying that
+         * index. If an element appears more than once, the later value replaces the earlier one
+         * and its bit stays set.
+         */
+        @Override
+        public final OrderInfo deserialize(Decoder decoder) {
+            vk.c_2.J(decoder, "decoder");
+            SerialDescriptor descriptor = $serializer.descriptor;
+            jm.a input = decoder.c(descriptor);
+            KSerializer[] fieldSerializers = OrderInfo.fieldSerializers;
+            input.x();
+            String addrReceive = null;
+            String addrReceiveMod = null;
+            String addrReceiveModTime = null;
+            String addrSender = null;
+            String addrSenderMod = null;
+            String addrTimez = null;
+            String addrTimezMod = null;
+            AmountDetails amountDetails = null;
+            String created = null;
+            String goodsId = null;
+            String orderNo = null;
+            String payment = null;
+            String paymentCbDone = null;
+            String paymentCbTime = null;
+            String receiveTrackNo = null;
+            String returnTrackNo = null;
+            String senderTrackNo = null;
+            String innerSendType = null;
+            ExpressType sendType = null;
+            String rawSendType = null;
+            ReceiveType receiveType = null;
+            String innerStatus = null;
+            ApiOrderStatus apiOrderStatus = null;
+            String payLimitTs = null;
+            String payLimitLeftS = null;
+            String rawCanModAddrReceive = null;
+            String statusDesc = null;
+            String rawCanUploadTrackNo = null;
+            String rawCanModSendDt = null;
+            String transactionId = null;
+            String checkFailedReason = null;
+            String refundId = null;
+            String rawOrderType = null;
+            TradeType tradeType = null;
+            String orderImage = null;
+            String orderInfo = null;
+            String replenishLimitedTs = null;
+            String replenishTimeoutLeftTs = null;
+            String storeName = null;
+            Boolean showContactCs = null;
+            String remainPayment = null;
+            String remainPaymentCbTime = null;
+            String remainTransactionId = null;
+            String remainingRefundId = null;
+            String rawSelectedRemainingPayment = null;
+            PaymentMethod selectRemainingPayment = null;
+            Boolean userProofUploaded = null;
+            Boolean mchConfirmRemaining = null;
+            String paymentName = null;
+            String remainingPaymentName = null;
+            String intentId = null;
+            int seen2 = 0;
+            boolean canModAddrReceive = false;
+            boolean canUploadTrackNo = false;
+            boolean canModSendDt = false;
+            int seen1 = 0;
+            boolean decoding = true;
+            while (decoding) {
+                // Each case must set the bit that matches its index, using the same split as the
+                // constructor: indices 0 to 31 go to seen1, and 32 and above go to seen2.
+                int index = input.w(descriptor);
+                switch (index) {
+                    case -1:
+                        decoding = false;
+                        break;
+                    case 0:
+                        addrReceive = (String) input.z(descriptor, 0, km.s1_2.a, addrReceive);
+                        seen1 |= 1;
+                        break;
+                    case 1:
+                        addrReceiveMod = (String) input.z(descriptor, 1, km.s1_2.a, addrReceiveMod);
+                        seen1 |= 2;
+                        break;
+                    case 2:
+                        addrReceiveModTime = (String) input.z(descriptor, 2, km.s1_2.a, addrReceiveModTime);
+                        seen1 |= 4;
+                        break;
+                    case 3:
+                        addrSender = (String) input.z(descriptor, 3, km.s1_2.a, addrSender);
+                        seen1 |= 8;
+                        break;
+                    case 4:
+                        addrSenderMod = (String) input.z(descriptor, 4, km.s1_2.a, addrSenderMod);
+                        seen1 |= 16;
+                        break;
+                    case 5:
+                        addrTimez = (String) input.z(descriptor, 5, km.s1_2.a, addrTimez);
+                        seen1 |= 32;
+                        break;
+                    case 6:
+                        addrTimezMod = (String) input.z(descriptor, 6, km.s1_2.a, addrTimezMod);
+                        seen1 |= 64;
+                        break;
+                    case 7:
+                        amountDetails = (AmountDetails) input.z(descriptor, 7, AmountDetails.$serializer.INSTANCE, amountDetails);
+                        seen1 |= 128;
+                        break;
+                    case 8:
+                        created = (String) input.z(descriptor, 8, km.s1_2.a, created);
+                        seen1 |= 256;
+                        break;
+                    case 9:
+                        goodsId = (String) input.z(descriptor, 9, km.s1_2.a, goodsId);
+                        seen1 |= 512;
+                        break;
+                    case 10:
+                        orderNo = (String) input.z(descriptor, 10, km.s1_2.a, orderNo);
+                        seen1 |= 1024;
+                        break;
+                    case 11:
+                        payment = (String) input.z(descriptor, 11, km.s1_2.a, payment);
+                        seen1 |= 2048;
+                        break;
+                    case 12:
+                        paymentCbDone = (String) input.z(descriptor, 12, km.s1_2.a, paymentCbDone);
+                        seen1 |= 4096;
+                        break;
+                    case 13:
+                        paymentCbTime = (String) input.z(descriptor, 13, km.s1_2.a, paymentCbTime);
+                        seen1 |= 8192;
+                        break;
+                    case 14:
+                        receiveTrackNo = (String) input.z(descriptor, 14, km.s1_2.a, receiveTrackNo);
+                        seen1 |= 16384;
+                        break;
+                    case 15:
+                        returnTrackNo = (String) input.z(descriptor, 15, km.s1_2.a, returnTrackNo);
+                        seen1 |= 32768;
+                        break;
+                    case 16:
+                        senderTrackNo = (String) input.z(descriptor, 16, km.s1_2.a, senderTrackNo);
+                        seen1 |= 65536;
+                        break;
+                    case 17:
+                        innerSendType = (String) input.z(descriptor, 17, km.s1_2.a, innerSendType);
+                        seen1 |= 131072;
+                        break;
+                    case 18:
+                        sendType = (ExpressType) input.z(descriptor, 18, fieldSerializers[18], sendType);
+                        seen1 |= 262144;
+                        break;
+                    case 19:
+                        rawSendType = (String) input.z(descriptor, 19, km.s1_2.a, rawSendType);
+                        seen1 |= 524288;
+                        break;
+                    case 20:
+                        receiveType = (ReceiveType) input.z(descriptor, 20, fieldSerializers[20], receiveType);
+                        seen1 |= 1048576;
+                        break;
+                    case 21:
+                        innerStatus = (String) input.z(descriptor, 21, km.s1_2.a, innerStatus);
+                        seen1 |= 2097152;
+                        break;
+                    case 22:
+                        apiOrderStatus = (ApiOrderStatus) input.z(descriptor, 22, fieldSerializers[22], apiOrderStatus);
+                        seen1 |= 4194304;
+                        break;
+                    case 23:
+                        payLimitTs = (String) input.z(descriptor, 23, km.s1_2.a, payLimitTs);
+                        seen1 |= 8388608;
+                        break;
+                    case 24:
+                        payLimitLeftS = (String) input.z(descriptor, 24, km.s1_2.a, payLimitLeftS);
+                        seen1 |= 16777216;
+                        break;
+                    case 25:
+                        rawCanModAddrReceive = (String) input.z(descriptor, 25, km.s1_2.a, rawCanModAddrReceive);
+                        seen1 |= 33554432;
+                        break;
+                    case 26:
+                        // Elements 26, 29 and 31 are read as primitive booleans, with no null
+                        // wrapper. This matches childSerializers, where these are the only
+                        // elements that are not wrapped.
+                        canModAddrReceive = input.r(descriptor, 26);
+                        seen1 |= 67108864;
+                        break;
+                    case 27:
+                        statusDesc = (String) input.z(descriptor, 27, km.s1_2.a, statusDesc);
+                        seen1 |= 134217728;
+                        break;
+                    case 28:
+                        rawCanUploadTrackNo = (String) input.z(descriptor, 28, km.s1_2.a, rawCanUploadTrackNo);
+                        seen1 |= 268435456;
+                        break;
+                    case 29:
+                        canUploadTrackNo = input.r(descriptor, 29);
+                        seen1 |= 536870912;
+                        break;
+                    case 30:
+                        rawCanModSendDt = (String) input.z(descriptor, 30, km.s1_2.a, rawCanModSendDt);
+                        seen1 |= 1073741824;
+                        break;
+                    case 31:
+                        canModSendDt = input.r(descriptor, 31);
+                        // Index 31 sets the sign bit of seen1. The constructor tests it with
+                        // Integer.MIN_VALUE, so seen1 may be negative, which is expected.
+                        seen1 |= Integer.MIN_VALUE;
+                        break;
+                    case 32:
+                        transactionId = (String) input.z(descriptor, 32, km.s1_2.a, transactionId);
+                        seen2 |= 1;
+                        break;
+                    case 33:
+                        checkFailedReason = (String) input.z(descriptor, 33, km.s1_2.a, checkFailedReason);
+                        seen2 |= 2;
+                        break;
+                    case 34:
+                        refundId = (String) input.z(descriptor, 34, km.s1_2.a, refundId);
+                        seen2 |= 4;
+                        break;
+                    case 35:
+                        rawOrderType = (String) input.z(descriptor, 35, km.s1_2.a, rawOrderType);
+                        seen2 |= 8;
+                        break;
+                    case 36:
+                        tradeType = (TradeType) input.z(descriptor, 36, fieldSerializers[36], tradeType);
+                        seen2 |= 16;
+                        break;
+                    case 37:
+                        orderImage = (String) input.z(descriptor, 37, km.s1_2.a, orderImage);
+                        seen2 |= 32;
+                        break;
+                    case 38:
+                        orderInfo = (String) input.z(descriptor, 38, km.s1_2.a, orderInfo);
+                        seen2 |= 64;
+                        break;
+                    case 39:
+                        replenishLimitedTs = (String) input.z(descriptor, 39, km.s1_2.a, replenishLimitedTs);
+                        seen2 |= 128;
+                        break;
+                    case 40:
+                        replenishTimeoutLeftTs = (String) input.z(descriptor, 40, km.s1_2.a, replenishTimeoutLeftTs);
+                        seen2 |= 256;
+                        break;
+                    case 41:
+                        storeName = (String) input.z(descriptor, 41, km.s1_2.a, storeName);
+                        seen2 |= 512;
+                        break;
+                    case 42:
+                        showContactCs = (Boolean) input.z(descriptor, 42, km.g_2.a, showContactCs);
+                        seen2 |= 1024;
+                        break;
+                    case 43:
+                        remainPayment = (String) input.z(descriptor, 43, km.s1_2.a, remainPayment);
+                        seen2 |= 2048;
+                        break;
+                    case 44:
+                        remainPaymentCbTime = (String) input.z(descriptor, 44, km.s1_2.a, remainPaymentCbTime);
+                        seen2 |= 4096;
+                        break;
+                    case 45:
+                        remainTransactionId = (String) input.z(descriptor, 45, km.s1_2.a, remainTransactionId);
+                        seen2 |= 8192;
+                        break;
+                    case 46:
+                        remainingRefundId = (String) input.z(descriptor, 46, km.s1_2.a, remainingRefundId);
+                        seen2 |= 16384;
+                        break;
+                    case 47:
+                        rawSelectedRemainingPayment = (String) input.z(descriptor, 47, km.s1_2.a, rawSelectedRemainingPayment);
+                        seen2 |= 32768;
+                        break;
+                    case 48:
+                        selectRemainingPayment = (PaymentMethod) input.z(descriptor, 48, fieldSerializers[48], selectRemainingPayment);
+                        seen2 |= 65536;
+                        break;
+                    case 49:
+                        userProofUploaded = (Boolean) input.z(descriptor, 49, km.g_2.a, userProofUploaded);
+                        seen2 |= 131072;
+                        break;
+                    case 50:
+                        mchConfirmRemaining = (Boolean) input.z(descriptor, 50, km.g_2.a, mchConfirmRemaining);
+                        seen2 |= 262144;
+                        break;
+                    case 51:
+                        paymentName = (String) input.z(descriptor, 51, km.s1_2.a, paymentName);
+                        seen2 |= 524288;
+                        break;
+                    case 52:
+                        remainingPaymentName = (String) input.z(descriptor, 52, km.s1_2.a, remainingPaymentName);
+                        seen2 |= 1048576;
+                        break;
+                    case 53:
+                        intentId = (String) input.z(descriptor, 53, km.s1_2.a, intentId);
+                        seen2 |= 2097152;
+                        break;
+                    default:
+                        throw new hm.m_2(index);
+                }
+            }
+            input.a(descriptor);
+            // Argument order must match the constructor parameters exactly. Many of them are
+            // Strings, so swapping two of them would still compile.
+            return new OrderInfo(seen1, seen2, addrReceive, addrReceiveMod, addrReceiveModTime, addrSender, addrSenderMod, addrTimez, addrTimezMod, amountDetails, created, goodsId, orderNo, payment, paymentCbDone, paymentCbTime, receiveTrackNo, returnTrackNo, senderTrackNo, innerSendType, sendType, rawSendType, receiveType, innerStatus, apiOrderStatus, payLimitTs, payLimitLeftS, rawCanModAddrReceive, canModAddrReceive, statusDesc, rawCanUploadTrackNo, canUploadTrackNo, rawCanModSendDt, canModSendDt, transactionId, checkFailedReason, refundId, rawOrderType, tradeType, orderImage, orderInfo, replenishLimitedTs, replenishTimeoutLeftTs, storeName, showContactCs, remainPayment, remainPaymentCbTime, remainTransactionId, remainingRefundId, rawSelectedRemainingPayment, selectRemainingPayment, userProofUploaded, mchConfirmRemaining, paymentName, remainingPaymentName, intentId);
+        }
+
+        /**
+         * Writes the value. A plain nullable field is left out when it is null, because the
+         * constructor restores null for an absent element. A derived field is left out when it
+         * equals what the constructor would compute from its raw field. This way, decoding the
+         * output gives back an equal OrderInfo.
+         */
+        public final void serialize(Encoder encoder, OrderInfo value) {
+            vk.c_2.J(encoder, "encoder");
+            vk.c_2.J(value, "value");
+            SerialDescriptor descriptor = $serializer.descriptor;
+            jm.b_2 output = encoder.c(descriptor);
+            KSerializer[] fieldSerializers = OrderInfo.fieldSerializers;
+            if (output.s(descriptor) || value.addrReceive != null) {
+                output.m(descriptor, 0, km.s1_2.a, value.addrReceive);
+            }
+            if (output.s(descriptor) || value.addrReceiveMod != null) {
+                output.m(descriptor, 1, km.s1_2.a, value.addrReceiveMod);
+            }
+            if (output.s(descriptor) || value.addrReceiveModTime != null) {
+                output.m(descriptor, 2, km.s1_2.a, value.addrReceiveModTime);
+            }
+            if (output.s(descriptor) || value.addrSender != null) {
+                output.m(descriptor, 3, km.s1_2.a, value.addrSender);
+            }
+            if (output.s(descriptor) || value.addrSenderMod != null) {
+                output.m(descriptor, 4, km.s1_2.a, value.addrSenderMod);
+            }
+            if (output.s(descriptor) || value.addrTimez != null) {
+                output.m(descriptor, 5, km.s1_2.a, value.addrTimez);
+            }
+            if (output.s(descriptor) || value.addrTimezMod != null) {
+                output.m(descriptor, 6, km.s1_2.a, value.addrTimezMod);
+            }
+            if (output.s(descriptor) || value.amountDetails != null) {
+                output.m(descriptor, 7, AmountDetails.$serializer.INSTANCE, value.amountDetails);
+            }
+            if (output.s(descriptor) || value.created != null) {
+                output.m(descriptor, 8, km.s1_2.a, value.created);
+            }
+            if (output.s(descriptor) || value.goodsId != null) {
+                output.m(descriptor, 9, km.s1_2.a, value.goodsId);
+            }
+            if (output.s(descriptor) || value.orderNo != null) {
+                output.m(descriptor, 10, km.s1_2.a, value.orderNo);
+            }
+            if (output.s(descriptor) || value.payment != null) {
+                output.m(descriptor, 11, km.s1_2.a, value.payment);
+            }
+            if (output.s(descriptor) || value.paymentCbDone != null) {
+                output.m(descriptor, 12, km.s1_2.a, value.paymentCbDone);
+            }
+            if (output.s(descriptor) || value.paymentCbTime != null) {
+                output.m(descriptor, 13, km.s1_2.a, value.paymentCbTime);
+            }
+            if (output.s(descriptor) || value.receiveTrackNo != null) {
+                output.m(descriptor, 14, km.s1_2.a, value.receiveTrackNo);
+            }
+            if (output.s(descriptor) || value.returnTrackNo != null) {
+                output.m(descriptor, 15, km.s1_2.a, value.returnTrackNo);
+            }
+            if (output.s(descriptor) || value.senderTrackNo != null) {
+                output.m(descriptor, 16, km.s1_2.a, value.senderTrackNo);
+            }
+            if (output.s(descriptor) || value.innerSendType != null) {
+                output.m(descriptor, 17, km.s1_2.a, value.innerSendType);
+            }
+            // Derived fields are written only when they differ from what their raw fields would give.
+            boolean writeSendType = output.s(descriptor);
+            // Repeats the constructor's ordinal + 1 search. If the two searches differ, a sendType
+            // could be dropped on write and then derived as a different value on read.
+            if (!writeSendType) {
+                ExpressType derivedSendType = null;
+                for (ExpressType candidate : ExpressType.values()) {
+                    if (vk.c_2.u(String.valueOf(candidate.ordinal() + 1), value.innerSendType)) {
+                        derivedSendType = candidate;
+                        break;
+                    }
+                }
+                writeSendType = value.sendType != derivedSendType;
+            }
+            if (writeSendType) {
+                output.m(descriptor, 18, fieldSerializers[18], value.sendType);
+            }
+            if (output.s(descriptor) || value.rawSendType != null) {
+                output.m(descriptor, 19, km.s1_2.a, value.rawSendType);
+            }
+            // The comparison uses identity (!=), which is sufficient because both sides are enum
+            // constants or null.
+            if (output.s(descriptor) || value.receiveType != DeliveryTypeCompanion.fromApiValue(value.rawSendType)) {
+                output.m(descriptor, 20, fieldSerializers[20], value.receiveType);
+            }
+            if (output.s(descriptor) || value.innerStatus != null) {
+                output.m(descriptor, 21, km.s1_2.a, value.innerStatus);
+            }
+            // The loop mirrors the constructor's status lookup. The status is written when the
+            // stored value is not the first entry whose value text equals innerStatus.
+            boolean writeApiOrderStatus = output.s(descriptor);
+            if (!writeApiOrderStatus) {
+                Object derivedStatus = null;
+                Iterator iterator = ApiOrderStatus.getEntries().iterator();
+                while (iterator.hasNext()) {
+                    Object candidate = iterator.next();
+                    if (vk.c_2.u(String.valueOf(((ApiOrderStatus) candidate).getValue()), value.innerStatus)) {
+                        derivedStatus = candidate;
+                        break;
+                    }
+                }
+                writeApiOrderStatus = value.apiOrderStatus != derivedStatus;
+            }
+            if (writeApiOrderStatus) {
+                output.m(descriptor, 22, fieldSerializers[22], value.apiOrderStatus);
+            }
+            if (output.s(descriptor) || value.payLimitTs != null) {
+                output.m(descriptor, 23, km.s1_2.a, value.payLimitTs);
+            }
+            if (output.s(descriptor) || value.payLimitLeftS != null) {
+                output.m(descriptor, 24, km.s1_2.a, value.payLimitLeftS);
+            }
+            if (output.s(descriptor) || value.rawCanModAddrReceive != null) {
+                output.m(descriptor, 25, km.s1_2.a, value.rawCanModAddrReceive);
+            }
+            // The value computed here must follow the same parse-to-1 rule as the constructor.
+            // Otherwise, a stored flag that equals the computed value would be skipped and then
+            // come back different after decoding.
+            boolean writeCanModAddrReceive = output.s(descriptor);
+            if (!writeCanModAddrReceive) {
+                Integer parsed;
+                boolean derived = value.rawCanModAddrReceive != null && (parsed = kotlin.text.StringsKt.toIntOrNull(value.rawCanModAddrReceive)) != null && parsed.intValue() == 1;
+                writeCanModAddrReceive = value.canModAddrReceive != derived;
+            }
+            if (writeCanModAddrReceive) {
+                ((v9.a) output).r1(descriptor, 26, value.canModAddrReceive);
+            }
+            if (output.s(descriptor) || value.statusDesc != null) {
+                output.m(descriptor, 27, km.s1_2.a, value.statusDesc);
+            }
+            if (output.s(descriptor) || value.rawCanUploadTrackNo != null) {
+                output.m(descriptor, 28, km.s1_2.a, value.rawCanUploadTrackNo);
+            }
+            // Uses the same skip rule as canModAddrReceive, based on rawCanUploadTrackNo.
+            boolean writeCanUploadTrackNo = output.s(descriptor);
+            if (!writeCanUploadTrackNo) {
+                Integer parsed;
+                boolean derived = value.rawCanUploadTrackNo != null && (parsed = kotlin.text.StringsKt.toIntOrNull(value.rawCanUploadTrackNo)) != null && parsed.intValue() == 1;
+                writeCanUploadTrackNo = value.canUploadTrackNo != derived;
+            }
+            if (writeCanUploadTrackNo) {
+                ((v9.a) output).r1(descriptor, 29, value.canUploadTrackNo);
+            }
+            if (output.s(descriptor) || value.rawCanModSendDt != null) {
+                output.m(descriptor, 30, km.s1_2.a, value.rawCanModSendDt);
+            }
+            // Uses the same skip rule as canModAddrReceive, based on rawCanModSendDt.
+            boolean writeCanModSendDt = output.s(descriptor);
+            if (!writeCanModSendDt) {
+                Integer parsed;
+                boolean derived = value.rawCanModSendDt != null && (parsed = kotlin.text.StringsKt.toIntOrNull(value.rawCanModSendDt)) != null && parsed.intValue() == 1;
+                writeCanModSendDt = value.canModSendDt != derived;
+            }
+            if (writeCanModSendDt) {
+                ((v9.a) output).r1(descriptor, 31, value.canModSendDt);
+            }
+            if (output.s(descriptor) || value.transactionId != null) {
+                output.m(descriptor, 32, km.s1_2.a, value.transactionId);
+            }
+            if (output.s(descriptor) || value.checkFailedReason != null) {
+                output.m(descriptor, 33, km.s1_2.a, value.checkFailedReason);
+            }
+            if (output.s(descriptor) || value.refundId != null) {
+                output.m(descriptor, 34, km.s1_2.a, value.refundId);
+            }
+            if (output.s(descriptor) || value.rawOrderType != null) {
+                output.m(descriptor, 35, km.s1_2.a, value.rawOrderType);
+            }
+            // tradeType is written only when it differs from the value looked up by rawOrderType.
+            // Both null and non-null raw values go through the same call that the constructor
+            // uses.
+            if (output.s(descriptor) || value.tradeType != TradeTypeFinder.findByApiName(value.rawOrderType)) {
+                output.m(descriptor, 36, fieldSerializers[36], value.tradeType);
+            }
+            if (output.s(descriptor) || value.orderImage != null) {
+                output.m(descriptor, 37, km.s1_2.a, value.orderImage);
+            }
+            if (output.s(descriptor) || value.orderInfo != null) {
+                output.m(descriptor, 38, km.s1_2.a, value.orderInfo);
+            }
+            if (output.s(descriptor) || value.replenishLimitedTs != null) {
+                output.m(descriptor, 39, km.s1_2.a, value.replenishLimitedTs);
+            }
+            if (output.s(descriptor) || value.replenishTimeoutLeftTs != null) {
+                output.m(descriptor, 40, km.s1_2.a, value.replenishTimeoutLeftTs);
+            }
+            if (output.s(descriptor) || value.storeName != null) {
+                output.m(descriptor, 41, km.s1_2.a, value.storeName);
+            }
+            if (output.s(descriptor) || value.showContactCs != null) {
+                output.m(descriptor, 42, km.g_2.a, value.showContactCs);
+            }
+            if (output.s(descriptor) || value.remainPayment != null) {
+                output.m(descriptor, 43, km.s1_2.a, value.remainPayment);
+            }
+            if (output.s(descriptor) || value.remainPaymentCbTime != null) {
+                output.m(descriptor, 44, km.s1_2.a, value.remainPaymentCbTime);
+            }
+            if (output.s(descriptor) || value.remainTransactionId != null) {
+                output.m(descriptor, 45, km.s1_2.a, value.remainTransactionId);
+            }
+            if (output.s(descriptor) || value.remainingRefundId != null) {
+                output.m(descriptor, 46, km.s1_2.a, value.remainingRefundId);
+            }
+            if (output.s(descriptor) || value.rawSelectedRemainingPayment != null) {
+                output.m(descriptor, 47, km.s1_2.a, value.rawSelectedRemainingPayment);
+            }
+            // selectRemainingPayment is written only when it differs from the value looked up by
+            // rawSelectedRemainingPayment, using the same finder as the constructor.
+            if (output.s(descriptor) || value.selectRemainingPayment != PayTypeFinder.findByPayName(value.rawSelectedRemainingPayment)) {
+                output.m(descriptor, 48, fieldSerializers[48], value.selectRemainingPayment);
+            }
+            if (output.s(descriptor) || value.userProofUploaded != null) {
+                output.m(descriptor, 49, km.g_2.a, value.userProofUploaded);
+            }
+            if (output.s(descriptor) || value.mchConfirmRemaining != null) {
+                output.m(descriptor, 50, km.g_2.a, value.mchConfirmRemaining);
+            }
+            if (output.s(descriptor) || value.paymentName != null) {
+                output.m(descriptor, 51, km.s1_2.a, value.paymentName);
+            }
+            if (output.s(descriptor) || value.remainingPaymentName != null) {
+                output.m(descriptor, 52, km.s1_2.a, value.remainingPaymentName);
+            }
+            if (output.s(descriptor) || value.intentId != null) {
+                output.m(descriptor, 53, km.s1_2.a, value.intentId);
+            }
+            output.a(descriptor);
+        }
+
+        /**
+         * Bridge for callers that hold the value as Object. Passing anything other than an
+         * OrderInfo throws ClassCastException.
+         */
+        @Override
+        public void serialize(Encoder encoder, Object value) {
+            serialize(encoder, (OrderInfo) value);
+        }
+    }
+
+    /**
+     * Gives callers the generated serializer without their having to reference $serializer
+     * directly.
+     */
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package com.dravirix.core.data.model;
+
+public enum ProofType {
+    /**
+     * The value is the proof key sent for each collect kind; Normal has no proof type.
+     */
+    Collect("holding_proof"), UniqueCollect("owner_proof");
+
+    private final String value;
+
+    ProofType(String value) {
+        this.value = value;
+    }
+
+    public final String getValue() {
+        return this.value;
+    }
+
+    public static ol.a getEntries() {
+        return $ENTRIES;
+    }
+
+    private static final ol.a $ENTRIES = vk.c_2.m0(values());
+
+}

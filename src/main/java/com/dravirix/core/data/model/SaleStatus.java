@@ -1,0 +1,17 @@
+package com.dravirix.core.data.model;
+
+public enum SaleStatus {
+    Sale, Sold, OffShelve;
+
+    /**
+     * Shared holder for fromCode.
+     */
+    public static final SaleStatusFactory Companion = new SaleStatusFactory();
+
+    public static ol.a getEntries() {
+        return $ENTRIES;
+    }
+
+    private static final ol.a $ENTRIES = vk.c_2.m0(values());
+
+}

@@ -1,0 +1,143 @@
+package com.dravirix.core.data.model;
+
+import android.annotation.SuppressLint;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+/**
+ * Response body with one optional string under the key "id". A missing key leaves id null.
+ */
+@hm.g_2
+@SuppressLint("UnsafeOptInUsageError")
+public final class SaveGoodsResp {
+
+    public static final Companion Companion = new Companion();
+
+    /**
+     * 商品 id
+     */
+    public final String id;
+
+    /**
+     * Bit 0 of mask records whether "id" was read. When the bit is clear, the id argument is
+     * ignored and the field stays null, so code building this directly must pass mask 1 to keep
+     * the id.
+     */
+    public SaveGoodsResp(int mask, String id) {
+        if ((mask & 0) != 0) {
+            ba.a.b2(mask, 0, $serializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        if ((mask & 1) == 0) {
+            this.id = null;
+        } else {
+            this.id = id;
+        }
+    }
+
+    public final String toString() {
+        return a0.e_2.q(new StringBuilder("SaveGoodsResp(id="), this.id, ")");
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SaveGoodsResp)) {
+            return false;
+        }
+        return Intrinsics.areEqual(this.id, ((SaveGoodsResp) obj).id);
+    }
+
+    public final int hashCode() {
+        String id = this.id;
+        return id == null ? 0 : id.hashCode();
+    }
+
+    public static final class $serializer implements km.g0_2 {
+        public static final $serializer INSTANCE;
+        private static final SerialDescriptor descriptor;
+
+        static {
+            $serializer serializer = new $serializer();
+            INSTANCE = serializer;
+            // The descriptor has a single element, so "id" is index 0. It is built with the
+            // instance already stored in INSTANCE.
+            km.h1_2 generatedDescriptor = new km.h1_2("com.dravirix.core.data.model.SaveGoodsResp", serializer, 1);
+            generatedDescriptor.j("id", true);
+            descriptor = generatedDescriptor;
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            return new KSerializer[]{j3.f_2.K(km.s1_2.a)};
+        }
+
+        @Override
+        public final SaveGoodsResp deserialize(Decoder decoder) {
+            SerialDescriptor serialDescriptor = descriptor;
+            jm.a input = decoder.c(serialDescriptor);
+            input.x();
+            boolean reading = true;
+            int mask = 0;
+            String id = null;
+            while (reading) {
+                // -1 ends the loop. Any index other than 0 throws, so this check must change
+                // together with the descriptor.
+                int decodeElementIndex = input.w(serialDescriptor);
+                if (decodeElementIndex != -1) {
+                    if (decodeElementIndex != 0) {
+                        throw new hm.m_2(decodeElementIndex);
+                    }
+                    id = (String) input.z(serialDescriptor, 0, km.s1_2.a, id);
+                    // Because OR is idempotent, a key that arrives twice still sets the same
+                    // single bit.
+                    mask |= 1;
+                } else {
+                    reading = false;
+                }
+            }
+            input.a(serialDescriptor);
+            return new SaveGoodsResp(mask, id);
+        }
+
+        public final void serialize(Encoder encoder, SaveGoodsResp saveGoodsResp) {
+            SerialDescriptor serialDescriptor = descriptor;
+            jm.b_2 output = encoder.c(serialDescriptor);
+            // A null id is left out of the output unless the output's s check on the descriptor
+            // returns true.
+            if (output.s(serialDescriptor) || saveGoodsResp.id != null) {
+                output.m(serialDescriptor, 0, km.s1_2.a, saveGoodsResp.id);
+            }
+            output.a(serialDescriptor);
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return d0.b_2.u_2;
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object obj) {
+            serialize(encoder, (SaveGoodsResp) obj);
+        }
+
+        private $serializer() {
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+    }
+
+    public static final class Companion {
+        public final KSerializer<SaveGoodsResp> serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+}

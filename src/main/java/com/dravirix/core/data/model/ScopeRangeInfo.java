@@ -1,0 +1,163 @@
+package com.dravirix.core.data.model;
+
+import android.annotation.SuppressLint;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+/**
+ * Optional integer bounds; either side may be null. Nothing here checks that low is not above
+ * high.
+ */
+@hm.g_2
+@SuppressLint("UnsafeOptInUsageError")
+public final class ScopeRangeInfo {
+
+    public static final Companion Companion = new Companion();
+
+    public final Integer high;
+
+    public final Integer low;
+
+    public static final class $serializer implements km.g0_2 {
+
+        public static final $serializer INSTANCE;
+
+        private static final SerialDescriptor descriptor;
+
+        static {
+            $serializer serializer = new $serializer();
+            INSTANCE = serializer;
+            // This element order fixes indices and mask bits: "low" is index 0 (bit 1) and "high"
+            // is index 1 (bit 2), the reverse of the field declaration order. Reordering these
+            // lines means changing deserialize, serialize and the mask constructor together.
+            km.h1_2 generatedDescriptor = new km.h1_2("com.dravirix.core.data.model.ScopeRangeInfo", serializer, 2);
+            generatedDescriptor.j("low", true);
+            generatedDescriptor.j("high", true);
+            descriptor = generatedDescriptor;
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            km.n0_2 intSerializer = km.n0_2.a;
+            return new KSerializer[]{j3.f_2.K(intSerializer), j3.f_2.K(intSerializer)};
+        }
+
+        @Override
+        public final ScopeRangeInfo deserialize(Decoder decoder) {
+            SerialDescriptor serialDescriptor = descriptor;
+            jm.a input = decoder.c(serialDescriptor);
+            input.x();
+            Integer low = null;
+            boolean reading = true;
+            Integer high = null;
+            int mask = 0;
+            while (reading) {
+                int decodeElementIndex = input.w(serialDescriptor);
+                // -1 ends the loop, and any index above 1 throws.
+                if (decodeElementIndex == -1) {
+                    reading = false;
+                } else if (decodeElementIndex == 0) {
+                    low = (Integer) input.z(serialDescriptor, 0, km.n0_2.a, low);
+                    mask |= 1;
+                } else {
+                    if (decodeElementIndex != 1) {
+                        throw new hm.m_2(decodeElementIndex);
+                    }
+                    high = (Integer) input.z(serialDescriptor, 1, km.n0_2.a, high);
+                    mask |= 2;
+                }
+            }
+            input.a(serialDescriptor);
+            return new ScopeRangeInfo(mask, low, high);
+        }
+
+        public final void serialize(Encoder encoder, ScopeRangeInfo scopeRangeInfo) {
+            SerialDescriptor serialDescriptor = descriptor;
+            jm.b_2 output = encoder.c(serialDescriptor);
+            // Each bound is written only when it is non-null, unless the output's s check returns
+            // true. So low=null, high=5 normally encodes only "high".
+            if (output.s(serialDescriptor) || scopeRangeInfo.low != null) {
+                output.m(serialDescriptor, 0, km.n0_2.a, scopeRangeInfo.low);
+            }
+            if (output.s(serialDescriptor) || scopeRangeInfo.high != null) {
+                output.m(serialDescriptor, 1, km.n0_2.a, scopeRangeInfo.high);
+            }
+            output.a(serialDescriptor);
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object obj) {
+            serialize(encoder, (ScopeRangeInfo) obj);
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return d0.b_2.u_2;
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        private $serializer() {
+        }
+    }
+
+    public static final class Companion {
+        public final KSerializer<ScopeRangeInfo> serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+
+    /**
+     * A clear bit stores null whatever value was passed. For example, mask 2 with low=3, high=9
+     * yields low=null, high=9.
+     */
+    public ScopeRangeInfo(int mask, Integer low, Integer high) {
+        if ((mask & 0) != 0) {
+            ba.a.b2(mask, 0, $serializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        if ((mask & 1) == 0) {
+            this.low = null;
+        } else {
+            this.low = low;
+        }
+        if ((mask & 2) == 0) {
+            this.high = null;
+        } else {
+            this.high = high;
+        }
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ScopeRangeInfo)) {
+            return false;
+        }
+        ScopeRangeInfo scopeRangeInfo = (ScopeRangeInfo) obj;
+        return Intrinsics.areEqual(this.low, scopeRangeInfo.low) && Intrinsics.areEqual(this.high, scopeRangeInfo.high);
+    }
+
+    /**
+     * Uses the same fields as equals, low first, with multiplier 31. low=1, high=2 gives 1*31+2 =
+     * 33, and a null bound counts as 0.
+     */
+    public final int hashCode() {
+        Integer low = this.low;
+        int hashCode = (low == null ? 0 : low.hashCode()) * 31;
+        Integer high = this.high;
+        return hashCode + (high != null ? high.hashCode() : 0);
+    }
+
+    public final String toString() {
+        return "ScopeRangeInfo(low=" + this.low + ", high=" + this.high + ")";
+    }
+}

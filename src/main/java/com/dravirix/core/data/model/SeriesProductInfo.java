@@ -1,0 +1,381 @@
+package com.dravirix.core.data.model;
+
+import android.annotation.SuppressLint;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import app.theme.ThemeLabelProvider;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+/**
+ * Product entry within a series, carried by Parcel and kotlinx serialization and used as a
+ * ThemeLabelProvider for its brand images. All nine properties are nullable and optional.
+ */
+@SuppressLint("UnsafeOptInUsageError")
+@hm.g_2
+public final class SeriesProductInfo implements Parcelable, ThemeLabelProvider {
+    public static final Companion Companion = new Companion();
+    /**
+     * The parcel creator must read nine strings in the order written by writeToParcel.
+     */
+    public static final Parcelable.Creator<SeriesProductInfo> CREATOR = new ParcelCreator(6);
+
+    public final String brandId;
+
+    public final String brandImgDarkUrl;
+
+    public final String brandImgLightUrl;
+
+    public final String brandName;
+
+    public final String collectionId;
+
+    public final String collectionName;
+
+    public final String goodsId;
+
+    public final String goodsCover;
+
+    public final String goodsPrice;
+
+    // Used by the serializer; each bit of seenFields marks a property that was present in the input.
+    public SeriesProductInfo(int seenFields, String brandId, String brandName, String collectionId, String collectionName, String goodsId, String goodsCover, String goodsPrice, String brandImgDarkUrl, String brandImgLightUrl) {
+        if ((seenFields & 0) != 0) {
+            ba.a.b2(seenFields, 0, $serializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        // Bits 1 through 256 stand for descriptor indices 0 to 8 (1 << index). A clear bit forces
+        // the property to null whatever argument was passed, so the mask and the argument list
+        // must stay aligned.
+        if ((seenFields & 1) == 0) {
+            this.brandId = null;
+        } else {
+            this.brandId = brandId;
+        }
+        if ((seenFields & 2) == 0) {
+            this.brandName = null;
+        } else {
+            this.brandName = brandName;
+        }
+        if ((seenFields & 4) == 0) {
+            this.collectionId = null;
+        } else {
+            this.collectionId = collectionId;
+        }
+        if ((seenFields & 8) == 0) {
+            this.collectionName = null;
+        } else {
+            this.collectionName = collectionName;
+        }
+        if ((seenFields & 16) == 0) {
+            this.goodsId = null;
+        } else {
+            this.goodsId = goodsId;
+        }
+        if ((seenFields & 32) == 0) {
+            this.goodsCover = null;
+        } else {
+            this.goodsCover = goodsCover;
+        }
+        if ((seenFields & 64) == 0) {
+            this.goodsPrice = null;
+        } else {
+            this.goodsPrice = goodsPrice;
+        }
+        if ((seenFields & 128) == 0) {
+            this.brandImgDarkUrl = null;
+        } else {
+            this.brandImgDarkUrl = brandImgDarkUrl;
+        }
+        if ((seenFields & 256) == 0) {
+            this.brandImgLightUrl = null;
+        } else {
+            this.brandImgLightUrl = brandImgLightUrl;
+        }
+    }
+
+    /**
+     * The dark label returns brandImgLightUrl and the light label returns brandImgDarkUrl. Callers
+     * get these values as written here.
+     */
+    @Override // app.theme.ThemeLabelProvider
+    public final String getDarkLabel() {
+        return this.brandImgLightUrl;
+    }
+
+    @Override // app.theme.ThemeLabelProvider
+    public final String getLightLabel() {
+        return this.brandImgDarkUrl;
+    }
+
+    @Override // android.os.Parcelable
+    public final int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SeriesProductInfo)) {
+            return false;
+        }
+        SeriesProductInfo seriesProductInfo = (SeriesProductInfo) obj;
+        // Equality covers all nine properties, nulls included, and must list the same fields as
+        // hashCode.
+        return vk.c_2.u(this.brandId, seriesProductInfo.brandId) && vk.c_2.u(this.brandName, seriesProductInfo.brandName) && vk.c_2.u(this.collectionId, seriesProductInfo.collectionId) && vk.c_2.u(this.collectionName, seriesProductInfo.collectionName) && vk.c_2.u(this.goodsId, seriesProductInfo.goodsId) && vk.c_2.u(this.goodsCover, seriesProductInfo.goodsCover) && vk.c_2.u(this.goodsPrice, seriesProductInfo.goodsPrice) && vk.c_2.u(this.brandImgDarkUrl, seriesProductInfo.brandImgDarkUrl) && vk.c_2.u(this.brandImgLightUrl, seriesProductInfo.brandImgLightUrl);
+    }
+
+    @Override
+    public final int hashCode() {
+        String brandId = this.brandId;
+        // This is the same 31-multiplier fold as the other models, in declaration order. With only
+        // brandImgLightUrl set to "a", the hash is 97; any earlier non-null field is multiplied by
+        // a further power of 31 for each later field.
+        int withBrandId = (brandId == null ? 0 : brandId.hashCode()) * 31;
+        String brandName = this.brandName;
+        int withBrandName = (withBrandId + (brandName == null ? 0 : brandName.hashCode())) * 31;
+        String collectionId = this.collectionId;
+        int withCollectionId = (withBrandName + (collectionId == null ? 0 : collectionId.hashCode())) * 31;
+        String collectionName = this.collectionName;
+        int withCollectionName = (withCollectionId + (collectionName == null ? 0 : collectionName.hashCode())) * 31;
+        String goodsId = this.goodsId;
+        int withGoodsId = (withCollectionName + (goodsId == null ? 0 : goodsId.hashCode())) * 31;
+        String goodsCover = this.goodsCover;
+        int withGoodsCover = (withGoodsId + (goodsCover == null ? 0 : goodsCover.hashCode())) * 31;
+        String goodsPrice = this.goodsPrice;
+        int withGoodsPrice = (withGoodsCover + (goodsPrice == null ? 0 : goodsPrice.hashCode())) * 31;
+        String brandImgDarkUrl = this.brandImgDarkUrl;
+        int withDarkUrl = (withGoodsPrice + (brandImgDarkUrl == null ? 0 : brandImgDarkUrl.hashCode())) * 31;
+        String brandImgLightUrl = this.brandImgLightUrl;
+        return withDarkUrl + (brandImgLightUrl != null ? brandImgLightUrl.hashCode() : 0);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("SeriesProductInfo(brandId=");
+        sb.append(this.brandId);
+        sb.append(", brandName=");
+        sb.append(this.brandName);
+        sb.append(", collectionId=");
+        sb.append(this.collectionId);
+        sb.append(", collectionName=");
+        sb.append(this.collectionName);
+        sb.append(", goodsId=");
+        sb.append(this.goodsId);
+        sb.append(", goodsCover=");
+        sb.append(this.goodsCover);
+        sb.append(", goodsPrice=");
+        sb.append(this.goodsPrice);
+        sb.append(", brandImgDarkUrl=");
+        sb.append(this.brandImgDarkUrl);
+        sb.append(", brandImgLightUrl=");
+        return a0.e_2.q(sb, this.brandImgLightUrl, ")");
+    }
+
+    @Override // android.os.Parcelable
+    public final void writeToParcel(Parcel parcel, int flags) {
+        // Nine strings, with no presence markers, because Parcel strings already carry null. The
+        // order here must match the creator's reads exactly.
+        parcel.writeString(this.brandId);
+        parcel.writeString(this.brandName);
+        parcel.writeString(this.collectionId);
+        parcel.writeString(this.collectionName);
+        parcel.writeString(this.goodsId);
+        parcel.writeString(this.goodsCover);
+        parcel.writeString(this.goodsPrice);
+        parcel.writeString(this.brandImgDarkUrl);
+        parcel.writeString(this.brandImgLightUrl);
+    }
+
+    public SeriesProductInfo(String brandId, String brandName, String collectionId, String collectionName, String goodsId, String goodsCover, String goodsPrice, String brandImgDarkUrl, String brandImgLightUrl) {
+        this.brandId = brandId;
+        this.brandName = brandName;
+        this.collectionId = collectionId;
+        this.collectionName = collectionName;
+        this.goodsId = goodsId;
+        this.goodsCover = goodsCover;
+        this.goodsPrice = goodsPrice;
+        this.brandImgDarkUrl = brandImgDarkUrl;
+        this.brandImgLightUrl = brandImgLightUrl;
+    }
+
+    public static final class $serializer implements km.g0_2 {
+
+        public static final $serializer INSTANCE;
+
+        private static final SerialDescriptor descriptor;
+
+        static {
+            $serializer instance = new $serializer();
+            INSTANCE = instance;
+            // The descriptor declares nine optional elements. Their indices match the constructor
+            // bits and the switch cases below.
+            km.h1_2 pluginGeneratedSerialDescriptor = new km.h1_2("com.dravirix.core.data.model.SeriesProductInfo", instance, 9);
+            // The wire keys do not match the property names. "brand" fills brandId, "collection"
+            // fills collectionId, "good_id" fills goodsId, "main-image" fills goodsCover and
+            // "min_price" fills goodsPrice. Only the key strings decide what is parsed.
+            pluginGeneratedSerialDescriptor.j("brand", true);
+            pluginGeneratedSerialDescriptor.j("brand_name", true);
+            pluginGeneratedSerialDescriptor.j("collection", true);
+            pluginGeneratedSerialDescriptor.j("collection_name", true);
+            pluginGeneratedSerialDescriptor.j("good_id", true);
+            pluginGeneratedSerialDescriptor.j("main-image", true);
+            pluginGeneratedSerialDescriptor.j("min_price", true);
+            // Index 7 fills brandImgDarkUrl and index 8 fills brandImgLightUrl. The pairing
+            // follows descriptor position, not the words in the key.
+            pluginGeneratedSerialDescriptor.j("brand_icon_light", true);
+            pluginGeneratedSerialDescriptor.j("brand_icon_dark", true);
+            descriptor = pluginGeneratedSerialDescriptor;
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            km.s1_2 stringSerializer = km.s1_2.a;
+            // The list holds one entry per index, 0 to 8, all for strings. It has to grow together
+            // with the descriptor.
+            return new KSerializer[]{j3.f_2.K(stringSerializer), j3.f_2.K(stringSerializer), j3.f_2.K(stringSerializer), j3.f_2.K(stringSerializer), j3.f_2.K(stringSerializer), j3.f_2.K(stringSerializer), j3.f_2.K(stringSerializer), j3.f_2.K(stringSerializer), j3.f_2.K(stringSerializer)};
+        }
+
+        @Override
+        public final SeriesProductInfo deserialize(Decoder decoder) {
+            SerialDescriptor serialDescriptor = descriptor;
+            jm.a composite = decoder.c(serialDescriptor);
+            composite.x();
+            boolean reading = true;
+            int seenFields = 0;
+            String brandId = null;
+            String brandName = null;
+            String collectionId = null;
+            String collectionName = null;
+            String goodsId = null;
+            String goodsCover = null;
+            String goodsPrice = null;
+            String brandImgDarkUrl = null;
+            String brandImgLightUrl = null;
+            while (reading) {
+                int index = composite.w(serialDescriptor);
+                // The switch runs until -1 ends the object. A repeated key overwrites the earlier
+                // value. An index above 8 throws hm.m_2, so adding a descriptor element without a
+                // case here breaks decoding.
+                switch (index) {
+                    case -1:
+                        reading = false;
+                        break;
+                    case 0:
+                        brandId = (String) composite.z(serialDescriptor, 0, km.s1_2.a, brandId);
+                        seenFields |= 1;
+                        break;
+                    case 1:
+                        brandName = (String) composite.z(serialDescriptor, 1, km.s1_2.a, brandName);
+                        seenFields |= 2;
+                        break;
+                    case 2:
+                        collectionId = (String) composite.z(serialDescriptor, 2, km.s1_2.a, collectionId);
+                        seenFields |= 4;
+                        break;
+                    case 3:
+                        collectionName = (String) composite.z(serialDescriptor, 3, km.s1_2.a, collectionName);
+                        seenFields |= 8;
+                        break;
+                    case 4:
+                        goodsId = (String) composite.z(serialDescriptor, 4, km.s1_2.a, goodsId);
+                        seenFields |= 16;
+                        break;
+                    case 5:
+                        goodsCover = (String) composite.z(serialDescriptor, 5, km.s1_2.a, goodsCover);
+                        seenFields |= 32;
+                        break;
+                    case 6:
+                        goodsPrice = (String) composite.z(serialDescriptor, 6, km.s1_2.a, goodsPrice);
+                        seenFields |= 64;
+                        break;
+                    case 7:
+                        brandImgDarkUrl = (String) composite.z(serialDescriptor, 7, km.s1_2.a, brandImgDarkUrl);
+                        seenFields |= 128;
+                        break;
+                    case 8:
+                        brandImgLightUrl = (String) composite.z(serialDescriptor, 8, km.s1_2.a, brandImgLightUrl);
+                        seenFields |= 256;
+                        break;
+                    default:
+                        throw new hm.m_2(index);
+                }
+            }
+            // The composite is closed after the loop, then the mask of seen fields selects which
+            // values survive in the constructor.
+            composite.a(serialDescriptor);
+            return new SeriesProductInfo(seenFields, brandId, brandName, collectionId, collectionName, goodsId, goodsCover, goodsPrice, brandImgDarkUrl, brandImgLightUrl);
+        }
+
+        public final void serialize(Encoder encoder, SeriesProductInfo seriesProductInfo) {
+            SerialDescriptor serialDescriptor = descriptor;
+            jm.b_2 composite = encoder.c(serialDescriptor);
+            boolean encodeLightUrl = true;
+            // Each field is written when composite.s is true or the value is non-null. A null
+            // field is otherwise left out, and decoding that output restores null.
+            if (composite.s(serialDescriptor) || seriesProductInfo.brandId != null) {
+                composite.m(serialDescriptor, 0, km.s1_2.a, seriesProductInfo.brandId);
+            }
+            if (composite.s(serialDescriptor) || seriesProductInfo.brandName != null) {
+                composite.m(serialDescriptor, 1, km.s1_2.a, seriesProductInfo.brandName);
+            }
+            if (composite.s(serialDescriptor) || seriesProductInfo.collectionId != null) {
+                composite.m(serialDescriptor, 2, km.s1_2.a, seriesProductInfo.collectionId);
+            }
+            if (composite.s(serialDescriptor) || seriesProductInfo.collectionName != null) {
+                composite.m(serialDescriptor, 3, km.s1_2.a, seriesProductInfo.collectionName);
+            }
+            if (composite.s(serialDescriptor) || seriesProductInfo.goodsId != null) {
+                composite.m(serialDescriptor, 4, km.s1_2.a, seriesProductInfo.goodsId);
+            }
+            if (composite.s(serialDescriptor) || seriesProductInfo.goodsCover != null) {
+                composite.m(serialDescriptor, 5, km.s1_2.a, seriesProductInfo.goodsCover);
+            }
+            if (composite.s(serialDescriptor) || seriesProductInfo.goodsPrice != null) {
+                composite.m(serialDescriptor, 6, km.s1_2.a, seriesProductInfo.goodsPrice);
+            }
+            if (composite.s(serialDescriptor) || seriesProductInfo.brandImgDarkUrl != null) {
+                composite.m(serialDescriptor, 7, km.s1_2.a, seriesProductInfo.brandImgDarkUrl);
+            }
+            // The final field follows the same rule through a flag: it is skipped only when
+            // composite.s is false and brandImgLightUrl is null.
+            if (!composite.s(serialDescriptor) && seriesProductInfo.brandImgLightUrl == null) {
+                encodeLightUrl = false;
+            }
+            if (encodeLightUrl) {
+                composite.m(serialDescriptor, 8, km.s1_2.a, seriesProductInfo.brandImgLightUrl);
+            }
+            composite.a(serialDescriptor);
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object value) {
+            serialize(encoder, (SeriesProductInfo) value);
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return d0.b_2.u_2;
+        }
+
+        private $serializer() {
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com.dravirix.core.data.model;
+
+import enums.EntryList;
+import helpers.Helpers;
+
+/**
+ * This enum has no API value, so reordering the constants changes their ordinals.
+ */
+public enum ShopType {
+    Office,
+    Normal;
+
+    private static final EntryList $ENTRIES = Helpers.enumEntries(values());
+
+    public static EntryList getEntries() {
+        return $ENTRIES;
+    }
+}

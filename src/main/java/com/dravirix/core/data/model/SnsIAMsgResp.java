@@ -1,0 +1,397 @@
+package com.dravirix.core.data.model;
+
+import android.annotation.SuppressLint;
+
+import java.util.Iterator;
+
+import kotlin.text.StringsKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+/**
+ * One interaction message. msgType and isUnRead are derived from the raw action and isread strings
+ * when the input does not carry them.
+ */
+@hm.g_2
+@SuppressLint({"UnsafeOptInUsageError"})
+public final class SnsIAMsgResp {
+    public static final Companion Companion = new Companion();
+
+    // Only msgType, at index 5, needs its own serializer, built over the SnsMsgType enum values.
+    public static final KSerializer[] serializers = {null, null, null, null, null, vk.c_2.d0("com.dravirix.core.data.model.SnsMsgType", SnsMsgType.values()), null, null, null};
+    public final String action;
+    public final String date;
+    public final String id;
+    public final boolean isUnRead;
+    public final String isRead;
+    public final SnsMsgType msgType;
+    public final PostDetailResp post;
+    public final String replyId;
+    public final UserInfo user;
+
+    public static final class $serializer implements km.g0_2 {
+        public static final $serializer INSTANCE;
+        private static final SerialDescriptor descriptor;
+
+        private $serializer() {
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return d0.b_2.u_2;
+        }
+
+        static {
+            $serializer instance = new $serializer();
+            INSTANCE = instance;
+            // The order of the names below fixes the element indices 0 to 8 and the matching mask
+            // bits 1 to 256.
+            km.h1_2 pluginGeneratedSerialDescriptor = new km.h1_2("com.dravirix.core.data.model.SnsIAMsgResp", instance, 9);
+            pluginGeneratedSerialDescriptor.j("id", true);
+            pluginGeneratedSerialDescriptor.j("date", true);
+            pluginGeneratedSerialDescriptor.j("user", true);
+            pluginGeneratedSerialDescriptor.j("post", true);
+            pluginGeneratedSerialDescriptor.j("action", true);
+            pluginGeneratedSerialDescriptor.j("msgType", true);
+            // The key "isread" fills isRead, while "isUnRead" is a separate optional key for the
+            // derived flag.
+            pluginGeneratedSerialDescriptor.j("isread", true);
+            pluginGeneratedSerialDescriptor.j("isUnRead", true);
+            pluginGeneratedSerialDescriptor.j("reply_id", true);
+            descriptor = pluginGeneratedSerialDescriptor;
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            KSerializer[] fieldSerializers = SnsIAMsgResp.serializers;
+            km.s1_2 stringSerializer = km.s1_2.a;
+            // isUnRead at index 7 is a plain, non-nullable boolean; every other element is
+            // nullable.
+            return new KSerializer[]{j3.f_2.K(stringSerializer), j3.f_2.K(stringSerializer), j3.f_2.K(UserInfo.$serializer.INSTANCE), j3.f_2.K(PostDetailResp.$serializer.INSTANCE), j3.f_2.K(stringSerializer), j3.f_2.K(fieldSerializers[5]), j3.f_2.K(stringSerializer), km.g_2.a, j3.f_2.K(stringSerializer)};
+        }
+
+        @Override
+        public final SnsIAMsgResp deserialize(Decoder decoder) {
+            vk.c_2.J(decoder, "decoder");
+            SerialDescriptor serialDescriptor = descriptor;
+            jm.a composite = decoder.c(serialDescriptor);
+            KSerializer[] fieldSerializers = SnsIAMsgResp.serializers;
+            composite.x();
+            String replyId = null;
+            String id = null;
+            String date = null;
+            UserInfo user = null;
+            PostDetailResp post = null;
+            String action = null;
+            SnsMsgType msgType = null;
+            String isRead = null;
+            boolean reading = true;
+            int mask = 0;
+            // If the key is absent this false is unused, since bit 128 stays clear and the
+            // constructor derives the flag.
+            boolean isUnRead = false;
+            while (reading) {
+                int index = composite.w(serialDescriptor);
+                switch (index) {
+                    case -1:
+                        reading = false;
+                        break;
+                    case 0:
+                        id = (String) composite.z(serialDescriptor, 0, km.s1_2.a, id);
+                        mask |= 1;
+                        break;
+                    case 1:
+                        date = (String) composite.z(serialDescriptor, 1, km.s1_2.a, date);
+                        mask |= 2;
+                        break;
+                    case 2:
+                        user = (UserInfo) composite.z(serialDescriptor, 2, UserInfo.$serializer.INSTANCE, user);
+                        mask |= 4;
+                        break;
+                    case 3:
+                        post = (PostDetailResp) composite.z(serialDescriptor, 3, PostDetailResp.$serializer.INSTANCE, post);
+                        mask |= 8;
+                        break;
+                    case 4:
+                        action = (String) composite.z(serialDescriptor, 4, km.s1_2.a, action);
+                        mask |= 16;
+                        break;
+                    case 5:
+                        msgType = (SnsMsgType) composite.z(serialDescriptor, 5, fieldSerializers[5], msgType);
+                        mask |= 32;
+                        break;
+                    case 6:
+                        isRead = (String) composite.z(serialDescriptor, 6, km.s1_2.a, isRead);
+                        mask |= 64;
+                        break;
+                    case 7:
+                        isUnRead = composite.r(serialDescriptor, 7);
+                        mask |= 128;
+                        break;
+                    case 8:
+                        replyId = (String) composite.z(serialDescriptor, 8, km.s1_2.a, replyId);
+                        mask |= 256;
+                        break;
+                    default:
+                        // Any index outside 0 to 8 is rejected.
+                        throw new hm.m_2(index);
+                }
+            }
+            composite.a(serialDescriptor);
+            return new SnsIAMsgResp(mask, id, date, user, post, action, msgType, isRead, isUnRead, replyId);
+        }
+
+        public final void serialize(Encoder encoder, SnsIAMsgResp snsIAMsgResp) {
+            boolean encodeMsgType;
+            boolean encodeIsUnRead;
+            SnsMsgType defaultMsgType;
+            boolean matches;
+            boolean defaultIsUnRead;
+            vk.c_2.J(encoder, "encoder");
+            vk.c_2.J(snsIAMsgResp, "value");
+            SerialDescriptor serialDescriptor = descriptor;
+            jm.b_2 composite = encoder.c(serialDescriptor);
+            Companion companion = SnsIAMsgResp.Companion;
+            if (composite.s(serialDescriptor) || snsIAMsgResp.id != null) {
+                composite.m(serialDescriptor, 0, km.s1_2.a, snsIAMsgResp.id);
+            }
+            if (composite.s(serialDescriptor) || snsIAMsgResp.date != null) {
+                composite.m(serialDescriptor, 1, km.s1_2.a, snsIAMsgResp.date);
+            }
+            if (composite.s(serialDescriptor) || snsIAMsgResp.user != null) {
+                composite.m(serialDescriptor, 2, UserInfo.$serializer.INSTANCE, snsIAMsgResp.user);
+            }
+            if (composite.s(serialDescriptor) || snsIAMsgResp.post != null) {
+                composite.m(serialDescriptor, 3, PostDetailResp.$serializer.INSTANCE, snsIAMsgResp.post);
+            }
+            if (composite.s(serialDescriptor) || snsIAMsgResp.action != null) {
+                composite.m(serialDescriptor, 4, km.s1_2.a, snsIAMsgResp.action);
+            }
+            if (composite.s(serialDescriptor)) {
+                encodeMsgType = true;
+            } else {
+                // msgType is only written when it differs from the one derived from action
+                SnsMsgType msgType = snsIAMsgResp.msgType;
+                // This repeats the constructor's search, so the value omitted here is the one the
+                // constructor would rebuild on decode. Keep the two in step or a round trip
+                // changes msgType.
+                Iterator it = SnsMsgType.getEntries().iterator();
+                while (true) {
+                    if (!it.hasNext()) {
+                        defaultMsgType = null;
+                        break;
+                    }
+                    defaultMsgType = (SnsMsgType) it.next();
+                    String actionValue = snsIAMsgResp.action;
+                    matches = false;
+                    if (actionValue != null) {
+                        Integer apiType = StringsKt.toIntOrNull(actionValue);
+                        // A non-numeric or null action matches nothing. It then yields null, and
+                        // msgType is written only when it is non-null.
+                        if (apiType != null && defaultMsgType.getApiType() == apiType.intValue()) {
+                            matches = true;
+                        }
+                    }
+                    if (matches) {
+                        break;
+                    }
+                }
+                // Comparison is by identity, which is enough for enum constants.
+                encodeMsgType = msgType != defaultMsgType;
+            }
+            if (encodeMsgType) {
+                composite.m(serialDescriptor, 5, SnsIAMsgResp.serializers[5], snsIAMsgResp.msgType);
+            }
+            if (composite.s(serialDescriptor) || snsIAMsgResp.isRead != null) {
+                composite.m(serialDescriptor, 6, km.s1_2.a, snsIAMsgResp.isRead);
+            }
+            if (composite.s(serialDescriptor)) {
+                encodeIsUnRead = true;
+            } else {
+                // isUnRead is only written when it differs from the one derived from isRead
+                boolean isUnRead = snsIAMsgResp.isUnRead;
+                String isReadValue = snsIAMsgResp.isRead;
+                Integer readFlag;
+                // This mirrors the constructor: only a numeric isread equal to 0 means unread.
+                // "1", "abc" or null mean read.
+                if (isReadValue != null && (readFlag = StringsKt.toIntOrNull(isReadValue)) != null && readFlag.intValue() == 0) {
+                    defaultIsUnRead = true;
+                } else {
+                    defaultIsUnRead = false;
+                }
+                encodeIsUnRead = isUnRead != defaultIsUnRead;
+            }
+            if (encodeIsUnRead) {
+                ((v9.a) composite).r1(serialDescriptor, 7, snsIAMsgResp.isUnRead);
+            }
+            if (composite.s(serialDescriptor) || snsIAMsgResp.replyId != null) {
+                composite.m(serialDescriptor, 8, km.s1_2.a, snsIAMsgResp.replyId);
+            }
+            composite.a(serialDescriptor);
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object o) {
+            serialize(encoder, (SnsIAMsgResp) o);
+        }
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SnsIAMsgResp)) {
+            return false;
+        }
+        SnsIAMsgResp snsIAMsgResp = (SnsIAMsgResp) obj;
+        return vk.c_2.u(this.id, snsIAMsgResp.id) && vk.c_2.u(this.date, snsIAMsgResp.date) && vk.c_2.u(this.user, snsIAMsgResp.user) && vk.c_2.u(this.post, snsIAMsgResp.post) && vk.c_2.u(this.action, snsIAMsgResp.action) && this.msgType == snsIAMsgResp.msgType && vk.c_2.u(this.isRead, snsIAMsgResp.isRead) && this.isUnRead == snsIAMsgResp.isUnRead && vk.c_2.u(this.replyId, snsIAMsgResp.replyId);
+    }
+
+    @Override
+    public final int hashCode() {
+        String str = this.id;
+        int result = 0;
+        // Each step folds one field into the running value with the usual ×31 chaining, taking
+        // null as 0 and the boolean as 1231 or 1237, so it stays consistent with equals.
+        int hashCode = (str == null ? 0 : str.hashCode()) * 31;
+        String dateValue = this.date;
+        int hashCode2 = (hashCode + (dateValue == null ? 0 : dateValue.hashCode())) * 31;
+        UserInfo userInfo = this.user;
+        int hashCode3 = (hashCode2 + (userInfo == null ? 0 : userInfo.hashCode())) * 31;
+        PostDetailResp postDetailResp = this.post;
+        int hashCode4 = (hashCode3 + (postDetailResp == null ? 0 : postDetailResp.hashCode())) * 31;
+        String actionValue = this.action;
+        int hashCode5 = (hashCode4 + (actionValue == null ? 0 : actionValue.hashCode())) * 31;
+        SnsMsgType snsMsgType = this.msgType;
+        int hashCode6 = (hashCode5 + (snsMsgType == null ? 0 : snsMsgType.hashCode())) * 31;
+        String isReadValue = this.isRead;
+        int hashCode7 = (((hashCode6 + (isReadValue == null ? 0 : isReadValue.hashCode())) * 31) + (this.isUnRead ? 1231 : 1237)) * 31;
+        String replyIdValue = this.replyId;
+        if (replyIdValue != null) {
+            result = replyIdValue.hashCode();
+        }
+        return hashCode7 + result;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder builder = new StringBuilder("SnsIAMsgResp(id=");
+        builder.append(this.id);
+        builder.append(", date=");
+        builder.append(this.date);
+        builder.append(", user=");
+        builder.append(this.user);
+        builder.append(", post=");
+        builder.append(this.post);
+        builder.append(", _action=");
+        builder.append(this.action);
+        builder.append(", msgType=");
+        builder.append(this.msgType);
+        builder.append(", _isRead=");
+        builder.append(this.isRead);
+        builder.append(", isUnRead=");
+        builder.append(this.isUnRead);
+        builder.append(", replyId=");
+        builder.append(this.replyId);
+        builder.append(")");
+        return builder.toString();
+    }
+
+    // The mask must come from deserialize. Fields with clear bits become null, or derived for
+    // msgType and isUnRead, whatever is passed.
+    public SnsIAMsgResp(int mask, String id, String date, UserInfo user, PostDetailResp post, String action, SnsMsgType msgType, String isRead, boolean isUnRead, String replyId) {
+        SnsMsgType defaultMsgType;
+        // Masking with 0 is always zero, so no field is required.
+        if ((mask & 0) != 0) {
+            ba.a.b2(mask, 0, $serializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        if ((mask & 1) == 0) {
+            this.id = null;
+        } else {
+            this.id = id;
+        }
+        if ((mask & 2) == 0) {
+            this.date = null;
+        } else {
+            this.date = date;
+        }
+        if ((mask & 4) == 0) {
+            this.user = null;
+        } else {
+            this.user = user;
+        }
+        if ((mask & 8) == 0) {
+            this.post = null;
+        } else {
+            this.post = post;
+        }
+        if ((mask & 16) == 0) {
+            this.action = null;
+        } else {
+            this.action = action;
+        }
+        if ((mask & 32) == 0) {
+            // by default the message type is the entry whose api type equals the numeric action
+            Iterator it = SnsMsgType.getEntries().iterator();
+            while (true) {
+                if (!it.hasNext()) {
+                    defaultMsgType = null;
+                    break;
+                } else {
+                    defaultMsgType = (SnsMsgType) it.next();
+                    String actionValue = this.action;
+                    if (actionValue != null) {
+                        Integer apiType = StringsKt.toIntOrNull(actionValue);
+                        if (apiType != null && defaultMsgType.getApiType() == apiType.intValue()) {
+                            break;
+                        }
+                    }
+                }
+            }
+            this.msgType = defaultMsgType;
+        } else {
+            this.msgType = msgType;
+        }
+        if ((mask & 64) == 0) {
+            this.isRead = null;
+        } else {
+            this.isRead = isRead;
+        }
+        // This runs after isRead is set, so it reads the stored value. Only "0" gives true, and
+        // "00" also parses to 0.
+        if ((mask & 128) == 0) {
+            // by default the message is unread when isread is 0
+            String isReadValue = this.isRead;
+            boolean unread = false;
+            if (isReadValue != null) {
+                Integer readFlag = StringsKt.toIntOrNull(isReadValue);
+                if (readFlag != null && readFlag.intValue() == 0) {
+                    unread = true;
+                }
+            }
+            this.isUnRead = unread;
+        } else {
+            this.isUnRead = isUnRead;
+        }
+        if ((mask & 256) == 0) {
+            this.replyId = null;
+        } else {
+            this.replyId = replyId;
+        }
+    }
+}

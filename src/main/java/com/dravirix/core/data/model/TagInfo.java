@@ -1,0 +1,197 @@
+package com.dravirix.core.data.model;
+
+import android.annotation.SuppressLint;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+/**
+ * Holds three optional strings. Any of them may be null, and a field missing from the input stays
+ * null.
+ */
+@hm.g_2
+@SuppressLint("UnsafeOptInUsageError")
+public final class TagInfo {
+    public static final Companion Companion = new Companion();
+
+    public final String dark;
+
+    public final String light;
+
+    public final String value;
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+
+    public static final class $serializer implements km.g0_2 {
+        public static final $serializer INSTANCE;
+        private static final SerialDescriptor descriptor;
+
+        static {
+            $serializer serializer = new $serializer();
+            INSTANCE = serializer;
+            // The count 3 must match the number of names registered below. Their order fixes the
+            // indices 0, 1 and 2 used by deserialize, serialize and childSerializers.
+            km.h1_2 generatedDescriptor = new km.h1_2("com.dravirix.core.data.model.TagInfo", serializer, 3);
+            generatedDescriptor.j("value", true);
+            generatedDescriptor.j("light", true);
+            generatedDescriptor.j("dark", true);
+            descriptor = generatedDescriptor;
+        }
+
+        private $serializer() {}
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            // There is one entry per field, in the same order as the descriptor names.
+            return new KSerializer[]{j3.f_2.K(km.s1_2.a), j3.f_2.K(km.s1_2.a), j3.f_2.K(km.s1_2.a)};
+        }
+
+        @Override  // kotlinx.serialization.KSerializer
+        public final TagInfo deserialize(Decoder decoder) {
+            vk.c_2.J(decoder, "decoder");
+            SerialDescriptor descriptor = $serializer.descriptor;
+            jm.a compositeDecoder = decoder.c(descriptor);
+            compositeDecoder.x();
+            int seen = 0;
+            boolean reading = true;
+            String value = null;
+            String light = null;
+            String dark = null;
+            while(reading) {
+                // The loop ends only on index -1. The case numbers follow the order in which names
+                // were registered in the descriptor.
+                int index = compositeDecoder.w(descriptor);
+                switch(index) {
+                    case -1: {
+                        reading = false;
+                        break;
+                    }
+                    case 0: {
+                        // A repeated key runs this case again with the previous value passed in.
+                        // Setting the same bit twice changes nothing.
+                        value = (String)compositeDecoder.z(descriptor, 0, km.s1_2.a, value);
+                        seen |= 1;
+                        break;
+                    }
+                    case 1: {
+                        light = (String)compositeDecoder.z(descriptor, 1, km.s1_2.a, light);
+                        seen |= 2;
+                        break;
+                    }
+                    case 2: {
+                        dark = (String)compositeDecoder.z(descriptor, 2, km.s1_2.a, dark);
+                        seen |= 4;
+                        break;
+                    }
+                    default: {
+                        // Any index other than -1, 0, 1 or 2 aborts decoding with an exception
+                        // instead of being skipped.
+                        throw new hm.m_2(index);
+                    }
+                }
+            }
+            compositeDecoder.a(descriptor);
+            return new TagInfo(seen, value, light, dark);
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return d0.b_2.u_2;
+        }
+
+        @Override  // kotlinx.serialization.KSerializer
+        public final SerialDescriptor getDescriptor() {
+            return $serializer.descriptor;
+        }
+
+        public final void serialize(Encoder encoder, TagInfo tagInfo) {
+            vk.c_2.J(encoder, "encoder");
+            vk.c_2.J(tagInfo, "value");
+            SerialDescriptor descriptor = $serializer.descriptor;
+            jm.b_2 compositeEncoder = encoder.c(descriptor);
+            // A non-null field is always written. A null field is written only when s(descriptor)
+            // returns true, so otherwise its key is left out of the output.
+            if(compositeEncoder.s(descriptor) || tagInfo.value != null) {
+                compositeEncoder.m(descriptor, 0, km.s1_2.a, tagInfo.value);
+            }
+            if(compositeEncoder.s(descriptor) || tagInfo.light != null) {
+                compositeEncoder.m(descriptor, 1, km.s1_2.a, tagInfo.light);
+            }
+            if(compositeEncoder.s(descriptor) || tagInfo.dark != null) {
+                compositeEncoder.m(descriptor, 2, km.s1_2.a, tagInfo.dark);
+            }
+            compositeEncoder.a(descriptor);
+        }
+
+        @Override  // kotlinx.serialization.KSerializer
+        public void serialize(Encoder encoder, Object value) {
+            serialize(encoder, (TagInfo)value);
+        }
+    }
+
+    @Override
+    public final String toString() {
+        return "TagInfo(value=" + this.value + ", light=" + this.light + ", dark=" + this.dark + ")";
+    }
+
+    // Used by the serializer; each bit of seen marks a field that was present in the input.
+    public TagInfo(int seen, String value, String light, String dark) {
+        if((seen & 0) != 0) {
+            ba.a.b2(seen, 0, $serializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        // A field whose bit is clear becomes null, whatever argument was passed for it.
+        if((seen & 1) == 0) {
+            this.value = null;
+        }
+        else {
+            this.value = value;
+        }
+        if((seen & 2) == 0) {
+            this.light = null;
+        }
+        else {
+            this.light = light;
+        }
+        if((seen & 4) == 0) {
+            this.dark = null;
+        }
+        else {
+            this.dark = dark;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if(this == o) {
+            return true;
+        }
+        if(!(o instanceof TagInfo)) {
+            return false;
+        }
+        if(!vk.c_2.u(this.value, ((TagInfo)o).value)) {
+            return false;
+        }
+        if(!vk.c_2.u(this.light, ((TagInfo)o).light)) {
+            return false;
+        }
+        return vk.c_2.u(this.dark, ((TagInfo)o).dark) ? true : false;
+    }
+
+    @Override
+    public final int hashCode() {
+        String value = this.value;
+        // This uses the multiply-by-31 scheme with null counting as 0. For value "a" with light
+        // and dark null, the hash is (97 * 31 + 0) * 31 + 0 = 93217. Keep the fields here in step
+        // with equals so equal tags share a hash.
+        int result = (value == null ? 0 : value.hashCode()) * 0x1F;
+        String light = this.light;
+        return (result + (light == null ? 0 : light.hashCode())) * 0x1F + (this.dark == null ? 0 : this.dark.hashCode());
+    }
+}

@@ -1,0 +1,144 @@
+package com.dravirix.core.data.model;
+
+import android.annotation.SuppressLint;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+/**
+ * Holds a single optional redirect string, which is null when the input had none.
+ */
+@hm.g_2
+@SuppressLint({"UnsafeOptInUsageError"})
+public final class TextParsingResult {
+    public static final Companion Companion = new Companion();
+
+    public final String redirect;
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+
+    public static final class $serializer implements km.g0_2 {
+        public static final $serializer INSTANCE;
+        private static final SerialDescriptor descriptor;
+
+        static {
+            $serializer serializer = new $serializer();
+            INSTANCE = serializer;
+            // The count 1 must match the single name registered below. That name is index 0 in
+            // deserialize, serialize and childSerializers.
+            km.h1_2 generatedDescriptor = new km.h1_2("com.dravirix.core.data.model.TextParsingResult", serializer, 1);
+            generatedDescriptor.j("redirect", true);
+            descriptor = generatedDescriptor;
+        }
+
+        private $serializer() {}
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            return new KSerializer[]{j3.f_2.K(km.s1_2.a)};
+        }
+
+        @Override  // kotlinx.serialization.KSerializer
+        public final TextParsingResult deserialize(Decoder decoder) {
+            vk.c_2.J(decoder, "decoder");
+            SerialDescriptor descriptor = $serializer.descriptor;
+            jm.a compositeDecoder = decoder.c(descriptor);
+            compositeDecoder.x();
+            String redirect = null;
+            int seen = 0;
+            boolean reading = true;
+            while(reading) {
+                // Reading stops only on index -1. Index 0 is the only known field, so any other
+                // index aborts decoding with an exception.
+                int index = compositeDecoder.w(descriptor);
+                switch(index) {
+                    case -1: {
+                        reading = false;
+                        break;
+                    }
+                    case 0: {
+                        // If redirect appears more than once, this case runs again and its result
+                        // replaces the earlier value. The bit simply stays set.
+                        redirect = (String)compositeDecoder.z(descriptor, 0, km.s1_2.a, redirect);
+                        seen |= 1;
+                        break;
+                    }
+                    default: {
+                        throw new hm.m_2(index);
+                    }
+                }
+            }
+            compositeDecoder.a(descriptor);
+            return new TextParsingResult(seen, redirect);
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return d0.b_2.u_2;
+        }
+
+        @Override  // kotlinx.serialization.KSerializer
+        public final SerialDescriptor getDescriptor() {
+            return $serializer.descriptor;
+        }
+
+        public final void serialize(Encoder encoder, TextParsingResult textParsingResult) {
+            vk.c_2.J(encoder, "encoder");
+            vk.c_2.J(textParsingResult, "value");
+            SerialDescriptor descriptor = $serializer.descriptor;
+            jm.b_2 compositeEncoder = encoder.c(descriptor);
+            // A non-null redirect is always written. A null one is written only when s(descriptor)
+            // returns true, and otherwise the key is omitted.
+            if(compositeEncoder.s(descriptor) || textParsingResult.redirect != null) {
+                compositeEncoder.m(descriptor, 0, km.s1_2.a, textParsingResult.redirect);
+            }
+            compositeEncoder.a(descriptor);
+        }
+
+        @Override  // kotlinx.serialization.KSerializer
+        public void serialize(Encoder encoder, Object value) {
+            serialize(encoder, (TextParsingResult)value);
+        }
+    }
+
+    @Override
+    public final String toString() {
+        return "TextParsingResult(redirect=" + this.redirect + ")";
+    }
+
+    // Used by the serializer; bit 1 of seen marks that redirect was present in the input.
+    public TextParsingResult(int seen, String redirect) {
+        if((seen & 0) != 0) {
+            ba.a.b2(seen, 0, $serializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        // Without bit 1 the field is null, even if a non-null redirect argument was passed.
+        if((seen & 1) == 0) {
+            this.redirect = null;
+        }
+        else {
+            this.redirect = redirect;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if(this == o) {
+            return true;
+        }
+        return o instanceof TextParsingResult ? vk.c_2.u(this.redirect, ((TextParsingResult)o).redirect) : false;
+    }
+
+    @Override
+    public final int hashCode() {
+        // The hash is the redirect's own hash, or 0 when it is null. This matches equals, which
+        // compares only redirect.
+        return this.redirect == null ? 0 : this.redirect.hashCode();
+    }
+}

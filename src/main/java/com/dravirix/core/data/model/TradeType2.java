@@ -1,0 +1,34 @@
+package com.dravirix.core.data.model;
+
+public enum TradeType2 {
+    BUY_NOW("buy_now"),
+    CUSTOMER("customer"),
+    BUY_REQUEST("buy_request"),
+    SALE_SAME("sale_same"),
+    SOLD("sold"),
+    /**
+     * The api string is "offsale" with no underscore, unlike the constant name.
+     */
+    OFF_SALE("offsale");
+
+    /**
+     * Shared holder for fromApiValue.
+     */
+    public static final TradeTypeFactory Companion = new TradeTypeFactory();
+    private final String apiValue;
+
+    TradeType2(String apiValue) {
+        this.apiValue = apiValue;
+    }
+
+    public final String getApiValue() {
+        return this.apiValue;
+    }
+
+    public static ol.a getEntries() {
+        return $ENTRIES;
+    }
+
+    private static final ol.a $ENTRIES = vk.c_2.m0(values());
+
+}

@@ -1,0 +1,25 @@
+package com.dravirix.core.data.model;
+
+import java.util.Iterator;
+
+public final class TradeTypeFactory {
+    // Returns the entry whose api value matches, or null when none does.
+    public static TradeType2 fromApiValue(String str) {
+        Object obj;
+        // Linear scan over entries in declaration order; the first match wins, so api values must
+        // stay unique.
+        Iterator it = TradeType2.getEntries().iterator();
+        while (true) {
+            if (!it.hasNext()) {
+                obj = null;
+                break;
+            }
+            obj = it.next();
+            // A null str matches nothing, since every entry has a non-null api value.
+            if (vk.c_2.u(((TradeType2) obj).getApiValue(), str)) {
+                break;
+            }
+        }
+        return (TradeType2) obj;
+    }
+}

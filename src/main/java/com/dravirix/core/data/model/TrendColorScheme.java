@@ -1,0 +1,103 @@
+package com.dravirix.core.data.model;
+
+import com.dravirix.core.data.model.local.ModelMappingKt;
+import com.dravirix.core.designsystem.R;
+import kotlinx.coroutines.flow.i2_2;
+
+/**
+ * Chooses which direction shows red and which shows green. Each constant holds the resource id of
+ * its display name.
+ */
+public enum TrendColorScheme {
+    RED_UP_GREEN_DOWN(R.string.timez_up_color_red),
+    GREEN_UP_RED_DOWN(R.string.timez_up_color_green);
+
+    private static final ol.a $ENTRIES = vk.c_2.m0(values());
+    public static final ThemeFlowHolder Companion = new ThemeFlowHolder();
+    // lazily created holders of the mutable and the read-only theme flow
+    static final kl.h mutableCurrentThemeDelegate = bl.e_2.Z0(new u2.f_2(11));
+    /**
+     * The read-only flow resolves to the mutable one, so both see the same value.
+     */
+    static final kl.h currentThemeDelegate = bl.e_2.Z0(new u2.f_2(12));
+
+    private final int nameResId;
+
+    TrendColorScheme(int i) {
+        this.nameResId = i;
+    }
+
+    private static final i2_2 createMutableCurrentTheme() {
+        // Initial theme comes from the stored green-up preference and defaults to red-up.
+        return kotlinx.coroutines.flow.p_2.b(ModelMappingKt.isGreenUpRedDown() ? GREEN_UP_RED_DOWN : RED_UP_GREEN_DOWN);
+    }
+
+    public static i2_2 initMutableCurrentTheme() {
+        return createMutableCurrentTheme();
+    }
+
+    public static i2_2 initCurrentTheme() {
+        return createCurrentTheme();
+    }
+
+    private static final i2_2 createCurrentTheme() {
+        // Returns the mutable flow itself rather than a copy, so writes to it show in the current
+        // theme.
+        return ThemeFlowHolder.getMutableCurrentTheme();
+    }
+
+    public static ol.a getEntries() {
+        return $ENTRIES;
+    }
+
+    public final int getNameResId() {
+        return this.nameResId;
+    }
+
+    public final int getUpColorResId() {
+        switch (this) {
+            case RED_UP_GREEN_DOWN:
+                return R.color.timez_red;
+            case GREEN_UP_RED_DOWN:
+                return R.color.timez_green;
+            default:
+                // Not reachable while there are only two constants; a new constant needs a case in
+                // each getter.
+                throw new kl.k_2();
+        }
+    }
+
+    public final int getDownColorResId() {
+        switch (this) {
+            case RED_UP_GREEN_DOWN:
+                return R.color.timez_green;
+            case GREEN_UP_RED_DOWN:
+                return R.color.timez_red;
+            default:
+                throw new kl.k_2();
+        }
+    }
+
+    public final int getUpIconResId() {
+        switch (this) {
+            case RED_UP_GREEN_DOWN:
+                return R.drawable.ic_trend_red_up_svg;
+            case GREEN_UP_RED_DOWN:
+                return R.drawable.ic_trend_green_up_svg;
+            default:
+                throw new kl.k_2();
+        }
+    }
+
+    public final int getDownIconResId() {
+        switch (this) {
+            case RED_UP_GREEN_DOWN:
+                return R.drawable.ic_trend_green_down_svg;
+            case GREEN_UP_RED_DOWN:
+                return R.drawable.ic_trend_red_down_svg;
+            default:
+                throw new kl.k_2();
+        }
+    }
+
+}

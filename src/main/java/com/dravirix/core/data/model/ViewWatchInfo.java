@@ -1,0 +1,533 @@
+package com.dravirix.core.data.model;
+
+import android.annotation.SuppressLint;
+
+import java.util.List;
+
+import kotlin.text.StringsKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+/**
+ * Serializable model of one viewed watch entry. Every wire field is optional and absent fields
+ * become null, except isFollow, which falls back to a value derived from isFollowFlag.
+ */
+@hm.g_2
+@SuppressLint("UnsafeOptInUsageError")
+public final class ViewWatchInfo {
+    public static final Companion Companion = new Companion();
+    /**
+     * Per-field serializers indexed by descriptor position. Only slots 4 and 6 are filled, for the
+     * two string lists, and the other slots use the plain string or boolean serializer inline.
+     */
+    public static final KSerializer[] serializers;
+
+    public final String watchId;
+
+    public final String brandId;
+
+    public final String caseSize;
+
+    public final String collectionName;
+
+    public final String followCount;
+
+    public final Boolean isFollow;
+
+    public final String isFollowFlag;
+
+    public final String marketPrice;
+
+    public final String id;
+
+    public final List nameTag;
+
+    public final String officialPrice;
+
+    public final String cover;
+
+    public final List feature;
+
+    public final String priceArea;
+
+    public final String priceChange;
+
+    public final String reference;
+
+    public final String viewedDate;
+
+    /**
+     * Field order in the descriptor fixes the index used by deserialize, serialize and the seen
+     * bit mask. Reordering any of them without the others maps wire keys to the wrong fields.
+     */
+    public static final class $serializer implements km.g0_2 {
+
+        public static final $serializer INSTANCE;
+        private static final SerialDescriptor descriptor;
+
+        static {
+            $serializer serializer = new $serializer();
+            INSTANCE = serializer;
+            // Seventeen elements, so seen uses bits 0 through 16. The wire names differ from the
+            // field names, for example "pos_idx" feeds id and "bref" feeds watchId.
+            km.h1_2 pluginGeneratedSerialDescriptor = new km.h1_2("com.dravirix.core.data.model.ViewWatchInfo", serializer, 17);
+            // The second argument marks each element optional, so a missing key is not an error.
+            pluginGeneratedSerialDescriptor.j("pos_idx", true);
+            pluginGeneratedSerialDescriptor.j("bref", true);
+            pluginGeneratedSerialDescriptor.j("reference", true);
+            pluginGeneratedSerialDescriptor.j("brand", true);
+            pluginGeneratedSerialDescriptor.j("name", true);
+            pluginGeneratedSerialDescriptor.j("case-size", true);
+            pluginGeneratedSerialDescriptor.j("feature", true);
+            pluginGeneratedSerialDescriptor.j("main-image", true);
+            pluginGeneratedSerialDescriptor.j("market-price", true);
+            pluginGeneratedSerialDescriptor.j("official-price", true);
+            pluginGeneratedSerialDescriptor.j("price-area", true);
+            pluginGeneratedSerialDescriptor.j("price-change", true);
+            // Three follow keys feed three fields: "followed" feeds followCount, "is-followed"
+            // feeds the string isFollowFlag, and "isFollow" feeds the Boolean isFollow.
+            pluginGeneratedSerialDescriptor.j("followed", true);
+            pluginGeneratedSerialDescriptor.j("is-followed", true);
+            pluginGeneratedSerialDescriptor.j("isFollow", true);
+            pluginGeneratedSerialDescriptor.j("viewed", true);
+            pluginGeneratedSerialDescriptor.j("collection", true);
+            descriptor = pluginGeneratedSerialDescriptor;
+        }
+
+        private $serializer() {
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        /**
+         * Returns one nullable serializer per element, in descriptor order. The list slots take
+         * their serializer from the shared serializers array so both sides agree.
+         */
+        @Override
+        public final KSerializer[] childSerializers() {
+            KSerializer[] classSerializers = ViewWatchInfo.serializers;
+            km.s1_2 stringSerializer = km.s1_2.a;
+            return new KSerializer[]{j3.f_2.K(stringSerializer), j3.f_2.K(stringSerializer), j3.f_2.K(stringSerializer), j3.f_2.K(stringSerializer), j3.f_2.K(classSerializers[4]), j3.f_2.K(stringSerializer), j3.f_2.K(classSerializers[6]), j3.f_2.K(stringSerializer), j3.f_2.K(stringSerializer), j3.f_2.K(stringSerializer), j3.f_2.K(stringSerializer), j3.f_2.K(stringSerializer), j3.f_2.K(stringSerializer), j3.f_2.K(stringSerializer), j3.f_2.K(km.g_2.a), j3.f_2.K(stringSerializer), j3.f_2.K(stringSerializer)};
+        }
+
+        /**
+         * Reads keys in any order until the decoder reports -1, setting bit (1 << index) in seen
+         * for each field that was present. An index outside 0..16 throws.
+         */
+        @Override
+        public final ViewWatchInfo deserialize(Decoder decoder) {
+            SerialDescriptor serialDescriptor = descriptor;
+            jm.a compositeDecoder = decoder.beginStructure(serialDescriptor);
+            KSerializer[] classSerializers = ViewWatchInfo.serializers;
+            // The result of this call is unused, so every field is decoded through the same
+            // indexed loop.
+            compositeDecoder.x();
+            String id = null;
+            String watchId = null;
+            String reference = null;
+            String brandId = null;
+            List nameTag = null;
+            String caseSize = null;
+            List feature = null;
+            String cover = null;
+            String marketPrice = null;
+            String officialPrice = null;
+            String priceArea = null;
+            String priceChange = null;
+            String followCount = null;
+            String isFollowFlag = null;
+            Boolean isFollow = null;
+            String viewedDate = null;
+            String collectionName = null;
+            boolean reading = true;
+            int seen = 0;
+            while (reading) {
+                int index = compositeDecoder.w(serialDescriptor);
+                switch (index) {
+                    case -1:
+                        reading = false;
+                        break;
+                    case 0:
+                        // The previous value is passed in, so a key that repeats is decoded again
+                        // and the last occurrence wins.
+                        id = (String) compositeDecoder.z(serialDescriptor, 0, km.s1_2.a, id);
+                        seen |= 1;
+                        break;
+                    case 1:
+                        watchId = (String) compositeDecoder.z(serialDescriptor, 1, km.s1_2.a, watchId);
+                        seen |= 2;
+                        break;
+                    case 2:
+                        reference = (String) compositeDecoder.z(serialDescriptor, 2, km.s1_2.a, reference);
+                        seen |= 4;
+                        break;
+                    case 3:
+                        brandId = (String) compositeDecoder.z(serialDescriptor, 3, km.s1_2.a, brandId);
+                        seen |= 8;
+                        break;
+                    case 4:
+                        // The index 4 here must match classSerializers[4], the string-list
+                        // serializer.
+                        nameTag = (List) compositeDecoder.z(serialDescriptor, 4, classSerializers[4], nameTag);
+                        seen |= 16;
+                        break;
+                    case 5:
+                        caseSize = (String) compositeDecoder.z(serialDescriptor, 5, km.s1_2.a, caseSize);
+                        seen |= 32;
+                        break;
+                    case 6:
+                        feature = (List) compositeDecoder.z(serialDescriptor, 6, classSerializers[6], feature);
+                        seen |= 64;
+                        break;
+                    case 7:
+                        cover = (String) compositeDecoder.z(serialDescriptor, 7, km.s1_2.a, cover);
+                        seen |= 128;
+                        break;
+                    case 8:
+                        marketPrice = (String) compositeDecoder.z(serialDescriptor, 8, km.s1_2.a, marketPrice);
+                        seen |= 256;
+                        break;
+                    case 9:
+                        officialPrice = (String) compositeDecoder.z(serialDescriptor, 9, km.s1_2.a, officialPrice);
+                        seen |= 512;
+                        break;
+                    case 10:
+                        priceArea = (String) compositeDecoder.z(serialDescriptor, 10, km.s1_2.a, priceArea);
+                        seen |= 1024;
+                        break;
+                    case 11:
+                        priceChange = (String) compositeDecoder.z(serialDescriptor, 11, km.s1_2.a, priceChange);
+                        seen |= 2048;
+                        break;
+                    case 12:
+                        followCount = (String) compositeDecoder.z(serialDescriptor, 12, km.s1_2.a, followCount);
+                        seen |= 4096;
+                        break;
+                    case 13:
+                        isFollowFlag = (String) compositeDecoder.z(serialDescriptor, 13, km.s1_2.a, isFollowFlag);
+                        seen |= 8192;
+                        break;
+                    case 14:
+                        isFollow = (Boolean) compositeDecoder.z(serialDescriptor, 14, km.g_2.a, isFollow);
+                        // 16384 is bit 14. The constructor relies on this bit to tell an explicit
+                        // isFollow apart from one derived from the flag.
+                        seen |= 16384;
+                        break;
+                    case 15:
+                        viewedDate = (String) compositeDecoder.z(serialDescriptor, 15, km.s1_2.a, viewedDate);
+                        seen |= 32768;
+                        break;
+                    case 16:
+                        collectionName = (String) compositeDecoder.z(serialDescriptor, 16, km.s1_2.a, collectionName);
+                        seen |= 65536;
+                        break;
+                    default:
+                        throw new hm.m_2(index);
+                }
+            }
+            compositeDecoder.a(serialDescriptor);
+
+            // The raw seen mask goes to the constructor, which nulls or derives any field whose
+            // bit is clear.
+            return new ViewWatchInfo(seen, id, watchId, reference, brandId, nameTag, caseSize, feature, cover, marketPrice, officialPrice, priceArea, priceChange, followCount, isFollowFlag, isFollow, viewedDate, collectionName);
+        }
+
+        /**
+         * Each field is written only when non-null, unless the encoder asks for defaults to be
+         * encoded. Null fields are therefore left out of the output.
+         */
+        public final void serialize(Encoder encoder, ViewWatchInfo viewWatchInfo) {
+            SerialDescriptor serialDescriptor = descriptor;
+            jm.b_2 compositeEncoder = encoder.beginStructure(serialDescriptor);
+            KSerializer[] classSerializers = ViewWatchInfo.serializers;
+            if (compositeEncoder.s(serialDescriptor) || viewWatchInfo.id != null) {
+                compositeEncoder.m(serialDescriptor, 0, km.s1_2.a, viewWatchInfo.id);
+            }
+            if (compositeEncoder.s(serialDescriptor) || viewWatchInfo.watchId != null) {
+                compositeEncoder.m(serialDescriptor, 1, km.s1_2.a, viewWatchInfo.watchId);
+            }
+            if (compositeEncoder.s(serialDescriptor) || viewWatchInfo.reference != null) {
+                compositeEncoder.m(serialDescriptor, 2, km.s1_2.a, viewWatchInfo.reference);
+            }
+            if (compositeEncoder.s(serialDescriptor) || viewWatchInfo.brandId != null) {
+                compositeEncoder.m(serialDescriptor, 3, km.s1_2.a, viewWatchInfo.brandId);
+            }
+            if (compositeEncoder.s(serialDescriptor) || viewWatchInfo.nameTag != null) {
+                compositeEncoder.m(serialDescriptor, 4, classSerializers[4], viewWatchInfo.nameTag);
+            }
+            if (compositeEncoder.s(serialDescriptor) || viewWatchInfo.caseSize != null) {
+                compositeEncoder.m(serialDescriptor, 5, km.s1_2.a, viewWatchInfo.caseSize);
+            }
+            if (compositeEncoder.s(serialDescriptor) || viewWatchInfo.feature != null) {
+                compositeEncoder.m(serialDescriptor, 6, classSerializers[6], viewWatchInfo.feature);
+            }
+            if (compositeEncoder.s(serialDescriptor) || viewWatchInfo.cover != null) {
+                compositeEncoder.m(serialDescriptor, 7, km.s1_2.a, viewWatchInfo.cover);
+            }
+            if (compositeEncoder.s(serialDescriptor) || viewWatchInfo.marketPrice != null) {
+                compositeEncoder.m(serialDescriptor, 8, km.s1_2.a, viewWatchInfo.marketPrice);
+            }
+            if (compositeEncoder.s(serialDescriptor) || viewWatchInfo.officialPrice != null) {
+                compositeEncoder.m(serialDescriptor, 9, km.s1_2.a, viewWatchInfo.officialPrice);
+            }
+            if (compositeEncoder.s(serialDescriptor) || viewWatchInfo.priceArea != null) {
+                compositeEncoder.m(serialDescriptor, 10, km.s1_2.a, viewWatchInfo.priceArea);
+            }
+            if (compositeEncoder.s(serialDescriptor) || viewWatchInfo.priceChange != null) {
+                compositeEncoder.m(serialDescriptor, 11, km.s1_2.a, viewWatchInfo.priceChange);
+            }
+            if (compositeEncoder.s(serialDescriptor) || viewWatchInfo.followCount != null) {
+                compositeEncoder.m(serialDescriptor, 12, km.s1_2.a, viewWatchInfo.followCount);
+            }
+            if (compositeEncoder.s(serialDescriptor) || viewWatchInfo.isFollowFlag != null) {
+                compositeEncoder.m(serialDescriptor, 13, km.s1_2.a, viewWatchInfo.isFollowFlag);
+            }
+            // isFollow is written only when it differs from the value derived from the is-followed flag
+            if (compositeEncoder.s(serialDescriptor) || !vk.c_2.u(viewWatchInfo.isFollow, viewWatchInfo.isFollowFlag != null && vk.c_2.u(StringsKt.toIntOrNull(viewWatchInfo.isFollowFlag), 1))) {
+                compositeEncoder.m(serialDescriptor, 14, km.g_2.a, viewWatchInfo.isFollow);
+            }
+            if (compositeEncoder.s(serialDescriptor) || viewWatchInfo.viewedDate != null) {
+                compositeEncoder.m(serialDescriptor, 15, km.s1_2.a, viewWatchInfo.viewedDate);
+            }
+            if (compositeEncoder.s(serialDescriptor) || viewWatchInfo.collectionName != null) {
+                compositeEncoder.m(serialDescriptor, 16, km.s1_2.a, viewWatchInfo.collectionName);
+            }
+            compositeEncoder.a(serialDescriptor);
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return d0.b_2.u_2;
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object o) {
+            serialize(encoder, (ViewWatchInfo) o);
+        }
+    }
+
+    public static final class Companion {
+        /**
+         * Entry point for callers that need the serializer for this class.
+         */
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+
+    static {
+        km.s1_2 stringSerializer = km.s1_2.a;
+        // Both list fields hold strings. The positions 4 and 6 must stay aligned with the
+        // descriptor order.
+        serializers = new KSerializer[]{null, null, null, null, new km.d_2(stringSerializer, 0), null, new km.d_2(stringSerializer, 0), null, null, null, null, null, null, null, null, null, null};
+    }
+
+    /**
+     * Constructor used by deserialize. For each field, bit i of seen set means "present in input",
+     * and a clear bit stores null whatever argument was passed.
+     */
+    public ViewWatchInfo(int seen, String id, String watchId, String reference, String brandId, List nameTag, String caseSize, List feature, String cover, String marketPrice, String officialPrice, String priceArea, String priceChange, String followCount, String isFollowFlag, Boolean isFollow, String viewedDate, String collectionName) {
+        Boolean resolvedIsFollow;
+        // seen & 0 is always 0, because no field is required, so this branch never runs.
+        if ((seen & 0) != 0) {
+            ba.a.b2(seen, 0, $serializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        if ((seen & 1) == 0) {
+            this.id = null;
+        } else {
+            this.id = id;
+        }
+        if ((seen & 2) == 0) {
+            this.watchId = null;
+        } else {
+            this.watchId = watchId;
+        }
+        if ((seen & 4) == 0) {
+            this.reference = null;
+        } else {
+            this.reference = reference;
+        }
+        if ((seen & 8) == 0) {
+            this.brandId = null;
+        } else {
+            this.brandId = brandId;
+        }
+        if ((seen & 16) == 0) {
+            this.nameTag = null;
+        } else {
+            this.nameTag = nameTag;
+        }
+        if ((seen & 32) == 0) {
+            this.caseSize = null;
+        } else {
+            this.caseSize = caseSize;
+        }
+        if ((seen & 64) == 0) {
+            this.feature = null;
+        } else {
+            this.feature = feature;
+        }
+        if ((seen & 128) == 0) {
+            this.cover = null;
+        } else {
+            this.cover = cover;
+        }
+        if ((seen & 256) == 0) {
+            this.marketPrice = null;
+        } else {
+            this.marketPrice = marketPrice;
+        }
+        if ((seen & 512) == 0) {
+            this.officialPrice = null;
+        } else {
+            this.officialPrice = officialPrice;
+        }
+        if ((seen & 1024) == 0) {
+            this.priceArea = null;
+        } else {
+            this.priceArea = priceArea;
+        }
+        if ((seen & 2048) == 0) {
+            this.priceChange = null;
+        } else {
+            this.priceChange = priceChange;
+        }
+        if ((seen & 4096) == 0) {
+            this.followCount = null;
+        } else {
+            this.followCount = followCount;
+        }
+        if ((seen & 8192) == 0) {
+            this.isFollowFlag = null;
+        } else {
+            this.isFollowFlag = isFollowFlag;
+        }
+        // Bit 14 is clear, so isFollow is derived rather than left null. The result is never null
+        // on this path: it is false for a null flag, a non-numeric flag such as "yes", or any
+        // number other than 1, such as "01" giving 1 is true but "2" is false.
+        if ((seen & 16384) == 0) {
+            // Without an explicit isFollow, the is-followed flag "1" means followed
+            String flag = this.isFollowFlag;
+            resolvedIsFollow = false;
+            if (flag != null) {
+                Integer flagValue = StringsKt.toIntOrNull(flag);
+                if (flagValue != null && flagValue.intValue() == 1) {
+                    resolvedIsFollow = true;
+                }
+            }
+        } else {
+            // When the key was present, its value is kept as is, including an explicit null.
+            resolvedIsFollow = isFollow;
+        }
+        this.isFollow = resolvedIsFollow;
+        if ((32768 & seen) == 0) {
+            this.viewedDate = null;
+        } else {
+            this.viewedDate = viewedDate;
+        }
+        if ((seen & 65536) == 0) {
+            this.collectionName = null;
+        } else {
+            this.collectionName = collectionName;
+        }
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("ViewWatchInfo(id=");
+        sb.append(this.id);
+        sb.append(", watchId=");
+        sb.append(this.watchId);
+        sb.append(", reference=");
+        sb.append(this.reference);
+        sb.append(", brandId=");
+        sb.append(this.brandId);
+        sb.append(", nameTag=");
+        sb.append(this.nameTag);
+        sb.append(", caseSize=");
+        sb.append(this.caseSize);
+        sb.append(", feature=");
+        sb.append(this.feature);
+        sb.append(", cover=");
+        sb.append(this.cover);
+        sb.append(", marketPrice=");
+        sb.append(this.marketPrice);
+        sb.append(", officialPrice=");
+        sb.append(this.officialPrice);
+        sb.append(", priceArea=");
+        sb.append(this.priceArea);
+        sb.append(", priceChange=");
+        sb.append(this.priceChange);
+        sb.append(", followCount=");
+        sb.append(this.followCount);
+        // The label "_isFollow" is printed for the isFollowFlag field.
+        sb.append(", _isFollow=");
+        sb.append(this.isFollowFlag);
+        sb.append(", isFollow=");
+        sb.append(this.isFollow);
+        sb.append(", viewedDate=");
+        sb.append(this.viewedDate);
+        sb.append(", collectionName=");
+        sb.append(this.collectionName);
+        sb.append(")");
+        return sb.toString();
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ViewWatchInfo)) {
+            return false;
+        }
+        ViewWatchInfo viewWatchInfo = (ViewWatchInfo) obj;
+        // Compares all seventeen fields, including both follow fields. Two entries with the same
+        // flag but different explicit isFollow values are therefore unequal.
+        return vk.c_2.u(this.id, viewWatchInfo.id) && vk.c_2.u(this.watchId, viewWatchInfo.watchId) && vk.c_2.u(this.reference, viewWatchInfo.reference) && vk.c_2.u(this.brandId, viewWatchInfo.brandId) && vk.c_2.u(this.nameTag, viewWatchInfo.nameTag) && vk.c_2.u(this.caseSize, viewWatchInfo.caseSize) && vk.c_2.u(this.feature, viewWatchInfo.feature) && vk.c_2.u(this.cover, viewWatchInfo.cover) && vk.c_2.u(this.marketPrice, viewWatchInfo.marketPrice) && vk.c_2.u(this.officialPrice, viewWatchInfo.officialPrice) && vk.c_2.u(this.priceArea, viewWatchInfo.priceArea) && vk.c_2.u(this.priceChange, viewWatchInfo.priceChange) && vk.c_2.u(this.followCount, viewWatchInfo.followCount) && vk.c_2.u(this.isFollowFlag, viewWatchInfo.isFollowFlag) && vk.c_2.u(this.isFollow, viewWatchInfo.isFollow) && vk.c_2.u(this.viewedDate, viewWatchInfo.viewedDate) && vk.c_2.u(this.collectionName, viewWatchInfo.collectionName);
+    }
+
+    @Override
+    public final int hashCode() {
+        String id = this.id;
+        int iHashCode = (id == null ? 0 : id.hashCode()) * 31;
+        String watchId = this.watchId;
+        int iHashCode2 = (iHashCode + (watchId == null ? 0 : watchId.hashCode())) * 31;
+        String reference = this.reference;
+        int iHashCode3 = (iHashCode2 + (reference == null ? 0 : reference.hashCode())) * 31;
+        String brandId = this.brandId;
+        int iHashCode4 = (iHashCode3 + (brandId == null ? 0 : brandId.hashCode())) * 31;
+        List nameTag = this.nameTag;
+        int iHashCode5 = (iHashCode4 + (nameTag == null ? 0 : nameTag.hashCode())) * 31;
+        String caseSize = this.caseSize;
+        int iHashCode6 = (iHashCode5 + (caseSize == null ? 0 : caseSize.hashCode())) * 31;
+        List feature = this.feature;
+        int iHashCode7 = (iHashCode6 + (feature == null ? 0 : feature.hashCode())) * 31;
+        String cover = this.cover;
+        int iHashCode8 = (iHashCode7 + (cover == null ? 0 : cover.hashCode())) * 31;
+        String marketPrice = this.marketPrice;
+        int iHashCode9 = (iHashCode8 + (marketPrice == null ? 0 : marketPrice.hashCode())) * 31;
+        String officialPrice = this.officialPrice;
+        int iHashCode10 = (iHashCode9 + (officialPrice == null ? 0 : officialPrice.hashCode())) * 31;
+        String priceArea = this.priceArea;
+        int iHashCode11 = (iHashCode10 + (priceArea == null ? 0 : priceArea.hashCode())) * 31;
+        String priceChange = this.priceChange;
+        int iHashCode12 = (iHashCode11 + (priceChange == null ? 0 : priceChange.hashCode())) * 31;
+        String followCount = this.followCount;
+        int iHashCode13 = (iHashCode12 + (followCount == null ? 0 : followCount.hashCode())) * 31;
+        String isFollowFlag = this.isFollowFlag;
+        int iHashCode14 = (iHashCode13 + (isFollowFlag == null ? 0 : isFollowFlag.hashCode())) * 31;
+        Boolean isFollow = this.isFollow;
+        int iHashCode15 = (iHashCode14 + (isFollow == null ? 0 : isFollow.hashCode())) * 31;
+        String viewedDate = this.viewedDate;
+        int iHashCode16 = (iHashCode15 + (viewedDate == null ? 0 : viewedDate.hashCode())) * 31;
+        String collectionName = this.collectionName;
+        return iHashCode16 + (collectionName != null ? collectionName.hashCode() : 0);
+    }
+}

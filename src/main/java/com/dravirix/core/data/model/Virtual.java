@@ -1,0 +1,196 @@
+package com.dravirix.core.data.model;
+
+import android.annotation.SuppressLint;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+/**
+ * Serializable holder for optional AR and VR models, each with its own login-required flag. Every
+ * field defaults to null when absent.
+ */
+@hm.g_2
+@SuppressLint("UnsafeOptInUsageError")
+public final class Virtual {
+    public static final Companion Companion = new Companion();
+
+    public final ARModel arModel;
+
+    public final Boolean arNeedLogin;
+
+    public final VRModel vrModel;
+
+    public final Boolean vrNeedLogin;
+
+    public static final class $serializer implements km.g0_2 {
+        public static final $serializer INSTANCE;
+        private static final SerialDescriptor descriptor;
+
+        static {
+            $serializer serializer = new $serializer();
+            INSTANCE = serializer;
+            // Four optional elements, so seen uses bits 0 through 3. Wire names use snake case,
+            // such as "ar_need_login".
+            km.h1_2 pluginGeneratedSerialDescriptor = new km.h1_2("com.dravirix.core.data.model.Virtual", serializer, 4);
+            pluginGeneratedSerialDescriptor.j("ar", true);
+            pluginGeneratedSerialDescriptor.j("vr", true);
+            pluginGeneratedSerialDescriptor.j("ar_need_login", true);
+            pluginGeneratedSerialDescriptor.j("vr_need_login", true);
+            descriptor = pluginGeneratedSerialDescriptor;
+        }
+
+        private $serializer() {
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            return new KSerializer[]{j3.f_2.K(ARModel.$serializer.INSTANCE), j3.f_2.K(VRModel.$serializer.INSTANCE), j3.f_2.K(km.g_2.a), j3.f_2.K(km.g_2.a)};
+        }
+
+        @Override
+        public final Virtual deserialize(Decoder decoder) {
+            SerialDescriptor serialDescriptor = descriptor;
+            jm.a compositeDecoder = decoder.beginStructure(serialDescriptor);
+            compositeDecoder.x();
+            boolean reading = true;
+            int seen = 0;
+            Boolean vrNeedLogin = null;
+            Boolean arNeedLogin = null;
+            VRModel vrModel = null;
+            ARModel arModel = null;
+            while (reading) {
+                int index = compositeDecoder.w(serialDescriptor);
+                if (index == -1) {
+                    reading = false;
+                } else if (index == 0) {
+                    arModel = (ARModel) compositeDecoder.z(serialDescriptor, 0, ARModel.$serializer.INSTANCE, arModel);
+                    seen |= 1;
+                } else if (index == 1) {
+                    vrModel = (VRModel) compositeDecoder.z(serialDescriptor, 1, VRModel.$serializer.INSTANCE, vrModel);
+                    seen |= 2;
+                } else if (index == 2) {
+                    arNeedLogin = (Boolean) compositeDecoder.z(serialDescriptor, 2, km.g_2.a, arNeedLogin);
+                    seen |= 4;
+                } else {
+                    // Any index that is not -1 and not 0 to 2 must be 3. Anything else throws
+                    // instead of being skipped.
+                    if (index != 3) {
+                        throw new hm.m_2(index);
+                    }
+                    vrNeedLogin = (Boolean) compositeDecoder.z(serialDescriptor, 3, km.g_2.a, vrNeedLogin);
+                    seen |= 8;
+                }
+            }
+            compositeDecoder.a(serialDescriptor);
+
+            return new Virtual(seen, arModel, vrModel, arNeedLogin, vrNeedLogin);
+        }
+
+        /**
+         * Null fields are omitted unless the encoder requests defaults. Because decoding maps
+         * absent fields to null, this round-trips.
+         */
+        public final void serialize(Encoder encoder, Virtual virtual) {
+            SerialDescriptor serialDescriptor = descriptor;
+            jm.b_2 compositeEncoder = encoder.beginStructure(serialDescriptor);
+            if (compositeEncoder.s(serialDescriptor) || virtual.arModel != null) {
+                compositeEncoder.m(serialDescriptor, 0, ARModel.$serializer.INSTANCE, virtual.arModel);
+            }
+            if (compositeEncoder.s(serialDescriptor) || virtual.vrModel != null) {
+                compositeEncoder.m(serialDescriptor, 1, VRModel.$serializer.INSTANCE, virtual.vrModel);
+            }
+            if (compositeEncoder.s(serialDescriptor) || virtual.arNeedLogin != null) {
+                compositeEncoder.m(serialDescriptor, 2, km.g_2.a, virtual.arNeedLogin);
+            }
+            if (compositeEncoder.s(serialDescriptor) || virtual.vrNeedLogin != null) {
+                compositeEncoder.m(serialDescriptor, 3, km.g_2.a, virtual.vrNeedLogin);
+            }
+            compositeEncoder.a(serialDescriptor);
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return d0.b_2.u_2;
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object o) {
+            serialize(encoder, (Virtual) o);
+        }
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+
+    /**
+     * A clear bit in seen forces the field to null even when a non-null argument is given.
+     */
+    public Virtual(int seen, ARModel arModel, VRModel vrModel, Boolean arNeedLogin, Boolean vrNeedLogin) {
+        // The required mask is 0, so this check can never fail.
+        if ((seen & 0) != 0) {
+            ba.a.b2(seen, 0, $serializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        if ((seen & 1) == 0) {
+            this.arModel = null;
+        } else {
+            this.arModel = arModel;
+        }
+        if ((seen & 2) == 0) {
+            this.vrModel = null;
+        } else {
+            this.vrModel = vrModel;
+        }
+        if ((seen & 4) == 0) {
+            this.arNeedLogin = null;
+        } else {
+            this.arNeedLogin = arNeedLogin;
+        }
+        if ((seen & 8) == 0) {
+            this.vrNeedLogin = null;
+        } else {
+            this.vrNeedLogin = vrNeedLogin;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Virtual)) {
+            return false;
+        }
+        Virtual virtual = (Virtual) obj;
+        // Equality depends on ARModel and VRModel having their own equals. The login flags compare
+        // as nullable Booleans, so null is not equal to false.
+        return vk.c_2.u(this.arModel, virtual.arModel) && vk.c_2.u(this.vrModel, virtual.vrModel) && vk.c_2.u(this.arNeedLogin, virtual.arNeedLogin) && vk.c_2.u(this.vrNeedLogin, virtual.vrNeedLogin);
+    }
+
+    @Override
+    public final int hashCode() {
+        ARModel arModel = this.arModel;
+        int iHashCode = (arModel == null ? 0 : arModel.hashCode()) * 31;
+        VRModel vrModel = this.vrModel;
+        int iHashCode2 = (iHashCode + (vrModel == null ? 0 : vrModel.hashCode())) * 31;
+        Boolean arNeedLogin = this.arNeedLogin;
+        int iHashCode3 = (iHashCode2 + (arNeedLogin == null ? 0 : arNeedLogin.hashCode())) * 31;
+        Boolean vrNeedLogin = this.vrNeedLogin;
+        return iHashCode3 + (vrNeedLogin != null ? vrNeedLogin.hashCode() : 0);
+    }
+
+    @Override
+    public final String toString() {
+        return "Virtual(ar=" + this.arModel + ", vr=" + this.vrModel + ", arNeedLogin=" + this.arNeedLogin + ", vrNeedLogin=" + this.vrNeedLogin + ')';
+    }
+}

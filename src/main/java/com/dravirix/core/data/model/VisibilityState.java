@@ -1,0 +1,29 @@
+package com.dravirix.core.data.model;
+
+import enums.EntryList;
+import helpers.Helpers;
+
+/**
+ * The value field is signed, and Delete is -1, so ordinal and value disagree for every constant.
+ */
+public enum VisibilityState {
+    NotShow(0),
+    Show(1),
+    Delete(-1);
+
+    private static final EntryList $ENTRIES = Helpers.enumEntries(values());
+
+    private final int value;
+
+    VisibilityState(int i) {
+        this.value = i;
+    }
+
+    public static EntryList getEntries() {
+        return $ENTRIES;
+    }
+
+    public final int getValue() {
+        return value;
+    }
+}

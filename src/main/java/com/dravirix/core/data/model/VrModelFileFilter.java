@@ -1,0 +1,45 @@
+package com.dravirix.core.data.model;
+
+import java.io.File;
+import java.io.FilenameFilter;
+
+/**
+ * Accepts files by suffix and, in VR mode, also by the start of the file name.
+ */
+public final class VrModelFileFilter implements FilenameFilter {
+    public final boolean matchVrMode;
+    public final String suffix;
+    public final WatchModelInfo watchModelInfo;
+
+    public VrModelFileFilter(WatchModelInfo watchModelInfo, String str, boolean z) {
+        this.matchVrMode = z;
+        this.suffix = str;
+        this.watchModelInfo = watchModelInfo;
+    }
+
+    @Override // java.io.FilenameFilter
+    public final boolean accept(File file, String str) {
+        boolean z = false;
+        if (this.matchVrMode) {
+            // Case-sensitive suffix check.
+            if (kotlin.text.w_2.W1(str, this.suffix, false)) {
+                Virtual virtual = this.watchModelInfo.virtual;
+                VRModel vrModel;
+                String r1;
+                // Without a VR model the prefix becomes empty, so any name with the right suffix
+                // passes.
+                if (virtual == null || (vrModel = virtual.vrModel) == null || (r1 = vk.d_2.r1(vrModel)) == null) {
+                    r1 = "";
+                }
+                // In VR mode a file must also start with the name derived from the model.
+                if (kotlin.text.w_2.U1(str, r1, false)) {
+                    z = true;
+                }
+            }
+        } else {
+            // Without VR mode only the suffix counts.
+            z = kotlin.text.w_2.W1(str, this.suffix, false);
+        }
+        return z;
+    }
+}

@@ -1,0 +1,291 @@
+package com.dravirix.core.data.model;
+
+import android.annotation.SuppressLint;
+
+import hm.Serializable;
+import hm.UnknownFieldException;
+import jm.CompositeDecoder;
+import jm.CompositeEncoder;
+import km.GeneratedSerializer;
+import km.PluginGeneratedSerialDescriptor;
+import km.StringSerializer;
+import vk.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+/**
+ * Every property is optional in the descriptor (the second argument of each j call is true), so
+ * any subset of fields, including none, can be decoded, and each absent one stays null.
+ */
+@Serializable
+@SuppressLint("UnsafeOptInUsageError")
+public final class WatchGoodsInfo {
+    /**
+     * Field declaration order differs from serial order. The serial order is brand, bref,
+     * collection, mainImage, marketPrice, reference, and it is fixed by the descriptor in the
+     * static block.
+     */
+    public final String brand;
+    public final String bref;
+    public final String collection;
+    public final String mainImage;
+    public final String marketPrice;
+    public final String reference;
+
+    public static final Companion Companion = new Companion();
+
+    // Used by the generated serializer: each bit of i tells whether the matching field was present.
+    public WatchGoodsInfo(int i, String str, String str2, String str3, String str4, String str5, String str6) {
+        if ((i & 0) != 0) {
+            ba.a.b2(i, 0, $serializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        // These masks must stay in step with the bitMask values set in deserialize and with the
+        // descriptor order; reordering one without the others puts values into the wrong fields.
+        if ((i & 1) == 0) {
+            this.brand = null;
+        } else {
+            this.brand = str;
+        }
+        if ((i & 2) == 0) {
+            this.bref = null;
+        } else {
+            this.bref = str2;
+        }
+        if ((i & 4) == 0) {
+            this.collection = null;
+        } else {
+            this.collection = str3;
+        }
+        if ((i & 8) == 0) {
+            this.mainImage = null;
+        } else {
+            this.mainImage = str4;
+        }
+        if ((i & 16) == 0) {
+            this.marketPrice = null;
+        } else {
+            this.marketPrice = str5;
+        }
+        if ((i & 32) == 0) {
+            this.reference = null;
+        } else {
+            this.reference = str6;
+        }
+    }
+
+    /**
+     * All six properties appear in serial order, and a null field prints as "null".
+     */
+    public String toString() {
+        return "WatchGoodsInfo(brand=" + this.brand + ", bref=" + this.bref + ", collection=" + this.collection + ", mainImage=" + this.mainImage + ", marketPrice=" + this.marketPrice + ", reference=" + this.reference + ')';
+    }
+
+    /**
+     * Two instances are equal only when all six fields match pairwise. The checks stop at the
+     * first mismatch.
+     */
+    public boolean equals(Object obj) {
+        boolean areEqual;
+        if (this != obj) {
+            if (obj instanceof WatchGoodsInfo) {
+                areEqual = Intrinsics.u(this.brand, ((WatchGoodsInfo) obj).brand);
+                if (!areEqual) {
+                    return false;
+                }
+                areEqual = Intrinsics.u(this.bref, ((WatchGoodsInfo) obj).bref);
+                if (!areEqual) {
+                    return false;
+                }
+                areEqual = Intrinsics.u(this.collection, ((WatchGoodsInfo) obj).collection);
+                if (!areEqual) {
+                    return false;
+                }
+                areEqual = Intrinsics.u(this.mainImage, ((WatchGoodsInfo) obj).mainImage);
+                if (!areEqual) {
+                    return false;
+                }
+                areEqual = Intrinsics.u(this.marketPrice, ((WatchGoodsInfo) obj).marketPrice);
+                if (!areEqual) {
+                    return false;
+                }
+                areEqual = Intrinsics.u(this.reference, ((WatchGoodsInfo) obj).reference);
+                if (!areEqual) {
+                    return false;
+                }
+            } else {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /**
+     * Null fields add 0. Fields are folded in the same order equals compares them, so equal
+     * objects give equal hashes. Swapping two values between fields generally changes the result.
+     */
+    public int hashCode() {
+        int result = this.brand != null ? this.brand.hashCode() : 0;
+        result = 31 * result + (this.bref != null ? this.bref.hashCode() : 0);
+        result = 31 * result + (this.collection != null ? this.collection.hashCode() : 0);
+        result = 31 * result + (this.mainImage != null ? this.mainImage.hashCode() : 0);
+        result = 31 * result + (this.marketPrice != null ? this.marketPrice.hashCode() : 0);
+        result = 31 * result + (this.reference != null ? this.reference.hashCode() : 0);
+        return result;
+    }
+
+    public static final class $serializer implements GeneratedSerializer {
+        public static final $serializer INSTANCE = new $serializer();
+
+        private static final SerialDescriptor descriptor;
+
+        @Override
+        public KSerializer<?>[] childSerializers() {
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            KSerializer[] serializers = new KSerializer[6];
+            // One nullable String serializer per descriptor index 0 to 5. The array length and
+            // order must match the six j calls in the static block.
+            serializers[0] = j3.f_2.K(stringSerializer);
+            serializers[1] = j3.f_2.K(stringSerializer);
+            serializers[2] = j3.f_2.K(stringSerializer);
+            serializers[3] = j3.f_2.K(stringSerializer);
+            serializers[4] = j3.f_2.K(stringSerializer);
+            serializers[5] = j3.f_2.K(stringSerializer);
+            return serializers;
+        }
+
+        @Override
+        public WatchGoodsInfo deserialize(Decoder decoder) {
+            Intrinsics.J(decoder, "decoder");
+            SerialDescriptor serialDescriptor = descriptor;
+            CompositeDecoder compositeDecoder = decoder.c(serialDescriptor);
+            boolean done = false;
+            // The returned value is not used. The loop below handles fields arriving in any order.
+            compositeDecoder.x();
+
+            int bitMask = 0;
+            String pbrand = null;
+            String pbref = null;
+            String pcollection = null;
+            String pmainImage = null;
+            String pmarketPrice = null;
+            String preference = null;
+
+            while (!done) {
+                // -1 marks the end of the structure. Any other index outside 0 to 5 is rejected
+                // with UnknownFieldException, so input fields unknown to the descriptor fail
+                // decoding here.
+                int index = compositeDecoder.w(serialDescriptor);
+                switch (index) {
+                    case -1:
+                        done = true;
+                        break;
+                    case 0:
+                        // The previous value is passed in, so a key repeated in the input is
+                        // decoded again and the later occurrence wins; the bit is simply set
+                        // twice.
+                        pbrand = (String) compositeDecoder.z(serialDescriptor, 0, StringSerializer.INSTANCE, pbrand);
+                        bitMask |= 1;
+                        break;
+                    case 1:
+                        pbref = (String) compositeDecoder.z(serialDescriptor, 1, StringSerializer.INSTANCE, pbref);
+                        bitMask |= 2;
+                        break;
+                    case 2:
+                        pcollection = (String) compositeDecoder.z(serialDescriptor, 2, StringSerializer.INSTANCE, pcollection);
+                        bitMask |= 4;
+                        break;
+                    case 3:
+                        pmainImage = (String) compositeDecoder.z(serialDescriptor, 3, StringSerializer.INSTANCE, pmainImage);
+                        bitMask |= 8;
+                        break;
+                    case 4:
+                        pmarketPrice = (String) compositeDecoder.z(serialDescriptor, 4, StringSerializer.INSTANCE, pmarketPrice);
+                        bitMask |= 0x10;
+                        break;
+                    case 5:
+                        preference = (String) compositeDecoder.z(serialDescriptor, 5, StringSerializer.INSTANCE, preference);
+                        bitMask |= 0x20;
+                        break;
+                    default:
+                        throw new UnknownFieldException(index);
+                }
+            }
+
+            // The structure must be ended before construction so the decoder finishes consuming
+            // the object even when fields were missing.
+            compositeDecoder.a(serialDescriptor);
+            return new WatchGoodsInfo(bitMask, pbrand, pbref, pcollection, pmainImage, pmarketPrice, preference);
+        }
+
+        public void serialize(Encoder encoder, WatchGoodsInfo value) {
+            Intrinsics.J(encoder, "encoder");
+            Intrinsics.J(value, "value");
+            SerialDescriptor serialDescriptor = descriptor;
+            CompositeEncoder compositeEncoder = encoder.c(serialDescriptor);
+
+            // A null field is written only when s returns true for this descriptor. Otherwise
+            // nulls are left out entirely, and decoding then restores them as null through the
+            // cleared bit.
+            if (compositeEncoder.s(serialDescriptor) || value.brand != null) {
+                compositeEncoder.m(serialDescriptor, 0, StringSerializer.INSTANCE, value.brand);
+            }
+            if (compositeEncoder.s(serialDescriptor) || value.bref != null) {
+                compositeEncoder.m(serialDescriptor, 1, StringSerializer.INSTANCE, value.bref);
+            }
+            if (compositeEncoder.s(serialDescriptor) || value.collection != null) {
+                compositeEncoder.m(serialDescriptor, 2, StringSerializer.INSTANCE, value.collection);
+            }
+            if (compositeEncoder.s(serialDescriptor) || value.mainImage != null) {
+                compositeEncoder.m(serialDescriptor, 3, StringSerializer.INSTANCE, value.mainImage);
+            }
+            if (compositeEncoder.s(serialDescriptor) || value.marketPrice != null) {
+                compositeEncoder.m(serialDescriptor, 4, StringSerializer.INSTANCE, value.marketPrice);
+            }
+            if (compositeEncoder.s(serialDescriptor) || value.reference != null) {
+                compositeEncoder.m(serialDescriptor, 5, StringSerializer.INSTANCE, value.reference);
+            }
+
+            compositeEncoder.a(serialDescriptor);
+        }
+
+        @Override
+        public KSerializer<?>[] typeParametersSerializers() {
+            return d0.b_2.u_2;
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object o) {
+            serialize(encoder, (WatchGoodsInfo) o);
+        }
+
+        @Override
+        public SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        private $serializer() {
+        }
+
+        static {
+            // The element count 6 must match the number of j calls below and the childSerializers
+            // length.
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.dravirix.core.data.model.WatchGoodsInfo", INSTANCE, 6);
+            desc.j("brand", true);
+            desc.j("bref", true);
+            desc.j("collection", true);
+            desc.j("mainImage", true);
+            desc.j("marketPrice", true);
+            desc.j("reference", true);
+            descriptor = desc;
+        }
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+}

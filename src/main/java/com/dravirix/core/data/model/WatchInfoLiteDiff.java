@@ -1,0 +1,30 @@
+package com.dravirix.core.data.model;
+
+import androidx.recyclerview.widget.DiffUtil;
+import vk.Intrinsics;
+
+/**
+ * Diff rules for lists of WatchInfoLite. Both callbacks cast their arguments, so any other item
+ * type throws ClassCastException.
+ */
+public final class WatchInfoLiteDiff extends DiffUtil.ItemCallback {
+   @Override
+   public boolean areItemsTheSame(Object oldObject, Object newObject) {
+      WatchInfoLite oldItem = (WatchInfoLite) oldObject;
+      WatchInfoLite newItem = (WatchInfoLite) newObject;
+      Intrinsics.J(oldItem, "oldItem");
+      Intrinsics.J(newItem, "newItem");
+      boolean same = Intrinsics.u(oldItem.caseSize, newItem.caseSize);
+      return same;
+   }
+
+   @Override
+   public boolean areContentsTheSame(Object oldObject, Object newObject) {
+      WatchInfoLite oldItem = (WatchInfoLite) oldObject;
+      WatchInfoLite newItem = (WatchInfoLite) newObject;
+      Intrinsics.J(oldItem, "oldItem");
+      Intrinsics.J(newItem, "newItem");
+      boolean same = Intrinsics.u(oldItem, newItem);
+      return same;
+   }
+}

@@ -1,0 +1,258 @@
+package com.dravirix.core.data.model;
+
+import hm.Serializable;
+import hm.UnknownFieldException;
+import jm.CompositeDecoder;
+import jm.CompositeEncoder;
+import km.GeneratedSerializer;
+import km.PluginGeneratedSerialDescriptor;
+import km.StringSerializer;
+import vk.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+/**
+ * The serial names differ from the Java field names: brandName is read from "brand",
+ * collectionName from "collection" and cover from "main-image". Renaming a field does not change
+ * the wire format, but editing the descriptor does.
+ */
+@Serializable
+public final class WatchInfoResp {
+    public static final Companion Companion = new Companion();
+    public final String bref;
+    public final String brandName;
+    public final String collectionName;
+    public final String cover;
+    public final String reference;
+
+    // Used by the generated serializer: each bit of i tells whether the matching field was present.
+    public WatchInfoResp(int i, String str, String str2, String str3, String str4, String str5) {
+        if ((i & 0) != 0) {
+            ba.a.b2(i, 0, $serializer.INSTANCE.getDescriptor());
+            throw null;
+        } else {
+            if ((i & 1) == 0) {
+                this.bref = null;
+            } else {
+                this.bref = str;
+            }
+
+            if ((i & 2) == 0) {
+                this.brandName = null;
+            } else {
+                this.brandName = str2;
+            }
+
+            if ((i & 4) == 0) {
+                this.collectionName = null;
+            } else {
+                this.collectionName = str3;
+            }
+
+            if ((i & 8) == 0) {
+                this.reference = null;
+            } else {
+                this.reference = str4;
+            }
+
+            if ((i & 16) == 0) {
+                this.cover = null;
+            } else {
+                this.cover = str5;
+            }
+        }
+    }
+
+    /**
+     * The text shows the Java field names, not the serial names, in descriptor order.
+     */
+    public String toString() {
+        return "WatchInfoResp(bref=" +
+                this.bref + ", brandName=" + this.brandName + ", collectionName=" + this.collectionName
+                + ", reference=" + this.reference + ", cover=" + this.cover + ')';
+    }
+
+    /**
+     * Fields are compared in descriptor order. The last comparison's result is returned directly.
+     */
+    public boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof WatchInfoResp) {
+                if (!Intrinsics.u(this.bref, ((WatchInfoResp) obj).bref)) {
+                    return false;
+                } else if (!Intrinsics.u(this.brandName, ((WatchInfoResp) obj).brandName)) {
+                    return false;
+                } else if (!Intrinsics.u(this.collectionName, ((WatchInfoResp) obj).collectionName)) {
+                    return false;
+                } else if (!Intrinsics.u(this.reference, ((WatchInfoResp) obj).reference)) {
+                    return false;
+                } else {
+                    return Intrinsics.u(this.cover, ((WatchInfoResp) obj).cover);
+                }
+            } else {
+                return false;
+            }
+        } else {
+            return true;
+        }
+    }
+
+    /**
+     * A null field contributes 0. The field order here matches equals, which keeps hashCode
+     * consistent with it.
+     */
+    public int hashCode() {
+        int result = this.bref != null ? this.bref.hashCode() : 0;
+        result = result * 31 + (this.brandName != null ? this.brandName.hashCode() : 0);
+        result = result * 31 + (this.collectionName != null ? this.collectionName.hashCode() : 0);
+        result = result * 31 + (this.reference != null ? this.reference.hashCode() : 0);
+        return result * 31 + (this.cover != null ? this.cover.hashCode() : 0);
+    }
+
+    public static final class $serializer implements GeneratedSerializer {
+        public static final $serializer INSTANCE = new $serializer();
+        private static final SerialDescriptor descriptor;
+
+        static {
+            // Five elements. Index 3 is "reference" and index 4 is "main-image", matching the
+            // argument order of the bitmask constructor, where cover comes last.
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.dravirix.core.data.model.WatchInfoResp", INSTANCE, 5);
+            desc.j("bref", true);
+            desc.j("brand", true);
+            desc.j("collection", true);
+            desc.j("reference", true);
+            desc.j("main-image", true);
+            descriptor = desc;
+        }
+
+        private $serializer() {
+        }
+
+        public void serialize(Encoder encoder, WatchInfoResp value) {
+            Intrinsics.J(encoder, "encoder");
+            Intrinsics.J(value, "value");
+            SerialDescriptor descriptor = $serializer.descriptor;
+            CompositeEncoder compositeEncoder = encoder.c(descriptor);
+
+            // A null is emitted only when s returns true. Otherwise null fields are skipped and
+            // come back as null on decoding.
+            if (compositeEncoder.s(descriptor) || value.bref != null) {
+                compositeEncoder.m(descriptor, 0, StringSerializer.INSTANCE, value.bref);
+            }
+
+            if (compositeEncoder.s(descriptor) || value.brandName != null) {
+                compositeEncoder.m(descriptor, 1, StringSerializer.INSTANCE, value.brandName);
+            }
+
+            if (compositeEncoder.s(descriptor) || value.collectionName != null) {
+                compositeEncoder.m(descriptor, 2, StringSerializer.INSTANCE, value.collectionName);
+            }
+
+            if (compositeEncoder.s(descriptor) || value.reference != null) {
+                compositeEncoder.m(descriptor, 3, StringSerializer.INSTANCE, value.reference);
+            }
+
+            if (compositeEncoder.s(descriptor) || value.cover != null) {
+                compositeEncoder.m(descriptor, 4, StringSerializer.INSTANCE, value.cover);
+            }
+
+            compositeEncoder.a(descriptor);
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object o) {
+            serialize(encoder, (WatchInfoResp) o);
+        }
+
+        @Override
+        public KSerializer[] childSerializers() {
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            // Five nullable String serializers, one per descriptor index in order. The length must
+            // stay equal to the descriptor's element count.
+            return new KSerializer[] {
+                j3.f_2.K(stringSerializer),
+                j3.f_2.K(stringSerializer),
+                j3.f_2.K(stringSerializer),
+                j3.f_2.K(stringSerializer),
+                j3.f_2.K(stringSerializer)
+            };
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return d0.b_2.u_2;
+        }
+
+        @Override
+        public WatchInfoResp deserialize(Decoder decoder) {
+            Intrinsics.J(decoder, "decoder");
+            SerialDescriptor descriptor = $serializer.descriptor;
+
+            CompositeDecoder compositeDecoder = decoder.c(descriptor);
+            compositeDecoder.x();
+
+            String bref = null;
+            String brandName = null;
+            String collectionName = null;
+            String reference = null;
+            String cover = null;
+            boolean done = false;
+            int bitMask = 0;
+
+            while (!done) {
+                // An index other than -1 or 0 to 4 throws UnknownFieldException and aborts
+                // decoding.
+                int index = compositeDecoder.w(descriptor);
+                switch (index) {
+                    case -1:
+                        done = true;
+                        break;
+                    case 0:
+                        // The current value is passed back in, so a repeated key is decoded again
+                        // and the later value replaces the earlier one.
+                        bref = (String) compositeDecoder.z(descriptor, 0, StringSerializer.INSTANCE, bref);
+                        bitMask |= 1;
+                        break;
+                    case 1:
+                        brandName = (String) compositeDecoder.z(descriptor, 1, StringSerializer.INSTANCE, brandName);
+                        bitMask |= 2;
+                        break;
+                    case 2:
+                        collectionName = (String) compositeDecoder.z(descriptor, 2, StringSerializer.INSTANCE, collectionName);
+                        bitMask |= 4;
+                        break;
+                    case 3:
+                        reference = (String) compositeDecoder.z(descriptor, 3, StringSerializer.INSTANCE, reference);
+                        bitMask |= 8;
+                        break;
+                    case 4:
+                        cover = (String) compositeDecoder.z(descriptor, 4, StringSerializer.INSTANCE, cover);
+                        bitMask |= 16;
+                        break;
+                    default:
+                        throw new UnknownFieldException(index);
+                }
+            }
+
+            compositeDecoder.a(descriptor);
+            // Argument order must follow descriptor indices, so cover is last even though it is
+            // declared before reference.
+            return new WatchInfoResp(bitMask, bref, brandName, collectionName, reference, cover);
+        }
+
+        @Override
+        public SerialDescriptor getDescriptor() { return WatchInfoResp.$serializer.descriptor; }
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+
+}

@@ -1,0 +1,28 @@
+package com.dravirix.core.data.model.local;
+
+import vk.c_2;
+
+/**
+ * Each certificate kind maps to the name the API expects. For example, OnlineCert is sent as
+ * "appraise".
+ */
+public enum CertType {
+    OfflineCert("cert"),
+    OnlineCert("appraise");
+
+    private static final ol.a $ENTRIES = c_2.m0(values());
+
+    private final String apiName;
+
+    CertType(String apiName) {
+        this.apiName = apiName;
+    }
+
+    public static ol.a getEntries() {
+        return $ENTRIES;
+    }
+
+    public final String getApiName() {
+        return this.apiName;
+    }
+}

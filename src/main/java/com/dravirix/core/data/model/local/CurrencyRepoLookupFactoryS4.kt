@@ -1,0 +1,24 @@
+package com.dravirix.core.data.model.local
+
+import com.dravirix.core.data.repo.currency.CurrencySource
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.scope.Scope
+import qualifier.KoinQualifier
+
+/* Lookup factory for service: com.dravirix.core.data.repo.currency.CurrencySource */
+class CurrencyRepoLookupFactoryS4(
+    private val scope: Scope,
+    private val qualifier: KoinQualifier?,
+    private val parameters: ParametersDefinition?
+) : () -> CurrencySource {
+    /**
+     * Resolves a CurrencySource from the scope on every call, forwarding the stored qualifier and
+     * parameters unchanged to the lookup.
+     */
+    override fun invoke(): CurrencySource =
+        scope.a(
+            parameters,
+            CurrencySource::class,
+            qualifier
+        )
+}

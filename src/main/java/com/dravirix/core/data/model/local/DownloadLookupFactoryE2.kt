@@ -1,0 +1,24 @@
+package com.dravirix.core.data.model.local
+
+import com.dravirix.support.download.di.DownloadManager
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.scope.Scope
+import qualifier.KoinQualifier
+
+/* Lookup factory for service: com.dravirix.support.download.di.DownloadManager */
+class DownloadLookupFactoryE2(
+    private val scope: Scope,
+    private val qualifier: KoinQualifier?,
+    private val parameters: ParametersDefinition?
+) : () -> DownloadManager {
+    /**
+     * Resolves a DownloadManager from the scope on every call, forwarding the stored qualifier and
+     * parameters unchanged to the lookup.
+     */
+    override fun invoke(): DownloadManager =
+        scope.a(
+            parameters,
+            DownloadManager::class,
+            qualifier
+        )
+}

@@ -1,0 +1,33 @@
+package com.dravirix.core.data.model.local;
+
+import vk.c_2;
+
+/**
+ * Each constant carries the string used as the feed type in API requests.
+ */
+public enum FeedType {
+    POST("post"),
+    FAVOR("favor"),
+    COLLECT("collect"),
+    FOLLOW("follow"),
+    FANS("fans");
+
+    private static final ol.a $ENTRIES = c_2.m0(values());
+
+    /**
+     * Wire value. Renaming the constant does not change it, but editing this string does.
+     */
+    private final String apiType;
+
+    FeedType(String apiType) {
+        this.apiType = apiType;
+    }
+
+    public static ol.a getEntries() {
+        return $ENTRIES;
+    }
+
+    public final String getApiType() {
+        return this.apiType;
+    }
+}

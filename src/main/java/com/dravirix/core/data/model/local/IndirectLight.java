@@ -1,0 +1,203 @@
+package com.dravirix.core.data.model.local;
+
+import android.annotation.SuppressLint;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+/**
+ * Serializable lighting settings. hdr refers to a CDNFile, while intensity and rotation are kept
+ * as strings; all three are optional.
+ */
+@hm.g_2
+@SuppressLint({"UnsafeOptInUsageError"})
+public final class IndirectLight {
+    public static final Companion Companion = new Companion();
+    public final CDNFile hdr;
+    public final String intensity;
+    public final String rotation;
+
+    public static final class $serializer implements km.g0_2 {
+        public static final $serializer INSTANCE;
+        private static final SerialDescriptor descriptor;
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return d0.b_2.u_2;
+        }
+
+        private $serializer() {
+        }
+
+        static {
+            $serializer $serializerVar = new $serializer();
+            INSTANCE = $serializerVar;
+            // Three elements in the order hdr, intensity, rotation. These are indices 0, 1 and 2
+            // in serialize, deserialize and the constructor mask.
+            km.h1_2 pluginGeneratedSerialDescriptor = new km.h1_2("com.dravirix.core.data.model.local.IndirectLight", $serializerVar, 3);
+            pluginGeneratedSerialDescriptor.j("hdr", true);
+            pluginGeneratedSerialDescriptor.j("intensity", true);
+            pluginGeneratedSerialDescriptor.j("rotation", true);
+            descriptor = pluginGeneratedSerialDescriptor;
+        }
+
+        public final void serialize(Encoder encoder, IndirectLight value) {
+            vk.c_2.J(encoder, "encoder");
+            vk.c_2.J(value, "value");
+            SerialDescriptor pluginGeneratedSerialDescriptor = getDescriptor();
+            jm.b_2 c = encoder.c(pluginGeneratedSerialDescriptor);
+            // Each element is written when non-null or when c.s(...) returns true for this
+            // descriptor.
+            if (c.s(pluginGeneratedSerialDescriptor) || value.hdr != null) {
+                c.m(pluginGeneratedSerialDescriptor, 0, CDNFile.$serializer.INSTANCE, value.hdr);
+            }
+            if (c.s(pluginGeneratedSerialDescriptor) || value.intensity != null) {
+                c.m(pluginGeneratedSerialDescriptor, 1, km.s1_2.a, value.intensity);
+            }
+            if (c.s(pluginGeneratedSerialDescriptor) || value.rotation != null) {
+                c.m(pluginGeneratedSerialDescriptor, 2, km.s1_2.a, value.rotation);
+            }
+            c.a(pluginGeneratedSerialDescriptor);
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object o) {
+            serialize(encoder, (IndirectLight) o);
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            // Positions match element indices: the CDNFile serializer at 0 and string serializers
+            // at 1 and 2.
+            return new KSerializer[]{j3.f_2.K(CDNFile.$serializer.INSTANCE), j3.f_2.K(km.s1_2.a), j3.f_2.K(km.s1_2.a)};
+        }
+
+        @Override
+        public final IndirectLight deserialize(Decoder decoder) {
+            vk.c_2.J(decoder, "decoder");
+            SerialDescriptor pluginGeneratedSerialDescriptor = getDescriptor();
+            jm.a beginStructure = decoder.c(pluginGeneratedSerialDescriptor);
+            beginStructure.x();
+            String str = null;
+            String str2 = null;
+            boolean z = true;
+            // Presence mask: 1 for hdr, 2 for intensity, 4 for rotation. Input holding only
+            // rotation gives i = 4, so hdr and intensity end up null.
+            int i = 0;
+            CDNFile cDNFile = null;
+            while (z) {
+                // -1 ends the loop, and any index other than 0, 1 or 2 throws hm.m_2.
+                int decodeElementIndex = beginStructure.w(pluginGeneratedSerialDescriptor);
+                if (decodeElementIndex != -1) {
+                    if (decodeElementIndex != 0) {
+                        if (decodeElementIndex != 1) {
+                            if (decodeElementIndex == 2) {
+                                str2 = (String) beginStructure.z(pluginGeneratedSerialDescriptor, 2, km.s1_2.a, str2);
+                                i |= 4;
+                            } else {
+                                throw new hm.m_2(decodeElementIndex);
+                            }
+                        } else {
+                            str = (String) beginStructure.z(pluginGeneratedSerialDescriptor, 1, km.s1_2.a, str);
+                            i |= 2;
+                        }
+                    } else {
+                        cDNFile = (CDNFile) beginStructure.z(pluginGeneratedSerialDescriptor, 0, CDNFile.$serializer.INSTANCE, cDNFile);
+                        i |= 1;
+                    }
+                } else {
+                    z = false;
+                }
+            }
+            beginStructure.a(pluginGeneratedSerialDescriptor);
+            return new IndirectLight(i, cDNFile, str, str2);
+        }
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+
+    // Fields whose bit is clear become null, not the fixed strings the single-argument constructor
+    // uses.
+    public IndirectLight(int i, CDNFile cDNFile, String str, String str2) {
+        if ((i & 0) != 0) {
+            ba.a.b2(i, 0, $serializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        if ((i & 1) == 0) {
+            this.hdr = null;
+        } else {
+            this.hdr = cDNFile;
+        }
+        if ((i & 2) == 0) {
+            this.intensity = null;
+        } else {
+            this.intensity = str;
+        }
+        if ((i & 4) == 0) {
+            this.rotation = null;
+        } else {
+            this.rotation = str2;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof IndirectLight)) {
+            return false;
+        }
+        IndirectLight indirectLight = (IndirectLight) obj;
+        if (!vk.c_2.u(this.hdr, indirectLight.hdr) || !vk.c_2.u(this.intensity, indirectLight.intensity) || !vk.c_2.u(this.rotation, indirectLight.rotation)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        int hashCode;
+        CDNFile cDNFile = this.hdr;
+        int i = 0;
+        if (cDNFile == null) {
+            hashCode = 0;
+        } else {
+            hashCode = cDNFile.hashCode();
+        }
+        // With hdr and intensity null and rotation "a", the result is (0 * 31 + 0) * 31 + 97 = 97.
+        int i2 = hashCode * 31;
+        String str = this.intensity;
+        int hashCode2 = (i2 + (str == null ? 0 : str.hashCode())) * 31;
+        String str2 = this.rotation;
+        if (str2 != null) {
+            i = str2.hashCode();
+        }
+        return hashCode2 + i;
+    }
+
+    @Override
+    public final String toString() {
+        return "IndirectLight(hdr=" + this.hdr + ", intensity=" + this.intensity + ", rotation=" + this.rotation + ")";
+    }
+
+    // This constructor fills intensity and rotation with the fixed strings "32000.0" and "301.0",
+    // unlike the deserializing path. An object built here therefore does not equal one decoded
+    // from input that lacks those fields.
+    public IndirectLight(CDNFile cDNFile) {
+        this.hdr = cDNFile;
+        this.intensity = "32000.0";
+        this.rotation = "301.0";
+    }
+}

@@ -1,0 +1,93 @@
+package com.dravirix.core.data.model.local;
+
+import android.content.Context;
+import android.text.TextPaint;
+import android.text.style.ClickableSpan;
+import android.view.View;
+
+import androidx.core.content.ContextCompat;
+
+import com.dravirix.core.data.model.UserInfo;
+import com.dravirix.core.designsystem.R;
+
+import jalsarix.ContextUtils;
+import app.dns.RouteBuilder;
+import runtime.Checks;
+import user.UserInfoUtils;
+
+/**
+ * A clickable span whose behaviour and styling depend on kind. The type of value must match kind,
+ * or the cast in onClick throws ClassCastException.
+ */
+public final class LinkSpan extends ClickableSpan {
+    // 0: mention, 1: user profile, otherwise a link
+    public final int kind;
+    public final Context context;
+    public final Object value;
+
+    public LinkSpan(Context context, Object obj, int kind) {
+        this.kind = kind;
+        this.context = context;
+        this.value = obj;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0:
+                Checks.checkParameter(view, "widget");
+                // kind 0 expects a PostMentionData and follows its jumpUri.
+                PostMentionData postMentionData = (PostMentionData) this.value;
+                RouteBuilder routeBuilder = new RouteBuilder(postMentionData.jumpUri, 21);
+                routeBuilder.prepare();
+                ContextUtils.openRoute(this.context, routeBuilder);
+                break;
+            case 1:
+                Checks.checkParameter(view, "widget");
+                // kind 1 expects a UserInfo and opens that user's homepage with the encoded uid.
+                UserInfo userInfo = (UserInfo) this.value;
+                RouteBuilder routeBuilder2 = new RouteBuilder(21, null);
+                routeBuilder2.setPath("/sns/homepage");
+                routeBuilder2.putParam("uid", UserInfoUtils.encodeUid(userInfo));
+                routeBuilder2.prepare();
+                ContextUtils.openRoute(this.context, routeBuilder2);
+                break;
+            default:
+                Checks.checkParameter(view, "widget");
+                // Any other kind expects value to be a String, handed on as is.
+                retrofit2.a.e(this.context, (String) this.value, null);
+                break;
+        }
+    }
+
+    @Override
+    public final void updateDrawState(TextPaint textPaint) {
+        switch (this.kind) {
+            case 0:
+                Checks.checkParameter(textPaint, "ds");
+                // super is called first, so the color and flags below override the default link
+                // styling.
+                super.updateDrawState(textPaint);
+                textPaint.setColor(ContextCompat.getColor(this.context, R.color.timez_3a5edd));
+                textPaint.setUnderlineText(false);
+                textPaint.setFakeBoldText(false);
+                break;
+            case 1:
+                Checks.checkParameter(textPaint, "ds");
+                super.updateDrawState(textPaint);
+                textPaint.setColor(ContextCompat.getColor(this.context, R.color.text_40));
+                textPaint.setUnderlineText(false);
+                textPaint.setFakeBoldText(false);
+                break;
+            default:
+                Checks.checkParameter(textPaint, "ds");
+                super.updateDrawState(textPaint);
+                textPaint.setColor(ContextCompat.getColor(this.context, R.color.text_75));
+                // Only plain links are drawn bold. Mentions and user names keep normal weight in
+                // their own colors.
+                textPaint.setFakeBoldText(true);
+                textPaint.setUnderlineText(false);
+                break;
+        }
+    }
+}

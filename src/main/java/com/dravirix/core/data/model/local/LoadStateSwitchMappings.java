@@ -1,0 +1,17 @@
+package com.dravirix.core.data.model.local;
+
+// Ordinal-to-case table used by switch statements over LoadState.
+public abstract class LoadStateSwitchMappings {
+    public static final int[] $SwitchMap$com$timez$core$data$model$local$LoadState;
+
+    static {
+        // Sized from values().length; an unmapped LoadState constant reads 0, which selects the
+        // default branch.
+        int[] iArr = new int[LoadState.values().length];
+        iArr[LoadState.IDLE.ordinal()] = 1;
+        iArr[LoadState.LOAD_FINISH.ordinal()] = 2;
+        iArr[LoadState.LOADING.ordinal()] = 3;
+        iArr[LoadState.LOAD_ALL.ordinal()] = 4;
+        $SwitchMap$com$timez$core$data$model$local$LoadState = iArr;
+    }
+}

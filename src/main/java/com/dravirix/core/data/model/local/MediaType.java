@@ -1,0 +1,15 @@
+package com.dravirix.core.data.model.local;
+
+/**
+ * Kinds of media. Order follows declaration.
+ */
+public enum MediaType {
+    Photo,
+    Video;
+
+    private static final ol.a $ENTRIES = vk.c_2.m0(values());
+
+    public static ol.a getEntries() {
+        return $ENTRIES;
+    }
+}

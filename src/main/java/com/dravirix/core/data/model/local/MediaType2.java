@@ -1,0 +1,30 @@
+package com.dravirix.core.data.model.local;
+
+import ol.EnumEntries;
+import vk.Intrinsics;
+
+/**
+ * Media kinds and the integer code each one sends to the API.
+ */
+public enum MediaType2 {
+    VIDEO(2),
+    PHOTO_TEXT(3);
+
+    /**
+     * Built once from values(), so it follows declaration order.
+     */
+    private static final EnumEntries $ENTRIES = Intrinsics.enumEntries(values());
+    private final int apiType;
+
+    private MediaType2(int i10) {
+        this.apiType = i10;
+    }
+
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+
+    public final int getApiType() {
+        return this.apiType;
+    }
+}

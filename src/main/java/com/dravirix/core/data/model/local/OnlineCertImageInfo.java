@@ -1,0 +1,199 @@
+package com.dravirix.core.data.model.local;
+
+import android.annotation.SuppressLint;
+
+import arrays.SharedConstants;
+import coding.StructureReader;
+import coding.StructureWriter;
+import faults.FieldErrors;
+import kotlinsupport.Support;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import nullability.NullableSerializers;
+import serial.SerialModel;
+import serial.UnexpectedFieldIndexException;
+import serialimpl.ModelDescriptor;
+import serialimpl.ModelSerializer;
+import serialimpl.TextSerializer;
+import strings.StringBuilders;
+
+/**
+ * A pair of image strings for an online certification. Both are optional and default to null when
+ * absent from the input.
+ */
+@SerialModel
+@SuppressLint({"UnsafeOptInUsageError"})
+public final class OnlineCertImageInfo {
+    public static final Companion Companion = new Companion();
+
+    public final String watchImages;
+
+    public final String watchImagesReplenish;
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+
+    public static final class $serializer implements ModelSerializer {
+        public static final $serializer INSTANCE;
+        private static final SerialDescriptor descriptor;
+
+        static {
+            $serializer serializer = new $serializer();
+            INSTANCE = serializer;
+            // Serial names match the Java field names. Index 0 is watchImages and index 1 is
+            // watchImagesReplenish, as used by deserialize and serialize.
+            ModelDescriptor modelDescriptor = new ModelDescriptor("com.dravirix.core.data.model.local.OnlineCertImageInfo", serializer, 2);
+            modelDescriptor.addField("watchImages", true);
+            modelDescriptor.addField("watchImagesReplenish", true);
+            descriptor = modelDescriptor;
+        }
+
+        private $serializer() {
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            TextSerializer textSerializer = TextSerializer.INSTANCE;
+            return new KSerializer[]{NullableSerializers.nullable(textSerializer), NullableSerializers.nullable(textSerializer)};
+        }
+
+        @Override
+        public final OnlineCertImageInfo deserialize(Decoder decoder) {
+            Support.requireParameter(decoder, "decoder");
+            SerialDescriptor serialDescriptor = getDescriptor();
+            StructureReader reader = decoder.c(serialDescriptor);
+            reader.readsSequentially();
+            String watchImages = null;
+            String watchImagesReplenish = null;
+            boolean reading = true;
+            // One bit per field that was present in the input
+            int presentMask = 0;
+            while (reading) {
+                // -1 ends the structure. Any index other than 0 or 1 is rejected.
+                int index = reader.nextIndex(serialDescriptor);
+                if (index == -1) {
+                    reading = false;
+                } else if (index == 0) {
+                    watchImages = (String) reader.readNullable(serialDescriptor, 0, TextSerializer.INSTANCE, watchImages);
+                    presentMask |= 1;
+                } else if (index == 1) {
+                    watchImagesReplenish = (String) reader.readNullable(serialDescriptor, 1, TextSerializer.INSTANCE, watchImagesReplenish);
+                    presentMask |= 2;
+                } else {
+                    throw new UnexpectedFieldIndexException(index);
+                }
+            }
+            reader.finish(serialDescriptor);
+            // Example: input with only watchImagesReplenish gives mask 2, so watchImages comes out
+            // null.
+            return new OnlineCertImageInfo(presentMask, watchImages, watchImagesReplenish);
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return SharedConstants.NO_SERIALIZERS;
+        }
+
+        /**
+         * A null field is omitted unless the format encodes defaults. Decoding maps a missing key
+         * back to null, so nothing is lost on the round trip.
+         */
+        public final void serialize(Encoder encoder, OnlineCertImageInfo onlineCertImageInfo) {
+            Support.requireParameter(encoder, "encoder");
+            Support.requireParameter(onlineCertImageInfo, "value");
+            SerialDescriptor serialDescriptor = getDescriptor();
+            StructureWriter writer = encoder.c(serialDescriptor);
+            boolean writeWatchImages = writer.encodesDefaults(serialDescriptor);
+            String watchImages = onlineCertImageInfo.watchImages;
+            if (writeWatchImages || watchImages != null) {
+                writer.writeNullable(serialDescriptor, 0, TextSerializer.INSTANCE, watchImages);
+            }
+            boolean writeReplenish = writer.encodesDefaults(serialDescriptor);
+            String watchImagesReplenish = onlineCertImageInfo.watchImagesReplenish;
+            if (writeReplenish || watchImagesReplenish != null) {
+                writer.writeNullable(serialDescriptor, 1, TextSerializer.INSTANCE, watchImagesReplenish);
+            }
+            writer.finish(serialDescriptor);
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object o) {
+            serialize(encoder, (OnlineCertImageInfo) o);
+        }
+    }
+
+    // Decoding constructor. A clear bit nulls its field regardless of the argument: bit value 1 is
+    // watchImages and bit value 2 is watchImagesReplenish.
+    public OnlineCertImageInfo(int mask, String watchImages, String watchImagesReplenish) {
+        if ((mask & 0) != 0) {
+            FieldErrors.throwMissingFields(mask, 0, $serializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        int watchImagesBit = mask & 1;
+        if (watchImagesBit == 0) {
+            this.watchImages = null;
+        } else {
+            this.watchImages = watchImages;
+        }
+        this.watchImagesReplenish = (mask & 2) == 0 ? null : watchImagesReplenish;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder builder = new StringBuilder("OnlineCertImageInfo(watchImages=");
+        builder.append(this.watchImages);
+        builder.append(", watchImagesReplenish=");
+        return StringBuilders.appendAndBuild(builder, this.watchImagesReplenish, ")");
+    }
+
+    // Takes both values as given, nulls included.
+    public OnlineCertImageInfo(String watchImages, String watchImagesReplenish) {
+        this.watchImages = watchImages;
+        this.watchImagesReplenish = watchImagesReplenish;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof OnlineCertImageInfo)) {
+            return false;
+        }
+        OnlineCertImageInfo onlineCertImageInfo = (OnlineCertImageInfo) obj;
+        if (!Support.areEqual(this.watchImages, onlineCertImageInfo.watchImages) || !Support.areEqual(this.watchImagesReplenish, onlineCertImageInfo.watchImagesReplenish)) {
+            return false;
+        }
+        return true;
+    }
+
+    // Uses the same two fields as equals, combined as hash(watchImages) * 31 +
+    // hash(watchImagesReplenish), with null counting as 0.
+    @Override
+    public final int hashCode() {
+        int watchImagesHash;
+        String watchImages = this.watchImages;
+        int replenishHash = 0;
+        if (watchImages == null) {
+            watchImagesHash = 0;
+        } else {
+            watchImagesHash = watchImages.hashCode();
+        }
+        int result = watchImagesHash * 31;
+        String watchImagesReplenish = this.watchImagesReplenish;
+        if (watchImagesReplenish != null) {
+            replenishHash = watchImagesReplenish.hashCode();
+        }
+        return result + replenishHash;
+    }
+}

@@ -1,0 +1,30 @@
+package com.dravirix.core.data.model.local;
+
+import ol.EnumEntries;
+import vk.Intrinsics;
+
+/**
+ * Order list filters with the string value sent to the API.
+ */
+public enum OrderStatus {
+    PENDING("pending"),
+    HISTORY("history");
+
+    /**
+     * Built once from values(), so it follows declaration order.
+     */
+    private static final EnumEntries $ENTRIES = Intrinsics.enumEntries(values());
+    private final String apiValue;
+
+    private OrderStatus(String str) {
+        this.apiValue = str;
+    }
+
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+
+    public final String getApiValue() {
+        return this.apiValue;
+    }
+}

@@ -1,0 +1,38 @@
+package com.dravirix.core.data.model.local;
+
+/**
+ * Order lifecycle states; declaration order fixes ordinals, so insert new states only where
+ * ordinal changes are acceptable.
+ */
+public enum OrderStatus2 {
+    WaitBuyerPay,
+    BuyerPayTimeout,
+    BuyerCancelPay,
+    WaitSellerShipToPlatform,
+    SellerShipped,
+    PlatformReceived,
+    PlatformRejectReceive,
+    PlatformIdentifying,
+    PlatformIdentifyInterrupt,
+    PlatformIdentifyComplete,
+    WaitBuyerPayBalance,
+    BuyerPayBalanceTimeout,
+    WaitPlatformShip,
+    PlatformShipped,
+    TradeCompleted,
+    WaitPlatformReview,
+    WaitBuyerShipToPlatform,
+    BuyerShipTimeout,
+    BuyerShipped,
+    BuyerPaidCanceled,
+    PlatformReviewFailed,
+    BuyerCancelWaitPayBalance,
+    SellerCancelWaitPayBalance,
+    PlatformCancelWaitPayBalance;
+
+    private static final ol.a $ENTRIES = vk.c_2.m0(values());
+
+    public static ol.a getEntries() {
+        return $ENTRIES;
+    }
+}

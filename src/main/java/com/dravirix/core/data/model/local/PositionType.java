@@ -1,0 +1,15 @@
+package com.dravirix.core.data.model.local;
+
+/**
+ * Two-value enum; reordering constants changes their ordinals.
+ */
+public enum PositionType {
+    Position,
+    Others;
+
+    private static final ol.a $ENTRIES = vk.c_2.m0(values());
+
+    public static ol.a getEntries() {
+        return $ENTRIES;
+    }
+}

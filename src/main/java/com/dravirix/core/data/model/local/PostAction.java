@@ -1,0 +1,16 @@
+package com.dravirix.core.data.model.local;
+
+public enum PostAction {
+    PUBLISH,//发布
+    LIKE,//点赞、取消点赞
+    COLLECT;//收藏、取消收藏
+
+    /**
+     * The entry list is built once from values().
+     */
+    private static final ol.a $ENTRIES = vk.c_2.m0(values());
+
+    public static ol.a getEntries() {
+        return $ENTRIES;
+    }
+}

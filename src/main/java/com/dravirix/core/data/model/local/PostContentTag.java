@@ -1,0 +1,46 @@
+package com.dravirix.core.data.model.local;
+
+import android.annotation.SuppressLint;
+
+import kotlinx.serialization.KSerializer;
+
+import factory.DateFormatFactory;
+
+/**
+ * Serializable enum; the serializer is built lazily and cached in the delegate.
+ */
+@hm.g_2
+@SuppressLint({"UnsafeOptInUsageError"})
+public enum PostContentTag {
+    REPLACEMENT("replacement"),
+    TEXT("text"),
+    IMAGE("image");
+
+    private static final ol.a $ENTRIES = vk.c_2.m0(values());
+    public static final PostContentTag$Companion Companion = new PostContentTag$Companion();
+    // Publication mode allows concurrent initializers, with the first published result kept.
+    static final kl.h $cachedSerializer$delegate = bl.e_2.Y0(kl.j_2.PUBLICATION, new DateFormatFactory(13));
+    private final String apiName;
+
+    PostContentTag(String apiName) {
+        this.apiName = apiName;
+    }
+
+    private static final KSerializer _init_$_anonymous_() {
+        // Serializer built over all constants under this fully qualified name.
+        return vk.c_2.d0("com.dravirix.core.data.model.local.PostContentTag", values());
+    }
+
+    public static KSerializer createSerializer() {
+        return _init_$_anonymous_();
+    }
+
+    public static ol.a getEntries() {
+        return $ENTRIES;
+    }
+
+    // Returns the lowercase tag string given to the constant.
+    public final String getApiName() {
+        return this.apiName;
+    }
+}

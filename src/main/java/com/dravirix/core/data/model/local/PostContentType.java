@@ -1,0 +1,15 @@
+package com.dravirix.core.data.model.local;
+
+/**
+ * Post content kinds; reordering changes ordinals.
+ */
+public enum PostContentType {
+    Text,
+    Image;
+
+    private static final ol.a $ENTRIES = vk.c_2.m0(values());
+
+    public static ol.a getEntries() {
+        return $ENTRIES;
+    }
+}

@@ -1,0 +1,173 @@
+package com.dravirix.core.data.model.local;
+
+import android.annotation.SuppressLint;
+
+import java.util.List;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+@hm.g_2
+@SuppressLint({"UnsafeOptInUsageError"})
+public final class PostLink {
+    public static final Companion Companion = new Companion();
+    // bref is a list of strings and watches is a list of PostLinkWatch. Index 0, pos, uses the
+    // plain string serializer.
+    public static final KSerializer[] serializers = {null, new km.d_2(km.s1_2.a, 0), new km.d_2(PostLinkWatch.$serializer.INSTANCE, 0)};
+    public final List bref;
+    public final String pos;
+    public final List watches;
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+
+    public static final class $serializer implements km.g0_2 {
+        public static final $serializer INSTANCE = new $serializer();
+        private static final SerialDescriptor descriptor;
+
+        static {
+            km.h1_2 pluginGeneratedSerialDescriptor = new km.h1_2("com.dravirix.core.data.model.local.PostLink", INSTANCE, 3);
+            // pos is the only required element. Decoding without it fails in the constructor.
+            pluginGeneratedSerialDescriptor.j("pos", false);
+            pluginGeneratedSerialDescriptor.j("bref", true);
+            pluginGeneratedSerialDescriptor.j("watches", true);
+            descriptor = pluginGeneratedSerialDescriptor;
+        }
+
+        private $serializer() {
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            KSerializer[] fieldSerializers = PostLink.serializers;
+            return new KSerializer[]{j3.f_2.K(km.s1_2.a), j3.f_2.K(fieldSerializers[1]), j3.f_2.K(fieldSerializers[2])};
+        }
+
+        @Override
+        public final PostLink deserialize(Decoder decoder) {
+            vk.c_2.J(decoder, "decoder");
+            SerialDescriptor descriptor2 = getDescriptor();
+            jm.a beginStructure = decoder.c(descriptor2);
+            KSerializer[] fieldSerializers = PostLink.serializers;
+            beginStructure.x();
+            String pos = null;
+            List bref = null;
+            List watches = null;
+            boolean reading = true;
+            int seenMask = 0;
+            // Elements arrive in any order until -1. Any unknown index throws.
+            while (reading) {
+                int decodeElementIndex = beginStructure.w(descriptor2);
+                if (decodeElementIndex == -1) {
+                    reading = false;
+                } else if (decodeElementIndex == 0) {
+                    pos = (String) beginStructure.z(descriptor2, 0, km.s1_2.a, pos);
+                    seenMask |= 1;
+                } else if (decodeElementIndex == 1) {
+                    bref = (List) beginStructure.z(descriptor2, 1, fieldSerializers[1], bref);
+                    seenMask |= 2;
+                } else if (decodeElementIndex == 2) {
+                    watches = (List) beginStructure.z(descriptor2, 2, fieldSerializers[2], watches);
+                    seenMask |= 4;
+                } else {
+                    throw new hm.m_2(decodeElementIndex);
+                }
+            }
+            beginStructure.a(descriptor2);
+            return new PostLink(seenMask, pos, bref, watches);
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return d0.b_2.u_2;
+        }
+
+        public final void serialize(Encoder encoder, PostLink postLink) {
+            vk.c_2.J(encoder, "encoder");
+            vk.c_2.J(postLink, "value");
+            SerialDescriptor descriptor2 = getDescriptor();
+            jm.b_2 beginStructure = encoder.c(descriptor2);
+            Companion companion = PostLink.Companion;
+            // pos is always written, even when it is null, because it has no default to fall back
+            // on.
+            beginStructure.m(descriptor2, 0, km.s1_2.a, postLink.pos);
+            // Optional lists are omitted when null, unless the format encodes defaults.
+            if (beginStructure.s(descriptor2) || postLink.bref != null) {
+                beginStructure.m(descriptor2, 1, PostLink.serializers[1], postLink.bref);
+            }
+            if (beginStructure.s(descriptor2) || postLink.watches != null) {
+                beginStructure.m(descriptor2, 2, PostLink.serializers[2], postLink.watches);
+            }
+            beginStructure.a(descriptor2);
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object value) {
+            serialize(encoder, (PostLink) value);
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+    }
+
+    public PostLink(int seenMask, String pos, List bref, List watches) {
+        // pos is required
+        if (1 != (seenMask & 1)) {
+            ba.a.b2(seenMask, 1, $serializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.pos = pos;
+        if ((seenMask & 2) == 0) {
+            this.bref = null;
+        } else {
+            this.bref = bref;
+        }
+        if ((seenMask & 4) == 0) {
+            this.watches = null;
+        } else {
+            this.watches = watches;
+        }
+    }
+
+    @Override
+    public final String toString() {
+        return a0.e_2.r(new StringBuilder("PostLink(pos=").append(pos).append(", bref=").append(bref).append(", watches="),
+                watches, ")");
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof PostLink)) {
+            return false;
+        }
+        PostLink link = (PostLink) o;
+        if (!vk.c_2.u(pos, link.pos)) {
+            return false;
+        }
+        if (!vk.c_2.u(bref, link.bref)) {
+            return false;
+        }
+        if (!vk.c_2.u(watches, link.watches)) {
+            return false;
+        }
+        return true;
+    }
+
+    // The hash uses the same fields as equals. Null fields count as 0.
+    @Override
+    public final int hashCode() {
+        int result = (pos == null ? 0 : pos.hashCode()) * 31;
+        result = (result + (bref == null ? 0 : bref.hashCode())) * 31;
+        return result + (watches != null ? watches.hashCode() : 0);
+    }
+}

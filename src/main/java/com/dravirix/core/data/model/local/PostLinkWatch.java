@@ -1,0 +1,213 @@
+package com.dravirix.core.data.model.local;
+
+import android.annotation.SuppressLint;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+@hm.g_2
+@SuppressLint({"UnsafeOptInUsageError"})
+public final class PostLinkWatch {
+    public static final Companion Companion = new Companion();
+    public final String bref;
+    public final String brand;
+    public final String collection;
+    public final String image;
+    public final String reference;
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+
+    public static final class $serializer implements km.g0_2 {
+        public static final $serializer INSTANCE = new $serializer();
+        private static final SerialDescriptor descriptor;
+
+        static {
+            km.h1_2 pluginGeneratedSerialDescriptor = new km.h1_2("com.dravirix.core.data.model.local.PostLinkWatch", INSTANCE, 5);
+            pluginGeneratedSerialDescriptor.j("bref", true);
+            pluginGeneratedSerialDescriptor.j("brand", true);
+            pluginGeneratedSerialDescriptor.j("collection", true);
+            // Descriptor order is bref, brand, collection, reference, image. The field declaration
+            // order differs, so the seenMask bits follow the descriptor: reference is bit 3 (8)
+            // and image is bit 4 (16).
+            pluginGeneratedSerialDescriptor.j("reference", true);
+            pluginGeneratedSerialDescriptor.j("image", true);
+            descriptor = pluginGeneratedSerialDescriptor;
+        }
+
+        private $serializer() {
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            km.s1_2 stringSerializer = km.s1_2.a;
+            return new KSerializer[]{j3.f_2.K(stringSerializer), j3.f_2.K(stringSerializer), j3.f_2.K(stringSerializer), j3.f_2.K(stringSerializer), j3.f_2.K(stringSerializer)};
+        }
+
+        @Override
+        public final PostLinkWatch deserialize(Decoder decoder) {
+            vk.c_2.J(decoder, "decoder");
+            SerialDescriptor descriptor2 = getDescriptor();
+            jm.a beginStructure = decoder.c(descriptor2);
+            beginStructure.x();
+            String bref = null;
+            String brand = null;
+            String collection = null;
+            String reference = null;
+            String image = null;
+            boolean reading = true;
+            int seenMask = 0;
+            // Keys may come in any order. -1 ends the loop, and an unknown index throws.
+            while (reading) {
+                int decodeElementIndex = beginStructure.w(descriptor2);
+                if (decodeElementIndex == -1) {
+                    reading = false;
+                } else if (decodeElementIndex == 0) {
+                    bref = (String) beginStructure.z(descriptor2, 0, km.s1_2.a, bref);
+                    seenMask |= 1;
+                } else if (decodeElementIndex == 1) {
+                    brand = (String) beginStructure.z(descriptor2, 1, km.s1_2.a, brand);
+                    seenMask |= 2;
+                } else if (decodeElementIndex == 2) {
+                    collection = (String) beginStructure.z(descriptor2, 2, km.s1_2.a, collection);
+                    seenMask |= 4;
+                } else if (decodeElementIndex == 3) {
+                    reference = (String) beginStructure.z(descriptor2, 3, km.s1_2.a, reference);
+                    seenMask |= 8;
+                } else if (decodeElementIndex == 4) {
+                    image = (String) beginStructure.z(descriptor2, 4, km.s1_2.a, image);
+                    seenMask |= 16;
+                } else {
+                    throw new hm.m_2(decodeElementIndex);
+                }
+            }
+            beginStructure.a(descriptor2);
+            // Arguments are passed in descriptor order, so reference comes before image, matching
+            // the constructor.
+            return new PostLinkWatch(seenMask, bref, brand, collection, reference, image);
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return d0.b_2.u_2;
+        }
+
+        public final void serialize(Encoder encoder, PostLinkWatch postLinkWatch) {
+            vk.c_2.J(encoder, "encoder");
+            vk.c_2.J(postLinkWatch, "value");
+            SerialDescriptor descriptor2 = getDescriptor();
+            jm.b_2 beginStructure = encoder.c(descriptor2);
+            // Each null field is skipped when writing, unless the format requests defaults.
+            // Decoding then restores the same null.
+            if (beginStructure.s(descriptor2) || postLinkWatch.bref != null) {
+                beginStructure.m(descriptor2, 0, km.s1_2.a, postLinkWatch.bref);
+            }
+            if (beginStructure.s(descriptor2) || postLinkWatch.brand != null) {
+                beginStructure.m(descriptor2, 1, km.s1_2.a, postLinkWatch.brand);
+            }
+            if (beginStructure.s(descriptor2) || postLinkWatch.collection != null) {
+                beginStructure.m(descriptor2, 2, km.s1_2.a, postLinkWatch.collection);
+            }
+            if (beginStructure.s(descriptor2) || postLinkWatch.reference != null) {
+                beginStructure.m(descriptor2, 3, km.s1_2.a, postLinkWatch.reference);
+            }
+            if (beginStructure.s(descriptor2) || postLinkWatch.image != null) {
+                beginStructure.m(descriptor2, 4, km.s1_2.a, postLinkWatch.image);
+            }
+            beginStructure.a(descriptor2);
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object value) {
+            serialize(encoder, (PostLinkWatch) value);
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+    }
+
+    // Each field uses its argument only when its bit is set; otherwise it is null.
+    public PostLinkWatch(int seenMask, String bref, String brand, String collection, String reference, String image) {
+        // no field is required, so this check never fires
+        if ((seenMask & 0) != 0) {
+            ba.a.b2(seenMask, 0, $serializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        if ((seenMask & 1) == 0) {
+            this.bref = null;
+        } else {
+            this.bref = bref;
+        }
+        if ((seenMask & 2) == 0) {
+            this.brand = null;
+        } else {
+            this.brand = brand;
+        }
+        if ((seenMask & 4) == 0) {
+            this.collection = null;
+        } else {
+            this.collection = collection;
+        }
+        if ((seenMask & 8) == 0) {
+            this.reference = null;
+        } else {
+            this.reference = reference;
+        }
+        if ((seenMask & 16) == 0) {
+            this.image = null;
+        } else {
+            this.image = image;
+        }
+    }
+
+    @Override
+    public final String toString() {
+        return a0.e_2.q(new StringBuilder("PostLinkWatch(bref=").append(bref).append(", brand=").append(brand)
+                .append(", collection=").append(collection).append(", reference=").append(reference).append(", image="), image, ")");
+    }
+
+    // Equality compares all five strings, and nulls are treated as equal.
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof PostLinkWatch)) {
+            return false;
+        }
+        PostLinkWatch watch = (PostLinkWatch) o;
+        if (!vk.c_2.u(bref, watch.bref)) {
+            return false;
+        }
+        if (!vk.c_2.u(brand, watch.brand)) {
+            return false;
+        }
+        if (!vk.c_2.u(collection, watch.collection)) {
+            return false;
+        }
+        if (!vk.c_2.u(reference, watch.reference)) {
+            return false;
+        }
+        if (!vk.c_2.u(image, watch.image)) {
+            return false;
+        }
+        return true;
+    }
+
+    // The hash combines the same five fields with a multiplier of 31, and a null field adds 0.
+    @Override
+    public final int hashCode() {
+        int result = (bref == null ? 0 : bref.hashCode()) * 31;
+        result = (result + (brand == null ? 0 : brand.hashCode())) * 31;
+        result = (result + (collection == null ? 0 : collection.hashCode())) * 31;
+        result = (result + (reference == null ? 0 : reference.hashCode())) * 31;
+        return result + (image != null ? image.hashCode() : 0);
+    }
+}

@@ -1,0 +1,36 @@
+package com.dravirix.core.data.model.local;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.dravirix.core.data.model.ParcelCreatorFactory;
+
+import kotlin.enums.EnumEntries;
+
+/**
+ * Steps run in declaration order: brand, then series, then model. entries follows that order, and
+ * parcels carry the constant name.
+ */
+public enum PririVikStep implements Parcelable {
+    BrandSelect,
+    SeriesSelect,
+    ModelSelect;
+    
+    private static final EnumEntries entries = vk.c_2.m0(values());
+    public static final Parcelable.Creator<PririVikStep> CREATOR = new ParcelCreatorFactory(21);
+
+    public static EnumEntries getEntries() {
+        return entries;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        vk.c_2.J(parcel, "dest");
+        parcel.writeString(name());
+    }
+}

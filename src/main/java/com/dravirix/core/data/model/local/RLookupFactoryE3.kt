@@ -1,0 +1,23 @@
+package com.dravirix.core.data.model.local
+
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.scope.Scope
+import qualifier.KoinQualifier
+
+/* Lookup factory for service: AppBuildConfig */
+class RLookupFactoryE3(
+    private val scope: Scope,
+    private val qualifier: KoinQualifier?,
+    private val parameters: ParametersDefinition?
+) : () -> AppBuildConfig {
+    /**
+     * Resolves an AppBuildConfig from the scope on every call, forwarding the stored qualifier and
+     * parameters unchanged.
+     */
+    override fun invoke(): AppBuildConfig =
+        scope.a(
+            parameters,
+            AppBuildConfig::class,
+            qualifier
+        )
+}

@@ -1,0 +1,24 @@
+package com.dravirix.core.data.model.local
+
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.scope.Scope
+import qualifier.KoinQualifier
+import app.media.upload.UploadService
+
+/* Lookup factory for service: app.media.upload.UploadService */
+class ScLookupFactoryD2(
+    private val scope: Scope,
+    private val qualifier: KoinQualifier?,
+    private val parameters: ParametersDefinition?
+) : () -> UploadService {
+    /**
+     * Resolves an UploadService from the scope on each call, passing the stored qualifier and
+     * parameters, so a null qualifier selects the default binding.
+     */
+    override fun invoke(): UploadService =
+        scope.a(
+            parameters,
+            UploadService::class,
+            qualifier
+        )
+}

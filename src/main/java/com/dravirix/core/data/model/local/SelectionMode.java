@@ -1,0 +1,17 @@
+package com.dravirix.core.data.model.local;
+
+/**
+ * Selection kinds; declaration order fixes ordinal values, so reordering changes ordinals.
+ */
+public enum SelectionMode {
+    SINGLE,
+    MULTI,
+    PRICE;
+
+    public static final SelectionMode$Companion Companion = new SelectionMode$Companion();
+    private static final ol.a $ENTRIES = vk.c_2.m0(values());
+
+    public static ol.a getEntries() {
+        return $ENTRIES;
+    }
+}

@@ -1,0 +1,83 @@
+package com.dravirix.core.data.model.local;
+
+import java.util.List;
+
+import runtime.Checks;
+
+/**
+ * Home-feed footer row. Value equality covers every field, including the list and the selected-tab
+ * holder.
+ */
+public final class SnsFooter implements HomeItem {
+    public final String footerId;
+
+    public final HomeModuleType contentType;
+
+    public final boolean isStickyHeader;
+
+    public final List list;
+
+    public final kotlinx.coroutines.flow.b3_2 selectTab;
+
+    public SnsFooter(String id, HomeModuleType type, boolean isStickyHeader, List list, kotlinx.coroutines.flow.b3_2 selectTab) {
+        // Only id and type are checked for null here. list and selectTab are not checked, yet
+        // hashCode dereferences selectTab.
+        Checks.checkParameter(id, "id");
+        Checks.checkParameter(type, "type");
+        this.footerId = id;
+        this.contentType = type;
+        this.isStickyHeader = isStickyHeader;
+        this.list = list;
+        this.selectTab = selectTab;
+    }
+
+    @Override
+    public final String getId() {
+        return this.footerId;
+    }
+
+    @Override
+    public final HomeModuleType getType() {
+        return this.contentType;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Same 31-multiplier chain as the other models. The boolean adds 1231 for true and 1237
+        // for false, matching Boolean.hashCode.
+        int hash = androidx.collection.a.D(this.list, (((this.contentType.hashCode() + (this.footerId.hashCode() * 31)) * 31) + (this.isStickyHeader ? 1231 : 1237)) * 31, 31);
+        kotlinx.coroutines.flow.b3_2 tab = this.selectTab;
+        // A null selectTab throws here, because the constructor accepts it without a check.
+        return tab.hashCode() + hash;
+    }
+
+    @Override
+    public final boolean isStickyHeader() {
+        return this.isStickyHeader;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj)
+            return true;
+        if (!(obj instanceof SnsFooter))
+            return false;
+        SnsFooter snsFooter = (SnsFooter) obj;
+        if (!Checks.isEqual(this.footerId, snsFooter.footerId))
+            return false;
+        if (this.contentType != snsFooter.contentType)
+            return false;
+        if (this.isStickyHeader != snsFooter.isStickyHeader)
+            return false;
+        if (!Checks.isEqual(this.list, snsFooter.list))
+            return false;
+        if (!Checks.isEqual(this.selectTab, snsFooter.selectTab))
+            return false;
+        return true;
+    }
+
+    @Override
+    public final String toString() {
+        return "SnsFooter(id=" + this.footerId + ", type=" + this.contentType + ", isStickyHeader=" + this.isStickyHeader + ", list=" + this.list + ", selectTab=" + this.selectTab + ")";
+    }
+}

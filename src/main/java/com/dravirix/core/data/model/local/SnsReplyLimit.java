@@ -1,0 +1,154 @@
+package com.dravirix.core.data.model.local;
+
+import android.annotation.SuppressLint;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+/**
+ * Serializable holder of one optional limit. Any field missing from the input stays null instead
+ * of failing.
+ */
+@hm.g_2
+@SuppressLint("UnsafeOptInUsageError")
+public final class SnsReplyLimit {
+    public static final Companion Companion = new Companion();
+
+    public final Integer maxCommentCharLen;
+
+    /**
+     * Used by deserialize. Bit 1 of mask marks that element 0 was read; when that bit is clear,
+     * maxCommentCharLen is null whatever num holds.
+     */
+    public SnsReplyLimit(int mask, Integer num) {
+        if ((mask & 0) != 0) {
+            ba.a.b2(mask, 0, $serializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        if ((mask & 1) == 0) {
+            this.maxCommentCharLen = null;
+        } else {
+            this.maxCommentCharLen = num;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SnsReplyLimit)) {
+            return false;
+        }
+        SnsReplyLimit snsReplyLimit = (SnsReplyLimit) obj;
+        if (!vk.c_2.u(this.maxCommentCharLen, snsReplyLimit.maxCommentCharLen)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        Integer num = this.maxCommentCharLen;
+        if (num == null) {
+            return 0;
+        }
+        return num.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "SnsReplyLimit(maxCommentCharLen=" + this.maxCommentCharLen + ")";
+    }
+
+    public static final class Companion {
+        public Companion() {
+        }
+
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+
+    public static final class $serializer implements km.g0_2 {
+        public static final $serializer INSTANCE;
+        private static final SerialDescriptor descriptor;
+
+        static {
+            $serializer serializer = new $serializer();
+            INSTANCE = serializer;
+            km.h1_2 pluginGeneratedSerialDescriptor = new km.h1_2("com.dravirix.core.data.model.local.SnsReplyLimit", serializer, 1);
+            // The value is read and written under the key "content_mbchars", not under the field
+            // name. Renaming the field keeps the format, but changing this string breaks existing
+            // data.
+            pluginGeneratedSerialDescriptor.j("content_mbchars", true);
+            descriptor = pluginGeneratedSerialDescriptor;
+        }
+
+        private $serializer() {
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            return new KSerializer[]{j3.f_2.K(km.n0_2.a)};
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public final KSerializer[] typeParametersSerializers() {
+            return d0.b_2.u_2;
+        }
+
+        public final void serialize(Encoder encoder, SnsReplyLimit value) {
+            vk.c_2.J(encoder, "encoder");
+            vk.c_2.J(value, "value");
+            SerialDescriptor desc = getDescriptor();
+            jm.b_2 structure = encoder.c(desc);
+            // A null limit is written only when the structure check asks for it. Otherwise the key
+            // is left out, and deserialize turns the missing key back into null.
+            if (structure.s(desc) || value.maxCommentCharLen != null) {
+                structure.m(desc, 0, km.n0_2.a, value.maxCommentCharLen);
+            }
+            structure.a(desc);
+        }
+
+        @Override
+        public final SnsReplyLimit deserialize(Decoder decoder) {
+            vk.c_2.J(decoder, "decoder");
+            SerialDescriptor desc = getDescriptor();
+            jm.a structure = decoder.c(desc);
+            structure.x();
+            boolean reading = true;
+            int mask = 0;
+            Integer num = null;
+            while (reading) {
+                // -1 ends reading. Any index other than 0 is outside the descriptor and throws.
+                int decodeElementIndex = structure.w(desc);
+                if (decodeElementIndex != -1) {
+                    if (decodeElementIndex == 0) {
+                        num = (Integer) structure.z(desc, 0, km.n0_2.a, num);
+                        // The constructor keeps the decoded value only if this bit is set.
+                        mask |= 1;
+                    } else {
+                        throw new hm.m_2(decodeElementIndex);
+                    }
+                } else {
+                    reading = false;
+                }
+            }
+            structure.a(desc);
+            return new SnsReplyLimit(mask, num);
+        }
+
+        @Override
+        public final void serialize(Encoder encoder, Object obj) {
+            serialize(encoder, (SnsReplyLimit) obj);
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package com.dravirix.core.data.model.local;
+
+import androidx.annotation.DrawableRes;
+
+import com.dravirix.core.designsystem.R$drawable;
+
+import vk.c_2;
+
+/**
+ * Sort directions with their icons. None uses 0 for no drawable, so callers must check before
+ * showing it.
+ */
+public enum SortOrder {
+    None(0),
+    Default(R$drawable.ic_sort_default_svg),
+    Up(R$drawable.ic_sort_up_svg),
+    Down(R$drawable.ic_sort_down_svg);
+
+    private static final ol.a $ENTRIES = c_2.m0(values());
+
+    private final int icon;
+
+    SortOrder(@DrawableRes int icon) {
+        this.icon = icon;
+    }
+
+    public static ol.a getEntries() {
+        return $ENTRIES;
+    }
+
+    public final int getIcon() {
+        return this.icon;
+    }
+}

@@ -1,0 +1,27 @@
+package com.dravirix.core.data.model.local;
+
+public enum SortOrder2 {
+    /**
+     * The integer given to each constant is the value apiType returns, independent of ordinal.
+     */
+    NEW(0),
+    HOT(1);
+
+    private static final ol.a $ENTRIES = vk.c_2.m0(values());
+    private final int apiType;
+
+    SortOrder2(int apiType) {
+        this.apiType = apiType;
+    }
+
+    public static ol.a getEntries() {
+        return $ENTRIES;
+    }
+
+    /**
+     * Returns the numeric sort code: 0 for NEW, 1 for HOT.
+     */
+    public final int getApiType() {
+        return this.apiType;
+    }
+}

@@ -1,0 +1,209 @@
+package com.dravirix.core.data.model.local;
+
+import android.annotation.SuppressLint;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.dravirix.core.data.model.ParcelCreatorFactory;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import strings.StringBuilders;
+
+/**
+ * Topic reference that can come from serialized data or from a Parcel. Both fields may be null.
+ */
+@hm.g_2
+@SuppressLint("UnsafeOptInUsageError")
+public final class TopicInfo implements Parcelable {
+    public static final Companion Companion = new Companion();
+    public static final Parcelable.Creator<TopicInfo> CREATOR = new ParcelCreatorFactory(17);
+
+    public final String topicId;
+
+    public final String topicName;
+
+    /**
+     * Used by deserialize. Bit 1 of mask marks topicId as read and bit 2 marks topicName; a clear
+     * bit leaves that field null whatever was passed.
+     */
+    public TopicInfo(int mask, String str, String name) {
+        if ((mask & 0) != 0) {
+            ba.a.b2(mask, 0, $serializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        if ((mask & 1) == 0) {
+            this.topicId = null;
+        } else {
+            this.topicId = str;
+        }
+        if ((mask & 2) == 0) {
+            this.topicName = null;
+        } else {
+            this.topicName = name;
+        }
+    }
+
+    /**
+     * Direct constructor with no checks, so nulls are kept as given.
+     */
+    public TopicInfo(String topicId, String topicName) {
+        this.topicId = topicId;
+        this.topicName = topicName;
+    }
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof TopicInfo)) {
+            return false;
+        }
+        TopicInfo topicInfo = (TopicInfo) obj;
+        if (!vk.c_2.u(this.topicId, topicInfo.topicId)) {
+            return false;
+        }
+        if (!vk.c_2.u(this.topicName, topicInfo.topicName)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        String str = this.topicId;
+        int nameHash = 0;
+        int hashCode = (str == null ? 0 : str.hashCode()) * 31;
+        String name = this.topicName;
+        if (name != null) {
+            nameHash = name.hashCode();
+        }
+        // Nulls hash as 0, so a topic with both fields null hashes to 0. Only topicId is
+        // multiplied by 31, so swapping the two values usually changes the hash.
+        return hashCode + nameHash;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("TopicInfo(topicId=");
+        sb.append(this.topicId);
+        sb.append(", topicName=");
+        return StringBuilders.appendStringAndBuild(sb, this.topicName, ")");
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int flags) {
+        vk.c_2.J(parcel, "dest");
+        // The Parcel order is topicId then topicName, and the reader behind CREATOR must use the
+        // same order.
+        parcel.writeString(this.topicId);
+        parcel.writeString(this.topicName);
+    }
+
+    public static final class Companion {
+        public Companion() {
+        }
+
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+
+    public static final class $serializer implements km.g0_2 {
+        public static final $serializer INSTANCE;
+        private static final SerialDescriptor descriptor;
+
+        static {
+            $serializer serializer = new $serializer();
+            INSTANCE = serializer;
+            km.h1_2 pluginGeneratedSerialDescriptor = new km.h1_2("com.dravirix.core.data.model.local.TopicInfo", serializer, 2);
+            // "id" and "name" are the keys on the wire. Their order here fixes element indices 0
+            // and 1, which serialize and deserialize rely on.
+            pluginGeneratedSerialDescriptor.j("id", true);
+            pluginGeneratedSerialDescriptor.j("name", true);
+            descriptor = pluginGeneratedSerialDescriptor;
+        }
+
+        private $serializer() {
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            km.s1_2 stringSerializer = km.s1_2.a;
+            return new KSerializer[]{j3.f_2.K(stringSerializer), j3.f_2.K(stringSerializer)};
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public final KSerializer[] typeParametersSerializers() {
+            return d0.b_2.u_2;
+        }
+
+        public final void serialize(Encoder encoder, TopicInfo value) {
+            vk.c_2.J(encoder, "encoder");
+            vk.c_2.J(value, "value");
+            SerialDescriptor desc = getDescriptor();
+            jm.b_2 structure = encoder.c(desc);
+            // Each null field is left out unless the structure check asks for it. A missing key
+            // comes back as null.
+            if (structure.s(desc) || value.topicId != null) {
+                structure.m(desc, 0, km.s1_2.a, value.topicId);
+            }
+            if (structure.s(desc) || value.topicName != null) {
+                structure.m(desc, 1, km.s1_2.a, value.topicName);
+            }
+            structure.a(desc);
+        }
+
+        @Override
+        public final TopicInfo deserialize(Decoder decoder) {
+            vk.c_2.J(decoder, "decoder");
+            SerialDescriptor desc = getDescriptor();
+            jm.a structure = decoder.c(desc);
+            structure.x();
+            boolean reading = true;
+            int mask = 0;
+            String str = null;
+            String name = null;
+            while (reading) {
+                // -1 ends the loop, and indices other than 0 and 1 throw. Mask bits only
+                // accumulate, so the same key appearing twice sets the same bit again.
+                int decodeElementIndex = structure.w(desc);
+                if (decodeElementIndex != -1) {
+                    if (decodeElementIndex != 0) {
+                        if (decodeElementIndex == 1) {
+                            name = (String) structure.z(desc, 1, km.s1_2.a, name);
+                            mask |= 2;
+                        } else {
+                            throw new hm.m_2(decodeElementIndex);
+                        }
+                    } else {
+                        str = (String) structure.z(desc, 0, km.s1_2.a, str);
+                        mask |= 1;
+                    }
+                } else {
+                    reading = false;
+                }
+            }
+            structure.a(desc);
+            return new TopicInfo(mask, str, name);
+        }
+
+        @Override
+        public final void serialize(Encoder encoder, Object obj) {
+            serialize(encoder, (TopicInfo) obj);
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.dravirix.core.data.model.local
+
+import cache.FileManager
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.scope.Scope
+import qualifier.KoinQualifier
+
+/* Lookup factory for service: cache.FileManager */
+class UcLookupFactoryC(
+    private val scope: Scope,
+    private val qualifier: KoinQualifier?,
+    private val parameters: ParametersDefinition?
+) : () -> FileManager {
+    /**
+     * Resolves a FileManager from the scope on every call, forwarding the stored qualifier and
+     * parameters unchanged to the lookup.
+     */
+    override fun invoke(): FileManager =
+        scope.a(
+            parameters,
+            FileManager::class,
+            qualifier
+        )
+}

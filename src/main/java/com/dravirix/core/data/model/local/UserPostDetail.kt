@@ -1,0 +1,79 @@
+package com.dravirix.core.data.model.local
+
+import android.annotation.SuppressLint
+import com.dravirix.app.common.protocol.share.ShareBody
+import com.dravirix.core.data.model.UserInfo
+import com.dravirix.core.data.repo.news.NewsEvent
+import com.dravirix.core.data.repo.news.PostEvent
+import kotlinx.serialization.Serializable
+import media.ContentType
+import media.ImageSize
+import org.koin.core.context.GlobalContext
+import share.ShareLinkProvider
+import app.media.upload.UploadService
+
+/**
+ * Serializable post detail; counters and flags are var so they can be updated in place after a
+ * star, collect or comment, while requestTime defaults to the moment the object is built.
+ */
+@Serializable
+@SuppressLint("UnsafeOptInUsageError")
+data class UserPostDetail(
+    val id: String? = null,
+    val userInfo: UserInfo? = null,
+    val shareUrl: String? = null,
+    val cover: String? = null,
+    val videoUrl: String? = null,
+    val videoDuration: Long? = null,
+    val videoPreCacheSize: Long? = null,
+    val coverRatio: String? = null,
+    val type: NewsType? = null,
+    val banners: List<String?>? = null,
+    val link: LinkWatchInfo? = null,
+    val title: String? = null,
+    val content: List<UserPostContent>? = null,
+    val publishTime: Long? = null,
+    val modified: Long? = null,
+    val ipAddress: String? = null,
+    var comments: Int? = null,
+    var collects: Int? = null,
+    var stars: Int? = null,
+    var isStar: Boolean? = null,
+    var isCollect: Boolean? = null,
+    val viewCount: String? = null,
+    val requestTime: Long = System.currentTimeMillis(),
+    val mentionInfo: PostContentInfo? = null,
+    val viewedDate: String? = null
+) : ShareLinkProvider, NewsEvent {
+    override val shareLink: ShareBody.Link
+        get() {
+            // Only text blocks feed the share subtitle; with no text blocks it is an empty string,
+            // and it is null only when content is null.
+            val subTitle = content?.mapNotNull {
+                (it as? UserPostContent.TextContent)?.text
+            }?.joinToString()
+            // Resolved from the global Koin context on each read, so a Koin context must already
+            // be started.
+            val uploadService by GlobalContext.get().inject<UploadService>(mode = LazyThreadSafetyMode.SYNCHRONIZED)
+            return ShareBody.Link(
+                title = title,
+                subTitle = subTitle,
+                targetUrl = shareUrl.orEmpty(),
+                thumb = uploadService.createSession(
+                    url = cover.orEmpty(),
+                    type = ContentType.NEWS_IMAGE,
+                    size = ImageSize.W1080
+                ),
+            )
+        }
+
+    /**
+     * A missing comment count is recorded as 0, and the timestamp is the moment of conversion, not
+     * publishTime.
+     */
+    fun toNewsRecord(): PostEvent = PostEvent(
+        postId = id,
+        commentNum = comments ?: 0,
+        timestamp = System.currentTimeMillis(),
+    )
+}

@@ -1,0 +1,151 @@
+package com.dravirix.core.data.model.local;
+
+import android.annotation.SuppressLint;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+/**
+ * Serializable holder of one optional size. A missing size key deserializes to null instead of
+ * failing.
+ */
+@hm.g_2
+@SuppressLint("UnsafeOptInUsageError")
+public final class VideoCache {
+    public static final Companion Companion = new Companion();
+
+    public final Integer size;
+
+    /**
+     * Bit 1 of mask marks that size was read. When it is clear, size is null whatever num holds.
+     */
+    public VideoCache(int mask, Integer num) {
+        if ((mask & 0) != 0) {
+            ba.a.b2(mask, 0, $serializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        if ((mask & 1) == 0) {
+            this.size = null;
+        } else {
+            this.size = num;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof VideoCache)) {
+            return false;
+        }
+        VideoCache videoCache = (VideoCache) obj;
+        if (!vk.c_2.u(this.size, videoCache.size)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        Integer num = this.size;
+        if (num == null) {
+            return 0;
+        }
+        return num.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "VideoCache(size=" + this.size + ")";
+    }
+
+    public static final class Companion {
+        public Companion() {
+        }
+
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+
+    public static final class $serializer implements km.g0_2 {
+        public static final $serializer INSTANCE;
+        private static final SerialDescriptor descriptor;
+
+        static {
+            $serializer serializer = new $serializer();
+            INSTANCE = serializer;
+            km.h1_2 pluginGeneratedSerialDescriptor = new km.h1_2("com.dravirix.core.data.model.local.VideoCache", serializer, 1);
+            // "size" is the key on the wire and must match stored data. It is the only element, so
+            // it always has index 0.
+            pluginGeneratedSerialDescriptor.j("size", true);
+            descriptor = pluginGeneratedSerialDescriptor;
+        }
+
+        private $serializer() {
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            return new KSerializer[]{j3.f_2.K(km.n0_2.a)};
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public final KSerializer[] typeParametersSerializers() {
+            return d0.b_2.u_2;
+        }
+
+        public final void serialize(Encoder encoder, VideoCache value) {
+            vk.c_2.J(encoder, "encoder");
+            vk.c_2.J(value, "value");
+            SerialDescriptor desc = getDescriptor();
+            jm.b_2 structure = encoder.c(desc);
+            // A null size is written only when the structure check asks for it. Otherwise the key
+            // is omitted, which decodes back to null.
+            if (structure.s(desc) || value.size != null) {
+                structure.m(desc, 0, km.n0_2.a, value.size);
+            }
+            structure.a(desc);
+        }
+
+        @Override
+        public final VideoCache deserialize(Decoder decoder) {
+            vk.c_2.J(decoder, "decoder");
+            SerialDescriptor desc = getDescriptor();
+            jm.a structure = decoder.c(desc);
+            structure.x();
+            boolean reading = true;
+            int mask = 0;
+            Integer num = null;
+            while (reading) {
+                // -1 ends reading. Any index other than 0 is outside the descriptor and throws.
+                int decodeElementIndex = structure.w(desc);
+                if (decodeElementIndex != -1) {
+                    if (decodeElementIndex == 0) {
+                        num = (Integer) structure.z(desc, 0, km.n0_2.a, num);
+                        mask |= 1;
+                    } else {
+                        throw new hm.m_2(decodeElementIndex);
+                    }
+                } else {
+                    reading = false;
+                }
+            }
+            structure.a(desc);
+            return new VideoCache(mask, num);
+        }
+
+        @Override
+        public final void serialize(Encoder encoder, Object obj) {
+            serialize(encoder, (VideoCache) obj);
+        }
+    }
+}

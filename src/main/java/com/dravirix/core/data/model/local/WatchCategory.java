@@ -1,0 +1,29 @@
+package com.dravirix.core.data.model.local;
+
+public enum WatchCategory {
+    /**
+     * The string passed in is what apiValue returns; renaming a constant leaves it unchanged.
+     */
+    MALL_HOT("MallHot"),
+    NEW_WATCH_RELEASE("NewWatch"),
+    POPULAR_WATCHES("HotWatch"),
+    WEEK_UP_WATCH("WeekUpWatch");
+
+    private static final ol.a $ENTRIES = vk.c_2.m0(values());
+    private final String apiValue;
+
+    WatchCategory(String apiValue) {
+        this.apiValue = apiValue;
+    }
+
+    public static ol.a getEntries() {
+        return $ENTRIES;
+    }
+
+    /**
+     * Returns the string sent for this category.
+     */
+    public final String getApiValue() {
+        return this.apiValue;
+    }
+}

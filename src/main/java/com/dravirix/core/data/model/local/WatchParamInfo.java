@@ -1,0 +1,350 @@
+package com.dravirix.core.data.model.local;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+/**
+ * Serializable model in which every field is optional and decodes to null when absent. paramList
+ * is the only field with a derived default: when it is not decoded it is rebuilt from list, keyed
+ * by each entry's key.
+ */
+@hm.g_2
+public final class WatchParamInfo {
+    public static final Companion Companion = new Companion();
+    /**
+     * Only list and paramList need child serializers. List is ParamInfo elements, and paramList
+     * maps nullable strings to ParamInfo. The four string fields use the string serializer
+     * directly.
+     */
+    public static final KSerializer[] $childSerializers = {null, null, null, null, new km.d_2(ParamInfo.$serializer.INSTANCE, 0), new km.i0_2(j3.f_2.K(km.s1_2.a), ParamInfo.$serializer.INSTANCE, 1)};
+    public final String bref;
+    public final String brand;
+    public final String collection;
+    public final List list;
+    public final Map paramList;
+    public final String reference;
+
+    /**
+     * Bit n of i is set when element n was decoded: 1 is bref, 2 brand, 4 collection, 8 reference,
+     * 16 list and 32 paramList. A clear bit means the field takes its default.
+     */
+    public WatchParamInfo(int i, String str, String str2, String str3, String str4, List list, Map map) {
+        Map map2;
+        // Masking with 0 is never nonzero because no field is required, so this branch cannot run.
+        if ((i & 0) != 0) {
+            ba.a.b2(i, 0, $serializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        if ((i & 1) == 0) {
+            this.bref = null;
+        } else {
+            this.bref = str;
+        }
+        if ((i & 2) == 0) {
+            this.brand = null;
+        } else {
+            this.brand = str2;
+        }
+        if ((i & 4) == 0) {
+            this.collection = null;
+        } else {
+            this.collection = str3;
+        }
+        if ((i & 8) == 0) {
+            this.reference = null;
+        } else {
+            this.reference = str4;
+        }
+        if ((i & 16) == 0) {
+            this.list = null;
+        } else {
+            this.list = list;
+        }
+        // This must come after list is assigned, because the derived map reads this.list.
+        if ((i & 32) == 0) {
+            // Without a decoded paramList, index the list entries by their key
+            List list2 = this.list;
+            if (list2 != null) {
+                Iterable<ParamInfo> iterable = list2;
+                // The capacity is sized from the list's element count, with 10 used when the size
+                // is unknown, and never goes below 16.
+                int mapCapacity = vk.c_2.f1(kotlin.collections.p_2.K1(iterable, 10));
+                if (mapCapacity < 16) {
+                    mapCapacity = 16;
+                }
+                // A LinkedHashMap keeps the list order. When two entries share a key, the later
+                // one replaces the earlier value but keeps the earlier position.
+                map2 = new LinkedHashMap(mapCapacity);
+                for (ParamInfo paramInfo : iterable) {
+                    kl.m_2 pair2 = new kl.m_2(paramInfo.key, paramInfo);
+                    map2.put(pair2.getFirst(), pair2.getSecond());
+                }
+            } else {
+                // A null list gives a null paramList, not an empty map.
+                map2 = null;
+            }
+            this.paramList = map2;
+        } else {
+            this.paramList = map;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof WatchParamInfo)) {
+            return false;
+        }
+        WatchParamInfo watchParamInfo = (WatchParamInfo) obj;
+        // Both list and paramList take part in equality. Two instances with the same list can
+        // still differ when one carries a decoded paramList that disagrees with the list.
+        if (!vk.c_2.u(this.bref, watchParamInfo.bref) || !vk.c_2.u(this.brand, watchParamInfo.brand) || !vk.c_2.u(this.collection, watchParamInfo.collection) || !vk.c_2.u(this.reference, watchParamInfo.reference) || !vk.c_2.u(this.list, watchParamInfo.list) || !vk.c_2.u(this.paramList, watchParamInfo.paramList)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        int hashCode;
+        int hashCode2;
+        int hashCode3;
+        int hashCode4;
+        int hashCode5;
+        String str = this.bref;
+        int i = 0;
+        if (str == null) {
+            hashCode = 0;
+        } else {
+            hashCode = str.hashCode();
+        }
+        int i2 = hashCode * 31;
+        String str2 = this.brand;
+        if (str2 == null) {
+            hashCode2 = 0;
+        } else {
+            hashCode2 = str2.hashCode();
+        }
+        int i3 = (i2 + hashCode2) * 31;
+        String str3 = this.collection;
+        if (str3 == null) {
+            hashCode3 = 0;
+        } else {
+            hashCode3 = str3.hashCode();
+        }
+        int i4 = (i3 + hashCode3) * 31;
+        String str4 = this.reference;
+        if (str4 == null) {
+            hashCode4 = 0;
+        } else {
+            hashCode4 = str4.hashCode();
+        }
+        int i5 = (i4 + hashCode4) * 31;
+        List list = this.list;
+        if (list == null) {
+            hashCode5 = 0;
+        } else {
+            hashCode5 = list.hashCode();
+        }
+        int i6 = (i5 + hashCode5) * 31;
+        Map map = this.paramList;
+        if (map != null) {
+            i = map.hashCode();
+        }
+        return i6 + i;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("WatchParamInfo(bref=");
+        sb.append(this.bref);
+        sb.append(", brand=");
+        sb.append(this.brand);
+        sb.append(", collection=");
+        sb.append(this.collection);
+        sb.append(", reference=");
+        sb.append(this.reference);
+        sb.append(", list=");
+        sb.append(this.list);
+        sb.append(", paramList=");
+        sb.append(this.paramList);
+        sb.append(")");
+        return sb.toString();
+    }
+
+    public final class $serializer implements km.g0_2 {
+        public static final $serializer INSTANCE;
+        private static final SerialDescriptor descriptor;
+
+        static {
+            $serializer serializer = new $serializer();
+            INSTANCE = serializer;
+            km.h1_2 pluginGeneratedSerialDescriptor = new km.h1_2("com.dravirix.core.data.model.local.WatchParamInfo", serializer, 6);
+            pluginGeneratedSerialDescriptor.j("bref", true);
+            pluginGeneratedSerialDescriptor.j("brand", true);
+            pluginGeneratedSerialDescriptor.j("collection", true);
+            pluginGeneratedSerialDescriptor.j("reference", true);
+            pluginGeneratedSerialDescriptor.j("list", true);
+            pluginGeneratedSerialDescriptor.j("paramList", true);
+            descriptor = pluginGeneratedSerialDescriptor;
+        }
+
+        private $serializer() {}
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            KSerializer[] kSerializerArr = WatchParamInfo.$childSerializers;
+            km.s1_2 stringSerializer = km.s1_2.a;
+            return new KSerializer[]{j3.f_2.K(stringSerializer), j3.f_2.K(stringSerializer), j3.f_2.K(stringSerializer), j3.f_2.K(stringSerializer), j3.f_2.K(kSerializerArr[4]), j3.f_2.K(kSerializerArr[5])};
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return d0.b_2.u_2;
+        }
+
+        @Override
+        public final WatchParamInfo deserialize(Decoder decoder) {
+            vk.c_2.J(decoder, "decoder");
+            SerialDescriptor serialDescriptor = descriptor;
+            jm.a beginStructure = decoder.c(serialDescriptor);
+            KSerializer[] kSerializerArr = WatchParamInfo.$childSerializers;
+            // The result of the decoder's x() call is ignored here; fields are always read through
+            // the element-index loop below.
+            beginStructure.x();
+            boolean z = true;
+            String str = null;
+            int i = 0;
+            String str2 = null;
+            String str3 = null;
+            String str4 = null;
+            List list = null;
+            Map map = null;
+            // Elements may arrive in any order and may repeat. A repeated element is decoded again
+            // with the previous value passed in, and its bit stays set.
+            while (z) {
+                int decodeElementIndex = beginStructure.w(serialDescriptor);
+                switch (decodeElementIndex) {
+                    case -1:
+                        z = false;
+                        continue;
+                    case 0:
+                        String str5 = str;
+                        i |= 1;
+                        str = (String) beginStructure.z(serialDescriptor, 0, km.s1_2.a, str5);
+                        continue;
+                    case 1:
+                        str2 = (String) beginStructure.z(serialDescriptor, 1, km.s1_2.a, str2);
+                        i |= 2;
+                        continue;
+                    case 2:
+                        str3 = (String) beginStructure.z(serialDescriptor, 2, km.s1_2.a, str3);
+                        i |= 4;
+                        continue;
+                    case 3:
+                        str4 = (String) beginStructure.z(serialDescriptor, 3, km.s1_2.a, str4);
+                        i |= 8;
+                        continue;
+                    case 4:
+                        list = (List) beginStructure.z(serialDescriptor, 4, kSerializerArr[4], list);
+                        i |= 16;
+                        continue;
+                    case 5:
+                        map = (Map) beginStructure.z(serialDescriptor, 5, kSerializerArr[5], map);
+                        i |= 32;
+                        continue;
+                    default:
+                        // An element index outside 0 to 5 is rejected by throwing.
+                        throw new hm.m_2(decodeElementIndex);
+                }
+            }
+            beginStructure.a(serialDescriptor);
+            return new WatchParamInfo(i, str, str2, str3, str4, list, map);
+        }
+
+        public final void serialize(Encoder encoder, WatchParamInfo watchParamInfo) {
+            vk.c_2.J(encoder, "encoder");
+            vk.c_2.J(watchParamInfo, "value");
+            SerialDescriptor serialDescriptor = descriptor;
+            jm.b_2 beginStructure = encoder.c(serialDescriptor);
+            Companion companion = WatchParamInfo.Companion;
+            // Each field is written only when the format asks to encode defaults or the value
+            // differs from its default, which is null.
+            boolean shouldEncodeElementDefault = beginStructure.s(serialDescriptor);
+            String str = watchParamInfo.bref;
+            boolean z = true;
+            if (shouldEncodeElementDefault || str != null) {
+                beginStructure.m(serialDescriptor, 0, km.s1_2.a, str);
+            }
+            boolean shouldEncodeElementDefault2 = beginStructure.s(serialDescriptor);
+            String str2 = watchParamInfo.brand;
+            if (shouldEncodeElementDefault2 || str2 != null) {
+                beginStructure.m(serialDescriptor, 1, km.s1_2.a, str2);
+            }
+            boolean shouldEncodeElementDefault3 = beginStructure.s(serialDescriptor);
+            String str3 = watchParamInfo.collection;
+            if (shouldEncodeElementDefault3 || str3 != null) {
+                beginStructure.m(serialDescriptor, 2, km.s1_2.a, str3);
+            }
+            boolean shouldEncodeElementDefault4 = beginStructure.s(serialDescriptor);
+            String str4 = watchParamInfo.reference;
+            if (shouldEncodeElementDefault4 || str4 != null) {
+                beginStructure.m(serialDescriptor, 3, km.s1_2.a, str4);
+            }
+            boolean shouldEncodeElementDefault5 = beginStructure.s(serialDescriptor);
+            List list = watchParamInfo.list;
+            if (shouldEncodeElementDefault5 || list != null) {
+                beginStructure.m(serialDescriptor, 4, WatchParamInfo.$childSerializers[4], list);
+            }
+            boolean shouldEncodeElementDefault6 = beginStructure.s(serialDescriptor);
+            Map map = watchParamInfo.paramList;
+            // paramList is skipped when it equals the map derived from list
+            if (!shouldEncodeElementDefault6) {
+                Map map2 = null;
+                if (list != null) {
+                    Iterable<ParamInfo> iterable = list;
+                    int mapCapacity = vk.c_2.f1(kotlin.collections.p_2.K1(iterable, 10));
+                    if (mapCapacity < 16) {
+                        mapCapacity = 16;
+                    }
+                    map2 = new LinkedHashMap(mapCapacity);
+                    for (ParamInfo paramInfo : iterable) {
+                        kl.m_2 pair2 = new kl.m_2(paramInfo.key, paramInfo);
+                        map2.put(pair2.getFirst(), pair2.getSecond());
+                    }
+                }
+                if (vk.c_2.u(map, map2)) {
+                    z = false;
+                }
+            }
+            if (z) {
+                beginStructure.m(serialDescriptor, 5, WatchParamInfo.$childSerializers[5], map);
+            }
+            beginStructure.a(serialDescriptor);
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object obj) {
+            serialize(encoder, (WatchParamInfo) obj);
+        }
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,231 @@
+package com.dravirix.core.data.model.local;
+
+import android.annotation.SuppressLint;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.dravirix.core.data.model.ParcelCreatorFactory;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+/**
+ * Parcelable and serializable name/value pair. paramsName defaults to an empty string, paramsValue
+ * to null, and paramsType to Text.
+ */
+@hm.g_2
+@SuppressLint({"UnsafeOptInUsageError"})
+public final class WatchParams implements Parcelable {
+    public static final Companion Companion = new Companion();
+    // The argument 19 is passed to ParcelCreatorFactory to select how WatchParams is read from a
+    // Parcel.
+    public static final Parcelable.Creator<WatchParams> CREATOR = new ParcelCreatorFactory(19);
+    // paramsType is serialized as an enum over ParamsValueType values, so an unknown name fails to
+    // decode.
+    public static final KSerializer[] $childSerializers = {null, null, vk.c_2.d0("com.dravirix.core.data.model.local.ParamsValueType", ParamsValueType.values())};
+    public final String paramsName;
+    public final String paramsValue;
+    public final ParamsValueType paramsType;
+
+    // Bits 1, 2 and 4 of i mark that paramsName, paramsValue and paramsType were decoded. Each
+    // missing field falls back to the same default as the four-argument constructor.
+    public WatchParams(int i, String str, String str2, ParamsValueType paramsValueType) {
+        if ((i & 0) != 0) {
+            ba.a.b2(i, 0, $serializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        // This is never null when its bit is clear. When its bit is set, str comes from
+        // decodeStringElement, which yields a non-null string.
+        this.paramsName = (i & 1) == 0 ? "" : str;
+        if ((i & 2) == 0) {
+            this.paramsValue = null;
+        } else {
+            this.paramsValue = str2;
+        }
+        if ((i & 4) == 0) {
+            this.paramsType = ParamsValueType.Text;
+        } else {
+            this.paramsType = paramsValueType;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof WatchParams)) {
+            return false;
+        }
+        WatchParams watchParams = (WatchParams) obj;
+        if (vk.c_2.u(this.paramsName, watchParams.paramsName) && vk.c_2.u(this.paramsValue, watchParams.paramsValue) && this.paramsType == watchParams.paramsType) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        int hashCode;
+        // paramsName is hashed without a null check, which relies on the non-null check in the
+        // constructors.
+        int hashCode3 = this.paramsName.hashCode() * 31;
+        String str = this.paramsValue;
+        if (str == null) {
+            hashCode = 0;
+        } else {
+            hashCode = str.hashCode();
+        }
+        int i = (hashCode3 + hashCode) * 31;
+        // Enum hashCode is identity-based, so this hash is consistent within one process but not
+        // across runs.
+        return this.paramsType.hashCode() + i;
+    }
+
+    @Override
+    public final String toString() {
+        return "WatchParams(paramsName=" + this.paramsName + ", paramsValue=" + this.paramsValue + ", paramsType=" + this.paramsType + ")";
+    }
+
+    @Override // android.os.Parcelable
+    public final int describeContents() {
+        return 0;
+    }
+
+    @Override // android.os.Parcelable
+    public final void writeToParcel(Parcel parcel, int i) {
+        vk.c_2.J(parcel, "dest");
+        parcel.writeString(this.paramsName);
+        parcel.writeString(this.paramsValue);
+        ParamsValueType paramsValueType = this.paramsType;
+        // The enum is written by name, so renaming a constant breaks parcels that were written
+        // before the rename.
+        parcel.writeString(paramsValueType.name());
+    }
+
+    public WatchParams(String str, String str2, ParamsValueType paramsValueType) {
+        vk.c_2.J(str, "paramsName");
+        vk.c_2.J(paramsValueType, "paramsType");
+        this.paramsName = str;
+        this.paramsValue = str2;
+        this.paramsType = paramsValueType;
+    }
+
+    public WatchParams(String str, String str2, ParamsValueType paramsValueType, int i) {
+        // Bit n of i means argument n was omitted and its default is used. For example, i = 6
+        // keeps str but uses a null value and Text.
+        this((i & 1) != 0 ? "" : str, (i & 2) != 0 ? null : str2, (i & 4) != 0 ? ParamsValueType.Text : paramsValueType);
+    }
+
+    public final class $serializer implements km.g0_2 {
+        public static final $serializer INSTANCE;
+        private static final SerialDescriptor descriptor;
+
+        static {
+            $serializer serializer = new $serializer();
+            INSTANCE = serializer;
+            km.h1_2 pluginGeneratedSerialDescriptor = new km.h1_2("com.dravirix.core.data.model.local.WatchParams", serializer, 3);
+            pluginGeneratedSerialDescriptor.j("paramsName", true);
+            pluginGeneratedSerialDescriptor.j("paramsValue", true);
+            pluginGeneratedSerialDescriptor.j("paramsType", true);
+            descriptor = pluginGeneratedSerialDescriptor;
+        }
+
+        private $serializer() {}
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            KSerializer[] kSerializerArr = WatchParams.$childSerializers;
+            km.s1_2 stringSerializer = km.s1_2.a;
+            return new KSerializer[]{stringSerializer, j3.f_2.K(stringSerializer), kSerializerArr[2]};
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return d0.b_2.u_2;
+        }
+
+        @Override
+        public final WatchParams deserialize(Decoder decoder) {
+            vk.c_2.J(decoder, "decoder");
+            SerialDescriptor serialDescriptor = descriptor;
+            jm.a beginStructure = decoder.c(serialDescriptor);
+            KSerializer[] kSerializerArr = WatchParams.$childSerializers;
+            beginStructure.x();
+            String str = null;
+            ParamsValueType paramsValueType = null;
+            boolean z = true;
+            int i = 0;
+            String str2 = null;
+            while (z) {
+                int decodeElementIndex = beginStructure.w(serialDescriptor);
+                if (decodeElementIndex == -1) {
+                    z = false;
+                } else if (decodeElementIndex == 0) {
+                    // paramsName is decoded as a plain string, unlike paramsValue, which is
+                    // decoded as a nullable string.
+                    str2 = beginStructure.u(serialDescriptor, 0);
+                    i |= 1;
+                } else if (decodeElementIndex == 1) {
+                    str = (String) beginStructure.z(serialDescriptor, 1, km.s1_2.a, str);
+                    i |= 2;
+                } else if (decodeElementIndex != 2) {
+                    throw new hm.m_2(decodeElementIndex);
+                } else {
+                    // The type is decoded as a non-null element, so an explicit null for it is not
+                    // accepted.
+                    paramsValueType = (ParamsValueType) beginStructure.g(serialDescriptor, 2, kSerializerArr[2], paramsValueType);
+                    i |= 4;
+                }
+            }
+            beginStructure.a(serialDescriptor);
+            return new WatchParams(i, str2, str, paramsValueType);
+        }
+
+        public final void serialize(Encoder encoder, WatchParams watchParams) {
+            vk.c_2.J(encoder, "encoder");
+            vk.c_2.J(watchParams, "value");
+            SerialDescriptor serialDescriptor = descriptor;
+            jm.b_2 beginStructure = encoder.c(serialDescriptor);
+            Companion companion = WatchParams.Companion;
+            boolean shouldEncodeElementDefault = beginStructure.s(serialDescriptor);
+            String str = watchParams.paramsName;
+            // An empty name is omitted unless the format encodes defaults. Omitting it is lossless
+            // because decoding restores the empty string.
+            if (shouldEncodeElementDefault || !vk.c_2.u(str, "")) {
+                v9.a elementEncoder = (v9.a) beginStructure;
+                elementEncoder.x1(serialDescriptor, 0, str);
+            }
+            boolean shouldEncodeElementDefault2 = beginStructure.s(serialDescriptor);
+            String str2 = watchParams.paramsValue;
+            if (shouldEncodeElementDefault2 || str2 != null) {
+                beginStructure.m(serialDescriptor, 1, km.s1_2.a, str2);
+            }
+            boolean shouldEncodeElementDefault3 = beginStructure.s(serialDescriptor);
+            ParamsValueType paramsValueType = watchParams.paramsType;
+            // Text is skipped for the same reason, since it is the default restored on decode.
+            if (shouldEncodeElementDefault3 || paramsValueType != ParamsValueType.Text) {
+                v9.a elementEncoder2 = (v9.a) beginStructure;
+                elementEncoder2.w1(serialDescriptor, 2, WatchParams.$childSerializers[2], paramsValueType);
+            }
+            beginStructure.a(serialDescriptor);
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object obj) {
+            serialize(encoder, (WatchParams) obj);
+        }
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+}

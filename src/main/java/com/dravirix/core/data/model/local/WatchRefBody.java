@@ -1,0 +1,154 @@
+package com.dravirix.core.data.model.local;
+
+import android.annotation.SuppressLint;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+import util.StringUtils;
+
+/**
+ * Holds one watch reference. Its serial name is "bref", not the field name, so renaming the field
+ * does not change the encoded key.
+ */
+@Serializable
+@SuppressLint("UnsafeOptInUsageError")
+public final class WatchRefBody {
+    public final String watchRef;
+    public static final Companion Companion = new Companion();
+
+    // Used by the serializer; bit 0 of seenMask tells whether "bref" was read.
+    public WatchRefBody(int seenMask, String watchRef) {
+        if ((seenMask & 0) != 0) {
+            ba.a.b2(seenMask, 0, $serializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        // Without bit 0, the value passed in is dropped and watchRef stays null.
+        if ((seenMask & 1) == 0) {
+            this.watchRef = null;
+        } else {
+            this.watchRef = watchRef;
+        }
+    }
+
+    @Override
+    public String toString() {
+        return StringUtils.appendAndBuild(new StringBuilder("WatchRefBody(bref="), this.watchRef, ")");
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof WatchRefBody)) {
+            return false;
+        }
+        if (!vk.c_2.u(this.watchRef, ((WatchRefBody) obj).watchRef)) {
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * A null reference hashes to 0; otherwise the String hash is used directly.
+     */
+    @Override
+    public int hashCode() {
+        String ref = this.watchRef;
+        if (ref == null) {
+            return 0;
+        }
+        return ref.hashCode();
+    }
+
+    public static final class $serializer implements GeneratedSerializer {
+        public static final $serializer INSTANCE = new $serializer();
+        private static final SerialDescriptor descriptor;
+
+        static {
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.dravirix.core.data.model.local.WatchRefBody", INSTANCE, 1);
+            // Optional element, so input without "bref" decodes to a null watchRef.
+            generatedDescriptor.addElement("bref", true);
+            descriptor = generatedDescriptor;
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            return new KSerializer[]{j3.f_2.K(StringSerializer.INSTANCE)};
+        }
+
+        @Override
+        public final WatchRefBody deserialize(Decoder decoder) {
+            vk.c_2.J(decoder, "decoder");
+            SerialDescriptor descriptor = $serializer.descriptor;
+            CompositeDecoder input = decoder.c(descriptor);
+            input.x();
+            int readMore = 1;
+            String watchRef = null;
+            int seenMask = 0;
+            while (readMore != 0) {
+                int index = input.w(descriptor);
+                // Only index 0 is known. -1 ends the loop, and any other index throws.
+                if (index != -1) {
+                    if (index != 0) {
+                        throw new UnknownFieldException(index);
+                    }
+                    watchRef = (String) input.z(descriptor, 0, StringSerializer.INSTANCE, watchRef);
+                    seenMask |= 1;
+                    continue;
+                }
+                readMore = 0;
+            }
+            input.a(descriptor);
+            return new WatchRefBody(seenMask, watchRef);
+        }
+
+        public final void serialize(Encoder encoder, WatchRefBody value) {
+            vk.c_2.J(encoder, "encoder");
+            vk.c_2.J(value, "value");
+            SerialDescriptor descriptor = $serializer.descriptor;
+            CompositeEncoder output = encoder.c(descriptor);
+            // A null watchRef is left out unless forceRef is set; deserialize then restores it as
+            // null.
+            boolean forceRef = output.s(descriptor);
+            String watchRef = value.watchRef;
+            if ((forceRef || watchRef != null ? 1 : 0) != 0) {
+                output.m(descriptor, 0, StringSerializer.INSTANCE, watchRef);
+            }
+            output.a(descriptor);
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return d0.b_2.u_2;
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object o) {
+            serialize(encoder, (WatchRefBody) o);
+        }
+
+        private $serializer() {}
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package com.dravirix.core.data.model.local;
+
+/**
+ * Each constant carries the name the server expects for it, so renaming a constant does not change
+ * what is sent.
+ */
+public enum WechatServiceType {
+    WECHAT_SERVICE("ServiceChat"),
+    ADD_WECHAT_FRIEND("AddFriend");
+
+    /**
+     * The constant list is built once from values() when the enum is first used.
+     */
+    private static final ol.a $ENTRIES = vk.c_2.m0(values());
+    private final String apiName;
+
+    WechatServiceType(String apiName) {
+        this.apiName = apiName;
+    }
+
+    public static ol.a getEntries() {
+        return $ENTRIES;
+    }
+
+    public final String getApiName() {
+        return apiName;
+    }
+}

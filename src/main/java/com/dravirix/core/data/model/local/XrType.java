@@ -1,0 +1,30 @@
+package com.dravirix.core.data.model.local;
+
+/**
+ * 调用 AR/VR 类型
+ */
+public enum XrType {
+    VR("vr"),
+    AR("ar");
+
+    /**
+     * The entry list is built once from values().
+     */
+    private static final ol.a $ENTRIES = vk.c_2.m0(values());
+    private final String apiType;
+
+    XrType(String apiType) {
+        this.apiType = apiType;
+    }
+
+    public static ol.a getEntries() {
+        return $ENTRIES;
+    }
+
+    /**
+     * Lowercase value sent to the API.
+     */
+    public final String getApiType() {
+        return apiType;
+    }
+}

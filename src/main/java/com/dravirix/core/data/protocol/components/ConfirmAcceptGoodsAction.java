@@ -1,0 +1,51 @@
+package com.dravirix.core.data.protocol.components;
+
+import runtime.Checks;
+import text.StringUtils;
+
+/**
+ * 确认收货
+ */
+public final class ConfirmAcceptGoodsAction implements OrderAction {
+    /**
+     * Order number whose receipt is confirmed; null is allowed and compared as a value.
+     */
+    public final String orderNo;
+
+    public ConfirmAcceptGoodsAction(String orderNo) {
+        this.orderNo = orderNo;
+    }
+
+    @Override // java.lang.Object
+    public java.lang.String toString() {
+        StringBuilder L = new StringBuilder("ConfirmAcceptGoods(orderNo=");
+        return StringUtils.appendAndBuild(L, this.orderNo, ")");
+    }
+
+    /**
+     * Equal only to another ConfirmAcceptGoodsAction with the same order number, including both
+     * null.
+     */
+    @Override // java.lang.Object
+    public boolean equals(java.lang.Object other) {
+        if (this != other) {
+            if (!(other instanceof ConfirmAcceptGoodsAction)) {
+                return false;
+            }
+            ConfirmAcceptGoodsAction otherAction = (ConfirmAcceptGoodsAction)other;
+            if (!Checks.areEqual(this.orderNo, otherAction.orderNo)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /**
+     * Kept in step with equals, so a null order number gives 0.
+     */
+    @Override // java.lang.Object
+    public int hashCode() {
+        String s = this.orderNo;
+        return (s == null ? 0 : s.hashCode());
+    }
+}

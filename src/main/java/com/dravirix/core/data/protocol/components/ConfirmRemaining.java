@@ -1,0 +1,39 @@
+package com.dravirix.core.data.protocol.components;
+
+public final class ConfirmRemaining implements OrderOperation {
+    public final String orderNo;
+
+    public ConfirmRemaining(String str) {
+        this.orderNo = str;
+    }
+
+    @Override
+    public final String toString() {
+        return a0.e_2.q(new StringBuilder("ConfirmRemaining(orderNo="), this.orderNo, ")");
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ConfirmRemaining)) {
+            return false;
+        }
+        // Equality depends only on orderNo; two instances with null orderNo are equal.
+        if (!vk.c_2.u(this.orderNo, ((ConfirmRemaining) obj).orderNo)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        String str = this.orderNo;
+        // A null orderNo hashes to 0, so hashCode agrees with equals for null values.
+        if (str == null) {
+            return 0;
+        }
+        return str.hashCode();
+    }
+}

@@ -1,0 +1,31 @@
+package com.dravirix.core.data.protocol.components;
+
+import android.app.Activity;
+import com.dravirix.feature.identify.di.OrderEventHandler;
+import reserved.KoinScopeHolder;
+import lazy.Lazies;
+import org.koin.core.scope.Scope;
+import runtime.Checks;
+import app.startup.AppHelper;
+import threading.LazyMode;
+
+/**
+ * 从Koin作用域解析鉴定模块并启动
+ */
+public final class IdentifyLauncher {
+    public static final IdentifyLauncher INSTANCE = new IdentifyLauncher();
+
+    /**
+     * Resolves OrderEventHandler from the Koin scope held by the app instance, then opens the
+     * offline certificate dialog. The context must not be null.
+     */
+    public static void showIdentify(Activity context) {
+        Checks.checkNotNullParameter(context, "context");
+        LazyMode mode = LazyMode.SYNCHRONIZED;
+        // A new lazy is created and read immediately on every call, so the handler is resolved
+        // again each time.
+        Scope scope = ((KoinScopeHolder) AppHelper.INSTANCE.getKoinAppInstance().instance).scope;
+        ((OrderEventHandler) Lazies.lazy(mode, new ResolveProtocolComponentFactory(scope, null, null)).getValue())
+                .showOfflineCertDialog(context, null);
+    }
+}

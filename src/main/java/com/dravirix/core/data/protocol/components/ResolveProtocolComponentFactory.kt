@@ -1,0 +1,17 @@
+package com.dravirix.core.data.protocol.components
+
+import org.koin.core.scope.Scope
+
+/**
+ * Defers the Koin lookup of ProtocolComponentEntryPoint in this scope until the factory is
+ * invoked.
+ */
+class ResolveProtocolComponentFactory(
+    private val scope: Scope,
+    private val qualifier: xn.a?,
+    private val parameters: (() -> Any?)?,
+) : Function0<Any?> {
+    override fun invoke(): Any? {
+        return scope.a(parameters, ProtocolComponentEntryPoint::class, qualifier)
+    }
+}

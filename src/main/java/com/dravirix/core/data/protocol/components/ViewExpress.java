@@ -1,0 +1,39 @@
+package com.dravirix.core.data.protocol.components;
+
+public final class ViewExpress implements OrderAction {
+    public final String orderNo;
+
+    public ViewExpress(String str) {
+        this.orderNo = str;
+    }
+
+    @Override
+    public final String toString() {
+        return a0.e_2.q(new StringBuilder("ViewExpress(orderNo="), this.orderNo, ")");
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ViewExpress)) {
+            return false;
+        }
+        if (!vk.c_2.u(this.orderNo, ((ViewExpress) obj).orderNo)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        String str = this.orderNo;
+        // orderNo may be null; equality then holds only against another null orderNo, and the hash
+        // is 0.
+        if (str == null) {
+            return 0;
+        }
+        return str.hashCode();
+    }
+}

@@ -1,0 +1,39 @@
+package com.dravirix.core.data.protocol.components;
+
+public final class ViewRBOrder implements OrderAction {
+    public final String orderNo;
+
+    public ViewRBOrder(String str) {
+        this.orderNo = str;
+    }
+
+    @Override
+    public final String toString() {
+        return a0.e_2.q(new StringBuilder("ViewRBOrder(orderNo="), this.orderNo, ")");
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ViewRBOrder)) {
+            return false;
+        }
+        // Equality depends only on orderNo, compared null-safely.
+        if (!vk.c_2.u(this.orderNo, ((ViewRBOrder) obj).orderNo)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        String str = this.orderNo;
+        // A null orderNo hashes to 0, which stays consistent with equals.
+        if (str == null) {
+            return 0;
+        }
+        return str.hashCode();
+    }
+}

@@ -1,0 +1,17 @@
+package com.dravirix.core.data.protocol.permission
+
+import dialog.DialogController
+import org.koin.core.scope.Scope
+
+/**
+ * Defers the Koin lookup of DialogController in this scope until the factory is invoked.
+ */
+class ResolvePermissionServiceFactory(
+    private val scope: Scope,
+    private val qualifier: xn.a?,
+    private val parameters: (() -> Any?)?,
+) : Function0<Any?> {
+    override fun invoke(): Any? {
+        return scope.a(parameters, DialogController::class, qualifier)
+    }
+}

@@ -1,0 +1,50 @@
+package com.dravirix.core.data.repo.address
+
+import com.dravirix.core.data.model.AddressRespInfo
+import com.dravirix.core.data.model.local.AddressInfo
+import kotlinx.coroutines.flow.FlowCollector
+import mapper.toAddressInfo
+import result.Error
+import result.Loading
+import result.Success
+import app.util2.AppScopes
+
+/**
+ * Turns the raw list response into AddressInfo items and keeps the Result wrapper around them.
+ */
+class AddressListMapper(
+    val upstream: FlowCollector<result.Result<List<AddressInfo>>>,
+) : FlowCollector<result.Result<lm.m_2>> {
+    override suspend fun emit(
+        value: result.Result<lm.m_2>,
+    ) {
+        val mapped = when (value) {
+            is Success -> {
+                val responseString = (value.data as lm.m_2).toString()
+                // An empty response string skips parsing and becomes an empty list.
+                val infos = if (responseString.isEmpty()) {
+                    null
+                } else {
+                    // Any parse exception is swallowed, so a malformed response also becomes an
+                    // empty list.
+                    runCatching {
+                        AppScopes.appScope.a(
+                            km.d_2(
+                                AddressRespInfo.serializer(),
+                                0,
+                            ),
+                            responseString,
+                        )
+                    }.getOrNull()
+                }
+                // Success always carries a non-null list here, possibly empty.
+                Success(
+                    infos?.map { it.toAddressInfo() } ?: emptyList(),
+                )
+            }
+            is Error -> value
+            is Loading -> value
+        }
+        upstream.emit(mapped)
+    }
+}

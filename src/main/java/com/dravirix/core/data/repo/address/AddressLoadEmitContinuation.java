@@ -1,0 +1,27 @@
+package com.dravirix.core.data.repo.address;
+
+import continuations.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+/**
+ * Suspension state for AddressStateUpdater.emit. The label sign bit marks a resumption, so emit
+ * ignores its null argument.
+ */
+public final class AddressLoadEmitContinuation extends ContinuationImpl {
+    Object L$0;
+    int label;
+    final AddressStateUpdater owner;
+    Object result;
+
+    public AddressLoadEmitContinuation(AddressStateUpdater addressFlowSwitch$appendIsAdd$1, Continuation continuation) {
+        super(continuation);
+        this.owner = addressFlowSwitch$appendIsAdd$1;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.emit(null, this);
+    }
+}

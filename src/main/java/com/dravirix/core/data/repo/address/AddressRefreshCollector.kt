@@ -1,0 +1,21 @@
+package com.dravirix.core.data.repo.address
+
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.q
+import result.Success
+
+/**
+ * After a successful result, reloads the address list and then forwards the result downstream.
+ */
+class AddressRefreshCollector(
+    val upstream: FlowCollector<result.Result<Unit>>,
+    val repository: com.dravirix.core.data.repo.address.AddressRepository,
+) : FlowCollector<result.Result<Unit>> {
+    override suspend fun emit(value: result.Result<Unit>) {
+        // Error and Loading do not trigger a reload.
+        if (value is Success) {
+            repository.loadAddressList().q()
+        }
+        upstream.emit(value)
+    }
+}

@@ -1,0 +1,165 @@
+package com.dravirix.core.data.repo.address;
+
+import com.dravirix.android.app.base.di.DiUtils;
+import com.dravirix.android.service.support.net.ApiRequestFactory;
+import com.dravirix.core.data.model.PcdData;
+import com.dravirix.core.data.model.RegionLevel;
+import com.dravirix.core.data.model.local.AddressInfo;
+import com.dravirix.core.data.model.local.ModelMappingKt;
+import com.dravirix.feature.user.childfeature.userlink.data.repo.SwitchingFlow;
+
+import java.util.Map;
+
+import kl.e0_2;
+import kl.h;
+import kl.j_2;
+import kl.m_2;
+
+import kotlin.collections.n_2;
+
+import kotlinx.coroutines.d0_2;
+import kotlinx.coroutines.flow.d3;
+import kotlinx.coroutines.flow.p_2;
+import kotlinx.coroutines.l0_2;
+import kotlinx.coroutines.w1_2;
+
+import extensions.ViewExtensions;
+import result.Loading;
+
+/**
+ * 地址仓库。
+ */
+public final class AddressRepository implements AddressSource {
+
+    /**
+     * The client is built lazily under synchronized mode, so concurrent first reads share one
+     * instance.
+     */
+    public final h httpClient = bl.e_2.Y0(
+        j_2.SYNCHRONIZED, new AddressHttpClientProvider(((yn.a) f4.a.p.x().a_5).d, null, null));
+
+    public final em.d_2 scope = d0_2.b(d0_2.d().plus(l0_2.a));
+
+    public w1_2 collectJob;
+
+    public final h addressStore = bl.e_2.Y0(
+        j_2.SYNCHRONIZED, new AddressStoreProvider(((yn.a) f4.a.p.x().a_5).d, null, null));
+
+    public final d3 addressListFlow = p_2.b(Loading.INSTANCE);
+
+    /**
+     * Resets the list state to Loading before issuing the request, so collectors see a loading
+     * state for every reload.
+     */
+    public static final AddressFlowSwitch loadAddressList(AddressRepository repository) {
+        d3 stateFlow = repository.addressListFlow;
+        // Compare-and-set loop: retries until the swap from the value just read to Loading
+        // succeeds, so a concurrent update is never overwritten silently.
+        while (true) {
+            Object v = stateFlow.getValue();
+            if (stateFlow.i(v, Loading.INSTANCE)) {
+                break;
+            }
+        }
+        SwitchingFlow flow = ViewExtensions.request((ApiRequestFactory) repository.httpClient.getValue(),
+                "address/getMyAddrList", lm.m_2.class, null, null, null, 2044);
+        AddressFlowRouter router = new AddressFlowRouter(flow, 0);
+        return new AddressFlowSwitch(router, repository, 2);
+    }
+
+    /**
+     * Always returns all twelve keys; with a null address every field but country and is_default
+     * is null.
+     */
+    public static Map buildAddressParams(AddressInfo addr) {
+        m_2[] pairs = new m_2[12];
+        pairs[0] = new m_2("id", addr != null ? addr.id : null);
+        pairs[1] = new m_2("division_id", addr != null ? ModelMappingKt.getDivisionId(addr) : null);
+        pairs[2] = new m_2("country", "cn");
+        // The first region entry of each level wins; a level absent from pcdList leaves its field
+        // null.
+        String provinceName = null;
+        if (addr != null && addr.pcdList != null) {
+            for (Object item : addr.pcdList) {
+                PcdData data = (PcdData) item;
+                if (data.level == RegionLevel.Province) {
+                    provinceName = data.name;
+                    break;
+                }
+            }
+        }
+        pairs[3] = new m_2("province", provinceName);
+        String cityName = null;
+        if (addr != null && addr.pcdList != null) {
+            for (Object item : addr.pcdList) {
+                PcdData data = (PcdData) item;
+                if (data.level == RegionLevel.City) {
+                    cityName = data.name;
+                    break;
+                }
+            }
+        }
+        pairs[4] = new m_2("city", cityName);
+        String districtName = null;
+        if (addr != null && addr.pcdList != null) {
+            for (Object item : addr.pcdList) {
+                PcdData data = (PcdData) item;
+                if (data.level == RegionLevel.District) {
+                    districtName = data.name;
+                    break;
+                }
+            }
+        }
+        pairs[5] = new m_2("district", districtName);
+        String townName = null;
+        if (addr != null && addr.pcdList != null) {
+            for (Object item : addr.pcdList) {
+                PcdData data = (PcdData) item;
+                if (data.level == RegionLevel.Town) {
+                    townName = data.name;
+                    break;
+                }
+            }
+        }
+        pairs[6] = new m_2("town", townName);
+        pairs[7] = new m_2("address", addr != null ? addr.address : null);
+        pairs[8] = new m_2("uname", addr != null ? addr.userName : null);
+        pairs[9] = new m_2("mobile", addr != null ? addr.mobile : null);
+        // Only an explicit Boolean.TRUE counts as default; null or false both send "0".
+        boolean isDefault = false;
+        if (addr != null) {
+            isDefault = vk.c_2.u(addr.isDefault, Boolean.TRUE);
+        }
+        pairs[10] = new m_2("is_default", isDefault ? "1" : "0");
+        pairs[11] = new m_2("label", addr != null ? addr.label : null);
+        return n_2.M2(pairs);
+    }
+
+    public final AddressFlowSwitch deleteAddress(String addressId) {
+        SwitchingFlow flow = ViewExtensions.request((ApiRequestFactory) this.httpClient.getValue(),
+                "address/delMyAddr", e0_2.class, null, DiUtils.paramsOf("id", addressId), null, 2036);
+        return new AddressFlowSwitch(flow, this, 1);
+    }
+
+    public final void startCollecting() {
+        // Starts at most one collector; a new one is launched only when none exists or the last
+        // one has finished.
+        kotlinx.coroutines.a job = this.collectJob;
+        // A still-running collection is left alone.
+        if (job != null && job.a()) {
+            return;
+        }
+        AddressListCollectTask task = new AddressListCollectTask(this, null);
+        this.collectJob = d0_2.t(scope, null, null, task, 3);
+    }
+
+    /**
+     * Uses the same parameter map as creation, so an address with a null id is sent with a null
+     * id.
+     */
+    public final AddressFlowSwitch editAddress(AddressInfo addr) {
+        SwitchingFlow flow = ViewExtensions.request((ApiRequestFactory) this.httpClient.getValue(),
+                "address/editMyAddr", e0_2.class, null, buildAddressParams(addr), null, 2036);
+        return new AddressFlowSwitch(flow, this, 3);
+    }
+}

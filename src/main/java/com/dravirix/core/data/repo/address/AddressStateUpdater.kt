@@ -1,0 +1,22 @@
+package com.dravirix.core.data.repo.address
+
+import com.dravirix.core.data.model.local.AddressInfo
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Stores each result in the repository's addressListFlow before forwarding it downstream.
+ */
+class AddressStateUpdater(
+    val upstream: FlowCollector<result.Result<List<AddressInfo>>>,
+    val repository: com.dravirix.core.data.repo.address.AddressRepository,
+) : FlowCollector<result.Result<List<AddressInfo>>> {
+    override suspend fun emit(value: result.Result<List<AddressInfo>>) {
+        val stateFlow = repository.addressListFlow
+        // Repeats until stateFlow.i reports success against the value just read.
+        while (true) {
+            val current = stateFlow.value
+            if (stateFlow.i(current, value)) break
+        }
+        upstream.emit(value)
+    }
+}

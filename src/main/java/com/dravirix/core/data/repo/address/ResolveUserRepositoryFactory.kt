@@ -1,0 +1,17 @@
+package com.dravirix.core.data.repo.address
+
+import com.dravirix.core.data.repo.user.UserDataSource
+import org.koin.core.scope.Scope
+
+/**
+ * Defers the Koin lookup of UserDataSource in this scope until the factory is invoked.
+ */
+class ResolveUserRepositoryFactory(
+    private val scope: Scope,
+    private val qualifier: xn.a?,
+    private val parameters: (() -> Any?)?,
+) : Function0<Any?> {
+    override fun invoke(): Any? {
+        return scope.a(parameters, UserDataSource::class, qualifier)
+    }
+}

@@ -1,0 +1,35 @@
+package com.dravirix.core.data.repo.ai;
+
+import com.dravirix.android.app.base.di.DiUtils;
+import com.dravirix.android.service.support.net.ApiRequestFactory;
+import com.dravirix.core.data.repo.address.AddressFlowRouter;
+import com.dravirix.feature.user.childfeature.userlink.data.repo.SwitchingFlow;
+
+import java.util.ArrayList;
+
+import kl.h;
+import kl.j_2;
+
+import extensions.ViewExtensions;
+
+import json.JsonUtils;
+
+/**
+ * AI 识表 Repository。
+ *
+ * 负责 AI 识别结果列表的远端获取。
+ */
+public final class AiWatchRepository {
+
+    public final h apiClient = bl.e_2.Y0(
+        j_2.SYNCHRONIZED, new NetServiceProvider(((yn.a) f4.a.p.x().a_5).d, null, null));
+
+    /**
+     * The list is sent as a single JSON string under bref_arr rather than as repeated parameters.
+     */
+    public final AddressFlowRouter getAiWatchList(ArrayList arrayList) {
+        SwitchingFlow flow = ViewExtensions.request((ApiRequestFactory) this.apiClient.getValue(), "watch/getAIWatchList",
+                lm.m_2.class, null, DiUtils.paramsOf("bref_arr", JsonUtils.toJson(arrayList)), null, 2036);
+        return new AddressFlowRouter(flow, 2);
+    }
+}

@@ -1,0 +1,42 @@
+package com.dravirix.core.data.repo.ai
+
+import com.dravirix.core.data.model.SearchData
+import app.util2.AppScopes
+import km.d_2
+import kotlinx.coroutines.flow.FlowCollector
+import lm.m_2
+import result.Error
+import result.Loading
+import result.Result
+import result.Success
+
+/**
+ * Adapts a raw result flow into parsed search data, passing Error and Loading through unchanged.
+ */
+class SearchDataCollector(private val downstream: FlowCollector<Result<List<SearchData>>>) : FlowCollector<Result<m_2>> {
+    override suspend fun emit(value: Result<m_2>) {
+        return when (value) {
+            is Error -> {
+                downstream.emit(value)
+                return
+            }
+
+            is Loading -> downstream.emit(value as Loading)
+            is Success<m_2> -> {
+                // Parse the JSON text into a list; any failure yields an empty list
+                var data = value.data.toString().takeIf { it.isNotEmpty() }?.let {
+                    // Any parse failure becomes null, so a malformed body yields an empty list
+                    // instead of an error.
+                    runCatching {
+                        AppScopes.appScope.a(
+                            d_2(SearchData.serializer(), 0),
+                            it
+                        )
+                    }.getOrNull()
+                } ?: emptyList()
+                // Success is always emitted, even when the text was empty or could not be parsed.
+                downstream.emit(Success(data))
+            }
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com.dravirix.core.data.repo.aireport
+
+import com.dravirix.android.service.support.net.ApiRequestFactory
+import org.koin.core.scope.Scope
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Resolves an ApiRequestFactory from the Koin scope each time it is invoked.
+ */
+class AiReportNetServiceProvider(
+    private val scope: Scope,
+    private val qualifier: xn.a,
+    private val parameters: Function0<*>,
+) : Lambda<Any?>(0), Function0<Any?> {
+    override fun invoke(): Any? {
+        return scope.a(parameters, ApiRequestFactory::class, qualifier)
+    }
+}

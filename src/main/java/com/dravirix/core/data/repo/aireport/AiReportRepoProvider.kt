@@ -1,0 +1,17 @@
+package com.dravirix.core.data.repo.aireport
+
+import kotlin.jvm.internal.Lambda
+import org.koin.core.scope.Scope
+
+/**
+ * Resolves an AiReportRepository from the Koin scope on every invocation.
+ */
+class AiReportRepoProvider(
+    private val scope: Scope,
+    private val qualifier: xn.a,
+    private val parameters: Function0<*>,
+) : Lambda<Any?>(0), Function0<Any?> {
+    override fun invoke(): Any? {
+        return scope.a(parameters, AiReportRepository::class, qualifier)
+    }
+}

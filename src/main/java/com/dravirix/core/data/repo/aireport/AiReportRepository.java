@@ -1,0 +1,61 @@
+package com.dravirix.core.data.repo.aireport;
+
+import com.dravirix.android.service.support.net.ApiRequestFactory;
+import com.dravirix.core.data.model.AiConfigResp;
+import com.dravirix.core.data.model.AiRecognitionResult;
+import com.dravirix.core.data.model.AiReportReq;
+import com.dravirix.core.data.model.FeedbackEventType;
+import com.dravirix.core.data.model.SubmitResp;
+import com.dravirix.feature.user.childfeature.userlink.data.repo.SwitchingFlow;
+
+import kl.h;
+import kl.j_2;
+import kl.m_2;
+
+import kotlin.collections.n_2;
+
+import extensions.ViewExtensions;
+
+import json.JsonUtils;
+
+/**
+ * AIReport 仓库。
+ *
+ * 负责 AI 识别结果上报。
+ */
+public final class AiReportRepository {
+
+    public final h apiClient = bl.e_2.Y0(
+        j_2.SYNCHRONIZED, new AiReportNetServiceProvider(((yn.a) f4.a.p.x().a_5).d, null, null));
+
+    /**
+     * feedbackEventType is dereferenced on both branches, so it must not be null even when the
+     * other arguments are.
+     */
+    public final SwitchingFlow submitAiReport(AiRecognitionResult recognitionResult, FeedbackEventType feedbackEventType, AiReportReq aiReportReq) {
+        ApiRequestFactory httpClient = (ApiRequestFactory) this.apiClient.getValue();
+        m_2[] pairs = new m_2[4];
+        String str;
+        AiConfigResp aiConfigResp;
+        // A missing result or missing config sends a null type instead of failing.
+        if (recognitionResult != null && (aiConfigResp = recognitionResult.config) != null) {
+            str = aiConfigResp.type;
+        } else {
+            str = null;
+        }
+        pairs[0] = new m_2("type", str);
+        pairs[1] = new m_2("path", recognitionResult != null ? recognitionResult.path : null);
+        pairs[2] = new m_2("params", recognitionResult != null ? recognitionResult.params : null);
+        AiReportReq aiReportReq2;
+        // Only the title, content, extra and remark of the given request are kept; its own event
+        // type is replaced by the one from feedbackEventType.
+        if (aiReportReq != null) {
+            aiReportReq2 = new AiReportReq(feedbackEventType.getApiType(), aiReportReq.title, aiReportReq.content, aiReportReq.extra, aiReportReq.remark);
+        } else {
+            aiReportReq2 = new AiReportReq(feedbackEventType.getApiType(), null, null, null, 30);
+        }
+        // The feedback object is serialized to JSON and sent as one user_tag value.
+        pairs[3] = new m_2("user_tag", JsonUtils.toJson(aiReportReq2));
+        return ViewExtensions.request(httpClient, "user/aiReport", SubmitResp.class, null, n_2.M2(pairs), null, 2036);
+    }
+}

@@ -1,0 +1,42 @@
+package com.dravirix.core.data.repo.cert;
+
+import com.dravirix.android.service.support.net.ApiRequestFactory;
+import com.dravirix.core.data.model.CheckCertShareResp;
+import com.dravirix.core.data.model.SubmitResp;
+import com.dravirix.core.data.repo.address.AddressFlowRouter;
+import com.dravirix.feature.user.childfeature.userlink.data.repo.SwitchingFlow;
+
+import kl.h;
+import kl.j_2;
+
+import com.dravirix.android.app.base.di.DiUtils;
+
+import extensions.ViewExtensions;
+
+/**
+ * 证书仓库。
+ *
+ * 查询证书报告能否开通，以及开通证书报告。
+ */
+public final class CertRepository implements CertApi {
+
+    public final h apiClient = bl.e_2.Y0(
+        j_2.SYNCHRONIZED, new CertNetServiceProvider(((yn.a) f4.a.p.x().a_5).d, null, null));
+
+    /**
+     * Asks the server whether the report for idstr can be opened; nothing is opened here.
+     */
+    public final SwitchingFlow checkCertReportable(String idstr) {
+        return ViewExtensions.request((ApiRequestFactory) this.apiClient.getValue(), "cert/canOpenCertReport",
+                CheckCertShareResp.class, null, DiUtils.paramsOf("idstr", idstr), null, 2036);
+    }
+
+    /**
+     * Unlike the check, the response is wrapped in a router before being returned.
+     */
+    public final AddressFlowRouter openCertReport(String idstr) {
+        SwitchingFlow flow = ViewExtensions.request((ApiRequestFactory) this.apiClient.getValue(), "cert/openCertReport",
+                SubmitResp.class, null, DiUtils.paramsOf("idstr", idstr), null, 2036);
+        return new AddressFlowRouter(flow, 3);
+    }
+}

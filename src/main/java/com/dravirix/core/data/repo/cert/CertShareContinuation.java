@@ -1,0 +1,27 @@
+package com.dravirix.core.data.repo.cert;
+
+import kotlin.coroutines.h;
+
+public final class CertShareContinuation extends nl.c_2 {
+    Object L$0;
+    int label;
+    Object result;
+    final CertShareCollector this$0;
+
+    public CertShareContinuation(CertShareCollector collector, h continuation) {
+        super(continuation);
+        this.this$0 = collector;
+    }
+
+    /**
+     * Re-entry point after suspension; the stored result is read back by emit through this
+     * continuation.
+     */
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Marks the continuation as resumed before re-entering emit.
+        this.label |= 0x80000000;
+        return this.this$0.emit(null, this);
+    }
+}

@@ -1,0 +1,18 @@
+package com.dravirix.core.data.repo.config
+
+import com.dravirix.android.app.base.di.AppApiConfig
+import org.koin.core.scope.Scope
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Resolves the AppApiConfig from the Koin scope on every invocation.
+ */
+class AppConfigProvider(
+    private val scope: Scope,
+    private val qualifier: xn.a,
+    private val parameters: Function0<*>,
+) : Lambda<Any?>(0), Function0<Any?> {
+    override fun invoke(): Any? {
+        return scope.a(parameters, AppApiConfig::class, qualifier)
+    }
+}

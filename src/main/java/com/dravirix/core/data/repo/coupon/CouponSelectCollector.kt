@@ -1,0 +1,34 @@
+package com.dravirix.core.data.repo.coupon
+
+import com.dravirix.core.data.model.CouponData
+import com.dravirix.core.data.model.TradeType
+import kotlinx.coroutines.flow.FlowCollector
+import result.Error
+import result.Loading
+import result.Result
+import result.Success
+import util.JsonUtils
+
+/**
+ * 优惠券筛选选中结果
+ */
+class CouponSelectCollector(private val downstream: FlowCollector<Result<CouponData?>>, private val channel: TradeType, private val sortKey: String) : FlowCollector<Result<List<CouponData>>> {
+    override suspend fun emit(value: Result<List<CouponData>>) {
+        val result = when (value) {
+            is Success -> {
+                val list = value.data
+                // For MALL the first coupon is taken as is; otherwise the one with the highest
+                // sort value for sortKey wins.
+                val selectedCoupon = when {
+                    channel == TradeType.MALL -> list.firstOrNull()
+                    else -> list.maxByOrNull { JsonUtils.sortValue(it, sortKey) }
+                }
+                // An empty list gives Success(null), not an error.
+                Success(selectedCoupon)
+            }
+            is Error -> value
+            is Loading -> value
+        }
+        downstream.emit(result)
+    }
+}

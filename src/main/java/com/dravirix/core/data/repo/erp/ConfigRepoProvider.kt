@@ -1,0 +1,15 @@
+package com.dravirix.core.data.repo.erp
+
+import com.dravirix.core.data.repo.config.RepoConfig
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import qualifier.KoinQualifier
+
+/**
+ * Resolves RepoConfig from the Koin scope using the optional qualifier and parameters.
+ */
+class ConfigRepoProvider(private val scope: Scope, private val qualifier: KoinQualifier?, private val parameters: (() -> ParametersHolder)?) : () -> RepoConfig{
+    override fun invoke(): RepoConfig {
+        return scope.a(parameters, RepoConfig::class, qualifier)
+    }
+}

@@ -1,0 +1,29 @@
+package com.dravirix.core.data.repo.erp;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Holds emit's suspended state, with three saved locals, for the retry collector.
+ */
+public final class ErpEmitContinuation extends nl.c_2 {
+    Object L$0;
+    Object L$1;
+    Object L$2;
+    int label;
+    Object result;
+    final /* synthetic */ RetryOnSuccessFlow this$0;
+
+    public ErpEmitContinuation(RetryOnSuccessFlow retryOnSuccessFlow, Continuation continuation) {
+        super(continuation);
+        this.this$0 = retryOnSuccessFlow;
+    }
+
+    // Re-enters emit with this continuation once the suspended call resumes.
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks this as a resumption so emit reuses this continuation.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.emit(null, this);
+    }
+}

@@ -1,0 +1,8 @@
+package com.dravirix.core.data.repo.erp;
+
+/**
+ * Marker type with no members of its own.
+ */
+public interface ErpRepository {
+
+}

@@ -1,0 +1,155 @@
+package com.dravirix.core.data.repo.erp;
+
+import android.content.Context;
+
+import com.dravirix.android.app.base.di.DiUtils;
+import com.dravirix.android.service.support.net.ApiRequestFactory;
+import com.dravirix.core.data.di.RouteClickListener;
+import com.dravirix.core.data.model.AuthStatus;
+import com.dravirix.core.data.model.MerInfoResp;
+import com.dravirix.core.data.model.OnSaleStatusResp;
+import com.dravirix.core.data.model.SellerInfo;
+import com.dravirix.core.data.model.UserInfo;
+import com.dravirix.core.data.model.local.ModelMappingKt;
+import com.dravirix.core.data.repo.config.RepoConfig;
+import com.dravirix.core.data.repo.user.UserDataSource;
+import com.dravirix.core.designsystem.R;
+import com.dravirix.feature.mall.childfeature.wantedorderdetail.data.repo.WantedOrderDetailSwitchingFlow;
+import com.dravirix.feature.mall.seller.data.repo.ErpSellerRepository;
+import com.dravirix.feature.user.childfeature.userlink.data.repo.SwitchingFlow;
+
+import dialog.DialogController;
+
+import java.util.Map;
+
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.d3;
+import kotlinx.coroutines.flow.l2_2;
+import kotlinx.coroutines.l0_2;
+import kotlinx.coroutines.q1_2;
+
+import jalsarix.ContextUtils;
+
+import request.JsonUtils;
+
+import app.resource.LoginLogger;
+
+import result.Loading;
+import result.Result2;
+
+import app.dns.RouteBuilder;
+
+/**
+ * Holds merchant info in a state flow that starts as null, meaning not yet loaded.
+ */
+public final class ErpRepositoryImpl implements ErpRepository {
+    /**
+     * Coroutines launched here share one scope, so they live as long as this repository instance.
+     */
+    public final em.d_2 scope = kotlinx.coroutines.d0_2.b(l0_2.a.plus(kotlinx.coroutines.d0_2.d()));
+    /**
+     * Resolved once on first use; SYNCHRONIZED makes concurrent first calls see the same instance.
+     */
+    public final kl.h mallRepo$delegate = bl.e_2.Y0(kl.j_2.SYNCHRONIZED, new ScopeResolveLambda(((yn.a) f4.a.p.x().a_5).d, null, null));
+    public final d3 merInfoFlow = kotlinx.coroutines.flow.p_2.b(null);
+
+    public final SwitchedFlow loadMerInfo() {
+        final Flow json;
+        // A fresh lazy is built on every call, so the network service is resolved each time.
+        kl.h lazy = bl.e_2.Y0(kl.j_2.SYNCHRONIZED, new NetServiceLazyProvider(((yn.a) f4.a.p.x().a_5).d, null, null));
+        // When ERP is off, an empty result flow is used so no request is sent.
+        if (!isSellerErpEnabled()) {
+            json = new l2_2(new EmptyResultEmitter(null));
+        } else {
+            json = JsonUtils.getJson((ApiRequestFactory) lazy.getValue(), "erp/user/mchInfo", MerInfoResp.class, null, 2044);
+        }
+        return new SwitchedFlow(json, this, 1);
+    }
+
+    // Seller ERP needs an enabled seller account and a configured ERP host.
+    public final boolean isSellerErpEnabled() {
+        kl.j_2 lazyThreadSafetyMode = kl.j_2.SYNCHRONIZED;
+        f4.a koinContext = f4.a.p;
+        kl.h lazy = bl.e_2.Y0(lazyThreadSafetyMode, new UserRepoLazyProvider(((yn.a) koinContext.x().a_5).d, null, null));
+        kl.h lazy2 = bl.e_2.Y0(lazyThreadSafetyMode, new ConfigRepoProvider(((yn.a) koinContext.x().a_5).d, null, null));
+        UserInfo userInfo = vk.c_2.I0((UserDataSource) lazy.getValue());
+        boolean z = false;
+        SellerInfo sellerInfo;
+        boolean areEqual;
+        // A missing user, a missing seller, or an enable value of null or false all count as not
+        // enabled.
+        if (userInfo != null && (sellerInfo = userInfo.seller) != null) {
+            areEqual = vk.c_2.u(sellerInfo.enable, Boolean.TRUE);
+        } else {
+            areEqual = false;
+        }
+        String erpHost = LoginLogger.getErpHost((RepoConfig) lazy2.getValue());
+        // A null or empty ERP host counts as not configured.
+        boolean z2 = !(erpHost == null || erpHost.length() == 0);
+        JsonUtils.log("========enableSeller:" + areEqual + "========hasERPHost:" + z2 + "=====", null, 6);
+        if (areEqual && z2) {
+            z = true;
+        }
+        return z;
+    }
+
+    // Opens the add-goods page for the matching merchant status, otherwise offers to apply as a seller.
+    public final void openErpOrAddGoods(Context context, String str, String str2) {
+        AuthStatus authStatus;
+        // Reads the cached merchant info only; it does not trigger a refresh, so a null or still
+        // loading value leads to the dialog.
+        Result2 result2 = (Result2) this.merInfoFlow.getValue();
+        MerInfoResp merInfoResp;
+        if (result2 != null && (merInfoResp = (MerInfoResp) JsonUtils.getOrNull(result2)) != null) {
+            authStatus = merInfoResp.merchantStatus;
+        } else {
+            authStatus = null;
+        }
+        // A null status maps to -1 so it takes the dialog branch instead of indexing the mapping
+        // table.
+        if ((authStatus == null ? -1 : WhenMappings.$EnumSwitchMapping$0[authStatus.ordinal()]) == 1) {
+            RouteBuilder routeBuilder = new RouteBuilder(21, null);
+            routeBuilder.path("/mch/goods/add");
+            routeBuilder.param("id", str);
+            routeBuilder.param("data", str2);
+            // The route is built before it is opened.
+            routeBuilder.build();
+            ContextUtils.openRoute(context, routeBuilder);
+            return;
+        }
+        kl.j_2 lazyThreadSafetyMode = kl.j_2.SYNCHRONIZED;
+        kl.h lazy = bl.e_2.Y0(lazyThreadSafetyMode, new SessionProvider(((yn.a) f4.a.p.x().a_5).d, null, null));
+        DialogController dialogController = (DialogController) lazy.getValue();
+        String string = context.getString(R.string.timez_erp_apply_seller_dialog_content);
+        String string2 = context.getString(R.string.timez_back);
+        String string3 = context.getString(R.string.timez_erp_apply_now);
+        // The dialog's confirm button opens a route through RouteClickListener.
+        vk.c_2.D1(dialogController, context, null, null, string, string2, string3, null, false, null, new RouteClickListener(context, 1), 454);
+    }
+
+    public final SwitchingFlow getOnSaleStatus(String str) {
+        // The goods id is sent as the single request parameter.
+        SwitchingFlow json = JsonUtils.getJson(((ErpSellerRepository) ((ErpMallRepoHolder) this.mallRepo$delegate.getValue())).getClient(), "erp/goods/getOnSaleStatus", OnSaleStatusResp.class, (Map) DiUtils.singletonMap("id", str), 2036);
+        return kotlinx.coroutines.flow.p_2.s(new WantedOrderDetailSwitchingFlow(json, str, 1), new WaitCheckMapper(this, null));
+    }
+
+    // Does nothing on the flagged channel or while a load is already in progress.
+    public final void refreshMerInfo() {
+        if (ModelMappingKt.isGooglePlayChannel()) {
+            return;
+        }
+        d3 mutableStateFlow = this.merInfoFlow;
+        // Checked before Loading is set, so repeated calls do not start overlapping loads.
+        if (mutableStateFlow.getValue() instanceof Loading) {
+            return;
+        }
+        // Loading is set synchronously before the task is launched, closing the window for a
+        // second call.
+        mutableStateFlow.j(Loading.INSTANCE);
+        fm.f_2 coroutineDispatcher = l0_2.a;
+        q1_2 mainDispatcher = em.u.a;
+        MerInfoRefreshTask refreshTask = new MerInfoRefreshTask(this, null);
+        // The task runs on the main dispatcher within this repository's scope.
+        kotlinx.coroutines.d0_2.t(this.scope, mainDispatcher, null, refreshTask, 2);
+    }
+}

@@ -1,0 +1,17 @@
+package com.dravirix.core.data.repo.erp
+
+import com.dravirix.android.service.support.net.ApiRequestFactory
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import qualifier.KoinQualifier
+
+class NetServiceLazyProvider(
+    private val scope: Scope,
+    private val qualifier: KoinQualifier?,
+    private val parameters: (() -> ParametersHolder)?,
+) : () -> ApiRequestFactory {
+    /**
+     * Each invocation performs a fresh Koin lookup of ApiRequestFactory in this scope.
+     */
+    override fun invoke(): ApiRequestFactory = scope.a(parameters, ApiRequestFactory::class, qualifier)
+}

@@ -1,0 +1,18 @@
+package com.dravirix.core.data.repo.erp
+
+import com.dravirix.android.service.support.net.ApiRequestFactory
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import qualifier.KoinQualifier
+
+class NetServiceProvider(
+    private val scope: Scope,
+    private val qualifier: KoinQualifier?,
+    private val parameters: (() -> ParametersHolder)?,
+) : () -> ApiRequestFactory {
+    /**
+     * Resolves ApiRequestFactory from the Koin scope on each call, applying the optional qualifier
+     * and parameters.
+     */
+    override fun invoke(): ApiRequestFactory = scope.a(parameters, ApiRequestFactory::class, qualifier)
+}

@@ -1,0 +1,16 @@
+package com.dravirix.core.data.repo.erp
+
+import org.koin.core.scope.Scope
+import qualifier.KoinQualifier
+
+class ScopeResolveLambda(
+    private val scope: Scope,
+    private val qualifier: KoinQualifier?,
+    private val parameters: () -> Any?
+) : () -> ErpMallRepoHolder {
+    /**
+     * Each call asks the scope again, with the same parameters and qualifier, for an
+     * ErpMallRepoHolder.
+     */
+    override fun invoke(): ErpMallRepoHolder = scope.a(parameters, ErpMallRepoHolder::class, qualifier)
+}

@@ -1,0 +1,17 @@
+package com.dravirix.core.data.repo.erp
+
+import dialog.DialogController
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import qualifier.KoinQualifier
+
+class SessionProvider(
+    private val scope: Scope,
+    private val qualifier: KoinQualifier?,
+    private val parameters: (() -> ParametersHolder)?,
+) : () -> DialogController {
+    /**
+     * Resolves DialogController from the Koin scope on each invocation.
+     */
+    override fun invoke(): DialogController = scope.a(parameters, DialogController::class, qualifier)
+}

@@ -1,0 +1,38 @@
+package com.dravirix.core.data.repo.express;
+
+import com.dravirix.android.app.base.di.DiUtils;
+import com.dravirix.android.service.support.net.ApiRequestFactory;
+import com.dravirix.core.data.model.PickUpTimeResp;
+import com.dravirix.core.data.model.local.AddressInfo;
+import com.dravirix.feature.user.childfeature.userlink.data.repo.SwitchingFlow;
+import helpers.ViewExtensions;
+import koincontext.KoinContextHolder;
+import koinscope.KoinScopeHolder;
+import lang.Lazy;
+import lang.LazyThreadSafetyMode;
+import lazy.LazyKt;
+
+/**
+ * Repository for courier pickup time slots, with its network client created lazily from the root
+ * dependency scope.
+ */
+public final class PickUpTimeRepo implements ExpressContract {
+    public final Lazy netClient;
+
+    public PickUpTimeRepo() {
+        // SYNCHRONIZED mode means concurrent first callers share one client instance.
+        this.netClient = LazyKt.lazy(
+                LazyThreadSafetyMode.SYNCHRONIZED,
+                new ExpressNetClientFactory(((KoinScopeHolder) KoinContextHolder.INSTANCE.get().scopeRegistry).rootScope, null, null));
+    }
+
+    /**
+     * A null address still sends the request, with addr_sender set to null.
+     */
+    public final SwitchingFlow getPickUpTime(AddressInfo addressInfo) {
+        ApiRequestFactory apiRequestFactory = (ApiRequestFactory) this.netClient.getValue();
+        // The trailing int is the default-argument bitmask that decides which optional parameters
+        // take their defaults.
+        return ViewExtensions.requestApi$default(apiRequestFactory, "trade/getSFServiceTime", PickUpTimeResp.class, null, DiUtils.singletonMap("addr_sender", addressInfo == null ? null : addressInfo.sender), null, 2036);
+    }
+}

@@ -1,0 +1,33 @@
+package com.dravirix.core.data.repo.identify;
+
+import com.dravirix.android.service.support.net.ApiRequestFactory;
+import com.dravirix.core.data.model.CertificationCenterResp;
+import com.dravirix.core.data.repo.erp.SwitchedFlow;
+import helpers.ViewExtensions;
+import koincontext.KoinContextHolder;
+import koinscope.KoinScopeHolder;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import lang.LazyThreadSafetyMode;
+import lazy.LazyKt;
+import result.Loading;
+
+/**
+ * Holds certification summary state, which starts as Loading until a result is written.
+ */
+public final class CertificationRepo {
+    public final MutableStateFlow certInfoFlow = StateFlowKt.MutableStateFlow(Loading.INSTANCE);
+
+    /**
+     * A new lazy is built on every call, so the client lookup is not cached between calls.
+     */
+    public final SwitchedFlow getCertInfo() {
+        return new SwitchedFlow(ViewExtensions.requestApi$default(
+                (ApiRequestFactory) LazyKt.lazy(
+                        LazyThreadSafetyMode.SYNCHRONIZED,
+                        new NetServiceFactory(((KoinScopeHolder) KoinContextHolder.INSTANCE.get().scopeRegistry).rootScope, null, null
+                        )).getValue(),
+                "trade/getCertInfoSummary", CertificationCenterResp.class, null, null, null, 1980
+        ), this, 2);
+    }
+}

@@ -1,0 +1,20 @@
+package com.dravirix.core.data.repo.identify
+
+import com.dravirix.android.service.support.net.ApiRequestFactory
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.scope.Scope
+
+/**
+ * Lazy initializer resolving ApiRequestFactory from the given Koin scope with optional qualifier
+ * and parameters.
+ */
+class NetServiceFactory(
+    private val scope: Scope,
+    private val qualifier: Qualifier?,
+    private val parameters: ParametersDefinition?
+) : Function0<ApiRequestFactory> {
+    override fun invoke(): ApiRequestFactory {
+        return scope.get(ApiRequestFactory::class, qualifier, parameters)
+    }
+}

@@ -1,0 +1,29 @@
+package com.dravirix.core.data.repo.mall;
+
+import app.coroutines.internal.ContextualContinuation;
+import kotlin.coroutines.Continuation;
+
+/**
+ * State holder for a suspended OfflineCcTypeCollector.emit call.
+ */
+public final class FlowEmitContinuation extends ContextualContinuation {
+    Object L$0;
+    Object result;
+    int label;
+
+    final OfflineCcTypeCollector collector;
+
+    public FlowEmitContinuation(OfflineCcTypeCollector offlineCcTypeCollector, Continuation continuation2) {
+        super(continuation2);
+        this.collector = offlineCcTypeCollector;
+    }
+
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks a resume so emit continues from its saved label.
+        this.label = this.label | Integer.MIN_VALUE;
+        return collector.emit(null, this);
+    }
+}

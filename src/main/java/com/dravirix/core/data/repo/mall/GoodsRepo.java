@@ -1,0 +1,220 @@
+package com.dravirix.core.data.repo.mall;
+
+import com.dravirix.android.service.support.net.ApiRequestFactory;
+import com.dravirix.core.data.model.ProductDetailResp;
+import com.dravirix.core.data.model.ProductListResp;
+import com.dravirix.core.data.model.local.BrandProductReq;
+import com.dravirix.core.data.model.local.FilterItem;
+import com.dravirix.core.data.model.local.MallTabData;
+import com.dravirix.core.data.model.local.Range;
+import com.dravirix.core.data.model.local.SelectionMode;
+import com.dravirix.feature.user.childfeature.userlink.data.repo.SwitchingFlow;
+import helpers.Intrinsics;
+import helpers.ViewExtensions;
+import json.JsonUtils;
+import koincontext.KoinContextHolder;
+import koinscope.KoinScopeHolder;
+import kotlin.collections.MapsKt;
+import lang.Lazy;
+import lang.LazyThreadSafetyMode;
+import lang.Pair2;
+import lazy.LazyKt;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Goods listing and detail requests; every method shares one lazily created network client.
+ */
+public final class GoodsRepo {
+
+    public final Lazy netClientLazy;
+
+    public GoodsRepo() {
+        this.netClientLazy = LazyKt.lazy(
+                LazyThreadSafetyMode.SYNCHRONIZED,
+                new NetClientProvider(
+                        ((KoinScopeHolder) KoinContextHolder.INSTANCE.get().scopeRegistry).rootScope,
+                        null,
+                        null)
+        );
+    }
+
+    /**
+     * Turns selected filters into a JSON array with one entry per parent id, or returns null when
+     * the list is null.
+     */
+    public static String buildFilterParams(List filters) {
+        List filterGroups = null;
+        if (filters != null) {
+            List<FilterItem> list = filters;
+            // A LinkedHashMap keeps groups in the order their parent id first appears, so the JSON
+            // order follows the input order.
+            LinkedHashMap groupedMap = new LinkedHashMap();
+
+            // Items with a null pId all end up in one group whose scope is null.
+            for (FilterItem filterItem : list) {
+                String key = filterItem.pId;
+                Object groupList = groupedMap.get(key);
+                if (groupList == null) {
+                    groupList = new ArrayList();
+                    groupedMap.put(key, groupList);
+                }
+                ((List) groupList).add(filterItem);
+            }
+
+            List resultList = new ArrayList(groupedMap.size());
+
+            for (Map.Entry entry : (Set<Map.Entry>) groupedMap.entrySet()) {
+                List<FilterItem> itemList = (List) entry.getValue();
+                FilterItem priceItem = null;
+
+                // If a group holds any PRICE item, the first one found replaces the whole group
+                // with a range and the id entries are dropped.
+                for (FilterItem item : itemList) {
+                    if (item.mode == SelectionMode.PRICE) {
+                        priceItem = item;
+                        break;
+                    }
+                }
+
+                Map mapPair;
+                if (priceItem != null) {
+                    Range rangeObj = priceItem.range;
+                    // A missing range still sends low and high, both as null.
+                    Map rangeMap = MapsKt.M2(
+                            new Pair2("low", rangeObj != null ? rangeObj.low : null),
+                            new Pair2("high", rangeObj != null ? rangeObj.high : null)
+                    );
+                    mapPair = MapsKt.M2(
+                            new Pair2("scope", entry.getKey()),
+                            new Pair2("range", rangeMap)
+                    );
+                } else {
+                    // The size hint is the list size, with 10 used when the list's size is not
+                    // known.
+                    List ids = new ArrayList(kotlin.collections.CollectionsKt.K1(itemList, 10));
+
+                    for (FilterItem item : itemList) {
+                        ids.add(item.id);
+                    }
+
+                    mapPair = MapsKt.M2(
+                            new Pair2("scope", entry.getKey()),
+                            new Pair2("filter_ids", ids)
+                    );
+                }
+
+                // Example: two items under p1 and one price item under p2 yield
+                // [{scope:p1,filter_ids:[a,b]},{scope:p2,range:{low,high}}].
+                resultList.add(mapPair);
+            }
+
+            filterGroups = resultList;
+        }
+
+        // An empty but non-null list gives "[]", not null.
+        return filterGroups != null ? JsonUtils.toJson(filterGroups) : null;
+    }
+
+    public final ApiRequestFactory getNetClient() {
+        return (ApiRequestFactory) this.netClientLazy.getValue();
+    }
+
+    /**
+     * Cursor paging: last_id is the id of the last item already shown, and a null lastId
+     * presumably requests the first page.
+     */
+    public final SwitchingFlow getProductsByTab(MallTabData mallTabData, int size, String lastId) {
+        ApiRequestFactory client = this.getNetClient();
+        Pair2[] pairs = new Pair2[]{
+                new Pair2("tab", mallTabData != null ? mallTabData.tabId : null),
+                new Pair2("limit", size),
+                new Pair2("last_id", lastId)
+        };
+        return ViewExtensions.requestApi$default(client, "goods/getWatchGoodsListByTab", ProductListResp.class, null, MapsKt.M2(pairs), null, 2036);
+    }
+
+    /**
+     * With a null req every parameter is null, but the request is still sent.
+     */
+    public final SwitchingFlow getBrandProducts(BrandProductReq req) {
+        ApiRequestFactory client = this.getNetClient();
+        Pair2[] pairs = new Pair2[]{
+                new Pair2("bref", req != null ? req.watchId : null),
+                new Pair2("brand", req != null ? req.brandId : null),
+                new Pair2("collection", req != null ? req.collectionId : null),
+                new Pair2("orderby", req != null && (req.sortWay != null) ? req.sortWay.getApiId() : null),
+                new Pair2("orderasc", req != null && (req.sortWay != null) ? req.sortWay.getOrderAsc() : null),
+                new Pair2("last_id", req != null ? req.lastId : null),
+                new Pair2("limit", req != null ? req.limit : null),
+                new Pair2("filters", buildFilterParams(req != null ? req.filters : null))
+        };
+        // 2036 is the default-argument bitmask for requestApi, matching the other goods calls.
+        return ViewExtensions.requestApi$default(client, "goods/getWatchGoodsList", ProductListResp.class, null, MapsKt.M2(pairs), null, 2036);
+    }
+
+    /**
+     * Related goods are looked up by postId, taking the same sort, paging and filter parameters as
+     * getBrandProducts.
+     */
+    public final SwitchingFlow getRelatedGoods(BrandProductReq req) {
+        ApiRequestFactory client = this.getNetClient();
+        Pair2[] pairs = new Pair2[]{
+                new Pair2("id", req != null ? req.postId : null),
+                new Pair2("orderby", req != null && (req.sortWay != null) ? req.sortWay.getApiId() : null),
+                new Pair2("orderasc", req != null && (req.sortWay != null) ? req.sortWay.getOrderAsc() : null),
+                new Pair2("last_id", req != null ? req.lastId : null),
+                new Pair2("limit", req != null ? req.limit : null),
+                new Pair2("filters", buildFilterParams(req != null ? req.filters : null))
+        };
+        return ViewExtensions.requestApi$default(client, "goods/getRelWatchGoodsByMixflow", ProductListResp.class, null, MapsKt.M2(pairs), null, 2036);
+    }
+
+    /**
+     * searchReq is serialized to its own JSON string and nested inside search_params.
+     */
+    public final SwitchingFlow getWatchSearchGoods(BrandProductReq req) {
+        ApiRequestFactory client = this.getNetClient();
+        Pair2[] pairs = new Pair2[]{
+                new Pair2("search_params", req != null && (req.searchReq != null) ? JsonUtils.toJson(req.searchReq) : null),
+                new Pair2("orderby", req != null && (req.sortWay != null) ? req.sortWay.getApiId() : null),
+                new Pair2("orderasc", req != null && (req.sortWay != null) ? req.sortWay.getOrderAsc() : null),
+                new Pair2("last_id", req != null ? req.lastId : null),
+                new Pair2("limit", req != null ? req.limit : null),
+                new Pair2("filters", buildFilterParams(req != null ? req.filters : null))
+        };
+        return ViewExtensions.requestApi$default(client, "goods/getRelWatchGoodsByWatchSearch", ProductListResp.class, null, MapsKt.M2(pairs), null, 2036);
+    }
+
+    /**
+     * id must not be null and throws if it is; intent_id may be null.
+     */
+    public final SwitchingFlow getProductDetail(String id, String str2) {
+        Intrinsics.checkNotNullParameter(id, "id");
+        ApiRequestFactory client = this.getNetClient();
+        Pair2[] pairs = new Pair2[]{
+                new Pair2("id", id),
+                new Pair2("intent_id", str2)
+        };
+        return ViewExtensions.requestApi$default(client, "goods/getWatchGoodsDetail", ProductDetailResp.class, null, MapsKt.M2(pairs), null, 2036);
+    }
+
+    /**
+     * Unlike the other list calls, this one sends no filters.
+     */
+    public final SwitchingFlow getRecommendByBref(BrandProductReq req) {
+        ApiRequestFactory client = this.getNetClient();
+        Pair2[] pairs = new Pair2[]{
+                new Pair2("bref", req != null ? req.watchId : null),
+                new Pair2("orderby", req != null && (req.sortWay != null) ? req.sortWay.getApiId() : null),
+                new Pair2("orderasc", req != null && (req.sortWay != null) ? req.sortWay.getOrderAsc() : null),
+                new Pair2("last_id", req != null ? req.lastId : null),
+                new Pair2("limit", req != null ? req.limit : null)
+        };
+        return ViewExtensions.requestApi$default(client, "goods/getWatchGoodsListRecommendByBref", ProductListResp.class, null, MapsKt.M2(pairs), null, 2036);
+    }
+}

@@ -1,0 +1,44 @@
+package com.dravirix.core.data.repo.mall;
+
+import com.dravirix.android.service.support.net.ApiRequestFactory;
+import com.dravirix.core.data.model.MallConfigResp;
+import com.dravirix.core.data.repo.erp.SwitchedFlow;
+import com.dravirix.feature.user.childfeature.userlink.data.repo.SwitchingFlow;
+import helpers.ViewExtensions;
+import koincontext.KoinContextHolder;
+import koinscope.KoinScopeHolder;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import lang.Lazy;
+import lang.LazyThreadSafetyMode;
+import lazy.LazyKt;
+import result.Loading;
+
+/**
+ * Mall config repository whose state starts as Loading, with a network client created once on
+ * first use.
+ */
+public final class MallConfigRepo implements MallSource {
+
+    public final MutableStateFlow configFlow;
+    public final Lazy netClientLazy;
+
+    public MallConfigRepo() {
+        this.configFlow = StateFlowKt.MutableStateFlow(Loading.INSTANCE);
+        // SYNCHRONIZED mode means concurrent first callers share one client instance.
+        this.netClientLazy = LazyKt.lazy(
+                LazyThreadSafetyMode.SYNCHRONIZED,
+                new MallNetClientFactory(((KoinScopeHolder) KoinContextHolder.INSTANCE.get().scopeRegistry).rootScope, null, null));
+    }
+
+    /**
+     * Fetches goods/config with no body, and the 3 selects the SwitchedFlow variant tied to this
+     * repository.
+     */
+    public final SwitchedFlow getConfig() {
+        // 2044 is the default-argument bitmask that leaves every optional parameter at its
+        // default.
+        SwitchingFlow s = ViewExtensions.requestApi$default((ApiRequestFactory) this.netClientLazy.getValue(), "goods/config", MallConfigResp.class, null, null, null, 2044);
+        return new SwitchedFlow(s, this, 3);
+    }
+}

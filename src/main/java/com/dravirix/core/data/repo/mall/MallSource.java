@@ -1,0 +1,6 @@
+package com.dravirix.core.data.repo.mall;
+
+/**
+ * Marker interface with no members, so implementing it adds no obligations to a class.
+ */
+public interface MallSource {}

@@ -1,0 +1,39 @@
+package com.dravirix.core.data.repo.mall
+
+import com.dravirix.core.data.model.SnsSearchSuggest
+import json.toObjOrNull
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.serialization.json.JsonElement
+import result.Error
+import result.Loading
+import result.Result
+import result.Success
+
+class SnsSearchSuggestMapper(
+    private val upstream: FlowCollector<Result<List<SnsSearchSuggest>>>,
+) : FlowCollector<Result<JsonElement>> {
+    /**
+     * Converts a JSON result into a suggestion list while passing Error and Loading through
+     * unchanged.
+     */
+    override suspend fun emit(value: Result<JsonElement>) {
+        val out =
+            when (value) {
+                is Success -> {
+                    // Empty text or a parse failure gives an empty list, so a bad body still emits
+                    // Success rather than Error.
+                    val data =
+                        value.data
+                            .toString()
+                            .takeIf { it.isNotEmpty() }
+                            ?.let { runCatching { it.toObjOrNull<List<SnsSearchSuggest>>() }.getOrNull() }
+                            .orEmpty()
+                    Success(data)
+                }
+
+                is Error -> value
+                is Loading -> value
+            }
+        upstream.emit(out)
+    }
+}

@@ -1,0 +1,26 @@
+package com.dravirix.core.data.repo.news;
+
+import com.dravirix.android.service.support.net.ApiRequestFactory;
+import com.dravirix.core.data.model.NewsResp;
+import com.dravirix.feature.user.childfeature.userlink.data.repo.SwitchingFlow;
+import vk.ViewExtensions;
+
+public final class RelatedNewsRepo {
+    public final kl.h netService$delegate;
+
+    public RelatedNewsRepo() {
+        org.koin.core.scope.c_2 koinScope = ((yn.a) f4.a.p.x().a_5).d;
+        this.netService$delegate = bl.e_2.Y0(kl.j_2.SYNCHRONIZED, new NetServiceProvider(koinScope, null, null));
+    }
+
+    /**
+     * Returns a paged flow for the "sns/relBref" endpoint; bref, start and size are sent as the
+     * "bref", "start" and "limit" request parameters.
+     */
+    public final SwitchingFlow fetchRelatedNews(int size, String bref, String start) {
+        ApiRequestFactory netService = (ApiRequestFactory) netService$delegate.getValue();
+        // The map is built from these pairs, so a repeated key would keep only one value.
+        kl.m_2[] pairs = new kl.m_2[]{new kl.m_2("bref", bref), new kl.m_2("start", start), new kl.m_2("limit", size)};
+        return ViewExtensions.dynamicNetFlowPaging(netService, "sns/relBref", NewsResp.class, null, kotlin.collections.n_2.M2(pairs), null, 2036);
+    }
+}

@@ -1,0 +1,30 @@
+package com.dravirix.core.data.repo.post;
+
+import app.coroutines.internal.ContextualContinuation;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Saved state for a suspended PostFlowCollector.emit call: spilled keeps a local, label the resume
+ * point.
+ */
+public final class PostFlowEmitContinuation extends ContextualContinuation {
+    Object spilled;
+    int label;
+    Object result;
+    final PostFlowCollector collector;
+
+    public PostFlowEmitContinuation(PostFlowCollector collector, Continuation completion) {
+        this.collector = collector;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit tells emit to resume at label rather than start a new call, so the value
+        // argument is null.
+        label |= 0x80000000;
+        return this.collector.emit(null, this);
+    }
+}

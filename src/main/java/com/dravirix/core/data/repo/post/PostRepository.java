@@ -1,0 +1,37 @@
+package com.dravirix.core.data.repo.post;
+
+import com.dravirix.android.service.support.net.ApiRequestFactory;
+import com.dravirix.core.data.model.local.SnsPostConfigResp;
+import com.dravirix.core.data.repo.erp.SwitchedFlow;
+
+import delegates.LazyFactory;
+
+import reserved.KoinScopeHolder;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.p_2;
+
+import result.Loading;
+
+import app.startup.AppHelper;
+
+import stdlib.Lazy;
+import stdlib.LazyThreadSafetyMode;
+
+import util.ViewExtensions;
+
+public final class PostRepository {
+    /**
+     * Starts as Loading until a config result is set.
+     */
+    public final MutableStateFlow configState = p_2.b(Loading.INSTANCE);
+
+    public final SwitchedFlow getConfig() {
+        // A new lazy is built on each call and read at once, so the client is looked up in the
+        // Koin scope every time.
+        final Lazy netClient$delegate = LazyFactory.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
+                new NetClientProvider(((KoinScopeHolder) AppHelper.KoinAppInstance.getKoinContext().instance).scope, null, null));
+        // Requests sns/getConfig and parses the body as SnsPostConfigResp.
+        return new SwitchedFlow(ViewExtensions.request((ApiRequestFactory) netClient$delegate.getValue(), "sns/getConfig", SnsPostConfigResp.class, null, null, null, 2044), this, 4);
+    }
+}

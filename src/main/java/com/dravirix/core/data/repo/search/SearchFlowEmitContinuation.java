@@ -1,0 +1,29 @@
+package com.dravirix.core.data.repo.search;
+
+import app.coroutines.internal.ContextualContinuation;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Saved state for a suspended SearchCacheCollector.emit: spilled keeps a local, label the resume
+ * point.
+ */
+public final class SearchFlowEmitContinuation extends ContextualContinuation {
+    Object spilled;
+    int label;
+    Object result;
+    final SearchCacheCollector collector;
+
+    public SearchFlowEmitContinuation(SearchCacheCollector collector, Continuation completion) {
+        this.collector = collector;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit makes emit resume at label instead of starting afresh.
+        label |= 0x80000000;
+        return this.collector.emit(null, this);
+    }
+}

@@ -1,0 +1,38 @@
+package com.dravirix.core.data.repo.search
+
+import app.startup.KoinAppInstance
+import com.dravirix.android.service.support.net.ApiRequestFactory
+import com.dravirix.core.data.model.SearchReq
+import com.dravirix.core.data.model.SearchResp
+import jsonutil.toJsonString
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kotlinx.serialization.decodeFromString
+import network.request
+import result.Result2
+import result.Success
+import serialization.json
+
+class SearchRepository {
+
+    val client: ApiRequestFactory = KoinAppInstance.getKoin().get()
+
+    fun search(req: SearchReq): Flow<Result2<SearchResp?>> {
+        // A null or empty keyword skips the network and emits one empty response.
+        if (req.keyword.isNullOrEmpty()) {
+            return flow { emit(Success(SearchResp())) }
+        }
+        // On a serialization error the body becomes Unit
+        val data = try {
+            // Round-trips the request through JSON into a string map; a parse failure gives null.
+            toJsonString(req)?.takeIf { it.isNotEmpty() }?.let {
+                kotlin.runCatching { json.decodeFromString<Map<String, String>>(it) }.getOrNull()
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+        // When the try block threw, data holds Unit rather than a map.
+        return client.request("search/byString", SearchResp::class.java, body = data)
+    }
+
+}

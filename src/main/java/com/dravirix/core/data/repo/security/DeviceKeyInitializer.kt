@@ -1,0 +1,83 @@
+package com.dravirix.core.data.repo.security
+
+import android.util.Base64
+import crypto.RsaKeyUtils
+import app.resource.LoginLogger
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.first
+import result.Error
+import result.ResultState
+import result.Success
+import java.security.KeyPairGenerator
+import java.security.NoSuchAlgorithmException
+
+/**
+ * Emits exactly one result to the collector: the Base64 public/private key strings on success, or
+ * Error when generation or parsing fails.
+ */
+internal suspend inline fun DeviceKeyStore.initDeviceRsaKey(
+    flow: FlowCollector<ResultState<Pair<String, String>>>
+) {
+    try {
+        // Try to read keys from storage
+        val publicKey = storage.keyName.first()
+        val privateKey = storage.key.first()
+
+        // Check if keys exist in memory
+        if (publicKeyFlow.value != null && privateKeyFlow.value != null) {
+            flow.emit(
+                Success(
+                    Pair(
+                        publicKey,
+                        privateKey,
+                    ),
+                ),
+            )
+            return
+        }
+
+        var generatedPublicKey = publicKey
+        var generatedPrivateKey = privateKey
+
+        // Keys missing in storage, generate new keys
+        if (privateKey.isBlank() || publicKey.isBlank()) {
+            val keyPair = try {
+                // Keys are 1024-bit RSA; the stored strings are the encoded key bytes in Base64.
+                KeyPairGenerator.getInstance("RSA").apply { initialize(1024) }.genKeyPair()
+            } catch (e: NoSuchAlgorithmException) {
+                e.printStackTrace()
+                null
+            }
+
+            if (keyPair == null) {
+                flow.emit(Error(null))
+                return
+            }
+
+            generatedPublicKey = Base64.encodeToString(keyPair.public.encoded, Base64.DEFAULT)
+            generatedPrivateKey = Base64.encodeToString(keyPair.private.encoded, Base64.DEFAULT)
+
+            // Save new keys to storage
+            storage.updateKeyName(generatedPublicKey)
+            // Both strings are stored before parsing, so a later parse failure still leaves them
+            // persisted.
+            storage.updateKey(generatedPrivateKey)
+        }
+
+        // Parse keys into memory
+        publicKeyFlow.value = RsaKeyUtils.parsePublicKey(generatedPublicKey)
+        privateKeyFlow.value = RsaKeyUtils.parsePrivateKey(generatedPrivateKey)
+        flow.emit(
+            Success(
+                Pair(
+                    generatedPublicKey,
+                    generatedPrivateKey,
+                ),
+            ),
+        )
+    } catch (e: Exception) {
+        // Any failure, including parsing stored strings, becomes Error and is not rethrown.
+        LoginLogger.e("initDeviceRSAKey", e)
+        flow.emit(Error(e))
+    }
+}

@@ -1,0 +1,29 @@
+package com.dravirix.core.data.repo.security
+
+import app.startup.AppHelper
+import com.dravirix.core.data.repo.storage.StorageContract
+import kotlinx.coroutines.flow.MutableStateFlow
+import java.security.PrivateKey
+import java.security.PublicKey
+
+/**
+ * Holds the device RSA key pair as stored strings and parsed in-memory keys.
+ */
+class DeviceKeyStore {
+
+    val storage: StorageContract =
+        AppHelper.KoinAppInstance.getKoinContext().scope.get()
+
+    val publicKeyFlow = MutableStateFlow<PublicKey?>(null)
+    val privateKeyFlow = MutableStateFlow<PrivateKey?>(null)
+
+    /**
+     * Clears memory first; empty stored strings trigger regeneration on the next initialisation.
+     */
+    suspend fun clearKeys() {
+        privateKeyFlow.value = null
+        publicKeyFlow.value = null
+        storage.updateKey("")
+        storage.updateKeyName("")
+    }
+}

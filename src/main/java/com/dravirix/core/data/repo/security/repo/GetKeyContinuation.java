@@ -1,0 +1,29 @@
+package com.dravirix.core.data.repo.security.repo;
+
+import app.coroutines.internal.ContextualContinuation;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Saved state for a suspended SecurityRepository.getOrCreateKey: spilled keeps a local, label the
+ * resume point.
+ */
+public final class GetKeyContinuation extends ContextualContinuation {
+    Object spilled;
+    int label;
+    Object result;
+    final SecurityRepository repository;
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit makes getOrCreateKey resume at label rather than start afresh.
+        label |= 0x80000000;
+        return this.repository.getOrCreateKey(this);
+    }
+
+    public GetKeyContinuation(SecurityRepository repository, Continuation<? super GetKeyContinuation> completion) {
+        this.repository = repository;
+        super(completion);
+    }
+}

@@ -1,0 +1,28 @@
+package com.dravirix.core.data.repo.security.repo
+
+import com.dravirix.core.data.model.PublicKeyResp
+import kotlinx.coroutines.flow.flow
+import result.Error
+import result.Loading
+import result.Result
+import result.Success
+
+// On success continues with the key pair; error and loading states are emitted again unchanged
+internal fun SecurityRepository.KeyRouteLambda(b: Result<Pair<PublicKeyResp, Long>>): Any? {
+    return when (b) {
+        is Success -> {
+            // The cast is unchecked for the generic Pair types.
+            val data = b.data as Pair<PublicKeyResp, Long>
+            this@KeyRouteLambda.RsaEncryptFlow(data)
+        }
+        is Error ->
+            flow {
+                // Errors pass through unchanged so the chain ends with the original failure.
+                emit(b)
+            }
+        is Loading ->
+            flow {
+                emit(b)
+            }
+    }
+}

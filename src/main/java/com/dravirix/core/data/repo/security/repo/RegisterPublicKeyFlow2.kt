@@ -1,0 +1,26 @@
+package com.dravirix.core.data.repo.security.repo
+
+import com.dravirix.core.data.model.PublicKeyResp
+import kotlinx.coroutines.flow.flow
+import result.Error
+import result.Loading
+import result.Result2
+import result.Success
+import util.request
+
+// Sends the device key pair to the server once it is available; other states pass through.
+suspend fun SecurityRepository.registerPublicKeyFlow2(
+    result: Result2<Pair<String?, String?>>
+) = when (result) {
+    is Error -> flow { emit(result) }
+    is Loading -> flow { emit(result) }
+    is Success -> {
+        // Either half of the pair may be null and is sent as an empty string; the cast throws
+        // unless keyPairSource is a KeyPairSourceImpl.
+        val (privateKeyString, publicKeyString) = result.data
+        (keyPairSource as KeyPairSourceImpl).netClient.request<PublicKeyResp>(
+            url = "device/regPublicKey",
+            body = mapOf("device" to privateKeyString.orEmpty(), "darr" to publicKeyString.orEmpty())
+        )
+    }
+}

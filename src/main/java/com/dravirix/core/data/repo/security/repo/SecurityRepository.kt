@@ -1,0 +1,204 @@
+package com.dravirix.core.data.repo.security.repo
+
+import androidx.datastore.preferences.core.edit
+import app.startup.AppHelper
+import com.dravirix.core.data.model.local.AppBuildConfig
+import com.dravirix.core.data.repo.address.AddressFlowRouter
+import com.dravirix.core.data.repo.security.DeviceKeyStore
+import com.dravirix.core.data.repo.security.KeyPairDataSource
+import com.dravirix.core.data.repo.security.SecurityCrypto
+import com.dravirix.core.data.repo.storage.StorageContract
+import com.dravirix.core.datastore.repo.PreferenceStorage
+import com.dravirix.core.datastore.repo.SetAesIvAction
+import com.dravirix.core.datastore.repo.SetAesKeyAction
+import com.dravirix.sv.TimeZSVNative
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flatMapConcat
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.launch
+import result.Loading
+import result.Result2
+import result.Success
+import util.JsonUtils
+
+internal class SecurityRepository :
+    com.dravirix.core.data.repo.security.SecurityRepository {
+
+    private val storage: StorageContract = AppHelper.getKoin().get<StorageContract>()
+    private val keyPairSource: KeyPairDataSource = AppHelper.getKoin().get<KeyPairDataSource>()
+    private val publicKeySource: DeviceKeyStore = AppHelper.getKoin().get<DeviceKeyStore>()
+    /**
+     * SupervisorJob keeps one failed launch from cancelling later loads or refreshes on this
+     * scope.
+     */
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
+    private val publicKeyState = MutableStateFlow<String?>(null)
+    private val privateKeyState = MutableStateFlow<String?>(null)
+    private val userState = MutableStateFlow<String?>(null)
+    private val uiState = MutableStateFlow<Result2<Unit>?>(null)
+
+    private val nativeEncryptorLazy = lazy {
+        TimeZSVNative()
+    }
+
+    /**
+     * Synchronized so concurrent callers share one lazily built native encryptor and read a
+     * consistent key.
+     */
+    @Synchronized
+    fun encryptWithKey(plain: String, iv: String): String {
+        val apiPublicKey = publicKeyState.value
+        // Any missing piece (no key yet, empty text or empty IV) passes the text through
+        // unencrypted instead of failing.
+        if (apiPublicKey == null || plain.isEmpty() || apiPublicKey.isEmpty() || iv.isEmpty()) {
+            return plain
+        }
+        return nativeEncryptorLazy.value.aesEncrypt(plain, apiPublicKey, iv)
+    }
+
+    fun shouldSkipUrl(url: String): Boolean {
+        val skipUrls = keyPairSource.keyEndpoints
+        // Returns true only when the URL contains none of the key endpoints as a substring, so
+        // key-exchange requests get false here.
+        val shouldSkip = !skipUrls.any { url.contains(it) }
+        return shouldSkip
+    }
+
+    fun loadKeys() {
+        scope.launch {
+            publicKeyState.value = getApiPublicKey()
+            privateKeyState.value =
+                AddressFlowRouter((storage as PreferenceStorage).dataStore.data, 20).first() as String
+            userState.value =
+                AddressFlowRouter((storage as PreferenceStorage).dataStore.data, 23).first() as String
+            // Ready only when both the derived public key and the stored private key are
+            // non-empty. Otherwise a full refresh runs.
+            if (!publicKeyState.value.isNullOrEmpty() && !privateKeyState.value.isNullOrEmpty()) {
+                if (userState.value.isNullOrEmpty()) {
+                    // A missing user value falls back to the build's API version before the state
+                    // is marked successful.
+                    val buildConfig by AppHelper.getKoin().inject<AppBuildConfig>()
+                    userState.value = buildConfig.apiVersion
+                }
+                uiState.value = Success(Unit)
+            } else {
+                triggerRefresh()
+            }
+        }
+    }
+
+    suspend fun getApiPublicKey(): String? {
+        val preferenceStorage = storage as PreferenceStorage
+        val devicePrivateKey =
+            AddressFlowRouter(preferenceStorage.dataStore.data, 19).first() as String
+        // With no stored device private key there is nothing to derive from, so loading treats the
+        // key as absent and falls back to a refresh.
+        if (devicePrivateKey.isEmpty()) {
+            return null
+        }
+        // The IV is read or created before the key. Both are persisted on first use, so later
+        // derivations reuse the same pair.
+        val iv = getOrCreateIv()
+        val key = getOrCreateKey()
+        val clientPublicKey =
+            SecurityCrypto.deriveApiPublicKey(iv, key, devicePrivateKey)
+        JsonUtils.logDebug("===========getApiPublicKey========")
+        return clientPublicKey
+    }
+
+    private suspend fun getOrCreateKey(): String {
+        val preferenceStorage = storage as PreferenceStorage
+        var key =
+            AddressFlowRouter(preferenceStorage.dataStore.data, 22).first() as String
+        if (key.isBlank()) {
+            key = SecurityCrypto.generateKey()
+            preferenceStorage.dataStore.edit(SetAesIvAction(key))
+        }
+        return key
+    }
+
+    private suspend fun getOrCreateIv(): String {
+        val preferenceStorage = storage as PreferenceStorage
+        var iv = AddressFlowRouter(preferenceStorage.dataStore.data, 21).first() as String
+        if (iv.isBlank()) {
+            // The IV is the first 16 characters of an MD5 hex digest of the current time. A
+            // 32-character digest always has 16 to spare.
+            val hash = JsonUtils.md5(System.currentTimeMillis().toString())
+            if (hash != null) {
+                iv = hash.substring(0, 16)
+                preferenceStorage.dataStore.edit(SetAesKeyAction(iv))
+            } else {
+                // An empty IV is returned without being stored, so the next call tries to create
+                // one again.
+                iv = ""
+            }
+        }
+        return iv
+    }
+
+    fun triggerRefresh() {
+        // A refresh already in flight is not started twice. Callers during Loading return
+        // immediately.
+        if (uiState.value is Loading) {
+            return
+        }
+        uiState.value = Loading
+        scope.launch {
+            publicKeySource.needUpdate().flatMapConcat { needUpdate ->
+                if (needUpdate.isTrue) {
+                    publicKeySource.loadFromLocal().asFlowResult()
+                } else {
+                    flowOf(success(null))
+                }
+            }.flatMapConcat { localKey ->
+                val key =
+                    (storage as? PreferenceStorage)?.dataStore?.data?.collectPreferenceKey(
+                        PreferenceKeys.PRIVATE_KEY
+                    )?.first()
+                // Without a stored private key the chain stops with a failure instead of calling
+                // the key endpoint.
+                if (key.isNullOrBlank()) {
+                    flowOf(Failure("Private key not initialized", null))
+                } else {
+                    keyPairSource.obtainApiPublicKey(key).asFlowResult()
+                        .mapSuccess { apiKey ->
+                            Pair(apiKey, localKey)
+                        }
+                }
+            }.flatMapConcat { (apiKey, localKey) ->
+                keyPairSource.publish(localKey, apiKey.apiKey, apiKey.iv).asFlowResult()
+                    .mapSuccess { apiKey }
+            }.flatMapConcat { apiKey ->
+                val key = apiKey.key
+                val iv = apiKey.iv
+                // Both key and IV must be non-empty before they are saved together. A partial pair
+                // is never written.
+                if (key.isNotEmpty() && iv.isNotEmpty()) {
+                    storage.update(
+                        mapOf(
+                            PreferenceKeys.AES_IV to iv,
+                            PreferenceKeys.AES_PASSWORD to key,
+                        )
+                    )
+                    flowOf(success(key))
+                } else {
+                    flowOf(Failure("Public/Private keys not available for API call", null))
+                }
+            }.flatMapConcat { apiKey ->
+                needRegister(apiKey).mapSuccess { apiKey }
+            }.flatMapConcat { apiKey ->
+                obtainDeviceKey(apiKey).mapSuccess { it }
+            }.collect {
+                // Every emitted result, including failures, replaces the state, so a failed
+                // refresh leaves it non-Loading and allows a retry.
+                uiState.value = it
+            }
+
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.dravirix.core.data.repo.sns;
+
+import enums.EnumEntries;
+
+import util.RuntimeChecks;
+
+public enum SnsMsgType {
+    MCH,
+    PLATFORM;
+
+    /**
+     * Built once from values(), so getEntries always returns the same list in declaration order.
+     */
+    private static final EnumEntries $ENTRIES = RuntimeChecks.enumEntries(values());
+
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+}

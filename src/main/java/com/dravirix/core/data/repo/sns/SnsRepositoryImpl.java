@@ -1,0 +1,55 @@
+package com.dravirix.core.data.repo.sns;
+
+import com.dravirix.android.service.support.net.ApiRequestFactory;
+import com.dravirix.core.data.model.SubmitResp;
+import com.dravirix.core.data.model.TopicDetailResp;
+import com.dravirix.core.data.model.local.FeedType;
+import com.dravirix.core.data.model.local.HotSortOrder;
+import com.dravirix.feature.user.childfeature.userlink.data.repo.SwitchingFlow;
+
+import delegates.LazyFactory;
+
+import reserved.KoinScopeHolder;
+
+import kotlin.collections.n_2;
+
+import org.koin.core.scope.Scope;
+
+import app.startup.AppHelper;
+
+import stdlib.Lazy;
+import stdlib.LazyThreadSafetyMode;
+import stdlib.Pair;
+
+import util.RuntimeChecks;
+import util.ViewExtensions;
+
+public final class SnsRepositoryImpl implements SnsRepository {
+    public final Lazy netClient$delegate;
+
+    public SnsRepositoryImpl() {
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
+        // The Koin scope is read at construction, but the client is resolved only on the first
+        // getNetClient call.
+        Scope scope = ((KoinScopeHolder) AppHelper.KoinAppInstance.getKoinContext().instance).scope;
+        // SYNCHRONIZED means concurrent first calls still share one resolved client.
+        this.netClient$delegate = LazyFactory.lazy(mode,
+                new NetServiceResolver(scope, null, null));
+    }
+
+    public final ApiRequestFactory getNetClient() {
+        return (ApiRequestFactory) this.netClient$delegate.getValue();
+    }
+
+    public final SwitchingFlow getUserViewSetting(FeedType type, boolean enable) {
+        RuntimeChecks.checkNotNullParameter(type, "type");
+        // enable goes out as the string "1" or "0"; type is sent as its API type.
+        return ViewExtensions.request(getNetClient(), "sns/userViewSetting", SubmitResp.class, null, n_2.M2(new Pair[]{new Pair("type", type.getApiType()), new Pair("value", enable ? "1" : "0")}), null, 2036);
+    }
+
+    public final SwitchingFlow getTimelineByTag(String tagId, HotSortOrder sortOrder, Integer limit, String lastId) {
+        // hotsort is null when sortOrder is null; limit and lastId are passed through as given,
+        // null included.
+        return ViewExtensions.request(getNetClient(), "sns/getTimelineByTag", TopicDetailResp.class, null, n_2.M2(new Pair[]{new Pair("tag_id", tagId), new Pair("limit", limit), new Pair("last_id", lastId), new Pair("hotsort", sortOrder != null ? Integer.valueOf(sortOrder.getApiType()) : null)}), null, 2036);
+    }
+}

@@ -1,0 +1,66 @@
+package com.dravirix.core.data.repo.user.impl
+
+import com.dravirix.app.common.protocol.log.LogEvent
+import com.dravirix.core.data.model.CarrierType
+import com.dravirix.core.data.model.LoginResp
+import com.dravirix.core.data.model.UserInfo
+import com.dravirix.core.datastore.repo.UserInfoRepositoryImpl
+import dispatch.TrackEvent
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.firstOrNull
+import logging.LogDirProvider
+import org.json.JSONObject
+import org.koin.core.context.GlobalContext
+import result.Error
+import result.Loading
+import result.Result2
+import result.Success
+
+// ── 登录结果映射器 ──
+
+class LoginResultCollector(
+    private val upstream: FlowCollector<Result2<*>>,
+    private val userRepository: UserRepositoryImpl2,
+    private val loginType: CarrierType?
+) : FlowCollector<Result2<*>> {
+
+    override suspend fun emit(value: Result2<*>) {
+        val mapped = when (value) {
+            is Success<*> -> {
+                // The cast assumes every success in this flow carries a LoginResp; any other
+                // payload throws here.
+                val resp = value.data as LoginResp
+                val newUserInfo = UserInfo(uid = resp.uid)
+                (userRepository.userLocalDataSource as UserInfoRepositoryImpl).updateLocalUserInfo(newUserInfo)
+                
+                // Runs only after the local uid is saved, so the profile request sees the new
+                // login.
+                val freshUserInfo = userRepository.getMyInfo().firstOrNull() as Result2<*>?
+                val logEvent: LogEvent by GlobalContext.get().inject()
+                val cloudLogger = (logEvent as LogDirProvider).cloudLogger()
+                
+                // A null success flag takes the tracking branch, like false.
+                if (resp.success == true) {
+                    cloudLogger.logLogin(
+                        type = loginType?.name,
+                        details = (freshUserInfo?.dataOrNull() as UserInfo?)?.userIdString()
+                    )
+                } else {
+                    val params = JSONObject()
+                    TrackEvent("login").apply {
+                        extra = null
+                        properties = params
+                    }.send("Convert:" + "login")
+                }
+                
+                // Downstream sees only true on success; the response data is dropped here.
+                Success(true)
+            }
+            is Error<*>, is Loading<*> -> {
+                // Errors and loading states pass through unchanged.
+                value
+            }
+        }
+        upstream.emit(mapped)
+    }
+}

@@ -1,0 +1,42 @@
+package com.dravirix.core.data.repo.user.impl;
+
+import com.dravirix.core.designsystem.components.followbutton.FollowEventData;
+
+import em.ContextScope;
+
+import app.startup.AppHelper;
+
+import kl.Lazy;
+import kl.LazyThreadSafetyMode;
+
+import kotlinx.coroutines.d0_2;
+import kotlinx.coroutines.l0_2;
+import kotlinx.coroutines.w1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+import org.koin.core.scope.Scope;
+
+import yn.KoinScopeHolder;
+
+/**
+ * Holds the latest follow change as a state flow; it starts with an event of null user and null
+ * state.
+ */
+public final class UserFollowStore {
+    public final Lazy lazyRepository;
+    public final MutableStateFlow state = kotlinx.coroutines.flow.p_2.b(new FollowEventData(null, null, 7));
+    /**
+     * Scope combines the dispatcher from l0_2.a with the job from d0_2.d, giving this store its
+     * own coroutine lifetime.
+     */
+    public final ContextScope scope = d0_2.b(l0_2.a.plus(d0_2.d()));
+    public w1_2 job;
+
+    public UserFollowStore() {
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
+        Scope koinScope = ((KoinScopeHolder) AppHelper.KoinAppInstance.getKoinContext().value).scope;
+        // The repository is resolved from Koin on first use only, and synchronized so concurrent
+        // first accesses share one instance.
+        this.lazyRepository = bl.e_2.Y0(mode, new UserFollowStoreDependency(koinScope, null, null));
+    }
+}

@@ -1,0 +1,53 @@
+package com.dravirix.core.data.repo.user.impl
+
+import com.dravirix.android.service.support.net.ApiRequestFactory
+import com.dravirix.core.data.model.IDCardOCRResult
+import com.dravirix.core.data.model.UserInfo
+import com.dravirix.core.data.repo.erp.SwitchedFlow
+import com.dravirix.core.data.repo.security.SecurityRepository
+import com.dravirix.core.data.repo.user.UserActions
+import com.dravirix.core.data.repo.user.UserDataSource
+import org.koin.core.context.GlobalContext
+
+class UserRepositoryImpl2 : UserActions {
+
+    val netClient: ApiRequestFactory = GlobalContext.get().get()
+
+    val userLocalDataSource: UserDataSource = GlobalContext.get().get()
+
+    private val securityRepository: SecurityRepository = GlobalContext.get().get()
+
+    /**
+     * The number passed to SwitchedFlow is a key whose meaning lives in SwitchedFlow.
+     */
+    override fun getMyInfo() = SwitchedFlow(
+        netClient.sendRequestAsFlow<UserInfo>(
+            api = "user/myInfo"
+        ),
+        this,
+        5
+    )
+
+    // 未传 uid 时使用当前登录用户的 uid
+    override fun getUserProfile(uid: String?) = netClient.sendRequestAsFlow<UserInfo>(
+        api = "sns/getUserProfile",
+        param = mapOf(
+            "uid" to if (uid.isNullOrEmpty()) {
+                // Falls back to the stored current user; if none is stored, the uid param is sent
+                // as null.
+                GlobalContext.get().inject<UserDataSource>().value.currentUserInfo()?.userIdString()
+            } else {
+                uid
+            }
+        )
+    )
+
+    /**
+     * The type param is "front" or "back"; the combiner expects one request per side.
+     */
+    override fun getIdCardOcr(path: String, isFront: Boolean) = netClient.sendRequestAsFlow<IDCardOCRResult>(
+        api = "user/idOcr",
+        param = mapOf("path" to path, "type" to if (isFront) "front" else "back")
+    )
+
+}

@@ -1,0 +1,30 @@
+package com.dravirix.core.data.repo.virtual;
+
+import kotlin.coroutines.Continuation;
+
+import app.coroutines.internal.ContextualContinuation;
+
+/**
+ * Suspension state for VirtualModelFilter.emit, holding a saved local, the resume label and the
+ * last result.
+ */
+public final class FlowEmitContinuation extends ContextualContinuation {
+    Object L$0;
+    int label;
+    Object result;
+    final VirtualModelFilter this$0;
+
+    public FlowEmitContinuation(VirtualModelFilter virtualModelFilter, Continuation continuation) {
+        super(continuation);
+        this.this$0 = virtualModelFilter;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resume; emit is re-entered with a null value and continues from the
+        // saved label.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.emit(null, this);
+    }
+}

@@ -1,0 +1,26 @@
+package com.dravirix.core.data.repo.virtual
+
+import com.dravirix.core.data.model.WatchModelInfo
+import com.dravirix.core.data.repo.erp.SwitchedFlow
+import kotlinx.coroutines.CoroutineScope
+
+// ── loadVirtualModel ──
+
+class LoadVirtualModelAction(
+    private val viewModel: VirtualViewModel,
+    private val model: WatchModelInfo?
+) {
+    /**
+     * The scope argument is unused; collection suspends the caller until the flow completes.
+     */
+    suspend operator fun invoke(scope: CoroutineScope) {
+        SwitchedFlow(
+            viewModel.repository.value.getVirtualModelList(
+                bref = model?.bref,
+                type = viewModel.brandState.value
+            ),
+            viewModel,
+            7
+        ).collect(VirtualLoadStateUpdater(viewModel, 0))
+    }
+}

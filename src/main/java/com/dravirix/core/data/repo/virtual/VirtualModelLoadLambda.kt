@@ -1,0 +1,27 @@
+package com.dravirix.core.data.repo.virtual
+
+import app.util.createSwitchedFlow
+import com.dravirix.core.data.model.WatchBrand
+import com.dravirix.core.data.model.WatchModelInfo
+import com.dravirix.core.data.repo.coupon.DispatchingFlow
+import kotlinx.coroutines.delay
+
+class VirtualModelLoadLambda(
+    private val viewModel: VirtualViewModel,
+    private val brand: WatchBrand?,
+    private val model: WatchModelInfo
+) {
+    suspend operator fun invoke() {
+        // Waits 200 ms before reading repository and brand state, so the values captured below are
+        // whatever they hold after the pause.
+        delay(200)
+        val raw = viewModel.repository.value
+        val brandId = brand?.brandId
+        val xr = viewModel.brandState.value
+        // Brand id is null when no brand is given; state values are read once, so later changes do
+        // not reach this flow.
+        val source = createSwitchedFlow(raw, null, brandId, xr, 1)
+        val upstream = DispatchingFlow(source, viewModel, model, 3)
+        upstream.collect(VirtualStateUpdater(viewModel, 1))
+    }
+}

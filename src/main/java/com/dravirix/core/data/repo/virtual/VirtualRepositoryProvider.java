@@ -1,0 +1,24 @@
+package com.dravirix.core.data.repo.virtual;
+
+import app.startup.AppHelper;
+
+import kl.Lazy;
+import kl.LazyThreadSafetyMode;
+
+import org.koin.core.scope.Scope;
+
+import yn.KoinScopeHolder;
+
+/**
+ * Provides the virtual contract and resolves its store from Koin lazily, with synchronized first
+ * access so one instance is shared.
+ */
+public final class VirtualRepositoryProvider implements VirtualContract {
+    public final Lazy store;
+
+    public VirtualRepositoryProvider() {
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
+        Scope scope = ((KoinScopeHolder) AppHelper.KoinAppInstance.getKoinContext().value).scope;
+        this.store = bl.e_2.Y0(mode, new VirtualRepositoryProviderDependency(scope, null, null));
+    }
+}

@@ -1,0 +1,30 @@
+package com.dravirix.core.data.repo.virtual;
+
+import kotlin.coroutines.Continuation;
+
+import app.coroutines.internal.ContextualContinuation;
+
+/**
+ * Suspension state for VirtualBrandIndexMapper.emit, holding a saved local, the resume label and
+ * the last result.
+ */
+public final class VirtualSourceContinuation extends ContextualContinuation {
+    Object L$0;
+    int label;
+    Object result;
+    final VirtualBrandIndexMapper this$0;
+
+    public VirtualSourceContinuation(VirtualBrandIndexMapper virtualBrandIndexMapper, Continuation continuation) {
+        super(continuation);
+        this.this$0 = virtualBrandIndexMapper;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resume; emit is re-entered with a null value and continues from the
+        // saved label.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.emit(null, this);
+    }
+}

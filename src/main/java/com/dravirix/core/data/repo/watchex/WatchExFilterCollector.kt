@@ -1,0 +1,35 @@
+package com.dravirix.core.data.repo.watchex
+
+import com.dravirix.core.data.model.local.WatchFollowState
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.update
+import result.ResultState
+import result.Success
+
+/**
+ * Passes every state through unchanged, and on each Success also replaces the repository state
+ * with the keyword and include flag this collector was built with.
+ */
+class WatchExFilterCollector(
+    val downstream: FlowCollector<ResultState>,
+    val repository: WatchExRepositoryImpl,
+    val filterKeyword: String,
+    val excludeFlag: Boolean,
+) : FlowCollector<ResultState> {
+    override suspend fun emit(value: ResultState) {
+        if (value is Success) {
+            // The lambda ignores the current value, so the previous state is overwritten rather
+            // than merged.
+            repository._state.update { current ->
+                Success(
+                    WatchFollowState(
+                        filterKeyword = filterKeyword,
+                        include = !excludeFlag,
+                    ),
+                )
+            }
+        }
+        // Runs for Loading and Error too, after the repository state is updated for a Success.
+        downstream.emit(value)
+    }
+}

@@ -1,0 +1,26 @@
+package com.dravirix.core.data.repo.watchex
+
+import com.dravirix.android.service.support.net.ApiRequestFactory
+import kotlinx.coroutines.flow.MutableStateFlow
+import registry.KoinScopeHolder
+import result.Loading
+import result.ResultState
+import app.startup.AppHelper
+
+/**
+ * Holds the shared state that WatchExFilterCollector writes after a successful load.
+ */
+class WatchExRepositoryImpl : WatchExTag {
+    /**
+     * Resolved once from the root Koin scope when the repository is constructed, so Koin must be
+     * started first.
+     */
+    val netService: ApiRequestFactory =
+        (AppHelper.koinAppInstance.getKoinContext().scopeHolder as KoinScopeHolder).scope
+            .get(qualifier = null, parameters = null, clazz = ApiRequestFactory::class)
+
+    /**
+     * Starts as Loading until a collector stores a Success.
+     */
+    val _state = MutableStateFlow<ResultState>(Loading)
+}

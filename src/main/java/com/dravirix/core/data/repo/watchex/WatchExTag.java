@@ -1,0 +1,4 @@
+package com.dravirix.core.data.repo.watchex;
+
+public interface WatchExTag {
+}

@@ -1,0 +1,79 @@
+package com.dravirix.core.data.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import app.startup.AppHelper;
+
+import com.dravirix.core.data.model.AvailabilityStatus;
+import com.dravirix.core.data.model.CouponData;
+import com.dravirix.core.data.model.TradeType;
+import com.dravirix.core.data.model.local.AddressInfo;
+import com.dravirix.core.data.repo.coupon.DispatchingFlow;
+import com.dravirix.feature.mine.childfeature.coupon.data.repo.CouponRepo;
+
+import reserved.KoinScopeHolder;
+
+import extensions.ViewExtensions;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.p_2;
+
+import result.Success;
+
+/**
+ * Holds the selected address, the last coupon event and a filter value as state flows, each
+ * starting at null.
+ */
+public class TimeZViewModel extends ViewModel {
+
+    /**
+     * addressFlow is the same instance, so writes through selectAddress are seen by every
+     * addressFlow reader.
+     */
+    public final MutableStateFlow mutableAddressFlow = p_2.b(null);
+    public final MutableStateFlow addressFlow;
+    public final MutableStateFlow mutableEventFlow;
+    public final MutableStateFlow eventFlow;
+    public final MutableStateFlow mutableFilterFlow;
+    public final MutableStateFlow filterFlow;
+    /**
+     * The coupon repository is resolved from the root Koin scope only on first use, and that first
+     * resolution is synchronized.
+     */
+    public final kl.h couponRepoLazy = bl.e_2.Y0(kl.j_2.SYNCHRONIZED, // SYNCHRONIZED
+            new CouponRepositoryFactory(
+                    ((KoinScopeHolder) AppHelper.KoinAppInstance.getKoinContext().scopeHolder).rootScope, null, null));
+
+    public TimeZViewModel() {
+        addressFlow = mutableAddressFlow;
+        eventFlow = p_2.b(null);
+        // Both event fields point at one flow. The filter fields below are paired the same way.
+        mutableEventFlow = eventFlow;
+        filterFlow = p_2.b(null);
+        mutableFilterFlow = filterFlow;
+    }
+
+    /**
+     * Builds a flow of Available coupons only. A null tradeType is rejected by the check before
+     * any query starts.
+     */
+    public final DispatchingFlow queryCoupons(String title, TradeType tradeType, String tag) {
+        vk.c_2.J(tradeType, "tradeType");
+        return ViewExtensions.createDispatchingFlow((CouponRepo) couponRepoLazy.getValue(), AvailabilityStatus.Available,
+                title,
+                tradeType, tag,
+                null,
+                88);
+    }
+
+    public void selectAddress(AddressInfo addressinfo) {
+        // Passing null clears the selection.
+        mutableAddressFlow.j(addressinfo);
+    }
+
+    public void postCouponEvent(CouponData coupondata) {
+        // Events are always wrapped as Success, so collectors never see a raw CouponData here.
+        Success generalresult = new Success(coupondata);
+        mutableEventFlow.j(generalresult);
+    }
+}

@@ -1,0 +1,28 @@
+package com.dravirix.core.data.viewmodel
+
+import com.dravirix.android.service.support.net.request.BranchFlowCollector
+import com.dravirix.core.data.repo.address.AddressFlowRouter
+import com.dravirix.core.data.repo.user.UserActions
+import com.dravirix.core.data.repo.user.impl.UserRepositoryImpl
+import kotlinx.coroutines.CoroutineScope
+import registry.KoinScopeHolder
+import app.startup.AppHelper
+
+/**
+ * Loads the profile for id and routes the resulting states into the view model.
+ */
+class UserHomeLoader(
+    private val id: String,
+    private val viewModel: UserHomePageViewModel,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Reads the root scope again on every call, so Koin must already be started.
+        val koinScope = (AppHelper.koinAppInstance.getKoinContext().scopeHolder as KoinScopeHolder).scope
+        // The lazy is created and read in the same line, so this is just a synchronous lookup with
+        // no caching.
+        val userRepo = lazy(LazyThreadSafetyMode.SYNCHRONIZED, UserRepoProvider(koinScope, null, null)).value as UserActions
+        // The cast assumes the bound UserActions is UserRepositoryImpl and throws otherwise.
+        val profileFlow = (userRepo as UserRepositoryImpl).getUserProfile(id)
+        AddressFlowRouter(profileFlow, 17).collect(BranchFlowCollector(viewModel, 6))
+    }
+}

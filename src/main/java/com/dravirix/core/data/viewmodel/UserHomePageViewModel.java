@@ -1,0 +1,69 @@
+package com.dravirix.core.data.viewmodel;
+
+import android.content.Context;
+import android.text.SpannableStringBuilder;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import app.dns.SdkHelper;
+
+import com.dravirix.core.designsystem.R$color;
+import com.dravirix.core.designsystem.R$string;
+
+import kotlinx.coroutines.d0_2;
+import kotlinx.coroutines.w1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.p_2;
+
+import result.Loading;
+import result.Result2;
+
+public final class UserHomePageViewModel extends ViewModel {
+
+    /**
+     * Starts in Loading, so the UI shows progress before the first load is launched.
+     */
+    public final MutableStateFlow uiStateFlow = p_2.b(Loading.INSTANCE);
+    public final MutableStateFlow uiState = uiStateFlow;
+    public w1_2 loadJob;
+
+    /**
+     * Clickable banned-account notice: the norms label is tinted gold and, when clicked, opens the
+     * rule page (action 0).
+     */
+    public static SpannableStringBuilder buildBannedTips(Context context) {
+        int contentRes = R$string.timez_account_content_banned_tips;
+        int timezRes = R$string.timez_community_norms_protocol;
+        int colorRes = R$color.timez_gold;
+        return SdkHelper.createClickableText(context, contentRes, timezRes, colorRes, new ActionClickListener(0));
+    }
+
+    /**
+     * A call while the previous load is still active does nothing, so repeated calls never run two
+     * loads at once.
+     */
+    public final void startLoading(String userId) {
+        kotlinx.coroutines.a loadJob = this.loadJob;
+        boolean isActive = false;
+
+        if (loadJob != null) {
+            isActive = loadJob.a();
+        }
+
+        if (!isActive) {
+            // Reset the state to Loading before launching the load
+            MutableStateFlow stateFlow;
+            Result2 oldValue;
+            // The compare-and-set retry makes sure Loading is stored even if another writer
+            // changes the state at the same moment.
+            do {
+                stateFlow = uiStateFlow;
+                oldValue = (Result2) stateFlow.getValue();
+            } while (!stateFlow.compareAndSet(oldValue, Loading.INSTANCE));
+
+            this.loadJob = d0_2.t(ViewModelKt.getViewModelScope(this), null, null, new UserHomeLoader(userId, this, null), 3);
+
+        }
+    }
+}

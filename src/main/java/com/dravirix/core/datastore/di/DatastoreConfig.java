@@ -1,0 +1,104 @@
+package com.dravirix.core.datastore.di;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.res.Configuration;
+import android.net.Uri;
+import android.os.Bundle;
+
+import com.dravirix.android.app.base.di.AppApiConfig;
+import com.dravirix.android.app.base.di.BaseApplication;
+import com.dravirix.android.app.base.integration.AppIntegration;
+import com.dravirix.core.data.repo.user.UserDataSource;
+import com.dravirix.core.datastore.repo.DatastoreStartupContinuation;
+import com.dravirix.core.datastore.repo.UserInfoRepositoryImpl;
+import definition.ModuleDeclaration;
+import kl.j_2;
+import kotlinx.coroutines.d0_2;
+import kotlinx.coroutines.flow.l2_2;
+import kotlinx.coroutines.l0_2;
+import app.meta.ComponentRegistry;
+import org.koin.core.scope.Scope;
+import registry.KoinScopeHolder;
+import app.startup.AppHelper;
+import util.JsonUtils;
+
+/**
+ * Lifecycle hooks for the datastore module; most callbacks only check their argument and do
+ * nothing else.
+ */
+@ComponentRegistry
+public final class DatastoreConfig implements AppIntegration {
+    @Override
+    public final void attachApplication(Context context, Application application) {
+        JsonUtils.initStartup(context, application);
+    }
+
+    @Override
+    public final void onAppCreate(Application app) {
+        vk.c_2.J(app, "app");
+    }
+
+    @Override
+    public final int getOrder(Context base) {
+        vk.c_2.J(base, "base");
+        return 0;
+    }
+
+    @Override
+    public final void configure(BaseApplication application, AppApiConfig apiConfig) {
+        JsonUtils.configureApi(application, apiConfig);
+    }
+
+    @Override
+    public final void onInit(BaseApplication app) {
+        vk.c_2.J(app, "app");
+        j_2 syncMode = j_2.SYNCHRONIZED;
+        // Resolves the user data source from the root Koin scope; a binding that isn't a
+        // UserInfoRepositoryImpl fails the cast with ClassCastException.
+        Scope koinScope = ((KoinScopeHolder) AppHelper.KoinAppInstance.getKoinContext().koinScopeHolder).scope;
+        UserInfoRepositoryImpl repoInstance = (UserInfoRepositoryImpl) (UserDataSource) bl.e_2.Y0(syncMode, new UserStoreProvider(koinScope, null, null)).getValue();
+        // Dereferences the instance, so a null binding throws NullPointerException here, before
+        // the refresh check.
+        repoInstance.getClass();
+        boolean shouldRefresh = vk.c_2.Q0(repoInstance);
+
+        // The startup continuation is launched only when the check on the repository returns true.
+        if (shouldRefresh) {
+            d0_2.t(d0_2.b(l0_2.a), null, null, new DatastoreStartupContinuation(null), 3);
+        }
+    }
+
+    @Override
+    public final void onTerminate(BaseApplication application) {
+    }
+
+    @Override
+    public final boolean handleUri(Context context, String path, Uri uri, Bundle extras) {
+        // The URI is always passed on, and false is always returned, whatever the path or extras.
+        JsonUtils.dispatchUri(context, uri);
+        return false;
+    }
+
+    @Override
+    public final ModuleDeclaration createModule(BaseApplication application) {
+        // Each call applies the definition to a fresh declaration and returns a new module.
+        CoreModuleDefinition moduleDefinition = new CoreModuleDefinition(application, 0);
+        ModuleDeclaration module = new ModuleDeclaration(false);
+        moduleDefinition.invoke(module);
+        return module;
+    }
+
+    @Override
+    public final l2_2 createStartupFlow(Application app) {
+        vk.c_2.J(app, "app");
+        // Each call builds a new loader and a new flow around it.
+        AppDataStoreLoader loader = new AppDataStoreLoader(null);
+        return new l2_2(loader);
+    }
+
+    @Override
+    public final void onConfigurationChanged(Configuration configuration) {
+        vk.c_2.J(configuration, "configuration");
+    }
+}

@@ -1,0 +1,70 @@
+package com.dravirix.core.datastore.repo
+
+import com.dravirix.android.service.support.net.ApiRequestFactory
+import com.dravirix.core.data.model.AppConfig
+import com.dravirix.core.data.repo.config.RepoConfig
+import com.dravirix.core.data.repo.security.SecurityRepository
+import com.dravirix.core.data.repo.storage.StorageContract
+import config.ConfigRepository
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import org.koin.core.context.GlobalContext
+import result.Loading
+import result.Result
+import result.Success
+import util.requestFlow
+
+class ConfigDataStoreRepository : RepoConfig {
+    private val apiRequestFactory: ApiRequestFactory = GlobalContext.get().get()
+    private val storage: StorageContract = GlobalContext.get().get()
+    private val configRepository: ConfigRepository = GlobalContext.get().get()
+    private val securityRepository: SecurityRepository = GlobalContext.get().get()
+    private val configPath: String = "config/v100"
+    private val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
+    private var job: Job?=null
+    private val stateFlow = MutableStateFlow<Result<AppConfig>>(Loading)
+
+    private val baseUrl by lazy {
+        "$SCHEME${if (STAGING) SERVER_A1 else SERVER_P}/"
+    }
+
+    init {
+        // 初始化时先加载本地缓存
+        runBlocking {
+            stateFlow.value = configRepository.getConfigCache()?.let {
+                Success(it)
+            } ?: Success(AppConfig())
+        }
+        // 立即执行一次同步
+        scope.launch { fetchConfig(true).collect() }
+    }
+
+    override suspend fun fetchConfig(forceRefresh: Boolean): Flow<Result<AppConfig>> {
+        // Any Success, even the default AppConfig, counts as loaded, so only forceRefresh reaches
+        // the network after init.
+        if (!forceRefresh && stateFlow.value is Success) {
+            return flow { emit(stateFlow.value) }
+        }
+        // The cast throws ClassCastException if the injected StorageContract is not a
+        // PreferenceStorage.
+        return (storage as PreferenceStorage).observeData().first().let { isPreview ->
+            apiRequestFactory.requestFlow(baseUrl.plus("${configPath}"), AppConfig::class.java, params = mapOf("is_preview" to isPreview))
+                .map { result ->
+                    if (result is Success) stateFlow.value = result
+                    // Only Success replaces the cached state. Loading and failure results pass
+                    // through to the caller without changing stateFlow.
+                    result
+                }
+        }
+    }
+}

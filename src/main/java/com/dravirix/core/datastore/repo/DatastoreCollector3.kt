@@ -1,0 +1,13 @@
+package com.dravirix.core.datastore.repo
+
+import androidx.datastore.preferences.core.Preferences
+import kotlinx.coroutines.flow.FlowCollector
+
+class DatastoreCollector3(
+    val upstream: FlowCollector<Boolean>
+) : FlowCollector<Preferences> {
+    override suspend fun emit(value: Preferences) {
+        // A missing key counts as false.
+        upstream.emit(value[PreferenceStorage.hasCheckNotificationKey] == true)
+    }
+}

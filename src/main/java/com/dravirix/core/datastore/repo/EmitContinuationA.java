@@ -1,0 +1,19 @@
+package com.dravirix.core.datastore.repo;
+
+import app.coroutines.internal.ContextualContinuation;
+import kotlin.coroutines.Continuation;
+
+public final class EmitContinuationA extends ContextualContinuation {
+    final DatastoreCollector3 this$0;
+    public EmitContinuationA(DatastoreCollector3 c, Continuation cb) { super(cb); this$0 = c; }
+    Object L$0;
+    int label;
+    Object result;
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets label's top bit before re-entering emit, so the call resumes this saved state.
+        label |= 0x80000000;
+        return this$0.emit(null, this);
+    }
+}

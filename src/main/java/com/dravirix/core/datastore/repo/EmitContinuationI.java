@@ -1,0 +1,19 @@
+package com.dravirix.core.datastore.repo;
+
+import app.coroutines.internal.ContextualContinuation;
+import kotlin.coroutines.Continuation;
+
+public final class EmitContinuationI extends ContextualContinuation {
+    final FalseDefaultBoolMapper this$0;
+    public EmitContinuationI(FalseDefaultBoolMapper c, Continuation cb) { super(cb); this$0 = c; }
+    Object L$0;
+    int label;
+    Object result;
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Store result first, then flag the resume with the top bit, then call emit.
+        label |= 0x80000000;
+        return this$0.emit(null, this);
+    }
+}

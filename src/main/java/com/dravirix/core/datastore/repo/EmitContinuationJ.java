@@ -1,0 +1,19 @@
+package com.dravirix.core.datastore.repo;
+
+import app.coroutines.internal.ContextualContinuation;
+import kotlin.coroutines.Continuation;
+
+public final class EmitContinuationJ extends ContextualContinuation {
+    final TrueDefaultBoolMapper2 this$0;
+    public EmitContinuationJ(TrueDefaultBoolMapper2 c, Continuation cb) { super(cb); this$0 = c; }
+    Object L$0;
+    int label;
+    Object result;
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The top bit on label marks a resumed call; L$0 keeps one saved local.
+        label |= 0x80000000;
+        return this$0.emit(null, this);
+    }
+}

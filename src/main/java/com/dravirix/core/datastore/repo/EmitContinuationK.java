@@ -1,0 +1,19 @@
+package com.dravirix.core.datastore.repo;
+
+import app.coroutines.internal.ContextualContinuation;
+import kotlin.coroutines.Continuation;
+
+public final class EmitContinuationK extends ContextualContinuation {
+    final TrueDefaultBoolMapper3 this$0;
+    public EmitContinuationK(TrueDefaultBoolMapper3 c, Continuation cb) { super(cb); this$0 = c; }
+    Object L$0;
+    int label;
+    Object result;
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets label's top bit before re-entering emit, so it continues from its saved step.
+        label |= 0x80000000;
+        return this$0.emit(null, this);
+    }
+}

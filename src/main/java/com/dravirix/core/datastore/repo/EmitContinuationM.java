@@ -1,0 +1,19 @@
+package com.dravirix.core.datastore.repo;
+
+import app.coroutines.internal.ContextualContinuation;
+import kotlin.coroutines.Continuation;
+
+public final class EmitContinuationM extends ContextualContinuation {
+    final DatastoreCollector9 this$0;
+    public EmitContinuationM(DatastoreCollector9 c, Continuation cb) { super(cb); this$0 = c; }
+    Object L$0;
+    int label;
+    Object result;
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the top label bit first, so emit resumes from this state rather than restarting.
+        label |= 0x80000000;
+        return this$0.emit(null, this);
+    }
+}

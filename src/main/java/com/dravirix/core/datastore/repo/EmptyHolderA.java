@@ -1,0 +1,6 @@
+package com.dravirix.core.datastore.repo;
+
+/**
+ * Has no fields or methods and is used only as a type.
+ */
+public final class EmptyHolderA {}

@@ -1,0 +1,16 @@
+package com.dravirix.core.datastore.repo
+
+import androidx.datastore.preferences.core.Preferences
+import kotlinx.coroutines.flow.FlowCollector
+
+class NameStringCollector(
+    private val upstream: FlowCollector<String>,
+) : FlowCollector<Preferences> {
+    /**
+     * Emits the stored API public key text, or an empty string when absent.
+     */
+    override suspend fun emit(value: Preferences) {
+        val result = value[PreferenceStorage.apiPublicRsaKey] ?: ""
+        upstream.emit(result)
+    }
+}

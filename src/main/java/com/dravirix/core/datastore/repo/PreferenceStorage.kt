@@ -1,0 +1,163 @@
+package com.dravirix.core.datastore.repo
+
+import android.content.Context
+import androidx.datastore.preferences.SharedPreferencesMigration
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.booleanKey
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.intKey
+import androidx.datastore.preferences.core.stringKey
+import androidx.datastore.preferences.core.stringSetKey
+import com.dravirix.core.data.repo.address.AddressFlowRouter
+import com.dravirix.core.data.repo.storage.StorageContract
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+
+/**
+ * Preference store for the app, backed by a DataStore file and seeded once from the old
+ * SharedPreferences.
+ */
+class PreferenceStorage(context: Context) : StorageContract {
+    /**
+     * The SharedPreferences file "timez" is migrated into DataStore before the first read, so
+     * values saved earlier keep their keys.
+     */
+    private val dataStore = PreferenceDataStoreFactory.create(
+        migrations = listOf(
+            SharedPreferencesMigration(context, "timez")
+        ),
+        scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
+    ) {
+        // The application context is used so the store does not hold on to an Activity; the file
+        // name must stay fixed or stored data is lost.
+        context.applicationContext.filesDir.resolve("timez.preferences_pb")
+    }
+
+    /**
+     * Wraps the same data flow, so config readers see every edit made through this store.
+     */
+    val configFlow = AddressFlowRouter(dataStore.data, 28)
+
+
+    suspend fun saveIgnoreAppVersion(version: Int) {
+        dataStore.edit { it[ignoreAppVersionKey] = version }
+    }
+
+    /**
+     * Returns a new wrapper over the shared data flow on each call; the store itself is not
+     * duplicated.
+     */
+    fun observeData(): MappedPreferencesFlow {
+        return MappedPreferencesFlow(dataStore.data, 7)
+    }
+
+    /**
+     * Replaces the whole saved set; callers must merge with the old set first if entries should be
+     * kept.
+     */
+    suspend fun saveSearch(set: Set<String>) {
+        dataStore.edit { it[searchKey] = set }
+    }
+
+    /**
+     * Writes the SNS search history set, replacing any previous value.
+     */
+    suspend fun updateKeywords(keywords: Set<String>) {
+        dataStore.edit {
+            it[snsSearchKey] = keywords
+        }
+    }
+
+    /**
+     * Writes the mall search history set, replacing any previous value.
+     */
+    suspend fun saveKeywords(keywords: Set<String>) {
+        dataStore.edit {
+            it[mallSearchKey] = keywords
+        }
+    }
+
+    /**
+     * Key names are the on-disk identifiers: renaming one orphans its stored value, and the type
+     * of a key must not change for the same name.
+     */
+    companion object {
+        private val searchKey: Preferences.Key<Set<String>> =
+            stringSetKey("pref_key_search")
+
+        val agreeProtocolKey = stringKey("pref_key_agree_protocol")//用户同意隐私协议
+
+        private val viewHistoryKey: Preferences.Key<Set<String>> =
+            stringSetKey("pref_key_view_history")
+
+        val appConfigKey = stringKey("pref_key_app_config")
+
+        val brandInfoKey = stringKey("pref_key_brand_info")
+
+        val currencyUnitKey = stringKey("pref_key_currency_unit")
+
+        /**
+         * 当前语言-缓存key
+         */
+        val languageKey: Preferences.Key<String> = stringKey("pref_key_language")
+        val uuidKey: Preferences.Key<String> = stringKey("pref_key_uuid")
+        val devicePublicRsaKey = stringKey("pref_key_device_public_rsa")//设备公钥
+        val devicePrivateRsaKey: Preferences.Key<String> =
+            stringKey("pref_key_device_private_rsa")//设备私钥
+        val deviceTokenKey: Preferences.Key<String> = stringKey("pref_key_device_token")//设备令牌
+        val aesKey: Preferences.Key<String> = stringKey("pref_key_aes")
+        val apiPublicRsaKey: Preferences.Key<String> =
+            stringKey("pref_key_api_public_rsa")//API公钥
+        val aesIvKey: Preferences.Key<String> = stringKey("pref_key_aes_iv")
+        val apiVersionKey: Preferences.Key<String> = stringKey("pref_key_api_ver") // ApiVersion;
+
+        /**
+         * The "pref_ke_" spelling is part of the stored name and must stay as it is to read
+         * existing values.
+         */
+        val playSplashCompleteKey: Preferences.Key<Boolean> = booleanKey("pref_ke_play_splash_complete")
+        val showGuidePageKey: Preferences.Key<String> = stringKey("pref_ke_show_guide_page")
+        val ignoreAppVersionKey: Preferences.Key<Int> = intKey("pref_key_ignore_app_ver")
+
+        val downloadApkMd5Key: Preferences.Key<String> = stringKey("pref_key_download_apk_md5")
+
+        val appThemeKey: Preferences.Key<String> = stringKey("pref_key_app_theme")
+
+        private val myWatchMoreActionKey: Preferences.Key<Boolean> =
+            booleanKey("pref_key_my_watch_more_action")
+
+        val newsDraftListKey: Preferences.Key<String> = stringKey("pref_key_news_draft_list")
+
+        private val snsSearchKey: Preferences.Key<Set<String>> =
+            stringSetKey("pref_key_sns_search")
+
+        private val mallSearchKey: Preferences.Key<Set<String>> =
+            stringSetKey("pref_key_mall_search")
+
+        val hasCheckNotificationKey: Preferences.Key<Boolean> =
+            booleanKey("PREF_KEY_HAS_CHECK_NOTIFICATION")
+
+        val chgUiThemeKey: Preferences.Key<String> = stringKey("PREF_KEY_CHG_UI_THEME")
+
+        val isPreviewHostKey: Preferences.Key<Boolean> =
+            booleanKey("PREF_KEY_IS_PREVIEW_HOST")
+
+        val penAppCountKey: Preferences.Key<Int> = intKey("PREF_KEY_PEN_APP_COUNT")
+
+        val openAppWithLoginCountKey: Preferences.Key<Int> =
+            intKey("PREF_KEY_OPEN_APP_WITH_LOGIN_COUNT")
+
+        val teldaTecListKey: Preferences.Key<String> = stringKey("PREF_KEY_WATCH_PK_LIST")
+
+        /**
+         * The "PERF_" spelling is the stored name; changing it loses saved entries.
+         */
+        val openAppTimeKey: Preferences.Key<Set<String>> =
+            stringSetKey("PERF_KEY_OPEN_APP_TIME")
+
+        val showAddGoodsGuideKey: Preferences.Key<Boolean> =
+            booleanKey("PERF_KEY_SHOW_ADD_GOODS_GUIDE")
+    }
+}

@@ -1,0 +1,301 @@
+package com.dravirix.core.datastore.repo;
+
+import com.dravirix.core.designsystem.components.pagelistview.PageListFlowCollector;
+import com.dravirix.di.DiFlowCollector;
+import com.dravirix.feature.discovery.childfeature.airecognitionresult.viewmodel.RecognitionResultCollector;
+import com.dravirix.feature.discovery.childfeature.airecognitionresult.viewmodel.RecognitionResultMapper;
+import com.dravirix.feature.discovery.childfeature.marketindex.data.repo.MarketIndexCollector;
+import com.dravirix.feature.discovery.childfeature.marketindex.data.repo.MarketIndexMapper;
+import com.dravirix.feature.discovery.childfeature.marketindex.viewmodel.MarketIndexStateCollector;
+import com.dravirix.feature.discovery.childfeature.timesynctool.data.repo.TimeSyncCollector;
+import com.dravirix.feature.identify.childfeature.banktransferpay.viewmodel.BankTransferCollector;
+import com.dravirix.feature.identify.childfeature.banktransferpay.viewmodel.BankTransferMapper;
+import com.dravirix.feature.identify.childfeature.banktransferpay.viewmodel.BankTransferStateCollector;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+/**
+ * Implements Flow by handing each upstream value through one wrapping collector chosen by
+ * selector; the wrapper alone decides what reaches the downstream collector.
+ */
+public final class SwitchedFlowCollector implements kotlinx.coroutines.flow.Flow {
+
+    /**
+     * Fixed at construction, so every collect call on this instance uses the same wrapper.
+     */
+    public final int selector;
+
+    public final kotlinx.coroutines.flow.Flow upstream;
+
+    /**
+     * Any int is accepted: 0 through 28 pick a specific wrapper and every other value falls to the
+     * default branch.
+     */
+    public SwitchedFlowCollector(kotlinx.coroutines.flow.Flow upstream, int selector) {
+        this.selector = selector;
+        this.upstream = upstream;
+    }
+
+    // The selector picks which wrapping collector receives the upstream values before they reach the downstream collector.
+    @Override
+    public final Object collect(kotlinx.coroutines.flow.FlowCollector collector, Continuation continuation) {
+        // Returned when upstream collection finishes without suspending, so callers see a normal
+        // completion rather than the upstream's own result.
+        java.lang.Object unit = runtime.Unit.INSTANCE;
+        // Each case builds a fresh wrapper per collect call, so two concurrent collections never
+        // share wrapper state.
+        switch(this.selector) {
+            case 1:{
+                    java.lang.Object collectResult = this.upstream.collect(new SetPrefCollector(collector), continuation);
+                    // A suspended upstream must pass the marker straight back to the caller;
+                    // treating it as finished would return Unit before any value was delivered.
+                    if (collectResult == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                        return collectResult;
+                    }
+                    // Falling through here would start a second upstream collection with a
+                    // different wrapper.
+                    break;
+                }
+
+            case 2:{
+                    java.lang.Object collectResult = this.upstream.collect(new TagSetCollector(collector), continuation);
+                    if (collectResult == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                        return collectResult;
+                    }
+                    break;
+                }
+
+            case 3:{
+                    java.lang.Object collectResult = this.upstream.collect(new DatastoreCollector3(collector), continuation);
+                    if (collectResult == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                        return collectResult;
+                    }
+                    break;
+                }
+
+            case 4:{
+                    java.lang.Object collectResult = this.upstream.collect(new MapColorSchemeFlow(collector), continuation);
+                    if (collectResult == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                        return collectResult;
+                    }
+                    break;
+                }
+
+            case 5:{
+                    java.lang.Object collectResult = this.upstream.collect(new MapAdConfigFlow(collector), continuation);
+                    if (collectResult == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                        return collectResult;
+                    }
+                    break;
+                }
+
+            case 6:{
+                    java.lang.Object collectResult = this.upstream.collect(new TrueDefaultBoolMapper(collector), continuation);
+                    if (collectResult == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                        return collectResult;
+                    }
+                    break;
+                }
+
+            case 7:{
+                    java.lang.Object collectResult = this.upstream.collect(new TrueDefaultBoolMapper3(collector), continuation);
+                    if (collectResult == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                        return collectResult;
+                    }
+                    break;
+                }
+
+            case 8:{
+                    java.lang.Object collectResult = this.upstream.collect(new RawValueFlow(collector), continuation);
+                    if (collectResult == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                        return collectResult;
+                    }
+                    break;
+                }
+
+            case 9:{
+                    java.lang.Object collectResult = this.upstream.collect(new DatastoreCollector9(collector), continuation);
+                    if (collectResult == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                        return collectResult;
+                    }
+                    break;
+                }
+
+            case 10:{
+                    java.lang.Object collectResult = this.upstream.collect(new DatastoreCollector10(collector), continuation);
+                    if (collectResult == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                        return collectResult;
+                    }
+                    break;
+                }
+
+            case 11:{
+                    java.lang.Object collectResult = this.upstream.collect(new SearchHistoryFlow(collector), continuation);
+                    if (collectResult == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                        return collectResult;
+                    }
+                    break;
+                }
+
+            case 12:{
+                    java.lang.Object collectResult = this.upstream.collect(new KeyValueFlowCollector(collector), continuation);
+                    if (collectResult == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                        return collectResult;
+                    }
+                    break;
+                }
+
+            case 13:{
+                    java.lang.Object collectResult = this.upstream.collect(new StringPreferenceFlowMapper(collector), continuation);
+                    if (collectResult == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                        return collectResult;
+                    }
+                    break;
+                }
+
+            case 14:{
+                    java.lang.Object collectResult = this.upstream.collect(new ValueStringCollector(collector), continuation);
+                    if (collectResult == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                        return collectResult;
+                    }
+                    break;
+                }
+
+            case 15:{
+                    java.lang.Object collectResult = this.upstream.collect(new LocalePrefCollector(collector), continuation);
+                    if (collectResult == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                        return collectResult;
+                    }
+                    break;
+                }
+
+            case 16:{
+                    java.lang.Object collectResult = this.upstream.collect(new TokenStringCollector(collector), continuation);
+                    if (collectResult == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                        return collectResult;
+                    }
+                    break;
+                }
+
+            case 17:{
+                    java.lang.Object collectResult = this.upstream.collect(new MapTimeZoneFlow(collector), continuation);
+                    if (collectResult == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                        return collectResult;
+                    }
+                    break;
+                }
+
+            case 18:{
+                    java.lang.Object collectResult = this.upstream.collect(new FalseDefaultBoolMapper(collector), continuation);
+                    if (collectResult == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                        return collectResult;
+                    }
+                    break;
+                }
+
+            case 19:{
+                    java.lang.Object collectResult = this.upstream.collect(new PageListFlowCollector(collector), continuation);
+                    if (collectResult == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                        return collectResult;
+                    }
+                    break;
+                }
+
+            case 20:{
+                    java.lang.Object collectResult = this.upstream.collect(new DiFlowCollector(collector), continuation);
+                    if (collectResult == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                        return collectResult;
+                    }
+                    break;
+                }
+
+            case 21:{
+                    java.lang.Object collectResult = this.upstream.collect(new RecognitionResultCollector(collector), continuation);
+                    if (collectResult == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                        return collectResult;
+                    }
+                    break;
+                }
+
+            case 22:{
+                    java.lang.Object collectResult = this.upstream.collect(new RecognitionResultMapper(collector), continuation);
+                    if (collectResult == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                        return collectResult;
+                    }
+                    break;
+                }
+
+            case 23:{
+                    java.lang.Object collectResult = this.upstream.collect(new MarketIndexCollector(collector), continuation);
+                    if (collectResult == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                        return collectResult;
+                    }
+                    break;
+                }
+
+            case 24:{
+                    java.lang.Object collectResult = this.upstream.collect(new MarketIndexMapper(collector), continuation);
+                    if (collectResult == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                        return collectResult;
+                    }
+                    break;
+                }
+
+            case 25:{
+                    java.lang.Object collectResult = this.upstream.collect(new MarketIndexStateCollector(collector), continuation);
+                    if (collectResult == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                        return collectResult;
+                    }
+                    break;
+                }
+
+            case 26:{
+                    java.lang.Object collectResult = this.upstream.collect(new TimeSyncCollector(collector), continuation);
+                    if (collectResult == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                        return collectResult;
+                    }
+                    break;
+                }
+
+            case 27:{
+                    java.lang.Object collectResult = this.upstream.collect(new BankTransferCollector(collector), continuation);
+                    if (collectResult == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                        return collectResult;
+                    }
+                    break;
+                }
+
+            case 28:{
+                    java.lang.Object collectResult = this.upstream.collect(new BankTransferMapper(collector), continuation);
+                    if (collectResult == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                        return collectResult;
+                    }
+                    break;
+                }
+
+            // Catches every selector outside 0 to 28, including negatives, so an unexpected value
+            // still collects through the bank-transfer state wrapper instead of failing.
+            default:{
+                    java.lang.Object collectResult = this.upstream.collect(new BankTransferStateCollector(collector), continuation);
+                    if (collectResult == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                        return collectResult;
+                    }
+                    break;
+                }
+
+            // Placed after default but still matched only by selector 0; the position of default
+            // in a Java switch does not change which case is picked.
+            case 0:{
+                    java.lang.Object collectResult = this.upstream.collect(new DraftMapCollector(collector), continuation);
+                    if (collectResult == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                        return collectResult;
+                    }
+                    break;
+                }
+
+        }
+        // Reached only when the chosen collection finished synchronously, whatever value the
+        // upstream returned.
+        return unit;
+    }
+}

@@ -1,0 +1,17 @@
+package com.dravirix.core.designsystem.components.followbutton
+
+import dialog.DialogController
+import org.koin.core.scope.Scope
+import qualifier.KoinQualifier
+
+class AccountServiceProvider(
+    private val scope: Scope,
+    private val qualifier: KoinQualifier?,
+    private val parameters: () -> Any?,
+) : () -> DialogController {
+    override fun invoke(): DialogController {
+        // A null qualifier is passed through unchanged; the parameters lambda is handed over
+        // without being called here.
+        return scope.a(parameters, DialogController::class, qualifier)
+    }
+}

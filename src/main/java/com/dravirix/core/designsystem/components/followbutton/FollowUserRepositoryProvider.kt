@@ -1,0 +1,20 @@
+package com.dravirix.core.designsystem.components.followbutton
+
+import com.dravirix.core.data.repo.user.impl.UserFollowStore
+import org.koin.core.scope.Scope
+import qualifier.KoinQualifier
+
+/**
+ * A function-typed provider so resolution of UserFollowStore can be deferred.
+ */
+class FollowUserRepositoryProvider(
+    private val scope: Scope,
+    private val qualifier: KoinQualifier?,
+    private val parameters: () -> Any?,
+) : () -> UserFollowStore {
+
+    override fun invoke(): UserFollowStore {
+        // Same lookup as UserRepositoryProvider; nothing is cached between calls.
+        return scope.a(parameters, UserFollowStore::class, qualifier)
+    }
+}

@@ -1,0 +1,94 @@
+package com.dravirix.core.designsystem.components.mentionedittext;
+
+import android.content.Context;
+import android.text.Editable;
+import android.util.AttributeSet;
+import android.view.View;
+
+import com.linkedin.android.spyglass.ui.MentionsEditText;
+
+import java.util.List;
+
+import intrinsics.Intrinsics;
+
+import kotlin.collections.t_2;
+import kotlin.text.x;
+
+/**
+ * 支持在输入中间插入@和#
+ */
+public final class MentionEditText extends MentionsEditText {
+    public View.OnClickListener onHashClickListener;
+
+    public View.OnClickListener onAtClickListener;
+
+    public MentionEditText(Context context) {
+        // The mask 6 nulls the attribute set, so this is the same as inflating with no attributes.
+        this(context, null, 6, 0);
+    }
+
+    public MentionEditText(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    /**
+     * 移除光标左侧的指定字符
+     */
+    public final void deleteTrailingChar(List characters) {
+        Editable editableText = getEditableText();
+        int selectionStart = getSelectionStart();
+        Intrinsics.checkNotNull(editableText);
+        // At the start of the text the index is -1; the lookup then gives null and nothing is
+        // removed.
+        int previousIndex = selectionStart - 1;
+        Character previousChar = x.H2(editableText, previousIndex);
+        // The character is compared as a one-character string, so the list must hold strings, not
+        // characters.
+        if (t_2.d2(previousChar != null ? previousChar.toString() : null, characters)) {
+            getEditableText().replace(previousIndex, selectionStart, "");
+        }
+    }
+
+    @Override
+    public final void onTextChanged(CharSequence sequence, int start, int lengthBefore, int lengthAfter) {
+        String inserted;
+        super.onTextChanged(sequence, start, lengthBefore, lengthAfter);
+        // Only a net growth of exactly one character counts, so pasting "#" inside a longer string
+        // or replacing a selection never fires a listener.
+        if (lengthAfter - lengthBefore == 1) {
+            if (sequence != null) {
+                // The single new character sits at index start, since one character was added
+                // there.
+                inserted = Character.valueOf(sequence.charAt(start)).toString();
+            } else {
+                inserted = null;
+            }
+            if (Intrinsics.areEqual(inserted, "#")) {
+                View.OnClickListener hashListener = this.onHashClickListener;
+                if (hashListener != null) {
+                    hashListener.onClick(this);
+                    return;
+                }
+                return;
+            }
+            if (Intrinsics.areEqual(inserted, "@")) {
+                View.OnClickListener atListener = this.onAtClickListener;
+                if (atListener != null) {
+                    atListener.onClick(this);
+                    return;
+                }
+                return;
+            }
+        }
+    }
+
+    public MentionEditText(Context context, AttributeSet attrs) {
+        this(context, attrs, 4, 0);
+    }
+
+    public MentionEditText(Context context, AttributeSet attributeSet, int mask, int marker) {
+        // Bit 2 of the mask drops the attribute set; the style attribute is always passed as 0
+        // here.
+        this(context, (mask & 2) != 0 ? null : attributeSet, 0);
+    }
+}

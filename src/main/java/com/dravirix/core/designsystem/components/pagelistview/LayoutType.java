@@ -1,0 +1,21 @@
+package com.dravirix.core.designsystem.components.pagelistview;
+
+import enums.EnumEntries;
+
+import intrinsics.Intrinsics;
+
+public enum LayoutType {
+    Linear,
+    Grid,
+    StaggeredGrid,
+    Flexbox;
+
+    /**
+     * Built once from values(), so order follows declaration order.
+     */
+    private static final EnumEntries entries = Intrinsics.enumEntries(values());
+
+    public static EnumEntries getEntries() {
+        return entries;
+    }
+}

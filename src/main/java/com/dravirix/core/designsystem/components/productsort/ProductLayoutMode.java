@@ -1,0 +1,17 @@
+package com.dravirix.core.designsystem.components.productsort;
+
+import vk.c_2;
+
+/**
+ * Layout styles that the sort bar can switch between. Grid is the initial value.
+ */
+public enum ProductLayoutMode {
+    List,
+    Grid;
+
+    private static final ol.a ENTRIES = c_2.m0(values());
+
+    public static ol.a getEntries() {
+        return ENTRIES;
+    }
+}

@@ -1,0 +1,188 @@
+package com.dravirix.core.designsystem.components.productsort;
+
+import android.widget.LinearLayout;
+
+import com.dravirix.core.designsystem.R;
+import com.dravirix.core.designsystem.databinding.LayoutProductSortBinding;
+import com.dravirix.feature.mall.data.repo.BaseGoodsViewModel;
+
+import kotlinx.coroutines.flow.b3_2;
+import kotlinx.coroutines.flow.d3;
+import kotlinx.coroutines.flow.p_2;
+
+import jalsarix.ContextUtils;
+
+import vk.ViewExtensions;
+import vk.c_2;
+
+/**
+ * Horizontal bar of sort controls (AI sort, new arrival, price, layout style) plus an optional
+ * filter entry, whose visibility comes from the showFilter XML attribute.
+ */
+public final class ProductSortView extends LinearLayout {
+    public static final int DEFAULT_INDEX = 0;
+    public boolean showFilter;
+    public final d3 sortMode;
+    public final d3 itemStyle;
+    public LayoutProductSortBinding binding;
+
+    public ProductSortView(android.content.Context context) {
+        // Mask 6 has bit 2 set, so the four-argument constructor passes null attrs and
+        // defStyleAttr 0.
+        this(context, null, 6, 0);
+        c_2.J(context, "context");
+    }
+
+    public ProductSortView(android.content.Context context, android.util.AttributeSet attrs) {
+        // Mask 4 leaves bit 2 clear, so the given attrs are kept and defStyleAttr becomes 0.
+        this(context, attrs, 4, 0);
+        c_2.J(context, "context");
+    }
+
+    public ProductSortView(android.content.Context context, android.util.AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        c_2.J(context, "context");
+        sortMode = p_2.b(ProductLayoutMode.Grid);
+        // itemStyle is the same flow object as sortMode, so both always carry the same layout
+        // mode.
+        itemStyle = sortMode;
+        android.content.res.TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.ProductSortView);
+        if (typedArray != null) {
+            // The current showFilter value is the fallback, so a missing attribute leaves it
+            // false.
+            showFilter = typedArray.getBoolean(R.styleable.ProductSortView_showFilter, showFilter);
+            typedArray.recycle();
+        }
+        // In the layout editor no binding is built, so only the filter views are toggled directly;
+        // setFilterVisible would throw there because binding stays null.
+        if (isInEditMode()) {
+            android.view.View view = android.view.LayoutInflater.from(context).inflate(R.layout.layout_product_sort, this);
+            android.view.View coreDesignsFilterDivider = view.findViewById(R.id.core_designs_filter_divider);
+            c_2.I(coreDesignsFilterDivider, "findViewById(...)");
+            coreDesignsFilterDivider.setVisibility(showFilter ? android.view.View.VISIBLE : android.view.View.GONE);
+            android.view.View coreDesignsFilter = view.findViewById(R.id.core_designs_filter);
+            c_2.I(coreDesignsFilter, "findViewById(...)");
+            coreDesignsFilter.setVisibility(showFilter ? android.view.View.VISIBLE : android.view.View.GONE);
+        } else {
+            android.view.LayoutInflater.from(context).inflate(R.layout.layout_product_sort, this);
+            // id is updated before each lookup so the exception below can name the first child
+            // that is missing.
+            int id = R.id.core_designs_ai_sort;
+            androidx.appcompat.widget.AppCompatTextView aiSort = androidx.viewbinding.ViewBindings.findChildViewById(this, id);
+            if (aiSort != null) {
+                id = R.id.core_designs_filter;
+                androidx.appcompat.widget.AppCompatTextView filter = androidx.viewbinding.ViewBindings.findChildViewById(this, id);
+                if (filter != null) {
+                    id = R.id.core_designs_filter_divider;
+                    android.view.View filterDivider = androidx.viewbinding.ViewBindings.findChildViewById(this, id);
+                    if (filterDivider != null) {
+                        id = R.id.core_designs_new_arrival;
+                        androidx.appcompat.widget.AppCompatTextView newArrival = androidx.viewbinding.ViewBindings.findChildViewById(this, id);
+                        if (newArrival != null) {
+                            id = R.id.core_designs_price_sort;
+                            com.dravirix.core.designsystem.components.textview.TextImageView priceSort = androidx.viewbinding.ViewBindings.findChildViewById(this, id);
+                            if (priceSort != null) {
+                                id = R.id.core_designs_show_style;
+                                androidx.appcompat.widget.AppCompatImageView showStyle = androidx.viewbinding.ViewBindings.findChildViewById(this, id);
+                                if (showStyle != null) {
+                                    this.binding = new LayoutProductSortBinding(this, aiSort, filter, filterDivider, newArrival, priceSort, showStyle);
+                                    // This runs only after binding is assigned, because
+                                    // setFilterVisible needs a non-null binding.
+                                    setFilterVisible(showFilter);
+                                    ViewExtensions.setClickListener(showStyle, new app.imageviewer.ClickHandler(this, 10));
+                                    setGravity(16);
+                                    setOrientation(0);
+                                    return;
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+            // This is reached only when a required child view is absent from the inflated layout.
+            String missingId = getResources().getResourceName(id);
+            throw new NullPointerException("Missing required view with ID: " + missingId);
+        }
+        setGravity(16);
+        setOrientation(0);
+    }
+
+    /**
+     * Shows or hides the filter entry and its divider together. Calling this before binding exists
+     * throws.
+     */
+    public final void setFilterVisible(boolean fb) {
+        LayoutProductSortBinding layoutProductSortBinding = binding;
+        if (layoutProductSortBinding == null) {
+            c_2.R1("binding");
+            throw null;
+        }
+        android.view.View coreDesignsFilter = layoutProductSortBinding.c;
+        c_2.I(coreDesignsFilter, "coreDesignsFilter");
+        coreDesignsFilter.setVisibility(fb ? android.view.View.VISIBLE : android.view.View.GONE);
+        LayoutProductSortBinding layoutProductSortBinding2 = binding;
+        if (layoutProductSortBinding2 == null) {
+            c_2.R1("binding");
+            throw null;
+        }
+        android.view.View coreDesignsFilterDivider = layoutProductSortBinding2.d;
+        c_2.I(coreDesignsFilterDivider, "coreDesignsFilterDivider");
+        coreDesignsFilterDivider.setVisibility(fb ? android.view.View.VISIBLE : android.view.View.GONE);
+    }
+
+    /**
+     * Wires the sort controls to the view model. If no LifecycleOwner activity is found from the
+     * context, nothing is bound and the clicks stay inert.
+     */
+    public final void bindSortActions(BaseGoodsViewModel sortAction) {
+        c_2.J(sortAction, "sortAction");
+        android.content.Context context = getContext();
+        c_2.I(context, "getContext(...)");
+        android.app.Activity activity = ContextUtils.findActivity(context);
+        androidx.lifecycle.LifecycleOwner lifecycleOwner = activity instanceof androidx.lifecycle.LifecycleOwner ? (androidx.lifecycle.LifecycleOwner) activity : null;
+        if (lifecycleOwner == null) {
+            return;
+        }
+
+        // Collection is tied to the activity lifecycle, so it does not outlive the activity.
+        androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(lifecycleOwner).launchWhenCreated(new SortStateCollector(lifecycleOwner, sortAction, this, null));
+
+        LayoutProductSortBinding layoutProductSortBinding = binding;
+        if (layoutProductSortBinding == null) {
+            c_2.R1("binding");
+            throw null;
+        }
+        com.dravirix.core.designsystem.components.textview.TextImageView coreDesignsPriceSort = layoutProductSortBinding.f;
+        c_2.I(coreDesignsPriceSort, "coreDesignsPriceSort");
+        // The indexes 0, 1 and 2 select price, new arrival and AI sort in SortClickListener.
+        ViewExtensions.setClickListener(coreDesignsPriceSort, new com.dravirix.core.designsystem.components.productsort.SortClickListener(sortAction, 0));
+
+        androidx.appcompat.widget.AppCompatTextView coreDesignsNewArrival = layoutProductSortBinding.e;
+        c_2.I(coreDesignsNewArrival, "coreDesignsNewArrival");
+        ViewExtensions.setClickListener(coreDesignsNewArrival, new com.dravirix.core.designsystem.components.productsort.SortClickListener(sortAction, 1));
+
+        androidx.appcompat.widget.AppCompatTextView coreDesignsAiSort = layoutProductSortBinding.b;
+        c_2.I(coreDesignsAiSort, "coreDesignsAiSort");
+        ViewExtensions.setClickListener(coreDesignsAiSort, new com.dravirix.core.designsystem.components.productsort.SortClickListener(sortAction, 2));
+    }
+
+    public final androidx.appcompat.widget.AppCompatTextView getFilterOptionView() {
+        LayoutProductSortBinding layoutProductSortBinding = binding;
+        if (layoutProductSortBinding == null) {
+            c_2.R1("binding");
+            throw null;
+        }
+        androidx.appcompat.widget.AppCompatTextView coreDesignsFilter = layoutProductSortBinding.c;
+        c_2.I(coreDesignsFilter, "coreDesignsFilter");
+        return coreDesignsFilter;
+    }
+
+    public final b3_2 getItemStyle() {
+        return itemStyle;
+    }
+
+    // mask 的第 2 位置位时 attrs 取默认值 null
+    public ProductSortView(android.content.Context context, android.util.AttributeSet attrs, int mask, int marker) {
+        this(context, (mask & 2) != 0 ? null : attrs, 0);
+    }
+}

@@ -1,0 +1,38 @@
+package com.dravirix.core.designsystem.components.productsort;
+
+import vk.c_2;
+
+/**
+ * Each option carries an API sort field and a direction. A null field or direction means the
+ * request sends no such value, as with AI_SORT.
+ */
+public enum SortOption {
+    AI_SORT(null, null),
+    NEW_ARRIVAL("online", null),
+    PRICE_UP("price", Boolean.TRUE),
+    /**
+     * Both price options share the field "price" and differ only in orderAsc.
+     */
+    PRICE_DOWN("price", Boolean.FALSE);
+    
+    private static final ol.a ENTRIES = c_2.m0(values());
+    private final String apiId;
+    private final Boolean orderAsc;
+
+    SortOption(String apiId, Boolean orderAsc) {
+        this.apiId = apiId;
+        this.orderAsc = orderAsc;
+    }
+
+    public static ol.a getEntries() {
+        return ENTRIES;
+    }
+
+    public final String getApiId() {
+        return this.apiId;
+    }
+
+    public final Boolean getOrderAsc() {
+        return this.orderAsc;
+    }
+}

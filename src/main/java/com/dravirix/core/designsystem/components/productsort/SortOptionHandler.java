@@ -1,0 +1,12 @@
+package com.dravirix.core.designsystem.components.productsort;
+
+import kotlinx.coroutines.flow.k2_2;
+
+/**
+ * The view reads the current option from this flow and pushes user choices back.
+ */
+public interface SortOptionHandler {
+    void selectSortOption(SortOption sortOption);
+
+    k2_2 sortOptionFlow();
+}

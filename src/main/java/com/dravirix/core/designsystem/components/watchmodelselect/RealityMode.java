@@ -1,0 +1,18 @@
+package com.dravirix.core.designsystem.components.watchmodelselect;
+
+import enums.EnumEntries;
+
+import util.KotlinSupport;
+
+public enum RealityMode {
+    VR, AR;
+
+    /**
+     * The entries list is built once from values(), so it keeps declaration order: VR, then AR.
+     */
+    private static final EnumEntries $ENTRIES = KotlinSupport.enumEntries(values());
+
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+}

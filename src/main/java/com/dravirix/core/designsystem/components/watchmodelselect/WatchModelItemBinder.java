@@ -1,0 +1,145 @@
+package com.dravirix.core.designsystem.components.watchmodelselect;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.core.content.ContextCompat;
+
+import com.dravirix.ViewClickListener;
+import com.dravirix.app.common.adapter.SimpleRvViewHolder;
+import com.dravirix.app.common.extension.ClickListener;
+import com.dravirix.core.data.model.WatchBrand;
+import com.dravirix.core.data.model.WatchModelInfo;
+import com.dravirix.core.designsystem.R$color;
+import com.dravirix.core.designsystem.R$drawable;
+import com.dravirix.core.designsystem.databinding.ItemVirtualModelBinding;
+import com.dravirix.core.designsystem.databinding.ItemVirtualModelBrandBinding;
+
+import java.util.List;
+
+import functions.Function3;
+
+import lang.Unit;
+
+import util.KotlinSupport;
+import util.ViewExtensions;
+
+import watch.ModelInfo;
+import watch.WatchBrandItem;
+
+/**
+ * Binds one RecyclerView row for the watch model selector; the same class serves both the model
+ * list and the brand list, chosen by bindType.
+ */
+public final class WatchModelItemBinder implements Function3 {
+    // 0 binds a model item, any other value binds a brand item
+    public final int bindType;
+    public final WatchModelSelectView selectView;
+
+    public WatchModelItemBinder(WatchModelSelectView watchModelSelectView, int type) {
+        this.bindType = type;
+        this.selectView = watchModelSelectView;
+    }
+
+    @Override
+    public final Object invoke(Object holderObj, Object listObj, Object positionObj) {
+        // Arguments arrive untyped through Function3 as holder, item list and position, and are
+        // cast here; a wrong type fails with ClassCastException.
+        SimpleRvViewHolder holder = (SimpleRvViewHolder) holderObj;
+        List list = (List) listObj;
+        int position = (Integer) positionObj;
+        Unit unit = Unit.INSTANCE;
+        String referenceText = "";
+        WatchModelSelectView selectView = this.selectView;
+        int type = this.bindType;
+        switch (type) {
+            case 0:
+                int defaultValueForModel = WatchModelSelectView.defaultValue;
+                KotlinSupport.checkNotNullParameter(selectView, "this$0");
+                KotlinSupport.checkNotNullParameter(holder, "holder");
+                KotlinSupport.checkNotNullParameter(list, "modelList");
+                ModelInfo item = (ModelInfo) list.get(position);
+                // No model is selected while the state value is null; bref is then null and a row
+                // counts as selected only if its own bref is also null.
+                ModelInfo value = (ModelInfo) selectView.selectedModelState.getValue();
+                String bref = value != null ? ((WatchModelInfo) value).getBref() : null;
+                WatchModelInfo info = (WatchModelInfo) item;
+                // Selection is matched by bref rather than by object identity, so a freshly loaded
+                // item with the same bref still shows the border.
+                boolean isSelected = KotlinSupport.areEqual(bref, info.getBref());
+                ItemVirtualModelBinding itemVirtualModelBinding = (ItemVirtualModelBinding) holder.binding;
+                AppCompatImageView coverImage = itemVirtualModelBinding.coverImage;
+                KotlinSupport.checkNotNullExpressionValue(coverImage, "featVirtualModelCover");
+                String cover = info.cover;
+                // A missing cover is passed as an empty string, so the placeholder drawable is
+                // shown instead of a failed load.
+                ViewExtensions.loadImage(coverImage, cover != null ? cover : "", null, false, false, R$drawable.ic_placeholder_watch_light_svg, null, null, null, null, false, null, 16334);
+                String brandName = info.brandName;
+                String brandLabel = brandName == null ? "" : brandName;
+                AppCompatTextView idText = itemVirtualModelBinding.idText;
+                idText.setText(brandLabel);
+                String reference = info.reference;
+                if (reference != null) {
+                    referenceText = reference;
+                }
+                AppCompatTextView nameText = itemVirtualModelBinding.nameText;
+                nameText.setText(referenceText);
+                View selectBorder = itemVirtualModelBinding.selectBorder;
+                KotlinSupport.checkNotNullExpressionValue(selectBorder, "featVirtualModelSelectBorder");
+                // 0 and 8 are View.VISIBLE and View.GONE; only the selected row shows its border.
+                selectBorder.setVisibility(isSelected ? 0 : 8);
+                View root = itemVirtualModelBinding.getRoot();
+                KotlinSupport.checkNotNullExpressionValue(root, "getRoot(...)");
+                // The position is captured at bind time, so the listener refers to the row index
+                // as it was when this row was bound.
+                ViewExtensions.setOnClick(root, new ClickListener(info, selectView, position, 1));
+                break;
+            default:
+                int defaultValueForBrand = WatchModelSelectView.defaultValue;
+                KotlinSupport.checkNotNullParameter(selectView, "this$0");
+                KotlinSupport.checkNotNullParameter(holder, "holder");
+                KotlinSupport.checkNotNullParameter(list, "modelList");
+                // Brand rows must hold WatchBrand instances; any other WatchBrandItem type fails
+                // the cast.
+                WatchBrand brand = (WatchBrand) ((WatchBrandItem) list.get(position));
+                String brandId = brand.brandId;
+                // The brand whose id is "hot" is drawn as a text flag only, hiding both the logo
+                // and the name.
+                boolean isHot = KotlinSupport.areEqual(brandId, "hot");
+                // The brand is compared by equality with the selected brand, not by its id.
+                boolean isBrandSelected = KotlinSupport.areEqual(selectView.brandSelectionState.getValue(), brand);
+                ItemVirtualModelBrandBinding itemVirtualModelBrandBinding = (ItemVirtualModelBrandBinding) holder.binding;
+                AppCompatImageView brandLogo = itemVirtualModelBrandBinding.brandLogo;
+                KotlinSupport.checkNotNullExpressionValue(brandLogo, "featBrandCover");
+                brandLogo.setVisibility(!isHot ? 0 : 8);
+                AppCompatTextView brandNameText = itemVirtualModelBrandBinding.brandName;
+                KotlinSupport.checkNotNullExpressionValue(brandNameText, "featBrandName");
+                brandNameText.setVisibility(!isHot ? 0 : 8);
+                View hotFlag = itemVirtualModelBrandBinding.brandDesc;
+                KotlinSupport.checkNotNullExpressionValue(hotFlag, "featIdItemWatchBrandHotFlag");
+                hotFlag.setVisibility(isHot ? 0 : 8);
+                AppCompatTextView brandNameView = itemVirtualModelBrandBinding.brandName;
+                brandNameView.setText(brand.name);
+                AppCompatImageView brandCover = itemVirtualModelBrandBinding.brandLogo;
+                KotlinSupport.checkNotNullExpressionValue(brandCover, "featBrandCover");
+                String imageUrl = brand.imgDark;
+                // Falls back from the dark image to the light one, then to an empty string when
+                // both are null.
+                if (imageUrl == null && (imageUrl = brand.imgLight) == null) {
+                    imageUrl = "";
+                }
+                ViewExtensions.loadImage(brandCover, imageUrl, null, false, false, null, null, null, null, null, false, null, 16366);
+                View brandRoot = itemVirtualModelBrandBinding.getRoot();
+                KotlinSupport.checkNotNullExpressionValue(brandRoot, "getRoot(...)");
+                ViewExtensions.setOnClick(brandRoot, new ViewClickListener(selectView, position, 1));
+                // The selected brand gets a gold background and brighter text; every other row is
+                // reset explicitly, because recycled rows keep the colours of their previous
+                // binding.
+                itemVirtualModelBrandBinding.getRoot().setBackgroundColor(ContextCompat.getColor(itemVirtualModelBrandBinding.getRoot().getContext(), isBrandSelected ? R$color.timez_gold : R$color.transparent));
+                brandNameView.setTextColor(ContextCompat.getColor(itemVirtualModelBrandBinding.getRoot().getContext(), isBrandSelected ? R$color.text_normal_75 : R$color.text_normal_55));
+                break;
+        }
+        return unit;
+    }
+}

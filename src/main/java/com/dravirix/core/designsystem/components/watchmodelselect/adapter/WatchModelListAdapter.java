@@ -1,0 +1,31 @@
+package com.dravirix.core.designsystem.components.watchmodelselect.adapter;
+
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import util.KotlinSupport;
+
+/**
+ * Model cover adapter; only view holder creation is implemented, and counting or binding throws.
+ */
+public final class WatchModelListAdapter extends RecyclerView.Adapter {
+    @Override
+    public final int getItemCount() {
+        // Throws a NullPointerException if RecyclerView ever asks for the count.
+        throw null;
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        WatchModelCover holder = (WatchModelCover) viewHolder;
+        KotlinSupport.checkNotNullParameter(holder, "holder");
+        throw null;
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        KotlinSupport.checkNotNullParameter(viewGroup, "parent");
+        return new WatchModelCover(viewGroup);
+    }
+}

@@ -1,0 +1,12 @@
+package com.dravirix.core.designsystem.databinding;
+
+import android.view.View;
+
+import androidx.viewbinding.ViewBinding;
+
+public final class PsCustomAlbumFolderItemBinding implements ViewBinding {
+    @Override
+    public final View getRoot() {
+        return null;
+    }
+}

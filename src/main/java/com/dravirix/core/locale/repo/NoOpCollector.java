@@ -1,0 +1,26 @@
+package com.dravirix.core.locale.repo;
+
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.flow.FlowCollector;
+
+import lang.Unit;
+
+import result.Result;
+
+// Collector that accepts each emitted value and does nothing with it
+public final class NoOpCollector implements FlowCollector {
+  /**
+   * Single shared instance; the collector keeps no state, so one object serves every collection.
+   */
+  public static final NoOpCollector INSTANCE = new NoOpCollector();
+  
+  @Override
+  public final Object emit(Object value, Continuation continuation){
+      // The cast throws ClassCastException if a value is not a Result, even though the value is
+      // then ignored.
+      Result it = (Result) value;
+      // Returns Unit directly, so emit never suspends the producing flow.
+      return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,16 @@
+package com.dravirix.core.locale.repo
+
+import androidx.datastore.preferences.core.edit
+import com.dravirix.core.datastore.repo.LocaleEditAction
+import com.dravirix.core.datastore.repo.PreferenceStorage
+import java.util.Locale
+
+/**
+ * Writes the locale through LocaleEditAction. The cast throws if storage is not a
+ * PreferenceStorage.
+ */
+internal suspend fun LocaleRepository2.writeLocale(locale: Locale) {
+    with(storage as PreferenceStorage) {
+        dataStore.edit(LocaleEditAction(locale, null))
+    }
+}

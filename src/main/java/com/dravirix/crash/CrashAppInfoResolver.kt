@@ -1,0 +1,15 @@
+package com.dravirix.crash
+
+import com.dravirix.core.data.model.local.AppBuildConfig
+import kotlin.jvm.internal.Lambda
+import org.koin.core.scope.Scope
+
+/**
+ * Zero-argument lambda that asks the given Koin scope for AppBuildConfig, passing the qualifier
+ * and parameters through.
+ */
+internal class CrashAppInfoResolver(private val scope: Scope, private val qualifier: xn.a?, private val parameters: (() -> Any?)?) : Lambda<Any>(0), () -> Any {
+    override operator fun invoke(): Any {
+        return scope.a(parameters, AppBuildConfig::class, qualifier)
+    }
+}

@@ -1,0 +1,15 @@
+package com.dravirix.debug
+
+import android.content.ComponentCallbacks
+import com.dravirix.core.data.repo.config.RepoConfig
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Zero-argument lambda that resolves RepoConfig through the Koin instance tied to these component
+ * callbacks.
+ */
+internal class DebugConfigInjector(private val callbacks: ComponentCallbacks, private val qualifier: xn.a?, private val parameters: (() -> Any?)?) : Lambda<Any>(0), () -> Any {
+    override operator fun invoke(): Any {
+        return ba.a.n1(callbacks).a(parameters, RepoConfig::class, qualifier)
+    }
+}

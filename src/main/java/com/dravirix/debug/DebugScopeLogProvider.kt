@@ -1,0 +1,11 @@
+package com.dravirix.debug
+
+import com.dravirix.app.common.protocol.log.LogEvent
+import kotlin.jvm.internal.Lambda
+import org.koin.core.scope.Scope
+
+internal class DebugScopeLogProvider(private val scope: Scope, private val qualifier: xn.a?, private val parameters: (() -> Any?)?) : Lambda<Any>(0), () -> Any {
+    override operator fun invoke(): Any {
+        return scope.a(parameters, LogEvent::class, qualifier)
+    }
+}

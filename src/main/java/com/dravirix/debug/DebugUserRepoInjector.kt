@@ -1,0 +1,15 @@
+package com.dravirix.debug
+
+import android.content.ComponentCallbacks
+import com.dravirix.core.data.repo.user.UserDataSource
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Zero-argument lambda that resolves UserDataSource through the Koin instance tied to these
+ * component callbacks.
+ */
+internal class DebugUserRepoInjector(private val callbacks: ComponentCallbacks, private val qualifier: xn.a?, private val parameters: (() -> Any?)?) : Lambda<Any>(0), () -> Any {
+    override operator fun invoke(): Any {
+        return ba.a.n1(callbacks).a(parameters, UserDataSource::class, qualifier)
+    }
+}

@@ -1,0 +1,98 @@
+package com.dravirix.debug;
+
+import androidx.appcompat.widget.AppCompatButton;
+
+import app.channel.DistributionChannel;
+import com.dravirix.R;
+import com.dravirix.app.common.adapter.SimpleRvAdapter;
+import com.dravirix.app.common.ui.activity.CommonActivity;
+import com.dravirix.core.data.model.local.AppBuildConfig;
+import com.dravirix.core.data.model.local.ModelMappingKt;
+import com.dravirix.core.data.viewmodel.ActionClickListener;
+import com.dravirix.databinding.ActivityDebugV2Binding;
+import reserved.KoinContext;
+import env.AppEnv;
+import ext.ViewExt;
+import registry.ScopeHolder;
+
+import java.util.ArrayList;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Pair;
+import org.koin.core.scope.Scope;
+
+public final class DebugV2Activity extends CommonActivity<ActivityDebugV2Binding> {
+    public static final int defaultPosition;
+
+    static {
+        defaultPosition = 0;
+    }
+
+    @Override // com.dravirix.app.common.ui.activity.CommonActivity
+    public final int getLayoutId() {
+        int layoutId = R.layout.activity_debug_v2;
+        return layoutId;
+    }
+
+    @Override // com.dravirix.app.common.ui.activity.CommonActivity
+    public final void initData() {
+        ArrayList arrayList = new ArrayList();
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
+        Scope scope = ((ScopeHolder) KoinContext.INSTANCE.getKoin().scopeRegistry).rootScope;
+        Lazy appInfo = LazyKt.lazy(mode, new LocalModelProvider(scope, null, null));
+        // Debug builds and the Internal channel get the full tool list and the feature input box;
+        // this check comes first, so it wins over the test environment.
+        if (AppEnv.isDebug() || ModelMappingKt.toChannelEnum((AppBuildConfig) appInfo.getValue()) == DistributionChannel.Internal) {
+            // The integer picks which action the listener runs; the same code (3, 2, 1) means the
+            // same action in every branch.
+            DebugV2ClickListener debugV2ClickListener = new DebugV2ClickListener(this, 3);
+            arrayList.add(new Pair("版本信息", debugV2ClickListener));
+            ActionClickListener actionClickListener = new ActionClickListener(3);
+            arrayList.add(new Pair("复制设备信息", actionClickListener));
+            DebugV2ClickListener debugV2ClickListener2 = new DebugV2ClickListener(this, 2);
+            arrayList.add(new Pair("日志", debugV2ClickListener2));
+            DebugV2ClickListener debugV2ClickListener3 = new DebugV2ClickListener(this, 1);
+            arrayList.add(new Pair("清空广告ID缓存", debugV2ClickListener3));
+            DebugV2ClickListener debugV2ClickListener4 = new DebugV2ClickListener(this, 4);
+            arrayList.add(new Pair("清除腕表对比ID", debugV2ClickListener4));
+            ((ActivityDebugV2Binding) getBinding()).featInputContainer.setVisibility(0);
+        } else if (AppEnv.isTest()) {
+            DebugV2ClickListener debugV2ClickListener5 = new DebugV2ClickListener(this, 3);
+            arrayList.add(new Pair("版本信息", debugV2ClickListener5));
+            ActionClickListener actionClickListener2 = new ActionClickListener(3);
+            arrayList.add(new Pair("复制设备信息", actionClickListener2));
+            DebugV2ClickListener debugV2ClickListener6 = new DebugV2ClickListener(this, 2);
+            arrayList.add(new Pair("日志", debugV2ClickListener6));
+            DebugV2ClickListener debugV2ClickListener7 = new DebugV2ClickListener(this, 1);
+            arrayList.add(new Pair("清空广告ID缓存", debugV2ClickListener7));
+            DebugV2ClickListener debugV2ClickListener8 = new DebugV2ClickListener(this, 5);
+            arrayList.add(new Pair("门店鉴定", debugV2ClickListener8));
+            ((ActivityDebugV2Binding) getBinding()).featInputContainer.setVisibility(8);
+        } else {
+            // All other builds show only version info, plus the two payment-event test actions on
+            // the DouYin channel.
+            DebugV2ClickListener debugV2ClickListener9 = new DebugV2ClickListener(this, 3);
+            arrayList.add(new Pair("版本信息", debugV2ClickListener9));
+            DistributionChannel channel = ModelMappingKt.toChannelEnum((AppBuildConfig) appInfo.getValue());
+            switch (channel) {
+                case DouYin:
+                    ActionClickListener actionClickListener3 = new ActionClickListener(5);
+                    arrayList.add(new Pair("付费事件上报成功", actionClickListener3));
+                    ActionClickListener actionClickListener4 = new ActionClickListener(4);
+                    arrayList.add(new Pair("付费事件上报失败", actionClickListener4));
+                    break;
+                default:
+                    break;
+            }
+            ((ActivityDebugV2Binding) getBinding()).featInputContainer.setVisibility(8);
+        }
+        ActivityDebugV2Binding activityDebugV2Binding = (ActivityDebugV2Binding) getBinding();
+        // DebugItemBinder type 1 shows each Pair's label and runs its listener on tap.
+        SimpleRvAdapter adapter = new SimpleRvAdapter(arrayList, R.layout.item_app_ver_info, null, null, false, new DebugItemBinder(1), 28);
+        activityDebugV2Binding.featList.setAdapter(adapter);
+        AppCompatButton featJump = ((ActivityDebugV2Binding) getBinding()).featJump;
+        // The jump button is wired in every branch, even when featInputContainer is hidden.
+        ViewExt.onClick(featJump, new DebugV2ClickListener(this, 0));
+    }
+}

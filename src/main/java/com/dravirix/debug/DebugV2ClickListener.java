@@ -1,0 +1,106 @@
+package com.dravirix.debug;
+
+import android.content.Intent;
+import android.text.Editable;
+import android.view.View;
+
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import com.dravirix.android.app.base.router.RouteHandler;
+import com.dravirix.app.common.ui.activity.CommonActivity;
+import com.dravirix.databinding.ActivityDebugV2Binding;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.d0_2;
+import lang.Lazy;
+import lang.LazyThreadSafetyMode;
+import lazyinit.LazyKt;
+import jalsarix.ContextUtils;
+import org.koin.core.scope.Scope;
+import app.dns.RouteBuilder;
+import runtime.Intrinsics;
+import scoping.KoinScopeHolder;
+import app.startup.AppHelper;
+import toast.ToastUtils;
+
+public final class DebugV2ClickListener implements View.OnClickListener {
+    public final int action;
+    public final DebugV2Activity activity;
+
+    public DebugV2ClickListener(DebugV2Activity debugV2Activity, int index) {
+        this.action = index;
+        this.activity = debugV2Activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        AppHelper koinApp = AppHelper.koinApp;
+        int action = this.action;
+        CommonActivity activity = this.activity;
+        switch (action) {
+            case 0: {
+                int defaultPosition = DebugV2Activity.defaultPosition;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Editable text = ((ActivityDebugV2Binding) activity.getBinding()).featInput.getText();
+                String string = text != null ? text.toString() : null;
+                // An empty input falls back to the hint text
+                if (string == null || string.length() == 0) {
+                    CharSequence hint = ((ActivityDebugV2Binding) activity.getBinding()).featInput.getHint();
+                    string = hint != null ? hint.toString() : null;
+                }
+                if (string != null && string.length() != 0) {
+                    if (StringsKt.startsWith(string, "http", false)) {
+                        RouteBuilder routeBuilder = new RouteBuilder(21, null);
+                        routeBuilder.setPath("/web");
+                        routeBuilder.putParam("verifyDomain", "false");
+                        routeBuilder.putParam("url", string);
+                        routeBuilder.build();
+                        ContextUtils.open(activity, routeBuilder);
+                    } else {
+                        Scope scope = ((KoinScopeHolder) koinApp.getKoinContext().scopeHolder).scope;
+                        ContextUtils.openUrl((RouteHandler) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new RouterProvider(scope, null, null)).getValue(), activity, string);
+                    }
+                }
+                return;
+            }
+            case 1: {
+                int defaultPosition = DebugV2Activity.defaultPosition;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Scope scope = ((KoinScopeHolder) koinApp.getKoinContext().scopeHolder).scope;
+                Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DevicePreferenceStorageProvider(scope, null, null));
+                d0_2.t(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new ClearDevicePreferenceTask(lazy, null), 3);
+                ToastUtils.showShort("缓存已清空");
+                return;
+            }
+            case 2: {
+                int defaultPosition = DebugV2Activity.defaultPosition;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                ContextUtils.startActivity(activity, new Intent(activity, LogActivity.class));
+                return;
+            }
+            case 3: {
+                int defaultPosition = DebugV2Activity.defaultPosition;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                ContextUtils.startActivity(activity, new Intent(activity, AppVerDetailActivity.class));
+                return;
+            }
+            case 4: {
+                int defaultPosition = DebugV2Activity.defaultPosition;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Scope scope = ((KoinScopeHolder) koinApp.getKoinContext().scopeHolder).scope;
+                Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new StorageRepoProvider(scope, null, null));
+                d0_2.t(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new ClearStorageTask(lazy, null), 3);
+                ToastUtils.showShort("缓存已清空");
+                return;
+            }
+            default: {
+                int defaultPosition = DebugV2Activity.defaultPosition;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                RouteBuilder routeBuilder2 = new RouteBuilder(21, null);
+                routeBuilder2.setPath("/identify/store");
+                routeBuilder2.build();
+                ContextUtils.open(activity, routeBuilder2);
+                return;
+            }
+        }
+    }
+}

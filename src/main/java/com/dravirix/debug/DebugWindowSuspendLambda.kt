@@ -1,0 +1,8 @@
+package com.dravirix.debug
+
+/**
+ * Suspending wrapper that just asks the view to refresh its info.
+ */
+suspend fun refreshDebugWindow(view: DebugWindowView) {
+    view.refreshInfo()
+}

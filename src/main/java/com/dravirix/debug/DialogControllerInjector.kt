@@ -1,0 +1,23 @@
+package com.dravirix.debug
+
+import android.content.ComponentCallbacks
+import dialog.DialogController
+import org.koin.core.parameter.ParametersHolder
+import qualifier.KoinQualifier
+import util.PriceFormatter
+
+/**
+ * Resolves a DialogController from the Koin scope of the given callbacks; passed to lazy, so
+ * resolution waits for first access.
+ */
+class DialogControllerInjector(
+    private val callbacks: ComponentCallbacks,
+    private val qualifier: KoinQualifier?,
+    private val parameters: Function0<ParametersHolder>?
+) : Function0<DialogController> {
+    /**
+     * Each invoke performs a fresh lookup; caching is left to the lazy delegate.
+     */
+    override fun invoke(): DialogController =
+        PriceFormatter.getKoinScope(callbacks).a(parameters, DialogController::class, qualifier)
+}

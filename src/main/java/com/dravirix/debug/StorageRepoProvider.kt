@@ -1,0 +1,19 @@
+package com.dravirix.debug
+
+import com.dravirix.core.data.repo.storage.StorageContract
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import qualifier.KoinQualifier
+
+/**
+ * Supplies StorageContract from a Koin scope; each invoke repeats the lookup, so callers wrap it
+ * in lazy.
+ */
+class StorageRepoProvider(
+    private val scope: Scope,
+    private val qualifier: KoinQualifier?,
+    private val parameters: Function0<ParametersHolder>?
+) : Function0<StorageContract> {
+    override fun invoke(): StorageContract =
+        scope.a(parameters, StorageContract::class, qualifier)
+}

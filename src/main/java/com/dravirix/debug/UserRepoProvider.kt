@@ -1,0 +1,19 @@
+package com.dravirix.debug
+
+import com.dravirix.core.data.repo.user.UserDataSource
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import qualifier.KoinQualifier
+
+/**
+ * Supplies UserDataSource from a Koin scope; each invoke repeats the lookup, so callers wrap it in
+ * lazy.
+ */
+class UserRepoProvider(
+    private val scope: Scope,
+    private val qualifier: KoinQualifier?,
+    private val parameters: Function0<ParametersHolder>?
+) : Function0<UserDataSource> {
+    override fun invoke(): UserDataSource =
+        scope.a(parameters, UserDataSource::class, qualifier)
+}

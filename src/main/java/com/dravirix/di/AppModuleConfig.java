@@ -1,0 +1,170 @@
+package com.dravirix.di;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.Configuration;
+import android.net.Uri;
+import android.os.Bundle;
+
+import com.blankj.utilcode.util.NetworkUtils$NetworkChangedReceiver;
+import com.dravirix.MainActivity;
+import com.dravirix.MainActivityCompanion;
+import com.dravirix.android.app.base.di.AppApiConfig;
+import com.dravirix.android.app.base.di.BaseApplication;
+import com.dravirix.android.app.base.integration.AppIntegration;
+import com.dravirix.core.data.model.local.ModelMappingKt;
+import com.dravirix.core.datastore.di.CoreModuleDefinition;
+import com.dravirix.debug.DebugV2Activity;
+import com.dravirix.help.ConfigFlowLambda;
+import com.dravirix.help.UserAgreementDialogHelper;
+import com.dravirix.interceptors.NetworkLogger;
+import com.dravirix.interceptors.RequestLogInterceptor;
+import com.dravirix.network.NetworkConnectivityCheck;
+import com.dravirix.network.NetworkStateManager;
+import com.dravirix.network.StateHolder;
+import component.ComponentRegistry;
+import config.ConfigRepository;
+import helpers.JsonUtils;
+import kotlinx.coroutines.d0_2;
+import kotlinx.coroutines.n1_2;
+import kotlinx.coroutines.flow.l2_2;
+import lang.Lazy;
+import lang.LazyThreadSafetyMode;
+import lang.Result;
+import lang.Unit;
+import lazyinit.LazyKt;
+import modules.ModuleDeclaration;
+import jalsarix.ContextUtils;
+import org.koin.core.scope.Scope;
+import runtime.Intrinsics;
+import scoping.KoinScopeHolder;
+import app.startup.AppHelper;
+
+@ComponentRegistry
+public final class AppModuleConfig implements AppIntegration {
+    @Override // com.dravirix.android.app.base.integration.AppIntegration
+    public final void attach(Context context, Application application) {
+        JsonUtils.attachBaseContext(context, application);
+    }
+
+    @Override // com.dravirix.android.app.base.integration.AppIntegration
+    public final void onAppCreate(Application app) {
+        Intrinsics.checkNotNullParameter(app, "app");
+        Scope scope = ((KoinScopeHolder) AppHelper.koinApp.getKoinContext().scopeHolder).scope;
+        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ConfigRepositoryProvider(scope, null, null));
+        NetworkStateManager value = (NetworkStateManager) (ConfigRepository) lazy.getValue();
+        value.getClass();
+        try {
+            StateHolder stateholder = value.stateHolder;
+            int utilFlag = com.blankj.utilcode.util.n_2.a;
+            int receiverFlag = NetworkUtils$NetworkChangedReceiver.c;
+            NetworkUtils$NetworkChangedReceiver receiver = com.blankj.utilcode.util.l_2.a;
+            receiver.getClass();
+            if (stateholder != null) {
+                com.blankj.utilcode.util.v0_2.e(new com.blankj.utilcode.util.k_2(receiver, stateholder, 1));
+            }
+            Result.constructor_impl(Unit.INSTANCE);
+        } catch (Throwable th) {
+            Result.constructor_impl(Intrinsics.createFailure(th));
+        }
+    }
+
+    @Override // com.dravirix.android.app.base.integration.AppIntegration
+    public final int getOrder(Context base) {
+        Intrinsics.checkNotNullParameter(base, "base");
+        return -536870911;
+    }
+
+    @Override // com.dravirix.android.app.base.integration.AppIntegration
+    public final void setupDi(BaseApplication app, AppApiConfig baseAppConfig) {
+        JsonUtils.setupDi(app, baseAppConfig);
+        baseAppConfig.baseUrl = "https://api.app-backend.example";
+        baseAppConfig.beforeRequestInterceptors.add(new RequestLogInterceptor());
+        baseAppConfig.afterRequestInterceptors.add(new NetworkLogger());
+    }
+
+    @Override // com.dravirix.android.app.base.integration.AppIntegration
+    public final void onAppInit(BaseApplication app) {
+        Intrinsics.checkNotNullParameter(app, "app");
+        AppHelper koinApp = AppHelper.koinApp;
+        NetworkStateManager networkStateManager = (NetworkStateManager) (ConfigRepository) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ConfigRepositoryInitProvider(((KoinScopeHolder) koinApp.getKoinContext().scopeHolder).scope, null, null)).getValue();
+        n1_2 job = networkStateManager.job;
+        if (job != null) {
+            job.b(null);
+        }
+        networkStateManager.job = d0_2.t(networkStateManager.scope, null, null, new NetworkConnectivityCheck(networkStateManager, null), 3);
+        try {
+            StateHolder stateholder = networkStateManager.stateHolder;
+            int utilFlag = com.blankj.utilcode.util.n_2.a;
+            int receiverFlag = NetworkUtils$NetworkChangedReceiver.c;
+            NetworkUtils$NetworkChangedReceiver receiver = com.blankj.utilcode.util.l_2.a;
+            receiver.getClass();
+            if (stateholder != null) {
+                com.blankj.utilcode.util.v0_2.e(new com.blankj.utilcode.util.k_2(receiver, stateholder, 0));
+            }
+            Result.constructor_impl(Unit.INSTANCE);
+        } catch (Throwable th) {
+            Result.constructor_impl(Intrinsics.createFailure(th));
+        }
+        d0_2.t(UserAgreementDialogHelper.scope, null, null, new ConfigFlowLambda(null), 3);
+        AdDisplayManager adDisplayManager = (AdDisplayManager) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ScopeResolveAdCacheManager(((KoinScopeHolder) koinApp.getKoinContext().scopeHolder).scope, null, null)).getValue();
+        adDisplayManager.getClass();
+        if (!ModelMappingKt.isGooglePlayChannel()) {
+            d0_2.t(adDisplayManager.scope, null, null, new UserCacheObserver(adDisplayManager, null), 3);
+        }
+    }
+
+    @Override // com.dravirix.android.app.base.integration.AppIntegration
+    public final void onAppStart(BaseApplication app) {}
+
+    @Override // com.dravirix.android.app.base.integration.AppIntegration
+    public final boolean handleDeepLink(Context context, String schemeAndHost, Uri uri, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(uri, "uri");
+        if (Intrinsics.areEqual(schemeAndHost, "/home")) {
+            MainActivityCompanion companion = MainActivity.Companion;
+            String queryParameter = uri.getQueryParameter("tab");
+            String queryParameter2 = uri.getQueryParameter("subTab");
+            companion.getClass();
+            Intent intent = new Intent(context, MainActivity.class);
+            intent.putExtra("tab", queryParameter);
+            intent.putExtra("subTab", queryParameter2);
+            ContextUtils.startActivity(context, intent);
+            return true;
+        }
+        if (Intrinsics.areEqual(schemeAndHost, "/debug")) {
+            ContextUtils.startActivityFromUri(context, uri, DebugV2Activity.class);
+        }
+        if (schemeAndHost == null || schemeAndHost.length() == 0) {
+            MainActivity.Companion.getClass();
+            Intent intent2 = new Intent(context, MainActivity.class);
+            intent2.putExtra("tab", (String) null);
+            intent2.putExtra("subTab", (String) null);
+            ContextUtils.startActivity(context, intent2);
+            return true;
+        }
+        JsonUtils.openUri(context, uri);
+        return false;
+    }
+
+    @Override // com.dravirix.android.app.base.integration.AppIntegration
+    public final ModuleDeclaration createSettings(BaseApplication app) {
+        CoreModuleDefinition coreModuleDefinition = new CoreModuleDefinition(app, 1);
+        ModuleDeclaration module = new ModuleDeclaration(false);
+        coreModuleDefinition.invoke(module);
+        return module;
+    }
+
+    @Override // com.dravirix.android.app.base.integration.AppIntegration
+    public final l2_2 createStateFlow(Application app) {
+        Intrinsics.checkNotNullParameter(app, "app");
+        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ScopeResolveStorageA(((KoinScopeHolder) AppHelper.koinApp.getKoinContext().scopeHolder).scope, null, null));
+        return new l2_2(new EmitAdCacheState(lazy, null));
+    }
+
+    @Override // com.dravirix.android.app.base.integration.AppIntegration
+    public final void onConfigurationChanged(Configuration configuration) {
+        Intrinsics.checkNotNullParameter(configuration, "configuration");
+    }
+}

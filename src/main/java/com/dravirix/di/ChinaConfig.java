@@ -1,0 +1,73 @@
+package com.dravirix.di;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.res.Configuration;
+import android.net.Uri;
+import android.os.Bundle;
+
+import com.dravirix.android.app.base.di.AppApiConfig;
+import com.dravirix.android.app.base.di.BaseApplication;
+import com.dravirix.android.app.base.di.DiModuleLambda;
+import com.dravirix.android.app.base.integration.AppIntegration;
+import component.ComponentRegistry;
+import helpers.JsonUtils;
+import kotlinx.coroutines.flow.l2_2;
+import modules.ModuleDeclaration;
+import runtime.Intrinsics;
+
+@ComponentRegistry
+public final class ChinaConfig implements AppIntegration {
+    @Override // com.dravirix.android.app.base.integration.AppIntegration
+    public final void attach(Context context, Application application) {
+        JsonUtils.attachBaseContext(context, application);
+    }
+
+    @Override // com.dravirix.android.app.base.integration.AppIntegration
+    public final void onAppCreate(Application app) {
+        Intrinsics.checkNotNullParameter(app, "app");
+    }
+
+    @Override // com.dravirix.android.app.base.integration.AppIntegration
+    public final int getOrder(Context base) {
+        Intrinsics.checkNotNullParameter(base, "base");
+        return 2147483;
+    }
+
+    @Override // com.dravirix.android.app.base.integration.AppIntegration
+    public final void setupDi(BaseApplication app, AppApiConfig baseAppConfig) {
+        JsonUtils.setupDi(app, baseAppConfig);
+    }
+
+    @Override // com.dravirix.android.app.base.integration.AppIntegration
+    public final void onAppInit(BaseApplication app) {
+        Intrinsics.checkNotNullParameter(app, "app");
+    }
+
+    @Override // com.dravirix.android.app.base.integration.AppIntegration
+    public final void onAppStart(BaseApplication app) {}
+
+    @Override // com.dravirix.android.app.base.integration.AppIntegration
+    public final boolean handleDeepLink(Context context, String schemeAndHost, Uri uri, Bundle bundle) {
+        JsonUtils.openUri(context, uri);
+        return false;
+    }
+
+    @Override // com.dravirix.android.app.base.integration.AppIntegration
+    public final ModuleDeclaration createSettings(BaseApplication app) {
+        DiModuleLambda diModuleLambda = new DiModuleLambda(10);
+        ModuleDeclaration module = new ModuleDeclaration(false);
+        diModuleLambda.invoke(module);
+        return module;
+    }
+
+    @Override // com.dravirix.android.app.base.integration.AppIntegration
+    public final l2_2 createStateFlow(Application context) {
+        return JsonUtils.createStateFlow(context);
+    }
+
+    @Override // com.dravirix.android.app.base.integration.AppIntegration
+    public final void onConfigurationChanged(Configuration configuration) {
+        Intrinsics.checkNotNullParameter(configuration, "configuration");
+    }
+}

@@ -1,0 +1,63 @@
+package com.dravirix.di
+
+import com.luck.picture.lib.entity.LocalMedia
+import com.dravirix.app.common.utils.CommonUtils
+import holder.KoinScopeHolder
+import app.media.CalraFenService
+import app.media.LocalMedia2
+import app.media.MediaFilter
+import app.media.MediaType
+import jalsarix.ContextUtils
+import app.startup.AppHelper
+
+class MediaPickerHelper:CalraFenService {
+    private val cache: MediaCache
+    private val fileUtils: CommonUtils
+
+    companion object {
+        /**
+         * Maps the filter to an integer code: ALL is 0, IMAGE 1, VIDEO 2, AUDIO 3. The when is
+         * exhaustive, so adding a MediaFilter value fails compilation here.
+         */
+        fun toMediaTypeCode(mediaFilter: MediaFilter): Int {
+            return when (mediaFilter) {
+                MediaFilter.IMAGE -> 1
+                MediaFilter.VIDEO -> 2
+                MediaFilter.AUDIO -> 3
+                MediaFilter.ALL -> 0
+            }
+        }
+
+        /**
+         * Builds a LocalMedia2 from a picker entry; the type is decided from field o, falling back
+         * to Other when neither image nor video matches.
+         */
+        fun toMediaItem(localMedia: LocalMedia): LocalMedia2 {
+            return LocalMedia2(
+                sourcePath = checkNotNull(if (localMedia.c()) localMedia.f else localMedia.c),
+                path = localMedia.path,
+                localMedia= localMedia,
+                mediaType = when {
+                    ContextUtils.isImage(localMedia.o) -> MediaType.Image
+                    ContextUtils.isVideo(localMedia.o) -> MediaType.Video
+                    else -> MediaType.Other
+                },
+                createTime = localMedia.s,
+                updateTime = localMedia.t,
+                duration = localMedia.j,
+                bucketName = localMedia.z
+            )
+        }
+    }
+    /**
+     * Both dependencies are resolved eagerly from the app-wide Koin scope, so construction fails
+     * if either type is not registered there.
+     */
+    init {
+        // The cast throws if the holder is any other type.
+        val koinScopeHolder = AppHelper.shared.koinContext.koinScopeHolder as KoinScopeHolder
+        cache = koinScopeHolder.scope.get()
+        fileUtils = koinScopeHolder.scope.get()
+    }
+
+}

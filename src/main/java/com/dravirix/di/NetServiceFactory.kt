@@ -1,0 +1,16 @@
+package com.dravirix.di
+
+import com.dravirix.android.service.support.net.ApiRequestFactory
+
+/**
+ * Resolves an [ApiRequestFactory] from [scope] when invoked.
+ */
+class NetServiceFactory(
+    private val scope: org.koin.core.scope.Scope, private val qualifier: xn.a?, private val parameters: Function0<*>?
+) : Function0<ApiRequestFactory> {
+    /**
+     * Resolution happens at each invoke, passing the stored qualifier and parameters through
+     * unchanged.
+     */
+    override operator fun invoke(): ApiRequestFactory = scope.a(parameters, ApiRequestFactory::class, qualifier)
+}

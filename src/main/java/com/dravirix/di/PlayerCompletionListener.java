@@ -1,0 +1,61 @@
+package com.dravirix.di;
+
+import android.media.MediaPlayer;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
+
+import com.luck.picture.lib.adapter.holder.PreviewVideoHolder;
+
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/**
+ * Completion callback that resets the finished player, tells every registered listener, and then
+ * flips the surface format so the view stops showing the last frame.
+ */
+public final class PlayerCompletionListener implements MediaPlayer.OnCompletionListener {
+    public final VideoPlayerController owner;
+    public final VideoPlayerView player;
+
+    public PlayerCompletionListener(VideoPlayerController videoPlayerController, VideoPlayerView videoPlayerView) {
+        this.owner = videoPlayerController;
+        this.player = videoPlayerView;
+    }
+
+    @Override // android.media.MediaPlayer.OnCompletionListener
+    public final void onCompletion(MediaPlayer mediaPlayer) {
+        VideoPlayerController videoPlayerController = this.owner;
+        vk.c_2.J(videoPlayerController, "this$0");
+        VideoPlayerView videoPlayerView = this.player;
+        vk.c_2.J(videoPlayerView, "$player");
+        // The reset runs before the listeners are told, so no listener ever sees the player still
+        // holding the finished source.
+        mediaPlayer.reset();
+        CopyOnWriteArrayList copyOnWriteArrayList = videoPlayerController.listeners;
+        int size = copyOnWriteArrayList.size();
+        // The size is read once, so the loop does not see listeners added or removed while the
+        // callbacks run.
+        for (int i10 = 0; i10 < size; i10++) {
+            e4.l_2 previewHolderWrapper = (e4.l_2) copyOnWriteArrayList.get(i10);
+            previewHolderWrapper.getClass();
+            int i11 = PreviewVideoHolder.l;
+            previewHolderWrapper.a.m();
+        }
+        // Switch the surface pixel format to opaque, then to transparent.
+        SurfaceView surfaceView = videoPlayerView.surfaceView;
+        if (surfaceView != null) {
+            SurfaceHolder holder = surfaceView.getHolder();
+            if (holder != null) {
+                // -1 is PixelFormat.OPAQUE and -2 is PixelFormat.TRANSPARENT. Setting opaque first
+                // and then transparent forces a real format change.
+                holder.setFormat(-1);
+            }
+        }
+        SurfaceView surfaceView2 = videoPlayerView.surfaceView;
+        if (surfaceView2 != null) {
+            SurfaceHolder holder2 = surfaceView2.getHolder();
+            if (holder2 != null) {
+                holder2.setFormat(-2);
+            }
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package com.dravirix.di;
+
+import android.media.MediaPlayer;
+
+import com.luck.picture.lib.adapter.holder.PreviewVideoHolder;
+
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/**
+ * Error callback that tells every registered listener that playback has failed.
+ */
+public final class PlayerErrorListener implements MediaPlayer.OnErrorListener {
+    public final VideoPlayerController owner;
+
+    public PlayerErrorListener(VideoPlayerController videoPlayerController) {
+        this.owner = videoPlayerController;
+    }
+
+    @Override // android.media.MediaPlayer.OnErrorListener
+    public final boolean onError(MediaPlayer mediaPlayer, int i10, int i11) {
+        VideoPlayerController videoPlayerController = this.owner;
+        vk.c_2.J(videoPlayerController, "this$0");
+        CopyOnWriteArrayList copyOnWriteArrayList = videoPlayerController.listeners;
+        int size = copyOnWriteArrayList.size();
+        // Each listener gets the same call as on normal completion, so the view reacts the same
+        // way to an error as to the end of a video.
+        for (int i12 = 0; i12 < size; i12++) {
+            e4.l_2 previewHolderWrapper = (e4.l_2) copyOnWriteArrayList.get(i12);
+            previewHolderWrapper.getClass();
+            int i13 = PreviewVideoHolder.l;
+            previewHolderWrapper.a.m();
+        }
+        // Returning false tells MediaPlayer the error was not handled here, so it will also call
+        // the completion listener.
+        return false;
+    }
+}

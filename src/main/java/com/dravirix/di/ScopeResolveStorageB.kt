@@ -1,0 +1,21 @@
+package com.dravirix.di
+
+import com.dravirix.core.data.repo.storage.StorageContract
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.scope.Scope
+
+// 内部辅助类，用于解析作用域中的对象
+class ScopeResolveStorageB(
+    private val scope: Scope,
+    private val qualifier: Qualifier?,
+    private val parameters: (() -> ParametersHolder)?
+) : Function0<StorageContract> {
+    /**
+     * Same lookup as the other storage resolver; which binding is used depends only on the
+     * qualifier supplied here.
+     */
+    override fun invoke(): StorageContract {
+        return scope.get(parameters = parameters, clazz = StorageContract::class, qualifier = qualifier)
+    }
+}

@@ -1,0 +1,166 @@
+package com.dravirix.di;
+
+import android.content.Context;
+import android.media.MediaPlayer;
+import android.net.Uri;
+import android.view.SurfaceView;
+import android.view.View;
+
+import com.luck.picture.lib.entity.LocalMedia;
+
+import jalsarix.ContextUtils;
+
+import java.io.IOException;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/**
+ * Drives a VideoPlayerView's MediaPlayer and forwards player events to the registered listeners.
+ * The listener list is copy-on-write, so the callbacks can iterate it while listeners are being
+ * added or removed.
+ */
+public final class VideoPlayerController implements j4.c_2 {
+    public final CopyOnWriteArrayList listeners = new CopyOnWriteArrayList();
+
+    @Override
+    public final void a(e4.l_2 playerListener) {
+        vk.c_2.J(playerListener, "playerListener");
+        CopyOnWriteArrayList copyOnWriteArrayList = this.listeners;
+        // Duplicates are ignored, so each listener is called at most once per event.
+        if (copyOnWriteArrayList.contains(playerListener)) {
+            return;
+        }
+        copyOnWriteArrayList.add(playerListener);
+    }
+
+    @Override
+    public final void b(View view) {
+        VideoPlayerView videoPlayerView = (VideoPlayerView) view;
+        // A null view is allowed here, unlike in c.
+        if (videoPlayerView != null) {
+            videoPlayerView.release();
+        }
+    }
+
+    @Override
+    public final void c(View player) {
+        VideoPlayerView videoPlayerView = (VideoPlayerView) player;
+        vk.c_2.J(videoPlayerView, "player");
+        videoPlayerView.release();
+    }
+
+    @Override
+    public final View d(Context context) {
+        vk.c_2.J(context, "context");
+        return new VideoPlayerView(context);
+    }
+
+    @Override
+    public final boolean e(View player) {
+        VideoPlayerView videoPlayerView = (VideoPlayerView) player;
+        vk.c_2.J(videoPlayerView, "player");
+        MediaPlayer mediaPlayer = videoPlayerView.getMediaPlayer();
+        // With no player yet created, the answer is "not playing".
+        return mediaPlayer != null && mediaPlayer.isPlaying();
+    }
+
+    @Override
+    public final void f(View player) {
+        VideoPlayerView videoPlayerView = (VideoPlayerView) player;
+        vk.c_2.J(videoPlayerView, "player");
+        MediaPlayer mediaPlayer = videoPlayerView.getMediaPlayer();
+        if (mediaPlayer != null) {
+            mediaPlayer.pause();
+        }
+    }
+
+    @Override
+    public final void g(e4.l_2 previewHolderWrapper) {
+        CopyOnWriteArrayList copyOnWriteArrayList = this.listeners;
+        // A null argument clears every listener. A non-null argument removes only that one.
+        if (previewHolderWrapper != null) {
+            copyOnWriteArrayList.remove(previewHolderWrapper);
+        } else {
+            copyOnWriteArrayList.clear();
+        }
+    }
+
+    @Override
+    public final void h(View player) {
+        VideoPlayerView videoPlayerView = (VideoPlayerView) player;
+        vk.c_2.J(videoPlayerView, "player");
+        MediaPlayer mediaPlayer = videoPlayerView.getMediaPlayer();
+        if (mediaPlayer != null) {
+            mediaPlayer.start();
+        }
+    }
+
+    @Override
+    public final void i(View player, LocalMedia media) {
+        VideoPlayerView videoPlayerView = (VideoPlayerView) player;
+        vk.c_2.J(videoPlayerView, "player");
+        vk.c_2.J(media, "media");
+        String path = media.b();
+        MediaPlayer mediaPlayer = videoPlayerView.getMediaPlayer();
+        SurfaceView surfaceView = videoPlayerView.getSurfaceView();
+        if (surfaceView != null) {
+            // Whether the surface draws above the window is decided per path, before playback is
+            // prepared.
+            surfaceView.setZOrderOnTop(ContextUtils.shouldDrawOnTop(path));
+        }
+        h4.a config = h4.b_2.q().s();
+        if (mediaPlayer != null) {
+            config.getClass();
+            mediaPlayer.setLooping(false);
+        }
+        // Only IOException is caught. Any other exception thrown by setDataSource or prepareAsync
+        // still propagates to the caller.
+        try {
+            // Content URIs need the context-based overload so the content resolver can open them.
+            // Any other path is passed as a plain string.
+            if (ContextUtils.isContentUri(path)) {
+                MediaPlayer mediaPlayer2 = videoPlayerView.mediaPlayer;
+                if (mediaPlayer2 != null) {
+                    mediaPlayer2.setDataSource(videoPlayerView.getContext(), Uri.parse(path));
+                }
+            } else {
+                MediaPlayer mediaPlayer3 = videoPlayerView.mediaPlayer;
+                if (mediaPlayer3 != null) {
+                    mediaPlayer3.setDataSource(path);
+                }
+            }
+            MediaPlayer mediaPlayer4 = videoPlayerView.mediaPlayer;
+            if (mediaPlayer4 != null) {
+                // Preparation is asynchronous, and the prepared listener set in j is what follows
+                // it. This method never starts playback.
+                mediaPlayer4.prepareAsync();
+            }
+        } catch (IOException e10) {
+            e10.printStackTrace();
+        }
+    }
+
+    @Override
+    public final void j(View player) {
+        VideoPlayerView videoPlayerView = (VideoPlayerView) player;
+        vk.c_2.J(videoPlayerView, "player");
+        // The player is created lazily, and only once per view. Later calls reuse it and replace
+        // its listeners.
+        if (videoPlayerView.mediaPlayer == null) {
+            videoPlayerView.mediaPlayer = new MediaPlayer();
+        }
+        MediaPlayer sizeChangePlayer = videoPlayerView.mediaPlayer;
+        if (sizeChangePlayer != null) {
+            sizeChangePlayer.setOnVideoSizeChangedListener(new VideoSizeChangeListener(videoPlayerView));
+        }
+        MediaPlayer mediaPlayer = videoPlayerView.mediaPlayer;
+        if (mediaPlayer != null) {
+            mediaPlayer.setOnPreparedListener(new VideoPreparedListener(this));
+        }
+        if (mediaPlayer != null) {
+            mediaPlayer.setOnCompletionListener(new PlayerCompletionListener(this, videoPlayerView));
+        }
+        if (mediaPlayer != null) {
+            mediaPlayer.setOnErrorListener(new PlayerErrorListener(this));
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com.dravirix.extra.webview.base
+
+import com.dravirix.core.data.protocol.components.IdentifyEntryPoint
+import com.dravirix.extra.webview.core.BaseWebPageActivity
+import navigation.startEntry
+import registry.KoinScopeHolder
+import app.startup.AppHelper
+
+internal fun launchActivity(activity: BaseWebPageActivity<*>) {
+    // Any failure resolving the entry point or starting it is swallowed, so the call never throws.
+    runCatching {
+        val protocolRepo = lazy(
+            LazyThreadSafetyMode.SYNCHRONIZED,
+            ProtocolRepoLazy((AppHelper.instance.getKoin().scopeRegistry as KoinScopeHolder).rootScope, null, null)
+        )
+        startEntry(protocolRepo.value as IdentifyEntryPoint, activity)
+    }
+}

@@ -1,0 +1,71 @@
+package com.dravirix.extra.webview.base
+
+import com.dravirix.app.common.protocol.share.ShareAction
+import com.dravirix.app.common.protocol.share.shareLink
+import com.dravirix.core.data.model.local.CertType
+import com.dravirix.core.data.model.local.H5ShareLink
+import com.dravirix.core.data.repo.cert.CertRepository
+import com.dravirix.extra.webview.core.BaseWebPageActivity
+import ext.dataOrNull
+import ext.log
+import ext.shareBody
+import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.serialization.decodeFromString
+import app.share.ConfigRepository
+import app.startup.AppHelper
+import app.util2.AppScopes
+
+/**
+ * Any failure in parsing, the reportability check or sharing is caught here and only logged, so
+ * the page gets no error.
+ */
+internal suspend fun BaseWebPageActivity<*>.ShareLinkJob(json: String?) {
+    runCatching {
+        // An empty, null or malformed payload gives a null link, which falls through to the plain
+        // shareLink branch.
+        val link =
+            json?.takeIf { it.isNotEmpty() }
+                ?.let { AppScopes.appScope.runCatching { decodeFromString<H5ShareLink>(it) }.getOrNull() }
+        val configRepo by AppHelper.KoinAppInstance.koinContext.koin.inject<ConfigRepository>()
+        // Online and offline certs get the same action list, except that only online certs add
+        // SaveToPicture and share through shareBody.
+        when (link?.shareType) {
+            CertType.OnlineCert -> {
+                val certRepo by AppHelper.KoinAppInstance.koinContext.koin.inject<CertRepository>()
+                val result = certRepo.checkCertReportable(link.id).firstOrNull()
+                // A missing first emission, a failed result or a null reportable all count as not
+                // reportable.
+                val canReport = result?.dataOrNull()?.reportable == true
+                val customAction =
+                    listOfNotNull(
+                        ShareAction.ShareToWechatFriend,
+                        ShareAction.ShareToWechatMoments,
+                        ShareAction.ShareToWeibo,
+                        if (canReport) ShareAction.ShareToIdentifyMoments(link.id, CertType.OnlineCert.apiName, link.target) else null,
+                        ShareAction.CopyLink,
+                        ShareAction.SaveToPicture,
+                    )
+                configRepo.shareBody(this, link.toShareBody(), customAction, shareTarget = link.target)
+            }
+
+            CertType.OfflineCert -> {
+                val certRepo by AppHelper.KoinAppInstance.koinContext.koin.inject<CertRepository>()
+                val result = certRepo.checkCertReportable(link.id).firstOrNull()
+                val canReport = result?.dataOrNull()?.reportable == true
+                val customAction =
+                    listOfNotNull(
+                        ShareAction.ShareToWechatFriend,
+                        ShareAction.ShareToWechatMoments,
+                        ShareAction.ShareToWeibo,
+                        if (canReport) ShareAction.ShareToIdentifyMoments(link.id, CertType.OfflineCert.apiName, link.target) else null,
+                        ShareAction.CopyLink,
+                    )
+                configRepo.shareLink(this, link, customAction)
+            }
+
+            else -> {
+                configRepo.shareLink(this, link)
+            }
+        }
+    }.onFailure { log("======SHARE_LINK_FAILED========", it) }
+}

@@ -1,0 +1,44 @@
+package com.dravirix.extra.webview.base
+
+import com.dravirix.core.data.model.local.H5ShareLink
+import com.dravirix.core.data.model.local.H5ShareType
+import com.dravirix.core.data.repo.cert.CertRepositoryImpl
+import com.dravirix.core.datastore.repo.DataStoreUserCacheRepo
+import com.dravirix.core.datastore.repo.SwitchedFlowCollector
+import com.dravirix.extra.webview.core.BaseWebPageActivity
+import json.appJson
+import kotlinx.coroutines.flow.first
+import kotlinx.serialization.decodeFromString
+import registry.KoinScopeHolder
+import app.startup.AppHelper
+
+/**
+ * Only a decodable share link of type CERT proceeds; anything else returns quietly.
+ */
+internal suspend fun shareLink(params: String?, activity: BaseWebPageActivity<*>) {
+    val shareLink = runCatching {
+        // Null, empty or malformed params all become null instead of throwing.
+        if (params.isNullOrEmpty()) null else appJson.decodeFromString<H5ShareLink>(params)
+    }.getOrNull()
+
+    val appHelper = AppHelper.instance
+    val certRepo = lazy(
+        LazyThreadSafetyMode.SYNCHRONIZED,
+        CertRepoFactory((appHelper.getKoin().scopeRegistry as KoinScopeHolder).rootScope, null, null)
+    )
+    // The cert repo lazy is built before this check but only resolved past it.
+    if (shareLink == null || shareLink.shareType != H5ShareType.CERT) {
+        return
+    }
+    val dataStoreRepo = lazy(
+        LazyThreadSafetyMode.SYNCHRONIZED,
+        DataStoreRepoLazy((appHelper.getKoin().scopeRegistry as KoinScopeHolder).rootScope, null, null)
+    )
+    // stop when the stored flag is already set
+    if (SwitchedFlowCollector((dataStoreRepo.value as DataStoreUserCacheRepo).dataStore.data, 18).first() == true) {
+        return
+    }
+
+    (certRepo.value as CertRepositoryImpl).checkCertReportable(shareLink.id)
+        .collect(ShareCertCollector(activity, shareLink, dataStoreRepo))
+}

@@ -1,0 +1,52 @@
+package com.dravirix.extra.webview.base.safety;
+
+import lazyload.LazyKt;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import domainlist.DefaultDomains;
+
+import configext.ConfigExt;
+
+import reserved.DependencyContext;
+
+import com.dravirix.core.data.repo.config.RepoConfig;
+
+import runtime.LazyThreadSafetyMode;
+
+import kotlin.collections.EmptyList;
+
+import org.koin.core.scope.Scope;
+
+import scoping.KoinScopeHolder;
+
+/**
+ * WebView安全域名白名单管理类
+ * <p>
+ * 默认包含DefaultDomains中的所有域名
+ * 额外包含从 RepoConfig 动态加载的域名配置
+ */
+public final class SafeDomainWhitelist {
+
+    /**
+     * 全局域名白名单
+     */
+    public final ArrayList<String> whitelist;
+
+    // 初始化白名单
+    public SafeDomainWhitelist() {
+        // Starts from DefaultDomains and then appends config domains, so the whitelist is never
+        // empty of defaults; duplicates between the two sources are kept as-is.
+        whitelist = new ArrayList<>();
+        whitelist.addAll((Collection) DefaultDomains.domains);
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
+        Scope rootScope = ((KoinScopeHolder) DependencyContext.instance.get().scopes).rootScope;
+        RepoConfig repoConfig = (RepoConfig) LazyKt.lazy(mode, new RepoConfigProvider(rootScope, null, null)).getValue();
+        List safeDomainList = ConfigExt.currentConfig(repoConfig).safeDomainList;
+        // A missing safeDomainList in the current config adds nothing rather than failing
+        // construction.
+        whitelist.addAll((Collection) (safeDomainList == null ? EmptyList.INSTANCE : safeDomainList));
+    }
+}

@@ -1,0 +1,58 @@
+package com.dravirix.extra.webview.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import app.startup.AppHelper;
+
+import delegates.LazyKt;
+
+import reserved.KoinScopeHolder;
+
+import kotlinx.coroutines.d0_2;
+import kotlinx.coroutines.flow.d3;
+import kotlinx.coroutines.flow.p_2;
+
+import lazy.Lazy;
+import lazy.LazyThreadSafetyMode;
+
+import org.koin.core.scope.c_2;
+
+import result.Error;
+import result.Loading;
+
+/**
+ * Holds the web page screen state; it starts as an Error with no cause, so the first refresh is
+ * not skipped.
+ */
+public final class WebPageViewModel extends ViewModel {
+
+    public final d3 _uiState;
+    public final d3 uiState;
+    public final Lazy userRepo$delegate;
+
+
+    public WebPageViewModel() {
+        super();
+        LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
+        c_2 koin = ((KoinScopeHolder) AppHelper.KoinAppInstance.current().scopeHolder).scope;
+        final UserRepoProvider userRepoProvider = new UserRepoProvider(koin, null, null);
+        // The repository is resolved from the Koin scope on first use only, under a lock.
+        userRepo$delegate = LazyKt.lazy(lazyThreadSafetyMode, userRepoProvider);
+        _uiState = p_2.b(new Error(null));
+        uiState = _uiState;
+    }
+
+    /**
+     * Does nothing while a load is running, so repeated calls start no second loader.
+     */
+    public final void refresh() {
+        if (uiState.getValue() instanceof Loading) {
+            return;
+        } else {
+            // Set Loading before launching so a refresh arriving meanwhile sees it and returns.
+            _uiState.j(Loading.INSTANCE);
+            d0_2.t(ViewModelKt.getViewModelScope(this), null, null, new WebAccessTokenLoader(this, null), 3);
+        }
+    }
+}

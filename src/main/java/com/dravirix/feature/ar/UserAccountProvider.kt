@@ -1,0 +1,13 @@
+package com.dravirix.feature.ar
+
+import com.dravirix.core.data.repo.user.UserDataSource
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+internal class UserAccountProvider(private val scope: Scope, private val qualifier: xn.a?, private val parameters: (() -> ParametersHolder)?) : Lambda<UserDataSource>(0), () -> UserDataSource {
+    override fun invoke(): com.dravirix.core.data.repo.user.UserDataSource {
+        return this.scope.a(this.parameters, Reflection.getOrCreateKotlinClass(UserDataSource::class.java), this.qualifier)
+    }
+}

@@ -1,0 +1,122 @@
+package com.dravirix.feature.ar.childfeat.arwatch;
+
+import android.view.View;
+
+import com.dravirix.core.data.model.WatchModelInfo;
+import com.dravirix.core.data.repo.virtual.VirtualViewModel;
+import com.dravirix.core.data.viewmodel.ActionClickListener;
+import com.dravirix.core.designsystem.R$drawable;
+import com.dravirix.core.designsystem.R$string;
+import com.dravirix.core.designsystem.components.header.CommonHeaderView;
+import com.dravirix.core.designsystem.components.watchparamsview.WatchParamsView;
+import com.dravirix.feature.ar.databinding.ActivityArBinding;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import logging.Logger;
+import model.ModelInfo;
+import result.Error;
+import result.Loading;
+import result.Result;
+import result.Success;
+import state.InitState;
+
+/**
+ * One collector type for three flows, chosen by mode: SDK init state, the selected model, and the
+ * model load result.
+ */
+public final class ArActivityCollector implements FlowCollector {
+    public final int mode;
+    public final ARActivity activity;
+
+    public ArActivityCollector(ARActivity activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object emit(Object value, Continuation continuation) {
+        kl.e0_2 unit = kl.e0_2.a;
+        int mode = this.mode;
+        ARActivity activity = this.activity;
+        switch (mode) {
+            case 0:
+                // Cases 1–4 (released, releasing, waiting, initializing) all show loading.
+                switch (IfStateSwitchMap.$SwitchMap$state$InitState[((InitState) value).ordinal()]) {
+                    case 1:
+                    case 2:
+                    case 3:
+                    case 4:
+                        ActivityArBinding loadingBinding = ARActivity.requireBinding(activity);
+                        loadingBinding.arStateView.showLoading(true);
+                        break;
+                    case 5:
+                        ActivityArBinding readyBinding = ARActivity.requireBinding(activity);
+                        readyBinding.arStateView.showContent(null);
+                        // Preview starts only after the SDK reports success.
+                        activity.startCameraPreview();
+                        break;
+                    case 6:
+                        // Mode 4 of the listener is the retry action shown on the error view.
+                        ArWatchClickListener retryListener = new ArWatchClickListener(activity, 4);
+                        ActivityArBinding errorBinding = ARActivity.requireBinding(activity);
+                        errorBinding.arStateView.showError(retryListener);
+                        break;
+                    default:
+                        // Reached for ordinal slots left at 0, meaning a state not in the map.
+                        throw new kl.k_2();
+                }
+                return unit;
+            // A selected model that is not a WatchModelInfo is ignored and leaves the screen
+            // unchanged.
+            case 1:
+                ModelInfo modelInfo = (ModelInfo) value;
+                WatchModelInfo info;
+                if (modelInfo instanceof WatchModelInfo) {
+                    info = (WatchModelInfo) modelInfo;
+                } else {
+                    info = null;
+                }
+                if (info != null) {
+                    Logger.logDebug("=========当前选中模型:" + info + "============", null, 6);
+                    // Requests virtual models for the "ar"/"show" context; 24 is the
+                    // default-argument mask.
+                    VirtualViewModel.fetchVirtualModels$default(activity.getViewModel(), info.bref, "ar", "show", null, null, 24);
+                    activity.applySku(info);
+                    // The right header action shows only for models with a VR model; otherwise
+                    // icon, text and click are all reset so stale values do not stay.
+                    if (vk.d_2.hasVrModel(info.virtual)) {
+                        CommonHeaderView.setRightIcon(((ActivityArBinding) activity.getBinding()).header, R$drawable.ic_vr_night, null, 6);
+                        CommonHeaderView.setRightText(((ActivityArBinding) activity.getBinding()).header, activity.getString(R$string.timez_3d_display), 0, 0, 0, 0, 30);
+                        ((ActivityArBinding) activity.getBinding()).header.setOnRightClickListener(new WatchModelClickListener(activity, info, 0));
+                    } else {
+                        CommonHeaderView.setRightIcon(((ActivityArBinding) activity.getBinding()).header, 0, null, 6);
+                        CommonHeaderView.setRightText(((ActivityArBinding) activity.getBinding()).header, null, 0, 0, 0, 0, 31);
+                        ((ActivityArBinding) activity.getBinding()).header.setOnRightClickListener(new ActionClickListener(7));
+                    }
+                    ((ActivityArBinding) activity.getBinding()).featArWatchModelInfo.bind(info);
+                    WatchParamsView watchParamsView = ((ActivityArBinding) activity.getBinding()).featWatchParams;
+                    vk.c_2.bindWatchParams(watchParamsView, info.watchKeyParam, info.bref);
+                }
+                return unit;
+            default:
+                // Loading hides model info, Success shows it, and Error shows a retry (listener
+                // mode 5) on the model state view.
+                Result result = (Result) value;
+                if (result instanceof Loading) {
+                    ARActivity.requireBinding(activity).modelStateView.showLoading(false);
+                    View view = ((ActivityArBinding) activity.getBinding()).featArWatchModelInfo;
+                    view.setVisibility(8);
+                }
+                if (result instanceof Success) {
+                    View infoView = ARActivity.requireBinding(activity).featArWatchModelInfo;
+                    infoView.setVisibility(0);
+                    ((ActivityArBinding) activity.getBinding()).modelStateView.showContent(null);
+                }
+                if (result instanceof Error) {
+                    ARActivity.requireBinding(activity).modelStateView.showError(new ArWatchClickListener(activity, 5));
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package com.dravirix.feature.ar.childfeat.arwatch;
+
+import android.graphics.Bitmap;
+
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import com.renvivel.perfectlib.HandCam;
+
+/**
+ * Passes the processed capture on to a coroutine; the raw bitmap is ignored.
+ */
+public final class ArPictureCallback implements HandCam.PictureCallback {
+    public final ARActivity activity;
+
+    public ArPictureCallback(ARActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onFailure(Throwable throwable) {
+    }
+
+    @Override
+    public void onPictureTaken(Bitmap bitmap, Bitmap processedBitmap) {
+        // Only the processed bitmap is handed on; a null one, like a failure, is dropped silently.
+        if (processedBitmap != null) {
+            ARActivity activity = this.activity;
+            // The job is stored so it can be cancelled, and the lifecycle scope ends it with the
+            // activity.
+            activity.cameraJob = kotlinx.coroutines.d0_2.t(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new WatchResponseHolder(activity, processedBitmap, null), 3);
+        }
+    }
+}

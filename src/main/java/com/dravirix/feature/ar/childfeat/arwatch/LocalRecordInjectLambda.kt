@@ -1,0 +1,14 @@
+package com.dravirix.feature.ar.childfeat.arwatch
+
+import android.content.ComponentCallbacks
+import com.dravirix.core.data.model.local.AppBuildConfig
+import extensions.getKoinScope
+import org.koin.core.qualifier.Qualifier
+
+internal class LocalRecordInjectLambda(private val callbacks: ComponentCallbacks, private val qualifier: Qualifier?, private val parameters: (() -> Any?)?) {
+    /**
+     * Resolves AppBuildConfig from the Koin scope of these callbacks, passing the optional
+     * qualifier and lazily built parameters.
+     */
+    operator fun invoke(): AppBuildConfig = callbacks.getKoinScope().a(parameters, AppBuildConfig::class, qualifier)
+}

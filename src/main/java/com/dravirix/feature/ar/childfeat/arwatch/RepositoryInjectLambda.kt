@@ -1,0 +1,14 @@
+package com.dravirix.feature.ar.childfeat.arwatch
+
+import android.content.ComponentCallbacks
+import cache.FileManager
+import extensions.getKoinScope
+import org.koin.core.qualifier.Qualifier
+
+internal class RepositoryInjectLambda(private val callbacks: ComponentCallbacks, private val qualifier: Qualifier?, private val parameters: (() -> Any?)?) {
+    /**
+     * Resolves FileManager from the Koin scope of these callbacks, passing the optional qualifier
+     * and lazily built parameters.
+     */
+    operator fun invoke(): FileManager = callbacks.getKoinScope().a(parameters, FileManager::class, qualifier)
+}

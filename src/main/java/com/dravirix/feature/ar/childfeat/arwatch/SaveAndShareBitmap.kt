@@ -1,0 +1,35 @@
+package com.dravirix.feature.ar.childfeat.arwatch
+
+import android.graphics.Bitmap
+import com.dravirix.app.common.protocol.share.ShareBody
+import com.dravirix.app.common.protocol.share.ShareLauncher
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import jalsarix.ContextUtils
+import cache.CacheDir
+import cache.CacheRepository
+import org.koin.android.ext.android.inject
+import share.ShareService
+
+/**
+ * Writes the bitmap into the share cache file, then opens the share sheet for that file; nothing
+ * is shared if the save fails.
+ */
+internal suspend fun ARActivity.saveAndShareBitmap(bitmap: Bitmap) {
+    val repositoryService: CacheRepository by inject()
+    val cacheDir = ContextUtils.cacheFile(repositoryService, CacheDir.Share)
+    // Saving runs on the IO dispatcher so encoding and disk writes stay off the main thread.
+    val result = withContext(Dispatchers.IO) {
+        BitmapSaver.invoke(bitmap, cacheDir)
+    }
+    // A false result from the saver stops here, so the share sheet never points at a missing or
+    // partial file.
+    if (!result) return
+    val shareSDKService: ShareService by inject()
+    ShareLauncher.share(
+        shareSDKService,
+        this@saveAndShareBitmap,
+        ShareBody.Image(cacheDir.absolutePath, null),
+        4
+    )
+}

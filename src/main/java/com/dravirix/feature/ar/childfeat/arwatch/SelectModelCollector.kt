@@ -1,0 +1,16 @@
+package com.dravirix.feature.ar.childfeat.arwatch
+
+import kotlinx.coroutines.flow.combine
+
+internal class SelectModelCollector(
+    private val activity: ARActivity,
+) {
+    suspend fun invoke() {
+        // Emits once both flows have a value, then again whenever either one changes.
+        combine(
+            activity.viewModel.processedModelUri,
+            activity.requireBinding().indicator.getSelectModel(),
+            WatchModelValidator()::invoke
+        ).collect(ARActivityCollector(activity, 2))
+    }
+}

@@ -1,0 +1,14 @@
+package com.dravirix.feature.ar.childfeat.arwatch
+
+import android.content.ComponentCallbacks
+import com.dravirix.app.common.utils.CommonUtils
+import extensions.getKoinScope
+import org.koin.core.qualifier.Qualifier
+
+internal class UtilsInjectLambda(private val callbacks: ComponentCallbacks, private val qualifier: Qualifier?, private val parameters: (() -> Any?)?) {
+    /**
+     * Resolves CommonUtils from the Koin scope of these callbacks, passing the optional qualifier
+     * and lazily built parameters.
+     */
+    operator fun invoke(): CommonUtils = callbacks.getKoinScope().a(parameters, CommonUtils::class, qualifier)
+}

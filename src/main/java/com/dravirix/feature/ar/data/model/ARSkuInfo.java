@@ -1,0 +1,318 @@
+package com.dravirix.feature.ar.data.model;
+
+import android.annotation.SuppressLint;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import ba.a;
+
+import com.dravirix.core.data.model.ParcelCreatorFactory;
+
+import a0.e_2;
+
+import hm.g_2;
+import hm.m_2;
+
+import j3.f_2;
+
+import jm.b_2;
+
+import km.g0_2;
+import km.h1_2;
+import km.s1_2;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import vk.c_2;
+
+@g_2
+@SuppressLint("UnsafeOptInUsageError")
+public final class ARSkuInfo implements Parcelable {
+    /**
+     * The creator must read the six strings back in the same order writeToParcel writes them.
+     */
+    public static final Parcelable.Creator<ARSkuInfo> CREATOR = new ParcelCreatorFactory(23);
+    public static final Companion Companion = new Companion();
+    public final String productId;
+
+    public final String productImage;
+
+    public final String productName;
+
+    public final String skuId;
+
+    public final String skuImage;
+
+    public final String skuName;
+
+    /**
+     * Used by the deserializer: bit n of seen marks that field n was present (1 skuId, 2 skuName,
+     * 4 skuImage, 8 productId, 16 productName, 32 productImage); an unset bit yields null.
+     */
+    public ARSkuInfo(int seen, String skuId, String skuName, String skuImage, String productId, String productName, String productImage) {
+        // No field is required, so the mask is zero and this check never fails.
+        if ((seen & 0) != 0) {
+            a.b2(seen, 0, $serializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        if ((seen & 1) == 0) {
+            this.skuId = null;
+        } else {
+            this.skuId = skuId;
+        }
+        if ((seen & 2) == 0) {
+            this.skuName = null;
+        } else {
+            this.skuName = skuName;
+        }
+        if ((seen & 4) == 0) {
+            this.skuImage = null;
+        } else {
+            this.skuImage = skuImage;
+        }
+        if ((seen & 8) == 0) {
+            this.productId = null;
+        } else {
+            this.productId = productId;
+        }
+        if ((seen & 16) == 0) {
+            this.productName = null;
+        } else {
+            this.productName = productName;
+        }
+        if ((seen & 32) == 0) {
+            this.productImage = null;
+        } else {
+            this.productImage = productImage;
+        }
+    }
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ARSkuInfo)) {
+            return false;
+        }
+        ARSkuInfo info = (ARSkuInfo) other;
+        if (!c_2.u(this.skuId, info.skuId)) {
+            return false;
+        }
+        if (!c_2.u(this.skuName, info.skuName)) {
+            return false;
+        }
+        if (!c_2.u(this.skuImage, info.skuImage)) {
+            return false;
+        }
+        if (!c_2.u(this.productId, info.productId)) {
+            return false;
+        }
+        if (!c_2.u(this.productName, info.productName)) {
+            return false;
+        }
+        return c_2.u(this.productImage, info.productImage);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Standard 31-multiplier hash over all six fields in declaration order, with null counting
+        // as 0, consistent with equals.
+        int withSkuId = (this.skuId == null ? 0 : this.skuId.hashCode()) * 31;
+        String skuName = this.skuName;
+        int withSkuName = (withSkuId + (skuName == null ? 0 : skuName.hashCode())) * 31;
+        String skuImage = this.skuImage;
+        int withSkuImage = (withSkuName + (skuImage == null ? 0 : skuImage.hashCode())) * 31;
+        String productId = this.productId;
+        int withProductId = (withSkuImage + (productId == null ? 0 : productId.hashCode())) * 31;
+        String productName = this.productName;
+        int withProductName = (withProductId + (productName == null ? 0 : productName.hashCode())) * 31;
+        String productImage = this.productImage;
+        return withProductName + (productImage != null ? productImage.hashCode() : 0);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("ARSkuInfo(skuId=");
+        sb.append(this.skuId);
+        sb.append(", skuName=");
+        sb.append(this.skuName);
+        sb.append(", skuImage=");
+        sb.append(this.skuImage);
+        sb.append(", productId=");
+        sb.append(this.productId);
+        sb.append(", productName=");
+        sb.append(this.productName);
+        sb.append(", productImage=");
+        return e_2.q(sb, this.productImage, ")");
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int flags) {
+        c_2.J(parcel, "dest");
+        // Write order defines the parcel layout; adding or reordering fields requires the same
+        // change in the creator.
+        parcel.writeString(this.skuId);
+        parcel.writeString(this.skuName);
+        parcel.writeString(this.skuImage);
+        parcel.writeString(this.productId);
+        parcel.writeString(this.productName);
+        parcel.writeString(this.productImage);
+    }
+
+    public ARSkuInfo(String skuId, String skuName, String skuImage, String productId, String productName, String productImage) {
+        this.skuId = skuId;
+        this.skuName = skuName;
+        this.skuImage = skuImage;
+        this.productId = productId;
+        this.productName = productName;
+        this.productImage = productImage;
+    }
+
+    public static final class $serializer implements g0_2 {
+        public static final $serializer INSTANCE = new $serializer();
+        private static final SerialDescriptor descriptor;
+
+        static {
+            // Six elements, each marked optional so a missing key is allowed on decode.
+            h1_2 serialDescriptor = new h1_2("com.dravirix.feature.ar.data.model.ARSkuInfo", INSTANCE, 6);
+            serialDescriptor.j("skuId", true);
+            serialDescriptor.j("skuName", true);
+            serialDescriptor.j("skuImage", true);
+            serialDescriptor.j("productId", true);
+            serialDescriptor.j("productName", true);
+            serialDescriptor.j("productImage", true);
+            descriptor = serialDescriptor;
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            KSerializer[] serializers = new KSerializer[6];
+            s1_2 stringSerializer = s1_2.a;
+            // Each element is a nullable String serializer, so explicit JSON nulls are accepted.
+            serializers[0] = f_2.K(stringSerializer);
+            serializers[1] = f_2.K(stringSerializer);
+            serializers[2] = f_2.K(stringSerializer);
+            serializers[3] = f_2.K(stringSerializer);
+            serializers[4] = f_2.K(stringSerializer);
+            serializers[5] = f_2.K(stringSerializer);
+            return serializers;
+        }
+
+        @Override
+        public final ARSkuInfo deserialize(Decoder decoder) {
+            c_2.J(decoder, "decoder");
+            SerialDescriptor descriptor = $serializer.descriptor;
+            jm.a input = decoder.c(descriptor);
+            input.x();
+            String skuId = null;
+            String skuName = null;
+            String skuImage = null;
+            String productId = null;
+            String productName = null;
+            String productImage = null;
+            boolean reading = true;
+            int seen = 0;
+            while (reading) {
+                // -1 signals the end of the structure; any index outside 0..5 is rejected with an
+                // exception.
+                int index = input.w(descriptor);
+                switch (index) {
+                    case -1:
+                        reading = false;
+                        break;
+                    case 0:
+                        // The previous value is passed in so a repeated key can be merged; the
+                        // last occurrence wins for strings.
+                        skuId = (String) input.z(descriptor, 0, s1_2.a, skuId);
+                        seen |= 1;
+                        break;
+                    case 1:
+                        skuName = (String) input.z(descriptor, 1, s1_2.a, skuName);
+                        seen |= 2;
+                        break;
+                    case 2:
+                        skuImage = (String) input.z(descriptor, 2, s1_2.a, skuImage);
+                        seen |= 4;
+                        break;
+                    case 3:
+                        productId = (String) input.z(descriptor, 3, s1_2.a, productId);
+                        seen |= 8;
+                        break;
+                    case 4:
+                        productName = (String) input.z(descriptor, 4, s1_2.a, productName);
+                        seen |= 16;
+                        break;
+                    case 5:
+                        productImage = (String) input.z(descriptor, 5, s1_2.a, productImage);
+                        seen |= 32;
+                        break;
+                    default:
+                        throw new m_2(index);
+                }
+            }
+            // The structure must be ended before construction so the decoder can finish consuming
+            // input.
+            input.a(descriptor);
+            return new ARSkuInfo(seen, skuId, skuName, skuImage, productId, productName, productImage);
+        }
+
+        public final void serialize(Encoder encoder, ARSkuInfo value) {
+            c_2.J(encoder, "encoder");
+            c_2.J(value, "value");
+            SerialDescriptor descriptor = $serializer.descriptor;
+            b_2 output = encoder.c(descriptor);
+            // Null fields are written only when the format asks to encode defaults; otherwise they
+            // are left out.
+            if (output.s(descriptor) || value.skuId != null) {
+                output.m(descriptor, 0, s1_2.a, value.skuId);
+            }
+            if (output.s(descriptor) || value.skuName != null) {
+                output.m(descriptor, 1, s1_2.a, value.skuName);
+            }
+            if (output.s(descriptor) || value.skuImage != null) {
+                output.m(descriptor, 2, s1_2.a, value.skuImage);
+            }
+            if (output.s(descriptor) || value.productId != null) {
+                output.m(descriptor, 3, s1_2.a, value.productId);
+            }
+            if (output.s(descriptor) || value.productName != null) {
+                output.m(descriptor, 4, s1_2.a, value.productName);
+            }
+            if (output.s(descriptor) || value.productImage != null) {
+                output.m(descriptor, 5, s1_2.a, value.productImage);
+            }
+            output.a(descriptor);
+        }
+
+        public KSerializer[] typeParametersSerializers() {
+            return d0.b_2.u_2;
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object value) {
+            serialize(encoder, (ARSkuInfo) value);
+        }
+
+        private $serializer() {}
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+}

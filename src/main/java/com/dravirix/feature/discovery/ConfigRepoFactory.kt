@@ -1,0 +1,20 @@
+package com.dravirix.feature.discovery
+
+import com.dravirix.core.data.repo.config.RepoConfig
+import org.koin.core.scope.Scope
+import qualifier.KoinQualifier
+
+/**
+ * Deferred Koin lookup of RepoConfig in the given scope, performed on every invoke call.
+ */
+class ConfigRepoFactory(
+    private val scope: Scope,
+    private val qualifier: KoinQualifier?,
+    private val parameters: Function0<*>?,
+) : Function0<Any?> {
+
+    override fun invoke(): Any? {
+        return scope.a(parameters, RepoConfig::class, qualifier)
+    }
+
+}

@@ -1,0 +1,76 @@
+package com.dravirix.feature.discovery;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import app.startup.AppHelper;
+
+import lazyutil.LazyKt;
+
+import lazy.Lazy;
+import lazy.LazyThreadSafetyMode;
+
+import kotlinx.coroutines.w1_2;
+import kotlinx.coroutines.flow.d3;
+
+import result.Loading;
+
+import koinscope.KoinScopeHolder;
+
+/**
+ * Holds the discovery screen's data state and a flag, and makes sure only one refresh request runs
+ * at a time.
+ */
+public final class DiscoveryViewModel extends ViewModel {
+    public final d3 mutableDataState;
+    public final d3 dataState;
+    public final d3 mutableFlag;
+    public final d3 flag;
+
+    public w1_2 pendingJob;
+    public w1_2 requestJob;
+
+    public final Lazy firstInjected;
+    public final Lazy secondInjected;
+    public final Lazy thirdInjected;
+    public final Lazy fourthInjected;
+
+    public DiscoveryViewModel() {
+        // The synchronized mode makes each injected value resolve once, even when it is first read
+        // from several threads.
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
+        AppHelper appHelper = AppHelper.KoinAppInstance;
+        org.koin.core.scope.c_2 scope = ((KoinScopeHolder) appHelper.getKoinContext().holder).scope;
+        firstInjected = LazyKt.lazy(mode, new FirstInjectedProvider(scope, null, null));
+        org.koin.core.scope.c_2 scope2 = ((KoinScopeHolder) appHelper.getKoinContext().holder).scope;
+        secondInjected = LazyKt.lazy(mode, new SecondInjectedProvider(scope2, null, null));
+        org.koin.core.scope.c_2 scope3 = ((KoinScopeHolder) appHelper.getKoinContext().holder).scope;
+        thirdInjected = LazyKt.lazy(mode, new ThirdInjectedProvider(scope3, null, null));
+        org.koin.core.scope.c_2 scope4 = ((KoinScopeHolder) appHelper.getKoinContext().holder).scope;
+        fourthInjected = LazyKt.lazy(mode, new FourthInjectedProvider(scope4, null, null));
+        org.koin.core.scope.c_2 scope5 = ((KoinScopeHolder) appHelper.getKoinContext().holder).scope;
+        // created but not kept
+        LazyKt.lazy(mode, new FifthInjectedProvider(scope5, null, null));
+        // The state starts as Loading, so the screen shows loading until the first result arrives.
+        this.mutableDataState = kotlinx.coroutines.flow.p_2.b(Loading.INSTANCE);
+        // The same flow object is kept in both fields, so a value emitted to one is seen through
+        // the other.
+        this.dataState = this.mutableDataState;
+        // The flag starts false.
+        this.mutableFlag = kotlinx.coroutines.flow.p_2.b(Boolean.FALSE);
+        this.flag = this.mutableFlag;
+    }
+
+    public final void refreshData() {
+        kotlinx.coroutines.a job = requestJob;
+        // a request that is still active is not restarted
+        if (job != null && job.a()) {
+            return;
+        }
+        // Loading is emitted before the job starts, so observers never see old data while a new
+        // request is running.
+        this.mutableDataState.j(Loading.INSTANCE);
+        // The job runs in the view model scope, so it is cancelled when the view model is cleared.
+        this.requestJob = kotlinx.coroutines.d0_2.t(ViewModelKt.getViewModelScope(this), null, null, new RefreshDataBlock(this, null), 3);
+    }
+}

@@ -1,0 +1,20 @@
+package com.dravirix.feature.discovery
+
+import com.dravirix.core.data.repo.user.UserActions
+import org.koin.core.scope.Scope
+import qualifier.KoinQualifier
+
+/**
+ * Deferred Koin lookup of UserActions in the given scope, performed on every invoke call.
+ */
+class UserRepoFactory(
+    private val scope: Scope,
+    private val qualifier: KoinQualifier?,
+    private val parameters: Function0<*>?,
+) : Function0<Any?> {
+
+    override fun invoke(): Any? {
+        return scope.a(parameters, UserActions::class, qualifier)
+    }
+
+}

@@ -1,0 +1,80 @@
+package com.dravirix.feature.discovery.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dravirix.core.data.model.local.HomeItem;
+import com.dravirix.core.data.model.local.HotBrandItem;
+import com.dravirix.feature.discovery.R$layout;
+import com.dravirix.feature.discovery.databinding.ItemHomeHotBrandContainerBinding;
+
+import java.util.List;
+
+import pc.ItemAdapterDefaults;
+import pc.ItemAdapterDelegate;
+import vk.Checks;
+
+/**
+ * Full-span row whose root is itself a RecyclerView, driven by a nested BrandAdapter.
+ */
+public final class BrandContainerAdapter implements ItemAdapterDelegate {
+    @Override
+    public void onViewAttachedToWindow(RecyclerView.ViewHolder holder) {
+    }
+    @Override
+    public void onViewDetachedFromWindow(RecyclerView.ViewHolder holder) {
+    }
+    @Override
+    public void onFailedToRecycleView(RecyclerView.ViewHolder holder) {
+    }
+    @Override
+    public void onBind(RecyclerView.ViewHolder vh, Object item) {
+        ItemBrandContainerVH holder = (ItemBrandContainerVH) vh;
+        HomeItem homeItem = (HomeItem) item;
+        HotBrandItem hotBrandItem = homeItem instanceof HotBrandItem ? (HotBrandItem) homeItem : null;
+        if (hotBrandItem != null) {
+            ItemHomeHotBrandContainerBinding itemHomeHotBrandContainerBinding = holder.binding;
+            RecyclerView.Adapter adapter = itemHomeHotBrandContainerBinding.getRoot().getAdapter();
+            // On the first bind, or if another adapter type is attached, list1 is null. The
+            // comparison is then made against null.
+            BrandAdapter brandAdapter = adapter instanceof BrandAdapter ? (BrandAdapter) adapter : null;
+            // The list already held by the attached adapter serves as the record of what is shown,
+            // so no separate copy is kept in the holder.
+            List list1 = brandAdapter != null ? (List) brandAdapter.items : null;
+            List list2 = hotBrandItem.list;
+            // Rebuild the adapter only when the brand list changed
+            if (!Checks.areEqual(list1, list2)) {
+                RecyclerView root = itemHomeHotBrandContainerBinding.getRoot();
+                root.setAdapter(null);
+                // The new adapter is built from list2 as it is, including when that list is null.
+                BrandAdapter brandAdapter2 = new BrandAdapter(list2);
+                root.setAdapter(brandAdapter2);
+            }
+        }
+    }
+    @Override
+    public boolean isFullSpanItem() {
+        return true;
+    }
+    @Override
+    public RecyclerView.ViewHolder onCreate(ViewGroup parent, Context context) {
+        View inflate = LayoutInflater.from(context).inflate(R$layout.item_home_hot_brand_container, parent, false);
+        if (inflate == null) {
+            throw new NullPointerException("rootView");
+        }
+        // The layout root must be a RecyclerView, otherwise this cast throws.
+        return new ItemBrandContainerVH(new ItemHomeHotBrandContainerBinding((RecyclerView) inflate));
+    }
+
+    @Override
+    public void onBind(RecyclerView.ViewHolder holder, int position, Object item, List payloads) {
+        ItemAdapterDefaults.onBind(this, (ItemBrandContainerVH) holder, position, (HomeItem) item, payloads);
+    }
+    @Override
+    public void onViewRecycled(RecyclerView.ViewHolder holder) {
+    }
+}

@@ -1,0 +1,64 @@
+package com.dravirix.feature.discovery.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
+
+import com.chad.library.adapter4.BaseQuickAdapter;
+import com.dravirix.core.data.model.QuickEntry;
+import com.dravirix.feature.discovery.R$id;
+import com.dravirix.feature.discovery.R$layout;
+import com.dravirix.feature.discovery.databinding.ItemPageEntryBinding;
+
+import ext.ViewExtensions;
+
+import java.util.List;
+
+import jalsarix.ContextUtils;
+
+/**
+ * Adapter for quick-entry cells, each showing an icon and a title taken from a QuickEntry.
+ */
+public final class EntryAdapter extends BaseQuickAdapter<QuickEntry, ItemEntryVH> {
+
+    public EntryAdapter(List<QuickEntry> list) {
+        super(list);
+    }
+
+    @Override
+    public final void h(RecyclerView.ViewHolder viewHolder, int i, Object obj) {
+        ItemEntryVH baseVH = (ItemEntryVH) viewHolder;
+        QuickEntry quickEntry = (QuickEntry) obj;
+        ItemPageEntryBinding binding = baseVH.binding;
+        AppCompatImageView appCompatImageView = binding.featIcon;
+        // A null entry gives a null image and null label text rather than a crash.
+        ViewExtensions.loadImage(appCompatImageView, quickEntry != null ? ContextUtils.resolveImage(quickEntry, c()) : null, null, false, false, null, null, null, null, null, false, null, 16382);
+        binding.featLabel.setText(quickEntry != null ? quickEntry.title : null);
+        ConstraintLayout constraintLayout = binding.rootLayout;
+        ViewExtensions.setOnClick(constraintLayout, new com.google.android.material.snackbar.a(14, quickEntry, this));
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder j(ViewGroup viewGroup, int i, Context context) {
+        View inflate = LayoutInflater.from(context).inflate(R$layout.item_page_entry, viewGroup, false);
+        // Views are looked up in order, and i2 is updated so the exception names the first view
+        // that is missing.
+        int i2 = R$id.feat_icon;
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, i2);
+        if (appCompatImageView != null) {
+            i2 = R$id.feat_label;
+            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, i2);
+            if (appCompatTextView != null) {
+                return new ItemEntryVH(new ItemPageEntryBinding((ConstraintLayout) inflate, appCompatImageView, appCompatTextView));
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i2)));
+    }
+}

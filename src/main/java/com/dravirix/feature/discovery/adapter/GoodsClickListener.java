@@ -1,0 +1,52 @@
+package com.dravirix.feature.discovery.adapter;
+
+import android.content.Context;
+import android.view.View;
+
+import com.dravirix.android.app.base.di.RouteHelper;
+import com.dravirix.android.app.base.router.Router;
+import com.dravirix.core.data.model.Goods;
+
+import vk.KotlinHelpers;
+
+/**
+ * Click handler for goods; action 0 opens the detail route and any other value opens the goods
+ * link.
+ */
+public final class GoodsClickListener implements View.OnClickListener {
+    public final int action;
+    public final Goods goods;
+
+    public GoodsClickListener(Goods goods, int action) {
+        this.action = action;
+        this.goods = goods;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int action = this.action;
+        Goods goods = this.goods;
+        switch (action) {
+            case 0: {
+                app.dns.RouteRequest request = RouteHelper.buildRequest(21, null, "/mall/watch/detail");
+                String id;
+                if (goods == null || (id = goods.id) == null) {
+                    // A missing goods or ID still navigates, with an empty ID.
+                    id = "";
+                }
+                RouteHelper.putAndNavigate(request, "id", id, view, "getContext(...)", request);
+                return;
+            }
+            default: {
+                kl.LazyMode mode = kl.LazyMode.SYNCHRONIZED;
+                org.koin.core.scope.c_2 scope = ((yn.ScopeStore) app.startup.KoinAccess.INSTANCE.get().scopeRegistry).rootScope;
+                // The router is resolved from the root scope on every click.
+                Router router = (Router) bl.LazyHelper.create(mode, new RouterInitializer(scope, null, null)).getValue();
+                Context context = view.getContext();
+                KotlinHelpers.checkNotNullExpressionValue(context, "getContext(...)");
+                jalsarix.RouterNavigation.openLink(router, context, goods != null ? goods.link : null);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,90 @@
+package com.dravirix.feature.discovery.adapter;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
+
+import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter;
+import com.dravirix.core.designsystem.R$layout;
+import com.dravirix.core.designsystem.databinding.ItemNetworkStateBinding;
+
+import app.imageviewer.ClickHandler;
+
+import java.util.Objects;
+
+import kotlin.NoWhenBranchMatchedException;
+
+/**
+ * The trailing load-state footer for the home list, which shows exactly one of progress, retry, or
+ * empty space.
+ */
+public final class HomeLoadMoreAdapter extends TrailingLoadStateAdapter {
+    public HomeLoadMoreAdapter() {
+        super(true);
+    }
+
+    @Override
+    public final void c(RecyclerView.ViewHolder viewHolder, s1.e_2 loadState) {
+        ItemNetworkStateBinding itemNetworkStateBinding = ((ItemHomeLoadMoreVH) viewHolder).binding;
+        // Each branch sets all three views, so a recycled holder never keeps visibility left over
+        // from an earlier state.
+        if (loadState instanceof s1.a) {
+            View view = itemNetworkStateBinding.progressBar;
+            view.setVisibility(8);
+            View view2 = itemNetworkStateBinding.retryButton;
+            view2.setVisibility(0);
+            View view3 = itemNetworkStateBinding.emptySpace;
+            view3.setVisibility(8);
+        } else if (Objects.equals(loadState, s1.b_2.b)) {
+            View view4 = itemNetworkStateBinding.progressBar;
+            view4.setVisibility(0);
+            View view5 = itemNetworkStateBinding.retryButton;
+            view5.setVisibility(8);
+            View view6 = itemNetworkStateBinding.emptySpace;
+            view6.setVisibility(8);
+        } else if (Objects.equals(loadState, s1.c_2.b)) {
+            View view7 = itemNetworkStateBinding.progressBar;
+            view7.setVisibility(8);
+            View view8 = itemNetworkStateBinding.retryButton;
+            view8.setVisibility(8);
+            View view9 = itemNetworkStateBinding.emptySpace;
+            view9.setVisibility(0);
+        } else if (loadState instanceof s1.d_2) {
+            View view10 = itemNetworkStateBinding.progressBar;
+            // The flag inside this state swaps progress for empty space. When it is true only the
+            // space shows, and when false only the progress.
+            view10.setVisibility(loadState.a ? 8 : 0);
+            View view11 = itemNetworkStateBinding.retryButton;
+            view11.setVisibility(8);
+            View view12 = itemNetworkStateBinding.emptySpace;
+            view12.setVisibility(loadState.a ? 0 : 8);
+        } else {
+            // Any load-state subtype not handled above fails fast.
+            throw new NoWhenBranchMatchedException();
+        }
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder d(ViewGroup viewGroup, s1.e_2 loadState) {
+        ItemNetworkStateBinding itemNetworkStateBinding = ItemNetworkStateBinding.bind(LayoutInflater.from(viewGroup.getContext())
+                .inflate(R$layout.item_network_state, viewGroup, false));
+        // Retry is wired once when the holder is created, not on each bind.
+        itemNetworkStateBinding.retryButton.setOnClickListener(new ClickHandler(this, 19));
+        return new ItemHomeLoadMoreVH(itemNetworkStateBinding);
+    }
+
+    @Override
+    public final void onViewAttachedToWindow(RecyclerView.ViewHolder holder) {
+        RecyclerView.ViewHolder viewHolder = (ItemHomeLoadMoreVH) holder;
+        // h() runs on every attach, before the span is adjusted.
+        h();
+        // The footer spans all columns of a staggered grid
+        ViewGroup.LayoutParams layoutParams = viewHolder.itemView.getLayoutParams();
+        if (layoutParams instanceof StaggeredGridLayoutManager.LayoutParams) {
+            ((StaggeredGridLayoutManager.LayoutParams) layoutParams).setFullSpan(true);
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.dravirix.feature.discovery.adapter
+
+import com.dravirix.feature.info.di.PostNavigator
+import org.koin.core.scope.Scope
+import qualifier.KoinQualifier
+
+/**
+ * Deferred Koin lookup of PostNavigator in the given scope, performed on every invoke call.
+ */
+class InfoDiFactory(
+    private val scope: Scope,
+    private val qualifier: KoinQualifier?,
+    private val parameters: Function0<*>?,
+) : Function0<Any?> {
+
+    override fun invoke(): Any? {
+        return scope.a(parameters, PostNavigator::class, qualifier)
+    }
+
+}

@@ -1,0 +1,18 @@
+package com.dravirix.feature.discovery.adapter;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dravirix.feature.discovery.databinding.ItemHomeBannerBinding;
+
+/**
+ * Holder for the home banner, which keeps its binding.
+ */
+public final class ItemHomeBannerVH extends RecyclerView.ViewHolder {
+
+    public final ItemHomeBannerBinding binding;
+
+    public ItemHomeBannerVH(ItemHomeBannerBinding itemHomeBannerBinding) {
+        super(itemHomeBannerBinding.root);
+        this.binding = itemHomeBannerBinding;
+    }
+}

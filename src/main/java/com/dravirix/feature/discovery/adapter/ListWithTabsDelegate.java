@@ -1,0 +1,106 @@
+package com.dravirix.feature.discovery.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.tabs.TabLayout;
+import com.dravirix.android.app.base.di.SharedLambda;
+import com.dravirix.core.data.model.TabWithList;
+import com.dravirix.core.data.model.local.HomeItem;
+import com.dravirix.core.data.model.local.ListWithTabs;
+import com.dravirix.feature.discovery.R$id;
+import com.dravirix.feature.discovery.R$layout;
+import com.dravirix.feature.discovery.databinding.ItemListWithTabsBinding;
+
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.List;
+
+import vk.KotlinHelpers;
+
+/**
+ * Delegate for a tab strip; tabLayoutRefs holds every bound strip so a selection in one is
+ * mirrored in all.
+ */
+public final class ListWithTabsDelegate implements pc.ItemDelegate {
+    public final ArrayList tabLayoutRefs = new ArrayList();
+
+    @Override
+    public final RecyclerView.ViewHolder createViewHolder(ViewGroup viewGroup, Context context) {
+        KotlinHelpers.checkNotNullParameter(viewGroup, "parent");
+        View inflate = LayoutInflater.from(context).inflate(R$layout.item_list_with_tabs, viewGroup, false);
+        TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(inflate, R$id.feat_tab_layout);
+        if (tabLayout != null) {
+            return new ListWithTabsVH(new ItemListWithTabsBinding((FrameLayout) inflate, tabLayout));
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(R$id.feat_tab_layout)));
+    }
+
+    @Override
+    public final boolean isFullSpan() {
+        return true;
+    }
+
+    @Override
+    public final void bind(RecyclerView.ViewHolder viewHolder, int position, Object item, List list) {
+        pc.ItemDelegateDefaults.bind(this, (ListWithTabsVH) viewHolder, position, (HomeItem) item, list);
+    }
+
+    @Override
+    public final void bind(RecyclerView.ViewHolder viewHolder, Object item) {
+        ListWithTabsVH listWithTabsVH = (ListWithTabsVH) viewHolder;
+        HomeItem homeItem = (HomeItem) item;
+        KotlinHelpers.checkNotNullParameter(listWithTabsVH, "holder");
+        ListWithTabs listWithTabs = homeItem instanceof ListWithTabs ? (ListWithTabs) homeItem : null;
+        // Entries are pruned before this holder's layout is added.
+        kotlin.collections.r_2.X1(new SharedLambda(14), this.tabLayoutRefs);
+        ItemListWithTabsBinding itemListWithTabsBinding = listWithTabsVH.binding;
+        ArrayList arrayList = this.tabLayoutRefs;
+        TabLayout tabLayout = itemListWithTabsBinding.featTabLayout;
+        arrayList.add(new WeakReference(tabLayout));
+        // Tabs are rebuilt from scratch because recycled holders still carry the previous item's
+        // tabs.
+        tabLayout.removeAllTabs();
+        if (listWithTabs != null) {
+            List<TabWithList> list = listWithTabs.tabs;
+            if (list != null) {
+                for (TabWithList tabWithList : list) {
+                    tabLayout.addTab(tabLayout.newTab().setText(tabWithList.name));
+                }
+            }
+        }
+        // Old listeners are cleared first so recycled layouts do not stack duplicate listeners.
+        tabLayout.clearOnTabSelectedListeners();
+        // Posted so the selection is applied after the newly added tabs are laid out.
+        tabLayout.post(new androidx.camera.core.impl.utils.a(15, tabLayout, listWithTabs));
+        tabLayout.addOnTabSelectedListener(new TabSyncListener(listWithTabs, this));
+    }
+
+    @Override
+    public final void onViewRecycled(RecyclerView.ViewHolder viewHolder) {
+        KotlinHelpers.checkNotNullParameter(viewHolder, "holder");
+        // The recycled holder's layout is dropped from the mirror list.
+        kotlin.collections.r_2.X1(new TabLayoutMatchPredicate(viewHolder, 0), this.tabLayoutRefs);
+    }
+
+    @Override
+    public final void onViewAttached(RecyclerView.ViewHolder viewHolder) {
+        KotlinHelpers.checkNotNullParameter(viewHolder, "holder");
+    }
+
+    @Override
+    public final void onFailedToRecycle(RecyclerView.ViewHolder viewHolder) {
+        KotlinHelpers.checkNotNullParameter(viewHolder, "holder");
+    }
+
+    @Override
+    public final void onViewDetached(RecyclerView.ViewHolder viewHolder) {
+        KotlinHelpers.checkNotNullParameter(viewHolder, "holder");
+    }
+}

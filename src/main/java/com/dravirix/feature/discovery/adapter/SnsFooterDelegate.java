@@ -1,0 +1,84 @@
+package com.dravirix.feature.discovery.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dravirix.core.data.model.local.HomeItem;
+import com.dravirix.core.data.model.local.SnsFooter;
+import com.dravirix.feature.discovery.R;
+import com.dravirix.feature.discovery.databinding.ItemHomeSnsFooterBinding;
+
+import java.util.List;
+
+import pc.ItemDelegate;
+import pc.ItemDelegateDefaults;
+import vk.Checks;
+import vk.ViewExtensions;
+import app.imageviewer.ClickHandler;
+
+/**
+ * Delegate for the footer row of the SNS section; the whole row is one click target.
+ */
+public final class SnsFooterDelegate implements ItemDelegate {
+    @Override
+    public final void bindViewHolder(RecyclerView.ViewHolder viewHolder, Object obj) {
+        ItemSnsFooterVH itemSnsFooterVH = (ItemSnsFooterVH) viewHolder;
+        HomeItem homeItem = (HomeItem) obj;
+        Checks.checkNotNullParameter(itemSnsFooterVH, "holder");
+        // Non-SnsFooter items are skipped and keep any listener set by an earlier bind.
+        SnsFooter snsFooter = homeItem instanceof SnsFooter ? (SnsFooter) homeItem : null;
+        if (snsFooter != null) {
+            FrameLayout frameLayout = itemSnsFooterVH.binding.root;
+            Checks.checkNotNullExpressionValue(frameLayout, "getRoot(...)");
+            // The listener captures this footer item, so it is reset on each bind.
+            ViewExtensions.setClickListener(frameLayout, new ClickHandler(snsFooter, 20));
+        }
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder createViewHolder(ViewGroup viewGroup, Context context) {
+        Checks.checkNotNullParameter(viewGroup, "parent");
+        View inflate = LayoutInflater.from(context).inflate(R.layout.item_home_sns_footer, viewGroup, false);
+        // The layout root is the FrameLayout itself, so only the root type must match.
+        FrameLayout frameLayout = (FrameLayout) inflate;
+        if (frameLayout != null) {
+            return new ItemSnsFooterVH(new ItemHomeSnsFooterBinding(frameLayout));
+        }
+        throw new NullPointerException("rootView");
+    }
+
+    @Override
+    public final boolean isEnabled() {
+        return true;
+    }
+
+    @Override
+    public final void bindWithPayloads(RecyclerView.ViewHolder viewHolder, int position, Object obj, List list) {
+        ItemDelegateDefaults.bindWithPayloads(this, (ItemSnsFooterVH) viewHolder, position, (HomeItem) obj, list);
+    }
+
+    @Override
+    public final void onFailedToRecycleView(RecyclerView.ViewHolder viewHolder) {
+        Checks.checkNotNullParameter(viewHolder, "holder");
+    }
+
+    @Override
+    public final void onViewAttachedToWindow(RecyclerView.ViewHolder viewHolder) {
+        Checks.checkNotNullParameter(viewHolder, "holder");
+    }
+
+    @Override
+    public final void onViewDetachedFromWindow(RecyclerView.ViewHolder viewHolder) {
+        Checks.checkNotNullParameter(viewHolder, "holder");
+    }
+
+    @Override
+    public final void onViewRecycled(RecyclerView.ViewHolder viewHolder) {
+        Checks.checkNotNullParameter(viewHolder, "holder");
+    }
+}

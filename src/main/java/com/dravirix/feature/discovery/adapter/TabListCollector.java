@@ -1,0 +1,75 @@
+package com.dravirix.feature.discovery.adapter;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter4.BaseQuickAdapter;
+import com.dravirix.core.data.model.TabWithList;
+import com.dravirix.core.data.model.local.WatchCategory;
+import com.dravirix.core.data.model.local.ListWithTabItems;
+import com.dravirix.core.designsystem.components.scrollbar.HScrollbarView;
+import com.dravirix.feature.discovery.databinding.ItemHomeListTabItemContainerBinding;
+
+import java.util.Iterator;
+import java.util.Map;
+
+import kl.UnitValue;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.d0_2;
+import kotlinx.coroutines.flow.FlowCollector;
+import vk.KotlinHelpers;
+
+/**
+ * Receives the selected tab index and swaps the list's adapter to match that tab's category.
+ */
+public final class TabListCollector implements FlowCollector {
+    public final kotlinx.coroutines.z_2 scope;
+    public final ListWithTabItems tabGroup;
+    public final Map<WatchCategory, ? extends BaseQuickAdapter<?, ?>> adaptersByType;
+    public final ItemWatchWithTabsContainerVH container;
+
+    public TabListCollector(kotlinx.coroutines.z_2 scope, ListWithTabItems tabGroup, Map<WatchCategory, ? extends BaseQuickAdapter<?, ?>> adaptersByType, ItemWatchWithTabsContainerVH container) {
+        this.scope = scope;
+        this.tabGroup = tabGroup;
+        this.adaptersByType = adaptersByType;
+        this.container = container;
+    }
+
+    @Override
+    public final Object emit(Object index, Continuation continuation) {
+        int intValue = ((Number) index).intValue();
+        // Emissions after the scope is no longer active are dropped, so a cancelled bind cannot
+        // change the view.
+        if (!d0_2.s(this.scope)) {
+            return UnitValue.INSTANCE;
+        }
+        // An index outside the tab list gives null here instead of throwing.
+        TabWithList tabWithList = (TabWithList) kotlin.collections.t_2.h2(intValue, this.tabGroup.tabs);
+        Iterator iterator = WatchCategory.getEntries().iterator();
+        WatchCategory category = null;
+        while (iterator.hasNext()) {
+            WatchCategory candidate = (WatchCategory) iterator.next();
+            String apiValue = candidate.getApiValue();
+            // A null tab or an unknown type leaves category null, and the map lookup then gives a
+            // null adapter.
+            if (KotlinHelpers.areEqual(apiValue, tabWithList != null ? tabWithList.type : null)) {
+                category = candidate;
+                break;
+            }
+        }
+        BaseQuickAdapter<?, ?> adapter = this.adaptersByType.get(category);
+        ItemWatchWithTabsContainerVH itemWatchWithTabsContainerVH = this.container;
+        // Same adapter already set: return early so the list keeps its scroll position and the
+        // indicator is not attached twice.
+        if (KotlinHelpers.areEqual(adapter, itemWatchWithTabsContainerVH.binding.featList.getAdapter())) {
+            return UnitValue.INSTANCE;
+        }
+        ItemHomeListTabItemContainerBinding binding = itemWatchWithTabsContainerVH.binding;
+        binding.featList.setAdapter(adapter);
+        HScrollbarView hScrollbarView = binding.featIndicator;
+        RecyclerView recyclerView = binding.featList;
+        KotlinHelpers.checkNotNullExpressionValue(recyclerView, "featList");
+        // The indicator is attached again after every adapter change so it tracks the new content.
+        hScrollbarView.attach(recyclerView);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,188 @@
+package com.dravirix.feature.discovery.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
+
+import com.chad.library.adapter4.BaseQuickAdapter;
+import com.dravirix.app.common.ui.activity.CommonActivity;
+import com.dravirix.core.data.model.Goods;
+import com.dravirix.core.data.model.TabWithList;
+import com.dravirix.core.data.model.local.HomeItem;
+import com.dravirix.core.data.model.local.WatchCategory;
+import com.dravirix.core.data.model.local.ListWithTabItems;
+import com.dravirix.core.designsystem.components.scrollbar.HScrollbarView;
+import com.dravirix.feature.discovery.R$id;
+import com.dravirix.feature.discovery.R$layout;
+import com.dravirix.feature.discovery.databinding.ItemHomeListTabItemContainerBinding;
+
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+import kotlinx.coroutines.d0_2;
+import kotlinx.coroutines.n1_2;
+import kotlinx.coroutines.w1_2;
+import vk.KotlinHelpers;
+import vk.ViewHelpers;
+
+/**
+ * Delegate for a container that shows one horizontal list whose adapter follows the selected tab.
+ */
+public final class TabsContainerDelegate implements pc.ItemDelegate {
+    /**
+     * Only one collecting job is kept; a new bind cancels the previous one.
+     */
+    public w1_2 loadJob;
+
+    @Override
+    public final RecyclerView.ViewHolder createViewHolder(ViewGroup viewGroup, Context context) {
+        KotlinHelpers.checkNotNullParameter(viewGroup, "parent");
+        View inflate = LayoutInflater.from(context).inflate(R$layout.item_home_list_tab_item_container, viewGroup, false);
+        int viewId = R$id.feat_indicator;
+        HScrollbarView hScrollbarView = (HScrollbarView) ViewBindings.findChildViewById(inflate, viewId);
+        if (hScrollbarView != null) {
+            viewId = R$id.feat_list;
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, viewId);
+            if (recyclerView != null) {
+                return new ItemWatchWithTabsContainerVH(new ItemHomeListTabItemContainerBinding((LinearLayout) inflate, hScrollbarView, recyclerView));
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(viewId)));
+    }
+
+    @Override
+    public final boolean isFullSpan() {
+        return true;
+    }
+
+    @Override
+    public final void bind(RecyclerView.ViewHolder viewHolder, int position, Object item, List list) {
+        pc.ItemDelegateDefaults.bind(this, (ItemWatchWithTabsContainerVH) viewHolder, position, (HomeItem) item, list);
+    }
+
+    @Override
+    public final void bind(RecyclerView.ViewHolder viewHolder, Object item) {
+        ItemWatchWithTabsContainerVH itemWatchWithTabsContainerVH = (ItemWatchWithTabsContainerVH) viewHolder;
+        HomeItem homeItem = (HomeItem) item;
+        KotlinHelpers.checkNotNullParameter(itemWatchWithTabsContainerVH, "holder");
+        ListWithTabItems listWithTabItems = homeItem instanceof ListWithTabItems ? (ListWithTabItems) homeItem : null;
+        if (listWithTabItems != null) {
+            Iterable entries = WatchCategory.getEntries();
+            // The map is presized for one entry per category, with a minimum capacity of 16.
+            int capacity = KotlinHelpers.mapCapacity(kotlin.collections.p_2.K1(entries, 10));
+            LinkedHashMap linkedHashMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
+            Iterator it = entries.iterator();
+            // One adapter is built for every category, even when no tab of that type exists, so
+            // the collector can always find one.
+            while (it.hasNext()) {
+                WatchCategory watchCategory = (WatchCategory) it.next();
+                Iterator it2 = ((Iterable) listWithTabItems.tabs).iterator();
+                Object match;
+                while (true) {
+                    if (it2.hasNext()) {
+                        match = it2.next();
+                        // The first tab whose type matches the category's API value wins; later
+                        // duplicates are ignored.
+                        if (KotlinHelpers.areEqual(((TabWithList) match).type, watchCategory.getApiValue())) {
+                            break;
+                        }
+                    } else {
+                        match = null;
+                        break;
+                    }
+                }
+                TabWithList tabWithList = (TabWithList) match;
+                BaseQuickAdapter mallHotAdapter;
+                switch (watchCategory) {
+                    case MALL_HOT: {
+                        String extraGoodsId = tabWithList != null ? tabWithList.extraGoodsId : null;
+                        List goods = tabWithList != null ? tabWithList.goods : null;
+                        // A tab with no goods, or no tab at all, gives an empty list.
+                        if (goods == null) {
+                            goods = kotlin.collections.v.INSTANCE;
+                        }
+                        // Both null and empty IDs mean no extra entry.
+                        if (extraGoodsId == null || extraGoodsId.length() == 0) {
+                            mallHotAdapter = new MallHotAdapter(goods);
+                        } else {
+                            // an extra goods entry is appended to the tab's goods
+                            mallHotAdapter = new MallHotAdapter(kotlin.collections.t_2.u2((Collection) goods, new Goods(tabWithList != null ? tabWithList.extraGoodsId : null)));
+                        }
+                        break;
+                    }
+                    case NEW_WATCH_RELEASE: {
+                        List watches;
+                        if (tabWithList == null || (watches = tabWithList.watches) == null) {
+                            watches = kotlin.collections.v.INSTANCE;
+                        }
+                        mallHotAdapter = new NewWatchReleaseAdapter(watches);
+                        break;
+                    }
+                    case POPULAR_WATCHES: {
+                        List watches;
+                        if (tabWithList == null || (watches = tabWithList.watches) == null) {
+                            watches = kotlin.collections.v.INSTANCE;
+                        }
+                        mallHotAdapter = new PopularWatchesAdapter(watches);
+                        break;
+                    }
+                    case WEEK_UP_WATCH: {
+                        List watches;
+                        if (tabWithList == null || (watches = tabWithList.watches) == null) {
+                            watches = kotlin.collections.v.INSTANCE;
+                        }
+                        mallHotAdapter = new WeekUpWatchAdapter(watches);
+                        break;
+                    }
+                    default:
+                        // Reached only if a category is added without a branch here.
+                        throw new kl.NoBranchMatchedException();
+                }
+                linkedHashMap.put(watchCategory, mallHotAdapter);
+            }
+            // The old collector is cancelled before a new one starts, so two jobs never write to
+            // the same holder.
+            n1_2 job = this.loadJob;
+            if (job != null) {
+                job.b(null);
+            }
+            this.loadJob = null;
+            Context context = itemWatchWithTabsContainerVH.binding.root.getContext();
+            KotlinHelpers.checkNotNullExpressionValue(context, "getContext(...)");
+            CommonActivity commonActivity = ViewHelpers.findCommonActivity(context);
+            // Without a CommonActivity in the context chain no collector runs and the list keeps
+            // its current adapter.
+            if (commonActivity != null) {
+                this.loadJob = d0_2.t(LifecycleOwnerKt.getLifecycleScope(commonActivity), null, null, new CollectSelectedTabBlock(commonActivity, listWithTabItems, linkedHashMap, itemWatchWithTabsContainerVH, null), 3);
+            }
+        }
+    }
+
+    @Override
+    public final void onViewAttached(RecyclerView.ViewHolder viewHolder) {
+        KotlinHelpers.checkNotNullParameter(viewHolder, "holder");
+    }
+
+    @Override
+    public final void onFailedToRecycle(RecyclerView.ViewHolder viewHolder) {
+        KotlinHelpers.checkNotNullParameter(viewHolder, "holder");
+    }
+
+    @Override
+    public final void onViewDetached(RecyclerView.ViewHolder viewHolder) {
+        KotlinHelpers.checkNotNullParameter(viewHolder, "holder");
+    }
+
+    @Override
+    public final void onViewRecycled(RecyclerView.ViewHolder viewHolder) {
+        KotlinHelpers.checkNotNullParameter(viewHolder, "holder");
+    }
+}

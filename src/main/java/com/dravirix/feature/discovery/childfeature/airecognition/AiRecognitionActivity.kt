@@ -1,0 +1,71 @@
+package com.dravirix.feature.discovery.childfeature.airecognition
+
+import android.os.Build
+import androidx.activity.viewModels
+import com.otaliastudios.cameraview.CameraView
+import com.dravirix.app.common.ui.activity.BarStatus
+import com.dravirix.app.common.ui.activity.CommonActivity
+import com.dravirix.app.common.utils.Utils
+import com.dravirix.feature.discovery.R
+import com.dravirix.feature.discovery.childfeature.airecognition.viewmodel.AiRecognitionViewModel
+import com.dravirix.feature.discovery.databinding.ActivityAiRecognitionBinding
+import kotlinx.coroutines.f0_2
+import org.koin.android.ext.android.inject
+
+class AiRecognitionActivity : CommonActivity<ActivityAiRecognitionBinding>() {
+
+    companion object
+
+    override fun getPagePath(): String = "/ai/watch"
+
+    private val viewModel by viewModels<AiRecognitionViewModel>()
+
+    private val utils: Utils by inject()
+    private val permissionUtils: PermissionUtils by inject()
+
+    private val cameraView: CameraView by lazy(LazyThreadSafetyMode.NONE) {
+        binding.cameraView
+    }
+
+    override fun getBarStatus(): BarStatus {
+        return BarStatus.FLAG_HIDE_BAR
+    }
+
+    override fun getLayoutResId(): Int {
+        return R.layout.activity_ai_recognition
+    }
+
+    override fun initUI() {
+        // Posted so b() runs after the camera view is attached and laid out.
+        cameraView.post {
+            cameraView.b()
+        }
+        // The listener is added before the permission request, so results reach the view model
+        // once the camera starts.
+        cameraView.r.add(viewModel.listener)
+        // Request the camera permission
+        f0_2.d3(utils, "CAMERA", null, { granted: Boolean ->
+            if (!granted) {
+                // Without camera access the screen has nothing to show, so a denial closes it.
+                finish()
+            }
+        }, 6)
+    }
+
+    private val isCameraBusy: Boolean
+        get() = !cameraView.d() || cameraView.f() || cameraView.g()
+
+    override fun onBackPressed() {
+        // Back is ignored while f() or g() reports true on the camera view; only when both are
+        // false does the screen close.
+        if (!cameraView.f() && !cameraView.g()) {
+            // On API level 29 exactly, the screen closes through finishAfterTransition instead of
+            // the default back handling.
+            if (Build.VERSION.SDK_INT == Build.VERSION_CODES.Q) {
+                finishAfterTransition()
+            } else {
+                super.onBackPressed()
+            }
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package com.dravirix.feature.discovery.childfeature.airecognition;
+
+/**
+ * Supplies one of two objects chosen by lambdaId: 0 gives an ActivityDelegate, and any other value
+ * gives the dependencies for the activity.
+ */
+public final class AiRecognitionActivityProvider implements ul.a {
+    public final int lambdaId;
+    public final AiRecognitionV2Activity activity;
+    public AiRecognitionActivityProvider(AiRecognitionV2Activity aiRecognitionV2Activity, int lambdaId) {
+        this.lambdaId = lambdaId;
+        this.activity = aiRecognitionV2Activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        int lambdaId = this.lambdaId;
+        AiRecognitionV2Activity activity = this.activity;
+        switch (lambdaId) {
+            case 0:
+                AiRecognitionIntroDialog companion = AiRecognitionV2Activity.Companion;
+                vk.c_2.J(activity, "this$0");
+                return new delegate.ActivityDelegate(activity);
+            default:
+                return AiRecognitionDependencies.create(activity);
+        }
+    }
+}

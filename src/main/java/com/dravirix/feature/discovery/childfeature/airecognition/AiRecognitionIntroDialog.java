@@ -1,0 +1,89 @@
+package com.dravirix.feature.discovery.childfeature.airecognition;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.viewbinding.ViewBindings;
+
+import com.dravirix.app.common.ui.activity.CommonActivity;
+import com.dravirix.core.data.model.AiEngineInfo;
+import com.dravirix.core.designsystem.components.textview.TextImageView;
+import com.dravirix.feature.discovery.R$id;
+import com.dravirix.feature.discovery.R$layout;
+
+public final class AiRecognitionIntroDialog {
+
+    /**
+     * Inflates the intro dialog, fills its texts from the remote AI engine config, and dismisses
+     * the dialog when its root is tapped.
+     */
+    public static void showIntroDialog(CommonActivity commonActivity) {
+        kl.j_2 mode = kl.j_2.SYNCHRONIZED;
+        f4.a koinContext = f4.a.p;
+        org.koin.core.scope.c_2 rootScope = ((yn.a) koinContext.x().a_5).d;
+        String graphNumText = null;
+        kl.h dialogControllerLazy = bl.e_2.Y0(mode, new DialogServiceLookup(rootScope, null, null));
+        View viewInflate = LayoutInflater.from(commonActivity).inflate(R$layout.layout_ai_re_intro_dialog, null, false);
+        int viewId = R$id.feat_dis_ai_intro_dialog_content;
+        // Each required child is looked up in turn. The first one missing leaves viewId set to its
+        // own ID, and that ID is named in the exception thrown at the end.
+        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(viewInflate, viewId);
+        if (appCompatTextView != null) {
+            viewId = R$id.feat_dis_ai_intro_dialog_title;
+            TextImageView textImageView = (TextImageView) ViewBindings.findChildViewById(viewInflate, viewId);
+            if (textImageView != null) {
+                viewId = R$id.feat_dis_ai_re_supports;
+                AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(viewInflate, viewId);
+                if (appCompatTextView2 != null) {
+                    viewId = R$id.feat_dis_graph_training_set;
+                    AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(viewInflate, viewId);
+                    if (appCompatTextView3 != null) {
+                        LinearLayout linearLayout = (LinearLayout) viewInflate;
+                        AlertDialog alertDialog = vk.c_2.D1((dialogs.DialogController) dialogControllerLazy.getValue(), commonActivity, linearLayout, null, null, null, null, null, true, null, null, 892);
+                        org.koin.core.scope.c_2 configScope = ((yn.a) koinContext.x().a_5).d;
+                        com.dravirix.core.data.repo.config.RepoConfig repoConfig = (com.dravirix.core.data.repo.config.RepoConfig) bl.e_2.Y0(mode, new ConfigRepoLookup(configScope, null, null)).getValue();
+                        vk.c_2.J(repoConfig, "<this>");
+                        AiEngineInfo aiEngineInfo = app.resource.LoginLogger.getAppConfig(repoConfig).aiEngineInfo;
+                        String str = "";
+                        String aiIntroDialogTitle;
+                        // A missing config or a missing field shows as an empty string rather than
+                        // null.
+                        if (aiEngineInfo == null || (aiIntroDialogTitle = aiEngineInfo.aiIntroDialogTitle) == null) {
+                            aiIntroDialogTitle = "";
+                        }
+                        textImageView.setText(aiIntroDialogTitle);
+                        String aiIntroDialogContent;
+                        if (aiEngineInfo == null || (aiIntroDialogContent = aiEngineInfo.aiIntroDialogContent) == null) {
+                            aiIntroDialogContent = "";
+                        }
+                        appCompatTextView.setText(aiIntroDialogContent);
+                        if (aiEngineInfo != null) {
+                            String supports = aiEngineInfo.supports;
+                            if (supports != null) {
+                                str = supports;
+                            }
+                        }
+                        appCompatTextView2.setText(str);
+                        if (aiEngineInfo != null) {
+                            String aiGraphNum = aiEngineInfo.aiGraphNum;
+                            if (aiGraphNum != null) {
+                                // Unlike the other texts, the graph count stays null when absent,
+                                // so that view shows no text.
+                                graphNumText = format.PriceFormatter.formatNumber(aiGraphNum, false, false, null, false, null, 30);
+                            }
+                        }
+                        appCompatTextView3.setText(graphNumText);
+                        vk.c_2.I(linearLayout, "getRoot(...)");
+                        vk.ViewExtensions.setOnClick(linearLayout, new com.dravirix.di.DismissDialogAction(alertDialog, 1));
+                        return;
+                    }
+                }
+            }
+        }
+        // Reached only when one of the four required children is missing from the layout.
+        throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(viewId)));
+    }
+}

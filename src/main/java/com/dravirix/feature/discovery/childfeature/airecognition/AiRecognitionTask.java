@@ -1,0 +1,63 @@
+package com.dravirix.feature.discovery.childfeature.airecognition;
+
+import com.dravirix.feature.discovery.databinding.ActivityAiRecognitionV2Binding;
+import com.dravirix.support.ml.objectdetector.yolo.OverlayView;
+
+import kl.e0_2;
+
+/**
+ * A Runnable chosen by lambdaId: 0 loads the model, and any other value clears the detection
+ * overlay.
+ */
+public final class AiRecognitionTask implements Runnable {
+    public final int lambdaId;
+    public final AiRecognitionV2Activity activity;
+    public AiRecognitionTask(AiRecognitionV2Activity aiRecognitionV2Activity, int lambdaId) {
+        this.lambdaId = lambdaId;
+        this.activity = aiRecognitionV2Activity;
+    }
+
+    @Override
+    public final void run() {
+        int lambdaId = this.lambdaId;
+        AiRecognitionV2Activity aiRecognitionV2Activity = this.activity;
+        switch (lambdaId) {
+            case 0:
+                AiRecognitionIntroDialog loadCompanion = AiRecognitionV2Activity.Companion;
+                vk.c_2.J(aiRecognitionV2Activity, "this$0");
+                Object result;
+                try {
+                    // Any failure while loading the model, including an Error, is caught and only
+                    // printed, so the caller never sees it.
+                    aiRecognitionV2Activity.loadModel();
+                    result = kl.p_2.constructor_impl(e0_2.a);
+                } catch (Throwable th) {
+                    result = kl.p_2.constructor_impl(vk.c_2.b0(th));
+                }
+                Throwable error = kl.p_2.exceptionOrNull_impl(result);
+                if (error != null) {
+                    error.printStackTrace();
+                }
+                break;
+            default:
+                AiRecognitionIntroDialog clearCompanion = AiRecognitionV2Activity.Companion;
+                vk.c_2.J(aiRecognitionV2Activity, "this$0");
+                // The overlay is left alone once the activity is finishing or destroyed, because
+                // its views may be gone.
+                if (!aiRecognitionV2Activity.isFinishing() && !aiRecognitionV2Activity.isDestroyed()) {
+                    // Clear detection results from the overlay and redraw it
+                    OverlayView overlayView = ((ActivityAiRecognitionV2Binding) aiRecognitionV2Activity.getBinding()).overlayView;
+                    overlayView.getClass();
+                    overlayView.results = kotlin.collections.v.INSTANCE;
+                    // The paints are reset after invalidate and then set up again by initPaints,
+                    // so the redraw runs with fresh paint settings.
+                    overlayView.boxPaint.reset();
+                    overlayView.labelBackgroundPaint.reset();
+                    overlayView.labelPaint.reset();
+                    overlayView.invalidate();
+                    overlayView.initPaints();
+                }
+                break;
+        }
+    }
+}

@@ -1,0 +1,172 @@
+package com.dravirix.feature.discovery.childfeature.airecognition;
+
+import android.content.Intent;
+import android.util.Size;
+import android.view.Display;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintSet;
+import androidx.constraintlayout.widget.Group;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.airbnb.lottie.a0_2;
+import com.dravirix.core.data.model.local.MediaData;
+import com.dravirix.core.data.model.local.ModelMappingKt;
+import com.dravirix.core.designsystem.R$drawable;
+import com.dravirix.feature.discovery.R$id;
+import com.dravirix.feature.discovery.R$raw;
+import com.dravirix.feature.discovery.childfeature.airecognitionresult.AiRecognitionResultV2Activity;
+import com.dravirix.feature.discovery.childfeature.airesultselect.AiReResultSelectActivity;
+import com.dravirix.feature.discovery.databinding.ActivityAiRecognitionV2Binding;
+
+import kl.e0_2;
+
+/**
+ * Collects two flows, chosen by lambdaId: 0 receives recognition states that drive the visible
+ * groups, and any other value receives the preview Size that sets the camera view's aspect ratio.
+ */
+public final class AiRecognitionUiCollector implements kotlinx.coroutines.flow.FlowCollector {
+    public final int lambdaId;
+    public final AiRecognitionV2Activity activity;
+    public AiRecognitionUiCollector(AiRecognitionV2Activity aiRecognitionV2Activity, int lambdaId) {
+        this.lambdaId = lambdaId;
+        this.activity = aiRecognitionV2Activity;
+    }
+
+    @Override
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
+        e0_2 unit = e0_2.a;
+        int lambdaId = this.lambdaId;
+        AiRecognitionV2Activity aiRecognitionV2Activity = this.activity;
+        switch (lambdaId) {
+            case 0:
+                recognition.RecognitionState recognitionState = (recognition.RecognitionState) obj;
+                // Idle restores the initial screen. It shows the init and default groups, hides
+                // and clears the snapshot, stops the recognizing animation, restarts the scan
+                // drawables, and resets detectionCount to 0.
+                if (vk.c_2.u(recognitionState, recognition.Idle.INSTANCE)) {
+                    Group group = AiRecognitionV2Activity.bindingOf(aiRecognitionV2Activity).featAiReInitGroup;
+                    vk.c_2.I(group, "featAiReInitGroup");
+                    group.setVisibility(0);
+                    Group group2 = ((ActivityAiRecognitionV2Binding) aiRecognitionV2Activity.getBinding()).featDisActAiRecognizingGroup;
+                    vk.c_2.I(group2, "featDisActAiRecognizingGroup");
+                    group2.setVisibility(8);
+                    Group group3 = ((ActivityAiRecognitionV2Binding) aiRecognitionV2Activity.getBinding()).featDisActAiDefaultGroup;
+                    vk.c_2.I(group3, "featDisActAiDefaultGroup");
+                    group3.setVisibility(0);
+                    AppCompatImageView appCompatImageView = ((ActivityAiRecognitionV2Binding) aiRecognitionV2Activity.getBinding()).featDisActAiReSnapshotImage;
+                    vk.c_2.I(appCompatImageView, "featDisActAiReSnapshotImage");
+                    appCompatImageView.setVisibility(8);
+                    ((ActivityAiRecognitionV2Binding) aiRecognitionV2Activity.getBinding()).featDisActAiReSnapshotImage.setImageDrawable(null);
+                    LottieAnimationView recognizingAnim = ((ActivityAiRecognitionV2Binding) aiRecognitionV2Activity.getBinding()).featDisActAiReRecognizingAnim;
+                    recognizingAnim.i = false;
+                    recognizingAnim.e.i();
+                    AppCompatImageView appCompatImageView2 = ((ActivityAiRecognitionV2Binding) aiRecognitionV2Activity.getBinding()).featDisActAiReInitAnima;
+                    vk.c_2.I(appCompatImageView2, "featDisActAiReInitAnima");
+                    vk.ViewExtensions.loadImage(appCompatImageView2, new Integer(R$drawable.ai_scan_animate), null, false, false, null, null, null, null, null, false, null, 16366);
+                    AppCompatImageView appCompatImageView3 = ((ActivityAiRecognitionV2Binding) aiRecognitionV2Activity.getBinding()).featDisActAiReInitAnimaBase;
+                    vk.c_2.I(appCompatImageView3, "featDisActAiReInitAnimaBase");
+                    vk.ViewExtensions.loadImage(appCompatImageView3, new Integer(R$drawable.ai_scan_animate_bg), null, false, false, null, null, null, null, null, false, null, 16366);
+                    aiRecognitionV2Activity.detectionCount = 0;
+                    break;
+                } else if (recognitionState instanceof recognition.RecognitionCompleted) {
+                    // When a jump target is present, the result goes to the selection screen and
+                    // the jump class is passed on. Otherwise it opens the result screen directly.
+                    if (app.resource.LoginLogger.getJumpTarget(aiRecognitionV2Activity) != null) {
+                        com.dravirix.feature.discovery.childfeature.airesultselect.AiReResultSelectCompanion selectCompanion = AiReResultSelectActivity.Companion;
+                        recognition.RecognitionCompleted recognitionCompleted = (recognition.RecognitionCompleted) recognitionState;
+                        MediaData mediaData = recognitionCompleted.media;
+                        am.m_2[] delegatedProperties = com.dravirix.core.data.extension.ActivityExKt.$$delegatedProperties;
+                        vk.c_2.J(aiRecognitionV2Activity, "<this>");
+                        Intent intent = aiRecognitionV2Activity.getIntent();
+                        // The intent may be null here, and in that case a null jump class is put
+                        // in the extra.
+                        Class jumpClass = (Class) (intent != null ? app.resource.LoginLogger.getSerializableExtraCompat(intent, "key_jump_cls", Class.class) : null);
+                        selectCompanion.getClass();
+                        Intent launchIntent = new Intent(aiRecognitionV2Activity, AiReResultSelectActivity.class);
+                        launchIntent.putExtra("key_media_data", mediaData);
+                        launchIntent.putExtra("key_ai_re_result", recognitionCompleted.aiRecognitionResult);
+                        launchIntent.putExtra("key_jump_cls", jumpClass);
+                        jalsarix.ContextUtils.startActivitySafely(aiRecognitionV2Activity, launchIntent);
+                        break;
+                    } else {
+                        com.dravirix.feature.discovery.childfeature.airecognitionresult.AiRecognitionResultUtils resultCompanion = AiRecognitionResultV2Activity.Companion;
+                        recognition.RecognitionCompleted recognitionCompleted2 = (recognition.RecognitionCompleted) recognitionState;
+                        MediaData mediaData2 = recognitionCompleted2.media;
+                        resultCompanion.getClass();
+                        Intent intent2 = new Intent(aiRecognitionV2Activity, AiRecognitionResultV2Activity.class);
+                        intent2.putExtra("key_media_data", mediaData2);
+                        intent2.putExtra("key_ai_re_result", recognitionCompleted2.aiRecognitionResult);
+                        jalsarix.ContextUtils.startActivitySafely(aiRecognitionV2Activity, intent2);
+                        break;
+                    }
+                } else if (recognitionState instanceof recognition.Recognizing) {
+                    AppCompatImageView appCompatImageView4 = AiRecognitionV2Activity.bindingOf(aiRecognitionV2Activity).featDisActAiReSnapshotImage;
+                    vk.c_2.I(appCompatImageView4, "featDisActAiReSnapshotImage");
+                    MediaData mediaData3 = ((recognition.Recognizing) recognitionState).result;
+                    // When the Recognizing state has no media, null is passed to loadImage.
+                    Object from = mediaData3 != null ? ModelMappingKt.getMediaSource(mediaData3) : null;
+                    vk.ViewExtensions.loadImage(appCompatImageView4, from, null, false, false, null, ImageView.ScaleType.CENTER_CROP, null, null, null, false, null, 16302);
+                    LottieAnimationView lottieAnimationView = ((ActivityAiRecognitionV2Binding) aiRecognitionV2Activity.getBinding()).featDisActAiReRecognizingAnim;
+                    vk.c_2.I(lottieAnimationView, "featDisActAiReRecognizingAnim");
+                    int initAnimRes = R$raw.lottie_ai_recoging_init;
+                    int loopAnimRes = R$raw.lottie_ai_recoging_loop;
+                    a0_2 animDrawable = lottieAnimationView.e;
+                    f1.e_2 animator = animDrawable.b;
+                    // Play the intro animation once, then switch to the looping one
+                    if (animator == null ? true : !animator.m) {
+                        lottieAnimationView.i = false;
+                        animDrawable.i();
+                        // The old listeners are cleared before the new listener is added, so a
+                        // stale loop switch cannot fire.
+                        animDrawable.b.l();
+                        LottieRepeatListener lottieRepeatListener = new LottieRepeatListener(lottieAnimationView, loopAnimRes);
+                        // The intro plays exactly once, and its end triggers LottieRepeatListener,
+                        // which switches to the loop.
+                        lottieAnimationView.setRepeatCount(0);
+                        lottieAnimationView.setAnimation(initAnimRes);
+                        animDrawable.b.a(lottieRepeatListener);
+                        lottieAnimationView.k.add(com.airbnb.lottie.j_2.PLAY_OPTION);
+                        animDrawable.j();
+                    }
+                    Group group4 = ((ActivityAiRecognitionV2Binding) aiRecognitionV2Activity.getBinding()).featAiReInitGroup;
+                    vk.c_2.I(group4, "featAiReInitGroup");
+                    group4.setVisibility(8);
+                    Group group5 = ((ActivityAiRecognitionV2Binding) aiRecognitionV2Activity.getBinding()).featDisActAiRecognizingGroup;
+                    vk.c_2.I(group5, "featDisActAiRecognizingGroup");
+                    group5.setVisibility(0);
+                    Group group6 = ((ActivityAiRecognitionV2Binding) aiRecognitionV2Activity.getBinding()).featDisActAiDefaultGroup;
+                    vk.c_2.I(group6, "featDisActAiDefaultGroup");
+                    group6.setVisibility(8);
+                    AppCompatImageView appCompatImageView5 = ((ActivityAiRecognitionV2Binding) aiRecognitionV2Activity.getBinding()).featDisActAiReSnapshotImage;
+                    vk.c_2.I(appCompatImageView5, "featDisActAiReSnapshotImage");
+                    appCompatImageView5.setVisibility(0);
+                    break;
+                }
+                break;
+            default:
+                Size size = (Size) obj;
+                // A null size leaves the layout unchanged.
+                if (size != null) {
+                    ConstraintSet constraintSet = new ConstraintSet();
+                    constraintSet.clone(AiRecognitionV2Activity.bindingOf(aiRecognitionV2Activity).rootLayout);
+                    Display display = ((ActivityAiRecognitionV2Binding) aiRecognitionV2Activity.getBinding()).cameraPreview.getDisplay();
+                    int rotation = display != null ? display.getRotation() : 0;
+                    String ratio;
+                    // Rotations 1 and 3 are 90 and 270 degrees, so width and height are swapped.
+                    // For example, 1920x1080 gives "h,1080:1920".
+                    if (rotation == 1 || rotation == 3) {
+                        ratio = androidx.collection.a.m("h,", size.getHeight(), ":", size.getWidth());
+                    } else {
+                        ratio = androidx.collection.a.m("h,", size.getWidth(), ":", size.getHeight());
+                    }
+                    constraintSet.setDimensionRatio(R$id.feat_dis_act_ai_re_camera_view, ratio);
+                    constraintSet.applyTo(((ActivityAiRecognitionV2Binding) aiRecognitionV2Activity.getBinding()).rootLayout);
+                    break;
+                }
+                break;
+        }
+        return unit;
+    }
+}

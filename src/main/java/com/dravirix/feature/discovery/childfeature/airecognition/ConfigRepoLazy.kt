@@ -1,0 +1,22 @@
+package com.dravirix.feature.discovery.childfeature.airecognition
+
+import com.dravirix.core.data.repo.config.RepoConfig
+import kotlin.jvm.internal.Lambda
+import org.koin.core.scope.Scope
+import ul.Function0
+import xn.KoinQualifier
+
+/**
+ * Lazy lookup of RepoConfig from the captured Koin scope, passing the stored qualifier and
+ * parameters unchanged.
+ */
+class ConfigRepoLazy(
+    private val `$this_inject$inlined`: Scope,
+    private val `$qualifier`: KoinQualifier?,
+    private val `$parameters`: Function0<*>?
+) : Lambda<Any?>(0), Function0<Any?> {
+
+    override fun invoke(): Any? {
+        return `$this_inject$inlined`.a(`$parameters`, RepoConfig::class, `$qualifier`)
+    }
+}

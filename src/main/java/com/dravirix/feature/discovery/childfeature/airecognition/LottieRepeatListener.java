@@ -1,0 +1,48 @@
+package com.dravirix.feature.discovery.childfeature.airecognition;
+
+import android.animation.Animator;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+/**
+ * After the one-shot intro animation ends, switches the view to the looping resource and repeats
+ * it forever.
+ */
+public final class LottieRepeatListener implements Animator.AnimatorListener {
+    public final LottieAnimationView animView;
+    public final int loopAnimRes;
+
+    public LottieRepeatListener(LottieAnimationView lottieAnimationView, int loopAnimRes) {
+        this.animView = lottieAnimationView;
+        this.loopAnimRes = loopAnimRes;
+    }
+
+    @Override // android.animation.Animator.AnimatorListener
+    public final void onAnimationCancel(Animator animator) {
+        vk.c_2.J(animator, "animation");
+    }
+
+    @Override // android.animation.Animator.AnimatorListener
+    public final void onAnimationEnd(Animator animator) {
+        vk.c_2.J(animator, "animation");
+        LottieAnimationView lottieAnimationView = this.animView;
+        // Listeners are removed first so this listener does not run again when the loop animation
+        // ends or repeats.
+        lottieAnimationView.e.b.l();
+        lottieAnimationView.setAnimation(this.loopAnimRes);
+        // A repeat count of -1 means infinite repeat.
+        lottieAnimationView.setRepeatCount(-1);
+        lottieAnimationView.k.add(com.airbnb.lottie.j_2.PLAY_OPTION);
+        lottieAnimationView.e.j();
+    }
+
+    @Override // android.animation.Animator.AnimatorListener
+    public final void onAnimationRepeat(Animator animator) {
+        vk.c_2.J(animator, "animation");
+    }
+
+    @Override // android.animation.Animator.AnimatorListener
+    public final void onAnimationStart(Animator animator) {
+        vk.c_2.J(animator, "animation");
+    }
+}

@@ -1,0 +1,22 @@
+package com.dravirix.feature.discovery.childfeature.airecognition
+
+import kotlin.jvm.internal.Lambda
+import org.koin.core.scope.Scope
+import ul.Function0
+import xn.KoinQualifier
+import ze.DialogController
+
+/**
+ * Lazy lookup of DialogController from the captured Koin scope, passing the stored qualifier and
+ * parameters unchanged.
+ */
+class ZeServiceResolver(
+    private val `$this_inject$inlined`: Scope,
+    private val `$qualifier`: KoinQualifier?,
+    private val `$parameters`: Function0<*>?
+) : Lambda<Any?>(0), Function0<Any?> {
+
+    override fun invoke(): Any? {
+        return `$this_inject$inlined`.a(`$parameters`, DialogController::class, `$qualifier`)
+    }
+}

@@ -1,0 +1,150 @@
+package com.dravirix.feature.discovery.childfeature.airecognition.viewmodel;
+
+import androidx.camera.core.ImageCapture;
+import androidx.camera.core.ImageCaptureException;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import com.dravirix.app.common.protocol.log.LogCategory;
+import com.dravirix.core.data.model.local.MediaData;
+import com.dravirix.core.data.model.local.MediaType;
+import com.dravirix.core.data.repo.filecache.FileCacheRepository;
+import com.dravirix.support.log.local.LocalLogManager;
+import dispatch.MainDispatcherHolder;
+import format.PriceFormatter;
+import app.resource.LoginLogger;
+import java.io.File;
+import koin.KoinScopeHolder;
+import kotlinx.coroutines.d0_2;
+import kotlinx.coroutines.flow.d3;
+import kotlinx.coroutines.flow.p_2;
+import kotlinx.coroutines.l0_2;
+import kotlinx.coroutines.z_2;
+import lang.Lazy;
+import lang.LazyThreadSafetyMode;
+import lazy.LazyKt;
+import logging.LogService;
+import recognition.Idle;
+import recognition.RecognitionState;
+import recognition.Recognizing;
+import recognition.Taking;
+import scheduling.DefaultDispatcher;
+import app.startup.AppHelper;
+import util.CommonUtils;
+
+/**
+ * Drives the capture-then-recognize flow: camera callbacks move uiState from Idle to Recognizing,
+ * or back to Idle on failure.
+ */
+public final class AiRecognitionViewModel extends ViewModel {
+    /**
+     * Shared companion instance; it has no members.
+     */
+    public static final AiRecognitionViewModelExtras Companion = new AiRecognitionViewModelExtras();
+
+    public final Lazy recognitionRepoLazy;
+    public final Lazy reportRepoLazy;
+
+    public final d3 mutableUiState;
+
+    /**
+     * Read view of the same flow as mutableUiState, so both always report the same state.
+     */
+    public final d3 uiState;
+    public final ImageCapture.OnImageSavedCallback imageSavedCallBack;
+
+    public AiRecognitionViewModel() {
+        // Both repositories resolve lazily from the Koin root scope on first use, guarded so
+        // concurrent first access resolves once.
+        LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
+        AppHelper appHelper = AppHelper.appHelperInstance;
+        this.recognitionRepoLazy = LazyKt.lazy(lazyThreadSafetyMode, new LazyStore(((KoinScopeHolder) appHelper.getKoinContext().scopeHolder).rootScope, null, null));
+        this.reportRepoLazy = LazyKt.lazy(lazyThreadSafetyMode, new LazyRecognitionRepo(((KoinScopeHolder) appHelper.getKoinContext().scopeHolder).rootScope, null, null));
+        // The state starts as Idle before any capture happens.
+        d3 mutableStateFlow = p_2.b(Idle.INSTANCE);
+        this.mutableUiState = mutableStateFlow;
+        this.uiState = mutableStateFlow;
+        this.imageSavedCallBack = new ImageCapture.OnImageSavedCallback() {
+            public final void handleFailure() {
+                d3 mutableStateFlow;
+                Object value;
+                AiRecognitionViewModel aiRecognitionViewModel = AiRecognitionViewModel.this;
+                // compare-and-set loop resetting the state to idle
+                do {
+                    mutableStateFlow = aiRecognitionViewModel.mutableUiState;
+                    value = mutableStateFlow.getValue();
+                } while (!mutableStateFlow.i(value, Idle.INSTANCE));
+                z_2 viewModelScope = ViewModelKt.getViewModelScope(aiRecognitionViewModel);
+                DefaultDispatcher defaultDispatcher = l0_2.a;
+                // The failure block runs on the main dispatcher, since it may touch UI.
+                d0_2.t(viewModelScope, MainDispatcherHolder.dispatcher, null, new CaptureFailureBlock(null), 2);
+            }
+
+            @Override
+            public final void onError(ImageCaptureException imageCaptureException) {
+                handleFailure();
+                int imageCaptureError = imageCaptureException.getImageCaptureError();
+                String message = imageCaptureException.getMessage();
+                // The message is null-guarded; a null message adds nothing after the error code,
+                // e.g. code 3 logs as "imageCaptureError:3".
+                CommonUtils.logError("imageCaptureError:" + imageCaptureError + (message != null ? message : ""), imageCaptureException, 4);
+                LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
+                org.koin.core.scope.c_2 rootScope = ((KoinScopeHolder) AppHelper.appHelperInstance.getKoinContext().scopeHolder).rootScope;
+                LocalLogManager localLogManager = ((LogService) LazyKt.lazy(lazyThreadSafetyMode, new LazyLogService(rootScope, null, null)).getValue()).getLocalLogManager();
+                int imageCaptureError2 = imageCaptureException.getImageCaptureError();
+                String message2 = imageCaptureException.getMessage();
+                LocalLogManager.log("imageCaptureError:" + imageCaptureError2 + (message2 != null ? message2 : ""), LogCategory.Error);
+            }
+
+            @Override
+            public final void onImageSaved(ImageCapture.OutputFileResults outputFileResults) {
+                CommonUtils.logInfo("======onImageSaved======uriString:" + outputFileResults.getSavedUri() + "=====", null, 6);
+                // A saved URI that does not map to a file is treated as a failure and resets to
+                // Idle.
+                File file = PriceFormatter.toFile(outputFileResults.getSavedUri());
+                if (file != null) {
+                    AiRecognitionViewModel aiRecognitionViewModel = AiRecognitionViewModel.this;
+                    // Recognizing is set before recognition starts, so observers see the photo
+                    // before any result arrives.
+                    aiRecognitionViewModel.mutableUiState.j(new Recognizing(new MediaData(null, null, file, null, null, null, null, false, false, null, MediaType.Photo, null, null, null, 0, 0, 0L, null, 0L, null, 4193275)));
+                    aiRecognitionViewModel.startRecognition();
+                    return;
+                }
+                handleFailure();
+            }
+        };
+    }
+
+    /**
+     * Launched in viewModelScope, so recognition is cancelled when the ViewModel is cleared.
+     */
+    public final void startRecognition() {
+        d0_2.t(ViewModelKt.getViewModelScope(this), null, null, new ObserveCurrentMediaRecognition(this, null), 3);
+    }
+
+    /**
+     * Replaces the state with a compare-and-set loop; entering Taking is logged first.
+     */
+    public final void updateState(RecognitionState recognitionState) {
+        if (recognitionState instanceof Taking) {
+            LoginLogger.logTaking();
+        }
+        d3 mutableUiState = this.mutableUiState;
+        d3 mutableStateFlow = mutableUiState;
+        while (true) {
+            Object value = mutableStateFlow.getValue();
+            if (mutableUiState.i(value, recognitionState)) {
+                return;
+            }
+            mutableStateFlow = mutableUiState;
+        }
+    }
+
+    @Override
+    public final void onCleared() {
+        super.onCleared();
+        LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
+        org.koin.core.scope.c_2 rootScope = ((KoinScopeHolder) AppHelper.appHelperInstance.getKoinContext().scopeHolder).rootScope;
+        ((FileCacheRepository) LazyKt.lazy(lazyThreadSafetyMode, new LazyFileCacheRepo(rootScope, null, null)).getValue()).clear();
+    }
+}

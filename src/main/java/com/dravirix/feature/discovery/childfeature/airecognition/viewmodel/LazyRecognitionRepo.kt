@@ -1,0 +1,23 @@
+package com.dravirix.feature.discovery.childfeature.airecognition.viewmodel
+
+import com.dravirix.feature.discovery.childfeature.airecognition.data.repo.AiRecognitionRepository
+import org.koin.core.scope.Scope
+import xn.Qualifier
+
+/**
+ * Function object that resolves AiRecognitionRepository from the Koin scope on each invocation,
+ * with the stored qualifier and parameters.
+ */
+class LazyRecognitionRepo(
+    private val scope: Scope,
+    private val qualifier: Qualifier?,
+    private val parameters: (() -> Any?)?,
+) : () -> AiRecognitionRepository {
+    override fun invoke(): AiRecognitionRepository {
+        return scope.a(
+            parameters,
+            AiRecognitionRepository::class,
+            qualifier,
+        )
+    }
+}

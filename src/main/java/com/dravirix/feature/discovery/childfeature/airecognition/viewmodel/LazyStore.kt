@@ -1,0 +1,18 @@
+package com.dravirix.feature.discovery.childfeature.airecognition.viewmodel
+
+import org.koin.core.scope.Scope
+import cache.FileManager
+import xn.Qualifier
+
+/**
+ * Resolves FileManager from the Koin scope each time it is invoked.
+ */
+class LazyStore(
+    private val scope: Scope,
+    private val qualifier: Qualifier?,
+    private val parameters: (() -> Any?)?,
+) : () -> FileManager {
+    override fun invoke(): FileManager {
+        return scope.a(parameters, FileManager::class, qualifier)
+    }
+}

@@ -1,0 +1,11 @@
+package com.dravirix.feature.discovery.childfeature.airecognition.viewmodel
+
+import com.dravirix.core.designsystem.R as CoreDesignSystemR
+import mn.ToastUtils
+
+/**
+ * Shows a toast with the shooting-failed string resource.
+ */
+internal suspend fun showShootingFailed() {
+    ToastUtils.showToast(CoreDesignSystemR.string.timez_take_shooting_failed)
+}

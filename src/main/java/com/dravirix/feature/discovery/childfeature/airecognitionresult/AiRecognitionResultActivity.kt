@@ -1,0 +1,172 @@
+package com.dravirix.feature.discovery.childfeature.airecognitionresult
+
+import android.animation.ValueAnimator
+import android.content.Intent
+import android.view.View
+import androidx.activity.viewModels
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.lifecycleScope
+import androidx.viewpager2.widget.ViewPager2
+import ba.formatTrendRate
+import ba.trendColorRes
+import ba.trendIconRes
+import com.dravirix.app.common.ui.activity.CommonActivity
+import com.dravirix.core.data.model.AiRecognitionResult
+import com.dravirix.core.data.protocol.components.WatchParamsComponent
+import com.dravirix.core.data.repo.currency.CurrencyRepository
+import com.dravirix.core.designsystem.extension.disableOverScroll
+import com.dravirix.feature.discovery.R
+import com.dravirix.feature.discovery.childfeature.airecognitionresult.viewmodel.AiRecognitionResultViewModel
+import com.dravirix.feature.discovery.databinding.ActivityAiRecognitionResultBinding
+import j3.dataOrNull
+import jalsarix.applyHeaderStyle
+import org.koin.android.ext.android.inject
+import app.resource.readMediaData
+import vk.clicksWithScaleEffect
+import vk.currencyArea
+import vk.formatPrice
+
+/**
+ * Shows recognized watches as pages, with price, market trend and parameters for the selected
+ * page.
+ */
+class AiRecognitionResultActivity :
+    CommonActivity<ActivityAiRecognitionResultBinding>() {
+    companion object
+
+    var animator: ValueAnimator? = null
+
+    val viewModel: AiRecognitionResultViewModel by viewModels()
+
+    override val timezTrackingPageView: String
+        get() = "/ai/watchResult"
+
+    /**
+     * Not thread-safe lazy; it is only read on the main thread during initView.
+     */
+    private val recognitionResult by lazy(
+        LazyThreadSafetyMode.NONE,
+        com.github.iielse.imageviewer.adapter.b_2(this, 15),
+    )
+
+    override val layoutId: Int
+        get() = R.layout.activity_ai_recognition_result
+
+    override fun initView() {
+        binding.run {
+            featMineIdActAiReResultHeader.applyHeaderStyle(
+                com.dravirix.core.designsystem.R.color.text_55,
+                com.dravirix.core.designsystem.R.drawable.bg_border_color_underline,
+            )
+            featMineIdActAiReResultHeader.setRightIcon(
+                com.dravirix.core.designsystem.R.drawable.ic_notice_svg,
+                {
+                    viewModel.showRecognitionAlert()
+                },
+            )
+            featMineIdActAiReResultSubmitSuccess.clicksWithScaleEffect {
+                featMineIdActAiReResultSubmitContainer.visibility = View.GONE
+            }
+            featMineIdActAiReResultSubmitError.clicksWithScaleEffect {
+                viewModel.resubmitRecognition()
+            }
+            // Registered here and unregistered in onDestroy so the callback does not outlive the
+            // activity.
+            featMineIdActAiReResultList.registerOnPageChangeCallback(pageChangeCallback)
+            featDisActAiReResultNestedScrollView.setOnScrollChangeListener(
+                androidx.camera.camera2.internal.compat.workaround.a(this@AiRecognitionResultActivity, 19),
+            )
+
+            // Re-render the selected page whenever the recognition state changes
+            lifecycleScope.launchWhenCreated {
+                viewModel.stateFlow.collect {
+                    // Reapplies the current page so price and trend views reflect the new state
+                    // without a page swipe.
+                    pageChangeCallback.onPageSelected(featMineIdActAiReResultList.currentItem)
+                }
+            }
+        }
+        // Runs after the collector is set up, so the resulting state change also refreshes the
+        // selected page.
+        viewModel.updateResult(recognitionResult as AiRecognitionResult?)
+
+        binding.featDisActAiReResultTopView.bindData(
+            intent.readMediaData(),
+            recognitionResult as AiRecognitionResult?,
+        )
+
+        binding.featMineIdActAiReResultList.disableOverScroll()
+    }
+
+    /**
+     * Declared after initView but only used when callbacks fire, by which time the property is
+     * set.
+     */
+    private val pageChangeCallback =
+        object : ViewPager2.OnPageChangeCallback() {
+            override fun onPageSelected(position: Int) {
+                // Does nothing until the state holds data or when the position is beyond the watch
+                // list.
+                val watchInfos = viewModel.stateFlow.value.dataOrNull()?.first ?: return
+                val watchInfo = watchInfos.getOrNull(position) ?: return
+
+                binding.featDisActAiReResultCarousel.setCurrent(position)
+
+                // Injected lazily here and resolved on first access.
+                val currencyRepo: CurrencyRepository by inject()
+                binding.featDisActAiReResultCurrencySource.text =
+                    getString(
+                        currencyRepo.currencyArea().currencyAreaNameResId,
+                    )
+                binding.featDisActAiReResultModelName.text =
+                    formatPrice(watchInfo.publicPrice)
+                val marketPrice = watchInfo.marketPrice
+                binding.featDisActAiReResultMarketPrice.text =
+                    formatPrice(marketPrice)
+                // INVISIBLE rather than GONE keeps the row's layout space when there is no market
+                // price.
+                if (marketPrice == null) {
+                    binding.featDisActAiReResultMarketTrend.let {
+                        it.visibility = View.INVISIBLE
+                    }
+                } else {
+                    binding.featDisActAiReResultMarketTrend.let {
+                        it.visibility = View.VISIBLE
+                        it.text = formatTrendRate(watchInfo.priceTrend)
+                    }
+                    binding.featDisActAiReResultMarketTrend.setCompoundDrawablesRelativeWithIntrinsicBounds(
+                        trendIconRes(watchInfo.priceTrend, false),
+                        0,
+                        0,
+                        0,
+                    )
+                    binding.featDisActAiReResultMarketTrend.setTextColor(
+                        ContextCompat.getColor(
+                            this@AiRecognitionResultActivity,
+                            trendColorRes(watchInfo.priceTrend),
+                        ),
+                    )
+                }
+                // A new params adapter is built on each page selection for that page's watch.
+                val paramsComponent: WatchParamsComponent by inject()
+                binding.featDisActAiReResultParamsView.adapter =
+                    paramsComponent.createParamsAdapter(watchInfo.params.orEmpty())
+            }
+        }
+
+    override fun onDestroy() {
+        // Pairs with the registration in initView.
+        binding.featMineIdActAiReResultList.unregisterOnPageChangeCallback(
+            pageChangeCallback,
+        )
+        super.onDestroy()
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        // Hides any submit result banner left from the previous intent.
+        binding.featMineIdActAiReResultSubmitContainer.apply {
+            visibility = View.GONE
+        }
+    }
+}

@@ -1,0 +1,73 @@
+package com.dravirix.feature.discovery.childfeature.airecognitionresult
+
+import android.os.Bundle
+import android.widget.ImageView
+import androidx.activity.viewModels
+import androidx.core.view.doOnLayout
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.dravirix.app.common.ui.activity.CommonActivity
+import com.dravirix.core.data.model.AiRecognitionResult
+import com.dravirix.core.data.model.local.getMediaSource
+import com.dravirix.feature.discovery.R
+import com.dravirix.feature.discovery.childfeature.airecognitionresult.viewmodel.AiRecognitionResultViewModel
+import com.dravirix.feature.discovery.databinding.ActivityAiRecognitionResultV2Binding
+import app.resource.readMediaData
+import vk.loadImage
+
+/**
+ * Variant showing the media cover with a bottom sheet panel over it.
+ */
+class AiRecognitionResultV2Activity :
+    CommonActivity<ActivityAiRecognitionResultV2Binding>() {
+    private var bottomSheetBehavior: BottomSheetBehavior<*>? = null
+
+    private val recognitionResult by lazy(
+        LazyThreadSafetyMode.NONE,
+        com.github.iielse.imageviewer.adapter.b_2(this, 16),
+    )
+
+    private val viewModel by viewModels<AiRecognitionResultViewModel>()
+
+    override val timezTrackingPageView: String
+        get() = "/ai/watchResult"
+
+    override val layoutId: Int
+        get() = R.layout.activity_ai_recognition_result_v2
+
+    override fun initView() {
+        binding.featDisActAiReResultCover.loadImage(
+            data = intent.readMediaData()?.getMediaSource(),
+            scaleType = ImageView.ScaleType.CENTER_CROP,
+        )
+        viewModel.updateResult(recognitionResult as AiRecognitionResult?)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        bottomSheetBehavior = BottomSheetBehavior.from(binding.panelContent)
+        // Restores the saved sheet state, falling back to expanded on first launch or if reading
+        // it fails.
+        bottomSheetBehavior?.state = runCatching {
+            savedInstanceState?.getInt(KEY_BEHAVIOR_STATE)
+        }.getOrNull() ?: BottomSheetBehavior.STATE_EXPANDED
+        // Waits for layout so measured sizes are real before computing the peek height.
+        binding.featRoot.doOnLayout { view ->
+            bottomSheetBehavior?.peekHeight =
+                view.measuredHeight - view.measuredWidth + this@AiRecognitionResultV2Activity.getStatusBarHeight()
+        }
+    }
+
+    /**
+     * Saves the sheet state so onCreate can restore it after recreation.
+     */
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        bottomSheetBehavior?.let {
+            outState.putInt(KEY_BEHAVIOR_STATE, it.state)
+        }
+    }
+
+    companion object {
+        private const val KEY_BEHAVIOR_STATE = "key_behavior_state"
+    }
+}

@@ -1,0 +1,22 @@
+package com.dravirix.feature.discovery.childfeature.airecognitionresult
+
+import android.content.ComponentCallbacks
+import ba.PriceFormatter
+import com.dravirix.core.data.repo.aireport.AiReportStore
+import org.koin.core.parameter.ParametersHolder
+
+// Resolves the AI report store from the component's Koin scope.
+internal class AiReportRepoProvider(
+    private val callbacks: ComponentCallbacks,
+    private val qualifier: xn.a?,
+    private val parameters: (() -> ParametersHolder)?,
+) : Function0<AiReportStore> {
+    /**
+     * Resolves on each call rather than caching, so every invocation asks the Koin scope again
+     * with the same qualifier and parameters.
+     */
+    override fun invoke(): AiReportStore {
+        return PriceFormatter.getKoinScope(callbacks)
+            .a(parameters, AiReportStore::class, qualifier)
+    }
+}

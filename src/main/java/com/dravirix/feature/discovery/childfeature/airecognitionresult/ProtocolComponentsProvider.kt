@@ -1,0 +1,22 @@
+package com.dravirix.feature.discovery.childfeature.airecognitionresult
+
+import android.content.ComponentCallbacks
+import ba.PriceFormatter
+import com.dravirix.core.data.protocol.components.ProtocolSignal
+import org.koin.core.parameter.ParametersHolder
+
+// Resolves the protocol component from the component's Koin scope.
+internal class ProtocolComponentsProvider(
+    private val callbacks: ComponentCallbacks,
+    private val qualifier: xn.a?,
+    private val parameters: (() -> ParametersHolder)?,
+) : Function0<ProtocolSignal> {
+    /**
+     * Resolves on each call rather than caching, so every invocation asks the Koin scope again
+     * with the same qualifier and parameters.
+     */
+    override fun invoke(): ProtocolSignal {
+        return PriceFormatter.getKoinScope(callbacks)
+            .a(parameters, ProtocolSignal::class, qualifier)
+    }
+}

@@ -1,0 +1,83 @@
+package com.dravirix.feature.discovery.childfeature.airecognitionresult.adapter
+
+import android.view.ViewGroup
+import androidx.core.content.ContextCompat
+import androidx.core.view.isGone
+import androidx.recyclerview.widget.RecyclerView
+import com.dravirix.core.data.model.WatchInfoLite
+import com.dravirix.core.designsystem.R
+import ext.dp
+import ext.loadImage
+import ext.setClickListener
+import format.PriceFormatter
+import java.math.RoundingMode
+import placeholder2.ItemClickListener
+
+/**
+ * Items may contain nulls. A null entry binds no fields, but the fixed-height rule still applies
+ * to it.
+ */
+internal class AiRecognitionResultAdapter(
+    private val items: List<WatchInfoLite?>,
+    private val useFixedHeight: Boolean,
+    var selected: Int?,
+    val onItemClick: ((Int) -> Unit)?,
+) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+
+    override fun getItemCount(): Int = items.size
+
+    /**
+     * The cast relies on onCreateViewHolder always creating an AiRecognitionResultViewHolder.
+     */
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        (holder as AiRecognitionResultViewHolder).apply {
+            val info = items[position]
+            // A null selected matches no position, so no row shows the selected background.
+            val isSelected = position == selected
+            if (info != null) {
+                binding.featDisItemWatchAiRecognitionResultBg.isGone = !isSelected
+                binding.featDisItemWatchAiRecognitionResultCover.loadImage(info.cover)
+                binding.title.text = info.title
+                binding.subtitle.text = info.subtitle
+                binding.root.setClickListener(ItemClickListener(onItemClick, position, info, holder))
+
+                // RoundingMode.DOWN truncates toward zero, so the shown price never rounds above
+                // the given value.
+                val formatPrice =
+                    PriceFormatter.formatPrice(
+                        info.price,
+                        roundingMode = RoundingMode.DOWN,
+                    )
+                binding.price.text = formatPrice
+                // Highlighted items show price, detail and tag text in timez_gold; all others use
+                // text_75.
+                val highlightColor = ContextCompat.getColor(
+                    parent.context,
+                    if (info.highlighted) R.color.timez_gold else R.color.text_75,
+                )
+                binding.price.setTextColor(highlightColor)
+                binding.detailText.setTextColor(
+                    ContextCompat.getColor(
+                        parent.context,
+                        if (info.highlighted) R.color.timez_gold else R.color.text_75,
+                    ),
+                )
+                binding.tagText.setTextColor(
+                    ContextCompat.getColor(
+                        parent.context,
+                        if (info.highlighted) R.color.timez_gold else R.color.text_75,
+                    ),
+                )
+            }
+            // This runs outside the null check, so null rows also get 148dp, converted to pixels.
+            if (useFixedHeight) {
+                val lp = itemView.layoutParams
+                lp.height = 148.dp().toInt()
+                itemView.layoutParams = lp
+            }
+        }
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
+        AiRecognitionResultViewHolder(parent)
+}

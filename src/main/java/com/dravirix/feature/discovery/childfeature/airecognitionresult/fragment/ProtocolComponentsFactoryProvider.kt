@@ -1,0 +1,17 @@
+package com.dravirix.feature.discovery.childfeature.airecognitionresult.fragment
+
+import com.dravirix.core.data.protocol.components.ProtocolMessage
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.scope.Scope
+
+class ProtocolComponentsFactoryProvider(
+    private val scope: Scope,
+    private val qualifier: Qualifier?,
+    private val parameters: Function0<Any>?
+) : Function0<Any> {
+    override fun invoke(): Any {
+        // Each call resolves ProtocolMessage again from the scope with the same qualifier and
+        // parameters.
+        return ProtocolMessage::class.let { it1 -> scope.a(parameters, it1, qualifier) }
+    }
+}

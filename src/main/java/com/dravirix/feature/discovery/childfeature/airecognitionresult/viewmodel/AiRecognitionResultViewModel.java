@@ -1,0 +1,152 @@
+package com.dravirix.feature.discovery.childfeature.airecognitionresult.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import androidx.paging.CachedPagingDataKt;
+
+import app.startup.AppHelper;
+
+import lazy.LazyKt;
+
+import com.dravirix.core.data.model.AiRecognitionResult;
+import com.dravirix.core.data.model.local.MediaData;
+import com.dravirix.core.data.repo.watchex.WatchExRepository;
+import com.dravirix.core.data.repo.watchex.WatchExRepositoryImpl;
+import com.dravirix.core.datastore.repo.SwitchedFlowCollector;
+
+import compare.IndexedComparator;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import lang.Lazy;
+import lang.LazyThreadSafetyMode;
+import lang.Pair2;
+
+import kotlin.collections.EmptyList;
+import kotlin.collections.t_2;
+
+import kotlinx.coroutines.d0_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.p_2;
+import kotlinx.coroutines.w1_2;
+
+import org.koin.core.scope.Scope;
+
+import result.Error;
+import result.Loading;
+import result.Success;
+
+import reserved.KoinScopeHolder;
+
+/**
+ * Holds recognition state as Loading, Error or Success of a pair of candidates and watches, and
+ * pages the watch list from it.
+ */
+public final class AiRecognitionResultViewModel extends ViewModel {
+    public w1_2 recognitionJob;
+    public final Lazy watchExRepoLazy;
+    public final MutableStateFlow mutableState;
+    public final MutableStateFlow stateFlow;
+    public final Flow pagingData;
+
+    public final MutableStateFlow watchExFlow;
+
+    public AiRecognitionResultViewModel() {
+        final LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
+        final AppHelper helper = AppHelper.INSTANCE;
+        final Scope outerScope = ((KoinScopeHolder) helper.getKoinContext().scopeHolder).rootScope;
+        // Resolved lazily from the Koin root scope on first use, with synchronized initialization.
+        this.watchExRepoLazy = LazyKt.lazy(mode, new RecognitionRepoProvider(outerScope, null, null));
+        final Scope scope = ((KoinScopeHolder) helper.getKoinContext().scopeHolder).rootScope;
+        final Lazy repoLazy = LazyKt.lazy(mode, new WatchexRepoProvider(scope, null, null));
+
+        // The state starts as Loading, so the page shows progress until a result or error arrives.
+        this.mutableState = p_2.b(Loading.INSTANCE);
+        this.stateFlow = mutableState;
+        final SwitchedFlowCollector successFlow = new SwitchedFlowCollector(stateFlow, 22);
+        final Flow combined = p_2.C(
+                new SwitchedFlowCollector(successFlow, 21),
+                new PagerFlowSuspendFunction(null)
+        );
+
+        // Cached in the view model scope so that collectors after a configuration change reuse the
+        // same paging stream and do not reload it.
+        this.pagingData = CachedPagingDataKt.cachedIn(combined, ViewModelKt.getViewModelScope(this));
+
+        this.watchExFlow = ((WatchExRepositoryImpl) (WatchExRepository) repoLazy.getValue()).watchExState;
+    }
+
+    /**
+     * Starts a recognition of a local file; does nothing for null data or data without a file.
+     */
+    public final void recognize(MediaData data) {
+        // A recognition that is still running is not started again
+        final kotlinx.coroutines.a job = this.recognitionJob;
+        if (job != null && job.a()) {
+            return;
+        }
+        if (data != null) {
+            final File localResourceUri = data.file;
+            if (localResourceUri != null) {
+                final MutableStateFlow stateFlow = mutableState;
+                Object value;
+                do {
+                    value = stateFlow.getValue();
+                } while (!stateFlow.compareAndSet(value, Loading.INSTANCE));
+                // The job is kept so that the guard above can skip taps while it is still active.
+                this.recognitionJob = d0_2.t(
+                        ViewModelKt.getViewModelScope(this),
+                        null,
+                        null,
+                        new LocalFileRecognitionCollector(this, localResourceUri, null),
+                        3
+                );
+            }
+        }
+    }
+
+    /**
+     * A null result becomes Error; otherwise the state becomes Success with the sorted candidates
+     * and the watch list.
+     */
+    public final void updateResult(AiRecognitionResult recognitionResult) {
+        final MutableStateFlow stateFlow = mutableState;
+        if (recognitionResult == null) {
+            Object value;
+            do {
+                value = stateFlow.getValue();
+            } while (!stateFlow.compareAndSet(value, new Error(null)));
+            return;
+        }
+        final List candidates = recognitionResult.candidates;
+        ArrayList list = null;
+        boolean sorted = false;
+        if (candidates != null) {
+            // Candidates are sorted before being copied into a mutable list; when there are no
+            // candidates, an empty list is used instead.
+            final List sortedList = t_2.x2(new IndexedComparator(13), (Iterable) candidates);
+            if (sortedList != null) {
+                list = t_2.D2((Collection) sortedList);
+                sorted = true;
+            }
+        }
+        if (!sorted) {
+            list = new ArrayList<>();
+        }
+        Object value;
+        Pair2 pair;
+        do {
+            value = stateFlow.getValue();
+            List watches = recognitionResult.watches;
+            // A missing watch list becomes empty, so paging always receives a non-null list.
+            if (watches == null) {
+                watches = EmptyList.INSTANCE;
+            }
+            pair = new Pair2(list, watches);
+        } while (!stateFlow.compareAndSet(value, new Success(pair)));
+    }
+}

@@ -1,0 +1,45 @@
+package com.dravirix.feature.discovery.childfeature.airecognitionresult.viewmodel;
+
+import androidx.paging.PagingSource;
+import androidx.paging.PagingState;
+
+import java.util.List;
+
+import lang.Pair2;
+
+import kotlin.coroutines.Continuation;
+
+import function.Function0;
+
+import runtime.Intrinsics;
+
+/**
+ * Builds a paging source that serves the whole watch list from the pair in a single page.
+ */
+public final class PagingSourceFactory implements Function0 {
+    public final Pair2 resultPair;
+
+    public PagingSourceFactory(Pair2 pair) {
+        this.resultPair = pair;
+    }
+
+    @Override
+    public final Object invoke() {
+        return new PagingSource() {
+            @Override
+            public final Object getRefreshKey(PagingState state) {
+                Intrinsics.checkNotNullParameter(state, "state");
+                // No refresh key, so a refresh always reloads from the start.
+                return null;
+            }
+
+            @Override
+            public final Object load(LoadParams params, Continuation continuation) {
+                List second = (List) resultPair.getSecond();
+                // The null previous and next keys mean there is only this one page and nothing
+                // before or after it.
+                return new LoadResult.Page(second, null, null);
+            }
+        };
+    }
+}

@@ -1,0 +1,89 @@
+package com.dravirix.feature.discovery.childfeature.airesultfeedback;
+
+import android.view.View;
+
+import androidx.lifecycle.ViewModelKt;
+
+import com.dravirix.core.data.model.AiRecognitionResult;
+import com.dravirix.core.data.model.WatchInfoLite;
+import com.dravirix.core.data.protocol.components.ProtocolRequest;
+import com.dravirix.feature.discovery.childfeature.airecognition.AiRecognitionIntroDialog;
+import com.dravirix.feature.discovery.childfeature.airecognition.AiRecognitionV2Activity;
+import com.dravirix.feature.discovery.childfeature.airesultfeedback.viewmodel.AiResultFeedbackViewModel;
+import com.dravirix.feature.discovery.childfeature.airesultfeedback.viewmodel.SubmitFeedbackLambda;
+import com.dravirix.feature.discovery.databinding.ActivityAiResultFeedbackBinding;
+
+import lang.LazyThreadSafetyMode;
+
+import kotlinx.coroutines.d0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+import lazy.LazyKt;
+
+import runtime.Intrinsics;
+import runtime.ViewExtensions;
+
+/**
+ * A single click handler whose action code selects the behaviour: 0 shows the intro, 1 submits, 2
+ * navigates, and any other code clicks the feedback button.
+ */
+public final class FeedbackClickListener implements View.OnClickListener {
+    public final int action;
+    public final AiResultFeedbackActivity activity;
+
+    public FeedbackClickListener(AiResultFeedbackActivity aiResultFeedbackActivity, int i) {
+        this.action = i;
+        this.activity = aiResultFeedbackActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        AiResultFeedbackActivity aiResultFeedbackActivity = this.activity;
+        switch (this.action) {
+            case 0:
+                AiResultFeedbackCompanion aiResultFeedbackCompanion = AiResultFeedbackActivity.Companion;
+                Intrinsics.checkNotNullParameter(aiResultFeedbackActivity, "this$0");
+                AiRecognitionV2Activity.Companion.getClass();
+                AiRecognitionIntroDialog.showIntroDialog(aiResultFeedbackActivity);
+                return;
+            case 1:
+                AiResultFeedbackCompanion aiResultFeedbackCompanion2 = AiResultFeedbackActivity.Companion;
+                Intrinsics.checkNotNullParameter(aiResultFeedbackActivity, "this$0");
+                AiResultFeedbackViewModel model = aiResultFeedbackActivity.getViewModel();
+                AiRecognitionResult result = (AiRecognitionResult) aiResultFeedbackActivity.resultLazy.getValue();
+                kotlinx.coroutines.a job = model.job;
+                // Only one submission runs at a time
+                if (job == null || !job.a()) {
+                    MutableStateFlow mutableWatchInfo = model.mutableWatchInfo;
+                    WatchInfoLite info = (WatchInfoLite) mutableWatchInfo.getValue();
+                    String watchId = info != null ? info.watchId : null;
+                    WatchInfoLite info2 = (WatchInfoLite) mutableWatchInfo.getValue();
+                    String brandId = info2 != null ? info2.brandId : null;
+                    // A submission needs both a non-empty watch id and a non-empty brand id;
+                    // otherwise the click is ignored.
+                    if (watchId != null && watchId.length() != 0 && brandId != null && brandId.length() != 0) {
+                        model.job = d0_2.t(ViewModelKt.getViewModelScope(model), null, null,
+                                new SubmitFeedbackLambda(model, result, brandId, watchId, null), 3);
+                    }
+                }
+                return;
+            case 2:
+                AiResultFeedbackCompanion aiResultFeedbackCompanion3 = AiResultFeedbackActivity.Companion;
+                Intrinsics.checkNotNullParameter(aiResultFeedbackActivity, "this$0");
+                // The protocol request is resolved through a fresh lazy on every click, so it is
+                // not cached between clicks.
+                ViewExtensions.navigate((ProtocolRequest) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new InjectLambda(aiResultFeedbackActivity, null, null)).getValue(), aiResultFeedbackActivity, AiResultFeedbackActivity.class, false, 8);
+                return;
+            case 3:
+                AiResultFeedbackCompanion aiResultFeedbackCompanion4 = AiResultFeedbackActivity.Companion;
+                Intrinsics.checkNotNullParameter(aiResultFeedbackActivity, "this$0");
+                ((ActivityAiResultFeedbackBinding) aiResultFeedbackActivity.getBinding()).feedbackButton.performClick();
+                return;
+            default:
+                AiResultFeedbackCompanion aiResultFeedbackCompanion5 = AiResultFeedbackActivity.Companion;
+                Intrinsics.checkNotNullParameter(aiResultFeedbackActivity, "this$0");
+                ((ActivityAiResultFeedbackBinding) aiResultFeedbackActivity.getBinding()).feedbackButton.performClick();
+                return;
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com.dravirix.feature.discovery.childfeature.airesultfeedback.viewmodel
+
+import com.dravirix.core.data.repo.aireport.AiReportRepository
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.scope.Scope
+import qualifier.KoinQualifier
+
+/**
+ * Resolves the repository from the Koin scope each time it is invoked, so a lazy wrapper can defer
+ * the lookup until first use.
+ */
+class AiReportRepositoryProvider(
+    private val scope: Scope,
+    private val qualifier: KoinQualifier?,
+    private val parameters: ParametersDefinition?,
+) : () -> AiReportRepository {
+    override fun invoke(): AiReportRepository = scope.a(parameters, AiReportRepository::class, qualifier)
+}

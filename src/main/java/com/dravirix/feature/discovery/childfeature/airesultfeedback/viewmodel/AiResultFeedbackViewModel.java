@@ -1,0 +1,37 @@
+package com.dravirix.feature.discovery.childfeature.airesultfeedback.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import lazy.LazyKt;
+
+import lang.Lazy;
+import lang.LazyThreadSafetyMode;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.p_2;
+import kotlinx.coroutines.w1_2;
+
+import app.startup.AppHelper;
+
+import reserved.KoinScopeHolder;
+
+/**
+ * Holds the selected watch in a state flow that starts as null, and the job for the running
+ * submission.
+ */
+public final class AiResultFeedbackViewModel extends ViewModel {
+
+    public w1_2 job;
+    public final MutableStateFlow mutableWatchInfo;
+    public final Lazy koinLazy;
+    public final MutableStateFlow watchInfo;
+
+    public AiResultFeedbackViewModel() {
+        MutableStateFlow b = p_2.b(null);
+        this.mutableWatchInfo = b;
+        // The same flow is exposed under two names; writes to mutableWatchInfo are seen through
+        // watchInfo.
+        this.watchInfo = b;
+        this.koinLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new AiReportRepositoryProvider(((KoinScopeHolder) AppHelper.INSTANCE.getKoinContext().scopeHolder).rootScope, null, null));
+    }
+}

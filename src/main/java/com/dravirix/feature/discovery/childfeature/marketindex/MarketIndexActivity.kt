@@ -1,0 +1,101 @@
+package com.dravirix.feature.discovery.childfeature.marketindex
+
+import androidx.activity.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import com.google.android.material.tabs.TabLayout
+import com.dravirix.app.common.ui.activity.CommonActivity
+import com.dravirix.core.data.model.local.TimeCondition
+import com.dravirix.core.data.model.local.isGooglePlayChannel
+import com.dravirix.core.designsystem.R as DesignSystemR
+import com.dravirix.feature.discovery.R
+import com.dravirix.feature.discovery.childfeature.marketindex.viewmodel.TrendIndexViewModel
+import com.dravirix.feature.discovery.databinding.ActivityMarketIndexBinding
+import data.getDataOrNull
+import result.Result2
+import placeholder2.setupStatusBar
+
+class MarketIndexActivity : CommonActivity<ActivityMarketIndexBinding>() {
+
+    val viewModel by viewModels<TrendIndexViewModel>()
+    val tabs = arrayListOf<TabLayout.Tab>()
+    val tabInfos = arrayListOf<TimeCondition>()
+    val tabSelectedListener = MarketIndexTabListener(this)
+
+    override fun getLayoutId(): Int {
+        return R.layout.activity_market_index
+    }
+
+    override fun initView() {
+        setupStatusBar(this)
+        if (isGooglePlayChannel()) {
+            binding.headerView.binding.logo.setImageResource(DesignSystemR.drawable.ic_timez_title_logo)
+        }
+
+        val definedTabs = binding.timeConditions.toList()
+        binding.tabView.tabItems.apply {
+            clear()
+            addAll(definedTabs)
+        }
+        binding.tabView.setListener { index, tabInfo ->
+            viewModel.syncWatchTime(index, tabInfo.month)
+        }
+
+        // Each flow gets its own coroutine because collect never returns. Collecting both flows in
+        // one block would starve the second one.
+        lifecycleScope.launchWhenCreated {
+            repeatOnLifecycle(Lifecycle.State.CREATED) {
+                viewModel.indexStateFlow.collect {
+                    when (it) {
+                        is Result2.Success -> {
+                            toggleHeader(false)
+                            binding.headerView.hotMarketIndex.refresh(it.data)
+                            // The tab is selected again after every successful index load.
+                            // Otherwise the loaded data could arrive after the time-zone value and
+                            // leave the matching tab unselected.
+                            selectCurrentTab()
+                        }
+
+                        else -> {
+                            // Any result that is not Success shows the header state passed as
+                            // true, including loading and failure.
+                            toggleHeader(true)
+                        }
+                    }
+                }
+            }
+        }
+
+        lifecycleScope.launchWhenCreated {
+            repeatOnLifecycle(Lifecycle.State.CREATED) {
+                viewModel.timeZoneStateFlow.collect {
+                    selectCurrentTab()
+                }
+            }
+        }
+
+        viewModel.refresh()
+
+        binding.tabLayout.addOnTabSelectedListener(tabSelectedListener)
+    }
+
+    fun selectCurrentTab() {
+        // If no time-zone data has arrived yet, nothing is selected. The next emission from
+        // timeZoneStateFlow calls this method again.
+        val data = viewModel.timeZoneStateFlow.value.getDataOrNull() ?: return
+        // The result is -1 when no tab has the current month. getOrNull then returns null and the
+        // selection stays as it is.
+        val index = tabInfos.indexOfFirst {
+            it.month == data.timeCondition.month
+        }
+        tabs.getOrNull(index)?.select()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // The listener holds a reference to this activity, so it is detached when the activity is
+        // destroyed.
+        binding.tabLayout.removeOnTabSelectedListener(tabSelectedListener)
+    }
+}

@@ -1,0 +1,35 @@
+package com.dravirix.feature.discovery.childfeature.marketindex.data.repo;
+
+import base.Lazy;
+import base.LazyThreadSafetyMode;
+import base.Pair2;
+
+import com.dravirix.android.service.support.net.ApiRequestFactory;
+import com.dravirix.core.datastore.repo.SwitchedFlowCollector;
+
+import delegates.LazyKt;
+
+import kotlin.collections.MapsKt;
+
+import response.DeleteResponse;
+
+import scopes.KoinScopeHolder;
+
+import app.startup.AppHelper;
+
+import support.ViewExtensions;
+
+public final class MarketIndexRepository {
+    /**
+     * Resolved once from the Koin scope on first use; synchronized so concurrent callers share one
+     * instance.
+     */
+    public final Lazy serviceLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new NetServiceResolver(((KoinScopeHolder) AppHelper.KoinAppInstance.get().scopeHolder).scope, null, null));
+
+    /**
+     * Both values are sent as the bref and limit query parameters of watch/getInfluenceWatchList.
+     */
+    public final SwitchedFlowCollector loadWatchList(String bref, String limit) {
+        return new SwitchedFlowCollector(ViewExtensions.request((ApiRequestFactory) this.serviceLazy.getValue(), "watch/getInfluenceWatchList", DeleteResponse.class, null, MapsKt.mapOf(new Pair2("bref", bref), new Pair2("limit", limit)), null, 2036), 23);
+    }
+}

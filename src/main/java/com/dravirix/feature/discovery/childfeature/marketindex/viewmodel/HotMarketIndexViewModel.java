@@ -1,0 +1,19 @@
+package com.dravirix.feature.discovery.childfeature.marketindex.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import base.Lazy;
+import base.LazyThreadSafetyMode;
+
+import delegates.LazyKt;
+
+import scopes.KoinScopeHolder;
+
+import app.startup.AppHelper;
+
+/**
+ * The repository is resolved from the Koin scope only on first access.
+ */
+public final class HotMarketIndexViewModel extends ViewModel {
+    public final Lazy repository = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new WatchRepoProvider(((KoinScopeHolder) AppHelper.KoinAppInstance.get().scopeHolder).scope, null, null));
+}

@@ -1,0 +1,78 @@
+package com.dravirix.feature.discovery.childfeature.marketindex.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import base.Lazy;
+import base.LazyThreadSafetyMode;
+
+import com.dravirix.core.data.model.local.TimeCondition;
+
+import delegates.LazyKt;
+
+import kotlinx.coroutines.AbstractCoroutine;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.StandaloneCoroutine;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+import result.Loading;
+
+import scopes.KoinScopeHolder;
+
+import app.startup.AppHelper;
+
+public final class TrendIndexViewModel extends ViewModel {
+    public StandaloneCoroutine refreshJob;
+    public final Lazy repository = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new MarketIndexRepoProvider(((KoinScopeHolder) AppHelper.KoinAppInstance.get().scopeHolder).scope, null, null));
+
+    /**
+     * Both state flows start as Loading so observers show progress before any result arrives.
+     */
+    public final MutableStateFlow indexState = StateFlowKt.MutableStateFlow(Loading.INSTANCE);
+    /**
+     * Alias of the same flow instance, not a separate copy.
+     */
+    public final MutableStateFlow indexStateFlow = this.indexState;
+    public final MutableStateFlow timeZoneState = StateFlowKt.MutableStateFlow(Loading.INSTANCE);
+    public final MutableStateFlow timeZoneStateFlow = this.timeZoneState;
+
+    /**
+     * Ignored while an earlier job is still active, so repeated calls never start parallel loads.
+     */
+    public final void refresh() {
+        Object value;
+        AbstractCoroutine job = this.refreshJob;
+        boolean running = false;
+        if (job != null) {
+            if (job.isActive()) {
+                running = true;
+            }
+        }
+        if (running) {
+            return;
+        }
+        MutableStateFlow mutableStateFlow = this.indexState;
+        // Compare-and-set loop swaps in Loading even if another thread changes the value
+        // meanwhile.
+        do {
+            value = mutableStateFlow.getValue();
+        } while (!mutableStateFlow.compareAndSet(value, Loading.INSTANCE));
+        this.refreshJob = BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new TrendIndexLoadLambda(this, null), 3);
+    }
+
+    /**
+     * Unlike refresh, this always cancels the current job, so a new time range replaces any load
+     * in progress.
+     */
+    public final void restartLoad(TimeCondition timeCondition) {
+        Job job = this.refreshJob;
+        if (job != null) {
+            job.cancel(null);
+        }
+        // Only the time zone state is reset here; indexState keeps its last value.
+        this.timeZoneState.setValue(Loading.INSTANCE);
+        this.refreshJob = BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new TrendIndexRangeLambda(this, timeCondition, null), 3);
+    }
+}

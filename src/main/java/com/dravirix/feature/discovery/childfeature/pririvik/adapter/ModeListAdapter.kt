@@ -1,0 +1,67 @@
+package com.dravirix.feature.discovery.childfeature.pririvik.adapter
+
+import android.view.ViewGroup
+import androidx.recyclerview.widget.DiffUtil
+import androidx.paging.PagingDataAdapter
+import com.bumptech.glide.k0
+import com.bumptech.glide.u1
+import com.dravirix.core.data.model.SearchData
+import image.ImageSize
+import listener.ItemClickListener
+import ui.bindPosition
+
+/**
+ * Paged list of models; each row shows name, model number and cover, and reports taps with the
+ * adapter position.
+ */
+class ModeListAdapter(
+    private val onItemClick: ItemClickListener? = null,
+) : PagingDataAdapter<SearchData, ModelListViewHolder>(POST_COMPARATOR) {
+    override fun onBindViewHolder(
+        holder: ModelListViewHolder,
+        position: Int,
+    ) {
+        holder.apply {
+            // getItem can return null for a placeholder row, so every field is read null-safely
+            // and the row renders blank.
+            val item = getItem(position)
+            binding.itemModelName.text = item?.name
+            binding.itemModelId.text = item?.modelNo
+            binding.featSearchIdItemRealTimeSearchCover.u1(item?.coverUrl, ImageSize.WH180)
+            bindPosition(position, itemView)
+            // The listener captures the bound position, which goes stale if rows shift without a
+            // rebind.
+            itemView.k0 {
+                onItemClick?.invoke(it, position)
+            }
+        }
+    }
+
+    override fun onCreateViewHolder(
+        parent: ViewGroup,
+        viewType: Int,
+    ): ModelListViewHolder = ModelListViewHolder(parent)
+
+    companion object {
+        val POST_COMPARATOR =
+            object : DiffUtil.ItemCallback<SearchData>() {
+                // Identity is the id alone, so two entries with the same id count as one row.
+                override fun areItemsTheSame(
+                    oldItem: SearchData,
+                    newItem: SearchData,
+                ): Boolean = oldItem.id == newItem.id
+
+                // Always false, so every matched item is rebound on each diff; a null payload
+                // means a full rebind rather than a partial one.
+                override fun areContentsTheSame(
+                    oldItem: SearchData,
+                    newItem: SearchData,
+                ): Boolean = false
+
+                override fun getChangePayload(
+                    oldItem: SearchData,
+                    newItem: SearchData,
+                ): Any? = null
+            }
+    }
+}

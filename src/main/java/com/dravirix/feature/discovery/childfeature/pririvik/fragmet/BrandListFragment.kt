@@ -1,0 +1,81 @@
+package com.dravirix.feature.discovery.childfeature.pririvik.fragmet
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.viewModelScope
+import com.bumptech.glide.k0
+import com.bumptech.glide.u1
+import com.dravirix.app.common.ui.activity.CommonFragment
+import com.dravirix.core.data.model.local.BrandItem
+import com.dravirix.core.designsystem.databinding.ItemSelectWatchGroupChildBinding
+import com.dravirix.feature.discovery.R
+import com.dravirix.feature.discovery.childfeature.pririvik.viewmodel.PririVikViewModel
+import com.dravirix.feature.discovery.databinding.FragmentBrandListBinding
+import delegate.BrandListDelegate
+import kotlinx.coroutines.Z1
+import kotlinx.coroutines.flow.x2_2
+import kotlinx.coroutines.launch
+import state.IdleState
+
+class BrandListFragment :
+    CommonFragment<FragmentBrandListBinding>(),
+    BrandListDelegate<BrandItem> {
+    private val viewModel by activityViewModels<PririVikViewModel>()
+
+    override val layoutResId: Int get() = R.layout.fragment_brand_list
+
+    /**
+     * Binds one brand row; a tap hands the whole BrandItem to the shared view model.
+     */
+    override fun bindItem(
+        binding: ItemSelectWatchGroupChildBinding,
+        data: BrandItem,
+    ) {
+        val i = binding
+        val brand = data.brand
+
+        // Cross-fade is off for this cover image.
+        i.featSwIdItemWatchGroupChildCover.u1(brand.Z1(i.root.context), crossFade = false)
+        i.offlineTypeName.text = brand.name
+        i.root.k0 {
+            viewModel.onBrandSelect(data)
+        }
+    }
+
+    /**
+     * Exposes the activity-scoped brand flow, so all fragments of the same activity observe one
+     * brand list.
+     */
+    override val brandsFlow: x2_2<*> get() = viewModel.brandsFlow
+
+    override fun onViewCreated(
+        view: View,
+        savedInstanceState: Bundle?,
+    ) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.brandListView.attachDelegate(this)
+    }
+
+    /**
+     * The running-job check makes repeated calls a no-op while a load is active, so two loads
+     * never race to write the flow.
+     */
+    override fun fetchData() {
+        // Skip when a brand request is still running
+        if (viewModel.brandsJob?.isActive == true) return
+        // The flow is reset to IdleState before the new job starts, so observers drop the previous
+        // result first.
+        viewModel.mutableBrandsFlow.j(IdleState)
+        // The job runs in the view model scope, so it outlives this fragment's view and keeps the
+        // job reference valid for the next check.
+        viewModel.brandsJob =
+            viewModel.viewModelScope.launch {
+                viewModel.loadBrands()
+            }
+    }
+
+    companion object {
+        const val INDEX_DEFAULT = 0
+    }
+}

@@ -1,0 +1,152 @@
+package com.dravirix.feature.discovery.childfeature.pririvik.viewmodel;
+
+import androidx.lifecycle.FlowLiveDataConversions;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import androidx.paging.CachedPagingDataKt;
+
+import com.dravirix.core.data.model.ScopeReq;
+import com.dravirix.core.data.model.SearchReq;
+import com.dravirix.core.data.model.local.PririVikStep;
+import com.dravirix.feature.mine.data.model.NullChecks;
+
+import kotlinx.coroutines.flow.j_2;
+import kotlinx.coroutines.flow.p_2;
+import kotlinx.coroutines.flow.x2_2;
+import kotlinx.coroutines.y1;
+
+import uistate.IdleState;
+
+/**
+ * Holds the state for the brand, series and model selection screen: the current step, the chosen
+ * brand, the model list state and paged search results.
+ */
+public final class PririVikViewModel extends ViewModel {
+    public static final PririVikViewModelCompanion Companion = new PririVikViewModelCompanion();
+    public final lazyinit.LazyValue brandRepository$delegate;
+    public final x2_2 brandsFlow;
+    public final x2_2 brandsState;
+    public final x2_2 modelState;
+    public final x2_2 modelStateFlow;
+    public final lazyinit.LazyValue modelRepository$delegate;
+    public final j_2 pagingData;
+    public final MutableLiveData searchParams;
+    public final MutableLiveData searchRequest;
+    public y1 searchJob;
+
+    public final lazyinit.LazyValue seriesRepository$delegate;
+    public final x2_2 selectedBrandFlow;
+    public final x2_2 selectedBrandState;
+    public final x2_2 stepFlow;
+    public final x2_2 stepState;
+
+    /**
+     * Throws IllegalStateException if the dependency container has not been started before this
+     * ViewModel is created.
+     */
+    public PririVikViewModel() {
+        lazyinit.LazyMode mode = lazyinit.LazyMode.SYNCHRONIZED;
+        appstart.StartedApp app = appglobal.GlobalAppHolder.app;
+        if (app == null) {
+            throw new IllegalStateException("KoinApplication has not been started".toString());
+        }
+        // Each repository is resolved lazily and synchronized, so it is looked up once on first
+        // use, not here.
+        this.brandRepository$delegate = com.bumptech.glide.d_2.s1(mode, new BrandRepositoryProvider(((dependencies.DependencyContainer) app.instance).rootScope, null, null));
+        appstart.StartedApp app2 = appglobal.GlobalAppHolder.app;
+        if (app2 != null) {
+            this.seriesRepository$delegate = com.bumptech.glide.d_2.s1(mode, new SeriesRepositoryProvider(((dependencies.DependencyContainer) app2.instance).rootScope, null, null));
+            appstart.StartedApp app3 = appglobal.GlobalAppHolder.app;
+            if (app3 != null) {
+                this.modelRepository$delegate = com.bumptech.glide.d_2.s1(mode, new ModelRepositoryProvider(((dependencies.DependencyContainer) app3.instance).rootScope, null, null));
+                x2_2 brands = p_2.b(IdleState.INSTANCE);
+                this.brandsState = brands;
+                this.brandsFlow = brands;
+                x2_2 selectedBrand = p_2.b(null);
+                this.selectedBrandState = selectedBrand;
+                this.selectedBrandFlow = selectedBrand;
+                x2_2 step = p_2.b(PririVikStep.BrandSelect);
+                this.stepState = step;
+                this.stepFlow = step;
+                this.searchParams = new MutableLiveData();
+                this.searchRequest = new MutableLiveData();
+                x2_2 models = p_2.b(IdleState.INSTANCE);
+                this.modelState = models;
+                this.modelStateFlow = models;
+                // Each new value of searchRequest starts a new paged search; cachedIn keeps the
+                // pages in viewModelScope so they survive configuration changes.
+                this.pagingData = CachedPagingDataKt.cachedIn(p_2.A(FlowLiveDataConversions.asFlow(this.searchRequest), new SearchPagingTransform(null, this)), ViewModelKt.getViewModelScope(this));
+                return;
+            }
+            throw new IllegalStateException("KoinApplication has not been started".toString());
+        }
+        throw new IllegalStateException("KoinApplication has not been started".toString());
+    }
+
+    /**
+     * When the second argument is null, the keyword is taken from the last searchKeyword request,
+     * if there is one. A null first argument becomes an empty scope entry.
+     */
+    public final void postSearch(String str, String str2) {
+        MutableLiveData mutableLiveData = this.searchRequest;
+        if (str2 == null) {
+            SearchReq searchReq = (SearchReq) this.searchParams.getValue();
+            if (searchReq != null) {
+                str2 = searchReq.keyword;
+            } else {
+                str2 = null;
+            }
+        }
+        if (str == null) {
+            str = "";
+        }
+        // postValue is safe to call off the main thread; if it is called twice before the main
+        // thread runs, only the last request is delivered.
+        mutableLiveData.postValue(new SearchReq(null, str2, null, 20, com.bumptech.glide.d_2.S1(new ScopeReq(NullChecks.singletonListOf(str), null, 4094)), 373));
+    }
+
+    /**
+     * Stores the keyword request with a page size of 20, then starts a model search unless an
+     * earlier one is still active.
+     */
+    public final void searchByKeyword(String str) {
+        MutableLiveData mutableLiveData = this.searchParams;
+        mutableLiveData.setValue(new SearchReq(null, str, null, 20, null, 501));
+        SearchReq searchReq = (SearchReq) mutableLiveData.getValue();
+        boolean running = true;
+        if (searchReq == null) {
+            return;
+        }
+        kotlinx.coroutines.a_2 job = this.searchJob;
+        // A search that is still running makes this call return early. Its parameters are already
+        // stored, but no new search is started.
+        if (job == null || !job.a()) {
+            running = false;
+        }
+        if (running) {
+            return;
+        }
+        x2_2 state = this.modelState;
+        Object current;
+        // Compare-and-set loop: the model state goes back to idle before the new search job
+        // starts.
+        do {
+            current = state.getValue();
+        } while (!state.i(current, IdleState.INSTANCE));
+        this.searchJob = com.bumptech.glide.d_2.r1(ViewModelKt.getViewModelScope(this), null, null, new ModelSearchTask(this, searchReq, null), 3);
+    }
+
+    /**
+     * Compare-and-set retry, so a step written from another thread is replaced, not lost.
+     */
+    public final void setStep(PririVikStep pririVikStep) {
+        x2_2 state;
+        Object current;
+        NullChecks.checkNotNullParameter(pririVikStep, "step");
+        do {
+            state = this.stepState;
+            current = state.getValue();
+        } while (!state.i(current, pririVikStep));
+    }
+}

@@ -1,0 +1,22 @@
+package com.dravirix.feature.discovery.childfeature.timesynctool.data.repo;
+
+import kl.h;
+import kl.j_2;
+
+import org.koin.core.scope.Scope;
+
+/**
+ * Holds a repository created lazily on first access rather than at construction.
+ */
+public final class TimeSyncRepositoryImpl implements TimeSyncRepository {
+    public final h repoLazy;
+
+    public TimeSyncRepositoryImpl() {
+        j_2 mode = j_2.SYNCHRONIZED;
+        // Resolved lazily from the root Koin scope.
+        Scope scope = ((yn.a) f4.a.p.x().a_5).d;
+        // SYNCHRONIZED mode means that only one thread builds the instance when several threads
+        // first touch it together.
+        repoLazy = bl.e_2.Y0(mode, new NetClientProvider(scope, null, null));
+    }
+}

@@ -1,0 +1,147 @@
+package com.dravirix.feature.discovery.childfeature.timesynctool.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.Space;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
+
+import app.imageviewer.ClickHandler;
+
+import com.dravirix.feature.discovery.R;
+import com.dravirix.feature.discovery.databinding.LayoutLiteWatchBinding;
+
+import of.TimeSyncToolCallback;
+
+import vk.ViewExtensions;
+
+/**
+ * Basic watch face with dial, handle and three hands; the callbacks are no-ops.
+ */
+public final class LiteWatchView extends ConstraintLayout implements TimeSyncToolCallback {
+    public static final int $stable = 0;
+
+    public LayoutLiteWatchBinding binding;
+    public boolean initialized;
+
+    public LiteWatchView(Context context) {
+        // Mask 6 marks both the attribute set and the style as defaulted, so only the context is
+        // used.
+        this(context, null, 6, 0);
+    }
+
+    public LiteWatchView(Context context, AttributeSet attrs) {
+        this(context, attrs, 4, 0);
+    }
+
+    // Default-argument constructor: bit 2 of the mask drops the attribute set.
+    public LiteWatchView(Context context, AttributeSet attributeSet, int i, int i2) {
+        this(context, (i & 2) != 0 ? null : attributeSet, 0);
+    }
+
+    public LiteWatchView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        vk.c_2.J(context, "context");
+        // The editor preview skips the binding and only inflates, so binding stays null there.
+        if (!isInEditMode()) {
+            LayoutInflater.from(context).inflate(R.layout.layout_lite_watch, this);
+            int i = R.id.feat_dis_watch_dial;
+            // The required children are looked up in order; i names the first missing one in the
+            // error.
+            AppCompatImageView watchDial = (AppCompatImageView) ViewBindings.findChildViewById(this, i);
+            if (watchDial != null) {
+                i = R.id.feat_dis_watch_handle;
+                AppCompatImageView watchHandle = (AppCompatImageView) ViewBindings.findChildViewById(this, i);
+                if (watchHandle != null) {
+                    i = R.id.feat_dis_watch_handle_click;
+                    View handleClick = ViewBindings.findChildViewById(this, i);
+                    if (handleClick != null) {
+                        i = R.id.feat_dis_watch_hour_hand;
+                        AppCompatImageView hourHand = (AppCompatImageView) ViewBindings.findChildViewById(this, i);
+                        if (hourHand != null) {
+                            i = R.id.feat_dis_watch_minute_hand;
+                            AppCompatImageView minuteHand = (AppCompatImageView) ViewBindings.findChildViewById(this, i);
+                            if (minuteHand != null) {
+                                i = R.id.feat_dis_watch_second_hand;
+                                AppCompatImageView secondHand = (AppCompatImageView) ViewBindings.findChildViewById(this, i);
+                                if (secondHand != null) {
+                                    i = R.id.feat_dis_watch_space;
+                                    // The spacer must exist but is not stored in the binding.
+                                    if (((Space) ViewBindings.findChildViewById(this, i)) != null) {
+                                        this.binding = new LayoutLiteWatchBinding(this, watchDial, watchHandle, handleClick, hourHand, minuteHand, secondHand);
+                                        return;
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+            // Reached only when a required child is absent from layout_lite_watch.
+            throw new NullPointerException("Missing required view with ID: ".concat(getResources().getResourceName(i)));
+        }
+        LayoutInflater.from(context).inflate(R.layout.layout_lite_watch, this);
+    }
+
+    @Override
+    public final void onValueChanged(int value) {
+    }
+
+    @Override
+    public final void onStart() {
+    }
+
+    @Override
+    public final void onStop() {
+    }
+
+    @Override
+    public final void onValuesChanged(int first, int second, int third, int fourth) {
+    }
+
+    @Override
+    public final void onFinishInflate() {
+        super.onFinishInflate();
+        if (isInEditMode()) {
+            return;
+        }
+        LayoutLiteWatchBinding binding = this.binding;
+        if (binding == null) {
+            vk.c_2.R1("binding");
+            throw null;
+        }
+        AppCompatImageView featDisWatchDial = binding.featDisWatchDial;
+        vk.c_2.I(featDisWatchDial, "featDisWatchDial");
+        // Uses the plain dial but takes the complex style hands and handle.
+        ViewExtensions.loadImage(featDisWatchDial, com.dravirix.core.designsystem.R.drawable.ic_watch_dial, null, false, false, null, ImageView.ScaleType.CENTER_CROP, null, null, null, false, null, 16302);
+        AppCompatImageView featDisWatchHourHand = binding.featDisWatchHourHand;
+        vk.c_2.I(featDisWatchHourHand, "featDisWatchHourHand");
+        ViewExtensions.loadImage(featDisWatchHourHand, com.dravirix.core.designsystem.R.drawable.ic_hour_hand_style_complex, null, false, false, null, ImageView.ScaleType.CENTER_CROP, null, null, null, false, null, 16302);
+        AppCompatImageView featDisWatchMinuteHand = binding.featDisWatchMinuteHand;
+        vk.c_2.I(featDisWatchMinuteHand, "featDisWatchMinuteHand");
+        ViewExtensions.loadImage(featDisWatchMinuteHand, com.dravirix.core.designsystem.R.drawable.ic_minute_hand_style_complex, null, false, false, null, ImageView.ScaleType.CENTER_CROP, null, null, null, false, null, 16302);
+        AppCompatImageView featDisWatchSecondHand = binding.featDisWatchSecondHand;
+        vk.c_2.I(featDisWatchSecondHand, "featDisWatchSecondHand");
+        ViewExtensions.loadImage(featDisWatchSecondHand, com.dravirix.core.designsystem.R.drawable.ic_second_hand_style_complex, null, false, false, null, ImageView.ScaleType.CENTER_CROP, null, null, null, false, null, 16302);
+        AppCompatImageView featDisWatchHandle = binding.featDisWatchHandle;
+        vk.c_2.I(featDisWatchHandle, "featDisWatchHandle");
+        ViewExtensions.loadImage(featDisWatchHandle, com.dravirix.core.designsystem.R.drawable.ic_watch_handle_style_complex, null, false, false, null, ImageView.ScaleType.CENTER_CROP, null, null, null, false, null, 16302);
+        if (isInEditMode()) {
+            return;
+        }
+        if (binding == null) {
+            vk.c_2.R1("binding");
+            throw null;
+        }
+        View featDisWatchHandleClick = binding.featDisWatchHandleClick;
+        vk.c_2.I(featDisWatchHandleClick, "featDisWatchHandleClick");
+        // Handler kind 24 sets this view apart from ComplexWatchView's kind 23 in the shared
+        // ClickHandler.
+        ViewExtensions.setOnClick(featDisWatchHandleClick, new ClickHandler(this, 24));
+    }
+}

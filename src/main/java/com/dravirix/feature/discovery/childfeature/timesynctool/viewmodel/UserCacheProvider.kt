@@ -1,0 +1,20 @@
+package com.dravirix.feature.discovery.childfeature.timesynctool.viewmodel
+
+import com.dravirix.core.datastore.repo.DataStoreRepository
+import org.koin.core.scope.Scope
+
+/**
+ * Resolves a DataStoreRepository from a Koin scope each time it is invoked.
+ */
+class UserCacheProvider(
+    private val scope: Scope,
+    private val qualifier: xn.a?,
+    private val parameters: Function0<*>?
+) :
+    Function0<DataStoreRepository> {
+    override fun invoke(): DataStoreRepository = scope.a(
+        parameters,
+        DataStoreRepository::class,
+        qualifier
+    )
+}

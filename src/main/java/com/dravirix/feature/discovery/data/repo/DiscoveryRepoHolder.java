@@ -1,0 +1,20 @@
+package com.dravirix.feature.discovery.data.repo;
+
+import bl.e_2;
+
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+
+import org.koin.core.scope.Scope;
+
+public final class DiscoveryRepoHolder {
+    public final Lazy lazyHolder;
+
+    public DiscoveryRepoHolder() {
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
+        Scope rootScope = ((yn.a) f4.a.p.x().a_5).d;
+        // SYNCHRONIZED mode makes sure the provider is created only once, even when first read
+        // from several threads.
+        lazyHolder = e_2.Y0(mode, new NetServiceProvider(rootScope, null, null));
+    }
+}

@@ -1,0 +1,26 @@
+package com.dravirix.feature.discovery.databinding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.dravirix.core.designsystem.components.bannerview.BannerView;
+
+/**
+ * View binding for the home banner item, wrapping one BannerView inside a constraint root.
+ */
+public final class ItemHomeBannerBinding implements ViewBinding {
+    public final BannerView banner;
+    public final ConstraintLayout rootView;
+
+    public ItemHomeBannerBinding(ConstraintLayout constraintLayout, BannerView bannerView) {
+        this.rootView = constraintLayout;
+        this.banner = bannerView;
+    }
+
+    @Override
+    public final View getRoot() {
+        return this.rootView;
+    }
+}

@@ -1,0 +1,113 @@
+package com.dravirix.feature.discovery.di;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.res.Configuration;
+import android.net.Uri;
+import android.os.Bundle;
+
+import com.dravirix.android.app.base.di.AppApiConfig;
+import com.dravirix.android.app.base.di.BaseApplication;
+import com.dravirix.android.app.base.di.DiModuleLambda;
+import com.dravirix.android.app.base.integration.AppIntegration;
+import com.dravirix.feature.discovery.childfeature.airecognition.AiRecognitionV2Activity;
+import com.dravirix.feature.discovery.childfeature.marketindex.HotMarketIndexActivity;
+import com.dravirix.feature.discovery.childfeature.marketindex.MarketIndexActivity;
+import com.dravirix.feature.discovery.childfeature.timesynctool.TimeSyncToolActivity;
+
+import annotations.ComponentRegistry;
+
+import bootstrap.JsonUtils;
+
+import kotlinx.coroutines.flow.l2_2;
+
+import jalsarix.ContextUtils;
+
+import common.Intrinsics;
+import modules.ModuleDeclaration;
+
+/**
+ * Routes the discovery feature's deep-link paths to their activities and takes part in app startup
+ * through the shared integration hooks.
+ */
+@ComponentRegistry
+public final class DiscoveryConfig implements AppIntegration {
+    @Override
+    public final boolean handleRoute(Context context, String path, Uri uri, Bundle fragmentArgs) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(uri, "uri");
+        // A null path is allowed and falls through to the not-found handling instead of throwing.
+        if (path != null) {
+            switch (path) {
+                case "/ai/watch":
+                    ContextUtils.startActivity(context, uri, AiRecognitionV2Activity.class);
+                    return true;
+                case "/tzIndex":
+                    ContextUtils.startActivity(context, uri, MarketIndexActivity.class);
+                    return true;
+                case "/tzIndex/watchList":
+                    ContextUtils.startActivity(context, uri, HotMarketIndexActivity.class);
+                    return true;
+                case "/tool/timetool":
+                    ContextUtils.startActivity(context, uri, TimeSyncToolActivity.class);
+                    return true;
+            }
+        }
+        // Paths this feature does not own are passed on to the shared route handling.
+        JsonUtils.onRouteNotFound(context, uri);
+        return false;
+    }
+
+    @Override
+    public final ModuleDeclaration createModule(BaseApplication application) {
+        // The DI module is built by filling an empty declaration through the shared lambda, then
+        // returned to the caller.
+        DiModuleLambda moduleLambda = new DiModuleLambda(19);
+        ModuleDeclaration declaration = new ModuleDeclaration(false);
+        moduleLambda.invoke(declaration);
+        return declaration;
+    }
+
+    @Override
+    public final l2_2 getState(Application application) {
+        return JsonUtils.getState(application);
+    }
+
+    @Override
+    public final int getPriority(Context base) {
+        Intrinsics.checkNotNullParameter(base, "base");
+        // A fixed priority. The same value is returned for every context.
+        return 2147483;
+    }
+
+    @Override
+    public final void onConfigurationChanged(Configuration configuration) {
+        Intrinsics.checkNotNullParameter(configuration, "configuration");
+    }
+
+    @Override
+    public final void attachBaseContext(Context context, Application app) {
+        // Startup hooks delegate to the shared helpers, so this feature adds no startup work of
+        // its own here.
+        JsonUtils.attachBaseContext(context, app);
+    }
+
+    @Override
+    public final void initialize(BaseApplication application, AppApiConfig appConfig) {
+        JsonUtils.initialize(application, appConfig);
+    }
+
+    @Override
+    public final void onInitialized(BaseApplication application) {
+    }
+
+    @Override
+    public final void onCreated(BaseApplication app) {
+        Intrinsics.checkNotNullParameter(app, "app");
+    }
+
+    @Override
+    public final void onCreate(Application app) {
+        Intrinsics.checkNotNullParameter(app, "app");
+    }
+}

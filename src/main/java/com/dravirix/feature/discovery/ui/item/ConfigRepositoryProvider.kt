@@ -1,0 +1,18 @@
+package com.dravirix.feature.discovery.ui.item
+
+import com.dravirix.core.data.repo.config.RepoConfig
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.scope.Scope
+import qualifier.KoinQualifier
+
+/**
+ * Lazy factory that resolves RepoConfig from the scope on each invoke, passing the stored
+ * qualifier and parameters.
+ */
+class ConfigRepositoryProvider(
+    val scope: Scope,
+    val qualifier: KoinQualifier?,
+    val parameters: ParametersDefinition?
+) : () -> Any {
+    override fun invoke(): Any = scope.a(parameters, RepoConfig::class, qualifier)
+}

@@ -1,0 +1,87 @@
+package com.dravirix.feature.discovery.ui.item;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import app.imageviewer.ClickHandler;
+
+import viewstyle.PriceFormatter;
+
+import com.dravirix.feature.discovery.R;
+import com.dravirix.feature.discovery.databinding.ItemDiscoveryBannerHeaderBinding;
+
+import home.state.BannerHeader;
+import home.state.HomeState;
+
+import jalsarix.ContextUtils;
+
+import callbacks.ItemClickListener;
+
+import common.Intrinsics;
+import common.ViewExtensions;
+
+/**
+ * The top banner row: a search hint, a cover image and a tappable search area.
+ */
+public final class DiscoveryBannerHeaderViewHolder extends DiscoveryBaseViewHolder {
+    public static final int VIEW_TYPE;
+    public final ItemDiscoveryBannerHeaderBinding binding;
+    public final ViewGroup parent;
+
+    static {
+        VIEW_TYPE = 0;
+    }
+
+    public DiscoveryBannerHeaderViewHolder(ViewGroup parent) {
+        // The layout is inflated with attachToRoot false, because RecyclerView attaches the row
+        // itself.
+        super(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_discovery_banner_header, parent, false));
+        ItemDiscoveryBannerHeaderBinding viewBinding = ItemDiscoveryBannerHeaderBinding.bind(this.itemView);
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullExpressionValue(viewBinding, "viewBinding");
+        
+        this.parent = parent;
+        this.binding = viewBinding;
+    }
+
+    @Override
+    public final void bind(HomeState discoverySection, ItemClickListener itemClick) {
+        Intrinsics.checkNotNullParameter(discoverySection, "discoverySection");
+        Intrinsics.checkNotNullParameter(itemClick, "itemClick");
+        ItemDiscoveryBannerHeaderBinding needBind = binding;
+        // The cast assumes the adapter only binds kind 0 sections here, and those are BannerHeader
+        // instances.
+        BannerHeader bannerHeader = (BannerHeader) discoverySection;
+        needBind.searchHint.setText((CharSequence) bannerHeader.searchHint);
+        AppCompatImageView cover = needBind.cover;
+        Intrinsics.checkNotNullExpressionValue(cover, "featDisIdItemBannerHeaderCover");
+        // If there is no cover, the bundled header banner drawable is shown. Center-crop fills the
+        // cover view.
+        ViewExtensions.loadImage(
+                cover, 
+                ContextUtils.getCoverImage(bannerHeader, needBind.getRoot().getContext()), 
+                null, 
+                false, 
+                false, 
+                com.dravirix.core.designsystem.R.drawable.ic_discovery_header_banner, 
+                ImageView.ScaleType.CENTER_CROP, 
+                null, 
+                null, 
+                null, 
+                false, 
+                null, 
+                0x3FBE);
+        View searchSpace = needBind.searchSpace;
+        Intrinsics.checkNotNullExpressionValue(searchSpace, "featDisIdItemBannerHeaderSearchSpace");
+        ViewExtensions.setOnClick(searchSpace, new ClickHandler(this, 25));
+        View sSpace = needBind.searchSpace;
+        Intrinsics.checkNotNullExpressionValue(sSpace, "featDisIdItemBannerHeaderSearchSpace");
+        // The search area gets 4 dp rounded corners, converted to pixels for the current screen
+        // density.
+        PriceFormatter.setCornerRadius((int) ViewExtensions.dpToPx(4), sSpace);
+    }
+}

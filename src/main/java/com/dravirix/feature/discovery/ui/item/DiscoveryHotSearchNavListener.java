@@ -1,0 +1,62 @@
+package com.dravirix.feature.discovery.ui.item;
+
+import android.view.View;
+
+import com.dravirix.android.app.base.di.DiUtils;
+
+import common.CommonUtils;
+
+import app.dns.RouteBuilder;
+
+/**
+ * Click listener for the hot-search section's navigation entries; variant picks the route: 0 opens
+ * "/tzIndex", 1 "/tool/timetool", any other value "/sns/home".
+ */
+public final class DiscoveryHotSearchNavListener implements View.OnClickListener {
+    public final int variant;
+    public final DiscoveryHotSearchViewHolder holder;
+
+    public DiscoveryHotSearchNavListener(DiscoveryHotSearchViewHolder discoveryHotSearchViewHolder, int variant) {
+        this.variant = variant;
+        this.holder = discoveryHotSearchViewHolder;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.variant) {
+            case 0: {
+                DiscoveryHotSearchViewHolder discoveryHotSearchViewHolder = this.holder;
+                int viewType = DiscoveryHotSearchViewHolder.VIEW_TYPE;
+                CommonUtils.checkNotNullParameter(discoveryHotSearchViewHolder, "this$0");
+                // A new builder per click, so no route state leaks between taps.
+                RouteBuilder routeBuilder = new RouteBuilder(21, null);
+                routeBuilder.setPath("/tzIndex");
+                routeBuilder.build();
+                // Navigation starts from the holder's parent view, so it uses the parent's
+                // context, not the clicked view's.
+                DiUtils.openFromView(discoveryHotSearchViewHolder.parent, "getContext(...)", routeBuilder);
+                return;
+            }
+            case 1: {
+                DiscoveryHotSearchViewHolder discoveryHotSearchViewHolder = this.holder;
+                int viewType = DiscoveryHotSearchViewHolder.VIEW_TYPE;
+                CommonUtils.checkNotNullParameter(discoveryHotSearchViewHolder, "this$0");
+                RouteBuilder routeBuilder = new RouteBuilder(21, null);
+                routeBuilder.setPath("/tool/timetool");
+                routeBuilder.build();
+                DiUtils.openFromView(discoveryHotSearchViewHolder.parent, "getContext(...)", routeBuilder);
+                return;
+            }
+            default: {
+                DiscoveryHotSearchViewHolder discoveryHotSearchViewHolder = this.holder;
+                int viewType = DiscoveryHotSearchViewHolder.VIEW_TYPE;
+                CommonUtils.checkNotNullParameter(discoveryHotSearchViewHolder, "this$0");
+                RouteBuilder routeBuilder = new RouteBuilder(21, null);
+                routeBuilder.setPath("/sns/home");
+                routeBuilder.build();
+                DiUtils.openFromView(discoveryHotSearchViewHolder.parent, "getContext(...)", routeBuilder);
+                return;
+            }
+        }
+    }
+}

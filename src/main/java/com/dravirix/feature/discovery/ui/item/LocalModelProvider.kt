@@ -1,0 +1,19 @@
+package com.dravirix.feature.discovery.ui.item
+
+import com.dravirix.core.data.model.local.AppBuildConfig
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.scope.Scope
+import qualifier.KoinQualifier
+
+/**
+ * Lazy factory that resolves AppBuildConfig from the scope on each invoke, passing the stored
+ * qualifier and parameters.
+ */
+class LocalModelProvider(
+    val scope: Scope,
+    val qualifier: KoinQualifier?,
+    val parameters: ParametersDefinition?
+) :
+    () -> Any {
+    override fun invoke(): Any = scope.a(parameters, AppBuildConfig::class, qualifier)
+}

@@ -1,0 +1,18 @@
+package com.dravirix.feature.discovery.viewmodel
+
+import com.dravirix.feature.discovery.data.repo.DiscoveryRepoHolder
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.scope.Scope
+import qualifier.KoinQualifier
+
+/**
+ * Lazy factory that resolves DiscoveryRepoHolder from the scope on each invoke, passing the stored
+ * qualifier and parameters.
+ */
+class DiscoveryRepositoryProvider(
+    val scope: Scope,
+    val qualifier: KoinQualifier?,
+    val parameters: ParametersDefinition?
+) : () -> Any {
+    override fun invoke(): Any = scope.a(parameters, DiscoveryRepoHolder::class, qualifier)
+}

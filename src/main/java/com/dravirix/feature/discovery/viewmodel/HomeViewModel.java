@@ -1,0 +1,536 @@
+package com.dravirix.feature.discovery.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import bl.LazyKt;
+
+import coil.decode.m_2;
+
+import com.dravirix.core.data.model.HomeItemData;
+import com.dravirix.core.data.model.Sns;
+import com.dravirix.core.data.model.SnsTabData;
+import com.dravirix.core.data.model.TabWithList;
+import com.dravirix.core.data.model.Watch;
+import com.dravirix.core.data.model.local.AboutFooter;
+import com.dravirix.core.data.model.local.UserPostDetail;
+import com.dravirix.core.data.model.local.SnsFooter;
+import com.dravirix.core.data.model.local.SnsItemData;
+import com.dravirix.core.data.model.local.SnsWithTabs;
+import com.dravirix.core.data.model.local.PriceWatchHeaderItem;
+import com.dravirix.core.data.model.local.PriceWatchItem;
+import com.dravirix.core.data.model.local.HomeBanner;
+import com.dravirix.core.data.model.local.HomeDivider;
+import com.dravirix.core.data.model.local.HomeItem;
+import com.dravirix.core.data.model.local.HomeModuleType;
+import com.dravirix.core.data.model.local.HotBrandItem;
+import com.dravirix.core.data.model.local.HotWatchHeader;
+import com.dravirix.core.data.model.local.HotWatchItem;
+import com.dravirix.core.data.model.local.PageEntry;
+import com.dravirix.core.data.model.local.WatchCategory;
+import com.dravirix.core.data.model.local.ListWithTabItems;
+import com.dravirix.core.data.model.local.ListWithTabs;
+
+import app.startup.AppHelper;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+import kl.Lazy;
+import kl.LazyThreadSafetyMode;
+import kl.NoWhenBranchException;
+
+import kotlin.collections.EmptyList;
+import kotlin.collections.n_2;
+import kotlin.collections.r_2;
+import kotlin.collections.t_2;
+
+import kotlinx.coroutines.d0_2;
+import kotlinx.coroutines.flow.b3_2;
+import kotlinx.coroutines.flow.d3;
+import kotlinx.coroutines.flow.i2_2;
+import kotlinx.coroutines.flow.k2_2;
+import kotlinx.coroutines.flow.p_2;
+import kotlinx.coroutines.w1_2;
+
+import ol.EnumEntries;
+
+import org.koin.core.scope.Scope;
+
+import home.state.Empty;
+import home.state.Idle;
+
+import app.resource.LoginLogger;
+
+import vk.Intrinsics;
+import vk.ViewExtensions;
+
+import yn.KoinScopeHolder;
+
+public final class HomeViewModel extends ViewModel {
+    public final m_2 requestLock = new m_2(1);
+    public final Lazy injectedLazy;
+    public final d3 contentState;
+    public final k2_2 contentFlow;
+    public final d3 selectSnsTabState;
+    public final k2_2 selectSnsTabFlow;
+
+    public HomeViewModel() {
+        LazyThreadSafetyMode sync = LazyThreadSafetyMode.SYNCHRONIZED;
+        Scope scope = ((KoinScopeHolder) AppHelper.KoinAppInstance.getKoinContext().scopeHolder).scope;
+        injectedLazy = LazyKt.lazy(sync, new DiscoveryRepositoryProvider(scope, null, null));
+        // The content starts in Idle; isLoaded treats both Idle and Empty as not loaded.
+        contentState = p_2.b(new Idle());
+        this.contentFlow = new k2_2(contentState);
+        // The SNS tab selection starts at index 0 and is kept across rebuilds because
+        // buildHomeItems reuses this state.
+        selectSnsTabState = p_2.b(0);
+        selectSnsTabFlow = new k2_2(selectSnsTabState);
+    }
+
+    // Turns each home module into its list items; the about footer is appended unless hasMore is set.
+    public static final ArrayList buildHomeItems(HomeViewModel model, List list, boolean hasMore, int offset) {
+        Iterable<HomeItemData> iterable = (Iterable) list;
+
+        ArrayList homeItems = new ArrayList();
+        for (HomeItemData data : iterable) {
+            Intrinsics.checkNotNullParameter(data, "<this>");
+            // All SNS modules share the view model's selectSnsTabState, so the selected SNS tab
+            // survives a rebuild of the list, unlike the per-build state created for
+            // LIST_WITH_TABS.
+            d3 selectSnsTab = model.selectSnsTabState;
+            Intrinsics.checkNotNullParameter(selectSnsTab, "selectSnsTab");
+            HomeModuleType moduleType = null;
+            // The module type is matched by its api value against data.type; an unknown or null
+            // type leaves moduleType null and the module contributes no items.
+            Iterator it = HomeModuleType.getEntries().iterator();
+            while (it.hasNext()) {
+                Object next = it.next();
+                if (Intrinsics.areEqual(((HomeModuleType) next).getApiValue(), data.type)) {
+                    moduleType = (HomeModuleType) next;
+                    break;
+                }
+            }
+
+            Object moduleItems;
+            List watches = data.watches;
+            if (moduleType == null) {
+                moduleItems = EmptyList.INSTANCE;
+            } else {
+                switch (moduleType) {
+                    case NEW_PRICE_WATCH_HEADER: {
+                        Object priceWatchItems;
+                        if (watches != null) {
+                            Iterable<Watch> watchList = (Iterable) watches;
+                            ArrayList items = new ArrayList(kotlin.collections.p_2.K1(watchList, 10));
+                            priceWatchItems = items;
+                            for (Watch watch : watchList) {
+                                HomeModuleType itemType = HomeModuleType.NEW_PRICE_WATCH_ITEM;
+                                items.add(new PriceWatchItem("", itemType, false, watch));
+                            }
+                        } else {
+                            priceWatchItems = EmptyList.INSTANCE;
+                        }
+                        // A header and its divider are emitted only when there is at least one
+                        // watch, so an empty or missing list yields nothing instead of a bare
+                        // header.
+                        if (!((Collection) priceWatchItems).isEmpty()) {
+                            Collection dividerItems = (Collection) LazyKt.listOf(new HomeDivider(31));
+                            // The resulting order is header, divider, then the watch items.
+                            ArrayList headerItems = t_2.t2((Iterable) LazyKt.listOf(new PriceWatchHeaderItem("", HomeModuleType.NEW_PRICE_WATCH_HEADER, true)), dividerItems);
+                            moduleItems = t_2.t2((Iterable) priceWatchItems, headerItems);
+                        } else {
+                            moduleItems = EmptyList.INSTANCE;
+                        }
+                    } break;
+                    case HOT_WATCH_HEADER: {
+                        Object hotWatchItems;
+                        if (watches != null) {
+                            Iterable watchList = (Iterable) watches;
+                            ArrayList items = new ArrayList(kotlin.collections.p_2.K1(watchList, 10));
+                            hotWatchItems = items;
+                            // Position is the zero-based rank of the watch within this hot list
+                            // and is stored on each item.
+                            int position = 0;
+                            for (Object obj : watchList) {
+                                int nextPosition = position + 1;
+                                // Position only goes negative after integer overflow, which is
+                                // reported as an error.
+                                if (position < 0) {
+                                    LazyKt.throwIndexOverflow();
+                                    throw null;
+                                }
+                                Watch watch = (Watch) obj;
+                                HomeModuleType itemType = HomeModuleType.HOT_WATCH_ITEM;
+                                items.add(new HotWatchItem("", itemType, false, position, watch));
+                                position = nextPosition;
+                            }
+                        } else {
+                            hotWatchItems = EmptyList.INSTANCE;
+                        }
+                        if (!((Collection) hotWatchItems).isEmpty()) {
+                            Collection dividerItems = (Collection) LazyKt.listOf(new HomeDivider(31));
+                            ArrayList headerItems = t_2.t2((Iterable) LazyKt.listOf(new HotWatchHeader("", HomeModuleType.HOT_WATCH_HEADER, true)), dividerItems);
+                            moduleItems = t_2.t2((Iterable) hotWatchItems, headerItems);
+                        } else {
+                            moduleItems = EmptyList.INSTANCE;
+                        }
+                    } break;
+                    case PAGE_ENTRY: {
+                        List entries = data.pageEntries;
+                        List pageEntries;
+                        // A null entry list, or a null result from normalizeList, is treated as
+                        // empty, and an empty list drops the module.
+                        if (entries == null || (pageEntries = LoginLogger.normalizeList(entries)) == null) {
+                            pageEntries = EmptyList.INSTANCE;
+                        }
+                        if (!((Collection) pageEntries).isEmpty()) {
+                            moduleItems = LazyKt.listOf(new PageEntry("", HomeModuleType.PAGE_ENTRY, false, pageEntries));
+                        } else {
+                            moduleItems = EmptyList.INSTANCE;
+                        }
+                    } break;
+                    case HOME_BANNER: {
+                        List banners = data.banners;
+                        if (banners == null) {
+                            banners = EmptyList.INSTANCE;
+                        }
+                        if (!((Collection) banners).isEmpty()) {
+                            // Banners are preceded by a divider; HomeDivider(31) and
+                            // HomeDivider(15) differ only in the value passed to the constructor,
+                            // which is used here as given.
+                            HomeItem[] itemArr = new HomeItem[2];
+                            itemArr[0] = new HomeDivider(31);
+                            itemArr[1] = new HomeBanner("", HomeModuleType.HOME_BANNER, false, banners);
+                            moduleItems = LazyKt.listOfArray(itemArr);
+                        } else {
+                            moduleItems = EmptyList.INSTANCE;
+                        }
+                    } break;
+                    case HOT_BRAND: {
+                        List brands = data.brands;
+                        List hotBrands;
+                        if (brands == null || (hotBrands = LoginLogger.normalizeList(brands)) == null) {
+                            hotBrands = EmptyList.INSTANCE;
+                        }
+                        if (!((Collection) hotBrands).isEmpty()) {
+                            HomeItem[] itemArr2 = new HomeItem[2];
+                            itemArr2[0] = new HomeDivider(15);
+                            itemArr2[1] = new HotBrandItem("", HomeModuleType.HOT_BRAND, false, hotBrands);
+                            moduleItems = LazyKt.listOfArray(itemArr2);
+                        } else {
+                            moduleItems = EmptyList.INSTANCE;
+                        }
+                    } break;
+                    case LIST_WITH_TABS: {
+                        // Each LIST_WITH_TABS module gets its own selection state starting at tab
+                        // 0, so the selection resets whenever the list is rebuilt.
+                        d3 selectedTab = p_2.b(0);
+                        List tabs = data.tabs;
+                        List tabList;
+                        if (tabs != null) {
+                            ArrayList knownTabs = new ArrayList();
+                            for (Object obj : tabs) {
+                                TabWithList tabWithList = (TabWithList) obj;
+                                // Only tabs whose value matches the api value of a known
+                                // WatchCategory are kept; unknown categories are dropped before
+                                // the content check.
+                                EnumEntries categories = WatchCategory.getEntries();
+                                boolean isKnown = false;
+                                if (!(categories instanceof Collection) || !categories.isEmpty()) {
+                                    Iterator categoryIterator = categories.iterator();
+                                    while (categoryIterator.hasNext()) {
+                                        if (Intrinsics.areEqual(((WatchCategory) categoryIterator.next()).getApiValue(), tabWithList.value)) {
+                                            isKnown = true;
+                                            break;
+                                        }
+                                    }
+                                }
+                                if (isKnown) {
+                                    knownTabs.add(obj);
+                                }
+                            }
+                            ArrayList filledTabs = new ArrayList();
+                            tabList = filledTabs;
+                            for (Object obj : knownTabs) {
+                                TabWithList tabWithList2 = (TabWithList) obj;
+                                Collection tabItems = (Collection) tabWithList2.items;
+                                boolean hasContent;
+                                // A tab counts as filled when either items or extraItems is
+                                // non-empty; tabs with neither are removed.
+                                if (tabItems == null || tabItems.isEmpty()) {
+                                    Collection extraItems = (Collection) tabWithList2.extraItems;
+                                    hasContent = !(extraItems == null || extraItems.isEmpty());
+                                } else {
+                                    hasContent = true;
+                                }
+                                if (hasContent) {
+                                    filledTabs.add(obj);
+                                }
+                            }
+                        } else {
+                            tabList = EmptyList.INSTANCE;
+                        }
+                        if (!((Collection) tabList).isEmpty()) {
+                            HomeItem[] itemArr3 = new HomeItem[3];
+                            itemArr3[0] = new HomeDivider(31);
+                            itemArr3[1] = new ListWithTabs("", HomeModuleType.LIST_WITH_TABS, true, tabList, selectedTab);
+                            // The header item holds the mutable state and the items row gets a
+                            // read-only flow over the same state, so a tab change in the header
+                            // drives the list below.
+                            k2_2 selectedTabFlow = new k2_2(selectedTab);
+                            HomeModuleType tabItemsType = HomeModuleType.LIST_WITH_TAB_ITEMS;
+                            itemArr3[2] = new ListWithTabItems("", tabItemsType, false, tabList, selectedTabFlow);
+                            moduleItems = n_2.B2(itemArr3);
+                        } else {
+                            moduleItems = EmptyList.INSTANCE;
+                        }
+                    } break;
+                    case SNS_WITH_TABS: {
+                        List snsTabs = data.snsTabs;
+                        // validTabs stays null when snsTabs is null, and this is checked below as
+                        // well as an empty list.
+                        ArrayList validTabs = null;
+                        if (snsTabs != null) {
+                            validTabs = new ArrayList();
+                            for (Object obj : snsTabs) {
+                                Collection snsList = (Collection) ((SnsTabData) obj).snsList;
+                                if (!(snsList == null || snsList.isEmpty())) {
+                                    validTabs.add(obj);
+                                }
+                            }
+                        }
+                        SnsTabData firstTab;
+                        List firstSnsList;
+                        Object snsItems;
+                        // Only the first non-empty SNS tab's posts are turned into list items; the
+                        // other tabs are reached through the selected tab state held by the header
+                        // and footer.
+                        if (validTabs != null && (firstTab = (SnsTabData) t_2.g2(validTabs)) != null && (firstSnsList = firstTab.snsList) != null) {
+                            Iterable<Sns> snsIterable = (Iterable) firstSnsList;
+                            ArrayList posts = new ArrayList(kotlin.collections.p_2.K1(snsIterable, 10));
+                            snsItems = posts;
+                            for (Sns sns : snsIterable) {
+                                UserPostDetail detail = ViewExtensions.toUserPostDetail(sns);
+                                posts.add(new SnsItemData(detail));
+                            }
+                        } else {
+                            snsItems = EmptyList.INSTANCE;
+                        }
+                        if (validTabs != null && !validTabs.isEmpty()) {
+                            HomeItem[] itemArr4 = new HomeItem[2];
+                            itemArr4[0] = new HomeDivider(31);
+                            itemArr4[1] = new SnsWithTabs("", HomeModuleType.SNS_WITH_TABS, true, validTabs, selectSnsTab);
+                            Collection headerItems = (Collection) LazyKt.listOfArray(itemArr4);
+                            // The order is divider, tab header, posts of the first tab, then the
+                            // footer.
+                            ArrayList snsTabItems = t_2.t2((Iterable) snsItems, headerItems);
+                            k2_2 selectTabFlow = new k2_2(selectSnsTab);
+                            HomeModuleType snsFooterType = HomeModuleType.SNS_LIST_FOOTER;
+                            moduleItems = t_2.u2(snsTabItems, new SnsFooter("", snsFooterType, false, validTabs, selectTabFlow));
+                        } else {
+                            moduleItems = EmptyList.INSTANCE;
+                        }
+                    } break;
+                    default:
+                        moduleItems = EmptyList.INSTANCE;
+                        break;
+                }
+            }
+            r_2.T1((Iterable) moduleItems, homeItems);
+        }
+        if (!hasMore) {
+            // The about footer is built with the pre-append list size as its id, but reassignIds
+            // replaces that id with its position plus offset, so the temporary value never reaches
+            // the list.
+            homeItems = t_2.u2(homeItems, new AboutFooter(String.valueOf(homeItems.size()), HomeModuleType.ABOUT_TIMEZ_FOOTER, false));
+        }
+        // Ids are reassigned after all modules are flattened, so every item without its own key
+        // gets a stable position-based id across the whole page; offset lets a load-more page
+        // continue numbering after the items already shown.
+        return reassignIds(offset, homeItems);
+    }
+
+    // Copies every item with an id from its position plus the offset; watch and post items keep their own id when present.
+    public static ArrayList reassignIds(int offset, ArrayList existingItems) {
+        ArrayList reassigned = new ArrayList(kotlin.collections.p_2.K1(existingItems, 10));
+        Iterator it = existingItems.iterator();
+        int index = 0;
+        while (it.hasNext()) {
+            Object item = it.next();
+            int nextIndex = index + 1;
+            // The index can only go negative after integer overflow, which is reported as an error
+            // instead of producing wrapped ids.
+            if (index < 0) {
+                LazyKt.throwIndexOverflow();
+                throw null;
+            }
+            HomeItem homeItem = (HomeItem) item;
+            String itemId = String.valueOf(index + offset);
+            HomeItem newItem;
+            if (homeItem instanceof AboutFooter) {
+                AboutFooter aboutFooter = (AboutFooter) homeItem;
+                HomeModuleType type = aboutFooter.type;
+                Intrinsics.checkNotNullParameter(itemId, "id");
+                Intrinsics.checkNotNullParameter(type, "type");
+                newItem = new AboutFooter(itemId, type, aboutFooter.isSticky);
+            } else if (homeItem instanceof HomeBanner) {
+                HomeBanner hBannerItem = (HomeBanner) homeItem;
+                HomeModuleType type = hBannerItem.type;
+                Intrinsics.checkNotNullParameter(itemId, "id");
+                Intrinsics.checkNotNullParameter(type, "type");
+                List entries = hBannerItem.list;
+                Intrinsics.checkNotNullParameter(entries, "list");
+                newItem = new HomeBanner(itemId, type, hBannerItem.isSticky, entries);
+            } else if (homeItem instanceof HomeDivider) {
+                HomeDivider homeDividerItem = (HomeDivider) homeItem;
+                HomeModuleType type = homeDividerItem.type;
+                boolean isSticky = homeDividerItem.isSticky;
+                int paddingTop = homeDividerItem.paddingTop;
+                int paddingBottom = homeDividerItem.paddingBottom;
+                Intrinsics.checkNotNullParameter(itemId, "id");
+                Intrinsics.checkNotNullParameter(type, "type");
+                newItem = new HomeDivider(itemId, type, isSticky, paddingTop, paddingBottom);
+            } else if (homeItem instanceof HotBrandItem) {
+                HotBrandItem hBrandItem = (HotBrandItem) homeItem;
+                HomeModuleType type = hBrandItem.type;
+                Intrinsics.checkNotNullParameter(itemId, "id");
+                Intrinsics.checkNotNullParameter(type, "type");
+                List entries = hBrandItem.list;
+                Intrinsics.checkNotNullParameter(entries, "list");
+                newItem = new HotBrandItem(itemId, type, hBrandItem.isSticky, entries);
+            } else if (homeItem instanceof HotWatchHeader) {
+                HotWatchHeader hWatchHeader = (HotWatchHeader) homeItem;
+                HomeModuleType type = hWatchHeader.type;
+                Intrinsics.checkNotNullParameter(itemId, "id");
+                Intrinsics.checkNotNullParameter(type, "type");
+                newItem = new HotWatchHeader(itemId, type, hWatchHeader.isSticky);
+            } else if (homeItem instanceof HotWatchItem) {
+                HotWatchItem hotWatch = (HotWatchItem) homeItem;
+                Watch watch = hotWatch.watch;
+                String watchId;
+                // A hot watch keeps its watch.bref as id, so the same watch keeps one id across
+                // refreshes; without a bref it falls back to the position id.
+                if (watch == null || (watchId = watch.bref) == null) {
+                    watchId = itemId;
+                }
+                boolean isSticky = hotWatch.isSticky;
+                // The rank position set while building the hot list is carried over unchanged;
+                // only the id is replaced.
+                int position = hotWatch.position;
+                Intrinsics.checkNotNullParameter(watchId, "id");
+                HomeModuleType type = hotWatch.type;
+                Intrinsics.checkNotNullParameter(type, "type");
+                newItem = new HotWatchItem(watchId, type, isSticky, position, watch);
+            } else if (homeItem instanceof ListWithTabItems) {
+                ListWithTabItems hCategoryItems = (ListWithTabItems) homeItem;
+                HomeModuleType type = hCategoryItems.type;
+                boolean isSticky = hCategoryItems.isSticky;
+                // The tab selection flow is passed through as is, so the rebuilt item still
+                // observes the same selected-tab state as its ListWithTabs header.
+                b3_2 tab = hCategoryItems.selectTab;
+                Intrinsics.checkNotNullParameter(itemId, "id");
+                Intrinsics.checkNotNullParameter(type, "type");
+                List tabItems = hCategoryItems.list;
+                Intrinsics.checkNotNullParameter(tabItems, "list");
+                newItem = new ListWithTabItems(itemId, type, isSticky, tabItems, tab);
+            } else if (homeItem instanceof ListWithTabs) {
+                ListWithTabs hCategory = (ListWithTabs) homeItem;
+                HomeModuleType type = hCategory.type;
+                boolean isSticky = hCategory.isSticky;
+                i2_2 tab = hCategory.selectTab;
+                Intrinsics.checkNotNullParameter(itemId, "id");
+                Intrinsics.checkNotNullParameter(type, "type");
+                List items = hCategory.list;
+                Intrinsics.checkNotNullParameter(items, "list");
+                newItem = new ListWithTabs(itemId, type, isSticky, items, tab);
+            } else if (homeItem instanceof PriceWatchHeaderItem) {
+                PriceWatchHeaderItem priceHeader = (PriceWatchHeaderItem) homeItem;
+                HomeModuleType type = priceHeader.type;
+                Intrinsics.checkNotNullParameter(itemId, "id");
+                Intrinsics.checkNotNullParameter(type, "type");
+                newItem = new PriceWatchHeaderItem(itemId, type, priceHeader.isSticky);
+            } else if (homeItem instanceof PriceWatchItem) {
+                PriceWatchItem priceWatch = (PriceWatchItem) homeItem;
+                Watch watch = priceWatch.watch;
+                if (watch != null) {
+                    String watchId = watch.bref;
+                    if (watchId != null) {
+                        itemId = watchId;
+                    }
+                }
+                Intrinsics.checkNotNullParameter(itemId, "id");
+                HomeModuleType type = priceWatch.type;
+                Intrinsics.checkNotNullParameter(type, "type");
+                newItem = new PriceWatchItem(itemId, type, priceWatch.isSticky, watch);
+            } else if (homeItem instanceof PageEntry) {
+                PageEntry pageEntry = (PageEntry) homeItem;
+                HomeModuleType type = pageEntry.type;
+                Intrinsics.checkNotNullParameter(itemId, "id");
+                Intrinsics.checkNotNullParameter(type, "type");
+                List entries = pageEntry.list;
+                Intrinsics.checkNotNullParameter(entries, "list");
+                newItem = new PageEntry(itemId, type, pageEntry.isSticky, entries);
+            } else if (homeItem instanceof SnsFooter) {
+                SnsFooter snsFooter = (SnsFooter) homeItem;
+                HomeModuleType type = snsFooter.type;
+                boolean isSticky = snsFooter.isSticky;
+                Intrinsics.checkNotNullParameter(itemId, "id");
+                Intrinsics.checkNotNullParameter(type, "type");
+                List tabs = snsFooter.list;
+                Intrinsics.checkNotNullParameter(tabs, "list");
+                b3_2 selectTab = snsFooter.selectTab;
+                Intrinsics.checkNotNullParameter(selectTab, "selectTab");
+                newItem = new SnsFooter(itemId, type, isSticky, tabs, selectTab);
+            } else if (homeItem instanceof SnsItemData) {
+                SnsItemData snsItem = (SnsItemData) homeItem;
+                UserPostDetail post = snsItem.post;
+                if (post != null) {
+                    String postId = post.postId;
+                    if (postId != null) {
+                        itemId = postId;
+                    }
+                }
+                Intrinsics.checkNotNullParameter(itemId, "id");
+                HomeModuleType type = snsItem.type;
+                Intrinsics.checkNotNullParameter(type, "type");
+                newItem = new SnsItemData(itemId, type, snsItem.isSticky, post);
+            } else {
+                // Every HomeItem subtype produced by buildHomeItems must have a branch above; any
+                // other subtype ends here and throws instead of being dropped silently.
+                if (!(homeItem instanceof SnsWithTabs)) {
+                    throw new NoWhenBranchException();
+                }
+                SnsWithTabs snsWithTabs = (SnsWithTabs) homeItem;
+                HomeModuleType type = snsWithTabs.type;
+                boolean isSticky = snsWithTabs.isSticky;
+                Intrinsics.checkNotNullParameter(itemId, "id");
+                Intrinsics.checkNotNullParameter(type, "type");
+                List tabs = snsWithTabs.list;
+                Intrinsics.checkNotNullParameter(tabs, "list");
+                i2_2 selectTab = snsWithTabs.selectTab;
+                Intrinsics.checkNotNullParameter(selectTab, "selectTab");
+                newItem = new SnsWithTabs(itemId, type, isSticky, tabs, selectTab);
+            }
+            reassigned.add(newItem);
+            index = nextIndex;
+        }
+        return reassigned;
+    }
+
+    /**
+     * Launches the home list load in the view model scope, so it is cancelled when the view model
+     * is cleared; loadMore and offset are passed on to the load task.
+     */
+    public final w1_2 refresh(int offset, boolean loadMore) {
+        return d0_2.t(ViewModelKt.getViewModelScope(this), null, null, new LoadHomeListTask(loadMore, this, offset, null), 3);
+    }
+
+    public final boolean isLoaded() {
+        k2_2 flow = this.contentFlow;
+        // Any state other than Empty or Idle counts as loaded.
+        return !(flow.getValue() instanceof Empty) && !(flow.getValue() instanceof Idle);
+    }
+}

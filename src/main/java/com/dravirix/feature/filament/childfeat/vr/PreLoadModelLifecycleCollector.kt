@@ -1,0 +1,13 @@
+package com.dravirix.feature.filament.childfeat.vr
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+
+/**
+ * Preload requests go to NextModelPreloader for as long as the activity stays created.
+ */
+internal suspend fun VRActivity.collectPreLoadModelWhenCreated() {
+    repeatOnLifecycle(Lifecycle.State.CREATED) {
+        (binding.modelPicker.preLoadModel).collect(NextModelPreloader)
+    }
+}

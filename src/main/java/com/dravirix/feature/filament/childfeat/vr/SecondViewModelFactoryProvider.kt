@@ -1,0 +1,14 @@
+package com.dravirix.feature.filament.childfeat.vr
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelProvider
+
+/**
+ * Lazily supplies the activity's default factory, read fresh on each invocation.
+ */
+internal class SecondViewModelFactoryProvider(private val activity: ComponentActivity) :
+    (() -> ViewModelProvider.Factory) {
+    override fun invoke(): ViewModelProvider.Factory {
+        return activity.defaultViewModelProviderFactory
+    }
+}

@@ -1,0 +1,4 @@
+package com.dravirix.feature.filament.childfeat.vr;
+
+public final class VRActivityCompanion {
+}

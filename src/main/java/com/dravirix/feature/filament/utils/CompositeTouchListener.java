@@ -1,0 +1,69 @@
+package com.dravirix.feature.filament.utils;
+
+import android.view.GestureDetector;
+import android.view.MotionEvent;
+import android.view.View;
+
+import kotlinx.coroutines.flow.d3;
+import kotlinx.coroutines.flow.i2_2;
+import vk.c_2;
+
+/**
+ * Sends one-finger events to the gesture detector and two-finger events to the pinch listener, and
+ * tracks whether a finger is down.
+ */
+public final class CompositeTouchListener implements View.OnTouchListener {
+
+    public final GestureDetector gestureDetector;
+
+    public final View.OnTouchListener scaleTouchListener;
+
+    public final i2_2 actionDownState;
+
+    public CompositeTouchListener(GestureDetector gestureDetector, PinchZoomTouchListener scaleTouchListener, d3 actionDownState) {
+        c_2.J(actionDownState, "actionDownState");
+        this.gestureDetector = gestureDetector;
+        this.scaleTouchListener = scaleTouchListener;
+        this.actionDownState = actionDownState;
+    }
+
+    @Override // android.view.View.OnTouchListener
+    public final boolean onTouch(View view, MotionEvent motionEvent) {
+        if (motionEvent == null) {
+            return true;
+        }
+        int action = motionEvent.getAction() & 255;
+        i2_2 downState = this.actionDownState;
+        // ACTION_DOWN (0) sets the down flag and ACTION_UP (1) clears it; other actions leave it
+        // as it is.
+        if (action != 0) {
+            if (action == 1) {
+                // Retry until the flag is cleared atomically.
+                d3 stateFlow;
+                Object value;
+                do {
+                    stateFlow = (d3) downState;
+                    value = stateFlow.getValue();
+                } while (!stateFlow.i(value, Boolean.FALSE));
+            }
+        } else {
+            // Retry until the flag is set atomically.
+            d3 stateFlow;
+            Object value;
+            do {
+                stateFlow = (d3) downState;
+                value = stateFlow.getValue();
+            } while (!stateFlow.i(value, Boolean.TRUE));
+        }
+        // Events with three or more pointers go nowhere, yet the method still consumes them.
+        int pointerCount = motionEvent.getPointerCount();
+        if (pointerCount != 1) {
+            if (pointerCount == 2) {
+                this.scaleTouchListener.onTouch(view, motionEvent);
+            }
+        } else {
+            this.gestureDetector.onTouchEvent(motionEvent);
+        }
+        return true;
+    }
+}

@@ -1,0 +1,107 @@
+package com.dravirix.feature.identify;
+
+import android.content.Context;
+import android.view.View;
+
+import com.dravirix.android.app.base.di.DiUtils;
+import com.dravirix.core.data.model.CertUrlInfo;
+import com.dravirix.core.data.protocol.components.ProtocolRequest;
+import com.dravirix.core.data.repo.identify.CertificationRepo;
+import com.dravirix.feature.identify.childfeature.offlinecertificatioin.OfflineCertificationActivity;
+import com.dravirix.feature.identify.childfeature.onlinecertpublish.OnlineCertPublishActivity;
+
+import ext.ViewExtensions;
+import koinscope.KoinScopeHolder;
+import lang.LazyValue;
+import lang.ThreadSafetyMode;
+import jalsarix.ContextUtils;
+import org.koin.core.scope.Scope;
+import app.dns.RouteBuilder;
+import shared.ShareRequest;
+import app.startup.AppHelper;
+import stdlib.StdlibUtils;
+
+/**
+ * One listener type serves every button of the certification center; the behavior is chosen by
+ * kind when it is built rather than by separate classes.
+ */
+public final class CertCenterClickListener implements View.OnClickListener {
+    // 0 and 3 open web pages, 1 and 2 start the certification activities, any other value retries loading
+    public final int kind;
+    public final CertificationCenterFragment fragment;
+
+    public CertCenterClickListener(CertificationCenterFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Dependencies are resolved from the root Koin scope on each click, so nothing is cached
+        // across clicks.
+        AppHelper app = AppHelper.koinAppInstance;
+        int kind = this.kind;
+        CertificationCenterFragment fragment = this.fragment;
+        switch (kind) {
+            // Intro page: builds a "/web" route whose "url" is the intro link; a missing
+            // CertUrlInfo still navigates, with a null url.
+            case 0: {
+                ThreadSafetyMode mode = ThreadSafetyMode.SYNCHRONIZED;
+                Scope scope = ((KoinScopeHolder) app.getKoinContext().scopeRegistry).rootScope;
+                // The lazy value is read right away, so the synchronized mode only guards this
+                // single read.
+                LazyValue repoLazy = StdlibUtils.lazy(mode, new IdentifyRepoAltLazyGetter(scope, null, null));
+                RouteBuilder request = DiUtils.newRequest(21, null, "/web");
+                CertUrlInfo certUrlInfo = ShareRequest.getCertUrlInfo((CertificationRepo) repoLazy.getValue());
+                request.withString("url", certUrlInfo != null ? certUrlInfo.introUrl : null);
+                // The route has to be completed before it is handed to navigate.
+                request.complete();
+                // requireContext throws if the fragment is no longer attached, so a click after
+                // detach fails here.
+                Context context = fragment.requireContext();
+                ContextUtils.navigate(context, request);
+                return;
+            }
+            // Online certification: launches the publish activity through the protocol component.
+            case 1: {
+                ThreadSafetyMode mode = ThreadSafetyMode.SYNCHRONIZED;
+                Scope scope = ((KoinScopeHolder) app.getKoinContext().scopeRegistry).rootScope;
+                ProtocolRequest value = (ProtocolRequest) StdlibUtils.lazy(mode,
+                        new ProtocolComponentLazyGetter(scope, null, null)).getValue();
+                Context context = fragment.requireContext();
+                ViewExtensions.launch(value, context, OnlineCertPublishActivity.class, true, 4);
+                return;
+            }
+            // Offline certification: same path as case 1 but with the secondary protocol component
+            // and different launch flags.
+            case 2: {
+                ThreadSafetyMode mode = ThreadSafetyMode.SYNCHRONIZED;
+                Scope scope = ((KoinScopeHolder) app.getKoinContext().scopeRegistry).rootScope;
+                ProtocolRequest value = (ProtocolRequest) StdlibUtils.lazy(mode,
+                        new ProtocolComponentSecondaryLazyGetter(scope, null, null)).getValue();
+                Context context = fragment.requireContext();
+                ViewExtensions.launch(value, context, OfflineCertificationActivity.class, false, 12);
+                return;
+            }
+            // Rules page: same as case 0 but takes rulesUrl from a separate repo getter.
+            case 3: {
+                ThreadSafetyMode mode = ThreadSafetyMode.SYNCHRONIZED;
+                Scope scope = ((KoinScopeHolder) app.getKoinContext().scopeRegistry).rootScope;
+                LazyValue repoLazy = StdlibUtils.lazy(mode, new IdentifyRepoLazyGetter(scope, null, null));
+                RouteBuilder request = DiUtils.newRequest(21, null, "/web");
+                CertUrlInfo certUrlInfo = ShareRequest.getCertUrlInfo((CertificationRepo) repoLazy.getValue());
+                request.withString("url", certUrlInfo != null ? certUrlInfo.rulesUrl : null);
+                request.complete();
+                Context context = fragment.requireContext();
+                ContextUtils.navigate(context, request);
+                return;
+            }
+            // Used as the retry action from the error state (built with kind 4), so it reloads the
+            // view model.
+            default: {
+                fragment.getViewModel().refresh();
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package com.dravirix.feature.identify;
+
+import android.view.View;
+
+import androidx.paging.CombinedLoadStates;
+import androidx.paging.LoadState;
+import androidx.paging.PagingDataAdapter;
+
+import com.dravirix.feature.identify.databinding.FragmentCertificationCenterBinding;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import lang.VoidValue;
+
+/**
+ * Updates the moments section once paging refresh settles; while the refresh is loading or has
+ * failed, visibility is left as it was.
+ */
+public final class PagingLoadStateCollector implements FlowCollector {
+    public final CertificationCenterFragment fragment;
+
+    public PagingLoadStateCollector(CertificationCenterFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object emit(Object object, Continuation continuation) {
+        if (((CombinedLoadStates) object).getRefresh() instanceof LoadState.NotLoading) {
+            CertificationCenterFragment fragment = this.fragment;
+            View identifyList = CertificationCenterFragment.getBinding(fragment).featIdCcIdentifyList;
+            PagingDataAdapter adapter = fragment.momentsAdapter;
+            // An empty result hides both the list and its title, so the section never shows a
+            // header with no items.
+            identifyList.setVisibility(adapter.getItemCount() != 0 ? View.VISIBLE : View.GONE);
+            View momentsTitle = CertificationCenterFragment.getBinding(fragment).featIdCcIdentifyMomentsTitle;
+            momentsTitle.setVisibility(adapter.getItemCount() == 0 ? View.GONE : View.VISIBLE);
+            FragmentCertificationCenterBinding binding = CertificationCenterFragment.getBinding(fragment);
+            androidx.camera.core.impl.i_2 runnable = new androidx.camera.core.impl.i_2(fragment, 28);
+            // Posted to contentView so it runs after the visibility changes have been laid out.
+            binding.contentView.post(runnable);
+        }
+        return VoidValue.VALUE;
+    }
+}

@@ -1,0 +1,72 @@
+package com.dravirix.feature.identify.adapter;
+
+import android.content.Context;
+import android.view.View;
+
+import com.dravirix.android.app.base.di.DiUtils;
+import com.dravirix.core.data.model.local.IdentifyMoments;
+import com.dravirix.core.data.repo.user.UserInfoRepository;
+import com.dravirix.core.datastore.repo.UserInfoRepositoryImpl;
+
+import helpers.StdlibHelpers;
+import kotlin.LazyThreadSafetyMode;
+import app.dns.RouteBuilder;
+import scope.KoinScopeHolder;
+import app.startup.AppHelper;
+
+/**
+ * Opens the certification report web page for one item, but only once the user is logged in.
+ */
+public final class CertResultClickListener implements View.OnClickListener {
+    public final IdentifyMoments certData;
+    public final int mode;
+
+    /**
+     * Mode 0 selects the branch tied to OfflineCertResult; any other value takes the default
+     * branch.
+     */
+    public CertResultClickListener(IdentifyMoments data, int mode) {
+        this.mode = mode;
+        this.certData = data;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        AppHelper koinInstance = AppHelper.koinInstance;
+        int mode = this.mode;
+        IdentifyMoments data = this.certData;
+        // Both branches behave the same way and differ only in which resolver class supplies the
+        // repository.
+        switch (mode) {
+            case 0: {
+                int offlineType = OfflineCertResult.viewType;
+                // The lazy is created and read within the same click, so the repository is
+                // resolved again on every click.
+                UserInfoRepository userInfoRepository = (UserInfoRepository) StdlibHelpers.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new UserRepositoryResolver(((KoinScopeHolder) koinInstance.getKoinContext().instance).scope, null, null)).getValue();
+                Context context = view.getContext();
+
+                // When requireLogin returns false the click does nothing; the report page is
+                // opened only after it returns true.
+                if (((UserInfoRepositoryImpl) userInfoRepository).requireLogin(context)) {
+                    RouteBuilder newRequest = DiUtils.newRequest(21, null, "/web");
+                    // Passes data.reportUrl as the "url" argument of the /web route; a null
+                    // reportUrl is not checked here.
+                    DiUtils.trackAndOpen(newRequest, "url", data.reportUrl, view, "getContext(...)", newRequest);
+                    return;
+                }
+                break;
+            }
+            default: {
+                int onlineType = OnlineCertResult.TYPE_DEFAULT;
+                UserInfoRepository userInfoRepository = (UserInfoRepository) StdlibHelpers.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new UserRepositoryResolverAlt(((KoinScopeHolder) koinInstance.getKoinContext().instance).scope, null, null)).getValue();
+                Context context = view.getContext();
+                if (((UserInfoRepositoryImpl) userInfoRepository).requireLogin(context)) {
+                    RouteBuilder newRequest = DiUtils.newRequest(21, null, "/web");
+                    DiUtils.trackAndOpen(newRequest, "url", data.reportUrl, view, "getContext(...)", newRequest);
+                    return;
+                }
+                break;
+            }
+        }
+    }
+}

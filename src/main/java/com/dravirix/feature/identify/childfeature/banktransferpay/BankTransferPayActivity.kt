@@ -1,0 +1,102 @@
+package com.dravirix.feature.identify.childfeature.banktransferpay
+
+import android.os.CountDownTimer
+import androidx.activity.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import com.dravirix.app.common.ui.activity.CommonActivity
+import com.dravirix.core.designsystem.R
+import com.dravirix.feature.identify.R as IdentifyR
+import com.dravirix.feature.identify.childfeature.banktransferpay.viewmodel.BankTransferPayViewModel
+import com.dravirix.feature.identify.databinding.ActivityBankTransferPayBinding
+import dialog.DialogController
+import ext.setPageTitle
+import ext.showConfirmDialog
+import ext.showOrInvisible
+import org.koin.android.ext.android.inject
+import util.intentArgs
+
+class BankTransferPayActivity : CommonActivity<ActivityBankTransferPayBinding>() {
+
+    companion object
+
+    override fun getTrackingId(): String {
+        return "/payment/bankTransfer"
+    }
+
+    val viewModel: BankTransferPayViewModel by viewModels()
+    var countDownTimer: CountDownTimer? = null
+
+    private val changeDialog: DialogController by inject()
+
+    override fun getLayoutId(): Int = IdentifyR.layout.activity_bank_transfer_pay
+
+    override fun initViews() {
+        binding.featBuyerPaymentReceipt.showOrInvisible(true)
+        binding.header.setRightIcon(
+            iconRes = com.dravirix.core.designsystem.R.drawable.ic_customer_service_svg,
+        ) {
+        }
+        setPageTitle(getString(R.string.timez_product_final_payment))
+
+        // Both collectors wait for the first resume and then restart whenever the activity is
+        // created again; index 0 handles load state and index 1 handles results.
+        lifecycleScope.launchWhenResumed {
+            repeatOnLifecycle(Lifecycle.State.CREATED) {
+                viewModel.loadStateFlow.collect(
+                    BankTransferStateCollector(this@BankTransferPayActivity, 0)
+                )
+            }
+        }
+
+        lifecycleScope.launchWhenResumed {
+            repeatOnLifecycle(Lifecycle.State.CREATED) {
+                viewModel.resultStateFlow.collect(
+                    BankTransferStateCollector(this@BankTransferPayActivity, 1)
+                )
+            }
+        }
+
+        // The submission starts after the collectors are launched, but they only begin collecting
+        // once the activity has resumed.
+        viewModel.submitRemark(intentArgs())
+    }
+
+    // Asks whether to change the payment method before leaving the page.
+    override fun onBackPressed() {
+        // The listeners are deliberately swapped: the confirm button ("unnecessary") finishes with
+        // result 0, while the cancel button ("change") finishes with result 1.
+        changeDialog.showConfirmDialog(
+            this,
+            message = getString(R.string.timez_change_pay_method_dialog_content),
+            cancel = getString(R.string.timez_change),
+            confirm = getString(R.string.timez_unnecessary),
+            confirmClickListener = this::finishWithCancel,
+            cancelClickListener = this::finishWithConfirm,
+        )
+    }
+
+    private fun finishWithCancel() {
+        setResult(0)
+        // The super call bypasses the overridden back handler, so the dialog is not shown again.
+        super.onBackPressed()
+    }
+
+    private fun finishWithConfirm() {
+        setResult(1)
+        super.onBackPressed()
+    }
+
+    // Leaves the page without setting a result.
+    internal fun finishBackPressed() {
+        super.onBackPressed()
+    }
+
+    override fun onDestroy() {
+        // The timer is cancelled so its callbacks stop once the activity is destroyed.
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroy()
+    }
+}

@@ -1,0 +1,52 @@
+package com.dravirix.feature.identify.childfeature.banktransferpay.viewmodel;
+
+import kotlinx.coroutines.flow.FlowCollector;
+
+import lang.Unit;
+
+import result.LoadResult;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Forwards each emitted LoadResult into one of the view model's states, chosen by id.
+ */
+public final class BankTransferFlowCollector implements FlowCollector {
+
+    public final int id;
+    public final BankTransferPayViewModel viewModel;
+
+    public BankTransferFlowCollector(BankTransferPayViewModel viewModel, int id) {
+        this.id = id;
+        this.viewModel = viewModel;
+    }
+
+    public final Object collectValue(LoadResult result, Continuation continuation) {
+        Unit unit = Unit.INSTANCE;
+        int id = this.id;
+        BankTransferPayViewModel viewModel = this.viewModel;
+        switch (id) {
+            // Id 0 writes load state; any other id writes result state.
+            case 0:
+                viewModel.loadState.j(result);
+                return unit;
+            default:
+                viewModel.resultState.j(result);
+                return unit;
+        }
+    }
+
+    @Override
+    public final Object emit(Object result, Continuation continuation) {
+        int id = this.id;
+        Unit unit = Unit.INSTANCE;
+        switch (id) {
+            case 0:
+                collectValue((LoadResult) result, continuation);
+                return unit;
+            default:
+                collectValue((LoadResult) result, continuation);
+                return unit;
+        }
+    }
+}

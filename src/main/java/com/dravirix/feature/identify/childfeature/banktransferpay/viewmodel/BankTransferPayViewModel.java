@@ -1,0 +1,76 @@
+package com.dravirix.feature.identify.childfeature.banktransferpay.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import com.dravirix.core.data.extension.PhotoProvider;
+
+import helpers.StdlibHelpers;
+
+import lang.Lazy;
+import lang.LazyThreadSafetyMode;
+
+import kotlin.collections.v;
+
+import kotlinx.coroutines.d0_2;
+import kotlinx.coroutines.flow.d3;
+import kotlinx.coroutines.flow.k2_2;
+import kotlinx.coroutines.flow.p_2;
+
+import result.Loading;
+import scopes.KoinScopeHolder;
+import app.startup.AppHelper;
+
+/**
+ * Holds the bank transfer items, the remark, and separate load and result states exposed as
+ * read-only flows.
+ */
+public final class BankTransferPayViewModel extends ViewModel implements PhotoProvider {
+
+    public final Lazy firstRepositoryLazy;
+    public final Lazy secondRepositoryLazy;
+    public final d3 items;
+    public final d3 remark;
+    public final d3 loadState;
+    public final k2_2 loadStateFlow;
+    public final d3 resultState;
+    public final k2_2 resultStateFlow;
+
+    public BankTransferPayViewModel() {
+        AppHelper appHelper = AppHelper.instance;
+        // Both repositories are resolved from the application's Koin scope on first use, not when
+        // the view model is constructed.
+        this.firstRepositoryLazy = StdlibHelpers.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new PayMethodRepoFactory(((KoinScopeHolder) appHelper.getKoinContext().scopeHolder).scope, null, null));
+        this.secondRepositoryLazy = StdlibHelpers.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new PayMethodServiceFactory(((KoinScopeHolder) appHelper.getKoinContext().scopeHolder).scope, null, null));
+        // Items start as the empty list; remark, load and result state start as null.
+        this.items = p_2.b(v.INSTANCE);
+        this.remark = p_2.b(null);
+        this.loadState = p_2.b(null);
+        this.loadStateFlow = new k2_2(this.loadState);
+        this.resultState = p_2.b(null);
+        this.resultStateFlow = new k2_2(this.resultState);
+    }
+
+    /**
+     * Keeps the first non-empty remark, then starts a load unless one is already running.
+     */
+    public final void submitRemark(String str) {
+        d3 remarkState = this.remark;
+        CharSequence charSequence = (CharSequence) remarkState.getValue();
+        // An existing non-empty remark is never overwritten, so later calls only trigger a reload.
+        if (charSequence == null || charSequence.length() == 0) {
+            Object current;
+            // Compare-and-set retry loop, so a concurrent writer cannot make the update get lost.
+            do {
+                current = remarkState.getValue();
+            } while (!remarkState.i(current, str));
+        }
+        d3 loadStateFlow = this.loadState;
+        // The Loading check stops repeated calls from starting overlapping loads while one is in
+        // progress.
+        if (!(loadStateFlow.getValue() instanceof Loading)) {
+            loadStateFlow.j(Loading.INSTANCE);
+            d0_2.t(ViewModelKt.getViewModelScope(this), null, null, new BankTransferInfoLoader(this, str, null), 3);
+        }
+    }
+}

@@ -1,0 +1,104 @@
+package com.dravirix.feature.identify.childfeature.identifyedit
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.activity.viewModels
+import androidx.core.view.isVisible
+import androidx.lifecycle.lifecycleScope
+import coil.util.h_2
+import com.dravirix.android.app.base.router.RouteRequest
+import com.dravirix.app.common.ui.activity.CommonActivity
+import com.dravirix.core.designsystem.R
+import com.dravirix.feature.identify.R as IdentifyR
+import com.dravirix.feature.identify.childfeature.identifyedit.viewmmodel.IdentifyEditViewModel
+import com.dravirix.feature.identify.databinding.ActivityIdentifyEditBinding
+import com.dravirix.feature.identify.databinding.LayoutIdentifyPublishStateBinding
+import dialog.ConfirmDialog
+import navigation.RouterNavigator
+import org.koin.core.context.GlobalContext
+import state.IdentifyUploadProgressUiState
+
+class IdentifyEditActivity : CommonActivity<ActivityIdentifyEditBinding>() {
+
+    private val viewModelLazy = viewModels<IdentifyEditViewModel>()
+
+    val viewModel: IdentifyEditViewModel
+        get() = viewModelLazy.value
+
+    override val routerPath: String
+        get() = "/identify/edit"
+
+    /**
+     * The dialog is resolved from the global Koin container, not passed in.
+     */
+    private val confirmDialog by GlobalContext.get().inject<ConfirmDialog>()
+
+    /**
+     * Null when the extra is absent; it is passed on to fetchIdentifyInfo unchanged. It is read
+     * only from the main thread, so no lazy locking is used.
+     */
+    private val identifyId by lazy(LazyThreadSafetyMode.NONE) { intent.getStringExtra(KEY_IDENTIFY_ID) }
+
+    override fun getLayoutId() = IdentifyR.layout.activity_identify_edit
+
+    private lateinit var publishStateBinding: LayoutIdentifyPublishStateBinding
+
+    override fun onBackPressed() {
+        // Back is ignored while the upload is running
+        if (viewModel.progressFlow.value is IdentifyUploadProgressUiState.Uploading) {
+            return
+        }
+        // Success only counts while the overlay itself is shown; otherwise back falls through to
+        // the exit confirmation.
+        if (publishStateBinding.root.isVisible && publishStateBinding.featIdentifyIdLayoutPublishStateSuccess.isVisible) {
+            // After a successful publish, go to the user's identify list instead of leaving
+            val request = RouteRequest()
+            request.path("/identify/myidentify")
+            request.build()
+            RouterNavigator.navigate(request, this)
+        } else {
+            confirmDialog.show(
+                context = this@IdentifyEditActivity,
+                tips = getString(R.string.timez_exit_publish_tips),
+                leftBtnText = getString(R.string.timez_cancel),
+                rightBtnText = getString(R.string.timez_sure),
+                onClickListener = { super.onBackPressed() },
+            )
+        }
+    }
+
+    override fun setupViews() {
+        // The publish-state overlay is added to the content root so it can cover the whole screen.
+        // publishStateBinding is assigned only here, and onBackPressed reads it, so this must run
+        // before back can be handled.
+        window?.decorView?.findViewById<ViewGroup>(android.R.id.content)?.let {
+            publishStateBinding = LayoutIdentifyPublishStateBinding.inflate(LayoutInflater.from(this), it)
+            h_2.d(publishStateBinding.featIdentifyIdLayoutPublishStateError, ErrorRetryListener(this))
+            h_2.d(publishStateBinding.root, RootDismissListener())
+        }
+
+        anetwork.channel.stat.a.i0(this, getString(R.string.timez_publish_identification), 14)
+        binding.run {
+            h_2.C(featIdentifyIdActIdentifyEditStatus)
+            h_2.d(featIdentifyIdActIdentifyEditBackIv, BackClickListener(this@IdentifyEditActivity))
+            h_2.d(featIdentifyIdActIdentifyEditSubmitAgain, SubmitAgainClickListener(this@IdentifyEditActivity))
+            h_2.d(featIdentifyIdActIdentifyEditOpenIdentifyResultIcon, OpenResultClickListener(this@IdentifyEditActivity))
+            h_2.d(featIdentifyIdActIdentifyEditOpenIdentifyResult, OpenResultTextClickListener(this@IdentifyEditActivity))
+        }
+
+        // Each flow gets its own coroutine so one long-running collection cannot hold up the
+        // others. launchWhenCreated pauses them while the lifecycle is below CREATED.
+        lifecycleScope.launchWhenCreated { observeUiState(this@IdentifyEditActivity) }
+        lifecycleScope.launchWhenCreated { observeOrderInfo(this@IdentifyEditActivity) }
+        lifecycleScope.launchWhenCreated { observeProgress(this@IdentifyEditActivity) }
+        lifecycleScope.launchWhenCreated { observePublishResult(this@IdentifyEditActivity) }
+
+        // This runs after the collectors are launched, so the fetch starts with every observer
+        // already in place.
+        viewModel.fetchIdentifyInfo(identifyId)
+    }
+
+    companion object {
+        const val KEY_IDENTIFY_ID = "key_identify_id"
+    }
+}

@@ -1,0 +1,70 @@
+package com.dravirix.feature.identify.childfeature.identifyorderinfo
+
+import androidx.activity.viewModels
+import androidx.lifecycle.lifecycleScope
+import com.bumptech.glide.k0
+import com.bumptech.glide.u1
+import com.dravirix.app.common.ui.activity.CommonActivity
+import com.dravirix.core.designsystem.R
+import com.dravirix.feature.identify.R as IdentifyR
+import com.dravirix.feature.identify.childfeature.identifyorderinfo.viewmodel.IdentifyOrderInfoViewModel
+import com.dravirix.feature.identify.childfeature.identifyresult.IdentifyResultActivity.BigPicturePageChangeCallback
+import com.dravirix.feature.identify.databinding.ActivityIdentifyOrderInfoBinding
+import org.koin.android.ext.android.inject
+import toolbar.setupToolbar
+
+class IdentifyOrderInfoActivity : CommonActivity<ActivityIdentifyOrderInfoBinding>() {
+    private val viewModel: IdentifyOrderInfoViewModel by viewModels()
+    private val service by inject<ICollectionService>()
+
+    /**
+     * Read once from the intent extras; null when the extra is absent, and that null is passed on
+     * as is.
+     */
+    private val orderId by lazy(LazyThreadSafetyMode.NONE) {
+        intent.extras?.getString(IDENTIFY_ORDER_ID)
+    }
+
+    /**
+     * The activity holds the callback so it can be unregistered in onDestroy.
+     */
+    private var pageChangeCallback: BigPicturePageChangeCallback? = null
+
+    override val layoutResId: Int get() = IdentifyR.layout.activity_identify_order_info
+
+    override fun initUI() {
+        setupToolbar(getString(R.string.timez_identification_mine))
+        binding.featIdentifyIdActIdentifyOrderInfoStatus.u1()
+        binding.featIdentifyIdActIdentifyOrderInfoBackIv.k0 {
+            finish()
+        }
+        binding.featIdentifyIdActIdentifyOrderInfoCancel.k0 {
+            viewModel.cancelOrder()
+        }
+        binding.featIdentifyIdActIdentifyOrderInfoGoPay.k0 {
+            viewModel.goPay(this@IdentifyOrderInfoActivity)
+        }
+        // setBusinessId runs in a coroutine, so it may run after loadOrderInfo below, which is
+        // called directly with the same id.
+        lifecycleScope.launchWhenCreated {
+            viewModel.setBusinessId(orderId)
+        }
+        lifecycleScope.launchWhenCreated {
+            // The collector does nothing with emitted states; it only keeps the flow collected
+            // while the activity is created.
+            viewModel.identifyOrderInfoUiState.collect { }
+        }
+        viewModel.loadOrderInfo(orderId)
+    }
+
+    override fun onDestroy() {
+        // Unregistering before super.onDestroy keeps the view pager from holding the callback
+        // after the activity is gone.
+        pageChangeCallback?.let { binding.viewPager.unregisterOnPageChangeCallback(it) }
+        super.onDestroy()
+    }
+
+    override fun getPagePath(): String = "/identify/order"
+
+    companion object
+}

@@ -1,0 +1,133 @@
+package com.dravirix.feature.identify.childfeature.identifypublish
+
+import android.graphics.Color
+import android.os.Parcelable
+import android.text.Spannable
+import android.text.SpannableStringBuilder
+import android.text.method.LinkMovementMethod
+import android.text.style.ForegroundColorSpan
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.viewModels
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.lifecycleScope
+import coil.util.h_2
+import com.google.android.material.search.i_2
+import com.dravirix.ItemClickHandler
+import com.dravirix.IdentifyOrderClickListener
+import com.dravirix.app.common.ui.activity.CommonActivity
+import com.dravirix.core.designsystem.R as DesignR
+import com.dravirix.feature.identify.R
+import com.dravirix.feature.identify.childfeature.identifypublish.viewmodel.IdentifyPublishViewModel
+import com.dravirix.feature.identify.databinding.ActivityIdentifyPublishBinding
+import com.dravirix.feature.identify.databinding.LayoutIdentifyPublishStateBinding
+import dialog.ConfirmDialog
+import org.koin.android.ext.android.inject
+import state.PublishState
+
+class IdentifyPublishActivity : CommonActivity<ActivityIdentifyPublishBinding>() {
+
+    val viewModel: IdentifyPublishViewModel by viewModels()
+    private val dialog: ConfirmDialog by inject()
+    /**
+     * NONE is enough because the intent is only read on the main thread.
+     */
+    private val identifyType by lazy(LazyThreadSafetyMode.NONE) {
+        intent.getParcelableExtra<Parcelable>("key_identify_type")
+    }
+
+    override fun onBackPressed() {
+        // back is ignored while publishing is in progress
+        if (viewModel.progress.value is PublishState.Publishing) return
+        dialog.show(
+            activity = this,
+            tips = getString(DesignR.string.timez_exit_publish_tips),
+            leftMenu = getString(DesignR.string.timez_cancel),
+            rightMenu = getString(DesignR.string.timez_sure),
+            onClick = PublishActionListener(this, 0)
+        )
+    }
+
+    override fun getRoute(): String = "/identify/publish"
+
+    override fun getLayoutId(): Int = R.layout.activity_identify_publish
+
+
+    lateinit var publishStateBinding: LayoutIdentifyPublishStateBinding
+    override fun setupViews() {
+        h_2.C(binding.featIdentifyIdActIdentifyPublishStatus)
+        binding.scrollView.overScrollMode = View.OVER_SCROLL_NEVER
+        h_2.d(binding.featIdentifyIdActIdentifyPublishBackIv, ItemClickHandler(this, 1))
+        h_2.d(binding.featIdentifyIdActIdentifyPublishIntro, SelectBrandListener(this, 0))
+        h_2.d(binding.featIdentifyIdActIdentifyPublishPublishNow, SelectStyleListener(this, 0))
+        h_2.d(binding.featIdentifyIdActIdentifyPublishEnsureProtocolIcon, SelectModelListener(this, 0))
+        h_2.d(binding.featIdentifyIdActIdentifyPublishOpenIdentifyResultIcon, IdentifyOrderClickListener(this, 7))
+        h_2.d(binding.featIdentifyIdActIdentifyPublishOpenIdentifyResult, i_2(this, 6))
+
+        // publish state
+        window?.decorView?.findViewById<ViewGroup>(android.R.id.content)?.also {
+            // Inflating with the content view as parent attaches the state layout on top of the
+            // whole screen, above the activity's own layout.
+            publishStateBinding = LayoutIdentifyPublishStateBinding.inflate(LayoutInflater.from(this), it)
+            h_2.d(publishStateBinding.featIdentifyIdLayoutPublishStateError, PublishActionListener(this, 1))
+            // An empty click handler on the overlay root consumes taps so they do not reach the
+            // views underneath.
+            h_2.d(publishStateBinding.root) {}
+        }
+
+        // initial identify type
+        binding.pagerView.setIdentifyType(identifyType)
+
+        // set privacy link
+        val protocol = getString(DesignR.string.timez_ensure_protocol)
+        val agreement = getString(DesignR.string.timez_identification_notice)
+        val fullString = SpannableStringBuilder()
+            .append(
+                protocol,
+                ForegroundColorSpan(ContextCompat.getColor(this, DesignR.color.text_40)),
+                Spannable.SPAN_EXCLUSIVE_INCLUSIVE
+            )
+            .append(
+                agreement,
+                ForegroundColorSpan(ContextCompat.getColor(this, DesignR.color.text_75)),
+                Spannable.SPAN_EXCLUSIVE_INCLUSIVE
+            )
+
+        // indexOf finds the first match, so if the agreement text also occurs inside the protocol
+        // text, spans could land on the wrong range; here protocol is appended first, so its first
+        // occurrence is always at index 0.
+        val protocolStart = fullString.indexOf(protocol)
+        fullString.setSpan(
+            Protocol(this),
+            protocolStart,
+            protocolStart + protocol.length,
+            Spannable.SPAN_EXCLUSIVE_INCLUSIVE
+        )
+        // If agreement text appears inside protocol, indexOf returns that earlier position and the
+        // Agreement span covers part of the protocol instead of the appended agreement text.
+        val agreementStart = fullString.indexOf(agreement)
+        fullString.setSpan(
+            Agreement(this),
+            agreementStart,
+            agreementStart + agreement.length,
+            Spannable.SPAN_EXCLUSIVE_INCLUSIVE
+        )
+        // Without a transparent highlight, LinkMovementMethod paints the default highlight over
+        // the tapped span while it is pressed.
+        binding.tvJoin.highlightColor = Color.TRANSPARENT
+        // Clickable spans only receive taps when a LinkMovementMethod is set on the TextView.
+        binding.tvJoin.movementMethod = LinkMovementMethod.getInstance()
+        binding.tvJoin.setText(fullString)
+
+
+        // observe data
+        lifecycleScope.launchWhenCreated { observeUiState() }
+        // Each observer runs in its own coroutine so a long collection in one does not block the
+        // others.
+        lifecycleScope.launchWhenCreated { observeProgress() }
+        lifecycleScope.launchWhenCreated { observePublishResult() }
+    }
+
+    companion object
+}

@@ -1,0 +1,60 @@
+package com.dravirix.feature.identify.childfeature.identifypublish.adapter
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import androidx.recyclerview.widget.RecyclerView
+import anetwork.channel.stat.a
+import coil.util.h_2
+import com.dravirix.IdentifyOrderClickListener
+import com.dravirix.core.data.model.local.IdentifyPhoto
+import image.ImageSize
+
+/**
+ * Each item shows one photo slot with its guide image, title and error flag; the list is fixed at
+ * construction, so changing photos needs a new adapter.
+ */
+internal class AddIdentifyPhotoAdapter(val photos: List<IdentifyPhoto> = emptyList()) :
+    RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+
+    override fun onCreateViewHolder(
+        parent: ViewGroup,
+        viewType: Int
+    ): RecyclerView.ViewHolder {
+        return AddIdentifyPhotoViewHolder(parent)
+    }
+
+    override fun getItemCount(): Int {
+        return photos.size
+    }
+
+    override fun onBindViewHolder(
+        holder: RecyclerView.ViewHolder,
+        position: Int
+    ) {
+        val photo = photos[position]
+        // The cast holds only because onCreateViewHolder always returns this holder type, whatever
+        // the view type.
+        val viewHolder = holder as AddIdentifyPhotoViewHolder
+
+        viewHolder.binding.apply {
+            a.t0(
+                featIdIdentifyItemAddIdentifyPhotoLocalImage,
+                h_2.r(photo),
+                ImageSize.WH180,
+                false,
+                false,
+                null,
+                ImageView.ScaleType.CENTER_CROP,
+                null,
+                428
+            )
+            featIdIdentifyItemAddIdentifyPhotoGuideImage.setImageResource(photo.guideImageRes)
+            featIdIdentifyItemAddIdentifyPhotoGuideTitle.text = photo.guideTitle
+            // GONE rather than INVISIBLE, and set on every bind so a recycled row never keeps a
+            // flag from an earlier photo.
+            featIdIdentifyItemAddIdentifyPhotoGuideErrorFlag.visibility = if (photo.showErrorFlag) View.VISIBLE else View.GONE
+            h_2.d(root, IdentifyOrderClickListener(photo, 8))
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package com.dravirix.feature.identify.childfeature.identifypublish.viewmodel
+
+import android.os.Parcelable
+import coil.util.h_2
+import com.dravirix.core.data.model.local.ImageData
+import kotlinx.coroutines.flow.FlowCollector
+import state.ProgressState
+import upload.UploadResult
+import upload.UploadState
+
+class PublishUploadCollector(
+    private val model: IdentifyPublishViewModel,
+    private val paths: List<String>,
+    private val constrainResp: Parcelable?
+) : FlowCollector<UploadState<UploadResult>> {
+    override suspend fun emit(value: UploadState<UploadResult>) {
+        handleUploadResult(value)
+    }
+
+    private suspend fun handleUploadResult(uploadState: UploadState<UploadResult>) {
+        if (uploadState is UploadState.Start) {
+            model._progress.value = ProgressState.Progress(0, paths.size, false)
+        }
+        if (uploadState is UploadState.Progress) {
+            // Current and total are both divided by 100 with integer division; for example 250 of
+            // 1000 becomes 2 of 10.
+            model._progress.value = ProgressState.Progress(uploadState.current.toInt() / 100, uploadState.total.toInt() / 100, false)
+        }
+        if (uploadState is UploadState.Success) {
+            val result = uploadState.result
+            val urls = result.paths.toMutableList()
+            // Returned urls are handed out in order to photos passing h_2.v, so the upload must
+            // return one url per uploaded path in the same order; a shorter list makes removeFirst
+            // throw.
+            model.photos.value.map { photo ->
+                if (h_2.v(photo)) {
+                    val newData = photo.data?.let { imageData ->
+                        val url = urls.removeFirst()
+                        ImageData(url, imageData.file, imageData.md5)
+                    }
+                    photo.copy(data = newData)
+                } else {
+                    photo
+                }
+            }.let {
+                // The updated photos are stored before publishing, because doPublish reads urls
+                // from model.photos.
+                model.identifyRepository.b(it)
+            }
+            model.doPublish(result.key, constrainResp)
+        }
+        if (uploadState is UploadState.Failure) {
+            model._progress.value = ProgressState.Error
+        }
+    }
+}

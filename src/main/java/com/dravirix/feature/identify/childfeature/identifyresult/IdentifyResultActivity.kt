@@ -1,0 +1,98 @@
+package com.dravirix.feature.identify.childfeature.identifyresult
+
+import androidx.activity.viewModels
+import androidx.core.view.isVisible
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.dravirix.app.common.ui.activity.CommonActivity
+import com.dravirix.feature.identify.R
+import com.dravirix.feature.identify.childfeature.identifyresult.adapter.IdentifyResultPictureAdapter
+import com.dravirix.feature.identify.childfeature.identifyresult.viewmodel.IdentifyResultViewModel
+import com.dravirix.feature.identify.databinding.ActivityIdentifyResultBinding
+import kotlinx.coroutines.Job
+import ua.ErrorState
+
+class IdentifyResultActivity : CommonActivity<ActivityIdentifyResultBinding>() {
+    private val identifyViewModel: IdentifyResultViewModel by viewModels()
+    private val identifyId by lazy(LazyThreadSafetyMode.NONE) {
+        intent.getIdentifyId()
+    }
+    private val dataLazy = lazy(LazyThreadSafetyMode.NONE) {
+        intent.getResultData()
+    }
+
+    companion object
+
+    override fun getLayoutResId() = R.layout.activity_identify_result
+
+    override fun getPagePath(): String = "/identify/result"
+
+    override fun initUI() {
+        binding.featIdentifyIdActIdentifyResultStatusBar.setGone()
+        binding.featIdentifyIdActIdentifyResultBackIv.click {
+            finish()
+        }
+        binding.featIdentifyIdActIdentifyResultShare.click {
+            finish()
+        }
+        // The divider hides only while scrolling up and below 10 px from the top; any downward
+        // move or a position within 10 px shows it again.
+        binding.scrollView.setOnScrollChangeListener { _, _, scrollY, _, oldScrollY ->
+            if (scrollY < oldScrollY && scrollY > 10) {
+                binding.bottomDivider.setInvisible()
+            } else {
+                binding.bottomDivider.setVisible()
+            }
+        }
+        // Share button visibility follows resultFlow: any state except ErrorState, including the
+        // initial IdleState, keeps it shown.
+        lifecycleScope.launchWhenCreated {
+            identifyViewModel.resultFlow.collect { state ->
+                binding.featIdentifyIdActIdentifyResultShare.isVisible = state !is ErrorState
+            }
+        }
+        // An ErrorState from the result request closes the screen.
+        lifecycleScope.launchWhenCreated {
+            identifyViewModel.stateFlow.collect { state ->
+                if (state is ErrorState) {
+                    finish()
+                }
+            }
+        }
+        // Called after both collectors are launched; as a StateFlow, a result arriving earlier
+        // would still reach them as the current value.
+        identifyViewModel.fetchResult(identifyId)
+    }
+
+    class BigPicturePageChangeCallback(
+        private val bigPictureAdapter: IdentifyResultPictureAdapter, recyclerView: RecyclerView
+    ) : ViewPager2.OnPageChangeCallback() {
+        override fun onPageScrolled(
+            position: Int, positionOffset: Float, positionOffsetPixels: Int
+        ) {
+            super.onPageScrolled(position, positionOffset, positionOffsetPixels)
+        }
+
+
+        /**
+         * Marks the newly selected page in the adapter and redraws all items so the old selection
+         * loses its highlight.
+         */
+        override fun onPageSelected(position: Int) {
+            super.onPageSelected(position)
+            bigPictureAdapter.selectedPosition = position
+            bigPictureAdapter.notifyDataSetChanged()
+        }
+    }
+
+    override fun onDestroy() {
+        // Unregisters before super.onDestroy so the pager no longer holds the callback and its
+        // adapter.
+        bigPictureCallback?.let { binding.pager.unregisterOnPageChangeCallback(it) }
+        super.onDestroy()
+    }
+
+    var bigPictureCallback: BigPicturePageChangeCallback? = null
+    private var job: Job? = null
+}

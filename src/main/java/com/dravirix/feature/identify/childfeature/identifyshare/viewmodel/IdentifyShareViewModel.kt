@@ -1,0 +1,43 @@
+package com.dravirix.feature.identify.childfeature.identifyshare.viewmodel
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+import org.koin.core.context.GlobalContext
+import repository.IdentifyRepository
+import uistate.IdleState
+import uistate.ResultState
+
+/**
+ * Exposes the state of one share request for an album, starting at IdleState until a request is
+ * made.
+ */
+class IdentifyShareViewModel : ViewModel() {
+    private val shareService: IdentifyRepository
+    private val shareState = MutableStateFlow<ResultState<*>>(IdleState)
+    val shareStateFlow = shareState
+    private var searchJob: Job? = null
+
+    init {
+        shareService = GlobalContext.get().koin.get<IdentifyRepository>()
+    }
+
+    fun requestShare(albumId: String) {
+        // A call while a request is still running is dropped, so only one share request is in
+        // flight at a time.
+        if (searchJob?.isActive == true) {
+            return
+        }
+        searchJob = viewModelScope.launch {
+            shareService.internalRequestShare(albumId)
+                .onEach { state ->
+                    shareState.value = state
+                }
+                .collect()
+        }
+    }
+}

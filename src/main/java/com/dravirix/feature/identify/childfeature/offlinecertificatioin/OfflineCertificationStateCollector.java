@@ -1,0 +1,186 @@
+package com.dravirix.feature.identify.childfeature.offlinecertificatioin;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import com.google.android.material.progressindicator.LinearProgressIndicator;
+import com.dravirix.core.data.model.OrderInfoResp;
+import com.dravirix.core.data.model.TradeType;
+import com.dravirix.core.data.model.WatchInfoLite;
+import com.dravirix.core.data.protocol.components.IdentifyEntryPoint;
+import com.dravirix.core.data.protocol.components.OrderEvent;
+import com.dravirix.feature.identify.childfeature.offlinecertificatioin.data.model.IdleState;
+import com.dravirix.feature.identify.childfeature.offlinecertificatioin.data.model.OfflineCCBaseInfo;
+import com.dravirix.feature.identify.childfeature.offlinecertificatioin.data.model.OfflineCertState;
+import com.dravirix.feature.identify.childfeature.offlinecertificatioin.data.model.StepOne;
+import com.dravirix.feature.identify.childfeature.offlinecertificatioin.data.model.StepState;
+import com.dravirix.feature.identify.childfeature.offlinecertificatioin.data.model.StepTwo;
+import com.dravirix.feature.identify.childfeature.offlinecertificatioin.data.model.SuccessState;
+import com.dravirix.feature.identify.childfeature.offlinecertificatioin.data.model.UploadingState;
+import com.dravirix.feature.identify.childfeature.offlinecertificatioin.viewmodel.OfflineCertificationViewModel;
+import com.dravirix.feature.identify.databinding.ActivityOfflineCertificationBinding;
+import com.dravirix.feature.identify.databinding.LayoutWatchOcPublishStateBinding;
+import com.dravirix.feature.identify.di.OrderEventHandler;
+
+import java.util.List;
+
+import kl.LazyThreadSafetyMode;
+import kl.NoWhenBranchMatchedException;
+import kl.Unit;
+
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+import bl.LazyKt;
+
+import result.Error;
+import result.Loading;
+import result.Result;
+import result.Success;
+
+import vk.Intrinsics;
+import vk.d_2;
+
+/**
+ * One collector class for three flows on the activity; action 0 handles the watch info load
+ * result, 1 the step state, and any other value the publish state.
+ */
+public final class OfflineCertificationStateCollector implements FlowCollector {
+    public final int action;
+    public final OfflineCertificationActivity activity;
+
+    public OfflineCertificationStateCollector(OfflineCertificationActivity activity, int action) {
+        this.action = action;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object emit(Object value, Continuation continuation) {
+        Unit unit = Unit.INSTANCE;
+        OfflineCertificationActivity activity = this.activity;
+        switch (action) {
+            case 0:
+                {
+                    Result state = (Result) value;
+                    if (state instanceof Loading) {
+                        // Loading only shows the indicator; Success and Error are checked
+                        // separately below and each clears or replaces it.
+                        Intrinsics.J1(activity, true);
+                    }
+                    if (state instanceof Success) {
+                        Intrinsics.H1(activity);
+                        OfflineCertificationViewModel viewModel = activity.getViewModel();
+                        WatchInfoLite watchInfo = (WatchInfoLite) activity.watchInfo.getValue();
+                        MutableStateFlow baseInfoState = viewModel.baseInfoState;
+                        Object current;
+                        Result updated;
+                        // Swap in the current watch while keeping the loaded type list
+                        do {
+                            current = baseInfoState.getValue();
+                            updated = (Result) current;
+                            if (updated instanceof Success) {
+                                List typeList = ((OfflineCCBaseInfo) ((Success) updated).data).typeList;
+                                OfflineCCBaseInfo baseInfo = new OfflineCCBaseInfo(watchInfo, typeList);
+                                updated = new Success(baseInfo);
+                            } else if (!(updated instanceof Error) && !(updated instanceof Loading)) {
+                                throw new NoWhenBranchMatchedException();
+                            }
+                        } while (!baseInfoState.compareAndSet(current, updated));
+                    }
+                    if (state instanceof Error) {
+                        // On failure the retry button re-runs fetchWatchInfo through listener
+                        // action 2.
+                        Intrinsics.I1(activity, new OfflineCertificationClickListener(activity, 2));
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    // A null step is ignored; any StepState other than StepOne or StepTwo throws.
+                    StepState step = (StepState) value;
+                    if (step instanceof StepOne) {
+                        ((ActivityOfflineCertificationBinding) activity.getBinding()).viewPager.setCurrentItem(0, false);
+                    } else if (step instanceof StepTwo) {
+                        ((ActivityOfflineCertificationBinding) activity.getBinding()).viewPager.setCurrentItem(1, false);
+                    } else if (step != null) {
+                        throw new NoWhenBranchMatchedException();
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    OfflineCertState state = (OfflineCertState) value;
+                    // IDLE hides the whole publish state overlay. Any state not matched by a
+                    // branch below leaves the overlay as it is.
+                    if (Intrinsics.areEqual(state, IdleState.IDLE)) {
+                        LayoutWatchOcPublishStateBinding stateBinding = activity.createOrderStateBinding;
+                        View root = stateBinding.getRoot();
+                        root.setVisibility(8);
+                    } else if (state instanceof UploadingState) {
+                        LayoutWatchOcPublishStateBinding stateBinding = activity.createOrderStateBinding;
+                        View root = stateBinding.getRoot();
+                        root.setVisibility(0);
+                        View uploading = stateBinding.featIdWatchOcPublishStateUploading;
+                        UploadingState uploadingState = (UploadingState) state;
+                        // The uploading and loading views are always opposites: onlyData shows
+                        // loading, otherwise uploading is shown.
+                        uploading.setVisibility(!uploadingState.onlyData ? 0 : 8);
+                        View close = stateBinding.featIdWatchOcPublishStateClose;
+                        close.setVisibility(8);
+                        View loading = stateBinding.featIdWatchOcPublishStateLoading;
+                        loading.setVisibility(!uploadingState.onlyData ? 8 : 0);
+                        View error = stateBinding.featIdWatchOcPublishStateError;
+                        error.setVisibility(8);
+                        LinearProgressIndicator progress = stateBinding.progress;
+                        // Set max before progress so progress is measured against the new upper
+                        // bound.
+                        progress.setMax(uploadingState.max);
+                        progress.setProgress(uploadingState.process);
+                    } else if (state instanceof SuccessState) {
+                        LayoutWatchOcPublishStateBinding stateBinding = activity.createOrderStateBinding;
+                        View root = stateBinding.getRoot();
+                        root.setVisibility(0);
+                        View close = stateBinding.featIdWatchOcPublishStateClose;
+                        close.setVisibility(8);
+                        View loading = stateBinding.featIdWatchOcPublishStateLoading;
+                        loading.setVisibility(8);
+                        View uploading = stateBinding.featIdWatchOcPublishStateUploading;
+                        uploading.setVisibility(8);
+                        View error = stateBinding.featIdWatchOcPublishStateError;
+                        error.setVisibility(8);
+                        OrderInfoResp orderInfo = ((SuccessState) state).orderInfo;
+                        // On success the overlay stays visible with every child hidden while the
+                        // order is handed on as a pay-now event.
+                        IdentifyEntryPoint entryPoint = (IdentifyEntryPoint) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
+                                new IdentifyEntryPointProvider(activity, null, null)).getValue();
+                        // The order is copied with its trade type set to OFFLINE_CERT before it is
+                        // dispatched.
+                        OrderEvent.PayNow payNow = new OrderEvent.PayNow(OrderInfoResp.copy$default(orderInfo,
+                                TradeType.OFFLINE_CERT, null, null, false, 503));
+                        ((OrderEventHandler) entryPoint).handleEvent(payNow);
+                    } else if (Intrinsics.areEqual(state, IdleState.ERROR)) {
+                        LayoutWatchOcPublishStateBinding stateBinding = activity.createOrderStateBinding;
+                        View root = stateBinding.getRoot();
+                        root.setVisibility(0);
+                        View loading = stateBinding.featIdWatchOcPublishStateLoading;
+                        loading.setVisibility(8);
+                        View uploading = stateBinding.featIdWatchOcPublishStateUploading;
+                        uploading.setVisibility(8);
+                        View error = stateBinding.featIdWatchOcPublishStateError;
+                        error.setVisibility(0);
+                        View close = stateBinding.featIdWatchOcPublishStateClose;
+                        close.setVisibility(0);
+                        // Close only hides the overlay. Tapping the error area retries the publish
+                        // through listener action 3.
+                        d_2.I(close, new PublishStateClickListener(stateBinding, 0));
+                        LayoutWatchOcPublishStateBinding currentBinding = activity.createOrderStateBinding;
+                        FrameLayout errorContainer = currentBinding.featIdWatchOcPublishStateError;
+                        d_2.I(errorContainer, new OfflineCertificationClickListener(activity, 3));
+                    }
+                    return unit;
+                }
+        }
+    }
+}

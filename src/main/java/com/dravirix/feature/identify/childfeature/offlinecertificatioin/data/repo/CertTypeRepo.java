@@ -1,0 +1,38 @@
+package com.dravirix.feature.identify.childfeature.offlinecertificatioin.data.repo;
+
+import com.dravirix.android.app.base.di.DiUtils;
+import com.dravirix.android.service.support.net.ApiRequestFactory;
+import com.dravirix.feature.user.childfeature.userlink.data.repo.SwitchingFlow;
+
+import extensions.ViewExtensions;
+
+import model.DeleteResponse;
+
+/**
+ * Repository for the certification type lookup; the network service is resolved lazily on first
+ * use.
+ */
+public final class CertTypeRepo {
+
+    public final kl.h netService;
+
+    public CertTypeRepo() {
+       // Synchronized lazy init means concurrent first calls create the service only once.
+       netService = bl.e_2.Y0(kl.j_2.SYNCHRONIZED, new InjectNetServiceLazyAlt(((yn.a) f4.a.p.x().a_5).d, null, null));
+    }
+
+    /**
+     * Returns a flow that requests "trade/getCertTypes" with the given bref and maps each response
+     * through case 0, OfflineCCTypeMappingCollector.
+     */
+    public final DispatchingFlow fetchCertTypes(String bref) {
+        SwitchingFlow ret = ViewExtensions.request((ApiRequestFactory) netService.getValue(),
+                "trade/getCertTypes",
+                DeleteResponse.class,
+                null,
+                DiUtils.mapOf("bref", bref),
+                null,
+                2036);
+        return new DispatchingFlow(ret, 0);
+    }
+}

@@ -1,0 +1,30 @@
+package com.dravirix.feature.identify.childfeature.offlinecertificatioin.dialog
+
+import com.dravirix.app.koin.KoinQualifier
+import com.dravirix.feature.identify.di.CustomerServiceLoader
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
+import org.koin.core.scope.Scope
+
+/**
+ * Zero-argument provider that resolves CustomerServiceLoader from the captured scope on every
+ * invoke.
+ */
+class IdentifyServiceProvider : Lambda<Any?>, Function0<Any?> {
+    private val scope: Scope
+    private val qualifier: KoinQualifier?
+    private val parameters: Function0<*>?
+
+    constructor(scope: Scope, qualifier: KoinQualifier?, parameters: Function0<*>?) : super(0) {
+        this.scope = scope
+        this.qualifier = qualifier
+        this.parameters = parameters
+    }
+
+    /**
+     * The lookup happens at invoke time, not construction, so the scope must still be open when
+     * this runs.
+     */
+    override fun invoke(): Any? =
+        scope.a(parameters, Reflection.getOrCreateKotlinClass(CustomerServiceLoader::class.java), qualifier)
+}

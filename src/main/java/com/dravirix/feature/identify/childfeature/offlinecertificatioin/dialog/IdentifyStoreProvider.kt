@@ -1,0 +1,30 @@
+package com.dravirix.feature.identify.childfeature.offlinecertificatioin.dialog
+
+import com.dravirix.app.koin.KoinQualifier
+import com.dravirix.feature.identify.di.CustomerServiceLoader
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
+import org.koin.core.scope.Scope
+
+/**
+ * Zero-argument provider resolving CustomerServiceLoader from the captured scope with the given
+ * qualifier.
+ */
+class IdentifyStoreProvider : Lambda<Any?>, Function0<Any?> {
+    private val scope: Scope
+    private val qualifier: KoinQualifier?
+    private val parameters: Function0<*>?
+
+    constructor(scope: Scope, qualifier: KoinQualifier?, parameters: Function0<*>?) : super(0) {
+        this.scope = scope
+        this.qualifier = qualifier
+        this.parameters = parameters
+    }
+
+    /**
+     * Resolution happens on each call; callers wanting one instance must cache the result
+     * themselves.
+     */
+    override fun invoke(): Any? =
+        scope.a(parameters, Reflection.getOrCreateKotlinClass(CustomerServiceLoader::class.java), qualifier)
+}

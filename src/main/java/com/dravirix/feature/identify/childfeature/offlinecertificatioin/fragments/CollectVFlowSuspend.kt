@@ -1,0 +1,10 @@
+package com.dravirix.feature.identify.childfeature.offlinecertificatioin.fragments
+
+/**
+ * Collects the fourth state flow until cancelled; the collector is told which flow it serves by
+ * the tag 7.
+ */
+suspend fun CollectVFlowSuspend(fragment: StepTwoFragment) {
+    fragment.viewModel.fourthStateFlow
+        .collect(OfflineCertStepTwoCollector(fragment, 7));
+}

@@ -1,0 +1,30 @@
+package com.dravirix.feature.identify.childfeature.offlinecertificatioin.fragments
+
+import android.content.ComponentCallbacks
+import com.dravirix.core.data.protocol.components.ProtocolResponse
+import koinext.koinScopeOf
+import org.koin.core.parameter.ParametersDefinition
+import qualifier.KoinQualifier
+
+// Resolves the protocol component from the scope of the given component.
+class InjectProtocolComponent constructor(
+    component: ComponentCallbacks,
+    qualifier: KoinQualifier?,
+    parameters: ParametersDefinition?
+) : () -> ProtocolResponse {
+    private val component: ComponentCallbacks = component
+    private val qualifier: KoinQualifier? = qualifier
+    private val parameters: ParametersDefinition? = parameters
+    /**
+     * The scope is looked up from the component on each call, so it must be available whenever
+     * this is invoked; a null qualifier or null parameters are passed through as given.
+     */
+    override operator fun invoke(): ProtocolResponse {
+        return koinScopeOf(component)
+            .a(
+                parameters,
+                ProtocolResponse::class,
+                qualifier
+            )
+    }
+}

@@ -1,0 +1,30 @@
+package com.dravirix.feature.identify.childfeature.offlinecertificatioin.fragments
+
+import android.content.ComponentCallbacks
+import dialog.DialogController
+import koinext.koinScopeOf
+import org.koin.core.parameter.ParametersDefinition
+import qualifier.KoinQualifier
+
+// Resolves the dialog controller from the scope of the given component.
+class InjectZeProvider constructor(
+    component: ComponentCallbacks,
+    qualifier: KoinQualifier?,
+    parameters: ParametersDefinition?
+) : () -> DialogController {
+    private val component: ComponentCallbacks = component
+    private val qualifier: KoinQualifier? = qualifier
+    private val parameters: ParametersDefinition? = parameters
+    /**
+     * The scope is looked up from the component on each call, so it must be available whenever
+     * this is invoked; a null qualifier or null parameters are passed through as given.
+     */
+    override operator fun invoke(): DialogController {
+        return koinScopeOf(component)
+            .a(
+                parameters,
+                DialogController::class,
+                qualifier
+            )
+    }
+}

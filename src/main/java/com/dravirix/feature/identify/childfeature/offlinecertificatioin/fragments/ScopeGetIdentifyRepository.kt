@@ -1,0 +1,29 @@
+package com.dravirix.feature.identify.childfeature.offlinecertificatioin.fragments
+
+import com.dravirix.core.data.repo.identify.CertificationRepo
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.scope.Scope
+import qualifier.KoinQualifier
+
+// Resolves the certification repository from the given scope.
+class ScopeGetIdentifyRepository constructor(
+    scope: Scope,
+    qualifier: KoinQualifier?,
+    parameters: ParametersDefinition?
+) : () -> CertificationRepo {
+    private val scope: Scope = scope
+    private val qualifier: KoinQualifier? = qualifier
+    private val parameters: ParametersDefinition? = parameters
+    /**
+     * Resolves on every call; the qualifier and parameters are passed through unchanged, and
+     * either may be null.
+     */
+    override operator fun invoke(): CertificationRepo {
+        return scope
+            .a(
+                parameters,
+                CertificationRepo::class,
+                qualifier
+            )
+    }
+}

@@ -1,0 +1,29 @@
+package com.dravirix.feature.identify.childfeature.offlinecertificatioin.fragments
+
+import dialog.DialogController
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.scope.Scope
+import qualifier.KoinQualifier
+
+// Resolves the dialog controller from the given scope.
+class ScopeGetZeProvider constructor(
+    scope: Scope,
+    qualifier: KoinQualifier?,
+    parameters: ParametersDefinition?
+) : () -> DialogController {
+    private val scope: Scope = scope
+    private val qualifier: KoinQualifier? = qualifier
+    private val parameters: ParametersDefinition? = parameters
+    /**
+     * Resolves on every call; the qualifier and parameters are passed through unchanged, and
+     * either may be null.
+     */
+    override operator fun invoke(): DialogController {
+        return scope
+            .a(
+                parameters,
+                DialogController::class,
+                qualifier
+            )
+    }
+}

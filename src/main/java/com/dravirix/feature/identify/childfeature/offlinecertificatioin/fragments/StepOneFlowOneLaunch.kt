@@ -1,0 +1,14 @@
+package com.dravirix.feature.identify.childfeature.offlinecertificatioin.fragments
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+
+/**
+ * Collection restarts if the lifecycle drops below CREATED and comes back; this call suspends
+ * until it is destroyed.
+ */
+internal suspend fun StepOneFragment.stepOneFlowOneLaunch() {
+    repeatOnLifecycle(Lifecycle.State.CREATED) {
+        viewModel.stateFlow.collect(StepOneStateCollector(this@stepOneFlowOneLaunch))
+    }
+}

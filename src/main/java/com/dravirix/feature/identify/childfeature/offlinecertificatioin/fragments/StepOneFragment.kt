@@ -1,0 +1,98 @@
+package com.dravirix.feature.identify.childfeature.offlinecertificatioin.fragments
+
+import android.os.Bundle
+import android.view.View
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.lifecycleScope
+import com.blankj.utilcode.util.SpanUtils
+import com.dravirix.app.common.ext.dpToPx
+import com.dravirix.app.common.ext.loadBitmap
+import com.dravirix.app.common.ext.onClick
+import com.dravirix.app.common.ext.setDrawables
+import com.dravirix.app.common.ui.activity.CommonFragment
+import app.imageviewer.ClickHandler
+import com.dravirix.app.koin.KoinScopeHolder
+import app.startup.AppHelper
+import com.dravirix.core.data.repo.identify.CertificationRepo
+import com.dravirix.core.designsystem.R
+import com.dravirix.feature.identify.childfeature.offlinecertificatioin.viewmodel.OfflineCertificationViewModel
+import com.dravirix.feature.identify.databinding.FragmentOfflineCertificationStepOneBinding
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filter
+import kotlin.jvm.internal.Reflection
+
+class StepOneFragment : CommonFragment<FragmentOfflineCertificationStepOneBinding>() {
+
+    val viewModel: OfflineCertificationViewModel by activityViewModels()
+
+    /**
+     * Both launchers are registered during construction because registerForActivityResult must run
+     * before the fragment is created.
+     */
+    val imagePickerLauncher =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), StepOneResultCallback(this, 0))
+
+    val cameraLauncher =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), StepOneResultCallback(this, 1))
+
+    val lazyRepository: Lazy<CertificationRepo>
+
+    init {
+        // The scope is resolved eagerly, the repository itself on first access
+        val scope = (AppHelper.instance.koin().registry as KoinScopeHolder).scope
+        // Synchronized lazy ensures the repository is resolved at most once even if touched from
+        // several threads.
+        lazyRepository = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+            scope.a<CertificationRepo>(null, Reflection.getOrCreateKotlinClass(CertificationRepo::class.java), null)
+        }
+    }
+
+    override fun getLayoutId() = com.dravirix.feature.identify.R.layout.fragment_offline_certification_step_one
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val context = requireContext()
+        binding.b.onClick(ClickHandler(this, 28))
+        binding.c.onClick(com.google.android.material.snackbar.a(28, this, context))
+        // Icon size in dp, converted to pixels so the notice icon scales with screen density.
+        val size = 20f
+        binding.g.setDrawables(
+            end = loadBitmap(R.drawable.ic_notice_svg, requireContext()),
+            endWidth = dpToPx(size).toInt(),
+            endHeight = dpToPx(size).toInt()
+        )
+        val spanUtils = SpanUtils(binding.h)
+        spanUtils.a(getString(R.string.timez_identify_option_image))
+        spanUtils.a("  " + getString(R.string.timez_optional))
+        spanUtils.d = ContextCompat.getColor(requireContext(), R.color.text_55)
+        spanUtils.d()
+
+        // Only transitions into step 0 reset the shared state; distinctUntilChanged stops repeated
+        // 0 emissions from resetting again.
+        lifecycleScope.launchWhenCreated {
+            viewModel.offlineCertificationStep
+                .filter { it == 0 }
+                .distinctUntilChanged()
+                .collectLatest {
+                    // collectLatest cancels an in-progress reset if a newer step-0 transition
+                    // arrives.
+                    viewModel.reset()
+                }
+        }
+
+        lifecycleScope.launchWhenCreated {
+            viewModel.updateListings
+                .actions<OfflineCertificationViewModel.Action.AddImages>()
+                .collectLatest {
+                    // Reads the latest snapshot at the moment the AddImages action arrives, not
+                    // when collection started.
+                    val images = viewModel.offlineCertificateData.value.images
+                    if (images.isNotEmpty()) return@collectLatest
+                }
+        }
+    }
+
+}

@@ -1,0 +1,213 @@
+package com.dravirix.feature.identify.childfeature.offlinecertificatioin.fragments;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
+import com.dravirix.android.app.base.di.DiUtils;
+import com.dravirix.core.data.model.CertUrlInfo;
+import com.dravirix.core.data.model.CouponData;
+import com.dravirix.core.data.model.TradeType;
+import com.dravirix.core.data.model.local.AddressInfo;
+import com.dravirix.core.data.model.local.DeliveryType;
+import com.dravirix.core.data.model.local.LocalModelMappers;
+import com.dravirix.core.data.model.local.OfflineCCTypeInfo;
+import com.dravirix.core.data.protocol.components.ProtocolResponse;
+import com.dravirix.core.data.repo.identify.IdentifyRepo;
+import com.dravirix.core.designsystem.R$string;
+import com.dravirix.feature.identify.childfeature.offlinecertificatioin.data.model.StepOne;
+import com.dravirix.feature.identify.childfeature.offlinecertificatioin.data.model.StepTwo;
+import com.dravirix.feature.identify.childfeature.offlinecertificatioin.dialog.OfflineCertificationDialog;
+import com.dravirix.feature.identify.childfeature.offlinecertificatioin.dialog.PickUpTimeSelectDialog;
+import com.dravirix.feature.identify.databinding.FragmentOfflineCertificationStepTwoBinding;
+import com.dravirix.feature.mine.di.MineNavigator;
+
+import org.koin.core.scope.Scope;
+
+import dialog.DialogController;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import result.LoadResult;
+
+/**
+ * Click handling for the views of step two, selected by {@link #type}.
+ */
+public final class StepTwoClickListener implements View.OnClickListener {
+    public final int type;
+    public final StepTwoFragment fragment;
+
+    public StepTwoClickListener(StepTwoFragment fragment, int type) {
+        this.type = type;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int type = this.type;
+        StepTwoFragment fragment = this.fragment;
+        // Cases 0 to 9 and the default each handle a different view or dialog; the number passed
+        // by the creator selects the action.
+        switch (type) {
+            case 0:
+                {
+                    FragmentActivity activity = fragment.requireActivity();
+                    DeliveryType deliveryType = ((StepTwo) fragment.getViewModel().orderFormStateFlow
+                            .getValue()).deliveryType;
+                    // Handler type 1 writes the chosen delivery type back into the form state.
+                    StepTwoValueHandler handler = new StepTwoValueHandler(fragment, 1);
+                    new OfflineCertificationDialog(activity, deliveryType, handler, 2)
+                            .show();
+                    return;
+                }
+            case 1:
+                {
+                    AddressInfo senderAddress = ((StepTwo) fragment.getViewModel().orderFormStateFlow
+                            .getValue()).senderAddress;
+                    Lazy dialogControllerLazy = fragment.bindingDelegate;
+                    // Submit checks run in order and stop at the first failure: sender address
+                    // (not needed for BySelf), receiver address, pick-up time (not needed for
+                    // BySelf), protocol agreement, then submission.
+                    if (senderAddress == null
+                            && ((StepTwo) fragment.getViewModel().orderFormStateFlow
+                            .getValue()).deliveryType != DeliveryType.BySelf) {
+                        DialogController value = (DialogController) dialogControllerLazy.getValue();
+                        Context context = fragment.requireContext();
+                        vk.c_2.D1(value, context, null, null, fragment.getString(R$string.timez_select_address_dialog_content),
+                                null, fragment.getString(R$string.timez_understand), null, false, null, null, 982);
+                    } else if (((StepTwo) fragment.getViewModel().orderFormStateFlow
+                            .getValue()).receiverAddress == null) {
+                        DialogController value = (DialogController) dialogControllerLazy.getValue();
+                        Context context = fragment.requireContext();
+                        vk.c_2.D1(value, context, null, null, fragment.getString(R$string.timez_select_address_dialog_content),
+                                null, fragment.getString(R$string.timez_understand), null, false, null, null, 982);
+                    } else if (((StepTwo) fragment.getViewModel().orderFormStateFlow
+                            .getValue()).pickUpTime == null
+                            && ((StepTwo) fragment.getViewModel().orderFormStateFlow
+                            .getValue()).deliveryType != DeliveryType.BySelf) {
+                        DialogController value = (DialogController) dialogControllerLazy.getValue();
+                        Context context = fragment.requireContext();
+                        vk.c_2.D1(value, context, null, null,
+                                fragment.getString(R$string.timez_select_pick_up_time_dialog_content), null,
+                                fragment.getString(R$string.timez_understand), null, false, null, null, 982);
+                    } else if (!((StepTwo) fragment.getViewModel().orderFormStateFlow
+                            .getValue()).protocolAgreed) {
+                        FragmentActivity activity = fragment.requireActivity();
+                        // Type 10 falls to the default branch, which marks the protocol agreed and
+                        // submits, so confirming the dialog completes the submission.
+                        StepTwoClickListener listener = new StepTwoClickListener(fragment, 10);
+                        new OfflineCertificationDialog(activity, listener)
+                                .show();
+                    } else {
+                        fragment.getViewModel().submitOrder();
+                    }
+                    return;
+                }
+            case 2:
+                {
+                    ProtocolResponse value = (ProtocolResponse) bl.e_2.Y0(LazyThreadSafetyMode.SYNCHRONIZED,
+                            new MineNavigatorInitializerA(fragment, null, null)).getValue();
+                    Context context = fragment.requireContext();
+                    Intent intent = ((MineNavigator) value).addressPickerIntent(context);
+                    fragment.receiverAddressLauncher.launch(intent);
+                    return;
+                }
+            case 3:
+                {
+                    ((FragmentOfflineCertificationStepTwoBinding) fragment.getBinding()).receiverAddressView.performClick();
+                    return;
+                }
+            case 4:
+                {
+                    ProtocolResponse value = (ProtocolResponse) bl.e_2.Y0(LazyThreadSafetyMode.SYNCHRONIZED,
+                            new MineNavigatorInitializerB(fragment, null, null)).getValue();
+                    Context context = fragment.requireContext();
+                    Intent intent = ((MineNavigator) value).addressPickerIntent(context);
+                    fragment.senderAddressLauncher.launch(intent);
+                    return;
+                }
+            case 5:
+                {
+                    ((FragmentOfflineCertificationStepTwoBinding) fragment.getBinding()).senderAddressView.performClick();
+                    return;
+                }
+            case 6:
+                {
+                    // Copies the certification address to the clipboard.
+                    AddressInfo certAddress = ((StepTwo) fragment.getViewModel().orderFormStateFlow
+                            .getValue()).certAddress;
+                    String fullAddress;
+                    // A missing address or a null full address copies an empty string instead of
+                    // failing.
+                    if (certAddress == null || (fullAddress = LocalModelMappers.fullAddress(certAddress)) == null) {
+                        fullAddress = "";
+                    }
+                    vk.d_2.M(fullAddress);
+                    mn.b_2.e0(R$string.timez_copy_toast);
+                    return;
+                }
+            case 7:
+                {
+                    // A pick-up time can only be chosen once a sender address exists, unless
+                    // delivery is BySelf.
+                    if (((StepTwo) fragment.getViewModel().orderFormStateFlow
+                            .getValue()).senderAddress == null
+                            && ((StepTwo) fragment.getViewModel().orderFormStateFlow
+                            .getValue()).deliveryType != DeliveryType.BySelf) {
+                        DialogController value = (DialogController) fragment.bindingDelegate.getValue();
+                        Context context = fragment.requireContext();
+                        vk.c_2.D1(value, context, null, null, fragment.getString(R$string.timez_select_address_dialog_content),
+                                null, fragment.getString(R$string.timez_understand), null, false, null, null, 982);
+                    } else {
+                        FragmentActivity activity = fragment.requireActivity();
+                        StepTwoValueHandler handler = new StepTwoValueHandler(fragment, 0);
+                        new PickUpTimeSelectDialog(activity, handler).showDialog();
+                    }
+                    return;
+                }
+            case 8:
+                {
+                    // Opens the certification page in the web screen.
+                    LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
+                    Scope scope = ((yn.a) f4.a.p.x().a_5).d;
+                    Lazy repoLazy = bl.e_2.Y0(mode, new IdentifyRepoInitializer(scope, null, null));
+                    u9.z_2 navigator = DiUtils.buildRoute(21, null, "/web");
+                    CertUrlInfo info = d0.b_2.H((IdentifyRepo) repoLazy.getValue());
+                    // A null CertUrlInfo passes a null url to the web route.
+                    navigator.l("url", info != null ? info.url : null);
+                    navigator.o();
+                    Context context = fragment.requireContext();
+                    kb.b_2.P0(context, navigator);
+                    return;
+                }
+            case 9:
+                {
+                    ProtocolResponse value = (ProtocolResponse) bl.e_2.Y0(LazyThreadSafetyMode.SYNCHRONIZED,
+                            new MineNavigatorInitializerC(fragment, null, null)).getValue();
+                    OfflineCCTypeInfo typeInfo = ((StepOne) fragment.getViewModel().stepOneState
+                            .getValue()).selectTypeInfo;
+                    // With no selected type, the coupon dialog receives a null type code and a
+                    // null price.
+                    String typeCode = typeInfo != null ? typeInfo.typeCode : null;
+                    FragmentManager parentFragmentManager = fragment.getParentFragmentManager();
+                    // The current coupon is taken from the coupon load result, which may still be
+                    // loading or failed.
+                    CouponData data = (CouponData) j3.f_2.G((LoadResult) fragment.getViewModel().couponResultFlow.getValue());
+                    TradeType tradeType = TradeType.OFFLINE_CERT;
+                    OfflineCCTypeInfo typeInfo2 = ((StepOne) fragment.getViewModel().stepOneState
+                            .getValue()).selectTypeInfo;
+                    vk.c_2.C1(value, parentFragmentManager, typeCode, data, tradeType, typeInfo2 != null ? typeInfo2.price : null,
+                            new StepTwoValueHandler(fragment, 2), 32);
+                    return;
+                }
+            default:
+                {
+                    fragment.getViewModel().setProtocolAgreed(true);
+                    fragment.getViewModel().submitOrder();
+                    return;
+                }
+        }
+    }
+}

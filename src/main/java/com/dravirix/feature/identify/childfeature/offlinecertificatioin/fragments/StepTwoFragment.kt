@@ -1,0 +1,283 @@
+package com.dravirix.feature.identify.childfeature.offlinecertificatioin.fragments
+
+import android.app.Activity
+import android.graphics.Color
+import android.os.Bundle
+import android.text.SpannableStringBuilder
+import android.text.Spanned
+import android.text.TextPaint
+import android.text.method.LinkMovementMethod
+import android.text.style.ClickableSpan
+import android.view.View
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.content.ContextCompat
+import androidx.core.widget.addTextChangedListener
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.lifecycleScope
+import com.dravirix.app.common.ui.activity.CommonFragment
+import com.dravirix.core.data.model.local.ExpressType
+import com.dravirix.core.data.repo.identify.CertificationRepo
+import com.dravirix.core.designsystem.R
+import com.dravirix.feature.identify.R as IdentifyR
+import com.dravirix.feature.identify.childfeature.offlinecertificatioin.viewmodel.OfflineCertificationViewModel
+import com.dravirix.feature.identify.databinding.FragmentOfflineCertificationStepTwoBinding
+import helper.getDataOrNull
+import helper.getDeductionAmount
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
+import org.koin.android.ext.android.inject
+import price.formatPriceText
+import price.isValidPrice
+import util.formatAmount
+import util.isNotZero
+import util.setSingleClickListener
+
+/**
+ * Second step of offline certification; shares its view model with the host activity, so state
+ * from step one is read here directly.
+ */
+class StepTwoFragment :
+    CommonFragment<FragmentOfflineCertificationStepTwoBinding>() {
+
+    val viewModel by activityViewModels<OfflineCertificationViewModel>()
+
+    /**
+     * Only an OK result updates the coupon; a cancelled picker leaves the current coupon as it
+     * was.
+     */
+    private val launcherOne =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+            if (it.resultCode == Activity.RESULT_OK) {
+                viewModel.updateCoupon(it.data)
+            }
+        }
+    /**
+     * Only an OK result updates the address; a cancelled picker keeps the previous address.
+     */
+    private val launcherTwo =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+            if (it.resultCode == Activity.RESULT_OK) {
+                viewModel.updateAddress(it.data)
+            }
+        }
+
+    private val certificationRepo: CertificationRepo by inject()
+
+    override fun getLayoutId(): Int = IdentifyR.layout.fragment_offline_certification_step_two
+
+    override fun onInitView() {
+        // onInitData runs after this and hides the bottom container again, so the net state
+        // depends on the order the base class calls the two.
+        viewBinding.featIdCcBottomContainer.visibility = View.VISIBLE
+    }
+
+    override fun onInitData() {
+        viewBinding.featIdCcBottomContainer.visibility = View.GONE
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val str1 = getString(R.string.timez_ensure_protocol)
+        val str2 = getString(R.string.timez_offline_certification_protocol)
+        // The text is str1 followed by str2, so the span ranges below are computed from their
+        // character counts.
+        val first = SpannableStringBuilder("$str1$str2")
+        val linkSpan1 = object : ClickableSpan() {
+            override fun onClick(widget: View) {
+            }
+
+            // Only the colour is set; the default underline of a link is not applied.
+            override fun updateDrawState(ds: TextPaint) {
+                ds.color = ContextCompat.getColor(requireContext(), R.color.timez_gold)
+            }
+        }
+        val linkSpan2 = object : ClickableSpan() {
+            override fun onClick(widget: View) {
+            }
+
+            override fun updateDrawState(ds: TextPaint) {
+                ds.color = ContextCompat.getColor(requireContext(), R.color.timez_gold)
+            }
+        }
+        // Example: str1 of 6 chars and str2 of 4 chars give spans 0..6 and 6..10, covering the
+        // whole text with no gap or overlap.
+        first.setSpan(linkSpan1, 0, str1.count(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
+        first.setSpan(linkSpan2, str1.count(), str1.count().plus(str2.count()), Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
+        viewBinding.textImageView5.text = first
+        // A transparent highlight stops the tap flash on the clickable spans.
+        viewBinding.textImageView5.highlightColor = Color.TRANSPARENT
+        // Without LinkMovementMethod the ClickableSpans never receive clicks.
+        viewBinding.textImageView5.movementMethod = LinkMovementMethod.getInstance()
+        viewBinding.featIdCcSelectedExpressType.setSingleClickListener { }
+        viewBinding.featIdCcPickupAddressTab.setSingleClickListener { }
+        viewBinding.featIdCcPickupContainer.setSingleClickListener { }
+        viewBinding.featIdCcShippingAddressTab.setSingleClickListener { }
+        viewBinding.featIdShippingAddressContainer.setSingleClickListener { }
+        viewBinding.featIdCcPickupAddressCp.setSingleClickListener { }
+        viewBinding.featIdCcPickupTimeContainer.setSingleClickListener { }
+        // The listener is set before the initial value, so setting false below also pushes false
+        // into the view model.
+        viewBinding.switchView.setOnCheckedChangeListener { buttonView, isChecked ->
+            viewModel.setOpenPostInsuranceService(isChecked)
+        }
+        viewBinding.switchView.isChecked = false
+        // Null text becomes an empty string, so the view model never receives null.
+        viewBinding.featIdCcInputPrice.addTextChangedListener(
+            afterTextChanged = {
+                viewModel.updateFeatureNumberString(it?.toString().orEmpty())
+            }
+        )
+        viewBinding.featIdCcCouponUseIntro.setSingleClickListener { }
+        viewBinding.featIdCcOfflineCertifiedRemark.addTextChangedListener(
+            afterTextChanged = {
+                viewModel.setRemarks(it?.toString().orEmpty())
+            }
+        )
+        viewBinding.featIdCcOfflineCertifiedCoupon.setSingleClickListener { }
+        viewBinding.featIdCcPayNow.setSingleClickListener { }
+        // Each flow gets its own coroutine because collect suspends until the flow ends;
+        // collectors in one coroutine would block each other.
+        lifecycleScope.launchWhenCreated {
+            launch {
+                observeState()
+            }
+        }
+        lifecycleScope.launchWhenCreated {
+            viewModel.amountDetails.collect { updateAmountViews() }
+        }
+        lifecycleScope.launchWhenCreated {
+            viewModel.couponData.collect { updateAmountViews() }
+        }
+        lifecycleScope.launchWhenCreated {
+            viewModel.stepOneState.collect { updateAmountViews() }
+        }
+        lifecycleScope.launchWhenCreated {
+            viewModel.stepTwoState.collect { updateAmountViews() }
+        }
+        lifecycleScope.launchWhenCreated {
+            viewModel.deliveryOptionFlow.collect { updateAmountViews() }
+        }
+        lifecycleScope.launchWhenCreated {
+            viewModel.global.collect { updateAmountViews() }
+        }
+        lifecycleScope.launchWhenCreated {
+            // This also refreshes on stepTwoState changes, so a change of express type triggers
+            // two redraws; updateAmountViews must stay idempotent.
+            viewModel.stepTwoState.map { it.expressType }.collect { updateAmountViews() }
+        }
+    }
+
+    /**
+     * Redraws every amount from the current values of the view model flows; it reads .value rather
+     * than the emitted item, so any caller gets a full, consistent refresh.
+     */
+    fun updateAmountViews() {
+        val originalPrice = viewModel.amountDetails.value.getDataOrNull()?.expressAmount?.originalPrice
+        val actualPrice = viewModel.amountDetails.value.getDataOrNull()?.expressAmount?.actualPrice
+        // A subsidy is shown when the express price is discounted or the selected type carries a subsidy
+        val subsidized = if (originalPrice == actualPrice) {
+            val typeInfo = viewModel.stepOneState.value.typeInfo
+            typeInfo?.subsidyPrice.isValidPrice(false) || typeInfo?.returnSubsidyPrice.isValidPrice(false)
+        } else {
+            true
+        }
+        // Equal prices show only the discount price view; an invalid actual price shows only the
+        // original; otherwise both are shown.
+        if (originalPrice == actualPrice) {
+            viewBinding.featIdCcExpressPrice.visibility = View.GONE
+            viewBinding.featIdCcExpressDiscountPrice.visibility = View.VISIBLE
+        } else if (!actualPrice.isValidPrice(true)) {
+            viewBinding.featIdCcExpressPrice.visibility = View.VISIBLE
+            viewBinding.featIdCcExpressDiscountPrice.visibility = View.GONE
+        } else {
+            viewBinding.featIdCcExpressPrice.visibility = View.VISIBLE
+            viewBinding.featIdCcExpressDiscountPrice.visibility = View.VISIBLE
+        }
+        if (subsidized) {
+            viewBinding.featIdCcExpressPriceTitle.setTextColor(ContextCompat.getColor(requireContext(), R.color.timez_gold))
+            viewBinding.featIdCcExpressPriceTitle.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_money_tag_svg, 0)
+        } else {
+            viewBinding.featIdCcExpressPriceTitle.setTextColor(ContextCompat.getColor(requireContext(), R.color.text_75))
+            viewBinding.featIdCcExpressPriceTitle.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0)
+        }
+        when (viewModel.stepTwoState.value.expressType) {
+            ExpressType.RoundTrip -> {
+                if (subsidized) {
+                    viewBinding.featIdCcExpressPriceTitle.setText(R.string.timez_subsidy_round_trip_express_price_intro)
+                } else {
+                    viewBinding.featIdCcExpressPriceTitle.setText(R.string.timez_round_trip_express_price)
+                }
+            }
+            ExpressType.OneWay -> {
+                if (subsidized) {
+                    viewBinding.featIdCcExpressPriceTitle.setText(R.string.timez_subsidy_one_way_express_price_intro)
+                } else {
+                    viewBinding.featIdCcExpressPriceTitle.setText(R.string.timez_receive_express_price)
+                }
+            }
+        }
+        viewBinding.featIdCcExpressPrice.text = originalPrice.formatPriceText(withSymbol = true)
+        viewBinding.featIdCcExpressDiscountPrice.text = actualPrice.formatPriceText(withSymbol = true)
+
+        val details = viewModel.amountDetails.value.getDataOrNull()
+        viewBinding.featIdCcIdentifyOriginalPrice.text =
+            details?.identifyAmount?.originalPrice.formatPriceText(withSymbol = true)
+        viewBinding.featIdCcIdentifyBasePrice.text =
+            details?.identifyAmount?.basePrice.formatPriceText(withSymbol = true)
+        viewBinding.featIdCcIdentifyExtraPrice.text =
+            details?.identifyAmount?.extraPrice.formatPriceText(withSymbol = true)
+        viewBinding.featIdCcInsuranceActualPrice.text =
+            details?.insuranceAmount?.actualPrice.formatPriceText(withSymbol = true)
+        viewBinding.featIdCcInsuranceRatePrice.text =
+            details?.insuranceAmount?.ratePrice.formatPriceText(withSymbol = true)
+        viewBinding.featIdCcInsuranceLimitPrice.text =
+            details?.insuranceAmount?.limitPrice.formatPriceText(withSymbol = true)
+        when (viewModel.stepTwoState.value.expressType) {
+            ExpressType.RoundTrip -> {
+                // Null parts count as zero, e.g. 1200 and null give 1200; with no details at all
+                // the total stays null.
+                val totalInsuredPrice = if (details != null) {
+                    (details.insuredPrice ?: 0L) + (details.returnInsuredPrice ?: 0L)
+                } else {
+                    null
+                }
+                viewBinding.featIdCcTotalInsuredPrice.text = totalInsuredPrice.formatAmount(withSymbol = true)
+                viewBinding.featIdCcInsuredPrice.text = getString(R.string.timez_round_trip_total_insured_price) +
+                    details?.insuredPrice.formatAmount(withSymbol = true)
+                viewBinding.featIdCcReturnInsuredPrice.text = getString(R.string.timez_round_trip_total_insured_price) +
+                    details?.returnInsuredPrice.formatAmount(withSymbol = true)
+            }
+            ExpressType.OneWay -> {
+                viewBinding.featIdCcTotalInsuredPrice.text = details?.insuredPrice.formatAmount(withSymbol = true)
+                viewBinding.featIdCcInsuredPrice.text = getString(R.string.timez_one_way_total_insured_price) +
+                    details?.insuredPrice.formatAmount(withSymbol = true)
+                viewBinding.featIdCcReturnInsuredPrice.text = getString(R.string.timez_one_way_total_insured_price) +
+                    details?.returnInsuredPrice.formatAmount(withSymbol = true)
+            }
+        }
+
+        // This is the same snapshot as details, read again from the flow.
+        val discountDetails = viewModel.amountDetails.value.getDataOrNull()
+        viewBinding.featIdCcOfflineCertifiedTotalDiscountContainer.visibility =
+            if (discountDetails?.totalDiscount.isNotZero()) View.VISIBLE else View.GONE
+        viewBinding.featIdCcOfflineCertifiedTotalDiscount.text = discountDetails?.totalDiscount.formatAmount()
+        viewBinding.featIdCcOfflineCertifiedPayPrice.text =
+            discountDetails?.payAmount?.actualPrice.formatPriceText(withSymbol = true)
+
+        // The coupon amount from the amount details takes precedence over the locally computed one
+        var couponAmount: Long? = null
+        val couponData = viewModel.couponData.value.getDataOrNull()
+        if (couponData != null) {
+            couponAmount = couponData.getDeductionAmount(viewModel.stepOneState.value.typeInfo?.typeId)
+        }
+        val latestDetails = viewModel.amountDetails.value.getDataOrNull()
+        if (latestDetails != null) {
+            val detailsCouponAmount = latestDetails.couponAmount
+            if (detailsCouponAmount != null) {
+                couponAmount = detailsCouponAmount
+            }
+        }
+        // The minus sign is prefixed even when couponAmount is null.
+        viewBinding.featIdCcOfflineCertifiedCouponAmount.text = "-" + couponAmount.formatAmount(withSymbol = true)
+    }
+}

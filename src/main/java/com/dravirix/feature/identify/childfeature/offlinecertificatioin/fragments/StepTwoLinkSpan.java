@@ -1,0 +1,94 @@
+package com.dravirix.feature.identify.childfeature.offlinecertificatioin.fragments;
+
+import android.content.Context;
+import android.text.TextPaint;
+import android.text.style.ClickableSpan;
+import android.view.View;
+
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
+
+import com.dravirix.android.app.base.di.DiUtils;
+import com.dravirix.core.data.model.CertUrlInfo;
+import com.dravirix.core.data.repo.identify.CertificationRepo;
+import com.dravirix.core.designsystem.R$color;
+import com.dravirix.feature.identify.childfeature.offlinecertificatioin.data.model.StepTwo;
+import com.dravirix.feature.identify.childfeature.offlinecertificatioin.viewmodel.OfflineCertificationViewModel;
+
+import delegates.LazyFactory;
+import dicontainer.GlobalContainer;
+import lazy.Lazy;
+import lazy.LazyThreadSafetyMode;
+import jalsarix.ContextUtils;
+import app.dns.RouteBuilder;
+import scopes.KoinScopeHolder;
+import share.ShareRequest;
+
+import support.Checks;
+
+/**
+ * One span class serves two links on the step-two text; kind 0 toggles the protocol agreement, any
+ * other value opens the certificate page in the web route.
+ */
+public final class StepTwoLinkSpan extends ClickableSpan {
+    public final int kind;
+    public final StepTwoFragment fragment;
+
+    public StepTwoLinkSpan(StepTwoFragment stepTwoFragment, int kind) {
+        this.kind = kind;
+        this.fragment = stepTwoFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int kind = this.kind;
+        StepTwoFragment stepTwoFragment = this.fragment;
+        switch (kind) {
+            case 0:
+                Checks.checkNotNullParameter(view, "widget");
+                int defaultIndex = StepTwoFragment.DEFAULT_INDEX;
+                OfflineCertificationViewModel viewModel = stepTwoFragment.getViewModel();
+                // Flips the current agreeCertifiedProtocol flag read from the form state, so each
+                // tap inverts whatever the state holds rather than setting a fixed value.
+                viewModel.setInsuranceSelected(!((StepTwo) viewModel.orderFormState.getValue()).agreeCertifiedProtocol);
+                return;
+            default:
+                Checks.checkNotNullParameter(view, "widget");
+                // The repository is resolved from the root scope on every click, not cached on the
+                // span.
+                Lazy repoLazy = LazyFactory.create(LazyThreadSafetyMode.SYNCHRONIZED, new IdentifyRepoScopeLazy(((KoinScopeHolder) GlobalContainer.INSTANCE.get().registry).rootScope, null, null));
+                RouteBuilder newRequest = DiUtils.newRequest(21, null, "/web");
+                CertUrlInfo certUrlInfo = ShareRequest.getCertUrlInfo((CertificationRepo) repoLazy.getValue());
+                // A missing CertUrlInfo still navigates, passing a null url to the web route.
+                newRequest.withParam("url", certUrlInfo != null ? certUrlInfo.url : null);
+                newRequest.prepare();
+                // requireContext throws if the fragment is detached when the click lands.
+                Context requireContext = stepTwoFragment.requireContext();
+                Checks.checkNotNullExpressionValue(requireContext, "requireContext(...)");
+                ContextUtils.navigate(requireContext, newRequest);
+                return;
+        }
+    }
+
+    @Override
+    public final void updateDrawState(TextPaint textPaint) {
+        int kind = this.kind;
+        Fragment fragment = this.fragment;
+        switch (kind) {
+            case 0:
+                Checks.checkNotNullParameter(textPaint, "ds");
+                super.updateDrawState(textPaint);
+                textPaint.setColor(ContextCompat.getColor(fragment.requireContext(), R$color.text_40));
+                textPaint.setUnderlineText(false);
+                textPaint.setFakeBoldText(false);
+                return;
+            default:
+                Checks.checkNotNullParameter(textPaint, "ds");
+                super.updateDrawState(textPaint);
+                textPaint.setColor(ContextCompat.getColor(fragment.requireContext(), R$color.text_75));
+                textPaint.setUnderlineText(false);
+                textPaint.setFakeBoldText(false);
+                return;
+        }
+    }
+}

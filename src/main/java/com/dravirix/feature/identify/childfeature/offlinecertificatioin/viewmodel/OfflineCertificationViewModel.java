@@ -1,0 +1,471 @@
+package com.dravirix.feature.identify.childfeature.offlinecertificatioin.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import app.startup.AppHelper;
+
+import com.dravirix.android.service.support.net.ApiRequestFactory;
+import com.dravirix.core.data.model.CouponData;
+import com.dravirix.core.data.model.InsuranceFeeInfo;
+import com.dravirix.core.data.model.OrderInfoResp;
+import com.dravirix.core.data.model.WatchInfoLite;
+import com.dravirix.core.data.model.local.AddressInfo;
+import com.dravirix.core.data.model.local.DeliveryType;
+import com.dravirix.core.data.model.local.MediaData;
+import com.dravirix.core.data.model.local.OfflineCCTypeInfo;
+import com.dravirix.core.data.repo.address.AddressRepository;
+import com.dravirix.core.data.repo.address.AddressSource;
+import com.dravirix.core.data.repo.filecache.FileCacheRepository;
+import com.dravirix.feature.identify.childfeature.offlinecertificatioin.data.model.IdleState;
+import com.dravirix.feature.identify.childfeature.offlinecertificatioin.data.model.OfflineCCBaseInfo;
+import com.dravirix.feature.identify.childfeature.offlinecertificatioin.data.model.PickUpTimeData;
+import com.dravirix.feature.identify.childfeature.offlinecertificatioin.data.model.StepOne;
+import com.dravirix.feature.identify.childfeature.offlinecertificatioin.data.model.StepTwo;
+import com.dravirix.feature.identify.childfeature.offlinecertificatioin.data.repo.CertTypeRepo;
+
+import reserved.KoinScopeHolder;
+
+import ext.RequestExtensions;
+import ext.TimeExtensions;
+
+import java.util.ArrayList;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.n_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.text.StringsKt;
+
+import kotlinx.coroutines.d0_2;
+import kotlinx.coroutines.n1_2;
+import kotlinx.coroutines.w1_2;
+import kotlinx.coroutines.flow.d3;
+import kotlinx.coroutines.flow.p_2;
+
+import org.koin.core.scope.Scope;
+
+import result.Error;
+import result.Loading;
+import result.Result2;
+import result.Success;
+
+import util.JsonUtils;
+
+/**
+ * Holds the state of the offline certification flow: watch info, step one (type, media,
+ * agreement), step two (addresses, delivery, insurance, remark), pick-up times, delivery option
+ * and the order outcome, each exposed as a state flow.
+ */
+public final class OfflineCertificationViewModel extends ViewModel {
+    public static final ViewModelCompanion Companion = new ViewModelCompanion();
+    public final Lazy apiClientLazy;
+    public final Lazy orderRepoLazy;
+
+    public final Lazy addressRepoLazy;
+
+    public final Lazy certRepoLazy;
+
+    public final Lazy fileCacheLazy;
+
+    public final d3 watchState;
+    public final d3 watchStateFlow;
+
+    public final d3 selectedWatch;
+    public final d3 selectedWatchFlow;
+
+    public final d3 uploadState;
+    public final d3 uploadStateFlow;
+
+    public final d3 orderFormState;
+    public final d3 orderFormStateFlow;
+
+    public final d3 addresses;
+
+    public final d3 orderOutcome;
+
+    public final d3 orderOutcomeFlow;
+
+    public final d3 pickUpTimes;
+
+    public final d3 pickUpTimesFlow;
+
+    public final d3 deliveryOption;
+
+    public final d3 deliveryOptionFlow;
+
+    public final d3 validationState;
+
+    public final d3 validationStateFlow;
+
+    public w1_2 watchInfoJob;
+    public w1_2 submitJob;
+    public w1_2 pickUpJob;
+    public w1_2 refreshJob;
+
+    /**
+     * Each dependency is resolved lazily from the app-wide Koin scope, so nothing is created until
+     * first use; the address repository is forced at once because its list flow backs the
+     * addresses field.
+     */
+    public OfflineCertificationViewModel() {
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
+        Scope scope = ((KoinScopeHolder) AppHelper.KoinAppInstance
+                .getKoinContext()
+                .scopeHolder).scope;
+        this.apiClientLazy = LazyKt.lazy(mode, new ExpressRepoLazy(scope, null, null));
+        Scope scope2 = ((KoinScopeHolder) AppHelper.KoinAppInstance
+                .getKoinContext()
+                .scopeHolder).scope;
+        this.orderRepoLazy = LazyKt.lazy(mode, new ScServiceLazy(scope2, null, null));
+        Scope scope3 = ((KoinScopeHolder) AppHelper.KoinAppInstance
+                .getKoinContext()
+                .scopeHolder).scope;
+        this.addressRepoLazy = LazyKt.lazy(mode, new AddressRepoLazy(scope3, null, null));
+        Scope scope4 = ((KoinScopeHolder) AppHelper.KoinAppInstance
+                .getKoinContext()
+                .scopeHolder).scope;
+        this.certRepoLazy = LazyKt.lazy(mode, new OfflineCertRepoLazy(scope4, null, null));
+        Scope scope5 = ((KoinScopeHolder) AppHelper.KoinAppInstance
+                .getKoinContext()
+                .scopeHolder).scope;
+        this.fileCacheLazy = LazyKt.lazy(mode, new CouponRepoLazy(scope5, null, null));
+
+        d3 b = p_2.b(Loading.INSTANCE);
+        this.watchState = b;
+        this.watchStateFlow = b;
+
+        d3 b2 = p_2.b(null);
+        this.selectedWatch = b2;
+        this.selectedWatchFlow = b2;
+
+        // The trailing integer is a default-argument mask, so StepOne starts with every field at
+        // its default.
+        d3 b3 = p_2.b(new StepOne(null, 15));
+        this.uploadState = b3;
+        this.uploadStateFlow = b3;
+
+        // The mask 2047 covers eleven fields, so StepTwo starts with all its defaults.
+        d3 b4 = p_2.b(new StepTwo(null, null, 2047));
+        this.orderFormState = b4;
+        this.orderFormStateFlow = b4;
+
+        this.addresses = ((AddressSource) ((AddressRepository) addressRepoLazy.getValue())).addressListFlow;
+        d3 b5 = p_2.b(IdleState.IDLE);
+        this.orderOutcome = b5;
+        this.orderOutcomeFlow = b5;
+
+        d3 b6 = p_2.b(Loading.INSTANCE);
+        this.pickUpTimes = b6;
+        this.pickUpTimesFlow = b6;
+
+        d3 b7 = p_2.b(Loading.INSTANCE);
+        this.deliveryOption = b7;
+        this.deliveryOptionFlow = b7;
+
+        d3 b8 = p_2.b(Loading.INSTANCE);
+        this.validationState = b8;
+        this.validationStateFlow = b8;
+    }
+
+    /**
+     * Builds the new certification order from the current watch, step one and step two values and
+     * streams the response into orderOutcome through a StateCollector of kind 0. Missing values
+     * are sent as null params rather than failing here.
+     */
+    public static final Object submitNewCertOrder(OfflineCertificationViewModel model, Continuation continuation) {
+        CertTypeRepo repo = (CertTypeRepo) model.certRepoLazy.getValue();
+        OfflineCCBaseInfo baseInfo = (OfflineCCBaseInfo) JsonUtils.dataOrNull((Result2) model.watchStateFlow.getValue());
+        WatchInfoLite watchInfo;
+        String ref;
+        if (baseInfo != null && (watchInfo = baseInfo.watchInfo) != null) {
+            ref = watchInfo.ref;
+        } else {
+            ref = null;
+        }
+        d3 stepOneFlow = model.uploadStateFlow;
+        OfflineCCTypeInfo typeInfo = ((StepOne) stepOneFlow.getValue()).selectTypeInfo;
+        String level = typeInfo != null ? typeInfo.level : null;
+        Iterable mediaList = (Iterable) ((StepOne) stepOneFlow.getValue()).mediaList;
+        // Only media that already have a remote URL are sent; entries that are null or not yet
+        // uploaded are dropped, so an empty list serialises as an empty JSON array.
+        ArrayList<String> imageUrls = new ArrayList<>();
+        for (MediaData media : (Iterable<MediaData>) mediaList) {
+            String url;
+            if (media != null) {
+                url = media.remoteUrl;
+            } else {
+                url = null;
+            }
+            if (url != null) {
+                imageUrls.add(url);
+            }
+        }
+        Boolean watchStatus = ((StepOne) stepOneFlow.getValue()).watchStatus;
+        boolean agreed = ((StepOne) stepOneFlow.getValue()).agreed;
+        d3 stepTwoFlow = model.orderFormStateFlow;
+        String remark = ((StepTwo) stepTwoFlow.getValue()).remark;
+        CouponData coupon = (CouponData) JsonUtils.dataOrNull((Result2) model.deliveryOptionFlow.getValue());
+        String couponId = coupon != null ? coupon.couponId : null;
+        DeliveryType expressType = ((StepTwo) stepTwoFlow.getValue()).expressType;
+        Long insuranceTarget = ((StepTwo) stepTwoFlow.getValue()).insuranceTarget;
+        PickUpTimeData pickUpTime = ((StepTwo) stepTwoFlow.getValue()).pickUpTime;
+        Long time;
+        String collectDate;
+        if (pickUpTime != null && (time = pickUpTime.time) != null) {
+            collectDate = TimeExtensions.toDateString(time);
+        } else {
+            collectDate = null;
+        }
+        AddressInfo sender = ((StepTwo) stepTwoFlow.getValue()).pickUpAdd;
+        String senderId = sender != null ? sender.addressId : null;
+        AddressInfo receiver = ((StepTwo) stepTwoFlow.getValue()).receiverAdd;
+        String receiverId = receiver != null ? receiver.addressId : null;
+        ApiRequestFactory apiClient = (ApiRequestFactory) repo.apiClientLazy.getValue();
+        Pair[] params = new Pair[11];
+        params[0] = new Pair("bref", ref);
+        params[1] = new Pair("level", level);
+        params[2] = new Pair("watch_image", JsonUtils.toJsonString(imageUrls));
+        // watch_status is always sent as 0 here; the watchStatus and agreed values read above are
+        // not included in the request.
+        Integer status = 0;
+        params[3] = new Pair("watch_status", status);
+        params[4] = new Pair("watch_comments", remark);
+        params[5] = new Pair("coupon_id", couponId);
+        // Any delivery type other than SFExpress is reported as send type "2".
+        params[6] = new Pair("send_type", expressType == DeliveryType.SFExpress ? "1" : "2");
+        params[7] = new Pair("extra_insurance_target", insuranceTarget);
+        params[8] = new Pair("goods_collect_dt", collectDate);
+        // the sender address is only sent when the watch is shipped by courier
+        params[9] = new Pair("addr_sender", expressType == DeliveryType.SFExpress ? senderId : null);
+        params[10] = new Pair("addr_receive", receiverId);
+        // The request returns a flow; this function returns Unit unless collecting it suspends, in
+        // which case the suspension marker is passed up.
+        Object outcome = RequestExtensions.requestFlow(apiClient, "trade/newCertOrder", OrderInfoResp.class, null, n_2.M2(params), null, 2036)
+                .collect(new StateCollector(model, 0), continuation);
+        return outcome != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : outcome;
+    }
+
+    /**
+     * Starts a pick-up time load unless one is still active, resetting the state to Loading first
+     * so the UI does not keep showing old times.
+     */
+    public final void loadPickUpTimes() {
+        kotlinx.coroutines.a job = this.pickUpJob;
+        if (!(job != null && job.a())) {
+            d3 mutableStateFlow;
+            Result2 result2;
+            do {
+                mutableStateFlow = this.pickUpTimes;
+                result2 = (Result2)mutableStateFlow.getValue();
+            } while (!mutableStateFlow.i(result2, Loading.INSTANCE));
+            this.pickUpJob = d0_2.t(ViewModelKt.getViewModelScope(this), null, null, new ExpressLoadAction((OfflineCertificationViewModel)this, null), 3);
+        }
+    }
+
+    /**
+     * Sets the pick-up address and, if no receiver has been chosen yet, uses the same address as
+     * receiver. Mask 2033 leaves only the two addresses overridden.
+     */
+    public final void setSenderAddress(AddressInfo addressInfo) {
+        d3 mutableStateFlow;
+        Object value;
+        StepTwo stepTwo;
+        do {
+            mutableStateFlow = this.orderFormState;
+            value =  mutableStateFlow.getValue();
+            StepTwo step = (StepTwo)value;
+            stepTwo = StepTwo.copy(step, addressInfo, step.receiverAdd != null ? step.receiverAdd : addressInfo, null, null, null, false, false, null, null, 2033);
+        } while(!mutableStateFlow.i(value, stepTwo));
+        validateShipping();
+    }
+    /**
+     * Replaces only the receiver address (mask 2043) and then revalidates.
+     */
+    public final void setReceiverAddress(AddressInfo addressInfo) {
+        d3 mutableStateFlow;
+        Object value;
+        StepTwo stepTwo;
+        do {
+            mutableStateFlow = this.orderFormState;
+            value =  mutableStateFlow.getValue();
+            StepTwo step = (StepTwo)value;
+            stepTwo = StepTwo.copy(step, null, addressInfo, null, null, null, false, false, null, null, 2043);
+        } while(!mutableStateFlow.i(value, stepTwo));
+        validateShipping();
+    }
+
+    /**
+     * Checks that the addresses needed by the chosen delivery type are present. SFExpress needs
+     * both sender and receiver, BySelf only the receiver; if any is missing, validationState
+     * becomes an Error and no request is made. Otherwise a pre-order request is restarted,
+     * cancelling any one still running so only the latest result lands.
+     */
+    public final void validateShipping() {
+
+        d3 step2 = this.orderFormStateFlow;
+        boolean _isVisible = true;
+
+        switch(((StepTwo)step2.getValue()).expressType) {
+            case SFExpress:
+                StepTwo step = (StepTwo)step2.getValue();
+                if (step.receiverAdd == null || step.pickUpAdd == null) {
+                    _isVisible = false;
+                }
+
+                if (!_isVisible) {
+
+                    d3 validateFlow = this.validationState;
+
+                    while (true) {
+                        Object current = validateFlow.getValue();
+                        Result2 result = (Result2)current;
+                        // The Error carries a bare Throwable; it only marks the form as incomplete
+                        // and has no message.
+                        Error error = new Error(new Throwable());
+                        if (validateFlow.i(current, error)) {
+                            return;
+                        }
+                    }
+                }
+                break;
+            case BySelf:
+                if (((StepTwo)step2.getValue()).receiverAdd == null) {
+                    d3 mutableStateFlow;
+                    Object value;
+                    Error errState;
+                    do {
+                        mutableStateFlow = this.validationState;
+                        value = mutableStateFlow.getValue();
+                        Result2 current = (Result2)value;
+                        errState = new Error(new Throwable());
+                    } while (!mutableStateFlow.i(value, errState));
+                    return;
+                }
+                break;
+            default:
+                throw new NoWhenBranchMatchedException();
+        }
+        this.validationState.j(Loading.INSTANCE);
+
+        n1_2 job = this.refreshJob;
+        if (job != null) {
+            job.b(null);
+        }
+
+        this.refreshJob = d0_2.t(ViewModelKt.getViewModelScope(this), null, null, new SubmitPreCertOrder((OfflineCertificationViewModel)this, null), 3);
+    }
+
+    /**
+     * Only the insurance flag changes (mask 1919); the amount and price keep their values.
+     */
+    public final void setInsuranceSelected(boolean selected) {
+        d3 mutableStateFlow;
+        Object mainThreadValue;
+        StepTwo updated;
+        do {
+            mutableStateFlow = this.orderFormState;
+            mainThreadValue = mutableStateFlow.getValue();
+            StepTwo step = (StepTwo) mainThreadValue;
+            updated = StepTwo.copy(
+                    step,
+                    null, null, null, null, null,
+                    selected,
+                    false,
+                    null, null,
+                    1919
+            );
+        } while (!mutableStateFlow.i(mainThreadValue, updated));
+    }
+    /**
+     * Stores the raw input and a derived price of amount times the rate of the selected cert type,
+     * for example 1000 with rate 3 gives 3000. Non-numeric or null input gives a null price, and a
+     * missing rate counts as 0.
+     */
+    public final void setInsuredAmount(String input) {
+        Object calculatedPrice = null;
+        if (input != null) {
+            Long numericValue = StringsKt.toLongOrNull(input);
+            if (numericValue != null) {
+                long longVal = numericValue.longValue();
+                OfflineCCTypeInfo certType = ((StepOne) uploadStateFlow.getValue()).selectTypeInfo;
+                InsuranceFeeInfo fee;
+                int rate;
+                if (certType != null && (fee = certType.insuranceFee) != null) {
+                    rate = fee.rate;
+                } else {
+                    rate = 0;
+                }
+                // Long multiplication; very large inputs overflow silently instead of failing.
+                calculatedPrice = longVal * rate;
+            }
+        }
+        d3 mutableStateFlow;
+        Object mainThreadValue;
+        StepTwo updated;
+        do {
+            mutableStateFlow = this.orderFormState;
+            mainThreadValue = mutableStateFlow.getValue();
+            StepTwo step = (StepTwo) mainThreadValue;
+            updated = StepTwo.copy(
+                    step,
+                    null, null, null, null, null,
+                    false,
+                    false,
+                    input, (Long) calculatedPrice,
+                    511
+            );
+        } while (!mutableStateFlow.i(mainThreadValue, updated));
+        validateShipping();
+    }
+    /**
+     * Clears the shared file cache when the screen's view model goes away, so uploaded media files
+     * do not stay behind.
+     */
+    @Override
+    public final void onCleared() {
+        super.onCleared();
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
+        Scope scope = ((KoinScopeHolder) AppHelper.KoinAppInstance
+                .getKoinContext()
+                .scopeHolder).scope;
+        ((FileCacheRepository) LazyKt.lazy(mode, new FileCacheRepoLazy(scope, null, null)).getValue()).clear();
+    }
+
+
+
+    /**
+     * Ignores repeat taps while a submission is still running, so only one order is sent at a
+     * time.
+     */
+    public final void submitOrder() {
+        kotlinx.coroutines.a job = this.submitJob;
+        if (!(job != null && job.a())) {
+            this.submitJob = d0_2.t(ViewModelKt.getViewModelScope(this), null, null, new SubmitOrderAction((OfflineCertificationViewModel)this, null), 3);
+        }
+    }
+    /**
+     * Does nothing while a fetch is running or once watch info has loaded, so the first successful
+     * result is kept for the rest of the flow.
+     */
+    public final void fetchWatchInfo(WatchInfoLite watch) {
+        kotlinx.coroutines.a job = this.watchInfoJob;
+        if (!(job != null && job.a())) {
+            d3 state = this.watchState;
+            Result2 value = (Result2) state.getValue();
+            if (value instanceof Success) {
+                OfflineCCBaseInfo baseInfo = (OfflineCCBaseInfo) ((Success) value).data;
+                return;
+            }
+            state.j(Loading.INSTANCE);
+
+            this.watchInfoJob = d0_2.t(ViewModelKt.getViewModelScope((ViewModel)this), null, null, new FetchWatchInfoAction((OfflineCertificationViewModel)this, watch, null), 3);
+
+        }
+    }
+}

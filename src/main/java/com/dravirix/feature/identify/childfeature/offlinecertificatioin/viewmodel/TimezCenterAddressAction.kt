@@ -1,0 +1,28 @@
+package com.dravirix.feature.identify.childfeature.offlinecertificatioin.viewmodel
+
+import com.dravirix.android.service.support.net.requestFlow
+import com.dravirix.core.data.model.AddressRespInfo
+import com.dravirix.core.data.model.WatchInfoLite
+import com.dravirix.core.data.repo.address.AddressFlowRouter
+import com.dravirix.core.data.repo.address.AddressRepository
+import kotlinx.coroutines.flow.g
+import kotlinx.coroutines.flow.t
+
+/**
+ * Requests cert types for the watch and the centre address, then merges both results through
+ * StateMergeAction.
+ */
+class TimezCenterAddressAction(
+    private val viewModel: OfflineCertificationViewModel,
+    private val watchInfoLite: WatchInfoLite?
+) {
+    suspend fun run() {
+        // A null watchInfoLite passes a null watchId.
+        val certTypeRequest = viewModel.certRepoLazy.fetchCertTypes(watchInfoLite?.watchId)
+        // Throws ClassCastException unless addressRepoLazy is an AddressRepository.
+        val addressRequest = (viewModel.addressRepoLazy as AddressRepository).apiClient
+            .requestFlow("trade/getTimezCenterAddr", AddressRespInfo::class.java)
+        val stateMergeAction = StateMergeAction(viewModel)
+        certTypeRequest.t(AddressFlowRouter(addressRequest, 1)) { a, b -> stateMergeAction.invoke(a, b) }.g()
+    }
+}

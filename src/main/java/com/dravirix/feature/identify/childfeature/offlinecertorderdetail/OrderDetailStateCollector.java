@@ -1,0 +1,84 @@
+package com.dravirix.feature.identify.childfeature.offlinecertorderdetail;
+
+import android.widget.LinearLayout;
+
+import androidx.core.view.ViewGroupKt;
+
+import com.dravirix.core.data.model.local.MyOrderDetailInfo;
+import com.dravirix.core.data.model.local.OrderNotification;
+import com.dravirix.feature.identify.childfeature.offlinecertorderdetail.viewmodel.IdentifyOrderDetailViewModel;
+import com.dravirix.feature.identify.databinding.ActivityIdentifyOrderDetailBinding;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.flow.FlowCollector;
+
+import orderargs.OrderDetailArgs;
+
+import orderdetail.DataBindable;
+
+import result.Error;
+import result.Loading;
+import result.Result2;
+import result.Success;
+
+import viewkit.PageStates;
+
+/**
+ * Collects two flows for the order detail screen. Type 0 receives order-detail results, and any
+ * other type receives order notifications.
+ */
+public final class OrderDetailStateCollector implements FlowCollector {
+    public final int type;
+    public final OfflineCertOrderDetailActivity activity;
+
+    public OrderDetailStateCollector(OfflineCertOrderDetailActivity offlineCertOrderDetailActivity, int type) {
+        this.type = type;
+        this.activity = offlineCertOrderDetailActivity;
+    }
+
+    @Override // kotlinx.coroutines.flow.FlowCollector
+    public final Object emit(Object obj, Continuation continuation) {
+        Unit unit = Unit.INSTANCE;
+        OfflineCertOrderDetailActivity offlineCertOrderDetailActivity = this.activity;
+        switch (this.type) {
+            case 0:
+                Result2 result2 = (Result2) obj;
+                boolean isLoading = result2 instanceof Loading;
+                // These are separate ifs and each Result2 is expected to match exactly one of
+                // them. Any other subtype leaves the page as it is.
+                if (isLoading) {
+                    PageStates.showLoading(offlineCertOrderDetailActivity, true);
+                }
+                if (result2 instanceof Success) {
+                    MyOrderDetailInfo orderDetailInfo = (MyOrderDetailInfo) ((Success) result2).data;
+                    // Content is shown before binding, so the sections fill in on a visible page.
+                    PageStates.showContent(offlineCertOrderDetailActivity);
+                    LinearLayout container = ((ActivityIdentifyOrderDetailBinding) offlineCertOrderDetailActivity.getBinding()).featViewContainer;
+                    // hand the order to every child section that can bind it
+                    kotlin.sequences.f_2 sections = kotlin.sequences.m_2.P1(ViewGroupKt.getChildren(container), OrderDetailViewFilter.INSTANCE);
+                    kotlin.sequences.e_2 iterator = new kotlin.sequences.e_2(sections);
+                    while (iterator.hasNext()) {
+                        ((DataBindable) iterator.next()).bindData(orderDetailInfo);
+                    }
+                    ((ActivityIdentifyOrderDetailBinding) offlineCertOrderDetailActivity.getBinding()).featOrderDetailBottomBar.setOrderDetail(orderDetailInfo);
+                }
+                if (result2 instanceof Error) {
+                    ((Error) result2).getClass();
+                    // The retry reuses listener type 1, which refetches this same order number.
+                    PageStates.showError(offlineCertOrderDetailActivity, new OfflineCertOrderClickListener(offlineCertOrderDetailActivity, 1));
+                }
+                return unit;
+            default:
+                OrderNotification orderNotification = (OrderNotification) obj;
+                // Only notifications for this page's order trigger a refetch. A null notification
+                // matches only when the page's own order number is also null.
+                if (Intrinsics.areEqual(orderNotification != null ? orderNotification.getOrderNo() : null, OrderDetailArgs.getOrderNo(offlineCertOrderDetailActivity))) {
+                    ((IdentifyOrderDetailViewModel) offlineCertOrderDetailActivity.viewModel.getValue()).fetchOrderDetail(OrderDetailArgs.getOrderNo(offlineCertOrderDetailActivity));
+                }
+                return unit;
+        }
+    }
+}

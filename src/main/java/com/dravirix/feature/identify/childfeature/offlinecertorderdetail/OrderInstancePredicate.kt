@@ -1,0 +1,10 @@
+package com.dravirix.feature.identify.childfeature.offlinecertorderdetail
+
+import adapter.DataBindable
+
+/**
+ * Matches only values that implement DataBindable; null never matches.
+ */
+object OrderInstancePredicate : (Any?) -> Boolean {
+    override fun invoke(value: Any?): Boolean = value is DataBindable
+}

@@ -1,0 +1,32 @@
+package com.dravirix.feature.identify.childfeature.offlinecertorderdetail.data.repo;
+
+import com.dravirix.android.app.base.di.DiUtils;
+import com.dravirix.android.service.support.net.ApiRequestFactory;
+import com.dravirix.core.data.model.OfflineOrderInfoResp;
+import com.dravirix.feature.identify.childfeature.offlinecertificatioin.data.repo.DispatchingFlow;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
+import koinhost.KoinScopeHolder;
+
+import orderrepo.OfflineCertOrderViewModel;
+
+import app.startup.AppHelper;
+
+import viewkit.ViewExtensions;
+
+public final class OfflineCertOrderDetailRepo implements OfflineCertOrderViewModel {
+    /**
+     * Resolved from the Koin root scope on first use. SYNCHRONIZED makes concurrent first calls
+     * share one instance.
+     */
+    public final Lazy netService = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new NetServiceProvider(((KoinScopeHolder) AppHelper.KoinAppInstance.getKoinContext().koin).rootScope, null, null));
+
+    public final DispatchingFlow requestOrderInfo(String orderNo) {
+        // Sends order_no as the only parameter to trade/getOrderInfo. Each call wraps a fresh
+        // DispatchingFlow.
+        return new DispatchingFlow(ViewExtensions.requestFlow((ApiRequestFactory) this.netService.getValue(), "trade/getOrderInfo", OfflineOrderInfoResp.class, null, DiUtils.singletonMap("order_no", orderNo), null, 2036), 1);
+    }
+}

@@ -1,0 +1,123 @@
+package com.dravirix.feature.identify.childfeature.offlinecertorderdetail.dialog;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import app.dateselect.BaseDialog;
+import app.startup.AppHelper;
+import com.dravirix.feature.identify.databinding.LayoutRefundRouterDialogBinding;
+import extensions.ViewExtensions;
+import initializers.LazyFactory;
+import kotlinx.coroutines.d0_2;
+import kotlinx.coroutines.flow.d3;
+import kotlinx.coroutines.flow.p_2;
+import kotlinx.coroutines.n1_2;
+import kotlinx.coroutines.w1_2;
+import jalsarix.ContextUtils;
+import org.koin.core.scope.Scope;
+import result.Loading;
+import runtime.LazyMode;
+import runtime.LazyValue;
+import scoping.KoinScopeHolder;
+
+import java.util.List;
+
+/**
+ * Bottom dialog that lists refund routes for one order. With a non-empty route list it only shows
+ * that list; otherwise it starts two coroutines on the host activity's lifecycle scope, one
+ * observing state and one loading refund info.
+ */
+public final class RefundRouterDialog extends BaseDialog {
+
+    public static final int $stable = 0;
+    public final LazyValue viewModel$delegate;
+    public final String orderId;
+    public final List routers;
+    public LayoutRefundRouterDialogBinding binding;
+    public final d3 stateFlow;
+    public w1_2 stateJob;
+    public w1_2 routerJob;
+
+    public RefundRouterDialog(Activity activity, String str, List list) {
+        super(activity);
+        this.orderId = str;
+        this.routers = list;
+        LazyMode lazyMode = LazyMode.SYNCHRONIZED;
+        Scope scope = ((KoinScopeHolder) AppHelper.INSTANCE.getKoin().scopeHolder).scope;
+        this.viewModel$delegate = LazyFactory.create(lazyMode, new OfflineOrderViewModelProvider(scope, null, null));
+        this.stateFlow = p_2.b(Loading.INSTANCE);
+        // A supplied non-empty list is shown as is and the constructor returns, so neither
+        // stateJob nor routerJob is started for it.
+        if (!(list == null || list.isEmpty())) {
+            LayoutRefundRouterDialogBinding layoutRefundRouterDialogBinding = this.binding;
+            RefundRouterAdapter refundRouterAdapter = new RefundRouterAdapter(list);
+            layoutRefundRouterDialogBinding.featIdRefundRouterDialogList.setAdapter(refundRouterAdapter);
+            return;
+        }
+        Context context = getContext();
+        Activity activity2 = ContextUtils.getActivity(context);
+        LifecycleOwner lifecycleOwner = null;
+        if (activity2 instanceof LifecycleOwner) {
+            lifecycleOwner = (LifecycleOwner) activity2;
+        }
+        // Without a LifecycleOwner activity no job is started and the dialog keeps its initial
+        // Loading state.
+        if (lifecycleOwner == null) {
+            return;
+        }
+        this.stateJob = d0_2.t(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), null, null, new ObserveRefundStateAction(this, null), 3);
+        startCollecting();
+    }
+
+    @Override // app.dateselect.BaseDialog
+    public final View createView() {
+        LayoutRefundRouterDialogBinding inflate = LayoutRefundRouterDialogBinding.inflate(LayoutInflater.from(this.activity));
+        this.binding = inflate;
+        ViewExtensions.setOnClickAction(inflate.featIdRefundRouterDialogClose, new RefundRouterClickAction(this, 0));
+        LayoutRefundRouterDialogBinding layoutRefundRouterDialogBinding = this.binding;
+        FrameLayout root = layoutRefundRouterDialogBinding.getRoot();
+        return root;
+    }
+
+    /**
+     * Both jobs are cancelled and cleared before the dialog closes, so nothing keeps collecting
+     * into a dismissed dialog. Clearing them also makes a second dismiss skip the cancel calls.
+     */
+    @Override // app.dateselect.BaseDialog
+    public final void dismiss() {
+        n1_2 job = this.routerJob;
+        if (job != null) {
+            job.b(null);
+        }
+        this.routerJob = null;
+        n1_2 job2 = this.stateJob;
+        if (job2 != null) {
+            job2.b(null);
+        }
+        this.stateJob = null;
+        dismissDialog();
+    }
+
+    /**
+     * Starts the refund info load on the activity's lifecycle scope. It does nothing when the
+     * context has no LifecycleOwner activity.
+     */
+    public final void startCollecting() {
+        Context context = getContext();
+        Activity activity = ContextUtils.getActivity(context);
+        LifecycleOwner lifecycleOwner = null;
+        if (activity instanceof LifecycleOwner) {
+            lifecycleOwner = (LifecycleOwner) activity;
+        }
+        if (lifecycleOwner == null) {
+            return;
+        }
+        this.routerJob = d0_2.t(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), null, null, new RefundInfoLoadAction(this, null), 3);
+    }
+}

@@ -1,0 +1,325 @@
+package com.dravirix.feature.identify.childfeature.offlinecertorderdetail.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.core.content.ContextCompat;
+import androidx.viewbinding.ViewBindings;
+
+import ba.PriceFormatter;
+import a0.StringUtils;
+import com.dravirix.core.data.model.Amount;
+import com.dravirix.core.data.model.AmountDetails;
+import com.dravirix.core.data.model.TradeType;
+import com.dravirix.core.data.model.local.MyOrderDetailInfo;
+import com.dravirix.core.data.model.local.DeliveryType2;
+import com.dravirix.core.data.model.local.OrderStatus;
+import com.dravirix.core.designsystem.R$color;
+import com.dravirix.core.designsystem.R$string;
+import com.dravirix.feature.identify.R$id;
+import com.dravirix.feature.identify.R$layout;
+import com.dravirix.feature.identify.databinding.LayoutIdentifyOrderDetailBottomBinding;
+import kl.NoWhenBranchException;
+import od.DataBindable;
+import vk.CommonExt;
+
+/**
+ * Bottom bar of the offline certification order detail screen: shows the amount to pay, an
+ * optional discount row, and up to two action buttons chosen by trade type and order status.
+ */
+public final class IdentifyOrderDetailBottomView extends LinearLayout implements DataBindable {
+    public LayoutIdentifyOrderDetailBottomBinding binding;
+
+    public IdentifyOrderDetailBottomView(Context context) {
+        this(context, null, 6, 0);
+        CommonExt.checkNotNullParameter(context, "context");
+    }
+
+    /**
+     * Resets every optional child to hidden before branching, so rebinding the same view with a
+     * different order never leaves buttons or the cost row from the previous order visible.
+     */
+    public final void bindOrderDetail(MyOrderDetailInfo myOrderDetailInfo) {
+        String stringPrice$default;
+        CommonExt.checkNotNullParameter(myOrderDetailInfo, "data");
+        // Made visible up front because several branches below hide the whole bar again; without
+        // this, a view hidden for one order would stay hidden for the next.
+        setVisibility(0);
+        LayoutIdentifyOrderDetailBottomBinding layoutIdentifyOrderDetailBottomBinding = this.binding;
+        if (layoutIdentifyOrderDetailBottomBinding == null) {
+            CommonExt.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        AmountDetails amountDetails = myOrderDetailInfo.amountDetails;
+        AppCompatTextView appCompatTextView = layoutIdentifyOrderDetailBottomBinding.price;
+        Amount amount;
+        String value;
+        // A missing amountDetails or PAY entry formats a null value rather than failing.
+        if (amountDetails != null && (amount = amountDetails.PAY) != null) {
+            value = amount.value;
+        } else {
+            value = null;
+        }
+        stringPrice$default = PriceFormatter.getStringPrice$default(value, false, false, null, 15);
+        appCompatTextView.setText(stringPrice$default);
+        // The discount text is always set, even when the row is hidden below, so a zero or absent
+        // discount still produces a harmless string.
+        layoutIdentifyOrderDetailBottomBinding.favorablePrice.setText(StringUtils.concat("-", CommonExt.formatPrice(amountDetails == null ? null : amountDetails.discountAmount, false, 15)));
+        View favorableContainer = layoutIdentifyOrderDetailBottomBinding.favorableContainer;
+        CommonExt.checkNotNullExpressionValue(favorableContainer, "featIdIdentifyOrderDetailBottomFavorableContainer");
+        // The discount row shows only when hasAmount reports a discount; 0 is VISIBLE and 8 is
+        // GONE.
+        favorableContainer.setVisibility(CommonExt.hasAmount(amountDetails == null ? null : amountDetails.discountAmount) ? 0 : 8);
+        AppCompatTextView appCompatTextView2 = layoutIdentifyOrderDetailBottomBinding.leftBtn;
+        CommonExt.checkNotNullExpressionValue(appCompatTextView2, "featIdIdentifyOrderDetailBottomLeftBtn");
+        appCompatTextView2.setVisibility(8);
+        AppCompatTextView appCompatTextView3 = layoutIdentifyOrderDetailBottomBinding.rightBtn;
+        CommonExt.checkNotNullExpressionValue(appCompatTextView3, "featIdIdentifyOrderDetailBottomRightBtn");
+        appCompatTextView3.setVisibility(8);
+        View view = layoutIdentifyOrderDetailBottomBinding.costContainer;
+        CommonExt.checkNotNullExpressionValue(view, "featIdIdentifyOrderDetailBottomCostContainer");
+        view.setVisibility(8);
+        OrderStatus orderStatus = myOrderDetailInfo.orderStatus;
+        OrderStatus orderStatus2 = OrderStatus.WaitBuyerPay;
+        // Only orders waiting for buyer payment get the dialog background; every other status
+        // clears it with resource 0.
+        if (orderStatus == orderStatus2) {
+            setBackgroundColor(ContextCompat.getColor(getContext(), R$color.timez_dialog));
+        } else {
+            setBackgroundResource(0);
+        }
+        TradeType tradeType2 = myOrderDetailInfo.tradeType;
+        // A null trade type maps to -1, which falls through to hiding the bar; only mapped values
+        // 1 and 2 get buttons.
+        int i10 = tradeType2 == null ? -1 : CertTypeSwitchMapHolder.TRADE_TYPE_MAP[tradeType2.ordinal()];
+        if (i10 != 1) {
+            if (i10 != 2) {
+                // Trade types outside the two handled groups show no bottom bar at all.
+                setVisibility(8);
+            } else {
+                // A null order status maps to -1, which reaches the final else and hides the bar.
+                int i11 = orderStatus == null ? -1 : CertTypeSwitchMapHolder.ORDER_STATUS_MAP[orderStatus.ordinal()];
+                if (i11 != 1) {
+                    if (i11 == 2) {
+                        AppCompatTextView appCompatTextView4 = layoutIdentifyOrderDetailBottomBinding.leftBtn;
+                        CommonExt.checkNotNullExpressionValue(appCompatTextView4, "featIdIdentifyOrderDetailBottomLeftBtn");
+                        // INVISIBLE (4) rather than GONE keeps the left slot's space, so the lone
+                        // cancel button stays in the right-hand position.
+                        appCompatTextView4.setVisibility(4);
+                        AppCompatTextView appCompatTextView5 = layoutIdentifyOrderDetailBottomBinding.rightBtn;
+                        CommonExt.checkNotNullExpressionValue(appCompatTextView5, "featIdIdentifyOrderDetailBottomRightBtn");
+                        CommonExt.showCancelButton(appCompatTextView5, R$string.timez_cancel_order, new OrderActionClickListener(myOrderDetailInfo, 16));
+                    } else if (i11 == 3) {
+                        AppCompatTextView appCompatTextView6 = layoutIdentifyOrderDetailBottomBinding.rightBtn;
+                        CommonExt.checkNotNullExpressionValue(appCompatTextView6, "featIdIdentifyOrderDetailBottomRightBtn");
+                        CommonExt.showPrimaryButton(appCompatTextView6, R$string.timez_look_report, new OrderActionClickListener(myOrderDetailInfo, 17));
+                    } else if (i11 != 4) {
+                        if (i11 != 5) {
+                            setVisibility(8);
+                        } else {
+                            DeliveryType2 deliveryType2 = myOrderDetailInfo.deliveryType;
+                            // The accept-goods button is only offered for express delivery; other
+                            // delivery types show just the report button.
+                            if (deliveryType2 == DeliveryType2.EXPRESS) {
+                                AppCompatTextView appCompatTextView7 = layoutIdentifyOrderDetailBottomBinding.rightBtn;
+                                CommonExt.checkNotNullExpressionValue(appCompatTextView7, "featIdIdentifyOrderDetailBottomRightBtn");
+                                CommonExt.showPrimaryButton(appCompatTextView7, R$string.timez_confirm_accept_goods, new OrderActionClickListener(myOrderDetailInfo, 20));
+                            }
+                            AppCompatTextView appCompatTextView8 = layoutIdentifyOrderDetailBottomBinding.leftBtn;
+                            CommonExt.checkNotNullExpressionValue(appCompatTextView8, "featIdIdentifyOrderDetailBottomLeftBtn");
+                            CommonExt.showSecondaryButton(appCompatTextView8, R$string.timez_look_report, new OrderActionClickListener(myOrderDetailInfo, 21));
+                        }
+                    } else {
+                        DeliveryType2 deliveryType22 = myOrderDetailInfo.deliveryType;
+                        // The pickup-code button is only offered for store delivery; other
+                        // delivery types show just the report button.
+                        if (deliveryType22 == DeliveryType2.STORE) {
+                            AppCompatTextView appCompatTextView9 = layoutIdentifyOrderDetailBottomBinding.rightBtn;
+                            CommonExt.checkNotNullExpressionValue(appCompatTextView9, "featIdIdentifyOrderDetailBottomRightBtn");
+                            CommonExt.showPrimaryButton(appCompatTextView9, R$string.timez_view_pickup_code, new OrderActionClickListener(myOrderDetailInfo, 18));
+                        }
+                        AppCompatTextView appCompatTextView10 = layoutIdentifyOrderDetailBottomBinding.leftBtn;
+                        CommonExt.checkNotNullExpressionValue(appCompatTextView10, "featIdIdentifyOrderDetailBottomLeftBtn");
+                        CommonExt.showSecondaryButton(appCompatTextView10, R$string.timez_look_report, new OrderActionClickListener(myOrderDetailInfo, 19));
+                    }
+                } else {
+                    // Waiting-for-payment case: the cost row with the total is shown alongside
+                    // cancel and pay buttons.
+                    View view2 = layoutIdentifyOrderDetailBottomBinding.costContainer;
+                    CommonExt.checkNotNullExpressionValue(view2, "featIdIdentifyOrderDetailBottomCostContainer");
+                    view2.setVisibility(0);
+                    AppCompatTextView appCompatTextView11 = layoutIdentifyOrderDetailBottomBinding.leftBtn;
+                    CommonExt.checkNotNullExpressionValue(appCompatTextView11, "featIdIdentifyOrderDetailBottomLeftBtn");
+                    CommonExt.showCancelButton(appCompatTextView11, R$string.timez_cancel_order, new OrderActionClickListener(myOrderDetailInfo, 14));
+                    AppCompatTextView appCompatTextView12 = layoutIdentifyOrderDetailBottomBinding.rightBtn;
+                    CommonExt.checkNotNullExpressionValue(appCompatTextView12, "featIdIdentifyOrderDetailBottomRightBtn");
+                    CommonExt.showPrimaryButton(appCompatTextView12, R$string.timez_pay_now, new OrderActionClickListener(myOrderDetailInfo, 15));
+                }
+            }
+        } else {
+            // Status codes 1 to 15 come from the shared switch map; any unmapped or null status
+            // hits default and leaves the bar visible with all buttons hidden.
+            switch (orderStatus == null ? -1 : CertTypeSwitchMapHolder.ORDER_STATUS_MAP[orderStatus.ordinal()]) {
+                case 1:
+                    View view3 = layoutIdentifyOrderDetailBottomBinding.costContainer;
+                    CommonExt.checkNotNullExpressionValue(view3, "featIdIdentifyOrderDetailBottomCostContainer");
+                    view3.setVisibility(0);
+                    AppCompatTextView appCompatTextView13 = layoutIdentifyOrderDetailBottomBinding.leftBtn;
+                    CommonExt.checkNotNullExpressionValue(appCompatTextView13, "featIdIdentifyOrderDetailBottomLeftBtn");
+                    CommonExt.showCancelButton(appCompatTextView13, R$string.timez_cancel_order, new OrderActionClickListener(myOrderDetailInfo, 3));
+                    AppCompatTextView appCompatTextView14 = layoutIdentifyOrderDetailBottomBinding.rightBtn;
+                    CommonExt.checkNotNullExpressionValue(appCompatTextView14, "featIdIdentifyOrderDetailBottomRightBtn");
+                    CommonExt.showPrimaryButton(appCompatTextView14, R$string.timez_pay_now, new OrderActionClickListener(myOrderDetailInfo, 5));
+                    break;
+                case 2:
+                    AppCompatTextView appCompatTextView15 = layoutIdentifyOrderDetailBottomBinding.leftBtn;
+                    CommonExt.checkNotNullExpressionValue(appCompatTextView15, "featIdIdentifyOrderDetailBottomLeftBtn");
+                    // INVISIBLE keeps the left slot's width so the cancel button stays
+                    // right-aligned.
+                    appCompatTextView15.setVisibility(4);
+                    AppCompatTextView appCompatTextView16 = layoutIdentifyOrderDetailBottomBinding.rightBtn;
+                    CommonExt.checkNotNullExpressionValue(appCompatTextView16, "featIdIdentifyOrderDetailBottomRightBtn");
+                    CommonExt.showCancelButton(appCompatTextView16, R$string.timez_cancel_order, new OrderActionClickListener(myOrderDetailInfo, 6));
+                    break;
+                case 3:
+                    AppCompatTextView appCompatTextView17 = layoutIdentifyOrderDetailBottomBinding.rightBtn;
+                    CommonExt.checkNotNullExpressionValue(appCompatTextView17, "featIdIdentifyOrderDetailBottomRightBtn");
+                    CommonExt.showPrimaryButton(appCompatTextView17, R$string.timez_look_report, new OrderActionClickListener(myOrderDetailInfo, 4));
+                    break;
+                case 4:
+                    AppCompatTextView appCompatTextView18 = layoutIdentifyOrderDetailBottomBinding.rightBtn;
+                    CommonExt.checkNotNullExpressionValue(appCompatTextView18, "featIdIdentifyOrderDetailBottomRightBtn");
+                    CommonExt.showPrimaryButton(appCompatTextView18, R$string.timez_look_report, new OrderActionClickListener(myOrderDetailInfo, 11));
+                    break;
+                case 5:
+                    AppCompatTextView appCompatTextView19 = layoutIdentifyOrderDetailBottomBinding.leftBtn;
+                    CommonExt.checkNotNullExpressionValue(appCompatTextView19, "featIdIdentifyOrderDetailBottomLeftBtn");
+                    CommonExt.showSecondaryButton(appCompatTextView19, R$string.timez_look_express, new OrderActionClickListener(myOrderDetailInfo, 12));
+                    AppCompatTextView appCompatTextView20 = layoutIdentifyOrderDetailBottomBinding.rightBtn;
+                    CommonExt.checkNotNullExpressionValue(appCompatTextView20, "featIdIdentifyOrderDetailBottomRightBtn");
+                    CommonExt.showPrimaryButton(appCompatTextView20, R$string.timez_confirm_accept_goods, new OrderActionClickListener(myOrderDetailInfo, 13));
+                    break;
+                case 6:
+                    AppCompatTextView appCompatTextView21 = layoutIdentifyOrderDetailBottomBinding.leftBtn;
+                    CommonExt.checkNotNullExpressionValue(appCompatTextView21, "featIdIdentifyOrderDetailBottomLeftBtn");
+                    // Cancel is always offered here; the right button depends on how the items are
+                    // sent.
+                    CommonExt.showCancelButton(appCompatTextView21, R$string.timez_cancel_order, new OrderActionClickListener(myOrderDetailInfo, 7));
+                    switch (myOrderDetailInfo.sendType) {
+                        case SFExpress:
+                            // Without the flag, only the cancel button appears for this send type.
+                            if (myOrderDetailInfo.canModifyPickupTime) {
+                                AppCompatTextView appCompatTextView23 = layoutIdentifyOrderDetailBottomBinding.rightBtn;
+                                CommonExt.checkNotNullExpressionValue(appCompatTextView23, "featIdIdentifyOrderDetailBottomRightBtn");
+                                CommonExt.showPrimaryButton(appCompatTextView23, R$string.timez_modify_pickup_time, new OrderActionClickListener(myOrderDetailInfo, 8));
+                            }
+                            break;
+                        case BySelf:
+                            if (myOrderDetailInfo.canSendItems) {
+                                AppCompatTextView appCompatTextView22 = layoutIdentifyOrderDetailBottomBinding.rightBtn;
+                                CommonExt.checkNotNullExpressionValue(appCompatTextView22, "featIdIdentifyOrderDetailBottomRightBtn");
+                                CommonExt.showPrimaryButton(appCompatTextView22, R$string.timez_send_items, new OrderActionClickListener(myOrderDetailInfo, 9));
+                            }
+                            break;
+                        default:
+                            // Any send type other than the two handled ones throws, so a new enum
+                            // constant must be added here before it reaches this status.
+                            throw new NoWhenBranchException();
+                    }
+                    break;
+                case 7:
+                case 8:
+                case 9:
+                case 10:
+                    AppCompatTextView appCompatTextView24 = layoutIdentifyOrderDetailBottomBinding.rightBtn;
+                    CommonExt.checkNotNullExpressionValue(appCompatTextView24, "featIdIdentifyOrderDetailBottomRightBtn");
+                    CommonExt.showPrimaryButton(appCompatTextView24, R$string.timez_look_express, new OrderActionClickListener(myOrderDetailInfo, 10));
+                    break;
+                case 11:
+                case 12:
+                case 13:
+                case 14:
+                case 15:
+                    // These statuses hide the whole bar, overriding the setVisibility(0) made at
+                    // the top.
+                    setVisibility(8);
+                    break;
+                // Unmapped statuses keep the bar visible with price only, since both buttons and
+                // the cost row were hidden above.
+                default:
+                    break;
+            }
+        }
+    }
+
+    @Override
+    public final void bind(Object obj) {
+        // The cast throws ClassCastException for any other type, and the null check then rejects
+        // null data.
+        MyOrderDetailInfo myOrderDetailInfo = (MyOrderDetailInfo) obj;
+        CommonExt.checkNotNullParameter(myOrderDetailInfo, "data");
+        bindOrderDetail(myOrderDetailInfo);
+    }
+
+    public IdentifyOrderDetailBottomView(Context context, AttributeSet attributeSet) {
+        this(context, attributeSet, 4, 0);
+        CommonExt.checkNotNullParameter(context, "context");
+    }
+
+    /**
+     * Bit 2 of the mask means no attribute set was supplied; the trailing int is ignored.
+     */
+    public IdentifyOrderDetailBottomView(Context context, AttributeSet attributeSet, int mask, int unused) {
+        this(context, (mask & 2) != 0 ? null : attributeSet, 0);
+    }
+
+    public IdentifyOrderDetailBottomView(Context context, AttributeSet attributeSet, int i10) {
+        super(context, attributeSet, i10);
+        CommonExt.checkNotNullParameter(context, "context");
+        // In the layout editor only the layout is inflated and binding stays null, so calling
+        // bindOrderDetail there throws.
+        if (!isInEditMode()) {
+            LayoutInflater.from(context).inflate(R$layout.layout_identify_order_detail_bottom, this);
+            int id = R$id.feat_id_identify_order_detail_bottom_cost_container;
+            // Each child is looked up in turn and id is reassigned each time, so the exception
+            // below names the first view missing from the layout.
+            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(this, id);
+            if (linearLayout != null) {
+                id = R$id.feat_id_identify_order_detail_bottom_favorable_container;
+                LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(this, id);
+                if (linearLayout2 != null) {
+                    id = R$id.feat_id_identify_order_detail_bottom_favorable_price;
+                    AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(this, id);
+                    if (appCompatTextView != null) {
+                        id = R$id.feat_id_identify_order_detail_bottom_left_btn;
+                        AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(this, id);
+                        if (appCompatTextView2 != null) {
+                            id = R$id.feat_id_identify_order_detail_bottom_price;
+                            AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(this, id);
+                            if (appCompatTextView3 != null) {
+                                id = R$id.feat_id_identify_order_detail_bottom_right_btn;
+                                AppCompatTextView appCompatTextView4 = (AppCompatTextView) ViewBindings.findChildViewById(this, id);
+                                if (appCompatTextView4 != null) {
+                                    id = R$id.feat_id_identify_order_detail_bottom_total;
+                                    AppCompatTextView appCompatTextView5 = (AppCompatTextView) ViewBindings.findChildViewById(this, id);
+                                    // The total view must exist, but it is not passed into the
+                                    // binding.
+                                    if (appCompatTextView5 != null) {
+                                        this.binding = new LayoutIdentifyOrderDetailBottomBinding(this, linearLayout, linearLayout2, appCompatTextView, appCompatTextView2, appCompatTextView3, appCompatTextView4);
+                                        return;
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+            throw new NullPointerException("Missing required view with ID: ".concat(getResources().getResourceName(id)));
+        }
+        LayoutInflater.from(context).inflate(R$layout.layout_identify_order_detail_bottom, this);
+    }
+}

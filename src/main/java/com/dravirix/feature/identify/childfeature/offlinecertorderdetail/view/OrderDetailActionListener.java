@@ -1,0 +1,440 @@
+package com.dravirix.feature.identify.childfeature.offlinecertorderdetail.view;
+
+import android.view.View;
+
+import com.dravirix.core.data.model.RefundDetail;
+import com.dravirix.core.data.model.RefundInfoResp;
+import com.dravirix.core.data.model.local.AddressInfo;
+import com.dravirix.core.data.model.local.ModelMappingKt;
+import com.dravirix.core.data.model.local.MyOrderDetailInfo;
+import com.dravirix.core.data.model.local.OrderInfo;
+import com.dravirix.core.data.protocol.components.ChangeAddressAction;
+import com.dravirix.core.data.protocol.components.ConfirmAcceptGoodsAction;
+import com.dravirix.core.data.protocol.components.ModifyPickUpAction;
+import com.dravirix.core.data.protocol.components.ReplenishPictureAction;
+import com.dravirix.core.data.protocol.components.SendGoodsAction;
+import com.dravirix.core.data.protocol.components.ViewExpress;
+import com.dravirix.core.data.protocol.components.ViewPickUpCode;
+import com.dravirix.core.data.protocol.components.ViewRefund;
+import com.dravirix.core.designsystem.R$string;
+import com.dravirix.feature.identify.childfeature.onlinecertorderdetail.view.OnlineCertOrderBottomView;
+import com.dravirix.feature.identify.childfeature.onlinecertorderdetail.view.OnlineCertResultCardView;
+import com.dravirix.feature.identify.childfeature.onlinecertorderdetail.view.ProtocolComponentResolverA;
+import com.dravirix.feature.identify.childfeature.onlinecertorderdetail.view.ProtocolComponentResolverB;
+import com.dravirix.feature.identify.childfeature.onlinecertorderdetail.view.ProtocolComponentResolverC;
+import com.dravirix.feature.identify.childfeature.onlinecertorderdetail.view.ProtocolComponentResolverD;
+import com.dravirix.feature.identify.childfeature.onlinecertorderdetail.view.ProtocolComponentResolverE;
+import com.dravirix.feature.identify.di.OrderEventHandler;
+
+import extensions.ViewExtensions;
+import formatters.PriceFormatter;
+import app.startup.AppHelper;
+import koinscope.KoinScopeHolder;
+import kotlin.collections.CollectionsKt;
+import lazyinit.LazyFactory;
+import lazymode.LazyInitMode;
+import org.koin.core.scope.Scope;
+import toast.ToastUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Click handler shared by the order detail views; each instance is bound to one order and one
+ * action id, and the id alone decides which event is sent, so ids must stay in step with the views
+ * that create these listeners.
+ */
+public final class OrderDetailActionListener implements View.OnClickListener {
+    public final int actionId;
+    public final MyOrderDetailInfo orderDetail;
+    /**
+     * The order is captured at construction, so a click reports the state of the order as it was
+     * when the listener was made, not any later refresh.
+     */
+    public OrderDetailActionListener(MyOrderDetailInfo orderDetail, int actionId) {
+        this.actionId = actionId;
+        this.orderDetail = orderDetail;
+    }
+    
+    @Override
+    public final void onClick(View view) {
+        // Every branch resolves its handler from the Koin root scope held by this app instance;
+        // Koin must be started before any click, or the scope lookup fails.
+        AppHelper appHelper = AppHelper.KoinAppInstance;
+    
+        // Each action id stands for one button of the order detail views; most of them
+        // resolve the event handler lazily from the Koin root scope and pass it an event.
+        switch (actionId) {
+            // Copies the company address; when the address or its full form is null the clipboard
+            // gets an empty string and the toast still shows.
+            case 0: {
+                int defaultValue = AddressInfoView.DEFAULT_STYLE;
+                String copyContent = "";
+                AddressInfo address = orderDetail.companyAdd;
+                if (address != null) {
+                    String fullAddress = ModelMappingKt.getFullAddress(address);
+                    if (fullAddress != null) {
+                        copyContent = fullAddress;
+                    }
+                }
+                // The copy toast is shown unconditionally, even when an empty string was copied.
+                ViewExtensions.copyToClipboard(copyContent);
+                ToastUtils.showToast(R$string.timez_copy_toast);
+                break;
+                }
+            case 1: {
+                int defaultValue = AddressInfoView.DEFAULT_STYLE;
+                LazyInitMode mode = LazyInitMode.SYNCHRONIZED;
+                // A new lazy is built on every click and read at once, so nothing is cached
+                // between clicks; the lazy adds no deferral here and only wraps the scope lookup.
+                KoinScopeHolder holder = (KoinScopeHolder)appHelper.getKoinContext().scopeHolder;
+                Scope value = holder.scope;
+                // The two nulls passed to the provider leave its qualifier and parameters unset,
+                // so the default binding in the scope is used.
+                var comp8 = LazyFactory.createLazy(mode, new ProtocolComponentsProviderA(value, null, null));
+                Object it = comp8.getValue();
+                // The resolved object is cast to OrderEventHandler without a check; a binding of
+                // another type throws ClassCastException on click.
+                Object comp = it;
+                ((OrderEventHandler) comp).handleEvent(new ChangeAddressAction(orderDetail.orderNo, orderDetail.receiverAddNew));
+                break;
+                }
+            case 2: {
+                int defaultValue = ExpressInfoView.DEFAULT_STYLE;
+                LazyInitMode mode2 = LazyInitMode.SYNCHRONIZED;
+                KoinScopeHolder holder2 = (KoinScopeHolder)appHelper.getKoinContext().scopeHolder;
+                Scope value2 = holder2.scope;
+                // Cases 2, 10 and 12 all send ViewExpress for the same order, but each goes
+                // through its own provider, so they can reach different bindings.
+                var comp9 = LazyFactory.createLazy(mode2, new ProtocolComponentsProviderC(value2, null, null));
+                Object it2 = comp9.getValue();
+                Object comp2 = it2;
+                ((OrderEventHandler) comp2).handleEvent(new ViewExpress(orderDetail.orderNo));
+                break;
+                }
+            case 3: {
+                int defaultValue = IdentifyOrderDetailBottomView.DEFAULT_STYLE;
+                LazyInitMode mode3 = LazyInitMode.SYNCHRONIZED;
+                KoinScopeHolder holder3 = (KoinScopeHolder)appHelper.getKoinContext().scopeHolder;
+                Scope value3 = holder3.scope;
+                var comp10 = LazyFactory.createLazy(mode3, new ProtocolComponentsProviderE(value3, null, null));
+                Object it3 = comp10.getValue();
+                Object comp3 = it3;
+                ((OrderEventHandler) comp3).handleEvent(PriceFormatter.toOrderAction(orderDetail));
+                break;
+                }
+            case 4: {
+                int defaultValue = IdentifyOrderDetailBottomView.DEFAULT_STYLE;
+                LazyInitMode mode4 = LazyInitMode.SYNCHRONIZED;
+                KoinScopeHolder holder4 = (KoinScopeHolder)appHelper.getKoinContext().scopeHolder;
+                Scope value4 = holder4.scope;
+                var comp11 = LazyFactory.createLazy(mode4, new ProtocolComponentProvider5(value4, null, null));
+                Object it4 = comp11.getValue();
+                Object comp4 = it4;
+                ((OrderEventHandler) comp4).handleEvent(PriceFormatter.toViewReportAction(orderDetail));
+                break;
+                }
+            case 5: {
+                int defaultValue = IdentifyOrderDetailBottomView.DEFAULT_STYLE;
+                LazyInitMode mode5 = LazyInitMode.SYNCHRONIZED;
+                KoinScopeHolder holder5 = (KoinScopeHolder)appHelper.getKoinContext().scopeHolder;
+                Scope value5 = holder5.scope;
+                var comp12 = LazyFactory.createLazy(mode5, new ProtocolComponentsProviderF(value5, null, null));
+                Object it5 = comp12.getValue();
+                Object comp5 = it5;
+                ((OrderEventHandler) comp5).handleEvent(PriceFormatter.toPayNow(orderDetail));
+                break;
+                }
+            case 6: {
+                int defaultValue = IdentifyOrderDetailBottomView.DEFAULT_STYLE;
+                LazyInitMode mode6 = LazyInitMode.SYNCHRONIZED;
+                KoinScopeHolder holder6 = (KoinScopeHolder)appHelper.getKoinContext().scopeHolder;
+                Scope value6 = holder6.scope;
+                var comp13 = LazyFactory.createLazy(mode6, new ProtocolComponentsProviderG(value6, null, null));
+                Object it6 = comp13.getValue();
+                Object comp6 = it6;
+                ((OrderEventHandler) comp6).handleEvent(PriceFormatter.toOrderAction(orderDetail));
+                break;
+                }
+            case 7: {
+                int defaultValue = IdentifyOrderDetailBottomView.DEFAULT_STYLE;
+                LazyInitMode mode7 = LazyInitMode.SYNCHRONIZED;
+                KoinScopeHolder holder7 = (KoinScopeHolder)appHelper.getKoinContext().scopeHolder;
+                Scope value7 = holder7.scope;
+                var comp14 = LazyFactory.createLazy(mode7, new ProtocolComponentsProviderH(value7, null, null));
+                Object it7 = comp14.getValue();
+                Object comp7 = it7;
+                ((OrderEventHandler) comp7).handleEvent(PriceFormatter.toOrderAction(orderDetail));
+                break;
+                }
+            case 8: {
+                int defaultValue = IdentifyOrderDetailBottomView.DEFAULT_STYLE;
+                LazyInitMode mode8 = LazyInitMode.SYNCHRONIZED;
+                KoinScopeHolder holder8 = (KoinScopeHolder)appHelper.getKoinContext().scopeHolder;
+                Scope value8 = holder8.scope;
+                var comp15 = LazyFactory.createLazy(mode8, new ProtocolComponentsProviderJ(value8, null, null));
+                Object it8 = comp15.getValue();
+                Object comp8 = it8;
+                ((OrderEventHandler) comp8).handleEvent(new ModifyPickUpAction(orderDetail.orderNo, orderDetail.pickUpAdd));
+                break;
+                }
+            case 9: {
+                int defaultValue = IdentifyOrderDetailBottomView.DEFAULT_STYLE;
+                LazyInitMode mode9 = LazyInitMode.SYNCHRONIZED;
+                KoinScopeHolder holder9 = (KoinScopeHolder)appHelper.getKoinContext().scopeHolder;
+                Scope value9 = holder9.scope;
+                var comp16 = LazyFactory.createLazy(mode9, new ProtocolComponentsProviderK(value9, null, null));
+                Object it9 = comp16.getValue();
+                Object comp9 = it9;
+                ((OrderEventHandler) comp9).handleEvent(new SendGoodsAction(orderDetail.orderNo));
+                break;
+                }
+            case 10: {
+                int defaultValue = IdentifyOrderDetailBottomView.DEFAULT_STYLE;
+                LazyInitMode mode10 = LazyInitMode.SYNCHRONIZED;
+                KoinScopeHolder holder10 = (KoinScopeHolder)appHelper.getKoinContext().scopeHolder;
+                Scope value10 = holder10.scope;
+                var comp17 = LazyFactory.createLazy(mode10, new ProtocolComponentProvider1(value10, null, null));
+                Object it10 = comp17.getValue();
+                Object comp10 = it10;
+                ((OrderEventHandler) comp10).handleEvent(new ViewExpress(orderDetail.orderNo));
+                break;
+                }
+            case 11: {
+                int defaultValue = IdentifyOrderDetailBottomView.DEFAULT_STYLE;
+                LazyInitMode mode11 = LazyInitMode.SYNCHRONIZED;
+                KoinScopeHolder holder11 = (KoinScopeHolder)appHelper.getKoinContext().scopeHolder;
+                Scope value11 = holder11.scope;
+                var comp18 = LazyFactory.createLazy(mode11, new ProtocolComponentProvider2(value11, null, null));
+                Object it11 = comp18.getValue();
+                Object comp11 = it11;
+                ((OrderEventHandler) comp11).handleEvent(PriceFormatter.toViewReportAction(orderDetail));
+                break;
+                }
+            case 12: {
+                int defaultValue = IdentifyOrderDetailBottomView.DEFAULT_STYLE;
+                LazyInitMode mode12 = LazyInitMode.SYNCHRONIZED;
+                KoinScopeHolder holder12 = (KoinScopeHolder)appHelper.getKoinContext().scopeHolder;
+                Scope value12 = holder12.scope;
+                var comp19 = LazyFactory.createLazy(mode12, new ProtocolComponentProvider3(value12, null, null));
+                Object it12 = comp19.getValue();
+                Object comp12 = it12;
+                ((OrderEventHandler) comp12).handleEvent(new ViewExpress(orderDetail.orderNo));
+                break;
+                }
+            case 13: {
+                int defaultValue = IdentifyOrderDetailBottomView.DEFAULT_STYLE;
+                LazyInitMode mode13 = LazyInitMode.SYNCHRONIZED;
+                KoinScopeHolder holder13 = (KoinScopeHolder)appHelper.getKoinContext().scopeHolder;
+                Scope value13 = holder13.scope;
+                var comp20 = LazyFactory.createLazy(mode13, new ProtocolComponentProvider4(value13, null, null));
+                Object it13 = comp20.getValue();
+                Object comp13 = it13;
+                ((OrderEventHandler) comp13).handleEvent(new ConfirmAcceptGoodsAction(orderDetail.orderNo));
+                break;
+                }
+            case 14: {
+                int defaultValue = IdentifyOrderDetailBottomView.DEFAULT_STYLE;
+                LazyInitMode mode14 = LazyInitMode.SYNCHRONIZED;
+                KoinScopeHolder holder14 = (KoinScopeHolder)appHelper.getKoinContext().scopeHolder;
+                Scope value14 = holder14.scope;
+                var comp21 = LazyFactory.createLazy(mode14, new ProtocolComponentProvider6(value14, null, null));
+                Object it14 = comp21.getValue();
+                Object comp14 = it14;
+                ((OrderEventHandler) comp14).handleEvent(PriceFormatter.toOrderAction(orderDetail));
+                break;
+                }
+            case 15: {
+                int defaultValue = IdentifyOrderDetailBottomView.DEFAULT_STYLE;
+                LazyInitMode mode15 = LazyInitMode.SYNCHRONIZED;
+                KoinScopeHolder holder15 = (KoinScopeHolder)appHelper.getKoinContext().scopeHolder;
+                Scope value15 = holder15.scope;
+                var comp22 = LazyFactory.createLazy(mode15, new ProtocolComponentProvider10(value15, null, null));
+                Object it15 = comp22.getValue();
+                Object comp15 = it15;
+                ((OrderEventHandler) comp15).handleEvent(PriceFormatter.toPayNow(orderDetail));
+                break;
+                }
+            case 16: {
+                int defaultValue = IdentifyOrderDetailBottomView.DEFAULT_STYLE;
+                LazyInitMode mode16 = LazyInitMode.SYNCHRONIZED;
+                KoinScopeHolder holder16 = (KoinScopeHolder)appHelper.getKoinContext().scopeHolder;
+                Scope value16 = holder16.scope;
+                var comp23 = LazyFactory.createLazy(mode16, new ProtocolComponentProvider11(value16, null, null));
+                Object it16 = comp23.getValue();
+                Object comp16 = it16;
+                ((OrderEventHandler) comp16).handleEvent(PriceFormatter.toOrderAction(orderDetail));
+                break;
+                }
+            case 17: {
+                int defaultValue = IdentifyOrderDetailBottomView.DEFAULT_STYLE;
+                LazyInitMode mode17 = LazyInitMode.SYNCHRONIZED;
+                KoinScopeHolder holder17 = (KoinScopeHolder)appHelper.getKoinContext().scopeHolder;
+                Scope value17 = holder17.scope;
+                var comp24 = LazyFactory.createLazy(mode17, new ProtocolComponentProvider12(value17, null, null));
+                Object it17 = comp24.getValue();
+                Object comp17 = it17;
+                ((OrderEventHandler) comp17).handleEvent(PriceFormatter.toViewReportAction(orderDetail));
+                break;
+                }
+            case 18: {
+                int defaultValue = IdentifyOrderDetailBottomView.DEFAULT_STYLE;
+                LazyInitMode mode18 = LazyInitMode.SYNCHRONIZED;
+                KoinScopeHolder holder18 = (KoinScopeHolder)appHelper.getKoinContext().scopeHolder;
+                Scope value18 = holder18.scope;
+                var comp25 = LazyFactory.createLazy(mode18, new ProtocolComponentProvider13(value18, null, null));
+                Object it18 = comp25.getValue();
+                Object comp18 = it18;
+                ((OrderEventHandler) comp18).handleEvent(new ViewPickUpCode(orderDetail.orderNo, orderDetail.pickUpCode));
+                break;
+                }
+            case 19: {
+                int defaultValue = IdentifyOrderDetailBottomView.DEFAULT_STYLE;
+                LazyInitMode mode19 = LazyInitMode.SYNCHRONIZED;
+                KoinScopeHolder holder19 = (KoinScopeHolder)appHelper.getKoinContext().scopeHolder;
+                Scope value19 = holder19.scope;
+                var comp26 = LazyFactory.createLazy(mode19, new ProtocolComponentProvider7(value19, null, null));
+                Object it19 = comp26.getValue();
+                Object comp19 = it19;
+                ((OrderEventHandler) comp19).handleEvent(PriceFormatter.toViewReportAction(orderDetail));
+                break;
+                }
+            case 20: {
+                int defaultValue = IdentifyOrderDetailBottomView.DEFAULT_STYLE;
+                LazyInitMode mode20 = LazyInitMode.SYNCHRONIZED;
+                KoinScopeHolder holder20 = (KoinScopeHolder)appHelper.getKoinContext().scopeHolder;
+                Scope value20 = holder20.scope;
+                var comp27 = LazyFactory.createLazy(mode20, new ProtocolComponentProvider8(value20, null, null));
+                Object it20 = comp27.getValue();
+                Object comp20 = it20;
+                ((OrderEventHandler) comp20).handleEvent(new ConfirmAcceptGoodsAction(orderDetail.orderNo));
+                break;
+                }
+            case 21: {
+                int defaultValue = IdentifyOrderDetailBottomView.DEFAULT_STYLE;
+                LazyInitMode mode21 = LazyInitMode.SYNCHRONIZED;
+                KoinScopeHolder holder21 = (KoinScopeHolder)appHelper.getKoinContext().scopeHolder;
+                Scope value21 = holder21.scope;
+                var comp28 = LazyFactory.createLazy(mode21, new ProtocolComponentProvider9(value21, null, null));
+                Object it21 = comp28.getValue();
+                Object comp21 = it21;
+                ((OrderEventHandler) comp21).handleEvent(PriceFormatter.toViewReportAction(orderDetail));
+                break;
+                }
+            // Copies the order number from the nested order info, not the top-level orderNo field;
+            // when either is null an empty string is copied.
+            case 22: {
+                int defaultValue = IdentifyOrderInfoView.DEFAULT_STYLE;
+                OrderInfo info = orderDetail.orderInfo;
+                String copyContent = "";
+                if (info != null) {
+                    String orderNo = info.orderNo;
+                    if (orderNo != null) {
+                        copyContent = orderNo;
+                    }
+                }
+                ViewExtensions.copyToClipboard(copyContent);
+                ToastUtils.showToast(R$string.timez_copy_toast);
+                break;
+                }
+            case 23: {
+                int defaultValue = IdentifyResultCardView.DEFAULT_COUNT;
+                LazyInitMode mode22 = LazyInitMode.SYNCHRONIZED;
+                KoinScopeHolder holder22 = (KoinScopeHolder)appHelper.getKoinContext().scopeHolder;
+                Scope value22 = holder22.scope;
+                var comp29 = LazyFactory.createLazy(mode22, new ProtocolComponentsProviderD(value22, null, null));
+                Object it22 = comp29.getValue();
+                Object comp22 = it22;
+                ((OrderEventHandler) comp22).handleEvent(PriceFormatter.toViewReportAction(orderDetail));
+                break;
+                }
+            case 24: {
+                int defaultValue = RefundTipsView.NO_FLAGS;
+                LazyInitMode mode23 = LazyInitMode.SYNCHRONIZED;
+                KoinScopeHolder holder23 = (KoinScopeHolder)appHelper.getKoinContext().scopeHolder;
+                Scope value23 = holder23.scope;
+                var comp30 = LazyFactory.createLazy(mode23, new ProtocolComponentsProviderI(value23, null, null));
+                Object it23 = comp30.getValue();
+                Object comp23 = it23;
+                // The top-level order number is sent alongside the refund list.
+                String orderNo2 = orderDetail.orderNo;
+                // Stays null when there is no refund info or no detail list, so the handler gets
+                // null rather than an empty list.
+                List refundRouters = null;
+                RefundInfoResp refundDetails = orderDetail.refundInfo;
+                if (refundDetails != null) {
+                    List detail = refundDetails.details;
+                    if (detail != null) {
+                        Iterable refundItems = (Iterable) detail;
+                        // Sizes the target list from the source's size when it is a collection,
+                        // else starts at 10; for a list of 3 details the capacity is 3.
+                        ArrayList destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(refundItems, 10));
+                        for (Object item : refundItems) {
+                            // Each element is cast to RefundDetail; any other element type fails
+                            // with ClassCastException.
+                            destination.add(ModelMappingKt.toRefundRouterInfo((RefundDetail) item));
+                        }
+                        refundRouters = destination;
+                    }
+                }
+                ((OrderEventHandler) comp23).handleEvent(new ViewRefund(orderNo2, refundRouters));
+                break;
+                }
+            case 25: {
+                int defaultValue = OnlineCertOrderBottomView.DEFAULT_STYLE;
+                LazyInitMode mode24 = LazyInitMode.SYNCHRONIZED;
+                KoinScopeHolder holder24 = (KoinScopeHolder)appHelper.getKoinContext().scopeHolder;
+                Scope value24 = holder24.scope;
+                var comp31 = LazyFactory.createLazy(mode24, new ProtocolComponentResolverA(value24, null, null));
+                Object it25 = comp31.getValue();
+                Object comp24 = it25;
+                ((OrderEventHandler) comp24).handleEvent(PriceFormatter.toOrderAction(orderDetail));
+                break;
+                }
+            case 26: {
+                int defaultValue = OnlineCertOrderBottomView.DEFAULT_STYLE;
+                LazyInitMode mode25 = LazyInitMode.SYNCHRONIZED;
+                KoinScopeHolder holder25 = (KoinScopeHolder)appHelper.getKoinContext().scopeHolder;
+                Scope value25 = holder25.scope;
+                var comp32 = LazyFactory.createLazy(mode25, new ProtocolComponentResolverB(value25, null, null));
+                Object it26 = comp32.getValue();
+                Object comp25 = it26;
+                ((OrderEventHandler) comp25).handleEvent(PriceFormatter.toPayNow(orderDetail));
+                break;
+                }
+            case 27: {
+                int defaultValue = OnlineCertOrderBottomView.DEFAULT_STYLE;
+                LazyInitMode mode26 = LazyInitMode.SYNCHRONIZED;
+                KoinScopeHolder holder26 = (KoinScopeHolder)appHelper.getKoinContext().scopeHolder;
+                Scope value26 = holder26.scope;
+                var comp33 = LazyFactory.createLazy(mode26, new ProtocolComponentResolverC(value26, null, null));
+                Object it27 = comp33.getValue();
+                Object comp26 = it27;
+                ((OrderEventHandler) comp26).handleEvent(new ReplenishPictureAction(orderDetail.orderNo));
+                break;
+                }
+            case 28: {
+                int defaultValue = OnlineCertOrderBottomView.DEFAULT_STYLE;
+                LazyInitMode mode27 = LazyInitMode.SYNCHRONIZED;
+                KoinScopeHolder holder27 = (KoinScopeHolder)appHelper.getKoinContext().scopeHolder;
+                Scope value27 = holder27.scope;
+                var comp34 = LazyFactory.createLazy(mode27, new ProtocolComponentResolverD(value27, null, null));
+                Object it28 = comp34.getValue();
+                Object comp27 = it28;
+                ((OrderEventHandler) comp27).handleEvent(PriceFormatter.toViewReportAction(orderDetail));
+                break;
+                }
+            // Any id outside 0 to 28 lands here and sends the report-view action, so an unknown id
+            // is never ignored.
+            default:
+                int defaultValue = OnlineCertResultCardView.FLAG_NONE;
+                LazyInitMode mode28 = LazyInitMode.SYNCHRONIZED;
+                KoinScopeHolder holder28 = (KoinScopeHolder)appHelper.getKoinContext().scopeHolder;
+                Scope value28 = holder28.scope;
+                var comp35 = LazyFactory.createLazy(mode28, new ProtocolComponentResolverE(value28, null, null));
+                Object it29 = comp35.getValue();
+                Object comp28 = it29;
+                ((OrderEventHandler) comp28).handleEvent(PriceFormatter.toViewReportAction(orderDetail));
+        }
+    }
+}

@@ -1,0 +1,85 @@
+package com.dravirix.feature.identify.childfeature.offlinecertorderdetail.view;
+
+import android.content.Context;
+import android.view.View;
+
+import app.startup.AppHelper;
+import com.dravirix.android.app.base.di.DiUtils;
+import com.dravirix.core.data.model.CertUrlInfo;
+import com.dravirix.core.data.repo.identify.CertificationRepo;
+import com.dravirix.core.designsystem.R;
+import com.dravirix.feature.identify.databinding.LayoutIdentifyOrderPriceInfoBinding;
+
+import koinscope.KoinScopeHolder;
+import lazyfactory.LazyFactory;
+import lazyinit.LazyMode;
+import lazyinit.LazyValue;
+import jalsarix.ContextUtils;
+import nullcheck.NullChecks;
+import org.koin.core.scope.Scope;
+import app.dns.RouteBuilder;
+import share.ShareRequest;
+
+/**
+ * One listener class serves two click targets on the price info view; the action code chosen at
+ * construction picks toggle or navigation.
+ */
+public final class PriceInfoClickListener implements View.OnClickListener {
+
+    public final int action;
+
+    public final IdentifyOrderPriceInfoView priceInfoView;
+
+    public PriceInfoClickListener(IdentifyOrderPriceInfoView identifyOrderPriceInfoView, int action) {
+        this.action = action;
+        this.priceInfoView = identifyOrderPriceInfoView;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int action = this.action;
+        IdentifyOrderPriceInfoView identifyOrderPriceInfoView = this.priceInfoView;
+        // 0 toggles the collapsible price details, anything else opens the certificate web page
+        switch (action) {
+            case 0:
+                NullChecks.checkNotNullParameter(identifyOrderPriceInfoView, "this$0");
+                LayoutIdentifyOrderPriceInfoBinding layoutIdentifyOrderPriceInfoBinding = identifyOrderPriceInfoView.binding;
+                // Clicking before the binding is assigned throws instead of toggling.
+                if (layoutIdentifyOrderPriceInfoBinding == null) {
+                    NullChecks.throwUninitialized("binding");
+                    throw null;
+                }
+                View view2 = layoutIdentifyOrderPriceInfoBinding.featIdIdentifyOrderPriceInfoShrinkContainer;
+                NullChecks.checkNotNullValue(view2, "featIdIdentifyOrderPriceInfoShrinkContainer");
+                // Visibility 0 is VISIBLE and 8 is GONE, so each click flips the details container
+                // between shown and fully removed from layout.
+                view2.setVisibility(!(view2.getVisibility() == 0) ? 0 : 8);
+                // The arrow follows the visibility read back after the toggle: up while the
+                // details are shown, down while hidden.
+                int visibility = view2.getVisibility();
+                boolean z10 = true;
+                if (visibility != 0) {
+                    z10 = false;
+                }
+                layoutIdentifyOrderPriceInfoBinding.featIdIdentifyOrderPriceInfoArrow.setImageResource(z10 ? R.drawable.ic_arrow_top_svg : R.drawable.ic_arrow_down_svg);
+                return;
+            default:
+                NullChecks.checkNotNullParameter(identifyOrderPriceInfoView, "this$0");
+                LazyMode lazyMode = LazyMode.SYNCHRONIZED;
+                // The certification repo is resolved lazily from the Koin root scope on every
+                // click, so each click builds a fresh lazy holder.
+                Scope scope = ((KoinScopeHolder) AppHelper.instance.getKoin().scopeRegistry).rootScope;
+                LazyValue repoLazy = LazyFactory.create(lazyMode, new CertificationRepoInitializer(scope, null, null));
+                RouteBuilder route = DiUtils.createRoute(21, null, "/web");
+                // The certificate URL comes from the repo at click time; when no URL info is
+                // present the web route gets a null url parameter.
+                CertUrlInfo certUrlInfo = ShareRequest.getCertUrlInfo((CertificationRepo) repoLazy.getValue());
+                route.putParam("url", certUrlInfo != null ? certUrlInfo.url : null);
+                route.build();
+                Context context = identifyOrderPriceInfoView.getContext();
+                NullChecks.checkNotNullValue(context, "getContext(...)");
+                ContextUtils.navigate(context, route);
+                return;
+        }
+    }
+}

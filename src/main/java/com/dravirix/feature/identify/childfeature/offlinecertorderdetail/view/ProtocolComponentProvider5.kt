@@ -1,0 +1,23 @@
+package com.dravirix.feature.identify.childfeature.offlinecertorderdetail.view
+
+import com.dravirix.core.data.protocol.components.IdentifyEntryPoint
+import kotlin.jvm.internal.Lambda
+import org.koin.core.scope.Scope
+import ul.Function0
+import xn.KoinQualifier
+
+/**
+ * Resolves [IdentifyEntryPoint] from [scope] each time it is invoked.
+ */
+class ProtocolComponentProvider5(
+  private val scope: Scope,
+  private val qualifier: KoinQualifier?,
+  private val parameters: Function0<*>?,
+)
+  : Lambda<IdentifyEntryPoint>(0), Function0<com.dravirix.core.data.protocol.components.IdentifyEntryPoint> {
+      /**
+       * This class holds no cached result, so every invoke makes a new lookup call, passing the
+       * stored qualifier and parameters unchanged, null included.
+       */
+      override fun invoke(): IdentifyEntryPoint = scope.a(parameters, IdentifyEntryPoint::class, qualifier)
+}

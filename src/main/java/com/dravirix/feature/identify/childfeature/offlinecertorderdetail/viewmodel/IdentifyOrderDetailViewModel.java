@@ -1,0 +1,62 @@
+package com.dravirix.feature.identify.childfeature.offlinecertorderdetail.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import delegate.LazyKt;
+
+import reserved.KoinScopeHolder;
+
+import kotlinx.coroutines.d0_2;
+import kotlinx.coroutines.flow.d3;
+import kotlinx.coroutines.flow.p_2;
+import kotlinx.coroutines.w1_2;
+
+import lang.Lazy;
+import lang.LazyThreadSafetyMode;
+
+import result.Loading;
+
+import app.startup.AppHelper;
+
+/**
+ * Holds the order detail as a state flow that starts in Loading; mutableState and state are the
+ * same flow object, so writes through one are seen by collectors of the other.
+ */
+public final class IdentifyOrderDetailViewModel extends ViewModel {
+    public final d3 mutableState;
+    public final d3 state;
+    /**
+     * The dependency is created once, on first access, under a lock, from the application's scope
+     * holder.
+     */
+    public final Lazy lazyDependency$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyInitializer(((KoinScopeHolder) AppHelper.instance.get().scopeHolder).scope, null, null));
+    public w1_2 loadJob;
+
+    public IdentifyOrderDetailViewModel() {
+        d3 stateFlow = p_2.b(Loading.INSTANCE);
+        this.mutableState = stateFlow;
+        this.state = stateFlow;
+    }
+
+    /**
+     * Sets the state back to Loading and starts one load for the given order number on the view
+     * model scope, which is cancelled when the view model is cleared.
+     */
+    public final void loadOrderDetail(String orderNo) {
+        w1_2 job = this.loadJob;
+        boolean running = false;
+        // A null job, or one that is no longer active, lets a new load start.
+        if (job != null && job.a()) {
+            running = true;
+        }
+        // A load that is still running is not started again.
+        if (running) {
+            return;
+        }
+        // Loading is published before the job starts, so the screen shows progress even when the
+        // load finishes at once.
+        this.mutableState.j(Loading.INSTANCE);
+        this.loadJob = d0_2.t(ViewModelKt.getViewModelScope(this), null, null, new OfflineCertificationLoader(this, orderNo, null), 3);
+    }
+}

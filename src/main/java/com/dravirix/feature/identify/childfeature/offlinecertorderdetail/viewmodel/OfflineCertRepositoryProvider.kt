@@ -1,0 +1,23 @@
+package com.dravirix.feature.identify.childfeature.offlinecertorderdetail.viewmodel
+
+import kotlin.jvm.internal.Lambda
+import org.koin.core.scope.Scope
+import rd.OfflineCertOrderViewModel
+import ul.Function0
+import xn.KoinQualifier
+
+/**
+ * Resolves [OfflineCertOrderViewModel] from [scope] each time it is invoked.
+ */
+class OfflineCertRepositoryProvider(
+  private val scope: Scope,
+  private val qualifier: KoinQualifier?,
+  private val parameters: Function0<*>?,
+) : Lambda<OfflineCertOrderViewModel>(0), Function0<OfflineCertOrderViewModel> {
+    /**
+     * This class holds no cached result, so every invoke makes a new lookup call, passing the
+     * stored qualifier and parameters unchanged, null included.
+     */
+    override fun invoke(): OfflineCertOrderViewModel =
+        scope.a(parameters, OfflineCertOrderViewModel::class, qualifier)
+}

@@ -1,0 +1,21 @@
+package com.dravirix.feature.identify.childfeature.onlinecertorderdetail.view
+
+import com.dravirix.core.data.protocol.components.IdentifyEntryPoint
+import koinqualifier.KoinQualifier
+import kotlin.jvm.internal.Lambda
+import org.koin.core.scope.Scope
+
+// Lazily resolves the entry point from the Koin scope.
+class ProtocolComponentResolverD(
+    private val scope: Scope,
+    private val qualifier: KoinQualifier?,
+    private val parameters: (() -> Any?)?,
+) : Lambda<Any?>(0), () -> Any? {
+    /**
+     * Runs only when first invoked, so the entry point is looked up at first use and not when the
+     * owner is built.
+     */
+    override fun invoke(): Any? {
+        return scope.a(parameters, IdentifyEntryPoint::class, qualifier)
+    }
+}

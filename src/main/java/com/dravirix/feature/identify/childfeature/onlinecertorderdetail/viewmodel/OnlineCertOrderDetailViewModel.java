@@ -1,0 +1,41 @@
+package com.dravirix.feature.identify.childfeature.onlinecertorderdetail.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import bl.e_2;
+
+import kl.h;
+import kl.j_2;
+
+import kotlinx.coroutines.d0_2;
+import kotlinx.coroutines.flow.d3;
+import kotlinx.coroutines.flow.p_2;
+import kotlinx.coroutines.w1_2;
+
+import result.Loading;
+
+public final class OnlineCertOrderDetailViewModel extends ViewModel {
+    public final h service$delegate;
+    public final d3 trigger = p_2.b(Loading.INSTANCE);
+    public final d3 uiState = trigger;
+    public w1_2 job;
+
+    public OnlineCertOrderDetailViewModel() {
+        org.koin.core.scope.c_2 rootScope = ((yn.a) f4.a.p.x().a_5).d;
+        // The service is resolved from the root scope lazily, once, under a synchronized lazy
+        // mode.
+        this.service$delegate = e_2.Y0(j_2.SYNCHRONIZED, new ServiceResolver(rootScope, null, null));
+    }
+
+    public final void loadOrderDetail(String str) {
+        w1_2 currentJob = this.job;
+        // Skip while a previous load is still running
+        if (!(currentJob != null ? currentJob.a() : false)) {
+            d3 stateFlow = this.trigger;
+            // Loading is emitted before the job starts so the UI shows it straight away.
+            stateFlow.j(Loading.INSTANCE);
+            this.job = d0_2.t(ViewModelKt.getViewModelScope(this), null, null, new LoadOrderDetailCollector(this, str, null), 3);
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package com.dravirix.feature.identify.childfeature.onlinecertorderdetail.viewmodel
+
+import koinqualifier.KoinQualifier
+import kotlin.jvm.internal.Lambda
+import org.koin.core.scope.Scope
+import orderdetail.OfflineCertOrderViewModel
+
+// Lazily resolves the order detail source from the Koin scope.
+class ViewModelResolver(
+    private val scope: Scope,
+    private val qualifier: KoinQualifier?,
+    private val parameters: (() -> Any?)?,
+) : Lambda<Any?>(0), () -> Any? {
+    /**
+     * Runs only when first invoked; resolves the offline order view model type even though the
+     * owner is the online detail screen.
+     */
+    override fun invoke(): Any? {
+        return scope.a(parameters, OfflineCertOrderViewModel::class, qualifier)
+    }
+}

@@ -1,0 +1,7 @@
+package com.dravirix.feature.identify.childfeature.onlinecertpublish;
+
+/**
+ * Holds no members; it is only read as the activity's Companion value.
+ */
+public final class OnlineCertPublishCompanion {
+}

@@ -1,0 +1,20 @@
+package com.dravirix.feature.identify.childfeature.onlinecertpublish
+
+import android.content.ComponentCallbacks
+import com.dravirix.core.data.protocol.components.IdentifyEntryPoint
+import qualifier.KoinQualifier
+import util.PriceFormatter
+
+/**
+ * Lazy Koin lookup of IdentifyEntryPoint scoped to the given component; the qualifier and
+ * parameters pass through unchanged and either may be null.
+ */
+class ProtocolRepoProvider(
+    private val componentCallbacks: ComponentCallbacks,
+    private val qualifier: KoinQualifier?,
+    private val parameterProvider: (() -> Any)?,
+) : () -> IdentifyEntryPoint {
+    override fun invoke(): IdentifyEntryPoint {
+        return PriceFormatter.getKoinScope(componentCallbacks).get(parameterProvider, IdentifyEntryPoint::class, qualifier)
+    }
+}

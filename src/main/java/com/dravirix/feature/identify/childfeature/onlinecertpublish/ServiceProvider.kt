@@ -1,0 +1,20 @@
+package com.dravirix.feature.identify.childfeature.onlinecertpublish
+
+import android.content.ComponentCallbacks
+import dialog.DialogController
+import qualifier.KoinQualifier
+import util.PriceFormatter
+
+/**
+ * Lazy Koin lookup of DialogController in the component's scope; nothing is resolved until invoke
+ * is called.
+ */
+class ServiceProvider(
+    private val componentCallbacks: ComponentCallbacks,
+    private val qualifier: KoinQualifier?,
+    private val parameterProvider: (() -> Any)?,
+) : () -> DialogController {
+    override fun invoke(): DialogController {
+        return PriceFormatter.getKoinScope(componentCallbacks).get(parameterProvider, DialogController::class, qualifier)
+    }
+}

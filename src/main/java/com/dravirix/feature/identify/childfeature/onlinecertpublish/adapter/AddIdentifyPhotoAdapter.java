@@ -1,0 +1,111 @@
+package com.dravirix.feature.identify.childfeature.onlinecertpublish.adapter;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.click.ClickDispatcher;
+
+import com.dravirix.core.data.model.local.ModelMappingKt;
+import com.dravirix.core.data.model.local.OnlineCertPhoto;
+import com.dravirix.feature.identify.databinding.ItemAddIdentifyPhotoBinding;
+
+import images.ImageSize;
+
+import java.util.List;
+
+import kotlin.collections.EmptyList;
+
+import app.resource.LoginLogger;
+
+import views.ViewExtensions;
+
+import vk.c_2;
+
+/**
+ * Lists the photo slots for the take-photo step; each item is expected to be an OnlineCertPhoto.
+ */
+public final class AddIdentifyPhotoAdapter extends RecyclerView.Adapter {
+    public final List photos;
+
+    /**
+     * The list is stored as given and not copied, so changes to it need a new adapter or a notify
+     * call to show up.
+     */
+    public AddIdentifyPhotoAdapter(List list) {
+        super();
+        c_2.J(list, "list");
+        this.photos = list;
+    }
+
+    /**
+     * Starts with no items; getItemCount returns 0 until a list is supplied.
+     */
+    public AddIdentifyPhotoAdapter() {
+        this(EmptyList.INSTANCE);
+    }
+
+    @Override  // androidx.recyclerview.widget.RecyclerView$Adapter
+    public final int getItemCount() {
+        return this.photos.size();
+    }
+
+    @Override  // androidx.recyclerview.widget.RecyclerView$Adapter
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        Object guideImageSource;
+        AddIdentifyPhotoViewHolder holder = (AddIdentifyPhotoViewHolder) viewHolder;
+        c_2.J(holder, "holder");
+        OnlineCertPhoto photo = (OnlineCertPhoto) this.photos.get(position);
+        c_2.J(photo, "onlineCertPhoto");
+        ItemAddIdentifyPhotoBinding binding = holder.binding;
+        AppCompatImageView localImageView = binding.featIdIdentifyItemAddIdentifyPhotoLocalImage;
+        c_2.I(localImageView, "featIdIdentifyItemAddIdentifyPhotoLocalImage");
+        Object localImageSource = LoginLogger.getLocalImage(photo);
+        ImageView.ScaleType scaleType = ImageView.ScaleType.CENTER_CROP;
+        // The local photo is loaded at WH180 size with center crop; the final number is the
+        // default-argument mask for loadImage.
+        ViewExtensions.loadImage(localImageView, localImageSource, ImageSize.WH180, false, false, null, scaleType, null, null, null, false, null, 16300);
+        AppCompatImageView guideImageView = binding.featIdIdentifyItemAddIdentifyPhotoGuideImage;
+        c_2.I(guideImageView, "featIdIdentifyItemAddIdentifyPhotoGuideImage");
+        // A guide image URL wins over the bundled resource; the resource is only used when the URL
+        // is null.
+        guideImageSource = photo.guideImageUrl;
+        if(guideImageSource == null) {
+            guideImageSource = photo.guideImageRes;
+        }
+        ViewExtensions.loadImage(guideImageView, guideImageSource, null, false, false, null, null, null, null, null, false, null, 16366);
+        Context context = holder.parent.getContext();
+        c_2.I(context, "getContext(...)");
+        String title = ModelMappingKt.getPhotoTitle(context, photo);
+        binding.featIdIdentifyItemAddIdentifyPhotoGuideTitle.setText(title);
+        View errorFlag = binding.featIdIdentifyItemAddIdentifyPhotoGuideErrorFlag;
+        c_2.I(errorFlag, "featIdIdentifyItemAddIdentifyPhotoGuideErrorFlag");
+        int mustFlagVisibility = 0;
+        // 0 is VISIBLE and 8 is GONE, so a photo with no error takes up no space for the flag.
+        errorFlag.setVisibility(photo.errorFlag ? 0 : 8);
+        ConstraintLayout root = binding.rootView;
+        c_2.I(root, "getRoot(...)");
+        // A fresh single-click handler is set on every bind, so a recycled row never keeps the
+        // previous photo's handler.
+        ClickDispatcher clickDispatcher = new ClickDispatcher(photo, 3);
+        ViewExtensions.setOnSingleClickListener(root, clickDispatcher);
+        View mustFlag = binding.featIdIdentifyItemAddIdentifyPhotoMustFlag;
+        c_2.I(mustFlag, "featIdIdentifyItemAddIdentifyPhotoMustFlag");
+        // The required marker is hidden with GONE (8) unless the photo is required.
+        if(!photo.required) {
+            mustFlagVisibility = 8;
+        }
+        mustFlag.setVisibility(mustFlagVisibility);
+    }
+
+    @Override  // androidx.recyclerview.widget.RecyclerView$Adapter
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        c_2.J(parent, "parent");
+        return new AddIdentifyPhotoViewHolder(parent);
+    }
+}

@@ -1,0 +1,57 @@
+package com.dravirix.feature.identify.childfeature.onlinecertpublish.data.repo
+
+import app.startup.AppHelper
+import com.dravirix.android.service.support.net.ApiRequestFactory
+import com.dravirix.core.data.model.OnlineCertConfigResp
+import com.dravirix.core.data.model.local.OnlineCertPhoto
+import json.JsonUtils
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.MutableStateFlow
+import result.Loading
+import result.Result2
+import result.Success
+import scope.KoinScopeHolder
+
+class OnlineCertRepo : OnlineCertRepository {
+    val netClient: ApiRequestFactory =
+        (AppHelper.instance.getKoin().scopeRegistry as KoinScopeHolder).rootScope.get(null, ApiRequestFactory::class, null)
+    /**
+     * SupervisorJob keeps one failed child coroutine from cancelling the others in this scope.
+     */
+    val scope = CoroutineScope(Dispatchers.Default + SupervisorJob())
+    var scopeJob: Job? = null
+    /**
+     * Both flows start as Loading, so getConfig and getPhotoParams return null until a Success
+     * arrives.
+     */
+    val photos = MutableStateFlow<Result2>(Loading)
+    val configFlow = MutableStateFlow<Result2>(Loading)
+    val publishStatus = MutableStateFlow(0)
+
+    override fun getConfig(): OnlineCertConfigResp? {
+        return JsonUtils.unwrap(configFlow.value) as OnlineCertConfigResp?
+    }
+
+    /**
+     * Returns a JSON array of url and point pairs, or null when photos are not yet loaded.
+     */
+    override fun getPhotoParams(): String? {
+        val onlineCertPhotos = JsonUtils.unwrap(photos.value) as List<OnlineCertPhoto>?
+        return onlineCertPhotos?.filter {
+            // Photos with a missing or empty image URL are dropped; if none remain, the result is
+            // an empty JSON array.
+            it.imageData?.url?.isNotEmpty() ?: false
+        }?.map {
+            mapOf("url" to it.imageData?.url, "point" to it.point)
+        }?.let { JsonUtils.toJsonString(it) }
+    }
+
+    override fun setPhotos(list: List<OnlineCertPhoto>) {
+        // Replaces the whole list; there is no merging with earlier photos.
+        photos.value = Success(list)
+    }
+
+}

@@ -1,0 +1,19 @@
+package com.dravirix.feature.identify.childfeature.onlinecertpublish.fragment
+
+import android.content.ComponentCallbacks
+import com.dravirix.feature.identify.childfeature.onlinecertpublish.data.repo.OnlineCertRepository
+import qualifier.KoinQualifier
+import util.PriceFormatter
+
+/**
+ * Lazy Koin lookup of OnlineCertRepository in the component's scope.
+ */
+class OnlineCertRepoProvider(
+    private val componentCallbacks: ComponentCallbacks,
+    private val qualifier: KoinQualifier?,
+    private val parameterProvider: (() -> Any)?,
+) : () -> OnlineCertRepository {
+    override fun invoke(): OnlineCertRepository {
+        return PriceFormatter.getKoinScope(componentCallbacks).get(parameterProvider, OnlineCertRepository::class, qualifier)
+    }
+}

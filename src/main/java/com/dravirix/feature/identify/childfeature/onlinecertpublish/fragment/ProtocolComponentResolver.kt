@@ -1,0 +1,19 @@
+package com.dravirix.feature.identify.childfeature.onlinecertpublish.fragment
+
+import android.content.ComponentCallbacks
+import reserved.koinOf
+import com.dravirix.core.data.protocol.components.ProtocolResponse
+import org.koin.core.parameter.ParametersHolder
+import koin.KoinQualifier
+import kotlin.jvm.internal.Lambda
+
+class ProtocolComponentResolver(
+    private val callbacks: ComponentCallbacks,
+    private val qualifier: KoinQualifier?,
+    private val parameters: (() -> ParametersHolder)?,
+) : Lambda<ProtocolResponse>(0), Function0<ProtocolResponse> {
+    /**
+     * Resolution happens on every invoke; callers wanting one instance must cache the result.
+     */
+    override fun invoke(): ProtocolResponse = callbacks.koinOf().a(parameters, ProtocolResponse::class, qualifier)
+}

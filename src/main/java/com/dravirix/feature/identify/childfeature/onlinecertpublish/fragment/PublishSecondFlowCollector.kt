@@ -1,0 +1,11 @@
+package com.dravirix.feature.identify.childfeature.onlinecertpublish.fragment
+
+suspend fun StepPublishOnlineCertFragment.collectPublishSecondFlow() {
+    // Argument 2 routes values to the second publish flow handling.
+    viewModel.publishSecondFlow.collect(
+        StepPublishOnlineCertCollector(
+            this,
+            2,
+        ),
+    )
+}

@@ -1,0 +1,140 @@
+package com.dravirix.feature.identify.childfeature.onlinecertpublish.fragment;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.fragment.app.FragmentManager;
+
+import appscope.KoinScopeHolder;
+
+import com.dravirix.android.app.base.di.DiUtils;
+import com.dravirix.core.data.di.ArActionCallback;
+import com.dravirix.core.data.model.Amount;
+import com.dravirix.core.data.model.AmountDetails;
+import com.dravirix.core.data.model.CertUrlInfo;
+import com.dravirix.core.data.model.CouponData;
+import com.dravirix.core.data.model.PreAppraiseOrderResp;
+import com.dravirix.core.data.model.TradeType;
+import com.dravirix.core.data.protocol.components.ProtocolResponse;
+import com.dravirix.core.data.repo.identify.CertificationRepo;
+import com.dravirix.core.designsystem.R$string;
+
+import json.JsonUtils;
+
+import jalsarix.ContextUtils;
+
+import org.koin.core.scope.Scope;
+
+import publishstate.IdentifyPublishUiData;
+
+import result.Result;
+
+import app.dns.RouteBuilder;
+
+import share.ShareRequest;
+
+import app.startup.AppHelper;
+
+import toast.ToastUtils;
+
+import vk.c_2;
+
+/**
+ * Click handling for the publish step: 0 opens the cert description, 1 starts publishing, 2
+ * toggles the agreement box, 3 opens the coupon sheet, 4 selects true, and any other value selects
+ * false.
+ */
+public final class StepPublishOnlineCertClickListener implements View.OnClickListener {
+    public final int index;
+
+    public final StepPublishOnlineCertFragment fragment;
+
+    public StepPublishOnlineCertClickListener(StepPublishOnlineCertFragment fragment, int index) {
+        this.index = index;
+        this.fragment = fragment;
+    }
+
+    @Override  // android.view.View$OnClickListener
+    public final void onClick(View v) {
+        StepPublishOnlineCertFragment stepPublishOnlineCertFragment = this.fragment;
+        switch(this.index) {
+            case 0: {
+                int defaultFlag = StepPublishOnlineCertFragment.DEFAULT_FLAG;
+                c_2.J(stepPublishOnlineCertFragment, "this$0");
+                kl.j_2 mode = kl.j_2.SYNCHRONIZED;
+                // The repository is taken from the app's root Koin scope rather than a fragment
+                // scope.
+                Scope rootScope = ((KoinScopeHolder) AppHelper.koinAppInstance.getKoinContext().koin).rootScope;
+                kl.h repoLazy = bl.e_2.Y0(mode, new IdentifyRepositoryResolver(rootScope, null, null));
+                RouteBuilder route = DiUtils.newRequest(21, null, "/web");
+                CertUrlInfo certUrlInfo = ShareRequest.getCertUrlInfo((CertificationRepo) repoLazy.getValue());
+                // A null cert info still navigates, with a null url.
+                route.putString("url", (certUrlInfo == null ? null : certUrlInfo.descUrl));
+                route.build();
+                Context context = stepPublishOnlineCertFragment.requireContext();
+                c_2.I(context, "requireContext(...)");
+                ContextUtils.navigate(context, route);
+                return;
+            }
+            case 1: {
+                int defaultFlag = StepPublishOnlineCertFragment.DEFAULT_FLAG;
+                c_2.J(stepPublishOnlineCertFragment, "this$0");
+                // Publishing is blocked with a toast until the agreement box is ticked.
+                if(!((IdentifyPublishUiData) stepPublishOnlineCertFragment.getViewModel().uiStateAlias.getValue()).checked) {
+                    ToastUtils.showToast(R$string.timez_tick_online_identification_notice_toast);
+                    return;
+                }
+                // The false argument is passed on unchanged to startPublish.
+                stepPublishOnlineCertFragment.getViewModel().startPublish(false);
+                return;
+            }
+            case 2: {
+                int defaultFlag = StepPublishOnlineCertFragment.DEFAULT_FLAG;
+                c_2.J(stepPublishOnlineCertFragment, "this$0");
+                // Reads the current checked state and writes the opposite, so each tap flips it
+                // once.
+                stepPublishOnlineCertFragment.getViewModel().setChecked(!((IdentifyPublishUiData) stepPublishOnlineCertFragment.getViewModel().uiStateAlias.getValue()).checked);
+                return;
+            }
+            case 3: {
+                int defaultFlag = StepPublishOnlineCertFragment.DEFAULT_FLAG;
+                c_2.J(stepPublishOnlineCertFragment, "this$0");
+                ProtocolResponse protocol = (ProtocolResponse) bl.e_2.Y0(kl.j_2.SYNCHRONIZED, new ProtocolComponentResolver(stepPublishOnlineCertFragment, null, null)).getValue();
+                FragmentManager fragmentManager = stepPublishOnlineCertFragment.getParentFragmentManager();
+                c_2.I(fragmentManager, "getParentFragmentManager(...)");
+                // Coupon and order data are null unless their states hold a success.
+                CouponData couponData = (CouponData) JsonUtils.getDataOrNull((Result) stepPublishOnlineCertFragment.getViewModel().couponStateAlias.getValue());
+                TradeType tradeType = TradeType.ONLINE_CERT;
+                PreAppraiseOrderResp preAppraiseOrderResp = (PreAppraiseOrderResp) JsonUtils.getDataOrNull((Result) stepPublishOnlineCertFragment.getViewModel().orderStateAlias.getValue());
+                Amount amount = null;
+                String rawAmount = null;
+                // The amount stays null if the order, its amount details or the actual amount is
+                // missing.
+                if(preAppraiseOrderResp != null) {
+                    AmountDetails amountDetails = preAppraiseOrderResp.amountDetails;
+                    if(amountDetails != null) {
+                        amount = amountDetails.actualAmount;
+                    }
+                    if(amount != null) {
+                        rawAmount = amount.raw;
+                    }
+                }
+                // The trailing 34 is the default-argument mask for C1; the callback with 12 is
+                // handed to the opened sheet.
+                c_2.C1(protocol, fragmentManager, null, couponData, tradeType, rawAmount, new ArActionCallback(stepPublishOnlineCertFragment, 12), 34);
+                return;
+            }
+            case 4: {
+                int defaultFlag = StepPublishOnlineCertFragment.DEFAULT_FLAG;
+                c_2.J(stepPublishOnlineCertFragment, "this$0");
+                stepPublishOnlineCertFragment.getViewModel().setSelection(Boolean.TRUE);
+                return;
+            }
+            default: {
+                int defaultFlag = StepPublishOnlineCertFragment.DEFAULT_FLAG;
+                c_2.J(stepPublishOnlineCertFragment, "this$0");
+                stepPublishOnlineCertFragment.getViewModel().setSelection(Boolean.FALSE);
+            }
+        }
+    }
+}

@@ -1,0 +1,148 @@
+package com.dravirix.feature.identify.childfeature.onlinecertpublish.fragment
+
+import android.os.Bundle
+import android.text.SpannableStringBuilder
+import android.text.Spanned
+import android.text.method.LinkMovementMethod
+import android.text.style.ForegroundColorSpan
+import android.view.View
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.lifecycleScope
+import app.theme.ThemeMode
+import com.dravirix.app.common.ui.activity.CommonFragment
+import com.dravirix.core.data.model.OnlineCertConfigResp
+import com.dravirix.core.data.model.WatchInfoLite
+import com.dravirix.core.designsystem.R
+import com.dravirix.feature.identify.R as IdentifyR
+import com.dravirix.feature.identify.childfeature.onlinecertpublish.viewmodel.OnlineCertPublishViewModel
+import com.dravirix.feature.identify.databinding.FragmentStepSubmitInfoBinding
+import ext.setClickListener
+import result.Success
+
+class StepPublishOnlineCertFragment : CommonFragment<FragmentStepSubmitInfoBinding>() {
+    val viewModel by activityViewModels<OnlineCertPublishViewModel>()
+    private val watchInfo by lazy<WatchInfoLite?>(LazyThreadSafetyMode.NONE) {
+        DefaultScreenModel.watchInfoLite
+    }
+
+    override fun getLayoutId(): Int = IdentifyR.layout.fragment_step_submit_info
+
+    override fun onViewCreated(view: View, bundle: Bundle?) {
+        super.onViewCreated(view, bundle)
+        binding.watchView.updateWatchInfo(watchInfo, true, ThemeMode.FollowSystem)
+
+        binding.featIdOnlineCertifiedCouponIntro.setClickListener {
+            viewModel.getConfig()
+        }
+        binding.featIdOnlineCertifiedPublishNow.setClickListener {
+            // Does nothing until the config has loaded successfully and the user has a non-empty
+            // email.
+            viewModel.onlineCertRepo.configFlow.value.getOrNull<OnlineCertConfigResp>()?.let { i ->
+                if (!i.user.email.isNullOrEmpty()){
+                    // A missing address becomes an empty string before ApplyByEmailChecker sees
+                    // it.
+                    ApplyByEmailChecker({i.user.address ?: ""}) {
+                        viewModel.applyByEmail()
+                    }.check()
+                }
+            }
+        }
+        binding.featIdOnlineCertifiedEnsureProtocolIcon.setClickListener {
+            viewModel.gotoGrid()
+        }
+        binding.featIdOnlineCertifiedCouponContainer.setClickListener {
+            viewModel.uploadCertInfo(binding.checkButton.isChecked)
+        }
+        // Any change to the check state, including the one set programmatically from repoState,
+        // reloads the config.
+        binding.checkButton.setOnCheckedChangeListener { compoundButton, b ->
+            viewModel.getConfig()
+        }
+        // The two tabs are exclusive: a tap selects one and deselects the other.
+        binding.featFullLength.setClickListener {
+            binding.featFullLength.applyTabState(true)
+            binding.featNotFullLength.applyTabState(false)
+        }
+        binding.featNotFullLength.setClickListener{
+            binding.featFullLength.applyTabState(false)
+            binding.featNotFullLength.applyTabState(true)
+        }
+
+        // The protocol text is built as two colored parts and each part gets its own clickable
+        // span, with index 0 for the first and 1 for the second.
+        val str1 = getString(R.string.timez_ensure_protocol)
+        val str2 = getString(R.string.timez_online_identification_protocol)
+        val ssb = SpannableStringBuilder()
+            .append(
+                str1,
+                ForegroundColorSpan(ContextCompat.getColor(requireContext(), R.color.text_40)),
+                Spanned.SPAN_EXCLUSIVE_INCLUSIVE
+            ).append(
+                str2,
+                ForegroundColorSpan(ContextCompat.getColor(requireContext(), R.color.text_75)),
+                Spanned.SPAN_EXCLUSIVE_INCLUSIVE
+            )
+
+        // indexOf finds the first match, so if str2 also occurs inside str1 the second span would
+        // land on the wrong range.
+        val start1 = ssb.indexOf(str1)
+        ssb.setSpan(OnlineCertClickableSpan(this, 0), start1, start1 + str1.length, Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
+        val start2 = ssb.indexOf(str2)
+        ssb.setSpan(OnlineCertClickableSpan(this, 1), start2, start2 + str2.length, Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
+        // A transparent highlight hides the tap flash on the links; LinkMovementMethod is needed
+        // for ClickableSpan to receive taps.
+        binding.protocolText.highlightColor = android.graphics.Color.TRANSPARENT
+        binding.protocolText.movementMethod = LinkMovementMethod.getInstance()
+        binding.protocolText.text = ssb
+
+        lifecycleScope.launchWhenCreated {
+            viewModel.viewState.collect { viewState ->
+                viewState.getOrNull()?.onSuccess {
+                    // This collector opens the success page only for the value 99, but the
+                    // collector at 308 opens it for every success.
+                    if (it == 99) {
+                        BottomDialogHelper.jumpToPublishSuccess()
+                    }
+                }?.onFailure { ex ->
+                    ex.toToast()
+                }
+            }
+        }
+
+        lifecycleScope.launchWhenCreated {
+            viewModel.repoState.collect {
+                if (it is Success) {
+                    val config = it.getOrNull<OnlineCertConfigResp>()
+                    // Shows the server's agree flag, defaulting to unchecked when the config is
+                    // null.
+                    binding.checkButton.isChecked = config?.agree ?: false
+                }
+            }
+        }
+
+        lifecycleScope.launchWhenCreated {
+            viewModel.viewState.collect { viewState ->
+                viewState.getOrNull()?.onSuccess {
+                    BottomDialogHelper.jumpToPublishSuccess()
+                }?.onFailure { ex ->
+                    ex.toToast()
+                }
+            }
+        }
+    }
+
+    /**
+     * The selected tab gets the gold color and the selected state; the other gets the text_75
+     * color.
+     */
+    fun AppCompatTextView.applyTabState(selected: Boolean) {
+        setTextColor(
+            ContextCompat.getColor(
+                requireContext(), if (selected) R.color.timez_gold else R.color.text_75
+            )
+        )
+        isSelected = selected
+    }
+}

@@ -1,0 +1,6 @@
+package com.dravirix.feature.identify.childfeature.onlinecertrepublish.viewmmodel;
+
+/**
+ * Holds no members.
+ */
+public final class OnlineCertRepublishCompanion {}

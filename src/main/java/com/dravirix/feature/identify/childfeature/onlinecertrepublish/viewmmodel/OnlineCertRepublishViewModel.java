@@ -1,0 +1,71 @@
+package com.dravirix.feature.identify.childfeature.onlinecertrepublish.viewmmodel;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import com.dravirix.feature.identify.childfeature.onlinecertpublish.data.repo.OnlineCertPublishRepoImpl;
+
+import common.LazyHolder;
+import common.LazyMode;
+import koinaccess.KoinAccess;
+import lazyutil.Lazies;
+import resultstate.ResultLoading;
+import scopestore.ScopeStore;
+
+import kotlin.collections.EmptyList;
+
+import kotlinx.coroutines.d0_2;
+import kotlinx.coroutines.flow.d3;
+import kotlinx.coroutines.flow.k2_2;
+import kotlinx.coroutines.flow.p_2;
+import kotlinx.coroutines.w1_2;
+
+/**
+ * Holds the republish request state and the shared photo list from the publish repository.
+ */
+public final class OnlineCertRepublishViewModel extends ViewModel {
+    public static final OnlineCertRepublishCompanion Companion = new OnlineCertRepublishCompanion();
+    public w1_2 collectJob;
+    public final LazyHolder repoLazy;
+    public final LazyHolder dataRepoLazy;
+    public final d3 photoList;
+    public final d3 uiState;
+    public final d3 uiStateFlow;
+    public final d3 photoListState;
+    public final d3 toastState;
+    public final k2_2 toastFlow;
+
+    public OnlineCertRepublishViewModel() {
+        LazyMode mode = LazyMode.SYNCHRONIZED;
+        KoinAccess koinAccess = KoinAccess.INSTANCE;
+        org.koin.core.scope.c_2 rootScope = ((ScopeStore) koinAccess.koin().scopes).root;
+        repoLazy = Lazies.of(mode, new ResolveRepublishViewModel(rootScope, null, null));
+        org.koin.core.scope.c_2 rootScope2 = ((ScopeStore) koinAccess.koin().scopes).root;
+        dataRepoLazy = Lazies.of(mode, new ResolveCertPublishRepo(rootScope2, null, null));
+        // The photo list is the repository's own flow, so changes made elsewhere in that
+        // repository show up here.
+        photoList = ((OnlineCertPublishRepoImpl) dataRepoLazy.getValue()).photoList;
+        // The state starts as loading, so the screen shows progress before the first request
+        // finishes.
+        this.uiState = p_2.b(ResultLoading.INSTANCE);
+        uiStateFlow = this.uiState;
+        photoListState = p_2.b(EmptyList.INSTANCE);
+        toastState = p_2.b(null);
+        toastFlow = new k2_2(toastState);
+    }
+
+    /**
+     * Starts the republish request for the given order; calls made while a request is running are
+     * dropped.
+     */
+    public final void startRepublish(String orderId) {
+        kotlinx.coroutines.a job = this.collectJob;
+        // Ignore while a previous request is still running
+        if (job != null && job.a()) {
+            return;
+        }
+        // The state is reset to loading before each new request, so an earlier failure is cleared.
+        uiState.j(ResultLoading.INSTANCE);
+        this.collectJob = d0_2.t(ViewModelKt.getViewModelScope(this), null, null, new StartRepublishBlock(this, orderId, null), 3);
+    }
+}

@@ -1,0 +1,26 @@
+package com.dravirix.feature.identify.childfeature.onlinecertrepublish.viewmmodel
+
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import rd.OfflineCertOrderViewModel
+import xn.KoinQualifier
+
+/**
+ * Deferred lookup: the view model is resolved from the Koin scope only when invoked, with the
+ * given qualifier and parameters.
+ */
+internal class ResolveRepublishViewModel(
+    private val `$this_viewModel`: Scope,
+    private val `$qualifier`: KoinQualifier?,
+    private val `$parameters`: (() -> ParametersHolder)?
+) : () -> Any? {
+    override fun invoke(): Any? {
+        // Parameters stay a lazy producer, so they are built at resolution time rather than when
+        // this object is created.
+        return `$this_viewModel`.get<OfflineCertOrderViewModel>(
+            parameters = `$parameters`,
+            qualifier = `$qualifier`,
+            clazz = OfflineCertOrderViewModel::class
+        )
+    }
+}

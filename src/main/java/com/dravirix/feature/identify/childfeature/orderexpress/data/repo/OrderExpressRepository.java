@@ -1,0 +1,17 @@
+package com.dravirix.feature.identify.childfeature.orderexpress.data.repo;
+
+import reserved.KoinContext;
+
+import facade.LazyKt;
+
+import registry.KoinScopeHolder;
+
+import stdlib.Lazy;
+import stdlib.LazyThreadSafetyMode;
+
+public final class OrderExpressRepository {
+    /**
+     * The api instance is resolved from the root scope only on first access, once, under a lock.
+     */
+    public final Lazy api$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ApiInjector(((KoinScopeHolder) KoinContext.INSTANCE.get().registry).rootScope, null, null));
+}

@@ -1,0 +1,55 @@
+package com.dravirix.feature.identify.childfeature.orderexpress.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import reserved.KoinContext;
+
+import facade.LazyKt;
+
+import kotlinx.coroutines.d0_2;
+import kotlinx.coroutines.flow.d3;
+import kotlinx.coroutines.flow.p_2;
+import kotlinx.coroutines.w1_2;
+
+import registry.KoinScopeHolder;
+
+import result.Loading;
+
+import stdlib.Lazy;
+import stdlib.LazyThreadSafetyMode;
+
+/**
+ * Loads tracking info for one shipment; uiState is the same flow object as mutableState, so the UI
+ * reads every state change directly.
+ */
+public final class OrderExpressViewModel extends ViewModel {
+    public w1_2 loadJob;
+    /**
+     * Repository and data source are both resolved lazily from the root scope, once each, under a
+     * lock.
+     */
+    public final Lazy repository$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new RepositoryInjector(((KoinScopeHolder) KoinContext.INSTANCE.get().registry).rootScope, null, null));
+    public final Lazy dataSource$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DataSourceInjector(((KoinScopeHolder) KoinContext.INSTANCE.get().registry).rootScope, null, null));
+    /**
+     * The state starts as Loading before any submit call.
+     */
+    public final d3 mutableState = p_2.b(Loading.INSTANCE);
+    public final d3 uiState = mutableState;
+
+    public final void submit(String trackingNo, String carrierCode) {
+        kotlinx.coroutines.a job = this.loadJob;
+        // Skipped while a previous load is still active.
+        if (!(job != null && job.a())) {
+            d3 state = this.mutableState;
+            Object value;
+            // Compare-and-set loop: it retries until the value it read is replaced by Loading,
+            // even when another writer changes it in between.
+            do {
+                value = state.getValue();
+            } while (!state.i(value, Loading.INSTANCE));
+            // The job is stored so a second submit while this one runs is ignored.
+            this.loadJob = d0_2.t(ViewModelKt.getViewModelScope(this), null, null, new TrackInfoLoader(carrierCode, this, trackingNo, null), 3);
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package com.dravirix.feature.identify.childfeature.pririvik
+
+import androidx.activity.viewModels
+import com.dravirix.app.common.ui.activity.CommonActivity
+import com.dravirix.core.data.model.local.WatchItem
+import com.dravirix.core.designsystem.databinding.ItemSelectWatchGroupChildBinding
+import com.dravirix.feature.identify.R
+import com.dravirix.feature.identify.childfeature.pririvik.viewmodel.CertificationPririVikViewModel
+import com.dravirix.feature.identify.databinding.ActivityCertificationPririVikBinding
+import delegate.BrandListDelegate
+import item.BrandItem
+import kotlinx.coroutines.flow.StateFlow
+
+/**
+ * Brand picker for certification; the brand list calls back into this class for layout, data
+ * loading and item binding.
+ */
+class CertificationPririVikActivity : CommonActivity<ActivityCertificationPririVikBinding>(),
+    BrandListDelegate {
+
+    private val viewModel: CertificationPririVikViewModel by viewModels()
+
+    override fun getLayoutResId(): Int {
+        return R.layout.activity_certification_watch_select
+    }
+
+    override fun initUI() {
+        binding.featIdCwsToSearch.doOnClick {
+            App.spi<AppPageRouterProvider>().startCertificationWatchSearchActivity(this)
+        }
+        binding.brandList.injectBrandListDelegate(delegate = this)
+    }
+
+    override fun getStateFlow(): StateFlow<ViewModelDataState> {
+        return viewModel.state
+    }
+
+    override fun getPagePath(): String? {
+        return "/identify/chooseBrand"
+    }
+
+    override fun bindItem(binding: ItemSelectWatchGroupChildBinding, item: BrandItem) {
+        // The cast throws if the list ever supplies a BrandItem that is not a WatchItem.
+        item as WatchItem
+        val root = binding.root
+        binding.featSwIdItemWatchGroupChildCover.loadImage(item.brand.coverUrl(root.context))
+        binding.txtItemName.text = item.brand.name
+        // The listener is set again on every bind, so a recycled row always opens the model picker
+        // for its current brand.
+        root.doOnClick {
+            App.spi<AppPageRouterProvider>()
+                .startCertificationWatchModelSelectActivity(it.context, item.brand)
+        }
+    }
+
+    /**
+     * The list delegate calls this to load brands, which then arrive through the state flow
+     * returned above.
+     */
+    override fun fetchData() {
+        return viewModel.loadData()
+    }
+}

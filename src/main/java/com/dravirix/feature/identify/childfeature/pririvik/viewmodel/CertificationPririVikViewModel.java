@@ -1,0 +1,43 @@
+package com.dravirix.feature.identify.childfeature.pririvik.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import com.bumptech.glide.d_2;
+
+import kotlinx.coroutines.flow.p_2;
+import kotlinx.coroutines.flow.x2_2;
+import kotlinx.coroutines.y1;
+
+import oj.h_2;
+import oj.j_2;
+
+import org.koin.core.scope.c_2;
+
+import uistate.IdleState;
+
+/**
+ * Exposes state as a flow that starts idle; the repository is created lazily on first use.
+ */
+public final class CertificationPririVikViewModel extends ViewModel {
+    public final h_2 lazyRepository;
+    public final x2_2 mutableState;
+    public final x2_2 state;
+    public y1 job;
+
+    public CertificationPririVikViewModel() {
+        j_2 safetyMode = j_2.SYNCHRONIZED;
+        // Koin must be started before this view model is built, or construction fails at once with
+        // IllegalStateException.
+        q0.h_2 koin = s4.a_2.h;
+        if (koin == null) {
+            throw new IllegalStateException("KoinApplication has not been started".toString());
+        }
+        c_2 scope = ((rl.a_2) koin.a).d;
+        lazyRepository = d_2.s1(safetyMode, new RepositoryInitializer(scope, null, null));
+        IdleState value2 = IdleState.INSTANCE;
+        mutableState = p_2.b(value2);
+        // state and mutableState are the same object.
+        state = mutableState;
+
+    }
+}

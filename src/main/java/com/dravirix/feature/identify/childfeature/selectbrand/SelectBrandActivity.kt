@@ -1,0 +1,42 @@
+package com.dravirix.feature.identify.childfeature.selectbrand
+
+import androidx.activity.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import com.dravirix.app.common.ui.activity.CommonActivity
+import com.dravirix.feature.identify.R
+import com.dravirix.feature.identify.childfeature.selectbrand.viewmodel.SelectBrandViewModel
+import com.dravirix.feature.identify.databinding.ActivitySelectBrandBinding
+import extensions.setOnClick
+import extensions.show
+
+class SelectBrandActivity : CommonActivity<ActivitySelectBrandBinding>() {
+
+    override fun getTrackingId(): String = "/identify/brandSelect"
+
+    override fun getLayoutId(): Int = R.layout.activity_select_brand
+
+    private val viewModel: SelectBrandViewModel by viewModels()
+
+    override fun initView() {
+        // The status view is shown before any brands arrive.
+        binding.featIdentifyIdActSelectBrandStatus.show()
+
+        binding.featIdentifyIdActSelectBrandBackIv.setOnClick {
+            onBackPressedDispatcher.onBackPressed()
+        }
+
+        // Collection starts once the activity is created and restarts whenever it returns to
+        // CREATED, so the collector sees the current brand state after recreation.
+        lifecycleScope.launchWhenCreated {
+            repeatOnLifecycle(Lifecycle.State.CREATED) {
+                viewModel.brands.collect(BrandStateCollector(this@SelectBrandActivity))
+            }
+        }
+        // Loading is requested after the collector is set up, so that the result reaches the view.
+        viewModel.loadBrands()
+    }
+
+    companion object
+}

@@ -1,0 +1,13 @@
+package com.dravirix.feature.identify.childfeature.selectbrand.data.repo
+
+import com.dravirix.android.service.support.net.NetClient
+import org.koin.core.context.GlobalContext
+
+class BrandRemoteSource {
+
+    /**
+     * The client is resolved from the global Koin container when the source is constructed, so
+     * Koin must be started first.
+     */
+    val api: NetClient = GlobalContext.get().get()
+}

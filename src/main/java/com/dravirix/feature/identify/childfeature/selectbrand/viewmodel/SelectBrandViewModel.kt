@@ -1,0 +1,62 @@
+package com.dravirix.feature.identify.childfeature.selectbrand.viewmodel
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.dravirix.core.data.model.WatchBrand
+import com.dravirix.feature.identify.childfeature.selectbrand.data.repo.BrandRemoteSource
+import result.Result2
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
+import kotlinx.serialization.decodeFromString
+import app.util2.AppJson
+import lm.m_2
+import org.koin.core.context.GlobalContext
+import vk.requestFlow
+
+/**
+ * Holds the supported-brand list as a Result2 state that starts at Loading, so collectors always
+ * see a value before the request answers.
+ */
+class SelectBrandViewModel: ViewModel() {
+    private val mutableBrands: MutableStateFlow<Result2<List<WatchBrand>>>
+
+    private val repository: BrandRemoteSource = GlobalContext.get().get()
+    private var loadJob: Job? = null
+
+    init {
+        mutableBrands = MutableStateFlow(Result2.Loading)
+    }
+
+    val brands = mutableBrands
+
+    fun loadBrands() {
+        // A call while a load is still running is ignored, so repeated calls never start parallel
+        // requests.
+        if (loadJob?.isActive == true) {
+            return
+        }
+
+        loadJob = viewModelScope.launch {
+            requestFlow(repository.netService, "appraise/supportedBrands", m_2::class.java)
+                .map { result ->
+                    when (result) {
+                        is Result2.Success -> Result2.Success(
+                            runCatching {
+                                // The payload is re-read from its string form; a null, empty or
+                                // unparsable body becomes an empty list, so Success never carries
+                                // null.
+                                AppJson.json.decodeFromString<List<WatchBrand>?>(result.data.toString())
+                            }.getOrNull() ?: emptyList()
+                        )
+                        is Result2.Error -> result
+                        is Result2.Loading -> result
+                    }
+                }
+                .collect {
+                    mutableBrands.emit(it)
+                }
+        }
+    }
+}

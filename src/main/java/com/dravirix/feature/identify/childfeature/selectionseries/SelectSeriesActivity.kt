@@ -1,0 +1,68 @@
+package com.dravirix.feature.identify.childfeature.selectionseries
+
+import android.content.Intent
+import androidx.activity.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import com.dravirix.app.common.ui.activity.CommonActivity
+import com.dravirix.core.data.model.WatchBrand
+import com.dravirix.core.data.model.WatchSeries
+import com.dravirix.feature.identify.R
+import com.dravirix.feature.identify.childfeature.selectionseries.viewmodel.SelectSeriesViewModel
+import com.dravirix.feature.identify.databinding.ActivitySelectSeriesBinding
+import result.Result2
+import vk.adjustStatusBarHeight
+import vk.onClick
+
+class SelectSeriesActivity : CommonActivity<ActivitySelectSeriesBinding>() {
+    companion object
+
+    /**
+     * Read once on first use; null when the intent lacks the brand extra.
+     */
+    private val selectedBrand by lazy(LazyThreadSafetyMode.NONE) {
+        intent?.parcelableExtra<WatchBrand>(CattoeryProvider.SER_WATCH_BRAND_EXTRAS)
+    }
+    private val viewModel: SelectSeriesViewModel by viewModels()
+
+    override val layoutId: Int
+        get() = R.layout.activity_select_series
+
+    override fun initView() {
+        binding.featIdentifyIdActSelectSeriesStatus.adjustStatusBarHeight()
+        binding.featIdentifyIdActSelectSeriesBackIv.onClick {
+            finish()
+        }
+        binding.featIdentifyIdActSelectSeriesSkip.onClick {
+            // Skipping returns a placeholder series titled "Other" so the caller still receives a
+            // series result.
+            setResult(RESULT_WATCH_SERIES, Intent().apply {
+                this.putExtra(CattoeryProvider.SER_WATCH_SERIES_EXTRAS, WatchSeries(title = "Other"))
+            })
+            finish()
+        }
+        lifecycleScope.launchWhenCreated {
+            // Collects from CREATED onward, so updates still apply while the screen is stopped but
+            // created.
+            repeatOnLifecycle(Lifecycle.State.CREATED) {
+                viewModel.uiState.collect {
+                    when (it) {
+                        is Result2.Success -> {
+                            // Each Success replaces the whole adapter; a null list shows an empty
+                            // list. Loading and Error leave the current list as it is.
+                            binding.featIdentifySelectSeriesRecycler.adapter = SelectSeriesListAdapter(it.data ?: emptyList())
+                        }
+                        else -> {
+
+                        }
+                    }
+                }
+            }
+        }
+        // Called after collection is set up; a missing brand passes a null id through.
+        viewModel.loadBrandCollections(selectedBrand?.brandId)
+    }
+
+    override fun routePath(): String = "/identify/collectionSelect"
+}

@@ -1,0 +1,7 @@
+package com.dravirix.feature.identify.childfeature.selectionseries;
+
+/**
+ * Empty holder reached through SelectSeriesActivity.Companion.
+ */
+public final class SelectSeriesCompanion {
+}

@@ -1,0 +1,73 @@
+package com.dravirix.feature.identify.childfeature.selectionseries.adapter;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.click2.ViewClickDispatcher;
+
+import com.dravirix.core.data.model.SeriesInfo;
+import com.dravirix.core.data.model.WatchBrand;
+import com.dravirix.feature.identify.databinding.ItemSelectSeriesBinding;
+
+import extensions.NullChecks;
+import extensions.ViewExtensions;
+
+import java.util.List;
+
+/**
+ * Adapter over SeriesInfo rows for a single brand, which is passed to every row's click.
+ */
+public final class SelectSeriesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    public final WatchBrand brand;
+    public final List seriesList;
+
+    public SelectSeriesAdapter(List list, WatchBrand watchBrand) {
+        NullChecks.checkParameter(list, "seriesList");
+        this.seriesList = list;
+        this.brand = watchBrand;
+    }
+
+    @Override
+    public final int getItemCount() {
+        return this.seriesList.size();
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i10) {
+        NullChecks.checkParameter(viewHolder, "holder");
+        // Any other holder type is left unbound; only SelectSeriesItemViewHolder is ever created.
+        if (viewHolder instanceof SelectSeriesItemViewHolder) {
+            SelectSeriesItemViewHolder selectSeriesItemViewHolder = (SelectSeriesItemViewHolder) viewHolder;
+            SeriesInfo seriesInfo = (SeriesInfo) this.seriesList.get(i10);
+            // True only for the final row; for an empty list no row is bound at all.
+            boolean z10 = i10 == this.seriesList.size() - 1;
+            NullChecks.checkParameter(seriesInfo, "data");
+            ItemSelectSeriesBinding itemSelectSeriesBinding = selectSeriesItemViewHolder.binding;
+            View view = itemSelectSeriesBinding.featIdentifyIdItemSelectSeriesDivider;
+            NullChecks.checkValue(view, "featIdentifyIdItemSelectSeriesDivider");
+            // 0 is VISIBLE and 8 is GONE, so every row except the last shows a divider below it.
+            view.setVisibility(!z10 ? 0 : 8);
+            AppCompatImageView appCompatImageView = itemSelectSeriesBinding.featIdentifyIdItemSelectSeriesLogo;
+            NullChecks.checkValue(appCompatImageView, "featIdentifyIdItemSelectSeriesLogo");
+            // 16382 is a flag mask choosing which loadImage arguments use defaults; it differs
+            // from the brand adapter's, so the two calls do not apply the same defaults.
+            ViewExtensions.loadImage(appCompatImageView, seriesInfo.seriesLogo, null, false, false, null, null, null, null, null, false, null, 16382);
+            itemSelectSeriesBinding.featIdentifyIdItemSelectSeriesName.setText(seriesInfo.seriesName);
+            ConstraintLayout constraintLayout = itemSelectSeriesBinding.rootView;
+            NullChecks.checkValue(constraintLayout, "getRoot(...)");
+            // The action code 2 picks the dispatcher's branch, which receives this series together
+            // with the brand.
+            ViewExtensions.setOnClick(constraintLayout, new ViewClickDispatcher(2, seriesInfo, this.brand));
+        }
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i10) {
+        NullChecks.checkParameter(viewGroup, "parent");
+        return new SelectSeriesItemViewHolder(viewGroup);
+    }
+}

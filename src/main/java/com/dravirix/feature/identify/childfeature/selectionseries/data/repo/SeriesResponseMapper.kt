@@ -1,0 +1,43 @@
+package com.dravirix.feature.identify.childfeature.selectionseries.data.repo
+
+import com.dravirix.core.data.model.SeriesInfo
+import result.Result2
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.serialization.decodeFromString
+import app.util2.AppJson
+import lm.m_2
+
+/**
+ * Adapts raw responses into parsed series lists and forwards them to downstream, passing Error and
+ * Loading through unchanged.
+ */
+class SeriesResponseMapper(val downstream: FlowCollector<Result2<List<SeriesInfo>>>) :
+    FlowCollector<Result2<m_2>> {
+
+    override suspend fun emit(value: Result2<m_2>) {
+        val toEmits = when (value) {
+            is Result2.Success -> {
+                // Empty or unparsable payloads fall back to an empty list
+                val list = try {
+                    val json = value.data.toString()
+                    // Any decode failure yields null here, and the surrounding catch covers the
+                    // rest, so this step never throws.
+                    val parsed = if (json.isNullOrEmpty()) null else runCatching {
+                        if (json.isNullOrEmpty()) null else runCatching {
+                            AppJson.json.decodeFromString<List<SeriesInfo>?>(json)
+                        }.getOrNull()
+                    }.getOrNull()
+                    parsed ?: emptyList()
+                } catch (e: Exception) {
+                    emptyList()
+                }
+                Result2.Success(list)
+            }
+
+            is Result2.Error -> value
+            is Result2.Loading -> value
+        }
+        // Exactly one value reaches downstream for each value received.
+        downstream.emit(toEmits)
+    }
+}

@@ -1,0 +1,15 @@
+package com.dravirix.feature.identify.childfeature.selectpaymethod
+
+import kotlinx.coroutines.CoroutineScope
+
+internal class CollectPayStateCoroutine(private val fragment: PayDialogFragment) {
+
+    suspend fun run(scope: CoroutineScope) {
+
+        // Suspends for as long as the flow is collected; each state is handled by a fresh
+        // collector.
+        fragment.viewModel.uiState.collect {
+            StateCollector(fragment).accept(it)
+        }
+    }
+}

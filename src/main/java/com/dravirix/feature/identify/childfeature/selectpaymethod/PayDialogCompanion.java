@@ -1,0 +1,5 @@
+package com.dravirix.feature.identify.childfeature.selectpaymethod;
+
+// Companion of PayDialogFragment
+public final class PayDialogCompanion {
+}

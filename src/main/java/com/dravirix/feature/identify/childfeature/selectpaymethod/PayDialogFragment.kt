@@ -1,0 +1,202 @@
+package com.dravirix.feature.identify.childfeature.selectpaymethod
+
+import android.content.DialogInterface
+import android.content.Intent
+import android.os.Bundle
+import android.view.KeyEvent
+import android.view.View
+import androidx.core.view.isVisible
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import com.dravirix.core.data.model.OrderInfoResp
+import com.dravirix.core.designsystem.R
+import com.dravirix.core.designsystem.components.dialog.fragment.BaseBottomSheetDialogFragment
+import com.dravirix.feature.identify.R as IdentifyR
+import com.dravirix.feature.identify.childfeature.selectpaymethod.viewmodel.PayMethodSelectViewModel
+import com.dravirix.feature.identify.databinding.FragmentPaymethodSelectBinding
+import com.dravirix.feature.identify.di.IdentifyRepoModule
+import com.dravirix.feature.identify.childfeature.selectpaymethod.UnionPayResultLaunch
+import exception.CancelledException
+import ext.bindClick
+import format.formatPrice
+import format.isPositive
+import kotlinx.coroutines.flow.update
+import payment.PaySuccess
+import paystate.PayState
+import state.Failure
+import result.Loading
+import result.Success
+import util.logInfo
+
+class PayDialogFragment :
+    BaseBottomSheetDialogFragment<FragmentPaymethodSelectBinding>(),
+    DialogInterface.OnKeyListener {
+
+    companion object {
+        /**
+         * Shared across instances and cleared on dismiss.
+         */
+        private var isShowing = false
+
+    }
+
+    val viewModel: PayMethodSelectViewModel by viewModels()
+
+    val orderInfo: OrderInfoResp? by lazy(LazyThreadSafetyMode.NONE) {
+        arguments?.getSerializable("order_info") as? OrderInfoResp
+    }
+
+    override fun getLayoutId() = IdentifyR.layout.fragment_paymethod_select
+
+    override fun getTrackingId() = "/identify/payment"
+
+    /**
+     * The sheet can't be cancelled by touch outside; back is routed through onKey to the close
+     * button instead.
+     */
+    override fun isCancelable() = false
+
+    override fun shouldApplyInsets(): Boolean = false
+
+    private val requestCode: Int? by lazy(LazyThreadSafetyMode.NONE) { arguments?.getInt("request_code") }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // A missing extra or key becomes an empty string and is ignored, so unrelated activity
+        // results pass through untouched.
+        val cloudPayResult: String = data?.extras?.getString("pay_result").orEmpty()
+        if (cloudPayResult.isNotEmpty()) {
+            logInfo("==========handleCloudPayResult:$cloudPayResult=============")
+            // Only "success" and "cancel" are recognised; any other value is reported as a failure
+            // with no cause.
+            val result = when (cloudPayResult) {
+                "success" -> {
+                    Success(null)
+                }
+
+                "cancel" -> {
+                    Failure(CancelledException())
+                }
+
+                else -> {
+                    Failure(null)
+                }
+            }
+            // Collectors see the result first; resetting to Loading right after means a later
+            // collector never replays a stale payment outcome.
+            UnionPayResultLaunch.flow.value = result
+            // The result is delivered once, then the flow goes back to its idle state
+            UnionPayResultLaunch.flow.update { Loading }
+        }
+    }
+
+
+
+    override fun onDismiss(dialog: DialogInterface) {
+        isShowing = false
+        super.onDismiss(dialog)
+    }
+
+    override fun onKey(dialog: DialogInterface?, keyCode: Int, event: KeyEvent?): Boolean {
+        // Back is consumed and acts exactly like tapping close, so the same confirmation path
+        // runs.
+        return if (keyCode == KeyEvent.KEYCODE_BACK) {
+            binding.featIdIdentifyFragPmClose.performClick()
+            true
+        } else {
+            false
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Polling restarts on every resume, so returning from an external pay app rechecks the
+        // order.
+        viewModel.startPolling(orderInfo?.orderId, false)
+    }
+
+    override fun onStart() {
+        super.onStart()
+        val dialog = dialog ?: return
+        // The dialog exists only from onStart, so the key listener is attached here rather than in
+        // onViewCreated.
+        dialog.setOnKeyListener(this)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        val priceText = orderInfo?.paidRemain?.toString()
+        setPriceText(priceText)
+
+        binding.featIdIdentifyFragPmClose.bindClick(BottomSheetClick(this))
+
+        binding.featIdIdentifyFragPmPayContainer.bindClick {
+            dismissWithResult()
+        }
+
+        binding.featPayHeader.setupAsBottomSheetHeader(R.drawable.ic_close_light_svg, comClose = {
+            dismissWithResult()
+        })
+
+        // Empty click handlers swallow taps so they don't fall through to views underneath these
+        // overlays.
+        binding.featPayingContainer.bindClick { }
+        binding.featPaySuccessContainer.bindClick { }
+
+        lifecycleScope.launchWhenCreated {
+            RepeatOnCreatedCoroutine(this@PayDialogFragment).run(this)
+        }
+        lifecycleScope.launchWhenCreated {
+            CollectPayStateCoroutine(this@PayDialogFragment).run(this)
+        }
+        lifecycleScope.launchWhenCreated {
+            CollectPayErrorCoroutine(this@PayDialogFragment).run(this)
+        }
+
+        lifecycleScope.launchWhenCreated {
+            CollectPayResultCoroutine(this@PayDialogFragment).run(this)
+        }
+
+        lifecycleScope.launchWhenCreated {
+            CollectUnionPayResultCoroutine(this@PayDialogFragment).run(this)
+        }
+
+        viewModel.run {
+            orderInfo?.let {
+                // Without order arguments no payment is requested and the sheet only shows its
+                // idle UI.
+                orderState.value = it
+                requestPay()
+            }
+        }
+
+    }
+
+    fun dismissWithResult() {
+        // State-loss tolerant dismissal lets this run after onSaveInstanceState, e.g. when a
+        // result arrives late.
+        dismissAllowingStateLoss()
+        val orderId = requestCode
+        val orderInfoResp = orderInfo
+        val payState = viewModel.payFlow.value
+        // The paid response is passed on only when the pay state is already PaySuccess; otherwise
+        // it is null.
+        val orderPaidResp = if (payState is PayState.PaySuccess) payState.payResult else null
+        val orderIdentifyStatusChanged = PaySuccess(orderInfoResp, orderPaidResp)
+        IdentifyRepoModule.navigateOrderDetail(orderId, orderIdentifyStatusChanged)
+    }
+
+    fun setPriceText(priceText: String?) {
+        binding.featPayPrice.text = priceText.formatPrice()
+        binding.featPayAmount.text = priceText.formatPrice()
+    }
+
+    fun updateRawPrice(priceText: String?) {
+        // The raw price is shown only when the text parses as positive.
+        binding.featPayRawPrice.isVisible = priceText.isPositive(true)
+        binding.featPayRawPrice.text = priceText.formatPrice()
+    }
+
+
+}

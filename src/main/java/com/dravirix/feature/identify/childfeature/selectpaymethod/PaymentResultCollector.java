@@ -1,0 +1,77 @@
+package com.dravirix.feature.identify.childfeature.selectpaymethod;
+
+import android.view.View;
+
+import com.dravirix.core.data.di.ArActionCallback;
+import com.dravirix.core.data.model.PayChannel;
+import com.dravirix.core.data.model.PaymentResp;
+import com.dravirix.core.designsystem.components.textview.TextImageView;
+import com.dravirix.feature.identify.childfeature.selectpaymethod.adapter.PayMethodAdapter;
+import com.dravirix.feature.identify.databinding.FragmentPaymethodSelectBinding;
+
+import java.util.List;
+
+import action.TipsClickAction;
+
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.flow.FlowCollector;
+
+import result.Error;
+import result.Loading;
+import result.Result;
+import result.Success;
+
+import util.ViewExtensions;
+
+/**
+ * Drives the payment method screen from the result of loading the available methods.
+ */
+public final class PaymentResultCollector implements FlowCollector {
+   public final PayDialogFragment fragment;
+
+   @Override
+   public final Object emit(Object value, Continuation continuation) {
+      Result state = (Result)value;
+      boolean loading = state instanceof Loading;
+      PayDialogFragment fragment = this.fragment;
+      if (loading) {
+         PayDialogFragment.bindingOf(fragment).stateView.showLoading(true);
+      }
+
+      if (state instanceof Error) {
+         FragmentPaymethodSelectBinding binding = PayDialogFragment.bindingOf(fragment);
+         // Retry uses kind 4, which falls to the default case and reloads the payment methods.
+         PayDialogClickListener retryListener = new PayDialogClickListener(fragment, 4);
+         binding.stateView.showError(retryListener);
+      }
+
+      if (state instanceof Success) {
+         PaymentResp resp = (PaymentResp)((Success)state).data;
+         PayDialogFragment.bindingOf(fragment).stateView.showContent(null);
+         FragmentPaymethodSelectBinding binding = (FragmentPaymethodSelectBinding)fragment.getBinding();
+         List list = resp.list;
+         // A null method list is shown as empty; the adapter starts with the channel selected at
+         // that moment.
+         PayMethodAdapter adapter = new PayMethodAdapter(fragment.getViewModel(), fragment, list == null ? EmptyList.INSTANCE : list, (PayChannel)fragment.getViewModel().couponFlow.getValue(), new ArActionCallback(fragment, 13));
+         binding.payMethodList.setAdapter(adapter);
+         ((FragmentPaymethodSelectBinding)fragment.getBinding()).featLargePaymentsTips.setText(resp.tip);
+         View tipsView = ((FragmentPaymethodSelectBinding)fragment.getBinding()).featLargePaymentsTips;
+         vk.c_2.I(tipsView, "featLargePaymentsTips");
+         String tipUrl = resp.tipUrl;
+         // The tips are shown only when a link is present
+         tipsView.setVisibility(tipUrl != null && tipUrl.length() != 0 ? View.VISIBLE : View.GONE);
+         TextImageView tips = ((FragmentPaymethodSelectBinding)fragment.getBinding()).featLargePaymentsTips;
+         vk.c_2.I(tips, "featLargePaymentsTips");
+         ViewExtensions.setOnClick(tips, new TipsClickAction(resp, 6));
+      }
+
+      return Unit.INSTANCE;
+   }
+
+   public PaymentResultCollector(PayDialogFragment fragment) {
+      this.fragment = fragment;
+   }
+}

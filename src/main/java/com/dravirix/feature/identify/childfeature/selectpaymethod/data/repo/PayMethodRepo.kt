@@ -1,0 +1,53 @@
+package com.dravirix.feature.identify.childfeature.selectpaymethod.data.repo
+
+import com.dravirix.android.service.support.net.ApiRequestFactory
+import com.dravirix.core.data.model.OrderPaidResp
+import com.dravirix.core.data.model.PayChannel
+import com.dravirix.core.data.model.PayOrderResp
+import com.dravirix.core.data.model.PaymentResp
+import com.dravirix.feature.user.childfeature.userlink.data.repo.SwitchingFlow
+import network.request
+import org.koin.core.context.GlobalContext
+import payment.PayRepository
+import utils.toJson
+
+class PayMethodRepo : PayRepository {
+    private val client: ApiRequestFactory = GlobalContext.get().get()
+    /**
+     * Asks for the payment methods of one order, telling the server which channels this client can
+     * handle.
+     */
+    override fun getPayments(orderNo: String): SwitchingFlow<PaymentResp> {
+        val urlPath = "trade/getPaymentsByOrderNo"
+        // app_supported is sent as a JSON array of channel pay names inside a single query value;
+        // UMSP_ALIPAY is not in this list even though payOrder accepts it.
+        val pragma = mapOf(
+            "order_no" to orderNo,
+            "app_supported" to toJson(
+                listOf(
+                    PayChannel.WECHAT,
+                    PayChannel.UMSP_WECHAT,
+                    PayChannel.UMSP_WECHAT_MINI,
+                    PayChannel.UMSP_ALIPAY_MINI,
+                    PayChannel.UMSP_CLOUD,
+                    PayChannel.UMSP_WEB,
+                    PayChannel.BANK_TRANSFER
+                ).map { it.payName })
+        )
+        return client.request(urlPath, PaymentResp::class.java, query = pragma)
+    }
+
+    override fun checkOrderPaid(orderNo: String): SwitchingFlow<OrderPaidResp> {
+        val urlPath = "trade/checkOrderPaid"
+        val query = mapOf("order_no" to orderNo)
+        return client.request(urlPath, OrderPaidResp::class.java, query = query)
+    }
+
+    override fun payOrder(orderNo: String?, couponId: String?, payment: String): SwitchingFlow<PayOrderResp> {
+        val urlPath = "trade/payOrderV2"
+        // Null orderNo or couponId values are passed into the query map as they are.
+        val query = mapOf("order_no" to orderNo, "coupon_id" to couponId, "payment" to payment)
+        return client.request(urlPath, PayOrderResp::class.java, query = query)
+    }
+
+}

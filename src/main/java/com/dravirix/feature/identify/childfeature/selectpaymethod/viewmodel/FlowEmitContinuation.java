@@ -1,0 +1,26 @@
+package com.dravirix.feature.identify.childfeature.selectpaymethod.viewmodel;
+
+import app.coroutines.internal.ContextualContinuation;
+
+import kotlin.coroutines.Continuation;
+
+public final class FlowEmitContinuation extends ContextualContinuation {
+    Object spilledValue0;
+    int label;
+    Object result;
+    final SubmitRespMapCollector outer;
+
+    public FlowEmitContinuation(SubmitRespMapCollector submitRespMapCollector, Continuation continuation) {
+        super(continuation);
+        this.outer = submitRespMapCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks a resumed call so emit continues from the saved label.
+        this.label |= Integer.MIN_VALUE;
+        // The null value is ignored on resume; emit reads its state from this continuation.
+        return this.outer.emit(null, this);
+    }
+}

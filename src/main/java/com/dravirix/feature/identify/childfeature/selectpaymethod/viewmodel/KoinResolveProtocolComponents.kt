@@ -1,0 +1,19 @@
+package com.dravirix.feature.identify.childfeature.selectpaymethod.viewmodel
+
+import com.dravirix.core.data.protocol.components.IdentifyEntryPoint
+import org.koin.core.scope.Scope
+import kotlin.jvm.internal.Lambda
+
+/** Lazily resolves the entry point from the Koin scope. */
+class KoinResolveProtocolComponents(
+    private val scope: Scope,
+    private val qualifier: xn.a?,
+    private val parameters: Function0<org.koin.core.parameter.ParametersHolder?>,
+) : Lambda<IdentifyEntryPoint>(0),
+    Function0<IdentifyEntryPoint> {
+    /**
+     * Resolution happens on each invoke, not at construction, and any failure to resolve surfaces
+     * at that call.
+     */
+    override fun invoke(): IdentifyEntryPoint = scope.a(parameters, IdentifyEntryPoint::class, qualifier)
+}

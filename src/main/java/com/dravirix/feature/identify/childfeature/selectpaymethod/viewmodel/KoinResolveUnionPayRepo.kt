@@ -1,0 +1,19 @@
+package com.dravirix.feature.identify.childfeature.selectpaymethod.viewmodel
+
+import com.dravirix.support.unionpay.repo.UnionPayRepository
+import org.koin.core.scope.Scope
+import kotlin.jvm.internal.Lambda
+
+/** Lazily resolves the UnionPay repository from the Koin scope. */
+class KoinResolveUnionPayRepo(
+    private val scope: Scope,
+    private val qualifier: xn.a?,
+    private val parameters: Function0<org.koin.core.parameter.ParametersHolder?>,
+) : Lambda<UnionPayRepository>(0),
+    Function0<UnionPayRepository> {
+    /**
+     * Each call resolves again from the scope with the same qualifier and parameters, so the scope
+     * decides whether instances are shared.
+     */
+    override fun invoke(): UnionPayRepository = scope.a(parameters, UnionPayRepository::class, qualifier)
+}

@@ -1,0 +1,60 @@
+package com.dravirix.feature.identify.childfeature.selectpaymethod.viewmodel
+
+import android.content.Context
+import androidx.fragment.app.DialogFragment
+import com.dravirix.core.data.model.OrderInfoResp
+import com.dravirix.core.data.model.PayChannel
+import com.dravirix.core.data.model.TradeType
+import com.dravirix.extra.webview.ResultCollector
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.update
+import app.pay.state2.PayFailed
+
+/**
+ * Starts payment for one chosen channel. Mall orders go through the pay-order result collector,
+ * and other trade types only support WeChat.
+ */
+class PayChannelSelectLambda(
+    private val viewModel: PayMethodSelectViewModel,
+    private val payChannel: PayChannel,
+    private val orderInfo: OrderInfoResp?,
+    private val context: Context,
+    private val dialogFragment: DialogFragment,
+    private val payId: Int?
+) {
+    suspend fun invoke() {
+        // The trade type is read from the view model's current order state, not from orderInfo, so
+        // a null state takes the non-mall path.
+        if (viewModel.orderState.value?.tradeType == TradeType.MALL) {
+            val payOrderState =
+                if (orderInfo?.isRemainingPayment == true) {
+                    // For a remaining payment, the channel is recorded first. The pay order is
+                    // requested only after that call emits, and flatMapLatest drops an earlier pay
+                    // request if it emits again.
+                    viewModel.getRepo().setRemainingPaymentMethod(orderInfo?.orderNo, payChannel)
+                        .flatMapLatest { viewModel.payOrder(orderInfo, payChannel) }
+                } else {
+                    viewModel.payOrder(orderInfo, payChannel)
+                }
+            payOrderState.collect(
+                PayResultCollector2(
+                    payChannel, viewModel, context, orderInfo, dialogFragment, payId
+                )
+            )
+        } else {
+            when (payChannel) {
+                PayChannel.WECHAT -> {
+                    // Non-mall WeChat payments use the repo's pay order directly, with the webview
+                    // result collector.
+                    viewModel.getRepo().payOrder(orderInfo?.orderNo, payChannel)
+                        .collect(ResultCollector(viewModel, 2, context, orderInfo))
+                }
+                else -> {
+                    // Every other channel on a non-mall order fails immediately, without any
+                    // request.
+                    viewModel.pollState.update { PayFailed }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,197 @@
+package com.dravirix.feature.identify.childfeature.selectpaymethod.viewmodel
+
+import android.content.Context
+import androidx.lifecycle.viewModelScope
+import com.dravirix.core.data.model.CouponData
+import com.dravirix.core.data.model.OrderInfoResp
+import com.dravirix.core.data.model.OrderPaidResp
+import com.dravirix.core.data.model.PayChannel
+import com.dravirix.core.data.model.PayOrderResp
+import com.dravirix.core.data.model.PaymentResp
+import com.dravirix.core.data.model.WeChatPaySign
+import com.dravirix.core.data.viewmodel.TimeZViewModel
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import org.koin.core.context.GlobalContext
+import payment.PayRepository
+import app.pay.state2.PayFailed
+import paystate.PayIdleState
+import app.pay.state2.PayState
+import app.pay.state2.PaySuccess
+import app.pay.state2.Paying
+import app.pay.state2.WaitPay
+import result.Loading
+import result.Result2
+import app.social.PageAction
+import app.social.SocialPlatform
+import app.social.WeChatPayRequest
+import utils.dataOf
+
+class PayMethodSelectViewModel : TimeZViewModel() {
+    private val repo: PayRepository by GlobalContext.get().inject()
+
+    private val _couponFlow = MutableStateFlow<Result2<CouponData>?>(null)
+    val couponFlow: StateFlow<Result2<CouponData>?> = _couponFlow
+
+    private val _payFlow = MutableStateFlow<Result2<PaymentResp>>(Loading)
+    val payFlow: StateFlow<Result2<PaymentResp>> = _payFlow
+
+    internal val _payStateFlow = MutableStateFlow<PayState>(WaitPay)
+    val payStateFlow: StateFlow<PayState> = _payStateFlow
+
+    private val _orderFlow = MutableStateFlow<OrderInfoResp?>(null)
+    val orderFlow: StateFlow<OrderInfoResp?> = _orderFlow
+
+    private var payJob: Job? = null
+    /**
+     * Does nothing without a loaded order or while a fetch is still running, so repeated taps
+     * start at most one request.
+     */
+    fun requestPay() {
+        val order = _orderFlow.value ?: return
+        if (payJob?.isActive == true) {
+            return
+        }
+        _payFlow.update { Loading }
+        payJob = viewModelScope.launch {
+            // A null order number is sent as an empty string.
+            repo.getPayments(order.orderNo.orEmpty()).collect { _payFlow.value = it }
+        }
+    }
+
+    override fun postCouponEvent(data: CouponData) {
+        super.postCouponEvent(data)
+        // A calculation already in flight makes this coupon event skip the recalculation.
+        if (_filterFlow.value is Loading) {
+            return
+        }
+        mutableFilterFlow.value = Loading
+        viewModelScope.launch {
+            calculateRemainingPayment(data)
+        }
+    }
+
+    private var orderPayJob: Job? = null
+    private fun startPay(context: Context, platform: SocialPlatform, action: PageAction, orderNo: String) {
+        // Only one payment SDK session is followed at a time; starting a new one cancels
+        // collection of the old result.
+        orderPayJob?.cancel()
+        orderPayJob = viewModelScope.launch {
+            platform.pay(context, action).collect(PayResultCollector(this@PayMethodSelectViewModel, orderNo))
+        }
+    }
+
+    private var pollJob: Job? = null
+    /**
+     * Polling starts only from an idle pay state and never runs twice at once.
+     */
+    fun startPolling(orderNo: String? = _orderFlow.value?.orderNo, isTerminalState: Boolean = true) {
+        if (_payStateFlow.value !is PayIdleState) {
+            return
+        }
+        if (pollJob?.isActive == true) return
+        pollJob = viewModelScope.launch {
+            pollPaidStatus(orderNo, isTerminalState)
+        }
+    }
+
+    /**
+     * Checks paid status up to 5 times, 2 seconds apart (about 8 seconds of waiting), and stops at
+     * the first paid answer.
+     */
+    suspend fun pollPaidStatus(orderNo: String?, isTerminalState: Boolean) {
+        setFlow(Paying())
+        var retries = 1
+        repo.checkOrderPaid(orderNo.orEmpty()).first().also {
+            val resp = it.dataOf<OrderPaidResp>()
+            // With remaining-payment enabled, only paidRemain counts as paid; otherwise the
+            // isSuccess flag decides.
+            val isPaid = if (_orderFlow.value?.remainPayEnabled == true) {
+                resp?.paidRemain == true
+            } else {
+                resp?.isSuccess == true
+            }
+            if (isPaid) {
+                setFlow(PaySuccess(it.dataOf()))
+                return
+            }
+            while (retries < 5) {
+                delay(2000)
+                retries++
+                repo.checkOrderPaid(orderNo.orEmpty()).first().also {
+                    val resp = it.dataOf<OrderPaidResp>()
+                    val isPaid2 = if (_orderFlow.value?.remainPayEnabled == true) {
+                        resp?.paidRemain == true
+                    } else {
+                        resp?.isSuccess == true
+                    }
+                    if (isPaid2) {
+                        setFlow(PaySuccess(it.dataOf()))
+                        return
+                    }
+                }
+            }
+            // After the last failed check, isTerminalState chooses between PayFailed and returning
+            // to WaitPay so the user can retry.
+            setFlow(if (isTerminalState) PayFailed else WaitPay)
+        }
+    }
+
+    private fun setFlow(state: PayState) {
+        _payStateFlow.update { state }
+    }
+
+    companion object {
+        private fun payOrder(
+            self: PayMethodSelectViewModel,
+            payOrder: OrderInfoResp?,
+            type: PayChannel,
+        ): Flow<Result2<PayOrderResp>> = when (type) {
+            // These channels create a server payment with the currently selected coupon, if any.
+            PayChannel.WECHAT,
+            PayChannel.UMSP_WECHAT,
+            PayChannel.UMSP_WECHAT_MINI,
+            PayChannel.UMSP_ALIPAY,
+            PayChannel.UMSP_ALIPAY_MINI,
+            PayChannel.UMSP_CLOUD,
+            PayChannel.UMSP_WEB -> {
+                self.repo.payOrder(
+                    payOrder?.orderNo,
+                    self.eventFlow.value?.dataOf()?.couponId,
+                    type.payName
+                )
+            }
+
+            // Bank transfer has no online payment step, so the flow only reports Loading.
+            PayChannel.BANK_TRANSFER -> flow {
+                emit(Loading)
+            }
+
+            else -> flow {
+                // The exception is thrown when the flow is collected, not when it is built.
+                throw UnsupportedOperationException(type.payName)
+            }
+        }
+
+        /**
+         * Missing signature fields become empty strings instead of nulls.
+         */
+        private fun toWeChatPayParams(self: PayMethodSelectViewModel, weChatSign: WeChatPaySign?): WeChatPayRequest {
+            return WeChatPayRequest(
+                partnerId = weChatSign?.partnerId ?: "",
+                prepayId = weChatSign?.prepayId ?: "",
+                packageValue = weChatSign?.packageValue ?: "",
+                nonceStr = weChatSign?.nonceStr ?: "",
+                timeStamp = weChatSign?.timeStamp ?: "",
+                sign = weChatSign?.sign ?: ""
+            )
+        }
+    }
+}

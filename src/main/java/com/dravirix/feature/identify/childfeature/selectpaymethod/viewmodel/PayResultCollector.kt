@@ -1,0 +1,44 @@
+package com.dravirix.feature.identify.childfeature.selectpaymethod.viewmodel
+
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.update
+import app.pay.state2.PayFailed
+import app.pay.state2.WaitPay
+import app.social.SocialErrorCode
+import app.state.ErrorResult
+import app.state.SuccessResult
+import app.state.UiState
+
+/**
+ * Turns the payment SDK outcome for one order into a pay state on the view model.
+ */
+class PayResultCollector(
+    private val self: PayMethodSelectViewModel,
+    private val orderNo: String,
+) : FlowCollector<UiState<String>> {
+    override suspend fun emit(value: UiState<String>) {
+        handleResult(value)
+    }
+
+    private suspend fun handleResult(data: UiState<String>) {
+        when (data) {
+            is SuccessResult<String> -> {
+                // The SDK reporting success is not trusted alone; the server is polled to confirm
+                // the order is paid.
+                self.pollPaidStatus(orderNo, isTerminalState = true)
+            }
+
+            is ErrorResult<String> -> {
+                // A user cancel returns to WaitPay so payment can be tried again; any other error
+                // is shown as PayFailed.
+                if (data.errorCode != SocialErrorCode.ERR_USER_CANCEL) {
+                    self._payStateFlow.update { PayFailed }
+                } else {
+                    self._payStateFlow.update { WaitPay }
+                }
+            }
+
+            else -> {}
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package com.dravirix.feature.identify.childfeature.storecertpublish
+
+import android.content.ComponentCallbacks
+import com.dravirix.core.data.protocol.components.IdentifyEntryPoint
+import injection.koinScope
+import org.koin.core.parameter.ParametersDefinition
+import qualifiers.KoinQualifier
+
+/**
+ * Resolves an IdentifyEntryPoint from the Koin scope tied to these component callbacks, anew on
+ * each call, with the optional qualifier and parameters.
+ */
+internal class ComponentCallbacksResolver(
+    private val callbacks: ComponentCallbacks,
+    private val qualifier: KoinQualifier?,
+    private val parameters: ParametersDefinition?,
+) : Function0<IdentifyEntryPoint> {
+    override fun invoke(): IdentifyEntryPoint {
+        return callbacks.koinScope().get(parameters, IdentifyEntryPoint::class, qualifier)
+    }
+}

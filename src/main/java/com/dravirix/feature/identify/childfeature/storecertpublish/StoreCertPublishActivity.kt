@@ -1,0 +1,162 @@
+package com.dravirix.feature.identify.childfeature.storecertpublish
+
+import android.content.Intent
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.activity.viewModels
+import androidx.core.view.isVisible
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.viewpager2.adapter.FragmentStateAdapter
+import com.dravirix.app.common.ui.activity.CommonActivity
+import com.dravirix.app.common.ui.activity.CommonFragment
+import com.dravirix.core.data.model.WatchInfoLite
+import com.dravirix.core.designsystem.extension.disableOverScroll
+import com.dravirix.feature.identify.R
+import com.dravirix.feature.identify.childfeature.storecertpublish.viewmodel.StoreCertPublishViewModel
+import com.dravirix.feature.identify.databinding.ActivityStoreCertPublishBinding
+import com.dravirix.feature.identify.databinding.LayoutWatchOcPublishStateBinding
+import extensions.StatusBarUtil
+import extensions.onClick
+import fragmentstate.isFragmentReady
+import intents.readPassData
+import kotlinx.serialization.builtins.nullable
+import logging.printLog
+import app.util2.AppScopes
+
+class StoreCertPublishActivity : CommonActivity<ActivityStoreCertPublishBinding>() {
+
+    private lateinit var publishStateBinding: LayoutWatchOcPublishStateBinding
+
+    private val viewModelLazy = viewModels<StoreCertPublishViewModel>()
+    private val viewModel by viewModelLazy
+
+    /**
+     * Built once, on first use, and only on the main thread; the list order sets the page order,
+     * step 1 at index 0.
+     */
+    private val fragments = lazy(LazyThreadSafetyMode.NONE) {
+        listOf<CommonFragment>(
+            StoreCertPublishStep1Fragment(),
+            StoreCertPublishStep2Fragment(),
+        )
+    }
+
+    override fun getLayoutId(): Int = R.layout.activity_store_cert_publish
+
+    override fun getTrackingId(): String = "/identify/store"
+
+    override fun isStatusBarEnabled(): Boolean = true
+
+    override fun isTransparentStatusBar(): Boolean = true
+
+    override fun onInitView() {
+        binding.featVp2.apply {
+            disableOverScroll()
+            // Swiping is off, so the page only moves through stepFlowAlias or the back press.
+            binding.featVp2.isUserInputEnabled = false
+
+            // createFragment hands back the same instances held in fragments, so
+            // onInitFragmentViews and onInitFragmentData reach the fragments the pager is showing.
+            adapter = object : FragmentStateAdapter(this@StoreCertPublishActivity) {
+                override fun getItemCount(): Int = fragments.value.size
+
+                override fun createFragment(position: Int): Fragment {
+                    return fragments.value[position]
+                }
+            }
+        }
+
+        // Overlay that shows the publish result above the content
+        window?.decorView?.findViewById<ViewGroup?>(android.R.id.content)?.let { container ->
+            publishStateBinding = LayoutWatchOcPublishStateBinding.inflate(LayoutInflater.from(this), container)
+            // The empty click handler takes touches, so while the overlay is shown they never
+            // reach the pages below it.
+            publishStateBinding.root.onClick { }
+        }
+
+        StatusBarUtil.setStatusNavBarDarkContent(this)
+
+        lifecycleScope.launchWhenResumed {
+            repeatOnLifecycle(Lifecycle.State.CREATED) {
+                viewModel.certTypeFlowAlias.collect {
+                    publishStateBinding.certTypeValue.text = when (it) {
+                        CertType.WARRANTY_CERT -> getS(RStrings.Literal.leading_cert_type_option_ap_cn)
+                        CertType.PURCHASE_CERT -> getS(RStrings.Literal.leading_cert_type_option_pur_cn)
+                        else -> "-"
+                    }
+                }
+            }
+        }
+
+        lifecycleScope.launchWhenResumed {
+            repeatOnLifecycle(Lifecycle.State.CREATED) {
+                viewModel.stepFlowAlias.collect {
+                    // The step value is used as the page index, so it must stay within 0 until the
+                    // fragment count, here 0 or 1.
+                    binding.featVp2.currentItem = it
+                }
+            }
+        }
+
+        lifecycleScope.launchWhenResumed {
+            repeatOnLifecycle(Lifecycle.State.CREATED) {
+                viewModel.submitState.collect {
+                    // A null submitState hides the whole overlay; otherwise exactly one of the
+                    // three result views is shown.
+                    publishStateBinding.root.isVisible = it != null
+                    if (it != null) {
+                        publishStateBinding.publishSuccess.root.isVisible = it is CertCommitState.Success
+                        publishStateBinding.publishWarning.root.isVisible = it is CertCommitState.Warning
+                        publishStateBinding.publishFailure.root.isVisible = it is CertCommitState.Failure
+                    }
+                }
+            }
+        }
+    }
+
+    override fun onInitFragmentViews() {
+        fragments.value.forEach { fragment ->
+            if (fragment.isFragmentReady()) {
+                fragment.onInitView()
+            }
+        }
+    }
+
+    override fun onInitFragmentData() {
+        fragments.value.forEach { fragment ->
+            if (fragment.isFragmentReady()) {
+                fragment.onInitData()
+            }
+        }
+    }
+
+    override fun onBackPressed() {
+        // go back to the first step instead of leaving
+        if (viewModel.stepFlowAlias.value != 0) {
+            viewModel.stepFlow.value = 0
+        } else {
+            super.onBackPressed()
+        }
+    }
+
+    override fun onNewIntent(intent: Intent?) {
+        super.onNewIntent(intent)
+        val passData = intent?.readPassData()
+        printLog("=========passData:$passData")
+        // Missing or empty pass data clears both the cert flow and the watch info request.
+        if (!passData.isNullOrEmpty()) {
+            val watchInfo =
+                runCatching { AppScopes.appScope.decodeFromString(WatchInfoLite.serializer().nullable, passData) }.getOrNull()
+            viewModel.certUrlFlow.value = watchInfo
+            viewModel.requestWatchInfo(watchInfo)
+        } else {
+            viewModel.certUrlFlow.value = null
+            viewModel.requestWatchInfo(null)
+        }
+    }
+
+    companion object
+}

@@ -1,0 +1,187 @@
+package com.dravirix.feature.identify.childfeature.storecertpublish;
+
+import android.view.View;
+
+import com.google.android.material.progressindicator.LinearProgressIndicator;
+import com.dravirix.core.data.model.OrderInfoResp;
+import com.dravirix.core.data.model.TradeType;
+import com.dravirix.core.data.model.local.DefaultSortOption;
+import com.dravirix.core.data.model.local.IdleState;
+import com.dravirix.core.data.model.local.OfflineCCTypeInfo;
+import com.dravirix.core.data.model.local.OrderSuccessState;
+import com.dravirix.core.data.model.local.UploadingState;
+import com.dravirix.core.data.model.local.ViewState;
+import com.dravirix.core.data.protocol.components.IdentifyEntryPoint;
+import com.dravirix.core.data.protocol.components.OrderEvent$PayNow;
+import com.dravirix.feature.identify.childfeature.offlinecertificatioin.PublishStateClickListener;
+import com.dravirix.feature.identify.databinding.ActivityStoreCertPublishBinding;
+import com.dravirix.feature.identify.databinding.LayoutWatchOcPublishStateBinding;
+import com.dravirix.feature.identify.di.OrderEventHandler;
+
+import bl.StdlibFunctions;
+import result.Error;
+import result.Loading;
+import result.Result2;
+import result.Success;
+import kl.LazyThreadSafetyMode;
+import kl.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import vk.CommonExtensions;
+import vk.ViewExtensions;
+
+/**
+ * One collector class serves three flows; type must match the flow it is attached to, or the casts
+ * below fail with ClassCastException.
+ */
+public final class StoreCertPublishStateCollector implements FlowCollector {
+    // 0: cert type info result, 1: current page, otherwise: publish state
+    public final int type;
+    public final StoreCertPublishActivity activity;
+
+    public StoreCertPublishStateCollector(StoreCertPublishActivity storeCertPublishActivity, int type) {
+        this.type = type;
+        this.activity = storeCertPublishActivity;
+    }
+
+    @Override // kotlinx.coroutines.flow.FlowCollector
+    public final Object emit(Object value, Continuation continuation) {
+        Unit unit = Unit.INSTANCE;
+        int type = this.type;
+        // Default is 8 (GONE); only the onlyData uploading case switches the loading view to 0
+        // (VISIBLE).
+        int loadingVisibility = 8;
+        StoreCertPublishActivity storeCertPublishActivity = this.activity;
+        switch (type) {
+            case 0:
+                Result2 result2 = (Result2) value;
+                // A null result is ignored, leaving whatever loading, error or success state was
+                // last shown.
+                if (result2 != null) {
+                    if (result2 instanceof Loading) {
+                        CommonExtensions.showLoading(storeCertPublishActivity, true);
+                    }
+                    if (result2 instanceof Error) {
+                        // The error view's retry uses click type 0, which reloads the cert type
+                        // info rather than retrying a publish.
+                        CommonExtensions.showError(storeCertPublishActivity, new StoreCertPublishClickListener(storeCertPublishActivity, 0));
+                    }
+                    if (result2 instanceof Success) {
+                        // The payload is cast but unused here; this collector only switches page
+                        // state.
+                        OfflineCCTypeInfo offlineCCTypeInfo = (OfflineCCTypeInfo) ((Success) result2).getData();
+                        CommonExtensions.showSuccess(storeCertPublishActivity);
+                    }
+                }
+                return unit;
+            case 1:
+                int intValue = ((Number) value).intValue();
+                StoreCertPublishCompanion companion = StoreCertPublishActivity.Companion;
+                ((ActivityStoreCertPublishBinding) storeCertPublishActivity.getBinding()).viewPager.setCurrentItem(intValue, false);
+                return unit;
+            default:
+                ViewState viewState = (ViewState) value;
+                // Every branch reads publishStateView, which must be initialised before this flow
+                // emits; otherwise an UninitializedPropertyAccessException is raised.
+                if (CommonExtensions.areEqual(viewState, IdleState.INSTANCE)) {
+                    LayoutWatchOcPublishStateBinding layoutWatchOcPublishStateBinding = storeCertPublishActivity.publishStateView;
+                    if (layoutWatchOcPublishStateBinding == null) {
+                        CommonExtensions.throwUninitializedPropertyAccessException("publishStateView");
+                        throw null;
+                    }
+                    View root = layoutWatchOcPublishStateBinding.getRoot();
+                    CommonExtensions.checkNotNullExpressionValue(root, "getRoot(...)");
+                    root.setVisibility(8);
+                } else if (viewState instanceof UploadingState) {
+                    LayoutWatchOcPublishStateBinding layoutWatchOcPublishStateBinding2 = storeCertPublishActivity.publishStateView;
+                    if (layoutWatchOcPublishStateBinding2 == null) {
+                        CommonExtensions.throwUninitializedPropertyAccessException("publishStateView");
+                        throw null;
+                    }
+                    View root2 = layoutWatchOcPublishStateBinding2.getRoot();
+                    CommonExtensions.checkNotNullExpressionValue(root2, "getRoot(...)");
+                    root2.setVisibility(0);
+                    View uploadingView = layoutWatchOcPublishStateBinding2.uploading;
+                    CommonExtensions.checkNotNullExpressionValue(uploadingView, "featIdWatchOcPublishStateUploading");
+                    UploadingState uploadingState2 = (UploadingState) viewState;
+                    // uploading and loading are mutually exclusive: onlyData shows the spinner,
+                    // otherwise the progress view.
+                    uploadingView.setVisibility(!uploadingState2.onlyData ? 0 : 8);
+                    View closeView = layoutWatchOcPublishStateBinding2.close;
+                    CommonExtensions.checkNotNullExpressionValue(closeView, "featIdWatchOcPublishStateClose");
+                    closeView.setVisibility(8);
+                    View loadingView = layoutWatchOcPublishStateBinding2.loading;
+                    CommonExtensions.checkNotNullExpressionValue(loadingView, "featIdWatchOcPublishStateLoading");
+                    if (uploadingState2.onlyData) {
+                        loadingVisibility = 0;
+                    }
+                    loadingView.setVisibility(loadingVisibility);
+                    View errorView = layoutWatchOcPublishStateBinding2.error;
+                    CommonExtensions.checkNotNullExpressionValue(errorView, "featIdWatchOcPublishStateError");
+                    errorView.setVisibility(8);
+                    LinearProgressIndicator linearProgressIndicator = layoutWatchOcPublishStateBinding2.progress;
+                    // Max is set before progress so the progress value is clamped against the new
+                    // max, not the old one.
+                    linearProgressIndicator.setMax(uploadingState2.max);
+                    linearProgressIndicator.setProgress(uploadingState2.progress);
+                } else if (viewState instanceof OrderSuccessState) {
+                    LayoutWatchOcPublishStateBinding layoutWatchOcPublishStateBinding3 = storeCertPublishActivity.publishStateView;
+                    if (layoutWatchOcPublishStateBinding3 == null) {
+                        CommonExtensions.throwUninitializedPropertyAccessException("publishStateView");
+                        throw null;
+                    }
+                    View root3 = layoutWatchOcPublishStateBinding3.getRoot();
+                    CommonExtensions.checkNotNullExpressionValue(root3, "getRoot(...)");
+                    // Root is made visible while all child indicators are hidden, so on order
+                    // success only an empty overlay remains while payment starts.
+                    root3.setVisibility(0);
+                    View closeView2 = layoutWatchOcPublishStateBinding3.close;
+                    CommonExtensions.checkNotNullExpressionValue(closeView2, "featIdWatchOcPublishStateClose");
+                    closeView2.setVisibility(8);
+                    View loadingView2 = layoutWatchOcPublishStateBinding3.loading;
+                    CommonExtensions.checkNotNullExpressionValue(loadingView2, "featIdWatchOcPublishStateLoading");
+                    loadingView2.setVisibility(8);
+                    View uploadingView2 = layoutWatchOcPublishStateBinding3.uploading;
+                    CommonExtensions.checkNotNullExpressionValue(uploadingView2, "featIdWatchOcPublishStateUploading");
+                    uploadingView2.setVisibility(8);
+                    View errorView2 = layoutWatchOcPublishStateBinding3.error;
+                    CommonExtensions.checkNotNullExpressionValue(errorView2, "featIdWatchOcPublishStateError");
+                    errorView2.setVisibility(8);
+                    OrderInfoResp orderInfo = ((OrderSuccessState) viewState).orderInfo;
+                    // The entry point is resolved on every success emission; the lazy is created
+                    // fresh each time, so nothing is cached between emissions.
+                    IdentifyEntryPoint identifyEntryPoint = (IdentifyEntryPoint) StdlibFunctions.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ComponentCallbacksResolver(storeCertPublishActivity, null, null)).getValue();
+                    // The order is copied with trade type STORE_CERT; 503 is the default-argument
+                    // bitmask telling copy$default which other fields keep their current values.
+                    OrderEvent$PayNow payNow = new OrderEvent$PayNow(OrderInfoResp.copy$default(orderInfo, TradeType.STORE_CERT, null, null, false, 503));
+                    ((OrderEventHandler) identifyEntryPoint).handleEvent(payNow);
+                } else if (viewState instanceof DefaultSortOption) {
+                    LayoutWatchOcPublishStateBinding layoutWatchOcPublishStateBinding4 = storeCertPublishActivity.publishStateView;
+                    if (layoutWatchOcPublishStateBinding4 == null) {
+                        CommonExtensions.throwUninitializedPropertyAccessException("publishStateView");
+                        throw null;
+                    }
+                    View root4 = layoutWatchOcPublishStateBinding4.getRoot();
+                    CommonExtensions.checkNotNullExpressionValue(root4, "getRoot(...)");
+                    root4.setVisibility(0);
+                    View loadingView3 = layoutWatchOcPublishStateBinding4.loading;
+                    CommonExtensions.checkNotNullExpressionValue(loadingView3, "featIdWatchOcPublishStateLoading");
+                    loadingView3.setVisibility(8);
+                    View uploadingView3 = layoutWatchOcPublishStateBinding4.uploading;
+                    CommonExtensions.checkNotNullExpressionValue(uploadingView3, "featIdWatchOcPublishStateUploading");
+                    uploadingView3.setVisibility(8);
+                    View errorView3 = layoutWatchOcPublishStateBinding4.error;
+                    CommonExtensions.checkNotNullExpressionValue(errorView3, "featIdWatchOcPublishStateError");
+                    errorView3.setVisibility(0);
+                    View closeView3 = layoutWatchOcPublishStateBinding4.close;
+                    CommonExtensions.checkNotNullExpressionValue(closeView3, "featIdWatchOcPublishStateClose");
+                    closeView3.setVisibility(0);
+                    // The close button gets PublishStateClickListener type 1 on the overlay
+                    // binding, while the error view retries the publish.
+                    ViewExtensions.setOnClick(closeView3, new PublishStateClickListener(layoutWatchOcPublishStateBinding4, 1));
+                    ViewExtensions.setOnClick(errorView3, new StoreCertPublishClickListener(storeCertPublishActivity, 1));
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package com.dravirix.feature.identify.childfeature.storecertpublish.data.repo;
+
+import bl.StdlibFunctions;
+import app.startup.KoinHolder;
+import kl.Lazy;
+import kl.LazyThreadSafetyMode;
+import org.koin.core.scope.Scope;
+import yn.KoinScopeHolder;
+
+public final class StoreCertPublishRepository {
+    /**
+     * Repository resolved lazily from the Koin root scope on first access; SYNCHRONIZED makes
+     * concurrent first access create it once.
+     */
+    public final Lazy repo;
+
+    public StoreCertPublishRepository() {
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
+        Scope scope = ((KoinScopeHolder) KoinHolder.INSTANCE.getKoin().scopeRegistry).rootScope;
+        this.repo = StdlibFunctions.lazy(mode, new StoreCertRepoResolver(scope, null, null));
+    }
+}

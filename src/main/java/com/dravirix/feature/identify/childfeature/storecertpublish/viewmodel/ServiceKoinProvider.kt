@@ -1,0 +1,25 @@
+package com.dravirix.feature.identify.childfeature.storecertpublish.viewmodel
+
+import kotlin.jvm.functions.Function0
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import qualifier.KoinQualifier
+import app.media.upload.UploadService
+
+/**
+ * Looks up UploadService from the captured scope each time it is invoked, so the result follows
+ * whatever that scope binds.
+ */
+internal class ServiceKoinProvider(
+    private val scope: Scope,
+    private val qualifier: KoinQualifier?,
+    private val parameters: Function0<ParametersHolder>?,
+    ): Function0<UploadService> {
+    override fun invoke(): UploadService {
+        return scope.get(
+            parameters = parameters,
+            clazz = UploadService::class,
+            qualifier = qualifier
+        )
+    }
+}

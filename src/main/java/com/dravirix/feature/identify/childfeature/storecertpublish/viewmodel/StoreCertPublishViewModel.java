@@ -1,0 +1,187 @@
+package com.dravirix.feature.identify.childfeature.storecertpublish.viewmodel;
+
+import androidx.lifecycle.ViewModelKt;
+
+import com.dravirix.core.data.model.CertUrlInfo;
+import com.dravirix.core.data.model.CouponData;
+import com.dravirix.core.data.model.WatchInfoLite;
+import com.dravirix.core.data.model.local.AddressInfo;
+import com.dravirix.core.data.model.local.DeliveryType2;
+import com.dravirix.core.data.model.local.IdleState;
+import com.dravirix.core.data.model.local.MediaData;
+import com.dravirix.core.data.model.local.ModelMappingKt;
+import com.dravirix.core.data.model.local.UploadingState;
+import com.dravirix.core.data.repo.identify.CertificationRepo;
+import com.dravirix.core.data.viewmodel.TimeZViewModel;
+import com.dravirix.core.designsystem.R$string;
+
+import certurl.CertUrlHelper;
+import lang.Lazy;
+import lang.LazyThreadSafetyMode;
+import registry.KoinScopeHolder;
+import result.Error;
+import result.Loading;
+import app.startup.AppHelper;
+import stdlib.LazyKt;
+
+import java.util.ArrayList;
+import java.util.Collection;
+
+import kotlin.collections.t_2;
+
+import kotlinx.coroutines.d0_2;
+import kotlinx.coroutines.flow.d3;
+import kotlinx.coroutines.n1_2;
+import kotlinx.coroutines.w1_2;
+
+import org.koin.core.scope.Scope;
+
+/**
+ * The Alias fields point to the same flow objects as their sources, so writing one changes the
+ * other.
+ */
+public final class StoreCertPublishViewModel extends TimeZViewModel {
+    public w1_2 publishJob;
+    public final Lazy identifyRepository$delegate;
+    public final Lazy offlineRepository$delegate;
+    public final d3 certUrlFlow;
+    public final d3 certUrlFlowAlias;
+    public final d3 certTypeFlow;
+    public final d3 certTypeFlowAlias;
+    public final d3 stepFlow;
+    public final d3 stepFlowAlias;
+    public final d3 receiveTypeFlow;
+    public final d3 receiveTypeFlowAlias;
+    public final d3 selectedWatchFlow;
+    public final d3 selectedWatchFlowAlias;
+    public final d3 cleanPhotoFlow;
+    public final d3 frontMediaFlow;
+    public final d3 frontMediaFlowAlias;
+    public final d3 otherMediaFlow;
+    public final d3 otherMediaFlowAlias;
+    public final d3 submitStateFlow;
+    public final d3 submitState;
+
+    public StoreCertPublishViewModel() {
+        LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
+        AppHelper appHelper = AppHelper.INSTANCE;
+        Scope scope = ((KoinScopeHolder) appHelper.getKoin().scopeRegistry).rootScope;
+        String noUrl = null;
+        identifyRepository$delegate = LazyKt.lazy(lazyThreadSafetyMode, new IdentifyRepositoryProvider(scope, null, null));
+        Scope scope2 = ((KoinScopeHolder) appHelper.getKoin().scopeRegistry).rootScope;
+        offlineRepository$delegate = LazyKt.lazy(lazyThreadSafetyMode, new OfflineRepositoryProvider(scope2, null, null));
+        certUrlFlow = kotlinx.coroutines.flow.p_2.b(null);
+        certUrlFlowAlias = certUrlFlow;
+        certTypeFlow = kotlinx.coroutines.flow.p_2.b(null);
+        certTypeFlowAlias = certTypeFlow;
+        stepFlow = kotlinx.coroutines.flow.p_2.b(0);
+        this.stepFlowAlias = stepFlow;
+        // Delivery starts as in-store, so no address is needed until the user switches to express.
+        this.receiveTypeFlow = kotlinx.coroutines.flow.p_2.b(DeliveryType2.STORE);
+        receiveTypeFlowAlias = this.receiveTypeFlow;
+        selectedWatchFlow = kotlinx.coroutines.flow.p_2.b(null);
+        this.selectedWatchFlowAlias = selectedWatchFlow;
+        cleanPhotoFlow = kotlinx.coroutines.flow.p_2.b(null);
+        int timez_watch_front = R$string.timez_watch_front;
+        int timez_take_clean_photo_tips = R$string.timez_take_clean_photo_tips;
+        Scope scope4 = ((KoinScopeHolder) appHelper.getKoin().scopeRegistry).rootScope;
+        // The sample URL comes from the certification repository when the model is built, and a
+        // null info leaves it null.
+        CertUrlInfo frontUrlInfo = CertUrlHelper.getCertUrlInfo((CertificationRepo) LazyKt.lazy(lazyThreadSafetyMode,
+                new FrontPhotoRepoProvider(scope4, null, null)).getValue());
+        String frontSampleUrl = frontUrlInfo != null ? frontUrlInfo.sampleUrl : null;
+        Object companion = MediaData.Companion;
+        Boolean frontFlag;
+        Boolean otherFlag = frontFlag = Boolean.TRUE;
+        Integer frontTitle = timez_watch_front;
+        Integer frontTips = timez_take_clean_photo_tips;
+        // The front photo entry starts empty and carries only its title, tips, sample URL and
+        // flag.
+        frontMediaFlow = kotlinx.coroutines.flow.p_2.b(new MediaData(null, null, null, null, null, null, null, false,
+                false, frontFlag, null, frontTitle, frontSampleUrl, frontTips, 0, 0, 0L, null, 0L, null, 4179455));
+        frontMediaFlowAlias = frontMediaFlow;
+        int timez_others = R$string.timez_others;
+        int timez_take_clean_photo_tips1 = R$string.timez_take_clean_photo_tips;
+        Scope scope5 = ((KoinScopeHolder) appHelper.getKoin().scopeRegistry).rootScope;
+        CertUrlInfo otherUrlInfo = CertUrlHelper.getCertUrlInfo((CertificationRepo) LazyKt.lazy(lazyThreadSafetyMode,
+                new OtherPhotoRepoProvider(scope5, null, null)).getValue());
+        String otherSampleUrl = otherUrlInfo != null ? otherUrlInfo.sampleUrl : noUrl;
+        Integer otherTitle = timez_others;
+        Integer otherTips = timez_take_clean_photo_tips1;
+        // The other photos begin as a one-item list holding a placeholder entry.
+        otherMediaFlow = kotlinx.coroutines.flow.p_2.b(LazyKt.listOf(new MediaData(null, null, null, null, null,
+                null, null, false, false, otherFlag, null, otherTitle, otherSampleUrl, otherTips, 0, 0, 0L, null, 0L,
+                null, 4179455)));
+        otherMediaFlowAlias = otherMediaFlow;
+        submitStateFlow = kotlinx.coroutines.flow.p_2.b(IdleState.INSTANCE);
+        submitState = submitStateFlow;
+    }
+
+    @Override
+    public final void postCouponEvent(CouponData couponData) {
+        super.postCouponEvent(couponData);
+        // Amounts are priced again after a coupon change.
+        refreshState();
+    }
+
+    public final void refreshState() {
+        Loading loading = Loading.INSTANCE;
+        d3 filterFlow = this.mutableFilterFlow;
+        // Loading is posted first, so the view clears its amounts even when the early return
+        // follows.
+        filterFlow.j(loading);
+        // Express delivery cannot be priced without an address
+        if (receiveTypeFlowAlias.getValue() == DeliveryType2.EXPRESS && addressFlow.getValue() == null) {
+            filterFlow.j(new Error(null));
+            return;
+        }
+        n1_2 job = this.publishJob;
+        // Cancelling the earlier request keeps a stale response from overwriting the newer one.
+        if (job != null) {
+            job.b(null);
+        }
+        this.publishJob = d0_2.t(ViewModelKt.getViewModelScope(this), null, null,
+                new StoreCertPublishViewModel$refreshState$1(this, null), 3);
+    }
+
+    public final void requestWatchInfo(WatchInfoLite watchInfoLite) {
+        // This skips the request while a certification type load is already running.
+        if (certTypeFlow.getValue() instanceof Loading) {
+            return;
+        }
+        d0_2.t(ViewModelKt.getViewModelScope(this), null, null,
+                new StoreCertPublishViewModel$requestWatchInfo$1(this, watchInfoLite, null), 3);
+    }
+
+    @Override
+    public final void selectAddress(AddressInfo addressInfo) {
+        super.selectAddress(addressInfo);
+        // A new address can change postage, so the amounts are recalculated.
+        refreshState();
+    }
+
+    public final void submitCertificate() {
+        d3 stateFlow = this.submitStateFlow;
+        // A second tap during upload is ignored.
+        if (stateFlow.getValue() instanceof UploadingState) {
+            return;
+        }
+        // Front photo first, followed by the other photos
+        ArrayList mutableList = t_2.D2((Collection) otherMediaFlow.getValue());
+        // Index 0 keeps the front photo first in upload order.
+        mutableList.add(0, frontMediaFlow.getValue());
+        ArrayList<String> arrayList = new ArrayList<>();
+        for (MediaData mediaData : (ArrayList<MediaData>) mutableList) {
+            String mediaPath = ModelMappingKt.getMediaPath(mediaData);
+            // Entries without a path, such as placeholders, are dropped, so the total counts only
+            // real files and can be zero.
+            if (mediaPath != null) {
+                arrayList.add(mediaPath);
+            }
+        }
+        // Progress starts at zero out of the number of photos with paths.
+        stateFlow.j(new UploadingState(0, arrayList.size()));
+        d0_2.t(ViewModelKt.getViewModelScope(this), null, null,
+                new StoreCertPublishViewModel$submitCertificate$1(this, arrayList, null), 3);
+    }
+}

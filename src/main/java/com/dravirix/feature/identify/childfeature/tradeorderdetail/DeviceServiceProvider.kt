@@ -1,0 +1,26 @@
+package com.dravirix.feature.identify.childfeature.tradeorderdetail
+
+import android.content.ComponentCallbacks
+import kotlin.jvm.functions.Function0
+import org.koin.core.parameter.ParametersHolder
+import qualifier.KoinQualifier
+import app.pay.state.SdService
+import util.PriceFormatter
+
+/**
+ * Resolves SdService through the scope tied to the given component callbacks, each time it is
+ * invoked.
+ */
+internal class DeviceServiceProvider(
+    private val callbacks: ComponentCallbacks,
+    private val qualifier: KoinQualifier?,
+    private val parameters: Function0<ParametersHolder>?,
+    ): Function0<SdService> {
+    override fun invoke(): SdService {
+        return PriceFormatter.koinScopeOf(callbacks).get(
+            clazz = SdService::class,
+            parameters = parameters,
+            qualifier = qualifier
+        )
+    }
+}

@@ -1,0 +1,24 @@
+package com.dravirix.feature.identify.childfeature.tradeorderdetail
+
+import android.content.ComponentCallbacks
+import com.dravirix.core.data.protocol.components.ProtocolMessage
+import kotlin.jvm.functions.Function0
+import org.koin.core.parameter.ParametersHolder
+import qualifier.KoinQualifier
+import util.PriceFormatter
+
+internal class ProtocolComponentProvider(
+    private val callbacks: ComponentCallbacks,
+    private val qualifier: KoinQualifier?,
+    private val parameters: Function0<ParametersHolder>?,
+    ): Function0<ProtocolMessage> {
+    override fun invoke(): ProtocolMessage {
+        // The scope is derived from the component callbacks at call time, not captured when the
+        // provider is created.
+        return PriceFormatter.koinScopeOf(callbacks).get(
+            clazz = ProtocolMessage::class,
+            parameters = parameters,
+            qualifier = qualifier
+        )
+    }
+}

@@ -1,0 +1,25 @@
+package com.dravirix.feature.identify.childfeature.tradeorderdetail
+
+import com.dravirix.core.data.protocol.components.IdentifyEntryPoint
+import kotlin.jvm.functions.Function0
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import qualifier.KoinQualifier
+
+/**
+ * Supplies IdentifyEntryPoint from the captured scope, honouring the optional qualifier and
+ * parameters on each invocation.
+ */
+internal class ProtocolRepoProvider(
+    private val scope: Scope,
+    private val qualifier: KoinQualifier?,
+    private val parameters: Function0<ParametersHolder>?,
+    ): Function0<IdentifyEntryPoint> {
+    override fun invoke(): IdentifyEntryPoint {
+        return scope.get(
+            parameters = parameters,
+            clazz = IdentifyEntryPoint::class,
+            qualifier = qualifier
+        )
+    }
+}

@@ -1,0 +1,64 @@
+package com.dravirix.feature.identify.childfeature.tradeorderdetail;
+
+import android.view.View;
+
+import base.LazyMode;
+
+import com.dravirix.core.data.protocol.components.IdentifyEntryPoint;
+import com.dravirix.feature.identify.childfeature.tradeorderdetail.viewmodel.TradeOrderDetailViewModel;
+import com.dravirix.feature.identify.di.OrderEventHandler;
+
+import extensions.UiExtensions;
+
+import koinaccess.KoinAccess;
+
+import koinsupport.KoinScopeHolder;
+
+import lazyinit.Lazies;
+
+import org.koin.core.scope.Scope;
+
+import strings.StringExt;
+
+import toolkit.CommonUtils;
+
+/**
+ * Dispatches on a fixed action code so one class serves several click handlers for the detail
+ * screen; 0 opens the identify entry point and any other value reloads the detail.
+ */
+public final class TradeOrderDetailClickListener implements View.OnClickListener {
+    public final int action;
+    public final TradeOrderDetailActivity activity;
+
+    public TradeOrderDetailClickListener(TradeOrderDetailActivity tradeOrderDetailActivity, int i) {
+        this.action = i;
+        this.activity = tradeOrderDetailActivity;
+    }
+
+    // action 0 hands the order over to the identify entry point, any other action reloads the detail
+    @Override
+    public final void onClick(View view) {
+        switch (this.action) {
+            case 0: {
+                int i = TradeOrderDetailActivity.MODE_DEFAULT;
+                CommonUtils.checkParameterNotNull(this.activity, "this$0");
+                LazyMode mode = LazyMode.SYNCHRONIZED;
+                Scope rootScope = ((KoinScopeHolder) KoinAccess.INSTANCE.get().registry).rootScope;
+                // The entry point is resolved from the root Koin scope on each click rather than
+                // cached, so every tap performs a fresh lookup.
+                IdentifyEntryPoint entryPoint = (IdentifyEntryPoint) Lazies.create(mode, new ProtocolRepoProvider(rootScope, null, null)).getValue();
+                // A null order number becomes an empty string before it reaches the entry point;
+                // the reload branch below passes the raw value instead.
+                String orderNo = StringExt.orEmpty(UiExtensions.getOrderNo(this.activity));
+                ((OrderEventHandler) entryPoint).open(this.activity, orderNo);
+                return;
+            }
+            default: {
+                CommonUtils.checkParameterNotNull(this.activity, "this$0");
+                int i2 = TradeOrderDetailActivity.MODE_DEFAULT;
+                ((TradeOrderDetailViewModel) this.activity.viewModel.getValue()).loadDetail(UiExtensions.getOrderNo(this.activity));
+                return;
+            }
+        }
+    }
+}

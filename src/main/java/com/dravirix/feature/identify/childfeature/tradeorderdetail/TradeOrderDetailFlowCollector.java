@@ -1,0 +1,135 @@
+package com.dravirix.feature.identify.childfeature.tradeorderdetail;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.core.view.ViewGroupKt;
+
+import base.LazyMode;
+import base.UnitValue;
+
+import com.dravirix.core.data.model.local.MyOrderDetailInfo;
+import com.dravirix.core.data.model.local.OrderNotification;
+import com.dravirix.core.data.protocol.components.ProtocolMessage;
+import com.dravirix.core.designsystem.components.productinfo.ProductInfoView;
+import com.dravirix.feature.identify.childfeature.tradeorderdetail.viewmodel.TradeOrderDetailViewModel;
+import com.dravirix.feature.identify.databinding.ActivityTradeOrderDetailBinding;
+import com.dravirix.feature.identify.di.IdentifyRepoModule;
+import com.dravirix.feature.identify.ui.view.CostDetailsView;
+import com.dravirix.feature.mall.view.WatchCsView;
+
+import mall.wiring.ProtocolComponentImpl;
+
+import databind.DataBindable;
+
+import extensions.UiExtensions;
+
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.flow.FlowCollector;
+
+import lazyinit.Lazies;
+
+import result.Error;
+import result.Loading;
+import result.ResultState;
+import result.Success;
+
+import services.CostDetailsProvider;
+
+import toolkit.CommonUtils;
+
+/**
+ * Serves two flows on the detail screen: action 0 renders detail load states, and any other action
+ * reacts to order notifications.
+ */
+public final class TradeOrderDetailFlowCollector implements FlowCollector {
+    public final int action;
+    public final TradeOrderDetailActivity activity;
+
+    public TradeOrderDetailFlowCollector(TradeOrderDetailActivity tradeOrderDetailActivity, int i) {
+        this.action = i;
+        this.activity = tradeOrderDetailActivity;
+    }
+
+    // action 0 renders the detail load states, any other action reloads when a notification matches this order
+    @Override
+    public final Object emit(Object obj, Continuation continuation) {
+        UnitValue unit = UnitValue.INSTANCE;
+        int i2 = this.action;
+        TradeOrderDetailActivity tradeOrderDetailActivity = this.activity;
+        switch (i2) {
+            case 0:
+                ResultState resultState = (ResultState) obj;
+                // The three state checks are independent ifs, not else-ifs, so a state matching
+                // none of them is ignored and leaves the screen as it is.
+                if (resultState instanceof Loading) {
+                    CommonUtils.showLoading(tradeOrderDetailActivity, true);
+                }
+                if (resultState instanceof Success) {
+                    MyOrderDetailInfo myOrderDetailInfo = (MyOrderDetailInfo) ((Success) resultState).data;
+                    CommonUtils.hideLoading(tradeOrderDetailActivity);
+                    int i3 = TradeOrderDetailActivity.MODE_DEFAULT;
+                    LinearLayout linearLayout = ((ActivityTradeOrderDetailBinding) tradeOrderDetailActivity.getBinding()).featIdOrderDetailViewsContainer;
+                    CommonUtils.checkExpressionNotNull(linearLayout, "featIdOrderDetailViewsContainer");
+                    // Every direct child of the container that implements DataBindable gets the
+                    // whole detail object; other children are skipped, so a new section only needs
+                    // to implement DataBindable and be placed in this container.
+                    Iterator it = ViewGroupKt.getChildren(linearLayout).iterator();
+                    while (it.hasNext()) {
+                        View view2 = (View) it.next();
+                        DataBindable dataBindable = view2 instanceof DataBindable ? (DataBindable) view2 : null;
+                        if (dataBindable != null) {
+                            dataBindable.bind(myOrderDetailInfo);
+                        }
+                    }
+                    ProductInfoView productInfoView = ((ActivityTradeOrderDetailBinding) tradeOrderDetailActivity.getBinding()).featIdOrderDetailProductInfoView;
+                    CommonUtils.checkExpressionNotNull(productInfoView, "featIdOrderDetailProductInfoView");
+                    UiExtensions.bindProductInfo(productInfoView, myOrderDetailInfo.productInfoLite, true);
+                    ((ActivityTradeOrderDetailBinding) tradeOrderDetailActivity.getBinding()).orderStatusView.setOrderInfo(myOrderDetailInfo);
+                    LazyMode mode = LazyMode.SYNCHRONIZED;
+                    ((ProtocolComponentImpl) (ProtocolMessage) Lazies.create(mode, new ProtocolComponentProvider(tradeOrderDetailActivity, null, null))
+                            .getValue()).getClass();
+                    // The customer-service and cost views are rebuilt on each success, and their
+                    // containers are cleared first so repeated emissions never stack duplicate
+                    // views.
+                    WatchCsView watchCsView = new WatchCsView(tradeOrderDetailActivity, null, 6, 0);
+                    watchCsView.bindData(myOrderDetailInfo.customerServiceData);
+                    // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
+                    watchCsView.setLayoutParams(new FrameLayout.LayoutParams(-1, -2));
+                    ((ActivityTradeOrderDetailBinding) tradeOrderDetailActivity.getBinding()).csContainer.removeAllViews();
+                    ((ActivityTradeOrderDetailBinding) tradeOrderDetailActivity.getBinding()).csContainer.addView(watchCsView);
+                    CostDetailsProvider costDetailsProvider = (CostDetailsProvider) Lazies.create(mode, new CostDetailsServiceProvider(tradeOrderDetailActivity, null, null)).getValue();
+                    // Cost rows depend on order status, coupon and remaining-coupon data as well
+                    // as the amounts, so a status change alone can change the rows shown.
+                    List costItems = CommonUtils.buildCostItems(myOrderDetailInfo.amountDetails, tradeOrderDetailActivity, myOrderDetailInfo.orderStatus, myOrderDetailInfo.couponData, myOrderDetailInfo.remainCouponInfo, myOrderDetailInfo.mchConfirmRemaining);
+                    ((IdentifyRepoModule) costDetailsProvider).getClass();
+                    CostDetailsView costDetailsView = new CostDetailsView(tradeOrderDetailActivity, null, 6, 0);
+                    costDetailsView.setData(costItems);
+                    costDetailsView.setLayoutParams(new FrameLayout.LayoutParams(-1, -2));
+                    ((ActivityTradeOrderDetailBinding) tradeOrderDetailActivity.getBinding()).costDetailsContainer.removeAllViews();
+                    ((ActivityTradeOrderDetailBinding) tradeOrderDetailActivity.getBinding()).costDetailsContainer.addView(costDetailsView);
+                }
+                if (resultState instanceof Error) {
+                    ((Error) resultState).getClass();
+                    // On failure a retry prompt is shown whose click listener (action 1) reloads
+                    // the detail.
+                    CommonUtils.showErrorRetry(tradeOrderDetailActivity, new TradeOrderDetailClickListener(tradeOrderDetailActivity, 1));
+                }
+                return unit;
+            default:
+                OrderNotification orderNotification = (OrderNotification) obj;
+                // A null notification compares as a null order number, so it reloads only if this
+                // screen's order number is also null.
+                if (CommonUtils.areEqual(orderNotification != null ? orderNotification.orderNo : null, UiExtensions.getOrderNo(tradeOrderDetailActivity))) {
+                    int i7 = TradeOrderDetailActivity.MODE_DEFAULT;
+                    ((TradeOrderDetailViewModel) tradeOrderDetailActivity.viewModel.getValue()).loadDetail(UiExtensions.getOrderNo(tradeOrderDetailActivity));
+                }
+                return unit;
+        }
+    }
+}

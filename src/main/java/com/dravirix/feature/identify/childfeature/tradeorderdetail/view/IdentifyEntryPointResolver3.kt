@@ -1,0 +1,17 @@
+package com.dravirix.feature.identify.childfeature.tradeorderdetail.view
+
+import com.dravirix.core.data.protocol.components.IdentifyEntryPoint
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.scope.Scope
+
+/**
+ * Performs the same IdentifyEntryPoint lookup, deferred until invoked. Null qualifier and
+ * parameters select the default definition with no injected arguments.
+ */
+public class IdentifyEntryPointResolver3(scope: Scope, qualifier: Qualifier?, parameters: (() -> ParametersHolder)?) : () -> Any? {
+    private val scope = scope
+    private val qualifier = qualifier
+    private val parameters = parameters
+    public override operator fun invoke(): Any? = scope.get<IdentifyEntryPoint>(parameters = parameters, qualifier = qualifier)
+}

@@ -1,0 +1,17 @@
+package com.dravirix.feature.identify.childfeature.tradeorderdetail.view
+
+import com.dravirix.core.data.protocol.components.IdentifyEntryPoint
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.scope.Scope
+
+/**
+ * Resolves IdentifyEntryPoint per call. The parameters lambda, when present, is passed to Koin,
+ * which evaluates it during resolution rather than here.
+ */
+public class IdentifyEntryPointResolver7(scope: Scope, qualifier: Qualifier?, parameters: (() -> ParametersHolder)?) : () -> Any? {
+    private val scope = scope
+    private val qualifier = qualifier
+    private val parameters = parameters
+    public override operator fun invoke(): Any? = scope.get<IdentifyEntryPoint>(parameters = parameters, qualifier = qualifier)
+}

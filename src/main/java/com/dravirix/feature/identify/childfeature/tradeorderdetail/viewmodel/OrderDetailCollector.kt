@@ -1,0 +1,20 @@
+package com.dravirix.feature.identify.childfeature.tradeorderdetail.viewmodel
+
+import com.dravirix.feature.identify.childfeature.onlinecertorderdetail.viewmodel.ResultCollector
+import com.dravirix.feature.identify.childfeature.offlinecertorderdetail.data.repo.OfflineCertOrderDetailRepo
+import kotlinx.coroutines.CoroutineScope
+
+class OrderDetailCollector(
+    private val viewModel: TradeOrderDetailViewModel,
+    private val id: String?,
+) {
+    /**
+     * Collects the offline-cert order detail flow into a ResultCollector tagged 10; a null id is
+     * sent as an empty string rather than skipped.
+     */
+    suspend operator fun invoke(scope: CoroutineScope) {
+        (viewModel.repository as OfflineCertOrderDetailRepo)
+            .getOrderDetail(id ?: "")
+            .collect(ResultCollector(viewModel, 10))
+    }
+}

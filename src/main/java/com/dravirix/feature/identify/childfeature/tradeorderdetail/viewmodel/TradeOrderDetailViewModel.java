@@ -1,0 +1,59 @@
+package com.dravirix.feature.identify.childfeature.tradeorderdetail.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import bl.LazyKt;
+
+import app.startup.AppHelper;
+
+import result.Loading;
+
+import kl.Lazy;
+import kl.LazyThreadSafetyMode;
+
+import kotlinx.coroutines.d0_2;
+import kotlinx.coroutines.flow.d3;
+import kotlinx.coroutines.flow.p_2;
+import kotlinx.coroutines.w1_2;
+
+import yn.KoinScopeHolder;
+
+/**
+ * Holds the detail screen state, starting in Loading, and runs at most one detail load at a time.
+ */
+public final class TradeOrderDetailViewModel extends ViewModel {
+    public w1_2 job;
+    /**
+     * The repository is resolved from the Koin scope on first use and then reused for the life of
+     * the view model.
+     */
+    public final Lazy lazyRepository = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ScopeGetFunction(((KoinScopeHolder) AppHelper.KoinAppInstance.getKoinContext().holder).scope, null, null));
+    public final d3 mutableState;
+    public final d3 state;
+
+    public TradeOrderDetailViewModel() {
+        // The same flow is stored in both fields, so anything written to mutableState is seen
+        // through state.
+        d3 stateFlow = p_2.b(Loading.INSTANCE);
+        this.mutableState = stateFlow;
+        this.state = stateFlow;
+    }
+
+    public final void loadDetail(String orderNo) {
+        w1_2 currentJob = this.job;
+        boolean isActive = false;
+        if (currentJob != null && currentJob.a()) {
+            isActive = true;
+        }
+        // a load that is still running is not restarted
+        if (isActive) {
+            return;
+        }
+        // Loading is posted before the new job starts so observers do not keep showing the
+        // previous result while the fetch runs.
+        this.mutableState.j(Loading.INSTANCE);
+        // The job runs in the view model scope, so it is cancelled when the view model is cleared.
+        this.job = d0_2.t(ViewModelKt.getViewModelScope(this), null, null, new OrderDetailCollector(this, orderNo, null), 3);
+    }
+}

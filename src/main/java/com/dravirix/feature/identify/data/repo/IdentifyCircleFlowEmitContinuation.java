@@ -1,0 +1,29 @@
+package com.dravirix.feature.identify.data.repo;
+
+import app.coroutines.internal.ContextualContinuation;
+import kotlin.coroutines.Continuation;
+
+/**
+ * Holds the suspended state of HeaderMappingCollector.emit between resumptions.
+ */
+public final class IdentifyCircleFlowEmitContinuation extends ContextualContinuation {
+    Object savedState;
+    int label;
+    Object result;
+    final HeaderMappingCollector outer;
+
+    public IdentifyCircleFlowEmitContinuation(
+            HeaderMappingCollector headerMappingCollector, Continuation continuation2) {
+        this.outer = headerMappingCollector;
+        super(continuation2);
+    }
+
+    @Override // app.coroutines.internal.ContextualContinuation
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit tells emit it is being resumed, so it keeps this object rather than making
+        // a new one.
+        this.label |= Integer.MIN_VALUE;
+        return this.outer.emit(null, this);
+    }
+}

@@ -1,0 +1,38 @@
+package com.dravirix.feature.identify.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.viewbinding.ViewBinding;
+
+public final class LayoutIdentifyStepBinding implements ViewBinding {
+    public final @NonNull View rootView;
+
+    public final @NonNull AppCompatTextView captionText;
+
+    public final @NonNull AppCompatTextView subtitleText;
+
+    public final @NonNull AppCompatTextView titleText;
+
+    public LayoutIdentifyStepBinding(
+        @NonNull View rootView,
+        @NonNull AppCompatTextView captionText,
+        @NonNull AppCompatImageView ivBackgroundLeft,
+        @NonNull AppCompatTextView subtitleText,
+        @NonNull AppCompatImageView ivBackgroundMiddle,
+        @NonNull AppCompatTextView titleText,
+        @NonNull AppCompatImageView ivBackgroundRight
+    ) {
+        this.rootView = rootView;
+        this.captionText = captionText;
+        this.subtitleText = subtitleText;
+        this.titleText = titleText;
+    }
+
+    @Override
+    public @NonNull View getRoot() {
+        return rootView;
+    }
+}

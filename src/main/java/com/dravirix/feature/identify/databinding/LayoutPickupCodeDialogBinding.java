@@ -1,0 +1,12 @@
+package com.dravirix.feature.identify.databinding;
+
+import android.view.View;
+
+import androidx.viewbinding.ViewBinding;
+
+public final class LayoutPickupCodeDialogBinding implements ViewBinding {
+    @Override
+    public View getRoot() {
+        return null;
+    }
+}

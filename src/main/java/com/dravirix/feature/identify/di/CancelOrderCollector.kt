@@ -1,0 +1,40 @@
+package com.dravirix.feature.identify.di
+
+import com.dravirix.android.app.base.di.DiUtils
+import com.dravirix.core.data.model.SubmitResp
+import com.dravirix.core.data.protocol.components.CancelOrderAction
+import com.dravirix.core.data.protocol.components.OrderAction
+import com.dravirix.feature.identify.childfeature.selectpaymethod.data.repo.PayMethodRepo
+import com.dravirix.feature.identify.childfeature.selectpaymethod.data.repo.PaymentSceneSwitchMap
+import com.dravirix.feature.user.childfeature.userlink.data.repo.SwitchingFlow
+import ext.ViewExtensions
+import kotlinx.coroutines.CoroutineScope
+import payment.PaymentState
+import scopes.KoinScopeHolder
+import app.startup.AppHelper
+
+/**
+ * Cancels the order or intent of [event], depending on its trade type, and hands the response to [handler].
+ */
+class CancelOrderCollector(private val event: OrderAction, private val handler: OrderEventHandler) {
+    suspend fun invoke(scope: CoroutineScope) {
+        val koinScope = (AppHelper.KoinAppInstance.getKoinContext().scopeHolder as KoinScopeHolder).scope
+        val lazyMode = LazyThreadSafetyMode.SYNCHRONIZED
+        val scopeLazy = lazy(lazyMode) {
+            koinScope.get<PaymentState>(PaymentState::class, null, null)
+        }
+        val ps = scopeLazy.value
+        // Throws ClassCastException unless the event is a CancelOrderAction.
+        val ev = event as CancelOrderAction
+        val tradeType = ev.tradeType
+        val api = (ps as PayMethodRepo).client
+        val flow: SwitchingFlow =
+            if (tradeType == null || (PaymentSceneSwitchMap.tradeTypeSwitchMap[tradeType.ordinal] != 1)) {
+                ViewExtensions.requestFlow(api, "trade/cancelOrder", SubmitResp::class.java, null, DiUtils.singletonMap("order_no", ev.orderNo), null, 2036)
+            } else {
+                ViewExtensions.requestFlow(api, "trade/cancelIntent", SubmitResp::class.java, null, DiUtils.singletonMap("intent_id", ev.orderNo), null, 2036)
+            }
+        // Both endpoints parse into SubmitResp, so the one collector handles either response.
+        flow.collect(SubmitCollector(handler, event, 1))
+    }
+}

@@ -1,0 +1,35 @@
+package com.dravirix.feature.identify.di
+
+import android.app.Activity
+import com.dravirix.app.social.platform.wechat.activity.DispatchingCollector
+import com.dravirix.core.data.protocol.components.OrderAction
+import com.dravirix.core.data.protocol.components.ViewPickUpCode
+import com.dravirix.feature.identify.childfeature.offlinecertorderdetail.data.repo.OfflineCertOrderDetailRepo
+import kotlinx.coroutines.CoroutineScope
+import offlinecert.OfflineCertOrderViewModel
+import scopes.KoinScopeHolder
+import app.startup.AppHelper
+
+/**
+ * Requests the order info for [event] and dispatches the result through [handler] on [topAct].
+ */
+class ConfirmEventCollector(private val event: OrderAction, private val handler: OrderEventHandler, private val topAct: Activity) {
+    /**
+     * Suspends until the order-info flow completes, and passes every emission to
+     * DispatchingCollector.
+     */
+    suspend fun invoke(scope: CoroutineScope) {
+        val koinScope = (AppHelper.KoinAppInstance.getKoinContext().scopeHolder as KoinScopeHolder).scope
+        val lazyMode = LazyThreadSafetyMode.SYNCHRONIZED
+        val scopeLazy = lazy(lazyMode) {
+            // Resolved on each invoke because the lazy is read immediately.
+            koinScope.get<OfflineCertOrderViewModel>(OfflineCertOrderViewModel::class, null, null)
+        }
+        val vm = scopeLazy.value
+        // Throws ClassCastException unless the event is a ViewPickUpCode. A null order number
+        // becomes an empty string.
+        val no = (event as ViewPickUpCode).orderNo ?: ""
+        (vm as OfflineCertOrderDetailRepo).requestOrderInfo(no)
+            .collect(DispatchingCollector(6, handler, topAct))
+    }
+}

@@ -1,0 +1,41 @@
+package com.dravirix.feature.identify.di;
+
+import coroutinescope.AppScope;
+import kotlinx.coroutines.CoroutineBuildersKt;
+import kotlinx.coroutines.DispatcherHolder;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import result.Loading;
+import result.Success;
+
+/**
+ * 客服信息加载器，负责加载和管理客服信息
+ */
+public final class CustomerServiceLoader {
+
+    /**
+     * The scope has its own Job, tied to no lifecycle, so a running fetch outlives any single
+     * screen.
+     */
+    public final AppScope scope = CoroutineBuildersKt.createScope(DispatcherHolder.dispatcher.plus(CoroutineBuildersKt.newJob()));
+
+    /**
+     * null means not loaded yet. Loading and Success block any new refresh, and any other result
+     * lets a retry run.
+     */
+    public final MutableStateFlow state = StateFlowKt.MutableStateFlow(null);
+
+    /**
+     * 刷新客服信息，如果正在加载中或者已有sucess状态，则不重复加载
+     */
+    public final void refresh() {
+        MutableStateFlow mutableStateFlow = this.state;
+        // The check and set are separate steps, so two threads calling at once can both start a
+        // fetch.
+        if ((mutableStateFlow.getValue() instanceof Loading) || (mutableStateFlow.getValue() instanceof Success)) {
+            return;
+        }
+        mutableStateFlow.setValue(Loading.INSTANCE);
+        CoroutineBuildersKt.launch(this.scope, null, null, new KfInfoFetcher(this, null), 3);
+    }
+}

@@ -1,0 +1,36 @@
+package com.dravirix.feature.identify.di
+
+import com.dravirix.android.service.support.net.ApiRequestFactory
+import com.dravirix.core.data.model.KFInfo
+import extensions.ViewExtensions
+import kotlinx.coroutines.flow.first
+import scopes.KoinScopeHolder
+import app.startup.AppHelper
+
+/**
+ * Fetches the first KFInfo result once and stores it in the loader's state.
+ */
+class KfInfoFetcher(private val loader: CustomerServiceLoader) {
+    suspend operator fun invoke() {
+        val state = loader.state
+        // Throws ClassCastException if the Koin context is not a KoinScopeHolder.
+        val koinScope = (AppHelper.koinAppInstance().koinContext as KoinScopeHolder).scope
+        val netClient: Lazy<ApiRequestFactory> =
+            lazy(
+                LazyThreadSafetyMode.SYNCHRONIZED,
+                NetClientSecondProvider(koinScope, null, null)
+            )
+
+        // No request parameters are sent to user/getKfInfo.
+        val kfInfoFlow = ViewExtensions.requestFlow<KFInfo>(
+            netClient.value,
+            "user/getKfInfo",
+            KFInfo::class.java,
+            null,
+            null,
+            null
+        )
+        // first() takes one emission and cancels the flow; it throws if the flow completes empty.
+        state.value = kfInfoFlow.first()
+    }
+}

@@ -1,0 +1,29 @@
+package com.dravirix.feature.identify.di
+
+import com.dravirix.core.data.repo.user.UserDataSource
+import com.dravirix.core.datastore.repo.UserInfoRepositoryImpl
+import com.dravirix.feature.identify.childfeature.onlinecertorderdetail.viewmodel.ResultCollector
+import scopes.KoinScopeHolder
+import app.startup.AppHelper
+
+/**
+ * Collects the user info flow into a ResultCollector bound to the loader.
+ */
+class UserFlowCollector(private val loader: CustomerServiceLoader) {
+    suspend operator fun invoke() {
+        // This cast fails at runtime if the Koin context is not a KoinScopeHolder.
+        val koinScope = (AppHelper.koinAppInstance().koinContext as KoinScopeHolder).scope
+        val userRepo: Lazy<UserDataSource> =
+            lazy(
+                LazyThreadSafetyMode.SYNCHRONIZED,
+                UserRepoProvider(koinScope, null, null)
+            )
+
+        (userRepo.value as UserInfoRepositoryImpl).userInfoFlow.collect(
+            ResultCollector(
+                loader,
+                11
+            )
+        )
+    }
+}

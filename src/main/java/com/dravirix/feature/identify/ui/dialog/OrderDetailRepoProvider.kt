@@ -1,0 +1,17 @@
+package com.dravirix.feature.identify.ui.dialog
+
+import certorder.OfflineCertOrderViewModel
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import qualifier.KoinQualifier
+
+class OrderDetailRepoProvider(
+    private val scope: Scope,
+    private val qualifier: KoinQualifier?,
+    private val parameters: (() -> ParametersHolder)?,
+) : () -> OfflineCertOrderViewModel {
+    /**
+     * Each call resolves a new lookup; parameters, when given, are built only at that moment.
+     */
+    override fun invoke(): OfflineCertOrderViewModel = scope.a(parameters, OfflineCertOrderViewModel::class, qualifier)
+}

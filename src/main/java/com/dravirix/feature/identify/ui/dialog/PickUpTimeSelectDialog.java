@@ -1,0 +1,154 @@
+package com.dravirix.feature.identify.ui.dialog;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import com.dravirix.core.data.model.local.AddressInfo;
+import com.dravirix.feature.identify.databinding.LayoutPickUpTimeSelectBinding;
+
+import app.dateselect.BaseDialog;
+
+import delegates.LazyKt;
+
+import kotlinx.coroutines.d0_2;
+import kotlinx.coroutines.flow.d3;
+import kotlinx.coroutines.flow.p_2;
+import kotlinx.coroutines.n1_2;
+import kotlinx.coroutines.w1_2;
+
+import lang.Lazy;
+import lang.LazyThreadSafetyMode;
+
+import jalsarix.ContextUtils;
+
+import org.koin.core.scope.Scope;
+
+import result.Loading;
+
+import scopes.KoinScopeHolder;
+
+import app.startup.AppHelper;
+
+import utils.Intrinsics;
+import utils.ViewExtensions;
+
+/**
+ * Bottom dialog for choosing a pick-up day and time for an order; it loads the options, shows them
+ * in two linked wheels and submits the chosen slot.
+ */
+public final class PickUpTimeSelectDialog extends BaseDialog {
+    public static final int DEFAULT_INDEX;
+    public final String orderId;
+    public final AddressInfo addressInfo;
+    public LayoutPickUpTimeSelectBinding binding;
+    public w1_2 collectJob;
+    public w1_2 initJob;
+    public w1_2 loadJob;
+    public final Lazy viewModel;
+    /**
+     * Starts in Loading, so the state view shows a spinner until the first result arrives.
+     */
+    public final d3 uiState;
+
+    static {
+        DEFAULT_INDEX = 0;
+    }
+
+    public PickUpTimeSelectDialog(Activity activity, String orderId, AddressInfo addressInfo) {
+        super(activity);
+        this.orderId = orderId;
+        this.addressInfo = addressInfo;
+        LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
+        Scope scope = ((KoinScopeHolder) AppHelper.KoinAppInstance.getKoinContext().scopeHolder).scope;
+        this.viewModel = LazyKt.lazy(lazyThreadSafetyMode, new ViewModelInitializer(scope, null, null));
+        // Created before the observer starts, so DialogFlowObserver always has a state to collect.
+        this.uiState = p_2.b(Loading.INSTANCE);
+        Context context = getContext();
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
+        Activity hostActivity = ContextUtils.findActivity(context);
+        LifecycleOwner lifecycleOwner = hostActivity instanceof LifecycleOwner ? (LifecycleOwner) hostActivity : null;
+        if (lifecycleOwner != null) {
+            // Without a lifecycle-owning host activity neither the observer nor the load starts,
+            // and the dialog stays in its initial state.
+            this.initJob = d0_2.t(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), null, null, new DialogFlowObserver(this, null), 3);
+        }
+        loadData();
+    }
+
+    public final void loadData() {
+        kotlinx.coroutines.a job = this.loadJob;
+        // A load that is still running is not restarted
+        if (job != null ? job.a() : false) {
+            return;
+        }
+        d3 stateFlow;
+        Object value;
+        // Compare-and-set retry loop: it forces the state back to Loading even if another writer
+        // changes it between the read and the write.
+        do {
+            stateFlow = this.uiState;
+            value = stateFlow.getValue();
+        } while (!stateFlow.i(value, Loading.INSTANCE));
+        Context context = getContext();
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
+        Activity hostActivity = ContextUtils.findActivity(context);
+        LifecycleOwner lifecycleOwner = hostActivity instanceof LifecycleOwner ? (LifecycleOwner) hostActivity : null;
+        if (lifecycleOwner != null) {
+            // The request runs in the activity's lifecycle scope, not the dialog's, so onDismiss
+            // has to cancel it explicitly.
+            this.loadJob = d0_2.t(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), null, null, new LoadExpressSuspend(this, null), 3);
+        }
+    }
+
+    @Override // app.dateselect.BaseDialog
+    public final View createContentView() {
+        // Binding is assigned here first; every later access throws if it runs before this method.
+        LayoutPickUpTimeSelectBinding layoutPickUpTimeSelectBinding = LayoutPickUpTimeSelectBinding.inflate(LayoutInflater.from(this.activity));
+        this.binding = layoutPickUpTimeSelectBinding;
+        ViewExtensions.setOnClick(layoutPickUpTimeSelectBinding.featIdCcPickUpTimeSelectCancel, new PickUpTimeClickListener(this, 0));
+        LayoutPickUpTimeSelectBinding layoutPickUpTimeSelectBinding2 = this.binding;
+        if (layoutPickUpTimeSelectBinding2 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        ViewExtensions.setOnClick(layoutPickUpTimeSelectBinding2.featIdCcPickUpTimeSelectSure, new PickUpTimeClickListener(this, 1));
+        LayoutPickUpTimeSelectBinding layoutPickUpTimeSelectBinding3 = this.binding;
+        if (layoutPickUpTimeSelectBinding3 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        FrameLayout rootView = layoutPickUpTimeSelectBinding3.getRoot();
+        Intrinsics.checkNotNullExpressionValue(rootView, "getRoot(...)");
+        return rootView;
+    }
+
+    @Override // app.dateselect.BaseDialog
+    public final void onDismiss(DialogInterface dialogInterface) {
+        Intrinsics.checkNotNullParameter(dialogInterface, "dialog");
+        // All three jobs live in the activity's scope and would outlive the dialog, so each is
+        // cancelled and cleared before the base dismissal runs.
+        n1_2 job = this.initJob;
+        if (job != null) {
+            job.b(null);
+        }
+        this.initJob = null;
+        n1_2 job2 = this.loadJob;
+        if (job2 != null) {
+            job2.b(null);
+        }
+        this.loadJob = null;
+        n1_2 job3 = this.collectJob;
+        if (job3 != null) {
+            job3.b(null);
+        }
+        this.collectJob = null;
+        super.onDismiss(dialogInterface);
+    }
+}

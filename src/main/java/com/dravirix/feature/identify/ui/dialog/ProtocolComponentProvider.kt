@@ -1,0 +1,18 @@
+package com.dravirix.feature.identify.ui.dialog
+
+import com.dravirix.core.data.protocol.components.IdentifyEntryPoint
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import qualifier.KoinQualifier
+
+/**
+ * Deferred lookup of IdentifyEntryPoint; each invoke resolves again from the given scope,
+ * qualifier and parameters.
+ */
+class ProtocolComponentProvider(
+    private val scope: Scope,
+    private val qualifier: KoinQualifier?,
+    private val parameters: (() -> ParametersHolder)?,
+) : () -> IdentifyEntryPoint {
+    override fun invoke(): IdentifyEntryPoint = scope.a(parameters, IdentifyEntryPoint::class, qualifier)
+}

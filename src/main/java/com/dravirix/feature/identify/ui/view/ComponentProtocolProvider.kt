@@ -1,0 +1,22 @@
+package com.dravirix.feature.identify.ui.view
+
+import com.dravirix.core.data.protocol.components.ProtocolResponse
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.scope.Scope
+import token.KoinQualifier
+
+/**
+ * Deferred lookup. Nothing is fetched until invoke, and each call goes through scope again without
+ * caching.
+ */
+class ComponentProtocolProvider(
+    private val scope: Scope,
+    private val qualifier: KoinQualifier?,
+    private val parameters: ParametersDefinition?
+) : () -> ProtocolResponse {
+
+    override fun invoke(): ProtocolResponse {
+        val value: ProtocolResponse = scope.a(parameters, ProtocolResponse::class, qualifier)
+        return value
+    }
+}

@@ -1,0 +1,162 @@
+package com.dravirix.feature.identify.ui.view;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.viewbinding.ViewBindings;
+
+import callbacks.TaggedCallback;
+import text.StringHelper;
+import com.dravirix.core.data.model.AmountDetails;
+import com.dravirix.core.data.model.ClickHandler;
+import com.dravirix.core.data.model.TradeType;
+import com.dravirix.core.data.viewmodel.TimeZViewModel;
+import com.dravirix.core.designsystem.components.textview.TextImageView;
+import com.dravirix.feature.identify.R;
+import com.dravirix.feature.identify.databinding.LayoutCouponSelectBinding;
+
+import util.CoreUtils;
+import util.ViewExtensions;
+
+/**
+ * Shows the selected coupon and its discount, and the isShowIntro attribute can hide the intro
+ * row. The view is not DataBindable: data arrives through bindViewModel and updateDiscount.
+ */
+public final class CouponSelectView extends LinearLayout {
+    public static final int DEFAULT_VALUE = 0;
+    public LayoutCouponSelectBinding binding;
+
+    public boolean showIntro;
+
+    public CouponSelectView(Context context) {
+        this(context, null, 6, 0);
+        CoreUtils.checkParameterNotNull(context, "context");
+    }
+
+    /**
+     * Shows couponDiscount when present and otherwise discountAmount, with a leading minus. For
+     * example, with couponDiscount null and discountAmount 500, it formats 500 and prefixes "-".
+     * With no details at all, null is passed to formatAmount.
+     */
+    public static final void updateDiscount(CouponSelectView couponSelectView, AmountDetails amountDetails) {
+        Long amount;
+        Long couponDiscount;
+        // Throws NullPointerException when couponSelectView is null, before any other work.
+        couponSelectView.getClass();
+        if (amountDetails == null || (couponDiscount = amountDetails.couponDiscount) == null) {
+            if (amountDetails != null) {
+                amount = amountDetails.discountAmount;
+            } else {
+                amount = null;
+            }
+        } else {
+            amount = couponDiscount;
+        }
+        LayoutCouponSelectBinding layoutCouponSelectBinding = couponSelectView.binding;
+        if (layoutCouponSelectBinding != null) {
+            layoutCouponSelectBinding.featCouponDiscountPrice.setText(StringHelper.concat("-", CoreUtils.formatAmount(amount, true, 13)));
+        } else {
+            CoreUtils.throwUninitialized("binding");
+            throw null;
+        }
+    }
+
+    /**
+     * Each call launches two more collectors on the owner's lifecycle scope, so calling it twice
+     * for one owner runs duplicate collectors. value and extraValue may be null because they are
+     * only handed to the click handler.
+     */
+    public final void bindViewModel(LifecycleOwner lifecycleOwner, TimeZViewModel timeZViewModel, TradeType tradeType, String value, String extraValue) {
+        CoreUtils.checkParameterNotNull(lifecycleOwner, "lifecycleOwner");
+        CoreUtils.checkParameterNotNull(timeZViewModel, "viewModel");
+        CoreUtils.checkParameterNotNull(tradeType, "tradeType");
+        // launchWhenCreated starts the block once the owner is at least CREATED and cancels it
+        // when the owner is destroyed.
+        LifecycleOwnerKt.getLifecycleScope(lifecycleOwner).launchWhenCreated(new CouponDiscountCollector(lifecycleOwner, timeZViewModel, this, null));
+        LifecycleOwnerKt.getLifecycleScope(lifecycleOwner).launchWhenCreated(new CouponInfoCollector(lifecycleOwner, timeZViewModel, this, null));
+        // binding exists only when the view was built outside edit mode. In a preview this call
+        // throws after the collectors are already launched.
+        LayoutCouponSelectBinding layoutCouponSelectBinding = this.binding;
+        if (layoutCouponSelectBinding != null) {
+            LinearLayout linearLayout = layoutCouponSelectBinding.featCouponSelect;
+            CoreUtils.checkValueNotNull(linearLayout, "featCouponSelect");
+            ViewExtensions.setClickAction(linearLayout, new ClickHandler(this, timeZViewModel, value, tradeType, extraValue, 1));
+            AppCompatTextView appCompatTextView = layoutCouponSelectBinding.featCouponIntro;
+            CoreUtils.checkValueNotNull(appCompatTextView, "featCouponIntro");
+            ViewExtensions.setClickAction(appCompatTextView, new TaggedCallback(this, 16));
+            return;
+        }
+        CoreUtils.throwUninitialized("binding");
+        throw null;
+    }
+
+    public CouponSelectView(Context context, AttributeSet attributeSet) {
+        this(context, attributeSet, 4, 0);
+        CoreUtils.checkParameterNotNull(context, "context");
+    }
+
+    public CouponSelectView(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
+        CoreUtils.checkParameterNotNull(context, "context");
+        // The intro is shown by default, including when the view is created from code with no
+        // attributes.
+        this.showIntro = true;
+        if (attributeSet != null) {
+            TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, R.styleable.CouponSelectView);
+            CoreUtils.checkValueNotNull(obtainStyledAttributes, "obtainStyledAttributes(...)");
+            this.showIntro = obtainStyledAttributes.getBoolean(R.styleable.CouponSelectView_isShowIntro, true);
+            obtainStyledAttributes.recycle();
+        }
+        if (isInEditMode()) {
+            View findViewById = LayoutInflater.from(context).inflate(R.layout.layout_coupon_select, this).findViewById(R.id.feat_coupon_intro_container);
+            CoreUtils.checkValueNotNull(findViewById, "findViewById(...)");
+            findViewById.setVisibility(this.showIntro ? 0 : 8);
+        } else {
+            LayoutInflater.from(context).inflate(R.layout.layout_coupon_select, this);
+            int viewId = R.id.feat_coupon_discount_price;
+            TextImageView textImageView = (TextImageView) ViewBindings.findChildViewById(this, viewId);
+            if (textImageView != null) {
+                viewId = R.id.feat_coupon_intro;
+                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(this, viewId);
+                if (appCompatTextView != null) {
+                    viewId = R.id.feat_coupon_intro_container;
+                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(this, viewId);
+                    if (linearLayout != null) {
+                        viewId = R.id.feat_coupon_name;
+                        AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(this, viewId);
+                        if (appCompatTextView2 != null) {
+                            viewId = R.id.feat_coupon_select;
+                            LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(this, viewId);
+                            if (linearLayout2 != null) {
+                                this.binding = new LayoutCouponSelectBinding(this, textImageView, appCompatTextView, linearLayout, appCompatTextView2, linearLayout2);
+                                // Applied after binding is built so the intro container honours
+                                // the attribute. The edit-mode branch does the same.
+                                linearLayout.setVisibility(this.showIntro ? 0 : 8);
+                                // 17 is Gravity.CENTER. This path returns, so the two calls after
+                                // the branch run only in edit mode.
+                                setGravity(17);
+                                setOrientation(1);
+                                return;
+                            }
+                        }
+                    }
+                }
+            }
+            throw new NullPointerException("Missing required view with ID: ".concat(getResources().getResourceName(viewId)));
+        }
+        setGravity(17);
+        setOrientation(1);
+    }
+
+    // Default-argument bridge: bit 2 of the mask drops the attribute set.
+    public CouponSelectView(Context context, AttributeSet attributeSet, int defaultsMask, int reserved) {
+        this(context, (defaultsMask & 2) != 0 ? null : attributeSet, 0);
+    }
+}

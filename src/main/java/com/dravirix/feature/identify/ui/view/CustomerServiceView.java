@@ -1,0 +1,49 @@
+package com.dravirix.feature.identify.ui.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.widget.LinearLayout;
+
+import com.dravirix.core.data.viewmodel.ActionClickListener;
+import com.dravirix.feature.identify.R;
+
+import util.CoreUtils;
+import util.ViewExtensions;
+
+/**
+ * Inflates the customer-service layout and makes the whole view one click target. It holds no
+ * binding and takes no data.
+ */
+public final class CustomerServiceView extends LinearLayout {
+    public static final int DEFAULT_VALUE = 0;
+
+    public CustomerServiceView(Context context) {
+        this(context, null, 6, 0);
+        CoreUtils.checkParameterNotNull(context, "context");
+    }
+
+    public CustomerServiceView(Context context, AttributeSet attributeSet) {
+        this(context, attributeSet, 4, 0);
+        CoreUtils.checkParameterNotNull(context, "context");
+    }
+
+    public CustomerServiceView(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
+        CoreUtils.checkParameterNotNull(context, "context");
+        if (isInEditMode()) {
+            LayoutInflater.from(context).inflate(R.layout.layout_cs_view, this);
+        } else {
+            LayoutInflater.from(context).inflate(R.layout.layout_cs_view, this);
+            // Set only outside edit mode, so a layout preview has no click action.
+            ViewExtensions.setClickAction(this, new ActionClickListener(24));
+        }
+        // 1 is vertical, and it runs in both modes.
+        setOrientation(1);
+    }
+
+    // Default-argument bridge: bit 2 of the mask drops the attribute set.
+    public CustomerServiceView(Context context, AttributeSet attributeSet, int defaultsMask, int reserved) {
+        this(context, (defaultsMask & 2) != 0 ? null : attributeSet, 0);
+    }
+}

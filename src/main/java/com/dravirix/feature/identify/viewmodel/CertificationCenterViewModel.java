@@ -1,0 +1,78 @@
+package com.dravirix.feature.identify.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import androidx.paging.CachedPagingDataKt;
+import androidx.paging.Pager;
+import androidx.paging.PagingConfig;
+
+import bl.e_2;
+
+import com.dravirix.feature.ar.ArDependencyFactory;
+import com.dravirix.feature.identify.data.repo.IdentifyRepoPlaceholder;
+
+import container.KoinScopeHolder;
+
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.d0_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+import result.Error;
+import result.Loading;
+import result.Result2;
+
+import app.startup.AppHelper;
+
+import vk.c_2;
+
+public final class CertificationCenterViewModel extends ViewModel {
+    public final MutableStateFlow mutableState;
+    public final Flow pagingData;
+    public final Lazy repository$delegate;
+    public final MutableStateFlow stateFlow;
+    public Job loadJob;
+
+    public CertificationCenterViewModel() {
+        Lazy repositoryLazy = e_2.Y0(LazyThreadSafetyMode.SYNCHRONIZED, new IdentifyRepositoryFactory(((KoinScopeHolder) AppHelper.INSTANCE.current().value).scope, null, null));
+        this.repository$delegate = repositoryLazy;
+        Lazy dataRepositoryLazy = e_2.Y0(LazyThreadSafetyMode.SYNCHRONIZED, new IdentifyDataRepositoryFactory(((KoinScopeHolder) AppHelper.INSTANCE.current().value).scope, null, null));
+        MutableStateFlow flow = StateFlowKt.MutableStateFlow(Loading.INSTANCE);
+        this.stateFlow = flow;
+        this.mutableState = flow;
+        // Resolves the repository eagerly
+        ((IdentifyRepoPlaceholder) dataRepositoryLazy.getValue()).getClass();
+        // Pages load 10 items at a time; the flow is cached in the view model scope so
+        // configuration changes reuse the loaded pages instead of reloading them.
+        this.pagingData = CachedPagingDataKt.cachedIn(new Pager(new PagingConfig(10, 0, false, 10, 0, 0, 50, null), null, new ArDependencyFactory(9), 2, null).getFlow(), ViewModelKt.getViewModelScope(this));
+    }
+
+    public final void requestLoad() {
+        boolean running;
+        // A load that is still running absorbs further requests, so repeated refresh calls never
+        // start parallel loads.
+        kotlinx.coroutines.a job = (kotlinx.coroutines.a) this.loadJob;
+        if (job != null) {
+            if (job.a()) {
+                running = true;
+            } else {
+                running = false;
+            }
+        } else {
+            running = false;
+        }
+        if (running) {
+            return;
+        }
+        Result2 value = (Result2) this.mutableState.getValue();
+        // Only show the loading state when there is no content to keep on screen
+        if (value instanceof Error || c_2.u(value, Loading.INSTANCE)) {
+            this.stateFlow.j(Loading.INSTANCE);
+        }
+        this.loadJob = d0_2.t(ViewModelKt.getViewModelScope(this), null, null, new CertificationFeedCollector(this, null), 3);
+    }
+}

@@ -1,0 +1,14 @@
+package com.dravirix.feature.imgedit
+
+import android.graphics.Bitmap
+import base.saveToFile
+import java.io.File
+
+/**
+ * Writes the edited bitmap as JPEG; the result reports success.
+ */
+class BitmapFileSaver(private val activity: ImageEditActivity, private val file: File) {
+    suspend operator fun invoke(): Boolean {
+        return activity.bindingOf().imageEditView.bitmap.saveToFile(file, Bitmap.CompressFormat.JPEG)
+    }
+}

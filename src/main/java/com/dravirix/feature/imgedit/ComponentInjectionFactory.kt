@@ -1,0 +1,24 @@
+package com.dravirix.feature.imgedit
+
+import android.content.ComponentCallbacks
+import base.koinScope
+import app.share.ConfigRepository
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
+import qualifier.KoinQualifier
+
+/**
+ * Resolves ConfigRepository from the Koin scope tied to the component callbacks, not from a fixed
+ * scope.
+ */
+class ComponentInjectionFactory(
+    private val componentCallbacks: ComponentCallbacks,
+    private val qualifier: KoinQualifier?,
+    private val parameters: Function0<*>,
+) : Lambda<Any>(0), Function0<Any> {
+    override fun invoke(): Any = componentCallbacks.koinScope().a(
+        parameters,
+        Reflection.getOrCreateKotlinClass(ConfigRepository::class.java),
+        qualifier
+    )
+}

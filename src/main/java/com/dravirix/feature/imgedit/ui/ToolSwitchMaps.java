@@ -1,0 +1,34 @@
+package com.dravirix.feature.imgedit.ui;
+
+import com.dravirix.feature.imgedit.EditMode;
+
+import mosaic.MosaicType;
+
+/**
+ * Separate switch tables for this package; the numbers match only the switches they were built
+ * for, so DOODLE here is 1, while MOSAIC is 2 here and 1 in ImageEditSwitchMaps.
+ */
+public abstract class ToolSwitchMaps {
+    public static final int[] $SwitchMap$com$timez$feature$imgedit$EditMode;
+    public static final int[] $SwitchMap$mosaic$MosaicType;
+
+    static {
+        int[] editModeMap = new int[EditMode.values().length];
+        try {
+            // A missing constant leaves its slot at 0, so switches on it take the default branch.
+            editModeMap[EditMode.DOODLE.ordinal()] = 1;
+        } catch (NoSuchFieldError ignored) {}
+        try {
+            editModeMap[EditMode.MOSAIC.ordinal()] = 2;
+        } catch (NoSuchFieldError ignored) {}
+        $SwitchMap$com$timez$feature$imgedit$EditMode = editModeMap;
+        int[] mosaicTypeMap = new int[MosaicType.values().length];
+        try {
+            mosaicTypeMap[MosaicType.Normal.ordinal()] = 1;
+        } catch (NoSuchFieldError ignored) {}
+        try {
+            mosaicTypeMap[MosaicType.Texture.ordinal()] = 2;
+        } catch (NoSuchFieldError ignored) {}
+        $SwitchMap$mosaic$MosaicType = mosaicTypeMap;
+    }
+}

@@ -1,0 +1,7 @@
+package com.dravirix.feature.imgedit.ui;
+
+/**
+ * Holds no members.
+ */
+public final class UiMarker {
+}

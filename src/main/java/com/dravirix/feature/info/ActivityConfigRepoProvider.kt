@@ -1,0 +1,20 @@
+package com.dravirix.feature.info
+
+import android.content.ComponentCallbacks
+import com.dravirix.core.data.repo.config.RepoConfig
+import org.koin.android.ext.android.getKoinScope
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.qualifier.Qualifier
+
+/**
+ * Looks up RepoConfig in the callbacks' Koin scope on each call, passing the qualifier and
+ * parameters through unchanged.
+ */
+public class ActivityConfigRepoProvider(
+  private val callbacks: ComponentCallbacks,
+  private val qualifier: Qualifier?,
+  private val parameters: ParametersDefinition?,
+) : () -> RepoConfig {
+  public override operator fun invoke(): RepoConfig =
+      callbacks.getKoinScope().get(RepoConfig::class, qualifier, parameters)
+}

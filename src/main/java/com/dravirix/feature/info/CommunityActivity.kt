@@ -1,0 +1,72 @@
+package com.dravirix.feature.info
+
+import androidx.lifecycle.ViewModelLazy
+import androidx.lifecycle.lifecycleScope
+import com.dravirix.app.common.ui.activity.CommonActivity
+import com.dravirix.core.datastore.repo.ConfigDataStoreRepository
+import com.dravirix.feature.info.databinding.ActivityCommunityHomeBinding
+import com.dravirix.feature.info.viewmodel.CommunityViewModel
+import com.dravirix.support.video.cache.VideoPreloadManager
+
+class CommunityActivity : CommonActivity<ActivityCommunityHomeBinding>() {
+
+    companion object {
+        const val initialTab = 0
+    }
+
+    val viewModelLazy: ViewModelLazy<CommunityViewModel>
+    val videoCacheLazy: Lazy<Any?>
+    val tabsLazy: Lazy<Any?>
+    val fragmentsLazy: Lazy<Any?>
+    val titlesLazy: Lazy<Any?>
+    val tabSelectedListener: CommunityActivityTabListener
+
+    init {
+        val factoryProvider = ActivityDefaultViewModelFactoryProvider(this)
+        viewModelLazy = ViewModelLazy(
+            CommunityViewModel::class,
+            ActivityViewModelStoreProvider(this),
+            factoryProvider,
+            ActivityCreationExtrasProvider(null, this)
+        )
+        // NONE skips synchronisation, which assumes these lazies are only touched on the main
+        // thread.
+        val mode = LazyThreadSafetyMode.NONE
+        // The integer selects which value CommunityActivityLazyInit builds: 0 video cache, 1 tabs,
+        // 2 fragments, 3 titles.
+        videoCacheLazy = lazy(mode, CommunityActivityLazyInit(this, 0))
+        tabsLazy = lazy(mode, CommunityActivityLazyInit(this, 1))
+        fragmentsLazy = lazy(mode, CommunityActivityLazyInit(this, 2))
+        titlesLazy = lazy(mode, CommunityActivityLazyInit(this, 3))
+        tabSelectedListener = CommunityActivityTabListener(this)
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.activity_community_home
+    }
+
+    override fun loadData() {
+        lifecycleScope.launchWhenCreated(CommunityActivityTabsCollector(this))
+        lifecycleScope.launchWhenCreated(CommunityActivityStateCollector(this))
+        val viewModel = viewModelLazy.value
+        // Seeds the view model with the config's current snapshot; this throws if configRepo is
+        // not a ConfigDataStoreRepository.
+        val config = (viewModel.configRepo as ConfigDataStoreRepository).configFlow.value
+        viewModel.config.set(config)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // The listener is removed in onDestroy so the tab layout does not keep a reference to this
+        // activity.
+        binding.tabLayout.removeOnTabSelectedListener(tabSelectedListener)
+        // Reading the lazy here builds the preload manager if it was never used, only so it can be
+        // cancelled.
+        val videoCache = videoCacheLazy.value as VideoPreloadManager?
+        videoCache?.cancelAllPreloads()
+    }
+
+    override fun getTrackingId(): String {
+        return "/sns/home"
+    }
+}

@@ -1,0 +1,21 @@
+package com.dravirix.feature.info
+
+import android.content.ComponentCallbacks
+import com.dravirix.core.data.repo.config.RepoConfig
+import org.koin.android.ext.android.get
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.qualifier.Qualifier
+
+/**
+ * Resolves RepoConfig through the Koin instance tied to these callbacks whenever it is invoked.
+ */
+class InjectGetLambda(
+    private val componentCallbacks: ComponentCallbacks,
+    private val qualifier: Qualifier?,
+    private val parameters: ParametersDefinition?
+) : () -> Any? {
+
+    override fun invoke(): Any? {
+        return componentCallbacks.get<RepoConfig>(qualifier, parameters)
+    }
+}

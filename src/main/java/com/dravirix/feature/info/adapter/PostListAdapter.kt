@@ -1,0 +1,54 @@
+package com.dravirix.feature.info.adapter
+
+import android.view.ViewGroup
+import androidx.paging.PagingDataAdapter
+import androidx.recyclerview.widget.RecyclerView
+import com.dravirix.core.data.model.local.MediaType2
+import com.dravirix.core.data.model.local.UserPostDetail
+import com.dravirix.core.data.model.local.UserPostDetailDiffImpl
+import com.dravirix.support.video.cache.VideoPreloadManager
+
+class PostListAdapter() :
+    PagingDataAdapter<UserPostDetail, RecyclerView.ViewHolder>(UserPostDetailDiffImpl()) {
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        // Every item uses one holder type, so viewType is ignored.
+        return PostListViewHolder(parent)
+    }
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        val item = getItem(position)
+        val typedHolder = holder as PostListViewHolder
+        typedHolder.bind(item)
+        // A video item queues a preload keyed by its URL at bind time, and a null URL becomes an
+        // empty key.
+        if (item?.type == MediaType2.VIDEO) {
+            VideoPreloadManager.getInstance(holder.itemView.context)?.addPreloadTask(item.videoUrl.orEmpty(), holder.layoutPosition, item.videoPreCacheSize)
+        }
+    }
+
+    override fun onViewDetachedFromWindow(holder: RecyclerView.ViewHolder) {
+        val typedHolder = holder as PostListViewHolder
+        super.onViewDetachedFromWindow(typedHolder)
+        runCatching {
+            // Paging can shrink the list before detach, so the position is checked against
+            // itemCount, and any other failure is swallowed by runCatching.
+            if (typedHolder.layoutPosition < itemCount) {
+                val item = getItem(typedHolder.layoutPosition)
+                if (item?.type == MediaType2.VIDEO) {
+                    VideoPreloadManager.getInstance(typedHolder.itemView.context)?.let { manager ->
+                        val url = item.videoUrl.orEmpty()
+                        val tasks = manager.preloadTasks
+                        tasks[url]?.let { task ->
+                            // a running preload is flagged to stop before its task is dropped
+                            if (task.isRunning) {
+                                task.isCancelled = true
+                            }
+                            tasks.remove(url)
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,160 @@
+package com.dravirix.feature.info.childfeature.imagepostdetail.adapter;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.viewbinding.ViewBindings;
+
+import com.dravirix.core.data.model.UserInfo;
+import com.dravirix.core.data.model.local.UserPostContent$CommentHeader;
+import com.dravirix.core.data.model.local.UserPostContentHolder;
+import com.dravirix.core.data.repo.user.UserDataSource;
+import com.dravirix.core.data.viewmodel.ActionClickListener;
+import com.dravirix.core.designsystem.R$string;
+import com.dravirix.core.designsystem.components.textview.TextImageView;
+import com.dravirix.feature.info.R$id;
+import com.dravirix.feature.info.R$layout;
+import com.dravirix.feature.info.databinding.ItemImgPostDetailCommentHeaderBinding;
+
+import reserved.DiContext;
+import ext.UserExtensions;
+import ext.ViewExtensions;
+import kotlinx.coroutines.d0_2;
+import kotlinx.coroutines.n1_2;
+import kotlinx.coroutines.w1_2;
+import lazyinit.InitMode;
+import lazyinit.LazyValue;
+import registry.ScopeStore;
+import support.KotlinHelpers;
+
+/**
+ * Comment header row of the image post detail list. It shows the total comment count, the current
+ * user's avatar and the comment input, and it starts or stops commentJob as the row is attached or
+ * detached.
+ */
+public final class ImgPostDetailCommentHeader extends ImgPostDetailViewHolder {
+    public static final int VIEW_TYPE = 0;
+    public final ViewGroup parent;
+    public final ItemImgPostDetailCommentHeaderBinding binding;
+    /**
+     * Built with InitMode.NONE, so it is meant for use from one thread. Its value may be null, and
+     * onAttached then starts no job.
+     */
+    public final LazyValue parentScope$delegate;
+    public w1_2 commentJob;
+    public String headerText;
+
+    public ImgPostDetailCommentHeader(ViewGroup viewGroup) {
+        this(viewGroup, inflateBinding(viewGroup));
+    }
+
+    private ImgPostDetailCommentHeader(ViewGroup viewGroup, ItemImgPostDetailCommentHeaderBinding itemImgPostDetailCommentHeaderBinding) {
+        super(itemImgPostDetailCommentHeaderBinding.getRoot());
+        this.parent = viewGroup;
+        this.binding = itemImgPostDetailCommentHeaderBinding;
+        this.parentScope$delegate = KotlinHelpers.createLazy(InitMode.NONE, new com.github.iielse.imageviewer.adapter.b_2(this, 27));
+    }
+
+    /**
+     * Required children are looked up one after another. id always holds the last one looked up,
+     * so the exception names the first view that is missing.
+     */
+    private static ItemImgPostDetailCommentHeaderBinding inflateBinding(ViewGroup parent) {
+        View viewInflate = LayoutInflater.from(parent.getContext()).inflate(R$layout.item_img_post_detail_comment_header, parent, false);
+        int id = R$id.feat_news_img_post_detail_input;
+        TextImageView textImageView = (TextImageView) ViewBindings.findChildViewById(viewInflate, id);
+        if (textImageView != null) {
+            id = R$id.feat_news_img_post_detail_no_comment;
+            AppCompatTextView noCommentView = (AppCompatTextView) ViewBindings.findChildViewById(viewInflate, id);
+            if (noCommentView != null) {
+                id = R$id.feat_news_img_post_detail_total_comment_count;
+                AppCompatTextView totalCountView = (AppCompatTextView) ViewBindings.findChildViewById(viewInflate, id);
+                if (totalCountView != null) {
+                    id = R$id.feat_news_img_post_detail_user_header;
+                    AppCompatImageView userHeaderView = (AppCompatImageView) ViewBindings.findChildViewById(viewInflate, id);
+                    if (userHeaderView != null) {
+                        return new ItemImgPostDetailCommentHeaderBinding((LinearLayout) viewInflate, textImageView,
+                                noCommentView, totalCountView, userHeaderView);
+                    }
+                }
+            }
+        }
+        String resourceName = viewInflate.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override // com.dravirix.feature.info.childfeature.imagepostdetail.adapter.ImgPostDetailViewHolder
+    public final void bind(UserPostContentHolder userPostContentHolder) {
+        // Any item that is not a CommentHeader returns early and leaves the recycled row showing
+        // what it last bound.
+        if (!(userPostContentHolder instanceof UserPostContent$CommentHeader)) {
+            userPostContentHolder = null;
+        }
+        UserPostContent$CommentHeader commentHeader = (UserPostContent$CommentHeader) userPostContentHolder;
+        if (commentHeader == null) {
+            return;
+        }
+        // headerText holds the post id, not display text.
+        this.headerText = commentHeader.postId;
+        // A null comment count is shown as 0.
+        setCommentCount(commentHeader.comments);
+        InitMode mode = InitMode.SYNCHRONIZED;
+        org.koin.core.scope.c_2 rootScope = ((ScopeStore) DiContext.INSTANCE.get().scopeRegistry).rootScope;
+        // The lazy is local and read at once, so the user data source is resolved from the root
+        // scope again on every bind.
+        LazyValue userDataSource = KotlinHelpers.createLazy(mode, new UserDataSourceProvider(rootScope, null, null));
+        ItemImgPostDetailCommentHeaderBinding itemImgPostDetailCommentHeaderBinding = this.binding;
+        AppCompatImageView appCompatImageView = itemImgPostDetailCommentHeaderBinding.featNewsImgPostDetailUserHeader;
+        UserInfo userInfo = UserExtensions.currentUser((UserDataSource) userDataSource.getValue());
+        // With no current user the avatar is given a null URL.
+        ViewExtensions.loadImage(appCompatImageView, userInfo != null ? userInfo.cover : null, null, 6);
+        TextImageView textImageView = itemImgPostDetailCommentHeaderBinding.featNewsImgPostDetailInput;
+        // Both listeners are set again on every bind.
+        ViewExtensions.setClickListener(textImageView, new ActionClickListener(27));
+        textImageView.setRightDrawClick(new ActionClickListener(28));
+    }
+
+    @Override // com.dravirix.feature.info.childfeature.imagepostdetail.adapter.ImgPostDetailViewHolder
+    public final void onAttached() {
+        InitMode mode = InitMode.SYNCHRONIZED;
+        org.koin.core.scope.c_2 rootScope = ((ScopeStore) DiContext.INSTANCE.get().scopeRegistry).rootScope;
+        LazyValue commentRepository = KotlinHelpers.createLazy(mode, new CommentRepositoryProvider(rootScope, null, null));
+        // Re-attaching replaces commentJob. The earlier job first gets the same b(null) call that
+        // onDetached makes, so only the newest job is kept.
+        n1_2 job = this.commentJob;
+        if (job != null) {
+            job.b(null);
+        }
+        LifecycleCoroutineScope scope = (LifecycleCoroutineScope) this.parentScope$delegate.getValue();
+        // Without a lifecycle scope commentJob becomes null, and the count then only changes on
+        // bind.
+        this.commentJob = scope != null ? d0_2.t(scope, null, null, new CommentCountObserver(commentRepository, this, null), 3) : null;
+    }
+
+    @Override // com.dravirix.feature.info.childfeature.imagepostdetail.adapter.ImgPostDetailViewHolder
+    public final void onDetached() {
+        // commentJob keeps its reference after this. onAttached calls b(null) on it again before
+        // replacing it.
+        n1_2 job = this.commentJob;
+        if (job != null) {
+            job.b(null);
+        }
+    }
+
+    public final void setCommentCount(Integer num) {
+        // Null counts as 0, and any value of 0 or below keeps the hint visible.
+        int iIntValue = num != null ? num.intValue() : 0;
+        ItemImgPostDetailCommentHeaderBinding itemImgPostDetailCommentHeaderBinding = this.binding;
+        // Uses the parent's context. For example, 12 is passed as the string "12" into
+        // timez_total_comments.
+        itemImgPostDetailCommentHeaderBinding.featNewsImgPostDetailTotalCommentCount.setText(this.parent.getContext().getString(R$string.timez_total_comments, String.valueOf(iIntValue)));
+        View view = itemImgPostDetailCommentHeaderBinding.featNewsImgPostDetailNoComment;
+        // the "no comment" hint is only shown while there are no comments
+        view.setVisibility(iIntValue > 0 ? 8 : 0);
+    }
+}

@@ -1,0 +1,76 @@
+package com.dravirix.feature.info.childfeature.imagepostdetail.adapter;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dravirix.app.common.adapter.SimpleRvAdapter;
+import com.dravirix.core.data.model.local.UserPostContent$RecommendGoods;
+import com.dravirix.core.data.model.local.UserPostContentHolder;
+import com.dravirix.debug.ListItemBinder;
+import com.dravirix.feature.info.R$layout;
+import com.dravirix.feature.info.databinding.ItemImgPostDetailRecommendGoodsBinding;
+
+import java.util.ArrayList;
+import java.util.Collection;
+
+import kotlin.collections.EmptyList;
+import vk.NullChecks;
+
+/**
+ * Row that shows a post's recommended goods in a horizontal list inside the image post detail
+ * screen.
+ */
+public final class ImgPostDetailRecommendGoods extends ImgPostDetailViewHolder {
+
+    public static final int VIEW_TYPE;
+    public final ItemImgPostDetailRecommendGoodsBinding binding;
+
+    static {
+        VIEW_TYPE = 0;
+    }
+
+    public ImgPostDetailRecommendGoods(ViewGroup viewGroup) {
+        super(inflateRoot(viewGroup));
+        this.binding = new ItemImgPostDetailRecommendGoodsBinding((RecyclerView) this.itemView);
+    }
+
+    // Inflates the root view before super() so the binding can wrap the same view.
+    private static RecyclerView inflateRoot(ViewGroup viewGroup) {
+        LayoutInflater fromContext = LayoutInflater.from(viewGroup.getContext());
+        View view = fromContext.inflate(R$layout.item_img_post_detail_recommend_goods, viewGroup, false);
+        View inflate = view;
+        if (inflate == null) {
+            throw new NullPointerException("rootView");
+        }
+        NullChecks.checkParameterNotNull(viewGroup, "parent");
+        return (RecyclerView) inflate;
+    }
+
+    @Override
+    public final void bind(UserPostContentHolder userPostContentHolder) {
+        NullChecks.checkParameterNotNull(userPostContentHolder, "item");
+        UserPostContent$RecommendGoods item = userPostContentHolder instanceof UserPostContent$RecommendGoods
+                ? (UserPostContent$RecommendGoods) userPostContentHolder : null;
+        // Items of any other content type leave the row unchanged instead of failing.
+        if (item == null) {
+            return;
+        }
+        // The list is always one longer than the items, because a trailing null is appended; the
+        // item layout's binder must accept a null entry, e.g. three goods give four rows.
+        ArrayList goodsList = new ArrayList();
+        Collection collection = item.items;
+        // A missing goods list is treated as empty, so the row still shows just the trailing null
+        // entry.
+        if (collection == null) {
+            collection = EmptyList.INSTANCE;
+        }
+        goodsList.addAll(collection);
+        goodsList.add(null);
+        // A fresh adapter is built on every bind, so no goods from a recycled row carry over.
+        SimpleRvAdapter goodsListAdapter = new SimpleRvAdapter(goodsList, R$layout.item_recommend_goods, null, null, false, new ListItemBinder(item, 4), 28);
+        this.binding.goodsList.setAdapter(goodsListAdapter);
+    }
+}

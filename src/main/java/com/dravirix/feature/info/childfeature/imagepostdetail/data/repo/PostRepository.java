@@ -1,0 +1,60 @@
+package com.dravirix.feature.info.childfeature.imagepostdetail.data.repo;
+
+import com.dravirix.android.app.base.di.DiUtils;
+import com.dravirix.android.service.support.net.ApiRequestFactory;
+import com.dravirix.core.data.model.PostDetailResp;
+import com.dravirix.core.data.model.local.BrandProductReq;
+import com.dravirix.core.data.repo.coupon.DispatchingFlow;
+import com.dravirix.core.data.repo.post.PostRepo;
+import com.dravirix.feature.identify.childfeature.offlinecertificatioin.data.repo.ResultMappingFlow;
+import com.dravirix.feature.user.childfeature.userlink.data.repo.SwitchingFlow;
+import bl.LazyFactory;
+import app.startup.AppKoinContext;
+import kl.KeyValue;
+import kl.LazyMode;
+import kl.LazyValue;
+import kotlin.collections.n_2;
+import lm.PostRepliesResp;
+import org.koin.core.scope.Scope;
+import vk.ViewExtensions;
+import yn.KoinScopeHolder;
+
+import java.util.List;
+
+/**
+ * Network access for post details and their replies.
+ */
+public final class PostRepository implements PostRepo {
+    public final LazyValue api;
+
+    public PostRepository() {
+        LazyMode lazyMode = LazyMode.SYNCHRONIZED;
+        Scope rootScope = ((KoinScopeHolder) AppKoinContext.INSTANCE.getKoin().scopeRegistry).rootScope;
+        // The API client is created on first use from the root scope, and the synchronized mode
+        // makes concurrent first calls share one instance.
+        this.api = LazyFactory.create(lazyMode, new NetClientProvider(rootScope, null, null));
+    }
+
+    /**
+     * Loads one page of replies: str is the post id, str2 the id of the last item already loaded,
+     * num the page size, and str3 the reply being expanded.
+     */
+    public final ResultMappingFlow fetchReplies(final String str, final String str2, final Integer num, final String str3) {
+        SwitchingFlow requestFlow = ViewExtensions.requestFlow((ApiRequestFactory) this.api.getValue(), "sns/postReplies", PostRepliesResp.class, null,
+                n_2.M2(new KeyValue("last_id", str2), new KeyValue("limit", num), new KeyValue("id", str),
+                new KeyValue("reply_id", str3)), null, 2036);
+        // The raw response flow is wrapped so callers get mapped results instead of the response
+        // object.
+        return new ResultMappingFlow(requestFlow, 12);
+    }
+
+    /**
+     * Requests the post by id; req and list are only passed on to the flow wrapper and are not
+     * sent with this request.
+     */
+    public final DispatchingFlow fetchPostDetail(final String str, final BrandProductReq req, final List list) {
+        SwitchingFlow requestFlow = ViewExtensions.requestFlow((ApiRequestFactory) this.api.getValue(), "sns/postDetail", PostDetailResp.class, null,
+                DiUtils.singletonMap("id", str), null, 2036);
+        return new DispatchingFlow(requestFlow, req, list, 5);
+    }
+}

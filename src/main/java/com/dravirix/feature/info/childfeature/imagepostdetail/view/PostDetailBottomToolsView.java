@@ -1,0 +1,99 @@
+package com.dravirix.feature.info.childfeature.imagepostdetail.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.widget.LinearLayout;
+
+import androidx.viewbinding.ViewBindings;
+
+import app.ui.click.ClickDispatcher;
+import com.dravirix.core.data.viewmodel.ActionClickListener;
+import com.dravirix.core.designsystem.components.textview.TextImageView;
+import com.dravirix.feature.info.R$id;
+import com.dravirix.feature.info.R$layout;
+import com.dravirix.feature.info.databinding.LayoutPostDetailBottomToolsBinding;
+import com.dravirix.feature.info.view.CommonCollectBtn;
+import com.dravirix.feature.info.view.CommonCommentBtn;
+import com.dravirix.feature.info.view.CommonLikeBtn;
+
+import support.ViewExtensions;
+
+/**
+ * Bottom toolbar of the image post detail: collect, comment entry, comment count and like buttons
+ * laid out in a horizontal row.
+ */
+public final class PostDetailBottomToolsView extends LinearLayout {
+    public static final int $stable = 0;
+    public final LayoutPostDetailBottomToolsBinding binding;
+
+    public PostDetailBottomToolsView(Context context) {
+        this(context, null, 6, 0);
+    }
+
+    public PostDetailBottomToolsView(Context context, AttributeSet attributeSet) {
+        this(context, attributeSet, 4, 0);
+    }
+
+    /**
+     * The mask marks which arguments take their defaults; bit 2 drops the attribute set, and the
+     * style attribute always ends up as 0.
+     */
+    public PostDetailBottomToolsView(Context context, AttributeSet attributeSet, int defaultsMask, int defStyleAttr) {
+        this(context, (defaultsMask & 2) != 0 ? null : attributeSet, 0);
+    }
+
+    public PostDetailBottomToolsView(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
+        // In the layout editor the views are inflated for preview only, with no binding and no
+        // click handling.
+        if (isInEditMode()) {
+            LayoutInflater.from(context).inflate(R$layout.layout_post_detail_bottom_tools, this);
+            this.binding = null;
+        } else {
+            LayoutInflater.from(context).inflate(R$layout.layout_post_detail_bottom_tools, this);
+            // holds the id of the view currently being looked up, for the error message
+            int id;
+            // Each required child is looked up in turn; the first one missing leaves its id in
+            // place for the error below.
+            bindViews:
+            {
+                id = R$id.feat_news_bottoms_tools_collect;
+                CommonCollectBtn featNewsBottomsToolsCollect = ViewBindings.findChildViewById(this, id);
+                if (featNewsBottomsToolsCollect != null) {
+                    id = R$id.feat_news_bottoms_tools_comment;
+                    TextImageView featNewsBottomsToolsComment = ViewBindings.findChildViewById(this, id);
+                    if (featNewsBottomsToolsComment != null) {
+                        id = R$id.feat_news_bottoms_tools_comment_count;
+                        CommonCommentBtn featNewsBottomsToolsCommentCount = ViewBindings.findChildViewById(this, id);
+                        if (featNewsBottomsToolsCommentCount != null) {
+                            id = R$id.feat_news_bottoms_tools_star;
+                            CommonLikeBtn featNewsBottomsToolsStar = ViewBindings.findChildViewById(this, id);
+                            if (featNewsBottomsToolsStar != null) {
+                                this.binding = new LayoutPostDetailBottomToolsBinding(this, featNewsBottomsToolsComment, featNewsBottomsToolsCollect, featNewsBottomsToolsCommentCount, featNewsBottomsToolsStar);
+                                // Listeners are attached only after all four children are found,
+                                // so the binding never holds a null view.
+                                ViewExtensions.setClickListener(featNewsBottomsToolsComment, new ActionClickListener(29));
+                                ViewExtensions.setClickListener(featNewsBottomsToolsCommentCount, new ClickDispatcher(this, 21));
+                                break bindViews;
+                            }
+                        }
+                    }
+                }
+                String resourceName = getResources().getResourceName(id);
+                throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+            }
+        }
+        // 16 is vertical centre gravity.
+        setGravity(16);
+        int padding;
+        // The preview uses a fixed 36 pixels because the dp helper is not used in edit mode; at
+        // runtime the padding is 12dp on each side.
+        if (isInEditMode()) {
+            padding = 36;
+        } else {
+            padding = (int) ViewExtensions.getDp(12);
+        }
+        setPadding(padding, 0, padding, 0);
+    }
+}

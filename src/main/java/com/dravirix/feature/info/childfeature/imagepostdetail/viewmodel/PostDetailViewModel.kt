@@ -1,0 +1,196 @@
+package com.dravirix.feature.info.childfeature.imagepostdetail.viewmodel
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.PagingData
+import androidx.paging.cachedIn
+import com.dravirix.core.data.model.CommentResp
+import com.dravirix.core.data.model.local.CommentData
+import com.dravirix.core.data.model.local.CommentNode
+import com.dravirix.core.data.model.local.MentionData
+import com.dravirix.core.data.model.local.TextMentionData
+import com.dravirix.core.data.model.local.UserPostDetail
+import com.dravirix.core.data.repo.mall.MallRepo
+import com.dravirix.core.data.repo.mall.PagingSourceFactory
+import com.dravirix.core.data.repo.news.NewsRepository
+import com.dravirix.core.data.repo.news.NewsRepositoryImpl
+import com.dravirix.core.data.repo.news.PostEvent
+import com.dravirix.core.data.repo.post.PostRepo
+import com.dravirix.feature.ar.ArDependencyFactory
+import com.dravirix.feature.identify.childfeature.offlinecertificatioin.data.repo.DispatchingFlow
+import com.dravirix.feature.info.childfeature.imagepostdetail.data.repo.PostRepository
+import reserved.KoinScopeHolder
+import extensions.ViewExtensions
+import json.JsonUtils
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import org.koin.core.scope.Scope
+import app.resource.LoginLogger
+import result.Error
+import result.Loading
+import result.Result
+import result.Success
+import app.startup.AppHelper
+
+class PostDetailViewModel(): ViewModel() {
+    companion object
+
+    /**
+     * Read again on each access, so every property delegate resolves against whatever scope the
+     * holder has at that moment.
+     */
+    private val koinScope: Scope
+        get() {
+            val holder = AppHelper.KoinAppInstance.koinContext.scopeHolder
+            return (holder as KoinScopeHolder).scope
+        }
+
+    private val newsRepo: MallRepo by koinScope.inject()
+
+    private val postRepo: PostRepo by koinScope.inject()
+
+    /**
+     * NONE is enough only while this mapper is touched from one thread at a time.
+     */
+    private val commentMapper: (CommentData) -> CommentNode by lazy(LazyThreadSafetyMode.NONE) { ArDependencyFactory<CommentData, CommentNode>(13) }
+
+    val detailStateView: MutableStateFlow<Result<UserPostDetail>>
+    private var sendJob: Job? = null
+
+    private var pendingJob: Job? = null
+
+    private val detailState: MutableStateFlow<Result<UserPostDetail>>
+
+    private var loadJob: Job? = null
+
+    private val newsStore: NewsRepository by koinScope.inject()
+
+    private val level1Comments: MutableStateFlow<List<CommentNode>>
+
+    private val level2Comments: MutableStateFlow<List<CommentNode>>
+
+    private val expandedReplies: MutableStateFlow<Map<String, List<CommentNode>>>
+
+    private val repliesByComment: MutableStateFlow<Map<String, List<CommentNode>>>
+
+    /**
+     * detailStateView points at the same flow as detailState, so writes through either one are
+     * visible in both.
+     */
+    init {
+        detailState = MutableStateFlow(Loading)
+        detailStateView = detailState
+        level1Comments = MutableStateFlow(emptyList())
+        level2Comments = MutableStateFlow(emptyList())
+        expandedReplies = MutableStateFlow(HashMap())
+        repliesByComment = MutableStateFlow(HashMap())
+    }
+
+    suspend fun sendReply(
+        idStr: String,
+        text: String,
+        targetComment: CommentData?,
+        mentions: ArrayList<TextMentionData>
+    ): Result<Unit> {
+        val mentionPayload: List<MentionData> = mentions.map { m ->
+            MentionData(
+                uidStr = m.uidStr,
+                username = m.username,
+                start = m.start,
+                end = m.end
+            )
+        }
+        val service = (postRepo as PostRepository).service.value
+        // A reply to a nested comment names that comment's author and is filed under its parent.
+        val body: Map<String, Any?> = mapOf(
+            "content" to JsonUtils.toJson(listOf(mapOf("type" to "text", "data" to text))),
+            "id" to idStr,
+            "re_uidstr" to (if (targetComment?.targetComment != null) targetComment.user?.let { LoginLogger.getUserIdStr(it) } else null),
+            "reply_id" to (targetComment?.targetComment?.id ?: targetComment?.id)
+        )
+        val commentFlow = ViewExtensions.requestFlow(service, "sns/replyNew", CommentResp::class.java, null, body, null)
+        // Takes the first value the request emits, so a Loading emitted first would be returned as
+        // the result.
+        val commentResult = DispatchingFlow(commentFlow, 13).first() as Result<CommentData>
+        val mapped: Result<Unit> = when (commentResult) {
+            is Success -> {
+                val commentNode = commentResult.data
+                // A top-level reply is appended to level2Comments, and a nested reply goes under
+                // its parent's id in expandedReplies.
+                if (targetComment == null) {
+                    level2Comments.value = level2Comments.value + commentMapper(commentNode)
+                } else {
+                    // Builds a fresh map so the StateFlow sees a new value; changing the current
+                    // map in place would not emit.
+                    val updated = HashMap<String, List<CommentNode>>().apply {
+                        putAll(expandedReplies.value)
+                        // A reply with no target comment is filed under the empty-string key.
+                        val targetId = commentNode.targetComment?.id ?: ""
+                        val current = get(targetId)?.toMutableList() ?: mutableListOf()
+                        current.add(commentMapper(commentNode))
+                        put(targetId, current)
+                    }
+                    expandedReplies.value = updated
+                }
+                val newsRepo = newsStore
+                val detailSnapshot = JsonUtils.dataOrNull(detailState.value) as UserPostDetail?
+                val postEvent = detailSnapshot?.toPostEvent()
+                val eventState = newsRepo as NewsRepositoryImpl
+                // Raises the post's comment count by one with a new timestamp; when no detail is
+                // loaded yet, the state becomes null.
+                eventState.publishState.update {
+                    if (postEvent != null) {
+                        val posted = System.currentTimeMillis()
+                        PostEvent(postEvent.targetId, postEvent.comments + 1, posted)
+                    } else null
+                }
+                Success(Unit)
+            }
+
+            is Error -> commentResult
+            is Loading -> commentResult
+        }
+        return mapped
+    }
+
+    fun pagedComments(idStr: String): Flow<PagingData<CommentNode>> {
+        // Starts the collectors only when loadJob isn't active, so calling this again doesn't add
+        // duplicates. Only loadJob is tracked, so the publishState collector isn't part of that
+        // check.
+        if (loadJob?.isActive != true) {
+            val initialSyncTime = System.currentTimeMillis()
+            loadJob = viewModelScope.launch { val collector = PostUpdateCollector(initialSyncTime, this@PostDetailViewModel);
+                (newsStore as NewsRepositoryImpl).postState.collect(collector)
+            }
+            viewModelScope.launch { val collector = PostDetailCollector(this@PostDetailViewModel, 0);
+                (newsStore as NewsRepositoryImpl).publishState.collect(collector)
+            }
+        }
+        // A fresh Pager is built on every call and cached in viewModelScope, so each call gives
+        // its own paging stream.
+        val pagerFlow = Pager(PagingConfig(pageSize = 10, enablePlaceholders = false, initialLoadSize = 10), pagingSourceFactory = PagingSourceFactory(idStr, 1)).flow.cachedIn(viewModelScope)
+        val transform = CommentPagingTransform(null)
+        // Any change in paging or in the four local lists re-runs the transform and produces a new
+        // PagingData.
+        return combine(pagerFlow, level2Comments, expandedReplies, level1Comments, repliesByComment, transform)
+    }
+
+    fun refreshComments(idStr: String, isPrivate: Boolean): Unit {
+        // Does nothing while a load is running, so a second refresh never starts a parallel load.
+        if (sendJob?.isActive == true) return Unit
+        // The CAS loop keeps retrying until Loading is set, even if another writer changes the
+        // value in between.
+        do {
+            val prev = detailState.value
+            val changed = detailState.compareAndSet(prev, Loading)
+        } while (!changed)
+        sendJob = viewModelScope.launch(block = PostDetailLoader(idStr, isPrivate, this@PostDetailViewModel, null))
+    }
+}

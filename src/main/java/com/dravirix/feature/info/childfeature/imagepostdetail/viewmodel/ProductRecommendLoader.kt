@@ -1,0 +1,22 @@
+package com.dravirix.feature.info.childfeature.imagepostdetail.viewmodel
+
+import com.dravirix.core.data.model.ProductListResp
+import com.dravirix.core.data.model.local.BrandProductReq
+import com.dravirix.core.data.model.local.toProductInfoLite
+import com.dravirix.feature.info.childfeature.imagepostdetail.data.repo.PostRepository
+import kotlinx.coroutines.flow.Flow
+import result.Result2
+import util.parse
+
+internal class ProductRecommendLoader(
+    private val viewModel: PostDetailViewModel,
+    private val id: String,
+    private val req: BrandProductReq,
+) : suspend (Result2<ProductListResp>) -> Flow<*> {
+
+    override suspend fun invoke(it: Result2<ProductListResp>): Flow<*> {
+        // A missing or unparsable product response passes null products, so the post detail still
+        // loads without recommendations.
+        return (viewModel.postRepo.value as PostRepository).fetchPostDetail(id, req, it.parse<ProductListResp>()?.products?.map { it.toProductInfoLite() })
+    }
+}

@@ -1,0 +1,40 @@
+package com.dravirix.feature.info.childfeature.snsmessage.data.repo;
+
+import androidx.paging.PagingSource;
+import androidx.paging.PagingState;
+
+import api.DeleteResponse;
+import com.dravirix.android.service.support.net.ApiRequestFactory;
+import com.dravirix.feature.identify.childfeature.offlinecertificatioin.data.repo.DispatchingFlow;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import network.ViewExtensions;
+
+/**
+ * Pages like and favorite messages with the same last_id cursor scheme.
+ */
+public final class LikeAndFavoriteMsgPagingSource extends PagingSource {
+    public final kl.h apiRequestFactory;
+
+    public LikeAndFavoriteMsgPagingSource() {
+        // A synchronized lazy init means the factory is created once on the first load.
+        kl.h lazy = bl.e_2.Y0(kl.j_2.SYNCHRONIZED, new LikeAndFavoriteMsgApiInitializer(((yn.a) f4.a.p.x().a_5).d, null, null));
+        this.apiRequestFactory = lazy;
+    }
+
+    @Override  // androidx.paging.PagingSource
+    public final Object getRefreshKey(PagingState state) {
+        vk.c_2.J(state, "state");
+        // A null refresh key restarts paging from the beginning on every refresh.
+        return null;
+    }
+
+    @Override  // androidx.paging.PagingSource
+    public final Object load(PagingSource.LoadParams params, Continuation continuation) {
+        // last_id carries the page key and limit carries the requested load size.
+        Flow flow = new DispatchingFlow(ViewExtensions.requestFlow(((ApiRequestFactory) this.apiRequestFactory.getValue()), "sns/getMsgFavorCollect", DeleteResponse.class, null, kotlin.collections.n_2.M2(new kl.m_2[]{new kl.m_2("last_id", params.getKey()), new kl.m_2("limit", params.getLoadSize())}), null, 0x7F4), 15);
+        // Variant 1 must match the favor collector branch in PageLoadFlow.
+        PageLoadFlow pageLoadFlow = new PageLoadFlow(flow, params, 1);
+        return kotlinx.coroutines.flow.p_2.o(pageLoadFlow, continuation);
+    }
+}

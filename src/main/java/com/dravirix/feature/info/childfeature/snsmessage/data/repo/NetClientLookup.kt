@@ -1,0 +1,18 @@
+package com.dravirix.feature.info.childfeature.snsmessage.data.repo
+
+import com.dravirix.android.service.support.net.ApiRequestFactory
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.scope.Scope
+
+/**
+ * Resolves ApiRequestFactory from the given Koin scope on every call, passing the qualifier and
+ * parameters through.
+ */
+class NetClientLookup(
+    private val scope: Scope,
+    private val qualifier: Qualifier?,
+    private val parameters: (() -> ParametersHolder)?,
+) : () -> ApiRequestFactory {
+    override fun invoke(): ApiRequestFactory = scope.get(ApiRequestFactory::class, qualifier, parameters)
+}

@@ -1,0 +1,18 @@
+package com.dravirix.feature.info.childfeature.snsmessage.fragment
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import com.dravirix.core.data.repo.sns.SnsRepo
+import com.dravirix.feature.identify.childfeature.onlinecertorderdetail.viewmodel.ResultCollector
+import com.dravirix.feature.mine.childfeature.message.data.repo.memory.MsgRepoImpl
+import org.koin.core.context.GlobalContext
+
+suspend fun InteractiveMsgFragment.collectInteractiveMsg() {
+    // The collection restarts each time the fragment reaches CREATED and is cancelled when it
+    // drops below that state.
+    repeatOnLifecycle(Lifecycle.State.CREATED) {
+        // The cast on the next line fails at runtime unless the bound SnsRepo is a MsgRepoImpl.
+        val snsRepo by GlobalContext.get().inject<SnsRepo>(mode = LazyThreadSafetyMode.SYNCHRONIZED)
+        (snsRepo as MsgRepoImpl).unreadState.collect(ResultCollector(this@collectInteractiveMsg, 17))
+    }
+}

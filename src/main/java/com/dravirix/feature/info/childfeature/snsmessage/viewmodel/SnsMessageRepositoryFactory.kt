@@ -1,0 +1,18 @@
+package com.dravirix.feature.info.childfeature.snsmessage.viewmodel
+
+import com.dravirix.feature.info.childfeature.snsmessage.data.repo.SnsMsgRepoStub
+import org.koin.core.scope.Scope
+
+class SnsMessageRepositoryFactory(
+    private val scope: Scope,
+    private val qualifier: xn.a?,
+    private val parameters: () -> Any?,
+) : () -> Any {
+    /**
+     * Resolves a SnsMsgRepoStub from the scope on every call, passing the qualifier and the
+     * parameters producer through.
+     */
+    override fun invoke(): Any {
+        return scope.a(parameters, SnsMsgRepoStub::class, qualifier)
+    }
+}

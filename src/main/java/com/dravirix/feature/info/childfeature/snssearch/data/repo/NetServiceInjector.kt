@@ -1,0 +1,24 @@
+package com.dravirix.feature.info.childfeature.snssearch.data.repo
+
+import com.dravirix.android.service.support.net.ApiRequestFactory
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.scope.Scope
+
+/**
+ * Resolves an ApiRequestFactory afresh on each invoke(). The qualifier and parameters may be null
+ * and are passed to scope.a as given.
+ */
+class NetServiceInjector(
+    private val scope: Scope,
+    private val qualifier: xn.a?,
+    private val parameters: ParametersDefinition?,
+) : () -> ApiRequestFactory {
+    override fun invoke(): ApiRequestFactory {
+        val primaryType = ApiRequestFactory::class
+        return scope.a(
+            parameters,
+            primaryType,
+            qualifier,
+        )
+    }
+}

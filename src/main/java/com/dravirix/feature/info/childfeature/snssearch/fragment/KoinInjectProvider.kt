@@ -1,0 +1,25 @@
+package com.dravirix.feature.info.childfeature.snssearch.fragment
+
+import android.content.ComponentCallbacks
+import inject.KoinQualifier
+import service.UserLinkService
+import util.PriceFormatter
+
+/**
+ * Each invoke performs a fresh container lookup of UserLinkService using the given qualifier and
+ * parameters.
+ */
+internal class KoinInjectProvider(
+    private val callbacks: ComponentCallbacks,
+    private val qualifier: KoinQualifier?,
+    private val parameters: (() -> Any?)?
+) : () -> Any {
+    override fun invoke(): Any {
+        // The lookup throws if no UserLinkService definition matches the qualifier.
+        return PriceFormatter.getKoin(callbacks).get(
+            parameters,
+            UserLinkService::class,
+            qualifier
+        )
+    }
+}

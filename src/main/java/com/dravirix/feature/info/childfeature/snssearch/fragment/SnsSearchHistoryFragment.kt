@@ -1,0 +1,47 @@
+package com.dravirix.feature.info.childfeature.snssearch.fragment
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
+import com.dravirix.app.common.ui.activity.CommonFragment
+import com.dravirix.feature.info.R
+import com.dravirix.feature.info.childfeature.snssearch.viewmodel.SnsSearchHistoryViewModel
+import com.dravirix.feature.info.databinding.FragmentSnsSearchHisBinding
+import kotlinx.coroutines.launch
+import viewext.throttle
+
+/**
+ * жҗңзҙўеҺҶеҸІйЎө
+ */
+class SnsSearchHistoryFragment : CommonFragment<FragmentSnsSearchHisBinding>() {
+    override fun getLayoutId(): Int = R.layout.fragment_sns_search_his
+    private val imageAdapter: PostListImageAdapter by lazy(LazyThreadSafetyMode.NONE) { PostListImageAdapter() }
+
+    val viewModel: SnsSearchHistoryViewModel by viewModels()
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // жё…з©әжҢүй’®
+        binding.featSnsSearchHisClear.throttle {
+            // History is cleared only from the dialog's confirm callback, never directly on tap.
+            AppDialogs.showMessageDialog("зЎ®е®ҡжё…з©әе…ЁйғЁеҺҶеҸІи®°еҪ•еҗ—пјҹ") {
+                viewModel.clearHistory()
+            }
+        }
+
+        // и®ўйҳ…дёӨжқЎйҖҡйҒ“
+        lifecycleScope.launchWhenCreated { SnsSearchHistoryCollector(this@SnsSearchHistoryFragment)() }
+        // Each collector gets its own coroutine because collect suspends. Putting both in one
+        // launch would stop the second from ever starting.
+        lifecycleScope.launchWhenCreated { SnsSearchHotPostCollector(this@SnsSearchHistoryFragment)() }
+
+        // This runs in viewModelScope, so the fetch is not cancelled with this view. It is started
+        // again on every onViewCreated.
+        viewModel.viewModelScope.launch {
+            viewModel.fetchHotPosts()
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package com.dravirix.feature.info.childfeature.snssearch.viewmodel
+
+import androidx.lifecycle.viewModelScope
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.PagingData
+import com.dravirix.core.data.repo.mall.PagingSourceFactory
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.stateIn
+
+class SearchPagingCollectorAlt(
+    private val downstream: FlowCollector<PagingData<*>>,
+    private val viewModel: SnsSearchResultViewModel
+) : FlowCollector<String?> {
+    override suspend fun emit(value: String?) {
+        // Reads lazyRepo so that the repository is created before paging begins.
+        viewModel.lazyRepo.value
+        // Same setup as SearchPagingCollector, but the paging source is built with 2 instead of 3.
+        val data = Pager(
+            config = PagingConfig(
+                pageSize = 10,
+                enablePlaceholders = false,
+                initialLoadSize = 10,
+            ),
+            pagingSourceFactory = PagingSourceFactory(value, 2)
+        ).flow.stateIn(viewModel.viewModelScope)
+        // Emits only the current value of the paging StateFlow, not the flow itself.
+        downstream.emit(data.value)
+    }
+}

@@ -1,0 +1,42 @@
+package com.dravirix.feature.info.childfeature.snssearch.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import bl.LazyKt;
+import com.dravirix.core.data.repo.storage.StorageContract;
+import com.dravirix.core.datastore.repo.StorageRepo;
+import com.dravirix.core.datastore.repo.SwitchedFlowCollector;
+import app.startup.AppHelper;
+import result.Loading;
+import kl.Lazy;
+import kl.LazyThreadSafetyMode;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import yn.KoinScopeHolder;
+
+/**
+ * Holds the search history state. The repositories are resolved lazily from the root Koin scope
+ * and are created at most once even when more than one thread asks.
+ */
+public final class SnsSearchHistoryViewModel extends ViewModel {
+    public final MutableStateFlow historyState;
+    public final MutableStateFlow history;
+    public final Lazy dataRepoLazy$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new StorageRepoFactory(((KoinScopeHolder) AppHelper.INSTANCE.getKoinContext().scopeRegistry).rootScope, null, null));
+    public final Lazy secondaryLazy$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SnsRepoFactory(((KoinScopeHolder) AppHelper.INSTANCE.getKoinContext().scopeRegistry).rootScope, null, null));
+
+    public final SwitchedFlowCollector historyFlow;
+
+    public SnsSearchHistoryViewModel() {
+        // The first access to the storage repository happens here, so building the view model
+        // resolves it at once.
+        Flow data = ((StorageRepo) (StorageContract) this.dataRepoLazy$delegate.getValue()).dataStore.getData();
+        this.historyFlow = new SwitchedFlowCollector(data, 1);
+        // The state starts as Loading until something writes the history into it.
+        MutableStateFlow b10 = StateFlowKt.MutableStateFlow(Loading.INSTANCE);
+        this.historyState = b10;
+        // Both fields refer to the same flow, so a write through either one is seen through the
+        // other.
+        this.history = b10;
+    }
+}

@@ -1,0 +1,32 @@
+package com.dravirix.feature.info.childfeature.snssearch.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import bl.LazyKt;
+import com.dravirix.feature.identify.childfeature.offlinecertificatioin.data.repo.DispatchingFlow;
+import app.startup.AppHelper;
+import kl.Lazy;
+import kl.LazyThreadSafetyMode;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import yn.KoinScopeHolder;
+
+/**
+ * Derives the result flow and the suggestion flow from one shared query state.
+ */
+public final class SnsSearchResultViewModel extends ViewModel {
+    public final Lazy lazyRepo$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SnsSearchRepoFactory(((KoinScopeHolder) AppHelper.INSTANCE.getKoinContext().scopeRegistry).rootScope, null, null));
+    public final ResultFlowCollector resultsFlow;
+    /**
+     * The query starts as null, before any search text has been entered.
+     */
+    public final MutableStateFlow queryState = StateFlowKt.MutableStateFlow(null);
+    public final ResultFlowCollector suggestionFlow;
+
+    public SnsSearchResultViewModel() {
+        // Both flows read the same queryState, so a single query change drives results and
+        // suggestions together.
+        this.resultsFlow = new ResultFlowCollector(new DispatchingFlow(this.queryState, 21), this, 0);
+        this.suggestionFlow = new ResultFlowCollector(new DispatchingFlow(this.queryState, 22), this, 1);
+    }
+}

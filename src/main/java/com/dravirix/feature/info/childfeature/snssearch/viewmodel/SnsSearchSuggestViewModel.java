@@ -1,0 +1,30 @@
+package com.dravirix.feature.info.childfeature.snssearch.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import bl.LazyKt;
+import com.dravirix.core.data.repo.erp.SwitchedFlow;
+import com.dravirix.feature.identify.childfeature.offlinecertificatioin.data.repo.DispatchingFlow;
+import app.startup.AppHelper;
+import kl.Lazy;
+import kl.LazyThreadSafetyMode;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.w1_2;
+import yn.KoinScopeHolder;
+
+/**
+ * Derives suggestions from a query state; the repository is resolved lazily and at most once.
+ */
+public final class SnsSearchSuggestViewModel extends ViewModel {
+    public w1_2 searchJob;
+    public final Lazy lazyRepo$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SnsSearchRepoProvider(((KoinScopeHolder) AppHelper.INSTANCE.getKoinContext().scopeRegistry).rootScope, null, null));
+    public final SwitchedFlow suggestRepo;
+    public final MutableStateFlow queryState = StateFlowKt.MutableStateFlow(null);
+
+    public SnsSearchSuggestViewModel() {
+        DispatchingFlow dispatchingFlow = new DispatchingFlow(this.queryState, 23);
+        // The suggestion flow is built once here from the query flow.
+        this.suggestRepo = new SwitchedFlow(dispatchingFlow, this, 11);
+    }
+}

@@ -1,0 +1,20 @@
+package com.dravirix.feature.info.childfeature.snssearch.viewmodel
+
+import com.dravirix.core.data.repo.storage.StorageContract
+import kotlin.jvm.internal.Lambda
+import org.koin.core.scope.Scope
+import qualifier.KoinQualifier
+
+class StorageRepoFactory(private val scope: Scope, private val qualifier: KoinQualifier?, private val parameters: (()->Any?)?): Lambda<StorageContract>(0), Function0<StorageContract> {
+    /**
+     * Resolves StorageContract from the Koin scope each time it is called, using the given
+     * qualifier and parameters.
+     */
+    public override operator fun invoke(): StorageContract {
+        return scope.a(
+        parameters,
+        StorageContract::class,
+        qualifier,
+        )
+}
+}

@@ -1,0 +1,86 @@
+package com.dravirix.feature.info.childfeature.topicpost
+
+import androidx.activity.viewModels
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.viewpager2.adapter.FragmentStateAdapter
+import app.resource.LoginLogger
+import com.dravirix.app.common.ui.activity.CommonActivity
+import com.dravirix.feature.identify.AppBarOffsetListener
+import com.dravirix.feature.identify.childfeature.onlinecertorderdetail.viewmodel.ResultCollector
+import com.dravirix.feature.info.R
+import com.dravirix.feature.info.childfeature.topicpost.viewmodel.TopicViewModel
+import com.dravirix.feature.info.databinding.ActivityPostTopicBinding
+
+internal class TopicPostActivity : CommonActivity<ActivityPostTopicBinding>() {
+
+    private val viewModel by viewModels<TopicViewModel>()
+    /**
+     * The list index is the pager position: 0 is published posts and 1 is top posts.
+     */
+    private val fragments by lazy(LazyThreadSafetyMode.NONE) {
+        listOf(
+            TopicFeedsListFragment(TopicSnsType.PUBLISHED),
+            TopicFeedsListFragment(TopicSnsType.TOP)
+        )
+    }
+    /**
+     * Titles follow the same order as the fragments, so both lists must change together.
+     */
+    private val tabTitles by lazy(LazyThreadSafetyMode.NONE) {
+        arrayListOf(
+            this@TopicPostActivity.getString(R.string.info_post_list),
+            this@TopicPostActivity.getString(R.string.info_boutique)
+        )
+    }
+
+    override fun getLayoutId() = R.layout.activity_post_topic
+
+    override fun initData() {
+        // Collection restarts each time the lifecycle reaches CREATED again and stops below it.
+        lifecycleScope.launchWhenCreated {
+            repeatOnLifecycle(Lifecycle.State.CREATED) {
+                viewModel.state.collect(ResultCollector(this@TopicPostActivity, 19))
+            }
+        }
+        // The topic is loaded after the collector is set up, using the id taken from the intent.
+        viewModel.loadTopic(LoginLogger.getIntentId(this))
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // The listener field is initialised at construction, so this removes the same instance
+        // that was built with the activity.
+        binding.appBarLayout.removeOnOffsetChangedListener(
+            offsetListener
+        )
+    }
+
+    private val offsetListener =
+        AppBarOffsetListener(this, 1)
+
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+
+    override val trackingId: String
+        get() = "/sns/topicDetail"
+
+    /**
+     * Hands back the activity's fragment instances, so the count and the positions follow the
+     * fragments list.
+     */
+    internal class TopicPagerAdapter(val activity: TopicPostActivity) :
+        FragmentStateAdapter(activity) {
+        override fun getItemCount(): Int {
+            return activity.fragments.size
+        }
+
+        override fun createFragment(position: Int): Fragment {
+            return activity.fragments[position]
+        }
+    }
+}

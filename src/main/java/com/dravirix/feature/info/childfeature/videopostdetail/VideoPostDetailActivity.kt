@@ -1,0 +1,242 @@
+package com.dravirix.feature.info.childfeature.videopostdetail
+
+import account.currentAccountId
+import account.isMySelf
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.viewModels
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.core.view.children
+import androidx.core.view.isVisible
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.dravirix.app.common.ui.activity.CommonActivity
+import com.dravirix.core.data.model.local.CommentData
+import com.dravirix.core.data.model.local.UserPost
+import com.dravirix.core.data.model.local.UserPostDetail
+import com.dravirix.core.data.repo.news.NewsRepository
+import com.dravirix.core.data.repo.news.NewsRepositoryImpl
+import com.dravirix.core.data.repo.post.PostRepository2
+import com.dravirix.core.designsystem.R
+import com.dravirix.feature.info.R as InfoR
+import com.dravirix.feature.info.childfeature.imagepostdetail.viewmodel.PostDetailViewModel
+import com.dravirix.feature.info.childfeature.videopostdetail.view.VideoFullScreenPlayControlView
+import com.dravirix.feature.info.databinding.ActivityVideoPostDetailBinding
+import com.dravirix.feature.info.view.CommentExtension
+import com.dravirix.feature.info.view.MaskCommentInputView
+import com.dravirix.support.video.cache.VideoPreloadManagerProvider
+import component.ClickComponent
+import ext.applyInsets
+import ext.resolveVideoUrl
+import org.koin.android.ext.android.inject
+import app.share.ShareContent
+import state.getOrNull
+import xyz.doikki.videoplayer.player.BaseVideoView
+
+class VideoPostDetailActivity : CommonActivity<ActivityVideoPostDetailBinding>(), ShareContent, CommentExtension {
+
+    private val viewModel by viewModels<PostDetailViewModel>()
+
+    private var bottomSheetBehavior: BottomSheetBehavior<*>? = null
+
+    private val postDetail: UserPostDetail? by lazy(LazyThreadSafetyMode.NONE) {
+        intent.getParcelableExtra(EXTRA_POST_DETAIL)
+    }
+
+    override fun useDefaultToolbar(): Boolean = false
+
+    override fun getLayoutId(): Int = InfoR.layout.activity_video_post_detail
+
+    override fun getBackgroundColor(): Int = com.dravirix.core.designsystem.R.color.timez_dark_bg
+
+    override fun isImmersive(): Boolean = true
+
+    private val koinInjected: Lazy<PostRepository2> = inject<PostRepository2>()
+
+    // Video height while the comment sheet is hidden
+    val collapsedHeight by lazy(LazyThreadSafetyMode.NONE) {
+        resources.displayMetrics.heightPixels
+    }
+
+    private val bottomSheetCallback = VideoPostDetailSheetCallback(this)
+
+    override fun setupViews() {
+        // BottomSheet 相关设置
+        bottomSheetBehavior = BottomSheetBehavior.from(binding.featNewsVideoCommonListContainer)
+        bottomSheetBehavior?.state = BottomSheetBehavior.STATE_HIDDEN
+
+        // Registered after the first layout pass, so the callback is only attached once the sheet
+        // has been laid out in the hidden state set above.
+        binding.root.post {
+            bottomSheetBehavior?.addBottomSheetCallback(bottomSheetCallback)
+        }
+        applyInsets()
+
+        val postDetail = this.postDetail
+        // A passed-in detail with a video URL is shown at once, and the view-model flow can then
+        // rebind it. Without one, the screen waits for the flow alone.
+        if (postDetail != null && !postDetail.videoUrl.isNullOrEmpty()) {
+            bindPostDetail(postDetail)
+            lifecycleScope.launchWhenCreated {
+                repeatOnLifecycle(Lifecycle.State.CREATED) {
+                    viewModel.detailStateView.collect { state ->
+                        bindPostDetail(state.getOrNull() as UserPostDetail?)
+                    }
+                }
+            }
+        } else { // 没有缓存 fetch
+            lifecycleScope.launchWhenCreated {
+                repeatOnLifecycle(Lifecycle.State.CREATED) {
+                    viewModel.detailStateView.collect { state ->
+                        bindPostDetail(state.getOrNull() as UserPostDetail?)
+                    }
+                }
+            }
+        }
+
+        lifecycleScope.launchWhenCreated {
+            repeatOnLifecycle(Lifecycle.State.CREATED) {
+                val newsRepository by inject<NewsRepository>()
+                (newsRepository as NewsRepositoryImpl).commentState.collect {
+                    viewModel.refreshComments(currentAccountId(), false)
+                }
+            }
+        }
+
+        lifecycleScope.launchWhenCreated {
+            viewModel.flowChangeObject.collect {
+                when (it) {
+                    is PostDetailViewModel.FlowChangeObject.LoginFlowData -> {
+
+                    }
+                    is PostDetailViewModel.FlowChangeObject.RePostFlowData -> {
+
+                        if (it.data != null) {
+                            (binding.headerView.actionArea.getChildAt(0) as AppCompatImageView).isVisible = it.data is UserPost
+                        }
+                    }
+                    is PostDetailViewModel.FlowChangeObject.RePostWithExtraFlowData -> {
+
+                    }
+                    null -> {
+                    }
+                }
+            }
+        }
+
+        // Initial comment load, independent of the detail flow above.
+        viewModel.refreshComments(currentAccountId(), false)
+    }
+
+    override fun getTrackingId(): String {
+        return "/sns/post/video"
+    }
+
+    override fun enableSwipeBack(): Boolean = false
+
+    override fun onMaskTouch(view: View?, event: MotionEvent) = false
+
+    override fun onMaskClick(view: View?) {
+        MaskCommentInputView.hide(this)
+    }
+
+    override fun onInputPanelHeightChanged(height: Int, maskView: View?) {
+        MaskCommentInputView.find(this)?.setPadding(0, 0, 0, height)
+    }
+
+    override fun shouldRecreateOnThemeChange(): Boolean = false
+
+    override fun getShareContent(): Any? = null
+
+    fun bindPostDetail(postDetail: UserPostDetail?) {
+        // Null states, such as loading or failure, are ignored, so the last bound detail stays on
+        // screen.
+        if (postDetail == null) return
+
+        // Preloading is paused while this video plays. onDestroy resumes it.
+        val videoViewManager = VideoPreloadManagerProvider.getInstance(this)
+        videoViewManager?.pausePreload()
+
+        val endIcon = if (postDetail.userInfo.isMySelf()) {
+            R.drawable.ic_more_light_svg
+        } else {
+            R.drawable.ic_share_night_svg
+        }
+
+        binding.headerView.setRightIcon(endIcon) {
+            showPostActions(postDetail)
+        }
+
+        // Only direct children of the root that implement ClickComponent are collected. Nested
+        // views are not searched.
+        val childViews = (binding.root as? ViewGroup)?.children
+            ?.filterIsInstance<ClickComponent>()
+            ?.toList() ?: emptyList()
+
+        childViews.forEach {
+            it.bind(postDetail, viewModel)
+        }
+
+        binding.progressControlView.setComponents(childViews)
+
+        val controlView = VideoFullScreenPlayControlView(this)
+        controlView.bind(postDetail, viewModel)
+
+        binding.featNewsVideoView.addComponent(controlView, false)
+
+        childViews.forEach {
+            binding.featNewsVideoView.addComponent(it, true)
+        }
+
+        binding.featNewsVideoView.playVideo(resolveVideoUrl(postDetail))
+
+        // Any error state restarts playback from the same resolved URL.
+        binding.featNewsVideoView.setOnStateChangeListener {
+            if (it == BaseVideoView.STATE_ERROR) {
+                rePostVideo(postDetail)
+            }
+        }
+    }
+
+    private fun rePostVideo(postDetail: UserPostDetail) {
+        binding.featNewsVideoView.playVideo(resolveVideoUrl(postDetail))
+    }
+
+    override suspend fun submitComment(
+        content: String?,
+        parentComment: CommentData?,
+        replyToComment: ArrayList<Pair<CommentData, Int>>?
+    ): CommentData? {
+        return viewModel.sendReply(
+            currentAccountId(),
+            content,
+            parentComment,
+            replyToComment
+        )
+    }
+
+    override fun onBackPressed() {
+        // Back closes the comment sheet first, from any state other than hidden.
+        if (bottomSheetBehavior?.state != BottomSheetBehavior.STATE_HIDDEN) {
+            bottomSheetBehavior?.state = BottomSheetBehavior.STATE_HIDDEN
+            return
+        }
+        // The video view gets the next chance to consume back. The activity closes only if it
+        // declines.
+        if (!binding.featNewsVideoView.videoView.onBackPressed()) {
+            super.onBackPressed()
+        }
+    }
+
+    override fun onDestroy() {
+        VideoPreloadManagerProvider.getInstance(this)?.resumePreload()
+        super.onDestroy()
+    }
+
+    override fun getShareText(): String? {
+        return (viewModel.detailStateView.value.getOrNull() as UserPostDetail?)?.shareUrl
+    }
+}

@@ -1,0 +1,7 @@
+package com.dravirix.feature.info.childfeature.videopostdetail.adapter;
+
+/**
+ * Empty. It is only held as CommentHeaderAdapter.Companion.
+ */
+public final class CommentHeaderAdapterCompanion {
+}

@@ -1,0 +1,40 @@
+package com.dravirix.feature.info.data.repo
+
+import com.dravirix.core.data.model.PostDetailResp
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.serialization.builtins.ListSerializer
+import lm.m_2
+import result.Result2
+import app.util2.AppScopes
+
+/**
+ * Turns the raw m_2 response into a parsed post list, passing Error and Loading through unchanged.
+ */
+class PostDetailJsonCollector(
+    private val downstream: FlowCollector<Result2<List<PostDetailResp>?>>
+) : FlowCollector<Result2<Any>> {
+    override suspend fun emit(value: Result2<Any>) {
+        val out: Result2<List<PostDetailResp>?> = when (value) {
+            is Result2.Success -> {
+                // The cast throws ClassCastException if the data is not m_2.
+                val item = value.data as m_2
+                val json = item.toString()
+                // Empty text and JSON that fails to decode both give Success(null), not an Error,
+                // so callers must handle a null list.
+                val listOrResult = if (json.isEmpty()) null else {
+                    runCatching {
+                        AppScopes.appScope.decodeFromString(
+                            ListSerializer(PostDetailResp.serializer()),
+                            json
+                        )
+                    }.getOrNull()
+                }
+                Result2.Success(listOrResult)
+            }
+
+            is Result2.Error -> value
+            is Result2.Loading -> value
+        }
+        downstream.emit(out)
+    }
+}

@@ -1,0 +1,40 @@
+package com.dravirix.feature.info.data.repo
+
+import com.dravirix.core.data.model.PostDetailResp
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.serialization.builtins.ListSerializer
+import lm.m_2
+import result.Result2
+import app.util2.AppScopes
+
+/**
+ * Same conversion as PostDetailJsonCollector: the raw m_2 text is decoded into a list of
+ * PostDetailResp.
+ */
+class PostDetailJsonListCollector(
+    private val downstream: FlowCollector<Result2<List<PostDetailResp>?>>
+) : FlowCollector<Result2<Any>> {
+    override suspend fun emit(value: Result2<Any>) {
+        val out: Result2<List<PostDetailResp>?> = when (value) {
+            is Result2.Success -> {
+                // A non-m_2 payload makes this cast throw.
+                val item = value.data as m_2
+                val json = item.toString()
+                // Empty text or failed decoding yields Success(null) instead of an Error.
+                val listOrResult = if (json.isEmpty()) null else {
+                    runCatching {
+                        AppScopes.appScope.decodeFromString(
+                            ListSerializer(PostDetailResp.serializer()),
+                            json
+                        )
+                    }.getOrNull()
+                }
+                Result2.Success(listOrResult)
+            }
+
+            is Result2.Error -> value
+            is Result2.Loading -> value
+        }
+        downstream.emit(out)
+    }
+}

@@ -1,0 +1,33 @@
+package com.dravirix.feature.info.data.repo
+
+import com.dravirix.core.data.repo.sns.SnsRepository
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.scope.Scope
+
+/**
+ * Resolves SnsRepository from the Koin scope with the given qualifier and parameters.
+ */
+internal class SnsRepoInitializer(
+    /**
+     * Declared scope
+     */
+    private val scope: Scope,
+    /**
+     * Koin qualifier
+     */
+    private val qualifier: Qualifier?,
+    /**
+     * Koin parameters
+     */
+    private val parameters: ParametersDefinition?
+) : Function0<SnsRepository> {
+    /**
+     * Every invocation performs a new lookup rather than caching the instance.
+     */
+    override fun invoke(): SnsRepository = scope.get(
+        SnsRepository::class,
+        qualifier,
+        parameters
+    )
+}

@@ -1,0 +1,67 @@
+package com.dravirix.feature.info.data.repo;
+
+import account._UtilKt;
+
+import androidx.paging.PagingSource;
+
+import com.dravirix.android.service.support.net.ApiRequestFactory;
+import com.dravirix.core.data.model.UserInfo;
+import com.dravirix.core.data.repo.user.UserDataSource;
+import com.dravirix.feature.user.childfeature.userlink.data.repo.SwitchingFlow;
+
+import reserved.KoinScopeHolder;
+
+import lang.Lazy;
+import lang.LazyThreadSafetyMode;
+import lang.Pair;
+
+import lazy.LazyFactory;
+
+import org.koin.core.scope.Scope;
+
+import response.DeleteResponse;
+
+import app.startup.AppHelper;
+
+import util.NetRequests;
+import util.Utils;
+
+/**
+ * Timeline repository; the network client and user source are resolved lazily from the root Koin
+ * scope on first use.
+ */
+public final class TimeLineRepo implements RepoTag {
+    public final Lazy netClient;
+    public final Lazy userRepo;
+
+    public TimeLineRepo() {
+        LazyThreadSafetyMode syncMode = LazyThreadSafetyMode.SYNCHRONIZED;
+        AppHelper appHelper = AppHelper.INSTANCE;
+        Scope scope = ((KoinScopeHolder) appHelper.getKoinInstance().scopeRegistry).rootScope;
+        this.netClient = LazyFactory.create(syncMode, new NetServiceInitializer(scope, null, null));
+        Scope scope2 = ((KoinScopeHolder) appHelper.getKoinInstance().scopeRegistry).rootScope;
+        this.userRepo = LazyFactory.create(syncMode, new UserRepoInitializer(scope2, null, null));
+    }
+
+    /**
+     * Requests one page of the timeline for a tab; uid is null when no user is signed in.
+     */
+    public final SwitchingFlow loadTimeline(PagingSource.LoadParams loadParams, String tab) {
+        ApiRequestFactory apiRequestFactory = (ApiRequestFactory) this.netClient.getValue();
+        Pair[] pairs = new Pair[4];
+        pairs[0] = new Pair("tab", tab);
+        UserInfo userInfo = Utils.getCurrentUser((UserDataSource) this.userRepo.getValue());
+        String uid = userInfo != null ? _UtilKt.getUid(userInfo) : null;
+        Class<DeleteResponse> responseClass = DeleteResponse.class;
+        pairs[1] = new Pair("uid", uid);
+        Integer loadSize = loadParams.getLoadSize();
+        pairs[2] = new Pair("limit", loadSize);
+        // The paging key is sent as last_id, so null on the first page asks for the start of the
+        // list.
+        Object lastId = loadParams.getKey();
+        pairs[3] = new Pair("last_id", lastId);
+        // Fields in the map come from the four pairs; the trailing int is passed unchanged to
+        // NetRequests.request.
+        return NetRequests.request(apiRequestFactory, "sns/getTimeLine", responseClass, null, kotlin.collections.n_2.M2(pairs), null, 2036);
+    }
+}

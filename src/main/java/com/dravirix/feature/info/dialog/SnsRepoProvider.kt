@@ -1,0 +1,21 @@
+package com.dravirix.feature.info.dialog
+
+import com.dravirix.core.data.repo.sns.SnsRepository
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
+import org.koin.core.scope.Scope
+import qualifier.KoinQualifier
+
+/**
+ * Zero-argument factory that resolves an SnsRepository from the given scope with the qualifier and
+ * parameters, evaluated again on every invoke.
+ */
+class SnsRepoProvider(
+    private val scope: Scope,
+    private val qualifier: KoinQualifier,
+    private val parameters: () -> Any?,
+) : Lambda<Any?>(0), () -> Any? {
+    override fun invoke(): Any? {
+        return scope.a(parameters, Reflection.getOrCreateKotlinClass(SnsRepository::class.java), qualifier)
+    }
+}

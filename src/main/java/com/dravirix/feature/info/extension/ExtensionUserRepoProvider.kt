@@ -1,0 +1,21 @@
+package com.dravirix.feature.info.extension
+
+import com.dravirix.core.data.repo.user.UserDataSource
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
+import org.koin.core.scope.Scope
+import qualifier.KoinQualifier
+
+/**
+ * Zero-argument factory that resolves a UserDataSource from the given scope with the qualifier and
+ * parameters, evaluated again on every invoke.
+ */
+class ExtensionUserRepoProvider(
+    private val scope: Scope,
+    private val qualifier: KoinQualifier,
+    private val parameters: () -> Any?,
+) : Lambda<Any?>(0), () -> Any? {
+    override fun invoke(): Any? {
+        return scope.a(parameters, Reflection.getOrCreateKotlinClass(UserDataSource::class.java), qualifier)
+    }
+}

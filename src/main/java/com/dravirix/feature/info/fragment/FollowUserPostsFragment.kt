@@ -1,0 +1,75 @@
+package com.dravirix.feature.info.fragment
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import com.dravirix.app.common.ui.activity.CommonFragment
+import com.dravirix.feature.info.R
+import com.dravirix.feature.info.adapter.FollowUserPostAdapter
+import com.dravirix.feature.info.databinding.FragmentFollowUserPostsBinding
+import com.dravirix.feature.info.databinding.LayoutNoFollowPostsEmptyStateBinding
+import com.dravirix.feature.info.viewmodel.PostListViewModel
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import jalsarix.ContextUtils
+
+class FollowUserPostsFragment : CommonFragment<FragmentFollowUserPostsBinding>() {
+
+    private var loadJob: Job? = null
+    private val viewModel by viewModels<PostListViewModel>()
+    private val adapter = FollowUserPostAdapter()
+
+    override val layoutId: Int
+        get() = R.layout.fragment_follow_user_posts
+
+    // Loads only while visible and when no earlier load is still running.
+    override fun onInitListener() {
+        if (ContextUtils.isFragmentVisible(this)) {
+            // Checking isActive keeps repeated calls from starting overlapping loads; a finished
+            // or cancelled job allows a new one.
+            val isActive = loadJob?.isActive == true
+            if (!isActive) {
+                loadJob = lifecycleScope.launch {
+                    val pagingFlow = loadStateRefreshCoroutine()
+                    combineWithLatestAction(adapter, pagingFlow)
+                }
+            }
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // The empty-state view is inflated without a parent, so it is not attached until the list
+        // shows it.
+        val layout = LayoutNoFollowPostsEmptyStateBinding.inflate(LayoutInflater.from(requireContext())).root
+
+        binding.pageListView.apply {
+            setAdapter(adapter)
+            emptyLayout = layout
+            // Load-more is off, so only the first page is shown.
+            setLoadMoreEnabled(false)
+            wellaVo(this@FollowUserPostsFragment, viewModel.pagedNews)
+            onRetryListener = {
+                adapter.retry()
+            }
+        }
+        // Feed collection starts only after the list is bound to pagedNews, so early emissions
+        // have a subscriber.
+        viewModel.startPostListFeedCollection()
+
+        // Each collector runs in its own coroutine because each one suspends while collecting and
+        // would block any that follow.
+        lifecycleScope.launchWhenCreated {
+            repeatCollectAction()
+        }
+        lifecycleScope.launchWhenCreated {
+            followUserPostsLifecycleLauncher()
+        }
+        lifecycleScope.launchWhenCreated {
+            followUserFlowLifecycleLauncher()
+        }
+    }
+}

@@ -1,0 +1,97 @@
+package com.dravirix.feature.info.fragment
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import com.dravirix.app.common.ui.activity.CommonFragment
+import com.dravirix.core.data.model.local.SnsPostConfigResp
+import com.dravirix.core.data.repo.post.PostRepository
+import com.dravirix.core.data.repo.post.getRemoteConfig
+import com.dravirix.feature.info.R
+import com.dravirix.feature.info.adapter.PostListAdapter
+import com.dravirix.feature.info.databinding.FragmentNewsListBinding
+import com.dravirix.feature.info.viewmodel.PostListViewModel
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.launch
+import logging.logInfo
+import org.koin.android.ext.android.inject
+import jalsarix.ContextUtils
+
+class PostListFragment : CommonFragment<FragmentNewsListBinding>() {
+
+    /**
+     * The view model belongs to the parent fragment, so sibling tabs share mutablePosts.
+     */
+    private val viewModel by viewModels<PostListViewModel>({ requireParentFragment() })
+    private val sourceType by argument<String>()
+    private val tabType by argument<PostSourceType?>()
+
+    private var loadJob: Job? = null
+    /**
+     * Assigned in onViewCreated; onResume must not run before that or this throws.
+     */
+    private lateinit var adapter: PostListAdapter
+
+    override val layoutId: Int
+        get() = R.layout.fragment_news_list
+
+    override fun onInitListener() {
+        if (ContextUtils.isFragmentVisible(this)) {
+            // A new refresh starts only when no earlier refresh job is still active.
+            val isActive = loadJob?.isActive == true
+            if (!isActive) {
+                loadJob = lifecycleScope.launch {
+                    postListRefreshContinuation()
+                }
+            }
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+
+        // On the discover tab, reload once the first item is older than the configured interval (seconds).
+        if (sourceType == "discover") {
+            // An empty list skips the check entirely, so an empty discover tab never
+            // auto-refreshes here.
+            adapter.snapshot().items.firstOrNull()?.let {
+                val postRepo by inject<PostRepository>()
+                val currentTimeMillis = System.currentTimeMillis()
+                val requestIntervalTime =
+                    postRepo.getRemoteConfig<SnsPostConfigResp>()?.requestInterval ?: 7200L
+                val requestInterval = currentTimeMillis - it.requestTime
+                // Seconds become milliseconds here: with 7200, a first item fetched more than
+                // 7,200,000 ms ago triggers a reload.
+                if (requestInterval > (requestIntervalTime * 1000)) {
+                    "==========自动拉取====requestInterval:$requestInterval====isVisibleFragment:${ContextUtils.isFragmentVisible(this)}".logInfo()
+                    // onInitListener still checks visibility and whether a job is running, so this
+                    // may do nothing.
+                    onInitListener()
+                }
+            }
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        adapter = PostListAdapter()
+        binding.pageListView.apply {
+            setAdapter(adapter)
+            // The paging flow is combined with mutablePosts so local changes such as deletions are
+            // applied to the paged data.
+            val pagingFlow = viewModel.getPostList(sourceType, tabType)
+            wellaVo(
+                this@PostListFragment,
+                combine(pagingFlow, viewModel.mutablePosts, postDeleteFilterPagingTransform()),
+            )
+        }
+    }
+
+    override fun getTrackingId(): String? {
+        return null
+    }
+
+    companion object
+}

@@ -1,0 +1,20 @@
+package com.dravirix.feature.info.fragment
+
+import android.content.ComponentCallbacks
+import ba.getKoin
+import com.dravirix.core.data.repo.post.PostRepository
+import xn.KoinQualifier
+
+/**
+ * Resolves PostRepository from the component's Koin container; qualifier and parameters may be
+ * null to use the default binding.
+ */
+class PostRepositoryInjector(
+    private val component: ComponentCallbacks,
+    private val qualifier: KoinQualifier?,
+    private val parameters: (() -> Any?)?,
+) : () -> Any {
+    override fun invoke(): Any {
+        return component.getKoin().a(parameters, PostRepository::class, qualifier)
+    }
+}

@@ -1,0 +1,45 @@
+package com.dravirix.feature.info.fragment
+
+import analytics.getPageName
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import com.dravirix.app.common.ui.activity.CommonFragment
+import com.dravirix.core.data.model.local.SortOrder2
+import com.dravirix.feature.info.R
+import com.dravirix.feature.info.adapter.PostListAdapter
+import com.dravirix.feature.info.databinding.FragmentNewsListBinding
+import com.dravirix.feature.info.viewmodel.PostListViewModel
+import kotlinx.coroutines.flow.combine
+
+class TopicPostListFragment : CommonFragment<FragmentNewsListBinding>() {
+
+    /**
+     * Shared with the parent fragment, so topic lists and other children see the same
+     * mutablePosts.
+     */
+    private val viewModel by viewModels<PostListViewModel>({ requireParentFragment() })
+    private val topicInfo by argument<SortOrder2>()
+
+    override val layoutId: Int
+        get() = R.layout.fragment_news_list
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        val adapter = PostListAdapter()
+        binding.pageListView.apply {
+            setAdapter(adapter)
+            // The page name is null when the fragment is not attached to an activity.
+            val pagingFlow = viewModel.getTopicPostList(getLifecycleActivity()?.getPageName(), topicInfo)
+            // Pages are combined with mutablePosts so posts removed locally are filtered out of
+            // the topic list.
+            wellaVo(
+                this@TopicPostListFragment,
+                combine(pagingFlow, viewModel.mutablePosts, postDeleteFilterPagingFunction()),
+            )
+        }
+    }
+
+    companion object
+}

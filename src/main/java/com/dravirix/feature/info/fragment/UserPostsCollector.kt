@@ -1,0 +1,25 @@
+package com.dravirix.feature.info.fragment
+
+import com.dravirix.core.data.repo.news.NewsRepository
+import com.dravirix.core.data.repo.news.NewsRepositoryImpl
+import app.startup.AppHelper
+import kotlinx.coroutines.CoroutineScope
+import yn.KoinScopeHolder
+
+/**
+ * Runs as the block passed to repeatOnLifecycle, so each run collects until the lifecycle falls
+ * below CREATED and the collection is cancelled.
+ */
+internal class UserPostsCollector(private val fragment: UserPostListFragment) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // The repository is resolved lazily from the global root scope
+        val rootScope = (AppHelper.get().scopeHolder as KoinScopeHolder).rootScope
+        // SYNCHRONIZED makes the injector run at most once per invocation even if the delegate is
+        // read from several threads.
+        val newsRepository: NewsRepository by lazy(
+            LazyThreadSafetyMode.SYNCHRONIZED,
+            NewsRepositoryInjector(rootScope, null, null),
+        )
+        (newsRepository as NewsRepositoryImpl).eventFlow.collect(UserPostListFlowCollector(fragment, 1))
+    }
+}

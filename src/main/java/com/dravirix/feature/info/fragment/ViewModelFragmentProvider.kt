@@ -1,0 +1,10 @@
+package com.dravirix.feature.info.fragment
+
+import androidx.fragment.app.Fragment
+
+/**
+ * Returns the same fragment instance it was built with on every call.
+ */
+class ViewModelFragmentProvider(private val fragment: Fragment) : () -> Fragment {
+    override fun invoke(): Fragment = fragment
+}

@@ -1,0 +1,14 @@
+package com.dravirix.feature.info.view
+
+import app.share.ConfigRepository
+import kotlin.jvm.internal.Reflection
+import org.koin.core.scope.Scope
+
+/**
+ * Deferred ConfigRepository lookup using the stored qualifier and parameters.
+ */
+class ConfigRepoResolver(private val scope: Scope, private val qualifier: xn.a?, private val parameters: (() -> Any?)?) : () -> Any? {
+    override fun invoke(): Any? {
+        return scope.a(parameters, Reflection.getOrCreateKotlinClass(ConfigRepository::class.java) /* kotlin.reflect.KClass */, qualifier)
+    }
+}

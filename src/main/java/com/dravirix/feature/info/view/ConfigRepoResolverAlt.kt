@@ -1,0 +1,14 @@
+package com.dravirix.feature.info.view
+
+import app.share.ConfigRepository
+import kotlin.jvm.internal.Reflection
+import org.koin.core.scope.Scope
+
+/**
+ * Second deferred ConfigRepository lookup, identical to ConfigRepoResolver.
+ */
+class ConfigRepoResolverAlt(private val scope: Scope, private val qualifier: xn.a?, private val parameters: (() -> Any?)?) : () -> Any? {
+    override fun invoke(): Any? {
+        return scope.a(parameters, Reflection.getOrCreateKotlinClass(ConfigRepository::class.java) /* kotlin.reflect.KClass */, qualifier)
+    }
+}

@@ -1,0 +1,73 @@
+package com.dravirix.feature.info.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.core.content.ContextCompat;
+
+import app.click.ClickDispatcher;
+import com.dravirix.core.designsystem.R;
+import ext.ViewExtensions;
+
+import kotlinx.coroutines.flow.b3_2;
+
+/**
+ * Dimmed full-screen overlay that holds a comment input docked at the bottom.
+ */
+public final class MaskCommentInputView extends FrameLayout {
+
+    public final CommentInputView commentInputView;
+
+    public final b3_2 inputTextState;
+
+    public static final MaskCommentInputViewUtils Companion = new MaskCommentInputViewUtils();
+
+    public final b3_2 getInputTextState() {
+        return this.inputTextState;
+    }
+
+    @Override
+    public final void onVisibilityChanged(View view, int visibility) {
+        super.onVisibilityChanged(view, visibility);
+        if (visibility == 8) {
+            this.commentInputView.replyTarget = null;
+        }
+    }
+
+    @Override
+    public final void onWindowFocusChanged(boolean hasFocus) {
+        super.onWindowFocusChanged(hasFocus);
+        if (hasFocus && getVisibility() == 0) {
+            this.commentInputView.updateHint();
+        }
+    }
+
+    public MaskCommentInputView(Context context) {
+        this(context, null, 6, 0);
+    }
+
+    public MaskCommentInputView(Context context, AttributeSet attributeSet) {
+        this(context, attributeSet, 4, 0);
+    }
+
+    public MaskCommentInputView(Context context, AttributeSet attributeSet, int defaultsMask, int marker) {
+        // Bit 2 of the mask means the attribute set was left out.
+        this(context, (defaultsMask & 2) != 0 ? null : attributeSet, 0);
+    }
+
+    public MaskCommentInputView(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
+        CommentInputView inputView = new CommentInputView(context, null, 6, 0);
+        this.commentInputView = inputView;
+        // Exposes the child's state object directly, so observers see the inner input's text.
+        this.inputTextState = inputView.getInputTextState();
+        // -1 is MATCH_PARENT and -2 is WRAP_CONTENT; gravity 80 is Gravity.BOTTOM.
+        LayoutParams layoutParams = new LayoutParams(-1, -2);
+        layoutParams.gravity = 80;
+        addView(inputView, layoutParams);
+        setBackgroundColor(ContextCompat.getColor(context, R.color.black_50));
+        ViewExtensions.setClickListener(this, new ClickDispatcher(this, 3));
+    }
+}

@@ -1,0 +1,97 @@
+package com.dravirix.feature.info.view;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+
+import androidx.core.view.ViewGroupKt;
+
+import com.dravirix.core.data.model.local.CommentData;
+import com.dravirix.feature.info.databinding.LayoutCommentInputBinding;
+
+import helpers.JsonUtils;
+import kotlin.sequences.SequencesKt;
+import kotlinx.coroutines.Job;
+import ktx.Intrinsics;
+
+/**
+ * Helpers for the single full-screen mask comment input kept as a child of an activity's content
+ * view.
+ */
+public final class MaskCommentInputViewUtils {
+    /**
+     * Returns the existing mask child of the content view or adds a new one, so each activity has
+     * at most one; returns null without a window or content view.
+     */
+    public static MaskCommentInputView findOrCreateMaskView(Activity activity) {
+        View contentView;
+        ViewGroup viewGroup;
+        Window window = activity != null ? activity.getWindow() : null;
+        if (window == null) {
+            return null;
+        }
+        View decorView = window.getDecorView();
+        if (decorView == null || (contentView = decorView.findViewById(android.R.id.content)) == null || (viewGroup = (ViewGroup) contentView) == null) {
+            return null;
+        }
+        MaskCommentInputView maskCommentInputView = (MaskCommentInputView) SequencesKt.firstOrNull(SequencesKt.filter(ViewGroupKt.getChildren(viewGroup),
+                IsMaskCommentInputView.INSTANCE));
+        if (maskCommentInputView != null) {
+            return maskCommentInputView;
+        }
+        MaskCommentInputView maskCommentInputView2 = new MaskCommentInputView(activity, null, 6, 0);
+        // A new mask starts hidden (GONE) and fills the content view (MATCH_PARENT both ways), so
+        // adding it shows nothing until a caller makes it visible.
+        maskCommentInputView2.setVisibility(8);
+        viewGroup.addView(maskCommentInputView2, -1, -1);
+        return maskCommentInputView2;
+    }
+
+    public static void hideMaskIfIdle(Activity activity) {
+        MaskCommentInputView maskView = findOrCreateMaskView(activity);
+        // The mask is hidden only while it has window focus and no collect job is running, so an
+        // ongoing job keeps it on screen.
+        if (maskView != null && maskView.hasWindowFocus()) {
+            Job collectJob = maskView.inputView.collectJob;
+            boolean jobActive = false;
+            if (collectJob != null && collectJob.isActive()) {
+                jobActive = true;
+            }
+            if (!jobActive) {
+                maskView.setVisibility(8);
+            }
+        }
+    }
+
+    public static void showAndClickPost$default(MaskCommentInputViewUtils maskCommentInputViewUtils) {
+        Activity currentActivity = JsonUtils.currentActivity();
+        maskCommentInputViewUtils.getClass();
+        MaskCommentInputView maskView = findOrCreateMaskView(currentActivity);
+        if (maskView != null) {
+            maskView.setVisibility(0);
+            LayoutCommentInputBinding layoutCommentInputBinding = maskView.inputView.binding;
+            if (layoutCommentInputBinding != null) {
+                // Clicking the entry after making the mask visible opens its input right away.
+                layoutCommentInputBinding.inputEntry.performClick();
+            } else {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+        }
+    }
+
+    public static void showWithItem$default(MaskCommentInputViewUtils maskCommentInputViewUtils, CommentData commentData) {
+        Activity currentActivity = JsonUtils.currentActivity();
+        maskCommentInputViewUtils.getClass();
+        MaskCommentInputView maskView = findOrCreateMaskView(currentActivity);
+        if (maskView != null) {
+            maskView.setVisibility(0);
+            CommentInputView commentInputView = maskView.inputView;
+            // Setting the reply target before updating the hint makes the hint reflect the comment
+            // being replied to.
+            commentInputView.replyTarget = commentData;
+            commentInputView.updateHint();
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package com.dravirix.feature.info.view
+
+import com.dravirix.core.data.repo.news.NewsRepository
+import kotlin.jvm.internal.Reflection
+import org.koin.core.scope.Scope
+
+/**
+ * Deferred NewsRepository lookup, same argument order as the other resolvers.
+ */
+class NewsRepoResolverThird(private val scope: Scope, private val qualifier: xn.a?, private val parameters: (() -> Any?)?) : () -> Any? {
+    override fun invoke(): Any? {
+        return scope.a(parameters, Reflection.getOrCreateKotlinClass(NewsRepository::class.java) /* kotlin.reflect.KClass */, qualifier)
+    }
+}

@@ -1,0 +1,17 @@
+package com.dravirix.feature.info.viewmodel
+
+import androidx.paging.PagingData
+import androidx.paging.filter
+import com.dravirix.core.data.model.local.UserPostDetail
+
+/**
+ * Keeps only posts whose postId is absent from deletePostIds; an empty list keeps every post.
+ */
+internal suspend fun filterDeletedPostsFunction(
+    data: PagingData<UserPostDetail>,
+    deletePostIds: List<String>,
+): PagingData<UserPostDetail> {
+    return data.filter {
+        it.postId !in deletePostIds
+    }
+}

@@ -1,0 +1,57 @@
+package com.dravirix.feature.info.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import androidx.paging.CachedPagingDataKt;
+import androidx.paging.Pager;
+import androidx.paging.PagingConfig;
+
+import com.dravirix.feature.info.childfeature.topicpost.ThunkDispatcher;
+import com.dravirix.feature.info.data.repo.RepoTag;
+import com.dravirix.feature.info.data.repo.TimeLineRepo;
+
+import kotlin.collections.EmptyList;
+
+import kotlinx.coroutines.d0_2;
+import kotlinx.coroutines.flow.c2_2;
+import kotlinx.coroutines.flow.d3;
+
+/**
+ * Builds the post list from a paged source plus locally published posts and locally tracked post
+ * ids.
+ */
+public final class PostListViewModel extends ViewModel {
+
+    public final kl.h postRepoLazy = bl.e_2.Y0(kl.j_2.SYNCHRONIZED,
+            new PostRepoProvider(((yn.a) f4.a.p.x().a_5).d, null, null));
+
+    public final kl.h detailLazy = bl.e_2.Y0(kl.j_2.SYNCHRONIZED,
+            new PostDetailRepoProvider(((yn.a) f4.a.p.x().a_5).d, null, null));
+
+    public final kl.h userLazy = bl.e_2.Y0(kl.j_2.SYNCHRONIZED,
+            new UserRepoProvider(((yn.a) f4.a.p.x().a_5).d, null, null));
+
+    public final d3 mutableNews = kotlinx.coroutines.flow.p_2.b(EmptyList.INSTANCE);
+
+    public final d3 news = mutableNews;
+
+    public final d3 mutablePosts = kotlinx.coroutines.flow.p_2.b(EmptyList.INSTANCE);
+
+    /**
+     * Emits again whenever the page data, the local news list or the local post ids change.
+     */
+    public final c2_2 pagedNews;
+
+    public PostListViewModel() {
+        // Starts the post event observer before the paging flow is built.
+        d0_2.t(ViewModelKt.getViewModelScope(this), null, null, new PostEventObserver(this, null), 3);
+        TimeLineRepo timeLineRepo = (TimeLineRepo) getPostRepo();
+        // Cached paging flow combined with the locally added and removed entries
+        c2_2 combined = kotlinx.coroutines.flow.p_2.i(CachedPagingDataKt.cachedIn(new Pager(new PagingConfig(10, 1, false, 10, 0, 0, 48, null), null, new ThunkDispatcher(timeLineRepo, 5), 2, null).getFlow(), ViewModelKt.getViewModelScope(this)), news, mutablePosts, new PostListCombiner(null));
+        this.pagedNews = combined;
+    }
+
+    public final RepoTag getPostRepo() {
+        return (RepoTag) this.postRepoLazy.getValue();
+    }
+}

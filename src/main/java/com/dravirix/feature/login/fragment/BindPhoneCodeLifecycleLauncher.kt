@@ -1,0 +1,18 @@
+package com.dravirix.feature.login.fragment
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+
+class BindPhoneCodeLifecycleLauncher(private val fragment: BindPhoneFragment) {
+    /**
+     * Suspends until destroyed, restarting collection of codeFlow whenever the lifecycle re-enters
+     * CREATED.
+     */
+    suspend fun run() {
+        fragment.repeatOnLifecycle(Lifecycle.State.CREATED) {
+            fragment.viewModel.codeFlow.collect {
+                fragment.handleCode(it)
+            }
+        }
+    }
+}

@@ -1,0 +1,138 @@
+package com.dravirix.feature.login.fragment;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentActivity;
+
+import com.dravirix.core.data.model.local.GetPolicy;
+import com.dravirix.core.data.model.local.IntervalPolicy;
+import com.dravirix.core.data.model.local.NonePolicy;
+import com.dravirix.core.data.model.local.PhoneRegion;
+import com.dravirix.core.data.model.local.SendPolicy;
+import com.dravirix.core.designsystem.R$color;
+import com.dravirix.core.designsystem.R$string;
+import com.dravirix.feature.login.databinding.FragmentBindPhoneBinding;
+import com.dravirix.feature.login.viemodel.LoginViewModel;
+
+import ext.ExtensionsKt;
+
+import java.util.List;
+
+import kotlin.coroutines.Continuation;
+
+import kotlinrt.NoWhenBranchMatchedException;
+import kotlinrt.Unit;
+
+import kotlinx.coroutines.flow.FlowCollector;
+
+import ui.state.BindPhoneState;
+import ui.state.LoadState2;
+import ui.state.LoginFormState;
+
+/**
+ * Collects BindPhoneFragment flows. type picks the flow: 0 region, 1 load state, 2 form state, 3
+ * number list, anything else send policy. obj must match the type, or the cast fails.
+ */
+public final class BindPhoneFlowCollector implements FlowCollector {
+    public final int type;
+    public final BindPhoneFragment fragment;
+
+    public BindPhoneFlowCollector(BindPhoneFragment bindPhoneFragment, int type) {
+        this.type = type;
+        this.fragment = bindPhoneFragment;
+    }
+
+    @Override // kotlinx.coroutines.flow.FlowCollector
+    public final Object emit(Object obj, Continuation continuation) {
+        Unit unit = Unit.INSTANCE;
+        // 8 is View.GONE and 0 is View.VISIBLE. Views stay hidden unless their condition holds.
+        int visibility = 8;
+        int type = this.type;
+        BindPhoneFragment bindPhoneFragment = this.fragment;
+        switch (type) {
+            case 0:
+                PhoneRegion phoneRegion = (PhoneRegion) obj;
+                BindPhoneFragment.access$getBinding(bindPhoneFragment).featLoginIdActBindPhoneAreaCode.setText(androidx.collection.a.l("+", phoneRegion.getCode()));
+                return unit;
+            case 1:
+                LoadState2 loadState2 = (LoadState2) obj;
+                int stableFlag = BindPhoneFragment.$stable;
+                // Load states from this fragment are republished through the shared
+                // LoginViewModel's eventFlow.
+                LoginViewModel loginViewModel = (LoginViewModel) bindPhoneFragment.loginViewModel.getValue();
+                loginViewModel.getClass();
+                ExtensionsKt.checkNotNullParameter(loadState2, "newState");
+                loginViewModel.eventFlow.setValue(loadState2);
+                return unit;
+            case 2:
+                LoginFormState loginFormState = (LoginFormState) obj;
+                View view = BindPhoneFragment.access$getBinding(bindPhoneFragment).featLoginIdActBindPhoneCleanPhoneNum;
+                ExtensionsKt.checkNotNullExpressionValue(view, "featLoginIdActBindPhoneCleanPhoneNum");
+                if (loginFormState.getShowCleanBtn()) {
+                    visibility = 0;
+                }
+                view.setVisibility(visibility);
+                // Only BindPhoneState sets the code hint. Other states change just the clean
+                // button.
+                if (loginFormState instanceof BindPhoneState) {
+                    ((FragmentBindPhoneBinding) bindPhoneFragment.getBinding()).featLoginIdActBindPhoneCodeEditText.setHint(R$string.timez_enter_verification_code_tips);
+                    return unit;
+                }
+                return unit;
+            case 3:
+                List list = (List) obj;
+                String valueOf = String.valueOf(BindPhoneFragment.access$getBinding(bindPhoneFragment).featLoginIdActBindPhoneNumEditText.getText());
+                View view2 = ((FragmentBindPhoneBinding) bindPhoneFragment.getBinding()).featLoginIdActBindPhoneInviteCodeEditText;
+                ExtensionsKt.checkNotNullExpressionValue(view2, "featLoginIdActBindPhoneInviteCodeEditText");
+                // The invite-code field appears only when the current text exactly matches a
+                // listed number. An empty list keeps it hidden.
+                if (list.contains(valueOf)) {
+                    visibility = 0;
+                }
+                view2.setVisibility(visibility);
+                // The tip changes only once the text reaches the region length. With length 11, a
+                // 10-digit entry keeps the previous tip and the 11th digit sets it: the reg tip
+                // for a listed number, the wecaht tip otherwise.
+                if (valueOf.length() >= ((PhoneRegion) bindPhoneFragment.getViewModel().areaCode.getValue()).getLen()) {
+                    if (list.contains(valueOf)) {
+                        FragmentBindPhoneBinding fragmentBindPhoneBinding = (FragmentBindPhoneBinding) bindPhoneFragment.getBinding();
+                        // When the fragment is detached, getContext returns null and the tip is
+                        // cleared.
+                        Context context2 = bindPhoneFragment.getContext();
+                        fragmentBindPhoneBinding.featLoginIdActBindPhoneTips.setText(context2 != null ? context2.getString(R$string.timez_bind_phone_tips_reg) : null);
+                    } else {
+                        FragmentBindPhoneBinding fragmentBindPhoneBinding2 = (FragmentBindPhoneBinding) bindPhoneFragment.getBinding();
+                        Context context3 = bindPhoneFragment.getContext();
+                        fragmentBindPhoneBinding2.featLoginIdActBindPhoneTips.setText(context3 != null ? context3.getString(R$string.timez_bind_phone_tips_wecaht) : null);
+                    }
+                }
+                return unit;
+            default:
+                SendPolicy sendPolicy = (SendPolicy) obj;
+                FragmentActivity lifecycleActivity = bindPhoneFragment.getLifecycleActivity();
+                // Same send-button rules as the SMS login screen. Nothing changes without an
+                // activity or for NonePolicy; GetPolicy shows the get-code label in text_75; an
+                // interval of 5 shows the resend text plus "(5s)" in text_40; any other policy
+                // throws.
+                if (lifecycleActivity != null && !ExtensionsKt.areEqual(sendPolicy, NonePolicy.INSTANCE)) {
+                    if (ExtensionsKt.areEqual(sendPolicy, GetPolicy.INSTANCE)) {
+                        int stable = BindPhoneFragment.$stable;
+                        FragmentBindPhoneBinding fragmentBindPhoneBinding3 = (FragmentBindPhoneBinding) bindPhoneFragment.getBinding();
+                        fragmentBindPhoneBinding3.featLoginIdActBindPhoneSendCode.setTextColor(ContextCompat.getColor(lifecycleActivity, R$color.text_75));
+                        ((FragmentBindPhoneBinding) bindPhoneFragment.getBinding()).featLoginIdActBindPhoneSendCode.setText(R$string.timez_get_verification_code);
+                    } else {
+                        if (!(sendPolicy instanceof IntervalPolicy)) {
+                            throw new NoWhenBranchMatchedException();
+                        }
+                        int stable = BindPhoneFragment.$stable;
+                        FragmentBindPhoneBinding fragmentBindPhoneBinding4 = (FragmentBindPhoneBinding) bindPhoneFragment.getBinding();
+                        fragmentBindPhoneBinding4.featLoginIdActBindPhoneSendCode.setTextColor(ContextCompat.getColor(lifecycleActivity, R$color.text_40));
+                        ((FragmentBindPhoneBinding) bindPhoneFragment.getBinding()).featLoginIdActBindPhoneSendCode.setText(bindPhoneFragment.getString(R$string.timez_resend) + '(' + ((IntervalPolicy) sendPolicy).interval + "s)");
+                    }
+                }
+                return unit;
+        }
+    }
+}

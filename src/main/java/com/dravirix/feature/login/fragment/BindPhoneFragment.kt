@@ -1,0 +1,145 @@
+package com.dravirix.feature.login.fragment
+
+import android.os.Bundle
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.view.inputmethod.InputMethodManager
+import android.widget.TextView
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import com.dravirix.app.common.ui.activity.CommonFragment
+import com.dravirix.core.data.model.local.LoginType
+import com.dravirix.feature.login.R
+import com.dravirix.feature.login.databinding.FragmentBindPhoneBinding
+import com.dravirix.feature.login.viemodel.LoginViewModel
+import ui.state.BindPhoneState
+import views.applyStatusBarPadding
+import views.setOnClick
+
+class BindPhoneFragment : CommonFragment<FragmentBindPhoneBinding>() {
+    /**
+     * Shared with the activity; read only to take the third-party id that started this bind flow.
+     */
+    private val loginViewModel by activityViewModels<LoginViewModel>()
+
+    override val layoutId: Int
+        get() = R.layout.fragment_bind_phone
+
+    override fun onViewCreated(
+        view: View,
+        savedInstanceState: Bundle?,
+    ) {
+        super.onViewCreated(view, savedInstanceState)
+
+        binding.featLoginIdActBindPhoneStatusBar.applyStatusBarPadding()
+
+        // 设置键盘动作监听器
+        binding.apply {
+            // One listener for both fields: Done or Search hides the keyboard and consumes the
+            // action; other actions fall through.
+            val editorActionListener =
+                TextView.OnEditorActionListener { v, actionId, _ ->
+                    if (actionId == EditorInfo.IME_ACTION_DONE || actionId == EditorInfo.IME_ACTION_SEARCH) {
+                        ContextCompat.getSystemService(requireContext(), InputMethodManager::class.java)
+                            ?.hideSoftInputFromWindow(v.windowToken, 0)
+                        return@OnEditorActionListener true
+                    }
+                    return@OnEditorActionListener false
+                }
+            featLoginIdActBindPhoneExtraInput.setOnEditorActionListener(editorActionListener)
+            featLoginIdActBindPhoneSmsCodeInput.setOnEditorActionListener(editorActionListener)
+
+            // Text watchers come from the view model, which derives the send and login button
+            // states from these inputs.
+            featLoginIdActBindPhonePhoneNumInput.addTextChangedListener(viewModel.loginCallback)
+            featLoginIdActBindPhoneSmsCodeInput.addTextChangedListener(viewModel.smsCallback)
+            featLoginIdActBindPhoneExtraInput.addTextChangedListener(viewModel.wechatCallback)
+
+            featLoginIdActBindPhoneCleanPhoneNum.setOnClick {
+                featLoginIdActBindPhonePhoneNumInput.setText("")
+            }
+            featLoginIdActBindPhoneBackIv.setOnClick { requireActivity().onBackPressedDispatcher.onBackPressed() }
+            featLoginIdActBindPhoneSendSmsCode.setOnClick { viewModel.sendBindSmsCode() }
+            featLoginIdActLoginButton.setOnClick { viewModel.bindPhoneAndLogin() }
+            featLoginIdActBindPhoneAreaCodeContainer.setOnClick {
+                viewModel.selectAreaCode(requireActivity())
+            }
+        }
+
+        // Each collector restarts whenever the view goes back to CREATED, so the views reflect the
+        // latest view model values.
+        lifecycleScope.launchWhenCreated {
+            repeatOnLifecycle(Lifecycle.State.CREATED) {
+                viewModel.areaCode.collect {
+                    binding.featLoginIdActBindPhoneAreaCode.text = it
+                }
+            }
+        }
+
+        lifecycleScope.launchWhenCreated {
+            repeatOnLifecycle(Lifecycle.State.CREATED) {
+                viewModel.sendSmsEnabled.collect {
+                    binding.featLoginIdActBindPhoneSendSmsCode.isEnabled = it
+                }
+            }
+        }
+
+        lifecycleScope.launchWhenCreated {
+            repeatOnLifecycle(Lifecycle.State.CREATED) {
+                viewModel.sendSmsText.collect {
+                    binding.featLoginIdActBindPhoneSendSmsCode.text = it
+                }
+            }
+        }
+
+        lifecycleScope.launchWhenCreated {
+            repeatOnLifecycle(Lifecycle.State.CREATED) {
+                viewModel.loginEnabled.collect {
+                    binding.featLoginIdActLoginButton.isEnabled = it
+                }
+            }
+        }
+
+        lifecycleScope.launchWhenCreated {
+            repeatOnLifecycle(Lifecycle.State.CREATED) {
+                viewModel.loading.collect {
+                    if (it) showMiniLoading() else hideMiniLoading()
+                }
+            }
+        }
+
+        // Seeds the bind id from the activity-level login state; if that state is not
+        // BindPhoneState, the id is empty.
+        viewModel.bindPhone =
+            (loginViewModel.loginStateFlow.value as? BindPhoneState)?.thirdId ?: ""
+        // Switches the view model to bind mode so sending the code and logging in use the bind
+        // path.
+        viewModel.updateLoginType(LoginType.BindPhone)
+    }
+
+    /**
+     * Fragment-scoped view model, separate from loginViewModel, so bind-phone input and countdown
+     * do not leak into the activity-shared login screen.
+     */
+    val viewModel by viewModels<LoginViewModel>()
+
+    override fun getTrackingId(): String {
+        return "/settings/bindPhone"
+    }
+
+    override fun setMenuVisibility(menuVisible: Boolean) {
+        super.setMenuVisibility(menuVisible)
+        // When the page is hidden, its inputs are cleared so a later visit starts empty; skipped
+        // when there is no binding yet.
+        if (!menuVisible && _binding != null) {
+            binding.featLoginIdActBindPhoneTipText.setText(null)
+            binding.featLoginIdActBindPhonePhoneNumInput.setText(null)
+            binding.featLoginIdActBindPhoneSmsCodeInput.setText(null)
+            binding.featLoginIdActBindPhoneExtraInput.setText(null)
+        }
+    }
+}

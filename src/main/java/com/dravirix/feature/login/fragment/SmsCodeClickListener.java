@@ -1,0 +1,129 @@
+package com.dravirix.feature.login.fragment;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.activity.ComponentActivity;
+import androidx.fragment.app.FragmentActivity;
+
+import com.dravirix.core.data.di.ArActionCallback;
+import com.dravirix.core.data.model.local.AppBuildConfig;
+import com.dravirix.core.data.model.local.ModelMappingKt;
+import com.dravirix.feature.login.databinding.FragmentLoginBinding;
+import com.dravirix.feature.login.view.AreaCodeDialog;
+import com.dravirix.feature.login.view.DialogViewHolder;
+import com.dravirix.feature.login.viemodel.LoginViewModel;
+
+import delegates.Lazies;
+import injection.KoinInstance;
+import app.social.SocialPlatform;
+import startup.KoinStarter;
+import ui.state.LoginFormState;
+import toast.ToastUtils;
+
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+
+import org.koin.core.scope.Scope;
+
+/**
+ * One click listener shared by several views on the SMS-code login screen; the action number
+ * chosen at construction decides what a click does.
+ */
+public final class SmsCodeClickListener implements View.OnClickListener {
+    public final int action;
+    public final SmsCodeLoginFragment fragment;
+
+    public SmsCodeClickListener(SmsCodeLoginFragment smsCodeLoginFragment, int action) {
+        this.action = action;
+        this.fragment = smsCodeLoginFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int action = this.action;
+        SmsCodeLoginFragment smsCodeLoginFragment = this.fragment;
+        // Actions 7 and default (8 is the one used) are only created here as the confirm callbacks
+        // of the agreement dialog.
+        switch (action) {
+            case 0:
+                ((FragmentLoginBinding) smsCodeLoginFragment.getBinding()).featLoginIdActLoginPhoneInput.setText(null);
+                return;
+            case 1:
+                smsCodeLoginFragment.getViewModel().requestSmsCode(true);
+                return;
+            case 2:
+                LoginViewModel viewModel = smsCodeLoginFragment.getViewModel();
+                // Flips the agreement checkbox state read from the view model's current form
+                // state.
+                viewModel.updateAgreement(!((LoginFormState) viewModel.loginStateFlow.getValue()).getConfirmProtocol());
+                return;
+            case 3: {
+                LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
+                Scope rootScope = ((KoinInstance) KoinStarter.global.get().koin).rootScope;
+                Lazy buildConfig = Lazies.lazy(lazyThreadSafetyMode, new BuildConfigInjector(rootScope, null, null));
+                // WeChat login is refused on dev and beta builds; both checks read the same lazily
+                // injected build config.
+                if (!ModelMappingKt.isDevChannel((AppBuildConfig) buildConfig.getValue()) && !ModelMappingKt.isBetaChannel((AppBuildConfig) buildConfig.getValue())) {
+                    // Without accepted terms the agreement dialog is shown instead; its confirm
+                    // path (action 8) accepts the terms and then starts WeChat login.
+                    if (!((LoginFormState) smsCodeLoginFragment.getViewModel().loginStateFlowPublic.getValue()).getConfirmProtocol()) {
+                        FragmentActivity lifecycleActivity = smsCodeLoginFragment.getLifecycleActivity();
+                        if (lifecycleActivity != null) {
+                            // If the fragment is detached there is no activity, so the click is
+                            // silently ignored.
+                            new DialogViewHolder(lifecycleActivity, new SmsCodeClickListener(smsCodeLoginFragment, 8)).show();
+                            return;
+                        }
+                        return;
+                    } else {
+                        smsCodeLoginFragment.getViewModel().startSocialLogin(SocialPlatform.WeChat);
+                        return;
+                    }
+                }
+                ToastUtils.show("Beta包不能使用微信登录");
+                return;
+            }
+            case 4: {
+                // The dialog is only shown when input is valid but terms are unaccepted; invalid
+                // input falls through to login, which is left to handle it.
+                if (smsCodeLoginFragment.getViewModel().validateInput(true) && !((LoginFormState) smsCodeLoginFragment.getViewModel().loginStateFlowPublic.getValue()).getConfirmProtocol()) {
+                    FragmentActivity lifecycleActivity = smsCodeLoginFragment.getLifecycleActivity();
+                    if (lifecycleActivity != null) {
+                        new DialogViewHolder(lifecycleActivity, new SmsCodeClickListener(smsCodeLoginFragment, 7)).show();
+                        return;
+                    }
+                    return;
+                }
+                smsCodeLoginFragment.getViewModel().login(false);
+                return;
+            }
+            case 5: {
+                ((FragmentLoginBinding) smsCodeLoginFragment.getBinding()).featLoginIdActLoginAreaCodeArrow.animate().cancel();
+                ((FragmentLoginBinding) smsCodeLoginFragment.getBinding()).featLoginIdActLoginAreaCodeArrow.animate().rotation(180.0f);
+                AreaCodeDialog areaCodeDialog = new AreaCodeDialog(smsCodeLoginFragment.requireContext());
+                LinearLayout linearLayout = ((FragmentLoginBinding) smsCodeLoginFragment.getBinding()).featLoginIdActLoginAreaCodeContainer;
+                // The dialog is anchored to the area code container; the two callbacks handle its
+                // dismissal and the chosen code.
+                AreaCodeDialog.show(areaCodeDialog, linearLayout, new ArActionCallback(smsCodeLoginFragment, 18), new AreaCodeCallback(smsCodeLoginFragment, 1));
+                return;
+            }
+            case 6: {
+                ComponentActivity lifecycleActivity = smsCodeLoginFragment.getLifecycleActivity();
+                if (lifecycleActivity != null) {
+                    lifecycleActivity.onBackPressed();
+                    return;
+                }
+                return;
+            }
+            case 7:
+                smsCodeLoginFragment.getViewModel().updateAgreement(true);
+                ((FragmentLoginBinding) smsCodeLoginFragment.getBinding()).featLoginIdActLoginBtn.performClick();
+                return;
+            default:
+                smsCodeLoginFragment.getViewModel().updateAgreement(true);
+                smsCodeLoginFragment.getViewModel().startSocialLogin(SocialPlatform.WeChat);
+                return;
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.dravirix.feature.login.help
+
+import com.dravirix.di.SchemeLauncher
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.scope.Scope
+
+class AppDiResolver(
+    private val scope: Scope,
+    private val qualifier: Qualifier?,
+    private val parameters: ParametersDefinition?
+) : (() -> Any) {
+    override fun invoke(): Any {
+        return ((scope.get(SchemeLauncher::class, qualifier, parameters)))
+    }
+}

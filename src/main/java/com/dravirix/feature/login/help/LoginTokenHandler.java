@@ -1,0 +1,55 @@
+package com.dravirix.feature.login.help;
+
+import android.content.Context;
+import android.net.Uri;
+
+import com.shlogin.sdk.SytaRexManager;
+import com.dravirix.core.data.model.CarrierType;
+import com.dravirix.feature.ar.ArDependencyFactory;
+
+import async.MainDispatcher;
+import delegates.Lazies;
+import kl.s_2;
+import ktx.CoreExtensions;
+
+import kotlin.Result;
+
+import kotlinx.coroutines.d0_2;
+import kotlinx.coroutines.flow.d3;
+import kotlinx.coroutines.flow.p_2;
+
+import org.json.JSONObject;
+
+/**
+ * Turns the one-key token into an app login on the main dispatcher.
+ */
+public final class LoginTokenHandler {
+    public static final LoginTokenHandler INSTANCE = new LoginTokenHandler();
+    public static final s_2 authRepository$delegate = Lazies.lazy(new ArDependencyFactory(26));
+    /**
+     * Shared flag flow, starting at false, that marks whether a login is running.
+     */
+    public static final d3 loggingIn = p_2.b(Boolean.FALSE);
+
+    public static void loginWithToken(String str, Uri uri, Context context) {
+        try {
+            String token = new JSONObject(str).optString("token");
+            String operatorType = SytaRexManager.getInstance().getOperatorType(context.getApplicationContext());
+            Object result;
+            try {
+                CoreExtensions.checkNotNull(operatorType);
+                // An unknown or null operator string makes valueOf fail; it is mapped to UNKNOWN
+                // below.
+                result = Result.constructor_impl(CarrierType.valueOf(operatorType));
+            } catch (Throwable e) {
+                result = Result.constructor_impl(CoreExtensions.createFailure(e));
+            }
+            CarrierType carrierType = (CarrierType) (Result.isFailure_impl(result) ? null : result);
+            CarrierType carrierType2 = carrierType == null ? CarrierType.UNKNOWN : carrierType;
+            // The token may be empty if the JSON has no "token" key; the job gets it as it is.
+            Result.constructor_impl(d0_2.t(d0_2.b(MainDispatcher.dispatcher), null, null, new TokenLoginJob(token, carrierType2, uri, context, null), 3));
+        } catch (Throwable e) {
+            Result.constructor_impl(CoreExtensions.createFailure(e));
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package com.dravirix.feature.login.viemodel
+
+import com.dravirix.core.data.model.UserInfo
+import com.dravirix.core.data.model.WeChatLoginResp
+import com.dravirix.core.data.model.local.LoginType
+import com.dravirix.core.designsystem.R
+import kotlinx.coroutines.flow.FlowCollector
+import result.Error
+import result.Result2
+import result.Success
+import app.social.SocialPlatform
+import ui.state.ErrorState
+import ui.state.IdleState
+import toast.showToast
+
+class WeChatLoginCollector2(private val viewModel: LoginViewModel, private val type: SocialPlatform) : FlowCollector<Result2<WeChatLoginResp>> {
+    override suspend fun emit(value: Result2<WeChatLoginResp>) { handleResult(value) }
+
+    suspend fun handleResult(d: Result2<WeChatLoginResp>) {
+        if (d is Success) {
+            val phone = d.data
+            val token = phone.token
+            // A non-empty token logs in directly only when registered is not true; null counts as
+            // not registered.
+            if (!token.isNullOrEmpty() && phone.registered != true) {
+                viewModel.finishLogin(UserInfo(token = d.data.token, phone = d.data.phone), type, false)
+                return
+            }
+            // No usable login yet: a known phone number leads to the bind-phone step
+            val phoneValue = phone.phone
+            if (!phoneValue.isNullOrEmpty()) {
+                viewModel.eventState.value = IdleState
+                // The binding phone is kept on the view model for the BindPhone step that follows.
+                viewModel.bindPhone = phoneValue.let { it }.orEmpty()
+                viewModel.updateLoginType(LoginType.BindPhone)
+            } else {
+                showToast(R.string.timez_login_failed)
+                viewModel.eventState.value = ErrorState()
+            }
+        }
+        if (d is Error) {
+            showToast(R.string.timez_login_failed)
+            viewModel.eventState.value = ErrorState(d.exception)
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package com.dravirix.feature.login.viemodel;
+
+import app.coroutines.internal.ContextualContinuation;
+import kotlin.coroutines.Continuation;
+
+/**
+ * Suspend state for WeChatLoginCollector2.handleResult, holding label, result and two locals
+ * across suspension.
+ */
+public final class WeChatLoginContinuation extends ContextualContinuation {
+
+    final WeChatLoginCollector2 collector;
+
+    int label;
+    Object result;
+    Object savedObject0;
+    Object savedObject1;
+    
+
+    public WeChatLoginContinuation(WeChatLoginCollector2 weChatLoginCollector2, Continuation<? super WeChatLoginContinuation> continuation) {
+        super((Continuation) continuation);
+        this.collector = weChatLoginCollector2;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sign bit marks a resume so handleResult continues at the saved label rather than
+        // restarting.
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.handleResult(null, this);
+    }
+}

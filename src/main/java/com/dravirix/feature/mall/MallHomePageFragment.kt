@@ -1,0 +1,112 @@
+package com.dravirix.feature.mall
+
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import com.dravirix.app.common.ui.activity.CommonFragment
+import com.dravirix.core.data.repo.config.RepoConfig
+import com.dravirix.di.AdDisplayManager
+import com.dravirix.feature.identify.childfeature.onlinecertorderdetail.viewmodel.ResultCollector
+import com.dravirix.feature.identify.AppBarOffsetListener
+import com.dravirix.feature.mall.databinding.FragmentMallHomepageBinding
+import com.dravirix.feature.mall.viewmodel.MallHomePageViewModel
+import config.getAppConfig
+import ext.TLog
+import ext.getOrNull
+import org.koin.core.context.GlobalContext
+import util.adjustStatusBarHeight
+import util.setDebouncedClickListener
+import kotlin.LazyThreadSafetyMode
+
+class MallHomePageFragment : CommonFragment<FragmentMallHomepageBinding>() {
+    val viewModel by viewModels<MallHomePageViewModel>()
+
+    override fun getLayoutId(): Int = R.layout.fragment_mall_homepage
+    override fun lazyInit() {
+        // May be called before the view exists or after it is gone, so it returns early when there
+        // is no binding.
+        if (_binding == null) {
+            return
+        }
+        binding.mallHomePageAppBar.setExpanded(true, true)
+        (fragments?.getOrNull(binding.mallHomePageViewPager.currentItem) as CommonFragment<*>?)?.lazyInit()
+    }
+
+    override fun onDestroyView() {
+        // Detach before super clears the view so the app bar no longer holds the listener.
+        binding.mallHomePageAppBar.removeOnOffsetChangedListener(appBarOffsetListener)
+        super.onDestroyView()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        val rootScope = GlobalContext.get().scopeRegistry.rootScope
+        val adBanner by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { rootScope.get<AdDisplayManager>() }
+        // The ad is loaded again on every resume into the parent of this fragment's view, which
+        // may be null.
+        adBanner.loadAd(requireContext(), view?.parent as? ViewGroup, "/home/mall")
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        adjustStatusBarHeight(binding.featMallStatusBar)
+        adjustStatusBarHeight(binding.featMallStatusBarSpace)
+
+        binding.featSearchBar.setDebouncedClickListener {
+            TimezRouter.startActivity(
+                this@MallHomePageFragment,
+                TimezDestination.PATH_SEARCH
+            )
+        }
+
+        val rootScope = GlobalContext.get().scopeRegistry.rootScope
+        val repoConfig by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { rootScope.get<RepoConfig>() }
+        // With no app config or search entry, the hint text is set to null.
+        binding.featSearchBar.text = repoConfig.getAppConfig()?.search?.mallHover
+        binding.mallHomePageAppBar.addOnOffsetChangedListener(appBarOffsetListener)
+
+        lifecycleScope.launchWhenCreated {
+            // Collection stops when the lifecycle falls below CREATED and restarts when it comes
+            // back.
+            repeatOnLifecycle(Lifecycle.State.CREATED) {
+                viewModel.uiState.collect(ResultCollector(this@MallHomePageFragment, 25))
+            }
+        }
+        // Refresh runs after collection is launched, so its result reaches the collector.
+        viewModel.refresh(requireContext())
+    }
+
+    override val trackingId: String?
+        get() = "/home/mall"
+
+    override fun onTitleUpdated(tabId: String) {
+        // 根据 tabId 定位到对应的 Tab
+        lifecycleScope.launchWhenStarted {
+            val index = viewModel.uiState.value.getOrNull()?.tabs?.indexOfFirst {
+                it.tabId == tabId
+
+            }
+            TLog.dInfo("==========index:$index=======$tabId")
+            // If the tabs are not loaded yet or the id is absent, the id is kept in pendingFlow
+            // for later selection.
+            if (index == null || index < 0) {
+                viewModel.pendingFlow.value = tabId
+            } else {
+                // Jumps to the tab without the page animation.
+                binding.mallHomePageViewPager.setCurrentItem(index, false)
+            }
+        }
+    }
+
+    var fragments: ArrayList<Fragment>? = null
+    private val appBarOffsetListener = AppBarOffsetListener(this, 2)
+
+    companion object {
+        const val INITIAL_TAB_INDEX = 0
+    }
+}

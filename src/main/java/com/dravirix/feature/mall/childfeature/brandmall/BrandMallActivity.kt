@@ -1,0 +1,103 @@
+package com.dravirix.feature.mall.childfeature.brandmall
+
+import android.animation.ArgbEvaluator
+import androidx.activity.viewModels
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import com.blankj.utilcode.util.SpanUtils
+import com.dravirix.app.common.ui.activity.CommonActivity
+import com.dravirix.core.data.model.local.BrandProductReq
+import com.dravirix.core.designsystem.R as DesignR
+import com.dravirix.feature.identify.AppBarOffsetListener
+import com.dravirix.feature.info.childfeature.topicpost.ThunkDispatcher
+import com.dravirix.feature.mall.R
+import com.dravirix.feature.mall.childfeature.brandmall.viewmodel.BrandMallViewModel
+import com.dravirix.feature.mall.databinding.ActivityBrandMallBinding
+import j3.JsonUtils
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.combine
+import vk.CommonExt
+import vk.ViewExtensions
+
+class BrandMallActivity : CommonActivity<ActivityBrandMallBinding>() {
+
+    private val viewModel: BrandMallViewModel by viewModels()
+    private val argbEvaluator = ArgbEvaluator()
+    private val offsetChangedListener = AppBarOffsetListener(this, 3)
+
+    /**
+     * Built on first access only, with no locking, so it must be read on the main thread; initView
+     * is the first reader.
+     */
+    private val productReq = lazy(LazyThreadSafetyMode.NONE, ThunkDispatcher(this, 10))
+
+    override fun getLayoutId(): Int {
+        return R.layout.activity_brand_mall
+    }
+
+    override fun initView() {
+        binding.filterView.bindViewModel(viewModel)
+        CommonExt.setupSystemBars(this, null, 15)
+
+        lifecycleScope.launchWhenCreated {
+            repeatOnLifecycle(Lifecycle.State.CREATED) {
+                viewModel.sortStateCopy.collect(BrandMallCollector(this@BrandMallActivity, 0))
+            }
+        }
+        lifecycleScope.launchWhenCreated {
+            binding.filterView.itemStyle.collect(BrandMallCollector(this@BrandMallActivity, 1))
+        }
+        lifecycleScope.launchWhenCreated {
+            repeatOnLifecycle(Lifecycle.State.CREATED) {
+                viewModel.goodsListFlow.combine(viewModel.loadStateFlow) { list, it ->
+                    list to it
+                }.collectLatest { pair ->
+                    // Filter label, highlighted when any filter is selected, followed by the result count
+                    val spanBuilder = SpanUtils(binding.filterView.getFilterOptionView())
+                    spanBuilder.a(getString(DesignR.string.timez_filter_option))
+                    // Any item in the first flow marks a filter as chosen, which switches the
+                    // label to the stronger text_75 colour; an empty list keeps text_55.
+                    if (pair.first.isNotEmpty()) {
+                        spanBuilder.m = true
+                        spanBuilder.d = ContextCompat.getColor(this@BrandMallActivity, DesignR.color.text_75)
+                    } else {
+                        spanBuilder.d = ContextCompat.getColor(this@BrandMallActivity, DesignR.color.text_55)
+                    }
+                    spanBuilder.a("  ")
+                    // The count comes from the load state; a null value is passed to formatCount
+                    // as is.
+                    spanBuilder.a(
+                        CommonExt.formatCount(JsonUtils.getData(pair.second) as Int?, this@BrandMallActivity)
+                    )
+                    // The count is styled separately from the label: its own colour text_40 and
+                    // size 10, so the two halves read as label plus result count.
+                    spanBuilder.n = 2
+                    spanBuilder.d = ContextCompat.getColor(this@BrandMallActivity, DesignR.color.text_40)
+                    spanBuilder.f(10)
+                    spanBuilder.d()
+                }
+            }
+        }
+        // setBrandProduct runs before loadData so the request is held by the view model when the
+        // first load starts; both read the same lazily built request.
+        viewModel.setBrandProduct(productReq.value as BrandProductReq)
+        viewModel.loadData(productReq.value as BrandProductReq)
+        ViewExtensions.setOnClick(
+            binding.filterView.getFilterOptionView(),
+            FilterOptionClickHandler(this, 0)
+        )
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Detaches the offset listener held by this activity so the app bar keeps no reference
+        // after destruction.
+        binding.appBarLayout.removeOnOffsetChangedListener(offsetChangedListener)
+    }
+
+    override fun getPagePath(): String {
+        return "/mall/watch/brandDetail"
+    }
+}

@@ -1,0 +1,122 @@
+package com.dravirix.feature.mall.childfeature.brandmall.viewmodel;
+
+import androidx.lifecycle.ViewModelKt;
+import androidx.paging.CachedPagingDataKt;
+
+import com.dravirix.core.data.model.local.BrandProductReq;
+import com.dravirix.core.designsystem.components.productsort.SortOption;
+import com.dravirix.feature.identify.childfeature.offlinecertificatioin.data.repo.DispatchingFlow;
+import com.dravirix.feature.mall.data.repo.BaseGoodsViewModel;
+
+import java.util.List;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.d0_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.p_2;
+
+import org.koin.core.scope.Scope;
+
+import result.Loading;
+import scoping.ScopeHolder;
+import app.startup.AppHelper;
+
+/**
+ * reqState is the single source of truth; both the sort option flow and the cached paging data are
+ * derived from it, so any change to the request restarts paging.
+ */
+public class BrandMallViewModel extends BaseGoodsViewModel {
+
+    public final Lazy repoLazy;
+
+    public final Lazy secondRepoLazy;
+    public final MutableStateFlow sortState;
+
+    public Job job;
+
+    public final Flow pagingData;
+    public final MutableStateFlow reqState;
+    public final StateFlow sortFlow;
+    public final MutableStateFlow sortStateCopy;
+
+    public BrandMallViewModel() {
+        LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
+        AppHelper appHelper = AppHelper.KoinAppInstance;
+        Scope scope = ((ScopeHolder) appHelper.getKoinContext().scopeHolder).scope;
+        this.repoLazy = LazyKt.lazy(lazyThreadSafetyMode, new RepoInjector(scope, null, null));
+        Scope secondScope = ((ScopeHolder) appHelper.getKoinContext().scopeHolder).scope;
+        this.secondRepoLazy = LazyKt.lazy(lazyThreadSafetyMode, new SecondRepoInjector(secondScope, null, null));
+        this.sortState = p_2.b(Loading.INSTANCE);
+        // sortStateCopy is the same flow object as sortState, not a copy; writes through either
+        // are seen by both.
+        this.sortStateCopy = this.sortState;
+        // 8191 is thirteen set bits, so every constructor argument takes its default.
+        this.reqState = p_2.b(new BrandProductReq(null, null, null, null, null, false, null, null, null, 8191));
+        this.sortFlow = p_2.B(new DispatchingFlow(this.reqState, 29), ViewModelKt.getViewModelScope(this), null);
+        // cachedIn keeps loaded pages in viewModelScope so a recreated UI re-collects them instead
+        // of reloading from the network.
+        this.pagingData = CachedPagingDataKt.cachedIn(p_2.C(new DispatchingFlow(this.reqState, 28), new AddWatchCompanion(null, this)), ViewModelKt.getViewModelScope(this));
+    }
+
+    @Override
+    public final void selectSortOption(SortOption newSort) {
+        // Reference comparison; picking the option that is already current is a no-op and does not
+        // restart paging.
+        if (this.sortFlow.getValue() == newSort) {
+            return;
+        }
+        setBrandProduct(BrandProductReq.copy$default((BrandProductReq) this.reqState.getValue(), newSort, null, null, null, 8159));
+    }
+
+    @Override
+    public final void setBrandProduct(BrandProductReq reqData) {
+        this.reqState.j(reqData);
+    }
+
+    @Override
+    public final Flow observeData() {
+        return this.pagingData;
+    }
+
+    @Override
+    public final StateFlow sortOptionFlow() {
+        return this.sortFlow;
+    }
+
+    @Override
+    public final void updateList(List list) {
+        super.updateList(list);
+        MutableStateFlow mutableStateFlow;
+        Object value;
+        // Compare-and-set loop: if another thread replaces the request between the read and the
+        // write, it retries on the new value rather than losing that update.
+        do {
+            mutableStateFlow = this.reqState;
+            value = mutableStateFlow.getValue();
+        } while (!mutableStateFlow.compareAndSet(value, BrandProductReq.copy$default((BrandProductReq) value, null, null, null, list, 4095)));
+    }
+
+    /**
+     * Ignores calls while a previous load job is still active, so overlapping taps start only one
+     * request; reqData from an ignored call is dropped.
+     */
+    public final void loadData(BrandProductReq reqData) {
+        kotlinx.coroutines.a job = (kotlinx.coroutines.a) this.job;
+        boolean running;
+        if (job != null) {
+            running = job.a();
+        } else {
+            running = false;
+        }
+        if (running) {
+            return;
+        }
+        this.job = d0_2.t(ViewModelKt.getViewModelScope(this), null, null, new ClearSearchHistory(this, reqData, null), 3);
+    }
+}

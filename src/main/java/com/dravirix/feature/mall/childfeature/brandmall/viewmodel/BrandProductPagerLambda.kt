@@ -1,0 +1,27 @@
+package com.dravirix.feature.mall.childfeature.brandmall.viewmodel
+
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import com.dravirix.core.data.model.local.BrandProductReq
+import com.dravirix.feature.mall.childfeature.brandmall.data.repo.MallRepoHolder
+import com.dravirix.feature.mall.childfeature.brandmall.data.repo.PagingSourceFactory
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emitAll
+
+internal class BrandProductPagerLambda(
+    private val viewModel: BrandMallViewModel
+) {
+    suspend operator fun invoke(collector: FlowCollector<Any?>, req: BrandProductReq) {
+        val repo = viewModel.secondRepoLazy.value as MallRepoHolder
+        val onLoad = ResultHandler(viewModel, 0)
+        val factory = PagingSourceFactory(req, onLoad, repo, 4)
+        // initialLoadSize equals pageSize (8), so the first page and later pages use the same
+        // short-page end check.
+        val pager = Pager(
+            config = PagingConfig(pageSize = 8, prefetchDistance = 1, enablePlaceholders = false, initialLoadSize = 8),
+            pagingSourceFactory = factory
+        )
+        // Suspends for as long as pager.flow keeps emitting. Each request gets its own Pager.
+        collector.emitAll(pager.flow)
+    }
+}

@@ -1,0 +1,79 @@
+package com.dravirix.feature.mall.childfeature.buyingreqmatch
+
+import androidx.activity.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.lifecycle.viewModelScope
+import androidx.paging.cachedIn
+import com.dravirix.app.common.ui.activity.CommonActivity
+import com.dravirix.core.data.protocol.components.IdentifyEntryPoint
+import com.dravirix.core.designsystem.R
+import com.dravirix.feature.mall.childfeature.buyingreqmatch.adapter.BuyingRequestMatchListAdapter
+import com.dravirix.feature.mall.childfeature.buyingreqmatch.viewmodel.BuyingRequestMatchViewModel
+import com.dravirix.feature.mall.databinding.ActivityBuyingRequestMatchBinding
+import ext.readRequestId
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.flatMapLatest
+import org.koin.android.ext.android.inject
+import placeholder2.setOnSingleClickListener
+
+class BuyingRequestMatchActivity : CommonActivity<ActivityBuyingRequestMatchBinding>() {
+    val viewModel: BuyingRequestMatchViewModel by viewModels()
+
+    override fun getLayoutResId(): Int {
+        return com.dravirix.feature.mall.R.layout.activity_buying_request_match
+    }
+
+    override fun initViews() {
+        binding.header.setRightIcon(
+            R.drawable.ic_customer_service_svg,
+            BuyingRequestMatchClickListener(this, EXTENDED_LISTENER_NATURAL_ID)
+        )
+        val pageList = binding.pageList
+        pageList.bindAdapter(BuyingRequestMatchListAdapter())
+        pageList.emptyTips = getString(R.string.timez_br_response_empty_tips)
+        viewModel.also {
+            val requestId = readRequestId()
+            // Each sort change replaces the previous match query; cachedIn keeps loaded pages in
+            // the view model so they survive activity recreation.
+            pageList.submitPagingData(
+                this,
+                it.sortState.flatMapLatest { sort ->
+                    it.loadMatchList(sort, requestId)
+                }.cachedIn(it.viewModelScope)
+            )
+        }
+        binding.featSortWay.setOnSingleClickListener(
+            BuyingRequestMatchClickListener(this, EXTENDED_LISTENER_TAG_SORT_WAY)
+        )
+        // Updates the sort label with whichever option was collected most recently, and resumes
+        // collecting whenever the activity is at least created.
+        lifecycleScope.launchWhenResumed {
+            repeatOnLifecycle(Lifecycle.State.CREATED) {
+                viewModel.sortOptions.collectLatest { sortOption ->
+                    binding.featSortWay.setText(getString(sortOption.itemNameResId))
+                }
+            }
+        }
+        // Any event on the identify entry point closes this screen, whatever the event carries.
+        lifecycleScope.launchWhenCreated {
+            repeatOnLifecycle(Lifecycle.State.CREATED) {
+                // Resolved lazily, inside the collecting block, when the events are first read.
+                val entryPoint: IdentifyEntryPoint by inject()
+                entryPoint.events.collect {
+                    finish()
+                }
+            }
+        }
+    }
+
+    override fun getTrackingId(): String? {
+        return "/intent/response"
+    }
+
+    companion object {
+        const val EXTENDED_LISTENER_NATURAL_ID = 0
+        const val EXTENDED_LISTENER_TAG_SORT_WAY = 1
+    }
+}

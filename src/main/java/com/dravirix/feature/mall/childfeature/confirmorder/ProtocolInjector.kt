@@ -1,0 +1,20 @@
+package com.dravirix.feature.mall.childfeature.confirmorder
+
+import android.content.ComponentCallbacks
+import com.dravirix.core.data.protocol.components.IdentifyEntryPoint
+import reserved.getKoin
+import org.koin.core.parameter.ParametersDefinition
+import qualifier.KoinQualifier
+
+// 协议注入器
+internal class ProtocolInjector(
+    private val context: ComponentCallbacks,
+    private val qualifier: KoinQualifier?,
+    private val parameters: ParametersDefinition?,
+) : Function0<IdentifyEntryPoint> {
+    /**
+     * Resolves through the global Koin container reached from the component, not a scope, so
+     * scoped definitions are out of reach here.
+     */
+    override fun invoke(): IdentifyEntryPoint = context.getKoin().get<IdentifyEntryPoint>(qualifier, parameters)
+}

@@ -1,0 +1,26 @@
+package com.dravirix.feature.mall.childfeature.confirmorder.data.repo;
+
+import koinapp.KoinScopeHolder;
+
+import app.startup.KoinAppInstance;
+
+import kotlinbase.Lazy;
+import kotlinbase.LazyThreadSafetyMode;
+
+import lazyutil.Lazies;
+
+import org.koin.core.scope.Scope;
+
+/**
+ * Holds the service as a synchronized lazy, so it is resolved from the Koin scope only on first
+ * access.
+ */
+public final class ConfirmOrderRepository {
+    public final Lazy service$delegate;
+
+    public ConfirmOrderRepository() {
+        LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
+        Scope scope = ((KoinScopeHolder) KoinAppInstance.DEFAULT.getKoinContext().instance).scope;
+        this.service$delegate = Lazies.lazy(lazyThreadSafetyMode, new ServiceInjector(scope, null, null));
+    }
+}

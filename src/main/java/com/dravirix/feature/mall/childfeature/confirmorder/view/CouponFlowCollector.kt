@@ -1,0 +1,10 @@
+package com.dravirix.feature.mall.childfeature.confirmorder.view
+
+/**
+ * Returns without collecting when no view model is found; a null flow likewise skips collection.
+ */
+suspend fun CouponInfoView.collectCoupons() {
+    (viewModelOf() ?: return).couponInfoFlow?.collect {
+        updateCoupons(it)
+    }
+}

@@ -1,0 +1,53 @@
+package com.dravirix.feature.mall.childfeature.confirmorder.view;
+
+import android.content.Context;
+import android.view.View;
+
+import com.dravirix.android.app.base.di.DiUtils;
+import com.dravirix.core.data.model.CertUrlInfo;
+import com.dravirix.core.data.repo.identify.CertificationRepo;
+import app.dns.RouteBuilder;
+import d0.ShareRequest;
+import app.startup.AppHelper;
+import kl.Lazy;
+import kl.LazyThreadSafetyMode;
+import bl.LazyKt;
+import yn.KoinScopeHolder;
+import org.koin.core.scope.Scope;
+import jalsarix.ContextUtils;
+
+/**
+ * Action 0 opens coupon selection. Any other action opens the certification URL in the web route.
+ */
+public final class CouponInfoClickListener implements View.OnClickListener
+{
+    public final int action;
+    public final CouponInfoView couponInfoView;
+    
+    public CouponInfoClickListener(final CouponInfoView couponInfoView, final int action) {
+        this.action = action;
+        this.couponInfoView = couponInfoView;
+    }
+    
+    @Override
+    public final void onClick(final View view) {
+        switch (this.action) {
+            case 0: {
+                CouponInfoView.onSelectClick(this.couponInfoView);
+                return;
+            }
+            default: {
+                final Scope scope = ((KoinScopeHolder)AppHelper.INSTANCE.koin().scopeRegistry).rootScope;
+                final Lazy certificationRepo = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new CertUrlRepoLoader(scope, null, null));
+                final RouteBuilder routeBuilder = DiUtils.newRoute(21, null, "/web");
+                // The URL is resolved at click time from the certification repo and may be null.
+                final CertUrlInfo certUrlInfo = ShareRequest.certUrlInfoOf((CertificationRepo)certificationRepo.getValue());
+                routeBuilder.putString("url", (certUrlInfo != null) ? certUrlInfo.url : null);
+                routeBuilder.prepare();
+                final Context context = this.couponInfoView.getContext();
+                ContextUtils.navigate(context, routeBuilder);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.dravirix.feature.mall.childfeature.confirmorder.view
+
+import com.dravirix.core.data.repo.identify.CertificationRepo
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.scope.Scope
+
+// Resolves the repository from this scope each time the returned function is invoked.
+internal fun Scope.identifyRepo(qualifier: Qualifier?, parameters: ParametersDefinition?): () -> CertificationRepo =
+    { get<CertificationRepo>(qualifier, parameters) }

@@ -1,0 +1,24 @@
+package com.dravirix.feature.mall.childfeature.confirmorder.view
+
+import qualifiers.KoinQualifier
+
+/**
+ * Lazily resolves ProtocolResponse from a Koin scope each time it is invoked.
+ */
+class KoinComponentsProtocolProvider(
+        private val scope: org.koin.core.scope.Scope,
+        private val qualifier: KoinQualifier?,
+        private val parameters: (() -> Any?)?,
+) : () -> com.dravirix.core.data.protocol.components.ProtocolResponse {
+    override fun invoke(): com.dravirix.core.data.protocol.components.ProtocolResponse {
+        // Qualifier and parameters are forwarded unchanged, so a null qualifier selects the
+        // unqualified ProtocolResponse definition.
+        return scope.a(
+                parameters,
+                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(
+                        com.dravirix.core.data.protocol.components.ProtocolResponse::class.java
+                ),
+                qualifier
+        )
+    }
+}

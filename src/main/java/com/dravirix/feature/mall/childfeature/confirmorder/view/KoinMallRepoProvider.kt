@@ -1,0 +1,24 @@
+package com.dravirix.feature.mall.childfeature.confirmorder.view
+
+import qualifiers.KoinQualifier
+
+/**
+ * Lazily resolves MallSource from a Koin scope each time it is invoked.
+ */
+class KoinMallRepoProvider(
+        private val scope: org.koin.core.scope.Scope,
+        private val qualifier: KoinQualifier?,
+        private val parameters: (() -> Any?)?,
+) : () -> com.dravirix.core.data.repo.mall.MallSource {
+    override fun invoke(): com.dravirix.core.data.repo.mall.MallSource {
+        // Qualifier and parameters are forwarded unchanged; a null qualifier selects the
+        // unqualified MallSource definition.
+        return scope.a(
+                parameters,
+                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(
+                        com.dravirix.core.data.repo.mall.MallSource::class.java
+                ),
+                qualifier
+        )
+    }
+}

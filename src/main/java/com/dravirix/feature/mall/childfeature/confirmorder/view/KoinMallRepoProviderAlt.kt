@@ -1,0 +1,25 @@
+package com.dravirix.feature.mall.childfeature.confirmorder.view
+
+import qualifiers.KoinQualifier
+
+/**
+ * Resolves MallSource the same way as KoinMallRepoProvider, with its own scope, qualifier and
+ * parameters.
+ */
+class KoinMallRepoProviderAlt(
+        private val scope: org.koin.core.scope.Scope,
+        private val qualifier: KoinQualifier?,
+        private val parameters: (() -> Any?)?,
+) : () -> com.dravirix.core.data.repo.mall.MallSource {
+    override fun invoke(): com.dravirix.core.data.repo.mall.MallSource {
+        // Qualifier and parameters are forwarded unchanged; a null qualifier selects the
+        // unqualified MallSource definition.
+        return scope.a(
+                parameters,
+                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(
+                        com.dravirix.core.data.repo.mall.MallSource::class.java
+                ),
+                qualifier
+        )
+    }
+}

@@ -1,0 +1,112 @@
+package com.dravirix.feature.mall.childfeature.confirmorder.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import com.dravirix.core.data.repo.address.AddressRepository;
+import com.dravirix.core.data.repo.address.AddressSource;
+
+import json.JsonUtils;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.coroutines.d0_2;
+import kotlinx.coroutines.flow.d3;
+import kotlinx.coroutines.flow.p_2;
+import kotlinx.coroutines.n1_2;
+import kotlinx.coroutines.w1_2;
+import order2.IdleState;
+import result.Loading;
+import result.Result2;
+
+/**
+ * Screen state for order confirmation. Each *Alias field is the same object as the field it is
+ * assigned from, so a write through either one is seen through both.
+ */
+public final class ConfirmOrderViewModel extends ViewModel {
+    public w1_2 submitJob;
+    public w1_2 fetchJob;
+    public final Lazy orderRepo$delegate;
+    public final Lazy goodsRepo$delegate;
+    public final Lazy cartRepo$delegate;
+    public final Lazy addressRepo$delegate;
+    public final d3 orderState;
+    public final d3 orderStateAlias;
+    public final d3 pendingState;
+    public final d3 pendingStateAlias;
+    public final d3 addressFlow;
+    public final d3 loadingState;
+    public final d3 loadingStateAlias;
+    public final d3 resultState;
+    public final d3 resultStateAlias;
+    public final d3 uiState;
+    public final d3 uiStateAlias;
+
+    /**
+     * All four repositories come from the same Koin scope. They are built lazily under
+     * SYNCHRONIZED, so the first access from any thread creates each one only once.
+     */
+    public ConfirmOrderViewModel() {
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
+        f4.a koinContext = f4.a.p;
+        org.koin.core.scope.c_2 scope = ((yn.a) koinContext.x().a_5).d;
+        orderRepo$delegate = LazyKt.lazy(mode, new WatchOrderRepoProvider(scope, null, null));
+        org.koin.core.scope.c_2 scope2 = ((yn.a) koinContext.x().a_5).d;
+        goodsRepo$delegate = LazyKt.lazy(mode, new MallRepoProvider(scope2, null, null));
+        org.koin.core.scope.c_2 scope3 = ((yn.a) koinContext.x().a_5).d;
+        cartRepo$delegate = LazyKt.lazy(mode, new CouponRepoProvider(scope3, null, null));
+        org.koin.core.scope.c_2 scope4 = ((yn.a) koinContext.x().a_5).d;
+        this.addressRepo$delegate = LazyKt.lazy(mode, new AddressRepoProvider(scope4, null, null));
+        Loading loading = Loading.INSTANCE;
+        orderState = p_2.b(loading);
+        orderStateAlias = orderState;
+        pendingState = p_2.b(null);
+        pendingStateAlias = pendingState;
+        // Reading addressRepo here creates the address repository during construction instead of
+        // on first use.
+        addressFlow = ((AddressSource) (AddressRepository) this.addressRepo$delegate.getValue()).addressState;
+        loadingState = p_2.b(loading);
+        loadingStateAlias = loadingState;
+        resultState = p_2.b(loading);
+        resultStateAlias = resultState;
+        uiState = p_2.b(IdleState.INSTANCE);
+        uiStateAlias = uiState;
+    }
+
+    /**
+     * resultState is reset to Loading before the data check. It therefore shows Loading even when
+     * the method returns early because orderState holds no data yet.
+     */
+    public final void reloadOrder() {
+        Loading loading = Loading.INSTANCE;
+        resultState.j(loading);
+        if (JsonUtils.getDataOrNull((Result2) orderState.getValue()) == null) {
+            return;
+        }
+        n1_2 job = this.fetchJob;
+        if (job != null) {
+            job.b(null);
+        }
+        // fetchJob only ever refers to the most recent reload. Any earlier job is handled above
+        // before it is overwritten.
+        this.fetchJob = d0_2.t(ViewModelKt.getViewModelScope(this), null, null, new OrderReloadTask(this, null), 3);
+    }
+
+    public final void submitOrder(String str) {
+        kotlinx.coroutines.a job = this.submitJob;
+        // A submission that is still running is not started again.
+        if (job != null && job.a()) {
+            return;
+        }
+        d3 state;
+        Object value;
+        // orderState is set to Loading. The read and update repeat until the update call returns
+        // true, and the value that was read is not otherwise used.
+        do {
+            state = this.orderState;
+            value = state.getValue();
+        } while (!state.i(value, Loading.INSTANCE));
+        // The argument str is passed unchanged to the submit task.
+        this.submitJob = d0_2.t(ViewModelKt.getViewModelScope(this), null, null, new ProductDetailLoader(this, str, null), 3);
+    }
+}

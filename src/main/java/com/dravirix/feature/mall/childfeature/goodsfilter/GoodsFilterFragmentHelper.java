@@ -1,0 +1,37 @@
+package com.dravirix.feature.mall.childfeature.goodsfilter;
+
+import androidx.fragment.app.FragmentManager;
+
+import lang.Result;
+import lang.Unit;
+
+import util.CommonUtils;
+
+public final class GoodsFilterFragmentHelper {
+    /**
+     * Only one filter sheet is shown at a time; the static flag blocks repeated opens such as
+     * double taps.
+     */
+    public static void showFragment(FragmentManager fragmentManager) {
+        if (GoodsFilterFragment.isShowing) {
+            return;
+        }
+        Object result;
+        try {
+            GoodsFilterFragment goodsFilterFragment = new GoodsFilterFragment();
+            goodsFilterFragment.show(fragmentManager, String.valueOf(goodsFilterFragment.hashCode()));
+            // The flag is set only after show returns, so if show throws the flag stays false and
+            // a retry is possible.
+            GoodsFilterFragment.isShowing = true;
+            result = Result.constructor_impl(Unit.INSTANCE);
+        } catch (Throwable throwable) {
+            result = Result.constructor_impl(CommonUtils.createFailure(throwable));
+        }
+        Throwable exception = Result.exceptionOrNull_impl(result);
+        if (exception != null) {
+            // Failures are logged and swallowed; the caller is never told whether the sheet
+            // appeared.
+            exception.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package com.dravirix.feature.mall.childfeature.mallsearch.adapter
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.content.ContextCompat
+import androidx.paging.PagingDataAdapter
+import androidx.recyclerview.widget.RecyclerView
+import com.dravirix.core.data.model.SnsSearchSuggest
+import com.dravirix.core.data.model.SnsSearchSuggestDiff
+import com.dravirix.core.designsystem.R
+import span.highlightKeywords
+import placeholder2.clicks
+
+internal class MallSearchSuggestAdapter : PagingDataAdapter<SnsSearchSuggest, RecyclerView.ViewHolder>(SnsSearchSuggestDiff()) {
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        return MallSearchSuggestViewHolder(parent)
+    }
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        // The cast assumes onCreateViewHolder only ever creates MallSearchSuggestViewHolder; any
+        // other holder type would throw here.
+        val h = holder as MallSearchSuggestViewHolder
+        val item = getItem(position)
+        val b = h.binding
+        // highlight the keyword inside the suggestion text
+        val c = item?.text?.let { suggestText ->
+            highlightKeywords(
+                suggestText,
+                listOf(item.keyword ?: ""),
+                ContextCompat.getColor(h.parent.context, R.color.timez_gold)
+            )
+        }
+        b.featMallSearchSuggest.text = c
+        b.featMallSearchSuggest.clicks {
+            item.click(h)
+        }
+        // Only the row marked isLast hides its divider; a null item still shows one.
+        b.featDivider.visibility = if (item?.isLast == true) View.GONE else View.VISIBLE
+    }
+
+}

@@ -1,0 +1,19 @@
+package com.dravirix.feature.mall.childfeature.mallsearch.fragment
+
+import android.view.LayoutInflater
+
+/**
+ * Each emission rebuilds the history chips from scratch, so an empty list leaves the container
+ * empty.
+ */
+internal suspend fun MallSearchHistoryFragment.collectHistoryState() =
+    historyViewModel.historyFlow.collect { historyList ->
+        binding.flHistory.removeAllViews()
+        for (i in historyList.indices) {
+            val databinding =
+                MallChildItemSearchHistoryBinding.inflate(LayoutInflater.from(context))
+            // Duplicate entries each get their own chip; nothing is merged.
+            databinding.root.text = historyList[i]
+            binding.flHistory.addView(databinding.root)
+        }
+    }

@@ -1,0 +1,26 @@
+package com.dravirix.feature.mall.childfeature.mallsearch.viewmodel
+
+import com.dravirix.core.data.repo.address.AddressFlowRouter
+import com.dravirix.feature.mall.childfeature.buyingreqmatch.viewmodel.CollectorDispatchFlow
+import kotlinx.coroutines.CoroutineScope
+import network.request
+import response.DeleteResponse
+
+/**
+ * Requests up to ten hot words and dispatches the response to the history view model.
+ */
+internal class HotWordsLoadJob(private val model: MallSearchHistoryViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // The limit parameter caps the number of hot words the server returns at ten.
+        val flow = model.searchRepoLazy.value.getNetClient().request(
+            "goods/searchHotwords",
+            DeleteResponse::class.java,
+            null,
+            mapOf("limit" to 10),
+            null,
+            2036,
+        )
+        CollectorDispatchFlow(AddressFlowRouter(flow, 7), 1)
+            .collect(AuditFailedCollectAction(model, 0))
+    }
+}

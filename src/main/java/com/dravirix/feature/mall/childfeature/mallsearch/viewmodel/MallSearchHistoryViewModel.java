@@ -1,0 +1,46 @@
+package com.dravirix.feature.mall.childfeature.mallsearch.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import bl.e_2;
+
+import com.dravirix.core.data.repo.storage.StorageContract;
+import com.dravirix.core.datastore.repo.PreferenceStorage;
+import com.dravirix.core.datastore.repo.SwitchedFlowCollector;
+
+import app.startup.KoinProvider;
+
+import result.Loading;
+
+import kl.Lazy;
+import kl.LazyThreadSafetyMode;
+
+import kotlinx.coroutines.flow.d3;
+import kotlinx.coroutines.flow.p_2;
+
+import org.koin.core.scope.Scope;
+
+import yn.KoinScopeHolder;
+
+public final class MallSearchHistoryViewModel extends ViewModel {
+    public final Lazy storeLazy;
+    public final Lazy searchRepoLazy;
+    public final SwitchedFlowCollector historyFlow;
+    public final d3 historyState;
+    public final d3 historyStateFlow;
+
+    public MallSearchHistoryViewModel() {
+        Scope storeScope = ((KoinScopeHolder) KoinProvider.INSTANCE.current().koin).rootScope;
+        this.storeLazy = e_2.Y0(LazyThreadSafetyMode.SYNCHRONIZED, new MallSearchHistoryStorageProvider(storeScope, null, null));
+        Scope repoScope = ((KoinScopeHolder) KoinProvider.INSTANCE.current().koin).rootScope;
+        this.searchRepoLazy = e_2.Y0(LazyThreadSafetyMode.SYNCHRONIZED, new MallRepoProvider(repoScope, null, null));
+        // The history collector reads the preference store's data stream, so building it forces
+        // the store lazy to resolve here, during construction, not on first use.
+        this.historyFlow = new SwitchedFlowCollector(((PreferenceStorage) ((StorageContract) this.storeLazy.getValue())).dataStore.getData(), 2);
+        // Starts in Loading so observers see a loading state before any history arrives; the same
+        // flow is exposed under both fields.
+        d3 historyState = p_2.b(Loading.INSTANCE);
+        this.historyState = historyState;
+        this.historyStateFlow = historyState;
+    }
+}

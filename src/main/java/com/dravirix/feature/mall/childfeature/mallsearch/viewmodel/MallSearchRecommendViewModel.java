@@ -1,0 +1,78 @@
+package com.dravirix.feature.mall.childfeature.mallsearch.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import androidx.paging.CachedPagingDataKt;
+
+import bl.e_2;
+
+import com.dravirix.core.data.model.local.BrandProductReq;
+import com.dravirix.core.data.repo.mall.BrandProductListener;
+import com.dravirix.core.designsystem.components.productsort.SortOption;
+import com.dravirix.feature.mall.childfeature.buyingreqmatch.viewmodel.CollectorDispatchFlow;
+
+import app.startup.KoinProvider;
+
+import kl.Lazy;
+import kl.LazyThreadSafetyMode;
+
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.d3;
+import kotlinx.coroutines.flow.k2_2;
+import kotlinx.coroutines.flow.p_2;
+
+import org.koin.core.scope.Scope;
+
+import vk.Intrinsics;
+
+import yn.KoinScopeHolder;
+
+public final class MallSearchRecommendViewModel extends ViewModel implements BrandProductListener {
+    public final Lazy koinLazy;
+    public final d3 reqState;
+    public final Flow pagingFlow;
+    public final k2_2 filterState;
+
+    public MallSearchRecommendViewModel() {
+        Scope scope = ((KoinScopeHolder) KoinProvider.INSTANCE.current().koin).rootScope;
+        this.koinLazy = e_2.Y0(LazyThreadSafetyMode.SYNCHRONIZED, new BrandRepoProvider(scope, null, null));
+        // Empty request; the last argument is a default-mask marking every field as defaulted.
+        this.reqState = p_2.b(new BrandProductReq(null, null, null, null, null, false, null, null, null, 8191));
+        // Each new request in reqState re-creates the pager; caching in the view-model scope keeps
+        // loaded pages across collector restarts and drops them when the view model is cleared.
+        Flow cachedIn = CachedPagingDataKt.cachedIn(p_2.C(new CollectorDispatchFlow(this.reqState, 2), new BrandProductPagerLambda(null, this)), ViewModelKt.getViewModelScope(this));
+        this.pagingFlow = cachedIn;
+        // Sort state is derived from reqState and shared in the view-model scope, so it always
+        // reflects the latest request.
+        this.filterState = p_2.B(new CollectorDispatchFlow(this.reqState, 3), ViewModelKt.getViewModelScope(this), null);
+    }
+
+    @Override
+    public final void selectSortOption(SortOption newSort) {
+        Intrinsics.checkNotNullParameter(newSort, "newSort");
+        // Re-selecting the current sort is ignored, which avoids rebuilding the pager and
+        // refetching the first page.
+        if (this.filterState.getValue() == newSort) {
+            return;
+        }
+        // Only the sort field changes; the mask keeps every other field of the current request.
+        setBrandProduct(BrandProductReq.copy((BrandProductReq) this.reqState.getValue(), newSort, null, null, null, 8159));
+    }
+
+    @Override
+    public final void setBrandProduct(BrandProductReq reqData) {
+        Intrinsics.checkNotNullParameter(reqData, "reqData");
+        // Setting a new request restarts paging through the flow built in the constructor.
+        this.reqState.j(reqData);
+    }
+
+    @Override
+    public final Flow observeData() {
+        return this.pagingFlow;
+    }
+
+    @Override
+    public final k2_2 sortOptionFlow() {
+        return this.filterState;
+    }
+}

@@ -1,0 +1,86 @@
+package com.dravirix.feature.mall.childfeature.mallsearch.viewmodel;
+
+import androidx.lifecycle.ViewModelKt;
+import androidx.paging.CachedPagingDataKt;
+
+import bl.e_2;
+
+import com.dravirix.core.data.model.local.BrandProductReq;
+import com.dravirix.core.data.model.local.GoodsSearchRequest;
+import com.dravirix.core.designsystem.components.productsort.SortOption;
+import com.dravirix.feature.mall.childfeature.buyingreqmatch.viewmodel.CollectorDispatchFlow;
+import com.dravirix.feature.mall.data.repo.BaseGoodsViewModel;
+
+import app.startup.KoinProvider;
+
+import java.util.List;
+
+import kl.Lazy;
+import kl.LazyThreadSafetyMode;
+
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.d3;
+import kotlinx.coroutines.flow.k2_2;
+import kotlinx.coroutines.flow.p_2;
+
+import org.koin.core.scope.Scope;
+
+import vk.Intrinsics;
+
+import yn.KoinScopeHolder;
+
+public final class MallSearchResultViewModel extends BaseGoodsViewModel {
+    public final Lazy resultLazy;
+    public final d3 resultState;
+
+    public MallSearchResultViewModel() {
+        Scope scope = ((KoinScopeHolder) KoinProvider.INSTANCE.current().koin).rootScope;
+        this.resultLazy = e_2.Y0(LazyThreadSafetyMode.SYNCHRONIZED, new SearchRepoProvider(scope, null, null));
+        // Empty search request with every field defaulted.
+        this.resultState = p_2.b(new GoodsSearchRequest(null, 15));
+    }
+
+    @Override
+    public final void selectSortOption(SortOption newSort) {
+        Object value;
+        Intrinsics.checkNotNullParameter(newSort, "newSort");
+        d3 mutableStateFlow = this.resultState;
+        // Compare-and-set loop: retries if another update lands between read and write, so
+        // concurrent sort and list updates don't overwrite each other.
+        do {
+            value = mutableStateFlow.getValue();
+        } while (!mutableStateFlow.i(value, GoodsSearchRequest.copy$default((GoodsSearchRequest) value, newSort, null, 13)));
+    }
+
+    @Override
+    public final void setBrandProduct(BrandProductReq reqData) {
+        // Accepted but ignored; this screen's query lives in resultState, not in a brand request.
+        Intrinsics.checkNotNullParameter(reqData, "reqData");
+    }
+
+    @Override
+    public final Flow observeData() {
+        // Each call builds and caches a new pager flow in the view-model scope, so callers should
+        // collect one returned flow instead of calling this repeatedly.
+        return CachedPagingDataKt.cachedIn(p_2.C(new CollectorDispatchFlow(this.resultState, 4), new SearchResultPagerLambda(null, this)), ViewModelKt.getViewModelScope(this));
+    }
+
+    @Override
+    public final k2_2 sortOptionFlow() {
+        // Like observeData, every call shares a new flow in the view-model scope.
+        return p_2.B(new CollectorDispatchFlow(this.resultState, 5), ViewModelKt.getViewModelScope(this), null);
+    }
+
+    @Override
+    public final void updateList(List list) {
+        Object value;
+        Intrinsics.checkNotNullParameter(list, "list");
+        // The base class is updated first, then the same list is written into the request so the
+        // pager query follows it.
+        super.updateList(list);
+        d3 mutableStateFlow = this.resultState;
+        do {
+            value = mutableStateFlow.getValue();
+        } while (!mutableStateFlow.i(value, GoodsSearchRequest.copy$default((GoodsSearchRequest) value, null, list, 11)));
+    }
+}

@@ -1,0 +1,39 @@
+package com.dravirix.feature.mall.childfeature.mallsearch.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import bl.e_2;
+
+import com.dravirix.core.data.repo.erp.SwitchedFlow;
+import com.dravirix.feature.mall.childfeature.buyingreqmatch.viewmodel.CollectorDispatchFlow;
+
+import app.startup.KoinProvider;
+
+import kl.Lazy;
+import kl.LazyThreadSafetyMode;
+
+import kotlinx.coroutines.flow.d3;
+import kotlinx.coroutines.flow.p_2;
+import kotlinx.coroutines.w1_2;
+
+import org.koin.core.scope.Scope;
+
+import yn.KoinScopeHolder;
+
+public final class MallSearchSuggestViewModel extends ViewModel {
+    public final Lazy koinLazy;
+    public final d3 queryState;
+    public final SwitchedFlow suggestRepo;
+    public w1_2 suggestJob;
+
+    public MallSearchSuggestViewModel() {
+        Scope scope = ((KoinScopeHolder) KoinProvider.INSTANCE.current().koin).rootScope;
+        this.koinLazy = e_2.Y0(LazyThreadSafetyMode.SYNCHRONIZED, new SuggestRepoProvider(scope, null, null));
+        // Null until the user types; the suggestion flow below derives from this query.
+        d3 queryState = p_2.b(null);
+        this.queryState = queryState;
+        // Suggestions follow queryState, so every query change switches to a new suggestion
+        // stream.
+        this.suggestRepo = new SwitchedFlow(new CollectorDispatchFlow(queryState, 6), this, 13);
+    }
+}

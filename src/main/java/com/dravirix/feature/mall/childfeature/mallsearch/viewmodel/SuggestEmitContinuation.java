@@ -1,0 +1,28 @@
+package com.dravirix.feature.mall.childfeature.mallsearch.viewmodel;
+
+import kotlin.coroutines.Continuation;
+
+import app.coroutines.internal.ContextualContinuation;
+
+/**
+ * Resume state for BrandSortMapper's suspending emit, holding its progress across suspension.
+ */
+public final class SuggestEmitContinuation extends ContextualContinuation {
+    final BrandSortMapper mapper;
+    int label;
+    Object result;
+    Object savedValue;
+
+    public SuggestEmitContinuation(BrandSortMapper mapper2, Continuation completion) {
+        super(completion);
+        this.mapper = mapper2;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit tells emit this is a resume, not a fresh call.
+        this.label |= Integer.MIN_VALUE;
+        return this.mapper.emit(null, this);
+    }
+}

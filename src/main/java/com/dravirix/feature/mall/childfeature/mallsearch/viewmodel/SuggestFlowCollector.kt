@@ -1,0 +1,31 @@
+package com.dravirix.feature.mall.childfeature.mallsearch.viewmodel
+
+import androidx.lifecycle.viewModelScope
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import com.dravirix.core.data.repo.mall.PagingSourceFactory
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.stateIn
+
+/**
+ * Each query builds a new twenty-item pager and emits its current shared value downstream.
+ */
+class SuggestFlowCollector(
+    val downstream: FlowCollector<Any>,
+    private val viewModel: MallSearchSuggestViewModel,
+) : FlowCollector<Any> {
+
+    override suspend fun emit(query: Any) {
+        val repo = viewModel.koinLazy.value
+        val pager = Pager(
+            config = PagingConfig(20, enablePlaceholders = false, initialLoadSize = 20),
+            pagingSourceFactory = PagingSourceFactory(
+                query as String,
+                0,
+            ),
+        )
+        // Share the paging flow in the view model scope and forward its current value
+        val shared = pager.flow.stateIn(viewModel.viewModelScope)
+        downstream.emit(shared.value)
+    }
+}

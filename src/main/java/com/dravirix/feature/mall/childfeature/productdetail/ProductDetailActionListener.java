@@ -1,0 +1,78 @@
+package com.dravirix.feature.mall.childfeature.productdetail;
+
+import android.view.View;
+
+import androidx.lifecycle.ViewModelKt;
+
+import app.dns.RouteBuilder;
+import app.resource.LoginLogger;
+import appcontext.KoinHolder;
+import com.dravirix.core.data.repo.user.UserDataSource;
+import com.dravirix.feature.identify.di.CustomerServiceLoader;
+import com.dravirix.feature.mall.childfeature.productdetail.viewmodel.CheckGoodsStatusTask;
+import com.dravirix.feature.mall.childfeature.productdetail.viewmodel.ProductDetailViewModel;
+import com.dravirix.feature.mall.childfeature.productdetail.viewmodel.UserRepoProvider;
+import extensions.CommonExtensions;
+import extensions.ViewExtensions;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Job;
+import jalsarix.ContextUtils;
+import scopes.KoinScopeHolder;
+
+/**
+ * Click handler for the product detail screen; actionId 0 opens customer service, 1 checks goods
+ * status, anything else reloads the detail.
+ */
+public final class ProductDetailActionListener implements View.OnClickListener {
+    public final int actionId;
+    public final ProductDetailActivity activity;
+
+    public ProductDetailActionListener(ProductDetailActivity productDetailActivity, int i) {
+        this.actionId = i;
+        this.activity = productDetailActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.actionId;
+        ProductDetailActivity owner = this.activity;
+        switch (i) {
+            case 0: {
+                int defaultPosition = ProductDetailActivity.DEFAULT_POSITION;
+                ViewExtensions.showCustomerService((CustomerServiceLoader) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new IdentifyKoinProvider(((KoinScopeHolder) KoinHolder.INSTANCE.getKoin().scopeRegistry).rootScope, null, null)).getValue(), owner, null, null, 6);
+                return;
+            }
+            // Checks goods status before acting, and only for a logged-in user.
+            case 1: {
+                int defaultPosition = ProductDetailActivity.DEFAULT_POSITION;
+                ProductDetailViewModel viewModel = owner.getViewModel();
+                String goodsId = LoginLogger.getGoodsId(owner);
+                String bref = LoginLogger.getBref(owner);
+                Job refreshJob = viewModel.refreshJob;
+                // Only start a new check when no previous one is still running
+                if (!(refreshJob != null && refreshJob.isActive())) {
+                    Lazy userRepo = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new UserRepoProvider(((KoinScopeHolder) KoinHolder.INSTANCE.getKoin().scopeRegistry).rootScope, null, null));
+                    // Users who are not logged in go to the login page, and no check is started.
+                    if (!CommonExtensions.isLoggedIn((UserDataSource) userRepo.getValue())) {
+                        RouteBuilder route = new RouteBuilder(21, null);
+                        route.setPath("/login");
+                        route.commit();
+                        ContextUtils.navigate(owner, route);
+                    } else {
+                        viewModel.refreshJob = BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new CheckGoodsStatusTask(viewModel, goodsId, bref, owner, userRepo, null), 3);
+                    }
+                }
+                return;
+            }
+            // Default action reloads the detail using the goods id and bref from the activity.
+            default: {
+                int defaultPosition = ProductDetailActivity.DEFAULT_POSITION;
+                owner.getViewModel().fetchDetail(LoginLogger.getGoodsId(owner), LoginLogger.getBref(owner));
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com.dravirix.feature.mall.childfeature.productdetail.fragment
+
+import android.content.ComponentCallbacks
+import org.koin.android.ext.android.getKoinScope
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.qualifier.Qualifier
+import app.share.ConfigRepository
+
+/**
+ * Resolves ConfigRepository from the component's Koin scope each time it is invoked.
+ */
+class ProductDetailTrackerProvider(
+    private val callbacks: ComponentCallbacks,
+    private val qualifier: Qualifier?,
+    private val parameters: ParametersDefinition?,
+) : Function0<ConfigRepository> {
+    override fun invoke(): ConfigRepository = callbacks.getKoinScope().get<ConfigRepository>(qualifier, parameters)
+}

@@ -1,0 +1,123 @@
+package com.dravirix.feature.mall.childfeature.productdetail.view
+
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.ImageView
+import androidx.core.view.doOnAttach
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
+import com.dravirix.app.common.extension.ClickListener
+import com.dravirix.feature.mall.R
+import com.dravirix.feature.mall.childfeature.mallsearch.viewmodel.AuditFailedCollectAction
+import com.dravirix.feature.mall.childfeature.productdetail.data.model.ProductDetailItem
+import com.dravirix.feature.mall.databinding.ItemProductDetailBannerVideoBinding
+import com.dravirix.support.video.cache.VideoCacheHolder
+import com.dravirix.support.video.controller.ScreenScale
+import com.dravirix.support.video.view.ProgressControlView
+import image.ImageSize
+import kotlinx.coroutines.flow.b3_2
+import jalsarix.findActivity
+import placeholder2.loadImage
+import placeholder2.setOnClick
+
+/**
+ * Recycler holder for a banner video page; the primary constructor takes a prebuilt binding so the
+ * secondary one can inflate it from the parent.
+ */
+class BannerVideoViewHolder private constructor(
+    val parent: ViewGroup,
+    val currentIndex: b3_2<Int>,
+    val binding: ItemProductDetailBannerVideoBinding
+) : ProductImageViewHolder(binding.root) {
+
+    val playButton: BannerView.VideoPlayBtnView
+    val videoFrame: VideoCoverView
+
+    constructor(parent: ViewGroup, currentIndex: b3_2<Int>) :
+            this(parent, currentIndex, parent.createBinding())
+
+    companion object {
+        const val VIEW_TYPE = 0
+
+        // Inflates with attachToRoot false, leaving the RecyclerView to attach the item view
+        // itself.
+        private fun ViewGroup.createBinding(): ItemProductDetailBannerVideoBinding {
+            return ItemProductDetailBannerVideoBinding.bind(
+                LayoutInflater.from(context)
+                    .inflate(R.layout.item_product_detail_banner_video, this, false)
+            )
+
+        }
+    }
+
+    init {
+        val v = binding.featVideoView
+        playButton = BannerView.VideoPlayBtnView(parent.context).apply {
+            layoutParams = ViewGroup.LayoutParams(-1, -1)
+        }
+
+        videoFrame = VideoCoverView(parent.context, v).apply {
+            layoutParams = ViewGroup.LayoutParams(-1, -1)
+        }
+
+        // Bottom progress bar, full width and wrap height, hidden until playback controls need it.
+        val controller2 = ProgressControlView(parent.context).apply {
+            layoutParams = FrameLayout.LayoutParams(-1, -2).apply {
+                gravity = Gravity.BOTTOM
+            }
+            visibility = View.GONE
+        }
+
+        // Components are added in this order, so later ones such as the mask sit above the
+        // progress bar, button and cover.
+        v.apply {
+            addComponent(controller2, false)
+            addComponent(playButton, false)
+            addComponent(videoFrame, false)
+            addComponent(BannerView.MaskView(parent.context).apply {
+                layoutParams = ViewGroup.LayoutParams(-1, -1)
+            }, false)
+        }
+
+        // Follow the pager's current index while the hosting activity is resumed
+        v.doOnAttach {
+            // Without a lifecycle-owning activity the holder never follows the index.
+            val lifecycle = (parent.context.findActivity() as? LifecycleOwner)?.lifecycleScope
+                ?: return@doOnAttach
+            // Collection pauses while the activity is not resumed, so off-screen pages stop
+            // reacting.
+            lifecycle.launchWhenResumed {
+                currentIndex.collect(AuditFailedCollectAction(this@BannerVideoViewHolder, 1))
+            }
+        }
+    }
+
+    override fun bind(position: Int, list: List<ProductDetailItem>) {
+        videoFrame.loadImage(
+            list[position].data,
+            imageSize = ImageSize.W1080,
+            placeHolderRes = com.dravirix.core.designsystem.R.drawable.ic_placeholder_watch_svg,
+            scaleType = ImageView.ScaleType.CENTER_CROP
+        )
+        // The click listener is rebuilt on every bind so it carries the current position and list.
+        binding.root.setOnClick(ClickListener(this, position, list, 4))
+        (list[position].payload as? String)?.let { url ->
+            val videoCacheHolder = VideoCacheHolder.getInstance()
+            val tzVideoView = binding.featVideoView
+            // The cache key is the item id as text, not the url, so the same item reuses its
+            // cached player.
+            list[position].id.toString().let { urlKey ->
+                videoCacheHolder.cacheVideo(urlKey, tzVideoView)
+                tzVideoView.playVideo(url)
+                // A score below 1, or a missing score taken as 0, center-crops; 1 or more keeps
+                // the default scale.
+                tzVideoView.setScaleType(if ((list[position].score ?: 0f) < 1f) ScreenScale.SCREEN_SCALE_CENTER_CROP else ScreenScale.SCREEN_SCALE_DEFAULT)
+                videoFrame.setScaleType(if ((list[position].score ?: 0f) < 1f) ScreenScale.SCREEN_SCALE_CENTER_CROP else ScreenScale.SCREEN_SCALE_DEFAULT)
+            }
+        }
+
+    }
+}

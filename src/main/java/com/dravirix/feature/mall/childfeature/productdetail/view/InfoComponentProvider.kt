@@ -1,0 +1,19 @@
+package com.dravirix.feature.mall.childfeature.productdetail.view
+
+import com.dravirix.feature.info.di.PostNavigator
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+class InfoComponentProvider(
+    private val scope: Scope,
+    private val qualifier: xn.a?,
+    private val parameters: () -> ParametersHolder
+) : Function0<PostNavigator> {
+    /**
+     * Resolves PostNavigator from the Koin scope with the given qualifier and lazily supplied
+     * parameters.
+     */
+    override fun invoke(): PostNavigator {
+        return scope.a(parameters, PostNavigator::class, qualifier)
+    }
+}

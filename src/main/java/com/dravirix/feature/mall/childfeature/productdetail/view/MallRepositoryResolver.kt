@@ -1,0 +1,19 @@
+package com.dravirix.feature.mall.childfeature.productdetail.view
+
+import com.dravirix.core.data.repo.mall.MallSource
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+class MallRepositoryResolver(
+    private val scope: Scope,
+    private val qualifier: xn.a?,
+    private val parameters: () -> ParametersHolder
+) : Function0<MallSource> {
+    /**
+     * Resolves MallSource from the Koin scope with the given qualifier and lazily supplied
+     * parameters.
+     */
+    override fun invoke(): MallSource {
+        return scope.a(parameters, MallSource::class, qualifier)
+    }
+}

@@ -1,0 +1,201 @@
+package com.dravirix.feature.mall.childfeature.productdetail.view;
+
+import android.app.Activity;
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.viewbinding.ViewBindings;
+
+import com.dravirix.feature.mall.R$id;
+import com.dravirix.feature.mall.R$layout;
+import com.dravirix.feature.mall.childfeature.productdetail.data.model.ProductDetail;
+import com.dravirix.feature.mall.childfeature.productdetail.data.model.ProductDetailItem;
+import com.dravirix.feature.mall.childfeature.productdetail.viewmodel.ProductDetailViewModel;
+import com.dravirix.feature.mall.databinding.LayoutProductImagesV3Binding;
+
+import java.util.HashMap;
+import java.util.List;
+
+import click.IndexedClickListener;
+import jalsarix.ContextUtils;
+import imageload.ImageSize;
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.flow.StateFlow;
+import lazyutil.LazyValue;
+import app.viewers.ContextInvoker;
+import stdlib.KtUtils;
+import util.NullChecks;
+import util.ViewExtensions;
+import viewbind.DataBindable;
+import app.imageviewer.ViewRegistry;
+import viewstore.ViewStore;
+
+/**
+ * Stacks product images vertically, shows the first three, and reveals the rest through a view-all
+ * control driven by the view model.
+ */
+public final class ProductImageViewV3 extends FrameLayout implements DataBindable {
+    public static final int INITIAL_INDEX = 0;
+    public LayoutProductImagesV3Binding binding;
+    /**
+     * The view model is resolved lazily from the context on first use, and it may be null.
+     */
+    public final LazyValue viewModelDelegate;
+
+    public ProductImageViewV3(Context context) {
+        this(context, null, 6, 0);
+    }
+
+    public ProductImageViewV3(Context context, AttributeSet attributeSet, int mask, int marker) {
+        this(context, (mask & 2) != 0 ? null : attributeSet, 0);
+    }
+
+    public ProductImageViewV3(Context context, AttributeSet attributeSet) {
+        this(context, attributeSet, 4, 0);
+    }
+
+    private final ProductDetailViewModel getViewModel() {
+        return (ProductDetailViewModel) this.viewModelDelegate.getValue();
+    }
+
+    // Gives helper classes access to the private view model getter
+    public static final ProductDetailViewModel accessViewModel(ProductImageViewV3 productImageViewV3) {
+        return productImageViewV3.getViewModel();
+    }
+
+    /**
+     * The view-all click only posts the request to the view model. The list itself changes in
+     * updateChildVisibility when the state is observed.
+     */
+    public static void onViewAllClicked(ProductImageViewV3 productImageViewV3) {
+        NullChecks.checkParameterNotNull(productImageViewV3, "this$0");
+        ProductDetailViewModel viewModel = productImageViewV3.getViewModel();
+        if (viewModel != null) {
+            viewModel.viewAllClicked.post(Boolean.TRUE);
+        }
+    }
+
+    /**
+     * Reapplies the three-image limit to every child, so it must run after bind and whenever the
+     * show-all state changes.
+     */
+    public final void updateChildVisibility() {
+        LayoutProductImagesV3Binding layoutProductImagesV3Binding = this.binding;
+        if (layoutProductImagesV3Binding == null) {
+            NullChecks.throwUninitialized("binding");
+            throw null;
+        }
+        LinearLayout linearLayout = layoutProductImagesV3Binding.featImgList;
+        NullChecks.checkExpressionNotNull(linearLayout, "featImgList");
+        int childCount = linearLayout.getChildCount();
+        for (int index = 0; index < childCount; index++) {
+            View childAt = linearLayout.getChildAt(index);
+            ProductDetailViewModel viewModel = getViewModel();
+            StateFlow showAllImages;
+            // Without a view model, or with its state unset, the images stay limited to three.
+            boolean showAll = viewModel != null && (showAllImages = viewModel.showAllImages) != null && (Boolean) showAllImages.getValue();
+            // Only the first three images are shown until all are requested
+            childAt.setVisibility(showAll || index < 3 ? 0 : 8);
+        }
+    }
+
+    @Override
+    public final void bind(Object obj) {
+        ProductDetail productDetail = (ProductDetail) obj;
+        NullChecks.checkParameterNotNull(productDetail, "data");
+        List images = productDetail.productImages;
+        if (images == null) {
+            images = EmptyList.INSTANCE;
+        }
+        setVisibility(!images.isEmpty() ? 0 : 8);
+        LayoutProductImagesV3Binding layoutProductImagesV3Binding = this.binding;
+        if (layoutProductImagesV3Binding != null) {
+            LinearLayout linearLayout = layoutProductImagesV3Binding.featImgList;
+            linearLayout.removeAllViews();
+            int index = INITIAL_INDEX;
+            for (Object obj2 : images) {
+                int nextIndex = index + 1;
+                if (index >= 0) {
+                    ProductDetailItem productDetailItem = (ProductDetailItem) obj2;
+                    AppCompatImageView appCompatImageView = new AppCompatImageView(linearLayout.getContext());
+                    Float score;
+                    // Height is the measured list width divided by the item's score, 1 when
+                    // missing. For example, width 1080 and score 1.5 give 720 px. Before the first
+                    // measure the width is 0, which gives height 0.
+                    appCompatImageView.setLayoutParams(new ViewGroup.LayoutParams(-1, (int) (linearLayout.getMeasuredWidth() / ((score = productDetailItem.score) != null ? score.floatValue() : 1.0f))));
+                    linearLayout.addView(appCompatImageView);
+                    ViewExtensions.loadImage(appCompatImageView, productDetailItem.data, ImageSize.WH1098, false, false, null, ImageView.ScaleType.CENTER_CROP, null, null, null, false, null, 16316);
+                    if (appCompatImageView.isAttachedToWindow()) {
+                        HashMap viewMap = ViewStore.viewMap;
+                        ViewRegistry.register(productDetailItem.id, appCompatImageView);
+                    } else {
+                        // The item is registered under its id only once the view is attached.
+                        appCompatImageView.addOnAttachStateChangeListener(new ImageAttachListener(1, appCompatImageView, productDetailItem, appCompatImageView));
+                    }
+                    ViewExtensions.setOnClick(appCompatImageView, new ProductImageClickListener(index, images, 4));
+                    index = nextIndex;
+                } else {
+                    KtUtils.throwIndexOverflow();
+                    throw null;
+                }
+            }
+            View view = layoutProductImagesV3Binding.featViewAllPics;
+            NullChecks.checkExpressionNotNull(view, "featViewAllPics");
+            // The view-all control appears only when there are more than three images.
+            view.setVisibility(images.size() <= 3 ? 8 : 0);
+            updateChildVisibility();
+            return;
+        }
+        NullChecks.throwUninitialized("binding");
+        throw null;
+    }
+
+    public ProductImageViewV3(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
+        NullChecks.checkParameterNotNull(context, "context");
+        // The lazy delegate is created in every mode, but it is resolved only when the view model
+        // is first used.
+        this.viewModelDelegate = KtUtils.lazyValue(new ContextInvoker(context, 16));
+        if (!isInEditMode()) {
+            LayoutInflater.from(context).inflate(R$layout.layout_product_images_v3, this);
+            int viewId = R$id.feat_img_list;
+            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(this, viewId);
+            if (linearLayout != null) {
+                viewId = R$id.feat_view_all_pics;
+                LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(this, viewId);
+                if (linearLayout2 != null) {
+                    this.binding = new LayoutProductImagesV3Binding(this, linearLayout, linearLayout2);
+                    ViewExtensions.setOnClick(linearLayout2, new IndexedClickListener(this, 18));
+                    Context context2 = getContext();
+                    NullChecks.checkExpressionNotNull(context2, "getContext(...)");
+                    // The show-all state is observed only when the hosting activity is a
+                    // LifecycleOwner; otherwise images stay limited to three.
+                    Activity activity = ContextUtils.findActivity(context2);
+                    LifecycleOwner lifecycleOwner;
+                    if (activity instanceof LifecycleOwner) {
+                        lifecycleOwner = (LifecycleOwner) activity;
+                    } else {
+                        lifecycleOwner = null;
+                    }
+                    if (lifecycleOwner == null) {
+                        return;
+                    }
+                    LifecycleOwnerKt.getLifecycleScope(lifecycleOwner).launchWhenCreated(new ImageListObserver(lifecycleOwner, this, null));
+                    return;
+                }
+            }
+            // Reports whichever required view id was looked up last and not found.
+            throw new NullPointerException("Missing required view with ID: ".concat(getResources().getResourceName(viewId)));
+        }
+        LayoutInflater.from(context).inflate(R$layout.layout_product_images_v3, this);
+    }
+}

@@ -1,0 +1,172 @@
+package com.dravirix.feature.mall.childfeature.productdetail.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
+
+import com.dravirix.core.data.model.WatchKeyParams;
+import com.dravirix.core.data.model.local.Currency2;
+import com.dravirix.feature.mall.R$id;
+import com.dravirix.feature.mall.R$layout;
+import com.dravirix.feature.mall.childfeature.productdetail.data.model.ProductDetail;
+import com.dravirix.feature.mall.childfeature.productdetail.data.model.WatchBasicInfo;
+import com.dravirix.feature.mall.databinding.LayoutProductWatchBinding;
+import com.dravirix.feature.info.childfeature.topicpost.ThunkDispatcher;
+import bindable.DataBindable;
+import common.Functions;
+import extensions.NullChecks;
+import extensions.ViewExtensions;
+import formatting.PriceFormatter;
+import lazy.LazyValue;
+import lazy.ThreadSafetyMode;
+
+import java.util.List;
+
+/**
+ * Header card for the watch: cover image, price and three key parameters, with a tap target over
+ * the info background.
+ */
+public final class ProductWatchView extends ConstraintLayout implements DataBindable {
+    public static final int STABILITY = 0;
+    public final LayoutProductWatchBinding watchBinding;
+    public final LazyValue labelViews;
+
+    /**
+     * The context check runs before the delegating call, which Java rejects in source; it reflects
+     * only the non-null requirement on context.
+     */
+    public ProductWatchView(Context context) {
+        NullChecks.checkParameterNotNull(context, "context");
+        this(context, null, 6, 0);
+    }
+
+    public ProductWatchView(Context context, AttributeSet attributeSet) {
+        NullChecks.checkParameterNotNull(context, "context");
+        this(context, attributeSet, 4, 0);
+    }
+
+    public ProductWatchView(Context context, AttributeSet attributeSet, int mask, int marker) {
+        this(context, (mask & 2) != 0 ? null : attributeSet, 0);
+    }
+
+    /**
+     * Every labelled row is checked in order; the label views are only checked for presence and
+     * are not kept in the binding, only their value views are.
+     */
+    public ProductWatchView(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        NullChecks.checkParameterNotNull(context, "context");
+        super(context, attributeSet, defStyleAttr);
+        if (isInEditMode()) {
+            LayoutInflater.from(context).inflate(R$layout.layout_product_watch, this);
+            // Edit mode leaves the binding null, so bind would throw the uninitialized-binding
+            // error if called there.
+            this.watchBinding = null;
+        } else {
+            bindViews:
+            {
+                LayoutInflater.from(context).inflate(R$layout.layout_product_watch, this);
+                int viewId = R$id.feat_mall_product_case_material;
+                if (((AppCompatTextView) ViewBindings.findChildViewById(this, viewId)) != null) {
+                    viewId = R$id.feat_mall_product_case_material_value;
+                    AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(this, viewId);
+                    if (appCompatTextView != null) {
+                        viewId = R$id.feat_mall_product_dial_color;
+                        if (((AppCompatTextView) ViewBindings.findChildViewById(this, viewId)) != null) {
+                            viewId = R$id.feat_mall_product_dial_color_value;
+                            AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(this, viewId);
+                            if (appCompatTextView2 != null) {
+                                viewId = R$id.feat_mall_product_dial_size;
+                                if (((AppCompatTextView) ViewBindings.findChildViewById(this, viewId)) != null) {
+                                    viewId = R$id.feat_mall_product_dial_size_value;
+                                    AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(this, viewId);
+                                    if (appCompatTextView3 != null) {
+                                        viewId = R$id.feat_mall_product_movement_type;
+                                        if (((AppCompatTextView) ViewBindings.findChildViewById(this, viewId)) != null) {
+                                            viewId = R$id.feat_mall_product_movement_type_value;
+                                            AppCompatTextView appCompatTextView4 = (AppCompatTextView) ViewBindings.findChildViewById(this, viewId);
+                                            if (appCompatTextView4 != null) {
+                                                viewId = R$id.feat_mall_product_watch_cover;
+                                                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(this, viewId);
+                                                if (appCompatImageView != null) {
+                                                    viewId = R$id.feat_mall_product_watch_info_bg;
+                                                    View infoBg = ViewBindings.findChildViewById(this, viewId);
+                                                    if (infoBg != null) {
+                                                        this.watchBinding = new LayoutProductWatchBinding(this, appCompatTextView, appCompatTextView2, appCompatTextView3, appCompatTextView4, appCompatImageView, infoBg);
+                                                        break bindViews;
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                String resourceName = getResources().getResourceName(viewId);
+                throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+            }
+        }
+        // Label views are resolved lazily on first use without locking, so access is assumed to
+        // stay on the UI thread.
+        this.labelViews = Functions.lazy(ThreadSafetyMode.NONE, new ThunkDispatcher(this, 13));
+    }
+
+    private final List<AppCompatTextView> getLabels() {
+        return (List) this.labelViews.getValue();
+    }
+
+    @Override
+    public void bind(Object obj) {
+        ProductDetail productDetail = (ProductDetail) obj;
+        NullChecks.checkParameterNotNull(productDetail, "data");
+        // Fixed order: price, dial color, dial size, movement type. It must match the order of the
+        // lazily built label list, since values are matched to labels by index.
+        String[] values = new String[4];
+        WatchBasicInfo watchBasicInfo = productDetail.watchInfo;
+        // Price is formatted as RMB; a missing watch info passes null to the formatter.
+        values[0] = PriceFormatter.format(watchBasicInfo != null ? watchBasicInfo.price : null, false, false, null, false, Currency2.RMB, 15);
+        WatchKeyParams watchKeyParams = watchBasicInfo != null ? watchBasicInfo.keyParams : null;
+        values[1] = watchKeyParams != null ? watchKeyParams.dialColor : null;
+        WatchKeyParams watchKeyParams2 = watchBasicInfo != null ? watchBasicInfo.keyParams : null;
+        values[2] = watchKeyParams2 != null ? watchKeyParams2.dialSize : null;
+        WatchKeyParams watchKeyParams3 = watchBasicInfo != null ? watchBasicInfo.keyParams : null;
+        values[3] = watchKeyParams3 != null ? watchKeyParams3.movementType : null;
+        int index = 0;
+        for (Object item : Functions.listOf(values)) {
+            int nextIndex = index + 1;
+            // Guards against index overflow during iteration; with four values this cannot
+            // trigger.
+            if (index < 0) {
+                Functions.throwIndexOverflow();
+                throw null;
+            }
+            String str = (String) item;
+            AppCompatTextView appCompatTextView = getLabels().get(index);
+            // Null or empty values show "--" so each row always has text.
+            if ((str == null || str.length() == 0 ? 1 : 0) != 0) {
+                str = "--";
+            }
+            appCompatTextView.setText(str);
+            index = nextIndex;
+        }
+        LayoutProductWatchBinding layoutProductWatchBinding = this.watchBinding;
+        if (layoutProductWatchBinding == null) {
+            NullChecks.throwUninitialized("binding");
+            throw null;
+        }
+        View view = layoutProductWatchBinding.featMallProductWatchInfoBg;
+        NullChecks.checkExpressionNotNull(view, "featMallProductWatchInfoBg");
+        ViewExtensions.setOnClick(view, new MultiActionClickListener(1, productDetail, this));
+        AppCompatImageView appCompatImageView = layoutProductWatchBinding.featMallProductWatchCover;
+        NullChecks.checkExpressionNotNull(appCompatImageView, "featMallProductWatchCover");
+        // A null cover URL is passed straight to the image loader when watch info is missing.
+        ViewExtensions.loadImage(appCompatImageView, watchBasicInfo != null ? watchBasicInfo.coverUrl : null, null, false, false, null, null, null, null, null, false, null, 16382);
+    }
+}

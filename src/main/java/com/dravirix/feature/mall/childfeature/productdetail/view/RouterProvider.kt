@@ -1,0 +1,19 @@
+package com.dravirix.feature.mall.childfeature.productdetail.view
+
+import com.dravirix.android.app.base.router.RouteHandler
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+class RouterProvider(
+    private val scope: Scope,
+    private val qualifier: xn.a?,
+    private val parameters: () -> ParametersHolder
+) : Function0<RouteHandler> {
+    /**
+     * Resolves RouteHandler from the Koin scope with the given qualifier and lazily supplied
+     * parameters.
+     */
+    override fun invoke(): RouteHandler {
+        return scope.a(parameters, RouteHandler::class, qualifier)
+    }
+}

@@ -1,0 +1,102 @@
+package com.dravirix.feature.mall.childfeature.productdetail.viewmodel
+
+import android.content.Context
+import com.dravirix.android.app.base.di.DiUtils
+import com.dravirix.android.app.base.net.ApiException
+import com.dravirix.core.data.model.CheckGoodsStatusResp
+import com.dravirix.core.data.repo.user.UserDataSource
+import com.dravirix.core.data.repo.user.certificationFlow
+import com.dravirix.core.designsystem.R as DesignR
+import com.dravirix.feature.mall.childfeature.productdetail.view.ProductDetailViewAction
+import common.showDialog
+import extensions.isRetryableCode
+import extensions.startRoute
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.collect
+import org.koin.core.context.GlobalContext
+import result.Error
+import result.Loading
+import result.Result2
+import result.Success
+import toast.showToast
+
+/**
+ * Handles the result of the "can create deal order" check: opens the order page,
+ * or tells the user why the watch cannot be bought.
+ */
+class CheckGoodsStatusCollector(
+    val goodId: String,
+    val buyingReqId: String,
+    val context: Context,
+    val userCacheRepo: Lazy<UserDataSource>,
+) : FlowCollector<Result2<CheckGoodsStatusResp>> {
+
+    suspend fun handleStatusResult(result: Result2<CheckGoodsStatusResp>) {
+        when (result) {
+            is Success -> {
+                val data = result.data
+                val canCreate = data.canCreate
+                // A null canCreate is treated as false.
+                if (canCreate == true) {
+                    // The route is navigated and then also started from the context; both steps
+                    // run each time a deal order can be created.
+                    val navRequest = DiUtils.newRequest(21, null, "/mall/watch/placeOrder")
+                    navRequest.addParam("id", goodId)
+                    navRequest.addParam("intent_id", buyingReqId)
+                    navRequest.navigate()
+                    context.startRoute(navRequest)
+                } else {
+                    // A server message means an order already blocks buying; the dialog offers to
+                    // view it and ignores the message text itself.
+                    if (!data.message.isNullOrEmpty()) {
+                        val dialogController = lazy(
+                            LazyThreadSafetyMode.SYNCHRONIZED,
+                            AlertDialogProvider(GlobalContext.get().scopeRegistry.rootScope, null, null)
+                        ).value
+                        dialogController.showDialog(
+                            context = context,
+                            content = context.getString(DesignR.string.timez_canot_alert_content),
+                            cancelText = context.getString(DesignR.string.timez_cancel),
+                            confirmText = context.getString(DesignR.string.timez_view_order),
+                            onConfirmClickListener = ProductDetailViewAction(2, data, context)
+                        )
+                    } else {
+                        // Only when there is no message and real-name verification is required
+                        // does the certification flow run; collect suspends until that flow
+                        // completes.
+                        if (data.realNameRequired == true) {
+                            userCacheRepo.value.certificationFlow(context).collect()
+                        } else {
+                            showToast(DesignR.string.timez_canot_buy_tips)
+                        }
+                    }
+                }
+            }
+
+            // Loading is ignored, so no progress is shown from this collector.
+            Loading -> {
+
+            }
+
+            is Error -> {
+                val error = result.exception
+                // API errors that carry a message for a known code need no extra toast
+                val handled = error is ApiException &&
+                    !error.errMessage.isNullOrEmpty() &&
+                    isRetryableCode(error.errCode)
+                if (!handled) {
+                    showToast(DesignR.string.timez_canot_buy_tips)
+                }
+            }
+        }
+
+    }
+
+    /**
+     * Called for every emission of the request flow, so Loading and the final result each pass
+     * through the handler.
+     */
+    override suspend fun emit(value: Result2<CheckGoodsStatusResp>) {
+        handleStatusResult(value)
+    }
+}

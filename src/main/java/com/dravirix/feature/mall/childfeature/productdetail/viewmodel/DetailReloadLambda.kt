@@ -1,0 +1,14 @@
+package com.dravirix.feature.mall.childfeature.productdetail.viewmodel
+
+import kotlinx.coroutines.flow.Flow
+import result.Result2
+
+class DetailReloadLambda(
+    private val viewModel: GoodsDetailViewModel,
+    private val id: String
+) {
+    suspend operator fun invoke(it: Result2<*>): Flow<Result2<*>> {
+        // Rebuilds the source flow for this id from the on-sale status result.
+        return GoodsDetailViewModel.createSourceFlow(viewModel, id, it)
+    }
+}

@@ -1,0 +1,16 @@
+package com.dravirix.feature.mall.childfeature.productdetail.viewmodel
+
+import com.dravirix.core.data.repo.erp.ErpMallRepoHolder
+import org.koin.core.scope.Scope
+
+class ErpRepoProvider(
+    private val scope: Scope,
+    private val qualifier: xn.a,
+    private val parameters: () -> Any
+) : Function0<Any?> {
+    /**
+     * Resolves an ErpMallRepoHolder from the Koin scope using the given qualifier and parameters
+     * on each call.
+     */
+    override fun invoke(): Any? = scope.a(parameters, ErpMallRepoHolder::class, qualifier)
+}

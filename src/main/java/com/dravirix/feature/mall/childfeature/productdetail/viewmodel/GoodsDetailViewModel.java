@@ -1,0 +1,106 @@
+package com.dravirix.feature.mall.childfeature.productdetail.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import bl.LazyKt;
+import com.dravirix.core.data.model.SubmitResp;
+import com.dravirix.core.data.model.local.OrderNotification;
+import com.dravirix.core.data.protocol.components.ProtocolEvent;
+import com.dravirix.core.data.repo.erp.ErpMallRepoHolder;
+import com.dravirix.feature.mall.seller.di.OrderActionHandler;
+
+import app.startup.AppHelper;
+
+import result.Error;
+import result.Loading;
+import result.Result2;
+import result.Success;
+
+import kl.Lazy;
+import kl.LazyThreadSafetyMode;
+
+import kotlinx.coroutines.d0_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.l2_2;
+import kotlinx.coroutines.flow.p_2;
+import kotlinx.coroutines.w1_2;
+
+import org.koin.core.scope.Scope;
+
+import vk.Intrinsics;
+import yn.KoinScopeHolder;
+
+/**
+ * Holds one goods item's source and submit state; its repositories are resolved lazily from the
+ * application Koin scope on first use, not when the model is built.
+ */
+public final class GoodsDetailViewModel extends ViewModel {
+    public final Lazy sellerRepo;
+    public final Lazy erpRepo;
+    public final Lazy sellerService;
+
+    public w1_2 job;
+    public final MutableStateFlow sourceState;
+    public final MutableStateFlow sourceFlow;
+    public final MutableStateFlow submitState;
+    public final MutableStateFlow submitFlow;
+
+    public GoodsDetailViewModel() {
+        final Scope scope = ((KoinScopeHolder) AppHelper.INSTANCE.getKoinContext().scopeHolder).scope;
+        this.erpRepo = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ErpRepoProvider(scope, null, null));
+        final Scope scope2 = ((KoinScopeHolder) AppHelper.INSTANCE.getKoinContext().scopeHolder).scope;
+        this.sellerRepo = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ErpRepoProvider2(scope2, null, null));
+        final Scope scope3 = ((KoinScopeHolder) AppHelper.INSTANCE.getKoinContext().scopeHolder).scope;
+        this.sellerService = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new NewsRepoProvider2(scope3, null, null));
+        // Each state/flow pair is one MutableStateFlow seen under two names, so a write to either
+        // is seen by collectors of both; both start at null, meaning nothing loaded or submitted
+        // yet.
+        final MutableStateFlow source = p_2.b(null);
+        this.sourceState = source;
+        this.sourceFlow = source;
+        final MutableStateFlow submit = p_2.b(null);
+        this.submitState = submit;
+        this.submitFlow = submit;
+    }
+
+    // A rejected submit or an error gets its own flow; otherwise the goods source is loaded.
+    public static final Flow resolveSubmitFlow(GoodsDetailViewModel model, String id, Result2 result) {
+        Flow flow;
+        // A Success whose success flag is anything but Boolean.TRUE, null included, counts as a
+        // rejection and never loads the source.
+        if (result instanceof Success && !Intrinsics.areEqual(((SubmitResp) ((Success) result).data).success, Boolean.TRUE)) {
+            SubmitRejectedEmitter rejected = new SubmitRejectedEmitter(null);
+            flow = new l2_2(rejected);
+        } else if (result instanceof Error) {
+            SubmitErrorEmitter error = new SubmitErrorEmitter(result, null);
+            flow = new l2_2(error);
+        } else {
+            // Loading, and a Success with success true, both fall through to fetching the goods
+            // source for the id.
+            flow = LazyKt.fetchGoodsSource((ErpMallRepoHolder) model.erpRepo.getValue(), id);
+        }
+        return flow;
+    }
+
+    public static final void submitSource(GoodsDetailViewModel model, String id) {
+        final Scope scope = ((KoinScopeHolder) AppHelper.INSTANCE.getKoinContext().scopeHolder).scope;
+        // The event handler is looked up anew on every call, and the result is cast to
+        // OrderActionHandler, so the bound ProtocolEvent must be of that type.
+        ProtocolEvent value = (ProtocolEvent) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
+                new ProtocolEventProvider(scope, null, null)).getValue();
+        OrderNotification notification = new OrderNotification(null, id, null, 13);
+        ((OrderActionHandler) value).dispatch(notification);
+    }
+
+    public final void requestSubmit(final String id) {
+        // Guard against double submission: while a submit is Loading, further calls do nothing.
+        // Loading is set before the coroutine starts, so a second call right after the first is
+        // dropped.
+        if (!(this.submitState.getValue() instanceof Loading)) {
+            this.submitState.j(Loading.INSTANCE);
+            d0_2.t(ViewModelKt.getViewModelScope(this), null, null, new LoadGoodsDetailLambda(this, id, null), 3);
+        }
+    }
+}

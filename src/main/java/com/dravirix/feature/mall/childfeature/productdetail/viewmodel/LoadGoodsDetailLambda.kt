@@ -1,0 +1,32 @@
+package com.dravirix.feature.mall.childfeature.productdetail.viewmodel
+
+import com.dravirix.android.app.base.di.paramsOf
+import com.dravirix.core.data.model.ProductDetailResp
+import com.dravirix.core.data.repo.erp.SwitchedFlow
+import com.dravirix.feature.mall.childfeature.mallsearch.viewmodel.AuditFailedCollectAction
+import erpext.checkMallNumbers
+import kotlinx.coroutines.flow.t
+import netutils.requestFlow
+
+class LoadGoodsDetailLambda(
+    private val viewModel: GoodsDetailViewModel,
+    private val id: String
+) {
+    suspend operator fun invoke() {
+        val flow1 = requestFlow(
+            viewModel.erpRepo.value.apiService(),
+            "erp/goods/getWatchGoodsDetail",
+            ProductDetailResp::class.java,
+            paramsOf("id", id),
+            2036
+        )
+        // The detail request flow is wrapped in SwitchedFlow before combining.
+        val switchedFlow = SwitchedFlow(flow1, viewModel, 14)
+
+        val flow2 = viewModel.erpRepo.value.checkMallNumbers(id)
+        // Combines the detail flow with the mall-number check; CombineProductDetailLambda decides
+        // which result survives, and the outcome is collected by AuditFailedCollectAction.
+        t(switchedFlow, flow2, CombineProductDetailLambda(viewModel)::invoke)
+            .collect(AuditFailedCollectAction(viewModel, 3))
+    }
+}

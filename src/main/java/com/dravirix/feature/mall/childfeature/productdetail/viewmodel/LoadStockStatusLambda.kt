@@ -1,0 +1,18 @@
+package com.dravirix.feature.mall.childfeature.productdetail.viewmodel
+
+import kotlinx.coroutines.flow.s
+
+class LoadStockStatusLambda(
+    private val viewModel: GoodsDetailViewModel,
+    private val id: String
+) {
+    suspend operator fun invoke() {
+        // Each on-sale status result is switched into a reloaded source flow; collection uses mode
+        // 1.
+        val flow = viewModel.sellerRepo
+            .value
+            .getOnSaleStatus(id)
+            .s(DetailReloadLambda(viewModel, id)::invoke)
+        flow.collect(GoodsSourceCollector(viewModel, id, 1))
+    }
+}

@@ -1,0 +1,24 @@
+package com.dravirix.feature.mall.childfeature.productdetail.viewmodel
+
+import com.dravirix.android.app.base.di.paramsOf
+import com.dravirix.core.data.model.SubmitResp
+import kotlinx.coroutines.flow.s
+import netutils.requestFlow
+
+class OffStockSubmitLambda(
+    private val viewModel: GoodsDetailViewModel,
+    private val id: String
+) {
+    suspend operator fun invoke() {
+        // Each off-stock request result is switched into a fresh source flow via
+        // OffStockReloadLambda; collection uses mode 0.
+        val flow = requestFlow(
+            viewModel.erpRepo.value.apiService(),
+            "erp/goods/offStock",
+            SubmitResp::class.java,
+            paramsOf("id", id),
+            2036
+        ).s(OffStockReloadLambda(viewModel, id)::invoke)
+        flow.collect(GoodsSourceCollector(viewModel, id, 0))
+    }
+}

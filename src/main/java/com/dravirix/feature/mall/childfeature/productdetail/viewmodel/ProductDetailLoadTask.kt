@@ -1,0 +1,31 @@
+package com.dravirix.feature.mall.childfeature.productdetail.viewmodel
+
+import com.dravirix.core.data.repo.erp.SwitchedFlow
+import com.dravirix.feature.mall.childfeature.mallsearch.viewmodel.AuditFailedCollectAction
+import kotlinx.coroutines.flow.flatMapLatest
+import org.koin.core.context.GlobalContext
+
+/**
+ * Loads the product detail each time the mall config emits and hands the results to the view model.
+ */
+class ProductDetailLoadTask(
+    private val viewModel: ProductDetailViewModel,
+    private val id: String,
+    private val intentId: String) {
+    suspend fun run() {
+        // Resolved from the root scope on first use inside this run only.
+        val mallSource by lazy(
+            LazyThreadSafetyMode.SYNCHRONIZED,
+            MallRepoProvider(GlobalContext.get().scopeRegistry.rootScope, null, null)
+        )
+        // flatMapLatest cancels the detail request still running when the config emits again, so
+        // only the latest config's result reaches the view model.
+        val detailFlow = mallSource
+            .getConfig()
+            .flatMapLatest {
+                ProductDetailFetcher(viewModel, id, intentId)(it)
+            }
+        SwitchedFlow(detailFlow, viewModel, 15)
+            .collect(AuditFailedCollectAction(viewModel, 4))
+    }
+}

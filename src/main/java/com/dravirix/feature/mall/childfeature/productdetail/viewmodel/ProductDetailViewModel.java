@@ -1,0 +1,77 @@
+package com.dravirix.feature.mall.childfeature.productdetail.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import bl.LazyKt;
+
+import app.startup.AppHelper;
+
+import result.Loading;
+
+import kl.Lazy;
+import kl.LazyThreadSafetyMode;
+
+import kotlinx.coroutines.d0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.p_2;
+import kotlinx.coroutines.w1_2;
+
+import org.koin.core.scope.Scope;
+
+import yn.KoinScopeHolder;
+
+/**
+ * State pairs below share one MutableStateFlow each; the result starts as Loading, the page at 0,
+ * loading at true and done at false.
+ */
+public final class ProductDetailViewModel extends ViewModel {
+    public final Lazy productRepo;
+    public final Lazy sellerRepo;
+    public w1_2 detailJob;
+    public w1_2 refreshJob;
+    public final MutableStateFlow resultState;
+    public final MutableStateFlow resultFlow;
+    public final MutableStateFlow pageState;
+    public final MutableStateFlow pageFlow;
+    public final MutableStateFlow loadingState;
+    public final MutableStateFlow loadingFlow;
+    public final MutableStateFlow doneState;
+    public final MutableStateFlow doneFlow;
+
+    public ProductDetailViewModel() {
+        final Scope scope = ((KoinScopeHolder) AppHelper.INSTANCE.getKoinContext().scopeHolder).scope;
+        this.productRepo = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ProductRepoProvider(scope, null, null));
+        final Scope scope2 = ((KoinScopeHolder) AppHelper.INSTANCE.getKoinContext().scopeHolder).scope;
+        this.sellerRepo = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new NewsRepoProvider(scope2, null, null));
+        final MutableStateFlow result = p_2.b(Loading.INSTANCE);
+        this.resultState = result;
+        this.resultFlow = result;
+        final MutableStateFlow page = p_2.b(0);
+        this.pageState = page;
+        this.pageFlow = page;
+        final MutableStateFlow loading = p_2.b(Boolean.TRUE);
+        this.loadingState = loading;
+        this.loadingFlow = loading;
+        final MutableStateFlow done = p_2.b(Boolean.FALSE);
+        this.doneState = done;
+        this.doneFlow = done;
+    }
+
+    public final void fetchDetail(final String id, final String preReview) {
+        final kotlinx.coroutines.a detailJob = this.detailJob;
+        // A new load starts only when no detail job exists or the last one is no longer active, so
+        // repeated calls during a load are ignored.
+        if (detailJob == null || !detailJob.a()) {
+            MutableStateFlow state;
+            Object value;
+            // The compare-and-set loop always ends with the result set to Loading, even if another
+            // thread changed it between read and write.
+            do {
+                state = this.resultState;
+                value = state.getValue();
+            } while (!state.compareAndSet(value, Loading.INSTANCE));
+            this.detailJob = d0_2.t(ViewModelKt.getViewModelScope(this), null, null, new ProductDetailLoadTask(this, id, preReview, null), 3);
+        }
+    }
+}

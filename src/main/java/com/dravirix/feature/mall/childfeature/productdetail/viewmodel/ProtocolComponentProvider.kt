@@ -1,0 +1,16 @@
+package com.dravirix.feature.mall.childfeature.productdetail.viewmodel
+
+import com.dravirix.core.data.protocol.components.ProtocolEvent
+import org.koin.core.scope.Scope
+
+class ProtocolComponentProvider(
+    private val scope: Scope,
+    private val qualifier: xn.a,
+    private val parameters: () -> Any
+) : Function0<Any?> {
+    /**
+     * Resolves a ProtocolEvent from the Koin scope using the given qualifier and parameters on
+     * each call.
+     */
+    override fun invoke(): Any? = scope.a(parameters, ProtocolEvent::class, qualifier)
+}

@@ -1,0 +1,91 @@
+package com.dravirix.feature.mall.childfeature.salewatches.viewmodel;
+
+import androidx.lifecycle.ViewModelKt;
+import androidx.paging.CachedPagingDataKt;
+
+import bl.LazyKt;
+
+import com.dravirix.core.data.di.ArActionCallback;
+import com.dravirix.core.data.model.local.BrandProductReq;
+import com.dravirix.core.designsystem.components.productsort.SortOption;
+import com.dravirix.feature.mall.childfeature.buyingreqmatch.viewmodel.CollectorDispatchFlow;
+import com.dravirix.feature.mall.data.repo.BaseGoodsViewModel;
+
+import app.startup.AppHelper;
+
+import java.util.List;
+
+import kl.Lazy;
+import kl.LazyThreadSafetyMode;
+
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.p_2;
+
+import vk.Intrinsics;
+import yn.KoinScopeHolder;
+
+/**
+ * Drives the sale-watches list from one request state: paging data and the current sort are both
+ * derived from reqState, so any change to the request reloads the paging flow.
+ */
+public final class SaleWatchesViewModel extends BaseGoodsViewModel {
+    public final ArActionCallback pagingSourceFactory;
+    public final Flow pagingData;
+    public final StateFlow sortFlow;
+    public final Lazy brandsRepo;
+    public final MutableStateFlow reqState;
+    @Override
+    public final void selectSortOption(final SortOption sortOption) {
+        Intrinsics.checkNotNullParameter(sortOption, "newSort");
+        // Reference comparison: picking the option already in effect does nothing, so no reload is
+        // triggered.
+        if (this.sortFlow.getValue() == sortOption) {
+            return;
+        }
+        // Copies the current request with only the sort replaced; the trailing mask marks which
+        // fields keep their old values.
+        this.setBrandProduct(BrandProductReq.copy((BrandProductReq) this.reqState.getValue(), sortOption, null, null, null, 8159));
+    }
+
+    @Override
+    public final void setBrandProduct(final BrandProductReq brandProductReq) {
+        Intrinsics.checkNotNullParameter(brandProductReq, "reqData");
+        this.reqState.j(brandProductReq);
+    }
+
+    @Override
+    public final StateFlow sortOptionFlow() {
+        return this.sortFlow;
+    }
+
+    @Override
+    public final void updateList(final List list) {
+        Intrinsics.checkNotNullParameter(list, "list");
+        super.updateList(list);
+        MutableStateFlow state;
+        Object value;
+        do {
+            state = this.reqState;
+        } while (!state.compareAndSet(value = state.getValue(), BrandProductReq.copy((BrandProductReq) value, null, null, null, list, 4095)));
+    }
+
+    @Override
+    public final Flow observeData() {
+        return this.pagingData;
+    }
+
+    public SaleWatchesViewModel() {
+        this.brandsRepo = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new BrandMallRepoFactory(((KoinScopeHolder) AppHelper.INSTANCE.getKoinContext().scopeHolder).scope, null, null));
+        // The starting request is built from defaults only, with every field left unset.
+        this.reqState = p_2.b(new BrandProductReq(null, null, null, null, null, false, null, null, null, 8191));
+        this.pagingSourceFactory = new ArActionCallback(this, 20);
+        final Flow requestFlow = p_2.C(new CollectorDispatchFlow(this.reqState, 7), new PagingFlowLambda(null, this));
+        // cachedIn keeps loaded pages for the life of the view-model scope, so re-collecting after
+        // a configuration change does not reload.
+        this.pagingData = CachedPagingDataKt.cachedIn(requestFlow, ViewModelKt.getViewModelScope(this));
+        // The sort state starts as null until the request flow emits its first value.
+        this.sortFlow = p_2.B(new CollectorDispatchFlow(this.reqState, 8), ViewModelKt.getViewModelScope(this), null);
+    }
+}

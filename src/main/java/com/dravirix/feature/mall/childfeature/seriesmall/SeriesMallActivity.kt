@@ -1,0 +1,62 @@
+package com.dravirix.feature.mall.childfeature.seriesmall
+
+import androidx.activity.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import com.dravirix.app.common.ui.activity.CommonActivity
+import com.dravirix.core.data.model.local.BrandProductReq
+import com.dravirix.feature.info.childfeature.topicpost.LazyInitializer
+import com.dravirix.feature.mall.R
+import com.dravirix.feature.mall.childfeature.seriesmall.viewmodel.SeriesMallViewModel
+import com.dravirix.feature.mall.databinding.ActivitySeriesMallBinding
+import extensions.initStatusBar
+import extensions.setOnClick
+
+class SeriesMallActivity : CommonActivity<ActivitySeriesMallBinding>() {
+    val viewModel by viewModels<SeriesMallViewModel>()
+    /**
+     * The lazy value is read only on the main thread, so the NONE mode skips locking.
+     */
+    private val requestParams by lazy(LazyThreadSafetyMode.NONE, LazyInitializer(this, 15))
+
+    companion object {
+        const val DEFAULT_POSITION = 0
+    }
+
+    override fun getLayoutId(): Int = R.layout.activity_series_mall
+
+    override fun initView() {
+        binding.productSortView.setViewModel(viewModel)
+        initStatusBar()
+        lifecycleScope.launchWhenCreated {
+            repeatOnLifecycle(Lifecycle.State.CREATED) {
+                // repeatOnLifecycle(CREATED) cancels this collection when the activity is
+                // destroyed and restarts it if the activity is created again.
+                viewModel.eventFlow.collect(SeriesMallCollector(this@SeriesMallActivity, 0))
+            }
+        }
+
+        lifecycleScope.launchWhenCreated {
+            // Unlike the other collectors, this one is not wrapped in repeatOnLifecycle. It runs
+            // until lifecycleScope is cancelled.
+            binding.productSortView
+                .itemStyle
+                .collect(SeriesMallCollector(this@SeriesMallActivity, 1))
+        }
+
+        lifecycleScope.launchWhenCreated {
+            repeatOnLifecycle(Lifecycle.State.CREATED) {
+                SortFilterCollectLambda(this@SeriesMallActivity)()
+            }
+        }
+
+        // The request is set on the view model before loadData starts loading with it, so the
+        // order of these two calls matters.
+        viewModel.setBrandProduct(requestParams as BrandProductReq?)
+        viewModel.loadData(requestParams as BrandProductReq?)
+        binding.productSortView.filterOptionView.setOnClick(SeriesMallClickAction(this, 0))
+    }
+
+    override fun getTrackingId(): String? = "/mall/watch/collectionDetail"
+}

@@ -1,0 +1,39 @@
+package com.dravirix.feature.mall.childfeature.viewhistory.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+import androidx.paging.Pager;
+import androidx.paging.PagingConfig;
+
+import app.startup.AppHelper;
+
+import bl.e_2;
+
+import com.dravirix.core.data.repo.mall.GoodsRepo;
+import com.dravirix.core.data.repo.mall.MallDataSource;
+
+import reserved.KoinScopeHolder;
+
+import factory.DateFormatFactory;
+
+import kl.h;
+import kl.j_2;
+
+import kotlinx.coroutines.flow.Flow;
+
+/**
+ * Supplies a paged history flow of 10 items per page.
+ */
+public final class GoodsViewHistoryViewModel extends ViewModel implements MallDataSource {
+    /**
+     * The repository is resolved lazily from the Koin scope under a synchronized lock, so
+     * concurrent first access yields a single instance.
+     */
+    public final h historyRepo$delegate = e_2.Y0(j_2.SYNCHRONIZED, new MallRepoProvider(((KoinScopeHolder) AppHelper.KoinAppInstance.getKoinContext().instance).scope, null, null));
+
+    @Override
+    public final Flow observeData() {
+        ((GoodsRepo) this.historyRepo$delegate.getValue()).getClass();
+        // The page size and prefetch distance are both 10, with at most 50 items kept in memory.
+        return new Pager<>(new PagingConfig(10, 0, false, 10, 0, 0, 50, null), null, new DateFormatFactory(17), 2, null).getFlow();
+    }
+}

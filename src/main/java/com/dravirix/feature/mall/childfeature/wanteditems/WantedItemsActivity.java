@@ -1,0 +1,86 @@
+package com.dravirix.feature.mall.childfeature.wanteditems;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+import androidx.viewpager2.widget.ViewPager2;
+
+import app.click.ClickDispatcher;
+
+import bl.e_2;
+
+import com.google.android.material.tabs.TabLayoutMediator;
+import com.dravirix.android.app.base.di.DiUtils;
+import com.dravirix.app.common.ui.activity.CommonActivity;
+import com.dravirix.core.designsystem.R$drawable;
+import com.dravirix.core.designsystem.components.header.CommonHeaderView;
+import com.dravirix.core.designsystem.extension.ViewPagerKt;
+import com.dravirix.feature.ar.ArDependencyFactory;
+import com.dravirix.feature.mall.R$layout;
+import com.dravirix.feature.mall.childfeature.confirmorder.view.ViewActionDispatcher;
+import com.dravirix.feature.mall.databinding.ActivityWantedItemsBinding;
+
+import java.util.List;
+
+import kl.h;
+import kl.j_2;
+
+import vk.c_2;
+
+/**
+ * Two-tab wanted items page; the tab titles and fragments are built lazily on first use.
+ */
+public final class WantedItemsActivity extends CommonActivity<ActivityWantedItemsBinding> {
+    public static final int defaultTab;
+    /**
+     * The lazy value is created without locking, so it must only be read on the main thread, as
+     * the adapter does.
+     */
+    public final h fragments$delegate = e_2.Y0(j_2.NONE, new ArDependencyFactory(29));
+    public final h viewModel$delegate = DiUtils.lazyWantedItems(0, j_2.NONE);
+
+    static {
+        defaultTab = 0;
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return R$layout.activity_wanted_items;
+    }
+
+    @Override
+    public final void initViews() {
+        ViewPager2 viewPager2 = ((ActivityWantedItemsBinding) getBinding()).viewPager;
+        c_2.I(viewPager2, "featVp2");
+        ViewPagerKt.setUp(viewPager2);
+        ActivityWantedItemsBinding activityWantedItemsBinding = (ActivityWantedItemsBinding) getBinding();
+        activityWantedItemsBinding.viewPager.setAdapter(new FragmentStateAdapter(this) {
+            // Positions index straight into the lazy fragment list, so the item count and tab
+            // titles must match its size.
+            @Override
+            public final Fragment createFragment(int position) {
+                return (Fragment) ((List) WantedItemsActivity.this.fragments$delegate.getValue()).get(position);
+            }
+
+            @Override
+            public final int getItemCount() {
+                return ((List) WantedItemsActivity.this.fragments$delegate.getValue()).size();
+            }
+        });
+        // The adapter has to be set between setUp and finishSetUp.
+        ViewPager2 pager = ((ActivityWantedItemsBinding) getBinding()).viewPager;
+        c_2.I(pager, "featVp2");
+        ViewPagerKt.finishSetUp(pager);
+        ActivityWantedItemsBinding tabBinding = (ActivityWantedItemsBinding) getBinding();
+        ActivityWantedItemsBinding pagerBinding = (ActivityWantedItemsBinding) getBinding();
+        // The mediator needs the adapter already attached, so it is created after the pager setup
+        // is done.
+        new TabLayoutMediator(tabBinding.tabLayout, pagerBinding.viewPager, new ViewActionDispatcher(this, 1)).attach();
+        CommonHeaderView.setRightIcon(((ActivityWantedItemsBinding) getBinding()).header, R$drawable.ic_customer_service_svg, new ClickDispatcher(this, 22), 2);
+    }
+
+    @Override
+    public final String getTrackingId() {
+        // The tracking id is a fixed path, independent of which tab is shown.
+        return "/intent/orderList";
+    }
+}

@@ -1,0 +1,105 @@
+package com.dravirix.feature.mall.childfeature.wanteditems.adapter
+
+import android.os.CountDownTimer
+import android.util.SparseArray
+import android.view.ViewGroup
+import androidx.core.content.ContextCompat
+import androidx.core.view.isVisible
+import androidx.paging.PagingDataAdapter
+import androidx.recyclerview.widget.RecyclerView
+import app.click.ClickDispatcher
+import com.dravirix.core.data.di.ArActionCallback
+import com.dravirix.core.data.model.local.WantedItem
+import com.dravirix.core.data.model.local.WantedItemDiff
+import com.dravirix.core.designsystem.R
+import com.dravirix.feature.info.childfeature.topicpost.ThunkDispatcher
+import extensions.loadImage
+import extensions.setClickAction
+import extensions.startCountDown
+import formatting.formatPrice
+import image.ImageSize
+import strings.StringUtils
+
+/**
+ * 求购列表适配器
+ *
+ * @property countDownMap 用于存储倒计时的Map，key为View的hashCode
+ */
+class WantedItemsListAdapter : PagingDataAdapter<WantedItem, RecyclerView.ViewHolder>(WantedItemDiff()) {
+    /** 存储倒计时实例的Map */
+    val countDownMap = SparseArray<CountDownTimer?>()
+
+    /** 取消所有倒计时 */
+    fun cancelCountDowns() {
+        // The size is read before the loop and clear only runs after it, so every timer is
+        // cancelled before the keys are dropped.
+        val size = countDownMap.size()
+        for (i in 0 until size) {
+            countDownMap.get(countDownMap.keyAt(i))?.cancel()
+        }
+        countDownMap.clear()
+    }
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        val viewHolder = holder as WantedItemsViewHolder
+        val item = getItem(position)
+        viewHolder.binding.content.binding.run {
+            loadImage(
+                featWantedWatchCover,
+                item?.watchInfo?.coverUrl,
+                size = ImageSize.WH549,
+            )
+            // Missing brand or model becomes an empty string before the join, so a null part is
+            // never printed as text.
+            title.text = StringUtils.joinNonEmpty(item?.watchInfo?.brand ?: "", "\uff5c", item?.watchInfo?.model ?: "")
+            subtitle.text = item?.watchInfo?.subtitle
+            price.text = formatPrice(item?.wantedPrice)
+        }
+        viewHolder.binding.run {
+            statusTitle.text = item?.statusTitle
+            // The description stays visible only while there is time left to pay, which matches
+            // when a countdown is started.
+            featWantedWatchStatusDes.isVisible = item?.payLeftTime != null
+            root.setClickAction(ClickDispatcher(item, 23))
+            WantedItemsViewHolder.bindAction(featWantedWatchLeftBtn, item?.actions?.first)
+            WantedItemsViewHolder.bindAction(featWantedWatchRightBtn, item?.actions?.second)
+        }
+
+        // A recycled holder keeps the same status view, so its old timer is cancelled first;
+        // otherwise two countdowns would write to one view.
+        countDownMap.get(viewHolder.binding.featWantedWatchStatusDes.hashCode())?.cancel()
+        // Only items with time left to pay get a timer and red status text, and every other item
+        // gets gold text.
+        if (item != null && item.payLeftTime != null) {
+            viewHolder.binding.statusTitle.setTextColor(
+                ContextCompat.getColor(
+                    viewHolder.view.context,
+                    R.color.timez_red
+                )
+            )
+            // The key is the view's hashCode, so binding the same view again replaces its entry
+            // rather than adding one.
+            countDownMap.put(
+                viewHolder.binding.featWantedWatchStatusDes.hashCode(),
+                viewHolder.binding.featWantedWatchStatusDes.startCountDown(
+                    item.payLeftTime,
+                    onFinish = ArActionCallback(viewHolder, 21),
+                    format = ThunkDispatcher(item, 16),
+                )
+            )
+        } else {
+            viewHolder.binding.statusTitle.setTextColor(
+                ContextCompat.getColor(
+                    viewHolder.view.context,
+                    R.color.timez_gold
+                )
+            )
+        }
+    }
+
+    override fun onCreateViewHolder(
+        parent: ViewGroup, viewType: Int
+    ): RecyclerView.ViewHolder {
+        return WantedItemsViewHolder(parent)
+    }
+}

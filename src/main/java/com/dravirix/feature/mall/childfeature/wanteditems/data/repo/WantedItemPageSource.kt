@@ -1,0 +1,56 @@
+package com.dravirix.feature.mall.childfeature.wanteditems.data.repo
+
+import androidx.paging.PagingSource
+import androidx.paging.PagingState
+import com.dravirix.android.service.support.net.ApiRequestFactory
+import com.dravirix.core.data.model.local.OrderStatus
+import com.dravirix.core.data.model.local.WantedItem
+import com.dravirix.core.data.repo.coupon.DispatchingFlow
+import com.dravirix.feature.mall.childfeature.buyingreqmatch.viewmodel.CollectorDispatchFlow
+import extensions.request
+import jsonmodel.DeleteResponse
+import koincontext.KoinContextHolder
+import kotlinx.coroutines.flow.first
+
+class WantedItemPageSource(
+    val pageSize: Int,
+    val filterType: OrderStatus?,
+) : PagingSource<Int, WantedItem>() {
+
+    /**
+     * The client is resolved once, on first use, from the root Koin scope, and guarded across
+     * threads.
+     */
+    val client: Lazy<Any> = lazy(
+        LazyThreadSafetyMode.SYNCHRONIZED,
+        NetClientProvider(KoinContextHolder.get().scopeRegistry.rootScope, null, null)
+    )
+
+    fun fetchPage(type: String?, limit: Int, start: Int?): CollectorDispatchFlow {
+        val value = client.value as ApiRequestFactory
+        val response = value.request(
+            "trade/getIntentList",
+            DeleteResponse::class.java,
+            params = mapOf("type" to type, "limit" to limit, "start" to start),
+        )
+        return CollectorDispatchFlow(response, 9)
+    }
+
+    /**
+     * A null refresh key makes every refresh reload from the first page.
+     */
+    override fun getRefreshKey(state: PagingState<Int, WantedItem>): Int? = null
+
+    /**
+     * A null key on the first load is sent as a null start, and later keys are item offsets set by
+     * LoadResultMapper.
+     */
+    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, WantedItem> {
+        val result = runCatching {
+            val page = fetchPage(filterType?.apiValue, pageSize, params.key)
+            DispatchingFlow(page, this, params, 6).first() as LoadResult<Int, WantedItem>?
+        }
+        // 请求失败或没有结果时返回错误
+        return result.getOrNull() ?: LoadResult.Error(Throwable())
+    }
+}

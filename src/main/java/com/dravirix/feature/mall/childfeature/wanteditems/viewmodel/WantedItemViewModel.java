@@ -1,0 +1,26 @@
+package com.dravirix.feature.mall.childfeature.wanteditems.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import app.startup.AppHelper;
+
+import reserved.KoinScopeHolder;
+
+import lang.Lazy;
+import lang.LazyThreadSafetyMode;
+
+import org.koin.core.scope.Scope;
+
+import util.LazyKt;
+
+public final class WantedItemViewModel extends ViewModel {
+    public final Lazy repository$delegate;
+
+    public WantedItemViewModel() {
+        LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
+        Scope scope = ((KoinScopeHolder) AppHelper.instance.koin().scopeRegistry).rootScope;
+        // The repository is resolved from the Koin root scope on first access; SYNCHRONIZED makes
+        // concurrent first reads share one instance.
+        this.repository$delegate = LazyKt.lazy(lazyThreadSafetyMode, new WantedItemsRepoProvider(scope, null, null));
+    }
+}

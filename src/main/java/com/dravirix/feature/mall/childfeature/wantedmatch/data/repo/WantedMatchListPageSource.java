@@ -1,0 +1,50 @@
+package com.dravirix.feature.mall.childfeature.wantedmatch.data.repo;
+
+import androidx.paging.PagingSource;
+import androidx.paging.PagingState;
+
+import ranges.ClosedIntRange;
+import ranges.IntIterator;
+import ranges.IntRange;
+
+import com.dravirix.core.data.model.local.ProductInfoLite;
+import com.dravirix.core.data.model.local.ProductTag;
+import com.dravirix.core.data.model.local.WantedMatchItem;
+import com.dravirix.core.data.model.local.WantedMatchStatus;
+import com.dravirix.feature.mine.data.model.NullChecks;
+
+import java.util.ArrayList;
+import java.util.UUID;
+
+import kotlin.collections.n_2;
+import kotlin.collections.r_2;
+import kotlin.coroutines.Continuation;
+
+/**
+ * Paging source that produces sample data instead of fetching anything.
+ */
+public final class WantedMatchListPageSource extends PagingSource {
+    @Override // androidx.paging.PagingSource
+    public final Object getRefreshKey(PagingState pagingState) {
+        NullChecks.checkNotNullParameter(pagingState, "state");
+        // A null refresh key makes a refresh start again from the initial load.
+        return null;
+    }
+
+    @Override // androidx.paging.PagingSource
+    public final Object load(PagingSource.LoadParams loadParams, Continuation continuation) {
+        // Builds a single page of sample items with a random status each.
+        ClosedIntRange range = new IntRange(0, 10);
+        // The collection-size helper receives 10 as a fallback capacity for the list.
+        ArrayList arrayList = new ArrayList(n_2.W1(range, 10));
+        IntIterator iterator = range.iterator();
+        while (iterator.hasNext) {
+            iterator.nextInt();
+            arrayList.add(new WantedMatchItem(UUID.randomUUID().toString(), new ProductInfoLite(null, "Ref. 5712/1R-001", "https://img.cdn.example/blancpain/22d230b971435169cc29537dec52a5a3.png!wh549", "\u52b3\u529b\u58eb\uff5c\u6e38\u8247\u540d\u4ed5\u578b", new ProductTag(null, "\u5df2\u4f7f\u7528", 5), null, "1275000000", null), (WantedMatchStatus) r_2.C2(WantedMatchStatusEntries.entries, random.RandomSource.Default)));
+        }
+        WantedMatchItem lastItem;
+        // No previous key, and the next key is the last item's id; with eleven items that key is
+        // never null, so paging asks for more pages.
+        return new PagingSource.LoadResult.Page(arrayList, null, (lastItem = (WantedMatchItem) r_2.u2(arrayList)) != null ? lastItem.id : null);
+    }
+}

@@ -1,0 +1,31 @@
+package com.dravirix.feature.mall.childfeature.wantedmatch.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import com.bumptech.glide.d_2;
+
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import koincontext.KoinRuntimeHolder;
+import koinruntime.KoinRuntime;
+import koinscope.ScopeSource;
+
+/**
+ * View model for the wanted-match list; it only holds a lazily resolved dependency and exposes no
+ * state of its own.
+ */
+public final class WantedMatchListViewModel extends ViewModel {
+    public final Lazy lazyDependency;
+
+    public WantedMatchListViewModel() {
+        // The dependency is resolved lazily from the root Koin scope.
+        KoinRuntime runtime = KoinRuntimeHolder.runtime;
+        // Fails fast at construction if Koin was never started, rather than later on first use of
+        // the dependency.
+        if (runtime == null) {
+            throw new IllegalStateException("KoinApplication has not been started");
+        }
+        lazyDependency = d_2.s1(LazyThreadSafetyMode.SYNCHRONIZED,
+                new WantedMatchListDependencyProvider(((ScopeSource) runtime.scopeSource).rootScope, null, null));
+    }
+}

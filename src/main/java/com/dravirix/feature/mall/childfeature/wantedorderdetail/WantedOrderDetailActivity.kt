@@ -1,0 +1,85 @@
+package com.dravirix.feature.mall.childfeature.wantedorderdetail
+
+import androidx.activity.viewModels
+import androidx.core.view.children
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import bindable.DataBindable
+import com.dravirix.app.common.ui.activity.CommonActivity
+import com.dravirix.core.data.protocol.components.IdentifyEntryPoint
+import com.dravirix.core.designsystem.R
+import com.dravirix.feature.identify.di.OrderEventHandler
+import com.dravirix.feature.mall.R as MallR
+import com.dravirix.feature.mall.childfeature.mallsearch.viewmodel.AuditFailedCollectAction
+import com.dravirix.feature.mall.childfeature.wantedorderdetail.viewmodel.WantedOrderDetailViewModel
+import com.dravirix.feature.mall.databinding.ActivityWantedDetailBinding
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+import org.koin.android.ext.android.getKoin
+import result.Error
+import result.Success
+
+/**
+ * 求购单详情页
+ *
+ */
+class WantedOrderDetailActivity : CommonActivity<ActivityWantedDetailBinding>() {
+
+    private val viewModel by viewModels<WantedOrderDetailViewModel>()
+
+    override fun getLayoutId(): Int {
+        return MallR.layout.activity_wanted_detail
+    }
+
+    override fun initViews() {
+        binding.header.setRightAction(
+            iconId = R.drawable.ic_customer_service_svg,
+            clickListener = { viewModel.fetchDetail(extractOrderNo()) })
+        showTitle(getString(R.string.timez_order_detail))
+        lifecycleScope.launch {
+            // collectLatest drops an in-progress bind when a newer state arrives, so only the
+            // latest detail is rendered.
+            repeatOnLifecycle(Lifecycle.State.CREATED) {
+                viewModel.state.collectLatest {
+                    when (it) {
+                        is Success -> {
+                            hideLoading()
+                            // Every child section implementing DataBindable receives the same
+                            // detail object; other children are left untouched.
+                            binding.featContainer
+                                .children
+                                .forEach { child ->
+                                    if (child is DataBindable) {
+                                        child.bind(it.data)
+                                    }
+                                }
+                            binding.actionView.setData(it.data)
+                        }
+                        is Error -> showError { viewModel.fetchDetail(extractOrderNo()) }
+                        else -> showLoading(true)
+                    }
+                }
+            }
+        }
+        // Audit-failure events are collected only once the page has resumed, and collection stops
+        // when the lifecycle drops below CREATED.
+        lifecycleScope.launchWhenResumed {
+            repeatOnLifecycle(Lifecycle.State.CREATED) {
+                // The resolved entry point is cast to OrderEventHandler below; a binding that does
+                // not implement it throws ClassCastException.
+                val protocol by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getKoin().get<IdentifyEntryPoint>() }
+                (protocol as OrderEventHandler)
+                    .state
+                    .collect(AuditFailedCollectAction(this@WantedOrderDetailActivity, 6))
+            }
+        }
+        // The initial fetch runs after collectors are launched, so the first loading state is
+        // observed.
+        viewModel.fetchDetail(extractOrderNo())
+    }
+
+    override fun getPagePath(): String {
+        return "/intent/detail"
+    }
+}

@@ -1,0 +1,140 @@
+package com.dravirix.feature.mall.childfeature.wantedorderdetail.data.repo
+
+import com.dravirix.core.data.model.BuyingRequestOrderResp
+import com.dravirix.core.data.model.WatchInfoLite
+import com.dravirix.core.data.model.local.BuyingRequestOrderInfo
+import com.dravirix.core.data.model.local.OrderInfo
+import com.dravirix.core.data.model.local.OrderPayInfo
+import com.dravirix.core.data.model.local.WantedWatch
+import com.dravirix.core.data.model.local.toDetailInfoLite
+import com.dravirix.core.data.protocol.components.CancelOrderAction
+import com.dravirix.core.data.protocol.components.NoAction
+import format.PriceFormatter
+import kotlinx.coroutines.flow.FlowCollector
+import result.DataResult
+import result.Error
+import result.Loading
+import result.Success
+
+/**
+ * Maps each repository result into the detail screen's model before passing it on; Error and
+ * Loading go through unchanged.
+ */
+class WantedOrderDetailCollector(
+    private val downstream: FlowCollector<DataResult<*>>,
+    private val orderNo: String,
+) : FlowCollector<DataResult<*>> {
+
+    override suspend fun emit(value: DataResult<*>) {
+        val mapped = when (value) {
+            is Success -> {
+                // Unchecked cast: a Success carrying anything other than BuyingRequestOrderResp
+                // throws ClassCastException here.
+                val wrapData = value.data as BuyingRequestOrderResp
+                val actions = wrapData.actions
+                // A cancel action always goes to the left button
+                val eventActionPair = when (actions?.size) {
+                    2 -> {
+                        val btnAction1 = WantedOrderRepository.buildOrderEvent(
+                            orderNo,
+                            wrapData,
+                            wrapData.actions?.getOrNull(0)
+                        )
+                        val btnAction2 = WantedOrderRepository.buildOrderEvent(
+                            orderNo,
+                            wrapData,
+                            wrapData.actions?.getOrNull(1)
+                        )
+                        // The pair is (left, right), so a cancel in second place is swapped to the
+                        // left; a cancel in first place already sits there.
+                        if (btnAction2 is CancelOrderAction) {
+                            Pair(btnAction2, btnAction1)
+                        } else {
+                            Pair(btnAction1, btnAction2)
+                        }
+                    }
+
+                    1 -> {
+                        val btnAction = WantedOrderRepository.buildOrderEvent(
+                            orderNo,
+                            wrapData,
+                            wrapData.actions?.getOrNull(0)
+                        )
+                        // A lone cancel still goes left, with NoAction on the right; any other
+                        // lone action takes the left slot and leaves the right one null.
+                        if (btnAction is CancelOrderAction) {
+                            Pair(NoAction, btnAction)
+                        } else {
+                            Pair(btnAction, null)
+                        }
+                    }
+
+                    else -> null
+                }
+
+                val orderStatus = wrapData.subOrderInfo?.statusTitle
+                val orderStatusDesc = wrapData.subOrderInfo?.statusDesc
+                val watchInfo = wrapData.watchInfo?.let {
+                    WatchInfoLite(
+                        bref = it.bref,
+                        cover = it.cover,
+                        reference = it.reference,
+                        collectionName = it.collectionName,
+                        brandName = it.brandName,
+                    )
+                }
+                // intentOrderId is the orderNo this collector was built with, not a field of the
+                // response.
+                val wantedWatch = WantedWatch(
+                    intentOrderId = orderNo,
+                    watchInfoLite = watchInfo,
+                    intentId = wrapData.subOrderInfo?.intentId,
+                    intentStatus = wrapData.subOrderInfo?.intentStatus,
+                    intentStatusTime = wrapData.subOrderInfo?.createTimeText,
+                )
+                val goodsInfo = wrapData.goodsInfo?.toDetailInfoLite()
+                val refundInfo = wrapData.refundInfo
+                val price = wrapData.subOrderInfo?.price
+                // Seconds to milliseconds
+                val expireTime = wrapData.subOrderInfo?.expireTime?.toLongOrNull()?.let { it * 1000 }
+                val createTime =
+                    PriceFormatter.formatTime(wrapData.subOrderInfo?.createTimeText, false)
+                val downPayInfo = OrderPayInfo(
+                    payName = wrapData.subOrderInfo?.payName,
+                    payChannel = PriceFormatter.parsePayChannel(wrapData.subOrderInfo?.payChannel),
+                    payNo = wrapData.subOrderInfo?.payNo,
+                    payTime = PriceFormatter.formatTime(
+                        wrapData.subOrderInfo?.payTime,
+                        false
+                    ),
+                    refundNo = wrapData.subOrderInfo?.refundNo,
+                )
+                val orderInfo = OrderInfo(
+                    orderNo = orderNo,
+                    create = createTime,
+                    downPayInfo = downPayInfo,
+                    intentOrderId = wrapData.subOrderInfo?.intentOrderId,
+                )
+                Success(
+                    BuyingRequestOrderInfo(
+                        orderNo = orderNo,
+                        orderStatus = orderStatus,
+                        orderStatusDesc = orderStatusDesc,
+                        wantedWatch = wantedWatch,
+                        goodsInfo = goodsInfo,
+                        refundInfo = refundInfo,
+                        price = price,
+                        orderInfo = orderInfo,
+                        expireTime = expireTime,
+                        eventActionPair = eventActionPair
+                    )
+                )
+            }
+
+            is Error, is Loading -> value
+        }
+        // Every value, mapped or not, is forwarded exactly once, so downstream sees the same
+        // sequence of states.
+        downstream.emit(mapped)
+    }
+}

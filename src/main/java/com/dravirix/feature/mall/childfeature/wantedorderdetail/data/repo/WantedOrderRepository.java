@@ -1,0 +1,99 @@
+package com.dravirix.feature.mall.childfeature.wantedorderdetail.data.repo;
+
+import app.startup.AppHelper;
+
+import com.dravirix.android.service.support.net.ApiRequestFactory;
+import com.dravirix.core.data.model.BuyingRequestOrderResp;
+import com.dravirix.core.data.model.IntentInfoResp;
+import com.dravirix.core.data.model.OrderInfoResp;
+import com.dravirix.core.data.model.ProductListResp;
+import com.dravirix.core.data.model.TradeType;
+import com.dravirix.core.data.model.WatchInfoResp;
+import com.dravirix.core.data.protocol.components.CancelOrderAction;
+import com.dravirix.core.data.protocol.components.EventTypeLookup;
+import com.dravirix.core.data.protocol.components.OrderAction;
+import com.dravirix.core.data.protocol.components.OrderApiEndpoint;
+import com.dravirix.core.data.protocol.components.OrderEvent$PayNow;
+import com.dravirix.core.data.protocol.components.RePublishBuyRequestAction;
+import com.dravirix.core.data.protocol.components.ViewBRMatch;
+import com.dravirix.core.data.protocol.components.ViewTradeOrderAction;
+import com.dravirix.feature.user.childfeature.userlink.data.repo.SwitchingFlow;
+
+import reserved.KoinScopeHolder;
+
+import internal.Intrinsics;
+import internal.ViewExtensions;
+
+import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
+
+import lang.Lazy;
+import lang.LazyThreadSafetyMode;
+import lang.Pair;
+
+import org.koin.core.scope.Scope;
+
+import util.LazyKt;
+
+public final class WantedOrderRepository {
+    public final Lazy service$delegate;
+
+    public WantedOrderRepository() {
+        LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
+        Scope scope = ((KoinScopeHolder) AppHelper.instance.koin().scopeRegistry).rootScope;
+        this.service$delegate = LazyKt.lazy(lazyThreadSafetyMode, new NetServiceFactory(scope, null, null));
+    }
+
+    /**
+     * Builds the action for the endpoint named by str2; an unknown or unmapped endpoint returns
+     * null, and callers then hide the button.
+     */
+    public static final OrderAction buildOrderEvent(String str, BuyingRequestOrderResp buyingRequestOrderResp, String str2) {
+        OrderApiEndpoint.Companion.getClass();
+        OrderApiEndpoint orderApiEndpoint2 = EventTypeLookup.findByApi(str2);
+        IntentInfoResp intentInfoResp = buyingRequestOrderResp.intentInfo;
+        OrderAction orderAction = null;
+
+        if (orderApiEndpoint2 != null) {
+            switch (OrderIntentTypeMap.$SwitchMap$com$timez$core$data$protocol$components$OrderApiEndpoint[orderApiEndpoint2.ordinal()]) {
+                case 1:
+                    Object payNowCompanion = OrderEvent$PayNow.Companion;
+                    Object orderInfoCompanion = OrderInfoResp.Companion;
+                    // A missing or non-numeric amount becomes null rather than throwing; for
+                    // example "abc" gives null and "1500" gives 1500.
+                    Long payAmount = intentInfoResp != null && intentInfoResp.payAmount != null ? StringsKt.toLongOrNull(intentInfoResp.payAmount) : null;
+                    TradeType payTradeType = TradeType.BUYING_REQUEST;
+                    Long payExpireTime = intentInfoResp != null && intentInfoResp.payExpireTime != null ? StringsKt.toLongOrNull(intentInfoResp.payExpireTime) : null;
+                    // 484 is the defaults mask telling the constructor which of the trailing
+                    // arguments to fill with their defaults.
+                    OrderEvent$PayNow payNow = new OrderEvent$PayNow(new OrderInfoResp(str, payAmount, payTradeType, payExpireTime, false, null, null, false, 484));
+                    return payNow;
+                case 2:
+                    String str3 = intentInfoResp != null ? intentInfoResp.responseCount : null;
+                    Integer num = null;
+                    if (str3 != null) {
+                        num = StringsKt.toIntOrNull(str3);
+                    }
+                    // A missing or non-numeric response count shows as 0.
+                    return new ViewBRMatch(str, num != null ? num.intValue() : 0);
+                case 3:
+                    TradeType tradeType = TradeType.BUYING_REQUEST;
+                    // The order ID is passed twice, in the first and fourth arguments.
+                    return new CancelOrderAction(str, null, tradeType, str, null);
+                case 4:
+                    WatchInfoResp watchInfoResp = buyingRequestOrderResp.watchInfo;
+                    return new RePublishBuyRequestAction(watchInfoResp != null ? watchInfoResp.bref : null, intentInfoResp != null ? intentInfoResp.price : null);
+                case 5:
+                    return new ViewTradeOrderAction(intentInfoResp != null ? intentInfoResp.orderId : null);
+            }
+        }
+        return orderAction;
+    }
+
+    public final SwitchingFlow getIntentResponseList(String str, String str2, Boolean bool, int i, String str3) {
+        final Class<ProductListResp> cls = ProductListResp.class;
+        // orderasc is sent as 1 only when bool is TRUE; null and false both send 0. 2036 is the
+        // defaults mask for the arguments left to their defaults.
+        return ViewExtensions.requestFlow((ApiRequestFactory) this.service$delegate.getValue(), "trade/getIntentResponseList", cls, null, MapsKt.mapOf(new Pair("intent_id", str), new Pair("orderby", str2), new Pair("orderasc", Intrinsics.areEqual(bool, Boolean.TRUE) ? 1 : 0), new Pair("limit", Integer.valueOf(i)), new Pair("last_id", str3)), null, 2036);
+    }
+}

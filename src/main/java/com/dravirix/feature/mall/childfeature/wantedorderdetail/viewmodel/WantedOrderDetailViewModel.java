@@ -1,0 +1,49 @@
+package com.dravirix.feature.mall.childfeature.wantedorderdetail.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import bl.LazyKt;
+import app.startup.KoinGlobalContext;
+import kl.Lazy;
+import kl.LazyThreadSafetyMode;
+import kotlinx.coroutines.d0_2;
+import kotlinx.coroutines.flow.d3;
+import kotlinx.coroutines.flow.k2_2;
+import kotlinx.coroutines.flow.p_2;
+import yn.KoinScopeHolder;
+
+/**
+ * Holds the state of one wanted-order detail load; the screen reads the read-only state wrapper
+ * while only this class writes the mutable flow.
+ */
+public final class WantedOrderDetailViewModel extends ViewModel {
+
+    public final Lazy repository$delegate;
+    public final d3 mutableState;
+    public final k2_2 state;
+
+    public WantedOrderDetailViewModel() {
+        LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
+        org.koin.core.scope.c_2 rootScope = ((KoinScopeHolder) KoinGlobalContext.INSTANCE.get().scopeRegistry).rootScope;
+        // The repository is created on first use, under a lock, from the root dependency scope.
+        repository$delegate = LazyKt.lazy(lazyThreadSafetyMode, new RepoFactory(rootScope, null, null));
+        // The state starts as null, meaning nothing has been requested yet, so the first
+        // fetchDetail call is never treated as a duplicate.
+        this.mutableState = p_2.b(null);
+        this.state = new k2_2(this.mutableState);
+
+    }
+
+    public final void fetchDetail(String orderId) {
+        // ignore repeated requests while one is still loading
+        if (this.mutableState.getValue() instanceof result.Loading) {
+            return;
+        }
+        // Loading is set before the coroutine starts, so a second call arriving before the launch
+        // returns is already turned away.
+        this.mutableState.j(result.Loading.INSTANCE);
+        d0_2.t(ViewModelKt.getViewModelScope(this), null, null, new com.dravirix.feature.mall.childfeature.wantedorderdetail.viewmodel.LoadOrderDetailLambda(this, orderId, null), 3);
+
+    }
+}

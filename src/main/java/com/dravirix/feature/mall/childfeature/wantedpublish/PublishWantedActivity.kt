@@ -1,0 +1,156 @@
+package com.dravirix.feature.mall.childfeature.wantedpublish
+
+import android.widget.Toast
+import androidx.activity.viewModels
+import androidx.core.view.isVisible
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import com.dravirix.app.common.ui.activity.CommonActivity
+import com.dravirix.core.data.protocol.components.IdentifyEntryPoint
+import com.dravirix.core.data.protocol.components.OrderEvent
+import com.dravirix.core.designsystem.R as DesignR
+import com.dravirix.feature.mall.R
+import com.dravirix.feature.mall.childfeature.wantedpublish.viewmodel.PublishWantedViewModel
+import com.dravirix.feature.mall.databinding.ActivityPublishWantedBinding
+import extensions.setClickListener
+import extensions.setTextBold
+import extensions.showToast
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.w1_2
+import org.koin.android.ext.android.inject
+import app.resource.LoginLogger
+import result.Error
+import result.Success
+
+class PublishWantedActivity : CommonActivity<ActivityPublishWantedBinding>() {
+
+    private val viewModel by viewModels<PublishWantedViewModel>()
+    var pendingJob: w1_2? = null
+
+    override fun getLayoutId(): Int = R.layout.activity_publish_wanted
+
+    override fun isHeaderEnabled(): Boolean = true
+
+    override fun isSwipeBackEnabled(): Boolean = true
+
+    override fun getTrackingId(): String = "/intent/publish"
+
+    override fun initViews() {
+        with(binding) {
+            featBuyingIntro.setClickListener(PublishWantedClickListener(this@PublishWantedActivity, 1))
+            featRemarkInput.addTextChangedListener(PublishWantedTextWatcher(this@PublishWantedActivity, 0))
+            featWantedWatchPriceInput.addTextChangedListener(PublishWantedTextWatcher(this@PublishWantedActivity, 1))
+            // The price watcher is attached on the line above, so it also sees this prefilled
+            // saved price.
+            featWantedWatchPriceInput.text = LoginLogger.getSavedPrice(this@PublishWantedActivity)
+            featPublishWanted.setClickListener(PublishWantedClickListener(this@PublishWantedActivity, 2))
+            featWantedWatchModel.setTextBold(true)
+            featWantedPrice.setTextBold(true)
+            header.setRightIcon(
+                DesignR.drawable.ic_customer_service_svg, listener = PublishWantedClickListener(this@PublishWantedActivity, 0)
+            )
+        }
+        // The value is null when the activity is launched without a URI or the URI has no "bref"
+        // parameter.
+        val uriString = intent?.data?.getQueryParameter("bref")
+        viewModel.startPricing(uriString)
+        lifecycleScope.launchWhenCreated {
+            repeatOnLifecycle(Lifecycle.State.CREATED) {
+                // Only emissions flagged isSubmit trigger a submit. The step chooses whether the
+                // watch, price or remark is submitted, and other steps are ignored.
+                viewModel.wantedWatch.collect { wantedWatch ->
+                    if (wantedWatch.isSubmit) {
+                        when (wantedWatch.step) {
+                            0 -> viewModel.submitWatch()
+                            1 -> viewModel.submitPrice()
+                            2 -> viewModel.submitRemark()
+                        }
+                    }
+                }
+            }
+        }
+        lifecycleScope.launchWhenCreated {
+            repeatOnLifecycle(Lifecycle.State.CREATED) {
+                viewModel.publishStateFlow.collect {
+                    it?.let {
+                        if (it.isSucceed) {
+                            finish()
+                            ToastDialogFragment.newInstance(
+                                R.drawable.layer_with_selected_dot,
+                                getString(R.string.timez_publish_buy_request_listed),
+                                Toast.LENGTH_LONG
+                            ).apply {
+                                // With this set, back or an outside tap cannot dismiss the
+                                // confirmation dialog.
+                                isCancelable = false
+                            }.show(supportFragmentManager, null)
+                            // This runs after finish() and the toast dialog. It reads the state
+                            // still held by the view model.
+                            requestWantedOrder()
+                        }
+                    }
+                }
+            }
+        }
+        showToast(getString(DesignR.string.timez_publish_buy_request))
+        lifecycleScope.launchWhenResumed {
+            repeatOnLifecycle(Lifecycle.State.CREATED) {
+                viewModel.errorFlow.collect { errorMsg: String? ->
+                    if (!errorMsg.isNullOrEmpty()) {
+                        binding.root.showToast(errorMsg, Toast.LENGTH_LONG)
+                    }
+                }
+            }
+        }
+    }
+
+    private fun requestWantedOrder() {
+        // Guards against a second successful publish emission sending the intent twice. pendingJob
+        // is never cleared here, so at most one request is made per activity instance.
+        if (pendingJob != null) {
+            return
+        }
+        pendingJob = lifecycleScope.launch {
+            val wantedWatch = viewModel.wantedWatch.value
+            val prodRepo = viewModel.mallConfigUseCase.value
+            // For example, a price of "500" is sent as "50000". A non-integer price such as "49.9"
+            // or a blank one gives null.
+            val payload = mapOf(
+                "bref" to wantedWatch.watchInfo?.bref,
+                // the entered price is sent in cents
+                "expect_amount" to wantedWatch.price?.toLongOrNull()?.let { (it * 100).toString() },
+                "comment" to wantedWatch.remark
+            )
+            prodRepo.newIntent(payload).collectLatest {
+                when (it) {
+                    is Error -> {
+                        // On Error, cancel() ends this coroutine and its collection. pendingJob
+                        // stays set, so the request is not retried.
+                        cancel()
+                    }
+                    is Success -> {
+                        it.data.let { json ->
+                            val identifyEntryPoint by inject<IdentifyEntryPoint>()
+                            identifyEntryPoint.handleEvent(
+                                OrderEvent.PayNow(json)
+                            )
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    override fun showContent() {
+        binding.featPublishWantedContainer.isVisible = true
+        // Data is reloaded every time the content becomes visible, not just once.
+        viewModel.loadData()
+    }
+
+    override fun hideContent() {
+        binding.featPublishWantedContainer.isVisible = false
+    }
+}

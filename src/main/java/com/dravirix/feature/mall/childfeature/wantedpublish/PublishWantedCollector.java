@@ -1,0 +1,144 @@
+package com.dravirix.feature.mall.childfeature.wantedpublish;
+
+import android.text.SpannableStringBuilder;
+import android.text.style.ForegroundColorSpan;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.core.content.ContextCompat;
+
+import ba.PriceFormatter;
+import com.dravirix.app.common.ui.activity.CommonActivity;
+import com.dravirix.core.data.model.WatchInfoLite;
+import com.dravirix.core.data.model.local.WantedWatch;
+import com.dravirix.core.designsystem.R$color;
+import com.dravirix.core.designsystem.components.textview.TextImageView;
+import com.dravirix.feature.mall.childfeature.productdetail.view.MultiActionClickListener;
+import com.dravirix.feature.mall.childfeature.wantedpublish.view.WantedWatchClickListener;
+import com.dravirix.feature.mall.childfeature.wantedpublish.view.WantedWatchInfoView;
+import com.dravirix.feature.mall.databinding.ActivityPublishWantedBinding;
+import com.dravirix.feature.mall.databinding.LayoutWantedWatchInfoBinding;
+
+import j3.JsonUtils;
+import kl.Pair;
+import kl.Triple;
+import kl.Unit;
+import vc.ImageSize;
+import vk.Intrinsics;
+import vk.ViewExtensions;
+
+/**
+ * Collects three flows into the publish screen, chosen by type: 0 for the remark counter, 1 for
+ * the redemption fee, anything else for the watch and suggested-price state.
+ */
+public final class PublishWantedCollector implements kotlinx.coroutines.flow.k_2 {
+
+    public final int type;
+    public final PublishWantedActivity activity;
+
+    public PublishWantedCollector(PublishWantedActivity publishWantedActivity, int i10) {
+        this.type = i10;
+        this.activity = publishWantedActivity;
+    }
+
+    @Override // kotlinx.coroutines.flow.k_2
+    public final Object emit(Object obj, kotlin.coroutines.h frame) {
+        switch (this.type) {
+            case 0: {
+                WantedWatch wantedWatch = (WantedWatch) obj;
+                int i10 = PublishWantedActivity.requestCode;
+                CommonActivity commonActivity = this.activity;
+                String remark = wantedWatch.remark;
+                ((ActivityPublishWantedBinding) commonActivity.getBinding()).featRemarkCount.setText(new SpannableStringBuilder().append(String.valueOf(remark != null ? remark.length() : 0), new ForegroundColorSpan(ContextCompat.getColor(commonActivity, R$color.text_75)), 34).append("/50", new ForegroundColorSpan(ContextCompat.getColor(commonActivity, R$color.text_55)), 34));
+                return Unit.INSTANCE;
+            }
+            case 1:
+                // Types 1 and 2 share render, which switches on type again to tell them apart.
+                render((result.ResultState) obj, frame);
+                return Unit.INSTANCE;
+            default:
+                render((result.ResultState) obj, frame);
+                return Unit.INSTANCE;
+        }
+    }
+
+    public final Object render(result.ResultState bVar, kotlin.coroutines.h continuation) {
+        int visible = 0;
+        PublishWantedActivity publishWantedActivity = this.activity;
+        switch (this.type) {
+            case 1: {
+                int i10 = PublishWantedActivity.requestCode;
+                ActivityPublishWantedBinding binding = (ActivityPublishWantedBinding) publishWantedActivity.getBinding();
+                // The fee text is formatted from whatever the result carries, so it is refreshed
+                // on every state including loading and error.
+                binding.redemptionFee.setText(PriceFormatter.formatPrice((String) JsonUtils.getData(bVar), false, true, null, 13));
+                return Unit.INSTANCE;
+            }
+            default:
+                // A null state, before any request, leaves the screen untouched.
+                if (bVar != null) {
+                    if (bVar instanceof result.Loading) {
+                        Intrinsics.showLoading(publishWantedActivity, true);
+                    }
+                    if (bVar instanceof result.Success) {
+                        // A success carries a triple: the first item is the chosen watch, which
+                        // may be null, and the second is a low and high suggested price pair.
+                        Triple data = (Triple) ((result.Success) bVar).data;
+                        Intrinsics.hideLoading(publishWantedActivity);
+                        ActivityPublishWantedBinding binding = (ActivityPublishWantedBinding) publishWantedActivity.getBinding();
+                        WatchInfoLite first = (WatchInfoLite) data.getFirst();
+                        WantedWatchInfoView wantedWatchInfoView = binding.featWantedWatchInfoView;
+                        LayoutWantedWatchInfoBinding layoutWantedWatchInfoBinding = wantedWatchInfoView.binding;
+                        // The watch info view's binding must be set before any success arrives;
+                        // otherwise this throws.
+                        if (layoutWantedWatchInfoBinding == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            throw null;
+                        }
+                        View featAddWantedWatch = layoutWantedWatchInfoBinding.featAddWantedWatch;
+                        Intrinsics.checkNotNullExpressionValue(featAddWantedWatch, "featAddWantedWatch");
+                        // Exactly one of the add-watch prompt and the watch info card is visible,
+                        // depending on whether a watch has been chosen.
+                        featAddWantedWatch.setVisibility(first == null ? 0 : 8);
+                        View featWantedWatchInfo = layoutWantedWatchInfoBinding.featWantedWatchInfo;
+                        Intrinsics.checkNotNullExpressionValue(featWantedWatchInfo, "featWantedWatchInfo");
+                        featWantedWatchInfo.setVisibility(first != null ? 0 : 8);
+                        AppCompatImageView featWantedWatchCover = layoutWantedWatchInfoBinding.featWantedWatchCover;
+                        Intrinsics.checkNotNullExpressionValue(featWantedWatchCover, "featWantedWatchCover");
+                        ViewExtensions.loadImage(featWantedWatchCover, first != null ? first.coverUrl : null, ImageSize.WH180, false, false, null, null, null, null, null, false, null, 16380);
+                        layoutWantedWatchInfoBinding.featWantedWatchName.setText(first != null ? first.name : null);
+                        layoutWantedWatchInfoBinding.featWantedWatchSubtitle.setText(first != null ? first.subtitle : null);
+                        layoutWantedWatchInfoBinding.featWantedWatchPrice.setText(Intrinsics.formatAmount(first != null ? first.price : null, false, null, 31));
+                        ViewExtensions.setOnClick(featWantedWatchInfo, new MultiActionClickListener(4, first, wantedWatchInfoView));
+                        ViewExtensions.setOnClick(featAddWantedWatch, new WantedWatchClickListener(wantedWatchInfoView, 0));
+                        TextImageView featChangeWantedWatch = layoutWantedWatchInfoBinding.featChangeWantedWatch;
+                        Intrinsics.checkNotNullExpressionValue(featChangeWantedWatch, "featChangeWantedWatch");
+                        ViewExtensions.setOnClick(featChangeWantedWatch, new WantedWatchClickListener(wantedWatchInfoView, 1));
+                        Pair second = (Pair) data.getSecond();
+                        View featSuggestPurchasePriceContainer = ((ActivityPublishWantedBinding) publishWantedActivity.getBinding()).featSuggestPurchasePriceContainer;
+                        Intrinsics.checkNotNullExpressionValue(featSuggestPurchasePriceContainer, "featSuggestPurchasePriceContainer");
+                        // The suggested-price block shows only if the pair exists and at least one
+                        // of its prices is non-empty; both parts are assumed non-null when the
+                        // pair is present.
+                        featSuggestPurchasePriceContainer.setVisibility(second != null && (((CharSequence) second.getFirst()).length() > 0 || ((CharSequence) second.getSecond()).length() > 0) ? visible : 8);
+                        String lowPrice = PriceFormatter.formatPrice(second != null ? (String) second.getFirst() : null, true, true, null, 12);
+                        ((ActivityPublishWantedBinding) publishWantedActivity.getBinding()).featSuggestPriceLow.setText(lowPrice);
+                        String highPrice = PriceFormatter.formatPrice(second != null ? (String) second.getSecond() : null, true, true, null, 12);
+                        ((ActivityPublishWantedBinding) publishWantedActivity.getBinding()).featSuggestPriceHigh.setText(highPrice);
+                        TextImageView featFaq = ((ActivityPublishWantedBinding) publishWantedActivity.getBinding()).featFaq;
+                        Intrinsics.checkNotNullExpressionValue(featFaq, "featFaq");
+                        // The FAQ click handler receives the whole triple, so it reflects the
+                        // latest successful result.
+                        ViewExtensions.setOnClick(featFaq, new MultiActionClickListener(3, data, publishWantedActivity));
+                    }
+                    if (bVar instanceof result.Error) {
+                        result.Error error = (result.Error) bVar;
+                        // The error view's retry button uses type 3, which re-runs pricing for the
+                        // currently chosen watch.
+                        Intrinsics.showError(publishWantedActivity, new PublishWantedClickListener(publishWantedActivity, 3));
+                    }
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package com.dravirix.feature.mall.childfeature.wantedpublish.data.repo;
+
+import bl.LazyKt;
+import app.startup.KoinGlobalContext;
+import kl.Lazy;
+import kl.LazyThreadSafetyMode;
+import yn.KoinScopeHolder;
+
+/**
+ * Repository for publishing wanted entries; its data source is created lazily.
+ */
+public final class PublishWantedRepo {
+    public final Lazy dataSource$delegate;
+
+    public PublishWantedRepo() {
+        LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
+        org.koin.core.scope.c_2 rootScope = ((KoinScopeHolder) KoinGlobalContext.INSTANCE.get().scopeRegistry).rootScope;
+        // The data source is resolved from the root scope on first access only, under a lock.
+        this.dataSource$delegate = LazyKt.lazy(lazyThreadSafetyMode, new NetClientLazyProvider(rootScope, null, null));
+    }
+}

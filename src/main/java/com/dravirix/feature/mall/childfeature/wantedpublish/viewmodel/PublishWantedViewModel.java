@@ -1,0 +1,92 @@
+package com.dravirix.feature.mall.childfeature.wantedpublish.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import com.dravirix.core.data.model.local.WantedWatch;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.coroutines.d0_2;
+import kotlinx.coroutines.flow.d3;
+import kotlinx.coroutines.flow.k2_2;
+import kotlinx.coroutines.flow.p_2;
+import org.koin.core.scope.Scope;
+import result.Loading;
+import scope.KoinScopeHolder;
+import app.startup.AppHelper;
+
+/**
+ * Holds the draft wanted watch, the pricing and lookup state, and the publish state. Each flow is
+ * exposed under two field names that point to the same instance.
+ */
+public final class PublishWantedViewModel extends ViewModel {
+    public final k2_2 errorFlow;
+    public final d3 errorState;
+
+    public final Lazy mallConfigUseCase;
+    public final d3 publishState;
+    public final d3 publishStateFlow;
+    public final d3 wantedWatch;
+    public final d3 wantedWatchState;
+
+    public final Lazy watchInfoUseCase;
+
+    public final Lazy publishUseCase;
+
+    /**
+     * The watch starts empty and publishState starts as Loading. The error state starts null, so
+     * the first pricing request is never blocked.
+     */
+    public PublishWantedViewModel() {
+        d3 watchFlow = p_2.b(new WantedWatch(null, null, null, null, null, 255));
+        this.wantedWatchState = watchFlow;
+        this.wantedWatch = watchFlow;
+        d3 publishFlow = p_2.b(Loading.INSTANCE);
+        this.publishState = publishFlow;
+        this.publishStateFlow = publishFlow;
+        d3 errorStateFlow = p_2.b(null);
+        this.errorState = errorStateFlow;
+        this.errorFlow = new k2_2(errorStateFlow);
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
+        AppHelper helper = AppHelper.helper;
+        Scope watchInfoScope = ((KoinScopeHolder) helper.getKoinContext().koin).rootScope;
+        // Use cases are fetched from Koin only on first use, and SYNCHRONIZED allows each to be
+        // created just once across threads.
+        this.watchInfoUseCase = LazyKt.lazy(mode, new ComponentsLazyProvider(watchInfoScope, null, null));
+        Scope publishScope = ((KoinScopeHolder) helper.getKoinContext().koin).rootScope;
+        this.publishUseCase = LazyKt.lazy(mode, new MallRepoLazyProvider(publishScope, null, null));
+        Scope mallConfigScope = ((KoinScopeHolder) helper.getKoinContext().koin).rootScope;
+        this.mallConfigUseCase = LazyKt.lazy(mode, new WantedRepoLazyProvider(mallConfigScope, null, null));
+    }
+
+    public final void startPricing(String str) {
+        d3 mutableStateFlow = this.errorState;
+        // A second call is ignored while a request is in flight, so concurrent fetches cannot
+        // overwrite each other's state.
+        if (this.errorFlow.getValue() instanceof Loading) {
+            return;
+        }
+        mutableStateFlow.j(Loading.INSTANCE);
+        d0_2.t(ViewModelKt.getViewModelScope(this), null, null, new FetchPriceRangeSuspend(this, str, null), 3);
+    }
+
+    public final void submitWatch() {
+        Object value;
+        // The watch is read once, so the coroutine works from this snapshot even if the flow
+        // changes later.
+        WantedWatch watch = (WantedWatch) this.wantedWatch.getValue();
+        // Nothing is published until the watch info has been filled in.
+        if (watch.watchInfo == null) {
+            return;
+        }
+        d3 mutableStateFlow = this.publishState;
+        // This compare-and-set loop retries until Loading is written, so a concurrent update to
+        // publishState cannot be lost.
+        do {
+            value = mutableStateFlow.getValue();
+        } while (!mutableStateFlow.i(value, Loading.INSTANCE));
+        d0_2.t(ViewModelKt.getViewModelScope(this), null, null, new FetchPreIntentSuspend(this, watch, null), 3);
+    }
+}

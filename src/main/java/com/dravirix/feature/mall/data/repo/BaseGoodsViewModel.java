@@ -1,0 +1,67 @@
+package com.dravirix.feature.mall.data.repo;
+
+import androidx.lifecycle.ViewModel;
+
+import com.dravirix.core.data.di.ArActionCallback;
+import com.dravirix.core.data.model.local.FilterItem;
+import com.dravirix.core.data.model.local.SelectionMode;
+import com.dravirix.core.data.repo.mall.BrandProductListener;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import kotlin.collections.EmptyList;
+import kotlin.collections.r_2;
+import kotlin.collections.t_2;
+
+import kotlinx.coroutines.flow.d3;
+import kotlinx.coroutines.flow.k2_2;
+import kotlinx.coroutines.flow.p_2;
+import result.Loading;
+
+/**
+ * Base class for goods lists. It holds the filter options, the selected filters, the goods and the
+ * load state as state flows.
+ */
+public abstract class BaseGoodsViewModel extends ViewModel implements BrandProductListener {
+
+    public final d3 filterOptions = p_2.b(EmptyList.INSTANCE);
+
+    public final d3 selectedFilters = p_2.b(EmptyList.INSTANCE);
+
+    public final d3 goodsList = p_2.b(EmptyList.INSTANCE);
+
+    public final k2_2 goodsListFlow = new k2_2(goodsList);
+
+    public final d3 loadState = p_2.b(Loading.INSTANCE);
+
+    public final k2_2 loadStateFlow = new k2_2(loadState);
+
+    public final k2_2 getSelectedFilters() {
+        return new k2_2(selectedFilters);
+    }
+
+    public final void toggleFilter(FilterItem filter, SelectionMode selectionMode) {
+        // A mutable copy of the selection is made, so the published list is never changed in
+        // place.
+        ArrayList selected = t_2.D2((Collection) getSelectedFilters().getValue());
+        // In price mode, picking a filter that is already selected does not clear it.
+        if (selectionMode == SelectionMode.PRICE && selected.contains(filter)) {
+            return;
+        }
+        // Picking a selected filter again removes it. Otherwise single and price modes first drop
+        // entries that match the removal predicate, then the filter is added.
+        if (!selected.remove(filter)) {
+            if (selectionMode == SelectionMode.SINGLE || selectionMode == SelectionMode.PRICE) {
+                r_2.X1(new ArActionCallback(filter, 22), selected);
+            }
+            selected.add(filter);
+        }
+        this.selectedFilters.j(selected);
+    }
+
+    public void updateList(List list) {
+        this.goodsList.j(list);
+    }
+}

@@ -1,0 +1,28 @@
+package com.dravirix.feature.mall.seller.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.dravirix.core.designsystem.components.header.CommonHeaderView;
+
+/**
+ * The constructor takes the pager before the header, and the component argument comes last.
+ */
+public abstract class ActivityRealNameVerifyBinding extends ViewDataBinding {
+  @NonNull
+  public final CommonHeaderView commonHeaderView;
+
+  @NonNull
+  public final ViewPager2 viewPager;
+
+  public ActivityRealNameVerifyBinding(View _root, ViewPager2 viewPager,
+      CommonHeaderView commonHeaderView, Object _bindingComponent) {
+    // The 0 means no observable fields are tracked.
+    super(_bindingComponent, _root, 0);
+    this.commonHeaderView = commonHeaderView;
+    this.viewPager = viewPager;
+  }
+}

@@ -1,0 +1,31 @@
+package com.dravirix.feature.mall.seller.di
+
+import android.app.Activity
+import app.startup.AppHelper
+import com.dravirix.android.app.base.di.DiUtils
+import com.dravirix.core.data.protocol.components.ConfirmRemaining
+import com.dravirix.extra.webview.ResultCollector
+import com.dravirix.feature.mall.seller.data.repo.ErpSellerRepository
+import json.DeleteResponse
+import koinscope.KoinScopeHolder
+import network.requestFlow
+
+class BankTransferConfirmJob(private val event: ConfirmRemaining, private val act: Activity, private val owner: OrderActionHandler) {
+    suspend operator fun invoke() {
+        val scopeHolder = AppHelper.instance.koin().koinHolder as KoinScopeHolder
+        val scope = scopeHolder.scope
+        // A SYNCHRONIZED lazy runs the provider at most once, on the first access below.
+        val erpHolder by lazy(LazyThreadSafetyMode.SYNCHRONIZED, ErpRepositoryProvider(scope, null, null))
+
+        // Sends the order number as "id" to the bank-transfer confirm endpoint. The result is
+        // collected against this activity, owner and event.
+        val res = requestFlow(
+            (erpHolder as ErpSellerRepository).apiClient,
+            "erp/order/confirmBankTransfer",
+            DeleteResponse::class.java,
+            DiUtils.paramsOf("id", event.orderNo)
+        )
+
+        res.collect(ResultCollector(act, 6, owner, event))
+    }
+}

@@ -1,0 +1,36 @@
+package com.dravirix.feature.mall.seller.di
+
+import com.dravirix.core.data.model.SubmitResp
+import com.dravirix.extra.webview.base.WebPageFlowCollector
+import com.dravirix.feature.mall.seller.personal.buyingrequestinfo.data.repo.BuyingRequestRepository
+import kotlinx.coroutines.CoroutineScope
+import network.postFlow
+
+class BatchResponseSubmitter(
+    private val dialog: MatchBuyRequestDialog,
+    private val goodId: String,
+    private val intentId: List<String>,
+    private val price: String?
+) {
+    /**
+     * Posts one batch response for all intent ids and feeds every emission to a
+     * WebPageFlowCollector.
+     */
+    suspend fun submit(scope: CoroutineScope) {
+        (dialog.viewModelLazy.value as BuyingRequestRepository).run {
+            netClient.postFlow<SubmitResp>(
+                "erp/intent/batchResponse",
+                mapOf(
+                    "goods_id" to goodId,
+                    "intent_ids" to intentId,
+                    "received_amount" to price?.let {
+                        // Converts a whole-number price to hundredths, e.g. "25" becomes "2500"; a
+                        // non-integer such as "25.5" or a null price sends null.
+                        it.toLongOrNull()?.let { r -> (r * 100).toString() }
+                    }
+                ))
+        }.collect(
+            WebPageFlowCollector(1, goodId, scope, dialog, intentId)
+        )
+    }
+}

@@ -1,0 +1,17 @@
+package com.dravirix.feature.mall.seller.di
+
+import com.dravirix.app.common.utils.CommonUtils
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import token.KoinQualifier
+
+/**
+ * Lazy initializer for CommonUtils. The result is typed Any, so callers must cast it before use.
+ */
+class CommonUtilsProvider(
+    private val scope: Scope,
+    private val qualifier: KoinQualifier?,
+    private val parameters: (() -> ParametersHolder)?,
+) : () -> Any {
+    override fun invoke(): Any = scope.a(parameters, CommonUtils::class, qualifier)
+}

@@ -1,0 +1,29 @@
+package com.dravirix.feature.mall.seller.di
+
+import android.content.Context
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import result.Error
+import result.Loading
+import result.Result2
+
+class ContextResultFlowBuilder(
+    private val holder: LazyServiceHolder,
+    private val context: Context,
+) {
+    /**
+     * Error and Loading pass through unchanged; any other result waits on face verification with
+     * the held context.
+     */
+    suspend operator fun invoke(result: Result2<Any>): Flow<Any> {
+        return with(holder) {
+            when (result) {
+                is Error, is Loading -> flow {
+                    emit(result)
+                }
+
+                else -> FaceVerifyWaiter(context)
+            }
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package com.dravirix.feature.mall.seller.di;
+
+import app.koin.KoinScopeHolder;
+import app.startup.AppHelper;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import org.koin.core.scope.Scope;
+import service.SellerService;
+
+/**
+ * The seller service holds a lazily resolved dependency from the app-wide Koin scope.
+ */
+public final class LazyServiceHolder implements SellerService {
+    public final Lazy serviceLazy;
+
+    public LazyServiceHolder() {
+        Scope scope = ((KoinScopeHolder) AppHelper.koinApp.getKoin().scopeHolder).scope;
+        // Synchronized mode resolves the dependency once, even when it is first read from several
+        // threads at once.
+        this.serviceLazy = bl.e_2.Y0(LazyThreadSafetyMode.SYNCHRONIZED, new LazyUserRepoProvider(scope, null, null));
+    }
+}

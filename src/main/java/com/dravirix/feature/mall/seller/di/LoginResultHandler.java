@@ -1,0 +1,61 @@
+package com.dravirix.feature.mall.seller.di;
+
+import app.face2.SdkHelper;
+import app.json.JsonUtils;
+import app.toast.ToastUtils;
+import callback.FailureCallback;
+import com.dravirix.feature.mall.seller.personal.sellerapply.viewmodel.PersonalSellerApplyViewModel;
+import result.Error;
+
+/**
+ * Handles failures of the face SDK. Kind 0 reports the failure through a channel, and any other
+ * kind reports it to the seller-apply view model.
+ */
+public final class LoginResultHandler implements FailureCallback {
+    public final int kind;
+    public final Object target;
+    public final Object extra;
+
+    public LoginResultHandler(int kind, Object target, Object extra) {
+        this.kind = kind;
+        this.target = target;
+        this.extra = extra;
+    }
+
+    @Override
+    public final void onFailure(com.renvivel.perfectlib.ph.database.ymk.dalvetro.d_2 errMsg) {
+        int i = this.kind;
+        Object obj2 = this.target;
+        switch (i) {
+            case 0:
+                // In kind 0 the SDK is released first, and in the other kind it is released last.
+                // In both paths the SDK is released on every failure.
+                SdkHelper.getInstance().release();
+                String str = errMsg.e;
+                if (str != null && str.length() != 0) {
+                    ToastUtils.showToast(str);
+                }
+                // A single Error is sent and the channel is then closed, so a collector sees
+                // exactly one result and then completes.
+                kotlinx.coroutines.channels.z_2 channel = (kotlinx.coroutines.channels.z_2) ((kotlinx.coroutines.channels.a0_2) obj2);
+                channel.trySend_JP2dKIU(new Error(new Throwable(str)));
+                channel.close(null);
+                return;
+            default:
+                String str2 = errMsg.b;
+                String str3 = errMsg.c;
+                String str4 = errMsg.d;
+                String errReason = errMsg.e;
+                // The log line holds domain, code, description and reason. Only the reason is
+                // shown to the user, and only when it is non-empty.
+                JsonUtils.logError(androidx.collection.a.t(androidx.collection.a.v("登录失败！domain=", str2, " ;code= ", str3, " ;desc="),
+                        str4, ";reason=", errReason), null, 6);
+                if (errReason != null && errReason.length() != 0) {
+                    ToastUtils.showToast(errReason);
+                }
+                ((PersonalSellerApplyViewModel) obj2).backOcrFlow.publish(new Error(new Throwable(errMsg.e)));
+                SdkHelper.getInstance().release();
+                return;
+        }
+    }
+}

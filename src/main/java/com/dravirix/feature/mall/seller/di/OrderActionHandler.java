@@ -1,0 +1,137 @@
+package com.dravirix.feature.mall.seller.di;
+
+import android.app.Activity;
+import android.content.Context;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import com.dravirix.core.data.model.local.OrderNotification;
+import com.dravirix.core.data.model.local.OrderStatus2;
+import com.dravirix.core.data.protocol.components.ViewAction;
+import com.dravirix.core.designsystem.R$string;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+/**
+ * Handles order actions from protocol-driven views and publishes the latest order notification
+ * through statusFlow, which starts out null.
+ */
+public final class OrderActionHandler implements com.dravirix.core.data.protocol.components.ProtocolEvent {
+    public final MutableStateFlow<OrderNotification> statusFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
+
+    /**
+     * Does nothing unless the context resolves to an activity that is also a LifecycleOwner, so
+     * the loading dialog is only shown when a scope exists to run the cancel work.
+     */
+    public static final void launchForActivity(Context context, com.dravirix.core.data.protocol.components.CancelOrder cancelOrderProtocol, OrderActionHandler view) {
+        Activity activity = jalsarix.ContextUtils.findActivity(context);
+        if (activity == null) {
+            return;
+        }
+        LifecycleOwner lifecycleOwner;
+        if (activity instanceof LifecycleOwner) {
+            lifecycleOwner = (LifecycleOwner) activity;
+        } else {
+            lifecycleOwner = null;
+        }
+        if (lifecycleOwner == null) {
+            return;
+        }
+        // The loading dialog is shown before the coroutine starts, so OrderCancelCollector is left
+        // to dismiss it when the cancel finishes.
+        uikit.DialogExtensions.showLoadingDialog(activity);
+        kotlinx.coroutines.d0_2.t(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), null, null,
+                new OrderCancelCollector(cancelOrderProtocol, activity, view, null), 3);
+    }
+
+    /**
+     * Dispatches one ViewAction. Any subtype not listed here throws NoWhenBranchException, so each
+     * new action type needs its own branch.
+     */
+    public final void handleAction(Context context, ViewAction viewAction) {
+        if (viewAction instanceof com.dravirix.core.data.protocol.components.GiftGoodsAction) {
+            // Ship-goods and express routes both pass the order number under the key "id".
+            app.dns.RouteBuilder builder = com.dravirix.android.app.base.di.DiUtils.newRequest(21, null, "/mch/order/shipGoods");
+            builder.withString("id", ((com.dravirix.core.data.protocol.components.GiftGoodsAction) viewAction).orderNo);
+            builder.prepare();
+            jalsarix.ContextUtils.navigate(context, builder);
+        } else if (viewAction instanceof com.dravirix.core.data.protocol.components.ViewExpressAction) {
+            app.dns.RouteBuilder builder = com.dravirix.android.app.base.di.DiUtils.newRequest(21, null, "/mch/order/express");
+            builder.withString("id", ((com.dravirix.core.data.protocol.components.ViewExpressAction) viewAction).orderNo);
+            builder.prepare();
+            jalsarix.ContextUtils.navigate(context, builder);
+        } else if (viewAction instanceof com.dravirix.core.data.protocol.components.CancelOrder) {
+            com.dravirix.core.data.protocol.components.CancelOrder cancelOrder = (com.dravirix.core.data.protocol.components.CancelOrder) viewAction;
+            org.koin.core.scope.Scope rootScope = ((scoping.ScopeHolder) injection.KoinHolder.INSTANCE.getKoin().registry).rootScope;
+            // The dialog service is resolved from the Koin root scope. The lazy wrapper is created
+            // per call, so nothing is cached between actions.
+            runtime.LazyValue zeController$delegate = lazyinit.LazyFactory.create(runtime.LazyMode.SYNCHRONIZED, new CancelDialogProvider(rootScope, null, null));
+            OrderStatus2 orderStatus2 = cancelOrder.orderStatus;
+            // Only WAIT_SELLER_SHIP gets the seller-ship cancel text and listener mode 0. Every
+            // other status, null included, falls through to the buyer-pay wording and mode 1.
+            if (orderStatus2 == OrderStatus2.WAIT_SELLER_SHIP) {
+                uikit.DialogExtensions.showDialog((dialogs.DialogService) zeController$delegate.getValue(), context, null, null,
+                        context.getString(R$string.timez_erp_wait_seller_ship_cancel_dialog_content),
+                        context.getString(R$string.timez_back),
+                        context.getString(R$string.timez_erp_confirm_cancel), null, false, null,
+                        new CancelConfirmListener(context, cancelOrder, this, 0), 454);
+            } else {
+                uikit.DialogExtensions.showDialog((dialogs.DialogService) zeController$delegate.getValue(), context, null, null,
+                        context.getString(R$string.timez_erp_wait_buyer_pay_cancel_dialog_content),
+                        context.getString(R$string.timez_back),
+                        context.getString(R$string.timez_erp_confirm_cancel), null, false, null,
+                        new CancelConfirmListener(context, cancelOrder, this, 1), 454);
+            }
+        } else if (viewAction instanceof com.dravirix.core.data.protocol.components.ConfirmReceived) {
+            com.dravirix.core.data.protocol.components.ConfirmReceived confirmReceived = (com.dravirix.core.data.protocol.components.ConfirmReceived) viewAction;
+            org.koin.core.scope.Scope rootScope = ((scoping.ScopeHolder) injection.KoinHolder.INSTANCE.getKoin().registry).rootScope;
+            uikit.DialogExtensions.showDialog((dialogs.DialogService) lazyinit.LazyFactory.create(runtime.LazyMode.SYNCHRONIZED, new ReceiveDialogProvider(rootScope, null, null)).getValue(), context, null, null,
+                    context.getString(R$string.timez_confirm_accept_goods_dialog_content),
+                    context.getString(R$string.timez_cancel),
+                    context.getString(R$string.timez_confirm_accept_goods), null, false, null,
+                    new com.dravirix.core.data.model.ConfirmDialogCallback(context, 8, confirmReceived, this), 454);
+        } else if (viewAction instanceof com.dravirix.core.data.protocol.components.ViewCertReportAction) {
+            // The certificate report opens in the generic web route, with the action's url passed
+            // unchanged as "url".
+            app.dns.RouteBuilder builder = com.dravirix.android.app.base.di.DiUtils.newRequest(21, null, "/web");
+            builder.withString("url", ((com.dravirix.core.data.protocol.components.ViewCertReportAction) viewAction).url);
+            builder.prepare();
+            jalsarix.ContextUtils.navigate(context, builder);
+        } else if (viewAction instanceof com.dravirix.core.data.protocol.components.ViewPaymentProgressAction) {
+            com.dravirix.core.data.protocol.components.ViewPaymentProgressAction paymentProgressAction = (com.dravirix.core.data.protocol.components.ViewPaymentProgressAction) viewAction;
+            Activity activity = jalsarix.ContextUtils.findActivity(context);
+            // The payment progress dialog needs an activity, so a context without one silently
+            // shows nothing.
+            if (activity != null) {
+                new com.dravirix.feature.mall.seller.personal.saleorderdetail.dialog.PaymentProgressDialog(activity, paymentProgressAction.orderNo).show();
+            }
+        } else if (viewAction instanceof com.dravirix.core.data.protocol.components.ConfirmRemaining) {
+            com.dravirix.core.data.protocol.components.ConfirmRemaining confirmRemaining = (com.dravirix.core.data.protocol.components.ConfirmRemaining) viewAction;
+            org.koin.core.scope.Scope rootScope = ((scoping.ScopeHolder) injection.KoinHolder.INSTANCE.getKoin().registry).rootScope;
+            // Confirm-remaining uses callback code 7 and confirm-received uses 8, while both pass
+            // this handler for the result.
+            uikit.DialogExtensions.showDialog((dialogs.DialogService) lazyinit.LazyFactory.create(runtime.LazyMode.SYNCHRONIZED, new RemainingDialogProvider(rootScope, null, null)).getValue(), context, null, null,
+                    context.getString(R$string.timez_confirm_remaining_dialog_content),
+                    context.getString(R$string.timez_back), context.getString(R$string.timez_confirmation_received),
+                    null, false, null, new com.dravirix.core.data.model.ConfirmDialogCallback(context, 7, confirmRemaining, this), 454);
+        } else {
+            throw new runtime.NoWhenBranchException();
+        }
+    }
+
+    /**
+     * Replaces the current value with a compare-and-set retry loop. The previous value is read
+     * only to satisfy compareAndSet, so the outcome is always status, even under concurrent
+     * updates.
+     */
+    public final void updateStatus(OrderNotification status) {
+        MutableStateFlow<OrderNotification> mutableStateFlow;
+        OrderNotification obj;
+        do {
+            mutableStateFlow = this.statusFlow;
+            OrderNotification value = mutableStateFlow.getValue();
+            obj = value;
+        } while (!mutableStateFlow.compareAndSet(obj, status));
+    }
+}

@@ -1,0 +1,36 @@
+package com.dravirix.feature.mall.seller.di
+
+import android.app.Activity
+import com.dravirix.android.app.base.di.DiUtils
+import com.dravirix.core.data.model.SubmitResp
+import com.dravirix.core.data.protocol.components.CancelOrder
+import com.dravirix.core.data.repo.erp.ErpMallRepoHolder
+import com.dravirix.extra.webview.ResultCollector
+import com.dravirix.feature.mall.seller.data.repo.ErpSellerRepository
+import app.startup.AppHelper
+import j3.JsonUtils
+import yn.KoinScopeHolder
+
+internal class OrderCancelCollector(
+    private val event: CancelOrder,
+    private val act: Activity,
+    private val handler: OrderActionHandler,
+) {
+    /**
+     * Cancels one order by number; ResultCollector is given action code 4, which sets this apart
+     * from the return-sign action (5).
+     */
+    suspend fun collectCancel() {
+        val scope = (AppHelper.instance.getKoinApp().scopeHolder as KoinScopeHolder).scope
+        // Only the cast below forces the lazy, so the lookup runs once, at request time.
+        val erpSellerRepoLazy = lazy { scope.get<ErpMallRepoHolder>() }
+        val orderNo = event.orderNo
+        JsonUtils.requestFlow(
+            (erpSellerRepoLazy.value as ErpSellerRepository).getClient(),
+            "erp/order/cancelOrder",
+            SubmitResp::class.java,
+            DiUtils.singletonMap("id", orderNo),
+            2036
+        ).collect(ResultCollector(act, 4, handler, event))
+    }
+}

@@ -1,0 +1,35 @@
+package com.dravirix.feature.mall.seller.di
+
+import android.app.Activity
+import com.dravirix.android.app.base.di.DiUtils
+import com.dravirix.core.data.protocol.components.ConfirmReceived
+import com.dravirix.core.data.repo.erp.ErpMallRepoHolder
+import com.dravirix.extra.webview.ResultCollector
+import com.dravirix.feature.mall.seller.data.repo.ErpSellerRepository
+import app.startup.AppHelper
+import j3.JsonUtils
+import lm.DeleteResponse
+import yn.KoinScopeHolder
+
+internal class OrderReturnSignCollector(
+    private val event: ConfirmReceived,
+    private val act: Activity,
+    private val handler: OrderActionHandler,
+) {
+    /**
+     * Confirms a return receipt for one order; ResultCollector gets action code 5, unlike cancel
+     * (4).
+     */
+    suspend fun collectReturnSign() {
+        val scope = (AppHelper.instance.getKoinApp().scopeHolder as KoinScopeHolder).scope
+        val erpSellerRepoLazy = lazy { scope.get<ErpMallRepoHolder>() }
+        val orderNo = event.orderNo
+        JsonUtils.requestFlow(
+            (erpSellerRepoLazy.value as ErpSellerRepository).getClient(),
+            "erp/order/returnSign",
+            DeleteResponse::class.java,
+            DiUtils.singletonMap("id", orderNo),
+            2036
+        ).collect(ResultCollector(act, 5, handler, event))
+    }
+}

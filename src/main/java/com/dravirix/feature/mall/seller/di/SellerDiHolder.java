@@ -1,0 +1,6 @@
+package com.dravirix.feature.mall.seller.di;
+
+/**
+ * Holds no state or members.
+ */
+public final class SellerDiHolder {}

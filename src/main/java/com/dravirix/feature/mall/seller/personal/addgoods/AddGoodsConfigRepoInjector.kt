@@ -1,0 +1,19 @@
+package com.dravirix.feature.mall.seller.personal.addgoods
+
+import android.content.ComponentCallbacks
+import com.dravirix.core.data.repo.config.RepoConfig
+import injection.getKoin
+import org.koin.core.parameter.ParametersDefinition
+import qualifier.KoinQualifier
+
+class AddGoodsConfigRepoInjector(
+    private val callbacks: ComponentCallbacks,
+    private val qualifier: KoinQualifier?,
+    private val parameters: ParametersDefinition?
+) : Function0<RepoConfig> {
+    /**
+     * Resolved on every call, so scoping depends entirely on the Koin definition, not this class.
+     */
+    override fun invoke(): RepoConfig =
+        callbacks.getKoin().get(parameters, RepoConfig::class, qualifier)
+}

@@ -1,0 +1,21 @@
+package com.dravirix.feature.mall.seller.personal.addgoods
+
+import com.dravirix.core.data.repo.storage.StorageContract
+import com.dravirix.core.datastore.repo.PreferenceStorage
+import com.dravirix.core.datastore.repo.SwitchedFlowCollector
+import kotlinx.coroutines.flow.first
+import scope.KoinScopeHolder
+import app.startup.AppHelper
+
+internal suspend fun isStoredFlagEnabled(): Boolean {
+    // Throws ClassCastException if the app's Koin instance is not a KoinScopeHolder.
+    val rootScope = (AppHelper.instance().koin as KoinScopeHolder).rootScope
+    val storage by rootScope.inject<StorageContract>()
+    // Assumes the bound StorageContract is a PreferenceStorage; any other implementation fails
+    // this cast.
+    val data = (storage as PreferenceStorage)
+        .dataStore
+        .data
+    // Suspends until the first emission, then stops collecting.
+    return SwitchedFlowCollector(data, 6).first()
+}

@@ -1,0 +1,30 @@
+package com.dravirix.feature.mall.seller.personal.addgoods.data.repo;
+
+import app.coroutines.internal.ContextualContinuation;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Suspend state for GoodsOptionCollector.emit, which keeps its progress in label and result
+ * between resumptions.
+ */
+public final class EmitContinuation extends ContextualContinuation {
+    Object L$0;
+    int label;
+    Object result;
+    final GoodsOptionCollector collector;
+
+    public EmitContinuation(GoodsOptionCollector collector, Continuation completion) {
+        super(completion);
+        this.collector = collector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit marks a resumption, so emit reuses this object and does not treat
+        // it as a new call.
+        this.label |= Integer.MIN_VALUE;
+        return collector.emit(null, this);
+    }
+}

@@ -1,0 +1,44 @@
+package com.dravirix.feature.mall.seller.personal.addgoods.data.repo;
+
+import com.dravirix.android.service.support.net.ApiRequestFactory;
+import com.dravirix.feature.mall.childfeature.buyingreqmatch.viewmodel.CollectorDispatchFlow;
+import com.dravirix.feature.user.childfeature.userlink.data.repo.SwitchingFlow;
+
+import koinglobal.GlobalKoin;
+
+import koinregistry.ScopeHolder;
+
+import lazy.Lazy;
+import lazy.LazyThreadSafetyMode;
+
+import lazyutil.LazyKt;
+
+import netmodel.DeleteResponse;
+
+import netrequest.JsonUtils;
+
+import org.koin.core.scope.Scope;
+
+/**
+ * Repository for the watch accessories list used when adding goods.
+ */
+public final class WatchAccessoriesRepository {
+    public final Lazy apiClient;
+
+    /**
+     * The API client comes from the Koin root scope and is resolved only on first use, under a
+     * lock, so concurrent first calls share one instance.
+     */
+    public WatchAccessoriesRepository() {
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
+        Scope rootScope = ((ScopeHolder) GlobalKoin.INSTANCE.get().registry).rootScope;
+        this.apiClient = LazyKt.lazy(mode, new NetServiceFactory(rootScope, null, null));
+    }
+
+    public final CollectorDispatchFlow getWatchAccessories() {
+        // The final argument is a bit mask of defaulted parameters, and it must stay in step with
+        // the arguments passed here.
+        SwitchingFlow netFlow = JsonUtils.requestFlow((ApiRequestFactory) this.apiClient.getValue(), "erp/goods/getWatchAccessories", DeleteResponse.class, null, 2044);
+        return new CollectorDispatchFlow(netFlow, 14);
+    }
+}

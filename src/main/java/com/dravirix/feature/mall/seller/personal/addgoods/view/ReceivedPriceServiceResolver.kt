@@ -1,0 +1,18 @@
+package com.dravirix.feature.mall.seller.personal.addgoods.view
+
+import app.media.CalraFenService
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.scope.Scope
+import xn.a
+
+internal class ReceivedPriceServiceResolver(
+    private val scope: Scope,
+    private val qualifier: a?,
+    private val parameters: ParametersDefinition?,
+) : Function0<CalraFenService> {
+    /**
+     * Resolved from the given scope on each invoke, honouring the optional qualifier and
+     * parameters.
+     */
+    override fun invoke(): CalraFenService = scope.a(parameters, CalraFenService::class, qualifier)
+}

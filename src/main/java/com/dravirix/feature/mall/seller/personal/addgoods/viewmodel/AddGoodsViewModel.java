@@ -1,0 +1,212 @@
+package com.dravirix.feature.mall.seller.personal.addgoods.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import app.addgoods.AddGoodsUiState;
+import com.dravirix.core.data.model.WatchSubscriptionType;
+import com.dravirix.core.data.model.local.MediaData;
+import com.dravirix.core.data.model.local.ModelMappingKt;
+import com.dravirix.core.data.model.local.OrderNotification;
+import com.dravirix.core.data.protocol.components.ProtocolEvent;
+import com.dravirix.core.designsystem.R$string;
+import com.dravirix.feature.mall.childfeature.buyingreqmatch.viewmodel.CollectorDispatchFlow;
+import com.dravirix.feature.mall.seller.di.OrderActionHandler;
+import reserved.KoinAccess;
+import json.JsonUtils;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.k2_2;
+import kotlinx.coroutines.flow.l2_2;
+import kotlinx.coroutines.n1_2;
+import kotlinx.coroutines.w1_2;
+import org.koin.core.scope.Scope;
+import registry.ScopeHolder;
+import result.Loading;
+import placeholder2.ToastUtils;
+import app.media.upload.ErpAuthPhotoType;
+import app.media.upload.UploadService;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Holds the add-goods form state; each Mutable state is exposed twice under a second name that
+ * refers to the same flow object.
+ */
+public final class AddGoodsViewModel extends ViewModel {
+    public w1_2 job;
+    public w1_2 serialNoJob;
+    public final Lazy uploadService;
+    public final Lazy goodsService;
+    public final Lazy erpService;
+    public final Lazy goodsRepo;
+    public final Lazy accountService;
+    public final MutableStateFlow loadState;
+    public final MutableStateFlow loadStateFlow;
+    public final MutableStateFlow uiState;
+    public final MutableStateFlow uiStateFlow;
+    public final MutableStateFlow submitState;
+    public final MutableStateFlow submitStateFlow;
+    public final MutableStateFlow saveState;
+    public final MutableStateFlow saveStateFlow;
+    public final MutableStateFlow eventState;
+    public final k2_2 eventFlow;
+
+    public AddGoodsViewModel() {
+        LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
+        KoinAccess koinAccess = KoinAccess.INSTANCE;
+        Scope uploadScope = ((ScopeHolder) koinAccess.koin().scopes).rootScope;
+        // Services are resolved lazily and synchronized, so Koin is queried once per service on
+        // first use from any thread.
+        this.uploadService = LazyKt.lazy(lazyThreadSafetyMode, new UploadServiceProvider(uploadScope, null, null));
+        Scope goodsScope = ((ScopeHolder) koinAccess.koin().scopes).rootScope;
+        this.goodsService = LazyKt.lazy(lazyThreadSafetyMode, new GoodsServiceProvider(goodsScope, null, null));
+        Scope erpScope = ((ScopeHolder) koinAccess.koin().scopes).rootScope;
+        this.erpService = LazyKt.lazy(lazyThreadSafetyMode, new ErpServiceProvider(erpScope, null, null));
+        Scope repoScope = ((ScopeHolder) koinAccess.koin().scopes).rootScope;
+        this.goodsRepo = LazyKt.lazy(lazyThreadSafetyMode, new GoodsRepoProvider(repoScope, null, null));
+        Scope accountScope = ((ScopeHolder) koinAccess.koin().scopes).rootScope;
+        this.accountService = LazyKt.lazy(lazyThreadSafetyMode, new AccountServiceProvider(accountScope, null, null));
+        this.loadState = StateFlowKt.MutableStateFlow(null);
+        this.loadStateFlow = this.loadState;
+        // Starts with an empty form state; every setter below copies this value and changes a
+        // single field.
+        this.uiState = StateFlowKt.MutableStateFlow(new AddGoodsUiState(null, null, null, null, null, null, null, null, null, null, null, null, false, null, 16383));
+        this.uiStateFlow = this.uiState;
+        this.submitState = StateFlowKt.MutableStateFlow(null);
+        this.submitStateFlow = this.submitState;
+        this.saveState = StateFlowKt.MutableStateFlow(null);
+        this.saveStateFlow = this.saveState;
+        this.eventState = StateFlowKt.MutableStateFlow(null);
+        this.eventFlow = new k2_2(this.eventState);
+    }
+
+    /**
+     * Broadcasts the saved goods id to order listeners; the extra toast appears only when the form
+     * came with a non-empty intent id.
+     */
+    public static final void notifyGoodsSaved(AddGoodsViewModel addGoodsViewModel, String str) {
+        LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
+        Scope scope = ((ScopeHolder) KoinAccess.INSTANCE.koin().scopes).rootScope;
+        ProtocolEvent protocolEvent = (ProtocolEvent) LazyKt.lazy(lazyThreadSafetyMode,
+                new ProtocolEventProvider(scope, null, null)).getValue();
+        OrderNotification orderNotification = new OrderNotification(null, str, null, 13);
+        ((OrderActionHandler) protocolEvent).updateStatus(orderNotification);
+        String intentId = ((AddGoodsUiState) addGoodsViewModel.uiStateFlow.getValue()).intentId;
+        if (intentId != null && intentId.length() != 0) {
+            ToastUtils.show(R$string.timez_on_sold_br_goods_toast);
+        }
+    }
+
+    /**
+     * Builds a flow that uploads only local photos and then updates state; photos that already
+     * have a url pass through untouched.
+     */
+    public static Flow uploadPhotos(AddGoodsViewModel addGoodsViewModel) {
+        AddGoodsUiState addGoodsUiState = (AddGoodsUiState) addGoodsViewModel.uiState.getValue();
+        List list = addGoodsUiState.selectPhotoList;
+        ArrayList arrayList = new ArrayList();
+        // Only photos that have no remote url yet still need uploading
+        for (Object obj : list) {
+            String url = ((MediaData) obj).url;
+            if (url == null || url.length() == 0) {
+                arrayList.add(obj);
+            }
+        }
+        ArrayList arrayList2 = new ArrayList();
+        for (Object obj2 : arrayList) {
+            // Photos whose media path resolves to null are dropped silently and not uploaded.
+            String mediaPath = ModelMappingKt.getMediaPath((MediaData) obj2);
+            if (mediaPath != null) {
+                arrayList2.add(mediaPath);
+            }
+        }
+        Flow flow;
+        // With nothing to upload the flow skips the upload service and continues straight from the
+        // current state.
+        if (arrayList2.isEmpty()) {
+            flow = new l2_2(new SkipUploadBlock(addGoodsUiState, null));
+        } else {
+            Flow createUploadFlow = JsonUtils.createUploadFlow((UploadService) addGoodsViewModel.uploadService.getValue(), arrayList2, ErpAuthPhotoType.ERP_GOODS_IMG);
+            CollectorDispatchFlow collectorDispatchFlow = new CollectorDispatchFlow(createUploadFlow, 18);
+            flow = new MappedGoodsFlow(collectorDispatchFlow, addGoodsUiState, addGoodsViewModel, 0);
+        }
+        // The state is captured before building the flow, so edits made while uploading are not in
+        // the snapshot it maps from.
+        return kotlinx.coroutines.flow.p_2.s(kotlinx.coroutines.flow.p_2.s(flow, new UploadPhotosFlow(addGoodsViewModel, null)), new StateHandlerFlow(addGoodsViewModel, null));
+    }
+
+    public final void updateMedia(MediaData mediaData) {
+        MutableStateFlow mutableStateFlow = this.uiState;
+        mutableStateFlow.setValue(AddGoodsUiState.copy$default((AddGoodsUiState) mutableStateFlow.getValue(), null, null, null, null, null, null, mediaData, null, null, false, 15871));
+    }
+
+    public final void searchSerialNo(String serialNo) {
+        // Cancelling the previous lookup ensures only the latest serial number's result can update
+        // the state.
+        n1_2 previousJob = this.serialNoJob;
+        if (previousJob != null) {
+            previousJob.b(null);
+        }
+        this.serialNoJob = kotlinx.coroutines.d0_2.t(ViewModelKt.getViewModelScope(this), null, null, new SerialNoUpdater(this, serialNo, null), 3);
+    }
+
+    public final void setReceivedPrice(String receivedPrice) {
+        MutableStateFlow mutableStateFlow = this.uiState;
+        mutableStateFlow.setValue(AddGoodsUiState.copy$default((AddGoodsUiState) mutableStateFlow.getValue(), null, null, receivedPrice, null, null, null, null, null, null, false, 16371));
+    }
+
+    public final void setGoodsStatus(WatchSubscriptionType watchSubscriptionType) {
+        MutableStateFlow mutableStateFlow = this.uiState;
+        mutableStateFlow.setValue(AddGoodsUiState.copy$default((AddGoodsUiState) mutableStateFlow.getValue(), null, null, null, watchSubscriptionType, null, null, null, null, null, false, 16367));
+    }
+
+    /**
+     * Checks run in form order and stop at the first failure, so the user sees only one toast at a
+     * time.
+     */
+    public final boolean validate() {
+        AddGoodsUiState addGoodsUiState = (AddGoodsUiState) this.uiState.getValue();
+        if (addGoodsUiState.watchInfo == null) {
+            ToastUtils.show(R$string.timez_erp_please_select_watch_toast);
+            return false;
+        }
+        String receivedPrice = addGoodsUiState.receivedPrice;
+        if (receivedPrice == null || receivedPrice.length() == 0) {
+            ToastUtils.show(R$string.timez_erp_please_input_received_price_toast);
+            return false;
+        }
+        WatchSubscriptionType watchSubscriptionType = addGoodsUiState.watchGoodsStatus;
+        if (watchSubscriptionType == null) {
+            ToastUtils.show(R$string.timez_erp_please_input_watch_goods_status_toast);
+            return false;
+        }
+        // The card year is required only for goods statuses that ask for it.
+        if (watchSubscriptionType.isNeedCardYear() && addGoodsUiState.warrantyYear == null) {
+            ToastUtils.show(R$string.timez_erp_please_input_select_card_year_toast);
+            return false;
+        }
+        // An empty photo list fails validation even when every other field is filled in.
+        if (addGoodsUiState.selectPhotoList.isEmpty()) {
+            ToastUtils.show(R$string.timez_erp_please_add_goods_photos);
+            return false;
+        }
+        return true;
+    }
+
+    public final void loadGoods(String id) {
+        MutableStateFlow mutableStateFlow = this.loadState;
+        // Repeat calls while a load is running are ignored, so one id is never loaded twice at the
+        // same time.
+        if (mutableStateFlow.getValue() instanceof Loading) {
+            return;
+        }
+        mutableStateFlow.setValue(Loading.INSTANCE);
+        kotlinx.coroutines.d0_2.t(ViewModelKt.getViewModelScope(this), null, null, new LoadGoodsByIdCoroutine(id, this, null), 3);
+    }
+}

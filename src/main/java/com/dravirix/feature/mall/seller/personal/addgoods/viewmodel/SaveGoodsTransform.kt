@@ -1,0 +1,58 @@
+package com.dravirix.feature.mall.seller.personal.addgoods.viewmodel
+
+import app.addgoods.AddGoodsUiState
+import com.dravirix.core.data.model.GoodsMedia
+import com.dravirix.core.data.model.SaveGoodsReq
+import com.dravirix.core.data.model.SaveGoodsResp
+import com.dravirix.core.data.model.local.getAspectRatio
+import com.dravirix.core.data.repo.erp.SwitchedFlow
+import com.dravirix.feature.mall.childfeature.buyingreqmatch.viewmodel.CollectorDispatchFlow
+import json.toJson
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import network.dataOrNull
+import network.postJson
+import result.Error
+import result.Result2
+
+/**
+ * An Error is re-emitted without a request. Any other result is turned into a goods save request.
+ */
+private fun AddGoodsViewModel.saveGoodsTransform(data: Result2<*>): Flow<Result2<*>> {
+    if (data is Error) {
+        return flow<Result2<*>> { emitFailureFlow(data) }
+    }
+    val repository = referenceDataSource.value
+    // Loading gives null here, so no body is built and null is posted.
+    val req = data.dataOrNull() as AddGoodsUiState?
+    val apiClient = repository.apiClient.value
+    val body = req?.let {
+        val video = req.selectVideo?.let {
+            GoodsMedia(it.path, null)
+        }
+        // The warranty year is sent only when the goods status needs a card year.
+        val status = req.watchGoodsStatus
+        SaveGoodsReq(
+            req.goodsId,
+            req.watchInfo?.id,
+            // price is sent in cents
+            req.receivedPrice?.replace(",", "")?.toIntOrNull()?.let { (it * 100).toString() },
+            status?.apiValue,
+            req.selectOptions.map { it.id },
+            if (status?.isNeedCardYear == true) req.warrantyYear?.toString() else null,
+            req.selectPhotoList.map {
+                // Each photo carries its aspect ratio as a string. The video carries none.
+                GoodsMedia(it.path, getAspectRatio(it).toString())
+            },
+            video?.let { listOf(it) },
+            req.goodsSerialNo,
+            req.goodsIntro,
+            if (req.openDetection) 1 else 0,
+            req.intentId,
+        ).toJson()
+    }
+    // A comma-grouped price such as "1,299" becomes 1299 and is sent as "129900".
+    val response = apiClient.postJson("erp/goods/save", SaveGoodsResp::class.java, body)
+    // The response goes through a dispatch flow and a SwitchedFlow, both built with 17.
+    return SwitchedFlow(CollectorDispatchFlow(response, 17), this, 17)
+}

@@ -1,0 +1,22 @@
+package com.dravirix.feature.mall.seller.personal.addgoods.viewmodel
+
+import kotlinx.coroutines.flow.FlowCollector
+import result.Result2
+import result.Success
+
+/**
+ * Stores the saved id in the form state, so the form keeps the id of the saved goods.
+ */
+class SaveResultStateUpdater(
+    val upstream: FlowCollector<Result2<*>>,
+    val viewModel: AddGoodsViewModel,
+) : FlowCollector<Result2<*>> {
+    override suspend fun emit(value: Result2<*>) {
+        if (value is Success) {
+            // This expects SaveResultMapper to run first so that the data is a String.
+            val id = value.data as String
+            viewModel.formState.value = viewModel.formState.value.copy(goodsId = id)
+        }
+        upstream.emit(value)
+    }
+}

@@ -1,0 +1,22 @@
+package com.dravirix.feature.mall.seller.personal.addgoods.viewmodel
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
+
+final class SerialNoUpdater(
+    private val viewModel: AddGoodsViewModel,
+    private val serialNo: String
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Waits a moment so that fast typing updates the state only once.
+        delay(500L)
+        if (scope.isActive) {
+            val formState = viewModel.formState
+            // Only goodsSerialNo changes; the copy keeps every other field of the current form
+            // state.
+            formState.value = formState.value.copy(goodsSerialNo = serialNo)
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.dravirix.feature.mall.seller.personal.addgoods.viewmodel
+
+import com.dravirix.feature.mall.childfeature.buyingreqmatch.viewmodel.MappedFlow
+import kotlinx.coroutines.flow.combine
+
+internal suspend fun AddGoodsViewModel.loadWatchInfo(watchId: String?) {
+    // A null or empty id skips the watch info lookup and loads only the options.
+    val inFlow = if (watchId.isNullOrEmpty()) {
+        MappedFlow(dataSource.getWatchAccessories(), 16)
+    } else {
+        combine(
+            dataSource.getWatchAccessories(),
+            watchInfoRepository.loadWatchInfo(watchId)
+        ) { o_options, o_watchInfo ->
+            combineGoodsData(o_options, o_watchInfo)
+        }
+    }
+    inFlow.collect(ResultCollector(this, 1))
+}

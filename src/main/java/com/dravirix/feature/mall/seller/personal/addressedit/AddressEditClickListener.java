@@ -1,0 +1,201 @@
+package com.dravirix.feature.mall.seller.personal.addressedit;
+
+import android.text.Editable;
+import android.view.View;
+
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.lifecycle.ViewModelKt;
+
+import com.blankj.utilcode.util.KeyboardUtils;
+import com.dravirix.core.data.di.ResultCallback;
+import com.dravirix.core.data.extension.ActivityResultExt;
+import com.dravirix.core.data.model.local.AddressInfo;
+import com.dravirix.core.data.model.local.AddressInfoKt;
+import com.dravirix.core.data.model.local.AddressType;
+import com.dravirix.core.data.protocol.components.RegionPickerComponent;
+import com.dravirix.core.designsystem.R;
+import com.dravirix.feature.mall.seller.databinding.ActivityErpAddressEditBinding;
+import com.dravirix.feature.mall.seller.personal.addressedit.viewmodel.AddressEditLoadCollector;
+import com.dravirix.feature.mall.seller.personal.addressedit.viewmodel.AddressEditViewModel;
+import com.dravirix.feature.mall.seller.personal.addressedit.viewmodel.SaveAddressCoroutine;
+
+import java.util.List;
+
+import common.AppUtils;
+import delegates.LazyUtils;
+import reserved.GlobalContextHolder;
+import dialog.DialogHost;
+import format.PriceFormatter;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import org.koin.core.scope.Scope;
+import runtime.ThreadSafetyMode;
+import scopes.ScopeStore;
+import toast.ToastHelper;
+
+/**
+ * One listener class serves every click on the address edit screen; index picks the action, and
+ * any index above 9 reloads.
+ */
+public final class AddressEditClickListener implements View.OnClickListener {
+    // selects which click action of the activity this listener performs
+    public final int index;
+    public final AddressEditActivity activity;
+
+    public AddressEditClickListener(AddressEditActivity addressEditActivity, int i) {
+        this.index = i;
+        this.activity = addressEditActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        String string = null;
+        int i = this.index;
+        AddressEditActivity addressEditActivity = this.activity;
+        switch (i) {
+            case 0:
+                AddressEditActivity.handleBackPressed(addressEditActivity);
+                return;
+            case 1:
+                // Confirming the delete dialog runs this same listener with index 10, which falls
+                // to the default branch.
+                AppUtils.showDialog((DialogHost) addressEditActivity.dialog$delegate.getValue(), addressEditActivity, null, null, addressEditActivity.getString(R.string.timez_delete_address_dialog_content), addressEditActivity.getString(R.string.timez_cancel), addressEditActivity.getString(R.string.timez_delete), null, false, null, new AddressEditClickListener(addressEditActivity, 10), 454);
+                return;
+            case 2:
+                ThreadSafetyMode mode = ThreadSafetyMode.SYNCHRONIZED;
+                Scope scope = ((ScopeStore) GlobalContextHolder.instance.get().scopeRegistry).rootScope;
+                // The region picker is resolved lazily from the root Koin scope on each click.
+                RegionPickerComponent component = (RegionPickerComponent) LazyUtils.lazy(mode, new KoinComponentInitializer(scope, null, null)).getValue();
+                AddressInfo value = (AddressInfo) addressEditActivity.getViewModel().addressState.getValue();
+                // The current regions and last region name preselect the picker; both are null
+                // when no address state exists yet.
+                List list = value != null ? value.regionList : null;
+                AddressInfo value2 = (AddressInfo) addressEditActivity.getViewModel().addressState.getValue();
+                ActivityResultExt.launchForResult(addressEditActivity, AppUtils.createPickerIntent(component, addressEditActivity, list, value2 != null ? AddressInfoKt.toLastRegionName(value2) : null, null, 8), new ActivityResultContracts.StartActivityForResult(), new ResultCallback(addressEditActivity, 24));
+                return;
+            case 3:
+                addressEditActivity.getViewModel().updateAddress(AddressType.Home, addressEditActivity.getString(R.string.timez_address_tag_home));
+                return;
+            case 4:
+                addressEditActivity.getViewModel().updateAddress(AddressType.Company, addressEditActivity.getString(R.string.timez_address_tag_company));
+                return;
+            case 5:
+                AddressEditViewModel viewModel = addressEditActivity.getViewModel();
+                AddressType addressType = AddressType.Custom;
+                CharSequence text = ((ActivityErpAddressEditBinding) addressEditActivity.getBinding()).customTagName.getText();
+                // Re-selects the custom tag with whatever text the tag label shows, which may be
+                // null.
+                viewModel.updateAddress(addressType, text != null ? text.toString() : null);
+                return;
+            case 6:
+                // Hides the add button and the existing custom tag, and shows the input so only
+                // one tag editor is visible at a time.
+                View view2 = ((ActivityErpAddressEditBinding) addressEditActivity.getBinding()).tagAddButton;
+                view2.setVisibility(8);
+                View view3 = ((ActivityErpAddressEditBinding) addressEditActivity.getBinding()).customTagContainer;
+                view3.setVisibility(8);
+                View view4 = ((ActivityErpAddressEditBinding) addressEditActivity.getBinding()).tagInputContainer;
+                view4.setVisibility(0);
+                KeyboardUtils.showSoftInput(((ActivityErpAddressEditBinding) addressEditActivity.getBinding()).tagInput);
+                return;
+            case 7:
+                Editable text2 = ((ActivityErpAddressEditBinding) addressEditActivity.getBinding()).tagInput.getText();
+                if (text2 != null) {
+                    string = text2.toString();
+                }
+                // An empty or missing input is ignored without a toast.
+                if (string != null && string.length() != 0) {
+                    // A custom tag may not repeat the home or company label; that text shows a
+                    // toast instead of being saved.
+                    if (!AppUtils.areEqual(string, addressEditActivity.getString(R.string.timez_address_tag_home))
+                            && !AppUtils.areEqual(string, addressEditActivity.getString(R.string.timez_address_tag_company))) {
+                        addressEditActivity.getViewModel().updateAddress(AddressType.Custom, string);
+                    } else {
+                        ToastHelper.showShort(R.string.timez_adddress_tag_existed_toast);
+                    }
+                }
+                return;
+            case 8:
+                // Clears the tag type and name, then restores the add button and empties the input
+                // so the next add starts blank.
+                addressEditActivity.getViewModel().updateAddress(null, null);
+                View view5 = ((ActivityErpAddressEditBinding) addressEditActivity.getBinding()).tagAddButton;
+                view5.setVisibility(0);
+                View view6 = ((ActivityErpAddressEditBinding) addressEditActivity.getBinding()).customTagContainer;
+                view6.setVisibility(8);
+                View view7 = ((ActivityErpAddressEditBinding) addressEditActivity.getBinding()).tagInputContainer;
+                view7.setVisibility(8);
+                ((ActivityErpAddressEditBinding) addressEditActivity.getBinding()).tagInput.setText("");
+                return;
+            case 9:
+                // With nothing changed from the address passed in, saving just closes the screen.
+                if (AppUtils.areEqual(addressEditActivity.getAddressInfo(), addressEditActivity.getViewModel().addressState.getValue())) {
+                    addressEditActivity.onBackPressed();
+                    return;
+                }
+                AddressEditViewModel viewModel2 = addressEditActivity.getViewModel();
+                AddressInfo addressInfo = addressEditActivity.getAddressInfo();
+                Job job = viewModel2.job;
+                // A save or load still running blocks a second submit, so double taps send one
+                // request.
+                if (job != null && job.isActive()) {
+                    return;
+                }
+                MutableStateFlow stateFlow = viewModel2.addressState;
+                AddressInfo addressInfo2 = (AddressInfo) stateFlow.getValue();
+                String str = addressInfo2 != null ? addressInfo2.receiverName : null;
+                // Checks run in screen order and stop at the first failure, so only one toast
+                // shows per tap.
+                if (str == null || str.length() == 0) {
+                    ToastHelper.showShort(R.string.timez_receiver_empty_toast);
+                    return;
+                }
+                AddressInfo addressInfo3 = (AddressInfo) stateFlow.getValue();
+                String str2 = addressInfo3 != null ? addressInfo3.phone : null;
+                if (str2 == null || str2.length() == 0) {
+                    ToastHelper.showShort(R.string.timez_phone_num_invalid_toast);
+                    return;
+                }
+                AddressInfo addressInfo4 = (AddressInfo) stateFlow.getValue();
+                String str3 = addressInfo4 != null ? addressInfo4.phone : null;
+                // A non-empty phone must also pass the phone format check, and both failures share
+                // one toast.
+                if (!(str3 != null && PriceFormatter.isValidPhone(str3))) {
+                    ToastHelper.showShort(R.string.timez_phone_num_invalid_toast);
+                    return;
+                }
+                AddressInfo addressInfo5 = (AddressInfo) stateFlow.getValue();
+                List list2 = addressInfo5 != null ? addressInfo5.regionList : null;
+                if (list2 == null || list2.isEmpty()) {
+                    ToastHelper.showShort(R.string.timez_area_empty_toast);
+                    return;
+                }
+                AddressInfo addressInfo6 = (AddressInfo) stateFlow.getValue();
+                String str4 = addressInfo6 != null ? addressInfo6.detailAddress : null;
+                if (str4 == null || str4.length() == 0) {
+                    ToastHelper.showShort(R.string.timez_detail_address_empty_toast);
+                    return;
+                }
+                // The submitting flag is raised before the job starts, so the loading view shows
+                // at once.
+                viewModel2.submittingState.setValue(Boolean.TRUE);
+                viewModel2.job = BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel2), null, null, new SaveAddressCoroutine(addressInfo, viewModel2, null), 3, null);
+                return;
+            default:
+                AddressEditViewModel viewModel3 = addressEditActivity.getViewModel();
+                Job job2 = viewModel3.job;
+                boolean z2 = false;
+                // Runs only when no save or load job is active; otherwise the click does nothing.
+                if (job2 == null || !job2.isActive()) {
+                    z2 = true;
+                }
+                if (z2) {
+                    viewModel3.submittingState.setValue(Boolean.TRUE);
+                    viewModel3.job = BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel3), null, null, new AddressEditLoadCollector(viewModel3, null), 3, null);
+                    return;
+                }
+                return;
+        }
+    }
+}

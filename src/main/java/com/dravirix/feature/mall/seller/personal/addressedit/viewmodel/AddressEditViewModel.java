@@ -1,0 +1,77 @@
+package com.dravirix.feature.mall.seller.personal.addressedit.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import bl.e_2;
+
+import com.dravirix.core.data.model.local.AddressInfo;
+import com.dravirix.core.data.model.local.AddressType;
+
+import app.startup.KoinContextHolder;
+
+import kl.Lazy;
+import kl.LazyThreadSafetyMode;
+
+import kotlinx.coroutines.flow.d3;
+import kotlinx.coroutines.flow.p_2;
+import kotlinx.coroutines.w1_2;
+
+import org.koin.core.scope.Scope;
+
+import yn.KoinScopeHolder;
+
+public final class AddressEditViewModel extends ViewModel {
+    public final Lazy repository$delegate;
+    public final d3 addressState;
+    public final d3 addressStateView;
+    public w1_2 job;
+    public final d3 submittingState;
+    public final d3 submitting;
+
+    /**
+     * Each view model instance resolves its repository lazily from the root scope, so the lookup
+     * happens on first use, not at construction.
+     */
+    public AddressEditViewModel() {
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
+        Scope scope = ((KoinScopeHolder) KoinContextHolder.INSTANCE.get().koin).rootScope;
+        this.repository$delegate = e_2.Y0(mode, new EditRepositoryInitializer(scope, null, null));
+        // Both fields share one flow that starts at null, meaning no address loaded yet; readers
+        // go through orEmpty.
+        d3 addressFlow = p_2.b(null);
+        this.addressState = addressFlow;
+        this.addressStateView = addressFlow;
+        // Starts false; every submit result handler writes false back, so it only reads true while
+        // a request is in flight.
+        d3 submittingFlow = p_2.b(Boolean.FALSE);
+        this.submittingState = submittingFlow;
+        this.submitting = submittingFlow;
+    }
+
+    /**
+     * Null becomes a blank AddressInfo so copy has a non-null base; any non-null value is passed
+     * through unchanged.
+     */
+    public final AddressInfo orEmpty(AddressInfo info) {
+        return info == null
+                ? new AddressInfo(null, null, null, null, null, null, null, null, null, null, null, null, 32767) : info;
+    }
+
+    // Selecting the type that is already set clears the type and its label.
+    public final void selectAddressType(AddressType addressType, String label) {
+        Object value;
+        AddressInfo addressInfo;
+        AddressInfo orEmpty;
+        AddressType currentType;
+        boolean same;
+        d3 state = this.addressState;
+        do {
+            value = state.getValue();
+            addressInfo = (AddressInfo) value;
+            orEmpty = orEmpty(addressInfo);
+            currentType = addressInfo != null ? addressInfo.addressType : null;
+            same = addressType == currentType;
+            // retried until the compare-and-set succeeds
+        } while (!state.i(value, AddressInfo.copy(orEmpty, null, null, null, null, same ? null : label, same ? null : addressType, null, null, false, null, null, 32671)));
+    }
+}

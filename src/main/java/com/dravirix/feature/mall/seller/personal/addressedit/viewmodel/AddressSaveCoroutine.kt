@@ -1,0 +1,42 @@
+package com.dravirix.feature.mall.seller.personal.addressedit.viewmodel
+
+import com.dravirix.core.data.model.SubmitResp
+import com.dravirix.core.data.model.local.AddressInfo
+import com.dravirix.core.data.repo.erp.AddressRepository
+import com.dravirix.core.data.repo.erp.ErpFilterFlow
+import kotlinx.coroutines.CoroutineScope
+import net.JsonUtils
+
+/**
+ * 保存地址：没有原地址时新增，否则编辑
+ */
+class AddressSaveCoroutine(
+    private val addressInfo: AddressInfo?,
+    private val viewModel: AddressEditViewModel,
+) {
+    suspend fun invoke(scope: CoroutineScope) {
+        // A null original address means the screen was opened to create one, so the add endpoint
+        // is used; otherwise the edit endpoint is used.
+        if (addressInfo == null) {
+            val repository = viewModel.repository.value
+            val flow = JsonUtils.requestFlow(
+                repository.apiService(),
+                "erp/address/addAddress",
+                SubmitResp::class.java,
+                AddressRepository.toRequestBody(viewModel.addressStateView.value),
+            )
+            // The add path passes 0 to the filter flow but tags its collector 1, while the edit
+            // path uses 2 for both, so the two values differ here.
+            ErpFilterFlow(flow, true, repository, 0).collect(AddressSubmitCollector(viewModel, 1))
+        } else {
+            val repository = viewModel.repository.value
+            val flow = JsonUtils.requestFlow(
+                repository.apiService(),
+                "erp/address/editAddress",
+                SubmitResp::class.java,
+                AddressRepository.toRequestBody(viewModel.addressStateView.value),
+            )
+            ErpFilterFlow(flow, true, repository, 2).collect(AddressSubmitCollector(viewModel, 2))
+        }
+    }
+}

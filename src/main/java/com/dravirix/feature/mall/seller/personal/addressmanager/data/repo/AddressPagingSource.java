@@ -1,0 +1,45 @@
+package com.dravirix.feature.mall.seller.personal.addressmanager.data.repo;
+
+import androidx.paging.PagingSource;
+import androidx.paging.PagingState;
+
+import bl.e_2;
+
+import com.dravirix.core.data.repo.erp.AddressRepository;
+import com.dravirix.core.data.repo.erp.SwitchedFlow;
+import com.dravirix.feature.mall.childfeature.buyingreqmatch.viewmodel.CollectorDispatchFlow;
+
+import app.startup.KoinContextHolder;
+
+import kl.Lazy;
+import kl.LazyThreadSafetyMode;
+
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.flow.p_2;
+
+import org.koin.core.scope.Scope;
+
+import vk.Intrinsics;
+
+import yn.KoinScopeHolder;
+
+public final class AddressPagingSource extends PagingSource {
+    @Override
+    public final Object getRefreshKey(PagingState pagingState) {
+        Intrinsics.J(pagingState, "state");
+        return null;
+    }
+
+    @Override
+    public final Object load(PagingSource.LoadParams loadParams, Continuation continuation) {
+        // A new lazy repository lookup is made on every load call, not shared between pages.
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
+        Scope scope = ((KoinScopeHolder) KoinContextHolder.INSTANCE.get().koin).rootScope;
+        Lazy repositoryLazy = e_2.Y0(mode, new PagingRepositoryInitializer(scope, null, null));
+        SwitchedFlow addressList = ((AddressRepository) repositoryLazy.getValue()).observeAddressList();
+        // Collects the address list flow through a dispatcher wrapper built with 20 and returns
+        // the result from that collection.
+        return p_2.o(new CollectorDispatchFlow(addressList, 20), continuation);
+    }
+}

@@ -1,0 +1,57 @@
+package com.dravirix.feature.mall.seller.personal.addressmanager.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import com.dravirix.core.data.repo.erp.AddressRepository;
+
+import bl.e_2;
+
+import app.startup.AppHelper;
+
+import result.Loading;
+
+import kl.Lazy;
+import kl.LazyThreadSafetyMode;
+
+import kotlinx.coroutines.d0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.p_2;
+
+import org.koin.core.scope.Scope;
+
+import yn.KoinScopeHolder;
+
+/**
+ * Holds the repository state and a separate submit state, which starts as null and goes to Loading
+ * while a save is in flight.
+ */
+public final class AddressManagerViewModel extends ViewModel {
+    public final Lazy repoLazy;
+    public final MutableStateFlow repoState;
+    public final MutableStateFlow submitState;
+
+    public AddressManagerViewModel() {
+        LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
+        Scope scope = ((KoinScopeHolder) AppHelper.Companion.getInstance().koinContextHolder).defaultScope;
+        // The repository is resolved once from the default Koin scope, under a synchronized lazy.
+        this.repoLazy = e_2.Y0(lazyThreadSafetyMode, new ViewModelErpRepoFactory(scope, null, null));
+        // Reading the value here forces the lazy, so the repository is created with the view
+        // model, not on first use.
+        this.repoState = ((AddressRepository) this.repoLazy.getValue()).state;
+        this.submitState = p_2.b(null);
+    }
+
+    public final void saveAddress(String address, String defaultId) {
+        MutableStateFlow state = this.submitState;
+        // Ignore the request while a previous one is still running.
+        if (state.getValue() instanceof Loading) {
+            return;
+        }
+        // Loading is set before the coroutine starts, so a second call made right away is already
+        // dropped by the check above.
+        state.setValue(Loading.INSTANCE);
+        // Started in the view model scope, so clearing the view model cancels a pending save.
+        d0_2.t(ViewModelKt.getViewModelScope(this), null, null, new SetDefaultAddressLambda(this, address, defaultId, null), 3);
+    }
+}

@@ -1,0 +1,21 @@
+package com.dravirix.feature.mall.seller.personal.addressmanager.viewmodel
+
+import kotlinx.coroutines.flow.FlowCollector
+import result.ApiResult
+import result.Success
+
+/**
+ * Forwards only successful or null results downstream.
+ */
+internal class NonEmptyResultFilter(
+    val downstream: FlowCollector<ApiResult<List<Any>?>?>
+) : FlowCollector<ApiResult<List<Any>?>?> {
+    override suspend fun emit(value: ApiResult<List<Any>?>?) {
+        // Drops non-null results that are not Success, such as Error or Loading. Success values
+        // and null still pass downstream.
+        val isEmpty = value !is Success && value != null
+        if (isEmpty.not()) {
+            downstream.emit(value)
+        }
+    }
+}

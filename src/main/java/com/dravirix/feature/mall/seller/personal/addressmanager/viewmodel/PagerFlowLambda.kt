@@ -1,0 +1,22 @@
+package com.dravirix.feature.mall.seller.personal.addressmanager.viewmodel
+
+import androidx.lifecycle.viewModelScope
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.PagingData
+import com.dravirix.core.data.model.local.AddressInfo
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.stateIn
+import result.ApiResult
+
+internal suspend fun AddressManagerViewModel.collectPagerFlow(
+    collector: FlowCollector<PagingData<AddressInfo>>,
+    value: ApiResult<List<AddressInfo>?>?,
+) {
+    collector.emitAll(
+        Pager(PagingConfig(pageSize = 10, enablePlaceholders = false, initialLoadSize = 10)) {
+            PageListFactory()
+        }.flow.stateIn(viewModelScope),
+    )
+}

@@ -1,0 +1,96 @@
+package com.dravirix.feature.mall.seller.personal.bindbankaccount
+
+import androidx.activity.viewModels
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.viewpager2.adapter.FragmentStateAdapter
+import com.dravirix.app.common.ui.activity.CommonActivity
+import com.dravirix.core.designsystem.extension.disableOverScroll
+import com.dravirix.feature.mall.seller.R
+import com.dravirix.feature.mall.seller.databinding.ActivityBindBankAccountBinding
+import com.dravirix.feature.mall.seller.personal.bindbankaccount.viewmodel.BindBankAccountViewModel
+
+class BindBankAccountActivity : CommonActivity<ActivityBindBankAccountBinding>() {
+
+    override fun getLayoutId(): Int = R.layout.activity_bind_bank_account
+
+    val viewModel by viewModels<BindBankAccountViewModel>()
+
+    /**
+     * Order fixes the page index: 0 is the license step, 1 the subbranch step, 2 the success page.
+     * Accessed only from adapter callbacks on the main thread, so no lazy locking is used.
+     */
+    private val fragments by lazy(LazyThreadSafetyMode.NONE) {
+        listOf(
+            BindLicenseFragment(),
+            SelectSubbranchFragment(),
+            BindSuccessFragment()
+        )
+    }
+
+    override fun initView() {
+        // Pages are switched programmatically only
+        binding.featVp2.isUserInputEnabled = false
+        disableOverScroll(binding.featVp2)
+        binding.featVp2.adapter = object : FragmentStateAdapter(this) {
+            override fun createFragment(position: Int): Fragment {
+                return fragments[position]
+            }
+
+            override fun getItemCount(): Int {
+                return fragments.size
+            }
+        }
+        initStatusBar()
+
+        // Collection waits for the first resume, then stays active from CREATED until the activity
+        // is destroyed, so results also arrive while the activity is only started or stopped.
+        lifecycleScope.launchWhenResumed {
+            lifecycle.repeatOnLifecycle(Lifecycle.State.CREATED) {
+                // The number argument differs for each flow; keep it paired with the flow it is
+                // given.
+                viewModel.bindResult.collect(
+                    BindBankAccountCollector(
+                        activity = this@BindBankAccountActivity,
+                        0
+                    )
+                )
+            }
+        }
+
+        lifecycleScope.launchWhenResumed {
+            lifecycle.repeatOnLifecycle(Lifecycle.State.CREATED) {
+                viewModel.uiEvent.collect(
+                    BindBankAccountCollector(
+                        activity = this@BindBankAccountActivity,
+                        1
+                    )
+                )
+            }
+        }
+
+        lifecycleScope.launchWhenResumed {
+            repeatOnLifecycle(Lifecycle.State.CREATED) {
+                viewModel.uiState.collect(
+                    BindBankAccountCollector(
+                        activity = this@BindBankAccountActivity,
+                        2
+                    )
+                )
+            }
+        }
+
+        // Runs on every creation, including after recreation, so the bind status is requested
+        // again each time.
+        viewModel.refreshBindStatus()
+    }
+
+    /**
+     * Page path used to identify this screen in tracking.
+     */
+    override fun getTrackingId(): String {
+        return "/mch/personal/bankAccount"
+    }
+}

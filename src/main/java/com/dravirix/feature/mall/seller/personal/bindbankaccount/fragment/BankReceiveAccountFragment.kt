@@ -1,0 +1,39 @@
+package com.dravirix.feature.mall.seller.personal.bindbankaccount.fragment
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import com.dravirix.app.common.ui.activity.CommonFragment
+import com.dravirix.feature.mall.childfeature.mallsearch.viewmodel.AuditFailedCollectAction
+import com.dravirix.feature.mall.seller.R
+import com.dravirix.feature.mall.seller.databinding.FragmentBankReceiveAccountBinding
+import com.dravirix.feature.mall.seller.personal.bindbankaccount.viewmodel.BindBankAccountViewModel
+
+class BankReceiveAccountFragment : CommonFragment<FragmentBankReceiveAccountBinding>() {
+
+    /**
+     * activityViewModels shares one BindBankAccountViewModel with the host activity and its other
+     * fragments, so bindResult is the same flow the input screen drives.
+     */
+    private val viewModel by activityViewModels<BindBankAccountViewModel>()
+
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_bank_receive_account
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Collection starts only once the fragment first resumes; repeatOnLifecycle then restarts
+        // it each time the lifecycle comes back to CREATED and cancels it below that.
+        lifecycleScope.launchWhenResumed {
+            repeatOnLifecycle(Lifecycle.State.CREATED) {
+                // Collects bindResult with AuditFailedCollectAction, index 11, tied to this
+                // fragment.
+                viewModel.bindResult.collect(AuditFailedCollectAction(this@BankReceiveAccountFragment, 11))
+            }
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package com.dravirix.feature.mall.seller.personal.bindbankaccount.fragment
+
+import com.dravirix.core.data.protocol.components.ProtocolResponse
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.scope.Scope
+import qualifier.KoinQualifier
+
+/**
+ * Resolves a ProtocolResponse from the given Koin scope each time it is invoked, with the stored
+ * qualifier and parameters.
+ */
+class ProtocolComponentResolver(
+    private val scope: Scope,
+    private val qualifier: KoinQualifier?,
+    private val parameters: ParametersDefinition
+) : () -> ProtocolResponse? {
+    /**
+     * May return null.
+     */
+    override fun invoke(): ProtocolResponse? {
+        return scope.a(parameters, ProtocolResponse::class, qualifier)
+    }
+}

@@ -1,0 +1,16 @@
+package com.dravirix.feature.mall.seller.personal.bindbankaccount.viewmodel
+
+import com.dravirix.feature.mall.seller.personal.bindwechatbank.data.repo.NetServiceProvider
+import org.koin.core.scope.Scope
+
+class BankRepoProvider(
+    private val scope: Scope,
+    private val qualifier: xn.a?,
+    private val parameters: Function0<*>?,
+) : () -> Any? {
+    override fun invoke(): Any? {
+        // Resolves NetServiceProvider from the Koin scope each time this is invoked, with the
+        // given qualifier and parameters.
+        return this.scope.a(this.parameters, NetServiceProvider::class, this.qualifier)
+    }
+}

@@ -1,0 +1,90 @@
+package com.dravirix.feature.mall.seller.personal.bindbankaccount.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import app.startup.AppHelper;
+
+import com.dravirix.core.data.model.TransferBindStatus;
+
+import formstate.SubmitState;
+
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+
+import kotlinx.coroutines.flow.d3;
+import kotlinx.coroutines.flow.k2_2;
+import kotlinx.coroutines.flow.p_2;
+
+import org.koin.core.scope.Scope;
+
+import result.Loading;
+
+import scopes.ScopeRegistryHolder;
+
+import stdlib.StdlibKt;
+
+/**
+ * Holds the bank-account bind screen state: each mutable state flow is exposed through a read-only
+ * wrapper, except the submit result, which is exposed as the mutable flow itself.
+ */
+public final class BindBankAccountViewModel extends ViewModel {
+    public final Lazy accountRepository;
+    public final Lazy bindRepository;
+    public final d3 mutableBindStatus;
+    public final k2_2 bindStatus;
+    public final d3 mutableBindResult;
+    public final k2_2 bindResult;
+    public final d3 mutableSubmitState;
+    public final k2_2 submitState;
+    public final d3 mutableSubmitResult;
+    public final d3 submitResult;
+
+    /**
+     * Both repositories resolve lazily from the root Koin scope with synchronized initialisation,
+     * so the first access from any thread creates exactly one instance.
+     */
+    public BindBankAccountViewModel() {
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
+        AppHelper app = AppHelper.app;
+        Scope scope = ((ScopeRegistryHolder) app.getKoin().scopeRegistry).rootScope;
+        this.accountRepository = StdlibKt.lazy(mode, new BankRepoProvider(scope, null, null));
+        Scope scope2 = ((ScopeRegistryHolder) app.getKoin().scopeRegistry).rootScope;
+        this.bindRepository = StdlibKt.lazy(mode, new ErpRepoProvider(scope2, null, null));
+        // Bind status starts as WAIT_BIND so observers have a defined state before any account
+        // info arrives.
+        d3 createMutableStateFlow = p_2.b(TransferBindStatus.WAIT_BIND);
+        this.mutableBindStatus = createMutableStateFlow;
+        this.bindStatus = new k2_2(createMutableStateFlow);
+        // A null bind result means nothing has been loaded yet; refreshBindStatus relies on that
+        // to decide whether to show loading.
+        d3 createMutableStateFlow2 = p_2.b(null);
+        this.mutableBindResult = createMutableStateFlow2;
+        this.bindResult = new k2_2(createMutableStateFlow2);
+        // Submit state starts with both fields null.
+        d3 createMutableStateFlow3 = p_2.b(new SubmitState(null, null));
+        this.mutableSubmitState = createMutableStateFlow3;
+        this.submitState = new k2_2(createMutableStateFlow3);
+        d3 createMutableStateFlow4 = p_2.b(null);
+        this.mutableSubmitResult = createMutableStateFlow4;
+        this.submitResult = createMutableStateFlow4;
+    }
+
+    /**
+     * Reloads account info; a call while a load is in flight returns at once, so repeated taps
+     * never start parallel loads.
+     */
+    public static void refreshBindStatus(BindBankAccountViewModel bindBankAccountViewModel) {
+        d3 mutableStateFlow = bindBankAccountViewModel.mutableBindResult;
+        if (mutableStateFlow.getValue() instanceof Loading) {
+            return;
+        }
+        // Only show loading when nothing has been loaded yet
+        if (mutableStateFlow.getValue() == null) {
+            mutableStateFlow.j(Loading.INSTANCE);
+        }
+        // The collector is launched in the view model scope, so it is cancelled when the view
+        // model is cleared.
+        kotlinx.coroutines.d0_2.t(ViewModelKt.getViewModelScope(bindBankAccountViewModel), null, null, new BindStatusFlowCollector(bindBankAccountViewModel, null, null), 3);
+    }
+}

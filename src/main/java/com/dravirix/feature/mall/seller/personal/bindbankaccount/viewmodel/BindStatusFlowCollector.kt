@@ -1,0 +1,45 @@
+package com.dravirix.feature.mall.seller.personal.bindbankaccount.viewmodel
+
+import com.dravirix.core.data.model.BankAccountInfo
+import com.dravirix.core.data.model.SellerAccountInfoResp
+import com.dravirix.core.data.model.TransferBindStatus
+import com.dravirix.core.data.repo.erp.SwitchedFlow
+import com.dravirix.feature.mall.seller.data.repo.ErpSellerRepository
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.flatMapConcat
+import kotlinx.coroutines.flow.flow
+import result.Error
+import result.Loading
+import result.Success
+import util.JsonUtils
+
+suspend fun CoroutineScope.bindStatusFlowCollector(viewModel: BindBankAccountViewModel, newStatus: TransferBindStatus?) {
+    // Loads the seller info first, then the transfer bank state with the resolved bind status
+    (viewModel.bindRepository.value as ErpSellerRepository).sellerAccountInfo().flatMapConcat { sellerInfo ->
+        when (sellerInfo) {
+            is Success<*> -> {
+                // An explicit status wins; a null one falls back to the status stored in the
+                // seller info.
+                val status = newStatus ?: (sellerInfo.data as SellerAccountInfoResp).transferBindStatus
+                // The bank state request starts only after seller info succeeds, since it needs
+                // the resolved status.
+                SwitchedFlow(
+                    JsonUtils.requestFlow(
+                        viewModel.accountRepository.value.service(),
+                        "erp/payment/getTransferBankState",
+                        BankAccountInfo::class.java
+                    ),
+                    status,
+                    18
+                )
+            }
+            is Error -> {
+                // Failures are re-emitted as one-item flows so the same collector handles them.
+                flow { emit(sellerInfo) }
+            }
+            is Loading -> {
+                flow { emit(sellerInfo) }
+            }
+        }
+    }.collect(BindBankStateCollector(viewModel, 0))
+}

@@ -1,0 +1,45 @@
+package com.dravirix.feature.mall.seller.personal.bindunionpaybank.fragment
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import com.dravirix.app.common.ui.activity.CommonFragment
+import com.dravirix.feature.mall.seller.R
+import com.dravirix.feature.mall.seller.databinding.FragmentUmsBindAuditFailedBinding
+import com.dravirix.feature.mall.seller.personal.bindunionpaybank.viewmodel.BindUnionPayBankViewModel
+import extensions.click
+
+class AuditFailedFragment : CommonFragment<FragmentUmsBindAuditFailedBinding>() {
+    /**
+     * Shared with the other bind fragments through the activity, so the failure detail set earlier
+     * in the flow is visible here.
+     */
+    private val viewModel by activityViewModels<BindUnionPayBankViewModel>()
+
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_ums_bind_audit_failed
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        lifecycleScope.launchWhenResumed {
+            repeatOnLifecycle(Lifecycle.State.CREATED) {
+                // Collection waits for the first resume, then restarts each time the lifecycle
+                // comes back to CREATED.
+                viewModel.auditFailedDetailPublic.collect {
+                    // A null detail is skipped so the screen keeps its current content.
+                    if (it == null) return@collect
+                }
+            }
+        }
+
+        binding.b.click {
+        }
+
+    }
+
+}

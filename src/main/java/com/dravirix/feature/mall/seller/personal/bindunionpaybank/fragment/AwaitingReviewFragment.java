@@ -1,0 +1,42 @@
+package com.dravirix.feature.mall.seller.personal.bindunionpaybank.fragment;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.dravirix.app.common.ui.activity.CommonFragment;
+import com.dravirix.feature.mall.seller.R$layout;
+import com.dravirix.feature.mall.seller.databinding.FragmentUmsBindWaitReviewBinding;
+
+import extensions.CommonExtensions;
+import extensions.ViewExtensions;
+
+/**
+ * Page shown while the binding awaits review.
+ */
+public final class AwaitingReviewFragment extends CommonFragment<FragmentUmsBindWaitReviewBinding> {
+    /**
+     * Constant initialised to 0 in a static block.
+     */
+    public static final int DEFAULT_VALUE;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return R$layout.fragment_ums_bind_wait_review;
+    }
+
+    @Override // com.dravirix.app.common.ui.activity.CommonFragment
+    public final void onViewCreated(View view, Bundle bundle) {
+        CommonExtensions.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, bundle);
+        AppCompatTextView appCompatTextView = ((FragmentUmsBindWaitReviewBinding) getBinding()).confirm;
+        CommonExtensions.checkNotNullExpressionValue(appCompatTextView, "featConfirm");
+        // A safe click listener is used on confirm, presumably to suppress rapid repeated taps.
+        ViewExtensions.setSafeClickListener(appCompatTextView, new AwaitingReviewClickListener(this, 1));
+    }
+}

@@ -1,0 +1,113 @@
+package com.dravirix.feature.mall.seller.personal.bindunionpaybank.fragment
+
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import com.dravirix.app.common.ui.activity.CommonFragment
+import com.dravirix.feature.mall.seller.R
+import com.dravirix.feature.mall.seller.databinding.FragmentUmsBindBankInfoInputBinding
+import com.dravirix.feature.mall.seller.personal.bindunionpaybank.viewmodel.BindUnionPayBankViewModel
+import extensions.click
+import extensions.setRequired
+import org.koin.android.ext.android.inject
+import app.media.CalraFenService
+
+class BankInfoInputFragment : CommonFragment<FragmentUmsBindBankInfoInputBinding>() {
+    private val viewModel by activityViewModels<BindUnionPayBankViewModel>()
+    /**
+     * Resolved lazily through Koin on first access, not when the fragment is created.
+     */
+    private val service: CalraFenService by inject()
+
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_ums_bind_bank_info_input
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        binding.apply {
+            // Mark the form titles as required
+            d.setRequired(true)
+            e.setRequired(true)
+            c.setRequired(true)
+            a.setRequired(true)
+            b.setRequired(true)
+            g.setRequired(true)
+            n.setRequired(true)
+            (f.parent as? ViewGroup)?.click {
+            }
+            h.click {
+            }
+            (k.parent as? ViewGroup)?.click {
+            }
+            l.click {
+            }
+
+
+            (i.parent as? ViewGroup)?.click {
+            }
+
+            j.click {
+            }
+            r.click {
+            }
+
+            s.click {
+            }
+
+            t.click {
+            }
+
+            // The second argument tells the shared watcher class which field changed: 0 for this
+            // field, 1 for the next one.
+            o.addTextChangedListener(
+                BankInfoTextWatcher(
+                    this@BankInfoInputFragment,
+                    0
+                )
+            )
+            p.addTextChangedListener(
+                BankInfoTextWatcher(
+                    this@BankInfoInputFragment,
+                    1
+                )
+            )
+
+            u.click {
+            }
+        }
+
+        // The three lists are collected in separate coroutines so a slow list never holds up the
+        // other two.
+        lifecycleScope.launchWhenResumed {
+            repeatOnLifecycle(Lifecycle.State.CREATED) {
+                viewModel.privateBankNameList.collect {
+                    // A null list means not loaded yet and is ignored.
+                    it ?: return@collect
+                }
+            }
+        }
+
+        lifecycleScope.launchWhenResumed {
+            repeatOnLifecycle(Lifecycle.State.CREATED) {
+                viewModel.privateBankBranchList.collect {
+                    it ?: return@collect
+                }
+            }
+        }
+
+        lifecycleScope.launchWhenResumed {
+            repeatOnLifecycle(Lifecycle.State.CREATED) {
+                viewModel.privateBankTypeList.collect {
+                    it ?: return@collect
+                }
+            }
+        }
+    }
+
+}

@@ -1,0 +1,90 @@
+package com.dravirix.feature.mall.seller.personal.bindunionpaybank.fragment;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.lifecycle.ViewModelKt;
+
+import app.calrafen.BindStep;
+
+import com.dravirix.core.designsystem.R$string;
+import com.dravirix.feature.mall.seller.personal.bindunionpaybank.viewmodel.BindUnionPayBankViewModel;
+import com.dravirix.feature.mall.seller.personal.bindunionpaybank.viewmodel.SendUmsCodeAction;
+import com.dravirix.feature.mall.seller.personal.bindunionpaybank.viewmodel.SignContractAction;
+
+import extensions.CommonExtensions;
+
+import json.JsonUtils;
+
+import kotlinx.coroutines.flow.d3;
+
+import result.Loading;
+import result.Result2;
+
+import toast.ToastUtils;
+
+/**
+ * clickAction 0 signs the first agreement, 1 sends the code for the second step, and any other
+ * value restarts signing.
+ */
+public final class SignAgreementClickListener implements View.OnClickListener {
+    public final int clickAction;
+    public final SignAgreementFragment fragment;
+
+    public SignAgreementClickListener(SignAgreementFragment signAgreementFragment, int i) {
+        this.clickAction = i;
+        this.fragment = signAgreementFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        Loading loading = Loading.INSTANCE;
+        int i = this.clickAction;
+        SignAgreementFragment signAgreementFragment = this.fragment;
+        switch (i) {
+            case 0:
+                int i2 = SignAgreementFragment.DEFAULT_VALUE;
+                CommonExtensions.checkNotNullParameter(signAgreementFragment, "this$0");
+                BindUnionPayBankViewModel viewModel = signAgreementFragment.getViewModel();
+                Context requireContext = signAgreementFragment.requireContext();
+                CommonExtensions.checkNotNullExpressionValue(requireContext, "requireContext(...)");
+                // getClass here only forces a null check on the view model.
+                viewModel.getClass();
+                d3 stateFlow = viewModel.signDoneFlow;
+                // signDoneFlow set to Loading acts as the busy flag; it is set before launching,
+                // so a second tap during a request does nothing.
+                if (!(stateFlow.getValue() instanceof Loading)) {
+                    stateFlow.j(loading);
+                    kotlinx.coroutines.d0_2.t(ViewModelKt.getViewModelScope(viewModel), null, null, new SignContractAction(viewModel, requireContext, null), 3);
+                }
+                return;
+            case 1:
+                int i3 = SignAgreementFragment.DEFAULT_VALUE;
+                CommonExtensions.checkNotNullParameter(signAgreementFragment, "this$0");
+                BindUnionPayBankViewModel viewModel2 = signAgreementFragment.getViewModel();
+                Context requireContext2 = signAgreementFragment.requireContext();
+                CommonExtensions.checkNotNullExpressionValue(requireContext2, "requireContext(...)");
+                viewModel2.getClass();
+                // Bind step is read from submitPublic; a null or unloaded value counts as not on
+                // step two.
+                Result2 value = (Result2) viewModel2.submitPublic.getValue();
+                // The second step is only available once the first agreement is signed
+                if ((value != null ? (BindStep) JsonUtils.getData(value) : null) != BindStep.STEP_TWO) {
+                    ToastUtils.showToast(R$string.timez_erp_please_finish_step_one_sign);
+                    return;
+                }
+                d3 stateFlow2 = viewModel2.signDoneFlow;
+                if (!(stateFlow2.getValue() instanceof Loading)) {
+                    stateFlow2.j(loading);
+                    kotlinx.coroutines.d0_2.t(ViewModelKt.getViewModelScope(viewModel2), null, null, new SendUmsCodeAction(viewModel2, requireContext2, null), 3);
+                }
+                return;
+            default:
+                CommonExtensions.checkNotNullParameter(signAgreementFragment, "this$0");
+                int i4 = SignAgreementFragment.DEFAULT_VALUE;
+                // Used as the retry action when loading the sign step fails.
+                signAgreementFragment.getViewModel().startSign();
+                return;
+        }
+    }
+}

@@ -1,0 +1,147 @@
+package com.dravirix.feature.mall.seller.personal.bindunionpaybank.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import app.calrafen.BindUnionPayBankUiState;
+import app.startup.AppHelper;
+import com.dravirix.core.data.model.ErpBindStatus;
+import com.dravirix.core.data.model.local.MediaData;
+import com.dravirix.core.data.model.local.ModelMappingKt;
+import com.dravirix.feature.mall.seller.personal.bindwechatbank.data.repo.NetServiceProvider;
+import reserved.KoinScopeHolder;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.coroutines.flow.d3;
+import org.koin.core.scope.Scope;
+import result.Loading;
+import support.LazyFactory;
+
+/**
+ * Holds the state for binding a UnionPay bank account. The three repositories are resolved from
+ * the app's Koin scope only when first read.
+ */
+public final class BindUnionPayBankViewModel extends ViewModel {
+    public final Lazy lazyService;
+    public final Lazy lazyStore;
+    public final Lazy bankRepo;
+    public final d3 bindStatusFlow;
+    public final d3 bindStatusPublic;
+    public final d3 bankInfoFlow;
+    public final d3 bankInfoPublic;
+    public final d3 signStatusFlow;
+    public final d3 signStatusPublic;
+    public final d3 signResultFlow;
+    public final d3 signResultPublic;
+    public final d3 smsResultFlow;
+    public final d3 smsResultPublic;
+    public final d3 submitFlow;
+    public final d3 submitPublic;
+    public final d3 signDoneFlow;
+    public final d3 signDonePublic;
+
+    public BindUnionPayBankViewModel() {
+        // SYNCHRONIZED means each provider runs at most once, even if several threads read the
+        // lazy value first at the same time.
+        LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.SYNCHRONIZED;
+        AppHelper app = AppHelper.KoinAppInstance;
+        Scope scopeA = ((KoinScopeHolder) app.getKoinContext().holder).scope;
+        this.lazyService = LazyFactory.lazy(lazyMode, new ErpRepoProvider(scopeA, null, null));
+        Scope scopeB = ((KoinScopeHolder) app.getKoinContext().holder).scope;
+        this.lazyStore = LazyFactory.lazy(lazyMode, new SellerApplyRepoProvider(scopeB, null, null));
+        Scope scopeC = ((KoinScopeHolder) app.getKoinContext().holder).scope;
+        this.bankRepo = LazyFactory.lazy(lazyMode, new BindWechatBankRepoProvider(scopeC, null, null));
+        // Bind status starts at WAIT_BIND so observers see a value before any fetch. The other
+        // result flows start null, meaning nothing has been requested yet.
+        this.bindStatusFlow = kotlinx.coroutines.flow.p_2.b(ErpBindStatus.WAIT_BIND);
+        // Each public field is the same object as its backing field, so the two always show the
+        // same value.
+        this.bindStatusPublic = this.bindStatusFlow;
+        this.bankInfoFlow = kotlinx.coroutines.flow.p_2.b(null);
+        this.bankInfoPublic = this.bankInfoFlow;
+        // All eight fields of the sign UI state start null. The image setters below fill them in
+        // one at a time.
+        this.signStatusFlow = kotlinx.coroutines.flow.p_2.b(new BindUnionPayBankUiState(null, null, null, null, null, null, null, null));
+        this.signStatusPublic = this.signStatusFlow;
+        this.signResultFlow = kotlinx.coroutines.flow.p_2.b(null);
+        this.signResultPublic = this.signResultFlow;
+        this.smsResultFlow = kotlinx.coroutines.flow.p_2.b(null);
+        this.smsResultPublic = this.smsResultFlow;
+        this.submitFlow = kotlinx.coroutines.flow.p_2.b(null);
+        this.submitPublic = this.submitFlow;
+        this.signDoneFlow = kotlinx.coroutines.flow.p_2.b(null);
+        this.signDonePublic = this.signDoneFlow;
+    }
+
+    /**
+     * A call is ignored while a fetch is Loading. Loading is only written when there is no value
+     * yet, so a refresh keeps the earlier value visible.
+     */
+    public final void fetchBankInfo(ErpBindStatus status) {
+        d3 bankInfo = this.bankInfoFlow;
+        if (!(bankInfo.getValue() instanceof Loading)) {
+            if (bankInfo.getValue() == null) {
+                bankInfo.j(Loading.INSTANCE);
+            }
+            kotlinx.coroutines.d0_2.t(ViewModelKt.getViewModelScope(this), null, null, new UpdateSignStatusAction(this, status, null), 3);
+        }
+    }
+
+    /**
+     * Loading is set before the launch, so a second call made before the coroutine starts is
+     * already dropped.
+     */
+    public final void startSign() {
+        d3 submit = this.submitFlow;
+        if (submit.getValue() instanceof Loading) return;
+        submit.j(Loading.INSTANCE);
+        kotlinx.coroutines.d0_2.t(ViewModelKt.getViewModelScope(this), null, null, new FetchUmsSignStatusAction(this, null), 3);
+    }
+
+    /**
+     * The first call here resolves the repository provider.
+     */
+    public final NetServiceProvider getBankRepo() {
+        return (NetServiceProvider)this.bankRepo.getValue();
+    }
+
+    public final void updateSecondImage(MediaData data) {
+        d3 flow;
+        Object value;
+        // mask 127: only the eighth field takes the new image
+        do {
+            flow = this.signStatusFlow;
+            value = flow.getValue();
+        } while (!flow.i(value, BindUnionPayBankUiState.copy((BindUnionPayBankUiState)value, null, null, null, null, null, null, null, data, 127)));
+    }
+
+    public final void uploadFirstImage(MediaData data) {
+        d3 flow;
+        Object value;
+        // mask 254: only the first field takes the new image
+        do {
+            flow = this.signStatusFlow;
+            value = flow.getValue();
+        } while (!flow.i(value, BindUnionPayBankUiState.copy((BindUnionPayBankUiState)value, data, null, null, null, null, null, null, null, 254)));
+        // A null image, or an empty media path, only updates the state and sends no SMS. No SMS is
+        // sent either while an earlier request is still Loading.
+        String path = data != null ? ModelMappingKt.getMediaPath(data) : null;
+        if (!(path == null || path.length() == 0)) {
+            d3 sms = this.smsResultFlow;
+            if (!(sms.getValue() instanceof Loading)) {
+                sms.j(Loading.INSTANCE);
+                kotlinx.coroutines.d0_2.t(ViewModelKt.getViewModelScope(this), null, null, new SendSmsAction(path, this, null), 3);
+            }
+        }
+    }
+
+    public final void updateThirdImage(MediaData data) {
+        d3 flow;
+        Object value;
+        // mask 191: only the seventh field takes the new image
+        do {
+            flow = this.signStatusFlow;
+            value = flow.getValue();
+        } while (!flow.i(value, BindUnionPayBankUiState.copy((BindUnionPayBankUiState)value, null, null, null, null, null, null, data, null, 191)));
+    }
+}

@@ -1,0 +1,32 @@
+package com.dravirix.feature.mall.seller.personal.bindunionpaybank.viewmodel
+
+import app.calrafen.BindUnionPayBankUiState
+import com.dravirix.core.data.model.IDCardOCRResult
+import kotlinx.coroutines.flow.FlowCollector
+import result.Error
+import result.Loading
+import result.Result
+import result.Success
+
+// Pairs each successful OCR result with the captured state; other results pass through unchanged.
+class OcrResultFlowMapper(
+    val upstream: FlowCollector<Result<Pair<BindUnionPayBankUiState?, IDCardOCRResult?>>>,
+    val ocrMapper: BindUnionPayBankUiState,
+) : FlowCollector<Result<IDCardOCRResult>> {
+    /**
+     * Only Success is rewritten, pairing the captured state with the OCR data. Error and Loading
+     * pass through unchanged, so the downstream never sees a null pair for them.
+     */
+    override suspend fun emit(value: Result<IDCardOCRResult>) {
+        val mappedResult: Result<Pair<BindUnionPayBankUiState?, IDCardOCRResult?>> = when (value) {
+            is Success -> {
+                val ocrData = value.data
+                Success(Pair(ocrMapper, ocrData))
+            }
+            is Error -> value
+            is Loading -> value
+        }
+        // Exactly one downstream emit per upstream value, so ordering and count are preserved.
+        upstream.emit(mappedResult)
+    }
+}

@@ -1,0 +1,31 @@
+package com.dravirix.feature.mall.seller.personal.bindunionpaybank.viewmodel
+
+import app.calrafen.BindUnionPayBankUiState
+import json.JsonUtils
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import result.Error
+import result.Result2
+
+/**
+ * 表单结果可用且两张图片地址都不为空时发起识别，并与表单一起下发；
+ * 失败或图片缺失时直接透传当前结果。
+ */
+internal fun BindUnionPayBankViewModel.submitBankInfoFlow(result: Result2<*>): Flow<Any?> {
+    return if (result is Error) {
+        flow { emit(result) }
+    } else {
+        val form = JsonUtils.dataOrNull(result) as BindUnionPayBankUiState?
+        val frontUrl = form?.frontImage?.url
+        val backUrl = form?.backImage?.url
+        // OCR needs both ID card sides; a form missing either image, or a null form, is passed
+        // through unchanged.
+        if (form != null && !frontUrl.isNullOrEmpty() && !backUrl.isNullOrEmpty()) {
+            val ocrFlow = idCardOcrRepo.value.idCardOcr(frontUrl, backUrl)
+            // The OCR flow is paired with the form so the next step receives (form, OCR result).
+            IdCardOcrResultFlow(ocrFlow, form, 0)
+        } else {
+            flow { emit(result) }
+        }
+    }
+}

@@ -1,0 +1,149 @@
+package com.dravirix.feature.mall.seller.personal.bindwechatbank
+
+import androidx.activity.viewModels
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.viewpager2.adapter.FragmentStateAdapter
+import com.dravirix.app.common.ui.activity.CommonActivity
+import com.dravirix.core.data.model.ErpAccountStatus
+import com.dravirix.core.data.protocol.components.IdentifyEntryPoint
+import com.dravirix.core.designsystem.extension.applyPageLimit
+import com.dravirix.core.designsystem.extension.disableOverScroll
+import com.dravirix.feature.mall.seller.R
+import com.dravirix.feature.mall.seller.databinding.ActivityBindWechatBankBinding
+import com.dravirix.feature.mall.seller.personal.bindwechatbank.viewmodel.BindWechatBankViewModel
+import org.koin.core.context.GlobalContext
+import result.Loading
+import result.Success
+
+class BindWechatBankActivity : CommonActivity<ActivityBindWechatBankBinding>() {
+
+    private val viewModel by viewModels<BindWechatBankViewModel>()
+
+    override val layoutResId: Int get() = R.layout.activity_bind_wechat_bank
+
+    override fun isSwipeBackEnabled() = true
+
+    override val trackingId: String get() = "/mch/personal/wechatAccount"
+
+    // Pages shown in the view pager
+    private val fragmentsLazy = lazy(LazyThreadSafetyMode.NONE) {
+        listOf(
+            BindWechatBankScanFragment.newInstance(),
+            BindWechatUploadFragment.newInstance(),
+        )
+    }
+
+
+    /**
+     * Each read builds a new adapter; it is read once, in initViews.
+     */
+    private val pagesAdapter: FragmentStateAdapter get() {
+        return object : FragmentStateAdapter(this@BindWechatBankActivity) {
+            override fun createFragment(position: Int): Fragment {
+                // Fragments come from a single lazily built list, so a position always maps to the
+                // same instance.
+                return fragmentsLazy.value[position]
+            }
+
+            override fun getItemCount() = fragmentsLazy.value.size
+        }
+    }
+
+    override fun isHeaderEnabled(): Boolean {
+        return true
+    }
+
+    override fun initViews() {
+        setTitleWithSize(
+            this,
+            getString(com.dravirix.core.designsystem.R.string.timez_erp_input_account_info),
+            14
+        )
+
+        binding.header.setRightIcon(
+            com.dravirix.core.designsystem.R.drawable.ic_customer_service_svg,
+            {
+                val identifyEntryPoint by GlobalContext.get().scopeRegistry.rootScope.inject<IdentifyEntryPoint>()
+                identifyEntryPoint.launchCustomerServiceChatActivity(this@BindWechatBankActivity)
+            },
+        )
+
+        binding.featVp2.apply {
+            disableOverScroll(binding.featVp2)
+            // Pages are changed only by code, never by swiping.
+            isUserInputEnabled = false
+            adapter = pagesAdapter
+            applyPageLimit(binding.featVp2)
+        }
+
+
+        // Each collector waits for the first resume, then re-collects whenever the lifecycle is at
+        // least CREATED; the pager is switched by results only, since swiping is disabled.
+        lifecycleScope.launchWhenResumed {
+            lifecycle.repeatOnLifecycle(Lifecycle.State.CREATED) {
+                viewModel.bankAccountFlow.collect { result ->
+                    if (result is Success) {
+                        // A successful bank-account load returns to the scan page (index 0).
+                        binding.featVp2.currentItem = 0
+                    }
+                }
+            }
+        }
+
+        lifecycleScope.launchWhenResumed {
+            lifecycle.repeatOnLifecycle(Lifecycle.State.CREATED) {
+                viewModel.ocrResultFlow.collect { result ->
+                    if (result is Success) {
+                        // A successful OCR result moves to the upload page (index 1), the second
+                        // entry of the page list.
+                        binding.featVp2.currentItem = 1
+                    }
+                }
+            }
+        }
+
+        lifecycleScope.launchWhenResumed {
+            lifecycle.repeatOnLifecycle(Lifecycle.State.CREATED) {
+                viewModel.bindStatusFlow.collect { status ->
+                    if (status == ErpAccountStatus.SIGN_FINISH) {
+                        // The screen closes once signing is finished.
+                        finish()
+                    }
+                }
+            }
+        }
+
+        viewModel.fetchBankAccount(null)
+
+    }
+
+    override fun onBackPressed() {
+        // While OCR is in progress, back presses are swallowed so the page cannot be left
+        // mid-recognition.
+        if (viewModel.ocrResultFlow.value is Loading) return
+        super.onBackPressed()
+    }
+
+
+    /**
+     * Statuses in review or signing may change while the user is away, so they are re-fetched on
+     * every resume; other statuses are left as they are.
+     */
+    override fun onResume() {
+        super.onResume()
+        val status = viewModel.bindStatusFlow.value
+        when (status) {
+            ErpAccountStatus.WAIT_REVIEW,
+            ErpAccountStatus.WAIT_SIGN,
+            ErpAccountStatus.SIGN_FINISH,
+            -> {
+                viewModel.fetchBankAccount(null)
+            }
+            else -> {}
+        }
+    }
+
+}

@@ -1,0 +1,30 @@
+package com.dravirix.feature.mall.seller.personal.bindwechatbank.data.repo;
+
+import com.dravirix.android.service.support.net.ApiRequestFactory;
+
+import org.koin.core.scope.Scope;
+
+import reserved.KoinScopeHolder;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import app.startup.AppHelper;
+
+/**
+ * Gives lazy access to the network request factory.
+ */
+public final class NetServiceProvider {
+    public final Lazy netServiceLazy;
+
+    public NetServiceProvider() {
+        LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
+        Scope scope = ((KoinScopeHolder) AppHelper.koinAppInstance.getKoin().holder).scope;
+        // SYNCHRONIZED ensures the service is resolved from the Koin scope only once, even when
+        // threads race on first access.
+        this.netServiceLazy = LazyKt.lazy(lazyThreadSafetyMode, new NetServiceResolveLambda(scope, null, null));
+    }
+
+    public final ApiRequestFactory getNetService() {
+        return (ApiRequestFactory) this.netServiceLazy.getValue();
+    }
+}

@@ -1,0 +1,44 @@
+package com.dravirix.feature.mall.seller.personal.bindwechatbank.fragment;
+
+import android.view.View;
+
+import androidx.activity.ComponentActivity;
+
+import com.dravirix.app.common.utils.CommonUtils;
+import com.dravirix.feature.info.childfeature.topicpost.ThunkDispatcher;
+
+import extensions.ViewExtensions;
+
+/**
+ * One listener class serves two buttons, chosen by type: 0 asks for storage permission before
+ * running the save action, any other value goes back.
+ */
+public final class WaitSignClickListener implements View.OnClickListener {
+    public final int type;
+    public final WaitSignFragment fragment;
+
+    public WaitSignClickListener(WaitSignFragment waitSignFragment, int i) {
+        this.type = i;
+        this.fragment = waitSignFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int selectId = this.type;
+        WaitSignFragment fragment = this.fragment;
+        switch (selectId) {
+            case 0:
+                ViewExtensions.requestPermission((CommonUtils) fragment.injectedService.getValue(), "android.permission.WRITE_EXTERNAL_STORAGE", null, new ThunkDispatcher(fragment, 25), 6);
+                return;
+            default:
+                ComponentActivity lifecycleActivity = fragment.getLifecycleActivity();
+                // The fragment may be detached, so there is no activity; then the click does
+                // nothing.
+                if (lifecycleActivity != null) {
+                    lifecycleActivity.onBackPressed();
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package com.dravirix.feature.mall.seller.personal.bindwechatbank.fragment
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import com.dravirix.app.common.ui.activity.CommonFragment
+import com.dravirix.feature.mall.seller.R
+import com.dravirix.feature.mall.seller.databinding.FragmentWechatAccountWaitSignBinding
+import com.dravirix.feature.mall.seller.personal.bindwechatbank.viewmodel.BindWechatBankViewModel
+import ext.setOnClick
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import org.koin.android.ext.android.inject
+import qrcode.createQrBitmap
+import result.Success
+
+/**
+ * Shows the signing QR code and lets the user save it or go back.
+ */
+class WaitSignFragment : CommonFragment<FragmentWechatAccountWaitSignBinding>() {
+    override fun getLayoutId() = R.layout.fragment_wechat_account_wait_sign
+
+    private val viewModel: BindWechatBankViewModel by activityViewModels()
+    private val injectedService by inject<CommonUtils>()
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        lifecycleScope.launchWhenResumed {
+            // Collects from first resume while at least CREATED; only Success renders a QR code.
+            repeatOnLifecycle(Lifecycle.State.CREATED) {
+                viewModel.bankAccountFlow.collect {
+                    when (it) {
+                        is Success -> showQrCode(it.data.qrCodeContent)
+                        else -> {
+
+                        }
+                    }
+                }
+            }
+        }
+        // Saving is routed through the view model, which owns the bitmap export.
+        binding.featSaveToPhotoAlbum.setOnClick {
+            viewModel.route(BindWechatBankDefStrategy.SAVE_QR_CODE_TO_PHOTO_ALBUM, it)
+        }
+        binding.featBack.setOnClick {
+            viewModel.route(BindWechatBankDefStrategy.BACK, it)
+        }
+    }
+
+    /**
+     * Null or empty content leaves the previous QR image in place; the bitmap is built on the IO
+     * dispatcher and set after returning to the caller's context.
+     */
+    private suspend fun showQrCode(content: String?) {
+        content?.takeIf {
+            it.isNotEmpty()
+        }?.let {
+            val bitmap = withContext(Dispatchers.IO) {
+                createQrBitmap(it)
+            }
+            binding.featQrCode.setImageBitmap(bitmap)
+        }
+    }
+}

@@ -1,0 +1,76 @@
+package com.dravirix.feature.mall.seller.personal.bindwechatbank.viewmodel;
+
+import com.dravirix.core.data.model.BankAccountInfo;
+import com.dravirix.core.data.model.ErpAccountStatus;
+
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.d3;
+
+import lang.UnitValue;
+
+import result.LoadResult;
+import result.Success;
+
+/**
+ * Type 0 handles account load results. Any other value stores an OCR result and then refetches the
+ * account.
+ */
+public final class BankAccountCollector implements FlowCollector {
+    public final int type;
+    public final BindWechatBankViewModel viewModel;
+
+    public BankAccountCollector(BindWechatBankViewModel bindWechatBankViewModel, int i) {
+        this.type = i;
+        this.viewModel = bindWechatBankViewModel;
+    }
+
+    @Override // kotlinx.coroutines.flow.FlowCollector
+    public final Object emit(Object obj, Continuation continuation) {
+        int i = this.type;
+        UnitValue unit = UnitValue.INSTANCE;
+        switch (i) {
+            case 0:
+                handleCommon((LoadResult) obj, continuation);
+                return unit;
+            default:
+                handleCommon((LoadResult) obj, continuation);
+                return unit;
+        }
+    }
+
+    public final Object handleCommon(LoadResult result2, Continuation continuation) {
+        UnitValue unit = UnitValue.INSTANCE;
+        int i = this.type;
+        BindWechatBankViewModel bindWechatBankViewModel2 = this.viewModel;
+        switch (i) {
+            case 0:
+                boolean wasSuccess = bindWechatBankViewModel2.bankAccountState.getValue() instanceof Success;
+                d3 mutableStateFlow = bindWechatBankViewModel2.bankAccountState;
+                if (wasSuccess) {
+                    // Once loaded, only further successes replace the shown account
+                    if (result2 instanceof Success) {
+                        BankAccountInfo bankAccountInfo = (BankAccountInfo) ((Success) result2).data;
+                        mutableStateFlow.j(new Success(bankAccountInfo));
+                    }
+                } else {
+                    mutableStateFlow.j(result2);
+                }
+                if (result2 instanceof Success) {
+                    ErpAccountStatus status = ((BankAccountInfo) ((Success) result2).data).status;
+                    // An account with no status is treated as WAIT_BIND.
+                    ErpAccountStatus newStatus = status == null ? ErpAccountStatus.WAIT_BIND : status;
+                    bindWechatBankViewModel2.bindStatusState.j(newStatus);
+                }
+                break;
+            default:
+                bindWechatBankViewModel2.ocrResultState.j(result2);
+                // fetchBankAccount returns at once if a load is already running, so this refresh
+                // may be skipped.
+                bindWechatBankViewModel2.fetchBankAccount(null);
+                break;
+        }
+        return unit;
+    }
+}

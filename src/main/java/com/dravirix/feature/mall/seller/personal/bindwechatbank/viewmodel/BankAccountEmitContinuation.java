@@ -1,0 +1,29 @@
+package com.dravirix.feature.mall.seller.personal.bindwechatbank.viewmodel;
+
+import app.coroutines.internal.ContextualContinuation;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Suspend state for SellerAccountCollector.emit, which keeps the label and saved state across
+ * suspensions.
+ */
+public final class BankAccountEmitContinuation extends ContextualContinuation {
+    final SellerAccountCollector collector;
+    int label;
+    Object result;
+    Object savedState;
+
+    public BankAccountEmitContinuation(SellerAccountCollector sellerAccountCollector, Continuation continuation) {
+        super(continuation);
+        this.collector = sellerAccountCollector;
+    }
+
+    @Override // app.coroutines.internal.ContextualContinuation
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit tells emit that this is a resumed call and not a new one.
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.emit(null, this);
+    }
+}

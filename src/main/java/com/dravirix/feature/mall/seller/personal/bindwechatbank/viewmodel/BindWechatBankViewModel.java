@@ -1,0 +1,155 @@
+package com.dravirix.feature.mall.seller.personal.bindwechatbank.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import com.dravirix.core.data.model.ApplyWechatPersonalReq;
+import com.dravirix.core.data.model.BankInfo;
+import com.dravirix.core.data.model.BankInfoReq;
+import com.dravirix.core.data.model.ErpAccountStatus;
+import com.dravirix.core.data.model.IDCardOCRResult;
+import com.dravirix.core.data.model.PcdData;
+import com.dravirix.core.data.model.SellerLegalInfo;
+import com.dravirix.core.data.model.SubmitResp;
+import com.dravirix.core.data.model.local.MediaData;
+import com.dravirix.feature.mall.childfeature.buyingreqmatch.viewmodel.CollectorDispatchFlow;
+import com.dravirix.feature.mall.seller.personal.bindwechatbank.data.repo.NetServiceProvider;
+import com.dravirix.feature.user.childfeature.userlink.data.repo.SwitchingFlow;
+
+import java.util.List;
+
+import kotlin.collections.t_2;
+
+import kotlinx.coroutines.d0_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.d3;
+import kotlinx.coroutines.flow.l2_2;
+import kotlinx.coroutines.flow.p_2;
+import kotlinx.coroutines.w1_2;
+
+import lang.LazyMode;
+import lang.LazyValue;
+
+import lazyinit.LazyFactory;
+
+import mapping.ModelMappers;
+
+import org.koin.core.scope.Scope;
+
+import result.Error;
+import result.LoadResult;
+import result.Loading;
+
+import scopes.KoinScopeHolder;
+
+import serialization.JsonConverter;
+
+import app.startup.AppHelper;
+
+import support.JsonUtils;
+
+import wechatbank.WechatBankInfo;
+
+/**
+ * Each d3 is a state flow: the *State field is written here, and the matching *Flow field points
+ * to the same object for readers.
+ */
+public final class BindWechatBankViewModel extends ViewModel {
+    public w1_2 collectJob;
+    public final LazyValue erpRepoLazy;
+    public final LazyValue sellerApplyRepoLazy;
+    public final d3 bankAccountFlow;
+    public final d3 bankAccountState;
+    public final LazyValue bindRepoLazy;
+    public final d3 bindStatusFlow;
+    public final d3 bindStatusState;
+    public final d3 bankInfoFlow;
+    public final d3 bankInfoState;
+    public final d3 ocrResultState;
+    public final d3 ocrResultFlow;
+
+    public final Flow applyWechatPersonal(WechatBankInfo wechatBankInfo, LoadResult result2) {
+        // An OCR error is sent back as it stands and no request is made.
+        if (result2 instanceof Error) {
+            return new l2_2(new EmitOcrResult(result2, null));
+        }
+        NetServiceProvider netServiceProvider = (NetServiceProvider) this.bindRepoLazy.getValue();
+        IDCardOCRResult iDCardOCRResult = result2 != null ? (IDCardOCRResult) JsonUtils.parseResult(result2) : null;
+        List list = wechatBankInfo.addressList;
+        PcdData pcdData;
+        String str;
+        // The city code comes from the last picked region, so the list must run from broad to
+        // narrow; an empty list gives a null code.
+        if (list != null && (pcdData = (PcdData) t_2.n2(list)) != null) {
+            str = pcdData.cityCode;
+        } else {
+            str = null;
+        }
+        Object companion = ApplyWechatPersonalReq.Companion;
+        BankInfo bankInfo = wechatBankInfo.bankInfo;
+        String bankId = bankInfo != null ? bankInfo.bankId : null;
+        String bankName = bankInfo != null ? bankInfo.name : null;
+        String bankCardNo = wechatBankInfo.bankCardNo;
+        BankInfo branchInfo = wechatBankInfo.branchInfo;
+        String branchId = branchInfo != null ? branchInfo.id : null;
+        String branchName = branchInfo != null ? branchInfo.name : null;
+        BankInfoReq bankInfoReq = new BankInfoReq(str, branchId, branchName, bankCardNo, bankId, bankName);
+        SellerLegalInfo sellerLegalInfo = ModelMappers.toSellerLegalInfo(iDCardOCRResult);
+        ApplyWechatPersonalReq request = new ApplyWechatPersonalReq(bankInfoReq, sellerLegalInfo);
+        // The JSON body holds the bank and branch ids, the card number and the legal info mapped
+        // from the OCR result, which may be null.
+        SwitchingFlow switchingFlow = JsonUtils.postJson(netServiceProvider.getNetService(), "erp/payment/applyWechatPersonal", SubmitResp.class, JsonConverter.toJson(request));
+        return new CollectorDispatchFlow(switchingFlow, 27);
+    }
+
+    public final void fetchBankAccount(ErpAccountStatus erpAccountStatus) {
+        d3 mutableStateFlow = this.bankAccountState;
+        // A second call is ignored while a load is running, so only one fetch runs at a time.
+        if (mutableStateFlow.getValue() instanceof Loading) {
+            return;
+        }
+        // Loading shows only on the first fetch; later refreshes keep the old value until the
+        // result arrives.
+        if (mutableStateFlow.getValue() == null) {
+            mutableStateFlow.j(Loading.INSTANCE);
+        }
+        d0_2.t(ViewModelKt.getViewModelScope(this), null, null, new UpdateBindStatusJob(this, erpAccountStatus, null), 3);
+    }
+
+    public final void updateIdCardBack(MediaData backData) {
+        d3 mutableStateFlow = this.bankInfoState;
+        Object value = mutableStateFlow.getValue();
+        // The mask bits keep the fields passed as null; only backMedia is replaced. Mask 31 keeps
+        // the first five fields.
+        mutableStateFlow.j(WechatBankInfo.copy$default((WechatBankInfo) value, null, null, null, null, null, backData, 31));
+    }
+
+    public final void updateIdCardFront(MediaData frontData) {
+        d3 mutableStateFlow = this.bankInfoState;
+        Object value = mutableStateFlow.getValue();
+        // Mask 47 keeps every field but the fifth, frontMedia.
+        mutableStateFlow.j(WechatBankInfo.copy$default((WechatBankInfo) value, null, null, null, null, frontData, null, 47));
+    }
+
+    public BindWechatBankViewModel() {
+        LazyMode safe = LazyMode.SYNCHRONIZED;
+        AppHelper koin = AppHelper.koinAppInstance;
+        Scope scope = ((KoinScopeHolder) koin.getKoinContext().instance).scope;
+        this.erpRepoLazy = LazyFactory.lazy(safe, new ErpRepositoryResolver(scope, null, null));
+        Scope scope2 = ((KoinScopeHolder) koin.getKoinContext().instance).scope;
+        this.sellerApplyRepoLazy = LazyFactory.lazy(safe, new SellerApplyRepositoryResolver(scope2, null, null));
+        Scope scope3 = ((KoinScopeHolder) koin.getKoinContext().instance).scope;
+        this.bindRepoLazy = LazyFactory.lazy(safe, new BindWechatBankRepositoryResolver(scope3, null, null));
+        // Before the account is loaded, the status counts as WAIT_BIND.
+        this.bindStatusState = p_2.b(ErpAccountStatus.WAIT_BIND);
+        this.bindStatusFlow = this.bindStatusState;
+        this.bankAccountState = p_2.b(null);
+        this.bankAccountFlow = this.bankAccountState;
+        // The form starts with every field null, so readers must allow a null bank, address list
+        // and media.
+        this.bankInfoState = p_2.b(new WechatBankInfo(null, null, null, null, null, null));
+        this.bankInfoFlow = this.bankInfoState;
+        this.ocrResultState = p_2.b(null);
+        this.ocrResultFlow = this.ocrResultState;
+    }
+}

@@ -1,0 +1,62 @@
+package com.dravirix.feature.mall.seller.personal.bindwechatbank.viewmodel
+
+import com.dravirix.core.data.model.BankAccountInfo
+import com.dravirix.core.data.model.local.getMediaPath
+import extensions.extractData
+import extensions.uploadAsFlow
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
+import model.WechatBankInfo
+import org.koin.core.component.inject
+import result.Error
+import result.Success
+import app.media.upload.ErpAuthPhotoType
+import app.media.upload.UploadError
+import app.media.upload.UploadService
+import app.media.upload.UploadSuccess
+
+internal class BindWechatLoader(
+    private val viewModel: BindWechatBankViewModel,
+    private val bindWechatData: WechatBankInfo,
+) {
+    suspend operator fun invoke() {
+        // The cast accepts a missing or non-account value only as null, which then takes the
+        // unverified branch below.
+        val info = (viewModel.bankAccountFlow.value?.let(::extractData) as BankAccountInfo?)
+        val flow = if (info?.verified == true) {
+            val uploadService = viewModel.inject<UploadService>(mode = LazyThreadSafetyMode.SYNCHRONIZED)
+            // A missing image becomes an empty path so the list always holds front then back, two
+            // entries.
+            val paths = listOf(bindWechatData.idCardFront, bindWechatData.idCardBack).map { it?.getMediaPath() ?: "" }
+            // Only terminal upload states pass on, so the else branch below is not reached in this
+            // chain.
+            uploadService.value.uploadAsFlow(paths, ErpAuthPhotoType.ERP_AUTH_PHOTO)
+                .filter { it is UploadSuccess || it is UploadError }
+                .map { state ->
+                    when (state) {
+                        is UploadSuccess -> Success(state.data.data.first() to state.data.data.last())
+                        is UploadError -> Error(state.exception)
+                        else -> error("upload state error")
+                    }
+                }
+                .flatMapLatest { result -> flowOf(result) }
+                .flatMapLatest { result ->
+                    viewModel.applyWechatPersonal(bindWechatData, result)
+                }
+        } else {
+            // Unverified accounts apply without uploading; null stands for no photo result.
+            viewModel.applyWechatPersonal(bindWechatData, null)
+        }
+        flow.collect { r ->
+            r.onSuccess {
+                viewModel.logger.d { "apply success :$it" }
+                // Writing the applied account back means a later run sees its new verified state.
+                viewModel.bankAccountFlow.value = it
+            }.onError {
+                viewModel.logger.e("applyWechatPersonal", it)
+            }
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package com.dravirix.feature.mall.seller.personal.buyingrequestinfo.data.repo;
+
+import com.dravirix.android.app.base.di.DiUtils;
+import com.dravirix.android.service.support.net.ApiRequestFactory;
+import com.dravirix.core.data.model.BRGoodsInfo;
+import com.dravirix.core.data.model.HotBuyRequestOrderResp;
+import com.dravirix.core.data.model.MatchedBRGoodsResp;
+import com.dravirix.feature.user.childfeature.userlink.data.repo.SwitchingFlow;
+
+import common.LazyKt;
+
+import java.util.Map;
+
+import json.JsonUtils;
+
+import kotlin.collections.MapsKt;
+
+import registry.KoinScopeHolder;
+
+import app.startup.AppHelper;
+
+import stdlib.Lazy;
+import stdlib.LazyThreadSafetyMode;
+import stdlib.Pair;
+
+public final class BuyingRequestRepository {
+
+    /**
+     * Resolved from the Koin scope on first use and then kept; SYNCHRONIZED makes concurrent first
+     * calls share one instance.
+     */
+    public final Lazy netClient = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new NetworkServiceLazy(((KoinScopeHolder) AppHelper.KoinAppInstance.getKoinContext().scopeRegistry).scope, null, null));
+
+    public final ApiRequestFactory getNetClient() {
+        return (ApiRequestFactory) this.netClient.getValue();
+    }
+
+    /**
+     * Each argument becomes a request parameter under the key shown; limit is always boxed and
+     * sent, while the other values are passed as given.
+     */
+    public final SwitchingFlow getHotBuyRequests(int limit, Boolean orderAsc, Integer start, String orderBy, String brand) {
+        return JsonUtils.requestList(getNetClient(), "erp/intent/hotList", HotBuyRequestOrderResp.class, MapsKt.M2(new Pair[]{new Pair("orderby", orderBy), new Pair("orderasc", orderAsc), new Pair("start", start), new Pair("limit", Integer.valueOf(limit)), new Pair("brand", brand)}));
+    }
+
+    public final SwitchingFlow getIntelligentMatchList(int limit, Boolean orderAsc, Integer start, String goodsId, String orderBy) {
+        return JsonUtils.requestList(getNetClient(), "erp/intent/intelligentMatchList", HotBuyRequestOrderResp.class, MapsKt.M2(new Pair[]{new Pair("orderby", orderBy), new Pair("orderasc", orderAsc), new Pair("start", start), new Pair("limit", Integer.valueOf(limit)), new Pair("goods_id", goodsId)}));
+    }
+
+    /**
+     * The detail response is wrapped in MappedFlow with kind 1, so each item goes through
+     * GoodsInventoryMappingCollector before reaching the collector.
+     */
+    public final MappedFlow getMatchDetail(String goodsId) {
+        return new MappedFlow(JsonUtils.requestDetail(getNetClient(), "erp/intent/matchDetail", BRGoodsInfo.class, (Map) DiUtils.singletonMap("goods_id", goodsId), 2036), 1);
+    }
+
+    public final SwitchingFlow getMatchList(int limit, Boolean orderAsc, Integer start, String orderBy, String brand) {
+        return JsonUtils.requestList(getNetClient(), "erp/intent/matchList", MatchedBRGoodsResp.class, MapsKt.M2(new Pair[]{new Pair("orderby", orderBy), new Pair("orderasc", orderAsc), new Pair("start", start), new Pair("limit", Integer.valueOf(limit)), new Pair("brand", brand)}));
+    }
+
+    /**
+     * Sends the same paging and order keys as the other lists, plus intent_id and tab to choose
+     * which matched goods are returned.
+     */
+    public final SwitchingFlow getMatchedGoodsList(String tab, String intentId, String orderBy, Boolean orderAsc, Integer start, int limit) {
+        return JsonUtils.requestList(getNetClient(), "erp/intent/goodsList", MatchedBRGoodsResp.class, MapsKt.M2(new Pair[]{new Pair("orderby", orderBy), new Pair("orderasc", orderAsc), new Pair("start", start), new Pair("limit", Integer.valueOf(limit)), new Pair("intent_id", intentId), new Pair("tab", tab)}));
+    }
+}

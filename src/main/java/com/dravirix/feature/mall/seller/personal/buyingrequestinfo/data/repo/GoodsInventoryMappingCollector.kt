@@ -1,0 +1,29 @@
+package com.dravirix.feature.mall.seller.personal.buyingrequestinfo.data.repo
+
+import com.dravirix.core.data.model.BRGoodsInfo
+import com.dravirix.core.data.model.GoodsInventory
+import kotlinx.coroutines.flow.FlowCollector
+import mapper.toGoodsInventory
+import result.Error
+import result.Loading
+import result.Result
+import result.Success
+
+/**
+ * Maps a BRGoodsInfo result to GoodsInventory. Only Success carries data to convert. Error and
+ * Loading are forwarded as they are.
+ */
+class GoodsInventoryMappingCollector(val upstream: FlowCollector<Result<GoodsInventory>>) :
+    FlowCollector<Result<BRGoodsInfo>> {
+    override suspend fun emit(value: Result<BRGoodsInfo>) {
+        val result: Result<GoodsInventory> = when (value) {
+            is Error -> value
+            Loading -> Loading
+            is Success -> Success(
+                value.data.toGoodsInventory()
+            )
+        }
+        // Forwards each mapped value at once, keeping upstream order and count.
+        upstream.emit(result)
+    }
+}

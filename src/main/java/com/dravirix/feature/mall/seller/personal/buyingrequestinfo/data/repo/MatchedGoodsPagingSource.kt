@@ -1,0 +1,47 @@
+package com.dravirix.feature.mall.seller.personal.buyingrequestinfo.data.repo
+
+import androidx.paging.PagingSource
+import androidx.paging.PagingState
+import app.startup.AppHelper
+import com.dravirix.core.data.model.local.ProductInfoLite
+import com.dravirix.core.data.repo.coupon.DispatchingFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
+import registry.KoinScopeHolder
+
+/**
+ * Offset-keyed source for responded goods. Keys are item offsets, not page numbers. The total on
+ * the first page is written to matchedCount.
+ */
+class MatchedGoodsPagingSource(
+    val pageSize: Int,val userId:String?,
+    val matchedCount: MutableStateFlow<Int>
+) : PagingSource<Int, ProductInfoLite>() {
+    val keyword: String? = null
+    val filterFlag: Boolean? = null
+    /**
+     * Resolved once, on first use, from the Koin root scope. SYNCHRONIZED keeps concurrent loads
+     * to one resolution.
+     */
+    private val api: BuyingRequestRepository by lazy(
+        LazyThreadSafetyMode.SYNCHRONIZED,
+        UserLinkServiceLazy((AppHelper.koin().scopeRegistry as KoinScopeHolder).rootScope, null, null)
+    )
+
+    /**
+     * Returning null makes a refresh start again from the first page, with a null key.
+     */
+    override fun getRefreshKey(state: PagingState<Int, ProductInfoLite>): Int? = null
+
+    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, ProductInfoLite> {
+        // Any thrown failure, or a failed cast of the first emission, becomes LoadResult.Error.
+        return runCatching {
+            // 映射由 MatchedGoodsPageCollector 完成
+            DispatchingFlow(
+                api.getMatchedGoodsList(
+                    "responded",userId, keyword, filterFlag, pageOffset = params.key, pageSize
+                ), params, this@MatchedGoodsPagingSource, 7
+            ).first() as LoadResult<Int, ProductInfoLite>
+        }.getOrNull() ?: LoadResult.Error(Throwable())
+    }
+}

@@ -1,0 +1,41 @@
+package com.dravirix.feature.mall.seller.personal.buyingrequestinfo.data.repo
+
+import androidx.paging.PagingSource
+import androidx.paging.PagingState
+import app.startup.AppHelper
+import com.dravirix.core.data.model.local.ProductInfoLite
+import com.dravirix.core.data.repo.coupon.DispatchingFlow
+import kotlinx.coroutines.flow.first
+import registry.KoinScopeHolder
+
+/**
+ * Offset-keyed source for the "matched" status. Unlike MatchedGoodsPagingSource, it reports no
+ * total count.
+ */
+class WaitMatchGoodsPagingSource(
+    val pageSize: Int,val userId:String?
+) : PagingSource<Int, ProductInfoLite>() {
+    val keyword: String? = null
+    val filterFlag: Boolean? = null
+    private val api: BuyingRequestRepository by lazy(
+        LazyThreadSafetyMode.SYNCHRONIZED,
+        UserLinkServiceLazy((AppHelper.koin().scopeRegistry as KoinScopeHolder).rootScope, null, null)
+    )
+
+    /**
+     * A refresh always reloads from offset zero rather than near the last viewed item.
+     */
+    override fun getRefreshKey(state: PagingState<Int, ProductInfoLite>): Int? = null
+
+    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, ProductInfoLite> {
+        // Exceptions from the request or the mapping are caught here and turned into
+        // LoadResult.Error.
+        return runCatching {
+            DispatchingFlow(
+                api.getMatchedGoodsList(
+                    "matched", userId, keyword, filterFlag, pageOffset = params.key, pageSize
+                ), this@WaitMatchGoodsPagingSource, params, 8
+            ).first() as LoadResult<Int, ProductInfoLite>
+        }.getOrNull() ?: LoadResult.Error(Throwable())
+    }
+}

@@ -1,0 +1,69 @@
+package com.dravirix.feature.mall.seller.personal.buyingrequestinfo.fragment
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import com.dravirix.app.common.ui.activity.CommonFragment
+import com.dravirix.feature.mall.childfeature.mallsearch.viewmodel.AuditFailedCollectAction
+import com.dravirix.feature.mall.seller.R
+import com.dravirix.feature.mall.seller.databinding.FragmentBuyingRequestBinding
+import com.dravirix.feature.mall.seller.personal.buyingrequestinfo.adapter.MatchedGoodsPagingAdapter
+import com.dravirix.feature.mall.seller.personal.buyingrequestinfo.viewmodel.BuyingRequestInfoViewModel
+import com.dravirix.feature.mall.seller.personal.buyingrequestinfo.viewmodel.BuyingRequestPagingSourceFactory
+import event.br.MatchGoodsService
+import resource.LogUtil
+import app.startup.AppHelper
+
+class MatchedGoodsFragment : CommonFragment<FragmentBuyingRequestBinding>() {
+
+    override val layoutId: Int
+        get() = R.layout.fragment_buying_request
+
+    private val viewModel by activityViewModels<BuyingRequestInfoViewModel>()
+
+    override fun onViewCreated(
+        view: View,
+        savedInstanceState: Bundle?
+    ) {
+        super.onViewCreated(view, savedInstanceState)
+        val adapter = MatchedGoodsPagingAdapter()
+        binding.pageList.apply {
+            setAdapter(adapter)
+            // userId stays null when the fragment has no activity, and the paging source is still
+            // built with that null.
+            val userId = lifecycleActivity?.let { LogUtil.getUserId(it) }
+            // The page size 10 matches the PagingConfig below, and the mapping collector compares
+            // each page against it to decide whether another page follows. The last argument, 0,
+            // selects this list; the wait-match screen passes 1.
+            val pagingSourceFactory = BuyingRequestPagingSourceFactory(10, userId, viewModel, 0)
+            val pager= Pager(
+                config = PagingConfig(
+                    pageSize = 10,
+                    enablePlaceholders = false,
+                    initialLoadSize = 10
+                ),
+                pagingSourceFactory = pagingSourceFactory
+            )
+            collectPaging(this@MatchedGoodsFragment, pager.flow)
+        }
+        // The service is collected only after the first resume, and the inner block restarts each
+        // time the lifecycle comes back to CREATED.
+        lifecycleScope.launchWhenResumed {
+            repeatOnLifecycle(Lifecycle.State.CREATED) {
+                val matchGoodsService by AppHelper.koinApp.koin.inject<MatchGoodsService>()
+                // The number 17 passed here differs from the 18 used by the sibling fragment.
+                matchGoodsService.priceFlow.collect(AuditFailedCollectAction(this@MatchedGoodsFragment, 17))
+            }
+        }
+    }
+
+    companion object {
+
+        const val DEFAULT_SOURCE = 0
+    }
+}

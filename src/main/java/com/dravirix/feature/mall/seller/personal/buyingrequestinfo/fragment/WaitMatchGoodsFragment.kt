@@ -1,0 +1,73 @@
+package com.dravirix.feature.mall.seller.personal.buyingrequestinfo.fragment
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import com.dravirix.app.common.ui.activity.CommonFragment
+import com.dravirix.core.data.di.ArActionCallback
+import com.dravirix.core.designsystem.R as DesignSystemR
+import com.dravirix.feature.mall.childfeature.mallsearch.viewmodel.AuditFailedCollectAction
+import com.dravirix.feature.mall.seller.R
+import com.dravirix.feature.mall.seller.databinding.FragmentBuyingRequestBinding
+import com.dravirix.feature.mall.seller.personal.buyingrequestinfo.adapter.WaitMatchGoodsPagingAdapter
+import com.dravirix.feature.mall.seller.personal.buyingrequestinfo.viewmodel.BuyingRequestInfoViewModel
+import com.dravirix.feature.mall.seller.personal.buyingrequestinfo.viewmodel.BuyingRequestPagingSourceFactory
+import event.br.MatchGoodsService
+import resource.LogUtil
+import app.startup.AppHelper
+
+class WaitMatchGoodsFragment : CommonFragment<FragmentBuyingRequestBinding>() {
+
+    override val layoutId: Int
+        get() = R.layout.fragment_buying_request
+
+    private val viewModel by activityViewModels<BuyingRequestInfoViewModel>()
+
+    override fun onViewCreated(
+        view: View,
+        savedInstanceState: Bundle?
+    ) {
+        super.onViewCreated(view, savedInstanceState)
+        val adapter = WaitMatchGoodsPagingAdapter(ArActionCallback(this, 25))
+        binding.pageList.apply {
+            setAdapter(adapter)
+            // Set before paging starts, so an empty first page shows this message.
+            emptyText = getString(DesignSystemR.string.timez_no_matched_goods)
+            // A detached fragment leaves userId null, and that null is passed straight into the
+            // factory.
+            val userId = lifecycleActivity?.let { LogUtil.getUserId(it) }
+            // The page size 10 has to equal the PagingConfig pageSize, because the mapping
+            // collector stops paging once a page comes back shorter than this value. The final
+            // argument, 1, chooses this list over the matched list, which passes 0.
+            val pagingSourceFactory = BuyingRequestPagingSourceFactory(10, userId, viewModel, 1)
+            val pager= Pager(
+                config = PagingConfig(
+                    pageSize = 10,
+                    enablePlaceholders = false,
+                    initialLoadSize = 10
+                ),
+                pagingSourceFactory = pagingSourceFactory
+            )
+            collectPaging(this@WaitMatchGoodsFragment, pager.flow)
+        }
+        // Collection first starts after the first resume, and repeatOnLifecycle restarts it
+        // whenever the state returns to CREATED.
+        lifecycleScope.launchWhenResumed {
+            repeatOnLifecycle(Lifecycle.State.CREATED) {
+                val matchGoodsService by AppHelper.koinApp.koin.inject<MatchGoodsService>()
+                // This fragment passes 18, while the matched-goods fragment passes 17.
+                matchGoodsService.priceFlow.collect(AuditFailedCollectAction(this@WaitMatchGoodsFragment, 18))
+            }
+        }
+    }
+
+    companion object {
+
+        const val DEFAULT_SOURCE = 0
+    }
+}

@@ -1,0 +1,50 @@
+package com.dravirix.feature.mall.seller.personal.buyingrequestinfo.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import bl.LazyDelegates;
+
+import app.startup.KoinAppInstance;
+
+import result.Loading;
+
+import kl.Lazy;
+import kl.LazyThreadSafetyMode;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.k2_2;
+
+import org.koin.core.scope.Scope;
+
+import yn.KoinScopeHolder;
+
+/**
+ * Holds the wanted watch being shown, as a Result that is null before the first load, plus a
+ * page-number state that is shared with the matched-goods paging source.
+ */
+public final class BuyingRequestInfoViewModel extends ViewModel {
+    public final Lazy lazyDependency;
+    public final MutableStateFlow pageNumberState = StateFlowKt.MutableStateFlow(0);
+    public final k2_2 pageNumberFlow = new k2_2(this.pageNumberState);
+    public final MutableStateFlow watchState = StateFlowKt.MutableStateFlow(null);
+    public final k2_2 watchStateFlow = new k2_2(this.watchState);
+
+    public BuyingRequestInfoViewModel() {
+        Scope scope = ((KoinScopeHolder) KoinAppInstance.INSTANCE.get().scopeRegistry).rootScope;
+        this.lazyDependency = LazyDelegates.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyInitializer(scope, null, null));
+    }
+
+    public final void loadWatch(String str) {
+        // A request started while one is still loading is ignored, so at most one load runs at a
+        // time.
+        if (!(this.watchStateFlow.getValue() instanceof Loading)) {
+            // Loading is published before the task starts, so a second call made right away is
+            // already rejected.
+            this.watchState.j(Loading.INSTANCE);
+            BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new LoadWatchTask(this, str, null), 3);
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package com.dravirix.feature.mall.seller.personal.buyingrequestinfo.viewmodel
+
+import com.dravirix.android.app.base.di.DiUtils
+import com.dravirix.core.data.model.HotBuyRequest
+import com.dravirix.feature.mall.childfeature.mallsearch.viewmodel.AuditFailedCollectAction
+import com.dravirix.feature.mall.seller.personal.buyingrequestinfo.data.repo.BuyingRequestRepository
+import com.dravirix.feature.mall.seller.personal.buyingrequestinfo.data.repo.MappedFlow
+import com.dravirix.feature.user.childfeature.userlink.data.repo.SwitchingFlow
+import json.JsonUtils
+
+// Loads the buying request detail and hands each result to the view model.
+class DetailLoader(
+    private val viewModel: BuyingRequestInfoViewModel,
+    private val id: String,
+) {
+    /**
+     * Only returns once the flow completes, so the caller's coroutine stays busy for the whole
+     * load.
+     */
+    suspend operator fun invoke() {
+        // The lazy value is resolved on first access and must be a BuyingRequestRepository, or the
+        // cast throws.
+        val repository = viewModel.lazyDependency.value as BuyingRequestRepository
+        // The request sends one parameter, intent_id, and parses the response as a HotBuyRequest.
+        val detailFlow: SwitchingFlow = JsonUtils.requestFlow(
+            repository.networkClient(),
+            "erp/intent/detail",
+            HotBuyRequest::class.java,
+            DiUtils.singletonMap("intent_id", id),
+            2036,
+        )
+        MappedFlow(detailFlow, 0).collect(AuditFailedCollectAction(viewModel, 20))
+    }
+}

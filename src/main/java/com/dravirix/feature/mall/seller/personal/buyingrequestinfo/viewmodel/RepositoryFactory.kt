@@ -1,0 +1,19 @@
+package com.dravirix.feature.mall.seller.personal.buyingrequestinfo.viewmodel
+
+import com.dravirix.feature.mall.seller.personal.buyingrequestinfo.data.repo.BuyingRequestRepository
+import org.koin.core.scope.Scope
+import qualifier.KoinQualifier
+
+// Resolves the BuyingRequestRepository from the Koin scope.
+class RepositoryFactory(
+    private val scope: Scope,
+    private val qualifier: KoinQualifier?,
+    private val parameters: Function0<Any?>?,
+) : Function0<Any?> {
+    /**
+     * Resolves on every call, and the parameters producer and qualifier are both optional.
+     */
+    override fun invoke(): Any? {
+        return scope.a(parameters, BuyingRequestRepository::class, qualifier)
+    }
+}

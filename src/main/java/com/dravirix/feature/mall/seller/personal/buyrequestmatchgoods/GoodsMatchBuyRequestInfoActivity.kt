@@ -1,0 +1,65 @@
+package com.dravirix.feature.mall.seller.personal.buyrequestmatchgoods
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ViewModelLazy
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import com.dravirix.app.common.ui.activity.CommonActivity
+import com.dravirix.feature.info.childfeature.topicpost.ThunkDispatcher
+import com.dravirix.feature.mall.seller.R
+import com.dravirix.feature.mall.seller.databinding.ActivityGoodsMatchBuyingRequestInfoBinding
+import com.dravirix.feature.mall.seller.personal.buyrequestmatchgoods.viewmodel.GoodsMatchBuyingRequestInfoViewModel
+import app.resource.LoginLogger
+
+class GoodsMatchBuyRequestInfoActivity : CommonActivity<ActivityGoodsMatchBuyingRequestInfoBinding>() {
+    companion object {
+        fun getBinding(owner: GoodsMatchBuyRequestInfoActivity): ActivityGoodsMatchBuyingRequestInfoBinding =
+            owner.binding as ActivityGoodsMatchBuyingRequestInfoBinding
+    }
+
+    /**
+     * Unsynchronised lazy initialisation, so it must be touched only from the main thread.
+     */
+    private val lazyComponent by lazy(LazyThreadSafetyMode.NONE, ThunkDispatcher(this, 26))
+
+    override fun getTrackingId(): String = "/mch/intent/match"
+
+    /**
+     * Scoped to this activity's store, so the view model survives configuration changes for as
+     * long as the activity does.
+     */
+    val viewModel: GoodsMatchBuyingRequestInfoViewModel by ViewModelLazy(
+        viewModelClass = GoodsMatchBuyingRequestInfoViewModel::class,
+        storeProducer = ActivityViewModelStoreProvider(this),
+        factoryProducer = ActivityDefaultFactoryProvider(this),
+        extrasProducer = ActivityCreationExtrasProvider(null, this),
+    )
+
+    override val layoutId: Int
+        get() = R.layout.activity_goods_match_buying_request_info
+
+    /**
+     * Each collector waits for the first resume, then repeats while CREATED, so only the first
+     * wait depends on the resume. Detail state, search key, state and user info are collected in
+     * separate coroutines, so one stalled flow never blocks the others.
+     */
+    override fun initData() {
+        lifecycleScope.launchWhenResumed {
+            repeatOnLifecycle(Lifecycle.State.CREATED) {
+                viewModel.detailState.collect(GoodsMatchInfoStateCollector(this@GoodsMatchBuyRequestInfoActivity))
+            }
+        }
+        lifecycleScope.launchWhenResumed {
+            repeatOnLifecycle(Lifecycle.State.CREATED) {
+                viewModel.searchKey.collect(GoodsMatchInfoUpdateCollector(this@GoodsMatchBuyRequestInfoActivity, 0))
+            }
+        }
+        lifecycleScope.launchWhenResumed(RepeatOnCreatedCollectState(this))
+
+        lifecycleScope.launchWhenResumed(RepeatOnCreatedCollectUserInfo(this))
+
+        // Called right away, not after a resume, so the match request can start before any
+        // collector is running.
+        viewModel.matchNow(LoginLogger.fromActivity(this))
+    }
+}

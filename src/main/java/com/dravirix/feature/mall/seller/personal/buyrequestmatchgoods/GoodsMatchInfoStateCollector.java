@@ -1,0 +1,102 @@
+package com.dravirix.feature.mall.seller.personal.buyrequestmatchgoods;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import bl.LazyDelegates;
+
+import com.dravirix.core.data.model.GoodsInventory;
+import com.dravirix.core.designsystem.components.pagelistview.PageListView;
+import com.dravirix.core.designsystem.components.watchmodelselect.LayoutChangeAction;
+import com.dravirix.feature.mall.seller.databinding.ActivityGoodsMatchBuyingRequestInfoBinding;
+import com.dravirix.feature.mall.seller.di.MatchBuyRequestDialog;
+import com.dravirix.feature.mall.seller.personal.bindunionpaybank.fragment.BindBankItemClickAction;
+import com.dravirix.feature.mall.seller.personal.buyrequestmatchgoods.adapter.GoodsMatchBuyRequestPagingAdapter;
+import com.dravirix.feature.mall.seller.personal.sellercenter.view.BuyingRequestMatchGoodsView;
+
+import app.startup.KoinAppInstance;
+
+import result.Error;
+import result.Loading;
+import result.Result;
+import result.Success;
+
+import kl.LazyThreadSafetyMode;
+import kl.Unit;
+
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.flow.FlowCollector;
+
+import org.koin.core.scope.Scope;
+
+import event.br.MatchGoodsService;
+import event.br.ViewBrDetailEvent;
+
+import app.resource.AccountExtensions;
+
+import vk.ViewExtensions;
+
+import yn.KoinScopeHolder;
+
+/**
+ * Drives the goods-match screen from the goods-info state: loading, content set-up, or an error
+ * with retry. A null state means nothing has loaded yet and is ignored.
+ */
+public final class GoodsMatchInfoStateCollector implements FlowCollector {
+    public final GoodsMatchBuyRequestInfoActivity activity;
+
+    public GoodsMatchInfoStateCollector(GoodsMatchBuyRequestInfoActivity goodsMatchBuyRequestInfoActivity) {
+        this.activity = goodsMatchBuyRequestInfoActivity;
+    }
+
+    @Override
+    public final Object emit(Object obj, Continuation continuation) {
+        Result result2 = (Result) obj;
+        if (result2 != null) {
+            boolean z = result2 instanceof Loading;
+            GoodsMatchBuyRequestInfoActivity goodsMatchBuyRequestInfoActivity = this.activity;
+            if (z) {
+                GoodsMatchBuyRequestInfoActivity.bindingOf(goodsMatchBuyRequestInfoActivity).featStateView.showLoading(true);
+            }
+            if (result2 instanceof Success) {
+                GoodsInventory goodsInventory2 = (GoodsInventory) ((Success) result2).data;
+                View headerView = GoodsMatchBuyRequestInfoActivity.bindingOf(goodsMatchBuyRequestInfoActivity).featHeader;
+                // The container must be at least as tall as the header, measured once it is laid out
+                if (!headerView.isLaidOut() || headerView.isLayoutRequested()) {
+                    headerView.addOnLayoutChangeListener(new LayoutChangeAction(goodsMatchBuyRequestInfoActivity, 6));
+                } else {
+                    ((ActivityGoodsMatchBuyingRequestInfoBinding) goodsMatchBuyRequestInfoActivity.getBinding()).featContainer.setMinimumHeight(headerView.getMeasuredHeight());
+                }
+                ((ActivityGoodsMatchBuyingRequestInfoBinding) goodsMatchBuyRequestInfoActivity.getBinding()).featStateView.showContent(null);
+                ((ActivityGoodsMatchBuyingRequestInfoBinding) goodsMatchBuyRequestInfoActivity.getBinding()).featMatchGoodsInfo.setData(goodsInventory2);
+                BuyingRequestMatchGoodsView buyingRequestMatchGoodsView = ((ActivityGoodsMatchBuyingRequestInfoBinding) goodsMatchBuyRequestInfoActivity.getBinding()).featMatchGoodsInfo;
+                ViewExtensions.setThrottledClickListener(buyingRequestMatchGoodsView, new GoodsMatchClickListener(goodsInventory2, goodsMatchBuyRequestInfoActivity));
+                ActivityGoodsMatchBuyingRequestInfoBinding activityGoodsMatchBuyingRequestInfoBinding = (ActivityGoodsMatchBuyingRequestInfoBinding) goodsMatchBuyRequestInfoActivity.getBinding();
+                GoodsMatchBuyRequestPagingAdapter value = (GoodsMatchBuyRequestPagingAdapter) goodsMatchBuyRequestInfoActivity.lazyComponent.getValue();
+                PageListView featPageList = activityGoodsMatchBuyingRequestInfoBinding.featPageList;
+                PageListView.setup$default(featPageList, value, null, 6);
+                // Paging collection starts only after the goods have loaded, so the list never
+                // pages before its header has data.
+                featPageList.collectPaging(goodsMatchBuyRequestInfoActivity, goodsMatchBuyRequestInfoActivity.getViewModel().pagingData);
+                LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
+                Scope scope = ((KoinScopeHolder) KoinAppInstance.INSTANCE.get().scopeRegistry).rootScope;
+                // A view event carrying the current user id is sent once per Success.
+                MatchGoodsService value2 = (MatchGoodsService) LazyDelegates.lazy(lazyThreadSafetyMode, new EventServiceInitializer(scope, null, null)).getValue();
+                ViewBrDetailEvent viewBrDetailEvent = new ViewBrDetailEvent(AccountExtensions.getCurrentUserId(goodsMatchBuyRequestInfoActivity));
+                MatchBuyRequestDialog matchBuyRequestDialog = (MatchBuyRequestDialog) value2;
+                matchBuyRequestDialog.events.j(viewBrDetailEvent);
+                AppCompatTextView appCompatTextView = ((ActivityGoodsMatchBuyingRequestInfoBinding) goodsMatchBuyRequestInfoActivity.getBinding()).featOneClickMatch;
+                ViewExtensions.setThrottledClickListener(appCompatTextView, new GoodsMatchClickListener(goodsMatchBuyRequestInfoActivity, goodsInventory2));
+            }
+            if (result2 instanceof Error) {
+                ActivityGoodsMatchBuyingRequestInfoBinding activityGoodsMatchBuyingRequestInfoBinding2 = GoodsMatchBuyRequestInfoActivity.bindingOf(goodsMatchBuyRequestInfoActivity);
+                // The retry action is built with the activity and the value 5.
+                BindBankItemClickAction retryAction = new BindBankItemClickAction(goodsMatchBuyRequestInfoActivity, 5);
+                activityGoodsMatchBuyingRequestInfoBinding2.featStateView.showError(retryAction);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,18 @@
+package com.dravirix.feature.mall.seller.personal.buyrequestmatchgoods
+
+import org.koin.core.scope.Scope
+import qualifier.KoinQualifier
+import event.br.MatchGoodsService
+
+// Resolves the MatchGoodsService from the Koin scope.
+class MatchGoodsFactory2(
+    private val scope: Scope,
+    private val qualifier: KoinQualifier?,
+    private val parameters: Function0<Any?>?,
+) : Function0<Any?> {
+    /**
+     * Resolves on every call, and the parameters producer and qualifier are both optional.
+     */
+    override fun invoke(): Any? =
+        scope.a(parameters, MatchGoodsService::class, qualifier)
+}

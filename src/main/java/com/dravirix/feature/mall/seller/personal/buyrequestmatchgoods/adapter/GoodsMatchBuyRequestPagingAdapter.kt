@@ -1,0 +1,59 @@
+package com.dravirix.feature.mall.seller.personal.buyrequestmatchgoods.adapter
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.paging.PagingDataAdapter
+import androidx.recyclerview.widget.RecyclerView
+import com.dravirix.core.data.di.ArActionCallback
+import com.dravirix.core.data.model.local.WantedWatch
+import com.dravirix.core.data.model.local.WantedWatchDiff
+import com.dravirix.core.designsystem.R
+import com.dravirix.feature.mall.childfeature.productdetail.view.MultiActionClickListener
+import com.dravirix.feature.mall.seller.personal.bindunionpaybank.fragment.BindBankItemClickAction
+import format.userDisplayName
+import viewext.ViewExtensions
+
+class GoodsMatchBuyRequestPagingAdapter(
+    val matchCallBack: ArActionCallback,
+) : PagingDataAdapter<WantedWatch, RecyclerView.ViewHolder>(WantedWatchDiff()) {
+    override fun onCreateViewHolder(
+        parent: ViewGroup,
+        viewType: Int,
+    ): RecyclerView.ViewHolder = GoodsMatchBuyRequestViewHolder(parent)
+
+    override fun onBindViewHolder(
+        holder: RecyclerView.ViewHolder,
+        position: Int,
+    ) {
+        // Safe only because onCreateViewHolder always returns this holder type.
+        val viewHolder = holder as GoodsMatchBuyRequestViewHolder
+        // getItem may return null for a placeholder, so every use below tolerates a null item.
+        val item = getItem(position)
+        with(viewHolder) {
+            binding.featWantedWatch.setData(item, true)
+            // With no item or no user info the label shows only the prefix, followed by an empty
+            // name.
+            binding.featUserName.text =
+                "${parent.context.getString(R.string.timez_user_name)}${
+                    item?.userInfo?.let {
+                        userDisplayName(parent.context, it)
+                    } ?: ""
+                }"
+            // A null item or null flag counts as not responded, so the match button is shown.
+            val isResponded = item?.isResponse == true
+            binding.run {
+                if (isResponded) {
+                    featMatchNow.visibility = View.GONE
+                    featIsResponse.visibility = View.VISIBLE
+                } else {
+                    featMatchNow.visibility = View.VISIBLE
+                    featIsResponse.visibility = View.GONE
+                }
+            }
+            // Listeners are reassigned on every bind, so a recycled holder never keeps a previous
+            // item.
+            ViewExtensions.setClickListener(binding.featMatchNow, MultiActionClickListener(15, matchCallBack, item))
+            ViewExtensions.setClickListener(binding.root, BindBankItemClickAction(item, 6))
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package com.dravirix.feature.mall.seller.personal.buyrequestmatchgoods.data.repo
+
+import androidx.paging.PagingSource
+import androidx.paging.PagingState
+import com.dravirix.feature.mall.seller.personal.buyingrequestinfo.data.repo.BuyingRequestRepository
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flow
+import org.koin.core.context.GlobalContext
+
+class GoodsMatchBuyRequestPagingSource(
+    val matchType: Int,
+    private val searchKey: String?,
+    val matchCount: MutableStateFlow<Int?>,
+) : PagingSource<Int, Any>() {
+
+    /**
+     * Both filters are always null, so the match list is never narrowed by name or match state.
+     */
+    private val filterName: String? = null
+    private val hasMatch: Boolean? = null
+
+    /**
+     * The repository is resolved from the global Koin container on first use, so it must be
+     * registered before the first load.
+     */
+    private val repository: BuyingRequestRepository by GlobalContext.get().inject()
+
+    override fun getRefreshKey(state: PagingState<Int, Any>): Int? {
+        // Returning null makes every refresh restart from the first page with a null key.
+        return null
+    }
+
+    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Any> {
+        return try {
+            val matchList = repository.getIntelligentMatchList(
+                matchType = matchType,
+                hasMatch = hasMatch,
+                offset = params.key,
+                searchKey = searchKey,
+                filterName = filterName,
+            )
+            // Only the first emission of the repository flow becomes this load's result; later
+            // emissions are dropped when first() cancels the flow.
+            flow<LoadResult<Int, Any>> {
+                matchList.collect(GoodsMatchPageCollector(this, params, this@GoodsMatchBuyRequestPagingSource))
+            }.first()
+        } catch (e: Throwable) {
+            // Any failure is reported as a generic load error
+            LoadResult.Error(Throwable())
+        }
+    }
+}

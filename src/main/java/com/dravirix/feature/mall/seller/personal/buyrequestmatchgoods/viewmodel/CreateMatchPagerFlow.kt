@@ -1,0 +1,22 @@
+package com.dravirix.feature.mall.seller.personal.buyrequestmatchgoods.viewmodel
+
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.PagingData
+import com.dravirix.feature.identify.di.DeferredProvider
+import kotlinx.coroutines.flow.Flow
+
+class CreateMatchPagerFlow(private val model: GoodsMatchBuyingRequestInfoViewModel) : suspend (Pair<String?, Any?>) -> Flow<PagingData<Any>> {
+
+    override suspend fun invoke(input: Pair<String?, Any?>): Flow<PagingData<Any>> {
+        return Pager(
+            config = PagingConfig(
+                pageSize = 10,
+                enablePlaceholders = false,
+                initialLoadSize = 10,
+            ),
+            pagingSourceFactory = DeferredProvider(input.first, 10, model, 2)
+        ).flow
+
+    }
+}

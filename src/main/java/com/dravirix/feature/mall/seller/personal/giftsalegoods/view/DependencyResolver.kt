@@ -1,0 +1,21 @@
+package com.dravirix.feature.mall.seller.personal.giftsalegoods.view
+
+import controller.DialogController
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+class DependencyResolver(
+    private val scope: Scope,
+    private val qualifier: xn.a?,
+    private val parameters: (() -> ParametersHolder)?,
+) : () -> DialogController {
+    /**
+     * Resolution is deferred until invoked, so the parameters lambda and qualifier are only used
+     * at that point, not at construction.
+     */
+    override fun invoke(): DialogController = scope.a(
+        this.parameters,
+        DialogController::class,
+        this.qualifier,
+    )
+}

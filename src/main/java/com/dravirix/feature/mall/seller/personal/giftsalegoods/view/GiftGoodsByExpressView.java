@@ -1,0 +1,188 @@
+package com.dravirix.feature.mall.seller.personal.giftsalegoods.view;
+
+import android.app.Activity;
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.viewbinding.ViewBindings;
+
+import app.startup.AppHelper;
+
+import com.dravirix.core.data.di.IndexedCallback;
+import com.dravirix.core.data.model.SaleOrderDetailInfoResp;
+import com.dravirix.core.data.model.local.AddressInfo;
+import com.dravirix.core.designsystem.R$string;
+import com.dravirix.core.designsystem.components.textview.DashTextView;
+import com.dravirix.core.designsystem.components.textview.TextImageView;
+import com.dravirix.feature.mall.seller.R$id;
+import com.dravirix.feature.mall.seller.R$layout;
+import com.dravirix.feature.mall.seller.databinding.LayoutGiftGoodsByExpressBinding;
+import com.dravirix.feature.mall.seller.personal.bindunionpaybank.fragment.BindBankItemClickAction;
+import com.dravirix.feature.mall.seller.personal.giftsalegoods.dialog.PickUpTimeSelectDialog;
+import com.dravirix.feature.mall.seller.personal.giftsalegoods.viewmodel.GiftSaleGoodsViewModel;
+
+import pickup.PickUpTime;
+
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+
+import kotlinx.coroutines.flow.d3;
+
+import bindable.DataBindable;
+
+import org.koin.core.scope.Scope;
+
+import template.LazyFactory;
+
+import scopes.KoinScopeHolder;
+
+import common.Helpers;
+import common.ViewExtensions;
+import jalsarix.ContextUtils;
+import dialogs.DialogService;
+import lazyutil.LazyHelpers;
+
+/**
+ * Express-delivery section of the gift sale page; all state comes from the shared view model, and
+ * bindData ignores its argument.
+ */
+public final class GiftGoodsByExpressView extends LinearLayout implements DataBindable<SaleOrderDetailInfoResp> {
+    public static final int DEFAULT_VALUE;
+    public final Lazy viewModelLazy;
+    public LayoutGiftGoodsByExpressBinding binding;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    public GiftGoodsByExpressView(Context context) {
+        this(context, (AttributeSet) null, 6, 0);
+    }
+
+    /**
+     * Storing the chosen time before submitOrder matters: submission reads the selected service
+     * time, so swapping these lines would submit the old value.
+     */
+    public static void onSelectPickTime$lambda$0(GiftGoodsByExpressView giftGoodsByExpressView, PickUpTime pickUpTime) {
+        GiftSaleGoodsViewModel viewModel = giftGoodsByExpressView.getViewModel();
+        if (viewModel != null) {
+            viewModel.selectedServiceTime.setValue(pickUpTime);
+            viewModel.submitOrder();
+        }
+    }
+
+    /**
+     * A pick-up time can only be chosen once an address exists; with no view model or no address,
+     * only a notice dialog appears.
+     */
+    public static void onSelectPickTimeClick(GiftGoodsByExpressView giftGoodsByExpressView) {
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
+        Scope scope = ((KoinScopeHolder) AppHelper.koinAppInstance.getKoinContext().instance).rootScope;
+        AddressInfo addressInfo = null;
+        // The dialog service is resolved from the root scope only when the notice is needed.
+        Lazy dialogServiceLazy = LazyHelpers.lazy(mode, new DependencyResolver(scope, null, null));
+        GiftSaleGoodsViewModel viewModel = giftGoodsByExpressView.getViewModel();
+        if (viewModel != null) {
+            d3 addressInfoFlow = viewModel.addressInfo;
+            if (addressInfoFlow != null) {
+                addressInfo = (AddressInfo) addressInfoFlow.getValue();
+            }
+        }
+        if (addressInfo == null) {
+            // No address yet: ask the user to pick one first.
+            DialogService dialogService = (DialogService) dialogServiceLazy.getValue();
+            Context context = giftGoodsByExpressView.getContext();
+            Helpers.showDialog(dialogService, context, null, null,
+                    giftGoodsByExpressView.getContext().getString(R$string.timez_select_address_dialog_content), null,
+                    giftGoodsByExpressView.getContext().getString(R$string.timez_understand), null, false, null, null, 982);
+        } else {
+            Context context = giftGoodsByExpressView.getContext();
+            Activity activity = ContextUtils.getActivity(context);
+            // Without an enclosing activity the click does nothing.
+            if (activity != null) {
+                new PickUpTimeSelectDialog(activity, new IndexedCallback(giftGoodsByExpressView, 27)).show();
+            }
+        }
+    }
+
+    public static final GiftSaleGoodsViewModel getViewModelOf(GiftGoodsByExpressView giftGoodsByExpressView) {
+        return giftGoodsByExpressView.getViewModel();
+    }
+
+    private final GiftSaleGoodsViewModel getViewModel() {
+        return (GiftSaleGoodsViewModel) this.viewModelLazy.getValue();
+    }
+
+    @Override
+    public final void bindData(SaleOrderDetailInfoResp data) {
+        // No-op: this view is driven by the view model.
+    }
+
+    public GiftGoodsByExpressView(Context context, AttributeSet attributeSet) {
+        this(context, attributeSet, 4, 0);
+    }
+
+    /**
+     * Bit 2 of the mask means the attribute set was omitted; the style attribute is always reset
+     * to 0, so i10 here is a mask, not a style.
+     */
+    public GiftGoodsByExpressView(Context context, AttributeSet attributeSet, int i10, int i11) {
+        this(context, (i10 & 2) != 0 ? null : attributeSet, 0);
+    }
+
+    public GiftGoodsByExpressView(Context context, AttributeSet attributeSet, int i10) {
+        super(context, attributeSet, i10);
+        this.viewModelLazy = LazyFactory.create(context, 25, LazyThreadSafetyMode.NONE);
+        // Layout preview only inflates the layout and skips binding, collectors and the view
+        // model.
+        if (isInEditMode()) {
+            LayoutInflater.from(context).inflate(R$layout.layout_gift_goods_by_express, this);
+            setOrientation(1);
+            return;
+        }
+        LayoutInflater.from(context).inflate(R$layout.layout_gift_goods_by_express, this);
+        int i11 = R$id.feat_gift_express_price;
+        DashTextView dashTextView = (DashTextView) ViewBindings.findChildViewById(this, i11);
+        if (dashTextView != null) {
+            i11 = R$id.feat_gift_price_tag;
+            TextImageView textImageView = (TextImageView) ViewBindings.findChildViewById(this, i11);
+            if (textImageView != null) {
+                i11 = R$id.feat_real_pay;
+                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(this, i11);
+                if (appCompatTextView != null) {
+                    i11 = R$id.feat_select_pick_time;
+                    TextImageView textImageView2 = (TextImageView) ViewBindings.findChildViewById(this, i11);
+                    if (textImageView2 != null) {
+                        this.binding = new LayoutGiftGoodsByExpressBinding(this, dashTextView, textImageView, appCompatTextView, textImageView2);
+                        Context context2 = getContext();
+                        Activity activity = ContextUtils.getActivity(context2);
+                        LifecycleOwner lifecycleOwner = activity instanceof LifecycleOwner ? (LifecycleOwner) activity : null;
+                        if (lifecycleOwner != null) {
+                            // Three collectors run only while the activity is resumed; they are
+                            // tied to the activity lifecycle, not to this view being attached.
+                            LifecycleOwnerKt.getLifecycleScope(lifecycleOwner).launchWhenResumed(new ByExpressLifecycleCollector(lifecycleOwner, this, null));
+                            LifecycleOwnerKt.getLifecycleScope(lifecycleOwner).launchWhenResumed(new ByExpressSecondLifecycleCollector(lifecycleOwner, this, null));
+                            LifecycleOwnerKt.getLifecycleScope(lifecycleOwner).launchWhenResumed(new ExpressLifecycleCollector(lifecycleOwner, this, null));
+                        }
+                        // The click target is the parent of the pick-time label, so the whole row
+                        // responds; if it has no parent group, no handler is set.
+                        ViewGroup parentViewGroup = ViewExtensions.getParentViewGroup(textImageView2);
+                        if (parentViewGroup != null) {
+                            ViewExtensions.setOnClick(parentViewGroup, new BindBankItemClickAction(this, 7));
+                        }
+                        setOrientation(1);
+                        return;
+                    }
+                }
+            }
+        }
+        // Names the first required child that is missing, by resource name.
+        throw new NullPointerException("Missing required view with ID: ".concat(getResources().getResourceName(i11)));
+    }
+}

@@ -1,0 +1,8 @@
+package com.dravirix.feature.mall.seller.personal.giftsalegoods.view
+
+internal suspend fun GiftGoodsBySelfAddressView.collectSelfAddressIndex() {
+    val vm = GiftGoodsBySelfAddressView.getViewModelOf(this) ?: return
+    // Shares the collector type with delivery type collection; the second argument keeps the
+    // address path apart.
+    vm.addressFlow?.collect(SelfAddressViewCollector(this, 1))
+}

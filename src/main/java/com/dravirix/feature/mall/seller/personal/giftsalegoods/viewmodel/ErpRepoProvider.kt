@@ -1,0 +1,9 @@
+package com.dravirix.feature.mall.seller.personal.giftsalegoods.viewmodel
+
+import com.dravirix.core.data.repo.erp.ErpMallRepoHolder
+import org.koin.core.scope.Scope
+
+/**
+ * Lazily injects the holder from the Koin scope.
+ */
+private fun Scope.erpRepo() = inject<ErpMallRepoHolder>()

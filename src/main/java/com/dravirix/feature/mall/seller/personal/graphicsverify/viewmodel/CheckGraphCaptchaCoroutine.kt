@@ -1,0 +1,22 @@
+package com.dravirix.feature.mall.seller.personal.graphicsverify.viewmodel
+
+import com.dravirix.core.data.model.SubmitResp
+import j3.getOrNull
+import kotlin.collections.n_2
+import vk.request
+
+internal suspend fun GraphicsVerifyViewModel.CheckGraphCaptchaCoroutine(code: String) {
+    // The captcha id comes from the last fetched captcha, if any.
+    val id = mutableVerifyStatus.value?.getOrNull()?.id
+    // The id is null when no captcha has been fetched, but the answer is still sent; results are
+    // tagged 0.
+    repository.value.request(
+        "user/checkGraphCaptcha",
+        SubmitResp::class.java,
+        requestBody =
+        n_2.M2(
+            "id" to id,
+            "captcha" to code,
+        ),
+    ).collect(GraphicsVerifyCollector(this, 0))
+}

@@ -1,0 +1,53 @@
+package com.dravirix.feature.mall.seller.personal.graphicsverify.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import app.startup.AppHelper;
+
+import bl.e_2;
+
+import reserved.KoinScopeHolder;
+
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+
+import kotlinx.coroutines.d0_2;
+import kotlinx.coroutines.flow.d3;
+import kotlinx.coroutines.flow.p_2;
+
+import org.koin.core.scope.Scope;
+
+import result.Loading;
+
+/**
+ * Holds the verification status and result as state flows, each exposed under a second name that
+ * points at the same flow object; both start as null.
+ */
+public final class GraphicsVerifyViewModel extends ViewModel {
+    public final d3 mutableVerifyStatus = p_2.b(null);
+    public final d3 verifyStatus = mutableVerifyStatus;
+    public final d3 mutableResult = p_2.b(null);
+    public final d3 result = mutableResult;
+    public final Lazy repository$delegate;
+
+    public GraphicsVerifyViewModel() {
+        final LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
+        final Scope rootScope = ((KoinScopeHolder) AppHelper.INSTANCE.getKoinContext().scopeRegistry).rootScope;
+        // The repository is resolved from the root scope only on first access; synchronized mode
+        // means concurrent first reads share one instance.
+        this.repository$delegate = e_2.Y0(mode, new NailTipType(rootScope, null, null));
+    }
+
+    public final void startVerify() {
+        d3 mutableVerifyStatus = this.mutableVerifyStatus;
+        // already verifying
+        if (mutableVerifyStatus.getValue() instanceof Loading) {
+            return;
+        }
+        // Loading is set before the coroutine launches, so a second call arriving before the job
+        // emits anything is turned away by the check above.
+        mutableVerifyStatus.j(Loading.INSTANCE);
+        d0_2.t(ViewModelKt.getViewModelScope(this), null, null, new DownloadTaskAction(this, null), 3);
+    }
+}

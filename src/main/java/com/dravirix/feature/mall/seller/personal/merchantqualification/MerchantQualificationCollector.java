@@ -1,0 +1,135 @@
+package com.dravirix.feature.mall.seller.personal.merchantqualification;
+
+import android.util.Base64;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import app.resource.LoginLogger;
+
+import com.dravirix.core.data.model.GraphicsVerifyResult;
+import com.dravirix.core.data.model.MerchantQualificationResp;
+import com.dravirix.feature.mall.seller.databinding.LayoutIndividualBusinessesInfoBinding;
+import com.dravirix.feature.mall.seller.databinding.LayoutIndividualSellersInfoBinding;
+import com.dravirix.feature.mall.seller.personal.bindunionpaybank.fragment.BindBankItemClickAction;
+import com.dravirix.feature.mall.seller.personal.merchantqualification.view.IndividualBusinessesInfoView;
+import com.dravirix.feature.mall.seller.personal.merchantqualification.view.IndividualSellerInfoView;
+import com.dravirix.feature.mall.seller.personal.merchantqualification.viewmodel.MerchantQualificationViewModel;
+
+import ext.ViewExtensions;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.flow.FlowCollector;
+
+import mapper.ModelMappers;
+
+import result.Error;
+import result.LoadState;
+import result.Loading;
+import result.Success;
+
+import vk.c_2;
+
+/**
+ * The selector picks the role: 0 reacts to graphic verification results, any other value renders
+ * the merchant qualification response.
+ */
+public final class MerchantQualificationCollector implements FlowCollector {
+    public final int selector;
+    public final MerchantQualificationActivity activity;
+
+    public MerchantQualificationCollector(MerchantQualificationActivity activity,
+                                          int selector) {
+        this.selector = selector;
+        this.activity = activity;
+    }
+
+    public final Object handleResult(LoadState state,
+                                     Continuation continuation) {
+        Unit unit = Unit.INSTANCE;
+        MerchantQualificationActivity activity = this.activity;
+        switch (this.selector) {
+            case 0: {
+                if (state instanceof Success) {
+                    // On success the qualification is submitted with the verification token, or
+                    // null when the result carries no data.
+                    GraphicsVerifyResult graphicsVerifyResult = (GraphicsVerifyResult) ((Success) state).data;
+                    ((MerchantQualificationViewModel) activity.viewModelLazy.getValue()).submit(LoginLogger.getUserId(activity), graphicsVerifyResult != null ? graphicsVerifyResult.token : null);
+                }
+                if (state instanceof Error) {
+                    // A failed verification closes the screen.
+                    activity.finish();
+                }
+                return unit;
+            }
+            default: {
+                // A null state, the flows' initial value, is ignored.
+                if (state != null) {
+                    if (state instanceof Loading) {
+                        c_2.J1(activity, true);
+                    }
+                    if (state instanceof Success) {
+                        MerchantQualificationResp resp = (MerchantQualificationResp) ((Success) state).data;
+                        // The loading indicator shown on Loading is dismissed before the views are
+                        // filled.
+                        c_2.H1(activity);
+
+                        // individual sellers are shown when no business license is present
+                        IndividualSellerInfoView sellerInfoView = activity.getBinding().individualSellerInfoView;
+                        String sellerLicense = resp != null ? resp.businessLicense : null;
+                        boolean noLicense = sellerLicense == null || sellerLicense.length() == 0;
+                        // The two panels are mutually exclusive: a null or empty business license
+                        // shows the seller panel, otherwise the business panel (visibility 0 is
+                        // VISIBLE, 8 is GONE).
+                        sellerInfoView.setVisibility(noLicense ? 0 : 8);
+                        LayoutIndividualSellersInfoBinding ralvoDex = sellerInfoView.binding;
+                        ralvoDex.featName.setText(resp != null ? resp.name : null);
+                        ralvoDex.featDesc.setText(resp != null ? resp.description : null);
+                        AppCompatImageView sellerIntroImg = ralvoDex.featIntroImg;
+                        ViewExtensions.loadImage$default(sellerIntroImg, resp != null ? ModelMappers.introImage(resp, sellerInfoView.getContext()) : null, null, false, false, null,
+                                null, null, null, null, false, null, 16366);
+
+                        IndividualBusinessesInfoView businessesInfoView = activity.getBinding().individualBusinessesInfoView;
+                        String businessesLicense = resp != null ? resp.businessLicense : null;
+                        businessesInfoView.setVisibility(businessesLicense != null && businessesLicense.length() != 0 ? 0 : 8);
+                        LayoutIndividualBusinessesInfoBinding businessesBinding = businessesInfoView.binding;
+                        businessesBinding.featName.setText(resp != null ? resp.name : null);
+                        AppCompatImageView businessLicenseImg = businessesBinding.featBusinessLicense;
+                        String licenseData = resp != null ? resp.businessLicense : null;
+                        // the license image arrives as Base64 data
+                        ViewExtensions.loadImage$default(businessLicenseImg, licenseData == null || licenseData.length() == 0 ? null : Base64.decode(licenseData, 0), null,
+                                false, false, null, null, null, null, null, false, null, 16366);
+                        AppCompatImageView businessIntroImg = businessesBinding.featIntroImg;
+                        ViewExtensions.loadImage$default(businessIntroImg, resp != null ? ModelMappers.introImage(resp, businessesInfoView.getContext()) : null, null, false, false, null, null,
+                                null, null, null, false, null, 16366);
+                    }
+                    if (state instanceof Error) {
+                        // On error a retry view is shown whose action comes from the activity.
+                        c_2.I1(activity, new BindBankItemClickAction(activity, 10));
+                    }
+                }
+                return unit;
+            }
+        }
+    }
+
+    /**
+     * Both branches do the same; the selector only matters inside handleResult.
+     */
+    @Override  // kotlinx.coroutines.flow.FlowCollector
+    public final Object emit(Object value,
+                             Continuation continuation) {
+        Unit unit = Unit.INSTANCE;
+        switch (this.selector) {
+            case 0: {
+                this.handleResult((LoadState) value, continuation);
+                return unit;
+            }
+            default: {
+                this.handleResult((LoadState) value, continuation);
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package com.dravirix.feature.mall.seller.personal.merchantqualification.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import bl.e_2;
+
+import kl.Lazy;
+import kl.LazyThreadSafetyMode;
+import kl.Pair;
+
+import kotlinx.coroutines.d0_2;
+import kotlinx.coroutines.flow.d3;
+import kotlinx.coroutines.flow.p_2;
+
+import org.koin.core.scope.Scope;
+
+import result.Loading;
+
+/**
+ * The state flow starts at null; a Loading value marks a submit that is still running.
+ */
+public final class MerchantQualificationViewModel extends ViewModel {
+    public final Lazy lazyRepository;
+    public final d3 _state;
+    public final d3 state;
+    public final d3 events;
+
+    public MerchantQualificationViewModel() {
+        LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
+        Scope scope = ((yn.a) f4.a.p.x().a_5).d;
+        // The repository is created on first use, and SYNCHRONIZED lets only one thread build it.
+        this.lazyRepository = e_2.Y0(lazyThreadSafetyMode, new NetClientFactory(scope, null, null));
+        this._state = p_2.b(null);
+        this.state = this._state;
+        this.events = p_2.b(null);
+    }
+
+    public final void submit(String businessLicenseImg, String sellerInfoImg) {
+        // The pair is published only when both image strings are non-empty; a null or empty one
+        // skips the event but still goes on to the request.
+        if (!((businessLicenseImg == null || businessLicenseImg.length() == 0) || (sellerInfoImg == null || sellerInfoImg.length() == 0))) {
+            this.events.j(new Pair(businessLicenseImg, sellerInfoImg));
+        }
+        d3 stateFlow = this._state;
+        // Repeated calls are ignored while a submit is running, so only one request is in flight.
+        if (stateFlow.getValue() instanceof Loading) {
+            return;
+        }
+        // Loading is set before the coroutine is launched so that a second call made right away is
+        // already rejected.
+        stateFlow.j(Loading.INSTANCE);
+        d0_2.t(ViewModelKt.getViewModelScope(this), null, null, new MerchantQualificationViewModel$submit$1(this, businessLicenseImg, sellerInfoImg, null), 3);
+    }
+}

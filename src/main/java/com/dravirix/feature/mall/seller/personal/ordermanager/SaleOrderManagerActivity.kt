@@ -1,0 +1,80 @@
+package com.dravirix.feature.mall.seller.personal.ordermanager
+
+import androidx.activity.viewModels
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.viewpager2.adapter.FragmentStateAdapter
+import com.google.android.material.tabs.TabLayoutMediator
+import com.dravirix.app.common.ui.activity.CommonActivity
+import com.dravirix.core.designsystem.extension.applyPageLimit
+import com.dravirix.core.designsystem.extension.disableOverScroll
+import com.dravirix.feature.info.childfeature.topicpost.ThunkDispatcher
+import com.dravirix.feature.mall.childfeature.confirmorder.view.ViewActionDispatcher
+import com.dravirix.feature.mall.childfeature.mallsearch.viewmodel.AuditFailedCollectAction
+import com.dravirix.feature.mall.seller.R as SellerR
+import com.dravirix.feature.mall.seller.databinding.ActivitySaleOrderManagerBinding
+import com.dravirix.feature.mall.seller.personal.bindunionpaybank.fragment.BindBankItemClickAction
+import com.dravirix.feature.mall.seller.personal.ordermanager.fragment.SaleOrderListFragment
+import com.dravirix.feature.mall.seller.personal.ordermanager.viewmodel.SaleOrderManagerViewModel
+import order.OrderStatus
+
+public class SaleOrderManagerActivity :
+    CommonActivity<ActivitySaleOrderManagerBinding>() {
+
+    var tabLayoutMediator: TabLayoutMediator? = null
+
+    val viewModel: SaleOrderManagerViewModel by viewModels()
+
+    // Status whose tab is selected when the page opens.
+    val initialStatus by lazy(LazyThreadSafetyMode.NONE, ThunkDispatcher(this, 28))
+
+    override fun getLayoutId(): Int = SellerR.layout.activity_sale_order_manager
+
+    override fun getTrackingId(): String = "/mch/order/list"
+
+    override fun initView() {
+        binding.commonHeaderView.setActionIcon(
+            com.dravirix.core.designsystem.R.drawable.ic_customer_service_svg,
+            BindBankItemClickAction(this, 11),
+        )
+        // One page per OrderStatus entry in declaration order, so page index equals the status
+        // ordinal.
+        val fragments = OrderStatus.entries.map {
+            SaleOrderListFragment.newInstance(it)
+        }
+        binding.featVp2.disableOverScroll()
+        // Fragments are created once and reused by position, so the list order must match the tab
+        // order.
+        binding.featVp2.adapter = object : FragmentStateAdapter(this) {
+            override fun getItemCount(): Int = fragments.size
+            override fun createFragment(position: Int): Fragment = fragments[position]
+        }
+        binding.featVp2.applyPageLimit()
+        TabLayoutMediator(binding.tabLayout, binding.featVp2, ViewActionDispatcher(this, 5))
+            .also { tabLayoutMediator = it }
+            .attach()
+
+        // Relies on page index matching ordinal, and falls back to the first tab when no status
+        // was given. The jump happens after the mediator is attached so the tab follows it.
+        binding.featVp2.setCurrentItem((initialStatus as OrderStatus?)?.ordinal ?: 0, false)
+
+        // Collection starts only once the activity first resumes, and it restarts whenever the
+        // lifecycle comes back to CREATED.
+        lifecycleScope.launchWhenResumed {
+            repeatOnLifecycle(Lifecycle.State.CREATED) {
+                viewModel.state.collect(AuditFailedCollectAction(this@SaleOrderManagerActivity, 26))
+            }
+        }
+    }
+
+    override fun onDestroy() {
+        // Detaching unhooks the mediator's listeners from the tab layout and pager before the
+        // activity is torn down.
+        tabLayoutMediator?.detach()
+        super.onDestroy()
+    }
+
+    companion object
+}

@@ -1,0 +1,156 @@
+package com.dravirix.feature.mall.seller.personal.ordermanager.adapter
+
+import android.os.CountDownTimer
+import android.util.SparseArray
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import androidx.paging.PagingDataAdapter
+import com.dravirix.core.data.model.ModifyState
+import com.dravirix.core.data.model.SaleOrderInfo
+import com.dravirix.core.data.model.local.OrderStatus2
+import com.dravirix.core.designsystem.R
+import com.dravirix.feature.info.childfeature.topicpost.ThunkDispatcher
+import com.dravirix.feature.mall.seller.personal.giftsalegoods.view.GiftSaleGoodsCallback
+import ext.loadImage
+import ext.setClickListener
+import ext.setTagLabel
+import ext.startCountDown
+import format.PriceFormatter
+
+/**
+ * Paged list of sale orders; a row with no loaded item (placeholder) binds with a null order and
+ * shows every field empty.
+ */
+class SaleOrderListAdapter : PagingDataAdapter<SaleOrderInfo, SaleOrderViewHolder>(SaleOrderInfoDiffUtil()) {
+
+    /**
+     * Running countdowns keyed by the hash of the view that shows them, so a recycled row can find
+     * and cancel its old timer before starting a new one.
+     */
+    @JvmField
+    val countDownTimers = SparseArray<CountDownTimer>()
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SaleOrderViewHolder {
+        return SaleOrderViewHolder(parent)
+    }
+
+    override fun onBindViewHolder(holder: SaleOrderViewHolder, position: Int) {
+        val saleOrderInfo = getItem(position)
+        holder.binding.apply {
+            featGoodsCover.loadImage(saleOrderInfo?.watchImage, scaleType = ImageView.ScaleType.CENTER_CROP)
+            featStatus.text = saleOrderInfo?.statusTitle
+
+            val watchName = if (saleOrderInfo != null) {
+                "${saleOrderInfo.brandName.orEmpty()}｜${saleOrderInfo.collectionName.orEmpty()}"
+            } else null
+            featGoodsName.text = watchName
+            featGoodsName.setTagLabel(saleOrderInfo?.titleLabel)
+            featCreateTime.text = saleOrderInfo?.createTime
+            // 售出id
+            featOrderNo.text = saleOrderInfo?.reference
+            featSn.text = holder.parent.context.getString(R.string.timez_sn) + "：" + (saleOrderInfo?.serialNo.orEmpty())
+            featSn.visibility = if (saleOrderInfo?.serialNo.isNullOrEmpty()) View.GONE else View.VISIBLE
+            featPrice.text = PriceFormatter.formatPrice(saleOrderInfo?.receivedAmountRaw)
+            featDivider.visibility = if (saleOrderInfo?.isLast == true) View.GONE else View.VISIBLE
+
+            // Every button starts hidden because holders are reused; each branch below shows only
+            // what its status needs.
+            featLeftBtn.visibility = View.GONE
+            featRightBtn.visibility = View.GONE
+            featWaitSent.visibility = View.GONE
+
+            when (saleOrderInfo?.orderStatus) {
+                // 待发货
+                OrderStatus2.WAIT_SEND -> {
+                    // Only orders whose sent state is MODIFY get the ship button and a countdown;
+                    // other waiting orders just offer to view the order.
+                    if (saleOrderInfo!!.sentStatus == ModifyState.MODIFY) {
+                        // Cancel the timer this view was running for a previous item, otherwise
+                        // two timers would write into the same view.
+                        countDownTimers[featWaitSent.hashCode()]?.cancel()
+                        featRightBtn.visibility = View.VISIBLE
+                        featRightBtn.setText(R.string.timez_erp_ship_now)
+                        featRightBtn.setClickListener(SaleOrderClickListener(holder, saleOrderInfo, type = 3))
+                        // A missing or non-numeric sendCountdown becomes null before it reaches
+                        // startCountDown.
+                        val countDownTimer = featWaitSent.startCountDown(
+                            sendCountdown = saleOrderInfo.sendCountdown?.toLongOrNull(),
+                            callback = GiftSaleGoodsCallback(holder, 1),
+                            stopClick = ThunkDispatcher(saleOrderInfo, 29)
+                        )
+                        countDownTimers.put(
+                            featWaitSent.hashCode(),
+                            countDownTimer
+                        )
+                    } else {
+                        holder.showViewOrderButton(saleOrderInfo)
+                    }
+                }
+
+                // Orders already handed over only offer the tracking button.
+                OrderStatus2.TO_SEND, OrderStatus2.SENT, OrderStatus2.WAIT_RECEIVE -> {
+                    holder.showLookExpressButton(saleOrderInfo!!)
+                }
+
+                // Warranty orders show tracking plus confirm-receipt.
+                OrderStatus2.WARRANTY -> {
+                    holder.showLookExpressButton(saleOrderInfo!!)
+                    holder.showEnsureReceivedButton(saleOrderInfo)
+                }
+
+                // Statuses in the inspection flow add an identification-report button next to
+                // tracking.
+                OrderStatus2.IDENTIFYING,
+                OrderStatus2.CREDIT_AUDITING,
+                OrderStatus2.RESTORING,
+                OrderStatus2.ACCEPT_WATCH,
+                OrderStatus2.WARRANTY_APPLYING -> {
+                    holder.showLookExpressButton(saleOrderInfo!!)
+
+                    featRightBtn.visibility = View.VISIBLE
+                    featRightBtn.setText(R.string.timez_erp_view_identify_report)
+                    featRightBtn.setClickListener(
+                        SaleOrderClickListener(
+                            holder,
+                            saleOrderInfo,
+                            type = 1
+                        )
+                    )
+                }
+
+                else -> {
+                    // For any other status, including a null order, the return flag decides
+                    // between tracking plus confirm-receipt and viewing the order.
+                    if (saleOrderInfo?.canReturnSign == true) {
+                        holder.showLookExpressButton(saleOrderInfo)
+                        holder.showEnsureReceivedButton(saleOrderInfo)
+                    } else {
+                        holder.showViewOrderButton(saleOrderInfo)
+                    }
+                }
+            }
+
+            // Tapping the whole row uses type 0, separate from the button types 1 and 3 used
+            // above.
+            root.setClickListener(
+                SaleOrderClickListener(
+                    saleOrderInfo,
+                    holder,
+                    type = 0
+                )
+            )
+        }
+    }
+
+    /**
+     * Stops every running countdown and forgets them; call it when the list goes away so no timer
+     * keeps updating detached views.
+     */
+    fun cancelAllCountDowns() {
+        repeat(countDownTimers.size()) {
+            countDownTimers[countDownTimers.keyAt(it)]?.cancel()
+        }
+        countDownTimers.clear()
+    }
+}

@@ -1,0 +1,68 @@
+package com.dravirix.feature.mall.seller.personal.ordermanager.adapter;
+
+import com.dravirix.core.data.model.InitStatus;
+import com.dravirix.core.data.model.local.SaleOrderState;
+
+/**
+ * Maps enum ordinals to dense case numbers starting at 1, for switch statements over InitStatus
+ * and SaleOrderState. A 0 entry means the constant has no case.
+ */
+public abstract class SaleOrderStatusSwitchMap {
+    public static final int[] $SwitchMap$com$timez$core$data$model$InitStatus;
+    public static final int[] $SwitchMap$com$timez$core$data$model$local$SaleOrderState;
+
+    static {
+        int[] iArr = new int[InitStatus.values().length];
+        try {
+            // Each assignment is guarded on its own, so if a constant is missing from the enum at
+            // runtime only that entry is skipped instead of class initialization failing.
+            iArr[InitStatus.WAIT_INIT.ordinal()] = 1;
+        } catch (NoSuchFieldError e) {
+        }
+        $SwitchMap$com$timez$core$data$model$InitStatus = iArr;
+        int[] iArr2 = new int[SaleOrderState.values().length];
+        try {
+            // The case numbers follow this list and not the enum's ordinal order, so reordering
+            // the enum does not change them.
+            iArr2[SaleOrderState.WaitSellerShipToPlatform.ordinal()] = 1;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            iArr2[SaleOrderState.SellerShipped.ordinal()] = 2;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            iArr2[SaleOrderState.PlatformReceived.ordinal()] = 3;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            iArr2[SaleOrderState.PlatformIdentifying.ordinal()] = 4;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            iArr2[SaleOrderState.PlatformRejectReceive.ordinal()] = 5;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            iArr2[SaleOrderState.TradeCompleted.ordinal()] = 6;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            iArr2[SaleOrderState.PlatformShipped.ordinal()] = 7;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            iArr2[SaleOrderState.WaitPlatformShip.ordinal()] = 8;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            iArr2[SaleOrderState.PlatformIdentifyComplete.ordinal()] = 9;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            iArr2[SaleOrderState.WaitBuyerPayBalance.ordinal()] = 10;
+        } catch (NoSuchFieldError e) {
+        }
+        $SwitchMap$com$timez$core$data$model$local$SaleOrderState = iArr2;
+    }
+}

@@ -1,0 +1,98 @@
+package com.dravirix.feature.mall.seller.personal.ordermanager.data.repo;
+
+import androidx.paging.PagingSource;
+import androidx.paging.PagingState;
+
+import com.dravirix.android.service.support.net.ApiRequestFactory;
+import com.dravirix.core.data.model.SaleOrderListResp;
+import com.dravirix.core.data.repo.coupon.DispatchingFlow;
+import com.dravirix.feature.mall.seller.personal.productmanager.data.model.GoodsSortOrder;
+import com.dravirix.feature.mall.seller.personal.productmanager.data.model.ProductManagerHolder;
+import com.dravirix.feature.user.childfeature.userlink.data.repo.SwitchingFlow;
+
+import java.util.Map;
+
+import jsonutil.JsonUtils;
+
+import koinscope.KoinScopeHolder;
+
+import kotlin.collections.n_2;
+import kotlin.coroutines.Continuation;
+
+import kotlinutil.Intrinsics;
+
+import kotlinx.coroutines.flow.i2_2;
+import kotlinx.coroutines.flow.p_2;
+
+import lazyinit.LazyKt;
+
+import ordermodel.OrderStatus;
+
+import org.koin.core.scope.Scope;
+
+import runtime.Lazy;
+import runtime.LazyThreadSafetyMode;
+import runtime.Pair;
+
+import app.startup.AppHelper;
+
+/**
+ * Paging source for seller order lists, keyed by an integer start offset; status and sort are
+ * fixed per instance, so a new filter needs a new source.
+ */
+public final class SaleOrderListPagingSource extends PagingSource {
+    public final i2_2 flow;
+    public final OrderStatus status;
+    public final GoodsSortOrder sort;
+    public final Lazy lazyHolder;
+    public SaleOrderListPagingSource(OrderStatus orderStatus, GoodsSortOrder sort, i2_2 flow) {
+        Lazy lazy;
+        this.status = orderStatus;
+        this.sort = sort;
+        this.flow = flow;
+        LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
+        Scope scope = ((KoinScopeHolder) AppHelper.koinAppInstance.getKoinContext().instance).scope;
+        // The holder is resolved lazily from the app-wide Koin scope on first load, not at
+        // construction; SYNCHRONIZED keeps concurrent loads to one resolution.
+        lazy = LazyKt.lazy(lazyThreadSafetyMode, new ProductModelProvider(scope, null, null));
+        this.lazyHolder = lazy;
+    }
+
+    @Override
+    public Object getRefreshKey(PagingState pagingState) {
+        // Returning null means a refresh always restarts at the first page rather than near the
+        // last viewed position.
+        Intrinsics.checkNotNullParameter(pagingState, "state");
+        return null;
+    }
+
+    @Override
+    public Object load(LoadParams loadPage, Continuation continuation) {
+        Lazy lazy;
+        ProductManagerHolder it = (ProductManagerHolder) this.lazyHolder.getValue();
+        // Only Append carries a key; Refresh and Prepend both start from 0, so the list never
+        // pages backwards.
+        int key = loadPage instanceof PagingSource.LoadParams.Append 
+                ? ((Number)((PagingSource.LoadParams.Append)loadPage).getKey()).intValue() 
+                : 0;
+        int startPage = key;
+        int loadSize = loadPage.getLoadSize();
+
+        lazy = it.client;
+
+
+        // A null status or sort is still sent as a null-valued entry in the query map.
+        String apiValue = this.status == null ? null : this.status.getApiValue();
+        String sortValue = this.sort == null ? null : this.sort.getApiValue();
+        // "start" is the key taken from the params and "limit" the requested load size; for
+        // example, the next Append key fixes where the following page begins.
+        SwitchingFlow res = JsonUtils.requestFlow(((ApiRequestFactory)lazy.getValue()), "erp/order/list", SaleOrderListResp.class, (Map) n_2.M2(new Pair[] {
+                new Pair("status", apiValue),
+                new Pair("sort", sortValue), 
+                new Pair("start", startPage), 
+                new Pair("limit", loadSize)}), 2036);
+        // The response flow is wrapped with the load params and this source and collected once to
+        // yield the LoadResult.
+        return p_2.o(new DispatchingFlow(res, loadPage, this, 10), continuation);
+    }
+}

@@ -1,0 +1,63 @@
+package com.dravirix.feature.mall.seller.personal.productmanager
+
+import androidx.activity.viewModels
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
+import com.dravirix.android.app.base.di.DiUtils
+import com.dravirix.app.common.ui.activity.CommonActivity
+import com.dravirix.core.designsystem.R as CommonUIR
+import com.dravirix.feature.mall.seller.R
+import com.dravirix.feature.mall.seller.databinding.ActivityGoodsManagerBinding
+import com.dravirix.feature.mall.seller.personal.productmanager.viewmodel.GoodsManagerViewModel
+import common.StatusBarUtils
+import common.ViewExtensions
+import kotlinx.coroutines.launch
+
+internal class GoodsManagerActivity : CommonActivity<ActivityGoodsManagerBinding>() {
+
+    companion object
+
+    internal val fragments: List<Fragment> by DiUtils.lazyWantedItems<Fragment>(5, LazyThreadSafetyMode.NONE)
+
+    /**
+     * Titles are resolved with getString on first access, so this must not be read before the
+     * activity has a context. NONE mode means no locking, so access stays on the main thread.
+     */
+    private val page_titles by lazy(LazyThreadSafetyMode.NONE) {
+        listOf(
+            com.dravirix.feature.mall.seller.R.string.mch_on_sell,
+            com.dravirix.feature.mall.seller.R.string.mch_sold,
+            com.dravirix.feature.mall.seller.R.string.mch_to_edit,
+            com.dravirix.feature.mall.seller.R.string.mch_under_inspection,
+            com.dravirix.feature.mall.seller.R.string.mch_under_inspection_fail,
+        ).map { getString(it) }
+    }
+
+    private val viewModel by viewModels<GoodsManagerViewModel>()
+
+    override fun initViews() {
+        StatusBarUtils.initStatusBar(this, getString(CommonUIR.string.timez_erp_product_manager))
+
+        val binding = binding
+
+        binding.featHeadView.setActionIcon(
+            iconId = CommonUIR.drawable.ic_customer_service_svg,
+            listener = GoodsManagerClickListener(this).onCustomerServiceClickListener
+        )
+
+        // launchWhenCreated pauses this collector whenever the lifecycle drops below CREATED. The
+        // launch below runs for the whole lifecycleScope regardless of state.
+        lifecycleScope.launchWhenCreated(GoodsManagerRepeatCollector(this).repeatCollector)
+        lifecycleScope.launch(block = GoodsManagerRepeatCollector(this).updateCollector)
+        // The collectors are started before the first refresh so that its results already have a
+        // collector.
+        viewModel.refreshGoods()
+
+        ViewExtensions.setClickListener(binding.featAddGoods, GoodsManagerClickListener(this).onAddGoodsClickListener)
+        ViewExtensions.setClickListener(binding.featSearchBar, GoodsManagerClickListener(this).onSearchBarClickListener)
+    }
+
+    override fun getLayoutId() = R.layout.activity_goods_manager
+
+    override fun getTrackingId(): String = "/mch/goods/manager"
+}

@@ -1,0 +1,75 @@
+package com.dravirix.feature.mall.seller.personal.productmanager.adapter
+
+import android.view.ViewGroup
+import android.widget.ImageView
+import androidx.core.content.ContextCompat
+import androidx.core.view.isVisible
+import androidx.paging.PagingDataAdapter
+import androidx.recyclerview.widget.RecyclerView
+import com.dravirix.core.data.model.GoodsInventory
+import com.dravirix.core.data.model.GoodsStatus
+import com.dravirix.core.designsystem.R
+import com.dravirix.feature.mall.childfeature.productdetail.view.MultiActionClickListener
+import ext.loadImage
+import ext.setOnSingleClickListener
+import ext.setTags
+
+/**
+ * Paged list of seller goods; every row uses the same holder type, so viewType is ignored.
+ */
+internal class GoodsManagerAdapter :
+    PagingDataAdapter<GoodsInventory, RecyclerView.ViewHolder>(GoodsInventoryDiffUtil()) {
+    override fun onCreateViewHolder(
+        parent: ViewGroup,
+        viewType: Int,
+    ): RecyclerView.ViewHolder {
+        return GoodsInventoryViewHolder(parent)
+    }
+
+    override fun onBindViewHolder(
+        holder: RecyclerView.ViewHolder,
+        position: Int,
+    ) {
+        // The cast holds because onCreateViewHolder only ever creates GoodsInventoryViewHolder.
+        val goodsViewHolder = holder as GoodsInventoryViewHolder
+        // getItem may return null for a placeholder, so every field below is read null-safely and
+        // a null item still binds blanks.
+        val item = getItem(position)
+        val binding = goodsViewHolder.binding
+        binding.featProductCover.loadImage(item?.coverUrl, scaleType = ImageView.ScaleType.CENTER_CROP)
+        // A missing brand or series leaves that side empty, giving for example "Brand | " rather
+        // than "null".
+        binding.featTitle.text = "${item?.brandName ?: ""} | ${item?.seriesName ?: ""}"
+        binding.featTitle.setTags(item?.tags)
+        binding.featName.text = item?.goodsName
+        val context = goodsViewHolder.itemView.context
+        // The separator is a full-width colon; the row is hidden when sn is null or empty.
+        binding.featSn.text = "${context.getString(R.string.timez_sn)}\uff1a${item?.sn ?: ""}"
+        binding.featSn.isVisible = !item?.sn.isNullOrEmpty()
+        binding.featPrice.text = item?.price
+        // Trading, locked and on-sale share gold, items awaiting action share red, and every other
+        // status, including null, falls back to black.
+        val statusColor = when (item?.status) {
+            GoodsStatus.TRADING, GoodsStatus.LOCKED, GoodsStatus.ON_SALE -> R.color.timez_gold_80
+            GoodsStatus.WAIT_MODIFY, GoodsStatus.WAIT_REVIEW -> R.color.timez_red_80
+            else -> R.color.black_75
+        }
+        binding.featStatus.setBackgroundColor(ContextCompat.getColor(context, statusColor))
+        binding.featStatus.setText(
+            when (item?.status) {
+                // Locked goods show the same label as trading ones.
+                GoodsStatus.TRADING, GoodsStatus.LOCKED -> R.string.timez_erp_trading
+                GoodsStatus.ON_SALE -> R.string.timez_on_sale
+                GoodsStatus.SOLD -> R.string.timez_sold
+                GoodsStatus.WAIT_MODIFY -> R.string.timez_erp_wait_modify
+                GoodsStatus.WAIT_REVIEW -> R.string.timez_wait_review
+                else -> R.string.timez_off_shelve
+            },
+        )
+        // The click listener is rebuilt on every bind so it always carries the current item, which
+        // may be null.
+        binding.root.setOnSingleClickListener(MultiActionClickListener(16, item, goodsViewHolder))
+        // The divider is hidden only under the item the paging source flagged as last.
+        binding.featDivider.isVisible = item?.isLast != true
+    }
+}

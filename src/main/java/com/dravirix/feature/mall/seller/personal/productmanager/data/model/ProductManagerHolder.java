@@ -1,0 +1,13 @@
+package com.dravirix.feature.mall.seller.personal.productmanager.data.model;
+
+/**
+ * The client is created once, on first access, under a lock, so concurrent first reads share one
+ * instance.
+ */
+public final class ProductManagerHolder {
+    public final kotlin.Lazy client = bl.e_2.Y0(
+            kotlin.LazyThreadSafetyMode.SYNCHRONIZED,
+            new NetServiceLazy(
+                    ((yn.a) f4.a.p.x().a_5).d,
+                    null, null));
+}

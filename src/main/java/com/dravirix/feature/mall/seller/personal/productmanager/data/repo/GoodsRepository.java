@@ -1,0 +1,58 @@
+package com.dravirix.feature.mall.seller.personal.productmanager.data.repo;
+
+import java.util.Map;
+
+public final class GoodsRepository {
+    public final kotlin.Lazy client = bl.e_2.Y0(
+            kotlin.LazyThreadSafetyMode.SYNCHRONIZED,
+            new NetServiceLazy(
+                    ((yn.a) f4.a.p.x().a_5).d,
+                    null, null));
+
+    /**
+     * The start and limit values are passed through unchanged as the page offset and page size. A
+     * null goodsQuery sends a null status.
+     */
+    public final com.dravirix.feature.user.childfeature.userlink.data.repo.SwitchingFlow getGoodsList(
+            com.dravirix.core.data.model.GoodsQuery goodsQuery,
+            int n,
+            int n2,
+            String str,
+            com.dravirix.feature.mall.seller.personal.productmanager.data.model.GoodsSortOrder sortOrder) {
+        // The sort order must not be null, because its apiValue is read for the "sort" parameter.
+        vk.c_2.J(sortOrder, "sort");
+        return json.JsonUtils.requestFlow(
+                (com.dravirix.android.service.support.net.ApiRequestFactory) this.client.getValue(),
+                "erp/goods/list",
+                com.dravirix.core.data.model.GoodsListResp.class,
+                (Map) kotlin.collections.n_2.M2(new kotlin.Pair[]{
+                        new kotlin.Pair("sort", sortOrder.getApiValue()),
+                        new kotlin.Pair("status", goodsQuery != null ? goodsQuery.getApiName() : null),
+                        new kotlin.Pair("start", n),
+                        new kotlin.Pair("limit", n2),
+                        new kotlin.Pair("brand", str)}),
+                2036);
+    }
+
+    /**
+     * This paginates by the last_id cursor taken from the previous page, not by a numeric offset
+     * like getGoodsList.
+     */
+    public final com.dravirix.feature.user.childfeature.userlink.data.repo.SwitchingFlow searchGoods(
+            String str,
+            String str2,
+            int n,
+            com.dravirix.feature.mall.seller.personal.productmanager.data.model.GoodsSortOrder sortOrder) {
+        vk.c_2.J(sortOrder, "sort");
+        return json.JsonUtils.requestFlow(
+                (com.dravirix.android.service.support.net.ApiRequestFactory) this.client.getValue(),
+                "erp/goods/mchSearch",
+                com.dravirix.core.data.model.GoodsListResp.class,
+                (Map) kotlin.collections.n_2.M2(new kotlin.Pair[]{
+                        new kotlin.Pair("sort", sortOrder.getApiValue()),
+                        new kotlin.Pair("q", str),
+                        new kotlin.Pair("last_id", str2),
+                        new kotlin.Pair("limit", n)}),
+                2036);
+    }
+}

@@ -1,0 +1,3 @@
+package com.dravirix.feature.mall.seller.personal.productmanager.fragment;
+
+public final class GoodsListPlaceholder {}

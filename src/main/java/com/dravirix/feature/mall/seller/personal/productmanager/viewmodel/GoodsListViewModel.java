@@ -1,0 +1,35 @@
+package com.dravirix.feature.mall.seller.personal.productmanager.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import com.dravirix.feature.mall.seller.personal.buyingrequestinfo.data.repo.MappedFlow;
+import com.dravirix.feature.mall.seller.personal.productmanager.data.model.GoodsSortOrder;
+
+import kotlin.collections.EmptyList;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.e2_2;
+import kotlinx.coroutines.flow.k2_2;
+import kotlinx.coroutines.flow.p_2;
+
+/**
+ * The sort order starts as CREATE_TIME_DESC, which matches the first sort menu entry.
+ */
+public final class GoodsListViewModel extends ViewModel {
+    public final MutableStateFlow sortType = p_2.b(GoodsSortOrder.CREATE_TIME_DESC);
+    public final MutableStateFlow sortTypeFlow = sortType;
+    public final MutableStateFlow keyword = p_2.b(null);
+    public final k2_2 keywordFlow = new k2_2(keyword);
+    public final MutableStateFlow loadedGoods;
+    public final k2_2 pagedGoods;
+
+    public GoodsListViewModel() {
+        EmptyList emptyList = EmptyList.INSTANCE;
+        loadedGoods = p_2.b(emptyList);
+        e2_2 combined = p_2.t(keyword, loadedGoods, new TabListCombiner(null));
+        // pagedGoods is recomputed whenever either keyword or loadedGoods changes. It starts as an
+        // empty list before the first value arrives, so readers never see null.
+        pagedGoods = p_2.B(new MappedFlow(combined, 2), ViewModelKt.getViewModelScope(this), emptyList);
+    }
+}

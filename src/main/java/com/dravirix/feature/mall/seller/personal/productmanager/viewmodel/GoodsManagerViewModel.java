@@ -1,0 +1,41 @@
+package com.dravirix.feature.mall.seller.personal.productmanager.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import kotlinx.coroutines.d0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.p_2;
+
+import result.Loading;
+
+/**
+ * stateFlow is the same instance as loadState, so both names show the same value.
+ */
+public final class GoodsManagerViewModel extends ViewModel {
+    public final MutableStateFlow stateFlow;
+    public final MutableStateFlow loadState;
+    public final kotlin.Lazy service;
+
+    public GoodsManagerViewModel() {
+        kotlin.Lazy lazy = bl.e_2.Y0(
+                kotlin.LazyThreadSafetyMode.SYNCHRONIZED,
+                new NetServiceLazy(
+                        ((yn.a) f4.a.p.x().a_5).d,
+                        null, null));
+        this.service = lazy;
+        this.loadState = p_2.b(null);
+        this.stateFlow = loadState;
+    }
+
+    public final void refreshGoods() {
+        // While a refresh is running, further calls are dropped rather than queued.
+        if ((this.loadState.getValue() instanceof Loading)) return;
+        // The Loading state is set before the task is launched, so a second call made before the
+        // coroutine starts is still rejected.
+        this.loadState.setValue(Loading.INSTANCE);
+        d0_2.t(
+                ViewModelKt.getViewModelScope(this),
+                null, null, new RefreshGoodsTask(this, null), 3);
+    }
+}

@@ -1,0 +1,30 @@
+package com.dravirix.feature.mall.seller.personal.productmanager.viewmodel
+
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.PagingData
+import com.dravirix.core.data.model.GoodsQuery
+import com.dravirix.core.data.model.Tab
+import com.dravirix.core.data.protocol.permission.GoodsPagingSource
+import com.dravirix.feature.mall.seller.personal.productmanager.data.model.GoodsSortOrder
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.i2_2
+
+suspend fun GoodsListViewModel.emitGoodsPaging(
+    collector: FlowCollector<PagingData<Any>>,
+    pair: Pair<GoodsSortOrder, Tab>,
+    status: GoodsQuery,
+    goodsCountState: i2_2<*>,
+) {
+    val (sortOrder, tab) = pair
+
+    // emitAll suspends until the pager flow ends, so a new sort order or tab must cancel it to
+    // switch.
+    collector.emitAll(
+        Pager(
+            config = PagingConfig(pageSize = 10, enablePlaceholders = false, initialLoadSize = 10),
+            pagingSourceFactory = GoodsPagingSource(status, sortOrder, tab, goodsCountState, this, 2),
+        ).flow,
+    )
+}

@@ -1,0 +1,25 @@
+package com.dravirix.feature.mall.seller.personal.productmanager.viewmodel
+
+import com.dravirix.core.data.model.Tab
+import com.dravirix.core.data.model.local.SortData
+import kotlinx.coroutines.flow.FlowCollector
+
+class TabListMapper(
+    val downstream: FlowCollector<List<SortData>>,
+) : FlowCollector<Pair<*, List<Tab>>> {
+    /**
+     * Exactly one entry is selected when the first value equals a tab in the list; otherwise none
+     * is.
+     */
+    override suspend fun emit(value: Pair<*, List<Tab>>) {
+        downstream.emit(
+            value.second.map { tab ->
+                SortData(
+                    iconRes = tab.icon_code,
+                    text = tab.nickname,
+                    selected = value.first == tab,
+                )
+            },
+        )
+    }
+}

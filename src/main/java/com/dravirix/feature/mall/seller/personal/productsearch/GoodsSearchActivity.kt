@@ -1,0 +1,97 @@
+package com.dravirix.feature.mall.seller.personal.productsearch
+
+import androidx.activity.viewModels
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.viewpager2.adapter.FragmentStateAdapter
+import com.dravirix.android.app.base.di.DiUtils
+import com.dravirix.app.common.ui.activity.CommonActivity
+import com.dravirix.app.common.ui.activity.CommonFragment
+import com.dravirix.core.data.repo.config.RepoConfig
+import com.dravirix.core.datastore.repo.ConfigDataStoreRepository
+import com.dravirix.core.designsystem.R.drawable
+import com.dravirix.core.designsystem.extension.disableOverScroll
+import com.dravirix.feature.mall.seller.R
+import com.dravirix.feature.mall.seller.databinding.ActivityGoodsSearchBinding
+import com.dravirix.feature.mall.seller.personal.productsearch.viewmodel.GoodsSearchViewModel
+import config.getRepoConfig
+import extension.onClick
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+import org.koin.android.ext.android.inject
+
+class GoodsSearchActivity : CommonActivity<ActivityGoodsSearchBinding>() {
+    override fun getLayoutId(): Int {
+        return R.layout.activity_goods_search
+    }
+
+    override fun isHeaderVisible(): Boolean = true
+
+    /**
+     * Pages are built once and held for the activity's life; createFragment hands back these same
+     * instances, so the adapter's item count is always this list's size.
+     */
+    private val fragments: List<CommonFragment> by DiUtils.lazyList(6, LazyThreadSafetyMode.NONE)
+
+    private val viewModel: GoodsSearchViewModel by viewModels()
+
+    override fun initView() {
+        binding.featVp2.disableOverScroll()
+        // Swiping is off, so the page only changes through searchTypeState below.
+        binding.featVp2.isUserInputEnabled = false
+
+        binding.featVp2.adapter = object : FragmentStateAdapter(this) {
+            override fun getItemCount(): Int = fragments.size
+
+            override fun createFragment(position: Int): Fragment {
+                return fragments[position]
+            }
+        }
+        binding.searchBar.addListener(viewModel)
+        binding.searchBar.setOnEditorActionListener(viewModel)
+        // Focus goes to the input at once so typing can start on open.
+        binding.searchBar.getInputView().requestFocus()
+        binding.header.setActionIcon(drawable.ic_customer_service_svg, {
+            DiUtils.service<HEService>().startChatWithUser(nsStr { "en" })
+        })
+
+        binding.featSearch.onClick {
+            UserSubmitProductsFragment.startPageFrom(position = 0)
+        }
+
+        lifecycleScope.launchWhenCreated {
+            repeatOnLifecycle(Lifecycle.State.CREATED) {
+                // Each emitted value is used as a page index and must lie within the fragment
+                // list's range; the switch is not animated.
+                viewModel.searchTypeState.collect { pos ->
+                    binding.featVp2.setCurrentItem(pos, false)
+                }
+            }
+        }
+
+        lifecycleScope.launch {
+            repeatOnLifecycle(Lifecycle.State.CREATED) {
+                val appConfigRepo: RepoConfig by inject()
+                // Refresh the search hint whenever the app config changes
+                (appConfigRepo as ConfigDataStoreRepository).observeRepoConfig().collectLatest {
+                    val configStrings =
+                        appConfigRepo.getRepoConfig().search?.hover
+                    binding.searchBar.setHint(configStrings)
+                }
+            }
+        }
+    }
+
+    override fun onDestroy() {
+        // Detaches the view model so the search bar holds no reference to it once the activity is
+        // gone.
+        binding.searchBar.removeListener(viewModel)
+        super.onDestroy()
+    }
+
+    override fun getTrackingId(): String? {
+        return "/mch/goodsSearch"
+    }
+}

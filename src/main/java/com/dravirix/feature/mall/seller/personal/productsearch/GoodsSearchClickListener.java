@@ -1,0 +1,47 @@
+package com.dravirix.feature.mall.seller.personal.productsearch;
+
+import android.view.View;
+
+import bl.LazyKt;
+import com.dravirix.core.data.protocol.components.IdentifyEntryPoint;
+import com.dravirix.feature.identify.di.OrderEventHandler;
+import com.dravirix.feature.mall.seller.databinding.ActivityGoodsSearchBinding;
+import com.dravirix.feature.mall.seller.personal.productsearch.viewmodel.GoodsSearchViewModel;
+import kl.LazyThreadSafetyMode;
+import org.koin.core.scope.Scope;
+
+/**
+ * Dispatches on kind: 0 starts the identify flow through the Koin-resolved entry point, any other
+ * value runs a search with the current search bar text.
+ */
+public final class GoodsSearchClickListener implements View.OnClickListener {
+    public final int kind;
+    public final GoodsSearchActivity activity;
+
+    public GoodsSearchClickListener(GoodsSearchActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int kind = this.kind;
+        GoodsSearchActivity activity = this.activity;
+        switch (kind) {
+            case 0: {
+                int defaultTab = GoodsSearchActivity.DEFAULT_TAB;
+                vk.c_2.J(activity, "this$0");
+                LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
+                Scope scope = ((yn.a) f4.a.p.x().a_5).d;
+                ((OrderEventHandler) (IdentifyEntryPoint) LazyKt.lazy(mode, new IdentifyEntryPointProvider(scope, null, null)).getValue()).start(activity, null);
+                return;
+            }
+            default: {
+                int defaultTab = GoodsSearchActivity.DEFAULT_TAB;
+                vk.c_2.J(activity, "this$0");
+                ((GoodsSearchViewModel) activity.viewModel.getValue()).search(((ActivityGoodsSearchBinding) activity.getBinding()).searchBar.getText(), false);
+                return;
+            }
+        }
+    }
+}

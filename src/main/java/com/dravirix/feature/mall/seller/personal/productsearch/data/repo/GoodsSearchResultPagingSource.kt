@@ -1,0 +1,77 @@
+package com.dravirix.feature.mall.seller.personal.productsearch.data.repo
+
+import androidx.paging.PagingSource
+import androidx.paging.PagingState
+import com.dravirix.core.data.model.GoodsInventory
+import com.dravirix.feature.mall.seller.personal.productmanager.data.model.GoodsSortOrder
+import com.dravirix.feature.mall.seller.personal.productmanager.data.repo.GoodsRepository
+import reserved.KoinHolder
+import kotlin.collections.n2
+import kotlinx.coroutines.flow.q
+import result.Error
+import result.Success
+import app.startup.AppHelper
+
+/**
+ * Pages are keyed by the goodsId of the last item loaded; refresh starts with no key and only
+ * appends carry one.
+ */
+class GoodsSearchResultPagingSource(
+    val keyword: String,
+    val sortType: GoodsSortOrder,
+) : PagingSource<String, GoodsInventory>() {
+
+    val repoLazy: Lazy<GoodsRepository> =
+        (AppHelper.instance.koinApplication().koin as KoinHolder).rootScope.inject()
+
+    /**
+     * Returning null makes every refresh reload from the first page instead of resuming near the
+     * visible position.
+     */
+    override fun getRefreshKey(state: PagingState<String, GoodsInventory>): String? = null
+
+    override suspend fun load(params: LoadParams<String>): LoadResult<String, GoodsInventory> {
+        return try {
+            val lastItemTime = when (params) {
+                is LoadParams.Append -> params.key
+                else -> null
+            }
+            // The last item's goodsId from the previous page is the cursor for the next request;
+            // null asks for the first page.
+            val  res = repoLazy.value.searchGoods(keyword,lastItemTime,params.loadSize,sortType).q()
+            when (res) {
+                is Success -> {
+                    var items: List<GoodsInventory> = res.data.goodsList
+                    val last = items.n2()
+                    var lastTime : String? = null
+                    // A short page (fewer items than loadSize) is taken as the end of the list, so
+                    // no next key is produced. E.g. loadSize 20 with 7 items returned ends paging.
+                    if (items.size >= params.loadSize) {
+                        lastTime = last?.goodsId
+                    }
+                    // Without a next page, the final item is marked as the last one
+                    if (lastTime  == null) {
+                        // Only the final element is replaced; an empty list maps to an empty list
+                        // and nothing is marked.
+                        items = items.mapIndexed { index, goodsInventory ->
+                            if (index == items.size - 1) {
+                                goodsInventory.copyAsLast()
+                            } else {
+                                goodsInventory
+                            }
+                        }
+                    }
+                    LoadResult.Page(data = items, prevKey = null, nextKey = lastTime)
+                }
+
+                is Error -> LoadResult.Error(res.exception ?: Throwable())
+                else -> LoadResult.Error(Throwable())
+            }
+        } catch (e: Exception) {
+            // Any exception becomes a generic error page, so the adapter shows its retry state
+            // rather than crashing.
+            LoadResult.Error(Throwable())
+        }
+
+    }
+}

@@ -1,0 +1,66 @@
+package com.dravirix.feature.mall.seller.personal.productsearch.fragment
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import com.dravirix.app.common.ui.activity.CommonFragment
+import com.dravirix.core.data.protocol.components.ProtocolRequest
+import com.dravirix.core.designsystem.R as CoreR
+import com.dravirix.feature.mall.seller.R
+import com.dravirix.feature.mall.seller.databinding.FragmentGoodsSearchResultBinding
+import com.dravirix.feature.mall.seller.personal.productmanager.adapter.GoodsManagerAdapter
+import com.dravirix.feature.mall.seller.personal.productsearch.viewmodel.GoodsSearchResultViewModel
+import com.dravirix.feature.mall.seller.personal.productsearch.viewmodel.GoodsSearchViewModel
+import org.koin.android.ext.android.inject
+import viewext.setOnClick
+
+class GoodsSearchResultFragment : CommonFragment<FragmentGoodsSearchResultBinding>(){
+
+    val sortViewModel: GoodsSearchResultViewModel by viewModels()
+
+    val searchViewModel : GoodsSearchViewModel by activityViewModels()
+
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_goods_search_result
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Each collector runs in its own coroutine because every one suspends for as long as its
+        // flow stays active.
+        lifecycleScope.launchWhenResumed {
+            repeatOnLifecycle(Lifecycle.State.CREATED) {
+                binding.pageList.apply {
+                    // A new adapter is attached each time the CREATED block restarts, so the list
+                    // is rebound after the lifecycle drops and comes back.
+                    val retryAdapter = GoodsManagerAdapter()
+                    setupAdapter(retryAdapter)
+                    bindPagingData(this@GoodsSearchResultFragment, sortViewModel.pagingData)
+                    emptyText = getString(CoreR.string.timez_no_search_info)
+                }
+            }
+        }
+        lifecycleScope.launchWhenResumed {
+            repeatOnLifecycle(Lifecycle.State.CREATED) {
+                componentStateCollector()
+            }
+        }
+        // The sort provider is resolved once per launch, outside the repeating block, so restarts
+        // reuse the same instance.
+        lifecycleScope.launchWhenResumed {
+            val sortProvider by inject<ProtocolRequest>()
+            repeatOnLifecycle(Lifecycle.State.CREATED) {
+                sortStateCollector(this, sortProvider.sortingManager)
+            }
+        }
+        // Opening the menu goes through the activity-scoped view model, which is shared with the
+        // search screen.
+        binding.featSortWay.setOnClick {
+            searchViewModel.showSortMenu()
+        }
+    }
+}

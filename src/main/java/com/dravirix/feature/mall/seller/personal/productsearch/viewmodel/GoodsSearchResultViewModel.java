@@ -1,0 +1,32 @@
+package com.dravirix.feature.mall.seller.personal.productsearch.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import androidx.paging.CachedPagingDataKt;
+
+import com.dravirix.feature.mall.seller.personal.buyingrequestinfo.data.repo.MappedFlow;
+import com.dravirix.feature.mall.seller.personal.productmanager.data.model.GoodsSortOrder;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.p_2;
+
+/**
+ * Paged search results driven by a sort order and a keyword; sortFlow and sortOrderFlow are the
+ * same flow.
+ */
+public final class GoodsSearchResultViewModel extends ViewModel {
+    public final MutableStateFlow keywordFlow;
+    public final Flow pageList;
+    public final MutableStateFlow sortFlow;
+    public final MutableStateFlow sortOrderFlow;
+
+    public GoodsSearchResultViewModel() {
+        MutableStateFlow sort = p_2.MutableStateFlow(GoodsSortOrder.CREATE_TIME_DESC);
+        this.sortFlow = sort;
+        this.sortOrderFlow = sort;
+        this.keywordFlow = p_2.MutableStateFlow(null);
+        // Any change to the sort or the mapped keyword produces a new paging flow, and cachedIn
+        // keeps pages alive in the view model scope so configuration changes do not reload them.
+        this.pageList = CachedPagingDataKt.cachedIn(p_2.C(p_2.t(sort, new MappedFlow(this.keywordFlow, 3), new GoodsSearchResultViewModel$pageList$1(null)), new PagingCollector(null, this)), ViewModelKt.getViewModelScope(this));
+    }
+}

@@ -1,0 +1,66 @@
+package com.dravirix.feature.mall.seller.personal.productsearch.viewmodel;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.KeyEvent;
+import android.widget.TextView;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import com.blankj.utilcode.util.h;
+import com.dravirix.core.data.model.local.SearchPageType;
+import kotlinx.coroutines.d0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.p_2;
+
+/**
+ * Acts both as the text watcher and the IME action listener of the search bar, so every edit and
+ * every submit goes through search.
+ */
+public final class GoodsSearchViewModel extends ViewModel implements TextWatcher, TextView.OnEditorActionListener {
+    public final MutableStateFlow keywordState = p_2.MutableStateFlow(null);
+    public final MutableStateFlow keywordStateAlias = this.keywordState;
+    public final MutableStateFlow searchTypeFlow = p_2.MutableStateFlow(SearchPageType.SearchHistory);
+    public final MutableStateFlow searchTypeState = this.searchTypeFlow;
+
+    @Override // android.text.TextWatcher
+    public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
+    }
+
+    @Override // android.text.TextWatcher
+    public final void afterTextChanged(Editable editable) {
+        // Each edit triggers a search with fromTyping true; a null Editable becomes a null
+        // keyword.
+        search(editable != null ? editable.toString() : null, true);
+    }
+
+    @Override // android.text.TextWatcher
+    public final void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
+    }
+
+    /**
+     * Always returns true; the actual work runs in a coroutine in the view model scope, so calls
+     * return before the search finishes.
+     */
+    public final boolean search(String str, boolean fromTyping) {
+        d0_2.t(ViewModelKt.getViewModelScope(this), null, null, new GoodsSearchViewModel$search$1(this, str, fromTyping, null), 3);
+        return true;
+    }
+
+    @Override // android.widget.TextView.OnEditorActionListener
+    public final boolean onEditorAction(TextView v, int actionId, KeyEvent keyEvent) {
+        vk.c_2.J(v, "v");
+        // actionId 0 is IME_ACTION_UNSPECIFIED (hardware enter) and 3 is IME_ACTION_SEARCH; other
+        // actions are left to the default handling.
+        if (actionId != 0 && actionId != 3) {
+            return false;
+        }
+        // Focus is dropped before the submit so the keyboard and cursor go away while results
+        // load.
+        v.clearFocus();
+        h.e(v);
+        search(v.getText().toString(), false);
+        return true;
+    }
+}

@@ -1,0 +1,35 @@
+package com.dravirix.feature.mall.seller.personal.rna;
+
+import android.view.View;
+
+import com.dravirix.feature.mall.seller.personal.rna.viewmodel.RNAViewModel;
+
+/**
+ * Kind 0 confirms leaving the screen; any other kind reloads the verification data, which is how
+ * the error retry works.
+ */
+public final class RealNameClickListener implements View.OnClickListener {
+    public final int kind;
+    public final RealNameVerificationActivity activity;
+
+    public RealNameClickListener(RealNameVerificationActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int kind = this.kind;
+        RealNameVerificationActivity realNameVerificationActivity = this.activity;
+        switch (kind) {
+            case 0:
+                RealNameVerificationActivity.onExitConfirmed(realNameVerificationActivity);
+                return;
+            default:
+                RealNameCompanion realNameCompanion = RealNameVerificationActivity.Companion;
+                vk.c_2.J(realNameVerificationActivity, "this$0");
+                ((RNAViewModel) realNameVerificationActivity.viewModel.getValue()).loadData();
+                return;
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package com.dravirix.feature.mall.seller.personal.rna.fragment;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import bl.LazyKt;
+import com.dravirix.app.common.ui.activity.CommonFragment;
+import com.dravirix.feature.mall.seller.R;
+import com.dravirix.feature.mall.seller.databinding.FragmentRnaBinding;
+import com.dravirix.feature.mall.seller.personal.bindunionpaybank.fragment.BindBankItemClickAction;
+import kl.Lazy;
+import kl.LazyThreadSafetyMode;
+
+public final class RNAFragment extends CommonFragment<FragmentRnaBinding> {
+    /**
+     * NONE is used because the view model is only read on the main thread.
+     */
+    public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new KoinViewModelProducer(this, null, new AScopeProvider(this), null, null));
+    public static final int defaultIndex = 0;
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.fragment_rna;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        vk.c_2.J(view, "view");
+        super.onViewCreated(view, bundle);
+        AppCompatTextView featSubmit = ((FragmentRnaBinding) getBinding()).featSubmit;
+        vk.c_2.I(featSubmit, "featSubmit");
+        // Action 13 of the shared click action handles the submit button.
+        vk.d_2.I(featSubmit, new BindBankItemClickAction(this, 13));
+        // Collection starts only once the fragment is resumed, so state updates are not applied to
+        // a view that is not yet shown.
+        LifecycleOwnerKt.getLifecycleScope(this).launchWhenResumed(new RepeatOnCreatedCollector(this, null));
+    }
+}

@@ -1,0 +1,42 @@
+package com.dravirix.feature.mall.seller.personal.rna.fragment
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import com.dravirix.app.common.ui.activity.CommonFragment
+import com.dravirix.feature.mall.seller.R
+import com.dravirix.feature.mall.seller.databinding.FragmentRnaInfoBinding
+import com.dravirix.feature.mall.seller.personal.productsearch.StateCollector
+import com.dravirix.feature.mall.seller.personal.rna.viewmodel.RNAViewModel
+
+class RNAInfoFragment : CommonFragment<FragmentRnaInfoBinding>() {
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+
+    override val layoutId: Int
+        get() = R.layout.fragment_rna_info
+
+    /**
+     * activityViewModels shares one RNAViewModel with the host activity, so sibling fragments see
+     * the same refresh and submit state.
+     */
+    private val viewModel by activityViewModels<RNAViewModel>()
+
+    override fun onViewCreated(
+        view: View,
+        savedInstanceState: Bundle?,
+    ) {
+        super.onViewCreated(view, savedInstanceState)
+        // Collection starts only once resumed, then restarts whenever the lifecycle re-enters
+        // CREATED until the scope is cancelled.
+        lifecycleScope.launchWhenResumed {
+            repeatOnLifecycle(Lifecycle.State.CREATED) {
+                viewModel.refreshStateFlow.collect(StateCollector(this@RNAInfoFragment, 2))
+            }
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.dravirix.feature.mall.seller.personal.rna.fragment
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+
+internal suspend fun RepeatOnCreatedCollector(fragment: RNAFragment) {
+    fragment.apply {
+        // Each time the lifecycle reaches CREATED a fresh collection starts, and it is cancelled
+        // when the lifecycle drops below CREATED.
+        repeatOnLifecycle(Lifecycle.State.CREATED) {
+            RNASubmitStateCollector(
+                fragment = this@apply,
+            )
+        }
+    }
+}

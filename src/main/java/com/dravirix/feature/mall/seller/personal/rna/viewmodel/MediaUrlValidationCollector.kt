@@ -1,0 +1,67 @@
+package com.dravirix.feature.mall.seller.personal.rna.viewmodel
+
+import com.dravirix.core.data.model.local.MediaData
+import kotlin.collections.t_2
+import kotlinx.coroutines.flow.FlowCollector
+import result.Error
+import result.ResultState
+import result.Success
+import app.media.upload.UploadError
+import upload.UploadResult
+import app.media.upload.UploadState
+import app.media.upload.UploadSuccess
+
+/**
+ * Turns upload states into a front/back URL pair. Only the side whose media has an empty e takes a
+ * new URL; the other side keeps its value from frontBackUrls.
+ */
+internal class MediaUrlValidationCollector(
+    private val upstream: FlowCollector<ResultState<Pair<String?, String?>?>>,
+    private val frontMedia: MediaData,
+    private val backMedia: MediaData,
+    private val frontBackUrls: Pair<String?, String?>,
+) : FlowCollector<UploadState<UploadResult>> {
+    override suspend fun emit(value: UploadState<UploadResult>) {
+        val mapped = when (value) {
+            is UploadError -> {
+                Error(value.exception)
+            }
+
+            is UploadSuccess -> {
+                val uploadedUrls = value.data.data
+                val frontEmpty = frontMedia.e.isNullOrEmpty()
+                val backEmpty = backMedia.e.isNullOrEmpty()
+                val resolved = when {
+                    // Front media empty, back not: the first uploaded URL fills the front slot and
+                    // the back keeps its value.
+                    frontEmpty && !backEmpty ->
+                        Pair(
+                            t_2.f2(uploadedUrls),
+                            frontBackUrls.second
+                        )
+
+                    // Back media empty, front not: the first uploaded URL fills the back slot and
+                    // the front keeps its value.
+                    !frontEmpty && backEmpty ->
+                        Pair(
+                            frontBackUrls.first,
+                            t_2.f2(uploadedUrls)
+                        )
+
+                    else ->
+                        Pair(
+                            t_2.f2(uploadedUrls),
+                            t_2.m2(uploadedUrls)
+                        )
+                }
+                Success(resolved)
+            }
+
+            else -> {
+                // Any other upload state, such as progress, is sent downstream as an Error.
+                Error(Throwable())
+            }
+        }
+        upstream.emit(mapped)
+    }
+}

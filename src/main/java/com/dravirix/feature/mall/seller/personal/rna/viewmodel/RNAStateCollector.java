@@ -1,0 +1,77 @@
+package com.dravirix.feature.mall.seller.personal.rna.viewmodel;
+
+import com.dravirix.core.data.model.SubmitResp;
+
+import kl.e0_2;
+
+import kotlinx.coroutines.flow.d3;
+
+import result.Error;
+import result.Loading;
+import result.ResultState;
+import result.Success;
+
+/**
+ * One collector class serves two flows. Kind 0 handles the submit result and other kinds forward
+ * into refreshState.
+ */
+public final class RNAStateCollector implements kotlinx.coroutines.flow.k_2 {
+    public final int kind;
+    public final RNAViewModel viewModel;
+
+    public RNAStateCollector(RNAViewModel viewModel, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+    }
+
+    public final Object handleResult(ResultState state, kotlin.coroutines.h continuation) {
+        e0_2 unit = e0_2.a;
+        RNAViewModel viewModel = this.viewModel;
+        switch (this.kind) {
+            case 0:
+                {
+                    boolean isSuccess = state instanceof Success;
+                    // A reload follows only a Success whose response flag is exactly TRUE. A null
+                    // or false flag skips the refresh but still records the result.
+                    if (isSuccess && vk.c_2.u(((SubmitResp) ((Success) state).data).isSuccess, Boolean.TRUE)) {
+                        viewModel.loadData();
+                    }
+                    d3 mutableStan = viewModel.verifyState;
+                    if (isSuccess) {
+                        // verifyState receives Success(flag equals TRUE) instead of the raw
+                        // response, so observers see just a boolean. Error and Loading pass
+                        // through unchanged.
+                        Boolean verified = vk.c_2.u(((SubmitResp) ((Success) state).data).isSuccess, Boolean.TRUE);
+                        state = new Success(verified);
+                    } else if (!(state instanceof Error) && !(state instanceof Loading)) {
+                        // Any ResultState other than Success, Error or Loading is treated as
+                        // impossible and throws.
+                        throw new kl.k_2();
+                    }
+                    mutableStan.j(state);
+                    return unit;
+                }
+            default:
+                viewModel.refreshState.j(state);
+                return unit;
+        }
+    }
+
+    @Override
+    public final Object emit(Object obj, kotlin.coroutines.h continuation) {
+        int kind = this.kind;
+        e0_2 unit = e0_2.a;
+        switch (kind) {
+            case 0:
+                {
+                    handleResult((ResultState) obj, continuation);
+                    return unit;
+                }
+            default:
+                {
+                    handleResult((ResultState) obj, continuation);
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,144 @@
+package com.dravirix.feature.mall.seller.personal.rna.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import com.dravirix.core.data.model.local.MediaData;
+import com.dravirix.core.data.model.local.ModelMappingKt;
+
+import kotlinx.coroutines.d0_2;
+import kotlinx.coroutines.flow.d3;
+
+import result.Loading;
+import seller.apply.PersonalSellerApplyUiState;
+
+/**
+ * Holds the personal seller real-name step: both ID card photos, the submit result, the
+ * verification result and the refresh state, each as a state flow.
+ */
+public final class RNAViewModel extends ViewModel {
+
+    public final kl.h submitRepo$delegate;
+    public final kl.h uploadRepo$delegate;
+    public final kl.h mallRepo$delegate;
+
+    public final d3 uiState;
+    public final d3 uiStateFlow;
+
+    public final d3 submitState;
+    public final d3 submitStateFlow;
+
+    public final d3 refreshState;
+    public final d3 refreshStateFlow;
+
+    public final d3 verifyState;
+    public final d3 verifyStateFlow;
+
+    /**
+     * Each repository delegate is synchronized-lazy, so the first access from any thread resolves
+     * it once.
+     */
+    public RNAViewModel() {
+        // Repositories are resolved lazily from the root Koin scope.
+        kl.j_2 mode = kl.j_2.SYNCHRONIZED;
+        f4.a koinHolder = f4.a.p;
+        org.koin.core.scope.c_2 submitScope = ((yn.a) koinHolder.x().a_5).d;
+        this.submitRepo$delegate = bl.e_2.Y0(mode, new SubmitRepoProvider(submitScope, null, null));
+        org.koin.core.scope.c_2 uploadScope = ((yn.a) koinHolder.x().a_5).d;
+        this.uploadRepo$delegate = bl.e_2.Y0(mode, new UploadRepoProvider(uploadScope, null, null));
+        org.koin.core.scope.c_2 mallScope = ((yn.a) koinHolder.x().a_5).d;
+        this.mallRepo$delegate = bl.e_2.Y0(mode, new MallRepoProvider(mallScope, null, null));
+
+        // The public flow fields point at the same objects as the backing fields; nothing wraps
+        // them as read-only.
+        this.uiState = kotlinx.coroutines.flow.p_2.b(new PersonalSellerApplyUiState());
+        this.uiStateFlow = this.uiState;
+
+        this.submitState = kotlinx.coroutines.flow.p_2.b(null);
+        this.submitStateFlow = this.submitState;
+
+        this.refreshState = kotlinx.coroutines.flow.p_2.b(null);
+        this.refreshStateFlow = this.refreshState;
+
+        this.verifyState = kotlinx.coroutines.flow.p_2.b(null);
+        this.verifyStateFlow = this.verifyState;
+    }
+
+    /**
+     * Starts observing the real-name info unless a refresh is already in flight, so repeated calls
+     * never stack up collectors.
+     */
+    public final void loadData() {
+        d3 mutableStan = this.refreshState;
+
+        if (mutableStan.getValue() instanceof Loading) {
+            return;
+        }
+
+        // Loading is set before the coroutine launches, so a second call arriving in between
+        // already sees it and returns.
+        mutableStan.j(Loading.INSTANCE);
+        d0_2.t(ViewModelKt.getViewModelScope(this), null, null, new ObserveRnaInfo(this, null), 3);
+    }
+
+    /**
+     * Submits only when both photos are present, neither has an empty media path, and no submit is
+     * already loading. Otherwise it returns quietly and leaves every state untouched.
+     */
+    public final void submit() {
+        PersonalSellerApplyUiState asrt = (PersonalSellerApplyUiState) this.uiState.getValue();
+        MediaData backTb = asrt.backIdCardPhoto;
+        if (backTb == null) {
+            return;
+        }
+        MediaData frontOp = asrt.frontIdCardPhoto;
+        if (frontOp == null) {
+            return;
+        }
+
+        d3 mtab = this.submitState;
+        if (mtab.getValue() instanceof Loading) {
+            return;
+        }
+
+        String midSq = ModelMappingKt.getMediaPath(backTb);
+        boolean z = false;
+        // A null path counts the same as an empty one, so a photo picked but not yet resolved to a
+        // path blocks the submit.
+        if (midSq == null || midSq.length() == 0) {
+            z = true;
+        }
+        if (z) {
+            return;
+        }
+
+        String frontSeq = ModelMappingKt.getMediaPath(frontOp);
+        if (frontSeq == null || frontSeq.length() == 0) {
+            z = true;
+        }
+        if (z) {
+            return;
+        }
+
+        // Loading is set before launch, which guards against double submits while the upload runs.
+        mtab.j(Loading.INSTANCE);
+        d0_2.t(ViewModelKt.getViewModelScope(this), null, null, new SubmitRnaImages(this, backTb, frontOp, null), 3);
+    }
+
+    public final void updateBackMedia(MediaData photo) {
+        d3 state = this.uiState;
+        // Replaces only the back photo and keeps the other fields. Submit then fires automatically
+        // once the front photo is also set.
+        state.j(PersonalSellerApplyUiState.copy$default((PersonalSellerApplyUiState) state.getValue(), null, photo, null, null, null, null, null, 125));
+        submit();
+    }
+
+    public final void updateFrontMedia(MediaData photo) {
+        d3 state = this.uiState;
+        // Replaces only the front photo. This is the mirror of updateBackMedia, and submit runs
+        // right after for the same reason.
+        state.j(PersonalSellerApplyUiState.copy$default((PersonalSellerApplyUiState) state.getValue(), photo, null, null, null, null, null, null, 126));
+        submit();
+    }
+
+}

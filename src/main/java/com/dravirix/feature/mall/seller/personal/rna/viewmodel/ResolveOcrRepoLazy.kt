@@ -1,0 +1,20 @@
+package com.dravirix.feature.mall.seller.personal.rna.viewmodel
+
+import reserved.KoinQualifier
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.scope.Scope
+import app.media.upload.UploadService
+
+/**
+ * Resolves UploadService from the Koin scope on each invoke with the stored qualifier and
+ * parameters.
+ */
+class ResolveOcrRepoLazy(
+    private val scope: Scope,
+    private val qualifier: KoinQualifier?,
+    private val parameters: ParametersDefinition?
+) : Function0<UploadService> {
+    override fun invoke(): UploadService {
+        return this.scope.a(this.parameters, UploadService::class, this.qualifier)
+    }
+}

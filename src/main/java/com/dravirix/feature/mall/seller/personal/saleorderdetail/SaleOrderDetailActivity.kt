@@ -1,0 +1,62 @@
+package com.dravirix.feature.mall.seller.personal.saleorderdetail
+
+import androidx.activity.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import com.dravirix.app.common.ui.activity.CommonActivity
+import com.dravirix.core.data.protocol.components.ProtocolEvent
+import com.dravirix.feature.mall.seller.R
+import com.dravirix.feature.mall.seller.databinding.ActivitySaleOrderDetailBinding
+import com.dravirix.feature.mall.seller.di.OrderActionHandler
+import com.dravirix.feature.mall.seller.personal.saleorderdetail.viewmodel.SaleOrderDetailViewModel
+import org.koin.android.ext.android.inject
+
+class SaleOrderDetailActivity : CommonActivity<ActivitySaleOrderDetailBinding>() {
+
+    override fun getLayoutId(): Int = R.layout.activity_sale_order_detail
+
+    override fun getTrackingId(): String = "/mch/order/detail"
+
+    private val viewModel: SaleOrderDetailViewModel by viewModels()
+
+    override fun initViews() {
+        vk.c_2.U0(this, getString(com.dravirix.core.designsystem.R.string.timez_order_detail), 14)
+
+        binding.commonHeaderView.inflateRightSection(
+            iconResId = com.dravirix.core.designsystem.R.drawable.ic_customer_service_svg,
+            clickListener = { viewModel.contactCustomerService() },
+        )
+
+        // Screen state is collected while the lifecycle is at least CREATED, and collection
+        // restarts if it falls below.
+        lifecycleScope.launchWhenCreated {
+            repeatOnLifecycle(Lifecycle.State.CREATED) { viewModel.state.collect { handleState(it) } }
+        }
+        lifecycleScope.launchWhenCreated {
+            repeatOnLifecycle(Lifecycle.State.CREATED) {
+                // The injected ProtocolEvent is cast to OrderActionHandler, so a binding of any
+                // other type throws here.
+                val protocolEvent by inject<ProtocolEvent>()
+                (protocolEvent as OrderActionHandler).actionStatusFlow.collect { handleActionState(it) }
+            }
+        }
+        // The first request goes out only after both collectors are launched.
+        viewModel.submit(v9.a.M1(this))
+    }
+
+    /**
+     * Every state value is ignored for now, so collection has no visible effect.
+     */
+    private fun handleState(state: Any?): Unit = when (state) {
+        else -> Unit
+    }
+
+    private fun handleActionState(state: Any?): Unit = when (state) {
+        else -> Unit
+    }
+
+    companion object {
+        const val DEFAULT_TAB = 0
+    }
+}

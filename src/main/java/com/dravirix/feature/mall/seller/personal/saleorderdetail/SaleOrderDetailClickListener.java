@@ -1,0 +1,51 @@
+package com.dravirix.feature.mall.seller.personal.saleorderdetail;
+
+import android.view.View;
+
+import com.dravirix.core.data.protocol.components.IdentifyEntryPoint;
+import com.dravirix.feature.identify.di.OrderEventHandler;
+import com.dravirix.feature.mall.seller.personal.saleorderdetail.viewmodel.SaleOrderDetailViewModel;
+
+/**
+ * Kind 0 opens the offline certificate dialog for this order. Any other kind reloads the order
+ * detail, which is the retry action for the error view.
+ */
+public final class SaleOrderDetailClickListener implements View.OnClickListener {
+    public final int kind;
+    public final SaleOrderDetailActivity activity;
+
+    public SaleOrderDetailClickListener(SaleOrderDetailActivity saleOrderDetailActivity, int i2) {
+        this.kind = i2;
+        this.activity = saleOrderDetailActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int kind = this.kind;
+        SaleOrderDetailActivity activity = this.activity;
+        switch (kind) {
+            case 0:
+                {
+                    int i = SaleOrderDetailActivity.DEFAULT_TAB;
+                    vk.c_2.J(activity, "this$0");
+                    kl.j_2 mode = kl.j_2.SYNCHRONIZED;
+                    org.koin.core.scope.c_2 scope = ((yn.a) f4.a.p.x().a_5).d;
+                    // The entry point is resolved on each click. The lazy holder is created here
+                    // and read at once, so nothing is cached between clicks.
+                    IdentifyEntryPoint entryPoint = (IdentifyEntryPoint) bl.e_2.Y0(mode, new IdentifyEntryPointProvider(scope, null, null)).getValue();
+                    // The same value from the activity is both passed to the order-detail submit
+                    // and shown in the dialog after formatting.
+                    String displayCode = kb.b_2.H0(v9.a.M1(activity));
+                    ((OrderEventHandler) entryPoint).showOfflineCertDialog(activity, displayCode);
+                    return;
+                }
+            default:
+                {
+                    vk.c_2.J(activity, "this$0");
+                    int i = SaleOrderDetailActivity.DEFAULT_TAB;
+                    ((SaleOrderDetailViewModel) activity.viewModel.getValue()).submit(v9.a.M1(activity));
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,89 @@
+package com.dravirix.feature.mall.seller.personal.saleorderdetail;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.core.view.ViewGroupKt;
+
+import bindable.DataBindable;
+
+import com.dravirix.core.data.model.SaleOrderDetailInfoResp;
+import com.dravirix.core.data.model.local.OrderNotification;
+import com.dravirix.feature.mall.seller.databinding.ActivitySaleOrderDetailBinding;
+import com.dravirix.feature.mall.seller.personal.saleorderdetail.viewmodel.SaleOrderDetailViewModel;
+
+import java.util.Iterator;
+
+import kl.e0_2;
+
+import result.Error;
+import result.Loading;
+import result.ResultState;
+import result.Success;
+
+/**
+ * Kind 0 renders the detail load result. Other kinds react to order notifications.
+ */
+public final class SaleOrderDetailCollector implements kotlinx.coroutines.flow.k_2 {
+    public final int kind;
+    public final SaleOrderDetailActivity activity;
+
+    public SaleOrderDetailCollector(SaleOrderDetailActivity saleOrderDetailActivity, int i) {
+        this.kind = i;
+        this.activity = saleOrderDetailActivity;
+    }
+
+    @Override
+    public final Object emit(Object obj, kotlin.coroutines.h continuation) {
+        e0_2 unit = e0_2.a;
+        switch (this.kind) {
+            case 0:
+                {
+                    ResultState result2 = (ResultState) obj;
+                    // A null state, which is the initial value, draws nothing.
+                    if (result2 != null) {
+                        if (result2 instanceof Loading) {
+                            vk.c_2.J1(this.activity, true);
+                        }
+                        if (result2 instanceof Success) {
+                            SaleOrderDetailInfoResp saleOrderDetailInfoResp = (SaleOrderDetailInfoResp) ((Success) result2).data;
+                            // Every child of the container that implements DataBindable receives
+                            // the response. A child that does not implement it is skipped, so new
+                            // sections only need that interface.
+                            vk.c_2.H1(this.activity);
+                            int i = SaleOrderDetailActivity.DEFAULT_TAB;
+                            LinearLayout linearLayout = ((ActivitySaleOrderDetailBinding) this.activity.getBinding()).featIdOrderDetailViewsContainer;
+                            vk.c_2.I(linearLayout, "featIdOrderDetailViewsContainer");
+                            Iterator<View> it = ViewGroupKt.getChildren(linearLayout).iterator();
+                            while (it.hasNext()) {
+                                View next = it.next();
+                                DataBindable dataBindable = next instanceof DataBindable ? (DataBindable) next : null;
+                                if (dataBindable != null) {
+                                    dataBindable.bind(saleOrderDetailInfoResp);
+                                }
+                            }
+                            ((ActivitySaleOrderDetailBinding) this.activity.getBinding()).bottomToolsBarView.bind(saleOrderDetailInfoResp);
+                        }
+                        if (result2 instanceof Error) {
+                            Error error = (Error) result2;
+                            // The error view's retry reuses the click listener with kind 1, which
+                            // reloads the same order.
+                            vk.c_2.I1(this.activity, new SaleOrderDetailClickListener(this.activity, 1));
+                        }
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    OrderNotification orderNotification = (OrderNotification) obj;
+                    // Only a notification for this activity's order triggers a reload. A null
+                    // notification, or one for another order, is ignored.
+                    if (vk.c_2.u(orderNotification != null ? orderNotification.orderNo : null, v9.a.M1(this.activity))) {
+                        int i = SaleOrderDetailActivity.DEFAULT_TAB;
+                        ((SaleOrderDetailViewModel) this.activity.viewModel.getValue()).submit(v9.a.M1(this.activity));
+                    }
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package com.dravirix.feature.mall.seller.personal.saleorderdetail.dialog;
+
+import androidx.paging.PagingSource;
+import androidx.paging.PagingState;
+
+import bl.e_2;
+
+import com.dravirix.core.data.model.PaymentProgressResp;
+import com.dravirix.core.data.repo.erp.ErpMallRepoHolder;
+import com.dravirix.feature.mall.seller.data.repo.ErpSellerRepository;
+import com.dravirix.feature.mall.seller.personal.buyingrequestinfo.data.repo.MappedFlow;
+import com.dravirix.feature.user.childfeature.userlink.data.repo.SwitchingFlow;
+
+import java.util.Map;
+
+import kl.j_2;
+import kl.m_2;
+
+import kotlin.coroutines.h;
+
+import kotlinx.coroutines.flow.p_2;
+
+public final class PaymentProgressPagingSource extends PagingSource {
+
+    public final String orderId;
+
+    public PaymentProgressPagingSource(String orderId) {
+        this.orderId = orderId;
+    }
+
+    /**
+     * Returning null means a refresh always reloads from the start.
+     */
+    @Override
+    public final Object getRefreshKey(PagingState pagingState) {
+        vk.c_2.J(pagingState, "state");
+        return null;
+    }
+
+    /**
+     * The load parameters are ignored, so every load issues the same single request for this order
+     * and nothing pages further.
+     */
+    @Override
+    public final Object load(PagingSource.LoadParams loadParams, h continuation) {
+        // The remit info is fetched in one request keyed by the order id.
+        j_2 mode = j_2.SYNCHRONIZED;
+        org.koin.core.scope.c_2 scope = ((yn.a) f4.a.p.x().a_5).d;
+        SwitchingFlow requestFlow = j3.f_2.r0(((ErpSellerRepository) (ErpMallRepoHolder) e_2.Y0(mode, new ErpRepoProvider(scope, null, null)).getValue()).getClient(), "erp/order/getRemitInfo",
+                PaymentProgressResp.class, (Map) vk.c_2.g1(new m_2("id", orderId)), 2036);
+
+        // Returns the first mapped value of the request flow as the page result.
+        return p_2.o(new MappedFlow(requestFlow, 6), continuation);
+    }
+
+}

@@ -1,0 +1,78 @@
+package com.dravirix.feature.mall.seller.personal.saleorderdetail.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.viewbinding.ViewBindings;
+
+import com.dravirix.core.data.model.SaleOrderDetailInfoResp;
+import com.dravirix.core.data.model.WatchCertInfo;
+import com.dravirix.core.designsystem.components.textview.TextImageView;
+import com.dravirix.feature.mall.seller.R;
+import com.dravirix.feature.mall.seller.databinding.LayoutSaleOrderCertTypeBinding;
+import com.dravirix.feature.mall.seller.personal.bindunionpaybank.fragment.BindBankItemClickAction;
+
+import databind.DataBindable;
+import util.Intrinsics;
+import util.ViewExtensions;
+
+/**
+ * Row that shows the offline certificate type of a sale order and handles taps on it.
+ */
+public final class SaleOrderCertTypeView extends LinearLayout implements DataBindable {
+    public static final int DEFAULT_FLAG = 0;
+    public LayoutSaleOrderCertTypeBinding binding;
+
+    public SaleOrderCertTypeView(Context context) {
+        this(context, null, 6, 0);
+    }
+
+    public SaleOrderCertTypeView(Context context, AttributeSet attrs) {
+        this(context, attrs, 4, 0);
+    }
+
+    // Bit 2 of mask marks attrs as omitted.
+    public SaleOrderCertTypeView(Context context, AttributeSet attrs, int mask, int flags) {
+        this(context, (mask & 2) != 0 ? null : attrs, 0);
+    }
+
+    public SaleOrderCertTypeView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        // Outside the layout editor, a missing feat_offline_cert_type view throws straight away,
+        // so bind can always rely on the binding.
+        if (!isInEditMode()) {
+            LayoutInflater.from(context).inflate(R.layout.layout_sale_order_cert_type, this);
+            int id = R.id.feat_offline_cert_type;
+            TextImageView textImageView = (TextImageView) ViewBindings.findChildViewById(this, id);
+            if (textImageView != null) {
+                this.binding = new LayoutSaleOrderCertTypeBinding(this, textImageView);
+                return;
+            }
+            String resourceName = getResources().getResourceName(id);
+            throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+        }
+        LayoutInflater.from(context).inflate(R.layout.layout_sale_order_cert_type, this);
+    }
+
+    @Override
+    public final void bind(Object data) {
+        SaleOrderDetailInfoResp data2 = (SaleOrderDetailInfoResp) data;
+        Intrinsics.checkNotNullParameter(data2, "data");
+        LayoutSaleOrderCertTypeBinding layoutSaleOrderCertTypeBinding = this.binding;
+        if (layoutSaleOrderCertTypeBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        TextView featOfflineCertType = layoutSaleOrderCertTypeBinding.featOfflineCertType;
+        Intrinsics.checkNotNullExpressionValue(featOfflineCertType, "featOfflineCertType");
+        // The click listener is set again on every bind. Action code 15 selects its behaviour, and
+        // it gets this view rather than the order data.
+        ViewExtensions.setOnClick(featOfflineCertType, new BindBankItemClickAction(this, 15));
+        WatchCertInfo watchCertInfo = data2.certInfo;
+        // A null certInfo sets null text, which leaves the row blank.
+        featOfflineCertType.setText(watchCertInfo != null ? watchCertInfo.certType : null);
+    }
+}

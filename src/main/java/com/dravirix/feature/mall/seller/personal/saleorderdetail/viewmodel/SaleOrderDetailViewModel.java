@@ -1,0 +1,58 @@
+package com.dravirix.feature.mall.seller.personal.saleorderdetail.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import app.startup.AppHelper;
+
+import reserved.KoinScopeHolder;
+
+import kotlinx.coroutines.d0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+import lang.Lazy;
+import lang.LazyThreadSafetyMode;
+
+import org.koin.core.scope.Scope;
+
+import result.Loading;
+
+import stdlib.LazyKt;
+
+/**
+ * Holds the load state for the sale order detail screen and starts the load through a lazily
+ * resolved repository.
+ */
+public final class SaleOrderDetailViewModel extends ViewModel {
+
+    public final Lazy lazyService;
+    public final MutableStateFlow mutableState;
+    /**
+     * Same flow as mutableState, exposed for observers; starts as null before any submit.
+     */
+    public final MutableStateFlow state;
+
+    public SaleOrderDetailViewModel() {
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
+        Scope scope = ((KoinScopeHolder) AppHelper.koin.get().scopeRegistry).rootScope;
+        // Resolved from the Koin root scope on first access only; SYNCHRONIZED makes concurrent
+        // first reads share one instance.
+        this.lazyService = LazyKt.lazy(mode, new ErpRepoProvider(scope, null, null));
+        MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(null);
+        this.mutableState = stateFlow;
+        this.state = stateFlow;
+    }
+
+    public final void submit(String str) {
+        MutableStateFlow mutableStateFlow = this.mutableState;
+        // Ignores repeat submits while a load is in flight, so only one load coroutine runs at a
+        // time.
+        if (!(mutableStateFlow.getValue() instanceof Loading)) {
+            // Set before the coroutine starts, so a second call made before it runs is already
+            // rejected.
+            mutableStateFlow.setValue(Loading.INSTANCE);
+            d0_2.t(ViewModelKt.getViewModelScope(this), null, null, new LoadSaleOrderDetailFlow(this, str, null), 3);
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package com.dravirix.feature.mall.seller.personal.securityverify;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.SystemClock;
+
+import androidx.activity.result.contract.ActivityResultContracts;
+
+import com.dravirix.app.common.ui.activity.CommonActivity;
+import com.dravirix.core.data.extension.ActivityExKt;
+import com.dravirix.core.datastore.repo.DispatchLambda;
+import com.dravirix.feature.mall.seller.personal.securityverify.viewmodel.SecurityVerifyViewModel;
+import com.dravirix.feature.mall.seller.personal.sellerinfo.PersonalSellerInfoActivity;
+import com.dravirix.feature.mall.seller.personal.sellerinfo.SellerInfoAccountAction;
+
+import jalsarix.ContextUtils;
+
+public final class SecurityVerifyLauncher {
+
+    // Runs the action at once while an earlier verification is still valid, otherwise opens the verification screen first.
+    public static void launch(SecurityVerifyLauncher securityVerifyLauncher, PersonalSellerInfoActivity personalSellerInfoActivity, SellerInfoAccountAction sellerInfoAccountAction) {
+        Activity hostActivity = ContextUtils.getActivity(personalSellerInfoActivity);
+        // Result launching needs a CommonActivity; any other host makes the call a no-op.
+        CommonActivity activity = hostActivity instanceof CommonActivity ? (CommonActivity) hostActivity : null;
+        if (activity == null) {
+            return;
+        }
+        // verifiedUntil is on the elapsedRealtime clock, which counts through sleep and ignores
+        // wall-clock changes; its initial 0 means no verification yet.
+        if (SystemClock.elapsedRealtime() < ((Number) SecurityVerifyViewModel.verifiedUntil.getValue()).longValue()) {
+            sellerInfoAccountAction.invoke();
+            return;
+        }
+        Intent intent = new Intent(personalSellerInfoActivity, (Class<?>) SecurityVerifyActivity.class);
+        ContextUtils.startActivity(personalSellerInfoActivity, intent);
+        // The action is passed to the result handler, which runs once the verification screen
+        // returns.
+        ActivityExKt.launchForResult(activity, intent, new ActivityResultContracts.StartActivityForResult(), new DispatchLambda(8, sellerInfoAccountAction, null));
+    }
+}

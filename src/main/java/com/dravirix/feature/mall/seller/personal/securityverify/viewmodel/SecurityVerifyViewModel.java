@@ -1,0 +1,57 @@
+package com.dravirix.feature.mall.seller.personal.securityverify.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import app.startup.AppHelper;
+
+import com.dravirix.core.data.model.local.GetPolicy;
+
+import reserved.KoinScopeHolder;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+import lang.Lazy;
+import lang.LazyThreadSafetyMode;
+
+import org.koin.core.scope.Scope;
+
+import stdlib.LazyKt;
+
+/**
+ * State for the security verification screen; each private mutable flow is exposed again under a
+ * read-only name.
+ */
+public final class SecurityVerifyViewModel extends ViewModel {
+    public static final SecurityVerifyViewModelCompanion Companion = new SecurityVerifyViewModelCompanion();
+    /**
+     * Static, so one verification outlives this ViewModel and covers later launches; holds an
+     * elapsedRealtime deadline, and 0 means never verified.
+     */
+    public static final MutableStateFlow verifiedUntil = StateFlowKt.MutableStateFlow(0L);
+    public final MutableStateFlow mutablePhone;
+    public final MutableStateFlow phone;
+    public final MutableStateFlow mutableSendState;
+    public final MutableStateFlow sendState;
+    public final MutableStateFlow mutableCode;
+    public final MutableStateFlow code;
+    public final Lazy lazyService;
+
+    public SecurityVerifyViewModel() {
+        MutableStateFlow phoneFlow = StateFlowKt.MutableStateFlow(null);
+        this.mutablePhone = phoneFlow;
+        this.phone = phoneFlow;
+        // Starts as GetPolicy, so the send button is enabled before any code is requested.
+        MutableStateFlow sendStateFlow = StateFlowKt.MutableStateFlow(GetPolicy.INSTANCE);
+        this.mutableSendState = sendStateFlow;
+        this.sendState = sendStateFlow;
+        MutableStateFlow codeFlow = StateFlowKt.MutableStateFlow(null);
+        this.mutableCode = codeFlow;
+        this.code = codeFlow;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
+        Scope scope = ((KoinScopeHolder) AppHelper.koin.get().scopeRegistry).rootScope;
+        // Network client taken from the Koin root scope on first use, guarded for concurrent first
+        // access.
+        this.lazyService = LazyKt.lazy(mode, new NetClientProvider(scope, null, null));
+    }
+}

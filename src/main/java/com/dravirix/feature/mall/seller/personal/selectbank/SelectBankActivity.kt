@@ -1,0 +1,70 @@
+package com.dravirix.feature.mall.seller.personal.selectbank
+
+import androidx.activity.viewModels
+import com.dravirix.app.common.ui.activity.CommonActivity
+import com.dravirix.core.data.model.BankInfo
+import com.dravirix.core.data.model.PcdData
+import com.dravirix.feature.info.view.CommentEditorActionListener
+import com.dravirix.feature.mall.seller.R
+import com.dravirix.feature.mall.seller.databinding.ActivitySelectBankBinding
+import com.dravirix.feature.mall.seller.personal.selectbank.adapter.SelectBankListAdapter
+import com.dravirix.feature.mall.seller.personal.selectbank.viewmodel.SelectBankViewModel
+import intents.getParcelableListExtra
+import views.applyStatusBarInset
+import watchers.TextChangeListener
+
+class SelectBankActivity : CommonActivity<ActivitySelectBankBinding>() {
+
+    companion object
+
+    /**
+     * Each extra is read once on first access; NONE skips locking, as these lazies are used from
+     * the main thread.
+     */
+    val viewModel by viewModels<SelectBankViewModel>()
+
+    private val currentBank by lazy(LazyThreadSafetyMode.NONE) {
+        intent.getParcelableExtra<BankInfo>(BundleConst.KEY_BANK_INFO)
+    }
+
+    private val selectedBank by lazy(LazyThreadSafetyMode.NONE) {
+        intent.getParcelableExtra<BankInfo>(BundleConst.KEY_BRANCH)
+    }
+
+    override val isImmersive: Boolean
+        get() = true
+
+    override fun getLayoutId(): Int = R.layout.activity_select_bank
+
+    override fun isBackEnabled() = true
+
+    override fun initViews() {
+        binding.featStatusBar.applyStatusBarInset()
+
+        binding.featSearchBar.addTextChangedListener(TextChangeListener(this, 10))
+        binding.featSearchBar.setOnEditorActionListener(CommentEditorActionListener(this, 1))
+        // The view model gets the extras before paging is observed, so the first load can use
+        // them.
+        viewModel.bankFlow.value = currentBank
+        viewModel.branchFlow.value = selectedBank
+        // A non-empty PCD list passed in means the screen lists branches rather than banks.
+        viewModel.stateFlow.value = intent.getParcelableListExtra("key_select_pcd_data", PcdData::class.java)
+        val adapter = SelectBankListAdapter()
+        binding.bankList.setPagingAdapter(adapter)
+        binding.bankList.observePaging(this, viewModel.pagingData)
+    }
+
+    /**
+     * The same extra drives the tracking id: without PCD data this is the bank chooser, otherwise
+     * the branch chooser.
+     */
+    override fun getTrackingId(): String {
+        return if (intent.getParcelableListExtra("key_select_pcd_data", PcdData::class.java)
+                .isNullOrEmpty()
+        ) {
+            "/mch/bank/choose"
+        } else {
+            "/mch/bank/branchChoose"
+        }
+    }
+}

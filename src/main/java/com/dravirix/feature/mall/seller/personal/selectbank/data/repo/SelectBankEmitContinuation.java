@@ -1,0 +1,25 @@
+package com.dravirix.feature.mall.seller.personal.selectbank.data.repo;
+
+import app.coroutines.internal.ContextualContinuation;
+
+import kotlin.coroutines.Continuation;
+
+public final class SelectBankEmitContinuation extends ContextualContinuation {
+    Object L$0;
+    int label;
+    Object result;
+    final PageLoadCollector this$0;
+
+    public SelectBankEmitContinuation(PageLoadCollector pageLoadCollector, Continuation continuation) {
+        super(continuation);
+        this.this$0 = pageLoadCollector;
+    }
+
+    @Override
+    public final java.lang.Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Mark the label so emit resumes from its saved state
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.emit(null, this);
+    }
+}

@@ -1,0 +1,25 @@
+package com.dravirix.feature.mall.seller.personal.selectbank.viewmodel;
+
+import app.coroutines.internal.ContextualContinuation;
+
+import kotlin.coroutines.Continuation;
+
+public final class SelectBankMappedEmitContinuation extends ContextualContinuation {
+    Object L$0;
+    int label;
+    Object result;
+    final SearchFilterCollector this$0;
+
+    public SelectBankMappedEmitContinuation(SearchFilterCollector searchFilterCollector, Continuation continuation) {
+        super(continuation);
+        this.this$0 = searchFilterCollector;
+    }
+
+    @Override
+    public final java.lang.Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Mark the label so emit resumes from its saved state
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.emit(null, this);
+    }
+}

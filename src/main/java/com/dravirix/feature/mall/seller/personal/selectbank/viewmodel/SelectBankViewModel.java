@@ -1,0 +1,62 @@
+package com.dravirix.feature.mall.seller.personal.selectbank.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import androidx.paging.CachedPagingDataKt;
+
+import reserved.KoinScopeHolder;
+
+import lang.Lazy;
+import lang.LazyThreadSafetyMode;
+
+import kotlin.collections.v;
+
+import kotlinx.coroutines.d0_2;
+import kotlinx.coroutines.n1_2;
+import kotlinx.coroutines.w1_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.p_2;
+
+import startup.KoinContext;
+
+import util.LazyUtils;
+
+/**
+ * Backs the bank picker: query text drives the paged bank list, with separate state for the chosen
+ * bank, branch and branch list.
+ */
+public final class SelectBankViewModel extends ViewModel {
+    public final Flow pagingData;
+    public final Lazy repoLazy = LazyUtils.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new BindWechatBankRepoResolver(((KoinScopeHolder) KoinContext.INSTANCE.get().scopeRegistry).rootScope, null, null));
+    /**
+     * Starts as null, so the first pager is built for an empty query and shows the unfiltered
+     * list.
+     */
+    public final MutableStateFlow queryFlow = p_2.b(null);
+    public final MutableStateFlow bankFlow = p_2.b(null);
+    public final MutableStateFlow branchFlow = p_2.b(null);
+    public final MutableStateFlow stateFlow = p_2.b(null);
+    /**
+     * Starts as an empty list so collectors never see null.
+     */
+    public final MutableStateFlow branchListFlow = p_2.b(v.INSTANCE);
+    public w1_2 searchJob;
+
+    public SelectBankViewModel() {
+        Flow pagerFlow = p_2.C(this.queryFlow, new PagerFlowBuilder(null, this));
+        // Cached in the view-model scope so paged data survives configuration changes and is
+        // shared between collectors.
+        this.pagingData = CachedPagingDataKt.cachedIn(pagerFlow, ViewModelKt.getViewModelScope(this));
+    }
+
+    public final void search(String str) {
+        n1_2 job = this.searchJob;
+        if (job != null) {
+            // Cancels the pending search so only the latest input reaches the query flow; rapid
+            // typing keeps restarting the delay.
+            job.b(null);
+        }
+        this.searchJob = d0_2.t(ViewModelKt.getViewModelScope(this), null, null, new SearchDebounceAction(this, str, null), 3);
+    }
+}

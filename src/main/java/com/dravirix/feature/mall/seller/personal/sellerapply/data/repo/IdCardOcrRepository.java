@@ -1,0 +1,46 @@
+package com.dravirix.feature.mall.seller.personal.sellerapply.data.repo;
+
+import com.dravirix.android.service.support.net.ApiRequestFactory;
+import com.dravirix.core.data.model.IDCardOCRResult;
+import com.dravirix.feature.user.childfeature.userlink.data.repo.SwitchingFlow;
+import java.util.Map;
+import network.JsonUtils;
+
+/**
+ * Builds the two ID-card OCR uploads and combines their results into one flow for the seller
+ * application.
+ */
+public final class IdCardOcrRepository {
+    public final kl.h clientLazy;
+
+    public IdCardOcrRepository() {
+        this.clientLazy = bl.e_2.Y0(kl.j_2.SYNCHRONIZED, new NetServiceInjector(((yn.a) f4.a.p.x().a_5).d, null, null));
+    }
+    public final ApiRequestFactory getClient() {
+        return (ApiRequestFactory) clientLazy.getValue();
+    }
+
+    /**
+     * Posts one image path to the OCR endpoint; "type" is "front" or "back" so the server knows
+     * which side to read.
+     */
+    public final SwitchingFlow uploadImage(String path, boolean isFront) {
+        return JsonUtils.requestFlow(getClient(), "erp/img/idOcr", IDCardOCRResult.class, (Map) kotlin.collections.n_2.M2(new kl.m_2[] {
+                new kl.m_2("path", path),
+                new kl.m_2("type", isFront ? "front" : "back") }), 2036);
+    }
+
+    /**
+     * Both sides are always uploaded, and the combined flow emits only once each side has emitted,
+     * so one side alone never yields a result.
+     */
+    public final kotlinx.coroutines.flow.e2_2 uploadIdCardImages(String front, String back) {
+        vk.c_2.J(front, "front");
+        vk.c_2.J(back, "back");
+        SwitchingFlow frontFlow = uploadImage(front, true);
+        SwitchingFlow backFlow = uploadImage(back, false);
+        // The merge function receives both paths alongside the two results, so it can tie each
+        // result back to its image.
+        return kotlinx.coroutines.flow.p_2.t(frontFlow, backFlow, new IdCardOcrMergeFunction(front, back, null));
+    }
+}

@@ -1,0 +1,127 @@
+package com.dravirix.feature.mall.seller.personal.sellerapply.fragment;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.core.content.ContextCompat;
+
+import com.dravirix.core.data.model.IDCardOCRResult;
+import com.dravirix.core.data.model.local.MediaData;
+import com.dravirix.core.data.model.local.ModelMappingKt;
+import com.dravirix.core.designsystem.R$color;
+import com.dravirix.core.designsystem.R$string;
+import com.dravirix.feature.mall.seller.databinding.FragmentPersonalSellerAuthBinding;
+import extensions.ViewExtensions;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import result.Error;
+import result.Loading;
+import result.Result2;
+import result.Success;
+import seller.apply.PersonalSellerApplyUiState;
+
+/**
+ * Observes two flows: action 0 renders the form UI state, and any other code renders the OCR
+ * request result.
+ */
+public final class AuthStateObserver implements FlowCollector {
+    public final int action;
+    public final PersonalSellerAuthFragment fragment;
+
+    public AuthStateObserver(PersonalSellerAuthFragment fragment, int action) {
+        this.action = action;
+        this.fragment = fragment;
+    }
+
+    @Override // kotlinx.coroutines.flow.FlowCollector
+    public final Object emit(Object obj, Continuation continuation) {
+        int color;
+        kl.e0_2 unit = kl.e0_2.a;
+        PersonalSellerAuthFragment fragment = this.fragment;
+        switch (this.action) {
+            case 0: {
+                PersonalSellerApplyUiState uiState = (PersonalSellerApplyUiState) obj;
+                View frontView = PersonalSellerAuthFragment.bindingOf(fragment).featIdCardFront;
+                vk.c_2.I(frontView, "featIdCardFront");
+                MediaData frontPhoto = uiState.frontIdCardPhoto;
+                // Image views show only when the photo resolves to a media source. The delete
+                // buttons below show whenever a photo object exists, even one without a source.
+                frontView.setVisibility((frontPhoto != null ? ModelMappingKt.getMediaSource(frontPhoto) : null) != null ? 0 : 8);
+                View backView = ((FragmentPersonalSellerAuthBinding) fragment.getBinding()).featIdCardBack;
+                vk.c_2.I(backView, "featIdCardBack");
+                MediaData backPhoto = uiState.backIdCardPhoto;
+                backView.setVisibility((backPhoto != null ? ModelMappingKt.getMediaSource(backPhoto) : null) != null ? 0 : 8);
+                AppCompatImageView frontImage = ((FragmentPersonalSellerAuthBinding) fragment.getBinding()).featIdCardFront;
+                vk.c_2.I(frontImage, "featIdCardFront");
+                ViewExtensions.loadImage(frontImage, frontPhoto != null ? ModelMappingKt.getMediaSource(frontPhoto) : null, null, false, false, null, null, null, null, null, false, null, 16366);
+                AppCompatImageView backImage = ((FragmentPersonalSellerAuthBinding) fragment.getBinding()).featIdCardBack;
+                vk.c_2.I(backImage, "featIdCardBack");
+                ViewExtensions.loadImage(backImage, backPhoto != null ? ModelMappingKt.getMediaSource(backPhoto) : null, null, false, false, null, null, null, null, null, false, null, 16366);
+                String realName = uiState.realName;
+                ((FragmentPersonalSellerAuthBinding) fragment.getBinding()).realNameView.setText(realName);
+                String idCardNo = uiState.idCardNo;
+                ((FragmentPersonalSellerAuthBinding) fragment.getBinding()).idCardNoView.setText(idCardNo);
+                // A long-valid ID shows the "indefinite" text instead of an end date. The text is
+                // built as start-end, e.g. "2020.01.01-2040.01.01". A null date appends as "null".
+                String durationEnd = vk.c_2.u(uiState.isLongValid, Boolean.TRUE) ? fragment.getString(R$string.timez_erp_indefinite) : uiState.idCardDurationEnd;
+                TextView durationView = ((FragmentPersonalSellerAuthBinding) fragment.getBinding()).durationView;
+                StringBuilder builder = new StringBuilder();
+                String durationStart = uiState.idCardDurationStart;
+                builder.append(durationStart);
+                builder.append('-');
+                builder.append(durationEnd);
+                durationView.setText(builder.toString());
+                View frontDelete = ((FragmentPersonalSellerAuthBinding) fragment.getBinding()).featIdCardFrontDelete;
+                vk.c_2.I(frontDelete, "featIdCardFrontDelete");
+                frontDelete.setVisibility(frontPhoto != null ? 0 : 8);
+                View backDelete = ((FragmentPersonalSellerAuthBinding) fragment.getBinding()).featIdCardBackDelete;
+                vk.c_2.I(backDelete, "featIdCardBackDelete");
+                backDelete.setVisibility(backPhoto != null ? 0 : 8);
+                // Every field must be filled in before the indicator turns gold
+                boolean complete = false;
+                String frontPath = frontPhoto != null ? frontPhoto.path : null;
+                if (!(frontPath == null || frontPath.length() == 0)) {
+                    String backPath = backPhoto != null ? backPhoto.path : null;
+                    complete = !((backPath == null || backPath.length() == 0)
+                            || (realName == null || realName.length() == 0)
+                            || (idCardNo == null || idCardNo.length() == 0)
+                            || (durationStart == null || durationStart.length() == 0));
+                }
+                color = ContextCompat.getColor(fragment.requireContext(), complete ? R$color.timez_gold : R$color.timez_icon_light);
+                ((FragmentPersonalSellerAuthBinding) fragment.getBinding()).indicatorView.setBackgroundColor(color);
+                break;
+            }
+            default: {
+                Result2 result = (Result2) obj;
+                // A null result changes nothing, so the view keeps its previous state.
+                if (result != null) {
+                    if (result instanceof Loading) {
+                        View authInfo = PersonalSellerAuthFragment.bindingOf(fragment).featAuthInfo;
+                        vk.c_2.I(authInfo, "featAuthInfo");
+                        authInfo.setVisibility(8);
+                        ((FragmentPersonalSellerAuthBinding) fragment.getBinding()).resultView.showLoading(true);
+                    }
+                    if (result instanceof Success) {
+                        IDCardOCRResult ocrResult = (IDCardOCRResult) ((Success) result).data;
+                        // On success the form reappears. The parsed result is read but not shown
+                        // here.
+                        PersonalSellerAuthFragment.bindingOf(fragment).resultView.setData(null);
+                        View authInfo = ((FragmentPersonalSellerAuthBinding) fragment.getBinding()).featAuthInfo;
+                        vk.c_2.I(authInfo, "featAuthInfo");
+                        authInfo.setVisibility(0);
+                    }
+                    if (result instanceof Error) {
+                        Error error = (Error) result;
+                        FragmentPersonalSellerAuthBinding binding = PersonalSellerAuthFragment.bindingOf(fragment);
+                        // The error view's retry runs the default click branch, validateAndUpload.
+                        AuthActionListener retryListener = new AuthActionListener(fragment, 5);
+                        binding.resultView.showError(retryListener);
+                    }
+                }
+                break;
+            }
+        }
+        return unit;
+    }
+}

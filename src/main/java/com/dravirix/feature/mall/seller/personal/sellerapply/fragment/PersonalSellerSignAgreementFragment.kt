@@ -1,0 +1,87 @@
+package com.dravirix.feature.mall.seller.personal.sellerapply.fragment
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.createViewModelLazy
+import androidx.lifecycle.lifecycleScope
+import com.dravirix.app.common.ui.activity.CommonFragment
+import com.dravirix.core.data.repo.config.RepoConfig
+import com.dravirix.core.designsystem.components.webview.TZWebView
+import com.dravirix.feature.mall.seller.R
+import com.dravirix.feature.mall.seller.databinding.FragmentEnsurePersonalSellerAuthProtocolBinding
+import com.dravirix.feature.mall.seller.personal.bindunionpaybank.fragment.BindBankItemClickAction
+import com.dravirix.feature.mall.seller.personal.productmanager.SwitchFactoryLambda
+import com.dravirix.feature.mall.seller.personal.sellerapply.viewmodel.PersonalSellerApplyViewModel
+import config.currentConfig
+import display.themeMode
+import ext.releaseWebView
+import helpers.withThemeMode
+
+class PersonalSellerSignAgreementFragment :
+    CommonFragment<FragmentEnsurePersonalSellerAuthProtocolBinding>() {
+    /**
+     * Not thread-safe lazy; only read from the main thread.
+     */
+    val webViewDelegate: Lazy<*> = lazy(LazyThreadSafetyMode.NONE, SwitchFactoryLambda(this, 4))
+    val viewModelDelegate: Lazy<PersonalSellerApplyViewModel> = createViewModelLazy(
+        PersonalSellerApplyViewModel::class,
+        SignAgreementViewModelStoreProvider(this),
+        SignAgreementCreationExtrasProvider(null, this),
+        SignAgreementFactoryProvider(this)
+    )
+
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_ensure_personal_seller_auth_protocol
+    }
+
+    /**
+     * Returning null leaves the back handling to the caller; true means the key was consumed.
+     */
+    override fun handleOnBackPressed(keyCode: Int): Boolean? {
+        // Back key: let the web view navigate back first
+        if (keyCode == 4) {
+            val webView = webViewDelegate.value as TZWebView?
+            val canGoBack = webView != null && webView.canGoBack()
+            if (canGoBack) {
+                val webView1 = webViewDelegate.value as TZWebView?
+                webView1?.goBack()
+                return true
+            }
+        }
+        return null
+    }
+
+    /**
+     * Reading the lazy here creates the web view if it was never used, then releases it before the
+     * fragment is torn down.
+     */
+    override fun onDestroy() {
+        val webView = webViewDelegate.value as TZWebView?
+        if (webView != null) {
+            releaseWebView(webView)
+        }
+        super.onDestroy()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val context = requireContext()
+        val mode = themeMode(context)
+        val agreements = currentConfig(
+            lazy(LazyThreadSafetyMode.SYNCHRONIZED, ConfigRepoInjector(this, null, null)).value as RepoConfig
+        ).agreements
+        val protocolUrl = agreements?.individualSeller?.url
+        // Without a configured agreement URL, an empty URL is loaded.
+        val url = if (protocolUrl != null) withThemeMode(protocolUrl, mode) else ""
+        val webView = webViewDelegate.value as TZWebView?
+        webView?.loadUrl(url)
+        val webView1 = webViewDelegate.value as TZWebView?
+        if (webView1 != null) {
+            // The scroll callback is set after loadUrl, so scrolls during the first load still
+            // reach it once attached.
+            webView1.scrollCallback = AgreementScrollCallback(this)
+        }
+        binding.submit.setOnClickListener(BindBankItemClickAction(this, 17))
+        lifecycleScope.launchWhenCreated(SignAgreementObserver(this, null))
+    }
+}

@@ -1,0 +1,22 @@
+package com.dravirix.feature.mall.seller.personal.sellerapply.fragment
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import com.dravirix.feature.mall.seller.personal.productsearch.StateCollector
+import com.dravirix.feature.mall.seller.personal.sellerapply.viewmodel.PersonalSellerApplyViewModel
+
+/**
+ * Lambda implementation for repeatOnLifecycle in Sign Agreement Fragment.
+ */
+class SignAgreementLifecycleLambda(private val fragment: PersonalSellerSignAgreementFragment) {
+    suspend operator fun invoke() {
+        // Collection restarts each time the lifecycle reaches CREATED again and is cancelled when
+        // it drops below CREATED, so it also runs while the fragment is stopped.
+        fragment.repeatOnLifecycle(Lifecycle.State.CREATED) {
+            // This value is read but never passed on, so the collection does not depend on it.
+            val tag = PersonalSellerSignAgreementFragment.DEFAULT_FLAG
+            (fragment.viewModelDelegate.value as PersonalSellerApplyViewModel).agreedState
+                .collect(StateCollector(fragment, 5))
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package com.dravirix.feature.mall.seller.personal.sellerapply.fragment;
+
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+import app.dns.RouteBuilder;
+import jalsarix.ContextUtils;
+
+/**
+ * One click handler for both success-screen buttons; the action code picks the route, and any code
+ * other than 0 goes to goods management.
+ */
+public final class SuccessActionListener implements View.OnClickListener {
+    public final int action;
+    public final PersonalSellerApplySuccessFragment fragment;
+
+    public SuccessActionListener(PersonalSellerApplySuccessFragment fragment, int action) {
+        this.action = action;
+        this.fragment = fragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        PersonalSellerApplySuccessFragment fragment = this.fragment;
+        switch (this.action) {
+            case 0: {
+                int code = PersonalSellerApplySuccessFragment.DEFAULT_CODE;
+                vk.c_2.J(fragment, "this$0");
+                // The activity is finished before the route starts, so back navigation does not
+                // return to the success screen. requireActivity() still returns the finishing
+                // activity, which is used to launch the route.
+                fragment.requireActivity().finish();
+                RouteBuilder routeBuilder = new RouteBuilder(21, null);
+                routeBuilder.setPath("/mch/personal/settings");
+                routeBuilder.navigate();
+                FragmentActivity activity = fragment.requireActivity();
+                vk.c_2.I(activity, "requireActivity(...)");
+                ContextUtils.startRoute(activity, routeBuilder);
+                break;
+            }
+            default: {
+                int code = PersonalSellerApplySuccessFragment.DEFAULT_CODE;
+                vk.c_2.J(fragment, "this$0");
+                fragment.requireActivity().finish();
+                RouteBuilder routeBuilder = new RouteBuilder(21, null);
+                routeBuilder.setPath("/mch/goods/manager");
+                routeBuilder.navigate();
+                FragmentActivity activity = fragment.requireActivity();
+                vk.c_2.I(activity, "requireActivity(...)");
+                ContextUtils.startRoute(activity, routeBuilder);
+                break;
+            }
+        }
+    }
+}

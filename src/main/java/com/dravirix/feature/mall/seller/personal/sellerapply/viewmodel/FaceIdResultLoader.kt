@@ -1,0 +1,18 @@
+package com.dravirix.feature.mall.seller.personal.sellerapply.viewmodel
+
+import com.dravirix.core.data.model.SubmitResp
+import com.dravirix.core.data.repo.erp.SwitchedFlow
+import network.getRequest
+
+internal class FaceIdResultLoader(
+    private val viewModel: PersonalSellerApplyViewModel
+) {
+
+    suspend operator fun invoke() {
+        val pollingFlow = viewModel.getRepository().getClient()
+            .getRequest("erp/faceid/getResult", SubmitResp::class.java)
+        // The request is wrapped with the view model and the value 21, and its results go to a
+        // step collector with the value 3.
+        SwitchedFlow(pollingFlow, viewModel, 21).collect(StepCollector(viewModel, 3))
+    }
+}

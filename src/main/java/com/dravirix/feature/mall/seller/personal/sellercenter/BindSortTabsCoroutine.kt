@@ -1,0 +1,47 @@
+package com.dravirix.feature.mall.seller.personal.sellercenter
+
+import com.dravirix.app.common.adapter.SimpleRvViewHolder
+import com.dravirix.feature.mall.seller.databinding.LayoutBuyingRequestSortTabBinding
+import app.sort.SortOption
+
+internal fun PersonalSellerCenterActivity.setupSortTabs(
+    holder: SimpleRvViewHolder<LayoutBuyingRequestSortTabBinding>,
+) {
+    // Reads the current buying requests once at bind time, so a rebind is needed to see later
+    // changes.
+    bindTextImageClickWithList(
+        holder.binding.featSortWay,
+        matchedBuyingViewModel.buyingRequests.value,
+        matchedBuyingViewModel.sortOrderFlow,
+        SellerCenterHandler(this, 2)
+    )
+
+    // Handler id 3 routes taps to the filter tab, while id 2 routes to the sort tab.
+    bindTextImageClick(
+        holder.binding.featCollectionFilter,
+        matchedBuyingViewModel.selectedItemsFlow,
+        matchedBuyingViewModel.filterFlow,
+        SellerCenterHandler(this, 3)
+    )
+}
+
+internal fun PersonalSellerCenterActivity.onSortOptionSelected(
+    sortOrder: SortOption,
+) {
+    matchedBuyingViewModel.setSortOrder(sortOrder)
+}
+
+// Selecting the tab that is already the current filter clears the filter.
+internal fun PersonalSellerCenterActivity.onFilterTabSelected(filterTabId: String) {
+    val filterTab =
+        matchedBuyingViewModel.selectedItems.value.find { it.id == filterTabId }
+    val currentFilter =
+        matchedBuyingViewModel.filterFlow.value
+    // Comparing with the current filter makes a second tap on the active tab toggle it off; an
+    // unknown id gives null and also clears.
+    if (currentFilter == filterTab) {
+        matchedBuyingViewModel.selectedFilterTab.value = null
+    } else {
+        matchedBuyingViewModel.selectedFilterTab.value = filterTab
+    }
+}

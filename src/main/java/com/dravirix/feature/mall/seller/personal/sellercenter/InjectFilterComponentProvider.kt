@@ -1,0 +1,23 @@
+package com.dravirix.feature.mall.seller.personal.sellercenter
+
+import android.content.ComponentCallbacks
+import com.dravirix.core.data.protocol.components.ProtocolResponse
+import org.koin.android.ext.android.getKoinScope
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.qualifier.Qualifier
+
+/**
+ * Provides [ProtocolResponse] instance.
+ */
+internal class InjectFilterComponentProvider(
+    private val callbacks: ComponentCallbacks,
+    private val qualifier: Qualifier?,
+    private val parameters: ParametersDefinition?,
+) : Function0<ProtocolResponse> {
+    /**
+     * Resolves from the scope tied to the given component each time it is invoked; a lazy delegate
+     * wrapping this provider caches the first result.
+     */
+    override fun invoke(): ProtocolResponse =
+        callbacks.getKoinScope().get(ProtocolResponse::class, qualifier, parameters)
+}

@@ -1,0 +1,37 @@
+package com.dravirix.feature.mall.seller.personal.sellercenter
+
+import app.sort.SortOption
+import com.dravirix.core.data.model.local.EmptyState
+import com.dravirix.core.data.model.local.HideSort
+import com.dravirix.core.data.model.local.StateBase
+import com.dravirix.core.designsystem.R
+import com.dravirix.core.designsystem.components.textview.TextImageView
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.cancel
+
+private suspend fun sortStateCollector(
+    it: StateBase,
+    scope: CoroutineScope,
+    applySort: TextImageView,
+    updateSort: (SortOption) -> Unit,
+) {
+    when (it) {
+        is HideSort -> {
+            applySort.setIcon(
+                R.drawable.ic_arrow_down_svg
+            )
+            // SortOption.valueOf throws IllegalArgumentException when orderId is null (passed as
+            // "") or matches no constant name.
+            it.sortData?.let { data -> updateSort(SortOption.valueOf(data.orderId ?: "")) }
+            // Cancelling the given scope stops further menu states once a choice or dismissal
+            // arrives.
+            scope.cancel()
+        }
+
+        EmptyState -> {
+            applySort.setIcon(
+                R.drawable.ic_arrow_top_svg
+            )
+        }
+    }
+}

@@ -1,0 +1,90 @@
+package com.dravirix.feature.mall.seller.personal.sellercenter.data.repo
+
+import androidx.paging.PagingSource
+import androidx.paging.PagingState
+import com.dravirix.core.data.model.local.WantedWatch
+import com.dravirix.feature.mall.seller.personal.buyingrequestinfo.data.repo.BuyingRequestRepository
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.flow.map
+import org.koin.core.context.GlobalContext
+import result.Error
+import result.Loading
+import result.Success
+import util.toLocalModel
+
+/**
+ * Keys are item offsets, not page numbers: the first load has a null key, and each next key adds
+ * the number of items just received.
+ */
+internal class HotBuyingRequestPagingSource(
+    val pageSize: Int,
+    val keyword: String?,
+    val orderBy: String,
+    val onlyAvailable: Boolean,
+    val brandList: MutableStateFlow<List<String>>
+) : PagingSource<Int, WantedWatch>() {
+
+    /**
+     * With no refresh key, a refresh always restarts at offset zero.
+     */
+    override fun getRefreshKey(state: PagingState<Int, WantedWatch>): Int? {
+        return null
+    }
+
+    private val buyingRequestRepo by GlobalContext.get().inject<BuyingRequestRepository>()
+
+    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, WantedWatch> {
+        return try {
+            buyingRequestRepo.getHotBuyRequests(
+                pageSize,
+                onlyAvailable,
+                params.key,
+                orderBy,
+                keyword
+            ).map { value ->
+                val result: PagingSource.LoadResult<Int, WantedWatch> = when (value) {
+                    is Error -> {
+                        // Only the first emitted value is used, so a Loading emission ends the
+                        // load as an error instead of waiting for data.
+                        PagingSource.LoadResult.Error(value.exception ?: Throwable())
+                    }
+
+                    Loading -> {
+                        PagingSource.LoadResult.Error(Throwable())
+
+                    }
+
+                    is Success -> {
+                        val list = value.data
+                        // The brand list is refreshed only from an unfiltered first page, so
+                        // searching does not shrink the brand filter choices.
+                        if (params.key == null && keyword.isNullOrEmpty()) {
+                            brandList.value = list?.brandList ?: emptyList()
+                        }
+                        val resultList = list?.list?.map { it.toLocalModel() }
+                        // A full page means more may follow, e.g. key 20 with 20 items gives next
+                        // key 40; a short or empty page ends paging.
+                        val nextKey =
+                            if ((resultList?.size ?: 0) >= pageSize) {
+                                (params.key ?: 0) + (resultList?.size
+                                    ?: 0)
+                            } else {
+                                null
+                            }
+                        PagingSource.LoadResult.Page(
+                            data = resultList ?: emptyList(),
+                            prevKey = null,
+                            nextKey = nextKey
+                        )
+                    }
+                }
+                result
+            }.firstOrNull() ?: LoadResult.Error(Throwable())
+        } catch (e: Throwable) {
+            // Any failure, including an empty flow or a thrown call, becomes a generic error, and
+            // the original cause is dropped.
+            LoadResult.Error(Throwable())
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package com.dravirix.feature.mall.seller.personal.sellercenter.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import com.dravirix.feature.mall.seller.personal.buyingrequestinfo.data.repo.MappedFlow;
+
+import kotlin.collections.EmptyList;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.d3;
+import kotlinx.coroutines.flow.e2_2;
+import kotlinx.coroutines.flow.k2_2;
+
+import app.sort.SortOption;
+
+/**
+ * Drives the hot buying-request list from a sort order and a filter. Sort starts at newest first,
+ * filter at null, and the selection at an empty list.
+ */
+public final class HotBuyingRequestViewModel extends ViewModel {
+    public final d3 sortOrder = kotlinx.coroutines.flow.p_2.b(SortOption.TIME_DESC);
+    public final k2_2 sortOrderFlow = new k2_2(sortOrder);
+    public final k2_2 buyingRequests;
+    public final d3 filter;
+    public final k2_2 filterFlow;
+    public final d3 selectedItems;
+    public final k2_2 selectedItemsFlow;
+    public final kotlinx.coroutines.flow.internal.n_2 searchResult;
+
+    public HotBuyingRequestViewModel() {
+        // The MappedFlow mode number picks which mapping runs over the sort order. The matched
+        // screen uses 10 and 11 for its own flows.
+        MappedFlow sortedRequests = new MappedFlow(sortOrder, 8);
+        CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(this);
+        EmptyList emptyList = EmptyList.INSTANCE;
+        // Starts as an empty list, so observers get a value before the first mapping emits. The
+        // flow lives as long as the view model scope.
+        buyingRequests = kotlinx.coroutines.flow.p_2.B(sortedRequests, viewModelScope, emptyList);
+        filter = kotlinx.coroutines.flow.p_2.b(null);
+        filterFlow = new k2_2(filter);
+        selectedItems = kotlinx.coroutines.flow.p_2.b(emptyList);
+        // The filter and the selection are combined, so a change to either one recomputes the
+        // selected-items flow.
+        e2_2 filterAndSelection = kotlinx.coroutines.flow.p_2.t(filter, selectedItems,
+                new TabListPairSuspendFunction(null));
+        selectedItemsFlow = kotlinx.coroutines.flow.p_2.B(new MappedFlow(filterAndSelection, 9),
+                ViewModelKt.getViewModelScope(this), emptyList);
+        // Search reruns whenever the sort order or the filter changes, because both are combined
+        // before the paging collector runs.
+        searchResult = kotlinx.coroutines.flow.p_2.C(
+                kotlinx.coroutines.flow.p_2.t(sortOrder, filter, new HotSortFilterCombiner(null)),
+                new HotBuyingPagingCollector(null, this));
+    }
+}

@@ -1,0 +1,55 @@
+package com.dravirix.feature.mall.seller.personal.sellercenter.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import com.dravirix.feature.mall.seller.personal.buyingrequestinfo.data.repo.MappedFlow;
+
+import kotlin.collections.EmptyList;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.d3;
+import kotlinx.coroutines.flow.e2_2;
+import kotlinx.coroutines.flow.k2_2;
+
+import app.sort.SortOption;
+
+/**
+ * Same wiring as the hot list, plus a page number that starts at 0. Sort starts at newest first,
+ * and the filter and selection start empty.
+ */
+public final class MatchedBuyingRequestViewModel extends ViewModel {
+    public final d3 pageNumber = kotlinx.coroutines.flow.p_2.b(0);
+    public final k2_2 pageNumberFlow = new k2_2(pageNumber);
+    public final d3 sortOrder = kotlinx.coroutines.flow.p_2.b(SortOption.TIME_DESC);
+    public final k2_2 sortOrderFlow = new k2_2(sortOrder);
+    public final k2_2 buyingRequests;
+    public final d3 filter;
+    public final k2_2 filterFlow;
+    public final d3 selectedItems;
+    public final k2_2 selectedItemsFlow;
+    public final kotlinx.coroutines.flow.internal.n_2 searchResult;
+
+    public MatchedBuyingRequestViewModel() {
+        // Mode 10 maps the sort order into the request list. Mode 11 is used below for the
+        // selection, and 8 and 9 belong to the hot list.
+        MappedFlow sortedRequests = new MappedFlow(sortOrder, 10);
+        CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(this);
+        EmptyList emptyList = EmptyList.INSTANCE;
+        // The empty list is the initial value held until the mapped flow emits. The collection is
+        // tied to this view model's scope.
+        buyingRequests = kotlinx.coroutines.flow.p_2.B(sortedRequests, viewModelScope, emptyList);
+        filter = kotlinx.coroutines.flow.p_2.b(null);
+        filterFlow = new k2_2(filter);
+        selectedItems = kotlinx.coroutines.flow.p_2.b(emptyList);
+        // The selection is recomputed from the current filter and the selected items together.
+        e2_2 filterAndSelection = kotlinx.coroutines.flow.p_2.t(filter, selectedItems,
+                new TabListPairFunction(null));
+        selectedItemsFlow = kotlinx.coroutines.flow.p_2.B(new MappedFlow(filterAndSelection, 11),
+                ViewModelKt.getViewModelScope(this), emptyList);
+        // The paging collector reruns the search for each combined sort order and filter pair.
+        searchResult = kotlinx.coroutines.flow.p_2.C(
+                kotlinx.coroutines.flow.p_2.t(sortOrder, filter, new MatchedSortFilterCombiner(null)),
+                new MatchedBuyingPagingCollector(null, this));
+    }
+}

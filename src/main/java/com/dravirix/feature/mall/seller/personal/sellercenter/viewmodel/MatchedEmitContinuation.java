@@ -1,0 +1,26 @@
+package com.dravirix.feature.mall.seller.personal.sellercenter.viewmodel;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Resumption state for StatusTabItemsMapper.emit. The sign bit in label marks a resumed call.
+ */
+public final class MatchedEmitContinuation extends ContinuationImpl {
+    Object L$0;
+    int label;
+    Object result;
+    final StatusTabItemsMapper emitter;
+
+    public MatchedEmitContinuation(StatusTabItemsMapper statusTabItemsMapper, Continuation continuation) {
+        super(continuation);
+        this.emitter = statusTabItemsMapper;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.emitter.emit(null, this);
+    }
+}

@@ -1,0 +1,16 @@
+package com.dravirix.feature.mall.seller.personal.sellercenter.viewmodel
+
+import com.dravirix.core.data.repo.erp.ErpRepositoryImpl
+import com.dravirix.feature.mall.seller.personal.productsearch.StateCollector
+import kotlinx.coroutines.CoroutineScope
+
+class PersonalSellerCenterCollector(private val viewModel: PersonalSellerCenterViewModel) :
+    suspend (CoroutineScope) -> Unit {
+    /**
+     * The cast throws ClassCastException when the injected ErpRepository is not an
+     * ErpRepositoryImpl. The merchant info states are handed to StateCollector with the value 6.
+     */
+    override suspend fun invoke(scope: CoroutineScope) {
+        (viewModel.erpRepository as ErpRepositoryImpl).loadMerInfo().collect(StateCollector(viewModel, 6))
+    }
+}

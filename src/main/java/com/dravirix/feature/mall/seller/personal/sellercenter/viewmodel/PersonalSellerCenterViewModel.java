@@ -1,0 +1,59 @@
+package com.dravirix.feature.mall.seller.personal.sellercenter.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import com.dravirix.core.data.repo.erp.ErpRepository;
+import com.dravirix.core.data.repo.erp.ErpRepositoryImpl;
+
+import koin.KoinScopeHolder;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
+import kotlinx.coroutines.d0_2;
+import kotlinx.coroutines.flow.d3;
+
+import org.koin.core.scope.Scope;
+
+import result.Loading;
+
+import app.startup.AppHelper;
+
+/**
+ * Holds the seller center load state and exposes the ERP config taken from the repository.
+ */
+public final class PersonalSellerCenterViewModel extends ViewModel {
+    public final Lazy erpRepository;
+    public final d3 loadState;
+    public final d3 state;
+    public final d3 erpConfig;
+
+    public PersonalSellerCenterViewModel() {
+        LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
+        Scope scope = ((KoinScopeHolder) AppHelper.KoinAppInstance.getKoinContext().scopeHolder).scope;
+        // The repository is resolved lazily from the app's Koin scope, under synchronized mode, so
+        // only one instance is created.
+        this.erpRepository = LazyKt.lazy(lazyThreadSafetyMode, new ErpRepoProvider(scope, null, null));
+        this.loadState = kotlinx.coroutines.flow.p_2.b(null);
+        // state is the same flow object as loadState, not a copy.
+        this.state = this.loadState;
+        // Reading erpConfig here resolves the lazy repository right away during construction.
+        this.erpConfig = ((ErpRepositoryImpl) (ErpRepository) this.erpRepository.getValue()).erpConfig;
+    }
+
+    public final void loadData() {
+        d3 loadState = this.loadState;
+        // A call made while a load is still running is ignored, so concurrent loads are not
+        // started.
+        if (loadState.getValue() instanceof Loading) {
+            return;
+        }
+        // Loading is set before the coroutine launches, so a repeat call right after this one
+        // already sees it.
+        loadState.j(Loading.INSTANCE);
+        d0_2.t(ViewModelKt.getViewModelScope(this), null, null,
+                new PersonalSellerCenterCollector(this, null), 3);
+    }
+}

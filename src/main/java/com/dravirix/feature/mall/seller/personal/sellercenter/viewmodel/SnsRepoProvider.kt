@@ -1,0 +1,18 @@
+package com.dravirix.feature.mall.seller.personal.sellercenter.viewmodel
+
+import com.dravirix.core.data.repo.sns.SnsRepo
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+internal class SnsRepoProvider(
+    private val mScope: Scope,
+    private val mQualifier: xn.a?,
+    private val mParameters: Function0<ParametersHolder>?
+) : Function0<SnsRepo> {
+    /**
+     * Resolves SnsRepo from the Koin scope only when invoked, using the given qualifier and
+     * parameters.
+     */
+    override fun invoke(): SnsRepo =
+        mScope.a(mParameters, SnsRepo::class, mQualifier)
+}

@@ -1,0 +1,49 @@
+package com.dravirix.feature.mall.seller.personal.sellerinfo
+
+import androidx.activity.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import com.dravirix.app.common.ui.activity.CommonActivity
+import com.dravirix.core.designsystem.R as DesignSystemR
+import com.dravirix.feature.mall.seller.R
+import com.dravirix.feature.mall.seller.databinding.ActivityPersonalSellerInfoBinding
+import com.dravirix.feature.mall.seller.personal.productsearch.StateCollector
+import com.dravirix.feature.mall.seller.personal.sellerinfo.viewmodel.PersonalSellerInfoViewModel
+
+class PersonalSellerInfoActivity : CommonActivity<ActivityPersonalSellerInfoBinding>() {
+    override fun getLayoutId() = R.layout.activity_personal_seller_info
+
+    val viewModel: PersonalSellerInfoViewModel by viewModels()
+
+    override fun initViews() {
+        setToolbarTitle(getString(DesignSystemR.string.timez_erp_personal_seller_info))
+        // Collection runs only while the activity is at least CREATED, and each restart resumes
+        // collecting into the same collector, indexed 7.
+        lifecycleScope.launchWhenResumed {
+            lifecycle.repeatOnLifecycle(Lifecycle.State.CREATED) {
+                viewModel.stateFlow.collect(StateCollector(this@PersonalSellerInfoActivity, 7))
+            }
+        }
+        // Each click action is picked by its index
+        binding.featWechatBind.setOnClick(SellerInfoClickAction(this, 0))
+        binding.featUnionPayBind.setOnClick(SellerInfoClickAction(this, 1))
+        binding.featAddressManager.setOnClick(SellerInfoClickAction(this, 2))
+        binding.featSellerProtocol.setOnClick(SellerInfoClickAction(this, 3))
+        binding.featBankPayBind.setOnClick(SellerInfoClickAction(this, 4))
+        // Refresh here and again in onResume, so returning from a bind or address screen shows
+        // current data.
+        viewModel.refresh()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        viewModel.refresh()
+    }
+
+    override fun getTrackingId(): String {
+        return "/mch/personal/settings"
+    }
+
+    companion object
+}

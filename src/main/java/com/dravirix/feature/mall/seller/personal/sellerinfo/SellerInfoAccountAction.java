@@ -1,0 +1,57 @@
+package com.dravirix.feature.mall.seller.personal.sellerinfo;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import navigation.Navigator;
+
+import app.dns.RouteBuilder;
+
+/**
+ * Runs after security verification and navigates to one account page chosen by index. 0 is WeChat,
+ * 1 is UnionPay, and any other value is the bank account.
+ */
+public final class SellerInfoAccountAction implements Function0 {
+    public final int index;
+    public final PersonalSellerInfoActivity activity;
+
+    public SellerInfoAccountAction(PersonalSellerInfoActivity personalSellerInfoActivity, int i2) {
+        this.index = i2;
+        this.activity = personalSellerInfoActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Unit is returned to satisfy Function0. The caller gets no result from the navigation.
+        Unit unit = Unit.INSTANCE;
+        int index = this.index;
+        PersonalSellerInfoActivity activity = this.activity;
+
+        switch (index) {
+            case 0: {
+                PersonalSellerInfoCompanion companion = PersonalSellerInfoActivity.Companion;
+                RouteBuilder route = new RouteBuilder(21, null);
+                route.path("/mch/personal/wechatAccount");
+                route.build();
+                Navigator.navigate(activity, route);
+                return unit;
+            }
+            case 1: {
+                PersonalSellerInfoCompanion companion = PersonalSellerInfoActivity.Companion;
+                RouteBuilder route = new RouteBuilder(21, null);
+                route.path("/mch/personal/unionPayAccount");
+                route.build();
+                Navigator.navigate(activity, route);
+                return unit;
+            }
+            default: {
+                PersonalSellerInfoCompanion companion = PersonalSellerInfoActivity.Companion;
+                RouteBuilder route = new RouteBuilder(21, null);
+                route.path("/mch/personal/bankAccount");
+                route.build();
+                Navigator.navigate(activity, route);
+                return unit;
+            }
+        }
+    }
+}

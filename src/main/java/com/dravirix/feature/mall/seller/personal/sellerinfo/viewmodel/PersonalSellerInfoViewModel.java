@@ -1,0 +1,56 @@
+package com.dravirix.feature.mall.seller.personal.sellerinfo.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import reserved.KoinScopeHolder;
+import app.startup.AppHelper;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
+import kotlinx.coroutines.d0_2;
+import kotlinx.coroutines.flow.d3;
+import kotlinx.coroutines.flow.p_2;
+
+import org.koin.core.scope.Scope;
+
+import result.Loading;
+import result.Success;
+
+/**
+ * Holds the seller info state in one flow. It starts as null, shows Loading only on a first load,
+ * and keeps a Success value visible while a refresh runs.
+ */
+public final class PersonalSellerInfoViewModel extends ViewModel {
+    public final Lazy lazyRepo;
+    public final d3 stateFlow;
+    public final d3 uiState;
+
+    public PersonalSellerInfoViewModel() {
+        LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
+        Scope rootScope = ((KoinScopeHolder) AppHelper.currentSession.getKoinContext().scopeHolder).scope;
+        // The repository is resolved lazily from the root Koin scope on first use. SYNCHRONIZED
+        // makes concurrent first accesses share one instance.
+        this.lazyRepo = LazyKt.lazy(lazyThreadSafetyMode, new ErpRepoProvider(rootScope, null, null));
+        d3 mutableStateFlow = p_2.b(null);
+        this.uiState = mutableStateFlow;
+        this.stateFlow = mutableStateFlow;
+    }
+
+    /**
+     * Does nothing while a load is already in flight, so repeated calls never start a second
+     * collector. A value already in Success is not replaced by Loading, so the old content stays
+     * on screen during the refresh.
+     */
+    public final void refresh() {
+        d3 mutableStateFlow = this.uiState;
+        if (!(mutableStateFlow.getValue() instanceof Loading)) {
+            if (!(mutableStateFlow.getValue() instanceof Success)) {
+                mutableStateFlow.j(Loading.INSTANCE);
+            }
+            d0_2.t(ViewModelKt.getViewModelScope(this), null, null, new UserLinkFlowCollector(this, null), 3);
+        }
+    }
+}

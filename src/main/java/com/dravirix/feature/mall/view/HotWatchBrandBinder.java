@@ -1,0 +1,114 @@
+package com.dravirix.feature.mall.view;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.dravirix.app.common.adapter.SimpleRvViewHolder;
+import com.dravirix.app.common.extension.ClickListener;
+import com.dravirix.core.data.model.WatchBrand;
+import com.dravirix.core.designsystem.components.textview.TextImageView;
+import com.dravirix.feature.mall.childfeature.productdetail.view.MultiActionClickListener;
+import com.dravirix.feature.mall.databinding.ItemMallHotWatchBrandBinding;
+
+import java.util.List;
+
+import ext.ViewExtensions;
+
+import kl.e0_2;
+
+import kotlinx.coroutines.channels.k_2;
+import kotlinx.coroutines.selects.g_2;
+import kotlinx.coroutines.selects.h;
+
+import jalsarix.ContextUtils;
+
+import ul.q;
+
+/**
+ * One q implementation whose behaviour is chosen by kind; the captured fields mean different
+ * things per kind.
+ */
+public final class HotWatchBrandBinder implements q {
+    public final int kind;
+    public final Object captured0;
+    public final Object captured1;
+    public final Object captured2;
+
+    public HotWatchBrandBinder(Object captured0, int kind, Object captured1, Object captured2) {
+        this.kind = kind;
+        this.captured0 = captured0;
+        this.captured1 = captured1;
+        this.captured2 = captured2;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        // Kind 0 binds one hot-brand item; every other kind handles a channel element on
+        // cancellation.
+        switch (this.kind) {
+            case 0:
+                SimpleRvViewHolder simpleRvViewHolder = (SimpleRvViewHolder) p1;
+                List modelList = (List) p2;
+                int intValue = (Integer) p3;
+                List filterList = (List) this.captured0;
+                List brandList = (List) this.captured1;
+                HotWatchBrandView hotWatchBrandView = (HotWatchBrandView) this.captured2;
+                int defaultValue = HotWatchBrandView.defaultValue;
+                vk.c_2.J(filterList, "$filterList");
+                vk.c_2.J(brandList, "$list");
+                vk.c_2.J(hotWatchBrandView, "this$0");
+                vk.c_2.J(simpleRvViewHolder, "holder");
+                vk.c_2.J(modelList, "modelList");
+                // Only the last shown item turns into the "more" entry, and only when the full
+                // brand list holds more brands than the filtered one. Example: 8 filtered of 12
+                // brands makes position 7 the "more" entry.
+                boolean showMore = intValue == filterList.size() - 1 && brandList.size() > filterList.size();
+                ItemMallHotWatchBrandBinding itemMallHotWatchBrandBinding = (ItemMallHotWatchBrandBinding) simpleRvViewHolder.binding;
+                TextImageView textImageView = itemMallHotWatchBrandBinding.moreBrandView;
+                vk.c_2.I(textImageView, "featMoreBrand");
+                int brandNameVisibility = 0;
+                // "More" icon and brand cover/name are mutually exclusive; 0 is visible, 8 is
+                // gone.
+                textImageView.setVisibility(showMore ? 0 : 8);
+                AppCompatImageView appCompatImageView = itemMallHotWatchBrandBinding.coverImageView;
+                vk.c_2.I(appCompatImageView, "featMallItemMallHotWatchBrandCover");
+                appCompatImageView.setVisibility(showMore ^ true ? 0 : 8);
+                AppCompatTextView appCompatTextView = itemMallHotWatchBrandBinding.brandNameView;
+                vk.c_2.I(appCompatTextView, "featBrandName");
+                if (showMore) {
+                    brandNameVisibility = 8;
+                }
+                appCompatTextView.setVisibility(brandNameVisibility);
+                WatchBrand watchBrand = (WatchBrand) modelList.get(intValue);
+                Context context = hotWatchBrandView.getContext();
+                // The cover is loaded even on the "more" item, where it stays hidden.
+                ViewExtensions.loadImage(appCompatImageView, ContextUtils.brandCover(watchBrand, context), null, false, false, null, null, null, null, null, false, null, 16366);
+                WatchBrand currentBrand = (WatchBrand) modelList.get(intValue);
+                vk.c_2.J(currentBrand, "<this>");
+                appCompatTextView.setText(currentBrand.name);
+                View root = itemMallHotWatchBrandBinding.getRoot();
+                vk.c_2.I(root, "getRoot(...)");
+                // Tapping the item root and tapping the "more" icon are handled by separate
+                // listeners.
+                ViewExtensions.setClickListener(root, new ClickListener(modelList, intValue, hotWatchBrandView, 6));
+                TextImageView textImageView2 = itemMallHotWatchBrandBinding.moreBrandView;
+                vk.c_2.I(textImageView2, "featMoreBrand");
+                ViewExtensions.setClickListener(textImageView2, new MultiActionClickListener(26, simpleRvViewHolder, brandList));
+                return e0_2.a;
+            default:
+                k_2 channel = (k_2) this.captured1;
+                h select = (h) this.captured2;
+                Throwable cause = (Throwable) p1;
+                Object element = this.captured0;
+                // Elements equal to the channel's marker value are skipped; any other element is
+                // passed on together with the select's context.
+                if (element != kotlinx.coroutines.channels.m_2.l) {
+                    vk.c_2.z(channel.b, element, ((g_2) select).a_5);
+                }
+                return e0_2.a;
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.dravirix.feature.mall.view
+
+import com.dravirix.feature.identify.di.CustomerServiceLoader
+import kotlin.jvm.internal.Lambda
+import org.koin.core.scope.Scope
+import qualifier.KoinQualifier
+
+/**
+ * Deferred Koin lookup of CustomerServiceLoader from the given scope, with optional qualifier and
+ * parameters.
+ */
+class IdentifyServiceFactory(private val scope: Scope, private val qualifier: KoinQualifier?, private val parameters: () -> Any?) : Lambda<Any?>(0), () -> Any? {
+    override fun invoke(): Any? {
+        return this.scope.a(this.parameters, CustomerServiceLoader::class, this.qualifier)
+    }
+}

@@ -1,0 +1,119 @@
+package com.dravirix.feature.mall.view;
+
+import android.content.Context;
+import android.graphics.Paint;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import image.ImageSize;
+import json.JsonUtils;
+import price.PriceFormatter;
+import status.SaleStatusTexts;
+import util.Checks;
+import util.ViewExtensions;
+
+import com.google.android.flexbox.FlexboxLayout;
+import com.dravirix.core.data.model.SaleStatus;
+import com.dravirix.core.data.model.local.ProductInfoLite;
+import com.dravirix.core.data.repo.mall.ViewProvider;
+import com.dravirix.feature.mall.R;
+import com.dravirix.feature.mall.databinding.ItemProductListStyleBinding;
+
+/**
+ * Product row for list mode. Every field accepts a null product and clears to empty or hidden.
+ */
+public final class WatchGoodsView extends FrameLayout implements ViewProvider {
+    public static final int defaultValue = 0;
+    public ItemProductListStyleBinding binding;
+
+    public WatchGoodsView(Context context) {
+        this(context, null, 6, 0);
+        Checks.checkNotNullParameter(context, "context");
+    }
+
+    public WatchGoodsView(Context context, AttributeSet attributeSet, int i, int i2) {
+        this(context, (i & 2) != 0 ? null : attributeSet, 0);
+    }
+
+    public WatchGoodsView(Context context, AttributeSet attributeSet) {
+        this(context, attributeSet, 4, 0);
+        Checks.checkNotNullParameter(context, "context");
+    }
+
+    public WatchGoodsView(Context context, AttributeSet attributeSet, int i) {
+        super(context, attributeSet, i);
+        Checks.checkNotNullParameter(context, "context");
+        if (isInEditMode()) {
+            LayoutInflater.from(context).inflate(R.layout.item_product_list_style, this);
+        } else {
+            this.binding = ItemProductListStyleBinding.inflate(LayoutInflater.from(context), this, true);
+        }
+    }
+
+    public final void bindProduct(ProductInfoLite productInfoLite, Paint paint, boolean z10) {
+        String str = null;
+        ItemProductListStyleBinding itemProductListStyleBinding = this.binding;
+        if (itemProductListStyleBinding != null) {
+            AppCompatImageView appCompatImageView = itemProductListStyleBinding.featMallItemProductListStyleCover;
+            Checks.checkNotNullExpressionValue(appCompatImageView, "featMallItemProductListStyleCover");
+            ViewExtensions.loadImage(appCompatImageView, productInfoLite != null ? productInfoLite.coverUrl : null, ImageSize.W1080, false, false, null, ImageView.ScaleType.CENTER_CROP, null, null, null, false, null, 16316);
+            int statusText = SaleStatusTexts.getTextRes(productInfoLite != null ? productInfoLite.status : null);
+            AppCompatTextView statusView = itemProductListStyleBinding.featMallItemProductListStyleStatus;
+            statusView.setText(statusText);
+            Checks.checkNotNullExpressionValue(statusView, "featMallItemProductListStyleStatus");
+            // The status label appears only when z10 is true and the status is not Sale. A null
+            // product counts as not Sale, so the label shows when z10 is set.
+            statusView.setVisibility((productInfoLite != null ? productInfoLite.status : null) != SaleStatus.Sale && z10 ? 0 : 8);
+            AppCompatTextView appCompatTextView2 = itemProductListStyleBinding.featMallItemProductListStyleName;
+            appCompatTextView2.setText(productInfoLite != null ? productInfoLite.name : null);
+            itemProductListStyleBinding.featMallItemProductListStyleSubtitle.setText(productInfoLite != null ? productInfoLite.subtitle : null);
+            itemProductListStyleBinding.featMallItemProductListStylePrice.setText(PriceFormatter.format(productInfoLite != null ? productInfoLite.price : null, false, false, null, 15));
+            AppCompatTextView appCompatTextView = itemProductListStyleBinding.featMallItemProductListStyleRawPrice;
+            appCompatTextView.setText(PriceFormatter.format(productInfoLite != null ? productInfoLite.rawPrice : null, false, false, null, 15));
+            Checks.checkNotNullExpressionValue(appCompatTextView, "featMallItemProductListStyleRawPrice");
+            boolean z11 = false;
+            // The original price is shown only when it differs from the price. If both are null,
+            // they count as equal and the original price is hidden.
+            if (!Checks.areEqual(productInfoLite != null ? productInfoLite.price : null, productInfoLite != null ? productInfoLite.rawPrice : null)) {
+                z11 = true;
+            }
+            appCompatTextView.setVisibility(z11 ? 0 : 8);
+            Checks.checkNotNullExpressionValue(appCompatTextView2, "featMallItemProductListStyleName");
+            // Decorates the name text using the product label.
+            Checks.decorateText(appCompatTextView2, productInfoLite != null ? productInfoLite.label : null, 0.0f, 0, 0, 126);
+            FlexboxLayout flexboxLayout = itemProductListStyleBinding.featMallItemProductListStyleTags;
+            Checks.checkNotNullExpressionValue(flexboxLayout, "featMallItemProductListStyleTags");
+            JsonUtils.setTags(flexboxLayout, productInfoLite != null ? productInfoLite.tags : null);
+            Context context = itemProductListStyleBinding.rootView.getContext();
+            String warrantyCardYear;
+            if (productInfoLite == null || (warrantyCardYear = productInfoLite.warrantyCardYear) == null) {
+                // Falls back to an empty year so the format call never gets null. The row is
+                // hidden below in that case anyway.
+                warrantyCardYear = "";
+            }
+            AppCompatTextView appCompatTextView3 = itemProductListStyleBinding.featMallItemProductListStyleWarrantyCardYear;
+            appCompatTextView3.setText(context.getString(com.dravirix.core.designsystem.R.string.timez_warranty_card_year, warrantyCardYear));
+            Checks.checkNotNullExpressionValue(appCompatTextView3, "featMallItemProductListStyleWarrantyCardYear");
+            if (productInfoLite != null) {
+                str = productInfoLite.warrantyCardYear;
+            }
+            // Hidden for both a null and an empty year. This avoids showing the format string with
+            // a blank year.
+            appCompatTextView3.setVisibility(str != null && str.length() != 0 ? 0 : 8);
+            return;
+        }
+        Checks.throwUninitializedPropertyAccessException("binding");
+        throw null;
+    }
+
+    @Override
+    public View getView() {
+        return this;
+    }
+}

@@ -1,0 +1,63 @@
+package com.dravirix.feature.mine.childfeature.about;
+
+import android.view.View;
+
+import com.dravirix.core.data.model.local.AppBuildConfig;
+import com.dravirix.core.data.model.local.ModelMappingKt;
+
+import kl.h;
+import kl.j_2;
+
+import jalsarix.ContextUtils;
+
+import app.dns.RouteBuilder;
+
+import app.resource.PreviewResultListener;
+
+/**
+ * kind 0 handles the update check button; any other kind handles logo taps.
+ */
+public final class AboutUsClickListener implements View.OnClickListener {
+    public final int kind;
+    public final AboutUsActivity activity;
+
+    public AboutUsClickListener(AboutUsActivity aboutUsActivity, int kind) {
+        this.kind = kind;
+        this.activity = aboutUsActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0:
+                AboutUsCompanion aboutUsCompanion = AboutUsActivity.Companion;
+                AboutUsActivity aboutUsActivity = this.activity;
+                vk.c_2.J(aboutUsActivity, "this$0");
+                // The true flag marks this as a check the user asked for.
+                PreviewResultListener.from(aboutUsActivity).check(aboutUsActivity, true);
+                return;
+            default:
+                AboutUsCompanion aboutUsCompanion2 = AboutUsActivity.Companion;
+                AboutUsActivity aboutUsActivity2 = this.activity;
+                vk.c_2.J(aboutUsActivity2, "this$0");
+                // The view tag counts taps; enough taps open the debug page.
+                Object tag = view.getTag();
+                Integer num = tag instanceof Integer ? (Integer) tag : null;
+                int intValue = num != null ? num.intValue() : 0;
+                h lazy = bl.e_2.Y0(j_2.SYNCHRONIZED, new LocalSettingsFactory(aboutUsActivity2, null, null));
+                // Beta and dev builds open the debug page on the first tap; other builds need 9
+                // taps, since the count reaches 8 only after 8 earlier taps.
+                if (intValue >= 8 || ModelMappingKt.isBetaChannel((AppBuildConfig) lazy.getValue()) || ModelMappingKt.isDevChannel((AppBuildConfig) lazy.getValue())) {
+                    RouteBuilder routeBuilder = new RouteBuilder(21, null);
+                    routeBuilder.path("/debug");
+                    routeBuilder.build();
+                    ContextUtils.navigate(aboutUsActivity2, routeBuilder);
+                    // Resetting the count means another 9 taps are needed to reopen the page.
+                    view.setTag(0);
+                    return;
+                }
+                view.setTag(Integer.valueOf(intValue + 1));
+                return;
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package com.dravirix.feature.mine.childfeature.account
+
+import androidx.activity.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import com.dravirix.app.common.ui.activity.CommonActivity
+import com.dravirix.feature.mall.seller.personal.productsearch.StateCollector
+import com.dravirix.feature.mine.R
+import com.dravirix.feature.mine.childfeature.account.viewmodel.AccountViewModel
+import com.dravirix.feature.mine.databinding.ActivityAccountBinding
+import ext.ViewExtensions
+
+class AccountActivity : CommonActivity<ActivityAccountBinding>() {
+
+    companion object
+
+    /**
+     * Scoped to this activity, so the same instance survives configuration changes.
+     */
+    val viewModel: AccountViewModel by viewModels()
+
+    // Resolved through Koin on first access
+    private val viewModelImpl: Lazy<Any?> = lazy(LazyThreadSafetyMode.SYNCHRONIZED, AccountDependencyLoader(this, null, null))
+
+    override fun getLayoutId(): Int {
+        return R.layout.activity_account
+    }
+
+    override fun getTrackingId(): String {
+        // Analytics page identifier; changing it splits tracking data for this screen.
+        return "/settings/userInfoEdite"
+    }
+
+    override fun initViews() {
+        // Each row shares one click action class; the index picks the behavior, so the order of
+        // indices must match the rows.
+        ViewExtensions.setOnClick(getBinding().featMineIdActAccountAvatarContainer, AccountClickAction(this, 0))
+        ViewExtensions.setOnClick(getBinding().featMineIdActAccountGenderContainer, AccountClickAction(this, 1))
+        ViewExtensions.setOnClick(getBinding().featMineIdActAccountBirthdayContainer, AccountClickAction(this, 2))
+        ViewExtensions.setOnClick(getBinding().featMineIdActAccountNicknameContaner, AccountClickAction(this, 3))
+        ViewExtensions.setOnClick(getBinding().featMineIdActAccountSetPassword, AccountClickAction(this, 4))
+        ViewExtensions.setOnClick(getBinding().featMineIdActAccountPhoneContainer, AccountClickAction(this, 5))
+        ViewExtensions.setOnClick(getBinding().featMineIdActAccountEmailContainer, AccountClickAction(this, 6))
+        ViewExtensions.setOnClick(getBinding().featMineIdActAccountCancelAccount, AccountClickAction(this, 7))
+        lifecycleScope.launchWhenCreated {
+            repeatOnLifecycle(Lifecycle.State.CREATED) {
+                // Collection is bound to the CREATED state, so account updates stop once the
+                // activity is destroyed.
+                viewModel.accountState.collect(StateCollector(this@AccountActivity, 10))
+            }
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.dravirix.feature.mine.childfeature.account
+
+import android.content.ComponentCallbacks
+import app.media.CalraFenService
+import pricing.PriceFormatter
+import qualifier.KoinQualifier
+
+/**
+ * Lazily resolves a CalraFenService from the scope of the given component; qualifier and
+ * parameters are passed through unchanged, null meaning none.
+ */
+class KoinInjectProvider(
+    private val thisInject: ComponentCallbacks,
+    private val qualifier: KoinQualifier?,
+    private val parameters: (() -> Any?)?,
+) : Function0<CalraFenService> {
+    override fun invoke(): CalraFenService {
+        val scope = PriceFormatter.koinOf(thisInject)
+        return scope.get<CalraFenService>(
+            qualifier = qualifier,
+            parameters = parameters
+        )
+    }
+}

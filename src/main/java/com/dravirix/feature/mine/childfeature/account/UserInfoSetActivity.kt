@@ -1,0 +1,82 @@
+package com.dravirix.feature.mine.childfeature.account
+
+import androidx.activity.viewModels
+import androidx.lifecycle.lifecycleScope
+import com.dravirix.app.common.ui.activity.CommonActivity
+import com.dravirix.feature.mine.R
+import com.dravirix.feature.mine.childfeature.account.viewmodel.UserInfoSetViewModel
+import com.dravirix.feature.mine.databinding.ActivityUserInfoSetBinding
+import ext.ViewExtensions
+import kotlinx.coroutines.CoroutineScope
+import listener.TextChangeListener
+import userinfo.UserInfoEditType
+
+class UserInfoSetActivity : CommonActivity<ActivityUserInfoSetBinding>() {
+
+    companion object
+
+    private val viewModel: UserInfoSetViewModel by viewModels()
+
+    // Launch arguments, read on first access
+    private val editTypeDelegate: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE, UserInfoArgLoader(this, 0))
+    private val valueDelegate: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE, UserInfoArgLoader(this, 1))
+
+    fun getEditType(): UserInfoEditType? {
+        // Null when no edit type was passed, which falls through to the username editor below.
+        return this.editTypeDelegate.value as UserInfoEditType?
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.activity_user_info_set
+    }
+
+    override fun enableKeyboardAdjust(): Boolean {
+        return true
+    }
+
+    override fun getTrackingId(): String {
+        return "/settings/nickNameEdit"
+    }
+
+    override fun initViews() {
+        // Hide every section first (8 is GONE) so exactly one ends up visible whatever the edit
+        // type.
+        getBinding().featMineIdActUiSetPasswordContainer.setVisibility(8)
+        getBinding().featMineIdActUiSetPhoneContainer.setVisibility(8)
+        getBinding().featMineIdActUiSetEmailContainer.setVisibility(8)
+        getBinding().featMineIdActUiSetUserNameContainer.setVisibility(8)
+        val editType = getEditType()
+        if (editType == UserInfoEditType.Password) {
+            getBinding().featMineIdActUiSetPasswordContainer.setVisibility(0)
+            getBinding().titleBar.setTitle(com.dravirix.core.designsystem.R.string.timez_password_setting)
+        } else if (editType == UserInfoEditType.PhoneNum) {
+            getBinding().featMineIdActUiSetPhoneContainer.setVisibility(0)
+            getBinding().titleBar.setTitle(com.dravirix.core.designsystem.R.string.timez_phone_num)
+        } else if (editType == UserInfoEditType.Email) {
+            getBinding().featMineIdActUiSetEmailContainer.setVisibility(0)
+            getBinding().titleBar.setTitle(com.dravirix.core.designsystem.R.string.timez_bind_email)
+        } else {
+            getBinding().userNameInput.setText(this.valueDelegate.value as String?)
+            getBinding().featMineIdActUiSetUserNameContainer.setVisibility(0)
+            getBinding().titleBar.setTitle(com.dravirix.core.designsystem.R.string.timez_username)
+        }
+        // Shows the min and max of the edit type; with no type both bounds show as empty text.
+        getBinding().charRangeLimit.setText(getString(com.dravirix.core.designsystem.R.string.timez_char_range_limit, getEditType()?.min?.toString() ?: "", getEditType()?.max?.toString() ?: ""))
+        com.blankj.utilcode.util.h.h(getBinding().userNameInput)
+        // State updates are observed only once the activity has reached CREATED.
+        lifecycleScope.launchWhenCreated(UserInfoStateObserver(this, null) as suspend CoroutineScope.() -> Unit)
+        val sendPhoneSmsCode = getBinding().featMineIdActUiSetSendPhoneSmsCode
+        // All buttons share one click action class; the index picks the behavior, so indices must
+        // stay in step with the buttons.
+        ViewExtensions.setOnClick(sendPhoneSmsCode, UserInfoClickAction(this, 0))
+        val sendEmailSmsCode = getBinding().featMineIdActUiSetSendEmailSmsCode
+        ViewExtensions.setOnClick(sendEmailSmsCode, UserInfoClickAction(this, 1))
+        val sureButton = getBinding().featMineIdActUiSetSureBtn
+        ViewExtensions.setOnClick(sureButton, UserInfoClickAction(this, 2))
+        val userNameClean = getBinding().featMineIdActUiSetUserNameClean
+        ViewExtensions.setOnClick(userNameClean, UserInfoClickAction(this, 3))
+        // Watches username edits through a listener bound to this activity.
+        val textChangeListener = TextChangeListener(this, 11)
+        getBinding().userNameInput.addTextChangedListener(textChangeListener)
+    }
+}

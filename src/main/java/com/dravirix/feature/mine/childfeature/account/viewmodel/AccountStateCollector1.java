@@ -1,0 +1,22 @@
+package com.dravirix.feature.mine.childfeature.account.viewmodel;
+
+import kl.e0_2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import result.ResultState;
+
+/**
+ * A stateless collector that only drains ResultState emissions. It is shared through the single
+ * instance.
+ */
+public final class AccountStateCollector1 implements FlowCollector {
+
+    public static final AccountStateCollector1 instance = new AccountStateCollector1();
+
+    @Override
+    public final Object emit(Object obj, Continuation continuation) {
+        // The value is cast but never used, so a non-ResultState emission fails here.
+        ResultState value = (ResultState) obj;
+        return e0_2.a;
+    }
+}

@@ -1,0 +1,37 @@
+package com.dravirix.feature.mine.childfeature.account.viewmodel
+
+import androidx.lifecycle.ViewModel
+import com.dravirix.core.data.model.UserInfo
+import com.dravirix.core.data.model.local.GetPolicy
+import com.dravirix.core.data.repo.user.UserDataSource
+import com.dravirix.core.datastore.repo.UserInfoRepositoryImpl
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import registry.KoinScopeHolder
+import request.UserRequestRepository
+import app.startup.AppHelper
+import useredit.UserInfoEditType
+import java.util.regex.Pattern
+
+class UserInfoSetViewModel : ViewModel() { 
+    /**
+     * Dependencies are taken from the Koin root scope when the view model is created.
+     */
+    val userRepo: UserDataSource = (AppHelper.getKoin().scopeRegistry as KoinScopeHolder).rootScope.get<UserDataSource>()
+    val profileRepo: UserRequestRepository = (AppHelper.getKoin().scopeRegistry as KoinScopeHolder).rootScope.get<UserRequestRepository>()
+    val genderFlow = MutableStateFlow(GetPolicy)
+    /**
+     * Cast fails with ClassCastException unless the bound UserDataSource is
+     * UserInfoRepositoryImpl.
+     */
+    val userInfoFlow: MutableStateFlow<UserInfo?> = (userRepo as UserInfoRepositoryImpl).userInfoFlow
+    // Characters that are not allowed in the edited field
+    val invalidCharPatterns: Map<UserInfoEditType, Pattern> =
+        mapOf(UserInfoEditType.UserName to Pattern.compile("[^a-zA-Z\\u4e00-\\u9fa50-9_\\-]+"))
+    /**
+     * Handle for the running name request, null when none has started.
+     */
+    var nameJob : Job? = null
+
+    companion object
+}

@@ -1,0 +1,23 @@
+package com.dravirix.feature.mine.childfeature.account.viewmodel
+
+import com.dravirix.core.data.model.ChangeInfoResp
+import com.dravirix.core.data.model.UserInfo
+import com.dravirix.core.datastore.repo.UserInfoRepositoryImpl
+import kotlinx.coroutines.flow.FlowCollector
+import result.Result2
+import result.Success
+
+/**
+ * Writes the new birthday locally only after the server reports success; other results leave local
+ * data untouched.
+ */
+class UserInfoUpdateCollector(private val viewModel: AccountViewModel, private val birthday: String) : FlowCollector<Result2<*>> {
+    override suspend fun emit(value: Result2<*>) {
+        if (value !is Success<*>) return
+        // A Success whose data is not ChangeInfoResp throws ClassCastException here.
+        val changeInfoResp = value.data as ChangeInfoResp
+        (viewModel.userRepo as UserInfoRepositoryImpl).updateLocalUserInfo(
+            UserInfo(birthDay = birthday)
+        )
+    }
+}

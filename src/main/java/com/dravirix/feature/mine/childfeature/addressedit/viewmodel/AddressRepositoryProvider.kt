@@ -1,0 +1,19 @@
+package com.dravirix.feature.mine.childfeature.addressedit.viewmodel
+
+import com.dravirix.core.data.repo.address.AddressSource
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import xn.KoinQualifier
+
+class AddressRepositoryProvider(
+    private val scope: Scope,
+    private val qualifier: KoinQualifier?,
+    private val parameters: (() -> ParametersHolder)?,
+) : () -> AddressSource {
+    /**
+     * Resolved from the given Koin scope with the optional qualifier and parameters on each call.
+     */
+    override fun invoke(): AddressSource {
+        return scope.a(parameters, AddressSource::class, qualifier)
+    }
+}

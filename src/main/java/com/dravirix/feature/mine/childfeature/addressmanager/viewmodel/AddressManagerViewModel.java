@@ -1,0 +1,37 @@
+package com.dravirix.feature.mine.childfeature.addressmanager.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import com.dravirix.core.data.repo.address.AddressRepository;
+import com.dravirix.core.data.repo.address.AddressSource;
+
+import injection.KoinScopeHolder;
+
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.w1_2;
+
+import org.koin.core.scope.Scope;
+
+import app.startup.AppHelper;
+
+/**
+ * Holds the address list exposed by the shared address repository; the list itself is owned by the
+ * repository, not by this view model.
+ */
+public final class AddressManagerViewModel extends ViewModel {
+    public w1_2 job;
+    public final Lazy repositoryLazy;
+    public final MutableStateFlow addresses;
+
+    public AddressManagerViewModel() {
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
+        Scope rootScope = ((KoinScopeHolder) AppHelper.INSTANCE.getKoin().scopeHolder).rootScope;
+        this.repositoryLazy = bl.e_2.Y0(mode, new AddressRepoLazy(rootScope, null, null));
+        // Reading the lazy here resolves the repository at construction, so the Koin root scope
+        // must already be set up when this view model is created.
+        this.addresses = ((AddressRepository) ((AddressSource) this.repositoryLazy.getValue())).addressListFlow;
+    }
+}

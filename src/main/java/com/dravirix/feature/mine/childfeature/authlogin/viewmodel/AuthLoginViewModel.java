@@ -1,0 +1,36 @@
+package com.dravirix.feature.mine.childfeature.authlogin.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import injection.KoinScopeHolder;
+
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.k2_2;
+import kotlinx.coroutines.flow.p_2;
+
+import org.koin.core.scope.Scope;
+
+import app.startup.AppHelper;
+
+/**
+ * The state starts as null, which means no request has been made yet; state is the read-only view
+ * that the screen observes.
+ */
+public final class AuthLoginViewModel extends ViewModel {
+    public final Lazy sessionLazy;
+    public final MutableStateFlow mutableState;
+    public final k2_2 state;
+
+    public AuthLoginViewModel() {
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
+        Scope rootScope = ((KoinScopeHolder) AppHelper.INSTANCE.getKoin().scopeHolder).rootScope;
+        this.sessionLazy = bl.e_2.Y0(mode, new SessionRepoLazy(rootScope, null, null));
+        // Starting from null rather than Loading lets the first click through the Loading check in
+        // AuthLoginClickListener.
+        this.mutableState = p_2.b(null);
+        this.state = new k2_2(this.mutableState);
+    }
+}

@@ -1,0 +1,72 @@
+package com.dravirix.feature.mine.childfeature.browsehistory;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayoutMediator;
+import com.dravirix.android.app.base.di.DiUtils;
+import com.dravirix.app.common.ui.activity.CommonActivity;
+import com.dravirix.core.designsystem.extension.ViewPagerKt;
+import com.dravirix.feature.mall.childfeature.confirmorder.view.ViewActionDispatcher;
+import com.dravirix.feature.mall.seller.personal.productmanager.SwitchFactoryLambda;
+import com.dravirix.feature.mine.R$layout;
+import com.dravirix.feature.mine.databinding.ActivityBrowseHistoryBinding;
+
+import java.util.List;
+
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+
+/**
+ * History screen built from tab fragments in a ViewPager2, with tabs linked through
+ * TabLayoutMediator.
+ */
+public final class BrowseHistoryActivity extends CommonActivity<ActivityBrowseHistoryBinding> {
+    public static final int INITIAL_TAB = 0;
+    public final Lazy injectedService;
+    public final Lazy tabFragments;
+
+    public BrowseHistoryActivity() {
+        // NONE is used because both lazies are read only on the main thread in this activity.
+        LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.NONE;
+        this.injectedService = DiUtils.lazyWantedItems(12, lazyThreadSafetyMode);
+        this.tabFragments = bl.e_2.Y0(lazyThreadSafetyMode, new SwitchFactoryLambda(this, 7));
+    }
+
+    @Override
+    public final int getLayoutResId() {
+        return R$layout.activity_browse_history;
+    }
+
+    @Override
+    public final void initView() {
+        ViewPager2 viewPager = ((ActivityBrowseHistoryBinding) getBinding()).viewPager;
+        ViewPagerKt.disableOverScroll(viewPager);
+        ActivityBrowseHistoryBinding activityBrowseHistoryBinding = (ActivityBrowseHistoryBinding) getBinding();
+        activityBrowseHistoryBinding.viewPager.setAdapter(new FragmentStateAdapter(this) {
+            @Override
+            public final Fragment createFragment(int position) {
+                // The adapter indexes the lazily built fragment list; position must be below
+                // getItemCount, which is the size of that same list.
+                return (Fragment) ((List) BrowseHistoryActivity.this.tabFragments.getValue()).get(position);
+            }
+
+            @Override
+            public final int getItemCount() {
+                return ((List) BrowseHistoryActivity.this.tabFragments.getValue()).size();
+            }
+        });
+        // The page limit is applied after the adapter is set.
+        ViewPager2 pager = ((ActivityBrowseHistoryBinding) getBinding()).viewPager;
+        ViewPagerKt.applyPageLimit(pager);
+        ActivityBrowseHistoryBinding tabBinding = (ActivityBrowseHistoryBinding) getBinding();
+        // attach must run after the adapter is set; the mediator builds one tab per adapter item.
+        new TabLayoutMediator(tabBinding.tabLayout, ((ActivityBrowseHistoryBinding) getBinding()).viewPager, new ViewActionDispatcher(this, 9)).attach();
+    }
+
+    @Override
+    public final String getTrackingId() {
+        return "/mine/viewHistory";
+    }
+}

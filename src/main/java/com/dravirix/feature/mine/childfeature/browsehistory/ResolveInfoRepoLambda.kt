@@ -1,0 +1,16 @@
+package com.dravirix.feature.mine.childfeature.browsehistory
+
+import android.content.ComponentCallbacks
+import com.dravirix.feature.info.di.PostNavigator
+import org.koin.android.ext.android.get
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier
+
+/**
+ * Returns a lambda so PostNavigator is resolved from Koin only when first called, not when
+ * created.
+ */
+private fun ComponentCallbacks.ResolveInfoRepoLambda(
+    qualifier: Qualifier?,
+    parameters: (() -> ParametersHolder)?
+): () -> PostNavigator = { get<PostNavigator>(qualifier, parameters) }

@@ -1,0 +1,68 @@
+package com.dravirix.feature.mine.childfeature.cancelaccount.viewmodel
+
+import androidx.lifecycle.ViewModel
+import app.FindWatchApplication
+import callback.TextChangeListener
+import ralnerel.Cancel
+import ralnerel.CancelResult
+import ralnerel.DeleteAccountUiState
+import ralnerel.Intro
+import com.dravirix.core.data.model.local.NonePolicy
+import com.dravirix.core.data.model.local.SendPolicy
+import com.dravirix.core.data.repo.config.RepoConfig
+import com.dravirix.core.data.repo.user.UserActions
+import extensions.appConfig
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+
+class CancelAccountViewModel : ViewModel() {
+    val userRepository: UserActions = FindWatchApplication.createKoin().koin.get()
+    private val configRepository: RepoConfig = FindWatchApplication.createKoin().koin.get()
+
+    /**
+     * Starts on the intro screen; a missing delete protocol yields empty intro text rather than
+     * null.
+     */
+    private val _uiState = MutableStateFlow<DeleteAccountUiState>(
+        value = Intro(
+            configRepository.appConfig().agreements?.userDeleteProtocol?.introContent ?: "",
+        )
+    )
+
+    val uiState = _uiState
+
+    /**
+     * NonePolicy means no code has been requested yet, before any countdown has run.
+     */
+    val _smsCountdown = MutableStateFlow<SendPolicy>(NonePolicy)
+    val smsCountdown: StateFlow<SendPolicy> = _smsCountdown
+
+    var smsCode: String? = null
+    var smsJob: Job? = null
+    var submitJob: Job? = null
+
+    val textChangeListener = TextChangeListener(this, 12)
+
+    /**
+     * Advances Intro to Cancel to CancelResult; once at CancelResult further clicks do nothing.
+     */
+    fun onConfirmClick() {
+        when (uiState.value) {
+            is Intro -> {
+                // Cancel starts with false each time the intro is confirmed.
+                _uiState.value = Cancel(false)
+            }
+
+            is Cancel -> {
+                // Result text is read from config at this moment, empty if the protocol is absent.
+                _uiState.value =
+                    CancelResult(configRepository.appConfig().agreements?.userDeleteProtocol?.resultContent ?: "")
+            }
+
+            is CancelResult -> {}
+        }
+    }
+
+    companion object
+}

@@ -1,0 +1,21 @@
+package com.dravirix.feature.mine.childfeature.certifieddetail.adapter
+
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
+import org.koin.core.scope.Scope
+import qualifier.KoinQualifier
+import app.media.upload.UploadService
+
+/**
+ * Zero-argument factory that resolves an UploadService from the given Koin scope, passing the
+ * optional qualifier and parameters through unchanged.
+ */
+class CertifiedAdapterProvider(
+    private val scope: Scope,
+    private val qualifier: KoinQualifier?,
+    private val parameters: Function0<Any>?,
+) : Lambda<Any?>(0), Function0<Any?> {
+    override fun invoke(): Any? {
+        return scope.a(parameters, Reflection.getOrCreateKotlinClass(UploadService::class.java), qualifier)
+    }
+}

@@ -1,0 +1,72 @@
+package com.dravirix.feature.mine.childfeature.certifieddetail.adapter;
+
+import android.view.View;
+
+import com.dravirix.android.app.base.di.DiUtils;
+
+import common.NullChecks;
+import image.ContentType;
+import image.ImageSize;
+import json.JsonUtils;
+import app.media.upload.UploadService;
+import photo.ProofPhotoItem;
+import app.dns.RouteBuilder;
+
+/**
+ * One class covers both preview kinds, chosen by actionId at construction.
+ */
+public final class PhotoPreviewClickListener implements View.OnClickListener {
+    public final int actionId;
+    public final SelriRelDetailPhotoViewHolder holder;
+    public final ProofPhotoItem item;
+
+    // actionId 0 previews an image, any other value previews a video.
+    public PhotoPreviewClickListener(SelriRelDetailPhotoViewHolder selriRelDetailPhotoViewHolder, ProofPhotoItem proofPhotoItem, int i) {
+        this.actionId = i;
+        this.holder = selriRelDetailPhotoViewHolder;
+        this.item = proofPhotoItem;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.actionId) {
+            case 0:
+                SelriRelDetailPhotoViewHolder selriRelDetailPhotoViewHolder = this.holder;
+                NullChecks.checkParameter(selriRelDetailPhotoViewHolder, "this$0");
+                ProofPhotoItem proofPhotoItem = this.item;
+                NullChecks.checkParameter(proofPhotoItem, "$data");
+                RouteBuilder routeBuilder = new RouteBuilder(21, null);
+                routeBuilder.setPath("/image/preview");
+                UploadService uploadService = (UploadService) selriRelDetailPhotoViewHolder.imageLoader.getValue();
+                String str = proofPhotoItem.url;
+                // A null url becomes "" so that buildMediaUrl always receives a string.
+                if (str == null) {
+                    str = "";
+                }
+                // The image URL gets the WH1098 size suffix, so the preview shows a larger
+                // rendition than the WH549 thumbnail.
+                routeBuilder.putExtra("url", JsonUtils.buildMediaUrl(uploadService, str, ContentType.USER_UPLOAD, null, 4) + ImageSize.WH1098.getSuffix());
+                routeBuilder.build();
+                // The holder's parent view supplies the Context used for navigation.
+                DiUtils.navigate(selriRelDetailPhotoViewHolder.parent, "getContext(...)", routeBuilder);
+                return;
+            default:
+                SelriRelDetailPhotoViewHolder selriRelDetailPhotoViewHolder2 = this.holder;
+                NullChecks.checkParameter(selriRelDetailPhotoViewHolder2, "this$0");
+                ProofPhotoItem proofPhotoItem2 = this.item;
+                NullChecks.checkParameter(proofPhotoItem2, "$data");
+                RouteBuilder routeBuilder2 = new RouteBuilder(21, null);
+                routeBuilder2.setPath("/video/preview");
+                UploadService uploadService2 = (UploadService) selriRelDetailPhotoViewHolder2.imageLoader.getValue();
+                String str2 = proofPhotoItem2.url;
+                if (str2 == null) {
+                    str2 = "";
+                }
+                // Video URLs get no size suffix.
+                routeBuilder2.putExtra("url", JsonUtils.buildMediaUrl(uploadService2, str2, ContentType.USER_UPLOAD, null, 4));
+                routeBuilder2.build();
+                DiUtils.navigate(selriRelDetailPhotoViewHolder2.parent, "getContext(...)", routeBuilder2);
+                return;
+        }
+    }
+}

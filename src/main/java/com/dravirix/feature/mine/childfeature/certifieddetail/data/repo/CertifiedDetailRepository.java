@@ -1,0 +1,24 @@
+package com.dravirix.feature.mine.childfeature.certifieddetail.data.repo;
+
+import org.koin.core.scope.Scope;
+
+import lazy.LazyValue;
+import lazy.ThreadSafetyMode;
+import lazyinit.Lazies;
+import registry.KoinScopeHolder;
+import app.startup.AppHelper;
+
+/**
+ * The network service is resolved lazily, so creating the repository does no Koin lookup.
+ */
+public final class CertifiedDetailRepository {
+    public final LazyValue dataSource;
+
+    public CertifiedDetailRepository() {
+        ThreadSafetyMode threadSafetyMode = ThreadSafetyMode.SYNCHRONIZED;
+        // The root scope is captured now; the service itself is resolved under synchronization on
+        // first use.
+        final Scope scope = ((KoinScopeHolder) AppHelper.koinAppInstance.getKoinContext().instance).scope;
+        this.dataSource = Lazies.create(threadSafetyMode, new NetServiceProvider(scope, null, null));
+    }
+}

@@ -1,0 +1,21 @@
+package com.dravirix.feature.mine.childfeature.certifieddetail.data.repo
+
+import com.dravirix.android.service.support.net.ApiRequestFactory
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
+import org.koin.core.scope.Scope
+import qualifier.KoinQualifier
+
+/**
+ * Zero-argument factory that resolves ApiRequestFactory from the given Koin scope, forwarding
+ * qualifier and parameters unchanged.
+ */
+class NetServiceProvider(
+    private val scope: Scope,
+    private val qualifier: KoinQualifier?,
+    private val parameters: Function0<Any>?,
+) : Lambda<Any?>(0), Function0<Any?> {
+    override fun invoke(): Any? {
+        return scope.a(parameters, Reflection.getOrCreateKotlinClass(ApiRequestFactory::class.java), qualifier)
+    }
+}

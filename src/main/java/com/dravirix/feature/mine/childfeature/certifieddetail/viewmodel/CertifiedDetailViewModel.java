@@ -1,0 +1,38 @@
+package com.dravirix.feature.mine.childfeature.certifieddetail.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import koinext.KoinScopeHolder;
+
+import kotlinrt.Lazy;
+import kotlinrt.LazyThreadSafetyMode;
+
+import kotlinx.coroutines.flow.d3;
+import kotlinx.coroutines.flow.p_2;
+
+import lazyutil.LazyFactory;
+
+import result.Loading;
+
+import app.startup.AppHelper;
+
+/**
+ * Holds the certified-detail screen state, which starts as Loading.
+ */
+public final class CertifiedDetailViewModel extends ViewModel {
+    /**
+     * The repository is resolved from the app Koin scope on first access, and SYNCHRONIZED means
+     * only one instance is ever created across threads.
+     */
+    public final Lazy lazyDependency = LazyFactory.createLazy(LazyThreadSafetyMode.SYNCHRONIZED, new CertifiedRepoProvider(((KoinScopeHolder) AppHelper.instance.getKoinContext().holder).scope, null, null));
+    public final d3 uiStateFlow;
+    public final d3 uiState;
+
+    public CertifiedDetailViewModel() {
+        // One flow is shared by both fields, so uiStateFlow and uiState always hold the same
+        // value.
+        d3 stateFlow = p_2.b(Loading.INSTANCE);
+        this.uiStateFlow = stateFlow;
+        this.uiState = stateFlow;
+    }
+}

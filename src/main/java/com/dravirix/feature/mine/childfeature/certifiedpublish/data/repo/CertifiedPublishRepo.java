@@ -1,0 +1,24 @@
+package com.dravirix.feature.mine.childfeature.certifiedpublish.data.repo;
+
+import base.Lazy;
+import base.LazyThreadSafetyMode;
+import reserved.KoinScopeHolder;
+import org.koin.core.scope.Scope;
+import app.startup.AppHelper;
+import support.Stdlib;
+
+/**
+ * Holds the network client used for certificate submit calls. It is resolved from the root Koin
+ * scope on first use.
+ */
+public final class CertifiedPublishRepo {
+    public final Lazy netClient$delegate;
+
+    public CertifiedPublishRepo() {
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
+        Scope scope = ((KoinScopeHolder) AppHelper.INSTANCE.getKoin().holder).rootScope;
+        // With synchronized lazy, only one thread builds the client even when first accessed
+        // concurrently.
+        netClient$delegate = Stdlib.lazy(mode, new NetClientProvider(scope, null, null));
+    }
+}

@@ -1,0 +1,320 @@
+package com.dravirix.feature.mine.childfeature.certifiedpublish.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import base.Lazy;
+import base.LazyThreadSafetyMode;
+import base.NoWhenBranchException;
+import base.Pair;
+import base.Unit;
+
+import com.dravirix.android.service.support.net.ApiRequestFactory;
+import com.dravirix.core.data.model.AuthState;
+import com.dravirix.core.data.model.HoldingProof;
+import com.dravirix.core.data.model.MySelriRelData;
+import com.dravirix.core.data.model.SubmitResp;
+import com.dravirix.core.data.model.local.MediaData;
+import com.dravirix.core.data.repo.filecache.FileCacheRepository;
+import com.dravirix.feature.mine.childfeature.certifiedpublish.data.model.WatchCertifiedUIState;
+import com.dravirix.feature.mine.childfeature.certifiedpublish.data.repo.CertifiedPublishRepo;
+import com.dravirix.feature.user.childfeature.userlink.data.repo.RequestFlow;
+
+import common.ViewExtensions;
+
+import reserved.KoinScopeHolder;
+
+import java.io.File;
+import java.util.ArrayList;
+
+import json.JsonUtils;
+
+import kotlin.collections.n_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlinx.coroutines.d0_2;
+import kotlinx.coroutines.flow.d3;
+import kotlinx.coroutines.flow.p_2;
+import kotlinx.coroutines.w1_2;
+
+import listeners.TextChangeListener;
+
+import org.koin.core.scope.Scope;
+
+import app.selrirel.state.CertifiedEvent;
+import app.selrirel.state.Idle;
+import app.selrirel.state.Normal;
+import app.selrirel.state.Unique;
+
+import result.Error;
+import result.Loading;
+import result.Result2;
+import result.Success;
+
+import app.startup.AppHelper;
+
+import support.Stdlib;
+
+/**
+ * Holds the load state, the submit status and the proof mode. The exposed flows are the same
+ * objects as the internal ones, so the view can read them without a separate wrapper.
+ */
+public final class CertifiedPublishViewModel extends ViewModel {
+    public static final CertifiedPublishCompanion Companion = new CertifiedPublishCompanion();
+    public w1_2 loadJob;
+    public final Lazy proofRepo$delegate;
+    public final Lazy session$delegate;
+    public final Lazy certifiedRepo$delegate;
+    public final d3 internalUiState;
+    public final d3 uiState;
+    public final d3 submitStatusInternal;
+    public final d3 submitStatus;
+    public final d3 proofModeInternal;
+    public final d3 proofMode;
+    public final TextChangeListener imageUrlsSet;
+
+    public CertifiedPublishViewModel() {
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
+        AppHelper appHelper = AppHelper.INSTANCE;
+        Scope scope = ((KoinScopeHolder) appHelper.getKoin().holder).rootScope;
+        this.proofRepo$delegate = Stdlib.lazy(mode, new ProofRepoProvider(scope, null, null));
+        Scope scope2 = ((KoinScopeHolder) appHelper.getKoin().holder).rootScope;
+        this.session$delegate = Stdlib.lazy(mode, new SessionProvider(scope2, null, null));
+        Scope scope3 = ((KoinScopeHolder) appHelper.getKoin().holder).rootScope;
+        this.certifiedRepo$delegate = Stdlib.lazy(mode, new CertifiedRepoProvider(scope3, null, null));
+        // The UI state starts as Loading, so the update methods below do nothing until a load
+        // succeeds.
+        this.internalUiState = p_2.b(Loading.INSTANCE);
+        this.uiState = this.internalUiState;
+        this.submitStatusInternal = p_2.b(Idle.LOADING);
+        this.submitStatus = this.submitStatusInternal;
+        this.proofModeInternal = p_2.b(new Normal(null));
+        this.proofMode = this.proofModeInternal;
+        // Receives image URL changes for this view model.
+        this.imageUrlsSet = new TextChangeListener(this, 13);
+    }
+
+    // True when the media has a local file but no uploaded id yet.
+    public static final boolean access$hasMediaFile(CertifiedPublishViewModel certifiedPublishViewModel, MediaData mediaData) {
+        String id = mediaData.id;
+        if (id == null || id.length() == 0) {
+            File file = mediaData.file;
+            String absolutePath = file != null ? file.getAbsolutePath() : null;
+            if (absolutePath != null && absolutePath.length() != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Sends the current UI state either as a new proof or as a change to an existing one. The
+     * result goes to submitStatus through the collector.
+     */
+    public static final Object access$submit(CertifiedPublishViewModel certifiedPublishViewModel, Continuation continuation) {
+        d3 proofModeFlow = certifiedPublishViewModel.proofModeInternal;
+        Object value = proofModeFlow.getValue();
+        Normal normal = value instanceof Normal ? (Normal) value : null;
+        MySelriRelData proofData;
+        HoldingProof holdingProof;
+        AuthState proofStatus;
+        if (normal != null && (proofData = normal.proofData) != null && (holdingProof = ViewExtensions.holdingProof(proofData)) != null) {
+            proofStatus = holdingProof.proofStatus;
+        } else {
+            proofStatus = null;
+        }
+        boolean z10;
+        // A proof is treated as a modification when either the Normal or the Unique proof mode
+        // holds a proof whose status is MODIFYING.
+        if (proofStatus != AuthState.MODIFYING) {
+            Object value2 = proofModeFlow.getValue();
+            Unique unique = value2 instanceof Unique ? (Unique) value2 : null;
+            AuthState uniqueStatus = null;
+            if (unique != null) {
+                MySelriRelData uniqueProofData = unique.proofData;
+                if (uniqueProofData != null) {
+                    HoldingProof holdingProof2 = ViewExtensions.holdingProof(uniqueProofData);
+                    if (holdingProof2 != null) {
+                        uniqueStatus = holdingProof2.proofStatus;
+                    }
+                }
+            }
+            z10 = uniqueStatus == AuthState.MODIFYING;
+        } else {
+            z10 = true;
+        }
+        d3 rVar = certifiedPublishViewModel.internalUiState;
+        String str = "";
+        CertifiedPublishRepo certifiedPublishRepo = (CertifiedPublishRepo) certifiedPublishViewModel.certifiedRepo$delegate.getValue();
+        CertifiedEvent value3 = (CertifiedEvent) proofModeFlow.getValue();
+        // Each field falls back to an empty string when the state is not Success or the value is
+        // null, so the request always carries all four keys.
+        WatchCertifiedUIState watchCertifiedUIState = (WatchCertifiedUIState) JsonUtils.dataOrNull((Result2) rVar.getValue());
+        String id2;
+        if (watchCertifiedUIState == null || (id2 = watchCertifiedUIState.myWatchId) == null) {
+            id2 = "";
+        }
+        WatchCertifiedUIState watchCertifiedUIState2 = (WatchCertifiedUIState) JsonUtils.dataOrNull((Result2) rVar.getValue());
+        String sn2;
+        if (watchCertifiedUIState2 == null || (sn2 = watchCertifiedUIState2.sn) == null) {
+            sn2 = "";
+        }
+        // Media ids go in the order front, back, serial number. Empty ids are dropped, so a
+        // request with no uploads sends an empty JSON list.
+        String[] strArr = new String[3];
+        WatchCertifiedUIState watchCertifiedUIState3 = (WatchCertifiedUIState) JsonUtils.dataOrNull((Result2) rVar.getValue());
+        MediaData frontData;
+        String str2;
+        if (watchCertifiedUIState3 == null || (frontData = watchCertifiedUIState3.myDialPositiveData) == null || (str2 = frontData.id) == null) {
+            str2 = "";
+        }
+        strArr[0] = str2;
+        WatchCertifiedUIState watchCertifiedUIState4 = (WatchCertifiedUIState) JsonUtils.dataOrNull((Result2) rVar.getValue());
+        MediaData backData;
+        String str3;
+        if (watchCertifiedUIState4 == null || (backData = watchCertifiedUIState4.myDialBackData) == null || (str3 = backData.id) == null) {
+            str3 = "";
+        }
+        strArr[1] = str3;
+        WatchCertifiedUIState watchCertifiedUIState5 = (WatchCertifiedUIState) JsonUtils.dataOrNull((Result2) rVar.getValue());
+        MediaData snData;
+        String str4;
+        if (watchCertifiedUIState5 == null || (snData = watchCertifiedUIState5.myDialSNData) == null || (str4 = snData.id) == null) {
+            str4 = "";
+        }
+        strArr[2] = str4;
+        Iterable ids = (Iterable) Stdlib.listOf(strArr);
+        ArrayList arrayList = new ArrayList<>();
+        for (Object obj2 : ids) {
+            if (((String) obj2).length() > 0) {
+                arrayList.add(obj2);
+            }
+        }
+        // The watch time comes from the front-dial media text, and is empty if there is none.
+        WatchCertifiedUIState watchCertifiedUIState6 = (WatchCertifiedUIState) JsonUtils.dataOrNull((Result2) rVar.getValue());
+        if (watchCertifiedUIState6 != null) {
+            MediaData positiveData = watchCertifiedUIState6.myDialPositiveData;
+            if (positiveData != null) {
+                String text = positiveData.text;
+                if (text != null) {
+                    str = text;
+                }
+            }
+        }
+        ApiRequestFactory netClient = (ApiRequestFactory) certifiedPublishRepo.netClient$delegate.getValue();
+        // Four endpoints are chosen by modify versus submit and by Normal versus owner (Unique)
+        // mode.
+        String path = z10
+                ? (value3 instanceof Normal ? "user/modifyMySelriRel" : "user/modifyMyWatchOwnerProof")
+                : (value3 instanceof Normal ? "user/submitMySelriRel" : "user/submitMyWatchOwnerProof");
+        Pair[] params = new Pair[4];
+        params[0] = new Pair("mywatchid", id2);
+        params[1] = new Pair("serialno", sn2);
+        String imageUrls = JsonUtils.toJson(arrayList);
+        params[2] = new Pair("imageurl", imageUrls);
+        params[3] = new Pair("watchtime", str);
+        // The trailing int is a bitmask of defaulted arguments for the request helper.
+        RequestFlow requestFlow = ViewExtensions.requestFlow(netClient, path, SubmitResp.class, null, n_2.M2(params), null, 2036);
+        Object collected = requestFlow.collect(new UiStateCollector(certifiedPublishViewModel, 1), continuation);
+        // Suspension is passed through to the caller. Otherwise the call completes with Unit.
+        return collected != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : collected;
+    }
+
+    @Override
+    public final void onCleared() {
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
+        Scope scope = ((KoinScopeHolder) AppHelper.INSTANCE.getKoin().holder).rootScope;
+        ((FileCacheRepository) Stdlib.lazy(mode, new FileCacheProvider(scope, null, null)).getValue()).clear();
+    }
+
+    // Starts loading unless a load is still running.
+    public final void loadData() {
+        kotlinx.coroutines.a job = loadJob;
+        if (job != null && job.a()) {
+            return;
+        }
+        // The job is kept so that repeated calls while a load is active do not start a duplicate
+        // request.
+        loadJob = d0_2.t(ViewModelKt.getViewModelScope(this), null, null, new LoadUiStateBlock(this, null), 3);
+    }
+
+    /**
+     * Replaces sn and the reset flag only. The loop retries the compare-and-set until no
+     * concurrent update has slipped in between.
+     */
+    public final void updateSn(String sn, Boolean resetSn) {
+        d3 flow;
+        Object expected;
+        Result2 updated;
+        do {
+            flow = this.internalUiState;
+            expected = flow.getValue();
+            updated = (Result2) expected;
+            if (updated instanceof Success) {
+                WatchCertifiedUIState state = WatchCertifiedUIState.copy((WatchCertifiedUIState) ((Success) updated).data, sn, resetSn,
+                        null, null, null, 463);
+                updated = new Success(state);
+            } else if (!(updated instanceof Error) && !(updated instanceof Loading)) {
+                throw new NoWhenBranchException();
+            }
+        } while (!flow.i(expected, updated));
+    }
+
+    public final void updateSNData(MediaData data) {
+        d3 flow;
+        Object expected;
+        Result2 updated;
+        do {
+            flow = this.internalUiState;
+            expected = flow.getValue();
+            updated = (Result2) expected;
+            if (updated instanceof Success) {
+                // Mask 447 keeps everything except the serial-number media.
+                WatchCertifiedUIState state = WatchCertifiedUIState.copy((WatchCertifiedUIState) ((Success) updated).data, null,
+                        null, data, null, null, 447);
+                updated = new Success(state);
+            } else if (!(updated instanceof Error) && !(updated instanceof Loading)) {
+                throw new NoWhenBranchException();
+            }
+        } while (!flow.i(expected, updated));
+    }
+
+    public final void updateBackData(MediaData data) {
+        d3 flow;
+        Object expected;
+        Result2 updated;
+        do {
+            flow = this.internalUiState;
+            expected = flow.getValue();
+            updated = (Result2) expected;
+            if (updated instanceof Success) {
+                // Mask 255 keeps everything except the back-dial media.
+                WatchCertifiedUIState state = WatchCertifiedUIState.copy((WatchCertifiedUIState) ((Success) updated).data, null,
+                        null, null, null, data, 255);
+                updated = new Success(state);
+            } else if (!(updated instanceof Error) && !(updated instanceof Loading)) {
+                throw new NoWhenBranchException();
+            }
+        } while (!flow.i(expected, updated));
+    }
+
+    public final void updatePositiveData(MediaData data) {
+        d3 flow;
+        Object expected;
+        Result2 updated;
+        do {
+            flow = this.internalUiState;
+            expected = flow.getValue();
+            updated = (Result2) expected;
+            if (updated instanceof Success) {
+                // Mask 383 keeps everything except the front-dial media.
+                WatchCertifiedUIState state = WatchCertifiedUIState.copy((WatchCertifiedUIState) ((Success) updated).data, null,
+                        null, null, data, null, 383);
+                updated = new Success(state);
+            } else if (!(updated instanceof Error) && !(updated instanceof Loading)) {
+                throw new NoWhenBranchException();
+            }
+        } while (!flow.i(expected, updated));
+    }
+}

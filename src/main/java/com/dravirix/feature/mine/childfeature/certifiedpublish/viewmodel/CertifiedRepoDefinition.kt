@@ -1,0 +1,21 @@
+package com.dravirix.feature.mine.childfeature.certifiedpublish.viewmodel
+
+import com.dravirix.feature.mine.childfeature.certifiedpublish.data.repo.CertifiedPublishRepo
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
+import org.koin.core.scope.Scope
+import qualifier.KoinQualifier
+
+/**
+ * Resolves CertifiedPublishRepo from the Koin scope on each invoke, passing through the optional
+ * qualifier and parameters.
+ */
+class CertifiedRepoDefinition(
+        private val scope: Scope,
+        private val actionQualifier: KoinQualifier?,
+        private val parameters: Function0<*>?,
+) : Lambda<CertifiedPublishRepo>(0), Function0<CertifiedPublishRepo> {
+    override fun invoke(): CertifiedPublishRepo {
+        return scope.a(parameters, Reflection.getOrCreateKotlinClass(CertifiedPublishRepo::class.java), actionQualifier)
+    }
+}

@@ -1,0 +1,21 @@
+package com.dravirix.feature.mine.childfeature.certifiedpublish.viewmodel
+
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
+import org.koin.core.scope.Scope
+import qualifier.KoinQualifier
+import watch.CertifiedWatchRepository
+
+/**
+ * Resolves CertifiedWatchRepository from the Koin scope on each invoke, passing through the
+ * optional qualifier and parameters.
+ */
+class CertifiedWatchRepoDefinition(
+        private val scope: Scope,
+        private val actionQualifier: KoinQualifier?,
+        private val parameters: Function0<*>?,
+) : Lambda<CertifiedWatchRepository>(0), Function0<CertifiedWatchRepository> {
+    override fun invoke(): CertifiedWatchRepository {
+        return scope.a(parameters, Reflection.getOrCreateKotlinClass(CertifiedWatchRepository::class.java), actionQualifier)
+    }
+}

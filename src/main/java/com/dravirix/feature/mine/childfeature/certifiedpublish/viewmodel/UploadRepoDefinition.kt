@@ -1,0 +1,21 @@
+package com.dravirix.feature.mine.childfeature.certifiedpublish.viewmodel
+
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
+import org.koin.core.scope.Scope
+import qualifier.KoinQualifier
+import app.media.upload.UploadService
+
+/**
+ * Resolves UploadService from the Koin scope on each invoke, passing through the optional
+ * qualifier and parameters.
+ */
+class UploadRepoDefinition(
+        private val scope: Scope,
+        private val actionQualifier: KoinQualifier?,
+        private val parameters: Function0<*>?,
+) : Lambda<UploadService>(0), Function0<UploadService> {
+    override fun invoke(): UploadService {
+        return scope.a(parameters, Reflection.getOrCreateKotlinClass(UploadService::class.java), actionQualifier)
+    }
+}

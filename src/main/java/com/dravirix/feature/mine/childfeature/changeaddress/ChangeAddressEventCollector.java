@@ -1,0 +1,100 @@
+package com.dravirix.feature.mine.childfeature.changeaddress;
+
+import com.dravirix.core.data.model.local.AddressInfo;
+import com.dravirix.core.data.model.local.OrderNotification;
+import com.dravirix.core.data.protocol.components.IdentifyEntryPoint;
+import com.dravirix.feature.identify.di.OrderEventHandler;
+import com.dravirix.feature.mall.seller.personal.bindunionpaybank.fragment.BindBankItemClickAction;
+import com.dravirix.feature.mine.databinding.ActivityChangeAddressBinding;
+
+import bl.e_2;
+
+import kl.e0_2;
+import kl.j_2;
+
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.flow.FlowCollector;
+
+import page.AddressPageState;
+
+import result.Error;
+import result.LoadResult;
+import result.Loading;
+import result.Success;
+
+import vk.c_2;
+
+/**
+ * One collector class for three flows, picked by type: 0 is load state, 1 is the page state, and
+ * any other value is the address result.
+ */
+public final class ChangeAddressEventCollector implements FlowCollector {
+    public final int type;
+    public final ChangeAddressActivity activity;
+
+    public ChangeAddressEventCollector(ChangeAddressActivity changeAddressActivity, int type) {
+        this.type = type;
+        this.activity = changeAddressActivity;
+    }
+
+    @Override
+    public final Object emit(Object obj, Continuation continuation) {
+        // Every branch returns this unit value, so the flow goes on collecting after each
+        // emission.
+        e0_2 unit = e0_2.a;
+        int type = this.type;
+        ChangeAddressActivity changeAddressActivity = this.activity;
+        switch (type) {
+            case 0:
+                LoadResult state = (LoadResult) obj;
+                if (state instanceof Loading) {
+                    // Loading shows the activity's progress state, Error shows a retry view, and
+                    // Success clears both; any other LoadResult leaves the screen as it is.
+                    c_2.J1(changeAddressActivity, true);
+                }
+                if (state instanceof Error) {
+                    c_2.I1(changeAddressActivity, new BindBankItemClickAction(changeAddressActivity, 23));
+                }
+
+                if (state instanceof Success) {
+                    c_2.H1(changeAddressActivity);
+                }
+
+                return unit;
+            case 1:
+                AddressPageState changeAddressState = (AddressPageState) obj;
+                ChangeAddressModule companion = ChangeAddressActivity.Companion;
+                ActivityChangeAddressBinding binding = (ActivityChangeAddressBinding) changeAddressActivity.getB();
+                int currentState = changeAddressState.ordinal();
+                // The page index is the enum ordinal, so the order of AddressPageState must match
+                // the order of the pager pages.
+                binding.viewPager.setCurrentItem(currentState, true);
+                return unit;
+            default:
+                // A null address means nothing was changed, so no notification is sent and the
+                // activity is not told.
+                if ((AddressInfo) obj != null) {
+                    // The entry point is resolved lazily under a synchronized lock and then cast
+                    // to OrderEventHandler; the cast throws if the resolved object does not
+                    // implement it.
+                    IdentifyEntryPoint identifyEntryPoint = (IdentifyEntryPoint) e_2.Y0(
+                        j_2.SYNCHRONIZED,
+                        new ProtocolResolver(changeAddressActivity, null, null)
+                    ).getValue();
+                    // The notification carries the order number from the activity's lazy value,
+                    // and it is dispatched before the activity handles the change.
+                    OrderNotification orderNotification = new OrderNotification(
+                        (String) changeAddressActivity.lazyValue.getValue(),
+                        null,
+                        null,
+                        14
+                    );
+                    ((OrderEventHandler) identifyEntryPoint).dispatch(orderNotification);
+                    ChangeAddressActivity.onAddressChanged(changeAddressActivity);
+                }
+
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,81 @@
+package com.dravirix.feature.mine.childfeature.changeaddress.adapter;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dravirix.core.data.model.local.AddressInfo;
+import com.dravirix.core.data.model.local.ModelMappingKt;
+import com.dravirix.core.designsystem.R$drawable;
+import com.dravirix.feature.mall.seller.personal.giftsalegoods.view.GiftSaleGoodsCallback;
+import com.dravirix.feature.mine.databinding.ItemChangeAddressInfoBinding;
+
+import java.util.List;
+
+import ul.l_2;
+
+import vk.c_2;
+import vk.d_2;
+
+import click.handlers.ViewHolderClickListener;
+
+/**
+ * Shows one row per address and sends each row's position to the listener on click. The list is
+ * kept by reference, not copied.
+ */
+public final class ChangeAddressAdapter extends RecyclerView.Adapter {
+    public final List addresses;
+    public final l_2 itemClickListener;
+
+    public ChangeAddressAdapter(GiftSaleGoodsCallback callback, List list) {
+        super();
+        c_2.J(list, "list");
+        this.addresses = list;
+        this.itemClickListener = callback;
+    }
+
+    @Override
+    public final int getItemCount() {
+        return addresses.size();
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+        ChangeAddressViewHolder changeAddressViewHolder = (ChangeAddressViewHolder) viewHolder;
+        c_2.J(changeAddressViewHolder, "holder");
+        AddressInfo addressInfo = (AddressInfo) addresses.get(i);
+        c_2.J(addressInfo, "data");
+        l_2 itemClickListener = this.itemClickListener;
+        c_2.J(itemClickListener, "itemClick");
+        ItemChangeAddressInfoBinding binding = changeAddressViewHolder.binding;
+        int i2 = i;
+        LinearLayout root = binding.getRoot();
+        c_2.I(root, "getRoot(...)");
+        // The click handler gets the position from bind time, so later inserts or removes need a
+        // full rebind, or the index goes stale.
+        d_2.I(root, new ViewHolderClickListener(i2, 0, itemClickListener));
+        AppCompatTextView tag = binding.featMineIdItemChangeAddressInfoTag;
+        String tagText = addressInfo.tag;
+        // The tag view is hidden for a null or empty tag and is shown for any other text.
+        tag.setVisibility(!(tagText == null || tagText.length() == 0) ? View.VISIBLE : View.GONE);
+        tag.setText(tagText);
+        binding.featMineIdItemChangeAddressInfoFullAddress.setText(ModelMappingKt.formatFullAddress(addressInfo));
+        binding.featMineIdItemChangeAddressInfoContactInfo.setText(ModelMappingKt.formatContactInfo(addressInfo));
+
+        // Only a selected value of exactly true shows the checked icon; null and false both show
+        // the unchecked one.
+        int iconRes = c_2.u(addressInfo.selected, true)
+                ? R$drawable.ic_check_select_svg
+                : R$drawable.ic_check_normal_svg;
+        binding.featMineIdItemChangeAddressInfoCheckbox.setImageResource(iconRes);
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        c_2.J(viewGroup, "parent");
+        return new ChangeAddressViewHolder(viewGroup);
+    }
+}

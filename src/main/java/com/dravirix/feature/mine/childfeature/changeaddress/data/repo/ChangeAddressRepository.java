@@ -1,0 +1,22 @@
+package com.dravirix.feature.mine.childfeature.changeaddress.data.repo;
+
+import bl.e_2;
+
+import kl.h;
+import kl.j_2;
+
+import org.koin.core.scope.Scope;
+
+/**
+ * The network service is created lazily on first use, from the Koin scope read here in the
+ * constructor.
+ */
+public final class ChangeAddressRepository {
+    public final h lazyService;
+
+    public ChangeAddressRepository() {
+        j_2 mode = j_2.SYNCHRONIZED;
+        Scope scope = ((yn.a) f4.a.p.x().a_5).d;
+        lazyService = e_2.Y0(mode, new NetServiceProvider(scope, null, null));
+    }
+}

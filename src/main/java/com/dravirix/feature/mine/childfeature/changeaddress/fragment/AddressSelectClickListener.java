@@ -1,0 +1,75 @@
+package com.dravirix.feature.mine.childfeature.changeaddress.fragment;
+
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.blankj.utilcode.util.r0_2;
+import com.dravirix.core.data.model.local.IntervalPolicy;
+import com.dravirix.core.designsystem.R$string;
+import com.dravirix.feature.mine.childfeature.addressedit.AddressEditActivity;
+import com.dravirix.feature.mine.childfeature.addressedit.AddressEditLauncher;
+import com.dravirix.feature.mine.childfeature.changeaddress.viewmodel.ChangeAddressViewModel;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+import vk.c_2;
+
+import page.AddressPageState;
+
+/**
+ * type 0 confirms the selected address; any other value opens the editor to add a new one.
+ */
+public final class AddressSelectClickListener implements View.OnClickListener {
+    public final int type;
+    public final AddressSelectFragment fragment;
+
+    public AddressSelectClickListener(AddressSelectFragment fragment, int i) {
+        type = i;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int type = this.type;
+        AddressSelectFragment fragment = this.fragment;
+        switch (type) {
+            case 0:
+                int i = AddressSelectFragment.DEFAULT_VALUE;
+                c_2.J(fragment, "this$0");
+                ChangeAddressViewModel viewModel = fragment.getViewModel();
+                String orderNo = (String) fragment.orderNoLazy.getValue();
+                viewModel.getClass();
+                c_2.J(orderNo, "orderNo");
+                // An index of -1 means no address is selected, so only a prompt is shown.
+                if (((Number) viewModel.selectedIndex.getValue()).intValue() == -1) {
+                    r0_2.a(R$string.timez_please_select_new_address);
+                } else if (viewModel.addressState.getValue() instanceof IntervalPolicy) {
+                    // While the code countdown is running, go straight to the submit page
+                    MutableStateFlow pageState;
+                    Object current;
+                    // A compare-and-set loop moves the page to SubmitSelect. It retries if another
+                    // writer changed the state between the read and the write.
+                    do {
+                        pageState = viewModel.pageState;
+                        Object value1 = pageState.getValue();
+                        current = value1;
+                        current = (AddressPageState) value1;
+                    } while (!pageState.compareAndSet(current, AddressPageState.SubmitSelect));
+                } else {
+                    viewModel.submitOrder(orderNo);
+                }
+                break;
+            default:
+                int j = AddressSelectFragment.DEFAULT_VALUE;
+                c_2.J(fragment, "this$0");
+                AddressEditLauncher addressEditLauncher = AddressEditActivity.Companion;
+                FragmentActivity requireActivity = fragment.requireActivity();
+                c_2.I(requireActivity, "requireActivity(...)");
+                addressEditLauncher.getClass();
+                // A null second argument starts the editor with no address to edit.
+                AddressEditLauncher.start(requireActivity, null);
+                break;
+        }
+    }
+}

@@ -1,0 +1,94 @@
+package com.dravirix.feature.mine.childfeature.changeaddress.fragment;
+
+import android.content.Context;
+
+import androidx.core.content.ContextCompat;
+
+import com.dravirix.core.data.model.local.GetPolicy;
+import com.dravirix.core.data.model.local.NonePolicy;
+import com.dravirix.core.data.model.local.IntervalPolicy;
+import com.dravirix.core.data.model.local.SendPolicy;
+import com.dravirix.core.designsystem.R$color;
+import com.dravirix.core.designsystem.R$string;
+import com.dravirix.feature.mine.databinding.FragmentSubmitSelectBinding;
+
+import kl.e0_2;
+import kl.k_2;
+
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.flow.FlowCollector;
+
+import bl.e_2;
+
+import app.dns.SdkHelper;
+
+import vk.c_2;
+
+/**
+ * type 0 shows the send-code button state; any other value shows the SMS hint text.
+ */
+public final class SubmitSelectStateCollector implements FlowCollector {
+    public final int type;
+    public final SubmitSelectFragment fragment;
+
+    public SubmitSelectStateCollector(SubmitSelectFragment fragment, int i) {
+        type = i;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object emit(Object obj, Continuation continuation) {
+        e0_2 unit = e0_2.a;
+        int i = this.type;
+        SubmitSelectFragment fragment = this.fragment;
+        switch (i) {
+            case 0:
+                SendPolicy sendPolicy = (SendPolicy) obj;
+                if (c_2.u(sendPolicy, GetPolicy.INSTANCE)) {
+                    int j = SubmitSelectFragment.DEFAULT_VALUE;
+                    FragmentSubmitSelectBinding binding = (FragmentSubmitSelectBinding) fragment.getB();
+                    int color = ContextCompat.getColor(fragment.requireContext(), R$color.text_75);
+                    binding.type.setTextColor(color);
+                    ((FragmentSubmitSelectBinding) fragment.getB()).type
+                        .setText(R$string.timez_get_verification_code);
+                } else if (sendPolicy instanceof IntervalPolicy) {
+                    int k = SubmitSelectFragment.DEFAULT_VALUE;
+                    FragmentSubmitSelectBinding binding2 = (FragmentSubmitSelectBinding) fragment.getB();
+                    int color2 = ContextCompat.getColor(fragment.requireContext(), R$color.text_40);
+                    // During the countdown the button is shown dimmed with the seconds left, for
+                    // example an interval of 42 reads Resend(42s).
+                    binding2.type.setTextColor(color2);
+                    ((FragmentSubmitSelectBinding) fragment.getB()).type
+                        .setText(fragment.getString(R$string.timez_resend)
+                            + "("
+                            + ((IntervalPolicy) sendPolicy).interval
+                            + "s)");
+                } else if (!c_2.u(sendPolicy, NonePolicy.INSTANCE)) {
+                    throw new k_2();
+                }
+
+                return unit;
+            default:
+                String paramString = (String) obj;
+                String text = fragment.getString(
+                    R$string.timez_send_sms_code_tips,
+                    paramString == null ? "" : paramString
+                );
+                c_2.I(text, "getString(...)");
+                int l = SubmitSelectFragment.DEFAULT_VALUE;
+                FragmentSubmitSelectBinding binding3 = (FragmentSubmitSelectBinding) fragment.getB();
+                Context requireContext = fragment.requireContext();
+                c_2.I(requireContext, "requireContext(...)");
+                // The highlighted span comes from e_2.a1(text) and is drawn in the gold colour.
+                CharSequence charSequence = SdkHelper.highlight(
+                    requireContext,
+                    text,
+                    e_2.a1(text),
+                    R$color.timez_gold
+                );
+                binding3.smsTips.setText(charSequence);
+                return unit;
+        }
+    }
+}

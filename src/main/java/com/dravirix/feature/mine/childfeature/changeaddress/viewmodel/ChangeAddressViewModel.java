@@ -1,0 +1,97 @@
+package com.dravirix.feature.mine.childfeature.changeaddress.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import com.dravirix.core.data.model.local.NonePolicy;
+import com.dravirix.core.data.repo.address.AddressRepository;
+import com.dravirix.core.data.repo.address.AddressRepositoryImpl;
+
+import kl.Lazy;
+import kl.LazyThreadSafetyMode;
+
+import kotlinx.coroutines.d0_2;
+import kotlinx.coroutines.flow.d3;
+import kotlinx.coroutines.flow.k2_2;
+import kotlinx.coroutines.flow.p_2;
+import kotlinx.coroutines.w1_2;
+
+import org.koin.core.scope.Scope;
+
+import pagestate.AddressPageState;
+
+import result.Loading;
+
+/**
+ * Holds the change-address screen state; every mutable flow is paired with a second field that
+ * points to the same flow.
+ */
+public final class ChangeAddressViewModel extends ViewModel {
+    public final Lazy addressRepoLazy$delegate;
+    public w1_2 loadJob;
+    public final d3 selectedIndex;
+    public final Lazy lazyDeps$delegate;
+    public final d3 selectedAddress;
+    public final d3 selectedAddressView;
+    public final k2_2 addressStream;
+    public final d3 uiState;
+    public final d3 uiStateView;
+    public final Lazy lazyLocalSource$delegate;
+    public w1_2 submitJob;
+    public final d3 addressState;
+    public final d3 addressStateView;
+    public final d3 pageState;
+    public final d3 pageStateView;
+    public final d3 selectedItem;
+    public final d3 selectedItemView;
+
+    public ChangeAddressViewModel() {
+        Scope scope = ((yn.a) f4.a.p.x().a_5).d;
+        // Created on first access under a lock, so concurrent first reads resolve one repository
+        // from the scope.
+        Lazy lazy = bl.e_2.Y0(LazyThreadSafetyMode.SYNCHRONIZED, new AddressRepoProvider(scope, null, null));
+        this.addressRepoLazy$delegate = lazy;
+        // Starts at -1, meaning no address has been picked yet.
+        this.selectedIndex = p_2.b(-1);
+        Scope scope2 = ((yn.a) f4.a.p.x().a_5).d;
+        Lazy lazy2 = bl.e_2.Y0(LazyThreadSafetyMode.SYNCHRONIZED, new ChangeAddressRepoProvider(scope2, null, null));
+        this.lazyDeps$delegate = lazy2;
+        d3 selectedAddressFlow = p_2.b(null);
+        this.selectedAddress = selectedAddressFlow;
+        this.selectedAddressView = selectedAddressFlow;
+        Loading uiState = Loading.INSTANCE;
+        d3 uiStateFlow = p_2.b(uiState);
+        this.uiState = uiStateFlow;
+        this.uiStateView = uiStateFlow;
+        Scope scope3 = ((yn.a) f4.a.p.x().a_5).d;
+        Lazy lazy3 = bl.e_2.Y0(LazyThreadSafetyMode.SYNCHRONIZED, new OrderDetailRepoProvider(scope3, null, null));
+        this.lazyLocalSource$delegate = lazy3;
+        d3 addressState = p_2.b(NonePolicy.INSTANCE);
+        this.addressState = addressState;
+        this.addressStateView = addressState;
+        d3 pageState = p_2.b(AddressPageState.AddressSelect);
+        this.pageState = pageState;
+        this.pageStateView = pageState;
+        d3 selectedItem = p_2.b(null);
+        this.selectedItem = selectedItem;
+        this.selectedItemView = selectedItem;
+        // Combines the repository's address list with the selected index, so changing either
+        // re-runs the transform; starts as Loading and is shared in the view-model scope.
+        this.addressStream = p_2.B(p_2.t(((AddressRepositoryImpl) (AddressRepository) lazy.getValue()).addressListFlow, this.selectedIndex, new SelectDefaultAddressTransform(null)), ViewModelKt.getViewModelScope(this), uiState);
+    }
+
+    /**
+     * Fails fast on a null order number before any job is started.
+     */
+    public final void submitOrder(String orderNo) {
+        vk.c_2.J(orderNo, "orderNo");
+        kotlinx.coroutines.a job = this.loadJob;
+        // Only one request at a time; skip while the previous one is still active.
+        if (job == null || !job.a()) {
+            // Runs in the view-model scope, so the request is cancelled when the view model is
+            // cleared.
+            this.loadJob = d0_2.t(ViewModelKt.getViewModelScope(this), null, null, new SelectedAddressAction(this, orderNo, null), 3);
+        }
+    }
+
+}

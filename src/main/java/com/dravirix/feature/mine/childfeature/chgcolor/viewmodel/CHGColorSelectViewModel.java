@@ -1,0 +1,20 @@
+package com.dravirix.feature.mine.childfeature.chgcolor.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import kl.Lazy;
+import kl.LazyThreadSafetyMode;
+
+import org.koin.core.scope.Scope;
+
+public final class CHGColorSelectViewModel extends ViewModel {
+    public final Lazy colorService;
+
+    public CHGColorSelectViewModel() {
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
+        Scope scope = ((yn.a) f4.a.p.x().a_5).d;
+        // Resolved lazily from the shared scope under a lock, so the service is looked up once, on
+        // first use.
+        colorService = bl.e_2.Y0(mode, new ColorServiceProvider(scope, null, null));
+    }
+}

@@ -1,0 +1,140 @@
+package com.dravirix.feature.mine.childfeature.coupon
+
+import android.content.Intent
+import androidx.activity.viewModels
+import androidx.core.view.isInvisible
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import com.google.android.material.tabs.TabLayoutMediator
+import com.dravirix.app.common.ui.activity.CommonActivity
+import com.dravirix.core.data.model.AvailabilityStatus
+import com.dravirix.core.data.protocol.components.ProtocolResponse
+import com.dravirix.core.data.repo.user.UserDataSource
+import com.dravirix.core.designsystem.R
+import com.dravirix.core.designsystem.extension.disableOverScroll
+import com.dravirix.feature.mall.childfeature.confirmorder.view.ViewActionDispatcher
+import com.dravirix.feature.mall.seller.personal.productmanager.SwitchFactoryLambda
+import com.dravirix.feature.mall.seller.personal.productsearch.StateCollector
+import com.dravirix.feature.mine.R as MineR
+import com.dravirix.feature.mine.childfeature.coupon.adapter.CouponSelectAdapter
+import com.dravirix.feature.mine.childfeature.coupon.data.repo.CouponRepo
+import com.dravirix.feature.mine.childfeature.coupon.viewmodel.CouponPackageViewModel
+import com.dravirix.feature.mine.databinding.ActivityCouponPackageBinding
+import common.DateFormatFactory
+import app.startup.KoinAppInstance
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import util.currentUserInfo
+import util.setOnClick
+
+class CouponPackageActivity : CommonActivity<ActivityCouponPackageBinding>() {
+
+    override fun getLayoutId(): Int = MineR.layout.activity_coupon_package
+
+    override fun isImmersive(): Boolean = true
+
+    override fun getTrackingId(): String = "/coupon/couponpackage"
+
+    val viewModel by viewModels<CouponPackageViewModel>()
+
+    val tabTitles = listOf(
+        R.string.timez_available,
+        R.string.timez_used,
+        R.string.timez_expired,
+    )
+
+    /**
+     * Pair of filter value and a timestamp; -1 is the starting filter, and the timestamp comes
+     * from when the activity was created.
+     */
+    val filterState = MutableStateFlow(Pair(-1, System.currentTimeMillis()))
+
+    companion object {
+        const val INITIAL_TAB = 0
+    }
+
+    override fun initView() {
+        // Clears focus so the input field does not grab it when the screen opens.
+        requireBinding().featMineIdActCouponPackageInput.clearFocus()
+        requireBinding().featMineIdActCouponPackageHeader.setRightIcon(
+            R.drawable.ic_scanning_svg,
+            onClick = CouponPackageClickListener(this, 0),
+        )
+        requireBinding().featMineIdActCouponPackageExchange.setOnClick(CouponPackageClickListener(this, 1))
+        requireBinding().featMineIdActCouponPackageVp.disableOverScroll()
+
+        // Page order must match tabTitles: available, used, expired. The first page uses
+        // AvailabilityStatus.ALl for the available tab.
+        requireBinding().featMineIdActCouponPackageVp.adapter = CouponSelectAdapter(
+            this,
+            listOf(
+                viewModel.getCouponsByType(AvailabilityStatus.ALl),
+                viewModel.getCouponsByType(AvailabilityStatus.Used),
+                viewModel.getCouponsByType(AvailabilityStatus.Expired),
+            ),
+            filterState = filterState,
+        )
+
+        requireBinding().featMineIdActCouponPackageTab.let {
+            val mediator = TabLayoutMediator(
+                it, requireBinding().featMineIdActCouponPackageVp, ViewActionDispatcher(this@CouponPackageActivity, 11)
+            )
+            // Attaching links the tabs to the pager; the pager adapter is set just above, before
+            // this runs.
+            mediator.attach()
+        }
+
+        // A coupon code may arrive as the "coupon" query parameter of a deep link; it is handled
+        // on first launch here and on later intents in onNewIntent.
+        val couponCode = intent?.data?.getQueryParameter("coupon")
+        handleCouponCode(couponCode)
+
+        val user by KoinAppInstance.get().inject<UserDataSource>()
+        val userInfo = user.currentUserInfo()
+        requireBinding().featMineIdActCouponPackagePoints.text = userInfo?.points?.text
+        // Hidden while keeping its space when the user has no points mall link or no user info is
+        // available.
+        requireBinding().featMineIdActGotoPointsMall.isInvisible = userInfo?.pointsExtLink.isNullOrEmpty()
+        requireBinding().featMineIdActGotoPointsMallClickArea.setOnClick(
+            CouponItemClickListener(0, userInfo, this)
+        )
+
+        // Collection stays active from CREATED onward, so coupon updates are still received while
+        // the activity is stopped.
+        lifecycleScope.launchWhenCreated {
+            repeatOnLifecycle(Lifecycle.State.CREATED) {
+                viewModel.couponFlow.collect(StateCollector(this@CouponPackageActivity, 19))
+            }
+        }
+    }
+
+    fun handleCouponCode(couponCode: String?) {
+        // A null or empty code does nothing, so ordinary launches without a deep link skip the
+        // receive call.
+        if (couponCode.isNullOrEmpty()) return
+
+        val couponComponent by KoinAppInstance.get().inject<ProtocolResponse>()
+        couponComponent.receiveCoupon(
+            this,
+            couponCode,
+            SwitchFactoryLambda(this, 12),
+            DateFormatFactory(14),
+        )
+    }
+
+    override fun onDestroy() {
+        val couponRepo by KoinAppInstance.get().inject<CouponRepo>()
+        // Clears the shared coupon state on exit so a later screen starts without stale entries;
+        // done before super.onDestroy.
+        couponRepo.couponStateFlow.update { emptyMap() }
+        super.onDestroy()
+    }
+
+    override fun onNewIntent(intent: Intent?) {
+        super.onNewIntent(intent)
+        // Handles a coupon link delivered to an already running instance, which initView would not
+        // see again.
+        handleCouponCode(intent?.data?.getQueryParameter("coupon"))
+    }
+}

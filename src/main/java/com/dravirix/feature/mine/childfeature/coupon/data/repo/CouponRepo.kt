@@ -1,0 +1,78 @@
+package com.dravirix.feature.mine.childfeature.coupon.data.repo
+
+import com.dravirix.core.data.model.AvailabilityStatus
+import com.dravirix.core.data.model.CouponData
+import com.dravirix.core.data.model.TradeType
+import com.dravirix.core.data.repo.coupon.CouponSource
+import inject.KoinHost
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.update
+import scope.KoinScopeHolder
+
+/**
+ * Wraps CouponSource and keeps per-status lists that were fetched as a side effect of a broader
+ * query.
+ */
+class CouponRepo {
+    private val couponRepo: CouponSource =
+        (KoinHost.instance.koin().scopeHolder as KoinScopeHolder).rootScope
+            .get(null, CouponSource::class, null) as CouponSource
+    /**
+     * A missing key means nothing is cached for that status; a present key may still hold null.
+     */
+    private val couponStateFlow = MutableStateFlow<Map<AvailabilityStatus, List<CouponData>?>>(emptyMap())
+
+
+    fun loadCoupons(
+        couponState: AvailabilityStatus,
+        tradeType: TradeType?,
+        scope: String?,
+        amount: String?,
+        goodId: String?,
+        enableCache: Boolean,
+        loadingByEffectiveState: Boolean
+    ): Flow<List<CouponData>?> {
+        if (enableCache) {
+            // A null entry counts as a miss, so the source is queried again.
+            val value = couponStateFlow.value[couponState]
+            if (value != null) {
+                // A cached list is handed out once and then dropped.
+                val resultMap = HashMap<AvailabilityStatus, List<CouponData>?>()
+                // The whole map is copied, minus the entry being handed out, so the other statuses
+                // keep their cached lists.
+                resultMap.putAll(couponStateFlow.value)
+                resultMap.remove(couponState)
+                couponStateFlow.update {
+                    resultMap
+                }
+                return flow { emit(value) }
+            }
+        }
+        // Used, Expired and Using are fetched through the ALl query, so one request can serve
+        // several tabs.
+        val couponStateIn = when (couponState) {
+            AvailabilityStatus.ALl,
+            AvailabilityStatus.Used,
+            AvailabilityStatus.Expired,
+            AvailabilityStatus.Using ->
+                AvailabilityStatus.ALl
+            else ->
+                couponState
+        }
+        return couponRepo.loadCoupons(
+            couponState = couponStateIn,
+            tradeType = tradeType,
+            scope = scope,
+            amount = amount,
+            goodId,
+        ).map { coupons ->
+            if (loadingByEffectiveState && couponStateIn != couponState) {
+                couponStateFlow.update { it + (couponState to coupons) }
+            }
+            coupons
+        }
+    }
+}

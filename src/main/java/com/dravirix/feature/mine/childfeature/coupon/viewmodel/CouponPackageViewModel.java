@@ -1,0 +1,39 @@
+package com.dravirix.feature.mine.childfeature.coupon.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import com.dravirix.core.data.model.AvailabilityStatus;
+import com.dravirix.feature.mine.childfeature.coupon.data.repo.CouponRepo;
+import com.dravirix.feature.mine.childfeature.coupon.data.repo.CouponRepository;
+
+import reserved.KoinScopeHolder;
+
+import app.startup.AppHelper;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.flow.d3;
+import kotlinx.coroutines.flow.j_2;
+
+/**
+ * Both properties resolve from the root Koin scope; the repository is created lazily on first use.
+ */
+public final class CouponPackageViewModel extends ViewModel {
+    public final Lazy repositoryLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new CouponRepositoryProvider(((KoinScopeHolder) AppHelper.INSTANCE.getKoin().registry).rootScope, null, null));
+    /**
+     * The data source is resolved at construction and only its flow is kept.
+     */
+    public final d3 couponFlow = ((CouponRepo) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new CouponDataSourceProvider(((KoinScopeHolder) AppHelper.INSTANCE.getKoin().registry).rootScope, null, null)).getValue()).couponFlow;
+
+    public static j_2 getCouponsByType(CouponPackageViewModel couponPackageViewModel, AvailabilityStatus availabilityStatus) {
+        couponPackageViewModel.getClass();
+        Intrinsics.checkNotNullParameter(availabilityStatus, "type");
+        ((CouponRepository) couponPackageViewModel.repositoryLazy.getValue()).getClass();
+        // Requests coupons of the given status with 10 passed as the size argument and the
+        // remaining filters left null.
+        return CouponRepository.getCoupons(availabilityStatus, null, null, 10, true, true, null, null);
+    }
+}

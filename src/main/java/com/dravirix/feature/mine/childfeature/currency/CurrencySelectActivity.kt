@@ -1,0 +1,60 @@
+package com.dravirix.feature.mine.childfeature.currency
+
+import androidx.activity.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import com.dravirix.app.common.ui.activity.CommonActivity
+import com.dravirix.core.data.model.local.Currency2
+import com.dravirix.feature.mall.seller.personal.giftsalegoods.view.GiftSaleGoodsCallback
+import com.dravirix.feature.mine.R
+import com.dravirix.feature.mine.childfeature.currency.adapter.CurrencySelectAdapter
+import com.dravirix.feature.mine.childfeature.currency.viewmodel.CurrencyViewModel
+import com.dravirix.feature.mine.databinding.ActivityCurrencySelectBinding
+import result.Success
+
+class CurrencySelectActivity:CommonActivity<ActivityCurrencySelectBinding>() {
+    companion object {
+    }
+    lateinit var adapter: CurrencySelectAdapter
+    override fun getTrackingId(): String {
+        return "/settings/priceAreaSelect"
+    }
+
+    override fun getLayoutResId(): Int {
+        return R.layout.activity_currency_select
+    }
+
+    val currencyViewModel: CurrencyViewModel by viewModels()
+
+    override fun initViews() {
+        // The adapter is created here and assigned before any list is submitted, since the
+        // collectors below use it.
+        adapter = CurrencySelectAdapter(GiftSaleGoodsCallback(this, 6))
+
+        binding.list.adapter = adapter
+        lifecycleScope.launchWhenCreated {
+            // Collection runs while the activity is at least CREATED and is cancelled when it is
+            // destroyed.
+            repeatOnLifecycle(Lifecycle.State.CREATED){
+                currencyViewModel.uiState.collect {
+                    // LOADING is set on every state, then replaced with SUCCESS only when the
+                    // state is LOADED.
+                    binding.loadingView.setStatus(Status.LOADING,it)
+                    if (it == CurrencyUiState.LOADED)
+                        binding.loadingView.setStatus(Status.SUCCESS)
+                }
+            }
+        }
+        lifecycleScope.launchWhenCreated {
+            repeatOnLifecycle(Lifecycle.State.CREATED){
+                currencyViewModel.currencies.collect {
+                    adapter.submitList(it)
+                }
+            }
+        }
+        // This seeds the list with a fixed set of four currencies in this order, after both
+        // collectors are registered.
+        currencyViewModel.mutableState.value = Success(listOf(Currency2.RMB, Currency2.HKD,Currency2.EUR, Currency2.USD))
+    }
+}

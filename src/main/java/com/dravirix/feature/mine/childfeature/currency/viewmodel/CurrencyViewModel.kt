@@ -1,0 +1,27 @@
+package com.dravirix.feature.mine.childfeature.currency.viewmodel
+
+import androidx.lifecycle.ViewModel
+import com.dravirix.core.data.repo.currency.CurrencyRepo
+import com.dravirix.core.data.repo.currency.CurrencySource
+import reserved.KoinScopeHolder
+import kotlinx.coroutines.flow.MutableStateFlow
+import result.Loading
+import app.startup.AppHelper
+
+class CurrencyViewModel : ViewModel() {
+
+    val repository: CurrencySource = (AppHelper.current().koin as KoinScopeHolder).scope.get<CurrencySource>()
+
+    /**
+     * The cast assumes the CurrencySource bound in the Koin scope is a CurrencyRepo; any other
+     * binding throws ClassCastException on construction.
+     */
+    val currencies = (repository as CurrencyRepo).unitState
+
+    /**
+     * Starts in Loading so observers see a loading state before any result arrives.
+     */
+    val mutableState = MutableStateFlow<Any>(Loading)
+
+    val uiState = mutableState
+}

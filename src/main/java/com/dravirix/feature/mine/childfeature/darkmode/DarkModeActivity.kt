@@ -1,0 +1,76 @@
+package com.dravirix.feature.mine.childfeature.darkmode
+
+import androidx.activity.viewModels
+import androidx.lifecycle.lifecycleScope
+import com.dravirix.app.common.ui.activity.CommonActivity
+import com.dravirix.core.datastore.repo.PreferenceStorage
+import com.dravirix.core.designsystem.R as DesignR
+import com.dravirix.feature.mine.R
+import com.dravirix.feature.mine.childfeature.coupon.CouponItemClickListener
+import com.dravirix.feature.mine.childfeature.darkmode.viewmodel.DarkModeViewModel
+import com.dravirix.feature.mine.databinding.ActivityDarkModeBinding
+import reserved.KoinScopeHolder
+import dialog.DialogController
+import kotlinx.coroutines.flow.first
+import app.startup.AppHelper
+import app.theme.ThemeMode
+import placeholder2.getSystemThemeMode
+import utils.restartApp
+
+class DarkModeActivity : CommonActivity<ActivityDarkModeBinding>() {
+    override fun getLayoutId(): Int {
+        return R.layout.activity_dark_mode
+    }
+
+    override fun getTrackingId(): String {
+        return "/settings/darkMode"
+    }
+
+    val viewModel: DarkModeViewModel by viewModels()
+
+    // The scope is resolved right away; only the dialog controller itself is fetched lazily.
+    val themeLazy: Lazy<DialogController> =
+        (AppHelper.current().koin as KoinScopeHolder).scope.inject<DialogController>(mode = LazyThreadSafetyMode.SYNCHRONIZED)
+
+    override fun initObservers() {
+        // Only the first emitted mode is read, so later changes to darkModeState do not reset the
+        // switches.
+        lifecycleScope.launchWhenCreated {
+            val themeMode = viewModel.darkModeState.first()
+            // Under FollowSystem the dark switch mirrors the current system theme, so it reads on
+            // when the device is dark.
+            binding.darkModeSwitcher.isChecked =
+                themeMode == ThemeMode.Dark || (themeMode == ThemeMode.FollowSystem && this@DarkModeActivity.getSystemThemeMode() == ThemeMode.Dark)
+            binding.followSysModeSwitcher.isChecked = themeMode == ThemeMode.FollowSystem
+            // Listeners are attached after the initial isChecked values are set, so setting them
+            // does not fire a toggle.
+            binding.darkModeSwitcher.setOnCheckedChangeListener(DarkModeCheckedListener(this@DarkModeActivity, 0))
+            binding.followSysModeSwitcher.setOnCheckedChangeListener(DarkModeCheckedListener(this@DarkModeActivity, 1))
+        }
+    }
+
+    suspend fun applyAppTheme(themeMode: ThemeMode) {
+        (viewModel.storeLazy.value as PreferenceStorage).setAppTheme(themeMode)
+        themeMode.applyMode()
+        finish()
+        restartApp()
+    }
+
+    /**
+     * Cancel goes to the given listener; confirm goes to a CouponItemClickListener carrying the
+     * chosen mode.
+     */
+    fun showRestartDialog(themeMode: ThemeMode, listener: DarkModeToggleClickListener) {
+        themeLazy.value.showDialog(
+            activity = this@DarkModeActivity,
+            message = getString(DesignR.string.timez_need_restart_app_tips),
+            negative = getString(DesignR.string.timez_cancel),
+            positive = getString(DesignR.string.timez_sure),
+            negativeListener = listener,
+            positiveListener = CouponItemClickListener(3, this, themeMode)
+        )
+    }
+
+    companion object {
+    }
+}

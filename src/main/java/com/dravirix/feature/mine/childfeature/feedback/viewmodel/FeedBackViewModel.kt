@@ -1,0 +1,46 @@
+package com.dravirix.feature.mine.childfeature.feedback.viewmodel
+
+import androidx.lifecycle.ViewModel
+import com.dravirix.app.common.protocol.log.LogEvent
+import com.dravirix.core.data.model.local.AppBuildConfig
+import app.feedback.FeedbackUiData
+import app.feedback.IdleState
+import app.feedback.UiState
+import injection.KoinScopes
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.w1_2
+import repository.FeedbackRepository
+import app.startup.AppHelper
+import app.media.upload.UploadService
+
+class FeedBackViewModel : ViewModel() {
+
+    val feedbackRepository = FeedbackRepository()
+
+    val eventHub =
+        (AppHelper.KoinAppInstance.getKoinContext().koin as KoinScopes).rootScope.get<UploadService>()
+    val logReporter =
+        (AppHelper.KoinAppInstance.getKoinContext().koin as KoinScopes).rootScope.get<LogEvent>()
+    val userProfile =
+        (AppHelper.KoinAppInstance.getKoinContext().koin as KoinScopes).rootScope.get<AppBuildConfig>()
+    val mutableState = MutableStateFlow<UiState>(IdleState(null))
+    /**
+     * state is exposed as the same MutableStateFlow instance, so outside writers change the state
+     * the collectors read.
+     */
+    val state: MutableStateFlow<UiState> = mutableState
+    /**
+     * Replaces only the attachment path and always resets to IdleState; when no data exists yet, a
+     * fresh FeedbackUiData is built holding just the path.
+     */
+    fun updateDetails(localFilePath: String) {
+        mutableState.update {
+            val dataInfo = it.data?.copy(localFilePath = localFilePath)
+                ?: FeedbackUiData(localFilePath = localFilePath)
+            IdleState(dataInfo)
+        }
+    }
+
+    var job: w1_2? = null
+}

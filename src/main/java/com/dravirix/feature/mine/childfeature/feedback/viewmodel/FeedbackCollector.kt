@@ -1,0 +1,89 @@
+package com.dravirix.feature.mine.childfeature.feedback.viewmodel
+
+import android.os.Build
+import com.blankj.utilcode.util.FileUtils
+import com.dravirix.core.data.model.LogBasicInfo
+import com.dravirix.core.data.protocol.components.ProtocolSignal
+import com.dravirix.feature.mall.seller.personal.productsearch.StateCollector
+import com.dravirix.feature.watchinfo.di.WatchInfoRepository
+import extensions.request
+import app.feedback.FailedState
+import formatting.PriceFormatter
+import injection.KoinScopes
+import json.JsonUtils
+import kotlinx.coroutines.flow.FlowCollector
+import app.startup.AppHelper
+import app.media.upload.UploadError
+import app.media.upload.UploadResp
+import app.media.upload.UploadState
+import app.media.upload.UploadSuccess
+
+class FeedbackCollector(
+    private val zipPath: String,
+    private val viewModel: FeedBackViewModel
+) : FlowCollector<UploadState> {
+    /**
+     * Only UploadSuccess and UploadError change anything; every other upload state, such as
+     * progress, is ignored.
+     */
+    override suspend fun emit(value: UploadState) {
+        val mutableState = viewModel.mutableState
+        when (value) {
+            is UploadSuccess -> {
+                // The cast allows null, so sid and files may go out as null params.
+                val uploadData = value.data as UploadResp?
+
+                FileUtils.e(FileUtils.getFileByPath(zipPath))
+
+                val koinScope = (AppHelper.KoinAppInstance.getKoinContext().koin as KoinScopes).rootScope
+                // ProtocolSignal is resolved lazily and is first read when recentRefs is needed
+                // below.
+                val protocolSignal = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+                    koinScope.get<ProtocolSignal>()
+                }
+
+                // Type and content are read from the current state at upload completion, falling
+                // back to empty strings when no data is held.
+                val uiData = mutableState.value.data
+                val feedBackType = uiData?.feedBackType?.key ?: ""
+                val content = uiData?.content ?: ""
+
+                // This cast requires the bound ProtocolSignal to be a WatchInfoRepository,
+                // otherwise ClassCastException is thrown here.
+                val refs = (protocolSignal.value as WatchInfoRepository).recentRefs.value
+
+                val logInfo = LogBasicInfo(
+                    Build.VERSION.RELEASE,
+                    Build.MODEL,
+                    Build.MANUFACTURER,
+                    viewModel.userProfile.versionName,
+                    viewModel.userProfile.versionCode,
+                    viewModel.userProfile.appChannelName,
+                    PriceFormatter.brandCode(),
+                    PriceFormatter.osType(),
+                    refs
+                )
+                val repo = viewModel.feedbackRepository.requestFactory
+                // Report result is fed into StateCollector with code 22, which drives the view
+                // model state after submission.
+                repo.request(
+                    "user/issueReport", Unit::class.java, params = mapOf(
+                        "sid" to uploadData?.sid,
+                        "files" to uploadData?.data?.let { JsonUtils.toJson(it) },
+                        "details" to content,
+                        "type" to feedBackType,
+                        "envinfo" to JsonUtils.toJson(logInfo)
+                    )
+                ).collect(StateCollector(viewModel, 22))
+            }
+
+            is UploadError -> {
+                // On upload failure the current form data is copied into FailedState so the user's
+                // input survives; null stays null.
+                mutableState.value = FailedState(mutableState.value.data?.copy())
+            }
+
+            else -> {}
+        }
+    }
+}

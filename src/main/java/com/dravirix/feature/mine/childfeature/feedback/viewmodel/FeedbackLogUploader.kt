@@ -1,0 +1,43 @@
+package com.dravirix.feature.mine.childfeature.feedback.viewmodel
+
+import com.blankj.utilcode.util.FileUtils
+import extensions.currentLogFileName
+import json.JsonUtils
+import logging.LogDirProvider
+import app.media.upload.ErpAuthPhotoType
+
+/**
+ * Zips the current log directory next to itself with a .tz suffix, then uploads it together with
+ * any attachment.
+ */
+suspend fun FeedBackViewModel.uploadFeedbackLogs() {
+    val logManager = (logReporter as LogDirProvider).localLogManager()
+    val fileIdentifier = currentLogFileName()
+    val folderPath = logManager.logDirPath(fileIdentifier)
+    val fileList = mutableListOf<String>()
+    val zipFile = "${folderPath}.tz"
+
+    val folder = FileUtils.getFileByPath(folderPath)
+    val compressFile = FileUtils.getFileByPath(zipFile)
+    // A missing path skips compression, yet the zip path is still added to the upload list.
+    if (folder != null) {
+        if (folder.isDirectory) {
+            FileUtils.a(folder, compressFile, false)
+        } else {
+            FileUtils.b(folder, compressFile, false)
+        }
+    }
+    fileList.add(zipFile)
+    // 添加feedback的附件
+    val filePath = mutableState.value.data?.localFilePath ?: ""
+    // Empty or absent attachment path is left out so only the log archive is uploaded.
+    if (filePath.isNotEmpty()) {
+        fileList.add(filePath)
+    }
+    JsonUtils.uploadFiles(eventHub, fileList, ErpAuthPhotoType.BugReport).collect(
+        FeedbackCollector(
+            zipPath = zipFile,
+            viewModel = this
+        )
+    )
+}

@@ -1,0 +1,54 @@
+package com.dravirix.feature.mine.childfeature.followwatch.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import androidx.paging.CachedPagingDataKt;
+import androidx.paging.Pager;
+import androidx.paging.PagingConfig;
+
+import bl.LazyKt;
+
+import com.dravirix.core.data.repo.watchex.WatchExRepo;
+import com.dravirix.core.data.repo.watchex.WatchExRepositoryImpl;
+import com.dravirix.feature.mall.childfeature.wanteditems.LambdaGroup;
+import com.dravirix.feature.mine.data.repo.memory.MemoryRepository;
+
+import app.startup.AppHelper;
+
+import kl.Lazy;
+import kl.LazyThreadSafetyMode;
+
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.d3;
+
+import org.koin.core.scope.Scope;
+
+import yn.KoinScopeHolder;
+
+public final class FollowWatchViewModel extends ViewModel {
+   public final Flow pagingData;
+   public final d3 watchState;
+
+   public FollowWatchViewModel() {
+      LazyThreadSafetyMode memoryMode = LazyThreadSafetyMode.NONE;
+      AppHelper appHelper = AppHelper.KoinAppInstance;
+      Scope memoryScope = ((KoinScopeHolder) appHelper.getKoinContext().scopeHolder).scope;
+      // The memory repository is only built on this thread, so no locking; the watch repository
+      // below may be read from several threads.
+      Lazy memoryRepo = LazyKt.lazy(memoryMode, new MemoryRepoProvider(memoryScope, null, null));
+      LazyThreadSafetyMode watchExMode = LazyThreadSafetyMode.SYNCHRONIZED;
+      Scope watchExScope = ((KoinScopeHolder) appHelper.getKoinContext().scopeHolder).scope;
+      Lazy watchExRepo = LazyKt.lazy(watchExMode, new WatchExRepoProvider(watchExScope, null, null));
+      // Creates the memory repository together with the view model
+      ((MemoryRepository) memoryRepo.getValue()).getClass();
+      // Pages of 10 items, prefetching when one item remains, no placeholders, and a first load of
+      // 10.
+      PagingConfig config = new PagingConfig(10, 1, false, 10);
+      Pager pager = new Pager(config, null, new LambdaGroup(19));
+      // Caching in the view model scope keeps loaded pages across configuration changes and lets
+      // collectors share one stream.
+      this.pagingData = CachedPagingDataKt.cachedIn(pager.getFlow(), ViewModelKt.getViewModelScope(this));
+      // Exposes the repository state directly, so every observer sees the same shared value.
+      this.watchState = ((WatchExRepositoryImpl) (WatchExRepo) watchExRepo.getValue()).state;
+   }
+}

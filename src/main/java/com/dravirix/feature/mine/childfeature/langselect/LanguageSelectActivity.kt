@@ -1,0 +1,55 @@
+package com.dravirix.feature.mine.childfeature.langselect
+
+import androidx.activity.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import com.dravirix.app.common.ui.activity.CommonActivity
+import com.dravirix.feature.mine.R
+import com.dravirix.feature.mine.childfeature.langselect.adapter.LanguageSelectAdapter
+import com.dravirix.feature.mine.childfeature.langselect.viewmodel.LanguageViewModel
+import com.dravirix.feature.mine.databinding.ActivityLanguageSelectBinding
+
+class LanguageSelectActivity : CommonActivity<ActivityLanguageSelectBinding>() {
+
+    override val layoutId: Int
+        get() = R.layout.activity_language_select
+
+    override fun getTrackingId(): String {
+        return "/settings/languageSelect"
+    }
+
+    private val viewModel by viewModels<LanguageViewModel>()
+
+    /**
+     * The adapter starts empty and fills once both collectors below have emitted; picking a row
+     * closes the screen.
+     */
+    private val adapter = LanguageSelectAdapter(emptyList()) { finish() }
+
+
+    override fun setupContent() {
+        binding.languageList.adapter = adapter
+        lifecycleScope.launchWhenCreated {
+            repeatOnLifecycle(Lifecycle.State.CREATED) {
+                // Each collector keeps the other's half of the adapter state, so a new selection
+                // reuses the current list and a new list keeps the current selection; either can
+                // arrive first.
+                viewModel.selectedLanguage.collect { language ->
+                    adapter.setData(list = adapter.data, selectedLanguage = language)
+                }
+            }
+        }
+        lifecycleScope.launchWhenCreated {
+            repeatOnLifecycle(Lifecycle.State.CREATED) {
+                viewModel.languages.collect { list ->
+                    adapter.setData(list = list, selectedLanguage = adapter.selectedLanguage)
+                }
+            }
+        }
+        // Collection starts before this load, so the first selection it emits reaches the adapter.
+        viewModel.getSelectedLanguage()
+    }
+
+    companion object
+}

@@ -1,0 +1,78 @@
+package com.dravirix.feature.mine.childfeature.langselect.adapter;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dravirix.core.data.model.local.LanguageData;
+import com.dravirix.feature.mall.seller.personal.giftsalegoods.view.SelectExpressCallback;
+import com.dravirix.feature.mine.childfeature.coupon.CouponItemClickListener;
+import com.dravirix.feature.mine.childfeature.langselect.item.LanguageSelectViewHolder;
+import com.dravirix.feature.mine.databinding.ItemLanguageSelectBinding;
+
+import java.util.List;
+import java.util.Locale;
+
+import kotlin.collections.EmptyList;
+
+import ul.ItemClickListener;
+
+import vk.Intrinsics;
+import vk.ViewExtensions;
+
+/**
+ * Shows the languages, checks the one matching selectedLocale, and reports row clicks to the
+ * listener.
+ */
+public final class LanguageSelectAdapter extends RecyclerView.Adapter {
+   public final ItemClickListener clickListener;
+   /**
+    * Replaced as a whole from outside; notifyDataSetChanged must follow any change.
+    */
+   public List list;
+   public Locale selectedLocale;
+
+   public LanguageSelectAdapter(EmptyList list, SelectExpressCallback clickListener) {
+      super();
+      this.list = list;
+      // No row is checked until a locale is emitted; a null locale matches only a row with a null
+      // locale.
+      this.selectedLocale = null;
+      this.clickListener = clickListener;
+   }
+
+   @Override
+   public final int getItemCount() {
+      return this.list.size();
+   }
+
+   @Override
+   public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+      LanguageSelectViewHolder languageHolder = (LanguageSelectViewHolder) holder;
+      LanguageData languageData = (LanguageData) this.list.get(position);
+      // Compared with equals, so a locale built separately with the same value still counts as
+      // selected.
+      boolean selected = Intrinsics.u(((LanguageData) this.list.get(position)).locale, this.selectedLocale);
+      // With three rows only position 2 is last; a one-row list hides its only divider.
+      boolean isLast = position == this.list.size() - 1;
+      ItemClickListener click = this.clickListener;
+      ItemLanguageSelectBinding binding = languageHolder.binding;
+      binding.featMineIdItemLanguageSelectName.setText(binding.getRoot().getContext().getString(languageData.nameResId));
+      View icon = binding.featMineIdItemLanguageSelectIcon;
+      icon.setVisibility(selected ? View.VISIBLE : View.GONE);
+      View divider = binding.featMineIdItemLanguageSelectDivider;
+      // The last row has no divider
+      divider.setVisibility(isLast ? View.GONE : View.VISIBLE);
+      View root = binding.getRoot();
+      // A new listener is set on every bind, so a reused view never reports the language it held
+      // before.
+      ViewExtensions.setOnClick(root, new CouponItemClickListener(5, click, languageData));
+   }
+
+   @Override
+   public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+      Intrinsics.J(parent, "parent");
+      return new LanguageSelectViewHolder(parent);
+   }
+}

@@ -1,0 +1,10 @@
+package com.dravirix.feature.mine.childfeature.message.data.repo.memory
+
+import result.Result2
+
+internal class ErrorPassCollectorAlt(
+    private val upstream: kotlinx.coroutines.flow.FlowCollector<Result2<*>>,
+    private val repo: MsgRepoImpl,
+) : kotlinx.coroutines.flow.FlowCollector<Result2<*>> {
+    override suspend fun emit(value: Result2<*>) { if (value is Result2.Success<*>) repo.refresh(); upstream.emit(value) }
+}

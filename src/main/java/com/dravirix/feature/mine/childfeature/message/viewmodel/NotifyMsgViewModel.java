@@ -1,0 +1,46 @@
+package com.dravirix.feature.mine.childfeature.message.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import bl.e_2;
+
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+
+import kotlinx.coroutines.d0_2;
+import kotlinx.coroutines.flow.d3;
+import kotlinx.coroutines.flow.p_2;
+import kotlinx.coroutines.w1_2;
+
+import koinscope.KoinScopeHolder;
+
+import result.Loading;
+import result.Success;
+
+import app.startup.AppHelper;
+
+public final class NotifyMsgViewModel extends ViewModel {
+    public final Lazy repository = e_2.lazy(
+            LazyThreadSafetyMode.SYNCHRONIZED,
+            new SnsStateLazy(((KoinScopeHolder) AppHelper.INSTANCE.getKoinAppInstance().scopeHolder).scope, null, null));
+    public w1_2 job;
+    /**
+     * Starts as null, meaning nothing has been loaded yet.
+     */
+    public final d3 mutableState = p_2.b(null);
+    public final d3 state = mutableState;
+
+    public final void loadMessages() {
+        // A load already in flight wins; a second call returns without starting another.
+        if (mutableState.getValue() instanceof Loading) {
+            return;
+        }
+        // Once data has been shown, a refresh keeps it on screen instead of falling back to the
+        // loading state.
+        if (!(mutableState.getValue() instanceof Success)) {
+            mutableState.j(Loading.INSTANCE);
+        }
+        d0_2.t(ViewModelKt.getViewModelScope(this), null, null, new FetchNotifyMsgsCoroutine(this, null), 3);
+    }
+}

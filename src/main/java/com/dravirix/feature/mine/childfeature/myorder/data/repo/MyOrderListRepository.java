@@ -1,0 +1,48 @@
+package com.dravirix.feature.mine.childfeature.myorder.data.repo;
+
+import com.dravirix.android.service.support.net.ApiRequestFactory;
+import com.dravirix.core.data.model.local.OrderFilter;
+import com.dravirix.core.data.model.local.OrderCategory;
+import com.dravirix.feature.mall.seller.personal.buyingrequestinfo.data.repo.MappedFlow;
+
+import extensions.ViewExtensions;
+
+import factory.Factories;
+
+import injection.KoinScopeHolder;
+
+import kotlin.collections.MapsKt;
+
+import org.koin.core.scope.Scope;
+
+import responses.DeleteResponse;
+
+import runtime.LazyMode;
+import runtime.LazyValue;
+import runtime.ValuePair;
+
+import app.startup.AppHelper;
+
+/**
+ * Builds the order-list request; the API client is resolved from the Koin root scope on first use.
+ */
+public final class MyOrderListRepository {
+    public final LazyValue clientLazy;
+
+    public MyOrderListRepository() {
+        LazyMode lazyMode = LazyMode.SYNCHRONIZED;
+        Scope rootScope = ((KoinScopeHolder) AppHelper.instance.container().koin).rootScope;
+        // SYNCHRONIZED keeps the client to a single instance even when first read from several
+        // threads at once.
+        this.clientLazy = Factories.lazy(lazyMode, new ApiServiceInitializer(rootScope, null, null));
+    }
+
+    /**
+     * Any null argument is passed to the request as a null map value, so a null category or filter
+     * sends no API name for it.
+     */
+    public final MappedFlow getPageSource(OrderCategory orderCategory, OrderFilter orderFilter, Integer start, Integer limit) {
+        // 1972 is the mask of arguments left at their defaults
+        return new MappedFlow(ViewExtensions.createRequest((ApiRequestFactory) this.clientLazy.getValue(), "trade/getOrderList", DeleteResponse.class, null, MapsKt.mapOf(new ValuePair("type", orderCategory != null ? orderCategory.getApiName() : null), new ValuePair("status_type", orderFilter != null ? orderFilter.getApiName() : null), new ValuePair("limit", limit), new ValuePair("start", start)), null, 1972), 16);
+    }
+}

@@ -1,0 +1,99 @@
+package com.dravirix.feature.mine.childfeature.myorder.fragment;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayoutMediator;
+import com.dravirix.app.common.ui.activity.CommonFragment;
+import com.dravirix.android.app.base.di.DiUtils;
+import com.dravirix.core.designsystem.extension.ViewPagerKt;
+import com.dravirix.feature.mall.childfeature.confirmorder.view.ViewActionDispatcher;
+import com.dravirix.feature.mine.R;
+import com.dravirix.feature.mine.databinding.FragmentMyOrderBinding;
+
+import extensions.NullChecks;
+
+import factory.Factories;
+
+import runtime.LazyMode;
+import runtime.LazyValue;
+
+import java.util.List;
+
+/**
+ * Hosts five order-list pages in a ViewPager2 with a tab strip. The order category comes from the
+ * arguments and is shared by every page.
+ */
+public final class MyOrderFragment extends CommonFragment<FragmentMyOrderBinding> {
+    public final LazyValue fragmentsLazy;
+    public final LazyValue orderTypeLazy;
+    public int pendingTabIndex;
+    public boolean initialTabSet;
+    public final LazyValue tabCountLazy;
+    public static final MyOrderFragmentFactory Companion = new MyOrderFragmentFactory();
+
+    public MyOrderFragment() {
+        // NONE mode has no locking, so these lazies must only be read on the main thread.
+        LazyMode lazyThreadSafetyMode = LazyMode.NONE;
+        this.orderTypeLazy = Factories.lazy(lazyThreadSafetyMode, new MyOrderFragmentInitializer(this, 0));
+        this.fragmentsLazy = Factories.lazy(lazyThreadSafetyMode, new MyOrderFragmentInitializer(this, 1));
+        this.tabCountLazy = DiUtils.injectLazy(16, lazyThreadSafetyMode);
+    }
+
+    @Override // com.dravirix.app.common.ui.activity.CommonFragment
+    public final int getLayoutId() {
+        return R.layout.fragment_my_order;
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onResume() {
+        super.onResume();
+        // the requested tab is selected on the first resume only
+        if (this.initialTabSet) {
+            return;
+        }
+        this.initialTabSet = true;
+        ((FragmentMyOrderBinding) getBinding()).viewPager.setCurrentItem(this.pendingTabIndex, false);
+    }
+
+    @Override // com.dravirix.app.common.ui.activity.CommonFragment, androidx.fragment.app.Fragment
+    public final void onViewCreated(View view, Bundle bundle) {
+        NullChecks.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, bundle);
+        ViewPager2 viewPager2 = ((FragmentMyOrderBinding) getBinding()).viewPager;
+        NullChecks.checkNotNullExpressionValue(viewPager2, "featMineIdFragMyOrderVp2");
+        ViewPagerKt.disableOverScroll(viewPager2);
+        FragmentMyOrderBinding fragmentMyOrderBinding = (FragmentMyOrderBinding) getBinding();
+        // FragmentStateAdapter owns and recreates the page fragments. createFragment returns a
+        // fragment from the cached list, so each position yields the same instance every time.
+        fragmentMyOrderBinding.viewPager.setAdapter(new FragmentStateAdapter(this) {
+            @Override // androidx.viewpager2.adapter.FragmentStateAdapter
+            public final Fragment createFragment(int i) {
+                LazyValue lazy;
+                lazy = MyOrderFragment.this.fragmentsLazy;
+                return (Fragment) ((List) lazy.getValue()).get(i);
+            }
+
+            @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+            public final int getItemCount() {
+                LazyValue lazy;
+                lazy = MyOrderFragment.this.fragmentsLazy;
+                return ((List) lazy.getValue()).size();
+            }
+        });
+        ViewPager2 viewPager22 = ((FragmentMyOrderBinding) getBinding()).viewPager;
+        NullChecks.checkNotNullExpressionValue(viewPager22, "featMineIdFragMyOrderVp2");
+        // The page limit must be set after the adapter is attached.
+        ViewPagerKt.applyPageLimit(viewPager22);
+        FragmentMyOrderBinding fragmentMyOrderBinding2 = (FragmentMyOrderBinding) getBinding();
+        FragmentMyOrderBinding fragmentMyOrderBinding3 = (FragmentMyOrderBinding) getBinding();
+        ViewActionDispatcher viewActionDispatcher = new ViewActionDispatcher(this, 14);
+        // TabLayoutMediator needs the adapter to be set first, since it reads the item count when
+        // attach runs.
+        new TabLayoutMediator(fragmentMyOrderBinding2.tabLayout, fragmentMyOrderBinding3.viewPager, viewActionDispatcher).attach();
+    }
+}

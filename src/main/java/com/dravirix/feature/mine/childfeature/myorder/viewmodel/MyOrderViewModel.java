@@ -1,0 +1,28 @@
+package com.dravirix.feature.mine.childfeature.myorder.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import factory.Factories;
+
+import injection.KoinScopeHolder;
+
+import org.koin.core.scope.Scope;
+
+import runtime.LazyMode;
+import runtime.LazyValue;
+
+import app.startup.AppHelper;
+
+/**
+ * Resolves its repository from the Koin root scope only when first read.
+ */
+public final class MyOrderViewModel extends ViewModel {
+    public final LazyValue repositoryLazy;
+
+    public MyOrderViewModel() {
+        LazyMode lazyMode = LazyMode.SYNCHRONIZED;
+        Scope rootScope = ((KoinScopeHolder) AppHelper.instance.container().koin).rootScope;
+        // SYNCHRONIZED guards that first read if it comes from more than one thread.
+        this.repositoryLazy = Factories.lazy(lazyMode, new RepositoryInitializer(rootScope, null, null));
+    }
+}

@@ -1,0 +1,37 @@
+package com.dravirix.feature.mine.childfeature.notification.data.repo;
+
+import app.startup.AppHelper;
+
+import com.dravirix.android.service.support.net.ApiRequestFactory;
+
+import koinscope.KoinScopeHolder;
+
+import kotlinbase.Lazy;
+import kotlinbase.LazyThreadSafetyMode;
+
+import lazyutil.LazyKt;
+
+/**
+ * Resolves its ApiRequestFactory lazily from the app's Koin scope; the scope is read once, when
+ * the repository is built.
+ */
+public final class NotificationRepository {
+    public final Lazy service$delegate;
+
+    public NotificationRepository() {
+        this.service$delegate = LazyKt.lazy(
+                LazyThreadSafetyMode.SYNCHRONIZED, new NotificationRepoProvider(
+                        ((KoinScopeHolder) AppHelper.getKoinAppInstance().scopeHolder).scope,
+                                null,
+                                null
+                )
+        );
+    }
+
+    /**
+     * The first call builds the service under a lock, so concurrent callers get the same instance.
+     */
+    public final ApiRequestFactory getService() {
+        return (ApiRequestFactory) this.service$delegate.getValue();
+    }
+}

@@ -1,0 +1,20 @@
+package com.dravirix.feature.mine.childfeature.notification.viewmodel
+
+import com.dravirix.core.data.model.NotificationSettings
+import com.dravirix.feature.mall.seller.personal.productsearch.StateCollector
+import vk.request
+
+class LoadSettingsAction(
+    private val vm: NotificationViewModel,
+) {
+    /**
+     * Fetches the current settings and hands each emitted state to a StateCollector bound to this
+     * view model with the tag 29.
+     */
+    suspend operator fun invoke() {
+        val repository = vm.repository
+        repository.netClient
+            .request("user/getMySettings", NotificationSettings::class.java)
+            .collect(StateCollector(vm, 29))
+    }
+}

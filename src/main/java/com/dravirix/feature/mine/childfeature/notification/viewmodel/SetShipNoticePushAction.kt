@@ -1,0 +1,24 @@
+package com.dravirix.feature.mine.childfeature.notification.viewmodel
+
+import kotlinx.coroutines.flow.collect
+import vk.request
+
+class SetShipNoticePushAction(
+    private val vm: NotificationViewModel,
+    private val isOpen: Boolean,
+) {
+    /**
+     * The server takes the switch as an integer, so true is sent as 1 and false as 0. Collecting
+     * only drives the request and ignores the response.
+     */
+    suspend operator fun invoke() {
+        val repository = vm.repository
+        repository.netClient
+            .request(
+                "user/setShipNoticePush",
+                Unit::class.java,
+                params = mapOf("ship_notice_switch" to if (isOpen) 1 else 0),
+            )
+            .collect()
+    }
+}

@@ -1,0 +1,46 @@
+package com.dravirix.feature.mine.childfeature.pcdselect;
+
+import android.view.View;
+
+import com.dravirix.feature.mall.seller.personal.giftsalegoods.view.GiftSaleGoodsCallback;
+import com.dravirix.feature.mine.childfeature.pcdselect.adapter.PcdListAdapter;
+import com.dravirix.feature.mine.databinding.ActivityPcdSelectBinding;
+
+import java.util.List;
+
+import kotlin.coroutines.Continuation;
+
+import kotlinbase.Unit;
+
+import kotlinx.coroutines.flow.FlowCollector;
+
+import runtime.Intrinsics;
+
+/**
+ * Rebuilds the level pager each time a new list of per-level lists arrives.
+ */
+public final class PcdSelectListCollector implements FlowCollector {
+    public final PcdSelectActivity activity;
+
+    public PcdSelectListCollector(PcdSelectActivity pcdSelectActivity) {
+        this.activity = pcdSelectActivity;
+    }
+
+    @Override
+    public final Object emit(Object value, Continuation continuation) {
+        List list = (List) value;
+        PcdSelectActivity pcdSelectActivity = this.activity;
+        View tabView = PcdSelectActivity.bindingOf(pcdSelectActivity).featMineIdActPcdSelectTab;
+        Intrinsics.checkNotNullExpressionValue(tabView, "featMineIdActPcdSelectTab");
+        // The tab row is shown only when at least one level exists.
+        tabView.setVisibility(!list.isEmpty() ? 0 : 8);
+
+        ActivityPcdSelectBinding binding = (ActivityPcdSelectBinding) pcdSelectActivity.getBinding();
+        // Reads the current selection at emit time; a later selection change alone does not
+        // rebuild this adapter.
+        PcdListAdapter adapter = new PcdListAdapter(list, (List) pcdSelectActivity.getViewModel().selectedStateFlow.getValue(), new GiftSaleGoodsCallback(pcdSelectActivity, 13));
+        binding.viewPager.setAdapter(adapter);
+        ((ActivityPcdSelectBinding) this.activity.getBinding()).viewPager.setCurrentItem(list.size() - 1, false);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,18 @@
+package com.dravirix.feature.mine.childfeature.pcdselect.data.repo;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import org.koin.core.scope.Scope;
+
+public final class PcdRepositoryHolder {
+    public final Lazy lazyRepository;
+
+    public PcdRepositoryHolder() {
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
+        Scope scope = ((yn.a) f4.a.p.x().a_5).d;
+        // SYNCHRONIZED mode means the repository is resolved from the scope once, on first access,
+        // even under concurrent reads.
+        lazyRepository = LazyKt.lazy(mode, new PcdRepositoryProvider(scope, null, null));
+    }
+}

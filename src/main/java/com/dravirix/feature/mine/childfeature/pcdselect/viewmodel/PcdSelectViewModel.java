@@ -1,0 +1,52 @@
+package com.dravirix.feature.mine.childfeature.pcdselect.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import com.dravirix.core.data.model.RegionLevel;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.d0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.n1_2;
+import kotlinx.coroutines.w1_2;
+import org.koin.core.scope.Scope;
+
+public final class PcdSelectViewModel extends ViewModel {
+    public w1_2 loadJob;
+
+    public final Lazy lazyRepository;
+    public final MutableStateFlow primaryFlow;
+    public final MutableStateFlow primaryState;
+    public final MutableStateFlow secondaryFlow;
+    public final MutableStateFlow secondaryState;
+
+    public PcdSelectViewModel() {
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
+        Scope scope = ((yn.a) f4.a.p.x().a_5).d;
+        lazyRepository = LazyKt.lazy(mode, new PcdSelectRepositoryProvider(scope, null, null));
+        EmptyList emptyList = EmptyList.INSTANCE;
+        primaryState = StateFlowKt.MutableStateFlow(emptyList);
+        // primaryFlow and primaryState are the same object, so writes through either are seen by
+        // both.
+        primaryFlow = primaryState;
+        secondaryState = StateFlowKt.MutableStateFlow(emptyList);
+        secondaryFlow = secondaryState;
+    }
+
+    /**
+     * Cancels any previous load before starting a new one, so results from an older level or code
+     * cannot overwrite newer state.
+     */
+    public final void reload(RegionLevel level, String code) {
+        n1_2 job = loadJob;
+        if (job != null) {
+            job.b(null);
+        }
+        // Keeps the new job so the next reload can cancel it.
+        loadJob = d0_2.t(ViewModelKt.getViewModelScope(this), null, null, new LoadLevelDataCoroutine(this, level, code, null), 3);
+    }
+}

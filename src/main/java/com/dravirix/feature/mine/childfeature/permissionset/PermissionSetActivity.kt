@@ -1,0 +1,77 @@
+package com.dravirix.feature.mine.childfeature.permissionset
+
+import android.view.View
+import androidx.activity.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import com.dravirix.app.common.ui.activity.CommonActivity
+import com.dravirix.core.data.model.local.isGooglePlayChannel
+import com.dravirix.core.data.repo.user.UserDataSource
+import com.dravirix.core.designsystem.R.string
+import com.dravirix.feature.mine.R
+import com.dravirix.feature.mine.childfeature.pcdselect.UiStateCollector
+import com.dravirix.feature.mine.childfeature.permissionset.viewmodel.PermissionSetViewModel
+import com.dravirix.feature.mine.databinding.ActivityPermissionSetBinding
+import org.koin.android.ext.android.inject
+
+/**
+ * Settings screen for device permissions and, for logged-in non-Google-Play users, social privacy
+ * switches.
+ */
+class PermissionSetActivity : CommonActivity<ActivityPermissionSetBinding>() {
+
+    val viewModel: PermissionSetViewModel by viewModels()
+
+    override fun getLayoutResId(): Int {
+        return R.layout.activity_permission_set
+    }
+
+    override fun getTrackingId(): String {
+        return "/settings/permissionsSettings"
+    }
+
+    override fun setupViews() {
+        binding.featMineIdActPermissionSetPhoto.visibility = View.VISIBLE
+        // The integer passed to each listener selects which row it handles; photo 0, camera 1,
+        // location 2, calendar 3.
+        binding.featMineIdActPermissionSetPhoto.setOnClick(PermissionSetClickListener(this, 0))
+        binding.featMineIdActPermissionSetCamera.visibility = View.VISIBLE
+        binding.featMineIdActPermissionSetCamera.setOnClick(PermissionSetClickListener(this, 1))
+        binding.featMineIdActPermissionSetLocation.setOnClick(PermissionSetClickListener(this, 2))
+        binding.featMineIdActPermissionSetCalendar.setOnClick(PermissionSetClickListener(this, 3))
+        // Switch indices 0 to 4 are separate from the row indices above, so the same number means
+        // a different item per listener type.
+        binding.switchAvailableCloudCollection.setOnCheckedChangeListener(PermissionSetCheckedListener(this, 0))
+        binding.switchFans.setOnCheckedChangeListener(PermissionSetCheckedListener(this, 1))
+        binding.switchAvailableCloudFollow.setOnCheckedChangeListener(PermissionSetCheckedListener(this, 2))
+        binding.switchPostEncrypt.setOnCheckedChangeListener(PermissionSetCheckedListener(this, 3))
+        binding.switchIsAvailableCloudFavor.setOnCheckedChangeListener(PermissionSetCheckedListener(this, 4))
+
+        // Resolved lazily on first access, so Koin is only queried when the login check below
+        // runs.
+        val userRepository: UserDataSource by inject()
+
+        // 谷歌渠道或者未登录情况下 隐藏社交权限开关
+        if (isGooglePlayChannel() || !userRepository.isLogin()) {
+            // Hidden switches get no state collection or refresh, so their listeners only fire if
+            // checked programmatically.
+            binding.featSnsSwitches.visibility = View.GONE
+        } else {
+            showToast(
+                getString(string.timez_setttings),
+                toastDuration = 14
+            )
+            // Collection restarts each time the activity re-enters CREATED and stops when it falls
+            // below it.
+            lifecycleScope.launchWhenCreated {
+                repeatOnLifecycle(Lifecycle.State.CREATED) {
+                    viewModel.state.collect(UiStateCollector(this@PermissionSetActivity, 1))
+                }
+            }
+            // Called after collection starts so the refreshed state reaches the collector.
+            viewModel.refresh()
+        }
+    }
+
+}

@@ -1,0 +1,81 @@
+package com.dravirix.feature.mine.childfeature.permissionset.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import reserved.KoinScopeHolder;
+
+import kotlinx.coroutines.d0_2;
+import kotlinx.coroutines.flow.d3;
+import kotlinx.coroutines.flow.p_2;
+import kotlinx.coroutines.w1_2;
+
+import org.koin.core.scope.Scope;
+
+import result.Loading;
+
+import app.startup.AppHelper;
+
+import stdlib.Lazy;
+import stdlib.LazyThreadSafetyMode;
+
+import stdlibext.KotlinFunctions;
+
+/**
+ * Holds the permission settings screen state and guards against starting the same refresh twice;
+ * only refreshJob is assigned in the code shown.
+ */
+public final class PermissionSetViewModel extends ViewModel {
+    public w1_2 refreshJob;
+    public w1_2 collectJob;
+    public w1_2 loadJob;
+    public w1_2 updateJob;
+    public w1_2 saveJob;
+    public w1_2 syncJob;
+
+    /**
+     * Starts in Loading so observers see a loading state before the first refresh finishes; state
+     * exposes the same flow object.
+     */
+    public final d3 mutableState = p_2.b(Loading.INSTANCE);
+    public final d3 state = mutableState;
+
+    public final Lazy userRepository$delegate;
+    public final Lazy configRepository$delegate;
+
+    /**
+     * Both repositories are resolved lazily with synchronized initialisation, so the Koin lookup
+     * runs on first use and at most once per view model.
+     */
+    public PermissionSetViewModel() {
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
+        AppHelper helper = AppHelper.INSTANCE;
+        final Scope scope1 = ((KoinScopeHolder) helper.getKoinContext().holder).scope;
+        this.userRepository$delegate = KotlinFunctions.lazy(mode, new SnsRepoProvider(scope1, null, null));
+
+        final Scope scope2 = ((KoinScopeHolder) helper.getKoinContext().holder).scope;
+        this.configRepository$delegate = KotlinFunctions.lazy(mode, new UserRepoProvider(scope2, null, null));
+    }
+
+    public final void refresh() {
+        kotlinx.coroutines.a job = this.refreshJob;
+        boolean loading = job != null && job.a();
+        // a refresh that is still running is not started twice
+        if (loading) return;
+
+        // Loading is published before the new job starts, so the screen shows it even when the
+        // previous result is still displayed.
+        Loading loadingState = Loading.INSTANCE;
+        mutableState.j(loadingState);
+
+        // The job is kept so the next refresh call can check whether it is still active; it is
+        // tied to the view model scope and ends with it.
+        this.refreshJob = d0_2.t(
+            ViewModelKt.getViewModelScope(this),
+            null,
+            null,
+            new LoadUserLinksCollector(this, null),
+            3
+        );
+    }
+}

@@ -1,0 +1,47 @@
+package com.dravirix.feature.mine.childfeature.scanner.viewmodel
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.dravirix.android.app.base.di.emitFailure
+import com.dravirix.app.social.platform.wechat.activity.DispatchingCollector
+import app.startup.AppHelper
+import feature.user.scan.TextParsingRepository
+import result.Loading
+import result.Result2
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.getAndUpdate
+import kotlinx.coroutines.launch
+import yn.KoinScopeHolder
+
+class ScannerViewModel : ViewModel() {
+
+    private val repository: TextParsingRepository =
+        (AppHelper.getKoin().scopeHolder as KoinScopeHolder).scope.get()
+
+    private var searchJob: Job? = null
+    private val mutableUiState: MutableStateFlow<Result2> = MutableStateFlow(Loading)
+    val uiStateFlow: StateFlow<Result2> = mutableUiState
+    private val errorCache: HashMap<String, Throwable> = HashMap()
+
+    fun search(text: String) {
+        // The state is reset to Loading before anything else, so even a cached failure is preceded
+        // by a Loading emission.
+        mutableUiState.getAndUpdate {
+            Loading
+        }
+        // Text that failed before is answered from the cache without calling the repository again;
+        // the running search is left as it is.
+        errorCache[text]?.let {
+            emitFailure(it, mutableUiState)
+            return
+        }
+        // Only one search runs at a time; a newer text cancels the earlier collection so its
+        // results cannot overwrite the new state.
+        searchJob?.cancel()
+        searchJob = viewModelScope.launch {
+            repository.parseText(text).collect(DispatchingCollector(23, this@ScannerViewModel, text))
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package com.dravirix.feature.mine.childfeature.setting
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import app.startup.AppHelper
+import com.dravirix.core.data.repo.user.UserDataSource
+import com.dravirix.core.datastore.repo.UserInfoRepositoryImpl
+import reserved.KoinScopeHolder
+
+internal suspend fun SettingActivity.ObserveUserFlowWhileCreated() {
+    repeatOnLifecycle(Lifecycle.State.CREATED) {
+        // The scope is resolved inside the block, so each lifecycle restart looks it up again.
+        val rootScope = (AppHelper.koin().scopeHolder as KoinScopeHolder).rootScope
+        // The lazy delegate resolves on first access, which is the cast just below.
+        val userInfoRepo: UserDataSource by rootScope.inject<UserDataSource>(mode = LazyThreadSafetyMode.SYNCHRONIZED)
+        // The user flow is only exposed by the concrete repository implementation
+        (userInfoRepo as UserInfoRepositoryImpl).userInfoFlow.collect(
+            SettingUiCollector(this@ObserveUserFlowWhileCreated, 6)
+        )
+    }
+}

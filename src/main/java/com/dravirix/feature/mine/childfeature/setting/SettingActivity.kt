@@ -1,0 +1,93 @@
+package com.dravirix.feature.mine.childfeature.setting
+
+import androidx.activity.viewModels
+import androidx.core.view.isVisible
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import com.dravirix.app.common.ui.activity.CommonActivity
+import com.dravirix.core.data.model.local.isGooglePlayChannel
+import com.dravirix.feature.mine.R
+import com.dravirix.feature.mine.childfeature.setting.viewmodel.SettingViewModel
+import com.dravirix.feature.mine.databinding.ActivitySettingBinding
+import vk.setOnClick
+
+class SettingActivity : CommonActivity<ActivitySettingBinding>() {
+    companion object
+
+    private val viewModel: SettingViewModel by viewModels()
+
+    override fun getLayoutId(): Int {
+        return R.layout.activity_setting
+    }
+
+    override fun setupViews() {
+        // A missing package info yields an empty label rather than "v null".
+        val versionName = packageManager?.getPackageInfo(packageName, 0)?.run {
+            "v " + this.versionName
+        }.orEmpty()
+        binding.versionName.text = versionName
+        // On the Google Play channel the address, personal recommendation and real-name entries
+        // are hidden together with their dividers.
+        if (isGooglePlayChannel()) {
+            binding.featMineIdActSettingAddressManager.isVisible = false
+            binding.featMineIdActSettingAddressManagerDivider.isVisible = false
+            binding.featPersonalReContainer.isVisible = false
+            binding.featPersonalReContainerDivider.isVisible = false
+            binding.featRealNameAuthContainer.isVisible = false
+            binding.featRealNameAuthDivider.isVisible = false
+        }
+        // Each collector is restarted whenever the lifecycle re-enters CREATED and stopped when it
+        // drops below it, so updates are not collected after destruction.
+        lifecycleScope.launchWhenCreated {
+            repeatOnLifecycle(Lifecycle.State.CREATED) {
+                // The second argument of SettingStateCollector picks which flow it renders: 0 for
+                // cache size, 1 for user settings, 2 for locale.
+                viewModel.cacheSizeFlow.collect(SettingStateCollector(this@SettingActivity, 0))
+            }
+        }
+        // Requested after the collector is launched, so the computed size reaches a subscriber.
+        viewModel.updateCacheSize()
+        // The index selects the action each view runs on click.
+        binding.featMineIdActSettingAccount.setOnClick(SettingClickAction(this, 0))
+        binding.featMineIdActSettingCleanCache.setOnClick(SettingClickAction(this, 7))
+        binding.featMineIdActSettingSignOut.setOnClick(SettingClickAction(this, 8))
+        binding.featMineIdActSettingLanguageSelect.setOnClick(SettingClickAction(this, 9))
+        binding.featMineIdActSettingVersionInfo.setOnClick(SettingClickAction(this, 10))
+        binding.featMineIdActSettingEncourageUs.setOnClick(SettingClickAction(this, 11))
+        binding.featMineIdActSettingAgreementsAndRules.setOnClick(SettingClickAction(this, 12))
+        binding.featMineIdActSettingCurrencySelect.setOnClick(SettingClickAction(this, 13))
+        binding.featMineIdActSettingPermission.setOnClick(SettingClickAction(this, 14))
+        binding.featMineIdActSettingFeedback.setOnClick(SettingClickAction(this, 15))
+        binding.featMineIdActSettingDarkMode.setOnClick(SettingClickAction(this, 1))
+        binding.featMineIdActSettingNotificationSetting.setOnClick(SettingClickAction(this, 2))
+        binding.featMineIdActSettingAddressManager.setOnClick(SettingClickAction(this, 3))
+        binding.featMineIdActSettingAboutTimez.setOnClick(SettingClickAction(this, 4))
+        binding.featChgContainer.setOnClick(SettingClickAction(this, 5))
+        binding.featRealNameAuthContainer.setOnClick(SettingClickAction(this, 6))
+        lifecycleScope.launchWhenCreated {
+            repeatOnLifecycle(Lifecycle.State.CREATED) {
+                viewModel.userSettingsFlow.collect(SettingStateCollector(this@SettingActivity, 1))
+            }
+        }
+        lifecycleScope.launchWhenCreated {
+            repeatOnLifecycle(Lifecycle.State.CREATED) {
+                viewModel.localeFlow.collect(SettingStateCollector(this@SettingActivity, 2))
+            }
+        }
+        lifecycleScope.launchWhenCreated {
+            observeSettingFlowWhileCreated(binding)
+        }
+        lifecycleScope.launchWhenCreated {
+            observeAddressFlowWhileCreated(binding)
+        }
+        lifecycleScope.launchWhenCreated {
+            observeDatastoreFlowWhileCreated(binding)
+        }
+        lifecycleScope.launchWhenCreated {
+            observeUserFlowWhileCreated(binding)
+        }
+    }
+
+    override fun getTrackingId(): String = "/settings"
+}

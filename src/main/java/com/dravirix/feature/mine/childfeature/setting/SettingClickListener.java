@@ -1,0 +1,207 @@
+package com.dravirix.feature.mine.childfeature.setting;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.dravirix.android.app.base.di.DiUtils;
+import com.dravirix.core.data.model.AboutPages;
+import com.dravirix.core.data.repo.config.RepoConfig;
+import com.dravirix.core.data.repo.user.impl.UserRepositoryImpl;
+import com.dravirix.feature.login.view.DialogViewHolder;
+import com.dravirix.feature.mall.seller.personal.giftsalegoods.view.GiftSaleGoodsCallback;
+import com.dravirix.feature.mine.childfeature.about.AboutUsActivity;
+import com.dravirix.feature.mine.childfeature.apprules.AppRulesActivity;
+import com.dravirix.feature.mine.childfeature.chgcolor.CHGColorSelectActivity;
+import com.dravirix.feature.mine.childfeature.currency.CurrencySelectActivity;
+import com.dravirix.feature.mine.childfeature.darkmode.DarkModeActivity;
+
+import reserved.KoinScopeHolder;
+
+import jalsarix.ContextUtils;
+
+import org.koin.core.scope.Scope;
+
+import app.resource.LoginLogger;
+
+import app.dns.RouteBuilder;
+
+import share.ShareRequest;
+
+import app.startup.AppHelper;
+
+import stdlib.Lazy;
+import stdlib.LazyThreadSafetyMode;
+import stdlib.Pair;
+
+import stdlibext.KotlinFunctions;
+
+import app.worker.Worker;
+
+/**
+ * Click handler for the rows of the settings page; {@code action} selects the row.
+ */
+public final class SettingClickListener implements View.OnClickListener {
+    /**
+     * Picks the settings row; values 0 to 14 map to fixed rows and any other value opens feedback.
+     */
+    public final int action;
+    public final SettingActivity activity;
+
+    public SettingClickListener(SettingActivity activity, int action) {
+        this.action = action;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        SettingActivity activity = this.activity;
+        switch (this.action) {
+            case 0: {
+                // Each logged click uses page id 7 and a row-specific element id, so analytics can
+                // tell the rows apart.
+                Worker event = new Worker(15);
+                event.elementId = "1";
+                event.params = null;
+                event.pageId = "7";
+                event.logEvent();
+                // Routes are built with a path and then opened through the activity; unlike the
+                // other rows, 2, 3 and 6 log no event.
+                RouteBuilder route = new RouteBuilder(21, null);
+                route.setPath("/settings/userInfoEdite");
+                route.navigate();
+                ContextUtils.openRoute(activity, route);
+                return;
+            }
+            case 1: {
+                Worker event = new Worker(15);
+                event.elementId = "2";
+                event.params = null;
+                event.pageId = "7";
+                event.logEvent();
+                ContextUtils.launchActivity(activity, new Intent(activity, DarkModeActivity.class));
+                return;
+            }
+            case 2: {
+                RouteBuilder route = new RouteBuilder(21, null);
+                route.setPath("/settings/notify");
+                route.navigate();
+                ContextUtils.openRoute(activity, route);
+                return;
+            }
+            case 3: {
+                RouteBuilder route = new RouteBuilder(21, null);
+                route.setPath("/userAddress");
+                route.navigate();
+                ContextUtils.openRoute(activity, route);
+                return;
+            }
+            case 4: {
+                // The config repository is resolved at click time rather than held by the
+                // activity, with synchronized lazy initialisation.
+                LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
+                Scope scope = ((KoinScopeHolder) AppHelper.INSTANCE.getKoinContext().holder).scope;
+                Lazy configRepository = KotlinFunctions.lazy(mode, new ConfigRepositoryProvider(scope, null, null));
+                RouteBuilder route = DiUtils.newRoute(21, null, "/web");
+                AboutPages pages = LoginLogger.getAboutPages((RepoConfig) configRepository.getValue());
+                // When no about pages are configured, the web route gets a null url parameter and
+                // still opens.
+                route.putParam("url", pages != null ? pages.url : null);
+                route.navigate();
+                ContextUtils.openRoute(activity, route);
+                return;
+            }
+            case 5:
+                ContextUtils.launchActivity(activity, new Intent(activity, CHGColorSelectActivity.class));
+                return;
+            case 6: {
+                RouteBuilder route = new RouteBuilder(21, null);
+                route.setPath("/user/realName");
+                route.navigate();
+                ContextUtils.openRoute(activity, route);
+                return;
+            }
+            case 7: {
+                Worker event = new Worker(15);
+                event.elementId = "5";
+                event.params = null;
+                event.pageId = "7";
+                event.logEvent();
+                // The dialog is given the view model's current state value at the moment of the
+                // click, not a later update.
+                new DialogViewHolder(activity, (Pair) activity.getViewModel().stateFlow.getValue(), new GiftSaleGoodsCallback(activity, 14)).show();
+                return;
+            }
+            case 8: {
+                Worker event = new Worker(15);
+                event.elementId = "12";
+                event.params = null;
+                event.pageId = "7";
+                event.logEvent();
+                ((UserRepositoryImpl) activity.getViewModel().userRepo).logout(true);
+                return;
+            }
+            case 9: {
+                Worker event = new Worker(15);
+                event.elementId = "6";
+                event.params = null;
+                event.pageId = "7";
+                event.logEvent();
+                RouteBuilder route = new RouteBuilder(21, null);
+                route.setPath("/settings/languageSelect");
+                route.navigate();
+                ContextUtils.openRoute(activity, route);
+                return;
+            }
+            case 10: {
+                Worker event = new Worker(15);
+                event.elementId = "9";
+                event.params = null;
+                event.pageId = "7";
+                event.logEvent();
+                ContextUtils.launchActivity(activity, new Intent(activity, AboutUsActivity.class));
+                return;
+            }
+            case 11:
+                ShareRequest.share(activity);
+                return;
+            case 12:
+                ContextUtils.launchActivity(activity, new Intent(activity, AppRulesActivity.class));
+                return;
+            case 13: {
+                Worker event = new Worker(15);
+                event.elementId = "7";
+                event.params = null;
+                event.pageId = "7";
+                event.logEvent();
+                ContextUtils.launchActivity(activity, new Intent(activity, CurrencySelectActivity.class));
+                return;
+            }
+            case 14: {
+                Worker event = new Worker(15);
+                event.elementId = "4";
+                event.params = null;
+                event.pageId = "7";
+                event.logEvent();
+                RouteBuilder route = new RouteBuilder(21, null);
+                route.setPath("/settings/permissionsSettings");
+                route.navigate();
+                ContextUtils.openRoute(activity, route);
+                return;
+            }
+            // Every action not listed above falls through to the feedback page, so new rows need
+            // their own case.
+            default: {
+                Worker event = new Worker(15);
+                event.elementId = "8";
+                event.params = null;
+                event.pageId = "7";
+                event.logEvent();
+                RouteBuilder route = new RouteBuilder(21, null);
+                route.setPath("/settings/feedBack");
+                route.navigate();
+                ContextUtils.openRoute(activity, route);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.dravirix.feature.mine.childfeature.setting;
+
+/**
+ * Holds no members.
+ */
+public final class SettingCompanion {}

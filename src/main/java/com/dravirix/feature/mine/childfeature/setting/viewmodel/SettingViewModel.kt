@@ -1,0 +1,63 @@
+package com.dravirix.feature.mine.childfeature.setting.viewmodel
+
+import androidx.lifecycle.ViewModel
+import com.dravirix.core.data.repo.address.AddressFlowRouter
+import com.dravirix.core.data.repo.currency.CurrencyRepo
+import com.dravirix.core.data.repo.currency.CurrencySource
+import com.dravirix.core.data.repo.filecache.FileCacheRepository
+import com.dravirix.core.data.repo.storage.StorageContract
+import com.dravirix.core.data.repo.user.UserDataSource
+import com.dravirix.core.data.repo.user.UserStateSource
+import com.dravirix.core.datastore.repo.PreferenceStorage
+import com.dravirix.core.datastore.repo.SwitchedFlowCollector
+import com.dravirix.core.datastore.repo.UserInfoRepositoryImpl
+import com.dravirix.core.locale.repo.LocaleRepository
+import kotlinx.coroutines.Job
+import locale.AppRepository
+import org.koin.java.KoinJavaComponent.getKoin
+
+/**
+ * Dependencies come from the global Koin container at construction, so every binding must exist
+ * before this view model is created.
+ */
+class SettingViewModel : ViewModel() {
+    val fileCacheRepo = getKoin().get<FileCacheRepository>()
+
+    private val appRepo = getKoin().get<AppRepository>()
+
+    private val userRepo = getKoin().get<UserDataSource>()
+
+    val userStateInfo = getKoin().get<UserStateSource>()
+
+    /**
+     * The cast assumes the bound UserDataSource is a UserInfoRepositoryImpl; any other binding
+     * throws ClassCastException when the view model is built.
+     */
+    val userSettingsFlow = (userRepo as UserInfoRepositoryImpl).userInfoFlow
+
+    val cacheSizeFlow = fileCacheRepo.cacheSizeFlow
+
+    val localeFlow = (appRepo as LocaleRepository).getFlow()
+
+    private val currencyRepo = getKoin().get<CurrencySource>()
+
+    private val preferenceStorage = getKoin().get<StorageContract>()
+
+    val currencyFlow = (currencyRepo as CurrencyRepo).unitState
+
+    /**
+     * Both flows read the same DataStore, so the cast to PreferenceStorage must hold for
+     * StorageContract or construction fails.
+     */
+    val addressFlow = AddressFlowRouter((preferenceStorage as PreferenceStorage).dataStore.data, 29)
+
+    val settingsFlow = SwitchedFlowCollector((preferenceStorage as PreferenceStorage).dataStore.data, 4)
+
+    /**
+     * Held so a running size computation or clear can be checked or cancelled before a new one
+     * starts.
+     */
+    var cacheSizeJob: Job? = null
+
+    var clearCacheJob: Job? = null
+}

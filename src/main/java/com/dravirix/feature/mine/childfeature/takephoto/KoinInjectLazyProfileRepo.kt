@@ -1,0 +1,16 @@
+package com.dravirix.feature.mine.childfeature.takephoto
+
+import android.content.ComponentCallbacks
+import ba.PriceFormatter
+import cache.FileManager
+import xn.KoinQualifier
+
+/**
+ * Returns a deferred lookup, so the FileManager instance is resolved from the Koin scope only when
+ * the lambda is invoked.
+ */
+internal fun KoinInjectLazyProfileRepo(
+    callbacks: ComponentCallbacks,
+    qualifier: KoinQualifier?,
+    parameters: (() -> Any?)? = null,
+): () -> Any? = { PriceFormatter.getKoinScope(callbacks).a(parameters, FileManager::class, qualifier) }

@@ -1,0 +1,16 @@
+package com.dravirix.feature.mine.childfeature.takephoto
+
+import android.content.ComponentCallbacks
+import ba.PriceFormatter
+import com.dravirix.app.common.utils.CommonUtils
+import xn.KoinQualifier
+
+/**
+ * Returns a deferred lookup, so the CommonUtils instance is resolved from the Koin scope only when
+ * the lambda is invoked.
+ */
+internal fun KoinInjectLazyUtils(
+    callbacks: ComponentCallbacks,
+    qualifier: KoinQualifier?,
+    parameters: (() -> Any?)? = null,
+): () -> Any? = { PriceFormatter.getKoinScope(callbacks).a(parameters, CommonUtils::class, qualifier) }

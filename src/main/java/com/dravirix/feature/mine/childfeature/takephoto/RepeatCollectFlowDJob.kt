@@ -1,0 +1,17 @@
+package com.dravirix.feature.mine.childfeature.takephoto
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+
+class RepeatCollectFlowDJob(private val activity: TakePhotoActivity) {
+    suspend operator fun invoke() {
+        // Collection starts at CREATED and is cancelled below it, restarting if the state is
+        // reached again.
+        activity.repeatOnLifecycle(Lifecycle.State.CREATED) {
+            // Values are collected and dropped, so upstream work runs while the activity is
+            // created.
+            activity.viewModel.photoStateFlow.collect {
+            }
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.dravirix.feature.mine.childfeature.takephoto
+
+import android.app.Activity
+import android.content.Intent
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+
+class RepeatCollectFlowHJob(private val activity: TakePhotoActivity) {
+    suspend operator fun invoke() {
+        activity.repeatOnLifecycle(Lifecycle.State.CREATED) {
+            // Each result turns the flash off, returns the media as RESULT_OK under
+            // "key_media_data", and closes the activity, so only the first result reaches the
+            // caller.
+            activity.viewModel.photoResultFlow.collect {
+                activity.turnFlashOff()
+                activity.setResult(
+                    Activity.RESULT_OK,
+                    Intent().apply { putExtra("key_media_data", it) },
+                )
+                activity.finish()
+            }
+        }
+    }
+}

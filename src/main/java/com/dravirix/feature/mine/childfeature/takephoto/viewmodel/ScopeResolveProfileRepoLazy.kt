@@ -1,0 +1,13 @@
+package com.dravirix.feature.mine.childfeature.takephoto.viewmodel
+
+import org.koin.core.scope.Scope
+import cache.FileManager
+import xn.KoinQualifier
+
+/**
+ * Defers the FileManager lookup in this scope until the lambda is invoked.
+ */
+internal fun Scope.ScopeResolveProfileRepoLazy(
+    qualifier: KoinQualifier?,
+    parameters: (() -> Any?)? = null,
+): () -> Any? = { a(parameters, FileManager::class, qualifier) }

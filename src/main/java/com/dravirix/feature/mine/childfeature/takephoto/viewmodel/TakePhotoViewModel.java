@@ -1,0 +1,74 @@
+package com.dravirix.feature.mine.childfeature.takephoto.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import com.blankj.utilcode.util.TimeUtils;
+import com.dravirix.feature.identify.childfeature.identifyshot.viewmodel.IdentifyShotViewModelHolder;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
+import kotlinx.coroutines.flow.d3;
+import kotlinx.coroutines.flow.p_2;
+import kotlinx.coroutines.w1_2;
+
+import org.koin.core.scope.Scope;
+
+import app.preview.CountdownFinished;
+import app.preview.PhotoCaptured;
+
+import scopes.KoinScopeHolder;
+
+import app.startup.AppHelper;
+
+public final class TakePhotoViewModel extends ViewModel {
+    public static final TakePhotoViewModelCompanion Companion = new TakePhotoViewModelCompanion();
+    /**
+     * Resolved from the root Koin scope on first getValue, at most once even across threads.
+     */
+    public final Lazy lazyRepository;
+
+    public final d3 photoState;
+    public final d3 photoStateFlow;
+
+    public final IdentifyShotViewModelHolder photoCallback;
+
+    public w1_2 captureJob;
+    public final d3 photoResult;
+    public final d3 photoResultFlow;
+
+    public final d3 loading;
+
+    public final d3 loadingFlow;
+    public String timeText;
+
+    public TakePhotoViewModel() {
+        final int i = 1;
+        Scope scope = ((KoinScopeHolder) AppHelper.instance.getKoin().scopeHolder).rootScope;
+        this.lazyRepository = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ScopeResolveProfileRepoLazy(scope, null, null));
+        d3 state = p_2.b(CountdownFinished.IDLE);
+        this.photoState = state;
+        // Both names hold the same instance; the same pairing holds for photoResult and loading
+        // below.
+        this.photoStateFlow = state;
+        this.photoCallback = new IdentifyShotViewModelHolder(this, i);
+        // Building the initial result also sets timeText, so timeText is set before any capture
+        // callback reads it.
+        d3 result = p_2.b(new PhotoCaptured(roundedTimeText(), null));
+        this.photoResult = result;
+        this.photoResultFlow = result;
+        d3 loadingState = p_2.b(Boolean.FALSE);
+        this.loading = loadingState;
+        this.loadingFlow = loadingState;
+    }
+
+    // Time 20 minutes from now, floored to ten minutes; also kept in timeText.
+    public final String roundedTimeText() {
+        // Example: 10:07 plus 20 minutes is 10:27, floored to 10:20. "hh" is a 12-hour field, so
+        // 13:05 prints as 01:05.
+        String b = TimeUtils.millis2String(((System.currentTimeMillis() + 1200000) / 600000) * 600000, "hh:mm");
+        this.timeText = b;
+        return b;
+    }
+}

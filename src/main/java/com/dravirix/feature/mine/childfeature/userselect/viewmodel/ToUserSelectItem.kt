@@ -1,0 +1,12 @@
+package com.dravirix.feature.mine.childfeature.userselect.viewmodel
+
+import com.dravirix.core.data.model.UserInfo
+import selection.UserSelectItem
+
+internal class ToUserSelectItem {
+    /**
+     * Wraps a user as an unselected item; selection is applied later against the current selection
+     * list.
+     */
+    suspend operator fun invoke(info: UserInfo) = UserSelectItem(false, info)
+}

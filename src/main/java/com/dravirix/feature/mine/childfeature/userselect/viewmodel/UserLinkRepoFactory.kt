@@ -1,0 +1,18 @@
+package com.dravirix.feature.mine.childfeature.userselect.viewmodel
+
+import com.dravirix.feature.user.childfeature.userlink.data.repo.UserListRepository
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import qualifier.KoinQualifier
+
+class UserLinkRepoFactory(
+    private val scope: Scope,
+    private val qualifier: KoinQualifier?,
+    private val parameters: () -> ParametersHolder
+) : Function0<UserListRepository> {
+    /**
+     * Each call asks the scope again for a UserListRepository, passing the optional qualifier and
+     * parameters built at that moment.
+     */
+    override fun invoke(): UserListRepository = scope.a(parameters, UserListRepository::class, qualifier)
+}

@@ -1,0 +1,18 @@
+package com.dravirix.feature.mine.childfeature.userselect.viewmodel
+
+import com.dravirix.feature.mine.childfeature.userselect.data.repo.UserSelectRepository
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import qualifier.KoinQualifier
+
+class UserSelectRepoFactory(
+    private val scope: Scope,
+    private val qualifier: KoinQualifier?,
+    private val parameters: () -> ParametersHolder
+) : Function0<UserSelectRepository> {
+    /**
+     * Returns the UserSelectRepository from the Koin scope; the parameters lambda runs at each
+     * call, not at construction.
+     */
+    override fun invoke(): UserSelectRepository = scope.a(parameters, UserSelectRepository::class, qualifier)
+}

@@ -1,0 +1,58 @@
+package com.dravirix.feature.mine.childfeature.watchcertified;
+
+import com.dravirix.feature.mine.childfeature.userselect.ClickDispatcher;
+import com.dravirix.feature.mine.childfeature.watchcertified.adapter.WatchCertifiedAdapter;
+import com.dravirix.feature.mine.databinding.ActivityWatchCertifiedBinding;
+
+import java.util.List;
+
+import kl.e0_2;
+
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.flow.FlowCollector;
+
+import result.Error;
+import result.Loading;
+import result.ResultState;
+import result.Success;
+
+import vk.c_2;
+
+/**
+ * Renders the certified-watch list state into the activity: a loading view, an error view with a
+ * retry action, or the list itself.
+ */
+public final class WatchCertifiedFlowCollector implements FlowCollector {
+    public final WatchCertifiedActivity activity;
+
+    public WatchCertifiedFlowCollector(WatchCertifiedActivity watchCertifiedActivity) {
+        this.activity = watchCertifiedActivity;
+    }
+
+    @Override
+    public final Object emit(Object obj, Continuation continuation) {
+        ResultState state = (ResultState) obj;
+        WatchCertifiedActivity watchCertifiedActivity = this.activity;
+        // The three checks are independent ifs, so a state that is none of these types changes
+        // nothing on screen.
+        if (state instanceof Loading) {
+            c_2.J1(watchCertifiedActivity, true);
+        }
+        if (state instanceof Error) {
+            ((Error) state).getClass();
+            // The error's contents are not shown; only a retry click handler bound to the activity
+            // is installed.
+            c_2.I1(watchCertifiedActivity, new ClickDispatcher(watchCertifiedActivity, 1));
+        }
+        if (state instanceof Success) {
+            // Success data is cast to a raw List; a null or non-list payload fails here, before
+            // the loading view is cleared.
+            List list = (List) ((Success) state).data;
+            c_2.H1(watchCertifiedActivity);
+            WatchCertifiedCompanion companion = WatchCertifiedActivity.Companion;
+            ((ActivityWatchCertifiedBinding) watchCertifiedActivity.getBinding()).certifiedList.setAdapter(new WatchCertifiedAdapter(list));
+        }
+        return e0_2.a;
+    }
+}

@@ -1,0 +1,58 @@
+package com.dravirix.feature.mine.childfeature.watchcertified.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import app.startup.AppHelper;
+
+import bl.e_2;
+
+import reserved.KoinScopeHolder;
+
+import kl.h;
+import kl.j_2;
+
+import kotlinx.coroutines.d0_2;
+import kotlinx.coroutines.flow.d3;
+import kotlinx.coroutines.flow.p_2;
+import kotlinx.coroutines.w1_2;
+
+import result.Loading;
+
+/**
+ * Loads the certified watches and exposes them as a state flow that starts out as Loading.
+ */
+public final class WatchCertifiedViewModel extends ViewModel {
+    /**
+     * The repository is created lazily and synchronized, so concurrent first access makes just one
+     * instance.
+     */
+    public final h lazyService$delegate = e_2.Y0(j_2.SYNCHRONIZED, new CertifiedWatchRepositoryProvider(((KoinScopeHolder) AppHelper.koinAppInstance.get().holder).scope, null, null));
+    public final d3 mutableState;
+    public final d3 state;
+    public w1_2 job;
+
+    public WatchCertifiedViewModel() {
+        d3 mutableStateFlow = p_2.b(Loading.INSTANCE);
+        this.mutableState = mutableStateFlow;
+        // The same flow serves both the read and the write side.
+        this.state = mutableStateFlow;
+    }
+
+    public final void refresh() {
+        w1_2 w1_2Var = this.job;
+        boolean z = false;
+        // A job counts only while it is active; a finished or cancelled job allows a new refresh.
+        if (w1_2Var != null && w1_2Var.a()) {
+            z = true;
+        }
+        // a load is already running
+        if (z) {
+            return;
+        }
+        // Loading is emitted before the launch so observers show progress even if the coroutine
+        // completes quickly.
+        this.mutableState.j(Loading.INSTANCE);
+        this.job = d0_2.t(ViewModelKt.getViewModelScope(this), null, null, new LoadWatchesCoroutine(this, null), 3);
+    }
+}

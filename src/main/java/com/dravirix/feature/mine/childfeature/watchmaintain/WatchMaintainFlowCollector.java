@@ -1,0 +1,71 @@
+package com.dravirix.feature.mine.childfeature.watchmaintain;
+
+import app.store.LngLat;
+import app.store.WatchHeader;
+
+import json.JsonUtils;
+
+import kl.e0_2;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlinx.coroutines.flow.FlowCollector;
+
+import result.Error;
+import result.ResultState;
+import result.Success;
+
+import toast.ToastUtils;
+
+/**
+ * Type 0 collects location results; any other type collects nullable headers to show as toasts.
+ */
+public final class WatchMaintainFlowCollector implements FlowCollector {
+    public final WatchMaintainActivity activity;
+    public final int type;
+
+    public WatchMaintainFlowCollector(WatchMaintainActivity watchMaintainActivity, int i) {
+        this.type = i;
+        this.activity = watchMaintainActivity;
+    }
+
+    @Override
+    public final Object emit(Object obj, Continuation continuation) {
+        Object unit = e0_2.a;
+        int type = this.type;
+        WatchMaintainActivity activity = this.activity;
+        switch (type) {
+            case 0: {
+                ResultState locationInfo = (ResultState) obj;
+                if (locationInfo instanceof Success) {
+                    LngLat lngLat = (LngLat) ((Success) locationInfo).data;
+                    // Logs the coordinates that were obtained.
+                    JsonUtils.log("=======================获取到经纬度：" + lngLat, null, 6);
+                    boolean z = WatchMaintainActivity.permissionRequested;
+                    activity.getViewModel().loadByLocation(lngLat);
+                }
+                if (locationInfo instanceof Error) {
+                    // Logs the location failure along with its exception.
+                    JsonUtils.log("=======================定位失败", ((Error) locationInfo).exception, 4);
+                    boolean z2 = WatchMaintainActivity.permissionRequested;
+                    // A location failure falls back to (0, 0), so the list still loads.
+                    activity.getViewModel().loadByLocation(new LngLat(0.0, 0.0, 7));
+                }
+                return unit;
+            }
+            default: {
+                WatchHeader watchHeader = (WatchHeader) obj;
+                if (watchHeader != null) {
+                    Object result = ToastUtils.show(watchHeader, activity, continuation);
+                    // The suspend marker is passed on so the toast can suspend collection; any
+                    // other result becomes Unit.
+                    if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                        unit = result;
+                    }
+                }
+                return unit;
+            }
+        }
+    }
+}

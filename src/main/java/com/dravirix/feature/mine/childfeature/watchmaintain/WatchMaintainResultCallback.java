@@ -1,0 +1,128 @@
+package com.dravirix.feature.mine.childfeature.watchmaintain;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.core.app.ActivityCompat;
+
+import app.store.LngLat;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+
+import kotlin.collections.n_2;
+import kotlin.collections.r_2;
+import kotlin.collections.t_2;
+
+import vk.c_2;
+
+/**
+ * Handles two activity results: type 0 is a multiple-permission request, and any other type is the
+ * return from the location settings screen.
+ */
+public final class WatchMaintainResultCallback implements ActivityResultCallback {
+    public final WatchMaintainActivity activity;
+    public final int type;
+
+    public WatchMaintainResultCallback(WatchMaintainActivity watchMaintainActivity, int i) {
+        this.type = i;
+        this.activity = watchMaintainActivity;
+    }
+
+    @Override
+    public final void onActivityResult(Object obj) {
+        int i = this.type;
+        WatchMaintainActivity activity2 = this.activity;
+        switch (i) {
+            case 0: {
+                Map result = (Map) obj;
+                boolean z = WatchMaintainActivity.permissionRequested;
+                c_2.J(activity2, "this$0");
+                c_2.G(result);
+                // permissions that were granted
+                LinkedHashMap grantedMap = new LinkedHashMap();
+                // Result values are cast to Boolean and unboxed, so a null value would throw.
+                for (Map.Entry entry : (Set<Map.Entry>) result.entrySet()) {
+                    if ((Boolean) entry.getValue()) {
+                        grantedMap.put(entry.getKey(), entry.getValue());
+                    }
+                }
+                ArrayList granted = new ArrayList();
+                for (Map.Entry entry : (Set<Map.Entry>) grantedMap.entrySet()) {
+                    String key = (String) entry.getKey();
+                    if (key != null) {
+                        granted.add(key);
+                    }
+                }
+                // All permissions count as granted only when the granted count matches the request
+                // size; an empty request therefore counts as fully granted.
+                boolean allGranted = granted.size() == result.size();
+                // permissions that were denied
+                Set grantedSet = t_2.G2(granted);
+                c_2.J(grantedSet, "keys");
+                // A mutable copy of the result is reduced by the granted keys, leaving only the
+                // denied ones.
+                LinkedHashMap remaining = n_2.V2(result);
+                Map denied = remaining;
+                Collection remainingKeys = remaining.keySet();
+                c_2.J(remainingKeys, "<this>");
+                remainingKeys.removeAll(r_2.V1(grantedSet));
+                int size = denied.size();
+                // Zero denials map to an empty map and one denial to a single-entry map; the
+                // contents are unchanged in both cases.
+                if (size != 0) {
+                    if (size == 1) {
+                        denied = c_2.W1(denied);
+                    }
+                } else {
+                    denied = n_2.x2();
+                }
+                ArrayList deniedPermissions = new ArrayList(denied.size());
+                for (Map.Entry entry : (Set<Map.Entry>) denied.entrySet()) {
+                    deniedPermissions.add((String) entry.getKey());
+                }
+                // denied permissions for which a rationale should be shown
+                ArrayList rationalePermissions = new ArrayList();
+                for (Object permission : deniedPermissions) {
+                    if (ActivityCompat.shouldShowRequestPermissionRationale(activity2, (String) permission)) {
+                        rationalePermissions.add(permission);
+                    }
+                }
+                Set rationaleSet = t_2.G2(rationalePermissions);
+                c_2.J(rationaleSet, "elements");
+                Collection rationaleElements = r_2.V1(rationaleSet);
+                // The denied and no-rationale lists built here are never read; only allGranted
+                // affects what happens next.
+                if (rationaleElements.isEmpty()) {
+                    t_2.C2(deniedPermissions);
+                } else {
+                    ArrayList withoutRationale = new ArrayList();
+                    for (Object permission : deniedPermissions) {
+                        if (!rationaleElements.contains(permission)) {
+                            withoutRationale.add(permission);
+                        }
+                    }
+                }
+                if (allGranted) {
+                    activity2.ensureLocationService();
+                } else {
+                    // On any denial the list is loaded from coordinates (0, 0) instead of the real
+                    // location.
+                    activity2.getViewModel().loadByLocation(new LngLat(0.0, 0.0, 7));
+                }
+                return;
+            }
+            default: {
+                ActivityResult result2 = (ActivityResult) obj;
+                boolean z2 = WatchMaintainActivity.permissionRequested;
+                c_2.J(activity2, "this$0");
+                c_2.J(result2, "result");
+                // Location service is re-checked on return from settings whatever the result was.
+                activity2.ensureLocationService();
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package com.dravirix.feature.mine.childfeature.watchmaintain.viewmodel
+
+import com.blankj.utilcode.util.TimeUtils
+import result.Result2
+import result.Success
+import app.store.WatchHeader
+import util.JsonUtils
+
+/**
+ * Updates the header only when both the switch change and date change succeeded; any failure
+ * leaves it untouched.
+ */
+class ApplyDateHeader(
+    private val viewModel: WatchMaintainViewModel,
+    private val time: String,
+    private val header: WatchHeader,
+    private val isChecked: Boolean,
+) : suspend (Result2<*>, Result2<*>) -> Unit {
+    override suspend fun invoke(booleanResult: Result2<*>, stringResult: Result2<*>) {
+        if (booleanResult is Success<*> && stringResult is Success<*>) {
+            // The date must be "yyyy-MM-dd", e.g. "2024-03-01" becomes that day's midnight millis
+            // in the device time zone.
+            viewModel.headerFlow.value =
+                header.copy(
+                    remindMaintainTime = TimeUtils.string2Millis(time, "yyyy-MM-dd"),
+                    switchNotice = isChecked,
+                )
+            JsonUtils.refresh()
+        }
+    }
+}

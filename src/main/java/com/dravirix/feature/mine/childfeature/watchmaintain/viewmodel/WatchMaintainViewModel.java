@@ -1,0 +1,62 @@
+package com.dravirix.feature.mine.childfeature.watchmaintain.viewmodel;
+
+import androidx.lifecycle.FlowLiveDataConversions;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import androidx.paging.CachedPagingDataKt;
+
+import bl.LazyKt;
+
+import com.dravirix.feature.user.childfeature.userlink.data.repo.SwitchingFlow;
+
+import app.startup.AppHelper;
+
+import kl.Lazy;
+import kl.LazyThreadSafetyMode;
+
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.d3;
+import kotlinx.coroutines.flow.p_2;
+import kotlinx.coroutines.w1_2;
+
+import app.store.LngLat;
+
+import vk.Intrinsics;
+
+import yn.KoinScopeHolder;
+
+/**
+ * Reloads paged results each time a new coordinate is set; lngLatState starts null and is a
+ * separate flow from lngLatLiveData.
+ */
+public final class WatchMaintainViewModel extends ViewModel {
+    public w1_2 job;
+    public final d3 lngLatState;
+    public final d3 lngLatStateReadOnly;
+    public final Flow pagingFlow;
+    /**
+     * NONE mode suits a ViewModel that is only touched from the main thread; dataSource uses
+     * SYNCHRONIZED instead.
+     */
+    public final Lazy repository = LazyKt.lazy(LazyThreadSafetyMode.NONE, new WatchRepoProvider(((KoinScopeHolder) AppHelper.INSTANCE.getKoinContext().scopeRegistry).rootScope, null, null));
+    public final Lazy dataSource$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new UserLinkApiProvider(((KoinScopeHolder) AppHelper.INSTANCE.getKoinContext().scopeRegistry).rootScope, null, null));
+    public String keyword = "";
+    public final MutableLiveData<LngLat> lngLatLiveData = new MutableLiveData<>(null);
+
+    public WatchMaintainViewModel() {
+        d3 lngLatFlow = p_2.b(null);
+        this.lngLatState = lngLatFlow;
+        this.lngLatStateReadOnly = lngLatFlow;
+        // cachedIn keeps loaded pages across configuration changes until the ViewModel scope is
+        // cancelled.
+        this.pagingFlow = CachedPagingDataKt.cachedIn(p_2.C(new SwitchingFlow(FlowLiveDataConversions.asFlow(this.lngLatLiveData), 11), new WatchPagingLoader(null, this)), ViewModelKt.getViewModelScope(this));
+    }
+
+    public final void updateLngLat(LngLat lngLat) {
+        Intrinsics.checkNotNullParameter(lngLat, "lngLat");
+        // setValue must be called on the main thread; each call restarts paging with the new
+        // coordinate.
+        this.lngLatLiveData.setValue(lngLat);
+    }
+}

@@ -1,0 +1,27 @@
+package com.dravirix.feature.mine.data.repo.net;
+
+import kotlin.coroutines.Continuation;
+import app.coroutines.internal.c_2;
+
+/**
+ * Holds the suspended state of RequestRepository.emit between resumptions.
+ */
+public final class FirstEmitContinuation extends c_2 {
+    Object L$0;
+    int label;
+    Object result;
+    final RequestRepository this$0;
+
+    public FirstEmitContinuation(RequestRepository requestRepository, Continuation continuation) {
+        this.this$0 = requestRepository;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks this as a resume, so emit continues at the stored label.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.emit(null, this);
+    }
+}

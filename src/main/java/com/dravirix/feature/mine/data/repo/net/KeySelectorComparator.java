@@ -1,0 +1,38 @@
+package com.dravirix.feature.mine.data.repo.net;
+
+import java.util.Comparator;
+
+import ul.l_2;
+import vk.c_2;
+
+/**
+ * Compares by the value the selector returns. Order 0 sorts ascending, and any other value sorts
+ * descending.
+ */
+public final class KeySelectorComparator implements Comparator {
+    public final int order;
+    public final l_2 selector;
+
+    public KeySelectorComparator(int order, l_2 selector) {
+        this.order = order;
+        this.selector = selector;
+    }
+
+    @Override
+    public final int compare(Object obj, Object obj2) {
+        int result;
+        int order = this.order;
+        l_2 selector = this.selector;
+        switch (order) {
+            case 0:
+                // Selector results must be Comparable, or the cast throws.
+                result = c_2.T((Comparable) selector.invoke(obj), (Comparable) selector.invoke(obj2));
+                break;
+            default:
+                // The arguments are swapped here so the result is inverted without negating it.
+                result = c_2.T((Comparable) selector.invoke(obj2), (Comparable) selector.invoke(obj));
+                break;
+        }
+        return result;
+    }
+}

@@ -1,0 +1,27 @@
+package com.dravirix.feature.mine.data.repo.net;
+
+import kotlin.coroutines.Continuation;
+import app.coroutines.internal.c_2;
+
+/**
+ * Holds the suspended state of StoreInfoFlowCollector.emit between resumptions.
+ */
+public final class ThirdEmitContinuation extends c_2 {
+    Object L$0;
+    final StoreInfoFlowCollector this$0;
+    int label;
+    Object result;
+
+    public ThirdEmitContinuation(StoreInfoFlowCollector storeInfoFlowCollector, Continuation continuation) {
+        this.this$0 = storeInfoFlowCollector;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resume, and emit continues from label with L$0 restored.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.emit(null, this);
+    }
+}

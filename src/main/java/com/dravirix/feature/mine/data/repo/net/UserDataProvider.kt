@@ -1,0 +1,20 @@
+package com.dravirix.feature.mine.data.repo.net
+
+import com.dravirix.core.data.repo.user.UserDataSource
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.scope.Scope
+import qualifiers.KoinQualifier
+
+class UserDataProvider(
+    private val scope: Scope,
+    private val qualifier: KoinQualifier?,
+    private val parameters: ParametersDefinition?,
+) : () -> UserDataSource {
+    /**
+     * Each call resolves the data source again from the scope with the stored qualifier and
+     * parameters.
+     */
+    override fun invoke(): UserDataSource {
+        return scope.a(parameters, UserDataSource::class, qualifier)
+    }
+}

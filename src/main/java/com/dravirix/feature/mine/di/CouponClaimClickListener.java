@@ -1,0 +1,70 @@
+package com.dravirix.feature.mine.di;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import com.dravirix.feature.mine.databinding.LayoutCouponCollectionPageBinding;
+
+import functions.Function0;
+import lang.LazyValue;
+import util.NullChecks;
+
+/**
+ * Claim button handler for the coupon collection overlay; it removes the overlay and starts at
+ * most one claim job at a time.
+ */
+public final class CouponClaimClickListener implements View.OnClickListener {
+    public final LifecycleOwner $lifecycleOwner;
+    public final Function0 $cancel;
+    public final Function0 $claimCallBack;
+    public final String $couponCode;
+    public final LazyValue $couponRepo$delegate;
+    public final ViewGroup $root;
+    public final LayoutCouponCollectionPageBinding $binding;
+    public final MineNavigator this$0;
+
+    public CouponClaimClickListener(ViewGroup viewGroup, LayoutCouponCollectionPageBinding layoutCouponCollectionPageBinding, MineNavigator mineNavigator, LifecycleOwner lifecycleOwner, String couponCode, LazyValue couponRepoDelegate, Function0 cancel, Function0 claimCallBack) {
+        this.$binding = layoutCouponCollectionPageBinding;
+        this.this$0 = mineNavigator;
+        this.$lifecycleOwner = lifecycleOwner;
+        this.$couponCode = couponCode;
+        this.$couponRepo$delegate = couponRepoDelegate;
+        this.$cancel = cancel;
+        this.$claimCallBack = claimCallBack;
+        this.$root = viewGroup;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        LayoutCouponCollectionPageBinding layoutCouponCollectionPageBinding = this.$binding;
+        NullChecks.checkParameterNotNull(layoutCouponCollectionPageBinding, "$binding");
+        MineNavigator mineNavigator = this.this$0;
+        NullChecks.checkParameterNotNull(mineNavigator, "this$0");
+        LifecycleOwner lifecycleOwner = this.$lifecycleOwner;
+        NullChecks.checkParameterNotNull(lifecycleOwner, "$lifecycleOwner");
+        String couponCode = this.$couponCode;
+        NullChecks.checkParameterNotNull(couponCode, "$couponCode");
+        LazyValue couponRepoDelegate = this.$couponRepo$delegate;
+        NullChecks.checkParameterNotNull(couponRepoDelegate, "$couponRepo$delegate");
+        Function0 cancel = this.$cancel;
+        NullChecks.checkParameterNotNull(cancel, "$cancel");
+        Function0 claimCallBack = this.$claimCallBack;
+        NullChecks.checkParameterNotNull(claimCallBack, "$claimCallBack");
+        ViewGroup viewGroup = this.$root;
+        // Root can be null when the activity had no window; the overlay is then left in place.
+        if (viewGroup != null) {
+            viewGroup.removeView(layoutCouponCollectionPageBinding.rootView);
+        }
+        kotlinx.coroutines.f1_2 job = mineNavigator.claimJob;
+        // A new job starts only when there is no previous job or it reports it is no longer
+        // active, which blocks double claims.
+        if (!(job != null && job.a())) {
+            // Launched in the lifecycle scope, so the claim is cancelled when the owner is
+            // destroyed.
+            mineNavigator.claimJob = kotlinx.coroutines.d0_2.t(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), null, null, new CouponAddJob(couponCode, couponRepoDelegate, cancel, claimCallBack, null), 3);
+        }
+    }
+}

@@ -1,0 +1,123 @@
+package com.dravirix.feature.mine.di;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.viewbinding.ViewBindings;
+
+import app.click.ViewActionClickListener;
+import com.dravirix.core.data.model.CouponData;
+import com.dravirix.core.data.model.DispatchClickListener;
+import com.dravirix.feature.mine.R$id;
+import com.dravirix.feature.mine.R$layout;
+import com.dravirix.feature.mine.databinding.ItemCouponCardBinding;
+import com.dravirix.feature.mine.databinding.LayoutCouponCollectionPageBinding;
+
+import functions.Function0;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import lang.LazyValue;
+import lang.UnitValue;
+import jalsarix.ContextUtils;
+import result.ResultState;
+import result.Success;
+import util.NullChecks;
+import util.ViewExtensions;
+
+/**
+ * Shows the coupon collection overlay over the activity content each time a Success arrives; other
+ * states are ignored.
+ */
+public final class CouponCollectionCollector implements FlowCollector {
+
+    public final Activity activity;
+    public final Context context;
+    public final MineNavigator navigator;
+    public final LifecycleOwner lifecycleOwner;
+    public final String couponCode;
+    public final LazyValue couponRepoDelegate;
+    public final Function0 cancel;
+    public final Function0 claimCallBack;
+
+    public CouponCollectionCollector(Activity activity, Context context, MineNavigator mineNavigator, LifecycleOwner lifecycleOwner, String couponCode, LazyValue couponRepoDelegate, Function0 cancel, Function0 claimCallBack) {
+        this.activity = activity;
+        this.context = context;
+        this.navigator = mineNavigator;
+        this.lifecycleOwner = lifecycleOwner;
+        this.couponCode = couponCode;
+        this.couponRepoDelegate = couponRepoDelegate;
+        this.cancel = cancel;
+        this.claimCallBack = claimCallBack;
+    }
+
+    @Override
+    public final Object emit(Object obj, Continuation continuation) {
+        ResultState state = (ResultState) obj;
+        MineNavigator mineNavigator = this.navigator;
+        LifecycleOwner lifecycleOwner = this.lifecycleOwner;
+        String couponCode = this.couponCode;
+        LazyValue couponRepoDelegate = this.couponRepoDelegate;
+        Function0 cancel = this.cancel;
+        Function0 claimCallBack = this.claimCallBack;
+        if (state instanceof Success) {
+            CouponData couponData = (CouponData) ((Success) state).data;
+            Window window = this.activity.getWindow();
+            View decorView;
+            ViewGroup root;
+            // Root stays null when the window or decor view is missing, and addView below then
+            // throws.
+            if (window != null && (decorView = window.getDecorView()) != null) {
+                root = (ViewGroup) decorView.findViewById(android.R.id.content);
+            } else {
+                root = null;
+            }
+            // Inflated with root only for layout params; it is added by hand on the next line.
+            View view = LayoutInflater.from(this.context).inflate(R$layout.layout_coupon_collection_page, root, false);
+            root.addView(view);
+            // Looks up each child of the page; the last id tried names the missing view in the error below.
+            int id = R$id.feat_mine_id_layout_coupon_collection_page_cancel;
+            AppCompatTextView cancelView = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
+            if (cancelView != null) {
+                id = R$id.feat_mine_id_layout_coupon_collection_page_card;
+                View cardView = ViewBindings.findChildViewById(view, id);
+                if (cardView != null) {
+                    ItemCouponCardBinding cardBinding = ItemCouponCardBinding.bind(cardView);
+                    id = R$id.feat_mine_id_layout_coupon_collection_page_get;
+                    AppCompatTextView getView = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
+                    if (getView != null) {
+                        // The page root is taken to be a FrameLayout, matching the binding's root
+                        // type.
+                        FrameLayout frameLayout = (FrameLayout) view;
+                        LayoutCouponCollectionPageBinding layoutCouponCollectionPageBinding = new LayoutCouponCollectionPageBinding(frameLayout, cancelView, cardBinding, getView);
+                        NullChecks.checkExpressionNotNull(frameLayout, "getRoot(...)");
+                        // Click handler on the page root, so taps on the overlay background are
+                        // handled there rather than by views underneath.
+                        ViewExtensions.setClickListener(frameLayout, new ViewActionClickListener(12));
+                        // Card is shown from a copy of the coupon with one flag set to true and
+                        // one to false; the mask keeps the other fields.
+                        ViewExtensions.bindCoupon(cardBinding, CouponData.copy$default(couponData, true, false, 983039), true);
+                        ViewExtensions.setClickListener(getView, new CouponClaimClickListener(root, layoutCouponCollectionPageBinding, mineNavigator, lifecycleOwner, couponCode, couponRepoDelegate, cancel, claimCallBack));
+                        ViewExtensions.setClickListener(cancelView, new DispatchClickListener(root, 11, layoutCouponCollectionPageBinding, cancel));
+                        Context pageContext = frameLayout.getContext();
+                        Activity pageActivity = pageContext != null ? ContextUtils.findActivity(pageContext) : null;
+                        // Page id is passed only when an activity can be found from the page
+                        // context, else null.
+                        ContextUtils.navigateTo(frameLayout, "/coupon/add", pageActivity != null ? ContextUtils.getPageId(pageActivity) : null, null);
+                        return UnitValue.INSTANCE;
+                    }
+                }
+            }
+            // Reached only when a child lookup failed; id still holds the one that was not found.
+            String resourceName = view.getResources().getResourceName(id);
+            throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package com.dravirix.feature.mine.di
+
+import com.dravirix.core.data.repo.coupon.CouponSource
+import org.koin.core.scope.Scope
+import org.koin.core.qualifier.Qualifier
+import kotlin.jvm.functions.Function0
+
+/**
+ * Koin factory for CouponSource; this is the binding CouponGetJob uses to reach the repository.
+ */
+class CouponStoreFactory(
+    private val scope: Scope,
+    private val qualifier: Qualifier?,
+    private val parameters: Function0<Any?>?,
+) : Function0<Any?> {
+
+    override operator fun invoke(): Any? {
+        return scope.a(parameters, CouponSource::class, qualifier)
+    }
+}

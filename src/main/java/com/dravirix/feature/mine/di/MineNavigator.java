@@ -1,0 +1,127 @@
+package com.dravirix.feature.mine.di;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.fragment.app.FragmentManager;
+
+import com.dravirix.android.app.base.di.FlowUtils;
+import com.dravirix.app.common.ui.activity.CommonActivity;
+import com.dravirix.core.data.model.CouponData;
+import com.dravirix.core.data.model.TradeType;
+import com.dravirix.core.data.model.local.MediaData;
+import com.dravirix.core.data.protocol.components.IdleState;
+import com.dravirix.core.data.protocol.components.MineProtocol;
+import com.dravirix.feature.mine.childfeature.addressmanager.AddressManagerActivity;
+import com.dravirix.feature.mine.childfeature.coupon.fragment.CouponSelectFragment;
+import com.dravirix.feature.mine.childfeature.takephoto.TakePhotoActivity;
+import com.dravirix.feature.mine.childfeature.takephoto.TakePhotoIntentFactory;
+import com.dravirix.feature.mine.childfeature.userselect.UserSelectFragment;
+
+import functions.Function1;
+import kotlinx.coroutines.f1_2;
+import kotlinx.coroutines.flow.d3;
+import jalsarix.ContextUtils;
+import result.Loading;
+import util.NullChecks;
+
+/**
+ * Navigation entry points for the mine feature; claimJob holds the running coupon claim so
+ * repeated taps do not start a second one.
+ */
+public final class MineNavigator implements MineProtocol {
+
+    /**
+     * Starts in the idle state.
+     */
+    public final d3 stateFlow = kotlinx.coroutines.flow.p_2.b(IdleState.INSTANCE);
+    public f1_2 claimJob;
+
+    /**
+     * Opens the address manager in select mode; extras from the context are applied before the
+     * select flag is added.
+     */
+    public final Intent addressPickerIntent(Context context) {
+        NullChecks.checkParameterNotNull(context, "context");
+        AddressManagerActivity.Companion.getClass();
+        Intent intent = new Intent(context, AddressManagerActivity.class);
+        ContextUtils.applyIntentExtras(context, intent);
+        Intent putExtra = intent.putExtra("key_select_mode", true);
+        NullChecks.checkExpressionNotNull(putExtra, "putExtra(...)");
+        return putExtra;
+    }
+
+    public final Intent takePhotoIntent(Context context, Object media) {
+        TakePhotoIntentFactory takePhotoIntentFactory = TakePhotoActivity.Companion;
+        // Anything other than MediaData, including null, is passed on as null.
+        MediaData mediaData = media instanceof MediaData ? (MediaData) media : null;
+        takePhotoIntentFactory.getClass();
+        return TakePhotoIntentFactory.createIntent(context, mediaData);
+    }
+
+    /**
+     * Always returns the shared result flow. It is set to null when there is no CommonActivity,
+     * when the picker is already showing, or when showing fails, so collectors should treat null
+     * as no selection.
+     */
+    public final d3 userSelectFlow(Context context) {
+        NullChecks.checkParameterNotNull(context, "context");
+        UserSelectFragment.Companion.getClass();
+        Activity activity = ContextUtils.findActivity(context);
+        CommonActivity commonActivity = activity instanceof CommonActivity ? (CommonActivity) activity : null;
+        if (commonActivity == null) {
+            d3 resultFlow = UserSelectFragment.resultFlow;
+            FlowUtils.setValue(null, resultFlow);
+            return resultFlow;
+        }
+        if (UserSelectFragment.isShowing) {
+            d3 resultFlow = UserSelectFragment.resultFlow;
+            FlowUtils.setValue(null, resultFlow);
+            return resultFlow;
+        }
+        try {
+            // Loading is published before showing, so collectors see it before any result.
+            UserSelectFragment.resultFlow.j(Loading.INSTANCE);
+            UserSelectFragment userSelectFragment = new UserSelectFragment();
+            userSelectFragment.show(commonActivity.getSupportFragmentManager(), String.valueOf(userSelectFragment.hashCode()));
+            // Set only after show returns; if show throws, the flag stays false and a later call
+            // can try again.
+            UserSelectFragment.isShowing = true;
+        } catch (Exception e) {
+            e.printStackTrace();
+            FlowUtils.setValue(null, UserSelectFragment.resultFlow);
+        }
+        return UserSelectFragment.resultFlow;
+    }
+
+    /**
+     * Does nothing while a coupon picker is already showing; tradeType is the only argument
+     * checked for null.
+     */
+    public final void showCouponSelect(FragmentManager fragmentManager, CouponData couponData, TradeType tradeType, String couponScope, String tradeAmount, String goodsId, Function1 onSelected) {
+        NullChecks.checkParameterNotNull(tradeType, "tradeType");
+        CouponSelectFragment.Companion.getClass();
+        if (CouponSelectFragment.isShowing) {
+            return;
+        }
+        // The callback is stored on the shared static before showing, so the last caller's
+        // callback replaces any earlier one.
+        CouponSelectFragment.onCouponSelected = onSelected;
+        try {
+            CouponSelectFragment couponSelectFragment = new CouponSelectFragment();
+            Bundle bundle = new Bundle();
+            bundle.putString("key_coupon_scope", couponScope);
+            bundle.putString("key_trade_amount", tradeAmount);
+            bundle.putString("key_goods_id", goodsId);
+            bundle.putSerializable("key_trade_type", tradeType);
+            bundle.putParcelable("key_select_coupon", couponData);
+            couponSelectFragment.setArguments(bundle);
+            couponSelectFragment.show(fragmentManager, String.valueOf(couponSelectFragment.hashCode()));
+            CouponSelectFragment.isShowing = true;
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

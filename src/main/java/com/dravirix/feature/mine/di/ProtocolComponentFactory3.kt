@@ -1,0 +1,21 @@
+package com.dravirix.feature.mine.di
+
+import com.dravirix.core.data.protocol.components.ProtocolResponse
+import org.koin.core.scope.Scope
+import org.koin.core.qualifier.Qualifier
+import kotlin.jvm.functions.Function0
+
+/**
+ * Resolves ProtocolResponse exactly as ProtocolComponentFactory does; it is kept as a separate
+ * class for a separate call site.
+ */
+class ProtocolComponentFactory3(
+    private val scope: Scope,
+    private val qualifier: Qualifier?,
+    private val parameters: Function0<Any?>?,
+) : Function0<Any?> {
+
+    override operator fun invoke(): Any? {
+        return scope.a(parameters, ProtocolResponse::class, qualifier)
+    }
+}

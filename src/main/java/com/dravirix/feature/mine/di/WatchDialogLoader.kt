@@ -1,0 +1,30 @@
+package com.dravirix.feature.mine.di
+
+import android.content.Context
+import androidx.lifecycle.LifecycleOwner
+import com.dravirix.feature.mine.data.repo.net.MyWatchRepo
+import kotlin.jvm.internal.Ref
+import mywatch.CertifiedWatchRepository
+
+/**
+ * Loads one watch and shows the maintenance notice for every success the repository flow emits.
+ */
+suspend fun loadWatchDialog(
+    watchId: String,
+    myWatchRepoLazy: Lazy<CertifiedWatchRepository>,
+    activityRef: Ref.ObjectRef<Context>,
+    lifecycleOwner: LifecycleOwner,
+    host: MineNavigator,
+) {
+    // The repository must be a MyWatchRepo, or the cast throws.
+    val repo = myWatchRepoLazy.value as MyWatchRepo
+    repo.getMyWatch(watchId).collect(
+        WatchDialogCollector(
+            activityRef = activityRef,
+            lifecycleOwner = lifecycleOwner,
+            myWatchRepoLazy = myWatchRepoLazy,
+            host = host,
+            mode = 0
+        )
+    )
+}

@@ -1,0 +1,17 @@
+package com.dravirix.feature.mine.di
+
+import mywatch.CertifiedWatchRepository
+import org.koin.core.scope.Scope
+import org.koin.core.qualifier.Qualifier
+import kotlin.jvm.functions.Function0
+
+class WatchRepoFactory(
+    private val scope: Scope,
+    private val qualifier: Qualifier?,
+    private val parameters: Function0<Any?>?,
+) : Function0<Any?> {
+
+    override operator fun invoke(): Any? {
+        return scope.a(parameters, CertifiedWatchRepository::class, qualifier)
+    }
+}

@@ -1,0 +1,86 @@
+package com.dravirix.feature.mine.ui.adapter;
+
+import android.content.Context;
+import android.view.View;
+
+import callback.ItemClickListener;
+
+import com.dravirix.core.designsystem.R$string;
+import com.dravirix.feature.mine.data.model.MyWatchListItem;
+
+import delegate.LazyFactory;
+
+import dialog.DialogController;
+
+import koincontext.KoinContextHolder;
+
+import koinscope.KoinScopeHolder;
+
+import lang.LazyMode;
+
+import org.koin.core.scope.Scope;
+
+import support.Extensions;
+
+/**
+ * Type 0 shows a confirm dialog; any other type is the confirm action itself and passes the item
+ * to the delete callback.
+ */
+public final class DeleteClickListener implements View.OnClickListener {
+    public final int type;
+    public final ItemClickListener deleteCallBack;
+    public final MyWatchListItem item;
+
+    public DeleteClickListener(ItemClickListener itemClickListener,
+                               MyWatchListItem myWatchListItem, int i) {
+        this.type = i;
+        this.deleteCallBack = itemClickListener;
+        this.item = myWatchListItem;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.type;
+        MyWatchListItem myWatchListItem = this.item;
+        ItemClickListener itemClickListener = this.deleteCallBack;
+        switch (i) {
+            case 0:
+                int i2 = MyWatchViewHolder.DEFAULT_INDEX;
+                Extensions.checkNotNullParameter(itemClickListener, "$deleteCallBack");
+                LazyMode mode = LazyMode.SYNCHRONIZED;
+                // The controller is fetched from the Koin root scope each time a click happens,
+                // through a lazy factory that is read at once.
+                Scope rootScope = ((KoinScopeHolder) KoinContextHolder.INSTANCE.get().scopeRegistry).rootScope;
+                DialogController dialogController = (DialogController) LazyFactory
+                        .create(mode, new DialogControllerInitializer(rootScope, null, null))
+                        .getValue();
+                Context context = view.getContext();
+                Extensions.checkNotNullExpressionValue(context, "getContext(...)");
+                String tips = view.getContext().getString(R$string.timez_confirm_delete_tips);
+                String sure = view.getContext().getString(R$string.timez_sure);
+                Extensions.showDialog(
+                        dialogController,
+                        context,
+                        null,
+                        null,
+                        tips,
+                        view.getContext().getString(R$string.timez_cancel),
+                        sure,
+                        null,
+                        false,
+                        null,
+                        new DeleteClickListener(
+                                itemClickListener,
+                                myWatchListItem,
+                                1),
+                        454);
+                break;
+            default:
+                int i3 = MyWatchViewHolder.DEFAULT_INDEX;
+                Extensions.checkNotNullParameter(itemClickListener, "$deleteCallBack");
+                // The item is passed through unchanged, even if it is null.
+                itemClickListener.invoke(myWatchListItem);
+                break;
+        }
+    }
+}

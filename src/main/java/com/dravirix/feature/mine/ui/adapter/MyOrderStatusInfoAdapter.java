@@ -1,0 +1,29 @@
+package com.dravirix.feature.mine.ui.adapter;
+
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import util.Checks;
+
+public final class MyOrderStatusInfoAdapter extends RecyclerView.Adapter {
+    @Override
+    public final int getItemCount() {
+        throw null;
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        Checks.checkNotNullParameter((MyOrderStatusInfoViewHolder) holder, "holder");
+        throw null;
+    }
+
+    /**
+     * Each call inflates a new status-info item layout into the parent without attaching it.
+     */
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        Checks.checkNotNullParameter(viewGroup, "parent");
+        return new MyOrderStatusInfoViewHolder(viewGroup);
+    }
+}

@@ -1,0 +1,64 @@
+package com.dravirix.feature.mine.ui.adapter;
+
+import androidx.recyclerview.widget.DiffUtil;
+
+import com.dravirix.feature.mine.data.model.AssetsInfoListItem;
+import com.dravirix.feature.mine.data.model.FilterHeader;
+import com.dravirix.feature.mine.data.model.MyWatchInfo;
+import com.dravirix.feature.mine.data.model.MyWatchItem;
+import com.dravirix.feature.mine.data.model.MyWatchItem2;
+
+import util.Checks;
+
+/**
+ * Compares MyWatchItem2 entries. Identity depends on the subtype, while content uses plain
+ * equality.
+ */
+public final class MyWatchInfoDiffCallback extends DiffUtil.ItemCallback {
+    @Override
+    public final boolean areContentsTheSame(Object oldObject, Object newObject) {
+        MyWatchItem2 oldItem = (MyWatchItem2) oldObject;
+        MyWatchItem2 newItem = (MyWatchItem2) newObject;
+        Checks.checkNotNullParameter(oldItem, "oldItem");
+        Checks.checkNotNullParameter(newItem, "newItem");
+        return Checks.areEqual(oldItem, newItem);
+    }
+
+    @Override
+    public final boolean areItemsTheSame(Object oldObject, Object newObject) {
+        MyWatchItem2 oldItem = (MyWatchItem2) oldObject;
+        MyWatchItem2 newItem = (MyWatchItem2) newObject;
+        Checks.checkNotNullParameter(oldItem, "oldItem");
+        Checks.checkNotNullParameter(newItem, "newItem");
+        // AssetsInfoListItem pairs are matched by their two keys; all other subtypes go through
+        // the branches below.
+        if (!(oldItem instanceof AssetsInfoListItem) || !(newItem instanceof AssetsInfoListItem)) {
+            // Watch items match by watch id. A null watchInfo gives a null id, so two items that
+            // both lack info count as the same.
+            if ((oldItem instanceof MyWatchItem) && (newItem instanceof MyWatchItem)) {
+                MyWatchInfo oldInfo = ((MyWatchItem) oldItem).watchInfo;
+                String newId = null;
+                String oldId = oldInfo != null ? oldInfo.id : null;
+                MyWatchInfo newInfo = ((MyWatchItem) newItem).watchInfo;
+                if (newInfo != null) {
+                    newId = newInfo.id;
+                }
+                return Checks.areEqual(oldId, newId);
+            } else if ((oldItem instanceof FilterHeader) && (newItem instanceof FilterHeader)) {
+                return true;
+            } else {
+                // Mixed or other subtypes fall back to full equality; differing subtypes are never
+                // the same item.
+                return Checks.areEqual(oldItem, newItem);
+            }
+        }
+        AssetsInfoListItem oldAssets = (AssetsInfoListItem) oldItem;
+        AssetsInfoListItem newAssets = (AssetsInfoListItem) newItem;
+        // Both firstKey and secondKey must match; a difference in either one makes them different
+        // items.
+        if (Checks.areEqual(oldAssets.firstKey, newAssets.firstKey) && Checks.areEqual(oldAssets.secondKey, newAssets.secondKey)) {
+            return true;
+        }
+        return false;
+    }
+}

@@ -1,0 +1,76 @@
+package com.dravirix.feature.mine.ui.adapter;
+
+import android.content.Context;
+import android.view.View;
+
+import com.dravirix.android.app.base.di.DiUtils;
+import com.dravirix.feature.mine.data.model.MyWatchInfo;
+
+import jalsarix.ContextUtils;
+
+import app.dns.RouteBuilder;
+
+import support.Extensions;
+
+/**
+ * Type 0 opens the watch detail, type 1 the quote notice, and any other type the maintenance
+ * notice for the given watch.
+ */
+public final class WatchActionClickListener implements View.OnClickListener {
+    public final int type;
+    public final MyWatchInfo data;
+    public final MyWatchViewHolder holder;
+
+    public WatchActionClickListener(MyWatchInfo myWatchInfo, MyWatchViewHolder myWatchViewHolder, int i) {
+        this.type = i;
+        this.data = myWatchInfo;
+        this.holder = myWatchViewHolder;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.type;
+        MyWatchViewHolder myWatchViewHolder = this.holder;
+        MyWatchInfo myWatchInfo = this.data;
+        switch (i) {
+            case 0:
+                int i2 = MyWatchViewHolder.DEFAULT_INDEX;
+                Extensions.checkNotNullParameter(myWatchInfo, "$data");
+                Extensions.checkNotNullParameter(myWatchViewHolder, "this$0");
+                RouteBuilder routeBuilder = new RouteBuilder(21, null);
+                routeBuilder.setPath("/watch/detail");
+                // Detail pages are keyed by watchId under "bref", while both notice pages use the
+                // record id under "id".
+                routeBuilder.putParam("bref", myWatchInfo.watchId);
+                routeBuilder.build();
+                // Detail navigation takes its context from the binding root, while the notice
+                // routes go through the stored parent.
+                Context context = myWatchViewHolder.binding.rootView.getContext();
+                Extensions.checkNotNullExpressionValue(context, "getContext(...)");
+                ContextUtils.navigate(context, routeBuilder);
+                break;
+            case 1:
+                int i3 = MyWatchViewHolder.DEFAULT_INDEX;
+                Extensions.checkNotNullParameter(myWatchInfo, "$data");
+                Extensions.checkNotNullParameter(myWatchViewHolder, "this$0");
+                RouteBuilder routeBuilder2 = new RouteBuilder(21, null);
+                routeBuilder2.setPath("/myWatch/quoteNotify");
+                routeBuilder2.putParam("id", myWatchInfo.id);
+                routeBuilder2.build();
+                // The string passed is the label for its null check, not a value used by the
+                // route.
+                DiUtils.open(myWatchViewHolder.parent, "getContext(...)", routeBuilder2);
+                break;
+            default:
+                int i4 = MyWatchViewHolder.DEFAULT_INDEX;
+                Extensions.checkNotNullParameter(myWatchInfo, "$data");
+                Extensions.checkNotNullParameter(myWatchViewHolder, "this$0");
+                RouteBuilder routeBuilder4 = new RouteBuilder(21, null);
+                routeBuilder4.setPath("/myWatch/maintainNotify");
+                routeBuilder4.putParam("id", myWatchInfo.id);
+                routeBuilder4.build();
+                DiUtils.open(myWatchViewHolder.parent, "getContext(...)", routeBuilder4);
+                break;
+        }
+    }
+}

@@ -1,0 +1,180 @@
+package com.dravirix.feature.mine.ui.fragment
+
+import android.os.Bundle
+import android.view.Gravity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import androidx.core.view.isVisible
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.recyclerview.widget.RecyclerView
+import com.dravirix.app.common.ui.activity.CommonFragment
+import com.dravirix.core.data.model.local.isGooglePlayChannel
+import com.dravirix.core.data.protocol.components.ProtocolResponse
+import com.dravirix.core.designsystem.R
+import com.dravirix.di.AdDisplayManager
+import com.dravirix.feature.mine.R as MineR
+import com.dravirix.feature.mine.databinding.FragmentMyWatchBinding
+import com.dravirix.feature.mine.databinding.ItemMyWatchSortTabBinding
+import com.dravirix.feature.mine.di.MineProtocolResponse
+import com.dravirix.feature.mine.ui.adapter.MyWatchAdapter
+import com.dravirix.feature.mine.ui.view.NavigationToolsBar
+import com.dravirix.feature.mine.viewmodel.MineViewModel
+import com.dravirix.feature.mine.viewmodel.MyWatchViewModel
+import org.koin.android.ext.android.inject
+
+/**
+ * Mine tab page that lists the user's watches in a paged list.
+ */
+class MyWatchFragment : CommonFragment<FragmentMyWatchBinding>() {
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+
+    private val myWatchViewModel by viewModels<MyWatchViewModel>()
+
+    private val mineViewModel by viewModels<MineViewModel>()
+
+    private val watchDataSource by inject<ProtocolResponse>()
+
+    private lateinit var adapter: MyWatchAdapter
+
+    private var sortTabBinding: ItemMyWatchSortTabBinding? = null
+
+    private var sortTabThreshold = 0
+
+    private var scrollOffset = 0
+
+    override fun getLayoutId() = MineR.layout.fragment_my_watch
+
+    override fun getTrackingId(): String = "/home/mine"
+
+    /**
+     * The ad is reloaded and sync restarted on every resume, not just the first, so the page
+     * refreshes each time it returns to the foreground.
+     */
+    override fun onResume() {
+        super.onResume()
+        val adDisplayManager: AdDisplayManager by inject()
+        adDisplayManager.loadAd(
+            requireContext(),
+            view?.parent as? ViewGroup,
+            "/home/mine"
+        )
+        mineViewModel.startSync()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.featMineIdMyWatchList.recyclerView?.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                super.onScrolled(recyclerView, dx, dy)
+                // scrollOffset is a running total of dy, so it is accurate only if every scroll
+                // since the view was created has been seen; it is never reset here.
+                scrollOffset += dy
+                // The sort tab shows once the list has scrolled past its threshold
+                sortTabBinding?.root?.isVisible = scrollOffset >= sortTabThreshold
+            }
+        })
+
+        binding.featMineIdMyWatchHeader.setRightIcon(
+            imageRes = R.drawable.ic_scanning_svg,
+            isShowSearch = !isGooglePlayChannel,
+            onClicked = { _, clickView ->
+                RoutingManager.send(
+                    MallServices.PATH_NAV_SCANNER,
+                    clickView.context,
+                    null
+                )
+            }
+        )
+        binding.featMineIdMyWatchHeader.addRightView(NavigationToolsBar(requireContext()).apply {
+            layoutParams = FrameLayout.LayoutParams(
+                FrameLayout.LayoutParams.WRAP_CONTENT,
+                FrameLayout.LayoutParams.MATCH_PARENT
+            ).apply {
+                gravity = Gravity.END or Gravity.CENTER_VERTICAL
+            }
+        })
+
+
+        // The adapter is lateinit and assigned here, so the refresh callbacks and collectors below
+        // must not run before this line.
+        adapter = MyWatchAdapter(
+            viewModel = myWatchViewModel
+        )
+
+        binding.featMineIdMyWatchList.bindAdapter(adapter)
+        binding.featMineIdMyWatchList.onRefresh = { adapter.refresh() }
+        // The paging flow is bound after the adapter is attached, so items have somewhere to go.
+        binding.featMineIdMyWatchList.bindPagingData(this, myWatchViewModel.pagingDataFlow)
+
+        // This collector runs at CREATED, not STARTED, so changes to the watch flow still refresh
+        // the list while the fragment is stopped.
+        lifecycleScope.launchWhenCreated {
+            repeatOnLifecycle(Lifecycle.State.CREATED) {
+                (watchDataSource as MineProtocolResponse).watchFlow.collect {
+                    adapter.refresh()
+                }
+            }
+        }
+
+        // The flows below are collected only while the fragment is at least STARTED; each
+        // repeatOnLifecycle cancels its collection when the fragment stops and starts it again on
+        // return.
+        lifecycleScope.launchWhenCreated {
+            repeatOnLifecycle(Lifecycle.State.STARTED) {
+                adapter.loadStateFlow.collect { loadStates ->
+                    binding.featMineIdMyWatchList.showLoadState(loadStates)
+                }
+            }
+        }
+
+        lifecycleScope.launchWhenCreated {
+            repeatOnLifecycle(Lifecycle.State.STARTED) {
+                // Several different signals (asset counts, favourites, user updates, likes) all
+                // trigger a full paged reload rather than a partial update.
+                mineViewModel.assetsCountFlow.collect {
+                    adapter.refresh()
+                }
+            }
+        }
+
+        lifecycleScope.launchWhenCreated {
+            repeatOnLifecycle(Lifecycle.State.STARTED) {
+                mineViewModel.assetsWatchCountFlow.collect {
+                    adapter.refresh()
+                }
+            }
+        }
+
+        lifecycleScope.launchWhenCreated {
+            repeatOnLifecycle(Lifecycle.State.STARTED) {
+                myWatchViewModel.collectFlow.collect {
+                    adapter.refresh()
+                }
+            }
+        }
+
+        lifecycleScope.launchWhenCreated {
+            repeatOnLifecycle(Lifecycle.State.STARTED) {
+                myWatchViewModel.userRepo.observeUserUpdate().collect {
+                    adapter.refresh()
+                }
+            }
+        }
+
+        lifecycleScope.launchWhenCreated {
+            repeatOnLifecycle(Lifecycle.State.STARTED) {
+                mineViewModel.reportLikeFlow.collect {
+                    adapter.refresh()
+                }
+            }
+        }
+    }
+
+}

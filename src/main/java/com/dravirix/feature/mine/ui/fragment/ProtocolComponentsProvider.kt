@@ -1,0 +1,19 @@
+package com.dravirix.feature.mine.ui.fragment
+
+import com.dravirix.core.data.protocol.components.ProtocolResponse
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.scope.Scope
+import qualifier.KoinQualifier
+
+class ProtocolComponentsProvider(
+    private val scope: Scope,
+    private val qualifier: KoinQualifier?,
+    private val parameters: ParametersDefinition?,
+) : Function0<ProtocolResponse?> {
+    /**
+     * This resolves ProtocolResponse from the Koin scope using the given qualifier and parameters,
+     * and the result may be null.
+     */
+    public override fun invoke(): ProtocolResponse? =
+        scope.a(parameters, ProtocolResponse::class, qualifier)
+}

@@ -1,0 +1,6 @@
+package com.dravirix.feature.mine.ui.fragment
+
+internal suspend fun MyWatchFragment.collectWatchUiState() {
+    // Uses the same handler type as load state and count; only the integer differs.
+    myWatchViewModel.uiState.collect(WatchStateHandler(this, 3))
+}

@@ -1,0 +1,29 @@
+package com.dravirix.feature.mine.ui.view;
+
+import android.view.View;
+
+import java.util.List;
+
+/**
+ * Adapts a two-argument item callback to the brand selection handler, converting the boxed
+ * position to an int and the second argument to a View.
+ */
+public final class CertWatchInvoker implements ul.p_2 {
+    public final ul.a callback;
+    public final CertWatchOwnerView ownerView;
+    public final List items;
+
+    public CertWatchInvoker(ul.a callback, CertWatchOwnerView certWatchOwnerView, List list) {
+        this.callback = callback;
+        this.ownerView = certWatchOwnerView;
+        this.items = list;
+    }
+
+    @Override
+    public final Object invoke(Object position, Object itemView) {
+        // Unboxing throws if the caller passes a null position.
+        int index = (Integer) position;
+        View view = (View) itemView;
+        return IdentifyBrandListSetup.onBrandSelected(callback, ownerView, items, index, view);
+    }
+}

@@ -1,0 +1,44 @@
+package com.dravirix.feature.mine.ui.view
+
+import app.startup.AppHelper
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.combine
+import org.koin.core.scope.Scope
+import yn.KoinScopeHolder
+
+internal class CertWatchOwnerCollectBlock(
+    private val images: List<Pair<*, *>>,
+    private val view: CertWatchOwnerView,
+    private val showTipPopWindow: Boolean,
+    private val viewClick: Function0<Unit>
+) {
+    suspend operator fun invoke() {
+        val scopeHolder = AppHelper.koinAppInstance.getKoinContext().instance as KoinScopeHolder
+        val scope: Scope = scopeHolder.scope
+        // Synchronized so image flows reading it concurrently share one resolved instance.
+        val lazy =
+            lazy(LazyThreadSafetyMode.SYNCHRONIZED, VcActionProvider(scope, null, null))
+
+        val scopeHolder1 = AppHelper.koinAppInstance.getKoinContext().instance as KoinScopeHolder
+        val scope1: Scope = scopeHolder1.scope
+        val lazy1 =
+            lazy(LazyThreadSafetyMode.SYNCHRONIZED, ScServiceProvider(scope1, null, null))
+
+        // The services are handed over lazily and resolved only when an image needs them
+        val flowList = images.map {
+            // Each image gets its own flow, and all of them share the same two lazy services.
+            ImageMediaFlow(
+                it,
+                view,
+                lazy1,
+                lazy
+            )
+        }
+
+        val setup = IdentifyBrandListSetup(view, showTipPopWindow, viewClick)
+        // The combined array is delivered only after every flow has emitted at least once. A newer
+        // array cancels a setup still running.
+        combine(flowList) { it }.collectLatest { setup(it) }
+    }
+
+}

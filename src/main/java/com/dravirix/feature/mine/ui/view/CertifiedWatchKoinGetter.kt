@@ -1,0 +1,16 @@
+package com.dravirix.feature.mine.ui.view
+
+import oi.CertifiedWatchRepository
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import xn.KoinQualifier
+
+class CertifiedWatchKoinGetter(
+    private val scope: Scope,
+    private val qualifier: KoinQualifier?,
+    private val parameters: (() -> ParametersHolder)?
+)  : Function0<CertifiedWatchRepository> {
+    override fun invoke(): CertifiedWatchRepository {
+        return scope.get(qualifier,parameters)
+    }
+}

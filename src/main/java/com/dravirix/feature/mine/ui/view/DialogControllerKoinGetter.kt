@@ -1,0 +1,16 @@
+package com.dravirix.feature.mine.ui.view
+
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import xn.KoinQualifier
+import ze.DialogController
+
+class DialogControllerKoinGetter(
+    private val scope: Scope,
+    private val qualifier: KoinQualifier?,
+    private val parameters: (() -> ParametersHolder)?
+)  : Function0<DialogController> {
+    override fun invoke(): DialogController {
+        return scope.get(qualifier,parameters)
+    }
+}

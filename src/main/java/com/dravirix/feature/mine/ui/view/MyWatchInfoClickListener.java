@@ -1,0 +1,133 @@
+package com.dravirix.feature.mine.ui.view;
+
+import android.content.Context;
+import android.view.View;
+
+import com.dravirix.core.data.model.local.OrderFilter;
+import com.dravirix.feature.mine.childfeature.myorder.MyOrderActivity;
+import com.dravirix.feature.mine.childfeature.myorder.MyOrderLauncher;
+
+import extensions.CommonExtensions;
+import extensions.ViewExtensions;
+import jalsarix.ContextUtils;
+import app.dns.RouteBuilder;
+
+/**
+ * One click handler for all watch info entries: kinds 0 to 4 open routes, 5 to 9 open the order
+ * list, 10 opens the extra entry, and any other kind opens the user page.
+ */
+public final class MyWatchInfoClickListener implements View.OnClickListener {
+    public final MyWatchInfoView infoView;
+
+    public MyWatchInfoClickListener(MyWatchInfoView myWatchInfoView, int kind) {
+        this.kind = kind;
+        this.infoView = myWatchInfoView;
+    }
+
+    public final int kind;
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int kind = this.kind;
+        MyWatchInfoView myWatchInfoView = this.infoView;
+        switch (kind) {
+            case 0: {
+                RouteBuilder routeBuilder = new RouteBuilder(21, null);
+                routeBuilder.setPath("/mine/watchFollowList");
+                routeBuilder.commit();
+                Context context = myWatchInfoView.getContext();
+                ContextUtils.navigate(context, routeBuilder);
+                return;
+            }
+            case 1: {
+                RouteBuilder routeBuilder = new RouteBuilder(21, null);
+                routeBuilder.setPath("/intent/orderList");
+                routeBuilder.commit();
+                Context context = myWatchInfoView.getContext();
+                ContextUtils.navigate(context, routeBuilder);
+                return;
+            }
+            case 2: {
+                RouteBuilder routeBuilder = new RouteBuilder(21, null);
+                routeBuilder.setPath("/mine/viewHistory");
+                routeBuilder.commit();
+                Context context = myWatchInfoView.getContext();
+                ContextUtils.navigate(context, routeBuilder);
+                return;
+            }
+            case 3: {
+                RouteBuilder routeBuilder = new RouteBuilder(21, null);
+                routeBuilder.setPath("/tool/timetool");
+                routeBuilder.commit();
+                Context context = myWatchInfoView.getContext();
+                ContextUtils.navigate(context, routeBuilder);
+                return;
+            }
+            case 4: {
+                RouteBuilder routeBuilder = new RouteBuilder(21, null);
+                routeBuilder.setPath("/coupon/couponpackage");
+                routeBuilder.commit();
+                Context context = myWatchInfoView.getContext();
+                ContextUtils.navigate(context, routeBuilder);
+                return;
+            }
+            case 5: {
+                MyOrderLauncher launcher = MyOrderActivity.Companion;
+                Context context = myWatchInfoView.getContext();
+                // Passing no filter with mask 6 lets the launcher use its defaults for the filter
+                // and what follows it, so the order list opens unfiltered.
+                MyOrderLauncher.launch(launcher, context, null, 6);
+                return;
+            }
+            case 6: {
+                MyOrderLauncher launcher = MyOrderActivity.Companion;
+                Context context = myWatchInfoView.getContext();
+                // Kinds 6 to 9 open the order list already filtered to one status; mask 2 defaults
+                // only the parameter after the filter.
+                MyOrderLauncher.launch(launcher, context, OrderFilter.WaitPay, 2);
+                return;
+            }
+            case 7: {
+                MyOrderLauncher launcher = MyOrderActivity.Companion;
+                Context context = myWatchInfoView.getContext();
+                MyOrderLauncher.launch(launcher, context, OrderFilter.WaitDelivered, 2);
+                return;
+            }
+            case 8: {
+                MyOrderLauncher launcher = MyOrderActivity.Companion;
+                Context context = myWatchInfoView.getContext();
+                MyOrderLauncher.launch(launcher, context, OrderFilter.WaitReceived, 2);
+                return;
+            }
+            case 9: {
+                MyOrderLauncher launcher = MyOrderActivity.Companion;
+                Context context = myWatchInfoView.getContext();
+                MyOrderLauncher.launch(launcher, context, OrderFilter.Service, 2);
+                return;
+            }
+            case 10:
+                MyWatchInfoView.onExtraEntryClick(myWatchInfoView);
+                return;
+            default: {
+                // Logged-in users open their own page, everyone else goes to login
+                boolean loggedIn = CommonExtensions.isLoggedIn(MyWatchInfoView.userCacheRepoOf(myWatchInfoView));
+                if (loggedIn) {
+                    Context context = myWatchInfoView.getContext();
+                    ViewExtensions.openUserHome(context, CommonExtensions.userIdOf(MyWatchInfoView.userCacheRepoOf(myWatchInfoView)));
+                } else {
+                    // Inside the else branch loggedIn is false, so this throw never runs.
+                    if (loggedIn) {
+                        throw new kl.k_2();
+                    }
+                    // Guests are sent to the login route instead of a user home page.
+                    RouteBuilder routeBuilder = new RouteBuilder(21, null);
+                    routeBuilder.setPath("/login");
+                    routeBuilder.commit();
+                    Context context = myWatchInfoView.getContext();
+                    ContextUtils.navigate(context, routeBuilder);
+                }
+                return;
+            }
+        }
+    }
+}

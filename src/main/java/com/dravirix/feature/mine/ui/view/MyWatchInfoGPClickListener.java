@@ -1,0 +1,60 @@
+package com.dravirix.feature.mine.ui.view;
+
+import android.content.Context;
+import android.view.View;
+
+import extensions.CommonExtensions;
+import extensions.ViewExtensions;
+import jalsarix.ContextUtils;
+import app.dns.RouteBuilder;
+
+/**
+ * Shortcut clicks for the watch info view: kinds 0 to 2 each open a fixed route, and any other
+ * kind opens the current user's home page.
+ */
+public final class MyWatchInfoGPClickListener implements View.OnClickListener {
+    public final int kind;
+    public final MyWatchInfoGPView infoView;
+
+    public MyWatchInfoGPClickListener(MyWatchInfoGPView myWatchInfoGPView, int kind) {
+        this.kind = kind;
+        this.infoView = myWatchInfoGPView;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int kind = this.kind;
+        MyWatchInfoGPView myWatchInfoGPView = this.infoView;
+        switch (kind) {
+            case 0:
+                // Each click builds a fresh route with the same constructor arguments; it is
+                // committed before navigating, and the path must be set before commit.
+                RouteBuilder routeBuilder = new RouteBuilder(21, null);
+                routeBuilder.setPath("/mine/watchFollowList");
+                routeBuilder.commit();
+                Context context = myWatchInfoGPView.getContext();
+                ContextUtils.navigate(context, routeBuilder);
+                return;
+            case 1:
+                RouteBuilder routeBuilder2 = new RouteBuilder(21, null);
+                routeBuilder2.setPath("/mine/viewHistory");
+                routeBuilder2.commit();
+                Context context2 = myWatchInfoGPView.getContext();
+                ContextUtils.navigate(context2, routeBuilder2);
+                return;
+            case 2:
+                RouteBuilder routeBuilder3 = new RouteBuilder(21, null);
+                routeBuilder3.setPath("/tool/timetool");
+                routeBuilder3.commit();
+                Context context3 = myWatchInfoGPView.getContext();
+                ContextUtils.navigate(context3, routeBuilder3);
+                return;
+            default:
+                Context context4 = myWatchInfoGPView.getContext();
+                // Uses the cached user id without checking login, unlike the matching click in
+                // MyWatchInfoClickListener.
+                ViewExtensions.openUserHome(context4, CommonExtensions.userIdOf(MyWatchInfoGPView.userCacheRepoOf(myWatchInfoGPView)));
+                return;
+        }
+    }
+}

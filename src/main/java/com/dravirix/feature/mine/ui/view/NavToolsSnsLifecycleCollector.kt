@@ -1,0 +1,22 @@
+package com.dravirix.feature.mine.ui.view
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.repeatOnLifecycle
+import com.dravirix.core.data.repo.sns.SnsRepo
+import com.dravirix.feature.mine.childfeature.message.data.repo.memory.MsgRepoImpl
+import app.startup.AppHelper
+import org.koin.core.scope.Scope
+import yn.KoinScopeHolder
+
+internal suspend fun NavigationToolsBar.collectNavToolsSnsLifecycle(lifecycleOwner: LifecycleOwner){
+    lifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {
+        ((AppHelper.koinAppInstance.getKoinContext().scopeHolder as KoinScopeHolder).scope.snsRepo() as MsgRepoImpl).unreadState.collect(
+            NavigationToolsBarCollector(this@collectNavToolsSnsLifecycle, 0)
+        )
+    }
+}
+
+private fun Scope.snsRepo(): SnsRepo {
+    return this.get()
+}

@@ -1,0 +1,22 @@
+package com.dravirix.feature.mine.ui.view
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.repeatOnLifecycle
+import com.dravirix.core.data.repo.user.UserDataSource
+import com.dravirix.core.datastore.repo.UserInfoRepositoryImpl
+import app.startup.AppHelper
+import org.koin.core.scope.Scope
+import yn.KoinScopeHolder
+
+internal suspend fun NavigationToolsBar.collectNavToolsUserLifecycle(lifecycleOwner: LifecycleOwner){
+    lifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {
+        ((AppHelper.koinAppInstance.getKoinContext().scopeHolder as KoinScopeHolder).scope.userCache() as UserInfoRepositoryImpl).userInfoFlow.collect(
+            NavigationToolsBarCollector(this@collectNavToolsUserLifecycle, 1)
+        )
+    }
+}
+
+private fun Scope.userCache(): UserDataSource {
+    return this.get()
+}

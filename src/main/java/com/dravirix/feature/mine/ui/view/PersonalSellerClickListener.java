@@ -1,0 +1,46 @@
+package com.dravirix.feature.mine.ui.view;
+
+import android.content.Context;
+import android.view.View;
+
+import jalsarix.ContextUtils;
+import app.dns.RouteBuilder;
+
+/**
+ * action 0 opens the personal home page. Any other value opens the add-goods page.
+ */
+public final class PersonalSellerClickListener implements View.OnClickListener {
+    public final int action;
+    public final PersonalSellerInfoView sellerInfoView;
+
+    public PersonalSellerClickListener(PersonalSellerInfoView personalSellerInfoView, int i) {
+        this.action = i;
+        this.sellerInfoView = personalSellerInfoView;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int i = this.action;
+        PersonalSellerInfoView personalSellerInfoView = this.sellerInfoView;
+        // Only 0 is checked explicitly, so any new action number will silently fall into the
+        // add-goods route.
+        switch(i) {
+            case 0: {
+                RouteBuilder routeBuilder = new RouteBuilder(21, null);
+                routeBuilder.setPath("/mch/personal/home");
+                routeBuilder.prepare();
+                Context context = personalSellerInfoView.getContext();
+                ContextUtils.navigate(context, routeBuilder);
+                return;
+            }
+            default: {
+                RouteBuilder routeBuilder = new RouteBuilder(21, null);
+                routeBuilder.setPath("/mch/goods/add");
+                routeBuilder.prepare();
+                Context context = personalSellerInfoView.getContext();
+                ContextUtils.navigate(context, routeBuilder);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package com.dravirix.feature.mine.ui.view
+
+import com.dravirix.core.datastore.repo.UserInfoRepositoryImpl
+import app.startup.AppHelper
+import org.koin.core.scope.Scope
+import yn.KoinScopeHolder
+
+internal class PersonalSellerInfoCollector2(private val view: PersonalSellerInfoView) {
+    suspend operator fun invoke() {
+        val scopeHolder = AppHelper.koinAppInstance.getKoinContext().instance as KoinScopeHolder
+        val scope: Scope = scopeHolder.scope
+        val lazy =
+            lazy(LazyThreadSafetyMode.SYNCHRONIZED, UserRepoProvider(scope, null, null))
+        // Both branches read the value, so the repository is resolved here on first access.
+        val userRepo = lazy.let {
+            if (it.isInitialized()) it.value else it.value
+        }
+
+        // The bound repository must be UserInfoRepositoryImpl, otherwise this cast throws.
+        val userFlow = (userRepo as UserInfoRepositoryImpl).userInfoFlow
+        userFlow.collect(PersonalSellerInfoCollector(view, 1))
+    }
+}

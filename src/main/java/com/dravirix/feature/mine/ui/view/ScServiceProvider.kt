@@ -1,0 +1,17 @@
+package com.dravirix.feature.mine.ui.view
+
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.scope.Scope
+import app.media.upload.UploadService
+import token.KoinQualifier
+
+internal class ScServiceProvider(
+    private val scope: Scope,
+    private val qualifier: KoinQualifier?,
+    private val parameters: ParametersDefinition?
+) : Function0<UploadService> {
+    /**
+     * Implements Function0 so a lazy can defer resolving the upload service until its first read.
+     */
+    override fun invoke(): UploadService = scope.a(parameters, UploadService::class, qualifier)
+}

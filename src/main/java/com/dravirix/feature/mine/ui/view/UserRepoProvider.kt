@@ -1,0 +1,17 @@
+package com.dravirix.feature.mine.ui.view
+
+import com.dravirix.core.data.repo.user.UserDataSource
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.scope.Scope
+import token.KoinQualifier
+
+internal class UserRepoProvider(
+    private val scope: Scope,
+    private val qualifier: KoinQualifier?,
+    private val parameters: ParametersDefinition?
+) : Function0<UserDataSource> {
+    /**
+     * Implements Function0 so a lazy can defer resolving the user repository until its first read.
+     */
+    override fun invoke(): UserDataSource = scope.a(parameters, UserDataSource::class, qualifier)
+}

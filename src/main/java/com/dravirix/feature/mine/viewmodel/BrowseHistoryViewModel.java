@@ -1,0 +1,43 @@
+package com.dravirix.feature.mine.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import androidx.paging.CachedPagingDataKt;
+import androidx.paging.Pager;
+import androidx.paging.PagingConfig;
+
+import com.dravirix.core.data.repo.watchex.WatchexRepoImpl;
+import com.dravirix.feature.mall.childfeature.wanteditems.TabContentProvider;
+
+import reserved.KoinHolder;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import registry.ScopeHolder;
+
+/**
+ * Holds the browse-history pager and the shared watchex state for the history screen.
+ */
+public final class BrowseHistoryViewModel extends ViewModel {
+    public final Flow pagingData;
+    public final MutableStateFlow watchexFlow;
+
+    public BrowseHistoryViewModel() {
+        LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.NONE;
+        // Lazy with NONE because it is built and read only on the constructing thread, just below.
+        Lazy historyRepoLazy = LazyKt.lazy(lazyThreadSafetyMode, new MemoryRepoProvider(((ScopeHolder) KoinHolder.INSTANCE.getKoin().scopeRegistry).rootScope, null, null));
+        LazyThreadSafetyMode lazyThreadSafetyMode2 = LazyThreadSafetyMode.SYNCHRONIZED;
+        Lazy watchexRepoLazy = LazyKt.lazy(lazyThreadSafetyMode2, new WatchexRepoProvider(((ScopeHolder) KoinHolder.INSTANCE.getKoin().scopeRegistry).rootScope, null, null));
+        // Resolves the history repository before the pager is created.
+        historyRepoLazy.getValue();
+        // Pages of 10, prefetch distance 1, no placeholders, initial load 10; cachedIn keeps
+        // loaded pages in the view model scope so they survive rotation and are shared by
+        // collectors.
+        this.pagingData = CachedPagingDataKt.cachedIn(new Pager(new PagingConfig(10, 1, false, 10, 0, 0, 48, null), null, new TabContentProvider(18), 2, null).getFlow(), ViewModelKt.getViewModelScope(this));
+        // Exposes the repository's own state flow, so every holder of it sees the same watchex
+        // state.
+        this.watchexFlow = ((WatchexRepoImpl) watchexRepoLazy.getValue()).stateFlow;
+    }
+}

@@ -1,0 +1,15 @@
+package com.dravirix.feature.mine.viewmodel
+
+import com.dravirix.android.app.base.di.singletonMap
+import com.dravirix.feature.mine.childfeature.pcdselect.UiStateCollector
+import com.dravirix.feature.mine.data.repo.net.MyWatchRepo
+import network.requestFlow
+import response.DeleteResponse
+
+/**
+ * Suspends until the delete request flow completes; the watch id is sent as the single "mywatchid"
+ * parameter.
+ */
+internal suspend fun MyWatchViewModel.deleteWatch(id: String) {
+    (userLazy.value as MyWatchRepo).client.requestFlow("user/delMyWatch", DeleteResponse::class.java, params = singletonMap("mywatchid", id)).collect(UiStateCollector(this, 11))
+}

@@ -1,0 +1,71 @@
+package com.dravirix.feature.mine.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import com.dravirix.core.data.repo.user.UserDataSource;
+import com.dravirix.feature.mine.childfeature.message.data.repo.memory.MsgRepoImpl;
+
+import reserved.KoinHolder;
+import extensions.CoreExtensions;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.d0_2;
+import registry.ScopeHolder;
+
+/**
+ * Backs the "mine" screen; starts one user sync job at a time while logged in.
+ */
+public final class MineViewModel extends ViewModel {
+    public Job syncJob;
+    /**
+     * All four dependencies are resolved from the root scope on first use, guarded by SYNCHRONIZED
+     * so concurrent first reads get one instance.
+     */
+    public final Lazy userLazy = LazyKt.lazy(
+            LazyThreadSafetyMode.SYNCHRONIZED,
+            new UserRepoProvider(((ScopeHolder) KoinHolder.INSTANCE.getKoin().scopeRegistry).rootScope, null, null)
+    );
+    public final Lazy firstRepoLazy = LazyKt.lazy(
+            LazyThreadSafetyMode.SYNCHRONIZED,
+            new UserStoreProvider(((ScopeHolder) KoinHolder.INSTANCE.getKoin().scopeRegistry).rootScope, null, null)
+    );
+    public final Lazy secondRepoLazy = LazyKt.lazy(
+            LazyThreadSafetyMode.SYNCHRONIZED,
+            new ErpRepoProvider(((ScopeHolder) KoinHolder.INSTANCE.getKoin().scopeRegistry).rootScope,
+                    null, null)
+    );
+    public final Lazy snsRepoLazy = LazyKt.lazy(
+            LazyThreadSafetyMode.SYNCHRONIZED,
+            new SnsRepoProvider(((ScopeHolder) KoinHolder.INSTANCE.getKoin().scopeRegistry).rootScope, null, null)
+    );
+
+    /**
+     * Does nothing when logged out or when the previous sync job is still active, so repeated
+     * calls never stack collectors.
+     */
+    public final void startSync() {
+        if (!CoreExtensions.isLoggedIn((UserDataSource) this.userLazy.getValue())) {
+            return;
+        } else {
+            boolean active = false;
+            Job job = this.syncJob;
+            if (job != null) {
+                // A job that finished or was cancelled no longer counts as active, letting a later
+                // call start a new sync.
+                active = job.a();
+            }
+            if (active) {
+                return;
+            } else {
+                ((MsgRepoImpl) this.snsRepoLazy.getValue()).refresh();
+                // Launched in the view model scope, so the job is cancelled when the view model is
+                // cleared.
+                this.syncJob = d0_2.t(ViewModelKt.getViewModelScope(this),
+                        null, null, new MineUserCollector(this, null), 3);
+            }
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package com.dravirix.feature.mine.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import reserved.KoinHolder;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.p_2;
+import registry.ScopeHolder;
+import result.Loading;
+
+/**
+ * Holds the quote list state, which starts as Loading.
+ */
+public final class MyWatchQuotesViewModel extends ViewModel {
+    public final Lazy watchRepoLazy = LazyKt.lazy(
+            LazyThreadSafetyMode.SYNCHRONIZED,
+            new ServiceProvider(((ScopeHolder) KoinHolder.INSTANCE.getKoin().scopeRegistry).rootScope,
+                    null, null)
+    );
+    public final MutableStateFlow quotesState;
+    public final MutableStateFlow quotes;
+
+    public MyWatchQuotesViewModel() {
+        this.quotesState = p_2.b(Loading.INSTANCE);
+        // Same flow object as quotesState; writes to one are seen through the other.
+        this.quotes = this.quotesState;
+    }
+}

@@ -1,0 +1,154 @@
+package com.dravirix.feature.mine.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import com.dravirix.core.data.model.local.SortOrder;
+import com.dravirix.core.data.repo.watchex.WatchexRepoImpl;
+import com.dravirix.feature.mine.data.model.BuyPriceOption;
+import com.dravirix.feature.mine.data.model.BuyTimeOption;
+import com.dravirix.feature.mine.data.model.JoinTimeOption;
+import com.dravirix.feature.mine.data.model.MarketPriceOption;
+import com.dravirix.feature.mine.data.model.SortOption;
+
+import reserved.KoinHolder;
+import extensions.CoreExtensions;
+import extensions.ViewExtensions;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.NoWhenBranchMatchedException;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.k2_2;
+import kotlinx.coroutines.flow.internal.n_2;
+import kotlinx.coroutines.flow.p_2;
+import registry.ScopeHolder;
+
+/**
+ * Holds the owned-watch list and its sort option; changing the option re-derives sortedItems.
+ */
+public final class MyWatchViewModel extends ViewModel {
+    public final Lazy userLazy;
+    public final Lazy watchRepoLazy;
+    public final MutableStateFlow watchFlow;
+    public final MutableStateFlow sortTypeState;
+    public final k2_2 sortTypeFlow;
+    public final n_2 sortedItems;
+    public final MutableStateFlow loadingState;
+    public final MutableStateFlow loading;
+    public Job collectJob;
+
+    public MyWatchViewModel() {
+        super();
+        // NONE is enough here: all three lazies are only forced from this constructor or the main
+        // thread.
+        final LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.NONE;
+        this.userLazy = LazyKt.lazy(lazyThreadSafetyMode, new ServiceLocatorProvider(
+                ((ScopeHolder) KoinHolder.INSTANCE.getKoin().scopeRegistry).rootScope, null, null)
+        );
+        this.watchRepoLazy = LazyKt.lazy(lazyThreadSafetyMode, new WatchNetRepoProvider(
+                ((ScopeHolder) KoinHolder.INSTANCE.getKoin().scopeRegistry).rootScope, null, null)
+        );
+        // The watchex repository is forced immediately, so only its state flow is kept, not the
+        // lazy.
+        this.watchFlow = ((WatchexRepoImpl) LazyKt.lazy(lazyThreadSafetyMode, new WatchexRepoFactory(((ScopeHolder) KoinHolder.INSTANCE.getKoin().scopeRegistry).rootScope, null, null)).getValue()).stateFlow;
+        // Default sort is join time; resetSortType restores this same value.
+        this.sortTypeState = p_2.b(new JoinTimeOption(null, 5));
+        // Read-only view of the sort state for observers.
+        this.sortTypeFlow = new k2_2(this.sortTypeState);
+        // Reloads the list each time the sort option changes.
+        this.sortedItems = p_2.C(this.sortTypeState, new WatchPagingLoader(null, this));
+        this.loadingState = p_2.b(Boolean.FALSE);
+        this.loading = this.loadingState;
+    }
+
+    /**
+     * Picking a different option type replaces the current option; picking the same type again
+     * flips its sort direction.
+     */
+    public final void setSortType(SortOption newSortType) {
+        final Class clazz = newSortType.getClass();
+        // Compared by class, not equality, so two join-time options with different directions
+        // count as the same choice.
+        if (!CoreExtensions.areEqual(clazz, this.sortTypeState.getValue().getClass())) {
+            MutableStateFlow state;
+            Object previous;
+            do {
+                state = this.sortTypeState;
+                previous = state.getValue();
+            } while (!state.compareAndSet(previous, newSortType));
+            return;
+        }
+        // The same option type was picked again: reverse its sort direction.
+        final SortOption current = (SortOption) this.sortTypeState.getValue();
+        if (current instanceof BuyPriceOption) {
+            MutableStateFlow state;
+            while (true) {
+                state = this.sortTypeState;
+                final Object v = state.getValue();
+                // The new option is built from the value read before the loop, so a concurrent
+                // change is overwritten rather than flipped twice.
+                final BuyPriceOption priceOption = (BuyPriceOption) current;
+                final SortOrder sortMethod = priceOption.sortMethod;
+                final BuyPriceOption availableOption = new BuyPriceOption(ViewExtensions.reversed(sortMethod), priceOption.useCache);
+                if (state.compareAndSet(v, availableOption)) {
+                    break;
+                }
+            }
+        } else if (current instanceof BuyTimeOption) {
+            MutableStateFlow state;
+            while (true) {
+                state = this.sortTypeState;
+                final Object v = state.getValue();
+                final BuyTimeOption availableOption = (BuyTimeOption) current;
+                final SortOrder sortMethod = availableOption.sortMethod;
+                final BuyTimeOption buyTimeOption = new BuyTimeOption(ViewExtensions.reversed(sortMethod), availableOption.useCache);
+                if (state.compareAndSet(v, buyTimeOption)) {
+                    break;
+                }
+            }
+        } else if (current instanceof JoinTimeOption) {
+            MutableStateFlow state;
+            while (true) {
+                state = this.sortTypeState;
+                final Object v = state.getValue();
+                final JoinTimeOption availableOption = (JoinTimeOption) current;
+                final SortOrder sortMethod = availableOption.sortMethod;
+                // Unlike the other options, join time keeps its sortTime and always sets the flag
+                // to true when reversed.
+                final JoinTimeOption joinTimeOption = new JoinTimeOption(availableOption.sortTime, true, ViewExtensions.reversed(sortMethod));
+                if (state.compareAndSet(v, joinTimeOption)) {
+                    break;
+                }
+            }
+        } else {
+            if (!(current instanceof MarketPriceOption)) {
+                // Any SortOption type not handled above fails here instead of being ignored.
+                throw new NoWhenBranchMatchedException();
+            }
+            MutableStateFlow state;
+            while (true) {
+                state = this.sortTypeState;
+                final Object v = state.getValue();
+                final MarketPriceOption availableOption = (MarketPriceOption) current;
+                final SortOrder sortMethod = availableOption.sortMethod;
+                final MarketPriceOption marketPriceOption = new MarketPriceOption(ViewExtensions.reversed(sortMethod), availableOption.useCache);
+                if (state.compareAndSet(v, marketPriceOption)) {
+                    return;
+                }
+            }
+        }
+    }
+
+    /**
+     * Puts the default join-time option back regardless of the current one.
+     */
+    public final void resetSortType() {
+        MutableStateFlow state;
+        Object previous;
+        do {
+            state = this.sortTypeState;
+            previous = state.getValue();
+        } while (!state.compareAndSet(previous, new JoinTimeOption(null, 5)));
+    }
+}

@@ -1,0 +1,15 @@
+package com.dravirix.feature.mine.viewmodel
+
+import kotlin.jvm.internal.Lambda
+import watch.CertifiedWatchRepository
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.scope.Scope
+import qualifier.KoinQualifier
+
+/**
+ * Resolves CertifiedWatchRepository from the scope on each invoke; null qualifier and null
+ * parameters select the default, unqualified definition.
+ */
+internal class ServiceProvider(private val scope: Scope, private val qualifier: KoinQualifier?, private val parameters: ParametersDefinition?) : Lambda<CertifiedWatchRepository>(0), Function0<CertifiedWatchRepository> {
+    override fun invoke(): CertifiedWatchRepository = scope.a(parameters, CertifiedWatchRepository::class, qualifier)
+}

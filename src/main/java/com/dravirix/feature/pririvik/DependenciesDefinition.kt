@@ -1,0 +1,18 @@
+package com.dravirix.feature.pririvik
+
+import com.dravirix.di.AdDisplayManager
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import qualifier.KoinQualifier
+
+// Resolves AdDisplayManager from the captured scope when the lazy injection is first read.
+class DependenciesDefinition(
+    private val scope: Scope,
+    private val qualifier: KoinQualifier?,
+    private val parameters: (() -> ParametersHolder)?,
+) : () -> AdDisplayManager {
+    /**
+     * Called on first read of the lazy value; a missing definition fails at that point.
+     */
+    override fun invoke(): AdDisplayManager = scope.a(parameters, AdDisplayManager::class, qualifier)
+}

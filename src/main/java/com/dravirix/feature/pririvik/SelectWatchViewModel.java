@@ -1,0 +1,70 @@
+package com.dravirix.feature.pririvik;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import com.dravirix.core.data.repo.erp.SwitchedFlow;
+import com.dravirix.feature.user.childfeature.userlink.data.repo.SwitchingFlow;
+import com.dravirix.feature.pririvik.data.repo.BrandListFetch;
+import com.dravirix.feature.pririvik.data.repo.WatchBrandRepository;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
+import kotlinx.coroutines.d0_2;
+import kotlinx.coroutines.w1_2;
+import kotlinx.coroutines.flow.d3;
+import kotlinx.coroutines.flow.k2_2;
+import kotlinx.coroutines.flow.l2_2;
+import kotlinx.coroutines.flow.p_2;
+
+import result.Loading;
+
+import scopes.KoinScopeHolder;
+
+import app.startup.AppHelper;
+
+public final class SelectWatchViewModel extends ViewModel {
+    public final Lazy repo;
+    public final d3 mutableWatchState;
+    public final k2_2 watchState;
+    public w1_2 watchWork;
+
+    public SelectWatchViewModel() {
+        // NONE is enough because the repository is first read on the main thread.
+        LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.NONE;
+        org.koin.core.scope.c_2 scope = ((KoinScopeHolder) AppHelper.KoinAppInstance.get().scopeHolder).scope;
+        this.repo = LazyKt.lazy(lazyThreadSafetyMode, new WatchBrandRepoDefinition(scope, null, null));
+        this.mutableWatchState = p_2.b(Loading.INSTANCE);
+        this.watchState = new k2_2(this.mutableWatchState);
+    }
+
+    public final SwitchingFlow createWatchListFlow(boolean z) {
+        WatchBrandRepository watchBrandRepository = (WatchBrandRepository) this.repo.getValue();
+        watchBrandRepository.getClass();
+        BrandListFetch brandListFetch = new BrandListFetch(z, watchBrandRepository, null);
+        l2_2 brandFlow = new l2_2(brandListFetch);
+        // Codes 29 and 7 select the transforms applied to the brand flow; do not change them on
+        // their own.
+        return new SwitchingFlow(new SwitchedFlow(brandFlow, watchBrandRepository, 29), 7);
+    }
+
+    public final void loadWatches() {
+        kotlinx.coroutines.a job = this.watchWork;
+        boolean z = false;
+        // The job counts as running only while it exists and is active.
+        if (job != null && job.a()) {
+            z = true;
+        }
+        // A load is still running.
+        if (z) {
+            return;
+        }
+        // Loading is reset before the new job starts so observers never keep a stale result.
+        this.mutableWatchState.j(Loading.INSTANCE);
+        // Keeping the job lets a second call during a load return early instead of starting a
+        // duplicate.
+        this.watchWork = d0_2.t(ViewModelKt.getViewModelScope(this), null, null, new LoadBrandsAction(this, null), 3);
+    }
+}

@@ -1,0 +1,50 @@
+package com.dravirix.feature.pririvik.data.repo
+
+import com.dravirix.core.data.model.WatchBrandRep
+import extensions.requestFlow
+import jsonconfig.appScope
+import jsonutil.toJson
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.firstOrNull
+import result.Result2
+import result.Success
+
+class BrandListFetch(
+    private val fromCache: Boolean,
+    private val repository: WatchBrandRepository,
+) {
+    suspend operator fun invoke(collector: FlowCollector<Result2<WatchBrandRep>>) {
+        if (fromCache) {
+            // In-memory copy wins over the stored JSON, avoiding a decode.
+            val cacheBrands = repository.cachedBrands
+            if (cacheBrands != null) {
+                collector.emit(Success(cacheBrands))
+                return
+            }
+            // Fall back to the brand list stored as JSON in preferences
+            val json = repository.brandDb.getBrandInfo().firstOrNull()
+            // Empty or missing JSON falls through to the network.
+            if (!json.isNullOrEmpty()) {
+                val stored =
+                    runCatching {
+                        appScope.decodeFromString(WatchBrandRep.serializer(), json)
+                    }.getOrNull()
+                if (stored != null) {
+                    collector.emit(Success(stored))
+                    return
+                }
+            }
+        }
+
+        // Only the first emission of the request is taken; later ones are dropped.
+        val rep = repository.netSource.netClient
+            .requestFlow("watch/brandList", WatchBrandRep::class.java)
+            .first()
+        if (rep is Success) {
+            // A null serialization stores an empty string, which the cache path later skips.
+            repository.brandDb.setBrandInfo(toJson(rep.data) ?: "")
+        }
+        collector.emit(rep)
+    }
+}

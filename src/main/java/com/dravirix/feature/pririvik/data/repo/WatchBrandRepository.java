@@ -1,0 +1,31 @@
+package com.dravirix.feature.pririvik.data.repo;
+
+import app.startup.AppHelper;
+
+import com.dravirix.core.data.model.WatchBrandRep;
+
+import core.Lazy;
+import core.LazyThreadSafetyMode;
+
+import lazy.LazyKt;
+
+import koin.KoinScopeHolder;
+
+/**
+ * Both dependencies resolve lazily from the app's Koin scope, so nothing is looked up until first
+ * use.
+ */
+public final class WatchBrandRepository {
+    public final Lazy api;
+    public final Lazy db;
+    public WatchBrandRep watchBrandRep;
+
+    public WatchBrandRepository() {
+        // The api is resolved under SYNCHRONIZED, so concurrent first accesses still yield a
+        // single instance.
+        this.api = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new WatchBrandRepository$special$$inlined$api$default$1(((KoinScopeHolder) AppHelper.koinAppInstance.getKoinContext().holder).scope, null, null));
+        // The db is resolved under NONE, with no locking; it must only be first accessed from a
+        // single thread.
+        this.db = LazyKt.lazy(LazyThreadSafetyMode.NONE, new WatchBrandRepository$special$$inlined$db$default$1(((KoinScopeHolder) AppHelper.koinAppInstance.getKoinContext().holder).scope, null, null));
+    }
+}

@@ -1,0 +1,86 @@
+package com.dravirix.feature.pririvik.di;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.res.Configuration;
+import android.net.Uri;
+import android.os.Bundle;
+
+import com.dravirix.android.app.base.di.AppApiConfig;
+import com.dravirix.android.app.base.di.BaseApplication;
+import com.dravirix.android.app.base.integration.AppIntegration;
+
+import registry.ComponentRegistry;
+
+import helper.JsonUtils;
+
+import kotlinx.coroutines.flow.l2_2;
+
+import runtime.Intrinsics;
+
+import koinmodule.ModuleDeclaration;
+
+import com.dravirix.feature.publishnews.di.ModuleDispatchFunction;
+
+/**
+ * Feature integration hooks; most lifecycle callbacks only check their argument for null.
+ */
+@ComponentRegistry
+public final class SelectWatchConfig implements AppIntegration {
+    @Override
+    public final void initialize(final Context context, final Application app) {
+        JsonUtils.initialize(context, app);
+    }
+
+    @Override
+    public final void onAppCreate(final Application app) {
+        Intrinsics.checkNotNullParameter(app, "app");
+    }
+
+    @Override
+    public final int getOrder(final Context context) {
+        Intrinsics.checkNotNullParameter(context, "base");
+        // Order value returned to the integration host for sorting this component among the
+        // others.
+        return 2147483;
+    }
+
+    @Override
+    public final void setupDi(final BaseApplication app, AppApiConfig config) {
+        JsonUtils.setupDi(app, config);
+    }
+
+    @Override
+    public final void onAppInit(final BaseApplication app) {
+        Intrinsics.checkNotNullParameter(app, "app");
+    }
+
+    @Override
+    public final void onAppStart(BaseApplication application) {
+    }
+
+    @Override
+    public final boolean handleDeepLink(final Context context, final String url, final Uri uri, final Bundle bundle) {
+        JsonUtils.handleDeepLink(context, uri);
+        return false;
+    }
+
+    @Override
+    public final ModuleDeclaration createSettings(final BaseApplication app) {
+        // Builds the Koin module declaration through dispatch case 13 of ModuleDispatchFunction.
+        ModuleDispatchFunction moduleDispatchFunction = new ModuleDispatchFunction(13);
+        ModuleDeclaration moduleDeclaration = new ModuleDeclaration(false);
+        moduleDispatchFunction.invoke(moduleDeclaration);
+        return moduleDeclaration;
+    }
+
+    @Override
+    public final l2_2 createStateFlow(final Application app) {
+        return JsonUtils.createStateFlow(app);
+    }
+
+    @Override
+    public final void onConfigurationChanged(Configuration configuration) {
+        Intrinsics.checkNotNullParameter(configuration, "configuration");
+    }
+}

@@ -1,0 +1,353 @@
+package com.dravirix.feature.pririvik.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
+
+import lazy.LazyKt;
+
+import com.dravirix.core.designsystem.components.decoration.StickyDecoration;
+import com.dravirix.core.designsystem.components.sidebar.SideBar;
+import com.dravirix.core.designsystem.components.statusview.PageStateView;
+import com.dravirix.feature.mall.seller.personal.giftsalegoods.view.ContextDependencyProvider;
+import com.dravirix.feature.pririvik.R;
+import com.dravirix.feature.pririvik.SelectWatchViewModel;
+import com.dravirix.feature.pririvik.adapter.WatchBrandSelectAdapter;
+import com.dravirix.feature.pririvik.databinding.LayoutWatchBrandSelectBinding;
+
+import app.brand.BrandSection;
+
+import decoration.DecorationSection;
+
+import helper.JsonUtils;
+
+import java.util.Iterator;
+import java.util.List;
+
+import core.Lazy;
+import core.LazyThreadSafetyMode;
+import core.Pair;
+
+import kotlin.collections.t_2;
+
+import kotlinx.coroutines.flow.k2_2;
+
+import result.Result2;
+
+import listener.ItemClickListener;
+
+import runtime.Intrinsics;
+
+import sidebar.SideBarItem;
+
+import com.dravirix.feature.user.childfeature.userhomepage.viewmodel.UserHomepageCallback;
+import com.dravirix.feature.tzchat.http.DependencyLambda;
+
+/**
+ * Brand list with a letter sidebar and sticky section headers. When the view is built in a real
+ * context rather than the layout editor, the binding and adapter are wired up in the constructor.
+ */
+public final class WatchBrandSelectView extends ConstraintLayout {
+    public static final int ZERO;
+    public final Lazy viewModelLazy;
+    public final Lazy decorationLazy;
+    public ItemClickListener callback;
+    public LayoutWatchBrandSelectBinding binding;
+    public final RecyclerView.OnScrollListener onScrollListener;
+    public final SideBarSelectListener sideBarListener;
+
+    static {
+        ZERO = 0;
+    }
+
+    public WatchBrandSelectView(Context context) {
+        // Mask 6 has bit 2 set, so the attrs argument is dropped and null is used.
+        this(context, null, 6, 0);
+    }
+
+    /**
+     * Resolved lazily without locking; it must only be touched from the UI thread.
+     */
+    private final StickyDecoration getDecoration() {
+        return (StickyDecoration) this.decorationLazy.getValue();
+    }
+
+    private final SelectWatchViewModel getViewModel() {
+        return (SelectWatchViewModel) this.viewModelLazy.getValue();
+    }
+
+    /**
+     * Static accessor so collectors outside this class can reach the private lazy decoration.
+     */
+    public static final StickyDecoration decorationOf(WatchBrandSelectView watchBrandSelectView) {
+        return watchBrandSelectView.getDecoration();
+    }
+
+    public static final SelectWatchViewModel viewModelOf(WatchBrandSelectView watchBrandSelectView) {
+        return watchBrandSelectView.getViewModel();
+    }
+
+    @Override // android.view.View
+    public final void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        // binding is null in edit mode, so attaching in the layout editor throws an
+        // UninitializedPropertyAccessException.
+        LayoutWatchBrandSelectBinding layoutWatchBrandSelectBinding = this.binding;
+        if (layoutWatchBrandSelectBinding != null) {
+            layoutWatchBrandSelectBinding.featSidebar.listener = this.sideBarListener;
+            LayoutWatchBrandSelectBinding layoutWatchBrandSelectBinding2 = this.binding;
+            if (layoutWatchBrandSelectBinding2 != null) {
+                layoutWatchBrandSelectBinding2.featList.addOnScrollListener(this.onScrollListener);
+                return;
+            }
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
+        throw null;
+    }
+
+    @Override // android.view.View
+    public final void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        LayoutWatchBrandSelectBinding layoutWatchBrandSelectBinding = this.binding;
+        if (layoutWatchBrandSelectBinding != null) {
+            // Clearing the listener mirrors onAttachedToWindow; attach and detach must stay
+            // paired.
+            layoutWatchBrandSelectBinding.featSidebar.listener = null;
+            LayoutWatchBrandSelectBinding layoutWatchBrandSelectBinding2 = this.binding;
+            if (layoutWatchBrandSelectBinding2 != null) {
+                layoutWatchBrandSelectBinding2.featList.removeOnScrollListener(this.onScrollListener);
+                return;
+            }
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
+        throw null;
+    }
+
+    /**
+     * Starts collecting brand state once the owner reaches CREATED, then triggers the load; the
+     * callback is stored before loading.
+     */
+    public final void bind(LifecycleOwner lifecycleOwner, ItemClickListener callback) {
+        Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
+        this.callback = callback;
+        LifecycleOwnerKt.getLifecycleScope(lifecycleOwner).launchWhenCreated(new WatchBrandSelectView$bind$1(lifecycleOwner, this, null));
+        SelectWatchViewModel viewModel = getViewModel();
+        // When the view model cannot be resolved, nothing is loaded and the list stays empty.
+        if (viewModel != null) {
+            viewModel.loadBrands();
+        }
+    }
+
+    /**
+     * Returns the second list of the current Success pair. It returns null when there is no view
+     * model, no state or value yet, or when extractData yields null.
+     */
+    public final List getBrands() {
+        k2_2 brandState;
+        Result2 result2;
+        SelectWatchViewModel viewModel = getViewModel();
+        if (viewModel == null || (brandState = viewModel.brandState) == null || (result2 = (Result2) brandState.getValue()) == null) {
+            return null;
+        }
+        Pair pair2 = (Pair) JsonUtils.extractData(result2);
+        if (pair2 != null) {
+            return (List) pair2.getSecond();
+        }
+        return null;
+    }
+
+    public WatchBrandSelectView(Context context, AttributeSet attrs) {
+        // Mask 4 leaves bit 2 clear, so attrs is kept and defStyleAttr becomes 0.
+        this(context, attrs, 4, 0);
+    }
+
+    public WatchBrandSelectView(Context context, AttributeSet attrs, int mask, int marker) {
+        // Bit 2 of the mask nulls out attrs; for example, mask 6 gives null attrs, while mask 4
+        // keeps them.
+        this(context, (mask & 2) != 0 ? null : attrs, 0);
+    }
+
+    public WatchBrandSelectView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        Intrinsics.checkNotNullParameter(context, "context");
+        // Both lazies use NONE: they are created without locking and must be read on the UI
+        // thread.
+        this.viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ContextDependencyProvider(context, 7));
+        this.decorationLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new DependencyLambda(this, 7));
+        // Binding and adapter are set up only outside edit mode; the editor path just inflates and
+        // leaves binding null.
+        if (!isInEditMode()) {
+            LayoutInflater.from(context).inflate(R.layout.layout_watch_brand_select, this);
+            // Each lookup below overwrites viewId before it runs, so the final exception names the
+            // first view that is missing.
+            int viewId = R.id.feat_list;
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(this, viewId);
+            if (recyclerView != null) {
+                viewId = R.id.feat_page_state;
+                PageStateView pageStateView = (PageStateView) ViewBindings.findChildViewById(this, viewId);
+                if (pageStateView != null) {
+                    viewId = R.id.feat_sidebar;
+                    SideBar sideBar = (SideBar) ViewBindings.findChildViewById(this, viewId);
+                    if (sideBar != null) {
+                        viewId = R.id.feat_sidebar_pop;
+                        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(this, viewId);
+                        if (frameLayout != null) {
+                            viewId = R.id.feat_sidebar_pop_icon;
+                            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(this, viewId);
+                            if (appCompatImageView != null) {
+                                viewId = R.id.feat_sidebar_pop_text;
+                                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(this, viewId);
+                                if (appCompatTextView != null) {
+                                    this.binding = new LayoutWatchBrandSelectBinding(this, recyclerView, pageStateView, sideBar, frameLayout, appCompatImageView, appCompatTextView);
+                                    // The decoration is added before the adapter, so sticky
+                                    // headers draw from the first layout pass.
+                                    recyclerView.addItemDecoration(getDecoration());
+                                    // The adapter's item clicks go through a UserHomepageCallback
+                                    // created with case 6 and bound to this view.
+                                    recyclerView.setAdapter(new WatchBrandSelectAdapter(new UserHomepageCallback(this, 6)));
+                                    this.onScrollListener = new RecyclerView.OnScrollListener() {
+                                        @Override // androidx.recyclerview.widget.RecyclerView.OnScrollListener
+                                        public final void onScrolled(RecyclerView recyclerView2, int dx, int dy) {
+                                            int firstPosition;
+                                            Intrinsics.checkNotNullParameter(recyclerView2, "recyclerView");
+                                            super.onScrolled(recyclerView2, dx, dy);
+                                            WatchBrandSelectView watchBrandSelectView = WatchBrandSelectView.this;
+                                            LayoutWatchBrandSelectBinding layoutWatchBrandSelectBinding = watchBrandSelectView.binding;
+                                            LinearLayoutManager linearLayoutManager = null;
+                                            if (layoutWatchBrandSelectBinding == null) {
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                throw null;
+                                            }
+                                            RecyclerView.LayoutManager layoutManager = layoutWatchBrandSelectBinding.featList.getLayoutManager();
+                                            if (layoutManager instanceof LinearLayoutManager) {
+                                                linearLayoutManager = (LinearLayoutManager) layoutManager;
+                                            }
+                                            if (linearLayoutManager != null) {
+                                                firstPosition = linearLayoutManager.findFirstVisibleItemPosition();
+                                            } else {
+                                                // Without a LinearLayoutManager, the first position
+                                                // falls back to 0.
+                                                firstPosition = 0;
+                                            }
+                                            List brands = watchBrandSelectView.getBrands();
+                                            if (brands != null) {
+                                                // h2 takes the element at firstPosition or null. A
+                                                // position of -1 on an empty list or an out-of-range
+                                                // index both yield null, which skips the update.
+                                                DecorationSection decorationSection = (BrandSection) t_2.h2(firstPosition, brands);
+                                                if (decorationSection != null) {
+                                                    boolean isPopVisible = false;
+                                                    if (layoutWatchBrandSelectBinding.featSidebarPop.getVisibility() == 0) {
+                                                        isPopVisible = true;
+                                                    }
+                                                    // While the sidebar pop is showing, the user is
+                                                    // driving the selection, so scrolling must not
+                                                    // override it.
+                                                    if (!isPopVisible) {
+                                                        // Select the sidebar entry matching the first visible section, or -1 if none
+                                                        SideBar featSidebar = layoutWatchBrandSelectBinding.featSidebar;
+                                                        int index = 0;
+                                                        Iterator iterator = featSidebar.items.iterator();
+                                                        while (true) {
+                                                            if (!iterator.hasNext()) {
+                                                                index = -1;
+                                                                break;
+                                                            }
+                                                            if (Intrinsics.areEqual(((SideBarItem) iterator.next()).getText(), decorationSection.getSectionText())) {
+                                                                break;
+                                                            }
+                                                            index++;
+                                                        }
+                                                        // Set to -1 when no sidebar text equals the section
+                                                        // text, which leaves no entry highlighted.
+                                                        featSidebar.selectedIndex = index;
+                                                        featSidebar.invalidate();
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    };
+                                    this.sideBarListener = new SideBarSelectListener(this);
+                                    return;
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+            // Reached only when one of the six required child views is missing from the layout.
+            throw new NullPointerException("Missing required view with ID: ".concat(getResources().getResourceName(viewId)));
+        }
+        // Edit-mode path: the layout is inflated only for preview, and binding stays unset.
+        LayoutInflater.from(context).inflate(R.layout.layout_watch_brand_select, this);
+        // Same scroll logic as the runtime path. Here binding is null, so any scroll event would
+        // throw.
+        this.onScrollListener = new RecyclerView.OnScrollListener() {
+            @Override // androidx.recyclerview.widget.RecyclerView.OnScrollListener
+            public final void onScrolled(RecyclerView recyclerView2, int dx, int dy) {
+                int firstPosition;
+                Intrinsics.checkNotNullParameter(recyclerView2, "recyclerView");
+                super.onScrolled(recyclerView2, dx, dy);
+                WatchBrandSelectView watchBrandSelectView = WatchBrandSelectView.this;
+                LayoutWatchBrandSelectBinding layoutWatchBrandSelectBinding = watchBrandSelectView.binding;
+                LinearLayoutManager linearLayoutManager = null;
+                if (layoutWatchBrandSelectBinding == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                RecyclerView.LayoutManager layoutManager = layoutWatchBrandSelectBinding.featList.getLayoutManager();
+                if (layoutManager instanceof LinearLayoutManager) {
+                    linearLayoutManager = (LinearLayoutManager) layoutManager;
+                }
+                if (linearLayoutManager != null) {
+                    firstPosition = linearLayoutManager.findFirstVisibleItemPosition();
+                } else {
+                    firstPosition = 0;
+                }
+                List brands = watchBrandSelectView.getBrands();
+                if (brands != null) {
+                    DecorationSection decorationSection = (BrandSection) t_2.h2(firstPosition, brands);
+                    if (decorationSection != null) {
+                        boolean isPopVisible = false;
+                        if (layoutWatchBrandSelectBinding.featSidebarPop.getVisibility() == 0) {
+                            isPopVisible = true;
+                        }
+                        if (!isPopVisible) {
+                            // Select the sidebar entry matching the first visible section, or -1 if none
+                            SideBar featSidebar = layoutWatchBrandSelectBinding.featSidebar;
+                            int index = 0;
+                            Iterator iterator = featSidebar.items.iterator();
+                            while (true) {
+                                if (!iterator.hasNext()) {
+                                    index = -1;
+                                    break;
+                                }
+                                if (Intrinsics.areEqual(((SideBarItem) iterator.next()).getText(), decorationSection.getSectionText())) {
+                                    break;
+                                }
+                                index++;
+                            }
+                            featSidebar.selectedIndex = index;
+                            featSidebar.invalidate();
+                        }
+                    }
+                }
+            }
+        };
+        this.sideBarListener = new SideBarSelectListener(this);
+    }
+}

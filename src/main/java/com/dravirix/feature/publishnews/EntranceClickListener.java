@@ -1,0 +1,67 @@
+package com.dravirix.feature.publishnews;
+
+import android.view.View;
+
+import com.dravirix.core.data.model.local.ModelMappingKt;
+import com.dravirix.feature.publishnews.data.repo.PublishNewsRepository;
+import com.dravirix.feature.publishnews.data.repo.PublishRepository;
+import com.dravirix.feature.publishnews.viewmodel.AlbumViewModel;
+import app.startup.KoinAppInstance;
+import koinscope.KoinScopeHolder;
+import kotlin.collections.CollectionsKt;
+import lazyfactory.LazyFactory;
+import lazyinit.LazyMode;
+import lazyinit.LazyValue;
+import media.LocalMedia;
+import org.koin.core.scope.Scope;
+import runtimeutil.RuntimeUtils;
+
+import java.util.ArrayList;
+
+/**
+ * One click listener class for several buttons on the entrance screen; the action chooses the
+ * behavior.
+ */
+public final class EntranceClickListener implements View.OnClickListener {
+    public final int action;
+    public final NewsPubEntranceActivity activity;
+
+    public EntranceClickListener(NewsPubEntranceActivity newsPubEntranceActivity, int i10) {
+        this.action = i10;
+        this.activity = newsPubEntranceActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        // Action 0 closes the screen; any other value publishes the current selection.
+        int i10 = this.action;
+        NewsPubEntranceActivity newsPubEntranceActivity = this.activity;
+        switch (i10) {
+            case 0:
+                newsPubEntranceActivity.finish();
+                return;
+            default:
+                // Hands the selected media over to the publish repository and starts observing the post
+                Iterable<LocalMedia> list = (Iterable<LocalMedia>) ((AlbumViewModel) newsPubEntranceActivity.albumViewModel.getValue()).selectedMediaState.getValue();
+                // The capacity is the list size when it is a collection, otherwise 10.
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
+                for (LocalMedia localMedia : list) {
+                    arrayList.add(ModelMappingKt.toMediaData(localMedia));
+                }
+                // Nothing is saved or observed when no media is selected, so the click does
+                // nothing then.
+                if (!arrayList.isEmpty()) {
+                    LazyMode lazyMode = LazyMode.SYNCHRONIZED;
+                    Scope scope = ((KoinScopeHolder) KoinAppInstance.getKoinContext().koin).scope;
+                    // The repository is resolved lazily from the app Koin scope, and both calls
+                    // below use the same instance.
+                    LazyValue repoLazy = LazyFactory.create(lazyMode, new RepoLazyProvider(scope, null, null));
+                    ((PublishNewsRepository) (PublishRepository) repoLazy.getValue()).saveSelectedMedia(arrayList);
+                    // Observation starts only after the selection is saved, so it sees the new
+                    // media.
+                    RuntimeUtils.observePostWithDefaults((PublishRepository) repoLazy.getValue(), null, 3);
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,168 @@
+package com.dravirix.feature.publishnews.childfeature.imgnewedit
+
+import android.content.Intent
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.activity.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.recyclerview.widget.ItemTouchHelper
+import androidx.viewpager2.widget.ViewPager2
+import com.dravirix.app.common.ui.activity.CommonActivity
+import com.dravirix.core.data.model.WatchInfoLite
+import com.dravirix.core.designsystem.R as RS
+import com.dravirix.core.designsystem.extension.disableOverScroll
+import com.dravirix.feature.mall.childfeature.confirmorder.view.ViewActionDispatcher
+import com.dravirix.feature.mall.seller.personal.productmanager.SwitchFactoryLambda
+import com.dravirix.feature.publishnews.R
+import com.dravirix.feature.publishnews.childfeature.imgnewedit.viewmodel.ImageNewsEditViewModel
+import com.dravirix.feature.publishnews.data.repo.PublishNewsRepository
+import com.dravirix.feature.publishnews.data.repo.PublishRepository
+import com.dravirix.feature.publishnews.databinding.ActivityImgNewsPubEditBinding
+import extensions.dp
+import extensions.setOnClickAction
+import extras.getWatchId
+import kotlinx.serialization.decodeFromString
+import org.koin.android.ext.android.inject
+import serialization.appJson
+
+class ImageNewsPubEditActivity : CommonActivity<ActivityImgNewsPubEditBinding>() {
+
+    val viewModel: ImageNewsEditViewModel by viewModels()
+
+    private val pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
+        override fun onPageSelected(position: Int) {
+            viewModel.changeSelect(position)
+        }
+    }
+
+    /**
+     * NONE mode skips locking, so the value must be read only on the main thread; initViews casts
+     * it to ItemTouchHelper.
+     */
+    private val itemTouchHelperLazy: Lazy<Any> = lazy(LazyThreadSafetyMode.NONE, SwitchFactoryLambda(this, 20))
+
+    private val activityResultLauncher = registerForActivityResult(
+        ActivityResultContracts.StartActivityForResult(),
+        ViewActionDispatcher(this, 15)
+    )
+
+    override fun getLayoutId(): Int {
+        return R.layout.activity_img_news_pub_edit
+    }
+
+    override fun getBackgroundColorRes(): Int {
+        return RS.color.timez_dark_bg
+    }
+
+    override fun initViews() {
+        (itemTouchHelperLazy.value as ItemTouchHelper).attachToRecyclerView(binding.imgListView)
+        // Without the extra, the first image (index 0) is selected.
+        viewModel.changeSelect(intent.getIntExtra(KEY_INIT_SELECT_INDEX, 0))
+
+        binding.featNewspubPrePublishImgsPreviewVp2.disableOverScroll()
+        // Swiping the preview pager reports the new page to the view model, which updates the
+        // selection shown in the list below.
+        binding.featNewspubPrePublishImgsPreviewVp2.registerOnPageChangeCallback(pageChangeCallback)
+
+        binding.featNewspubPrePublishAddWatch.setOnClickAction {
+            viewModel.navigator.navigateToAddWatch(this)
+        }
+        binding.previewHeader.setRightText(
+            text = getString(RS.string.timez_next_step),
+            textColor = RS.color.timez_gold,
+            leftMargin = 12.dp.toInt(),
+            leftDrawablePadding = 4.dp.toInt()
+        )
+        binding.previewHeader.setOnRightClickListener {
+            viewModel.navigator.navigateToPublishSetting(this)
+        }
+        // An empty list is ignored, so the views keep their last media instead of being cleared.
+        lifecycleScope.launchWhenCreated {
+            repeatOnLifecycle(Lifecycle.State.CREATED) {
+                viewModel.mediaListState.collect {
+                    if (it.isNotEmpty()) {
+                        // The list update is posted so it runs after the current layout pass; the
+                        // pager is updated at once.
+                        binding.imgListView.post {
+                            binding.imgListView.setMediaList(it, true)
+                        }
+                        binding.featNewspubPrePublishImgsPreviewVp2.setMediaList(it, true)
+                    }
+                }
+            }
+        }
+        lifecycleScope.launchWhenCreated {
+            repeatOnLifecycle(Lifecycle.State.CREATED) {
+                viewModel.pagedMediaFlow.collect { value ->
+                }
+            }
+        }
+
+        lifecycleScope.launchWhenCreated {
+            repeatOnLifecycle(Lifecycle.State.CREATED) {
+                viewModel.selectionFlow.collect {
+                    // Any selection change redraws the whole thumbnail list so the old and new
+                    // highlights both refresh.
+                    binding.imgListView.adapter?.notifyDataSetChanged()
+                }
+            }
+        }
+    }
+
+    /**
+     * Back is delegated to the repository and super is not called, so the activity closes only if
+     * handleBack finishes it.
+     */
+    override fun onBackPressed() {
+        val repo: PublishRepository by inject<PublishRepository>()
+        (repo as PublishNewsRepository).handleBack(this)
+    }
+
+    override fun isSwipeBackEnabled(): Boolean {
+        return false
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // The callback is unregistered here because the pager can outlive this activity's callback
+        // object.
+        binding.featNewspubPrePublishImgsPreviewVp2.unregisterOnPageChangeCallback(pageChangeCallback)
+    }
+
+    /**
+     * Arrives here when the add-watch screen returns to this activity. A missing, empty or
+     * undecodable watch payload becomes null, which is passed on unchanged.
+     */
+    override fun onNewIntent(intent: Intent?) {
+        super.onNewIntent(intent)
+        val model = viewModel
+        val json = intent?.getWatchId()
+        val watchInfo: WatchInfoLite? = if (!json.isNullOrEmpty()) {
+            runCatching {
+                if (!json.isNullOrEmpty()) {
+                    runCatching { appJson.decodeFromString<WatchInfoLite>(json) }.getOrNull()
+                } else {
+                    null
+                }
+            }.getOrNull()
+        } else {
+            null
+        }
+        (model.repository as PublishNewsRepository).updateWatchInfo(model.selection.value.second, watchInfo)
+    }
+
+    override fun getTrackingId(): String = "/sns/publish/photoEdit"
+
+    companion object {
+        private const val KEY_INIT_SELECT_INDEX = "key_init_select_index"
+        /**
+         * selectIndex picks the image to show first, stored under KEY_INIT_SELECT_INDEX.
+         */
+        fun startActivity(context: android.content.Context, selectIndex: Int) {
+            val intent = android.content.Intent(context, ImageNewsPubEditActivity::class.java)
+            intent.putExtra(KEY_INIT_SELECT_INDEX, selectIndex)
+            context.startActivity(intent)
+        }
+    }
+}

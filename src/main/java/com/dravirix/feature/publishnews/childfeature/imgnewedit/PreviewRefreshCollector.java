@@ -1,0 +1,39 @@
+package com.dravirix.feature.publishnews.childfeature.imgnewedit;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dravirix.feature.publishnews.databinding.ActivityImgNewsPubEditBinding;
+
+import kl.UnitValue;
+
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.flow.FlowCollector;
+
+/**
+ * On each emitted pair, it redraws the whole thumbnail list and then runs a follow-up with the
+ * pair after the next layout.
+ */
+public final class PreviewRefreshCollector implements FlowCollector {
+    public final ImageNewsPubEditActivity activity;
+
+    public PreviewRefreshCollector(ImageNewsPubEditActivity imageNewsPubEditActivity) {
+        this.activity = imageNewsPubEditActivity;
+    }
+
+    @Override
+    public final Object emit(Object obj, Continuation continuation) {
+        kl.Pair2 pair2 = (kl.Pair2) obj;
+        ImageNewsPubEditCompanion imageNewsPubEditCompanion = ImageNewsPubEditActivity.Companion;
+        ImageNewsPubEditActivity imageNewsPubEditActivity = this.activity;
+        RecyclerView recyclerView = ((ActivityImgNewsPubEditBinding) imageNewsPubEditActivity.getBinding()).imgListView;
+        RecyclerView.Adapter adapter = recyclerView.getAdapter();
+        if (adapter != null) {
+            // A full refresh is used because this emission does not say which rows changed.
+            adapter.notifyDataSetChanged();
+        }
+        // The work is posted so it runs after the refreshed rows are laid out.
+        recyclerView.post(new androidx.camera.core.impl.utils.a(21, pair2, recyclerView));
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,50 @@
+package com.dravirix.feature.publishnews.childfeature.imgnewedit.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import com.dravirix.core.designsystem.components.textview.TextImageView;
+import com.dravirix.feature.mine.childfeature.userselect.ClickDispatcher;
+import com.dravirix.feature.publishnews.R$layout;
+
+import ui.popup.BasePopupWindow;
+
+import ul.Function0;
+
+import vk.ViewExtensions;
+
+/**
+ * Popup whose whole content is one TextImageView; a click on it goes through ClickDispatcher with
+ * code 7, and deleteListener is the callback it can fire.
+ */
+public final class DeletePopupWindow extends BasePopupWindow {
+    public static final int DEFAULT_VALUE = 0;
+
+    public Function0 deleteListener;
+
+    public DeletePopupWindow(Context context, AttributeSet attributeSet) {
+        this(context, attributeSet, 4, 0);
+    }
+
+    public DeletePopupWindow(Context context, AttributeSet attributeSet, int i10, int i11) {
+        // Bit 2 of the mask means the attribute set was not passed, so null replaces it; the style
+        // argument is always 0 here, whatever i11 holds.
+        this(context, (i10 & 2) != 0 ? null : attributeSet, 0);
+    }
+
+    public DeletePopupWindow(Context context, AttributeSet attributeSet, int i10) {
+        super(context, attributeSet, i10);
+        View inflate = LayoutInflater.from(context).inflate(R$layout.layout_delete_popup_window, null, false);
+        // The inflated root must be non-null, or construction fails with a NullPointerException
+        // naming rootView.
+        if (inflate != null) {
+            TextImageView textImageView = (TextImageView) inflate;
+            ViewExtensions.setOnClick(textImageView, new ClickDispatcher(this, 7));
+            setContentView(textImageView);
+        } else {
+            throw new NullPointerException("rootView");
+        }
+    }
+}

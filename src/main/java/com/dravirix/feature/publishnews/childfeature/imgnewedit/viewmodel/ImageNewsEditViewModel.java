@@ -1,0 +1,100 @@
+package com.dravirix.feature.publishnews.childfeature.imgnewedit.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import bl.LazyFactory;
+
+import com.dravirix.core.data.model.local.MediaData;
+import com.dravirix.feature.mall.seller.personal.buyingrequestinfo.data.repo.MappedFlow;
+import com.dravirix.feature.publishnews.data.repo.PublishNewsRepository;
+import com.dravirix.feature.publishnews.data.repo.PublishRepository;
+
+import app.startup.AppHelper;
+
+import j3.JsonUtils;
+
+import java.util.ArrayList;
+
+import kl.Lazy;
+import kl.LazyThreadSafetyMode;
+import kl.Pair2;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.b3_2;
+import kotlinx.coroutines.flow.k2_2;
+import kotlinx.coroutines.flow.p_2;
+
+import org.koin.core.scope.Scope;
+
+import yn.KoinScopeHolder;
+
+/**
+ * Holds the media list of the post being edited and which item is selected, both backed by the
+ * injected publish repository.
+ */
+public final class ImageNewsEditViewModel extends ViewModel {
+    public static final ImageNewsEditViewModelCompanion Companion = new ImageNewsEditViewModelCompanion();
+    public final Lazy repositoryLazy;
+    public final Lazy dataSourceLazy;
+    public final MutableStateFlow selectionState;
+    public final MutableStateFlow selectionFlow;
+    public final b3_2 mediaListState;
+    public final k2_2 pagedMediaFlow;
+
+    public ImageNewsEditViewModel() {
+        // Both repositories resolve lazily from the Koin scope, so nothing is looked up until
+        // first use.
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
+        AppHelper appHelper = AppHelper.INSTANCE;
+        Scope scope = ((KoinScopeHolder) appHelper.getKoinContext().holder).scope;
+        this.repositoryLazy = LazyFactory.lazy(mode, new ImgNewEditRepoLazy(scope, null, null));
+
+        Scope scope2 = ((KoinScopeHolder) appHelper.getKoinContext().holder).scope;
+        this.dataSourceLazy = LazyFactory.lazy(mode, new ImgNewEditPostRepoLazy(scope2, null, null));
+
+        // Selection is a pair of a timestamp and an index, starting at index 0. The timestamp
+        // makes each stored pair differ from the last, so a new value is stored even when the
+        // index repeats.
+        MutableStateFlow state = p_2.b(new Pair2(Long.valueOf(System.currentTimeMillis()), 0));
+        this.selectionState = state;
+        // Both fields point at the same flow.
+        this.selectionFlow = state;
+
+        this.mediaListState = ((PublishNewsRepository) getRepository()).getMediaList();
+
+        b3_2 mediaList = ((PublishNewsRepository) getRepository()).getMediaList();
+        MappedFlow mappedFlow = new MappedFlow(mediaList, 22);
+
+        CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(this);
+        // The media list holds pairs; only the MediaData halves become the starting value, so
+        // collectors see the current media before the mapped flow emits.
+        Iterable value = (Iterable) ((PublishNewsRepository) getRepository()).getMediaList().getValue();
+        ArrayList<MediaData> initialMedia = new ArrayList<>(kotlin.collections.p_2.K1(value, 10));
+        for (Pair2 pair : (Iterable<Pair2>) value) {
+            initialMedia.add((MediaData) pair.getFirst());
+        }
+        // The flow lives in viewModelScope and stops when the ViewModel is cleared.
+        this.pagedMediaFlow = p_2.B(mappedFlow, viewModelScope, initialMedia);
+    }
+
+    /**
+     * Does nothing when the index equals the current one, so repeated taps emit nothing.
+     */
+    public final void changeSelect(int index) {
+        JsonUtils.log("======changeSelect:" + index + "=======", null, 6);
+        MutableStateFlow selectionState = this.selectionState;
+        if (index != ((Number) ((Pair2) selectionState.getValue()).getSecond()).intValue()) {
+            Object current;
+            // retry until the new selection is stored atomically
+            do {
+                current = selectionState.getValue();
+            } while (!selectionState.compareAndSet(current, new Pair2(System.currentTimeMillis(), index)));
+        }
+    }
+
+    public final PublishRepository getRepository() {
+        return (PublishRepository) this.repositoryLazy.getValue();
+    }
+}

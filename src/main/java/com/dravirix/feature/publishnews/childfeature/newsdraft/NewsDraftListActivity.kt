@@ -1,0 +1,33 @@
+package com.dravirix.feature.publishnews.childfeature.newsdraft
+
+import androidx.activity.viewModels
+import com.dravirix.app.common.ui.activity.CommonActivity
+import com.dravirix.feature.publishnews.R
+import com.dravirix.feature.publishnews.childfeature.newsdraft.adapter.NewsDraftListAdapter
+import com.dravirix.feature.publishnews.childfeature.newsdraft.viewmodel.NewsDraftListViewModel
+import com.dravirix.feature.publishnews.databinding.ActivityNewsDraftBinding
+
+class NewsDraftListActivity : CommonActivity<ActivityNewsDraftBinding>() {
+
+    override val layoutResId: Int
+        get() = R.layout.activity_news_draft
+
+    /**
+     * Scoped to this activity, so the view model and its paging flow survive configuration
+     * changes.
+     */
+    val viewModel: NewsDraftListViewModel by viewModels()
+
+    override fun initViews() {
+        val adapter = NewsDraftListAdapter()
+        binding.newsDraftList.let {
+            it.setAdapter(adapter)
+            // Binds the paging flow to this activity's lifecycle, so collection stops when the
+            // activity is destroyed.
+            it.observe(this, viewModel.draftPagingFlow)
+        }
+    }
+
+    override val pagePath: String
+        get() = "/sns/draft"
+}

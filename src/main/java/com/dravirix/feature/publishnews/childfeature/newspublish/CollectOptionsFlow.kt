@@ -1,0 +1,15 @@
+package com.dravirix.feature.publishnews.childfeature.newspublish
+
+import com.dravirix.feature.mine.childfeature.pcdselect.UiStateCollector
+import com.dravirix.feature.publishnews.data.repo.PublishNewsRepository
+import com.dravirix.feature.publishnews.data.repo.PublishRepository
+
+/**
+ * Not tied to a lifecycle state, so this collects until the calling coroutine is cancelled.
+ */
+internal suspend fun NewsPublishActivity.collectOptionsFlow() {
+    // The cast below fails with ClassCastException if Koin binds a type that is not a
+    // PublishRepository.
+    val repo: PublishNewsRepository by lazy(LazyThreadSafetyMode.SYNCHRONIZED, PublishRepoInjectorAlt(this, null, null))
+    (repo as PublishRepository).stateFlow().collect(UiStateCollector(this, 14))
+}

@@ -1,0 +1,71 @@
+package com.dravirix.feature.publishnews.childfeature.newspublish;
+
+import androidx.recyclerview.widget.ItemTouchHelper;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dravirix.feature.publishnews.databinding.ActivityNewsPublishBinding;
+
+import lang.Pair2;
+
+import checks.Intrinsics;
+
+/**
+ * Starts a drag on the content-list row whose layout position is the second value of the pair. All
+ * three modes run the same steps.
+ */
+public final class DragStartRunnable implements Runnable {
+    public final int mode;
+    public final Pair2 item;
+    public final NewsPublishActivity activity;
+
+    public DragStartRunnable(NewsPublishActivity newsPublishActivity, Pair2 pair2, int mode) {
+        this.mode = mode;
+        this.activity = newsPublishActivity;
+        this.item = pair2;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.mode) {
+            case 0: {
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.item, "$it");
+                int noRequestCode = NewsPublishActivity.NO_REQUEST_CODE;
+                ActivityNewsPublishBinding binding = (ActivityNewsPublishBinding) this.activity.getBinding();
+                int position = ((Number) this.item.getSecond()).intValue();
+                // Looks the holder up by layout position, so it can be null if that row is off
+                // screen or not yet laid out.
+                RecyclerView.ViewHolder holder = binding.contentList.findViewHolderForLayoutPosition(position);
+                // With no holder, no drag starts and nothing is reported.
+                if (holder != null) {
+                    ((ItemTouchHelper) this.activity.itemTouchHelper.getValue()).startDrag(holder);
+                }
+                return;
+            }
+            case 1: {
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.item, "$it");
+                int noRequestCode = NewsPublishActivity.NO_REQUEST_CODE;
+                ActivityNewsPublishBinding binding = (ActivityNewsPublishBinding) this.activity.getBinding();
+                int position = ((Number) this.item.getSecond()).intValue();
+                RecyclerView.ViewHolder holder = binding.contentList.findViewHolderForLayoutPosition(position);
+                if (holder != null) {
+                    ((ItemTouchHelper) this.activity.itemTouchHelper.getValue()).startDrag(holder);
+                }
+                return;
+            }
+            default: {
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.item, "$it");
+                int noRequestCode = NewsPublishActivity.NO_REQUEST_CODE;
+                ActivityNewsPublishBinding binding = (ActivityNewsPublishBinding) this.activity.getBinding();
+                int position = ((Number) this.item.getSecond()).intValue();
+                RecyclerView.ViewHolder holder = binding.contentList.findViewHolderForLayoutPosition(position);
+                if (holder != null) {
+                    ((ItemTouchHelper) this.activity.itemTouchHelper.getValue()).startDrag(holder);
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,97 @@
+package com.dravirix.feature.publishnews.childfeature.newspublish;
+
+import com.dravirix.core.data.model.UserInfo;
+import com.dravirix.core.data.model.local.ModelMappingKt;
+import com.dravirix.core.data.model.local.TopicInfo;
+import com.dravirix.core.designsystem.components.mentionedittext.MentionEditText;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import lang.Unit;
+
+import lists.Lists;
+
+import kotlin.collections.p_2;
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.d0_2;
+import kotlinx.coroutines.z_2;
+import kotlinx.coroutines.flow.FlowCollector;
+
+import result.Error;
+import result.Result2;
+import result.Success;
+
+/**
+ * Collects one result and turns it into mentions inserted into the edit text. Mode 0 reads a
+ * single topic; any other mode reads a list of users. The scope is handed to d0_2.g on every
+ * Success or Error, so a result of any other kind leaves it untouched.
+ */
+public final class MentionCollector implements FlowCollector {
+    public final int mode;
+    public final z_2 scope;
+    public final NewsPublishActivity activity;
+    public final MentionEditText mentionEditText;
+
+    public MentionCollector(z_2 coroutineScope, NewsPublishActivity newsPublishActivity, MentionEditText mentionEditText, int mode) {
+        this.mode = mode;
+        this.scope = coroutineScope;
+        this.activity = newsPublishActivity;
+        this.mentionEditText = mentionEditText;
+    }
+
+    public final Object handleResult(Result2 result, Continuation continuation) {
+        Unit unit = Unit.INSTANCE;
+        switch (this.mode) {
+            case 0:
+                if (result instanceof Success) {
+                    TopicInfo topic = (TopicInfo) ((Success) result).value;
+                    // Called before the null check, so a successful result with no topic still
+                    // reaches d0_2.g.
+                    d0_2.g(this.scope);
+                    if (topic != null) {
+                        // The last argument is false for a topic mention and true for user
+                        // mentions below.
+                        NewsPublishActivity.insertMentions(this.activity, this.mentionEditText, Lists.listOf(ModelMappingKt.toTopicMention(topic)), false);
+                    }
+                }
+                // An Error inserts nothing; it only reaches d0_2.g.
+                if (result instanceof Error) {
+                    d0_2.g(this.scope);
+                }
+                return unit;
+            default:
+                if (result instanceof Success) {
+                    List users = (List) ((Success) result).value;
+                    d0_2.g(this.scope);
+                    // An empty user list inserts nothing, though d0_2.g has already been called.
+                    if (!users.isEmpty()) {
+                        // Sized to the user count up front, so three users give a list of capacity
+                        // 3.
+                        ArrayList mentions = new ArrayList<>(p_2.collectionSizeOrDefault(users, 10));
+                        for (UserInfo info : (List<UserInfo>) users) {
+                            mentions.add(ModelMappingKt.toUserMention(info));
+                        }
+                        NewsPublishActivity.insertMentions(this.activity, this.mentionEditText, mentions, true);
+                    }
+                }
+                if (result instanceof Error) {
+                    d0_2.g(this.scope);
+                }
+                return unit;
+        }
+    }
+
+    @Override
+    public final Object emit(Object obj, Continuation continuation) {
+        switch (this.mode) {
+            case 0:
+                handleResult((Result2) obj, continuation);
+                return Unit.INSTANCE;
+            default:
+                handleResult((Result2) obj, continuation);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,145 @@
+package com.dravirix.feature.publishnews.childfeature.newspublish;
+
+import android.app.Activity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.viewbinding.ViewBindings;
+
+import bl.LazyFactory;
+
+import com.dravirix.core.designsystem.R$string;
+import com.dravirix.di.DialogDismissListener;
+import com.dravirix.feature.publishnews.R$id;
+import com.dravirix.feature.publishnews.R$layout;
+import com.dravirix.feature.publishnews.childfeature.newspublish.data.model.TextTitleItem;
+import com.dravirix.feature.publishnews.data.repo.Migration;
+import com.dravirix.feature.publishnews.data.repo.PublishNewsRepository;
+import com.dravirix.feature.publishnews.data.repo.PublishRepository;
+import com.dravirix.feature.publishnews.databinding.ActivityNewsPublishBinding;
+
+import java.util.ArrayList;
+
+import j3.JsonUtils;
+
+import kl.LazyThreadSafetyMode;
+import kl.NoWhenBranchException;
+
+import ba.PriceFormatter;
+
+import jalsarix.ContextUtils;
+
+import mn.ToastUtils;
+
+import app.dns.RouteBuilder;
+
+import app.model.ratio.RatioEmpty;
+import app.model.ratio.RatioLoaded;
+import app.model.ratio.RatioState;
+
+import ze.DialogController;
+
+import vk.UiUtils;
+import vk.ViewExtensions;
+
+/**
+ * One listener type serves several buttons; actionId picks the action and any unknown id clears
+ * and goes back.
+ */
+public final class NewsPublishClickListener implements View.OnClickListener {
+    public final NewsPublishActivity activity;
+
+    public final int actionId;
+
+    public NewsPublishClickListener(NewsPublishActivity newsPublishActivity, int i10) {
+        this.actionId = i10;
+        this.activity = newsPublishActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i10 = this.actionId;
+
+        NewsPublishActivity newsPublishActivity = this.activity;
+        switch (i10) {
+            case 0:
+                int i11 = NewsPublishActivity.NO_REQUEST_CODE;
+                // Cases 0 and 1 both open the selector with mode 2; they differ only in the
+                // injector used.
+                UiUtils.openSelector((PublishRepository) LazyFactory.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new RepoInjectorOne(newsPublishActivity, null, null)).getValue(), newsPublishActivity, 2);
+                return;
+            case 1:
+                int i12 = NewsPublishActivity.NO_REQUEST_CODE;
+                UiUtils.openSelector((PublishRepository) LazyFactory.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new RepoInjectorTwo(newsPublishActivity, null, null)).getValue(), newsPublishActivity, 2);
+                return;
+            case 2:
+                int i13 = NewsPublishActivity.NO_REQUEST_CODE;
+                ((ActivityNewsPublishBinding) newsPublishActivity.getBinding()).actionButton.performClick();
+                return;
+            case 3:
+                int i14 = NewsPublishActivity.NO_REQUEST_CODE;
+                View inflate = LayoutInflater.from(newsPublishActivity).inflate(R$layout.layout_news_pub_intro_dialog, null, false);
+                int i15 = R$id.feat_newspub_intro_dialog_close;
+                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, i15);
+                // The intro layout must contain the close text, or a NullPointerException names
+                // the missing id.
+                if (appCompatTextView != null) {
+                    // The dialog takes the inflated root as a LinearLayout; 892 is the
+                    // default-argument mask passed with it.
+                    AlertDialog dialog = UiUtils.showDialog((DialogController) LazyFactory.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ZeServiceInjector(newsPublishActivity, null, null)).getValue(), newsPublishActivity, (LinearLayout) inflate, null, null, null, null, null, true, null, null, 892);
+                    ViewExtensions.setOnClick(appCompatTextView, new DialogDismissListener(dialog, 7));
+                    return;
+                }
+                throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i15)));
+            case 4:
+                int i16 = NewsPublishActivity.NO_REQUEST_CODE;
+                Iterable items = (Iterable) newsPublishActivity.getViewModel().items.getValue();
+                ArrayList titleItems = new ArrayList<>();
+                for (Object item : items) {
+                    if (item instanceof TextTitleItem) {
+                        titleItems.add(item);
+                    }
+                }
+                // Only the first TextTitleItem counts; a title that is missing, empty or blank
+                // shows a toast and publishes nothing.
+                TextTitleItem titleItem = (TextTitleItem) kotlin.collections.t_2.g2(titleItems);
+                String title = titleItem != null ? titleItem.title : null;
+                if (title != null && !kotlin.text.w_2.f2(title)) {
+                    PublishNewsRepository repository = (PublishNewsRepository) (PublishRepository) LazyFactory.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new RepoInjectorFive(newsPublishActivity, null, null)).getValue();
+                    repository.getClass();
+                    // Migration starts on a new coroutine scope, not the activity's, so it is not
+                    // cancelled when the activity finishes below; the ratio state is read right
+                    // away without waiting for it.
+                    kotlinx.coroutines.d0_2.t(kotlinx.coroutines.d0_2.b(kotlinx.coroutines.l0_2.a), null, null, new Migration(repository, null), 3);
+                    RatioState value = (RatioState) repository.getRatioState().getValue();
+                    // With a loaded ratio the top activity closes; with an empty one it navigates
+                    // to the home identify tab; any other state throws.
+                    if (value instanceof RatioLoaded) {
+                        Activity topActivity = JsonUtils.getTopActivity();
+                        if (topActivity != null) {
+                            topActivity.finish();
+                        }
+                        return;
+                    } else if (UiUtils.areEqual(value, RatioEmpty.INSTANCE)) {
+                        RouteBuilder routeBuilder = new RouteBuilder(21, null);
+                        routeBuilder.setPath("/home");
+                        routeBuilder.putParam("tab", "IDENTIFY");
+                        routeBuilder.build();
+                        ContextUtils.navigate(newsPublishActivity, routeBuilder);
+                        return;
+                    } else {
+                        throw new NoWhenBranchException();
+                    }
+                } else {
+                    ToastUtils.show(R$string.timez_post_title_empty_toast);
+                    return;
+                }
+            default:
+                NewsPublishActivity.clearAndGoBack(newsPublishActivity);
+                return;
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package com.dravirix.feature.publishnews.childfeature.newspublish
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+
+/**
+ * Restarts the scroll collector whenever the activity re-enters CREATED; suspends until the
+ * activity is destroyed.
+ */
+internal suspend fun NewsPublishActivity.startActivityStateCollector() = this.repeatOnLifecycle(Lifecycle.State.CREATED) {
+    val publishNewsVM = getViewModel()
+    with(publishNewsVM) {
+        scrollPositionFlow.collect(ScrollPositionCollector(this@startActivityStateCollector))
+    }
+}

@@ -1,0 +1,8 @@
+package com.dravirix.feature.publishnews.childfeature.newspublish
+
+class ViewModelStateCollector(private val activity :NewsPublishActivity) {
+    suspend fun collect() {
+        // Each emitted diff state is handed to ContentListCollector for this activity.
+        activity.viewModel.diffUiState.collect(ContentListCollector(activity))
+    }
+}

@@ -1,0 +1,102 @@
+package com.dravirix.feature.publishnews.childfeature.newspublish.data.model;
+
+import com.dravirix.core.data.model.local.PublishMediaType;
+import com.dravirix.feature.publishnews.data.repo.PublishNewsRepository;
+import com.dravirix.feature.publishnews.data.repo.PublishRepository;
+
+import feature.content.ContentBlockType;
+
+import java.util.UUID;
+
+import kl.j_2;
+import kl.k_2;
+
+import koinscope.KoinScopeHolder;
+
+import kotlinx.coroutines.flow.b3_2;
+import kotlinx.coroutines.flow.d3;
+
+import app.startup.AppHelper;
+
+import vk.c_2;
+
+import bl.e_2;
+
+/**
+ * Header block of the publish list. Equality covers both the banner flow and the id, so two
+ * headers built from the same flow still differ by their random ids.
+ */
+public final class HeaderItem implements com.dravirix.feature.publishnews.childfeature.newspublish.data.model.PublishItem {
+
+    public final b3_2 banners;
+
+    public final String id;
+
+
+    /**
+     * Each header built this way gets a fresh random UUID, so no two are equal even with the same
+     * banner flow.
+     */
+    public HeaderItem(d3 bannerFlow) {
+        this(bannerFlow, UUID.randomUUID().toString());
+    }
+
+    public HeaderItem(b3_2 banners, String str) {
+        c_2.J(str, "id");
+        this.banners = banners;
+        this.id = str;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof com.dravirix.feature.publishnews.childfeature.newspublish.data.model.HeaderItem)) {
+            return false;
+        }
+        com.dravirix.feature.publishnews.childfeature.newspublish.data.model.HeaderItem headerItem = (com.dravirix.feature.publishnews.childfeature.newspublish.data.model.HeaderItem) obj;
+        if (!c_2.u(this.banners, headerItem.banners)) {
+            return false;
+        }
+        if (!c_2.u(this.id, headerItem.id)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override // com.dravirix.feature.publishnews.childfeature.newspublish.data.model.PublishItem
+    public final ContentBlockType getItemType() {
+        // The item type is not stored here. It is read from the repository's current publish type
+        // on every call, so it follows whatever that type is at the moment.
+        j_2 mode = j_2.SYNCHRONIZED;
+        org.koin.core.scope.c_2 rootScope = ((KoinScopeHolder) AppHelper.instance.getKoinContext().scopeHolder).rootScope;
+        PublishMediaType publishType = ((PublishNewsRepository) (PublishRepository) e_2.Y0(mode, new PublishRepositoryInjector(rootScope, null, null)).getValue())
+                .getPublishType();
+        switch (publishType) {
+            case VIDEO:
+                return ContentBlockType.VIDEO_HEADER;
+            case PHOTO_TEXT:
+                return ContentBlockType.IMG_HEADER;
+            // Any publish type other than VIDEO or PHOTO_TEXT throws. A new media type needs a
+            // case here before headers can be shown for it.
+            default:
+                throw new k_2();
+        }
+    }
+
+    @Override // com.dravirix.feature.publishnews.childfeature.newspublish.data.model.PublishItem
+    public final String getId() {
+        return this.id;
+    }
+
+    public final int hashCode() {
+        b3_2 banners = this.banners;
+        // The hash combines the banners and the id as banners * 31 + id. A null banners value
+        // counts as 0.
+        return this.id.hashCode() + ((banners == null ? 0 : banners.hashCode()) * 31);
+    }
+
+    public final String toString() {
+        return "Header(banners=" + this.banners + ", id=" + this.id + ")";
+    }
+}

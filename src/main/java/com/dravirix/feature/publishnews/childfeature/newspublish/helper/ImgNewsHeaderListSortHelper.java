@@ -1,0 +1,143 @@
+package com.dravirix.feature.publishnews.childfeature.newspublish.helper;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.camera.core.processing.b_2;
+import androidx.recyclerview.widget.ItemTouchHelper;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dravirix.android.app.base.di.SwitchLambda;
+import com.dravirix.feature.publishnews.childfeature.newspublish.adapter.NewsPubListAdapter;
+import com.dravirix.feature.publishnews.childfeature.newspublish.data.model.ImgContentItem;
+import com.dravirix.feature.publishnews.childfeature.newspublish.data.model.PublishItem;
+import com.dravirix.feature.publishnews.childfeature.newspublish.data.model.TextContentItem;
+
+import java.util.Collections;
+import java.util.List;
+
+import kotlin.collections.EmptyList;
+import kotlin.collections.t_2;
+
+import ul.p_2;
+
+import vk.c_2;
+
+/**
+ * Drag-to-reorder for the publish list. Only image and text content blocks can be dragged or
+ * dropped onto. Dragging is never started by long press, so a drag must be started explicitly.
+ * Swipe is turned off.
+ */
+public final class ImgNewsHeaderListSortHelper extends ItemTouchHelper.Callback {
+
+    public static final int DEFAULT_FLAGS = 0;
+
+    public final p_2 callback;
+
+    public final Handler handler;
+
+    public ImgNewsHeaderListSortHelper(SwitchLambda switchLambda) {
+        this.callback = switchLambda;
+        this.handler = new Handler(Looper.getMainLooper());
+    }
+
+    /**
+     * Falls back to an empty list when the adapter is missing or is not a NewsPubListAdapter, or
+     * when it has no items, so the index lookups below return null instead of throwing.
+     */
+    public final List getItems(RecyclerView recyclerView) {
+        List list;
+        RecyclerView.Adapter adapter = recyclerView.getAdapter();
+        NewsPubListAdapter newsPubListAdapter = adapter instanceof NewsPubListAdapter ? (NewsPubListAdapter) adapter : null;
+        return (newsPubListAdapter == null || (list = newsPubListAdapter.items) == null) ? EmptyList.INSTANCE : list;
+    }
+
+    @Override // androidx.recyclerview.widget.ItemTouchHelper.Callback
+    public final boolean canDropOver(RecyclerView recyclerView, RecyclerView.ViewHolder current, RecyclerView.ViewHolder target) {
+        c_2.J(recyclerView, "recyclerView");
+        c_2.J(current, "current");
+        c_2.J(target, "target");
+        // A position outside the list gives null, which fails both type checks, so the drop is
+        // refused.
+        PublishItem publishItem = (PublishItem) t_2.h2(target.getLayoutPosition(), getItems(recyclerView));
+        if (!(publishItem instanceof ImgContentItem) && !(publishItem instanceof TextContentItem)) {
+            return false;
+        }
+        return super.canDropOver(recyclerView, current, target);
+    }
+
+    @Override // androidx.recyclerview.widget.ItemTouchHelper.Callback
+    public final void clearView(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
+        c_2.J(recyclerView, "recyclerView");
+        c_2.J(viewHolder, "viewHolder");
+        super.clearView(recyclerView, viewHolder);
+        // The post-drop work is posted to the main looper, so it runs after ItemTouchHelper has
+        // finished clearing the view instead of during that pass.
+        this.handler.post(new b_2(recyclerView, 9, viewHolder, this));
+    }
+
+    @Override // androidx.recyclerview.widget.ItemTouchHelper.Callback
+    public final int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
+        c_2.J(recyclerView, "recyclerView");
+        c_2.J(viewHolder, "viewHolder");
+        PublishItem publishItem = (PublishItem) t_2.h2(viewHolder.getLayoutPosition(), getItems(recyclerView));
+        if ((publishItem instanceof ImgContentItem) || (publishItem instanceof TextContentItem)) {
+            // 3 is UP|DOWN (1|2) with no swipe directions, so draggable items move only
+            // vertically.
+            return ItemTouchHelper.Callback.makeMovementFlags(3, 0);
+        }
+        return ItemTouchHelper.Callback.makeMovementFlags(0, 0);
+    }
+
+    @Override // androidx.recyclerview.widget.ItemTouchHelper.Callback
+    public final boolean isLongPressDragEnabled() {
+        return false;
+    }
+
+    @Override // androidx.recyclerview.widget.ItemTouchHelper.Callback
+    public final boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
+        c_2.J(recyclerView, "recyclerView");
+        c_2.J(viewHolder, "viewHolder");
+        c_2.J(target, "target");
+        try {
+            int absoluteAdapterPosition = viewHolder.getAbsoluteAdapterPosition();
+            int targetPosition = target.getAbsoluteAdapterPosition();
+            // Moving upward bubbles the item down one index at a time, swapping index with index -
+            // 1 until it reaches the target. For example, from 5 to 2 the swaps are (5,4), (4,3),
+            // (3,2). The items between shift by one and keep their order.
+            if (absoluteAdapterPosition >= targetPosition) {
+                int lowest = targetPosition + 1;
+                if (lowest <= absoluteAdapterPosition) {
+                    int index = absoluteAdapterPosition;
+                    while (true) {
+                        Collections.swap(getItems(recyclerView), index, index - 1);
+                        if (index == lowest) {
+                            break;
+                        }
+                        index--;
+                    }
+                }
+            } else {
+                // Moving downward swaps forward until the target. From 1 to 3 the swaps are (1,2)
+                // then (2,3).
+                for (int index = absoluteAdapterPosition; index < targetPosition; index++) {
+                    Collections.swap(getItems(recyclerView), index, index + 1);
+                }
+            }
+            // The backing list is changed before the adapter is told about the move, so the
+            // adapter's view of the data matches the animation.
+            RecyclerView.Adapter adapter = recyclerView.getAdapter();
+            if (adapter != null) {
+                adapter.notifyItemMoved(absoluteAdapterPosition, targetPosition);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return true;
+    }
+
+    @Override // androidx.recyclerview.widget.ItemTouchHelper.Callback
+    public final void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
+        c_2.J(viewHolder, "viewHolder");
+    }
+}

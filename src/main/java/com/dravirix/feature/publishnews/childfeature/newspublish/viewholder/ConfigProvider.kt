@@ -1,0 +1,19 @@
+package com.dravirix.feature.publishnews.childfeature.newspublish.viewholder
+
+import com.dravirix.core.data.model.local.AppBuildConfig
+import org.koin.core.scope.Scope
+import qualifiers.KoinQualifier
+
+class ConfigProvider(
+    private val scope: Scope,
+    private val qualifier: KoinQualifier?,
+    private val parameters: Function0<*>?,
+) : Function0<AppBuildConfig> {
+    /**
+     * Used as the lazy initializer for AppBuildConfig; it resolves from the given scope on every
+     * invocation.
+     */
+    override fun invoke(): AppBuildConfig {
+        return scope.a(parameters, AppBuildConfig::class, qualifier)
+    }
+}

@@ -1,0 +1,22 @@
+package com.dravirix.feature.publishnews.childfeature.newspublish.viewholder
+
+import com.dravirix.core.data.repo.post.PostRepository
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
+import org.koin.core.scope.Scope
+
+internal class PostRepoResolverCopy(
+    private val scope: Scope,
+    private val qualifier: xn.a?,
+    private val parameters: Function0<*>?
+) : Lambda<Any>(0), Function0<Any> {
+    /**
+     * Same lookup as PostRepoResolver: PostRepository from this scope, with the given qualifier
+     * and parameters.
+     */
+    override fun invoke(): Any = this.scope.a(
+        this.parameters,
+        Reflection.getOrCreateKotlinClass(PostRepository::class.java),
+        this.qualifier
+    )
+}

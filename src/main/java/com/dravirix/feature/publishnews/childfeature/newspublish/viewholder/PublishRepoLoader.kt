@@ -1,0 +1,19 @@
+package com.dravirix.feature.publishnews.childfeature.newspublish.viewholder
+
+import com.dravirix.feature.publishnews.data.repo.PublishRepository
+import org.koin.core.scope.Scope
+import qualifiers.KoinQualifier
+
+class PublishRepoLoader(
+    private val scope: Scope,
+    private val qualifier: KoinQualifier?,
+    private val parameters: Function0<*>?,
+) : Function0<PublishRepository> {
+    /**
+     * Resolves PublishRepository from the given scope each time it is invoked; nothing is cached
+     * here.
+     */
+    override fun invoke(): PublishRepository {
+        return scope.a(parameters, PublishRepository::class, qualifier)
+    }
+}

@@ -1,0 +1,19 @@
+package com.dravirix.feature.publishnews.childfeature.newspublish.viewholder
+
+import com.dravirix.feature.publishnews.data.repo.PublishRepository
+import org.koin.core.scope.Scope
+import qualifiers.KoinQualifier
+
+class PublishRepoResolver(
+    private val scope: Scope,
+    private val qualifier: KoinQualifier?,
+    private val parameters: Function0<*>?,
+) : Function0<PublishRepository> {
+    /**
+     * Resolves PublishRepository from the scope on each call; the lazy holder in RepoFlowCollector
+     * calls it once.
+     */
+    override fun invoke(): PublishRepository {
+        return scope.a(parameters, PublishRepository::class, qualifier)
+    }
+}

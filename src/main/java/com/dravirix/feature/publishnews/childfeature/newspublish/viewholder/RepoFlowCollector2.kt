@@ -1,0 +1,22 @@
+package com.dravirix.feature.publishnews.childfeature.newspublish.viewholder
+
+import com.dravirix.feature.mine.childfeature.pcdselect.UiStateCollector
+import com.dravirix.feature.publishnews.data.repo.PublishNewsRepository
+import com.dravirix.feature.publishnews.data.repo.PublishRepository
+
+internal object RepoFlowCollector2 {
+    /**
+     * Suspends until the repository flow completes or the calling coroutine is cancelled.
+     */
+    suspend fun collectRepoFlow(viewHolder: VideoHeaderViewHolder) {
+        // Root scope of the global Koin instance
+        val scopeHolder = f4.a.p.x().a_5 as yn.a
+        val repo = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+            // The lazy is created per call, so the repository is looked up again on every collect.
+            NewsRepoResolver(scopeHolder.d, null, null).invoke()
+        }.value as PublishRepository
+        // Throws ClassCastException if the bound PublishRepository is not a PublishNewsRepository.
+        val flow = (repo as PublishNewsRepository).observeFlow()
+        flow.collect(UiStateCollector(viewHolder, 16))
+    }
+}

@@ -1,0 +1,56 @@
+package com.dravirix.feature.publishnews.childfeature.newspublish.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import bl.LazyKt;
+
+import com.dravirix.feature.publishnews.data.repo.PublishNewsRepository;
+
+import app.startup.GlobalKoinContext;
+
+import kl.Lazy;
+import kl.LazyThreadSafetyMode;
+import kl.Pair;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.b3_2;
+import kotlinx.coroutines.flow.p_2;
+
+import org.koin.core.scope.Scope;
+
+import yn.KoinScopeHolder;
+
+/**
+ * Holds the editor mode and type as one pair so both change together; initial value is (false, 0).
+ */
+public final class ImageNewsPublishViewModel extends ViewModel {
+    public final Lazy repository;
+    public final b3_2 draftState;
+    public final MutableStateFlow mutableState;
+    public final MutableStateFlow state;
+
+    public ImageNewsPublishViewModel() {
+        Scope scope = ((KoinScopeHolder) GlobalKoinContext.INSTANCE.get().scopeRegistry).rootScope;
+        repository = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ViewModelNewsRepoResolver(scope, null, null));
+        // Reading the draft state forces the repository lazy to resolve during construction, not
+        // on first use.
+        this.draftState = ((PublishNewsRepository) repository.getValue()).getDraftState();
+        Boolean bl = Boolean.FALSE;
+        this.mutableState = p_2.b(new Pair(bl, (Integer) 0));
+        // state is the same flow object as mutableState.
+        this.state = this.mutableState;
+    }
+
+    /**
+     * The previous value is discarded; the loop only ensures the swap is atomic.
+     */
+    public final void updateState(int type, boolean editorType) {
+        MutableStateFlow flow;
+        Object previous;
+        // Retries until the state is replaced without a concurrent change in between
+        do {
+            flow = mutableState;
+            previous = flow.getValue();
+        } while (!flow.compareAndSet(previous, new Pair(editorType, type)));
+    }
+}

@@ -1,0 +1,24 @@
+package com.dravirix.feature.publishnews.childfeature.newspublish.viewmodel
+
+import com.dravirix.feature.publishnews.data.repo.PublishRepository
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
+import org.koin.core.scope.Scope
+
+/**
+ * ViewModel-side copy of the PublishRepository lookup: same scope, qualifier and parameters order.
+ */
+internal class ViewModelNewsRepoResolver(
+    private val scope: Scope,
+    private val qualifier: xn.a?,
+    private val parameters: Function0<*>?
+) : Lambda<Any>(0), Function0<Any> {
+
+    override fun invoke(): Any {
+        return this.scope.a(
+            this.parameters,
+            Reflection.getOrCreateKotlinClass(PublishRepository::class.java),
+            this.qualifier
+        )
+    }
+}

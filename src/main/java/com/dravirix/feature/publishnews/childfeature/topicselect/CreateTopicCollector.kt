@@ -1,0 +1,47 @@
+package com.dravirix.feature.publishnews.childfeature.topicselect
+
+import com.dravirix.android.app.base.di.DiUtils
+import com.dravirix.core.data.model.local.TopicInfo
+import com.dravirix.feature.mine.childfeature.pcdselect.UiStateCollector
+import com.dravirix.feature.publishnews.childfeature.topicselect.data.repo.TopicSelectRepository
+import com.dravirix.feature.publishnews.childfeature.topicselect.data.repo.TopicSelectRepositoryImpl
+import vk.requestFlow
+
+internal object CreateTopicCollector {
+
+    /**
+     * A null topicInfo sends a null name parameter to the request.
+     */
+    suspend fun createTopic(fragment: TopicSelectFragment, topicInfo: TopicInfo?) {
+        val koin = fragment
+        val lazy = lazy(
+            LazyThreadSafetyMode.SYNCHRONIZED
+        ) {
+            val resolver = TopicRepoResolver(
+                fragment = koin,
+                qualifier = null,
+                parameters = null
+            )
+            resolver.invoke()
+        }
+
+
+        // Resolved once per call; the lazy does not outlive this function.
+        val repo = lazy.value as TopicSelectRepository
+        val tagName: String? = topicInfo?.name
+        // Throws ClassCastException if the bound repository is not TopicSelectRepositoryImpl.
+        val factory = (repo as TopicSelectRepositoryImpl)
+            .requestFactory
+            .value
+        val flow = factory.requestFlow(
+            "sns/tagNew",
+            TopicInfo::class.java,
+            params = DiUtils.paramsOf("name", tagName)
+        )
+        // Suspends until the request flow completes, forwarding each state to the fragment.
+        flow.collect(
+            UiStateCollector(fragment, 17)
+        )
+        return
+    }
+}

@@ -1,0 +1,24 @@
+package com.dravirix.feature.publishnews.childfeature.topicselect
+
+import android.content.ComponentCallbacks
+import com.dravirix.feature.publishnews.childfeature.topicselect.data.repo.TopicSelectRepository
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
+
+/**
+ * Resolves TopicSelectRepository through the Koin scope tied to the given component.
+ */
+internal class TopicRepoResolver(
+    private val fragment: ComponentCallbacks,
+    private val qualifier: xn.a?,
+    private val parameters: Function0<*>?
+) : Lambda<Any>(0), Function0<Any> {
+    override fun invoke(): Any = ba.a.n1(
+        this.fragment
+    )
+        .a(
+            this.parameters,
+            Reflection.getOrCreateKotlinClass(TopicSelectRepository::class.java),
+            this.qualifier
+        )
+}

@@ -1,0 +1,126 @@
+package com.dravirix.feature.publishnews.childfeature.topicselect
+
+import android.content.DialogInterface
+import android.os.Bundle
+import android.view.KeyEvent
+import android.view.View
+import androidx.annotation.LayoutRes
+import androidx.fragment.app.createViewModelLazy
+import c4.TextChangeListener
+import com.dravirix.core.designsystem.R
+import com.dravirix.core.designsystem.components.dialog.fragment.BaseBottomSheetDialogFragment
+import com.dravirix.feature.mall.seller.personal.giftsalegoods.view.GiftSaleGoodsCallback
+import com.dravirix.feature.mine.childfeature.userselect.ClickDispatcher
+import com.dravirix.feature.publishnews.R as PublishR
+import com.dravirix.feature.publishnews.childfeature.topicselect.adapter.TopicSelectAdapter
+import com.dravirix.feature.publishnews.childfeature.topicselect.viewmodel.TopicSelectViewModel
+import com.dravirix.feature.publishnews.databinding.FragmentTopicSelectBinding
+import result.Loading
+import result.Result2
+import result.Success
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+
+class TopicSelectFragment :
+    BaseBottomSheetDialogFragment<FragmentTopicSelectBinding>(),
+    DialogInterface.OnKeyListener {
+    private val viewModel: TopicSelectViewModel by run {
+        // NONE mode is enough because the owner is only read on the main thread; the fragment
+        // itself is the store owner.
+        val ownerDelegate = lazy(LazyThreadSafetyMode.NONE, ViewModelStoreOwnerProducer(FragmentOwnerProducer(this)))
+        createViewModelLazy(
+            TopicSelectViewModel::class,
+            ViewModelStoreProducer(ownerDelegate),
+            CreationExtrasProducer(null, ownerDelegate),
+            ViewModelFactoryProducer(this, ownerDelegate)
+        )
+    }
+
+    @LayoutRes
+    override fun getLayoutId(): Int = PublishR.layout.fragment_topic_select
+
+    var collectJob: Job? = null
+
+    /**
+     * Clears the shared flag before the base dismiss runs, so a reopen check sees the dialog as
+     * closed.
+     */
+    override fun onDismiss(dialog: DialogInterface) {
+        isDialogShowing = false
+        super.onDismiss(dialog)
+    }
+
+    /**
+     * Back dismisses and publishes Success(null) so listeners on dismissState learn the sheet was
+     * cancelled; other keys fall through to default handling.
+     */
+    override fun onKey(dialog: DialogInterface?, keyCode: Int, event: KeyEvent?): Boolean {
+        return if (keyCode == KeyEvent.KEYCODE_BACK) {
+            dismissAllowingStateLoss()
+            // dismissState is a companion StateFlow, so this value outlives the fragment and is
+            // seen by the next collector too.
+            dismissState.update { Success(null) }
+            true
+        } else false
+    }
+
+    /**
+     * The key listener is set in onStart because the dialog exists only after onCreateDialog.
+     */
+    override fun onStart() {
+        super.onStart()
+        val dialog = dialog
+        if (dialog != null) {
+            dialog.setOnKeyListener(this)
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Gives the container the dialog window; null if the fragment is shown without a dialog.
+        binding.container.dialogWindow = dialog?.window
+        binding.header.setLeftButton(
+            needBottomLine = true,
+            textColor = R.color.text_75,
+            leftBtnTitle = context?.getString(R.string.timez_cancel),
+            ClickDispatcher(this, 9)
+        )
+        binding.header.setBackVisible(false)
+
+        val adapter = TopicSelectAdapter(GiftSaleGoodsCallback(this, 18))
+        binding.list.apply {
+            backgroundColorRes = R.color.timez_dialog
+            setupAdapter(
+                pagingViewAdapter = adapter
+            )
+            bindData(
+                this@TopicSelectFragment,
+                viewModel.pagingData
+            )
+        }
+
+        binding.featNewspubTopicSelectInput.apply {
+            addTextChangedListener(
+                TextChangeListener(this@TopicSelectFragment, 17)
+            )
+        }
+
+        // A null query loads the unfiltered topic list when the view is first created.
+        viewModel.search(null)
+    }
+
+    companion object {
+        /**
+         * Shared across all instances; starts as Loading until a dismiss sets a result.
+         */
+        val dismissState: MutableStateFlow<Result2<Any?>> = MutableStateFlow(Loading)
+        var isDialogShowing = false
+    }
+
+    override val isGoodsFilterFragment: Boolean
+        get() = true
+    override val shouldApplyInsets: Boolean
+        get() = false
+}

@@ -1,0 +1,25 @@
+package com.dravirix.feature.publishnews.childfeature.topicselect.data.repo;
+
+import bl.LazyKt;
+
+import app.startup.GlobalKoinContext;
+
+import kl.Lazy;
+import kl.LazyThreadSafetyMode;
+
+import org.koin.core.scope.Scope;
+
+import yn.KoinScopeHolder;
+
+/**
+ * Resolves its dependency lazily from the root Koin scope; nothing is created until the lazy is
+ * read.
+ */
+public final class TopicSelectRepositoryImpl implements TopicSelectRepository {
+    public final Lazy lazyRepo;
+
+    public TopicSelectRepositoryImpl() {
+        Scope scope = ((KoinScopeHolder) GlobalKoinContext.INSTANCE.get().scopeRegistry).rootScope;
+        lazyRepo = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new NetServiceLazyProviderAlt(scope, null, null));
+    }
+}

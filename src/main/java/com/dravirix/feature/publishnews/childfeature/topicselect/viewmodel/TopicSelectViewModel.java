@@ -1,0 +1,58 @@
+package com.dravirix.feature.publishnews.childfeature.topicselect.viewmodel;
+
+import androidx.lifecycle.FlowLiveDataConversions;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import androidx.paging.CachedPagingDataKt;
+
+import bl.LazyKt;
+
+import app.startup.GlobalKoinContext;
+
+import kl.Lazy;
+import kl.LazyThreadSafetyMode;
+
+import kotlinx.coroutines.d0_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.p_2;
+import kotlinx.coroutines.n1_2;
+import kotlinx.coroutines.w1_2;
+
+import org.koin.core.scope.Scope;
+
+import yn.KoinScopeHolder;
+
+/**
+ * Paging results are driven by keywordLiveData: each new keyword starts a new paging flow, cached
+ * in the view model scope so it survives reconfiguration.
+ */
+public final class TopicSelectViewModel extends ViewModel {
+    public final Flow pagingData;
+    public final Lazy repository;
+    public final MutableLiveData keywordLiveData;
+    public w1_2 searchJob;
+
+    public TopicSelectViewModel() {
+        Scope scope = ((KoinScopeHolder) GlobalKoinContext.INSTANCE.get().scopeRegistry).rootScope;
+        this.repository = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new TopicRepositoryProvider(scope, null, null));
+        this.keywordLiveData = new MutableLiveData<>();
+        this.pagingData = CachedPagingDataKt.cachedIn(p_2.C(FlowLiveDataConversions.asFlow(keywordLiveData),
+                        new TopicPagingCollectLambda(null, this)),
+                ViewModelKt.getViewModelScope(this));
+    }
+
+    /**
+     * Cancels any pending search before starting a new one, so only the latest keyword is
+     * debounced and applied.
+     */
+    public final void search(String keyword) {
+        n1_2 previousJob = this.searchJob;
+        if (previousJob != null) {
+            previousJob.b(null);
+        }
+        // The trailing 3 leaves the second and third arguments at their defaults.
+        this.searchJob = d0_2.t(ViewModelKt.getViewModelScope(this), null, null,
+                new SearchKeyDebounceLambda(this, keyword, null), 3);
+    }
+}

@@ -1,0 +1,4 @@
+package com.dravirix.feature.publishnews.childfeature.videocoveredit;
+
+public final class VideoCoverEditCompanion {
+}

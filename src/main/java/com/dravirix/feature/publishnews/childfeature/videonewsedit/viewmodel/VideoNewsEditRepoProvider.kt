@@ -1,0 +1,21 @@
+package com.dravirix.feature.publishnews.childfeature.videonewsedit.viewmodel
+
+import com.dravirix.feature.publishnews.data.repo.PublishRepository
+import kotlin.jvm.functions.Function0
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.scope.Scope
+import token.KoinQualifier
+
+/**
+ * Resolves PublishRepository from the captured Koin scope on every invoke; a lazy delegate around
+ * it resolves only once.
+ */
+public class VideoNewsEditRepoProvider(
+    private val scope: Scope,
+    private val qualifier: KoinQualifier?,
+    private val parameters: ParametersDefinition?,
+) : Function0<PublishRepository> {
+    override fun invoke(): PublishRepository {
+        return scope.get(parameters, PublishRepository::class, qualifier)
+    }
+}

@@ -1,0 +1,29 @@
+package com.dravirix.feature.publishnews.childfeature.videonewsedit.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import bl.LazyKt;
+
+import com.dravirix.feature.publishnews.data.repo.PublishNewsRepository;
+
+import app.startup.AppHelper;
+
+import kl.Lazy;
+import kl.LazyThreadSafetyMode;
+
+import kotlinx.coroutines.flow.b3_2;
+
+import yn.ScopeHolder;
+
+public final class VideoNewsViewModel extends ViewModel {
+
+    public final Lazy repository = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
+            new RepositoryProvider(((ScopeHolder) AppHelper.INSTANCE.getKoin().scopeHolder).scope, null, null));
+
+    /**
+     * Built during construction, so creating this ViewModel resolves the repository immediately
+     * rather than on first use.
+     */
+    public final b3_2 postFlow = ((PublishNewsRepository) repository.getValue()).observePost();
+
+}

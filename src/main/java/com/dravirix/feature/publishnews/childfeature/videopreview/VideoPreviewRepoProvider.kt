@@ -1,0 +1,21 @@
+package com.dravirix.feature.publishnews.childfeature.videopreview
+
+import com.dravirix.feature.publishnews.data.repo.PublishRepository
+import kotlin.jvm.functions.Function0
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.scope.Scope
+import token.KoinQualifier
+
+/**
+ * Each invoke asks the captured scope again for PublishRepository; a null qualifier picks the
+ * default binding.
+ */
+public class VideoPreviewRepoProvider(
+    private val scope: Scope,
+    private val qualifier: KoinQualifier?,
+    private val parameters: ParametersDefinition?,
+) : Function0<PublishRepository> {
+    override fun invoke(): PublishRepository {
+        return scope.get(parameters, PublishRepository::class, qualifier)
+    }
+}

@@ -1,0 +1,61 @@
+package com.dravirix.feature.publishnews.data.repo;
+
+import androidx.datastore.preferences.core.PreferencesKt;
+
+import com.dravirix.core.data.model.local.PostDraft;
+import com.dravirix.core.datastore.repo.DraftPreferencesEditor;
+import com.dravirix.core.datastore.repo.PreferenceStorage;
+import com.dravirix.core.datastore.repo.SwitchedFlowCollector;
+
+import app.startup.AppHelper;
+
+import j3.JsonUtils;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlinx.coroutines.flow.Flow;
+
+import yn.ScopeHolder;
+
+/**
+ * Stores drafts in DataStore preferences reached through the app scope.
+ */
+public final class DraftStorageImpl implements DraftStorage {
+    public final kl.Lazy storage = bl.LazyKt.lazy(kl.LazyThreadSafetyMode.SYNCHRONIZED,
+            new StorageRepoProvider(((ScopeHolder) AppHelper.INSTANCE.getKoin().scopeHolder).scope, null, null));
+
+    @Override
+    public Object saveDraftId(String draftId, Continuation continuation) {
+        PreferenceStorage value = (PreferenceStorage) this.storage.getValue();
+        Object a = PreferencesKt.edit(value.storage, new DraftPreferencesEditor(null, draftId, null), continuation);
+        // A suspended edit returns the suspension marker so the coroutine machinery resumes later;
+        // otherwise the call finishes with Unit.
+        return a == CoroutineSingletons.COROUTINE_SUSPENDED ? a : kl.Unit.INSTANCE;
+    }
+
+    @Override
+    public Flow getDraftFlow() {
+        PreferenceStorage value = (PreferenceStorage) this.storage.getValue();
+        Flow data = value.storage.getData();
+        // Returns a flow derived from the raw preferences data, not the preferences themselves.
+        return new SwitchedFlowCollector(data, 0);
+    }
+
+    @Override
+    public Object saveDraft(PostDraft postDraft, Continuation continuation) {
+        // A draft with no items is logged and not saved, so any draft stored earlier stays.
+        if (postDraft.items.isEmpty()) {
+            JsonUtils.log("=============帖子数据异常===============", new Throwable("--"), 4);
+            // The whole draft is logged to help trace how an empty draft arose.
+            JsonUtils.log(String.valueOf(postDraft), null, 6);
+            return kl.Unit.INSTANCE;
+        }
+        PreferenceStorage value = (PreferenceStorage) this.storage.getValue();
+        Object a = PreferencesKt.edit(value.storage, new DraftPreferencesEditor(postDraft, null, null), continuation);
+        if (a == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return a;
+        }
+        return kl.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package com.dravirix.feature.publishnews.data.repo
+
+import com.dravirix.android.service.support.net.ApiRequestFactory
+import kotlin.jvm.functions.Function0
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.scope.Scope
+import token.KoinQualifier
+
+/**
+ * Resolves ApiRequestFactory from the captured Koin scope every time it is invoked, without
+ * keeping the result.
+ */
+public class NetServiceProvider(
+    private val scope: Scope,
+    private val qualifier: KoinQualifier?,
+    private val parameters: ParametersDefinition?,
+) : Function0<ApiRequestFactory> {
+    override fun invoke(): ApiRequestFactory {
+        return scope.get(parameters, ApiRequestFactory::class, qualifier)
+    }
+}

@@ -1,0 +1,20 @@
+package com.dravirix.feature.publishnews.data.repo
+
+import kotlin.jvm.functions.Function0
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.scope.Scope
+import token.KoinQualifier
+
+/**
+ * Resolves PublishRepository anew from the captured Koin scope on each invoke, with optional
+ * qualifier and parameters.
+ */
+public class NewsRepoProvider(
+    private val scope: Scope,
+    private val qualifier: KoinQualifier?,
+    private val parameters: ParametersDefinition?,
+) : Function0<PublishRepository> {
+    override fun invoke(): PublishRepository {
+        return scope.get(parameters, PublishRepository::class, qualifier)
+    }
+}

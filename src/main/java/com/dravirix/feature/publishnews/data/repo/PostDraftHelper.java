@@ -1,0 +1,22 @@
+package com.dravirix.feature.publishnews.data.repo;
+
+import com.dravirix.core.data.model.local.MediaType;
+import com.dravirix.core.data.model.local.PostDraft;
+
+import java.util.List;
+
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.flow.b3_2;
+
+import app.model.ratio.NailTipType;
+
+/**
+ * Builds media items from a draft and publishes posts by media type.
+ */
+public interface PostDraftHelper {
+
+    Object publishPost(MediaType mediaType, NailTipType nailTipType, List mediaList, Continuation continuation);
+
+    List buildMediaItems(PostDraft postDraft, b3_2 state);
+}

@@ -1,0 +1,156 @@
+package com.dravirix.feature.publishnews.data.repo
+
+import android.graphics.BitmapFactory
+import com.dravirix.core.data.model.local.MediaData
+import com.dravirix.core.data.model.local.MediaType
+import com.dravirix.core.data.model.local.MediaType2
+import com.dravirix.core.data.model.local.MentionData
+import com.dravirix.core.data.model.local.PostDraft
+import com.dravirix.core.data.model.local.PostDraftContent
+import com.dravirix.core.data.model.local.PostDraftContentHolder
+import com.dravirix.core.data.model.local.TextMentionData
+import com.dravirix.feature.publishnews.childfeature.newspublish.data.model.HeaderItem
+import com.dravirix.feature.publishnews.childfeature.newspublish.data.model.ImgContentItem
+import com.dravirix.feature.publishnews.childfeature.newspublish.data.model.PublishItem
+import com.dravirix.feature.publishnews.childfeature.newspublish.data.model.SpaceItem
+import com.dravirix.feature.publishnews.childfeature.newspublish.data.model.TextContentItem
+import com.dravirix.feature.publishnews.childfeature.newspublish.data.model.TextTitleItem
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.withContext
+import location.LocationInfo
+import location.LocationState
+
+/**
+ * PostDraft 里面的内容 PostDraftContentHolder, 用 ImgContentItem、TextContentItem 替代一下
+ */
+internal class PostDraftMapperImpl : PostDraftHelper {
+    /**
+     * Folds the publish page's list of items into one PostDraft, reading them in list order. If
+     * more than one HeaderItem appears, the last one wins for id and banners. A later
+     * TextTitleItem likewise replaces an earlier title.
+     */
+    override suspend fun publishPost(
+        mediaType: MediaType2,
+        location: LocationState?,
+        items: List<PublishItem>
+    ): PostDraft {
+        var id = ""
+        var title: String? = null
+        // Stays empty if there is no HeaderItem or its banners flow holds null, so the cover below
+        // ends up null.
+        var banners: List<Pair<MediaData, BitmapFactory.Options>> = emptyList()
+        val contents = mutableListOf<PostDraftContentHolder>()
+
+        // Image and text items are appended in list order, which keeps the body order when the
+        // draft is rebuilt. SpaceItem is layout only and is dropped.
+        items.forEach { item ->
+            when (item) {
+                is HeaderItem -> {
+                    id = item.id
+                    banners = item.banners?.value ?: emptyList()
+                }
+
+                is TextTitleItem -> title = item.title
+                is ImgContentItem -> contents.add(PostDraftContent.ImgContent(item.drawItem))
+                is TextContentItem -> {
+                    // Mention offsets are copied through unchanged here. buildMediaItems turns
+                    // null offsets into 0 on the way back.
+                    val mentionItems = item.mentionList.map {
+                        MentionData(
+                            userId = it.userId,
+                            mentionName = it.mentionName,
+                            start = it.start,
+                            end = it.end
+                        )
+                    }
+                    contents.add(
+                        PostDraftContent.TextContent(
+                            text = item.text,
+                            mentionList = mentionItems
+                        )
+                    )
+                }
+
+                is SpaceItem -> Unit
+            }
+        }
+
+        // Any location state that is not a LocationInfo, including null, saves no address.
+        val address = (location as? LocationInfo)?.address
+
+        // The first banner becomes the cover; a video without a cover gets one generated off the main thread
+        val first = banners.firstOrNull()?.first
+        // A first banner with a null mediaType gives no cover, even when other banners exist.
+        val cover = first?.let {
+            when (it.mediaType) {
+                null -> null
+                MediaType.IMAGE -> it
+                // Frame extraction does blocking media work, so it runs on the IO dispatcher and
+                // the caller's thread is not stalled.
+                MediaType.VIDEO -> it.cover ?: withContext(Dispatchers.IO) { extractVideoCover(it) }
+            }
+        }
+
+        return PostDraft(
+            mediaType = mediaType,
+            parentId = id,
+            banners = banners,
+            title = title,
+            cover = cover,
+            contents = contents,
+            address = address
+        )
+    }
+
+    /**
+     * Rebuilds the page items in a fixed order: header, then title, then the saved contents.
+     * publishPost reads items back in this same shape.
+     */
+    override fun buildMediaItems(
+        draft: PostDraft,
+        banner: StateFlow<List<Pair<MediaData, BitmapFactory.Options>>?>
+    ): List<PublishItem> {
+        // Even a draft with no contents yields a header and a title item.
+        val result = mutableListOf<PublishItem>()
+
+        // Add header item
+        result.add(
+            HeaderItem(
+                banners = banner,
+                id = draft.parentId
+            )
+        )
+
+        // Add title
+        result.add(
+            TextTitleItem(
+                title = draft.title
+            )
+        )
+
+        // Add content items
+        val contentItems = draft.contents?.map { item ->
+            when (item) {
+                is PostDraftContent.ImgContent -> ImgContentItem(item.img)
+                is PostDraftContent.TextContent ->
+                    TextContentItem(
+                        text = item.text,
+                        mentionList = item.mentionList.map { mention ->
+                            TextMentionData(
+                                start = mention.start ?: 0,
+                                end = mention.end ?: 0,
+                                userId = mention.userId,
+                                mentionName = mention.mentionName
+                            )
+                        }.toMutableList()
+                    )
+            }
+        } ?: emptyList()
+
+        // Null contents add nothing rather than failing.
+        result.addAll(contentItems)
+
+        return result
+    }
+}

@@ -1,0 +1,20 @@
+package com.dravirix.feature.publishnews.data.repo
+
+import com.dravirix.core.data.repo.post.PostRepository
+import kotlin.jvm.functions.Function0
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.scope.Scope
+import token.KoinQualifier
+
+/**
+ * Returns whatever the captured Koin scope yields for PostRepository at the moment of each invoke.
+ */
+public class PostRepoFactoryProvider(
+    private val scope: Scope,
+    private val qualifier: KoinQualifier?,
+    private val parameters: ParametersDefinition?,
+) : Function0<PostRepository> {
+    override fun invoke(): PostRepository {
+        return scope.get(parameters, PostRepository::class, qualifier)
+    }
+}

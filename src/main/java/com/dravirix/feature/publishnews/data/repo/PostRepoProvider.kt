@@ -1,0 +1,21 @@
+package com.dravirix.feature.publishnews.data.repo
+
+import com.dravirix.core.data.repo.post.PostRepository
+import kotlin.jvm.functions.Function0
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.scope.Scope
+import token.KoinQualifier
+
+/**
+ * Lazy initializer for postRepo; each invoke resolves PostRepository from the captured scope
+ * without caching it.
+ */
+public class PostRepoProvider(
+    private val scope: Scope,
+    private val qualifier: KoinQualifier?,
+    private val parameters: ParametersDefinition?,
+) : Function0<PostRepository> {
+    override fun invoke(): PostRepository {
+        return scope.get(parameters, PostRepository::class, qualifier)
+    }
+}

@@ -1,0 +1,86 @@
+package com.dravirix.feature.publishnews.data.repo
+
+import android.content.Context
+import com.dravirix.core.data.model.local.PostDraft
+import com.dravirix.core.data.model.local.isDraftNotEmpty
+import com.dravirix.core.data.repo.post.PostRepository2
+import app.startup.AppHelper
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import location.LocationInfo
+import logging.logDebug
+import logging.toJson
+import navigation.navigate
+import app.dns.RouteBuilder
+
+class PublishNewsRepository :
+    PublishRepository,
+    PublishStateStore by AppHelper.koin.get<PublishStateStore>(),
+    DraftStorage by AppHelper.koin.get<DraftStorage>(),
+    ContextBinder by AppHelper.koin.get<ContextBinder>(),
+    PostDraftHelper by AppHelper.koin.get<PostDraftHelper>(),
+    PostRepository2 by AppHelper.koin.get<PostRepository2>() {
+
+    /**
+     * 用草稿恢复发布页的状态, 然后打开发布页
+     */
+    fun submitPublish(
+        context: Context?,
+        draft: PostDraft,
+    ) {
+        // With no context there is nowhere to navigate, so no page state is restored either.
+        context ?: return
+
+        logDebug("==========帖子草稿数据:==================")
+        logDebug("${draft.toJson()}")
+        // Location is only restored for a non-empty draft, so an empty draft keeps the current
+        // location state.
+        if (draft.isDraftNotEmpty()) {
+            setLocation(LocationInfo(draft.address))
+        }
+        setSelectedTopics(draft.banners)
+        // The header is given the live banner flow from observePost(), not a snapshot, so later
+        // banner edits show up in the header.
+        val data = buildMediaItems(draft, observePost())
+        setMediaData(data)
+        // Route must be fully built before navigate is called.
+        val routeBuilder = RouteBuilder(21, null).apply {
+            setPath("/news/pub")
+            build()
+        }
+        context.navigate(routeBuilder)
+    }
+
+    /**
+     * Values are read once when the coroutine starts. reset() runs only after saveDraft returns,
+     * so the state is not cleared before it is captured.
+     */
+    fun saveDraftAsync() {
+        CoroutineScope(Dispatchers.Default).launch {
+            val draft = publishPost(
+                mediaType = currentDraft(),
+                location = observeMediaList().value,
+                items = observeState().value,
+            )
+            saveDraft(draft)
+            reset()
+        }
+    }
+
+    /**
+     * Same flow as saveDraftAsync but saves through savePostDraft. The scope is not tied to any
+     * lifecycle, so the save continues after the page closes.
+     */
+    fun savePostDraftAsync() {
+        CoroutineScope(Dispatchers.Default).launch {
+            val draft = publishPost(
+                mediaType = currentDraft(),
+                location = observeMediaList().value,
+                items = observeState().value,
+            )
+            savePostDraft(draft)
+            reset()
+        }
+    }
+}

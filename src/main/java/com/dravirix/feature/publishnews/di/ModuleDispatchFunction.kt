@@ -1,0 +1,520 @@
+package com.dravirix.feature.publishnews.di
+
+import android.view.View
+import auth.AuthTokenStore
+import com.dravirix.android.app.base.di.DiUtils
+import com.dravirix.app.common.protocol.log.LogEvent
+import com.dravirix.core.data.protocol.components.ProtocolRequest
+import com.dravirix.core.data.protocol.components.ProtocolSignal
+import com.dravirix.core.data.repo.post.PostRepository2
+import com.dravirix.feature.mine.di.MineDiFactory
+import com.dravirix.feature.publishnews.childfeature.newsdraft.data.repo.NewsDraftRepoPlaceholder
+import com.dravirix.feature.publishnews.childfeature.newspublish.data.model.HeaderItem
+import com.dravirix.feature.publishnews.childfeature.newspublish.data.model.PublishItem
+import com.dravirix.feature.publishnews.childfeature.newspublish.data.model.TextTitleItem
+import com.dravirix.feature.publishnews.childfeature.topicselect.data.repo.TopicSelectRepository
+import com.dravirix.feature.publishnews.data.repo.ContextBinder
+import com.dravirix.feature.publishnews.data.repo.DraftStorage
+import com.dravirix.feature.publishnews.data.repo.PostDraftHelper
+import com.dravirix.feature.publishnews.data.repo.PublishRepository
+import com.dravirix.feature.publishnews.data.repo.PublishStateStore
+import com.dravirix.feature.search.childfeature.brand.data.BrandStore
+import com.dravirix.feature.search.childfeature.reportprice.data.repo.ReportPriceRepoHolder
+import com.dravirix.feature.search.childfeature.similar.data.repo.SimilarRepoModule
+import com.dravirix.feature.search.data.repo.SearchRepository
+import com.dravirix.feature.search.data.repo.SearchStateHolder
+import com.dravirix.feature.share.data.repo.ShareRepositoryHolder
+import com.dravirix.feature.share.screenshot.ScreenshotDependencies
+import com.dravirix.feature.share.screenshot.ScreenshotPlaceholder
+import com.dravirix.feature.tzchat.data.repo.AiTokenContract
+import com.dravirix.feature.tzchat.http.RequestFactoryContract
+import com.dravirix.feature.tzchat.http.ServiceFactory
+import com.dravirix.feature.user.childfeature.userhomepage.data.repo.UserOwnWatchRepository
+import com.dravirix.feature.user.childfeature.userlink.data.repo.UserListRepository
+import com.dravirix.feature.watchinfo.childfeature.actionrecord.data.repo.AuctionRecordRepository
+import com.dravirix.feature.watchinfo.childfeature.overseamarket.data.repo.OverseaMarketDataSource
+import com.dravirix.feature.watchinfo.childfeature.watchpkdetail.data.repo.TeldaTecDetailRepository
+import com.dravirix.feature.watchinfo.childfeature.watchpklist.viewmodel.LoadPkListData
+import com.dravirix.feature.watchinfo.data.repo.WatchDetailRepository
+import com.dravirix.feature.watchinfo.view.WatchInfoHeadView
+import com.dravirix.feature.pririvik.data.repo.WatchBrandNetSource
+import com.dravirix.feature.pririvik.data.repo.WatchBrandRepository
+import com.dravirix.support.download.di.DownloadManager
+import com.dravirix.support.unionpay.repo.UnionPayRepoPlaceholder
+import component.AppComponent
+import app.share.ConfigRepository
+import app.di2.BeanDefinition
+import app.di2.KoinDefinition
+import app.di2.Lifetime
+import descriptors.SerialDescriptorBuilder
+import filterresult.FilterResultCancel
+import filterresult.FilterResultEmpty
+import filterresult.FilterResultError
+import filterresult.FilterResultEvent
+import filterresult.FilterResultLoading
+import jsonelement.DeferredDescriptor
+import jsonelement.JsonValue
+import module.ModuleDeclaration
+import polymorphic.PolymorphicSerializerHolder
+import scope.KoinScopeHolder
+import selection.WatchSelectService
+import serializers.JsonUtils
+import app.di.Placeholder
+import app.di.ServiceDefinitions
+import typecheck.TypeChecks
+import types.TypeToken2
+import app.media.upload.UploadService
+import userlink.UserLinkService
+import kotlin.coroutines.j_2
+import kotlinx.coroutines.w0_2
+import kotlinx.coroutines.w_2
+import kotlinx.serialization.json.internal.f0_2
+
+/**
+ * One function object per lambda site: caseIndex picks the body, and p1 is cast to the type that
+ * body expects, so a wrong index for an input fails with ClassCastException rather than returning
+ * a default.
+ */
+class ModuleDispatchFunction(@JvmField val caseIndex: Int) : (Any?) -> Any? {
+
+    override operator fun invoke(p1: Any?): Any? {
+        when (caseIndex) {
+            0 -> {
+                val p0 = p1 as PublishItem;
+                // Header and title rows are excluded, so only the remaining publish items pass
+                // this filter.
+                return (p0 !is HeaderItem && p0 !is TextTitleItem)
+            }
+            1 -> {
+                with(p1 as ModuleDeclaration) {
+                    // All registrations in a module share the root qualifier, so two beans of the
+                    // same class in one scope would clash.
+                    val qualifier = KoinScopeHolder.rootQualifier
+                    // Each registration hands back the definition used by the next one
+                    // TopicSelectRepository
+                    val draftSaverDefinition = DiUtils.declareAndCreateNext(
+                        this,
+                        DiUtils.indexFactory(BeanDefinition(qualifier, TopicSelectRepository::class, MineDiFactory(9), Lifetime.Factory, emptyList()), this),
+                        10
+                    )
+                    // PublishDraftSaver
+                    val newsDraftDefinition = DiUtils.declareAndCreateNext(
+                        this,
+                        DiUtils.indexFactory(BeanDefinition(qualifier, PublishDraftSaver::class, draftSaverDefinition, Lifetime.Factory, emptyList()), this),
+                        11
+                    )
+                    // NewsDraftRepoPlaceholder
+                    val stateStoreDefinition = DiUtils.declareAndCreateNext(
+                        this,
+                        DiUtils.indexFactory(BeanDefinition(qualifier, NewsDraftRepoPlaceholder::class, newsDraftDefinition, Lifetime.Factory, emptyList()), this),
+                        12
+                    )
+                    // PublishStateStore
+                    val draftStorageDefinition = DiUtils.declareAndCreateNext(
+                        this,
+                        DiUtils.indexFactory(BeanDefinition(qualifier, PublishStateStore::class, stateStoreDefinition, Lifetime.Factory, emptyList()), this),
+                        13
+                    )
+                    // DraftStorage
+                    val contextBinderDefinition = DiUtils.declareAndCreateNext(
+                        this,
+                        DiUtils.indexFactory(BeanDefinition(qualifier, DraftStorage::class, draftStorageDefinition, Lifetime.Factory, emptyList()), this),
+                        14
+                    )
+                    // ContextBinder
+                    val postDraftHelperDefinition = DiUtils.declareAndCreateNext(
+                        this,
+                        DiUtils.indexFactory(BeanDefinition(qualifier, ContextBinder::class, contextBinderDefinition, Lifetime.Factory, emptyList()), this),
+                        15
+                    )
+                    // PostDraftHelper
+                    val postRepositoryDefinition = DiUtils.declareAndCreateNext(
+                        this,
+                        DiUtils.indexFactory(BeanDefinition(qualifier, PostDraftHelper::class, postDraftHelperDefinition, Lifetime.Factory, emptyList()), this),
+                        16
+                    )
+                    // PostRepository2
+                    val postRepositoryFactory = DiUtils.indexSingle(
+                        BeanDefinition(qualifier, PostRepository2::class, postRepositoryDefinition, Lifetime.Singleton, emptyList()),
+                        this
+                    )
+                    // Singletons are only queued for eager creation when the module is marked
+                    // createdAtStart; otherwise they are built on first lookup.
+                    if (createdAtStart) {
+                        eagerInstances.add(postRepositoryFactory)
+                    }
+                    // The returned definition is not kept; the call registers the binding on the
+                    // module, and that side effect is what counts.
+                    KoinDefinition(this, postRepositoryFactory)
+                    // PublishRepository
+                    val publishRepositoryFactory = DiUtils.indexSingle(
+                        BeanDefinition(qualifier, PublishRepository::class, MineDiFactory(17), Lifetime.Singleton, emptyList()),
+                        this
+                    )
+                    if (createdAtStart) {
+                        eagerInstances.add(publishRepositoryFactory)
+                    }
+                    KoinDefinition(this, publishRepositoryFactory)
+                }
+                // Module declarations run for their side effects, so every registration case
+                // returns Unit.
+                return Unit
+            }
+            2 -> {
+                val p0 = p1 as FilterResultEvent;
+                // These four predicates each match one FilterResultEvent subtype; an event
+                // matching none of them, such as a plain result, fails all four.
+                return p0 is FilterResultLoading
+            }
+            3 -> {
+                val p0 = p1 as FilterResultEvent;
+                return p0 is FilterResultError
+            }
+            4 -> {
+                val p0 = p1 as FilterResultEvent;
+                return p0 is FilterResultEmpty
+            }
+            5 -> {
+                val p0 = p1 as FilterResultEvent;
+                return p0 is FilterResultCancel
+            }
+            6 -> {
+                with(p1 as ModuleDeclaration) {
+                    val qualifier = KoinScopeHolder.rootQualifier
+                    // SearchRepository
+                    val searchStateDefinition = DiUtils.declareAndCreateNext(
+                        this,
+                        DiUtils.indexFactory(BeanDefinition(qualifier, SearchRepository::class, MineDiFactory(18), Lifetime.Factory, emptyList()), this),
+                        19
+                    )
+                    // SearchStateHolder
+                    val brandStoreDefinition = DiUtils.declareAndCreateNext(
+                        this,
+                        DiUtils.indexFactory(BeanDefinition(qualifier, SearchStateHolder::class, searchStateDefinition, Lifetime.Factory, emptyList()), this),
+                        20
+                    )
+                    // BrandStore
+                    val protocolRequestDefinition = DiUtils.declareAndCreateNext(
+                        this,
+                        DiUtils.indexFactory(BeanDefinition(qualifier, BrandStore::class, brandStoreDefinition, Lifetime.Factory, emptyList()), this),
+                        21
+                    )
+                    // ProtocolRequest
+                    val authTokenDefinition = DiUtils.declareAndCreateNext(
+                        this,
+                        DiUtils.indexFactory(BeanDefinition(qualifier, ProtocolRequest::class, protocolRequestDefinition, Lifetime.Factory, emptyList()), this),
+                        22
+                    )
+                    // AuthTokenStore
+                    val similarRepoDefinition = DiUtils.declareAndCreateNext(
+                        this,
+                        DiUtils.indexFactory(BeanDefinition(qualifier, AuthTokenStore::class, authTokenDefinition, Lifetime.Factory, emptyList()), this),
+                        23
+                    )
+                    // SimilarRepoModule
+                    val reportPriceDefinition = DiUtils.declareAndCreateNext(
+                        this,
+                        DiUtils.indexFactory(BeanDefinition(qualifier, SimilarRepoModule::class, similarRepoDefinition, Lifetime.Factory, emptyList()), this),
+                        24
+                    )
+                    // ReportPriceRepoHolder
+                    val reportPriceFactory = DiUtils.indexFactory(
+                        BeanDefinition(qualifier, ReportPriceRepoHolder::class, reportPriceDefinition, Lifetime.Factory, emptyList()),
+                        this
+                    )
+                    KoinDefinition(this, reportPriceFactory)
+                }
+                return Unit
+            }
+            7 -> {
+                with(p1 as ModuleDeclaration) {
+                    val qualifier = KoinScopeHolder.rootQualifier
+                    // ScreenshotPlaceholder
+                    val screenshotDependenciesDefinition = DiUtils.declareAndCreateNext(
+                        this,
+                        DiUtils.indexFactory(BeanDefinition(qualifier, ScreenshotPlaceholder::class, MineDiFactory(25), Lifetime.Factory, emptyList()), this),
+                        26
+                    )
+                    // ScreenshotDependencies
+                    val shareRepositoryDefinition = DiUtils.declareAndCreateNext(
+                        this,
+                        DiUtils.indexFactory(BeanDefinition(qualifier, ScreenshotDependencies::class, screenshotDependenciesDefinition, Lifetime.Factory, emptyList()), this),
+                        27
+                    )
+                    // ShareRepositoryHolder
+                    val configRepositoryDefinition = DiUtils.declareAndCreateNext(
+                        this,
+                        DiUtils.indexFactory(BeanDefinition(qualifier, ShareRepositoryHolder::class, shareRepositoryDefinition, Lifetime.Factory, emptyList()), this),
+                        28
+                    )
+                    // ConfigRepository
+                    val configRepositoryFactory = DiUtils.indexSingle(
+                        BeanDefinition(qualifier, ConfigRepository::class, configRepositoryDefinition, Lifetime.Singleton, emptyList()),
+                        this
+                    )
+                    if (createdAtStart) {
+                        eagerInstances.add(configRepositoryFactory)
+                    }
+                    KoinDefinition(this, configRepositoryFactory)
+                }
+                return Unit
+            }
+            8 -> {
+                with(p1 as ModuleDeclaration) {
+                    val qualifier = KoinScopeHolder.rootQualifier
+                    // Placeholder
+                    val placeholderFactory = DiUtils.indexFactory(
+                        BeanDefinition(qualifier, Placeholder::class, MineDiFactory(29), Lifetime.Factory, emptyList()),
+                        this
+                    )
+                    KoinDefinition(this, placeholderFactory)
+                    // AiTokenContract
+                    val aiTokenFactory = DiUtils.indexFactory(
+                        BeanDefinition(qualifier, AiTokenContract::class, ServiceDefinitions(0), Lifetime.Factory, emptyList()),
+                        this
+                    )
+                    KoinDefinition(this, aiTokenFactory)
+                    // RequestFactoryContract
+                    val requestFactoryFactory = DiUtils.indexSingle(
+                        BeanDefinition(qualifier, RequestFactoryContract::class, ServiceDefinitions(1), Lifetime.Singleton, emptyList()),
+                        this
+                    )
+                    if (createdAtStart) {
+                        eagerInstances.add(requestFactoryFactory)
+                    }
+                    KoinDefinition(this, requestFactoryFactory)
+                }
+                return Unit
+            }
+            9 -> {
+                with(p1 as ModuleDeclaration) {
+                    val qualifier = KoinScopeHolder.rootQualifier
+                    // UserOwnWatchRepository
+                    val userOwnWatchFactory = DiUtils.indexFactory(
+                        BeanDefinition(qualifier, UserOwnWatchRepository::class, ServiceDefinitions(2), Lifetime.Factory, emptyList()),
+                        this
+                    )
+                    KoinDefinition(this, userOwnWatchFactory)
+                    // UserListRepository
+                    val userListFactory = DiUtils.indexFactory(
+                        BeanDefinition(qualifier, UserListRepository::class, ServiceDefinitions(3), Lifetime.Factory, emptyList()),
+                        this
+                    )
+                    KoinDefinition(this, userListFactory)
+                    // UserLinkService
+                    val userLinkFactory = DiUtils.indexFactory(
+                        BeanDefinition(qualifier, UserLinkService::class, ServiceDefinitions(4), Lifetime.Factory, emptyList()),
+                        this
+                    )
+                    KoinDefinition(this, userLinkFactory)
+                }
+                return Unit
+            }
+            10 -> {
+                val p0 = p1 as View;
+                // Returns true for every view except the head view, so the head view is the one
+                // item left out.
+                return p0 !is WatchInfoHeadView
+            }
+            11 -> {
+                val p0 = p1 as String;
+                // True when the string counts as empty under LoadPkListData's rule, which is not
+                // necessarily Kotlin's isEmpty.
+                return LoadPkListData.isEmptyString(p0)
+            }
+            12 -> {
+                with(p1 as ModuleDeclaration) {
+                    val qualifier = KoinScopeHolder.rootQualifier
+                    // WatchDetailRepository
+                    val watchDetailFactory = DiUtils.indexFactory(
+                        BeanDefinition(qualifier, WatchDetailRepository::class, ServiceDefinitions(5), Lifetime.Factory, emptyList()),
+                        this
+                    )
+                    KoinDefinition(this, watchDetailFactory)
+                    // AuctionRecordRepository
+                    val auctionRecordFactory = DiUtils.indexFactory(
+                        BeanDefinition(qualifier, AuctionRecordRepository::class, ServiceDefinitions(6), Lifetime.Factory, emptyList()),
+                        this
+                    )
+                    KoinDefinition(this, auctionRecordFactory)
+                    // OverseaMarketDataSource
+                    val overseaMarketFactory = DiUtils.indexFactory(
+                        BeanDefinition(qualifier, OverseaMarketDataSource::class, ServiceDefinitions(7), Lifetime.Factory, emptyList()),
+                        this
+                    )
+                    KoinDefinition(this, overseaMarketFactory)
+                    // ProtocolSignal
+                    val protocolSignalFactory = DiUtils.indexSingle(
+                        BeanDefinition(qualifier, ProtocolSignal::class, ServiceDefinitions(8), Lifetime.Singleton, emptyList()),
+                        this
+                    )
+                    if (createdAtStart) {
+                        eagerInstances.add(protocolSignalFactory)
+                    }
+                    KoinDefinition(this, protocolSignalFactory)
+                    // TeldaTecDetailRepository
+                    val teldaTecDetailFactory = DiUtils.indexFactory(
+                        BeanDefinition(qualifier, TeldaTecDetailRepository::class, ServiceDefinitions(9), Lifetime.Factory, emptyList()),
+                        this
+                    )
+                    KoinDefinition(this, teldaTecDetailFactory)
+                }
+                return Unit
+            }
+            13 -> {
+                with(p1 as ModuleDeclaration) {
+                    val qualifier = KoinScopeHolder.rootQualifier
+                    // WatchBrandNetSource
+                    val watchBrandNetFactory = DiUtils.indexFactory(
+                        BeanDefinition(qualifier, WatchBrandNetSource::class, ServiceDefinitions(10), Lifetime.Factory, emptyList()),
+                        this
+                    )
+                    KoinDefinition(this, watchBrandNetFactory)
+                    // WatchSelectService
+                    val pririVikFactory = DiUtils.indexFactory(
+                        BeanDefinition(qualifier, WatchSelectService::class, ServiceDefinitions(11), Lifetime.Factory, emptyList()),
+                        this
+                    )
+                    KoinDefinition(this, pririVikFactory)
+                    // WatchBrandRepository
+                    val watchBrandFactory = DiUtils.indexSingle(
+                        BeanDefinition(qualifier, WatchBrandRepository::class, ServiceDefinitions(12), Lifetime.Singleton, emptyList()),
+                        this
+                    )
+                    if (createdAtStart) {
+                        eagerInstances.add(watchBrandFactory)
+                    }
+                    KoinDefinition(this, watchBrandFactory)
+                }
+                return Unit
+            }
+            14 -> {
+                with(p1 as ModuleDeclaration) {
+                    val qualifier = KoinScopeHolder.rootQualifier
+                    // UploadService
+                    val uploadFactory = DiUtils.indexSingle(
+                        BeanDefinition(qualifier, UploadService::class, ServiceDefinitions(13), Lifetime.Singleton, emptyList()),
+                        this
+                    )
+                    if (createdAtStart) {
+                        eagerInstances.add(uploadFactory)
+                    }
+                    KoinDefinition(this, uploadFactory)
+                    // AppComponent
+                    val appComponentFactory = DiUtils.indexFactory(
+                        BeanDefinition(qualifier, AppComponent::class, ServiceDefinitions(14), Lifetime.Factory, emptyList()),
+                        this
+                    )
+                    KoinDefinition(this, appComponentFactory)
+                }
+                return Unit
+            }
+            15 -> {
+                with(p1 as ModuleDeclaration) {
+                    // DownloadManager
+                    val downloadFactory = DiUtils.indexSingle(
+                        BeanDefinition(KoinScopeHolder.rootQualifier, DownloadManager::class, ServiceDefinitions(15), Lifetime.Singleton, emptyList()),
+                        this
+                    )
+                    if (createdAtStart) {
+                        eagerInstances.add(downloadFactory)
+                    }
+                    KoinDefinition(this, downloadFactory)
+                }
+                return Unit
+            }
+            16 -> {
+                with(p1 as ModuleDeclaration) {
+                    // LogEvent
+                    val logFactory = DiUtils.indexSingle(
+                        BeanDefinition(KoinScopeHolder.rootQualifier, LogEvent::class, ServiceDefinitions(16), Lifetime.Singleton, emptyList()),
+                        this
+                    )
+                    if (createdAtStart) {
+                        eagerInstances.add(logFactory)
+                    }
+                    KoinDefinition(this, logFactory)
+                }
+                return Unit
+            }
+            17 -> {
+                with(p1 as ModuleDeclaration) {
+                    // UnionPayRepoPlaceholder
+                    val unionPayFactory = DiUtils.indexFactory(
+                        BeanDefinition(KoinScopeHolder.rootQualifier, UnionPayRepoPlaceholder::class, ServiceDefinitions(17), Lifetime.Factory, emptyList()),
+                        this
+                    )
+                    KoinDefinition(this, unionPayFactory)
+                }
+                return Unit
+            }
+            18 -> {
+                val p0 = p1 as j_2;
+                // Safe cast returns null when the value is not a w_2, so a caller can filter on
+                // the result instead of catching an exception.
+                return p0 as? w_2
+            }
+            19 -> {
+                val p0 = p1 as j_2;
+                // Same as the previous case for w0_2: null for any other subtype.
+                return p0 as? w0_2
+            }
+            20 -> {
+                // Identity: the input is handed back unchanged, null included.
+                return p1
+            }
+            21 -> {
+                val p0 = p1 as TypeToken2;
+                // A registered serializer wins; only when none exists is an interface given a
+                // polymorphic serializer, and any other type yields null.
+                return JsonUtils.serializerOrNull(p0)
+                    ?: if (TypeChecks.isInterface(p0)) PolymorphicSerializerHolder(p0) else null
+            }
+            22 -> {
+                val p0 = p1 as TypeToken2;
+                // Same lookup as the previous case, with a found serializer wrapped to accept
+                // null; when no serializer is found the result stays null instead of a nullable
+                // wrapper.
+                return (JsonUtils.serializerOrNull(p0)
+                    ?: if (TypeChecks.isInterface(p0)) PolymorphicSerializerHolder(p0) else null)?.let {
+                    JsonUtils.nullable(it)
+                }
+            }
+            23 -> {
+                val p0 = p1 as SerialDescriptorBuilder;
+                // Builder body that adds no elements, so the descriptor built with it stays empty.
+                return Unit
+            }
+            24 -> {
+                val `$this$buildSerialDescriptor` = p1 as SerialDescriptorBuilder;
+                // Each element's descriptor is deferred behind a ServiceFactory, so the child
+                // descriptors are built only when first asked for rather than while this
+                // descriptor is being built.
+                SerialDescriptorBuilder.element(`$this$buildSerialDescriptor`, "JsonPrimitive", DeferredDescriptor(ServiceFactory(22)))
+                SerialDescriptorBuilder.element(`$this$buildSerialDescriptor`, "JsonNull", DeferredDescriptor(ServiceFactory(23)))
+                SerialDescriptorBuilder.element(`$this$buildSerialDescriptor`, "JsonLiteral", DeferredDescriptor(ServiceFactory(24)))
+                SerialDescriptorBuilder.element(`$this$buildSerialDescriptor`, "JsonObject", DeferredDescriptor(ServiceFactory(25)))
+                // Elements are added in this fixed order, so their positions run 0 to 4 from
+                // JsonPrimitive to JsonArray; reordering shifts every element index.
+                SerialDescriptorBuilder.element(`$this$buildSerialDescriptor`, "JsonArray", DeferredDescriptor(ServiceFactory(26)))
+                return Unit
+            }
+            else -> {
+                // Fallback for every caseIndex outside 0..24, so any unknown index is treated as a
+                // map entry; the key must be a String and the value a JsonValue or the casts
+                // throw.
+                val p0 = p1 as Map.Entry<*, *>;
+                val key = p0.key as String
+                val value = p0.value as JsonValue
+                val builder = StringBuilder()
+                // The key goes through f0_2.a rather than a plain append, while the value is
+                // appended through its own toString; for key "a" and a value printing as 1 the
+                // result has the form <written key>:1.
+                f0_2.a(builder, key)
+                // The colon separates key and value in one entry string; joining these entries is
+                // left to the caller.
+                return builder.append(':').append(value).toString()
+            }
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.dravirix.feature.publishnews.fragment
+
+import android.content.ComponentCallbacks
+import app.media.CalraFenService
+import org.koin.android.ext.android.getKoin
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.qualifier.Qualifier
+
+class ComponentInjectLambda(
+    private val callbacks: ComponentCallbacks,
+    private val qualifier: Qualifier?,
+    private val parameters: ParametersDefinition?,
+) : Function0<CalraFenService> {
+    /**
+     * This resolves CalraFenService from the global Koin instance on each call, so the caller is
+     * expected to cache the result lazily.
+     */
+    override fun invoke(): CalraFenService =
+        callbacks.getKoin().get(
+            CalraFenService::class,
+            qualifier,
+            parameters
+        )
+}

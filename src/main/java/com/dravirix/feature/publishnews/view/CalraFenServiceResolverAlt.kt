@@ -1,0 +1,25 @@
+package com.dravirix.feature.publishnews.view
+
+import kotlin.jvm.internal.Lambda
+import app.media.CalraFenService
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import qualifier.KoinQualifier
+
+/**
+ * Resolves a CalraFenService from the scope on every invoke; the qualifier and parameter supplier
+ * may be null and are forwarded as given.
+ */
+internal class CalraFenServiceResolverAlt(
+    private val scope: Scope,
+    private val qualifier: KoinQualifier?,
+    private val parameters: (() -> ParametersHolder)?
+) : Lambda<Any?>(0), Function0<Any?> {
+    override fun invoke(): Any? {
+        return scope.a(
+            parameters,
+            CalraFenService::class,
+            qualifier
+        )
+    }
+}

@@ -1,0 +1,48 @@
+package com.dravirix.feature.publishnews.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import app.model.ratio.AspectRatio2;
+
+import bl.e_2;
+
+import com.dravirix.feature.identify.childfeature.identifyshot.viewmodel.IdentifyShotViewModelHolder;
+
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+import org.koin.core.scope.Scope;
+
+/**
+ * State for the capture screen: a boolean flag starting false and an aspect ratio starting at 3:4.
+ */
+public final class PhotoCaptureViewModel extends ViewModel {
+    public final Lazy ucService;
+    public final MutableStateFlow flagState;
+    /**
+     * Same flow instance as flagState, exposed under a second name.
+     */
+    public final MutableStateFlow flag;
+    public final MutableStateFlow<AspectRatio2> ratioState;
+    /**
+     * Same flow as ratioState; writing either updates both.
+     */
+    public final MutableStateFlow ratio;
+    public final IdentifyShotViewModelHolder captureHelper;
+
+    public PhotoCaptureViewModel() {
+        Scope scope = ((yn.a) f4.a.p.x().a_5).d;
+        this.ucService = e_2.Y0(LazyThreadSafetyMode.SYNCHRONIZED, new UcServiceResolver(scope, null, null));
+        MutableStateFlow flagFlow = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+        this.flagState = flagFlow;
+        this.flag = flagFlow;
+        MutableStateFlow<AspectRatio2> ratioFlow = StateFlowKt.MutableStateFlow(AspectRatio2.RATIO3_4);
+        this.ratioState = ratioFlow;
+        this.ratio = ratioFlow;
+        // Built last so it sees the flows already initialized.
+        this.captureHelper = new IdentifyShotViewModelHolder(this, 2);
+    }
+}

@@ -1,0 +1,25 @@
+package com.dravirix.feature.publishnews.viewmodel
+
+import com.dravirix.core.data.repo.post.PostRepository
+import kotlin.jvm.internal.Lambda
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import qualifier.KoinQualifier
+
+/**
+ * Zero-argument resolver for PostRepository; each invoke performs a fresh scope lookup with the
+ * stored qualifier and parameter supplier.
+ */
+internal class PostRepoResolver(
+    private val scope: Scope,
+    private val qualifier: KoinQualifier?,
+    private val parameters: (() -> ParametersHolder)?
+) : Lambda<Any?>(0), Function0<Any?> {
+    override fun invoke(): Any? {
+        return scope.a(
+            parameters,
+            PostRepository::class,
+            qualifier
+        )
+    }
+}

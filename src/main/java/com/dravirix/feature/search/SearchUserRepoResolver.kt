@@ -1,0 +1,25 @@
+package com.dravirix.feature.search
+
+import com.dravirix.core.data.repo.user.UserDataSource
+import kotlin.jvm.internal.Lambda
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import qualifier.KoinQualifier
+
+/**
+ * Zero-argument resolver for UserDataSource; each invoke performs a fresh scope lookup with the
+ * stored qualifier and parameter supplier.
+ */
+internal class SearchUserRepoResolver(
+    private val scope: Scope,
+    private val qualifier: KoinQualifier?,
+    private val parameters: (() -> ParametersHolder)?
+) : Lambda<Any?>(0), Function0<Any?> {
+    override fun invoke(): Any? {
+        return scope.a(
+            parameters,
+            UserDataSource::class,
+            qualifier
+        )
+    }
+}

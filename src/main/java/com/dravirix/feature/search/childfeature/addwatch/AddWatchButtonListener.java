@@ -1,0 +1,107 @@
+package com.dravirix.feature.search.childfeature.addwatch;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.lifecycle.ViewModelKt;
+
+import com.dravirix.core.data.model.local.Currency2;
+import com.dravirix.core.data.protocol.components.ProtocolRequest;
+import com.dravirix.core.designsystem.R;
+import com.dravirix.feature.search.childfeature.addwatch.viewmodel.AddWatchViewModel;
+import com.dravirix.feature.search.childfeature.addwatch.viewmodel.SubmitWatchCoroutine;
+import com.dravirix.feature.search.databinding.ActivityAddWatchBinding;
+
+import app.currencypicker.CurrencyPicker;
+import app.dateselect.DateSelectDialog;
+import app.di.KoinScopeHolder;
+import app.startup.AppHelper;
+import app.toast.ToastUtils;
+import addwatch.AddWatchUIState;
+
+import feature.airecognition.AiRecognitionLauncher;
+
+import java.util.Calendar;
+
+import kl.LazyThreadSafetyMode;
+
+/**
+ * One listener class for the add-watch form; type picks the action: 0 forwards to the watch
+ * selector, 1 opens the protocol, 2 the buy-date dialog, 3 the currency picker, 4 submits, and
+ * anything else opens image recognition.
+ */
+public final class AddWatchButtonListener implements View.OnClickListener {
+    public final AddWatchActivity activity;
+    // Selects which click action this listener performs
+    public final int type;
+
+    public AddWatchButtonListener(AddWatchActivity addWatchActivity, int type) {
+        this.type = type;
+        this.activity = addWatchActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int type = this.type;
+        AppHelper appHelper = AppHelper.INSTANCE;
+        AddWatchActivity addWatchActivity = this.activity;
+        switch (type) {
+            case 0:
+                AddWatchCompanion addWatchCompanion = AddWatchActivity.Companion;
+                vk.c_2.J(addWatchActivity, "this$0");
+                ((ActivityAddWatchBinding) addWatchActivity.getBinding()).selectWatchView.performClick();
+                return;
+            case 1:
+                AddWatchCompanion addWatchCompanion2 = AddWatchActivity.Companion;
+                vk.c_2.J(addWatchActivity, "this$0");
+                vk.d_2.N1((ProtocolRequest) bl.e_2.Y0(LazyThreadSafetyMode.SYNCHRONIZED, new ProtocolComponentProvider(((KoinScopeHolder) appHelper.getKoinContext().koin).scope, null, null)).getValue(), addWatchActivity, AddWatchActivity.class, false, 12);
+                return;
+            case 2:
+                AddWatchCompanion addWatchCompanion3 = AddWatchActivity.Companion;
+                vk.c_2.J(addWatchActivity, "this$0");
+                // The default date is today as "year-month-day" without zero padding, e.g.
+                // 2024-3-7; the month gets +1 because Calendar months start at 0. Each part calls
+                // Calendar.getInstance() anew, so a click right at midnight can mix two days.
+                DateSelectDialog dateSelectDialog = new DateSelectDialog(addWatchActivity, ((AddWatchUIState) addWatchActivity.getViewModel().state.getValue()).buyDate, Calendar.getInstance().get(1) + "-" + (Calendar.getInstance().get(2) + 1) + "-" + Calendar.getInstance().get(5), new AddWatchLambda(addWatchActivity, 0), 24);
+                dateSelectDialog.show();
+                return;
+            case 3:
+                AddWatchCompanion addWatchCompanion4 = AddWatchActivity.Companion;
+                vk.c_2.J(addWatchActivity, "this$0");
+                CurrencyPicker currencyPicker = new CurrencyPicker(addWatchActivity, ((AddWatchUIState) addWatchActivity.getViewModel().state.getValue()).currencyUnit, kotlin.collections.n_2.W2(Currency2.values()));
+                AppCompatEditText appCompatEditText = ((ActivityAddWatchBinding) addWatchActivity.getBinding()).featSearchIdActAddWatchInputPrice;
+                vk.c_2.I(appCompatEditText, "featSearchIdActAddWatchInputPrice");
+                // The picker is anchored to the price input with an offset of n0(4); the chosen
+                // currency goes back through AddWatchLambda type 1.
+                CurrencyPicker.show(currencyPicker, appCompatEditText, (int) vk.d_2.n0(4), new AddWatchLambda(addWatchActivity, 1));
+                return;
+            case 4:
+                AddWatchCompanion addWatchCompanion5 = AddWatchActivity.Companion;
+                vk.c_2.J(addWatchActivity, "this$0");
+                // Required fields are checked on the current UI state first; if they fail, a toast
+                // is shown and nothing is sent.
+                if (!vk.d_2.h1((AddWatchUIState) addWatchActivity.getViewModel().state.getValue())) {
+                    ToastUtils.show(R.string.timez_please_add_required);
+                    return;
+                } else {
+                    AddWatchViewModel viewModel = addWatchActivity.getViewModel();
+                    // The lock state is read at click time and passed into the submission.
+                    boolean booleanValue = ((Boolean) addWatchActivity.isLocked.getValue()).booleanValue();
+                    kotlinx.coroutines.a job = viewModel.submitJob;
+                    // Only start a new submission when none is running
+                    if (!(job != null && job.a())) {
+                        // The job is kept so repeated taps while it is running do nothing instead
+                        // of sending the form twice.
+                        viewModel.submitJob = kotlinx.coroutines.d0_2.t(ViewModelKt.getViewModelScope(viewModel), null, null, new SubmitWatchCoroutine(booleanValue, viewModel, null), 3);
+                        return;
+                    }
+                    return;
+                }
+            default:
+                AddWatchCompanion addWatchCompanion6 = AddWatchActivity.Companion;
+                vk.c_2.J(addWatchActivity, "this$0");
+                ((AiRecognitionLauncher) bl.e_2.Y0(LazyThreadSafetyMode.SYNCHRONIZED, new LauncherServiceProvider(((KoinScopeHolder) appHelper.getKoinContext().koin).scope, null, null)).getValue()).openAiRecognition(addWatchActivity, AddWatchActivity.class);
+                return;
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package com.dravirix.feature.search.childfeature.addwatch;
+
+import android.view.View;
+
+import com.dravirix.core.data.model.MyWatchData;
+import com.dravirix.core.data.protocol.components.ProtocolRequest;
+
+import app.di.KoinScopeHolder;
+import app.startup.AppHelper;
+
+import kl.LazyThreadSafetyMode;
+
+/**
+ * Both actions run the certification check on the data given at construction; type 0 only checks,
+ * any other type also opens the protocol request when the check passes.
+ */
+public final class AddWatchClickListener implements View.OnClickListener {
+    public final AddWatchActivity activity;
+    public final MyWatchData data;
+    // Selects which click action this listener performs
+    public final int type;
+
+    public AddWatchClickListener(AddWatchActivity addWatchActivity, MyWatchData myWatchData, int type) {
+        this.type = type;
+        this.activity = addWatchActivity;
+        this.data = myWatchData;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int type = this.type;
+        MyWatchData myWatchData = this.data;
+        AddWatchActivity addWatchActivity = this.activity;
+        switch (type) {
+            case 0:
+                AddWatchCompanion companion = AddWatchActivity.Companion;
+                vk.c_2.J(addWatchActivity, "this$0");
+                vk.c_2.J(myWatchData, "$data");
+                addWatchActivity.checkCertification(myWatchData, true);
+                return;
+            default:
+                AddWatchCompanion companion2 = AddWatchActivity.Companion;
+                vk.c_2.J(addWatchActivity, "this$0");
+                vk.c_2.J(myWatchData, "$data");
+                if (addWatchActivity.checkCertification(myWatchData, true)) {
+                    // The protocol request is fetched from the Koin scope each click; it opens
+                    // with AddWatchActivity as the return class, false and 12 as further
+                    // arguments.
+                    vk.d_2.N1((ProtocolRequest) bl.e_2.Y0(LazyThreadSafetyMode.SYNCHRONIZED, new ProtocolComponentLazyProvider(((KoinScopeHolder) AppHelper.INSTANCE.getKoinContext().koin).scope, null, null)).getValue(), addWatchActivity, AddWatchActivity.class, false, 12);
+                    return;
+                }
+                return;
+        }
+    }
+}

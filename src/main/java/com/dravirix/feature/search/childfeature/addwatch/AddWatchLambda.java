@@ -1,0 +1,47 @@
+package com.dravirix.feature.search.childfeature.addwatch;
+
+import com.dravirix.core.data.model.local.Currency2;
+
+import kl.Unit;
+
+import ul.Function1;
+
+/**
+ * Callback for the add-watch pickers: type 0 receives the chosen date string, any other type a
+ * Currency2; the argument must match the type or the cast fails.
+ */
+public final class AddWatchLambda implements Function1 {
+    public final AddWatchActivity activity;
+    // Selects which value this callback forwards to the view model
+    public final int type;
+
+    public AddWatchLambda(AddWatchActivity addWatchActivity, int type) {
+        this.type = type;
+        this.activity = addWatchActivity;
+    }
+
+    @Override // ul.Function1
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        int type = this.type;
+        AddWatchActivity addWatchActivity = this.activity;
+        switch (type) {
+            case 0:
+                String str = (String) obj;
+                AddWatchCompanion addWatchCompanion = AddWatchActivity.Companion;
+                vk.c_2.J(addWatchActivity, "this$0");
+                // The value passed in must not be null; the check rejects it before the view model
+                // is touched.
+                vk.c_2.J(str, "it");
+                addWatchActivity.getViewModel().setBuyDate(str);
+                return unit;
+            default:
+                Currency2 currency2 = (Currency2) obj;
+                AddWatchCompanion addWatchCompanion2 = AddWatchActivity.Companion;
+                vk.c_2.J(addWatchActivity, "this$0");
+                vk.c_2.J(currency2, "it");
+                addWatchActivity.getViewModel().setCurrencyUnit(currency2);
+                return unit;
+        }
+    }
+}

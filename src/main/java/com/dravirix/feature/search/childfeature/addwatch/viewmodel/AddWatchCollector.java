@@ -1,0 +1,92 @@
+package com.dravirix.feature.search.childfeature.addwatch.viewmodel;
+
+import com.dravirix.core.data.model.ExchangeRateResp;
+import com.dravirix.core.data.model.MyWatchData;
+
+import result.Error;
+import result.Result;
+import result.Success;
+
+import kl.Unit;
+
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.d3;
+
+import lm.DeleteResponse;
+
+import addwatch.AddWatchUIState;
+
+/**
+ * One collector class serves several flows; kind picks the branch: 0 takes exchange rates, 1 a
+ * delete response, any other value a saved watch.
+ */
+public final class AddWatchCollector implements FlowCollector {
+    public final AddWatchViewModel viewModel;
+    public final int kind;
+
+    public AddWatchCollector(AddWatchViewModel addWatchViewModel, int kind) {
+        this.kind = kind;
+        this.viewModel = addWatchViewModel;
+    }
+
+    public final Object handleResult(Result result, Continuation continuation) {
+        Unit unit = Unit.INSTANCE;
+        int kind = this.kind;
+        AddWatchViewModel addWatchViewModel = this.viewModel;
+        switch (kind) {
+            case 0:
+                if (result instanceof Success) {
+                    // Rates are stored before the currency unit is set again, so the current
+                    // purchase price unit is applied with the new rates.
+                    addWatchViewModel.exchangeRates = (ExchangeRateResp) ((Success) result).data;
+                    addWatchViewModel.setCurrencyUnit(((AddWatchUIState) addWatchViewModel.formState.getValue()).purchasePriceUnit);
+                }
+                return unit;
+            case 1:
+                if (result instanceof Success) {
+                    DeleteResponse deleteResponse = (DeleteResponse) ((Success) result).data;
+                    d3 formState = addWatchViewModel.formState;
+                    // Copies the form state with mask 3839, so only the two flags passed as true
+                    // and false replace current values; every other field keeps its value.
+                    formState.j(AddWatchUIState.copy((AddWatchUIState) formState.getValue(), null, null, null, null, null, null, null, null, true, false, null, null, 3839));
+                }
+                if (result instanceof Error) {
+                    ((Error) result).getClass();
+                }
+                return unit;
+            default:
+                if (result instanceof Success) {
+                    MyWatchData myWatchData = (MyWatchData) ((Success) result).data;
+                    d3 formState = addWatchViewModel.formState;
+                    // Mask 3582 keeps the current values except the returned watch id and the two
+                    // flags, which here are the reverse of the delete branch.
+                    formState.j(AddWatchUIState.copy((AddWatchUIState) formState.getValue(), myWatchData.myWatchId, null, null, null, null, null, null, null, false, true, null, null, 3582));
+                }
+                if (result instanceof Error) {
+                    ((Error) result).getClass();
+                }
+                return unit;
+        }
+    }
+
+    @Override // kotlinx.coroutines.flow.FlowCollector
+    public final Object emit(Object obj, Continuation continuation) {
+        // Every kind sends the emitted value to handleResult, which does its own switch; the value
+        // must be a Result or the cast throws.
+        int kind = this.kind;
+        Unit unit = Unit.INSTANCE;
+        switch (kind) {
+            case 0:
+                handleResult((Result) obj, continuation);
+                return unit;
+            case 1:
+                handleResult((Result) obj, continuation);
+                return unit;
+            default:
+                handleResult((Result) obj, continuation);
+                return unit;
+        }
+    }
+}

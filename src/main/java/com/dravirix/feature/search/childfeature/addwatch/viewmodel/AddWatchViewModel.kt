@@ -1,0 +1,126 @@
+package com.dravirix.feature.search.childfeature.addwatch.viewmodel
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.dravirix.core.data.model.ExchangeRateResp
+import com.dravirix.core.data.model.local.CurrencyUnit
+import com.dravirix.core.data.repo.currency.CurrencySource
+import app.startup.KoinAppInstance
+import exchange.rateFor
+import ext.defaultCurrency
+import ext.isNaN
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import addwatch.AddWatchUIState
+import addwatch.PurchaseType
+import addwatch.PurchaseWay
+import watchrepo.AuthTokenStore
+
+internal class AddWatchViewModel : ViewModel() {
+    val watchRepo: AuthTokenStore = KoinAppInstance.getKoin().get()
+    private val formState =
+        MutableStateFlow(AddWatchUIState(purchasePriceUnit = CurrencyUnit.RMB))
+    val state = formState
+    var submitJob: Job? = null
+    private var rateJob: Job? = null
+    private var exchangeRates: ExchangeRateResp? = null
+    private val currencyRepo: CurrencySource by KoinAppInstance.getKoin().inject()
+
+    fun loadRatesForDate(date: String?) {
+        if (date.isNullOrEmpty()) return
+        // Skips reloading when the loaded set already matches this date; a null or empty date
+        // never starts a load.
+        if (date == exchangeRates?.latest?.date) return
+        // Only the newest date's load may write exchangeRates, so an earlier request still in
+        // flight is cancelled first.
+        rateJob?.cancel()
+        rateJob = viewModelScope.launch {
+            watchRepo.loadRatesByDate(date).collect { exchangeRates = it }
+        }
+    }
+
+    fun setBref(bref: String?) {
+        // While no exchange figure exists yet, the currency unit is reset to the repository
+        // default along with bref.
+        if (formState.value.purchasePriceExchange.isNullOrEmpty()) {
+            formState.value =
+                formState.value.copy(
+                    bref = bref, purchasePriceUnit = currencyRepo.defaultCurrency()
+                )
+        } else {
+            formState.value = formState.value.copy(bref = bref)
+        }
+    }
+
+    fun setBuyDate(date: String?) {
+        // Rates are requested before the date is stored, so the date is compared against the old
+        // loaded set.
+        loadRatesForDate(date)
+        formState.value = formState.value.copy(purchaseTime = date)
+    }
+
+    fun setOpen(isOpen: Boolean) {
+        formState.value = formState.value.copy(isOpen = isOpen)
+    }
+
+    fun setCurrencyUnit(currencyUnit: CurrencyUnit) {
+        formState.value = formState.value.copy(
+            purchasePriceUnit = currencyUnit,
+            purchasePriceExchange = formState.value.purchasePrice.convertAmount(currencyUnit)
+        )
+    }
+
+
+    fun updatePrice(price: String?, exchange: String?) {
+        formState.value = formState.value.copy(
+            purchasePrice = price,
+            purchasePriceExchange = exchange ?: price.convertAmount(formState.value.purchasePriceUnit)
+        )
+    }
+
+    fun setSerialNo(serialNo: String?) {
+        formState.value = formState.value.copy(purchaseSn = serialNo)
+    }
+
+    fun setPurchaseType(purchaseType: PurchaseType) {
+        formState.value = formState.value.copy(purchaseType = purchaseType)
+    }
+
+    fun setPurchaseWay(purchaseWay: PurchaseWay) {
+        formState.value = formState.value.copy(purchaseWay = purchaseWay)
+    }
+
+
+    // Converts the amount with the loaded exchange rates; the fallback rate set is used
+    // when the latest one has no usable rate. Starts loading rates if none are loaded yet.
+    private fun String?.convertAmount(currency: CurrencyUnit?): String? {
+        if (this == null) return null
+        val localAmount = this.toDoubleOrNull() ?: return null
+        val defaultCurrency = currencyRepo.defaultCurrency()
+        val data = exchangeRates
+        if (data == null) {
+            // No rates are loaded yet, so a load for the current purchase date is started and this
+            // conversion yields null; the exchange figure stays empty until a later price or
+            // currency change runs it again.
+            loadRatesForDate(formState.value.purchaseTime)
+            return null
+        }
+        var defaultRate = data.latest?.rateFor(defaultCurrency)
+        // A missing or NaN rate in the latest set is looked up again in the fallback set.
+        if (defaultRate == null || defaultRate.isNaN()) {
+            defaultRate = data.fallback?.rateFor(defaultCurrency)
+        }
+        if (defaultRate == null) return null
+
+        var selectRate = data.latest?.rateFor(currency)
+        if (selectRate == null || selectRate.isNaN()) {
+            selectRate = data.fallback?.rateFor(currency)
+        }
+        if (selectRate == null || selectRate.isNaN()) return null
+        // Multiplies by the default currency's rate and divides by the selected one, then
+        // truncates toward zero; with rate 7.0 for the default, 1.0 for the selected and amount
+        // 100, the result is "700".
+        return (defaultRate * localAmount / selectRate).toLong().toString()
+    }
+}

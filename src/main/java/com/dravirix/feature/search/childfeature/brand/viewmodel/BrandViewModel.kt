@@ -1,0 +1,107 @@
+package com.dravirix.feature.search.childfeature.brand.viewmodel
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.asFlow
+import androidx.lifecycle.viewModelScope
+import androidx.paging.cachedIn
+import com.dravirix.core.data.model.BrandDetailResp
+import com.dravirix.core.data.model.CountInfo
+import com.dravirix.core.data.model.SearchReq
+import com.dravirix.core.data.repo.config.RepoConfig
+import com.dravirix.core.data.repo.watchex.WatchExRepository
+import com.dravirix.feature.search.childfeature.brand.data.BrandStore
+import contract.BrandViewModelContract
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import org.koin.core.context.GlobalContext
+import result.Error
+import result.Loading
+import result.Result2
+import result.Success
+import resultutil.unwrap
+
+class BrandViewModel : ViewModel(), BrandViewModelContract {
+    private val brandStore: BrandStore = GlobalContext.get().get()
+    private val configRepository: RepoConfig = GlobalContext.get().get()
+    private val watchexState = GlobalContext.get().get<WatchExRepository>().state
+
+    private val searchStateFlow = MutableStateFlow<Result2<*>>(Loading)
+    val searchState: StateFlow<Result2<*>> = searchStateFlow
+    private val searchRequestLive = MutableLiveData<SearchReq?>()
+    val searchRequest: LiveData<SearchReq?> = searchRequestLive
+    private val brandDetailFlow: StateFlow<Result2<*>> = brandStore.resultState
+    private val countState = MutableStateFlow<Result2<*>>(Loading)
+
+    private val pagedBrands = searchRequest.asFlow()
+        .flatMapLatest { brandStore.pagingFlow(it!!) }
+        .cachedIn(viewModelScope)
+
+    private val brandListState = MutableStateFlow<List<Any>>(emptyList())
+    val brandList: StateFlow<List<Any>> = brandListState
+
+    fun loadBrandDetail(brandId: String) {
+        // Each call launches another collector into brandListState; repeated calls leave earlier
+        // ones running until the scope ends.
+        viewModelScope.launch {
+            configRepository.load().collect { brandListState.value = it }
+        }
+        // postValue delivers asynchronously, so the new request may not be visible through
+        // searchRequest right after this returns.
+        searchRequestLive.postValue(
+            SearchReq(brand = brandId, limit = 20)
+        )
+    }
+
+    override fun searchCount(searchReq: SearchReq): Flow<Result2<*>> {
+        return brandStore.countInfo(searchReq).map { result ->
+            if (result is Success) {
+                // A null countInfo is published as a count of 0.
+                val countInfo = result.data as CountInfo?
+                countState.value = Success(countInfo?.count ?: 0)
+            }
+            result
+        }
+    }
+
+    override fun countFlow(): StateFlow<Result2<*>> = countState
+
+    override fun scopesFlow(): StateFlow<Result2<*>> =
+        brandDetailFlow
+            .filter { it.unwrap() != null }
+            .map { result ->
+                when (result) {
+                    is Success -> Success((result.data as BrandDetailResp?)?.scopes?.filter)
+                    is Error, is Loading -> result
+                }
+            }
+            .onCompletion {
+                // Fall back to the detail's total when no count was delivered
+                if (countState.value is Loading) {
+                    val details = brandDetailFlow.value.unwrap() as BrandDetailResp?
+                    countState.value = Success(details?.countInfo?.total ?: 0)
+                }
+            }
+            .stateIn(viewModelScope, SharingStarted.Eagerly, Loading)
+
+    override fun updateKeyword(key: String) {
+        // With no prior request the copy is null, and posting null would make the paging chain
+        // throw.
+        val value = searchRequestLive.value
+        if (value?.keyword == key) {
+            return
+        }
+        searchRequestLive.postValue(value?.copy(keyword = key))
+    }
+
+    companion object
+}

@@ -1,0 +1,176 @@
+package com.dravirix.feature.search.childfeature.filter;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import base.LazyMode;
+import base.LazyValue;
+import com.dravirix.app.common.ui.activity.CommonActivity;
+import com.dravirix.core.designsystem.components.flexbox.FlexBoxRecyclerView;
+import com.dravirix.core.designsystem.components.flexbox.viewholder.BorderTagAdapter;
+import com.dravirix.feature.mall.seller.personal.giftsalegoods.view.GiftSaleGoodsCallback;
+import com.dravirix.feature.mall.seller.personal.productmanager.SwitchFactoryLambda;
+import com.dravirix.feature.mine.childfeature.userselect.ClickDispatcher;
+import com.dravirix.feature.search.R;
+import com.dravirix.feature.search.childfeature.filter.data.model.FilterOption;
+import com.dravirix.feature.search.childfeature.filter.viewmodel.FilterResultViewModel;
+import com.dravirix.feature.search.databinding.ActivityFilterOptionBinding;
+import extensions.CommonUtils;
+import extensions.ViewExtensions;
+import flexbox.FlexBoxItemConfig;
+import flexbox.FlexBoxItemData;
+import helpers.KotlinHelpers;
+import kotlin.collections.EmptySet;
+import kotlin.collections.p_2;
+import kotlin.collections.t_2;
+import kotlinx.coroutines.flow.d3;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Screen that edits the options of one filter group, sharing the selection state of the newest
+ * filter view model.
+ */
+public final class FilterOptionActivity extends CommonActivity<ActivityFilterOptionBinding> {
+    public static final FilterOptionNavigator Companion = new FilterOptionNavigator();
+    public BorderTagAdapter adapter;
+    public FlexBoxItemConfig flexBoxItemConfig;
+    public final Set initialOptions;
+    public final LazyValue optionIndexLazy;
+    public final FilterResultViewModel resultViewModel;
+
+    public FilterOptionActivity() {
+        d3 mutableStateFlow;
+        Set value;
+        Set options;
+        FilterResultViewModel.Companion.getClass();
+        // Binds to the most recently registered view model; it is null if none is alive, and every
+        // use checks for that.
+        FilterResultViewModel filterResultViewModel = (FilterResultViewModel) t_2.n2(FilterResultViewModel.instances);
+        this.resultViewModel = filterResultViewModel;
+        // Snapshot of the selection on entry, used by back press to undo edits; any missing link
+        // gives an empty set.
+        if (filterResultViewModel == null || (mutableStateFlow = filterResultViewModel.selectedOptionsFlow) == null || (value = (Set) mutableStateFlow.getValue()) == null || (options = t_2.G2(value)) == null) {
+            options = EmptySet.INSTANCE;
+        }
+        this.initialOptions = options;
+        // The group index is resolved lazily on first use, when the intent is readable.
+        this.optionIndexLazy = KotlinHelpers.lazyWithMode(LazyMode.NONE, new SwitchFactoryLambda(this, 25));
+    }
+
+    public static void callSuperOnBackPressed(FilterOptionActivity this$0) {
+        CommonUtils.checkNotNullParameter(this$0, "this$0");
+        this$0.super$onBackPressed();
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.activity_filter_option;
+    }
+
+    @Override
+    public final void initViews() {
+        ActivityFilterOptionBinding activityFilterOptionBinding = (ActivityFilterOptionBinding) getBinding();
+        String stringExtra = getIntent().getStringExtra("key_option_title");
+        activityFilterOptionBinding.header.setTitle(stringExtra);
+        AppCompatTextView appCompatTextView = ((ActivityFilterOptionBinding) getBinding()).doneButton;
+        CommonUtils.checkNotNullExpressionValue(appCompatTextView, "featSearchIdActFilterOptionDone");
+        ViewExtensions.setOnClick(appCompatTextView, new ClickDispatcher(this, 13));
+        BorderTagAdapter borderTagAdapter = new BorderTagAdapter(false, new ArrayList(), new GiftSaleGoodsCallback(this, 21), 3);
+        this.adapter = borderTagAdapter;
+        float itemHorizontal = ViewExtensions.dpToPx(12);
+        float itemVertical = ViewExtensions.dpToPx(12);
+        float margin = ViewExtensions.dpToPx(12);
+        // Spacing is 12dp all round with 14sp text; the other arguments are passed as given.
+        this.flexBoxItemConfig = new FlexBoxItemConfig(0, 3, margin, itemHorizontal, itemVertical, 14.0f, 481);
+        ActivityFilterOptionBinding activityFilterOptionBinding2 = (ActivityFilterOptionBinding) getBinding();
+        FlexBoxItemConfig flexBoxItemConfig = this.flexBoxItemConfig;
+        if (flexBoxItemConfig == null) {
+            CommonUtils.throwUninitializedPropertyAccess("flexBoxItemConfig");
+            throw null;
+        }
+        FlexBoxRecyclerView optionList = activityFilterOptionBinding2.optionList;
+        optionList.updateStyle(flexBoxItemConfig);
+        BorderTagAdapter borderTagAdapter2 = this.adapter;
+        if (borderTagAdapter2 == null) {
+            CommonUtils.throwUninitializedPropertyAccess("adapter");
+            throw null;
+        }
+        optionList.setAdapter(borderTagAdapter2);
+        // Two collectors are started: one reacts to the group data and one to selection changes,
+        // and both rebuild the tags.
+        LifecycleOwnerKt.getLifecycleScope(this).launchWhenCreated(new FilterOptionActivityRepeatOnLifecycleOne(this, null));
+        LifecycleOwnerKt.getLifecycleScope(this).launchWhenCreated(new FilterOptionActivityRepeatOnLifecycleTwo(this, null));
+    }
+
+    public final int getOptionIndex() {
+        return ((Number) this.optionIndexLazy.getValue()).intValue();
+    }
+
+    /**
+     * Rebuilds every tag for the given options; a null set means nothing is shown selected.
+     */
+    public final void updateTags(List list, Set set) {
+        BorderTagAdapter borderTagAdapter = this.adapter;
+        if (borderTagAdapter == null) {
+            CommonUtils.throwUninitializedPropertyAccess("adapter");
+            throw null;
+        }
+        Iterable<FilterOption> iterable = list;
+        ArrayList arrayList = new ArrayList(p_2.K1(iterable, 10));
+        for (FilterOption option : iterable) {
+            String str = option.optionName;
+            if (str == null) {
+                // A missing name shows as an empty label instead of failing.
+                str = "";
+            }
+            arrayList.add(new FlexBoxItemData(str, option.optionId, set != null && set.contains(option), com.dravirix.core.designsystem.R.drawable.bg_tag_normal_border, com.dravirix.core.designsystem.R.drawable.bg_tag_select_border, null, 224));
+        }
+        FlexBoxItemConfig flexBoxItemConfig = this.flexBoxItemConfig;
+        if (flexBoxItemConfig == null) {
+            CommonUtils.throwUninitializedPropertyAccess("flexBoxItemConfig");
+            throw null;
+        }
+        ArrayList arrayList2 = new ArrayList(p_2.K1(arrayList, 10));
+        Iterator it = arrayList.iterator();
+        while (it.hasNext()) {
+            // Each item is re-styled with the current config before the adapter's list is replaced
+            // in place.
+            arrayList2.add(FlexBoxItemData.copy((FlexBoxItemData) it.next(), flexBoxItemConfig));
+        }
+        List list2 = borderTagAdapter.items;
+        list2.clear();
+        list2.addAll(arrayList2);
+        // The whole list is replaced, so a full refresh is used instead of item-level
+        // notifications.
+        borderTagAdapter.notifyDataSetChanged();
+    }
+
+    @Override
+    public final void onBackPressed() {
+        // Back press discards edits made here by restoring the snapshot taken at construction.
+        super.onBackPressed();
+        FilterResultViewModel filterResultViewModel = this.resultViewModel;
+        if (filterResultViewModel == null) {
+            return;
+        }
+        Set set = this.initialOptions;
+        CommonUtils.checkNotNullParameter(set, "options");
+        // Compare-and-set loop: retries until the snapshot is stored without a concurrent write
+        // slipping in between.
+        while (true) {
+            d3 mutableStateFlow = filterResultViewModel.selectedOptionsState;
+            Object value = mutableStateFlow.getValue();
+            if (mutableStateFlow.i(value, t_2.F2(set))) {
+                return;
+            }
+        }
+    }
+
+    private void super$onBackPressed() {
+        super.onBackPressed();
+    }
+}

@@ -1,0 +1,136 @@
+package com.dravirix.feature.search.childfeature.filter;
+
+import com.dravirix.feature.publishnews.di.ModuleDispatchFunction;
+import com.dravirix.feature.search.childfeature.filter.data.model.FilterOption;
+import com.dravirix.feature.search.childfeature.filter.viewmodel.FilterResultViewModel;
+import com.dravirix.feature.search.childfeature.filter.viewmodel.FilterResultViewModelCompanion;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+
+import base.NoWhenBranchException;
+import base.UnitValue;
+import callbacks.ItemClickListener;
+import extensions.CommonUtils;
+import filtermodel.FilterGroup;
+import filtermodel.FilterResultCancel;
+import filtermodel.FilterResultEmpty;
+import filtermodel.FilterResultError;
+import filtermodel.FilterResultEvent;
+import filtermodel.FilterResultLoading;
+import helpers.KotlinHelpers;
+import json.JsonUtils;
+import kotlin.collections.p_2;
+import kotlin.collections.r_2;
+import kotlin.collections.t_2;
+import kotlinx.coroutines.flow.d3;
+import result.Result2;
+import result.Success;
+
+/**
+ * Click handler for the result sheet; kind 0 toggles an option, 1 applies a price event, and
+ * others expand or collapse a group.
+ */
+public final class FilterResultActionHandler implements ItemClickListener {
+    public final int kind;
+    public final FilterResultFragment this$0;
+
+    public FilterResultActionHandler(FilterResultFragment filterResultFragment, int i) {
+        this.kind = i;
+        this.this$0 = filterResultFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Object unit = UnitValue.INSTANCE;
+        int i = this.kind;
+        int position = 0;
+        FilterResultFragment filterResultFragment = this.this$0;
+        switch (i) {
+            case 0:
+                FilterOption filterOption = (FilterOption) obj;
+                FilterResultDialogLauncher filterResultDialogLauncher = FilterResultFragment.Companion;
+                CommonUtils.checkNotNullParameter(filterResultFragment, "this$0");
+                CommonUtils.checkNotNullParameter(filterOption, "it");
+                FilterResultViewModel filterViewModel = filterResultFragment.getFilterViewModel();
+                FilterResultViewModelCompanion companion = FilterResultViewModel.Companion;
+                // The clicked option is toggled in the shared selection.
+                filterViewModel.toggleOption(filterOption, false);
+                break;
+            case 1:
+                FilterResultEvent filterResultEvent = (FilterResultEvent) obj;
+                FilterResultDialogLauncher filterResultDialogLauncher2 = FilterResultFragment.Companion;
+                CommonUtils.checkNotNullParameter(filterResultFragment, "this$0");
+                CommonUtils.checkNotNullParameter(filterResultEvent, "it");
+                FilterResultViewModel filterViewModel2 = filterResultFragment.getFilterViewModel();
+                filterViewModel2.getClass();
+                d3 mutableStateFlow = filterViewModel2.priceOptionsState;
+                // Works on a copy of the current price options so the state is replaced and never
+                // mutated in place.
+                Set options = t_2.F2((Iterable) mutableStateFlow.getValue());
+                if (filterResultEvent instanceof FilterResultLoading) {
+                    // Each event type first removes earlier entries matched by its predicate, so
+                    // only the newest event of that kind stays.
+                    r_2.W1(options, new ModuleDispatchFunction(2), true);
+                } else if (filterResultEvent instanceof FilterResultError) {
+                    r_2.W1(options, new ModuleDispatchFunction(3), true);
+                } else if (filterResultEvent instanceof FilterResultEmpty) {
+                    r_2.W1(options, new ModuleDispatchFunction(4), true);
+                } else {
+                    if (!(filterResultEvent instanceof FilterResultCancel)) {
+                        // Any event outside the four known kinds is rejected.
+                        throw new NoWhenBranchException();
+                    }
+                    r_2.W1(options, new ModuleDispatchFunction(5), true);
+                }
+                options.add(filterResultEvent);
+                // Compare-and-set retry until the new set is stored, then the search runs with it.
+                while (true) {
+                    Object value = mutableStateFlow.getValue();
+                    if (mutableStateFlow.i(value, options)) {
+                        break;
+                    }
+                }
+                filterViewModel2.launchSearch();
+                break;
+            default:
+                // Here the argument is the position of the group to flip.
+                int index = (Integer) obj;
+                FilterResultDialogLauncher filterResultDialogLauncher3 = FilterResultFragment.Companion;
+                CommonUtils.checkNotNullParameter(filterResultFragment, "this$0");
+                d3 mutableStateFlow2 = filterResultFragment.getFilterViewModel().baseFlow;
+                List list = (List) JsonUtils.dataOrNull((Result2) mutableStateFlow2.getValue());
+                if (list != null) {
+                    ArrayList arrayList = new ArrayList();
+                    arrayList.addAll(list);
+                    ArrayList arrayList2 = new ArrayList(p_2.K1(arrayList, 10));
+                    for (Object element : arrayList) {
+                        int nextPosition = position + 1;
+                        // Guards against the position counter wrapping past the int range.
+                        if (position < 0) {
+                            KotlinHelpers.throwIndexOverflow();
+                            throw null;
+                        }
+                        FilterGroup group = (FilterGroup) element;
+                        // Only the group at the clicked index is rebuilt with its expanded flag
+                        // inverted; all others are kept as they are.
+                        if (position == index) {
+                            boolean z = !group.expanded;
+                            List list2 = group.filterOptions;
+                            CommonUtils.checkNotNullParameter(list2, "filterOptions");
+                            group = new FilterGroup(group.title, list2, group.category, z);
+                        }
+                        arrayList2.add(group);
+                        position = nextPosition;
+                    }
+                    // Publishing a fresh list lets observers see the change; nothing happens if
+                    // the current value holds no data.
+                    mutableStateFlow2.j(new Success(arrayList2));
+                    break;
+                }
+                break;
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,153 @@
+package com.dravirix.feature.search.childfeature.filter
+
+import android.content.DialogInterface
+import android.os.Bundle
+import android.view.View
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import com.blankj.utilcode.util.h
+import com.dravirix.core.data.model.SearchReq
+import com.dravirix.core.designsystem.components.dialog.fragment.BaseBottomSheetDialogFragment
+import com.dravirix.feature.search.R
+import com.dravirix.feature.search.childfeature.brand.viewmodel.BrandViewModel
+import com.dravirix.feature.search.childfeature.filter.adapter.FilterResultAdapter
+import com.dravirix.feature.search.childfeature.filter.viewmodel.FilterResultViewModel
+import com.dravirix.feature.search.databinding.FragmentResultFilterBinding
+import com.dravirix.feature.search.viewmodel.SearchViewModel
+import ext.dp
+import ext.setSafeClickListener
+import ext.toResString
+import kotlinx.coroutines.flow.update
+import result.getResultValue
+import placeholder2.expandTouchArea
+
+/**
+ * Bottom sheet for editing filter selections; closing it any way other than the confirm button
+ * rolls the selections back to what they were when it opened.
+ */
+class FilterResultFragment : BaseBottomSheetDialogFragment<FragmentResultFilterBinding>() {
+    companion object {
+        @JvmField
+        var sDismissed = false
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_result_filter
+    }
+
+    /**
+     * Created only on first access; NONE skips synchronization, so it must be touched from the
+     * main thread only.
+     */
+    private val lazyHolder = lazy(LazyThreadSafetyMode.NONE) { BaseEpoxyHolder(context) }
+
+    private val searchViewModel by activityViewModels<SearchViewModel>()
+    private val brandViewModel by activityViewModels<BrandViewModel>()
+    private val filterViewModel by activityViewModels<FilterResultViewModel>()
+    private var adapter: FilterResultAdapter? = null
+    /**
+     * Cleared only by the confirm button, so dismissing by close, back or outside tap restores the
+     * snapshot.
+     */
+    private var applyOnDismiss = true
+
+    override fun onDestroy() {
+        dialog?.window?.run {
+            h.i(this)
+        }
+        super.onDestroy()
+    }
+
+    /**
+     * Copies the snapshots into new sets so that clearing them on the next open cannot alter the
+     * restored flow values.
+     */
+    override fun onDismiss(dialog: DialogInterface) {
+        sDismissed = false
+        if (applyOnDismiss) {
+            // Restore the selections saved when the dialog was opened
+            val viewModel = filterViewModel
+            viewModel.primarySelectedFlow.update { viewModel.primarySelectedSnapshot.toSet() }
+            viewModel.secondarySelectedFlow.update { viewModel.secondarySelectedSnapshot.toSet() }
+        }
+        super.onDismiss(dialog)
+    }
+
+
+    /**
+     * The view models are activity-scoped, so selections outlive this dialog and must be
+     * snapshotted here.
+     */
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        filterViewModel.searchReq = arguments?.getParcelable<SearchReq>("key_search_request_data")
+
+        // Remember the current selections so they can be restored on dismiss
+        filterViewModel.run {
+            // Cleared before copying; otherwise values from an earlier opening would be merged
+            // into this snapshot.
+            secondarySelectedSnapshot.clear()
+            primarySelectedSnapshot.clear()
+            primarySelectedSnapshot.addAll(primarySelectedFlow.value)
+            secondarySelectedSnapshot.addAll(secondarySelectedFlow.value)
+        }
+
+        // Window may be null if no dialog exists yet, leaving the view without a host window.
+        binding.autoHideSoftInputView?.hostWindow = dialog?.window
+
+        if (context != null) {
+            binding.contentLayout?.let {
+                // Keeps any background set in the layout and only fills in the default colour.
+                if (it.background == null) {
+                    it.setBackgroundColor(
+                        ContextCompat.getColor(it.context, com.dravirix.core.designsystem.R.color.timez_bg)
+                    )
+                }
+            }
+        }
+
+        adapter = FilterResultAdapter({ }, { }, { })
+        binding.recyclerView?.adapter = adapter
+
+        binding.closeButton?.setSafeClickListener { dismiss() }
+        // Widens the tap target by 10 dp beyond the button's bounds.
+        binding.closeButton?.let { expandTouchArea(10.dp.toInt(), it) }
+        binding.confirmButton?.setSafeClickListener {
+            // Must be set before dismiss(), because onDismiss reads it to decide whether to roll
+            // back.
+            applyOnDismiss = false
+            dismiss()
+        }
+        // Reset only empties the flows; the snapshot is kept, so a later non-confirm dismiss still
+        // restores it.
+        binding.resetLayout?.setSafeClickListener {
+            filterViewModel.primarySelectedFlow.value = emptySet()
+            filterViewModel.secondarySelectedFlow.value = emptySet()
+        }
+
+        binding.summaryText?.text = filterViewModel.lazyDefault.value?.value?.getResultValue()
+            ?.toResString(lifecycleActivity)
+
+        lifecycleScope.launchWhenCreated {
+            repeatOnLifecycle(Lifecycle.State.CREATED) {
+                filterViewModel.priceOptionsFlow.collect { priceOptions ->
+                }
+            }
+        }
+        lifecycleScope.launchWhenCreated { }
+
+        lifecycleScope.launchWhenCreated { }
+
+        lifecycleScope.launchWhenCreated { }
+
+        lifecycleScope.launchWhenCreated { }
+
+        dialog?.window?.run {
+            h.g(this) {
+            }
+        }
+    }
+}

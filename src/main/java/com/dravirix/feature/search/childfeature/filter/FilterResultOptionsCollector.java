@@ -1,0 +1,73 @@
+package com.dravirix.feature.search.childfeature.filter;
+
+import com.dravirix.core.datastore.repo.DispatchLambda;
+import com.dravirix.core.designsystem.R;
+import com.dravirix.core.designsystem.components.flexbox.FlexBoxRecyclerView;
+import com.dravirix.core.designsystem.components.flexbox.viewholder.BorderTagAdapter;
+import com.dravirix.feature.search.childfeature.filter.adapter.FilterResultAdapter;
+import com.dravirix.feature.search.childfeature.filter.data.model.FilterOption;
+import com.dravirix.feature.search.databinding.FragmentResultFilterBinding;
+
+import java.util.ArrayList;
+import java.util.Set;
+
+import app.dispatch.ViewActionRunnable;
+import base.UnitValue;
+import extensions.ViewExtensions;
+import flexbox.FlexBoxItemConfig;
+import flexbox.FlexBoxItemData;
+import kotlin.collections.p_2;
+import kotlin.collections.t_2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
+/**
+ * Redraws the selected-option strip and marks the same options as selected in the main list.
+ */
+public final class FilterResultOptionsCollector implements FlowCollector {
+    public final FilterResultFragment this$0;
+
+    public FilterResultOptionsCollector(FilterResultFragment filterResultFragment) {
+        this.this$0 = filterResultFragment;
+    }
+
+    @Override
+    public final Object emit(Object obj, Continuation continuation) {
+        Set<FilterOption> set = (Set) obj;
+        float itemHorizontal = ViewExtensions.dpToPx(12);
+        // The strip uses 8dp vertical spacing and 16sp text, unlike the 12dp and 14sp of the
+        // option screen.
+        float itemVertical = ViewExtensions.dpToPx(8);
+        float margin = ViewExtensions.dpToPx(12);
+        FlexBoxItemConfig flexBoxItemConfig = new FlexBoxItemConfig(0, 3, margin, itemHorizontal, itemVertical, 16.0f, 481);
+        ArrayList arrayList = new ArrayList(p_2.K1(set, 10));
+        for (FilterOption filterOption : set) {
+            String str = filterOption.optionName;
+            if (str == null) {
+                str = "";
+            }
+            // Every entry here is a selected option, so all tags are built as selected.
+            arrayList.add(new FlexBoxItemData(str, filterOption.optionId, true, R.drawable.bg_tag_normal_border, R.drawable.bg_tag_select_border, null, 224));
+        }
+        ArrayList selectedItems = t_2.D2(arrayList);
+        FilterResultDialogLauncher filterResultDialogLauncher = FilterResultFragment.Companion;
+        FilterResultFragment filterResultFragment = this.this$0;
+        FlexBoxRecyclerView flexBoxRecyclerView = ((FragmentResultFilterBinding) filterResultFragment.getBinding()).selectedOptionList;
+        if (flexBoxRecyclerView != null) {
+            flexBoxRecyclerView.updateStyle(flexBoxItemConfig);
+            // A new adapter is set on each emission, carrying the current set for its click
+            // callback.
+            flexBoxRecyclerView.setAdapter(new BorderTagAdapter(false, true, selectedItems, new DispatchLambda(10, set, filterResultFragment)));
+        }
+        ((FragmentResultFilterBinding) filterResultFragment.getBinding()).selectedOptionList.post(new ViewActionRunnable(filterResultFragment, 7));
+        FilterResultAdapter filterResultAdapter = filterResultFragment.adapter;
+        if (filterResultAdapter != null) {
+            // The selection is copied into the adapter's own set before a full refresh.
+            Set set2 = filterResultAdapter.selectedOptions;
+            set2.clear();
+            set2.addAll(set);
+            filterResultAdapter.notifyDataSetChanged();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

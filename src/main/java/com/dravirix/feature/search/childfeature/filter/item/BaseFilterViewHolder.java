@@ -1,0 +1,22 @@
+package com.dravirix.feature.search.childfeature.filter.item;
+
+import aj.FilterItem;
+
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.Set;
+
+import ul.ItemClickListener;
+
+/**
+ * Common base so the adapter can bind either row kind through one call regardless of view type.
+ */
+public abstract class BaseFilterViewHolder extends RecyclerView.ViewHolder {
+    public BaseFilterViewHolder(LinearLayout layout) {
+        super(layout);
+    }
+
+    public abstract void bind(int position, FilterItem filterData, Set selectOptions, Set extraOptions, ItemClickListener clickOptionCallBack, ItemClickListener addExtraOptionCallBack, ItemClickListener expandClick);
+}

@@ -1,0 +1,282 @@
+package com.dravirix.feature.search.childfeature.filter.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import com.dravirix.core.data.model.SearchReq;
+import com.dravirix.feature.mall.seller.personal.giftsalegoods.view.GiftSaleGoodsCallback;
+import com.dravirix.feature.mall.seller.personal.productmanager.ProductManagerProvider;
+import com.dravirix.feature.search.childfeature.filter.data.model.FilterOption;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import kl.k_2;
+import kl.m_2;
+import kl.s_2;
+
+import kotlin.collections.r_2;
+import kotlin.collections.t_2;
+
+import kotlinx.coroutines.d0_2;
+import kotlinx.coroutines.flow.d3;
+import kotlinx.coroutines.flow.p_2;
+import kotlinx.coroutines.n1_2;
+import kotlinx.coroutines.w1_2;
+
+import lm.n_2;
+import lm.u;
+import lm.x;
+
+import jalsarix.ContextUtils;
+
+import searchfilter.CaseSizeRange;
+import searchfilter.FilterResultEvent;
+import searchfilter.NewWatchMarketPriceRange;
+import searchfilter.OfficialPriceRange;
+import searchfilter.OldWatchMarketPriceRange;
+import searchfilter.SearchFilterType;
+import searchfilter.SourcePage;
+
+import searchrepo.SearchRepository;
+
+import uistate.InitialState;
+
+/**
+ * Holds the selected filter options and the value ranges as state flows and rebuilds the search
+ * query from them. Every constructed instance is kept in the static list until onCleared removes
+ * it.
+ */
+public final class FilterResultViewModel extends ViewModel {
+    public static final FilterResultViewModelCompanion Companion = new FilterResultViewModelCompanion();
+    public static final ArrayList<FilterResultViewModel> instances = new ArrayList<>();
+    public SearchRepository searchRepo;
+    public SearchReq searchReq;
+    public w1_2 job;
+    public final s_2 lazyDefault$delegate = bl.e_2.Z0(new ProductManagerProvider(this, 27));
+    public final d3 baseFlow = p_2.b(InitialState.INSTANCE);
+    public final d3 baseFlowView = baseFlow;
+    public final d3 selectedOptionsState = p_2.b(new LinkedHashSet<>());
+    public final d3 selectedOptionsFlow = selectedOptionsState;
+    public final d3 priceOptionsState = p_2.b(new LinkedHashSet<>());
+    public final d3 priceOptionsFlow = priceOptionsState;
+    public SourcePage sourcePage;
+    public final LinkedHashSet optionCache;
+    public final LinkedHashSet rangeCache;
+
+    public FilterResultViewModel() {
+        instances.add(this);
+        this.sourcePage = SourcePage.WATCH_SEARCH;
+        this.optionCache = new LinkedHashSet<>();
+        this.rangeCache = new LinkedHashSet<>();
+    }
+
+    public final void updateOption(FilterOption options, boolean clear) {
+        vk.c_2.J(options, "options");
+        d3 state = selectedOptionsState;
+        // Works on a copy of the current set, so the flow only changes when the compare-and-set
+        // below succeeds.
+        Set set = t_2.F2((Iterable) state.getValue());
+        if (clear) {
+            // drops the matching options; no new search is started here
+            r_2.W1(set, new GiftSaleGoodsCallback(options, 22), true);
+            Object current;
+            // Retries until the compare-and-set wins; a concurrent writer's value is overwritten
+            // by this copy, not merged.
+            do {
+                current = state.getValue();
+            } while (!state.i(current, set));
+            return;
+        }
+        // Toggles the option: a second tap on the same option deselects it, and each toggle starts
+        // a new search.
+        if (set.contains(options)) {
+            set.remove(options);
+        } else {
+            set.add(options);
+        }
+        Object current;
+        do {
+            current = state.getValue();
+        } while (!state.i(current, set));
+        launchSearch();
+    }
+
+    // Builds the JSON filter from the selected options and the complete ranges; null when there is nothing to send.
+    public final String buildQueryJson() {
+        HashMap params = new HashMap<>();
+        // Groups the options by filter type in first-seen order, so each type's api name maps to
+        // one array of buckets.
+        LinkedHashMap grouped = new LinkedHashMap<>();
+        for (Object option : (Iterable) this.selectedOptionsState.getValue()) {
+            SearchFilterType type = ((FilterOption) option).type;
+            Object items = grouped.get(type);
+            if (items == null) {
+                items = new ArrayList<>();
+                grouped.put(type, items);
+            }
+            ((List) items).add(option);
+        }
+        for (Map.Entry entry2 : (Set<Map.Entry>) grouped.entrySet()) {
+            String apiName = ((SearchFilterType) entry2.getKey()).getApiName();
+            Iterable items2 = (Iterable) entry2.getValue();
+            ArrayList buckets = new ArrayList<>(kotlin.collections.p_2.K1(items2, 10));
+            for (FilterOption item : (Iterable<FilterOption>) items2) {
+                String optionId = item.optionId;
+                // An option with no id is sent as the u.INSTANCE element instead of a string, so
+                // the array keeps one entry per selected option.
+                buckets.add(optionId == null ? u.INSTANCE : new lm.r_2(optionId, true));
+            }
+            params.put(apiName, new lm.e_2(buckets));
+        }
+        for (FilterResultEvent event : (Iterable<FilterResultEvent>) this.priceOptionsState.getValue()) {
+            // A range counts only when both ends are set; a half-filled range is left out of the
+            // query entirely.
+            if (event.getLow() != null && event.getHigh() != null) {
+                if (event instanceof CaseSizeRange) {
+                    String b2 = SearchFilterType.CASE_SIZE.getApiName();
+                    CaseSizeRange range = (CaseSizeRange) event;
+                    m_2[] pairs = new m_2[2];
+                    pairs[0] = new m_2("low", n_2.a(range.low));
+                    pairs[1] = new m_2("high", n_2.a(range.high));
+                    params.put(b2, new x(kotlin.collections.n_2.M2(pairs)));
+                } else if (event instanceof OfficialPriceRange) {
+                    String b3 = SearchFilterType.OFFICIAL_PRICE.getApiName();
+                    OfficialPriceRange range2 = (OfficialPriceRange) event;
+                    m_2[] pairs2 = new m_2[2];
+                    // Price bounds go through toPriceValue before sending, while case size bounds
+                    // are sent as they are.
+                    pairs2[0] = new m_2("low", n_2.a(ContextUtils.toPriceValue(range2.low)));
+                    pairs2[1] = new m_2("high", n_2.a(ContextUtils.toPriceValue(range2.high)));
+                    params.put(b3, new x(kotlin.collections.n_2.M2(pairs2)));
+                } else if (event instanceof OldWatchMarketPriceRange) {
+                    String b4 = SearchFilterType.OLD_WATCH_MARKET_PRICE.getApiName();
+                    OldWatchMarketPriceRange range3 = (OldWatchMarketPriceRange) event;
+                    m_2[] pairs3 = new m_2[2];
+                    pairs3[0] = new m_2("low", n_2.a(ContextUtils.toPriceValue(range3.low)));
+                    pairs3[1] = new m_2("high", n_2.a(ContextUtils.toPriceValue(range3.high)));
+                    params.put(b4, new x(kotlin.collections.n_2.M2(pairs3)));
+                } else if (event instanceof NewWatchMarketPriceRange) {
+                    String b5 = SearchFilterType.NEW_WATCH_MARKET_PRICE.getApiName();
+                    NewWatchMarketPriceRange range4 = (NewWatchMarketPriceRange) event;
+                    m_2[] pairs4 = new m_2[2];
+                    pairs4[0] = new m_2("low", n_2.a(ContextUtils.toPriceValue(range4.low)));
+                    pairs4[1] = new m_2("high", n_2.a(ContextUtils.toPriceValue(range4.high)));
+                    params.put(b5, new x(kotlin.collections.n_2.M2(pairs4)));
+                } else {
+                    // Any other range type ends with an exception, so a new range subclass must
+                    // get its own branch here.
+                    throw new k_2();
+                }
+            }
+        }
+        // Returns null rather than an empty object when nothing is selected and no range is
+        // complete.
+        return params.isEmpty() ? null : new x(params).toString();
+    }
+
+    @Override
+    public final void onCleared() {
+        instances.remove(this);
+        super.onCleared();
+    }
+
+    /**
+     * Empties the options and puts back the four range types with both ends null, so the set keeps
+     * one entry per range type.
+     */
+    public final void resetFilters() {
+        d3 options;
+        Object currentOptions;
+        do {
+            options = this.selectedOptionsState;
+            currentOptions = options.getValue();
+        } while (!options.i(currentOptions, new LinkedHashSet<>()));
+        d3 ranges;
+        Object currentRanges;
+        Collection emptyRanges;
+        do {
+            ranges = this.priceOptionsState;
+            currentRanges = ranges.getValue();
+            // The array is rebuilt on every retry, so each attempt writes a fresh set.
+            FilterResultEvent[] events = new FilterResultEvent[4];
+            events[0] = new OfficialPriceRange(null, null);
+            events[1] = new OldWatchMarketPriceRange(null, null);
+            events[2] = new CaseSizeRange(null, null);
+            events[3] = new NewWatchMarketPriceRange(null, null);
+            emptyRanges = new LinkedHashSet<>(vk.c_2.f1(4));
+            for (int index = 0; index < 4; index++) {
+                emptyRanges.add(events[index]);
+            }
+        } while (!ranges.i(currentRanges, emptyRanges));
+    }
+
+    public final void init(SearchRepository searchRepo, SourcePage sourcePage) {
+        vk.c_2.J(searchRepo, "searchRepo");
+        vk.c_2.J(sourcePage, "sourcePage");
+        this.searchRepo = searchRepo;
+        this.sourcePage = sourcePage;
+        // searchRepo and sourcePage must be assigned before the init task starts, since it runs in
+        // the view model scope.
+        d0_2.t(ViewModelKt.getViewModelScope(this), null, null, new FilterInitTask(this, null), 3);
+    }
+
+    /**
+     * True when any option is selected or any range passes V0; only an empty option set with no
+     * such range gives false.
+     */
+    public final boolean hasFilter() {
+        boolean empty = ((Collection) this.selectedOptionsState.getValue()).isEmpty();
+        boolean result = true;
+        if (empty) {
+            boolean anyRangeSet = false;
+            for (Object event : (Iterable) this.priceOptionsState.getValue()) {
+                if (vk.c_2.V0((FilterResultEvent) event)) {
+                    anyRangeSet = true;
+                    break;
+                }
+            }
+            if (!anyRangeSet) {
+                result = false;
+            }
+        }
+        return result;
+    }
+
+    public final void launchSearch() {
+        // Cancels the search already running so an older result cannot arrive after a newer one.
+        n1_2 previousJob = this.job;
+        if (previousJob != null) {
+            previousJob.b(null);
+        }
+        this.job = d0_2.t(ViewModelKt.getViewModelScope(this), null, null, new FilterSearchTask(this, null), 3);
+    }
+
+    // The only selected option, when it is a collection and no range is set; otherwise null.
+    public final FilterOption getSingleCollectionOption() {
+        // Exactly one option must be selected; zero or several options give null.
+        Set value = (Set) this.selectedOptionsFlow.getValue();
+        if (value.size() == 1) {
+            FilterOption option = (FilterOption) t_2.e2(value);
+            if (option.type == SearchFilterType.COLLECTION) {
+                boolean anyRangeSet = false;
+                for (Object event : (Iterable) this.priceOptionsFlow.getValue()) {
+                    if (vk.c_2.V0((FilterResultEvent) event)) {
+                        anyRangeSet = true;
+                        break;
+                    }
+                }
+                if (!anyRangeSet) {
+                    return option;
+                }
+            }
+        }
+        return null;
+    }
+}

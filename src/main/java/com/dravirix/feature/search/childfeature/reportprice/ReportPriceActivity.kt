@@ -1,0 +1,148 @@
+package com.dravirix.feature.search.childfeature.reportprice
+
+import android.graphics.Paint
+import android.view.View
+import androidx.core.view.updateLayoutParams
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ViewModelLazy
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import com.dravirix.android.app.base.di.DiUtils
+import com.dravirix.app.common.ui.activity.CommonActivity
+import com.dravirix.core.data.model.WatchInfoLite
+import com.dravirix.core.designsystem.R
+import com.dravirix.feature.mine.childfeature.pcdselect.UiStateCollector
+import com.dravirix.feature.search.childfeature.reportprice.viewmodel.ReportPriceViewModel
+import com.dravirix.feature.search.databinding.ActivityReportPriceBinding
+import extras.loginUserJson
+import json.appJson
+import kotlinx.coroutines.flow.update
+import kotlinx.serialization.decodeFromString
+import util.currentCurrency
+import util.dpToPx
+import util.setOnClick
+import widget.setCornerRadius
+
+class ReportPriceActivity : CommonActivity<ActivityReportPriceBinding>() {
+
+    override fun shouldShowBackButton() = true
+
+    private val paintLazy: Lazy<Paint> = DiUtils.lazyWantedItems(24, LazyThreadSafetyMode.NONE)
+
+    private val viewModelLazy = ViewModelLazy(
+        ReportPriceViewModel::class,
+        { viewModelStore },
+        { defaultViewModelProviderFactory },
+        { defaultViewModelCreationExtras })
+
+    fun getViewModel(): ReportPriceViewModel {
+        return viewModelLazy.value
+    }
+
+    override fun getLayoutId(): Int {
+        return com.dravirix.feature.search.R.layout.activity_report_price
+    }
+
+    override fun getTrackingId(): String {
+        return "/watch/uploadPrice"
+    }
+
+    override fun isSwipeBackEnabled(): Boolean {
+        return true
+    }
+
+    override fun initViews() {
+        // Width of the widest label, starred ones included, so every label column lines up.
+        val maxTitleWidth =
+            listOf(
+                paintLazy.value.measureText("${getString(R.string.timez_purchase_time)}*"),
+                paintLazy.value.measureText("${getString(R.string.timez_purchase_price)}*"),
+                paintLazy.value.measureText("${getString(R.string.timez_purchase_way)}*"),
+                paintLazy.value.measureText("${getString(R.string.timez_purchase_type)}*"),
+                paintLazy.value.measureText(getString(R.string.timez_sn))
+            ).max()
+
+        binding.featSearchIdActReportPricePurchaseTimeLabel.updateLayoutParams {
+            // Rounds up so the widest label is not clipped by a fractional pixel.
+            this.width = Math.ceil(maxTitleWidth.toDouble()).toFloat().toInt()
+        }
+
+        binding.featSearchIdActReportPricePurchasePriceLabel.updateLayoutParams {
+            this.width = Math.ceil(maxTitleWidth.toDouble()).toFloat().toInt()
+        }
+
+        binding.featSearchIdActReportPriceDate.updateLayoutParams {
+            this.width = Math.ceil(maxTitleWidth.toDouble()).toFloat().toInt()
+        }
+
+        binding.featSearchIdActReportPriceArea.updateLayoutParams {
+            this.width = Math.ceil(maxTitleWidth.toDouble()).toFloat().toInt()
+        }
+
+        binding.featSearchIdActReportPriceSelectPt.apply {
+            // The number passed to each click listener picks which action it handles.
+            setOnClick(ReportPriceClickListener(this@ReportPriceActivity, 0))
+            setCornerRadius(dpToPx(8).toInt(), this)
+        }
+        binding.featSearchIdActReportPriceInputPriceUnit.setOnClick(ReportPriceClickListener(this, 1))
+
+        binding.featSearchIdActReportPriceSubmit.apply {
+            setOnClick(ReportPriceClickListener(this@ReportPriceActivity, 2))
+            setCornerRadius(dpToPx(4).toInt(), this)
+        }
+
+        // The number tells the watcher which field changed: 0 is price, 1 is remark.
+        binding.featSearchIdActReportPriceInputPrice.addTextChangedListener(ReportPriceTextWatcher(this, 0))
+        binding.featSearchIdActReportPriceInputRemark.addTextChangedListener(ReportPriceTextWatcher(this, 1))
+
+        binding.featSearchIdActReportPriceSelectDate.setOnClick(ReportPriceClickListener(this, 3))
+        binding.featSearchIdActReportPriceSelectArea.setOnClick(ReportPriceClickListener(this, 4))
+
+        // optional watch info given as JSON
+        val currentUserAsString = loginUserJson
+        // An empty string or JSON that fails to decode leaves the watch info null rather than
+        // throwing.
+        val userFromCache: WatchInfoLite? = if (currentUserAsString.isNotEmpty()) {
+            runCatching {
+                if (currentUserAsString.isNotEmpty()) {
+                    runCatching {
+                        appJson.decodeFromString<WatchInfoLite>(currentUserAsString)
+                    }.getOrNull()
+                } else {
+                    null
+                }
+            }.getOrNull()
+        } else {
+            null
+        }
+
+        val viewModel = getViewModel()
+        // Price currency and area both start from the current currency; the watch info may be
+        // null.
+        viewModel.mutableReportData.update {
+            it.copy(
+                priceCurrency = (viewModel.currencyRepository.value).currentCurrency(),
+                area = (viewModel.currencyRepository.value).currentCurrency(),
+                watchInfo = userFromCache,
+            )
+        }
+
+        // Collection restarts each time the lifecycle reaches CREATED and stops when it drops
+        // below.
+        lifecycleScope.launchWhenCreated {
+            repeatOnLifecycle(Lifecycle.State.CREATED) {
+                getViewModel().reportData.collect(
+                    UiStateCollector(this@ReportPriceActivity, 25)
+                )
+            }
+        }
+    }
+
+    override fun showSubmitButton() {
+        binding.featSearchIdActReportPriceSubmit.visibility = View.VISIBLE
+    }
+
+    override fun hideSubmitButton() {
+        binding.featSearchIdActReportPriceSubmit.visibility = View.GONE
+    }
+}

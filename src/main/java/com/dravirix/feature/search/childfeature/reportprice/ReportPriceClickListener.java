@@ -1,0 +1,113 @@
+package com.dravirix.feature.search.childfeature.reportprice;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.lifecycle.ViewModelKt;
+
+import com.dravirix.core.data.model.local.LookupItem;
+import com.dravirix.core.data.repo.user.UserDataSource;
+import com.dravirix.core.designsystem.R$string;
+import com.dravirix.feature.search.childfeature.reportprice.viewmodel.ReportPriceViewModel;
+import com.dravirix.feature.search.childfeature.reportprice.viewmodel.SubmitPriceReport;
+import com.dravirix.feature.search.databinding.ActivityReportPriceBinding;
+
+import currencypopup.CurrencyPopup;
+
+import app.dateselect.DateSelectDialog;
+
+import kotlin.collections.n_2;
+
+import kotlinx.coroutines.d0_2;
+
+import jalsarix.ContextUtils;
+
+import price.ReportPriceUIState;
+
+import app.dns.RouteBuilder;
+
+import selectdialog.OptionSelectDialog;
+
+import toast.ToastUtils;
+
+import viewext.ViewExtensions;
+
+/**
+ * A single click listener for several report-price controls; actionId picks the action: 0 price
+ * type, 1 currency popup, 2 submit, 3 date, any other value the option dialog for priceCurrency.
+ */
+public final class ReportPriceClickListener implements View.OnClickListener {
+    public final int actionId;
+    public final ReportPriceActivity activity;
+
+    public ReportPriceClickListener(ReportPriceActivity reportPriceActivity, int i11) {
+        this.actionId = i11;
+        this.activity = reportPriceActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int id = this.actionId;
+        ReportPriceActivity this$0 = this.activity;
+        switch (id) {
+            case 0:
+                int i11 = ReportPriceActivity.defaultIndex;
+                vk.c_2.J(this$0, "this$0");
+                ReportPriceUIState typeState = (ReportPriceUIState) this$0.getViewModel().reportData.getValue();
+                new OptionSelectDialog(this$0, typeState != null ? typeState.priceType : null, new ReportPriceActionHandler(this$0, 2)).show();
+                return;
+            case 1:
+                int i12 = ReportPriceActivity.defaultIndex;
+                vk.c_2.J(this$0, "this$0");
+                // Reads reportData without a null check, unlike case 0.
+                CurrencyPopup currencyPopup = new CurrencyPopup(this$0, ((ReportPriceUIState) this$0.getViewModel().reportData.getValue()).priceCurrency, n_2.W2(LookupItem.values()));
+                AppCompatEditText appCompatEditText = ((ActivityReportPriceBinding) this$0.getBinding()).featSearchIdActReportPriceInputPrice;
+                vk.c_2.I(appCompatEditText, "featSearchIdActReportPriceInputPrice");
+                // Anchors the popup to the price input with a 4 dp offset.
+                CurrencyPopup.showAtAnchor(currencyPopup, appCompatEditText, (int) ViewExtensions.dpToPx(4), new ReportPriceActionHandler(this$0, 1));
+                return;
+            case 2:
+                int i13 = ReportPriceActivity.defaultIndex;
+                vk.c_2.J(this$0, "this$0");
+                kl.j_2 mode = kl.j_2.SYNCHRONIZED;
+                org.koin.core.scope.c_2 scope = ((yn.a) f4.a.p.x().a_5).d;
+                // A user that fails Q0 is sent to /login, and nothing is submitted.
+                if (!vk.c_2.Q0((UserDataSource) bl.e_2.Y0(mode, new UserRepositoryProvider(scope, null, null)).getValue())) {
+                    RouteBuilder routeBuilder = new RouteBuilder(21, null);
+                    routeBuilder.setPath("/login");
+                    routeBuilder.prepare();
+                    ContextUtils.navigate(this$0, routeBuilder);
+                    return;
+                }
+                ReportPriceUIState inputState = (ReportPriceUIState) this$0.getViewModel().reportData.getValue();
+                vk.c_2.J(inputState, "<this>");
+                String price = inputState.price;
+                // An empty or null price shows a toast and stops before any request.
+                if (price == null || price.length() == 0) {
+                    ToastUtils.show(R$string.timez_please_input_price);
+                    return;
+                }
+                ReportPriceViewModel viewModel = this$0.getViewModel();
+                kotlinx.coroutines.a job = viewModel.job;
+                // Starts a submission only when no earlier submission job is still active, so
+                // repeated taps do not send duplicates.
+                if (job == null || !job.a()) {
+                    ReportPriceUIState reportPriceUIState = (ReportPriceUIState) viewModel.mutableReportData.getValue();
+                    viewModel.job = d0_2.t(ViewModelKt.getViewModelScope(viewModel), null, null, new SubmitPriceReport(viewModel, reportPriceUIState, this$0, null), 3);
+                    return;
+                }
+                return;
+            case 3:
+                int i14 = ReportPriceActivity.defaultIndex;
+                vk.c_2.J(this$0, "this$0");
+                DateSelectDialog dateSelectDialog = new DateSelectDialog(this$0, ((ReportPriceUIState) this$0.getViewModel().reportData.getValue()).date, ViewExtensions.defaultDateConfig(), new ReportPriceActionHandler(this$0, 0), 24);
+                dateSelectDialog.show();
+                return;
+            default:
+                int i15 = ReportPriceActivity.defaultIndex;
+                vk.c_2.J(this$0, "this$0");
+                new OptionSelectDialog(this$0, ((ReportPriceUIState) this$0.getViewModel().reportData.getValue()).priceCurrency, new ReportPriceActionHandler(this$0, 3)).show();
+                return;
+        }
+    }
+}

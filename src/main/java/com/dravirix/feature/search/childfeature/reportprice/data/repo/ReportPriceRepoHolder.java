@@ -1,0 +1,26 @@
+package com.dravirix.feature.search.childfeature.reportprice.data.repo;
+
+import lazyutil.LazyKt;
+
+import lazycore.Lazy;
+import lazycore.LazyThreadSafetyMode;
+
+import org.koin.core.scope.Scope;
+
+import app.startup.KoinAppInstance;
+import koinscope.KoinScopeHolder;
+
+/**
+ * Holds the report-price repository, created lazily from the root Koin scope on first access.
+ */
+public final class ReportPriceRepoHolder {
+    public final Lazy repoLazy;
+
+    public ReportPriceRepoHolder() {
+        LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
+        Scope scope = ((KoinScopeHolder) KoinAppInstance.INSTANCE.getKoinContext().scopeRegistry).rootScope;
+        // SYNCHRONIZED mode makes concurrent first reads run the provider once and all get the
+        // same instance.
+        this.repoLazy = LazyKt.lazy(lazyThreadSafetyMode, new NetClientProvider(scope, null, null));
+    }
+}

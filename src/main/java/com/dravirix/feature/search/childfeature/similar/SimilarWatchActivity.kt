@@ -1,0 +1,42 @@
+package com.dravirix.feature.search.childfeature.similar
+
+import androidx.activity.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import com.dravirix.app.common.ui.activity.CommonActivity
+import com.dravirix.feature.mine.childfeature.pcdselect.UiStateCollector
+import com.dravirix.feature.search.R
+import com.dravirix.feature.search.childfeature.similar.viewmodel.SimilarWatchViewModel
+import com.dravirix.feature.search.databinding.ActivitySimilarWatchBinding
+import com.dravirix.feature.search.ui.adapter.SearchResultAdapter
+
+class SimilarWatchActivity(
+    override val layoutId: Int = R.layout.activity_similar_watch,
+) : CommonActivity<ActivitySimilarWatchBinding>() {
+
+    companion object
+
+    val searchAdapter = SearchResultAdapter(null)
+    val viewModel by viewModels<SimilarWatchViewModel>()
+
+    override val trackingId: String
+        get() = "/watch/similar"
+
+    override fun initView() {
+        // A null id is stored as is when the intent lacks the extra.
+        viewModel.bref = intent.getStringExtra("key_watch_id")
+        binding.list.apply {
+            bindAdapter(searchAdapter)
+            // The paging flow is bound after the id is set, so paging can use that id.
+            bindPagingFlow(this@SimilarWatchActivity, viewModel.pagingData)
+        }
+        // Collection runs while the activity is at least created and is cancelled when it is
+        // destroyed.
+        lifecycleScope.launchWhenCreated {
+            repeatOnLifecycle(Lifecycle.State.CREATED) {
+                viewModel.state.collect(UiStateCollector(this@SimilarWatchActivity, 27))
+            }
+        }
+    }
+}

@@ -1,0 +1,112 @@
+package com.dravirix.feature.search.data.repo.memory
+
+import androidx.paging.PagingSource
+import androidx.paging.PagingState
+import com.dravirix.core.data.model.CountInfo
+import com.dravirix.core.data.model.ProductListResp
+import com.dravirix.core.data.model.SearchReq
+import com.dravirix.core.data.model.local.BrandProductReq
+import com.dravirix.core.data.model.local.RealTimeSearchResult
+import com.dravirix.core.data.repo.mall.GoodsRepo
+import com.dravirix.core.data.repo.search.SearchCache
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.update
+import result.Error
+import result.Loading
+import result.Result2
+import result.Success
+import app.startup.AppHelper
+
+/**
+ * Paging key is the SearchReq itself; a null key means the first page, which uses the constructor
+ * request.
+ */
+class SearchResultPagingSource(
+    val searchReq: SearchReq,
+    val searchResultState: MutableStateFlow<Result2<CountInfo>>
+) : PagingSource<SearchReq, RealTimeSearchResult>() {
+    val searchRepo = AppHelper.instance.getKoinContext().koinHolder.scope.get<SearchCache>()
+
+    private val mallRepo: Lazy<GoodsRepo> =
+        AppHelper.instance.getKoinContext().koinHolder.scope.inject()
+
+    /**
+     * The mall goods request runs only for the first page with a non-empty keyword; otherwise an
+     * Error placeholder is emitted so combine still gets a value.
+     */
+    fun createSourceFlow(
+        params: LoadParams<SearchReq>,
+        searchReq: SearchReq
+    ): Flow<Result2<Pair<BrandProductReq, ProductListResp>>> {
+        // 这里需要过滤，不是第一页或者关键词为空则需要过滤
+        return if (params.key != null || searchReq.keyword.isNullOrEmpty()) {
+            flow { emit(Error(null)) }
+        } else {
+            val req = BrandProductReq(searchReq = searchReq, fromPath = "/search")
+            val flow = mallRepo.value.getWatchSearchGoods(req)
+            object : Flow<Result2<Pair<BrandProductReq, ProductListResp>>> {
+                override suspend fun collect(collector: FlowCollector<Result2<Pair<BrandProductReq, ProductListResp>>>) {
+                    flow.collect(BrandProductMapper(collector, req))
+                }
+            }
+        }
+    }
+
+    /**
+     * No refresh key, so a refresh reloads from the first page using the constructor request.
+     */
+    override fun getRefreshKey(state: PagingState<SearchReq, RealTimeSearchResult>): SearchReq? {
+        return null
+    }
+
+    override suspend fun load(params: LoadParams<SearchReq>): LoadResult<SearchReq, RealTimeSearchResult> {
+        return try {
+            val realSearchReq = params.key ?: searchReq
+            // Only the first page resets the shared count state to Loading; later pages leave it
+            // alone.
+            if (params.key == null) {
+                searchResultState.update { Loading }
+            }
+            val searchWatchFlow = searchRepo.searchWatch(realSearchReq, true, true)
+            val globalMapFlow = createSourceFlow(params, realSearchReq)
+            // The goods result is ignored; combine only waits for both flows to emit before
+            // mapping the search result. first() takes the earliest combined value.
+            combine(globalMapFlow, searchWatchFlow) { _, searchWatchResult ->
+                when (searchWatchResult) {
+                    is Success -> {
+                        val resp = searchWatchResult.data
+                        val totalItems = resp.items?.map { item ->
+                            RealTimeSearchResult(
+                                brandName = item.brand ?: "",
+                                reference = item.reference,
+                                cover = item.cover,
+                                id = item.itemId,
+                                origin = item,
+                                words = resp.words,
+                                title = item.title,
+                            )
+                        } ?: emptyList()
+                        // Both adjacent keys are null, so each source yields exactly one page.
+                        LoadResult.Page<SearchReq, RealTimeSearchResult>(totalItems, null, null)
+                    }
+
+                    is Error -> LoadResult.Error<SearchReq, RealTimeSearchResult>(
+                        searchWatchResult.exception ?: Throwable()
+                    )
+
+                    else -> LoadResult.Error<SearchReq, RealTimeSearchResult>(Throwable())
+                }
+            }.first()
+        } catch (e: Exception) {
+            // Failures become LoadResult.Error instead of propagating to the pager.
+            e.printStackTrace()
+            return LoadResult.Error(e)
+        }
+
+    }
+}

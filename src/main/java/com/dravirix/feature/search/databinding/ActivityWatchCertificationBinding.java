@@ -1,0 +1,25 @@
+package com.dravirix.feature.search.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds the two action text views of the watch-certification screen.
+ */
+public abstract class ActivityWatchCertificationBinding extends ViewDataBinding {
+
+  public final androidx.appcompat.widget.AppCompatTextView authLater;
+
+  public final androidx.appcompat.widget.AppCompatTextView authNow;
+
+  public ActivityWatchCertificationBinding(Object _bindingComponent, View _root
+        , androidx.appcompat.widget.AppCompatTextView authLater
+        , androidx.appcompat.widget.AppCompatTextView authNow
+      ) {
+    // Zero observable fields; this layout has no data expressions.
+    super(_bindingComponent, _root, 0);
+    this.authLater = authLater;
+    this.authNow = authNow;
+  }
+}

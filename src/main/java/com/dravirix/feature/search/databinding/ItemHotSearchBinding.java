@@ -1,0 +1,25 @@
+package com.dravirix.feature.search.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds the flex-box list for a hot-search item.
+ */
+public abstract class ItemHotSearchBinding extends ViewDataBinding {
+
+  /**
+   * Zero layout flags are set for this item layout.
+   */
+  public static final int layoutFlags = (0);
+  public final com.dravirix.core.designsystem.components.flexbox.FlexBoxRecyclerView list;
+
+  public ItemHotSearchBinding(Object _bindingComponent, View _root
+        , com.dravirix.core.designsystem.components.flexbox.FlexBoxRecyclerView list
+      ) {
+    // Zero observable fields are tracked for this binding.
+    super(_bindingComponent, _root, 0);
+    this.list = list;
+  }
+}

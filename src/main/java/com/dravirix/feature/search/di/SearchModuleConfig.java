@@ -1,0 +1,121 @@
+package com.dravirix.feature.search.di;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.Configuration;
+import android.net.Uri;
+import android.os.Bundle;
+
+import com.dravirix.android.app.base.di.AppApiConfig;
+import com.dravirix.android.app.base.di.BaseApplication;
+import com.dravirix.android.app.base.integration.AppIntegration;
+import com.dravirix.feature.publishnews.di.ModuleDispatchFunction;
+import com.dravirix.feature.search.SearchActivity;
+import com.dravirix.feature.search.childfeature.addwatch.SelectWatchActivity;
+import com.dravirix.feature.search.childfeature.brand.BrandDetailActivity;
+import com.dravirix.feature.search.childfeature.reportprice.ReportPriceActivity;
+
+import registry.ComponentRegistry;
+
+import helper.JsonUtils;
+
+import jalsarix.ContextUtils;
+
+import kotlinx.coroutines.flow.l2_2;
+
+import support.Intrinsics;
+
+import reserved.ModuleDeclaration;
+
+/**
+ * Search module entry point, discovered through the component registry; its callbacks are driven
+ * by the app's integration lifecycle.
+ */
+@ComponentRegistry
+public final class SearchModuleConfig implements AppIntegration {
+    @Override
+    public final void configureModuleApis(BaseApplication app, AppApiConfig apiConfig) {
+        JsonUtils.configureModuleApis(app, apiConfig);
+    }
+
+    @Override
+    public final int getModuleOrder(Context base) {
+        Intrinsics.checkNotNullParameter(base, "base");
+        // Fixed ordering value reported for this module; the base context is only null-checked and
+        // never read.
+        return 2147483;
+    }
+
+    @Override
+    public final void setupModuleDependencies(BaseApplication app) {
+        Intrinsics.checkNotNullParameter(app, "app");
+    }
+
+    @Override
+    public final void initModuleSdk(Context context, Application app) {
+        JsonUtils.initModuleSdk(context, app);
+    }
+
+    @Override
+    public final void onAppCreated(Application app) {
+        Intrinsics.checkNotNullParameter(app, "app");
+    }
+
+    @Override
+    public final void onCreateModule(BaseApplication application) {
+    }
+
+    @Override
+    public final void onConfigurationChanged(Configuration configuration) {
+        Intrinsics.checkNotNullParameter(configuration, "configuration");
+    }
+
+    @Override
+    public final boolean performModuleDeeplink(Context context, String host, Uri uri, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(uri, "uri");
+        if (host != null) {
+            switch (host) {
+                case "/search":
+                    ContextUtils.startActivityWithUri(context, uri, SearchActivity.class);
+                    return true;
+                case "/brand/detail":
+                    ContextUtils.startActivityWithUri(context, uri, BrandDetailActivity.class);
+                    return true;
+                case "/watch/uploadPrice":
+                    ContextUtils.startActivityWithUri(context, uri, ReportPriceActivity.class);
+                    return true;
+                case "/myWatch/addSearch": {
+                    SelectWatchActivity.Companion.getClass();
+                    // Opens the watch picker with key_finish_after_select set to false, so the
+                    // picker is asked to stay open after a selection.
+                    Intent putExtra = new Intent(context, SelectWatchActivity.class).putExtra("key_finish_after_select", false);
+                    Intrinsics.checkNotNullExpressionValue(putExtra, "putExtra(...)");
+                    ContextUtils.startActivitySafely(context, putExtra);
+                    return true;
+                }
+                default:
+                    break;
+            }
+        }
+        // Paths not handled by this module go to the shared fallback
+        JsonUtils.handleUnknownRoute(context, uri);
+        return false;
+    }
+
+    @Override
+    public final ModuleDeclaration createModuleDeclaration(BaseApplication app) {
+        // Builds an empty declaration and lets the dispatch function with selector 6 fill it
+        // before returning it.
+        ModuleDispatchFunction moduleDispatchFunction = new ModuleDispatchFunction(6);
+        ModuleDeclaration moduleDeclaration = new ModuleDeclaration(false);
+        moduleDispatchFunction.invoke(moduleDeclaration);
+        return moduleDeclaration;
+    }
+
+    @Override
+    public final l2_2 createModuleFlow(Application app) {
+        return JsonUtils.createModuleFlow(app);
+    }
+}

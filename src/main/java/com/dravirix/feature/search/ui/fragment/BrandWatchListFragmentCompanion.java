@@ -1,0 +1,7 @@
+package com.dravirix.feature.search.ui.fragment;
+
+/**
+ * Empty companion holder, only referenced as BrandWatchListFragment.Companion.
+ */
+public final class BrandWatchListFragmentCompanion {
+}

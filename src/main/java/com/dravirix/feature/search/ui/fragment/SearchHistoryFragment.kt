@@ -1,0 +1,41 @@
+package com.dravirix.feature.search.ui.fragment
+
+import android.os.Bundle
+import android.view.View
+import androidx.annotation.LayoutRes
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import com.dravirix.app.common.ui.activity.CommonFragment
+import com.dravirix.feature.search.R
+import com.dravirix.feature.search.databinding.FragmentSearchHistoryBinding
+import com.dravirix.feature.search.viewmodel.SearchHistoryViewModel
+import kotlinx.coroutines.flow.collectLatest
+
+/**
+ * The layout can be swapped through the constructor, but the binding type stays
+ * FragmentSearchHistoryBinding.
+ */
+class SearchHistoryFragment(@LayoutRes override val layoutId: Int = R.layout.fragment_search_history) : CommonFragment<FragmentSearchHistoryBinding>() {
+    private val searchHistoryViewModel by viewModels<SearchHistoryViewModel>()
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Both flows are collected with empty bodies, so values are taken in and nothing changes
+        // on screen.
+        lifecycleScope.launchWhenCreated {
+            searchHistoryViewModel.getHistoryFlow().collect {
+
+            }
+        }
+
+        lifecycleScope.launchWhenCreated {
+            searchHistoryViewModel.state.collectLatest {
+
+            }
+        }
+
+        // Loading starts after the collectors are launched.
+        searchHistoryViewModel.loadSearchData()
+    }
+}

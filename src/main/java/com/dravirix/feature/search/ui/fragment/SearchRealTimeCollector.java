@@ -1,0 +1,108 @@
+package com.dravirix.feature.search.ui.fragment;
+
+import com.dravirix.core.data.model.local.RealTimeSearchResult;
+import com.dravirix.core.datastore.repo.DispatchLambda;
+import com.dravirix.core.designsystem.R$string;
+import com.dravirix.core.designsystem.components.decoration.StickyDecoration;
+import com.dravirix.feature.search.databinding.FragmentSearchRealTimeBinding;
+import com.dravirix.feature.search.ui.adapter.SearchRealTimeAdapter;
+
+import app.search.NoResultItem;
+import app.search.RealtimeSearchingItem;
+import app.search.SearchItem;
+import app.search.SectionItem;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import lang.Unit;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.flow.FlowCollector;
+
+import result.Error;
+import result.Loading;
+import result.Result;
+import result.Success;
+
+/**
+ * Renders real-time search states into the suggestion list and its sticky brand headers.
+ */
+public final class SearchRealTimeCollector implements FlowCollector {
+    public final SearchRealTimeFragment fragment;
+
+    public SearchRealTimeCollector(SearchRealTimeFragment searchRealTimeFragment) {
+        this.fragment = searchRealTimeFragment;
+    }
+
+    @Override
+    public final Object emit(Object value, Continuation continuation) {
+        SearchItem searchItem = (SearchItem) value;
+        boolean isSearching = searchItem instanceof RealtimeSearchingItem;
+        SearchRealTimeFragment searchRealTimeFragment = this.fragment;
+        if (isSearching) {
+            RealtimeSearchingItem realtimeSearchingItem = (RealtimeSearchingItem) searchItem;
+            Result result = realtimeSearchingItem.result;
+            if (result instanceof Success) {
+                List list = (List) ((Success) result).data;
+                if (list.isEmpty()) {
+                    SearchRealTimeFragment.bindingOf(searchRealTimeFragment).pageState.showEmpty(R$string.timez_no_result);
+                } else {
+                    SearchRealTimeFragment.bindingOf(searchRealTimeFragment).pageState.showContent(null);
+                }
+                // Group results by brand, keeping first-seen brand order
+                LinkedHashMap groups = new LinkedHashMap<>();
+                for (Object item : (Iterable) list) {
+                    String brandName = ((RealTimeSearchResult) item).brandName;
+                    Object group = groups.get(brandName);
+                    if (group == null) {
+                        group = new ArrayList<>();
+                        groups.put(brandName, group);
+                    }
+                    ((List) group).add(item);
+                }
+                // Flattened list in group order, so results of the same brand become adjacent.
+                ArrayList arrayList = new ArrayList();
+                for (Map.Entry entry : (Set<Map.Entry>) groups.entrySet()) {
+                    List list2 = (List) entry.getValue();
+                    if (list2 != null) {
+                        arrayList.addAll((Collection) list2);
+                    }
+                }
+                // The footer is shown only when the fragment has no scroll listener.
+                SearchRealTimeAdapter searchRealTimeAdapter = new SearchRealTimeAdapter(arrayList, realtimeSearchingItem.keyword, searchRealTimeFragment.scrollListener == null, new DispatchLambda(11, searchRealTimeFragment, searchItem));
+                FragmentSearchRealTimeBinding binding = SearchRealTimeFragment.bindingOf(searchRealTimeFragment);
+                binding.list.setAdapter(searchRealTimeAdapter);
+                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
+                for (RealTimeSearchResult realTimeSearchResult : (ArrayList<RealTimeSearchResult>) arrayList) {
+                    String brandName = realTimeSearchResult.brandName;
+                    List list3 = (List) groups.get(brandName);
+                    if (list3 != null) {
+                        list3.size();
+                    }
+                    // One section entry per row, in the same order as the adapter rows, so the
+                    // sticky decoration can find each row's brand.
+                    arrayList2.add(new SectionItem(brandName));
+                }
+                ((StickyDecoration) searchRealTimeFragment.stickyDecoration.getValue()).setSections(arrayList2);
+            }
+            if (result instanceof Loading) {
+                SearchRealTimeFragment.bindingOf(searchRealTimeFragment).pageState.showLoading(true);
+            }
+            if (result instanceof Error) {
+                // A failed search shows the same no-result state as an empty list.
+                SearchRealTimeFragment.bindingOf(searchRealTimeFragment).pageState.showEmpty(R$string.timez_no_result);
+            }
+        } else if (searchItem instanceof NoResultItem) {
+            // NoResultItem shows the empty state with resource 0 instead of the no-result text.
+            SearchRealTimeFragment.bindingOf(searchRealTimeFragment).pageState.showEmpty(0);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,51 @@
+package com.dravirix.feature.search.ui.fragment
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.lifecycleScope
+import com.dravirix.app.common.ui.activity.CommonFragment
+import com.dravirix.core.designsystem.components.decoration.StickyDecoration
+import com.dravirix.feature.search.R
+import com.dravirix.feature.search.databinding.FragmentSearchRealTimeBinding
+import com.dravirix.feature.search.viewmodel.SearchViewModel
+
+/**
+ * targetClass is kept as a property and read nowhere in this class.
+ */
+class SearchRealTimeFragment(val targetClass: Class<*>? = null) : CommonFragment<FragmentSearchRealTimeBinding>() {
+    private val searchViewModel by activityViewModels<SearchViewModel>()
+
+    /**
+     * Built lazily because requireContext() only works once the fragment is attached.
+     */
+    private val stickyDecoration by lazy(LazyThreadSafetyMode.NONE) {
+        StickyDecoration(requireContext())
+    }
+
+    var scrollListener: ((Any) -> Unit)? = null
+
+    override val layoutId: Int = R.layout.fragment_search_real_time
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // The decoration is added in each onViewCreated; the lazy value is shared across view
+        // re-creations.
+        binding.recyclerView.addItemDecoration(stickyDecoration)
+
+        lifecycleScope.launchWhenCreated {
+            searchViewModel.searchRealTimeState.collect {
+            }
+        }
+
+        lifecycleScope.launchWhenCreated {
+            // Any change in the merged records redraws the whole current adapter; with no adapter
+            // nothing happens.
+            searchViewModel.recordsMergeWithAiSearch.collect {
+                binding.recyclerView.adapter?.notifyDataSetChanged()
+            }
+        }
+    }
+
+}

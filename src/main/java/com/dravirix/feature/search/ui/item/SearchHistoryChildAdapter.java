@@ -1,0 +1,51 @@
+package com.dravirix.feature.search.ui.item;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dravirix.feature.mine.childfeature.coupon.CouponItemClickListener;
+import com.dravirix.feature.search.databinding.ItemSearchHistoryChildBinding;
+
+import java.util.List;
+
+import viewext.ViewExtensions;
+
+/**
+ * Lists history keywords in the order given, with one row per keyword.
+ */
+public final class SearchHistoryChildAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    /**
+     * The list is read on every bind and never copied here, so changing it outside needs an
+     * adapter notify.
+     */
+    public final List<String> keywords;
+
+    public SearchHistoryChildAdapter(List<String> keywords) {
+        this.keywords = keywords;
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final int getItemCount() {
+        return this.keywords.size();
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        // This cast only works because onCreateViewHolder always creates
+        // SearchHistoryChildViewHolder.
+        SearchHistoryChildViewHolder historyHolder = (SearchHistoryChildViewHolder) holder;
+        String keyword = this.keywords.get(position);
+        ItemSearchHistoryChildBinding binding = historyHolder.binding;
+        binding.childTextView.setText(keyword);
+        View root = binding.getRoot();
+        // The click listener is replaced on each bind so it carries this row's keyword.
+        ViewExtensions.setOnClick(root, new CouponItemClickListener(22, keyword, historyHolder));
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new SearchHistoryChildViewHolder(parent);
+    }
+}

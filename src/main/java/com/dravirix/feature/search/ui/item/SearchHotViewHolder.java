@@ -1,0 +1,59 @@
+package com.dravirix.feature.search.ui.item;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import com.dravirix.core.designsystem.components.flexbox.FlexBoxRecyclerView;
+import com.dravirix.core.designsystem.components.flexbox.viewholder.HistoryBoxAdapter;
+import com.dravirix.feature.mall.seller.personal.giftsalegoods.view.SharedCallback;
+import com.dravirix.feature.search.databinding.ItemHotSearchBinding;
+
+import flexbox.FlexBoxItemData;
+
+import java.util.ArrayList;
+
+import kotlin.collections.p_2;
+import kotlin.collections.t_2;
+
+import app.search.HotSearchItem;
+import app.search.SearchListItem;
+
+/**
+ * Shows hot search keywords as tags in a flex box.
+ */
+public final class SearchHotViewHolder extends BaseViewHolder {
+    public static final int viewType = 0;
+    public final ItemHotSearchBinding binding;
+    public final ViewGroup parent;
+
+    public SearchHotViewHolder(ViewGroup parent) {
+        this(parent, ItemHotSearchBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
+    }
+
+    private SearchHotViewHolder(ViewGroup parent, ItemHotSearchBinding binding) {
+        super(binding.getRoot());
+        this.parent = parent;
+        this.binding = binding;
+    }
+
+    @Override // com.dravirix.feature.search.ui.item.BaseViewHolder
+    public final void bind(SearchListItem data) {
+        // Items that are not HotSearchItem are ignored.
+        HotSearchItem hotSearchItem = data instanceof HotSearchItem ? (HotSearchItem) data : null;
+        if (hotSearchItem == null) {
+            return;
+        }
+        FlexBoxRecyclerView flexBoxRecyclerView = this.binding.featSearchIdHotSearchBox;
+        Iterable hotKeywords = (Iterable) hotSearchItem.hotKeywords;
+        // Pre-sizes the list to the keyword count, with 10 used when the size is not known.
+        ArrayList itemList = new ArrayList<>(p_2.K1(hotKeywords, 10));
+        for (String keyword : (Iterable<String>) hotKeywords) {
+            // Each keyword is shown with a leading '#', so "rolex" appears as "#rolex".
+            itemList.add(new FlexBoxItemData("#".concat(keyword), null, false, 0, 0, null, 254));
+        }
+        ArrayList items = t_2.D2(itemList);
+        SharedCallback callback = new SharedCallback(this, 26);
+        // A new adapter is set on every bind, so the tags always match the current item.
+        flexBoxRecyclerView.setAdapter(new HistoryBoxAdapter(callback, items));
+    }
+}

@@ -1,0 +1,159 @@
+package com.dravirix.feature.search.ui.item
+
+import android.graphics.Paint
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.dravirix.core.data.model.SearchData
+import com.dravirix.core.data.repo.config.RepoConfig
+import com.dravirix.feature.mall.childfeature.goodsfilter.MultiActionClickListener
+import com.dravirix.feature.search.databinding.ItemSearchResultBinding
+import common.fitTextSize
+import common.formatCount
+import common.formatPrice
+import common.isValidValue
+import common.screenWidth
+import common.trendIconRes
+import ext.loadImage
+import ext.setClickListener
+import icons.followIconRes
+import image.ImageSize
+import org.koin.core.context.GlobalContext
+import session.UserSessionStore
+import switches.functionSwitch
+import switches.isArEnabled
+import utils.JsonUtils
+
+class SearchResultViewHolder private constructor(
+    val parent: ViewGroup,
+    val binding: ItemSearchResultBinding
+) : RecyclerView.ViewHolder(binding.root) {
+
+    constructor(parent: ViewGroup) : this(
+        parent,
+        ItemSearchResultBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+    )
+
+    /**
+     * Resolved lazily and synchronized, so the config is fetched once per holder and only when an
+     * AR or VR flag needs it.
+     */
+    val configLazy: Lazy<RepoConfig> =
+        GlobalContext.get().inject<RepoConfig>(mode = LazyThreadSafetyMode.SYNCHRONIZED)
+
+    /**
+     * A null item leaves the views untouched, so a recycled holder keeps the previous item's
+     * content.
+     */
+    fun bind(data: SearchData?, source: String?, listener: ((SearchData) -> Unit)?) {
+        if (data == null) return
+
+        val binding = this.binding
+
+        // The AR badge needs both the item flag and the global AR switch; the config is read only
+        // when the item has a model.
+        binding.featSearchIdItemSearchResultArModel.visibility = if (data.hasArModel) {
+            val functionSwitch = this.configLazy.value.functionSwitch()
+            if (functionSwitch.isArEnabled()) {
+                View.VISIBLE
+            } else {
+                View.GONE
+            }
+        } else {
+            View.GONE
+        }
+
+        binding.featSearchIdItemSearchResultVrModel.visibility = if (data.hasVrModel) {
+            val functionSwitch2 = this.configLazy.value.functionSwitch()
+            // A null switch or a null flag counts as disabled.
+            if (functionSwitch2 != null && functionSwitch2.vrModelEnabled == true) {
+                View.VISIBLE
+            } else {
+                View.GONE
+            }
+        } else {
+            View.GONE
+        }
+
+        binding.featAiFlag.visibility = if (data.hasAiFlag) {
+            View.VISIBLE
+        } else {
+            View.GONE
+        }
+
+        val coverView = binding.featSearchIdItemSearchResultCover
+        coverView.loadImage(data.cover, ImageSize.WH549)
+
+        val names = data.names
+        // Null names leave the name view empty; several names are joined with single spaces.
+        val name = names?.joinToString(" ")
+        binding.featSearchIdItemSearchResultName.text = name
+
+        binding.featSearchIdItemSearchResultTitle.text = data.title
+        binding.featSearchIdItemSearchResultSubtitle.text = data.subtitle
+
+        val strPrice = data.price
+        val strMarketPrice = data.marketPrice
+        val paint = titlePaint
+        // Both prices start from 18 and may shrink to 8 to fit the width limit.
+        val strSizePixel = 18
+        val minSizeDp = 8
+        val price = strPrice.formatPrice()
+        val maxWidthPx = titleMaxWidth
+        val stringParm = fitTextSize(paint, strSizePixel, minSizeDp, price, maxWidthPx)
+        val marketPrice = strMarketPrice.formatPrice()
+        val marketMaxWidthPx = titleMaxWidth
+        val marketParm = fitTextSize(paint, strSizePixel, minSizeDp, marketPrice, marketMaxWidthPx)
+        // The smaller fitted size is applied to both prices so they render at the same size even
+        // when only one needed shrinking.
+        val commonTextSize = Math.min(stringParm, marketParm).toFloat()
+
+        binding.featSearchIdItemSearchResultPrice.textSize = commonTextSize
+        binding.featSearchIdItemSearchResultMarketPrice.textSize = commonTextSize
+        binding.featSearchIdItemSearchResultPrice.text = strPrice.formatPrice()
+        binding.featSearchIdItemSearchResultMarketPrice.text = strMarketPrice.formatPrice()
+
+        val trend = data.trend
+        val trendRes = trendIconRes(trend, false)
+        binding.featSearchIdItemSearchResultTrend.setImageResource(trendRes)
+
+        binding.featSearchIdItemSearchResultMarketPriceTitle.visibility =
+            if (isValidValue(strMarketPrice, false)) View.VISIBLE else View.GONE
+        binding.featSearchIdItemSearchResultMarketPrice.visibility =
+            if (isValidValue(strMarketPrice, false)) View.VISIBLE else View.GONE
+
+        // The trend icon needs a valid market price as well as a valid trend.
+        binding.featSearchIdItemSearchResultTrend.visibility =
+            if (isValidValue(strMarketPrice, false) && isValidValue(trend, false)) {
+                View.VISIBLE
+            } else {
+                View.GONE
+            }
+
+        val isFollowed = data.followCount.formatCount()
+        binding.featSearchIdItemSearchResultFollowCount.text = isFollowed
+        val followedWatchRes = data.followState.followIconRes()
+        binding.featSearchIdItemSearchResultFollowIcon.setImageResource(followedWatchRes)
+
+        // The click listener is rebuilt on every bind so it captures the current item and source.
+        this.binding.root.setClickListener(
+            MultiActionClickListener(
+                listener, data, source, this, 3
+            )
+        )
+    }
+
+    private companion object {
+        @JvmField
+        val titlePaint = Paint().apply {
+            textSize = JsonUtils.toPx(18)
+            val sessionProvider = GlobalContext.get().get<UserSessionStore>()
+            typeface = sessionProvider.typeface()
+            letterSpacing = -0.07f
+        }
+
+        @JvmField
+        val titleMaxWidth = (screenWidth() * 0.18933333f).toInt()
+    }
+}

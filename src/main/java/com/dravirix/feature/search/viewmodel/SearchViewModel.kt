@@ -1,0 +1,172 @@
+package com.dravirix.feature.search.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.asFlow
+import androidx.lifecycle.viewModelScope
+import androidx.paging.cachedIn
+import com.dravirix.core.data.model.ScopeReq
+import com.dravirix.core.data.model.SearchReq
+import com.dravirix.core.data.repo.config.RepoConfig
+import com.dravirix.core.data.repo.storage.StorageContract
+import com.dravirix.core.data.repo.watchex.WatchExTag
+import com.dravirix.feature.info.view.CommentEditorActionListener
+import com.dravirix.feature.mall.seller.personal.buyingrequestinfo.data.repo.MappedFlow
+import com.dravirix.feature.search.childfeature.filter.data.model.FilterOption
+import com.dravirix.feature.search.data.repo.SearchRepository
+import com.dravirix.feature.search.data.repo.SearchStateHolder
+import filter.SearchFilterType
+import host.SearchHost
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.m0_2
+import kotlinx.coroutines.flow.p_2
+import kotlinx.coroutines.flow.transformLatest
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.flow.z_2
+import kotlinx.coroutines.launch
+import listener.TextChangeListener
+import org.koin.core.context.GlobalContext
+import app.search.NoResultItem
+import app.search.SearchItem
+import app.search.SearchResultItem
+import status.LoadingState
+import utils.JsonUtils
+
+class SearchViewModel : ViewModel(), SearchHost, SearchRepository {
+    var searchJob: Job? = null
+    val storageRepo = GlobalContext.get().get<StorageContract>()
+    val searchRepo = GlobalContext.get().get<SearchRepository>()
+    val searchLocalRepo = GlobalContext.get().get<SearchStateHolder>()
+    val configRepo = GlobalContext.get().get<RepoConfig>()
+    val historyFlow = searchLocalRepo.searchState
+    val watchExFlow = GlobalContext.get().get<WatchExTag>().state
+    val queryState = MutableStateFlow<SearchItem>(NoResultItem)
+    val queryFlow = queryState
+    val filterState = MutableStateFlow(LoadingState)
+    val filterFlow = filterState
+    val hotSearchSource = searchRepo.hotSearch()
+    val searchRequestLive = MutableLiveData<SearchReq?>()
+    val searchRequest = searchRequestLive
+    val filterOptionState = MutableStateFlow<FilterOption?>(null)
+    val filterOptionFlow = filterOptionState
+    val loadingFlow = MutableStateFlow(LoadingState)
+    /**
+     * transformLatest drops the previous paging source whenever a new request is posted, and
+     * cachedIn keeps pages across collectors for the view model's lifetime.
+     */
+    val pagingData = searchRequest.asFlow()
+        .transformLatest(SearchFlowLambda(null, this))
+        .cachedIn(viewModelScope)
+    val filterListener = TextChangeListener(this, 18)
+    val filterCallback = CommentEditorActionListener(this, 2)
+    /**
+     * Mutable so callers can change it before searching.
+     */
+    var pageSize = 8
+
+    companion object {
+        @JvmStatic
+        fun buildScopeQuery(model: SearchViewModel): String? {
+            val filterVmValue = model.filterOptionFlow.value
+            val optionId = filterVmValue?.optionId ?: ""
+            val scopeIds = listOf(optionId)
+            val filterValue = model.filterOptionFlow.value
+            val filterType = filterValue?.filterType
+            if (filterType != SearchFilterType.BRAND) {
+                return null
+            }
+            val scope = ScopeReq(scopeIds)
+
+            return JsonUtils.toJson(scope)
+        }
+
+        // Puts the keyword first and keeps at most six distinct entries.
+        @JvmStatic
+        suspend fun saveSearchHistory(model: SearchViewModel, s: String) {
+            // Waits for the first stored value, so it suspends until storage emits.
+            val configData = model.storageRepo.configFlow.first()
+            val list = ArrayList(configData)
+            list.add(0, s)
+            // Converting to a set after inserting at 0 keeps the new keyword first and drops its
+            // older duplicate, e.g. [b,a] plus a gives [a,b].
+            val distinct = list.toSet()
+            val filter = distinct.take(6)
+            val newList = filter.toMutableSet()
+            // When nothing was trimmed, storage is cleared first and then written again with the
+            // new set.
+            if (distinct == newList) {
+                model.storageRepo.saveConfig(emptySet())
+            }
+            model.storageRepo.saveConfig(newList)
+        }
+    }
+
+    override fun searchPaging(req: SearchReq?) = searchRepo.searchPaging(req)
+
+    override fun searchList(req: SearchReq?) = searchRepo.searchList(req)
+
+    override fun searchWithResultCount(req: SearchReq?) =
+        m0_2(searchRepo.searchList(req), UpdateResultCount(this, null), 2)
+
+    override fun hotSearchStatus() = p_2.B(
+        z_2(MappedFlow(hotSearchSource, 28), HotSearchTransform(this, null)),
+        viewModelScope,
+        LoadingState
+    )
+
+    override fun hotSearch() = searchRepo.hotSearch()
+
+    override fun updateSort(s: String?) {
+        val currentReq = this.searchRequest.value
+        // Returns early when the sort is unchanged, including when both are null, so no search
+        // restarts.
+        if (currentReq?.sort == s) {
+            return
+        }
+        // The previous search is cancelled before a new one starts, so only the latest request can
+        // update state.
+        searchJob?.cancel()
+        searchJob = viewModelScope.launch(block = ExecuteSearch(this, currentReq, s, null))
+    }
+
+    override fun loadStatus() = loadingFlow
+
+    fun clearKeyword() {
+        // Does nothing when the keyword is already empty; with no current request, null is posted.
+        if (!searchRequest.value?.keyword.isNullOrEmpty()) {
+            val currentValue = searchRequest.value
+            val newValue = if (currentValue != null) SearchReq.copy(
+                currentValue, "", false,
+                20, 0, null, null, null, false, 370
+            ) else null
+            // postValue allows calls from any thread, but the change is delivered later on the
+            // main thread.
+            searchRequest.postValue(newValue)
+        }
+    }
+
+    fun search(s: String?, confirm: Boolean): Boolean {
+        val item = queryState
+        // Blank input resets the result to NoResultItem and clears the keyword instead of
+        // searching.
+        val condition = s.isNullOrEmpty() || s.isBlank()
+        if (condition) {
+            searchJob?.cancel()
+            item.update { NoResultItem }
+            clearKeyword()
+            return false
+        } else {
+            val state2 = item.value
+            // Whether results were already showing is captured before the new search starts and
+            // passed to it.
+            val condition2 = state2 is SearchResultItem
+            searchJob?.cancel()
+            searchJob = viewModelScope.launch(
+                block = SearchStateContinuation(confirm, this, condition2, s, null)
+            )
+            return true
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package com.dravirix.feature.share
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
+import kotlinx.coroutines.l0_2
+
+class ShareBitmapLoadCoroutine(
+    private val fragment: ShareFragment,
+    private val content: String,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: CoroutineScope) {
+        // Bitmap creation runs on the dispatcher l0_2.b; the view is only touched after await
+        // returns.
+        val bitmapDeferred = scope.async(l0_2.b) {
+            ShareContentBitmapCoroutine(content).invoke(this)
+        }
+        val bitmap = bitmapDeferred.await()
+        // Runs in the caller's context, so the caller's scope decides which thread updates the
+        // view.
+        fragment.getBinding().shareCodeImage.setImageBitmap(bitmap)
+    }
+}

@@ -1,0 +1,16 @@
+package com.dravirix.feature.share
+
+import com.dravirix.app.common.utils.CommonUtils
+import kotlin.jvm.internal.Reflection
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.scope.Scope
+
+/**
+ * Deferred Koin lookup of CommonUtils; resolution happens on each invoke, not at construction.
+ */
+class ShareUtilsKoinLazy(private val scope: Scope, private val qualifier: Qualifier?, private val parameters: (() -> Any?)?) : () -> Any? {
+    override fun invoke(): Any? {
+        return scope.a(parameters, Reflection.getOrCreateKotlinClass(CommonUtils::class.java), qualifier)
+    }
+
+}

@@ -1,0 +1,42 @@
+package com.dravirix.feature.share.certifiedshare;
+
+import com.dravirix.core.designsystem.R;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import social.ShareErrorCode;
+import state.UiError;
+import app.state.UiState;
+import state.UiSuccess;
+import toast.ToastUtils;
+
+/**
+ * Stateless collector of share results, so one shared instance serves all collectors.
+ */
+public final class ShareResultCollector implements FlowCollector {
+    public static final ShareResultCollector INSTANCE = new ShareResultCollector();
+
+    @Override
+    public final Object emit(Object obj, Continuation continuation) {
+        UiState state = (UiState) obj;
+        if (state instanceof UiSuccess) {
+            // A success carries no data to act on.
+            Unit unit = (Unit) ((UiSuccess) state).data;
+        }
+        if (state instanceof UiError) {
+            ShareErrorCode errorCode = ((UiError) state).error;
+            switch (errorCode) {
+                // Only a missing platform app triggers a message; every other error is ignored
+                // silently.
+                case ERR_NOT_INSTALL_PLATFORM:
+                    ToastUtils.show(R.string.timez_app_not_installed);
+                    break;
+                default:
+                    break;
+            }
+        }
+        // Returned directly, so emission completes without suspending.
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,106 @@
+package com.dravirix.feature.share.di;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.res.Configuration;
+import android.net.Uri;
+import android.os.Bundle;
+
+import com.dravirix.android.app.base.di.AppApiConfig;
+import com.dravirix.android.app.base.di.BaseApplication;
+import com.dravirix.android.app.base.integration.AppIntegration;
+import com.dravirix.feature.publishnews.di.ModuleDispatchFunction;
+import com.dravirix.feature.share.certifiedshare.CertifiedShareActivity;
+import com.dravirix.feature.share.helper.ShareHelper;
+import com.dravirix.feature.share.helper.WeChatShareLauncher;
+import com.dravirix.feature.share.helper.WeiboShareLauncher;
+
+import coroutine.CoroutineScopeImpl;
+
+import defaults.IntegrationDefaults;
+
+import kotlinx.coroutines.d0_2;
+import kotlinx.coroutines.flow.l2_2;
+
+import lang.RuntimeChecks;
+
+import modules.ModuleDeclaration;
+
+import registry.ComponentRegistry;
+
+import jalsarix.ContextUtils;
+
+/**
+ * Registers the share feature as an app integration; most hooks forward to IntegrationDefaults or
+ * do nothing.
+ */
+@ComponentRegistry
+public final class ShareConfig implements AppIntegration {
+    @Override // com.dravirix.android.app.base.integration.AppIntegration
+    public final void initialize(Context context, Application application) {
+        IntegrationDefaults.initialize(context, application);
+    }
+
+    @Override // com.dravirix.android.app.base.integration.AppIntegration
+    public final void onAppCreate(Application application) {
+    }
+
+    @Override // com.dravirix.android.app.base.integration.AppIntegration
+    public final int getOrder(Context context) {
+        // Ordering value among integrations; changing it moves where this module runs relative to
+        // the others.
+        return 2147483;
+    }
+
+    @Override // com.dravirix.android.app.base.integration.AppIntegration
+    public final void setupDi(BaseApplication baseApplication, AppApiConfig appApiConfig) {
+        IntegrationDefaults.setupDi(baseApplication, appApiConfig);
+    }
+
+    @Override // com.dravirix.android.app.base.integration.AppIntegration
+    public final void onAppInit(BaseApplication baseApplication) {
+        // Both launchers start on the shared ShareHelper scope, so their lifetime follows that
+        // scope, not any screen.
+        CoroutineScopeImpl scope = ShareHelper.scope;
+        // The trailing 3 is the default-argument mask, leaving the context and start mode at their
+        // defaults.
+        d0_2.t(scope, null, null, new WeChatShareLauncher(null), 3);
+        d0_2.t(scope, null, null, new WeiboShareLauncher(null), 3);
+    }
+
+    @Override // com.dravirix.android.app.base.integration.AppIntegration
+    public final l2_2 createStateFlow(Application application) {
+        return IntegrationDefaults.createStateFlow(application);
+    }
+
+    @Override // com.dravirix.android.app.base.integration.AppIntegration
+    public final ModuleDeclaration createSettings(BaseApplication baseApplication) {
+        // The argument 7 picks which dispatch branch fills the declaration.
+        ModuleDispatchFunction moduleDispatchFunction = new ModuleDispatchFunction(7);
+        ModuleDeclaration moduleDeclaration = new ModuleDeclaration(false);
+        moduleDispatchFunction.invoke(moduleDeclaration);
+        return moduleDeclaration;
+    }
+
+    @Override // com.dravirix.android.app.base.integration.AppIntegration
+    public final void onAppStart(BaseApplication baseApplication) {
+    }
+
+    @Override // com.dravirix.android.app.base.integration.AppIntegration
+    public final void onConfigurationChanged(Configuration configuration) {
+    }
+
+    @Override // com.dravirix.android.app.base.integration.AppIntegration
+    public final boolean handleDeepLink(Context context, String str, Uri uri, Bundle bundle) {
+        boolean z10 = false;
+        // Only this exact path is claimed and opens CertifiedShareActivity with the full uri; any
+        // other path goes to the defaults and the method returns false.
+        if (RuntimeChecks.areEqual(str, "/myWatch/proofShare")) {
+            ContextUtils.openWithUri(context, uri, CertifiedShareActivity.class);
+            z10 = true;
+        } else {
+            IntegrationDefaults.handleDeepLink(context, uri);
+        }
+        return z10;
+    }
+}

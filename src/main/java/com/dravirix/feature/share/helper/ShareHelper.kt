@@ -1,0 +1,104 @@
+package com.dravirix.feature.share.helper
+
+import android.app.Activity
+import android.view.Window
+import androidx.core.content.res.getBooleanOrThrow
+import androidx.core.content.res.getColorOrThrow
+import com.dravirix.app.common.utils.CommonUtils
+import com.dravirix.feature.identify.di.ResultCollector
+import com.dravirix.feature.share.data.repo.ShareRepositoryHolder
+import j3.JsonUtils
+import jalsarix.getCurrentPath
+import jalsarix.getFallbackPath
+import jalsarix.getLaunchParams
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.combine
+import vk.request
+
+object ShareHelper {
+    var job: Job? = null
+    /**
+     * SupervisorJob keeps one failed share coroutine from cancelling the others in this scope.
+     */
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+
+    private val repo by getDiLazy<ShareRepositoryHolder>(mode = LazyThreadSafetyMode.NONE)
+    /**
+     * Keyed by activity hashCode. reportScreenshotShare only reports when this map has a non-empty
+     * entry for the current activity.
+     */
+    val pendingShares = HashMap<Int, List<String>>()
+    private val appUtils by getDiLazy<CommonUtils>()
+
+    suspend fun applyWindowBackground(
+        sourceWindow: Window,
+        targetWindow: Window,
+        activity: Activity,
+    ) {
+        // Both flows are built before the theme lookup, so the catch branch can still use
+        // targetFlow.
+        val sourceFlow = LastWindowCapture(sourceWindow).capture()
+        val targetFlow = CurrentWindowCapture(targetWindow).capture()
+        try {
+            val ta =
+                activity.obtainStyledAttributes(
+                    intArrayOf(
+                        android.R.attr.windowBackground,
+                    ),
+                )
+            // getColorOrThrow throws when the theme has no colour here, for example a drawable,
+            // and the catch then shares the target window alone.
+            val windowBackground = ta.getColorOrThrow(0)
+            ta.recycle()
+
+            // Check if window has translucent background
+            val isTranslucent =
+                activity
+                    .obtainStyledAttributes(
+                        intArrayOf(
+                            android.R.attr.windowIsTranslucent,
+                        ),
+                    ).let { ta ->
+                        val result = ta.getBooleanOrThrow(0)
+                        ta.recycle()
+                        result
+                    }
+            // Only a transparent, translucent window merges the screen below it with its own
+            // capture. Every other window shares its own capture only.
+            if (windowBackground == 0 && isTranslucent) {
+                combine(sourceFlow, targetFlow, SaveShareImage(activity)).collect(UnitFlowCollector)
+                return
+            }
+
+            targetFlow.collect(ShareImageCollector(activity))
+        } catch (e: Throwable) {
+            // Fall back to sharing the target window image alone
+            targetFlow.collect(ShareImageCollector(activity))
+        }
+    }
+
+    suspend fun reportScreenshotShare() {
+        val activity = JsonUtils.currentActivity()
+        if (activity == null) return
+        val tags = pendingShares[activity.hashCode()]
+        if (tags.isNullOrEmpty()) return
+        val params = activity.getLaunchParams()?.toMutableMap()
+        // The saved image path is dropped so it is not sent in the report.
+        params?.remove("path")
+
+        repo.netService.request(
+            method = "user/shareReport",
+            data =
+                mapOf(
+                    "type" to "screenshot",
+                    "path" to (activity.getCurrentPath() ?: activity.getFallbackPath()),
+                    "params" to params?.let { JsonUtils.toJsonString(params) },
+                    "tags" to tags,
+                ),
+            responseClass = Unit::class.java,
+        ).collect(ResultCollector(activity, 2))
+    }
+}

@@ -1,0 +1,28 @@
+package com.dravirix.feature.share.helper;
+
+import app.coroutines.internal.ContextualContinuation;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Suspend state for ShareImageCollector.saveAndEdit, holding one local in L$0.
+ */
+public final class ShareLoadContinuation extends ContextualContinuation {
+    Object L$0;
+    final /* synthetic */ ShareImageCollector collector;
+    int label;
+    Object result;
+
+    public ShareLoadContinuation(ShareImageCollector shareImageCollector, Continuation<? super ShareLoadContinuation> continuation) {
+        super(continuation);
+        this.collector = shareImageCollector;
+    }
+
+    @Override // app.coroutines.internal.ContextualContinuation
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit flags a resumption for the state machine.
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.saveAndEdit(null, this);
+    }
+}

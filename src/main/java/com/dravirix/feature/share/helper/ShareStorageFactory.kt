@@ -1,0 +1,19 @@
+package com.dravirix.feature.share.helper
+
+import cache.FileManager
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
+import org.koin.core.scope.Scope
+
+/**
+ * Zero-argument factory that resolves the FileManager from the given Koin scope with the supplied
+ * qualifier and parameters.
+ */
+public class ShareStorageFactory(
+    private val scope: Scope,
+    private val qualifier: xn.a?,
+    private val parameters: Function0<*>?,
+) : Lambda<Any>(0), Function0<Any> {
+
+    override fun invoke(): Any = scope.a(parameters, Reflection.getOrCreateKotlinClass(FileManager::class.java), qualifier)
+}

@@ -1,0 +1,14 @@
+package com.dravirix.feature.share.helper
+
+import app.social.SocialPlatform
+import app.state.HandlerLookup
+
+/**
+ * Returns silently if no WeChat handler, provider or state flow exists.
+ */
+suspend fun launchWeChatShare() {
+    val handler = HandlerLookup.findHandler(SocialPlatform.WeChat) ?: return
+    val uiState = (handler.uiStateProvider() ?: return).uiState() ?: return
+    // Suspends for as long as the state flow keeps emitting.
+    uiState.collect(WeChatErrorHandler)
+}

@@ -1,0 +1,14 @@
+package com.dravirix.feature.share.helper
+
+import app.social.SocialPlatform
+import app.state.HandlerLookup
+
+/**
+ * Returns silently if no Weibo handler, provider or state flow exists.
+ */
+suspend fun launchWeiboShare() {
+    val handler = HandlerLookup.findHandler(SocialPlatform.WeiBo) ?: return
+    val uiState = (handler.uiStateProvider() ?: return).uiState() ?: return
+    // Suspends for as long as the state flow keeps emitting.
+    uiState.collect(WeiboErrorHandler)
+}

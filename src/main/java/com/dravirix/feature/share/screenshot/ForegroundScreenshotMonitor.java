@@ -1,0 +1,54 @@
+package com.dravirix.feature.share.screenshot;
+
+import android.app.Activity;
+
+import com.dravirix.app.common.protocol.log.LogCategory;
+import com.dravirix.app.common.protocol.log.LogService;
+import com.dravirix.support.log.local.LocalLogManager;
+
+import coroutine.MainContext;
+
+import kotlinx.coroutines.d0_2;
+import kotlinx.coroutines.l0_2;
+import kotlinx.coroutines.n1_2;
+
+import logging.LogDirProvider;
+
+import scheduler.SchedulerDispatcher;
+
+import text.StringUtils;
+
+import jalsarix.ContextUtils;
+
+/**
+ * Restarts screenshot observation each time an activity comes to the foreground.
+ */
+public final class ForegroundScreenshotMonitor {
+    public final ScreenshotDependencies state;
+
+    public ForegroundScreenshotMonitor(ScreenshotDependencies screenshotDependencies) {
+        this.state = screenshotDependencies;
+    }
+
+    public final void onForeground(Activity activity) {
+        String activityName;
+        final ScreenshotDependencies screenshotDependencies = this.state;
+        n1_2 previousJob = screenshotDependencies.job;
+        // Cancels the previous observation so only one job ever watches for screenshots.
+        if (previousJob != null) {
+            previousJob.b(null);
+        }
+        SchedulerDispatcher defaultDispatcher = l0_2.a;
+        // Runs on the main dispatcher; the job is stored so the next foreground call can cancel
+        // it.
+        screenshotDependencies.job = d0_2.t(d0_2.b(MainContext.dispatcher), null, null, new ObserveScreenshotsTask(screenshotDependencies, null), 3);
+        LocalLogManager localLog = ((LogDirProvider) (LogService) screenshotDependencies.logLazy.getValue()).localLogger();
+        // A null activity is still logged, only without a name.
+        if (activity != null) {
+            activityName = ContextUtils.activityName(activity);
+        } else {
+            activityName = null;
+        }
+        LocalLogManager.write(StringUtils.concat("onForeground:", activityName), LogCategory.App);
+    }
+}

@@ -1,0 +1,36 @@
+package com.dravirix.feature.share.screenshot;
+
+import java.lang.ref.WeakReference;
+
+import kotlinx.coroutines.w1_2;
+
+import lazyinit.LazyKt;
+
+import runtime.Lazy;
+import runtime.LazyThreadSafetyMode;
+
+import scopes.KoinScopeHolder;
+
+import app.startup.AppHelper;
+
+/**
+ * Shared state for screenshot observation: the current job, the latest activity and lazily
+ * resolved dependencies.
+ */
+public final class ScreenshotDependencies {
+    public w1_2 job;
+    /**
+     * A weak reference so a held activity does not leak once destroyed.
+     */
+    public WeakReference activityRef = new WeakReference<>(null);
+    /**
+     * These come from the Koin root scope and are resolved once under a lock.
+     */
+    public final Lazy storageLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new CallbackDispatcher(((KoinScopeHolder) AppHelper.KoinAppInstance.getKoinContext().scopeRegistry).rootScope, null, null));
+    public final Lazy mediaLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new PayDialogCompanion(((KoinScopeHolder) AppHelper.KoinAppInstance.getKoinContext().scopeRegistry).rootScope, null, null));
+    public final Lazy logLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new AddWatchCompanion(((KoinScopeHolder) AppHelper.KoinAppInstance.getKoinContext().scopeRegistry).rootScope, null, null));
+    /**
+     * NONE mode means no locking, so first access must happen on a single thread.
+     */
+    public final Lazy lazyDeps = LazyKt.lazy(LazyThreadSafetyMode.NONE, new com.dravirix.feature.mall.seller.personal.productmanager.SwitchFactoryLambda(this, 29));
+}

@@ -1,0 +1,11 @@
+package com.dravirix.feature.share.screenshot
+
+internal object ScreenshotObserverBlock {
+    fun unregisterScreenshotObserver(
+        dependencies: ScreenshotDependencies,
+        observer: ScreenshotContentObserver,
+    ) {
+        // If the activity has already been collected, no observer is unregistered.
+        dependencies.activityRef.get()?.contentResolver?.unregisterContentObserver(observer)
+    }
+}

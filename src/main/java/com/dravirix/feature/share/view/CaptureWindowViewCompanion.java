@@ -1,0 +1,4 @@
+package com.dravirix.feature.share.view;
+
+public final class CaptureWindowViewCompanion {
+}

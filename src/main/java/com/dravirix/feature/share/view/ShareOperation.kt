@@ -1,0 +1,68 @@
+package com.dravirix.feature.share.view
+
+import android.app.Activity
+import android.graphics.BitmapFactory
+import com.dravirix.app.common.protocol.share.ShareBody
+import com.dravirix.core.designsystem.R
+import com.dravirix.feature.share.helper.ShareHelper
+import ext.loadBitmap
+import kotlinx.coroutines.flow.firstOrNull
+import logging.logD
+import app.state.ActiveDispatcherHolder
+import app.state.SuccessResult
+import service.ShareService
+import sharing.ShareRequest
+import app.social.ImageShareParams
+import app.social.LinkShareParams
+import app.social.SocialPlatform
+import app.social.WeChatScene
+import app.startup.AppHelper
+
+suspend fun ShareView.shareOperation(
+    provider: ShareProvider?, act: Activity, shareScene: WeChatScene, socialType: SocialPlatform,
+) {
+    val iShareService: ShareService by lazy(
+        LazyThreadSafetyMode.SYNCHRONIZED,
+        ShareServiceFactory(AppHelper.instance.koin().registry.rootScope, null, null),
+    )
+
+    // With no provider or no share body, nothing is shared and the state is not set to success.
+    val shareBody = provider?.shareBody ?: return
+    val bitmap: ShareRequest = when (shareBody) {
+        is ShareBody.Image -> {
+            // An image share waits for the first bitmap; an empty flow or null bitmap ends without
+            // sharing.
+            val bitmap = provider.shareFlow.firstOrNull() ?: return
+            ImageShareParams(act, bitmap, shareScene)
+        }
+        is ShareBody.Link -> {
+            val time = System.currentTimeMillis()
+            // A null or empty cover falls back to the launcher icon, so link shares always carry a
+            // thumbnail.
+            val mBitmap = if (shareBody.cover.orEmpty().isEmpty()) {
+                BitmapFactory.decodeResource(context.resources, R.mipmap.ic_launcher)
+            } else {
+                iShareService.loadBitmap(context, shareBody.cover.orEmpty())
+            }
+            "====图片下载耗时：${System.currentTimeMillis() - time}==============".logD()
+            LinkShareParams(act, shareBody.title, shareBody.description, shareBody.url, mBitmap, shareScene)
+        }
+        else -> return
+    }
+
+    // If no handler exists for the platform, the listener is not bound, but success is still
+    // reported below.
+    ActiveDispatcherHolder.findHandler(socialType)
+        ?.shareClient()
+        ?.bindListener(bitmap)
+    // Image tags are keyed by the activity's hash code, so a later lookup must use the same
+    // activity instance.
+    val hashCode = act.hashCode()
+    val imageList = (shareBody as? ShareBody.Image)?.tag
+    if (imageList != null) {
+        ShareHelper.imageListMap[hashCode] = imageList
+    }
+    // Success is reported once the request is built and handed off, not when the platform confirms
+    // the share.
+    mutableShareState.j( SuccessResult(Unit) )
+}

@@ -1,0 +1,45 @@
+package com.dravirix.feature.tzchat.data.repo
+
+import com.dravirix.core.data.model.AiQAReq
+import com.dravirix.core.data.model.AiTokenResp
+import com.dravirix.feature.tzchat.http.ErrorState
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import result.Error
+import result.Loading
+import result.Result2
+import result.Success
+
+/**
+ * Opens the answer stream only once a token result has succeeded; other results become a one-item
+ * stream with an error state.
+ */
+internal suspend fun aiStreamFlow(
+    result: Result2,
+    repository: AiTokenRepository,
+    req: AiQAReq,
+): Flow<Any?> =
+    when (result) {
+        is Success -> {
+            // Short pause before the stream request starts.
+            delay(100)
+            repository.tokenApiLazy.value.streamFlow(
+                path = "${(result.data as AiTokenResp).baseUrl}/ai/stream",
+                headers =
+                mapOf(
+                    "Content-Type" to "multipart/form-data",
+                    "Accept" to "text/event-stream",
+                    "aitoken" to ((result.data as AiTokenResp).token ?: ""),
+                ),
+                query =
+                mapOf(
+                    "bref" to (req.bref ?: ""),
+                    "q" to (req.q ?: ""),
+                ),
+            )
+        }
+        // A token still loading counts as a failure here, sending an error state with no cause.
+        Loading -> flow { emit(ErrorState()) }
+        is Error -> flow { emit(ErrorState(error = result.exception)) }
+    }

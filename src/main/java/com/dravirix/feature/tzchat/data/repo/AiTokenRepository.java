@@ -1,0 +1,70 @@
+package com.dravirix.feature.tzchat.data.repo;
+
+import com.dravirix.android.service.support.net.ApiRequestFactory;
+import com.dravirix.core.data.model.AiTokenResp;
+import com.dravirix.feature.user.childfeature.userlink.data.repo.SwitchingFlow;
+
+import reserved.KoinScopeHolder;
+
+import ext.ViewExtensions;
+
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.d3;
+import kotlinx.coroutines.flow.l2_2;
+
+import org.koin.core.scope.Scope;
+
+import result.RequestResult;
+
+import app.startup.AppHelper;
+
+import util.JsonUtils;
+
+/**
+ * Supplies the AI token, serving a stored result when it holds data and otherwise requesting it
+ * from the network.
+ */
+public final class AiTokenRepository implements AiTokenContract {
+    public static final AiTokenRepositoryCompanion Companion = new AiTokenRepositoryCompanion();
+    public final kl.h netClientLazy;
+    public final d3 tokenState;
+    public final kl.h tokenApiLazy;
+
+    /**
+     * Both services are resolved lazily from the app Koin scope under synchronized mode;
+     * tokenState starts as null, meaning no result yet.
+     */
+    public AiTokenRepository() {
+        kl.j_2 lazyThreadSafetyMode = kl.j_2.SYNCHRONIZED;
+        AppHelper appHelper = AppHelper.INSTANCE;
+        Scope scope = ((KoinScopeHolder) appHelper.getKoinContext().instance).scope;
+        this.tokenApiLazy = bl.e_2.Y0(lazyThreadSafetyMode, new HttpServiceProvider(scope, null, null));
+        Scope scope2 = ((KoinScopeHolder) appHelper.getKoinContext().instance).scope;
+        this.netClientLazy = bl.e_2.Y0(lazyThreadSafetyMode, new NetClientProvider(scope2, null, null));
+        this.tokenState = kotlinx.coroutines.flow.p_2.b(null);
+    }
+
+    /**
+     * Returns a flow of the token: one item from the stored data, or a network request when
+     * nothing usable is stored.
+     */
+    public final Flow observeAiToken() {
+        Flow simpleFlow;
+        RequestResult requestResult = (RequestResult) this.tokenState.getValue();
+        AiTokenResp aiTokenResp;
+        // A null state or a result with no data both fall through to the network request.
+        if (requestResult != null) {
+            aiTokenResp = (AiTokenResp) JsonUtils.getDataOrNull(requestResult);
+        } else {
+            aiTokenResp = null;
+        }
+        if (aiTokenResp != null) {
+            simpleFlow = new l2_2(new EmitAiTokenLambda(aiTokenResp, null));
+        } else {
+            SwitchingFlow requestFlow = ViewExtensions.request((ApiRequestFactory) this.netClientLazy.getValue(), "user/getAiJavisToken", AiTokenResp.class, null, null, null, 2044);
+            // Kind 2 makes TransformingFlow collect through TokenResponseCollector.
+            simpleFlow = new TransformingFlow(requestFlow, this, 2);
+        }
+        return simpleFlow;
+    }
+}

@@ -1,0 +1,86 @@
+package com.dravirix.feature.tzchat.di;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.res.Configuration;
+import android.net.Uri;
+import android.os.Bundle;
+
+import com.dravirix.android.app.base.di.AppApiConfig;
+import com.dravirix.android.app.base.di.BaseApplication;
+import com.dravirix.android.app.base.integration.AppIntegration;
+import com.dravirix.feature.publishnews.di.ModuleDispatchFunction;
+
+import component.ComponentRegistry;
+
+import declaration.ModuleDeclaration;
+
+import kotlinx.coroutines.flow.l2_2;
+
+import util.JsonUtils;
+
+import vk.c_2;
+
+/**
+ * App integration for the chat feature; most hooks hand off to JsonUtils defaults or only check
+ * their argument for null.
+ */
+@ComponentRegistry
+public final class TZChatConfig implements AppIntegration {
+
+    @Override // com.dravirix.android.app.base.integration.AppIntegration
+    public final void attach(Context context, Application application) {
+        JsonUtils.defaultAttach(context, application);
+    }
+
+    @Override // com.dravirix.android.app.base.integration.AppIntegration
+    public final void onApplicationCreate(Application application) {
+        c_2.J(application, "app");
+    }
+
+    @Override // com.dravirix.android.app.base.integration.AppIntegration
+    public final boolean handleUri(Context context, String str, Uri uri, Bundle bundle) {
+        JsonUtils.defaultHandleUri(context, uri);
+        // Returns false for every URI, so this module never claims a link.
+        return false;
+    }
+
+    @Override // com.dravirix.android.app.base.integration.AppIntegration
+    public final int getOrder(Context context) {
+        c_2.J(context, "base");
+        // Order value this module reports for sorting against other integrations.
+        return 2147483;
+    }
+
+    @Override // com.dravirix.android.app.base.integration.AppIntegration
+    public final ModuleDeclaration createModule(BaseApplication baseApplication) {
+        ModuleDeclaration moduleDeclaration = new ModuleDeclaration(false);
+        // Selector 8 picks which module definitions the dispatch function adds to the declaration.
+        new ModuleDispatchFunction(8).invoke(moduleDeclaration);
+        return moduleDeclaration;
+    }
+
+    @Override // com.dravirix.android.app.base.integration.AppIntegration
+    public final void configureApi(BaseApplication baseApplication, AppApiConfig appApiConfig) {
+        JsonUtils.defaultConfigureApi(baseApplication, appApiConfig);
+    }
+
+    @Override // com.dravirix.android.app.base.integration.AppIntegration
+    public final void onApplicationInit(BaseApplication baseApplication) {
+    }
+
+    @Override // com.dravirix.android.app.base.integration.AppIntegration
+    public final void onBaseApplicationCreate(BaseApplication baseApplication) {
+        c_2.J(baseApplication, "app");
+    }
+
+    @Override // com.dravirix.android.app.base.integration.AppIntegration
+    public final l2_2 initFlow(Application application) {
+        return JsonUtils.defaultInitFlow(application);
+    }
+
+    @Override // com.dravirix.android.app.base.integration.AppIntegration
+    public final void onConfigurationChanged(Configuration configuration) {
+        c_2.J(configuration, "configuration");
+    }
+}

@@ -1,0 +1,70 @@
+package com.dravirix.feature.tzchat.http;
+
+import java.io.IOException;
+
+import kl.p_2;
+
+import kotlinx.coroutines.channels.a0_2;
+import kotlinx.coroutines.channels.z_2;
+
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
+import result.Error;
+import result.Success;
+
+import util.JsonUtils;
+
+/**
+ * OkHttp callback that sends one result to a channel and then closes it, so collectors see a
+ * single value.
+ */
+public final class ChannelCallback implements Callback {
+    public final a0_2 channel;
+    public final Class responseClass;
+
+    public ChannelCallback(a0_2 sendChannel, Class cls) {
+        this.channel = sendChannel;
+        this.responseClass = cls;
+    }
+
+    @Override
+    public final void onFailure(Call call, IOException iOException) {
+        vk.c_2.J(call, "call");
+        // Logs the failure message, which may be null.
+        JsonUtils.log("=========onFailure:" + iOException.getMessage(), null, 6);
+        Error error = new Error(iOException);
+        z_2 sendChannel = (z_2) this.channel;
+        // trySend never blocks the OkHttp thread; if the channel refuses the value it is dropped,
+        // and close still runs.
+        sendChannel.trySend_JP2dKIU(error);
+        sendChannel.close(null);
+    }
+
+    @Override
+    public final void onResponse(Call call, Response response) {
+        Object obj;
+        Object obj2;
+        // Reading the body or parsing the JSON may throw; the throwable is caught and kept as a
+        // failure.
+        try {
+            ResponseBody body = response.g;
+            if (body != null) {
+                obj = body.string();
+            } else {
+                obj = null;
+            }
+            JsonUtils.log("=========onResponse:" + obj, null, 6);
+            obj2 = p_2.constructor_impl(JsonUtils.fromJson(this.responseClass, (String) obj));
+        } catch (Throwable th) {
+            obj2 = p_2.constructor_impl(vk.c_2.b0(th));
+        }
+        // A failed parse still arrives as Success carrying null, not as Error.
+        Success success = new Success(p_2.isFailure_impl(obj2) ? null : obj2);
+        z_2 sendChannel = (z_2) this.channel;
+        sendChannel.trySend_JP2dKIU(success);
+        sendChannel.close(null);
+    }
+}

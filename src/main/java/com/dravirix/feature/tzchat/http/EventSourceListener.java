@@ -1,0 +1,56 @@
+package com.dravirix.feature.tzchat.http;
+
+import kotlinx.coroutines.channels.a0_2;
+import kotlinx.coroutines.channels.z_2;
+
+import okhttp3.Response;
+import okhttp3.internal.connection.RealCall;
+
+import util.JsonUtils;
+
+/**
+ * Server-sent event listener that forwards open and failure events to a channel.
+ */
+public final class EventSourceListener {
+    public final a0_2 channel;
+
+    public EventSourceListener(a0_2 sendChannel) {
+        this.channel = sendChannel;
+    }
+
+    /**
+     * A failure cancels the call, sends ErrorState with the throwable and response, and closes the
+     * channel.
+     */
+    public final void onEventFailure(kn.a eventSource, Throwable th, Response response) {
+        String str;
+        vk.c_2.J(eventSource, "eventSource");
+        if (th != null) {
+            str = th.getMessage();
+        } else {
+            str = null;
+        }
+        JsonUtils.log("==========onFailure=" + response + "=====message:" + str + "====", null, 6);
+        in.a realEventSource = (in.a) eventSource;
+        RealCall call = realEventSource.b;
+        // When the call is not set this throws instead of sending.
+        if (call != null) {
+            call.cancel();
+            z_2 sendChannel = (z_2) this.channel;
+            sendChannel.trySend_JP2dKIU(new ErrorState(th, response));
+            sendChannel.close(null);
+            return;
+        }
+        vk.c_2.R1("call");
+        throw null;
+    }
+
+    /**
+     * Open sends OpenState without closing, so later events can follow.
+     */
+    public final void onEventOpen(kn.a eventSource, Response response) {
+        vk.c_2.J(eventSource, "eventSource");
+        JsonUtils.log("==========onOpen==========" + response, null, 6);
+        ((z_2) this.channel).trySend_JP2dKIU(OpenState.INSTANCE);
+    }
+}

@@ -1,0 +1,221 @@
+package com.dravirix.feature.tzchat.viewmodel;
+
+import android.content.Context;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import androidx.paging.CachedPagingDataKt;
+import androidx.paging.Pager;
+import androidx.paging.PagingConfig;
+
+import chatmodel.ChatItem;
+import chatmodel.ChatMessage;
+import chatmodel.ReplyStatus;
+import chatmodel.UiState;
+import chatmodel.UserQuestion;
+import chatmodel.WatchInfoState;
+
+import com.dravirix.core.data.model.AiQAReq;
+import com.dravirix.core.data.model.WatchInfoLite;
+import com.dravirix.core.datastore.repo.DispatchLambda;
+import com.dravirix.core.designsystem.R;
+import com.dravirix.feature.mall.seller.personal.buyingrequestinfo.data.repo.MappedFlow;
+import com.dravirix.feature.tzchat.data.repo.AiStreamFlow;
+import com.dravirix.feature.tzchat.data.repo.AiTokenContract;
+import com.dravirix.feature.tzchat.data.repo.AiTokenRepository;
+import com.dravirix.feature.tzchat.data.repo.TransformingFlow;
+import com.dravirix.feature.tzchat.http.ServiceFactory;
+import com.dravirix.feature.user.childfeature.userlink.data.repo.SwitchingFlow;
+
+import common.JsonUtils;
+
+import app.debounce.DebouncedInvoker;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.Objects;
+import java.util.UUID;
+
+import koinext.KoinScopeHolder;
+
+import kotlin.collections.EmptyList;
+import kotlin.collections.t_2;
+
+import kotlinbase.Lazy;
+import kotlinbase.LazyThreadSafetyMode;
+
+import kotlinutil.StdlibKt;
+
+import kotlinx.coroutines.d0_2;
+import kotlinx.coroutines.flow.d3;
+import kotlinx.coroutines.flow.e2_2;
+import kotlinx.coroutines.flow.m0_2;
+import kotlinx.coroutines.flow.p_2;
+import kotlinx.coroutines.flow.q;
+
+import org.koin.core.scope.Scope;
+
+import result.Loading;
+
+import app.startup.AppHelper;
+
+/**
+ * Holds the chat message list, the request and loading states, and the paged list merged with
+ * them.
+ */
+public final class TZChatViewModel extends ViewModel {
+    public final Lazy chatRepo;
+    public final d3 requestIdFlow;
+    public final d3 requestId;
+    public final d3 messagesFlow;
+    public final d3 messages;
+    public final d3 loadingFlow;
+    public final d3 loading;
+    public final d3 watchInfoFlow;
+    public final d3 uiStateFlow;
+    public final e2_2 pagingList;
+
+    public TZChatViewModel() {
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
+        Scope scope = ((KoinScopeHolder) AppHelper.koinContext.getKoin().scopeRegistry).rootScope;
+        // The repository is built on first use, under a lock, from the root dependency scope.
+        chatRepo = StdlibKt.lazy(mode, new ChatRepoProvider(scope, null, null));
+        requestIdFlow = p_2.b(null);
+        requestId = requestIdFlow;
+        this.messagesFlow = p_2.b(EmptyList.INSTANCE);
+        messages = this.messagesFlow;
+        loadingFlow = p_2.b(null);
+        loading = loadingFlow;
+        watchInfoFlow = p_2.b(null);
+        uiStateFlow = p_2.b(new UiState());
+        // The paged source is cached in the view model scope and combined with the message list by
+        // ChatListMerger.
+        pagingList = p_2.t(messages,
+                CachedPagingDataKt.cachedIn(new Pager(new PagingConfig(10, 10, false, 10), null,
+                new ServiceFactory(1)).getFlow(), ViewModelKt.getViewModelScope(this)),
+                new ChatListMerger(this, null));
+    }
+
+    // Sets the status of the reply with the given id; an empty reply gets the network error text
+    public static final void updateLastMessage(TZChatViewModel model, String requestId, ReplyStatus status) {
+        // Compare-and-set loop: the list is rebuilt from the latest value until no other writer
+        // changed it meanwhile.
+        d3 flow = model.messagesFlow;
+        Object expected;
+        ArrayList updated;
+        do {
+            Object value;
+            expected = value = flow.getValue();
+            Iterable items = (Iterable) (List) value;
+            updated = new ArrayList<>(kotlin.collections.p_2.K1(items, 10));
+            for (ChatItem item : (Iterable<ChatItem>) items) {
+                if (Objects.equals(item.getId(), requestId) && item instanceof ChatMessage) {
+                    ChatMessage message = (ChatMessage) item;
+                    String content = message.content;
+                    // A reply that got no text shows the network error text, or stays empty when
+                    // no context is at hand.
+                    if (content.length() == 0) {
+                        Context context = JsonUtils.appContext();
+                        if (context != null) {
+                            content = context.getString(R.string.timez_network_request_error);
+                            if (content == null) {
+                                content = "";
+                            }
+                        } else {
+                            content = "";
+                        }
+                    }
+                    item = ChatMessage.copy(message, content, status, 12);
+                }
+                updated.add(item);
+            }
+        } while (!flow.i(expected, updated));
+    }
+
+    /**
+     * Returns a new list with every message marked finished; other items are kept in order.
+     */
+    public static ArrayList markRepliesFinished(List list) {
+        Iterable items = (Iterable) list;
+        ArrayList result = new ArrayList<>(kotlin.collections.p_2.K1(items, 10));
+        for (ChatItem item : (Iterable<ChatItem>) items) {
+            if (item instanceof ChatMessage) {
+                item = ChatMessage.copy((ChatMessage) item, null, ReplyStatus.REPLY_FINISH, 13);
+            }
+            result.add(item);
+        }
+        return result;
+    }
+
+    // 重新拉取数据
+    public final void reload() {
+        d3 loadingFlow = this.loadingFlow;
+        // Only one reload runs at a time; calls made while loading are ignored.
+        if (loadingFlow.getValue() instanceof Loading) {
+            return;
+        }
+        loadingFlow.j(Loading.INSTANCE);
+        d0_2.t(ViewModelKt.getViewModelScope(this), null, null, new ReloadJob(this, null), 3);
+    }
+
+    public final void sendRequest(String requestId, String text) {
+        // The debouncer is handed this request id so its callback acts on the right reply.
+        DebouncedInvoker debouncer = new DebouncedInvoker(new DispatchLambda(13, this, requestId));
+        AiTokenContract repo = (AiTokenContract) this.chatRepo.getValue();
+        WatchInfoState watchInfoState = (WatchInfoState) watchInfoFlow.getValue();
+        WatchInfoLite watchInfo;
+        String watchId;
+        // The question is tied to the selected watch when one is known, otherwise sent without a
+        // watch id.
+        if (watchInfoState != null && (watchInfo = watchInfoState.watchInfo) != null) {
+            watchId = watchInfo.id;
+        } else {
+            watchId = null;
+        }
+        AiQAReq req = new AiQAReq(watchId, text);
+        AiTokenRepository repository = (AiTokenRepository) repo;
+        JsonUtils.debug("===============req:" + req, null, 6);
+        // The stream call runs after the token flow yields, and switches when the token changes.
+        SwitchingFlow tokenFlow = p_2.s(repository.tokenFlow(),
+                new AiStreamFlow(repository, req, null));
+        MappedFlow mapped = new MappedFlow(tokenFlow,
+                29);
+        TransformingFlow transformed = new TransformingFlow(mapped, repository, 0);
+        ReplyCollector collector = new ReplyCollector(debouncer, this, requestId, null);
+        m0_2 handled = new m0_2(transformed, collector, 2);
+        d0_2.t(ViewModelKt.getViewModelScope(this), null, null, new q(handled, null), 3);
+        // The debouncer starts only after the collecting job is launched.
+        debouncer.active = true;
+        debouncer.start();
+    }
+
+    // 发送消息
+    public final void sendMessage(String text) {
+        d3 requestIdFlow = this.requestIdFlow;
+        // Only one request runs at a time; a send during a pending one is dropped.
+        if (requestIdFlow.getValue() instanceof Loading) {
+            return;
+        }
+        d3 flow = this.messagesFlow;
+        // An empty question is only sent while the chat is still empty
+        if (!((Collection) flow.getValue()).isEmpty() && (text == null || text.length() == 0)) {
+            return;
+        }
+        // A fresh id links the placeholder reply to the stream results.
+        String requestId = UUID.randomUUID().toString();
+        // Marks the request pending before the list change, so a second send is refused at once.
+        requestIdFlow.j(Loading.INSTANCE);
+        if (text != null) {
+            Object value;
+            // Earlier replies are closed, then the question and an empty reply for this id are
+            // appended, retried until the swap holds.
+            while (!flow.i(value = flow.getValue(), t_2.u2(t_2.u2(markRepliesFinished((List) value), new UserQuestion(text)), new ChatMessage(requestId, 11)))) {}
+        } else {
+            Object value;
+            // With null text only the empty reply is appended, with no user question.
+            while (!flow.i(value = flow.getValue(), t_2.u2(markRepliesFinished((List) value), new ChatMessage(requestId, 11)))) {}
+        }
+        sendRequest(requestId, text);
+    }
+}

@@ -1,0 +1,30 @@
+package com.dravirix.feature.tzchat.viewmodel
+
+import com.dravirix.feature.share.ViewStateCollector
+import com.dravirix.feature.tzchat.data.repo.AiQuestionsFlowLambda
+import com.dravirix.feature.tzchat.data.repo.AiTokenRepository
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.flatMapLatest
+
+class WatchInfoLoader(
+    private val viewModel: TZChatViewModel
+) {
+    suspend fun run() {
+        // Waits 200 ms before reading the repository and watch state.
+        delay(200L)
+        val repository =  viewModel.chatRepo.value
+        val watchInfoHolder = viewModel.watchInfoFlow.value
+        // The watch id may be null when no watch info has arrived yet; it is captured once and not
+        // refreshed.
+        val watchId = watchInfoHolder?.watchInfo?.id
+        val contract = repository
+        val aiTokenRepository = contract as AiTokenRepository
+        // Each new token cancels the previous questions request and starts a fresh one.
+        val qaFlow = aiTokenRepository.observeAiToken().flatMapLatest(
+            AiQuestionsFlowLambda(aiTokenRepository, watchId)
+        )
+        qaFlow.collect(
+            ViewStateCollector(viewModel, 2)
+        )
+    }
+}

@@ -1,0 +1,18 @@
+package com.dravirix.feature.user.childfeature.postlink
+
+import android.content.ComponentCallbacks
+import ba.n1
+import com.dravirix.feature.info.di.PostNavigator
+import kotlin.jvm.internal.Lambda
+
+// Resolves a PostNavigator from the scope of the given component.
+internal class InfoDiProvider(private val callbacks: ComponentCallbacks, private val qualifier: xn.a?, private val parameters: Function0<*>?) : Lambda<PostNavigator>(0), Function0<PostNavigator>
+{
+    /**
+     * Runs on each call with no caching, so every invocation performs a fresh lookup using the
+     * stored qualifier and parameters.
+     */
+    override fun invoke(): PostNavigator {
+        return callbacks.n1().a(parameters, PostNavigator::class, qualifier)
+    }
+}

@@ -1,0 +1,18 @@
+package com.dravirix.feature.user.childfeature.userhomepage
+
+import android.content.ComponentCallbacks
+import ba.n1
+import com.dravirix.feature.info.di.PostNavigator
+import kotlin.jvm.internal.Lambda
+
+// Resolves a PostNavigator from the scope of the given component.
+internal class UserHomeInfoDiProvider(private val callbacks: ComponentCallbacks, private val qualifier: xn.a?, private val parameters: Function0<*>?) : Lambda<PostNavigator>(0), Function0<PostNavigator>
+{
+    /**
+     * Resolved anew on every call from the component's scope with the given qualifier and
+     * parameters.
+     */
+    override fun invoke(): PostNavigator {
+        return callbacks.n1().a(parameters, PostNavigator::class, qualifier)
+    }
+}

@@ -1,0 +1,47 @@
+package com.dravirix.feature.user.childfeature.userhomepage.adapter
+
+import android.view.ViewGroup
+import androidx.core.view.isVisible
+import androidx.paging.PagingDataAdapter
+import com.dravirix.core.data.model.CollectType
+import com.dravirix.core.data.model.MyWatchData
+import com.dravirix.core.data.model.VisibilityState
+import com.dravirix.core.designsystem.R
+import com.dravirix.feature.mine.childfeature.coupon.CouponItemClickListener
+import image.ImageSize
+import viewext.loadImage
+import viewext.setClickListener
+
+class UserOwnWatchListAdapter(
+    private val showOpenState: Boolean,
+    private val switchOpenStateClick: (MyWatchData?) -> Unit
+) : PagingDataAdapter<MyWatchData, UserOwnWatchViewHolder>(MyWatchDataDiffCallback()) {
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
+        UserOwnWatchViewHolder(parent)
+
+    override fun onBindViewHolder(holder: UserOwnWatchViewHolder, position: Int) {
+        // Item may be null (a placeholder), so every field below is read null-safely.
+        val itemData = getItem(position)
+        val clickListener = switchOpenStateClick
+        with(holder.binding) {
+            featUserOwnWatchCover.loadImage(itemData?.cover, ImageSize.WH549)
+            nameTag.text = itemData?.nameTag?.joinToString(" ")
+            reference.text = itemData?.reference
+            // Flag shows for any proof level other than Normal, including when the item is null.
+            featUserOwnWatchCertFlag.isVisible = (itemData?.proofLevel != CollectType.Normal)
+            openStateIcon.apply {
+                // Only Show gets the visible icon; any other or null status shows the hidden icon.
+                setImageResource(if (itemData?.myWatchStatus == VisibilityState.Show) R.drawable.ic_show_svg else R.drawable.ic_hide_svg)
+                // Icon stays hidden unless this adapter was created with showOpenState true.
+                isVisible = showOpenState
+                // The item captured here, possibly null, is what the click callback receives.
+                setClickListener(CouponItemClickListener(28, clickListener, itemData))
+            }
+
+            root.setClickListener(CouponItemClickListener(29, itemData, holder))
+        }
+
+    }
+
+}

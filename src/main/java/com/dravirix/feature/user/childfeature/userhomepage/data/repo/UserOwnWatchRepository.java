@@ -1,0 +1,20 @@
+package com.dravirix.feature.user.childfeature.userhomepage.data.repo;
+
+import lazyutil.LazyHelpers;
+import scopes.KoinScopeHolder;
+import app.startup.AppHelper;
+import stdlib.Lazy;
+import stdlib.LazyThreadSafetyMode;
+
+public final class UserOwnWatchRepository {
+
+    /**
+     * Created once under a synchronized lazy, so the scoped service is resolved on first access
+     * and shared by every later reader.
+     */
+    public final Lazy lazyRepository = LazyHelpers.createLazy(
+            LazyThreadSafetyMode.SYNCHRONIZED,
+            new KoinNetServiceProvider(((KoinScopeHolder) AppHelper.KoinAppInstance.getKoinContext().instance).scope, null, null)
+    );
+
+}

@@ -1,0 +1,69 @@
+package com.dravirix.feature.user.childfeature.userhomepage.frament
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import com.dravirix.app.common.ui.activity.CommonFragment
+import com.dravirix.core.data.model.UserStatus
+import com.dravirix.core.data.model.local.UserHomePageData
+import com.dravirix.core.data.viewmodel.UserHomePageViewModel
+import com.dravirix.core.designsystem.R as DesignR
+import com.dravirix.feature.mall.seller.personal.giftsalegoods.view.GiftSaleGoodsCallback
+import com.dravirix.feature.user.R
+import com.dravirix.feature.user.childfeature.userhomepage.adapter.UserOwnWatchListAdapter
+import com.dravirix.feature.user.childfeature.userhomepage.viewmodel.UserOwnWatchListViewModel
+import com.dravirix.feature.user.databinding.FragmentUserOwnWatchListBinding
+import helper.isItself
+import helper.targetUserId
+import results.getDataOrNull
+
+class UserOwnWatchListFragment : CommonFragment<FragmentUserOwnWatchListBinding>() {
+    private val userHomePageViewModel: UserHomePageViewModel by activityViewModels()
+    private val watchListViewModel: UserOwnWatchListViewModel by viewModels()
+
+    override fun getLayoutId(): Int = R.layout.fragment_user_own_watch_list
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // User itself.
+        val isItself = getLifecycleActivity().isItself()
+        val adapter =
+            UserOwnWatchListAdapter(isItself, GiftSaleGoodsCallback(this, 29))
+
+        val userHomePageData =
+            userHomePageViewModel.uiState.value.getDataOrNull<UserHomePageData>()
+        // A ban takes priority over the other empty-state messages, whether or not this is the
+        // user's own page.
+        val userSpecialTips = when {
+            userHomePageData?.userInfo?.status == UserStatus.BanUser -> userHomePageViewModel.buildBannedTips(
+                requireContext()
+            )
+
+            // Another user's empty list may be hidden rather than truly empty, so a privacy hint
+            // is shown.
+            !isItself -> context?.getString(DesignR.string.timez_user_not_public_watch_tips)
+            else -> context?.getString(DesignR.string.timez_no_data)
+        }
+        binding.pageListView.apply {
+            emptyTips = userSpecialTips
+            // Pull-to-refresh is off, so the list loads only once per view.
+            setRefreshEnabled(false)
+            setAdapter(adapter)
+        }
+
+        // A null id is passed on unchanged to the view model.
+        val userId = getLifecycleActivity()?.targetUserId()
+
+        // Paged watches, cached in the view model and combined with its watch list.
+        binding.pageListView.bind(
+            viewLifecycleOwner,
+            watchListViewModel.loadWatchList(userId)
+        )
+    }
+
+    companion object {
+        const val initialValue = 0
+    }
+}

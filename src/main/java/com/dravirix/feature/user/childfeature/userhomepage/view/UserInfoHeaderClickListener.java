@@ -1,0 +1,69 @@
+package com.dravirix.feature.user.childfeature.userhomepage.view;
+
+import android.content.Context;
+import android.view.View;
+
+import com.dravirix.android.app.base.di.DiUtils;
+import com.dravirix.core.data.model.SnsConfig;
+import com.dravirix.core.data.repo.config.RepoConfig;
+import com.dravirix.core.designsystem.R;
+
+import app.resource.LoginLogger;
+import jalsarix.ContextUtils;
+import dialog.DialogController;
+import lazyutil.LazyHelpers;
+import app.dns.RouteBuilder;
+import scopes.KoinScopeHolder;
+import app.startup.AppHelper;
+import stdlib.Lazy;
+import stdlib.LazyThreadSafetyMode;
+import viewkit.DialogHelpers;
+
+/**
+ * Shared click handler for the header; actionType 0 shows the IP location explanation dialog, any
+ * other value opens the community rules page.
+ */
+public final class UserInfoHeaderClickListener implements View.OnClickListener {
+
+    public final int actionType;
+
+    public final UserInfoHeaderView headerView;
+
+    public UserInfoHeaderClickListener(UserInfoHeaderView headerView, int actionType) {
+        this.actionType = actionType;
+        this.headerView = headerView;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        AppHelper appHelper = AppHelper.KoinAppInstance;
+        String defaultUrl = null;
+
+        switch (this.actionType) {
+            case 0:
+                int i10 = UserInfoHeaderView.defaultFlag;
+                // A new lazy is built on every click, so the dialog controller is resolved from
+                // the scope each time rather than cached.
+                Lazy lazy = LazyHelpers.createLazy(LazyThreadSafetyMode.SYNCHRONIZED, new ZeServiceProvider(((KoinScopeHolder) appHelper.getKoinContext().instance).scope, null, null));
+                DialogController dialogController = (DialogController) lazy.getValue();
+                Context context = this.headerView.getContext();
+                // 978 is the default-argument mask passed along with the explicit title, content
+                // and button text.
+                DialogHelpers.showDialog(dialogController, context, null, this.headerView.getContext().getString(R.string.timez_ip_dialog_title), this.headerView.getContext().getString(R.string.timez_ip_dialog_content), null, this.headerView.getContext().getString(R.string.timez_understand), null, false, null, null, 978);
+                return;
+            default:
+                int i11 = UserInfoHeaderView.defaultFlag;
+                Lazy lazy2 = LazyHelpers.createLazy(LazyThreadSafetyMode.SYNCHRONIZED, new RepoConfigProvider(((KoinScopeHolder) appHelper.getKoinContext().instance).scope, null, null));
+                RouteBuilder newRequest = DiUtils.newRequest(21, null, "/web");
+                SnsConfig snsConfig = LoginLogger.getAppConfig((RepoConfig) lazy2.getValue()).snsConfig;
+                // Without an SNS config the url is sent as null and the web page opens with no
+                // address.
+                newRequest.putString("url", snsConfig == null ? defaultUrl : snsConfig.rulePageUrl);
+                newRequest.putString("title", this.headerView.getContext().getString(R.string.timez_community_norms));
+                newRequest.prepare();
+                Context context2 = this.headerView.getContext();
+                ContextUtils.navigate(context2, newRequest);
+                return;
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package com.dravirix.feature.user.childfeature.userhomepage.viewmodel
+
+import com.dravirix.core.data.model.MyWatchData
+import com.dravirix.core.data.model.VisibilityState
+import com.dravirix.extra.webview.ResultCollector
+import request.requestFlow
+import response.DeleteResponse
+
+/**
+ * Edit own watch
+ */
+suspend fun UserOwnWatchListViewModel.editMyWatch(watchData: MyWatchData, myWatchData: MyWatchData) {
+  // Key names are the request parameter names sent with the edit request.
+  val params = mapOf(
+    "currency" to watchData.purchasePriceUnit,
+    "buydate" to watchData.purchaseTime,
+    "price" to watchData.purchasePrice,
+    "channel" to watchData.purchaseWay,
+    "isnew" to watchData.purchaseType,
+    "serialno" to watchData.purchaseSn,
+    "mywatchid" to watchData.myWatchId,
+    "bref" to watchData.watchId,
+    "open" to if (watchData.myWatchStatus == VisibilityState.Show) "0" else "1"
+  )
+  // Results go to ResultCollector with kind 10, along with the old and new watch data.
+  repository.apiRequestFactory.requestFlow("user/editMyWatch", DeleteResponse::class.java, params = params)
+    .collect(ResultCollector(myWatchData, 10, this, watchData))
+}

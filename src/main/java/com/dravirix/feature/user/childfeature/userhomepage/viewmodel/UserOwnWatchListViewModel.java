@@ -1,0 +1,32 @@
+package com.dravirix.feature.user.childfeature.userhomepage.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import reserved.KoinScopeHolder;
+
+import kotlin.collections.v;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+import lang.Lazy;
+import lang.LazyThreadSafetyMode;
+
+import app.startup.AppHelper;
+
+import stdlib.LazyKt;
+
+/**
+ * Holds the watch list shown on the user's home page; the repository is resolved lazily from the
+ * app-wide Koin scope on first access.
+ */
+public final class UserOwnWatchListViewModel extends ViewModel {
+    public final Lazy repository$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new RepositoryProvider(((KoinScopeHolder) AppHelper.INSTANCE.getKoinContext().scopeHolder).scope, null, null));
+    public final MutableStateFlow watchList;
+
+    public UserOwnWatchListViewModel() {
+        // The list starts as v.INSTANCE, so collectors get an initial value before anything is
+        // loaded.
+        watchList = StateFlowKt.MutableStateFlow(v.INSTANCE);
+    }
+}

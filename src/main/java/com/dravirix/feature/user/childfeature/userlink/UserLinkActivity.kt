@@ -1,0 +1,85 @@
+package com.dravirix.feature.user.childfeature.userlink
+
+import account.loggedInUserEmail
+import account.loggedInUserInfoJson
+import androidx.activity.viewModels
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import com.dravirix.app.common.ui.activity.CommonActivity
+import com.dravirix.core.data.model.UserInfo
+import com.dravirix.feature.share.ViewStateCollector
+import com.dravirix.feature.user.R
+import com.dravirix.feature.user.childfeature.userlink.viewmodel.UserLinkViewModel
+import com.dravirix.feature.user.databinding.ActivityUserLinkBinding
+import extensions.setTitleText
+import kotlinx.serialization.decodeFromString
+import serialization.appJson
+
+class UserLinkActivity : CommonActivity<ActivityUserLinkBinding>() {
+    override fun getLayoutId(): Int {
+        return R.layout.activity_user_link
+    }
+
+    override val trackingId: String
+        get() = "/sns/followAndFans"
+
+    private val viewModel: UserLinkViewModel by viewModels()
+
+    /**
+     * Built once and reused, so the adapter returns the same two fragment instances on every call;
+     * index 0 is the follow list, index 1 the fans list.
+     */
+    internal val tabPages: List<Fragment> by lazy(LazyThreadSafetyMode.NONE) {
+        listOf(
+            UserFollowListFragment(UserType.FOLLOW.type),
+            UserFansListFragment(UserType.FANS.type)
+        )
+    }
+
+    private val tabSelectedListener = UserLinkTabListener(this)
+
+    override fun initData() {
+        val uri = intent?.data
+        // A missing query parameter or missing intent data leaves the title empty rather than
+        // null.
+        val title = uri?.getQueryParameter("title") ?: ""
+        // 设置标题
+        setTitleText(title)
+        lifecycleScope.launchWhenCreated {
+            // Collection stops below CREATED and restarts when the activity is created again, so
+            // each creation gets a single collector.
+            repeatOnLifecycle(Lifecycle.State.CREATED) {
+                viewModel.state.collect(
+                    ViewStateCollector(this@UserLinkActivity, 4)
+                )
+            }
+        }
+        val userEmail = this.loggedInUserEmail
+        val userInfoJson = this.loggedInUserInfoJson
+        // Stored user info is JSON; any parse failure yields null
+        val loggedInUserInfo: UserInfo? = if (userInfoJson.isNotEmpty()) {
+            runCatching {
+                if (userInfoJson.isNotEmpty()) {
+                    runCatching { appJson.decodeFromString<UserInfo>(userInfoJson) }.getOrNull()
+                } else {
+                    null
+                }
+            }.getOrNull()
+        } else {
+            null
+        }
+        viewModel.refreshUserInfo(
+            loggedInUserEmail = userEmail,
+            loggedInUserInfo = loggedInUserInfo,
+        )
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // The listener is held in a field so this exact instance can be removed when the activity
+        // is destroyed.
+        binding.tabLayout.removeOnTabSelectedListener(tabSelectedListener)
+    }
+}

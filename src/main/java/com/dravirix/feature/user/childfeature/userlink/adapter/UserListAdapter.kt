@@ -1,0 +1,53 @@
+package com.dravirix.feature.user.childfeature.userlink.adapter
+
+import account.getUserDisplayName
+import android.view.View
+import android.view.ViewGroup
+import androidx.paging.PagingDataAdapter
+import com.dravirix.core.data.model.UserInfo
+import com.dravirix.core.data.model.UserInfoDiffUtil
+import com.dravirix.core.data.model.UserStatus
+import com.dravirix.core.designsystem.R
+import com.dravirix.feature.mine.childfeature.userselect.UserItemClickAction
+import extensions.loadImage
+import extensions.onClick
+
+internal class UserListAdapter : PagingDataAdapter<UserInfo, UserListViewHolder>(UserInfoDiffUtil()) {
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): UserListViewHolder {
+        return UserListViewHolder(parent)
+    }
+
+    override fun onBindViewHolder(holder: UserListViewHolder, position: Int) {
+        val item = getItem(position)
+        with(holder.binding) {
+            cover.loadImage(
+                if (item != null) {
+                    // Accounts in the Cancel state show the placeholder drawable instead of their
+                    // cover; a null item passes null to loadImage.
+                    if (item.accountState != UserStatus.Cancel) item.cover else R.drawable.ic_header_placeholder_svg
+                } else {
+                    null
+                }
+            )
+            nameText.text = item?.let {
+                holder.parent.context.getUserDisplayName(item)
+            }
+            // Each missing value falls back to "0": with no item, the intro is filled with three
+            // zeros.
+            introText.text = holder.parent.context.getString(
+                R.string.timez_user_intro,
+                item?.identifyBrandInfo?.size?.toString() ?: "0",
+                item?.postCount ?: "0",
+                item?.fansCount ?: "0"
+            )
+            // The intro is hidden only for cancelled accounts; a null item keeps it visible.
+            introText.visibility = if (item?.accountState == UserStatus.Cancel) View.GONE else View.VISIBLE
+
+            followButton.setFollowData(item)
+
+            // The click action receives the item even when it is null.
+            root.onClick(UserItemClickAction(item, 22))
+        }
+    }
+}

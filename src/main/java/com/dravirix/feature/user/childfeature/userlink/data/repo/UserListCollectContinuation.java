@@ -1,0 +1,28 @@
+package com.dravirix.feature.user.childfeature.userlink.data.repo;
+
+import app.coroutines.internal.ContextualContinuation;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Saves the state of a suspended emit on UserLinkFansCollector between resumes.
+ */
+public final class UserListCollectContinuation extends ContextualContinuation {
+    Object L$0;
+    int label;
+    Object result;
+    final UserLinkFansCollector this$0;
+
+    public UserListCollectContinuation(UserLinkFansCollector userLinkFansCollector, Continuation continuation) {
+        super(continuation);
+        this.this$0 = userLinkFansCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit tells emit it is being resumed rather than called fresh.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.emit(null, this);
+    }
+}

@@ -1,0 +1,27 @@
+package com.dravirix.feature.user.childfeature.userlink.data.repo;
+
+import androidx.paging.Pager;
+import androidx.paging.PagingConfig;
+
+import reserved.KoinScopeHolder;
+
+import kotlinx.coroutines.flow.Flow;
+
+import lang.Lazy;
+import lang.LazyThreadSafetyMode;
+
+import app.startup.AppHelper;
+
+import stdlib.LazyKt;
+
+public final class UserListRepository {
+    public final Lazy remoteSource$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceResolver(((KoinScopeHolder) AppHelper.INSTANCE.getKoinContext().scopeHolder).scope, null, null));
+
+    /**
+     * Pages of 20 with 20 loaded first and placeholders off; 50 is passed as the last config
+     * value. Passing pageType 1 means fans are fetched.
+     */
+    public final Flow getPagedFlow(String uid) {
+        return new Pager(new PagingConfig(20, 0, false, 20, 0, 0, 50, null), null, new UserListPagingSourceFactory(this, uid, 1), 2, null).getFlow();
+    }
+}

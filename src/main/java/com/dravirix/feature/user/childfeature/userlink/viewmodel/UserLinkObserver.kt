@@ -1,0 +1,14 @@
+package com.dravirix.feature.user.childfeature.userlink.viewmodel
+
+import com.dravirix.core.data.repo.user.impl.UserRepositoryImpl2
+import com.dravirix.feature.share.ViewStateCollector
+
+/**
+ * Casts to the concrete UserRepositoryImpl2, so any other bound implementation throws
+ * ClassCastException here; collection suspends until the flow completes.
+ */
+suspend fun UserLinkViewModel.observeUserLink(id: String) {
+    (userInfoRepository.value as UserRepositoryImpl2)
+        .userLinkFlow(id)
+        .collect(ViewStateCollector(this, 5))
+}

@@ -1,0 +1,62 @@
+package com.dravirix.feature.user.childfeature.userlink.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import com.dravirix.core.data.model.UserInfo;
+
+import reserved.KoinScopeHolder;
+
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.d0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+import lang.Lazy;
+import lang.LazyThreadSafetyMode;
+
+import result.Loading;
+import result.Success;
+
+import app.startup.AppHelper;
+
+import stdlib.LazyKt;
+
+/**
+ * Holds the user info state shown on the user link screen; userState is the same flow as
+ * _userState.
+ */
+public final class UserLinkViewModel extends ViewModel {
+    public Job loadJob;
+    public final Lazy userInfoRepository$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new UserInfoRepositoryProvider(((KoinScopeHolder) AppHelper.INSTANCE.getKoinContext().scopeHolder).scope, null, null));
+    public final Lazy userListRepository$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new UserListRepositoryProvider(((KoinScopeHolder) AppHelper.INSTANCE.getKoinContext().scopeHolder).scope, null, null));
+    public final MutableStateFlow _userState = StateFlowKt.MutableStateFlow(Loading.INSTANCE);
+    public final MutableStateFlow userState = _userState;
+
+    public final void loadUserInfo(String uid, UserInfo info) {
+        MutableStateFlow state = _userState;
+        // An info already in hand is published as Success at once, with no network load.
+        if (info != null) {
+            Object current;
+            // The compare-and-set loop retries until the write lands, even if other writers race
+            // it.
+            do {
+                current = state.getValue();
+            } while (!state.compareAndSet(current, new Success(info)));
+            return;
+        }
+        // A load that is still running is left alone.
+        Job job = this.loadJob;
+        // Only one fetch runs at a time; a second call while one is active returns without
+        // changing state.
+        if (job != null && job.isActive()) {
+            return;
+        }
+        Object value;
+        do {
+            value = state.getValue();
+        } while (!state.compareAndSet(value, Loading.INSTANCE));
+        // The fetch runs in the viewModelScope, so it is cancelled when the ViewModel is cleared.
+        this.loadJob = d0_2.t(ViewModelKt.getViewModelScope(this), null, null, new UserInfoFetchBlock(this, uid, null), 3);
+    }
+}

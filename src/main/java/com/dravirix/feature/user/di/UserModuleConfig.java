@@ -1,0 +1,104 @@
+package com.dravirix.feature.user.di;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.res.Configuration;
+import android.net.Uri;
+import android.os.Bundle;
+
+import com.dravirix.android.app.base.di.AppApiConfig;
+import com.dravirix.android.app.base.di.BaseApplication;
+import com.dravirix.android.app.base.integration.AppIntegration;
+import com.dravirix.feature.publishnews.di.ModuleDispatchFunction;
+import com.dravirix.feature.user.childfeature.postlink.PostLinkActivity;
+import com.dravirix.feature.user.childfeature.userlink.UserLinkActivity;
+
+import registry.ComponentRegistry;
+
+import utils.JsonUtils;
+
+import kotlinx.coroutines.flow.StateFlow;
+
+import jalsarix.ContextUtils;
+
+import checks.RuntimeChecks;
+
+import dimodule.ModuleDeclaration;
+
+/**
+ * Registered as an app integration; each lifecycle hook below is called by the host, and the no-op
+ * hooks only check arguments.
+ */
+@ComponentRegistry
+public final class UserModuleConfig implements AppIntegration {
+    @Override // com.dravirix.android.app.base.integration.AppIntegration
+    public final void initialize(Context context, Application application) {
+        JsonUtils.defaultInitialize(context, application);
+    }
+
+    @Override
+    public final void onAppCreate(Application application) {
+        RuntimeChecks.checkParameterNotNull(application, "app");
+    }
+
+    @Override
+    public final int getOrder(Context base) {
+        RuntimeChecks.checkParameterNotNull(base, "base");
+        // Fixed order value returned for every context; the base context is only null-checked.
+        return 2147483;
+    }
+
+    @Override
+    public final void setupDi(BaseApplication baseApplication, AppApiConfig appApiConfig) {
+        JsonUtils.defaultSetupDi(baseApplication, appApiConfig);
+    }
+
+    @Override
+    public final void onAppInit(BaseApplication baseApplication) {
+        RuntimeChecks.checkParameterNotNull(baseApplication, "app");
+    }
+
+    @Override
+    public final void onAppStart(BaseApplication baseApplication) {
+    }
+
+    @Override // com.dravirix.android.app.base.integration.AppIntegration
+    public final boolean handleDeepLink(Context context, String str, Uri uri, Bundle bundle) {
+        RuntimeChecks.checkParameterNotNull(context, "context");
+        RuntimeChecks.checkParameterNotNull(uri, "uri");
+        // Route matching is exact string equality, so a trailing slash or different case falls
+        // through to the default handler.
+        if (RuntimeChecks.areEqual(str, "/sns/followAndFans")) {
+            ContextUtils.startActivityWithUri(context, uri, UserLinkActivity.class);
+        } else if (RuntimeChecks.areEqual(str, "/sns/likeAndCollect")) {
+            ContextUtils.startActivityWithUri(context, uri, PostLinkActivity.class);
+        } else {
+            // Unmatched routes go to the default handler and report false, so the caller knows
+            // this module did not open a screen.
+            JsonUtils.defaultHandleDeepLink(context, uri);
+            return false;
+        }
+        // Reached only after one of the two known routes started its activity.
+        return true;
+    }
+
+    @Override // com.dravirix.android.app.base.integration.AppIntegration
+    public final ModuleDeclaration createSettings(BaseApplication baseApplication) {
+        // The dispatch function fills the new declaration in place; the declaration is returned
+        // only after invoke has run on it.
+        ModuleDispatchFunction declaration = new ModuleDispatchFunction(9);
+        ModuleDeclaration module = new ModuleDeclaration(false);
+        declaration.invoke(module);
+        return module;
+    }
+
+    @Override // com.dravirix.android.app.base.integration.AppIntegration
+    public final StateFlow createStateFlow(Application application) {
+        return JsonUtils.defaultCreateStateFlow(application);
+    }
+
+    @Override // android.content.ComponentCallbacks
+    public final void onConfigurationChanged(Configuration configuration) {
+        RuntimeChecks.checkParameterNotNull(configuration, "configuration");
+    }
+}

@@ -1,0 +1,75 @@
+package com.dravirix.feature.watchinfo;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+import app.dns.RouteBuilder;
+import com.dravirix.feature.watchinfo.dialog.WatchMoreDialog;
+import jalsarix.ContextUtils;
+import vk.c_2;
+
+/**
+ * Handles the fragment's click targets, chosen by type: 0 opens the sale page, 1 opens publishing,
+ * 2 shows the more dialog, anything else reloads the watch info.
+ */
+public final class WatchInfoClickListener implements View.OnClickListener {
+    // Selects which action a click performs.
+    public final int type;
+    public final WatchInfoFragment fragment;
+
+    public WatchInfoClickListener(WatchInfoFragment watchInfoFragment, int type) {
+        this.type = type;
+        this.fragment = watchInfoFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        WatchInfoFragment watchInfoFragment = this.fragment;
+        switch (this.type) {
+            case 0: {
+                int defaultIndex = WatchInfoFragment.DEFAULT_INDEX;
+                c_2.J(watchInfoFragment, "this$0");
+                RouteBuilder routeBuilder = new RouteBuilder(21, null);
+                routeBuilder.setPath("/mall/saleWatch");
+                // The product id is passed as "id" here but as "bref" for publishing; each route
+                // expects its own key.
+                routeBuilder.addParam("id", (String) watchInfoFragment.productId.getValue());
+                routeBuilder.build();
+                // requireContext throws if the fragment is detached, so a click arriving after
+                // detach fails here.
+                Context requireContext = watchInfoFragment.requireContext();
+                c_2.I(requireContext, "requireContext(...)");
+                ContextUtils.navigate(requireContext, routeBuilder);
+                return;
+            }
+            case 1: {
+                int defaultIndex = WatchInfoFragment.DEFAULT_INDEX;
+                c_2.J(watchInfoFragment, "this$0");
+                RouteBuilder routeBuilder2 = new RouteBuilder(21, null);
+                routeBuilder2.setPath("/intent/publish");
+                routeBuilder2.addParam("bref", (String) watchInfoFragment.productId.getValue());
+                routeBuilder2.build();
+                Context requireContext2 = watchInfoFragment.requireContext();
+                c_2.I(requireContext2, "requireContext(...)");
+                ContextUtils.navigate(requireContext2, routeBuilder2);
+                return;
+            }
+            case 2: {
+                int defaultIndex = WatchInfoFragment.DEFAULT_INDEX;
+                c_2.J(watchInfoFragment, "this$0");
+                // requireActivity throws when the fragment is detached, which a late click can
+                // reach.
+                FragmentActivity requireActivity = watchInfoFragment.requireActivity();
+                c_2.I(requireActivity, "requireActivity(...)");
+                new WatchMoreDialog(requireActivity).show();
+                return;
+            }
+            default:
+                c_2.J(watchInfoFragment, "this$0");
+                watchInfoFragment.refreshWatchInfo();
+                return;
+        }
+    }
+}

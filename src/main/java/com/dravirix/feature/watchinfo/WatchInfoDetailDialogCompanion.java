@@ -1,0 +1,9 @@
+package com.dravirix.feature.watchinfo;
+
+/**
+ * Holds no members.
+ */
+public final class WatchInfoDetailDialogCompanion {
+
+
+}

@@ -1,0 +1,308 @@
+package com.dravirix.feature.watchinfo
+
+import android.graphics.RectF
+import android.os.Bundle
+import android.view.View
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
+import com.gyf.immersionbar.ImmersionBar
+import com.dravirix.app.common.ui.activity.CommonFragment
+import com.dravirix.core.data.model.local.BrandProductReq
+import com.dravirix.core.data.model.local.isGooglePlayChannel
+import com.dravirix.core.data.protocol.components.ProtocolMessage
+import com.dravirix.core.designsystem.R as DesignR
+import com.dravirix.feature.mall.childfeature.confirmorder.view.ViewCallback
+import com.dravirix.feature.watchinfo.data.model.WatchInfo
+import com.dravirix.feature.watchinfo.databinding.FragmentWatchInfoBinding
+import com.dravirix.feature.watchinfo.viewmodel.WatchInfoViewModel
+import common.currentRoute
+import common.currentThemeMode
+import common.findActivity
+import common.orderFlow
+import ext.clickNoRepeat
+import ext.dp
+import ext.isLogin
+import kotlin.LazyThreadSafetyMode
+import kotlin.lazy
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
+import org.koin.core.context.GlobalContext
+import result.dataOrNull
+import app.share.ShareContent
+import state.LoadingState
+import stats.ActivityStats
+import app.theme.ThemeMode
+
+/**
+ * Shows one watch's details; the current route picks between the detail dialog, the AI watch
+ * result page and the default page, which change header styling and refresh behaviour.
+ */
+class WatchInfoFragment(
+    val source: String? = null,
+) : CommonFragment<FragmentWatchInfoBinding>(), ShareContent {
+    /**
+     * Added to the alpha calculations so header and background fades start from the current scroll
+     * position rather than the top.
+     */
+    var scrollOffset: Float = 0f
+
+    /**
+     * Returns null while the info is loading or failed, since dataOrNull yields no WatchInfo then.
+     */
+    override fun getShareText(): String? {
+        return (viewModel.watchInfo.value.dataOrNull() as WatchInfo?)?.shareUrl
+    }
+
+    override fun getShareContent(): Any? {
+        return viewModel.watchInfo.value.dataOrNull()
+    }
+
+    val viewModel: WatchInfoViewModel by viewModels()
+
+    /**
+     * Unsynchronized lazies are enough because they are only read on the main thread from fragment
+     * callbacks.
+     */
+    private val animatedViews by lazy(LazyThreadSafetyMode.NONE, WatchInfoLazyInit(this, 0))
+    private val productId by lazy(LazyThreadSafetyMode.NONE, WatchInfoLazyInit(this, 1))
+    private val brandId by lazy(LazyThreadSafetyMode.NONE, WatchInfoLazyInit(this, 2))
+    private val sellerId by lazy(LazyThreadSafetyMode.NONE, WatchInfoLazyInit(this, 3))
+    private val routePath by lazy(LazyThreadSafetyMode.NONE, WatchInfoLazyInit(this, 4))
+    private val injectedRepo by lazy(
+        LazyThreadSafetyMode.SYNCHRONIZED,
+        InjectedRepoFactory(GlobalContext.get().scopeRegistry.rootScope, null, null),
+    )
+
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_watch_info
+    }
+
+    override fun onViewCreated(
+        view: View,
+        savedInstanceState: Bundle?,
+    ) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.watchInfo.bindVm(viewModel)
+        // Exposure is reported each time the fragment reaches RESUMED, not once per creation.
+        lifecycleScope.launchWhenResumed {
+            viewModel.dispatch(ViewAction.ExposureComponent(false))
+        }
+        lifecycleScope.launchWhenCreated {
+            viewModel.fungiEventFlow.collect { event ->
+                when (event) {
+                    is ProductViewModel.FungiEvent.ToastEvent -> {
+                        event.content.toastText()
+                    }
+
+                    is ProductViewModel.FungiEvent.JumpEvent -> {
+                        event.route.route()
+                    }
+                }
+            }
+        }
+        lifecycleScope.launchWhenCreated {
+            viewModel.unknownEventFlow.collect {
+                when (it) {
+                    is ProtocolMessage.Route -> {
+                        it.data.route()
+                    }
+                    is ProtocolMessage.Toast -> {
+                        it.data.toastText()
+                    }
+                    else -> {  }
+                }
+            }
+        }
+
+        // Status bar height is added to the top edge so the rect stays below the system bar on
+        // immersive layouts.
+        ActivityStats.rectInfo =
+            RectF(
+                16f.dp,
+                27f.dp + ImmersionBar.getStatusBarHeight(this@WatchInfoFragment),
+                16f.dp,
+                57f.dp,
+            )
+        lifecycleScope.launchWhenResumed {
+            viewModel.unitFlow
+                .map { it ?: Unit }
+                .collectLatest {
+                    // Overseas builds use a fixed 14dp top margin; others take the padding
+                    // WidgetHelper computes for the activity.
+                    if (AApplication.isOverSeas()) {
+                        binding.featWatchInfoIdActWiHeader.setMargins(top = 14.dp)
+                    } else {
+                        binding.featWatchInfoIdActWiHeader.setMargins(top = WidgetHelper.getPaddingTop(activity).toInt())
+                    }
+                    binding.watchStateView.pushAlphaWithScrollDistance(
+                        ActivityStats.paddingTop,
+                        ActivityStats.paddingBottom,
+                        ActivityStats.rectInfo,
+                        0 + scrollOffset,
+                    )
+                    // Reset to 0 before pushing the info background alpha so the default does not
+                    // stack with the computed value.
+                    binding.watchStateView.defaultBackgroundAlpha = 0
+                    binding.watchStateView.pushAlphaToInfoBackground(
+                        ActivityStats.paddingTop,
+                        ActivityStats.paddingBottom,
+                        ActivityStats.rectInfo,
+                        0 + scrollOffset,
+                    )
+                }
+        }
+
+        val path = context?.findActivity()?.currentRoute()
+        // Detail dialog styling: close icon at 24dp, transparent header with rounded top
+        // container, and in dark theme a tinted customer service icon.
+        if (path == "/watch/detailDialog") {
+            val header = binding.featWatchInfoIdActWiHeader
+            header.binding.tvTitle.setTextColor(ContextCompat.getColor(header.context, DesignR.color.text_75))
+            header.setBackIcon(DesignR.drawable.ic_close_svg)
+            val iconSize = 24f.dp.toInt()
+            val headerBinding = header.binding
+            val back = headerBinding.ivBack
+            val layoutParams = back.layoutParams
+            layoutParams.width = iconSize
+            layoutParams.height = iconSize
+            back.layoutParams = layoutParams
+            header.setTitleStyle(false, DesignR.color.text_normal_75, null, null)
+            header.setHeaderBackground(DesignR.color.transparent)
+            headerBinding.headerContainer.setBackgroundResource(DesignR.drawable.bg_top_corner8_solid_timez_bg)
+            val logoTint =
+                when (context?.currentThemeMode()) {
+                    ThemeMode.DARK -> DesignR.color.text_75
+                    else -> null
+                }
+            if (logoTint != null) {
+                headerBinding.ivCustomerService.imageTintList =
+                    ContextCompat.getColorStateList(header.context, logoTint)
+            }
+            binding.contentContainer.setBackgroundColor(
+                ContextCompat.getColor(requireContext(), DesignR.color.timez_bg),
+            )
+        } else if (path == "/ai/watchResult") {
+            // On the AI result page the header is hidden and data is refreshed on each resume.
+            binding.featWatchInfoIdActWiHeader.visibility = View.GONE
+            lifecycleScope.launchWhenResumed {
+                refreshOnWatchResult(this@WatchInfoFragment)
+            }
+        } else {
+            lifecycleScope.launchWhenResumed {
+                refreshDefault(this@WatchInfoFragment)
+            }
+        }
+
+        // Runs after the route branches, so on that channel the logo replaces the icon whatever
+        // the route.
+        if (isGooglePlayChannel()) {
+            binding.featWatchInfoIdActWiHeader.binding.ivCustomerService.setImageResource(DesignR.drawable.ic_timez_title_logo)
+        }
+
+        val userCacheRepo =
+            lazy(
+                LazyThreadSafetyMode.SYNCHRONIZED,
+                UserCacheRepoFactory(GlobalContext.get().scopeRegistry.rootScope, null, null),
+            )
+
+        // Only logged-out users watch the user cache, so the page can react once a login happens.
+        if (!userCacheRepo.value.isLogin()) {
+            lifecycleScope.launch {
+                collectWithLifecycle(this@WatchInfoFragment, userCacheRepo)
+            }
+        }
+
+        binding.featSimilarSaleModels.clickNoRepeat(WatchInfoClickAction(this, 0))
+
+        binding.featBuyingGoods.clickNoRepeat(WatchInfoClickAction(this, 1))
+        binding.wholeContainer.setOnScrollListener(ViewCallback(this, 19))
+    }
+
+    private fun cancelAnimations() {
+        binding.watchStateView.animatedView().animate().cancel()
+        binding.featWatchInfoIdActWiHeader.animate().cancel()
+        binding.ibShare.animate().cancel()
+        binding.watchStateView.stopAnimation()
+        binding.watchBgColor.animate().cancel()
+        (animatedViews as Sequence<View>).forEach {
+            it.animate().cancel()
+        }
+    }
+
+    /**
+     * True only outside the detail dialog and AI result routes and off the Google Play channel; a
+     * null route counts as plain.
+     */
+    fun isPlainWatchPage() =
+        context
+            ?.findActivity()
+            ?.currentRoute()
+            .let {
+                it != "/ai/watchResult" &&
+                    it != "/watch/detailDialog" &&
+                    isGooglePlayChannel().not()
+            }
+
+    /**
+     * Starts one load of product, order and user link data; skipped when there is no product id or
+     * a load is still running.
+     */
+    fun refreshWatchInfo() {
+        val path = context?.findActivity()?.currentRoute()
+        val model = viewModel
+        val productId = this.productId as String?
+        val sellerId = this.sellerId as String?
+        val brandId = this.brandId as String?
+        val routePath = this.routePath as String?
+        val refreshFilterNoFurtherInfo = path == "/watch/detailDialog"
+        val patchFullInfoWithSeller =
+            refreshFilterNoFurtherInfo.not() && isGooglePlayChannel().not()
+        val patchPriceOnly = path != "/watch/detailDialog" && isGooglePlayChannel().not()
+
+        // Checked before the loading state is set, so a missing id leaves the previous state
+        // untouched.
+        if (productId == null) {
+            return
+        }
+
+        // 已有加载任务在进行时不重复加载
+        if (model.loadJob?.isActive == true) {
+            return
+        }
+
+        model.watchInfoState.value = LoadingState
+        // Posts from SNS image or video routes always load product data, even where price data is
+        // otherwise skipped.
+        val isFromSnsPost = routePath == "/sns/post/images" || routePath == "/sns/post/video"
+        val productFlow =
+            if (!patchPriceOnly && !isFromSnsPost) {
+                // An empty flow completes at once, letting linkUserFlow proceed without product
+                // data.
+                flow { }
+            } else {
+                model.productRepo.productFlow(BrandProductReq(productId = productId))
+            }
+        val orderFlow =
+            if (patchFullInfoWithSeller) {
+                model.orderRepo.orderFlow(productId)
+            } else {
+                flow { }
+            }
+        // Launched in the view model scope so the load survives view recreation and the active-job
+        // guard holds across it.
+        model.loadJob =
+            model.viewModelScope.launch {
+                model.linkUserFlow(
+                    productId = productId,
+                    sellerId = sellerId,
+                    brandId = brandId,
+                    productFlow = productFlow,
+                    orderFlow = orderFlow,
+                )
+            }
+    }
+}

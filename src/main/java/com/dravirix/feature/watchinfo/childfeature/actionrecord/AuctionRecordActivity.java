@@ -1,0 +1,60 @@
+package com.dravirix.feature.watchinfo.childfeature.actionrecord;
+
+import com.dravirix.app.common.ui.activity.CommonActivity;
+import com.dravirix.feature.watchinfo.R;
+import com.dravirix.feature.watchinfo.childfeature.actionrecord.adapter.AuctionRecordAdapter;
+import com.dravirix.feature.watchinfo.databinding.ActivityAuctionRecordBinding;
+
+import java.util.List;
+
+import kotlin.collections.EmptyList;
+
+import auctionrecord.AuctionRecordCompanion;
+
+import vk.c_2;
+
+/**
+ * Lists auction records passed in through the static pendingRecords field rather than through the
+ * intent.
+ */
+public final class AuctionRecordActivity extends CommonActivity<ActivityAuctionRecordBinding> {
+    // Records handed over by the caller; cleared once the list is shown.
+    public static List pendingRecords;
+    public static final AuctionRecordCompanion Companion = new AuctionRecordCompanion();
+    public AuctionRecordAdapter adapter;
+
+    @Override // com.dravirix.app.common.ui.activity.CommonActivity
+    public final int getLayoutId() {
+        return R.layout.activity_auction_record;
+    }
+
+    @Override // com.dravirix.app.common.ui.activity.CommonActivity
+    public final String getTrackingId() {
+        return "/watch/auctionList";
+    }
+
+    @Override // com.dravirix.app.common.ui.activity.CommonActivity
+    public final void onInitView() {
+        AuctionRecordAdapter auctionRecordAdapter;
+        List list = pendingRecords;
+        // Opening the screen without pending records shows an empty list rather than failing.
+        if (list == null) {
+            list = EmptyList.INSTANCE;
+        }
+        this.adapter = new AuctionRecordAdapter(list);
+        ActivityAuctionRecordBinding binding = getBinding();
+        AuctionRecordAdapter auctionRecordAdapter2 = this.adapter;
+        // Always non-null here since it was just assigned; the else branch throws if it ever is
+        // not.
+        if (auctionRecordAdapter2 != null) {
+            auctionRecordAdapter = auctionRecordAdapter2;
+        } else {
+            c_2.R1("adapter");
+            throw null;
+        }
+        binding.list.setAdapter(auctionRecordAdapter);
+        // Cleared after use so the static field does not keep the records alive and a later launch
+        // does not show stale data.
+        pendingRecords = null;
+    }
+}

@@ -1,0 +1,65 @@
+package com.dravirix.feature.watchinfo.childfeature.overseamarket
+
+import actions.SetupBlock
+import android.content.DialogInterface
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import com.dravirix.core.designsystem.R
+import com.dravirix.core.designsystem.components.dialog.fragment.BaseBottomSheetDialogFragment
+import com.dravirix.core.designsystem.components.header.CommonHeaderView
+import com.dravirix.feature.mine.childfeature.userselect.ClickDispatcher
+import com.dravirix.feature.share.ViewStateCollector
+import com.dravirix.feature.watchinfo.childfeature.overseamarket.viewmodel.OverseaMarketViewModel
+import com.dravirix.feature.watchinfo.databinding.FragmentMarketTrendsBinding
+import extensions.setVisible
+import extensions.setup
+import kotlinx.coroutines.launch
+
+class MarketTrendsFragment : BaseBottomSheetDialogFragment<FragmentMarketTrendsBinding>() {
+
+    /**
+     * Scoped to the host activity, so this sheet shares the OverseaMarketViewModel instance and
+     * state the activity already loaded.
+     */
+    private val viewModel by activityViewModels<OverseaMarketViewModel>()
+    override fun getLayoutId(): Int = com.dravirix.feature.watchinfo.R.layout.fragment_market_trends
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        lifecycleScope.launch {
+            // Collection starts each time the fragment reaches CREATED and is cancelled when it
+            // drops below that state.
+            repeatOnLifecycle(Lifecycle.State.CREATED) {
+                viewModel.requestFlow.collect(ViewStateCollector(this@MarketTrendsFragment, 6))
+            }
+        }
+
+        binding.header.initView(
+            R.drawable.ic_close_svg,
+            false,
+            ClickDispatcher(this, 24),
+        )
+        binding.featIntro.setVisible(false)
+        binding.featContainer.setup(SetupBlock(24))
+    }
+
+    /**
+     * The shared flag is cleared on every dismissal, before the base class handles the dismiss.
+     */
+    override fun onDismiss(dialog: DialogInterface) {
+        isShown = false
+        super.onDismiss(dialog)
+    }
+
+    companion object {
+        /**
+         * Lives in the companion object, so it belongs to the process rather than to one sheet and
+         * is shared by every instance.
+         */
+        var isShown = false
+    }
+}

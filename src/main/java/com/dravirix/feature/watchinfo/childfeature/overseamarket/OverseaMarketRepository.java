@@ -1,0 +1,7 @@
+package com.dravirix.feature.watchinfo.childfeature.overseamarket;
+
+/**
+ * Holds no state or behaviour.
+ */
+public final class OverseaMarketRepository {
+}

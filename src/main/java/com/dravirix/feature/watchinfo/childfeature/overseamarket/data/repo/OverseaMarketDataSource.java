@@ -1,0 +1,26 @@
+package com.dravirix.feature.watchinfo.childfeature.overseamarket.data.repo;
+
+import app.startup.AppHelper;
+
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+
+import lazy.LazyKt;
+
+import org.koin.core.scope.Scope;
+
+import registry.KoinScopeHolder;
+
+public final class OverseaMarketDataSource {
+    public final Lazy dependency$delegate;
+
+    public OverseaMarketDataSource() {
+        // SYNCHRONIZED lets only one thread resolve the dependency, and every caller then gets
+        // that same instance.
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
+        // The root scope is captured now, but nothing is looked up in it until the lazy value is
+        // first read.
+        Scope rootScope = ((KoinScopeHolder) AppHelper.koinContext.get().scopeRegistry).rootScope;
+        this.dependency$delegate = LazyKt.lazy(mode, new DataSourceDependencyLoader(rootScope, null, null));
+    }
+}

@@ -1,0 +1,29 @@
+package com.dravirix.feature.watchinfo.childfeature.overseamarket.viewmodel
+
+import com.dravirix.feature.share.ViewStateCollector
+import com.dravirix.feature.user.childfeature.userlink.data.repo.SwitchingFlow
+import kotlinx.coroutines.CoroutineScope
+import lm.m_2
+import vk.requestFlow
+
+internal class OtherPricesLoader(private val viewModel: OverseaMarketViewModel, private val id: String) {
+    /**
+     * Suspends until the request flow finishes collecting, pushing each result into the view
+     * model's state.
+     */
+    suspend fun CoroutineScope.invoke() {
+        val dataSource =
+            viewModel.dependency.value
+        val netServ = dataSource.dependency.value
+        // The request sends the id as the "bref" parameter; the 2 and 8 arguments are passed as
+        // they stand.
+        SwitchingFlow(
+            netServ.requestFlow(
+                path = "watch/otherPricesByBrefV2",
+                m_2::class.java,
+                params = "bref" to id,
+            ),
+            2,
+        ).collect(ViewStateCollector(viewModel, 8))
+    }
+}

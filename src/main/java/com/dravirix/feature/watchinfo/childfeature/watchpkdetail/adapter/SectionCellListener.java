@@ -1,0 +1,76 @@
+package com.dravirix.feature.watchinfo.childfeature.watchpkdetail.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dravirix.core.data.model.local.SectionCell;
+import com.dravirix.core.data.model.local.TableRowEntity;
+import com.dravirix.feature.watchinfo.databinding.LayoutTableViewSectionCellBinding;
+
+import java.util.List;
+
+import common.Intrinsics;
+import provider.ItemProvider;
+import provider.ItemProviderDefaults;
+
+/**
+ * Provider for section-header rows; they are never sticky and need no attach or recycle handling.
+ */
+public final class SectionCellListener implements ItemProvider {
+    @Override // provider.ItemProvider
+    public final void bindViewHolderPayloads(RecyclerView.ViewHolder holder, int i10, Object item, List list) {
+        // Payload binds go to the default handling, using the same casts as a full bind.
+        ItemProviderDefaults.bindViewHolderPayloads(this, (ItemSectionCellVH) holder, i10, (TableRowEntity) item, list);
+    }
+
+    @Override // provider.ItemProvider
+    public final void bindViewHolder(RecyclerView.ViewHolder holder, Object item) {
+        ItemSectionCellVH itemSectionCellVH = (ItemSectionCellVH) holder;
+        TableRowEntity rowEntity = (TableRowEntity) item;
+        Intrinsics.checkNotNullParameter(itemSectionCellVH, "holder");
+        // A row that is not a SectionCell is ignored, leaving the holder's previous title in
+        // place.
+        if (!(rowEntity instanceof SectionCell)) {
+            rowEntity = null;
+        }
+        SectionCell sectionCell = (SectionCell) rowEntity;
+        if (sectionCell != null) {
+            itemSectionCellVH.binding.sectionTitle.setText(sectionCell.header.title);
+        }
+    }
+
+    @Override // provider.ItemProvider
+    public final RecyclerView.ViewHolder createViewHolder(ViewGroup viewGroup, Context context) {
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
+        // Inflated without attaching, as RecyclerView attaches the item view itself.
+        return new ItemSectionCellVH(LayoutTableViewSectionCellBinding.inflate(LayoutInflater.from(context), viewGroup, false));
+    }
+
+    @Override // provider.ItemProvider
+    public final boolean isSticky() {
+        return false;
+    }
+
+    @Override // provider.ItemProvider
+    public final void onAttach(RecyclerView.ViewHolder holder) {
+        Intrinsics.checkNotNullParameter(holder, "holder");
+    }
+
+    @Override // provider.ItemProvider
+    public final void onDetach(RecyclerView.ViewHolder holder) {
+        Intrinsics.checkNotNullParameter(holder, "holder");
+    }
+
+    @Override // provider.ItemProvider
+    public final void onDetachedFromWindow(RecyclerView.ViewHolder holder) {
+        Intrinsics.checkNotNullParameter(holder, "holder");
+    }
+
+    @Override // provider.ItemProvider
+    public final void onViewRecycled(RecyclerView.ViewHolder holder) {
+        Intrinsics.checkNotNullParameter(holder, "holder");
+    }
+}

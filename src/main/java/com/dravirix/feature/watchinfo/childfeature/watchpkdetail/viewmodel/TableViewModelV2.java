@@ -1,0 +1,239 @@
+package com.dravirix.feature.watchinfo.childfeature.watchpkdetail.viewmodel;
+
+import android.content.Context;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import bl.e_2;
+
+import com.dravirix.core.data.model.local.SectionCell;
+import com.dravirix.core.data.model.local.TableCell;
+import com.dravirix.core.data.model.local.TableCellColumnHead;
+import com.dravirix.core.data.model.local.TableRow;
+import com.dravirix.core.data.model.local.TextCell;
+
+import json.JsonUtils;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.UUID;
+
+import kl.h;
+import kl.j_2;
+import kl.k_2;
+import kl.m_2;
+
+import kotlin.collections.t_2;
+import kotlin.collections.v;
+
+import kotlinx.coroutines.d0_2;
+import kotlinx.coroutines.flow.d3;
+import kotlinx.coroutines.flow.k2_2;
+import kotlinx.coroutines.flow.p_2;
+import kotlinx.coroutines.w1_2;
+
+import vk.c_2;
+
+/**
+ * Holds the watch comparison table state. Each public k2_2 is a read-only view over the d3 flow
+ * declared just before it, and only this class writes to the d3 flows.
+ */
+public final class TableViewModelV2 extends ViewModel {
+    public final h repository;
+    public final d3 rawDataFlow;
+    public final k2_2 rawData;
+    public final d3 pageDataFlow;
+    public final k2_2 pageData;
+    public final d3 errorFlow;
+    public final k2_2 error;
+    public final d3 loadingFlow;
+    public final k2_2 loading;
+    public final LinkedHashSet selectedIds;
+    public final d3 focusedIdFlow;
+
+    public TableViewModelV2() {
+        h lazy;
+        // The repository is resolved lazily under synchronized initialization, so the first access
+        // from any thread creates it exactly once.
+        lazy = e_2.Y0(j_2.SYNCHRONIZED, new TeldaTecRepositoryProvider(((yn.a) f4.a.p.x().a_5).d, null, null));
+        this.repository = lazy;
+        this.rawDataFlow = p_2.b(null);
+        this.rawData = new k2_2(this.rawDataFlow);
+        v emptyList = v.INSTANCE;
+        // The page data starts as an empty pair of rows and column heads. Until the first load,
+        // observers see an empty table rather than null.
+        m_2 pair = new m_2(emptyList, emptyList);
+        d3 pageFlow = p_2.b(pair);
+        this.pageDataFlow = pageFlow;
+        this.pageData = new k2_2(pageFlow);
+        this.errorFlow = p_2.b(Boolean.FALSE);
+        this.error = new k2_2(this.errorFlow);
+        this.loadingFlow = p_2.b(null);
+        this.loading = new k2_2(this.loadingFlow);
+        this.selectedIds = new LinkedHashSet();
+        this.focusedIdFlow = p_2.b(null);
+    }
+
+    /**
+     * Returns a copy of the rows and heads with one trailing add-column head appended, plus a
+     * matching trailing cell on every TextCell row, so each row stays as wide as the head list.
+     * For example, 3 heads and rows of 3 cells become 4 heads and rows of 4 cells. Rows that are
+     * not TextCell pass through unchanged.
+     */
+    public static m_2 buildPageData(ArrayList arrayList, ArrayList arrayList2) {
+        String uuid;
+        // The heads are copied into a new list so that appending does not change the caller's
+        // list.
+        ArrayList columnHeads = t_2.D2(arrayList2);
+        uuid = UUID.randomUUID().toString();
+        c_2.I(uuid, "toString(...)");
+        // Each call gets a random id, so add-column heads are never equal across rebuilds. The
+        // true flag marks the head as the add column, which updatePkList filters on.
+        columnHeads.add(new TableCellColumnHead(uuid, null, null, true, 30));
+        ArrayList arrayList3 = new ArrayList(kotlin.collections.p_2.K1(arrayList, 10));
+        int index = 0;
+        for (Object obj : arrayList) {
+            int nextIndex = index + 1;
+            // This guard fires only if the index overflows int, which a real list cannot reach.
+            if (index < 0) {
+                e_2.w1();
+                throw null;
+            }
+            TableRow tableRow = (TableRow) obj;
+            if (tableRow instanceof TextCell) {
+                TextCell textCell = (TextCell) tableRow;
+                tableRow = TextCell.withRowCellList(textCell, t_2.u2(textCell.rowCellList, new TableCell(null, null, null, true, null, 95)));
+            }
+            arrayList3.add(tableRow);
+            index = nextIndex;
+        }
+        return new m_2(arrayList3, columnHeads);
+    }
+
+    public final w1_2 refreshWatchList(Context context, boolean refresh) {
+        c_2.J(context, "context");
+        return d0_2.t(ViewModelKt.getViewModelScope(this), null, null, new FetchComparedWatches(this, refresh, context, null), 3);
+    }
+
+    /**
+     * Rebuilds every TextCell row so that only the cell whose id equals the focused id is flagged.
+     * All other cells get the flag cleared. SectionCell rows are kept as they are, and any other
+     * row type throws.
+     */
+    public final ArrayList updateSectionItems(List list) {
+        TableCell tableCell;
+        ArrayList arrayList = new ArrayList(kotlin.collections.p_2.K1(list, 10));
+        Iterator rowIterator = list.iterator();
+        while (rowIterator.hasNext()) {
+            TableRow tableRow = (TableRow) rowIterator.next();
+            if (!(tableRow instanceof SectionCell)) {
+                if (!(tableRow instanceof TextCell)) {
+                    throw new k_2();
+                }
+                TextCell textCell = (TextCell) tableRow;
+                List list2 = textCell.rowCellList;
+                ArrayList arrayList2 = new ArrayList(kotlin.collections.p_2.K1(list2, 10));
+                Iterator cellIterator = list2.iterator();
+                int index = 0;
+                while (cellIterator.hasNext()) {
+                    Object next = cellIterator.next();
+                    int nextIndex = index + 1;
+                    if (index < 0) {
+                        e_2.w1();
+                        throw null;
+                    }
+                    TableCell cell = (TableCell) next;
+                    if (c_2.u(cell.id, this.focusedIdFlow.getValue())) {
+                        String cellId = cell.id;
+                        // Null or empty ids never count as focused, even if the focused value also
+                        // matches them.
+                        if (!(cellId == null || cellId.length() == 0)) {
+                            tableCell = TableCell.copyWithDinColum(cell, true);
+                            arrayList2.add(tableCell);
+                            index = nextIndex;
+                            continue;
+                        }
+                    }
+                    tableCell = TableCell.copyWithDinColum(cell, false);
+                    arrayList2.add(tableCell);
+                    index = nextIndex;
+                }
+                tableRow = TextCell.withRowCellList(textCell, arrayList2);
+            }
+            arrayList.add(tableRow);
+        }
+        return arrayList;
+    }
+
+    /**
+     * Works the same way for column heads. A head is flagged only when its id equals the focused
+     * id and is non-empty.
+     */
+    public final ArrayList updateWatchItems(List list) {
+        ArrayList arrayList = new ArrayList(kotlin.collections.p_2.K1(list, 10));
+        Iterator it = list.iterator();
+        while (it.hasNext()) {
+            TableCellColumnHead tableCellColumnHead = (TableCellColumnHead) it.next();
+            boolean focused = false;
+            if (c_2.u(tableCellColumnHead.id, this.focusedIdFlow.getValue()) && tableCellColumnHead.id.length() > 0) {
+                focused = true;
+            }
+            TableCellColumnHead copyWithDinColum = TableCellColumnHead.copyWithDinColum(tableCellColumnHead, focused);
+            arrayList.add(copyWithDinColum);
+        }
+        return arrayList;
+    }
+
+    /**
+     * Publishes new page data, comparing the real column counts (add columns excluded) of the
+     * incoming heads and the current heads. The trailing add column is appended only when needed.
+     * When columns grew, it is appended if the incoming heads lack one and there are fewer than 10
+     * real columns, so 10 is the ceiling at which adding stops. When columns shrank, it is
+     * appended whenever it is missing. When the count is unchanged, the data is published as
+     * given.
+     */
+    public final void updatePkList(ArrayList arrayList, ArrayList arrayList2) {
+        ArrayList arrayList3 = new ArrayList();
+        for (Object obj : arrayList2) {
+            if (!((TableCellColumnHead) obj).isAddColum) {
+                arrayList3.add(obj);
+            }
+        }
+        int size = arrayList3.size();
+        Iterable iterable = (Iterable) ((m_2) this.pageData.getValue()).getSecond();
+        ArrayList arrayList4 = new ArrayList();
+        for (Object obj2 : iterable) {
+            if (!((TableCellColumnHead) obj2).isAddColum) {
+                arrayList4.add(obj2);
+            }
+        }
+        int size2 = arrayList4.size();
+        // Logs the column delta. For example, 4 incoming real columns against 3 current logs 1.
+        JsonUtils.log("updatePkList:" + (size - size2), null, 6);
+        // The incoming heads must be non-empty, because the last element is read here and an empty
+        // list would throw.
+        boolean lastIsAddColum = ((TableCellColumnHead) t_2.m2(arrayList2)).isAddColum;
+        if (size > size2) {
+            if (size < 10 && !lastIsAddColum) {
+                this.pageDataFlow.j(buildPageData(arrayList, arrayList2));
+                return;
+            } else {
+                this.pageDataFlow.j(new m_2(arrayList, arrayList2));
+                return;
+            }
+        }
+        if (size < size2) {
+            if (!lastIsAddColum) {
+                this.pageDataFlow.j(buildPageData(arrayList, arrayList2));
+                return;
+            } else {
+                this.pageDataFlow.j(new m_2(arrayList, arrayList2));
+                return;
+            }
+        }
+        this.pageDataFlow.j(new m_2(arrayList, arrayList2));
+    }
+}

@@ -1,0 +1,19 @@
+package com.dravirix.feature.watchinfo.childfeature.watchpklist
+
+import com.dravirix.core.data.protocol.components.ProtocolRequest
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.scope.Scope
+
+/**
+ * Resolves a ProtocolRequest from the given Koin scope each time it is invoked, passing the
+ * optional qualifier and parameters through.
+ */
+internal class KoinGetLambda(
+    private val scope: Scope,
+    private val qualifier: xn.a?,
+    private val parameters: ParametersDefinition?,
+) : () -> Any? {
+    override fun invoke(): Any? {
+        return scope.a(this.parameters, ProtocolRequest::class, this.qualifier)
+    }
+}

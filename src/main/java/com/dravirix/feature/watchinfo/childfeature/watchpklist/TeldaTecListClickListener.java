@@ -1,0 +1,74 @@
+package com.dravirix.feature.watchinfo.childfeature.watchpklist;
+
+import android.view.View;
+
+import bl.e_2;
+
+import com.dravirix.android.app.base.di.DiUtils;
+import com.dravirix.core.data.protocol.components.ProtocolRequest;
+import com.dravirix.core.designsystem.R;
+import com.dravirix.feature.watchinfo.childfeature.watchpklist.viewmodel.TeldaTecListViewModel;
+
+import extensions.ViewExtensions;
+
+import java.util.List;
+
+import json.JsonUtils;
+
+import kl.j_2;
+
+import app.dns.RouteBuilder;
+
+import router.RouteNavigator;
+
+import toast.ToastUtils;
+
+import vk.c_2;
+
+/**
+ * One listener class serves two buttons, chosen by clickType. Type 0 opens the protocol page, and
+ * every other value starts the comparison.
+ */
+public final class TeldaTecListClickListener implements View.OnClickListener {
+    public final int clickType;
+    public final TeldaTecListActivity activity;
+
+    public TeldaTecListClickListener(TeldaTecListActivity teldaTecListActivity, int type) {
+        this.clickType = type;
+        this.activity = teldaTecListActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.clickType) {
+            case 0: {
+                int stable = TeldaTecListActivity.$stable;
+                TeldaTecListActivity teldaTecListActivity = this.activity;
+                c_2.J(teldaTecListActivity, "this$0");
+                // The ProtocolRequest is resolved through the DI container on every click, then
+                // opened for this activity.
+                ViewExtensions.openProtocol((ProtocolRequest) e_2.Y0(j_2.SYNCHRONIZED, new ProtocolRequestProvider(((yn.a) f4.a.p.x().a_5).d, null, null)).getValue(), teldaTecListActivity, TeldaTecListActivity.class, false, 12);
+                return;
+            }
+            default: {
+                int stable = TeldaTecListActivity.$stable;
+                TeldaTecListActivity teldaTecListActivity2 = this.activity;
+                c_2.J(teldaTecListActivity2, "this$0");
+                List list = (List) ((TeldaTecListViewModel) teldaTecListActivity2.viewModel.getValue()).selectedPkIdsFlow.getValue();
+                // Comparing needs at least two selected watches. With fewer, a toast is shown and
+                // navigation is skipped.
+                if (list.size() < 2) {
+                    ToastUtils.show(R.string.timez_select_min_limit_toast);
+                    return;
+                }
+                RouteBuilder newRequest = DiUtils.newRequest(21, null, "/watchCompare");
+                // The selected ids are passed to the compare route as a JSON string under the key
+                // "data", so the receiving screen must parse that key.
+                newRequest.putExtra("data", JsonUtils.toJson(list));
+                newRequest.prepare();
+                RouteNavigator.navigate(teldaTecListActivity2, newRequest);
+                return;
+            }
+        }
+    }
+}

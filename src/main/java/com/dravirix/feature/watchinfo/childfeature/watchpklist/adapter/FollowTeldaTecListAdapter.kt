@@ -1,0 +1,54 @@
+package com.dravirix.feature.watchinfo.childfeature.watchpklist.adapter
+
+import android.view.ViewGroup
+import androidx.paging.PagingDataAdapter
+import androidx.recyclerview.widget.RecyclerView
+import com.dravirix.core.data.model.WatchInfoLite
+import com.dravirix.core.data.model.WatchInfoLiteDiff
+import com.dravirix.core.designsystem.R
+import com.dravirix.feature.user.childfeature.userhomepage.viewmodel.UserHomepageCallback
+import image.ImageSize
+import util.formatPrice
+import util.loadImage
+import util.setClickListener
+
+/**
+ * Paged list of followed watches; every row click goes to the one callback with the possibly null
+ * item.
+ */
+internal class FollowTeldaTecListAdapter(
+    userHomepageCallback: UserHomepageCallback,
+) : PagingDataAdapter<WatchInfoLite, RecyclerView.ViewHolder>(WatchInfoLiteDiff()) {
+   private val itemClick: (WatchInfoLite?) -> Unit = userHomepageCallback
+
+   override fun onCreateViewHolder(
+      parent: ViewGroup,
+      viewType: Int
+   ) = FollowWatchListViewHolder(parent)
+
+   override fun onBindViewHolder(
+      holder: RecyclerView.ViewHolder,
+      position: Int
+   ) {
+      // A null item (placeholder) leaves the texts empty and the badge unchecked.
+      val item = getItem(position)
+      // Safe cast in practice: this adapter creates no other holder type.
+      val binding = (holder as FollowWatchListViewHolder).binding
+      binding.badgeIcon.setImageResource(
+         if (item?.isChecked == true) {
+            R.drawable.ic_checked_svg
+         } else {
+            R.drawable.ic_unchecked_svg
+         }
+      )
+      binding.brand.text = item?.title
+      binding.featWatchCover.loadImage(item?.cover, ImageSize.WH549, placeholder = null)
+      binding.name.text = item?.reference
+      binding.marketPrice.text = item?.marketPrice.formatPrice()
+      binding.officialPrice.text = item?.officialPrice.formatPrice()
+      // Rebinding replaces the listener, so a recycled row never reports its previous item.
+      binding.root.setClickListener {
+         itemClick(item)
+      }
+   }
+}

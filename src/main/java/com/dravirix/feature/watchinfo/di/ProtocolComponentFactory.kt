@@ -1,0 +1,19 @@
+package com.dravirix.feature.watchinfo.di
+
+import com.dravirix.core.data.protocol.components.ProtocolSignal
+import org.koin.core.scope.Scope
+import qualifier.KoinQualifier
+
+/**
+ * Lazy provider for ProtocolSignal, resolved from the given scope with the optional qualifier and
+ * parameters.
+ */
+class ProtocolComponentFactory(
+    private val scope: Scope,
+    private val qualifier: KoinQualifier?,
+    private val parameters: (() -> Any?)?
+) : Function0<ProtocolSignal> {
+    override fun invoke(): ProtocolSignal {
+        return scope.a(parameters, ProtocolSignal::class, qualifier)
+    }
+}

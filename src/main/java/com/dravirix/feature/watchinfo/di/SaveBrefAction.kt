@@ -1,0 +1,22 @@
+package com.dravirix.feature.watchinfo.di
+
+import android.net.Uri
+import com.dravirix.core.data.repo.storage.StorageContract
+import scopeholder.KoinScopeHolder
+import app.startup.AppHelper
+
+class SaveBrefAction(
+    private val uri: Uri
+) {
+    /**
+     * Stores the "bref" query parameter from the uri through StorageContract.
+     */
+    suspend operator fun invoke() {
+        val rootScope = (AppHelper.instance.getKoinContext().koin as KoinScopeHolder).rootScope
+        // The lazy delegate resolves storage from the root scope only on first access inside this
+        // call.
+        val storage: StorageContract by lazy(LazyThreadSafetyMode.SYNCHRONIZED, StorageRepoFactory(rootScope, null, null))
+        // A missing "bref" parameter is stored as an empty string, not skipped.
+        storage.setBrefId(uri.getQueryParameter("bref") ?: "")
+    }
+}

@@ -1,0 +1,18 @@
+package com.dravirix.feature.watchinfo.di
+
+import com.dravirix.android.service.support.net.ApiRequestFactory
+import org.koin.core.scope.Scope
+import qualifier.KoinQualifier
+
+/**
+ * Lazy provider for ApiRequestFactory; resolution from the scope happens only when invoked.
+ */
+class ServiceClientFactory(
+    private val scope: Scope,
+    private val qualifier: KoinQualifier?,
+    private val parameters: (() -> Any?)?
+) : Function0<ApiRequestFactory> {
+    override fun invoke(): ApiRequestFactory {
+        return scope.a(parameters, ApiRequestFactory::class, qualifier)
+    }
+}

@@ -1,0 +1,18 @@
+package com.dravirix.feature.watchinfo.di
+
+import com.dravirix.core.data.repo.storage.StorageContract
+import org.koin.core.scope.Scope
+import qualifier.KoinQualifier
+
+/**
+ * Lazy provider for StorageContract, resolved on each invoke from the scope passed in.
+ */
+class StorageRepoFactory(
+    private val scope: Scope,
+    private val qualifier: KoinQualifier?,
+    private val parameters: (() -> Any?)?
+) : Function0<StorageContract> {
+    override fun invoke(): StorageContract {
+        return scope.a(parameters, StorageContract::class, qualifier)
+    }
+}

@@ -1,0 +1,19 @@
+package com.dravirix.feature.watchinfo.di
+
+import com.dravirix.feature.watchinfo.data.repo.WatchDetailRepository
+import org.koin.core.scope.Scope
+import qualifier.KoinQualifier
+
+/**
+ * Lazy provider for WatchDetailRepository; nothing is resolved from the scope until invoke runs,
+ * and each call resolves again.
+ */
+class WatchRepoFactory(
+    private val scope: Scope,
+    private val qualifier: KoinQualifier?,
+    private val parameters: (() -> Any?)?
+) : Function0<WatchDetailRepository> {
+    override fun invoke(): WatchDetailRepository {
+        return scope.a(parameters, WatchDetailRepository::class, qualifier)
+    }
+}

@@ -1,0 +1,191 @@
+package com.dravirix.feature.watchinfo.view;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.View;
+import android.widget.Space;
+
+import androidx.lifecycle.ViewModelKt;
+
+import app.startup.AppHelper;
+
+import com.dravirix.core.data.model.local.Currency2;
+import com.dravirix.core.data.model.local.FollowStatus;
+import com.dravirix.core.data.repo.user.UserRepo;
+import com.dravirix.core.designsystem.R$string;
+import com.dravirix.feature.user.childfeature.userhomepage.viewmodel.UserHomepageCallback;
+import com.dravirix.feature.watchinfo.data.model.WatchBasicInfo;
+import com.dravirix.feature.watchinfo.data.model.WatchInfo;
+import com.dravirix.feature.watchinfo.databinding.LayoutWatchInfoBaseV2Binding;
+import com.dravirix.feature.watchinfo.viewmodel.ToggleFollowSuspend;
+import com.dravirix.feature.watchinfo.viewmodel.UserRepoProvider;
+import com.dravirix.feature.watchinfo.viewmodel.WatchInfoViewModel;
+
+import reserved.KoinScopeHolder;
+
+import ext.CommonExtensions;
+import ext.ViewExtensions;
+
+import java.util.Map;
+
+import json.JsonUtils;
+
+import kotlin.LazyThreadSafetyMode;
+
+import kotlinx.coroutines.d0_2;
+import kotlinx.coroutines.flow.d3;
+
+import lazy.LazyUtils;
+
+import jalsarix.ContextUtils;
+
+import org.koin.core.scope.Scope;
+
+import popup.PopupHelper;
+import popup.TipPopup;
+
+import app.dns.RouteBuilder;
+
+import result.Loading;
+import state.UiState;
+
+import app.worker.Worker;
+
+import app.resource.LoginLogger;
+
+/**
+ * Click handler for the price area; types 0 to 3 have their own actions, and any other value shows
+ * the old-quote tip on the new-quote anchor.
+ */
+public final class WatchInfoBaseActionListener implements View.OnClickListener {
+    public final int type;
+    public final WatchInfoBaseView view;
+
+    public WatchInfoBaseActionListener(WatchInfoBaseView watchInfoBaseView, int i) {
+        this.type = i;
+        this.view = watchInfoBaseView;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        final int i = this.type;
+        final WatchInfoBaseView watchInfoBaseView = this.view;
+        switch (i) {
+            case 0: {
+                int tag = WatchInfoBaseView.tag;
+                // The currency switch only makes sense with at least two currencies, so one or
+                // none does nothing.
+                if (watchInfoBaseView.officialPriceMap.size() > 1) {
+                    Context context = watchInfoBaseView.getContext();
+                    Currency2 currency2 = watchInfoBaseView.reconciliationCurrencyUnit;
+                    Map map = watchInfoBaseView.officialPriceMap;
+                    LayoutWatchInfoBaseV2Binding layoutWatchInfoBaseV2Binding = watchInfoBaseView.binding;
+                    View view2 = layoutWatchInfoBaseV2Binding.featPriceContentArea;
+                    // The popup is as wide as the price area and needs a measured view; before
+                    // layout the width is 0.
+                    CurrencySwitchPopup currencySwitchPopup = new CurrencySwitchPopup(context, currency2, map, view2.getMeasuredWidth());
+                    // The selected currency is passed back to the view through this callback.
+                    currencySwitchPopup.callback = new UserHomepageCallback(watchInfoBaseView, 5);
+                    // The popup is shown 3 dp below the price area.
+                    PopupHelper.show(currencySwitchPopup, view2, 0, (int) ViewExtensions.dp(3), 0, 8);
+                    return;
+                }
+                return;
+            }
+            case 1: {
+                int tag = WatchInfoBaseView.tag;
+                TipPopup tipPopup = new TipPopup(watchInfoBaseView.getContext(), R$string.timez_old_watch_quotes_intro_tips, 0.0f, 0.0f, 0, 0, 1020);
+                LayoutWatchInfoBaseV2Binding layoutWatchInfoBaseV2Binding2 = watchInfoBaseView.binding;
+                Space space = layoutWatchInfoBaseV2Binding2.featPriceOldArea;
+                // 8388611 is Gravity.START.
+                PopupHelper.show(tipPopup, space, 0, 0, 8388611, 6);
+                return;
+            }
+            case 2: {
+                int tag = WatchInfoBaseView.tag;
+                TipPopup tipPopup2 = new TipPopup(watchInfoBaseView.getContext(), R$string.timez_new_watch_quotes_intro_tips, 0.0f, 0.0f, 0, 0, 1020);
+                LayoutWatchInfoBaseV2Binding layoutWatchInfoBaseV2Binding3 = watchInfoBaseView.binding;
+                Space space2 = layoutWatchInfoBaseV2Binding3.featPriceNewArea;
+                PopupHelper.show(tipPopup2, space2, 0, 0, 8388611, 6);
+                return;
+            }
+            case 3: {
+                int tag = WatchInfoBaseView.tag;
+                Worker worker = new Worker(15);
+                Context context2 = watchInfoBaseView.getContext();
+                Activity activity = ContextUtils.findActivity(context2);
+                String pageName = activity != null ? LoginLogger.getPageName(activity) : null;
+                // Event codes matched on the receiving side; they must stay in step with the
+                // tracking setup.
+                worker.target = "4";
+                worker.payload = pageName;
+                worker.latch = "2";
+                worker.logEvent();
+                WatchInfoViewModel watchInfoViewModel = watchInfoBaseView.viewModel;
+                if (watchInfoViewModel != null) {
+                    LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
+                    Scope scope = ((KoinScopeHolder) AppHelper.koinContext.get().holder).scope;
+                    // Logged-out users are sent to login, and no follow toggle happens.
+                    if (!CommonExtensions.isLoggedIn((UserRepo) LazyUtils.create(lazyThreadSafetyMode, new UserRepoProvider(scope, null, null)).getValue())) {
+                        // Login opens from the top activity; if there is none, the click does
+                        // nothing.
+                        Activity topActivity = JsonUtils.currentActivity();
+                        if (topActivity != null) {
+                            RouteBuilder routeBuilder = new RouteBuilder(21, null);
+                            routeBuilder.setPath("/login");
+                            routeBuilder.commit();
+                            ContextUtils.navigate(topActivity, routeBuilder);
+                            return;
+                        }
+                        return;
+                    }
+                    // Each missing link (no loaded info, basic info, watch id or follow state)
+                    // quietly ends the click.
+                    WatchInfo watchInfo = (WatchInfo) JsonUtils.getOrNull((UiState) watchInfoViewModel.watchInfoState.getValue());
+                    if (watchInfo != null) {
+                        WatchBasicInfo watchBasicInfo = watchInfo.watchBasicInfo;
+                        if (watchBasicInfo != null) {
+                            String watchId = watchBasicInfo.watchId;
+                            if (watchId != null) {
+                                d3 stateFlow = watchInfoViewModel.linkNewsState;
+                                FollowStatus followStatus = (FollowStatus) JsonUtils.getOrNull((UiState) stateFlow.getValue());
+                                if (followStatus != null) {
+                                    boolean isFollow = followStatus.isFollow;
+                                    FollowStatus followStatus2 = (FollowStatus) JsonUtils.getOrNull((UiState) stateFlow.getValue());
+                                    // The count comes from a second read of the same state; it
+                                    // falls back to 0 if that read is empty.
+                                    long followCount = followStatus2 != null ? followStatus2.followCount : 0L;
+                                    kotlinx.coroutines.a loadJob = watchInfoViewModel.loadJob;
+                                    // A toggle that is still running is not started again.
+                                    if (loadJob != null && loadJob.a()) {
+                                        return;
+                                    }
+                                    // Loading is set before the job starts so the UI reflects the
+                                    // pending toggle right away.
+                                    stateFlow.j(Loading.INSTANCE);
+                                    // The job is stored so the check above can see it; it runs in
+                                    // the view-model scope and is cancelled with it.
+                                    watchInfoViewModel.loadJob = d0_2.t(ViewModelKt.getViewModelScope(watchInfoViewModel), null, null, new ToggleFollowSuspend(watchInfoViewModel, watchId, isFollow, followCount, null), 3);
+                                    return;
+                                }
+                                return;
+                            }
+                            return;
+                        }
+                        return;
+                    }
+                    return;
+                }
+                return;
+            }
+            default: {
+                int tag = WatchInfoBaseView.tag;
+                TipPopup tipPopup3 = new TipPopup(watchInfoBaseView.getContext(), R$string.timez_old_watch_quotes_intro_tips, 0.0f, 0.0f, 0, 0, 1020);
+                LayoutWatchInfoBaseV2Binding layoutWatchInfoBaseV2Binding4 = watchInfoBaseView.binding;
+                Space space3 = layoutWatchInfoBaseV2Binding4.featPriceNewArea;
+                PopupHelper.show(tipPopup3, space3, 0, 0, 8388611, 6);
+                return;
+            }
+        }
+    }
+}

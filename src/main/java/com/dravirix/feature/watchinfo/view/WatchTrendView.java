@@ -1,0 +1,327 @@
+package com.dravirix.feature.watchinfo.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Space;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.viewbinding.ViewBindings;
+
+import com.dravirix.core.data.model.local.TimeCondition;
+import com.dravirix.core.data.model.local.WatchTrendInfo;
+import com.dravirix.core.designsystem.R$color;
+import com.dravirix.core.designsystem.components.chart.ChartView;
+import com.dravirix.core.designsystem.components.header.CommonHeaderView;
+import com.dravirix.core.designsystem.components.priceinfo.PriceInfoView;
+import com.dravirix.core.designsystem.components.statusview.PageStateView;
+import com.dravirix.core.designsystem.components.textview.TextImageView;
+import com.dravirix.feature.mall.seller.personal.giftsalegoods.view.ContextDependencyProvider;
+import com.dravirix.feature.watchinfo.R$id;
+import com.dravirix.feature.watchinfo.R$layout;
+import com.dravirix.feature.watchinfo.databinding.LayoutWatchPriceChartViewBinding;
+import com.dravirix.feature.watchinfo.databinding.LayoutWatchTrendBinding;
+import com.dravirix.feature.watchinfo.viewmodel.WatchInfoViewModel;
+
+import java.util.List;
+
+import common.Intrinsics;
+import app.dispatch.ViewActionRunnable;
+import lazy.SynchronizedLazyImpl;
+import jalsarix.ContextUtils;
+import pagestate.PageStateController;
+import stdlib.LazyKt;
+import trend.PriceTrend;
+
+/**
+ * Shows a watch's price summary and trend chart, and implements the page-state callbacks so a
+ * loader can drive its empty, loading and error states.
+ */
+public final class WatchTrendView extends ConstraintLayout implements PageStateController {
+    public static final int $stable = 0;
+    public final LayoutWatchTrendBinding binding;
+    public final SynchronizedLazyImpl viewModel$delegate;
+    public WatchTrendInfo data;
+
+    public WatchTrendView(Context context) {
+        this(context, null, 6, 0);
+    }
+
+    public WatchTrendView(Context context, AttributeSet attributeSet) {
+        this(context, attributeSet, 4, 0);
+    }
+
+    public WatchTrendView(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
+        LayoutWatchTrendBinding inflatedBinding;
+        // The view model is resolved lazily from the context, so nothing is looked up until the
+        // first getAction call.
+        this.viewModel$delegate = LazyKt.lazy(new ContextDependencyProvider(context, 6));
+        inflate:
+        {
+            if (!isInEditMode()) {
+                LayoutInflater.from(context).inflate(R$layout.layout_watch_trend, this);
+                // The id last looked up names the child that is missing when the chain fails
+                int missingId = R$id.feat_watch_info_id_layout_watch_change_price;
+                PriceInfoView changePriceView = (PriceInfoView) ViewBindings.findChildViewById(this, missingId);
+                if (changePriceView != null) {
+                    missingId = R$id.feat_watch_info_id_layout_watch_cur_price;
+                    PriceInfoView curPriceView = (PriceInfoView) ViewBindings.findChildViewById(this, missingId);
+                    if (curPriceView != null) {
+                        missingId = R$id.feat_watch_info_id_layout_watch_high_price;
+                        PriceInfoView highPriceView = (PriceInfoView) ViewBindings.findChildViewById(this, missingId);
+                        if (highPriceView != null) {
+                            missingId = R$id.feat_watch_info_id_layout_watch_low_price;
+                            PriceInfoView lowPriceView = (PriceInfoView) ViewBindings.findChildViewById(this, missingId);
+                            if (lowPriceView != null) {
+                                missingId = R$id.feat_watch_info_id_layout_watch_start_price;
+                                PriceInfoView startPriceView = (PriceInfoView) ViewBindings.findChildViewById(this, missingId);
+                                if (startPriceView != null) {
+                                    missingId = R$id.feat_watch_info_id_layout_watch_trend_chart_price_guide_view;
+                                    if (((Space) ViewBindings.findChildViewById(this, missingId)) != null) {
+                                        missingId = R$id.feat_watch_info_id_layout_watch_trend_chart_state_view;
+                                        PageStateView pageStateView = (PageStateView) ViewBindings.findChildViewById(this, missingId);
+                                        if (pageStateView != null) {
+                                            missingId = R$id.feat_watch_info_id_layout_watch_trend_chart_title;
+                                            if (((AppCompatTextView) ViewBindings.findChildViewById(this, missingId)) != null) {
+                                                missingId = R$id.feat_watch_info_id_layout_watch_trend_chart_view;
+                                                WatchPriceChartView watchPriceChartView = (WatchPriceChartView) ViewBindings.findChildViewById(this, missingId);
+                                                if (watchPriceChartView != null) {
+                                                    missingId = R$id.feat_watch_info_id_layout_watch_trend_hide_btn;
+                                                    TextImageView hideButton = (TextImageView) ViewBindings.findChildViewById(this, missingId);
+                                                    if (hideButton != null) {
+                                                        missingId = R$id.feat_watch_info_id_layout_watch_trend_hide_group;
+                                                        Group group = (Group) ViewBindings.findChildViewById(this, missingId);
+                                                        if (group != null) {
+                                                            missingId = R$id.feat_watch_info_id_layout_watch_trend_volatility_ratio;
+                                                            PriceInfoView volatilityRatioView = (PriceInfoView) ViewBindings.findChildViewById(this, missingId);
+                                                            if (volatilityRatioView != null) {
+                                                                // The guide Space and the chart title are required
+                                                                // in the layout but not kept in the binding.
+                                                                inflatedBinding = new LayoutWatchTrendBinding(this, changePriceView, curPriceView, highPriceView, lowPriceView, startPriceView, pageStateView, watchPriceChartView, hideButton, group, volatilityRatioView);
+                                                                break inflate;
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                // missingId holds the id of the lookup that returned null, so the exception names
+                // the absent child.
+                String resourceName = getResources().getResourceName(missingId);
+                throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+            }
+            LayoutInflater.from(context).inflate(R$layout.layout_watch_trend, this);
+            inflatedBinding = null;
+        }
+        this.binding = inflatedBinding;
+        if (!isInEditMode()) {
+            LayoutWatchTrendBinding layoutWatchTrendBinding = this.binding;
+            if (layoutWatchTrendBinding == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+            // Sets the state view's visibility state to 1 before any data arrives.
+            Intrinsics.setVisibilityState(layoutWatchTrendBinding.stateView, 1);
+            layoutWatchTrendBinding.curPrice.setBottomLineVisible(false);
+            layoutWatchTrendBinding.highPrice.setBottomLineVisible(false);
+            layoutWatchTrendBinding.lowPrice.setBottomLineVisible(false);
+            layoutWatchTrendBinding.startPrice.setBottomLineVisible(false);
+            layoutWatchTrendBinding.changePrice.setBottomLineVisible(false);
+            layoutWatchTrendBinding.volatilityRatio.setBottomLineVisible(false);
+            // Starts with no data, so updatePriceInfo fills every field with the formatted
+            // placeholder for null.
+            this.data = null;
+            // A chart at alpha 0.2 marks it as not yet loaded; hide restores 1.0 only when real
+            // data is bound.
+            layoutWatchTrendBinding.trendChartView.setAlpha(0.2f);
+            updatePriceInfo();
+            // Deferred until the root is attached, so work that needs the view model or layout
+            // runs after construction.
+            layoutWatchTrendBinding.rootView.post(new ViewActionRunnable(this, 11));
+        }
+    }
+
+    public WatchTrendView(Context context, AttributeSet attributeSet, int defaultsMask, int unused) {
+        this(context, (defaultsMask & 2) != 0 ? null : attributeSet, 0);
+    }
+
+    public static final WatchInfoViewModel access$getViewModelOf(WatchTrendView watchTrendView) {
+        return watchTrendView.getAction();
+    }
+
+    /**
+     * Reloads the chart for the currently selected tab's time condition; does nothing when no view
+     * model is available.
+     */
+    public static void access$onTabSelected(WatchTrendView watchTrendView) {
+        WatchInfoViewModel action = watchTrendView.getAction();
+        if (action != null) {
+            LayoutWatchTrendBinding layoutWatchTrendBinding = watchTrendView.binding;
+            if (layoutWatchTrendBinding == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+            WatchPriceChartView watchPriceChartView = layoutWatchTrendBinding.trendChartView;
+            List list = watchPriceChartView.timeConditions;
+            LayoutWatchPriceChartViewBinding layoutWatchPriceChartViewBinding = watchPriceChartView.binding;
+            if (layoutWatchPriceChartViewBinding != null) {
+                // The tab position indexes timeConditions, so the tab count must not exceed the
+                // list size.
+                action.loadPriceCharts((TimeCondition) list.get(layoutWatchPriceChartViewBinding.tabLayout.getSelectedTabPosition()));
+            } else {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+        }
+    }
+
+    private final WatchInfoViewModel getAction() {
+        return (WatchInfoViewModel) this.viewModel$delegate.getValue();
+    }
+
+    /**
+     * Reads only this.data, so set data before calling; with null data every price is formatted
+     * from null and the trend is None.
+     */
+    public final void updatePriceInfo() {
+        WatchTrendInfo watchTrendInfo = this.data;
+        Integer changePrice;
+        int changeValue;
+        if (watchTrendInfo != null && (changePrice = watchTrendInfo.changePrice) != null) {
+            changeValue = changePrice;
+        } else {
+            changeValue = 0;
+        }
+        // The sign of changePrice alone sets the trend: for example -150 gives Down, 0 or null
+        // gives None, and 200 gives Up.
+        PriceTrend trendExt = changeValue < 0 ? PriceTrend.Down : changeValue > 0 ? PriceTrend.Up : PriceTrend.None;
+        Float volatilityRatio = null;
+        LayoutWatchTrendBinding layoutWatchTrendBinding = this.binding;
+        if (layoutWatchTrendBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        WatchTrendInfo watchTrendInfo2 = this.data;
+        String curPriceText = Intrinsics.formatPrice(watchTrendInfo2 != null ? watchTrendInfo2.endPrice : null, false, null, 31);
+        PriceInfoView priceInfoView = layoutWatchTrendBinding.curPrice;
+        priceInfoView.setPrice(curPriceText);
+        // The current price, the change and the volatility ratio share the change's trend colour;
+        // high, low and start prices stay neutral.
+        Intrinsics.applyTrend(priceInfoView, trendExt);
+        WatchTrendInfo watchTrendInfo3 = this.data;
+        String highPriceText = Intrinsics.formatPrice(watchTrendInfo3 != null ? watchTrendInfo3.highPrice : null, false, null, 31);
+        layoutWatchTrendBinding.highPrice.setPrice(highPriceText);
+        WatchTrendInfo watchTrendInfo4 = this.data;
+        String lowPriceText = Intrinsics.formatPrice(watchTrendInfo4 != null ? watchTrendInfo4.lowPrice : null, false, null, 31);
+        layoutWatchTrendBinding.lowPrice.setPrice(lowPriceText);
+        WatchTrendInfo watchTrendInfo5 = this.data;
+        // The change price is formatted with the flag set to true, unlike the other prices.
+        String changePriceText = Intrinsics.formatPrice(watchTrendInfo5 != null ? watchTrendInfo5.changePrice : null, true, null, 29);
+        PriceInfoView priceInfoView2 = layoutWatchTrendBinding.changePrice;
+        priceInfoView2.setPrice(changePriceText);
+        Intrinsics.applyTrend(priceInfoView2, trendExt);
+        WatchTrendInfo watchTrendInfo6 = this.data;
+        String startPriceText = Intrinsics.formatPrice(watchTrendInfo6 != null ? watchTrendInfo6.initialPrice : null, false, null, 31);
+        layoutWatchTrendBinding.startPrice.setPrice(startPriceText);
+        WatchTrendInfo watchTrendInfo7 = this.data;
+        if (watchTrendInfo7 != null) {
+            volatilityRatio = watchTrendInfo7.volatilityRatio;
+        }
+        String volatilityRatioText = ContextUtils.formatPercent(volatilityRatio);
+        PriceInfoView priceInfoView3 = layoutWatchTrendBinding.volatilityRatio;
+        priceInfoView3.setPrice(volatilityRatioText);
+        Intrinsics.applyTrend(priceInfoView3, trendExt);
+    }
+
+    @Override
+    public final void hide(Object obj) {
+        // Any payload that is not a WatchTrendInfo is treated like null and shows the empty state.
+        if (!(obj instanceof WatchTrendInfo)) {
+            obj = null;
+        }
+        WatchTrendInfo watchTrendInfo = (WatchTrendInfo) obj;
+        LayoutWatchTrendBinding layoutWatchTrendBinding = this.binding;
+        if (watchTrendInfo == null) {
+            this.data = null;
+            if (layoutWatchTrendBinding == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+            WatchPriceChartView watchPriceChartView = layoutWatchTrendBinding.trendChartView;
+            watchPriceChartView.setAlpha(0.2f);
+            updatePriceInfo();
+            layoutWatchTrendBinding.stateView.showEmpty();
+            LayoutWatchPriceChartViewBinding layoutWatchPriceChartViewBinding = watchPriceChartView.binding;
+            if (layoutWatchPriceChartViewBinding == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+            ChartView chartView = layoutWatchPriceChartViewBinding.chartView;
+            // Resets the chart to its configured default data, so stale lines from earlier data
+            // are not drawn under the empty state.
+            chartView.currentData = chartView.chartConfig.defaultData;
+            chartView.refresh();
+            chartView.invalidate();
+            WatchPriceChartView.setGuideTextColor$default(watchPriceChartView, R$color.text_40, true, 1);
+            return;
+        }
+        // data must be set before updatePriceInfo, which reads the field rather than taking a
+        // parameter.
+        this.data = watchTrendInfo;
+        updatePriceInfo();
+        if (layoutWatchTrendBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        WatchPriceChartView watchPriceChartView2 = layoutWatchTrendBinding.trendChartView;
+        watchPriceChartView2.setAlpha(1.0f);
+        Intrinsics.showView(layoutWatchTrendBinding.stateView);
+        // Binds this.data, which is non-null here because it was just assigned from
+        // watchTrendInfo.
+        watchPriceChartView2.bindData(this.data);
+    }
+
+    /**
+     * The isLoading argument is ignored; the chart is dimmed and hidden, and the state view is
+     * always given false.
+     */
+    @Override
+    public final void setLoading(boolean isLoading) {
+        LayoutWatchTrendBinding layoutWatchTrendBinding = this.binding;
+        if (layoutWatchTrendBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        WatchPriceChartView watchPriceChartView = layoutWatchTrendBinding.trendChartView;
+        watchPriceChartView.setAlpha(0.2f);
+        Intrinsics.hideView(watchPriceChartView);
+        layoutWatchTrendBinding.stateView.setLoading(false);
+    }
+
+    @Override
+    public final void showError(View.OnClickListener onClickListener) {
+        LayoutWatchTrendBinding layoutWatchTrendBinding = this.binding;
+        if (layoutWatchTrendBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        Intrinsics.setClickableView(layoutWatchTrendBinding.trendChartView);
+        layoutWatchTrendBinding.stateView.showError(new RetryClickListener(this, 0));
+    }
+
+    @Override
+    public CommonHeaderView getHeaderView() {
+        // This view supplies no header to the page-state controller.
+        return null;
+    }
+}

@@ -1,0 +1,161 @@
+package com.dravirix.help;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.text.SpannableString;
+import android.text.method.LinkMovementMethod;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.activity.ComponentActivity;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.lifecycle.Lifecycle;
+import androidx.viewbinding.ViewBindings;
+
+import com.dravirix.R$id;
+import com.dravirix.R$layout;
+import com.dravirix.core.data.model.local.LinkSpan;
+import com.dravirix.core.data.repo.config.RepoConfig;
+import com.dravirix.core.designsystem.R$string;
+import com.dravirix.feature.mall.childfeature.goodsfilter.MultiActionClickListener;
+import com.dravirix.feature.user.childfeature.userhomepage.view.DispatchingClickListener;
+
+import app.resource.LoginLogger;
+
+import dialogs.DialogController;
+
+import kotlin.text.w_2;
+
+import kotlinx.coroutines.d0_2;
+import kotlinx.coroutines.l0_2;
+
+import placeholder2.ViewExtensions;
+
+/**
+ * Holds the single privacy agreement dialog shared across activities; dependencies are resolved
+ * lazily and synchronized from the Koin scope.
+ */
+public final class UserAgreementDialogHelper {
+    public static final kl.h appDependency;
+    public static final kl.h configRepository;
+    /**
+     * Non-null while a dialog is showing; showProtocolDialog returns early then, so at most one is
+     * open at a time.
+     */
+    public static Dialog dialog;
+    public static final em.d_2 scope;
+    public static final kl.h dialogFactory;
+
+    static {
+        kl.j_2 mode = kl.j_2.SYNCHRONIZED;
+        f4.a koin = f4.a.p;
+        org.koin.core.scope.c_2 scope2 = ((yn.a) koin.x().a_5).d;
+        appDependency = bl.e_2.Y0(mode, new StorageProvider(scope2, null, null));
+        org.koin.core.scope.c_2 scope3 = ((yn.a) koin.x().a_5).d;
+        configRepository = bl.e_2.Y0(mode, new ConfigProvider(scope3, null, null));
+        org.koin.core.scope.c_2 scope4 = ((yn.a) koin.x().a_5).d;
+        dialogFactory = bl.e_2.Y0(mode, new ZeProvider(scope4, null, null));
+        // Coroutine scope on the Main dispatcher, combined with the result of d0_2.d().
+        scope = d0_2.b(l0_2.b.plus(d0_2.d()));
+    }
+
+    /**
+     * Shows the agreement dialog once. If a dialog is already open this call does nothing,
+     * including not registering onClickListener.
+     */
+    public static final void showProtocolDialog(Activity activity, final View.OnClickListener onClickListener) {
+        vk.c_2.J(activity, "context");
+        if (dialog != null) {
+            return;
+        }
+        View root = LayoutInflater.from(activity).inflate(R$layout.layout_dialog_user_agreement, null, false);
+        int id;
+        // Every view of the layout must be present; the first missing one is reported below.
+        missingId: {
+            id = R$id.app_id_dialog_user_agreement_bottom_contaner;
+            LinearLayoutCompat bottomContainer = ViewBindings.findChildViewById(root, id);
+            if (bottomContainer == null) {
+                break missingId;
+            }
+            id = R$id.app_id_dialog_user_agreement_bottom_divider;
+            View bottomDivider = ViewBindings.findChildViewById(root, id);
+            if (bottomDivider == null) {
+                break missingId;
+            }
+            id = R$id.app_id_dialog_user_agreement_content;
+            NestedScrollView contentScroll = ViewBindings.findChildViewById(root, id);
+            if (contentScroll == null) {
+                break missingId;
+            }
+            id = R$id.app_id_dialog_user_agreement_title;
+            AppCompatTextView title = ViewBindings.findChildViewById(root, id);
+            if (title == null) {
+                break missingId;
+            }
+            id = R$id.app_id_layout_user_agreement_cancel_btn;
+            AppCompatTextView cancelBtn = ViewBindings.findChildViewById(root, id);
+            if (cancelBtn == null) {
+                break missingId;
+            }
+            id = R$id.app_id_layout_user_agreement_confirm_btn;
+            AppCompatTextView confirmBtn = ViewBindings.findChildViewById(root, id);
+            if (confirmBtn == null) {
+                break missingId;
+            }
+            id = R$id.app_id_layout_user_agreement_content;
+            TextView content = ViewBindings.<AppCompatTextView>findChildViewById(root, id);
+            if (content == null) {
+                break missingId;
+            }
+            ConstraintLayout constraintLayout = (ConstraintLayout) root;
+            String string2 = activity.getString(R$string.timez_user_agreement_symbol);
+            vk.c_2.I(string2, "getString(...)");
+            String string3 = activity.getString(R$string.timez_privacy_policy_symbol);
+            vk.c_2.I(string3, "getString(...)");
+            SpannableString spannableString = new SpannableString(activity.getString(R$string.timez_user_agreement_intro, string2, string3));
+            // Finds where each link label occurs inside the formatted intro text; a negative
+            // result means the label was not found.
+            int n = w_2.d2(spannableString, string2, 0, false, 6);
+            int n2 = w_2.d2(spannableString, string3, 0, false, 6);
+            // If either label is missing from the translated text, no dialog is built and the
+            // method simply returns, leaving dialog null.
+            if (n >= 0 && n2 >= 0) {
+                LinkSpan agreementSpan = new LinkSpan(activity, LoginLogger.getUserAgreementUrl((RepoConfig) configRepository.getValue()), 2);
+                // Flag 34 is SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge does not
+                // join the link.
+                spannableString.setSpan(agreementSpan, n, string2.length() + n, 34);
+                LinkSpan privacySpan = new LinkSpan(activity, LoginLogger.getPrivacyPolicyUrl((RepoConfig) configRepository.getValue()), 2);
+                spannableString.setSpan(privacySpan, n2, string3.length() + n2, 34);
+                // A transparent highlight prevents the tapped link from flashing a background
+                // colour.
+                content.setHighlightColor(0);
+                // Without LinkMovementMethod the LinkSpans would not receive taps.
+                content.setMovementMethod(LinkMovementMethod.getInstance());
+                content.setText(spannableString);
+                dialog = vk.c_2.D1((DialogController) dialogFactory.getValue(), activity, constraintLayout, null, null, null, null, null, false, null, null, 1020);
+                // Only AppCompat activities supply a lifecycle; for other activities the dialog is
+                // not dismissed automatically on destroy.
+                ComponentActivity componentActivity = activity instanceof AppCompatActivity ? (AppCompatActivity) activity : null;
+                Lifecycle lifecycle = componentActivity != null ? componentActivity.getLifecycle() : null;
+                PrivacyAgreementHelper$showProtocolDialog$lifecycleObserver$1 observer = new PrivacyAgreementHelper$showProtocolDialog$lifecycleObserver$1(lifecycle);
+                if (lifecycle != null) {
+                    lifecycle.addObserver(observer);
+                }
+                // Both buttons receive the lifecycle and observer, so they can detach the observer
+                // along with closing the dialog.
+                ViewExtensions.setOnClickListener(cancelBtn, new MultiActionClickListener(lifecycle, observer, activity, onClickListener, 4));
+                ViewExtensions.setOnClickListener(confirmBtn, new DispatchingClickListener(9, lifecycle, observer));
+            }
+            return;
+        }
+        // Reached only by break from the lookup block; id then holds the first view that was not
+        // found.
+        String resourceName = root.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

@@ -1,0 +1,71 @@
+package com.dravirix.imageload;
+
+import android.widget.ImageView;
+
+import com.dravirix.core.designsystem.R$drawable;
+
+import kotlin.text.w_2;
+
+import ul.l_2;
+
+/**
+ * Coil listener that handles results only while the relevant view is still attached to a window.
+ */
+public final class ImageViewRequestListener implements coil.request.g_2 {
+
+    public final ImageView imageView;
+
+    public final ul.a onErrorCallback;
+
+    public final ImageView targetView;
+
+    public final l_2 onSuccessCallback;
+
+    /**
+     * imageView is checked on error and targetView on success; they can be different views.
+     */
+    public ImageViewRequestListener(ImageView imageView, ul.a function0, ImageView imageView2, l_2 onSuccessCallback) {
+        this.imageView = imageView;
+        this.onErrorCallback = function0;
+        this.targetView = imageView2;
+        this.onSuccessCallback = onSuccessCallback;
+    }
+
+    @Override
+    public final void onCancel() {
+    }
+
+    @Override
+    public final void b(coil.request.e_2 error) {
+        ImageView imageView = this.imageView;
+        // A detached view is skipped so a finished request does not update a view that has left
+        // the screen; the error callback does not run either.
+        if (imageView.isAttachedToWindow()) {
+            String message = error.c.getMessage();
+            // Messages that contain "404" show the forbidden image placeholder; other errors keep
+            // whatever image is already set.
+            if (message != null && w_2.U1(message, "404", false)) {
+                imageView.setImageResource(R$drawable.ic_forbid_image_svg);
+            }
+            ul.a function0 = this.onErrorCallback;
+            if (function0 != null) {
+                function0.invoke();
+            }
+        }
+    }
+
+    @Override
+    public final void onStart() {
+    }
+
+    @Override
+    public final void a(coil.request.p_2 result) {
+        // The success callback is dropped when the target view has been detached.
+        if (this.targetView.isAttachedToWindow()) {
+            l_2 callback = this.onSuccessCallback;
+            if (callback != null) {
+                callback.invoke(result.a);
+            }
+        }
+    }
+}

@@ -1,0 +1,78 @@
+package com.dravirix.interceptors
+
+import com.dravirix.app.common.protocol.log.LogCategory
+import com.dravirix.app.common.protocol.log.LogEvent
+import com.dravirix.core.data.model.local.AppBuildConfig
+import com.dravirix.core.data.repo.currency.CurrencySource
+import com.dravirix.core.data.repo.user.UserDataSource
+import reserved.KoinScopeHolder
+import interceptor.NetworkInterceptor
+import okhttp3.Request
+import repository.AppRepository
+import app.startup.AppHelper
+import util.JsonUtils
+
+/**
+ * The first four dependencies are fetched eagerly at construction, so the Koin scope must already
+ * hold them; only appBuildConfig waits until first access.
+ */
+class RequestLogInterceptor : NetworkInterceptor {
+    val userRepository: UserDataSource =
+        AppHelper.getKoinContext<KoinScopeHolder>().scope.get(UserDataSource::class, null, null)
+
+    val currencyRepository: CurrencySource =
+        AppHelper.getKoinContext<KoinScopeHolder>().scope.get(CurrencySource::class, null, null)
+
+    val store: AppRepository =
+        AppHelper.getKoinContext<KoinScopeHolder>().scope.get(AppRepository::class, null, null)
+
+    val logger: LogEvent =
+        AppHelper.getKoinContext<KoinScopeHolder>().scope.get(LogEvent::class, null, null)
+
+    val appBuildConfig: AppBuildConfig by lazy(
+        LazyThreadSafetyMode.SYNCHRONIZED,
+        AppBuildConfigProvider(AppHelper.getKoinContext<KoinScopeHolder>().scope, null, null),
+    )
+
+    fun logRequest(request: Request, formBody: String) {
+        // Any failure while formatting or recording is swallowed, so logging can never break the
+        // request being sent.
+        runCatching {
+            val requestDesc = formatRequest(request, formBody)
+            logger.localLogManager().record(requestDesc, LogCategory.Network)
+            JsonUtils.log(requestDesc)
+        }
+    }
+
+    private companion object {
+        fun formatRequest(request: Request, formBody: String): String {
+            val builder =
+                StringBuilder()
+                    .append("Request{")
+                    .append("reqId=")
+                    .append(request.headers.values("User-Agent").firstOrNull().hashCode())
+                    .append(", method=")
+                    .append(request.method)
+                    .append(", url=")
+                    .append(request.url)
+            // The headers section is left out entirely when there are no headers, rather than
+            // printed as an empty list.
+            if (request.headers.size != 0) {
+                builder.append(", headers=[")
+                // Each header is written as name:value, separated by commas; header values,
+                // including any credentials, end up in the log as written.
+                request.headers.forEachIndexed { i, (first, second) ->
+                    if (i > 0) {
+                        builder.append(", ")
+                    }
+                    builder.append(first).append(':').append(second)
+                }
+                builder.append(']')
+            }
+            builder.append(", formBody=").append(formBody)
+
+            builder.append('}')
+            return builder.toString()
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package com.dravirix.interceptors
+
+import android.app.Activity
+import android.view.View
+import com.dravirix.core.designsystem.R
+import reserved.KoinScopeHolder
+import dialog.DialogController
+import ktx.show
+import share.ShareRequest
+import app.startup.AppHelper
+import util.JsonUtils
+
+object UpdateDialogTask {
+    /**
+     * The controller lookup is lazy, so it only happens when an activity is present and show is
+     * reached.
+     */
+    fun run() {
+        val controller: DialogController by lazy(
+            LazyThreadSafetyMode.SYNCHRONIZED,
+            DialogControllerProvider(AppHelper.getKoinContext<KoinScopeHolder>().scope, null, null),
+        )
+        // With no current activity the dialog is skipped silently and is not retried later.
+        val activity = JsonUtils.currentActivity() ?: return
+        with(controller) {
+            with(activity) {
+                show(
+                    this,
+                    content = getString(R.string.timez_need_update_dialog_content),
+                    confirm = getString(R.string.timez_update_now),
+                    cancel = getString(R.string.timez_cancel),
+                    onConfirmClick = { onUpdateClick(activity, it) },
+                    onCancelClick = ::onCancelClick,
+                )
+            }
+        }
+    }
+
+    fun onUpdateClick(activity: Activity, view: View) {
+        ShareRequest.launchUpdate(activity)
+    }
+
+    /**
+     * Cancel does nothing beyond what the controller does when the dialog is dismissed.
+     */
+    fun onCancelClick(view: View) {}
+}

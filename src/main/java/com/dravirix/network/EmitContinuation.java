@@ -1,0 +1,30 @@
+package com.dravirix.network;
+
+import kotlin.coroutines.h;
+import app.coroutines.internal.c_2;
+
+/**
+ * Continuation state for a suspended emit call on the collector; label and result carry the resume
+ * point.
+ */
+public final class EmitContinuation extends c_2 {
+    Object L$0;
+    Object L$1;
+    final ApiErrorFlowCollector collector;
+    int label;
+    Object result;
+
+    public EmitContinuation(ApiErrorFlowCollector apiErrorFlowCollector, h continuation) {
+        super(continuation);
+        this.collector = apiErrorFlowCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this as a resumed call, so emit reads the stored state
+        // instead of starting over.
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.emit(null, this);
+    }
+}

@@ -1,0 +1,136 @@
+package com.dravirix.support.cos;
+
+import bl.e_2;
+import kl.h;
+import kl.s_2;
+
+import com.dravirix.core.data.model.ApiUrls;
+import com.dravirix.core.data.model.TZNews;
+import com.dravirix.core.data.repo.config.RepoConfig;
+import com.dravirix.feature.tzchat.http.ServiceFactory;
+
+import config.ConfigRepoKt;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.collections.t_2;
+import kotlin.text.w_2;
+
+import kotlinx.coroutines.flow.j_2;
+
+import media.ContentType;
+import media.ImageSize;
+import upload.UploadAction;
+import app.media.upload.UploadService;
+import vk.c_2;
+
+/**
+ * Upload calls go to a lazily created delegate; only URL building is done here.
+ */
+public final class CosRepository implements UploadService {
+
+    /**
+     * The delegate is built on first use, not when the repository is created.
+     */
+    public final s_2 delegateLazy = e_2.Z0(new ServiceFactory(8));
+
+    @Override
+    public final j_2 upload(ArrayList list, UploadAction action) {
+        c_2.J(action, "action");
+        return ((UploadService) delegateLazy.getValue()).upload(list, action);
+    }
+
+    @Override
+    public final String buildUrl(String url, ContentType cdn, ImageSize imageSize) {
+        c_2.J(url, "url");
+        c_2.J(cdn, "cdn");
+        c_2.J(imageSize, "imageSize");
+        // Blank input is returned unchanged, with no host or suffix added.
+        if (w_2.f2(url)) {
+            return url;
+        }
+        if (w_2.w2(url, "http", false)) {
+            // Full URLs only get the size suffix when they do not already end with one
+            boolean hasSuffix = false;
+            for (Object entry : ImageSize.getEntries()) {
+                ImageSize size = (ImageSize) entry;
+                // Empty suffixes are skipped because every URL would match them.
+                if (size.getSuffix().length() > 0 && w_2.U1(url, size.getSuffix(), false)) {
+                    hasSuffix = true;
+                    break;
+                }
+            }
+            if (!hasSuffix) {
+                url = url + imageSize.getSuffix();
+            }
+            return url;
+        }
+        // Resolved per call from the root scope, so config changes apply to the next URL built.
+        h configLazy = e_2.Y0(kl.j_2.SYNCHRONIZED, new ConfigRepoResolver(((yn.a) f4.a.p.x().a_5).d, null, null));
+        // Pick the host configured for this content type, falling back to the default host
+        String host;
+        switch (cdn) {
+            case Default:
+                host = ConfigRepoKt.getDefaultCdnHost((RepoConfig) configLazy.getValue());
+                break;
+            case NEWS_USER_IMAGE: {
+                TZNews news = ConfigRepoKt.getAppConfig((RepoConfig) configLazy.getValue()).news;
+                List hosts = news != null ? news.userImageCdnHosts : null;
+                // Only the first configured host is used; a null or missing list falls back to the
+                // default host.
+                host = hosts != null ? (String) t_2.g2(hosts) : null;
+                if (host == null) {
+                    host = ConfigRepoKt.getDefaultCdnHost((RepoConfig) configLazy.getValue());
+                }
+                break;
+            }
+            case NEWS_IMAGE: {
+                TZNews news = ConfigRepoKt.getAppConfig((RepoConfig) configLazy.getValue()).news;
+                List hosts = news != null ? news.imageCdnHosts : null;
+                host = hosts != null ? (String) t_2.g2(hosts) : null;
+                if (host == null) {
+                    host = ConfigRepoKt.getDefaultCdnHost((RepoConfig) configLazy.getValue());
+                }
+                break;
+            }
+            case NEWS_VIDEO: {
+                TZNews news = ConfigRepoKt.getAppConfig((RepoConfig) configLazy.getValue()).news;
+                List hosts = news != null ? news.videoCdnHosts : null;
+                host = hosts != null ? (String) t_2.g2(hosts) : null;
+                if (host == null) {
+                    host = ConfigRepoKt.getDefaultCdnHost((RepoConfig) configLazy.getValue());
+                }
+                break;
+            }
+            case USER_UPLOAD: {
+                ApiUrls apiUrls = ConfigRepoKt.getAppConfig((RepoConfig) configLazy.getValue()).apiUrls;
+                List hosts = apiUrls != null ? apiUrls.uploadCdnHosts : null;
+                host = hosts != null ? (String) t_2.g2(hosts) : null;
+                if (host == null) {
+                    host = ConfigRepoKt.getDefaultCdnHost((RepoConfig) configLazy.getValue());
+                }
+                break;
+            }
+            default:
+                // Content types without a mapping return the relative path unchanged.
+                return url;
+        }
+        if (!w_2.w2(host, "http", false)) {
+            host = "https://" + host;
+        }
+        // Avoids a double slash: "/a.jpg" is appended directly, "a.jpg" gets a "/" inserted before
+        // it.
+        if (w_2.w2(url, "/", false)) {
+            return host + url + imageSize.getSuffix();
+        }
+        return host + "/" + url + imageSize.getSuffix();
+    }
+
+    @Override
+    public final j_2 uploadPaths(List localPaths, UploadAction action, long limit) {
+        c_2.J(localPaths, "localPaths");
+        c_2.J(action, "action");
+        return ((UploadService) delegateLazy.getValue()).uploadPaths(localPaths, action, limit);
+    }
+}

@@ -1,0 +1,85 @@
+package com.dravirix.support.cos.di;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.res.Configuration;
+import android.net.Uri;
+import android.os.Bundle;
+
+import com.dravirix.android.app.base.di.AppApiConfig;
+import com.dravirix.android.app.base.di.BaseApplication;
+import com.dravirix.android.app.base.integration.AppIntegration;
+import com.dravirix.feature.publishnews.di.ModuleDispatchFunction;
+
+import kotlinx.coroutines.flow.l2_2;
+
+import modules.ModulesKt;
+import registry.ComponentRegistry;
+import vk.c_2;
+
+/**
+ * Registered component that wires the upload module into the app lifecycle.
+ */
+@ComponentRegistry
+public final class CosConfig implements AppIntegration {
+
+    @Override
+    public void initialize(Context context, Application app) {
+        ModulesKt.initialize(context, app);
+    }
+
+    @Override
+    public void onAppCreate(Application app) {
+        c_2.J(app, "app");
+    }
+
+    @Override
+    public int getOrder(Context base) {
+        c_2.J(base, "base");
+        // Large fixed order value; relative placement against other integrations depends on how
+        // the registry sorts orders.
+        return 2147483;
+    }
+
+    @Override
+    public void setupDi(BaseApplication app, AppApiConfig config) {
+        ModulesKt.setupDi(app, config);
+    }
+
+    @Override
+    public void onAppInit(BaseApplication app) {
+        c_2.J(app, "app");
+    }
+
+    @Override
+    public void onAppStart(BaseApplication app) {
+    }
+
+    @Override
+    public boolean handleDeepLink(Context context, String url, Uri uri, Bundle bundle) {
+        // The link is passed on but false is always returned, so this integration never claims it.
+        ModulesKt.handleDeepLink(context, uri);
+        return false;
+    }
+
+    @Override
+    public vn.a createSettings(BaseApplication application) {
+        // Fills a fresh module declaration through the dispatch function; 14 selects the branch
+        // used here.
+        ModuleDispatchFunction modulesDefinition = new ModuleDispatchFunction(14);
+        // False is passed to the declaration constructor; its meaning is defined by vn.a.
+        vn.a moduleDeclaration = new vn.a(false);
+        modulesDefinition.invoke(moduleDeclaration);
+        return moduleDeclaration;
+    }
+
+    @Override
+    public l2_2 getAppFlow(Application application) {
+        return ModulesKt.getAppFlow(application);
+    }
+
+    @Override
+    public void onConfigurationChanged(Configuration configuration) {
+        c_2.J(configuration, "configuration");
+    }
+}

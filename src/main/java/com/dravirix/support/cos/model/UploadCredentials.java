@@ -1,0 +1,402 @@
+package com.dravirix.support.cos.model;
+
+import a0.e_2;
+
+import android.annotation.SuppressLint;
+
+import ba.a;
+
+import hm.g_2;
+import hm.m_2;
+
+import j3.f_2;
+
+import java.util.List;
+
+import app.serial.codec.b_2;
+
+import km.d_2;
+import km.g0_2;
+import km.h1_2;
+import km.s1_2;
+import km.t0_2;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import vk.c_2;
+
+/**
+ * Holds one set of temporary upload credentials as received. Every property is optional, and any
+ * key missing from the input leaves its field null.
+ */
+@g_2
+@SuppressLint({"UnsafeOptInUsageError"})
+public final class UploadCredentials {
+
+    public static final Companion Companion = new Companion();
+
+    // Only index 8 (cosPaths) keeps a prebuilt serializer, a list of the same element serializer
+    // the String fields use. The null slots are filled per call in childSerializers.
+    public static final KSerializer[] $childSerializers = {null, null, null, null, null, null, null, null, new d_2(s1_2.a, 0), null};
+
+
+    public final String tmpSecretId;
+
+    public final String tmpSecretKey;
+
+    public final String sessionToken;
+
+    public final Long expiredTime;
+
+    public final Long systemTime;
+
+    public final String region;
+
+    public final String bucket;
+
+    public final Long maxSize;
+
+    public final List cosPaths;
+
+    public final String sid;
+
+    // Used by the deserializer. Bit i of seen is set when element i was read, and a clear bit
+    // stores null whatever argument is passed. For example, seen = 5 (bits 0 and 2) keeps only
+    // tmpSecretId and sessionToken.
+    public UploadCredentials(int seen, String tmpSecretId, String tmpSecretKey, String sessionToken, Long expiredTime, Long systemTime, String region, String bucket, Long maxSize, List cosPaths, String sid) {
+        // The required mask is 0, so this never throws: no element is mandatory.
+        if ((seen & 0) != 0) {
+            a.b2(seen, 0, $serializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        if ((seen & 1) == 0) {
+            this.tmpSecretId = null;
+        } else {
+            this.tmpSecretId = tmpSecretId;
+        }
+        if ((seen & 2) == 0) {
+            this.tmpSecretKey = null;
+        } else {
+            this.tmpSecretKey = tmpSecretKey;
+        }
+        if ((seen & 4) == 0) {
+            this.sessionToken = null;
+        } else {
+            this.sessionToken = sessionToken;
+        }
+        if ((seen & 8) == 0) {
+            this.expiredTime = null;
+        } else {
+            this.expiredTime = expiredTime;
+        }
+        if ((seen & 16) == 0) {
+            this.systemTime = null;
+        } else {
+            this.systemTime = systemTime;
+        }
+        if ((seen & 32) == 0) {
+            this.region = null;
+        } else {
+            this.region = region;
+        }
+        if ((seen & 64) == 0) {
+            this.bucket = null;
+        } else {
+            this.bucket = bucket;
+        }
+        if ((seen & 128) == 0) {
+            this.maxSize = null;
+        } else {
+            this.maxSize = maxSize;
+        }
+        if ((seen & 256) == 0) {
+            this.cosPaths = null;
+        } else {
+            this.cosPaths = cosPaths;
+        }
+        if ((seen & 512) == 0) {
+            this.sid = null;
+        } else {
+            this.sid = sid;
+        }
+    }
+
+    // All ten properties must match pairwise. This has to stay consistent with hashCode.
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof UploadCredentials)) {
+            return false;
+        }
+        UploadCredentials uploadCredentials = (UploadCredentials) obj;
+        if (!c_2.u(this.tmpSecretId, uploadCredentials.tmpSecretId) || !c_2.u(this.tmpSecretKey, uploadCredentials.tmpSecretKey) || !c_2.u(this.sessionToken, uploadCredentials.sessionToken) || !c_2.u(this.expiredTime, uploadCredentials.expiredTime) || !c_2.u(this.systemTime, uploadCredentials.systemTime) || !c_2.u(this.region, uploadCredentials.region) || !c_2.u(this.bucket, uploadCredentials.bucket) || !c_2.u(this.maxSize, uploadCredentials.maxSize) || !c_2.u(this.cosPaths, uploadCredentials.cosPaths) || !c_2.u(this.sid, uploadCredentials.sid)) {
+            return false;
+        }
+        return true;
+    }
+
+    // Folds the properties in declaration order with multiplier 31, and a null adds 0. With every
+    // field null the result is 0. Reordering changes hash values but not equality.
+    @Override
+    public final int hashCode() {
+        int sidHash = 0;
+        String tmpSecretId = this.tmpSecretId;
+        int result = (tmpSecretId == null ? 0 : tmpSecretId.hashCode()) * 31;
+        String tmpSecretKey = this.tmpSecretKey;
+        result = (result + (tmpSecretKey == null ? 0 : tmpSecretKey.hashCode())) * 31;
+        String sessionToken = this.sessionToken;
+        result = (result + (sessionToken == null ? 0 : sessionToken.hashCode())) * 31;
+        Long expiredTime = this.expiredTime;
+        result = (result + (expiredTime == null ? 0 : expiredTime.hashCode())) * 31;
+        Long systemTime = this.systemTime;
+        result = (result + (systemTime == null ? 0 : systemTime.hashCode())) * 31;
+        String region = this.region;
+        result = (result + (region == null ? 0 : region.hashCode())) * 31;
+        String bucket = this.bucket;
+        result = (result + (bucket == null ? 0 : bucket.hashCode())) * 31;
+        Long maxSize = this.maxSize;
+        result = (result + (maxSize == null ? 0 : maxSize.hashCode())) * 31;
+        List cosPaths = this.cosPaths;
+        result = (result + (cosPaths == null ? 0 : cosPaths.hashCode())) * 31;
+        String sid = this.sid;
+        if (sid != null) {
+            sidHash = sid.hashCode();
+        }
+        return result + sidHash;
+    }
+
+    // Every property is printed, including tmpSecretKey and sessionToken.
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("UploadCredentials(tmpSecretId=");
+        sb.append(this.tmpSecretId);
+        sb.append(", tmpSecretKey=");
+        sb.append(this.tmpSecretKey);
+        sb.append(", sessionToken=");
+        sb.append(this.sessionToken);
+        sb.append(", expiredTime=");
+        sb.append(this.expiredTime);
+        sb.append(", systemTime=");
+        sb.append(this.systemTime);
+        sb.append(", region=");
+        sb.append(this.region);
+        sb.append(", bucket=");
+        sb.append(this.bucket);
+        sb.append(", maxSize=");
+        sb.append(this.maxSize);
+        sb.append(", cosPaths=");
+        sb.append(this.cosPaths);
+        sb.append(", sid=");
+        return e_2.q(sb, this.sid, ")");
+    }
+
+    // Element indices 0 to 9 here must match the seen bits, the childSerializers order and the
+    // constructor argument order.
+    public static final class $serializer implements g0_2 {
+        public static final $serializer INSTANCE;
+        private static final SerialDescriptor descriptor;
+
+        static {
+            $serializer instance = new $serializer();
+            INSTANCE = instance;
+            // Ten elements. The order of the j calls fixes each element's index.
+            h1_2 serialDescriptor = new h1_2("com.dravirix.support.cos.model.UploadCredentials", instance, 10);
+            // Wire keys differ from the field names (tmpid is tmpSecretId, startts is systemTime,
+            // patharr is cosPaths). true marks each key as optional. Renaming a key changes what
+            // incoming payloads match.
+            serialDescriptor.j("tmpid", true);
+            serialDescriptor.j("tmpkey", true);
+            serialDescriptor.j("tmptoken", true);
+            serialDescriptor.j("expiredts", true);
+            serialDescriptor.j("startts", true);
+            serialDescriptor.j("region", true);
+            serialDescriptor.j("bucket", true);
+            serialDescriptor.j("maxsize", true);
+            serialDescriptor.j("patharr", true);
+            serialDescriptor.j("sid", true);
+            descriptor = serialDescriptor;
+        }
+
+        private $serializer() {}
+
+        /**
+         * The array position must equal the element index. Every entry, including cosPaths, is
+         * wrapped with f_2.K, the same wrapping used for all ten.
+         */
+        @Override
+        public final KSerializer[] childSerializers() {
+            KSerializer[] serializers = UploadCredentials.$childSerializers;
+            KSerializer tmpSecretIdSerializer = f_2.K(s1_2.a);
+            KSerializer tmpSecretKeySerializer = f_2.K(s1_2.a);
+            KSerializer sessionTokenSerializer = f_2.K(s1_2.a);
+            t0_2 longSerializer = t0_2.a;
+            KSerializer expiredTimeSerializer = f_2.K(longSerializer);
+            KSerializer systemTimeSerializer = f_2.K(longSerializer);
+            KSerializer regionSerializer = f_2.K(s1_2.a);
+            KSerializer bucketSerializer = f_2.K(s1_2.a);
+            KSerializer maxSizeSerializer = f_2.K(longSerializer);
+            return new KSerializer[]{tmpSecretIdSerializer, tmpSecretKeySerializer, sessionTokenSerializer, expiredTimeSerializer, systemTimeSerializer, regionSerializer, bucketSerializer, maxSizeSerializer, f_2.K(serializers[8]), f_2.K(s1_2.a)};
+        }
+
+        /**
+         * Reads keys in any order until index -1. A repeated key passes the earlier value back
+         * into z. An index outside 0 to 9 throws m_2.
+         */
+        @Override
+        public final UploadCredentials deserialize(Decoder decoder) {
+            c_2.J(decoder, "decoder");
+            SerialDescriptor serialDescriptor = $serializer.descriptor;
+            jm.a input = decoder.c(serialDescriptor);
+            KSerializer[] serializers = UploadCredentials.$childSerializers;
+            input.x();
+            String tmpSecretId = null;
+            List cosPaths = null;
+            String tmpSecretKey = null;
+            String sessionToken = null;
+            Long expiredTime = null;
+            Long systemTime = null;
+            String region = null;
+            String bucket = null;
+            String sid = null;
+            Long maxSize = null;
+            int seen = 0;
+            boolean decoding = true;
+            while(decoding) {
+                int index = input.w(serialDescriptor);
+                switch(index) {
+                    case -1: {
+                        decoding = false;
+                        break;
+                    }
+                    case 0: {
+                        tmpSecretId = (String)input.z(serialDescriptor, 0, s1_2.a, tmpSecretId);
+                        seen |= 1;
+                        break;
+                    }
+                    case 1: {
+                        tmpSecretKey = (String)input.z(serialDescriptor, 1, s1_2.a, tmpSecretKey);
+                        seen |= 2;
+                        break;
+                    }
+                    case 2: {
+                        sessionToken = (String)input.z(serialDescriptor, 2, s1_2.a, sessionToken);
+                        seen |= 4;
+                        break;
+                    }
+                    case 3: {
+                        expiredTime = (Long)input.z(serialDescriptor, 3, t0_2.a, expiredTime);
+                        seen |= 8;
+                        break;
+                    }
+                    case 4: {
+                        systemTime = (Long)input.z(serialDescriptor, 4, t0_2.a, systemTime);
+                        seen |= 16;
+                        break;
+                    }
+                    case 5: {
+                        region = (String)input.z(serialDescriptor, 5, s1_2.a, region);
+                        seen |= 0x20;
+                        break;
+                    }
+                    case 6: {
+                        bucket = (String)input.z(serialDescriptor, 6, s1_2.a, bucket);
+                        seen |= 0x40;
+                        break;
+                    }
+                    case 7: {
+                        maxSize = (Long)input.z(serialDescriptor, 7, t0_2.a, maxSize);
+                        seen |= 0x80;
+                        break;
+                    }
+                    case 8: {
+                        cosPaths = (List)input.z(serialDescriptor, 8, serializers[8], cosPaths);
+                        seen |= 0x100;
+                        break;
+                    }
+                    case 9: {
+                        sid = (String)input.z(serialDescriptor, 9, s1_2.a, sid);
+                        seen |= 0x200;
+                        break;
+                    }
+                    default: {
+                        throw new m_2(index);
+                    }
+                }
+            }
+            // Ends the structure only after the loop, before building the object.
+            input.a(serialDescriptor);
+            return new UploadCredentials(seen, tmpSecretId, tmpSecretKey, sessionToken, expiredTime, systemTime, region, bucket, maxSize, cosPaths, sid);
+        }
+
+        /**
+         * Writes in index order so the output keys follow the descriptor order.
+         */
+        public final void serialize(Encoder encoder, UploadCredentials value) {
+            c_2.J(encoder, "encoder");
+            c_2.J(value, "value");
+            SerialDescriptor serialDescriptor = $serializer.descriptor;
+            b_2 output = encoder.c(serialDescriptor);
+            Companion companion = UploadCredentials.Companion;
+            // Each property is written when defaults are encoded or when it is non-null.
+            if (output.s(serialDescriptor) || value.tmpSecretId != null) {
+                output.m(serialDescriptor, 0, s1_2.a, value.tmpSecretId);
+            }
+            if (output.s(serialDescriptor) || value.tmpSecretKey != null) {
+                output.m(serialDescriptor, 1, s1_2.a, value.tmpSecretKey);
+            }
+            if (output.s(serialDescriptor) || value.sessionToken != null) {
+                output.m(serialDescriptor, 2, s1_2.a, value.sessionToken);
+            }
+            if (output.s(serialDescriptor) || value.expiredTime != null) {
+                output.m(serialDescriptor, 3, t0_2.a, value.expiredTime);
+            }
+            if (output.s(serialDescriptor) || value.systemTime != null) {
+                output.m(serialDescriptor, 4, t0_2.a, value.systemTime);
+            }
+            if (output.s(serialDescriptor) || value.region != null) {
+                output.m(serialDescriptor, 5, s1_2.a, value.region);
+            }
+            if (output.s(serialDescriptor) || value.bucket != null) {
+                output.m(serialDescriptor, 6, s1_2.a, value.bucket);
+            }
+            if (output.s(serialDescriptor) || value.maxSize != null) {
+                output.m(serialDescriptor, 7, t0_2.a, value.maxSize);
+            }
+            if (output.s(serialDescriptor) || value.cosPaths != null) {
+                output.m(serialDescriptor, 8, UploadCredentials.$childSerializers[8], value.cosPaths);
+            }
+            if (output.s(serialDescriptor) || value.sid != null) {
+                output.m(serialDescriptor, 9, s1_2.a, value.sid);
+            }
+            output.a(serialDescriptor);
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object value) {
+            serialize(encoder, (UploadCredentials) value);
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return $serializer.descriptor;
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return d0.b_2.u_2;
+        }
+    }
+
+    // serializer() returns the single shared $serializer instance.
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+
+}

@@ -1,0 +1,91 @@
+package com.dravirix.support.cos.tencent;
+
+import com.dravirix.app.common.protocol.log.LogLevel;
+import com.dravirix.support.log.local.LocalLogManager;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlinx.coroutines.flow.l2_2;
+
+import logging.AppLogProvider;
+
+import media.ContentType;
+import media.ImageSize;
+
+import app.media.upload.ErpAuthPhotoType;
+import app.media.upload.UploadService;
+
+/**
+ * Upload service backed by the COS SDK classes in this package. URLs pass through resolveUrl
+ * unchanged.
+ */
+public final class CosUploader implements UploadService {
+
+    public static final ClientCompanion Companion = new ClientCompanion();
+    public final kl.h applicationLazy;
+    public final kl.h appComponentLazy;
+
+    /**
+     * Both dependencies resolve lazily on first getValue. SYNCHRONIZED ensures each resolver runs
+     * once across threads.
+     */
+    public CosUploader() {
+        this.applicationLazy = bl.e_2.Y0(kl.j_2.SYNCHRONIZED, new ApplicationResolver(((yn.a) f4.a.p.x().a_5).d, null, null));
+        this.appComponentLazy = bl.e_2.Y0(kl.j_2.SYNCHRONIZED, new AppComponentResolver(((yn.a) f4.a.p.x().a_5).d, null, null));
+    }
+
+    /**
+     * Sends the message and throwable to f_2.f0, then writes only the message to the local log at
+     * Debug. Each call builds a new lazy resolver for the log provider.
+     */
+    public static void log(String s, Throwable throwable) {
+        j3.f_2.f0(s, throwable, 4);
+        kl.j_2 mode = kl.j_2.SYNCHRONIZED;
+        LocalLogManager localLogManager = ((AppLogProvider) bl.e_2.Y0(mode, new AppLogResolver(((yn.a) f4.a.p.x().a_5).d, null, null)).getValue()).localLog();
+        localLogManager.getClass();
+        LocalLogManager.write(s, LogLevel.Debug);
+    }
+
+    /**
+     * Logs a message with no throwable. The instance argument is only checked by getClass.
+     */
+    public static void logMessage(CosUploader cosUploader, String s) {
+        cosUploader.getClass();
+        CosUploader.log(s, null);
+    }
+
+    @Override
+    public final kotlinx.coroutines.flow.j_2 upload(ArrayList list, ErpAuthPhotoType action) {
+        vk.c_2.J(action, "action");
+        UploadFilesContinuation uploadFilesContinuation = new UploadFilesContinuation(list, this, action, null);
+        return new l2_2(uploadFilesContinuation);
+    }
+
+    /**
+     * Returns url as is. cdn and imageSize are only checked for null and do not affect the result.
+     */
+    @Override
+    public final String resolveUrl(String url, ContentType cdn, ImageSize imageSize) {
+        vk.c_2.J(url, "url");
+        vk.c_2.J(cdn, "cdn");
+        vk.c_2.J(imageSize, "imageSize");
+        return url;
+    }
+
+    /**
+     * Pairs every path with the same v, then delegates to upload. For example, ["a", "b"] with v =
+     * 3 becomes [(a, 3), (b, 3)]. An empty list yields an empty upload list.
+     */
+    @Override
+    public final kotlinx.coroutines.flow.j_2 uploadPaths(List localPaths, ErpAuthPhotoType action, long v) {
+        vk.c_2.J(localPaths, "localPaths");
+        vk.c_2.J(action, "action");
+        Iterable iterable = localPaths;
+        ArrayList list = new ArrayList(kotlin.collections.p_2.K1(iterable, 10));
+        for(Object object: iterable) {
+            list.add(new kl.m_2(((String)object), v));
+        }
+        return this.upload(list, action);
+    }
+}

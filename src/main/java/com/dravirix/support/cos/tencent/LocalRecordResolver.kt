@@ -1,0 +1,19 @@
+package com.dravirix.support.cos.tencent
+
+import com.dravirix.core.data.model.local.AppBuildConfig
+import kotlin.jvm.internal.Lambda
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.scope.Scope
+import qualifier.KoinQualifier
+
+/**
+ * Zero-argument function that passes its stored parameters, AppBuildConfig class and qualifier to
+ * the scope; callers must cast the untyped result.
+ */
+class LocalRecordResolver(
+    private val scope: Scope,
+    private val qualifier: KoinQualifier?,
+    private val parameters: ParametersDefinition?,
+) : Lambda<Any?>(0), () -> Any? {
+    override fun invoke(): Any? = scope.a(parameters, AppBuildConfig::class, qualifier)
+}

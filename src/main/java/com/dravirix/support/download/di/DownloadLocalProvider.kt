@@ -1,0 +1,22 @@
+package com.dravirix.support.download.di
+
+import com.dravirix.core.data.model.local.AppBuildConfig
+import org.koin.core.scope.Scope
+import qualifier.KoinQualifier
+
+/**
+ * Resolves AppBuildConfig from the given Koin scope on each call, passing qualifier and parameters
+ * straight to Koin.
+ */
+class DownloadLocalProvider(
+    private val scope: Scope,
+    private val qualifier: KoinQualifier?,
+    private val parameters: (() -> Any?)?,
+) : () -> AppBuildConfig {
+    override fun invoke(): AppBuildConfig =
+        scope.get(
+            parameters,
+            AppBuildConfig::class,
+            qualifier,
+        )
+}

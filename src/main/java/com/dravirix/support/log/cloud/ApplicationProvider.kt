@@ -1,0 +1,22 @@
+package com.dravirix.support.log.cloud
+
+import android.app.Application
+import org.koin.core.scope.Scope
+import qualifier.KoinQualifier
+
+/**
+ * Resolves the Application from the given Koin scope on each call; qualifier and parameters pass
+ * through unchanged.
+ */
+class ApplicationProvider(
+    private val scope: Scope,
+    private val qualifier: KoinQualifier?,
+    private val parameters: (() -> Any?)?,
+) : () -> Application {
+    override fun invoke(): Application =
+        scope.get(
+            parameters,
+            Application::class,
+            qualifier,
+        )
+}

@@ -1,0 +1,154 @@
+package com.dravirix.support.log.di;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.res.Configuration;
+import android.net.Uri;
+import android.os.Bundle;
+
+import bl.LazyKt;
+
+import com.dianping.logan.b_2;
+import com.dravirix.android.app.base.di.AppApiConfig;
+import com.dravirix.android.app.base.di.BaseApplication;
+import com.dravirix.android.app.base.integration.AppIntegration;
+import com.dravirix.config.AppConfig2;
+import com.dravirix.core.data.model.local.AppBuildConfig;
+import com.dravirix.feature.publishnews.di.ModuleDispatchFunction;
+import com.umeng.analytics.MobclickAgent;
+
+import app.startup.AppHelper;
+import app.meta.ComponentRegistry;
+
+import j3.IntegrationDefaults;
+
+import java.io.File;
+import java.nio.charset.Charset;
+
+import kl.Lazy;
+import kl.LazyThreadSafetyMode;
+
+import kotlin.text.Charsets;
+
+import kotlinx.coroutines.flow.l2_2;
+
+import org.koin.core.scope.Scope;
+
+import vn.ModuleDeclaration;
+import yn.KoinScopeHolder;
+
+@ComponentRegistry
+public final class LogConfig implements AppIntegration {
+    /**
+     * Set by initialize; LocalLogManager.getLogFilePath throws while it is still null.
+     */
+    public static String LOG_DISK_PATH;
+    public static final LogConfigCompanion Companion = new LogConfigCompanion();
+
+    @Override
+    public final void attachBaseContext(Context context, Application application) {
+        IntegrationDefaults.attachBaseContext(context, application);
+    }
+
+    @Override
+    public final void onTerminate(Application application) {
+    }
+
+    @Override
+    public final int getPriority(Context context) {
+        return 2147483;
+    }
+
+    @Override
+    public final void configureApi(BaseApplication baseApplication, AppApiConfig appApiConfig) {
+        IntegrationDefaults.configureApi(baseApplication, appApiConfig);
+    }
+
+    @Override
+    public final void onCreate(BaseApplication baseApplication) {
+        MobclickAgent.setPageCollectionMode(MobclickAgent.PageMode.MANUAL);
+    }
+
+    @Override
+    public final void afterCreate(BaseApplication baseApplication) {
+    }
+
+    @Override
+    public final boolean handleUri(Context context, String route, Uri uri, Bundle bundle) {
+        IntegrationDefaults.handleUri(context, uri);
+        return false;
+    }
+
+    @Override
+    public final ModuleDeclaration createModule(BaseApplication baseApplication) {
+        ModuleDispatchFunction dispatchFunction = new ModuleDispatchFunction(16);
+        ModuleDeclaration moduleDeclaration = new ModuleDeclaration(false);
+        dispatchFunction.invoke(moduleDeclaration);
+        return moduleDeclaration;
+    }
+
+    @Override
+    public final l2_2 initialize(Application application) {
+        String str;
+        File externalFilesDir = application.getExternalFilesDir(null);
+        if (externalFilesDir != null) {
+            str = externalFilesDir.getAbsolutePath();
+        } else {
+            str = null;
+        }
+        String str2 = str + File.separator + "timez_log";
+        LOG_DISK_PATH = str2;
+        // SYNCHRONIZED, so each lazy resolves once even though getValue is called several times
+        // below.
+        LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
+        AppHelper appHelper = AppHelper.instance;
+        Scope scope = ((KoinScopeHolder) appHelper.getKoin().scopeRegistry).rootScope;
+        Lazy lazy = LazyKt.lazy(lazyThreadSafetyMode, new BuildConfigInject(scope, null, null));
+        Scope scope2 = ((KoinScopeHolder) appHelper.getKoin().scopeRegistry).rootScope;
+        Lazy lazy2 = LazyKt.lazy(lazyThreadSafetyMode, new ConfigInject(scope2, null, null));
+        // Debug builds use a fixed 16-character string instead of the configured logEncryptKey and
+        // logEncryptIv; in UTF-8 that is 16 bytes.
+        String str3 = ((AppBuildConfig) lazy.getValue()).debug ? "0123456789012345"
+                : (String) ((AppConfig2) lazy2.getValue()).logEncryptKey.getValue();
+        String str4 = ((AppBuildConfig) lazy.getValue()).debug ? "0123456789012345"
+                : (String) ((AppConfig2) lazy2.getValue()).logEncryptIv.getValue();
+        com.dianping.logan.a builder = new com.dianping.logan.a();
+        builder.a = application.getFilesDir().getAbsolutePath();
+        builder.b = LOG_DISK_PATH;
+        // Both strings are encoded as UTF-8; non-ASCII characters would give more bytes than
+        // characters.
+        Charset charset = Charsets.UTF_8;
+        byte[] bytes = str3.getBytes(charset);
+        builder.c = bytes;
+        byte[] bytes2 = str4.getBytes(charset);
+        b_2 b_2 = new b_2();
+        b_2.a = builder.a;
+        b_2.b = builder.b;
+        // 10485760 is 10 × 1024 × 1024 and 52428800 is 50 × 1024 × 1024.
+        b_2.c = 10485760L;
+        b_2.e = 52428800L;
+        b_2.d = 172800000L;
+        b_2.f = builder.c;
+        b_2.g = bytes2;
+        // Double-checked locking creates the instance once; a later initialize call keeps the
+        // first instance and ignores this b_2.
+        if (com.dianping.logan.c_2.e == null) {
+            synchronized (com.dianping.logan.c_2.class) {
+                if (com.dianping.logan.c_2.e == null) {
+                    com.dianping.logan.c_2.e = new com.dianping.logan.c_2(b_2);
+                }
+            }
+        }
+        // LocalLogManager.writeLog reads this field and throws "Please initialize Logan first"
+        // while it is null, so initialize must run before any write.
+        vk.c_2.j = com.dianping.logan.c_2.e;
+        // Takes the same debug flag that chose the fixed strings above.
+        vk.c_2.k = ((AppBuildConfig) lazy.getValue()).debug;
+        vk.c_2.i = new androidx.constraintlayout.core.state.a(21);
+        return IntegrationDefaults.initialize(application);
+    }
+
+    @Override
+    public final void onConfigurationChanged(Configuration configuration) {
+    }
+}

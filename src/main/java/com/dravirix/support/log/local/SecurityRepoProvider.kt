@@ -1,0 +1,22 @@
+package com.dravirix.support.log.local
+
+import com.dravirix.core.data.repo.security.SecurityRepository
+import org.koin.core.scope.Scope
+import qualifier.KoinQualifier
+
+/**
+ * Resolves SecurityRepository from the given Koin scope on each call, passing qualifier and
+ * parameters straight through.
+ */
+class SecurityRepoProvider(
+    private val scope: Scope,
+    private val qualifier: KoinQualifier?,
+    private val parameters: (() -> Any?)?,
+) : () -> SecurityRepository {
+    override fun invoke(): SecurityRepository =
+        scope.get(
+            parameters,
+            SecurityRepository::class,
+            qualifier,
+        )
+}

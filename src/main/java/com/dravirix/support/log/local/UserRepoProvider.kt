@@ -1,0 +1,22 @@
+package com.dravirix.support.log.local
+
+import com.dravirix.core.data.repo.user.UserDataSource
+import org.koin.core.scope.Scope
+import qualifier.KoinQualifier
+
+/**
+ * Resolves UserDataSource from the given Koin scope on each call, passing qualifier and parameters
+ * straight to Koin.
+ */
+class UserRepoProvider(
+    private val scope: Scope,
+    private val qualifier: KoinQualifier?,
+    private val parameters: (() -> Any?)?,
+) : () -> UserDataSource {
+    override fun invoke(): UserDataSource =
+        scope.get(
+            parameters,
+            UserDataSource::class,
+            qualifier,
+        )
+}

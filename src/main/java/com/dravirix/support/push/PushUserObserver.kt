@@ -1,0 +1,18 @@
+package com.dravirix.support.push
+
+import android.content.Context
+import com.dravirix.core.datastore.repo.UserInfoRepositoryImpl
+import com.dravirix.feature.identify.di.IdentifyEventCollector
+import org.koin.core.context.GlobalContext
+
+class PushUserObserver(private val context: Context) {
+	suspend fun observe() = GlobalContext.get().scopeRegistry.rootScope
+			.let {
+				// The repository is resolved on first use, then cast to UserInfoRepositoryImpl;
+				// any other binding throws ClassCastException.
+				val repository by lazy(LazyThreadSafetyMode.SYNCHRONIZED, UserRepositoryProvider(it))
+				val flow = (repository as UserInfoRepositoryImpl).userInfoFlow
+					// Suspends for as long as the flow emits.
+					flow.collect(IdentifyEventCollector(context, 1))
+			}
+}

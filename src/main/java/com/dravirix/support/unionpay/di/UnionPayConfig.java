@@ -1,0 +1,85 @@
+package com.dravirix.support.unionpay.di;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.res.Configuration;
+import android.net.Uri;
+import android.os.Bundle;
+
+import com.dravirix.android.app.base.di.AppApiConfig;
+import com.dravirix.android.app.base.di.BaseApplication;
+import com.dravirix.android.app.base.integration.AppIntegration;
+import com.dravirix.feature.publishnews.di.ModuleDispatchFunction;
+import com.dravirix.support.unionpay.helper.AlipayMiniProgramHelper;
+import com.dravirix.support.unionpay.helper.UnionPayHelperFlow;
+
+import kotlinx.coroutines.d0_2;
+import kotlinx.coroutines.flow.l2_2;
+
+import modules.ModuleDeclaration;
+
+import registry.ComponentRegistry;
+
+import utils.JsonUtils;
+
+/**
+ * Integration hooks for this module; most lifecycle callbacks are left empty on purpose.
+ */
+@ComponentRegistry
+public final class UnionPayConfig implements AppIntegration {
+    @Override // com.dravirix.android.app.base.integration.AppIntegration
+    public int getOrder(Context base) {
+        // Large order value, so this integration sorts after those that return smaller values,
+        // assuming ascending order.
+        return 2147483;
+    }
+
+    @Override // com.dravirix.android.app.base.integration.AppIntegration
+    public void onConfigurationChanged(Configuration configuration) {
+    }
+
+    @Override // com.dravirix.android.app.base.integration.AppIntegration
+    public void setupDi(BaseApplication baseApplication, AppApiConfig appApiConfig) {
+        JsonUtils.setupDi(baseApplication, appApiConfig);
+    }
+
+    @Override // com.dravirix.android.app.base.integration.AppIntegration
+    public void initialize(Context context, Application application) {
+        JsonUtils.initialize(context, application);
+    }
+
+    @Override // com.dravirix.android.app.base.integration.AppIntegration
+    public void onAppStart(BaseApplication baseApplication) {
+    }
+
+    @Override // com.dravirix.android.app.base.integration.AppIntegration
+    public void onAppCreate(Application application) {
+    }
+
+    @Override // com.dravirix.android.app.base.integration.AppIntegration
+    public void onAppInit(BaseApplication baseApplication) {
+        // Starts the helper flow on the shared helper scope during app init; the trailing 3 is a
+        // default-arguments mask that leaves the first two parameters at their defaults.
+        d0_2.t(AlipayMiniProgramHelper.scope, null, null, new UnionPayHelperFlow(baseApplication, null), 3);
+    }
+
+    @Override // com.dravirix.android.app.base.integration.AppIntegration
+    public l2_2 createStateFlow(Application application) {
+        return JsonUtils.createStateFlow(application);
+    }
+
+    @Override // com.dravirix.android.app.base.integration.AppIntegration
+    public ModuleDeclaration createSettings(BaseApplication baseApplication) {
+        // The argument 17 picks which declaration this dispatch function builds into the module.
+        ModuleDispatchFunction declaration = new ModuleDispatchFunction(17);
+        ModuleDeclaration module = new ModuleDeclaration(false);
+        declaration.invoke(module);
+        return module;
+    }
+
+    @Override // com.dravirix.android.app.base.integration.AppIntegration
+    public boolean handleDeepLink(Context context, String str, Uri uri, Bundle bundle) {
+        JsonUtils.handleDeepLink(context, uri);
+        return false;
+    }
+}

@@ -1,0 +1,71 @@
+package com.dravirix.support.unionpay.helper;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import em.d_2;
+import em.u;
+
+import failure.PayFailure;
+
+import fm.f_2;
+
+import kotlinx.coroutines.d0_2;
+import kotlinx.coroutines.flow.d3;
+import kotlinx.coroutines.flow.p_2;
+import kotlinx.coroutines.l0_2;
+import kotlinx.coroutines.n1_2;
+
+import result.Loading;
+import result.ResultState;
+import result.Success;
+
+import utils.JsonUtils;
+
+import vk.c_2;
+
+/**
+ * Shared state holder for Alipay mini program payment results.
+ */
+public abstract class AlipayMiniProgramHelper {
+
+    public static final d_2 scope;
+
+    public static final d3 mutableResultState;
+
+    public static final d3 resultState;
+
+    static {
+        n1_2 job = d0_2.d();
+        f_2 dispatchers = l0_2.a;
+        // Scope built on its own job and the u.a dispatcher, so its coroutines are not tied to any
+        // screen.
+        scope = d0_2.b(job.plus(u.a));
+        mutableResultState = p_2.b(Loading.INSTANCE);
+        resultState = mutableResultState;
+    }
+
+    public static void handleMiniProgramResult(Intent intent) {
+        Uri data;
+        String str;
+        if (intent != null && (data = intent.getData()) != null) {
+            str = data.getQueryParameter("errCode");
+        } else {
+            str = null;
+        }
+        JsonUtils.log("==========handleAlipayMinProPassData:" + str + "=============", null, 6);
+        // "0000" maps to success, "1000" to an error carrying PayFailure, and any other code,
+        // including null, to an error with no cause.
+        ResultState state = c_2.u(str, "0000") ? new Success(null)
+                : c_2.u(str, "1000") ? new result.Error(new PayFailure()) : new result.Error(null);
+        d3 stateFlow = mutableResultState;
+        stateFlow.j(state);
+        // Reset to the idle state once the result has been published
+        Object value;
+        // Compare-and-set loop retries until the value is back to Loading, even if another writer
+        // changed it in between.
+        do {
+            value = stateFlow.getValue();
+        } while (!stateFlow.i(value, Loading.INSTANCE));
+    }
+}

@@ -1,0 +1,16 @@
+package com.dravirix.support.update.checker
+
+import com.dravirix.core.data.repo.storage.StorageContract
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.scope.Scope
+
+class StorageProvider(
+    private val scope: Scope,
+    val qualifier: Qualifier?,
+    private val parameters: (() -> Any?)?
+) : Function0<StorageContract?> {
+    /**
+     * A new lookup runs on each call; the parameters are passed through unevaluated.
+     */
+    override fun invoke() = scope.a(parameters, StorageContract::class, qualifier)
+}

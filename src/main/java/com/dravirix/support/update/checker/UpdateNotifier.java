@@ -1,0 +1,186 @@
+package com.dravirix.support.update.checker;
+
+import android.app.NotificationManager;
+import android.content.Context;
+
+import androidx.core.app.NotificationCompat;
+
+import com.dravirix.feature.tzchat.http.IndexedInitializer;
+import com.dravirix.support.update.download.DownloadListener;
+
+import kl.s_2;
+
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.d0_2;
+import kotlinx.coroutines.flow.d3;
+import kotlinx.coroutines.flow.p_2;
+import kotlinx.coroutines.l0_2;
+import kotlinx.coroutines.w1_2;
+
+import updatenotification.DownloadNotification;
+import notification.ProgressTarget;
+import updatestate.UpdateState;
+import updatestate.UpdateStateIdle;
+import updatestate.UpdateStateProgress;
+
+/**
+ * Mirrors download callbacks into a progress state flow and a status bar notification, and owns
+ * the coroutine scope that runs the update download.
+ */
+public final class UpdateNotifier implements DownloadListener {
+
+    public w1_2 job;
+    public final Context appContext;
+    public final Lazy firstLazy;
+    public final Lazy secondLazy;
+    public final Lazy notificationHolder;
+    public final Lazy thirdLazy;
+    public final d3 progressState;
+    public final em.d_2 scope;
+    public final s_2 statusFlow;
+    public final Lazy injectedDependency;
+
+    public UpdateNotifier(Context applicationContext,
+                          Lazy firstLazy,
+                          Lazy secondLazy,
+                          Lazy notificationHolder,
+                          Lazy thirdLazy) {
+
+        Intrinsics.checkNotNullParameter(applicationContext, "applicationContext");
+
+        appContext = applicationContext;
+        this.firstLazy = firstLazy;
+        this.secondLazy = secondLazy;
+        this.notificationHolder = notificationHolder;
+        this.thirdLazy = thirdLazy;
+
+        // The scope carries the ignoring handler, so a failed download job ends silently instead
+        // of crashing the process.
+        scope = d0_2.b(
+                d0_2.d().plus(l0_2.a).plus(new IgnoringExceptionHandler()));
+
+        // Starts idle; the download callbacks below move it to progress and then to finished.
+        progressState = p_2.b(UpdateStateIdle.INITIAL);
+        statusFlow = bl.e_2.Z0(new IndexedInitializer(this, 8));
+
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
+        org.koin.core.scope.c_2 koinScope = ((yn.a) f4.a.p.x().a_5).d;
+
+        injectedDependency = bl.e_2.Y0(mode, new AddWatchCompanion(koinScope, null, null));
+    }
+
+    // region startDownload
+
+    public final void startDownload(Context context, boolean downloadNow) {
+        Intrinsics.checkNotNullParameter(context, "context");
+
+        // Only one download at a time: a second call while the previous job is still active is
+        // dropped, and the downloadNow flag of that call is ignored.
+        if (job != null) {
+            boolean running = job.a();
+            if (running) {
+                return;
+            }
+        }
+
+        BackgroundExecutor executor = new BackgroundExecutor(
+                this, downloadNow, context, null);
+
+        // The job reference is kept so the next call can check whether it is still active.
+        job = d0_2.t(
+                scope,
+                null, null,
+                executor,
+                3);
+    }
+
+    @Override
+    public void onStart() {
+        d3 stateFlow;
+        // Compare-and-set retry loop, so a concurrent writer to the flow cannot be overwritten
+        // with a stale value.
+        while (true) {
+            Object current;
+            stateFlow = progressState;
+            current = stateFlow.getValue();
+            UpdateState next = new UpdateStateProgress(0.0f);
+            if (stateFlow.i(current, next)) {
+                break;
+            }
+        }
+        ProgressTarget target = (ProgressTarget) notificationHolder.getValue();
+        if (target != null) {
+            DownloadNotification notification = (DownloadNotification) target;
+            Context context = appContext;
+            Object systemService = context.getSystemService("notification");
+            // The manager stays null if the system service is not a NotificationManager; onFinish
+            // then skips the cancel.
+            notification.manager = systemService instanceof NotificationManager ? (NotificationManager) systemService : null;
+            // The builder is created once and reused, so a restarted download keeps the same
+            // ongoing, non-cancellable notification.
+            if (notification.builder == null) {
+                String appName = context.getString(context.getApplicationInfo().labelRes);
+                notification.builder = new NotificationCompat.Builder(context, notification.channelId).setOngoing(true)
+                        .setAutoCancel(false).setSmallIcon(context.getApplicationInfo().icon).setTicker(appName)
+                        .setContentTitle(appName);
+            }
+            notification.configure(0.0f);
+        }
+    }
+
+    @Override
+    public void onFinish() {
+        // The notification is cancelled before the state becomes finished.
+        ProgressTarget target = (ProgressTarget) notificationHolder.getValue();
+        if (target != null) {
+            DownloadNotification notification = (DownloadNotification) target;
+            NotificationManager manager = notification.manager;
+            if (manager != null) {
+                manager.cancel(notification.notificationId);
+            }
+        }
+
+        d3 stateFlow;
+        while (true) {
+            Object current;
+            stateFlow = progressState;
+            current = stateFlow.getValue();
+            UpdateState next = UpdateStateIdle.FINISHED;
+            if (stateFlow.i(current, next)) {
+                break;
+            }
+        }
+    }
+
+    @Override
+    public void onProgress(float value) {
+        ProgressTarget target = (ProgressTarget) notificationHolder.getValue();
+        if (target != null) {
+            DownloadNotification notification = (DownloadNotification) target;
+            // The notification is refreshed on every report; the state flow is updated afterwards.
+            notification.configure(value);
+        }
+
+        d3 stateFlow;
+        while (true) {
+            Object current;
+            stateFlow = progressState;
+            current = stateFlow.getValue();
+            UpdateState next = new UpdateStateProgress(value);
+            if (stateFlow.i(current, next)) {
+                break;
+            }
+        }
+    }
+
+    /**
+     * Errors change neither the state nor the notification, so the state stays at its last
+     * progress value.
+     */
+    @Override
+    public void onError() {
+    }
+}

@@ -1,0 +1,132 @@
+package com.dravirix.support.update.download;
+
+import java.io.File;
+import java.util.LinkedHashSet;
+
+import com.dravirix.feature.tzchat.http.IndexedInitializer;
+
+import kl.s_2;
+
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.z_2;
+
+/**
+ * 下载任务
+ */
+public final class DownloadTask {
+    public final z_2 scope;
+    public final String url;
+    public final File file;
+
+    public final Lazy dependency;
+    public final s_2 fileLazy;
+    public final s_2 reservedBytesLazy;
+
+    /**
+     * Insertion-ordered set, so listeners are notified in the order they were added and a
+     * duplicate is added only once.
+     */
+    public final LinkedHashSet listeners;
+
+    public long totalBytes;
+    public long startTime;
+    public long downloadedBytes;
+    public long lastReportTime;
+    public long speed;
+
+    public DownloadTask(em.d_2 scope,
+                        String url,
+                        File file,
+                        String fileName) {
+
+        LazyThreadSafetyMode mode;
+
+        Intrinsics.checkNotNullParameter(scope, "scope");
+
+        this.scope = scope;
+        this.url = url;
+        this.file = file;
+
+        mode = LazyThreadSafetyMode.SYNCHRONIZED;
+        org.koin.core.scope.c_2 koinScope = ((yn.a) f4.a.p.x().a_5).d;
+
+        dependency = bl.e_2.Y0(mode, new AddWatchCompanion(koinScope, null, null));
+        fileLazy = bl.e_2.Z0(
+                new com.dravirix.app.common.ui.activity.DispatchingCallable(23, this, fileName));
+
+        reservedBytesLazy = bl.e_2.Z0(new IndexedInitializer(this, 9));
+
+        listeners = new LinkedHashSet();
+    }
+
+    // region getters
+
+    public final long getReservedBytes() {
+        return ((Number) reservedBytesLazy.getValue()).longValue();
+    }
+
+    public final File getFile() {
+        return (File) fileLazy.getValue();
+    }
+
+    // endregion
+
+    // region download process
+
+    public final boolean hasEnoughSpace() {
+        long usableSpace;
+        File parentFile = getFile().getParentFile();
+        if (parentFile != null) {
+            usableSpace = parentFile.getUsableSpace();
+        } else {
+            usableSpace = 0L;
+        }
+        // Despite its name, this returns true when the bytes still to fetch exceed the usable
+        // space. For example, 100 MB total with 30 MB reserved and 50 MB free gives true. A
+        // missing parent directory counts as zero free space.
+        return totalBytes - getReservedBytes() > usableSpace;
+    }
+
+    public final void updateProgress(long bytesRead, long currentTime) {
+        long currentDownloaded;
+        long downloaded = this.downloadedBytes + bytesRead;
+        this.downloadedBytes = downloaded;
+        // Progress is reported at most about once every 900 ms; bytes are still counted in
+        // between.
+        if (currentTime - this.lastReportTime > 900) {
+            this.lastReportTime = currentTime;
+            // Speed is bytes per second since start. If currentTime equals startTime, this long
+            // division throws ArithmeticException.
+            this.speed = (downloaded * 1000) / (currentTime - this.startTime);
+            currentDownloaded = this.downloadedBytes;
+
+            // Includes the reserved bytes, so a resumed download starts from its previous
+            // percentage. For example, 40 reserved plus 10 downloaded out of 100 total gives 50.0.
+            // A total of 0 gives a non-finite float.
+            float progress = (((float) (getReservedBytes() + currentDownloaded) * 100.0f) /
+                    ((float) this.totalBytes));
+
+            for (Object next : this.listeners) {
+                DownloadListener listener = (DownloadListener) next;
+                listener.onProgress(progress);
+            }
+        }
+    }
+
+    /**
+     * Must be called before updateProgress, which relies on startTime and totalBytes.
+     */
+    public final void start(long totalBytes) {
+        this.totalBytes = totalBytes;
+        this.startTime = System.currentTimeMillis();
+        for (Object next : this.listeners) {
+            DownloadListener listener = (DownloadListener) next;
+            listener.onStart();
+        }
+    }
+
+    // endregion
+}

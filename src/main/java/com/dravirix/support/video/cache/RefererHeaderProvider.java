@@ -1,0 +1,41 @@
+package com.dravirix.support.video.cache;
+
+import com.dravirix.core.data.model.local.AppBuildConfig;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import bl.LazyKt;
+import app.startup.AppUtils;
+import kl.Lazy;
+import kl.LazyThreadSafetyMode;
+import kl.Pair2;
+import kotlin.collections.MapsKt;
+import org.koin.core.scope.Scope;
+import vk.Intrinsics;
+import yn.KoinScopeHolder;
+import app.model2.MapProvider;
+
+public final class RefererHeaderProvider implements MapProvider {
+
+    public final Lazy appConfig;
+
+    public RefererHeaderProvider() {
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
+        Scope scope = ((KoinScopeHolder) AppUtils.koinContext.get().scopeRegistry).rootScope;
+        appConfig = LazyKt.lazyWithMode(mode, new AppConfigInjector(scope, null, null));
+    }
+
+    @Override
+    public final Map getMap() {
+        Pair2[] pairs = new Pair2[1];
+        // The Referer value comes from the build config and is read on every call, not cached
+        // here.
+        String referer = ((AppBuildConfig) appConfig.getValue()).apiCosReferer;
+        pairs[0] = new Pair2("Referer", referer);
+        // Sized for exactly one entry, the Referer header.
+        LinkedHashMap map = new LinkedHashMap<>(Intrinsics.mapCapacity(1));
+        MapsKt.putAll(map, pairs);
+        return map;
+    }
+}

@@ -1,0 +1,25 @@
+package com.dravirix.support.video.cache;
+
+import java.util.LinkedHashMap;
+
+import bl.LazyKt;
+import com.dravirix.feature.tzchat.http.ServiceFactory;
+import kl.DnsManager;
+
+/**
+ * 存放所有预加载视频缓存的单例类
+ */
+public final class VideoCacheStore {
+
+    public static final VideoCacheHolder Companion = new VideoCacheHolder();
+    /**
+     * Lazily built shared instance, read through VideoCacheHolder.getInstance.
+     */
+    public static final DnsManager sharedCache = LazyKt.lazy(new ServiceFactory(20));
+
+    /**
+     * Raw maps with no type parameters; callers must cast what they read.
+     */
+    public final LinkedHashMap tasksByUrl = new LinkedHashMap<>();
+    public final LinkedHashMap cachedFiles = new LinkedHashMap<>();
+}

@@ -1,0 +1,34 @@
+package com.dravirix.support.video.controller;
+
+import android.view.View;
+import android.view.animation.Animation;
+
+import mk.ControlWrapper;
+
+/**
+ * A piece of player UI that receives state, progress, lock and reset events from the controller.
+ */
+public interface VideoControlComponent {
+
+    View getView();
+
+    void onVisibilityChanged(boolean isVisible, Animation animation);
+
+    void onPlayStateChanged(PlayState playState);
+
+    void onPlayerStateChanged(PlayerMode playerState);
+
+    /**
+     * Both values are ints in the units the caller supplies.
+     */
+    void setProgress(int duration, int position);
+
+    void onLockStateChanged(boolean isLocked);
+
+    void attach(ControlWrapper controlWrapper);
+
+    void onReset();
+
+    void onStart2();
+
+}

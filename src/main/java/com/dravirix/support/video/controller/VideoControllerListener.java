@@ -1,0 +1,8 @@
+package com.dravirix.support.video.controller;
+
+/**
+ * Marker type with no callbacks declared.
+ */
+public interface VideoControllerListener {
+
+}

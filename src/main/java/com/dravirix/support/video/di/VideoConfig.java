@@ -1,0 +1,102 @@
+package com.dravirix.support.video.di;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.res.Configuration;
+import android.net.Uri;
+import android.os.Bundle;
+
+import com.dravirix.android.app.base.di.AppApiConfig;
+import com.dravirix.android.app.base.di.BaseApplication;
+import com.dravirix.android.app.base.integration.AppIntegration;
+import com.dravirix.core.data.model.local.AppBuildConfig;
+
+import defaults.JsonUtils;
+
+import koinsupport.KoinScopeHolder;
+
+import kotlinx.coroutines.flow.StateFlow;
+
+import lazyinit.LazyKt;
+
+import modules.IntegrationModule;
+
+import org.koin.core.scope.Scope;
+
+import registry.ComponentRegistry;
+
+import app.startup.AppHelper;
+
+import stdlib.Lazy;
+import stdlib.LazyThreadSafetyMode;
+
+import videoplayer.VideoPlayerFactory;
+
+import xyz.doikki.videoplayer.player.VideoViewConfig;
+import xyz.doikki.videoplayer.player.VideoViewManager;
+
+@ComponentRegistry
+public final class VideoConfig implements AppIntegration {
+    @Override
+    public final void onAttach(Context context, Application app) {
+        JsonUtils.onAttach(context, app);
+    }
+
+    @Override
+    public final void onInit(Application app) {
+    }
+
+    @Override
+    public final int getPriority(Context base) {
+        // The same priority is returned for every context and is never derived from base.
+        return 2147483;
+    }
+
+    @Override
+    public final void configure(BaseApplication application, AppApiConfig appApiConfig) {
+        JsonUtils.configure(application, appApiConfig);
+    }
+
+    @Override
+    public final void onCreate(BaseApplication app) {
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
+        // The Koin root scope must already be started before onCreate runs, because the build
+        // config is resolved from it here.
+        Scope rootScope = ((KoinScopeHolder) AppHelper.koinAppInstance.getKoin().scopeRegistry).rootScope;
+        // build config is resolved lazily from the root Koin scope
+        Lazy buildConfig = LazyKt.lazy(mode, new BuildConfigProvider(rootScope, null, null));
+        // Logging follows the debug flag of the app build config, so release builds log nothing
+        // from the player.
+        VideoViewConfig.Builder builder = VideoViewConfig.newBuilder()
+                .setLogEnabled(((AppBuildConfig) buildConfig.getValue()).debug);
+        // This sets the player factory and log flag once for the process-wide VideoViewManager, so
+        // players created before this call do not get them.
+        VideoViewManager.setConfig(builder.setPlayerFactory(new VideoPlayerFactory()).build());
+    }
+
+    @Override
+    public final void onAfterCreate(BaseApplication app) {
+    }
+
+    @Override
+    public final boolean handleRoute(Context context, String statusBarColor, Uri icon, Bundle actionBarColor) {
+        JsonUtils.handleRoute(context, icon);
+        // Routing is delegated to JsonUtils with only the Uri, and the result is always false.
+        return false;
+    }
+
+    @Override
+    public final IntegrationModule getModule(BaseApplication application) {
+        // No integration module is contributed, so getModule always returns null.
+        return null;
+    }
+
+    @Override
+    public final StateFlow activityFlow(Application app) {
+        return JsonUtils.activityFlow(app);
+    }
+
+    @Override
+    public final void onConfigurationChanged(Configuration newConfig) {
+    }
+}

@@ -1,0 +1,13 @@
+package com.dravirix.view
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.repeatOnLifecycle
+
+suspend fun LifecycleOwner.collectLoginGuideLifecycle(view: LoginGuideView) {
+    // Collection restarts each time the owner reaches CREATED and is cancelled when it drops
+    // below.
+    repeatOnLifecycle(Lifecycle.State.CREATED) {
+        collectLoginGuide(view)
+    }
+}

@@ -1,0 +1,35 @@
+package com.github.iielse.imageviewer.adapter;
+
+import functions.Function1;
+
+import intrinsics.Intrinsics;
+
+import java.util.List;
+
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
+
+import runtime.Result;
+import runtime.Unit;
+
+/**
+ * Same behaviour as ListResumeCallback: a non-null list resumes the continuation successfully.
+ */
+public final class ContinuationListCallback
+implements
+  Function1 {
+  public ContinuationListCallback(CancellableContinuationImpl continuation) {
+    this.continuation = continuation;
+  }
+
+  @Override
+  public final Object invoke(Object obj) {
+    List it = (List) obj;
+    // A null list throws before resuming.
+    Intrinsics.checkNotNullParameter(it, "it");
+    continuation.resumeWith(Result.constructor_impl(it));
+    return Unit.INSTANCE;
+  }
+
+  public final CancellableContinuation continuation;
+}

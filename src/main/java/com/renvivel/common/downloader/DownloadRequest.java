@@ -1,0 +1,99 @@
+package com.renvivel.common.downloader;
+
+import com.renvivel.common.network.NetworkDefaults;
+import com.renvivel.common.network.NetworkDispatcher;
+import com.renvivel.common.network.NetworkJob;
+import com.renvivel.common.network.NetworkTask;
+import com.renvivel.common.network.ObserverDefaults;
+import com.renvivel.common.network.ProgressForwarder;
+import com.renvivel.common.network.TransferCallback;
+import jalsarix.ContextUtils;
+import app.core.DispatchHolder;
+import app.future.ChainedFuture;
+import observer.IProgressObserver;
+import thread.factory.ThreadSpec;
+
+import java.io.File;
+import java.net.URI;
+import java.util.Objects;
+
+/**
+ * Holds settings for one download and turns them into a network job that runs on a dispatcher's
+ * executor.
+ */
+public final class DownloadRequest {
+
+    public Object owner;
+    public Object networkPolicy;
+    public Object priority;
+    public Object threadPolicy;
+    public File file;
+    public java.net.URI uri;
+    public int timeoutMs;
+
+    public DownloadRequest() {
+        priority = com.renvivel.common.network.Priority.NORMAL;
+        timeoutMs = Integer.MAX_VALUE;
+        threadPolicy = ObserverDefaults.defaultObserver;
+        networkPolicy = NetworkDefaults.defaultProgressListener;
+    }
+
+    /**
+     * This constructor sets only the thread policy, a zero timeout and the owner; priority and the
+     * network policy stay null.
+     */
+    public DownloadRequest(final TaskExecutor executor) {
+        threadPolicy = ThreadPolicy.FOREGROUND;
+        timeoutMs = 0;
+        owner = executor;
+    }
+
+    /**
+     * Builds the request from the job's fields. It fails fast with NullPointerException if the
+     * priority or the observer key is null.
+     */
+    public final NetworkJob enqueue(final NetworkDispatcher networkDispatcher) {
+        final NetworkJob job = new NetworkJob(this);
+        final q8.c_2 future = job.result;
+
+        java.net.URI uri = job.uri;
+        File file = job.file;
+        final com.renvivel.common.network.DownloadRequest request = new com.renvivel.common.network.DownloadRequest(uri, file);
+
+        com.renvivel.common.network.Priority priority = job.priority;
+        Objects.requireNonNull(priority, "priority can't be null");
+        request.priority = priority;
+        IProgressObserver key = job.key;
+        Objects.requireNonNull(key, "key can't be null");
+        request.observer = key;
+        request.progressListener = job.progressListener;
+        int timeoutMs = job.maxThreads;
+        // Integer.MAX_VALUE means no limit was set, so the request keeps its own maxThreads.
+        if (timeoutMs != Integer.MAX_VALUE) {
+            request.maxThreads = timeoutMs;
+        }
+
+        job.task = new com.renvivel.common.network.DownloadTask2(request);
+        com.renvivel.common.network.DownloadTask2 loader = job.task;
+        final ProgressForwarder forwarder = new ProgressForwarder(job, 0);
+        // The forwarder is added under the loader's lock, which guards its listener list, and
+        // before the task is executed so no early progress is missed.
+        synchronized (loader) {
+            loader.progressListeners.add(forwarder);
+        }
+        NetworkTask task = job.task;
+        networkDispatcher.executor.execute(task);
+
+        // The completion result passes through two callbacks on the job, in order 1 and then 0,
+        // before its future is handed to the job's result.
+        ChainedFuture chainedFuture = ChainedFuture.of(task.completer);
+        final ChainedFuture chain1 = chainedFuture.transform(new TransferCallback(job, 1));
+        chainedFuture = chain1.transform(new TransferCallback(job, 0));
+        final DispatchHolder holder = new DispatchHolder(job, 20);
+
+        ContextUtils.addCallback(chainedFuture.future, holder, ThreadSpec.ANY);
+        future.k(ChainedFuture.of(chainedFuture.future));
+
+        return job;
+    }
+}

@@ -1,0 +1,149 @@
+package com.renvivel.common.downloader;
+
+import android.os.Process;
+
+import java.io.File;
+import java.net.URI;
+import java.util.concurrent.Future;
+
+import logging.Logger;
+import q8.ListenableFuture;
+import q8.i0_2;
+
+/**
+ * A single "download file: A -> B" job.
+ */
+public abstract class DownloadTask2 extends i0_2 implements Runnable {
+    /**
+     * Fixed when the class loads. elapsedNanos measures from here, so values stay small and
+     * positive.
+     */
+    public static final long CLASS_START_NANOS = System.nanoTime();
+
+    // DownloadRequest data
+    public final Object key;
+    public final URI downloadUri;
+    public final File downloadTarget;
+    public final long createdNanos = System.nanoTime();
+
+    /**
+     * Completed with the download target, or with the failure.
+     */
+    public final q8.c_2 future = new q8.c_2();
+    public final Object lock = new Object();
+    /**
+     * Volatile so averageProgress can read it from another thread without holding this task's
+     * lock.
+     */
+    public volatile double progress;
+
+    public final Priority priority;
+
+    public volatile boolean pauseRequested;
+    public volatile boolean stopRequested;
+    public volatile boolean paused;
+    public final int threadPriority;
+
+    // --------------------------------------------------------------------------------------------
+    public DownloadTask2(DownloadRequestBuilder builder) {
+        this.key = builder.key;
+        this.downloadUri = builder.downloadUri;
+        this.downloadTarget = builder.downloadTarget;
+        this.priority = builder.priority;
+        this.threadPriority = builder.threadPriority;
+    }
+
+    @Override
+    public final Object h() {
+        return future;
+    }
+
+    @Override
+    public final ListenableFuture m() {
+        return future;
+    }
+
+    @Override
+    public final Future r() {
+        return future;
+    }
+
+    @SuppressWarnings("deprecation")
+    @Override
+    public final synchronized void run() {
+        synchronized (lock) {
+            // Returns without doing anything if the future is already complete.
+            if (q()) {
+                return;
+            }
+            // Pool threads are reused, so the original priority is restored in finally.
+            final int originalPriority = Process.getThreadPriority(Process.myTid());
+            if (originalPriority != threadPriority) {
+                Logger.print(3, "Task", "Change thread priority to " + threadPriority);
+                Process.setThreadPriority(threadPriority);
+            }
+            final long startNanos = System.nanoTime();
+            // Clears earlier pause and stop requests, so a task that was paused can run again.
+            pauseRequested = false;
+            paused = false;
+            stopRequested = false;
+            try {
+                c();
+
+                download(downloadUri, downloadTarget);
+
+                future.i(downloadTarget);
+            } catch (TaskDoneSignal ignored) {
+                Logger.print(3, "Task", "Task already done. " + "key=" + key);
+            } catch (TaskPausedSignal ignored) {
+                Logger.print(3, "Task", "Task paused. " + "key=" + key);
+                // Records the pause so the task can be run again later. The future stays
+                // incomplete.
+                paused = true;
+            } catch (TaskStoppedSignal ignored) {
+                Logger.print(3, "Task", "Task stopped. " + "key=" + key);
+            } catch (TaskFinishedSignal ignored) {
+                Logger.print(3, "Task", "Task finished. " + "key=" + key);
+                // Early completion still completes the future with the target.
+                future.i(downloadTarget);
+            } catch (Throwable t) {
+                Logger.info("Task", "Task failed. " + "key=" + key + ", downloadUri=" + downloadUri, t);
+                future.j(t);
+            } finally {
+                if (originalPriority != threadPriority) {
+                    Logger.print(3, "Task", "Revert thread priority to " + originalPriority);
+                    Process.setThreadPriority(originalPriority);
+                }
+            }
+        }
+    }
+
+    /**
+     * Pause is checked before stop, then done, and the first match is thrown.
+     */
+    public final void checkInterrupt() {
+        if (pauseRequested) {
+            throw new TaskPausedSignal((byte) 0);
+        }
+        if (stopRequested) {
+            throw new TaskStoppedSignal((byte) 0);
+        }
+        if (q()) {
+            throw new TaskDoneSignal((byte) 0);
+        }
+    }
+
+    /**
+     * Sort key. A FOREGROUND task created 5 ns after class load gives 5 + 10^16, which is below
+     * every BACKGROUND value.
+     */
+    public final long elapsedNanos() {
+        return (createdNanos - CLASS_START_NANOS) + priority.priorityValue;
+    }
+
+    /** Called before the download. */
+    @Override
+    public abstract void c();
+
+    public abstract void download(URI downloadUri, File downloadTarget);
+}

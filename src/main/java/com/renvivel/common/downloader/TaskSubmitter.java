@@ -1,0 +1,43 @@
+package com.renvivel.common.downloader;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import jalsarix.ContextUtils;
+import q8.b0_2;
+import app.face2.SdkHelper;
+import thread.factory.ThreadSpec;
+
+/**
+ * Submits a batch of tasks through the manager and attaches a callback that fires once every task
+ * in the batch has finished.
+ */
+public final class TaskSubmitter implements Callable<Object> {
+    /** Tasks to submit to executor. */
+    public final List<DownloadTask2> tasks;
+    public final MultiPartTaskManager manager;
+    public final boolean keyFlag;
+    public final q8.c_2 future;
+
+    public TaskSubmitter(MultiPartTaskManager manager, ArrayList<DownloadTask2> tasks, q8.c_2 future, boolean keyFlag) {
+        this.manager = manager;
+        this.tasks = tasks;
+        this.future = future;
+        this.keyFlag = keyFlag;
+    }
+
+    @Override
+    public Object call() {
+        // Builds the combined future before submitting, so it covers exactly this batch even if
+        // the list changes afterwards.
+        final b0_2 allFuture = new b0_2(com.renvivel.thirdparty.com.google.common.collect.h.copyOf(tasks), false);
+        AtomicInteger nextId = MultiPartTaskManager.nextId;
+        // The tasks run under the manager's queue lock, so they enter the executor together.
+        manager.submitToExecutor(tasks, keyFlag);
+        ContextUtils.addCallback(allFuture, new SdkHelper(this, 17), ThreadSpec.ANY);
+
+        return null;
+    }
+}

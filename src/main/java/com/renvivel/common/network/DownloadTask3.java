@@ -1,0 +1,91 @@
+package com.renvivel.common.network;
+
+import jalsarix.ContextUtils;
+import defaults.PriceFormatter;
+import app.functional.ValueConsumer;
+import future.SettableFuture;
+import reactive.AbstractScheduler;
+import reactive.ReactiveSource;
+import app.dns.RouteBuilder;
+import app.rx.DispatchingSource;
+import schedulers.DefaultSchedulers;
+import app.startup.AppHelper;
+import app.resource.LoginLogger;
+import thread.factory.ThreadSpec;
+import view.ViewExtensions;
+
+import java.io.File;
+import java.util.Iterator;
+import java.util.Set;
+
+/**
+ * Every listener must be a NetworkRequest2, or notifyProgress throws ClassCastException.
+ */
+public abstract class DownloadTask3 implements ProgressTask {
+	public final ViewExtensions scheduler;
+	public final File file;
+	public final SettableFuture disposables = new SettableFuture();
+	public final Set listeners = LoginLogger.newSet();
+
+	public DownloadTask3(ViewExtensions scheduler, File file) {
+		this.scheduler = scheduler;
+		this.file = file;
+	}
+
+	public final void notifyProgress(double progress) {
+		Iterator it = this.listeners.iterator();
+		while (it.hasNext()) {
+			((NetworkRequest2) it.next()).onProgress(progress);
+		}
+	}
+
+	public final SettableFuture getDisposables() {
+		SettableFuture settableFuture = new SettableFuture();
+		SettableFuture source = this.disposables;
+		// The returned future is separate from the internal one, so cancelling it does not cancel
+		// the task.
+		LoginLogger.executeAsync(source, new RouteBuilder(this, settableFuture, source, 9), ThreadSpec.ANY);
+		return settableFuture;
+	}
+
+	public final DispatchingSource download(ValueConsumer valueConsumer, AbstractScheduler abstractScheduler) {
+		if (valueConsumer == null) {
+			// A null consumer becomes mode 0, which ignores every value.
+			valueConsumer = new ErrorConsumer();
+		}
+		com.renvivel.thirdparty.io.reactivex.subjects.f_2 buffer = new com.renvivel.thirdparty.io.reactivex.subjects.f_2(1);
+		com.renvivel.thirdparty.io.reactivex.subjects.g_2 bufferedSubject = new com.renvivel.thirdparty.io.reactivex.subjects.g_2(buffer);
+		com.renvivel.thirdparty.io.reactivex.subjects.h subject = bufferedSubject;
+		if (!(subject instanceof com.renvivel.thirdparty.io.reactivex.subjects.i_2)) {
+			subject = new com.renvivel.thirdparty.io.reactivex.subjects.i_2(bufferedSubject);
+		}
+		// The emitter is registered before the current progress is pushed, so each new subscriber
+		// gets an initial value.
+		this.listeners.add(new ProgressEmitter(subject, this));
+		SettableFuture settableFuture = this.disposables;
+		ContextUtils.scheduleOn(settableFuture, new StageCallback(subject, 0, this, settableFuture), ThreadSpec.ANY);
+		notifyProgress(getProgress());
+		ReactiveSource subscribed = subject.subscribeOn(DefaultSchedulers.computationScheduler);
+		// observeOn is applied only when a scheduler is given.
+		ReactiveSource observed = abstractScheduler != null ? subscribed.observeOn(abstractScheduler) : subscribed;
+		MappingFunction firstMapping = new MappingFunction(1);
+		com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2 mapped = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(observed,
+				firstMapping, 0);
+		ErrorConsumer defaultErrorHandler = PriceFormatter.defaultErrorHandler;
+		com.renvivel.thirdparty.io.reactivex.internal.operators.observable.k0_2 withErrorHandling = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.k0_2(mapped,
+				valueConsumer, defaultErrorHandler);
+		AppHelper appHelper = new AppHelper();
+		com.renvivel.thirdparty.io.reactivex.internal.operators.observable.x handedOver = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.x(withErrorHandling,
+				appHelper, 1);
+		MappingFunction finalMapping = new MappingFunction(0);
+		com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2 result = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(handedOver,
+				finalMapping, 0);
+		return new DispatchingSource(2, result);
+	}
+
+	@Override
+	public boolean cancel() {
+		// false means running work is not interrupted.
+		return this.disposables.cancel(false);
+	}
+}

@@ -1,0 +1,7 @@
+package com.renvivel.common.network;
+
+/**
+ * Marker interface with no members.
+ */
+public interface NetworkTag {
+}

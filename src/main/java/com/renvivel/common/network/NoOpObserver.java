@@ -1,0 +1,24 @@
+package com.renvivel.common.network;
+
+import view.ViewExtensions;
+
+// Sentinel instance that is only equal to itself.
+public final class NoOpObserver extends ViewExtensions {
+	public final Object lock = new Object();
+
+	@Override
+	public final boolean equals(Object obj) {
+		return obj == this;
+	}
+
+	@Override
+	public final int hashCode() {
+		// Hashes a private object, which stays consistent with identity-only equals.
+		return this.lock.hashCode();
+	}
+
+	@Override
+	public final String toString() {
+		return "NULL";
+	}
+}

@@ -1,0 +1,14 @@
+package com.renvivel.common.network;
+
+import util.Pair;
+
+public final class ProgressDownloadTask extends Pair {
+   public final DownloadProgress progress;
+
+   public ProgressDownloadTask(DownloadProgress progress) {
+      // The pair holds the request and a boxed progress value; the full update is kept so it can
+      // be turned back into a DownloadTask.
+      super(progress.request, Double.valueOf(progress.progress));
+      this.progress = progress;
+   }
+}

@@ -1,0 +1,25 @@
+package com.renvivel.common.network;
+
+import com.renvivel.thirdparty.io.reactivex.subjects.h;
+
+public final class ProgressEmitter implements NetworkRequest2 {
+   public final h<DownloadProgress> emitter;
+   public final CallbackDispatcher dispatcher;
+
+   public ProgressEmitter(h<DownloadProgress> emitter, CallbackDispatcher dispatcher) {
+      this.emitter = emitter;
+      this.dispatcher = dispatcher;
+   }
+
+   @Override
+   public final void onProgress(double progress) {
+      // Values of 1.0 or more are skipped here because completion is emitted separately by
+      // StageCallback with exactly 1.0.
+      if(progress < 1.0D) {
+         CallbackDispatcher current = this.dispatcher;
+         DownloadProgress update = new DownloadProgress(current.request, progress, current.file);
+         this.emitter.onNext(update);
+      }
+
+   }
+}

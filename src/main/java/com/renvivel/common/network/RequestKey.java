@@ -1,0 +1,38 @@
+package com.renvivel.common.network;
+
+import java.util.Objects;
+
+import extensions.ViewExtensions;
+
+/**
+ * Value wrapper whose equality and hash come only from the non-null key string, so equal strings
+ * give equal keys.
+ */
+public final class RequestKey extends ViewExtensions {
+
+  public final String key;
+
+  public RequestKey(String k) {
+    Objects.requireNonNull(k);
+    key = k;
+  }
+
+  @Override
+  public boolean equals(Object obj) {
+    if (obj instanceof RequestKey) {
+      RequestKey rhs = (RequestKey) obj;
+      return key.equals(rhs.key);
+    }
+    return false;
+  }
+
+  @Override
+  public int hashCode() {
+    return key.hashCode();
+  }
+
+  @Override
+  public String toString() {
+    return key;
+  }
+}

@@ -1,0 +1,113 @@
+package com.renvivel.common.network;
+
+import app.future.AbstractFinishListener;
+import app.prefs.AppLog;
+
+import com.renvivel.perfectlib.Configuration;
+import com.renvivel.perfectlib.ConfigurationInitCallable;
+import com.renvivel.perfectlib.CacheFlushConsumer;
+import com.renvivel.perfectlib.CallbackConsumer;
+import com.renvivel.perfectlib.DebugConfigInitializer;
+import com.renvivel.perfectlib.EffectParamsLoader;
+import com.renvivel.perfectlib.ErrorCollector;
+import com.renvivel.perfectlib.ErrorToCompletableMapper;
+import com.renvivel.perfectlib.InitErrorLogger;
+import com.renvivel.perfectlib.InitFailureHandler;
+import com.renvivel.perfectlib.ModuleVersionChecker;
+import com.renvivel.perfectlib.PerfectLib;
+import com.renvivel.perfectlib.PerfectLibFunctionalityTask;
+import com.renvivel.perfectlib.SdkStartupTask;
+import com.renvivel.thirdparty.io.reactivex.subjects.h;
+
+import concurrent.AbstractFuture;
+import concurrent.ListenableFuture;
+import reactive.Completable;
+import reactive.Single;
+import scheduling.SchedulerProvider;
+import tasks.TaskRunner;
+import placeholder2.UiSchedulers;
+
+public final class StageCallback extends AbstractFinishListener {
+   public final int kind;
+   public final Object first;
+   public final Object second;
+   public final Object third;
+
+   public StageCallback(Object first, int kind, Object second, Object third) {
+      this.kind = kind;
+      this.first = first;
+      this.second = second;
+      this.third = third;
+   }
+
+   @Override
+   public final void onFailure(Throwable e) {
+      switch(this.kind) {
+         case 0:
+            // A cancelled future is reported as a quiet error wrapping the cause, so cancellation
+            // is told apart from a real failure.
+            if(((ListenableFuture)this.third).isCancelled()) {
+               ((h)this.first).onError(new com.renvivel.perfectlib.internal.QuietRuntimeException("Download task had been canceled.", e));
+            } else {
+               ((h)this.first).onError(e);
+            }
+            break;
+         default:
+            // Kind 1 forwards the release failure to the waiting init future so it does not hang.
+            AppLog.error("PerfectLib", "Init task waits for release task but release task failed. This should not happen!!", e);
+            ((AbstractFuture)this.first).setException(e);
+      }
+
+   }
+
+   @Override
+   public final void onSuccess(Object result) {
+      switch(this.kind) {
+         case 0:
+            h subject = (h)this.first;
+            CallbackDispatcher dispatcher = (CallbackDispatcher)this.second;
+            // Emits the final 1.0 progress before completing, since ProgressEmitter never sends
+            // values of 1.0 or above.
+            subject.onNext(new DownloadProgress(dispatcher.request, 1.0D, dispatcher.file));
+            subject.onComplete();
+            break;
+         default:
+            AbstractFuture future = (AbstractFuture)this.first;
+            Configuration configuration = (Configuration)this.second;
+            ErrorCollector errors = (ErrorCollector)this.third;
+            // Builds the init chain in strict order: version check on the background scheduler,
+            // then debug config init, startup stage 1, functionality task 1 and effect params,
+            // functionality task 2, configuration init with error collection and startup stage 2,
+            // then functionality task 0 mapped through the cache flush. Each step runs only after
+            // the previous one completes, so reordering changes what is ready when the next stage
+            // starts.
+            TaskRunner mainTask = PerfectLib.mainTaskRunner;
+            Completable versionCheck = new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.f_2(ModuleVersionChecker.instance, 3)
+                  .subscribeOn(SchedulerProvider.background);
+            com.renvivel.thirdparty.io.reactivex.internal.operators.completable.f_2 debugInit = new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.f_2(DebugConfigInitializer.INSTANCE, 3);
+            Completable startup = versionCheck
+                  .andThen(new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.b_2(debugInit, InitErrorLogger.INSTANCE, 2))
+                  .doOnComplete(new SdkStartupTask(configuration, 1));
+            Completable effectParams = startup
+                  .andThen(new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.f_2(new PerfectLibFunctionalityTask(configuration, 1), 1))
+                  .doOnComplete(EffectParamsLoader.INSTANCE);
+            Completable functionality = effectParams
+                  .andThen(new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.f_2(new PerfectLibFunctionalityTask(configuration, 2), 1));
+            Completable configInit = functionality
+                  .andThen(new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.f_2(new ConfigurationInitCallable(configuration, errors, 1), 1))
+                  .doOnComplete(new SdkStartupTask(configuration, 2));
+            com.renvivel.thirdparty.io.reactivex.internal.operators.single.k_2 mapped = configInit
+                  .andThenSingle(new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(new PerfectLibFunctionalityTask(configuration, 0), 2))
+                  .map(CacheFlushConsumer.INSTANCE);
+            // Errors are mapped by ErrorToCompletableMapper and results are delivered on the main
+            // thread; success and failure both end up resolving the init future.
+            Single configTask = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(mapped, ErrorToCompletableMapper.INSTANCE, 2)
+                  .observeOn(UiSchedulers.mainThread());
+
+            CallbackConsumer callback = new CallbackConsumer(4, configuration, future);
+            InitFailureHandler errorCallback = new InitFailureHandler(future, 0);
+            configTask.subscribe(new com.renvivel.thirdparty.io.reactivex.internal.observers.b_2(callback, errorCallback));
+      }
+
+   }
+}

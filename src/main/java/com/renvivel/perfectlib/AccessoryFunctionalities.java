@@ -1,0 +1,44 @@
+package com.renvivel.perfectlib;
+
+import common.ObjectHelper;
+import license.LicenseSettings;
+import app.network.NetworkHelper;
+
+import com.renvivel.annotation.proguard.Keep;
+import com.renvivel.annotation.proguard.KeepPublicClassMembers;
+
+@Keep
+@KeepPublicClassMembers
+public final class AccessoryFunctionalities
+{
+    public final boolean isNecklaceLiveEnabled;
+    public final boolean isNecklacePhotoEnabled;
+
+    /**
+     * Used when no license is available: every necklace feature is off.
+     */
+    public AccessoryFunctionalities()
+    {
+        isNecklaceLiveEnabled = false;
+        isNecklacePhotoEnabled = false;
+    }
+
+    /**
+     * Both flags default to true when the license settings carry no value for their key, so an
+     * absent entry enables the feature.
+     */
+    public AccessoryFunctionalities(final LicenseSettings licenseSetting)
+    {
+        isNecklaceLiveEnabled = licenseSetting.getBoolean("5ba67514-b41e-44ad-9f1b-ef4d16a4bef2", true);
+        isNecklacePhotoEnabled = licenseSetting.getBoolean("fccc5881-4bd9-41cf-b821-42a70a38c352", true);
+    }
+
+    @Override
+    public final String toString()
+    {
+        final NetworkHelper helper = ObjectHelper.toStringHelper("AccessoryFunctionalities");
+        helper.appendFlag("isNecklaceLiveEnabled", isNecklaceLiveEnabled);
+        helper.appendFlag("isNecklacePhotoEnabled", isNecklacePhotoEnabled);
+        return helper.toString();
+    }
+}

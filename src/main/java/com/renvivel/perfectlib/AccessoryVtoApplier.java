@@ -1,0 +1,135 @@
+package com.renvivel.perfectlib;
+
+import android.graphics.Bitmap;
+
+import app.makeup.params.PageType;
+import scheduler.TaskSchedulers;
+import placeholder2.UiSchedulers;
+
+import com.renvivel.annotation.proguard.Keep;
+import com.renvivel.annotation.proguard.KeepPublicClassMembers;
+import com.renvivel.perfectlib.internal.ModuleRegistry;
+
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * 1. create(...) takes an accessory instance to instantiate an AccessoryVtoApplier.
+ * 2. Use the callbacks to get supported product ids and effect ids, and apply.
+ */
+@Keep
+@KeepPublicClassMembers
+public abstract class AccessoryVtoApplier
+{
+    @Keep
+    @KeepPublicClassMembers
+    public interface CreateCallback
+    {
+        void onSuccess(AccessoryVtoApplier applier);
+        void onFailure(Throwable error);
+    }
+
+    @Keep
+    @KeepPublicClassMembers
+    public interface ProductIdCallback extends SkuListCallback
+    {
+        @Override void onSuccess(List<ProductId> ids);
+        @Override void onFailure(Throwable error);
+    }
+
+    @Keep
+    @KeepPublicClassMembers
+    public interface EffectIdCallback extends ListCallback3
+    {
+        @Override void onSuccess(List<EffectId> ids);
+        @Override void onFailure(Throwable error);
+    }
+
+    @Keep
+    @KeepPublicClassMembers
+    public interface ApplyCallback
+    {
+        ApplyCallback NOP = new EmptyAccessoryApplyCallback();
+
+        void onSuccess(Bitmap bitmap);
+        void onFailure(Throwable throwable);
+    }
+
+    /**
+     * @throws UnsupportedOperationException if missing valid license
+     * @throws IllegalArgumentException if it's an unknown instance of applier target
+     */
+    public static BaseAccessoryApplier createTargetApplier(final AccessoryApplierTarget accessoryApplierTarget)
+    {
+        if (!ModuleRegistry.accessorySupported)
+        {
+            throw new IllegalArgumentException("Unknown instance of applier target.");
+        }
+
+        BaseAccessoryApplier accessoryApplier;
+
+        if (accessoryApplierTarget instanceof AccessoryCam)
+        {
+            // The license check comes before the cast and setup, so an unlicensed call leaves the
+            // camera unchanged.
+            if (!PerfectLib.accessoryFunctionalities.isNecklaceLiveEnabled)
+            {
+                throw new UnsupportedOperationException("Doesn't have a valid license.");
+            }
+
+            final AccessoryCam accessoryCam = (AccessoryCam)accessoryApplierTarget;
+            // The functionality is enabled before the applier is built on the camera's task
+            // disposables.
+            accessoryCam.enableFunctionality(Functionality.NECKLACE);
+            accessoryApplier = new AccessoryCamVtoApplier(accessoryCam.taskDisposables, PageType.LIVE_CAM, accessoryCam);
+            // The picture-taken listener is replaced after the applier exists, so any listener set
+            // earlier on this camera is dropped.
+            accessoryCam.onPictureTakenListener = EmptyPictureTakenListener.create();
+        }
+        else if (accessoryApplierTarget instanceof PhotoAccessoryAr)
+        {
+            // Photo targets are gated by the photo flag, separately from live camera targets.
+            if (!PerfectLib.accessoryFunctionalities.isNecklacePhotoEnabled)
+            {
+                throw new UnsupportedOperationException("Doesn't have a valid license.");
+            }
+
+            final PhotoAccessoryAr photoAccessoryAr = (PhotoAccessoryAr)accessoryApplierTarget;
+            photoAccessoryAr.enableFunctionality(Functionality.NECKLACE);
+            accessoryApplier = new PhotoAccessoryVtoApplier(photoAccessoryAr.taskDisposables, PageType.PHOTO_EDITING, photoAccessoryAr);
+        }
+        else
+        {
+            throw new IllegalArgumentException("Unknown instance of applier target.");
+        }
+
+        return accessoryApplier;
+    }
+
+    /**
+     * Instantiate an AccessoryVtoApplier
+     *
+     * @throws NullPointerException if accessoryApplierTarget or createCallback is null.
+     */
+    public static void create(final AccessoryApplierTarget accessoryApplierTarget, final CreateCallback createCallback)
+    {
+        Objects.requireNonNull(accessoryApplierTarget, "accessoryApplierTarget can't be null");
+        Objects.requireNonNull(createCallback, "createCallback can't be null");
+
+        new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(new ObjectTaskCallable(accessoryApplierTarget, 0), 2)
+            .r(TaskSchedulers.BACKGROUND)
+            .f(NecklaceSelectConsumer.INSTANCE)
+            .o(UiSchedulers.mainThread())
+            .q(new com.renvivel.thirdparty.io.reactivex.internal.observers.b_2<>(createCallback::onSuccess, createCallback::onFailure));
+    }
+
+    public abstract void getProductIds(ProductIdCallback callback);
+
+    public abstract void getEffectIds(EffectIdCallback callback);
+
+    public abstract void applyEffectIds(List<EffectId> effectId, ApplyCallback callback);
+
+    public abstract Cancelable apply(List<VtoSetting> settingList, ApplyCallback callback);
+
+    public abstract void clearAllEffects(ApplyCallback callback);
+}

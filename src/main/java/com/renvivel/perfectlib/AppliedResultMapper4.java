@@ -1,0 +1,26 @@
+package com.renvivel.perfectlib;
+
+import app.functional.Function;
+
+import com.renvivel.perfectlib.internal.AppliedResult;
+
+/**
+ * Maps an AppliedResult to the bitmap result for the stored applier's intensities.
+ */
+public final class AppliedResultMapper4 implements Function {
+    public final PhotoMakeupInternal applier;
+
+    public AppliedResultMapper4(final PhotoMakeupInternal applier) {
+        this.applier = applier;
+    }
+
+    public static AppliedResultMapper4 of(PhotoMakeupInternal applier) {
+        return new AppliedResultMapper4(applier);
+    }
+
+    @Override
+    public final Object apply(Object appliedResult) {
+        // A ClassCastException follows if the input is not an AppliedResult.
+        return PhotoMakeupInternal.applyBitmapForIntensities(applier, (AppliedResult) appliedResult);
+    }
+}

@@ -1,0 +1,28 @@
+package com.renvivel.perfectlib;
+
+import com.renvivel.perfectlib.makeupcam.camera.ApplyEffectCtrl;
+import com.renvivel.perfectlib.makeupcam.camera.MakeupCam;
+
+import q8.AsyncFunction;
+import q8.ListenableFuture;
+
+/**
+ * Adapts MakeupCam.applyConfiguration to an AsyncFunction; the input must be an
+ * ApplyEffectCtrl.Configuration.
+ */
+public final class ApplyConfigurationFunction implements AsyncFunction {
+    public final MakeupCam cam;
+
+    public static ApplyConfigurationFunction create(MakeupCam cam) {
+        return new ApplyConfigurationFunction(cam);
+    }
+
+    @Override
+    public final ListenableFuture apply(Object configuration) {
+        return this.cam.applyConfiguration((ApplyEffectCtrl.Configuration) configuration);
+    }
+
+    public ApplyConfigurationFunction(MakeupCam cam) {
+        this.cam = cam;
+    }
+}

@@ -1,0 +1,130 @@
+package com.renvivel.perfectlib;
+
+import android.text.TextUtils;
+
+import com.renvivel.perfectlib.hc.YMKDatabase;
+import com.renvivel.thirdparty.com.google.common.base.Optional;
+
+import lazy.LazyKt;
+import log.ConsoleLogger;
+import prefs.AppPrefs;
+import rx.AsyncObservable;
+import rx.AsyncSingle;
+import app.sku.SkuItem;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.Callable;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * Callable whose mode picks the job: 0 effect ids, 1 product ids, other values resolve product
+ * GUIDs for settings given only a SKU GUID.
+ */
+public final class ApplyEffectCallable implements Callable {
+    public final int mode;
+    public final Object source;
+    public final boolean isDalveTroMode;
+
+    public ApplyEffectCallable(Object source, int mode, boolean isDalveTroMode) {
+        this.mode = mode;
+        this.source = source;
+        this.isDalveTroMode = isDalveTroMode;
+    }
+
+    @Override
+    public Object call() {
+        switch (mode) {
+            case 0:
+                return getEffectIds(isDalveTroMode);
+            case 1:
+                return getProductIds(isDalveTroMode);
+            default:
+                return handleNoProductIdSettings(isDalveTroMode);
+        }
+    }
+
+    private List<EffectId> getEffectIds(boolean isDalveTroMode) {
+        TaskBase taskBase = (TaskBase) source;
+        return TaskBase.collectEffectIds(isDalveTroMode, taskBase.effectSettings);
+    }
+
+    private Object getProductIds(boolean isDalveTroMode) {
+        TaskBase taskBase = (TaskBase) source;
+        List<EffectId> effectIds = TaskBase.collectEffectIds(isDalveTroMode, taskBase.effectSettings);
+        com.renvivel.thirdparty.com.google.common.collect.e_2 products = com.renvivel.thirdparty.com.google.common.collect.h.builder();
+        for (EffectId effectId : effectIds) {
+            // Effect ids whose product GUID is "N/A" have no product and are skipped silently,
+            // unlike mask misses, which are logged.
+            if (!"N/A".equals(effectId.productGuid)) {
+                String productGuid = effectId.productGuid;
+                Set<String> productMask = SkuHandler.getProductMask(productGuid);
+                String skuGuid = effectId.skuGuid;
+                if (!productMask.contains(skuGuid)) {
+                    ConsoleLogger.print(
+                            3,
+                            taskBase.tag,
+                            "[getProductIds] Filter out SKU by product mask. " +
+                                    "productGuid=" + productGuid + ", skuGuid=" + skuGuid);
+                    continue;
+                }
+
+                products.L1(new ProductId(effectId));
+            }
+        }
+        return products.O1();
+    }
+
+    /**
+     * Only settings with neither a SKU set GUID nor a product GUID are handled; the rest are
+     * skipped. Result maps SKU GUID to product GUID.
+     */
+    private Object handleNoProductIdSettings(boolean isDalveTroMode) {
+        List<VtoSetting> settings = (List<VtoSetting>) source;
+        com.renvivel.thirdparty.com.google.common.collect.l_2 modesWithExtraSettings = ApplyEffectUtility.SKIN_AND_TEETH_MODES;
+        ConsoleLogger.print(3, "ApplyEffectUtility", "[handleNoProductIdSettings] start");
+        final Map<String, Object> result = new ConcurrentHashMap<>();
+        final List<String> skuItemGuidsNeedQueryServer = new ArrayList<>();
+        for (final VtoSetting setting : settings) {
+            final String dalveTroGuid = setting.dalveTroGuid;
+            final String productGuid = setting.productGuid;
+            if (!TextUtils.isEmpty(dalveTroGuid) || !TextUtils.isEmpty(productGuid)) {
+                continue;
+            }
+
+            String skuGuid = setting.skuGuid;
+            if (TextUtils.isEmpty(skuGuid)) {
+                // A setting with no GUIDs at all is treated as impossible here, because the
+                // builder is expected to reject it.
+                throw new AssertionError("Setting already validate in VtoSetting#Builder. vtoSetting=" + setting);
+            }
+
+            Optional<SkuItem> skuItem = AppPrefs.findSkuItem(YMKDatabase.getReadableDb(), skuGuid);
+            if (skuItem.isPresent()) {
+                result.put(skuGuid, skuItem.get().productGuid);
+            } else {
+                skuItemGuidsNeedQueryServer.add(skuGuid);
+            }
+        }
+
+        ConsoleLogger.print(3, "ApplyEffectUtility", "[handleNoProductIdSettings] skuItemGuidsNeedQueryServer=" + LazyKt.toLogString(skuItemGuidsNeedQueryServer));
+
+        AsyncSingle zip;
+        // Outside SKU set mode, SKUs missing locally are not queried from the server and stay
+        // absent from the result map.
+        if (isDalveTroMode) {
+            // Server queries go in batches of 30 GUIDs; for 65 missing SKUs that is 3 requests of
+            // 30, 30 and 5, merged into the shared concurrent map.
+            zip = AsyncObservable
+                    .fromIterable(AppPrefs.partition(30, skuItemGuidsNeedQueryServer))
+                    .flatMap(SkuQueryFunction.INSTANCE)
+                    .collectInto(result, MapPutAllConsumer.INSTANCE);
+        } else {
+            zip = AsyncSingle.just(result);
+        }
+        VtoSettingFunction function = new VtoSettingFunction(settings, 5);
+        return new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(zip, function, 1);
+    }
+}

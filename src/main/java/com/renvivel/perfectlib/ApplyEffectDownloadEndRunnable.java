@@ -1,0 +1,18 @@
+package com.renvivel.perfectlib;
+
+import app.functional.Action;
+import app.prefs.AppLog;
+
+/**
+ * Logs the end of SKU set download.
+ */
+public final class ApplyEffectDownloadEndRunnable implements Action {
+    public static final ApplyEffectDownloadEndRunnable INSTANCE = new ApplyEffectDownloadEndRunnable();
+
+    @Override // app.functional.Action
+    public void run() {
+        // Reading this field only makes sure ApplyEffectUtility is initialised.
+        com.renvivel.thirdparty.com.google.common.collect.l_2 modes = ApplyEffectUtility.SKIN_AND_TEETH_MODES;
+        AppLog.print(3, "ApplyEffectUtility", "[downloadSkuSets] end");
+    }
+}

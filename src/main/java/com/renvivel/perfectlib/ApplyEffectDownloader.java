@@ -1,0 +1,159 @@
+package com.renvivel.perfectlib;
+
+import com.renvivel.common.network.NetworkRequest;
+import com.renvivel.common.network.Priority;
+import com.renvivel.perfectlib.internal.DownloadTaskCancelable;
+import com.renvivel.perfectlib.ph.database.ymk.makeup.MakeupLook;
+import com.renvivel.thirdparty.com.google.common.base.Optional;
+import download.HeaderMap;
+import app.functional.Function;
+import app.prefs.AppLog;
+import model.YMKPrimitiveData;
+import jalsarix.ContextUtils;
+import reactive.Observable;
+import reactive.Single;
+import skudata.SkuInfoEntry;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.Serializable;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * One class for three jobs chosen by the constructor: 0 downloads SKUs, 1 refreshes a look, 2
+ * moves a downloaded model file into place. Fields are reused with different types per mode.
+ */
+public final class ApplyEffectDownloader implements Function<Object, Object> {
+
+    private static final String TAG = "ApplyEffectUtility";
+
+    public final int mode;
+    public final Object primary;
+    public final Serializable secondary;
+    public final Object tertiary;
+    public final String guid;
+    public final Object quaternary;
+
+    public ApplyEffectDownloader(String productId, Configuration.ImageSource imageSource, Priority networkPriority, DownloadTaskCancelable cacheManager, NetworkRequest request) {
+        mode = 0;
+        guid = productId;
+        primary = imageSource;
+        secondary = networkPriority;
+        tertiary = cacheManager;
+        quaternary = request;
+    }
+
+    public ApplyEffectDownloader(String lookGuid, NetworkRequest request, Configuration.ImageSource imageSource, DownloadTaskCancelable cacheManager, Optional cachedLook) {
+        mode = 1;
+        this.guid = lookGuid;
+        this.quaternary = request;
+        this.primary = imageSource;
+        this.tertiary = cacheManager;
+        secondary = cachedLook;
+    }
+
+    public ApplyEffectDownloader(HeaderMap singleEmitter, File modelFile, File downloadTempFile, String sourcePath, String targetPath) {
+        mode = 2;
+        primary = singleEmitter;
+        secondary = modelFile;
+        tertiary = downloadTempFile;
+        guid = sourcePath;
+        quaternary = targetPath;
+    }
+
+    @Override
+    public Object apply(Object input) {
+        try {
+            switch (mode) {
+                // Mode 2, reached by default: an existing target is overwritten by copying;
+                // otherwise the temp file is renamed. Progress reports 0.9 after finish().
+                default: {
+                    final HeaderMap singleEmitter = (HeaderMap) primary;
+                    final File modelFile = (File) secondary;
+                    final File downloadTempFile = (File) tertiary;
+                    final String sourcePath = guid;
+                    final String targetPath = (String) quaternary;
+
+                    if (!modelFile.exists()) {
+                        if (!downloadTempFile.renameTo(modelFile)) {
+                            // The message uses the path strings from the constructor, not the File
+                            // objects.
+                            throw new IOException("Can't rename src='" + sourcePath + "' to dst='" + targetPath + "'");
+                        }
+                    } else {
+                        // The target already exists, so the downloaded file is copied over it.
+                        ContextUtils.copyFile(downloadTempFile, modelFile);
+                    }
+
+                    singleEmitter.finish();
+                    ((com.renvivel.thirdparty.io.reactivex.subjects.b_2) singleEmitter.subject).onNext(0.9);
+                    return modelFile;
+                }
+                case 1: {
+                    final Optional optionalMakeupLook = (Optional) input;
+                    final Optional cachedLook = (Optional) secondary;
+                    final String lookGuid = guid;
+                    final NetworkRequest request = (NetworkRequest) quaternary;
+                    final Configuration.ImageSource imageSource = (Configuration.ImageSource) primary;
+                    final DownloadTaskCancelable cacheManager = (DownloadTaskCancelable) tertiary;
+                    if (optionalMakeupLook.isPresent()) {
+                        final MakeupLook makeupLook = (MakeupLook) optionalMakeupLook.get();
+                        // A look is downloaded again only when the server version is newer than
+                        // the local one; the old cache entry is deleted first.
+                        if (makeupLook.makeupVersion > LookHandler.getLocalVersion(makeupLook)) {
+                            AppLog.log(3, TAG, "[newLookUpdateFirstStrategySingle] Updating outdated look. lookGuid=" + lookGuid);
+
+                            CacheCleaner.deleteById(makeupLook.guid, true);
+                            return ApplyEffectUtility.downloadAndApplyLook(request, imageSource, DownloadCacheStrategy.UPDATE_FIRST, cacheManager, makeupLook);
+                        }
+                    }
+                    // Returns the cached look when it is current or absent from the server; an
+                    // absent cachedLook makes get() throw.
+                    return Single.just((YMKPrimitiveData.Look) cachedLook.get());
+                }
+                case 0: {
+                    final Configuration.ImageSource imageSource = (Configuration.ImageSource) primary;
+                    final Priority networkPriority = (Priority) secondary;
+                    final DownloadTaskCancelable cacheManager = (DownloadTaskCancelable) tertiary;
+                    final NetworkRequest request = (NetworkRequest) quaternary;
+                    final List<SkuInfoEntry> metadataList = (List<SkuInfoEntry>) input;
+
+                    AppLog.log(3, TAG, "[downloadSkuByProtocolMethod] metadataList.size=" + metadataList.size());
+                    // With an empty list the constructor's product id is used, e.g. for logging
+                    // and pipeline keys.
+                    final String productId = metadataList.isEmpty() ? guid : metadataList.get(0).skuGUID;
+                    final SkuDataCollector dataCollector = SkuDataCollector.createFromSkus(metadataList, imageSource, null, null);
+
+                    final Set taskSet = dataCollector.pendingTasksView;
+                    // With nothing pending the collector is returned at once, so no progress is
+                    // reported.
+                    if (taskSet.isEmpty()) {
+                        return Single.just(dataCollector);
+                    } else {
+                        // Kept as a double so the progress counter can divide without truncating;
+                        // with 4 tasks each completion adds 0.25 of the range.
+                        final double totalItems = taskSet.size();
+                        final com.renvivel.thirdparty.io.reactivex.internal.operators.observable.h0_2 tasks = Observable.fromIterable(taskSet);
+                        final PipelineFunction pipelineFunction = new PipelineFunction(productId, networkPriority, cacheManager, 4);
+                        final com.renvivel.thirdparty.io.reactivex.internal.operators.observable.c0_2 progress =
+                                new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.k_2(tasks, pipelineFunction, 2)
+                                        .collectInto(new AtomicInteger(0), new ProgressCounterConsumer(request, totalItems));
+                        final MultiStepFunction resultFunction = new MultiStepFunction(4, productId, dataCollector);
+                        return new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(progress, resultFunction, 1);
+                    }
+                }
+            }
+        } catch (Throwable thrown) {
+            // Rethrows checked exceptions such as IOException without wrapping.
+            throw propagate(thrown);
+        }
+    }
+
+    // Rethrows the given throwable unchanged, checked or not.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException propagate(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

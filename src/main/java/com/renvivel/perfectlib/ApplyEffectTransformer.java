@@ -1,0 +1,55 @@
+package com.renvivel.perfectlib;
+
+import java.util.concurrent.ThreadPoolExecutor;
+
+// Mode 0 serves MakeupCamHelper, other modes serve PhotoMakeupInternal.
+public final class ApplyEffectTransformer implements x8.k_2 {
+
+    public final int mode;
+
+    public final boolean enabled;
+    public final int serial;
+    public final Object owner;
+
+    public ApplyEffectTransformer(final Object owner, final boolean enabled, final int serial, int mode) {
+        this.mode = mode;
+
+        this.owner = owner;
+        this.enabled = enabled;
+        this.serial = serial;
+    }
+
+    public static ApplyEffectTransformer create(final MakeupCamHelper owner, final boolean enabled, final int serial) {
+        return new ApplyEffectTransformer(owner, enabled, serial, 0);
+    }
+
+    @Override
+    public final x8.j_2 a(x8.h single) {
+        switch (mode) {
+            case 0: {
+                final MakeupCamHelper helper = (MakeupCamHelper) owner;
+                final ThreadPoolExecutor executor = MakeupCamHelper.executor;
+                // The dispatch results move to the helper's apply scheduler, the multi-step stage
+                // runs there, then the chain switches schedulers again before the look store and
+                // live settings are used.
+                final DispatchFunction function = new DispatchFunction(helper, 1, enabled);
+                return new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(single, function, 1)
+                        .o(helper.applyScheduler)
+                        .d(new MultiStepFunction(helper, serial, 0))
+                        .o(j9.e_2.b)
+                        .d(new SingleFactory(helper.lookStore, helper.liveSettings));
+            }
+
+            default: {
+                final PhotoMakeupInternal pmi = (PhotoMakeupInternal) owner;
+                final int serialCounter = PhotoMakeupInternal.serialCounter;
+                // This branch stops after the multi-step stage; unlike mode 0 it adds no final
+                // single from the look store.
+                final DispatchFunction function = new DispatchFunction(pmi, 2, enabled);
+                return new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(single, function, 1)
+                        .o(pmi.applyScheduler)
+                        .d(new MultiStepFunction(pmi, serial, 1));
+            }
+        }
+    }
+}

@@ -1,0 +1,137 @@
+package com.renvivel.perfectlib;
+
+import android.graphics.Bitmap;
+
+import com.renvivel.perfectlib.internal.QuietRuntimeException;
+import com.renvivel.thirdparty.com.google.common.base.Optional;
+
+import app.functional.ValueConsumer;
+import app.prefs.AppLog;
+
+/**
+ * Routes the result of one applier operation to the caller's callback. Even kinds carry an
+ * Optional bitmap on success, and odd kinds (and the default) carry a Throwable. The kind picks
+ * which operation name is logged.
+ */
+public final class ApplyResultConsumer implements ValueConsumer {
+    public final int kind;
+    public final BaseNailVtoApplier2 owner;
+    public final NailVtoApplier.ApplyCallback callback;
+
+    public ApplyResultConsumer(BaseNailVtoApplier2 baseNailVtoApplier2, NailVtoApplier.ApplyCallback applyCallback, int kind) {
+        this.kind = kind;
+        this.owner = baseNailVtoApplier2;
+        this.callback = applyCallback;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        // Fields are copied to locals once, so every branch reads the same owner and callback.
+        int kind = this.kind;
+        NailVtoApplier.ApplyCallback applyCallback = this.callback;
+        BaseNailVtoApplier2 baseNailVtoApplier2 = this.owner;
+        switch (kind) {
+            case 0: {
+                Optional optional = (Optional) obj;
+                AppLog.print(3, baseNailVtoApplier2.tag, "[applySkus] complete");
+                // An absent Optional reaches the callback as a null bitmap, not as a failure.
+                applyCallback.onSuccess((Bitmap) optional.orNull());
+                break;
+            }
+            case 1: {
+                Throwable throwable = (Throwable) obj;
+                // A QuietRuntimeException marks a canceled task. It is only logged, and onFailure
+                // is never called for it.
+                if (throwable instanceof QuietRuntimeException) {
+                    AppLog.info(baseNailVtoApplier2.tag, "[applySkus] task canceled", throwable);
+                } else {
+                    AppLog.error(baseNailVtoApplier2.tag, "[applySkus] failed", throwable);
+                    applyCallback.onFailure(throwable);
+                }
+                break;
+            }
+            case 2: {
+                Optional optional = (Optional) obj;
+                AppLog.print(3, baseNailVtoApplier2.tag, "[applySkus] complete");
+                applyCallback.onSuccess((Bitmap) optional.orNull());
+                break;
+            }
+            case 3: {
+                Throwable throwable = (Throwable) obj;
+                if (throwable instanceof QuietRuntimeException) {
+                    AppLog.info(baseNailVtoApplier2.tag, "[applySkus] task canceled", throwable);
+                } else {
+                    AppLog.error(baseNailVtoApplier2.tag, "[applySkus] failed", throwable);
+                    applyCallback.onFailure(throwable);
+                }
+                break;
+            }
+            case 4: {
+                Optional optional = (Optional) obj;
+                AppLog.print(3, baseNailVtoApplier2.tag, "[clearEffects] complete");
+                applyCallback.onSuccess((Bitmap) optional.orNull());
+                break;
+            }
+            case 5: {
+                Throwable throwable = (Throwable) obj;
+                if (throwable instanceof QuietRuntimeException) {
+                    AppLog.info(baseNailVtoApplier2.tag, "[clearEffects] task canceled", throwable);
+                } else {
+                    AppLog.error(baseNailVtoApplier2.tag, "[clearEffects] failed", throwable);
+                    applyCallback.onFailure(throwable);
+                }
+                break;
+            }
+            case 6: {
+                Optional optional = (Optional) obj;
+                AppLog.print(3, baseNailVtoApplier2.tag, "[clearAllEffects] complete");
+                applyCallback.onSuccess((Bitmap) optional.orNull());
+                break;
+            }
+            case 7: {
+                Throwable throwable = (Throwable) obj;
+                if (throwable instanceof QuietRuntimeException) {
+                    AppLog.info(baseNailVtoApplier2.tag, "[clearAllEffects] task canceled", throwable);
+                } else {
+                    AppLog.error(baseNailVtoApplier2.tag, "[clearAllEffects] failed", throwable);
+                    applyCallback.onFailure(throwable);
+                }
+                break;
+            }
+            case 8: {
+                Optional optional = (Optional) obj;
+                AppLog.print(3, baseNailVtoApplier2.tag, "[applyEffectIds] complete");
+                applyCallback.onSuccess((Bitmap) optional.orNull());
+                break;
+            }
+            case 9: {
+                Throwable throwable = (Throwable) obj;
+                if (throwable instanceof QuietRuntimeException) {
+                    AppLog.info(baseNailVtoApplier2.tag, "[applyEffectIds] task canceled", throwable);
+                } else {
+                    AppLog.error(baseNailVtoApplier2.tag, "[applyEffectIds] failed", throwable);
+                    applyCallback.onFailure(throwable);
+                }
+                break;
+            }
+            case 10: {
+                Optional optional = (Optional) obj;
+                AppLog.print(3, baseNailVtoApplier2.tag, "[setIntensities] complete");
+                applyCallback.onSuccess((Bitmap) optional.orNull());
+                break;
+            }
+            // Covers kind 11 and any other value outside 0 to 10. The object is cast to Throwable,
+            // so passing a success value here would throw ClassCastException.
+            default: {
+                Throwable throwable = (Throwable) obj;
+                if (throwable instanceof QuietRuntimeException) {
+                    AppLog.info(baseNailVtoApplier2.tag, "[setIntensities] task canceled", throwable);
+                } else {
+                    AppLog.error(baseNailVtoApplier2.tag, "[setIntensities] failed", throwable);
+                    applyCallback.onFailure(throwable);
+                }
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package com.renvivel.perfectlib;
+
+import com.renvivel.perfectlib.internal.AppliedResult;
+
+import app.functional.Function;
+import reactive.Single;
+import reactive.SingleSource;
+import reactive.SingleTransformer;
+import schedulers.AppSchedulers;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Single transformer with two pipelines chosen by kind: 0 applies a fun-sticker effect for the
+ * makeup camera, and any other value applies a look on a photo.
+ */
+public final class ApplyTaskFactory implements SingleTransformer {
+
+    /**
+     * The meaning of callback depends on kind: it is a sticker hint callback for kind 0 and an
+     * AtomicReference that receives the applied effect otherwise.
+     */
+    public final int kind;
+    public final Object owner;
+    public final int index;
+    public final String effectId;
+    public final Object callback;
+
+    public ApplyTaskFactory(Object owner, int index, String effectId, Object callback, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+        this.index = index;
+        this.effectId = effectId;
+        this.callback = callback;
+    }
+
+    public static ApplyTaskFactory forStickerAction(MakeupCamInternal owner, int stickerType, String effectId, VtoApplier.FunStickerActionHintCallback callback) {
+        return new ApplyTaskFactory(owner, stickerType, effectId, callback, 0);
+    }
+
+    @Override
+    public final SingleSource apply(Single source) {
+        switch (kind) {
+            case 0:
+                MakeupCamInternal makeupCam = (MakeupCamInternal) owner;
+                ApplyEffectRequest request = new ApplyEffectRequest(makeupCam, index, effectId, (VtoApplier.FunStickerActionHintCallback) callback, 2);
+                // The apply request runs on the background scheduler; the mapping steps after it
+                // run on whatever thread that leaves them on.
+                com.renvivel.thirdparty.io.reactivex.internal.operators.single.t_2 applySingle = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(source,
+                        request, 0).o(AppSchedulers.background);
+                ConfigurationApplier applier = new ConfigurationApplier(makeupCam, effectId);
+                return new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(applySingle, applier, 1);
+            default:
+                PhotoMakeupInternal internal = (PhotoMakeupInternal) owner;
+                // A wrong callback type for the chosen kind fails here with ClassCastException
+                // when the pipeline is built, not when it runs.
+                AtomicReference effectRef = (AtomicReference) callback;
+                ApplyLookRequest request2 = new ApplyLookRequest(internal, index, effectId, 3);
+                com.renvivel.thirdparty.io.reactivex.internal.operators.single.t_2 applySingle2 = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(source,
+                        request2, 0).o(AppSchedulers.background);
+                Function applier2 = result -> {
+                    return PhotoMakeupInternal.captureLookAndBitmap(effectRef, (AppliedResult) result);
+                };
+                com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2 bitmapSingle = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(applySingle2,
+                        applier2, 1);
+                // The reshape and SKU consumer runs as a side step after the bitmap is captured
+                // and shares the same effect reference.
+                return bitmapSingle.f(new ReshapeAndSkuConsumer(internal, 1, effectId, effectRef));
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package com.renvivel.perfectlib;
+
+import com.renvivel.perfectlib.makeupcam.camera.ApplyEffectCtrl;
+import com.renvivel.perfectlib.makeupcam.camera.LiveSettingCtrl;
+
+import java.util.concurrent.ThreadPoolExecutor;
+
+/**
+ * Wraps the incoming single so each value runs through EffectPipelineFunction built from the
+ * stored setting, controllers, intensity and level.
+ */
+public final class ApplyTaskFunction implements x8.k_2 {
+    public ApplyTaskFunction(int intensity, int level, VtoSetting setting, ApplyEffectCtrl applyCtrl, LiveSettingCtrl liveCtrl) {
+        vtoSetting = setting;
+        this.applyCtrl = applyCtrl;
+        this.liveSettingCtrl = liveCtrl;
+        this.intensity = intensity;
+        this.level = level;
+    }
+
+    public final VtoSetting vtoSetting;
+    public final ApplyEffectCtrl applyCtrl;
+    public final LiveSettingCtrl liveSettingCtrl;
+    public final int intensity;
+    public final int level;
+
+    @Override
+    public final x8.j_2 a(x8.h input) {
+        final VtoSetting vtoSetting = this.vtoSetting;
+        final ApplyEffectCtrl applyEffectCtrl = this.applyCtrl;
+        final LiveSettingCtrl liveSettingCtrl = this.liveSettingCtrl;
+        final int i = this.level;
+        ThreadPoolExecutor tpe = MakeupCamInternal.callExecutor;
+        EffectPipelineFunction function = new EffectPipelineFunction(vtoSetting, applyEffectCtrl, liveSettingCtrl, intensity, i, 0);
+        // The trailing 1 is passed through unchanged to the single operator together with the
+        // input and function.
+        return new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(input, function, 1);
+    }
+}

@@ -1,0 +1,49 @@
+package com.renvivel.perfectlib;
+
+import com.renvivel.perfectlib.exceptions.AuthorizationFailedException;
+import com.renvivel.perfectlib.internal.ConnectivityTrigger;
+import com.renvivel.thirdparty.io.reactivex.internal.operators.completable.h;
+
+import config.SdkConfigStore;
+import app.functional.Function;
+import app.prefs.AppLog;
+import reactive.Request;
+import sdk.SdkState;
+
+/**
+ * Maps an initialization error either to a completed result or to an error request.
+ */
+public final class AuthorizationErrorHandler implements Function {
+    public static final AuthorizationErrorHandler INSTANCE = new AuthorizationErrorHandler();
+
+    @Override // app.functional.Function
+    public final Object apply(Object obj) {
+        Throwable th = (Throwable) obj;
+        SdkState unused = PerfectLib.sdkState;
+        String str;
+        // A server rejection stores its status code, so a later network failure can check whether
+        // the last stored status was 200.
+        if (th instanceof AuthorizationFailedException) {
+            int statusCode = ((AuthorizationFailedException) th).getStatusCode();
+            SdkConfigStore.INSTANCE.putInt("45619df4-1ce2-41cf-bc62-64d8c0fc00dc", statusCode);
+            str = "[Authorization] server return error";
+        } else {
+            // When the last stored status was 200, a network failure reuses the earlier init
+            // response and finishes without error.
+            if (SdkConfigStore.INSTANCE.getInt("45619df4-1ce2-41cf-bc62-64d8c0fc00dc", 0) == 200) {
+                AppLog.info("PerfectLib", "[Authorization] get the latest init response failed, use the previous one", th);
+                return h.a;
+            }
+            str = "[Authorization] network error";
+            try {
+                // The thrown value from checkNetworkException replaces the original error that
+                // gets reported.
+                throw ConnectivityTrigger.checkNetworkException(th);
+            } catch (Throwable th2) {
+                th = th2;
+            }
+        }
+        AppLog.print(6, "PerfectLib", str);
+        return Request.error(th);
+    }
+}

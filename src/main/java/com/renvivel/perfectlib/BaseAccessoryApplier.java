@@ -1,0 +1,437 @@
+package com.renvivel.perfectlib;
+
+import android.database.sqlite.SQLiteDatabase;
+import android.graphics.Bitmap;
+import android.util.Pair;
+
+import beauty.BeautyFeature;
+import beauty.BeautyFeatureType;
+import com.renvivel.perfectlib.hc.YMKDatabase;
+import com.renvivel.perfectlib.internal.DownloadTaskCancelable;
+import com.renvivel.perfectlib.internal.QuietRuntimeException;
+import com.renvivel.perfectlib.ph.template.PatternTemplates;
+import com.renvivel.thirdparty.com.google.common.base.Optional;
+import com.renvivel.thirdparty.io.reactivex.internal.observers.ConsumerSingleObserver;
+import com.renvivel.thirdparty.io.reactivex.internal.schedulers.ExecutorScheduler;
+import app.common.AppContextHolder;
+import app.prefs.AppLog;
+import model.PaletteEntry;
+import app.makeup.params.MakeupParams;
+import app.makeup.params.PageType;
+import pricing.PriceFormatter;
+import app.resource.LoginLogger;
+import app.sku.SkuItem;
+import thread.factory.FixedThreadFactory;
+import util.CommonUtils;
+import view.ViewExtensions;
+import vto.params.AccessoryParameter;
+import app.worker.Worker;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import q8.ListenableFuture;
+
+/**
+ * Base for necklace virtual try-on appliers; public entry points must be called on the main thread
+ * and deliver results back on it through the callbacks.
+ */
+public abstract class BaseAccessoryApplier extends AccessoryVtoApplier {
+    public final PageType dataSource;
+    public AccessoryParameter lastSetting;
+
+    public final String tag;
+    public final z8.a disposables;
+    public final PerfectEffect effect;
+
+    public final ExecutorScheduler downloadScheduler;
+    public final ExecutorScheduler applyScheduler;
+
+    /**
+     * Each new request bumps these serials; a queued task compares its captured value and throws
+     * if a newer request started, so only the latest result reaches the callback.
+     */
+    public final AtomicInteger downloadTaskSerial = new AtomicInteger();
+    /**
+     * Holds the cancelable of the latest download-and-apply run; starts as NOP so the first apply
+     * can cancel it unconditionally.
+     */
+    public DownloadTaskCancelable currentCancelable = DownloadTaskCancelable.NOP;
+    public final AtomicInteger applyTaskSerial = new AtomicInteger();
+    public final Configuration.ImageSource imageSource = PerfectLib.configuration.imageSource;
+
+    public BaseAccessoryApplier(String tag, z8.a disposables, PageType dataSource) {
+        this.tag = tag;
+        this.disposables = disposables;
+        this.effect = PerfectEffect.NECKLACE;
+        this.dataSource = dataSource;
+
+        // Single-thread executors keep downloads in order and applies in order, and keep the two
+        // apart so a slow download never blocks an apply.
+        ExecutorService downloadExecutor = Executors.newSingleThreadExecutor(new FixedThreadFactory(tag.concat("#downloadTaskExecutor")));
+        x8.g_2 defaultScheduler = j9.e_2.a_5;
+        this.downloadScheduler = new ExecutorScheduler(downloadExecutor);
+        ExecutorService applyExecutor = Executors.newSingleThreadExecutor(new FixedThreadFactory(tag.concat("#applyTaskExecutor")));
+        this.applyScheduler = new ExecutorScheduler(applyExecutor);
+    }
+
+    /**
+     * Runs before every request; an exception thrown here is reported to the callback and the
+     * request is dropped.
+     */
+    public void prepare() {
+        // Default implementation: no-op
+    }
+
+    public abstract ListenableFuture fetchBitmap(AccessoryParameter parameter);
+
+    public abstract ListenableFuture fetchPreviewFuture();
+
+    public abstract void checkReady();
+
+    @Override
+    public final void applyEffectIds(List effectIds, ApplyCallback callback) {
+        // Main-thread and readiness checks run before argument checks, so misuse fails fast even
+        // with bad arguments.
+        ViewExtensions.checkMainThread();
+        checkReady();
+
+        Objects.requireNonNull(effectIds, "effectIds can't be null");
+        final ApplyCallback safeCallback = (ApplyCallback) LoginLogger.cast(ApplyCallback.class, callback);
+
+        // Copied now so later changes to the caller's list cannot affect the queued task.
+        com.renvivel.thirdparty.com.google.common.collect.h copiedSettings = com.renvivel.thirdparty.com.google.common.collect.h.copyOf(effectIds);
+        try {
+            prepare();
+        } catch (Throwable e) {
+            AppContextHolder.post(new ApplyFailureReporter(this, e, safeCallback, 2));
+            return;
+        }
+
+        // Taken before scheduling, so any apply still pending on the apply thread becomes stale.
+        int tempSerial = applyTaskSerial.incrementAndGet();
+
+        EffectResolveCallable callable1 =
+                new EffectResolveCallable(this, tempSerial, copiedSettings, 0);
+
+        x8.h applySingle
+                = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(callable1, 2).r(applyScheduler)
+                .o(y8.b_2.a());
+
+        ConsumerSingleObserver observer = new ConsumerSingleObserver(
+                new AccessoryVtoResultHandler(this, safeCallback, 2),
+                new AccessoryVtoResultHandler(this, safeCallback, 3)
+        );
+        applySingle.q(observer);
+        disposables.b(observer);
+    }
+
+    @Override
+    public final void getEffectIds(EffectIdCallback callback) {
+        ViewExtensions.checkMainThread();
+        checkReady();
+
+        Objects.requireNonNull(callback, "callback can't be null");
+        final AccessoryEffectIdCallback safeCallback = (AccessoryEffectIdCallback) LoginLogger.cast(AccessoryEffectIdCallback.class, callback);
+
+        try {
+            prepare();
+        } catch (Throwable e) {
+            AppContextHolder.post(new FailureNotifier(this, e, safeCallback, 0));
+            return;
+        }
+
+        // Read once on the main thread and passed to the task, so one request sees one value
+        // throughout.
+        boolean isMappingMode = PerfectLib.configuration.isMappingMode;
+        ApplyEffectCallable callable1 =
+                new ApplyEffectCallable(this, 0, isMappingMode);
+
+        x8.h applySingle
+                = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(callable1, 2).r(applyScheduler)
+                .o(y8.b_2.a());
+
+        ConsumerSingleObserver observer = new ConsumerSingleObserver(
+                new EffectIdsCallback(this, safeCallback, 0),
+                new EffectIdsCallback(this, safeCallback, 1)
+        );
+        applySingle.q(observer);
+        disposables.b(observer);
+    }
+
+    @Override
+    public final void getProductIds(ProductIdCallback callback) {
+        ViewExtensions.checkMainThread();
+        checkReady();
+
+        Objects.requireNonNull(callback, "callback can't be null");
+        final AccessoryProductIdCallback safeCallback = (AccessoryProductIdCallback) LoginLogger.cast(AccessoryProductIdCallback.class, callback);
+
+        try {
+            prepare();
+        } catch (Throwable e) {
+            AppContextHolder.post(new FailureNotifier(this, e, safeCallback, 1));
+            return;
+        }
+
+        boolean isMappingMode = PerfectLib.configuration.isMappingMode;
+        ApplyEffectCallable callable1 =
+                new ApplyEffectCallable(this, 1, isMappingMode);
+
+        x8.h applySingle
+                = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(callable1, 2).r(applyScheduler)
+                .o(y8.b_2.a());
+
+        ConsumerSingleObserver observer = new ConsumerSingleObserver(
+                new ProductIdsCallback(this, safeCallback, 0),
+                new ProductIdsCallback(this, safeCallback, 1)
+        );
+        applySingle.q(observer);
+        disposables.b(observer);
+    }
+
+    @Override
+    public final void clearAllEffects(ApplyCallback callback) {
+        ViewExtensions.checkMainThread();
+        checkReady();
+
+        ApplyCallback safeCallback = (ApplyCallback) LoginLogger.cast(ApplyCallback.class, callback);
+        try {
+            prepare();
+        } catch (Throwable e) {
+            AppContextHolder.post(new ApplyFailureReporter(this, e, safeCallback, 0));
+            return;
+        }
+
+        ObjectTaskCallable callable1 =
+                new ObjectTaskCallable(this, 6);
+
+        x8.h applySingle
+                = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(callable1, 2).r(applyScheduler)
+                .o(y8.b_2.a());
+
+        ConsumerSingleObserver observer = new ConsumerSingleObserver(
+                new AccessoryVtoResultHandler(this, safeCallback, 0),
+                new AccessoryVtoResultHandler(this, safeCallback, 1)
+        );
+        applySingle.q(observer);
+        disposables.b(observer);
+    }
+
+    /**
+     * Returns a cancelable for the download path; prepare failure and CACHE_ONLY return NOP
+     * because nothing is downloaded.
+     */
+    @Override
+    public final Cancelable apply(List vtoSettings, ApplyCallback callback) {
+        ViewExtensions.checkMainThread();
+        checkReady();
+
+        Objects.requireNonNull(vtoSettings, "vtoSettings can't be null");
+        final ApplyCallback safeCallback = (ApplyCallback) LoginLogger.cast(ApplyCallback.class, callback);
+
+        com.renvivel.thirdparty.com.google.common.collect.h copiedSettings = com.renvivel.thirdparty.com.google.common.collect.h.copyOf(vtoSettings);
+        try {
+            prepare();
+        } catch (Throwable e) {
+            AppContextHolder.post(new ApplyFailureReporter(this, e, safeCallback, 1));
+            return DownloadTaskCancelable.NOP;
+        }
+
+        DownloadCacheStrategy strategy = PerfectLib.downloadCacheStrategy;
+
+        AppLog.d(3, tag, "[apply] copiedVtoSettings=" + copiedSettings + ", cacheStrategy=" + strategy);
+
+        // CACHE_ONLY skips the download thread and resolves settings directly on the apply thread.
+        if (strategy == DownloadCacheStrategy.CACHE_ONLY) {
+            int ts = applyTaskSerial.incrementAndGet();
+
+            EffectResolveCallable callable =
+                    new EffectResolveCallable(this, ts, copiedSettings, 1);
+
+            x8.h single =
+                    new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(callable, 2)
+                            .r(applyScheduler)
+                            .o(y8.b_2.a());
+
+            ConsumerSingleObserver observer = new ConsumerSingleObserver(
+                    new AccessoryVtoResultHandler(this, safeCallback, 4),
+                    new AccessoryVtoResultHandler(this, safeCallback, 5));
+            single.q(observer);
+            disposables.b(observer);
+
+            return DownloadTaskCancelable.NOP;
+        } else {
+            // Both serials advance, so an older download or an older apply still queued will both
+            // fail their checks.
+            int ts = downloadTaskSerial.incrementAndGet();
+            int ts2 = applyTaskSerial.incrementAndGet();
+
+            Cancelable oldCancelable = currentCancelable;
+            // Cancel the previous download before replacing it, so only one download-and-apply run
+            // is live.
+            oldCancelable.cancel();
+
+            DownloadTaskCancelable newCancelable = new DownloadTaskCancelable(false, "downloadAndApplySkus");
+            currentCancelable = newCancelable;
+            // Registered so the download is also cancelled when the SKU handler releases.
+            SkuHandler.cancelOnRelease(newCancelable);
+
+            VtoSettingFilterCallable callable = new VtoSettingFilterCallable(
+                    this, ts, copiedSettings, strategy, newCancelable, 0);
+
+            // Filtering and download run on the download thread; the result moves to the apply
+            // thread for the apply step.
+            x8.h single = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(callable, 2)
+                    .r(downloadScheduler)
+                    .o(applyScheduler);
+
+            MultiStepFunction f1 = new MultiStepFunction(this, ts2, 0);
+
+            x8.h resultSingle =
+                    new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(single, f1, 1)
+                            .o(y8.b_2.a());
+
+            ConsumerSingleObserver observer = new ConsumerSingleObserver(
+                    new AccessoryVtoResultHandler(this, safeCallback, 6),
+                    new AccessoryVtoResultHandler(this, safeCallback, 7));
+            resultSingle.q(observer);
+            disposables.b(observer);
+
+            return newCancelable;
+        }
+    }
+
+    public final void reportAccessoryUsage(AccessoryParameter setting) {
+        MakeupParams params = new MakeupParams(BeautyFeature.Necklace, dataSource);
+        params.setProductGuid(null, setting.productId);
+        String skuGuid = setting.skuGuid;
+        params.setSkuGuid(null, skuGuid);
+        // The SKU guid is set as both SKU and pattern guid.
+        params.setPatternGuid(null, skuGuid);
+        params.build();
+    }
+
+    /**
+     * Blocks until the bitmap future completes, so it must not run on the main thread; a null
+     * bitmap gives an absent Optional.
+     */
+    public final Optional loadBitmapOptional(AccessoryParameter parameter) {
+        ListenableFuture f1 = fetchBitmap(parameter);
+        Bitmap bmp = (Bitmap) CommonUtils.awaitResult(f1);
+        // Recorded even when the bitmap is null.
+        this.lastSetting = parameter;
+        return Optional.fromNullable(bmp);
+    }
+
+    /**
+     * Blocks the calling thread until the pair is produced. The branch reads the global mapping
+     * flag, not the mappingMode argument, which is only passed on in the other branch.
+     */
+    public static Pair collectPair(List setting, boolean mappingMode) {
+        ArrayList<EffectId> effectIds = new ArrayList<>();
+        x8.h single;
+        VtoSettingFunction resultMapper;
+
+        if (PerfectLib.configuration.isMappingMode) {
+            com.renvivel.thirdparty.io.reactivex.internal.operators.observable.r_2 obs2 = x8.c_2.k(setting).q(j9.e_2.b);
+
+            VtoSettingFunction addMapper = new VtoSettingFunction(effectIds, 4);
+
+            single = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.k_2(obs2, addMapper, 2).r();
+            resultMapper = new VtoSettingFunction(effectIds, 2);
+        } else {
+            single = ApplyEffectUtility.handleNoSkuGuidSettings(setting, mappingMode, null);
+            resultMapper = new VtoSettingFunction(effectIds, 3);
+        }
+
+        com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2 singleMap =
+                new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(single, resultMapper, 1);
+        Object paired = singleMap.c();
+        return (Pair) paired;
+    }
+
+    /**
+     * Throws a quiet exception to stop a stale task when a newer request has changed the serial.
+     */
+    public final void checkDownloadTaskSerial(int expected) {
+        int ts = downloadTaskSerial.get();
+        if (ts != expected) {
+            throw new QuietRuntimeException("currentDownloadTaskSN(" + ts + ") != expectedDownloadTaskSN(" + expected + ")");
+        }
+    }
+
+    public final void checkApplyTaskSerial(int expected) {
+        int ts = applyTaskSerial.get();
+        if (ts != expected) {
+            throw new QuietRuntimeException("currentApplyTaskSN(" + ts + ") != expectedApplyTaskSN(" + expected + ")");
+        }
+    }
+
+    /**
+     * A null setting gives an empty list. The product id goes into the SKU guid slot and the SKU
+     * guid into the look guid slot.
+     */
+    public static com.renvivel.thirdparty.com.google.common.collect.h buildEffectSettings(boolean isMappingMode, AccessoryParameter settings) {
+        com.renvivel.thirdparty.com.google.common.collect.e_2 builder = com.renvivel.thirdparty.com.google.common.collect.h.builder();
+
+        if (settings != null) {
+            EffectIdBuilder effectIdBuilder = new EffectIdBuilder(PerfectEffect.NECKLACE);
+            effectIdBuilder.setSkuGuid(settings.productId);
+            effectIdBuilder.setLookGuid(settings.skuGuid);
+
+            effectIdBuilder.parameter = settings;
+
+            builder.L1(effectIdBuilder.build());
+        }
+
+        com.renvivel.thirdparty.com.google.common.collect.h result = builder.O1();
+        if (isMappingMode) {
+            return PriceFormatter.formatAll(result);
+        } else {
+            return result;
+        }
+    }
+
+    /**
+     * Returns the first necklace setting whose SKU is found in the local database; throws if none
+     * qualifies, including for an empty list.
+     */
+    public static AccessoryParameter findAccessorySetting(List settings) {
+        AccessoryParameter accessorySetting = null;
+
+        for (Object item : settings) {
+            VtoSetting setting = (VtoSetting) item;
+            BeautyFeatureType featureType = PriceFormatter.parseBeautyMode(ApplyEffectUtility.resolveProductFromSetting(setting).type);
+            if (featureType != BeautyFeatureType.NECKLACE) {
+                continue;
+            }
+            SQLiteDatabase database = YMKDatabase.getReadableDatabase2();
+            String skuGuid = setting.skuGuid;
+            Optional skuInfo = LoginLogger.queryItem(database, skuGuid);
+            if (!skuInfo.isPresent()) {
+                continue;
+            }
+
+            // Uses the first template for the pattern guid; an empty template list fails here.
+            PaletteEntry accessory = (PaletteEntry) PatternTemplates.getByGuid(((SkuItem) skuInfo.get()).getPatternInfo().patternGeneral.guid)
+                    .get(0);
+
+            Worker worker = new Worker(PerfectEffect.NECKLACE, setting.productGuid, skuGuid);
+            // A missing obb path throws instead of building a parameter without it.
+            worker.latch = Objects.requireNonNull(accessory.obbPath, "obbPath can't be null");
+
+            accessorySetting = new AccessoryParameter(worker);
+            break;
+        }
+        if (accessorySetting != null) {
+            return accessorySetting;
+        } else {
+            throw new IllegalStateException("No valid accessory VtoSetting");
+        }
+    }
+}

@@ -1,0 +1,493 @@
+package com.renvivel.perfectlib;
+
+import android.graphics.Bitmap;
+import android.text.TextUtils;
+import android.util.Pair;
+
+import callbacks.AppPrefs;
+import com.renvivel.perfectlib.internal.DownloadTaskCancelable;
+import com.renvivel.perfectlib.internal.QuietRuntimeException;
+import com.renvivel.thirdparty.com.google.common.base.Optional;
+import com.renvivel.thirdparty.io.reactivex.internal.observers.CallbackCompletableObserver;
+import com.renvivel.thirdparty.io.reactivex.internal.observers.ConsumerSingleObserver;
+import com.renvivel.thirdparty.io.reactivex.internal.schedulers.ExecutorScheduler;
+import app.prefs.CollectionUtils;
+import common.ConsoleLogger;
+import app.common.AppContextHolder;
+import app.makeup.params.BaseParams;
+import app.makeup.params.MakeupParams;
+import app.makeup.params.PageType;
+import format.PriceFormatter;
+import precheck.ApiPrecheck;
+import rendering.Effect;
+import app.dalvetro.DalveTroUnit;
+import strings.StringBuilderHelper;
+import text.LazyKt;
+import thread.factory.FixedThreadFactory;
+import util.Util;
+import vto.params.HandParameter;
+import vto.params.HandParameterBuilder;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Objects;
+import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * Base class of a VTO (virtual try-on) effect applier.
+ */
+public abstract class BaseVtoApplier {
+    /**
+     * Replaced by every download in applyVtoSettings; the previous task is cancelled first, so at
+     * most one download from this applier is live.
+     */
+    public DownloadTaskCancelable downloadTask = DownloadTaskCancelable.NOP;
+    public final z8.a disposables;
+    public final PerfectEffect effect;
+    public final PageType eventLogger;
+    public final String name;
+    /**
+     * Single-thread scheduler that runs download tasks.
+     */
+    public final ExecutorScheduler downloadScheduler;
+    public final ExecutorScheduler applyScheduler;
+
+    /**
+     * Each new request increments these serials; a running task whose captured number no longer
+     * matches is stale and is stopped by checkDownloadTaskSN or checkApplyTaskSN.
+     */
+    public final AtomicInteger downloadSerial = new AtomicInteger();
+    public final AtomicInteger applySerial = new AtomicInteger();
+
+    public final Configuration.ImageSource imageSource = PerfectLib.configuration.imageSource;
+    /**
+     * Holds the hand parameters last rendered by renderBitmap; a later call replaces only the
+     * categories it is given and keeps the rest from here.
+     */
+    public final ArrayList<HandParameter> effects = new ArrayList<>();
+
+    public BaseVtoApplier(String name, z8.a disposables, PerfectEffect effect, PageType eventLogger) {
+        this.name = name;
+        this.disposables = disposables;
+        this.effect = effect;
+        this.eventLogger = eventLogger;
+
+        x8.g_2 scheduler = j9.e_2.a_5;
+        // Both executors are single-threaded, so downloads run one at a time in submission order,
+        // and so do apply tasks, each on its own thread.
+        downloadScheduler = new ExecutorScheduler(Executors.newSingleThreadExecutor(new FixedThreadFactory(name.concat("#downloadTaskExecutor"))));
+        applyScheduler = new ExecutorScheduler(Executors.newSingleThreadExecutor(new FixedThreadFactory(name.concat("#applyTaskExecutor"))));
+    }
+
+    /**
+     * Runs the settings through the same mapping as the apply path and blocks until a Pair is
+     * produced, so it must not be called on a thread that cannot wait.
+     */
+    public static Pair toPair(List vtoSettings) {
+        ArrayList<Boolean> resultList = new ArrayList<>();
+        x8.h vtoSettingsMapperSingle;
+        VtoSettingFunction resultMapper;
+
+        if (PerfectLib.configuration.isMappingMode) {
+
+            com.renvivel.thirdparty.io.reactivex.internal.operators.observable.r_2 observable = x8.c_2.k(vtoSettings)
+                    .q(j9.e_2.b);
+
+            vtoSettingsMapperSingle = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.k_2(observable,
+                    new VtoSettingFunction(resultList, 7), 2).r();
+            resultMapper = new VtoSettingFunction(resultList, 8);
+        } else {
+            vtoSettingsMapperSingle = ApplyEffectUtility.handleNoSkuGuidSettings(vtoSettings, false, null);
+            resultMapper = new VtoSettingFunction(resultList, 9);
+        }
+
+        return (Pair) new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(vtoSettingsMapperSingle, resultMapper, 1).c();
+    }
+
+    /**
+     * Applies the given settings; returns a cancelable for the download or NOP when nothing is
+     * downloaded (CACHE_ONLY or a failed initialization check). A null list throws at once; a
+     * failed initialization check is reported to the callback on the main thread instead.
+     */
+    public final DownloadTaskCancelable applyVtoSettings(List vtoSettings_, BitmapCallback callback_) {
+        ApiPrecheck.check();
+        ensureReady();
+
+        Objects.requireNonNull(vtoSettings_, "vtoSettings can't be null");
+        final BitmapCallback callback = AppPrefs.castTo(BitmapCallback.class, callback_);
+        // Copied up front so later changes by the caller to the list do not affect the queued
+        // work.
+        final com.renvivel.thirdparty.com.google.common.collect.h copiedVtoSettings = com.renvivel.thirdparty.com.google.common.collect.h.copyOf(vtoSettings_);
+
+        try {
+            verifyInitialized();
+        } catch (Throwable t) {
+            AppContextHolder.post(new ErrorLogRunnable(this, t, callback, 1));
+            return DownloadTaskCancelable.NOP;
+        }
+
+        final DownloadCacheStrategy cacheStrategy = PerfectLib.downloadCacheStrategy;
+
+        ConsoleLogger.print(3, name, "[apply] copiedVtoSettings=" + copiedVtoSettings + ", cacheStrategy=" + cacheStrategy);
+
+        // CACHE_ONLY skips downloading entirely and does not bump downloadSerial, so an in-flight
+        // download stays current.
+        if (cacheStrategy == DownloadCacheStrategy.CACHE_ONLY) {
+            final int applyTaskSN = applySerial.incrementAndGet();
+
+            ConsumerSingleObserver observer = new ConsumerSingleObserver(new ApplySkuConsumer(this, callback, 6), new ApplySkuConsumer(this, callback, 7));
+            new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(new SingleCreateSource(this, applyTaskSN, copiedVtoSettings, 1), 2)
+                    .r(applyScheduler).o(y8.b_2.a())
+                    .q(observer);
+            disposables.b(observer);
+
+            return DownloadTaskCancelable.NOP;
+        }
+
+        // Both serials are bumped before the old task is cancelled, so its callbacks see a
+        // mismatched number and are dropped even if the cancel arrives late.
+        final int downloadTaskSN = downloadSerial.incrementAndGet();
+        final int applyTaskSN = applySerial.incrementAndGet();
+
+        downloadTask.cancel();
+        downloadTask = new DownloadTaskCancelable(false, "downloadAndApplySkus");
+        // Registered so a release of the handler also cancels this download.
+        SkuHandler.cancelOnRelease(downloadTask);
+        final DownloadTaskCancelable downloadTask2 = this.downloadTask;
+
+        final com.renvivel.thirdparty.com.google.common.collect.h copiedVtoSettings2 = com.renvivel.thirdparty.com.google.common.collect.h.copyOf(copiedVtoSettings);
+        ConsoleLogger.print(3, name, "[downloadAndApplySkus] copiedVtoSettings=" + LazyKt.toStringOf(copiedVtoSettings2));
+
+        final ConsumerSingleObserver disposable;
+
+        if (PerfectLib.configuration.isMappingMode) {
+            ArrayList<Boolean> booleanList = new ArrayList<>();
+
+            com.renvivel.thirdparty.io.reactivex.internal.operators.observable.r_2 observable = x8.c_2.k(copiedVtoSettings2)
+                    .q(j9.e_2.b);
+
+            x8.h single = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.k_2(observable,
+                    new VtoSettingFunction(booleanList, 11), 2).r();
+            disposable = new ConsumerSingleObserver(
+                    new SkuDownloadConsumer(downloadTaskSN, applyTaskSN, cacheStrategy, callback, this, downloadTask2, booleanList),
+                    new SkuDownloadErrorConsumer2(this, copiedVtoSettings2, callback, 0)
+            );
+            single.q(disposable);
+        } else {
+            x8.h single = ApplyEffectUtility.handleColorSettings(copiedVtoSettings2, true);
+            disposable = new ConsumerSingleObserver(
+                    new DownloadSkusConsumer(this, downloadTaskSN, applyTaskSN, cacheStrategy, callback, downloadTask2),
+                    new SkuDownloadErrorConsumer2(this, copiedVtoSettings2, callback, 1)
+            );
+            single.q(disposable);
+        }
+
+        // Ties the subscription to the returned task, so cancelling that task disposes the
+        // download chain.
+        downloadTask2.addDisposables(Collections.singletonList(disposable));
+        return downloadTask2;
+    }
+
+    public abstract void ensureReady();
+
+    /**
+     * Applies the current look; a newer apply request makes this one stale through applySerial.
+     */
+    public final void loadAndApply(BitmapCallback callback_) {
+        ApiPrecheck.check();
+        ensureReady();
+        final BitmapCallback callback = AppPrefs.castTo(BitmapCallback.class, callback_);
+
+        try {
+            verifyInitialized();
+        } catch (Throwable t) {
+            AppContextHolder.post(new ErrorLogRunnable(this, t, callback, 0));
+            return;
+        }
+
+        final int applyTaskSN = applySerial.incrementAndGet();
+
+        ConsumerSingleObserver observer = new ConsumerSingleObserver(new ApplySkuConsumer(this, callback, 2), new ApplySkuConsumer(this, callback, 3));
+        new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(new LookBitmapCallable(this, applyTaskSN, 0), 2)
+                .r(applyScheduler).o(y8.b_2.a())
+                .q(observer);
+        disposables.b(observer);
+    }
+
+    /**
+     * loadLooks and loadEffects reject a null callback immediately, unlike the apply methods,
+     * which only cast it.
+     */
+    public final void loadLooks(ListCallback callback_) {
+        ApiPrecheck.check();
+        ensureReady();
+
+        Objects.requireNonNull(callback_, "callback can't be null");
+        final ListCallback callback = AppPrefs.castTo(ListCallback.class, callback_);
+
+        try {
+            verifyInitialized();
+        } catch (Throwable t) {
+            AppContextHolder.post(new FailureNotifier(this, t, callback, 2));
+            return;
+        }
+
+        ConsumerSingleObserver observer = new ConsumerSingleObserver(new EffectIdsCallbackConsumer(this, callback, 0), new EffectIdsCallbackConsumer(this, callback, 1));
+        new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(new ProductIdsCallable2(this, PerfectLib.configuration.isMappingMode, 0), 2)
+                .r(applyScheduler).o(y8.b_2.a())
+                .q(observer);
+        disposables.b(observer);
+    }
+
+    public final void loadEffects(ListCallback2 callback_) {
+        ApiPrecheck.check();
+        ensureReady();
+
+        Objects.requireNonNull(callback_, "callback can't be null");
+        final ListCallback2 callback = AppPrefs.castTo(ListCallback2.class, callback_);
+
+        try {
+            verifyInitialized();
+        } catch (Throwable t) {
+            AppContextHolder.post(new FailureNotifier(this, t, callback, 3));
+            return;
+        }
+
+        ConsumerSingleObserver observer = new ConsumerSingleObserver(new ProductIdsConsumer(this, callback, 0), new ProductIdsConsumer(this, callback, 1));
+        new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(new ProductIdsCallable2(this, PerfectLib.configuration.isMappingMode, 1), 2)
+                .r(applyScheduler).o(y8.b_2.a())
+                .q(observer);
+        disposables.b(observer);
+    }
+
+    public final void applyEffectIds(List effectIds_, BitmapCallback callback_) {
+        ApiPrecheck.check();
+        ensureReady();
+
+        Objects.requireNonNull(effectIds_, "effectIds can't be null");
+        final BitmapCallback callback = AppPrefs.castTo(BitmapCallback.class, callback_);
+        final com.renvivel.thirdparty.com.google.common.collect.h effectIds = com.renvivel.thirdparty.com.google.common.collect.h.copyOf(effectIds_);
+
+        try {
+            verifyInitialized();
+        } catch (Throwable t) {
+            AppContextHolder.post(new ErrorLogRunnable(this, t, callback, 2));
+            return;
+        }
+
+        final int applyTaskSN = applySerial.incrementAndGet();
+
+        ConsumerSingleObserver observer = new ConsumerSingleObserver(new ApplySkuConsumer(this, callback, 4), new ApplySkuConsumer(this, callback, 5));
+        new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(new SingleCreateSource(this, applyTaskSN, effectIds, 0), 2)
+                .r(applyScheduler).o(y8.b_2.a())
+                .q(observer);
+        disposables.b(observer);
+    }
+
+    /**
+     * Sends an event for one hand parameter; the last flag of setBeautyModes is true only when a
+     * non-empty SKU set id is present.
+     */
+    public final void applyHandParameter(HandParameter handParameter) {
+        Objects.requireNonNull(handParameter, "handParameter can't be null");
+
+        MakeupParams makeupParams = new MakeupParams(effect.eventFeature, eventLogger);
+
+        BaseParams.putHandParameter(handParameter, makeupParams);
+
+        String dalveTroId = handParameter.dalveTroId;
+        PerfectEffect handEffect = handParameter.effect;
+        if (!TextUtils.isEmpty(dalveTroId)) {
+            makeupParams.setDalveTroId(dalveTroId);
+            makeupParams.setBeautyModes(Collections.singletonList(handEffect.beautyMode), null, Collections.singletonList(true));
+        } else {
+            makeupParams.setBeautyModes(Collections.singletonList(handEffect.beautyMode), null, Collections.singletonList(false));
+        }
+
+        makeupParams.send();
+    }
+
+    /**
+     * Merges new parameters with the previous ones per category: rings replace rings, bracelets
+     * and watches replace each other together, and an empty category keeps the old entries.
+     * Example: previous {ring A, watch B} plus new {ring C} renders {ring C, watch B}. Blocks
+     * until createEffect finishes.
+     */
+    public final Optional<Bitmap> renderBitmap(List effectIds) {
+        List<HandParameter> correctedEffects = Collections.unmodifiableList(effects);
+
+        ArrayList<HandParameter> applyRings = new ArrayList<>();
+        ArrayList<HandParameter> applyBracelets = new ArrayList<>();
+
+        splitByType(correctedEffects, applyRings, applyBracelets);
+        ArrayList<HandParameter> changeRings = new ArrayList<>();
+        ArrayList<HandParameter> changeBracelets = new ArrayList<>();
+
+        splitByType(effectIds, changeRings, changeBracelets);
+
+        ArrayList<HandParameter> effectIdList = new ArrayList<>();
+        effectIdList.addAll(CollectionUtils.isEmpty(changeRings) ? applyRings : changeRings);
+        effectIdList.addAll(CollectionUtils.isEmpty(changeBracelets) ? applyBracelets : changeBracelets);
+
+        Bitmap bitmap = (Bitmap) Util.awaitResult(createEffect(effectIdList));
+
+        // The stored list is updated only after rendering returns, so a failed render leaves the
+        // earlier effects in place.
+        effects.clear();
+        effects.addAll(effectIdList);
+
+        return Optional.fromNullable(bitmap);
+    }
+
+    public abstract Effect createSession();
+
+    public abstract EffectId toEffectId(HandParameter handParameter);
+
+    public abstract void verifyInitialized();
+
+    public abstract Effect createEffect(ArrayList<HandParameter> arrayList);
+
+    /**
+     * Effects other than ring, bracelet and watch are dropped, so they never reach the merged
+     * render list.
+     */
+    public static void splitByType(List<HandParameter> nonCorrectedEffects, ArrayList<HandParameter> rings, ArrayList<HandParameter> bracelets) {
+        for (HandParameter effectId : nonCorrectedEffects) {
+            PerfectEffect effectType = effectId.effect;
+            if (effectType == PerfectEffect.RING) {
+                rings.add(effectId);
+            } else if (effectType == PerfectEffect.BRACELET || effectType == PerfectEffect.WATCH) {
+                bracelets.add(effectId);
+            }
+        }
+    }
+
+    public abstract ArrayList<EffectId> filterEffects(List<EffectId> list);
+
+    /**
+     * Null entries are skipped. For parameters with a valid SKU set id, only the first per effect
+     * type survives; parameters without one are all kept.
+     */
+    public final com.renvivel.thirdparty.com.google.common.collect.h filterCopy(ArrayList<HandParameter> effectIds_, boolean filterSameSkuDalveTro) {
+        com.renvivel.thirdparty.com.google.common.collect.e_2 copiedEffectIdsBuilder = com.renvivel.thirdparty.com.google.common.collect.h.builder();
+        HashSet<PerfectEffect> set = new HashSet<>();
+
+        for (HandParameter effectId : effectIds_) {
+            if (effectId == null) {
+                continue;
+            }
+
+            // Only the first entry per effect type is kept for valid SKU sets.
+            if (DalveTroUnit.isValidDalveTroId(effectId.dalveTroId)) {
+                PerfectEffect effect = effectId.effect;
+                if (!set.contains(effect)) {
+                    set.add(effect);
+                } else {
+                    continue;
+                }
+            }
+
+            copiedEffectIdsBuilder.L1(toEffectId(effectId));
+        }
+
+        com.renvivel.thirdparty.com.google.common.collect.h build = copiedEffectIdsBuilder.O1();
+
+        return filterSameSkuDalveTro ? PriceFormatter.sanitize(build) : build;
+    }
+
+    /**
+     * Joins product ids and SKU guids of all entries with "^", e.g. products "p1" and "p2" give
+     * "p1^p2". The first non-empty dalveTroId and lookId win. Returns null for an empty list or when
+     * the joined strings end up empty.
+     */
+    public static HandParameter mergeHandParameters(ArrayList<HandParameter> handParameters, PerfectEffect effect) {
+        if (handParameters.isEmpty())
+            return null;
+
+        // The first entry with an empty id adds no separator, because emptiness is tested on the
+        // text built so far.
+        String productIds = "", skuGuids = "", skuGuids2 = "", dalveTroId = "", lookGuid = "";
+
+        for (HandParameter handParameter : handParameters) {
+            productIds = StringBuilderHelper.builderOf(productIds).append(TextUtils.isEmpty(productIds) ? handParameter.productId : "^" + handParameter.productId).toString();
+            skuGuids = StringBuilderHelper.builderOf(skuGuids).append(TextUtils.isEmpty(skuGuids) ? handParameter.skuGuid : "^" + handParameter.skuGuid).toString();
+            skuGuids2 = StringBuilderHelper.builderOf(skuGuids2).append(TextUtils.isEmpty(skuGuids2) ? handParameter.skuGuid : "^" + handParameter.skuGuid).toString();
+
+            if (TextUtils.isEmpty(dalveTroId) && !TextUtils.isEmpty(handParameter.dalveTroId)) {
+                dalveTroId = handParameter.dalveTroId;
+            }
+            if (TextUtils.isEmpty(lookGuid) && !TextUtils.isEmpty(handParameter.lookId)) {
+                lookGuid = handParameter.lookId;
+            }
+        }
+
+        if (TextUtils.isEmpty(productIds) || TextUtils.isEmpty(skuGuids) || TextUtils.isEmpty(skuGuids2))
+            return null;
+
+        HandParameterBuilder builder = new HandParameterBuilder(effect, productIds, skuGuids);
+        builder.extra = "";
+        if (!TextUtils.isEmpty(dalveTroId)) {
+            Objects.requireNonNull(dalveTroId, "dalveTroId can't be null");
+            builder.dalveTroId = dalveTroId;
+        }
+        if (!TextUtils.isEmpty(lookGuid)) {
+            Objects.requireNonNull(lookGuid, "lookGuid can't be null");
+            builder.lookGuid = lookGuid;
+        }
+
+        return new HandParameter(builder);
+    }
+
+    /**
+     * Throws a QuietRuntimeException inside the task chain to end work that a newer download has
+     * replaced.
+     */
+    public final void checkDownloadTaskSN(final int expectedDownloadTaskSN_) {
+        final int currentDownloadTaskSN = downloadSerial.get();
+        if (currentDownloadTaskSN != expectedDownloadTaskSN_) {
+            throw new QuietRuntimeException(StringBuilderHelper.format("currentDownloadTaskSN(", currentDownloadTaskSN, ") != expectedDownloadTaskSN(", expectedDownloadTaskSN_, ")"));
+        }
+    }
+
+    public final void checkApplyTaskSN(final int expectedApplyTaskSN_) {
+        final int currentApplyTaskSN = this.applySerial.get();
+        if (currentApplyTaskSN != expectedApplyTaskSN_) {
+            throw new QuietRuntimeException(StringBuilderHelper.format("currentApplyTaskSN(", currentApplyTaskSN, ") != expectedApplyTaskSN(", expectedApplyTaskSN_, ")"));
+        }
+    }
+
+    public final void startPendingWork() {
+        CallbackCompletableObserver completableObserver = new CallbackCompletableObserver(new CallbackDispatcher2(this, 5), NoOpAction2.INSTANCE);
+        new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.f_2(new SelectMode(this, 2), 3).n(applyScheduler).m(completableObserver);
+    }
+
+    /**
+     * Downloads each setting on the download chain, then switches to applyScheduler to apply and
+     * delivers the result on the main thread. effectStatuses is filled during download and read at
+     * apply time, so both stages share it.
+     */
+    public final void downloadAndApplySkus(final int downloadTaskSN_, final int applyTaskSN_, final List copiedVtoSettings_, DownloadCacheStrategy mode, final BitmapCallback callback,
+                                           final DownloadTaskCancelable downloadTask_, final boolean flag) {
+        ConsoleLogger.print(3, name, "[downloadAndApplySkusInternal] Start download. vtoSettings=" + LazyKt.toStringOf(copiedVtoSettings_));
+        final ArrayList<Boolean> effectStatuses = new ArrayList<>();
+
+        com.renvivel.thirdparty.io.reactivex.internal.operators.observable.d1_2 mappedSettings = x8.c_2.k(copiedVtoSettings_)
+                .l(VtoSettingMapper4.INSTANCE);
+        com.renvivel.thirdparty.io.reactivex.internal.operators.single.t_2 downloaded = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.k_2(mappedSettings,
+                new DownloadChainFunction(this, downloadTaskSN_, effectStatuses, mode, downloadTask_, flag, null, 0), 2)
+                .r()
+                .o(applyScheduler);
+
+        ConsumerSingleObserver observer = new ConsumerSingleObserver(new ApplySkuConsumer(this, callback, 0),
+                new ApplySkuConsumer(this, callback, 1));
+        // The apply step takes applyTaskSN_ separately, so a newer apply request can drop this
+        // result even after the download has finished.
+        new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(downloaded, new LookApplyFunction(this, applyTaskSN_, effectStatuses, 0), 1)
+                .o(y8.b_2.a())
+                .q(observer);
+        disposables.b(observer);
+    }
+}

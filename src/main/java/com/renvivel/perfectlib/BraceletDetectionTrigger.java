@@ -1,0 +1,18 @@
+package com.renvivel.perfectlib;
+
+import app.analytics.FunctionalityType;
+import app.analytics.SdkEvent;
+import app.functional.ValueConsumer;
+
+/**
+ * Sends a bracelet analytics event each time a value arrives; the value itself is ignored.
+ */
+public final class BraceletDetectionTrigger implements ValueConsumer {
+
+  public static final BraceletDetectionTrigger INSTANCE = new BraceletDetectionTrigger();
+
+  @Override
+  public void accept(Object value) {
+    new SdkEvent(FunctionalityType.BRACELET).send();
+  }
+}

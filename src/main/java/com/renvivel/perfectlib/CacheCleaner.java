@@ -1,0 +1,209 @@
+package com.renvivel.perfectlib;
+
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+
+import app.data.model.UnionDatabaseHelper;
+import files.FileUtils;
+import log.ConsoleLogger;
+import model.SkuItem;
+import paths.SkuPaths;
+import scheduler.TaskSchedulers;
+import session.PaymentSession;
+import sku.SkuFileType;
+import sku.SkuWorker;
+import task.Request;
+import timing.IntervalLogger;
+
+import com.renvivel.annotation.proguard.Keep;
+import com.renvivel.perfectlib.hc.database.ymk.idusage.IdUsageDao;
+import com.renvivel.perfectlib.hc.database.ymk.idusage.IdUsageRecord;
+import com.renvivel.perfectlib.hc.database.ymk.idusage.IdUsageType;
+import com.renvivel.perfectlib.internal.QuietRuntimeException;
+import com.renvivel.thirdparty.com.google.common.base.Optional;
+import com.renvivel.thirdparty.io.reactivex.internal.schedulers.k_2;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.Objects;
+import java.util.concurrent.Future;
+
+/**
+ * Deletes entries of the IdUsage table together with their cached files.
+ */
+@Keep
+final class CacheCleaner
+{
+    private CacheCleaner()
+    {
+    }
+
+    /**
+     * Builds a completable on the background scheduler that first runs the size-bounded cache task
+     * and then the follow-up cleanup task, sharing the same future for cancellation.
+     */
+    @Keep
+    public static Request cleanUp(final int maxCacheSize,
+                                  final Future<Object> future)
+    {
+        final IntervalLogger ilogger = new IntervalLogger();
+        ConsoleLogger.info("CacheCleaner", "cleanUp", ilogger);
+        final Request request = new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.f_2(
+            new CacheTask(future, ilogger, maxCacheSize, 0), 4);
+        return request
+            .d(
+                new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.f_2(
+                    new CacheCleanupTask(future, 0), 4))
+            .n(TaskSchedulers.BACKGROUND);
+    }
+
+    public static SQLiteDatabase getDatabase()
+    {
+        return UnionDatabaseHelper.INSTANCE.liveHelper.getWritableDatabase();
+    }
+
+    /**
+     * Throws a quiet runtime exception so a canceled clean-up stops its chain.
+     */
+    public static void checkCanceled(final Future future)
+    {
+        if (future.isCancelled())
+        {
+            ConsoleLogger.print(3, "CacheCleaner", "cleanUp::canceled");
+            throw new QuietRuntimeException("Cancelable had been canceled.");
+        }
+    }
+
+    public static com.renvivel.thirdparty.io.reactivex.internal.operators.completable.n_2 deleteByType(final IdUsageType type)
+    {
+        return new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.f_2(
+                new CacheCleanupTask(type, 1), 4)
+            .n(TaskSchedulers.BACKGROUND);
+    }
+
+    /**
+     * Must run on a worker thread. A missing record is only logged, not an error.
+     */
+    public static void deleteById(final String id, final boolean doUpdateCorrection)
+    {
+        PaymentSession.checkWorkerThread();
+        Objects.requireNonNull(id);
+
+        final IntervalLogger start = new IntervalLogger();
+        ConsoleLogger.info("CacheCleaner", "[deleteById] id=" + id, start);
+
+        final SQLiteDatabase database = getDatabase();
+        PaymentSession.checkWorkerThread();
+        final Optional<IdUsageRecord> optional;
+        try
+        {
+            try (Cursor cursor = database.query("IdUsage", null, "KeyId=?", new String[]{id}, null, null, null, null))
+            {
+                if (!cursor.moveToFirst())
+                {
+                    optional = Optional.absent();
+                }
+                else
+                {
+                    optional = Optional.of(IdUsageDao.fromCursor(cursor));
+                }
+            }
+        }
+        catch (final Throwable e)
+        {
+            ConsoleLogger.error("IdUsageDao", "get id=" + id, e);
+            throw e;
+        }
+
+        if (optional.isPresent())
+        {
+            ConsoleLogger.print(3, "CacheCleaner", "[deleteById] start::id=" + id);
+            deleteEntries(Collections.singletonList(optional.get()), doUpdateCorrection);
+            ConsoleLogger.print(3, "CacheCleaner", "[deleteById] end::id=" + id);
+        }
+        else
+        {
+            ConsoleLogger.print(3, "CacheCleaner", "[deleteById] no record::id=" + id);
+        }
+    }
+
+    /**
+     * Deletes the given entries and their cached files.
+     *
+     * @return byte size of deleted cache files
+     */
+    public static long deleteEntries(final Collection<IdUsageRecord> collection, final boolean doUpdateCorrection)
+    {
+        final ArrayList<IdUsageByType> byTypes = new ArrayList<>();
+        for (final IdUsageRecord idUsage : collection)
+        {
+            final IdUsageType type = idUsage.type;
+            final IdUsageEntry entry;
+            switch (type)
+            {
+                case MAKEUP_LOOK:
+                case NAIL_LOOK:
+                case JEWELRY_LOOK:
+                    entry = new IdUsageEntry(idUsage, 0, 0);
+                    break;
+                case SKU:
+                    entry = new IdUsageEntry(idUsage, 1, 0);
+                    break;
+                case TUTORIAL:
+                    entry = new IdUsageEntry(idUsage, 2, 0);
+                    break;
+                default:
+                    throw new UnsupportedOperationException("Unsupported type=" + type);
+            }
+            byTypes.add(entry);
+        }
+
+        // Rows are removed in one transaction before any files are deleted, so a failed
+        // transaction leaves every file in place.
+        PaymentSession.runInTransaction(getDatabase(), new IdUsageCleanupTask(byTypes, doUpdateCorrection));
+
+        long deletedCacheInBytes = 0;
+        for (final IdUsageByType row: byTypes)
+        {
+            ConsoleLogger.print(3, "CacheCleaner", "delete row folder=" + row.idUsage);
+            final IdUsageEntry entry = (IdUsageEntry) row;
+            final IdUsageRecord idUsage = entry.idUsage;
+            // Kind 0 is a look, 1 is a SKU and 2 is a tutorial, as mapped above.
+            switch (entry.kind)
+            {
+                case 0:
+                    FileUtils.delete(new File(idUsage.folder));
+                    entry.deletedBytes += idUsage.size;
+                    entry.onCacheDeleted();
+                    break;
+                // SKU entries add no folder size here; their byte count comes only from what the
+                // entry already holds.
+                case 1:
+                    for (final SkuItem skuItem : entry.skuItems)
+                    {
+                        final k_2 scheduler = SkuWorker.SCHEDULER;
+                        // once a deletion fails, the remaining files of this item are skipped
+                        boolean allDeleted = true;
+                        for (final SkuFileType fileType : SkuFileType.all())
+                        {
+                            allDeleted = allDeleted && FileUtils.delete(new File(SkuPaths.getFilePath(skuItem, fileType)));
+                        }
+                    }
+                    entry.onCacheDeleted();
+                    break;
+                // Tutorials delete their folder and count its size without calling onCacheDeleted.
+                default:
+                    FileUtils.delete(new File(idUsage.folder));
+                    entry.deletedBytes += idUsage.size;
+                    break;
+            }
+            // The total is the sum of each row's deletedBytes, e.g. two looks of 100 and 250 bytes
+            // return 350.
+            deletedCacheInBytes += row.deletedBytes;
+        }
+        return deletedCacheInBytes;
+    }
+
+}

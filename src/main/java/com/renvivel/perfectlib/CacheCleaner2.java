@@ -1,0 +1,29 @@
+package com.renvivel.perfectlib;
+
+import cache.LookPreferencesStore;
+
+import storage.CachePrefs;
+
+/**
+ * Clears both look preference stores, the saved cache key and the live handler's look map, so no
+ * stale look data survives.
+ */
+public final class CacheCleaner2 implements Runnable {
+
+    public static final CacheCleaner2 INSTANCE = new CacheCleaner2();
+
+    @Override
+    public void run() {
+        // reading the field makes sure LookHandler is initialized
+        final Object lock = LookHandler.lock;
+        LookPreferencesStore.primary.clear();
+        LookPreferencesStore.secondary.clear();
+        CachePrefs.instance.store.edit().remove("cacheKey").apply();
+
+        final LookHandler instance = LookHandler.getInstance();
+        // The handler may not exist yet; in that case only the persisted caches are cleared.
+        if (instance != null) {
+            instance.looksByGuid.clear();
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package com.renvivel.perfectlib;
+
+import app.analytics.AnalyticsHelper;
+import app.functional.ValueConsumer;
+import app.analytics.session.AnalyticsState;
+import app.analytics.session.CrashHandler;
+import tasks.TaskRunner;
+
+/**
+ * Flushes the analytics state only when analytics is disabled, ignoring the value passed in.
+ */
+public final class CacheFlushConsumer implements ValueConsumer {
+    public static final CacheFlushConsumer INSTANCE = new CacheFlushConsumer();
+
+    @Override
+    public final void accept(Object obj) {
+        TaskRunner taskRunner = PerfectLib.mainTaskRunner;
+        if (!AnalyticsHelper.isEnabled()) {
+            Object obj2 = AnalyticsState.LOCK;
+            int initFlag = CrashHandler.INIT_FLAG;
+            // The flush runs under AnalyticsState.LOCK so it cannot overlap other holders of that
+            // lock.
+            synchronized (obj2) {
+                AnalyticsState.getInstance().flush();
+            }
+        }
+    }
+}

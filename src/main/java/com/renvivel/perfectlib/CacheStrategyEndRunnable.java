@@ -1,0 +1,15 @@
+package com.renvivel.perfectlib;
+
+import app.prefs.AppLog;
+
+/**
+ * Logs only that the cache-first-then-update query has finished.
+ */
+public final class CacheStrategyEndRunnable implements b9.a {
+    public static final CacheStrategyEndRunnable INSTANCE = new CacheStrategyEndRunnable();
+
+    @Override
+    public final void run() {
+        AppLog.print(3, "SkuCacheStrategyHelper", "[queryForCacheFirstThenUpdate] end");
+    }
+}

@@ -1,0 +1,16 @@
+package com.renvivel.perfectlib;
+
+import app.functional.Function;
+import app.prefs.AppLog;
+
+public final class CacheUpdateFailureHandler implements Function
+{
+    public static final CacheUpdateFailureHandler INSTANCE = new CacheUpdateFailureHandler();
+
+    @Override
+    public final Object apply(Object error)
+    {
+        AppLog.error("CacheStrategyContentUpdater", "[updateCacheFirstThenUpdateContent] failed.", (Throwable) error);
+        return com.renvivel.thirdparty.io.reactivex.internal.operators.completable.h.a;
+    }
+}

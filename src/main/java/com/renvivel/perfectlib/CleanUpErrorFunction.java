@@ -1,0 +1,22 @@
+package com.renvivel.perfectlib;
+
+import app.functional.Function;
+
+import log.ConsoleLogger;
+import taskrunner.TaskRunner;
+
+/**
+ * Swallows a cleanup failure: logs it and returns an already completed completable so the
+ * surrounding chain still completes.
+ */
+public final class CleanUpErrorFunction implements Function {
+    public static final CleanUpErrorFunction INSTANCE = new CleanUpErrorFunction();
+
+    @Override
+    public Object apply(Object obj) {
+        Throwable throwable = (Throwable) obj;
+        TaskRunner taskRunner = PerfectLib.mainTaskRunner;
+        ConsoleLogger.error("PerfectLib", "cleanUp", throwable);
+        return com.renvivel.thirdparty.io.reactivex.internal.operators.completable.h.a;
+    }
+}

@@ -1,0 +1,23 @@
+package com.renvivel.perfectlib;
+
+import app.functional.Function;
+
+import errors.ErrorHandler;
+
+import app.prefs.AppLog;
+
+/**
+ * Recovery function for clearAll: it logs the error and swaps in the completable held in
+ * completable.h.a, so the chain does not fail.
+ */
+public final class ClearAllErrorHandler implements Function {
+    public static final ClearAllErrorHandler INSTANCE = new ClearAllErrorHandler();
+
+    @Override
+    public final Object apply(Object obj) {
+        Throwable th = (Throwable) obj;
+        ErrorHandler unused = PerfectLib.errorHandler;
+        AppLog.error("PerfectLib", "SkuHandler::clearAllCompletable", th);
+        return com.renvivel.thirdparty.io.reactivex.internal.operators.completable.h.a;
+    }
+}

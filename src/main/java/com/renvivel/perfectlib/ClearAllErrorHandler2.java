@@ -1,0 +1,20 @@
+package com.renvivel.perfectlib;
+
+import app.functional.Function;
+import logging.ConsoleLogger;
+import tasks.TaskRunner;
+
+public final class ClearAllErrorHandler2 implements Function {
+  public static final ClearAllErrorHandler2 INSTANCE = new ClearAllErrorHandler2();
+
+  @Override
+  public final Object apply(Object obj) {
+    Throwable error = (Throwable) obj;
+    // Reading the runner is kept; errors are logged and turned into completion, so clearAll never
+    // fails downstream.
+    TaskRunner runner = PerfectLib.mainTaskRunner;
+    ConsoleLogger.error("PerfectLib", "LookHandler::clearAllCompletable", error);
+
+    return com.renvivel.thirdparty.io.reactivex.internal.operators.completable.h.a;
+  }
+}

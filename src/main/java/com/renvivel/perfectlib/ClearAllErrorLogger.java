@@ -1,0 +1,18 @@
+package com.renvivel.perfectlib;
+
+import app.functional.ValueConsumer;
+import logging.ConsoleLogger;
+
+/**
+ * Shared stateless handler that only logs a failed clearAll; it never rethrows.
+ */
+public final class ClearAllErrorLogger implements ValueConsumer {
+    public static final ClearAllErrorLogger INSTANCE = new ClearAllErrorLogger();
+
+    @Override
+    public final void accept(final Object e) {
+        // Reads LookHandler.lock but never locks on it; the value is discarded.
+        Object lock = LookHandler.lock;
+        ConsoleLogger.info("LookHandler", "[clearAll] failed.", ((Throwable) e));
+    }
+}

@@ -1,0 +1,16 @@
+package com.renvivel.perfectlib;
+
+import app.functional.ValueConsumer;
+import logging.ConsoleLogger;
+
+/**
+ * Shared logger for errors while clearing jewelry looks; the value must be a Throwable.
+ */
+public final class ClearAllErrorLogger2 implements ValueConsumer {
+  public static final ClearAllErrorLogger2 INSTANCE = new ClearAllErrorLogger2();
+
+  @Override
+  public final void accept(Object obj) {
+    ConsoleLogger.info("JewelryLookHandler", "[clearAll] failed.", (Throwable) obj);
+  }
+}

@@ -1,0 +1,16 @@
+package com.renvivel.perfectlib;
+
+import app.functional.Task2;
+import app.prefs.AppLog;
+
+/**
+ * Logs the end of a clearAll run and does nothing else.
+ */
+public final class ClearAllLogRunnable implements Task2 {
+    public static final ClearAllLogRunnable INSTANCE = new ClearAllLogRunnable();
+
+    @Override
+    public final void run() {
+        AppLog.print(3, "LookHandler", "[clearAll] ended.");
+    }
+}

@@ -1,0 +1,17 @@
+package com.renvivel.perfectlib;
+
+import app.functional.Task2;
+
+import app.prefs.AppLog;
+
+/**
+ * Completion action that only logs that the jewelry clearAll has ended.
+ */
+public final class ClearAllLogger implements Task2 {
+    public static final ClearAllLogger INSTANCE = new ClearAllLogger();
+
+    @Override
+    public final void run() {
+        AppLog.print(3, "JewelryLookHandler", "[clearAll] ended.");
+    }
+}

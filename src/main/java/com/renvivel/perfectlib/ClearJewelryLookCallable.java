@@ -1,0 +1,27 @@
+package com.renvivel.perfectlib;
+
+import com.renvivel.perfectlib.internal.ModuleRegistry;
+
+import java.lang.reflect.InvocationTargetException;
+import java.util.concurrent.Callable;
+
+import app.prefs.AppLog;
+
+import runner.TaskRunner;
+
+public final class ClearJewelryLookCallable implements Callable {
+    public static final ClearJewelryLookCallable INSTANCE = new ClearJewelryLookCallable();
+
+    @Override
+    public final Object call() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException,
+            InvocationTargetException {
+        TaskRunner mainTaskRunner = PerfectLib.mainTaskRunner;
+        AppLog.print(3, "PerfectLib", "clear jewelry look finish");
+        // Without tutorial support this completes at once; otherwise clearAllCompletable is looked
+        // up by reflection, so renaming that class or method breaks this only at run time.
+        return !ModuleRegistry.tutorialSupported
+                ? com.renvivel.thirdparty.io.reactivex.internal.operators.completable.h.a
+                : (x8.a) Class.forName("com.renvivel.perfectlib.TutorialHandler")
+                .getDeclaredMethod("clearAllCompletable").invoke(null);
+    }
+}

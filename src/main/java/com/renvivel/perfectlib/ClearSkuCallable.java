@@ -1,0 +1,36 @@
+package com.renvivel.perfectlib;
+
+import android.util.Log;
+
+import logging.ConsoleLogger;
+import single.Request;
+
+import com.renvivel.perfectlib.internal.ModuleRegistry;
+
+import java.lang.reflect.InvocationTargetException;
+import java.util.concurrent.Callable;
+
+/**
+ * Callable producing the completable that clears stored look data after a sku clear.
+ */
+public final class ClearSkuCallable implements Callable {
+    public static final ClearSkuCallable INSTANCE = new ClearSkuCallable();
+
+    @Override
+    public final Object call() throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+        Object mainTaskRunner = PerfectLib.mainTaskRunner;
+        ConsoleLogger.print(Log.DEBUG, "PerfectLib", "clear sku finish");
+        Request completable;
+        // Without product-handler support an already-completed completable is returned, so callers
+        // can always subscribe.
+        if (!ModuleRegistry.productHandlerSupported) {
+            completable = com.renvivel.thirdparty.io.reactivex.internal.operators.completable.h.a;
+        } else {
+            Object lock = LookHandler.lock;
+            // Reflective lookup of the static clearAllCompletable; if it is renamed or removed
+            // this throws NoSuchMethodException at runtime.
+            completable = (Request) LookHandler.class.getDeclaredMethod("clearAllCompletable").invoke(null);
+        }
+        return completable;
+    }
+}

@@ -1,0 +1,51 @@
+package com.renvivel.perfectlib;
+
+import com.renvivel.common.network.Priority;
+import com.renvivel.perfectlib.internal.DownloadTaskCancelable;
+
+import app.prefs.AppLog;
+import jalsarix.ContextUtils;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Downloads one component and blocks until it finishes. Mode 0 returns the download result. Any
+ * other mode passes the download through a further mapping step first.
+ */
+public final class ComponentDownloadTask implements Callable {
+    public final int mode;
+    public final DownloadTaskCancelable session;
+    public final LookDownloader downloader;
+
+    public ComponentDownloadTask(DownloadTaskCancelable session, LookDownloader downloader, int i) {
+        this.mode = i;
+        this.session = session;
+        this.downloader = downloader;
+    }
+
+    @Override
+    public final Object call() {
+        switch (this.mode) {
+            case 0: {
+                DownloadTaskCancelable component = this.session;
+                LookDownloader it = this.downloader;
+                Object lock = SkuHandler.lock;
+                // Throws when the session is canceled before the request starts.
+                component.throwIfCanceled();
+                AppLog.print(3, "SkuHandler", "Start download component=" + it.getName());
+                return (String) ContextUtils.checkResult(it.startRequest("", Priority.LOW, component).g(new DownloadSuccessLogger(it, 0)).i(new SkuDownloadErrorHandler(it, 0)).o(it.getName()).s());
+            }
+            default: {
+                DownloadTaskCancelable component2 = this.session;
+                LookDownloader it2 = this.downloader;
+                Object lock2 = SkuHandler.lock;
+                component2.throwIfCanceled();
+                AppLog.print(3, "SkuHandler", "[syncServerByProtocol] Start download component=" + it2.getName());
+                com.renvivel.thirdparty.io.reactivex.internal.operators.completable.o_2 download = it2.startRequest("", Priority.LOW, component2).g(new DownloadSuccessLogger(it2, 1)).i(new SkuDownloadErrorHandler(it2, 1)).o(it2.getName());
+                SwitchFunction mapper = new SwitchFunction(it2, 8);
+                // Blocks the calling thread until the mapped single emits a value or fails.
+                return (String) ContextUtils.checkResult(new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(download, mapper, 2).s());
+            }
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package com.renvivel.perfectlib;
+
+import app.functional.Function;
+
+public final class ConstantCompletableFunction implements Function {
+  public static final ConstantCompletableFunction INSTANCE = new ConstantCompletableFunction();
+
+  @Override
+  public final Object apply(Object input) {
+    Object lock = LookHandler.lock;
+    // Ignores its input and returns the shared completed Completable.
+    return com.renvivel.thirdparty.io.reactivex.internal.operators.completable.h.a;
+  }
+}

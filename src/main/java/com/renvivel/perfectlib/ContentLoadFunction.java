@@ -1,0 +1,269 @@
+package com.renvivel.perfectlib;
+
+import android.database.sqlite.SQLiteDatabase;
+import android.util.Pair;
+
+import app.background.BackgroundInfoQueries;
+import app.catalog.ProductStamp;
+import app.catalog.ProductStampResponse;
+import app.catalog.ProductStampResponseDigest;
+import app.collections.DatabaseTransactions;
+import app.common.ConsoleLogger;
+import app.prefs.Triple;
+import app.database.DownloadTableAccessor;
+import app.functional.Function;
+import app.logging.Logger2;
+import app.mapping.MappingResult;
+import app.sku.ProductMaskInfo;
+import app.sku.ProductMaskInfoDao;
+import app.sku.SkuDetail;
+import app.sql.SqlUtils;
+import app.text.StringBuilderHelper;
+import com.renvivel.common.network.NetworkResponse;
+import com.renvivel.perfectlib.ph.database.ymk.background.BackgroundInfoDao;
+import com.renvivel.perfectlib.hc.YMKDatabase;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+import java.util.concurrent.ConcurrentLinkedQueue;
+
+/**
+ * One function object whose behaviour is chosen by mode; each case casts the input to a different
+ * type, so the mode must match the stream step it is attached to.
+ */
+public final class ContentLoadFunction implements Function {
+  public int mode;
+  public String identifier;
+
+  /**
+   * Both branches leave mode 0 and no identifier, so the type argument has no effect here.
+   */
+  public ContentLoadFunction(int type) {
+    if (type != 2) {
+      this.mode = 0;
+    } else {
+      this.mode = 0;
+      this.identifier = null;
+    }
+  }
+
+  @Override
+  public Object apply(Object object) {
+    try {
+      int mode = this.mode;
+      boolean needUpdate = true;
+      String identifier = this.identifier;
+      // Any mode above 9 falls to the default branch, which expects a NetworkResponse.
+      switch (mode) {
+        case 0: {
+          Throwable throwable = (Throwable) object;
+          ConsoleLogger.error("ContentPreloader", "Preload mapping table failed. type=" + identifier, throwable);
+          // A failed mapping-table preload is logged and swallowed by returning this fixed
+          // observable instead of failing the caller.
+          return com.renvivel.thirdparty.io.reactivex.internal.operators.observable.p0_2.a;
+        }
+        case 1: {
+          Map map = (Map) object;
+          com.renvivel.thirdparty.com.google.common.collect.l_2 modes = ApplyEffectUtility.SKIN_AND_TEETH_MODES;
+          // An empty map or a missing or null entry for the identifier is turned into an
+          // exception, so callers never receive a null SkuDetail.
+          if (map.isEmpty() || map.get(identifier) == null) {
+            throw new Exception(StringBuilderHelper.concat("get metadata from server failed, guid=", identifier));
+          }
+          return (SkuDetail) map.get(identifier);
+        }
+        case 2: {
+          Map map = (Map) object;
+          com.renvivel.thirdparty.com.google.common.collect.l_2 modes = ApplyEffectUtility.SKIN_AND_TEETH_MODES;
+          if (map.isEmpty() || map.get(identifier) == null) {
+            throw new Exception(StringBuilderHelper.concat("get metadata from server failed, guid=", identifier));
+          }
+          return (SkuDetail) map.get(identifier);
+        }
+        case 3: {
+          Map map = (Map) object;
+          com.renvivel.thirdparty.com.google.common.collect.l_2 modes = ApplyEffectUtility.SKIN_AND_TEETH_MODES;
+          if (map.isEmpty() || map.get(identifier) == null) {
+            throw new Exception(StringBuilderHelper.concat("get background metadata from server failed, guid=", identifier));
+          }
+          return (SkuDetail) map.get(identifier);
+        }
+        case 4: {
+          Throwable throwable = (Throwable) object;
+          com.renvivel.thirdparty.com.google.common.collect.l_2 modes = ApplyEffectUtility.SKIN_AND_TEETH_MODES;
+          ConsoleLogger.error("ApplyEffectUtility",
+              "[newLookUpdateFirstStrategySingle] Query look metadata failed. lookGuid=" + identifier, throwable);
+          // A failed look query becomes an absent Optional rather than an error.
+          return com.renvivel.thirdparty.com.google.common.base.Optional.absent();
+        }
+        case 5: {
+          MappingResult mappingResult = (MappingResult) object;
+          ConsoleLogger.log(3, "ProductMappingUtility", "type: " + identifier + ", query from network succeed");
+          // Pairs the result with the identifier so downstream code can tell which type produced
+          // it.
+          return new Pair<>(identifier, mappingResult.getResult());
+        }
+        case 6: {
+          ProductStampResponse response = (ProductStampResponse) object;
+          Logger2.log("[syncServer] collect all product GUIDs for featureType=", identifier, 3, "ProductMaskHelper");
+          List list = ProductMaskInfoDao.INSTANCE.queryBy(YMKDatabase.getReadableDatabase2(), "featureType", identifier);
+          // Shared by EffectMapper and the sync function; it collects entries while products are
+          // mapped and is read when syncing.
+          ConcurrentLinkedQueue queue = new ConcurrentLinkedQueue<>();
+          EffectMapper effectMapper = new EffectMapper(queue, 3);
+          com.renvivel.thirdparty.com.google.common.collect.i1_2 index = DatabaseTransactions.index((List) list, effectMapper);
+          ConsoleLogger.log(3, "ProductMaskHelper",
+              "[syncServer] has " + response.getProducts().size() + " products in featureType=" + identifier);
+          com.renvivel.thirdparty.io.reactivex.internal.operators.observable.h0_2 products = x8.c_2.k(response.getProducts());
+          CameraConfigOperator operator = new CameraConfigOperator(index, queue);
+          com.renvivel.thirdparty.io.reactivex.internal.operators.observable.x mapped =
+              new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.x(products, operator, 1);
+          ExtractResultFunction extractResult = ExtractResultFunction.INSTANCE;
+          com.renvivel.thirdparty.io.reactivex.internal.operators.observable.v single =
+              new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(mapped, extractResult, 0).r();
+          ProductMaskSyncFunction syncFunction = new ProductMaskSyncFunction(identifier, queue, response, 0);
+          // The sync step runs only after the mapping single completes.
+          return new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(single, syncFunction, 0);
+        }
+        case 7: {
+          ProductStampResponse response = (ProductStampResponse) object;
+          Logger2.log("[checkNeedToUpdate] query product list from DB for featureType=", identifier, 3, "ProductMaskHelper");
+          List list = ProductMaskInfoDao.INSTANCE.queryBy(YMKDatabase.getReadableDatabase2(), "featureType", identifier);
+          List products = response.getProducts();
+          StringBuilder builder;
+          // Differing counts mean an update is needed without comparing entries.
+          if (list.size() == products.size()) {
+            ConsoleLogger.log(3, "ProductMaskHelper",
+                "[checkNeedToUpdate] compare modified date for featureType=".concat(identifier));
+            // Indexes local masks by product GUID for the lookups below.
+            Map map = (Map) x8.c_2.k(list).d(new HashMap<>(), CacheEntryAdapter.VALUE_GETTER).c();
+            Iterator iterator = products.iterator();
+            ProductMaskInfo productMaskInfo;
+            long lastModified;
+            do {
+              if (!iterator.hasNext()) {
+                ConsoleLogger.log(3, "ProductMaskHelper",
+                    "[checkNeedToUpdate] products are up-to-date for featureType=".concat(identifier));
+                // Reached only when every server product exists locally and none is newer.
+                return Boolean.FALSE;
+              }
+              ProductStamp productStamp = (ProductStamp) iterator.next();
+              productMaskInfo = (ProductMaskInfo) map.get(productStamp.getProductGuid());
+              if (productMaskInfo == null) {
+                builder = new StringBuilder("[checkNeedToUpdate] have the same product count but contains different GUID for featureType=");
+                com.google.android.filament.utils.a.p(builder, identifier, 3, "ProductMaskHelper");
+                return Boolean.TRUE;
+              }
+              lastModified = productStamp.getLastModified();
+            } while (productMaskInfo.lastModified >= lastModified);
+            builder = new StringBuilder("[checkNeedToUpdate] have outdated product for featureType=");
+          } else {
+            builder = new StringBuilder("[checkNeedToUpdate] product count is different between server and DB. featureType=");
+          }
+          com.google.android.filament.utils.a.p(builder, identifier, 3, "ProductMaskHelper");
+          return Boolean.TRUE;
+        }
+        case 8: {
+          List list = (List) object;
+          Object lock = SkuHandler.lock;
+          for (DalveTroInfo dalveTroInfo : (List<DalveTroInfo>) list) {
+            if (Objects.equals(identifier, dalveTroInfo.getGuid())) {
+              // On a GUID match the list is cut to that one entry; with no match the full list is
+              // returned unchanged.
+              list = Collections.singletonList(dalveTroInfo);
+              break;
+            }
+          }
+          return list;
+        }
+        case 9: {
+          NetworkResponse response = (NetworkResponse) object;
+          Object lock = SkuHandler.lock;
+          int statusCode = response.statusCode;
+          ConsoleLogger.log(3, "SkuHandler",
+              "[checkSkuTreeNeedToUpdate] featureType=" + identifier + ", responseCode=" + statusCode);
+          // 304 Not Modified means the local tree is current; any other code reports that an
+          // update is needed.
+          return statusCode == 304 ? false : needUpdate;
+        }
+        default: {
+          NetworkResponse response = (NetworkResponse) object;
+          Object lock = SkuHandler.lock;
+          int statusCode = response.statusCode;
+          Triple triple;
+          // On 304 the local, not-deleted background GUIDs of this feature type stand in for the
+          // server list, with an empty digest.
+          if (statusCode == 304) {
+            ConsoleLogger.log(3, "SkuHandler",
+                "[getBackgroundIDs] Get sku tree returned with HTTP status code 304. type=" + identifier);
+            HashSet hashSet = new HashSet<>(BackgroundInfoQueries.queryGuids(YMKDatabase.getReadableDatabase2(),
+                "featureType=? AND isDeleted=?", new String[]{identifier, "0"}));
+            Integer code = statusCode;
+            triple = new Triple(code, "", hashSet);
+          } else {
+            ConsoleLogger.log(3, "SkuHandler",
+                "[getBackgroundIDs] Get sku tree returned with response. type=" + identifier
+                    + ", responseCode=" + statusCode);
+            ProductStampResponseDigest productStampResponseDigest = (ProductStampResponseDigest) response.body;
+            List list = productStampResponseDigest.getResult();
+            ConsoleLogger.log(3, "SkuHandler",
+                "[getBackgroundIDs] Get background tree returned background.size()=" + list.size());
+            Map map = BackgroundInfoQueries.queryGuidMap(YMKDatabase.getReadableDatabase2(), identifier);
+            com.renvivel.thirdparty.com.google.common.collect.l_2 productIds =
+                com.renvivel.thirdparty.com.google.common.collect.l_2.copyOf(
+                    com.renvivel.thirdparty.com.google.common.collect.c_2.e(list)
+                        .h(ProductIdExtractor2.INSTANCE).b());
+            // Local GUIDs absent from the server's list are retired.
+            List retiredIds = com.renvivel.thirdparty.com.google.common.collect.c_2.e(map.keySet())
+                .c(new NotInSetFilter(productIds, 2)).g();
+            DownloadTableAccessor table = BackgroundInfoDao.TABLE;
+            SQLiteDatabase database = YMKDatabase.getWritableDatabase2();
+            SqlUtils.checkState();
+            // Copied into a set so duplicates collapse before building the IN clause.
+            HashSet retiredSet = new HashSet<>(Objects.requireNonNull(retiredIds));
+            // A failed mark-deleted update is logged only; the method still returns the server
+            // IDs.
+            try {
+              database.execSQL("UPDATE " + YMKDatabase.resolveTableName(database, (String) table.tableName)
+                  + " SET isDeleted=1 WHERE guid" + SqlUtils.inClause(retiredSet));
+            } catch (Throwable throwable) {
+              ConsoleLogger.error("BackgroundInfoDao", "[setDeleted] failed. isDeleted=true, guids=" + retiredSet, throwable);
+            }
+            // Counted only for the log line below; this set is not returned.
+            Set toBeDownloaded = com.renvivel.thirdparty.com.google.common.collect.l_2.copyOf(
+                com.renvivel.thirdparty.com.google.common.collect.c_2.e(list)
+                    .c(new SkuFilter4ProductGuid(map, 1)).h(SkuGuidFunction2.INSTANCE).b());
+            ConsoleLogger.log(3, "SkuHandler",
+                "[getBackgroundIDs] retiredIdList.size()=" + retiredIds.size()
+                    + ", toBeDownloadedSkuIds.size()=" + toBeDownloaded.size());
+            Integer code = statusCode;
+            String messageDigest = productStampResponseDigest.getMessageDigest();
+            // Returns the status code, server digest and the full server ID set.
+            triple = new Triple(code, messageDigest, productIds);
+          }
+          return triple;
+        }
+      }
+    }
+    catch (Throwable throwable) {
+      // Passes checked exceptions through unwrapped, so apply keeps its plain signature.
+      throw rethrow(throwable);
+    }
+  }
+
+  public ContentLoadFunction(String identifier, int mode) {
+    this.mode = mode;
+    this.identifier = identifier;
+  }
+
+  // Rethrows any throwable, including checked exceptions, without wrapping it.
+  private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+    throw (T) thrown;
+  }
+}

@@ -1,0 +1,20 @@
+package com.renvivel.perfectlib;
+
+import app.functional.Function;
+import app.prefs.AppLog;
+
+import com.renvivel.thirdparty.io.reactivex.internal.operators.completable.h;
+
+/**
+ * Logs a preload failure and replaces it with the shared completed Completable so the chain
+ * continues.
+ */
+public final class ContentPreloadErrorHandler2 implements Function {
+    public static final ContentPreloadErrorHandler2 INSTANCE = new ContentPreloadErrorHandler2();
+
+    @Override
+    public final Object apply(Object obj) {
+        AppLog.error("ContentPreloader", "preload ID system content error", (Throwable) obj);
+        return h.a;
+    }
+}

@@ -1,0 +1,41 @@
+package com.renvivel.perfectlib;
+
+import com.renvivel.perfectlib.ph.database.ymk.dalvetro.DalveTroRecord;
+import com.renvivel.thirdparty.com.google.common.base.Optional;
+import com.renvivel.thirdparty.com.google.common.collect.l_2;
+
+import app.filter.SkuResult;
+import app.functional.Function;
+import app.functional.PairConsumer;
+import app.functional.Predicate;
+
+import java.util.Map;
+
+/**
+ * One class serves three roles. Each instance is meant for just one of them, as its field name
+ * says.
+ */
+public final class DalveTroCollector implements Function, PairConsumer, Predicate {
+    public static final DalveTroCollector SKU_SET_COLLECTOR = new DalveTroCollector();
+    public static final DalveTroCollector PRESENT_FILTER = new DalveTroCollector();
+    public static final DalveTroCollector VALUE_EXTRACTOR = new DalveTroCollector();
+
+    @Override // app.functional.PairConsumer
+    public void accept(Object obj, Object obj2) {
+        Map map = (Map) obj;
+        DalveTroRecord dalveTroRecord = (DalveTroRecord) obj2;
+        l_2 unused = DalveTroCache.entries;
+        // A later record with the same GUID overwrites the earlier one in the map.
+        map.put(dalveTroRecord.guid, dalveTroRecord);
+    }
+
+    @Override // app.functional.Predicate
+    public boolean test(Object obj) {
+        return ((Optional) obj).isPresent();
+    }
+
+    @Override // app.functional.Function
+    public Object apply(Object obj) {
+        return ((SkuResult) obj).getValue();
+    }
+}

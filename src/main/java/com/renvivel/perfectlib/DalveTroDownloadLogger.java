@@ -1,0 +1,17 @@
+package com.renvivel.perfectlib;
+
+import app.functional.ValueConsumer;
+import app.prefs.AppLog;
+
+/**
+ * Success hook for downloadSkuSets; it only logs and ignores the emitted value.
+ */
+public final class DalveTroDownloadLogger implements ValueConsumer {
+   public static final DalveTroDownloadLogger INSTANCE = new DalveTroDownloadLogger();
+
+   @Override
+   public final void accept(Object o) {
+      Object lock = SkuHandler.LOCK;
+      AppLog.d(3, "SkuHandler", "[downloadSkuSets] succeed.");
+   }
+}

@@ -1,0 +1,18 @@
+package com.renvivel.perfectlib;
+
+import app.functional.Consumer;
+import app.prefs.AppLog;
+
+/**
+ * Logs a failed cache-first-then-update query. It does not rethrow, so the stream continues.
+ */
+public final class DalveTroErrorLogger implements Consumer {
+    public static final DalveTroErrorLogger INSTANCE = new DalveTroErrorLogger();
+
+    @Override
+    public final void accept(Object obj) {
+        Throwable th = (Throwable) obj;
+        com.renvivel.thirdparty.com.google.common.collect.l_2 modes = ApplyEffectUtility.SKIN_AND_TEETH_MODES;
+        AppLog.error("ApplyEffectUtility", "[downloadSkuSets] queryForCacheFirstThenUpdate failed", th);
+    }
+}

@@ -1,0 +1,17 @@
+package com.renvivel.perfectlib;
+
+import com.renvivel.perfectlib.ph.database.ymk.dalvetro.SkuEntry;
+
+/**
+ * Extracts the SKU GUID from a SkuEntry.
+ */
+public final class DalveTroFieldFunction implements com.renvivel.thirdparty.com.google.common.base.a {
+    public static final DalveTroFieldFunction INSTANCE = new DalveTroFieldFunction();
+
+    @Override
+    public final Object apply(Object obj) {
+        SkuEntry skuEntry = (SkuEntry) obj;
+        com.renvivel.thirdparty.com.google.common.collect.l_2 modes = ApplyEffectUtility.SKIN_AND_TEETH_MODES;
+        return skuEntry.skuGuid;
+    }
+}

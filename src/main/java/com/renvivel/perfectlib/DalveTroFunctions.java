@@ -1,0 +1,66 @@
+package com.renvivel.perfectlib;
+
+import android.text.TextUtils;
+
+import app.functional.Function;
+import app.catalog.ProductBySkuResponse;
+import app.catalog.ProductListResponse;
+import skusetdata.DalveTroResponse;
+import app.prefs.AppLog;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Shared stateless helpers; the three instances differ only in which interface the caller uses.
+ */
+public final class DalveTroFunctions implements Function, b9.b_2, b9.e_2 {
+    public static final DalveTroFunctions consumer = new DalveTroFunctions();
+    public static final DalveTroFunctions transformer = new DalveTroFunctions();
+    public static final DalveTroFunctions predicate = new DalveTroFunctions();
+
+    @Override
+    public void accept(Object collection, Object dalveTroList) {
+        // Later responses with the same dalveTroId replace earlier ones in the map.
+        Map set = (Map) collection;
+        DalveTroResponse response = (DalveTroResponse) dalveTroList;
+        Object lock = SkuHandler.lock;
+        set.put(response.dalveTroId, response);
+    }
+
+    @Override
+    public Object apply(Object input) {
+        ProductListResponse productListResponse = (ProductListResponse) input;
+        com.renvivel.thirdparty.com.google.common.collect.l_2 impl = ApplyEffectUtility.SKIN_AND_TEETH_MODES;
+        List<ProductBySkuResponse> productList = productListResponse.getProducts();
+        Iterator productIterator = productList.iterator();
+
+        while (productIterator.hasNext()) {
+            ProductBySkuResponse product = (ProductBySkuResponse) productIterator.next();
+            // Any product without a product guid fails the whole list, naming the SKU guid in the
+            // message.
+            if (TextUtils.isEmpty(product.getProductGuid())) {
+                StringBuilder messageBuilder = new StringBuilder();
+                messageBuilder.append("Can't find product GUID for SKU GUID=");
+                messageBuilder.append(product.getSkuGuid());
+                String message = messageBuilder.toString();
+                throw new IllegalArgumentException(message);
+            }
+        }
+
+        String products = bl.e_2.z1(productList);
+        StringBuilder logBuilder = new StringBuilder();
+        logBuilder.append("[handleNoProductIdSettings] products=");
+        logBuilder.append(products);
+        AppLog.print(3, "ApplyEffectUtility", logBuilder.toString());
+        return productList;
+    }
+
+    @Override
+    public boolean test(Object zero) {
+        com.renvivel.thirdparty.com.google.common.base.Optional optional = (com.renvivel.thirdparty.com.google.common.base.Optional) zero;
+        // Filters out absent Optionals.
+        return optional.isPresent();
+    }
+}

@@ -1,0 +1,18 @@
+package com.renvivel.perfectlib;
+
+import app.functional.Function;
+
+import app.makeup.model.ColorValue;
+
+/**
+ * Maps a ColorValue to its color field.
+ */
+public final class DataExtractor implements Function {
+    public static final DataExtractor INSTANCE = new DataExtractor();
+
+    @Override
+    public final Object apply(Object o) {
+        ColorValue code = (ColorValue) o;
+        return code.color;
+    }
+}

@@ -1,0 +1,18 @@
+package com.renvivel.perfectlib;
+
+import app.functional.Function;
+
+import app.makeup.model.ColorValue;
+
+/**
+ * Maps a ColorValue to its color field.
+ */
+public final class DataExtractor2 implements Function {
+    public static final DataExtractor2 INSTANCE = new DataExtractor2();
+
+    @Override
+    public final Object apply(final Object colorValue) {
+        final ColorValue v = (ColorValue) colorValue;
+        return v.color;
+    }
+}

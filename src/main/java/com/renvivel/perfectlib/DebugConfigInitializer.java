@@ -1,0 +1,78 @@
+package com.renvivel.perfectlib;
+
+import android.text.TextUtils;
+import android.util.Log;
+
+import com.renvivel.perfectlib.internal.ConnectivityTrigger;
+import com.renvivel.perfectlib.internal.DebugConfig;
+import app.common.AppContextHolder;
+import json.JsonHelper;
+import logcontrol.LogController;
+import app.prefs.AppLog;
+import state.LibraryState;
+import util.CommonUtils;
+
+import java.io.File;
+import java.io.FileInputStream;
+
+/**
+ * Loads an optional debug config from pf.cfg in app external files, then applies its log settings
+ * and starts the connectivity trigger.
+ */
+public final class DebugConfigInitializer implements b9.a {
+    public static final DebugConfigInitializer INSTANCE = new DebugConfigInitializer();
+
+    @Override
+    public final void run() {
+        LibraryState libraryState = PerfectLib.libraryState;
+        DebugConfig previousConfig = DebugConfig.instance;
+        Log.d("DebugConfig", "[init] start");
+        // Leaving this block early skips the "finish" log
+        loadConfig: {
+            try {
+                File file = new File(AppContextHolder.getContext().getExternalFilesDir(null), "pf.cfg");
+                if (!file.exists()) {
+                    Log.d("DebugConfig", "[init] config file is not exist.");
+                    break loadConfig;
+                }
+                String path = file.getPath();
+                String content;
+                try {
+                    content = CommonUtils.readText(new FileInputStream(path));
+                } catch (Throwable e) {
+                    AppLog.e("FileUtils", "[readText] failed.", e);
+                    // A read failure counts as an empty file, not as an error.
+                    content = "";
+                }
+                if (TextUtils.isEmpty(content)) {
+                    Log.d("DebugConfig", "[init] config file is empty.");
+                    break loadConfig;
+                }
+                DebugConfig config = (DebugConfig) JsonHelper.serializer.fromJson(content, DebugConfig.class);
+                if (config == null) {
+                    // Thrown so a null parse result is logged and the previous config is kept.
+                    throw new IllegalArgumentException("new config is null");
+                }
+                DebugConfig.instance = config;
+            } catch (Throwable e) {
+                Log.e("DebugConfig", "[init] failed.", e);
+            }
+            Log.d("DebugConfig", "[init] finish");
+        }
+        DebugConfig currentConfig = DebugConfig.instance;
+        if (currentConfig.logcat) {
+            LogController.setLogcatEnabled(true);
+            // The SDK log level is changed only when logcat accepts level 2.
+            if (LogController.setLogcatLevel(2)) {
+                AppLog.level = 2;
+                Log.i("LogController", "set SDK logcat level success, level=2");
+            }
+        }
+        if (currentConfig.file) {
+            LogController.enableFileLog();
+            LogController.setLogDirectory(AppContextHolder.getContext().getExternalFilesDir(null));
+            LogController.setFileLogLevel(2);
+        }
+        ConnectivityTrigger.start();
+    }
+}

@@ -1,0 +1,19 @@
+package com.renvivel.perfectlib;
+
+import app.functional.ValueConsumer;
+import logging.ConsoleLogger;
+
+/**
+ * Error sink for deleteLooks that logs the throwable at info level and does not rethrow or notify
+ * anyone.
+ */
+public final class DeleteLooksErrorLogger implements ValueConsumer {
+
+    public static final DeleteLooksErrorLogger INSTANCE = new DeleteLooksErrorLogger();
+
+    @Override
+    public void accept(Object o) {
+        Throwable error = (Throwable) o;
+        ConsoleLogger.info("LookHandler", "[deleteLooks] failed", error);
+    }
+}

@@ -1,0 +1,18 @@
+package com.renvivel.perfectlib;
+
+import app.functional.ValueConsumer;
+import util.ConsoleLogger;
+
+/**
+ * Stateless completion hook for deleteProducts that only logs; the value it receives is ignored.
+ */
+public final class DeleteProductsCompletionConsumer implements ValueConsumer {
+
+    @Override
+    public final void accept(Object a) {
+
+        ConsoleLogger.print(3, "SkuHandler", "[deleteProducts] completed.");
+    }
+
+    public static final DeleteProductsCompletionConsumer INSTANCE = new DeleteProductsCompletionConsumer();
+}

@@ -1,0 +1,16 @@
+package com.renvivel.perfectlib;
+
+import prefs.ValueHolder;
+
+/**
+ * Immutable double value tagged with an integer kind.
+ */
+public final class DoubleValueHolder implements ValueHolder {
+    public final int kind;
+    public final double value;
+
+    public DoubleValueHolder(double value, int kind) {
+        this.kind = kind;
+        this.value = value;
+    }
+}

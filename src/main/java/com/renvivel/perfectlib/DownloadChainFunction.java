@@ -1,0 +1,206 @@
+package com.renvivel.perfectlib;
+
+import app.functional.Function;
+
+import com.renvivel.common.network.NetworkRequest2;
+import com.renvivel.common.network.Priority;
+import com.renvivel.perfectlib.internal.DownloadTaskCancelable;
+import com.renvivel.thirdparty.io.reactivex.internal.operators.observable.b1_2;
+import com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2;
+import com.renvivel.thirdparty.io.reactivex.internal.operators.observable.i_2;
+import com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2;
+import com.renvivel.thirdparty.io.reactivex.internal.operators.single.t_2;
+import com.renvivel.thirdparty.io.reactivex.internal.schedulers.k_2;
+
+import download.DownloadResult;
+import jalsarix.ContextUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * One class handles three owners: kinds 0 and 1 for BaseVtoApplier, 2 and 3 for MakeupCamInternal,
+ * 4 and 5 for PhotoMakeupInternal; the holder is a settings list for group kinds and an
+ * AtomicReference for single-setting kinds.
+ */
+public final class DownloadChainFunction implements Function {
+
+    public final int kind;
+    public final Object source;
+    public final int index;
+    public final Object holder;
+    public final DownloadCacheStrategy strategy;
+    public final DownloadTaskCancelable cache;
+    public final boolean refresh;
+    public final NetworkRequest2 networkContext;
+
+    public DownloadChainFunction(Object source, int getCurrentTaskId, ArrayList list, DownloadCacheStrategy strategy, DownloadTaskCancelable requestOptions, boolean refresh, NetworkRequest2 networkContext, int kind) {
+        this.kind = kind;
+        this.source = source;
+        this.index = getCurrentTaskId;
+        this.holder = list;
+        this.strategy = strategy;
+        this.cache = requestOptions;
+        this.refresh = refresh;
+        this.networkContext = networkContext;
+    }
+
+    /**
+     * Builds the group handler for a makeup camera (kind 3), whose single-setting step is kind 2.
+     */
+    public static DownloadChainFunction forMakeupCam(MakeupCamInternal makeupDataManager, int getCurrentTaskId, ArrayList list, DownloadCacheStrategy strategy, DownloadTaskCancelable requestOptions, boolean refresh, NetworkRequest2 networkContext) {
+        return new DownloadChainFunction(makeupDataManager, getCurrentTaskId, list, strategy, requestOptions, refresh, networkContext, 3);
+    }
+
+    /**
+     * Builds the group handler for photo makeup (kind 4), whose single-setting step is kind 5.
+     */
+    public static DownloadChainFunction forPhotoMakeup(PhotoMakeupInternal photoMakeup, int getCurrentTaskId, ArrayList list, DownloadCacheStrategy strategy, DownloadTaskCancelable requestOptions, boolean refresh, NetworkRequest2 networkContext) {
+        return new DownloadChainFunction(photoMakeup, getCurrentTaskId, list, strategy, requestOptions, refresh, networkContext, 4);
+    }
+
+    // Kinds 0, 3 and 4 handle a group of settings; kinds 1, 2 and 5 download the SKU of a single setting.
+    @Override
+    public final Object apply(Object o) {
+        switch (kind) {
+            case 0: {
+                BaseVtoApplier applier = (BaseVtoApplier) source;
+                List settings = (List) holder;
+                b1_2 group = (b1_2) o;
+                // Checked before any download work so a superseded task stops early instead of
+                // fetching SKUs for a stale request.
+                applier.checkTaskId(index);
+                boolean hasIdSystem = (Boolean) group.a;
+                k_2 scheduler = applier.scheduler;
+                x8.h result;
+                // Groups with ID-system settings are collected into one list and downloaded
+                // together; other groups download one SKU per setting in order.
+                if (hasIdSystem) {
+                    SettingListFunction listFunction = new SettingListFunction(settings, 10);
+                    t_2 collected = new g_2(group, listFunction, 0).r().o(scheduler);
+                    VtoDownloadFunction downloadFunction = new VtoDownloadFunction(applier, index, strategy, cache, 0);
+                    result = new m_2(collected, downloadFunction, 1);
+                } else {
+                    // Holds the setting currently being downloaded so the result function can pair
+                    // each download result with its setting.
+                    AtomicReference reference = new AtomicReference<>();
+                    i_2 scheduled = group.p(scheduler);
+                    // Kind 1 is the single-setting step for BaseVtoApplier and writes into the
+                    // same reference the result function reads.
+                    DownloadChainFunction settingDownload = new DownloadChainFunction(applier, reference, index, strategy, cache, refresh, networkContext, 1);
+                    g_2 downloads = new g_2(scheduled, settingDownload, 0);
+                    VtoResultFunction resultFunction = new VtoResultFunction(reference, refresh, settings, 0);
+                    result = new g_2(downloads, resultFunction, 0).r();
+                }
+                return result;
+            }
+            case 1: {
+                BaseVtoApplier applier = (BaseVtoApplier) source;
+                AtomicReference reference = (AtomicReference) holder;
+                VtoSetting setting = (VtoSetting) o;
+                // The setting is stored before the task check, so the reference names this setting
+                // even if the check stops the task.
+                reference.set(setting);
+                applier.checkTaskId(index);
+                // Blocks this worker thread until the SKU is available; download failures surface
+                // as unchecked exceptions.
+                return (DownloadResult) ContextUtils.getUnchecked(SkuRepository.useSkuByCacheStrategy(setting.skuGuid, strategy,
+                        applier.imageSource, cache, Priority.NORMAL, refresh, networkContext).s());
+            }
+            case 2: {
+                MakeupCamInternal makeupCam = (MakeupCamInternal) source;
+                AtomicReference reference = (AtomicReference) holder;
+                VtoSetting setting = (VtoSetting) o;
+                ThreadPoolExecutor executor = MakeupCamInternal.EXECUTOR;
+                reference.set(setting);
+                makeupCam.checkTaskId(index);
+                return (DownloadResult) ContextUtils.getUnchecked(SkuRepository.useSkuByCacheStrategy(setting.skuGuid, strategy,
+                        makeupCam.imageSource, cache, Priority.NORMAL, refresh, networkContext).s());
+            }
+            // Same flow as kind 0, for a makeup camera: the list-function code is 13 and the
+            // download-function code is 1.
+            case 3: {
+                MakeupCamInternal makeupCam = (MakeupCamInternal) source;
+                List settings = (List) holder;
+                b1_2 group = (b1_2) o;
+                ThreadPoolExecutor executor = MakeupCamInternal.EXECUTOR;
+                makeupCam.checkTaskId(index);
+                boolean hasIdSystem = (Boolean) group.a;
+                k_2 scheduler = makeupCam.scheduler;
+                x8.h result;
+                if (hasIdSystem) {
+                    SettingListFunction listFunction = new SettingListFunction(settings, 13);
+                    t_2 collected = new g_2(group, listFunction, 0).r().o(scheduler);
+                    VtoDownloadFunction downloadFunction = new VtoDownloadFunction(makeupCam, index, strategy, cache, 1);
+                    result = new m_2(collected, downloadFunction, 1);
+                } else {
+                    AtomicReference reference = new AtomicReference<>();
+                    i_2 scheduled = group.p(scheduler);
+                    // Kind 2 is the makeup camera's single-setting step.
+                    DownloadChainFunction settingDownload = new DownloadChainFunction(makeupCam, reference, index, strategy, cache, refresh, networkContext, 2);
+                    g_2 downloads = new g_2(scheduled, settingDownload, 0);
+                    VtoResultFunction resultFunction = new VtoResultFunction(reference, refresh, settings, 1);
+                    result = new g_2(downloads, resultFunction, 0).r();
+                }
+                return result;
+            }
+            // Same flow as kind 0, for photo makeup: the list-function code is 19 and the
+            // download-function code is 5.
+            case 4: {
+                PhotoMakeupInternal photoMakeup = (PhotoMakeupInternal) source;
+                List settings = (List) holder;
+                b1_2 group = (b1_2) o;
+                int taskCount = PhotoMakeupInternal.TASK_COUNT;
+                photoMakeup.checkTaskId(index);
+                boolean hasIdSystem = (Boolean) group.a;
+                k_2 scheduler = photoMakeup.scheduler;
+                x8.h result;
+                if (hasIdSystem) {
+                    SettingListFunction listFunction = new SettingListFunction(settings, 19);
+                    t_2 collected = new g_2(group, listFunction, 0).r().o(scheduler);
+                    VtoDownloadFunction downloadFunction = new VtoDownloadFunction(photoMakeup, index, strategy, cache, 5);
+                    result = new m_2(collected, downloadFunction, 1);
+                } else {
+                    AtomicReference reference = new AtomicReference<>();
+                    i_2 scheduled = group.p(scheduler);
+                    // Kind 5, which falls to the default branch, is the photo makeup
+                    // single-setting step.
+                    DownloadChainFunction settingDownload = new DownloadChainFunction(photoMakeup, reference, index, strategy, cache, refresh, networkContext, 5);
+                    g_2 downloads = new g_2(scheduled, settingDownload, 0);
+                    VtoResultFunction resultFunction = new VtoResultFunction(reference, refresh, settings, 2);
+                    result = new g_2(downloads, resultFunction, 0).r();
+                }
+                return result;
+            }
+            // Reached by kind 5 and by any kind not listed above; it always treats the source as
+            // PhotoMakeupInternal.
+            default: {
+                PhotoMakeupInternal photoMakeup = (PhotoMakeupInternal) source;
+                AtomicReference reference = (AtomicReference) holder;
+                VtoSetting setting = (VtoSetting) o;
+                int taskCount = PhotoMakeupInternal.TASK_COUNT;
+                reference.set(setting);
+                photoMakeup.checkTaskId(index);
+                return (DownloadResult) ContextUtils.getUnchecked(SkuRepository.useSkuByCacheStrategy(setting.skuGuid, strategy,
+                        photoMakeup.imageSource, cache, Priority.NORMAL, refresh, networkContext).s());
+            }
+        }
+    }
+
+    /**
+     * Constructor for single-setting kinds: the holder is the shared AtomicReference rather than a
+     * settings list.
+     */
+    public DownloadChainFunction(Object makeupDataManager, AtomicReference atomicReference, int getCurrentTaskId, DownloadCacheStrategy strategy, DownloadTaskCancelable requestOptions, boolean refresh, NetworkRequest2 networkContext, int kind) {
+        this.kind = kind;
+        source = makeupDataManager;
+        holder = atomicReference;
+        this.index = getCurrentTaskId;
+        this.strategy = strategy;
+        this.cache = requestOptions;
+        this.refresh = refresh;
+        this.networkContext = networkContext;
+    }
+}

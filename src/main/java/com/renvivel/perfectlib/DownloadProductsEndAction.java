@@ -1,0 +1,17 @@
+package com.renvivel.perfectlib;
+
+import app.prefs.AppLog;
+
+/**
+ * Completion action that only logs the end of a product download.
+ */
+public final class DownloadProductsEndAction implements b9.a {
+
+    public static final DownloadProductsEndAction INSTANCE = new DownloadProductsEndAction();
+
+    @Override
+    public final void run() {
+        Object lock = SkuHandler.lock;
+        AppLog.d(3, "SkuHandler", "[downloadProductsInternal] end");
+    }
+}

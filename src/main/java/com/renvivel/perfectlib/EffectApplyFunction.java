@@ -1,0 +1,105 @@
+package com.renvivel.perfectlib;
+
+import app.functional.Function;
+import com.renvivel.perfectlib.makeupcam.camera.ApplyEffectCtrl;
+import com.renvivel.perfectlib.makeupcam.camera.LiveSettingCtrl;
+import com.renvivel.thirdparty.com.google.common.base.Optional;
+import helpers.LazyKt;
+import java.util.List;
+import java.util.concurrent.ThreadPoolExecutor;
+import rxadapter.ListSelector;
+
+/**
+ * Build the configuration for applying the effect.
+ */
+public final class EffectApplyFunction implements Function {
+
+    public final int mode;
+
+    public final ApplyEffectCtrl effectCtrl;
+    public final LiveSettingCtrl settingCtrl;
+
+    public EffectApplyFunction(final ApplyEffectCtrl effectCtrl, final LiveSettingCtrl settingCtrl, int mode) {
+        this.mode = mode;
+        this.effectCtrl = effectCtrl;
+        this.settingCtrl = settingCtrl;
+    }
+
+    /**
+     * Mode 3 is not handled by any case, so it falls through to the default branch, which builds a
+     * single face contour configuration.
+     */
+    public static EffectApplyFunction create(final ApplyEffectCtrl effectCtrl, final LiveSettingCtrl settingCtrl) {
+        return new EffectApplyFunction(effectCtrl, settingCtrl, 3);
+    }
+
+    @Override
+    public final Object apply(Object given) {
+        switch (mode) {
+            case 0: {
+                final List effectIds = (List) given;
+                final ThreadPoolExecutor executor = MakeupCamHelper.executor;
+                // An id that passes the filter wins outright; the size checks only apply when no
+                // id passes.
+                final Optional found = LazyKt.tryFind(effectIds, EffectIdFilter.INSTANCE);
+                final Object selected;
+                EffectConfiguration configuration;
+                if (found.isPresent()) {
+                    selected = found.get();
+                } else {
+                    final int size = effectIds.size();
+                    // An empty list yields the shared empty observable, so nothing downstream
+                    // receives a configuration.
+                    if (size <= 0) {
+                        return com.renvivel.thirdparty.io.reactivex.internal.operators.observable.p0_2.a;
+                    }
+                    // Two or more ids with none passing the filter are combined into one
+                    // multi-effect configuration.
+                    if (size != 1) {
+                        configuration = MakeupCamHelper.createMultiEffectConfiguration(effectCtrl, effectIds);
+                        return x8.c_2.m(configuration);
+                    }
+                    selected = effectIds.get(0);
+                }
+                final EffectId id = (EffectId) selected;
+                final PerfectEffect effect = id.perfectEffect;
+                final String productGuid = id.productGuid;
+                final String skuGuid = id.skuGuid;
+                final String paletteGuid = id.paletteGuid;
+                final String patternGuid = id.patternGuid;
+                // The palette and pattern GUIDs are each passed twice, in two different parameter
+                // positions.
+                configuration = MakeupCamHelper.createEffectConfiguration(effectCtrl, settingCtrl, 0, 0, effect, productGuid, skuGuid,
+                        paletteGuid, patternGuid, paletteGuid, patternGuid, id.customSettings, 0);
+                return x8.c_2.m(configuration);
+            }
+
+            case 1:
+                return MakeupCamHelper.buildEarringsConfiguration(effectCtrl, settingCtrl, (List) given);
+
+            case 2: {
+                // The effect ids are mapped to earring settings and collected into a list before
+                // the earrings configuration is built.
+                final List effectIds = (List) given;
+                final ThreadPoolExecutor executor = MakeupCamHelper.executor;
+                final com.renvivel.thirdparty.io.reactivex.internal.operators.observable.h0_2 source = x8.c_2.k(effectIds);
+                final EarringsSettingMapper mapper = EarringsSettingMapper.INSTANCE;
+                final com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2 mapped =
+                        new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(source, mapper, 0);
+                final ListSelector selector = ListSelector.INSTANCE;
+                Object parameters;
+                try {
+                    parameters = selector.apply(mapped);
+                } catch (Throwable e) {
+                    final com.renvivel.thirdparty.io.reactivex.internal.util.d_2 errorHandler =
+                            com.renvivel.thirdparty.io.reactivex.internal.util.e_2.a;
+                    throw e;
+                }
+                return MakeupCamHelper.buildEarringsConfiguration(effectCtrl, settingCtrl, (List) parameters);
+            }
+
+            default:
+                return MakeupCamHelper.createSingleFaceContourConfiguration(effectCtrl, settingCtrl, (PerfectEffect) given);
+        }
+    }
+}

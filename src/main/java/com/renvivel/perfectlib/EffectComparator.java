@@ -1,0 +1,21 @@
+package com.renvivel.perfectlib;
+
+import java.util.Comparator;
+
+import makeup.YMKPrimitiveData$Effect;
+
+/**
+ * Orders effects by ascending type order.
+ */
+public final class EffectComparator implements Comparator {
+    public static final EffectComparator INSTANCE = new EffectComparator();
+
+    @Override
+    public final int compare(final Object o1, final Object o2) {
+        final YMKPrimitiveData$Effect e1 = (YMKPrimitiveData$Effect) o1;
+        final YMKPrimitiveData$Effect e2 = (YMKPrimitiveData$Effect) o2;
+        final com.renvivel.thirdparty.com.google.common.collect.l_2 skinAndTeethModes = ApplyEffectUtility.SKIN_AND_TEETH_MODES;
+        // Subtraction is exact only while the order values stay far from the int limits.
+        return e1.type.order - e2.type.order;
+    }
+}

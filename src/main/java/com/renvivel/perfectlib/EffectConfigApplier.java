@@ -1,0 +1,29 @@
+package com.renvivel.perfectlib;
+
+import app.functional.Function;
+
+import com.renvivel.perfectlib.makeupcam.camera.ApplyEffectCtrl;
+
+/**
+ * Adapter that lets a ConfigurationWrapper stream be mapped through
+ * PhotoMakeupInternal.applyWrapperSingle for one fixed owner.
+ */
+public final class EffectConfigApplier implements Function {
+
+    public final PhotoMakeupInternal owner;
+
+    public EffectConfigApplier(PhotoMakeupInternal owner) {
+        this.owner = owner;
+    }
+
+    public static EffectConfigApplier of(PhotoMakeupInternal owner) {
+        return new EffectConfigApplier(owner);
+    }
+
+    @Override
+    public final Object apply(Object configurationWrapper) {
+        // The input must be an ApplyEffectCtrl.ConfigurationWrapper or the cast throws
+        // ClassCastException.
+        return PhotoMakeupInternal.applyWrapperSingle(this.owner, (ApplyEffectCtrl.ConfigurationWrapper) configurationWrapper);
+    }
+}

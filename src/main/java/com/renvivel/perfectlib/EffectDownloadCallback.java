@@ -1,0 +1,51 @@
+package com.renvivel.perfectlib;
+
+import app.functional.ValueConsumer;
+import logging.ConsoleLogger;
+import sku.SkuInfo;
+
+/**
+ * Mode 0 logs a finished download, mode 1 a failed one; any other mode logs the received error and
+ * removes the SKU's cache strategy entry.
+ */
+public final class EffectDownloadCallback implements ValueConsumer {
+  public final SkuInfo state;
+  public final int mode;
+
+  public EffectDownloadCallback(SkuInfo instance, int mode) {
+    this.state = instance;
+    this.mode = mode;
+  }
+
+  @Override
+  public final void accept(Object t) {
+    // The constructor's mode picks one of three behaviours; the same instance always takes the
+    // same branch.
+    int mode = this.mode;
+    SkuInfo state = this.state;
+    // In modes 0 and 1 the received value is ignored; only the default branch casts it, to
+    // Throwable.
+    switch (mode) {
+      case 0: {
+        com.renvivel.thirdparty.com.google.common.collect.l_2 modes = ApplyEffectUtility.SKIN_AND_TEETH_MODES;
+        // Level 3 marks success and level 6 marks failure, both under the ApplyEffectUtility tag.
+        com.google.android.filament.utils.a.p(new StringBuilder("downloadThenUpdateOnNextSdkInit task done, guid="),
+            state.skuGUID, 3, "ApplyEffectUtility");
+        break;
+      }
+      case 1: {
+        com.renvivel.thirdparty.com.google.common.collect.l_2 modes = ApplyEffectUtility.SKIN_AND_TEETH_MODES;
+        com.google.android.filament.utils.a.p(new StringBuilder("downloadThenUpdateOnNextSdkInit failed, guid="),
+            state.skuGUID, 6, "ApplyEffectUtility");
+        break;
+      }
+      default:
+        Throwable throwable = (Throwable) t;
+        ConsoleLogger.info("SkuCacheStrategyHelper",
+      " remove CacheStrategyForCacheFirstThenUpdate table guid=" + state.skuGUID,
+      throwable);
+        // Removing the entry after logging means the failure is recorded even if removal throws.
+        SkuCacheStrategyHelper.removeCacheStrategy(state.skuGUID);
+    }
+  }
+}

@@ -1,0 +1,15 @@
+package com.renvivel.perfectlib;
+
+import app.functional.Function;
+
+/**
+ * Maps any input to the shared already-completed Completable, discarding the value.
+ */
+public final class EmptyCompletableFunction implements Function {
+   public static final EmptyCompletableFunction INSTANCE = new EmptyCompletableFunction();
+
+   @Override
+   public final Object apply(Object o) {
+      return com.renvivel.thirdparty.io.reactivex.internal.operators.completable.h.a;
+   }
+}

@@ -1,0 +1,13 @@
+package com.renvivel.perfectlib;
+
+import app.functional.Function;
+
+public final class EmptyCompletableFunction2 implements Function {
+    public static final EmptyCompletableFunction2 INSTANCE = new EmptyCompletableFunction2();
+
+    @Override
+    public final Object apply(Object input) {
+        // Ignores its input and always returns the shared completed Completable.
+        return com.renvivel.thirdparty.io.reactivex.internal.operators.completable.h.a;
+    }
+}

@@ -1,0 +1,16 @@
+package com.renvivel.perfectlib;
+
+import app.functional.Function;
+
+/**
+ * Shared mapper that ignores its input and always returns the same completable constant.
+ */
+public final class EmptyResultFunction implements Function {
+    public static final EmptyResultFunction INSTANCE = new EmptyResultFunction();
+
+    @Override
+    public final Object apply(Object input) {
+        final Object lock = SkuHandler.lock;
+        return com.renvivel.thirdparty.io.reactivex.internal.operators.completable.h.a;
+    }
+}

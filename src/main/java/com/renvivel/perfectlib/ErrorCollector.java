@@ -1,0 +1,30 @@
+package com.renvivel.perfectlib;
+
+import app.resource.LoginLogger;
+
+import java.util.Objects;
+import java.util.concurrent.ConcurrentHashMap;
+
+public final class ErrorCollector {
+
+    public final ConcurrentHashMap errors = new ConcurrentHashMap();
+    public final PerfectLib.InitialCallback initialCallback;
+
+    /**
+     * Keeps only the first error per uri; later errors for the same uri are dropped. The check and
+     * put are separate steps, so two threads can both pass the check.
+     */
+    public final void recordError(String uri, Throwable error) {
+        if (!errors.containsKey(uri)) {
+            errors.put(uri, error);
+        }
+    }
+
+    /**
+     * Rejects a null callback with a NullPointerException before wrapping it.
+     */
+    public ErrorCollector(PerfectLib.InitialCallback initialCallback) {
+        Objects.requireNonNull(initialCallback, "initialCallback can't be null!");
+        this.initialCallback = (PerfectLib.InitialCallback) LoginLogger.wrap(PerfectLib.InitialCallback.class, initialCallback);
+    }
+}

@@ -1,0 +1,17 @@
+package com.renvivel.perfectlib;
+
+import app.functional.Function;
+import com.renvivel.perfectlib.internal.ConnectivityTrigger;
+import reactive.Single;
+
+public final class ErrorMapper implements Function
+{
+    public static final ErrorMapper instance = new ErrorMapper();
+
+    @Override
+    public final Object apply(Object obj)
+    {
+        // Maps the error through checkNetworkException and wraps the result in a Single.
+        return Single.g(ConnectivityTrigger.checkNetworkException((Throwable) obj));
+    }
+}

@@ -1,0 +1,24 @@
+package com.renvivel.perfectlib;
+
+import app.functional.Function;
+import tasks.TaskRunner;
+
+import com.renvivel.thirdparty.io.reactivex.internal.operators.completable.f_2;
+
+import reactive.Singles;
+
+/**
+ * Turns an error into a Completable that runs the startup sequence and then signals the original
+ * error.
+ */
+public final class ErrorToCompletableMapper implements Function {
+    public static final ErrorToCompletableMapper INSTANCE = new ErrorToCompletableMapper();
+
+    @Override
+    public final Object apply(Object obj) {
+        Throwable th = (Throwable) obj;
+        TaskRunner taskRunner = PerfectLib.mainTaskRunner;
+        PerfectLibInitTask perfectLibInitTask = PerfectLibInitTask.INSTANCE;
+        return new f_2(perfectLibInitTask, 4).e(Singles.error(th));
+    }
+}

@@ -1,0 +1,22 @@
+package com.renvivel.perfectlib;
+
+import app.makeup.model.ColorValue;
+
+import java.util.concurrent.ThreadPoolExecutor;
+
+/**
+ * Function that takes the first colour value of an effect.
+ */
+public final class FirstEffectExtractor implements com.renvivel.thirdparty.com.google.common.base.a
+{
+	public final static FirstEffectExtractor INSTANCE = new FirstEffectExtractor();
+
+	@Override
+	public final Object apply(Object obj)
+	{
+		final EffectId e = ((EffectId) obj);
+		final ThreadPoolExecutor callExecutor = MakeupCamInternal.callExecutor;
+		// An empty colorValues list throws IndexOutOfBoundsException.
+		return (ColorValue) e.colorValues.get(0);
+	}
+}

@@ -1,0 +1,17 @@
+package com.renvivel.perfectlib;
+
+import app.functional.Function;
+
+import com.renvivel.perfectlib.makeupcam.camera.FunStickerTemplate;
+
+/**
+ * Converts each template action hint to the public hint type one by one.
+ */
+public final class FunStickerActionHintMapper implements Function<FunStickerTemplate.ActionHint, VtoApplier.FunStickerActionHint> {
+    public static final FunStickerActionHintMapper INSTANCE = new FunStickerActionHintMapper();
+
+    @Override
+    public VtoApplier.FunStickerActionHint apply(FunStickerTemplate.ActionHint input) {
+        return VtoApplier.FunStickerActionHint.fromTemplateHint(input);
+    }
+}

@@ -1,0 +1,39 @@
+package com.renvivel.perfectlib;
+
+import app.effect.FrameData;
+import app.functional.Function;
+
+/**
+ * Runs hand processing on a frame for one functionality chosen by kind.
+ */
+public final class FunctionalityMapper implements Function {
+
+    public final Object apply(Object value) {
+        switch (this.kind) {
+            case 0: {
+                FrameData frame = (FrameData) value;
+                return this.photoHandAr.handProcessor.process(frame, Functionality.RING);
+            }
+            case 1: {
+                FrameData frame = (FrameData) value;
+                return this.photoHandAr.handProcessor.process(frame, Functionality.WATCH);
+            }
+            case 2: {
+                FrameData frame = (FrameData) value;
+                return this.photoHandAr.handProcessor.process(frame, Functionality.BRACELET);
+            }
+            // Every kind from 3 upward uses JEWELRY.
+            default: {
+                FrameData frame = (FrameData) value;
+                return this.photoHandAr.handProcessor.process(frame, Functionality.JEWELRY);
+            }
+        }
+    }
+    public final PhotoHandAr photoHandAr;
+    public final int kind;
+
+    public FunctionalityMapper(PhotoHandAr handAr, int kind) {
+        this.kind = kind;
+        this.photoHandAr = handAr;
+    }
+}

@@ -1,0 +1,22 @@
+package com.renvivel.perfectlib;
+
+import app.functional.Function;
+import jalsarix.ContextUtils;
+
+import java.util.concurrent.Future;
+
+/**
+ * Function that turns a Future into its result by calling ContextUtils.getFutureResult.
+ */
+public final class FutureResultUnwrapper implements Function
+{
+	public final static FutureResultUnwrapper INSTANCE = new FutureResultUnwrapper();
+
+	@Override
+	public final Object apply(Object obj)
+	{
+		final Future future = (Future) obj;
+		final Object res = ContextUtils.getFutureResult(future);
+		return res;
+	}
+}

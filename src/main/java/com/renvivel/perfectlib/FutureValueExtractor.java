@@ -1,0 +1,20 @@
+package com.renvivel.perfectlib;
+
+import com.renvivel.thirdparty.com.google.common.base.Supplier;
+import app.functional.Function;
+
+/**
+ * Unwraps a Supplier by calling get(). Each apply calls get() again.
+ */
+public final class FutureValueExtractor implements Function {
+    public static final FutureValueExtractor INSTANCE;
+
+    @Override
+    public final Object apply(Object obj) {
+        return ((Supplier)obj).get();
+    }
+
+    static {
+        INSTANCE = new FutureValueExtractor();
+    }
+}

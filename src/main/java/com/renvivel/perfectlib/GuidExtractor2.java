@@ -1,0 +1,15 @@
+package com.renvivel.perfectlib;
+
+import records.GuidRecord;
+
+public final class GuidExtractor2 implements com.renvivel.thirdparty.com.google.common.base.a
+{
+    public static final GuidExtractor2 INSTANCE = new GuidExtractor2();
+
+    @Override
+    public final Object apply(Object object)
+    {
+        GuidRecord request = (GuidRecord) object;
+        return request.guid;
+    }
+}

@@ -1,0 +1,82 @@
+package com.renvivel.perfectlib;
+
+import checks.Prerequisites;
+import com.renvivel.annotation.proguard.Keep;
+import com.renvivel.annotation.proguard.KeepPublicClassMembers;
+import app.prefs.PercentRanges;
+import app.network.NetworkHelper;
+import util.StringHelpers;
+
+@Keep
+@KeepPublicClassMembers
+public final class HairDyeEffectConfig {
+    /**
+     * Defaults: coverageRatio 0 and blendStrength 40.
+     */
+    public static final HairDyeEffectConfig DEFAULT = builder().build();
+    public final float coverageRatio;
+    public final int blendStrength;
+
+    @Override
+    public final String toString() {
+        final NetworkHelper helper = StringHelpers.toStringHelper("HairDyeEffectConfig");
+        helper.append(coverageRatio, "coverageRatio");
+        helper.append(blendStrength, "blendStrength");
+        return helper.toString();
+    }
+
+    public HairDyeEffectConfig(final Builder builder) {
+        coverageRatio = builder.coverageRatio;
+        blendStrength = builder.blendStrength;
+    }
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    public final int getBlendStrength() {
+        return blendStrength;
+    }
+
+    public final float getCoverageRatio() {
+        return coverageRatio;
+    }
+
+    @Keep
+    @KeepPublicClassMembers
+    public static final class Builder {
+        public float coverageRatio;
+        public int blendStrength;
+
+        /**
+         * coverageRatio keeps the float default 0, which lies inside the accepted -1 to 1 range.
+         */
+        public Builder() {
+            blendStrength = 40;
+        }
+
+        public HairDyeEffectConfig build() {
+            return new HairDyeEffectConfig(this);
+        }
+
+        /**
+         * Rejects values outside the percent range before storing, so a bad value leaves the old
+         * one in place.
+         */
+        public Builder setBlendStrength(final int val) {
+            PercentRanges.checkPercent(val, "blendStrength");
+            blendStrength = val;
+            return this;
+        }
+
+        /**
+         * Accepts only values in VALID_UNIT, which the message gives as -1 to 1; for example, 1.5
+         * throws.
+         */
+        public Builder setCoverageRatio(final float val) {
+            Prerequisites.checkArgument(PercentRanges.VALID_UNIT.contains(val), "coverageRatio isn't in -1~1");
+            coverageRatio = val;
+            return this;
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.renvivel.perfectlib;
+
+import app.makeup.params.PageType;
+
+public final class HandApplierTask2 extends AbstractRingVtoApplier {
+  public final int index;
+  public final HandApplierTarget target;
+
+  public HandApplierTask2(String eglTag, z8.a compositeDisposable, PageType pageType,
+      HandApplierTarget target, int index) {
+    // The base class keeps the tag, disposable and page type. This class only adds the target and
+    // its index.
+    super(eglTag, compositeDisposable, pageType);
+    this.index = index;
+    this.target = target;
+  }
+}

@@ -1,0 +1,162 @@
+package com.renvivel.perfectlib;
+
+import android.graphics.Bitmap;
+
+import bitmaps.BitmapUtils;
+
+import com.torletro.clgpuimage.CameraConfig;
+import com.torletro.clgpuimage.GetFrameInfoFilter;
+import com.torletro.clgpuimage.PreviewRenderer;
+import com.torletro.clgpuimage.RendererTask;
+import com.torletro.clgpuimage.hand.CLHandARFilter;
+import com.torletro.clgpuimage.hand.HandFilterGroup;
+import com.torletro.clgpuimage.hand.VtoMode;
+import com.torletro.clgpuimage.hand.VtoStatus;
+import com.renvivel.perfectlib.jniproxy.CUIHandAR;
+
+import app.effect.FrameData;
+import app.effect.FrameProcessingThread;
+import app.effect.LivePreviewHelper;
+import app.functional.ValueConsumer;
+import render.AddFilterTask;
+import tasks.Task;
+
+import java.util.LinkedList;
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Frame-processing thread for hand AR try-on that holds the renderer, the hand filter group and
+ * the state shared with the render side under separate locks.
+ */
+public final class HandArVtoProcessor extends FrameProcessingThread {
+
+    public static final int DEFAULT_FLAGS = 0;
+
+    public final CUIHandAR handAr;
+    public final PreviewRenderer renderer;
+    public final HandCaptureFilter handState = new HandCaptureFilter();
+    public final ValueConsumer resultConsumer;
+    public final AtomicReference outputRef;
+    public final Object filterLock;
+    public final Object frameLock = new Object();
+    public final LivePreviewHelper frameInfo;
+    public GetFrameInfoFilter.CaptureFrameType captureFrameType = GetFrameInfoFilter.CaptureFrameType.NONE;
+    public CLHandARFilter.HandARMetadata handArMetadata;
+    public int trackedWidth;
+    public int trackedHeight;
+    public int lostFrames;
+    public int pendingFrames;
+    public int frameSkip = 1;
+    public final Object vtoLock = new Object();
+    public boolean vtoEnabled = true;
+    public final Object timestampLock = new Object();
+    public long lastVtoTimestamp;
+    public VtoMode vtoMode = VtoMode.NailPolishVTOMode;
+    public final LinkedList pendingRequests = new LinkedList<>();
+
+    public HandArVtoProcessor(CUIHandAR handAr, PreviewRenderer renderer, CallbackDispatcher2 dispatcher, AtomicReference buffer) {
+        this.handAr = handAr;
+        this.renderer = renderer;
+        this.resultConsumer = dispatcher;
+        this.outputRef = buffer;
+        // queue the hand filter unless the renderer is already released
+        AddFilterTask addFilterTask = new AddFilterTask(renderer, handState, 4);
+        if (!renderer.released) {
+            renderer.pendingTasks.add(addFilterTask);
+        }
+        renderer.effectEnabled = true;
+        // Filter updates share the renderer's draw lock, so they never interleave with a draw in
+        // progress.
+        filterLock = renderer.drawLock;
+        renderer.settings.debugMode = PreviewRenderer.isDebugging;
+        frameInfo = new LivePreviewHelper();
+    }
+
+    /**
+     * Returns null for a null frame; otherwise builds an ARGB_8888 bitmap whose row stride equals
+     * the frame width.
+     */
+    public static Bitmap toBitmap(GetFrameInfoFilter.CapturedFrameInformation frame) {
+        if (frame == null) {
+            return null;
+        }
+        Bitmap bitmap = BitmapUtils.createBitmap(frame.width, frame.height, Bitmap.Config.ARGB_8888);
+        bitmap.setPixels(frame.pixels, 0, frame.width, 0, 0, frame.width, frame.height);
+        return bitmap;
+    }
+
+    /**
+     * Forwards a native result code to the hand camera listener, but only for modes other than
+     * ring, nail polish and nail tip.
+     */
+    public final void notifyVtoResult(int result) {
+        if (vtoMode == VtoMode.RingVTOMode ||
+            vtoMode == VtoMode.NailPolishVTOMode ||
+            vtoMode == VtoMode.NailTipVTOMode) {
+            return;
+        }
+        if (HandCam.handCamListener == null) {
+            return;
+        }
+        // Only the code equal to VTO_SUCCESS's ordinal counts as success; every other value,
+        // including unknown ones, is reported as FAIL.
+        if (result == VtoStatus.VTO_SUCCESS.ordinal()) {
+            HandCam.handCamListener.onVtoResult(HandCam.VtoResult.SUCCESS);
+        }
+        else {
+            HandCam.handCamListener.onVtoResult(HandCam.VtoResult.FAIL);
+        }
+    }
+
+    /**
+     * Prepare to apply pending update with frame data
+     */
+    public final void applyPendingUpdate(FrameData frame) {
+        // Applies camera state and rotation once, on the first frame at or after the pending
+        // timestamp.
+        boolean shouldApply;
+        synchronized (timestampLock) {
+            // A timestamp of zero means nothing is pending, so resetting it to zero under the lock
+            // makes the update fire only once even when frames arrive concurrently.
+            shouldApply = (lastVtoTimestamp > 0 && frame.timestamp >= lastVtoTimestamp);
+            if (shouldApply) {
+                lastVtoTimestamp = 0;
+            }
+        }
+        if (shouldApply) {
+            // Camera config and the active and running flags are copied to the renderer before the
+            // refresh task is queued, so that task sees the new values.
+            CameraConfig cameraConfig = frameInfo.cameraConfig;
+            boolean isActive = frameInfo.isActive;
+            boolean isRunning = frameInfo.isRunning;
+            renderer.active = isActive;
+            renderer.running = isRunning;
+            renderer.cameraConfig = cameraConfig;
+            RendererTask refreshTask = new RendererTask(renderer, 3);
+            if (!renderer.released) {
+                renderer.pendingTasks.add(refreshTask);
+            }
+            // propagate the display rotation to every hand filter
+            HandFilterGroup filterGroup = handState;
+            int rotation = frameInfo.displayRotation;
+            // The group holds six indexed filters plus two extra ones; all eight must get the same
+            // rotation or overlays drift apart.
+            for (int index = 0; index < 6; index++) {
+                filterGroup.filters[index].rotation = rotation;
+            }
+            filterGroup.primaryExtraFilter.rotation = rotation;
+            filterGroup.secondaryExtraFilter.rotation = rotation;
+        }
+    }
+
+    /**
+     * Queues one capture action on this thread and returns the task so the caller can observe its
+     * result.
+     */
+    public final Task buildCaptureSingle() {
+        ProcessorAction action = new ProcessorAction(this, 10);
+        Task task = new Task(action);
+        submit(task);
+        return task;
+    }
+}

@@ -1,0 +1,284 @@
+package com.renvivel.perfectlib;
+
+import android.database.sqlite.SQLiteDatabase;
+import android.util.Pair;
+
+import app.functional.Function;
+
+import collectors.MapCollectors;
+
+import com.renvivel.common.network.Priority;
+import com.renvivel.perfectlib.hc.YMKDatabase;
+import com.renvivel.perfectlib.exceptions.IdSystemDataNotFoundException;
+import com.renvivel.perfectlib.internal.DownloadTaskCancelable;
+import com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager.IdSystemComponentLoader;
+import com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager.PaletteComponentFilter;
+import com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager.PaletteGuidFunction;
+import com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager.PatternComponentFilter;
+import com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager.PatternGuidFunction;
+import com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager.TaskSummary;
+import com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager.ThumbnailComponentFilter;
+import com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager.ThumbnailGuidFunction;
+import com.renvivel.perfectlib.ph.template.TemplateInfo;
+import com.renvivel.thirdparty.com.google.common.base.Optional;
+
+import dao.TemplateDao;
+
+import idsystem.PaletteComponent;
+import idsystem.PatternComponent;
+import idsystem.ThumbnailComponent;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashSet;
+import java.util.List;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ThreadPoolExecutor;
+
+import app.prefs.AppLog;
+
+import tasks.TaskResults;
+
+import text.StringBuilderHelper;
+
+import ymk.YMKPrimitiveData;
+
+/**
+ * One function type that dispatches on kind; each kind reads target, param and extra as different
+ * types, so the constructor used must match the casts in apply.
+ */
+public final class IdSystemTaskFunction implements Function {
+    public final int kind;
+    public final int taskId;
+    public final Object target;
+    public final Object param;
+    public final Object extra;
+
+    public IdSystemTaskFunction(int taskId, List target, Serializable param, Object extra, int kind) {
+        this.kind = kind;
+        this.taskId = taskId;
+        this.target = target;
+        this.param = param;
+        this.extra = extra;
+    }
+
+    /**
+     * Kind 3 applies effects through the makeup camera; the effect list is stored as param and the
+     * config as extra.
+     */
+    public static IdSystemTaskFunction forMakeupCam(MakeupCamInternal makeupCam, int taskId, EffectConfig config,
+            ArrayList list) {
+        return new IdSystemTaskFunction(makeupCam, taskId, list, config, 3);
+    }
+
+    /**
+     * Kind 4 does the same through photo makeup, with the same field layout as kind 3.
+     */
+    public static IdSystemTaskFunction forPhotoMakeup(PhotoMakeupInternal photoMakeup, int taskId, EffectConfig config,
+            ArrayList list) {
+        return new IdSystemTaskFunction(photoMakeup, taskId, list, config, 4);
+    }
+
+    /**
+     * The input is ignored by kinds 3 and 4; the other kinds cast it to the type their upstream
+     * stage emits, so a wrong input type fails with ClassCastException.
+     */
+    @Override
+    public final Object apply(Object input) {
+        int kind = this.kind;
+        int taskId = this.taskId;
+        Object extra = this.extra;
+        Object param = this.param;
+        Object target = this.target;
+        switch (kind) {
+            case 0:
+                {
+                    BaseVtoApplier applier = (BaseVtoApplier) target;
+                    DownloadCacheStrategy strategy = (DownloadCacheStrategy) param;
+                    DownloadTaskCancelable cancelable = (DownloadTaskCancelable) extra;
+                    List list = (List) input;
+                    // The task id is checked before the SKU download starts, so a superseded task
+                    // is caught here rather than after the network work.
+                    applier.checkTaskId(taskId);
+                    return (List) TaskResults.unwrap(ApplyEffectUtility.downloadSkus(list, strategy, applier.imageSource,
+                            cancelable, Priority.NORMAL).s());
+                }
+            case 1:
+                {
+                    MakeupCamInternal makeupCam = (MakeupCamInternal) target;
+                    DownloadCacheStrategy strategy = (DownloadCacheStrategy) param;
+                    DownloadTaskCancelable cancelable = (DownloadTaskCancelable) extra;
+                    List list = (List) input;
+                    ThreadPoolExecutor executor = MakeupCamInternal.callExecutor;
+                    makeupCam.checkTaskId(taskId);
+                    return (List) TaskResults.unwrap(ApplyEffectUtility.downloadSkus(list, strategy, makeupCam.imageSource,
+                            cancelable, Priority.NORMAL).s());
+                }
+            // Kind 2 passes param as a string and extra as the fun sticker hint callback, with the
+            // input as the look to apply.
+            case 2:
+                return MakeupCamInternal.applyLook((MakeupCamInternal) target, taskId, (String) param,
+                        (VtoApplier.FunStickerActionHintCallback) extra, (YMKPrimitiveData.Look) input);
+            case 3:
+                {
+                    MakeupCamInternal makeupCam = (MakeupCamInternal) target;
+                    List list = (List) param;
+                    EffectConfig config = (EffectConfig) extra;
+                    ThreadPoolExecutor executor = MakeupCamInternal.callExecutor;
+                    return makeupCam.applyEffects(taskId, list, config);
+                }
+            case 4:
+                {
+                    PhotoMakeupInternal photoMakeup = (PhotoMakeupInternal) target;
+                    List list = (List) param;
+                    EffectConfig config = (EffectConfig) extra;
+                    int currentTaskId = PhotoMakeupInternal.currentTaskId;
+                    return photoMakeup.applyEffects(taskId, list, config);
+                }
+            case 5:
+                {
+                    PhotoMakeupInternal photoMakeup = (PhotoMakeupInternal) target;
+                    DownloadCacheStrategy strategy = (DownloadCacheStrategy) param;
+                    DownloadTaskCancelable cancelable = (DownloadTaskCancelable) extra;
+                    List list = (List) input;
+                    int currentTaskId = PhotoMakeupInternal.currentTaskId;
+                    photoMakeup.checkTaskId(taskId);
+                    return (List) TaskResults.unwrap(ApplyEffectUtility.downloadSkus(list, strategy, photoMakeup.imageSource,
+                            cancelable, Priority.NORMAL).s());
+                }
+            case 6:
+                {
+                    List list = (List) input;
+                    // Kind 6 splits the response into patterns, palettes and thumbnails, each list
+                    // holding pairs of a component and a Long version.
+                    AppLog.print(3, "IdSystemDataHelper", "[#" + taskId + "] get valid components from IdSystemParser.Response");
+                    com.renvivel.thirdparty.com.google.common.collect.c_2 patternIterable = com.renvivel.thirdparty.com.google.common.collect.c_2.e(list)
+                            .h(PatternComponentFilter.INSTANCE);
+                    List patterns = new com.renvivel.thirdparty.com.google.common.collect.o3(patternIterable, 1).g();
+                    com.renvivel.thirdparty.com.google.common.collect.c_2 paletteIterable = com.renvivel.thirdparty.com.google.common.collect.c_2.e(list)
+                            .h(PaletteComponentFilter.INSTANCE);
+                    List palettes = new com.renvivel.thirdparty.com.google.common.collect.o3(paletteIterable, 1).g();
+                    com.renvivel.thirdparty.com.google.common.collect.c_2 thumbnailIterable = com.renvivel.thirdparty.com.google.common.collect.c_2.e(list)
+                            .h(ThumbnailComponentFilter.INSTANCE);
+                    List thumbnails = new com.renvivel.thirdparty.com.google.common.collect.o3(thumbnailIterable, 1).g();
+                    IdSystemDataNotFoundException error;
+                    // If no component of any type survives filtering, the task fails with
+                    // IdSystemDataNotFoundException, and the requested ids go into the message.
+                    if (patterns.isEmpty() && palettes.isEmpty() && thumbnails.isEmpty()) {
+                        String message = StringBuilderHelper.newBuilder("[#", taskId, "] All components are invalid . ids=").append((List) target).toString();
+                        error = new IdSystemDataNotFoundException(message);
+                    } else {
+                        List ids = (List) target;
+                        PatternGuidFunction patternGuid = PatternGuidFunction.INSTANCE;
+                        com.renvivel.thirdparty.com.google.common.cache.p0_2 patternGuids = new com.renvivel.thirdparty.com.google.common.cache.p0_2(patterns,
+                                patternGuid);
+                        // The guids of all three component types are merged into one set, so a
+                        // requested id counts as found whichever type it comes from.
+                        Collection foundGuids = new HashSet<>(patternGuids);
+                        PaletteGuidFunction paletteGuid = PaletteGuidFunction.INSTANCE;
+                        foundGuids.addAll(new com.renvivel.thirdparty.com.google.common.cache.p0_2(palettes, paletteGuid));
+                        ThumbnailGuidFunction thumbnailGuid = ThumbnailGuidFunction.INSTANCE;
+                        foundGuids.addAll(new com.renvivel.thirdparty.com.google.common.cache.p0_2(thumbnails, thumbnailGuid));
+                        // Every requested id must match some guid, or the task fails as one or
+                        // more invalid; extra guids beyond the requested ids are allowed.
+                        if (foundGuids.containsAll(ids)) {
+                            // Components already stored with the same version are skipped.
+                            ArrayList filteredPatterns = new ArrayList<>();
+                            for (Pair pair : (List<Pair>) patterns) {
+                                SQLiteDatabase database = YMKDatabase.readable();
+                                PatternComponent component = (PatternComponent) pair.first;
+                                // A component is downloaded again if no template with its guid is
+                                // stored or if the stored version differs in any way, older or
+                                // newer.
+                                Optional template = TemplateDao.queryByGuid(database,
+                                        component.attr_guid);
+                                if (template.isPresent() && ((TemplateInfo) template.get()).version
+                                        == ((Long) pair.second).longValue()) {
+                                    continue;
+                                }
+                                filteredPatterns.add(pair);
+                            }
+                            ArrayList filteredPalettes = new ArrayList<>();
+                            for (Pair pair : (List<Pair>) palettes) {
+                                SQLiteDatabase database = YMKDatabase.readable();
+                                PaletteComponent component = (PaletteComponent) pair.first;
+                                Optional template = TemplateDao.queryByGuid(database,
+                                        component.attr_guid);
+                                if (template.isPresent() && ((TemplateInfo) template.get()).version
+                                        == ((Long) pair.second).longValue()) {
+                                    continue;
+                                }
+                                filteredPalettes.add(pair);
+                            }
+                            ArrayList filteredThumbnails = new ArrayList<>();
+                            for (Pair pair : (List<Pair>) thumbnails) {
+                                SQLiteDatabase database = YMKDatabase.readable();
+                                ThumbnailComponent component = (ThumbnailComponent) pair.first;
+                                Optional template = TemplateDao.queryByGuid(database,
+                                        component.attr_guid);
+                                if (template.isPresent() && ((TemplateInfo) template.get()).version
+                                        == ((Long) pair.second).longValue()) {
+                                    continue;
+                                }
+                                filteredThumbnails.add(pair);
+                            }
+                            AppLog.print(3, "IdSystemDataHelper",
+                                    StringBuilderHelper.newBuilder("[#", taskId, "] filteredPatterns.size()=").append(filteredPatterns.size()).toString());
+                            // When everything is already stored at the same version, the task
+                            // succeeds with an empty summary and no download starts.
+                            if (filteredPatterns.isEmpty() && filteredPalettes.isEmpty() && filteredThumbnails.isEmpty()) {
+                                return x8.h.m(TaskSummary.EMPTY);
+                            }
+                            AppLog.print(3, "IdSystemDataHelper", "[#" + taskId + "] trigger #downloadPatternImages(); start");
+                            x8.c_2 paletteSource = x8.c_2.k(filteredPalettes);
+                            Priority priority = (Priority) param;
+                            DownloadTaskCancelable cancelable = (DownloadTaskCancelable) extra;
+                            // Palettes, patterns and thumbnails are each loaded by a loader given
+                            // type 0, 1 and 2, with the same priority and cancelable, and all
+                            // results are collected into one concurrent map.
+                            com.renvivel.thirdparty.io.reactivex.internal.operators.observable.c0_2 downloads = x8.c_2.e(paletteSource.h(new IdSystemComponentLoader(0,
+                                    priority, cancelable)),
+                                    x8.c_2.k(filteredPatterns)
+                                    .h(new IdSystemComponentLoader(1, priority, cancelable)),
+                                    x8.c_2.k(filteredThumbnails)
+                                    .h(new IdSystemComponentLoader(2, priority, cancelable)))
+                                    .d(new ConcurrentHashMap<>(), MapCollectors.PUT_ALL);
+                            int summaryTaskId = this.taskId;
+                            // The follow-up kind 7 function keeps the filtered lists so that the
+                            // summary describes only the components that were actually downloaded.
+                            IdSystemTaskFunction summaryFunction = new IdSystemTaskFunction(summaryTaskId, filteredPatterns,
+                                    filteredPalettes, filteredThumbnails, 7);
+                            return new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(downloads, summaryFunction,
+                                    1);
+                        }
+                        String message = "[#" + taskId + "] One or more components are invalid. ids=" + ids;
+                        error = new IdSystemDataNotFoundException(message);
+                    }
+                    return x8.h.g(error);
+                }
+            // Any kind other than 0 to 6 builds the summary; target, param and extra hold the
+            // filtered patterns, palettes and thumbnails, and the input is the image map.
+            default:
+                {
+                    ArrayList patterns = (ArrayList) target;
+                    ArrayList palettes = (ArrayList) param;
+                    ArrayList thumbnails = (ArrayList) extra;
+                    ConcurrentHashMap images = (ConcurrentHashMap) input;
+                    AppLog.print(3, "IdSystemDataHelper", "[#" + taskId + "] trigger #downloadPatternImages(); done");
+                    return new TaskSummary(patterns, palettes, thumbnails, images);
+                }
+        }
+    }
+
+    /**
+     * This constructor takes any target object, and the typed factory methods above go through it.
+     */
+    public IdSystemTaskFunction(Object target, int taskId, Serializable param, Object extra, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.taskId = taskId;
+        this.param = param;
+        this.extra = extra;
+    }
+}

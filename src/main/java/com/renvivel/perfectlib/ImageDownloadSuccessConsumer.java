@@ -1,0 +1,18 @@
+package com.renvivel.perfectlib;
+
+import app.functional.ValueConsumer;
+import app.prefs.AppLog;
+
+/**
+ * Success hook for image sync. It only logs and ignores its argument.
+ */
+public final class ImageDownloadSuccessConsumer implements ValueConsumer {
+
+    public static final ImageDownloadSuccessConsumer INSTANCE = new ImageDownloadSuccessConsumer();
+
+    @Override
+    public void accept(Object o) {
+        Object lock = SkuHandler.lock;
+        AppLog.print(3, "SkuHandler", "[syncServerByProtocol] Download images success");
+    }
+}

@@ -1,0 +1,18 @@
+package com.renvivel.perfectlib;
+
+import app.functional.ValueConsumer;
+
+import app.prefs.AppLog;
+
+/**
+ * Logs once when the photo hand AR instance has been released; the value passed in is ignored.
+ */
+public final class InstanceReleasedLogger implements ValueConsumer {
+
+    public static final InstanceReleasedLogger INSTANCE = new InstanceReleasedLogger();
+
+    @Override
+    public void accept(Object result) {
+        AppLog.print(3, "PhotoHandAr", "Instance released.");
+    }
+}

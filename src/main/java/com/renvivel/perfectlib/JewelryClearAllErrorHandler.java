@@ -1,0 +1,23 @@
+package com.renvivel.perfectlib;
+
+import app.effect.ApplyEffectParams;
+import app.functional.Function;
+import log.ConsoleLogger;
+
+/**
+ * Logs a failed jewellery clearAll and resumes with the completable constant, so the error does
+ * not reach downstream.
+ */
+public final class JewelryClearAllErrorHandler implements Function
+{
+	public static final JewelryClearAllErrorHandler Instance = new JewelryClearAllErrorHandler();
+
+	@Override
+	public final Object apply(final Object obj)
+	{
+		final Throwable t = (Throwable) obj;
+		final ApplyEffectParams mainTaskRunner = PerfectLib.mainTaskRunner;
+		ConsoleLogger.error("PerfectLib", "JewelryLookHandler::clearAllCompletable", t);
+		return com.renvivel.thirdparty.io.reactivex.internal.operators.completable.h.a;
+	}
+}

@@ -1,0 +1,42 @@
+package com.renvivel.perfectlib;
+
+import com.renvivel.annotation.proguard.Keep;
+import com.renvivel.annotation.proguard.KeepPublicClassMembers;
+import com.renvivel.perfectlib.hc.database.ymk.idusage.IdUsageType;
+import makeup.YMKPrimitiveData$Look;
+
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Holds the look cache and the current selection for jewelry; the map and the reference allow
+ * concurrent access.
+ */
+@Keep
+@KeepPublicClassMembers
+final class JewelryLookHandler {
+    public final ConcurrentHashMap<String, YMKPrimitiveData$Look> cache;
+    public final AtomicReference<String> current;
+    public final Configuration.ImageSource imageSource;
+    public final z8.a disposables;
+
+    public JewelryLookHandler(final Configuration.ImageSource imageSourceParam) {
+        disposables = new z8.a();
+        cache = new ConcurrentHashMap<>();
+        current = new AtomicReference<>();
+        imageSource = imageSourceParam;
+    }
+
+    /**
+     * Deletes stored entries of type JEWELRY_LOOK, then runs the reset task. Cache clearing
+     * happens only after the deletion completes.
+     */
+    @Keep
+    public static x8.a clearAllCompletable() {
+        com.renvivel.thirdparty.io.reactivex.internal.operators.completable.n_2 deletion = CacheCleaner.deleteByType(IdUsageType.JEWELRY_LOOK);
+        EmptyCompletableFunction function = EmptyCompletableFunction.INSTANCE;
+        x8.a completable = new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.b_2(deletion, function, 2);
+        CacheResetTask task = CacheResetTask.INSTANCE;
+        return completable.d(new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.f_2(task, 4));
+    }
+}

@@ -1,0 +1,18 @@
+package com.renvivel.perfectlib;
+
+import content.ContentVersionStore;
+
+public final class JewelryLookSettingsUpdater implements b9.a {
+    public static final JewelryLookSettingsUpdater INSTANCE = new JewelryLookSettingsUpdater();
+
+    /**
+     * Records the locale and country used for jewelry looks; a write happens only when the stored
+     * value differs.
+     */
+    @Override
+    public final void run() {
+        final String languageCode = ContentVersionStore.getLocaleCode(), countryCode = ContentVersionStore.getCountryCode();
+        ContentVersionStore.prefs.putStringIfChanged("SETTING_LANGUAGE_LOCALE_CODE_FOR_JEWELRY_LOOK", languageCode);
+        ContentVersionStore.prefs.putStringIfChanged("SETTING_COUNTRY_CODE_FOR_JEWELRY_LOOK", countryCode);
+    }
+}

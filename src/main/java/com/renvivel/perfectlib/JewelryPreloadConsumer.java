@@ -1,0 +1,20 @@
+package com.renvivel.perfectlib;
+
+import app.analytics.FunctionalityType;
+import app.analytics.SdkEvent;
+import app.functional.ValueConsumer;
+
+/**
+ * Sends a jewelry analytics event for each value received, ignoring the value itself.
+ */
+public final class JewelryPreloadConsumer implements ValueConsumer {
+    public final void accept(Object value) {
+        new SdkEvent(FunctionalityType.JEWELRY).send();
+    }
+
+    static {
+        instance = new JewelryPreloadConsumer();
+    }
+
+    public static final JewelryPreloadConsumer instance;
+}

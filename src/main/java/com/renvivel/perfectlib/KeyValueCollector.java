@@ -1,0 +1,43 @@
+package com.renvivel.perfectlib;
+
+import com.renvivel.perfectlib.internal.ConnectivityTrigger;
+import com.renvivel.thirdparty.com.google.common.base.Optional;
+
+import app.functional.Function;
+import app.functional.PairConsumer;
+import app.functional.Predicate;
+import app.catalog.ProductBySkuResponse;
+import rx.Single;
+
+import java.util.Map;
+
+/**
+ * One class serves as function, pair consumer and predicate; each constant is used for only one
+ * role, and all three instances behave the same.
+ */
+public final class KeyValueCollector implements Function, PairConsumer, Predicate {
+
+    public static final KeyValueCollector FUNCTION = new KeyValueCollector();
+    public static final KeyValueCollector COLLECTOR = new KeyValueCollector();
+    public static final KeyValueCollector PREDICATE = new KeyValueCollector();
+
+    @Override
+    public void accept(Object obj, Object obj1) {
+        Map map = (Map) obj;
+        ProductBySkuResponse productBySkuResponse = (ProductBySkuResponse) obj1;
+        com.renvivel.thirdparty.com.google.common.collect.l_2 dalveTroIdsHolder = SkuSetsQueryConsumer.SKU_SET_IDS_HOLDER;
+        String key = productBySkuResponse.getKey();
+        String value = productBySkuResponse.getValue();
+        map.put(key, value);
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        return Single.g(ConnectivityTrigger.checkNetworkException((Throwable) obj));
+    }
+
+    @Override
+    public boolean test(Object obj) {
+        return ((Optional) obj).isPresent();
+    }
+}

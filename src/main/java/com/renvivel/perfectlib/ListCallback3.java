@@ -1,0 +1,12 @@
+package com.renvivel.perfectlib;
+
+import java.util.List;
+
+/**
+ * Callback that delivers either a list of results or the error that ended the request.
+ */
+public interface ListCallback3 {
+     void onSuccess(List results);
+
+     void onFailure(Throwable throwable);
+}

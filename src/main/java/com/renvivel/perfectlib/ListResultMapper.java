@@ -1,0 +1,20 @@
+package com.renvivel.perfectlib;
+
+import app.functional.Function;
+
+import java.util.List;
+
+/**
+ * Turns a list result into a configuration.
+ */
+public final class ListResultMapper implements Function {
+    public final Object apply(Object result) {
+        return MakeupCamInternal.toConfiguration((List) result);
+    }
+
+    static {
+        instance = new ListResultMapper();
+    }
+
+    public static final ListResultMapper instance;
+}

@@ -1,0 +1,122 @@
+package com.renvivel.perfectlib;
+
+import app.functional.Function;
+import beauty.BeautyFeature;
+import com.torletro.clgpuimage.hand.CLHandARFilter$HandARParameters;
+import com.renvivel.perfectlib.makeupcam.camera.ApplyEffectCtrl;
+import com.renvivel.perfectlib.makeupcam.camera.LiveSettingCtrl;
+import common.AppPrefs;
+import concurrent.CallableTask;
+import concurrent.ConfigFunction;
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.ThreadPoolExecutor;
+import model.YMKPrimitiveData$Look;
+import app.makeup.params.BaseParams;
+import app.makeup.params.MakeupParams;
+import reactive.FutureConverter;
+import thread.factory.ThreadSpec;
+import app.prefs.AppLog;
+import vto.params.HandParameter;
+
+// The mode selects which kind of applier the target is.
+public final class LookApplyFunction implements Function {
+
+    public final Object target;
+    public final Object argument;
+    public final int mode;
+    public final int applySn;
+
+    /**
+     * The argument must match the mode: a List of parameters for mode 0, a look GUID string for
+     * every other mode.
+     */
+    public LookApplyFunction(Object target, int applySn, Serializable argument, int mode) {
+        this.target = target;
+        this.argument = argument;
+        this.mode = mode;
+        this.applySn = applySn;
+    }
+
+    /**
+     * Every mode except 0 casts the given value to a look, so callers must pass a
+     * YMKPrimitiveData$Look there.
+     */
+    @Override
+    public final Object apply(Object given) {
+        switch (mode) {
+            case 0: {
+                final BaseVtoApplier applier = (BaseVtoApplier) target;
+                final List list = (List) argument;
+                // The serial check runs before any work so a superseded apply request stops before
+                // it converts parameters or sends events.
+                applier.checkApplySerial(applySn);
+                final List parameters = applier.toParameters(list);
+                // Each parameter is reported before the whole list is applied, so usage events are
+                // logged even if applying fails afterwards.
+                for (final HandParameter parameter : (List<HandParameter>) parameters) {
+                    applier.reportUsage(parameter);
+                }
+                return applier.applyParameters(parameters);
+            }
+
+            case 1: {
+                final AbstractLookApplier applier = (AbstractLookApplier) target;
+                final String lookGuid = (String) argument;
+                final YMKPrimitiveData$Look look = (YMKPrimitiveData$Look) given;
+                applier.checkApplySerial(applySn);
+                // The event is built and sent before the parameters are applied, so it is recorded
+                // whatever the apply returns.
+                final ArrayList parameters = AbstractLookApplier.collectParameters(look);
+                final MakeupParams params = new MakeupParams(BeautyFeature.Jewelry, applier.pageType);
+                params.setGuid(lookGuid);
+                BaseParams.putProductParams(parameters, params);
+                params.send();
+                return applier.vtoApplier.applyParameters(parameters);
+            }
+
+            case 2: {
+                final BaseNailVtoApplier applier = (BaseNailVtoApplier) target;
+                final String lookGuid = (String) argument;
+                final YMKPrimitiveData$Look look = (YMKPrimitiveData$Look) given;
+                applier.checkApplySerial(applySn);
+                final CLHandARFilter$HandARParameters parameters = applier.createHandParameters(look);
+                // The GUID is set on the parameters before preparation so that the prepared
+                // parameters and the event both carry it.
+                parameters.lookGuid = lookGuid;
+                HandCam.prepareParameters(parameters);
+                final MakeupParams params = new MakeupParams(BeautyFeature.Nails, applier.pageType);
+                BaseParams.putHandParams(parameters, params);
+                params.send();
+                return applier.applyHandParameters(parameters);
+            }
+
+            default: {
+                final PhotoMakeupInternal photoMakeup = (PhotoMakeupInternal) target;
+                final String lookGuid = (String) argument;
+                final YMKPrimitiveData$Look look = (YMKPrimitiveData$Look) given;
+                // The serial is checked before the configuration task is queued, so a stale
+                // request never reaches the executor.
+                final int serialCounter = PhotoMakeupInternal.serialCounter;
+                photoMakeup.checkApplySerial(applySn);
+                AppLog.log(3, "PhotoMakeupInternal", "[applyLookTransform] Start apply. lookGuid=" + lookGuid);
+                final ApplyEffectCtrl applyEffectCtrl = photoMakeup.applyEffectCtrl;
+                final LiveSettingCtrl liveSettingCtrl = photoMakeup.liveSettingCtrl;
+                final ThreadPoolExecutor executor = MakeupCamHelper.executor;
+                // The look configuration is built on the shared helper executor, and the result is
+                // then applied by the frame processing thread.
+                final Callable callable = () -> MakeupCamHelper.createLookConfiguration(0, 0, applyEffectCtrl, liveSettingCtrl, look);
+                final CallableTask task = new CallableTask(callable);
+                MakeupCamHelper.executor.execute(task);
+                final PhotoMakeup.PhotoMakeupFrameProcessingThread processingThread = photoMakeup.processingThread;
+                final ConfigFunction function = input -> processingThread.applyConfiguration((ApplyEffectCtrl.Configuration) input);
+                final ThreadSpec threadSpec = ThreadSpec.ANY;
+                // The task is turned into a Single, so the result arrives only after the
+                // configuration has been applied.
+                return FutureConverter.toSingle(AppPrefs.transform(task, function, threadSpec), threadSpec);
+            }
+        }
+    }
+}

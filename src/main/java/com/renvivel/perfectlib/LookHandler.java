@@ -1,0 +1,1003 @@
+package com.renvivel.perfectlib;
+
+import android.annotation.SuppressLint;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+
+import com.renvivel.annotation.proguard.Keep;
+import com.renvivel.annotation.proguard.KeepPublicClassMembers;
+import com.renvivel.common.network.MappingFunction;
+import com.renvivel.perfectlib.hc.YMKDatabase;
+import com.renvivel.perfectlib.hc.database.ymk.idusage.IdUsageType;
+import com.renvivel.perfectlib.internal.DownloadTaskCancelable;
+import com.renvivel.perfectlib.ph.database.ymk.makeup.MakeupLook;
+import com.renvivel.thirdparty.com.google.common.base.Optional;
+
+import dao.LookQueries;
+import json.GsonHolder;
+import app.prefs.AppLog;
+import app.makeup.ProductType;
+import mapping.Mappers;
+import parser.GsonProvider;
+import prefs.JewelryLookPrefs;
+import prefs.MakeupLookPrefs;
+import prefs.NailLookPrefs;
+import response.LookListResponse;
+import sqlite.DatabaseHolder;
+import store.LookCache;
+import support.DbSupport;
+import app.common.AppContextHolder;
+import app.resource.LoginLogger;
+import ymk.YMKPrimitiveData$Look;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * This class provides asynchronous APIs to manage looks.
+ */
+@Keep
+@KeepPublicClassMembers
+public final class LookHandler {
+
+    /**
+     * Written only inside synchronized (lock) blocks in init and release. It is volatile so the
+     * unlocked first check in those methods sees a published handler or null.
+     */
+    public static volatile LookHandler instance;
+    public static final Object lock = new Object();
+
+    /**
+     * The callback interface of {@link #getList}.
+     */
+    @Keep
+    @KeepPublicClassMembers
+    public interface GetListCallback {
+        void onSuccess(List<LookInfo> lookInfos);
+
+        void onFailure(Throwable throwable);
+    }
+
+    /**
+     * The callback of {@link #download(LookInfo, DownloadCallback)} interface.
+     */
+    @Keep
+    @KeepPublicClassMembers
+    public interface DownloadCallback {
+        void progress(double percentage);
+
+        void onSuccess();
+
+        void onFailure(Throwable throwable);
+    }
+
+    /**
+     * The callback interface of {@code downloadLooks()} method.
+     */
+    @Keep
+    @KeepPublicClassMembers
+    public interface DownloadLooksCallback {
+        /**
+         * Callback for download progress.
+         *
+         * @param finished   the finished tasks count.
+         * @param totalCount the total requested tasks count.
+         */
+        void progress(int finished, int totalCount);
+
+        /**
+         * The callback when process is complete.
+         *
+         * @param successMap Successfully downloaded looks, keyed by look GUID.
+         * @param failureMap Failed downloads, keyed by look GUID.
+         */
+        void onComplete(final Map<String, LookInfo> successMap,
+                        final Map<String, Throwable> failureMap);
+    }
+
+    /**
+     * The callback interface of {@link #syncServer(LookType, SyncServerCallback)}.
+     */
+    @Keep
+    @KeepPublicClassMembers
+    public interface SyncServerCallback {
+        void onSuccess();
+
+        void onFailure(Throwable throwable);
+    }
+
+    /**
+     * The interface of {@link #clearAll(LookType, ClearCallback)}. Once the operation is completed, the interface will be invoked.
+     */
+    @FunctionalInterface
+    @Keep
+    @KeepPublicClassMembers
+    public interface ClearCallback {
+        /**
+         * The operation has been finished.
+         */
+        void onCleared();
+    }
+
+    /**
+     * The interface of {@link #getLookInfosWithGuids(List, GetLookInfosWithGuidsCallback)}. Once the operation is completed, the interface will be invoked.
+     */
+    @Keep
+    @KeepPublicClassMembers
+    public interface GetLookInfosWithGuidsCallback {
+
+        /**
+         * Notify that the operation is completed.
+         *
+         * @param lookInfos LookInfos associated with the given GUIDs.
+         */
+        void onComplete(List<LookInfo> lookInfos);
+    }
+
+    /**
+     * The interface of {@link #checkNeedToUpdateWithGuids(List, CheckNeedToUpdateWithGuidsCallback)}.
+     */
+    @Keep
+    @KeepPublicClassMembers
+    public interface CheckNeedToUpdateWithGuidsCallback {
+        /**
+         * Notify that the operation is completed.
+         *
+         * @param statuses the update status of each look, keyed by look GUID.
+         */
+        void onSuccess(Map<String, MakeupItemStatus> statuses);
+
+        /**
+         * Any error occurs.
+         */
+        void onFailure(Throwable throwable);
+    }
+
+    /**
+     * The interface of {@link #checkNeedToUpdate(LookType, CheckNeedToUpdateCallback)} .
+     */
+    @Keep
+    @KeepPublicClassMembers
+    public interface CheckNeedToUpdateCallback {
+
+        /**
+         * Notify that the operation is completed.
+         *
+         * @param needToUpdate Specifies whether or not you need to update the user interface.
+         */
+        void onSuccess(boolean needToUpdate);
+
+        /**
+         * Any error occurs.
+         */
+        void onFailure(Throwable throwable);
+    }
+
+    /**
+     * The interface of {@link #deleteLooks(List, DeleteLooksCallback)}.
+     */
+    @Keep
+    @KeepPublicClassMembers
+    public interface DeleteLooksCallback {
+        /**
+         * When the delete operation is done.
+         */
+        void onComplete();
+    }
+
+    /**
+     * Builds a stream of looks for the given GUIDs. The GUID list is produced by GuidListCallable
+     * and each GUID is mapped through LookGuidMapper.
+     */
+    public static com.renvivel.thirdparty.io.reactivex.internal.operators.observable.v fetchLooksByGuids(List<String> guids) {
+        GuidListCallable guidListCallable = new GuidListCallable(guids, 0);
+        com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2 guidSingle = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(guidListCallable,
+                2);
+        MappingFunction toIterable = Mappers.toIterable;
+        x8.c_2 looks = new com.renvivel.thirdparty.io.reactivex.internal.operators.mixed.g_2(guidSingle, toIterable, 1).f(LookGuidMapper.INSTANCE);
+        return new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(looks, toIterable, 2).r();
+    }
+
+    /**
+     * Progress is posted through AppContextHolder rather than called inline, so the callback does
+     * not run on the worker that finished the task.
+     */
+    public static void notifyProgress(final DownloadLooksCallback callback,
+                                      final AtomicInteger finished,
+                                      final int totalCount) {
+        AppContextHolder.post(new ProgressUpdateTask(finished, callback, totalCount, 1));
+    }
+
+    /**
+     * Ties a download or sync cancelable to the handler's lifetime. While a handler exists, the
+     * cancelable is wrapped in a disposable, and release() later disposes it. With no handler,
+     * nothing would ever dispose it, so it is cancelled at once.
+     */
+    public static void addCancelable(final DownloadTaskCancelable cancelable) {
+        // Read under the lock through getInstance, so a concurrent release() either sees this
+        // registration or has already nulled the instance.
+        final LookHandler instance = getInstance();
+        if (instance != null) {
+            AppLog.print(3, "LookHandler", "[cancelOnReleased] add cancelable \"" + cancelable + "\" to taskDisposables");
+            CancelTask cancelTask = new CancelTask(cancelable, 2);
+            z8.e_2 cancelDisposable = new z8.e_2(cancelTask);
+            // Disposing the handler's disposables in release() runs CancelTask for every
+            // cancelable added here.
+            instance.disposables.b(cancelDisposable);
+            return;
+        }
+        AppLog.print(3, "LookHandler", "[cancelOnReleased] cancelable \"" + cancelable + "\" cancel directly");
+        cancelable.cancel();
+    }
+
+    /**
+     * Clears the usage records of type MAKEUP_LOOK. Errors from that step go to ClearErrorHandler
+     * before the follow-up step built from CacheCleaner2.
+     */
+    @Keep
+    public static x8.a clearAllCompletable() {
+        com.renvivel.thirdparty.io.reactivex.internal.operators.completable.n_2 clearTask = CacheCleaner.clear(IdUsageType.MAKEUP_LOOK);
+        x8.a completable = new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.b_2(clearTask, ClearErrorHandler.INSTANCE, 2);
+        return completable.d(new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.f_2(CacheCleaner2.INSTANCE, 4));
+    }
+
+    /* Saves the look's timestamp, keyed by GUID, in the store of its product type. */
+    public static void saveLookTimestamp(final MakeupLook look) {
+        // Timestamps are kept in one store per product type, keyed by GUID. Any type other than
+        // NAIL or JEWELRY lands in the makeup store.
+        DbSupport.ensureReady();
+        ProductType productType = look.getProductType();
+        long timestamp = look.timestamp;
+        String guid = look.guid;
+        if (productType == ProductType.NAIL) {
+            DbSupport.ensureReady();
+            // commit() writes synchronously, so the value is on disk when this method returns;
+            // that is why ApplySharedPref-style apply() is not used.
+            NailLookPrefs.timestamps.edit().putLong(guid, timestamp).commit();
+            return;
+        }
+        if (look.getProductType() == ProductType.JEWELRY) {
+            DbSupport.ensureReady();
+            JewelryLookPrefs.timestamps.edit().putLong(guid, timestamp).commit();
+            return;
+        }
+        MakeupLookPrefs.timestamps.edit().putLong(guid, timestamp).commit();
+    }
+
+    /**
+     * Each of the three product types is pruned on its own. A missing or unparsable cached list
+     * for one type skips only that type, and the other two still run.
+     */
+    @SuppressLint("ApplySharedPref")
+    @Keep
+    public static void deleteLooksByServerResponse() {
+        AppLog.print(3, "LookHandler", "[deleteLooksByServerResponse] start");
+        LookCache cache = LookCache.instance;
+        // If the cached response cannot be turned into a LookListResponse, the result is null and
+        // no makeup look is deleted.
+        LookListResponse response = (LookListResponse) GsonProvider.gson.h(cache.preferences.getString("cacheKey", ""), LookListResponse.class);
+        if (response != null) {
+            // Collects the GUIDs the server still lists for makeup.
+            com.renvivel.thirdparty.com.google.common.collect.h serverGuids = com.renvivel.thirdparty.com.google.common.collect.c_2.e(response.getLooks())
+                    .h(MakeupGuidFunction.INSTANCE).g();
+            // Local makeup rows are filtered against the server GUID set. The result of this
+            // filter is deleted in one transaction, so a failure leaves all of them in place.
+            com.renvivel.thirdparty.com.google.common.collect.h looksToDelete = com.renvivel.thirdparty.com.google.common.collect.c_2.e(LookQueries.queryLooksByType(YMKDatabase.getReadableDatabase(),
+                    ProductType.MAKEUP.typeName)).c(new ServerGuidFilter(serverGuids, 2)).g();
+            SQLiteDatabase writableDatabase = DatabaseHolder.instance.helper.getWritableDatabase();
+            DbSupport.runInTransaction(writableDatabase, new DeleteLooksTransaction(looksToDelete, writableDatabase, 2));
+        }
+        AppLog.print(3, "LookHandler", "[deleteLooksByServerResponse] end");
+        AppLog.print(3, "NailLookHandler", "[deleteLooksByServerResponse] start");
+        r8.b_2 gson = GsonHolder.gson;
+        // The nail look list is read from its own preference store. A null string means nothing is
+        // pruned for nail looks.
+        List nailLooks = (List) gson.i(NailLookPrefs.lookList.getString("LOOK_LIST_ITEMS", null), new NailLookListType().type);
+        if (nailLooks != null) {
+            com.renvivel.thirdparty.com.google.common.collect.h serverGuids = com.renvivel.thirdparty.com.google.common.collect.c_2.e(nailLooks)
+                    .h(NailGuidFunction.INSTANCE).g();
+            com.renvivel.thirdparty.com.google.common.collect.h looksToDelete = com.renvivel.thirdparty.com.google.common.collect.c_2.e(LookQueries.queryLooksByType(YMKDatabase.getReadableDatabase(),
+                    ProductType.NAIL.typeName)).c(new ServerGuidFilter(serverGuids, 1)).g();
+            SQLiteDatabase writableDatabase = DatabaseHolder.instance.helper.getWritableDatabase();
+            DbSupport.runInTransaction(writableDatabase, new DeleteLooksTransaction(looksToDelete, writableDatabase, 1));
+        }
+        AppLog.print(3, "NailLookHandler", "[deleteLooksByServerResponse] end");
+        AppLog.print(3, "JewelryLookHandler", "[deleteLooksByServerResponse] start");
+        // Reuses the gson instance read for the nail list. A null list leaves jewelry looks
+        // untouched.
+        List jewelryLooks = (List) gson.i(JewelryLookPrefs.lookList.getString("LOOK_LIST_ITEMS", null), new JewelryLookListType().type);
+        if (jewelryLooks != null) {
+            com.renvivel.thirdparty.com.google.common.collect.h serverGuids = com.renvivel.thirdparty.com.google.common.collect.c_2.e(jewelryLooks)
+                    .h(JewelryGuidFunction.INSTANCE).g();
+            com.renvivel.thirdparty.com.google.common.collect.h looksToDelete = com.renvivel.thirdparty.com.google.common.collect.c_2.e(LookQueries.queryLooksByType(YMKDatabase.getReadableDatabase(),
+                    ProductType.JEWELRY.typeName)).c(new ServerGuidFilter(serverGuids, 0)).g();
+            SQLiteDatabase writableDatabase = DatabaseHolder.instance.helper.getWritableDatabase();
+            DbSupport.runInTransaction(writableDatabase, new DeleteLooksTransaction(looksToDelete, writableDatabase, 0));
+        }
+        AppLog.print(3, "JewelryLookHandler", "[deleteLooksByServerResponse] end");
+    }
+
+    /**
+     * Removes every look that carries fun sticker data, found by a non-empty ExtStr3 column.
+     */
+    @SuppressLint("ApplySharedPref")
+    @Keep
+    public static void deleteLooksForFunStickerQualityChanged() {
+        AppLog.print(3, "LookHandler", "[deleteLooksForFunStickerQualityChanged] start");
+        SQLiteDatabase database = YMKDatabase.getSqliteDatabase();
+        Cursor cursor = null;
+        List<String> funStickerLookIds;
+        // Collects the GUIDs of looks that carry fun sticker data.
+        try {
+            // Both NULL and empty ExtStr3 values are excluded, so only looks with actual sticker
+            // data are selected.
+            cursor = database.query("LookInfo", new String[]{"GUID"}, "ExtStr3 IS NOT NULL AND ExtStr3 != ''",
+                    null, null, null, null, null);
+            // With no matching rows, an empty list is passed on and the delete transaction still
+            // runs with nothing to delete.
+            if (DbSupport.moveToFirst(cursor)) {
+                List<String> ids = new ArrayList<>();
+                do {
+                    ids.add(cursor.getString(cursor.getColumnIndex("GUID")));
+                } while (cursor.moveToNext());
+                funStickerLookIds = ids;
+            } else {
+                funStickerLookIds = Collections.emptyList();
+            }
+        } catch (Throwable e) {
+            AppLog.error("LookInfoDao", "getFunStickerLookIds", e);
+            throw e;
+        } finally {
+            LoginLogger.closeQuietly(cursor);
+        }
+        AppLog.print(3, "LookHandler", "[deleteLooksForFunStickerQualityChanged] funStickerLookIds=" + funStickerLookIds);
+        // All GUIDs are deleted inside one transaction on the writable database, not one at a
+        // time.
+        DbSupport.runInTransaction(DatabaseHolder.instance.helper.getWritableDatabase(), new DeleteGuidsTransaction(funStickerLookIds, 0));
+        AppLog.print(3, "LookHandler", "[deleteLooksForFunStickerQualityChanged] end");
+    }
+
+    /**
+     * Long.MIN_VALUE is the value returned when no timestamp has been saved for this GUID in the
+     * store of its product type.
+     */
+    public static long getLookTimestamp(final MakeupLook look) {
+        DbSupport.ensureReady();
+        ProductType productType = look.getProductType();
+        String guid = look.guid;
+        // Uses the same store choice as saveLookTimestamp: NAIL and JEWELRY have their own stores,
+        // and every other product type reads the makeup store. A changed routing in one method
+        // must be mirrored in the other, or reads will miss saved values.
+        if (productType == ProductType.NAIL) {
+            DbSupport.ensureReady();
+            return NailLookPrefs.timestamps.getLong(guid, Long.MIN_VALUE);
+        }
+
+        if (look.getProductType() == ProductType.JEWELRY) {
+            DbSupport.ensureReady();
+            return JewelryLookPrefs.timestamps.getLong(guid, Long.MIN_VALUE);
+        }
+
+        return MakeupLookPrefs.timestamps.getLong(guid, Long.MIN_VALUE);
+    }
+
+    public final z8.a disposables = new z8.a();
+    public final ConcurrentHashMap<String, YMKPrimitiveData$Look> looksByGuid = new ConcurrentHashMap<>();
+    public final AtomicReference<Cancelable> syncTask = new AtomicReference<>();
+
+    public final Configuration.ImageSource imageSource;
+    public final NailLookHandler nailHandler;
+    public final JewelryLookHandler jewelryHandler;
+
+    /**
+     * Makeup looks are handled here directly. Nail and jewelry looks go to the sub-handlers built
+     * with the same image source, and each sub-handler keeps its own disposables, look cache and
+     * sync task.
+     */
+    public LookHandler(final Configuration.ImageSource imageSource) {
+        this.imageSource = imageSource;
+        nailHandler = new NailLookHandler(imageSource);
+        jewelryHandler = new JewelryLookHandler(imageSource);
+    }
+
+    @Keep
+    public static void init(final Configuration.ImageSource imageSource) {
+        AppLog.print(3, "LookHandler", "[init] start");
+        // Double-checked creation: only the first init call builds a handler. Later calls, even
+        // with a different imageSource, keep the existing one until release().
+        if (instance == null) {
+            synchronized (lock) {
+                if (instance == null) {
+                    instance = new LookHandler(imageSource);
+                }
+            }
+        }
+        AppLog.print(3, "LookHandler", "[init] end");
+    }
+
+    @Keep
+    public static void release() {
+        AppLog.print(3, "LookHandler", "[release] start");
+        // Disposes every pending operation and clears the look caches of this handler and both
+        // sub-handlers before the instance is dropped. After this, getInstance returns null and
+        // new cancelables passed to addCancelable are cancelled directly.
+        if (instance != null) {
+            synchronized (lock) {
+                if (instance != null) {
+                    instance.disposables.dispose();
+                    instance.looksByGuid.clear();
+                    NailLookHandler nailHandler = instance.nailHandler;
+                    AppLog.print(3, "NailLookHandler", "[release] start");
+                    nailHandler.disposables.dispose();
+                    nailHandler.looksByGuid.clear();
+                    AppLog.print(3, "NailLookHandler", "[release] end");
+                    JewelryLookHandler jewelryHandler = instance.jewelryHandler;
+                    AppLog.print(3, "JewelryLookHandler", "[release] start");
+                    jewelryHandler.disposables.dispose();
+                    jewelryHandler.looksByGuid.clear();
+                    AppLog.print(3, "JewelryLookHandler", "[release] end");
+                    // Cleared last, so work registered during the disposal above still finds this
+                    // handler.
+                    instance = null;
+                }
+            }
+        }
+        AppLog.print(3, "LookHandler", "[release] end");
+    }
+
+    /**
+     * Reads under the lock so callers never see a handler in the middle of release().
+     */
+    public static LookHandler getInstance() {
+        synchronized (lock) {
+            return instance;
+        }
+    }
+
+    /**
+     * A null or unknown type falls through to the makeup branch. The observer is added to the
+     * disposables of the handler that owns that type, so releasing the handler disposes a check
+     * still in flight.
+     */
+    public final void checkNeedToUpdate(final LookType type,
+                                        final CheckNeedToUpdateCallback callback) {
+        Objects.requireNonNull(callback, "callback can't be null");
+        // From here on only the wrapped callback is used to report results.
+        final CheckNeedToUpdateCallback safeCallback = (CheckNeedToUpdateCallback) LoginLogger.cast(CheckNeedToUpdateCallback.class, callback);
+
+        AppLog.print(3, "LookHandler", "[checkNeedToUpdate] start");
+
+        com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 observer;
+        z8.a targetDisposables;
+        if (LookType.NAIL == type) {
+            Objects.requireNonNull(safeCallback, "callback can't be null");
+            AppLog.print(3, "NailLookHandler", "[checkNeedToUpdate] start");
+            x8.h single = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(NailCheckNeedToUpdateCallable.INSTANCE, 0).r(j9.e_2.b)
+                    .o(y8.b_2.a());
+            CheckNeedToUpdateConsumer onSuccess = new CheckNeedToUpdateConsumer(safeCallback, 2);
+            CheckNeedToUpdateConsumer onError = new CheckNeedToUpdateConsumer(safeCallback, 3);
+            observer = new com.renvivel.thirdparty.io.reactivex.internal.observers.b_2(onSuccess, onError);
+            single.q(observer);
+            targetDisposables = nailHandler.disposables;
+        } else if (LookType.JEWELRY == type) {
+            Objects.requireNonNull(safeCallback, "callback can't be null");
+            AppLog.print(3, "JewelryLookHandler", "[checkNeedToUpdate] start");
+            x8.h single = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(JewelryCheckNeedToUpdateCallable.INSTANCE, 0).r(j9.e_2.b)
+                    .o(y8.b_2.a());
+            CheckNeedToUpdateConsumer onSuccess = new CheckNeedToUpdateConsumer(safeCallback, 0);
+            CheckNeedToUpdateConsumer onError = new CheckNeedToUpdateConsumer(safeCallback, 1);
+            observer = new com.renvivel.thirdparty.io.reactivex.internal.observers.b_2(onSuccess, onError);
+            single.q(observer);
+            targetDisposables = jewelryHandler.disposables;
+        } else {
+            x8.h single = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(MakeupCheckNeedToUpdateCallable.INSTANCE, 0).r(j9.e_2.b)
+                    .o(y8.b_2.a());
+            CheckNeedToUpdateConsumer onSuccess = new CheckNeedToUpdateConsumer(safeCallback, 4);
+            CheckNeedToUpdateConsumer onError = new CheckNeedToUpdateConsumer(safeCallback, 5);
+            observer = new com.renvivel.thirdparty.io.reactivex.internal.observers.b_2(onSuccess, onError);
+            single.q(observer);
+            targetDisposables = disposables;
+        }
+
+        targetDisposables.b(observer);
+    }
+
+    /**
+     * Results are collected into a concurrent map keyed by look GUID and handed over in one
+     * callback. A GUID given twice yields a single entry.
+     */
+    public final void checkNeedToUpdateWithGuids(final List<String> lookGuids,
+                                                 final CheckNeedToUpdateWithGuidsCallback callback) {
+        Objects.requireNonNull(lookGuids, "lookGuids can't be null");
+        Objects.requireNonNull(callback, "callback can't be null");
+        final CheckNeedToUpdateWithGuidsCallback safeCallback = (CheckNeedToUpdateWithGuidsCallback) LoginLogger.cast(CheckNeedToUpdateWithGuidsCallback.class, callback);
+
+        AppLog.print(3, "LookHandler", "[checkNeedToUpdateWithGuids] start, lookGuids.size=" + lookGuids.size());
+
+        // A concurrent map is used because the status mapper fills it from the stream while the
+        // callback later reads it.
+        final ConcurrentHashMap resultMap = new ConcurrentHashMap<>();
+        com.renvivel.thirdparty.io.reactivex.internal.operators.single.t_2 looksSingle = fetchLooksByGuids(lookGuids).r(j9.e_2.b);
+        MappingFunction toIterable = Mappers.toIterable;
+        com.renvivel.thirdparty.io.reactivex.internal.operators.mixed.g_2 looks = new com.renvivel.thirdparty.io.reactivex.internal.operators.mixed.g_2(looksSingle,
+                toIterable, 1);
+        MakeupStatusMapper statusMapper = new MakeupStatusMapper(0, resultMap);
+        x8.h single = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(looks, statusMapper, 0).r()
+                .o(y8.b_2.a());
+        CallbackConsumer onSuccess = new CallbackConsumer(3, resultMap, safeCallback);
+        CallbackDispatcher2 onError = new CallbackDispatcher2(safeCallback, 6);
+        com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 observer = new com.renvivel.thirdparty.io.reactivex.internal.observers.b_2(onSuccess,
+                onError);
+        single.q(observer);
+        disposables.b(observer);
+    }
+
+    /**
+     * Clear all looks of the given type.
+     *
+     * @param callback the callback
+     */
+    public final void clearAll(final LookType type,
+                               final ClearCallback callback) {
+        // The observer goes into the disposables of the handler for the chosen type, so release()
+        // can dispose a clear that is still running. A null type clears makeup looks.
+        Objects.requireNonNull(callback, "callback can't be null");
+        final ClearCallback safeCallback = (ClearCallback) LoginLogger.cast(ClearCallback.class, callback);
+        AppLog.print(3, "LookHandler", "[clearAll] start");
+
+        com.renvivel.thirdparty.io.reactivex.internal.observers.a observer;
+        z8.a targetDisposables;
+
+        if (LookType.NAIL == type) {
+            AppLog.print(3, "NailLookHandler", "[clearAll] start");
+            x8.a clear = NailLookHandler.clearAllCompletable();
+            x8.g_2 mainThread = y8.b_2.a();
+            x8.a completable = new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.n_2(clear, mainThread, 1)
+                    .j(new ClearedAction(callback, 2));
+            observer = new com.renvivel.thirdparty.io.reactivex.internal.observers.a(NailClearErrorHandler.INSTANCE, NailClearCompleteHandler.INSTANCE);
+            completable.m(observer);
+            targetDisposables = nailHandler.disposables;
+        } else if (LookType.JEWELRY == type) {
+            AppLog.print(3, "JewelryLookHandler", "[clearAll] start");
+            x8.a clear = JewelryLookHandler.clearAllCompletable();
+            x8.g_2 mainThread = y8.b_2.a();
+            x8.a completable = new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.n_2(clear, mainThread, 1)
+                    .j(new ClearedAction(callback, 0));
+            observer = new com.renvivel.thirdparty.io.reactivex.internal.observers.a(JewelryClearErrorHandler.INSTANCE, JewelryClearCompleteHandler.INSTANCE);
+            completable.m(observer);
+            targetDisposables = jewelryHandler.disposables;
+        } else {
+            x8.a clear = clearAllCompletable();
+            x8.g_2 mainThread = y8.b_2.a();
+            x8.a observed = new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.n_2(clear, mainThread, 1);
+            x8.a completable = observed.j(new ClearedAction(safeCallback, 1));
+            observer = new com.renvivel.thirdparty.io.reactivex.internal.observers.a(ClearErrorLogger.INSTANCE, ClearCompleteHandler.INSTANCE);
+            completable.m(observer);
+            targetDisposables = disposables;
+        }
+        targetDisposables.b(observer);
+    }
+
+    /**
+     * Deletes the data of the given looks on the SDK.
+     *
+     * @param lookGuids Look 3rd party ID list.
+     * @param callback  the callback
+     */
+    public final void deleteLooks(final List<String> lookGuids,
+                                  final DeleteLooksCallback callback) {
+        // An empty list is accepted and still reports completion through the callback.
+        Objects.requireNonNull(lookGuids, "lookGuids can't be null");
+        Objects.requireNonNull(callback, "callback can't be null");
+        final DeleteLooksCallback safeCallback = (DeleteLooksCallback) LoginLogger.cast(DeleteLooksCallback.class, callback);
+
+        AppLog.print(3, "LookHandler", "[deleteLooks] start, lookGuids.size=" + lookGuids.size());
+
+        DeleteLooksCallable deleteCallable = new DeleteLooksCallable(3, this, lookGuids);
+        // The deletion runs as a completable. The callback is invoked from BooleanConsumer1 on
+        // completion, and errors are logged by DeleteLooksErrorLogger.
+        x8.a deletion = new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.f_2(deleteCallable, 4).n(j9.e_2.b);
+        x8.a completable = deletion.j(new BooleanConsumer1(safeCallback, 3));
+        com.renvivel.thirdparty.io.reactivex.internal.observers.a observer = new com.renvivel.thirdparty.io.reactivex.internal.observers.a(DeleteLooksErrorLogger.INSTANCE,
+                DeleteLooksSuccessReporter.INSTANCE);
+        completable.m(observer);
+        disposables.b(observer);
+    }
+
+    /**
+     * Download resources of a look.
+     *
+     * @param lookInfo The {@link LookInfo}.
+     * @param callback The instance of {@link DownloadCallback} callback.
+     * @return The instance of {@link Cancelable} which can be cancelled for the downloading.
+     */
+    public final Cancelable download(final LookInfo lookInfo, final DownloadCallback callback) {
+        Objects.requireNonNull(lookInfo, "lookInfo can't be null");
+        Objects.requireNonNull(callback, "callback can't be null");
+        final DownloadCallback safeCallback = (DownloadCallback) LoginLogger.cast(DownloadCallback.class, callback);
+
+        AppLog.print(3, "LookHandler", "[download] start, lookInfo.getGuid=" + lookInfo.getGuid());
+
+        // The cancelable is returned to the caller and also registered with the handler, so
+        // release() cancels a download still in progress.
+        final DownloadTaskCancelable cancelable = new DownloadTaskCancelable(false, "download");
+        addCancelable(cancelable);
+
+        // Starts from the look's own image source, not the handler's.
+        com.renvivel.thirdparty.io.reactivex.internal.operators.single.t_2 source = x8.h.m(lookInfo.imageSource).r(j9.e_2.b);
+        PipelineFunction pipelineFunction = new PipelineFunction(this, 6, cancelable, callback);
+        com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2 pipeline = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(source,
+                pipelineFunction, 0);
+        MultiStepFunction2 stepFunction = new MultiStepFunction2(6, this, lookInfo);
+        x8.h single = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(pipeline, stepFunction, 1).o(y8.b_2.a());
+        DownloadCallbackConsumer onSuccess = new DownloadCallbackConsumer(safeCallback, 0);
+        // Failures are reported with the LookInfo passed to CallbackConsumer, so the error handler
+        // can refer to the look that failed.
+        CallbackConsumer onError = new CallbackConsumer(2, lookInfo, safeCallback);
+        com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 observer = new com.renvivel.thirdparty.io.reactivex.internal.observers.b_2(onSuccess,
+                onError);
+        single.q(observer);
+        disposables.b(observer);
+        return cancelable;
+    }
+
+    /**
+     * Download looks.
+     *
+     * @param lookGuids The Look 3rd party ID list.
+     * @param callback  The instance of {@link DownloadLooksCallback} callback.
+     * @return The instance of {@link Cancelable} which can be cancelled for the downloading.
+     */
+    public final Cancelable downloadLooks(final List<String> lookGuids,
+                                          final DownloadLooksCallback callback) {
+        Objects.requireNonNull(lookGuids, "lookGuids can't be null");
+        Objects.requireNonNull(callback, "callback can't be null");
+        final DownloadLooksCallback safeCallback = (DownloadLooksCallback) LoginLogger.cast(DownloadLooksCallback.class, callback);
+
+        AppLog.print(3, "LookHandler", "[downloadLooks] start, lookGuids.size=" + lookGuids.size());
+
+        // With no GUIDs, no download is started. The callback is posted rather than invoked
+        // inline, and the shared NOP cancelable is returned instead of a new one.
+        if (lookGuids.isEmpty()) {
+            AppLog.print(3, "LookHandler", "Look GUID list is empty.");
+            AppContextHolder.post(new CacheCleanupTask(safeCallback, 2));
+            return DownloadTaskCancelable.NOP;
+        }
+
+        // totalCount is fixed from the input size. Progress is reported as finished/totalCount,
+        // for example 3 of 5 after three looks finish, and the same counter is shared by every
+        // stage of the pipeline.
+        final int totalCount = lookGuids.size();
+        final AtomicInteger finished = new AtomicInteger();
+        // Registered before the pipeline starts, so release() can cancel the whole batch.
+        final DownloadTaskCancelable cancelable = new DownloadTaskCancelable(false, "downloadLooks");
+        addCancelable(cancelable);
+
+        // Both maps are filled from worker stages and read in the final handlers, which is why
+        // they are concurrent. Looks are keyed by GUID, so a repeated GUID occupies one entry.
+        final ConcurrentHashMap successLookMap = new ConcurrentHashMap<>();
+        final ConcurrentHashMap portalLookMap = new ConcurrentHashMap<>();
+
+        LookDownloadCallable downloadCallable = new LookDownloadCallable(this, callback, totalCount, lookGuids, successLookMap, finished, cancelable, portalLookMap);
+        com.renvivel.thirdparty.io.reactivex.internal.operators.observable.h0_2 source = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.h0_2(downloadCallable,
+                0);
+        LookInfoMapper lookMapper = new LookInfoMapper(this, cancelable, portalLookMap, callback, finished, totalCount);
+        com.renvivel.thirdparty.io.reactivex.internal.operators.observable.k_2 mapped = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.k_2(source,
+                lookMapper, 2);
+        com.renvivel.thirdparty.io.reactivex.internal.operators.observable.x filtered = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.x(mapped,
+                DalveTroCollector.VALUE_EXTRACTOR, 1);
+        com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2 values = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(filtered,
+                FutureValueExtractor.INSTANCE, 0);
+        LookInfoMapper lookInfoMapper = new LookInfoMapper(this, successLookMap, callback, finished, totalCount, portalLookMap);
+        x8.h single = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(values, lookInfoMapper, 0).q(j9.e_2.b)
+                .r().o(y8.b_2.a());
+        // Both success and error paths receive the same maps, so a failure of the stream still
+        // reports whatever was collected before it.
+        DownloadLooksHandler onSuccess = new DownloadLooksHandler(successLookMap, safeCallback, portalLookMap);
+        DownloadLooksHandler onError = new DownloadLooksHandler(safeCallback, successLookMap, portalLookMap);
+        com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 observer = new com.renvivel.thirdparty.io.reactivex.internal.observers.b_2(onSuccess,
+                onError);
+        single.q(observer);
+        disposables.b(observer);
+        return cancelable;
+    }
+
+    /**
+     * The look is found first and then cached in the map of the handler for its product type. Any
+     * type other than makeup or jewelry is cached by the nail handler.
+     */
+    public final Optional<LookInfo> getLookInfo(final String lookGuid) {
+        final Optional lookOpt = ApplyEffectUtility.findLookByGuid(lookGuid);
+        if (lookOpt.isPresent()) {
+            boolean isMakeup = ((YMKPrimitiveData$Look) lookOpt.get()).productType.equals(ProductType.MAKEUP.typeName);
+            Configuration.ImageSource source = imageSource;
+            if (isMakeup) {
+                // The cache entry is written before the MakeupLook row is read, so a look without
+                // a row stays cached even though absent is returned.
+                looksByGuid.put(lookGuid, (YMKPrimitiveData$Look) lookOpt.get());
+                final MakeupLook look = LoginLogger.getMakeupLook(YMKDatabase.getReadableDatabase(), lookGuid);
+                if (look != null) {
+                    return Optional.of(new LookInfo(looksByGuid, look, (YMKPrimitiveData$Look) lookOpt.orNull(), source));
+                }
+            } else if (((YMKPrimitiveData$Look) lookOpt.get()).productType.equals(ProductType.JEWELRY.typeName)) {
+                jewelryHandler.looksByGuid.put(lookGuid, (YMKPrimitiveData$Look) lookOpt.get());
+                final MakeupLook look = LoginLogger.getMakeupLook(YMKDatabase.getReadableDatabase(), lookGuid);
+                if (look != null) {
+                    return Optional.of(new LookInfo(jewelryHandler.looksByGuid, look, (YMKPrimitiveData$Look) lookOpt.orNull(), source));
+                }
+            } else {
+                nailHandler.looksByGuid.put(lookGuid, (YMKPrimitiveData$Look) lookOpt.get());
+                final MakeupLook look = LoginLogger.getMakeupLook(YMKDatabase.getReadableDatabase(), lookGuid);
+                if (look != null) {
+                    return Optional.of(new LookInfo(nailHandler.looksByGuid, look, (YMKPrimitiveData$Look) lookOpt.orNull(), source));
+                }
+            }
+        }
+
+        // Returned when no look matches the GUID or when its MakeupLook row is missing.
+        return Optional.absent();
+    }
+
+    /**
+     * Get a list of {@link LookInfo}.
+     *
+     * @param type     The look type in {@link LookType}.
+     * @param callback The instance of {@link GetListCallback} callback, can't be null.
+     */
+    public final void getList(final LookType type, final GetListCallback callback) {
+        Objects.requireNonNull(callback, "callback can't be null");
+        final GetListCallback safeCallback = (GetListCallback) LoginLogger.cast(GetListCallback.class, callback);
+        AppLog.print(3, "LookHandler", "[getList] start");
+
+        MappingFunction toIterable = Mappers.toIterable;
+        if (LookType.NAIL == type) {
+            NailLookHandler handler = this.nailHandler;
+            Objects.requireNonNull(safeCallback, "callback can't be null");
+            AppLog.print(3, "NailLookHandler", "[getList] start");
+            // While a sync of this type is in flight, the list is not queried. GetListCallbackU is
+            // posted instead, so a list is never built from data the sync is rewriting.
+            if (handler.syncTask.get() != null) {
+                AppContextHolder.post(new GetListCallbackU(safeCallback, 1));
+            } else {
+                LookListCallable listCallable = new LookListCallable(handler, 4);
+                com.renvivel.thirdparty.io.reactivex.internal.operators.single.t_2 listSingle = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(listCallable,
+                        2).r(j9.e_2.b);
+                com.renvivel.thirdparty.io.reactivex.internal.operators.mixed.g_2 looks = new com.renvivel.thirdparty.io.reactivex.internal.operators.mixed.g_2(listSingle,
+                        toIterable, 1);
+                com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2 mapped = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(looks,
+                        NailLookMapper.INSTANCE, 0);
+                com.renvivel.thirdparty.io.reactivex.internal.operators.observable.x filtered = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.x(mapped,
+                        NailLookFilter.INSTANCE, 1);
+                com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2 converted = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(filtered,
+                        NailLookConverter.INSTANCE, 0);
+                HandlerLookInfoFunction lookInfoFunction = new HandlerLookInfoFunction(handler, 1);
+                x8.h single = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(converted, lookInfoFunction, 0).r()
+                        .o(y8.b_2.a());
+                LookInfoConsumer onSuccess = new LookInfoConsumer(safeCallback, 2);
+                LookInfoConsumer onError = new LookInfoConsumer(safeCallback, 3);
+                com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 observer = new com.renvivel.thirdparty.io.reactivex.internal.observers.b_2(onSuccess,
+                        onError);
+                single.q(observer);
+                handler.disposables.b(observer);
+            }
+            return;
+        }
+        if (LookType.JEWELRY == type) {
+            JewelryLookHandler handler = this.jewelryHandler;
+            Objects.requireNonNull(safeCallback, "callback can't be null");
+            AppLog.print(3, "JewelryLookHandler", "[getList] start");
+            if (handler.syncTask.get() != null) {
+                AppContextHolder.post(new GetListCallbackU(safeCallback, 0));
+            } else {
+                LookListCallable listCallable = new LookListCallable(handler, 2);
+                com.renvivel.thirdparty.io.reactivex.internal.operators.single.t_2 listSingle = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(listCallable,
+                        2).r(j9.e_2.b);
+                com.renvivel.thirdparty.io.reactivex.internal.operators.mixed.g_2 looks = new com.renvivel.thirdparty.io.reactivex.internal.operators.mixed.g_2(listSingle,
+                        toIterable, 1);
+                com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2 mapped = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(looks,
+                        JewelryLookMapper.INSTANCE, 0);
+                com.renvivel.thirdparty.io.reactivex.internal.operators.observable.x filtered = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.x(mapped,
+                        JewelryLookFilter.INSTANCE, 1);
+                com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2 converted = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(filtered,
+                        JewelryLookConverter.INSTANCE, 0);
+                HandlerLookInfoFunction lookInfoFunction = new HandlerLookInfoFunction(handler, 0);
+                x8.h single = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(converted, lookInfoFunction, 0).r()
+                        .o(y8.b_2.a());
+                LookInfoConsumer onSuccess = new LookInfoConsumer(safeCallback, 0);
+                LookInfoConsumer onError = new LookInfoConsumer(safeCallback, 1);
+                com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 observer = new com.renvivel.thirdparty.io.reactivex.internal.observers.b_2(onSuccess,
+                        onError);
+                single.q(observer);
+                handler.disposables.b(observer);
+            }
+            return;
+        }
+        // The same sync guard applies to makeup looks, using this handler's own syncTask.
+        if (syncTask.get() != null) {
+            AppContextHolder.post(new GetListCallbackU(safeCallback, 2));
+            return;
+        }
+        com.renvivel.thirdparty.io.reactivex.internal.operators.single.t_2 listSingle = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(MakeupListCallable.INSTANCE,
+                2).r(j9.e_2.b);
+        com.renvivel.thirdparty.io.reactivex.internal.operators.mixed.g_2 looks = new com.renvivel.thirdparty.io.reactivex.internal.operators.mixed.g_2(listSingle,
+                toIterable, 1);
+        com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2 mapped = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(looks,
+                MakeupLookMapper.INSTANCE, 0);
+        com.renvivel.thirdparty.io.reactivex.internal.operators.observable.x filtered = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.x(mapped,
+                MakeupLookFilter.INSTANCE, 1);
+        com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2 converted = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(filtered,
+                MakeupLookConverter.INSTANCE, 0);
+        LookInfoFunction lookInfoFunction = new LookInfoFunction(this, 0);
+        x8.h single = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(converted, lookInfoFunction, 0).r()
+                .o(y8.b_2.a());
+        LookInfoConsumer onSuccess = new LookInfoConsumer(safeCallback, 4);
+        LookInfoConsumer onError = new LookInfoConsumer(safeCallback, 5);
+        com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 observer = new com.renvivel.thirdparty.io.reactivex.internal.observers.b_2(onSuccess,
+                onError);
+        single.q(observer);
+        this.disposables.b(observer);
+    }
+
+    /**
+     * Get a list of {@link LookInfo}.
+     *
+     * @param lookGuids Look 3rd party ID list.
+     * @param callback  The instance of {@link GetLookInfosWithGuidsCallback} callback.
+     */
+    public final void getLookInfosWithGuids(final List<String> lookGuids, final GetLookInfosWithGuidsCallback callback) {
+        Objects.requireNonNull(lookGuids, "lookGuids can't be null");
+        Objects.requireNonNull(callback, "callback can't be null");
+        final GetLookInfosWithGuidsCallback safeCallback = (GetLookInfosWithGuidsCallback) LoginLogger.cast(GetLookInfosWithGuidsCallback.class, callback);
+
+        AppLog.print(3, "LookHandler", "[getLookInfosWithGuids] start, lookGuids.size=" + lookGuids.size());
+
+        // Each GUID is mapped on its own. GUIDs with no look are dropped by the presence filter,
+        // so the result can be shorter than the input and keeps only found looks.
+        com.renvivel.thirdparty.io.reactivex.internal.operators.observable.r_2 source = x8.c_2.k(lookGuids).q(j9.e_2.b);
+        LookInfoFunction lookInfoFunction = new LookInfoFunction(this, 1);
+        com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2 lookInfos = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(source,
+                lookInfoFunction, 0);
+        com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2 unwrapped = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(lookInfos,
+                SupplierUnwrapFunction.INSTANCE, 1);
+        com.renvivel.thirdparty.io.reactivex.internal.operators.observable.x present = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.x(unwrapped,
+                ObservableOnErrorFunction.PRESENCE_TESTER, 1);
+        x8.h single = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(present, SupplierUnwrapFunction2.INSTANCE, 0).r()
+                .o(y8.b_2.a());
+        LookInfosConsumer onSuccess = new LookInfosConsumer(safeCallback, 0);
+        LookInfosConsumer onError = new LookInfosConsumer(safeCallback, 1);
+        com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 observer = new com.renvivel.thirdparty.io.reactivex.internal.observers.b_2(onSuccess,
+                onError);
+        single.q(observer);
+        disposables.b(observer);
+    }
+
+    /**
+     * Synchronizes the looks of the given type with the server.
+     *
+     * @param type     The look type
+     * @param callback the callback
+     */
+    public final Cancelable syncServer(final LookType type,
+                                       final SyncServerCallback callback) {
+        Objects.requireNonNull(callback, "callback can't be null");
+        final SyncServerCallback safeCallback = (SyncServerCallback) LoginLogger.cast(SyncServerCallback.class, callback);
+
+        AppLog.print(3, "LookHandler", "[syncServer] start");
+
+        // Only one sync per type may run. The new cancelable replaces the previous one via
+        // getAndSet, and the previous one is cancelled so two syncs never write the same data.
+        if (LookType.NAIL == type) {
+            NailLookHandler handler = this.nailHandler;
+            Objects.requireNonNull(safeCallback, "callback can't be null");
+            AppLog.print(3, "NailLookHandler", "[syncServer] start");
+            DownloadTaskCancelable cancelable = new DownloadTaskCancelable(false, "syncServer");
+            AppLog.print(3, "NailLookHandler", "[cancelOnReleased] add cancelable \"" + cancelable + "\" to taskDisposables");
+            CancelTask cancelTask = new CancelTask(cancelable, 3);
+            z8.e_2 cancelDisposable = new z8.e_2(cancelTask);
+            z8.a handlerDisposables = handler.disposables;
+            // Registered before the swap, so release() cancels this sync even if it is still the
+            // current one.
+            handlerDisposables.b(cancelDisposable);
+            Cancelable oldTask = (Cancelable) handler.syncTask.getAndSet(cancelable);
+            if (oldTask != null) {
+                oldTask.cancel();
+            }
+            SyncStepCallable clearStep = new SyncStepCallable(cancelable, 1);
+            // The clear step runs and the locale code is saved before the server sync starts. If
+            // the clear fails, the sync is skipped.
+            x8.a clear = new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.f_2(clearStep, 1).n(j9.e_2.b)
+                    .g(NailLocaleCodeSaver.INSTANCE);
+            HandlerSyncCallable syncCallable = new HandlerSyncCallable(7, handler, cancelable);
+            com.renvivel.thirdparty.io.reactivex.internal.operators.single.k_2 synced = clear.e(new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(syncCallable,
+                    0)).f(new NailReleaseReferenceConsumer(handler, cancelable, 0));
+            NailReleaseReferenceConsumer releaseConsumer = new NailReleaseReferenceConsumer(handler, cancelable, 1);
+            com.renvivel.thirdparty.io.reactivex.internal.operators.single.k_2 released = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.k_2(synced,
+                    releaseConsumer, 0);
+            // Runs on disposal or error, so the syncTask reference is cleaned up even when the
+            // caller's subscription is disposed.
+            MultiTaskRunnable errorTask = new MultiTaskRunnable(1, handler, cancelable);
+            x8.h single = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.i_2(released, errorTask, 1)
+                    .o(y8.b_2.a());
+            SyncServerConsumer onSuccess = new SyncServerConsumer(safeCallback, 2);
+            SyncServerConsumer onError = new SyncServerConsumer(safeCallback, 3);
+            com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 observer = new com.renvivel.thirdparty.io.reactivex.internal.observers.b_2(onSuccess,
+                    onError);
+            single.q(observer);
+            handlerDisposables.b(observer);
+            return cancelable;
+        }
+        if (LookType.JEWELRY == type) {
+            JewelryLookHandler handler = this.jewelryHandler;
+            Objects.requireNonNull(safeCallback, "callback can't be null");
+            AppLog.print(3, "JewelryLookHandler", "[syncServer] start");
+            DownloadTaskCancelable cancelable = new DownloadTaskCancelable(false, "syncServer");
+            AppLog.print(3, "JewelryLookHandler", "[cancelOnReleased] add cancelable \"" + cancelable + "\" to taskDisposables");
+            CancelTask cancelTask = new CancelTask(cancelable, 0);
+            z8.e_2 cancelDisposable = new z8.e_2(cancelTask);
+            z8.a handlerDisposables = handler.disposables;
+            handlerDisposables.b(cancelDisposable);
+            Cancelable oldTask = (Cancelable) handler.syncTask.getAndSet(cancelable);
+            if (oldTask != null) {
+                oldTask.cancel();
+            }
+            SyncStepCallable clearStep = new SyncStepCallable(cancelable, 0);
+            x8.a clear = new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.f_2(clearStep, 1).n(j9.e_2.b)
+                    .g(JewelryLocaleCodeSaver.INSTANCE);
+            HandlerSyncCallable syncCallable = new HandlerSyncCallable(4, handler, cancelable);
+            com.renvivel.thirdparty.io.reactivex.internal.operators.single.k_2 synced = clear.e(new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(syncCallable,
+                    0)).f(new JewelryReleaseReferenceConsumer(handler, cancelable, 0));
+            JewelryReleaseReferenceConsumer releaseConsumer = new JewelryReleaseReferenceConsumer(handler, cancelable, 1);
+            com.renvivel.thirdparty.io.reactivex.internal.operators.single.k_2 released = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.k_2(synced,
+                    releaseConsumer, 0);
+            MultiTaskRunnable errorTask = new MultiTaskRunnable(0, handler, cancelable);
+            x8.h single = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.i_2(released, errorTask, 1)
+                    .o(y8.b_2.a());
+            SyncServerConsumer onSuccess = new SyncServerConsumer(safeCallback, 0);
+            SyncServerConsumer onError = new SyncServerConsumer(safeCallback, 1);
+            com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 observer = new com.renvivel.thirdparty.io.reactivex.internal.observers.b_2(onSuccess,
+                    onError);
+            single.q(observer);
+            handlerDisposables.b(observer);
+            return cancelable;
+        }
+
+        // Makeup sync goes through addCancelable, so with no live handler the cancelable is
+        // cancelled at once. It is still returned to the caller.
+        final DownloadTaskCancelable cancelable = new DownloadTaskCancelable(false, "syncServer");
+        addCancelable(cancelable);
+
+        // Swapping before the pipeline starts makes getList see a sync in progress from this
+        // moment on.
+        final Cancelable oldTask = this.syncTask.getAndSet(cancelable);
+        if (oldTask != null) {
+            oldTask.cancel();
+        }
+
+        SyncStepCallable clearStep = new SyncStepCallable(cancelable, 2);
+        // The clear step runs and the locale code is saved before the sync step. Both steps check
+        // the same cancelable.
+        x8.a clear = new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.f_2(clearStep, 1).n(j9.e_2.b)
+                .g(LocaleCodeSaver.INSTANCE);
+        SyncStepCallable syncStep = new SyncStepCallable(cancelable, 3);
+        com.renvivel.thirdparty.io.reactivex.internal.operators.single.k_2 synced = clear.e(new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(syncStep,
+                0)).f(new ReleaseReferenceConsumer(this, cancelable, 0));
+        ReleaseReferenceConsumer releaseConsumer = new ReleaseReferenceConsumer(this, cancelable, 1);
+        com.renvivel.thirdparty.io.reactivex.internal.operators.single.k_2 released = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.k_2(synced,
+                releaseConsumer, 0);
+        MultiTaskRunnable errorTask = new MultiTaskRunnable(2, this, cancelable);
+        x8.h single = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.i_2(released, errorTask, 1).o(y8.b_2.a());
+        SyncServerConsumer onSuccess = new SyncServerConsumer(safeCallback, 4);
+        SyncServerConsumer onError = new SyncServerConsumer(safeCallback, 5);
+        com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 observer = new com.renvivel.thirdparty.io.reactivex.internal.observers.b_2(onSuccess,
+                onError);
+        single.q(observer);
+        disposables.b(observer);
+        return cancelable;
+    }
+}

@@ -1,0 +1,18 @@
+package com.renvivel.perfectlib;
+
+import app.functional.Function;
+import util.ConsoleLogger;
+
+/**
+ * Logs the release error, then maps it to the completable held in h.a, so the error does not
+ * propagate further.
+ */
+public final class LookHandlerReleaseErrorMapper implements Function {
+    public static final LookHandlerReleaseErrorMapper INSTANCE = new LookHandlerReleaseErrorMapper();
+
+    @Override
+    public Object apply(Object input) {
+        ConsoleLogger.error("PerfectLib", "lookHandler::release", (Throwable) input);
+        return com.renvivel.thirdparty.io.reactivex.internal.operators.completable.h.a;
+    }
+}

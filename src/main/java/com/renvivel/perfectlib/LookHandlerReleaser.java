@@ -1,0 +1,25 @@
+package com.renvivel.perfectlib;
+
+import runner.TaskRunner;
+
+public final class LookHandlerReleaser implements b9.a {
+    public static final LookHandlerReleaser INSTANCE = new LookHandlerReleaser();
+
+    @Override
+    public final void run() {
+        // LookHandler.release is called by reflection as a static method; reflection failures are
+        // rethrown as they are.
+        try {
+            TaskRunner mainTaskRunner = PerfectLib.mainTaskRunner;
+            Object lock = LookHandler.lock;
+            LookHandler.class.getDeclaredMethod("release").invoke(null);
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // rethrows checked exceptions unchanged without declaring them
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,78 @@
+package com.renvivel.perfectlib;
+
+import com.renvivel.annotation.proguard.Keep;
+import com.renvivel.annotation.proguard.KeepPublicClassMembers;
+import com.renvivel.perfectlib.ph.database.ymk.makeup.MakeupLook;
+import images.ThumbnailUrlResolver;
+import makeup.YMKPrimitiveData$Look;
+import app.network.NetworkHelper;
+import util.StringHelpers;
+
+import java.util.Map;
+import java.util.Objects;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * Look entry that combines metadata with downloaded look data. The look field is volatile because
+ * isDownloaded fills it in lazily.
+ */
+@Keep
+@KeepPublicClassMembers
+public final class LookInfo {
+    public final Map<String, YMKPrimitiveData$Look> downloadedLookDatas;
+    public final MakeupLook makeupItemMetadata;
+    public final String thumbnailUrl;
+    public volatile YMKPrimitiveData$Look look;
+
+    public LookInfo(final ConcurrentHashMap<String, YMKPrimitiveData$Look> downloadedLookDatasParam, final MakeupLook makeupItemMetadataParam, final YMKPrimitiveData$Look lookParam, final Configuration.ImageSource imageSource) {
+        downloadedLookDatas = Objects.requireNonNull(downloadedLookDatasParam, "downloadedLookDatas can't be null");
+        makeupItemMetadata = Objects.requireNonNull(makeupItemMetadataParam, "makeupItemMetadata can't be null");
+        look = lookParam;
+        // When no look is given, falls back to the downloaded map entry keyed by the metadata
+        // guid.
+        if (look == null) {
+            look = downloadedLookDatasParam.get(getGuid());
+        }
+        // Uses only the look that was passed in, not the one taken from the map, so the thumbnail
+        // source is fixed at construction.
+        thumbnailUrl = StringHelpers.nullToEmpty(lookParam != null ? ThumbnailUrlResolver.resolve(imageSource, lookParam.thumbnail) : makeupItemMetadataParam.thumbnailUrl);
+    }
+
+    public final String getDescription() {
+        // Prefers the downloaded look's text and falls back to the metadata; the result is never
+        // null.
+        return StringHelpers.nullToEmpty(look != null ? look.description.getText() : makeupItemMetadata.description);
+    }
+
+    public final String getGuid() {
+        return StringHelpers.nullToEmpty(makeupItemMetadata.guid);
+    }
+
+    public final String getName() {
+        return StringHelpers.nullToEmpty(look != null ? look.name.getText() : makeupItemMetadata.name);
+    }
+
+    @Override
+    public final String toString() {
+        final NetworkHelper helper = StringHelpers.toStringHelperFor(LookInfo.class);
+        helper.append(getGuid(), "Guid");
+        helper.append(getName(), "Name");
+        helper.append(isDownloaded(), "isDownloaded");
+        return helper.toString();
+    }
+
+    public final String getThumbnailUrl() {
+        return thumbnailUrl;
+    }
+
+    /**
+     * Checks the shared map again while the look is unknown, so a download finished after
+     * construction is picked up.
+     */
+    public final boolean isDownloaded() {
+        if (look == null) {
+            look = downloadedLookDatas.get(getGuid());
+        }
+        return look != null;
+    }
+}

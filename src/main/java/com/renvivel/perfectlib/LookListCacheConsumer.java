@@ -1,0 +1,53 @@
+package com.renvivel.perfectlib;
+
+import cachedlooks.CachedLookListMessage;
+
+import com.renvivel.common.network.NetworkResult;
+
+import json.JsonHelper;
+
+import lookdigest.LookDigestMessage;
+
+import looklist.LookListMessage;
+
+import lookprefs.DefaultLookPreferences;
+import lookprefs.LookListPreferences;
+import lookprefs.LookPreferencesStore;
+
+/**
+ * Saves a look list response to preferences: kinds 0 and 1 store the digest and items JSON in
+ * different stores, and any other kind stores only the digest.
+ */
+public final class LookListCacheConsumer implements b9.d_2 {
+    public final int kind;
+    public final NetworkResult source;
+
+    public LookListCacheConsumer(NetworkResult source, int kind) {
+        this.kind = kind;
+        this.source = source;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        switch (kind) {
+            case 0:
+                String digest = ((LookListMessage) source.result).getDigest();
+                String itemsJson = JsonHelper.DEFAULT.toJson(((LookListMessage) source.result).getItems());
+                // commit() writes synchronously, so this blocks the calling thread until storage
+                // is done.
+                DefaultLookPreferences.PREFERENCES.edit().putString("LOOK_LIST_MESSAGE_DIGEST", digest).putString("LOOK_LIST_ITEMS", itemsJson).commit();
+                break;
+            case 1:
+                String digest2 = ((CachedLookListMessage) source.result).getDigest();
+                String itemsJson2 = JsonHelper.DEFAULT.toJson(((CachedLookListMessage) source.result).getItems());
+                LookListPreferences.PREFERENCES.edit().putString("LOOK_LIST_MESSAGE_DIGEST", digest2).putString("LOOK_LIST_ITEMS", itemsJson2).commit();
+                break;
+            default:
+                final Object lock = LookHandler.lock;
+                LookDigestMessage savedMessage3 = (LookDigestMessage) source.result;
+                final String digest3 = savedMessage3.getDigest();
+                LookPreferencesStore.PREFERENCES.edit().putString("LOOK_LIST_MESSAGE_DIGEST", digest3).commit();
+                break;
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package com.renvivel.perfectlib;
+
+import async.AsyncResult;
+import makeup.network.CollectionRequest;
+import prefs.LookPreferencesStore;
+import util.AppPrefs;
+
+import java.util.concurrent.Callable;
+
+public final class LookListCallable implements Callable {
+    public static final LookListCallable INSTANCE = new LookListCallable();
+
+    /**
+     * Skips the network check and yields TRUE when updates are suppressed; otherwise it sends the
+     * stored digest ("" if none) so the server can answer not-modified.
+     */
+    public final Object call() {
+        Object lock = LookHandler.lock;
+        return AppPrefs.shouldSkipUpdateCheck() ? AsyncResult.of(Boolean.TRUE) : new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2((new CollectionRequest(LookPreferencesStore.settings.getString("LOOK_LIST_MESSAGE_DIGEST", ""), true)).buildRequest(), NotModifiedResultMapper.INSTANCE, 0);
+    }
+}

@@ -1,0 +1,32 @@
+package com.renvivel.perfectlib;
+
+import common.AppPrefs;
+import java.util.concurrent.Callable;
+import makeup.network.NamedRequest;
+import prefs.PrefsStoreA;
+
+// Checks whether the look list changed against the stored message digest.
+public final class LookListDigestCallable implements Callable {
+
+    public static final LookListDigestCallable INSTANCE = new LookListDigestCallable();
+
+    public LookListDigestCallable() {
+
+    }
+
+    /**
+     * Returns true at once when the digest check is skipped, otherwise sends a request carrying
+     * the stored digest.
+     */
+    @Override
+    public final Object call() {
+        if (AppPrefs.shouldSkipDigestCheck()) {
+            return x8.h.m(Boolean.TRUE);
+        }
+
+        // With no stored digest the request carries an empty string.
+        final String messageDigest = PrefsStoreA.prefs.getString("LOOK_LIST_MESSAGE_DIGEST", "");
+        return new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(
+                new NamedRequest(messageDigest, 0, 0).buildRequest(), ModifiedCheckFunction.INSTANCE, 0);
+    }
+}

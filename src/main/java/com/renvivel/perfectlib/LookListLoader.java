@@ -1,0 +1,23 @@
+package com.renvivel.perfectlib;
+
+import app.functional.Function;
+
+import app.resource.LoginLogger;
+
+import java.util.List;
+
+/**
+ * Fetches looks for the given list, mapping it to guids first, then hands the original list on to
+ * VtoSettingFunction.
+ */
+public final class LookListLoader implements Function {
+    public static final LookListLoader INSTANCE = new LookListLoader();
+
+    @Override
+    public final Object apply(Object rawInput) {
+        List list = (List) rawInput;
+        return new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(
+                LookHandler.fetchLooksByGuids(LoginLogger.mapGuids(list, GuidFunction2.INSTANCE)),
+                new VtoSettingFunction(list, 1), 1);
+    }
+}

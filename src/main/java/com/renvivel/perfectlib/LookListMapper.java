@@ -1,0 +1,25 @@
+package com.renvivel.perfectlib;
+
+import app.functional.Function;
+import app.resource.LoginLogger;
+
+import com.renvivel.thirdparty.io.reactivex.internal.operators.observable.v;
+import com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2;
+
+import java.util.List;
+
+/**
+ * Fetches looks for the GUIDs of the given list, then maps the result with VtoSettingFunction kind
+ * 0 using the original list.
+ */
+public final class LookListMapper implements Function {
+    public static final LookListMapper INSTANCE = new LookListMapper();
+
+    @Override
+    public final Object apply(Object obj) {
+        List list = (List) obj;
+        v fetchLooksByGuids = LookHandler.fetchLooksByGuids(LoginLogger.mapToList(list, GuidFunction.INSTANCE));
+        VtoSettingFunction vtoSettingFunction = new VtoSettingFunction(list, 0);
+        return new m_2(fetchLooksByGuids, vtoSettingFunction, 1);
+    }
+}

@@ -1,0 +1,16 @@
+package com.renvivel.perfectlib;
+
+import functional.Action;
+import logging.ConsoleLogger;
+
+/**
+ * Stateless completion action that only logs that look preloading finished.
+ */
+public final class LookPreloadCompletion implements Action {
+  public static final LookPreloadCompletion INSTANCE = new LookPreloadCompletion();
+
+  @Override
+  public final void run() {
+    ConsoleLogger.print(3, "ContentPreloader", "[preloadLook] complete");
+  }
+}

@@ -1,0 +1,123 @@
+package com.renvivel.perfectlib;
+
+import com.renvivel.common.network.NetworkRequest2;
+import com.renvivel.perfectlib.internal.DownloadTaskCancelable;
+import com.renvivel.perfectlib.ph.database.ymk.cachestrategy.CacheStrategyDao;
+import com.renvivel.thirdparty.com.google.common.base.Optional;
+
+import app.disposables.Disposable;
+import extensions.ViewExtensions;
+import logging.LogHelper;
+import model.YMKPrimitiveData$Look;
+import reactive.Single;
+import app.prefs.AppLog;
+
+import java.util.Collections;
+import java.util.concurrent.Callable;
+
+/**
+ * Builds the Single that supplies a look under one of three cache strategies; the first
+ * constructor always uses cache first then update.
+ */
+public final class LookStrategyCallable implements Callable {
+   // 0: cache first, 1: update first, otherwise: cache first then update
+   public final int kind;
+   public final String lookGuid;
+   public final Configuration.ImageSource source;
+   public final DownloadTaskCancelable cache;
+   public final NetworkRequest2 client;
+
+   public LookStrategyCallable(String lookGuid, NetworkRequest2 client, Configuration.ImageSource source,
+         DownloadTaskCancelable cache) {
+      this.kind = 2;
+      this.lookGuid = lookGuid;
+      this.source = source;
+      this.cache = cache;
+      this.client = client;
+   }
+
+   @Override
+   public final Object call() {
+      DownloadTaskCancelable cache = this.cache;
+      Configuration.ImageSource source = this.source;
+      NetworkRequest2 client = this.client;
+      String lookGuid = this.lookGuid;
+      switch (this.kind) {
+      case 0: {
+         Optional downloadedLook = ApplyEffectUtility.findDownloadedLook(lookGuid);
+         Single single;
+         // Cache first: a downloaded look is used as it is, with no network check.
+         if (downloadedLook.isPresent()) {
+            AppLog.d(3, "ApplyEffectUtility",
+                  "[newLookCacheFirstStrategySingle] Look downloaded. lookGuid=" + lookGuid);
+            single = Single.m((YMKPrimitiveData$Look) downloadedLook.get());
+         } else {
+            LogHelper.logWithValue("[newLookCacheFirstStrategySingle] Start downloading. lookGuid=", lookGuid, 3,
+                  "ApplyEffectUtility");
+            single = ApplyEffectUtility.prepareLookApply(client, source, DownloadCacheStrategy.CACHE_FIRST, cache, lookGuid);
+         }
+         return single;
+      }
+      case 1: {
+         Optional downloadedLook = ApplyEffectUtility.findDownloadedLook(lookGuid);
+         com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2 result;
+         // Update first: even a downloaded look is status-checked against the server, and the
+         // downloader decides whether to refresh or keep the local copy.
+         if (downloadedLook.isPresent()) {
+            AppLog.d(3, "ApplyEffectUtility",
+                  "[newLookUpdateFirstStrategySingle] Look status checking. lookGuid=" + lookGuid);
+            com.renvivel.thirdparty.io.reactivex.internal.operators.observable.v looks = LookHandler.fetchLooksByGuids(Collections.singletonList(lookGuid));
+            FirstItemOptional firstItem = FirstItemOptional.INSTANCE;
+            com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2 firstLook = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(looks,
+                  firstItem, 1);
+            ContentLoadFunction loadFunction = new ContentLoadFunction(lookGuid, 4);
+            com.renvivel.thirdparty.io.reactivex.internal.operators.completable.o_2 statusCheck = new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.o_2(firstLook,
+                  loadFunction);
+            ApplyEffectDownloader downloader = new ApplyEffectDownloader(lookGuid, client, source, cache, downloadedLook);
+            result = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(statusCheck, downloader, 0);
+         } else {
+            LogHelper.logWithValue("[newLookUpdateFirstStrategySingle] Start downloading. lookGuid=", lookGuid, 3,
+                  "ApplyEffectUtility");
+            result = ApplyEffectUtility.prepareLookApply(client, source, DownloadCacheStrategy.UPDATE_FIRST, cache, lookGuid);
+         }
+         return result;
+      }
+      default: {
+         Optional downloadedLook = ApplyEffectUtility.findDownloadedLook(lookGuid);
+         Single single;
+         if (downloadedLook.isPresent()) {
+            AppLog.d(3, "LookCacheFirstThenUpdateStrategy",
+                  "[newSingle] Look status checking. lookGuid=" + lookGuid);
+            // Cache first then update returns the local look at once; a background update starts
+            // only when the cache-strategy query returns false.
+            if (!(Boolean) ViewExtensions.query(CacheStrategyDao.getDatabase(), new LookLoadTask(lookGuid, 3))) {
+               SkuTaskCallable updateTask = new SkuTaskCallable(lookGuid, 2, source, cache);
+               LookHandler instance = LookHandler.getInstance();
+               // A null LookHandler means the SDK was released; failing here avoids starting an
+               // update no one can dispose.
+               if (instance == null) {
+                  throw new IllegalStateException("LookHandler is null. SDK might be released.");
+               }
+               Disposable disposable = (Disposable) updateTask.call();
+               // The update is tracked so it is disposed with the handler, not left running.
+               instance.disposables.add(disposable);
+            }
+            single = Single.m((YMKPrimitiveData$Look) downloadedLook.get());
+         } else {
+            LogHelper.logWithValue("[newSingle] Start downloading. lookGuid=", lookGuid, 3, "LookCacheFirstThenUpdateStrategy");
+            single = ApplyEffectUtility.prepareLookApply(client, source, DownloadCacheStrategy.CACHE_FIRST_THEN_UPDATE, cache, lookGuid);
+         }
+         return single;
+      }
+      }
+   }
+
+   public LookStrategyCallable(String lookGuid, NetworkRequest2 client, Configuration.ImageSource source,
+         DownloadTaskCancelable cache, int kind) {
+      this.kind = kind;
+      this.lookGuid = lookGuid;
+      this.client = client;
+      this.source = source;
+      this.cache = cache;
+   }
+}

@@ -1,0 +1,24 @@
+package com.renvivel.perfectlib;
+
+import com.renvivel.common.network.NetworkResponse;
+import app.functional.Function;
+import looks.LooksPayload;
+import reactive.Single;
+
+import java.util.Collections;
+
+public final class LooksResponseMapper implements Function {
+    public static final LooksResponseMapper INSTANCE = new LooksResponseMapper();
+
+    @Override
+    public Object apply(Object o) {
+        // A 304 yields an empty list, and the cache consumer is skipped for it.
+        NetworkResponse input = (NetworkResponse) o;
+        // 304: content not modified, nothing new to map
+        return input.statusCode == 304 ?
+                Single.just(Collections.emptyList()) :
+                new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(
+                        Single.just(((LooksPayload) input.body).getLooks()), LookListMapper.INSTANCE, 0)
+                        .doOnSuccess(new LookListCacheConsumer(input, 0));
+    }
+}

@@ -1,0 +1,49 @@
+package com.renvivel.perfectlib;
+
+import com.renvivel.common.network.MappingFunction;
+import data.DatabaseTransactions;
+import app.prefs.AppLog;
+import x8.Single;
+
+public final class MajorPalette
+extends VtoPalette {
+    public final SkuInfo skuInfo;
+
+    /**
+     * Both arguments are required; a null throws NullPointerException, but only after the
+     * superclass constructor has already received them.
+     */
+    public MajorPalette(ProductInfo info, SkuInfo skuInfo) {
+        super(info, skuInfo);
+        if (!(info == null)) {
+            if (skuInfo == null) {
+                throw new NullPointerException();
+            }
+        } else {
+            throw new NullPointerException();
+        }
+        this.skuInfo = skuInfo;
+    }
+
+    @Override
+    public final void getPatterns(VtoObject.Callback callback) {
+        // A null callback throws at once, before any work is scheduled.
+        if (!(callback == null)) {
+            AppLog.print(3, "VtoPalette$PaletteMajor", "[getPatterns] start");
+            com.renvivel.thirdparty.io.reactivex.internal.operators.observable.r_2 source = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.y0_2(new ObjectTaskCallable(this, 19)).q(j9.e_2.b);
+            MappingFunction mapper = DatabaseTransactions.networkMapper;
+            com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2 mapped = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(source, mapper, 2);
+            // Only VtoPattern elements pass the cast, and results are delivered on the scheduler
+            // from y8.b_2.
+            Single patterns = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(mapped, new SwitchFunction(this, 13), 0).c(VtoPattern.class).r().o(y8.b_2.a());
+            com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 observer = new com.renvivel.thirdparty.io.reactivex.internal.observers.b_2(new VtoListResultHandler(callback, 8), new VtoListResultHandler(callback, 9));
+            patterns.q(observer);
+            // The observer is registered so the subscription can be disposed together with other
+            // sku handler work.
+            ApplyEffectUtility.subscribeToSkuHandler(observer);
+            return;
+        } else {
+            throw new NullPointerException("callback can't be null");
+        }
+    }
+}

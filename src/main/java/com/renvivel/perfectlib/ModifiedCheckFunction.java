@@ -1,0 +1,20 @@
+package com.renvivel.perfectlib;
+
+import app.functional.Function;
+
+import com.renvivel.common.network.NetworkResponse;
+
+import x8.Single;
+
+/**
+ * Turns a network response into a flag saying whether the content changed.
+ */
+public final class ModifiedCheckFunction implements Function {
+    public static final ModifiedCheckFunction INSTANCE = new ModifiedCheckFunction();
+
+    // Emits false when the server answered 304 (not modified).
+    @Override
+    public final Object apply(Object response) {
+        return Single.m(((NetworkResponse) response).statusCode != 304);
+    }
+}

@@ -1,0 +1,19 @@
+package com.renvivel.perfectlib;
+
+import app.functional.ValueConsumer;
+import log.ConsoleLogger;
+
+/**
+ * Logs a failed nail clearAll at info level and does not rethrow.
+ */
+public final class NailClearAllFailureLogger implements ValueConsumer
+{
+	public final static NailClearAllFailureLogger INSTANCE = new NailClearAllFailureLogger();
+
+	@Override
+	public final void accept(final Object obj)
+	{
+		final Throwable t = (Throwable) obj;
+		ConsoleLogger.info("NailLookHandler", "[clearAll] failed.", t);
+	}
+}

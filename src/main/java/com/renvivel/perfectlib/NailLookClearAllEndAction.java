@@ -1,0 +1,16 @@
+package com.renvivel.perfectlib;
+
+import app.prefs.AppLog;
+
+/**
+ * Completion action that only logs the end of a nail look clear-all.
+ */
+public final class NailLookClearAllEndAction implements b9.a {
+
+    public static final NailLookClearAllEndAction INSTANCE = new NailLookClearAllEndAction();
+
+    @Override
+    public final void run() {
+        AppLog.d(3, "NailLookHandler", "[clearAll] ended.");
+    }
+}

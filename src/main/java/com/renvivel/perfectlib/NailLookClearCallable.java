@@ -1,0 +1,26 @@
+package com.renvivel.perfectlib;
+
+import com.renvivel.perfectlib.internal.ModuleRegistry;
+import inapp.InAppProducts;
+import app.prefs.AppLog;
+import reactive.Request;
+
+import java.lang.reflect.InvocationTargetException;
+import java.util.concurrent.Callable;
+
+/**
+ * Logs the clear, then returns the clear-all completable, or a completed one when product handlers
+ * are unsupported.
+ */
+public final class NailLookClearCallable implements Callable {
+    public static final NailLookClearCallable INSTANCE = new NailLookClearCallable();
+
+    @Override // java.util.concurrent.Callable
+    public Object call() throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+        InAppProducts inAppProducts = PerfectLib.inAppProducts;
+        AppLog.print(3, "PerfectLib", "clear nail look finish");
+        // The handler is reached by reflection only when supported, so its class is never looked
+        // up otherwise; reflection failures propagate as checked exceptions.
+        return !ModuleRegistry.productHandlerSupported ? com.renvivel.thirdparty.io.reactivex.internal.operators.completable.h.a : (Request) JewelryLookHandler.class.getDeclaredMethod("clearAllCompletable", new Class[0]).invoke(null, new Object[0]);
+    }
+}

@@ -1,0 +1,18 @@
+package com.renvivel.perfectlib;
+
+import app.analytics.FunctionalityType;
+import app.analytics.SdkEvent;
+import app.functional.ValueConsumer;
+
+/**
+ * Sends a necklace analytics event for each value; the value is ignored.
+ */
+public final class NecklaceSelectConsumer implements ValueConsumer {
+
+    public static final NecklaceSelectConsumer INSTANCE = new NecklaceSelectConsumer();
+
+    @Override
+    public final void accept(Object o) {
+        new SdkEvent(FunctionalityType.NECKLACE).send();
+    }
+}

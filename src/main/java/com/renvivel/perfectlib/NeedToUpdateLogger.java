@@ -1,0 +1,17 @@
+package com.renvivel.perfectlib;
+
+import app.prefs.AppLog;
+
+/**
+ * Logs whether the product mask needs to be updated.
+ */
+public final class NeedToUpdateLogger implements b9.d_2 {
+    @Override
+    public final void accept(Object o) {
+        // Logged as given; a null value prints as "needToUpdate=null".
+        Boolean needToUpdate = (Boolean) o;
+        AppLog.log(3, "SkuHandler", "[checkNeedToUpdate] product mask needToUpdate=" + needToUpdate);
+    }
+
+    public static final NeedToUpdateLogger INSTANCE = new NeedToUpdateLogger();
+}

@@ -1,0 +1,18 @@
+package com.renvivel.perfectlib;
+
+import app.functional.ValueConsumer;
+import logging.ConsoleLogger;
+
+public final class NeedToUpdateLogger3 implements ValueConsumer {
+  public static final NeedToUpdateLogger3 INSTANCE = new NeedToUpdateLogger3();
+
+  @Override
+  public final void accept(Object obj) {
+    final Boolean b = (Boolean) obj;
+    {
+      // Logs the needToUpdate flag at level 3; a null Boolean prints as "null".
+      ConsoleLogger.print(3, "ProductMaskHelper",
+        "[checkNeedToUpdate] needToUpdate="+b);
+    }
+  }
+}

@@ -1,0 +1,26 @@
+package com.renvivel.perfectlib;
+
+import app.functional.Function;
+import responses.ListResponse;
+import rx.Single;
+
+import java.util.Collections;
+
+public final class NetworkResponseHandler implements Function {
+  public static final NetworkResponseHandler INSTANCE = new NetworkResponseHandler();
+
+  @Override
+  public final Object apply(Object value) {
+    com.renvivel.common.network.NetworkResponse networkResponse = (com.renvivel.common.network.NetworkResponse)value;
+    // HTTP 304 Not Modified gives an empty list; any other status reads the body's items and
+    // passes them through the loader and cache step.
+    return 
+      (networkResponse.statusCode == 304)
+            ?
+        Single.just(Collections.emptyList())
+            :
+        new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(
+            Single.just(((ListResponse)networkResponse.body).getItems()), LookListLoader.INSTANCE, 0)
+        .map(new LookListCacheConsumer(networkResponse, 1));
+  }
+}

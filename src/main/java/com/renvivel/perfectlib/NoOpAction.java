@@ -1,0 +1,12 @@
+package com.renvivel.perfectlib;
+
+/**
+ * Completion action that does nothing, for places that require one.
+ */
+public final class NoOpAction implements b9.a {
+    public static final NoOpAction INSTANCE = new NoOpAction();
+
+    @Override
+    public final void run() {
+    }
+}

@@ -1,0 +1,26 @@
+package com.renvivel.perfectlib;
+
+import android.graphics.Bitmap;
+
+/**
+ * Callback that ignores both outcomes.
+ */
+public final class NoOpApplyCallback2 implements JewelryVtoApplier.ApplyCallback {
+
+    /**
+     * Use this where an apply callback is required but its result does not matter.
+     */
+    public NoOpApplyCallback2() {
+
+    }
+
+    @Override
+    public void onFailure(final Throwable error) {
+
+    }
+
+    @Override
+    public void onSuccess(final Bitmap bitmap) {
+
+    }
+}

@@ -1,0 +1,15 @@
+package com.renvivel.perfectlib;
+
+/**
+ * Picture-taken listener that does nothing.
+ */
+public final class NoOpPictureTakenListener implements MakeupCam.OnPictureTakenListener
+{
+  /**
+   * Returns a new instance on every call.
+   */
+  public static MakeupCam.OnPictureTakenListener create()
+  {
+    return new NoOpPictureTakenListener();
+  }
+}

@@ -1,0 +1,15 @@
+package com.renvivel.perfectlib;
+
+import app.functional.Predicate;
+
+/**
+ * True for every effect except FUN_STICKER, so a filter with it drops fun stickers.
+ */
+public final class NotFunStickerPredicate implements Predicate<PerfectEffect> {
+    public static final NotFunStickerPredicate INSTANCE = new NotFunStickerPredicate();
+
+    @Override
+    public boolean apply(PerfectEffect input) {
+        return input != PerfectEffect.FUN_STICKER;
+    }
+}

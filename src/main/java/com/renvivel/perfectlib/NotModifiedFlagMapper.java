@@ -1,0 +1,19 @@
+package com.renvivel.perfectlib;
+
+import com.renvivel.common.network.NetworkResponse;
+
+import app.functional.Function;
+import reactive.Single;
+
+/**
+ * True when the response carries new content; false for 304.
+ */
+public final class NotModifiedFlagMapper implements Function {
+
+    public static final NotModifiedFlagMapper INSTANCE = new NotModifiedFlagMapper();
+
+    @Override
+    public final Object apply(Object o) {
+        return Single.just(((NetworkResponse) o).statusCode != 304);
+    }
+}

@@ -1,0 +1,20 @@
+package com.renvivel.perfectlib;
+
+import app.effect.ApplyEffectParams;
+import app.functional.Function;
+import util.ConsoleLogger;
+
+/**
+ * Logs a failure of the onStop call and completes normally, so the error does not propagate.
+ */
+public final class OnStopErrorHandler implements Function {
+
+    public static final OnStopErrorHandler INSTANCE = new OnStopErrorHandler();
+
+    @Override
+    public final Object apply(Object o) {
+        ApplyEffectParams applyEffectParams = PerfectLib.mainTaskRunner;
+        ConsoleLogger.error("PerfectLib", "CLFlurryAgentHelper::onStop", (Throwable) o);
+        return com.renvivel.thirdparty.io.reactivex.internal.operators.completable.h.a;
+    }
+}

@@ -1,0 +1,13 @@
+package com.renvivel.perfectlib;
+
+import app.functional.Function;
+
+public final class OptionalGetFunction implements Function {
+  public static final OptionalGetFunction INSTANCE = new OptionalGetFunction();
+
+  @Override
+  public final Object apply(Object value) {
+    // Unwraps a present Optional; it is expected to hold a value when called.
+    return ((com.renvivel.thirdparty.com.google.common.base.Optional) value).get();
+  }
+}

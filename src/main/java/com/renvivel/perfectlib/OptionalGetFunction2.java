@@ -1,0 +1,18 @@
+package com.renvivel.perfectlib;
+
+import app.functional.Function;
+
+/**
+ * A {@code Function} that returns the {@code Optional#get get} value
+ * of the given {@code Optional} instance.
+ */
+public final class OptionalGetFunction2 implements Function {
+
+    public static final OptionalGetFunction2 INSTANCE =
+            new OptionalGetFunction2();
+
+    @Override
+    public final Object apply(final Object optional) {
+        return ((com.renvivel.thirdparty.com.google.common.base.c_2) optional).get();
+    }
+}

@@ -1,0 +1,17 @@
+package com.renvivel.perfectlib;
+
+import com.renvivel.thirdparty.com.google.common.base.Optional;
+
+import app.functional.Function;
+
+/**
+ * Throws if the Optional is absent, so it should only follow a presence check.
+ */
+public final class OptionalUnwrapper2 implements Function {
+    public static final OptionalUnwrapper2 INSTANCE = new OptionalUnwrapper2();
+
+    @Override
+    public final Object apply(Object obj) {
+        return ((Optional) obj).get();
+    }
+}

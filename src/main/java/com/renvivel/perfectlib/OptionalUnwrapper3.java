@@ -1,0 +1,18 @@
+package com.renvivel.perfectlib;
+
+import com.renvivel.thirdparty.com.google.common.base.Optional;
+
+import app.functional.Function;
+
+/**
+ * Unwraps an Optional, so an absent value makes get fail.
+ */
+public final class OptionalUnwrapper3 implements Function {
+    public static final OptionalUnwrapper3 INSTANCE = new OptionalUnwrapper3();
+
+    @Override
+    public final Object apply(Object obj) {
+        Optional it = (Optional) obj;
+        return it.get();
+    }
+}

@@ -1,0 +1,50 @@
+package com.renvivel.perfectlib;
+
+import android.util.Pair;
+
+import com.renvivel.common.network.ResponseMapper;
+import com.renvivel.thirdparty.com.google.common.base.Optional;
+
+import catalog.PriceFormatter;
+import app.functional.Function;
+import app.functional.PairConsumer;
+import app.functional.Predicate;
+import rx.Single;
+import makeup.network.ItemCollectionRequest;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Same three-role layout as KeyValueCollector, here for item collection requests and Pair entries.
+ */
+public final class PairCollector implements Function, PairConsumer, Predicate {
+
+    public static final PairCollector FUNCTION = new PairCollector();
+    public static final PairCollector COLLECTOR = new PairCollector();
+    public static final PairCollector PREDICATE = new PairCollector();
+
+    @Override
+    public Object apply(Object obj) {
+        List list = (List) obj;
+        com.renvivel.thirdparty.com.google.common.collect.l_2 dalveTroIdsHolder = SkuSetsQueryConsumer.SKU_SET_IDS_HOLDER;
+        Single request = new ItemCollectionRequest(list, 1).buildRequest();
+        com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2 mapped = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(request,
+                DalveTroFunctions.consumer, 1);
+        ResponseMapper responseMapper = PriceFormatter.RESPONSE_MAPPER;
+        return new com.renvivel.thirdparty.io.reactivex.internal.operators.mixed.g_2(mapped, responseMapper, 1);
+    }
+
+    @Override
+    public void accept(Object obj, Object obj1) {
+        Map map = (Map) obj;
+        Pair pair = (Pair) obj1;
+        Object lock = SkuHandler.LOCK;
+        map.put((String) pair.first, (String) pair.second);
+    }
+
+    @Override
+    public boolean test(Object obj) {
+        return ((Optional) obj).isPresent();
+    }
+}

@@ -1,0 +1,16 @@
+package com.renvivel.perfectlib;
+
+import android.util.Pair;
+
+import com.renvivel.perfectlib.ph.database.ymk.dalvetro.SkuEntry;
+import app.functional.Function;
+
+public final class PairFirstFieldFunction implements Function {
+    public static final PairFirstFieldFunction INSTANCE = new PairFirstFieldFunction();
+
+    @Override
+    public final Object apply(Object object) {
+        // The pair's first element must be a SkuEntry; its guid is returned.
+        return ((SkuEntry) ((Pair) object).first).guid;
+    }
+}

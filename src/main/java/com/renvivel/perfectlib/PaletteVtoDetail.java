@@ -1,0 +1,145 @@
+package com.renvivel.perfectlib;
+
+import android.database.sqlite.SQLiteDatabase;
+
+import beauty.BeautyMode;
+
+import builders.PatternInfoBuilder;
+
+import colors.ColorListConverter;
+
+import com.renvivel.perfectlib.hc.YMKDatabase;
+import com.renvivel.perfectlib.ph.template.TemplateParser;
+
+import handutil.HandUtil;
+
+import app.common.AppContextHolder;
+
+import app.prefs.AppLog;
+
+import primitives.YMKPrimitiveData$Pattern;
+
+import queries.DatabaseTransactions;
+
+import sqlhelper.ViewExtensions;
+
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Palette-based VTO detail; its wearing styles are always an empty result.
+ */
+public final class PaletteVtoDetail extends VtoDetail {
+
+    public static final int PALETTE_TYPE;
+
+    static {
+        PALETTE_TYPE = 0;
+    }
+
+    /**
+     * Must run on a worker thread because it queries the database.
+     */
+    public static com.renvivel.thirdparty.com.google.common.collect.h createPatternInfos(
+            final ProductInfo majorInfo, final SkuInfo minorInfo) {
+        ViewExtensions.checkWorkerThread();
+        final SQLiteDatabase database = YMKDatabase.getDatabase();
+        final List<String> patternIds = DatabaseTransactions.queryPatternIds(database,
+                minorInfo.skuGuid, null, false);
+        final com.renvivel.thirdparty.com.google.common.collect.e_2 result =
+                com.renvivel.thirdparty.com.google.common.collect.h.builder();
+        int index = 0;
+        SubItemInfo subItemInfo;
+        StringBuilder message;
+        String id;
+        YMKPrimitiveData$Pattern pattern;
+        for (; index < patternIds.size(); index++) {
+            id = patternIds.get(index);
+            pattern = TemplateParser.getPattern(id);
+            // Missing patterns and 2D-only patterns are logged and skipped, so the result can be
+            // shorter than the id list.
+            if (pattern == null) {
+                message = new StringBuilder("[createPatternInfos] can not get pattern, ID=");
+                com.google.android.filament.utils.a.p(message, id, 6, "VtoDetail$PaletteMajor");
+            } else if (SubItemInfo.isNot3dSupported(majorInfo.beautyMode, pattern.patternType)) {
+                message = new StringBuilder("[createPatternInfos] unsupported 2D pattern, ID=");
+                com.google.android.filament.utils.a.p(message, id, 6, "VtoDetail$PaletteMajor");
+            } else {
+                subItemInfo = SubItemInfo.fromPattern(pattern);
+                result.L1(subItemInfo);
+            }
+        }
+        // Hair dye with no patterns gets one default full single-color pattern, so the list is
+        // never empty in that case.
+        if (majorInfo.beautyMode == BeautyMode.HAIR_DYE && patternIds.isEmpty()) {
+            final PatternInfoBuilder builder = new PatternInfoBuilder(3);
+            final int defaultType = ColorListConverter.DEFAULT_TYPE;
+            builder.basePath = HandUtil.wrap("hairdye_pattern_one_color_full");
+            builder.result = HandUtil.wrap("");
+            builder.filePath = HandUtil.wrap("");
+            subItemInfo = new SubItemInfo(builder);
+            result.L1(subItemInfo);
+        }
+        return result.O1();
+    }
+
+    @Override
+    public final void getPalettes(final VtoObject.Callback callback) {
+        // The callback is required; null throws at once rather than in the async chain.
+        Objects.requireNonNull(callback, "callback can't be null");
+        AppLog.print(3, "VtoDetail$PaletteMajor", "[getPalettes] start");
+        PaletteLoadCallable loader = new PaletteLoadCallable(this, 0);
+        com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2 loadOperation =
+                new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(loader, 0);
+        // Loading runs on the j9 scheduler and results are delivered on the scheduler from y8,
+        // which is where the callback runs.
+        x8.h loadTask = loadOperation.r(j9.e_2.b).o(y8.b_2.a());
+        VtoListResultHandler successHandler = new VtoListResultHandler(callback, /*type*/0);
+        VtoListResultHandler errorHandler = new VtoListResultHandler(callback, /*type*/1);
+        com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 loaderWrapper =
+                new com.renvivel.thirdparty.io.reactivex.internal.observers.b_2(successHandler, errorHandler);
+        loadTask.q(loaderWrapper);
+        // The subscriber is registered with the sku handler after the subscription is made.
+        ApplyEffectUtility.subscribeToSkuHandler(loaderWrapper);
+    }
+
+    @Override
+    public final void getPatterns(final VtoObject.Callback callback) {
+        Objects.requireNonNull(callback, "callback can't be null");
+        AppLog.print(3, "VtoDetail$PaletteMajor", "[getPatterns] start");
+        // Mode 1 of the loader produces the pattern list, which is split into items and mapped one
+        // by one before being collected.
+        PaletteLoadCallable loader = new PaletteLoadCallable(this, 1);
+        com.renvivel.thirdparty.io.reactivex.internal.operators.observable.y0_2 loadOperation1 =
+                new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.y0_2(loader);
+        com.renvivel.thirdparty.io.reactivex.internal.operators.observable.r_2 loadOperation2 =
+                loadOperation1.q(j9.e_2.b);
+        com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2 loadOperation3 =
+                new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(
+                        loadOperation2, DatabaseTransactions.LIST_TO_ITEMS, 2);
+        com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2 loadOperation4 =
+                new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(
+                        loadOperation3, new VtoDetailMapper(this, 0), 0);
+        x8.h loadTask = loadOperation4.r().o(y8.b_2.a());
+        VtoListResultHandler successHandler = new VtoListResultHandler(callback, /*type*/2);
+        VtoListResultHandler errorHandler = new VtoListResultHandler(callback, /*type*/3);
+        com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 loaderWrapper =
+                new com.renvivel.thirdparty.io.reactivex.internal.observers.b_2(successHandler, errorHandler);
+        loadTask.q(loaderWrapper);
+        ApplyEffectUtility.subscribeToSkuHandler(loaderWrapper);
+    }
+
+    @Override
+    public final void getWearingStyles(final VtoObject.Callback callback) {
+        Objects.requireNonNull(callback, "callback can't be null");
+        AppLog.print(3, "VtoDetail$PaletteMajor", "[getWearingStyles] start");
+        // The empty result is posted rather than delivered inside this call.
+        final Runnable task = new EmptyResultDispatcher(callback, 3);
+        AppContextHolder.post(task);
+    }
+
+    protected PaletteVtoDetail() {
+        super(0);
+    }
+
+}

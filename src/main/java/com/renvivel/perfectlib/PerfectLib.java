@@ -1,0 +1,618 @@
+package com.renvivel.perfectlib;
+
+import android.app.ActivityManager;
+import android.content.Context;
+import android.os.AsyncTask;
+import android.os.Build;
+import android.os.Handler;
+import android.text.TextUtils;
+import android.util.Log;
+
+import com.renvivel.annotation.proguard.Keep;
+import com.renvivel.annotation.proguard.KeepPublicClassMembers;
+import com.renvivel.common.network.AlternativeInitTask;
+import app.network.NetworkHelper;
+import com.renvivel.perfectlib.internal.DebugConfig;
+import com.renvivel.perfectlib.internal.DefaultNetworkMonitor;
+import com.renvivel.perfectlib.internal.InternalFlags;
+import com.renvivel.perfectlib.internal.NetworkCallbackTrigger;
+import com.renvivel.thirdparty.io.reactivex.internal.operators.completable.b_2;
+import com.renvivel.thirdparty.io.reactivex.internal.operators.completable.f_2;
+import com.renvivel.thirdparty.io.reactivex.internal.operators.completable.h;
+import com.renvivel.thirdparty.io.reactivex.internal.operators.completable.n_2;
+
+import app.common.AppContextHolder;
+import app.config.DateRange;
+import app.context.AppContext;
+import app.effect.ApplyEffectParams;
+import app.prefs.AppLog;
+import app.resource.LoginLogger;
+import executor.CallbackExecutor;
+import logging.LogController;
+import jalsarix.ContextUtils;
+import reactive.Request;
+import schedulers.AppSchedulers;
+import app.sdkinit.SdkInitHandler;
+import app.sdkinit.SdkInitHolder;
+import settings.ContentVersionStore;
+import settings.SdkConfigStore;
+import text.DescriptionBuilder;
+import thread.ThreadChecks;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.EnumSet;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+import java.util.regex.Pattern;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+import q8.ListenableFuture;
+
+/**
+ * The static class for PerfectLib initialization, release, configuration, etc.<br>
+ * <b>NOTE:</b> All listeners will be called in the UI thread.
+ */
+@Keep
+@KeepPublicClassMembers
+public final class PerfectLib {
+
+    private static final String NAME = "PerfectLib";
+
+    /**
+     * These fields are volatile because they are written on the main thread and read from the
+     * worker and thread pool executors used during init and release.
+     */
+    public static volatile ApplyEffectParams sTaskRunner0 = new ApplyEffectParams();
+    public static volatile ApplyEffectParams sTaskRunner1 = new ApplyEffectParams();
+    @Nonnull
+    public static volatile ModuleRegistry moduleRegistry = new ModuleRegistry();
+    @Nonnull
+    public static volatile AccessoryFunctionalities accessoryFunctionalities = new AccessoryFunctionalities();
+    @Nonnull
+    public static volatile Set<Functionality> enabledFunctionalities = Collections.emptySet();
+    public static volatile Set<Functionality> sPendingFunctionalities = Collections.emptySet();
+    @Nonnull
+    public static volatile Configuration sConfiguration = Configuration.DEFAULT;
+    public static volatile DownloadCacheStrategy sDownloadCacheStrategy = DownloadCacheStrategy.CACHE_FIRST;
+
+    @Nonnull
+    public static volatile State sState = State.RELEASED;
+    /**
+     * Init callbacks are attached to this future.
+     */
+    @SuppressWarnings("ConstantConditions")
+    @Nonnull
+    public static ListenableFuture sInitFuture = LoginLogger.immediateFuture(Collections.<Functionality>emptySet());
+    @Nonnull
+    public static ListenableFuture sReleaseFuture = LoginLogger.immediateFuture(NAME);
+    /**
+     * Canceled when init starts.
+     */
+    @Nonnull
+    public static ListenableFuture sShutdownFuture = LoginLogger.immediateFuture(NAME);
+
+    public static boolean sSdkGlobalsInitialized;
+
+    /**
+     * This is the disposable container cleared by the dispose step of buildStartupSequence(). Its
+     * reference is read when that sequence is built.
+     */
+    public static volatile z8.a sInitDisposables = new z8.a();
+
+    /**
+     * The inner monitor depends on the API level: API 24 and above use one implementation, older
+     * releases use DefaultNetworkMonitor.
+     */
+    public static final NetworkCallbackTrigger sdkExecutor = new NetworkCallbackTrigger(Build.VERSION.SDK_INT >= 24 ? new NetworkCallbackTrigger(0) : new DefaultNetworkMonitor(), 0);
+
+    /**
+     * Add a handler to listen the result of init.
+     *
+     * @param errorCollector the error collector.
+     */
+    public static void addInitCallback(@Nonnull final ErrorCollector errorCollector) {
+        // The callback runs on the main thread. If init has already finished, it fires with the
+        // stored result.
+        ContextUtils.addCallback(sInitFuture, new TaggedCallbackWrapper(errorCollector, 0), CallbackExecutor.MAIN);
+    }
+
+    /**
+     * Add a release handler, the callback will be called when SDK released.
+     *
+     * @param releaseCallback the release callback.
+     */
+    public static void addReleaseCallback(@Nonnull final ReleaseCallback releaseCallback) {
+        ContextUtils.addCallback(sReleaseFuture, new ReleaseCallbackAdapter(releaseCallback), CallbackExecutor.MAIN);
+    }
+
+    /**
+     * PerfectLib callbacks
+     */
+    @Keep
+    @KeepPublicClassMembers
+    public interface ReleaseCallback {
+
+        /**
+         * Called when PerfectLib has been released.
+         */
+        void onReleased();
+    }
+
+    /**
+     * PerfectLib callbacks
+     */
+    @Keep
+    @KeepPublicClassMembers
+    public interface InitialCallback {
+
+        /**
+         * Called when the PerfectLib initialized successfully.
+         *
+         * @param list         the {@link Functionality} set.
+         * @param errorTracker the error map.
+         */
+        void onInitialized(Set<Functionality> list, Map<String, Throwable> errorTracker);
+
+        /**
+         * Notify the init process failed.
+         *
+         * @param throwable    the {@link Throwable}.
+         * @param errorTracker the error map.
+         */
+        void onFailure(Throwable throwable, Map<String, Throwable> errorTracker);
+    }
+
+    /**
+     * Check the license of a function and add it to the given set if the license is valid.
+     *
+     * @param license             the license of the specific function.
+     * @param sdkFeatures         the set which collects the valid functions.
+     * @param thisFeature         the function you want to check.
+     * @param enableInotherEnable true if developer mode is enabled; a license which hasn't started yet is then accepted.
+     */
+    public static void checkLicense(@Nullable final DateRange license, @Nonnull final EnumSet<Functionality> sdkFeatures,
+                                    @Nonnull final Functionality thisFeature, final boolean enableInotherEnable) {
+        // check license availability
+        if (license == null) {
+            // A missing license is only logged and never throws. The feature is left out of the
+            // set.
+            AppLog.print(Log.WARN, NAME, thisFeature + " has no license.");
+            return;
+        }
+
+        // check time range
+        final long currentTime = System.currentTimeMillis();
+        // The expiry check runs before the start check, so an expired license is rejected even in
+        // developer mode.
+        if (license.endDate < currentTime) {
+            AppLog.print(Log.WARN, NAME, thisFeature + " license has expired.");
+            return;
+        }
+
+        // A license that has not started yet is accepted only when the developer flag is set.
+        // Otherwise the feature is left out.
+        if (license.startDate > currentTime) {
+            final StringBuilder warnMessage = new StringBuilder().append(thisFeature);
+            if (enableInotherEnable) {
+                AppLog.print(Log.DEBUG, NAME, warnMessage.append(" license hasn't started yet but developer mode enabled.").toString());
+                sdkFeatures.add(thisFeature);
+                return;
+            }
+            AppLog.print(Log.WARN, NAME, warnMessage.append(" license hasn't started yet.").toString());
+            return;
+        }
+
+        AppLog.print(Log.DEBUG, NAME, thisFeature + " license is valid.");
+        sdkFeatures.add(thisFeature);
+    }
+
+    /**
+     * Only INITIALIZED passes this check. INITIALIZING and RELEASING also throw.
+     */
+    public static void checkInitialized() {
+        if (sState != State.INITIALIZED) {
+            throw new IllegalStateException("Use SDK without initialized.");
+        }
+    }
+
+    /**
+     * Initial PerfectLib.<br>
+     *
+     * @param initialCallback the initial callback.
+     */
+    public static void init(@Nonnull final Context applicationContext,
+                            @Nonnull final Configuration configuration,
+                            @Nonnull final InitialCallback initialCallback) {
+        // Built before the thread check so that every call, even a repeated one, registers its
+        // callback at the end.
+        final ErrorCollector errorCollector = new ErrorCollector(initialCallback);
+        // This must run on the main thread. sState is changed here without any lock, which relies
+        // on that single-thread rule.
+        ThreadChecks.checkMainThread();
+        Objects.requireNonNull(applicationContext, "applicationContext can't be null");
+        Objects.requireNonNull(configuration, "configuration can't be null");
+
+        AppLog.print(Log.DEBUG, NAME, "SDK start init. configuration=" + configuration);
+        // A repeated call while initialized or initializing starts no new work and only attaches
+        // the callback below.
+        if (sState == State.INITIALIZED) {
+            AppLog.print(Log.DEBUG, NAME, "SDK already initialized.");
+        } else if (sState == State.INITIALIZING) {
+            AppLog.print(Log.DEBUG, NAME, "SDK is initializing.");
+        } else {
+            AppLog.print(Log.DEBUG, NAME, "SDK start initializing.");
+            sState = State.INITIALIZING;
+
+            // Process-wide globals are set up once per process and survive release. A later init
+            // after release skips this block.
+            if (!sSdkGlobalsInitialized) {
+                final Context appContext = applicationContext.getApplicationContext();
+                final AppContext sdkContext = new AppContext(appContext);
+                final com.renvivel.thirdparty.com.google.common.collect.h modules = AppContext.modules;
+                final Handler mainHandler = AppContextHolder.mainHandler;
+                AppContextHolder.applicationContext = sdkContext.getApplicationContext();
+                // 2 is ApplicationInfo.FLAG_DEBUGGABLE.
+                AppContextHolder.isDebug = (AppContextHolder.applicationContext.getApplicationInfo().flags & 2) != 0;
+                // The list is copied and wrapped as unmodifiable, so later changes to modules do
+                // not leak into it.
+                LoginLogger.modules = Collections.unmodifiableList(new ArrayList<>(modules));
+                AppContext.instance = sdkContext;
+                AppLog.print(Log.DEBUG, "PerfectSdkGlobals", "Application onCreate");
+                final ActivityManager activityManager = (ActivityManager) sdkContext.getSystemService("activity");
+                AppLog.print(Log.DEBUG, "PerfectSdkGlobals",
+                        "maxMemory=" + Runtime.getRuntime().maxMemory() + ", MemoryClass="
+                        + activityManager.getMemoryClass() + ", LargeMemoryClass="
+                        + activityManager.getLargeMemoryClass());
+                AppLog.print(Log.DEBUG, "PerfectSdkGlobals", "MANUFACTURER=" + Build.MANUFACTURER + ", MODEL=" + Build.MODEL);
+                AppLog.print(Log.DEBUG, NAME, "isDebug=" + AppContextHolder.isDebug);
+                LoginLogger.networkHelper = new NetworkHelper(2);
+                sSdkGlobalsInitialized = true;
+            }
+            // Init cancels any pending shutdown, which buildStartupSequence() assigns to
+            // sShutdownFuture.
+            sShutdownFuture.cancel(false);
+            final q8.c_2 initFuture = new q8.c_2();
+            // sInitFuture is replaced before scheduling, so callbacks added after this point
+            // attach to the new attempt.
+            sInitFuture = initFuture;
+            // Init work is chained after sReleaseFuture, so an init that follows a release only
+            // starts once that release has finished.
+            ContextUtils.addCallback(sReleaseFuture, new AlternativeInitTask(initFuture, 1, configuration, errorCollector), AsyncTask.THREAD_POOL_EXECUTOR);
+        }
+
+        // This runs on every path, so each caller gets a callback whether init was just started,
+        // already running or already done.
+        addInitCallback(errorCollector);
+    }
+
+    /**
+     * Builds a completable chain to run on the worker scheduler. First a cleanup task runs, then
+     * the optional handler release steps, then the disposal of sInitDisposables, then the network
+     * trigger task, and finally the feature initializer.
+     */
+    public static n_2 buildStartupSequence() {
+        final SdkInitHandler initHandler = SdkInitHolder.INSTANCE;
+        final CacheCleanupTask initTask = new CacheCleanupTask(initHandler, 4);
+        final Request request = new f_2(initTask, 4);
+
+        // The chain starts from h.a. The release steps are appended only when product handlers are
+        // supported.
+        Request releaseChain = h.a;
+        if (InternalFlags.productHandlerSupported) {
+            final b_2 firstStep = releaseChain.andThen(new f_2(SkuHandlerReleaseAction.INSTANCE, 3));
+            // Each release step is wrapped with its own error handler.
+            final Request firstGuarded = new b_2(firstStep, ReleaseErrorLogger.INSTANCE, 2);
+            final b_2 secondStep = firstGuarded.andThen(new f_2(LookHandlerReleaser.INSTANCE, 3));
+            Request initChain = new b_2(secondStep, LookHandlerReleaseErrorMapper.INSTANCE, 2);
+            if (InternalFlags.extendedReleaseEnabled) {
+                final b_2 thirdStep = initChain.andThen(new f_2(TutorialReleaseAction.INSTANCE, 3));
+                initChain = new b_2(thirdStep, ReleaseErrorLogger2.INSTANCE, 2);
+            }
+
+            // A new shutdown future is published here. A later init() cancels it.
+            final q8.c_2 shutdownFuture = new q8.c_2();
+            sShutdownFuture = shutdownFuture;
+            final ShutdownTask shutdownTask = new ShutdownTask(shutdownFuture, 13);
+            final f_2 shutdownStep = new f_2(shutdownTask, 1);
+            releaseChain = initChain.andThen(new b_2(shutdownStep, ShutdownErrorHandler.INSTANCE, 2));
+        }
+
+        // The container is captured at build time, so the dispose step acts on whichever container
+        // was current when the sequence was built.
+        final z8.a disposables = sInitDisposables;
+        final CacheCleanupTask disposeTask = new CacheCleanupTask(disposables, 6);
+        final b_2 disposeStep = releaseChain.andThen(new f_2(disposeTask, 4));
+        final Request afterDispose = request.andThen(new b_2(disposeStep, CleanUpErrorFunction.INSTANCE, 2));
+        final NetworkCallbackTrigger trigger = sdkExecutor;
+        final CacheCleanupTask triggerTask = new CacheCleanupTask(trigger, 5);
+        final Request afterTrigger = afterDispose.andThen(new f_2(triggerTask, 4));
+        return afterTrigger.andThen(new f_2(FeatureInitializer.INSTANCE, 4)).subscribeOn(AppSchedulers.worker);
+    }
+
+    /**
+     * Release SDK.<br>
+     *
+     * @param callback the release callback.
+     * @throws NullPointerException if callback is null.
+     */
+    public static void release(@Nonnull final ReleaseCallback callback) {
+        // Same main-thread rule as init(): sState changes are not synchronized.
+        ThreadChecks.checkMainThread();
+        Objects.requireNonNull(callback, "releaseCallback can't be null");
+
+        // The proxy wraps the user callback, and both paths below use the proxy.
+        final ReleaseCallback proxiedCallback = LoginLogger.newProxy(ReleaseCallback.class, callback);
+
+        // When already released, no new release work is made. The callback is just posted to the
+        // main thread.
+        if (sState == State.RELEASED) {
+            AppLog.print(Log.DEBUG, NAME, "SDK already released.");
+
+            // SDK already released. Don't create dispose task.
+            AppContextHolder.post(new CacheCleanupTask(proxiedCallback, 3));
+            return;
+        } else if (sState == State.RELEASING) {
+            AppLog.print(Log.DEBUG, NAME, "SDK is releasing.");
+        } else {
+            AppLog.print(Log.DEBUG, NAME, "SDK start releasing.");
+            // State becomes RELEASING at once, so later calls only attach their callbacks.
+            sState = State.RELEASING;
+
+            final q8.c_2 releaseFuture = new q8.c_2();
+            sReleaseFuture = releaseFuture;
+            // Release waits on sInitFuture, so a release during INITIALIZING runs once that init
+            // finishes.
+            ContextUtils.addCallback(sInitFuture, new ReleaseTaskCallback(releaseFuture), AsyncTask.THREAD_POOL_EXECUTOR);
+        }
+
+        addReleaseCallback(proxiedCallback);
+    }
+
+    /**
+     * Set the ISO3166 country code to SDK.<br>
+     * This function doesn't validate the countryCode is in ISO3166. It simply validates the pattern of countryCode is like /^[a-zA-Z]{2}$/.
+     *
+     * @param countryCode the ISO3166 country code. e.g.: GB.
+     * @return true if the country code was set, otherwise false.
+     */
+    public static boolean setCountryCode(@Nullable final String countryCode) {
+        // Throws IllegalStateException unless initialized. Bad input returns false and does not
+        // throw.
+        checkInitialized();
+        String errorMessage = null;
+
+        if (TextUtils.isEmpty(countryCode)) {
+            errorMessage = "countryCode is empty string or null.";
+        } else if (!Pattern.compile("^[a-zA-Z]{2}$").matcher(countryCode).matches()) {
+            errorMessage = "countryCode doesn't match the pattern /^[a-zA-Z]{2}$/.";
+        } else {
+            AppLog.print(Log.INFO, NAME, "Set countryCode=\"" + countryCode + "\" to SDK.");
+            ContentVersionStore.preferences.putString("SETTING_COUNTRY_CODE", countryCode);
+            return true;
+        }
+
+        AppLog.print(Log.ERROR, NAME, errorMessage);
+        return false;
+    }
+
+    /**
+     * Set the locale code to SDK.<br>
+     * This function doesn't validate the localeCode is valid or not. It simply validates the pattern of localeCode is like /^[a-zA-Z]{2}_[a-zA-Z]{2}$/.<br>
+     * Here is an example for the pattern: en_US / ja_JP / zh_CN, etc.
+     *
+     * @param localeCode the locale code. e.g.: en_US.
+     * @return true if the locale code was set, otherwise false.
+     */
+    public static boolean setLocaleCode(@Nullable final String localeCode) {
+        // Throws unless initialized. The value must have two letters, an underscore, and two
+        // letters, such as "en_US". "en-US" or "en" are rejected.
+        checkInitialized();
+        String errorMessage = null;
+
+        if (TextUtils.isEmpty(localeCode)) {
+            errorMessage = "localeCode is empty string or null.";
+        } else if (!Pattern.compile("^[a-zA-Z]{2}_[a-zA-Z]{2}$").matcher(localeCode).matches()) {
+            errorMessage = "localeCode doesn't match the pattern /^[a-zA-Z]{2}_[a-zA-Z]{2}$.";
+        } else {
+            AppLog.print(Log.INFO, NAME, "Set localeCode=\"" + localeCode + "\" to SDK.");
+            ContentVersionStore.preferences.putString("SETTING_LANGUAGE_LOCALE_CODE", localeCode);
+            return true;
+        }
+
+        AppLog.print(Log.ERROR, NAME, errorMessage);
+        return false;
+    }
+
+    /**
+     * Configure the logcat and file loggers. Each logger is skipped if its debug flag is already on.
+     */
+    public static void setDebugMode(@Nonnull final DebugMode debugMode) {
+        Objects.requireNonNull(debugMode, "debugMode can't be null");
+        AppLog.print(Log.DEBUG, NAME, "[setDebugMode] debugMode=" + debugMode);
+
+        // Skip if the logcat debug flag is already on.
+        if (DebugConfig.instance.logcat) {
+            AppLog.print(Log.DEBUG, NAME, "[setDebugMode] logcat debug flag on, skip config");
+        } else if (debugMode.isLogcatEnabled) {
+            LogController.setLogcatEnabled(true);
+
+            final int logLevel = debugMode.logcatLevel;
+            // An invalid level leaves the earlier level in place while logcat stays enabled.
+            if (LogController.isValidLevel(logLevel)) {
+                AppLog.logcatLevel = logLevel;
+                Log.i("LogController", "set SDK logcat level success, level=" + logLevel);
+            }
+
+        } else {
+            LogController.setLogcatEnabled(false);
+        }
+
+        // Skip if the file logger debug flag is already on.
+        if (DebugConfig.instance.file) {
+            AppLog.print(Log.DEBUG, NAME, "[setDebugMode] file logger debug flag on, skip config");
+        } else if (debugMode.isFileLoggerEnabled) {
+            LogController.setFileLoggerFolder(debugMode.fileLoggerFolder);
+
+            final int logLevel = debugMode.fileLoggerLevel;
+            LogController.setFileLoggerLevel(logLevel);
+        } else {
+            LogController.disableFileLogger();
+        }
+    }
+
+    /**
+     * Get the {@link DownloadCacheStrategy} which SDK use to control the behavior of the cache.
+     *
+     * @return the {@link DownloadCacheStrategy} which SDK currently working on. The default value is {@link DownloadCacheStrategy#CACHE_FIRST}.
+     */
+    public static DownloadCacheStrategy getDownloadCacheStrategy() {
+        return sDownloadCacheStrategy;
+    }
+
+    /**
+     * Set the {@link DownloadCacheStrategy} which tell SDK to how control the behavior of the cache process.
+     *
+     * @param downloadCacheStrategy the {@link DownloadCacheStrategy} which tell SDK to how control the behavior of the cache.
+     */
+    public static void setDownloadCacheStrategy(@Nonnull final DownloadCacheStrategy downloadCacheStrategy) {
+        Objects.requireNonNull(downloadCacheStrategy, "downloadCacheStrategy can't be null");
+        sDownloadCacheStrategy = downloadCacheStrategy;
+    }
+
+    /**
+     * Get the max size of the cache allow using.
+     *
+     * @return the max size of the cache.
+     */
+    public static int getMaxCacheSize() {
+        checkInitialized();
+        // When the preference is unset, this returns Integer.MAX_VALUE, which means no limit was
+        // stored.
+        return SdkConfigStore.preferences.getInt("MAX_CACHE_SIZE_IN_MB", Integer.MAX_VALUE);
+    }
+
+    /**
+     * Set the max size of the cache allow using.
+     *
+     * @param maxCacheSizeInMb the max size of the cache (MB).
+     */
+    public static void setMaxCacheSize(final int maxCacheSizeInMb) {
+        checkInitialized();
+        // Zero is accepted. Only negative sizes throw.
+        if (maxCacheSizeInMb < 0) {
+            throw new IllegalArgumentException("maxCacheSizeInMb can't less than zero.");
+        }
+
+        SdkConfigStore.preferences.putInt("MAX_CACHE_SIZE_IN_MB", maxCacheSizeInMb);
+        AppLog.print(Log.DEBUG, NAME, "setMaxCacheSize=" + maxCacheSizeInMb);
+    }
+
+    /**
+     * Get the ISO3166 country code currently using by SDK.
+     *
+     * @return the current country code of SDK.
+     * @see #setCountryCode(String)
+     */
+    @Nullable
+    public static String getCountryCode() {
+        checkInitialized();
+        return ContentVersionStore.getCountryCode();
+    }
+
+    /**
+     * Get the locale code currently by SDK.
+     *
+     * @return the current locale code of SDK.
+     */
+    @Nullable
+    public static String getLocaleCode() {
+        checkInitialized();
+        return ContentVersionStore.getLocaleCode();
+    }
+
+    public static State getState() {
+        return sState;
+    }
+
+    /**
+     * Return a String describing the version of PerfectLib.
+     *
+     * @return the PerfectLib version.
+     */
+    @Nonnull
+    public static String getVersion() {
+        return "5.14.0.96061639";
+    }
+
+    private PerfectLib() {
+    }
+
+    /**
+     * The PerfectLib state
+     */
+    @Keep
+    @KeepPublicClassMembers
+    public enum State {
+        /**
+         * PerfectLib is initialized.
+         */
+        INITIALIZED,
+        /**
+         * PerfectLib is initializing.
+         */
+        INITIALIZING,
+        /**
+         * PerfectLib is released.
+         */
+        RELEASED,
+        /**
+         * PerfectLib is releasing.
+         */
+        RELEASING
+    }
+
+    /**
+     * The path of the model file. It can be asset file path or normal file path.
+     */
+    @Keep
+    @KeepPublicClassMembers
+    public static final class ModelPath {
+
+        public final boolean isAssets;
+
+        public final @Nonnull String path;
+
+        @Nonnull
+        public static ModelPath assets(@Nonnull final String path) {
+            // Only assets() checks for null here. file() passes the path straight to the
+            // constructor.
+            Objects.requireNonNull(path, "path can't be null");
+            return new ModelPath(true, path);
+        }
+
+        @Nonnull
+        public static ModelPath file(@Nonnull final String path) {
+            return new ModelPath(false, path);
+        }
+
+        public ModelPath(final boolean isAsset, @Nonnull String path) {
+            isAssets = isAsset;
+            // The path is stored in normalized form, so toString() and equality checks see the
+            // normalized value, not the raw input.
+            this.path = LoginLogger.normalizePath(path);
+        }
+
+        @Override
+        @Nonnull
+        public final String toString() {
+            final DescriptionBuilder description = bl.e_2.B1("ModelPath");
+            description.appendFlag("isAssets", isAssets);
+            description.append(path, "path");
+            return description.toString();
+        }
+    }
+}

@@ -1,0 +1,280 @@
+package com.renvivel.perfectlib;
+
+import api.RequestParams;
+
+import com.renvivel.common.network.ApiCall;
+import com.renvivel.perfectlib.internal.ModuleRegistry;
+
+import app.config.MakeupCatalog;
+
+import app.effect.ApplyEffectParams;
+
+import app.prefs.AppLog;
+
+import netutil.RequestUtils;
+
+import jalsarix.ContextUtils;
+
+import sdkinit.InitService;
+import app.sdkinit.NetworkHolder;
+import app.sdkinit.SdkInitHolder;
+import app.sdkinit.SdkSettings;
+
+import store.ConfigPreferences;
+import store.SdkConfigStore;
+
+import thread.factory.ThreadSpec;
+
+import java.util.EnumSet;
+import java.util.concurrent.Callable;
+
+/**
+ * Runs one of three PerfectLib startup steps, chosen by taskType; any value above 1 runs the
+ * preview-mode switch.
+ */
+public final class PerfectLibFunctionalityTask implements Callable<Object> {
+
+    // 0: available functionalities, 1: SDK init request, 2: preview mode switch
+    public final int taskType;
+
+    public final Configuration configuration;
+
+    public PerfectLibFunctionalityTask(Configuration configuration, int taskType) {
+        this.taskType = taskType;
+        this.configuration = configuration;
+    }
+
+    @Override
+    public final Object call() {
+        switch (this.taskType) {
+            case 0:
+                {
+                    Configuration configuration = this.configuration;
+                    ApplyEffectParams effectParams = PerfectLib.effectParams;
+                    // A missing stored value decodes from an empty string; a null parse result
+                    // then selects the unlicensed fallback below.
+                    String stored = SdkConfigStore.preferences.getString("2b1dd7b5-41ce-401a-a3d9-d594271817cf", null);
+                    MakeupCatalog makeupCatalog = (MakeupCatalog) SdkSettings.defaultConfig.fromJson(ConfigPreferences.decode(stored == null ? "" : stored), MakeupCatalog.class);
+                    com.renvivel.thirdparty.com.google.common.collect.l_2 functionalities;
+                    if (makeupCatalog != null) {
+                        // Each license is checked only when its module is compiled in, and only a
+                        // passing check adds the functionality to the set.
+                        boolean developerMode = configuration.isDeveloperMode;
+                        EnumSet set = EnumSet.noneOf(Functionality.class);
+                        if (ModuleRegistry.shadeFinderSupported) {
+                            PerfectLib.checkLicense(makeupCatalog.shadeFinder, set, Functionality.SHADE_FINDER, developerMode);
+                        }
+                        if (ModuleRegistry.skinCare3Supported) {
+                            PerfectLib.checkLicense(makeupCatalog.skincare, set, Functionality.SKIN_CARE, developerMode);
+                        }
+                        if (ModuleRegistry.makeupSupported) {
+                            // The makeup license is checked only when makeup is requested for
+                            // camera or photo; otherwise MAKEUP stays absent and everything below
+                            // is switched off.
+                            if (PerfectLib.effectParams.makeupEnabled || PerfectLib.photoMakeupParams.makeupEnabled) {
+                                PerfectLib.checkLicense(makeupCatalog.makeup, set, Functionality.MAKEUP, developerMode);
+                            }
+                            Functionality functionality = Functionality.MAKEUP;
+                            // Without a makeup license, every makeup flag is cleared on both
+                            // params. Shade finder alone still restores MAKEUP, limited to
+                            // foundation only.
+                            if (!set.contains(functionality)) {
+                                PerfectLib.effectParams.makeupEffectsEnabled = false;
+                                PerfectLib.effectParams.makeupLooksEnabled = false;
+                                PerfectLib.effectParams.makeupExtrasEnabled = false;
+                                PerfectLib.effectParams.makeupEnabled = false;
+                                PerfectLib.photoMakeupParams.makeupEffectsEnabled = false;
+                                PerfectLib.photoMakeupParams.makeupLooksEnabled = false;
+                                PerfectLib.photoMakeupParams.makeupExtrasEnabled = false;
+                                PerfectLib.photoMakeupParams.makeupEnabled = false;
+                                if (set.contains(Functionality.SHADE_FINDER)) {
+                                    AppLog.print(3, "PerfectLib", "Add makeup functionality for shade finder. Only foundation can be used.");
+                                    set.add(functionality);
+                                    PerfectLib.effectParams.foundationOnly = true;
+                                    PerfectLib.photoMakeupParams.foundationOnly = true;
+                                }
+                            }
+                            // Each feature below is checked only if requested, then disabled on
+                            // both params if absent. A feature never requested is therefore always
+                            // turned off.
+                            if (PerfectLib.effectParams.hairColorEnabled || PerfectLib.photoMakeupParams.hairColorEnabled) {
+                                PerfectLib.checkLicense(makeupCatalog.hairColor, set, Functionality.HAIR_COLOR, developerMode);
+                            }
+                            if (!set.contains(Functionality.HAIR_COLOR)) {
+                                PerfectLib.effectParams.hairColorEnabled = false;
+                                PerfectLib.photoMakeupParams.hairColorEnabled = false;
+                            }
+                            // Fun sticker, reshape, eyewear, 3D eyewear, earrings and background
+                            // are licensed only from the camera flag, but clearing reaches the
+                            // photo flag too, except for fun sticker.
+                            if (PerfectLib.effectParams.funStickerEnabled) {
+                                PerfectLib.checkLicense(makeupCatalog.funSticker, set, Functionality.FUN_STICKER, developerMode);
+                            }
+                            if (!set.contains(Functionality.FUN_STICKER)) {
+                                PerfectLib.effectParams.funStickerEnabled = false;
+                            }
+                            if (PerfectLib.effectParams.reshapeEnabled) {
+                                PerfectLib.checkLicense(makeupCatalog.reshape, set, Functionality.RESHAPE, developerMode);
+                            }
+                            if (!set.contains(Functionality.RESHAPE)) {
+                                PerfectLib.effectParams.reshapeEnabled = false;
+                                PerfectLib.photoMakeupParams.reshapeEnabled = false;
+                            }
+                            if (PerfectLib.effectParams.eyewearEnabled) {
+                                PerfectLib.checkLicense(makeupCatalog.eyewear, set, Functionality.EYEWEAR, developerMode);
+                            }
+                            if (!set.contains(Functionality.EYEWEAR)) {
+                                PerfectLib.effectParams.eyewearEnabled = false;
+                                PerfectLib.photoMakeupParams.eyewearEnabled = false;
+                            }
+                            if (PerfectLib.effectParams.eyewear3dEnabled) {
+                                PerfectLib.checkLicense(makeupCatalog.eyewear3D, set, Functionality.EYEWEAR_3D, developerMode);
+                            }
+                            if (!set.contains(Functionality.EYEWEAR_3D)) {
+                                PerfectLib.effectParams.eyewear3dEnabled = false;
+                                PerfectLib.photoMakeupParams.eyewear3dEnabled = false;
+                            }
+                            if (PerfectLib.effectParams.earringsEnabled) {
+                                PerfectLib.checkLicense(makeupCatalog.earring, set, Functionality.EARRINGS, developerMode);
+                            }
+                            if (!set.contains(Functionality.EARRINGS)) {
+                                PerfectLib.effectParams.earringsEnabled = false;
+                                PerfectLib.photoMakeupParams.earringsEnabled = false;
+                            }
+                            if (PerfectLib.effectParams.backgroundEnabled) {
+                                PerfectLib.checkLicense(makeupCatalog.background, set, Functionality.BACKGROUND, developerMode);
+                            }
+                            if (!set.contains(Functionality.BACKGROUND)) {
+                                PerfectLib.effectParams.backgroundEnabled = false;
+                                PerfectLib.photoMakeupParams.backgroundEnabled = false;
+                            }
+                        }
+                        // These modules need no request flag; their license alone decides.
+                        if (ModuleRegistry.necklaceSupported) {
+                            PerfectLib.checkLicense(makeupCatalog.necklace, set, Functionality.NECKLACE, developerMode);
+                        }
+                        if (ModuleRegistry.faceAttributeSupported) {
+                            PerfectLib.checkLicense(makeupCatalog.aiFaceAnalyzer, set, Functionality.FACE_ATTRIBUTE, developerMode);
+                        }
+                        if (ModuleRegistry.vtoNailSupported) {
+                            PerfectLib.checkLicense(makeupCatalog.nail, set, Functionality.NAIL, developerMode);
+                            PerfectLib.checkLicense(makeupCatalog.ring, set, Functionality.RING, developerMode);
+                            PerfectLib.checkLicense(makeupCatalog.watch, set, Functionality.WATCH, developerMode);
+                            PerfectLib.checkLicense(makeupCatalog.bracelet, set, Functionality.BRACELET, developerMode);
+                            PerfectLib.checkLicense(makeupCatalog.stacking, set, Functionality.JEWELRY, developerMode);
+                        }
+                        if (ModuleRegistry.hairStylistSupported) {
+                            PerfectLib.checkLicense(makeupCatalog.hairStyle, set, Functionality.HAIR_STYLIST, developerMode);
+                        }
+                        if (ModuleRegistry.tutorialSupported) {
+                            PerfectLib.checkLicense(makeupCatalog.tutorial, set, Functionality.TUTORIAL, developerMode);
+                        }
+                        AppLog.print(3, "PerfectLib", "[getAvailableFunctionalities] effectParams=" + PerfectLib.effectParams);
+                        AppLog.print(3, "PerfectLib", "[getAvailableFunctionalities] photoMakeupParams=" + PerfectLib.photoMakeupParams);
+                        functionalities = com.renvivel.thirdparty.com.google.common.collect.l_2.a(set);
+                    } else {
+                        // No stored license data: fall back to the modules built into the SDK
+                        EnumSet set = EnumSet.noneOf(Functionality.class);
+                        if (ModuleRegistry.shadeFinderSupported) {
+                            set.add(Functionality.SHADE_FINDER);
+                        }
+                        if (ModuleRegistry.skinCare3Supported) {
+                            set.add(Functionality.SKIN_CARE);
+                        }
+                        // With no license data, requested makeup and hair colour are granted
+                        // without a check. Shade finder still forces MAKEUP in foundation-only
+                        // mode.
+                        if (ModuleRegistry.makeupSupported) {
+                            if (!PerfectLib.effectParams.makeupEnabled && !PerfectLib.photoMakeupParams.makeupEnabled) {
+                                if (set.contains(Functionality.SHADE_FINDER)) {
+                                    AppLog.print(3, "PerfectLib", "Add makeup functionality for shade finder. Only foundation can be used.");
+                                    set.add(Functionality.MAKEUP);
+                                    PerfectLib.effectParams.foundationOnly = true;
+                                    PerfectLib.photoMakeupParams.foundationOnly = true;
+                                }
+                            } else {
+                                set.add(Functionality.MAKEUP);
+                            }
+                            if (PerfectLib.effectParams.hairColorEnabled || PerfectLib.photoMakeupParams.hairColorEnabled) {
+                                set.add(Functionality.HAIR_COLOR);
+                            }
+                        }
+                        functionalities = com.renvivel.thirdparty.com.google.common.collect.l_2.a(set);
+                    }
+                    return functionalities;
+                }
+            case 1:
+                {
+                    Configuration configuration = this.configuration;
+                    ApplyEffectParams effectParams = PerfectLib.effectParams;
+                    // Developer mode must be set before the request is built and sent.
+                    SdkInitHolder.INSTANCE.developerMode = configuration.isDeveloperMode;
+                    ApiCall apiCall = NetworkHolder.INSTANCE;
+                    RequestParams params = apiCall.params;
+                    x8.h request = ContextUtils.runOn(RequestUtils.asSingle(((InitService) apiCall.service).request(params)), ThreadSpec.ANY);
+                    ConfigPreferences preferences = SdkConfigStore.preferences;
+                    // The response is written to preferences through the callback, and the value
+                    // is then dropped, leaving only completion.
+                    com.renvivel.thirdparty.io.reactivex.internal.operators.completable.f_2 completable = request.f(new CallbackDispatcher2(preferences, 9))
+                            .l();
+                    AuthorizationErrorHandler errorHandler = AuthorizationErrorHandler.INSTANCE;
+                    // Authorization errors pass through this handler instead of failing the chain
+                    // directly.
+                    return new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.b_2(completable, errorHandler, 2);
+                }
+            default:
+                {
+                    ApplyEffectParams effectParams = PerfectLib.effectParams;
+                    boolean enable = this.configuration.isPreviewMode;
+                    AppLog.print(3, "PerfectLib", "setPreviewMode start. isEnable=" + enable);
+                    x8.a result;
+                    // Compares against the stored flag, default false, so enabling preview mode
+                    // the first time always runs the full clear.
+                    if (SdkConfigStore.preferences.getBoolean("ENABLE_PREVIEW_MODE", false) == enable) {
+                        AppLog.print(3, "PerfectLib", "setPreviewMode (unchanged) end. isEnable=" + enable);
+                        result = com.renvivel.thirdparty.io.reactivex.internal.operators.completable.h.a;
+                    } else {
+                        // Clear every cached handler before switching the preview mode
+                        ClearAllCompletableTask clearAllCompletableTask = ClearAllCompletableTask.INSTANCE;
+                        // Each clear step is wrapped in its own error handler, so one failing
+                        // clear does not stop the later ones or the mode switch.
+                        com.renvivel.thirdparty.io.reactivex.internal.operators.completable.f_2 clearAll = new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.f_2(clearAllCompletableTask,
+                                1);
+                        ClearAllErrorHandler clearAllErrorHandler = ClearAllErrorHandler.INSTANCE;
+                        x8.a step1 = new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.b_2(clearAll, clearAllErrorHandler,
+                                2);
+                        ClearSkuCallable clearSkuCallable = ClearSkuCallable.INSTANCE;
+                        com.renvivel.thirdparty.io.reactivex.internal.operators.completable.b_2 step2 = step1.d(new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.f_2(clearSkuCallable,
+                                1));
+                        ClearAllErrorHandler2 clearAllErrorHandler2 = ClearAllErrorHandler2.INSTANCE;
+                        x8.a step3 = new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.b_2(step2, clearAllErrorHandler2,
+                                2);
+                        ClearMakeupLookCallable clearMakeupLookCallable = ClearMakeupLookCallable.INSTANCE;
+                        com.renvivel.thirdparty.io.reactivex.internal.operators.completable.b_2 step4 = step3.d(new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.f_2(clearMakeupLookCallable,
+                                1));
+                        ClearAllErrorMapper clearAllErrorMapper = ClearAllErrorMapper.INSTANCE;
+                        x8.a step5 = new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.b_2(step4,
+                                clearAllErrorMapper, 2);
+                        NailLookClearCallable nailLookClearCallable = NailLookClearCallable.INSTANCE;
+                        com.renvivel.thirdparty.io.reactivex.internal.operators.completable.b_2 step6 = step5.d(new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.f_2(nailLookClearCallable,
+                                1));
+                        JewelryClearAllErrorHandler jewelryClearAllErrorHandler = JewelryClearAllErrorHandler.INSTANCE;
+                        x8.a step7 = new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.b_2(step6,
+                                jewelryClearAllErrorHandler, 2);
+                        ClearJewelryLookCallable clearJewelryLookCallable = ClearJewelryLookCallable.INSTANCE;
+                        com.renvivel.thirdparty.io.reactivex.internal.operators.completable.b_2 step8 = step7.d(new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.f_2(clearJewelryLookCallable,
+                                1));
+                        TutorialClearErrorHandler tutorialClearErrorHandler = TutorialClearErrorHandler.INSTANCE;
+                        x8.a step9 = new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.b_2(step8,
+                                tutorialClearErrorHandler, 2);
+                        PreviewModeAction previewModeAction = new PreviewModeAction(enable, 0);
+                        // The preview flag is applied only after every clear has completed; the
+                        // second action is attached with j on the whole chain.
+                        result = step9.d(new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.f_2(previewModeAction,
+                                3)).j(new PreviewModeAction(enable, 1));
+                    }
+                    return result;
+                }
+        }
+    }
+}

@@ -1,0 +1,905 @@
+package com.renvivel.perfectlib;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Matrix;
+import android.util.Pair;
+
+import app.common.AppContextHolder;
+import beauty.BeautyMode;
+import collections.ListUtils;
+import com.renvivel.common.network.NetworkRequest2;
+import com.renvivel.perfectlib.internal.AppliedResult;
+import com.renvivel.perfectlib.internal.DownloadTaskCancelable;
+import com.renvivel.perfectlib.internal.QuietRuntimeException;
+import com.renvivel.perfectlib.makeupcam.camera.ApplyEffectCtrl;
+import com.renvivel.perfectlib.makeupcam.camera.LiveSettingCtrl;
+import logging.ConsoleLogger;
+import jalsarix.ContextUtils;
+import session.PaymentSession;
+import text.ListFormatter;
+import thread.factory.NamedThreadFactory;
+import thread.factory.ThreadSpec;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.concurrent.atomic.AtomicReference;
+
+import q8.ListenableFuture;
+
+public final class PhotoMakeupInternal {
+    public static final int DEFAULT_FACE_INDEX;
+
+    public final com.renvivel.thirdparty.io.reactivex.internal.schedulers.k_2 downloadScheduler =
+            j9.e_2.a(
+                    Executors.newSingleThreadExecutor(
+                            NamedThreadFactory.of("PhotoMakeupInternal#downloadTaskExecutor")));
+    public final AtomicInteger downloadTaskSn = new AtomicInteger();
+    public final com.renvivel.thirdparty.io.reactivex.internal.schedulers.k_2 applyScheduler =
+            j9.e_2.a(
+                    Executors.newSingleThreadExecutor(
+                            NamedThreadFactory.of("PhotoMakeupInternal#applyTaskExecutor")));
+    public final AtomicInteger applyTaskSn = new AtomicInteger();
+
+    public DownloadTaskCancelable currentLookTask = DownloadTaskCancelable.NOP;
+
+    public final Configuration.ImageSource imageSource = PerfectLib.configuration.imageSource;
+
+    public final LookEventReporter resultCache = new LookEventReporter();
+
+    // Holds the current processing status of each face, keyed by split screen index
+    public final ConcurrentHashMap<Integer, ProcessingQueues> applyEffectIdsInfoMap = new ConcurrentHashMap<>();
+
+    public final PhotoMakeup photoMakeup;
+    public final PhotoMakeup.LiveMakeupCtrl liveMakeupCtrl;
+    public final LiveSettingCtrl liveSettingCtrl;
+    public final ApplyEffectCtrl applyEffectCtrl;
+    public final PhotoMakeup.PhotoMakeupFrameProcessingThread frameProcessingThread;
+
+    static {
+        DEFAULT_FACE_INDEX = 0;
+        com.renvivel.thirdparty.com.google.common.collect.l_2.of(BeautyMode.LIP_LINER);
+    }
+
+    public PhotoMakeupInternal(PhotoMakeup photoMakeup) {
+        this.photoMakeup = photoMakeup;
+        this.liveMakeupCtrl = this.photoMakeup.liveMakeupCtrl;
+        this.liveSettingCtrl = liveMakeupCtrl.getLiveSettingCtrl();
+        this.applyEffectCtrl = this.photoMakeup.applyEffectCtrl;
+        this.frameProcessingThread = this.photoMakeup.frameProcessingThread;
+
+        Bitmap scaledBitmap = photoMakeup.scaledBitmap;
+        Matrix matrix = new Matrix();
+        // Halving both axes lets four tiles fit a 2x2 grid at the source size. For example, a
+        // 1000x800 image gives 500x400 tiles, and the combined image is 1000x800 again.
+        matrix.postScale(0.5f, 0.5f);
+        Bitmap downsampledBitmap = Bitmap.createBitmap(scaledBitmap, 0, 0, scaledBitmap.getWidth(), scaledBitmap.getHeight(), matrix, true);
+        // Four tiles exist, one per split-screen index 0 to 3, and each starts from the same
+        // half-size copy of the source image. composeSplitScreenBitmap looks tiles up by index and
+        // fails with a NullPointerException if any of the four is missing, so these entries must
+        // stay in place.
+        this.applyEffectIdsInfoMap.put(0, new ProcessingQueues(new ArrayList<>(), new ArrayList<>(), downsampledBitmap));
+        this.applyEffectIdsInfoMap.put(1, new ProcessingQueues(new ArrayList<>(), new ArrayList<>(), downsampledBitmap));
+        this.applyEffectIdsInfoMap.put(2, new ProcessingQueues(new ArrayList<>(), new ArrayList<>(), downsampledBitmap));
+        this.applyEffectIdsInfoMap.put(3, new ProcessingQueues(new ArrayList<>(), new ArrayList<>(), downsampledBitmap));
+        this.photoMakeup.on4SplitScreenIndexSwitchListener = SplitScreenIndexSwitchListenerImpl.create();
+    }
+
+    /**
+     * Stores the newly rendered frame, as a half-size copy, together with its pending frame and
+     * result lists under the current face index. When four-split mode is on, it returns all four
+     * tiles drawn into one image. Otherwise it returns the full-size currentBitmap unchanged, and
+     * the half-size copy is only stored.
+     */
+    public static Bitmap composeSplitScreenBitmap(PhotoMakeupInternal me, Bitmap currentBitmap, List pendingFrames, List pendingResults) {
+        Matrix matrix = new Matrix();
+        matrix.postScale(0.5f, 0.5f);
+        Bitmap scaledBitmap = Bitmap.createBitmap(currentBitmap, 0, 0, currentBitmap.getWidth(), currentBitmap.getHeight(), matrix, true);
+        ProcessingQueues applyEffectIdsInfo = me.applyEffectIdsInfoMap.get(me.photoMakeup.currentFaceIndex);
+        Objects.requireNonNull(applyEffectIdsInfo, "applyEffectIdsInfo can't be null");
+
+        applyEffectIdsInfo.currentBitmap = scaledBitmap;
+        // The stored lists are emptied and refilled in place rather than replaced, so other
+        // holders of the same ProcessingQueues see the new contents.
+        applyEffectIdsInfo.pendingFrames.clear();
+        applyEffectIdsInfo.pendingFrames.addAll(pendingFrames);
+        applyEffectIdsInfo.pendingResults.clear();
+        applyEffectIdsInfo.pendingResults.addAll(pendingResults);
+        me.applyEffectIdsInfoMap.put(me.photoMakeup.currentFaceIndex, applyEffectIdsInfo);
+
+        if (me.photoMakeup.enable4SplitScreen) {
+            ProcessingQueues leftTop = me.applyEffectIdsInfoMap.get(0);
+            ProcessingQueues rightTop = me.applyEffectIdsInfoMap.get(1);
+            ProcessingQueues leftDown = me.applyEffectIdsInfoMap.get(2);
+            ProcessingQueues rightDown = me.applyEffectIdsInfoMap.get(3);
+
+            Objects.requireNonNull(leftTop, "leftTop can't be null");
+            Objects.requireNonNull(rightTop, "rightTop can't be null");
+            Objects.requireNonNull(leftDown, "leftDown can't be null");
+            Objects.requireNonNull(rightDown, "rightDown can't be null");
+
+            // Tile the four half-size faces into a 2x2 grid
+            int width = leftTop.currentBitmap.getWidth();
+            int height = leftTop.currentBitmap.getHeight();
+            // Shifting left by one doubles the value, so the canvas holds two tiles across and two
+            // down. ARGB_4444 keeps four bits per channel, which lowers colour precision compared
+            // with the source.
+            Bitmap combinedBitmap = Bitmap.createBitmap(width << 1, height << 1, Bitmap.Config.ARGB_4444);
+            Canvas comboImage = new Canvas(combinedBitmap);
+            comboImage.drawBitmap(leftTop.currentBitmap, 0f, 0f, null);
+            comboImage.drawBitmap(rightTop.currentBitmap, (float) width, 0f, null);
+            comboImage.drawBitmap(leftDown.currentBitmap, 0F, (float) height, null);
+            comboImage.drawBitmap(rightDown.currentBitmap, (float) width, (float) height, null);
+
+            return combinedBitmap;
+        } else {
+            return currentBitmap;
+        }
+    }
+
+    public static Bitmap getResultBitmap(AppliedResult ar) {
+        return ar.getBitmap();
+    }
+
+    public static com.renvivel.thirdparty.io.reactivex.internal.operators.single.c_2 renderResult(PhotoMakeupInternal me,
+            AppliedResult result) {
+        return me.applyBitmap(result.getBitmap());
+    }
+
+    public static com.renvivel.thirdparty.io.reactivex.internal.operators.single.c_2 renderAppliedResult(PhotoMakeupInternal me,
+            AppliedResult result) {
+        return me.applyBitmap(result.getBitmap());
+    }
+
+    public static com.renvivel.thirdparty.io.reactivex.internal.operators.single.c_2 renderResultBitmap(PhotoMakeupInternal me,
+            AppliedResult result) {
+        return me.applyBitmap(result.getBitmap());
+    }
+
+    public static com.renvivel.thirdparty.io.reactivex.internal.operators.single.c_2 renderFromResult(PhotoMakeupInternal me,
+            AppliedResult result) {
+        return me.applyBitmap(result.getBitmap());
+    }
+
+    /**
+     * Clears the cached look state first. It then sends one invalid configuration for every photo
+     * effect in a single wrapper, so every effect is reset in one pass on the frame-processing
+     * thread.
+     */
+    public static com.renvivel.thirdparty.io.reactivex.internal.operators.single.e_2 clearAllConfigurations(PhotoMakeupInternal me) {
+        me.resultCache.reset();
+        ArrayList configurations = new ArrayList<>();
+        for (BeautyMode mode : (Set<BeautyMode>) (Set) ApplyEffectCtrl.ALL_PHOTO_EFFECTS) {
+            configurations.add(me.applyEffectCtrl.buildInvalidConfiguration(mode));
+        }
+        return ContextUtils.toSingle(me.frameProcessingThread.applyConfiguration(new ApplyEffectCtrl.ConfigurationWrapper(configurations)), ThreadSpec.ANY);
+    }
+
+    /**
+     * Records the look info of the applied configuration as a side effect and passes the bitmap
+     * on. This lets a pipeline stage keep the look while it continues with the image.
+     */
+    public static Bitmap getBitmapAndStoreLook(AtomicReference reference, AppliedResult result) {
+        reference.set(result.getConfiguration().getLook().getInfo());
+        return result.getBitmap();
+    }
+
+    public static ConfigurationResult buildConfigurationResult(PhotoMakeupInternal me, boolean enableVibrancyFilter, List list) {
+        return MakeupCamInternal.buildConfigurationResult(ApplyEffectCtrl.ALL_PHOTO_EFFECTS, me.applyEffectCtrl, list, enableVibrancyFilter);
+    }
+
+    public static ApplyEffectCtrl.Configuration buildConfiguration(ApplyEffectCtrl.ConfigurationBuilder builder) {
+        return builder.build();
+    }
+
+    public static ApplyEffectCtrl.ConfigurationWrapper wrapConfigurations(List list) {
+        return new ApplyEffectCtrl.ConfigurationWrapper(ListUtils.transform(list, BuildConfigurationFunction.INSTANCE));
+    }
+
+    public static com.renvivel.thirdparty.io.reactivex.internal.operators.single.e_2 applyConfiguration(PhotoMakeupInternal me,
+            ApplyEffectCtrl.Configuration configuration) {
+        return ContextUtils.toSingle(me.frameProcessingThread.applyConfiguration(configuration), ThreadSpec.ANY);
+    }
+
+    public static com.renvivel.thirdparty.io.reactivex.internal.operators.single.e_2 applyConfigurationWrapper(PhotoMakeupInternal me,
+            ApplyEffectCtrl.ConfigurationWrapper wrapper) {
+        return ContextUtils.toSingle(me.frameProcessingThread.applyConfiguration(wrapper), ThreadSpec.ANY);
+    }
+
+    /**
+     * Queues the runnable on the GL thread before wrapping the future, so the future completes
+     * only after the GL work has run.
+     */
+    public static com.renvivel.thirdparty.io.reactivex.internal.operators.single.e_2 runOnGlThreadAsSingle(PhotoMakeupInternal me,
+            Runnable runnable, ListenableFuture future) {
+        me.frameProcessingThread.runOnGLThread(runnable);
+        return ContextUtils.toSingle(future, ThreadSpec.ANY);
+    }
+
+    public static com.renvivel.thirdparty.io.reactivex.internal.operators.single.e_2 applyReshapeEffects(PhotoMakeupInternal me, List list) {
+        return ContextUtils.toSingle(me.frameProcessingThread.applyConfiguration(
+                MakeupCamInternal.buildReshapeConfiguration(me.applyEffectCtrl, me.liveSettingCtrl, list)), ThreadSpec.ANY);
+    }
+
+    /**
+     * Checks the sequence number before doing any work. If a newer apply request has started,
+     * QuietRuntimeException aborts this chain, so stale requests never reach the renderer.
+     */
+    public static com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2 applyConfigurationResult(PhotoMakeupInternal me,
+            int applySn, ConfigurationResult configurationResult) {
+        me.checkApplySn(applySn);
+        ApplyEffectCtrl.Configuration configuration = configurationResult.configuration;
+        return ContextUtils.toSingle(me.frameProcessingThread.applyConfiguration(configuration), ThreadSpec.ANY)
+                .o(j9.e_2.b())
+                .h(ConfigurationResultMapper.create(me, configurationResult));
+    }
+
+    public static com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2 mapConfigurationResult(PhotoMakeupInternal me,
+            ConfigurationResult configurationResult, AppliedResult result) {
+        x8.h single = x8.h.m(configurationResult);
+        LookEventReporter reporter = me.resultCache;
+        ThreadPoolExecutor executor = MakeupCamInternal.EXECUTOR;
+        x8.h reported = single.d(new ReportingFunction(reporter, me.liveSettingCtrl));
+        FixedResultFunction function = new FixedResultFunction(result, 2);
+        return new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(reported, function, 1);
+    }
+
+    /**
+     * Starts a look download and apply, and returns a handle that can cancel it. State errors are
+     * reported through the callback on the posted runnable rather than thrown, and in that case
+     * NOP is returned.
+     */
+    public final DownloadTaskCancelable downloadAndApplyLookCached(
+            String lookGuid,
+            DownloadCacheStrategy cacheStrategy,
+            VtoApplier.DownloadAndApplyCallback callback) {
+        PaymentSession.checkState();
+        photoMakeup.assertNotReleased();
+        Objects.requireNonNull(lookGuid, "lookGuid can't be null");
+        Objects.requireNonNull(cacheStrategy, "cacheStrategy can't be null");
+        Objects.requireNonNull(callback, "callback can't be null");
+        try {
+            validateState();
+        } catch (Throwable e) {
+            ApplyFailureRunnable task = ApplyFailureRunnable.forDownloadAndApplyLook(e, callback);
+            AppContextHolder.post(task);
+            return DownloadTaskCancelable.NOP;
+        }
+
+        ConsoleLogger.log("PhotoMakeupInternal", "downloadAndApplyLook::lookGuid=" + lookGuid);
+        ConsoleLogger.log("PhotoMakeupInternal", "[downloadAndApplyLookInternal] Start checking. lookGuid=" + lookGuid);
+
+        // Both counters advance here. Any earlier download or apply chain still running then fails
+        // its checkDownloadSN or checkApplySn, so only the newest request delivers a result.
+        int dlSN = downloadTaskSn.incrementAndGet();
+        int applySN = applyTaskSn.incrementAndGet();
+
+        // Cancels the previous look or SKU download before the new handle replaces it, so at most
+        // one download task stays live through currentLookTask.
+        currentLookTask.cancel();
+        DownloadTaskCancelable currentTask = new DownloadTaskCancelable("downloadAndApplyLook");
+        currentLookTask = currentTask;
+        LookHandler.addCancelable(currentTask);
+        // The fetch runs on the single-thread download executor and the apply runs on the
+        // single-thread apply executor. Requests of each kind therefore run one at a time, in
+        // submission order.
+        x8.h ppSingle = x8.h.k(LookFetchTask.forPhotoMakeup(this, dlSN, lookGuid, cacheStrategy, callback, currentTask))
+                .r(downloadScheduler)
+                .o(applyScheduler);
+        AtomicReference reference = new AtomicReference<>();
+
+        com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 d1 = ppSingle
+                .d(new ApplyTaskFactory(this, applySN, lookGuid, reference, 1))
+                .h(BitmapProcessor.forDownloadAndApplyLook(this))
+                .o(y8.b_2.a())
+                .p(
+                        LookApplyConsumer.photoMakeupDownloadAndApply(lookGuid, callback),
+                        LookApplyConsumer.photoMakeupDownloadFailure(lookGuid, callback));
+
+        photoMakeup.taskDisposables.b(d1);
+
+        return currentTask;
+    }
+
+    /**
+     * Applies a look that is already available by GUID, with no download. Only the apply counter
+     * advances, so a look download already in flight is not cancelled by this call, but its apply
+     * step becomes stale.
+     */
+    public final void downloadAndApplyLook(
+            String lookGuid, VtoApplier.DownloadAndApplyCallback callback) {
+        PaymentSession.checkState();
+        photoMakeup.assertNotReleased();
+        Objects.requireNonNull(lookGuid, "lookGuid can't be null");
+        Objects.requireNonNull(callback, "callback can't be null");
+        try {
+            validateState();
+        } catch (Throwable e) {
+            ApplyFailureRunnable task = ApplyFailureRunnable.forApplyLook(e, callback);
+            AppContextHolder.post(task);
+            return;
+        }
+
+        ConsoleLogger.log("PhotoMakeupInternal", "applyLookGuid::lookGuid=" + lookGuid);
+        ConsoleLogger.log("PhotoMakeupInternal", "[applyLookByGuid] Start apply. lookGuid=" + lookGuid);
+
+        int applySN = applyTaskSn.incrementAndGet();
+        x8.h s1 = x8.h.k(LookGuidCallable.of(lookGuid)).r(j9.e_2.b()).o(applyScheduler);
+        AtomicReference onIterationTask = new AtomicReference<>();
+        com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 disposable = s1
+                .d(new ApplyTaskFactory(this, applySN, lookGuid, onIterationTask, 1))
+                .h(BitmapProcessor.forApplyLook(this))
+                .o(y8.b_2.a())
+                .p(LookApplyConsumer.photoMakeupApplyByGuid(lookGuid, callback),
+                        LookApplyConsumer.photoMakeupApplyFailure(lookGuid, callback));
+
+        photoMakeup.taskDisposables.b(disposable);
+    }
+
+    /**
+     * Applies SKU settings without downloading. The settings are copied first, so later changes to
+     * the caller's list do not affect the running chain.
+     */
+    public final void applySkus(
+            List vtoSettings, EffectConfig effectConfig, VtoApplier.ApplyCallback callback) {
+        PaymentSession.checkState();
+        photoMakeup.assertNotReleased();
+        Objects.requireNonNull(vtoSettings, "vtoSettings can't be null");
+        Objects.requireNonNull(effectConfig, "effectConfig can't be null");
+        Objects.requireNonNull(callback, "callback can't be null");
+        try {
+            validateState();
+        } catch (Throwable e) {
+            ApplyFailureNotifier task = ApplyFailureNotifier.failApplySkus(e, callback);
+            AppContextHolder.post(task);
+            return;
+        }
+
+        com.renvivel.thirdparty.com.google.common.collect.h vtoSettingsCopy =
+                com.renvivel.thirdparty.com.google.common.collect.h.copyOf(vtoSettings);
+
+        ConsoleLogger.log("PhotoMakeupInternal", "[applySkus] copiedVtoSettings=" + ListFormatter.format(vtoSettingsCopy));
+
+        int applySn = applyTaskSn.incrementAndGet();
+        EffectConfigFunction function;
+        x8.h observable;
+
+        // In mapping mode each setting is mapped on a background scheduler. Otherwise the colour
+        // settings are handled by ApplyEffectUtility. Each path pairs with its own
+        // EffectConfigFunction variant, and the pairs must not be mixed.
+        if (PerfectLib.configuration.isMappingMode) {
+            observable = x8.c_2.k(vtoSettingsCopy).q(j9.e_2.b()).i(VtoSettingMapper.INSTANCE).r();
+            function = EffectConfigFunction.createFirst(this, applySn, effectConfig);
+        } else {
+            observable = ApplyEffectUtility.handleColorSettings(vtoSettingsCopy, false);
+            function = EffectConfigFunction.createSecond(this, applySn, effectConfig);
+        }
+
+        com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 disposable = observable
+                .h(function)
+                .h(BitmapProcessor.forApplySkus(this))
+                .o(y8.b_2.a())
+                .p(
+                        ApplyCallbackConsumer.photoApplySkusSucceeded(callback),
+                        ApplyCallbackConsumer.photoApplySkusFailed(callback)
+                );
+
+        photoMakeup.taskDisposables.b(disposable);
+    }
+
+    /**
+     * Applies only when face-tracking models are present. In that case detectFace and then setFace
+     * must have been called, or an IllegalStateException names the missing step. Without models,
+     * no face is required.
+     */
+    public final void validateState() {
+        PaymentSession.checkState();
+        photoMakeup.assertNotReleased();
+        boolean isFaceDetected = photoMakeup.isFaceDetected;
+        boolean hasSetFace = photoMakeup.selectedFace != null;
+        ConsoleLogger.log("PhotoMakeupInternal",
+                "[validateState] hasFaceTrackingModels=" + photoMakeup.hasFaceTrackingModels + ", isFaceDetected="
+                        + isFaceDetected + ", hasSetFace=" + hasSetFace);
+        if (photoMakeup.hasFaceTrackingModels) {
+            if (!isFaceDetected) {
+                throw new IllegalStateException("Must call PhotoMakeup#detectFace first.");
+            }
+            if (!hasSetFace) {
+                throw new IllegalStateException("Must call PhotoMakeup#setFace() first.");
+            }
+        }
+    }
+
+    /**
+     * Throws when a newer download has started since taskSN was taken, which aborts the chain.
+     * QuietRuntimeException marks this as an expected cancellation.
+     */
+    public final void checkDownloadSN(int taskSN) {
+        int currentDownloadTaskSN = downloadTaskSn.get();
+        if (currentDownloadTaskSN != taskSN) {
+            throw new QuietRuntimeException(
+                    "currentDownloadTaskSN(" + currentDownloadTaskSN + ") != expectedDownloadTaskSN(" + taskSN + ")");
+        }
+    }
+
+    /**
+     * Downloads each setting that passes the predicate, collects the results into results2, and
+     * then applies them on the apply executor. The same list instance goes to both the download
+     * and the apply stages, so the apply stage reads what the downloads added.
+     */
+    public final void downloadAndApplySkusInternal(int downloadSN, int applySN, List vtoSettings,
+                                              EffectConfig effectConfig, DownloadCacheStrategy cacheStrategy,
+                                              VtoApplier.ApplyCallback callback, DownloadTaskCancelable cancelable, boolean checkChOnly,
+                                              NetworkRequest2 daoChecker) {
+
+        ConsoleLogger.log(
+                "PhotoMakeupInternal",
+                "[downloadAndApplySkusInternal] Start download. vtoSettings=" + ListFormatter.format(vtoSettings));
+
+        ArrayList results2 = new ArrayList<>();
+
+        com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 disposable = x8.c_2.k(vtoSettings)
+                .l(VtoSettingPredicate.INSTANCE)
+                .i(
+                        DownloadChainFunction.of(
+                                this,
+                                downloadSN,
+                                results2,
+                                cacheStrategy,
+                                cancelable,
+                                checkChOnly,
+                                daoChecker
+                        )
+                )
+                .r()
+                .o(applyScheduler)
+                .h(
+                        IdSystemTaskFunction.newTemplateTask(
+                                this,
+                                applySN,
+                                effectConfig,
+                                results2
+                        )
+                )
+                .h(BitmapProcessor.forDownloadAndApplySkus(this))
+                .o(y8.b_2.a())
+                .p(
+                        ApplyCallbackConsumer.photoDownloadAndApplySkusSucceeded(callback),
+                        DownloadFailureConsumer.forPhotoMakeup(vtoSettings, callback)
+                );
+
+        photoMakeup.taskDisposables.b(disposable);
+    }
+
+    public final DownloadTaskCancelable downloadAndApplySkus(
+            List vtoSettings, EffectConfig effectConfig, DownloadCacheStrategy cacheStrategy, VtoApplier.ApplyCallback callback) {
+        PaymentSession.checkState();
+        photoMakeup.assertNotReleased();
+        Objects.requireNonNull(vtoSettings, "vtoSettings can't be null");
+        Objects.requireNonNull(effectConfig, "effectConfig can't be null");
+        Objects.requireNonNull(cacheStrategy, "cacheStrategy can't be null");
+        Objects.requireNonNull(callback, "callback can't be null");
+        try {
+            validateState();
+        } catch (Throwable e) {
+            ApplyFailureNotifier task = ApplyFailureNotifier.failDownloadAndApplySkus(e, callback);
+            AppContextHolder.post(task);
+            return DownloadTaskCancelable.NOP;
+        }
+
+        // The SKU download and apply chain is owned by currentTask and not by the photo's
+        // taskDisposables. Cancelling the returned handle is therefore what stops it.
+        NetworkRequest2 checker = ApplyEffectUtility.wrapNetworkTask(null);
+        com.renvivel.thirdparty.com.google.common.collect.h vtoSettingsCopy =
+                com.renvivel.thirdparty.com.google.common.collect.h.copyOf(vtoSettings); // Defensive copy
+        ConsoleLogger.log("PhotoMakeupInternal", "[downloadAndApplySkus] copiedVtoSettings=" + ListFormatter.format(vtoSettingsCopy));
+
+        int downloadSN = downloadTaskSn.incrementAndGet();
+        int applySN = applyTaskSn.incrementAndGet();
+
+        currentLookTask.cancel();
+        DownloadTaskCancelable currentTask = new DownloadTaskCancelable("downloadAndApplySkus");
+        currentLookTask = currentTask;
+        SkuHandler.cancelOnRelease(currentTask);
+
+        com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 disposable;
+        if (PerfectLib.configuration.isMappingMode) {
+            ArrayList configs = new ArrayList<>();
+            disposable = x8.c_2.k(vtoSettingsCopy)
+                    .q(j9.e_2.b())
+                    .i(VtoSettingFunction.ofConfigs(configs))
+                    .r()
+                    .p(
+                            DownloadAndApplySkusAction.ofPhotoMakeup
+                                    (downloadSN, applySN, checker, cacheStrategy, effectConfig, this, callback, currentTask, configs),
+                            SkuDownloadFailureConsumer.createStage2(vtoSettingsCopy, callback)
+                    );
+        } else {
+            disposable = ApplyEffectUtility.handleColorSettings(vtoSettingsCopy, true)
+                    .p(
+                            DownloadAndApplySkusConsumer.createForPhotoMakeup(this, downloadSN, applySN, effectConfig, cacheStrategy, callback, currentTask, checker),
+                            SkuDownloadFailureConsumer.createStage3(vtoSettingsCopy, callback));
+        }
+
+        currentTask.addDisposables(Collections.singletonList(disposable));
+        return currentTask;
+    }
+
+    /**
+     * Includes only reshape effects that are enabled, each with its intensity clamped by
+     * getValidIntensity. Disabled effects are left out of the map and are not set to zero.
+     */
+    public static com.renvivel.thirdparty.com.google.common.collect.i1_2 buildReshapeIntensities(PhotoMakeupInternal me) {
+        com.renvivel.thirdparty.com.google.common.collect.i_2 map =
+                com.renvivel.thirdparty.com.google.common.collect.j_2.builder();
+        for (ReshapeEffect reshapeEffect : ReshapeEffect.values()) {
+            BeautyMode beautyMode = reshapeEffect.beautyMode;
+            if (!me.liveSettingCtrl.isEnabled(beautyMode)) {
+                continue;
+            }
+
+            map.b(
+                    reshapeEffect,
+                    reshapeEffect.getValidIntensity(me.liveSettingCtrl.getReshapeIntensity(beautyMode)));
+        }
+        return map.a();
+    }
+
+    public final void getProductIds(VtoApplier.ProductIdCallback callback) {
+        PaymentSession.checkState();
+        photoMakeup.assertNotReleased();
+        Objects.requireNonNull(callback, "productIdCallback can't be null");
+        try {
+            validateState();
+        } catch (Throwable e) {
+            TaskRunnable task = TaskRunnable.failProductIds(callback, e);
+            AppContextHolder.post(task);
+            return;
+        }
+
+        ConsoleLogger.log("PhotoMakeupInternal", "[getProductIds] start");
+        Pair pair = MakeupCamInternal.createProductIdsTask(ApplyEffectCtrl.ALL_PHOTO_EFFECTS, liveSettingCtrl,
+                PerfectLib.configuration.isMappingMode);
+        com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 disposable = x8.h.e(
+                        RunOnGlCallable.of(this, (Runnable) pair.first, (ListenableFuture) pair.second))
+                .p(
+                        ProductIdsConsumer.forSuccess(callback),
+                        ProductIdsConsumer.forFailure(callback)
+                );
+
+        photoMakeup.taskDisposables.b(disposable);
+    }
+
+    /**
+     * Unlike the other getters, this one does not call validateState, so it works before a face
+     * has been detected or set.
+     */
+    public final void getReshapeEffectIds(VtoApplier.ReshapeEffectIdCallback callback) {
+        PaymentSession.checkState();
+        photoMakeup.assertNotReleased();
+        Objects.requireNonNull(callback, "reshapeEffectIdCallback can't be null");
+
+        ConsoleLogger.log("PhotoMakeupInternal", "[getReshapeEffectIds] start");
+        q8.b_2 task = MakeupCamInternal.createReshapeIdsTask(liveSettingCtrl);
+        frameProcessingThread.runOnGLThread(task);
+        com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 disposable = x8.h.e(DispatchCallable.ofReshapeEffectIds(task))
+                .o(y8.b_2.a())
+                .p(
+                        ReshapeEffectIdsConsumer.forSuccess(callback),
+                        ReshapeEffectIdsConsumer.forFailure(callback)
+                );
+
+        photoMakeup.taskDisposables.b(disposable);
+    }
+
+    public final void getReshapeIntensities(VtoApplier.ReshapeIntensitiesCallback callback) {
+        PaymentSession.checkState();
+        photoMakeup.assertNotReleased();
+        Objects.requireNonNull(callback, "reshapeIntensitiesCallback can't be null");
+        try {
+            validateState();
+        } catch (Throwable e) {
+            TaskRunnable task = TaskRunnable.failReshapeIntensities(callback, e);
+            AppContextHolder.post(task);
+            return;
+        }
+
+        ConsoleLogger.log("PhotoMakeupInternal", "[getReshapeIntensities] start");
+        // The task is queued on the GL thread before the Single waits on it, so its result
+        // reflects the GL-side settings at that point in the queue.
+        q8.b_2 task = q8.b_2.a(PhotoEffectCallable.createAlternate(this));
+        frameProcessingThread.runOnGLThread(task);
+        com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 disposable = x8.h.e(DispatchCallable.ofReshapeIntensities(task))
+                .o(y8.b_2.a())
+                .p(
+                        ReshapeIntensitiesConsumer.forPhotoSuccess(callback),
+                        ReshapeIntensitiesConsumer.forPhotoFailure(callback)
+                );
+
+        photoMakeup.taskDisposables.b(disposable);
+    }
+
+    public final void setReshapeIntensities(
+            Map intensities, VtoApplier.ApplyCallback callback) {
+        PaymentSession.checkState();
+        photoMakeup.assertNotReleased();
+        Objects.requireNonNull(intensities, "intensities can't be null");
+        Objects.requireNonNull(callback, "callback can't be null");
+        try {
+            validateState();
+        } catch (Throwable e) {
+            ApplyFailureNotifier task = ApplyFailureNotifier.failSetReshapeIntensities(callback, e);
+            AppContextHolder.post(task);
+            return;
+        }
+
+        ConsoleLogger.log("PhotoMakeupInternal", "[setReshapeIntensities] start");
+
+        x8.h single = x8.h.k(ApplyIntensityCallable.secondQuery(this, intensities));
+        com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 disposable = single
+                .r(applyScheduler)
+                .h(ConfigurationFunction.of(this))
+                .h(AppliedResultMapper4.of(this))
+                .o(y8.b_2.a())
+                .p(
+                        ReshapeAndSkuConsumer.forPhotoMakeupReshape(this, intensities, callback),
+                        ApplyCallbackConsumer.photoSetReshapeIntensitiesFailed(callback)
+                );
+
+        photoMakeup.taskDisposables.b(disposable);
+    }
+
+    public final com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2 buildFrameSingle() {
+        Set effects = ApplyEffectCtrl.ALL_PHOTO_EFFECTS;
+        LiveSettingCtrl lsc = liveSettingCtrl;
+        PhotoMakeup.LiveMakeupCtrl lmc = liveMakeupCtrl;
+        PhotoMakeup.PhotoMakeupFrameProcessingThread fpt = frameProcessingThread;
+        return MakeupCamInternal.fetchEffectIds(lmc, lsc, PhotoMakeupGlConsumer.create(fpt), effects, PerfectLib.configuration.isMappingMode);
+    }
+
+    public final void getEffectIds(VtoApplier.EffectIdCallback callback) {
+        PaymentSession.checkState();
+        photoMakeup.assertNotReleased();
+        Objects.requireNonNull(callback, "effectIdCallback can't be null");
+        try {
+            validateState();
+        } catch (Throwable e) {
+            TaskRunnable task = TaskRunnable.failEffectIds(callback, e);
+            AppContextHolder.post(task);
+            return;
+        }
+
+        ConsoleLogger.log("PhotoMakeupInternal", "[getEffectIds] start");
+        com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 disposable = buildFrameSingle()
+                .r(j9.e_2.b())
+                .o(y8.b_2.a())
+                .p(
+                        EffectIdsResultConsumer.ofPhotoMakeupSuccess(callback),
+                        EffectIdsResultConsumer.ofPhotoMakeupFailure(callback)
+                );
+
+        photoMakeup.taskDisposables.b(disposable);
+    }
+
+    public final x8.h buildEffectsSingle(int applySn, List effects, EffectConfig effectConfig) {
+        // Effects are applied with zero for both integer arguments. The transformer then checks
+        // applySn, so a superseded request is dropped.
+        return MakeupCamInternal.applyEffectsAsync(applyEffectCtrl, liveSettingCtrl, 0, 0, effects, effectConfig).d(new ApplyEffectTransformer(this, false, applySn, 1));
+    }
+
+    public final x8.h buildMixedEffectsSingle(int applySn, boolean isEnabled,
+                                              Iterable effects, List reshapeEffects) {
+        ArrayList effectIds = new ArrayList<>();
+        ArrayList faceEffectIds = new ArrayList<>();
+
+        // Fun stickers are separated from the other effects. Only the non-sticker list is passed
+        // on to be applied, and faceEffectIds is collected but not used here.
+        for (EffectId effectId : (Iterable<EffectId>) effects) {
+            if (effectId.type != PerfectEffect.FUN_STICKER) {
+                effectIds.add(effectId);
+            } else {
+                faceEffectIds.add(effectId);
+            }
+        }
+
+        return MakeupCamInternal.applyEffectsAndReshape(applyEffectCtrl, liveSettingCtrl, isEnabled, effectIds, reshapeEffects, 0, 0)
+                .d(new ApplyEffectTransformer(this, isEnabled, applySn, 1));
+    }
+
+    /**
+     * Applies effect IDs and reshape IDs together. The mapping-mode path maps each ID on a
+     * background scheduler, and the other path runs a single callable. Both paths then share the
+     * same bitmap step and the same callbacks.
+     */
+    public final void applyEffectIds(List effectIds, List reshapeIds, boolean enableVibrancyFilter, VtoApplier.ApplyCallback callback, VtoApplier.FunStickerActionHintCallback actionHintCallback) {
+        PaymentSession.checkState();
+        photoMakeup.assertNotReleased();
+        Objects.requireNonNull(effectIds, "effectIds can't be null");
+        Objects.requireNonNull(reshapeIds, "reshapeEffectIds can't be null");
+        Objects.requireNonNull(callback, "callback can't be null");
+        try {
+            validateState();
+        } catch (Throwable e) {
+            ApplyFailureNotifier task = ApplyFailureNotifier.failApplyEffectIds(callback, e);
+            AppContextHolder.post(task);
+            return;
+        }
+
+        ConsoleLogger.log("PhotoMakeupInternal", "[applyEffectIds] start");
+        ConsoleLogger.log("PhotoMakeupInternal", "EffectIDs = " + effectIds);
+
+        int applySn = applyTaskSn.incrementAndGet();
+
+        x8.h oSingle;
+
+        if (PerfectLib.configuration.isMappingMode) {
+            oSingle = x8.c_2.k(effectIds).q(j9.e_2.b()).i(EffectIdMapper.INSTANCE).r()
+                    .h(FunStickerListMapper.create(this, applySn, enableVibrancyFilter, reshapeIds, actionHintCallback));
+        } else {
+            FunStickerCallableTask funStickerCallableTask = FunStickerCallableTask.photoTask(
+                    this, applySn, enableVibrancyFilter, effectIds, reshapeIds, actionHintCallback);
+            oSingle = x8.h.e(funStickerCallableTask).r(j9.e_2.b());
+        }
+
+        com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 disposable = oSingle
+                .h(BitmapProcessor.forApplyEffectIds(this))
+                .o(y8.b_2.a())
+                .p(
+                        ApplyCallbackConsumer.photoApplyEffectIdsSucceeded(callback),
+                        ApplyCallbackConsumer.photoApplyEffectIdsFailed(callback)
+                );
+
+        photoMakeup.taskDisposables.b(disposable);
+    }
+
+    public final void getIntensities(VtoApplier.IntensitiesCallback callback) {
+        PaymentSession.checkState();
+        photoMakeup.assertNotReleased();
+        Objects.requireNonNull(callback, "intensitiesCallback can't be null");
+        try {
+            validateState();
+        } catch (Throwable e) {
+            TaskRunnable task = TaskRunnable.failIntensities(callback, e);
+            AppContextHolder.post(task);
+            return;
+        }
+
+        ConsoleLogger.log("PhotoMakeupInternal", "[getIntensities] start");
+        q8.b_2 task = MakeupCamInternal.createIntensitiesTask(liveMakeupCtrl, liveSettingCtrl);
+        frameProcessingThread.runOnGLThread(task);
+        com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 disposable = ContextUtils.toSingle(task, ThreadSpec.ANY)
+                .o(y8.b_2.a())
+                .p(
+                        GetIntensitiesHandler.createForPhotoMakeup(callback),
+                        GetIntensitiesHandler.createForPhotoMakeupComplete(callback));
+
+        photoMakeup.taskDisposables.b(disposable);
+    }
+
+    public final void clearEffects(
+            PerfectEffect perfectEffect, VtoApplier.ApplyCallback callback) {
+        // Wraps the single effect in a list, so the null check below cannot catch a null
+        // perfectEffect.
+        List perfectEffects = Collections.singletonList(perfectEffect);
+        PaymentSession.checkState();
+        photoMakeup.assertNotReleased();
+        Objects.requireNonNull(perfectEffects, "perfectEffects can't be null");
+        Objects.requireNonNull(callback, "callback can't be null");
+        try {
+            validateState();
+        } catch (Throwable e) {
+            ApplyFailureNotifier task = ApplyFailureNotifier.failClearEffects(e, callback);
+            AppContextHolder.post(task);
+            return;
+        }
+
+        ConsoleLogger.log("PhotoMakeupInternal", "[clearEffects] perfectEffects=" + perfectEffects);
+        // Fun stickers are filtered out before clearing, so clearing a fun sticker through this
+        // method does nothing.
+        com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 disposable = x8.h.e(BackgroundTask.ofListItems(this,
+                        com.renvivel.thirdparty.com.google.common.collect.c_2.e(perfectEffects)
+                                .c(NotFunStickerPredicate2.INSTANCE)
+                                .g()))
+                .h(AppliedResultMapper2.of(this))
+                .r(j9.e_2.b())
+                .o(y8.b_2.a())
+                .p(
+                        ApplyCallbackConsumer.photoClearEffectsSucceeded(callback),
+                        ApplyCallbackConsumer.photoClearEffectsFailed(callback));
+        photoMakeup.taskDisposables.b(disposable);
+    }
+
+    public final void clearAllEffects(VtoApplier.ApplyCallback callback) {
+        PaymentSession.checkState();
+        photoMakeup.assertNotReleased();
+        Objects.requireNonNull(callback, "callback can't be null");
+        try {
+            validateState();
+        } catch (Throwable e) {
+            ApplyFailureNotifier task = ApplyFailureNotifier.failClearAllEffects(e, callback);
+            AppContextHolder.post(task);
+            return;
+        }
+
+        ConsoleLogger.log("PhotoMakeupInternal", "[clearAllEffects] start");
+        com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 disposable = x8.h.e(PhotoEffectCallable.createInitial(this))
+                .h(AppliedResultMapper3.create(this))
+                .r(j9.e_2.b())
+                .o(y8.b_2.a())
+                .p(
+                        ApplyCallbackConsumer.photoClearAllEffectsSucceeded(callback),
+                        ApplyCallbackConsumer.photoClearAllEffectsFailed(callback));
+        photoMakeup.taskDisposables.b(disposable);
+    }
+
+    public final void setIntensities(
+            Map intensities, VtoApplier.ApplyCallback callback) {
+        PaymentSession.checkState();
+        photoMakeup.assertNotReleased();
+        Objects.requireNonNull(intensities, "intensities can't be null");
+        Objects.requireNonNull(callback, "callback can't be null");
+        try {
+            validateState();
+        } catch (Throwable e) {
+            ApplyFailureNotifier task = ApplyFailureNotifier.failSetIntensities(callback, e);
+            AppContextHolder.post(task);
+            return;
+        }
+
+        ConsoleLogger.log("PhotoMakeupInternal", "[setIntensities] start. intensities=" + intensities);
+
+        // The intensities are read on the GL thread first. They are then converted and applied on
+        // a background scheduler, and the result is delivered on the main scheduler.
+        q8.b_2 task = q8.b_2.a(ApplyIntensityCallable.firstQuery(this, intensities));
+        frameProcessingThread.runOnGLThread(task);
+
+        com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 disposable = x8.h.e(DispatchCallable.ofIntensities(task))
+                .o(j9.e_2.b())
+                .n(ListToResultMapper.INSTANCE)
+                .h(EffectConfigApplier.of(this))
+                .h(AppliedResultFunction.create(this))
+                .o(y8.b_2.a())
+                .p(
+                        ApplyCallbackConsumer.photoSetIntensitiesSucceeded(callback),
+                        ApplyCallbackConsumer.photoSetIntensitiesFailed(callback)
+                );
+        photoMakeup.taskDisposables.b(disposable);
+    }
+
+    /**
+     * Throws when a newer apply request has started since expectedApplySn was taken, so outdated
+     * results are dropped and never delivered.
+     */
+    public final void checkApplySn(int expectedApplySn) {
+        int currentApplyTaskSn = applyTaskSn.get();
+        if (currentApplyTaskSn != expectedApplySn) {
+            throw new QuietRuntimeException(
+                    "currentApplyTaskSN(" + currentApplyTaskSn + ") != expectedApplyTaskSN(" + expectedApplySn + ")");
+        }
+    }
+
+    /**
+     * Combines the current effect IDs, the reshape IDs read on the GL thread and the source bitmap
+     * into one rendered result. The reshape task is queued before the zip subscribes, so it is
+     * already pending when the zip waits on it.
+     */
+    public final com.renvivel.thirdparty.io.reactivex.internal.operators.single.c_2 applyBitmap(Bitmap sourceBitmap) {
+        com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2 frameSingle = buildFrameSingle();
+        q8.b_2 task = MakeupCamInternal.createReshapeIdsTask(liveSettingCtrl);
+        frameProcessingThread.runOnGLThread(task);
+
+        return x8.h.u(
+                frameSingle,
+                x8.h.e(DispatchCallable.ofReshapeResult(task)),
+                CameraConfigOperator.create(this, sourceBitmap)
+        );
+    }
+}

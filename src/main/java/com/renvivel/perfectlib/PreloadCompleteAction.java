@@ -1,0 +1,19 @@
+package com.renvivel.perfectlib;
+
+import app.functional.Task2;
+import app.prefs.AppLog;
+
+/**
+ * Task that only logs completion of the SKU preload.
+ */
+public final class PreloadCompleteAction implements Task2 {
+    public final void run() {
+        AppLog.print(3, "ContentPreloader", "[preloadSku] complete");
+    }
+
+    static {
+        instance = new PreloadCompleteAction();
+    }
+
+    public static final PreloadCompleteAction instance;
+}

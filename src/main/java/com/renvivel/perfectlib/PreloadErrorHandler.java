@@ -1,0 +1,20 @@
+package com.renvivel.perfectlib;
+
+import app.effect.ApplyEffectParams;
+import app.functional.Function;
+import util.ConsoleLogger;
+
+/**
+ * Logs a preload failure and turns it into normal completion, so the chain goes on.
+ */
+public final class PreloadErrorHandler implements Function {
+
+    public static final PreloadErrorHandler INSTANCE = new PreloadErrorHandler();
+
+    @Override
+    public final Object apply(Object o) {
+        ApplyEffectParams applyEffectParams = PerfectLib.mainTaskRunner;
+        ConsoleLogger.error("PerfectLib", "preload failed.", (Throwable) o);
+        return com.renvivel.thirdparty.io.reactivex.internal.operators.completable.h.a;
+    }
+}

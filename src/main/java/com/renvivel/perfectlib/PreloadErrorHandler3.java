@@ -1,0 +1,27 @@
+package com.renvivel.perfectlib;
+
+import app.functional.Function;
+import logging.ConsoleLogger;
+
+import java.io.FileNotFoundException;
+
+/**
+ * Logs preload errors and returns the completable from completable.h.a.
+ */
+public final class PreloadErrorHandler3 implements Function
+{
+  public static final PreloadErrorHandler3 INSTANCE = new PreloadErrorHandler3();
+
+  @Override
+  public final Object apply(Object o)
+  {
+    Throwable error = (Throwable) o;
+    // A FileNotFoundException is logged as a message only; other errors are logged with their
+    // stack trace.
+    if ((error instanceof FileNotFoundException))
+      ConsoleLogger.print(6, "ContentPreloader", "[preloadSku] error, please check json files format and void empty(null) item." + error);
+    else {
+      ConsoleLogger.error("ContentPreloader", "[preloadSku] error, please check json files format and void empty(null) item", error);
+    }return com.renvivel.thirdparty.io.reactivex.internal.operators.completable.h.a;
+  }
+}

@@ -1,0 +1,27 @@
+package com.renvivel.perfectlib;
+
+import app.functional.Function;
+
+import app.prefs.AppLog;
+
+import java.io.FileNotFoundException;
+
+/**
+ * Logs a preloadLook error and recovers with the completable held in completable.h.a, so one bad
+ * look does not fail the preload.
+ */
+public final class PreloadErrorHandler4 implements Function {
+    public static final PreloadErrorHandler4 INSTANCE = new PreloadErrorHandler4();
+
+    @Override
+    public final Object apply(Object obj) {
+        Throwable th = (Throwable) obj;
+        // A missing file is logged with a message only, without a stack trace.
+        if (th instanceof FileNotFoundException) {
+            AppLog.print(6, "ContentPreloader", "[preloadLook] error, please check json files format and void empty(null) item." + th);
+        } else {
+            AppLog.error("ContentPreloader", "[preloadLook] error, please check json files format and void empty(null) item", th);
+        }
+        return com.renvivel.thirdparty.io.reactivex.internal.operators.completable.h.a;
+    }
+}

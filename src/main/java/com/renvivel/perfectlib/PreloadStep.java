@@ -1,0 +1,312 @@
+package com.renvivel.perfectlib;
+
+import android.database.sqlite.SQLiteDatabase;
+
+import app.common.AppContextHolder;
+import app.assets.loader.ApkAssetOpener;
+
+import app.functional.Function;
+
+import beauty.BeautyFeatureType;
+
+import catalog.SkuInfoEntry;
+
+import com.renvivel.perfectlib.exceptions.ContentIssueException;
+import com.renvivel.perfectlib.hc.YMKDatabase;
+import com.renvivel.perfectlib.ph.database.ymk.makeup.AssetInfo;
+import com.renvivel.perfectlib.ph.database.ymk.makeup.MakeupLook;
+import com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager.IdSystemDownloader;
+import com.renvivel.thirdparty.io.reactivex.internal.operators.completable.b_2;
+import com.renvivel.thirdparty.io.reactivex.internal.operators.observable.h0_2;
+import com.renvivel.thirdparty.io.reactivex.internal.operators.observable.k_2;
+import com.renvivel.thirdparty.io.reactivex.internal.operators.observable.p0_2;
+import com.renvivel.thirdparty.io.reactivex.internal.operators.observable.x;
+import com.renvivel.thirdparty.io.reactivex.internal.operators.observable.y0_2;
+import com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2;
+
+import config.AppPrefs;
+import database.DatabaseTransactions;
+import logging.ConsoleLogger;
+
+import java.io.Closeable;
+import java.io.File;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Map;
+import java.util.logging.Level;
+
+/**
+ * One class serves several pipeline steps of the content preloader; kind picks which step test and
+ * apply perform, so the same kind must be used where the step is wired in.
+ */
+public final class PreloadStep implements b9.e_2, Function
+{
+    public final ContentPreloader preloader;
+    public final int kind;
+
+    public PreloadStep(ContentPreloader preloader, int kind){
+        this.preloader=preloader;
+        this.kind=kind;
+    }
+    @Override
+    public boolean test(Object param){
+        switch (this.kind){
+            case 0:
+                String guid2 = ((DownloadInfo)param).guid;
+                // Kind 0 filters fun sticker download infos by guid against the fun sticker table.
+                if (!DatabaseTransactions.findFunSticker(YMKDatabase.getReadableDatabase2(), guid2).isPresent()) {
+                    return true;
+                }
+                preloader.preloadedIds.add(guid2);
+                ConsoleLogger.print(3, "ContentPreloader", "[preloadFunStickerContent] pass already in database component, id=" + guid2);
+                return false;
+            default:
+                // Every other kind treats the item as an id system id, which is present if either
+                // the SKU lookup or the component lookup finds it.
+                String id = (String)param;
+                SQLiteDatabase readDb = YMKDatabase.getReadableDatabase2();
+                boolean contains = AppPrefs.findIdSystemSku(readDb, id) != null
+                        || DatabaseTransactions.findIdSystemComponent(readDb, id) != null;
+                if (!contains) {
+                    return true;
+                }
+                this.preloader.preloadedIds.add(id);
+                ConsoleLogger.print(3, "ContentPreloader", "[preloadIdSystemContent] pass already in database component, id=" + id);
+                return false;
+        }
+    }
+    @Override
+    public Object apply(Object obj){
+        ContentPreloader loader = this.preloader;
+        switch (this.kind) {
+            case 0: {
+                DownloadInfo info = (DownloadInfo)obj;
+                String id = info.guid;
+                // The cache file is resolved once and shared by the download task and the
+                // follow-up function so both use the same path.
+                File file = IdSystemDownloader.getCacheFile(id);
+                DeferredTask ds = new DeferredTask(loader, id, info, file, 0);
+                com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2 sn = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(ds, 2);
+                PipelineFunction js = new PipelineFunction(loader, 0, file, id);
+                return (new m_2(sn, js, 2));
+            }
+            case 1: {
+                SkuInfoEntry skuEntry = (SkuInfoEntry)obj;
+                ConsoleLogger.print(3, "ContentPreloader", "[preloadSku] preload the new SKU, id=" + skuEntry.skuGUID);
+                BackgroundTask ds = new BackgroundTask(0, loader, skuEntry);
+                com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2 sn = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(ds, 2);
+                MultiStepFunction2 js = new MultiStepFunction2(2, loader, skuEntry);
+                return (new m_2(sn, js, 2));
+            }
+            case 4: {
+                MakeupLook look = (MakeupLook)obj;
+                BackgroundTask ds = new BackgroundTask(2, loader, look);
+                com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2 sn = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(ds, 0);
+                MakeupBundleMapper js = new MakeupBundleMapper(look, 0);
+                MultiStepFunction2 fs = new MultiStepFunction2(0, loader, look);
+                // Looks run the background task, then map the result through the bundle mapper,
+                // then the multi-step function, in that order.
+                return (new m_2((new m_2(sn, js, 1)), fs, 2));
+            }
+            case 2: {
+                // Kind 2 splits a batch keyed by guid into reference elements and looks; the map
+                // keys must be element ids for the integrity check below to work.
+                Map<String, MakeupLook> map = (Map<String, MakeupLook>)obj;
+                ArrayList<MakeupLook> arrayList = new ArrayList<>();
+                ArrayList<MakeupLook> arrayList2 = new ArrayList<>();
+                for (MakeupLook look : map.values()) {
+                    if ("Look".equalsIgnoreCase(look.type) || "NailLook".equalsIgnoreCase(look.type)) {
+                        // A look is only preloaded when every element it refers to is part of the same batch.
+                        boolean isReferenceElementIdIntegrity = true;
+                        for (AssetInfo element : (ArrayList<AssetInfo>) look.referenceElements) {
+                            // Every missing element is logged before the look is rejected, so one
+                            // run reports all gaps rather than only the first.
+                            if (!map.containsKey(element.elementId)) {
+                                com.google.android.filament.utils.a.p(new StringBuilder("[isReferenceElementIdIntegrity] lack of element id="),
+                                        element.elementId, 6, "ContentPreloader");
+                                isReferenceElementIdIntegrity = false;
+                            }
+                        }
+                        if (!isReferenceElementIdIntegrity) {
+                            String detail2 = "preload failed, lack of reference_element, id=" + look.guid;
+                            ConsoleLogger.print(6, "ContentPreloader", detail2);
+
+                            loader.errorCallback.onError(look.guid, new ContentIssueException(detail2));
+                        }
+                        else {
+
+                            long serverTimestamp = LookHandler.getLookTimestamp(look);
+                            // A look is reloaded only when its lastModified is newer than the
+                            // stored timestamp; equal timestamps are skipped.
+                            boolean needDownload = look.lastModified > serverTimestamp;
+                            if (needDownload) {
+                                // The cached copy is removed before reloading so stale files are
+                                // not mixed with the new download.
+                                CacheCleaner.deleteById(look.guid, true);
+                                arrayList2.add(look);
+                            }
+                            else {
+                                com.google.android.filament.utils.a.p(new StringBuilder("[preloadLook] pass already in database look, id="),
+                                        look.guid, 3, "ContentPreloader");
+                            }
+                        }
+                    }
+                    else {
+
+                        // Non-look entries are marked preloaded whether or not they are already
+                        // stored.
+                        loader.preloadedIds.add(look.guid);
+                        if (DatabaseTransactions.findReferenceElement(YMKDatabase.getReadableDatabase2(), look.guid) == null) {
+                            arrayList.add(look);
+                        }
+                        else {
+                            com.google.android.filament.utils.a.p(new StringBuilder("[preloadLook] pass already in database reference_element, id="),
+                                    look.guid, 3, "ContentPreloader");
+                        }
+                    }
+                }
+                ConsoleLogger.print(
+                        3, "ContentPreloader", "[preloadLook] preload referenceElementList.size()=" + arrayList.size() + ", lookList.size()=" + arrayList2.size()
+                );
+                // Reference elements are emitted before looks so looks find their elements already
+                // loaded.
+                ArrayList<MakeupLook> arrayList3 = new ArrayList<>(arrayList);
+                arrayList3.addAll(arrayList2);
+
+                return x8.c_2.k(arrayList3);
+            }
+            case 3: {
+                // Kind 3 builds the whole preload chain; each stage below starts only after the
+                // previous completable finishes, and each stage has its own error handler.
+                PreloadTask idSystemTask = new PreloadTask(loader, 4);
+                y0_2 idSystemSource = new y0_2(idSystemTask);
+                com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2 idLists = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(idSystemSource,
+                        ArrayToListFunction.INSTANCE, 2);
+                com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2 fileNames = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(idLists,
+                        FileNameFunction.INSTANCE, 0);
+                SkuResponseHelper nonEmptyFilter = SkuResponseHelper.NON_EMPTY_FILTER;
+                x filteredIds = new x(fileNames, nonEmptyFilter, 1);
+                // This filter is built with kind 2, whose test is the id system check used by the
+                // default branch.
+                PreloadStep idSystemFilter = new PreloadStep(loader, 2);
+                x newIds = new x(filteredIds, idSystemFilter, 1);
+                PreloadStep idSystemLoader = new PreloadStep(loader, 6);
+                com.renvivel.thirdparty.io.reactivex.internal.operators.completable.f_2 idSystemCompletable = new k_2(newIds,
+                        idSystemLoader, 2).r().l();
+                x8.a idSystemStep = new b_2(idSystemCompletable, ContentPreloadErrorHandler2.INSTANCE, 2)
+                        .g(ContentPreloadDoneAction.INSTANCE);
+
+                PreloadTask funStickerTask = new PreloadTask(loader, 0);
+                y0_2 funStickerSource = new y0_2(funStickerTask);
+                com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2 funStickerMapped = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(funStickerSource,
+                        DatabaseTransactions.mappingFunction, 2);
+                x funStickerItems = new x(funStickerMapped, SharedFunctionCallbacks.MERGER, 1);
+                PreloadStep funStickerFilter = new PreloadStep(loader, 0);
+                x newFunStickers = new x(funStickerItems, funStickerFilter, 1);
+                PreloadStep funStickerLoader = new PreloadStep(loader, 0);
+                com.renvivel.thirdparty.io.reactivex.internal.operators.completable.f_2 funStickerCompletable = new k_2(newFunStickers,
+                        funStickerLoader, 2).r().l();
+                // Fun stickers load after id system content.
+                x8.a funStickerStep = idSystemStep.d(new b_2(funStickerCompletable,
+                        PreloadErrorHandler2.INSTANCE, 2).g(FunStickerPreloadLogger.INSTANCE));
+
+                PreloadTask skuTask = new PreloadTask(loader, 1);
+                h0_2 skuSource = new h0_2(skuTask, 0);
+                PreloadStep skuLoader = new PreloadStep(loader, 1);
+                com.renvivel.thirdparty.io.reactivex.internal.operators.completable.f_2 skuCompletable = new k_2(skuSource,
+                        skuLoader, 2).r().f(PreloadSkuLogger.INSTANCE).l();
+                // SKUs load after fun stickers.
+                x8.a skuStep = funStickerStep.d(new b_2(skuCompletable,
+                        PreloadErrorHandler3.INSTANCE, 2).g(PreloadCompleteAction.instance));
+
+                PreloadTask dalveTroTask = new PreloadTask(loader, 2);
+                com.renvivel.thirdparty.io.reactivex.internal.operators.completable.f_2 dalveTroCompletable = new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.f_2(dalveTroTask,
+                        1);
+                // SKU sets load after SKUs.
+                x8.a dalveTroStep = skuStep.d(new b_2(dalveTroCompletable,
+                        ContentPreloadErrorHandler.INSTANCE, 2).g(DalveTroPreloadCompleteAction.INSTANCE));
+
+                PreloadTask lookTask = new PreloadTask(loader, 3);
+                com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2 lookSource = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(lookTask,
+                        2);
+                PreloadStep lookFilter = new PreloadStep(loader, 2);
+                com.renvivel.thirdparty.io.reactivex.internal.operators.mixed.g_2 looks = new com.renvivel.thirdparty.io.reactivex.internal.operators.mixed.g_2(lookSource,
+                        lookFilter, 0);
+                PreloadStep lookLoader = new PreloadStep(loader, 4);
+                com.renvivel.thirdparty.io.reactivex.internal.operators.completable.f_2 lookCompletable = new k_2(looks,
+                        lookLoader, 2).r().f(PreloadLogConsumer.INSTANCE).l();
+                // Looks load after SKU sets, and product mappings for each beauty feature type are
+                // loaded last.
+                x8.a lookStep = dalveTroStep.d(new b_2(lookCompletable,
+                        PreloadErrorHandler4.INSTANCE, 2).g(LookPreloadCompletion.INSTANCE));
+
+                x8.c_2 featureTypes = x8.c_2.j(BeautyFeatureType.values());
+                x filteredFeatureTypes = new x(featureTypes, SkuMapCollector.FILTER, 1);
+                return lookStep.d(new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(filteredFeatureTypes,
+                        ToStringFunction.INSTANCE, 0).f(new PreloadStep(loader, 5)).r().f(ProductMappingConsumer.INSTANCE).l());
+
+            }
+            case 5: {
+                // Kind 5 loads the mapping JSON named after one feature type, for example
+                // "LIPSTICK" gives "LIPSTICK.json", from either a folder or the app assets.
+                String featureTypeId = (String)obj;
+                x8.c_2 empty = p0_2.a;
+                Object task;
+                if (loader.mappingFromFolder) {
+                    File mappingFile = new File(loader.mappingFolder,
+                            androidx.collection.a.o(featureTypeId, ".json"));
+                    // A missing or non-file mapping is logged and yields an empty stream, so one
+                    // absent feature type does not fail the chain.
+                    if (!mappingFile.exists()) {
+                        StringBuilder message = a0.e_2.z("Feature type \"", featureTypeId, "\" isn't existed.");
+                        ConsoleLogger.print(3, "ContentPreloader", message.toString());
+                        return empty;
+                    } else {
+                        if (!mappingFile.isFile()) {
+                            String message = (new StringBuilder())
+                                    .append("Mapping file isn't a file. path=")
+                                    .append(mappingFile).toString();
+                            ConsoleLogger.print(3, "ContentPreloader", message);
+                            return empty;
+                        } else {
+                            task = new ObjectTaskCallable(mappingFile, 1);
+                        }
+                    }
+                }
+                else {
+                    String path = a0.e_2.D(loader.mappingFolder, featureTypeId, ".json");
+                    Closeable closeable;
+                    try {
+                        closeable = ApkAssetOpener.openAsset(AppContextHolder.getContext(), path);
+                    } catch (Throwable et) {
+                        ConsoleLogger.print(3, "ContentPreloader",
+                                "Mapping file isn't existed or isn't a file. path=" + path);
+                        return empty;
+                    }
+                    // The asset is only opened to check that it exists.
+                    if (closeable != null) {
+                        try {
+                            closeable.close();
+                        } catch (IOException e) {
+                            n8.b_2.a.log(Level.WARNING, "IOException thrown while closing Closeable.", e);
+                        }
+                    }
+                    task = new LookLoadTask(path, 0);
+                }
+
+                x8.c_2 naObs = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(new BackgroundTask(1, task, featureTypeId), 2).t();
+                return new k_2(naObs, new ContentLoadFunction(featureTypeId, 0));
+
+            }
+            default: {
+                // The default kind loads one id system item by id, as kind 6 is used in the chain.
+                String id = (String)obj;
+                BackgroundTask ds = new BackgroundTask(3, loader, id);
+                com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2 sn = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(ds, 2);
+                MultiStepFunction2 js = new MultiStepFunction2(3, loader, id);
+                return (new m_2(sn, js, 2));
+            }
+
+        }
+    }
+}

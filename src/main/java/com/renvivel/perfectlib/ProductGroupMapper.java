@@ -1,0 +1,64 @@
+package com.renvivel.perfectlib;
+
+import android.util.Pair;
+
+import app.functional.Function;
+
+import app.makeup.model.MakeupModel;
+
+import app.makeup2.MakeupProduct;
+
+import app.resource.LoginLogger;
+
+import com.renvivel.perfectlib.ph.template.TemplateItems;
+
+import com.renvivel.thirdparty.com.google.common.cache.LoadingCache;
+
+import com.renvivel.thirdparty.com.google.common.collect.ImmutableList;
+
+import app.prefs.CollectionUtils;
+
+import app.prefs.SharedPrefsLoader;
+
+import palette.PaletteDefaults;
+
+import template.TemplateParser;
+
+import util.LazyKt;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * For each (MakeupProduct, SkuInfo) pair, builds a VtoRecord from the product's model and color
+ * ids, and returns (SkuInfo, VtoRecord) pairs in input order.
+ */
+public final class ProductGroupMapper implements Function {
+    public static final ProductGroupMapper INSTANCE = new ProductGroupMapper();
+
+    @Override
+    public final Object apply(Object obj) {
+        List list = (List) obj;
+        // The cache lives for one call only, so a product name that repeats within the list loads
+        // its model once.
+        LoadingCache l = new com.renvivel.thirdparty.com.google.common.cache.e0_2(new com.renvivel.thirdparty.com.google.common.cache.d_2(), new SharedPrefsLoader(2));
+        com.renvivel.thirdparty.com.google.common.collect.e_2 builder = ImmutableList.builder();
+        Iterator it = list.iterator();
+        while (it.hasNext()) {
+            Pair pair = (Pair) it.next();
+            MakeupModel makeupModel = (MakeupModel) l.getUnchecked(((MakeupProduct) pair.first).name);
+            MakeupProduct product = (MakeupProduct) pair.first;
+            ImmutableList copyOf = ImmutableList.copyOf(LoginLogger.transform(TemplateItems.from(makeupModel), DataExtractor2.INSTANCE));
+            String str2 = product.colorIds;
+            TemplateParser templateParser = new TemplateParser(3);
+            String paletteKey = ApplyEffectUtility.buildPaletteKey(product.name, str2);
+            int paletteDefault = PaletteDefaults.value;
+            templateParser.basePath = LazyKt.wrap(paletteKey);
+            // A null combination is stored as an empty list.
+            templateParser.template = CollectionUtils.nullToEmpty(VtoRecord.combine(copyOf, (List) MakeupProduct.parseIntList(str2)));
+            VtoRecord vtoRecord = new VtoRecord(templateParser);
+            builder.L1(Pair.create((SkuInfo) pair.second, vtoRecord));
+        }
+        return builder.O1();
+    }
+}

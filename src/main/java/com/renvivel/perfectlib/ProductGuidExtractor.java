@@ -1,0 +1,17 @@
+package com.renvivel.perfectlib;
+
+import app.functional.Function;
+
+import product.ProductRecord;
+
+/**
+ * Maps a ProductRecord to its guid.
+ */
+public final class ProductGuidExtractor implements Function {
+    public static final ProductGuidExtractor INSTANCE = new ProductGuidExtractor();
+
+    @Override
+    public final Object apply(Object obj) {
+        return ((ProductRecord) obj).guid;
+    }
+}

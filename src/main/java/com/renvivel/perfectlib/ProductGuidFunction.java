@@ -1,0 +1,19 @@
+package com.renvivel.perfectlib;
+
+import com.renvivel.thirdparty.com.google.common.base.Function;
+
+import products.ProductRecord;
+
+/**
+ * Maps a ProductRecord to its guid; the lock read only loads LookHandler and takes no lock.
+ */
+public final class ProductGuidFunction implements Function {
+    public static final ProductGuidFunction INSTANCE = new ProductGuidFunction();
+
+    public final Object apply(final Object value) {
+        ProductRecord record = (ProductRecord)value;
+        Object lock = LookHandler.lock;
+        String guid = record.guid;
+        return guid;
+    }
+}

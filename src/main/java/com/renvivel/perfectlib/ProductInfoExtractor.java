@@ -1,0 +1,21 @@
+package com.renvivel.perfectlib;
+
+import app.functional.Function;
+import response.ProductInfoResponse;
+
+/**
+ * Shared stateless mapper that unwraps the result of a product info response.
+ */
+public final class ProductInfoExtractor implements Function {
+
+    public static final ProductInfoExtractor INSTANCE;
+
+    static {
+        INSTANCE = new ProductInfoExtractor();
+    }
+
+    @Override
+    public final Object apply(Object value) {
+        return ((ProductInfoResponse) value).getResult();
+    }
+}

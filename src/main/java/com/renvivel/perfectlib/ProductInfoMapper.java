@@ -1,0 +1,53 @@
+package com.renvivel.perfectlib;
+
+import app.resource.LoginLogger;
+
+import app.functional.Function;
+
+import com.renvivel.perfectlib.ph.database.ymk.dalvetro.DalveTroRecord;
+
+import java.util.Map;
+
+/**
+ * One class serves three roles, each used through its own shared instance.
+ */
+public final class ProductInfoMapper implements Function, b9.b_2, b9.e_2 {
+
+    /**
+     * Puts the product info into the map under its source GUID.
+     * @param source the map to put into
+     * @param target the product info to put
+     */
+    @Override
+    public final void accept(Object source, Object target) {
+        ProductInfo info = (ProductInfo) target;
+        ((Map) source).put(info.sourceGuid, info);
+    }
+
+    /**
+     * Emits the product infos of a SKU set record.
+     */
+    @Override
+    public final Object apply(Object source) {
+        DalveTroRecord record = (DalveTroRecord) source;
+        // Emits every product info stored for the record's id.
+        return x8.c_2.k(LoginLogger.queryProductInfos(record.id));
+    }
+
+    /**
+     * Tests whether the optional holds a value.
+     */
+    @Override
+    public final boolean test(Object obj) {
+        return ((com.renvivel.thirdparty.com.google.common.base.Optional) obj).isPresent();
+    }
+
+    public static final ProductInfoMapper INSTANCE = new ProductInfoMapper();
+
+    /**
+     * The shared instances are the same type; the name only shows which role each is used for.
+     */
+    public static final ProductInfoMapper productPutter = new ProductInfoMapper();
+
+    public static final ProductInfoMapper presenceFilter = new ProductInfoMapper();
+}

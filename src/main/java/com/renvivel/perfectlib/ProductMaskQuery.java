@@ -1,0 +1,26 @@
+package com.renvivel.perfectlib;
+
+import app.functional.Function;
+
+import app.prefs.AppLog;
+
+import makeup.network.NamedRequest;
+
+import reactive.Single;
+
+/**
+ * For each feature type, queries the product list, then maps the response with a
+ * ContentLoadFunction bound to the same feature type.
+ */
+public final class ProductMaskQuery implements Function {
+    public static final ProductMaskQuery INSTANCE = new ProductMaskQuery();
+
+    @Override
+    public final Object apply(Object obj) {
+        String str = (String) obj;
+        AppLog.print(3, "ProductMaskHelper", "[checkNeedToUpdate] query product list for featureType=" + str);
+        Single single = new NamedRequest(str, 3).asSingle();
+        ContentLoadFunction contentLoadFunction = new ContentLoadFunction(str, 7);
+        return new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(single, contentLoadFunction, 1);
+    }
+}

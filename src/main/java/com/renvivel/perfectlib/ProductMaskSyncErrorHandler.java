@@ -1,0 +1,15 @@
+package com.renvivel.perfectlib;
+
+import app.prefs.AppLog;
+
+/**
+ * Only logs a server sync failure; the error is not passed on.
+ */
+public final class ProductMaskSyncErrorHandler implements b9.d_2 {
+    public static final ProductMaskSyncErrorHandler INSTANCE = new ProductMaskSyncErrorHandler();
+
+    @Override
+    public final void accept(Object error) {
+        AppLog.e("ProductMaskHelper", "[syncServer] failed", (Throwable) error);
+    }
+}

@@ -1,0 +1,70 @@
+package com.renvivel.perfectlib;
+
+import app.functional.Function;
+import app.catalog.ProductStampResponse;
+import app.prefs.AppLog;
+import app.resource.LoginLogger;
+import util.PriceFormatter;
+import validation.ArgumentChecks;
+import x8.Observable;
+import x8.Single;
+
+import java.util.List;
+import java.util.Queue;
+
+/**
+ * Mode 0 queries the server for a list of GUIDs. Any other mode wraps the fetched results in a DB
+ * consumer. One class serves both steps of the chain.
+ */
+public final class ProductMaskSyncFunction implements Function {
+    public final int mode;
+    public final String featureType;
+    public final Queue queue;
+    public final ProductStampResponse response;
+
+    public ProductMaskSyncFunction(String str, Queue queue, ProductStampResponse productStampResponse, int i) {
+        this.mode = i;
+        this.featureType = str;
+        this.queue = queue;
+        this.response = productStampResponse;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        switch (this.mode) {
+            case 0:
+                List list = (List) obj;
+                // An empty list returns right away with an EffectData on the same queue, so no
+                // request is made.
+                if (list.isEmpty()) {
+                    AppLog.print(3, "ProductMaskHelper", "[syncServer] has no product need to be queried in featureType=" + this.featureType);
+                    return Single.m(new EffectData(this.queue, 10));
+                }
+                AppLog.print(3, "ProductMaskHelper", "[syncServer] query product mask by GUIDs for featureType=" + this.featureType);
+                // Query the GUIDs in chunks of 30
+                com.renvivel.thirdparty.io.reactivex.internal.operators.observable.h0_2 partitions = Observable.k(LoginLogger.partition(30, list));
+                ListToObservableFunction toObservable = ListToObservableFunction.INSTANCE;
+                // Checks that the prefetch value of 2 is positive before it is used for the
+                // concatenation below.
+                ArgumentChecks.requirePositive(2, "prefetch");
+                // Concatenating runs the chunk queries one after another, in order, not in
+                // parallel.
+                com.renvivel.thirdparty.io.reactivex.internal.operators.mixed.e_2 concatenated = new com.renvivel.thirdparty.io.reactivex.internal.operators.mixed.e_2(partitions,
+                        toObservable, com.renvivel.thirdparty.io.reactivex.internal.util.c_2.a);
+                com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2 extracted = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(concatenated,
+                        ExtractResultFunction2.INSTANCE, 0);
+                com.renvivel.thirdparty.io.reactivex.internal.operators.observable.v collected = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(extracted,
+                        PriceFormatter.mappingFunction, 2).r();
+                // The collected results go to a mode-1 instance of this class, which builds the
+                // consumer.
+                return new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(collected,
+                        new ProductMaskSyncFunction(this.featureType, this.queue, this.response, 1), 1);
+            default:
+                // Any mode other than 0 expects a List here. It is passed unchanged to the
+                // consumer.
+                List list2 = (List) obj;
+                AppLog.print(3, "ProductMaskHelper", "[syncServer] create DB consumer for featureType=" + this.featureType);
+                return new ProductMaskSyncConsumer(this.featureType, this.queue, this.response, list2);
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com.renvivel.perfectlib;
+
+import app.functional.ValueConsumer;
+
+import app.prefs.AppLog;
+
+/**
+ * Error sink for the product mask update check; the input must be a Throwable.
+ */
+public final class ProductMaskUpdateErrorLogger implements ValueConsumer {
+
+    public static final ProductMaskUpdateErrorLogger INSTANCE = new ProductMaskUpdateErrorLogger();
+
+    @Override
+    public void accept(Object result) {
+        AppLog.error("ProductMaskHelper", "[checkNeedToUpdate] failed", (Throwable) result);
+    }
+}

@@ -1,0 +1,21 @@
+package com.renvivel.perfectlib;
+
+import app.effect.ApplyEffectParams;
+import app.functional.Function;
+import app.prefs.AppLog;
+
+/**
+ * Error handler for releasing the tutorial handler: logs the throwable under the PerfectLib tag
+ * and returns a fixed completable value instead of rethrowing.
+ */
+public final class ReleaseErrorLogger2 implements Function {
+    public static final ReleaseErrorLogger2 INSTANCE = new ReleaseErrorLogger2();
+
+    @Override
+    public Object apply(Object o) {
+        Throwable t = (Throwable) o;
+        ApplyEffectParams mainTaskRunner = PerfectLib.mainTaskRunner;
+        AppLog.error("PerfectLib", "TutorialHandler::release", t);
+        return com.renvivel.thirdparty.io.reactivex.internal.operators.completable.h.a;
+    }
+}

@@ -1,0 +1,15 @@
+package com.renvivel.perfectlib;
+
+import app.functional.Function;
+import logging.ConsoleLogger;
+
+public final class ReleaseFailureHandler implements Function {
+  public static final ReleaseFailureHandler INSTANCE = new ReleaseFailureHandler();
+
+  @Override
+  public final Object apply(Object error) {
+    ConsoleLogger.error("PhotoHandAr", "release failed", (Throwable) error);
+    // Logs the failure and returns the tag string as the fallback value.
+    return "PhotoHandAr";
+  }
+}

@@ -1,0 +1,51 @@
+package com.renvivel.perfectlib;
+
+import android.util.Log;
+
+import app.future.AbstractFinishListener;
+import reactive.Completable;
+import reactive.Scheduler;
+import schedulers.SchedulerProvider;
+import sdk.ReleaseHandle;
+import util.ConsoleLogger;
+
+/**
+ * Runs once the awaited init task finishes. On success it runs the startup chain before the
+ * release work; on failure it releases directly.
+ */
+public final class ReleaseTaskCallback extends AbstractFinishListener {
+    public final ReleaseHandle target;
+
+    public ReleaseTaskCallback(ReleaseHandle target) {
+        this.target = target;
+    }
+
+    @Override
+    public void onSuccess(Object input) {
+        Completable startup = PerfectLib.buildStartupSequence();
+        com.renvivel.thirdparty.io.reactivex.internal.operators.completable.f_2 flurryStep =
+                new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.f_2(FlurryAgentRunnable.INSTANCE, 4);
+        // The flurry step is wrapped with OnStopErrorHandler and chained after startup, so it
+        // starts only once startup completes.
+        com.renvivel.thirdparty.io.reactivex.internal.operators.completable.b_2 sequence = startup.andThen(
+                new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.b_2(flurryStep, OnStopErrorHandler.INSTANCE, 2));
+        Scheduler scheduler = SchedulerProvider.get();
+        // The sequence runs on the provider's scheduler instead of the calling thread.
+        Completable scheduled = new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.n_2(sequence, scheduler, 1);
+        BackgroundTaskRunnable backgroundTask = new BackgroundTaskRunnable(target, 6);
+        InitFailureHandler failureHandler = new InitFailureHandler(target, 1);
+        // Completion runs the background task, and an error goes to the init failure handler.
+        scheduled.subscribe(new com.renvivel.thirdparty.io.reactivex.internal.observers.a(failureHandler, backgroundTask));
+    }
+
+    @Override
+    public void onFailure(Throwable error) {
+
+        ConsoleLogger.print(Log.INFO, "PerfectLib",
+                "Release task waits for init task but init task failed. So, it already released SDK\n"
+                        + ConsoleLogger.getStackTraceString(error));
+
+        // Init never succeeded, so the release happens immediately without the startup chain.
+        target.release("PerfectLib");
+    }
+}

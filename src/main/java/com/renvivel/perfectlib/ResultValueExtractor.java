@@ -1,0 +1,16 @@
+package com.renvivel.perfectlib;
+
+import app.functional.Function;
+import product.ProductInfoResponse;
+
+/**
+ * Unwraps a product info response into its value.
+ */
+public final class ResultValueExtractor implements Function {
+    public static final ResultValueExtractor INSTANCE = new ResultValueExtractor();
+
+    @Override
+    public final Object apply(final Object productInfoResponse) {
+        return ((ProductInfoResponse) productInfoResponse).getValue();
+    }
+}

@@ -1,0 +1,173 @@
+package com.renvivel.perfectlib;
+
+import android.graphics.Bitmap;
+
+import com.renvivel.annotation.proguard.Keep;
+import com.renvivel.annotation.proguard.KeepPublicClassMembers;
+import com.renvivel.thirdparty.io.reactivex.internal.observers.b_2;
+import com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2;
+
+import vto.params.HandParameter;
+
+import schedulers.BackgroundSchedulers;
+
+import task.CancelableTask;
+
+import uithread.MainThreadSchedulers;
+
+import util.SdkUtils;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Objects;
+import java.util.Set;
+
+@Keep
+@KeepPublicClassMembers
+public abstract class RingVtoApplier {
+
+  /** Callback to handle the result of creating the RingVtoApplier. */
+  @Keep
+  @KeepPublicClassMembers
+  public interface CreateCallback {
+
+    void onSuccess(RingVtoApplier applier);
+
+    void onFailure(Throwable e);
+  }
+
+  /** Callback to handle the result of getting the EffectIds. */
+  @Keep
+  @KeepPublicClassMembers
+  public interface EffectIdCallback extends ListCallback {
+
+    @Override
+    void onSuccess(List<EffectId> effectIds);
+
+    @Override
+    void onFailure(Throwable throwable);
+  }
+
+  @Keep
+  @KeepPublicClassMembers
+  public interface ProductIdCallback extends ListCallback2 {
+
+    @Override
+    void onSuccess(List<ProductId> productIds);
+
+    @Override
+    void onFailure(Throwable throwable);
+  }
+
+  /** Callback to handle the result of applying the VtoSettings. */
+  @Keep
+  @KeepPublicClassMembers
+  public interface ApplyCallback extends BitmapCallback {
+
+    ApplyCallback NOP = new EmptyApplyCallback();
+
+    @Override
+    void onSuccess(Bitmap bitmap);
+
+    @Override
+    void onFailure(Throwable throwable);
+  }
+
+
+  public static void create(
+      final HandApplierTarget handApplierTarget,
+      final CreateCallback createCallback) {
+
+    // Both arguments are checked up front so a null fails here, on the caller's thread, instead of
+    // later inside the background chain.
+    Objects.requireNonNull(handApplierTarget, "handApplierTarget can't be null");
+    Objects.requireNonNull(createCallback, "createCallback can't be null");
+
+    final VtoApplierFactory factory = new VtoApplierFactory(handApplierTarget, 3);
+
+    // Creation runs on the background scheduler and the result is delivered on the main thread;
+    // consumer 0 receives success and consumer 1 receives failure on the same callback.
+    new f_2(factory, 2)
+        .r(BackgroundSchedulers.DEFAULT)
+        .f(RingVtoApplierCreator.INSTANCE)
+        .o(MainThreadSchedulers.mainThread())
+        .q(new b_2(new CreateCallbackConsumer(createCallback, 0),
+            new CreateCallbackConsumer(createCallback, 1)));
+  }
+
+  public static CancelableTask buildRingEffects(HandApplierTarget handApplierTarget, ArrayList<HandParameter> list){
+    // Groups parameters by ring position while keeping their input order within each position, so
+    // k below is the index of a parameter inside its own position.
+    HashMap<RingPosition, List<HandParameter>> bucket = new HashMap<>();
+    for(HandParameter param : list){
+      List<HandParameter> ringParam;
+      if(bucket.containsKey(param.ringPosition)){
+        ringParam = bucket.get(param.ringPosition);
+      }else{
+        ringParam = new ArrayList<>();
+      }
+      ringParam.add(param);
+      bucket.put(param.ringPosition,ringParam);
+    }
+
+    // posNames follows the key set's iteration order, and the loop below walks the same set, so
+    // both see positions in the same order.
+    Set<RingPosition> pos = bucket.keySet();
+    String[] posNames = new String[pos.size()];
+    int i = 0;
+    for(RingPosition p : pos){
+      posNames[i] = SdkUtils.positionInfo(p).getName();
+      i++;
+    }
+
+    CancelableTask task = null;
+    int ringEffectIndex = 0;
+    // The task of the last enqueued effect is returned; with an empty list, or a target that is
+    // neither HandCam nor PhotoHandAr, the result is null.
+    for(RingPosition ring : pos){
+      List<HandParameter> paramList = bucket.get(ring);
+      for(int k = 0; k < paramList.size(); k++) {
+        HandParameter param = paramList.get(k);
+
+        // flag is the slot count of the parameter's position and is passed to model loading next
+        // to the index k.
+        int flag = 0;
+        flag += SdkUtils.positionInfo(param.ringPosition).getSlotCount();
+
+        if(handApplierTarget instanceof HandCam){
+          HandCam cam = (HandCam)handApplierTarget;
+          HandRenderTask renderTask = HandCam.loadObjectModel(param.obbPath, cam.resourceLoader, cam.modelRoot, "ring_paper_occluder.obj", cam.effectEngine.objectCache, false, k, flag);
+
+          // Only the final parameter across all positions is marked last; for example, 3
+          // parameters in total give indices 0 to 2 and only index 2 gets true.
+          boolean isLastRingEffect = ringEffectIndex == list.size() - 1;
+          task = new CancelableTask(new SetRingParametersCallable(cam.effectEngine, param.ringPosition, param.objectDistanceRatioBack, param.objectDistanceRatioPalm, param.adaptiveRotate, k, paramList.size(), isLastRingEffect, posNames, renderTask));
+          cam.effectEngine.enqueue(task);
+        }else if(handApplierTarget instanceof PhotoHandAr){
+          PhotoHandAr photoAr = (PhotoHandAr)handApplierTarget;
+          HandRenderTask renderTask = HandCam.loadObjectModel(param.obbPath, photoAr.resourceLoader, photoAr.modelRoot, "ring_paper_occluder.obj", photoAr.effectEngine.objectCache, false, k, flag);
+
+          boolean isLastRingEffect = ringEffectIndex == list.size() - 1;
+          task = photoAr.effectEngine.applyRingEffect(new RingParameterApplyTask(photoAr.effectEngine, param.ringPosition, param.objectDistanceRatioBack, param.objectDistanceRatioPalm, param.adaptiveRotate, k, paramList.size(), isLastRingEffect, posNames), new ResetFlagRunnable(photoAr.effectEngine, renderTask, 1), HandCam.toVtoMode((Functionality) photoAr.effectEngine.functionality.get()), isLastRingEffect);
+        }
+        // Counts every parameter, even when the target type matched neither branch, so the
+        // last-effect check stays aligned with the size of list.
+        ringEffectIndex++;
+      }
+    }
+    return task;
+  }
+
+  public abstract void applyEffectIds(
+      List<EffectId> effectIds, ApplyCallback callback);
+
+  public abstract void clearAllEffects(ApplyCallback callback);
+
+  public abstract void getEffectIds(EffectIdCallback effectIdCallback);
+
+  public abstract void getProductIds(ProductIdCallback productIdCallback);
+
+  public abstract Cancelable apply(
+      List<VtoSetting> ringVtoSettings, ApplyCallback applyCallback);
+}

@@ -1,0 +1,30 @@
+package com.renvivel.perfectlib;
+
+import app.functional.Function;
+import sync.SyncPayload;
+
+/**
+ * Builds a completable from a SyncPayload: one payload step is mapped over a single of the
+ * payload, then the second step runs on the result.
+ */
+public final class SingleChainFunction implements Function {
+
+    public static final SingleChainFunction INSTANCE;
+
+    static {
+        INSTANCE = new SingleChainFunction();
+    }
+
+    @Override
+    public final Object apply(Object input) {
+        SyncPayload payload = (SyncPayload) input;
+        com.renvivel.thirdparty.io.reactivex.internal.operators.single.e_2 single = x8.h.m(payload);
+        // Step 0 runs inside the mapping stage and step 1 after it, so step 1 only sees the output
+        // of step 0.
+        SyncPayloadStep firstStep = new SyncPayloadStep(payload, 0);
+        com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2 mapped = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(single,
+                firstStep, 1);
+        SyncPayloadStep secondStep = new SyncPayloadStep(payload, 1);
+        return new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.o_2(mapped, secondStep);
+    }
+}

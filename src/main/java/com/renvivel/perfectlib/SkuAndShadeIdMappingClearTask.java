@@ -1,0 +1,43 @@
+package com.renvivel.perfectlib;
+
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteOpenHelper;
+
+import com.renvivel.perfectlib.hc.YMKDatabase;
+
+import app.prefs.AppLog;
+import cache.LookCacheStore;
+import product.mapping.SkuShadeMappingDatabase;
+import product.mapping.SkuShadeMappingHolder;
+import extensions.ViewExtensions;
+
+/**
+ * Clears the look cache, runs cleanup task 8 in a transaction, then deletes every SKU-to-shade
+ * mapping row.
+ */
+public final class SkuAndShadeIdMappingClearTask implements Runnable {
+    public static final SkuAndShadeIdMappingClearTask INSTANCE = new SkuAndShadeIdMappingClearTask();
+
+    @Override
+    public final void run() {
+        Object lock = SkuHandler.lock;
+        LookCacheStore.cache.clear();
+        SQLiteDatabase database = YMKDatabase.getWritableDatabase2();
+        ViewExtensions.runInTransaction(database, new CacheCleanupTask(database, 8));
+        com.renvivel.thirdparty.com.google.common.collect.h cache = SkuShadeMappingDatabase.cache;
+        SQLiteOpenHelper helper = SkuShadeMappingHolder.helper;
+        AppLog.print(3, "SkuAndShadeIdMappingDatabase", "clear");
+        SQLiteDatabase writableDatabase = helper.getWritableDatabase();
+        writableDatabase.beginTransaction();
+        try {
+            writableDatabase.delete("SkuAndShadeIdMapping", null, null);
+            // When the delete fails, the error is logged and the transaction is rolled back by
+            // endTransaction; the exception is not propagated.
+            writableDatabase.setTransactionSuccessful();
+        } catch (Throwable e) {
+            AppLog.logError("SkuAndShadeIdMappingDatabase", "clear", e);
+        } finally {
+            writableDatabase.endTransaction();
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package com.renvivel.perfectlib;
+
+import app.functional.Function;
+import com.renvivel.common.network.NetworkRequest2;
+import com.renvivel.perfectlib.internal.DownloadTaskCancelable;
+import download.DownloadItem;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * Turns each DownloadItem into an observable that downloads one file, sharing the completed and
+ * failed counters across all files.
+ */
+public final class SkuDownloadFunction implements Function
+{
+  public final AtomicInteger completed;
+  public final AtomicInteger failed;
+  public final double ratio;
+  public final NetworkRequest2 request;
+  public final DownloadTaskCancelable context;
+
+  public SkuDownloadFunction(DownloadTaskCancelable ctx, AtomicInteger completed,
+      AtomicInteger failed, double ratio, NetworkRequest2 request)
+  {
+    this.context = ctx;
+    this.completed = completed;
+    this.failed = failed;
+    this.ratio = ratio;
+    this.request = request;
+  }
+
+  @Override
+  public final Object apply(Object o)
+  {
+    DownloadTaskCancelable ctx = context;
+    AtomicInteger completed = this.completed;
+    AtomicInteger failed = this.failed;
+    double ratio = this.ratio;
+    NetworkRequest2 request = this.request;
+    DownloadItem _file = (DownloadItem) o;
+
+    SkuFileDownloadTask task = new SkuFileDownloadTask(ratio, request, _file, ctx, completed, failed);
+    // The work is made to run on the i8.a.c scheduler, so each file download is not run on the
+    // thread that emitted it.
+    return new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.y0_2(task).q(i8.a.c);
+  }
+}

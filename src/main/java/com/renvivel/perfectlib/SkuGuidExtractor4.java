@@ -1,0 +1,17 @@
+package com.renvivel.perfectlib;
+
+import app.functional.Function;
+
+import product.ProductRecord;
+
+/**
+ * Maps a ProductRecord to its guid.
+ */
+public final class SkuGuidExtractor4 implements Function {
+    public static final SkuGuidExtractor4 INSTANCE = new SkuGuidExtractor4();
+
+    @Override
+    public final Object apply(Object obj) {
+        return ((ProductRecord) obj).guid;
+    }
+}

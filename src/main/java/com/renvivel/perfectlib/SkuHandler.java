@@ -1,0 +1,1097 @@
+package com.renvivel.perfectlib;
+
+import android.database.sqlite.SQLiteDatabase;
+import android.util.Pair;
+
+import beauty.BeautyFeatureType;
+import beauty.BeautyMode;
+import beauty.ItemSubType;
+import cache.LookCacheStore;
+import com.renvivel.annotation.proguard.Keep;
+import com.renvivel.annotation.proguard.KeepPublicClassMembers;
+import com.renvivel.common.network.MappingFunction;
+import com.renvivel.perfectlib.hc.YMKDatabase;
+import com.renvivel.perfectlib.hc.database.ymk.idusage.IdUsageType;
+import com.renvivel.perfectlib.internal.DownloadTaskCancelable;
+import com.renvivel.perfectlib.ph.template.DbQuery;
+import database.DatabaseTransactions;
+import app.filter.SkuManager;
+import app.common.AppContextHolder;
+import logging.LogHelper;
+import product.mapping.ProductMappingEntry;
+import productmask.ProductMaskHelper;
+import request.TypeRequest;
+import app.resource.LoginLogger;
+import app.face2.SdkHelper;
+import sku.ProductEntry;
+import app.sku.ProductMaskDetailDao;
+import app.sku.ProductMaskInfo;
+import app.sku.ProductMaskInfoDao;
+import app.sku.SkuItem;
+import app.prefs.AppLog;
+import app.prefs.CollectionUtils;
+import app.prefs.TaskCallable;
+
+import java.util.AbstractSet;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.EnumMap;
+import java.util.HashSet;
+import java.util.LinkedList;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+import java.util.concurrent.Callable;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.concurrent.atomic.AtomicReference;
+
+@Keep
+@KeepPublicClassMembers
+public final class SkuHandler
+{
+  private static final String LOG_TAG = "SkuHandler";
+
+  public static volatile SkuHandler instance;
+  public static final Object lock = new Object();
+
+  public final z8.a taskDisposables = new z8.a();
+  public final AtomicReference<DownloadTaskCancelable> lastTaskCancelable = new AtomicReference<>();
+  public final Map<PerfectEffect, ListStatus> statusByEffect = Collections.synchronizedMap(new EnumMap<PerfectEffect, ListStatus>(PerfectEffect.class));
+  public volatile z8.b_2 mappingDisposable = c9.d_2.INSTANCE;
+  public final Configuration.ImageSource imageSource;
+
+  public static AbstractSet getProductMask(String productGuid)
+  {
+    //  query database
+    List infos = ProductMaskInfoDao.INSTANCE.queryByColumn(YMKDatabase.getReadableDatabase2(), "productGuid", productGuid);
+
+    // The product mask row itself is only used as an existence check. Without a mask row the
+    // result is CollectionUtils.instance and never a fresh set.
+    if ((!infos.isEmpty() ? com.renvivel.thirdparty.com.google.common.base.c_2.of((ProductMaskInfo) infos.get(0))
+        : com.renvivel.thirdparty.com.google.common.base.c_2.absent()).isPresent()) {
+      List skuGuids = ProductMaskDetailDao.INSTANCE.queryColumn(YMKDatabase.getReadableDatabase2(), "skuGuid", "productGuid", productGuid);
+      return new HashSet<>(skuGuids);
+    }
+
+    return CollectionUtils.instance;
+  }
+
+  public static com.renvivel.thirdparty.com.google.common.collect.h createSkuInfos(ProductInfo product, boolean checkMapping) {
+    com.renvivel.thirdparty.com.google.common.collect.e_2 builder = com.renvivel.thirdparty.com.google.common.collect.h.builder();
+
+    // With no mask row, every SKU is dropped by the contains check below, so the result is empty.
+    Set productMask = getProductMask(product.sourceGuid);
+    SQLiteDatabase db = YMKDatabase.getWritableDatabase2();
+    String productGuid = product.sourceGuid;
+    // SKUs are read through the writable database even though this method only reads.
+    for (SkuItem skuItem : (List<SkuItem>) LoginLogger.querySkuItems(db, productGuid)) {
+
+      String productId = skuItem.itemGuid;
+      if (checkMapping) {
+        try {
+          // In mapping mode the output id is the mapped shade id rather than the item GUID. A
+          // failed lookup skips only this SKU and does not fail the whole list.
+          productId = ((ProductMappingEntry) new BackgroundTask(12, productGuid, productId).call()).shadeId;
+        } catch (Throwable err) {
+          AppLog.error(LOG_TAG, "[createSkuInfos] query product mapping failed.", err);
+          continue;
+        }
+
+        //  filter out SKU which is mapping to N/A
+        if (productId.equals("N/A")) {
+          continue;
+        }
+      }
+
+      // The mask is checked against the item GUID, never the mapped id, so mapping cannot let a
+      // masked SKU through.
+      if (!productMask.contains(skuItem.itemGuid)) {
+        LogHelper.print("[createSkuInfos] Filter out SKU by product mask. skuGuid=", skuItem.itemGuid, 3, LOG_TAG);
+        continue;
+      }
+
+      builder.L1(SkuInfo.createSkuInfo(product, productId, skuItem));
+    }
+
+    return builder.O1();
+  }
+
+  public SkuHandler(Configuration.ImageSource imgSource) {
+    imageSource = imgSource;
+  }
+
+  @Keep
+  public static void init(Configuration.ImageSource imgSource)
+  {
+    AppLog.print(3, LOG_TAG, "[init] start");
+
+    // Double-checked locking. It depends on instance being volatile; a second init with a
+    // different image source is ignored while an instance exists.
+    if (instance == null) {
+      synchronized (lock) {
+        if (instance == null) {
+          instance = new SkuHandler(imgSource);
+        }
+      }
+    }
+
+    AppLog.print(3, LOG_TAG, "[init] end");
+  }
+
+  @Keep
+  public static void release()
+  {
+    AppLog.print(3, LOG_TAG, "[release] start");
+
+    // Disposing taskDisposables cancels every subscription and cancelable this handler registered,
+    // and it must happen before the instance is cleared.
+    if (instance != null) {
+      synchronized (lock) {
+        if (instance != null) {
+          instance.taskDisposables.dispose();
+          instance = null;
+        }
+      }
+    }
+
+    AppLog.print(3, LOG_TAG, "[release] end");
+  }
+
+  /**
+   * Synchronized so that a caller never sees a handler that is halfway through release.
+   */
+  public static SkuHandler getInstance() {
+    synchronized (lock) {
+      return instance;
+    }
+  }
+
+  /**
+   * If no handler exists, the task is cancelled at once because nothing would ever dispose it.
+   * Otherwise it is cancelled when release disposes taskDisposables.
+   */
+  public static void cancelOnRelease(DownloadTaskCancelable cancelable) {
+    SkuHandler sh = getInstance();
+    if (sh != null) {
+      AppLog.print(3, LOG_TAG, "[cancelOnReleased] add cancelable \"" + cancelable + "\" to taskDisposables");
+      CancelRunnable cancel = new CancelRunnable(cancelable, 5);
+      z8.e_2 d = new z8.e_2(cancel);
+      sh.taskDisposables.b(d);
+    } else {
+      AppLog.print(3, LOG_TAG, "[cancelOnReleased] cancelable \"" + cancelable + "\" cancel directly");
+      cancelable.cancel();
+    }
+  }
+
+  /**
+   * Only one sync may run at a time. The previous task's cancelable is cancelled as soon as a new
+   * one is installed.
+   */
+  public final void setupLastTaskCancelable(DownloadTaskCancelable newTaskCancelable) {
+    Cancelable oldTaskCancelable = lastTaskCancelable.getAndSet(newTaskCancelable);
+    if (oldTaskCancelable != null) {
+      AppLog.print(3, LOG_TAG, "[setupLastTaskCancelable] cancelable \"" + oldTaskCancelable + "\" canceled!");
+      oldTaskCancelable.cancel();
+    }
+  }
+
+  public static com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2 queryBackground() {
+    String skuType = BeautyFeatureType.BACKGROUND.toString();
+    String cached = LookCacheStore.get(skuType);
+    x8.h query = new TypeRequest(skuType, cached).toSingle();
+    FeatureTypeMapper mapper = new FeatureTypeMapper(skuType, 10);
+    return new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(query, mapper, 1);
+  }
+
+  /**
+   * The effect comes from the mode and the entry's sub type. The SKUs are built from this info, so
+   * it must be created first.
+   */
+  public final ProductInfo createProductInfo(BeautyMode mode, String productGuid, ProductEntry entry, boolean checkMapping) {
+    ProductInfo info = new ProductInfo(PerfectEffect.of(mode, ItemSubType.of(mode, entry.itemSubType)), productGuid, entry, imageSource);
+    com.renvivel.thirdparty.com.google.common.collect.h skuInfos = createSkuInfos(info, checkMapping);
+    info.skus.addAll(skuInfos);
+    return info;
+  }
+
+  @Keep
+  @KeepPublicClassMembers
+  public interface UpdateMappingFromServerCallback {
+    void onSuccess();
+
+    void onFailure(Throwable throwable);
+  }
+
+  public final void updateMappingFromServer(UpdateMappingFromServerCallback callback)
+  {
+    PerfectLib.checkInitialized();
+
+    // The mapping update is prepared before the callback is checked, so a null callback still
+    // leaves this step done.
+    ProductMaskHelper.prepareMappingUpdate();
+
+    Objects.requireNonNull(callback, "callback can't be null");
+    final UpdateMappingFromServerCallback myCallback = LoginLogger.wrapCallback(UpdateMappingFromServerCallback.class, callback);
+
+    // Disposing the previous mapping subscription means only the latest update delivers callbacks.
+    mappingDisposable.dispose();
+
+    com.renvivel.thirdparty.io.reactivex.internal.operators.completable.n_2 transaction = DatabaseTransactions.transactionOf(SkuManager.supportedModes)
+        .n(j9.e_2.b);
+    x8.a comp = new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.n_2(transaction, y8.b_2.a(), 1)
+        .h(new MappingUpdateCallbackAction(myCallback, 0));
+
+    MappingUpdateCallbackAction success = new MappingUpdateCallbackAction(myCallback, 1);
+    CallbackInvoker error = new CallbackInvoker(myCallback, 12);
+    com.renvivel.thirdparty.io.reactivex.internal.observers.a observer = new com.renvivel.thirdparty.io.reactivex.internal.observers.a(error, success);
+    comp.m(observer);
+
+    mappingDisposable = observer;
+    taskDisposables.b(mappingDisposable);
+  }
+
+  @Keep
+  @KeepPublicClassMembers
+  public interface DownloadSkuSetsCallback {
+    void progress(double progress);
+
+    void onComplete(Map<String, List<DalveTroInfo>> dalveTroInfos, Map<String, Throwable> failures);
+  }
+
+  public final Cancelable downloadSkuSets(List<String> dalveTroGUIDs, DownloadSkuSetsCallback callback) {
+    Objects.requireNonNull(dalveTroGUIDs, "dalveTroGUIDs can't be null");
+    Objects.requireNonNull(callback, "callback can't be null");
+    final DownloadSkuSetsCallback myCallback = LoginLogger.wrapCallback(DownloadSkuSetsCallback.class, callback);
+
+    AppLog.print(3, LOG_TAG, "[downloadSkuSets] start, size=" + dalveTroGUIDs.size());
+
+    // An empty list still completes asynchronously through a posted runnable rather than calling
+    // back inline.
+    if (dalveTroGUIDs.isEmpty()) {
+      AppLog.print(3, LOG_TAG, "[downloadSkuSets] SKU set GUID list is empty.");
+      AppContextHolder.post(new DownloadSkuSetsRunnable(myCallback, 0));
+      return DownloadTaskCancelable.NOP;
+    }
+
+    // Registered before the chain starts, so release cancels it even while the chain is running.
+    DownloadTaskCancelable cancelable = new DownloadTaskCancelable(false, "downloadSkuSets");
+    cancelOnRelease(cancelable);
+
+    //  start downloading
+    boolean isMappingMode = PerfectLib.configuration.isMappingMode;
+    ConcurrentHashMap dalveTroMap = new ConcurrentHashMap<>();
+    ConcurrentHashMap errorMap = new ConcurrentHashMap<>();
+    final int total = dalveTroGUIDs.size();
+    final AtomicInteger index = new AtomicInteger();
+
+    com.renvivel.thirdparty.io.reactivex.internal.operators.observable.r_2 guids = x8.c_2.k(com.renvivel.thirdparty.com.google.common.collect.h.copyOf(dalveTroGUIDs))
+        .q(j9.e_2.b);
+    com.renvivel.thirdparty.io.reactivex.internal.operators.observable.v skuSets = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(guids,
+        DalveTroQueryFunction.INSTANCE, 0).r();
+    DownloadBatchFunction download = new DownloadBatchFunction(this, errorMap, callback, index, total, cancelable, isMappingMode, dalveTroMap);
+    com.renvivel.thirdparty.io.reactivex.internal.operators.single.t_2 finish = new com.renvivel.thirdparty.io.reactivex.internal.operators.mixed.g_2(skuSets,
+        download, 0).r().o(y8.b_2.a());
+    SkuSetsCompleteRunnable complete = new SkuSetsCompleteRunnable(myCallback, dalveTroMap, errorMap);
+    x8.h last = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.i_2(finish, complete, 2);
+
+    com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 disposable = new com.renvivel.thirdparty.io.reactivex.internal.observers.b_2(
+        DownloadSkuSetsSuccessConsumer.INSTANCE, DownloadSkuSetsErrorConsumer.INSTANCE);
+    last.q(disposable);
+    taskDisposables.b(disposable);
+
+    // This post uses the unwrapped callback, unlike the completion path, which uses the wrapped
+    // one.
+    AppContextHolder.post(new DownloadSkuSetsRunnable(callback, 1));
+
+    return cancelable;
+  }
+
+  @Keep
+  @KeepPublicClassMembers
+  public interface DeleteSkuSetsCallback {
+    void onComplete();
+  }
+
+  public final void deleteSkuSets(List<String> dalveTroGUIDs, DeleteSkuSetsCallback callback)
+  {
+    Objects.requireNonNull(dalveTroGUIDs, "dalveTroGUIDs can't be null");
+    Objects.requireNonNull(callback, "callback can't be null");
+    final DeleteSkuSetsCallback myCallback = LoginLogger.wrapCallback(DeleteSkuSetsCallback.class, callback);
+
+    AppLog.print(3, LOG_TAG, "[deleteSkuSets] start, size=" + dalveTroGUIDs.size());
+
+    GuidListTask task = new GuidListTask(dalveTroGUIDs, 2);
+    com.renvivel.thirdparty.io.reactivex.internal.operators.single.t_2 deleted = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(task, 2)
+        .r(j9.e_2.b)
+        .o(y8.b_2.a());
+    BackgroundTaskRunnable notify = new BackgroundTaskRunnable(myCallback, 11);
+    x8.h finish = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.i_2(deleted, notify, 2);
+
+    com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 productsConsumer = new com.renvivel.thirdparty.io.reactivex.internal.observers.b_2(
+        DeleteSkuSetsSuccessConsumer.INSTANCE, DeleteSkuSetsErrorConsumer.INSTANCE);
+    finish.q(productsConsumer);
+    taskDisposables.b(productsConsumer);
+  }
+
+  // query from database
+  public final com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2 queryProductInfos(List skuGUIDs, boolean isMappingMode) {
+    com.renvivel.thirdparty.io.reactivex.internal.operators.observable.r_2 items = queryItemsByGuids(skuGUIDs, isMappingMode).q(j9.e_2.b);
+    ProductQueryFunction query = new ProductQueryFunction(this, 3, isMappingMode);
+    com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2 products = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(items,
+        query, 0);
+    com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2 mapped = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(products,
+        ProductInfoMapper.INSTANCE, 1);
+    com.renvivel.thirdparty.io.reactivex.internal.operators.observable.x filtered = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.x(mapped,
+        ProductCollectors.FILTER, 1);
+    return new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(filtered, ProductPairMapper.INSTANCE, 0);
+  }
+
+  /**
+   * In mapping mode the GUIDs are resolved through one background query on the computation
+   * scheduler. Otherwise each GUID is mapped to an item on its own.
+   */
+  public static x8.c_2 queryItemsByGuids(List skuGUIDs, boolean isMappingMode) {
+    if (isMappingMode) {
+      GuidListTask callable = new GuidListTask(skuGUIDs, 1);
+      return new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(callable, 2).r(j9.e_2.b).t()
+          .h(new VtoSettingFunction(skuGUIDs, 25));
+    } else {
+      com.renvivel.thirdparty.io.reactivex.internal.operators.observable.h0_2 guids = x8.c_2.k(skuGUIDs);
+      return new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(guids, GuidToItemFunction.INSTANCE, 0);
+    }
+  }
+
+  @Keep
+  @KeepPublicClassMembers
+  public interface DownloadProductsCallback {
+    void progress(double progress);
+    void onComplete(Map<String, ProductInfo> success, Map<String, Throwable> failures);
+  }
+
+  public final Cancelable downloadProducts(List<String> skuGUIDs, DownloadProductsCallback callback)
+  {
+    Objects.requireNonNull(skuGUIDs, "productGUIDs can't be null");
+    Objects.requireNonNull(callback, "callback can't be null");
+    final DownloadProductsCallback myCallback = LoginLogger.wrapCallback(DownloadProductsCallback.class, callback);
+
+    AppLog.print(3, LOG_TAG, "[downloadProducts] start, size=" + skuGUIDs.size());
+
+    // An empty list completes asynchronously through a posted dispatcher and returns the no-op
+    // cancelable.
+    if (skuGUIDs.isEmpty()) {
+      AppLog.print(3, LOG_TAG, "[downloadProducts] product GUID list is empty.");
+      AppContextHolder.post(new EmptyResultDispatcher(myCallback, 9));
+      return DownloadTaskCancelable.NOP;
+    }
+
+    DownloadTaskCancelable cancelable = new DownloadTaskCancelable(false, "downloadProducts");
+    cancelOnRelease(cancelable);
+
+    boolean isMappingMode = PerfectLib.configuration.isMappingMode;
+    ProgressForwarder progress = new ProgressForwarder(callback, 2);
+
+    AppLog.print(3, LOG_TAG, "[downloadProductsInternal] start. skuGUIDs=" + skuGUIDs);
+
+    AppLog.print(3, LOG_TAG, "[downloadProductsByProtocol] start");
+
+    // Duplicates are removed, so total and progress count unique GUIDs. For example, [a, a, b]
+    // gives a total of 2.
+    HashSet skuIdSet = new HashSet<>(skuGUIDs);
+
+    AppLog.print(3, LOG_TAG,
+        "[downloadProductsByProtocol] skuGUIDs size=" + skuGUIDs.size() + ", after filter duplicate element size="
+        + skuIdSet.size());
+
+    final ConcurrentHashMap productMap = new ConcurrentHashMap<>();
+    final ConcurrentHashMap errorMap = new ConcurrentHashMap<>();
+    final int total = skuIdSet.size();
+    final AtomicInteger index = new AtomicInteger();
+
+    // Posts the starting progress with an index of 0 before any download begins.
+    AppContextHolder.post(new DownloadProgressTask(progress, index, total, 7));
+
+    LinkedList guidList = new LinkedList<>();
+    guidList.addAll(skuIdSet);
+
+    com.renvivel.thirdparty.io.reactivex.internal.operators.observable.c0_2 product = queryItemsByGuids(guidList, isMappingMode)
+        .q(j9.e_2.b)
+        .d(new ConcurrentHashMap<>(), ProductCollectors.COLLECTOR);
+
+    DownloadResultMapper resultMapper = new DownloadResultMapper(skuIdSet, index, errorMap, progress, total, 5);
+    com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2 func = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(product,
+        resultMapper, 1);
+
+    MappingFunction mappingFunction = DatabaseTransactions.mappingFunction;
+    com.renvivel.thirdparty.io.reactivex.internal.operators.mixed.g_2 mapped = new com.renvivel.thirdparty.io.reactivex.internal.operators.mixed.g_2(func,
+        mappingFunction, 1);
+
+    // download in buffers of 30 items
+    Callable bufferSupplier = com.renvivel.thirdparty.io.reactivex.internal.util.a.a();
+    bl.e_2.B(30, "count");
+    bl.e_2.B(30, "skip");
+    bl.e_2.J(bufferSupplier, "bufferSupplier is null");
+    com.renvivel.thirdparty.io.reactivex.internal.operators.observable.v observable = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.a0_2(mapped,
+        bufferSupplier)
+        .h(new DownloadBatchFunction(this, productMap, isMappingMode, index, progress, total, cancelable, errorMap))
+        .r();
+
+    //  map to response
+    ResultMapFunction toResponse = new ResultMapFunction(productMap, errorMap, 0);
+    com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2 map = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(observable,
+        toResponse, 1);
+
+    ResultMapFunction onFinish = new ResultMapFunction(productMap, errorMap, 1);
+    com.renvivel.thirdparty.io.reactivex.internal.operators.completable.o_2 finish = new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.o_2(map,
+        onFinish);
+
+    x8.h last = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.i_2(finish, DownloadFinishAction.INSTANCE, 0)
+        .o(y8.b_2.a());
+
+    CallbackInvoker successConsumer = new CallbackInvoker(myCallback, 15);
+    com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 c = new com.renvivel.thirdparty.io.reactivex.internal.observers.b_2(successConsumer,
+        DownloadProductsErrorConsumer.INSTANCE);
+
+    last.q(c);
+
+    taskDisposables.b(c);
+
+    return cancelable;
+  }
+
+  @Keep
+  @KeepPublicClassMembers
+  public interface DeleteProductsCallback {
+    void onComplete();
+  }
+
+  public final void deleteProducts(List<String> productGUIDs, DeleteProductsCallback callback)
+  {
+    Objects.requireNonNull(productGUIDs, "productGUIDs can't be null");
+    Objects.requireNonNull(callback, "callback can't be null");
+    final DeleteProductsCallback myCallback = LoginLogger.wrapCallback(DeleteProductsCallback.class, callback);
+
+    AppLog.print(3, LOG_TAG, "[deleteProducts] start, size=" + productGUIDs.size());
+
+    final com.renvivel.thirdparty.io.reactivex.internal.operators.observable.r_2 guids = x8.c_2.k(productGUIDs)
+        .q(j9.e_2.b);
+
+    final com.renvivel.thirdparty.io.reactivex.internal.operators.single.t_2 deleted = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(guids,
+        ProductDeleteFunction.INSTANCE, 0).r().o(y8.b_2.a());
+
+    final BackgroundTaskRunnable notify = new BackgroundTaskRunnable(myCallback, 10);
+    final x8.h m = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.i_2(deleted, notify, 2);
+
+    final com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 disposable = new com.renvivel.thirdparty.io.reactivex.internal.observers.b_2(
+        DeleteProductsSuccessConsumer.INSTANCE, DeleteProductsErrorConsumer.INSTANCE);
+
+    m.q(disposable);
+
+    taskDisposables.b(disposable);
+  }
+
+  @Keep
+  @KeepPublicClassMembers
+  public interface GetProductInfosWithGuidsCallback {
+    void onComplete(List<ProductInfo> products);
+  }
+
+  public final void getProductInfosWithGuids(List<String> skuGUIDs, GetProductInfosWithGuidsCallback callback)
+  {
+    Objects.requireNonNull(skuGUIDs, "productGuids can't be null");
+    Objects.requireNonNull(callback, "callback can't be null");
+    final GetProductInfosWithGuidsCallback myCallback = LoginLogger.wrapCallback(GetProductInfosWithGuidsCallback.class, callback);
+
+    AppLog.print(3, LOG_TAG, "[getProductInfosWithGuids] start, size=" + skuGUIDs.size());
+
+    final x8.h o = queryProductInfos(skuGUIDs, PerfectLib.configuration.isMappingMode)
+        .r()
+        .o(y8.b_2.a());
+
+    final ProductInfosCallbackConsumer successConsumer = new ProductInfosCallbackConsumer(myCallback, 0);
+    final ProductInfosCallbackConsumer errorConsumer = new ProductInfosCallbackConsumer(myCallback, 1);
+    final com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 observerWrapper = new com.renvivel.thirdparty.io.reactivex.internal.observers.b_2(successConsumer,
+        errorConsumer);
+
+    o.q(observerWrapper);
+
+    taskDisposables.b(observerWrapper);
+  }
+
+  @Keep
+  @KeepPublicClassMembers
+  public interface GetSkuInfosWithGuidsCallback {
+    void onComplete(List<SkuInfo> skus);
+  }
+
+  public final void getSkuInfosWithGuids(List<String> skuGUIDs, GetSkuInfosWithGuidsCallback callback)
+  {
+    Objects.requireNonNull(skuGUIDs, "skuGuids can't be null");
+    Objects.requireNonNull(callback, "callback can't be null");
+    final GetSkuInfosWithGuidsCallback myCallback = LoginLogger.wrapCallback(GetSkuInfosWithGuidsCallback.class, callback);
+
+    //  setup arguments.
+    final com.renvivel.thirdparty.com.google.common.collect.h skuGuids = com.renvivel.thirdparty.com.google.common.collect.h.copyOf(skuGUIDs);
+    AppLog.print(3, LOG_TAG, "[getSkuInfosWithGuids] start, size=" + skuGuids.size());
+
+    final boolean isMappingMode = PerfectLib.configuration.isMappingMode;
+    final TaskCallable callable = new TaskCallable(this, isMappingMode, skuGuids, 2);
+    final x8.h o = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(callable, 2)
+        .r(j9.e_2.b)
+        .o(y8.b_2.a());
+
+    final SkuInfosCallbackConsumer successConsumer = new SkuInfosCallbackConsumer(myCallback, 0);
+    final SkuInfosCallbackConsumer errorConsumer = new SkuInfosCallbackConsumer(myCallback, 1);
+
+    final com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 wrapper = new com.renvivel.thirdparty.io.reactivex.internal.observers.b_2(successConsumer,
+        errorConsumer);
+
+    o.q(wrapper);
+
+    taskDisposables.b(wrapper);
+  }
+
+  @Keep
+  @KeepPublicClassMembers
+  public interface GetDalveTroInfosWithGuidsCallback {
+    void onComplete(List<DalveTroInfo> skuSets);
+  }
+
+  public final void getDalveTroInfosWithGuids(List<String> dalveTroGUIDs, GetDalveTroInfosWithGuidsCallback callback)
+  {
+    Objects.requireNonNull(dalveTroGUIDs, "dalveTroGUIDs can't be null");
+    Objects.requireNonNull(callback, "callback can't be null");
+    final GetDalveTroInfosWithGuidsCallback myCallback = LoginLogger.wrapCallback(GetDalveTroInfosWithGuidsCallback.class, callback);
+
+    AppLog.print(3, LOG_TAG, "[getDalveTroInfosWithGuids] start, size=" + dalveTroGUIDs.size());
+
+    final boolean isMappingMode = PerfectLib.configuration.isMappingMode;
+    final com.renvivel.thirdparty.io.reactivex.internal.operators.observable.r_2 guids = x8.c_2.k(com.renvivel.thirdparty.com.google.common.collect.h.copyOf(dalveTroGUIDs))
+        .q(j9.e_2.b);
+
+    final x8.h m = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(guids, DalveTroInfoQueryFunction.INSTANCE, 0)
+        .h(new coil.decode.m_2(isMappingMode, 1))
+        .r()
+        .o(y8.b_2.a());
+
+    final DalveTroInfosCallbackConsumer p2 = new DalveTroInfosCallbackConsumer(myCallback, 0);
+    final DalveTroInfosCallbackConsumer p3 = new DalveTroInfosCallbackConsumer(myCallback, 1);
+
+    final com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 disposable = new com.renvivel.thirdparty.io.reactivex.internal.observers.b_2(p2, p3);
+    m.q(disposable);
+
+    taskDisposables.b(disposable);
+  }
+
+  @Keep
+  @KeepPublicClassMembers
+  public interface SyncServerCallback {
+    void progress(double progress);
+
+    void onSuccess();
+
+    void onFailure(Throwable throwable);
+  }
+
+  public final Cancelable syncServer(SyncServerCallback callback) {
+    Objects.requireNonNull(callback, "callback can't be null");
+
+    final SyncServerCallback myCallback = LoginLogger.wrapCallback(SyncServerCallback.class, callback);
+
+    // The cancelable is registered twice, both before and after it becomes the last task. Both
+    // registrations are disposed on release.
+    AppLog.print(3, LOG_TAG, "[syncServer] start");
+    DownloadTaskCancelable cancelable = new DownloadTaskCancelable(false, "syncServer");
+    cancelOnRelease(cancelable);
+
+    setupLastTaskCancelable(cancelable);
+    cancelOnRelease(cancelable);
+
+    com.renvivel.thirdparty.com.google.common.collect.h skuTypes = SkuManager.supportedModes;
+
+    x8.a common = syncServerInternal(skuTypes, cancelable, new ProgressCallbackAdapter(callback, 0));
+    // The cancel check runs again after the download stage, so cancelling then skips the product
+    // mask sync.
+    common = common
+        .d(new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.f_2(new CancelCheckAction(cancelable, 4), 1));
+
+    AppLog.print(3, "ProductMaskHelper", "[syncServer] start");
+
+    // After the SKU sync, the product mask sync runs for the same types. The cleanup actions run
+    // on error and on termination.
+    com.renvivel.thirdparty.io.reactivex.internal.operators.completable.k_2 synced = common
+        .d(ProductMaskHelper.syncServer(skuTypes))
+        .g(new SkyncCleanupRunnable(this, cancelable, 0))
+        .i(new SkuSyncConsumer(this, cancelable, 0))
+        .h(new SkyncCleanupRunnable(this, cancelable, 1));
+
+    x8.a thisCompletable = new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.n_2(synced, y8.b_2.a(), 1);
+
+    GyncServerCallbackRunner successAction = new GyncServerCallbackRunner(myCallback, 0);
+    OkErrorHandler errorHandler = new OkErrorHandler(myCallback, 0);
+    com.renvivel.thirdparty.io.reactivex.internal.observers.a wrapper = new com.renvivel.thirdparty.io.reactivex.internal.observers.a(errorHandler, successAction);
+
+    thisCompletable.m(wrapper);
+
+    taskDisposables.b(wrapper);
+
+    return cancelable;
+  }
+
+  public final Cancelable syncServerByEffect(PerfectEffect effect, SyncServerCallback callback) {
+    Objects.requireNonNull(callback, "callback can't be null");
+
+    // This outer cancelable only feeds the post-sync task. The method returns cancelable2, which
+    // controls the sync itself.
+    DownloadTaskCancelable cancelable = new DownloadTaskCancelable(false, "syncServerByEffect");
+    cancelOnRelease(cancelable);
+
+    SyncServerCallback callback2 = LoginLogger.wrapCallback(SyncServerCallback.class, callback);
+
+    AppLog.print(3, LOG_TAG, "[syncServerByEffect] start");
+
+    ProgressCallbackAdapter callback1 = new ProgressCallbackAdapter(callback, 1);
+
+    Objects.requireNonNull(effect, "effect can't be null");
+    AppLog.print(3, LOG_TAG, "[syncServerByEffectImpl] start");
+    // Syncing by effect uses the feature type of the effect's beauty mode as the single SKU type.
+    String beautyMode = effect.beautyMode.getFeatureType().toString();
+
+    DownloadTaskCancelable cancelable2 = new DownloadTaskCancelable(false, "syncServerByEffectImpl");
+    cancelOnRelease(cancelable2);
+
+    setupLastTaskCancelable(cancelable2);
+    cancelOnRelease(cancelable2);
+
+    Pair serverSync = Pair.create(syncServerInternal(Collections.singletonList(beautyMode), cancelable2, callback1)
+        .d(ProductMaskHelper.syncServer(Collections.singletonList(beautyMode)))
+        .g(new SkyncCleanupRunnable(this, cancelable2, 2))
+        .i(new SkuSyncConsumer(this, cancelable2, 1))
+        .h(new SkyncCleanupRunnable(this, cancelable2, 3)), cancelable2);
+
+    x8.a syncCompleteComp = (x8.a) serverSync.first;
+
+    // Runs only after the sync chain for the effect has completed.
+    BackgroundTask task = new BackgroundTask(13, effect, cancelable);
+
+    com.renvivel.thirdparty.io.reactivex.internal.operators.completable.b_2 updated = syncCompleteComp
+        .d(new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.f_2(task, 1));
+
+    x8.a inputComp = new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.n_2(updated, y8.b_2.a(), 1);
+
+    GyncServerCallbackRunner successConsumer = new GyncServerCallbackRunner(callback2, 1);
+
+    OkErrorHandler errorConsumer = new OkErrorHandler(callback2, 1);
+    com.renvivel.thirdparty.io.reactivex.internal.observers.a disposable = new com.renvivel.thirdparty.io.reactivex.internal.observers.a(errorConsumer, successConsumer);
+    inputComp.m(disposable);
+
+    taskDisposables.b(disposable);
+
+    return (Cancelable) serverSync.second;
+  }
+
+  @FunctionalInterface
+  @Keep
+  @KeepPublicClassMembers
+  public interface ClearCallback {
+    void onCleared();
+  }
+
+  public final void clearAll(ClearCallback clearCallback)
+  {
+    Objects.requireNonNull(clearCallback, "clearCallback can't be null");
+
+    ClearCallback myClearCallback = LoginLogger.wrapCallback(ClearCallback.class, clearCallback);
+
+    AppLog.print(3, LOG_TAG, "[clearAll] start");
+
+    // Cached SKU files are deleted, then the cache step runs, then the database is cleared. The
+    // callback fires on the main scheduler only after all three.
+    x8.a clearComplete = clearAllCompletable();
+    x8.g_2 scheduler = y8.b_2.a();
+    x8.a completableN = new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.n_2(clearComplete, scheduler, 1);
+
+    x8.a callbackCompletable = completableN.j(new BackgroundTaskRunnable(myClearCallback, 9));
+
+    ClearCompleteAction success = ClearCompleteAction.INSTANCE;
+    ClearErrorConsumer error = ClearErrorConsumer.INSTANCE;
+    com.renvivel.thirdparty.io.reactivex.internal.observers.a subscriber = new com.renvivel.thirdparty.io.reactivex.internal.observers.a(error, success);
+    callbackCompletable.m(subscriber);
+
+    taskDisposables.b(subscriber);
+  }
+
+  @Keep
+  public static x8.a clearAllCompletable() {
+    //  delete cached files of SKU type
+    com.renvivel.thirdparty.io.reactivex.internal.operators.completable.n_2 deleteFile = CacheCleaner.deleteByType(IdUsageType.SKU);
+
+    x8.a completable = new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.b_2(deleteFile, ClearCacheStep.INSTANCE, 2);
+
+    return completable.d(new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.f_2(ClearDatabaseStep.INSTANCE, 4));
+  }
+
+  @Keep
+  @KeepPublicClassMembers
+  public enum ListStatus {
+    OK,
+    MAPPING_INCOMPLETE
+  }
+
+  public final ListStatus getListStatusByEffect(PerfectEffect effect) {
+    AppLog.print(3, LOG_TAG, "[getListStatusByEffect] start");
+    // An effect with no recorded status is reported as OK.
+    ListStatus status = statusByEffect.get(effect);
+
+    if (status != null) {
+      AppLog.print(3, LOG_TAG, "[getListStatusByEffect] end. status=" + status);
+      return status;
+    } else {
+      AppLog.print(3, LOG_TAG, "[getListStatusByEffect] end. status ok.");
+      return ListStatus.OK;
+    }
+  }
+
+  @Keep
+  @KeepPublicClassMembers
+  public interface GetListCallback {
+    void onSuccess(List<ProductInfo> productSet);
+
+    void onFailure(Throwable throwable);
+  }
+
+  public final void getListByEffect(PerfectEffect effect, GetListCallback callback)
+  {
+    Objects.requireNonNull(effect, "effect can not be null");
+    Objects.requireNonNull(callback, "callback can not be null");
+
+    GetListCallback myCallback = LoginLogger.wrapCallback(GetListCallback.class, callback);
+
+    AppLog.print(3, LOG_TAG, "[getListByEffect] start, effect=" + effect);
+
+    boolean isMappingMode = PerfectLib.configuration.isMappingMode;
+    // The list function may set this status to MAPPING_INCOMPLETE. The consumer then stores it in
+    // statusByEffect for getListStatusByEffect.
+    AtomicReference<ListStatus> status = new AtomicReference<>(ListStatus.OK);
+
+    x8.h query;
+    x8.k_2 listFunction;
+
+    //  Special handling for background.
+    if (effect == PerfectEffect.BACKGROUND) {
+      query = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(BackgroundListTask.INSTANCE, 2).r(j9.e_2.b);
+      listFunction = new BackgroundListFunction(this, isMappingMode, status);
+    } else {
+      EffectCallable singleSource = new EffectCallable(effect, 17);
+      query = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(singleSource, 2).r(j9.e_2.b);
+      listFunction = new EffectListFunction(this, effect, isMappingMode, status);
+    }
+
+    x8.h response = query
+        .d(listFunction)
+        .o(y8.b_2.a())
+        .f(new ListStatusConsumer(this, 4, effect, status));
+
+    CallbackConsumer successHandler = new CallbackConsumer(7, effect, myCallback);
+    CallbackInvoker failureFunction = new CallbackInvoker(myCallback, 14);
+    com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 disposable = new com.renvivel.thirdparty.io.reactivex.internal.observers.b_2(successHandler, failureFunction);
+    response.q(disposable);
+
+    taskDisposables.b(disposable);
+  }
+
+  @Keep
+  @KeepPublicClassMembers
+  public interface CheckNeedToUpdateCallback {
+    void onSuccess(boolean result);
+
+    void onFailure(Throwable throwable);
+  }
+
+  public final void checkNeedToUpdate(CheckNeedToUpdateCallback callback) {
+    Objects.requireNonNull(callback, "callback can't be null");
+
+    final CheckNeedToUpdateCallback myCallback = LoginLogger.wrapCallback(CheckNeedToUpdateCallback.class, callback);
+    AppLog.print(3, LOG_TAG, "[checkNeedToUpdate] start");
+
+    com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2 singleFactory = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(
+        UpdateCheckTask.INSTANCE, 0);
+    com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2 fullStatus = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(singleFactory,
+        UpdateCheckFunction.INSTANCE, 0);
+
+    x8.h compute = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(fullStatus, UpdateResultFunction.INSTANCE, 0)
+        .r(j9.e_2.b)
+        .o(y8.b_2.a());
+
+    final CheckNeedToUpdateConsumer successConsumer = new CheckNeedToUpdateConsumer(myCallback, 2);
+    final CheckNeedToUpdateConsumer errorConsumer = new CheckNeedToUpdateConsumer(myCallback, 3);
+    final com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 disposable = new com.renvivel.thirdparty.io.reactivex.internal.observers.b_2(successConsumer,
+        errorConsumer);
+
+    compute.q(disposable);
+
+    taskDisposables.b(disposable);
+  }
+
+  @Keep
+  @KeepPublicClassMembers
+  public interface CheckNeedToUpdateWithGuidsCallback {
+    void onSuccess(Map<String, MakeupItemStatus> statusMap);
+
+    void onFailure(Throwable throwable);
+  }
+
+  public final void checkNeedToUpdateWithGuids(List<String> skuGUIDs, CheckNeedToUpdateWithGuidsCallback callback) {
+    Objects.requireNonNull(skuGUIDs, "skuGUIDs can't be null");
+    Objects.requireNonNull(callback, "callback can't be null");
+
+    CheckNeedToUpdateWithGuidsCallback myCallback = LoginLogger.wrapCallback(CheckNeedToUpdateWithGuidsCallback.class, callback);
+
+    AppLog.print(3, LOG_TAG, "[checkNeedToUpdateWithGuids] start, size=" + skuGUIDs.size());
+
+    final ConcurrentHashMap statusMap = new ConcurrentHashMap<>();
+    final ConcurrentHashMap skuItemInfoMap = new ConcurrentHashMap<>();
+
+    final com.renvivel.thirdparty.io.reactivex.internal.operators.observable.r_2 observable = queryItemsByGuids(skuGUIDs, PerfectLib.configuration.isMappingMode)
+        .q(j9.e_2.b);
+
+    final ItemInfoRecorder recorder = new ItemInfoRecorder(2, skuItemInfoMap);
+    final com.renvivel.thirdparty.io.reactivex.internal.operators.observable.v items = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(observable,
+        recorder, 0).r();
+
+    final com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2 fullStatus = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(items,
+        StatusQueryFunction.INSTANCE, 0);
+
+    final com.renvivel.thirdparty.io.reactivex.internal.operators.mixed.g_2 single = new com.renvivel.thirdparty.io.reactivex.internal.operators.mixed.g_2(fullStatus,
+        StatusFlattenFunction.INSTANCE, 0);
+
+    final ResultMapFunction toStatus = new ResultMapFunction(skuItemInfoMap, statusMap, 2);
+    final x8.h needUpdate = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(single, toStatus, 0)
+        .r()
+        .o(y8.b_2.a());
+
+    //  finish up the data structure for callback
+    StatusSuccessConsumer successHandler = new StatusSuccessConsumer(statusMap, myCallback, 0);
+    StatusFailureConsumer failureFunction = new StatusFailureConsumer(myCallback, 0);
+    com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 disposable = new com.renvivel.thirdparty.io.reactivex.internal.observers.b_2(successHandler, failureFunction);
+    needUpdate.q(disposable);
+
+    taskDisposables.b(disposable);
+  }
+
+  /**
+   * SKU sets are fetched from the server in buffers of 30 and collected into one map before
+   * statuses are worked out.
+   */
+  public final void checkNeedToUpdateWithDalveTroGuids(List<String> dalveTroGUIDs,
+                                                     CheckNeedToUpdateWithGuidsCallback callback) {
+    Objects.requireNonNull(dalveTroGUIDs, "dalveTroGUIDs can't be null");
+    Objects.requireNonNull(callback, "callback can't be null");
+
+    CheckNeedToUpdateWithGuidsCallback myCallback1 = LoginLogger.wrapCallback(CheckNeedToUpdateWithGuidsCallback.class, callback);
+
+    AppLog.print(3, LOG_TAG, "[checkNeedToUpdateWithDalveTroGuids] start, size=" + dalveTroGUIDs.size());
+
+    com.renvivel.thirdparty.com.google.common.collect.h value = com.renvivel.thirdparty.com.google.common.collect.h.copyOf(dalveTroGUIDs);
+    ConcurrentHashMap statusMap = new ConcurrentHashMap<>();
+    ConcurrentHashMap dalveTroInfoMap = new ConcurrentHashMap<>();
+
+    com.renvivel.thirdparty.io.reactivex.internal.operators.observable.h0_2 it = x8.c_2.k(value);
+
+    // query in buffers of 30 items
+    Callable bufferSupplier = com.renvivel.thirdparty.io.reactivex.internal.util.a.a();
+    bl.e_2.B(30, "count");
+    bl.e_2.B(30, "skip");
+    bl.e_2.J(bufferSupplier, "bufferSupplier is null");
+
+    final com.renvivel.thirdparty.io.reactivex.internal.operators.observable.c0_2 serverSkuSets = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.a0_2(it,
+        bufferSupplier)
+        .h(SkuListLoader.INSTANCE)
+        .d(new ConcurrentHashMap<>(), DalveTroFunctions.transformer);
+
+    final DalveTroStatusFunction toStatus = new DalveTroStatusFunction(value, 11, statusMap, dalveTroInfoMap);
+    final x8.h fullStatus = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(serverSkuSets, toStatus, 0)
+        .o(y8.b_2.a());
+
+    StatusSuccessConsumer successHandler = new StatusSuccessConsumer(statusMap, myCallback1, 1);
+    StatusFailureConsumer failureFunction = new StatusFailureConsumer(myCallback1, 1);
+
+    com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 disposable = new com.renvivel.thirdparty.io.reactivex.internal.observers.b_2(successHandler, failureFunction);
+    fullStatus.q(disposable);
+
+    taskDisposables.b(disposable);
+  }
+
+  /**
+   * Blocks the calling thread until the query completes. Duplicate GUIDs are removed first, so the
+   * order of the query is not kept.
+   */
+  public final Map getProductInfoMap(Collection productSkuList, boolean isMappingMode) {
+    ProductMaskHelper.requireReady();
+
+    //  filter out duplicate GUIDs
+    return (Map) queryProductInfos(new ArrayList<>(new HashSet(productSkuList)), isMappingMode)
+        .d(new ConcurrentHashMap<>(), ProductMapCollector.COLLECTOR).c();
+  }
+
+  /**
+   * The stream starts with TRUE before the merged values, so the reduction always sees at least
+   * one element.
+   */
+  public static com.renvivel.thirdparty.io.reactivex.internal.operators.single.k_2 collectAnyTrue(Collection skuInfoMaps) {
+    com.renvivel.thirdparty.io.reactivex.internal.operators.observable.r_2 observable = x8.c_2.k(skuInfoMaps)
+        .q(j9.e_2.b);
+
+    com.renvivel.thirdparty.io.reactivex.internal.operators.observable.k_2 merged = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.k_2(observable,
+        SingleSourceFlattener.INSTANCE, 2);
+
+    final Boolean startWithValue = Boolean.TRUE;
+
+    // startWithValue is the constant TRUE, so this check never throws.
+    if (startWithValue == null) {
+      throw new NullPointerException("element is null");
+    }
+
+    SdkHelper helper = new SdkHelper(startWithValue, 25);
+
+    return new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.v(merged, helper, 1).f(AnyTrueReducer.INSTANCE);
+  }
+
+  public final com.renvivel.thirdparty.io.reactivex.internal.operators.completable.k_2 syncServerInternal(List skuTypes,
+                                  DownloadTaskCancelable cancelable,
+                                  ProgressCallbackAdapter callback) {
+    AppLog.print(3, LOG_TAG, "[syncServerInternal] start. skuTypes=" + skuTypes);
+    AppLog.print(3, LOG_TAG, "[syncServerByProtocol] start");
+
+    AtomicInteger counter = new AtomicInteger();
+    AtomicInteger downloadCounter = new AtomicInteger();
+    ConcurrentHashMap syncCheckMap = new ConcurrentHashMap<>();
+
+    com.renvivel.thirdparty.com.google.common.collect.a productMultimap = com.renvivel.thirdparty.com.google.common.collect.a.create();
+    // Wraps the multimap in an s1_2 unless it is already an s1_2 or a y2_2, so it is never wrapped
+    // twice. The wrapped views are the ones the sync source fills.
+    com.renvivel.thirdparty.com.google.common.collect.t_2 products = !((Object) productMultimap instanceof com.renvivel.thirdparty.com.google.common.collect.s1_2)
+        && !((Object) productMultimap instanceof com.renvivel.thirdparty.com.google.common.collect.y2_2)
+        ? new com.renvivel.thirdparty.com.google.common.collect.s1_2(productMultimap, null) : productMultimap;
+    com.renvivel.thirdparty.com.google.common.collect.a skuMultimap = com.renvivel.thirdparty.com.google.common.collect.a.create();
+    com.renvivel.thirdparty.com.google.common.collect.t_2 skus = !((Object) skuMultimap instanceof com.renvivel.thirdparty.com.google.common.collect.s1_2)
+        && !((Object) skuMultimap instanceof com.renvivel.thirdparty.com.google.common.collect.y2_2)
+        ? new com.renvivel.thirdparty.com.google.common.collect.s1_2(skuMultimap, null) : skuMultimap;
+
+    // share of the progress reserved for the download phase
+    final double progressOffset = imageSource == Configuration.ImageSource.URL ? 0.99609375 : 0.95;
+
+    final CancelCheckAction checkCancel = new CancelCheckAction(cancelable, 5);
+    final x8.a ff = new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.f_2(checkCancel, 1);
+
+    x8.g_2 computation = j9.e_2.b;
+
+    // The cancel check runs first on the computation scheduler, so a task cancelled before the
+    // sync starts fails here without querying the server.
+    final com.renvivel.thirdparty.io.reactivex.internal.operators.completable.k_2 prepare = ff
+        .n(computation)
+        .g(SyncPrepareErrorHandler.INSTANCE);
+
+    final SkuTypeSyncSource source = new SkuTypeSyncSource(
+        cancelable, skuTypes, callback, syncCheckMap, products, skus, counter);
+    final com.renvivel.thirdparty.io.reactivex.internal.operators.observable.h0_2 serverObservable = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.h0_2(source,
+        0);
+
+    final com.renvivel.thirdparty.io.reactivex.internal.operators.single.t_2 thisSingle = new com.renvivel.thirdparty.io.reactivex.internal.operators.mixed.b_2(0,
+        prepare, serverObservable).r().o(computation);
+
+    final SyncDownloadFunction download = new SyncDownloadFunction(
+        this, cancelable, downloadCounter, callback, progressOffset, counter);
+    final com.renvivel.thirdparty.io.reactivex.internal.operators.observable.v downloads = new com.renvivel.thirdparty.io.reactivex.internal.operators.mixed.g_2(thisSingle,
+        download, 0).r();
+
+    final SyncFinishFunction finish = new SyncFinishFunction(
+        this, cancelable, progressOffset, callback);
+    final com.renvivel.thirdparty.io.reactivex.internal.operators.mixed.g_2 finished = new com.renvivel.thirdparty.io.reactivex.internal.operators.mixed.g_2(downloads,
+        finish, 0);
+
+    // The transaction is chained after the download stages, so it only starts once they have
+    // completed.
+    return new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.d_2(finished)
+        .d(DatabaseTransactions.transactionOf(skuTypes))
+        .g(new SyncErrorConsumer(3, callback, syncCheckMap))
+        .j(SkuSyncEndRunnable.INSTANCE);
+  }
+
+  public final void checkNeedToUpdateByEffect(PerfectEffect effect, CheckNeedToUpdateCallback callback) {
+    Objects.requireNonNull(effect, "effect can't be null");
+    Objects.requireNonNull(callback, "callback can't be null");
+
+    CheckNeedToUpdateCallback myCallback = LoginLogger.wrapCallback(CheckNeedToUpdateCallback.class, callback);
+    AppLog.print(3, LOG_TAG, "[checkNeedToUpdateByEffect] start");
+
+    // The local status for the effect is looked up by the feature type of its beauty mode and then
+    // compared against the version.
+    String skuType = effect.beautyMode.getFeatureType().toString();
+
+    final BackgroundTask outcome = new BackgroundTask(14, effect, skuType);
+
+    final com.renvivel.thirdparty.io.reactivex.internal.operators.single.t_2 localStatus = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(outcome,
+        0).r(j9.e_2.b);
+
+    final EffectVersionFunction versionCheck = new EffectVersionFunction(effect, 9);
+    x8.h compute = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(localStatus, versionCheck, 0)
+        .o(y8.b_2.a());
+
+    final CheckNeedToUpdateConsumer successConsumer = new CheckNeedToUpdateConsumer(myCallback, 0);
+    final CheckNeedToUpdateConsumer errorConsumer = new CheckNeedToUpdateConsumer(myCallback, 1);
+    final com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 wrapper = new com.renvivel.thirdparty.io.reactivex.internal.observers.b_2(successConsumer,
+        errorConsumer);
+
+    compute.q(wrapper);
+
+    taskDisposables.b(wrapper);
+  }
+
+  @Keep
+  @KeepPublicClassMembers
+  public interface GetDalveTroListCallback {
+    void onSuccess(List<DalveTroInfo> skuSets);
+
+    void onFailure(Throwable throwable);
+  }
+
+  public final void getDalveTroListByEffect(PerfectEffect effect, GetDalveTroListCallback callback)
+  {
+    Objects.requireNonNull(effect, "effect can not be null");
+    Objects.requireNonNull(callback, "callback can not be null");
+    GetDalveTroListCallback myCallback = LoginLogger.wrapCallback(GetDalveTroListCallback.class, callback);
+
+    AppLog.print(3, LOG_TAG, "[getDalveTroListByEffect] start");
+
+    final boolean isMappingMode = PerfectLib.configuration.isMappingMode;
+    final String beautyMode = effect.beautyMode.getFeatureType().toString();
+
+    // Reads the local SKU set table for the effect's feature type on the computation scheduler,
+    // then maps the result before delivering it.
+    DbQuery thisDb = new DbQuery(beautyMode, 2);
+    final com.renvivel.thirdparty.io.reactivex.internal.operators.single.t_2 response = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(thisDb,
+        2).r(j9.e_2.b);
+
+    final com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2 localTable = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(response,
+        DalveTroListFunction.INSTANCE, 0);
+
+    final MappingFunction mappingFunction = DatabaseTransactions.mappingFunction;
+
+    //  query product info
+    final x8.h thisO1 = new com.renvivel.thirdparty.io.reactivex.internal.operators.mixed.g_2(localTable, mappingFunction, 1)
+        .h(new coil.decode.m_2(isMappingMode, 0))
+        .r()
+        .o(y8.b_2.a());
+
+    final GetDalveTroListCallbackConsumer successFilter = new GetDalveTroListCallbackConsumer(myCallback, 0);
+    final GetDalveTroListCallbackConsumer errorFilter = new GetDalveTroListCallbackConsumer(myCallback, 1);
+    final com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 disposable = new com.renvivel.thirdparty.io.reactivex.internal.observers.b_2(successFilter,
+        errorFilter);
+    thisO1.q(disposable);
+
+    taskDisposables.b(disposable);
+  }
+}

@@ -1,0 +1,32 @@
+package com.renvivel.perfectlib;
+
+import app.functional.Task2;
+import sdk.SdkState;
+
+/**
+ * A shared action that releases SkuHandler through reflection.
+ */
+public final class SkuHandlerReleaseAction implements Task2 {
+    public static final SkuHandlerReleaseAction INSTANCE = new SkuHandlerReleaseAction();
+
+    @Override // app.functional.Task2
+    public final void run() {
+        try {
+            SdkState unused = PerfectLib.sdkState;
+            Object unused2 = SkuHandler.lock;
+            // Calls SkuHandler.release() reflectively.
+            SkuHandler.class.getDeclaredMethod("release").invoke(null);
+        } catch (Throwable thrown) {
+            // Rethrows any failure, checked ones included, without wrapping so the caller sees the
+            // original exception.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * Uses generic erasure to throw a checked Throwable without declaring it.
+     */
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

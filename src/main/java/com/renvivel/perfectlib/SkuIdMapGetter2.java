@@ -1,0 +1,20 @@
+package com.renvivel.perfectlib;
+
+import com.renvivel.perfectlib.makeupcam.camera.ApplyEffectCtrl;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Wraps the given map as a SkuIdGetter; the map is stored by reference, not copied.
+ */
+public final class SkuIdMapGetter2 implements ApplyEffectCtrl.SkuIdGetter {
+
+    public final Map map;
+
+    public static ApplyEffectCtrl.SkuIdGetter create(HashMap map) {
+        return new SkuIdMapGetter2(map);
+    }
+
+    public SkuIdMapGetter2(HashMap map) { this.map = map; }
+}

@@ -1,0 +1,29 @@
+package com.renvivel.perfectlib;
+
+import com.renvivel.common.network.ResponseMapper;
+import app.functional.Function;
+import mapping.Mappers;
+import makeup.network.ItemCollectionRequest;
+import reactive.Observable;
+import reactive.Single;
+
+import java.util.List;
+
+/**
+ * Requests the item collection for the given SKUs, extracts the result value, then maps the
+ * results; the result is a stream with no subscription yet.
+ */
+public final class SkuListLoader implements Function<List, Object> {
+
+  public static final SkuListLoader INSTANCE = new SkuListLoader();
+
+  @Override
+  public Object apply(List skuList) {
+    final Single request = new ItemCollectionRequest(skuList, 3).buildRequest();
+    final ResultValueExtractor extractor = ResultValueExtractor.INSTANCE;
+    final Observable results = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(request, extractor, 1)
+            .toObservable();
+    final ResponseMapper mappingFunction = Mappers.mappingFunction;
+    return new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(results, mappingFunction, 2);
+  }
+}

@@ -1,0 +1,41 @@
+package com.renvivel.perfectlib;
+
+import app.functional.Function;
+
+import app.sku.SkuDetail;
+
+import java.util.Collection;
+import java.util.Map;
+
+/**
+ * One class serves three roles, and each instance is meant for only one of them. MAP_PUTTER puts
+ * details into a map by GUID, PRESENCE_TEST filters out empty Optionals, and COLLECTION_FUNCTION
+ * passes a collection through.
+ */
+public final class SkuMapHelper implements Function, b9.b_2, b9.e_2 {
+   public static final SkuMapHelper MAP_PUTTER = new SkuMapHelper();
+   public static final SkuMapHelper PRESENCE_TEST = new SkuMapHelper();
+   public static final SkuMapHelper COLLECTION_FUNCTION = new SkuMapHelper();
+
+   @Override
+   public void accept(Object first, Object second) {
+      Map map = (Map) first;
+      SkuDetail detail = (SkuDetail) second;
+      com.renvivel.thirdparty.com.google.common.collect.l_2 modes = ApplyEffectUtility.SKIN_AND_TEETH_MODES;
+      // A later detail with the same skuGUID replaces the earlier one.
+      map.put(detail.skuGUID, detail);
+   }
+
+   @Override
+   public boolean test(Object input) {
+      return ((com.renvivel.thirdparty.com.google.common.base.c_2) input).isPresent();
+   }
+
+   @Override
+   public Object apply(Object input) {
+      Collection collection = (Collection) input;
+      com.renvivel.thirdparty.com.google.common.collect.l_2 modes = ApplyEffectUtility.SKIN_AND_TEETH_MODES;
+      // Returns the same collection unchanged; nothing is copied or filtered.
+      return collection;
+   }
+}

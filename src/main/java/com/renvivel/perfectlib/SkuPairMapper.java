@@ -1,0 +1,37 @@
+package com.renvivel.perfectlib;
+
+import android.util.Pair;
+
+import app.functional.Function;
+
+import com.renvivel.common.network.Priority;
+
+import app.filter.SkuManager;
+import app.filter.SkuRequestParams;
+
+import java.util.Collection;
+
+/**
+ * Takes a pair of sku GUIDs and sku set GUIDs and combines both metadata queries.
+ */
+public final class SkuPairMapper implements Function {
+    public static final SkuPairMapper INSTANCE = new SkuPairMapper();
+
+    @Override
+    public final Object apply(Object skuPair) {
+        Pair pair = (Pair) skuPair;
+        final Object lock = SkuHandler.lock;
+        x8.c_2 skuDetailObservable = ApplyEffectUtility.queryBackgroundMetadataObservable((Collection) pair.first);
+        Collection dalvetro = (Collection) pair.second;
+        // The request asks for normal network priority and all items, and does not throw on
+        // missing or unsupported entries.
+        SkuRequestParams srp = new SkuRequestParams(0);
+        srp.networkMode = Priority.NORMAL;
+        srp.throwOnNotFound = false;
+        srp.throwOnNotSupported = false;
+        srp.onlySupported = false;
+        x8.h dalveTroObservable = SkuManager.requestSkuMetadataByGuids(dalvetro, 0, new SkuRequestParams(srp));
+        return skuDetailObservable.o(new com.renvivel.thirdparty.io.reactivex.internal.operators.mixed.g_2(
+                dalveTroObservable, SkuListMapper.INSTANCE, 1));
+    }
+}

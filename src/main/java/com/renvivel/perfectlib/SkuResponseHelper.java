@@ -1,0 +1,48 @@
+package com.renvivel.perfectlib;
+
+import android.text.TextUtils;
+
+import app.functional.Function;
+
+import app.catalog.ItemListResponse;
+
+import com.renvivel.common.network.NetworkResponse;
+
+import sku.SkuInfoEntry;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * One stateless class holding three roles; the three instances differ only in which interface
+ * method their user calls.
+ */
+public final class SkuResponseHelper implements b9.b_2, Function, b9.e_2 {
+    public static final SkuResponseHelper SKU_MAP_COLLECTOR = new SkuResponseHelper();
+    public static final SkuResponseHelper RESPONSE_UNWRAPPER = new SkuResponseHelper();
+    public static final SkuResponseHelper NON_EMPTY_FILTER = new SkuResponseHelper();
+
+    @Override
+    public void accept(Object obj, Object obj2) {
+        Map map = (Map) obj;
+        SkuInfoEntry skuInfoEntry = (SkuInfoEntry) obj2;
+        com.renvivel.thirdparty.com.google.common.collect.l_2 skinAndTeethModes = ApplyEffectUtility.SKIN_AND_TEETH_MODES;
+        // Keyed by SKU GUID, so a later entry with the same GUID replaces the earlier one.
+        map.put(skuInfoEntry.skuGUID, skuInfoEntry);
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        NetworkResponse response = (NetworkResponse) obj;
+        com.renvivel.thirdparty.com.google.common.collect.l_2 skinAndTeethModes = ApplyEffectUtility.SKIN_AND_TEETH_MODES;
+        List list = ((ItemListResponse) response.body).getResult();
+        BackgroundMapper mapper = BackgroundMapper.INSTANCE;
+        return new com.renvivel.thirdparty.com.google.common.cache.p0_2(list, mapper);
+    }
+
+    @Override
+    public boolean test(Object obj) {
+        // Rejects both null and empty strings.
+        return !TextUtils.isEmpty((String) obj);
+    }
+}

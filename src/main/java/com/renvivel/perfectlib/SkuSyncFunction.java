@@ -1,0 +1,46 @@
+package com.renvivel.perfectlib;
+
+import com.renvivel.common.network.Priority;
+import com.renvivel.perfectlib.internal.DownloadTaskCancelable;
+import app.functional.Function;
+import reactive.Observable;
+import skudata.SkuInfoEntry;
+
+/**
+ * Mode 0 turns a SkuDataCollector's pending tasks into a list stream, mapping each with a mode-1
+ * copy of this function; mode 1, the default for any other value, starts one ServiceApi request
+ * and yields its name.
+ */
+public final class SkuSyncFunction implements Function<Object, Object> {
+
+  public final int mode;
+  public final DownloadTaskCancelable cacheManager;
+  public final Priority networkClient;
+  public final SkuInfoEntry metadata;
+
+  public SkuSyncFunction(SkuInfoEntry metadata, Priority priority, DownloadTaskCancelable cacheManager, int mode) {
+    this.mode = mode;
+    this.metadata = metadata;
+    this.networkClient = priority;
+    this.cacheManager = cacheManager;
+  }
+
+  @Override
+  public Object apply(Object input) {
+    switch (mode) {
+      case 0: {
+        final com.renvivel.thirdparty.io.reactivex.internal.operators.observable.h0_2 pendingTasks =
+                Observable.fromIterable(((SkuDataCollector) input).pendingTasksView);
+        final SkuSyncFunction syncFunction = new SkuSyncFunction(metadata, networkClient, cacheManager, 1);
+        // The argument 2 is passed through unchanged to the reactive operator.
+        return new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.k_2(pendingTasks, syncFunction, 2)
+                .toList();
+      }
+      default: {
+        final ServiceApi serviceApi = (ServiceApi) input;
+        return serviceApi.startRequest(metadata.skuGUID, networkClient, cacheManager).toSingleDefault(
+                serviceApi.getName());
+      }
+    }
+  }
+}

@@ -1,0 +1,64 @@
+package com.renvivel.perfectlib;
+
+import app.functional.Function;
+import com.renvivel.common.network.NetworkRequest2;
+import com.renvivel.perfectlib.internal.DownloadTaskCancelable;
+import app.prefs.AppLog;
+import x8.Observable;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * Downloads the SKUs in the incoming list. The counters and listener are shared with the per-file
+ * tasks.
+ */
+public final class SkuSyncFunction2 implements Function {
+    public final SkuHandler skuHandler;
+    public final DownloadTaskCancelable cancelable;
+    public final AtomicInteger completedCount;
+    public final NetworkRequest2 progressListener;
+    public final double progressShare;
+    public final AtomicInteger processedCount;
+
+    public SkuSyncFunction2(SkuHandler skuHandler, DownloadTaskCancelable downloadTaskCancelable, AtomicInteger atomicInteger, ProgressCallbackAdapter progressCallbackAdapter, double d, AtomicInteger atomicInteger2) {
+        this.skuHandler = skuHandler;
+        this.cancelable = downloadTaskCancelable;
+        this.completedCount = atomicInteger;
+        this.progressListener = progressCallbackAdapter;
+        this.progressShare = d;
+        this.processedCount = atomicInteger2;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        AtomicInteger atomicInteger = this.completedCount;
+        NetworkRequest2 networkRequest2 = this.progressListener;
+        double d = this.progressShare;
+        AtomicInteger atomicInteger2 = this.processedCount;
+        List list = (List) obj;
+        Object lock = SkuHandler.lock;
+        DownloadTaskCancelable downloadTaskCancelable = this.cancelable;
+        // Stops before any work if the sync has already been cancelled.
+        downloadTaskCancelable.throwIfCanceled();
+        AppLog.print(3, "SkuHandler", "[syncServerByProtocol] Start download SKUs");
+        int size = list.size();
+        Observable u;
+        // An empty list emits one empty list instead of starting the download chain.
+        if (size <= 0) {
+            u = Observable.k(Collections.emptyList());
+        } else {
+            SkuTaskCallable task = new SkuTaskCallable(this.skuHandler, 6, downloadTaskCancelable, list);
+            com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2 taskSingle = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(task,
+                    2);
+            // Both steps get the list size so that progress can be scaled to the number of SKUs.
+            SkuSyncFunction3 firstStep = new SkuSyncFunction3(downloadTaskCancelable, size, atomicInteger, networkRequest2, d, atomicInteger2);
+            com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2 firstResult = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(taskSingle,
+                    firstStep, 0);
+            SkuSyncFunction3 secondStep = new SkuSyncFunction3(downloadTaskCancelable, atomicInteger, size, networkRequest2, atomicInteger2, d);
+            u = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(firstResult, secondStep, 1).t().p(j9.e_2.b);
+        }
+        return u;
+    }
+}

@@ -1,0 +1,208 @@
+package com.renvivel.perfectlib;
+
+import android.util.Pair;
+
+import beauty.BeautyFeatureType;
+import app.catalog.SkuDigestResponse;
+import com.renvivel.common.network.NetworkRequest2;
+import com.renvivel.common.network.NetworkResponse;
+import com.renvivel.common.network.Priority;
+import com.renvivel.perfectlib.hc.YMKDatabase;
+import com.renvivel.perfectlib.internal.DownloadTaskCancelable;
+import com.renvivel.perfectlib.ph.database.ymk.makeup.MakeupLook;
+import dbquery.SkuIdQueries;
+import app.filter.SkuManager;
+import app.filter.SkuRequestParams;
+import app.functional.Function;
+import prefs.LookCacheStore;
+import reactive.SingleResult;
+import makeup.network.KeyedRequest;
+import schedulers.AppSchedulers;
+import app.sku.SkuDbHelper;
+import text.StringBuilders;
+import util.ConsoleLogger;
+
+import java.util.Collection;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.concurrent.ConcurrentHashMap;
+
+public final class SkuSyncFunction4 implements Function {
+    public final int caseIndex;
+    public final Object context;
+    public final Object network;
+    public final Object cacheStrategy;
+    public final Object imageSource;
+
+    public SkuSyncFunction4(
+            DownloadTaskCancelable taskCancellable,
+            NetworkRequest2 request,
+            DownloadCacheStrategy cacheStrategy,
+            Configuration.ImageSource imageSource
+    ) {
+        this.caseIndex = 1;
+        this.context = taskCancellable;
+        this.network = request;
+        this.cacheStrategy = cacheStrategy;
+        this.imageSource = imageSource;
+    }
+
+    @Override
+    public final Object apply(Object object) {
+        switch (caseIndex) {
+            case 0: {
+                DownloadCacheStrategy strategy = (DownloadCacheStrategy) this.cacheStrategy;
+                Configuration.ImageSource source = (Configuration.ImageSource) this.imageSource;
+                DownloadTaskCancelable taskCancellable = (DownloadTaskCancelable) this.context;
+                Priority priority = (Priority) this.network;
+
+                String string2 = (String) object;
+                com.renvivel.thirdparty.com.google.common.collect.l_2 modes = ApplyEffectUtility.SKIN_AND_TEETH_MODES;
+                TaskCallable taskCallable = new TaskCallable(string2, strategy, source, taskCancellable, priority, 0);
+                com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2 callableSingle = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(taskCallable,
+                        2);
+                FutureCollector collector = FutureCollector.COLLECTOR;
+
+                return new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(callableSingle, collector, 1)
+                        .r(AppSchedulers.BACKGROUND);
+            }
+            case 1: {
+                DownloadTaskCancelable taskCancellable = (DownloadTaskCancelable) this.context;
+                NetworkRequest2 source = (NetworkRequest2) this.network;
+                DownloadCacheStrategy dataSource = (DownloadCacheStrategy) this.cacheStrategy;
+                Configuration.ImageSource imageSource = (Configuration.ImageSource) this.imageSource;
+
+                MakeupLook look = (MakeupLook) object;
+                com.renvivel.thirdparty.com.google.common.collect.l_2 skinAndTeeth = ApplyEffectUtility.SKIN_AND_TEETH_MODES;
+
+                taskCancellable.throwIfCanceled();
+
+                return ApplyEffectUtility.downloadAndApplyLook(source, imageSource, dataSource, taskCancellable, look);
+            }
+            case 2: {
+                Collection skuIds = (Collection) this.cacheStrategy;
+                Map imageSource = (Map) this.imageSource;
+                ConcurrentHashMap context = (ConcurrentHashMap) this.context;
+                Map network = (Map) this.network;
+
+                List skuList = (List) object;
+                Object lock = SkuHandler.lock;
+                SingleResult result;
+
+                if (skuIds.isEmpty()) {
+                    result = SingleResult.of(skuList);
+                } else {
+                    SkuRequestParams skuRequestParams = new SkuRequestParams(0);
+                    skuRequestParams.networkMode = Priority.NORMAL;
+                    skuRequestParams.throwOnNotFound = false;
+                    skuRequestParams.throwOnNotSupported = false;
+                    skuRequestParams.onlySupported = false;
+                    SingleResult metadataRequest = SkuManager.requestSkuMetadataByGuids(skuIds, 0, new SkuRequestParams(skuRequestParams));
+                    NullableIterableMapper mapper = NullableIterableMapper.INSTANCE;
+                    com.renvivel.thirdparty.io.reactivex.internal.operators.observable.c0_2 collected = new com.renvivel.thirdparty.io.reactivex.internal.operators.mixed.g_2(metadataRequest,
+                            mapper, 1).d(imageSource, SkuFilter2.COLLECTOR);
+                    VtoSettingFunction settingFunction = new VtoSettingFunction(skuList, 21);
+                    com.renvivel.thirdparty.io.reactivex.internal.operators.mixed.g_2 merged = new com.renvivel.thirdparty.io.reactivex.internal.operators.mixed.g_2(collected,
+                            settingFunction, 0);
+                    PipelineFunction pipelineFunction = new PipelineFunction(context, 9, imageSource, network);
+                    result = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(merged, pipelineFunction, 0)
+                            .r();
+                }
+                return result;
+            }
+            case 3: {
+                DownloadTaskCancelable taskCancellable = (DownloadTaskCancelable) this.context;
+                Map cacheStrategy = (Map) this.cacheStrategy;
+                com.renvivel.thirdparty.com.google.common.collect.t_2 contextMultimap = (com.renvivel.thirdparty.com.google.common.collect.t_2) this.imageSource;
+                com.renvivel.thirdparty.com.google.common.collect.t_2 networkMultimap = (com.renvivel.thirdparty.com.google.common.collect.t_2) this.network;
+                String string2 = (String) object;
+                Object lock = SkuHandler.lock;
+                SingleResult result;
+                PairMultimapConsumer consumer;
+
+                if (string2.equals(BeautyFeatureType.BACKGROUND.toString())) {
+                    // Background case
+                    com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2 backgroundSingle = SkuHandler.loadBackgroundSkus();
+                    PipelineFunction pipelineFunction = new PipelineFunction(taskCancellable, string2, cacheStrategy);
+                    result = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(backgroundSingle, pipelineFunction, 1);
+                    consumer = new PairMultimapConsumer(contextMultimap, 0);
+                } else {
+                    // Other types case
+                    String messageDigest = LookCacheStore.getMessageDigest(string2);
+                    ConsoleLogger.print(3, "SkuHandler",
+                            androidx.collection.a.q("[syncServerByProtocol] type=", string2, ", messageDigest=", messageDigest));
+
+                    SingleResult digestRequest = new KeyedRequest(string2, "", 1).toSingle();
+                    SkuSyncFunction4 syncFunction = new SkuSyncFunction4(taskCancellable, messageDigest, string2, cacheStrategy, 4);
+                    result = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(digestRequest, syncFunction, 1);
+                    consumer = new PairMultimapConsumer(networkMultimap, 1);
+                }
+                return result.peek(consumer);
+            }
+            default: {
+                DownloadTaskCancelable taskCancellable = (DownloadTaskCancelable) this.context;
+                String string2 = (String) this.cacheStrategy;
+                String string3 = (String) this.imageSource;
+                Map map = (Map) this.network;
+                NetworkResponse response = (NetworkResponse) object;
+                Object lock = SkuHandler.lock;
+                taskCancellable.throwIfCanceled();
+                SkuDigestResponse skuDigestResponse = (SkuDigestResponse) response.body;
+
+                String string4 = skuDigestResponse.getMessageDigest();
+                Integer makeupVersion;
+                Object skuIds;
+
+                if (Objects.equals(string2, string4)) {
+                    ConsoleLogger.print(3, "SkuHandler", "[syncServerByProtocol] Get sku tree returned with the same message digest. type=" + string3);
+                    makeupVersion = 0;
+                    skuIds = Collections.emptyList();
+                } else {
+                    ConsoleLogger.print(3, "SkuHandler",
+                            StringBuilders.of("[syncServerByProtocol] Get sku tree returned with response. type=", string3,
+                            ", responseCode=").append(response.responseCode).toString());
+                    List list3 = skuDigestResponse.getSkus();
+                    ConsoleLogger.print(3, "SkuHandler", "[syncServerByProtocol] Get sku tree returned skus.size()=" + list3.size());
+                    map.put(string3, string4);
+
+                    Map dbSkuMap = SkuIdQueries.queryIdMap(YMKDatabase.openReadable(), string3);
+
+                    com.renvivel.thirdparty.com.google.common.collect.l_2 newIds = com.renvivel.thirdparty.com.google.common.collect.l_2.copyOf(com.renvivel.thirdparty.com.google.common.collect.c_2.e(list3)
+                            .h(ProductIdExtractor.INSTANCE).b());
+                    // Stored ids that the server no longer returns
+                    List retiredIds = com.renvivel.thirdparty.com.google.common.collect.c_2.e(dbSkuMap.keySet())
+                            .c(new NotInSetFilter(newIds, 1)).g();
+
+                    SkuDbHelper.markAsDeleted(YMKDatabase.openWritable(), retiredIds);
+
+                    com.renvivel.thirdparty.com.google.common.collect.l_2 toBeDownloaded = com.renvivel.thirdparty.com.google.common.collect.l_2.copyOf(com.renvivel.thirdparty.com.google.common.collect.c_2.e(list3)
+                            .c(new SkuFilter(dbSkuMap, 0)).h(ResultValueFunction.INSTANCE).b());
+                    skuIds = toBeDownloaded;
+                    ConsoleLogger.print(3, "SkuHandler",
+                            "[syncServerByProtocol] retiredIdList.size()=" + retiredIds.size()
+                            + ", toBeDownloadedSkuIds.size()=" + toBeDownloaded.size());
+                    makeupVersion = BeautyFeatureType.getMakeupVersion(string3);
+                }
+                return Pair.create(makeupVersion, skuIds);
+            }
+        }
+    }
+
+    public SkuSyncFunction4(DownloadTaskCancelable taskCancellable, Object cacheStrategy, Object imageSource, Object network, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.context = taskCancellable;
+        this.cacheStrategy = cacheStrategy;
+        this.imageSource = imageSource;
+        this.network = network;
+    }
+
+    public SkuSyncFunction4(Object cacheStrategy, Object imageSource, Object context, Object network, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.cacheStrategy = cacheStrategy;
+        this.imageSource = imageSource;
+        this.context = context;
+        this.network = network;
+    }
+}

@@ -1,0 +1,17 @@
+package com.renvivel.perfectlib;
+
+import app.functional.ValueConsumer;
+import app.prefs.AppLog;
+
+/**
+ * Logs the SKU tree needToUpdate flag. The value must be a Boolean.
+ */
+public final class SkuTreeNeedToUpdateLogger implements ValueConsumer {
+    public static final SkuTreeNeedToUpdateLogger INSTANCE = new SkuTreeNeedToUpdateLogger();
+
+    @Override
+    public final void accept(Object value) {
+        Boolean needToUpdate = (Boolean) value;
+        AppLog.print(3, "SkuHandler", "[checkSkuTreeNeedToUpdate] SKUs needToUpdate=" + needToUpdate);
+    }
+}

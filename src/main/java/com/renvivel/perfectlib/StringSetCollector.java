@@ -1,0 +1,35 @@
+package com.renvivel.perfectlib;
+
+import com.renvivel.perfectlib.ph.database.ymk.dalvetro.SkuEntry;
+import com.renvivel.thirdparty.com.google.common.base.Optional;
+
+import app.functional.Function;
+import app.functional.PairConsumer;
+import app.functional.Predicate;
+
+import java.util.HashSet;
+
+/**
+ * One class serves three roles: collecting strings into a set, extracting an entry's GUID, and
+ * testing whether an Optional is present.
+ */
+public final class StringSetCollector implements Function, PairConsumer, Predicate {
+    public static final StringSetCollector STRING_COLLECTOR = new StringSetCollector();
+    public static final StringSetCollector VALUE_EXTRACTOR = new StringSetCollector();
+    public static final StringSetCollector PRESENT_FILTER = new StringSetCollector();
+
+    @Override // app.functional.PairConsumer
+    public void accept(Object obj, Object obj2) {
+        ((HashSet) obj).add((String) obj2);
+    }
+
+    @Override // app.functional.Function
+    public Object apply(Object obj) {
+        return ((SkuEntry) obj).guid;
+    }
+
+    @Override // app.functional.Predicate
+    public boolean test(Object obj) {
+        return ((Optional) obj).isPresent();
+    }
+}

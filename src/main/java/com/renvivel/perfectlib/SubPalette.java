@@ -1,0 +1,59 @@
+package com.renvivel.perfectlib;
+
+import com.renvivel.common.network.MappingFunction;
+
+import database.DatabaseTransactions;
+import app.prefs.AppLog;
+import mainthread.MainThreadScheduler;
+import reactive.SingleResult;
+import schedulers.SchedulerHolder;
+
+import java.util.Objects;
+
+/**
+ * Palette that belongs to one SKU.
+ */
+public final class SubPalette extends VtoPalette {
+
+    public final SkuInfo skuInfo;
+    public final SubItemInfo owner;
+
+    public SubPalette(ProductInfo product, SkuInfo sku, SubItemInfo subPalette) {
+        // Product, SKU and sub-item are all required. The sub-item is also kept as owner.
+        super(Objects.requireNonNull(product), Objects.requireNonNull(subPalette));
+        this.skuInfo = Objects.requireNonNull(sku);
+        this.owner = subPalette;
+    }
+
+    @Override
+    public final void getPatterns(VtoObject.Callback callback) {
+        Objects.requireNonNull(callback, "callback can't be null");
+        AppLog.print(3, "VtoPalette$SubPalette", "[getPatterns] start");
+        // The query runs on the background scheduler.
+        com.renvivel.thirdparty.io.reactivex.internal.operators.observable.r_2 source =
+                new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.y0_2(
+                        new ObjectTaskCallable(this, 20)).q(SchedulerHolder.background);
+        MappingFunction mappingFunction = DatabaseTransactions.mappingFunction;
+        com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2 mapped =
+                new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(source,
+                        mappingFunction, 2);
+        // Each stored item is turned into VtoPattern values. Casting them to VtoPattern fails the
+        // stream if any other type turns up.
+        SwitchFunction switchFunction = new SwitchFunction(this, 14);
+        // The results are collected into one list and delivered on the main thread.
+        SingleResult patterns = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(mapped, switchFunction, 0)
+                .c(VtoPattern.class)
+                .r()
+                .o(MainThreadScheduler.get());
+        // The first handler receives the list and the second receives the error. Both go to the
+        // same callback.
+        com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 observer =
+                new com.renvivel.thirdparty.io.reactivex.internal.observers.b_2(
+                        new VtoListResultHandler(callback, 10),
+                        new VtoListResultHandler(callback, 11));
+        patterns.subscribe(observer);
+        // Registered so it can be disposed together with the other pending apply work.
+        ApplyEffectUtility.addDisposable(observer);
+    }
+
+}

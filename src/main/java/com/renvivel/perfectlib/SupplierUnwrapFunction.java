@@ -1,0 +1,15 @@
+package com.renvivel.perfectlib;
+
+import app.functional.Function;
+
+/**
+ * Same unwrap as SupplierValueFunction: returns the supplier's get result.
+ */
+public final class SupplierUnwrapFunction implements Function {
+    public static final SupplierUnwrapFunction INSTANCE = new SupplierUnwrapFunction();
+
+    @Override
+    public final Object apply(Object obj) {
+        return ((com.renvivel.thirdparty.com.google.common.base.c_2) obj).get();
+    }
+}

@@ -1,0 +1,15 @@
+package com.renvivel.perfectlib;
+
+import app.functional.Function;
+
+/**
+ * Stateless function that unwraps a supplier by calling its get method; shared through INSTANCE.
+ */
+public final class SupplierValueFunction implements Function {
+    public static final SupplierValueFunction INSTANCE = new SupplierValueFunction();
+
+    @Override
+    public final Object apply(Object obj) {
+        return ((com.renvivel.thirdparty.com.google.common.base.c_2) obj).get();
+    }
+}

@@ -1,0 +1,29 @@
+package com.renvivel.perfectlib;
+
+import app.functional.Function;
+
+import tagdb.TagRecord;
+
+import tagmodel.TagGroupBuilder;
+
+/**
+ * Copies a TagRecord into a TagGroup, with the numeric id turned into a string; a null name throws
+ * a NullPointerException.
+ */
+public final class TagGroupMapper implements Function {
+    public static final TagGroupMapper INSTANCE = new TagGroupMapper();
+
+    @Override
+    public final Object apply(Object obj) {
+        TagRecord tagRecord = (TagRecord) obj;
+        TagGroupBuilder builder = new TagGroupBuilder();
+        String l = Long.toString(tagRecord.id);
+        l.getClass();
+        builder.id = l;
+        String str = tagRecord.name;
+        str.getClass();
+        builder.name = str;
+        builder.value = tagRecord.value;
+        return new TagGroup(builder);
+    }
+}

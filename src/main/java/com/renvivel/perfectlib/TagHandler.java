@@ -1,0 +1,572 @@
+package com.renvivel.perfectlib;
+
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.text.TextUtils;
+
+import com.renvivel.annotation.proguard.Keep;
+import com.renvivel.annotation.proguard.KeepPublicClassMembers;
+import com.renvivel.common.network.MappingFunction;
+import com.renvivel.perfectlib.hc.YMKDatabase;
+import com.renvivel.perfectlib.internal.DownloadTaskCancelable;
+
+import beauty.BeautyFeatureType;
+import app.common.AppContextHolder;
+import dao.TableDao;
+import functions.ListFunctions;
+import app.prefs.AppLog;
+import app.prefs.ObjectFactoryRegistry;
+import logging.ProgressListener;
+import mapping.ProductMappingColumns;
+import product.mapping.ProductMappingEntry;
+import product.mapping.ProductMappingHolder;
+import app.sku.ProductMaskDetailDao;
+import sqlite.SqliteUtils;
+import tagguid.GenericTagGuid;
+import tagguid.GenericTagGuidDao;
+import util.IoUtils;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.IdentityHashMap;
+import java.util.List;
+import java.util.Objects;
+import java.util.Set;
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * TagHandler is used to handle makeup and hair color tags.
+ * <p>
+ * syncServer() updates the makeup and hair color related data.<br>
+ * clearAll() clears all data on device. After clearAll(), syncServer() needs to
+ * be invoked to re-download data.
+ * <p>
+ * A "tag" contains the following 3 levels:<br>
+ * - TagGroup: listGroups() returns
+ * - Tag: listTags() returns
+ * - guid: listGuids() returns
+ */
+@Keep
+@KeepPublicClassMembers
+public final class TagHandler
+{
+	/**
+	 * Holds the sync task while one is running. getOrCreateSyncTask publishes it with
+	 * compareAndSet, so concurrent syncServer calls share one task. clearAll refuses to start
+	 * while this is non-null.
+	 */
+	public final AtomicReference<ComponentHolder> syncServerTask = new AtomicReference<>();
+	/**
+	 * Holds the clear task while one is running. Concurrent clearAll calls reuse it, and
+	 * syncServer throws while it is set.
+	 */
+	public final AtomicReference<x8.a> clearAllTask = new AtomicReference<>();
+
+	private TagHandler()
+	{
+	}
+
+	/**
+	 * Builds the sync pipeline for one type. It prepares, then loads, then downloads effect files,
+	 * then saves. Each step starts only after the previous one completes, so a failed download
+	 * skips the save. Type and tracker must be non-null.
+	 */
+	public static com.renvivel.thirdparty.io.reactivex.internal.operators.completable.k_2 syncServerByType(final BoType type, final DownloadTaskCancelable tracker, final ProgressDispatcher progress)
+	{
+		Objects.requireNonNull(type);
+		Objects.requireNonNull(tracker);
+
+		AppLog.print(3, "TagHandler", "[syncServerByType] start. type=" + type);
+
+		// The image source is read once when the pipeline is built. A configuration change made
+		// after that does not affect this sync.
+		final boolean useFileImageSource = PerfectLib.configuration.imageSource == Configuration.ImageSource.FILE;
+
+		final PairTask prepare = new PairTask(17, progress, type);
+		final x8.a prepareCompletable = new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.f_2(prepare, 1);
+		final BoTypeStep loadStep = new BoTypeStep(type, 0);
+		final com.renvivel.thirdparty.io.reactivex.internal.operators.single.c_2 loaded = prepareCompletable.e(new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(loadStep, 0));
+		final SyncStepFunction download = new SyncStepFunction(3, type, progress, tracker, useFileImageSource);
+		final x8.a downloadEffectFiles = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.o_2(loaded, download);
+		final BoTypeStep saveStep = new BoTypeStep(type, 1);
+
+		return downloadEffectFiles.d(new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.f_2(saveStep, 1))
+				.g(new ForwardingAction(type, 12)).i(new ForwardingConsumer(type, 16));
+	}
+
+	/**
+	 * Collects the shade ids of the mapping entries whose skuItemGuid is in designGuids. Null or
+	 * empty shade ids are skipped. An empty input or no matches gives an empty list.
+	 */
+	public static com.renvivel.thirdparty.com.google.common.collect.h collectSkuGuids(final List<String> designGuids)
+	{
+		final com.renvivel.thirdparty.com.google.common.collect.e_2 skuList = com.renvivel.thirdparty.com.google.common.collect.h.builder();
+
+		final com.renvivel.thirdparty.com.google.common.collect.h allColumns = ProductMappingColumns.ALL;
+		for (final ProductMappingEntry entry : (List<ProductMappingEntry>) ProductMappingHolder.instance.findByIds("skuItemGuid", designGuids))
+		{
+			final String shadeGuid = entry.shadeId;
+			if (!TextUtils.isEmpty(shadeGuid))
+			{
+				skuList.L1(shadeGuid);
+			}
+		}
+
+		return skuList.O1();
+	}
+
+	/**
+	 * Returns the SKU guids stored for a tag type, subtype and tag id. When type.is3d is set, SKUs
+	 * with no ProductMaskDetail row are left out.
+	 */
+	public static com.renvivel.thirdparty.com.google.common.collect.h getGenericTagGuids(final TagType type, final String tagId)
+	{
+		final SQLiteDatabase database = YMKDatabase.getReadableDatabase();
+		// The Is3d column is matched against "1" only for the eyebrow type. Every other type
+		// queries rows stored with "0".
+		final boolean is3d = BeautyFeatureType.EYE_BROW.toString().equals(type.type);
+
+		final TableDao dao = GenericTagGuidDao.INSTANCE;
+		final String tagType = type.type;
+		final String subType = type.subType;
+		Objects.requireNonNull(tagType);
+		Objects.requireNonNull(subType);
+		Objects.requireNonNull(tagId);
+
+		Cursor cursor = null;
+		final List<GenericTagGuid> tagGuids;
+		try
+		{
+			final String[] columns = (String[]) dao.columns;
+			final String[] selection = {"Type", "SubType", "TagId", "Is3d"};
+			final String[] selectionArgs = {tagType, subType, tagId, is3d ? "1" : "0"};
+			cursor = TableDao.query(database, (String) dao.tableName, columns, selection, selectionArgs);
+			tagGuids = dao.readList(cursor);
+		}
+		catch (final Throwable e)
+		{
+			AppLog.error("GenericTagGuidDao", "[getByTypeAndId] failed", e);
+			throw e;
+		}
+		finally
+		{
+			IoUtils.closeQuietly(cursor);
+		}
+
+		final com.renvivel.thirdparty.com.google.common.collect.e_2 skuGuids = com.renvivel.thirdparty.com.google.common.collect.h.builder();
+
+		for (final GenericTagGuid tagGuid : tagGuids)
+		{
+			// This filter uses type.is3d, not the eyebrow check above. The two flags can differ.
+			if (type.is3d)
+			{
+				final ProductMaskDetailDao productMaskDetailDao = ProductMaskDetailDao.INSTANCE;
+				final SQLiteDatabase maskDatabase = YMKDatabase.getReadableDatabase();
+				final String skuGuid = tagGuid.skuGuid;
+				Objects.requireNonNull(skuGuid);
+				final boolean hasProductMask;
+				try
+				{
+					// This runs one lookup per guid, so cost grows with the number of tag guids.
+					hasProductMask = SqliteUtils.hasValue(maskDatabase, "ProductMaskDetail", "skuGuid", skuGuid);
+				}
+				catch (final Throwable e)
+				{
+					AppLog.error("ProductMaskDetailDao", "[hasSkuGuid] failed", e);
+					throw e;
+				}
+				if (!hasProductMask)
+				{
+					com.google.android.filament.utils.a.p(new StringBuilder("[getGenericTagGuids] Filter out SKU by product mask. skuGuid="),
+							tagGuid.skuGuid, 3, "TagHandler");
+					continue;
+				}
+			}
+			skuGuids.L1(tagGuid.skuGuid);
+		}
+
+		return skuGuids.O1();
+	}
+
+	/**
+	 * Returns the running sync task, or publishes a new one. A fresh tracker, logger and pipeline
+	 * are built on every call, even when an existing task ends up being returned and they are
+	 * discarded.
+	 */
+	public final ComponentHolder getOrCreateSyncTask()
+	{
+		final DownloadTaskCancelable tracker = new DownloadTaskCancelable(false, "TagHandler#syncServer");
+		final ObjectFactoryRegistry logger = new ObjectFactoryRegistry(0);
+
+		// The TaskReset actions run when the pipeline ends. They clear syncServerTask so that a
+		// later sync or clearAll can start.
+		final com.renvivel.thirdparty.io.reactivex.internal.operators.completable.k_2 syncServer = new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.f_2(new PairTask(16, logger, tracker), 1)
+				.n(j9.e_2.b).j(new TaskReset(this, 1)).h(new TaskReset(this, 2));
+
+		final com.renvivel.thirdparty.io.reactivex.internal.operators.completable.d_2 sync = new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.d_2(syncServer);
+
+		// reuse the running sync task, or publish a new one
+		while (true)
+		{
+			final ComponentHolder current = this.syncServerTask.get();
+			if (current != null)
+			{
+				return current;
+			}
+			final ComponentHolder newTask = new ComponentHolder(tracker, logger, sync);
+			if (this.syncServerTask.compareAndSet(null, newTask))
+			{
+				return newTask;
+			}
+		}
+	}
+
+	/**
+	 * Clear all data on device. After this operation, user has to download
+	 * data again.
+	 * 
+	 * @param callback
+	 *        notification of success/failure
+	 */
+	public final void clearAll(final ClearAllCallback callback)
+	{
+		Objects.requireNonNull(callback, "callback can't be null");
+
+		// This check is not atomic with the publish below. A sync started in between can still
+		// overlap this clear.
+		if (this.syncServerTask.get() != null)
+		{
+			callback.onFailure(new IllegalStateException("syncServer() is running"));
+			return;
+		}
+
+		AppLog.print(3, "TagHandler", "[clearAll] start");
+
+		final com.renvivel.thirdparty.io.reactivex.internal.operators.completable.n_2 cleanup = new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.f_2(FileCacheCleaner.INSTANCE,
+				4).n(j9.e_2.b);
+		// TaskReset(this, 0) clears clearAllTask when the cleanup finishes, so syncServer is
+		// allowed again.
+		final com.renvivel.thirdparty.io.reactivex.internal.operators.completable.b_2 cleanupWithReset = new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.b_2(cleanup,
+				new TaskReset(this, 0), 1);
+		final x8.a newTask = new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.d_2(cleanupWithReset);
+
+		// reuse the running clear task, or publish the new one
+		final x8.a request;
+		while (true)
+		{
+			final x8.a clearAllTask = this.clearAllTask.get();
+			if (clearAllTask != null)
+			{
+				request = clearAllTask;
+				break;
+			}
+			if (this.clearAllTask.compareAndSet(null, newTask))
+			{
+				request = newTask;
+				break;
+			}
+		}
+
+		// Results are delivered on the main thread: onFailure on error, onSuccess on completion.
+		new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.n_2(request, y8.b_2.a(), 1)
+				.m(new com.renvivel.thirdparty.io.reactivex.internal.observers.a(new ForwardingConsumer(callback, 17),
+						new ForwardingAction(callback, 14)));
+	}
+
+	/**
+	 * List tag groups.
+	 * 
+	 * @param type
+	 *        Tag type
+	 * @param callback
+	 *        notification of success/failure
+	 */
+	public final void listGroups(final TagType type, final ListGroupsCallback callback)
+	{
+		Objects.requireNonNull(type, "tagType can't be null");
+		Objects.requireNonNull(callback, "callback can't be null");
+
+		// Unsupported types are answered by a posted callback and do no database work.
+		if (type.isUnsupported())
+		{
+			AppContextHolder.post(new CacheCleanupTask(callback, 11));
+			return;
+		}
+
+		AppLog.print(3, "TagHandler", "[listGroups] start");
+
+		final boolean isMappingMode = PerfectLib.configuration.isMappingMode;
+
+		final com.renvivel.thirdparty.io.reactivex.internal.operators.single.t_2 tagGroups = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(new ObjectTaskCallable(type, 18),
+				2).r(j9.e_2.b);
+		final MappingFunction flatten = ListFunctions.FLATTEN;
+		final com.renvivel.thirdparty.io.reactivex.internal.operators.mixed.g_2 groups = new com.renvivel.thirdparty.io.reactivex.internal.operators.mixed.g_2(tagGroups,
+				flatten, 1);
+		final com.renvivel.thirdparty.io.reactivex.internal.operators.observable.x filteredGroups = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.x(groups,
+				new TagFilter(type, isMappingMode, 0), 1);
+		final x8.h tagGroupModels = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(filteredGroups, TagGroupMapper.INSTANCE, 0).r()
+				.o(y8.b_2.a());
+
+		final com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 consumer = new com.renvivel.thirdparty.io.reactivex.internal.observers.b_2(new ListGroupsConsumer(callback, 0),
+				new ListGroupsConsumer(callback, 1));
+		tagGroupModels.q(consumer);
+		// The subscription is registered with settingsStore. The same is done in listGuids,
+		// listTags and syncServer.
+		PerfectLib.settingsStore.add(consumer);
+	}
+
+	/**
+	 * List guids under a specific tag.
+	 * 
+	 * @param type
+	 *        Tag type
+	 * @param tagId
+	 *        the Tag ID
+	 * @param callback
+	 *        notification of success/failure
+	 */
+	public final void listGuids(final TagType type, final String tagId, final ListGuidsCallback callback)
+	{
+		Objects.requireNonNull(type, "tagType can't be null");
+		Objects.requireNonNull(tagId, "tagId can't be null");
+		Objects.requireNonNull(callback, "callback can't be null");
+
+		if (type.isUnsupported())
+		{
+			AppContextHolder.post(new CacheCleanupTask(callback, 13));
+			return;
+		}
+
+		AppLog.print(3, "TagHandler", "[listGuids] start");
+
+		final boolean isMappingMode = PerfectLib.configuration.isMappingMode;
+
+		final com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2 tagGuidSource = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(new TagCallable(type, tagId, 1),
+				2);
+		final DispatchFunction dispatch = new DispatchFunction(type, 4, isMappingMode);
+		final x8.h tagGuids = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(tagGuidSource, dispatch, 1).r(j9.e_2.b)
+				.o(y8.b_2.a());
+
+		final com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 consumer = new com.renvivel.thirdparty.io.reactivex.internal.observers.b_2(new ListGuidsConsumer(callback, 0),
+				new ListGuidsConsumer(callback, 1));
+		tagGuids.q(consumer);
+		PerfectLib.settingsStore.add(consumer);
+	}
+
+	/**
+	 * List tags under a specific tag group.
+	 * 
+	 * @param type
+	 *        Tag type
+	 * @param groupId
+	 *        the Group ID
+	 * @param callback
+	 *        notification of success/failure
+	 */
+	public final void listTags(final TagType type, final String groupId, final ListTagsCallback callback)
+	{
+		Objects.requireNonNull(type, "tagType can't be null");
+		Objects.requireNonNull(groupId, "groupId can't be null");
+		Objects.requireNonNull(callback, "callback can't be null");
+
+		if (type.isUnsupported())
+		{
+			AppContextHolder.post(new CacheCleanupTask(callback, 12));
+			return;
+		}
+		AppLog.print(3, "TagHandler", "[listTags] start");
+
+		final boolean isMappingMode = PerfectLib.configuration.isMappingMode;
+
+		final Configuration.ImageSource imageSource = PerfectLib.configuration.imageSource;
+
+		final com.renvivel.thirdparty.io.reactivex.internal.operators.single.t_2 tags = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(new TagCallable(type, groupId, 0),
+				2).r(j9.e_2.b);
+		final MappingFunction flatten = ListFunctions.FLATTEN;
+		final com.renvivel.thirdparty.io.reactivex.internal.operators.mixed.g_2 tagModels = new com.renvivel.thirdparty.io.reactivex.internal.operators.mixed.g_2(tags,
+				flatten, 1);
+		final com.renvivel.thirdparty.io.reactivex.internal.operators.observable.x filteredTags = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.x(tagModels,
+				new TagFilter(type, isMappingMode, 1), 1);
+
+		final x8.h paths = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(filteredTags, new SwitchFunction(imageSource, 11), 0).r()
+				.o(y8.b_2.a());
+
+		final com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 consumer = new com.renvivel.thirdparty.io.reactivex.internal.observers.b_2(new ListTagsCallbackConsumer(callback, 0),
+				new ListTagsCallbackConsumer(callback, 1));
+		paths.q(consumer);
+		PerfectLib.settingsStore.add(consumer);
+	}
+
+	/**
+	 * Update makeup and hair color related data.
+	 * 
+	 * @param callback
+	 *        notification of progress/success/failure
+	 */
+	public final Cancelable syncServer(final SyncServerCallback callback)
+	{
+		Objects.requireNonNull(callback, "callback can't be null");
+
+		// If neither makeup nor hair color is enabled, the callback is posted and a no-op
+		// Cancelable is returned.
+		if (!PerfectLib.enabledFunctionalities.contains(Functionality.MAKEUP) && !PerfectLib.enabledFunctionalities.contains(Functionality.HAIR_COLOR))
+		{
+			AppContextHolder.post(new CacheCleanupTask(callback, 10));
+			return DownloadTaskCancelable.NOP;
+		}
+
+		AppLog.print(3, "TagHandler", "[syncServer] start");
+
+		final ComponentHolder task;
+		try
+		{
+			if (this.clearAllTask.get() != null)
+			{
+				throw new IllegalStateException("clearAll() is running");
+			}
+
+			task = getOrCreateSyncTask();
+			final ObjectFactoryRegistry logger = task.logger;
+			// Listeners go into an identity-based set. Adding the same callback twice keeps only
+			// one entry, while equal but distinct callbacks are each kept.
+			synchronized (logger.listeners)
+			{
+				Set set = (Set) logger.listeners.get(SyncServerCallback.class);
+				if (set == null)
+				{
+					set = Collections.newSetFromMap(new IdentityHashMap<>());
+					logger.listeners.put(SyncServerCallback.class, set);
+				}
+				set.add(callback);
+			}
+			final z8.b_2[] removeListener = {new z8.c_2(new ForwardingAction(task, 15))};
+			// When the tracker is cancelled, this action runs for the task.
+			task.tracker.attachAll(Arrays.asList(removeListener));
+			PerfectLib.settingsStore.add(task.cache);
+		}
+		catch (final Throwable e)
+		{
+			// Any error here, including a running clearAll, is posted to the callback. A no-op
+			// Cancelable is returned, not the tracker.
+			AppContextHolder.post(new TaskRunnable(12, callback, e));
+			return DownloadTaskCancelable.NOP;
+		}
+
+		final x8.a completable = new com.renvivel.thirdparty.io.reactivex.internal.operators.completable.n_2(task.completable, y8.b_2.a(), 1);
+		final com.renvivel.thirdparty.io.reactivex.internal.observers.a cb = new com.renvivel.thirdparty.io.reactivex.internal.observers.a(new ForwardingConsumer(callback, 18),
+				new ForwardingAction(callback, 13));
+		completable.m(cb);
+		final z8.b_2[] observers = {cb};
+		// The returned tracker is shared by every caller attached to this sync. Cancelling it
+		// affects all of them.
+		task.tracker.attachAll(Arrays.asList(observers));
+		return task.tracker;
+	}
+
+	public TagHandler(int i)
+	{
+		this();
+	}
+
+	/**
+	 * Get the shared TagHandler instance.
+	 * 
+	 * @return the TagHandler instance
+	 */
+	public static TagHandler getInstance()
+	{
+		return TagHandlerHolder.handler;
+	}
+
+	@Keep
+	@KeepPublicClassMembers
+	public interface SyncServerCallback extends ProgressListener
+	{
+		void onSuccess();
+
+		void onFailure(Throwable error);
+
+		void progress(double progress);
+	}
+
+	@Keep
+	@KeepPublicClassMembers
+	public interface ClearAllCallback
+	{
+		/**
+		 * Called when clear all successfully.
+		 */
+		void onSuccess();
+
+		/**
+		 * Called when failed.
+		 * 
+		 * @param error
+		 *        an Exception instance
+		 */
+		void onFailure(Throwable error);
+	}
+
+	@Keep
+	@KeepPublicClassMembers
+	public interface ListGroupsCallback
+	{
+		/**
+		 * Called when listGroups execute successfully.
+		 * 
+		 * @param tagGroups
+		 *        a list containing the tag groups
+		 */
+		void onSuccess(final List<TagGroup> tagGroups);
+
+		/**
+		 * Called when failed.
+		 * 
+		 * @param error
+		 *        an Exception instance
+		 */
+		void onFailure(final Throwable error);
+	}
+
+	@Keep
+	@KeepPublicClassMembers
+	public interface ListTagsCallback
+	{
+		/**
+		 * Called when listTags execute successfully.
+		 * 
+		 * @param tags
+		 *        a list containing the tags
+		 */
+		void onSuccess(final List<Tag> tags);
+
+		/**
+		 * Called when failed.
+		 * 
+		 * @param error
+		 *        an Exception instance
+		 */
+		void onFailure(final Throwable error);
+	}
+
+	@Keep
+	@KeepPublicClassMembers
+	public interface ListGuidsCallback
+	{
+		/**
+		 * Called when listGuids execute successfully.
+		 * 
+		 * @param guids
+		 *        a list containing the guids under a given tag
+		 */
+		void onSuccess(final List<String> guids);
+
+		/**
+		 * Called when failed.
+		 * 
+		 * @param error
+		 *        an Exception instance
+		 */
+		void onFailure(final Throwable error);
+	}
+}

@@ -1,0 +1,85 @@
+package com.renvivel.perfectlib;
+
+import com.renvivel.common.network.Priority;
+import com.renvivel.perfectlib.internal.DownloadTaskCancelable;
+import com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager.DownloadCallback;
+import com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager.DownloadCallback2;
+import com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager.DownloadMakeupHandle;
+import com.renvivel.perfectlib.ph.template.TemplateResult;
+import com.renvivel.thirdparty.com.google.common.collect.l_2;
+import com.renvivel.thirdparty.io.reactivex.internal.operators.observable.h0_2;
+import com.renvivel.thirdparty.io.reactivex.internal.operators.observable.k_2;
+
+import download.TemplateDownloadFunction;
+
+import java.util.Collection;
+import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutorService;
+
+/**
+ * Fields are untyped and their meaning depends on kind, so each branch casts them to the types its
+ * caller passed.
+ */
+public final class TaskCallable implements Callable {
+
+    public final int kind;
+    public final Object primary;
+    public final Object secondary;
+    public final Configuration.ImageSource source;
+    public final Object tertiary;
+    public final Object quaternary;
+
+    public TaskCallable(Object primary, Object secondary, Configuration.ImageSource source, Object tertiary, Object quaternary, int kind) {
+        this.kind = kind;
+        this.primary = primary;
+        this.secondary = secondary;
+        this.source = source;
+        this.tertiary = tertiary;
+        this.quaternary = quaternary;
+    }
+
+    // Kind 0 loads one SKU; any other kind downloads all template payloads and completes the given future.
+    @Override
+    public final Object call() {
+        switch (kind) {
+            case 0:
+                // Blocks on the single SKU download and returns its value.
+                return SkuRepository.useSkuByCacheStrategy((String) primary, (DownloadCacheStrategy) secondary, source,
+                        (DownloadTaskCancelable) tertiary, (Priority) quaternary, false, null).s();
+            default: {
+                DownloadMakeupHandle downloadMH = (DownloadMakeupHandle) primary;
+                Collection idSystemTemplatePayloads = (Collection) secondary;
+                q8.c_2 future = (q8.c_2) tertiary;
+                TemplateResult result = (TemplateResult) quaternary;
+                ExecutorService executor = DownloadMakeupHandle.EXECUTOR;
+                h0_2 payloadStream = x8.c_2.k(idSystemTemplatePayloads);
+                TemplateDownloadFunction downloadFunction = new TemplateDownloadFunction(1, downloadMH, source);
+                // Downloads the payloads with the operator's argument 2 and gathers them into one
+                // list before completing the future.
+                x8.h downloads = new k_2(payloadStream, downloadFunction, 2).r();
+                DownloadCallback onSuccess = new DownloadCallback(0, future, result);
+                DownloadCallback2 onError = new DownloadCallback2(future, 3);
+                com.renvivel.thirdparty.io.reactivex.internal.observers.b_2 observer =
+                        new com.renvivel.thirdparty.io.reactivex.internal.observers.b_2(onSuccess, onError);
+                // Subscription starts the downloads before the LookHandler check, so they may
+                // already be running when that check throws.
+                downloads.q(observer);
+                l_2 skinAndTeethModes = SkuRepository.SKIN_AND_TEETH_MODES;
+                DisposableCallable disposableCallable = new DisposableCallable(observer, 1);
+                LookHandler instance = LookHandler.getInstance();
+                // Without a LookHandler there is no place to register the disposable, so the call
+                // fails rather than leaking an untracked subscription.
+                if (instance == null) {
+                    throw new IllegalStateException("LookHandler is null. SDK might be released.");
+                }
+                z8.b_2 disposable = (z8.b_2) disposableCallable.call();
+                // Registering the disposable lets releasing the LookHandler cancel pending
+                // template downloads.
+                instance.disposables.b(disposable);
+                // The future is returned at once and is completed later by the success or error
+                // callback.
+                return future;
+            }
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package com.renvivel.perfectlib;
+
+import app.prefs.AppLog;
+
+public final class TransformToRelatedSkuEndLogger implements b9.a {
+  public static final TransformToRelatedSkuEndLogger INSTANCE = new TransformToRelatedSkuEndLogger();
+
+  @Override
+  public final void run() {
+    com.renvivel.thirdparty.com.google.common.collect.l_2 object = ApplyEffectUtility.SKIN_AND_TEETH_MODES;
+    // Logs at level 3 when the related-SKU GUID stream ends.
+    AppLog.print(3, "ApplyEffectUtility", "[transformToRelatedSkuGuidObservable] end");
+  }
+}

@@ -1,0 +1,20 @@
+package com.renvivel.perfectlib;
+
+import app.functional.ValueConsumer;
+
+/**
+ * Used where the stream is expected never to emit a value. Any value that does arrive raises
+ * AssertionError.
+ */
+public final class UnexpectedEmissionConsumer implements ValueConsumer {
+    public static final UnexpectedEmissionConsumer INSTANCE;
+
+    @Override
+    public final void accept(Object o) {
+        throw new AssertionError("Shouldn't get here.");
+    }
+
+    static {
+        INSTANCE = new UnexpectedEmissionConsumer();
+    }
+}

@@ -1,0 +1,16 @@
+package com.renvivel.perfectlib;
+
+import app.functional.ValueConsumer;
+
+public final class UnreachableConsumer implements ValueConsumer
+{
+    public static final UnreachableConsumer INSTANCE = new UnreachableConsumer();
+
+    @Override
+    public final void accept(Object value)
+    {
+        // Reaching this consumer means the stream delivered a value that should not exist, so it
+        // fails with an AssertionError.
+        throw new AssertionError("Shouldn\'t get here.");
+    }
+}

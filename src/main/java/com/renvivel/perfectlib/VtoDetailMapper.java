@@ -1,0 +1,35 @@
+package com.renvivel.perfectlib;
+
+import app.functional.Function;
+
+/**
+ * Kind 0 builds a pattern for a sub item; any other kind builds a SubPalette using the owner's
+ * product and SKU info.
+ */
+public final class VtoDetailMapper implements Function {
+    public final int kind;
+    public final PaletteVtoDetail owner;
+
+    public VtoDetailMapper(PaletteVtoDetail paletteVtoDetail, int kind) {
+        this.kind = kind;
+        this.owner = paletteVtoDetail;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        int kind = this.kind;
+        PaletteVtoDetail paletteVtoDetail = this.owner;
+        switch (kind) {
+            case 0:
+                SubItemInfo subItemInfo = (SubItemInfo) obj;
+                int paletteType = PaletteVtoDetail.PALETTE_TYPE;
+                // When the SKU type supports palettes a SubPalettePattern is built, otherwise a
+                // PaletteMajorPattern.
+                return SubItemInfo.supportsPalette(paletteVtoDetail.skuInfo.type) ? new SubPalettePattern(paletteVtoDetail.productInfo, subItemInfo) : new PaletteMajorPattern(paletteVtoDetail.productInfo, subItemInfo);
+            default:
+                SubItemInfo subItemInfo2 = (SubItemInfo) obj;
+                int paletteType2 = PaletteVtoDetail.PALETTE_TYPE;
+                return new SubPalette(paletteVtoDetail.productInfo, paletteVtoDetail.skuInfo, subItemInfo2);
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.renvivel.perfectlib;
+
+import app.functional.Function;
+import app.dalvetro.DalveTroUnit;
+
+/**
+ * Maps a VtoSetting to whether its dalveTroGuid is a valid SKU set id; INSTANCE is the shared
+ * stateless copy.
+ */
+public final class VtoSettingMapper4 implements Function {
+   public static final VtoSettingMapper4 INSTANCE = new VtoSettingMapper4();
+
+   @Override
+   public final Object apply(Object input) {
+      return DalveTroUnit.isValidDalveTroId(((VtoSetting)input).dalveTroGuid);
+   }
+}

@@ -1,0 +1,19 @@
+package com.renvivel.perfectlib;
+
+import app.analytics.FunctionalityType;
+import app.analytics.SdkEvent;
+
+import app.functional.ValueConsumer;
+
+/**
+ * Sends a WATCH analytics event each time a value arrives; the value itself is ignored.
+ */
+public final class WatchEventReporter implements ValueConsumer {
+
+    public static final WatchEventReporter INSTANCE = new WatchEventReporter();
+
+    @Override
+    public void accept(Object result) {
+        new SdkEvent(FunctionalityType.WATCH).send();
+    }
+}

@@ -1,0 +1,20 @@
+package com.renvivel.perfectlib;
+
+import android.text.TextUtils;
+
+import java.util.concurrent.ThreadPoolExecutor;
+
+public final class WearingStyleFilter implements com.renvivel.thirdparty.com.google.common.base.d_2 {
+
+    public static final WearingStyleFilter INSTANCE = new WearingStyleFilter();
+
+    @Override
+    public final boolean apply(Object obj) {
+        EffectId effectId = (EffectId) obj;
+        ThreadPoolExecutor executor = MakeupCamHelper.EXECUTOR;
+        effectId.getClass();
+        // An invalid wearing-style GUID counts as empty, so only effects with a usable wearing
+        // style pass.
+        return !TextUtils.isEmpty(EffectId.emptyIfInvalid(effectId.getWearingStyleGuid()));
+    }
+}

@@ -1,0 +1,50 @@
+package com.renvivel.perfectlib;
+
+import app.resource.LoginLogger;
+
+import com.renvivel.perfectlib.jniproxy.CUIHandAR;
+import com.renvivel.perfectlib.jniproxy.UIHandARJNI;
+
+/**
+ * Pushes one wrist object's parameters into the native hand AR engine; meant to run on the
+ * engine's thread.
+ */
+public final class WristParamsUpdater implements Runnable {
+    public final boolean isWatchObject;
+    public final float distanceRatio;
+    public final boolean ratioAdjustable;
+    public final int wristObjectIndex;
+    public final int wristObjectNumber;
+    public final boolean updateWatchTime;
+    public final PhotoHandArThread wristObject;
+
+    public WristParamsUpdater(PhotoHandArThread wristObject, int wristObjectNumber, float distanceRatio, int wristObjectIndex, boolean ratioAdjustable, boolean isWatchObject, boolean updateWatchTime) {
+        this.wristObject = wristObject;
+        this.wristObjectNumber = wristObjectNumber;
+        this.distanceRatio = distanceRatio;
+        this.wristObjectIndex = wristObjectIndex;
+        this.ratioAdjustable = ratioAdjustable;
+        this.isWatchObject = isWatchObject;
+        this.updateWatchTime = updateWatchTime;
+    }
+
+    @Override
+    public final void run() {
+        CUIHandAR cUIHandAR = this.wristObject.handArEngine;
+        // The object count is set first so the index-based setters below address a valid slot.
+        int CUIHandAR_SetWristObjectNumber = UIHandARJNI.CUIHandAR_SetWristObjectNumber(cUIHandAR.nativeHandle, cUIHandAR, this.wristObjectNumber);
+        // Each native result is checked right away, so a failure stops the remaining settings.
+        LoginLogger.checkNativeResult(CUIHandAR_SetWristObjectNumber);
+        CUIHandAR cUIHandAR2 = this.wristObject.handArEngine;
+        int distanceResult = UIHandARJNI.CUIHandAR_SetWristObjectDistanceRatiosByIndex(cUIHandAR2.nativeHandle, cUIHandAR2, this.distanceRatio, this.wristObjectIndex);
+        LoginLogger.checkNativeResult(distanceResult);
+        int CUIHandAR_SetIsWristRatioAdjustableByIndex = UIHandARJNI.CUIHandAR_SetIsWristRatioAdjustableByIndex(cUIHandAR2.nativeHandle, cUIHandAR2, this.ratioAdjustable, this.wristObjectIndex);
+        LoginLogger.checkNativeResult(CUIHandAR_SetIsWristRatioAdjustableByIndex);
+        int CUIHandAR_SetIsWatchObjectByIndex = UIHandARJNI.CUIHandAR_SetIsWatchObjectByIndex(cUIHandAR2.nativeHandle, cUIHandAR2, this.isWatchObject, this.wristObjectIndex);
+        LoginLogger.checkNativeResult(CUIHandAR_SetIsWatchObjectByIndex);
+        if (this.updateWatchTime) {
+            // This native call's result is not checked, unlike the setters above.
+            UIHandARJNI.CUIHandAR_UpdateWatchTimeComponentParameters(cUIHandAR2.nativeHandle, cUIHandAR2);
+        }
+    }
+}

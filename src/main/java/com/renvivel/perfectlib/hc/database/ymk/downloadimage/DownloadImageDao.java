@@ -1,0 +1,102 @@
+package com.renvivel.perfectlib.hc.database.ymk.downloadimage;
+
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+
+import collections.CollectionUtils;
+
+import dao.DownloadTableAccessor;
+
+import java.util.Collection;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+
+import app.database.schema.DownloadImageSchema;
+
+public final class DownloadImageDao extends DownloadTableAccessor
+{
+    public static final DownloadImageDao INSTANCE = new DownloadImageDao();
+
+    public DownloadImageDao()
+    {
+        // Passes the log tag, table name and column set to the shared accessor.
+        super("DownloadImageDao", "DownloadImage", DownloadImageSchema.columns);
+    }
+
+    public static ContentValues toContentValues(DownloadImageRecord downloadImageRecord)
+    {
+        final ContentValues contentValues = new ContentValues();
+        contentValues.put("url", downloadImageRecord.url);
+        contentValues.put("path", downloadImageRecord.path);
+        contentValues.put("referenceId", downloadImageRecord.referenceId);
+        // Stores the lowercase value, which fromCursor maps back through
+        // DownloadImageType.fromValue.
+        contentValues.put("type", downloadImageRecord.type.value);
+        contentValues.put("size", downloadImageRecord.size);
+        return contentValues;
+    }
+
+    @Override
+    public final Object fromCursor(Cursor cursor)
+    {
+        final String url = getStringColumn(cursor, "url");
+        final String path = getStringColumn(cursor, "path");
+        final String referenceId = getStringColumn(cursor, "referenceId");
+        final String type = getStringColumn(cursor, "type");
+        // Unlike getColumnIndexOrThrow elsewhere, a missing size column gives index -1 rather than
+        // a clear error.
+        final long size = cursor.getLong(cursor.getColumnIndex("size"));
+
+        final DownloadImageBuilder builder = new DownloadImageBuilder();
+        builder.url = url;
+        builder.path = path;
+        builder.referenceId = referenceId;
+        // An unrecognised stored type throws an AssertionError and aborts reading that row.
+        builder.type = DownloadImageType.fromValue(type);
+        builder.size = size;
+        return new DownloadImageRecord(builder);
+    }
+
+    @Override
+    public final ContentValues toValues(Object data)
+    {
+        return toContentValues((DownloadImageRecord) data);
+    }
+
+    public final void deleteByType(SQLiteDatabase db, DownloadImageType type)
+    {
+        deleteWhere(db, "type", type.value);
+    }
+
+    public final List getByUrl(SQLiteDatabase db, String url)
+    {
+        return queryWhere(db, "url", url);
+    }
+
+    public final List getUrlsWithoutPath(SQLiteDatabase db, DownloadImageType type)
+    {
+        // The where text ends in "type" so that the accessor can add the comparison for
+        // type.value.
+        return queryColumnWhere(db, "url", "path IS NULL AND type", type.value);
+    }
+
+    public final HashSet getPathSetByType(SQLiteDatabase db, DownloadImageType type)
+    {
+        final Iterable paths = (List) queryColumnWhere(db, "path", "type", type.value);
+        final HashSet pathSet;
+        // A Collection is copied in one step; any other Iterable is drained through its iterator.
+        if (paths instanceof Collection)
+        {
+            pathSet = new HashSet((Collection) paths);
+        }
+        else
+        {
+            final Iterator iterator = paths.iterator();
+            pathSet = new HashSet();
+            CollectionUtils.addAll(pathSet, iterator);
+        }
+        return pathSet;
+    }
+}

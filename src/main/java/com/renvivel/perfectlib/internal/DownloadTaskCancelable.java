@@ -1,0 +1,121 @@
+package com.renvivel.perfectlib.internal;
+
+import com.renvivel.common.network.NetworkTask;
+import com.renvivel.common.network.NetworkTaskImpl;
+import com.renvivel.perfectlib.Cancelable;
+
+import disposables.DisposableBag;
+import disposables.DisposableHandle;
+import disposables.RunnableHandle;
+import dispatch.TaskRunner;
+import app.prefs.AppLog;
+import tasks.CancellationException;
+
+import java.util.HashSet;
+import java.util.List;
+
+/**
+ * Cancels a download by disposing its handles; the NOP instance ignores every call and never
+ * reports a cancel.
+ */
+public final class DownloadTaskCancelable implements Cancelable {
+
+    public final DisposableBag disposables = new DisposableBag();
+    public final HashSet<NetworkTask> tasks = new HashSet<>();
+
+    public final String name;
+    public final boolean nop;
+
+    /**
+     * Shared no-op instance for callers that need a Cancelable but cannot cancel.
+     */
+    public static final DownloadTaskCancelable NOP = new DownloadTaskCancelable(true, "NOP");
+
+
+    public DownloadTaskCancelable(String name) {
+        this(false, name);
+    }
+
+    public DownloadTaskCancelable(boolean isNOP, String name){
+        this.nop = isNOP;
+        this.name = name;
+
+    }
+
+    /**
+     * Ignored on the NOP instance, so its bag never fills.
+     */
+    public final void addDisposables(List<DisposableHandle> disposables) {
+        if (nop) {
+            return;
+        }
+        AppLog.log(3, "DownloadTaskCancelable", "[addDisposables] add " + disposables.size() + " disposables");
+        for (DisposableHandle disposable : disposables) {
+            this.disposables.add(disposable);
+        }
+    }
+
+    public static RunnableHandle wrapTask(final NetworkTask task) {
+        TaskRunner taskRunner = new TaskRunner(task, 22);
+        return new RunnableHandle(taskRunner);
+    }
+
+    /**
+     * Throws the quiet exception once cancel() has disposed the bag.
+     */
+    public final void throwIfCanceled() {
+        if (nop) {
+            return;
+        }
+        if (nop) {
+            return;
+        }
+        if (disposables.disposed) {
+            throw new QuietRuntimeException("Cancelable had been canceled.");
+        }
+    }
+
+
+    /**
+     * Once disposed, counts as canceled when no tasks were tracked or any tracked task failed with
+     * CancellationException; a disposed bag with only tasks that did not end that way reads as not
+     * canceled.
+     */
+    @Override
+    public boolean isCanceled() {
+        if (nop) {
+            return false;
+        }
+        if (nop) {
+            return false;
+        }
+        if (disposables.disposed) {
+            synchronized (disposables) {
+                if (tasks.isEmpty()) {
+                    return true;
+                }
+                for (NetworkTask task : tasks) {
+                    // Assumes every tracked task is a NetworkTaskImpl; any other type throws
+                    // ClassCastException.
+                    if(((NetworkTaskImpl) task).result.error instanceof CancellationException){
+                        return true;
+                    }
+                }
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void cancel() {
+        if (nop) {
+            return;
+        }
+        disposables.dispose();
+    }
+
+    @Override
+    public String toString() {
+        return "DownloadTaskCancelable name:" + name;
+    }
+}

@@ -1,0 +1,227 @@
+package com.renvivel.perfectlib.ph.database.ymk.background;
+
+import android.util.Log;
+import android.util.Pair;
+
+import app.config.DateRange;
+import app.config.MakeupCatalog;
+
+import com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager.DownloadCallback2;
+import com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager.ResultConsumer;
+import com.renvivel.thirdparty.com.google.common.collect.e_2;
+import com.renvivel.thirdparty.io.reactivex.internal.observers.b_2;
+import com.renvivel.thirdparty.io.reactivex.internal.operators.single.d_2;
+import com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2;
+import com.renvivel.thirdparty.io.reactivex.internal.operators.single.k_2;
+import com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2;
+import com.renvivel.thirdparty.io.reactivex.internal.operators.single.t_2;
+import com.dravirix.core.data.extension.ApiResultDispatcher;
+
+import config.DownloadTaskAction;
+import config.SdkConfigStore;
+
+import defaults.RequestDefaults;
+
+import disposables.DisposableGroup;
+
+import executors.ExecutorHolder;
+
+import init.InitRequest;
+
+import app.network.init.InitRequestFactory;
+
+import json.ParamSchema;
+
+import reactive.SingleStream;
+import reactive.WatchResponseHolder;
+
+import request.HeaderMap;
+
+import app.face2.SdkHelper;
+
+import app.sdkinit.ParallelInitErrorHandler;
+import app.sdkinit.SdkInitHandler;
+import app.sdkinit.SdkSettings;
+
+import app.prefs.AppLog;
+import app.prefs.CachedPreferences;
+
+import tasks.AttributeNodeA;
+import tasks.PickUpSyncTask;
+
+import app.template.ResultMapper;
+import app.template.TemplateParseTask;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.Objects;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * Starts one init request per domain and subscribes them in parallel. The same fields also
+ * carry the column values from which a BackgroundInfo is built.
+ */
+public final class ParallelInitTask implements WatchResponseHolder {
+
+    // parameters for initParallelly
+    public Object domains;
+    /**
+     * In builder use this field carries isDeleted, not a refresh flag.
+     */
+    public boolean forceRefresh;
+    public Object dataSource;
+
+    // variables for initParallelly
+    public Object completed;
+    public Object results;
+    public Object pendingCount;
+    public int totalCount;
+    public Object disposables;
+
+    /**
+     * Builder form: completed defaults to the free usage label and pendingCount, the root folder,
+     * to an empty string, so BackgroundInfo's non-null check passes.
+     */
+    public ParallelInitTask() {
+        completed = UsageType.FREE.label;
+        pendingCount = "";
+    }
+
+    public ParallelInitTask(int mode) {
+        pendingCount = AttributeNodeA.INSTANCE;
+        disposables = PickUpSyncTask.INSTANCE;
+        forceRefresh = true;
+    }
+
+    public ParallelInitTask(Collection<String> domains, boolean forceRefresh, SdkHelper dataSource,
+                            AtomicBoolean completed, List results, AtomicInteger pendingCount, int totalCount,
+                            DisposableGroup disposables) {
+        this.domains = domains;
+        this.forceRefresh = forceRefresh;
+        this.dataSource = dataSource;
+        this.completed = completed;
+        this.results = results;
+        this.pendingCount = pendingCount;
+        this.totalCount = totalCount;
+        this.disposables = disposables;
+    }
+
+    /**
+     * Fires every domain request at once; the emitter is finished by the success or error
+     * handlers, not by this loop.
+     */
+    @Override
+    public final void subscribe(d_2 emitter) {
+        Collection<?> domainList = (Collection<?>) domains;
+        boolean refresh = forceRefresh;
+        SdkHelper helper = (SdkHelper) dataSource;
+        AtomicBoolean completedFlag = (AtomicBoolean) completed;
+        List resultList = (List) results;
+        AtomicInteger pending = (AtomicInteger) pendingCount;
+        int total = totalCount;
+        DisposableGroup group = (DisposableGroup) disposables;
+        Object lock = SdkInitHandler.LOCK;
+        AppLog.log(3, "SDKInitHandler", "[initParallelly] got emitter");
+        for (Object item : domainList) {
+            String domain = (String) item;
+            AppLog.log(3, "SDKInitHandler", "[initParallelly] start init request. domain=" + domain);
+            InitRequest request = new InitRequest(domain, refresh);
+            com.google.android.filament.utils.a.p(new StringBuilder("[InitRequest][init] start. domain="),
+                    request.domain, 3, "SDKInitHandler");
+            String requestDomain = request.domain;
+            boolean requestRefresh = request.forceRefresh;
+            // Fails fast here, before any network single is built for a null domain.
+            Objects.requireNonNull(requestDomain, "domain must not be null");
+            HeaderMap headerMap = new HeaderMap(
+                    new ApiResultDispatcher(new InitRequestFactory(requestDomain, requestRefresh), 17),
+                    RequestDefaults.DEFAULT);
+
+            // Checks whether the stored service period or any feature period has ended.
+            CachedPreferences preferences = SdkConfigStore.PREFERENCES;
+            // Expiry is checked per request, so a service that ends mid-loop affects only the
+            // later requests.
+            long now = System.currentTimeMillis();
+            String storedExpiry = preferences.getString("5bdcc368-b717-409c-8dd9-9fb82a334c67", null);
+            String expiry = storedExpiry != null ? DownloadTaskAction.decode(storedExpiry) : null;
+            // A missing stored value gives -1, which falls through to the per-feature date ranges.
+            long expiryTime = expiry != null ? Long.parseLong(expiry) : -1L;
+            boolean expired = false;
+            // A positive overall expiry takes precedence; feature ranges are read only when none
+            // is stored.
+            if (expiryTime > 0L) {
+                expired = now > expiryTime;
+                if (expired) {
+                    Log.w("SdkPreferences", "SDK service expired");
+                }
+            } else {
+                String storedCatalog = preferences.getString("2b1dd7b5-41ce-401a-a3d9-d594271817cf", null);
+                ParamSchema json = SdkSettings.JSON;
+                if (storedCatalog == null) {
+                    // A missing catalog is decoded as an empty string, and a null parse result
+                    // skips the range check.
+                    storedCatalog = "";
+                }
+                MakeupCatalog catalog = (MakeupCatalog) json.fromJson(DownloadTaskAction.decode(storedCatalog),
+                        MakeupCatalog.class);
+                if (catalog != null) {
+                    ArrayList ranges = new ArrayList<>(17);
+                    ranges.add(catalog.makeup);
+                    ranges.add(catalog.hairColor);
+                    ranges.add(catalog.skincare);
+                    ranges.add(catalog.shadeFinder);
+                    ranges.add(catalog.funSticker);
+                    ranges.add(catalog.reshape);
+                    ranges.add(catalog.eyewear);
+                    ranges.add(catalog.eyewear3D);
+                    ranges.add(catalog.aiFaceAnalyzer);
+                    ranges.add(catalog.earring);
+                    ranges.add(catalog.nail);
+                    ranges.add(catalog.watch);
+                    ranges.add(catalog.bracelet);
+                    ranges.add(catalog.ring);
+                    ranges.add(catalog.stacking);
+                    ranges.add(catalog.background);
+                    ranges.add(catalog.hairStyle);
+                    ranges.add(catalog.tutorial);
+                    ranges.add(catalog.necklace);
+                    for (Object entry : ranges) {
+                        DateRange range = (DateRange) entry;
+                        // Null ranges are features without a limit; any single ended range marks
+                        // the whole SDK expired.
+                        if (range != null && now > range.endDate) {
+                            Log.w("SdkPreferences", "SDK functionality expired");
+                            expired = true;
+                            break;
+                        }
+                    }
+                }
+            }
+            // Once expired, the response cache is bypassed so fresh entitlement data is fetched.
+            if (expired) {
+                ((e_2) headerMap.headers).L1(new Pair<>("Cache-Control", "max-age=0, must-revalidate"));
+            }
+
+            AppLog.log(3, "SDKInitHandler", "[InitRequest][init] create single. domain=" + request.domain);
+            TemplateParseTask source = new TemplateParseTask(request, 1, headerMap, helper);
+            // The request runs on the default executor; the mapper and fallback then apply to its
+            // result.
+            t_2 scheduled = new f_2(source, 0).o(ExecutorHolder.DEFAULT);
+            ResultMapper mapper = new ResultMapper(request, 3);
+            m_2 mapped = new m_2(scheduled, mapper, 1);
+            DownloadCallback2 fallback = new DownloadCallback2(request, 4);
+            SingleStream single = new k_2(mapped, fallback, 0);
+            AppLog.log(3, "SDKInitHandler", "[InitRequest][init] end. domain=" + request.domain);
+            ResultConsumer onSuccess = new ResultConsumer(4, completedFlag, emitter);
+            ParallelInitErrorHandler onError = new ParallelInitErrorHandler(resultList, pending, total, emitter);
+            b_2 observer = new b_2(onSuccess, onError);
+            single.subscribe(observer);
+            AppLog.log(3, "SDKInitHandler", "[initParallelly] add init request disposable");
+            // The observer is kept in the group so disposing the group cancels all in-flight
+            // requests.
+            group.add(observer);
+        }
+        AppLog.log(3, "SDKInitHandler", "[initParallelly] exit loop");
+    }
+}

@@ -1,0 +1,41 @@
+package com.renvivel.perfectlib.ph.database.ymk.cachestrategy;
+
+import com.renvivel.perfectlib.hc.database.ymk.idusage.IdUsageRecord;
+
+import format.ToStringHelper;
+import objects.LazyKt;
+
+import java.util.Objects;
+
+/**
+ * Immutable row of the cache table; every field is checked non-null at construction.
+ */
+public final class CacheStrategyEntry
+{
+    public final String guid;
+    public final CacheType type;
+    public final String jsonString;
+    public final CacheState state;
+
+    public CacheStrategyEntry(String guid, CacheType type, String jsonString, CacheState state)
+    {
+        this.guid = Objects.requireNonNull(guid, "guid can't be null");
+        this.type = Objects.requireNonNull(type, "type can't be null");
+        this.jsonString = Objects.requireNonNull(jsonString, "jsonString can't be null");
+        this.state = Objects.requireNonNull(state, "state can't be null");
+    }
+
+    @Override
+    public final String toString()
+    {
+        // The helper is labelled with IdUsageRecord's class name rather than this class, so the
+        // printed text names that type.
+        ToStringHelper merge = LazyKt.merge(IdUsageRecord.class);
+        merge.append(guid, "guid");
+        // The stored string form of the type is printed, not the enum constant name.
+        merge.append(type.value, "type");
+        merge.append(jsonString, "jsonString");
+        merge.append(state, "state");
+        return merge.toString();
+    }
+}

@@ -1,0 +1,14 @@
+package com.renvivel.perfectlib.ph.database.ymk.makeup;
+
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Defaults to an empty list when the field is absent.
+ */
+public final class ColorIntensityList
+{
+    public final List<String> color_intensity = Collections.emptyList();
+
+    private ColorIntensityList() {}
+}

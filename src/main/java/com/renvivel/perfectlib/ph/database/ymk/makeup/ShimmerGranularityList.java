@@ -1,0 +1,14 @@
+package com.renvivel.perfectlib.ph.database.ymk.makeup;
+
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Defaults to an empty list when the field is absent.
+ */
+public final class ShimmerGranularityList
+{
+    public final List<String> shimmer_granularity = Collections.emptyList();
+
+    private ShimmerGranularityList() {}
+}

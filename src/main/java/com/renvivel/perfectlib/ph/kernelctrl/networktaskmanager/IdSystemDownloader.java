@@ -1,0 +1,267 @@
+package com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager;
+
+import android.text.TextUtils;
+import android.util.Pair;
+
+import com.renvivel.common.network.Priority;
+import com.renvivel.perfectlib.IdSystemTaskFunction;
+import com.renvivel.perfectlib.MultiStepFunction;
+import com.renvivel.perfectlib.hc.YMKDatabase;
+import com.renvivel.perfectlib.internal.DownloadTaskCancelable;
+import com.renvivel.perfectlib.ph.template.BeautyEffectKey;
+import com.renvivel.perfectlib.ph.template.ParsedTemplate;
+import com.renvivel.perfectlib.ph.template.PatternRecord;
+import com.renvivel.perfectlib.ph.template.StyleEntry;
+import com.renvivel.perfectlib.ph.template.TemplateParser;
+import com.renvivel.perfectlib.ph.template.TemplateRecord;
+import com.renvivel.perfectlib.ph.template.TemplateResult;
+import com.renvivel.perfectlib.ph.template.TemplateSource;
+import com.renvivel.thirdparty.io.reactivex.internal.schedulers.ExecutorScheduler;
+
+import beauty.BeautyMode;
+import app.nail.TemplateConsts;
+import app.prefs.AppLog;
+import persistence.MakeupStorage;
+import primitives.SkuType;
+import reactive.Stream;
+import reactive.ValueSource;
+import requestlog.RequestIdMapper;
+import rxschedulers.SchedulerHolder;
+import singlesource.ValueSourceSingle;
+import app.sku.SkuMappingFunction;
+import storage.StorageUtils;
+import dispatch.TaskRunner;
+import thread.factory.ConfiguredThreadFactory;
+import utility.CommonUtils;
+import utility.TaskInfoMapper;
+import valuesource.JustValueSource;
+import valuesource.SingleValueSource;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.List;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
+
+public abstract class IdSystemDownloader
+{
+    /**
+     * Shared counter that tags log lines with a request number; each call takes a new number.
+     */
+    public static final AtomicInteger REQUEST_COUNTER = new AtomicInteger();
+    public static final com.renvivel.thirdparty.com.google.common.collect.h excludedModes = com.renvivel.thirdparty.com.google.common.collect.h.of(BeautyMode.EYE_CONTACT);
+    public static final ExecutorScheduler executor;
+
+    /**
+     * One worker thread runs database inserts in order, and the thread exits after a minute idle
+     * because core timeout is allowed.
+     */
+    static
+    {
+        final LinkedBlockingQueue<Runnable> queue = new LinkedBlockingQueue<>();
+        TimeUnit unit = TimeUnit.MINUTES;
+        com.blankj.utilcode.util.d_2 builder = new com.blankj.utilcode.util.d_2();
+        builder.a = "IdSystemDataHelperInsertDBThread";
+        builder.d = 10;
+        builder.c = true;
+
+        ThreadPoolExecutor threadPool = new ThreadPoolExecutor(1, 1, 1L, unit, queue, new ConfiguredThreadFactory(builder));
+        ExecutorScheduler scheduler = new ExecutorScheduler(threadPool);
+        executor = scheduler;
+        threadPool.allowCoreThreadTimeOut(true);
+    }
+
+    /**
+     * Maps each component and downloads them one at a time (concurrency 1) on the insert thread,
+     * then maps the list with the request id.
+     */
+    public static com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2 getDownloadIdSystemSingle(Collection downloadComponentMap,
+            String parentFolder, Priority priority, DownloadTaskCancelable taskCancelable
+    )
+    {
+        int reqId = REQUEST_COUNTER.getAndIncrement();
+
+        AppLog.print(3, "IdSystemDataHelper", "[#" + reqId + "] #getDownloadIDSystemSingle(); downloadComponentMap.size()=" + downloadComponentMap.size());
+        com.renvivel.thirdparty.io.reactivex.internal.operators.observable.h0_2 downloadTaskInfoObservable = Stream.fromIterable(downloadComponentMap);
+        com.renvivel.thirdparty.io.reactivex.internal.operators.observable.x mappedObservable =
+                new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.x(downloadTaskInfoObservable, TaskInfoMapper.INSTANCE, 1);
+        DownloadStepFunction2 downloadStep = new DownloadStepFunction2(reqId, parentFolder, priority, taskCancelable);
+        com.renvivel.thirdparty.io.reactivex.internal.operators.single.t_2 downloadTaskRecordsSingle =
+                new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.k_2(mappedObservable, downloadStep, 1).toList().subscribeOn(executor);
+        RequestIdMapper resultMapper = new RequestIdMapper(reqId, 1);
+        return new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(downloadTaskRecordsSingle, resultMapper, 1);
+    }
+
+    public static com.renvivel.thirdparty.io.reactivex.internal.operators.single.t_2 getSkuIdSystemSingle(DownloadTaskCancelable taskCancelable,
+            String typeName, ArrayList ids)
+    {
+        BeautyMode mode = TemplateConsts.nameToMode(typeName);
+        SkuType skuType = SkuType.SKU;
+        float zoomScaleFactor = TemplateParser.DEFAULT_ZOOM_SCALE;
+        Priority priority = Priority.LOW;
+        ValueSource templateRecordSource = getIdSystemData(ids, "", mode, skuType, zoomScaleFactor, priority, taskCancelable);
+
+        com.renvivel.thirdparty.io.reactivex.internal.operators.single.t_2 mapSingle =
+                new ValueSourceSingle(1, templateRecordSource).subscribeOn(executor);
+        SkuMappingFunction skuMapping = new SkuMappingFunction(typeName, 4);
+
+        return new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(mapSingle, skuMapping, 0).subscribeOn(SchedulerHolder.DEFAULT);
+    }
+
+    /**
+     * Returns every input id unchanged; ids already downloaded are also recorded for insertion
+     * when folder is non-empty, so the list returned is never shorter than the input.
+     */
+    public static ArrayList filterDownloadedIds(String folder, List ids, int reqId)
+    {
+        ArrayList<TemplateRecord> records = new ArrayList<>();
+        ArrayList<String> list2 = new ArrayList<>();
+        for (String id : (List<String>) ids)
+        {
+            // The downloaded check queries the database once per id.
+            if (StorageUtils.isDownloaded(YMKDatabase.getReadableDatabase2(), id) && !TextUtils.isEmpty(folder))
+            {
+                TemplateRecord r = new TemplateRecord(id, folder, 0L);
+                records.add(r);
+            }
+            list2.add(id);
+        }
+
+        AppLog.print(3, "IdSystemDataHelper", "[#" + reqId + "] Filter out downloaded IDs; ids.size()=" + ids.size() + ", onlineIds.size()=" + list2.size());
+        TaskRunner runner = new TaskRunner(records, 24);
+        MakeupStorage.insertAll(YMKDatabase.getReadableDatabase2(), runner);
+        AppLog.print(3, "IdSystemDataHelper", "[#" + reqId + "] Insert downloaded IDs completed. downloadedIdSystemInfos.size()=" + records.size());
+
+        return list2;
+    }
+
+    public static ValueSource getIdSystemData(List ids, String folder,
+            BeautyMode mode, SkuType skuType,
+            float zoomScaleFactor, Priority priority, DownloadTaskCancelable taskCancelable
+    )
+    {
+        String typeName = TemplateConsts.modeToName(mode);
+        int reqId = REQUEST_COUNTER.getAndIncrement();
+
+        AppLog.print(3, "IdSystemDataHelper", "[#" + reqId + "] #getIdSystemData(); ids.size()=" + ids.size());
+        ArrayList list2 = filterDownloadedIds(folder, ids, reqId);
+        // With no ids left to request, this short-circuits to an empty record list paired with an
+        // empty TemplateResult.
+        if (list2.isEmpty())
+        {
+            ArrayList zombieRecords = new ArrayList();
+            TemplateResult templateResult = new TemplateResult();
+            Pair tuple2 = Pair.create(zombieRecords, templateResult);
+            if (tuple2 == null)
+            {
+                throw new NullPointerException("item is null");
+            }
+            return new JustValueSource(tuple2);
+        }
+
+        // ids are requested in chunks of 30
+        com.renvivel.thirdparty.io.reactivex.internal.operators.observable.v templateRecordsSingle =
+                Stream.fromIterable(CommonUtils.partition(30, list2))
+                .concatMapEach(new MultiStepFunction(reqId, priority, 4))
+                .toList();
+        com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2 idSystemSingle =
+                new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(templateRecordsSingle,
+                        new IdSystemTaskFunction(reqId, ids, priority, taskCancelable, 6), 0);
+        com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2 templateRecordPairSingle =
+                new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(idSystemSingle,
+                        new TemplateDataFunction(taskCancelable, reqId, ids, folder, mode, skuType, typeName, zoomScaleFactor), 0);
+
+        return new SingleValueSource(templateRecordPairSingle);
+    }
+
+    /**
+     * Downloads every cached entry with concurrency 2, then maps the collected list against
+     * cacheMap.
+     */
+    public static Stream getIdSystemSingle(String parentFolder, HashMap cacheMap,
+            Priority priority, DownloadTaskCancelable taskCancelable, int reqId)
+    {
+        com.renvivel.thirdparty.io.reactivex.internal.operators.observable.h0_2 cacheFileObservable = Stream.fromIterable(cacheMap.values());
+        DownloadStepFunction2 downloadStep = new DownloadStepFunction2(taskCancelable, parentFolder, priority, reqId);
+        com.renvivel.thirdparty.io.reactivex.internal.operators.observable.v pairSingle =
+                new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.k_2(cacheFileObservable, downloadStep, 2).toList();
+        MultiStepFunction resultFunction = new MultiStepFunction(reqId, cacheMap, 5);
+        Stream templateRecordStream = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(pairSingle,
+                resultFunction, 1).toStream();
+
+        return templateRecordStream;
+    }
+
+    /**
+     * Adds the id only when no effect already has that guid; an empty id is ignored. A null guid
+     * on an effect throws.
+     */
+    public static void addTemplateIfMissing(ParsedTemplate tpl,
+            String templateId, String skuFeatureType,
+            SkuType downloadMode
+    )
+    {
+        if (!TextUtils.isEmpty(templateId))
+        {
+            boolean hasTemplate = false;
+            for (PatternRecord effect : tpl.effects)
+            {
+                if (effect.guid.equals(templateId))
+                {
+                    hasTemplate = true;
+                    break;
+                }
+            }
+            if (!hasTemplate)
+            {
+                putIdSystemInfo(tpl, templateId, skuFeatureType, downloadMode);
+            }
+        }
+    }
+
+    /**
+     * @return true if the style id is already in the template.
+     */
+    public static boolean hasStyleEntry(ParsedTemplate tpl, String styleId)
+    {
+        StyleEntry style = null;
+
+        for (StyleEntry palette : tpl.palettes)
+        {
+            if (palette.id.equals(styleId))
+            {
+                style = palette;
+                break;
+            }
+        }
+        return style != null;
+    }
+
+    public static File getCacheFile(String id)
+    {
+        return new File(StorageUtils.getCacheDir(), id);
+    }
+
+    /**
+     * Ignores an empty id and modes in excludedModes (EYE_CONTACT); otherwise replaces any
+     * existing index entry for the id.
+     */
+    public static void putIdSystemInfo(ParsedTemplate tpl,
+            String templateId, String skuFeatureType, SkuType downloadMode)
+    {
+        if (!TextUtils.isEmpty(templateId))
+        {
+            final BeautyMode ymkBeauty = BeautyMode.valueOfSkuFeatureType(skuFeatureType);
+            final boolean excludedSkuFeatureType = excludedModes.contains(ymkBeauty);
+            if (!excludedSkuFeatureType)
+            {
+                tpl.indexById.put(templateId,
+                        new BeautyEffectKey(templateId, TemplateSource.ID_SYSTEM, TemplateConsts.nameToMode(skuFeatureType), downloadMode));
+            }
+        }
+    }
+}

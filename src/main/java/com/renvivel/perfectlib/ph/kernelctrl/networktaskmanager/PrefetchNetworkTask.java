@@ -1,0 +1,85 @@
+package com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager;
+
+import androidx.annotation.NonNull;
+
+import checks.ArgumentChecks;
+import pricing.PriceFormatter;
+import reactive.Stream;
+import resource.ListUtils;
+import app.template.ResultMapper;
+
+import com.renvivel.common.network.DownloadCallback;
+import com.renvivel.perfectlib.ph.database.ymk.makeup.AssetInfo;
+
+import java.util.ArrayList;
+
+/**
+ * Prefetches the resources of a makeup look and its assets.
+ * The common ancestor class is {@link DownloadMakeupHandle}.
+ */
+public final class PrefetchNetworkTask extends DownloadMakeupHandle {
+    public static final int INITIAL_STATE = 0;
+    public volatile double progress;
+    /**
+     * Always begins with the look guid, followed by each asset guid in order. items stays
+     * index-aligned with this list.
+     */
+    public final ArrayList<String> guids = new ArrayList<>();
+    public final ArrayList<DownloadProgress> items = new ArrayList<>();
+    public final ProgressConsumer retryAction = new ProgressConsumer(this, 2);
+    public final boolean hasTag;
+    @NonNull
+    public final String tag;
+    public final boolean cacheEnabled;
+    public final boolean forceRefresh;
+    public final boolean verbose;
+
+    public PrefetchNetworkTask(@NonNull final DownloadTaskBuilder builder) {
+        super(builder);
+        guids.add(builder.look.guid);
+        items.add(new DownloadProgress(builder.look.guid, builder.look.size));
+        for (AssetInfo info : (ArrayList<AssetInfo>) builder.look.assets) {
+            guids.add(info.guid);
+            items.add(new DownloadProgress(info.guid, info.size));
+        }
+        if (builder.tagged) {
+            hasTag = true;
+            // When tagged, the look guid is used as the tag for every record produced for this
+            // task.
+            tag = builder.look.guid;
+        } else {
+            hasTag = false;
+            // An empty tag means records are written with an empty tag list.
+            tag = "";
+        }
+        this.cacheEnabled = builder.cacheEnabled;
+        this.forceRefresh = builder.forceRefresh;
+        this.verbose = builder.verbose;
+    }
+
+    @Override
+    public final void startDownload(@NonNull final DownloadCallback callback) {
+        final com.renvivel.thirdparty.io.reactivex.internal.operators.observable.h0_2 chunks =
+                Stream.from(ListUtils.partition(30, this.guids));
+        final ResultMapper mapper = new ResultMapper(this, 1);
+        // Checks that the constant concurrency of 2 is positive.
+        ArgumentChecks.verifyPositive(2, "prefetch");
+        final com.renvivel.thirdparty.io.reactivex.internal.operators.mixed.e_2 results =
+                new com.renvivel.thirdparty.io.reactivex.internal.operators.mixed.e_2(chunks, mapper,
+                        com.renvivel.thirdparty.io.reactivex.internal.util.c_2.a);
+        final com.renvivel.thirdparty.io.reactivex.internal.operators.observable.v files =
+                new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(results,
+                        PriceFormatter.mapper, 2).r();
+        // Subscribes with ProgressConsumer mode 0 for success and mode 1 for error. The result
+        // handler delivers the outcome to callback.
+        new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(files,
+                new PrefetchResultHandler(this, callback), 0)
+                .q(new com.renvivel.thirdparty.io.reactivex.internal.observers.b_2(
+                        new ProgressConsumer(this, 0), new ProgressConsumer(this, 1)));
+    }
+
+    @Override
+    public final double getProgress() {
+        return progress;
+    }
+}

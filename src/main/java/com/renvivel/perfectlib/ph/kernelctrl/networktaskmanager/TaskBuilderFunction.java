@@ -1,0 +1,99 @@
+package com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager;
+
+import android.util.Pair;
+
+import app.functional.Function;
+import future.CancelledState;
+import mode.TaskModes;
+import app.resource.LoginLogger;
+import scheduling.WorkSchedulers;
+import app.sku.TaskMapper;
+
+import com.renvivel.common.network.NetworkDownloader;
+import com.renvivel.common.network.Priority;
+import com.renvivel.common.network.RequestKey;
+import com.renvivel.perfectlib.ApplyEffectUtility;
+import com.renvivel.perfectlib.Configuration;
+import com.renvivel.perfectlib.DownloadCacheStrategy;
+import com.renvivel.perfectlib.internal.QuietRuntimeException;
+import com.renvivel.perfectlib.ph.database.ymk.makeup.MakeupLook;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Starts one download per look and returns a single source combining their retried futures.
+ */
+public final class TaskBuilderFunction implements Function
+{
+    public final PrefetchNetworkTask prefetchTask;
+    public final NetworkDownloader downloader;
+
+    public TaskBuilderFunction(PrefetchNetworkTask prefetchTask,
+                               NetworkDownloader downloader)
+    {
+        this.prefetchTask = prefetchTask;
+        this.downloader = downloader;
+    }
+
+    @Override
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public Object apply(Object input)
+    {
+        List<MakeupLook> looks = (List<MakeupLook>) input;
+        // Every look is checked before anything starts, so one failed check starts no downloads.
+        for (MakeupLook look : looks) ApplyEffectUtility.checkLookStatus(look);
+
+        // A prefetch cancelled before this point throws quietly and starts nothing.
+        if (prefetchTask.future.value instanceof CancelledState)
+        {
+            throw new QuietRuntimeException("Future had been cancelled.");
+        }
+
+        List<DownloadMakeupHandle> taskList = new ArrayList<>();
+        List<Object> futureList = new ArrayList<>();
+        for (final MakeupLook look : looks)
+        {
+            DownloadTaskBuilder builder = DownloadTaskBuilder.create(look);
+            Priority priority = prefetchTask.priority;
+            // Priority, cache strategy and image source are required; a null fails here with
+            // NullPointerException mid-loop, after earlier looks already started.
+            Objects.requireNonNull(priority, "priority can't be null");
+            builder.priority = priority;
+            builder.parallel = prefetchTask.parallel;
+            String guid = look.guid;
+            builder.key = new RequestKey(guid);
+            builder.mode = TaskModes.DEFAULT_MODE;
+            builder.keepInvalid = false;
+            builder.forceRefresh = prefetchTask.forceRefresh;
+            builder.verbose = prefetchTask.verbose;
+            DownloadCacheStrategy cacheStrategy = prefetchTask.cacheStrategy;
+            Objects.requireNonNull(cacheStrategy);
+            builder.cacheStrategy = cacheStrategy;
+            Configuration.ImageSource imageSource = prefetchTask.imageSource;
+            Objects.requireNonNull(imageSource);
+            builder.imageSource = imageSource;
+            // Only the look whose guid equals the task tag is force-downloaded, and only when a
+            // tag is set.
+            builder.forceDownload = prefetchTask.hasTag && Objects.equals(prefetchTask.tag, guid);
+            DownloadMakeupHandle task = new DownloadMakeupHandle(builder);
+            task.startDownload(downloader);
+
+            taskList.add(task);
+            futureList.add(task.withRetry(prefetchTask.retryAction,
+                    WorkSchedulers.IO));
+        }
+        Pair<List<DownloadMakeupHandle>, List<Object>> pair = Pair.create(taskList, futureList);
+        // The wrapped tasks are kept in the prefetch disposables so they can be cancelled
+        // together.
+        prefetchTask.disposables.add(LoginLogger.combineAll((List) pair.first, TaskResultConverter.INSTANCE));
+        Iterable sources = pair.second;
+        TaskMapper mapper = new TaskMapper(4, this, pair);
+        if (sources == null)
+        {
+            throw new NullPointerException("sources is null");
+        }
+        return new com.renvivel.thirdparty.io.reactivex.internal.operators.single.c_2(0, sources, mapper);
+    }
+}

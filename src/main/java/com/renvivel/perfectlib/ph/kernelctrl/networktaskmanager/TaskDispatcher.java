@@ -1,0 +1,120 @@
+package com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager;
+
+import com.renvivel.perfectlib.ph.template.TemplateResult;
+
+import app.sdkinit.NetworkHolder;
+import app.future.ChainedFuture;
+import futures.AsyncFunction;
+import futures.FailedFuture;
+import futures.ListenableFuture;
+import netconfig.NetworkConfig;
+import storage.StorageUtils;
+import utility.CommonUtils;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.Objects;
+
+/**
+ * One function object for three pipeline stages selected by type: 0 fetches the zip, 1 builds the
+ * template task, any other value collects look futures. With fromCache, stages 1 and later pass
+ * the input straight through.
+ */
+public final class TaskDispatcher implements AsyncFunction
+{
+    public TaskDispatcher(DownloadMakeupHandle task, boolean fromCache, int type)
+    {
+        this.type = type;
+        this.task = task;
+        this.fromCache = fromCache;
+    }
+
+    @Override
+    public final ListenableFuture apply(Object input) throws Exception
+    {
+        switch (type)
+        {
+        case 0:
+        {
+            // Reuse the cached zip file or download it, then continue with the next step.
+            ChainedFuture future;
+            DownloadStepFunction step;
+            if (fromCache)
+            {
+                // A cache hit requires task.cacheFile to be set; null fails fast here rather than
+                // later in the chain.
+                File file = task.cacheFile;
+                future = ChainedFuture.from(CommonUtils.immediateFuture(
+                        Objects.requireNonNull(file, "zipFile can't be null")
+                ));
+                step = new DownloadStepFunction(task, 5);
+            }
+            else
+            {
+                File file = StorageUtils.createZipFile(task.downloadUri, task.look.rootDir);
+                if (file == null)
+                {
+                    // Failure is reported through the returned future instead of a thrown
+                    // exception.
+                    return new FailedFuture(new IOException("Create zip file failed"));
+                }
+
+                com.renvivel.common.network.NetworkDownloadRequest request =
+                        new com.renvivel.common.network.NetworkDownloadRequest(task.downloadUri, file);
+                request.priority = Objects.requireNonNull(task.priority, "priority can't be null");
+                request.timeoutMs = NetworkConfig.defaultTimeoutMs();
+                request.key = Objects.requireNonNull(task.makeupStorage, "key can't be null");
+                request.progressListener = task.callback;
+                // currentTask is stored on the handle so cleanup can later read the downloaded
+                // file from its future.
+                task.currentTask = new com.renvivel.common.network.DownloadTask(request);
+                com.renvivel.common.network.DownloadTask downloadTask = task.currentTask;
+                com.renvivel.common.network.DownloadTaskListener listener =
+                        new com.renvivel.common.network.DownloadTaskListener(task, 2);
+                // Listeners are added under the task's own lock, matching the shared listener list
+                // it guards.
+                synchronized (downloadTask)
+                {
+                    downloadTask.listeners.add(listener);
+                }
+                // prepare() runs before the task is submitted, so the context is ready before any
+                // callback can fire.
+                task.internalContext.prepare();
+                com.renvivel.common.network.NetworkTask networkTask = task.currentTask;
+                NetworkHolder.INSTANCE.executor.execute(networkTask);
+                future = ChainedFuture.from(networkTask.future);
+                step = new DownloadStepFunction(task, 4);
+            }
+            return (ChainedFuture) step.apply(future);
+        }
+        case 1:
+        {
+            TemplateResult template = (TemplateResult) input;
+            if (fromCache)
+            {
+                return CommonUtils.immediateFuture(template);
+            }
+            else
+            {
+                return (ListenableFuture) task.newTask(template, task.imageSource).call();
+            }
+        }
+        default:
+        {
+            TemplateResult template = (TemplateResult) input;
+            if (fromCache)
+            {
+                return CommonUtils.immediateFuture(new TemplateFileHolder(template, task.extras));
+            }
+            else
+            {
+                return task.collectLookFutures(template, null);
+            }
+        }
+        }
+    }
+
+    public final int type;
+    public final DownloadMakeupHandle task;
+    public final boolean fromCache;
+}

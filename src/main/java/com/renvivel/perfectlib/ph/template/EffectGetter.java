@@ -1,0 +1,18 @@
+package com.renvivel.perfectlib.ph.template;
+
+import app.functional.Function;
+
+import app.makeup.model.YMKPrimitiveData$Effect;
+
+/**
+ * Singleton function that maps an effect to its name.
+ */
+public final class EffectGetter implements Function {
+
+    public static final EffectGetter INSTANCE = new EffectGetter();
+
+    @Override
+    public Object apply(final Object input) {
+        return ((YMKPrimitiveData$Effect) input).name;
+    }
+}

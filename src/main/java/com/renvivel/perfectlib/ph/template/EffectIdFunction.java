@@ -1,0 +1,23 @@
+package com.renvivel.perfectlib.ph.template;
+
+import app.makeup.model.YMKPrimitiveData$Effect;
+
+/**
+ * Singleton function that maps an effect to its id.
+ */
+public enum EffectIdFunction implements com.renvivel.thirdparty.com.google.common.base.a {
+
+    INSTANCE(0);
+
+    /**
+     * The int argument is unused.
+     */
+    EffectIdFunction(int i) {
+    }
+
+    @Override
+    public Object apply(final Object o) {
+        YMKPrimitiveData$Effect input = (YMKPrimitiveData$Effect) o;
+        return input.id;
+    }
+}

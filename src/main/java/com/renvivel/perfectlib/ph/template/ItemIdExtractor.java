@@ -1,0 +1,18 @@
+package com.renvivel.perfectlib.ph.template;
+
+public final class ItemIdExtractor implements app.functional.Function {
+    public static final ItemIdExtractor INSTANCE;
+
+    @Override
+    public final Object apply(Object value) {
+        // A null item throws here.
+        ItemInfo it = (ItemInfo) value;
+        float floatValue = CallbackDispatcher.floatValue;
+        it.getClass();
+        return it.guid;
+    }
+
+    static {
+        INSTANCE = new ItemIdExtractor();
+    }
+}

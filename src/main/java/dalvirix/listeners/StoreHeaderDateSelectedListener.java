@@ -1,0 +1,86 @@
+package dalvirix.listeners;
+
+import androidx.lifecycle.ViewModelKt;
+
+import app.store.WatchHeader;
+
+import com.dravirix.feature.mine.childfeature.watchmaintain.adapter.DalviRixHeaderViewHolder;
+import com.dravirix.feature.mine.childfeature.watchmaintain.viewmodel.UpdateCheckedWithDate;
+import com.dravirix.feature.mine.childfeature.watchmaintain.viewmodel.UpdateSelectedDate;
+import com.dravirix.feature.mine.childfeature.watchmaintain.viewmodel.WatchMaintainViewModel;
+
+import functions.Function1;
+
+import jvminternal.Intrinsics;
+
+import kotlincore.Unit;
+
+import kotlinx.coroutines.d0_2;
+import kotlinx.coroutines.n1_2;
+
+/**
+ * Handles a date picked for a header. Type 0 saves checked-on together with the date, and any
+ * other type saves only the date.
+ */
+public final class StoreHeaderDateSelectedListener implements Function1 {
+    public final int type;
+    public final DalviRixHeaderViewHolder holder;
+    public final WatchHeader item;
+
+    public StoreHeaderDateSelectedListener(DalviRixHeaderViewHolder holder, WatchHeader item, int type) {
+        this.type = type;
+        this.holder = holder;
+        this.item = item;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        WatchHeader item = this.item;
+        DalviRixHeaderViewHolder holder = this.holder;
+        switch (this.type) {
+            case 0:
+                {
+                    String date = (String) obj;
+                    int stable = DalviRixHeaderViewHolder.STABLE;
+                    Intrinsics.checkNotNullParameter(holder, "this$0");
+                    Intrinsics.checkNotNullParameter(item, "$it");
+                    Intrinsics.checkNotNullParameter(date, "date");
+                    WatchMaintainViewModel viewModel = (WatchMaintainViewModel) holder.viewModel.getValue();
+                    if (viewModel != null) {
+                        // The previous update job is cancelled before a new one starts, so later
+                        // choices win over earlier ones.
+                        n1_2 job = viewModel.updateJob;
+                        if (job != null) {
+                            job.b(null);
+                        }
+                        viewModel.updateJob = d0_2.t(ViewModelKt.getViewModelScope(viewModel), null, null,
+                                new UpdateCheckedWithDate(viewModel, true, date, item, null), 3);
+                    }
+                    // Does nothing when no view model can be found, such as when the host is not a
+                    // FragmentActivity.
+                    return unit;
+                }
+            default:
+                {
+                    String date = (String) obj;
+                    int stable = DalviRixHeaderViewHolder.STABLE;
+                    Intrinsics.checkNotNullParameter(holder, "this$0");
+                    Intrinsics.checkNotNullParameter(item, "$it");
+                    Intrinsics.checkNotNullParameter(date, "date");
+                    WatchMaintainViewModel viewModel = (WatchMaintainViewModel) holder.viewModel.getValue();
+                    if (viewModel != null) {
+                        // Same cancel-then-launch rule as the type-0 branch, so only one update
+                        // runs at a time.
+                        n1_2 job = viewModel.updateJob;
+                        if (job != null) {
+                            job.b(null);
+                        }
+                        viewModel.updateJob = d0_2.t(ViewModelKt.getViewModelScope(viewModel), null, null,
+                                new UpdateSelectedDate(viewModel, date, item, null), 3);
+                    }
+                    return unit;
+                }
+        }
+    }
+}

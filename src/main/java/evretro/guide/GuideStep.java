@@ -1,0 +1,5 @@
+package evretro.guide;
+
+public enum GuideStep {
+    SybeRoFragment
+}

@@ -1,0 +1,50 @@
+package feature.airecognition;
+
+import android.content.Intent;
+
+import app.dns.RouteBuilder;
+import app.startup.AppHelper;
+
+import bl.e_2;
+
+import com.dravirix.app.common.ui.activity.CommonActivity;
+import com.dravirix.core.data.repo.user.UserDataSource;
+import com.dravirix.feature.discovery.childfeature.airecognition.AiRecognitionV2Activity;
+import com.dravirix.feature.discovery.childfeature.airecognition.UserRepoResolver;
+
+import reserved.KoinScopeHolder;
+
+import kl.j_2;
+
+import jalsarix.ContextUtils;
+
+import org.koin.core.scope.Scope;
+
+import vk.c_2;
+
+/**
+ * Opens AI recognition, or sends the user to the login route first.
+ */
+public final class AiRecognitionLauncher {
+    public static void openAiRecognition(CommonActivity activity, Class cls) {
+        AiRecognitionV2Activity.Companion.getClass();
+        j_2 lazyThreadSafetyMode = j_2.SYNCHRONIZED;
+        Scope scope = ((KoinScopeHolder) AppHelper.instance.getKoinContext().scopeHolder).scope;
+        // The user data source is resolved from the app-wide Koin scope on every call.
+        UserDataSource userDataSource = (UserDataSource) e_2.Y0(lazyThreadSafetyMode, new UserRepoResolver(scope, null, null)).getValue();
+        // When this check fails, the login route is opened and the method returns without starting
+        // the recognition screen.
+        if (!c_2.Q0(userDataSource)) {
+            RouteBuilder routeBuilder = new RouteBuilder(21, null);
+            routeBuilder.setPath("/login");
+            routeBuilder.build();
+            ContextUtils.navigate(activity, routeBuilder);
+            return;
+        }
+        Intent intent = new Intent(activity, AiRecognitionV2Activity.class);
+        // The class passed in travels as the "key_jump_cls" extra for the recognition activity to
+        // read.
+        intent.putExtra("key_jump_cls", cls);
+        ContextUtils.startActivity(activity, intent);
+    }
+}

@@ -1,0 +1,24 @@
+package feature.content;
+
+import ol.a;
+
+import vk.c_2;
+
+public enum ContentBlockType {
+    IMG_HEADER,
+    VIDEO_HEADER,
+    TEXT_TITLE,
+    IMG_CONTENT,
+    TEXT_CONTENT,
+    SPACE;
+
+    /**
+     * Built once from values(), so it follows declaration order; reordering constants changes
+     * both.
+     */
+    private static final a entries = c_2.m0(values());
+
+    public static a getEntries() {
+        return entries;
+    }
+}

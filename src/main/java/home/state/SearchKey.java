@@ -1,0 +1,34 @@
+package home.state;
+
+import text.StringUtils;
+
+import vk.c_2;
+
+/**
+ * Value wrapper for one search keyword; a null key makes hashCode throw.
+ */
+public final class SearchKey {
+    public final String key;
+
+    public SearchKey(String str) {
+        this.key = str;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SearchKey)) {
+            return false;
+        }
+        return c_2.u(this.key, ((SearchKey) obj).key);
+    }
+
+    public final int hashCode() {
+        return this.key.hashCode();
+    }
+
+    public final String toString() {
+        return StringUtils.appendValue(new StringBuilder("SearchKey(key="), this.key, ")");
+    }
+}

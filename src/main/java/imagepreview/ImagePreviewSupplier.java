@@ -1,0 +1,64 @@
+package imagepreview;
+
+import am.m_2;
+
+import android.content.Intent;
+
+import app.resource.LoginLogger;
+
+import com.dravirix.core.data.extension.ActivityExKt;
+import com.dravirix.core.data.model.local.MediaData;
+import com.dravirix.feature.mall.seller.databinding.ActivityImagesPreviewBinding;
+import com.dravirix.feature.mall.seller.personal.imagepreview.ImagePreviewActivity;
+
+import java.util.ArrayList;
+
+import kl.e0_2;
+
+import kotlin.collections.t_2;
+
+import ul.a;
+
+import vk.c_2;
+
+/**
+ * One supplier type serves two jobs, chosen by action.
+ */
+public final class ImagePreviewSupplier implements a {
+    public final int action;
+
+    public final ImagePreviewActivity activity;
+
+    public ImagePreviewSupplier(ImagePreviewActivity imagePreviewActivity, int i) {
+        this.action = i;
+        this.activity = imagePreviewActivity;
+    }
+
+    // Action 0 loads the media list passed in the intent; any other action removes the currently shown item.
+    @Override
+    public final Object invoke() {
+        switch (this.action) {
+            case 0:
+                ImagePreviewNavigator companion = ImagePreviewActivity.Companion;
+                c_2.J(this.activity, "this$0");
+                m_2[] properties = ActivityExKt.delegatedProperties;
+                ArrayList mediaList = null;
+                Intent intent = this.activity.getIntent();
+                if (intent != null) {
+                    // Reads the list stored under "key_media_data", the key ImagePreviewNavigator
+                    // writes.
+                    mediaList = LoginLogger.getParcelableArrayList(intent, "key_media_data", MediaData.class);
+                }
+                // A missing intent or extra gives an empty list rather than null, so callers never
+                // need a null check.
+                return mediaList != null ? t_2.D2(mediaList) : new ArrayList();
+            default:
+                ImagePreviewNavigator companion2 = ImagePreviewActivity.Companion;
+                c_2.J(this.activity, "this$0");
+                // Removes by the pager's current index, so that index must still be inside the
+                // media list.
+                this.activity.getMediaList().remove(((ActivityImagesPreviewBinding) this.activity.getBinding()).viewPager.getCurrentItem());
+                return e0_2.a;
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package makeup.network;
+
+import category.DownloadTaskAction;
+import typeinfo.TypeToken;
+
+/**
+ * Type token so the response body is read as a DownloadTaskAction.
+ */
+class CategoryTypeToken extends TypeToken<DownloadTaskAction> {}

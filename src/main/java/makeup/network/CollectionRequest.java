@@ -1,0 +1,70 @@
+package makeup.network;
+
+import com.renvivel.common.network.y_2;
+import com.dravirix.core.data.extension.ApiResultDispatcher;
+
+import app.sdkinit.SdkSettings;
+import converter.MetadataConverters;
+import http.HeaderMap;
+import reactive.Single;
+import request.AddWatchCompanion;
+import scheduling.CallbackDispatcher;
+import app.face.helper.SwitchedTaskHolder;
+
+import java.util.Collection;
+import java.util.Objects;
+
+/**
+ * Request for one product by id (mode 0) or for metadata of many items (mode 1).
+ */
+public final class CollectionRequest extends AddWatchCompanion {
+    public final Object items;
+    public int mode;
+    public final boolean forceRefresh;
+
+    public CollectionRequest(String s, boolean flag) {
+        super(4);
+        mode = 0;
+        items = s;
+        forceRefresh = flag;
+    }
+
+    /**
+     * Delegates first, then sets mode 1 again; forceRefresh is false here.
+     */
+    public CollectionRequest(Collection collection) {
+        this(collection, false);
+        mode = 1;
+    }
+
+    /**
+     * The collection must not be null.
+     */
+    public CollectionRequest(Collection collection, boolean flag) {
+        super(4);
+        mode = 1;
+        items = (Collection)Objects.requireNonNull(collection);
+        forceRefresh = flag;
+    }
+
+    public final Single buildRequest() {
+        switch(mode) {
+            case 0:
+                // The product response is handled and delivered on the callback scheduler, and the
+                // success action runs there too.
+                return requestCached(new HeaderMap(new ApiResultDispatcher(new ApiResultDispatcher(this, 11), 17), new y_2(SdkSettings.defaultConfig, new ProductTypeToken())))
+                        .subscribeOn(CallbackDispatcher.scheduler)
+                        .observeOn(CallbackDispatcher.scheduler)
+                        .doOnSuccess(new com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager.j_2(this, 3));
+            default:
+                // Fetch the metadata and store each valid item through the handler.
+                MakeupItemMetadataHandler makeupitemmetadatahandler = new MakeupItemMetadataHandler((Collection)items, forceRefresh);
+                com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2 responseSingle = request(new HeaderMap(new ApiResultDispatcher(new ApiResultDispatcher(this, 12), 17), MetadataConverters.metadataConverter));
+                SwitchedTaskHolder switchedtaskholder = new SwitchedTaskHolder(9, responseSingle, makeupitemmetadatahandler);
+                com.renvivel.thirdparty.io.reactivex.internal.operators.single.e_2 mappedSingle = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.e_2(switchedtaskholder, 0);
+                // The metadata path is never served from the cache, and storing the items runs on
+                // the callback scheduler.
+                return mappedSingle.subscribeOn(CallbackDispatcher.scheduler);
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package makeup.network;
+
+import feature.PayDialogCompanion;
+import typeinfo.TypeToken;
+
+/**
+ * Type token so the response body is read as a PayDialogCompanion.
+ */
+class FeatureResponseTypeToken extends TypeToken<PayDialogCompanion> {}

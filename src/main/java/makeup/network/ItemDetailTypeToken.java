@@ -1,0 +1,9 @@
+package makeup.network;
+
+import app.catalog.MaskListResponse;
+import typeinfo.TypeToken;
+
+/**
+ * Type token so the response body is read as a MaskListResponse.
+ */
+class ItemDetailTypeToken extends TypeToken<MaskListResponse> {}

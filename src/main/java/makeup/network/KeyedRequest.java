@@ -1,0 +1,61 @@
+package makeup.network;
+
+import com.renvivel.common.network.y_2;
+import com.dravirix.core.data.extension.ApiResultDispatcher;
+
+import app.sdkinit.SdkSettings;
+import http.HeaderMap;
+import reactive.Single;
+import reactive.TaskScheduler;
+import request.AddWatchCompanion;
+import scheduling.CallbackDispatcher;
+
+import java.util.Collection;
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Request keyed by a string, or by a list when built with the list constructor.
+ */
+public final class KeyedRequest extends AddWatchCompanion {
+
+    public final int mode;
+    public final Object value;
+    public final String key;
+
+    public KeyedRequest(String s, String s1, int i) {
+        super(4);
+        mode = i;
+        key = (String)Objects.requireNonNull(s);
+        value = s1;
+    }
+
+    public KeyedRequest(List list) {
+        super(4);
+        mode = 2;
+        // The list form always uses mode 2 and the fixed key "2.0".
+        value = (Collection)Objects.requireNonNull(list);
+        key = "2.0";
+    }
+
+    public final Single buildRequest() {
+        switch (mode) {
+            case 0:
+                return requestCached(new HeaderMap(new ApiResultDispatcher(new ApiResultDispatcher(this, 8), 17), new y_2(SdkSettings.defaultConfig, new FeatureResponseTypeToken())));
+            case 1:
+            {
+
+                Single single = requestCached(new HeaderMap(new ApiResultDispatcher(new ApiResultDispatcher(this, 3), 17), new y_2(SdkSettings.defaultConfig, new SettingsTypeToken())));
+                // Mode 1 both subscribes and delivers on the callback scheduler, so subscribers
+                // are called back there.
+                TaskScheduler scheduler = CallbackDispatcher.scheduler;
+                return single.subscribeOn(scheduler).observeOn(scheduler);
+            }
+            // Any mode other than 0 and 1, including 2, fetches the look list.
+            default:
+            {
+                return requestCached(new HeaderMap(new ApiResultDispatcher(new ApiResultDispatcher(this, 5), 17), new y_2(SdkSettings.defaultConfig, new LookListTypeToken())));
+            }
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package makeup.network;
+
+import app.catalog.ProductListResponse;
+import typeinfo.TypeToken;
+
+/**
+ * Type token so the response body is read as a ProductListResponse.
+ */
+class LookTypeToken extends TypeToken<ProductListResponse> {}

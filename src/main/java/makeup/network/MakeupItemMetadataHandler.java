@@ -1,0 +1,82 @@
+package makeup.network;
+
+import com.renvivel.perfectlib.hc.YMKDatabase;
+
+import app.prefs.AppLog;
+import app.prefs.CachedPreferences;
+import app.prefs.CollectionUtils;
+import app.prefs.Mapper;
+import locale.ContentVersionStore;
+import makeupitem.ClearSearchHistory;
+import metadata.MakeupMetadataStore;
+import app.resource.LoginLogger;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.Objects;
+
+/**
+ * Maps an item metadata response to its item list, storing each valid item on the way.
+ */
+public final class MakeupItemMetadataHandler implements Mapper {
+    public static final CachedPreferences settingsKey;
+
+    public final Collection metadataList;
+    public final boolean useDatabase;
+
+    static {
+        settingsKey = new CachedPreferences("MAKEUPCAMSDK_ANDROID_SETTING");
+    }
+
+    /**
+     * The collection must not be null; the flag picks which store valid items go to.
+     */
+    public MakeupItemMetadataHandler(Collection collection, boolean flag) {
+        metadataList = (Collection)Objects.requireNonNull(collection);
+        useDatabase = flag;
+    }
+
+    @Override
+    public final Object apply(Object response) {
+        ClearSearchHistory getmakeupitemlistresponse = (ClearSearchHistory) response;
+        // A null response or an empty item list fails the whole mapping instead of returning
+        // nothing.
+        if(getmakeupitemlistresponse == null)
+            throw new RuntimeException("getMakeupItemListResponse is null");
+        ArrayList arraylist = getmakeupitemlistresponse.items;
+        if(CollectionUtils.isEmpty(arraylist))
+            throw new RuntimeException("Makeup item metadata list is empty");
+        for(Iterator iterator = arraylist.iterator(); iterator.hasNext();) {
+            com.renvivel.perfectlib.ph.database.ymk.makeup.b_2 makeuplook = (com.renvivel.perfectlib.ph.database.ymk.makeup.b_2)iterator.next();
+            // Items that are null or carry a nonzero status code are logged at level 6 and
+            // skipped, so one bad item does not stop the rest.
+            if(makeuplook == null || makeuplook.i != 0) {
+                Object aobj[] = new Object[2];
+                Object obj;
+                if(makeuplook == null)
+                    obj = "Invalid MakeupItemMetadata. metadata=null";
+                else
+                    obj = (new StringBuilder()).append("Invalid MakeupItemMetadata. Guid=").append(makeuplook.d).append(", StatusCode=").append(makeuplook.i).toString();
+                aobj[0] = "DataHandlers1";
+                aobj[1] = obj;
+                AppLog.print(6, aobj);
+            } else
+            if(useDatabase) {
+                MakeupMetadataStore.saveJson(YMKDatabase.c(), makeuplook.d, makeuplook.a.toString());
+            } else {
+				LoginLogger.saveMetadata(YMKDatabase.c(), makeuplook.b, makeuplook);
+            }
+        }
+
+        // The current content language is recorded only after all items are handled, so a thrown
+        // failure leaves it unchanged.
+        settingsKey.putStringIfChanged("MAKEUP_TEMPLATE_LANGUAGE", ContentVersionStore.getLanguage());
+        return arraylist;
+    }
+
+    @Override
+    public final String toString() {
+        return (new StringBuilder()).append("[GetMKItemMetadataHandler, key:").append(metadataList).append("]").toString();
+    }
+}

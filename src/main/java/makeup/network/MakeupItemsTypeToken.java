@@ -1,0 +1,9 @@
+package makeup.network;
+
+import dalvetro.DalveTroListResponse;
+import typeinfo.TypeToken;
+
+/**
+ * Type token so the response body is read as a DalveTroListResponse.
+ */
+class MakeupItemsTypeToken extends TypeToken<DalveTroListResponse> {}

@@ -1,0 +1,9 @@
+package makeup.network;
+
+import productinfo.ProductResponse;
+import typeinfo.TypeToken;
+
+/**
+ * Type token so the response body is read as a ProductResponse.
+ */
+class ProductTypeToken extends TypeToken<ProductResponse> {}

@@ -1,0 +1,9 @@
+package makeup.network;
+
+import app.catalog.ItemListResponse;
+import typeinfo.TypeToken;
+
+/**
+ * Type token so the response body is read as an ItemListResponse.
+ */
+class ResponseTypeToken extends TypeToken<ItemListResponse> {}

@@ -1,0 +1,32 @@
+package makeup.network;
+
+import com.renvivel.common.network.y_2;
+import com.dravirix.core.data.extension.ApiResultDispatcher;
+
+import app.sdkinit.SdkSettings;
+import http.HeaderMap;
+import reactive.Single;
+import request.AddWatchCompanion;
+
+import java.util.Objects;
+
+/**
+ * Cached request sent with a fixed version of "44.0".
+ */
+public final class SettingsRequest extends AddWatchCompanion {
+    public final String region;
+    public final String version;
+    public final String extra;
+
+    public SettingsRequest(String s, String s1) {
+        super(4);
+        // The region must not be null; extra may be null.
+        region = (String)Objects.requireNonNull(s);
+        version = "44.0";
+        extra = s1;
+    }
+
+    public final Single buildRequest() {
+        return requestCached(new HeaderMap(new ApiResultDispatcher(new ApiResultDispatcher(this, 7), 17), new y_2(SdkSettings.defaultConfig, new ProfileTypeToken())));
+    }
+}

@@ -1,0 +1,9 @@
+package makeup.network;
+
+import skin.BackgroundExecutor;
+import typeinfo.TypeToken;
+
+/**
+ * Type token so the response body is read as a BackgroundExecutor.
+ */
+class SkinTypeToken extends TypeToken<BackgroundExecutor> {}

@@ -1,0 +1,57 @@
+package mm;
+
+import java.util.List;
+import java.util.Map;
+
+import kotlin.collections.EmptyList;
+import kotlin.collections.w_2;
+
+import types.TypeToken2;
+
+import vk.c_2;
+
+public final class a {
+
+    public final Map classSerializers;
+
+    public final Map polymorphicSerializers;
+
+    public final Map polymorphicDefaults;
+
+    public final Map contextualSerializers;
+
+    public final Map contextualDefaults;
+    /**
+     * Always false, because the only constructor sets it and nothing here changes it.
+     */
+    public final boolean isAlreadyClosed;
+
+    /**
+     * The five maps are kept as the same references that were passed in.
+     */
+    public a(w_2 classes, w_2 polySerializersMap, w_2 polyDeserializersMap, w_2 polyProvidersMap, w_2 polyDefaultSerializersMap) {
+        this.classSerializers = classes;
+        this.polymorphicSerializers = polySerializersMap;
+        this.polymorphicDefaults = polyDeserializersMap;
+        this.contextualSerializers = polyProvidersMap;
+        this.contextualDefaults = polyDefaultSerializersMap;
+        this.isAlreadyClosed = false;
+    }
+
+    /**
+     * The lookup uses only kClass against classSerializers. The type argument list is null-checked
+     * but takes no part in the lookup.
+     */
+    public final void findSerializer(TypeToken2 kClass, List typeArgumentsSerializers) {
+        c_2.J(typeArgumentsSerializers, "typeArgumentsSerializers");
+        androidx.collection.a.z(this.classSerializers.get(kClass));
+    }
+
+    /**
+     * Static shortcut for callers with no generic arguments; it supplies an empty type argument
+     * list.
+     */
+    public static void findDefaultSerializer$default(a serializersModule, TypeToken2 typeToken2) {
+        serializersModule.findSerializer(typeToken2, EmptyList.INSTANCE);
+    }
+}

@@ -1,0 +1,6 @@
+package notification;
+
+/**
+ * Marker interface with no methods.
+ */
+public interface ProgressTarget {}

@@ -1,0 +1,6 @@
+package placeholder;
+
+/**
+ * Has no members and is never instantiated here.
+ */
+public final class Placeholder {}

@@ -1,0 +1,7 @@
+package placeholder2;
+
+/**
+ * Has no members; only its type is available.
+ */
+public final class Placeholder {
+}

@@ -1,0 +1,105 @@
+package pririvik;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dravirix.core.data.model.WatchBrand;
+import com.dravirix.core.data.model.DispatchClickListener;
+import com.dravirix.feature.pririvik.adapter.item.ItemNormalBrandVH;
+import com.dravirix.feature.pririvik.databinding.ItemSelectWatchGroupChildBinding;
+
+import java.util.List;
+
+import ul.l_2;
+
+import app.brand.BrandSection;
+import app.brand.GroupChild;
+
+import vk.c_2;
+import vk.d_2;
+import jalsarix.ContextUtils;
+
+/**
+ * Binds one GroupChild brand row; other section types leave the row as it was.
+ */
+public final class NormalBrandDelegate implements p1.b_2 {
+   public final l_2 listener;
+
+   public NormalBrandDelegate(l_2 listener) {
+      this.listener = listener;
+   }
+
+   @Override
+   public final void a(RecyclerView.ViewHolder holder) {
+      c_2.J(holder, "holder");
+   }
+
+   @Override
+   public final void b(RecyclerView.ViewHolder holder) {
+      c_2.J(holder, "holder");
+   }
+
+   @Override
+   public final void c(RecyclerView.ViewHolder holder, int position, Object item, List payloads) {
+      c_2.J(holder, "holder");
+      c_2.J(payloads, "payloads");
+      // Payloads are ignored, so any partial update rebinds the cover, the name and the click
+      // target.
+      this.f(holder, item);
+   }
+
+   @Override
+   public final void d(RecyclerView.ViewHolder holder) {
+      c_2.J(holder, "holder");
+   }
+
+   @Override
+   public final RecyclerView.ViewHolder e(ViewGroup parent, Context context) {
+      c_2.J(parent, "parent");
+      return new ItemNormalBrandVH(parent);
+   }
+
+   @Override
+   public final void f(RecyclerView.ViewHolder holder, Object item) {
+      ItemNormalBrandVH vh = (ItemNormalBrandVH) holder;
+      BrandSection section = (BrandSection) item;
+      c_2.J(vh, "holder");
+      GroupChild child;
+      if (section instanceof GroupChild) {
+         child = (GroupChild) section;
+      } else {
+         child = null;
+      }
+
+      // A non-GroupChild item skips binding entirely, so a reused holder can keep the previous
+      // brand's image, name and click.
+      if (child != null) {
+         ItemSelectWatchGroupChildBinding binding = vh.binding;
+         AppCompatImageView cover = binding.featSwIdItemWatchGroupChildCover;
+         c_2.I(cover, "featSwIdItemWatchGroupChildCover");
+         View root = binding.rootView;
+         Context context = root.getContext();
+         // Unlike WatchBrandAdapter, the brand here is not null-checked; a GroupChild with a null
+         // watchBrand throws when the name is read.
+         WatchBrand brand = child.watchBrand;
+         d_2.k1(cover, ContextUtils.brandCover(brand, context), null, false, false, null, null, null, null, null, false, null, 16366);
+         binding.featSwIdItemWatchGroupChildName.setText(brand.name);
+         // The listener is set again on every bind so the click reports this child and holder, not
+         // a recycled one.
+         d_2.I(root, new DispatchClickListener(this, 15, child, vh));
+      }
+   }
+
+   @Override
+   public final void g() {
+   }
+
+   @Override
+   public final void onViewRecycled(RecyclerView.ViewHolder holder) {
+      c_2.J(holder, "holder");
+   }
+}

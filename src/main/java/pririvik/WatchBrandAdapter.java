@@ -1,0 +1,58 @@
+package pririvik;
+
+import android.content.Context;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import com.chad.library.adapter4.BaseQuickAdapter;
+import com.dravirix.core.data.model.WatchBrand;
+import com.dravirix.core.data.model.DispatchClickListener;
+import com.dravirix.feature.pririvik.databinding.ItemSelectWatchHeaderChildBinding;
+
+import ul.l_2;
+
+import vk.c_2;
+import vk.d_2;
+import jalsarix.ContextUtils;
+
+/**
+ * Nested horizontal list of brands inside the hot-brand row; clicks are forwarded to listener.
+ */
+public final class WatchBrandAdapter extends BaseQuickAdapter<WatchBrand, WatchHeaderChildViewHolder> {
+   public static final int DEFAULT_VIEW_TYPE;
+   public final l_2 listener;
+
+   static {
+      DEFAULT_VIEW_TYPE = 0;
+   }
+
+   public WatchBrandAdapter(l_2 listener) {
+      // A single layout type is passed to the base adapter, matching DEFAULT_VIEW_TYPE.
+      super(0);
+      this.listener = listener;
+   }
+
+   @Override
+   public final void h(WatchHeaderChildViewHolder holder, int position, WatchBrand brand) {
+      c_2.J(holder, "holder");
+      ItemSelectWatchHeaderChildBinding binding = holder.binding;
+      AppCompatImageView cover = binding.featSwIdItemHeaderChildCover;
+      c_2.I(cover, "featSwIdItemHeaderChildCover");
+      // A null brand still gets the image call with a null source, so a reused row shows no stale
+      // cover.
+      d_2.k1(cover, brand != null ? ContextUtils.brandCover(brand, holder.itemView.getContext()) : null, null, false,
+            false, null, null, null, null, null, false, null, 16366);
+      String name = brand != null ? brand.name : null;
+      binding.featSwIdItemHeaderChildName.setText(name);
+      // The click listener is replaced on every bind, so it always carries the brand of the
+      // current position.
+      binding.rootView.setOnClickListener(new DispatchClickListener(brand, 14, this, holder));
+   }
+
+   @Override
+   public final WatchHeaderChildViewHolder j(ViewGroup parent, int viewType, Context context) {
+      c_2.J(parent, "parent");
+      return new WatchHeaderChildViewHolder(parent);
+   }
+}

@@ -1,0 +1,86 @@
+package publish.draft;
+
+import android.app.Activity;
+import android.view.View;
+
+import bl.e_2;
+
+import com.dravirix.core.data.model.local.PostDraft;
+import com.dravirix.core.designsystem.R$string;
+import com.dravirix.feature.mine.childfeature.coupon.CouponItemClickListener;
+import com.dravirix.feature.publishnews.childfeature.newsdraft.ActivityInjectZeLazy;
+import com.dravirix.feature.publishnews.childfeature.newsdraft.ActivityRepoLazy;
+import com.dravirix.feature.publishnews.childfeature.newsdraft.NewsDraftListActivity;
+import com.dravirix.feature.publishnews.data.repo.PublishNewsRepository;
+
+import dialog.DialogController;
+
+import kl.j_2;
+
+import jalsarix.ContextUtils;
+
+import vk.c_2;
+
+/**
+ * Draft row clicks: action 0 asks before deleting, any other action opens the draft.
+ */
+public final class DraftItemClickListener implements View.OnClickListener {
+    public final int action;
+    public final PostDraft draft;
+
+    public DraftItemClickListener(PostDraft postDraft, int i10) {
+        this.action = i10;
+        this.draft = postDraft;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int i10 = this.action;
+        PostDraft postDraft = this.draft;
+        switch (i10) {
+            case 0: {
+                // The view's context may be wrapped, so the activity is located first; clicks
+                // outside a NewsDraftListActivity are ignored.
+                Activity activity = ContextUtils.findActivity(view.getContext());
+                NewsDraftListActivity draftListActivity;
+                if (activity instanceof NewsDraftListActivity) {
+                    draftListActivity = (NewsDraftListActivity) activity;
+                } else {
+                    draftListActivity = null;
+                }
+                if (draftListActivity != null) {
+                    // Ask for confirmation before deleting the draft
+                    String id = postDraft.id;
+                    // The dialog controller is resolved from the activity's injection scope, with
+                    // synchronized lazy initialization.
+                    DialogController dialogController = (DialogController) e_2.Y0(j_2.SYNCHRONIZED,
+                            new ActivityInjectZeLazy(draftListActivity, null, null)).getValue();
+                    String content = draftListActivity.getString(R$string.timez_delete_confirm_dialog_content);
+                    String confirm = draftListActivity.getString(R$string.timez_sure);
+                    // The CouponItemClickListener with tag 15 runs on confirm with the activity
+                    // and id; 454 is passed through as given.
+                    c_2.D1(dialogController, draftListActivity, null, null, content,
+                            draftListActivity.getString(R$string.timez_cancel), confirm, null, false, null,
+                            new CouponItemClickListener(15, draftListActivity, id), 454);
+                }
+                return;
+            }
+            default: {
+                Activity activity = ContextUtils.findActivity(view.getContext());
+                NewsDraftListActivity draftListActivity;
+                if (activity instanceof NewsDraftListActivity) {
+                    draftListActivity = (NewsDraftListActivity) activity;
+                } else {
+                    draftListActivity = null;
+                }
+                // Opens the draft through the repository scoped to this activity.
+                if (draftListActivity != null) {
+                    ((PublishNewsRepository) e_2.Y0(j_2.SYNCHRONIZED,
+                            new ActivityRepoLazy(draftListActivity, null, null)).getValue())
+                            .openDraft(draftListActivity, postDraft);
+                }
+                return;
+            }
+        }
+    }
+}

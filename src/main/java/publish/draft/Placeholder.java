@@ -1,0 +1,4 @@
+package publish.draft;
+
+public final class Placeholder {
+}

@@ -1,0 +1,8 @@
+package reserved;
+
+/**
+ * Holds no fields or methods; it exists only as a type.
+ */
+public final class EmptyMarker {
+
+}

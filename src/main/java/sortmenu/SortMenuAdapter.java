@@ -1,0 +1,89 @@
+package sortmenu;
+
+import android.graphics.Typeface;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dravirix.core.data.model.local.SortData;
+import com.dravirix.core.data.model.local.SortOrder;
+import com.dravirix.core.datastore.repo.SortSelectAction;
+import com.dravirix.core.designsystem.R$color;
+import com.dravirix.feature.mine.childfeature.coupon.CouponItemClickListener;
+import com.dravirix.feature.search.databinding.ItemSortMenuBinding;
+
+import java.util.List;
+
+import ul.l_2;
+
+import vk.ViewExtensions;
+import vk.c_2;
+
+/**
+ * Binds each SortData row; clicks go to selectListener with that row's data.
+ */
+public final class SortMenuAdapter extends RecyclerView.Adapter {
+    public final List items;
+    public final l_2 selectListener;
+
+    public SortMenuAdapter(SortSelectAction selectListener, List list) {
+        c_2.J(list, "list");
+        this.items = list;
+        this.selectListener = selectListener;
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public int getItemCount() {
+        return this.items.size();
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        SortMenuViewHolder holder2 = (SortMenuViewHolder) holder;
+        c_2.J(holder2, "holder");
+        SortData data = (SortData) this.items.get(position);
+        // Flags the last row, which hides its divider.
+        boolean z = position == this.items.size() - 1;
+        c_2.J(data, "data");
+        l_2 selectClick = this.selectListener;
+        c_2.J(selectClick, "selectClick");
+        String str = data.displayName;
+        // A null or empty displayName falls back to name.
+        boolean z2 = str == null || str.length() == 0;
+        ItemSortMenuBinding itemSortMenuBinding = holder2.binding;
+        if (z2) {
+            itemSortMenuBinding.textView.setText(data.name);
+        } else {
+            itemSortMenuBinding.textView.setText(str);
+        }
+        TextView textView = itemSortMenuBinding.textView;
+        ViewGroup parent = holder2.parent;
+        textView.setTextColor(ContextCompat.getColor(parent.getContext(), data.selected ? R$color.text_75 : R$color.text_55));
+        itemSortMenuBinding.textView.setTypeface(data.selected ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
+        View viewItemSortMenuSelect = itemSortMenuBinding.selectView;
+        c_2.I(viewItemSortMenuSelect, "featSearchIdItemSortMenuSelect");
+        // 0 and 8 are View.VISIBLE and View.GONE; the selection marker only shows on the selected
+        // row.
+        viewItemSortMenuSelect.setVisibility(data.selected ? 0 : 8);
+        itemSortMenuBinding.iconView.setImageResource(data.order.getIcon());
+        // The order icon is hidden when the order is SortOrder.None, though its resource is still
+        // set.
+        itemSortMenuBinding.iconView.setVisibility(data.order != SortOrder.None ? 0 : 8);
+        View root = itemSortMenuBinding.getRoot();
+        c_2.I(root, "getRoot(...)");
+        ViewExtensions.setOnClick(root, new CouponItemClickListener(24, selectClick, data));
+        View viewItemSortMenuDivider = itemSortMenuBinding.dividerView;
+        c_2.I(viewItemSortMenuDivider, "featSearchIdItemSortMenuDivider");
+        // z ^ true is !z, so every row except the last shows a divider.
+        viewItemSortMenuDivider.setVisibility(z ^ true ? 0 : 8);
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        c_2.J(parent, "parent");
+        return new SortMenuViewHolder(parent);
+    }
+}

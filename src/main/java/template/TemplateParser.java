@@ -1,0 +1,1563 @@
+package template;
+
+import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
+import android.graphics.drawable.Drawable;
+import android.text.TextUtils;
+import android.util.Pair;
+import android.view.View;
+
+import app.category.AttributeEntry;
+import app.core.AppContext;
+import app.db.DbUtils;
+import app.dns.RouteBuilder;
+import app.font.FontSource;
+import app.json.ImageRef;
+import app.json.JsonValue;
+import app.json.ParamSchema;
+import app.jsonutil.JsonHelper;
+import app.lazy.LazyValue;
+import app.logging.LottieLog;
+import app.makeup.LabelSet;
+import app.makeup.ProductSnapshot;
+import app.look.ProductSnapshotBuilder;
+import app.makeup.ProductType;
+import app.makeup.model.DownloadMode;
+import app.makeup.model.JsonBuilder;
+import app.makeup.model2.FinishParams;
+import app.makeup.model2.MaterialFinish;
+import app.nail.BrowSettings;
+import app.nail.ColorEntry;
+import app.nail.ContourRegion;
+import app.nail.DataKeys;
+import app.nail.EffectSnapshot;
+import app.nail.LocalizedString;
+import app.nail.NailStyle;
+import app.nail.SupportedLocale;
+import app.nail.TemplateConsts;
+import app.nail.TemplateSnapshot;
+import app.pattern.PatternEntry;
+import app.pool.ObjectPool;
+import app.prefs.AppLog;
+import app.prefs.CollectionUtils;
+import app.makeup2.MakeupParams;
+import app.makeup2.MakeupProduct;
+import app.credentials.TripleString;
+import app.shared.SharedHelpers;
+import app.sku.SkuDetail;
+import app.storage.StoragePaths;
+import app.texture.GradientEntry;
+import app.texture.TextureAttributes;
+import app.texture.TextureEntry;
+import app.typeface.TypefaceSpec;
+import app.typeface.TypefaceValue;
+import app.update.UpdateStateIdle;
+
+import beauty.BeautyMode;
+
+import com.renvivel.perfectlib.hc.YMKDatabase;
+import com.renvivel.perfectlib.ph.template.c_2;
+import com.renvivel.perfectlib.ph.template.d_2;
+import com.renvivel.perfectlib.ph.template.e_2;
+import com.renvivel.perfectlib.ph.template.g_2;
+import com.renvivel.perfectlib.ph.template.i0_2;
+import com.renvivel.perfectlib.ph.template.j0_2;
+import com.renvivel.perfectlib.ph.template.k0_2;
+import com.renvivel.perfectlib.ph.template.n_2;
+import com.renvivel.perfectlib.ph.template.r_2;
+import com.renvivel.perfectlib.ph.template.s_2;
+import com.renvivel.perfectlib.ph.template.t_2;
+import com.renvivel.perfectlib.ph.template.v;
+import com.renvivel.perfectlib.ph.template.w_2;
+
+import com.dravirix.android.app.base.di.FlowUtils;
+import com.dravirix.feature.tzchat.http.ServiceFactory;
+import com.dravirix.support.update.checker.UpdateNotifier;
+
+import java.io.FileInputStream;
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.EnumMap;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.LinkedList;
+import java.util.List;
+import java.util.Locale;
+import java.util.Set;
+
+import javax.xml.parsers.DocumentBuilderFactory;
+
+import kotlinx.coroutines.flow.p_2;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+import org.w3c.dom.Document;
+import org.w3c.dom.Element;
+import org.w3c.dom.NamedNodeMap;
+import org.w3c.dom.Node;
+import org.w3c.dom.NodeList;
+
+public final class TemplateParser
+{
+    public Object template;
+    public Object source;
+    public Object result;
+    public Object database;
+    public Object filePath;
+    public Object basePath;
+
+    public TemplateParser(final SQLiteDatabase db, final RouteBuilder dm, final d_2 result)
+    {
+        this.database = db;
+        this.result = result;
+        this.template = result.a;
+        this.basePath = (String)dm.directory;
+        this.filePath = (String)this.basePath + (String)dm.fileName;
+        this.source = (DownloadMode)dm.source;
+    }
+
+    public static int getShimmerIntensity(final NodeList nodes, final int index)
+    {
+        int result = -1;
+        if (nodes != null && index <= nodes.getLength() - 1) {
+            try {
+                result = (int)Float.parseFloat(nodes.item(index).getTextContent().trim());
+            }
+            catch (final Throwable ex) {
+                AppLog.error("TemplateParser", "getShimmerIntensity() fail. exception=" + ex.getMessage(), ex);
+            }
+        }
+        return result;
+    }
+
+    // Templates older than version 5 use Android-specific thumbnails.
+    public static String adjustThumbnailPath(final String path, final Float version)
+    {
+        return path != null && version != null && !(version.floatValue() >= 5.0F) ? path.replace("thumb/", "thumb_android/") : path;
+    }
+
+    public final void parse(com.renvivel.perfectlib.ph.database.ymk.makeup.b_2 look, final SkuDetail sku) {
+        InputStream open = null;
+        try {
+            Label_0214:
+            {
+                if (((String) this.filePath).indexOf("assets://") == 0) {
+                    open = AppContext.application.getAssets().open(((String) this.filePath).substring(9));
+                }
+                else {
+                    open = new FileInputStream((String) this.filePath);
+                }
+                final Document document = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(open);
+                document.getDocumentElement().normalize();
+                final Element element = (Element)document.getElementsByTagName("makeup").item(0);
+                float version = e_2.a_5;
+                if (element == null) {
+                    final NodeList elementsByTagName = document.getElementsByTagName("pattern");
+                    elementsByTagName.item(0);
+                    parsePatternElement(sku.type, (Element)elementsByTagName.item(0), version);
+                }
+                if (element == null) {
+                    break Label_0214;
+                }
+                String[] modeNames = TemplateConsts.modeNames;
+                for (int length = modeNames.length, i = 0; i < length; ++i) {
+                    final String name = modeNames[i];
+                    final NodeList elementsByTagName2 = element.getElementsByTagName(name);
+                    if (elementsByTagName2.getLength() != 0) {
+                        parseCategoryChildren(name, (Element)elementsByTagName2.item(0), version);
+                    }
+                }
+                this.parsePresets(look, element.getElementsByTagName("preset"), version);
+                finalizeTemplate();
+                parseTranslations(element.getElementsByTagName("Translation"));
+            }
+        }
+        catch (final Throwable t) {
+            AppLog.wtf("TemplateParser", "TemplateParser.parse()", t);
+            ((d_2) this.result).b = t;
+        }
+        finally {
+            DbUtils.closeQuietly(open);
+        }
+    }
+
+    public final void parsePresets(com.renvivel.perfectlib.ph.database.ymk.makeup.b_2 look, NodeList nodeList, float f10) throws JSONException {
+        for (int i3 = 0; i3 < nodeList.getLength(); ++i3) {
+            Element element = (Element)nodeList.item(i3);
+            NodeList nodeList2 = element.getElementsByTagName("effect");
+            NodeList nodeList3 = element.getElementsByTagName("name");
+            NodeList nodeList4 = element.getElementsByTagName("look_category");
+            NodeList nodeList5 = element.getElementsByTagName("description");
+            String attribute = element.getAttribute("guid");
+            String adjustThumbnailPath = adjustThumbnailPath(element.getAttribute("thumbnail"), Float.valueOf(f10));
+            String attribute2 = element.getAttribute("preview_image");
+            String attribute3 = element.getAttribute("supported_mode");
+            String attribute4 = element.getAttribute("look_type");
+            String jSONObject = extractLookNameToJSON(nodeList3).toString();
+            SupportedLocale[] supportedLocaleArr = SupportedLocale.values();
+            JSONObject jSONObjectDescription = ((LocalizedString) new t_2().b).toJson();
+            if (nodeList5.getLength() > 0) {
+                Element element2 = (Element) nodeList5.item(0);
+                for (SupportedLocale supportedLocale : supportedLocaleArr) {
+                    try {
+                        NodeList localeNodes = element2.getElementsByTagName(supportedLocale.name());
+                        jSONObjectDescription.put(supportedLocale.name(), localeNodes.getLength() > 0 ? localeNodes.item(0).getTextContent().trim() : "");
+                    } catch (Throwable th) {
+                        AppLog.error("TemplateParser", "[extractDescriptionToJSON] error occur on assign a description to JSON from a field: " + supportedLocale.name() + ", exception: " + th.getMessage(), th);
+                    }
+                }
+            }
+            String jSONObject2 = jSONObjectDescription.toString();
+            for (int i13 = 0; i13 < nodeList4.getLength(); ++i13) {
+                EnumMap enumMapExtractTagMap = extractTagMap(nodeList4.item(i13));
+                for (SupportedLocale supportedLocale2 : (Set<SupportedLocale>) enumMapExtractTagMap.keySet()) {
+                    ((c_2) this.template).m.add(new AttributeEntry(supportedLocale2.name(), (String) enumMapExtractTagMap.get(SupportedLocale.def), (String) enumMapExtractTagMap.get(supportedLocale2)));
+                }
+                ((c_2) this.template).l.add(new LabelSet(attribute, attribute4, (String) enumMapExtractTagMap.get(SupportedLocale.def)));
+            }
+            for (int i14 = 0; i14 < nodeList2.getLength(); ++i14) {
+                Element element3 = (Element) nodeList2.item(i14);
+                NodeList nodeList6 = element3.getElementsByTagName("patterns");
+                if (nodeList6.getLength() > 0) {
+                    NodeList nodeList7 = ((Element) nodeList6.item(0)).getElementsByTagName("pattern");
+                    ArrayList arrayList3 = new ArrayList();
+                    for (int i15 = 0; i15 < nodeList7.getLength(); ++i15) {
+                        Element element4 = (Element) nodeList7.item(i15);
+                        NodeList nodeList8 = ((Element) element4.getElementsByTagName("palettes").item(0)).getElementsByTagName("palette");
+                        ArrayList arrayList4 = new ArrayList();
+                        arrayList3.add(arrayList4);
+                        for (int i16 = 0; i16 < nodeList8.getLength(); ++i16) {
+                            Element element5 = (Element) nodeList8.item(i16);
+                            parseLook(element3, attribute, f10, i14, element4, element5, arrayList4);
+                        }
+                    }
+                    mergePatternGroups((c_2) this.template, arrayList3);
+                } else {
+                    parseLook(element3, attribute, f10, i14, null, null, null);
+                }
+            }
+            w_2 editMode = v.a(attribute4) == v.USERMADE ? w_2.ALL : w_2.a(attribute3);
+            boolean isDownload = (DownloadMode) this.source == DownloadMode.DOWNLOAD;
+            ArrayList looks = ((c_2) this.template).j;
+            ProductSnapshotBuilder productSnapshot = new ProductSnapshotBuilder(attribute);
+            productSnapshot.color = f10;
+            productSnapshot.name = jSONObject;
+            productSnapshot.path = jSONObject2;
+            productSnapshot.thumbnail = resolvePath(adjustThumbnailPath);
+            productSnapshot.brand = resolvePath(attribute2);
+            productSnapshot.category = ((DownloadMode) this.source).name();
+            productSnapshot.price = editMode.name();
+            productSnapshot.enabled = isDownload;
+            productSnapshot.description = "";
+            productSnapshot.type = (look != null ? look.d() : ProductType.MAKEUP).value;
+            looks.add(new ProductSnapshot(productSnapshot));
+        }
+    }
+
+    public static EnumMap extractTagMap(final Node node) {
+        final SupportedLocale[] values = SupportedLocale.values();
+        final EnumMap<SupportedLocale, String> enumMap = new EnumMap<SupportedLocale, String>(SupportedLocale.class);
+        final Element element = (Element)node;
+        for (int length = values.length, i = 0; i < length; ++i) {
+            final SupportedLocale supportedLocale = values[i];
+            final NodeList elementsByTagName = element.getElementsByTagName(supportedLocale.name());
+            enumMap.put(supportedLocale, (String)((elementsByTagName.getLength() > 0) ? FlowUtils.getTrimmedText(elementsByTagName, 0) : ""));
+        }
+        return enumMap;
+    }
+
+    public static ColorEntry parseColorEntry(final String paletteGuid, final Node node, final int intensity, final boolean isShimmer, final int shimmerIntensity, final int shineIntensity, final String feature, final String engineColor, final String hairDyeMode, final int glowIntensity, final int shimmerDensity, final int shimmerGranularity, final int metallicIntensity, final int shimmerColor, final String innerText, final String sourceName) {
+        final Element element = (Element)node;
+        final String guid = element.getAttribute("guid");
+        final String engineColorValue = JsonBuilder.engineColorValue(engineColor);
+        final String glowAttribute = element.getAttribute("glow_intensity");
+        final String glow = TextUtils.isEmpty(glowAttribute) ? String.valueOf(glowIntensity) : glowAttribute;
+        final String attribute2 = element.getAttribute("coverage_intensity");
+        final String attribute3 = element.getAttribute("skin_smooth_intensity");
+        final String params = JsonBuilder.colorParams("", "", String.valueOf(isShimmer), String.valueOf(shimmerIntensity), engineColorValue, String.valueOf(shineIntensity), hairDyeMode, glow, attribute2, attribute3, String.valueOf(shimmerDensity), String.valueOf(shimmerGranularity), String.valueOf(metallicIntensity), String.valueOf(shimmerColor), innerText).toString();
+        return new ColorEntry(paletteGuid, feature, e_2.v(element.getTextContent().trim()), String.valueOf(intensity), sourceName, params, guid, "");
+    }
+
+    // Merges the last palette entry of each pattern group into one product when they all share palette and pattern.
+    public static void mergePatternGroups(final c_2 target, final ArrayList groups) {
+        ArrayList lastEntries = new ArrayList<>();
+        boolean merge = true;
+        for (List group : (ArrayList<List>) groups) {
+            if (group.isEmpty()) {
+                merge = false;
+                continue;
+            }
+            lastEntries.add((Pair) group.get(group.size() - 1));
+        }
+        if (lastEntries.size() > 1) {
+            Iterator iterator = lastEntries.iterator();
+            if (merge && iterator.hasNext()) {
+                MakeupProduct first = (MakeupProduct) ((Pair) iterator.next()).second;
+                while (iterator.hasNext()) {
+                    MakeupProduct other = (MakeupProduct) ((Pair) iterator.next()).second;
+                    if (!first.name.equals(other.name) || !first.id.equals(other.id)) {
+                        merge = false;
+                        break;
+                    }
+                }
+            }
+        } else {
+            merge = false;
+        }
+        if (merge) {
+            Collections.sort(lastEntries, g_2.a);
+            StringBuilder builder = new StringBuilder();
+            for (Pair pair : (ArrayList<Pair>) lastEntries) {
+                builder.append(((MakeupProduct) pair.second).colorIndex);
+                builder.append(", ");
+            }
+            builder.setLength(builder.length() - 2);
+            MakeupProduct first = (MakeupProduct) ((Pair) lastEntries.get(0)).second;
+            MakeupProduct merged = new MakeupProduct(first.id, first.name, builder.toString(), first.source, first.colorCount,
+                    first.colorIntensity, first.radius, first.hiddenIntensity, first.params);
+            HashMap productsByPattern = target.a;
+            String patternGuid = first.id;
+            List products = (List) productsByPattern.get(patternGuid);
+            if (products == null) {
+                products = new ArrayList<>();
+                target.a.put(patternGuid, products);
+            }
+            products.add(merged);
+            return;
+        }
+        for (Pair pair : (ArrayList<Pair>) lastEntries) {
+            List products = (List) target.a.get(((MakeupProduct) pair.second).id);
+            if (products == null) {
+                products = new ArrayList<>();
+                target.a.put(((MakeupProduct) pair.second).id, products);
+            }
+            products.add((MakeupProduct) pair.second);
+        }
+    }
+
+    public static JSONObject extractLookNameToJSON(final NodeList list) {
+        final SupportedLocale[] values = SupportedLocale.values();
+        final JSONObject json = ((LocalizedString) new t_2().b).toJson();
+        if (list.getLength() > 0) {
+            final Element element = (Element)list.item(0);
+            for (final SupportedLocale supportedLocale : values) {
+                try {
+                    final NodeList elementsByTagName = element.getElementsByTagName(supportedLocale.name());
+                    if (elementsByTagName.getLength() <= 0) {
+                        continue;
+                    }
+                    final String trim = elementsByTagName.item(0).getTextContent().trim();
+                    if (TextUtils.isEmpty((CharSequence)trim)) {
+                        continue;
+                    }
+                    json.put(supportedLocale.name(), (Object)trim);
+                }
+                catch (final Throwable t) {
+                    AppLog.error("TemplateParser", "[extractLookNameToJSON] error occur on assign a name to JSON from a field: " + supportedLocale.name() + ", exception: " + t.getMessage(), t);
+                }
+            }
+        }
+        return json;
+    }
+
+    public final ColorEntry parseColorNode(final String s, final int n, final Node node, final String s2) {
+        final Element element = (Element)node;
+        final String trim = element.getTextContent().trim();
+        if (trim.length() != 12) {
+            return new ColorEntry(s, s2, "000000", String.valueOf(n), ((DownloadMode) this.source).name(), "{}", "", "");
+        }
+        final String guid = element.getAttribute("guid");
+        final String color = trim.substring(6).toUpperCase(Locale.getDefault());
+        final String params = JsonBuilder.levelColorParams(Integer.parseInt(trim.substring(0, 2), 16), Integer.parseInt(trim.substring(2, 4), 16), false).toString();
+        return new ColorEntry(s, s2, color, String.valueOf(n), ((DownloadMode) this.source).name(), params, guid, "");
+    }
+
+    public final void parseLook(Element element, String presetGuid, float f10, int i10, Element element2, Element element3, ArrayList arrayList) throws JSONException {
+        NodeList nodeListNameElements = element.getElementsByTagName("name");
+        String str = e_2.f();
+        String str2 = e_2.f();
+        boolean allowDownload = true;
+        String valueOf = String.valueOf(i10 + 1);
+        List listEmptyList = Collections.emptyList();
+        NodeList patternList = element.getElementsByTagName("pattern_guid");
+        NodeList paletteList = element.getElementsByTagName("palette_guid");
+        NodeList skuList = element.getElementsByTagName("sku_guid");
+        NodeList typenameList = element.getElementsByTagName("effect_type");
+        NodeList globalProperties = element.getElementsByTagName("global_intensity");
+        NodeList colors = element.getElementsByTagName("color");
+        NodeList colorIntensities = element.getElementsByTagName("color_intensity");
+        NodeList shimmers = element.getElementsByTagName("color_is_shimmer");
+        NodeList shimmerIntensities = element.getElementsByTagName("shimmer_intensity");
+        NodeList glowIntensities = element.getElementsByTagName("glow_intensity");
+        NodeList shimmerDensities = element.getElementsByTagName("shimmer_density");
+        NodeList intensities = element.getElementsByTagName("intensity");
+        NodeList hiddenIntensities = element.getElementsByTagName("hidden_intensity");
+        NodeList shineIntensities = element.getElementsByTagName("shine_intensity");
+        NodeList metallicIntensities = element.getElementsByTagName("metallic_intensity");
+        NodeList shimmerColors = element.getElementsByTagName("shimmer_color");
+        NodeList radii = element.getElementsByTagName("radius");
+        NodeList levelColors = element.getElementsByTagName("level_color");
+        NodeList featherStrengths = element.getElementsByTagName("feather_strength");
+        NodeList innerRatios = element.getElementsByTagName("inner_ratio");
+        NodeList coloredMaskIndices = element.getElementsByTagName("colored_mask_index");
+        NodeList positions = element.getElementsByTagName("position");
+        NodeList foundationIntensities = element.getElementsByTagName("foundation_intensity_mode");
+        NodeList browDefinitions = element.getElementsByTagName("browdefinition");
+        NodeList browCurvatures = element.getElementsByTagName("browcurvature");
+        NodeList browThicknesses = element.getElementsByTagName("browthickness");
+        NodeList browPositionsX = element.getElementsByTagName("browpositionx");
+        NodeList browPositionsY = element.getElementsByTagName("browpositiony");
+        NodeList browHeadLocations = element.getElementsByTagName("browheadlocation");
+        NodeList browTailLocations = element.getElementsByTagName("browtaillocation");
+        NodeList skuSets = element.getElementsByTagName("sku_set");
+        NodeList ombreRanges = element.getElementsByTagName("ombre_range");
+        NodeList ombreLineOffsets = element.getElementsByTagName("ombre_line_offset");
+        NodeList textureLists = element.getElementsByTagName("textures");
+        NodeList thicknesses = element.getElementsByTagName("thickness");
+        NodeList smoothnesses = element.getElementsByTagName("smoothness");
+        NodeList nailPositions = element.getElementsByTagName("nail_position");
+        NodeList transparencies = element.getElementsByTagName("transparency");
+        NodeList lights = element.getElementsByTagName("light");
+        NodeList diffuses = element.getElementsByTagName("diffuse");
+        NodeList reflections = element.getElementsByTagName("reflection");
+        NodeList contrasts = element.getElementsByTagName("contrast");
+        NodeList roughnesses = element.getElementsByTagName("roughness");
+        NodeList finishTypes = element.getElementsByTagName("finish_type");
+        NodeList shimmerOpacities = element.getElementsByTagName("shimmer_opacity");
+        NodeList texturedGranularities = element.getElementsByTagName("textured_granularity");
+        NodeList shimmerGranularities = element.getElementsByTagName("shimmer_granularity");
+        NodeList objectDistances = element.getElementsByTagName("object_distance_ratio");
+        NodeList rigidBodies = element.getElementsByTagName("is_rigid_body");
+        NodeList objectDistancesBack = element.getElementsByTagName("object_distance_ratio_back");
+        NodeList objectDistancesPalm = element.getElementsByTagName("object_distance_ratio_palm");
+        NodeList adaptiveRotates = element.getElementsByTagName("adaptive_rotate");
+        NodeList fullnesses = element.getElementsByTagName("fullness");
+        NodeList wrinklesses = element.getElementsByTagName("wrinkless");
+        String defaultShimmerColor = null;
+        String patternMaskIndex;
+        String patternGuid;
+        if (element2 != null) {
+            patternGuid = element2.getAttribute("pattern_guid");
+            patternMaskIndex = element2.getAttribute("pattern_mask_index");
+        } else {
+            patternGuid = patternList.getLength() > 0 ? FlowUtils.getTrimmedText(patternList, 0) : null;
+            patternMaskIndex = null;
+        }
+        String paletteColorIndex;
+        String str3;
+        if (element3 != null) {
+            str3 = element3.getAttribute("palette_guid");
+            paletteColorIndex = element3.getAttribute("palette_color_index");
+        } else {
+            str3 = paletteList.getLength() > 0 ? FlowUtils.getTrimmedText(paletteList, 0) : null;
+            paletteColorIndex = null;
+        }
+        String str5 = skuList.getLength() > 0 ? FlowUtils.getTrimmedText(skuList, 0) : null;
+        if (!TextUtils.isEmpty(str5)) {
+            ((c_2) this.template).t.add(str5);
+        }
+        String trimmedText = typenameList.getLength() > 0 ? FlowUtils.getTrimmedText(typenameList, 0) : null;
+        String trimmedText2 = globalProperties.getLength() > 0 ? FlowUtils.getTrimmedText(globalProperties, 0) : "";
+        String trimmedText3 = coloredMaskIndices.getLength() > 0 ? FlowUtils.getTrimmedText(coloredMaskIndices, 0) : "";
+        String trimmedText4 = positions.getLength() > 0 ? FlowUtils.getTrimmedText(positions, 0) : "";
+        String trimmedText5 = skuSets.getLength() > 0 ? FlowUtils.getTrimmedText(skuSets, 0) : null;
+        String trimmedText6 = ombreRanges.getLength() > 0 ? FlowUtils.getTrimmedText(ombreRanges, 0) : null;
+        String trimmedText7 = ombreLineOffsets.getLength() > 0 ? FlowUtils.getTrimmedText(ombreLineOffsets, 0) : null;
+        String trimmedText8 = thicknesses.getLength() > 0 ? FlowUtils.getTrimmedText(thicknesses, 0) : "";
+        String trimmedText9 = smoothnesses.getLength() > 0 ? FlowUtils.getTrimmedText(smoothnesses, 0) : "";
+        String trimmedText10 = intensities.getLength() > 0 ? FlowUtils.getTrimmedText(intensities, 0) : "";
+        String trimmedText11 = hiddenIntensities.getLength() > 0 ? FlowUtils.getTrimmedText(hiddenIntensities, 0) : "";
+        String trimmedText12 = radii.getLength() > 0 ? FlowUtils.getTrimmedText(radii, 0) : "";
+        String trimmedText13 = shineIntensities.getLength() > 0 ? FlowUtils.getTrimmedText(shineIntensities, 0) : "";
+        if (!TextUtils.isEmpty(trimmedText11)) {
+            trimmedText13 = trimmedText11;
+        }
+        String trimmedText14 = foundationIntensities.getLength() > 0 ? FlowUtils.getTrimmedText(foundationIntensities, 0) : "";
+        String trimmedText15 = browDefinitions.getLength() > 0 ? FlowUtils.getTrimmedText(browDefinitions, 0) : "";
+        String trimmedText16 = browCurvatures.getLength() > 0 ? FlowUtils.getTrimmedText(browCurvatures, 0) : "";
+        String trimmedText17 = browThicknesses.getLength() > 0 ? FlowUtils.getTrimmedText(browThicknesses, 0) : "";
+        String trimmedText18 = browPositionsX.getLength() > 0 ? FlowUtils.getTrimmedText(browPositionsX, 0) : "";
+        String trimmedText19 = browPositionsY.getLength() > 0 ? FlowUtils.getTrimmedText(browPositionsY, 0) : "";
+        String trimmedText20 = browHeadLocations.getLength() > 0 ? FlowUtils.getTrimmedText(browHeadLocations, 0) : "";
+        String trimmedText21 = browTailLocations.getLength() > 0 ? FlowUtils.getTrimmedText(browTailLocations, 0) : "";
+        if (shimmers.getLength() != 0 && shimmers.getLength() != colors.getLength()) {
+            AppLog.print(5, "TemplateParser", "parse() warning. colorCount(0) != isShimmerCount(" + shimmers.getLength() + ") (presetGUID=" + presetGuid + ")");
+        }
+        ((c_2) this.template).c.put(str, new ArrayList<>());
+        boolean z10;
+        int length;
+        String str6;
+        String str7;
+        if (colors.getLength() > 0) {
+            length = colors.getLength();
+            str6 = String.valueOf(length);
+            NodeList engineColors = element.getElementsByTagName("engine_color");
+            NodeList innerTexts = element.getElementsByTagName("inner_text");
+            str7 = null;
+            for (int i19 = 0; i19 < colors.getLength(); i19++) {
+                int parseFloat = colorIntensities.getLength() > i19 ? (int) Float.parseFloat(colorIntensities.item(i19).getTextContent().trim()) : -1;
+                boolean shimmer = e_2.o(shimmers, i19);
+                int shimmerIntensity = getShimmerIntensity(shimmerIntensities, i19);
+                int shimmerIntensity2 = getShimmerIntensity(glowIntensities, i19);
+                int shimmerIntensity3 = getShimmerIntensity(shimmerDensities, i19);
+                int shimmerIntensity4 = getShimmerIntensity(shimmerGranularities, i19);
+                int shimmerIntensity5 = getShimmerIntensity(metallicIntensities, i19);
+                int shimmerIntensity6 = getShimmerIntensity(shimmerColors, i19);
+                String textContent = innerTexts.getLength() > i19 ? innerTexts.item(i19).getTextContent() : "";
+                String textContent2 = engineColors.getLength() > i19 ? engineColors.item(i19).getTextContent() : "";
+                if (textContent2.isEmpty()) {
+                    if ("wig".equals(trimmedText)) {
+                        List listG = Collections.emptyList();
+                        s_2 palette = findPalette(str3);
+                        if (palette != null) {
+                            ArrayList paletteColors = new ArrayList<>();
+                            for (ColorEntry entry : (ArrayList<ColorEntry>) ((d_2) this.result).a.g) {
+                                if (entry.paletteGuid.equals(palette.b)) {
+                                    paletteColors.add(entry);
+                                }
+                            }
+                            listG = paletteColors;
+                        } else {
+                            s_2 storedPalette = DbUtils.findPalette(YMKDatabase.b(), str3);
+                            if (storedPalette != null) {
+                                listG = DbUtils.findColors(YMKDatabase.b(), storedPalette.b);
+                            }
+                        }
+                        ColorEntry wigColor;
+                        if (listG.size() > i19) {
+                            wigColor = (ColorEntry) listG.get(i19);
+                        } else {
+                            wigColor = null;
+                        }
+                        try {
+                            String colorJson = wigColor != null ? wigColor.json : "";
+                            textContent2 = new JSONObject(colorJson).optString("engine_color");
+                        } catch (Throwable th) {
+                            AppLog.error("TemplateParser", th.getMessage(), th);
+                            textContent2 = "";
+                        }
+                    } else {
+                        textContent2 = "";
+                    }
+                }
+                ColorEntry colorEntryParseColorEntry = parseColorEntry(str2, colors.item(i19), parseFloat, shimmer, shimmerIntensity, -1, trimmedText, textContent2, null, shimmerIntensity2, shimmerIntensity3, shimmerIntensity4, shimmerIntensity5, shimmerIntensity6, textContent, ((DownloadMode) this.source).name());
+                String str8 = colorEntryParseColorEntry.index;
+                str7 = str7 == null ? str8 : str7 + "," + str8;
+                String str9 = colorEntryParseColorEntry.styleGuid;
+                if (!str9.isEmpty()) {
+                    str3 = str9;
+                }
+                ((List) ((c_2) this.template).c.get(str)).add(colorEntryParseColorEntry);
+            }
+            z10 = findPalette(str3) == null && !isStoredInDatabase(str3);
+        } else {
+            z10 = false;
+            length = 0;
+            str6 = null;
+            str7 = null;
+        }
+        if (levelColors.getLength() > 0) {
+            length = levelColors.getLength();
+            str6 = String.valueOf(length);
+            for (int i20 = 0; i20 < levelColors.getLength(); i20++) {
+                int parseFloat2 = colorIntensities.getLength() > i20 ? (int) Float.parseFloat(colorIntensities.item(i20).getTextContent().trim()) : -1;
+                ColorEntry colorEntryParseColorNode = parseColorNode(str2, parseFloat2, levelColors.item(i20), trimmedText);
+                String str10 = colorEntryParseColorNode.styleGuid;
+                if (!str10.isEmpty()) {
+                    str3 = str10;
+                }
+                ((List) ((c_2) this.template).c.get(str)).add(colorEntryParseColorNode);
+            }
+            z10 = findPalette(str3) == null && !isStoredInDatabase(str3);
+        }
+        String strF;
+        if (featherStrengths.getLength() > 0 && innerRatios.getLength() > 0) {
+            strF = e_2.f();
+            String trimmedText22 = FlowUtils.getTrimmedText(featherStrengths, 0);
+            String trimmedText23 = FlowUtils.getTrimmedText(innerRatios, 0);
+            ((c_2) this.template).n.add(new TripleString(strF, trimmedText23, trimmedText22));
+            ArrayList arrayList2 = ((c_2) this.template).p;
+            String gradientPalette = str3 != null ? str3 : str2;
+            int innerRatio = TemplateConsts.parseIntOrDefault(-1, trimmedText23);
+            int featherStrength = TemplateConsts.parseIntOrDefault(-1, trimmedText22);
+            int maxRatio = TemplateConsts.parseIntOrDefault(-1, "100");
+            arrayList2.add(new GradientEntry(gradientPalette, innerRatio, featherStrength, maxRatio, strF));
+        } else {
+            strF = null;
+        }
+        if (textureLists.getLength() > 0) {
+            LinkedList linkedList = new LinkedList<>();
+            for (int i21 = 0; i21 < textureLists.getLength(); i21++) {
+                linkedList.add(textureLists.item(i21).getTextContent().trim());
+            }
+            listEmptyList = linkedList;
+        }
+        String trimmedText24 = transparencies.getLength() > 0 ? FlowUtils.getTrimmedText(transparencies, 0) : "";
+        String trimmedText25 = lights.getLength() > 0 ? FlowUtils.getTrimmedText(lights, 0) : "";
+        String trimmedText26 = diffuses.getLength() > 0 ? FlowUtils.getTrimmedText(diffuses, 0) : "";
+        String trimmedText27 = reflections.getLength() > 0 ? FlowUtils.getTrimmedText(reflections, 0) : "";
+        String trimmedText28 = contrasts.getLength() > 0 ? FlowUtils.getTrimmedText(contrasts, 0) : "";
+        String trimmedText29 = roughnesses.getLength() > 0 ? FlowUtils.getTrimmedText(roughnesses, 0) : "";
+        String trimmedText30 = finishTypes.getLength() > 0 ? FlowUtils.getTrimmedText(finishTypes, 0) : "";
+        String trimmedText31 = nailPositions.getLength() > 0 ? FlowUtils.getTrimmedText(nailPositions, 0) : "";
+        String trimmedText32 = shimmerOpacities.getLength() > 0 ? FlowUtils.getTrimmedText(shimmerOpacities, 0) : "";
+        String trimmedText33 = texturedGranularities.getLength() > 0 ? FlowUtils.getTrimmedText(texturedGranularities, 0) : "";
+        String trimmedText34 = shimmerGranularities.getLength() > 0 ? FlowUtils.getTrimmedText(shimmerGranularities, 0) : "";
+        String trimmedText35 = objectDistances.getLength() > 0 ? FlowUtils.getTrimmedText(objectDistances, 0) : "";
+        String trimmedText36 = rigidBodies.getLength() > 0 ? FlowUtils.getTrimmedText(rigidBodies, 0) : "";
+        String trimmedText37 = objectDistancesBack.getLength() > 0 ? FlowUtils.getTrimmedText(objectDistancesBack, 0) : "";
+        String trimmedText38 = objectDistancesPalm.getLength() > 0 ? FlowUtils.getTrimmedText(objectDistancesPalm, 0) : "";
+        String trimmedText39 = adaptiveRotates.getLength() > 0 ? FlowUtils.getTrimmedText(adaptiveRotates, 0) : "";
+        if (fullnesses.getLength() > 0) {
+            fullnesses.item(0).getTextContent();
+        }
+        if (wrinklesses.getLength() > 0) {
+            wrinklesses.item(0).getTextContent();
+        }
+        FinishParams finishParams = new FinishParams();
+        finishParams.transparency = trimmedText24;
+        finishParams.light = trimmedText25;
+        finishParams.diffuse = trimmedText26;
+        finishParams.reflection = trimmedText27;
+        finishParams.contrast = trimmedText28;
+        finishParams.roughness = trimmedText29;
+        finishParams.finishType = trimmedText30;
+        MaterialFinish materialFinish = new MaterialFinish(finishParams);
+        String paletteGuid;
+        if (z10) {
+            if (str3 != null) {
+                String jSONObject = (extractLookNameToJSON(nodeListNameElements)).toString();
+                String name = ((DownloadMode) this.source).name();
+                boolean z13 = (DownloadMode) this.source != DownloadMode.DOWNLOAD ? false : allowDownload;
+                String finishJson = JsonHelper.mapper.serialize(materialFinish);
+                paletteGuid = str3;
+                s_2 templateEntry = new s_2(str3, str2, length, jSONObject, "", name, f10, z13, "", trimmedText, "", "", finishJson);
+                ((c_2) this.template).e.add(templateEntry);
+            } else {
+                String jSONObject2 = (extractLookNameToJSON(nodeListNameElements)).toString();
+                String name2 = ((DownloadMode) this.source).name();
+                boolean z14 = (DownloadMode) this.source == DownloadMode.DOWNLOAD;
+                ParamSchema paramSchema2 = JsonHelper.mapper;
+                FinishParams finishParams3 = new FinishParams();
+                String finishJson2 = paramSchema2.serialize(new MaterialFinish(finishParams3));
+                s_2 templateEntry2 = new s_2(str2, str2, length, jSONObject2, "", name2, f10, z14, "", trimmedText, "", "", finishJson2);
+                ((c_2) this.template).e.add(templateEntry2);
+                paletteGuid = str2;
+            }
+            ((c_2) this.template).b.put(paletteGuid, new ArrayList<>());
+        } else {
+            paletteGuid = str3;
+        }
+        BrowSettings browSettings = new BrowSettings();
+        browSettings.intensity = TemplateConsts.parseIntOrDefault(-1, trimmedText10);
+        browSettings.shineIntensity = TemplateConsts.parseIntOrDefault(-1, trimmedText13);
+        browSettings.radius = TemplateConsts.parseIntOrDefault(-1, trimmedText12);
+        int parseIntOrDefault = TemplateConsts.parseIntOrDefault(-1, trimmedText15);
+        int parseIntOrDefault2 = TemplateConsts.parseIntOrDefault(-1000, trimmedText16);
+        int parseIntOrDefault3 = TemplateConsts.parseIntOrDefault(-1000, trimmedText17);
+        int parseIntOrDefault4 = TemplateConsts.parseIntOrDefault(-1000, trimmedText18);
+        int parseIntOrDefault5 = TemplateConsts.parseIntOrDefault(-1000, trimmedText19);
+        int parseIntOrDefault6 = TemplateConsts.parseIntOrDefault(-1000, trimmedText20);
+        int parseIntOrDefault7 = TemplateConsts.parseIntOrDefault(-1000, trimmedText21);
+        browSettings.browDefinition = parseIntOrDefault;
+        browSettings.browCurvature = parseIntOrDefault2;
+        browSettings.browThickness = parseIntOrDefault3;
+        browSettings.browPositionX = parseIntOrDefault4;
+        browSettings.browPositionY = parseIntOrDefault5;
+        browSettings.browHeadLocation = parseIntOrDefault6;
+        browSettings.browTailLocation = parseIntOrDefault7;
+        BrowSettings browSettingsCopy = browSettings.copy();
+        NailStyle nailStyle = new NailStyle();
+        nailStyle.paletteGuid = paletteGuid != null ? paletteGuid : "";
+        nailStyle.version = f10;
+        nailStyle.globalIntensity = TemplateConsts.parseIntOrDefault(-1, trimmedText2);
+        nailStyle.coloredMaskIndex = TemplateConsts.parseIntOrDefault(-1, trimmedText3);
+        nailStyle.position = trimmedText4;
+        nailStyle.foundationIntensityMode = trimmedText14;
+        if (patternMaskIndex != null && paletteColorIndex != null) {
+            nailStyle.patternMaskIndex = TemplateConsts.parseIntOrDefault(-1, patternMaskIndex);
+            nailStyle.paletteColorIndex = TemplateConsts.parseIntOrDefault(-1, paletteColorIndex);
+            Integer maskIndex = TemplateConsts.parseIntOrDefault(-1, patternMaskIndex);
+            MakeupProduct product = new MakeupProduct(patternGuid, paletteGuid, paletteColorIndex, ((DownloadMode) this.source).name(), length, str7, "", "", null);
+            arrayList.add(new Pair(maskIndex, product));
+        }
+        nailStyle.skuGuid = str5 != null ? str5 : "";
+        nailStyle.dalveTro = trimmedText5;
+        nailStyle.ombreRange = trimmedText6;
+        nailStyle.ombreLineOffset = trimmedText7;
+        nailStyle.textures = listEmptyList;
+        nailStyle.thickness = TemplateConsts.parseIntOrDefault(-1, trimmedText8);
+        nailStyle.smoothness = TemplateConsts.parseIntOrDefault(-1, trimmedText9);
+        nailStyle.nailPosition = trimmedText31;
+        nailStyle.transparency = trimmedText24;
+        nailStyle.light = trimmedText25;
+        nailStyle.diffuse = trimmedText26;
+        nailStyle.reflection = trimmedText27;
+        nailStyle.contrast = trimmedText28;
+        nailStyle.roughness = trimmedText29;
+        nailStyle.finishType = trimmedText30;
+        nailStyle.shimmerOpacity = trimmedText32;
+        nailStyle.texturedGranularity = trimmedText33;
+        nailStyle.shimmerGranularity = trimmedText34;
+        nailStyle.objectDistanceRatio = trimmedText35;
+        nailStyle.isRigidBody = trimmedText36;
+        nailStyle.objectDistanceRatioBack = trimmedText37;
+        nailStyle.objectDistanceRatioPalm = trimmedText38;
+        nailStyle.adaptiveRotate = trimmedText39;
+        if ("blush".equals(trimmedText)) {
+            TextureEntry makeupDetail;
+            if (!CollectionUtils.isEmpty(((c_2) this.template).q)) {
+                makeupDetail = (TextureEntry) ((c_2) this.template).q.get(0);
+            } else {
+                List storedTextures = SharedHelpers.queryTextures(YMKDatabase.b(), paletteGuid);
+                if (storedTextures.isEmpty()) {
+                    makeupDetail = null;
+                } else {
+                    makeupDetail = (TextureEntry) storedTextures.get(0);
+                }
+            }
+            if (makeupDetail != null) {
+                nailStyle.texture = makeupDetail.texture;
+                TextureAttributes textureAttributes = makeupDetail.attributes;
+                JsonValue glowStrength = textureAttributes.values.get("glow_strength");
+                nailStyle.glowStrength = glowStrength != null ? glowStrength.asString() : null;
+                ImageRef values = textureAttributes.values;
+                JsonValue shimmerDensity = values.get("shimmer_density");
+                nailStyle.shimmerDensity = shimmerDensity != null ? shimmerDensity.asString() : null;
+                JsonValue shimmerColor = values.get("shimmer_color");
+                nailStyle.shimmerColor = shimmerColor != null ? shimmerColor.asString() : defaultShimmerColor;
+            }
+        }
+        NailStyle nailStyle2 = new NailStyle(nailStyle);
+        ArrayList effects = ((c_2) this.template).k;
+        TemplateSnapshot template = new TemplateSnapshot(str, presetGuid, patternGuid, trimmedText);
+        template.paletteGuid = str2;
+        template.colorCount = str6;
+        template.browSettings = browSettingsCopy.toJson().toString();
+        template.order = valueOf;
+        template.params = nailStyle2.toJson().toString();
+        template.styleGuid = strF;
+        effects.add(new EffectSnapshot(template));
+        addPatternIfMissing(patternGuid, trimmedText);
+    }
+
+    public final void parseCategoryChildren(String category, Element parent, float scale) throws JSONException {
+        NodeList childNodes = parent.getChildNodes();
+        for (int i10 = 0; i10 < childNodes.getLength(); ++i10) {
+            Node node = childNodes.item(i10);
+            if (node.getNodeName().equals("patterns")) {
+                NodeList elementsByTagName = ((Element) node).getElementsByTagName("pattern");
+                for (int i11 = 0; i11 < elementsByTagName.getLength(); ++i11) {
+                    parsePatternElement(category, (Element) elementsByTagName.item(i11), scale);
+                }
+            } else if (node.getNodeName().equals("colors")) {
+                Element element = (Element) node;
+                NodeList engineColors = parent.getElementsByTagName("engine_colors");
+                List<String> engineColorGroups = null;
+                if (engineColors.getLength() > 0) {
+                    engineColorGroups = new ArrayList<>();
+                    NodeList engineColorList = ((Element) engineColors.item(0)).getElementsByTagName("engine_color");
+                    for (int i12 = 0; i12 < engineColorList.getLength(); ++i12) {
+                        engineColorGroups.add(engineColorList.item(i12).getTextContent().trim());
+                    }
+                }
+                NodeList colorNodes = element.getElementsByTagName("color");
+                NodeList levelColorNodes = element.getElementsByTagName("level_color");
+
+                for (int index = 0; index < colorNodes.getLength(); index++) {
+                    Node colorNode = colorNodes.item(index);
+                    Element colorElement = (Element) colorNode;
+
+                    String guid = colorElement.getAttribute("sku_guid");
+                    ((c_2) this.template).t.add(guid);
+
+                    String intensity = colorElement.getAttribute("intensity");
+
+                    String engineColor = engineColorGroups != null && engineColorGroups.size() > index ? engineColorGroups.get(index) : null;
+                    ColorEntry colorEntry = parseColorEntry(e_2.f(), colorNode, TemplateConsts.parseIntOrDefault(-1, intensity),
+                            false, -1, -1, category, engineColor, null, -1, -1, -1, -1, -1, null, ((DownloadMode) this.source).name());
+
+                    String styleGuid = colorEntry.styleGuid;
+
+                    if (TextUtils.isEmpty(styleGuid)) {
+                        styleGuid = colorEntry.paletteGuid;
+                    }
+
+                    ((c_2) this.template).f.add(colorEntry);
+                    ((c_2) this.template).b.put(styleGuid, new ArrayList<>());
+
+                    if (!category.equals("eye_shadow") && !category.equals("lipstick") && !category.equals("face_contour_pattern") && !category.equals("hair_dye")) {
+                        String paletteGuid = colorEntry.paletteGuid;
+                        String sourceName = ((DownloadMode) this.source).name();
+                        boolean isDownloaded = (DownloadMode) this.source == DownloadMode.DOWNLOAD;
+                        String colorNumber = colorElement.getAttribute("color_number");
+
+                        ParamSchema paramSchema = JsonHelper.mapper;
+                        FinishParams finish = new FinishParams();
+                        String finishJsonString = paramSchema.serialize(new MaterialFinish(finish));
+
+                        s_2 templateEntry = new s_2(
+                                styleGuid, paletteGuid, 1, "", "", sourceName,
+                                scale, isDownloaded, guid, category, colorNumber, "", finishJsonString);
+
+                        if (!isStoredInDatabase(styleGuid) || (DownloadMode) this.source == DownloadMode.SKU) {
+                            ((c_2) this.template).e.add(templateEntry);
+
+                            String patternGuid = colorElement.getAttribute("pattern_guid");
+                            if (!TextUtils.isEmpty(patternGuid)) {
+                                ((List) ((c_2) this.template).b.get(styleGuid)).add(
+                                        new MakeupProduct(patternGuid, styleGuid, ((DownloadMode) this.source).name(),
+                                                1, intensity, "", "", MakeupProduct.EMPTY_PARAMS));
+                            }
+                        }
+                    }
+                }
+
+                for (int i16 = 0; i16 < levelColorNodes.getLength(); i16++) {
+                    Node colorNode = levelColorNodes.item(i16);
+                    Element colorElement = (Element) colorNode;
+
+                    int intensityValue = TemplateConsts.parseIntOrDefault(-1, colorElement.getAttribute("intensity"));
+
+                    ColorEntry colorEntry = parseColorNode(e_2.f(), intensityValue, colorNode, category);
+
+                    String styleGuid = colorEntry.styleGuid;
+
+                    if (TextUtils.isEmpty(styleGuid)) {
+                        styleGuid = colorEntry.paletteGuid;
+                    }
+
+                    ((c_2) this.template).b.put(styleGuid, new ArrayList<>());
+
+                    String patternGuid = colorElement.getAttribute("pattern_guid");
+
+                    String paletteGuid = colorEntry.paletteGuid;
+                    String sourceName = ((DownloadMode) this.source).name();
+                    boolean isDownloaded = (DownloadMode) this.source == DownloadMode.DOWNLOAD;
+                    String sku = colorElement.getAttribute("sku_guid");
+                    String colorNumber = colorElement.getAttribute("color_number");
+
+                    ParamSchema paramSchema = JsonHelper.mapper;
+                    FinishParams finish = new FinishParams();
+                    String finishJsonString = paramSchema.serialize(new MaterialFinish(finish));
+
+                    s_2 templateEntry = new s_2(
+                            styleGuid, paletteGuid, 1, "", "", sourceName,
+                            scale, isDownloaded, sku, category, colorNumber, "", finishJsonString);
+
+                    if (!isStoredInDatabase(styleGuid) || (DownloadMode) this.source == DownloadMode.SKU) {
+                        ((c_2) this.template).f.add(colorEntry);
+                        ((c_2) this.template).e.add(templateEntry);
+
+                        if (!TextUtils.isEmpty(patternGuid)) {
+                            ((List) ((c_2) this.template).b.get(styleGuid)).add(
+                                    new MakeupProduct(patternGuid, styleGuid, ((DownloadMode) this.source).name(),
+                                            1, "" + intensityValue, "", "", MakeupProduct.EMPTY_PARAMS));
+                        }
+                    }
+                }
+            } else if (node.getNodeName().equals("palettes")) {
+                NodeList paletteElements = ((Element) node).getElementsByTagName("palette");
+                for (int index = 0; index < paletteElements.getLength(); ++index) {
+                    Element paletteElement = (Element) paletteElements.item(index);
+
+                    String guid = paletteElement.getAttribute("sku_guid");
+                    if (!TextUtils.isEmpty(guid)) {
+                        ((c_2) this.template).t.add(guid);
+                    }
+                    NodeList names = paletteElement.getElementsByTagName("name");
+                    NodeList colorsNode = paletteElement.getElementsByTagName("colors");
+                    NodeList isShimmers = paletteElement.getElementsByTagName("color_is_shimmers");
+                    NodeList shimmerIntensities = paletteElement.getElementsByTagName("shimmer_intensity");
+                    NodeList glowIntensities = paletteElement.getElementsByTagName("glow_intensity");
+                    NodeList shimmerDensities = paletteElement.getElementsByTagName("shimmer_density");
+                    NodeList shimmerGranularities = paletteElement.getElementsByTagName("shimmer_granularity");
+                    NodeList metallicIntensities = paletteElement.getElementsByTagName("metallic_intensity");
+                    NodeList shimmerColors = paletteElement.getElementsByTagName("shimmer_color");
+                    NodeList innerTexts = paletteElement.getElementsByTagName("inner_text");
+                    NodeList paletteList = paletteElement.getElementsByTagName("patterns");
+                    NodeList supportedPatterns = paletteElement.getElementsByTagName("supported_patterns");
+                    NodeList styles = paletteElement.getElementsByTagName("styles");
+                    NodeList textures = paletteElement.getElementsByTagName("textures");
+                    String originalGuid = paletteElement.getAttribute("guid");
+
+                    if (!isStoredInDatabase(originalGuid) || (DownloadMode) this.source == DownloadMode.SKU) {
+                        String engineColor = e_2.f();
+                        List<String> engineColorGroups = null;
+                        NodeList engineColors = paletteElement.getElementsByTagName("engine_colors");
+                        if (engineColors.getLength() > 0) {
+                            engineColorGroups = new ArrayList<>();
+                            NodeList engineColorList = ((Element) engineColors.item(0)).getElementsByTagName("engine_color");
+
+                            for (int i17 = 0; i17 < engineColorList.getLength(); i17++) {
+                                Node item = engineColorList.item(i17);
+                                engineColorGroups.add(item.getTextContent().trim());
+                                AppLog.print(3, "TemplateParser", "engine color string=" + item.getTextContent().trim());
+                            }
+                        }
+
+                        int colorCount;
+                        if (colorsNode.getLength() > 0) {
+                            Element colorsElement = (Element) colorsNode.item(0);
+
+                            NodeList colorList = colorsElement.getElementsByTagName("color");
+                            NodeList levelColors = colorsElement.getElementsByTagName("level_color");
+                            colorCount = Math.max(colorList.getLength(), levelColors.getLength());
+
+                            String colorIntensities = paletteElement.getAttribute("color_intensities");
+                            String[] colorIntensityArray = colorIntensities.isEmpty()
+                                    ? new String[0]
+                                    : colorIntensities.split(",");
+                            String shineIntensities = paletteElement.getAttribute("shine_intensities");
+                            String[] shineIntensityArray = shineIntensities.isEmpty()
+                                    ? new String[0]
+                                    : shineIntensities.split(",");
+
+                            String hair_dye_mode = paletteElement.getAttribute("hair_dye_mode");
+
+                            NodeList shimmerList = null;
+                            if (isShimmers.getLength() > 0) {
+                                shimmerList = ((Element) isShimmers.item(0)).getElementsByTagName("color_is_shimmer");
+                                if (shimmerList != null) {
+                                    int shimmerCount = shimmerList.getLength();
+                                    if (shimmerCount != 0 && colorCount != shimmerCount) {
+                                        AppLog.print(5, "TemplateParser", "parse() warning. colorCount(" + colorCount + ") != isShimmerCount(" + shimmerCount + ") (paletteGuid=" + originalGuid + ")");
+                                    }
+                                }
+                            }
+                            for (int i18 = 0; i18 < colorList.getLength(); ++i18) {
+                                boolean isShimmer = e_2.o(shimmerList, i18);
+                                int shimmerIntensity = getShimmerIntensity(shimmerIntensities, i18);
+                                int glowIntensity = getShimmerIntensity(glowIntensities, i18);
+                                int shimmerDensity = getShimmerIntensity(shimmerDensities, i18);
+                                int shimmerGranularity = getShimmerIntensity(shimmerGranularities, i18);
+                                int metallicIntensity = getShimmerIntensity(metallicIntensities, i18);
+                                int shimmerColor = getShimmerIntensity(shimmerColors, i18);
+                                String innerText = innerTexts.getLength() > i18 ? innerTexts.item(i18).getTextContent() : "";
+
+                                int colorIntensity = i18 < colorIntensityArray.length ? (int) Float.parseFloat(colorIntensityArray[i18]) : -1;
+                                int shineIntensity = i18 < shineIntensityArray.length ? (int) Float.parseFloat(shineIntensityArray[i18]) : -1;
+
+                                ColorEntry colorEntry = parseColorEntry(engineColor, colorList.item(i18), colorIntensity, isShimmer, shimmerIntensity, shineIntensity, category, engineColorGroups != null && engineColorGroups.size() > i18 ? engineColorGroups.get(i18) : null, hair_dye_mode, glowIntensity, shimmerDensity, shimmerGranularity, metallicIntensity, shimmerColor, innerText, ((DownloadMode) this.source).name());
+                                ((c_2) this.template).g.add(colorEntry);
+                            }
+                            for (int i19 = 0; i19 < levelColors.getLength(); ++i19) {
+                                int colorIndex = TemplateConsts.parseIntOrDefault(-1, ((Element) levelColors.item(i19)).getAttribute("intensity"));
+                                ColorEntry colorEntry2 = parseColorNode(engineColor, colorIndex, levelColors.item(i19), category);
+                                ((c_2) this.template).g.add(colorEntry2);
+                            }
+                        } else {
+                            colorCount = 0;
+                        }
+                        if (styles.getLength() > 0) {
+                            NodeList styleList = ((Element) styles.item(0)).getElementsByTagName("style_guid");
+                            for (int i20 = 0; i20 < styleList.getLength(); ++i20) {
+                                NamedNodeMap attributes = styleList.item(i20).getAttributes();
+                                String innerRatio = attributes.getNamedItem("inner_ratio").getNodeValue();
+                                String featherStrength = attributes.getNamedItem("feather_strength").getNodeValue();
+                                int innerRatioValue = (int) Float.parseFloat(innerRatio);
+                                int feather = (int) Float.parseFloat(featherStrength);
+                                int n15 = (int) Float.parseFloat("100");
+                                String trimmedText = FlowUtils.getTrimmedText(styleList, i20);
+                                GradientEntry gradientEntry2 = new GradientEntry(originalGuid, innerRatioValue, feather, n15, trimmedText);
+                                ((c_2) this.template).p.add(gradientEntry2);
+                            }
+                        }
+                        if (textures.getLength() > 0) {
+                            NodeList textureList = ((Element) textures.item(0)).getElementsByTagName("texture");
+                            for (int texIndex = 0; texIndex < textureList.getLength(); texIndex++) {
+                                MakeupParams profile;
+                                Element textureElement = (Element) textureList.item(texIndex);
+                                if (textureElement.hasAttributes()) {
+                                    ImageRef imageRef = new ImageRef();
+                                    NamedNodeMap attributes2 = textureElement.getAttributes();
+                                    for (int k10 = 0; k10 < attributes2.getLength(); ++k10) {
+                                        Node node2 = attributes2.item(k10);
+                                        imageRef.put(node2.getNodeName(), node2.getNodeValue());
+                                    }
+                                    imageRef.put("inner_text", textureElement.getTextContent());
+                                    profile = new MakeupParams(imageRef);
+                                } else {
+                                    String innerTextValue = textureElement.getTextContent();
+                                    profile = new MakeupParams(innerTextValue);
+                                }
+
+                                TextureEntry textureEntry = new TextureEntry(originalGuid, JsonHelper.getString(profile.values, "inner_text"), profile.toAttributes());
+                                ((c_2) this.template).q.add(textureEntry);
+                            }
+                        }
+                        ((c_2) this.template).b.put(originalGuid, new ArrayList<>());
+                        if (paletteList.getLength() > 0) {
+                            NodeList patternGuids = ((Element) paletteList.item(0)).getElementsByTagName("pattern_guid");
+                            for (int m10 = 0; m10 < patternGuids.getLength(); ++m10) {
+                                Element element3 = (Element) patternGuids.item(m10);
+                                String trimmedText2 = element3.getTextContent().trim();
+                                if (!TextUtils.isEmpty(trimmedText2)) {
+                                    String string = element3.getAttribute("color_intensities");
+                                    String hiddenIntensity = element3.getAttribute("hidden_intensity");
+                                    ImageRef imageRef2 = new ImageRef();
+                                    NamedNodeMap attributes3 = element3.getAttributes();
+                                    for (int n17 = 0; n17 < attributes3.getLength(); ++n17) {
+                                        Node node3 = attributes3.item(n17);
+                                        String nodeName = node3.getNodeName();
+                                        if (!"color_intensities".equals(nodeName) && !"hidden_intensity".equals(nodeName)) {
+                                            imageRef2.put(nodeName, node3.getNodeValue());
+                                        }
+                                    }
+                                    MakeupParams productParams = new MakeupParams(imageRef2, 0);
+                                    ((List) ((c_2) this.template).b.get(originalGuid)).add(new MakeupProduct(trimmedText2, originalGuid, ((DownloadMode) this.source).name(), colorCount, string, "", hiddenIntensity, productParams));
+                                }
+                            }
+                        }
+                        if (supportedPatterns.getLength() > 0) {
+                            NodeList patternList = ((Element) supportedPatterns.item(0)).getElementsByTagName("pattern");
+                            for (int index2 = 0; index2 < patternList.getLength(); ++index2) {
+                                Element element5 = (Element) patternList.item(index2);
+                                NodeList colorRefList = ((Element) element5.getElementsByTagName("color_references").item(0)).getElementsByTagName("color_reference");
+                                String trimmedPatternGuid = element5.getAttribute("pattern_guid");
+                                String thickness1 = element5.getAttribute("thickness");
+                                String smoothness1 = element5.getAttribute("smoothness");
+                                if (!TextUtils.isEmpty(trimmedPatternGuid)) {
+                                    String ombreRange1 = "";
+                                    String shineIntensity = "";
+                                    String ombreLineOffset1 = "";
+                                    String coloringSection1 = "";
+                                    String underEyeIntensity1 = "";
+                                    String coverageLevel1 = "";
+                                    String paletteColorIndex = "";
+                                    String colorIntensity = "";
+                                    for (int k11 = 0; k11 < colorRefList.getLength(); ++k11) {
+                                        Element refElement = (Element) colorRefList.item(k11);
+                                        paletteColorIndex = paletteColorIndex + (TextUtils.isEmpty(paletteColorIndex) ? "" : ", ") + refElement.getAttribute("palette_color_index");
+                                        colorIntensity = colorIntensity + (TextUtils.isEmpty(colorIntensity) ? "" : ", ") + refElement.getAttribute("color_intensity");
+                                        shineIntensity = shineIntensity + (TextUtils.isEmpty(shineIntensity) ? "" : ", ") + refElement.getAttribute("shine_intensity");
+                                        ombreRange1 = ombreRange1 + (TextUtils.isEmpty(ombreRange1) ? "" : ", ") + refElement.getAttribute("ombre_range");
+                                        ombreLineOffset1 = ombreLineOffset1 + (TextUtils.isEmpty(ombreLineOffset1) ? "" : ", ") + refElement.getAttribute("ombre_line_offset");
+                                        coloringSection1 = coloringSection1 + (TextUtils.isEmpty(coloringSection1) ? "" : ", ") + refElement.getAttribute("coloring_section");
+                                        underEyeIntensity1 = underEyeIntensity1 + (TextUtils.isEmpty(underEyeIntensity1) ? "" : ", ") + refElement.getAttribute("color_under_eye_intensity");
+                                        coverageLevel1 = coverageLevel1 + (TextUtils.isEmpty(coverageLevel1) ? "" : ", ") + refElement.getAttribute("coverage_level");
+                                    }
+                                    ImageRef imageRef3 = new ImageRef();
+                                    imageRef3.put("thickness", thickness1);
+                                    imageRef3.put("smoothness", smoothness1);
+                                    imageRef3.put("shine_intensities", shineIntensity);
+                                    imageRef3.put("ombre_range", ombreRange1);
+                                    imageRef3.put("ombre_line_offset", ombreLineOffset1);
+                                    imageRef3.put("coloring_section", coloringSection1);
+                                    imageRef3.put("color_under_eye_intensity", underEyeIntensity1);
+                                    imageRef3.put("coverage_level", coverageLevel1);
+                                    MakeupParams productParams2 = new MakeupParams(imageRef3, 0);
+                                    ((List) ((c_2) this.template).b.get(originalGuid)).add(new MakeupProduct(trimmedPatternGuid, originalGuid, paletteColorIndex, ((DownloadMode) this.source).name(), colorCount, colorIntensity, "", "", productParams2));
+                                }
+                            }
+                        }
+
+                        String transparency = paletteElement.getAttribute("transparency");
+                        String light = paletteElement.getAttribute("light");
+                        String diffuse = paletteElement.getAttribute("diffuse");
+                        String reflection = paletteElement.getAttribute("reflection");
+                        String contrast = paletteElement.getAttribute("contrast");
+                        String roughness = paletteElement.getAttribute("roughness");
+                        String finish_type = paletteElement.getAttribute("finish_type");
+                        FinishParams params = new FinishParams();
+                        params.transparency = transparency;
+                        params.light = light;
+                        params.diffuse = diffuse;
+                        params.roughness = roughness;
+                        params.reflection = reflection;
+                        params.finishType = finish_type;
+                        params.contrast = contrast;
+                        MaterialFinish materialFinish = new MaterialFinish(params);
+
+                        String jsonValue = extractLookNameToJSON(names).toString();
+                        String thumbnail = resolvePath(paletteElement.getAttribute("thumbnail"));
+                        String sourceTypeName = ((DownloadMode) this.source).name();
+                        boolean isDownloaded = (DownloadMode) this.source == DownloadMode.DOWNLOAD;
+                        String colorNumber = paletteElement.getAttribute("color_number");
+                        String price = paletteElement.getAttribute("subtype");
+                        String finishJsonString = JsonHelper.mapper.serialize(materialFinish);
+
+                        s_2 templateEntry = new s_2(
+                                originalGuid, engineColor, colorCount, jsonValue, thumbnail,
+                                sourceTypeName, scale, isDownloaded, guid, category,
+                                colorNumber, price, finishJsonString);
+
+                        ((c_2) this.template).e.add(templateEntry);
+                    }
+                }
+            } else if (node.getNodeName().equals("styles")) {
+                NodeList styles = ((Element) node).getElementsByTagName("style");
+                for (int i22 = 0; i22 < styles.getLength(); ++i22) {
+                    Element element6 = (Element) styles.item(i22);
+                    String attribute8 = element6.getAttribute("guid");
+                    String attribute9 = element6.getAttribute("inner_ratio");
+                    String attribute10 = element6.getAttribute("feather_strength");
+                    ((c_2) this.template).n.add(new TripleString(attribute8, attribute9, attribute10));
+                }
+            } else if ("textures".equals(node.getNodeName())) {
+                NodeList textures2 = ((Element) node).getElementsByTagName("texture");
+                for (int i23 = 0; i23 < textures2.getLength(); ++i23) {
+                    Element element7 = (Element) textures2.item(i23);
+                    String attribute11 = element7.getAttribute("guid");
+                    String attribute12 = adjustThumbnailPath(element7.getAttribute("thumbnail"), Float.valueOf(scale));
+                    ArrayList arrayList3 = ((c_2) this.template).o;
+                    List<String> imageUrlList = Collections.singletonList(!TextUtils.isEmpty(attribute12) ? (String) this.basePath + attribute12 : "");
+                    arrayList3.add(new n_2(attribute11, imageUrlList, ""));
+                }
+            }
+        }
+    }
+
+    public final void parseTranslations(NodeList nodes)
+    {
+        for (int i = 0; i < nodes.getLength(); ++i) {
+            final EnumMap tags = extractTagMap(nodes.item(i));
+            for (final Object next : tags.keySet()) {
+                ((c_2)this.template).m.add(new AttributeEntry(((SupportedLocale)next).name(), (String)tags.get(SupportedLocale.def), (String)tags.get(next)));
+            }
+        }
+    }
+
+    public final boolean isStoredInDatabase(final String s)
+    {
+        return !TextUtils.isEmpty((CharSequence)s) && DbUtils.isStored((SQLiteDatabase) this.database, s, false);
+    }
+
+    public final s_2 findPalette(final String s) {
+        for (final s_2 templateEntry : (ArrayList<s_2>) ((d_2) this.result).a.e) {
+            if (templateEntry.a.equals(s)) {
+                return templateEntry;
+            }
+        }
+        return null;
+    }
+
+    public final void addSystemPattern(final String s, final String s2) {
+        if (!TextUtils.isEmpty((CharSequence)s)) {
+            ((c_2)this.template).r.put(s, new com.renvivel.perfectlib.ph.template.b_2(s, com.renvivel.perfectlib.ph.template.a.ID_SYSTEM, TemplateConsts.nameToMode(s2), (DownloadMode) this.source));
+        }
+    }
+
+    public final void finalizeTemplate() {
+        Iterator iterator = ((c_2)this.template).b.values().iterator();
+        while (iterator.hasNext()) {
+            for (final MakeupProduct productProfile : (List<MakeupProduct>) iterator.next()) {
+                for (final s_2 paletteRecord : (ArrayList<s_2>) ((c_2)this.template).e) {
+                    if (paletteRecord.a.equals(productProfile.name)) {
+                        this.addPatternIfMissing(productProfile.id, paletteRecord.k);
+                    }
+                }
+            }
+        }
+        final Iterator iterator2 = ((c_2)this.template).a.values().iterator();
+        while (iterator2.hasNext()) {
+            for (final MakeupProduct productProfile2 : (List<MakeupProduct>) iterator2.next()) {
+                for (final k0_2 pattern : (ArrayList<k0_2>) ((c_2)this.template).d) {
+                    pattern.a.equals(productProfile2.id);
+                }
+            }
+        }
+        for (final TextureEntry textureEntry : (ArrayList<TextureEntry>) ((c_2)this.template).q) {
+            for (final s_2 templateEntry : (ArrayList<s_2>) ((c_2)this.template).e) {
+                if (templateEntry.a.equals(textureEntry.paletteGuid)) {
+                    final String feature = templateEntry.k;
+                    final BeautyMode b = TemplateConsts.nameToMode(feature);
+                    if (b == BeautyMode.BLUSH || b == BeautyMode.EYE_SHADOW) {
+                        continue;
+                    }
+                    final String b2 = textureEntry.texture;
+                    if (TextUtils.isEmpty((CharSequence)b2)) {
+                        continue;
+                    }
+                    n_2 dataItem = null;
+                    final Iterator iterator3 = ((d_2) this.result).a.o.iterator();
+                    while (iterator3.hasNext()) {
+                        final n_2 idCollection = (n_2) iterator3.next();
+                        if (idCollection.a.equals(b2)) {
+                            dataItem = idCollection;
+                            break;
+                        }
+                    }
+                    if (dataItem != null) {
+                        continue;
+                    }
+                    this.addSystemPattern(b2, feature);
+                }
+            }
+        }
+    }
+
+    public final void addPatternIfMissing(final String s, final String s2) {
+        if (!TextUtils.isEmpty((CharSequence)s)) {
+            final Iterator iterator = ((d_2) this.result).a.d.iterator();
+            k0_2 currentElement = null;
+            while (iterator.hasNext()) {
+                final k0_2 pattern = (k0_2) iterator.next();
+                if (pattern.a.equals(s)) {
+                    currentElement = pattern;
+                    break;
+                }
+            }
+            if (currentElement == null) {
+                this.addSystemPattern(s, s2);
+            }
+        }
+    }
+
+    public final void parsePatternElement(String feature, Element patternElement, float i10) throws JSONException {
+        String attribute = patternElement.getAttribute("guid");
+        String anchorLeft = w_2.EDIT.name();
+        String thumbnailPath = adjustThumbnailPath(patternElement.getAttribute("thumbnail"), Float.valueOf(i10));
+        String supportedTextures = patternElement.getAttribute("texture_supported_mode");
+        String hiddenInEditMat = patternElement.getAttribute("hidden_in_room");
+        patternElement.getAttribute("wig_coloring_mode");
+        String ambientSource = patternElement.getAttribute("face_art_layer2");
+        String environmentTexture = patternElement.getAttribute("wig_model_mode");
+        String appearance = patternElement.getAttribute("type");
+        String appearanceOffset = patternElement.getAttribute("ombre_range");
+        String shadowStrengthObjectDistanceRatio = patternElement.getAttribute("ombre_line_offset");
+        String rigidBody = patternElement.getAttribute("sku_guid");
+        String isRigidBody = patternElement.getAttribute("width_enlarge");
+        String isRigidBody2 = patternElement.getAttribute("upper_enlarge");
+        String isRigidBody3 = patternElement.getAttribute("lower_enlarge");
+        String isRigidBody4 = patternElement.getAttribute("transparency");
+        String isRigidBody5 = patternElement.getAttribute("light");
+        String isRigidBody6 = patternElement.getAttribute("reflection");
+        String isRigidBody7 = patternElement.getAttribute("contrast");
+        String isRigidBody8 = patternElement.getAttribute("roughness");
+        String adaptiveRotate = patternElement.getAttribute("finish_type");
+        String isRigidBody9 = patternElement.getAttribute("texture_mode");
+        String w10 = patternElement.getAttribute("color");
+        String tipRatioThumb = patternElement.getAttribute("tip_ratio_thumb");
+        String tipRatioFore = patternElement.getAttribute("tip_ratio_fore");
+        String tipRatioMiddle = patternElement.getAttribute("tip_ratio_middle");
+        String tipRatioRing = patternElement.getAttribute("tip_ratio_ring");
+        String tipRatioLittle = patternElement.getAttribute("tip_ratio_little");
+        String shimmerOpacity = patternElement.getAttribute("shimmer_opacity");
+        String texturedGranularity = patternElement.getAttribute("textured_granularity");
+        String shimmerGranularity = patternElement.getAttribute("shimmer_granularity");
+        String positionAttribute = patternElement.getAttribute("position");
+        String fullness = patternElement.getAttribute("fullness");
+        String wrinkless = patternElement.getAttribute("wrinkless");
+        ((c_2) this.template).t.add(rigidBody);
+        ArrayList<r_2> itemInfo = new ArrayList<>();
+        ArrayList<PatternEntry> patternEntry = new ArrayList<>();
+        String keys = extractLookNameToJSON(patternElement.getElementsByTagName("name")).toString();
+        NodeList patternMasks = patternElement.getElementsByTagName("pattern_mask");
+        NodeList real3DMasks = patternElement.getElementsByTagName("pattern_mask_real_3D");
+        NodeList tattooAnchors = patternElement.getElementsByTagName("tattoo_mask");
+        NodeList anchors = patternElement.getElementsByTagName("lipstick_profile");
+        NodeList coloredMasks = patternElement.getElementsByTagName("colored_mask");
+        NodeList maskImages = patternElement.getElementsByTagName("color");
+        NodeList paletteMasks = patternElement.getElementsByTagName("palettes");
+        NodeList eyebrowAnchors = patternElement.getElementsByTagName("eyebrow_mode");
+        NodeList real3DAnchors = patternElement.getElementsByTagName("eyebrow_mode_3d");
+        String maxNumberofANcors = "";
+        String maxNumberofANcors2 = "";
+        boolean usefulParameters = true;
+        int position = 0;
+        for (int c10 = 0; c10 < patternMasks.getLength(); c10++) {
+            if (!usefulParameters) {
+                break;
+            }
+            Element patternMask = (Element) patternMasks.item(c10);
+            NodeList masks = patternMask.getElementsByTagName("mask");
+            for (int i11 = 0; i11 < masks.getLength(); i11++) {
+                Element mask = (Element) masks.item(i11);
+                String src = mask.getAttribute("src");
+                String useHighDefTex = resolvePath(src);
+                String bgImage = mask.getAttribute("imagesrc");
+                String bgImagePathTrimmed = resolvePath(bgImage);
+                String environmentPath = resolvePath(mask.getAttribute("glpf_path"));
+                String environmentTextureTrimmed = TextUtils.isEmpty(environmentPath) ? resolvePath(mask.getAttribute("obc_path")) : environmentPath;
+                if (TextUtils.isEmpty(environmentTextureTrimmed)) {
+                    environmentTextureTrimmed = resolvePath(mask.getAttribute("obb_path"));
+                }
+                String wigModelPathTrimmed = resolvePath(mask.getAttribute("occluder_path"));
+                position |= ContourRegion.of(mask.getAttribute("position")).getPosition();
+                if (!TextUtils.isEmpty(src) && !e_2.l(useHighDefTex)) {
+                    useHighDefTex = StoragePaths.rootDir() + "/inplace" + src;
+                }
+                if (!TextUtils.isEmpty(bgImage) && !e_2.l(bgImagePathTrimmed)) {
+                    usefulParameters = false;
+                    break;
+                }
+                maxNumberofANcors = mask.getAttribute("defaultcolor");
+                maxNumberofANcors2 = mask.getAttribute("defaultcolorguid");
+                int hairWarpingStrength = TemplateConsts.parseIntOrDefault(-1, mask.getAttribute("hair_warping_strength"));
+                JSONObject anchor = new JSONObject();
+                anchor.put("eyeleft", ClearSearchHistory.keys(mask, "position", anchor, "position", "eyeleft"));
+                anchor.put("eyeright", ClearSearchHistory.keys(mask, "eyetop", anchor, "eyetop", "eyeright"));
+                anchor.put("eyeshadowside", ClearSearchHistory.keys(mask, "eyebottom", anchor, "eyebottom", "eyeshadowside"));
+                anchor.put("shapesrc", DataKeys.pathValue(resolvePath(mask.getAttribute("shapesrc"))));
+                anchor.put("browtop", ClearSearchHistory.keys(mask, "browhead", anchor, "browhead", "browtop"));
+                anchor.put("basicbrowhead", ClearSearchHistory.keys(mask, "browtail", anchor, "browtail", "basicbrowhead"));
+                anchor.put("basicbrowtail", ClearSearchHistory.keys(mask, "basicbrowtop", anchor, "basicbrowtop", "basicbrowtail"));
+                anchor.put("basiceyetop", ClearSearchHistory.keys(mask, "basiceyehead", anchor, "basiceyehead", "basiceyetop"));
+                anchor.put("shapesrc3d", DataKeys.pathValue(resolvePath(ClearSearchHistory.keys(mask, "basiceyetail", anchor, "basiceyetail", "shapesrc3d"))));
+                anchor.put("browtop3d", ClearSearchHistory.keys(mask, "browhead3d", anchor, "browhead3d", "browtop3d"));
+                anchor.put("browcurvature", ClearSearchHistory.keys(mask, "browtail3d", anchor, "browtail3d", "browcurvature"));
+                anchor.put("browpositionx", ClearSearchHistory.keys(mask, "browthickness", anchor, "browthickness", "browpositionx"));
+                anchor.put("browdefinition", ClearSearchHistory.keys(mask, "browpositiony", anchor, "browpositiony", "browdefinition"));
+                anchor.put("upperhead3d", ClearSearchHistory.keys(mask, "oversizedratio", anchor, "oversizedratio", "upperhead3d"));
+                anchor.put("uppertail3d", ClearSearchHistory.keys(mask, "uppermiddle3d", anchor, "uppermiddle3d", "uppertail3d"));
+                anchor.put("lowermiddle3d", ClearSearchHistory.keys(mask, "lowerhead3d", anchor, "lowerhead3d", "lowermiddle3d"));
+                anchor.put("feathersrc3d", resolvePath(ClearSearchHistory.keys(mask, "lowertail3d", anchor, "lowertail3d", "feathersrc3d")));
+                anchor.put("browmatchthickness", ClearSearchHistory.keys(mask, "browgoldenratio", anchor, "browgoldenratio", "browmatchthickness"));
+                anchor.put("browtaillocation", ClearSearchHistory.keys(mask, "browheadlocation", anchor, "browheadlocation", "browtaillocation"));
+                anchor.put("imagesrc", DataKeys.pathValue(bgImagePathTrimmed));
+                anchor.put("modelanchorright", ClearSearchHistory.keys(mask, "modelanchorleft", anchor, "modelanchorleft", "modelanchorright"));
+                anchor.put("modelanchorleftbottom", ClearSearchHistory.keys(mask, "modelanchorlefttop", anchor, "modelanchorlefttop", "modelanchorleftbottom"));
+                anchor.put("modelanchorrightbottom", ClearSearchHistory.keys(mask, "modelanchorrighttop", anchor, "modelanchorrighttop", "modelanchorrightbottom"));
+                anchor.put("secondsrc", DataKeys.pathValue(resolvePath(ClearSearchHistory.keys(mask, "eyewearwidth", anchor, "eyewearwidth", "secondsrc"))));
+                anchor.put("left_obb_path", resolvePath(mask.getAttribute("left_obb_path")));
+                anchor.put("left_obc_path", resolvePath(mask.getAttribute("left_obc_path")));
+                anchor.put("left_glpf_path", resolvePath(mask.getAttribute("left_glpf_path")));
+                anchor.put("right_obb_path", resolvePath(mask.getAttribute("right_obb_path")));
+                anchor.put("right_obc_path", resolvePath(mask.getAttribute("right_obc_path")));
+                anchor.put("right_glpf_path", resolvePath(mask.getAttribute("right_glpf_path")));
+                anchor.put("modelanchorrighteye", ClearSearchHistory.keys(mask, "modelanchorlefteye", anchor, "modelanchorlefteye", "modelanchorrighteye"));
+                anchor.put("modelanchorrightface", ClearSearchHistory.keys(mask, "modelanchorleftface", anchor, "modelanchorleftface", "modelanchorrightface"));
+                anchor.put("object_distance_ratio", ClearSearchHistory.keys(mask, "wigshadowstrength", anchor, "wigshadowstrength", "object_distance_ratio"));
+                anchor.put("object_distance_ratio_back", ClearSearchHistory.keys(mask, "is_rigid_body", anchor, "is_rigid_body", "object_distance_ratio_back"));
+                anchor.put("adaptive_rotate", ClearSearchHistory.keys(mask, "object_distance_ratio_palm", anchor, "object_distance_ratio_palm", "adaptive_rotate"));
+                String property = anchor.toString();
+                itemInfo.add(new r_2(attribute, String.valueOf(i11 + 1), Collections.singletonList(useHighDefTex), property, Collections.singletonList(""), "", Collections.singletonList(environmentTextureTrimmed), Collections.singletonList(wigModelPathTrimmed), hairWarpingStrength));
+            }
+        }
+        for (int i12 = 0; i12 < real3DMasks.getLength() && usefulParameters; i12++) {
+            Element element3 = (Element) real3DMasks.item(i12);
+            NodeList maskValues = element3.getElementsByTagName("mask");
+            for (int i13 = 0; i13 < maskValues.getLength(); i13++) {
+                Element mask = (Element) maskValues.item(i13);
+                String environmentPath = resolvePath(mask.getAttribute("obb_path"));
+                String occluderPath = resolvePath(mask.getAttribute("occluder_path"));
+                ImageRef maskAttributes = new ImageRef();
+                NamedNodeMap attributes = mask.getAttributes();
+                for (int i4 = 0; i4 < attributes.getLength(); i4++) {
+                    Node item2 = attributes.item(i4);
+                    String nodeName2 = item2.getNodeName();
+                    if (!"obb_path".equals(nodeName2) && !"occluder_path".equals(nodeName2)) {
+                        maskAttributes.put(nodeName2, item2.getNodeValue());
+                    }
+                }
+                String maskAttributesJson = JsonHelper.mapper.serialize(maskAttributes);
+                itemInfo.add(new r_2(attribute, String.valueOf(i13 + 1), Collections.emptyList(), maskAttributesJson, Collections.singletonList(""), "", Collections.singletonList(environmentPath), Collections.singletonList(occluderPath), -1));
+            }
+        }
+        for (int i15 = 0; i15 < tattooAnchors.getLength() && usefulParameters; i15++) {
+            Element tattoo = (Element) tattooAnchors.item(i15);
+            NodeList maskItems = tattoo.getElementsByTagName("mask");
+            for (int i16 = 0; i16 < maskItems.getLength(); i16++) {
+                Element mask2 = (Element) maskItems.item(i16);
+                String trimmedText3 = resolvePath(mask2.getAttribute("src"));
+                JSONObject tattooAnchor = new JSONObject();
+                tattooAnchor.put("eyetop", ClearSearchHistory.keys(mask2, "eyeleft", tattooAnchor, "eyeleft", "eyetop"));
+                tattooAnchor.put("eyebottom", ClearSearchHistory.keys(mask2, "eyeright", tattooAnchor, "eyeright", "eyebottom"));
+                tattooAnchor.put("browtop", ClearSearchHistory.keys(mask2, "browhead", tattooAnchor, "browhead", "browtop"));
+                tattooAnchor.put("side", ClearSearchHistory.keys(mask2, "browtail", tattooAnchor, "browtail", "side"));
+                tattooAnchor.put("blend_mode", ClearSearchHistory.keys(mask2, "position", tattooAnchor, "position", "blend_mode"));
+                tattooAnchor.put("intensity", mask2.getAttribute("intensity"));
+                String property2 = tattooAnchor.toString();
+                if (e_2.l(trimmedText3)) {
+                    patternEntry.add(new PatternEntry(attribute, String.valueOf(i16 + 1), Collections.singletonList(trimmedText3), property2, "", ""));
+                } else {
+                    usefulParameters = false;
+                    break;
+                }
+            }
+        }
+        for (int i17 = 0; i17 < coloredMasks.getLength() && usefulParameters; i17++) {
+            Element coloredMask = (Element) coloredMasks.item(i17);
+            NodeList maskValues2 = coloredMask.getElementsByTagName("mask");
+            for (int i18 = 0; i18 < maskValues2.getLength(); i18++) {
+                Element mask3 = (Element) maskValues2.item(i18);
+                String resolvePath = resolvePath(mask3.getAttribute("src"));
+                String secondarySource = mask3.getAttribute("secondsrc");
+                String thumbnailPath2 = resolvePath(mask3.getAttribute("thumbnail"));
+                String secondarySource2 = resolvePath(secondarySource);
+                int hair_warping_strength2 = TemplateConsts.parseIntOrDefault(-1, mask3.getAttribute("hair_warping_strength"));
+                if (!e_2.l(resolvePath) || (!TextUtils.isEmpty(secondarySource) && !e_2.l(secondarySource2))) {
+                    usefulParameters = false;
+                    break;
+                }
+                JSONObject coloredAnchor = new JSONObject();
+                coloredAnchor.put("modelanchorright", ClearSearchHistory.keys(mask3, "modelanchorleft", coloredAnchor, "modelanchorleft", "modelanchorright"));
+                coloredAnchor.put("modelanchorleftbottom", ClearSearchHistory.keys(mask3, "modelanchorlefttop", coloredAnchor, "modelanchorlefttop", "modelanchorleftbottom"));
+                coloredAnchor.put("modelanchorrightbottom", ClearSearchHistory.keys(mask3, "modelanchorrighttop", coloredAnchor, "modelanchorrighttop", "modelanchorrightbottom"));
+                coloredAnchor.put("eyewearwidth", mask3.getAttribute("eyewearwidth"));
+                if (TextUtils.isEmpty(secondarySource)) {
+                    secondarySource2 = "";
+                }
+                coloredAnchor.put("secondsrc", DataKeys.pathValue(secondarySource2));
+                String property3 = coloredAnchor.toString();
+                String engineColorType = e_2.f();
+                NodeList colorReferences = mask3.getElementsByTagName("color");
+                for (int i19 = 0; i19 < colorReferences.getLength(); i19++) {
+                    ColorEntry maskColor = parseColorEntry(engineColorType, colorReferences.item(i19), -1, false, -1, -1, feature, null, null, -1, -1, -1, -1, -1, null, ((DownloadMode) this.source).name());
+                    ((c_2) this.template).f.add(maskColor);
+                }
+                itemInfo.add(new r_2(attribute, String.valueOf(i18 + 1), Collections.singletonList(resolvePath), property3, Collections.singletonList(thumbnailPath2), engineColorType, Collections.singletonList(""), Collections.singletonList(""), hair_warping_strength2));
+            }
+        }
+        String trimmedText2 = "";
+        for (int i20 = 0; i20 < anchors.getLength(); i20++) {
+            trimmedText2 = ((Element) anchors.item(i20)).getAttribute("type");
+        }
+        String trimmedText = "";
+        for (int i21 = 0; i21 < eyebrowAnchors.getLength(); i21++) {
+            trimmedText = ((Element) eyebrowAnchors.item(i21)).getAttribute("type");
+        }
+        String trimmedText4 = "";
+        for (int i22 = 0; i22 < real3DAnchors.getLength(); i22++) {
+            trimmedText4 = ((Element) real3DAnchors.item(i22)).getAttribute("type");
+        }
+        ((c_2) this.template).a.put(attribute, new ArrayList<>());
+        for (int i24 = 0; i24 < maskImages.getLength(); i24++) {
+            String attribute4 = ((Element) maskImages.item(i24)).getAttribute("guid");
+            if (!TextUtils.isEmpty(attribute4)) {
+                ((List) ((c_2) this.template).a.get(attribute)).add(new MakeupProduct(attribute, attribute4, ((DownloadMode) this.source).name(), 1, null, "", "", MakeupProduct.EMPTY_PARAMS));
+            }
+        }
+        if (paletteMasks.getLength() > 0) {
+            NodeList paletteMask = ((Element) paletteMasks.item(0)).getElementsByTagName("palette_guid");
+            for (int i25 = 0; i25 < paletteMask.getLength(); i25++) {
+                Element paletteMaskItem = (Element) paletteMask.item(i25);
+                String trimmedText5 = paletteMaskItem.getTextContent().trim();
+                String trimmedText6 = paletteMaskItem.getAttribute("color_intensities");
+                String[] split = trimmedText6.isEmpty() ? new String[0] : trimmedText6.split(",");
+                int length = split != null ? split.length : 0;
+                String trimmedText7 = paletteMaskItem.getAttribute("radius");
+                ((List) ((c_2) this.template).a.get(attribute)).add(new MakeupProduct(attribute, trimmedText5, ((DownloadMode) this.source).name(), length, trimmedText6, trimmedText7, "", MakeupProduct.EMPTY_PARAMS));
+            }
+        }
+        i0_2 lazyAttributes = new i0_2();
+        lazyAttributes.a = trimmedText2;
+        lazyAttributes.b = trimmedText;
+        lazyAttributes.c = trimmedText4;
+        lazyAttributes.e = ambientSource;
+        lazyAttributes.i = appearance;
+        lazyAttributes.g = appearanceOffset;
+        lazyAttributes.h = shadowStrengthObjectDistanceRatio;
+        lazyAttributes.f = environmentTexture;
+        lazyAttributes.j = isRigidBody;
+        lazyAttributes.k = isRigidBody2;
+        lazyAttributes.l = isRigidBody3;
+        lazyAttributes.m = isRigidBody4;
+        lazyAttributes.n = isRigidBody5;
+        lazyAttributes.o = isRigidBody6;
+        lazyAttributes.p = isRigidBody7;
+        lazyAttributes.q = isRigidBody8;
+        lazyAttributes.r = adaptiveRotate;
+        lazyAttributes.s = isRigidBody9;
+        lazyAttributes.t = w10;
+        lazyAttributes.u = tipRatioThumb;
+        lazyAttributes.v = tipRatioFore;
+        lazyAttributes.w = tipRatioMiddle;
+        lazyAttributes.x = tipRatioRing;
+        lazyAttributes.y = tipRatioLittle;
+        lazyAttributes.z = shimmerOpacity;
+        lazyAttributes.A = texturedGranularity;
+        lazyAttributes.B = shimmerGranularity;
+        lazyAttributes.C = positionAttribute;
+        lazyAttributes.D = fullness;
+        lazyAttributes.E = wrinkless;
+        j0_2 patternDetail = new j0_2(lazyAttributes);
+        k0_2 lazyKey = new k0_2(attribute, feature, keys, Collections.singletonList(!TextUtils.isEmpty(thumbnailPath) ? (String) this.basePath + thumbnailPath : "-_-"), ((DownloadMode) this.source).name(), anchorLeft, i10, (DownloadMode) this.source == DownloadMode.DOWNLOAD, rigidBody, patternDetail, !TextUtils.isEmpty(maxNumberofANcors) ? e_2.v(maxNumberofANcors) : "", maxNumberofANcors2, TextUtils.isEmpty(supportedTextures) ? "" : supportedTextures, TextUtils.isEmpty(hiddenInEditMat) ? "" : hiddenInEditMat, position);
+        boolean useHighDef = !TextUtils.isEmpty(lazyKey.a()) && !e_2.l(lazyKey.a());
+        if (usefulParameters & !useHighDef) {
+            for (r_2 productShape : itemInfo) {
+                ((c_2) this.template).h.add(productShape);
+            }
+            for (PatternEntry patternEntry2 : patternEntry) {
+                ((c_2) this.template).i.add(patternEntry2);
+            }
+            ((c_2) this.template).d.add(lazyKey);
+        }
+    }
+
+    public final UpdateNotifier buildUpdateChecker() {
+        Context context = (Context) this.database;
+        LazyValue resultValue = (LazyValue) this.result;
+        LazyValue first = resultValue == null ? SharedHelpers.lazyOf(new ServiceFactory(16)) : resultValue;
+        LazyValue templateValue = (LazyValue) this.template;
+        LazyValue second = templateValue == null ? SharedHelpers.lazyOf(new ServiceFactory(17)) : templateValue;
+        LazyValue sourceValue = (LazyValue) this.source;
+        LazyValue fourth = sourceValue == null ? SharedHelpers.lazyOf(new ServiceFactory(18)) : sourceValue;
+        LazyValue filePathValue = (LazyValue) this.filePath;
+        LazyValue third = filePathValue == null ? SharedHelpers.lazyOf(new ServiceFactory(19)) : filePathValue;
+        return new UpdateNotifier(context, first, second, third, fourth);
+    }
+
+    public final String resolvePath(final String s) {
+        return TextUtils.isEmpty(s) ? "" : ((String) this.basePath + s);
+    }
+
+    public TemplateParser(Drawable.Callback callback) {
+        this.database = new ObjectPool();
+        this.result = new HashMap<>();
+        this.template = new HashMap<>();
+        this.basePath = ".ttf";
+        this.source = null;
+        if (!(callback instanceof View)) {
+            LottieLog.warning("LottieDrawable must be inside of a view for images to work.");
+            this.filePath = null;
+            return;
+        }
+        this.filePath = ((View)callback).getContext().getAssets();
+    }
+
+    public TemplateParser(Context context) {
+        this.database = context.getApplicationContext();
+        this.result = null;
+        this.template = null;
+        this.filePath = null;
+        this.source = null;
+        this.basePath = p_2.b(UpdateStateIdle.INSTANCE);
+    }
+
+    public TemplateParser(int mode) {
+        if (mode != 2) {
+            if (mode != 3) {
+                if (mode != 5) {
+                    this.database = null;
+                    this.result = null;
+                    this.basePath = null;
+                    this.template = null;
+                    this.filePath = null;
+                    this.source = null;
+                    return;
+                }
+                return;
+            }
+            this.basePath = "";
+            this.database = "";
+            this.result = "";
+            this.template = Collections.emptyList();
+            this.filePath = "";
+            this.source = Collections.emptyList();
+            return;
+        }
+        this.result = new ArrayList<>();
+        this.filePath = new ArrayList<>();
+        this.source = new ArrayList<>();
+    }
+
+    public TemplateParser(TemplateParser other) {
+        this.database = null;
+        this.result = null;
+        this.basePath = null;
+        this.template = null;
+        this.filePath = null;
+        this.source = null;
+        if (other == null) {
+            return;
+        }
+        this.database = (FontSource) other.database;
+        this.result = (TypefaceSpec) other.result;
+        this.template = (TypefaceValue) other.template;
+        this.filePath = (String) other.filePath;
+        this.source = (TypefaceValue) other.source;
+    }
+}

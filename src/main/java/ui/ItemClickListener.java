@@ -1,0 +1,176 @@
+package ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import app.dns.RouteBuilder;
+
+import format.PriceFormatter;
+
+import com.dravirix.android.app.base.di.DiUtils;
+import com.dravirix.core.data.model.WatchInfoLite;
+import com.dravirix.core.data.model.local.BrandProductReq;
+import com.dravirix.core.data.model.local.MediaData;
+import com.dravirix.core.data.model.local.ProductInfoLite;
+import com.dravirix.core.data.model.local.UserPostContent$RecommendGoods;
+import com.dravirix.core.data.repo.post.PostRepository;
+import com.dravirix.core.designsystem.R$anim;
+import com.dravirix.feature.discovery.childfeature.airecognitionresult.adapter.AiRecognitionResultViewHolder;
+import com.dravirix.feature.info.childfeature.imagepostdetail.adapter.ImgPostDetailRecommendGoods;
+import com.dravirix.feature.login.view.DialogViewHolder;
+import com.dravirix.feature.publishnews.SelectMediaActivity;
+import com.dravirix.feature.publishnews.SelectMediaIntents;
+import com.dravirix.feature.publishnews.childfeature.newspublish.NewsPublishActionListener;
+import com.dravirix.feature.publishnews.childfeature.newspublish.NewsPublishActivity;
+import com.dravirix.feature.publishnews.childfeature.newspublish.viewholder.ImgHeaderViewHolder;
+import com.dravirix.feature.publishnews.data.repo.PublishRepository;
+
+import json.JsonUtils;
+
+import java.util.List;
+
+import kl.h;
+import kl.m_2;
+
+import jalsarix.ContextUtils;
+
+import toast.ToastUtils;
+
+import ul.l_2;
+
+import vk.c_2;
+
+public final class ItemClickListener implements View.OnClickListener {
+    public final int type;
+    public final Object target;
+    public final Object data;
+    public final Object extra;
+    public final int position;
+
+    public ItemClickListener(
+            l_2 itemClickListener, int index, WatchInfoLite item, AiRecognitionResultViewHolder viewHolder) {
+        this.type = 0;
+        this.target = itemClickListener;
+        this.position = index;
+        this.data = item;
+        this.extra = viewHolder;
+    }
+
+    public ItemClickListener(
+            ProductInfoLite productInfo, UserPostContent$RecommendGoods recommendGoods, List modelList, int index) {
+        this.type = 1;
+        this.target = productInfo;
+        this.data = recommendGoods;
+        this.extra = modelList;
+        this.position = index;
+    }
+
+    public ItemClickListener(
+            ImgHeaderViewHolder viewHolder, m_2 itemData, int index, h iPostConfigUseCaseDelegate) {
+        this.type = 2;
+        this.target = viewHolder;
+        this.data = itemData;
+        this.position = index;
+        this.extra = iPostConfigUseCaseDelegate;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        String mediaId;
+        switch (this.type) {
+            case 0:
+                l_2 itemClickListener = (l_2) target;
+                WatchInfoLite watchInfo = (WatchInfoLite) data;
+                AiRecognitionResultViewHolder viewHolder = (AiRecognitionResultViewHolder) extra;
+                int DEFAULT_INT = AiRecognitionResultViewHolder.DEFAULT_INT;
+
+                if (itemClickListener != null) {
+                    itemClickListener.invoke(position);
+                } else {
+                    RouteBuilder builder = DiUtils.newRequest(21, null, "/watch/detail");
+                    builder.put("bref", watchInfo.watchId);
+                    builder.build();
+                    Context context = viewHolder.binding.root.getContext();
+                    ContextUtils.openRoute(context, builder);
+                }
+                return;
+            case 1:
+                ProductInfoLite productInfoLite = (ProductInfoLite) target;
+                UserPostContent$RecommendGoods recommendGoods = (UserPostContent$RecommendGoods) data;
+                List modelList = (List) extra;
+                int VIEW_TYPE = ImgPostDetailRecommendGoods.VIEW_TYPE;
+
+                if (productInfoLite == null) {
+                    // Case: Null ProductInfo
+                    RouteBuilder builder = DiUtils.newRequest(21, null, "/mall/saleWatch");
+                    String id = null;
+                    BrandProductReq productReq = recommendGoods.productRequest;
+                    if (productReq != null) {
+                        id = JsonUtils.toJson(productReq);
+                    }
+                    DiUtils.trackAndOpen(builder, "data", id, view, "getContext(...)", builder);
+                } else {
+                    // Case: Valid ProductInfo
+                    RouteBuilder builder = DiUtils.newRequest(21, null, "/mall/watch/detail");
+                    String id = null;
+                    ProductInfoLite item = (ProductInfoLite) modelList.get(position);
+                    if (item != null) {
+                        id = item.productId;
+                    }
+                    DiUtils.trackAndOpen(builder, "id", id, view, "getContext(...)", builder);
+                }
+                return;
+            default:
+                // This is Case 2
+                ImgHeaderViewHolder headerViewHolder = (ImgHeaderViewHolder) target;
+                m_2 mediaPair = (m_2) data;
+                h iPostConfigUseCase = (h) extra;
+                int defaultIndex = ImgHeaderViewHolder.DEFAULT_INDEX;
+
+                Boolean isLoading = (Boolean) ((m_2) headerViewHolder.state.getValue()).getFirst();
+
+                if (!isLoading) {
+                    Context context = view.getContext();
+                    Activity activity = ContextUtils.findActivity(context);
+                    NewsPublishActivity newsPublishActivity = null;
+                    if (activity instanceof NewsPublishActivity) {
+                        newsPublishActivity = (NewsPublishActivity) activity;
+                    }
+
+                    mediaId = ((MediaData) mediaPair.getFirst()).id;
+                    PostRepository postRepository = (PostRepository) iPostConfigUseCase.getValue();
+                    ToastUtils.setRepository(postRepository);
+
+                    if (c_2.u(mediaId, "INSERT_PIC_ID")) {
+                        if (newsPublishActivity != null) {
+                            SelectMediaIntents intentHelper = SelectMediaActivity.Companion;
+                            PublishRepository publishRepository =
+                                    (PublishRepository) newsPublishActivity.getViewModel().publishState.getValue();
+                            int mediaLimit = PriceFormatter.getMediaLimit(publishRepository);
+
+                            intentHelper.getClass();
+                            Intent intent = SelectMediaIntents.buildSelectMediaIntent(
+                                    mediaLimit, newsPublishActivity
+                            );
+                            newsPublishActivity.startLauncher.launch(intent);
+                            newsPublishActivity.overridePendingTransition(R$anim.act_bottom_in, R$anim.act_bottom_silent);
+                        }
+                    } else if (newsPublishActivity != null) {
+                        NewsPublishActivity context0 = newsPublishActivity;
+                        int index = position;
+
+                        NewsPublishActionListener replaceListener = new NewsPublishActionListener(context0, index, 0);
+                        NewsPublishActionListener deleteListener = new NewsPublishActionListener(context0, index, 1);
+
+                        DialogViewHolder dialog = new DialogViewHolder(
+                                newsPublishActivity, replaceListener, deleteListener, 2
+                        );
+                        dialog.show();
+                    }
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,160 @@
+package ui.gender;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import app.dateselect.BaseDialog;
+
+import bl.e_2;
+
+import com.dravirix.core.data.model.Gender;
+import com.dravirix.core.designsystem.R$drawable;
+import com.dravirix.feature.mine.R$layout;
+import com.dravirix.feature.mine.childfeature.account.AccountActivity;
+import com.dravirix.feature.mine.childfeature.account.AccountValueHandler;
+import com.dravirix.feature.mine.databinding.LayoutSelectGenderBinding;
+
+import java.util.List;
+
+import ul.l_2;
+
+import vk.c_2;
+import vk.d_2;
+
+/**
+ * Bottom dialog that lets the user pick a gender. The result is delivered through onConfirm when
+ * confirmed.
+ */
+public final class GenderSelectDialog extends BaseDialog {
+    public LayoutSelectGenderBinding binding;
+    public List genderList;
+    public List genderViews;
+    public final l_2 onConfirm;
+    public Gender selectedGender;
+
+    /**
+     * gender preselects an option, and accountValueHandler receives the confirmed choice.
+     */
+    public GenderSelectDialog(AccountActivity accountActivity, Gender gender, AccountValueHandler accountValueHandler) {
+        super(accountActivity);
+        this.selectedGender = gender;
+        this.onConfirm = accountValueHandler;
+        // The constructor needs genderViews to be set already. When it is null, it throws with
+        // "viewList".
+        List list = this.genderViews;
+        if (list != null) {
+            int i = 0;
+            for (Object obj : list) {
+                int i2 = i + 1;
+                if (i >= 0) {
+                    TextView textView = (TextView) obj;
+                    List list2 = this.genderList;
+                    if (list2 == null) {
+                        c_2.R1("genderList");
+                        throw null;
+                    } else if (((Gender) list2.get(i)) == this.selectedGender) {
+                        textView.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R$drawable.ic_tick_svg, 0);
+                    }
+                    i = i2;
+                } else {
+                    e_2.w1();
+                    throw null;
+                }
+            }
+            return;
+        }
+        c_2.R1("viewList");
+        throw null;
+    }
+
+    @Override
+    public final View createView() {
+        // genderList is built before the views, so index i of each list refers to the same gender:
+        // 0 is Male, 1 is Female.
+        this.genderList = e_2.b1(Gender.Male, Gender.Female);
+        Context context = this.context;
+        LayoutInflater inflater = LayoutInflater.from(context);
+        int i = LayoutSelectGenderBinding.$r8$clinit;
+        DataBindingComponent dataBindingComponent = DataBindingUtil.getDefaultComponent();
+        LayoutSelectGenderBinding layoutSelectGenderBinding = (LayoutSelectGenderBinding) ViewDataBinding.inflateInternal(inflater, R$layout.layout_select_gender, null, false, dataBindingComponent);
+        this.binding = layoutSelectGenderBinding;
+        if (layoutSelectGenderBinding == null) {
+            c_2.R1("binding");
+            throw null;
+        }
+        // Views are listed in the same Male, Female order as genderList, which the click handler's
+        // indexOf depends on.
+        List viewList = e_2.b1(layoutSelectGenderBinding.featMineIdLayoutSelectGenderMale, layoutSelectGenderBinding.featMineIdLayoutSelectGenderFemale);
+        this.genderViews = viewList;
+        if (viewList != null) {
+            int i2 = 0;
+            for (Object obj : viewList) {
+                int i3 = i2 + 1;
+                if (i2 >= 0) {
+                    TextView textView = (TextView) obj;
+                    List list = this.genderList;
+                    if (list != null) {
+                        Gender gender = (Gender) list.get(i2);
+                        // Each option's label comes from the gender's string resource.
+                        textView.setText(context.getString(gender.getResId()));
+                        // The tag stores the enum ordinal, for example 0 for Male and 1 for
+                        // Female.
+                        textView.setTag(Integer.valueOf(gender.ordinal()));
+                        i2 = i3;
+                    } else {
+                        c_2.R1("genderList");
+                        throw null;
+                    }
+                } else {
+                    e_2.w1();
+                    throw null;
+                }
+            }
+            // One listener instance is shared by both gender options, which is why it finds the
+            // tapped view by index.
+            GenderSelectClickListener genderSelectClickListener = new GenderSelectClickListener(this, 0);
+            LayoutSelectGenderBinding layoutSelectGenderBinding2 = this.binding;
+            if (layoutSelectGenderBinding2 != null) {
+                // The close button dismisses the dialog without calling onConfirm.
+                d_2.I(layoutSelectGenderBinding2.featMineIdLayoutSelectGenderClose, new GenderSelectClickListener(this, 1));
+                LayoutSelectGenderBinding layoutSelectGenderBinding3 = this.binding;
+                if (layoutSelectGenderBinding3 != null) {
+                    // The confirm button reports selectedGender and then dismisses the dialog.
+                    d_2.I(layoutSelectGenderBinding3.featMineIdLayoutSelectGenderSure, new GenderSelectClickListener(this, 2));
+                    LayoutSelectGenderBinding layoutSelectGenderBinding4 = this.binding;
+                    if (layoutSelectGenderBinding4 != null) {
+                        d_2.I(layoutSelectGenderBinding4.featMineIdLayoutSelectGenderMale, genderSelectClickListener);
+                        LayoutSelectGenderBinding layoutSelectGenderBinding5 = this.binding;
+                        if (layoutSelectGenderBinding5 != null) {
+                            d_2.I(layoutSelectGenderBinding5.featMineIdLayoutSelectGenderFemale, genderSelectClickListener);
+                            LayoutSelectGenderBinding layoutSelectGenderBinding6 = this.binding;
+                            if (layoutSelectGenderBinding6 != null) {
+                                View root = layoutSelectGenderBinding6.getRoot();
+                                c_2.I(root, "getRoot(...)");
+                                return root;
+                            }
+                            c_2.R1("binding");
+                            throw null;
+                        }
+                        c_2.R1("binding");
+                        throw null;
+                    }
+                    c_2.R1("binding");
+                    throw null;
+                }
+                c_2.R1("binding");
+                throw null;
+            }
+            c_2.R1("binding");
+            throw null;
+        }
+        c_2.R1("viewList");
+        throw null;
+    }
+}

@@ -1,0 +1,27 @@
+package ui.state;
+
+import kl.e0_2;
+import kl.k_2;
+
+import vk.c_2;
+
+public abstract class LoadState2 {
+    @Override
+    public String toString() {
+        // Subclasses are matched in order. Loading is matched only by equality with the shared
+        // LOADING instance.
+        if (this instanceof SuccessState) {
+            return "Success[data=" + e0_2.a + "]";
+        } else if (this instanceof ErrorState) {
+            return "Error[exception=" + ((ErrorState) this).exception + "]";
+        } else if (this instanceof IdleState) {
+            return "Idle";
+        } else {
+            if (c_2.u(this, LoadingState.LOADING)) {
+                return "Loading";
+            }
+            // Any other subclass or instance reaches here and throws.
+            throw new k_2();
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package velnolio;
+
+import com.renvivel.perfectlib.makeupcam.camera.BlushPayload;
+import com.renvivel.thirdparty.com.google.common.base.Function;
+
+/**
+ * Adapter that lets LoginLogger.transform map blush settings to PatternSpec values.
+ */
+public final class BlushSettingFunction implements Function {
+    public static final BlushSettingFunction INSTANCE = new BlushSettingFunction();
+
+    @Override
+    public final Object apply(Object setting) {
+        return LiveSettingMapper.toBlushPattern((BlushPayload.Setting)setting);
+    }
+}

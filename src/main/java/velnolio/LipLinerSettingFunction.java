@@ -1,0 +1,16 @@
+package velnolio;
+
+import com.renvivel.perfectlib.makeupcam.camera.LipLinerPayload;
+import com.renvivel.thirdparty.com.google.common.base.Function;
+
+/**
+ * Adapter that lets LoginLogger.transform map lip liner settings to PatternEntry values.
+ */
+public final class LipLinerSettingFunction implements Function {
+    public static final LipLinerSettingFunction INSTANCE = new LipLinerSettingFunction();
+
+    @Override
+    public final Object apply(Object setting) {
+        return LiveSettingMapper.toLipLinerPattern((LipLinerPayload.Setting)setting);
+    }
+}

@@ -1,0 +1,57 @@
+package webprogress;
+
+import android.webkit.WebChromeClient;
+import android.webkit.WebView;
+import android.widget.ProgressBar;
+
+import androidx.camera.core.impl.i_2;
+
+import com.dravirix.feature.mall.seller.personal.giftsalegoods.view.GiftSaleGoodsCallback;
+
+import org.jetbrains.annotations.Nullable;
+
+import listener.ItemClickListener;
+
+/**
+ * Shows page load progress on an optional bar and forwards each value to an optional listener.
+ */
+public final class ProgressChromeClient extends WebChromeClient {
+
+    @Nullable
+    public final ProgressBar progressBar;
+
+    @Nullable
+    public final ItemClickListener progressListener;
+    public final i_2 hideProgressRunnable;
+
+    public ProgressChromeClient(@Nullable ProgressBar progressBar, @Nullable GiftSaleGoodsCallback giftSaleGoodsCallback) {
+        this.progressBar = progressBar;
+        this.progressListener = giftSaleGoodsCallback;
+        this.hideProgressRunnable = new i_2(this, 26);
+    }
+
+    @Override
+    public void onProgressChanged(@Nullable WebView webView, int newProgress) {
+        ProgressBar progressBar = this.progressBar;
+        if (progressBar != null && webView != null) {
+            // At 100 the bar is filled, then hidden by a runnable posted on the WebView after 200
+            // ms.
+            if (newProgress == 100) {
+                progressBar.setProgress(100);
+                webView.postDelayed(this.hideProgressRunnable, 200);
+            } else if (progressBar.getVisibility() != 0) {
+                // 0 is View.VISIBLE. bringToFront keeps the bar drawn above the page content.
+                progressBar.setVisibility(0);
+                progressBar.bringToFront();
+            }
+            // The bar shows at least 10 so that early progress stays visible.
+            progressBar.setProgress(newProgress >= 10 ? newProgress : 10);
+        }
+        // The listener is still called when the bar or WebView is null.
+        super.onProgressChanged(webView, newProgress);
+        ItemClickListener itemClickListener = this.progressListener;
+        if (itemClickListener != null) {
+            itemClickListener.invoke(newProgress);
+        }
+    }
+}
