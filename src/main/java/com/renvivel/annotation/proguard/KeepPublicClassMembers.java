@@ -1,0 +1,11 @@
+package com.renvivel.annotation.proguard;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/** Marks a class whose public members the shrinker must keep under their names. */
+@Documented
+@Retention(RetentionPolicy.CLASS)
+public @interface KeepPublicClassMembers {
+}
