@@ -1,0 +1,117 @@
+package util
+
+import android.content.res.Resources
+import android.database.Cursor
+import android.database.sqlite.SQLiteDatabase
+import android.os.Build
+import android.os.Bundle
+import android.os.Looper
+import android.os.Parcelable
+import android.util.TypedValue
+import android.view.View
+
+/**
+ * Click listeners on views, dp to px, and the small database helpers of the makeup data layer:
+ * the worker-thread check, cursor checks, SQL IN lists and transactions.
+ */
+object ViewExtensions {
+
+    @JvmStatic
+    fun setClickListener(view: View, listener: View.OnClickListener?) {
+        view.setOnClickListener(listener)
+    }
+
+    @JvmStatic
+    fun setOnClick(view: View, listener: View.OnClickListener?) {
+        view.setOnClickListener(listener)
+    }
+
+    @JvmStatic
+    fun setOnClickListener(view: View, listener: View.OnClickListener?) {
+        view.setOnClickListener(listener)
+    }
+
+    @JvmStatic
+    fun bindClick(view: View, listener: View.OnClickListener?) {
+        view.setOnClickListener(listener)
+    }
+
+    @JvmStatic
+    fun setClickAction(view: View, listener: View.OnClickListener?) {
+        view.setOnClickListener(listener)
+    }
+
+    @JvmStatic
+    fun setClickDispatcher(view: View, listener: View.OnClickListener?) {
+        view.setOnClickListener(listener)
+    }
+
+    /** Pixels for a length in dp, on the system's display metrics. */
+    @JvmStatic
+    fun dpToPx(dp: Number): Float =
+        TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp.toFloat(), Resources.getSystem().displayMetrics)
+
+    @JvmStatic
+    fun dp(dp: Number): Float = dpToPx(dp)
+
+    @JvmStatic
+    fun toPx(dp: Number): Float = dpToPx(dp)
+
+    @JvmStatic
+    fun dpi(dp: Number): Int = (dpToPx(dp) + 0.5f).toInt()
+
+    /** The parcelable under key, read the way the running Android version allows. */
+    @JvmStatic
+    fun <T : Parcelable> getParcelableCompat(bundle: Bundle, key: String, type: Class<T>): T? =
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            bundle.getParcelable(key, type)
+        } else {
+            @Suppress("DEPRECATION")
+            bundle.getParcelable(key)
+        }
+
+    /** Database work must not run on the main thread. */
+    @JvmStatic
+    fun ensureNotMainThread() {
+        check(Looper.myLooper() != Looper.getMainLooper()) { "Database access on the main thread" }
+    }
+
+    @JvmStatic
+    fun checkWorkerThread() = ensureNotMainThread()
+
+    @JvmStatic
+    fun ensureReady() = ensureNotMainThread()
+
+    @JvmStatic
+    fun hasFirstRow(cursor: Cursor?): Boolean = cursor != null && cursor.moveToFirst()
+
+    @JvmStatic
+    fun moveToFirst(cursor: Cursor?): Boolean = hasFirstRow(cursor)
+
+    /** The values as quoted SQL literals joined by commas: 'a','b'. Quotes inside are doubled. */
+    @JvmStatic
+    fun joinQuoted(values: Collection<*>): String =
+        values.joinToString(",") { "'" + it.toString().replace("'", "''") + "'" }
+
+    @JvmStatic
+    fun joinForInClause(values: Collection<*>): String = joinQuoted(values)
+
+    /** " IN ('a','b')", to follow a column name. */
+    @JvmStatic
+    fun inClause(values: Collection<*>): String = " IN (" + joinQuoted(values) + ")"
+
+    @JvmStatic
+    fun prepareSql(sql: String): String = sql.trim()
+
+    /** Runs the work in one transaction; it is committed only when the work returns normally. */
+    @JvmStatic
+    fun runInTransaction(db: SQLiteDatabase, work: Runnable) {
+        db.beginTransaction()
+        try {
+            work.run()
+            db.setTransactionSuccessful()
+        } finally {
+            db.endTransaction()
+        }
+    }
+}
