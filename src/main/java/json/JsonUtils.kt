@@ -7,6 +7,11 @@ import android.util.TypedValue
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.Utils
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.serializer
 import result.Success
 
@@ -20,10 +25,24 @@ object JsonUtils {
 
     private val json = Json { ignoreUnknownKeys = true }
 
-    /** The object as JSON text, with the serializer of its runtime class; null for null. */
+    /**
+     * The object as JSON text; null for null. Lists, maps and plain values are written as they
+     * are, any other object with the serializer of its runtime class.
+     */
     @JvmStatic
-    fun toJson(value: Any?): String? =
-        value?.let { json.encodeToString(serializer(it.javaClass), it) }
+    fun toJson(value: Any?): String? = value?.let { toJsonElement(it).toString() }
+
+    private fun toJsonElement(value: Any?): JsonElement = when (value) {
+        null -> JsonNull
+        is JsonElement -> value
+        is String -> JsonPrimitive(value)
+        is Number -> JsonPrimitive(value)
+        is Boolean -> JsonPrimitive(value)
+        is Collection<*> -> JsonArray(value.map { toJsonElement(it) })
+        is Array<*> -> JsonArray(value.map { toJsonElement(it) })
+        is Map<*, *> -> JsonObject(value.entries.associate { it.key.toString() to toJsonElement(it.value) })
+        else -> json.encodeToJsonElement(serializer(value.javaClass), value)
+    }
 
     @JvmStatic
     fun toJsonString(value: Any?): String? = toJson(value)
