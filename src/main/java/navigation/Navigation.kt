@@ -1,0 +1,24 @@
+package navigation
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import app.dns.RouteBuilder
+import jalsarix.ContextUtils
+
+/** Sends the built route to the app's RouteHandler. */
+fun navigate(context: Context, route: RouteBuilder): Boolean = ContextUtils.navigate(context, route)
+
+fun openRoute(context: Context, route: RouteBuilder): Boolean = ContextUtils.navigate(context, route)
+
+@JvmName("openRouteFrom")
+fun Context.openRoute(route: RouteBuilder): Boolean = ContextUtils.navigate(this, route)
+
+/** The activity behind the context, or null when there is none. */
+fun findActivity(context: Context): Activity? = ContextUtils.findActivity(context)
+
+@JvmName("findActivityOf")
+fun Context.findActivity(): Activity? = ContextUtils.findActivity(this)
+
+/** Starts the intent; a missing target is logged instead of thrown. */
+fun Context.startActivitySafely(intent: Intent): Boolean = ContextUtils.startActivity(this, intent)
