@@ -24,6 +24,8 @@ import com.blankj.utilcode.util.ProcessUtils;
 import com.dravirix.android.app.base.router.RouteHandler;
 import com.dravirix.app.common.protocol.analysis.AnalysisConfig;
 import com.dravirix.app.common.protocol.analysis.AnalysisProvider;
+import com.dravirix.core.data.model.ThemeFlowHolder;
+import com.dravirix.core.data.model.TrendColorScheme;
 import com.dravirix.core.data.model.local.PostDraft;
 import com.dravirix.core.data.repo.news.PostPublishState;
 import com.dravirix.core.designsystem.R;
@@ -470,6 +472,20 @@ public final class ContextUtils {
 
     public static int getFollowIconRes(Boolean isFollow) {
         return followIconRes(isFollow);
+    }
+
+    /**
+     * The colour of a change: the rise colour of the user's scheme (red when red means up) for a
+     * positive change, the other for a negative one, and fallbackRes for none or zero.
+     */
+    public static int trendColorRes(int fallbackRes, Float change) {
+        if (change == null || change == 0f) {
+            return fallbackRes;
+        }
+        Object scheme = ((kotlinx.coroutines.flow.StateFlow<?>) (Object) ThemeFlowHolder.getCurrentTheme()).getValue();
+        boolean redUp = scheme != TrendColorScheme.GREEN_UP_RED_DOWN;
+        boolean up = change > 0f;
+        return up == redUp ? R.color.timez_red : R.color.timez_green;
     }
 
     // ---- text ----
