@@ -1,0 +1,28 @@
+package util
+
+import android.content.Context
+import android.content.res.Resources
+import android.util.TypedValue
+
+/** Screen size and dp conversion for laying out dialogs, popups and guides. */
+object PriceFormatter {
+
+    /** Width of the screen in pixels. */
+    @JvmStatic
+    fun screenWidth(): Int = Resources.getSystem().displayMetrics.widthPixels
+
+    /** Height of the screen in pixels. */
+    @JvmStatic
+    fun screenHeight(): Int = Resources.getSystem().displayMetrics.heightPixels
+
+    @JvmStatic
+    fun getScreenWidth(): Int = screenWidth()
+
+    @JvmStatic
+    fun getScreenHeight(): Int = screenHeight()
+
+    /** Whole pixels for a length in dp, on the context's display metrics. */
+    @JvmStatic
+    fun dpToPx(context: Context, dp: Float): Int =
+        (TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.resources.displayMetrics) + 0.5f).toInt()
+}
