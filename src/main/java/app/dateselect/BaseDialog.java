@@ -1,0 +1,63 @@
+package app.dateselect;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+
+/**
+ * Base of the app's bottom dialogs: the subclass builds its view in createView(), which is set as
+ * the content the first time the dialog is shown, full width at the bottom of the screen.
+ * Subclasses hear onShow and onDismiss by overriding them.
+ */
+public abstract class BaseDialog extends Dialog implements DialogInterface.OnShowListener, DialogInterface.OnDismissListener {
+    public final Activity activity;
+    public final Context context;
+    private boolean contentCreated;
+
+    public BaseDialog(Activity activity) {
+        super(activity);
+        this.activity = activity;
+        this.context = activity;
+        setOnShowListener(this);
+        setOnDismissListener(this);
+    }
+
+    public abstract View createView();
+
+    /** Builds the content once; show() calls it, and a subclass may call it earlier. */
+    public void initContent() {
+        if (contentCreated) {
+            return;
+        }
+        contentCreated = true;
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        setContentView(createView());
+        Window window = getWindow();
+        if (window != null) {
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+            window.setGravity(Gravity.BOTTOM);
+            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        }
+    }
+
+    @Override
+    public void show() {
+        initContent();
+        super.show();
+    }
+
+    @Override
+    public void onShow(DialogInterface dialog) {
+    }
+
+    @Override
+    public void onDismiss(DialogInterface dialog) {
+    }
+}

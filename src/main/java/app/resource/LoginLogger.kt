@@ -1,0 +1,509 @@
+package app.resource
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.database.Cursor
+import android.graphics.Bitmap
+import android.os.Build
+import android.os.Handler
+import android.util.Base64
+import android.util.Log
+import androidx.core.content.ContextCompat
+import androidx.core.content.IntentCompat
+import app.config.ServerDomains
+import app.proxy.LoggingInvocationHandler
+import com.dravirix.core.data.model.AboutPages
+import com.dravirix.core.data.model.AppConfig
+import com.dravirix.core.data.model.BankInfo
+import com.dravirix.core.data.model.FunctionSwitch
+import com.dravirix.core.data.model.LoginState
+import com.dravirix.core.data.model.LoginUpdateState
+import com.dravirix.core.data.model.SnsConfig
+import com.dravirix.core.data.model.UserInfo
+import com.dravirix.core.data.model.UserState
+import com.dravirix.core.data.model.local.AddressInfo
+import com.dravirix.core.data.model.local.MediaData
+import com.dravirix.core.data.model.local.OnlineCertPhoto
+import com.dravirix.core.data.repo.config.RepoConfig
+import com.google.gson.Gson
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import result.Success
+import java.io.Closeable
+import java.io.File
+import java.io.FileInputStream
+import java.io.FileOutputStream
+import java.io.IOException
+import java.io.Serializable
+import java.lang.reflect.Proxy
+import java.security.KeyFactory
+import java.security.PublicKey
+import java.security.spec.X509EncodedKeySpec
+import java.util.zip.ZipInputStream
+
+/**
+ * Static helpers shared by the login, network, media and account code: log lines, quiet closing,
+ * callback proxies, route arguments of a screen, intent results and the app config.
+ */
+object LoginLogger {
+
+    private const val TAG = "LoginLogger"
+
+    /** Address of the SDK server, set from the init response; request paths are appended to it. */
+    @JvmField
+    @Volatile
+    var baseUrl: String = ""
+
+    /** Domain of the SDK server currently in use. */
+    @JvmField
+    @Volatile
+    var currentDomain: String? = null
+
+    /** Main-thread handler of the one-click login page, made when a toast has to be posted. */
+    @JvmField
+    var mainHandler: Handler? = null
+
+    /** Modules the makeup SDK was initialised with. */
+    @JvmField
+    var modules: List<*>? = null
+
+    /** Network helper of the makeup SDK, made at its init. */
+    @JvmField
+    var networkHelper: Any? = null
+
+    // ---- log lines ----
+
+    @JvmStatic
+    fun log(msg: String?) {
+        Log.d(TAG, msg.toString())
+    }
+
+    /** Logs the tag with the parts joined by spaces. */
+    @JvmStatic
+    fun log(tag: String, vararg parts: Any?) {
+        Log.d(tag, join(parts))
+    }
+
+    @JvmStatic
+    fun logInfo(tag: String, vararg parts: Any?) {
+        Log.i(tag, join(parts))
+    }
+
+    @JvmStatic
+    fun logError(tag: String, msg: String?, e: Throwable?) {
+        Log.e(tag, msg.toString(), e)
+    }
+
+    @JvmStatic
+    fun logException(tag: String, msg: String?, e: Throwable?) {
+        Log.e(tag, msg.toString(), e)
+    }
+
+    @JvmStatic
+    fun error(tag: String, msg: String?, e: Throwable?) {
+        Log.e(tag, msg.toString(), e)
+    }
+
+    @JvmStatic
+    fun e(msg: String?, e: Throwable?) {
+        Log.e(TAG, msg.toString(), e)
+    }
+
+    @JvmStatic
+    fun logThrowable(e: Throwable?) {
+        Log.e(TAG, "unhandled error", e)
+    }
+
+    @JvmStatic
+    fun logKillStart() {
+        Log.i(TAG, "kill app start")
+    }
+
+    @JvmStatic
+    fun logLoginExpired() {
+        Log.i(TAG, "login expired")
+    }
+
+    @JvmStatic
+    fun logTaking() {
+        Log.i(TAG, "ai recognition taking photo")
+    }
+
+    @JvmStatic
+    fun record() {
+        Log.i(TAG, "photo capture")
+    }
+
+    private fun join(parts: Array<out Any?>): String = parts.joinToString(" ")
+
+    // ---- closing and files ----
+
+    @JvmStatic
+    fun closeQuietly(closeable: Closeable?) {
+        if (closeable == null) return
+        try {
+            closeable.close()
+        } catch (e: RuntimeException) {
+            throw e
+        } catch (ignored: Exception) {
+        }
+    }
+
+    @JvmStatic
+    fun closeAllQuietly(vararg closeables: Closeable?) {
+        for (closeable in closeables) closeQuietly(closeable)
+    }
+
+    @JvmStatic
+    fun closeStreams(input: Closeable?, output: Closeable?) {
+        closeQuietly(input)
+        closeQuietly(output)
+    }
+
+    @JvmStatic
+    fun closeCursor(cursor: Cursor?) {
+        if (cursor != null && !cursor.isClosed) cursor.close()
+    }
+
+    @JvmStatic
+    fun isExistingFile(file: File?): Boolean = file != null && file.isFile
+
+    /** Moves source to target, copying when a rename is not possible (another volume). */
+    @JvmStatic
+    @Throws(IOException::class)
+    fun transfer(source: File, target: File) {
+        target.parentFile?.mkdirs()
+        if (target.exists() && !target.delete()) throw IOException("can't delete $target")
+        if (source.renameTo(target)) return
+        FileInputStream(source).use { input -> FileOutputStream(target).use { input.copyTo(it) } }
+        source.delete()
+    }
+
+    /** Extracts every entry of zipFile under destDir; entries may not leave destDir. */
+    @JvmStatic
+    @Throws(IOException::class)
+    fun unzip(zipFile: File, destDir: File) {
+        val root = destDir.canonicalFile
+        ZipInputStream(FileInputStream(zipFile)).use { zip ->
+            var entry = zip.nextEntry
+            while (entry != null) {
+                val out = File(root, entry.name).canonicalFile
+                if (out.path != root.path && !out.path.startsWith(root.path + File.separator)) {
+                    throw IOException("zip entry outside target: " + entry.name)
+                }
+                if (entry.isDirectory) {
+                    out.mkdirs()
+                } else {
+                    out.parentFile?.mkdirs()
+                    FileOutputStream(out).use { zip.copyTo(it) }
+                }
+                entry = zip.nextEntry
+            }
+        }
+    }
+
+    // ---- callbacks ----
+
+    /** A proxy of the callback whose failures are logged before they are thrown on. */
+    @JvmStatic
+    fun <T> cast(type: Class<T>, callback: T?): T = proxy(type, callback)
+
+    @JvmStatic
+    fun <T> castTo(type: Class<T>, callback: T?): T = proxy(type, callback)
+
+    @JvmStatic
+    fun <T> wrap(type: Class<T>, callback: T?): T = proxy(type, callback)
+
+    @JvmStatic
+    fun <T> wrapCallback(type: Class<T>, callback: T?): T = proxy(type, callback)
+
+    @JvmStatic
+    fun <T> newProxy(type: Class<T>, callback: T?): T = proxy(type, callback)
+
+    private fun <T> proxy(type: Class<T>, callback: T?): T {
+        requireNotNull(callback) { "callback can't be null" }
+        return type.cast(Proxy.newProxyInstance(type.classLoader, arrayOf<Class<*>>(type), LoggingInvocationHandler(callback)))
+    }
+
+    // ---- permissions and device ----
+
+    @JvmStatic
+    fun hasPermission(context: Context, permission: String): Boolean =
+        ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED
+
+    /** Logs each permission that is not granted; true when all are. */
+    @JvmStatic
+    fun checkPermissions(context: Context, permissions: Array<String>): Boolean {
+        var granted = true
+        for (permission in permissions) {
+            if (!hasPermission(context, permission)) {
+                granted = false
+                Log.w(TAG, "permission not granted: $permission")
+            }
+        }
+        return granted
+    }
+
+    @JvmStatic
+    fun isHardware(config: Bitmap.Config?): Boolean =
+        Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && config == Bitmap.Config.HARDWARE
+
+    /** An X.509 (Base64) RSA public key, or null when it can't be read. */
+    @JvmStatic
+    fun parsePublicKey(key: String): PublicKey? = try {
+        val body = key.replace("-----BEGIN PUBLIC KEY-----", "").replace("-----END PUBLIC KEY-----", "").replace("\\s".toRegex(), "")
+        KeyFactory.getInstance("RSA").generatePublic(X509EncodedKeySpec(Base64.decode(body, Base64.DEFAULT)))
+    } catch (e: Exception) {
+        Log.e(TAG, "parsePublicKey", e)
+        null
+    }
+
+    // ---- SDK server ----
+
+    @JvmStatic
+    fun joinIds(ids: Collection<*>?): String = ids?.joinToString(",") ?: ""
+
+    /** Takes the production domain of the init response as the server in use. */
+    @JvmStatic
+    fun updateDomain(domains: ServerDomains) {
+        val domain = domains.productionDomain
+        currentDomain = domain
+        baseUrl = if (domain.contains("://")) domain.trimEnd('/') else "https://" + domain.trimEnd('/')
+    }
+
+    // ---- route arguments of a screen (intent extra, else query parameter of its route uri) ----
+
+    private fun routeArg(activity: Activity, key: String): String? {
+        val intent = activity.intent ?: return null
+        val extra = intent.extras?.get(key)
+        if (extra != null) return extra.toString()
+        return try {
+            intent.data?.getQueryParameter(key)
+        } catch (e: UnsupportedOperationException) {
+            null
+        }
+    }
+
+    private fun hasRouteArg(activity: Activity, key: String): Boolean {
+        val intent = activity.intent ?: return false
+        if (intent.hasExtra(key)) return true
+        val data = intent.data ?: return false
+        return data.isHierarchical && data.queryParameterNames.contains(key)
+    }
+
+    @JvmStatic
+    fun getGoodsId(activity: Activity): String? = routeArg(activity, "id")
+
+    @JvmStatic
+    fun getBref(activity: Activity): String? = routeArg(activity, "bref")
+
+    @JvmStatic
+    fun getRequestParam(activity: Activity): String? = routeArg(activity, "data")
+
+    @JvmStatic
+    fun getOrderId(activity: Activity): String? = routeArg(activity, "id")
+
+    @JvmStatic
+    fun getOrderNo(activity: Activity): String? = routeArg(activity, "id")
+
+    @JvmStatic
+    fun getPostId(activity: Activity): String? = routeArg(activity, "id")
+
+    @JvmStatic
+    fun getDetailId(activity: Activity): String? = routeArg(activity, "id")
+
+    @JvmStatic
+    fun getLoginToken(activity: Activity): String? = routeArg(activity, "id")
+
+    @JvmStatic
+    fun readId(activity: Activity): String? = routeArg(activity, "id")
+
+    @JvmStatic
+    fun getWatchId(activity: Activity): String? = routeArg(activity, "id")
+
+    @JvmStatic
+    fun getExtraId(activity: Activity): String? = routeArg(activity, "id")
+
+    @JvmStatic
+    fun getExtraParam(activity: Activity): String? = routeArg(activity, "intent_id")
+
+    /** The buying request ("intent") id: the route's intent_id where it has one, else its id. */
+    @JvmStatic
+    fun getIntentId(activity: Activity): String? =
+        if (hasRouteArg(activity, "intent_id")) routeArg(activity, "intent_id") else routeArg(activity, "id")
+
+    /** The user id a screen was opened for (route "uid"). */
+    @JvmStatic
+    fun getUserId(activity: Activity): String? = routeArg(activity, "uid")
+
+    @JvmStatic
+    fun getIntentReqJson(activity: Activity): String = routeArg(activity, "data").orEmpty()
+
+    @JvmStatic
+    fun readDataArg(activity: Activity): String = routeArg(activity, "data").orEmpty()
+
+    @JvmStatic
+    fun readWatchJson(activity: Activity): String = routeArg(activity, "data").orEmpty()
+
+    @JvmStatic
+    fun getPostDetailJson(activity: Activity): String = routeArg(activity, "data").orEmpty()
+
+    // ---- results of other screens ----
+
+    @JvmStatic
+    fun <T : Serializable> getSerializable(intent: Intent, key: String, type: Class<T>): T? = serializableExtra(intent, key, type)
+
+    @JvmStatic
+    fun <T : Serializable> getSerializableExtra(intent: Intent, key: String, type: Class<T>): T? = serializableExtra(intent, key, type)
+
+    @JvmStatic
+    fun <T : Serializable> getSerializableExtraCompat(intent: Intent, key: String, type: Class<T>): T? = serializableExtra(intent, key, type)
+
+    private fun <T : Serializable> serializableExtra(intent: Intent, key: String, type: Class<T>): T? =
+        if (Build.VERSION.SDK_INT >= 33) {
+            intent.getSerializableExtra(key, type)
+        } else {
+            @Suppress("DEPRECATION")
+            type.cast(intent.getSerializableExtra(key))
+        }
+
+    /** The media a picker or preview screen hands back under "key_media_data". */
+    @JvmStatic
+    fun toMediaData(intent: Intent): MediaData? = mediaData(intent)
+
+    @JvmStatic
+    fun parseMediaData(intent: Intent): MediaData? = mediaData(intent)
+
+    @JvmStatic
+    fun mediaExtra(intent: Intent): MediaData? = mediaData(intent)
+
+    @JvmStatic
+    fun readMedia(intent: Intent): MediaData? = mediaData(intent)
+
+    @JvmStatic
+    fun getMediaDataFromIntent(intent: Intent): MediaData? = mediaData(intent)
+
+    private fun mediaData(intent: Intent): MediaData? =
+        IntentCompat.getParcelableExtra(intent, "key_media_data", MediaData::class.java)
+
+    /** The address the address editor hands back as JSON under "addressInfo". */
+    @JvmStatic
+    fun getAddressInfo(intent: Intent): AddressInfo? = addressInfo(intent)
+
+    @JvmStatic
+    fun readAddress(intent: Intent): AddressInfo? = addressInfo(intent)
+
+    private fun addressInfo(intent: Intent): AddressInfo? {
+        val json = intent.getStringExtra("addressInfo")
+        if (json.isNullOrEmpty()) return null
+        return Gson().fromJson(json, AddressInfo::class.java)
+    }
+
+    // ---- account ----
+
+    /** The user of a logged-in state, else null. */
+    @JvmStatic
+    fun getUserInfo(state: UserState?): UserInfo? = when (state) {
+        is LoginState -> state.userInfo
+        is LoginUpdateState -> state.userInfo
+        else -> null
+    }
+
+    @JvmStatic
+    fun userInfoOf(state: UserState?): UserInfo? = getUserInfo(state)
+
+    @JvmStatic
+    fun toUserInfo(state: UserState?): UserInfo? = getUserInfo(state)
+
+    @JvmStatic
+    fun getUserId(userInfo: UserInfo): String? = userInfo.userId
+
+    @JvmStatic
+    fun userKey(userInfo: UserInfo?): String? = userInfo?.userId
+
+    @JvmStatic
+    fun getUid(userInfo: UserInfo): String? = userInfo.uId
+
+    @JvmStatic
+    fun getUserIdStr(userInfo: UserInfo): String? = userInfo.userIdStr
+
+    /** The id shown to the user: the display id where there is one. */
+    @JvmStatic
+    fun formatUserId(userInfo: UserInfo): String? = userInfo.userIdStr ?: userInfo.userId
+
+    /** Same bank (and branch) means the same row. */
+    @JvmStatic
+    fun getItemKey(bankInfo: BankInfo): String = bankInfo.bankId.orEmpty() + "/" + bankInfo.branchId.orEmpty()
+
+    // ---- identify photos ----
+
+    /** What the photo shows from this device: the shot, else its file, else its uploaded url. */
+    @JvmStatic
+    fun getLocalImageSource(photo: OnlineCertPhoto): Any? {
+        val image = photo.image ?: return null
+        return image.snapshot ?: image.localFile ?: image.url?.takeIf { it.isNotEmpty() }
+    }
+
+    @JvmStatic
+    fun getLocalImage(photo: OnlineCertPhoto): Any? = getLocalImageSource(photo)
+
+    /** A photo taken here that has no uploaded url yet. */
+    @JvmStatic
+    fun needsUpload(photo: OnlineCertPhoto): Boolean {
+        val image = photo.image ?: return false
+        return (image.snapshot != null || image.localFile != null) && image.url.isNullOrEmpty()
+    }
+
+    // ---- app config ----
+
+    /** The config the repository holds now (it keeps the last one loaded or cached). */
+    @JvmStatic
+    fun currentConfig(repo: RepoConfig): AppConfig = runBlocking {
+        (repo.fetchConfig(false).first { it is Success } as Success).data as AppConfig
+    }
+
+    @JvmStatic
+    fun getAppConfig(repo: RepoConfig): AppConfig = currentConfig(repo)
+
+    @JvmStatic
+    fun getConfig(repo: RepoConfig): AppConfig = currentConfig(repo)
+
+    @JvmStatic
+    fun getGuideProtocol(repo: RepoConfig): AppConfig = currentConfig(repo)
+
+    @JvmStatic
+    fun appConfigOf(repo: RepoConfig): AppConfig = currentConfig(repo)
+
+    @JvmStatic
+    fun aboutPages(repo: RepoConfig): AboutPages? = currentConfig(repo).aboutPages
+
+    @JvmStatic
+    fun getAboutPages(repo: RepoConfig): AboutPages? = currentConfig(repo).aboutPages
+
+    @JvmStatic
+    fun fetchSnsConfig(repo: RepoConfig): SnsConfig? = currentConfig(repo).snsConfig
+
+    @JvmStatic
+    fun getFunctionSwitch(repo: RepoConfig): FunctionSwitch? = currentConfig(repo).functionSwitch
+
+    @JvmStatic
+    fun isArEnabled(functionSwitch: FunctionSwitch?): Boolean = functionSwitch?.showAr == true
+
+    @JvmStatic
+    fun getUserAgreementUrl(repo: RepoConfig): String? = currentConfig(repo).agreements?.registration?.url
+
+    @JvmStatic
+    fun userAgreementUrl(repo: RepoConfig): String? = getUserAgreementUrl(repo)
+
+    @JvmStatic
+    fun getPrivacyPolicyUrl(repo: RepoConfig): String? = currentConfig(repo).agreements?.privacy?.url
+
+    @JvmStatic
+    fun privacyPolicyUrl(repo: RepoConfig): String? = getPrivacyPolicyUrl(repo)
+
+    /** The first ERP address of the config, if any. */
+    @JvmStatic
+    fun getErpHost(repo: RepoConfig): String? = currentConfig(repo).apiUrls?.erpUrls?.firstOrNull() as String?
+}
