@@ -275,7 +275,7 @@ object LoginLogger {
 
     // ---- route arguments of a screen (intent extra, else query parameter of its route uri) ----
 
-    private fun routeArg(activity: Activity, key: String): String? {
+    internal fun routeArg(activity: Activity, key: String): String? {
         val intent = activity.intent ?: return null
         val extra = intent.extras?.get(key)
         if (extra != null) return extra.toString()
@@ -385,7 +385,7 @@ object LoginLogger {
     @JvmStatic
     fun getMediaDataFromIntent(intent: Intent): MediaData? = mediaData(intent)
 
-    private fun mediaData(intent: Intent): MediaData? =
+    internal fun mediaData(intent: Intent): MediaData? =
         IntentCompat.getParcelableExtra(intent, "key_media_data", MediaData::class.java)
 
     /** The address the address editor hands back as JSON under "addressInfo". */

@@ -1,0 +1,7 @@
+package app.download2;
+
+/**
+ * Progress of a model download: DownloadStart, Downloading, DownloadSuccess or DownloadError.
+ */
+public interface DownloadEvent {
+}
