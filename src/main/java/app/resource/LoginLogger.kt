@@ -250,6 +250,14 @@ object LoginLogger {
     fun isHardware(config: Bitmap.Config?): Boolean =
         Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && config == Bitmap.Config.HARDWARE
 
+    /** The build fingerprint of the device. */
+    @JvmStatic
+    fun readDeviceFingerprint(): String? = Build.FINGERPRINT
+
+    /** The ROM's display version. */
+    @JvmStatic
+    fun readRomVersion(): String? = Build.DISPLAY
+
     /** An X.509 (Base64) RSA public key, or null when it can't be read. */
     @JvmStatic
     fun parsePublicKey(key: String): PublicKey? = try {
