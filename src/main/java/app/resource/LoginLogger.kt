@@ -172,7 +172,6 @@ object LoginLogger {
 
     /** Moves source to target, copying when a rename is not possible (another volume). */
     @JvmStatic
-    @Throws(IOException::class)
     fun transfer(source: File, target: File) {
         target.parentFile?.mkdirs()
         if (target.exists() && !target.delete()) throw IOException("can't delete $target")
