@@ -1,0 +1,95 @@
+package com.dravirix.core.data.model.local
+
+import app.channel.DistributionChannel
+import app.media.LocalMedia2
+import com.dravirix.core.data.model.TagInfo
+import java.io.File
+
+// Media
+
+/** What an image loader is given for this media: its file, else its local path, else its url. */
+fun MediaData.getMediaSource(): Any? =
+    file ?: path?.takeIf { it.isNotEmpty() } ?: url?.takeIf { it.isNotEmpty() }
+
+/** A video shows its chosen cover; anything else shows itself. */
+fun MediaData.coverImage(): Any? = cover?.getMediaSource() ?: getMediaSource()
+
+/** Local path of the media, for upload or playback: the file's path, else path. */
+fun MediaData.getMediaPath(): String? = file?.absolutePath ?: path?.takeIf { it.isNotEmpty() }
+
+/** The empty slots put around a photo list hold no media at all. */
+fun MediaData.isNotInsertPlaceholder(): Boolean = getMediaSource() != null
+
+/** True while the media has no server id yet, i.e. still waits for its upload. */
+fun MediaData?.isEmptyMedia(): Boolean = this == null || id.isNullOrEmpty()
+
+/** width / height, or null while either is unknown. */
+fun MediaData.getAspectRatio(): Float? =
+    if (width > 0 && height > 0) width.toFloat() / height else null
+
+fun LocalMedia2.toMediaData(): MediaData {
+    val localPath = realPath?.takeIf { it.isNotEmpty() } ?: path
+    return MediaData(
+        path = localPath,
+        file = localPath?.let(::File),
+        mediaType = if (mimeType == app.media.MediaType.Video) MediaType.Video else MediaType.Photo,
+        time = System.currentTimeMillis(),
+        width = width,
+        height = height,
+        duration = duration,
+        size = size,
+    )
+}
+
+// Build and channel
+
+/** The Google Play flavor serves the overseas app. */
+fun isGooglePlayChannel(): Boolean = AppBuildConfig.FLAVOR.equals("GP", ignoreCase = true)
+
+/** Post sync serves the community, which the Google Play app does not have. */
+fun shouldSkipSync(): Boolean = isGooglePlayChannel()
+
+fun AppBuildConfig.toChannelEnum(): DistributionChannel =
+    DistributionChannel.values().firstOrNull { it.name.equals(appChannelName, ignoreCase = true) }
+        ?: DistributionChannel.Unknown
+
+val AppBuildConfig.isDebug: Boolean get() = debug
+
+/** Debug builds are the developers' channel. */
+val AppBuildConfig.isDevChannel: Boolean get() = debug
+
+/** Internal distribution is the beta testers' channel. */
+val AppBuildConfig.isBetaChannel: Boolean get() = toChannelEnum() == DistributionChannel.Internal
+
+// Address
+
+/** Region names from province down, space separated. */
+fun AddressInfo.getPcdNames(): String =
+    pcdList.orEmpty().mapNotNull { it.name?.takeIf { name -> name.isNotEmpty() } }.joinToString(" ")
+
+fun AddressInfo.getLastRegionName(): String? = pcdList?.lastOrNull()?.name
+
+fun AddressInfo.getDivisionId(): String? = pcdList?.lastOrNull()?.id
+
+/** Regions followed by the street address. */
+fun AddressInfo.getAddressWithDetail(): String =
+    listOf(getPcdNames(), address.orEmpty()).filter { it.isNotEmpty() }.joinToString(" ")
+
+/** Receiver name and phone. */
+fun AddressInfo.formatContactInfo(): String =
+    listOf(userName.orEmpty(), mobile.orEmpty()).filter { it.isNotEmpty() }.joinToString(" ")
+
+/** The phone with its middle four digits hidden, e.g. 138****1234. */
+fun AddressInfo.getMaskedPhone(): String? {
+    val phone = mobile ?: return null
+    return if (phone.length == 11) phone.replaceRange(3, 7, "****") else phone
+}
+
+/** Nothing the user fills in is set yet. */
+fun AddressInfo.isAddressEmpty(): Boolean =
+    userName.isNullOrEmpty() && mobile.isNullOrEmpty() && pcdList.isNullOrEmpty() && address.isNullOrEmpty()
+
+// Goods
+
+/** A label as the tag lists show it: its light icon and its text. */
+fun TagInfo.toProductTag(): ProductTag = ProductTag(light, value, 0)
