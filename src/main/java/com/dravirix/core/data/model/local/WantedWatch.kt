@@ -1,0 +1,40 @@
+package com.dravirix.core.data.model.local
+
+import android.annotation.SuppressLint
+import androidx.recyclerview.widget.DiffUtil
+import com.dravirix.core.data.model.UserInfo
+import com.dravirix.core.data.model.WatchInfoLite
+import kotlinx.serialization.Serializable
+
+/**
+ * A buy request for a watch: who wants it (user), what they offer (price, wantedPrice and the
+ * lowest offer so far), since when, and the intent order behind it. matched is set once a goods
+ * item was matched to it.
+ */
+@Serializable
+@SuppressLint("UnsafeOptInUsageError")
+data class WantedWatch(
+    @JvmField val id: String? = null,
+    @JvmField val watchInfo: WatchInfoLite? = null,
+    @JvmField val user: UserInfo? = null,
+    @JvmField val price: String? = null,
+    @JvmField val wantedPrice: String? = null,
+    @JvmField val lowestWantedPrice: String? = null,
+    @JvmField val remark: String? = null,
+    @JvmField val time: String? = null,
+    @JvmField val startTime: String? = null,
+    @JvmField val matched: Boolean? = null,
+    @JvmField val intentOrderId: String? = null,
+    @JvmField val intentId: String? = null,
+    @JvmField val intentStatus: String? = null,
+    @JvmField val intentStatusTime: String? = null,
+)
+
+/** Buy requests are the same item when their ids match. */
+class WantedWatchDiff : DiffUtil.ItemCallback<WantedWatch>() {
+    override fun areItemsTheSame(oldItem: WantedWatch, newItem: WantedWatch): Boolean =
+        oldItem.id == newItem.id
+
+    override fun areContentsTheSame(oldItem: WantedWatch, newItem: WantedWatch): Boolean =
+        oldItem == newItem
+}
