@@ -2,6 +2,8 @@ package com.dravirix.core.data.model.local
 
 import app.channel.DistributionChannel
 import app.media.LocalMedia2
+import com.dravirix.core.data.model.Amount
+import com.dravirix.core.data.model.OfflineCCTypeData
 import com.dravirix.core.data.model.TagInfo
 import java.io.File
 
@@ -93,3 +95,17 @@ fun AddressInfo.isAddressEmpty(): Boolean =
 
 /** A label as the tag lists show it: its light icon and its text. */
 fun TagInfo.toProductTag(): ProductTag = ProductTag(light, value, 0)
+
+// Certification
+
+fun OfflineCCTypeData.toOfflineCCTypeInfo(): OfflineCCTypeInfo = OfflineCCTypeInfo(
+    type = type ?: CertificationLevel.Master,
+    level = getLevel,
+    name = levelName,
+    price = price,
+    rawPrice = priceRaw,
+)
+
+/** The price label: the current price, struck through by the raw one when they differ. */
+fun OfflineCCTypeInfo.toAmount(): Amount =
+    Amount(price, rawPrice?.takeIf { it != price }, rawPrice, null, 512)

@@ -1,8 +1,6 @@
 package com.dravirix.core.data.model.local
 
 import android.annotation.SuppressLint
-import com.dravirix.core.data.model.Amount
-import com.dravirix.core.data.model.OfflineCCTypeData
 import kotlinx.serialization.Serializable
 
 /**
@@ -14,19 +12,7 @@ import kotlinx.serialization.Serializable
 data class OfflineCCTypeInfo(
     @JvmField val type: CertificationLevel = CertificationLevel.Master,
     @JvmField val level: String? = null,
-    @JvmField val levelName: String? = null,
+    @JvmField val name: String? = null,
     @JvmField val price: String? = null,
     @JvmField val rawPrice: String? = null,
 )
-
-fun OfflineCCTypeData.toOfflineCCTypeInfo(): OfflineCCTypeInfo = OfflineCCTypeInfo(
-    type = type ?: CertificationLevel.Master,
-    level = getLevel,
-    levelName = levelName,
-    price = price,
-    rawPrice = priceRaw,
-)
-
-/** The price label: the current price, struck through by the raw one when they differ. */
-fun OfflineCCTypeInfo.toAmount(): Amount =
-    Amount(price, rawPrice?.takeIf { it != price }, rawPrice, null, 512)

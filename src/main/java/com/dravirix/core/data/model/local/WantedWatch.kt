@@ -8,19 +8,20 @@ import kotlinx.serialization.Serializable
 
 /**
  * A buy request for a watch: who wants it (user), what they offer (price, wantedPrice and the
- * lowest offer so far), since when, and the intent order behind it. matched is set once a goods
- * item was matched to it.
+ * lowest offer so far) with a remark, since when, and the intent order behind it. matched is set
+ * once a goods item was matched to it.
  */
 @Serializable
 @SuppressLint("UnsafeOptInUsageError")
 data class WantedWatch(
     @JvmField val id: String? = null,
     @JvmField val watchInfo: WatchInfoLite? = null,
-    @JvmField val user: UserInfo? = null,
+    @JvmField val remark: String? = null,
     @JvmField val price: String? = null,
+    @JvmField val watchId: String? = null,
+    @JvmField val user: UserInfo? = null,
     @JvmField val wantedPrice: String? = null,
     @JvmField val lowestWantedPrice: String? = null,
-    @JvmField val remark: String? = null,
     @JvmField val time: String? = null,
     @JvmField val startTime: String? = null,
     @JvmField val matched: Boolean? = null,
@@ -28,7 +29,21 @@ data class WantedWatch(
     @JvmField val intentId: String? = null,
     @JvmField val intentStatus: String? = null,
     @JvmField val intentStatusTime: String? = null,
-)
+) {
+    companion object {
+        /**
+         * Java-facing copy: bit n set in mask keeps the (n+1)-th field of src, a clear bit takes the
+         * argument.
+         */
+        @JvmStatic
+        fun copy(src: WantedWatch, watchInfo: WatchInfoLite?, remark: String?, price: String?, mask: Int): WantedWatch =
+            src.copy(
+                watchInfo = if (mask and 2 != 0) src.watchInfo else watchInfo,
+                remark = if (mask and 4 != 0) src.remark else remark,
+                price = if (mask and 8 != 0) src.price else price,
+            )
+    }
+}
 
 /** Buy requests are the same item when their ids match. */
 class WantedWatchDiff : DiffUtil.ItemCallback<WantedWatch>() {
