@@ -30,6 +30,19 @@ data class WantedWatch(
     @JvmField val intentStatus: String? = null,
     @JvmField val intentStatusTime: String? = null,
 ) {
+    /**
+     * Defaults mask for Java callers: bit n set takes the default of the (n+1)-th field instead of
+     * the argument.
+     */
+    constructor(id: String?, watchInfo: WatchInfoLite?, remark: String?, price: String?, watchId: String?, mask: Int) :
+        this(
+            if (mask and 1 != 0) null else id,
+            if (mask and 2 != 0) null else watchInfo,
+            if (mask and 4 != 0) null else remark,
+            if (mask and 8 != 0) null else price,
+            if (mask and 16 != 0) null else watchId,
+        )
+
     companion object {
         /**
          * Java-facing copy: bit n set in mask keeps the (n+1)-th field of src, a clear bit takes the
