@@ -91,6 +91,15 @@ fun AddressInfo.getMaskedPhone(): String? {
 fun AddressInfo.isAddressEmpty(): Boolean =
     userName.isNullOrEmpty() && mobile.isNullOrEmpty() && pcdList.isNullOrEmpty() && address.isNullOrEmpty()
 
+// Search
+
+/** The search order for a sort direction: ascending for Up, descending for Down, none otherwise. */
+fun SortOrder.toBooleanOrNull(): Boolean? = when (this) {
+    SortOrder.Up -> true
+    SortOrder.Down -> false
+    else -> null
+}
+
 // Goods
 
 /** A label as the tag lists show it: its light icon and its text. */
