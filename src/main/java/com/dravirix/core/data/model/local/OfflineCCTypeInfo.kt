@@ -1,0 +1,18 @@
+package com.dravirix.core.data.model.local
+
+import android.annotation.SuppressLint
+import kotlinx.serialization.Serializable
+
+/**
+ * One kind of offline certification the user can pick: its level, the level's name, and its
+ * price with the price before discount (rawPrice).
+ */
+@Serializable
+@SuppressLint("UnsafeOptInUsageError")
+data class OfflineCCTypeInfo(
+    @JvmField val type: CertificationLevel = CertificationLevel.Master,
+    @JvmField val level: String? = null,
+    @JvmField val name: String? = null,
+    @JvmField val price: String? = null,
+    @JvmField val rawPrice: String? = null,
+)
