@@ -1,0 +1,99 @@
+package com.dravirix.feature.identify.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.dravirix.feature.identify.R;
+
+/**
+ * Holds the views of layout/item_refund_router.xml that RefundRouterViewHolder binds.
+ */
+public final class ItemRefundRouterBinding implements ViewBinding {
+  @NonNull
+  private final View rootView;
+
+  @NonNull
+  public final AppCompatImageView featIdRefundRouterStateIcon;
+
+  @NonNull
+  public final AppCompatTextView featIdRefundRouterStateDesc;
+
+  @NonNull
+  public final AppCompatTextView featIdRefundRouterStateTime;
+
+  @NonNull
+  public final AppCompatTextView featIdRefundRouterStateTitle;
+
+  public ItemRefundRouterBinding(@NonNull View rootView,
+      @NonNull AppCompatImageView featIdRefundRouterStateIcon,
+      @NonNull AppCompatTextView featIdRefundRouterStateDesc,
+      @NonNull AppCompatTextView featIdRefundRouterStateTime,
+      @NonNull AppCompatTextView featIdRefundRouterStateTitle) {
+    this.rootView = rootView;
+    this.featIdRefundRouterStateIcon = featIdRefundRouterStateIcon;
+    this.featIdRefundRouterStateDesc = featIdRefundRouterStateDesc;
+    this.featIdRefundRouterStateTime = featIdRefundRouterStateTime;
+    this.featIdRefundRouterStateTitle = featIdRefundRouterStateTitle;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemRefundRouterBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemRefundRouterBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_refund_router, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemRefundRouterBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.feat_id_refund_router_state_icon;
+      AppCompatImageView featIdRefundRouterStateIcon = ViewBindings.findChildViewById(rootView, id);
+      if (featIdRefundRouterStateIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.feat_id_refund_router_state_desc;
+      AppCompatTextView featIdRefundRouterStateDesc = ViewBindings.findChildViewById(rootView, id);
+      if (featIdRefundRouterStateDesc == null) {
+        break missingId;
+      }
+
+      id = R.id.feat_id_refund_router_state_time;
+      AppCompatTextView featIdRefundRouterStateTime = ViewBindings.findChildViewById(rootView, id);
+      if (featIdRefundRouterStateTime == null) {
+        break missingId;
+      }
+
+      id = R.id.feat_id_refund_router_state_title;
+      AppCompatTextView featIdRefundRouterStateTitle = ViewBindings.findChildViewById(rootView, id);
+      if (featIdRefundRouterStateTitle == null) {
+        break missingId;
+      }
+
+      return new ItemRefundRouterBinding(rootView, featIdRefundRouterStateIcon, featIdRefundRouterStateDesc, featIdRefundRouterStateTime, featIdRefundRouterStateTitle);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
