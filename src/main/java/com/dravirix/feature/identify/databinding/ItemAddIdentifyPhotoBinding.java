@@ -17,7 +17,7 @@ import com.dravirix.feature.identify.R;
  */
 public final class ItemAddIdentifyPhotoBinding implements ViewBinding {
   @NonNull
-  private final ConstraintLayout rootView;
+  public final ConstraintLayout rootView;
 
   @NonNull
   public final View featIdIdentifyItemAddIdentifyPhotoGuideErrorFlag;

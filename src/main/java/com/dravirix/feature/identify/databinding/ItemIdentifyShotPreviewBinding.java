@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.dravirix.feature.identify.R;
@@ -17,7 +18,7 @@ import com.dravirix.feature.identify.R;
  */
 public final class ItemIdentifyShotPreviewBinding implements ViewBinding {
   @NonNull
-  private final View rootView;
+  private final ConstraintLayout rootView;
 
   @NonNull
   public final View featIdIdentifyItemIdentifyShotPreviewBorder;
@@ -34,7 +35,7 @@ public final class ItemIdentifyShotPreviewBinding implements ViewBinding {
   @NonNull
   public final AppCompatImageView featIdIdentifyItemIdentifyShotPreviewLocalImage;
 
-  public ItemIdentifyShotPreviewBinding(@NonNull View rootView,
+  public ItemIdentifyShotPreviewBinding(@NonNull ConstraintLayout rootView,
       @NonNull View featIdIdentifyItemIdentifyShotPreviewBorder,
       @NonNull TextView featIdIdentifyItemIdentifyShotPreviewDes,
       @NonNull AppCompatImageView featIdIdentifyItemIdentifyShotPreviewGuideImage,
@@ -50,7 +51,7 @@ public final class ItemIdentifyShotPreviewBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public View getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -103,7 +104,7 @@ public final class ItemIdentifyShotPreviewBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ItemIdentifyShotPreviewBinding(rootView, featIdIdentifyItemIdentifyShotPreviewBorder, featIdIdentifyItemIdentifyShotPreviewDes, featIdIdentifyItemIdentifyShotPreviewGuideImage, featIdIdentifyItemIdentifyShotPreviewLoading, featIdIdentifyItemIdentifyShotPreviewLocalImage);
+      return new ItemIdentifyShotPreviewBinding((ConstraintLayout) rootView, featIdIdentifyItemIdentifyShotPreviewBorder, featIdIdentifyItemIdentifyShotPreviewDes, featIdIdentifyItemIdentifyShotPreviewGuideImage, featIdIdentifyItemIdentifyShotPreviewLoading, featIdIdentifyItemIdentifyShotPreviewLocalImage);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -19,7 +19,7 @@ import com.dravirix.feature.identify.R;
  */
 public final class ItemOfflineCertResultBinding implements ViewBinding {
   @NonNull
-  private final ConstraintLayout rootView;
+  public final ConstraintLayout rootView;
 
   @NonNull
   public final TextImageView featIdCertIcon;

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.dravirix.core.designsystem.components.textview.TextImageView;
@@ -15,7 +16,7 @@ import com.dravirix.feature.identify.R;
  */
 public final class ItemPayMethodBinding implements ViewBinding {
   @NonNull
-  private final View rootView;
+  private final ConstraintLayout rootView;
 
   @NonNull
   public final TextImageView featIdIdentifyItemPayMethod;
@@ -23,7 +24,7 @@ public final class ItemPayMethodBinding implements ViewBinding {
   @NonNull
   public final View featIdIdentifyItemPayMethodDivider;
 
-  public ItemPayMethodBinding(@NonNull View rootView,
+  public ItemPayMethodBinding(@NonNull ConstraintLayout rootView,
       @NonNull TextImageView featIdIdentifyItemPayMethod,
       @NonNull View featIdIdentifyItemPayMethodDivider) {
     this.rootView = rootView;
@@ -33,7 +34,7 @@ public final class ItemPayMethodBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public View getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -68,7 +69,7 @@ public final class ItemPayMethodBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ItemPayMethodBinding(rootView, featIdIdentifyItemPayMethod, featIdIdentifyItemPayMethodDivider);
+      return new ItemPayMethodBinding((ConstraintLayout) rootView, featIdIdentifyItemPayMethod, featIdIdentifyItemPayMethodDivider);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

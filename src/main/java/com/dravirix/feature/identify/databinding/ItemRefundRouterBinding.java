@@ -3,6 +3,7 @@ package com.dravirix.feature.identify.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
@@ -16,7 +17,7 @@ import com.dravirix.feature.identify.R;
  */
 public final class ItemRefundRouterBinding implements ViewBinding {
   @NonNull
-  private final View rootView;
+  private final LinearLayout rootView;
 
   @NonNull
   public final AppCompatImageView featIdRefundRouterStateIcon;
@@ -30,7 +31,7 @@ public final class ItemRefundRouterBinding implements ViewBinding {
   @NonNull
   public final AppCompatTextView featIdRefundRouterStateTitle;
 
-  public ItemRefundRouterBinding(@NonNull View rootView,
+  public ItemRefundRouterBinding(@NonNull LinearLayout rootView,
       @NonNull AppCompatImageView featIdRefundRouterStateIcon,
       @NonNull AppCompatTextView featIdRefundRouterStateDesc,
       @NonNull AppCompatTextView featIdRefundRouterStateTime,
@@ -44,7 +45,7 @@ public final class ItemRefundRouterBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public View getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -91,7 +92,7 @@ public final class ItemRefundRouterBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ItemRefundRouterBinding(rootView, featIdRefundRouterStateIcon, featIdRefundRouterStateDesc, featIdRefundRouterStateTime, featIdRefundRouterStateTitle);
+      return new ItemRefundRouterBinding((LinearLayout) rootView, featIdRefundRouterStateIcon, featIdRefundRouterStateDesc, featIdRefundRouterStateTime, featIdRefundRouterStateTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -3,6 +3,7 @@ package com.dravirix.feature.identify.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
@@ -16,7 +17,7 @@ import com.dravirix.feature.identify.R;
  */
 public final class ItemSelectBrandBinding implements ViewBinding {
   @NonNull
-  private final View rootView;
+  public final LinearLayout rootView;
 
   @NonNull
   public final AppCompatImageView featIdentifyIdItemSelectBrandLogo;
@@ -24,7 +25,7 @@ public final class ItemSelectBrandBinding implements ViewBinding {
   @NonNull
   public final AppCompatTextView featIdentifyIdItemSelectBrandName;
 
-  public ItemSelectBrandBinding(@NonNull View rootView,
+  public ItemSelectBrandBinding(@NonNull LinearLayout rootView,
       @NonNull AppCompatImageView featIdentifyIdItemSelectBrandLogo,
       @NonNull AppCompatTextView featIdentifyIdItemSelectBrandName) {
     this.rootView = rootView;
@@ -34,7 +35,7 @@ public final class ItemSelectBrandBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public View getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -69,7 +70,7 @@ public final class ItemSelectBrandBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ItemSelectBrandBinding(rootView, featIdentifyIdItemSelectBrandLogo, featIdentifyIdItemSelectBrandName);
+      return new ItemSelectBrandBinding((LinearLayout) rootView, featIdentifyIdItemSelectBrandLogo, featIdentifyIdItemSelectBrandName);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
