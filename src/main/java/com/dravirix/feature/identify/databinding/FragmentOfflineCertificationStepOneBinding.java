@@ -1,0 +1,45 @@
+package com.dravirix.feature.identify.databinding;
+
+/**
+ * Holds the views of layout/fragment_offline_certification_step_one.xml that StepOneFragment uses; FragmentOfflineCertificationStepOneBindingImpl finds them by id and passes them in this order.
+ */
+public abstract class FragmentOfflineCertificationStepOneBinding extends androidx.databinding.ViewDataBinding {
+    @androidx.annotation.NonNull
+    public final com.dravirix.feature.identify.childfeature.offlinecertificatioin.view.OfflineCertTypeView featCertTypeView;
+    @androidx.annotation.NonNull
+    public final com.dravirix.core.designsystem.components.textview.TextImageView featIdCcActReceiveStandardTips;
+    @androidx.annotation.NonNull
+    public final androidx.appcompat.widget.AppCompatTextView featIdCcIdentifyNext;
+    @androidx.annotation.NonNull
+    public final com.dravirix.feature.identify.childfeature.offlinecertificatioin.view.WatchLiteView featWatchInfo;
+    @androidx.annotation.NonNull
+    public final androidx.recyclerview.widget.RecyclerView featIdCcPhotos;
+    @androidx.annotation.NonNull
+    public final androidx.recyclerview.widget.RecyclerView featIdCcWatchPhoto;
+    @androidx.annotation.NonNull
+    public final androidx.appcompat.widget.AppCompatTextView featTips;
+    @androidx.annotation.NonNull
+    public final androidx.appcompat.widget.AppCompatTextView featTipsText;
+
+    public FragmentOfflineCertificationStepOneBinding(Object _bindingComponent, android.view.View _root
+        , com.dravirix.feature.identify.childfeature.offlinecertificatioin.view.OfflineCertTypeView featCertTypeView
+        , com.dravirix.core.designsystem.components.textview.TextImageView featIdCcActReceiveStandardTips
+        , androidx.appcompat.widget.AppCompatTextView featIdCcIdentifyNext
+        , com.dravirix.feature.identify.childfeature.offlinecertificatioin.view.WatchLiteView featWatchInfo
+        , androidx.recyclerview.widget.RecyclerView featIdCcPhotos
+        , androidx.recyclerview.widget.RecyclerView featIdCcWatchPhoto
+        , androidx.appcompat.widget.AppCompatTextView featTips
+        , androidx.appcompat.widget.AppCompatTextView featTipsText
+    ) {
+        // The 0 means there are no observable local fields to track.
+        super(_bindingComponent, _root, 0);
+        this.featCertTypeView = featCertTypeView;
+        this.featIdCcActReceiveStandardTips = featIdCcActReceiveStandardTips;
+        this.featIdCcIdentifyNext = featIdCcIdentifyNext;
+        this.featWatchInfo = featWatchInfo;
+        this.featIdCcPhotos = featIdCcPhotos;
+        this.featIdCcWatchPhoto = featIdCcWatchPhoto;
+        this.featTips = featTips;
+        this.featTipsText = featTipsText;
+    }
+}
