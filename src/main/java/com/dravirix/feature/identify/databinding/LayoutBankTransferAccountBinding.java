@@ -19,16 +19,16 @@ public final class LayoutBankTransferAccountBinding implements ViewBinding {
   private final View rootView;
 
   @NonNull
-  public final AppCompatTextView featAccountBank;
+  public final AppCompatTextView featBankName;
 
   @NonNull
-  public final AppCompatTextView featAccountBranchBankName;
+  public final AppCompatTextView featBranchBankName;
 
   @NonNull
   public final AppCompatTextView featAccountName;
 
   @NonNull
-  public final AppCompatTextView featAccountNo;
+  public final AppCompatTextView featBankNo;
 
   @NonNull
   public final TextImageView featCopyAllInfo;
@@ -52,10 +52,10 @@ public final class LayoutBankTransferAccountBinding implements ViewBinding {
   public final AppCompatTextView featTransferRemark;
 
   public LayoutBankTransferAccountBinding(@NonNull View rootView,
-      @NonNull AppCompatTextView featAccountBank,
-      @NonNull AppCompatTextView featAccountBranchBankName,
+      @NonNull AppCompatTextView featBankName,
+      @NonNull AppCompatTextView featBranchBankName,
       @NonNull AppCompatTextView featAccountName,
-      @NonNull AppCompatTextView featAccountNo,
+      @NonNull AppCompatTextView featBankNo,
       @NonNull TextImageView featCopyAllInfo,
       @NonNull AppCompatImageView featCopyBankName,
       @NonNull AppCompatImageView featCopyBankNo,
@@ -64,10 +64,10 @@ public final class LayoutBankTransferAccountBinding implements ViewBinding {
       @NonNull AppCompatImageView featCopyTransferRemark,
       @NonNull AppCompatTextView featTransferRemark) {
     this.rootView = rootView;
-    this.featAccountBank = featAccountBank;
-    this.featAccountBranchBankName = featAccountBranchBankName;
+    this.featBankName = featBankName;
+    this.featBranchBankName = featBranchBankName;
     this.featAccountName = featAccountName;
-    this.featAccountNo = featAccountNo;
+    this.featBankNo = featBankNo;
     this.featCopyAllInfo = featCopyAllInfo;
     this.featCopyBankName = featCopyBankName;
     this.featCopyBankNo = featCopyBankNo;
@@ -97,14 +97,14 @@ public final class LayoutBankTransferAccountBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.feat_account_bank;
-      AppCompatTextView featAccountBank = ViewBindings.findChildViewById(rootView, id);
-      if (featAccountBank == null) {
+      AppCompatTextView featBankName = ViewBindings.findChildViewById(rootView, id);
+      if (featBankName == null) {
         break missingId;
       }
 
       id = R.id.feat_account_branch_bank_name;
-      AppCompatTextView featAccountBranchBankName = ViewBindings.findChildViewById(rootView, id);
-      if (featAccountBranchBankName == null) {
+      AppCompatTextView featBranchBankName = ViewBindings.findChildViewById(rootView, id);
+      if (featBranchBankName == null) {
         break missingId;
       }
 
@@ -115,8 +115,8 @@ public final class LayoutBankTransferAccountBinding implements ViewBinding {
       }
 
       id = R.id.feat_account_no;
-      AppCompatTextView featAccountNo = ViewBindings.findChildViewById(rootView, id);
-      if (featAccountNo == null) {
+      AppCompatTextView featBankNo = ViewBindings.findChildViewById(rootView, id);
+      if (featBankNo == null) {
         break missingId;
       }
 
@@ -162,7 +162,7 @@ public final class LayoutBankTransferAccountBinding implements ViewBinding {
         break missingId;
       }
 
-      return new LayoutBankTransferAccountBinding(rootView, featAccountBank, featAccountBranchBankName, featAccountName, featAccountNo, featCopyAllInfo, featCopyBankName, featCopyBankNo, featCopyBranchBankName, featCopyName, featCopyTransferRemark, featTransferRemark);
+      return new LayoutBankTransferAccountBinding(rootView, featBankName, featBranchBankName, featAccountName, featBankNo, featCopyAllInfo, featCopyBankName, featCopyBankNo, featCopyBranchBankName, featCopyName, featCopyTransferRemark, featTransferRemark);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

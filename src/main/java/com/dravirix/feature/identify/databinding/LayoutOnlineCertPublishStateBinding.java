@@ -33,25 +33,25 @@ public final class LayoutOnlineCertPublishStateBinding implements ViewBinding {
   public final LinearLayout featIdOnlineCertPublishStateUploading;
 
   @NonNull
-  public final LinearProgressIndicator featIdOnlineCertPublishStateUploadingProgress;
+  public final LinearProgressIndicator featIdOnlineCertPublishStateProgress;
 
   @NonNull
-  public final AppCompatTextView featIdOnlineCertPublishStateUploadingProgressText;
+  public final AppCompatTextView featIdOnlineCertPublishStateTips;
 
   public LayoutOnlineCertPublishStateBinding(@NonNull View rootView,
       @NonNull AppCompatImageView featIdOnlineCertPublishStateClose,
       @NonNull LinearLayout featIdOnlineCertPublishStateError,
       @NonNull ContentLoadingProgressBar featIdOnlineCertPublishStateLoading,
       @NonNull LinearLayout featIdOnlineCertPublishStateUploading,
-      @NonNull LinearProgressIndicator featIdOnlineCertPublishStateUploadingProgress,
-      @NonNull AppCompatTextView featIdOnlineCertPublishStateUploadingProgressText) {
+      @NonNull LinearProgressIndicator featIdOnlineCertPublishStateProgress,
+      @NonNull AppCompatTextView featIdOnlineCertPublishStateTips) {
     this.rootView = rootView;
     this.featIdOnlineCertPublishStateClose = featIdOnlineCertPublishStateClose;
     this.featIdOnlineCertPublishStateError = featIdOnlineCertPublishStateError;
     this.featIdOnlineCertPublishStateLoading = featIdOnlineCertPublishStateLoading;
     this.featIdOnlineCertPublishStateUploading = featIdOnlineCertPublishStateUploading;
-    this.featIdOnlineCertPublishStateUploadingProgress = featIdOnlineCertPublishStateUploadingProgress;
-    this.featIdOnlineCertPublishStateUploadingProgressText = featIdOnlineCertPublishStateUploadingProgressText;
+    this.featIdOnlineCertPublishStateProgress = featIdOnlineCertPublishStateProgress;
+    this.featIdOnlineCertPublishStateTips = featIdOnlineCertPublishStateTips;
   }
 
   @Override
@@ -98,18 +98,18 @@ public final class LayoutOnlineCertPublishStateBinding implements ViewBinding {
       }
 
       id = R.id.feat_id_online_cert_publish_state_uploading_progress;
-      LinearProgressIndicator featIdOnlineCertPublishStateUploadingProgress = ViewBindings.findChildViewById(rootView, id);
-      if (featIdOnlineCertPublishStateUploadingProgress == null) {
+      LinearProgressIndicator featIdOnlineCertPublishStateProgress = ViewBindings.findChildViewById(rootView, id);
+      if (featIdOnlineCertPublishStateProgress == null) {
         break missingId;
       }
 
       id = R.id.feat_id_online_cert_publish_state_uploading_progress_text;
-      AppCompatTextView featIdOnlineCertPublishStateUploadingProgressText = ViewBindings.findChildViewById(rootView, id);
-      if (featIdOnlineCertPublishStateUploadingProgressText == null) {
+      AppCompatTextView featIdOnlineCertPublishStateTips = ViewBindings.findChildViewById(rootView, id);
+      if (featIdOnlineCertPublishStateTips == null) {
         break missingId;
       }
 
-      return new LayoutOnlineCertPublishStateBinding(rootView, featIdOnlineCertPublishStateClose, featIdOnlineCertPublishStateError, featIdOnlineCertPublishStateLoading, featIdOnlineCertPublishStateUploading, featIdOnlineCertPublishStateUploadingProgress, featIdOnlineCertPublishStateUploadingProgressText);
+      return new LayoutOnlineCertPublishStateBinding(rootView, featIdOnlineCertPublishStateClose, featIdOnlineCertPublishStateError, featIdOnlineCertPublishStateLoading, featIdOnlineCertPublishStateUploading, featIdOnlineCertPublishStateProgress, featIdOnlineCertPublishStateTips);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
