@@ -11,7 +11,7 @@ public abstract class ActivityBankTransferPayBinding extends androidx.databindin
     @androidx.annotation.NonNull
     public final androidx.appcompat.widget.AppCompatTextView featFinishPay;
     @androidx.annotation.NonNull
-    public final com.dravirix.core.designsystem.components.header.CommonHeaderView featHeader;
+    public final com.dravirix.core.designsystem.components.header.CommonHeaderView header;
     @androidx.annotation.NonNull
     public final androidx.appcompat.widget.AppCompatTextView featPayLimitTs;
     @androidx.annotation.NonNull
@@ -29,7 +29,7 @@ public abstract class ActivityBankTransferPayBinding extends androidx.databindin
         , androidx.appcompat.widget.AppCompatTextView featBack
         , androidx.appcompat.widget.AppCompatTextView featBuyerPaymentReceipt
         , androidx.appcompat.widget.AppCompatTextView featFinishPay
-        , com.dravirix.core.designsystem.components.header.CommonHeaderView featHeader
+        , com.dravirix.core.designsystem.components.header.CommonHeaderView header
         , androidx.appcompat.widget.AppCompatTextView featPayLimitTs
         , com.dravirix.core.designsystem.components.photogridview.PhotoGridView featPhotoGridView
         , androidx.appcompat.widget.AppCompatTextView featPhotoLimit
@@ -42,7 +42,7 @@ public abstract class ActivityBankTransferPayBinding extends androidx.databindin
         this.featBack = featBack;
         this.featBuyerPaymentReceipt = featBuyerPaymentReceipt;
         this.featFinishPay = featFinishPay;
-        this.featHeader = featHeader;
+        this.header = header;
         this.featPayLimitTs = featPayLimitTs;
         this.featPhotoGridView = featPhotoGridView;
         this.featPhotoLimit = featPhotoLimit;

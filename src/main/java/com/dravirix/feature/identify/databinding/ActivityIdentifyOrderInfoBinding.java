@@ -17,7 +17,7 @@ public abstract class ActivityIdentifyOrderInfoBinding extends androidx.databind
     @androidx.annotation.NonNull
     public final androidx.appcompat.widget.AppCompatImageView featIdentifyIdActIdentifyOrderInfoBackIv;
     @androidx.annotation.NonNull
-    public final androidx.viewpager2.widget.ViewPager2 featIdentifyIdActIdentifyOrderInfoBigPicture;
+    public final androidx.viewpager2.widget.ViewPager2 viewPager;
     @androidx.annotation.NonNull
     public final androidx.appcompat.widget.AppCompatTextView featIdentifyIdActIdentifyOrderInfoBrand;
     @androidx.annotation.NonNull
@@ -72,7 +72,7 @@ public abstract class ActivityIdentifyOrderInfoBinding extends androidx.databind
         , androidx.appcompat.widget.AppCompatTextView featIdentifyIdActIdentifyOrderInfoAppraiserReply
         , android.widget.LinearLayout featIdentifyIdActIdentifyOrderInfoAppraiserReplyContainer
         , androidx.appcompat.widget.AppCompatImageView featIdentifyIdActIdentifyOrderInfoBackIv
-        , androidx.viewpager2.widget.ViewPager2 featIdentifyIdActIdentifyOrderInfoBigPicture
+        , androidx.viewpager2.widget.ViewPager2 viewPager
         , androidx.appcompat.widget.AppCompatTextView featIdentifyIdActIdentifyOrderInfoBrand
         , android.widget.LinearLayout featIdentifyIdActIdentifyOrderInfoBrandContainer
         , android.view.View featIdentifyIdActIdentifyOrderInfoBrandDivider
@@ -105,7 +105,7 @@ public abstract class ActivityIdentifyOrderInfoBinding extends androidx.databind
         this.featIdentifyIdActIdentifyOrderInfoAppraiserReply = featIdentifyIdActIdentifyOrderInfoAppraiserReply;
         this.featIdentifyIdActIdentifyOrderInfoAppraiserReplyContainer = featIdentifyIdActIdentifyOrderInfoAppraiserReplyContainer;
         this.featIdentifyIdActIdentifyOrderInfoBackIv = featIdentifyIdActIdentifyOrderInfoBackIv;
-        this.featIdentifyIdActIdentifyOrderInfoBigPicture = featIdentifyIdActIdentifyOrderInfoBigPicture;
+        this.viewPager = viewPager;
         this.featIdentifyIdActIdentifyOrderInfoBrand = featIdentifyIdActIdentifyOrderInfoBrand;
         this.featIdentifyIdActIdentifyOrderInfoBrandContainer = featIdentifyIdActIdentifyOrderInfoBrandContainer;
         this.featIdentifyIdActIdentifyOrderInfoBrandDivider = featIdentifyIdActIdentifyOrderInfoBrandDivider;

@@ -5,7 +5,7 @@ package com.dravirix.feature.identify.databinding;
  */
 public abstract class ActivityOrderExpressBinding extends androidx.databinding.ViewDataBinding {
     @androidx.annotation.NonNull
-    public final com.dravirix.core.designsystem.components.header.CommonHeaderView featIdActOrderExpressHeader;
+    public final com.dravirix.core.designsystem.components.header.CommonHeaderView header;
     @androidx.annotation.NonNull
     public final androidx.recyclerview.widget.RecyclerView featIdActOrderExpressRv;
     @androidx.annotation.NonNull
@@ -20,7 +20,7 @@ public abstract class ActivityOrderExpressBinding extends androidx.databinding.V
     public final android.widget.LinearLayout featIdActOrderExpressTelContainer;
 
     public ActivityOrderExpressBinding(Object _bindingComponent, android.view.View _root
-        , com.dravirix.core.designsystem.components.header.CommonHeaderView featIdActOrderExpressHeader
+        , com.dravirix.core.designsystem.components.header.CommonHeaderView header
         , androidx.recyclerview.widget.RecyclerView featIdActOrderExpressRv
         , androidx.appcompat.widget.AppCompatTextView featIdActOrderExpressNo
         , android.widget.LinearLayout featIdActOrderExpressNoContainer
@@ -30,7 +30,7 @@ public abstract class ActivityOrderExpressBinding extends androidx.databinding.V
     ) {
         // The 0 means there are no observable local fields to track.
         super(_bindingComponent, _root, 0);
-        this.featIdActOrderExpressHeader = featIdActOrderExpressHeader;
+        this.header = header;
         this.featIdActOrderExpressRv = featIdActOrderExpressRv;
         this.featIdActOrderExpressNo = featIdActOrderExpressNo;
         this.featIdActOrderExpressNoContainer = featIdActOrderExpressNoContainer;

@@ -9,7 +9,7 @@ public abstract class ActivitySelectSeriesBinding extends androidx.databinding.V
     @androidx.annotation.NonNull
     public final androidx.recyclerview.widget.RecyclerView featIdentifySelectSeriesRecycler;
     @androidx.annotation.NonNull
-    public final com.dravirix.core.designsystem.components.statusview.PageStateView featIdentifyIdActSelectSeriesListPageState;
+    public final com.dravirix.core.designsystem.components.statusview.PageStateView stateView;
     @androidx.annotation.NonNull
     public final androidx.appcompat.widget.AppCompatTextView featIdentifyIdActSelectSeriesSkip;
     @androidx.annotation.NonNull
@@ -18,7 +18,7 @@ public abstract class ActivitySelectSeriesBinding extends androidx.databinding.V
     public ActivitySelectSeriesBinding(Object _bindingComponent, android.view.View _root
         , androidx.appcompat.widget.AppCompatImageView featIdentifyIdActSelectSeriesBackIv
         , androidx.recyclerview.widget.RecyclerView featIdentifySelectSeriesRecycler
-        , com.dravirix.core.designsystem.components.statusview.PageStateView featIdentifyIdActSelectSeriesListPageState
+        , com.dravirix.core.designsystem.components.statusview.PageStateView stateView
         , androidx.appcompat.widget.AppCompatTextView featIdentifyIdActSelectSeriesSkip
         , android.view.View featIdentifyIdActSelectSeriesStatus
     ) {
@@ -26,7 +26,7 @@ public abstract class ActivitySelectSeriesBinding extends androidx.databinding.V
         super(_bindingComponent, _root, 0);
         this.featIdentifyIdActSelectSeriesBackIv = featIdentifyIdActSelectSeriesBackIv;
         this.featIdentifySelectSeriesRecycler = featIdentifySelectSeriesRecycler;
-        this.featIdentifyIdActSelectSeriesListPageState = featIdentifyIdActSelectSeriesListPageState;
+        this.stateView = stateView;
         this.featIdentifyIdActSelectSeriesSkip = featIdentifyIdActSelectSeriesSkip;
         this.featIdentifyIdActSelectSeriesStatus = featIdentifyIdActSelectSeriesStatus;
     }

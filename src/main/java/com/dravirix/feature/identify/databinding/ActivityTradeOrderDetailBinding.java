@@ -5,9 +5,9 @@ package com.dravirix.feature.identify.databinding;
  */
 public abstract class ActivityTradeOrderDetailBinding extends androidx.databinding.ViewDataBinding {
     @androidx.annotation.NonNull
-    public final android.widget.FrameLayout featCostDetails;
+    public final android.widget.FrameLayout costDetailsContainer;
     @androidx.annotation.NonNull
-    public final com.dravirix.core.designsystem.components.header.CommonHeaderView featIdOrderDetailHeader;
+    public final com.dravirix.core.designsystem.components.header.CommonHeaderView header;
     @androidx.annotation.NonNull
     public final com.dravirix.core.designsystem.components.productinfo.ProductInfoView featIdOrderDetailProductInfoView;
     @androidx.annotation.NonNull
@@ -15,23 +15,23 @@ public abstract class ActivityTradeOrderDetailBinding extends androidx.databindi
     @androidx.annotation.NonNull
     public final com.dravirix.feature.identify.childfeature.tradeorderdetail.view.TradeOrderDetailBottomVIew featIdTradeOrderDetailBottom;
     @androidx.annotation.NonNull
-    public final android.widget.FrameLayout featWatchCsContainer;
+    public final android.widget.FrameLayout csContainer;
 
     public ActivityTradeOrderDetailBinding(Object _bindingComponent, android.view.View _root
-        , android.widget.FrameLayout featCostDetails
-        , com.dravirix.core.designsystem.components.header.CommonHeaderView featIdOrderDetailHeader
+        , android.widget.FrameLayout costDetailsContainer
+        , com.dravirix.core.designsystem.components.header.CommonHeaderView header
         , com.dravirix.core.designsystem.components.productinfo.ProductInfoView featIdOrderDetailProductInfoView
         , android.widget.LinearLayout featIdOrderDetailViewsContainer
         , com.dravirix.feature.identify.childfeature.tradeorderdetail.view.TradeOrderDetailBottomVIew featIdTradeOrderDetailBottom
-        , android.widget.FrameLayout featWatchCsContainer
+        , android.widget.FrameLayout csContainer
     ) {
         // The 0 means there are no observable local fields to track.
         super(_bindingComponent, _root, 0);
-        this.featCostDetails = featCostDetails;
-        this.featIdOrderDetailHeader = featIdOrderDetailHeader;
+        this.costDetailsContainer = costDetailsContainer;
+        this.header = header;
         this.featIdOrderDetailProductInfoView = featIdOrderDetailProductInfoView;
         this.featIdOrderDetailViewsContainer = featIdOrderDetailViewsContainer;
         this.featIdTradeOrderDetailBottom = featIdTradeOrderDetailBottom;
-        this.featWatchCsContainer = featWatchCsContainer;
+        this.csContainer = csContainer;
     }
 }

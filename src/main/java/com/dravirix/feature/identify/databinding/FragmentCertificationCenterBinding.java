@@ -9,9 +9,9 @@ public abstract class FragmentCertificationCenterBinding extends androidx.databi
     @androidx.annotation.NonNull
     public final android.view.View featIdCcCollectIdentify;
     @androidx.annotation.NonNull
-    public final com.robinhood.ticker.TickerView featIdCcCount;
+    public final com.robinhood.ticker.TickerView totalPriceView;
     @androidx.annotation.NonNull
-    public final com.dravirix.core.designsystem.components.header.CommonHeaderView featIdCcHeader;
+    public final com.dravirix.core.designsystem.components.header.CommonHeaderView headerView;
     @androidx.annotation.NonNull
     public final android.view.View featIdCcIdentifyContainer;
     @androidx.annotation.NonNull
@@ -19,9 +19,9 @@ public abstract class FragmentCertificationCenterBinding extends androidx.databi
     @androidx.annotation.NonNull
     public final com.dravirix.core.designsystem.components.textview.TextImageView featIdCcIdentifyMomentsTitle;
     @androidx.annotation.NonNull
-    public final com.dravirix.core.designsystem.components.statusview.PageStateView featIdCcIdentifyPageStateView;
+    public final com.dravirix.core.designsystem.components.statusview.PageStateView stateLayout;
     @androidx.annotation.NonNull
-    public final com.dravirix.core.designsystem.components.bannerview.BannerView featIdCcIntroVp2;
+    public final com.dravirix.core.designsystem.components.bannerview.BannerView offlineCenterBanner;
     @androidx.annotation.NonNull
     public final android.view.View featIdCcLevelIntroContainer;
     @androidx.annotation.NonNull
@@ -48,13 +48,13 @@ public abstract class FragmentCertificationCenterBinding extends androidx.databi
     public FragmentCertificationCenterBinding(Object _bindingComponent, android.view.View _root
         , com.google.android.material.appbar.AppBarLayout featIdCcAppbarLayout
         , android.view.View featIdCcCollectIdentify
-        , com.robinhood.ticker.TickerView featIdCcCount
-        , com.dravirix.core.designsystem.components.header.CommonHeaderView featIdCcHeader
+        , com.robinhood.ticker.TickerView totalPriceView
+        , com.dravirix.core.designsystem.components.header.CommonHeaderView headerView
         , android.view.View featIdCcIdentifyContainer
         , com.dravirix.core.designsystem.components.pagelistview.PageListView featIdCcIdentifyList
         , com.dravirix.core.designsystem.components.textview.TextImageView featIdCcIdentifyMomentsTitle
-        , com.dravirix.core.designsystem.components.statusview.PageStateView featIdCcIdentifyPageStateView
-        , com.dravirix.core.designsystem.components.bannerview.BannerView featIdCcIntroVp2
+        , com.dravirix.core.designsystem.components.statusview.PageStateView stateLayout
+        , com.dravirix.core.designsystem.components.bannerview.BannerView offlineCenterBanner
         , android.view.View featIdCcLevelIntroContainer
         , com.google.android.flexbox.FlexboxLayout featIdCcLevelList
         , androidx.appcompat.widget.AppCompatImageView featIdCcOfflineIdentifyCouponFlag
@@ -71,13 +71,13 @@ public abstract class FragmentCertificationCenterBinding extends androidx.databi
         super(_bindingComponent, _root, 0);
         this.featIdCcAppbarLayout = featIdCcAppbarLayout;
         this.featIdCcCollectIdentify = featIdCcCollectIdentify;
-        this.featIdCcCount = featIdCcCount;
-        this.featIdCcHeader = featIdCcHeader;
+        this.totalPriceView = totalPriceView;
+        this.headerView = headerView;
         this.featIdCcIdentifyContainer = featIdCcIdentifyContainer;
         this.featIdCcIdentifyList = featIdCcIdentifyList;
         this.featIdCcIdentifyMomentsTitle = featIdCcIdentifyMomentsTitle;
-        this.featIdCcIdentifyPageStateView = featIdCcIdentifyPageStateView;
-        this.featIdCcIntroVp2 = featIdCcIntroVp2;
+        this.stateLayout = stateLayout;
+        this.offlineCenterBanner = offlineCenterBanner;
         this.featIdCcLevelIntroContainer = featIdCcLevelIntroContainer;
         this.featIdCcLevelList = featIdCcLevelList;
         this.featIdCcOfflineIdentifyCouponFlag = featIdCcOfflineIdentifyCouponFlag;

@@ -5,7 +5,7 @@ package com.dravirix.feature.identify.databinding;
  */
 public abstract class FragmentOfflineCertificationStepOneBinding extends androidx.databinding.ViewDataBinding {
     @androidx.annotation.NonNull
-    public final com.dravirix.feature.identify.childfeature.offlinecertificatioin.view.OfflineCertTypeView featCertTypeView;
+    public final com.dravirix.feature.identify.childfeature.offlinecertificatioin.view.OfflineCertTypeView categoryTypeView;
     @androidx.annotation.NonNull
     public final com.dravirix.core.designsystem.components.textview.TextImageView featIdCcActReceiveStandardTips;
     @androidx.annotation.NonNull
@@ -13,32 +13,32 @@ public abstract class FragmentOfflineCertificationStepOneBinding extends android
     @androidx.annotation.NonNull
     public final com.dravirix.feature.identify.childfeature.offlinecertificatioin.view.WatchLiteView featWatchInfo;
     @androidx.annotation.NonNull
-    public final androidx.recyclerview.widget.RecyclerView featIdCcPhotos;
+    public final androidx.recyclerview.widget.RecyclerView detailPhotoList;
     @androidx.annotation.NonNull
-    public final androidx.recyclerview.widget.RecyclerView featIdCcWatchPhoto;
+    public final androidx.recyclerview.widget.RecyclerView mainPhotoList;
     @androidx.annotation.NonNull
     public final androidx.appcompat.widget.AppCompatTextView featTips;
     @androidx.annotation.NonNull
     public final androidx.appcompat.widget.AppCompatTextView featTipsText;
 
     public FragmentOfflineCertificationStepOneBinding(Object _bindingComponent, android.view.View _root
-        , com.dravirix.feature.identify.childfeature.offlinecertificatioin.view.OfflineCertTypeView featCertTypeView
+        , com.dravirix.feature.identify.childfeature.offlinecertificatioin.view.OfflineCertTypeView categoryTypeView
         , com.dravirix.core.designsystem.components.textview.TextImageView featIdCcActReceiveStandardTips
         , androidx.appcompat.widget.AppCompatTextView featIdCcIdentifyNext
         , com.dravirix.feature.identify.childfeature.offlinecertificatioin.view.WatchLiteView featWatchInfo
-        , androidx.recyclerview.widget.RecyclerView featIdCcPhotos
-        , androidx.recyclerview.widget.RecyclerView featIdCcWatchPhoto
+        , androidx.recyclerview.widget.RecyclerView detailPhotoList
+        , androidx.recyclerview.widget.RecyclerView mainPhotoList
         , androidx.appcompat.widget.AppCompatTextView featTips
         , androidx.appcompat.widget.AppCompatTextView featTipsText
     ) {
         // The 0 means there are no observable local fields to track.
         super(_bindingComponent, _root, 0);
-        this.featCertTypeView = featCertTypeView;
+        this.categoryTypeView = categoryTypeView;
         this.featIdCcActReceiveStandardTips = featIdCcActReceiveStandardTips;
         this.featIdCcIdentifyNext = featIdCcIdentifyNext;
         this.featWatchInfo = featWatchInfo;
-        this.featIdCcPhotos = featIdCcPhotos;
-        this.featIdCcWatchPhoto = featIdCcWatchPhoto;
+        this.detailPhotoList = detailPhotoList;
+        this.mainPhotoList = mainPhotoList;
         this.featTips = featTips;
         this.featTipsText = featTipsText;
     }

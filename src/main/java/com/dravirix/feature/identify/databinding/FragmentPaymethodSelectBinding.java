@@ -7,7 +7,7 @@ public abstract class FragmentPaymethodSelectBinding extends androidx.databindin
     @androidx.annotation.NonNull
     public final androidx.appcompat.widget.AppCompatImageView featIdIdentifyFragPmClose;
     @androidx.annotation.NonNull
-    public final androidx.recyclerview.widget.RecyclerView featIdIdentifyFragPmList;
+    public final androidx.recyclerview.widget.RecyclerView payMethodList;
     @androidx.annotation.NonNull
     public final android.widget.LinearLayout featIdIdentifyFragPmPayContainer;
     @androidx.annotation.NonNull
@@ -15,7 +15,7 @@ public abstract class FragmentPaymethodSelectBinding extends androidx.databindin
     @androidx.annotation.NonNull
     public final androidx.appcompat.widget.AppCompatTextView featPayPrice;
     @androidx.annotation.NonNull
-    public final com.dravirix.core.designsystem.components.statusview.PageStateView featIdIdentifyFragPmStateView;
+    public final com.dravirix.core.designsystem.components.statusview.PageStateView stateView;
     @androidx.annotation.NonNull
     public final com.dravirix.core.designsystem.components.textview.TextImageView featLargePaymentsTips;
     @androidx.annotation.NonNull
@@ -29,11 +29,11 @@ public abstract class FragmentPaymethodSelectBinding extends androidx.databindin
 
     public FragmentPaymethodSelectBinding(Object _bindingComponent, android.view.View _root
         , androidx.appcompat.widget.AppCompatImageView featIdIdentifyFragPmClose
-        , androidx.recyclerview.widget.RecyclerView featIdIdentifyFragPmList
+        , androidx.recyclerview.widget.RecyclerView payMethodList
         , android.widget.LinearLayout featIdIdentifyFragPmPayContainer
         , androidx.appcompat.widget.AppCompatTextView featPayAmount
         , androidx.appcompat.widget.AppCompatTextView featPayPrice
-        , com.dravirix.core.designsystem.components.statusview.PageStateView featIdIdentifyFragPmStateView
+        , com.dravirix.core.designsystem.components.statusview.PageStateView stateView
         , com.dravirix.core.designsystem.components.textview.TextImageView featLargePaymentsTips
         , com.dravirix.core.designsystem.components.textview.DashTextView featPayRawPrice
         , android.widget.FrameLayout featPaySuccessContainer
@@ -43,11 +43,11 @@ public abstract class FragmentPaymethodSelectBinding extends androidx.databindin
         // The 0 means there are no observable local fields to track.
         super(_bindingComponent, _root, 0);
         this.featIdIdentifyFragPmClose = featIdIdentifyFragPmClose;
-        this.featIdIdentifyFragPmList = featIdIdentifyFragPmList;
+        this.payMethodList = payMethodList;
         this.featIdIdentifyFragPmPayContainer = featIdIdentifyFragPmPayContainer;
         this.featPayAmount = featPayAmount;
         this.featPayPrice = featPayPrice;
-        this.featIdIdentifyFragPmStateView = featIdIdentifyFragPmStateView;
+        this.stateView = stateView;
         this.featLargePaymentsTips = featLargePaymentsTips;
         this.featPayRawPrice = featPayRawPrice;
         this.featPaySuccessContainer = featPaySuccessContainer;

@@ -15,11 +15,11 @@ public abstract class FragmentStepSubmitInfoBinding extends androidx.databinding
     @androidx.annotation.NonNull
     public final com.dravirix.core.designsystem.components.textview.TextImageView featIdOnlineCertifiedCouponPrice;
     @androidx.annotation.NonNull
-    public final androidx.appcompat.widget.AppCompatTextView featIdOnlineCertifiedEnsureProtocol;
+    public final androidx.appcompat.widget.AppCompatTextView protocolText;
     @androidx.annotation.NonNull
     public final androidx.appcompat.widget.AppCompatImageView featIdOnlineCertifiedEnsureProtocolIcon;
     @androidx.annotation.NonNull
-    public final com.dravirix.feature.identify.childfeature.onlinecertpublish.view.OnlineCertWatchView featIdOnlineCertifiedInfo;
+    public final com.dravirix.feature.identify.childfeature.onlinecertpublish.view.OnlineCertWatchView watchView;
     @androidx.annotation.NonNull
     public final androidx.appcompat.widget.AppCompatTextView featIdOnlineCertifiedPayPrice;
     @androidx.annotation.NonNull
@@ -35,7 +35,7 @@ public abstract class FragmentStepSubmitInfoBinding extends androidx.databinding
     @androidx.annotation.NonNull
     public final android.widget.LinearLayout featPriceEstimateContainer;
     @androidx.annotation.NonNull
-    public final androidx.appcompat.widget.SwitchCompat featPriceEstimateSwitch;
+    public final androidx.appcompat.widget.SwitchCompat checkButton;
 
     public FragmentStepSubmitInfoBinding(Object _bindingComponent, android.view.View _root
         , androidx.appcompat.widget.AppCompatTextView featFullLength
@@ -43,9 +43,9 @@ public abstract class FragmentStepSubmitInfoBinding extends androidx.databinding
         , androidx.appcompat.widget.AppCompatTextView featIdOnlineCertifiedCouponIntro
         , androidx.appcompat.widget.AppCompatTextView featIdOnlineCertifiedCoupon
         , com.dravirix.core.designsystem.components.textview.TextImageView featIdOnlineCertifiedCouponPrice
-        , androidx.appcompat.widget.AppCompatTextView featIdOnlineCertifiedEnsureProtocol
+        , androidx.appcompat.widget.AppCompatTextView protocolText
         , androidx.appcompat.widget.AppCompatImageView featIdOnlineCertifiedEnsureProtocolIcon
-        , com.dravirix.feature.identify.childfeature.onlinecertpublish.view.OnlineCertWatchView featIdOnlineCertifiedInfo
+        , com.dravirix.feature.identify.childfeature.onlinecertpublish.view.OnlineCertWatchView watchView
         , androidx.appcompat.widget.AppCompatTextView featIdOnlineCertifiedPayPrice
         , android.widget.TextView featIdOnlineCertifiedPublishNow
         , android.widget.LinearLayout featIdOnlineCertifiedTotalDiscountContainer
@@ -53,7 +53,7 @@ public abstract class FragmentStepSubmitInfoBinding extends androidx.databinding
         , androidx.appcompat.widget.AppCompatTextView featIdOnlineCertifiedOrderPrice
         , androidx.appcompat.widget.AppCompatTextView featNotFullLength
         , android.widget.LinearLayout featPriceEstimateContainer
-        , androidx.appcompat.widget.SwitchCompat featPriceEstimateSwitch
+        , androidx.appcompat.widget.SwitchCompat checkButton
     ) {
         // The 0 means there are no observable local fields to track.
         super(_bindingComponent, _root, 0);
@@ -62,9 +62,9 @@ public abstract class FragmentStepSubmitInfoBinding extends androidx.databinding
         this.featIdOnlineCertifiedCouponIntro = featIdOnlineCertifiedCouponIntro;
         this.featIdOnlineCertifiedCoupon = featIdOnlineCertifiedCoupon;
         this.featIdOnlineCertifiedCouponPrice = featIdOnlineCertifiedCouponPrice;
-        this.featIdOnlineCertifiedEnsureProtocol = featIdOnlineCertifiedEnsureProtocol;
+        this.protocolText = protocolText;
         this.featIdOnlineCertifiedEnsureProtocolIcon = featIdOnlineCertifiedEnsureProtocolIcon;
-        this.featIdOnlineCertifiedInfo = featIdOnlineCertifiedInfo;
+        this.watchView = watchView;
         this.featIdOnlineCertifiedPayPrice = featIdOnlineCertifiedPayPrice;
         this.featIdOnlineCertifiedPublishNow = featIdOnlineCertifiedPublishNow;
         this.featIdOnlineCertifiedTotalDiscountContainer = featIdOnlineCertifiedTotalDiscountContainer;
@@ -72,6 +72,6 @@ public abstract class FragmentStepSubmitInfoBinding extends androidx.databinding
         this.featIdOnlineCertifiedOrderPrice = featIdOnlineCertifiedOrderPrice;
         this.featNotFullLength = featNotFullLength;
         this.featPriceEstimateContainer = featPriceEstimateContainer;
-        this.featPriceEstimateSwitch = featPriceEstimateSwitch;
+        this.checkButton = checkButton;
     }
 }

@@ -18,41 +18,41 @@ import com.dravirix.feature.identify.R;
  */
 public final class ItemIdentifyShotPreviewBinding implements ViewBinding {
   @NonNull
-  private final ConstraintLayout rootView;
+  public final ConstraintLayout rootLayout;
 
   @NonNull
-  public final View featIdIdentifyItemIdentifyShotPreviewBorder;
+  public final View border;
 
   @NonNull
-  public final TextView featIdIdentifyItemIdentifyShotPreviewDes;
+  public final TextView description;
 
   @NonNull
-  public final AppCompatImageView featIdIdentifyItemIdentifyShotPreviewGuideImage;
+  public final AppCompatImageView guideImage;
 
   @NonNull
-  public final FrameLayout featIdIdentifyItemIdentifyShotPreviewLoading;
+  public final FrameLayout loadingView;
 
   @NonNull
-  public final AppCompatImageView featIdIdentifyItemIdentifyShotPreviewLocalImage;
+  public final AppCompatImageView localImage;
 
-  public ItemIdentifyShotPreviewBinding(@NonNull ConstraintLayout rootView,
-      @NonNull View featIdIdentifyItemIdentifyShotPreviewBorder,
-      @NonNull TextView featIdIdentifyItemIdentifyShotPreviewDes,
-      @NonNull AppCompatImageView featIdIdentifyItemIdentifyShotPreviewGuideImage,
-      @NonNull FrameLayout featIdIdentifyItemIdentifyShotPreviewLoading,
-      @NonNull AppCompatImageView featIdIdentifyItemIdentifyShotPreviewLocalImage) {
-    this.rootView = rootView;
-    this.featIdIdentifyItemIdentifyShotPreviewBorder = featIdIdentifyItemIdentifyShotPreviewBorder;
-    this.featIdIdentifyItemIdentifyShotPreviewDes = featIdIdentifyItemIdentifyShotPreviewDes;
-    this.featIdIdentifyItemIdentifyShotPreviewGuideImage = featIdIdentifyItemIdentifyShotPreviewGuideImage;
-    this.featIdIdentifyItemIdentifyShotPreviewLoading = featIdIdentifyItemIdentifyShotPreviewLoading;
-    this.featIdIdentifyItemIdentifyShotPreviewLocalImage = featIdIdentifyItemIdentifyShotPreviewLocalImage;
+  public ItemIdentifyShotPreviewBinding(@NonNull ConstraintLayout rootLayout,
+      @NonNull View border,
+      @NonNull TextView description,
+      @NonNull AppCompatImageView guideImage,
+      @NonNull FrameLayout loadingView,
+      @NonNull AppCompatImageView localImage) {
+    this.rootLayout = rootLayout;
+    this.border = border;
+    this.description = description;
+    this.guideImage = guideImage;
+    this.loadingView = loadingView;
+    this.localImage = localImage;
   }
 
   @Override
   @NonNull
   public ConstraintLayout getRoot() {
-    return rootView;
+    return rootLayout;
   }
 
   @NonNull
@@ -75,36 +75,36 @@ public final class ItemIdentifyShotPreviewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.feat_id_identify_item_identify_shot_preview_border;
-      View featIdIdentifyItemIdentifyShotPreviewBorder = ViewBindings.findChildViewById(rootView, id);
-      if (featIdIdentifyItemIdentifyShotPreviewBorder == null) {
+      View border = ViewBindings.findChildViewById(rootView, id);
+      if (border == null) {
         break missingId;
       }
 
       id = R.id.feat_id_identify_item_identify_shot_preview_des;
-      TextView featIdIdentifyItemIdentifyShotPreviewDes = ViewBindings.findChildViewById(rootView, id);
-      if (featIdIdentifyItemIdentifyShotPreviewDes == null) {
+      TextView description = ViewBindings.findChildViewById(rootView, id);
+      if (description == null) {
         break missingId;
       }
 
       id = R.id.feat_id_identify_item_identify_shot_preview_guide_image;
-      AppCompatImageView featIdIdentifyItemIdentifyShotPreviewGuideImage = ViewBindings.findChildViewById(rootView, id);
-      if (featIdIdentifyItemIdentifyShotPreviewGuideImage == null) {
+      AppCompatImageView guideImage = ViewBindings.findChildViewById(rootView, id);
+      if (guideImage == null) {
         break missingId;
       }
 
       id = R.id.feat_id_identify_item_identify_shot_preview_loading;
-      FrameLayout featIdIdentifyItemIdentifyShotPreviewLoading = ViewBindings.findChildViewById(rootView, id);
-      if (featIdIdentifyItemIdentifyShotPreviewLoading == null) {
+      FrameLayout loadingView = ViewBindings.findChildViewById(rootView, id);
+      if (loadingView == null) {
         break missingId;
       }
 
       id = R.id.feat_id_identify_item_identify_shot_preview_local_image;
-      AppCompatImageView featIdIdentifyItemIdentifyShotPreviewLocalImage = ViewBindings.findChildViewById(rootView, id);
-      if (featIdIdentifyItemIdentifyShotPreviewLocalImage == null) {
+      AppCompatImageView localImage = ViewBindings.findChildViewById(rootView, id);
+      if (localImage == null) {
         break missingId;
       }
 
-      return new ItemIdentifyShotPreviewBinding((ConstraintLayout) rootView, featIdIdentifyItemIdentifyShotPreviewBorder, featIdIdentifyItemIdentifyShotPreviewDes, featIdIdentifyItemIdentifyShotPreviewGuideImage, featIdIdentifyItemIdentifyShotPreviewLoading, featIdIdentifyItemIdentifyShotPreviewLocalImage);
+      return new ItemIdentifyShotPreviewBinding((ConstraintLayout) rootView, border, description, guideImage, loadingView, localImage);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -18,37 +18,37 @@ public final class LayoutIdentifyOrderDetailBottomBinding implements ViewBinding
   private final View rootView;
 
   @NonNull
-  public final LinearLayout featIdIdentifyOrderDetailBottomCostContainer;
+  public final LinearLayout costContainer;
 
   @NonNull
-  public final LinearLayout featIdIdentifyOrderDetailBottomFavorableContainer;
+  public final LinearLayout favorableContainer;
 
   @NonNull
-  public final AppCompatTextView featIdIdentifyOrderDetailBottomFavorablePrice;
+  public final AppCompatTextView favorablePrice;
 
   @NonNull
-  public final AppCompatTextView featIdIdentifyOrderDetailBottomLeftBtn;
+  public final AppCompatTextView leftBtn;
 
   @NonNull
-  public final AppCompatTextView featIdIdentifyOrderDetailBottomPrice;
+  public final AppCompatTextView price;
 
   @NonNull
-  public final AppCompatTextView featIdIdentifyOrderDetailBottomRightBtn;
+  public final AppCompatTextView rightBtn;
 
   public LayoutIdentifyOrderDetailBottomBinding(@NonNull View rootView,
-      @NonNull LinearLayout featIdIdentifyOrderDetailBottomCostContainer,
-      @NonNull LinearLayout featIdIdentifyOrderDetailBottomFavorableContainer,
-      @NonNull AppCompatTextView featIdIdentifyOrderDetailBottomFavorablePrice,
-      @NonNull AppCompatTextView featIdIdentifyOrderDetailBottomLeftBtn,
-      @NonNull AppCompatTextView featIdIdentifyOrderDetailBottomPrice,
-      @NonNull AppCompatTextView featIdIdentifyOrderDetailBottomRightBtn) {
+      @NonNull LinearLayout costContainer,
+      @NonNull LinearLayout favorableContainer,
+      @NonNull AppCompatTextView favorablePrice,
+      @NonNull AppCompatTextView leftBtn,
+      @NonNull AppCompatTextView price,
+      @NonNull AppCompatTextView rightBtn) {
     this.rootView = rootView;
-    this.featIdIdentifyOrderDetailBottomCostContainer = featIdIdentifyOrderDetailBottomCostContainer;
-    this.featIdIdentifyOrderDetailBottomFavorableContainer = featIdIdentifyOrderDetailBottomFavorableContainer;
-    this.featIdIdentifyOrderDetailBottomFavorablePrice = featIdIdentifyOrderDetailBottomFavorablePrice;
-    this.featIdIdentifyOrderDetailBottomLeftBtn = featIdIdentifyOrderDetailBottomLeftBtn;
-    this.featIdIdentifyOrderDetailBottomPrice = featIdIdentifyOrderDetailBottomPrice;
-    this.featIdIdentifyOrderDetailBottomRightBtn = featIdIdentifyOrderDetailBottomRightBtn;
+    this.costContainer = costContainer;
+    this.favorableContainer = favorableContainer;
+    this.favorablePrice = favorablePrice;
+    this.leftBtn = leftBtn;
+    this.price = price;
+    this.rightBtn = rightBtn;
   }
 
   @Override
@@ -71,42 +71,42 @@ public final class LayoutIdentifyOrderDetailBottomBinding implements ViewBinding
     int id;
     missingId: {
       id = R.id.feat_id_identify_order_detail_bottom_cost_container;
-      LinearLayout featIdIdentifyOrderDetailBottomCostContainer = ViewBindings.findChildViewById(rootView, id);
-      if (featIdIdentifyOrderDetailBottomCostContainer == null) {
+      LinearLayout costContainer = ViewBindings.findChildViewById(rootView, id);
+      if (costContainer == null) {
         break missingId;
       }
 
       id = R.id.feat_id_identify_order_detail_bottom_favorable_container;
-      LinearLayout featIdIdentifyOrderDetailBottomFavorableContainer = ViewBindings.findChildViewById(rootView, id);
-      if (featIdIdentifyOrderDetailBottomFavorableContainer == null) {
+      LinearLayout favorableContainer = ViewBindings.findChildViewById(rootView, id);
+      if (favorableContainer == null) {
         break missingId;
       }
 
       id = R.id.feat_id_identify_order_detail_bottom_favorable_price;
-      AppCompatTextView featIdIdentifyOrderDetailBottomFavorablePrice = ViewBindings.findChildViewById(rootView, id);
-      if (featIdIdentifyOrderDetailBottomFavorablePrice == null) {
+      AppCompatTextView favorablePrice = ViewBindings.findChildViewById(rootView, id);
+      if (favorablePrice == null) {
         break missingId;
       }
 
       id = R.id.feat_id_identify_order_detail_bottom_left_btn;
-      AppCompatTextView featIdIdentifyOrderDetailBottomLeftBtn = ViewBindings.findChildViewById(rootView, id);
-      if (featIdIdentifyOrderDetailBottomLeftBtn == null) {
+      AppCompatTextView leftBtn = ViewBindings.findChildViewById(rootView, id);
+      if (leftBtn == null) {
         break missingId;
       }
 
       id = R.id.feat_id_identify_order_detail_bottom_price;
-      AppCompatTextView featIdIdentifyOrderDetailBottomPrice = ViewBindings.findChildViewById(rootView, id);
-      if (featIdIdentifyOrderDetailBottomPrice == null) {
+      AppCompatTextView price = ViewBindings.findChildViewById(rootView, id);
+      if (price == null) {
         break missingId;
       }
 
       id = R.id.feat_id_identify_order_detail_bottom_right_btn;
-      AppCompatTextView featIdIdentifyOrderDetailBottomRightBtn = ViewBindings.findChildViewById(rootView, id);
-      if (featIdIdentifyOrderDetailBottomRightBtn == null) {
+      AppCompatTextView rightBtn = ViewBindings.findChildViewById(rootView, id);
+      if (rightBtn == null) {
         break missingId;
       }
 
-      return new LayoutIdentifyOrderDetailBottomBinding(rootView, featIdIdentifyOrderDetailBottomCostContainer, featIdIdentifyOrderDetailBottomFavorableContainer, featIdIdentifyOrderDetailBottomFavorablePrice, featIdIdentifyOrderDetailBottomLeftBtn, featIdIdentifyOrderDetailBottomPrice, featIdIdentifyOrderDetailBottomRightBtn);
+      return new LayoutIdentifyOrderDetailBottomBinding(rootView, costContainer, favorableContainer, favorablePrice, leftBtn, price, rightBtn);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -18,22 +18,22 @@ public final class LayoutIdentifyOrderInfoViewBinding implements ViewBinding {
   private final View rootView;
 
   @NonNull
-  public final TextImageView featIntentOrder;
+  public final TextImageView intentOrder;
 
   @NonNull
-  public final View featIntentOrderDivider;
+  public final View intentOrderDivider;
 
   @NonNull
-  public final LinearLayout featOrderDetailList;
+  public final LinearLayout orderDetailList;
 
   public LayoutIdentifyOrderInfoViewBinding(@NonNull View rootView,
-      @NonNull TextImageView featIntentOrder,
-      @NonNull View featIntentOrderDivider,
-      @NonNull LinearLayout featOrderDetailList) {
+      @NonNull TextImageView intentOrder,
+      @NonNull View intentOrderDivider,
+      @NonNull LinearLayout orderDetailList) {
     this.rootView = rootView;
-    this.featIntentOrder = featIntentOrder;
-    this.featIntentOrderDivider = featIntentOrderDivider;
-    this.featOrderDetailList = featOrderDetailList;
+    this.intentOrder = intentOrder;
+    this.intentOrderDivider = intentOrderDivider;
+    this.orderDetailList = orderDetailList;
   }
 
   @Override
@@ -56,24 +56,24 @@ public final class LayoutIdentifyOrderInfoViewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.feat_intent_order;
-      TextImageView featIntentOrder = ViewBindings.findChildViewById(rootView, id);
-      if (featIntentOrder == null) {
+      TextImageView intentOrder = ViewBindings.findChildViewById(rootView, id);
+      if (intentOrder == null) {
         break missingId;
       }
 
       id = R.id.feat_intent_order_divider;
-      View featIntentOrderDivider = ViewBindings.findChildViewById(rootView, id);
-      if (featIntentOrderDivider == null) {
+      View intentOrderDivider = ViewBindings.findChildViewById(rootView, id);
+      if (intentOrderDivider == null) {
         break missingId;
       }
 
       id = R.id.feat_order_detail_list;
-      LinearLayout featOrderDetailList = ViewBindings.findChildViewById(rootView, id);
-      if (featOrderDetailList == null) {
+      LinearLayout orderDetailList = ViewBindings.findChildViewById(rootView, id);
+      if (orderDetailList == null) {
         break missingId;
       }
 
-      return new LayoutIdentifyOrderInfoViewBinding(rootView, featIntentOrder, featIntentOrderDivider, featOrderDetailList);
+      return new LayoutIdentifyOrderInfoViewBinding(rootView, intentOrder, intentOrderDivider, orderDetailList);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
