@@ -18,37 +18,37 @@ public final class LayoutExpressCertCardBinding implements ViewBinding {
   private final View rootView;
 
   @NonNull
-  public final AppCompatImageView featCertCenterLogo;
+  public final AppCompatImageView featCertIdentifyIcon;
 
   @NonNull
   public final AppCompatImageView featCertWatchCover;
 
   @NonNull
-  public final AppCompatTextView featRatingLevel;
+  public final AppCompatTextView featCertLevel;
 
   @NonNull
   public final AppCompatTextView featRatingScore;
 
   @NonNull
-  public final AppCompatTextView featRef;
+  public final AppCompatTextView featCertWatchModel;
 
   @NonNull
-  public final AppCompatTextView featSn;
+  public final AppCompatTextView featCertNo;
 
   public LayoutExpressCertCardBinding(@NonNull View rootView,
-      @NonNull AppCompatImageView featCertCenterLogo,
+      @NonNull AppCompatImageView featCertIdentifyIcon,
       @NonNull AppCompatImageView featCertWatchCover,
-      @NonNull AppCompatTextView featRatingLevel,
+      @NonNull AppCompatTextView featCertLevel,
       @NonNull AppCompatTextView featRatingScore,
-      @NonNull AppCompatTextView featRef,
-      @NonNull AppCompatTextView featSn) {
+      @NonNull AppCompatTextView featCertWatchModel,
+      @NonNull AppCompatTextView featCertNo) {
     this.rootView = rootView;
-    this.featCertCenterLogo = featCertCenterLogo;
+    this.featCertIdentifyIcon = featCertIdentifyIcon;
     this.featCertWatchCover = featCertWatchCover;
-    this.featRatingLevel = featRatingLevel;
+    this.featCertLevel = featCertLevel;
     this.featRatingScore = featRatingScore;
-    this.featRef = featRef;
-    this.featSn = featSn;
+    this.featCertWatchModel = featCertWatchModel;
+    this.featCertNo = featCertNo;
   }
 
   @Override
@@ -71,8 +71,8 @@ public final class LayoutExpressCertCardBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.feat_cert_center_logo;
-      AppCompatImageView featCertCenterLogo = ViewBindings.findChildViewById(rootView, id);
-      if (featCertCenterLogo == null) {
+      AppCompatImageView featCertIdentifyIcon = ViewBindings.findChildViewById(rootView, id);
+      if (featCertIdentifyIcon == null) {
         break missingId;
       }
 
@@ -83,8 +83,8 @@ public final class LayoutExpressCertCardBinding implements ViewBinding {
       }
 
       id = R.id.feat_rating_level;
-      AppCompatTextView featRatingLevel = ViewBindings.findChildViewById(rootView, id);
-      if (featRatingLevel == null) {
+      AppCompatTextView featCertLevel = ViewBindings.findChildViewById(rootView, id);
+      if (featCertLevel == null) {
         break missingId;
       }
 
@@ -95,18 +95,18 @@ public final class LayoutExpressCertCardBinding implements ViewBinding {
       }
 
       id = R.id.feat_ref;
-      AppCompatTextView featRef = ViewBindings.findChildViewById(rootView, id);
-      if (featRef == null) {
+      AppCompatTextView featCertWatchModel = ViewBindings.findChildViewById(rootView, id);
+      if (featCertWatchModel == null) {
         break missingId;
       }
 
       id = R.id.feat_sn;
-      AppCompatTextView featSn = ViewBindings.findChildViewById(rootView, id);
-      if (featSn == null) {
+      AppCompatTextView featCertNo = ViewBindings.findChildViewById(rootView, id);
+      if (featCertNo == null) {
         break missingId;
       }
 
-      return new LayoutExpressCertCardBinding(rootView, featCertCenterLogo, featCertWatchCover, featRatingLevel, featRatingScore, featRef, featSn);
+      return new LayoutExpressCertCardBinding(rootView, featCertIdentifyIcon, featCertWatchCover, featCertLevel, featRatingScore, featCertWatchModel, featCertNo);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
