@@ -5,12 +5,14 @@ import androidx.lifecycle.ViewModel
 import app.theme.ThemeMode
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.context.GlobalContext
 
 /**
  * State of the dark-mode settings screen: the theme mode in force and the storage the new choice
  * is saved to.
  */
+@OptIn(KoinInternalApi::class)
 class DarkModeViewModel : ViewModel() {
     /**
      * The storage (PreferenceStorage) the chosen theme is written to, resolved on first use.
