@@ -2,9 +2,9 @@ package com.dravirix.feature.mine.data.repo.memory
 
 import com.dravirix.core.data.model.ViewWatchInfo
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.serializer
 import result.Result2
 import result.Success
 
@@ -17,8 +17,7 @@ class ViewWatchInfoCollector(private val delegate: FlowCollector<Result2>) : Flo
     override suspend fun emit(value: Result2) {
         val data = if (value is Success) {
             val text = value.data?.toString().orEmpty()
-            @Suppress("UNCHECKED_CAST")
-            val serializer = ViewWatchInfo.Companion.serializer() as KSerializer<ViewWatchInfo>
+            val serializer = serializer<ViewWatchInfo>()
             val list = if (text.isEmpty()) null else runCatching {
                 json.decodeFromString(ListSerializer(serializer), text)
             }.getOrNull()
