@@ -1,0 +1,116 @@
+package com.dravirix.feature.mall.seller.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.dravirix.feature.mall.seller.R;
+
+/**
+ * Views of a buying request info block: the wanted watch, the received price and the publish
+ * time.
+ */
+public final class LayoutBuyingRequestInfoBinding implements ViewBinding {
+  @NonNull
+  public final View rootView;
+
+  @NonNull
+  public final AppCompatTextView featReceivedPrice;
+
+  @NonNull
+  public final AppCompatTextView featWantedPublishTime;
+
+  @NonNull
+  public final AppCompatImageView featWantedWatchCover;
+
+  @NonNull
+  public final AppCompatTextView featWantedWatchName;
+
+  @NonNull
+  public final AppCompatTextView featWantedWatchRef;
+
+  public LayoutBuyingRequestInfoBinding(@NonNull View rootView,
+      @NonNull AppCompatTextView featReceivedPrice,
+      @NonNull AppCompatTextView featWantedPublishTime,
+      @NonNull AppCompatImageView featWantedWatchCover,
+      @NonNull AppCompatTextView featWantedWatchName,
+      @NonNull AppCompatTextView featWantedWatchRef) {
+    this.rootView = rootView;
+    this.featReceivedPrice = featReceivedPrice;
+    this.featWantedPublishTime = featWantedPublishTime;
+    this.featWantedWatchCover = featWantedWatchCover;
+    this.featWantedWatchName = featWantedWatchName;
+    this.featWantedWatchRef = featWantedWatchRef;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
+  /**
+   * The layout's views are added to the parent, which is also the root of the binding.
+   */
+  @NonNull
+  public static LayoutBuyingRequestInfoBinding inflate(@NonNull LayoutInflater inflater,
+      @NonNull ViewGroup parent) {
+    if (parent == null) {
+      throw new NullPointerException("parent");
+    }
+    inflater.inflate(R.layout.layout_buying_request_info, parent);
+    return bind(parent);
+  }
+
+  @NonNull
+  public static LayoutBuyingRequestInfoBinding bind(@NonNull View rootView) {
+    // The id of the first missing view goes into the exception message.
+    int id;
+    missingId: {
+      id = R.id.feat_received_price;
+      AppCompatTextView featReceivedPrice = ViewBindings.findChildViewById(rootView, id);
+      if (featReceivedPrice == null) {
+        break missingId;
+      }
+
+      id = R.id.feat_wanted_publish_time;
+      AppCompatTextView featWantedPublishTime = ViewBindings.findChildViewById(rootView, id);
+      if (featWantedPublishTime == null) {
+        break missingId;
+      }
+
+      id = R.id.feat_wanted_watch_cover;
+      AppCompatImageView featWantedWatchCover = ViewBindings.findChildViewById(rootView, id);
+      if (featWantedWatchCover == null) {
+        break missingId;
+      }
+
+      id = R.id.feat_wanted_watch_name;
+      AppCompatTextView featWantedWatchName = ViewBindings.findChildViewById(rootView, id);
+      if (featWantedWatchName == null) {
+        break missingId;
+      }
+
+      id = R.id.feat_wanted_watch_ref;
+      AppCompatTextView featWantedWatchRef = ViewBindings.findChildViewById(rootView, id);
+      if (featWantedWatchRef == null) {
+        break missingId;
+      }
+
+      return new LayoutBuyingRequestInfoBinding(rootView,
+          featReceivedPrice,
+          featWantedPublishTime,
+          featWantedWatchCover,
+          featWantedWatchName,
+          featWantedWatchRef);
+    }
+    String missingName = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingName));
+  }
+}
