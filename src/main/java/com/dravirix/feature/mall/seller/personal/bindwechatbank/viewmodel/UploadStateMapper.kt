@@ -1,13 +1,13 @@
 package com.dravirix.feature.mall.seller.personal.bindwechatbank.viewmodel
 
 import app.media.upload.UploadError
+import app.media.upload.UploadResp
 import app.media.upload.UploadState
 import app.media.upload.UploadSuccess
 import kotlinx.coroutines.flow.FlowCollector
 import result.Error
 import result.Result2
 import result.Success
-import upload.UploadResult
 
 /**
  * Turns the id card upload into a result: the uploaded front and back paths as a pair, or the
@@ -19,7 +19,7 @@ internal class UploadStateMapper(
 
     override suspend fun emit(value: UploadState) {
         val result = when (value) {
-            is UploadSuccess -> (value.data as UploadResult).data.let { Success(it.first() to it.last()) }
+            is UploadSuccess -> (value.data as UploadResp).data.let { Success(it.first() to it.last()) }
             is UploadError -> Error(value.exception)
             else -> error("upload state error")
         }

@@ -2,34 +2,35 @@ package com.dravirix.feature.mall.seller.personal.sellercenter.data.repo
 
 import androidx.paging.PagingSource.LoadParams
 import androidx.paging.PagingSource.LoadResult
+import com.dravirix.core.data.model.HotBuyRequest
 import com.dravirix.core.data.model.HotBuyRequestOrderResp
+import com.dravirix.core.data.model.Tab
 import com.dravirix.core.data.model.local.WantedWatch
 import kotlinx.coroutines.flow.FlowCollector
 import result.Error
-import result.Loading
-import result.Result
+import result.Result2
 import result.Success
 import util.toLocalModel
 
 /**
  * Turns a hot buying request response into a paging result, as [HotBuyingRequestPagingSource]
- * does: Loading counts as an error, and an unfiltered first page publishes the brand list.
+ * does: any state but Success or Error counts as an error, and an unfiltered first page
+ * publishes the brand names.
  */
 internal class HotBuyingRequestPageCollector(
     val upstream: FlowCollector<LoadResult<Int, WantedWatch>>,
     val loadParams: LoadParams<Int>,
     val source: HotBuyingRequestPagingSource
-) : FlowCollector<Result<HotBuyRequestOrderResp>> {
-    override suspend fun emit(value: Result<HotBuyRequestOrderResp>) {
+) : FlowCollector<Result2> {
+    override suspend fun emit(value: Result2) {
         val result: LoadResult<Int, WantedWatch> = when (value) {
             is Error -> LoadResult.Error(value.exception ?: Throwable())
-            Loading -> LoadResult.Error(Throwable())
             is Success -> {
-                val list = value.data
+                val list = value.data as HotBuyRequestOrderResp?
                 if (loadParams.key == null && source.keyword.isNullOrEmpty()) {
-                    source.brandList.value = list?.brandList ?: emptyList()
+                    source.brandList.value = list?.brandList?.mapNotNull { (it as Tab).value } ?: emptyList()
                 }
-                val resultList = list?.list?.map { it.toLocalModel() }
+                val resultList = list?.list?.map { (it as HotBuyRequest).toLocalModel() }
                 // A short page, with fewer items than pageSize, ends paging.
                 val nextKey = if ((resultList?.size ?: 0) >= source.pageSize) {
                     (loadParams.key ?: 0) + (resultList?.size ?: 0)
@@ -38,6 +39,8 @@ internal class HotBuyingRequestPageCollector(
                 }
                 LoadResult.Page(data = resultList ?: emptyList(), prevKey = null, nextKey = nextKey)
             }
+            // Loading, like any other state, ends the load as an error.
+            else -> LoadResult.Error(Throwable())
         }
         upstream.emit(result)
     }

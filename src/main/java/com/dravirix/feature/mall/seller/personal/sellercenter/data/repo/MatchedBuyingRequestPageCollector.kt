@@ -8,8 +8,7 @@ import com.dravirix.core.data.model.local.BuyRequestMatchedGoods
 import com.dravirix.core.data.model.local.ProductTag
 import kotlinx.coroutines.flow.FlowCollector
 import result.Error
-import result.Loading
-import result.Result
+import result.Result2
 import result.Success
 
 /**
@@ -21,34 +20,30 @@ internal class MatchedBuyingRequestPageCollector(
     val upstream: FlowCollector<LoadResult<Int, BuyRequestMatchedGoods>>,
     val loadParams: LoadParams<Int>,
     val source: MatchedBuyingRequestPagingSource
-) : FlowCollector<Result<MatchedBRGoodsResp>> {
-    override suspend fun emit(value: Result<MatchedBRGoodsResp>) {
+) : FlowCollector<Result2> {
+    override suspend fun emit(value: Result2) {
         val result: LoadResult<Int, BuyRequestMatchedGoods> = when (value) {
             is Error -> LoadResult.Error(value.exception ?: Throwable())
-            Loading -> LoadResult.Error(Throwable())
             is Success -> {
-                val list = value.data
+                val list = value.data as MatchedBRGoodsResp?
                 if (loadParams.key == null) {
                     if (source.keyword.isNullOrEmpty()) {
-                        source.brandList.value = list?.brandList ?: emptyList()
+                        source.brandList.value = list?.brand?.mapNotNull { it.value } ?: emptyList()
                     }
                     source.unreadCount.value = list?.unreadCount ?: 0
                 }
-                val resultList = list?.goodsList?.map {
+                // The new count of each goods becomes the added count shown on its row.
+                val resultList = list?.list?.map {
                     BuyRequestMatchedGoods(
                         it.goodsId,
                         GoodsInventory(
-                            brand = it.brand,
-                            reference = it.reference,
-                            collection = it.collection,
-                            receivedAmount = it.receivedAmount,
-                            watchImage = it.watchCover,
-                            serialNo = it.serialNo,
-                            label = ProductTag(text = it.label)
+                            it.goodsId, null, null, it.bref, it.brand, it.collection, it.reference,
+                            it.receivedAmount, null, null, it.watchCover, it.serialNo, it.titleLabel,
+                            ProductTag(0, null, it.label, null), false
                         ),
                         it.newCount,
-                        waitResponseCount = it.waitRespondCount,
-                        respondedCount = it.respondedCount
+                        it.waitRespondCount,
+                        it.respondedCount
                     )
                 }
                 // A short page, with fewer items than pageSize, ends paging.
@@ -59,6 +54,8 @@ internal class MatchedBuyingRequestPageCollector(
                 }
                 LoadResult.Page(data = resultList ?: emptyList(), prevKey = null, nextKey = nextKey)
             }
+            // Loading, like any other state, ends the load as an error.
+            else -> LoadResult.Error(Throwable())
         }
         upstream.emit(result)
     }
