@@ -1,0 +1,22 @@
+package com.dravirix.feature.search.databinding;
+
+import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Base binding of layout_sort_menu.xml; one field per id'd view, in the order the Impl passes them.
+ */
+public abstract class LayoutSortMenuBinding extends ViewDataBinding {
+
+    @NonNull
+    public final RecyclerView featSearchIdLayoutSortMenuList;
+
+    public LayoutSortMenuBinding(Object _bindingComponent, @NonNull View _root,
+            @NonNull RecyclerView featSearchIdLayoutSortMenuList) {
+        // No observable fields are tracked for this layout.
+        super(_bindingComponent, _root, 0);
+        this.featSearchIdLayoutSortMenuList = featSearchIdLayoutSortMenuList;
+    }
+}

@@ -1,0 +1,71 @@
+package com.dravirix.feature.watchinfo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.dravirix.core.designsystem.components.statusview.PageStateView;
+import com.dravirix.feature.watchinfo.R;
+import com.dravirix.feature.watchinfo.view.PriceInfoView;
+import com.dravirix.feature.watchinfo.view.WatchPriceChartView;
+
+/**
+ * Base binding of layout_watch_trend.xml; one field per id'd view, in the order the Impl passes them.
+ */
+public abstract class LayoutWatchTrendBinding extends ViewDataBinding {
+
+    @NonNull
+    public final PageStateView featWatchInfoIdLayoutWatchTrendChartStateView;
+
+    @NonNull
+    public final WatchPriceChartView featWatchInfoIdLayoutWatchTrendChartView;
+
+    @NonNull
+    public final PriceInfoView featWatchInfoIdLayoutWatchTrendEndPrice;
+
+    @NonNull
+    public final PriceInfoView featWatchInfoIdLayoutWatchTrendGainPrice;
+
+    @NonNull
+    public final PriceInfoView featWatchInfoIdLayoutWatchTrendHighPrice;
+
+    @NonNull
+    public final PriceInfoView featWatchInfoIdLayoutWatchTrendLowPrice;
+
+    @NonNull
+    public final PriceInfoView featWatchInfoIdLayoutWatchTrendStartPrice;
+
+    @NonNull
+    public final PriceInfoView featWatchInfoIdLayoutWatchTrendVolatilityRatio;
+
+    public LayoutWatchTrendBinding(Object _bindingComponent, @NonNull View _root,
+            @NonNull PageStateView featWatchInfoIdLayoutWatchTrendChartStateView,
+            @NonNull WatchPriceChartView featWatchInfoIdLayoutWatchTrendChartView,
+            @NonNull PriceInfoView featWatchInfoIdLayoutWatchTrendEndPrice,
+            @NonNull PriceInfoView featWatchInfoIdLayoutWatchTrendGainPrice,
+            @NonNull PriceInfoView featWatchInfoIdLayoutWatchTrendHighPrice,
+            @NonNull PriceInfoView featWatchInfoIdLayoutWatchTrendLowPrice,
+            @NonNull PriceInfoView featWatchInfoIdLayoutWatchTrendStartPrice,
+            @NonNull PriceInfoView featWatchInfoIdLayoutWatchTrendVolatilityRatio) {
+        // No observable fields are tracked for this layout.
+        super(_bindingComponent, _root, 0);
+        this.featWatchInfoIdLayoutWatchTrendChartStateView = featWatchInfoIdLayoutWatchTrendChartStateView;
+        this.featWatchInfoIdLayoutWatchTrendChartView = featWatchInfoIdLayoutWatchTrendChartView;
+        this.featWatchInfoIdLayoutWatchTrendEndPrice = featWatchInfoIdLayoutWatchTrendEndPrice;
+        this.featWatchInfoIdLayoutWatchTrendGainPrice = featWatchInfoIdLayoutWatchTrendGainPrice;
+        this.featWatchInfoIdLayoutWatchTrendHighPrice = featWatchInfoIdLayoutWatchTrendHighPrice;
+        this.featWatchInfoIdLayoutWatchTrendLowPrice = featWatchInfoIdLayoutWatchTrendLowPrice;
+        this.featWatchInfoIdLayoutWatchTrendStartPrice = featWatchInfoIdLayoutWatchTrendStartPrice;
+        this.featWatchInfoIdLayoutWatchTrendVolatilityRatio = featWatchInfoIdLayoutWatchTrendVolatilityRatio;
+    }
+
+    @NonNull
+    public static LayoutWatchTrendBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.layout_watch_trend, root, attachToRoot,
+            DataBindingUtil.getDefaultComponent());
+    }
+}
