@@ -1,0 +1,79 @@
+package com.dravirix.feature.watchinfo.childfeature.watchpklist.viewmodel
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.PagingData
+import androidx.paging.PagingSource
+import androidx.paging.cachedIn
+import com.dravirix.app.common.ui.activity.DispatchingCallable
+import com.dravirix.core.data.model.WatchInfoLite
+import com.dravirix.core.data.repo.storage.StorageContract
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.launch
+import mypage.history.MyPageTab
+import org.koin.core.context.GlobalContext
+
+/**
+ * Shared by the comparison picker and its three tabs (my list, browse history, followed
+ * watches): the ids chosen for comparison, the local comparison list and the refresh signal.
+ */
+class TeldaTecListViewModel : ViewModel() {
+
+    /**
+     * Local storage of the chosen ids, resolved from the root scope on first use.
+     */
+    val repository: StorageContract by lazy(
+        LazyThreadSafetyMode.SYNCHRONIZED,
+        StorageRepoProvider(GlobalContext.get().scopeRegistry.rootScope, null, null)
+    )
+
+    /** Ids of the watches chosen for comparison, at most ten. */
+    val selectedPkIds = MutableStateFlow<List<String>>(emptyList())
+    val selectedPkIdsFlow: StateFlow<List<String>> = selectedPkIds
+
+    /** Watches added to the comparison list on this device, newest first. */
+    val myPkList = MutableStateFlow<List<WatchInfoLite>>(emptyList())
+
+    /** Ids the browse-history source has already loaded, so pages do not repeat them. */
+    val watchList = MutableStateFlow<Set<String>>(emptySet())
+
+    /** Time of the last change to the lists; each new value makes the tabs reload. */
+    val refreshTime = MutableStateFlow(0L)
+    val refreshTimeFlow: StateFlow<Long> = refreshTime
+
+    fun loadPkListData() {
+        viewModelScope.launch { LoadPkListData(this@TeldaTecListViewModel).invoke(this) }
+    }
+
+    fun saveBrefStorage(bref: String) {
+        viewModelScope.launch { SaveBrefStorage(this@TeldaTecListViewModel, bref).invoke(this) }
+    }
+
+    /**
+     * Pages of the given tab with each item's checked state following the chosen ids. My list is
+     * local: its pages only carry the footer items taken from myPkList.
+     */
+    fun provideRefreshFlow(type: MyPageTab): Flow<PagingData<WatchInfoLite>> {
+        @Suppress("UNCHECKED_CAST")
+        val sourceFactory = DispatchingCallable(21, type, this) as () -> PagingSource<Any, WatchInfoLite>
+        val pages = Pager(PagingConfig(pageSize = PAGE_SIZE), pagingSourceFactory = sourceFactory)
+            .flow
+            .cachedIn(viewModelScope)
+        return if (type == MyPageTab.MY_PK) {
+            combine(pages, myPkList, selectedPkIds) { data, local, ids ->
+                BuildPkListPagingTransform().invoke(data, local, ids)
+            }
+        } else {
+            combine(pages, selectedPkIds) { data, ids -> PagingCheckIdMapper.map(data, ids) }
+        }
+    }
+
+    private companion object {
+        const val PAGE_SIZE = 20
+    }
+}
