@@ -1,0 +1,61 @@
+package com.dravirix.feature.publishnews.fragment
+
+import android.view.View
+import androidx.fragment.app.activityViewModels
+import app.media.CalraFenService
+import app.media.LocalMedia2
+import app.media.MediaMatcher
+import app.media.MediaSelectionCallback
+import app.media.MediaType
+import com.dravirix.app.common.ui.activity.CommonFragment
+import com.dravirix.feature.publishnews.R
+import com.dravirix.feature.publishnews.databinding.FragmentPhotoSelectBinding
+import com.dravirix.feature.publishnews.viewmodel.AlbumViewModel
+
+/**
+ * Album page of the news entrance for photos of the device album, at most nine. The album picker is shown inside this page;
+ * what is picked is kept by the screen's AlbumViewModel, not by the picker.
+ */
+class PhotoSelectFragment : CommonFragment<FragmentPhotoSelectBinding>(), MediaMatcher, MediaSelectionCallback {
+
+    private val albumViewModel: AlbumViewModel by activityViewModels()
+
+    private val mediaSelector: CalraFenService by lazy(LazyThreadSafetyMode.SYNCHRONIZED, ComponentInjectLambda(this, null, null))
+
+    override fun getLayoutId(): Int = R.layout.fragment_photo_select
+
+    override fun onInitView() {
+        val container = binding.container
+        if (container.id == View.NO_ID) {
+            container.id = View.generateViewId()
+        }
+        mediaSelector.attachSelector(
+            requireContext(),
+            containerId = container.id,
+            maxSelectNum = MAX_SELECT_NUM,
+            selectedHeight = resources.getDimensionPixelOffset(R.dimen.timez_newspub_photo_selected_height),
+            tag = TAG,
+            callback = this,
+            matcher = this,
+        )
+    }
+
+    override fun onSelected(medias: ArrayList<LocalMedia2>) {}
+
+    override fun onCancel() {}
+
+    /**
+     * Items of the other kind are ignored; the picker never takes an item itself.
+     */
+    override fun matches(media: LocalMedia2): Boolean {
+        if (media.mimeType != MediaType.Video) {
+            albumViewModel.toggleSelection(media, MAX_SELECT_NUM)
+        }
+        return false
+    }
+
+    private companion object {
+        const val MAX_SELECT_NUM = 9
+        const val TAG = "PhotoSelectFragment"
+    }
+}
