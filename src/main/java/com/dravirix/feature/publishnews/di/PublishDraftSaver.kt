@@ -11,11 +11,9 @@ import com.dravirix.core.data.model.local.UserPostContent
 import com.dravirix.core.data.model.local.UserPostDetail
 import com.dravirix.feature.publishnews.childfeature.topicselect.TopicSelectFragment
 import com.dravirix.feature.publishnews.data.repo.DraftStorage
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.StateFlow
 import org.koin.core.context.GlobalContext
 import result.Loading
-import result.Result2
 
 /**
  * Publish-side helpers handed to other features: turning a published post back into a draft, and
@@ -60,7 +58,7 @@ class PublishDraftSaver {
             contents = contents,
             noteId = detail.id,
         )
-        suspendCoroutineUninterceptedOrReturn<Any?> { draftStorage.saveDraft(draft, it) }
+        draftStorage.saveDraft(draft)
     }
 
     /**
@@ -68,14 +66,14 @@ class PublishDraftSaver {
      * published on. Without a screen to show it on, or while it is already showing, the flow is
      * returned unchanged with no picker.
      */
-    fun topicSelectFlow(context: Context): StateFlow<Result2<Any?>> {
+    fun topicSelectFlow(context: Context): StateFlow<Any?> {
         val resultFlow = TopicSelectFragment.dismissState
         val activity = generateSequence(context) { (it as? ContextWrapper)?.baseContext }
             .firstOrNull { it is CommonActivity<*> } as? CommonActivity<*> ?: return resultFlow
         if (TopicSelectFragment.isDialogShowing) {
             return resultFlow
         }
-        resultFlow.value = Loading
+        resultFlow.value = Loading.INSTANCE
         val fragment = TopicSelectFragment()
         fragment.show(activity.supportFragmentManager, fragment.hashCode().toString())
         TopicSelectFragment.isDialogShowing = true

@@ -40,7 +40,7 @@ class PhotoSelectFragment : CommonFragment<FragmentPhotoSelectBinding>(), MediaM
         )
     }
 
-    override fun onSelected(medias: ArrayList<LocalMedia2>) {}
+    override fun onSelected(medias: ArrayList<*>?) {}
 
     override fun onCancel() {}
 

@@ -40,7 +40,7 @@ class VideoSelectFragment : CommonFragment<FragmentVideoSelectBinding>(), MediaM
         )
     }
 
-    override fun onSelected(medias: ArrayList<LocalMedia2>) {}
+    override fun onSelected(medias: ArrayList<*>?) {}
 
     override fun onCancel() {}
 

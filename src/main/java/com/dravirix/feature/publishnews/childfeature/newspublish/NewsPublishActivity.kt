@@ -37,25 +37,23 @@ class NewsPublishActivity : CommonActivity<ActivityNewsPublishBinding>() {
      * Drag-sorting of the image rows; NONE mode because it is only read on the main thread.
      */
     @JvmField
-    val itemTouchHelper: Lazy<Any> = lazy(LazyThreadSafetyMode.NONE, SwitchFactoryLambda(this, 21))
+    val itemTouchHelper: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE, SwitchFactoryLambda(this, 21))
 
     /**
      * Picks media for the header; the result is added to the media list (callback 0).
      */
     @JvmField
     val startLauncher: ActivityResultLauncher<android.content.Intent> = registerForActivityResult(
-        ActivityResultContracts.StartActivityForResult(),
-        NewsPublishResultCallback(this, 0)
-    )
+        ActivityResultContracts.StartActivityForResult()
+    ) { NewsPublishResultCallback(this, 0).onActivityResult(it) }
 
     /**
      * Picks images to insert into the text; each becomes an image row (callback 1).
      */
     @JvmField
     val selectMediaLauncher: ActivityResultLauncher<android.content.Intent> = registerForActivityResult(
-        ActivityResultContracts.StartActivityForResult(),
-        NewsPublishResultCallback(this, 1)
-    )
+        ActivityResultContracts.StartActivityForResult()
+    ) { NewsPublishResultCallback(this, 1).onActivityResult(it) }
 
     private val repository: PublishRepository by inject()
 
@@ -81,7 +79,7 @@ class NewsPublishActivity : CommonActivity<ActivityNewsPublishBinding>() {
         (repository as PublishNewsRepository).handleBack(this)
     }
 
-    override fun isSwipeBackEnabled(): Boolean = false
+    override fun enableSwipeBack() = false
 
     /**
      * Opens the topic picker; the chosen topic is inserted into the text as a mention.

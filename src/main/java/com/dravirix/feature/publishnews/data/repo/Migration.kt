@@ -4,9 +4,9 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * The publish job started from the editor: builds the post from the current editor state, hands
- * it to the post repository and empties the editor state. It runs in a scope of its own, so
- * closing the editor does not cancel it. The completion argument is the launching coroutine's and
+ * The publish job started from the editor: the repository builds the post from the current
+ * editor state, hands it to the post repository and empties the editor state, in a scope of its
+ * own, so closing the editor does not cancel it. The completion argument is the launching coroutine's and
  * is not kept.
  */
 class Migration(
@@ -14,12 +14,6 @@ class Migration(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val draft = repository.publishPost(
-            mediaType = repository.currentDraft(),
-            location = repository.observeMediaList().value,
-            items = repository.observeState().value,
-        )
-        repository.savePostDraft(draft)
-        repository.reset()
+        repository.savePostDraftAsync()
     }
 }

@@ -2,7 +2,7 @@ package com.dravirix.feature.search.childfeature.brand.viewmodel
 
 import com.dravirix.core.data.model.CountInfo
 import kotlinx.coroutines.flow.FlowCollector
-import result.Result2
+import kotlinx.coroutines.flow.MutableStateFlow
 import result.Success
 
 /**
@@ -10,12 +10,14 @@ import result.Success
  * count, with a missing count info counting as 0.
  */
 class CountInfoCollector(
-    private val downstream: FlowCollector<Result2<*>>,
+    private val downstream: FlowCollector<Any?>,
     private val viewModel: BrandViewModel,
-) : FlowCollector<Result2<*>> {
-    override suspend fun emit(value: Result2<*>) {
+) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
         if (value is Success) {
-            viewModel.countState.value = Success((value.data as CountInfo?)?.total ?: 0)
+            // countFlow() hands out the view model's own count state.
+            @Suppress("UNCHECKED_CAST")
+            (viewModel.countFlow() as MutableStateFlow<Any?>).value = Success((value.data as CountInfo?)?.total ?: 0)
         }
         downstream.emit(value)
     }

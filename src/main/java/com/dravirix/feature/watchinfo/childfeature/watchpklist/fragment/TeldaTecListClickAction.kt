@@ -17,7 +17,7 @@ class TeldaTecListClickAction(
 ) : (WatchInfoLite?) -> Unit {
 
     override fun invoke(item: WatchInfoLite?) {
-        val id = item?.id ?: return
+        val id = item?.bref ?: return
         val viewModel = ViewModelProvider(fragment.requireActivity())[TeldaTecListViewModel::class.java]
         val selected = viewModel.selectedPkIds.value.toMutableList()
         when (kind) {
@@ -34,7 +34,7 @@ class TeldaTecListClickAction(
             else -> {
                 selected.remove(id)
                 viewModel.selectedPkIds.value = selected
-                viewModel.myPkList.value = viewModel.myPkList.value.filterNot { it.id == id }
+                viewModel.myPkList.value = viewModel.myPkList.value.filterNot { it.bref == id }
                 viewModel.refreshTime.value = System.currentTimeMillis()
             }
         }

@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 import mypage.history.MyPageTab
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.context.GlobalContext
 
 /**
@@ -27,6 +28,7 @@ class TeldaTecListViewModel : ViewModel() {
     /**
      * Local storage of the chosen ids, resolved from the root scope on first use.
      */
+    @OptIn(KoinInternalApi::class)
     val repository: StorageContract by lazy(
         LazyThreadSafetyMode.SYNCHRONIZED,
         StorageRepoProvider(GlobalContext.get().scopeRegistry.rootScope, null, null)

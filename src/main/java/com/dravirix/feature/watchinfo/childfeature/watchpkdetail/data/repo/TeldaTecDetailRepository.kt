@@ -1,5 +1,6 @@
 package com.dravirix.feature.watchinfo.childfeature.watchpkdetail.data.repo
 
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.context.GlobalContext
 
 /**
@@ -7,6 +8,7 @@ import org.koin.core.context.GlobalContext
  * from the root Koin scope on first use.
  */
 class TeldaTecDetailRepository {
+    @OptIn(KoinInternalApi::class)
     val apiRequestFactory: Lazy<Any> = lazy(
         LazyThreadSafetyMode.SYNCHRONIZED,
         NetServiceProvider(GlobalContext.get().scopeRegistry.rootScope, null, null)
