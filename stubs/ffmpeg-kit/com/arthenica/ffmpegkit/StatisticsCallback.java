@@ -1,0 +1,7 @@
+// Stand-in for ffmpeg-kit's callback interface of the same name (see FFmpegKit).
+package com.arthenica.ffmpegkit;
+
+@FunctionalInterface
+public interface StatisticsCallback {
+    void apply(Statistics statistics);
+}
