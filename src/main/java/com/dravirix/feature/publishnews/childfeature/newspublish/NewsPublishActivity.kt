@@ -79,8 +79,6 @@ class NewsPublishActivity : CommonActivity<ActivityNewsPublishBinding>() {
         (repository as PublishNewsRepository).handleBack(this)
     }
 
-    override fun enableSwipeBack() = false
-
     /**
      * Opens the topic picker; the chosen topic is inserted into the text as a mention.
      */
