@@ -69,22 +69,22 @@ public final class DialogEditTextBinding implements ViewBinding {
      */
     public static DialogEditTextBinding bind(View rootView) {
         int id = R.id.feat_img_edit_id_dialog_edit_text_cancel;
-        AppCompatTextView cancel = ViewBindings.findChildViewById(rootView, id);
+        AppCompatTextView cancel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
         if (cancel != null) {
             id = R.id.feat_img_edit_id_dialog_edit_text_color_group;
-            CustomColorGroup colorGroup = ViewBindings.findChildViewById(rootView, id);
+            CustomColorGroup colorGroup = (CustomColorGroup) ViewBindings.findChildViewById(rootView, id);
             if (colorGroup != null) {
                 id = R.id.feat_img_edit_id_dialog_edit_text_color_scroll;
-                HorizontalScrollView colorScroll = ViewBindings.findChildViewById(rootView, id);
+                HorizontalScrollView colorScroll = (HorizontalScrollView) ViewBindings.findChildViewById(rootView, id);
                 if (colorScroll != null) {
                     id = R.id.feat_img_edit_id_dialog_edit_text_done;
-                    AppCompatTextView done = ViewBindings.findChildViewById(rootView, id);
+                    AppCompatTextView done = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                     if (done != null) {
                         id = R.id.feat_img_edit_id_dialog_edit_text_input;
-                        AppCompatEditText input = ViewBindings.findChildViewById(rootView, id);
+                        AppCompatEditText input = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
                         if (input != null) {
                             id = R.id.feat_img_edit_id_dialog_edit_text_style;
-                            AppCompatImageView style = ViewBindings.findChildViewById(rootView, id);
+                            AppCompatImageView style = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                             if (style != null) {
                                 return new DialogEditTextBinding((FrameLayout) rootView, cancel, colorGroup,
                                         colorScroll, done, input, style);
