@@ -1,5 +1,6 @@
 package com.dravirix.feature.share.screenshot
 
+import android.app.Activity
 import android.provider.MediaStore
 
 /**
@@ -12,7 +13,7 @@ object ScreenshotSupport {
         dependencies: ScreenshotDependencies,
         observer: ScreenshotContentObserver,
     ) {
-        dependencies.activityRef.get()?.contentResolver?.registerContentObserver(
+        (dependencies.activityRef.get() as? Activity)?.contentResolver?.registerContentObserver(
             MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
             true,
             observer,
