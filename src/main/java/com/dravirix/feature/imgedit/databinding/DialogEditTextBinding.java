@@ -25,6 +25,9 @@ public final class DialogEditTextBinding implements ViewBinding {
 
     public final AppCompatTextView cancel;
 
+    /** The hint over the input, shown while the input is empty. */
+    public final View clearView;
+
     public final CustomColorGroup colorGroup;
 
     public final HorizontalScrollView colorScroll;
@@ -35,11 +38,12 @@ public final class DialogEditTextBinding implements ViewBinding {
 
     public final AppCompatImageView style;
 
-    public DialogEditTextBinding(FrameLayout rootView, AppCompatTextView cancel, CustomColorGroup colorGroup,
+    public DialogEditTextBinding(FrameLayout rootView, AppCompatTextView cancel, View clearView, CustomColorGroup colorGroup,
             HorizontalScrollView colorScroll, AppCompatTextView done, AppCompatEditText input,
             AppCompatImageView style) {
         this.rootView = rootView;
         this.cancel = cancel;
+        this.clearView = clearView;
         this.colorGroup = colorGroup;
         this.colorScroll = colorScroll;
         this.done = done;
@@ -71,23 +75,27 @@ public final class DialogEditTextBinding implements ViewBinding {
         int id = R.id.feat_img_edit_id_dialog_edit_text_cancel;
         AppCompatTextView cancel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
         if (cancel != null) {
-            id = R.id.feat_img_edit_id_dialog_edit_text_color_group;
-            CustomColorGroup colorGroup = (CustomColorGroup) ViewBindings.findChildViewById(rootView, id);
-            if (colorGroup != null) {
-                id = R.id.feat_img_edit_id_dialog_edit_text_color_scroll;
-                HorizontalScrollView colorScroll = (HorizontalScrollView) ViewBindings.findChildViewById(rootView, id);
-                if (colorScroll != null) {
-                    id = R.id.feat_img_edit_id_dialog_edit_text_done;
-                    AppCompatTextView done = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
-                    if (done != null) {
-                        id = R.id.feat_img_edit_id_dialog_edit_text_input;
-                        AppCompatEditText input = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
-                        if (input != null) {
-                            id = R.id.feat_img_edit_id_dialog_edit_text_style;
-                            AppCompatImageView style = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
-                            if (style != null) {
-                                return new DialogEditTextBinding((FrameLayout) rootView, cancel, colorGroup,
-                                        colorScroll, done, input, style);
+            id = R.id.feat_img_edit_id_dialog_edit_text_hint;
+            View clearView = ViewBindings.findChildViewById(rootView, id);
+            if (clearView != null) {
+                id = R.id.feat_img_edit_id_dialog_edit_text_color_group;
+                CustomColorGroup colorGroup = (CustomColorGroup) ViewBindings.findChildViewById(rootView, id);
+                if (colorGroup != null) {
+                    id = R.id.feat_img_edit_id_dialog_edit_text_color_scroll;
+                    HorizontalScrollView colorScroll = (HorizontalScrollView) ViewBindings.findChildViewById(rootView, id);
+                    if (colorScroll != null) {
+                        id = R.id.feat_img_edit_id_dialog_edit_text_done;
+                        AppCompatTextView done = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+                        if (done != null) {
+                            id = R.id.feat_img_edit_id_dialog_edit_text_input;
+                            AppCompatEditText input = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
+                            if (input != null) {
+                                id = R.id.feat_img_edit_id_dialog_edit_text_style;
+                                AppCompatImageView style = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+                                if (style != null) {
+                                    return new DialogEditTextBinding((FrameLayout) rootView, cancel, clearView,
+                                            colorGroup, colorScroll, done, input, style);
+                                }
                             }
                         }
                     }
