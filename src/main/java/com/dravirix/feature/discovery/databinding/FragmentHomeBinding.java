@@ -1,0 +1,28 @@
+package com.dravirix.feature.discovery.databinding;
+
+import android.view.View;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import com.dravirix.core.designsystem.components.textview.TextImageView;
+
+/**
+ * Base binding of the fragment_home layout; the generated Impl hands in its views in this order.
+ */
+public abstract class FragmentHomeBinding extends ViewDataBinding {
+    public final RecyclerView recyclerView;
+    public final AppCompatImageView featLogo;
+    public final TextImageView featSearchBar;
+    public final View layoutCommonHeaderStatusBar;
+    public final SwipeRefreshLayout refreshLayout;
+
+    public FragmentHomeBinding(Object _bindingComponent, View _root, RecyclerView recyclerView, AppCompatImageView featLogo, TextImageView featSearchBar, View layoutCommonHeaderStatusBar, SwipeRefreshLayout refreshLayout) {
+        super(_bindingComponent, _root, 0);
+        this.recyclerView = recyclerView;
+        this.featLogo = featLogo;
+        this.featSearchBar = featSearchBar;
+        this.layoutCommonHeaderStatusBar = layoutCommonHeaderStatusBar;
+        this.refreshLayout = refreshLayout;
+    }
+}

@@ -1,0 +1,84 @@
+package com.dravirix.feature.info.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.dravirix.feature.info.R;
+
+/**
+ * View binding of the item_comment_msg_notify layout: its root and the views its callers use.
+ */
+public final class ItemCommentMsgNotifyBinding implements ViewBinding {
+    public final LinearLayout rootView;
+    public final AppCompatTextView content;
+    public final AppCompatTextView desc;
+    public final AppCompatTextView nickname;
+    public final AppCompatImageView postCover;
+    public final AppCompatImageView featSnsCommentMsgUserheader;
+
+    public ItemCommentMsgNotifyBinding(LinearLayout rootView, AppCompatTextView content, AppCompatTextView desc, AppCompatTextView nickname, AppCompatImageView postCover, AppCompatImageView featSnsCommentMsgUserheader) {
+        this.rootView = rootView;
+        this.content = content;
+        this.desc = desc;
+        this.nickname = nickname;
+        this.postCover = postCover;
+        this.featSnsCommentMsgUserheader = featSnsCommentMsgUserheader;
+    }
+
+    @Override // androidx.viewbinding.ViewBinding
+    public final LinearLayout getRoot() {
+        return this.rootView;
+    }
+
+    public static ItemCommentMsgNotifyBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ItemCommentMsgNotifyBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.item_comment_msg_notify, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    public static ItemCommentMsgNotifyBinding bind(View rootView) {
+        // The first view that is not found names the id in the exception.
+        int id;
+        missingId: {
+            id = R.id.feat_sns_comment_msg_content;
+            AppCompatTextView content = ViewBindings.findChildViewById(rootView, id);
+            if (content == null) {
+                break missingId;
+            }
+            id = R.id.feat_sns_comment_msg_desc;
+            AppCompatTextView desc = ViewBindings.findChildViewById(rootView, id);
+            if (desc == null) {
+                break missingId;
+            }
+            id = R.id.feat_sns_comment_msg_nickname;
+            AppCompatTextView nickname = ViewBindings.findChildViewById(rootView, id);
+            if (nickname == null) {
+                break missingId;
+            }
+            id = R.id.feat_sns_comment_msg_post_cover;
+            AppCompatImageView postCover = ViewBindings.findChildViewById(rootView, id);
+            if (postCover == null) {
+                break missingId;
+            }
+            id = R.id.feat_sns_comment_msg_userheader;
+            AppCompatImageView featSnsCommentMsgUserheader = ViewBindings.findChildViewById(rootView, id);
+            if (featSnsCommentMsgUserheader == null) {
+                break missingId;
+            }
+            return new ItemCommentMsgNotifyBinding((LinearLayout) rootView, content, desc, nickname, postCover, featSnsCommentMsgUserheader);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}
