@@ -13,15 +13,15 @@ import com.dravirix.core.designsystem.components.textview.TextImageView;
 public abstract class FragmentHomeBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
     public final AppCompatImageView featLogo;
-    public final TextImageView featSearchBar;
+    public final TextImageView searchHint;
     public final View layoutCommonHeaderStatusBar;
     public final SwipeRefreshLayout refreshLayout;
 
-    public FragmentHomeBinding(Object _bindingComponent, View _root, RecyclerView recyclerView, AppCompatImageView featLogo, TextImageView featSearchBar, View layoutCommonHeaderStatusBar, SwipeRefreshLayout refreshLayout) {
+    public FragmentHomeBinding(Object _bindingComponent, View _root, RecyclerView recyclerView, AppCompatImageView featLogo, TextImageView searchHint, View layoutCommonHeaderStatusBar, SwipeRefreshLayout refreshLayout) {
         super(_bindingComponent, _root, 0);
         this.recyclerView = recyclerView;
         this.featLogo = featLogo;
-        this.featSearchBar = featSearchBar;
+        this.searchHint = searchHint;
         this.layoutCommonHeaderStatusBar = layoutCommonHeaderStatusBar;
         this.refreshLayout = refreshLayout;
     }
