@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import androidx.camera.camera2.internal.compat.workaround.a
 import com.dravirix.app.common.ui.activity.CommonFragment
+import com.dravirix.core.data.model.local.HomeItem
 import com.dravirix.feature.discovery.adapter.HomeAdapter
 import com.dravirix.feature.discovery.databinding.FragmentHomeBinding
 import com.dravirix.feature.discovery.viewmodel.HomeViewModel
@@ -22,6 +23,7 @@ import kotlinx.coroutines.launch
  * The home tab: a header with the logo and the search entry over a refreshable list of home
  * modules. A refresh loads page 0; scrolling to the end loads the next page while more exist.
  */
+@Suppress("UNCHECKED_CAST")
 class HomeFragment : CommonFragment<FragmentHomeBinding>() {
 
     val viewModel by viewModels<HomeViewModel>()
@@ -30,6 +32,9 @@ class HomeFragment : CommonFragment<FragmentHomeBinding>() {
 
     // Whether the last page said more pages follow.
     private var hasMore = false
+
+    // The items shown, so that a loaded page is appended to them.
+    private var shownItems: List<HomeItem> = emptyList()
 
     override fun getLayoutId(): Int = R.layout.fragment_home
 
@@ -57,21 +62,26 @@ class HomeFragment : CommonFragment<FragmentHomeBinding>() {
                     is RefreshSuccess -> {
                         binding.refreshLayout.isRefreshing = false
                         hasMore = state.hasMore
-                        adapter.submitList(state.list)
+                        show(state.list as List<HomeItem>)
                     }
                     is LoadMoreSuccess -> {
                         hasMore = true
-                        adapter.submitList(adapter.currentItems() + state.list)
+                        show(shownItems + state.list as List<HomeItem>)
                     }
                     is LoadMoreFinish -> {
                         hasMore = false
-                        adapter.submitList(adapter.currentItems() + state.list)
+                        show(shownItems + state.list as List<HomeItem>)
                     }
                     is RefreshError, is LoadMoreError -> binding.refreshLayout.isRefreshing = false
                 }
             }
         }
         refresh()
+    }
+
+    private fun show(items: List<HomeItem>) {
+        shownItems = items
+        adapter.submitList(items)
     }
 
     fun refresh() {

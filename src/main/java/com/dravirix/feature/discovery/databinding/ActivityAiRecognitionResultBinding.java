@@ -27,10 +27,10 @@ public abstract class ActivityAiRecognitionResultBinding extends ViewDataBinding
     public final NestedScrollView featMineIdActAiReResultContent;
     public final AppCompatTextView featMineIdActAiReResultCount;
     public final AiEmptyResultView featMineIdActAiReResultEmptyContent;
-    public final CommonHeaderView titleBar;
+    public final CommonHeaderView featMineIdActAiReResultHeader;
     public final ImageIndicatorView featMineIdActAiReResultIndicator;
     public final ConstraintLayout featMineIdActAiReResultIndicatorContainer;
-    public final ViewPager2 viewPager;
+    public final ViewPager2 featMineIdActAiReResultList;
     public final RecyclerView featMineIdActAiReResultParamsList;
     public final AiErrorResultView featMineIdActAiReResultStateViewContainer;
     public final LinearLayout featMineIdActAiReResultSubmitBtnContainer;
@@ -40,7 +40,7 @@ public abstract class ActivityAiRecognitionResultBinding extends ViewDataBinding
     public final AppCompatTextView featMineIdActAiReResultSubmitFinishTv;
     public final AppCompatTextView featMineIdActAiReResultSubmitSuccess;
 
-    public ActivityAiRecognitionResultBinding(Object _bindingComponent, View _root, AppCompatImageView featDisActAiReResultCover, AppCompatTextView featDisActAiReResultCurUnit, AppCompatTextView featDisActAiReResultMarketPrice, TextImageView featDisActAiReResultMarketTrend, AppCompatTextView featDisActAiReResultOfficialPrice, NestedScrollView featMineIdActAiReResultContent, AppCompatTextView featMineIdActAiReResultCount, AiEmptyResultView featMineIdActAiReResultEmptyContent, CommonHeaderView titleBar, ImageIndicatorView featMineIdActAiReResultIndicator, ConstraintLayout featMineIdActAiReResultIndicatorContainer, ViewPager2 viewPager, RecyclerView featMineIdActAiReResultParamsList, AiErrorResultView featMineIdActAiReResultStateViewContainer, LinearLayout featMineIdActAiReResultSubmitBtnContainer, LinearLayout featMineIdActAiReResultSubmitContainer, AppCompatTextView featMineIdActAiReResultSubmitError, AppCompatTextView featMineIdActAiReResultSubmitFinish, AppCompatTextView featMineIdActAiReResultSubmitFinishTv, AppCompatTextView featMineIdActAiReResultSubmitSuccess) {
+    public ActivityAiRecognitionResultBinding(Object _bindingComponent, View _root, AppCompatImageView featDisActAiReResultCover, AppCompatTextView featDisActAiReResultCurUnit, AppCompatTextView featDisActAiReResultMarketPrice, TextImageView featDisActAiReResultMarketTrend, AppCompatTextView featDisActAiReResultOfficialPrice, NestedScrollView featMineIdActAiReResultContent, AppCompatTextView featMineIdActAiReResultCount, AiEmptyResultView featMineIdActAiReResultEmptyContent, CommonHeaderView featMineIdActAiReResultHeader, ImageIndicatorView featMineIdActAiReResultIndicator, ConstraintLayout featMineIdActAiReResultIndicatorContainer, ViewPager2 featMineIdActAiReResultList, RecyclerView featMineIdActAiReResultParamsList, AiErrorResultView featMineIdActAiReResultStateViewContainer, LinearLayout featMineIdActAiReResultSubmitBtnContainer, LinearLayout featMineIdActAiReResultSubmitContainer, AppCompatTextView featMineIdActAiReResultSubmitError, AppCompatTextView featMineIdActAiReResultSubmitFinish, AppCompatTextView featMineIdActAiReResultSubmitFinishTv, AppCompatTextView featMineIdActAiReResultSubmitSuccess) {
         super(_bindingComponent, _root, 0);
         this.featDisActAiReResultCover = featDisActAiReResultCover;
         this.featDisActAiReResultCurUnit = featDisActAiReResultCurUnit;
@@ -50,10 +50,10 @@ public abstract class ActivityAiRecognitionResultBinding extends ViewDataBinding
         this.featMineIdActAiReResultContent = featMineIdActAiReResultContent;
         this.featMineIdActAiReResultCount = featMineIdActAiReResultCount;
         this.featMineIdActAiReResultEmptyContent = featMineIdActAiReResultEmptyContent;
-        this.titleBar = titleBar;
+        this.featMineIdActAiReResultHeader = featMineIdActAiReResultHeader;
         this.featMineIdActAiReResultIndicator = featMineIdActAiReResultIndicator;
         this.featMineIdActAiReResultIndicatorContainer = featMineIdActAiReResultIndicatorContainer;
-        this.viewPager = viewPager;
+        this.featMineIdActAiReResultList = featMineIdActAiReResultList;
         this.featMineIdActAiReResultParamsList = featMineIdActAiReResultParamsList;
         this.featMineIdActAiReResultStateViewContainer = featMineIdActAiReResultStateViewContainer;
         this.featMineIdActAiReResultSubmitBtnContainer = featMineIdActAiReResultSubmitBtnContainer;

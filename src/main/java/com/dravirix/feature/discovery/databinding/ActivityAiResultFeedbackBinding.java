@@ -13,18 +13,18 @@ import com.dravirix.core.designsystem.components.textview.TextImageView;
 public abstract class ActivityAiResultFeedbackBinding extends ViewDataBinding {
     public final AppCompatImageView featDisAiResultFeedbackCover;
     public final CommonHeaderView featDisAiResultFeedbackHeader;
-    public final TextImageView featBrandName;
-    public final TextImageView featModelName;
-    public final TextImageView featSeriesName;
-    public final AppCompatTextView featSubmit;
+    public final TextImageView featDisAiResultFeedbackSelectBrand;
+    public final TextImageView featDisAiResultFeedbackSelectModel;
+    public final TextImageView featDisAiResultFeedbackSelectSeries;
+    public final AppCompatTextView featDisAiResultFeedbackSubmit;
 
-    public ActivityAiResultFeedbackBinding(Object _bindingComponent, View _root, AppCompatImageView featDisAiResultFeedbackCover, CommonHeaderView featDisAiResultFeedbackHeader, TextImageView featBrandName, TextImageView featModelName, TextImageView featSeriesName, AppCompatTextView featSubmit) {
+    public ActivityAiResultFeedbackBinding(Object _bindingComponent, View _root, AppCompatImageView featDisAiResultFeedbackCover, CommonHeaderView featDisAiResultFeedbackHeader, TextImageView featDisAiResultFeedbackSelectBrand, TextImageView featDisAiResultFeedbackSelectModel, TextImageView featDisAiResultFeedbackSelectSeries, AppCompatTextView featDisAiResultFeedbackSubmit) {
         super(_bindingComponent, _root, 0);
         this.featDisAiResultFeedbackCover = featDisAiResultFeedbackCover;
         this.featDisAiResultFeedbackHeader = featDisAiResultFeedbackHeader;
-        this.featBrandName = featBrandName;
-        this.featModelName = featModelName;
-        this.featSeriesName = featSeriesName;
-        this.featSubmit = featSubmit;
+        this.featDisAiResultFeedbackSelectBrand = featDisAiResultFeedbackSelectBrand;
+        this.featDisAiResultFeedbackSelectModel = featDisAiResultFeedbackSelectModel;
+        this.featDisAiResultFeedbackSelectSeries = featDisAiResultFeedbackSelectSeries;
+        this.featDisAiResultFeedbackSubmit = featDisAiResultFeedbackSubmit;
     }
 }

@@ -21,12 +21,12 @@ public abstract class ActivityAiResultSelectBinding extends ViewDataBinding {
     public final NestedScrollView featMineIdActAiReResultContent;
     public final AppCompatTextView featMineIdActAiReResultCount;
     public final AiEmptyResultView featMineIdActAiReResultEmptyContent;
-    public final CommonHeaderView titleBar;
+    public final CommonHeaderView featMineIdActAiReResultHeader;
     public final AppCompatTextView featMineIdActAiReResultSelect;
     public final AiErrorResultView featMineIdActAiReResultStateViewContainer;
     public final RecyclerView resultList;
 
-    public ActivityAiResultSelectBinding(Object _bindingComponent, View _root, AppCompatImageView featDisActAiReResultCover, LinearLayout featMineIdActAiReResultBtnContainer, AppCompatTextView featMineIdActAiReResultCancel, NestedScrollView featMineIdActAiReResultContent, AppCompatTextView featMineIdActAiReResultCount, AiEmptyResultView featMineIdActAiReResultEmptyContent, CommonHeaderView titleBar, AppCompatTextView featMineIdActAiReResultSelect, AiErrorResultView featMineIdActAiReResultStateViewContainer, RecyclerView resultList) {
+    public ActivityAiResultSelectBinding(Object _bindingComponent, View _root, AppCompatImageView featDisActAiReResultCover, LinearLayout featMineIdActAiReResultBtnContainer, AppCompatTextView featMineIdActAiReResultCancel, NestedScrollView featMineIdActAiReResultContent, AppCompatTextView featMineIdActAiReResultCount, AiEmptyResultView featMineIdActAiReResultEmptyContent, CommonHeaderView featMineIdActAiReResultHeader, AppCompatTextView featMineIdActAiReResultSelect, AiErrorResultView featMineIdActAiReResultStateViewContainer, RecyclerView resultList) {
         super(_bindingComponent, _root, 0);
         this.featDisActAiReResultCover = featDisActAiReResultCover;
         this.featMineIdActAiReResultBtnContainer = featMineIdActAiReResultBtnContainer;
@@ -34,7 +34,7 @@ public abstract class ActivityAiResultSelectBinding extends ViewDataBinding {
         this.featMineIdActAiReResultContent = featMineIdActAiReResultContent;
         this.featMineIdActAiReResultCount = featMineIdActAiReResultCount;
         this.featMineIdActAiReResultEmptyContent = featMineIdActAiReResultEmptyContent;
-        this.titleBar = titleBar;
+        this.featMineIdActAiReResultHeader = featMineIdActAiReResultHeader;
         this.featMineIdActAiReResultSelect = featMineIdActAiReResultSelect;
         this.featMineIdActAiReResultStateViewContainer = featMineIdActAiReResultStateViewContainer;
         this.resultList = resultList;

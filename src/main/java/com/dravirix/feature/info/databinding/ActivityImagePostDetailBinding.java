@@ -14,18 +14,18 @@ import com.dravirix.feature.info.childfeature.imagepostdetail.view.PostDetailBot
 public abstract class ActivityImagePostDetailBinding extends ViewDataBinding {
     public final AppCompatImageView featNewsIdActImageNewsBack;
     public final PostDetailBottomToolsView featNewsIdActImageNewsBottomTools;
-    public final PageListView listView;
+    public final PageListView featNewsIdActImageNewsList;
     public final AppCompatImageView featNewsIdActImageNewsShare;
     public final View featNewsIdActImageNewsStatusBar;
     public final AppCompatImageView featNewsIdActImageNewsUserHeader;
     public final AppCompatTextView featNewsIdActImageNewsUserNick;
     public final FrameLayout featUserCertBrandList;
 
-    public ActivityImagePostDetailBinding(Object _bindingComponent, View _root, AppCompatImageView featNewsIdActImageNewsBack, PostDetailBottomToolsView featNewsIdActImageNewsBottomTools, PageListView listView, AppCompatImageView featNewsIdActImageNewsShare, View featNewsIdActImageNewsStatusBar, AppCompatImageView featNewsIdActImageNewsUserHeader, AppCompatTextView featNewsIdActImageNewsUserNick, FrameLayout featUserCertBrandList) {
+    public ActivityImagePostDetailBinding(Object _bindingComponent, View _root, AppCompatImageView featNewsIdActImageNewsBack, PostDetailBottomToolsView featNewsIdActImageNewsBottomTools, PageListView featNewsIdActImageNewsList, AppCompatImageView featNewsIdActImageNewsShare, View featNewsIdActImageNewsStatusBar, AppCompatImageView featNewsIdActImageNewsUserHeader, AppCompatTextView featNewsIdActImageNewsUserNick, FrameLayout featUserCertBrandList) {
         super(_bindingComponent, _root, 0);
         this.featNewsIdActImageNewsBack = featNewsIdActImageNewsBack;
         this.featNewsIdActImageNewsBottomTools = featNewsIdActImageNewsBottomTools;
-        this.listView = listView;
+        this.featNewsIdActImageNewsList = featNewsIdActImageNewsList;
         this.featNewsIdActImageNewsShare = featNewsIdActImageNewsShare;
         this.featNewsIdActImageNewsStatusBar = featNewsIdActImageNewsStatusBar;
         this.featNewsIdActImageNewsUserHeader = featNewsIdActImageNewsUserHeader;

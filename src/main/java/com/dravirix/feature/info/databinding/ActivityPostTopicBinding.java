@@ -15,7 +15,7 @@ import com.google.android.material.tabs.TabLayout;
  * Base binding of the activity_post_topic layout; the generated Impl hands in its views in this order.
  */
 public abstract class ActivityPostTopicBinding extends ViewDataBinding {
-    public final AppBarLayout featNewsPostTopicAppBar;
+    public final AppBarLayout appBarLayout;
     public final LinearLayout featNewsPostTopicContainer;
     public final CommonHeaderView featNewsPostTopicToolbar;
     public final TextImageView featNewsPostTopicTitle;
@@ -25,9 +25,9 @@ public abstract class ActivityPostTopicBinding extends ViewDataBinding {
     public final AppCompatTextView featNewsPostTopicViewCount;
     public final ViewPager2 featNewsPostTopicVp2;
 
-    public ActivityPostTopicBinding(Object _bindingComponent, View _root, AppBarLayout featNewsPostTopicAppBar, LinearLayout featNewsPostTopicContainer, CommonHeaderView featNewsPostTopicToolbar, TextImageView featNewsPostTopicTitle, PageStateView featNewsPostTopicStateView, TabLayout featNewsPostTopicTab, TextImageView featNewsPostTopicToPublish, AppCompatTextView featNewsPostTopicViewCount, ViewPager2 featNewsPostTopicVp2) {
+    public ActivityPostTopicBinding(Object _bindingComponent, View _root, AppBarLayout appBarLayout, LinearLayout featNewsPostTopicContainer, CommonHeaderView featNewsPostTopicToolbar, TextImageView featNewsPostTopicTitle, PageStateView featNewsPostTopicStateView, TabLayout featNewsPostTopicTab, TextImageView featNewsPostTopicToPublish, AppCompatTextView featNewsPostTopicViewCount, ViewPager2 featNewsPostTopicVp2) {
         super(_bindingComponent, _root, 0);
-        this.featNewsPostTopicAppBar = featNewsPostTopicAppBar;
+        this.appBarLayout = appBarLayout;
         this.featNewsPostTopicContainer = featNewsPostTopicContainer;
         this.featNewsPostTopicToolbar = featNewsPostTopicToolbar;
         this.featNewsPostTopicTitle = featNewsPostTopicTitle;

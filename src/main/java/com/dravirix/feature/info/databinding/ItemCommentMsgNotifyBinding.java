@@ -19,15 +19,15 @@ public final class ItemCommentMsgNotifyBinding implements ViewBinding {
     public final AppCompatTextView desc;
     public final AppCompatTextView nickname;
     public final AppCompatImageView postCover;
-    public final AppCompatImageView featSnsCommentMsgUserheader;
+    public final AppCompatImageView userHeader;
 
-    public ItemCommentMsgNotifyBinding(LinearLayout rootView, AppCompatTextView content, AppCompatTextView desc, AppCompatTextView nickname, AppCompatImageView postCover, AppCompatImageView featSnsCommentMsgUserheader) {
+    public ItemCommentMsgNotifyBinding(LinearLayout rootView, AppCompatTextView content, AppCompatTextView desc, AppCompatTextView nickname, AppCompatImageView postCover, AppCompatImageView userHeader) {
         this.rootView = rootView;
         this.content = content;
         this.desc = desc;
         this.nickname = nickname;
         this.postCover = postCover;
-        this.featSnsCommentMsgUserheader = featSnsCommentMsgUserheader;
+        this.userHeader = userHeader;
     }
 
     @Override // androidx.viewbinding.ViewBinding
@@ -72,11 +72,11 @@ public final class ItemCommentMsgNotifyBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.feat_sns_comment_msg_userheader;
-            AppCompatImageView featSnsCommentMsgUserheader = ViewBindings.findChildViewById(rootView, id);
-            if (featSnsCommentMsgUserheader == null) {
+            AppCompatImageView userHeader = ViewBindings.findChildViewById(rootView, id);
+            if (userHeader == null) {
                 break missingId;
             }
-            return new ItemCommentMsgNotifyBinding((LinearLayout) rootView, content, desc, nickname, postCover, featSnsCommentMsgUserheader);
+            return new ItemCommentMsgNotifyBinding((LinearLayout) rootView, content, desc, nickname, postCover, userHeader);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -18,14 +18,14 @@ public final class ItemLikeAndFavoriteMsgNotifyBinding implements ViewBinding {
     public final AppCompatTextView desc;
     public final AppCompatTextView nickname;
     public final AppCompatImageView postCover;
-    public final AppCompatImageView featSnsLikeFavoriteMsgUserheader;
+    public final AppCompatImageView userHeader;
 
-    public ItemLikeAndFavoriteMsgNotifyBinding(LinearLayout rootView, AppCompatTextView desc, AppCompatTextView nickname, AppCompatImageView postCover, AppCompatImageView featSnsLikeFavoriteMsgUserheader) {
+    public ItemLikeAndFavoriteMsgNotifyBinding(LinearLayout rootView, AppCompatTextView desc, AppCompatTextView nickname, AppCompatImageView postCover, AppCompatImageView userHeader) {
         this.rootView = rootView;
         this.desc = desc;
         this.nickname = nickname;
         this.postCover = postCover;
-        this.featSnsLikeFavoriteMsgUserheader = featSnsLikeFavoriteMsgUserheader;
+        this.userHeader = userHeader;
     }
 
     @Override // androidx.viewbinding.ViewBinding
@@ -65,11 +65,11 @@ public final class ItemLikeAndFavoriteMsgNotifyBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.feat_sns_like_favorite_msg_userheader;
-            AppCompatImageView featSnsLikeFavoriteMsgUserheader = ViewBindings.findChildViewById(rootView, id);
-            if (featSnsLikeFavoriteMsgUserheader == null) {
+            AppCompatImageView userHeader = ViewBindings.findChildViewById(rootView, id);
+            if (userHeader == null) {
                 break missingId;
             }
-            return new ItemLikeAndFavoriteMsgNotifyBinding((LinearLayout) rootView, desc, nickname, postCover, featSnsLikeFavoriteMsgUserheader);
+            return new ItemLikeAndFavoriteMsgNotifyBinding((LinearLayout) rootView, desc, nickname, postCover, userHeader);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -16,14 +16,14 @@ import com.dravirix.feature.info.R;
  */
 public final class ItemNewFansMsgNotifyBinding implements ViewBinding {
     public final LinearLayout rootView;
-    public final AppCompatImageView featSnsNewFansUserheader;
+    public final AppCompatImageView userHeader;
     public final AppCompatTextView desc;
     public final AppCompatTextView nickname;
     public final FollowView followView;
 
-    public ItemNewFansMsgNotifyBinding(LinearLayout rootView, AppCompatImageView featSnsNewFansUserheader, AppCompatTextView desc, AppCompatTextView nickname, FollowView followView) {
+    public ItemNewFansMsgNotifyBinding(LinearLayout rootView, AppCompatImageView userHeader, AppCompatTextView desc, AppCompatTextView nickname, FollowView followView) {
         this.rootView = rootView;
-        this.featSnsNewFansUserheader = featSnsNewFansUserheader;
+        this.userHeader = userHeader;
         this.desc = desc;
         this.nickname = nickname;
         this.followView = followView;
@@ -51,8 +51,8 @@ public final class ItemNewFansMsgNotifyBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.feat_sns_new_fans_userheader;
-            AppCompatImageView featSnsNewFansUserheader = ViewBindings.findChildViewById(rootView, id);
-            if (featSnsNewFansUserheader == null) {
+            AppCompatImageView userHeader = ViewBindings.findChildViewById(rootView, id);
+            if (userHeader == null) {
                 break missingId;
             }
             id = R.id.feat_sns_new_fans_desc;
@@ -70,7 +70,7 @@ public final class ItemNewFansMsgNotifyBinding implements ViewBinding {
             if (followView == null) {
                 break missingId;
             }
-            return new ItemNewFansMsgNotifyBinding((LinearLayout) rootView, featSnsNewFansUserheader, desc, nickname, followView);
+            return new ItemNewFansMsgNotifyBinding((LinearLayout) rootView, userHeader, desc, nickname, followView);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

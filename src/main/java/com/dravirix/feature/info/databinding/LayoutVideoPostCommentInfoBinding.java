@@ -14,11 +14,11 @@ import com.dravirix.feature.info.R;
  */
 public final class LayoutVideoPostCommentInfoBinding implements ViewBinding {
     public final FrameLayout rootView;
-    public final RecyclerView commentList;
+    public final RecyclerView featNewsVideoCommonListContainer;
 
-    public LayoutVideoPostCommentInfoBinding(FrameLayout rootView, RecyclerView commentList) {
+    public LayoutVideoPostCommentInfoBinding(FrameLayout rootView, RecyclerView featNewsVideoCommonListContainer) {
         this.rootView = rootView;
-        this.commentList = commentList;
+        this.featNewsVideoCommonListContainer = featNewsVideoCommonListContainer;
     }
 
     @Override // androidx.viewbinding.ViewBinding
@@ -43,11 +43,11 @@ public final class LayoutVideoPostCommentInfoBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.feat_news_video_common_list_container;
-            RecyclerView commentList = ViewBindings.findChildViewById(rootView, id);
-            if (commentList == null) {
+            RecyclerView featNewsVideoCommonListContainer = ViewBindings.findChildViewById(rootView, id);
+            if (featNewsVideoCommonListContainer == null) {
                 break missingId;
             }
-            return new LayoutVideoPostCommentInfoBinding((FrameLayout) rootView, commentList);
+            return new LayoutVideoPostCommentInfoBinding((FrameLayout) rootView, featNewsVideoCommonListContainer);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
