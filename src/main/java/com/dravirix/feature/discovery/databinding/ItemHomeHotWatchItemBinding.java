@@ -15,7 +15,7 @@ import com.dravirix.feature.discovery.R;
  * View binding of the item_home_hot_watch_item layout: its root and the views its callers use.
  */
 public final class ItemHomeHotWatchItemBinding implements ViewBinding {
-    public final LinearLayout rootView;
+    public final LinearLayout root;
     public final AppCompatTextView featCollection;
     public final AppCompatImageView featCover;
     public final TextImageView featHeatValue;
@@ -24,7 +24,7 @@ public final class ItemHomeHotWatchItemBinding implements ViewBinding {
     public final AppCompatTextView featRef;
 
     public ItemHomeHotWatchItemBinding(LinearLayout rootView, AppCompatTextView featCollection, AppCompatImageView featCover, TextImageView featHeatValue, AppCompatTextView featPrice, AppCompatTextView featRank, AppCompatTextView featRef) {
-        this.rootView = rootView;
+        this.root = rootView;
         this.featCollection = featCollection;
         this.featCover = featCover;
         this.featHeatValue = featHeatValue;
@@ -35,7 +35,7 @@ public final class ItemHomeHotWatchItemBinding implements ViewBinding {
 
     @Override // androidx.viewbinding.ViewBinding
     public final LinearLayout getRoot() {
-        return this.rootView;
+        return this.root;
     }
 
     public static ItemHomeHotWatchItemBinding inflate(LayoutInflater inflater) {

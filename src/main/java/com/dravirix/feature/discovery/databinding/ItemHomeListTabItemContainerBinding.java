@@ -14,19 +14,19 @@ import com.dravirix.feature.discovery.R;
  * View binding of the item_home_list_tab_item_container layout: its root and the views its callers use.
  */
 public final class ItemHomeListTabItemContainerBinding implements ViewBinding {
-    public final LinearLayout rootView;
+    public final LinearLayout root;
     public final HScrollbarView featIndicator;
     public final RecyclerView featList;
 
     public ItemHomeListTabItemContainerBinding(LinearLayout rootView, HScrollbarView featIndicator, RecyclerView featList) {
-        this.rootView = rootView;
+        this.root = rootView;
         this.featIndicator = featIndicator;
         this.featList = featList;
     }
 
     @Override // androidx.viewbinding.ViewBinding
     public final LinearLayout getRoot() {
-        return this.rootView;
+        return this.root;
     }
 
     public static ItemHomeListTabItemContainerBinding inflate(LayoutInflater inflater) {

@@ -14,18 +14,18 @@ import com.dravirix.feature.discovery.R;
  * View binding of the item_home_mall_hot layout: its root and the views its callers use.
  */
 public final class ItemHomeMallHotBinding implements ViewBinding {
-    public final View rootView;
+    public final View root;
     public final AppCompatImageView featCover;
-    public final Group group;
+    public final Group featGoodsGroup;
     public final AppCompatTextView featLabel;
     public final AppCompatTextView featPrice;
     public final AppCompatTextView featTitle;
     public final AppCompatTextView featViewMore;
 
-    public ItemHomeMallHotBinding(View rootView, AppCompatImageView featCover, Group group, AppCompatTextView featLabel, AppCompatTextView featPrice, AppCompatTextView featTitle, AppCompatTextView featViewMore) {
-        this.rootView = rootView;
+    public ItemHomeMallHotBinding(View rootView, AppCompatImageView featCover, Group featGoodsGroup, AppCompatTextView featLabel, AppCompatTextView featPrice, AppCompatTextView featTitle, AppCompatTextView featViewMore) {
+        this.root = rootView;
         this.featCover = featCover;
-        this.group = group;
+        this.featGoodsGroup = featGoodsGroup;
         this.featLabel = featLabel;
         this.featPrice = featPrice;
         this.featTitle = featTitle;
@@ -34,7 +34,7 @@ public final class ItemHomeMallHotBinding implements ViewBinding {
 
     @Override // androidx.viewbinding.ViewBinding
     public final View getRoot() {
-        return this.rootView;
+        return this.root;
     }
 
     public static ItemHomeMallHotBinding inflate(LayoutInflater inflater) {
@@ -59,8 +59,8 @@ public final class ItemHomeMallHotBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.feat_goods_group;
-            Group group = ViewBindings.findChildViewById(rootView, id);
-            if (group == null) {
+            Group featGoodsGroup = ViewBindings.findChildViewById(rootView, id);
+            if (featGoodsGroup == null) {
                 break missingId;
             }
             id = R.id.feat_label;
@@ -83,7 +83,7 @@ public final class ItemHomeMallHotBinding implements ViewBinding {
             if (featViewMore == null) {
                 break missingId;
             }
-            return new ItemHomeMallHotBinding((View) rootView, featCover, group, featLabel, featPrice, featTitle, featViewMore);
+            return new ItemHomeMallHotBinding((View) rootView, featCover, featGoodsGroup, featLabel, featPrice, featTitle, featViewMore);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -14,7 +14,7 @@ import com.dravirix.feature.discovery.R;
  * View binding of the item_home_new_price_watch_item layout: its root and the views its callers use.
  */
 public final class ItemHomeNewPriceWatchItemBinding implements ViewBinding {
-    public final ConstraintLayout rootView;
+    public final ConstraintLayout root;
     public final AppCompatImageView cover;
     public final AppCompatTextView name;
     public final AppCompatTextView price;
@@ -23,7 +23,7 @@ public final class ItemHomeNewPriceWatchItemBinding implements ViewBinding {
     public final AppCompatImageView trendIcon;
 
     public ItemHomeNewPriceWatchItemBinding(ConstraintLayout rootView, AppCompatImageView cover, AppCompatTextView name, AppCompatTextView price, AppCompatTextView reference, AppCompatTextView trend, AppCompatImageView trendIcon) {
-        this.rootView = rootView;
+        this.root = rootView;
         this.cover = cover;
         this.name = name;
         this.price = price;
@@ -34,7 +34,7 @@ public final class ItemHomeNewPriceWatchItemBinding implements ViewBinding {
 
     @Override // androidx.viewbinding.ViewBinding
     public final ConstraintLayout getRoot() {
-        return this.rootView;
+        return this.root;
     }
 
     public static ItemHomeNewPriceWatchItemBinding inflate(LayoutInflater inflater) {

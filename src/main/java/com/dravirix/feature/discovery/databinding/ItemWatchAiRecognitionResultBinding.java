@@ -14,7 +14,7 @@ import com.dravirix.feature.discovery.R;
  * View binding of the item_watch_ai_recognition_result layout: its root and the views its callers use.
  */
 public final class ItemWatchAiRecognitionResultBinding implements ViewBinding {
-    public final ConstraintLayout rootView;
+    public final ConstraintLayout root;
     public final View featDisItemWatchAiRecognitionResultBg;
     public final AppCompatImageView featDisItemWatchAiRecognitionResultCover;
     public final AppCompatTextView featDisItemWatchAiRecognitionResultMatchRate;
@@ -24,7 +24,7 @@ public final class ItemWatchAiRecognitionResultBinding implements ViewBinding {
     public final AppCompatTextView featDisItemWatchAiRecognitionResultWatchRef;
 
     public ItemWatchAiRecognitionResultBinding(ConstraintLayout rootView, View featDisItemWatchAiRecognitionResultBg, AppCompatImageView featDisItemWatchAiRecognitionResultCover, AppCompatTextView featDisItemWatchAiRecognitionResultMatchRate, AppCompatTextView featDisItemWatchAiRecognitionResultMatchRateSignal, AppCompatTextView featDisItemWatchAiRecognitionResultMatchRateTips, AppCompatTextView featDisItemWatchAiRecognitionResultWatchName, AppCompatTextView featDisItemWatchAiRecognitionResultWatchRef) {
-        this.rootView = rootView;
+        this.root = rootView;
         this.featDisItemWatchAiRecognitionResultBg = featDisItemWatchAiRecognitionResultBg;
         this.featDisItemWatchAiRecognitionResultCover = featDisItemWatchAiRecognitionResultCover;
         this.featDisItemWatchAiRecognitionResultMatchRate = featDisItemWatchAiRecognitionResultMatchRate;
@@ -36,7 +36,7 @@ public final class ItemWatchAiRecognitionResultBinding implements ViewBinding {
 
     @Override // androidx.viewbinding.ViewBinding
     public final ConstraintLayout getRoot() {
-        return this.rootView;
+        return this.root;
     }
 
     public static ItemWatchAiRecognitionResultBinding inflate(LayoutInflater inflater) {

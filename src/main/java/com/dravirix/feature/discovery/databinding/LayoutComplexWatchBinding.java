@@ -13,41 +13,41 @@ import com.dravirix.feature.discovery.R;
  */
 public final class LayoutComplexWatchBinding implements ViewBinding {
     public final View rootView;
-    public final AppCompatImageView dayDial;
-    public final AppCompatImageView dayHand;
-    public final AppCompatImageView watchDial;
-    public final AppCompatImageView watchHand;
-    public final View handleClick;
-    public final AppCompatImageView hourHand;
-    public final AppCompatImageView minuteHand;
-    public final AppCompatImageView secondHand;
-    public final AppCompatImageView weekdayHand;
+    public final AppCompatImageView featDayDial;
+    public final AppCompatImageView featDayHand;
+    public final AppCompatImageView featDisWatchDial;
+    public final AppCompatImageView featDisWatchHandle;
+    public final View featDisWatchHandleClick;
+    public final AppCompatImageView featDisWatchHourHand;
+    public final AppCompatImageView featDisWatchMinuteHand;
+    public final AppCompatImageView featDisWatchSecondHand;
+    public final AppCompatImageView featDisWatchWeekHand;
     public final AppCompatImageView featMoonPhasesBaseMini;
-    public final AppCompatImageView phaseHand;
-    public final AppCompatImageView monthHand;
-    public final AppCompatImageView weekDial;
-    public final AppCompatImageView weeksHand;
-    public final AppCompatImageView yearDial;
-    public final AppCompatImageView yearHand;
+    public final AppCompatImageView featMoonPhasesMaskMini;
+    public final AppCompatImageView featMouthHand;
+    public final AppCompatImageView featWeekDial;
+    public final AppCompatImageView featWeekHand;
+    public final AppCompatImageView featYearDial;
+    public final AppCompatImageView featYearHand;
 
-    public LayoutComplexWatchBinding(View rootView, AppCompatImageView dayDial, AppCompatImageView dayHand, AppCompatImageView watchDial, AppCompatImageView watchHand, View handleClick, AppCompatImageView hourHand, AppCompatImageView minuteHand, AppCompatImageView secondHand, AppCompatImageView weekdayHand, AppCompatImageView featMoonPhasesBaseMini, AppCompatImageView phaseHand, AppCompatImageView monthHand, AppCompatImageView weekDial, AppCompatImageView weeksHand, AppCompatImageView yearDial, AppCompatImageView yearHand) {
+    public LayoutComplexWatchBinding(View rootView, AppCompatImageView featDayDial, AppCompatImageView featDayHand, AppCompatImageView featDisWatchDial, AppCompatImageView featDisWatchHandle, View featDisWatchHandleClick, AppCompatImageView featDisWatchHourHand, AppCompatImageView featDisWatchMinuteHand, AppCompatImageView featDisWatchSecondHand, AppCompatImageView featDisWatchWeekHand, AppCompatImageView featMoonPhasesBaseMini, AppCompatImageView featMoonPhasesMaskMini, AppCompatImageView featMouthHand, AppCompatImageView featWeekDial, AppCompatImageView featWeekHand, AppCompatImageView featYearDial, AppCompatImageView featYearHand) {
         this.rootView = rootView;
-        this.dayDial = dayDial;
-        this.dayHand = dayHand;
-        this.watchDial = watchDial;
-        this.watchHand = watchHand;
-        this.handleClick = handleClick;
-        this.hourHand = hourHand;
-        this.minuteHand = minuteHand;
-        this.secondHand = secondHand;
-        this.weekdayHand = weekdayHand;
+        this.featDayDial = featDayDial;
+        this.featDayHand = featDayHand;
+        this.featDisWatchDial = featDisWatchDial;
+        this.featDisWatchHandle = featDisWatchHandle;
+        this.featDisWatchHandleClick = featDisWatchHandleClick;
+        this.featDisWatchHourHand = featDisWatchHourHand;
+        this.featDisWatchMinuteHand = featDisWatchMinuteHand;
+        this.featDisWatchSecondHand = featDisWatchSecondHand;
+        this.featDisWatchWeekHand = featDisWatchWeekHand;
         this.featMoonPhasesBaseMini = featMoonPhasesBaseMini;
-        this.phaseHand = phaseHand;
-        this.monthHand = monthHand;
-        this.weekDial = weekDial;
-        this.weeksHand = weeksHand;
-        this.yearDial = yearDial;
-        this.yearHand = yearHand;
+        this.featMoonPhasesMaskMini = featMoonPhasesMaskMini;
+        this.featMouthHand = featMouthHand;
+        this.featWeekDial = featWeekDial;
+        this.featWeekHand = featWeekHand;
+        this.featYearDial = featYearDial;
+        this.featYearHand = featYearHand;
     }
 
     @Override // androidx.viewbinding.ViewBinding
@@ -72,48 +72,48 @@ public final class LayoutComplexWatchBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.feat_day_dial;
-            AppCompatImageView dayDial = ViewBindings.findChildViewById(rootView, id);
-            if (dayDial == null) {
+            AppCompatImageView featDayDial = ViewBindings.findChildViewById(rootView, id);
+            if (featDayDial == null) {
                 break missingId;
             }
             id = R.id.feat_day_hand;
-            AppCompatImageView dayHand = ViewBindings.findChildViewById(rootView, id);
-            if (dayHand == null) {
+            AppCompatImageView featDayHand = ViewBindings.findChildViewById(rootView, id);
+            if (featDayHand == null) {
                 break missingId;
             }
             id = R.id.feat_dis_watch_dial;
-            AppCompatImageView watchDial = ViewBindings.findChildViewById(rootView, id);
-            if (watchDial == null) {
+            AppCompatImageView featDisWatchDial = ViewBindings.findChildViewById(rootView, id);
+            if (featDisWatchDial == null) {
                 break missingId;
             }
             id = R.id.feat_dis_watch_handle;
-            AppCompatImageView watchHand = ViewBindings.findChildViewById(rootView, id);
-            if (watchHand == null) {
+            AppCompatImageView featDisWatchHandle = ViewBindings.findChildViewById(rootView, id);
+            if (featDisWatchHandle == null) {
                 break missingId;
             }
             id = R.id.feat_dis_watch_handle_click;
-            View handleClick = ViewBindings.findChildViewById(rootView, id);
-            if (handleClick == null) {
+            View featDisWatchHandleClick = ViewBindings.findChildViewById(rootView, id);
+            if (featDisWatchHandleClick == null) {
                 break missingId;
             }
             id = R.id.feat_dis_watch_hour_hand;
-            AppCompatImageView hourHand = ViewBindings.findChildViewById(rootView, id);
-            if (hourHand == null) {
+            AppCompatImageView featDisWatchHourHand = ViewBindings.findChildViewById(rootView, id);
+            if (featDisWatchHourHand == null) {
                 break missingId;
             }
             id = R.id.feat_dis_watch_minute_hand;
-            AppCompatImageView minuteHand = ViewBindings.findChildViewById(rootView, id);
-            if (minuteHand == null) {
+            AppCompatImageView featDisWatchMinuteHand = ViewBindings.findChildViewById(rootView, id);
+            if (featDisWatchMinuteHand == null) {
                 break missingId;
             }
             id = R.id.feat_dis_watch_second_hand;
-            AppCompatImageView secondHand = ViewBindings.findChildViewById(rootView, id);
-            if (secondHand == null) {
+            AppCompatImageView featDisWatchSecondHand = ViewBindings.findChildViewById(rootView, id);
+            if (featDisWatchSecondHand == null) {
                 break missingId;
             }
             id = R.id.feat_dis_watch_week_hand;
-            AppCompatImageView weekdayHand = ViewBindings.findChildViewById(rootView, id);
-            if (weekdayHand == null) {
+            AppCompatImageView featDisWatchWeekHand = ViewBindings.findChildViewById(rootView, id);
+            if (featDisWatchWeekHand == null) {
                 break missingId;
             }
             id = R.id.feat_moon_phases_base_mini;
@@ -122,36 +122,36 @@ public final class LayoutComplexWatchBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.feat_moon_phases_mask_mini;
-            AppCompatImageView phaseHand = ViewBindings.findChildViewById(rootView, id);
-            if (phaseHand == null) {
+            AppCompatImageView featMoonPhasesMaskMini = ViewBindings.findChildViewById(rootView, id);
+            if (featMoonPhasesMaskMini == null) {
                 break missingId;
             }
             id = R.id.feat_mouth_hand;
-            AppCompatImageView monthHand = ViewBindings.findChildViewById(rootView, id);
-            if (monthHand == null) {
+            AppCompatImageView featMouthHand = ViewBindings.findChildViewById(rootView, id);
+            if (featMouthHand == null) {
                 break missingId;
             }
             id = R.id.feat_week_dial;
-            AppCompatImageView weekDial = ViewBindings.findChildViewById(rootView, id);
-            if (weekDial == null) {
+            AppCompatImageView featWeekDial = ViewBindings.findChildViewById(rootView, id);
+            if (featWeekDial == null) {
                 break missingId;
             }
             id = R.id.feat_week_hand;
-            AppCompatImageView weeksHand = ViewBindings.findChildViewById(rootView, id);
-            if (weeksHand == null) {
+            AppCompatImageView featWeekHand = ViewBindings.findChildViewById(rootView, id);
+            if (featWeekHand == null) {
                 break missingId;
             }
             id = R.id.feat_year_dial;
-            AppCompatImageView yearDial = ViewBindings.findChildViewById(rootView, id);
-            if (yearDial == null) {
+            AppCompatImageView featYearDial = ViewBindings.findChildViewById(rootView, id);
+            if (featYearDial == null) {
                 break missingId;
             }
             id = R.id.feat_year_hand;
-            AppCompatImageView yearHand = ViewBindings.findChildViewById(rootView, id);
-            if (yearHand == null) {
+            AppCompatImageView featYearHand = ViewBindings.findChildViewById(rootView, id);
+            if (featYearHand == null) {
                 break missingId;
             }
-            return new LayoutComplexWatchBinding((View) rootView, dayDial, dayHand, watchDial, watchHand, handleClick, hourHand, minuteHand, secondHand, weekdayHand, featMoonPhasesBaseMini, phaseHand, monthHand, weekDial, weeksHand, yearDial, yearHand);
+            return new LayoutComplexWatchBinding((View) rootView, featDayDial, featDayHand, featDisWatchDial, featDisWatchHandle, featDisWatchHandleClick, featDisWatchHourHand, featDisWatchMinuteHand, featDisWatchSecondHand, featDisWatchWeekHand, featMoonPhasesBaseMini, featMoonPhasesMaskMini, featMouthHand, featWeekDial, featWeekHand, featYearDial, featYearHand);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

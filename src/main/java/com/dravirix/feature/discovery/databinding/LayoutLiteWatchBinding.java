@@ -13,21 +13,21 @@ import com.dravirix.feature.discovery.R;
  */
 public final class LayoutLiteWatchBinding implements ViewBinding {
     public final View rootView;
-    public final AppCompatImageView watchDial;
-    public final AppCompatImageView watchHand;
-    public final View handleClick;
-    public final AppCompatImageView hourHand;
-    public final AppCompatImageView minuteHand;
-    public final AppCompatImageView secondHand;
+    public final AppCompatImageView featDisWatchDial;
+    public final AppCompatImageView featDisWatchHandle;
+    public final View featDisWatchHandleClick;
+    public final AppCompatImageView featDisWatchHourHand;
+    public final AppCompatImageView featDisWatchMinuteHand;
+    public final AppCompatImageView featDisWatchSecondHand;
 
-    public LayoutLiteWatchBinding(View rootView, AppCompatImageView watchDial, AppCompatImageView watchHand, View handleClick, AppCompatImageView hourHand, AppCompatImageView minuteHand, AppCompatImageView secondHand) {
+    public LayoutLiteWatchBinding(View rootView, AppCompatImageView featDisWatchDial, AppCompatImageView featDisWatchHandle, View featDisWatchHandleClick, AppCompatImageView featDisWatchHourHand, AppCompatImageView featDisWatchMinuteHand, AppCompatImageView featDisWatchSecondHand) {
         this.rootView = rootView;
-        this.watchDial = watchDial;
-        this.watchHand = watchHand;
-        this.handleClick = handleClick;
-        this.hourHand = hourHand;
-        this.minuteHand = minuteHand;
-        this.secondHand = secondHand;
+        this.featDisWatchDial = featDisWatchDial;
+        this.featDisWatchHandle = featDisWatchHandle;
+        this.featDisWatchHandleClick = featDisWatchHandleClick;
+        this.featDisWatchHourHand = featDisWatchHourHand;
+        this.featDisWatchMinuteHand = featDisWatchMinuteHand;
+        this.featDisWatchSecondHand = featDisWatchSecondHand;
     }
 
     @Override // androidx.viewbinding.ViewBinding
@@ -52,36 +52,36 @@ public final class LayoutLiteWatchBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.feat_dis_watch_dial;
-            AppCompatImageView watchDial = ViewBindings.findChildViewById(rootView, id);
-            if (watchDial == null) {
+            AppCompatImageView featDisWatchDial = ViewBindings.findChildViewById(rootView, id);
+            if (featDisWatchDial == null) {
                 break missingId;
             }
             id = R.id.feat_dis_watch_handle;
-            AppCompatImageView watchHand = ViewBindings.findChildViewById(rootView, id);
-            if (watchHand == null) {
+            AppCompatImageView featDisWatchHandle = ViewBindings.findChildViewById(rootView, id);
+            if (featDisWatchHandle == null) {
                 break missingId;
             }
             id = R.id.feat_dis_watch_handle_click;
-            View handleClick = ViewBindings.findChildViewById(rootView, id);
-            if (handleClick == null) {
+            View featDisWatchHandleClick = ViewBindings.findChildViewById(rootView, id);
+            if (featDisWatchHandleClick == null) {
                 break missingId;
             }
             id = R.id.feat_dis_watch_hour_hand;
-            AppCompatImageView hourHand = ViewBindings.findChildViewById(rootView, id);
-            if (hourHand == null) {
+            AppCompatImageView featDisWatchHourHand = ViewBindings.findChildViewById(rootView, id);
+            if (featDisWatchHourHand == null) {
                 break missingId;
             }
             id = R.id.feat_dis_watch_minute_hand;
-            AppCompatImageView minuteHand = ViewBindings.findChildViewById(rootView, id);
-            if (minuteHand == null) {
+            AppCompatImageView featDisWatchMinuteHand = ViewBindings.findChildViewById(rootView, id);
+            if (featDisWatchMinuteHand == null) {
                 break missingId;
             }
             id = R.id.feat_dis_watch_second_hand;
-            AppCompatImageView secondHand = ViewBindings.findChildViewById(rootView, id);
-            if (secondHand == null) {
+            AppCompatImageView featDisWatchSecondHand = ViewBindings.findChildViewById(rootView, id);
+            if (featDisWatchSecondHand == null) {
                 break missingId;
             }
-            return new LayoutLiteWatchBinding((View) rootView, watchDial, watchHand, handleClick, hourHand, minuteHand, secondHand);
+            return new LayoutLiteWatchBinding((View) rootView, featDisWatchDial, featDisWatchHandle, featDisWatchHandleClick, featDisWatchHourHand, featDisWatchMinuteHand, featDisWatchSecondHand);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -15,7 +15,7 @@ import com.dravirix.feature.info.R;
  * View binding of the item_comment_reply layout: its root and the views its callers use.
  */
 public final class ItemCommentReplyBinding implements ViewBinding {
-    public final FrameLayout rootView;
+    public final FrameLayout root;
     public final TextView featNewsPostCommentContent;
     public final FrameLayout featNewsPostCommentUserCertBrand;
     public final ImageView featNewsPostCommentUserCover;
@@ -23,7 +23,7 @@ public final class ItemCommentReplyBinding implements ViewBinding {
     public final TextView featNewsPostCommentUserNameTag;
 
     public ItemCommentReplyBinding(FrameLayout rootView, TextView featNewsPostCommentContent, FrameLayout featNewsPostCommentUserCertBrand, ImageView featNewsPostCommentUserCover, AppCompatTextView featNewsPostCommentUserName, TextView featNewsPostCommentUserNameTag) {
-        this.rootView = rootView;
+        this.root = rootView;
         this.featNewsPostCommentContent = featNewsPostCommentContent;
         this.featNewsPostCommentUserCertBrand = featNewsPostCommentUserCertBrand;
         this.featNewsPostCommentUserCover = featNewsPostCommentUserCover;
@@ -33,7 +33,7 @@ public final class ItemCommentReplyBinding implements ViewBinding {
 
     @Override // androidx.viewbinding.ViewBinding
     public final FrameLayout getRoot() {
-        return this.rootView;
+        return this.root;
     }
 
     public static ItemCommentReplyBinding inflate(LayoutInflater inflater) {

@@ -16,15 +16,15 @@ import com.dravirix.feature.info.childfeature.imagenews.view.WatchTagView;
  */
 public final class ItemImageNewsBinding implements ViewBinding {
     public final FrameLayout rootView;
-    public final AppCompatImageView cover;
-    public final TouchToScaleLayout coverContainer;
-    public final WatchTagView watchTag;
+    public final AppCompatImageView featInfoIdItemImageNewsCover;
+    public final TouchToScaleLayout featInfoIdItemImageNewsCoverContainer;
+    public final WatchTagView featInfoIdItemImageNewsWatchTag;
 
-    public ItemImageNewsBinding(FrameLayout rootView, AppCompatImageView cover, TouchToScaleLayout coverContainer, WatchTagView watchTag) {
+    public ItemImageNewsBinding(FrameLayout rootView, AppCompatImageView featInfoIdItemImageNewsCover, TouchToScaleLayout featInfoIdItemImageNewsCoverContainer, WatchTagView featInfoIdItemImageNewsWatchTag) {
         this.rootView = rootView;
-        this.cover = cover;
-        this.coverContainer = coverContainer;
-        this.watchTag = watchTag;
+        this.featInfoIdItemImageNewsCover = featInfoIdItemImageNewsCover;
+        this.featInfoIdItemImageNewsCoverContainer = featInfoIdItemImageNewsCoverContainer;
+        this.featInfoIdItemImageNewsWatchTag = featInfoIdItemImageNewsWatchTag;
     }
 
     @Override // androidx.viewbinding.ViewBinding
@@ -49,21 +49,21 @@ public final class ItemImageNewsBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.feat_info_id_item_image_news_cover;
-            AppCompatImageView cover = ViewBindings.findChildViewById(rootView, id);
-            if (cover == null) {
+            AppCompatImageView featInfoIdItemImageNewsCover = ViewBindings.findChildViewById(rootView, id);
+            if (featInfoIdItemImageNewsCover == null) {
                 break missingId;
             }
             id = R.id.feat_info_id_item_image_news_cover_container;
-            TouchToScaleLayout coverContainer = ViewBindings.findChildViewById(rootView, id);
-            if (coverContainer == null) {
+            TouchToScaleLayout featInfoIdItemImageNewsCoverContainer = ViewBindings.findChildViewById(rootView, id);
+            if (featInfoIdItemImageNewsCoverContainer == null) {
                 break missingId;
             }
             id = R.id.feat_info_id_item_image_news_watch_tag;
-            WatchTagView watchTag = ViewBindings.findChildViewById(rootView, id);
-            if (watchTag == null) {
+            WatchTagView featInfoIdItemImageNewsWatchTag = ViewBindings.findChildViewById(rootView, id);
+            if (featInfoIdItemImageNewsWatchTag == null) {
                 break missingId;
             }
-            return new ItemImageNewsBinding((FrameLayout) rootView, cover, coverContainer, watchTag);
+            return new ItemImageNewsBinding((FrameLayout) rootView, featInfoIdItemImageNewsCover, featInfoIdItemImageNewsCoverContainer, featInfoIdItemImageNewsWatchTag);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

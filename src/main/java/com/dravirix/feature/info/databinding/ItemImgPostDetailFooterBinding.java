@@ -15,13 +15,13 @@ import com.dravirix.feature.info.R;
  * View binding of the item_img_post_detail_footer layout: its root and the views its callers use.
  */
 public final class ItemImgPostDetailFooterBinding implements ViewBinding {
-    public final LinearLayout rootView;
+    public final LinearLayout root;
     public final HScrollbarView featNewsHScrollbar;
     public final RecyclerView featNewsImgPostDetailLinkWatch;
     public final AppCompatTextView featNewsImgPostDetailPublishTime;
 
     public ItemImgPostDetailFooterBinding(LinearLayout rootView, HScrollbarView featNewsHScrollbar, RecyclerView featNewsImgPostDetailLinkWatch, AppCompatTextView featNewsImgPostDetailPublishTime) {
-        this.rootView = rootView;
+        this.root = rootView;
         this.featNewsHScrollbar = featNewsHScrollbar;
         this.featNewsImgPostDetailLinkWatch = featNewsImgPostDetailLinkWatch;
         this.featNewsImgPostDetailPublishTime = featNewsImgPostDetailPublishTime;
@@ -29,7 +29,7 @@ public final class ItemImgPostDetailFooterBinding implements ViewBinding {
 
     @Override // androidx.viewbinding.ViewBinding
     public final LinearLayout getRoot() {
-        return this.rootView;
+        return this.root;
     }
 
     public static ItemImgPostDetailFooterBinding inflate(LayoutInflater inflater) {

@@ -13,31 +13,31 @@ import com.dravirix.feature.info.R;
  * View binding of the layout_comment_reply_dialog layout: its root and the views its callers use.
  */
 public final class LayoutCommentReplyDialogBinding implements ViewBinding {
-    public final LinearLayout rootView;
+    public final LinearLayout root;
     public final AppCompatTextView featNewsCommentReply;
     public final AppCompatTextView featNewsCommentReplyCopy;
     public final AppCompatTextView featNewsCommentReplyDelete;
-    public final View deleteDivider;
+    public final View featNewsCommentReplyDeleteDivider;
     public final AppCompatTextView featNewsCommentReplyDialogCancel;
     public final AppCompatTextView featNewsCommentReplyReport;
-    public final View reportDivider;
+    public final View featNewsCommentReplyReportDivider;
     public final AppCompatTextView featNewsCommentReplyText;
 
-    public LayoutCommentReplyDialogBinding(LinearLayout rootView, AppCompatTextView featNewsCommentReply, AppCompatTextView featNewsCommentReplyCopy, AppCompatTextView featNewsCommentReplyDelete, View deleteDivider, AppCompatTextView featNewsCommentReplyDialogCancel, AppCompatTextView featNewsCommentReplyReport, View reportDivider, AppCompatTextView featNewsCommentReplyText) {
-        this.rootView = rootView;
+    public LayoutCommentReplyDialogBinding(LinearLayout rootView, AppCompatTextView featNewsCommentReply, AppCompatTextView featNewsCommentReplyCopy, AppCompatTextView featNewsCommentReplyDelete, View featNewsCommentReplyDeleteDivider, AppCompatTextView featNewsCommentReplyDialogCancel, AppCompatTextView featNewsCommentReplyReport, View featNewsCommentReplyReportDivider, AppCompatTextView featNewsCommentReplyText) {
+        this.root = rootView;
         this.featNewsCommentReply = featNewsCommentReply;
         this.featNewsCommentReplyCopy = featNewsCommentReplyCopy;
         this.featNewsCommentReplyDelete = featNewsCommentReplyDelete;
-        this.deleteDivider = deleteDivider;
+        this.featNewsCommentReplyDeleteDivider = featNewsCommentReplyDeleteDivider;
         this.featNewsCommentReplyDialogCancel = featNewsCommentReplyDialogCancel;
         this.featNewsCommentReplyReport = featNewsCommentReplyReport;
-        this.reportDivider = reportDivider;
+        this.featNewsCommentReplyReportDivider = featNewsCommentReplyReportDivider;
         this.featNewsCommentReplyText = featNewsCommentReplyText;
     }
 
     @Override // androidx.viewbinding.ViewBinding
     public final LinearLayout getRoot() {
-        return this.rootView;
+        return this.root;
     }
 
     public static LayoutCommentReplyDialogBinding inflate(LayoutInflater inflater) {
@@ -72,8 +72,8 @@ public final class LayoutCommentReplyDialogBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.feat_news_comment_reply_delete_divider;
-            View deleteDivider = ViewBindings.findChildViewById(rootView, id);
-            if (deleteDivider == null) {
+            View featNewsCommentReplyDeleteDivider = ViewBindings.findChildViewById(rootView, id);
+            if (featNewsCommentReplyDeleteDivider == null) {
                 break missingId;
             }
             id = R.id.feat_news_comment_reply_dialog_cancel;
@@ -87,8 +87,8 @@ public final class LayoutCommentReplyDialogBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.feat_news_comment_reply_report_divider;
-            View reportDivider = ViewBindings.findChildViewById(rootView, id);
-            if (reportDivider == null) {
+            View featNewsCommentReplyReportDivider = ViewBindings.findChildViewById(rootView, id);
+            if (featNewsCommentReplyReportDivider == null) {
                 break missingId;
             }
             id = R.id.feat_news_comment_reply_text;
@@ -96,7 +96,7 @@ public final class LayoutCommentReplyDialogBinding implements ViewBinding {
             if (featNewsCommentReplyText == null) {
                 break missingId;
             }
-            return new LayoutCommentReplyDialogBinding((LinearLayout) rootView, featNewsCommentReply, featNewsCommentReplyCopy, featNewsCommentReplyDelete, deleteDivider, featNewsCommentReplyDialogCancel, featNewsCommentReplyReport, reportDivider, featNewsCommentReplyText);
+            return new LayoutCommentReplyDialogBinding((LinearLayout) rootView, featNewsCommentReply, featNewsCommentReplyCopy, featNewsCommentReplyDelete, featNewsCommentReplyDeleteDivider, featNewsCommentReplyDialogCancel, featNewsCommentReplyReport, featNewsCommentReplyReportDivider, featNewsCommentReplyText);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -14,7 +14,7 @@ import com.dravirix.feature.info.R;
  * View binding of the layout_post_publish_floating_window layout: its root and the views its callers use.
  */
 public final class LayoutPostPublishFloatingWindowBinding implements ViewBinding {
-    public final View rootView;
+    public final View root;
     public final AppCompatTextView featNewsPostPublishDesc;
     public final AppCompatTextView featNewsPostPublishProgress;
     public final ProgressBar featNewsPostPublishProgressBar;
@@ -23,7 +23,7 @@ public final class LayoutPostPublishFloatingWindowBinding implements ViewBinding
     public final AppCompatImageView featNewsUserHeader;
 
     public LayoutPostPublishFloatingWindowBinding(View rootView, AppCompatTextView featNewsPostPublishDesc, AppCompatTextView featNewsPostPublishProgress, ProgressBar featNewsPostPublishProgressBar, AppCompatImageView featNewsPostPublishShare, AppCompatTextView featNewsPostPublishStatus, AppCompatImageView featNewsUserHeader) {
-        this.rootView = rootView;
+        this.root = rootView;
         this.featNewsPostPublishDesc = featNewsPostPublishDesc;
         this.featNewsPostPublishProgress = featNewsPostPublishProgress;
         this.featNewsPostPublishProgressBar = featNewsPostPublishProgressBar;
@@ -34,7 +34,7 @@ public final class LayoutPostPublishFloatingWindowBinding implements ViewBinding
 
     @Override // androidx.viewbinding.ViewBinding
     public final View getRoot() {
-        return this.rootView;
+        return this.root;
     }
 
     public static LayoutPostPublishFloatingWindowBinding inflate(LayoutInflater inflater) {

@@ -15,17 +15,17 @@ import com.dravirix.feature.info.R;
  */
 public final class LayoutWatchTagViewBinding implements ViewBinding {
     public final FrameLayout rootView;
-    public final LinearLayout tagContainer;
-    public final View diffusion;
-    public final View mask;
-    public final AppCompatTextView watchTagTitle;
+    public final LinearLayout featNewsIdLayoutWatchTagContainer;
+    public final View featNewsIdLayoutWatchTagDiffusion;
+    public final View featNewsIdLayoutWatchTagMask;
+    public final AppCompatTextView featNewsIdLayoutWatchTagName;
 
-    public LayoutWatchTagViewBinding(FrameLayout rootView, LinearLayout tagContainer, View diffusion, View mask, AppCompatTextView watchTagTitle) {
+    public LayoutWatchTagViewBinding(FrameLayout rootView, LinearLayout featNewsIdLayoutWatchTagContainer, View featNewsIdLayoutWatchTagDiffusion, View featNewsIdLayoutWatchTagMask, AppCompatTextView featNewsIdLayoutWatchTagName) {
         this.rootView = rootView;
-        this.tagContainer = tagContainer;
-        this.diffusion = diffusion;
-        this.mask = mask;
-        this.watchTagTitle = watchTagTitle;
+        this.featNewsIdLayoutWatchTagContainer = featNewsIdLayoutWatchTagContainer;
+        this.featNewsIdLayoutWatchTagDiffusion = featNewsIdLayoutWatchTagDiffusion;
+        this.featNewsIdLayoutWatchTagMask = featNewsIdLayoutWatchTagMask;
+        this.featNewsIdLayoutWatchTagName = featNewsIdLayoutWatchTagName;
     }
 
     @Override // androidx.viewbinding.ViewBinding
@@ -50,26 +50,26 @@ public final class LayoutWatchTagViewBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.feat_news_id_layout_watch_tag_container;
-            LinearLayout tagContainer = ViewBindings.findChildViewById(rootView, id);
-            if (tagContainer == null) {
+            LinearLayout featNewsIdLayoutWatchTagContainer = ViewBindings.findChildViewById(rootView, id);
+            if (featNewsIdLayoutWatchTagContainer == null) {
                 break missingId;
             }
             id = R.id.feat_news_id_layout_watch_tag_diffusion;
-            View diffusion = ViewBindings.findChildViewById(rootView, id);
-            if (diffusion == null) {
+            View featNewsIdLayoutWatchTagDiffusion = ViewBindings.findChildViewById(rootView, id);
+            if (featNewsIdLayoutWatchTagDiffusion == null) {
                 break missingId;
             }
             id = R.id.feat_news_id_layout_watch_tag_mask;
-            View mask = ViewBindings.findChildViewById(rootView, id);
-            if (mask == null) {
+            View featNewsIdLayoutWatchTagMask = ViewBindings.findChildViewById(rootView, id);
+            if (featNewsIdLayoutWatchTagMask == null) {
                 break missingId;
             }
             id = R.id.feat_news_id_layout_watch_tag_name;
-            AppCompatTextView watchTagTitle = ViewBindings.findChildViewById(rootView, id);
-            if (watchTagTitle == null) {
+            AppCompatTextView featNewsIdLayoutWatchTagName = ViewBindings.findChildViewById(rootView, id);
+            if (featNewsIdLayoutWatchTagName == null) {
                 break missingId;
             }
-            return new LayoutWatchTagViewBinding((FrameLayout) rootView, tagContainer, diffusion, mask, watchTagTitle);
+            return new LayoutWatchTagViewBinding((FrameLayout) rootView, featNewsIdLayoutWatchTagContainer, featNewsIdLayoutWatchTagDiffusion, featNewsIdLayoutWatchTagMask, featNewsIdLayoutWatchTagName);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
