@@ -4,9 +4,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.dravirix.core.designsystem.components.pagelistview.PageListView;
 import com.dravirix.feature.info.R;
 
 /**
@@ -14,11 +14,11 @@ import com.dravirix.feature.info.R;
  */
 public final class LayoutVideoPostCommentInfoBinding implements ViewBinding {
     public final FrameLayout rootView;
-    public final RecyclerView featNewsVideoCommonListContainer;
+    public final PageListView commentList;
 
-    public LayoutVideoPostCommentInfoBinding(FrameLayout rootView, RecyclerView featNewsVideoCommonListContainer) {
+    public LayoutVideoPostCommentInfoBinding(FrameLayout rootView, PageListView commentList) {
         this.rootView = rootView;
-        this.featNewsVideoCommonListContainer = featNewsVideoCommonListContainer;
+        this.commentList = commentList;
     }
 
     @Override // androidx.viewbinding.ViewBinding
@@ -42,12 +42,12 @@ public final class LayoutVideoPostCommentInfoBinding implements ViewBinding {
         // The first view that is not found names the id in the exception.
         int id;
         missingId: {
-            id = R.id.feat_news_video_common_list_container;
-            RecyclerView featNewsVideoCommonListContainer = ViewBindings.findChildViewById(rootView, id);
-            if (featNewsVideoCommonListContainer == null) {
+            id = R.id.feat_news_video_comment_list;
+            PageListView commentList = ViewBindings.findChildViewById(rootView, id);
+            if (commentList == null) {
                 break missingId;
             }
-            return new LayoutVideoPostCommentInfoBinding((FrameLayout) rootView, featNewsVideoCommonListContainer);
+            return new LayoutVideoPostCommentInfoBinding((FrameLayout) rootView, commentList);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
