@@ -1,6 +1,6 @@
 package addwatch;
 
-import ol.a;
+import kotlin.enums.EnumEntries;
 
 import vk.c_2;
 
@@ -14,14 +14,14 @@ public enum PurchaseType {
    /**
     * Built once from values(), so it keeps declaration order.
     */
-   private static final a entries = c_2.m0(values());
+   private static final EnumEntries entries = c_2.m0(values());
    private final int id;
 
    private PurchaseType(int id) {
       this.id = id;
    }
 
-   public static a getEntries() {
+   public static EnumEntries getEntries() {
       return entries;
    }
 

@@ -1,6 +1,6 @@
 package addwatch;
 
-import ol.a;
+import kotlin.enums.EnumEntries;
 
 import vk.c_2;
 
@@ -16,14 +16,14 @@ public enum PurchaseWay {
    /**
     * Built once from values() in declaration order.
     */
-   private static final a entries = c_2.m0(values());
+   private static final EnumEntries entries = c_2.m0(values());
    private final int id;
 
    private PurchaseWay(int id) {
       this.id = id;
    }
 
-   public static a getEntries() {
+   public static EnumEntries getEntries() {
       return entries;
    }
 

@@ -2,7 +2,7 @@ package certification;
 
 import text.StringUtils;
 
-import ext.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -2,7 +2,7 @@ package certification;
 
 import com.dravirix.android.app.base.di.DiUtils;
 
-import ext.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

@@ -2,7 +2,7 @@ package certification;
 
 import com.dravirix.core.data.model.AppraisalStatus;
 
-import ext.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

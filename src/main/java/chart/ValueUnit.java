@@ -18,14 +18,14 @@ public enum ValueUnit {
     Wan(10000, 1000, 50000, R.string.timez_wan),
     Million(1000000, 100000000, 5000000, R.string.timez_million);
 
-    private static final ol.a $ENTRIES = vk.c_2.m0(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = vk.c_2.m0(values());
 
     private final int value;
     private final int priceUnitType;
     private final int unitTextResId;
     private final int minValue;
 
-    public static ol.a getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return $ENTRIES;
     }
 

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import org.jetbrains.annotations.NotNull;
 
-import ext.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Section with fixed text and a sticky flag. Both draw methods delegate to DecorationDrawer using

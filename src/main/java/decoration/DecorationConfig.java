@@ -13,7 +13,7 @@ import kotlin.collections.EmptyList;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import ext.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ext.ViewExtensions;
 
 /**

@@ -12,7 +12,7 @@ import com.dravirix.core.designsystem.R$color;
 
 import org.jetbrains.annotations.NotNull;
 
-import ext.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared drawing routines that DecorationSection implementations delegate to.

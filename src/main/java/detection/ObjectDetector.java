@@ -46,7 +46,7 @@ import runtime.Intrinsics;
 import sorting.IndexedComparator;
 
 import tuples.DiscoveryUiState;
-import tuples.Pair2;
+import kotlin.Pair;
 
 /**
  * 物体检测。
@@ -168,7 +168,7 @@ public final class ObjectDetector {
             return;
         }
         // 确定图像缩放方向
-        Pair2<Float, Float> pair;
+        Pair<Float, Float> pair;
         int inputWidth = this.inputWidth;
         int inputHeight = this.inputHeight;
         // These are integer divisions, so for inputs smaller than the source both sides are 0 and
@@ -178,11 +178,11 @@ public final class ObjectDetector {
         if (inputWidth / src.getWidth() < inputHeight / src.getHeight()) {
             float xFactor = 1.0f;
             float yFactor = (float) (inputHeight / inputWidth) * src.getWidth() / src.getHeight();
-            pair = new Pair2<>(Float.valueOf(xFactor), Float.valueOf(yFactor));
+            pair = new Pair<>(Float.valueOf(xFactor), Float.valueOf(yFactor));
         } else {
             float xFactor = (float) (inputWidth / inputHeight) * src.getHeight() / src.getWidth();
             float yFactor = 1.0f;
-            pair = new Pair2<>(Float.valueOf(xFactor), Float.valueOf(yFactor));
+            pair = new Pair<>(Float.valueOf(xFactor), Float.valueOf(yFactor));
         }
         float frameTime = pair.component1().floatValue();
         float requestTime = pair.component2().floatValue();

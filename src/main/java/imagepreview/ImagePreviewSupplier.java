@@ -13,18 +13,18 @@ import com.dravirix.feature.mall.seller.personal.imagepreview.ImagePreviewActivi
 
 import java.util.ArrayList;
 
-import kl.e0_2;
+import kotlin.Unit;
 
 import kotlin.collections.t_2;
 
-import ul.a;
+import kotlin.jvm.functions.Function0;
 
 import vk.c_2;
 
 /**
  * One supplier type serves two jobs, chosen by action.
  */
-public final class ImagePreviewSupplier implements a {
+public final class ImagePreviewSupplier implements Function0 {
     public final int action;
 
     public final ImagePreviewActivity activity;
@@ -58,7 +58,7 @@ public final class ImagePreviewSupplier implements a {
                 // Removes by the pager's current index, so that index must still be inside the
                 // media list.
                 this.activity.getMediaList().remove(((ActivityImagesPreviewBinding) this.activity.getBinding()).viewPager.getCurrentItem());
-                return e0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

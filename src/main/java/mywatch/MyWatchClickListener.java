@@ -26,7 +26,7 @@ import dicontext.DiContext;
 
 import json.JsonUtils;
 
-import kl.j_2;
+import kotlin.LazyThreadSafetyMode;
 
 import org.koin.core.scope.Scope;
 
@@ -81,7 +81,7 @@ public final class MyWatchClickListener implements View.OnClickListener {
                 // Actions 1 to 3 require a non-null watch; the check fails immediately instead of
                 // failing later on a field read.
                 vk.c_2.J(myWatchInfo, "$data");
-                j_2 mode = j_2.SYNCHRONIZED;
+                LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
                 Scope scope = ((DiContainer) DiContext.INSTANCE.get().container).rootScope;
                 // Resolves the protocol request component from the root scope, created once under
                 // synchronized access.

@@ -1,6 +1,6 @@
 package navigation;
 
-import ol.a;
+import kotlin.enums.EnumEntries;
 import vk.c_2;
 
 public enum Direction {
@@ -8,9 +8,9 @@ public enum Direction {
     Up,
     Down;
 
-    private static final a ENTRIES = c_2.m0(values());
+    private static final EnumEntries ENTRIES = c_2.m0(values());
 
-    public static a getEntries() {
+    public static EnumEntries getEntries() {
         return ENTRIES;
     }
 }

@@ -2,7 +2,7 @@ package price;
 
 import com.dravirix.core.designsystem.R;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 import runtime.Intrinsics;
 

@@ -10,7 +10,7 @@ import com.dravirix.feature.pririvik.adapter.item.ItemHotBrandVH;
 
 import java.util.List;
 
-import ul.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.brand.BrandSection;
 import app.brand.RecommendHeader;
@@ -21,9 +21,9 @@ import vk.c_2;
  * Binds a RecommendHeader section into a row that holds its own WatchBrandAdapter.
  */
 public final class HotBrandDelegate implements p1.b_2 {
-   public final l_2 listener;
+   public final Function1 listener;
 
-   public HotBrandDelegate(l_2 listener) {
+   public HotBrandDelegate(Function1 listener) {
       this.listener = listener;
    }
 

@@ -14,7 +14,7 @@ import com.dravirix.feature.pririvik.databinding.ItemSelectWatchGroupChildBindin
 
 import java.util.List;
 
-import ul.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.brand.BrandSection;
 import app.brand.GroupChild;
@@ -27,9 +27,9 @@ import jalsarix.ContextUtils;
  * Binds one GroupChild brand row; other section types leave the row as it was.
  */
 public final class NormalBrandDelegate implements p1.b_2 {
-   public final l_2 listener;
+   public final Function1 listener;
 
-   public NormalBrandDelegate(l_2 listener) {
+   public NormalBrandDelegate(Function1 listener) {
       this.listener = listener;
    }
 

@@ -10,7 +10,7 @@ import com.dravirix.core.data.model.WatchBrand;
 import com.dravirix.core.data.model.DispatchClickListener;
 import com.dravirix.feature.pririvik.databinding.ItemSelectWatchHeaderChildBinding;
 
-import ul.l_2;
+import kotlin.jvm.functions.Function1;
 
 import vk.c_2;
 import vk.d_2;
@@ -21,13 +21,13 @@ import jalsarix.ContextUtils;
  */
 public final class WatchBrandAdapter extends BaseQuickAdapter<WatchBrand, WatchHeaderChildViewHolder> {
    public static final int DEFAULT_VIEW_TYPE;
-   public final l_2 listener;
+   public final Function1 listener;
 
    static {
       DEFAULT_VIEW_TYPE = 0;
    }
 
-   public WatchBrandAdapter(l_2 listener) {
+   public WatchBrandAdapter(Function1 listener) {
       // A single layout type is passed to the base adapter, matching DEFAULT_VIEW_TYPE.
       super(0);
       this.listener = listener;

@@ -1,6 +1,6 @@
 package result;
 
-import kl.k_2;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * toString dispatches on the three known subtypes; any other subclass throws from the final
@@ -15,7 +15,7 @@ public abstract class Result2 {
         } else if (vk.c_2.u(this, Loading.INSTANCE)) {
             return "Loading";
         } else {
-            throw new k_2();
+            throw new NoWhenBranchMatchedException();
         }
     }
 }

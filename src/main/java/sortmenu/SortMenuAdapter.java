@@ -17,7 +17,7 @@ import com.dravirix.feature.search.databinding.ItemSortMenuBinding;
 
 import java.util.List;
 
-import ul.l_2;
+import kotlin.jvm.functions.Function1;
 
 import vk.ViewExtensions;
 import vk.c_2;
@@ -27,7 +27,7 @@ import vk.c_2;
  */
 public final class SortMenuAdapter extends RecyclerView.Adapter {
     public final List items;
-    public final l_2 selectListener;
+    public final Function1 selectListener;
 
     public SortMenuAdapter(SortSelectAction selectListener, List list) {
         c_2.J(list, "list");
@@ -48,7 +48,7 @@ public final class SortMenuAdapter extends RecyclerView.Adapter {
         // Flags the last row, which hides its divider.
         boolean z = position == this.items.size() - 1;
         c_2.J(data, "data");
-        l_2 selectClick = this.selectListener;
+        Function1 selectClick = this.selectListener;
         c_2.J(selectClick, "selectClick");
         String str = data.displayName;
         // A null or empty displayName falls back to name.

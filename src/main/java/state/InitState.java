@@ -1,6 +1,6 @@
 package state;
 
-import ol.a;
+import kotlin.enums.EnumEntries;
 
 import vk.c_2;
 
@@ -15,9 +15,9 @@ public enum InitState {
     RELEASING,
     RELEASED;
 
-    private static final a entries = c_2.m0(values());
+    private static final EnumEntries entries = c_2.m0(values());
 
-    public static a getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 }

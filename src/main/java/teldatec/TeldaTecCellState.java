@@ -2,7 +2,7 @@ package teldatec;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import base.LazyValue;
 import base.ValuePair;
 
@@ -33,7 +33,7 @@ public final class TeldaTecCellState implements TeldaTecCell {
         this.refreshState = p_2.b(new ValuePair(null, Long.valueOf(System.currentTimeMillis())));
         // Both listeners are created lazily without synchronisation, so first access must be from
         // one thread.
-        LazyMode lazyMode = LazyMode.NONE;
+        LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.NONE;
         // Deferred because the factory reads recyclerView and cellRecyclerView, which are assigned
         // above.
         this.horizontalListener$delegate = LazyFactory.create(lazyMode, new CellScrollFactory(this, 0));

@@ -31,14 +31,14 @@ import json.JsonUtils;
 
 import java.util.List;
 
-import kl.h;
-import kl.m_2;
+import kotlin.Lazy;
+import kotlin.Pair;
 
 import jalsarix.ContextUtils;
 
 import toast.ToastUtils;
 
-import ul.l_2;
+import kotlin.jvm.functions.Function1;
 
 import vk.c_2;
 
@@ -50,7 +50,7 @@ public final class ItemClickListener implements View.OnClickListener {
     public final int position;
 
     public ItemClickListener(
-            l_2 itemClickListener, int index, WatchInfoLite item, AiRecognitionResultViewHolder viewHolder) {
+            Function1 itemClickListener, int index, WatchInfoLite item, AiRecognitionResultViewHolder viewHolder) {
         this.type = 0;
         this.target = itemClickListener;
         this.position = index;
@@ -68,7 +68,7 @@ public final class ItemClickListener implements View.OnClickListener {
     }
 
     public ItemClickListener(
-            ImgHeaderViewHolder viewHolder, m_2 itemData, int index, h iPostConfigUseCaseDelegate) {
+            ImgHeaderViewHolder viewHolder, Pair itemData, int index, Lazy iPostConfigUseCaseDelegate) {
         this.type = 2;
         this.target = viewHolder;
         this.data = itemData;
@@ -81,7 +81,7 @@ public final class ItemClickListener implements View.OnClickListener {
         String mediaId;
         switch (this.type) {
             case 0:
-                l_2 itemClickListener = (l_2) target;
+                Function1 itemClickListener = (Function1) target;
                 WatchInfoLite watchInfo = (WatchInfoLite) data;
                 AiRecognitionResultViewHolder viewHolder = (AiRecognitionResultViewHolder) extra;
                 int DEFAULT_INT = AiRecognitionResultViewHolder.DEFAULT_INT;
@@ -125,11 +125,11 @@ public final class ItemClickListener implements View.OnClickListener {
             default:
                 // This is Case 2
                 ImgHeaderViewHolder headerViewHolder = (ImgHeaderViewHolder) target;
-                m_2 mediaPair = (m_2) data;
-                h iPostConfigUseCase = (h) extra;
+                Pair mediaPair = (Pair) data;
+                Lazy iPostConfigUseCase = (Lazy) extra;
                 int defaultIndex = ImgHeaderViewHolder.DEFAULT_INDEX;
 
-                Boolean isLoading = (Boolean) ((m_2) headerViewHolder.state.getValue()).getFirst();
+                Boolean isLoading = (Boolean) ((Pair) headerViewHolder.state.getValue()).getFirst();
 
                 if (!isLoading) {
                     Context context = view.getContext();

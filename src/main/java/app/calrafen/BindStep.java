@@ -1,6 +1,6 @@
 package app.calrafen;
 
-import ol.a;
+import kotlin.enums.EnumEntries;
 
 import vk.c_2;
 
@@ -14,9 +14,9 @@ public enum BindStep {
     /**
      * Entries list built once from values().
      */
-    private static final a $ENTRIES = c_2.m0(values());
+    private static final EnumEntries $ENTRIES = c_2.m0(values());
 
-    public static a getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

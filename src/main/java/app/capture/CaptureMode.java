@@ -1,6 +1,6 @@
 package app.capture;
 
-import ol.a;
+import kotlin.enums.EnumEntries;
 
 import vk.c_2;
 
@@ -8,14 +8,14 @@ public enum CaptureMode {
     TakePhoto,
     TakeVideo;
 
-    private final static a $ENTRIES;
+    private final static EnumEntries $ENTRIES;
 
     static {
         CaptureMode[] captureModeArrValues = values();
         $ENTRIES = c_2.m0(captureModeArrValues);
     }
 
-    public static a getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

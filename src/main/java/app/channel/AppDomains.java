@@ -2,8 +2,8 @@ package app.channel;
 
 import java.util.List;
 
-import lang.Lazy;
-import lang.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import providers.ValueProvider;
 

@@ -1,6 +1,6 @@
 package app.channel;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 import runtime.Intrinsics;
 
 public enum DistributionChannel {

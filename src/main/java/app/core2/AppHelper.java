@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import app.functional.Function;
 
-import app.base.LazyKt;
+import kotlin.LazyKt;
 
 import coil.network.h;
 import coil.util.o_2;

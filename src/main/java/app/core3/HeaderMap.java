@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import android.util.Pair;
 
 import anim.WindowAnimationStyle;
-import body.LazyKt;
+import kotlin.LazyKt;
 import callback.Callback;
 import com.luck.picture.lib.R$anim;
 import com.renvivel.common.network.HttpMethod;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.github.gzuliyujiang.wheelpicker.widget.DateWheelLayout;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import functions.ItemClickListener;
 import textformat.DateTextFormatter;
 

@@ -20,10 +20,10 @@ import kotlin.collections.t_2;
 import kotlin.text.w_2;
 
 import entity.DateEntity;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import functions.ItemClickListener;
 import ordering.IndexFormatter;
-import ranges.IntRange;
+import kotlin.ranges.IntRange;
 import support.Intrinsics;
 import support.ViewExtensions;
 

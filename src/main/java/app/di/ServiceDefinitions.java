@@ -19,7 +19,7 @@ import com.dravirix.support.unionpay.repo.UnionPayRepoPlaceholder;
 
 import factory.SerializerFactory;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -2,7 +2,7 @@ package app.di2;
 
 import vk.c_2;
 
-import ol.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 public enum Lifetime {
     Singleton,

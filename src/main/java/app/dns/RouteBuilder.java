@@ -54,7 +54,7 @@ import app.future.ResultCallback;
 import app.future.ResultFuture;
 import app.future.TrackedFuture;
 import app.image.RequestTarget;
-import app.lazy.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import app.lazy.LazyRef;
 import app.log2.Logger2;
 import app.net.SdkConfig;
@@ -1458,7 +1458,7 @@ public final class RouteBuilder implements CallbackListener, ConfigRepositoryFac
                 return;
             }
             if (type == 21) {
-                LazyMode lazyMode = LazyMode.SYNCHRONIZED;
+                LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.SYNCHRONIZED;
                 Scope scope = ((KoinScopeHolder) DiStartup.globalContext.get().registry).rootScope;
                 this.third = Toolkit.lazyOf(lazyMode, new DiComponentLocator(scope, null, null));
                 // The base Uri is scheme + "://" + host from AppSchemeConfig, resolved from the
@@ -1626,7 +1626,7 @@ public final class RouteBuilder implements CallbackListener, ConfigRepositoryFac
             this.first = ByteString.encodeUtf8(path);
             return;
         }
-        LazyMode lazyMode = LazyMode.SYNCHRONIZED;
+        LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.SYNCHRONIZED;
         Scope scope = ((KoinScopeHolder) DiStartup.globalContext.get().registry).rootScope;
         this.third = Toolkit.lazyOf(lazyMode, new DiComponentRetriever(scope, null, null));
         Uri uri = Uri.parse(path);

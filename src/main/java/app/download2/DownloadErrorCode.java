@@ -14,9 +14,9 @@ public enum DownloadErrorCode {
     DOWNLOAD_HTTP_STATUS,
     DOWNLOAD_INCOMPLETE;
 
-    private static final ol.a entries = vk.c_2.m0(values());
+    private static final kotlin.enums.EnumEntries entries = vk.c_2.m0(values());
 
-    public static ol.a getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return entries;
     }
 }

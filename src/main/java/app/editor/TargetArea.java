@@ -10,9 +10,9 @@ public enum TargetArea {
      * Built once at class load from values(); getEntries hands back this same instance on every
      * call.
      */
-    private static final ol.a entries = vk.c_2.m0(values());
+    private static final kotlin.enums.EnumEntries entries = vk.c_2.m0(values());
 
-    public static ol.a getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return entries;
     }
 }

@@ -52,10 +52,10 @@ import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
-import kt.Lazy;
-import kt.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import kt.Result2;
-import kt.Unit;
+import kotlin.Unit;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 

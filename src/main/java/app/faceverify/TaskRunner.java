@@ -11,7 +11,7 @@ import bl.SharedState;
 import cm.PendingValue;
 import em.TaskLimiter;
 import kl.Result2;
-import kl.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;

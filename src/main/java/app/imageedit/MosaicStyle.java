@@ -1,6 +1,6 @@
 package app.imageedit;
 
-import app.enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 import app.runtime.Intrinsics;
 
 /**

@@ -70,10 +70,10 @@ import app.worker.Worker;
 import bl.LazyKt;
 import extensions.ViewExtensions;
 import inject.KoinAccess;
-import kl.Lazy;
-import kl.LazyThreadSafetyMode;
-import kl.NoWhenBranchMatchedException;
-import kl.m_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
 import kl.t_2;
 import kotlinx.coroutines.channels.a0_2;
 import kotlinx.coroutines.flow.d3;
@@ -303,7 +303,7 @@ public final class ClickHandler implements View.OnClickListener {
                 AppVerDetailCollector.handleDetailClick((AppVerDetailActivity) obj, view);
                 return;
             case 15:
-                m_2 itemData = (m_2) obj;
+                Pair itemData = (Pair) obj;
                 int debugPosition = DebugV2Activity.defaultPosition;
                 // The pair's second element is an optional listener. A null value makes the click
                 // a no-op.

@@ -1,6 +1,6 @@
 package app.media;
 
-import app.enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 import app.runtime.Intrinsics;
 
 /**

@@ -1,6 +1,6 @@
 package app.request;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 import runtime.Intrinsics;
 

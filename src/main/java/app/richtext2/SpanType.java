@@ -1,6 +1,6 @@
 package app.richtext2;
 
-import app.enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 import app.runtime.Intrinsics;
 
 /**

@@ -1,6 +1,6 @@
 package app.social;
 
-import ol.a;
+import kotlin.enums.EnumEntries;
 import vk.c_2;
 
 /**
@@ -11,9 +11,9 @@ public enum MiniProgramType {
     PREVIEW,
     RELEASE;
 
-    private static final a $ENTRIES = c_2.m0(values());
+    private static final EnumEntries $ENTRIES = c_2.m0(values());
 
-    public static a getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

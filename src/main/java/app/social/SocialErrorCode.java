@@ -1,6 +1,6 @@
 package app.social;
 
-import ol.a;
+import kotlin.enums.EnumEntries;
 import vk.c_2;
 
 /**
@@ -17,9 +17,9 @@ public enum SocialErrorCode {
     /**
      * Built once from values(), so it lists the constants in declaration order.
      */
-    private static final a $ENTRIES = c_2.m0(values());
+    private static final EnumEntries $ENTRIES = c_2.m0(values());
 
-    public static a getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

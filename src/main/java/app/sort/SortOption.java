@@ -2,7 +2,7 @@ package app.sort;
 
 import com.dravirix.core.designsystem.R$string;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 import runtime.Intrinsics;
 
 /**

@@ -28,8 +28,8 @@ import reserved.KoinScopeHolder;
 
 import json.JsonUtils;
 
-import kl.h;
-import kl.j_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import jalsarix.ContextUtils;
 
@@ -76,7 +76,7 @@ public final class ClickSpan extends ClickableSpan {
                 Scope scope = ((KoinScopeHolder) appHelper.getKoinContext().scopeHolder).scope;
                 // The certification repo is resolved lazily from the app-wide Koin scope at each
                 // click, with synchronized initialization.
-                h certRepoLazy = e_2.Y0(j_2.SYNCHRONIZED, new IdentifyRepoResolver(scope, null, null));
+                Lazy certRepoLazy = e_2.Y0(LazyThreadSafetyMode.SYNCHRONIZED, new IdentifyRepoResolver(scope, null, null));
                 RouteBuilder route = DiUtils.newRequest(21, null, "/web");
                 CertUrlInfo certUrlInfo = ShareRequest.getCertUrlInfo((CertificationRepo) certRepoLazy.getValue());
                 // If no cert url info is available, the web route still opens with a null url.
@@ -92,7 +92,7 @@ public final class ClickSpan extends ClickableSpan {
                 c_2.J(view, "widget");
                 final CertifiedDetailActivity certifiedDetailActivity = (CertifiedDetailActivity) target;
                 Scope scope2 = ((KoinScopeHolder) appHelper.getKoinContext().scopeHolder).scope;
-                h configRepoLazy = e_2.Y0(j_2.SYNCHRONIZED, new ConfigRepoProvider(scope2, null, null));
+                Lazy configRepoLazy = e_2.Y0(LazyThreadSafetyMode.SYNCHRONIZED, new ConfigRepoProvider(scope2, null, null));
                 RouteBuilder route2 = DiUtils.newRequest(21, null, "/web");
                 // guideUrl stays null when the config has no guide protocol, and the page is still
                 // opened.

@@ -8,9 +8,9 @@ public enum TextLineStyle {
     Delete,
     NoneStyle;
 
-    private static final ol.a entries = vk.c_2.m0(values());
+    private static final kotlin.enums.EnumEntries entries = vk.c_2.m0(values());
 
-    public static ol.a getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return entries;
     }
 }

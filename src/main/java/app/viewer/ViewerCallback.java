@@ -6,15 +6,15 @@ import com.github.iielse.imageviewer.ImageViewerDialogFragment;
 import com.github.iielse.imageviewer.adapter.ImageViewerAdapter;
 import com.github.iielse.imageviewer.databinding.FragmentImageViewerDialogBinding;
 
-import kl.e0_2;
+import kotlin.Unit;
 
-import ul.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Variant 0 expects PagingData, any other variant a Boolean; the wrong type throws
  * ClassCastException.
  */
-public final class ViewerCallback implements l_2 {
+public final class ViewerCallback implements Function1 {
     public final int variant;
     public final ImageViewerDialogFragment fragment;
 
@@ -25,7 +25,7 @@ public final class ViewerCallback implements l_2 {
 
     @Override // ul.l_2
     public final Object invoke(Object obj) {
-        e0_2 unit = e0_2.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.variant;
         boolean z = true;
         ImageViewerDialogFragment fragment = this.fragment;

@@ -20,7 +20,7 @@ import com.dravirix.feature.mall.seller.personal.buyingrequestinfo.viewmodel.Buy
 import com.dravirix.feature.mall.seller.personal.giftsalegoods.viewmodel.GiftSaleGoodsViewModel;
 
 import jalsarix.ContextUtils;
-import ul.Function0;
+import kotlin.jvm.functions.Function0;
 import vk.ContextExtensions;
 import vk.Intrinsics;
 

@@ -4,7 +4,7 @@ import com.github.iielse.imageviewer.ImageViewerViewModel;
 import com.github.iielse.imageviewer.widgets.PhotoView2;
 
 import mn.ViewExtensions;
-import ul.Function0;
+import kotlin.jvm.functions.Function0;
 import vk.Intrinsics;
 
 /**

@@ -12,7 +12,7 @@ import java.util.Iterator;
 import jalsarix.ContextUtils;
 
 import kl.Result;
-import kl.Unit;
+import kotlin.Unit;
 
 public final class DownloadListenerAdapter implements DownloadListener {
     public final BaseWebPageActivity activity;

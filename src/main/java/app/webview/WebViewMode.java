@@ -1,6 +1,6 @@
 package app.webview;
 
-import ol.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 public enum WebViewMode {
     Normal,

@@ -9,7 +9,7 @@ import com.dravirix.extra.webview.core.LollipopFixedWebView;
 
 import java.util.ArrayList;
 
-import ul.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Factory for the activity's web parts. kind picks which part invoke builds.

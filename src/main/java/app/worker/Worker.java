@@ -22,8 +22,8 @@ import helpers.PermissionListUtils;
 
 import instantiation.Instantiator;
 
-import lazy.Lazy;
-import lazy.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import app.locale.MatchingLocales;
 

@@ -8,8 +8,8 @@ import androidx.camera.core.resolutionselector.ResolutionSelector;
 
 import com.dravirix.feature.discovery.childfeature.airecognition.AiRecognitionV2Activity;
 
-import kl.Lazy;
-import kl.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import kotlinx.coroutines.flow.d3;
 import kotlinx.coroutines.flow.p_2;

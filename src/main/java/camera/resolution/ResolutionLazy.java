@@ -3,7 +3,7 @@ package camera.resolution;
 import androidx.camera.core.resolutionselector.AspectRatioStrategy;
 import androidx.window.layout.WindowMetricsCalculator;
 
-import ul.Function0;
+import kotlin.jvm.functions.Function0;
 
 import vk.c_2;
 

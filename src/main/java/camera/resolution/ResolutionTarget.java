@@ -1,6 +1,6 @@
 package camera.resolution;
 
-import ol.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 import vk.c_2;
 

@@ -5,21 +5,21 @@ import android.view.View;
 import com.dravirix.feature.mine.childfeature.changeaddress.adapter.ChangeAddressViewHolder;
 import com.dravirix.feature.search.childfeature.filter.item.ConditionFilterViewHolder;
 
-import ul.l_2;
+import kotlin.jvm.functions.Function1;
 
 import vk.c_2;
 
 /** Forwards a view-holder click with its position to the given callback. */
 public final class ViewHolderClickListener implements View.OnClickListener {
     public final int mode;
-    public final l_2 listener;
+    public final Function1 listener;
     public final int position;
 
     /**
      * Position is captured at construction, so the callback receives the position at bind time,
      * not the holder's current position.
      */
-    public ViewHolderClickListener(int position, int mode, l_2 listener) {
+    public ViewHolderClickListener(int position, int mode, Function1 listener) {
         this.mode = mode;
         this.listener = listener;
         this.position = position;
@@ -31,7 +31,7 @@ public final class ViewHolderClickListener implements View.OnClickListener {
         // directly.
         int mode = this.mode;
         int position = this.position;
-        l_2 listener = this.listener;
+        Function1 listener = this.listener;
         switch (mode) {
             case 0: {
                 // The value is read and discarded; it has no effect on the click.

@@ -32,10 +32,10 @@ public final class SchemeActivity extends CommonActivity<ViewDataBinding> {
 
     @Override
     public final void initView() {
-        kl.j_2 lazyThreadSafetyMode = kl.j_2.SYNCHRONIZED;
+        kotlin.LazyThreadSafetyMode lazyThreadSafetyMode = kotlin.LazyThreadSafetyMode.SYNCHRONIZED;
         f4.a koinContext = f4.a.p;
         Scope scope = ((yn.a) koinContext.x().a_5).d;
-        kl.h l = bl.e_2.Y0(lazyThreadSafetyMode, new BaseDiProvider(scope, null, null));
+        kotlin.Lazy l = bl.e_2.Y0(lazyThreadSafetyMode, new BaseDiProvider(scope, null, null));
         // Only an NFC NDEF_DISCOVERED intent takes this branch; every failure inside it falls back
         // to the home route rather than leaving the activity open.
         if (vk.c_2.u(getIntent().getAction(), "android.nfc.action.NDEF_DISCOVERED")) {
@@ -124,7 +124,7 @@ public final class SchemeActivity extends CommonActivity<ViewDataBinding> {
             }
         }
         Scope scope3 = ((yn.a) koinContext.x().a_5).d;
-        kl.h l2 = bl.e_2.Y0(lazyThreadSafetyMode, new ScanRepoAltProvider(scope3, null, null));
+        kotlin.Lazy l2 = bl.e_2.Y0(lazyThreadSafetyMode, new ScanRepoAltProvider(scope3, null, null));
         Uri data3 = getIntent().getData();
         // The open_url parameter takes precedence; without it the whole data string is used as the
         // URL.

@@ -117,7 +117,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 return;
             case 6:
                 ImageNewsAdapter imageNewsAdapter = (ImageNewsAdapter) obj;
-                ul.l_2 function1 = imageNewsAdapter.callback;
+                kotlin.jvm.functions.Function1 function1 = imageNewsAdapter.callback;
                 // Nothing happens if no callback is set.
                 if (function1 != null) {
                     function1.invoke(Integer.valueOf(i));

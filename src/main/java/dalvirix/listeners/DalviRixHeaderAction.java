@@ -9,11 +9,11 @@ import androidx.lifecycle.ViewModelProvider;
 import com.dravirix.feature.mine.childfeature.watchmaintain.adapter.DalviRixHeaderViewHolder;
 import com.dravirix.feature.mine.childfeature.watchmaintain.viewmodel.WatchMaintainViewModel;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import jvminternal.Intrinsics;
 
-import kotlincore.Unit;
+import kotlin.Unit;
 
 import jalsarix.ContextUtils;
 

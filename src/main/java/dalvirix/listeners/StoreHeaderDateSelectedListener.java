@@ -9,11 +9,11 @@ import com.dravirix.feature.mine.childfeature.watchmaintain.viewmodel.UpdateChec
 import com.dravirix.feature.mine.childfeature.watchmaintain.viewmodel.UpdateSelectedDate;
 import com.dravirix.feature.mine.childfeature.watchmaintain.viewmodel.WatchMaintainViewModel;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import jvminternal.Intrinsics;
 
-import kotlincore.Unit;
+import kotlin.Unit;
 
 import kotlinx.coroutines.d0_2;
 import kotlinx.coroutines.n1_2;

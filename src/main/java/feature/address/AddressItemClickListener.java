@@ -6,7 +6,7 @@ import com.dravirix.core.data.model.local.AddressInfo;
 
 import item.ItemAction;
 
-import ul.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One listener class serves four click targets, chosen by kind; the same data object is passed to
@@ -14,10 +14,10 @@ import ul.p_2;
  */
 public final class AddressItemClickListener implements View.OnClickListener {
     public final int kind;
-    public final p_2 itemClick;
+    public final Function2 itemClick;
     public final AddressInfo data;
 
-    public AddressItemClickListener(p_2 itemClick, AddressInfo data, int kind) {
+    public AddressItemClickListener(Function2 itemClick, AddressInfo data, int kind) {
         this.kind = kind;
         this.itemClick = itemClick;
         this.data = data;

@@ -14,7 +14,7 @@ import com.dravirix.feature.discovery.childfeature.airecognition.UserRepoResolve
 
 import reserved.KoinScopeHolder;
 
-import kl.j_2;
+import kotlin.LazyThreadSafetyMode;
 
 import jalsarix.ContextUtils;
 
@@ -28,7 +28,7 @@ import vk.c_2;
 public final class AiRecognitionLauncher {
     public static void openAiRecognition(CommonActivity activity, Class cls) {
         AiRecognitionV2Activity.Companion.getClass();
-        j_2 lazyThreadSafetyMode = j_2.SYNCHRONIZED;
+        LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
         Scope scope = ((KoinScopeHolder) AppHelper.instance.getKoinContext().scopeHolder).scope;
         // The user data source is resolved from the app-wide Koin scope on every call.
         UserDataSource userDataSource = (UserDataSource) e_2.Y0(lazyThreadSafetyMode, new UserRepoResolver(scope, null, null)).getValue();

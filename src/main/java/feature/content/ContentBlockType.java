@@ -1,6 +1,6 @@
 package feature.content;
 
-import ol.a;
+import kotlin.enums.EnumEntries;
 
 import vk.c_2;
 
@@ -16,9 +16,9 @@ public enum ContentBlockType {
      * Built once from values(), so it follows declaration order; reordering constants changes
      * both.
      */
-    private static final a entries = c_2.m0(values());
+    private static final EnumEntries entries = c_2.m0(values());
 
-    public static a getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 }

@@ -21,7 +21,7 @@ import com.dravirix.feature.publishnews.data.repo.PostRepoProvider2;
 
 import reserved.DependencyContainer;
 
-import kl.j_2;
+import kotlin.LazyThreadSafetyMode;
 
 import loadstate.LoadState;
 
@@ -68,7 +68,7 @@ public final class NewsPublishToolsClickListener implements View.OnClickListener
                     // Resolves PostRepository lazily from the root dependency scope, in
                     // synchronized mode.
                     PostRepository postRepository = (PostRepository) e_2.Y0(
-                            j_2.SYNCHRONIZED, new PostRepoProvider2(rootScope, null, null)).getValue();
+                            LazyThreadSafetyMode.SYNCHRONIZED, new PostRepoProvider2(rootScope, null, null)).getValue();
                     // This is null unless the post config has finished loading with data.
                     SnsPostConfigResp resp =
                             (SnsPostConfigResp) StateUtils.dataOrNull((LoadState) postRepository.postConfigState.getValue());

@@ -15,7 +15,7 @@ import com.dravirix.feature.publishnews.data.repo.PublishNewsRepository;
 
 import dialog.DialogController;
 
-import kl.j_2;
+import kotlin.LazyThreadSafetyMode;
 
 import jalsarix.ContextUtils;
 
@@ -53,7 +53,7 @@ public final class DraftItemClickListener implements View.OnClickListener {
                     String id = postDraft.id;
                     // The dialog controller is resolved from the activity's injection scope, with
                     // synchronized lazy initialization.
-                    DialogController dialogController = (DialogController) e_2.Y0(j_2.SYNCHRONIZED,
+                    DialogController dialogController = (DialogController) e_2.Y0(LazyThreadSafetyMode.SYNCHRONIZED,
                             new ActivityInjectZeLazy(draftListActivity, null, null)).getValue();
                     String content = draftListActivity.getString(R$string.timez_delete_confirm_dialog_content);
                     String confirm = draftListActivity.getString(R$string.timez_sure);
@@ -75,7 +75,7 @@ public final class DraftItemClickListener implements View.OnClickListener {
                 }
                 // Opens the draft through the repository scoped to this activity.
                 if (draftListActivity != null) {
-                    ((PublishNewsRepository) e_2.Y0(j_2.SYNCHRONIZED,
+                    ((PublishNewsRepository) e_2.Y0(LazyThreadSafetyMode.SYNCHRONIZED,
                             new ActivityRepoLazy(draftListActivity, null, null)).getValue())
                             .openDraft(draftListActivity, postDraft);
                 }

@@ -9,7 +9,7 @@ import com.dravirix.core.designsystem.R$drawable;
 import java.util.Iterator;
 import java.util.List;
 
-import ul.l_2;
+import kotlin.jvm.functions.Function1;
 
 import vk.c_2;
 
@@ -74,7 +74,7 @@ public final class GenderSelectClickListener implements View.OnClickListener {
                 GenderSelectDialog genderSelectDialog3 = this.owner;
                 c_2.J(genderSelectDialog3, "this$0");
                 // The listener may be null. The dialog still closes in that case.
-                l_2 listener = genderSelectDialog3.onConfirm;
+                Function1 listener = genderSelectDialog3.onConfirm;
                 if (listener != null) {
                     // Passes the current selection, which is the initial gender if no option was
                     // tapped.

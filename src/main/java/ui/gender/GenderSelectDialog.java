@@ -22,7 +22,7 @@ import com.dravirix.feature.mine.databinding.LayoutSelectGenderBinding;
 
 import java.util.List;
 
-import ul.l_2;
+import kotlin.jvm.functions.Function1;
 
 import vk.c_2;
 import vk.d_2;
@@ -35,7 +35,7 @@ public final class GenderSelectDialog extends BaseDialog {
     public LayoutSelectGenderBinding binding;
     public List genderList;
     public List genderViews;
-    public final l_2 onConfirm;
+    public final Function1 onConfirm;
     public Gender selectedGender;
 
     /**

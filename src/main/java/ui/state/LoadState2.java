@@ -1,7 +1,7 @@
 package ui.state;
 
-import kl.e0_2;
-import kl.k_2;
+import kotlin.Unit;
+import kotlin.NoWhenBranchMatchedException;
 
 import vk.c_2;
 
@@ -11,7 +11,7 @@ public abstract class LoadState2 {
         // Subclasses are matched in order. Loading is matched only by equality with the shared
         // LOADING instance.
         if (this instanceof SuccessState) {
-            return "Success[data=" + e0_2.a + "]";
+            return "Success[data=" + Unit.INSTANCE + "]";
         } else if (this instanceof ErrorState) {
             return "Error[exception=" + ((ErrorState) this).exception + "]";
         } else if (this instanceof IdleState) {
@@ -21,7 +21,7 @@ public abstract class LoadState2 {
                 return "Loading";
             }
             // Any other subclass or instance reaches here and throws.
-            throw new k_2();
+            throw new NoWhenBranchMatchedException();
         }
     }
 }

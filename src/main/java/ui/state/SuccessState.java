@@ -1,6 +1,6 @@
 package ui.state;
 
-import kl.e0_2;
+import kotlin.Unit;
 
 import vk.c_2;
 
@@ -10,13 +10,13 @@ import vk.c_2;
 public final class SuccessState extends LoadState2 {
     @Override
     public final String toString() {
-        return "Success(data=" + e0_2.a + ")";
+        return "Success(data=" + Unit.INSTANCE + ")";
     }
 
     @Override
     public final int hashCode() {
         // Every instance has the same hash.
-        return e0_2.a.hashCode();
+        return Unit.INSTANCE.hashCode();
     }
 
     @Override
@@ -29,7 +29,7 @@ public final class SuccessState extends LoadState2 {
         }
         SuccessState successState = (SuccessState) obj;
         successState.getClass();
-        if (!c_2.u(e0_2.a, e0_2.a)) {
+        if (!c_2.u(Unit.INSTANCE, Unit.INSTANCE)) {
             return false;
         }
         return true;

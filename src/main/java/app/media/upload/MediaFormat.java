@@ -13,9 +13,9 @@ public enum MediaFormat {
     TZ,
     MP4;
 
-    private final static ol.a $ENTRIES = vk.c_2.m0(values());
+    private final static kotlin.enums.EnumEntries $ENTRIES = vk.c_2.m0(values());
 
-    public static ol.a getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

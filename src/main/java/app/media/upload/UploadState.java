@@ -1,6 +1,6 @@
 package app.media.upload;
 
-import kl.k_2;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Subclasses UploadProgress, UploadSuccess and UploadError override this toString, so only
@@ -23,6 +23,6 @@ public abstract class UploadState {
             return "Error[exception=" + ((UploadError) this).exception + ']';
         }
         // Reached only by a subclass outside the four known ones.
-        throw new k_2();
+        throw new NoWhenBranchMatchedException();
     }
 }

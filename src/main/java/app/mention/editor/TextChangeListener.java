@@ -71,8 +71,8 @@ import app.theme.colors.DisplayMode;
 
 import java.util.ArrayList;
 
-import base.LazyMode;
-import base.Pair2;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Pair;
 
 import ralnerel.Cancel;
 
@@ -393,7 +393,7 @@ public final class TextChangeListener implements TextWatcher {
             }
             case 4: {
                 CommentInputView civ = (CommentInputView) target;
-                civ.inputTextFlow.j(new Pair2(System.currentTimeMillis(), s));
+                civ.inputTextFlow.j(new Pair(System.currentTimeMillis(), s));
                 CommentInputView.adjustEditMargin(civ);
 
                 break;
@@ -603,7 +603,7 @@ public final class TextChangeListener implements TextWatcher {
                 String medit = s != null ? s.toString() : null;
                 // The repository is resolved from the root Koin scope on every change.
                 PostRepoResolverCopy ttrc = new PostRepoResolverCopy(((KoinScopeHolder) AppHelper.KoinAppInstance.getKoinContext().scopeRegistry).rootScope, null, null);
-                PostRepository postRepo = (PostRepository) Lazies.create(LazyMode.SYNCHRONIZED, ttrc).getValue();
+                PostRepository postRepo = (PostRepository) Lazies.create(LazyThreadSafetyMode.SYNCHRONIZED, ttrc).getValue();
                 int vm = ToastUtils.maxTitleLength(postRepo);
                 CharSequence charSequence = medit;
                 boolean isEmpty = charSequence == null || charSequence.length() == 0;

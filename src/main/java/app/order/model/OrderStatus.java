@@ -5,7 +5,7 @@ import android.content.Context;
 import com.dravirix.core.data.model.SaleOrderNumInfo;
 import com.dravirix.core.designsystem.R;
 
-import kl.k_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import vk.c_2;
 
@@ -16,10 +16,10 @@ public enum OrderStatus {
     DONE("done"),
     CLOSED("closed");
 
-    private static final ol.a $ENTRIES = c_2.m0(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = c_2.m0(values());
     private final String apiValue;
 
-    public static ol.a getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return $ENTRIES;
     }
 
@@ -49,7 +49,7 @@ public enum OrderStatus {
             // This branch cannot be reached with the five constants. It lets countKey count as
             // definitely assigned.
             default -> {
-                throw new k_2();
+                throw new NoWhenBranchMatchedException();
             }
         }
         switch (this) {

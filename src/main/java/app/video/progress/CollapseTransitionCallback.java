@@ -10,9 +10,9 @@ import androidx.transition.TransitionManager;
 import com.dravirix.core.data.di.ResultCallback;
 import com.dravirix.feature.info.childfeature.videonews.view.TextViewExtensionsKt$collapse$1$1;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import runtime.Intrinsics;
 

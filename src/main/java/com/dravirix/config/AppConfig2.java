@@ -6,7 +6,7 @@ import delegates.Lazies;
 
 import app.facedetect.TaggedHolder;
 
-import lang.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import lang.LazyValue;
 
 /**
@@ -32,7 +32,7 @@ public final class AppConfig2 implements ConfigSource {
   public AppConfig2() {
     // NONE means no locking: a value read from several threads at once may be computed more than
     // once.
-    LazyMode lazyThreadSafetyMode = LazyMode.NONE;
+    LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.NONE;
     this.wechatAppId = Lazies.createLazy(lazyThreadSafetyMode, new ConfigLookup(this, 0));
     this.buglyReportId = Lazies.createLazy(lazyThreadSafetyMode, new ConfigLookup(this, 11));
     this.logEncryptKey = Lazies.createLazy(lazyThreadSafetyMode, new ConfigLookup(this, 12));

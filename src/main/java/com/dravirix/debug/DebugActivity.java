@@ -10,7 +10,7 @@ import com.dravirix.app.common.ui.activity.CommonActivity;
 import com.dravirix.databinding.ActivityDebugBinding;
 import com.dravirix.feature.mine.data.model.NullChecks;
 
-import lazy.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import lazy.LazyValue;
 
 /**
@@ -28,7 +28,7 @@ public final class DebugActivity extends CommonActivity<ActivityDebugBinding> {
     public final LazyValue localDataLazy;
 
     public DebugActivity() {
-        LazyMode mode = LazyMode.SYNCHRONIZED;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         koinapp.KoinAppHolder koinApp = koinglobal.KoinGlobal.startedApplication;
         // Construction fails unless the Koin application has already been started.
         if (koinApp == null) {

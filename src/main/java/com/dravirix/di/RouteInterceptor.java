@@ -9,8 +9,8 @@ import com.dravirix.core.data.repo.erp.ErpRepository;
 import com.dravirix.core.data.repo.erp.ErpRepositoryImpl;
 import com.dravirix.core.data.repo.user.UserDataSource;
 import jalsarix.ContextUtils;
-import kl.Lazy;
-import kl.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import org.koin.core.scope.Scope;
 import app.dns.RouteBuilder;
 

@@ -8,8 +8,8 @@ import com.dravirix.ApplicationProvider;
 import com.dravirix.SchemeActivity;
 
 import injection.KoinScopeHolder;
-import lang.Lazy;
-import lang.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import lazyinit.LazyKt;
 import org.koin.core.scope.Scope;
 import app.startup.AppHelper;

@@ -41,18 +41,18 @@ import placeholder2.ViewExtensions;
  * lazily and synchronized from the Koin scope.
  */
 public final class UserAgreementDialogHelper {
-    public static final kl.h appDependency;
-    public static final kl.h configRepository;
+    public static final kotlin.Lazy appDependency;
+    public static final kotlin.Lazy configRepository;
     /**
      * Non-null while a dialog is showing; showProtocolDialog returns early then, so at most one is
      * open at a time.
      */
     public static Dialog dialog;
     public static final em.d_2 scope;
-    public static final kl.h dialogFactory;
+    public static final kotlin.Lazy dialogFactory;
 
     static {
-        kl.j_2 mode = kl.j_2.SYNCHRONIZED;
+        kotlin.LazyThreadSafetyMode mode = kotlin.LazyThreadSafetyMode.SYNCHRONIZED;
         f4.a koin = f4.a.p;
         org.koin.core.scope.c_2 scope2 = ((yn.a) koin.x().a_5).d;
         appDependency = bl.e_2.Y0(mode, new StorageProvider(scope2, null, null));

@@ -3,7 +3,7 @@ package com.dravirix.imageload;
 import com.github.iielse.imageviewer.adapter.b_2;
 import com.dravirix.core.data.di.ArActionCallback;
 
-import ul.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Coil request listener that forwards only success and error to optional callbacks; start and
@@ -11,9 +11,9 @@ import ul.l_2;
  */
 public final class CallbackRequestListener implements coil.request.g_2 {
 
-    public final ul.a onErrorCallback;
+    public final kotlin.jvm.functions.Function0 onErrorCallback;
 
-    public final l_2 onSuccessCallback;
+    public final Function1 onSuccessCallback;
 
     public CallbackRequestListener(ArActionCallback onSuccessCallback, b_2 onErrorCallback) {
         this.onErrorCallback = onErrorCallback;
@@ -26,7 +26,7 @@ public final class CallbackRequestListener implements coil.request.g_2 {
 
     @Override
     public final void b(coil.request.e_2 error) {
-        ul.a function0 = this.onErrorCallback;
+        kotlin.jvm.functions.Function0 function0 = this.onErrorCallback;
         if (function0 != null) {
             function0.invoke();
         }
@@ -38,7 +38,7 @@ public final class CallbackRequestListener implements coil.request.g_2 {
 
     @Override
     public final void a(coil.request.p_2 result) {
-        l_2 callback = this.onSuccessCallback;
+        Function1 callback = this.onSuccessCallback;
         if (callback != null) {
             callback.invoke(result.a);
         }

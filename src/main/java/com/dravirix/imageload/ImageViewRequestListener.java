@@ -6,7 +6,7 @@ import com.dravirix.core.designsystem.R$drawable;
 
 import kotlin.text.w_2;
 
-import ul.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Coil listener that handles results only while the relevant view is still attached to a window.
@@ -15,16 +15,16 @@ public final class ImageViewRequestListener implements coil.request.g_2 {
 
     public final ImageView imageView;
 
-    public final ul.a onErrorCallback;
+    public final kotlin.jvm.functions.Function0 onErrorCallback;
 
     public final ImageView targetView;
 
-    public final l_2 onSuccessCallback;
+    public final Function1 onSuccessCallback;
 
     /**
      * imageView is checked on error and targetView on success; they can be different views.
      */
-    public ImageViewRequestListener(ImageView imageView, ul.a function0, ImageView imageView2, l_2 onSuccessCallback) {
+    public ImageViewRequestListener(ImageView imageView, kotlin.jvm.functions.Function0 function0, ImageView imageView2, Function1 onSuccessCallback) {
         this.imageView = imageView;
         this.onErrorCallback = function0;
         this.targetView = imageView2;
@@ -47,7 +47,7 @@ public final class ImageViewRequestListener implements coil.request.g_2 {
             if (message != null && w_2.U1(message, "404", false)) {
                 imageView.setImageResource(R$drawable.ic_forbid_image_svg);
             }
-            ul.a function0 = this.onErrorCallback;
+            kotlin.jvm.functions.Function0 function0 = this.onErrorCallback;
             if (function0 != null) {
                 function0.invoke();
             }
@@ -62,7 +62,7 @@ public final class ImageViewRequestListener implements coil.request.g_2 {
     public final void a(coil.request.p_2 result) {
         // The success callback is dropped when the target view has been detached.
         if (this.targetView.isAttachedToWindow()) {
-            l_2 callback = this.onSuccessCallback;
+            Function1 callback = this.onSuccessCallback;
             if (callback != null) {
                 callback.invoke(result.a);
             }

@@ -1,6 +1,6 @@
 package com.dravirix.network;
 
-import kotlin.coroutines.h;
+import kotlin.coroutines.Continuation;
 import app.coroutines.internal.c_2;
 
 /**
@@ -14,7 +14,7 @@ public final class EmitContinuation extends c_2 {
     int label;
     Object result;
 
-    public EmitContinuation(ApiErrorFlowCollector apiErrorFlowCollector, h continuation) {
+    public EmitContinuation(ApiErrorFlowCollector apiErrorFlowCollector, Continuation continuation) {
         super(continuation);
         this.collector = apiErrorFlowCollector;
     }

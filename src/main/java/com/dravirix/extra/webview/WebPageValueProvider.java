@@ -8,12 +8,12 @@ import com.dravirix.core.data.model.local.WabPageData;
 import com.dravirix.core.data.repo.user.UserDataSource;
 import com.dravirix.core.locale.repo.LocaleRepository;
 import com.dravirix.extra.webview.databinding.ActivityWebpageBinding;
-import kl.Lazy;
-import kl.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import kotlinx.coroutines.flow.d3;
 import org.koin.core.scope.Scope;
 import app.dns.RouteBuilder;
-import ul.Function0;
+import kotlin.jvm.functions.Function0;
 import app.resource.LoginLogger;
 import wc.AppRepository;
 

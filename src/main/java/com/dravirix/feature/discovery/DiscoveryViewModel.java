@@ -7,8 +7,8 @@ import app.startup.AppHelper;
 
 import lazyutil.LazyKt;
 
-import lazy.Lazy;
-import lazy.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import kotlinx.coroutines.w1_2;
 import kotlinx.coroutines.flow.d3;

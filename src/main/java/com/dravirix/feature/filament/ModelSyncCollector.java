@@ -1,7 +1,7 @@
 package com.dravirix.feature.filament;
 
-import base.LazyThreadSafetyMode;
-import base.Unit;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
 
 import com.dravirix.core.data.model.LoginState;
 import com.dravirix.core.data.model.UserState;

@@ -13,7 +13,7 @@ import com.dravirix.feature.identify.childfeature.onlinecertpublish.OnlineCertPu
 import ext.ViewExtensions;
 import koinscope.KoinScopeHolder;
 import lang.LazyValue;
-import lang.ThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import jalsarix.ContextUtils;
 import org.koin.core.scope.Scope;
 import app.dns.RouteBuilder;
@@ -46,7 +46,7 @@ public final class CertCenterClickListener implements View.OnClickListener {
             // Intro page: builds a "/web" route whose "url" is the intro link; a missing
             // CertUrlInfo still navigates, with a null url.
             case 0: {
-                ThreadSafetyMode mode = ThreadSafetyMode.SYNCHRONIZED;
+                LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
                 Scope scope = ((KoinScopeHolder) app.getKoinContext().scopeRegistry).rootScope;
                 // The lazy value is read right away, so the synchronized mode only guards this
                 // single read.
@@ -64,7 +64,7 @@ public final class CertCenterClickListener implements View.OnClickListener {
             }
             // Online certification: launches the publish activity through the protocol component.
             case 1: {
-                ThreadSafetyMode mode = ThreadSafetyMode.SYNCHRONIZED;
+                LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
                 Scope scope = ((KoinScopeHolder) app.getKoinContext().scopeRegistry).rootScope;
                 ProtocolRequest value = (ProtocolRequest) StdlibUtils.lazy(mode,
                         new ProtocolComponentLazyGetter(scope, null, null)).getValue();
@@ -75,7 +75,7 @@ public final class CertCenterClickListener implements View.OnClickListener {
             // Offline certification: same path as case 1 but with the secondary protocol component
             // and different launch flags.
             case 2: {
-                ThreadSafetyMode mode = ThreadSafetyMode.SYNCHRONIZED;
+                LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
                 Scope scope = ((KoinScopeHolder) app.getKoinContext().scopeRegistry).rootScope;
                 ProtocolRequest value = (ProtocolRequest) StdlibUtils.lazy(mode,
                         new ProtocolComponentSecondaryLazyGetter(scope, null, null)).getValue();
@@ -85,7 +85,7 @@ public final class CertCenterClickListener implements View.OnClickListener {
             }
             // Rules page: same as case 0 but takes rulesUrl from a separate repo getter.
             case 3: {
-                ThreadSafetyMode mode = ThreadSafetyMode.SYNCHRONIZED;
+                LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
                 Scope scope = ((KoinScopeHolder) app.getKoinContext().scopeRegistry).rootScope;
                 LazyValue repoLazy = StdlibUtils.lazy(mode, new IdentifyRepoLazyGetter(scope, null, null));
                 RouteBuilder request = DiUtils.newRequest(21, null, "/web");

@@ -4,7 +4,7 @@ import com.dravirix.core.data.model.local.OrderNotification;
 import com.dravirix.feature.identify.viewmodel.CertificationCenterViewModel;
 import app.imageviewer.ClickHandler;
 import certification.CertificationCenterUIState;
-import kl.e0_2;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import result.Error;
@@ -47,7 +47,7 @@ public final class CertificationCenterCollector implements FlowCollector {
                 if (result2 instanceof Error) {
                     c_2.I1(this.activity, new ClickHandler(this.activity, 27));
                 }
-                return e0_2.a;
+                return Unit.INSTANCE;
             default:
                 // A notification with a time triggers a view model reload, and a null notification
                 // is skipped.
@@ -60,7 +60,7 @@ public final class CertificationCenterCollector implements FlowCollector {
                     int initialTab = CertificationCenterActivity.initialTab;
                     ((CertificationCenterViewModel) this.activity.viewModel.getValue()).requestLoad();
                 }
-                return e0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -40,7 +40,7 @@ public final class ImageEditActivity extends CommonActivity<ActivityImgEditBindi
      * Read from the "path" query parameter of the intent's data URI. It is null when either is
      * absent.
      */
-    public final kl.h imagePath = bl.e_2.Y0(kl.j_2.NONE, new ImageEditLazyProvider(this, 0));
+    public final kotlin.Lazy imagePath = bl.e_2.Y0(kotlin.LazyThreadSafetyMode.NONE, new ImageEditLazyProvider(this, 0));
     public final Rect tmpRect = new Rect();
 
     public TextEditDialog textDialog;
@@ -50,7 +50,7 @@ public final class ImageEditActivity extends CommonActivity<ActivityImgEditBindi
      * Delete area height plus its bottom margin, taken from the measured view, so it is meaningful
      * only after layout.
      */
-    public final kl.h deleteAreaHeight = bl.e_2.Y0(kl.j_2.NONE, new ImageEditLazyProvider(this, 1));
+    public final kotlin.Lazy deleteAreaHeight = bl.e_2.Y0(kotlin.LazyThreadSafetyMode.NONE, new ImageEditLazyProvider(this, 1));
 
     public static final ActivityImgEditBinding bindingOf(ImageEditActivity activity) {
         return (ActivityImgEditBinding) activity.getBinding();
@@ -197,7 +197,7 @@ public final class ImageEditActivity extends CommonActivity<ActivityImgEditBindi
                         return;
                     default:
                         // A mosaic style other than Normal or Texture throws.
-                        throw new kl.k_2();
+                        throw new kotlin.NoWhenBranchMatchedException();
                 }
             default:
                 return;

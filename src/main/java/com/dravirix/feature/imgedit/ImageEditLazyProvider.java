@@ -9,7 +9,7 @@ import com.dravirix.feature.imgedit.databinding.ActivityImgEditBinding;
 /**
  * Supplies the two lazy values of ImageEditActivity, selected by type.
  */
-public final class ImageEditLazyProvider implements ul.a {
+public final class ImageEditLazyProvider implements kotlin.jvm.functions.Function0 {
     // 0: image path from the launch intent's data; otherwise the delete area's height plus its bottom margin
     public final int type;
     public final ImageEditActivity activity;

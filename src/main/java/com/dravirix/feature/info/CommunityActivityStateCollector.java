@@ -25,6 +25,7 @@ import result.Error;
 import result.Loading;
 import result.Result;
 import result.Success;
+import kotlin.Unit;
 
 /**
  * Handles two flows in one class; kind 0 renders the config load Result and any other kind reacts
@@ -41,7 +42,7 @@ public final class CommunityActivityStateCollector implements FlowCollector {
 
     @Override
     public final Object emit(Object obj, Continuation continuation) {
-        kl.e0_2 unit = kl.e0_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         CommunityActivity communityActivity = this.activity;
         // Each branch returns the same unit value so the flow keeps collecting after every
         // emission.

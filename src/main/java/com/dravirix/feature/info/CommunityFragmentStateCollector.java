@@ -26,6 +26,7 @@ import result.Error;
 import result.Loading;
 import result.Result;
 import result.Success;
+import kotlin.Unit;
 
 /**
  * Fragment counterpart of the activity collector; kind 0 renders the config load Result and other
@@ -42,7 +43,7 @@ public final class CommunityFragmentStateCollector implements FlowCollector {
 
    @Override
    public final Object emit(Object value, Continuation continuation) {
-      kl.e0_2 unit = kl.e0_2.a;
+      kotlin.Unit unit = Unit.INSTANCE;
       int kind = this.kind;
       CommunityFragment fragment = this.fragment;
       switch (kind) {

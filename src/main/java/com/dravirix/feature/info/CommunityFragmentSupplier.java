@@ -23,7 +23,7 @@ import app.resource.LoginLogger;
  * Supplies lazily computed values for CommunityFragment, chosen by kind: 0 the video preload
  * manager, 1 the tab fragments, 2 the tab titles, other the selected tab index.
  */
-public final class CommunityFragmentSupplier implements ul.a {
+public final class CommunityFragmentSupplier implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
     public final CommunityFragment fragment;
@@ -49,7 +49,7 @@ public final class CommunityFragmentSupplier implements ul.a {
             case 1: {
                 int initialTab = CommunityFragment.initialTab;
                 CommunityFragment fragment = this.fragment;
-                SnsConfig snsConfig = LoginLogger.getConfig((RepoConfig) bl.e_2.Y0(kl.j_2.SYNCHRONIZED, new AttributeNodeB(fragment, null, null)).getValue()).snsConfig;
+                SnsConfig snsConfig = LoginLogger.getConfig((RepoConfig) bl.e_2.Y0(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new AttributeNodeB(fragment, null, null)).getValue()).snsConfig;
                 if (snsConfig == null || (list2 = snsConfig.tabs) == null) {
                     list2 = null;
                 }
@@ -78,7 +78,7 @@ public final class CommunityFragmentSupplier implements ul.a {
             case 2: {
                 int initialTab = CommunityFragment.initialTab;
                 CommunityFragment fragment = this.fragment;
-                SnsConfig snsConfig2 = LoginLogger.getConfig((RepoConfig) bl.e_2.Y0(kl.j_2.SYNCHRONIZED, new ReturnAddressLifecycleTask(fragment, null, null)).getValue()).snsConfig;
+                SnsConfig snsConfig2 = LoginLogger.getConfig((RepoConfig) bl.e_2.Y0(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new ReturnAddressLifecycleTask(fragment, null, null)).getValue()).snsConfig;
                 // Tabs with a null title are skipped, so this list can be shorter than the
                 // fragment list and its indices may not line up with the pages.
                 if (snsConfig2 != null && (list = snsConfig2.tabs) != null) {
@@ -98,7 +98,7 @@ public final class CommunityFragmentSupplier implements ul.a {
             default: {
                 int initialTab = CommunityFragment.initialTab;
                 CommunityFragment fragment = this.fragment;
-                SnsConfig snsConfig3 = LoginLogger.getConfig((RepoConfig) bl.e_2.Y0(kl.j_2.SYNCHRONIZED, new WatchResponseHolder(fragment, null, null)).getValue()).snsConfig;
+                SnsConfig snsConfig3 = LoginLogger.getConfig((RepoConfig) bl.e_2.Y0(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new WatchResponseHolder(fragment, null, null)).getValue()).snsConfig;
                 Iterable tabs = snsConfig3 != null ? snsConfig3.tabs : null;
                 // 默认选中的 tab 下标，没有选中项时为 -1
                 int selectedIndex = 0;

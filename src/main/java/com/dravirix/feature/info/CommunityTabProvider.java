@@ -16,7 +16,7 @@ import com.dravirix.support.video.cache.VideoPreloadManagerProvider;
 import configs.ConfigReader;
 import delegates.LazyFactory;
 import functions.ValueProvider;
-import lazy.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -58,7 +58,7 @@ public final class CommunityTabProvider implements ValueProvider {
                 {
                     int initialTab = CommunityActivity.initialTab;
                     Checks.requireNotNullParameter(activity, "this$0");
-                    SnsConfig snsConfig = ConfigReader.current((RepoConfig) LazyFactory.of(LazyMode.SYNCHRONIZED,
+                    SnsConfig snsConfig = ConfigReader.current((RepoConfig) LazyFactory.of(LazyThreadSafetyMode.SYNCHRONIZED,
                             new InjectGetLambda2(activity, null, null)).getValue()).snsConfig;
                     List tabs;
                     if (snsConfig != null) {
@@ -87,7 +87,7 @@ public final class CommunityTabProvider implements ValueProvider {
                 {
                     int initialTab = CommunityActivity.initialTab;
                     Checks.requireNotNullParameter(activity, "this$0");
-                    SnsConfig snsConfig = ConfigReader.current((RepoConfig) LazyFactory.of(LazyMode.SYNCHRONIZED,
+                    SnsConfig snsConfig = ConfigReader.current((RepoConfig) LazyFactory.of(LazyThreadSafetyMode.SYNCHRONIZED,
                             new ActivityConfigRepoProvider(activity, null, null)).getValue()).snsConfig;
                     if (snsConfig != null) {
                         List tabs = snsConfig.tabs;
@@ -111,7 +111,7 @@ public final class CommunityTabProvider implements ValueProvider {
                 {
                     int initialTab = CommunityActivity.initialTab;
                     Checks.requireNotNullParameter(activity, "this$0");
-                    SnsConfig snsConfig = ConfigReader.current((RepoConfig) LazyFactory.of(LazyMode.SYNCHRONIZED,
+                    SnsConfig snsConfig = ConfigReader.current((RepoConfig) LazyFactory.of(LazyThreadSafetyMode.SYNCHRONIZED,
                             new InjectGetLambda(activity, null, null)).getValue()).snsConfig;
                     List tabs;
                     if (snsConfig != null) {

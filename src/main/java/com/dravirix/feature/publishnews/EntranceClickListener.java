@@ -10,7 +10,7 @@ import app.startup.KoinAppInstance;
 import koinscope.KoinScopeHolder;
 import kotlin.collections.CollectionsKt;
 import lazyfactory.LazyFactory;
-import lazyinit.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import lazyinit.LazyValue;
 import media.LocalMedia;
 import org.koin.core.scope.Scope;
@@ -51,7 +51,7 @@ public final class EntranceClickListener implements View.OnClickListener {
                 // Nothing is saved or observed when no media is selected, so the click does
                 // nothing then.
                 if (!arrayList.isEmpty()) {
-                    LazyMode lazyMode = LazyMode.SYNCHRONIZED;
+                    LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.SYNCHRONIZED;
                     Scope scope = ((KoinScopeHolder) KoinAppInstance.getKoinContext().koin).scope;
                     // The repository is resolved lazily from the app Koin scope, and both calls
                     // below use the same instance.

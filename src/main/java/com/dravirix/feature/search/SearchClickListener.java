@@ -11,7 +11,7 @@ import com.dravirix.feature.search.databinding.ActivitySearchBinding;
 
 import feature.airecognition.AiRecognitionLauncher;
 
-import kl.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import jalsarix.ContextUtils;
 

@@ -22,8 +22,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import kl.NoWhenBranchMatchedException;
-import kl.Unit;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 

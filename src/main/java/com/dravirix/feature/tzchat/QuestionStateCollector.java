@@ -2,7 +2,7 @@ package com.dravirix.feature.tzchat;
 
 import android.view.View;
 
-import kl.e0_2;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
@@ -53,6 +53,6 @@ public final class QuestionStateCollector implements FlowCollector {
                 featQuestions3.addOnLayoutChangeListener(new LayoutChangeAction(recyclerView, 9));
             }
         }
-        return e0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,14 +12,14 @@ import app.resource.LoginLogger;
 import com.dravirix.feature.publishnews.di.ModuleDispatchFunction;
 import com.dravirix.feature.watchinfo.databinding.FragmentWatchInfoBinding;
 import jalsarix.ContextUtils;
-import ul.a;
+import kotlin.jvm.functions.Function0;
 import vk.c_2;
 
 /**
  * Supplies one of five values for the given fragment, chosen by type; types above 3 all fall to
  * the device-info branch.
  */
-public final class WatchInfoSupplier implements a {
+public final class WatchInfoSupplier implements Function0 {
     // Selects which value invoke() supplies.
     public final int type;
     public final WatchInfoFragment fragment;

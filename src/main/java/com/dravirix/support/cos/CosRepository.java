@@ -1,7 +1,7 @@
 package com.dravirix.support.cos;
 
 import bl.e_2;
-import kl.h;
+import kotlin.Lazy;
 import kl.s_2;
 
 import com.dravirix.core.data.model.ApiUrls;
@@ -67,7 +67,7 @@ public final class CosRepository implements UploadService {
             return url;
         }
         // Resolved per call from the root scope, so config changes apply to the next URL built.
-        h configLazy = e_2.Y0(kl.j_2.SYNCHRONIZED, new ConfigRepoResolver(((yn.a) f4.a.p.x().a_5).d, null, null));
+        Lazy configLazy = e_2.Y0(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new ConfigRepoResolver(((yn.a) f4.a.p.x().a_5).d, null, null));
         // Pick the host configured for this content type, falling back to the default host
         String host;
         switch (cdn) {

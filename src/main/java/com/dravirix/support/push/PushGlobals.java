@@ -4,8 +4,8 @@ import com.dravirix.core.designsystem.R;
 
 import java.util.List;
 
-import kl.h;
-import kl.j_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import kotlinx.coroutines.d0_2;
 import kotlinx.coroutines.l0_2;
@@ -19,15 +19,15 @@ import org.koin.core.scope.Scope;
  * Holds process-wide push singletons, built once when the class is first loaded.
  */
 public abstract class PushGlobals {
-    public static final h rcManager$delegate;
-    public static final h pushRepository$delegate;
+    public static final Lazy rcManager$delegate;
+    public static final Lazy pushRepository$delegate;
     public static final d_2 pushScope;
     public static final List titles;
 
     static {
         // SYNCHRONIZED lazy delegates make the first access from several threads resolve each Koin
         // dependency only once.
-        j_2 mode = j_2.SYNCHRONIZED;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         f4.a koinHolder = f4.a.p;
         // The Koin root scope is read during static init, so Koin must already be started before
         // anything touches this class.

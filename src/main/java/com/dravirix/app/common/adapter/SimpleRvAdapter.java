@@ -13,7 +13,7 @@ import java.util.List;
 
 import kotlin.collections.t_2;
 
-import ul.Function3;
+import kotlin.jvm.functions.Function3;
 import ul.ItemClickListener;
 
 import vk.Intrinsics;

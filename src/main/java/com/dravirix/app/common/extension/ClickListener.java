@@ -33,7 +33,7 @@ import jalsarix.ContextUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import kl.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import kotlin.collections.p_2;
 

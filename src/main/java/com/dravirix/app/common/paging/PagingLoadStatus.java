@@ -1,6 +1,6 @@
 package com.dravirix.app.common.paging;
 
-import ol.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * These are the steps PagingStateReducer moves through. The order matters because PagingStateMap

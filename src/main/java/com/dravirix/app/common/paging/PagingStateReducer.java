@@ -2,8 +2,8 @@ package com.dravirix.app.common.paging;
 
 import androidx.paging.LoadState;
 
-import kl.NoWhenBranchMatchedException;
-import kl.Pair;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
 
 public final class PagingStateReducer {
 

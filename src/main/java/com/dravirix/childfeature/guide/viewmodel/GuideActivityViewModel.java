@@ -9,7 +9,7 @@ import com.bumptech.glide.d_2;
 
 import koincore.KoinContainer;
 
-import lazy.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import lazy.LazyValue;
 
 import org.koin.core.scope.c_2;
@@ -25,6 +25,6 @@ public final class GuideActivityViewModel extends ViewModel {
             throw new IllegalStateException("KoinApplication has not been started");
         }
         c_2 rootScope = ((KoinContainer) application.koin).rootScope;
-        this.lazyModel = d_2.s1(LazyMode.SYNCHRONIZED, new ScopedLookup(rootScope, null, null));
+        this.lazyModel = d_2.s1(LazyThreadSafetyMode.SYNCHRONIZED, new ScopedLookup(rootScope, null, null));
     }
 }

@@ -13,7 +13,7 @@ import com.dravirix.core.datastore.repo.SwitchedFlowCollector;
 
 import delegates.Lazies;
 
-import lang.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import lang.LazyValue;
 
 import kotlinx.coroutines.flow.Flow;
@@ -29,7 +29,7 @@ public final class LaunchViewModel extends ViewModel {
   public final SwitchedFlowCollector switchedFlow;
 
   public LaunchViewModel() {
-    LazyMode lazyThreadSafetyMode = LazyMode.SYNCHRONIZED;
+    LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
     Scope scope = ((KoinScopeHolder) AppHelper.KoinAppInstance.getKoinContext().scopeHolder).scope;
     // The storage repo is resolved from the Koin scope lazily and synchronized, then forced at
     // once below.

@@ -24,11 +24,11 @@ public final class AboutPageClickListener implements View.OnClickListener {
     /**
      * Lazy app config repository; it is only resolved on click.
      */
-    public final kl.h appConfigRepo;
+    public final kotlin.Lazy appConfigRepo;
 
     public final Context context;
 
-    public AboutPageClickListener(Context context, kl.h lazy, int i) {
+    public AboutPageClickListener(Context context, kotlin.Lazy lazy, int i) {
         this.index = i;
         this.appConfigRepo = lazy;
         this.context = context;
@@ -41,7 +41,7 @@ public final class AboutPageClickListener implements View.OnClickListener {
         switch (this.index) {
             case 0:
                 Context context = this.context;
-                kl.h lazy = this.appConfigRepo;
+                kotlin.Lazy lazy = this.appConfigRepo;
                 RouteBuilder routeBuilder = new RouteBuilder(21, null);
                 routeBuilder.path("/web");
                 // The about pages can be null, for example when config is not loaded yet; the
@@ -54,7 +54,7 @@ public final class AboutPageClickListener implements View.OnClickListener {
                 return;
             case 1:
                 Context context2 = this.context;
-                kl.h lazy2 = this.appConfigRepo;
+                kotlin.Lazy lazy2 = this.appConfigRepo;
                 RouteBuilder routeBuilder2 = new RouteBuilder(21, null);
                 routeBuilder2.path("/web");
                 AboutPages aboutPages2 = LoginLogger.aboutPages((RepoConfig) lazy2.getValue());
@@ -64,7 +64,7 @@ public final class AboutPageClickListener implements View.OnClickListener {
                 return;
             case 2:
                 Context context3 = this.context;
-                kl.h lazy3 = this.appConfigRepo;
+                kotlin.Lazy lazy3 = this.appConfigRepo;
                 RouteBuilder routeBuilder3 = new RouteBuilder(21, null);
                 routeBuilder3.path("/web");
                 AboutPages aboutPages3 = LoginLogger.aboutPages((RepoConfig) lazy3.getValue());
@@ -74,7 +74,7 @@ public final class AboutPageClickListener implements View.OnClickListener {
                 return;
             case 3:
                 Context context4 = this.context;
-                kl.h lazy4 = this.appConfigRepo;
+                kotlin.Lazy lazy4 = this.appConfigRepo;
                 RouteBuilder routeBuilder4 = new RouteBuilder(21, null);
                 routeBuilder4.path("/web");
                 AboutPages aboutPages4 = LoginLogger.aboutPages((RepoConfig) lazy4.getValue());
@@ -84,7 +84,7 @@ public final class AboutPageClickListener implements View.OnClickListener {
                 return;
             default:
                 Context context5 = this.context;
-                kl.h lazy5 = this.appConfigRepo;
+                kotlin.Lazy lazy5 = this.appConfigRepo;
                 RouteBuilder routeBuilder5 = new RouteBuilder(21, null);
                 routeBuilder5.path("/web");
                 AboutPages aboutPages5 = LoginLogger.aboutPages((RepoConfig) lazy5.getValue());

@@ -91,7 +91,7 @@ public final class DataConfig implements AppIntegration {
     public final void initialize(BaseApplication app) {
         // Every lazy below is created with synchronized mode, so resolving from several threads
         // yields one instance per lazy.
-        kl.j_2 lazyThreadSafetyMode = kl.j_2.SYNCHRONIZED;
+        kotlin.LazyThreadSafetyMode lazyThreadSafetyMode = kotlin.LazyThreadSafetyMode.SYNCHRONIZED;
         Scope scope = ((yn.a) f4.a.p.x().a_5).d;
         // Resolved eagerly through getValue, so the repository exists before its loader is
         // launched on its own scope.
@@ -125,7 +125,7 @@ public final class DataConfig implements AppIntegration {
         // collect job reads it.
         if (!ModelMappingKt.shouldSkipSync()) {
             Scope scope6 = ((yn.a) f4.a.p.x().a_5).d;
-            kl.h userRepoLazy = bl.e_2.Y0(lazyThreadSafetyMode, new UserRepoProvider(scope6, null, null));
+            kotlin.Lazy userRepoLazy = bl.e_2.Y0(lazyThreadSafetyMode, new UserRepoProvider(scope6, null, null));
             d0_2.t(erpRepositoryImpl.scope, null, null, new UserCacheCollectJob(userRepoLazy, erpRepositoryImpl, null), 3);
         }
         Scope scope7 = ((yn.a) f4.a.p.x().a_5).d;

@@ -39,7 +39,7 @@ import java.util.List;
 /**
  * Koin definition body; the index selects which instance is created.
  */
-public final class DataModuleDefinition implements ul.p_2 {
+public final class DataModuleDefinition implements kotlin.jvm.functions.Function2 {
 
     public final int index;
 

@@ -6,10 +6,10 @@ public enum AuthState {
      */
     INIT, AUTHENTICATED, AUTHENTICATING, MODIFYING, FAILURE, EXPIRED, Conflict;
 
-    public static ol.a getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return $ENTRIES;
     }
 
-    private static final ol.a $ENTRIES = vk.c_2.m0(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = vk.c_2.m0(values());
 
 }

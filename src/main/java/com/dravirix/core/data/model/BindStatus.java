@@ -8,14 +8,14 @@ public enum BindStatus {
     WAIT_BIND(-1),
     WAIT_BIND_UNION_PAY(-2);
 
-    private static final ol.a $ENTRIES = vk.c_2.m0(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = vk.c_2.m0(values());
     private final int apiValue;
 
     BindStatus(int i) {
         this.apiValue = i;
     }
 
-    public static ol.a getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return $ENTRIES;
     }
 

@@ -9,10 +9,10 @@ public enum CarrierType {
     CTCC("telecom"),
     UNKNOWN("unknown");
 
-    private static final ol.a $ENTRIES = vk.c_2.m0(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = vk.c_2.m0(values());
     private final String apiType;
 
-    public static ol.a getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return $ENTRIES;
     }
 

@@ -3,13 +3,13 @@ package com.dravirix.core.data.model;
 public enum CollectType {
     Normal, Collect, UniqueCollect;
 
-    public static ol.a getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return $ENTRIES;
     }
 
     /**
      * The entries list is built once from values(), so it follows declaration order.
      */
-    private static final ol.a $ENTRIES = vk.c_2.m0(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = vk.c_2.m0(values());
 
 }

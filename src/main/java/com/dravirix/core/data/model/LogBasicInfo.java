@@ -5,7 +5,7 @@ import android.annotation.SuppressLint;
 import com.dravirix.android.app.base.di.DiUtils;
 
 import builtins.JsonUtils;
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import pricing.PriceFormatter;
 import serialcore.Serializable2;
 import serialcore.UnknownFieldException;

@@ -3,7 +3,7 @@ package com.dravirix.core.data.model;
 import android.annotation.SuppressLint;
 
 import builtins.JsonUtils;
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import pricing.PriceFormatter;
 import serialcore.Serializable2;
 import serialcore.UnknownFieldException;

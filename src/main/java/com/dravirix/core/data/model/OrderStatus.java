@@ -1,6 +1,6 @@
 package com.dravirix.core.data.model;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 import helper.CommonUtils;
 
 /**

@@ -78,14 +78,14 @@ public enum OrderStatus2 {
     /**
      * Entries list built once from values(), in declaration order.
      */
-    private static final ol.a $ENTRIES = vk.c_2.m0(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = vk.c_2.m0(values());
     private final int value;
 
     OrderStatus2(int i) {
         this.value = i;
     }
 
-    public static ol.a getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return $ENTRIES;
     }
 

@@ -6,7 +6,7 @@ import app.serial.codec.CompositeDecoder;
 import app.serial.codec.CompositeEncoder;
 import format.PriceFormatter;
 import json.JsonUtils;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;

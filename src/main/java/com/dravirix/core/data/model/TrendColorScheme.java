@@ -12,14 +12,14 @@ public enum TrendColorScheme {
     RED_UP_GREEN_DOWN(R.string.timez_up_color_red),
     GREEN_UP_RED_DOWN(R.string.timez_up_color_green);
 
-    private static final ol.a $ENTRIES = vk.c_2.m0(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = vk.c_2.m0(values());
     public static final ThemeFlowHolder Companion = new ThemeFlowHolder();
     // lazily created holders of the mutable and the read-only theme flow
-    static final kl.h mutableCurrentThemeDelegate = bl.e_2.Z0(new u2.f_2(11));
+    static final kotlin.Lazy mutableCurrentThemeDelegate = bl.e_2.Z0(new u2.f_2(11));
     /**
      * The read-only flow resolves to the mutable one, so both see the same value.
      */
-    static final kl.h currentThemeDelegate = bl.e_2.Z0(new u2.f_2(12));
+    static final kotlin.Lazy currentThemeDelegate = bl.e_2.Z0(new u2.f_2(12));
 
     private final int nameResId;
 
@@ -46,7 +46,7 @@ public enum TrendColorScheme {
         return ThemeFlowHolder.getMutableCurrentTheme();
     }
 
-    public static ol.a getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return $ENTRIES;
     }
 
@@ -63,7 +63,7 @@ public enum TrendColorScheme {
             default:
                 // Not reachable while there are only two constants; a new constant needs a case in
                 // each getter.
-                throw new kl.k_2();
+                throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 
@@ -74,7 +74,7 @@ public enum TrendColorScheme {
             case GREEN_UP_RED_DOWN:
                 return R.color.timez_red;
             default:
-                throw new kl.k_2();
+                throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 
@@ -85,7 +85,7 @@ public enum TrendColorScheme {
             case GREEN_UP_RED_DOWN:
                 return R.drawable.ic_trend_green_up_svg;
             default:
-                throw new kl.k_2();
+                throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 
@@ -96,7 +96,7 @@ public enum TrendColorScheme {
             case GREEN_UP_RED_DOWN:
                 return R.drawable.ic_trend_red_down_svg;
             default:
-                throw new kl.k_2();
+                throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 

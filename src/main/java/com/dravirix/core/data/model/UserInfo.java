@@ -1388,7 +1388,7 @@ public final class UserInfo implements Parcelable, FollowTarget, ShareLinkProvid
         org.koin.core.scope.c_2 rootScope = ((yn.a) f4.a.p.x().a_5).d;
         // The upload service is resolved from the root DI scope under a synchronized lazy and read
         // immediately, so every call performs the lookup.
-        kl.h serviceLazy = bl.e_2.Y0(kl.j_2.SYNCHRONIZED, new ScServiceFactory(rootScope, null, null));
+        kotlin.Lazy serviceLazy = bl.e_2.Y0(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new ScServiceFactory(rootScope, null, null));
         UploadService service = (UploadService) serviceLazy.getValue();
         String cover = this.cover;
         String imageUrl = JsonUtils.getImageUrl(service, cover != null ? cover : "", null, ImageSize.HEAD180, 2);

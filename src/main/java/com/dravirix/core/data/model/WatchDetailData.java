@@ -5,7 +5,7 @@ import android.annotation.SuppressLint;
 import encoding.CompositeDecoder;
 import encoding.CompositeEncoder;
 import json.JsonUtils;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import app.resource.LoginLogger;
 import pricing.PriceFormatter;

@@ -93,7 +93,7 @@ public final class ActionClickListener implements View.OnClickListener {
         AppHelper appHelper = AppHelper.KoinAppInstance;
         switch (actionId) {
             case 0: {
-                kl.h configLazy = bl.e_2.Y0(kl.j_2.SYNCHRONIZED, // SYNCHRONIZED
+                kotlin.Lazy configLazy = bl.e_2.Y0(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, // SYNCHRONIZED
                         new ConfigRepositoryProvider(
                                 ((KoinScopeHolder) appHelper.getKoinContext().scopeHolder).rootScope, null, null));
                 // The web route gets the rule-page url and a localized title before it is built
@@ -123,10 +123,10 @@ public final class ActionClickListener implements View.OnClickListener {
                 int defaultPosition = DebugV2Activity.defaultPosition;
                 // Both repositories come from the root Koin scope and are resolved on first
                 // getValue.
-                var deviceLazy = bl.e_2.Y0(kl.j_2.SYNCHRONIZED,
+                var deviceLazy = bl.e_2.Y0(kotlin.LazyThreadSafetyMode.SYNCHRONIZED,
                         new SecurityRepoProvider(
                                 ((KoinScopeHolder) appHelper.getKoinContext().scopeHolder).rootScope, null, null));
-                var userLazy = bl.e_2.Y0(kl.j_2.SYNCHRONIZED,
+                var userLazy = bl.e_2.Y0(kotlin.LazyThreadSafetyMode.SYNCHRONIZED,
                         new UserRepoProvider(
                                 ((KoinScopeHolder) appHelper.getKoinContext().scopeHolder).rootScope, null, null));
 
@@ -164,7 +164,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 int defaultPosition4 = DebugV2Activity.defaultPosition;
 
                 LogEvent logLazy = (LogEvent) bl.e_2.Y0(
-                        kl.j_2.SYNCHRONIZED,
+                        kotlin.LazyThreadSafetyMode.SYNCHRONIZED,
                         new LogProtocolProvider(
                                 ((KoinScopeHolder) appHelper.getKoinContext().scopeHolder).rootScope, null, null))
                         .getValue();
@@ -179,7 +179,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 int defaultPosition5 = DebugV2Activity.defaultPosition;
 
                 LogEvent logLazy2 = (LogEvent) bl.e_2.Y0(
-                        kl.j_2.SYNCHRONIZED,
+                        kotlin.LazyThreadSafetyMode.SYNCHRONIZED,
                         new DebugScopeLogResolver(
                                 ((KoinScopeHolder) appHelper.getKoinContext().scopeHolder).rootScope, null, null))
                         .getValue();
@@ -241,7 +241,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 break;
             case 15:
                 int initialValue = CertificationCenterFragment.initialMode;
-                var protoLazy = bl.e_2.Y0(kl.j_2.SYNCHRONIZED,
+                var protoLazy = bl.e_2.Y0(kotlin.LazyThreadSafetyMode.SYNCHRONIZED,
                         new ProtocolNLazyGetter(
                                 ((KoinScopeHolder) appHelper.getKoinContext().scopeHolder).rootScope, null, null));
                 ProtocolResponse protocol = (ProtocolResponse) protoLazy.getValue();
@@ -250,7 +250,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 MineNavigator mineNavigator = (MineNavigator) protocol;
                 mineNavigator.getClass();
                 WatchCertifiedActivity.Companion.getClass();
-                var userLazy2 = bl.e_2.Y0(kl.j_2.SYNCHRONIZED,
+                var userLazy2 = bl.e_2.Y0(kotlin.LazyThreadSafetyMode.SYNCHRONIZED,
                         new UserRepositoryProvider(
                                 ((KoinScopeHolder) appHelper.getKoinContext().scopeHolder).rootScope, null, null));
                 // Logged-out users are sent to login instead of the certified-watch screen.
@@ -267,7 +267,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 break;
             case 16:
                 int initialValue2 = CertificationCenterFragment.initialMode;
-                var protoLazy2 = bl.e_2.Y0(kl.j_2.SYNCHRONIZED,
+                var protoLazy2 = bl.e_2.Y0(kotlin.LazyThreadSafetyMode.SYNCHRONIZED,
                         new ProtocolNAltLazyGetter(
                                 ((KoinScopeHolder) appHelper.getKoinContext().scopeHolder).rootScope, null, null));
                 ProtocolResponse protocol2 = (ProtocolResponse) protoLazy2.getValue();

@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import result.Result2;
 import result.Success;
+import kotlin.Unit;
 
 /**
  * kind 0 forwards results to the event flow. Any other kind reconciles the selected address
@@ -37,7 +38,7 @@ final public class StateEventCollector implements FlowCollector {
                 break;
         }
         // Both branches do the same work, and emit always completes with Unit without suspending.
-        return kl.e0_2.a;
+        return Unit.INSTANCE;
     }
 
     public final Object handleEvent(Result2 result, Continuation continuation) {
@@ -46,7 +47,7 @@ final public class StateEventCollector implements FlowCollector {
         switch (i) {
             case 0:
                 timezviewmodel.mutableEventFlow.j(result);
-                return kl.e0_2.a;
+                return Unit.INSTANCE;
 
             default:
                 // Results other than Success are ignored, so loading or failure states never clear
@@ -82,7 +83,7 @@ final public class StateEventCollector implements FlowCollector {
                     }
                 }
 
-                return kl.e0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -40,7 +40,7 @@ public class TimeZViewModel extends ViewModel {
      * The coupon repository is resolved from the root Koin scope only on first use, and that first
      * resolution is synchronized.
      */
-    public final kl.h couponRepoLazy = bl.e_2.Y0(kl.j_2.SYNCHRONIZED, // SYNCHRONIZED
+    public final kotlin.Lazy couponRepoLazy = bl.e_2.Y0(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, // SYNCHRONIZED
             new CouponRepositoryFactory(
                     ((KoinScopeHolder) AppHelper.KoinAppInstance.getKoinContext().scopeHolder).rootScope, null, null));
 

@@ -13,7 +13,7 @@ import com.dravirix.core.data.repo.user.UserDataSource;
 import com.dravirix.core.datastore.repo.DatastoreStartupContinuation;
 import com.dravirix.core.datastore.repo.UserInfoRepositoryImpl;
 import definition.ModuleDeclaration;
-import kl.j_2;
+import kotlin.LazyThreadSafetyMode;
 import kotlinx.coroutines.d0_2;
 import kotlinx.coroutines.flow.l2_2;
 import kotlinx.coroutines.l0_2;
@@ -53,7 +53,7 @@ public final class DatastoreConfig implements AppIntegration {
     @Override
     public final void onInit(BaseApplication app) {
         vk.c_2.J(app, "app");
-        j_2 syncMode = j_2.SYNCHRONIZED;
+        LazyThreadSafetyMode syncMode = LazyThreadSafetyMode.SYNCHRONIZED;
         // Resolves the user data source from the root Koin scope; a binding that isn't a
         // UserInfoRepositoryImpl fails the cast with ClassCastException.
         Scope koinScope = ((KoinScopeHolder) AppHelper.KoinAppInstance.getKoinContext().koinScopeHolder).scope;

@@ -18,7 +18,7 @@ import java.util.Map;
 import kotlin.text.w_2;
 import org.koin.core.scope.Scope;
 import signature.SignatureBlockNotFoundException;
-import ul.p_2;
+import kotlin.jvm.functions.Function2;
 import vk.ViewExtensions;
 import jalsarix.ContextUtils;
 
@@ -26,7 +26,7 @@ import jalsarix.ContextUtils;
  * One factory for four singletons, selected by id; each instance keeps the context it uses to
  * build its object.
  */
-public final class ServiceDefinitionFactory implements p_2 {
+public final class ServiceDefinitionFactory implements Function2 {
     public final int id;
     public final Context context;
 

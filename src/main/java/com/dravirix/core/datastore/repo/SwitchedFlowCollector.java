@@ -41,7 +41,7 @@ public final class SwitchedFlowCollector implements kotlinx.coroutines.flow.Flow
     public final Object collect(kotlinx.coroutines.flow.FlowCollector collector, Continuation continuation) {
         // Returned when upstream collection finishes without suspending, so callers see a normal
         // completion rather than the upstream's own result.
-        java.lang.Object unit = runtime.Unit.INSTANCE;
+        java.lang.Object unit = kotlin.Unit.INSTANCE;
         // Each case builds a fresh wrapper per collect call, so two concurrent collections never
         // share wrapper state.
         switch(this.selector) {

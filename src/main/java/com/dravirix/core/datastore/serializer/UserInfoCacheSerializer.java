@@ -9,7 +9,7 @@ import com.dravirix.core.datastore.UserInfoCache;
 import java.io.InputStream;
 import java.io.OutputStream;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 

@@ -17,7 +17,7 @@ import app.imageviewer.ClickHandler;
 import vk.d_2;
 
 public final class NetworkStateItemViewHolder extends RecyclerView.ViewHolder {
-    public final ul.a imageAdapter;
+    public final kotlin.jvm.functions.Function0 imageAdapter;
     public final Space emptyView;
     public final ContentLoadingProgressBar progressBar;
     public static final int $stable = 0;

@@ -26,8 +26,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-import kl.h;
-import kl.j_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import kotlinx.coroutines.flow.l2_2;
 
@@ -43,7 +43,7 @@ public final class LocaleConfig implements AppIntegration {
     /**
      * Built lazily on first getValue with no thread synchronisation mode.
      */
-    public static final h supportedLocales = e_2.Y0(j_2.NONE, new DateFormatFactory(24));
+    public static final Lazy supportedLocales = e_2.Y0(LazyThreadSafetyMode.NONE, new DateFormatFactory(24));
 
     @Override
     public final int getOrder(Context context) {

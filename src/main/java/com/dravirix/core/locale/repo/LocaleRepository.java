@@ -10,7 +10,7 @@ import lang.DnsManager;
 
 import kotlinx.coroutines.flow.i2_2;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import data.AppRepository;
 

@@ -29,11 +29,11 @@ import java.util.List;
 import util.JsonUtils;
 import text.StringUtils;
 import lazyutil.LazyHelper;
-import runtime.Lazy;
-import runtime.LazyThreadSafetyMode;
-import runtime.NoWhenBranchMatchedException;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.NoWhenBranchMatchedException;
 import runtime.Result;
-import runtime.Unit;
+import kotlin.Unit;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;

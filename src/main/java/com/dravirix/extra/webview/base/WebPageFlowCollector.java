@@ -11,7 +11,7 @@ import event.br.BrMatchSuccess;
 
 import java.util.List;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;

@@ -36,10 +36,10 @@ import java.util.List;
 
 import jalsarix.ContextUtils;
 
-import runtime.Lazy;
-import runtime.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import runtime.Result;
-import runtime.Unit;
+import kotlin.Unit;
 
 import kotlin.collections.CollectionsKt;
 

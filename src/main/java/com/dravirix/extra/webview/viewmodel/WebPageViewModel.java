@@ -13,8 +13,8 @@ import kotlinx.coroutines.d0_2;
 import kotlinx.coroutines.flow.d3;
 import kotlinx.coroutines.flow.p_2;
 
-import lazy.Lazy;
-import lazy.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import org.koin.core.scope.c_2;
 

@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.l2_2;
 
 import toast.ToastUtils;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import dimodule.ModuleDeclaration;
 

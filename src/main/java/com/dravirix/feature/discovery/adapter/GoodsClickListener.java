@@ -38,7 +38,7 @@ public final class GoodsClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                kl.LazyMode mode = kl.LazyMode.SYNCHRONIZED;
+                kotlin.LazyThreadSafetyMode mode = kotlin.LazyThreadSafetyMode.SYNCHRONIZED;
                 org.koin.core.scope.c_2 scope = ((yn.ScopeStore) app.startup.KoinAccess.INSTANCE.get().scopeRegistry).rootScope;
                 // The router is resolved from the root scope on every click.
                 Router router = (Router) bl.LazyHelper.create(mode, new RouterInitializer(scope, null, null)).getValue();

@@ -38,8 +38,8 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import kl.Lazy;
-import kl.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import kl.NoWhenBranchException;
 
 import kotlin.collections.EmptyList;
@@ -55,7 +55,7 @@ import kotlinx.coroutines.flow.k2_2;
 import kotlinx.coroutines.flow.p_2;
 import kotlinx.coroutines.w1_2;
 
-import ol.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 import org.koin.core.scope.Scope;
 

@@ -35,7 +35,7 @@ import dimodule.ModuleDeclaration;
 import helpers.KotlinHelpers;
 import koinaccess.KoinAccess;
 import kotlinx.coroutines.flow.l2_2;
-import lazyinit.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import lazyinit.LazyValue;
 import jalsarix.ContextUtils;
 import org.koin.core.scope.Scope;
@@ -72,7 +72,7 @@ public final class IdentifyConfig implements AppIntegration {
     public void onAppInit(@NonNull BaseApplication baseApplication) {
         // Synchronized lazy creation means concurrent callers get one startup instance rather than
         // racing to build several.
-        LazyMode mode = LazyMode.SYNCHRONIZED;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         // The startup object is resolved from the root DI scope, so it lives as long as that scope
         // and not a narrower one.
         Scope rootScope = ((ScopeStore) KoinAccess.instance.current().registry).rootScope;
@@ -144,7 +144,7 @@ public final class IdentifyConfig implements AppIntegration {
             // on top of it, so backing out of search lands on the publish screen.
             case "/identify/store": {
                 StoreCertPublishActivity.Companion.getClass();
-                LazyMode mode = LazyMode.SYNCHRONIZED;
+                LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
                 Scope rootScope = ((ScopeStore) KoinAccess.instance.current().registry).rootScope;
                 // The protocol request is resolved from the root scope and only type-checked here;
                 // its value is not otherwise used in this branch.

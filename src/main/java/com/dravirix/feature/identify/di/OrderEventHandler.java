@@ -76,9 +76,9 @@ import java.util.HashMap;
 
 import j3.ActivityTracker;
 import jalsarix.ContextUtils;
-import kl.Lazy;
-import kl.LazyThreadSafetyMode;
-import kl.NoWhenBranchMatchedException;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;

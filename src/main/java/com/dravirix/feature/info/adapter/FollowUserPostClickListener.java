@@ -17,7 +17,7 @@ import app.startup.AppHelper;
 
 import jalsarix.ContextUtils;
 
-import kl.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import org.koin.core.scope.Scope;
 

@@ -14,7 +14,7 @@ import koinaccess.KoinAccess;
 
 import koinscope.ScopeRegistry;
 
-import lazycore.ThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import lazyinit.LazyFactory;
 
@@ -49,7 +49,7 @@ public final class PostNavigator {
      * Opens the posts for the given bref, or the login screen instead when no user is logged in.
      */
     public static void openWatchPosts(Context context, String bref) {
-        ThreadSafetyMode mode = ThreadSafetyMode.SYNCHRONIZED;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         org.koin.core.scope.c_2 scope = ((ScopeRegistry) KoinAccess.INSTANCE.requireContainer().scopeRegistry).rootScope;
         // The user repository is taken from the root DI scope at each call, so the check reflects
         // the current login state.
@@ -72,7 +72,7 @@ public final class PostNavigator {
     }
 
     public static void openPostDetail(Context context, UserPostDetail postDetail) {
-        ThreadSafetyMode mode = ThreadSafetyMode.SYNCHRONIZED;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         org.koin.core.scope.c_2 scope = ((ScopeRegistry) KoinAccess.INSTANCE.requireContainer().scopeRegistry).rootScope;
         // The same login gate as above, applied before the post detail is opened.
         if (!AppUtils.isLoggedIn((UserDataSource) LazyFactory.create(mode, new PostDetailUserRepoProvider(scope, null, null)).getValue())) {

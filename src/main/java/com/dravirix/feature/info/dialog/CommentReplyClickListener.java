@@ -35,7 +35,7 @@ import koinscope.ScopeRegistry;
 import kotlinx.coroutines.d0_2;
 
 import lazycore.LazyValue;
-import lazycore.ThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import lazyinit.LazyFactory;
 
@@ -82,7 +82,7 @@ public final class CommentReplyClickListener implements View.OnClickListener {
             case 2: {
                 AppUtils.checkParameterNotNull(this$0, "this$0");
                 org.koin.core.scope.c_2 scope = ((ScopeRegistry) koinAccess.requireContainer().scopeRegistry).rootScope;
-                LazyValue reportRepo = LazyFactory.create(ThreadSafetyMode.SYNCHRONIZED, new ReportRepoProvider(scope, null, null));
+                LazyValue reportRepo = LazyFactory.create(LazyThreadSafetyMode.SYNCHRONIZED, new ReportRepoProvider(scope, null, null));
                 // The report runs as a coroutine on the UI dispatcher, and the dialog is dismissed
                 // without waiting for it to finish.
                 d0_2.t(d0_2.b(UiDispatcher.dispatcher), null, null, new ReportCommentJob(this$0, reportRepo, null), 3);
@@ -98,7 +98,7 @@ public final class CommentReplyClickListener implements View.OnClickListener {
                 // With no top activity, nothing is shown and no deletion can follow.
                 if (activity != null) {
                     org.koin.core.scope.c_2 scope = ((ScopeRegistry) koinAccess.requireContainer().scopeRegistry).rootScope;
-                    DialogService dialogService = (DialogService) LazyFactory.create(ThreadSafetyMode.SYNCHRONIZED, new DialogServiceProvider(scope, null, null)).getValue();
+                    DialogService dialogService = (DialogService) LazyFactory.create(LazyThreadSafetyMode.SYNCHRONIZED, new DialogServiceProvider(scope, null, null)).getValue();
                     String content = this$0.getContext().getString(R$string.timez_delete_confirm_dialog_content);
                     String sure = this$0.getContext().getString(R$string.timez_sure);
                     // Confirming calls back into this class with action 5; the dialog reference
@@ -123,7 +123,7 @@ public final class CommentReplyClickListener implements View.OnClickListener {
                 if (owner != null) {
                     UserPostDetail userPostDetail = (UserPostDetail) JsonUtils.getData((LoadState) new ViewModelProvider(owner).get(PostDetailViewModel.class).detailStateView.getValue());
                     org.koin.core.scope.c_2 scope = ((ScopeRegistry) koinAccess.requireContainer().scopeRegistry).rootScope;
-                    NewsRepository repository = (NewsRepository) LazyFactory.create(ThreadSafetyMode.SYNCHRONIZED, new NewsRepoProvider(scope, null, null)).getValue();
+                    NewsRepository repository = (NewsRepository) LazyFactory.create(LazyThreadSafetyMode.SYNCHRONIZED, new NewsRepoProvider(scope, null, null)).getValue();
                     CommentData commentData = this$0.comment;
                     // Either the comment id or the post record may be null here when not yet
                     // loaded; the event also carries the current time in milliseconds.

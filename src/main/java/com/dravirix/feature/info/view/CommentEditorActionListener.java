@@ -9,7 +9,7 @@ import com.dravirix.feature.mall.seller.personal.selectbank.SelectBankActivity;
 import com.dravirix.feature.mall.seller.personal.selectbank.SelectBankIntentFactory;
 import com.dravirix.feature.search.viewmodel.SearchViewModel;
 
-import ktx.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Editor action handler shared by three screens; kind picks the target type, so target must match

@@ -12,7 +12,7 @@ import com.dravirix.feature.info.databinding.LayoutCommentInputBinding;
 import helpers.JsonUtils;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Job;
-import ktx.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import jalsarix.ContextUtils;
 
 /**

@@ -42,7 +42,7 @@ public final class CommonLikeBtn extends FrameLayout {
 
     public NewsEvent newsEvent;
 
-    public final kl.h lazyScope;
+    public final kotlin.Lazy lazyScope;
 
     public String defaultText;
 
@@ -96,7 +96,7 @@ public final class CommonLikeBtn extends FrameLayout {
             case Dark:
                 return com.dravirix.core.designsystem.R.drawable.ic_dislike_light_svg;
             default:
-                throw new kl.k_2();
+                throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 
@@ -116,7 +116,7 @@ public final class CommonLikeBtn extends FrameLayout {
             case Dark:
                 return com.dravirix.core.designsystem.R.color.text_normal_75;
             default:
-                throw new kl.k_2();
+                throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 
@@ -132,7 +132,7 @@ public final class CommonLikeBtn extends FrameLayout {
         // Edit mode skips the Koin lookup, because no app container exists in the layout preview.
         if (!isInEditMode()) {
             Scope scope = ((KoinScopeHolder) AppHelper.KoinAppInstance.getKoinContext().instance).scope;
-            kl.h resolver = bl.e_2.Y0(kl.j_2.SYNCHRONIZED, new NewsRepoResolverFourth(scope, null, null));
+            kotlin.Lazy resolver = bl.e_2.Y0(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new NewsRepoResolverFourth(scope, null, null));
             n1_2 previousJob = this.job;
             if (previousJob != null) {
                 previousJob.b(null);
@@ -204,7 +204,7 @@ public final class CommonLikeBtn extends FrameLayout {
      */
     public CommonLikeBtn(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
-        this.lazyScope = LazyFactory.create(context, 11, kl.j_2.NONE);
+        this.lazyScope = LazyFactory.create(context, 11, kotlin.LazyThreadSafetyMode.NONE);
         String string = context.getString(com.dravirix.core.designsystem.R.string.timez_like);
         this.defaultText = string;
         if (attributeSet != null) {

@@ -13,7 +13,7 @@ import com.dravirix.feature.info.databinding.LayoutCommentInputBinding;
 import helpers.JsonUtils;
 import kotlin.sequences.SequencesKt;
 import kotlinx.coroutines.Job;
-import ktx.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Helpers for the single full-screen mask comment input kept as a child of an activity's content

@@ -90,7 +90,7 @@ public final class PostPublishFloatingWindow extends FrameLayout {
                                         return;
                                     }
                                     Scope scope = ((KoinScopeHolder) AppHelper.KoinAppInstance.getKoinContext().instance).scope;
-                                    kl.h resolver = bl.e_2.Y0(kl.j_2.SYNCHRONIZED, new PostRepoResolver(scope, null, null));
+                                    kotlin.Lazy resolver = bl.e_2.Y0(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new PostRepoResolver(scope, null, null));
                                     // launchWhenCreated suspends collection while the lifecycle is
                                     // below CREATED, and the scope cancels it on destroy, so no
                                     // job is stored here.

@@ -21,11 +21,11 @@ import app.click.ViewActionClickListener;
 import app.ui.click2.ViewClickDispatcher;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
-import ktx.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ktx.ViewExtensions;
 import jalsarix.ContextUtils;
-import runtime.NoWhenBranchMatchedException;
-import runtime.Unit;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 
 /**
  * Collects publish states and drives the floating window: hidden when idle, otherwise shows

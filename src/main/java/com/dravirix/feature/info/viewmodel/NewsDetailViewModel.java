@@ -14,7 +14,7 @@ import result.Loading;
  */
 public final class NewsDetailViewModel extends ViewModel {
 
-    public final kl.h repo$delegate = bl.e_2.Y0(kl.j_2.SYNCHRONIZED,
+    public final kotlin.Lazy repo$delegate = bl.e_2.Y0(kotlin.LazyThreadSafetyMode.SYNCHRONIZED,
             new NewsDetailRepoProvider(((yn.a) f4.a.p.x().a_5).d, null, null));
 
     public final d3 mutableState = kotlinx.coroutines.flow.p_2.b(Loading.INSTANCE);

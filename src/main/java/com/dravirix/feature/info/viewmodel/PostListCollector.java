@@ -14,6 +14,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.d3;
+import kotlin.Unit;
 
 /**
  * One collector type serves two flows. Kind 0 takes post events and records target ids. Any other
@@ -30,7 +31,7 @@ public final class PostListCollector implements FlowCollector {
 
     @Override
     public final Object emit(Object obj, Continuation continuation) {
-        kl.e0_2 unit = kl.e0_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         PostListViewModel postListViewModel = this.viewModel;
         switch (kind) {

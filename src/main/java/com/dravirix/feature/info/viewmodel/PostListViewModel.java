@@ -22,13 +22,13 @@ import kotlinx.coroutines.flow.d3;
  */
 public final class PostListViewModel extends ViewModel {
 
-    public final kl.h postRepoLazy = bl.e_2.Y0(kl.j_2.SYNCHRONIZED,
+    public final kotlin.Lazy postRepoLazy = bl.e_2.Y0(kotlin.LazyThreadSafetyMode.SYNCHRONIZED,
             new PostRepoProvider(((yn.a) f4.a.p.x().a_5).d, null, null));
 
-    public final kl.h detailLazy = bl.e_2.Y0(kl.j_2.SYNCHRONIZED,
+    public final kotlin.Lazy detailLazy = bl.e_2.Y0(kotlin.LazyThreadSafetyMode.SYNCHRONIZED,
             new PostDetailRepoProvider(((yn.a) f4.a.p.x().a_5).d, null, null));
 
-    public final kl.h userLazy = bl.e_2.Y0(kl.j_2.SYNCHRONIZED,
+    public final kotlin.Lazy userLazy = bl.e_2.Y0(kotlin.LazyThreadSafetyMode.SYNCHRONIZED,
             new UserRepoProvider(((yn.a) f4.a.p.x().a_5).d, null, null));
 
     public final d3 mutableNews = kotlinx.coroutines.flow.p_2.b(EmptyList.INSTANCE);

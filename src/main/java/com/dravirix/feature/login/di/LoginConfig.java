@@ -39,8 +39,8 @@ import koinscope.KoinScopeHolder;
 
 import kotlin.collections.n_2;
 
-import kotlinrt.Lazy;
-import kotlinrt.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import kotlinx.coroutines.d0_2;
 import kotlinx.coroutines.flow.MutableStateFlow;

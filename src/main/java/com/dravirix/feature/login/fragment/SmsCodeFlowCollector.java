@@ -22,8 +22,8 @@ import java.util.List;
 
 import kotlin.coroutines.Continuation;
 
-import kotlinrt.NoWhenBranchMatchedException;
-import kotlinrt.Unit;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 
 import kotlinx.coroutines.flow.FlowCollector;
 

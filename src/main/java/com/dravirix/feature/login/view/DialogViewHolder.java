@@ -32,7 +32,7 @@ import com.dravirix.feature.publishnews.databinding.LayoutExitPostPubDialogBindi
 
 import app.dateselect.BaseDialog;
 import koinscope.KoinScopeHolder;
-import kotlinbase.ThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import kotlinbase.ValuePair;
 import kotlinlazy.LazyFactory;
 import kotlinutil.Checks;
@@ -124,7 +124,7 @@ public final class DialogViewHolder extends BaseDialog {
         final Scope scope = ((KoinScopeHolder) AppHelper.instance.getKoinApplication().koin).scope;
         // SYNCHRONIZED lazy: the scoped dependency is resolved once, on first access, even if
         // several threads ask for it.
-        this.binding = LazyFactory.lazy(ThreadSafetyMode.SYNCHRONIZED, new ConfigRepoLazy(scope, null, null));
+        this.binding = LazyFactory.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ConfigRepoLazy(scope, null, null));
     }
 
     static {

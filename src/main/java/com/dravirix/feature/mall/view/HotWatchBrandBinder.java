@@ -17,7 +17,7 @@ import java.util.List;
 
 import ext.ViewExtensions;
 
-import kl.e0_2;
+import kotlin.Unit;
 
 import kotlinx.coroutines.channels.k_2;
 import kotlinx.coroutines.selects.g_2;
@@ -97,7 +97,7 @@ public final class HotWatchBrandBinder implements q {
                 TextImageView textImageView2 = itemMallHotWatchBrandBinding.moreBrandView;
                 vk.c_2.I(textImageView2, "featMoreBrand");
                 ViewExtensions.setClickListener(textImageView2, new MultiActionClickListener(26, simpleRvViewHolder, brandList));
-                return e0_2.a;
+                return Unit.INSTANCE;
             default:
                 k_2 channel = (k_2) this.captured1;
                 h select = (h) this.captured2;
@@ -108,7 +108,7 @@ public final class HotWatchBrandBinder implements q {
                 if (element != kotlinx.coroutines.channels.m_2.l) {
                     vk.c_2.z(channel.b, element, ((g_2) select).a_5);
                 }
-                return e0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -16,8 +16,8 @@ import em.u;
 
 import fm.f_2;
 
-import kl.h;
-import kl.j_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import kotlinx.coroutines.d0_2;
 import kotlinx.coroutines.flow.d3;
@@ -34,9 +34,9 @@ import result.Result2;
  * pendingFlow.
  */
 public final class MallHomePageViewModel extends ViewModel {
-    public final h dataSourceLazy;
+    public final Lazy dataSourceLazy;
     public w1_2 fetchJob;
-    public final h settingsLazy;
+    public final Lazy settingsLazy;
     public final k2_2 sharedEvents;
     public final d3 uiState;
     public final d3 uiStateFlow;
@@ -45,7 +45,7 @@ public final class MallHomePageViewModel extends ViewModel {
     public MallHomePageViewModel() {
         // Both repository lookups are resolved lazily from the Koin root scope with synchronized
         // initialisation.
-        j_2 lazyThreadSafetyMode = j_2.SYNCHRONIZED;
+        LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
         org.koin.core.scope.c_2 scope = ((yn.a) AppHelper.instance.getKoinContext().a_5).d;
         this.dataSourceLazy = e_2.Y0(lazyThreadSafetyMode, 
                 new MallRepositoryFactory(scope, null, null));
@@ -73,7 +73,7 @@ public final class MallHomePageViewModel extends ViewModel {
                 Result2 result2 = (Result2) obj;
                 if (mutableStateFlow.i(obj, Loading.INSTANCE)) {
                     this.fetchJob = d0_2.t(ViewModelKt.getViewModelScope(this), null, null, new MallHomePageLoader(this, context, null), 3);
-                    h lazy = e_2.Y0(j_2.SYNCHRONIZED, new MallRepositoryImplFactory(((yn.a) AppHelper.instance.getKoinContext().a_5).d, null, null));
+                    Lazy lazy = e_2.Y0(LazyThreadSafetyMode.SYNCHRONIZED, new MallRepositoryImplFactory(((yn.a) AppHelper.instance.getKoinContext().a_5).d, null, null));
                     MallConfigRepo mallConfigRepo = (MallConfigRepo) lazy.getValue();
                     f_2 defaultDispatcher = l0_2.a;
                     MallConfigLoadAction mallConfigLoadAction = new MallConfigLoadAction(mallConfigRepo, null);

@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.dravirix.feature.mine.databinding.LayoutCouponCollectionPageBinding;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import lang.LazyValue;
 import util.NullChecks;
 

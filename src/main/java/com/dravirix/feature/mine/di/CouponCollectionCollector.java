@@ -20,7 +20,7 @@ import com.dravirix.feature.mine.R$layout;
 import com.dravirix.feature.mine.databinding.ItemCouponCardBinding;
 import com.dravirix.feature.mine.databinding.LayoutCouponCollectionPageBinding;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import lang.LazyValue;

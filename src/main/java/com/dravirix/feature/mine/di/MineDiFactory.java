@@ -10,10 +10,10 @@ import com.dravirix.feature.publishnews.data.repo.PublishRepository;
 import defaults.DefaultComponent;
 import delegates.LazyFactory;
 import feed.FeedDiffScheduler;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import globalcontext.KoinContext;
 import kotlin.collections.CollectionsKt;
-import lang.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import lang.UnitValue;
 import lang.ValuePair;
 import org.koin.core.scope.Scope;
@@ -105,7 +105,7 @@ public final class MineDiFactory implements Function2 {
                 List list = (List) argument;
                 int viewType = ImgHeaderViewHolder.VIEW_TYPE;
                 NullChecks.checkParameterNotNull(list, "newList");
-                LazyMode lazyMode = LazyMode.SYNCHRONIZED;
+                LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.SYNCHRONIZED;
                 // Resolves from the global root scope, not from a passed Scope, so it works
                 // outside any DI definition call.
                 Scope rootScope = ((ScopeStore) KoinContext.INSTANCE.get().scopeRegistry).rootScope;

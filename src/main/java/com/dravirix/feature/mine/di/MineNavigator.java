@@ -20,7 +20,7 @@ import com.dravirix.feature.mine.childfeature.takephoto.TakePhotoActivity;
 import com.dravirix.feature.mine.childfeature.takephoto.TakePhotoIntentFactory;
 import com.dravirix.feature.mine.childfeature.userselect.UserSelectFragment;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.f1_2;
 import kotlinx.coroutines.flow.d3;
 import jalsarix.ContextUtils;

@@ -6,7 +6,7 @@ import com.dravirix.core.data.protocol.components.RefreshMyWatchAction;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 
-import lang.Unit;
+import kotlin.Unit;
 import remind.PriceRemindHelper;
 import result.OperationResultState;
 import result.SuccessState;

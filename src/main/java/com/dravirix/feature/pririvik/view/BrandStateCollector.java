@@ -9,8 +9,8 @@ import com.dravirix.feature.pririvik.databinding.LayoutWatchBrandSelectBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import core.Pair;
-import core.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import kotlin.collections.EmptyList;
 import kotlin.collections.p_2;

@@ -34,9 +34,9 @@ import helper.JsonUtils;
 import java.util.Iterator;
 import java.util.List;
 
-import core.Lazy;
-import core.LazyThreadSafetyMode;
-import core.Pair;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Pair;
 
 import kotlin.collections.t_2;
 

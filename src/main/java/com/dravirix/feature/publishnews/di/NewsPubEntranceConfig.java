@@ -37,7 +37,7 @@ import registry.ComponentRegistry;
 
 import runtime.Intrinsics;
 
-import stdlib.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
 @ComponentRegistry
 public final class NewsPubEntranceConfig implements AppIntegration {

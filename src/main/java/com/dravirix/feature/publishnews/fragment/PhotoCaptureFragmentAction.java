@@ -2,11 +2,11 @@ package com.dravirix.feature.publishnews.fragment;
 
 import com.dravirix.feature.publishnews.databinding.FragmentPhotoCaptureBinding;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import runtime.Intrinsics;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * One callback class serving two fragment lambdas chosen by kind: 0 returns the binding's root

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dravirix.feature.publishnews.view.DragAction;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import helpers.JsonUtils;
 

@@ -20,7 +20,7 @@ import result.Result2;
 import result.Success;
 
 import kl.NoWhenBranchException;
-import kl.Unit;
+import kotlin.Unit;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionsKt__IterablesKt;

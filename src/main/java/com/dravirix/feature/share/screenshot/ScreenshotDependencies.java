@@ -6,8 +6,8 @@ import kotlinx.coroutines.w1_2;
 
 import lazyinit.LazyKt;
 
-import runtime.Lazy;
-import runtime.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import scopes.KoinScopeHolder;
 

@@ -15,7 +15,7 @@ import koinsupport.KoinScopeHolder;
 import lazy.LazyKt;
 import jalsarix.ContextUtils;
 import org.koin.core.scope.Scope;
-import runtime.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import java.util.Map;
 import java.util.Set;

@@ -45,11 +45,11 @@ import dispatch.DispatcherHolder;
 
 import java.util.List;
 
-import runtime.Lazy;
-import runtime.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import runtime.NoWhenBranchException;
 import runtime.Result;
-import runtime.Unit;
+import kotlin.Unit;
 
 import kotlin.collections.t_2;
 

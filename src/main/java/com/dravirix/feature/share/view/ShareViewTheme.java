@@ -1,6 +1,6 @@
 package com.dravirix.feature.share.view;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 import extensions.Intrinsics;
 
 /**

@@ -39,7 +39,7 @@ import okhttp3.Call;
  * Zero-argument lambda whose body is picked by kind; target is cast to the type that branch
  * expects, so kind and target must match.
  */
-public final class DependencyLambda implements ul.a {
+public final class DependencyLambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object target;
 
@@ -64,7 +64,7 @@ public final class DependencyLambda implements ul.a {
                     PostLinkActivity activity = (PostLinkActivity) target;
                     int flags = PostLinkActivity.STATIC_FLAGS;
                     vk.c_2.J(activity, "this$0");
-                    kl.h navigatorLazy = bl.e_2.Y0(kl.j_2.SYNCHRONIZED, new InfoDiProvider(activity, null, null));
+                    kotlin.Lazy navigatorLazy = bl.e_2.Y0(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new InfoDiProvider(activity, null, null));
                     CommonFragment[] fragments = new CommonFragment[2];
                     PostNavigator navigator = (PostNavigator) navigatorLazy.getValue();
                     PostAction likeAction = PostAction.LIKE;
@@ -87,7 +87,7 @@ public final class DependencyLambda implements ul.a {
                     UserHomePageActivity activity = (UserHomePageActivity) target;
                     int tabIndex = UserHomePageActivity.INITIAL_TAB_INDEX;
                     vk.c_2.J(activity, "this$0");
-                    kl.h navigatorLazy = bl.e_2.Y0(kl.j_2.SYNCHRONIZED, new UserHomeInfoDiProvider(activity, null, null));
+                    kotlin.Lazy navigatorLazy = bl.e_2.Y0(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new UserHomeInfoDiProvider(activity, null, null));
                     CommonFragment[] fragments = new CommonFragment[4];
                     fragments[0] = new UserOwnWatchListFragment();
                     PostNavigator navigator = (PostNavigator) navigatorLazy.getValue();

@@ -42,8 +42,8 @@ import koinext.KoinScopeHolder;
 import kotlin.collections.EmptyList;
 import kotlin.collections.t_2;
 
-import kotlinbase.Lazy;
-import kotlinbase.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import kotlinutil.StdlibKt;
 

@@ -32,7 +32,7 @@ import helpers.JsonUtils;
 import koinglobal.GlobalKoinHolder;
 import koinregistry.ScopeRegistryHolder;
 import lazyfactory.LazyKt;
-import lazyinit.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import modules.ModuleDeclaration;
 import jalsarix.ContextUtils;
 import org.koin.core.scope.Scope;

@@ -16,8 +16,8 @@ import helpers.JsonUtils;
 import koinglobal.GlobalKoinHolder;
 import koinregistry.ScopeRegistryHolder;
 import lazyfactory.LazyKt;
-import lazyinit.Lazy;
-import lazyinit.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import org.koin.core.scope.Scope;
 
 /**

@@ -15,7 +15,7 @@ import helpers.JsonUtils;
 import koinglobal.GlobalKoinHolder;
 import koinregistry.ScopeRegistryHolder;
 import lazyfactory.LazyKt;
-import lazyinit.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import jalsarix.ContextUtils;
 import org.koin.core.scope.Scope;
 import app.resource.LoginLogger;

@@ -50,7 +50,7 @@ public final class WatchInfoBaseView extends ConstraintLayout {
     * check.
     */
    public Currency reconciliationCurrencyUnit;
-   public final kl.h paintLazy;
+   public final kotlin.Lazy paintLazy;
 
    /**
     * This paint measures the amount texts when bindCurrencyInfo fits their size.
@@ -343,7 +343,7 @@ public final class WatchInfoBaseView extends ConstraintLayout {
       // This runs after both branches, so the rate map and the paint holder are set in edit mode
       // as well.
       this.currencyRateMap = kotlin.collections.n_2.x2();
-      this.paintLazy = bl.e_2.Y0(kl.j_2.NONE, new ServiceFactory(7));
+      this.paintLazy = bl.e_2.Y0(kotlin.LazyThreadSafetyMode.NONE, new ServiceFactory(7));
    }
 
    /**

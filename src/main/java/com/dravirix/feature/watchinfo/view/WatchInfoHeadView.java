@@ -23,7 +23,7 @@ import com.dravirix.feature.watchinfo.databinding.LayoutWatchInfoHeadBinding;
 import ba.PriceFormatter;
 import bl.LazyFactory;
 import j3.JsonUtils;
-import kl.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import kl.LazyValue;
 import vk.Intrinsics;
 
@@ -71,7 +71,7 @@ public final class WatchInfoHeadView extends ConstraintLayout {
                 updateIndicator(position);
             }
         };
-        this.animationViews = LazyFactory.create(LazyMode.NONE, new DependencyLambda(this, 5));
+        this.animationViews = LazyFactory.create(LazyThreadSafetyMode.NONE, new DependencyLambda(this, 5));
         // In edit mode the layout is only inflated and binding stays null. The lifecycle hooks
         // skip binding in that mode, but getImagePager and updateIndicator would still throw.
         if (isInEditMode()) {

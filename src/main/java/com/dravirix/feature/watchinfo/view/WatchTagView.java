@@ -23,8 +23,8 @@ import java.util.List;
 
 import common.Intrinsics;
 import common.ViewExtensions;
-import lazy.Lazy;
-import lazy.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import stdlib.LazyKt;
 
 /**

@@ -30,7 +30,7 @@ import java.util.List;
 
 import common.Intrinsics;
 import app.dispatch.ViewActionRunnable;
-import lazy.SynchronizedLazyImpl;
+import kotlin.SynchronizedLazyImpl;
 import jalsarix.ContextUtils;
 import pagestate.PageStateController;
 import stdlib.LazyKt;

@@ -2,7 +2,7 @@ package com.dravirix.support.cos.tencent;
 
 import app.image.compress.CompressStrategyList;
 
-public final class ConfigLambda implements ul.l_2 {
+public final class ConfigLambda implements kotlin.jvm.functions.Function1 {
 
     public final int kind;
     public final long value;

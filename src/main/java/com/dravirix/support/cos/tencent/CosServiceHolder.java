@@ -2,11 +2,11 @@ package com.dravirix.support.cos.tencent;
 
 public abstract class CosServiceHolder {
 
-    public static final kl.h cosServiceLazy;
+    public static final kotlin.Lazy cosServiceLazy;
 
     static {
         // SYNCHRONIZED lets only one thread run the initializer on first access.
-        kl.j_2 mode = kl.j_2.SYNCHRONIZED;
+        kotlin.LazyThreadSafetyMode mode = kotlin.LazyThreadSafetyMode.SYNCHRONIZED;
         cosServiceLazy = bl.e_2.Y0(mode, new LocalRecordResolver(((yn.a) f4.a.p.x().a_5).d, null, null));
     }
 }

@@ -23,16 +23,16 @@ import app.media.upload.UploadService;
 public final class CosUploader implements UploadService {
 
     public static final ClientCompanion Companion = new ClientCompanion();
-    public final kl.h applicationLazy;
-    public final kl.h appComponentLazy;
+    public final kotlin.Lazy applicationLazy;
+    public final kotlin.Lazy appComponentLazy;
 
     /**
      * Both dependencies resolve lazily on first getValue. SYNCHRONIZED ensures each resolver runs
      * once across threads.
      */
     public CosUploader() {
-        this.applicationLazy = bl.e_2.Y0(kl.j_2.SYNCHRONIZED, new ApplicationResolver(((yn.a) f4.a.p.x().a_5).d, null, null));
-        this.appComponentLazy = bl.e_2.Y0(kl.j_2.SYNCHRONIZED, new AppComponentResolver(((yn.a) f4.a.p.x().a_5).d, null, null));
+        this.applicationLazy = bl.e_2.Y0(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new ApplicationResolver(((yn.a) f4.a.p.x().a_5).d, null, null));
+        this.appComponentLazy = bl.e_2.Y0(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new AppComponentResolver(((yn.a) f4.a.p.x().a_5).d, null, null));
     }
 
     /**
@@ -41,7 +41,7 @@ public final class CosUploader implements UploadService {
      */
     public static void log(String s, Throwable throwable) {
         j3.f_2.f0(s, throwable, 4);
-        kl.j_2 mode = kl.j_2.SYNCHRONIZED;
+        kotlin.LazyThreadSafetyMode mode = kotlin.LazyThreadSafetyMode.SYNCHRONIZED;
         LocalLogManager localLogManager = ((AppLogProvider) bl.e_2.Y0(mode, new AppLogResolver(((yn.a) f4.a.p.x().a_5).d, null, null)).getValue()).localLog();
         localLogManager.getClass();
         LocalLogManager.write(s, LogLevel.Debug);
@@ -84,7 +84,7 @@ public final class CosUploader implements UploadService {
         Iterable iterable = localPaths;
         ArrayList list = new ArrayList(kotlin.collections.p_2.K1(iterable, 10));
         for(Object object: iterable) {
-            list.add(new kl.m_2(((String)object), v));
+            list.add(new kotlin.Pair(((String)object), v));
         }
         return this.upload(list, action);
     }

@@ -7,7 +7,7 @@ public final class EmitContinuation extends nl.c_2 {
     Object result;
     final FailureThrowingCollector this$0;
 
-    public EmitContinuation(FailureThrowingCollector collector, kotlin.coroutines.h completion) {
+    public EmitContinuation(FailureThrowingCollector collector, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.this$0 = collector;
     }

@@ -7,8 +7,8 @@ import com.umeng.analytics.MobclickAgent;
 import dispatch.EventReport;
 import app.startup.AppHelper;
 
-import kl.Lazy;
-import kl.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import org.json.JSONObject;
 import org.koin.core.scope.Scope;

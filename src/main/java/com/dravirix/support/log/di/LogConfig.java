@@ -25,8 +25,8 @@ import j3.IntegrationDefaults;
 import java.io.File;
 import java.nio.charset.Charset;
 
-import kl.Lazy;
-import kl.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import kotlin.text.Charsets;
 

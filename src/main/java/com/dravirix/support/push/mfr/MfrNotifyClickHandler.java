@@ -9,7 +9,7 @@ import em.u;
 
 import fm.f_2;
 
-import kl.e0_2;
+import kotlin.Unit;
 import kl.p_2;
 
 import kotlinx.coroutines.d0_2;
@@ -39,7 +39,7 @@ public final class MfrNotifyClickHandler extends UmengNotifyClick {
             d0_2.x(u.a, new MfrRedirectCoroutine(parse, activity, null));
             // Success is recorded only after the coroutine has been started, so a failure while
             // launching also counts as failure.
-            result = p_2.constructor_impl(e0_2.a);
+            result = p_2.constructor_impl(Unit.INSTANCE);
         } catch (Throwable th2) {
             result = p_2.constructor_impl(c_2.b0(th2));
         }

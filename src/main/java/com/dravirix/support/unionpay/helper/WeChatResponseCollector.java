@@ -11,9 +11,9 @@ import com.dravirix.support.unionpay.repo.UnionPayResultFlow;
 import java.lang.ref.Reference;
 import java.lang.reflect.Field;
 
-import kl.e0_2;
+import kotlin.Unit;
 
-import kotlin.coroutines.h;
+import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.k_2;
 
@@ -35,11 +35,11 @@ public final class WeChatResponseCollector implements k_2 {
     }
 
     @Override
-    public final Object emit(Object value, h continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         PlatformMessage message = (PlatformMessage) value;
         // A null message leaves platform null, so the WeChat branch is skipped.
         SocialPlatform platform = message != null ? message.socialType : null;
-        e0_2 unit = e0_2.a;
+        Unit unit = Unit.INSTANCE;
         if (platform == SocialPlatform.WeChat) {
             Object content = message.content;
             WXLaunchMiniProgram.Resp resp;

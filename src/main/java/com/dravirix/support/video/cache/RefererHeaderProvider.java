@@ -7,9 +7,9 @@ import java.util.Map;
 
 import bl.LazyKt;
 import app.startup.AppUtils;
-import kl.Lazy;
-import kl.LazyThreadSafetyMode;
-import kl.Pair2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Pair;
 import kotlin.collections.MapsKt;
 import org.koin.core.scope.Scope;
 import vk.Intrinsics;
@@ -28,11 +28,11 @@ public final class RefererHeaderProvider implements MapProvider {
 
     @Override
     public final Map getMap() {
-        Pair2[] pairs = new Pair2[1];
+        Pair[] pairs = new Pair[1];
         // The Referer value comes from the build config and is read on every call, not cached
         // here.
         String referer = ((AppBuildConfig) appConfig.getValue()).apiCosReferer;
-        pairs[0] = new Pair2("Referer", referer);
+        pairs[0] = new Pair("Referer", referer);
         // Sized for exactly one entry, the Referer header.
         LinkedHashMap map = new LinkedHashMap<>(Intrinsics.mapCapacity(1));
         MapsKt.putAll(map, pairs);

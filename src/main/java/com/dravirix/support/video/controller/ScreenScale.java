@@ -1,6 +1,6 @@
 package com.dravirix.support.video.controller;
 
-import ol.EnumEntries;
+import kotlin.enums.EnumEntries;
 import vk.Intrinsics;
 
 /**

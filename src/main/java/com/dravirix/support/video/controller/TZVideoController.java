@@ -8,8 +8,8 @@ import com.dravirix.feature.mall.seller.personal.giftsalegoods.view.ContextDepen
 
 import bl.LazyKt;
 import app.startup.AppUtils;
-import kl.Lazy;
-import kl.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import org.koin.core.scope.Scope;
 import yn.KoinScopeHolder;
 

@@ -27,8 +27,8 @@ import registry.ComponentRegistry;
 
 import app.startup.AppHelper;
 
-import stdlib.Lazy;
-import stdlib.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import videoplayer.VideoPlayerFactory;
 

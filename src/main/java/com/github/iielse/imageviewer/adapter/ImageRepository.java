@@ -10,7 +10,7 @@ import java.util.List;
 
 import kotlin.collections.EmptyList;
 
-import runtime.Lazy;
+import kotlin.Lazy;
 
 import util.LazyKt;
 

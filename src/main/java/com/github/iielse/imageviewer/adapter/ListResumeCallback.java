@@ -1,6 +1,6 @@
 package com.github.iielse.imageviewer.adapter;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import intrinsics.Intrinsics;
 
@@ -10,7 +10,7 @@ import kotlinx.coroutines.CancellableContinuation;
 import kotlinx.coroutines.CancellableContinuationImpl;
 
 import runtime.Result;
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Resumes the held continuation with the delivered list as a successful result.

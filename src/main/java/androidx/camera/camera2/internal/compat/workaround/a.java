@@ -71,7 +71,7 @@ import display.DisplayUtils;
 
 import errors.NoWhenBranchException;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import indicator.IndicatorController;
 

@@ -25,8 +25,8 @@ import java.util.List;
 
 import jalsarix.ContextUtils;
 
-import kl.Pair;
-import kl.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import kotlin.collections.EmptyList;
 import kotlin.collections.p_2;

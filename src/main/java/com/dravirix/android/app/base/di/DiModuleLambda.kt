@@ -114,7 +114,7 @@ import sellerorder.SellerOrderManager
 import sensors.ISensorsRepo
 import serialization.JsonDefaults
 import service.AppService
-import unit.Unit
+import kotlin.Unit
 import utils.AppExtensions
 import watch.WatchStub
 

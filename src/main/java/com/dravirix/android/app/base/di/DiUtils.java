@@ -25,9 +25,9 @@ import jalsarix.ContextUtils;
 
 import result.ErrorState;
 
-import kl.Lazy;
-import kl.LazyThreadSafetyMode;
-import kl.Pair;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Pair;
 
 import kotlinx.coroutines.flow.d3;
 import kotlinx.coroutines.x;

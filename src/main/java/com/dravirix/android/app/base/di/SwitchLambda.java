@@ -36,10 +36,10 @@ import java.util.Currency;
 import java.util.Iterator;
 import java.util.List;
 
-import kl.LazyThreadSafetyMode;
-import kl.NoWhenBranchMatchedException;
-import kl.Pair;
-import kl.Unit;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import kotlinx.coroutines.d0_2;
 import kotlinx.coroutines.f1_2;

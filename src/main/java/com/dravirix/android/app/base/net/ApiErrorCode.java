@@ -2,7 +2,7 @@ package com.dravirix.android.app.base.net;
 
 import androidx.annotation.Keep;
 
-import ol.a;
+import kotlin.enums.EnumEntries;
 
 import vk.c_2;
 
@@ -29,14 +29,14 @@ public enum ApiErrorCode {
     /**
      * Built once from values() and reused by getEntries().
      */
-    private static final a $ENTRIES = c_2.m0(values());
+    private static final EnumEntries $ENTRIES = c_2.m0(values());
     private final int value;
 
     ApiErrorCode(int value) {
         this.value = value;
     }
 
-    public static a getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

@@ -12,20 +12,20 @@ import com.dravirix.android.app.base.integration.AppIntegration;
 import java.util.List;
 import java.util.Objects;
 
-import kl.h;
-import kl.j_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Sends a URI either to the registered integrations or to the application itself.
  */
 public final class UriRouter implements RouteHandler {
 
-    public final h application;
+    public final Lazy application;
 
-    public final h linkConfig;
+    public final Lazy linkConfig;
 
     public UriRouter() {
-        j_2 mode = j_2.SYNCHRONIZED;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         f4.a koinContext = f4.a.p;
         org.koin.core.scope.c_2 applicationScope = ((yn.a) koinContext.x().a_5).d;
         application = bl.e_2.Y0(mode, new ApplicationLazyInitializer(applicationScope, null, null));

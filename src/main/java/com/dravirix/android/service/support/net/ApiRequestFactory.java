@@ -15,8 +15,8 @@ import java.util.EnumMap;
 import java.util.List;
 import java.util.Objects;
 
-import kl.h;
-import kl.j_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import kotlin.collections.t_2;
 import kotlin.text.w_2;
@@ -33,10 +33,10 @@ import app.request.RequestSourceType;
 public final class ApiRequestFactory {
     public final EnumMap<RequestSourceType, RetrofitRequestHolder> requestFactories =
             new EnumMap<>(RequestSourceType.class);
-    public final h networkClient;
+    public final Lazy networkClient;
 
     public ApiRequestFactory() {
-        j_2 mode = j_2.SYNCHRONIZED;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         org.koin.core.scope.c_2 scope = ((yn.a) f4.a.p.x().a_5).d;
         networkClient = e_2.Y0(mode, new NetworkClientLazyInitializer(scope, null, null));
         // Every RequestSourceType must have a case here. Any value other than TIMEZ throws, so
@@ -47,7 +47,7 @@ public final class ApiRequestFactory {
                     requestFactories.put(sourceType, new RetrofitRequestHolder());
                     break;
                 default:
-                    throw new kl.k_2();
+                    throw new kotlin.NoWhenBranchMatchedException();
             }
         }
     }

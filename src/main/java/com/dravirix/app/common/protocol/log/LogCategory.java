@@ -1,6 +1,6 @@
 package com.dravirix.app.common.protocol.log;
 
-import ol.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * Categories for log entries, in the order Debug, UI, Network, Error, App.

@@ -1,6 +1,6 @@
 package com.dravirix.app.common.protocol.log;
 
-import ol.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 public enum LogEventType {
 

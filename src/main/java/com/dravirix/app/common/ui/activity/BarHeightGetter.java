@@ -3,7 +3,7 @@ package com.dravirix.app.common.ui.activity;
 import com.gyf.immersionbar.ImmersionBar;
 
 /** type 为 0 时取状态栏高度，否则取导航栏高度 */
-public final class BarHeightGetter implements ul.a {
+public final class BarHeightGetter implements kotlin.jvm.functions.Function0 {
 
     /**
      * 0 selects the status bar; every other value selects the navigation bar.

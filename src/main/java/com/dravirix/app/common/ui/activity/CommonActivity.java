@@ -33,7 +33,7 @@ import java.util.LinkedHashMap;
 public abstract class CommonActivity<VB extends ViewDataBinding> extends BaseActivity implements AnalysisProvider {
 
     public CommonActivity() {
-        kl.j_2 lazyThreadSafetyMode = kl.j_2.NONE;
+        kotlin.LazyThreadSafetyMode lazyThreadSafetyMode = kotlin.LazyThreadSafetyMode.NONE;
         AppHelper appHelper = AppHelper.INSTANCE;
         Scope rootScope = ((KoinScopeHolder) appHelper.getKoinContext().scopeRegistry).rootScope;
         this.screenshotStoreLazy = bl.e_2.Y0(lazyThreadSafetyMode, new ScreenshotDependenciesInjector(rootScope, null, null));
@@ -48,8 +48,8 @@ public abstract class CommonActivity<VB extends ViewDataBinding> extends BaseAct
     public final boolean recreateOnThemeChange = true;
     public ThemeMode appTheme;
     public final long createdAtMillis = System.currentTimeMillis();
-    public final kl.h screenshotStoreLazy;
-    public final kl.h statusBarHelperLazy;
+    public final kotlin.Lazy screenshotStoreLazy;
+    public final kotlin.Lazy statusBarHelperLazy;
 
     public final VB getBinding() {
         ViewDataBinding binding = this._binding;
@@ -116,7 +116,7 @@ public abstract class CommonActivity<VB extends ViewDataBinding> extends BaseAct
             ScreenshotDependencies screenshotDependencies = (ScreenshotDependencies) this.screenshotStoreLazy.getValue();
             screenshotDependencies.activityRef.clear();
             screenshotDependencies.activityRef = new WeakReference<>(this);
-            kl.h monitorLazy = screenshotDependencies.monitorLazy;
+            kotlin.Lazy monitorLazy = screenshotDependencies.monitorLazy;
             ForegroundScreenshotMonitor monitor = (ForegroundScreenshotMonitor) monitorLazy.getValue();
             // Added here and removed in onDestroy; the two must stay paired or each recreate of
             // MainActivity leaves one more monitor in the list.

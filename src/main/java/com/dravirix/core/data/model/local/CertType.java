@@ -10,7 +10,7 @@ public enum CertType {
     OfflineCert("cert"),
     OnlineCert("appraise");
 
-    private static final ol.a $ENTRIES = c_2.m0(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = c_2.m0(values());
 
     private final String apiName;
 
@@ -18,7 +18,7 @@ public enum CertType {
         this.apiName = apiName;
     }
 
-    public static ol.a getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return $ENTRIES;
     }
 

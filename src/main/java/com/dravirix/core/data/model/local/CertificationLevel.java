@@ -4,7 +4,7 @@ import androidx.annotation.DrawableRes;
 
 import com.dravirix.core.designsystem.R$drawable;
 
-import ol.EnumEntries;
+import kotlin.enums.EnumEntries;
 import vk.Intrinsics;
 
 /**

@@ -24,7 +24,7 @@ public enum Currency {
      */
     JPY(0, 0, "JPY", "\u00a5", "jpy", 0);
 
-    private static final ol.a $ENTRIES = vk.c_2.m0(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = vk.c_2.m0(values());
     public static final CurrencyCompanion Companion = new CurrencyCompanion();
     private final int currencyAreaNameResId;
     private final int currencyShortNameResId;
@@ -43,7 +43,7 @@ public enum Currency {
         this.marketAreaIconResId = marketAreaIconResId;
     }
 
-    public static ol.a getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return $ENTRIES;
     }
 

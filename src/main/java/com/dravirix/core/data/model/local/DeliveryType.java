@@ -9,9 +9,9 @@ public enum DeliveryType {
     SFExpress,
     BySelf;
 
-    private static final ol.a $ENTRIES = c_2.m0(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = c_2.m0(values());
 
-    public static ol.a getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

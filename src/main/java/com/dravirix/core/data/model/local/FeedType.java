@@ -12,7 +12,7 @@ public enum FeedType {
     FOLLOW("follow"),
     FANS("fans");
 
-    private static final ol.a $ENTRIES = c_2.m0(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = c_2.m0(values());
 
     /**
      * Wire value. Renaming the constant does not change it, but editing this string does.
@@ -23,7 +23,7 @@ public enum FeedType {
         this.apiType = apiType;
     }
 
-    public static ol.a getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return $ENTRIES;
     }
 

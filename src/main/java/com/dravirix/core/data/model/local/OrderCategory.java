@@ -10,14 +10,14 @@ public enum OrderCategory {
 
     private final String apiName;
 
-    public static ol.a getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return ENTRIES;
     }
 
     /**
      * Built once from values(), so its order follows the declared constant order.
      */
-    private static final ol.a ENTRIES = vk.c_2.m0(values());
+    private static final kotlin.enums.EnumEntries ENTRIES = vk.c_2.m0(values());
 
     OrderCategory(String str) {
         this.apiName = str;

@@ -1,6 +1,6 @@
 package com.dravirix.core.data.model.local;
 
-import ol.EnumEntries;
+import kotlin.enums.EnumEntries;
 import vk.Intrinsics;
 
 /**

@@ -16,10 +16,10 @@ public enum PostContentTag {
     TEXT("text"),
     IMAGE("image");
 
-    private static final ol.a $ENTRIES = vk.c_2.m0(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = vk.c_2.m0(values());
     public static final PostContentTag$Companion Companion = new PostContentTag$Companion();
     // Publication mode allows concurrent initializers, with the first published result kept.
-    static final kl.h $cachedSerializer$delegate = bl.e_2.Y0(kl.j_2.PUBLICATION, new DateFormatFactory(13));
+    static final kotlin.Lazy $cachedSerializer$delegate = bl.e_2.Y0(kotlin.LazyThreadSafetyMode.PUBLICATION, new DateFormatFactory(13));
     private final String apiName;
 
     PostContentTag(String apiName) {
@@ -35,7 +35,7 @@ public enum PostContentTag {
         return _init_$_anonymous_();
     }
 
-    public static ol.a getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return $ENTRIES;
     }
 

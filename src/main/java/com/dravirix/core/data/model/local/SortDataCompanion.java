@@ -15,7 +15,7 @@ public final class SortDataCompanion {
      */
     public static SortData createDefaultSortData() {
         // The config is read lazily under synchronized mode each time this runs.
-        kl.j_2 mode = kl.j_2.SYNCHRONIZED;
+        kotlin.LazyThreadSafetyMode mode = kotlin.LazyThreadSafetyMode.SYNCHRONIZED;
         org.koin.core.scope.c_2 scope = ((yn.a) f4.a.p.x().a_5).d;
         DistributionChannel channel = AppBuildConfigExtensions.getChannelEnum(
                 (AppBuildConfig) bl.e_2.Y0(mode, new DefaultSortConfigProvider(scope, null, null)).getValue());
@@ -37,7 +37,7 @@ public final class SortDataCompanion {
      * channel uses the smart-sort string.
      */
     public static int getRecommendSortNameResId() {
-        kl.j_2 mode = kl.j_2.SYNCHRONIZED;
+        kotlin.LazyThreadSafetyMode mode = kotlin.LazyThreadSafetyMode.SYNCHRONIZED;
         org.koin.core.scope.c_2 scope = ((yn.a) f4.a.p.x().a_5).d;
         DistributionChannel channel = AppBuildConfigExtensions.getChannelEnum(
                 (AppBuildConfig) bl.e_2.Y0(mode, new SortNameConfigProvider(scope, null, null)).getValue());

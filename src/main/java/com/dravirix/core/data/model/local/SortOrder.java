@@ -16,7 +16,7 @@ public enum SortOrder {
     Up(R$drawable.ic_sort_up_svg),
     Down(R$drawable.ic_sort_down_svg);
 
-    private static final ol.a $ENTRIES = c_2.m0(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = c_2.m0(values());
 
     private final int icon;
 
@@ -24,7 +24,7 @@ public enum SortOrder {
         this.icon = icon;
     }
 
-    public static ol.a getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return $ENTRIES;
     }
 

@@ -7,14 +7,14 @@ public enum SortOrder2 {
     NEW(0),
     HOT(1);
 
-    private static final ol.a $ENTRIES = vk.c_2.m0(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = vk.c_2.m0(values());
     private final int apiType;
 
     SortOrder2(int apiType) {
         this.apiType = apiType;
     }
 
-    public static ol.a getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return $ENTRIES;
     }
 

@@ -36,7 +36,7 @@ public final class TopicDetailInfo implements ShareLinkProvider {
         Context context = JsonUtils.getContext();
         // The upload service is resolved lazily from the app container's scope under synchronized
         // initialization, once per call.
-        kl.h lazy = bl.e_2.Y0(kl.j_2.SYNCHRONIZED, new UploadServiceInjector(((KoinScopeHolder) AppHelper.Companion.getContainer().scopeHolder).scope, null, null));
+        kotlin.Lazy lazy = bl.e_2.Y0(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new UploadServiceInjector(((KoinScopeHolder) AppHelper.Companion.getContainer().scopeHolder).scope, null, null));
         // Without a context the description is null rather than failing.
         String string = context != null ? context.getString(R.string.timez_share_topic_desc) : null;
         UploadService uploadService = (UploadService) lazy.getValue();

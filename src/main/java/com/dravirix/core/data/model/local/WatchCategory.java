@@ -9,14 +9,14 @@ public enum WatchCategory {
     POPULAR_WATCHES("HotWatch"),
     WEEK_UP_WATCH("WeekUpWatch");
 
-    private static final ol.a $ENTRIES = vk.c_2.m0(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = vk.c_2.m0(values());
     private final String apiValue;
 
     WatchCategory(String apiValue) {
         this.apiValue = apiValue;
     }
 
-    public static ol.a getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return $ENTRIES;
     }
 

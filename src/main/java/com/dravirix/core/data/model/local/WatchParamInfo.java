@@ -82,7 +82,7 @@ public final class WatchParamInfo {
                 // one replaces the earlier value but keeps the earlier position.
                 map2 = new LinkedHashMap(mapCapacity);
                 for (ParamInfo paramInfo : iterable) {
-                    kl.m_2 pair2 = new kl.m_2(paramInfo.key, paramInfo);
+                    kotlin.Pair pair2 = new kotlin.Pair(paramInfo.key, paramInfo);
                     map2.put(pair2.getFirst(), pair2.getSecond());
                 }
             } else {
@@ -322,7 +322,7 @@ public final class WatchParamInfo {
                     }
                     map2 = new LinkedHashMap(mapCapacity);
                     for (ParamInfo paramInfo : iterable) {
-                        kl.m_2 pair2 = new kl.m_2(paramInfo.key, paramInfo);
+                        kotlin.Pair pair2 = new kotlin.Pair(paramInfo.key, paramInfo);
                         map2.put(pair2.getFirst(), pair2.getSecond());
                     }
                 }

@@ -11,14 +11,14 @@ public enum WechatServiceType {
     /**
      * The constant list is built once from values() when the enum is first used.
      */
-    private static final ol.a $ENTRIES = vk.c_2.m0(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = vk.c_2.m0(values());
     private final String apiName;
 
     WechatServiceType(String apiName) {
         this.apiName = apiName;
     }
 
-    public static ol.a getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return $ENTRIES;
     }
 

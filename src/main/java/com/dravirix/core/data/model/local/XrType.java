@@ -10,14 +10,14 @@ public enum XrType {
     /**
      * The entry list is built once from values().
      */
-    private static final ol.a $ENTRIES = vk.c_2.m0(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = vk.c_2.m0(values());
     private final String apiType;
 
     XrType(String apiType) {
         this.apiType = apiType;
     }
 
-    public static ol.a getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return $ENTRIES;
     }
 

@@ -7,7 +7,7 @@ import lazy.Lazies;
 import org.koin.core.scope.Scope;
 import runtime.Checks;
 import app.startup.AppHelper;
-import threading.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * 从Koin作用域解析鉴定模块并启动
@@ -21,7 +21,7 @@ public final class IdentifyLauncher {
      */
     public static void showIdentify(Activity context) {
         Checks.checkNotNullParameter(context, "context");
-        LazyMode mode = LazyMode.SYNCHRONIZED;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         // A new lazy is created and read immediately on every call, so the handler is resolved
         // again each time.
         Scope scope = ((KoinScopeHolder) AppHelper.INSTANCE.getKoinAppInstance().instance).scope;

@@ -3,7 +3,7 @@ package com.dravirix.core.data.protocol.permission;
 import android.view.View;
 
 import ext.CoreKt;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs the stored callback when the view is clicked. Both modes behave the same: a null callback

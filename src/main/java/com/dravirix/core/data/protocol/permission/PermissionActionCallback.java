@@ -1,8 +1,8 @@
 package com.dravirix.core.data.protocol.permission;
 
 import ext.CoreKt;
-import functions.Function0;
-import lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Wraps an action as a Function0 and always returns Unit. The mode decides whether a null action

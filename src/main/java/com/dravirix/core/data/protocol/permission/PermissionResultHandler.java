@@ -1,6 +1,6 @@
 package com.dravirix.core.data.protocol.permission;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import permissions.PermissionCallback;
 
 import java.util.ArrayList;

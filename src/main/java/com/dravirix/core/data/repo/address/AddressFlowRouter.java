@@ -30,7 +30,7 @@ import com.dravirix.core.datastore.repo.VersionFlowMapper;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Shared Flow wrapper that picks one of many mapping collectors by mode and collects the upstream

@@ -2,7 +2,7 @@ package com.dravirix.core.data.repo.address;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * One Flow class that picks the address operator for the upstream by mode: 0 await, 1 delete

@@ -1,6 +1,6 @@
 package com.dravirix.core.data.repo.address;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**

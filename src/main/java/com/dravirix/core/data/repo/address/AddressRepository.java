@@ -10,10 +10,10 @@ import com.dravirix.feature.user.childfeature.userlink.data.repo.SwitchingFlow;
 
 import java.util.Map;
 
-import kl.e0_2;
-import kl.h;
-import kl.j_2;
-import kl.m_2;
+import kotlin.Unit;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Pair;
 
 import kotlin.collections.n_2;
 
@@ -35,15 +35,15 @@ public final class AddressRepository implements AddressSource {
      * The client is built lazily under synchronized mode, so concurrent first reads share one
      * instance.
      */
-    public final h httpClient = bl.e_2.Y0(
-        j_2.SYNCHRONIZED, new AddressHttpClientProvider(((yn.a) f4.a.p.x().a_5).d, null, null));
+    public final Lazy httpClient = bl.e_2.Y0(
+        LazyThreadSafetyMode.SYNCHRONIZED, new AddressHttpClientProvider(((yn.a) f4.a.p.x().a_5).d, null, null));
 
     public final em.d_2 scope = d0_2.b(d0_2.d().plus(l0_2.a));
 
     public w1_2 collectJob;
 
-    public final h addressStore = bl.e_2.Y0(
-        j_2.SYNCHRONIZED, new AddressStoreProvider(((yn.a) f4.a.p.x().a_5).d, null, null));
+    public final Lazy addressStore = bl.e_2.Y0(
+        LazyThreadSafetyMode.SYNCHRONIZED, new AddressStoreProvider(((yn.a) f4.a.p.x().a_5).d, null, null));
 
     public final d3 addressListFlow = p_2.b(Loading.INSTANCE);
 
@@ -72,10 +72,10 @@ public final class AddressRepository implements AddressSource {
      * is null.
      */
     public static Map buildAddressParams(AddressInfo addr) {
-        m_2[] pairs = new m_2[12];
-        pairs[0] = new m_2("id", addr != null ? addr.id : null);
-        pairs[1] = new m_2("division_id", addr != null ? ModelMappingKt.getDivisionId(addr) : null);
-        pairs[2] = new m_2("country", "cn");
+        Pair[] pairs = new Pair[12];
+        pairs[0] = new Pair("id", addr != null ? addr.id : null);
+        pairs[1] = new Pair("division_id", addr != null ? ModelMappingKt.getDivisionId(addr) : null);
+        pairs[2] = new Pair("country", "cn");
         // The first region entry of each level wins; a level absent from pcdList leaves its field
         // null.
         String provinceName = null;
@@ -88,7 +88,7 @@ public final class AddressRepository implements AddressSource {
                 }
             }
         }
-        pairs[3] = new m_2("province", provinceName);
+        pairs[3] = new Pair("province", provinceName);
         String cityName = null;
         if (addr != null && addr.pcdList != null) {
             for (Object item : addr.pcdList) {
@@ -99,7 +99,7 @@ public final class AddressRepository implements AddressSource {
                 }
             }
         }
-        pairs[4] = new m_2("city", cityName);
+        pairs[4] = new Pair("city", cityName);
         String districtName = null;
         if (addr != null && addr.pcdList != null) {
             for (Object item : addr.pcdList) {
@@ -110,7 +110,7 @@ public final class AddressRepository implements AddressSource {
                 }
             }
         }
-        pairs[5] = new m_2("district", districtName);
+        pairs[5] = new Pair("district", districtName);
         String townName = null;
         if (addr != null && addr.pcdList != null) {
             for (Object item : addr.pcdList) {
@@ -121,23 +121,23 @@ public final class AddressRepository implements AddressSource {
                 }
             }
         }
-        pairs[6] = new m_2("town", townName);
-        pairs[7] = new m_2("address", addr != null ? addr.address : null);
-        pairs[8] = new m_2("uname", addr != null ? addr.userName : null);
-        pairs[9] = new m_2("mobile", addr != null ? addr.mobile : null);
+        pairs[6] = new Pair("town", townName);
+        pairs[7] = new Pair("address", addr != null ? addr.address : null);
+        pairs[8] = new Pair("uname", addr != null ? addr.userName : null);
+        pairs[9] = new Pair("mobile", addr != null ? addr.mobile : null);
         // Only an explicit Boolean.TRUE counts as default; null or false both send "0".
         boolean isDefault = false;
         if (addr != null) {
             isDefault = vk.c_2.u(addr.isDefault, Boolean.TRUE);
         }
-        pairs[10] = new m_2("is_default", isDefault ? "1" : "0");
-        pairs[11] = new m_2("label", addr != null ? addr.label : null);
+        pairs[10] = new Pair("is_default", isDefault ? "1" : "0");
+        pairs[11] = new Pair("label", addr != null ? addr.label : null);
         return n_2.M2(pairs);
     }
 
     public final AddressFlowSwitch deleteAddress(String addressId) {
         SwitchingFlow flow = ViewExtensions.request((ApiRequestFactory) this.httpClient.getValue(),
-                "address/delMyAddr", e0_2.class, null, DiUtils.paramsOf("id", addressId), null, 2036);
+                "address/delMyAddr", Unit.class, null, DiUtils.paramsOf("id", addressId), null, 2036);
         return new AddressFlowSwitch(flow, this, 1);
     }
 
@@ -159,7 +159,7 @@ public final class AddressRepository implements AddressSource {
      */
     public final AddressFlowSwitch editAddress(AddressInfo addr) {
         SwitchingFlow flow = ViewExtensions.request((ApiRequestFactory) this.httpClient.getValue(),
-                "address/editMyAddr", e0_2.class, null, buildAddressParams(addr), null, 2036);
+                "address/editMyAddr", Unit.class, null, buildAddressParams(addr), null, 2036);
         return new AddressFlowSwitch(flow, this, 3);
     }
 }

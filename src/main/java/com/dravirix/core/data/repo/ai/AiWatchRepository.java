@@ -7,8 +7,8 @@ import com.dravirix.feature.user.childfeature.userlink.data.repo.SwitchingFlow;
 
 import java.util.ArrayList;
 
-import kl.h;
-import kl.j_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import extensions.ViewExtensions;
 
@@ -21,8 +21,8 @@ import json.JsonUtils;
  */
 public final class AiWatchRepository {
 
-    public final h apiClient = bl.e_2.Y0(
-        j_2.SYNCHRONIZED, new NetServiceProvider(((yn.a) f4.a.p.x().a_5).d, null, null));
+    public final Lazy apiClient = bl.e_2.Y0(
+        LazyThreadSafetyMode.SYNCHRONIZED, new NetServiceProvider(((yn.a) f4.a.p.x().a_5).d, null, null));
 
     /**
      * The list is sent as a single JSON string under bref_arr rather than as repeated parameters.

@@ -8,9 +8,9 @@ import com.dravirix.core.data.model.FeedbackEventType;
 import com.dravirix.core.data.model.SubmitResp;
 import com.dravirix.feature.user.childfeature.userlink.data.repo.SwitchingFlow;
 
-import kl.h;
-import kl.j_2;
-import kl.m_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Pair;
 
 import kotlin.collections.n_2;
 
@@ -25,8 +25,8 @@ import json.JsonUtils;
  */
 public final class AiReportRepository {
 
-    public final h apiClient = bl.e_2.Y0(
-        j_2.SYNCHRONIZED, new AiReportNetServiceProvider(((yn.a) f4.a.p.x().a_5).d, null, null));
+    public final Lazy apiClient = bl.e_2.Y0(
+        LazyThreadSafetyMode.SYNCHRONIZED, new AiReportNetServiceProvider(((yn.a) f4.a.p.x().a_5).d, null, null));
 
     /**
      * feedbackEventType is dereferenced on both branches, so it must not be null even when the
@@ -34,7 +34,7 @@ public final class AiReportRepository {
      */
     public final SwitchingFlow submitAiReport(AiRecognitionResult recognitionResult, FeedbackEventType feedbackEventType, AiReportReq aiReportReq) {
         ApiRequestFactory httpClient = (ApiRequestFactory) this.apiClient.getValue();
-        m_2[] pairs = new m_2[4];
+        Pair[] pairs = new Pair[4];
         String str;
         AiConfigResp aiConfigResp;
         // A missing result or missing config sends a null type instead of failing.
@@ -43,9 +43,9 @@ public final class AiReportRepository {
         } else {
             str = null;
         }
-        pairs[0] = new m_2("type", str);
-        pairs[1] = new m_2("path", recognitionResult != null ? recognitionResult.path : null);
-        pairs[2] = new m_2("params", recognitionResult != null ? recognitionResult.params : null);
+        pairs[0] = new Pair("type", str);
+        pairs[1] = new Pair("path", recognitionResult != null ? recognitionResult.path : null);
+        pairs[2] = new Pair("params", recognitionResult != null ? recognitionResult.params : null);
         AiReportReq aiReportReq2;
         // Only the title, content, extra and remark of the given request are kept; its own event
         // type is replaced by the one from feedbackEventType.
@@ -55,7 +55,7 @@ public final class AiReportRepository {
             aiReportReq2 = new AiReportReq(feedbackEventType.getApiType(), null, null, null, 30);
         }
         // The feedback object is serialized to JSON and sent as one user_tag value.
-        pairs[3] = new m_2("user_tag", JsonUtils.toJson(aiReportReq2));
+        pairs[3] = new Pair("user_tag", JsonUtils.toJson(aiReportReq2));
         return ViewExtensions.request(httpClient, "user/aiReport", SubmitResp.class, null, n_2.M2(pairs), null, 2036);
     }
 }

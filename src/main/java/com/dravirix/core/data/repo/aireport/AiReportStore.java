@@ -1,7 +1,7 @@
 package com.dravirix.core.data.repo.aireport;
 
-import kl.h;
-import kl.j_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import kotlinx.coroutines.d0_2;
 import kotlinx.coroutines.l0_2;
@@ -14,8 +14,8 @@ public final class AiReportStore {
     /**
      * Holds a lazily built, synchronized client and its own coroutine scope.
      */
-    public final h apiClient = bl.e_2.Y0(
-        j_2.SYNCHRONIZED, new AiReportStoreServiceProvider(((yn.a) f4.a.p.x().a_5).d, null, null));
+    public final Lazy apiClient = bl.e_2.Y0(
+        LazyThreadSafetyMode.SYNCHRONIZED, new AiReportStoreServiceProvider(((yn.a) f4.a.p.x().a_5).d, null, null));
 
     public final em.d_2 scope = d0_2.b(d0_2.d().plus(l0_2.a));
 }

@@ -6,8 +6,8 @@ import com.dravirix.core.data.model.SubmitResp;
 import com.dravirix.core.data.repo.address.AddressFlowRouter;
 import com.dravirix.feature.user.childfeature.userlink.data.repo.SwitchingFlow;
 
-import kl.h;
-import kl.j_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import com.dravirix.android.app.base.di.DiUtils;
 
@@ -20,8 +20,8 @@ import extensions.ViewExtensions;
  */
 public final class CertRepository implements CertApi {
 
-    public final h apiClient = bl.e_2.Y0(
-        j_2.SYNCHRONIZED, new CertNetServiceProvider(((yn.a) f4.a.p.x().a_5).d, null, null));
+    public final Lazy apiClient = bl.e_2.Y0(
+        LazyThreadSafetyMode.SYNCHRONIZED, new CertNetServiceProvider(((yn.a) f4.a.p.x().a_5).d, null, null));
 
     /**
      * Asks the server whether the report for idstr can be opened; nothing is opened here.

@@ -7,13 +7,13 @@ public final class ConfigCompanion {
      * Single shared instance, exposed to callers through RepoConfig.Companion.
      */
     public static final ConfigCompanion Default;
-    public static final kl.h lazyValue;
+    public static final kotlin.Lazy lazyValue;
 
     static {
         ConfigCompanion configCompanion = new ConfigCompanion();
         Default = configCompanion;
         // The factory runs only on first access to lazyValue; mode NONE means no locking, so first
         // access is expected on one thread.
-        lazyValue = bl.e_2.Y0(kl.j_2.NONE, new DateFormatFactory(16));
+        lazyValue = bl.e_2.Y0(kotlin.LazyThreadSafetyMode.NONE, new DateFormatFactory(16));
     }
 }

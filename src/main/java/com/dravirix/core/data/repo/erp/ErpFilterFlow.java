@@ -7,6 +7,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
 
 /**
  * Picks one of three collectors by class id, each given the same flag and repository.
@@ -31,7 +32,7 @@ public final class ErpFilterFlow implements Flow {
     // The class id picks the collector that wraps the upstream flow.
     @Override
     public final Object collect(FlowCollector flowCollector, Continuation continuation) {
-        Object unit = kl.e0_2.a;
+        Object unit = Unit.INSTANCE;
         int i = this.$r8$classId;
         Flow flow = this.$upstream;
         AddressRepository addressRepository = this.$this_flowWithStateFilter;

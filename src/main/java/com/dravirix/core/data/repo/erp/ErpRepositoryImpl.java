@@ -50,13 +50,13 @@ public final class ErpRepositoryImpl implements ErpRepository {
     /**
      * Resolved once on first use; SYNCHRONIZED makes concurrent first calls see the same instance.
      */
-    public final kl.h mallRepo$delegate = bl.e_2.Y0(kl.j_2.SYNCHRONIZED, new ScopeResolveLambda(((yn.a) f4.a.p.x().a_5).d, null, null));
+    public final kotlin.Lazy mallRepo$delegate = bl.e_2.Y0(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new ScopeResolveLambda(((yn.a) f4.a.p.x().a_5).d, null, null));
     public final d3 merInfoFlow = kotlinx.coroutines.flow.p_2.b(null);
 
     public final SwitchedFlow loadMerInfo() {
         final Flow json;
         // A fresh lazy is built on every call, so the network service is resolved each time.
-        kl.h lazy = bl.e_2.Y0(kl.j_2.SYNCHRONIZED, new NetServiceLazyProvider(((yn.a) f4.a.p.x().a_5).d, null, null));
+        kotlin.Lazy lazy = bl.e_2.Y0(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new NetServiceLazyProvider(((yn.a) f4.a.p.x().a_5).d, null, null));
         // When ERP is off, an empty result flow is used so no request is sent.
         if (!isSellerErpEnabled()) {
             json = new l2_2(new EmptyResultEmitter(null));
@@ -68,10 +68,10 @@ public final class ErpRepositoryImpl implements ErpRepository {
 
     // Seller ERP needs an enabled seller account and a configured ERP host.
     public final boolean isSellerErpEnabled() {
-        kl.j_2 lazyThreadSafetyMode = kl.j_2.SYNCHRONIZED;
+        kotlin.LazyThreadSafetyMode lazyThreadSafetyMode = kotlin.LazyThreadSafetyMode.SYNCHRONIZED;
         f4.a koinContext = f4.a.p;
-        kl.h lazy = bl.e_2.Y0(lazyThreadSafetyMode, new UserRepoLazyProvider(((yn.a) koinContext.x().a_5).d, null, null));
-        kl.h lazy2 = bl.e_2.Y0(lazyThreadSafetyMode, new ConfigRepoProvider(((yn.a) koinContext.x().a_5).d, null, null));
+        kotlin.Lazy lazy = bl.e_2.Y0(lazyThreadSafetyMode, new UserRepoLazyProvider(((yn.a) koinContext.x().a_5).d, null, null));
+        kotlin.Lazy lazy2 = bl.e_2.Y0(lazyThreadSafetyMode, new ConfigRepoProvider(((yn.a) koinContext.x().a_5).d, null, null));
         UserInfo userInfo = vk.c_2.I0((UserDataSource) lazy.getValue());
         boolean z = false;
         SellerInfo sellerInfo;
@@ -117,8 +117,8 @@ public final class ErpRepositoryImpl implements ErpRepository {
             ContextUtils.openRoute(context, routeBuilder);
             return;
         }
-        kl.j_2 lazyThreadSafetyMode = kl.j_2.SYNCHRONIZED;
-        kl.h lazy = bl.e_2.Y0(lazyThreadSafetyMode, new SessionProvider(((yn.a) f4.a.p.x().a_5).d, null, null));
+        kotlin.LazyThreadSafetyMode lazyThreadSafetyMode = kotlin.LazyThreadSafetyMode.SYNCHRONIZED;
+        kotlin.Lazy lazy = bl.e_2.Y0(lazyThreadSafetyMode, new SessionProvider(((yn.a) f4.a.p.x().a_5).d, null, null));
         DialogController dialogController = (DialogController) lazy.getValue();
         String string = context.getString(R.string.timez_erp_apply_seller_dialog_content);
         String string2 = context.getString(R.string.timez_back);

@@ -8,8 +8,8 @@ import com.dravirix.feature.user.childfeature.userlink.data.repo.SwitchingFlow;
 import helpers.ViewExtensions;
 import koincontext.KoinContextHolder;
 import koinscope.KoinScopeHolder;
-import lang.Lazy;
-import lang.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import lazy.LazyKt;
 
 /**

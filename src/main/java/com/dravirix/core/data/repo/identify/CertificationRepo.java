@@ -8,7 +8,7 @@ import koincontext.KoinContextHolder;
 import koinscope.KoinScopeHolder;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
-import lang.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import lazy.LazyKt;
 import result.Loading;
 

@@ -9,15 +9,15 @@ import com.dravirix.core.data.model.local.MallTabData;
 import com.dravirix.core.data.model.local.Range;
 import com.dravirix.core.data.model.local.SelectionMode;
 import com.dravirix.feature.user.childfeature.userlink.data.repo.SwitchingFlow;
-import helpers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import helpers.ViewExtensions;
 import json.JsonUtils;
 import koincontext.KoinContextHolder;
 import koinscope.KoinScopeHolder;
 import kotlin.collections.MapsKt;
-import lang.Lazy;
-import lang.LazyThreadSafetyMode;
-import lang.Pair2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Pair;
 import lazy.LazyKt;
 
 import java.util.ArrayList;
@@ -86,12 +86,12 @@ public final class GoodsRepo {
                     Range rangeObj = priceItem.range;
                     // A missing range still sends low and high, both as null.
                     Map rangeMap = MapsKt.M2(
-                            new Pair2("low", rangeObj != null ? rangeObj.low : null),
-                            new Pair2("high", rangeObj != null ? rangeObj.high : null)
+                            new Pair("low", rangeObj != null ? rangeObj.low : null),
+                            new Pair("high", rangeObj != null ? rangeObj.high : null)
                     );
                     mapPair = MapsKt.M2(
-                            new Pair2("scope", entry.getKey()),
-                            new Pair2("range", rangeMap)
+                            new Pair("scope", entry.getKey()),
+                            new Pair("range", rangeMap)
                     );
                 } else {
                     // The size hint is the list size, with 10 used when the list's size is not
@@ -103,8 +103,8 @@ public final class GoodsRepo {
                     }
 
                     mapPair = MapsKt.M2(
-                            new Pair2("scope", entry.getKey()),
-                            new Pair2("filter_ids", ids)
+                            new Pair("scope", entry.getKey()),
+                            new Pair("filter_ids", ids)
                     );
                 }
 
@@ -130,10 +130,10 @@ public final class GoodsRepo {
      */
     public final SwitchingFlow getProductsByTab(MallTabData mallTabData, int size, String lastId) {
         ApiRequestFactory client = this.getNetClient();
-        Pair2[] pairs = new Pair2[]{
-                new Pair2("tab", mallTabData != null ? mallTabData.tabId : null),
-                new Pair2("limit", size),
-                new Pair2("last_id", lastId)
+        Pair[] pairs = new Pair[]{
+                new Pair("tab", mallTabData != null ? mallTabData.tabId : null),
+                new Pair("limit", size),
+                new Pair("last_id", lastId)
         };
         return ViewExtensions.requestApi$default(client, "goods/getWatchGoodsListByTab", ProductListResp.class, null, MapsKt.M2(pairs), null, 2036);
     }
@@ -143,15 +143,15 @@ public final class GoodsRepo {
      */
     public final SwitchingFlow getBrandProducts(BrandProductReq req) {
         ApiRequestFactory client = this.getNetClient();
-        Pair2[] pairs = new Pair2[]{
-                new Pair2("bref", req != null ? req.watchId : null),
-                new Pair2("brand", req != null ? req.brandId : null),
-                new Pair2("collection", req != null ? req.collectionId : null),
-                new Pair2("orderby", req != null && (req.sortWay != null) ? req.sortWay.getApiId() : null),
-                new Pair2("orderasc", req != null && (req.sortWay != null) ? req.sortWay.getOrderAsc() : null),
-                new Pair2("last_id", req != null ? req.lastId : null),
-                new Pair2("limit", req != null ? req.limit : null),
-                new Pair2("filters", buildFilterParams(req != null ? req.filters : null))
+        Pair[] pairs = new Pair[]{
+                new Pair("bref", req != null ? req.watchId : null),
+                new Pair("brand", req != null ? req.brandId : null),
+                new Pair("collection", req != null ? req.collectionId : null),
+                new Pair("orderby", req != null && (req.sortWay != null) ? req.sortWay.getApiId() : null),
+                new Pair("orderasc", req != null && (req.sortWay != null) ? req.sortWay.getOrderAsc() : null),
+                new Pair("last_id", req != null ? req.lastId : null),
+                new Pair("limit", req != null ? req.limit : null),
+                new Pair("filters", buildFilterParams(req != null ? req.filters : null))
         };
         // 2036 is the default-argument bitmask for requestApi, matching the other goods calls.
         return ViewExtensions.requestApi$default(client, "goods/getWatchGoodsList", ProductListResp.class, null, MapsKt.M2(pairs), null, 2036);
@@ -163,13 +163,13 @@ public final class GoodsRepo {
      */
     public final SwitchingFlow getRelatedGoods(BrandProductReq req) {
         ApiRequestFactory client = this.getNetClient();
-        Pair2[] pairs = new Pair2[]{
-                new Pair2("id", req != null ? req.postId : null),
-                new Pair2("orderby", req != null && (req.sortWay != null) ? req.sortWay.getApiId() : null),
-                new Pair2("orderasc", req != null && (req.sortWay != null) ? req.sortWay.getOrderAsc() : null),
-                new Pair2("last_id", req != null ? req.lastId : null),
-                new Pair2("limit", req != null ? req.limit : null),
-                new Pair2("filters", buildFilterParams(req != null ? req.filters : null))
+        Pair[] pairs = new Pair[]{
+                new Pair("id", req != null ? req.postId : null),
+                new Pair("orderby", req != null && (req.sortWay != null) ? req.sortWay.getApiId() : null),
+                new Pair("orderasc", req != null && (req.sortWay != null) ? req.sortWay.getOrderAsc() : null),
+                new Pair("last_id", req != null ? req.lastId : null),
+                new Pair("limit", req != null ? req.limit : null),
+                new Pair("filters", buildFilterParams(req != null ? req.filters : null))
         };
         return ViewExtensions.requestApi$default(client, "goods/getRelWatchGoodsByMixflow", ProductListResp.class, null, MapsKt.M2(pairs), null, 2036);
     }
@@ -179,13 +179,13 @@ public final class GoodsRepo {
      */
     public final SwitchingFlow getWatchSearchGoods(BrandProductReq req) {
         ApiRequestFactory client = this.getNetClient();
-        Pair2[] pairs = new Pair2[]{
-                new Pair2("search_params", req != null && (req.searchReq != null) ? JsonUtils.toJson(req.searchReq) : null),
-                new Pair2("orderby", req != null && (req.sortWay != null) ? req.sortWay.getApiId() : null),
-                new Pair2("orderasc", req != null && (req.sortWay != null) ? req.sortWay.getOrderAsc() : null),
-                new Pair2("last_id", req != null ? req.lastId : null),
-                new Pair2("limit", req != null ? req.limit : null),
-                new Pair2("filters", buildFilterParams(req != null ? req.filters : null))
+        Pair[] pairs = new Pair[]{
+                new Pair("search_params", req != null && (req.searchReq != null) ? JsonUtils.toJson(req.searchReq) : null),
+                new Pair("orderby", req != null && (req.sortWay != null) ? req.sortWay.getApiId() : null),
+                new Pair("orderasc", req != null && (req.sortWay != null) ? req.sortWay.getOrderAsc() : null),
+                new Pair("last_id", req != null ? req.lastId : null),
+                new Pair("limit", req != null ? req.limit : null),
+                new Pair("filters", buildFilterParams(req != null ? req.filters : null))
         };
         return ViewExtensions.requestApi$default(client, "goods/getRelWatchGoodsByWatchSearch", ProductListResp.class, null, MapsKt.M2(pairs), null, 2036);
     }
@@ -196,9 +196,9 @@ public final class GoodsRepo {
     public final SwitchingFlow getProductDetail(String id, String str2) {
         Intrinsics.checkNotNullParameter(id, "id");
         ApiRequestFactory client = this.getNetClient();
-        Pair2[] pairs = new Pair2[]{
-                new Pair2("id", id),
-                new Pair2("intent_id", str2)
+        Pair[] pairs = new Pair[]{
+                new Pair("id", id),
+                new Pair("intent_id", str2)
         };
         return ViewExtensions.requestApi$default(client, "goods/getWatchGoodsDetail", ProductDetailResp.class, null, MapsKt.M2(pairs), null, 2036);
     }
@@ -208,12 +208,12 @@ public final class GoodsRepo {
      */
     public final SwitchingFlow getRecommendByBref(BrandProductReq req) {
         ApiRequestFactory client = this.getNetClient();
-        Pair2[] pairs = new Pair2[]{
-                new Pair2("bref", req != null ? req.watchId : null),
-                new Pair2("orderby", req != null && (req.sortWay != null) ? req.sortWay.getApiId() : null),
-                new Pair2("orderasc", req != null && (req.sortWay != null) ? req.sortWay.getOrderAsc() : null),
-                new Pair2("last_id", req != null ? req.lastId : null),
-                new Pair2("limit", req != null ? req.limit : null)
+        Pair[] pairs = new Pair[]{
+                new Pair("bref", req != null ? req.watchId : null),
+                new Pair("orderby", req != null && (req.sortWay != null) ? req.sortWay.getApiId() : null),
+                new Pair("orderasc", req != null && (req.sortWay != null) ? req.sortWay.getOrderAsc() : null),
+                new Pair("last_id", req != null ? req.lastId : null),
+                new Pair("limit", req != null ? req.limit : null)
         };
         return ViewExtensions.requestApi$default(client, "goods/getWatchGoodsListRecommendByBref", ProductListResp.class, null, MapsKt.M2(pairs), null, 2036);
     }

@@ -9,8 +9,8 @@ import koincontext.KoinContextHolder;
 import koinscope.KoinScopeHolder;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
-import lang.Lazy;
-import lang.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import lazy.LazyKt;
 import result.Loading;
 

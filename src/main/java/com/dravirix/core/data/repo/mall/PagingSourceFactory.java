@@ -9,7 +9,7 @@ import com.dravirix.feature.mine.childfeature.userselect.data.repo.SearchUserPag
 import com.dravirix.feature.publishnews.childfeature.topicselect.data.repo.SearchTopicPagingSource;
 import com.dravirix.feature.search.childfeature.similar.data.repo.SimilarWatchPageSource;
 import com.dravirix.feature.user.childfeature.userhomepage.data.repo.UserOwnWatchPagingSource;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds a paging source from a key; the type code picks the class, and the factory may be invoked

@@ -16,7 +16,7 @@ public final class NewsRepositoryImpl implements NewsRepository {
     public final d3 collectState;
     public w1_2 commentJob;
     public final d3 commentState;
-    public final kl.h netService$delegate;
+    public final kotlin.Lazy netService$delegate;
     public w1_2 likeJob;
     public final d3 likeState;
     public final d3 postState;
@@ -34,7 +34,7 @@ public final class NewsRepositoryImpl implements NewsRepository {
         org.koin.core.scope.c_2 koinScope = ((yn.a) f4.a.p.x().a_5).d;
         // The network service is resolved lazily, once, under a lock, on the first getNetService
         // call.
-        this.netService$delegate = bl.e_2.Y0(kl.j_2.SYNCHRONIZED, new NetServiceFactory(koinScope, null, null));
+        this.netService$delegate = bl.e_2.Y0(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new NetServiceFactory(koinScope, null, null));
         this.likeState = p_2.b(null);
         this.collectState = p_2.b(null);
         this.commentState = p_2.b(null);

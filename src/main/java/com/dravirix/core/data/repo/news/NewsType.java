@@ -6,13 +6,13 @@ package com.dravirix.core.data.repo.news;
 public enum NewsType {
     POST;
 
-    private static final /* synthetic */ ol.a $ENTRIES;
+    private static final /* synthetic */ kotlin.enums.EnumEntries $ENTRIES;
 
     static {
         $ENTRIES = vk.c_2.m0(values());
     }
 
-    public static ol.a getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

@@ -6,11 +6,11 @@ import com.dravirix.feature.user.childfeature.userlink.data.repo.SwitchingFlow;
 import vk.ViewExtensions;
 
 public final class RelatedNewsRepo {
-    public final kl.h netService$delegate;
+    public final kotlin.Lazy netService$delegate;
 
     public RelatedNewsRepo() {
         org.koin.core.scope.c_2 koinScope = ((yn.a) f4.a.p.x().a_5).d;
-        this.netService$delegate = bl.e_2.Y0(kl.j_2.SYNCHRONIZED, new NetServiceProvider(koinScope, null, null));
+        this.netService$delegate = bl.e_2.Y0(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new NetServiceProvider(koinScope, null, null));
     }
 
     /**
@@ -20,7 +20,7 @@ public final class RelatedNewsRepo {
     public final SwitchingFlow fetchRelatedNews(int size, String bref, String start) {
         ApiRequestFactory netService = (ApiRequestFactory) netService$delegate.getValue();
         // The map is built from these pairs, so a repeated key would keep only one value.
-        kl.m_2[] pairs = new kl.m_2[]{new kl.m_2("bref", bref), new kl.m_2("start", start), new kl.m_2("limit", size)};
+        kotlin.Pair[] pairs = new kotlin.Pair[]{new kotlin.Pair("bref", bref), new kotlin.Pair("start", start), new kotlin.Pair("limit", size)};
         return ViewExtensions.dynamicNetFlowPaging(netService, "sns/relBref", NewsResp.class, null, kotlin.collections.n_2.M2(pairs), null, 2036);
     }
 }

@@ -15,8 +15,8 @@ import result.Loading;
 
 import app.startup.AppHelper;
 
-import stdlib.Lazy;
-import stdlib.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import util.ViewExtensions;
 

@@ -1,6 +1,6 @@
 package com.dravirix.core.data.repo.sns;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 import util.RuntimeChecks;
 

@@ -17,9 +17,9 @@ import org.koin.core.scope.Scope;
 
 import app.startup.AppHelper;
 
-import stdlib.Lazy;
-import stdlib.LazyThreadSafetyMode;
-import stdlib.Pair;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Pair;
 
 import util.RuntimeChecks;
 import util.ViewExtensions;

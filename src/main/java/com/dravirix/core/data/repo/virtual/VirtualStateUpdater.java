@@ -2,7 +2,7 @@ package com.dravirix.core.data.repo.virtual;
 
 import result.Result;
 
-import kl.Unit;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 

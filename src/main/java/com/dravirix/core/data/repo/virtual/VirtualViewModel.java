@@ -16,9 +16,9 @@ import java.util.List;
 import result.Loading;
 import result.Success;
 
-import kl.Lazy;
-import kl.LazyThreadSafetyMode;
-import kl.Pair;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Pair;
 
 import kotlin.collections.EmptyList;
 

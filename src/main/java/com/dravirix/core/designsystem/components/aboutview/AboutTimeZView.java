@@ -27,8 +27,8 @@ import app.startup.AppHelper;
 
 import java.util.Calendar;
 
-import kl.Lazy;
-import kl.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import org.koin.core.scope.Scope;
 

@@ -27,7 +27,7 @@ import model.BrandItem;
 import state.BrandUiState;
 
 import lazy.LazyValue;
-import lazy.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import java.util.List;
 
@@ -69,7 +69,7 @@ public final class BrandListView extends androidx.constraintlayout.widget.Constr
 
     public BrandListView(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
-        this.decorationDelegate = com.bumptech.glide.d_2.s1(LazyMode.NONE, new DecorationInitializer(this));
+        this.decorationDelegate = com.bumptech.glide.d_2.s1(LazyThreadSafetyMode.NONE, new DecorationInitializer(this));
         // In the layout editor the layout is inflated without building the binding or adding the
         // decoration, so binding stays null there.
         if (!isInEditMode()) {

@@ -25,7 +25,7 @@ import kotlin.sequences.SequencesKt;
 
 import vk.ViewExtensions;
 
-import zl.IntRange;
+import kotlin.ranges.IntRange;
 
 /**
  * Row of point images that shows at most five at a time and scrolls the row as the selection

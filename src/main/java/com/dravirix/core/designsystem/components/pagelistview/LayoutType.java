@@ -1,6 +1,6 @@
 package com.dravirix.core.designsystem.components.pagelistview;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 import intrinsics.Intrinsics;
 

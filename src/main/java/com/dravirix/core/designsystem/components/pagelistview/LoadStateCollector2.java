@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-import units.Unit;
+import kotlin.Unit;
 
 public final class LoadStateCollector2 implements FlowCollector {
     public final int classId;

@@ -15,7 +15,7 @@ public enum SortOption {
      */
     PRICE_DOWN("price", Boolean.FALSE);
     
-    private static final ol.a ENTRIES = c_2.m0(values());
+    private static final kotlin.enums.EnumEntries ENTRIES = c_2.m0(values());
     private final String apiId;
     private final Boolean orderAsc;
 
@@ -24,7 +24,7 @@ public enum SortOption {
         this.orderAsc = orderAsc;
     }
 
-    public static ol.a getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return ENTRIES;
     }
 

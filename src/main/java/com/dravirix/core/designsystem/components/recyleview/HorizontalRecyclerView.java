@@ -12,8 +12,8 @@ import bl.e_2;
 
 import com.github.iielse.imageviewer.adapter.b_2;
 
-import kl.h;
-import kl.j_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import vk.c_2;
 
@@ -26,7 +26,7 @@ public final class HorizontalRecyclerView extends RecyclerView {
      * downX and downY hold the ACTION_DOWN position, which each move is compared against.
      */
     public static final int DEFAULT_FLAG = 0;
-    public final h recyclerViewLazy;
+    public final Lazy recyclerViewLazy;
     public float downX = 0.0f;
     public float downY = 0.0f;
 
@@ -46,7 +46,7 @@ public final class HorizontalRecyclerView extends RecyclerView {
         // The result is discarded, so no touch slop threshold is applied to moves.
         ViewConfiguration.get(context).getScaledTouchSlop();
         // The target ViewGroup is resolved lazily on first touch, without thread synchronisation.
-        this.recyclerViewLazy = e_2.Y0(j_2.NONE, new b_2(this, 9));
+        this.recyclerViewLazy = e_2.Y0(LazyThreadSafetyMode.NONE, new b_2(this, 9));
     }
 
     private final ViewGroup getRecyclerView() {

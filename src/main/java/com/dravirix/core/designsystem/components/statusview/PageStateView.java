@@ -22,7 +22,7 @@ import com.dravirix.core.designsystem.R;
 import com.dravirix.core.designsystem.components.header.CommonHeaderView;
 import com.dravirix.core.designsystem.databinding.LayoutPageStateViewBinding;
 
-import kl.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 import pe.PageStateController;
 

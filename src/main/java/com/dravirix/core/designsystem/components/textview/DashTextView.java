@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat;
 
 import com.dravirix.core.designsystem.R;
 
-import kl.k_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.text.w_2;
 
@@ -74,7 +74,7 @@ public final class DashTextView extends AppCompatTextView {
                 top = 0.0f;
                 break;
             default:
-                throw new k_2();
+                throw new NoWhenBranchMatchedException();
         }
 
         // Placeholder text containing "- -" is drawn without a line.
@@ -154,7 +154,7 @@ public final class DashTextView extends AppCompatTextView {
             case NoneStyle:
                 break;
             default:
-                throw new k_2();
+                throw new NoWhenBranchMatchedException();
         }
     }
 }

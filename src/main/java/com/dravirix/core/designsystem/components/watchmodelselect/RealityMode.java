@@ -1,6 +1,6 @@
 package com.dravirix.core.designsystem.components.watchmodelselect;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 import util.KotlinSupport;
 

@@ -18,9 +18,9 @@ import com.dravirix.core.designsystem.databinding.ItemVirtualModelBrandBinding;
 
 import java.util.List;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import util.KotlinSupport;
 import util.ViewExtensions;

@@ -29,7 +29,7 @@ import com.dravirix.core.designsystem.databinding.LayoutWatchModelSelectBinding;
 
 import java.util.List;
 
-import tuple.Pair2;
+import kotlin.Pair;
 
 import kotlin.collections.t_2;
 import kotlin.jvm.functions.Function0;
@@ -110,7 +110,7 @@ public final class WatchModelSelectView extends ConstraintLayout {
                 Result2 brandResult = (Result2) brandStream.getValue();
 
                 if (brandResult != null) {
-                    Pair2 p = (Pair2) JsonUtils.dataOrNull(brandResult);
+                    Pair p = (Pair) JsonUtils.dataOrNull(brandResult);
                     return p != null ? (List) p.getSecond() : null;
                 }
             }
@@ -128,7 +128,7 @@ public final class WatchModelSelectView extends ConstraintLayout {
                 Result2 modelResult = (Result2) modelStream.getValue();
 
                 if (modelResult != null) {
-                    Pair2 p = (Pair2) JsonUtils.dataOrNull(modelResult);
+                    Pair p = (Pair) JsonUtils.dataOrNull(modelResult);
                     return p != null ? (List) p.getSecond() : null;
                 }
             }

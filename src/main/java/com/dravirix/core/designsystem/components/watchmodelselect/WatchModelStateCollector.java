@@ -10,8 +10,8 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-import lang.Pair2;
-import lang.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import result.Error;
 import result.Loading;
@@ -69,7 +69,7 @@ public final class WatchModelStateCollector implements FlowCollector {
                 }
                 if (state instanceof Success) {
                     // Brand success data is a pair of the index to select and the brand list.
-                    Pair2 pair = (Pair2) ((Success) state).data;
+                    Pair pair = (Pair) ((Success) state).data;
                     int selectedIndex = ((Number) pair.component1()).intValue();
                     List list = (List) pair.component2();
                     LayoutWatchModelSelectBinding binding = selectView.binding;
@@ -112,7 +112,7 @@ public final class WatchModelStateCollector implements FlowCollector {
                     binding.modelStateLayout.showLoading(true);
                 }
                 if (state instanceof Success) {
-                    Pair2 pair = (Pair2) ((Success) state).data;
+                    Pair pair = (Pair) ((Success) state).data;
                     // The model index may be null, and then no model page is selected.
                     Integer selectedIndex = (Integer) pair.component1();
                     List list = (List) pair.component2();

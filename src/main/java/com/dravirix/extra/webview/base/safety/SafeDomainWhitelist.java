@@ -14,7 +14,7 @@ import reserved.DependencyContext;
 
 import com.dravirix.core.data.repo.config.RepoConfig;
 
-import runtime.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import kotlin.collections.EmptyList;
 

@@ -20,6 +20,7 @@ import result.Loading;
 import result.Result;
 import result.Success;
 import state.InitState;
+import kotlin.Unit;
 
 /**
  * One collector type for three flows, chosen by mode: SDK init state, the selected model, and the
@@ -36,7 +37,7 @@ public final class ArActivityCollector implements FlowCollector {
 
     @Override
     public final Object emit(Object value, Continuation continuation) {
-        kl.e0_2 unit = kl.e0_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         int mode = this.mode;
         ARActivity activity = this.activity;
         switch (mode) {
@@ -64,7 +65,7 @@ public final class ArActivityCollector implements FlowCollector {
                         break;
                     default:
                         // Reached for ordinal slots left at 0, meaning a state not in the map.
-                        throw new kl.k_2();
+                        throw new kotlin.NoWhenBranchMatchedException();
                 }
                 return unit;
             // A selected model that is not a WatchModelInfo is ignored and leaves the screen

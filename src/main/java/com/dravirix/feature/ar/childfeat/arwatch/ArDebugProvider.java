@@ -10,12 +10,13 @@ import com.dravirix.feature.ar.data.model.ARSkuInfo;
 import java.util.concurrent.Executors;
 
 import compat.IntentExtensions;
+import kotlin.Unit;
 
 /**
  * Supplies one of three values depending on mode, each evaluated lazily on first use by the
  * activity.
  */
-public final class ArDebugProvider implements ul.a {
+public final class ArDebugProvider implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final ARDebugActivity activity;
 
@@ -45,7 +46,7 @@ public final class ArDebugProvider implements ul.a {
                 // lifecycle scope, so it is cancelled with the activity.
                 activity.cameraExecutor = Executors.newSingleThreadExecutor();
                 kotlinx.coroutines.d0_2.t(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new ArDebugCameraInit(activity, null), 3);
-                return kl.e0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

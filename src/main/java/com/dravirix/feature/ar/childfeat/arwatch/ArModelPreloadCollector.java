@@ -14,6 +14,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import logging.Logger;
 import model.ModelInfo;
+import kotlin.Unit;
 
 /**
  * Stateless, so one shared instance serves all collectors.
@@ -30,7 +31,7 @@ public final class ArModelPreloadCollector implements FlowCollector {
         } else {
             info = null;
         }
-        kl.e0_2 unit = kl.e0_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         // Preloading needs a WatchModelInfo with a virtual AR model and an AR id; if any is null,
         // nothing happens.
         if (info != null) {

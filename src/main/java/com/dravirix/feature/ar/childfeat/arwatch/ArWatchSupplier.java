@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.util2.AppScopes;
 
-import base.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import base.LazyValue;
 import base.ResultBox;
 import base.UnitValue;
@@ -94,7 +94,7 @@ public final class ArWatchSupplier implements Producer {
                 // A single-thread executor keeps camera work in order on one thread.
                 aRActivity.cameraExecutor = Executors.newSingleThreadExecutor();
                 d0_2.t(LifecycleOwnerKt.getLifecycleScope(aRActivity), null, null, new ARSetupRunner(aRActivity, null), 3);
-                LazyValue buildConfig = LazyFactory.create(LazyMode.SYNCHRONIZED, new LocalRecordInjectLambda(aRActivity, null, null));
+                LazyValue buildConfig = LazyFactory.create(LazyThreadSafetyMode.SYNCHRONIZED, new LocalRecordInjectLambda(aRActivity, null, null));
                 View textView = ((ActivityArBinding) aRActivity.requireBinding()).featArSdkVersion;
                 // The SDK version label is visible only in debug builds; 0 is VISIBLE and 8 is
                 // GONE.

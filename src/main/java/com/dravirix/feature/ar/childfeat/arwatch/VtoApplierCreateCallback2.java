@@ -44,7 +44,7 @@ public final class VtoApplierCreateCallback2 implements WatchVtoApplier.CreateCa
         // Container id 0 adds the fragment without a view, only to forward lifecycle events to the
         // camera. State loss is allowed so a commit after the activity saves state does not throw.
         activity.getSupportFragmentManager().beginTransaction().add(0, lifecycleFragment).commitAllowingStateLoss();
-        kl.h lazy = activity.analysisViewLazy;
+        kotlin.Lazy lazy = activity.analysisViewLazy;
         Logger.logDebug("=======applySku=======" + ((ARSkuInfo) lazy.getValue()) + "=====", null, 6);
         ARSkuInfo skuInfo = (ARSkuInfo) lazy.getValue();
         // Without a SKU in the intent, the preview shows but nothing is applied.

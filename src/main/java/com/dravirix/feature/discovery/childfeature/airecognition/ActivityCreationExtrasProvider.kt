@@ -3,7 +3,7 @@ package com.dravirix.feature.discovery.childfeature.airecognition
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.viewmodel.CreationExtras
 import kotlin.jvm.internal.Lambda
-import ul.Function0
+import kotlin.jvm.functions.Function0
 
 class ActivityCreationExtrasProvider(
     private val `$extrasProducer`: Function0<*>?,

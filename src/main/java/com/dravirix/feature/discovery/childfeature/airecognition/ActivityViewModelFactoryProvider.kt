@@ -3,7 +3,7 @@ package com.dravirix.feature.discovery.childfeature.airecognition
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
 import kotlin.jvm.internal.Lambda
-import ul.Function0
+import kotlin.jvm.functions.Function0
 
 /**
  * Supplies the activity's default factory, so view models are built as if no custom factory were

@@ -3,7 +3,7 @@ package com.dravirix.feature.discovery.childfeature.airecognition
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelStore
 import kotlin.jvm.internal.Lambda
-import ul.Function0
+import kotlin.jvm.functions.Function0
 
 /**
  * Uses the activity's own store, so view models live as long as the activity's store.

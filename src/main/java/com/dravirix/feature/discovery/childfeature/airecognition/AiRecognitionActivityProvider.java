@@ -4,7 +4,7 @@ package com.dravirix.feature.discovery.childfeature.airecognition;
  * Supplies one of two objects chosen by lambdaId: 0 gives an ActivityDelegate, and any other value
  * gives the dependencies for the activity.
  */
-public final class AiRecognitionActivityProvider implements ul.a {
+public final class AiRecognitionActivityProvider implements kotlin.jvm.functions.Function0 {
     public final int lambdaId;
     public final AiRecognitionV2Activity activity;
     public AiRecognitionActivityProvider(AiRecognitionV2Activity aiRecognitionV2Activity, int lambdaId) {

@@ -21,11 +21,11 @@ public final class AiRecognitionIntroDialog {
      * the dialog when its root is tapped.
      */
     public static void showIntroDialog(CommonActivity commonActivity) {
-        kl.j_2 mode = kl.j_2.SYNCHRONIZED;
+        kotlin.LazyThreadSafetyMode mode = kotlin.LazyThreadSafetyMode.SYNCHRONIZED;
         f4.a koinContext = f4.a.p;
         org.koin.core.scope.c_2 rootScope = ((yn.a) koinContext.x().a_5).d;
         String graphNumText = null;
-        kl.h dialogControllerLazy = bl.e_2.Y0(mode, new DialogServiceLookup(rootScope, null, null));
+        kotlin.Lazy dialogControllerLazy = bl.e_2.Y0(mode, new DialogServiceLookup(rootScope, null, null));
         View viewInflate = LayoutInflater.from(commonActivity).inflate(R$layout.layout_ai_re_intro_dialog, null, false);
         int viewId = R$id.feat_dis_ai_intro_dialog_content;
         // Each required child is looked up in turn. The first one missing leaves viewId set to its

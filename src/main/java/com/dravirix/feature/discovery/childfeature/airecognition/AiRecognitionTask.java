@@ -3,7 +3,7 @@ package com.dravirix.feature.discovery.childfeature.airecognition;
 import com.dravirix.feature.discovery.databinding.ActivityAiRecognitionV2Binding;
 import com.dravirix.support.ml.objectdetector.yolo.OverlayView;
 
-import kl.e0_2;
+import kotlin.Unit;
 
 /**
  * A Runnable chosen by lambdaId: 0 loads the model, and any other value clears the detection
@@ -30,7 +30,7 @@ public final class AiRecognitionTask implements Runnable {
                     // Any failure while loading the model, including an Error, is caught and only
                     // printed, so the caller never sees it.
                     aiRecognitionV2Activity.loadModel();
-                    result = kl.p_2.constructor_impl(e0_2.a);
+                    result = kl.p_2.constructor_impl(Unit.INSTANCE);
                 } catch (Throwable th) {
                     result = kl.p_2.constructor_impl(vk.c_2.b0(th));
                 }

@@ -20,7 +20,7 @@ import com.dravirix.feature.discovery.childfeature.airecognitionresult.AiRecogni
 import com.dravirix.feature.discovery.childfeature.airesultselect.AiReResultSelectActivity;
 import com.dravirix.feature.discovery.databinding.ActivityAiRecognitionV2Binding;
 
-import kl.e0_2;
+import kotlin.Unit;
 
 /**
  * Collects two flows, chosen by lambdaId: 0 receives recognition states that drive the visible
@@ -36,7 +36,7 @@ public final class AiRecognitionUiCollector implements kotlinx.coroutines.flow.F
 
     @Override
     public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
-        e0_2 unit = e0_2.a;
+        Unit unit = Unit.INSTANCE;
         int lambdaId = this.lambdaId;
         AiRecognitionV2Activity aiRecognitionV2Activity = this.activity;
         switch (lambdaId) {

@@ -2,7 +2,7 @@ package com.dravirix.feature.discovery.childfeature.airecognition
 
 import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
-import ul.Function0
+import kotlin.jvm.functions.Function0
 import xn.KoinQualifier
 import ze.DialogController
 

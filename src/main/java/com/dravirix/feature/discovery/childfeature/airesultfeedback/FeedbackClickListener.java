@@ -13,7 +13,7 @@ import com.dravirix.feature.discovery.childfeature.airesultfeedback.viewmodel.Ai
 import com.dravirix.feature.discovery.childfeature.airesultfeedback.viewmodel.SubmitFeedbackLambda;
 import com.dravirix.feature.discovery.databinding.ActivityAiResultFeedbackBinding;
 
-import lang.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import kotlinx.coroutines.d0_2;
 import kotlinx.coroutines.flow.MutableStateFlow;

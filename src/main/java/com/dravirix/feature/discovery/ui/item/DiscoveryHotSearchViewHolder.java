@@ -24,8 +24,8 @@ import lazyfactory.LazyKt;
 
 import java.util.ArrayList;
 
-import lazyinit.Lazy;
-import lazyinit.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import kotlin.collections.p_2;
 import kotlin.collections.t_2;

@@ -16,8 +16,8 @@ import com.dravirix.feature.discovery.databinding.ItemDiscoveryHotWatchHeaderBin
 
 import home.state.HomeState;
 
-import lazyinit.Lazy;
-import lazyinit.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import org.koin.core.scope.Scope;
 

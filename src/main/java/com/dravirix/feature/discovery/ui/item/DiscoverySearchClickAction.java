@@ -11,7 +11,7 @@ import format.PriceFormatter;
 import repository.RequestRepository;
 
 import runtime.Result;
-import runtime.Unit;
+import kotlin.Unit;
 
 import home.state.SearchKey;
 

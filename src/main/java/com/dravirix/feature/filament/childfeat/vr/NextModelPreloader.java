@@ -1,6 +1,6 @@
 package com.dravirix.feature.filament.childfeat.vr;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.dravirix.core.data.model.WatchModelInfo;
 import com.dravirix.feature.filament.ViewModelHolder;

@@ -9,7 +9,7 @@ import com.dravirix.feature.identify.di.OrderEventHandler;
 
 import java.util.List;
 
-import kl.e0_2;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
@@ -60,7 +60,7 @@ public final class OnlineCertPublishCollector implements FlowCollector {
                     // publish again.
                     c_2.I1(onlineCertPublishActivity, new OnlineCertPublishClickListener(onlineCertPublishActivity, 2));
                 }
-                return e0_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 PublishState publishState = (PublishState) value;
@@ -71,7 +71,7 @@ public final class OnlineCertPublishCollector implements FlowCollector {
                     onlineCertPublishActivity.getClass();
                     // A PublishSuccess with no order info does nothing, so no pay event is sent.
                     if(orderInfoResp != null) {
-                        IdentifyEntryPoint identifyEntryPoint = (IdentifyEntryPoint) bl.e_2.Y0(kl.j_2.SYNCHRONIZED, new ProtocolRepoProvider(onlineCertPublishActivity, null, null)).getValue();
+                        IdentifyEntryPoint identifyEntryPoint = (IdentifyEntryPoint) bl.e_2.Y0(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new ProtocolRepoProvider(onlineCertPublishActivity, null, null)).getValue();
                         // The order is copied with trade type ONLINE_CERT and a true flag; the
                         // trailing 247 is the copy$default mask that marks which arguments keep
                         // their old values.
@@ -79,14 +79,14 @@ public final class OnlineCertPublishCollector implements FlowCollector {
                         ((OrderEventHandler) identifyEntryPoint).handle(payNow);
                     }
                 }
-                return e0_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // The emitted value must be a Number; it is used directly as the pager index.
                 int currentItem = ((Number) value).intValue();
                 OnlineCertPublishCompanion companion = OnlineCertPublishActivity.Companion;
                 ((ActivityOnlineCertPublishBinding) this.activity.getBinding()).viewPager.setCurrentItem(currentItem, false);
-                return e0_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -14,7 +14,7 @@ import result.Loading;
 import result.Result2;
 import result.Success;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Maps each load result to the page state: loading spinner, list content or error with retry.

@@ -16,7 +16,7 @@ import result.Loading;
 import result.Result2;
 import result.Success;
 
-import kl.e0_2;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 import kotlin.sequences.e_2;
@@ -49,7 +49,7 @@ public final class StoreCertOrderDetailFlowCollector implements FlowCollector {
 
     @Override
     public final Object emit(Object obj, Continuation continuation) {
-        e0_2 unit;
+        Unit unit;
         switch (this.mode) {
             case 0:
                 Result2 result = (Result2) obj;
@@ -93,7 +93,7 @@ public final class StoreCertOrderDetailFlowCollector implements FlowCollector {
                     // opening the identify entry.
                     c_2.I1(activity2, new StoreCertOrderDetailClickListener(activity2, 1));
                 }
-                unit = e0_2.a;
+                unit = Unit.INSTANCE;
                 break;
             default:
                 OrderNotification orderNotification = (OrderNotification) obj;
@@ -104,7 +104,7 @@ public final class StoreCertOrderDetailFlowCollector implements FlowCollector {
                     int defaultFlag2 = StoreCertOrderDetailActivity.DEFAULT_FLAG;
                     ((IdentifyOrderDetailViewModel) storeCertOrderDetailActivity.viewModel.getValue()).loadOrderDetail(LoginLogger.getOrderNo(storeCertOrderDetailActivity));
                 }
-                unit = e0_2.a;
+                unit = Unit.INSTANCE;
                 break;
         }
         return unit;

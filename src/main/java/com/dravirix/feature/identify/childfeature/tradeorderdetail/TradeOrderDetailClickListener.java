@@ -2,7 +2,7 @@ package com.dravirix.feature.identify.childfeature.tradeorderdetail;
 
 import android.view.View;
 
-import base.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import com.dravirix.core.data.protocol.components.IdentifyEntryPoint;
 import com.dravirix.feature.identify.childfeature.tradeorderdetail.viewmodel.TradeOrderDetailViewModel;
@@ -42,7 +42,7 @@ public final class TradeOrderDetailClickListener implements View.OnClickListener
             case 0: {
                 int i = TradeOrderDetailActivity.MODE_DEFAULT;
                 CommonUtils.checkParameterNotNull(this.activity, "this$0");
-                LazyMode mode = LazyMode.SYNCHRONIZED;
+                LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
                 Scope rootScope = ((KoinScopeHolder) KoinAccess.INSTANCE.get().registry).rootScope;
                 // The entry point is resolved from the root Koin scope on each click rather than
                 // cached, so every tap performs a fresh lookup.

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.core.view.ViewGroupKt;
 
-import base.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import base.UnitValue;
 
 import com.dravirix.core.data.model.local.MyOrderDetailInfo;
@@ -91,7 +91,7 @@ public final class TradeOrderDetailFlowCollector implements FlowCollector {
                     CommonUtils.checkExpressionNotNull(productInfoView, "featIdOrderDetailProductInfoView");
                     UiExtensions.bindProductInfo(productInfoView, myOrderDetailInfo.productInfoLite, true);
                     ((ActivityTradeOrderDetailBinding) tradeOrderDetailActivity.getBinding()).orderStatusView.setOrderInfo(myOrderDetailInfo);
-                    LazyMode mode = LazyMode.SYNCHRONIZED;
+                    LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
                     ((ProtocolComponentImpl) (ProtocolMessage) Lazies.create(mode, new ProtocolComponentProvider(tradeOrderDetailActivity, null, null))
                             .getValue()).getClass();
                     // The customer-service and cost views are rebuilt on each success, and their

@@ -14,7 +14,7 @@ import kotlinx.coroutines.d0_2;
 
 import jalsarix.ContextUtils;
 
-import utils.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Routes clicks for the pick-up time dialog; the action code picks the handler: 0 cancels, 1

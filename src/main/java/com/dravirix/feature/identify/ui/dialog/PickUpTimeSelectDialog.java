@@ -23,8 +23,8 @@ import kotlinx.coroutines.flow.p_2;
 import kotlinx.coroutines.n1_2;
 import kotlinx.coroutines.w1_2;
 
-import lang.Lazy;
-import lang.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import jalsarix.ContextUtils;
 
@@ -36,7 +36,7 @@ import scopes.KoinScopeHolder;
 
 import app.startup.AppHelper;
 
-import utils.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import utils.ViewExtensions;
 
 /**

@@ -18,9 +18,9 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.d3;
 
-import lang.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import lang.NoWhenBranchException;
-import lang.Unit;
+import kotlin.Unit;
 
 import mapping.ModelMapper;
 
@@ -35,7 +35,7 @@ import scopes.KoinScopeHolder;
 
 import app.startup.AppHelper;
 
-import utils.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One collector class serves four flows, chosen by action: 0 renders the UI state, 1 reacts to the

@@ -21,7 +21,7 @@ import result.Loading;
 import result.Result;
 import result.Success;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import utils.CoreExtensions;
 

@@ -38,8 +38,8 @@ import org.koin.core.scope.Scope;
 
 import result.Result2;
 
-import runtime.Lazy;
-import runtime.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import support.Intrinsics;
 import support.ViewExtensions;

@@ -8,7 +8,7 @@ import com.dravirix.feature.info.data.model.LinkInfo;
 import com.dravirix.feature.info.data.model.LinkWatchTagInfo;
 import com.dravirix.feature.info.data.model.NewsData;
 import com.dravirix.feature.info.databinding.ActivityVideoNewsBinding;
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import navigation.Navigator;
 import app.dns.RouteBuilder;
 import sharing.ShareService;

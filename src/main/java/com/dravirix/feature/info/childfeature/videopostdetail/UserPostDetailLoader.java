@@ -5,7 +5,7 @@ import app.util2.AppScopes;
 import com.dravirix.core.data.model.local.UserPostDetail;
 import com.dravirix.feature.info.databinding.ActivityVideoPostDetailBinding;
 import common.Intrinsics;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import json.Json;
 import stdlib.Result;
 

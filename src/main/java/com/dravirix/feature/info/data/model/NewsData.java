@@ -15,8 +15,8 @@ import image.ImageSize;
 
 import java.util.List;
 
-import lang.Lazy;
-import lang.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import lazy.LazyFactory;
 

@@ -11,9 +11,9 @@ import com.dravirix.feature.user.childfeature.userlink.data.repo.SwitchingFlow;
 
 import reserved.KoinScopeHolder;
 
-import lang.Lazy;
-import lang.LazyThreadSafetyMode;
-import lang.Pair;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Pair;
 
 import lazy.LazyFactory;
 

@@ -11,7 +11,7 @@ import koinapp.KoinScopeHolder;
 
 import app.startup.KoinAppInstance;
 
-import kotlinbase.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import lazyutil.Lazies;
 

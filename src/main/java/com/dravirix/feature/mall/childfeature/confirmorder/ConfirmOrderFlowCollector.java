@@ -22,8 +22,8 @@ import java.util.Iterator;
 
 import kotlin.coroutines.Continuation;
 
-import kotlinbase.LazyThreadSafetyMode;
-import kotlinbase.Unit;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
 
 import kotlinx.coroutines.flow.FlowCollector;
 

@@ -3,7 +3,7 @@ package com.dravirix.feature.mall.childfeature.goodsfilter;
 import androidx.fragment.app.FragmentManager;
 
 import lang.Result;
-import lang.Unit;
+import kotlin.Unit;
 
 import util.CommonUtils;
 

@@ -5,7 +5,7 @@ import com.dravirix.core.data.model.local.GoodsFilterConfig;
 
 import functions.ItemClickListener;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * One callback class serves several call sites, picked by type; every branch currently does the

@@ -18,7 +18,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * type 0 redraws the filter button and the chips for the selected items; any other type rebuilds

@@ -34,7 +34,7 @@ import java.util.List;
 import kotlinx.coroutines.d0_2;
 import kotlinx.coroutines.flow.b3_2;
 
-import lang.Lazy;
+import kotlin.Lazy;
 
 import app.dns.RouteBuilder;
 

@@ -17,7 +17,7 @@ import result.Error;
 import result.Loading;
 import result.Result2;
 import result.Success;
-import kl.Unit;
+import kotlin.Unit;
 import app.resource.LoginLogger;
 import vk.Intrinsics;
 import vk.ViewExtensions;

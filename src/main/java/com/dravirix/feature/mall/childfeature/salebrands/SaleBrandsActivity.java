@@ -11,8 +11,8 @@ import com.dravirix.feature.mall.databinding.ActivitySaleBrandsBinding;
 
 import java.util.List;
 
-import kl.Lazy;
-import kl.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import vg.SaleBrandsCompanion;
 

@@ -6,7 +6,7 @@ import com.dravirix.feature.mall.view.GoodsListView;
 
 import java.util.List;
 
-import kl.Unit;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;

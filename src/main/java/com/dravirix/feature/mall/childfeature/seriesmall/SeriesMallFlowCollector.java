@@ -9,7 +9,7 @@ import com.dravirix.core.designsystem.components.productsort.ProductLayoutMode;
 import com.dravirix.feature.mall.databinding.ActivitySeriesMallBinding;
 import com.dravirix.feature.mall.view.GoodsListView;
 
-import kl.e0_2;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
@@ -39,7 +39,7 @@ public final class SeriesMallFlowCollector implements FlowCollector {
 
     @Override
     public final Object emit(Object obj, Continuation continuation) {
-        e0_2 unit = e0_2.a;
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         SeriesMallActivity activity = this.activity;
         switch (kind) {

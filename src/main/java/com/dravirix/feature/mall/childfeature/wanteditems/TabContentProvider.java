@@ -86,7 +86,7 @@ import util.JsonUtils;
  * adapters, paging sources, paints, callbacks or an HTTP client. Callers cast the result, so each
  * kind's return type must stay fixed.
  */
-public final class TabContentProvider implements ul.a {
+public final class TabContentProvider implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
     public TabContentProvider(int kind) {

@@ -21,8 +21,8 @@ import com.dravirix.feature.mall.databinding.ActivityWantedItemsBinding;
 
 import java.util.List;
 
-import kl.h;
-import kl.j_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import vk.c_2;
 
@@ -35,8 +35,8 @@ public final class WantedItemsActivity extends CommonActivity<ActivityWantedItem
      * The lazy value is created without locking, so it must only be read on the main thread, as
      * the adapter does.
      */
-    public final h fragments$delegate = e_2.Y0(j_2.NONE, new ArDependencyFactory(29));
-    public final h viewModel$delegate = DiUtils.lazyWantedItems(0, j_2.NONE);
+    public final Lazy fragments$delegate = e_2.Y0(LazyThreadSafetyMode.NONE, new ArDependencyFactory(29));
+    public final Lazy viewModel$delegate = DiUtils.lazyWantedItems(0, LazyThreadSafetyMode.NONE);
 
     static {
         defaultTab = 0;

@@ -9,9 +9,9 @@ import com.dravirix.feature.identify.di.OrderEventHandler;
 
 import reserved.KoinScopeHolder;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lang.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import org.koin.core.scope.Scope;
 

@@ -12,7 +12,7 @@ import com.dravirix.core.designsystem.R$string;
 import com.dravirix.feature.identify.di.OrderEventHandler;
 import com.dravirix.feature.mall.childfeature.wantedpublish.viewmodel.PublishWantedViewModel;
 import app.startup.KoinGlobalContext;
-import kl.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import ui.popup.BasePopupWindow;
 import ui.popup.IntroPopupWindow;
 import mn.ToastUtils;

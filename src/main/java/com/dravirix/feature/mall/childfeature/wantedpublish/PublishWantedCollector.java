@@ -20,9 +20,9 @@ import com.dravirix.feature.mall.databinding.ActivityPublishWantedBinding;
 import com.dravirix.feature.mall.databinding.LayoutWantedWatchInfoBinding;
 
 import j3.JsonUtils;
-import kl.Pair;
-import kl.Triple;
-import kl.Unit;
+import kotlin.Pair;
+import kotlin.Triple;
+import kotlin.Unit;
 import vc.ImageSize;
 import vk.Intrinsics;
 import vk.ViewExtensions;
@@ -42,7 +42,7 @@ public final class PublishWantedCollector implements kotlinx.coroutines.flow.k_2
     }
 
     @Override // kotlinx.coroutines.flow.k_2
-    public final Object emit(Object obj, kotlin.coroutines.h frame) {
+    public final Object emit(Object obj, kotlin.coroutines.Continuation frame) {
         switch (this.type) {
             case 0: {
                 WantedWatch wantedWatch = (WantedWatch) obj;
@@ -62,7 +62,7 @@ public final class PublishWantedCollector implements kotlinx.coroutines.flow.k_2
         }
     }
 
-    public final Object render(result.ResultState bVar, kotlin.coroutines.h continuation) {
+    public final Object render(result.ResultState bVar, kotlin.coroutines.Continuation continuation) {
         int visible = 0;
         PublishWantedActivity publishWantedActivity = this.activity;
         switch (this.type) {

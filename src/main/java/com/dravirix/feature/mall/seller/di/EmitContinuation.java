@@ -12,7 +12,7 @@ public final class EmitContinuation extends ContextualContinuation {
     Object result;
     final BooleanResultMapper this$0;
 
-    public EmitContinuation(BooleanResultMapper booleanResultMapper, kotlin.coroutines.h continuation) {
+    public EmitContinuation(BooleanResultMapper booleanResultMapper, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this$0 = booleanResultMapper;
     }

@@ -5,8 +5,8 @@ import android.view.View;
 import com.dravirix.core.data.model.local.AppBuildConfig;
 import com.dravirix.core.data.model.local.ModelMappingKt;
 
-import kl.h;
-import kl.j_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import jalsarix.ContextUtils;
 
@@ -44,7 +44,7 @@ public final class AboutUsClickListener implements View.OnClickListener {
                 Object tag = view.getTag();
                 Integer num = tag instanceof Integer ? (Integer) tag : null;
                 int intValue = num != null ? num.intValue() : 0;
-                h lazy = bl.e_2.Y0(j_2.SYNCHRONIZED, new LocalSettingsFactory(aboutUsActivity2, null, null));
+                Lazy lazy = bl.e_2.Y0(LazyThreadSafetyMode.SYNCHRONIZED, new LocalSettingsFactory(aboutUsActivity2, null, null));
                 // Beta and dev builds open the debug page on the first tap; other builds need 9
                 // taps, since the count reaches 8 only after 8 earlier taps.
                 if (intValue >= 8 || ModelMappingKt.isBetaChannel((AppBuildConfig) lazy.getValue()) || ModelMappingKt.isDevChannel((AppBuildConfig) lazy.getValue())) {

@@ -11,12 +11,12 @@ import com.dravirix.feature.mine.childfeature.account.viewmodel.SexChangeAction;
 
 import app.resource.LoginLogger;
 
-import kl.Unit;
+import kotlin.Unit;
 
 import kotlinx.coroutines.AbstractCoroutine;
 import kotlinx.coroutines.BuildersKt;
 
-import ul.Function1;
+import kotlin.jvm.functions.Function1;
 
 import vk.Intrinsics;
 

@@ -8,11 +8,11 @@ import com.dravirix.core.data.model.UserInfo;
 import com.dravirix.core.data.model.UserState;
 import com.dravirix.feature.mine.childfeature.account.viewmodel.UserInfoSetViewModel;
 
-import kl.Unit;
+import kotlin.Unit;
 
 import oh.UserInfoEditType;
 
-import ul.Function0;
+import kotlin.jvm.functions.Function0;
 
 import vk.Intrinsics;
 

@@ -10,7 +10,7 @@ import com.dravirix.core.data.model.local.AddressType;
 import com.dravirix.core.data.model.local.ModelMappingKt;
 import com.dravirix.feature.mine.databinding.ActivityAddNewAddressBinding;
 
-import kl.e0_2;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 
@@ -84,7 +84,7 @@ public final class AddressEditCollector implements FlowCollector {
                     LinearLayout customTagContainer5 = ((ActivityAddNewAddressBinding) this_with.getBinding()).featMineIdActNewAddressCustomTagContainer;
                     this_with.setItemBackground(customTagContainer5, false);
                 }
-                return e0_2.a;
+                return Unit.INSTANCE;
             default:
                 // The cast fails if this collector receives anything other than a Boolean.
                 boolean booleanValue = ((Boolean) obj).booleanValue();
@@ -93,7 +93,7 @@ public final class AddressEditCollector implements FlowCollector {
                     i = 0;
                 }
                 loadingBar.setVisibility(i);
-                return e0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

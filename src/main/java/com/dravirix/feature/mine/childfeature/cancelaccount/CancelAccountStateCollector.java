@@ -6,7 +6,7 @@ import android.webkit.WebView;
 import androidx.core.content.ContextCompat;
 
 import base.NoWhenBranchException;
-import base.Unit;
+import kotlin.Unit;
 
 import ralnerel.Cancel;
 import ralnerel.CancelResult;

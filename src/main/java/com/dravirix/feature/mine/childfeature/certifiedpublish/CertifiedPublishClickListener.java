@@ -12,11 +12,11 @@ import com.dravirix.feature.mine.childfeature.certifiedpublish.viewmodel.Certifi
 
 import jsonutil.JsonUtils;
 
-import kotlinrt.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 import kotlinx.coroutines.d0_2;
 
-import ktext.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import result.UiResult;
 

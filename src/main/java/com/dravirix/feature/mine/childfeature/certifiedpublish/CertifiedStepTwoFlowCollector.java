@@ -16,11 +16,11 @@ import com.dravirix.feature.mine.databinding.FragmentCertifiedStepTwoBinding;
 
 import kotlin.coroutines.Continuation;
 
-import kotlinrt.Unit;
+import kotlin.Unit;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-import ktext.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ktext.ViewExtensions;
 
 import result.Success;

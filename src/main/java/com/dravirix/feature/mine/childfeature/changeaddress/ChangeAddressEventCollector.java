@@ -9,8 +9,8 @@ import com.dravirix.feature.mine.databinding.ActivityChangeAddressBinding;
 
 import bl.e_2;
 
-import kl.e0_2;
-import kl.j_2;
+import kotlin.Unit;
+import kotlin.LazyThreadSafetyMode;
 
 import kotlin.coroutines.Continuation;
 
@@ -42,7 +42,7 @@ public final class ChangeAddressEventCollector implements FlowCollector {
     public final Object emit(Object obj, Continuation continuation) {
         // Every branch returns this unit value, so the flow goes on collecting after each
         // emission.
-        e0_2 unit = e0_2.a;
+        Unit unit = Unit.INSTANCE;
         int type = this.type;
         ChangeAddressActivity changeAddressActivity = this.activity;
         switch (type) {
@@ -79,7 +79,7 @@ public final class ChangeAddressEventCollector implements FlowCollector {
                     // to OrderEventHandler; the cast throws if the resolved object does not
                     // implement it.
                     IdentifyEntryPoint identifyEntryPoint = (IdentifyEntryPoint) e_2.Y0(
-                        j_2.SYNCHRONIZED,
+                        LazyThreadSafetyMode.SYNCHRONIZED,
                         new ProtocolResolver(changeAddressActivity, null, null)
                     ).getValue();
                     // The notification carries the order number from the activity's lazy value,

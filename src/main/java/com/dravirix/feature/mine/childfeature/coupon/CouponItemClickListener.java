@@ -74,7 +74,7 @@ import chat.ChatMessage;
 import chat.ChatReply;
 import app.dateselect.DateSelectDialog;
 import extensions.ViewExtensions;
-import kl.h;
+import kotlin.Lazy;
 import jalsarix.ContextUtils;
 import app.dns.RouteBuilder;
 import searchfilter.SearchFilterType;
@@ -87,7 +87,7 @@ import app.store.WatchHeader;
 import dalvirix.listeners.StoreHeaderDateSelectedListener;
 import app.theme.ThemeMode;
 import placeholder2.Placeholder;
-import ul.l_2;
+import kotlin.jvm.functions.Function1;
 import vk.c_2;
 
 import java.util.ArrayList;
@@ -149,7 +149,7 @@ public final class CouponItemClickListener implements View.OnClickListener {
                 return;
             case 1:
                 CouponData couponData = (CouponData) this.first;
-                l_2 couponClick = (l_2) this.second;
+                Function1 couponClick = (Function1) this.second;
                 int couponViewType = CouponViewHolder.viewType;
                 // A null coupon or one that is not usable ignores the click. So does a missing
                 // callback.
@@ -160,7 +160,7 @@ public final class CouponItemClickListener implements View.OnClickListener {
                 couponClick.invoke(couponData);
                 return;
             case 2:
-                l_2 onCurrencyClick = (l_2) this.first;
+                Function1 onCurrencyClick = (Function1) this.first;
                 LookupItem lookupItem = (LookupItem) this.second;
                 int currencyViewType = CurrencySelectViewHolder.viewType;
                 c_2.J(onCurrencyClick, "$onClick");
@@ -193,7 +193,7 @@ public final class CouponItemClickListener implements View.OnClickListener {
                 ContextUtils.navigate(holderContext, followRoute);
                 return;
             case 5:
-                l_2 onLanguageClick = (l_2) this.first;
+                Function1 onLanguageClick = (Function1) this.first;
                 LanguageData languageData = (LanguageData) this.second;
                 int languageViewType = LanguageSelectViewHolder.VIEW_TYPE_DEFAULT;
                 c_2.J(onLanguageClick, "$click");
@@ -236,7 +236,7 @@ public final class CouponItemClickListener implements View.OnClickListener {
                 DiUtils.openFromView(storeOrderViewHolder.parent, "getContext(...)", storeRoute);
                 return;
             case 9:
-                l_2 onPcdClick = (l_2) this.first;
+                Function1 onPcdClick = (Function1) this.first;
                 PcdData pcdData = (PcdData) this.second;
                 int pcdViewType = PcdViewHolder.DEFAULT_TYPE;
                 c_2.J(onPcdClick, "$itemClick");
@@ -337,7 +337,7 @@ public final class CouponItemClickListener implements View.OnClickListener {
                 return;
             case 14:
                 OfflineCertificationDialog certificationDialog = (OfflineCertificationDialog) this.first;
-                h erpUseCaseLazy = (h) this.second;
+                Lazy erpUseCaseLazy = (Lazy) this.second;
                 int erpDialogType = OfflineCertificationDialog.DEFAULT_TYPE;
                 c_2.J(certificationDialog, "this$0");
                 c_2.J(erpUseCaseLazy, "$iErpUseCase$delegate");
@@ -363,7 +363,7 @@ public final class CouponItemClickListener implements View.OnClickListener {
                 return;
             case 16:
                 NewsPublishActivity newsPublishActivity = (NewsPublishActivity) this.first;
-                h postUseCaseLazy = (h) this.second;
+                Lazy postUseCaseLazy = (Lazy) this.second;
                 int publishRequestCode = NewsPublishActivity.NO_REQUEST_CODE;
                 c_2.J(newsPublishActivity, "this$0");
                 c_2.J(postUseCaseLazy, "$iPostUseCase$delegate");
@@ -407,7 +407,7 @@ public final class CouponItemClickListener implements View.OnClickListener {
                 c_2.J(selectedItem, "$data");
                 // The sheet is dismissed even when no listener is set.
                 selectBottomSheet.dismiss();
-                l_2 sheetListener = selectBottomSheet.listener;
+                Function1 sheetListener = selectBottomSheet.listener;
                 if (sheetListener != null) {
                     sheetListener.invoke(selectedItem);
                     return;
@@ -457,7 +457,7 @@ public final class CouponItemClickListener implements View.OnClickListener {
                 ContextUtils.navigate(rootContext, searchRoute);
                 return;
             case 23:
-                l_2 onRealTimeClick = (l_2) this.first;
+                Function1 onRealTimeClick = (Function1) this.first;
                 RealTimeSearchResult realTimeSearchResult = (RealTimeSearchResult) this.second;
                 int realTimeViewType = SearchRealTimeViewHolder.viewType;
                 c_2.J(realTimeSearchResult, "$data");
@@ -467,7 +467,7 @@ public final class CouponItemClickListener implements View.OnClickListener {
                 }
                 return;
             case 24:
-                l_2 onSelectClick = (l_2) this.first;
+                Function1 onSelectClick = (Function1) this.first;
                 SortData sortData = (SortData) this.second;
                 int sortViewType = SortMenuViewHolder.viewType;
                 c_2.J(onSelectClick, "$selectClick");
@@ -544,7 +544,7 @@ public final class CouponItemClickListener implements View.OnClickListener {
                 }
                 return;
             case 28:
-                l_2 onSwitchOpenStateClick = (l_2) this.first;
+                Function1 onSwitchOpenStateClick = (Function1) this.first;
                 MyWatchData myWatchData = (MyWatchData) this.second;
                 int ownWatchIndex = UserOwnWatchViewHolder.DEFAULT_INDEX;
                 c_2.J(onSwitchOpenStateClick, "$switchOpenStateClick");

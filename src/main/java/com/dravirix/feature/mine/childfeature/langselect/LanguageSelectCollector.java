@@ -8,7 +8,7 @@ import java.util.Locale;
 import result.Result2;
 import result.Success;
 
-import kl.Unit;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 

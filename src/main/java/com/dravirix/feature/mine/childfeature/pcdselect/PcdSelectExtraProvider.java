@@ -7,7 +7,7 @@ import app.resource.LoginLogger;
 import com.dravirix.core.data.model.PcdData;
 import com.dravirix.core.data.model.RegionLevel;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.collections.CollectionsKt;
 

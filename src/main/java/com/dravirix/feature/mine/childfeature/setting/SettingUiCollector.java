@@ -23,9 +23,9 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 import app.resource.LoginLogger;
 
-import stdlib.NoWhenBranchMatchedException;
-import stdlib.Pair;
-import stdlib.Unit;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import app.theme.ThemeMode;
 

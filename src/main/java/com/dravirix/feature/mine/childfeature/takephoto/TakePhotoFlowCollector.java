@@ -17,8 +17,8 @@ import com.dravirix.support.video.TZVideoView;
 
 import java.io.File;
 
-import kl.NoWhenBranchMatchedException;
-import kl.Unit;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
@@ -50,7 +50,7 @@ public final class TakePhotoFlowCollector implements FlowCollector {
     @Override
     public final Object emit(Object value, Continuation continuation) {
         // Every branch returns this Unit value once it has finished updating the views.
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         int r82 = this.$r8$classId;
         // The default visibility is 8 (GONE). Only the loading branch replaces it, with 0
         // (VISIBLE), when the emitted flag is true.

@@ -6,7 +6,7 @@ import com.dravirix.feature.mine.databinding.ActivityWatchCertifiedBinding;
 
 import java.util.List;
 
-import kl.e0_2;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
@@ -53,6 +53,6 @@ public final class WatchCertifiedFlowCollector implements FlowCollector {
             WatchCertifiedCompanion companion = WatchCertifiedActivity.Companion;
             ((ActivityWatchCertifiedBinding) watchCertifiedActivity.getBinding()).certifiedList.setAdapter(new WatchCertifiedAdapter(list));
         }
-        return e0_2.a;
+        return Unit.INSTANCE;
     }
 }

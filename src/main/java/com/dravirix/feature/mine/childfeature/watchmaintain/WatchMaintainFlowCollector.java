@@ -5,7 +5,7 @@ import app.store.WatchHeader;
 
 import json.JsonUtils;
 
-import kl.e0_2;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -32,7 +32,7 @@ public final class WatchMaintainFlowCollector implements FlowCollector {
 
     @Override
     public final Object emit(Object obj, Continuation continuation) {
-        Object unit = e0_2.a;
+        Object unit = Unit.INSTANCE;
         int type = this.type;
         WatchMaintainActivity activity = this.activity;
         switch (type) {

@@ -16,7 +16,7 @@ import koincontext.KoinContextHolder;
 
 import koinscope.KoinScopeHolder;
 
-import lang.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import org.koin.core.scope.Scope;
 
@@ -47,7 +47,7 @@ public final class DeleteClickListener implements View.OnClickListener {
             case 0:
                 int i2 = MyWatchViewHolder.DEFAULT_INDEX;
                 Extensions.checkNotNullParameter(itemClickListener, "$deleteCallBack");
-                LazyMode mode = LazyMode.SYNCHRONIZED;
+                LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
                 // The controller is fetched from the Koin root scope each time a click happens,
                 // through a lazy factory that is read at once.
                 Scope rootScope = ((KoinScopeHolder) KoinContextHolder.INSTANCE.get().scopeRegistry).rootScope;

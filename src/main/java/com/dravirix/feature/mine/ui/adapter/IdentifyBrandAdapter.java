@@ -17,7 +17,7 @@ import com.dravirix.feature.mine.ui.view.CertWatchInvoker;
 import java.util.List;
 
 import functions.Callback;
-import lang.Pair2;
+import kotlin.Pair;
 import util.Checks;
 import util.ViewExtensions;
 
@@ -48,7 +48,7 @@ public final class IdentifyBrandAdapter extends RecyclerView.Adapter {
         Checks.checkNotNullParameter(viewHolder, "holder");
         // The list must hold pairs whose second element is a non-null MediaData; anything else
         // fails the cast or the null check.
-        MediaData media = (MediaData) ((Pair2) this.list.get(position)).getSecond();
+        MediaData media = (MediaData) ((Pair) this.list.get(position)).getSecond();
         Checks.checkNotNullParameter(media, "data");
         // The ConstraintSet is cloned from the current root so that only the dimension ratio
         // changes, leaving the other constraints intact.

@@ -32,7 +32,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import result.Result2;
 import result.Success;
-import stdlib.Unit;
+import kotlin.Unit;
 import util.KotlinHelpers;
 
 /**

@@ -8,12 +8,12 @@ import java.util.List;
  * Adapts a two-argument item callback to the brand selection handler, converting the boxed
  * position to an int and the second argument to a View.
  */
-public final class CertWatchInvoker implements ul.p_2 {
-    public final ul.a callback;
+public final class CertWatchInvoker implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function0 callback;
     public final CertWatchOwnerView ownerView;
     public final List items;
 
-    public CertWatchInvoker(ul.a callback, CertWatchOwnerView certWatchOwnerView, List list) {
+    public CertWatchInvoker(kotlin.jvm.functions.Function0 callback, CertWatchOwnerView certWatchOwnerView, List list) {
         this.callback = callback;
         this.ownerView = certWatchOwnerView;
         this.items = list;

@@ -24,9 +24,9 @@ import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.d0_2;
 import kotlinx.coroutines.n1_2;
 import kotlinx.coroutines.w1_2;
-import stdlib.Lazy;
-import stdlib.LazyThreadSafetyMode;
-import stdlib.Pair2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Pair;
 import app.theme.ThemeMode;
 import util.KotlinHelpers;
 
@@ -56,7 +56,7 @@ public final class CertWatchOwnerView extends LinearLayout {
         return (LifecycleCoroutineScope) this.scopeLazy.getValue();
     }
 
-    public final void setBrands(List list, boolean showCertFlag, boolean showCertText, boolean interactive, ul.a onBrandClick) {
+    public final void setBrands(List list, boolean showCertFlag, boolean showCertText, boolean interactive, kotlin.jvm.functions.Function0 onBrandClick) {
         // A null or empty list hides the whole view, yet the flag and touch settings below are
         // still applied.
         boolean isEmpty = list == null || list.isEmpty();
@@ -91,7 +91,7 @@ public final class CertWatchOwnerView extends LinearLayout {
                         logoUrl = (themeMode != null && themeMode.ordinal() == 0) ? identifyBrandInfo.black : identifyBrandInfo.white;
                         break;
                 }
-                brandLogos.add(new Pair2(identifyBrandInfo, logoUrl));
+                brandLogos.add(new Pair(identifyBrandInfo, logoUrl));
             }
             arrayList = brandLogos;
         }

@@ -117,7 +117,7 @@ public final class MyWatchInfoClickListener implements View.OnClickListener {
                 } else {
                     // Inside the else branch loggedIn is false, so this throw never runs.
                     if (loggedIn) {
-                        throw new kl.k_2();
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     // Guests are sent to the login route instead of a user home page.
                     RouteBuilder routeBuilder = new RouteBuilder(21, null);

@@ -25,8 +25,8 @@ import kotlinx.coroutines.f1_2;
 import org.koin.core.scope.Scope;
 import registry.KoinScopeHolder;
 import app.startup.AppHelper;
-import stdlib.Lazy;
-import stdlib.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import util.KotlinHelpers;
 
 /**

@@ -18,6 +18,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 import app.resource.LoginLogger;
 import result.Result2;
 import result.Success;
+import kotlin.Unit;
 
 /**
  * One flow collector class for two streams: mode 0 takes seller info results, any other mode takes
@@ -35,7 +36,7 @@ public final class PersonalSellerInfoCollector implements FlowCollector {
 
     @Override // kotlinx.coroutines.flow.FlowCollector
     public final Object emit(Object obj, Continuation continuation) {
-        kl.e0_2 unit = kl.e0_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         int mode = this.mode;
         PersonalSellerInfoView personalSellerInfoView = this.sellerInfoView;
         switch (mode) {

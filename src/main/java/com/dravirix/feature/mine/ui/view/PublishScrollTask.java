@@ -51,7 +51,7 @@ public final class PublishScrollTask implements Runnable {
                 return;
             default:
                 NewsPublishActivity newsPublishActivity = (NewsPublishActivity) host;
-                kl.m_2 pair = (kl.m_2) payload;
+                kotlin.Pair pair = (kotlin.Pair) payload;
                 LinearLayoutManager linearLayoutManager = (LinearLayoutManager) extra;
                 ActivityNewsPublishBinding activityNewsPublishBinding = (ActivityNewsPublishBinding) newsPublishActivity.getBinding();
                 // The target row is the layout position held in the pair's second element; if that

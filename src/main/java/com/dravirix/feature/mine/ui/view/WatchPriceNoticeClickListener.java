@@ -43,7 +43,7 @@ public final class WatchPriceNoticeClickListener implements View.OnClickListener
                 // The notice dialog closes before the confirmation opens, so cancelling the
                 // confirmation does not bring it back.
                 watchPriceNoticeDialog.dismiss();
-                kl.j_2 lazyMode = kl.j_2.SYNCHRONIZED;
+                kotlin.LazyThreadSafetyMode lazyMode = kotlin.LazyThreadSafetyMode.SYNCHRONIZED;
                 Scope scope = ((KoinScopeHolder) AppHelper.koinAppInstance.current().instance).scope;
                 // The dialog controller is resolved from the current Koin scope on every click
                 // rather than cached.

@@ -2,7 +2,7 @@ package com.dravirix.feature.pririvik.data.repo;
 
 import kotlin.coroutines.Continuation;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation holding the state of a suspended emit call on CacheStoringCollector.

@@ -4,8 +4,8 @@ import app.startup.AppHelper;
 
 import com.dravirix.core.data.model.WatchBrandRep;
 
-import core.Lazy;
-import core.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import lazy.LazyKt;
 

@@ -69,7 +69,7 @@ public final class PhotoListCollector implements FlowCollector {
                 for (Object next : iterable) {
                     // Insert placeholders are dropped, so the pager shows only real photos and its
                     // positions match theirs.
-                    if (ModelMappingKt.isNotInsertPlaceholder((MediaData) ((kl.Pair2) next).getFirst())) {
+                    if (ModelMappingKt.isNotInsertPlaceholder((MediaData) ((kotlin.Pair) next).getFirst())) {
                         mutableList.add(next);
                     }
                 }
@@ -81,7 +81,7 @@ public final class PhotoListCollector implements FlowCollector {
                 // the index of the first newly added photo. For example, with 3 pages shown and 5
                 // photos arriving, the pager lands on index 3.
                 if (mutableList.size() <= itemCount) {
-                    itemCount = ((Number) ((kl.Pair2) imageNewsPubEditActivity.getViewModel().selection.getValue()).getSecond()).intValue();
+                    itemCount = ((Number) ((kotlin.Pair) imageNewsPubEditActivity.getViewModel().selection.getValue()).getSecond()).intValue();
                 }
                 ActivityImgNewsPubEditBinding activityImgNewsPubEditBinding = (ActivityImgNewsPubEditBinding) imageNewsPubEditActivity.getBinding();
                 SimpleRvAdapter simpleRvAdapter = new SimpleRvAdapter(mutableList, R$layout.item_news_photos_preview, null, null, false, new ImageNewsPreviewRenderer(imageNewsPubEditActivity, 1), 28);

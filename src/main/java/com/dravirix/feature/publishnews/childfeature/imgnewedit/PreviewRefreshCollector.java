@@ -23,7 +23,7 @@ public final class PreviewRefreshCollector implements FlowCollector {
 
     @Override
     public final Object emit(Object obj, Continuation continuation) {
-        kl.Pair2 pair2 = (kl.Pair2) obj;
+        kotlin.Pair pair2 = (kotlin.Pair) obj;
         ImageNewsPubEditCompanion imageNewsPubEditCompanion = ImageNewsPubEditActivity.Companion;
         ImageNewsPubEditActivity imageNewsPubEditActivity = this.activity;
         RecyclerView recyclerView = ((ActivityImgNewsPubEditBinding) imageNewsPubEditActivity.getBinding()).imgListView;

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import kotlin.collections.p_2;
 import kotlin.collections.t_2;

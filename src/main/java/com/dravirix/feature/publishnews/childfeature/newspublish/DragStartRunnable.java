@@ -5,9 +5,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dravirix.feature.publishnews.databinding.ActivityNewsPublishBinding;
 
-import lang.Pair2;
+import kotlin.Pair;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Starts a drag on the content-list row whose layout position is the second value of the pair. All
@@ -15,10 +15,10 @@ import checks.Intrinsics;
  */
 public final class DragStartRunnable implements Runnable {
     public final int mode;
-    public final Pair2 item;
+    public final Pair item;
     public final NewsPublishActivity activity;
 
-    public DragStartRunnable(NewsPublishActivity newsPublishActivity, Pair2 pair2, int mode) {
+    public DragStartRunnable(NewsPublishActivity newsPublishActivity, Pair pair2, int mode) {
         this.mode = mode;
         this.activity = newsPublishActivity;
         this.item = pair2;

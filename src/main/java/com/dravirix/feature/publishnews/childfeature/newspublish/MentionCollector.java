@@ -8,7 +8,7 @@ import com.dravirix.core.designsystem.components.mentionedittext.MentionEditText
 import java.util.ArrayList;
 import java.util.List;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import lists.Lists;
 

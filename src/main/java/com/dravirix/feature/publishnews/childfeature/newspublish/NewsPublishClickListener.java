@@ -25,7 +25,7 @@ import java.util.ArrayList;
 
 import j3.JsonUtils;
 
-import kl.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import kl.NoWhenBranchException;
 
 import ba.PriceFormatter;

@@ -14,7 +14,7 @@ import com.dravirix.feature.publishnews.data.repo.PublishRepository;
 
 import java.util.ArrayList;
 
-import kl.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import app.resource.LoginLogger;
 

@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dravirix.feature.mine.ui.view.PublishScrollTask;
 import com.dravirix.feature.publishnews.databinding.ActivityNewsPublishBinding;
 
-import lang.Pair2;
-import lang.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
@@ -28,7 +28,7 @@ public final class ScrollPositionCollector implements FlowCollector {
 
     @Override
     public final Object emit(Object obj, Continuation continuation) {
-        Pair2 pair2 = (Pair2) obj;
+        Pair pair2 = (Pair) obj;
         NewsPublishActivity newsPublishActivity = this.activity;
         ActivityNewsPublishBinding binding = NewsPublishActivity.bindingOf(newsPublishActivity);
         RecyclerView.ViewHolder findViewHolderForLayoutPosition = binding.contentList.findViewHolderForLayoutPosition(((Number) pair2.getSecond()).intValue());

@@ -9,8 +9,8 @@ import com.dravirix.feature.publishnews.databinding.ActivityNewsPublishBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import lang.Pair2;
-import lang.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import kotlin.collections.t_2;
 import kotlin.coroutines.Continuation;
@@ -32,7 +32,7 @@ public final class WatchTagCollector implements FlowCollector {
         List list = (List) obj;
         ActivityNewsPublishBinding binding = NewsPublishActivity.bindingOf(this.activity);
         ArrayList watches = new ArrayList<>();
-        for (Pair2 pair : (List<Pair2>) list) {
+        for (Pair pair : (List<Pair>) list) {
             WatchInfoLite second = (WatchInfoLite) pair.getSecond();
             // Pairs with no watch in the second slot are dropped.
             if (second != null) {

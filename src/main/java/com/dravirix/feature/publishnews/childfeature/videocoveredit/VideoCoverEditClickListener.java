@@ -15,9 +15,9 @@ import com.dravirix.feature.publishnews.data.repo.PublishRepository;
 
 import java.util.List;
 
-import kl.Lazy;
-import kl.LazyThreadSafetyMode;
-import kl.Pair;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Pair;
 
 import kotlin.collections.t_2;
 

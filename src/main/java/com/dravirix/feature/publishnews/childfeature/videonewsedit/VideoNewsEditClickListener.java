@@ -11,7 +11,7 @@ import com.dravirix.feature.publishnews.data.repo.PublishNewsRepository;
 
 import app.startup.AppHelper;
 
-import kl.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import org.koin.core.scope.Scope;
 

@@ -27,7 +27,7 @@ import app.startup.AppHelper;
 
 import player.Player;
 
-import kl.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import mk.PlayerEvent;
 

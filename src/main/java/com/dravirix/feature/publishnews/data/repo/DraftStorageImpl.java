@@ -22,7 +22,7 @@ import yn.ScopeHolder;
  * Stores drafts in DataStore preferences reached through the app scope.
  */
 public final class DraftStorageImpl implements DraftStorage {
-    public final kl.Lazy storage = bl.LazyKt.lazy(kl.LazyThreadSafetyMode.SYNCHRONIZED,
+    public final kotlin.Lazy storage = bl.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED,
             new StorageRepoProvider(((ScopeHolder) AppHelper.INSTANCE.getKoin().scopeHolder).scope, null, null));
 
     @Override
@@ -31,7 +31,7 @@ public final class DraftStorageImpl implements DraftStorage {
         Object a = PreferencesKt.edit(value.storage, new DraftPreferencesEditor(null, draftId, null), continuation);
         // A suspended edit returns the suspension marker so the coroutine machinery resumes later;
         // otherwise the call finishes with Unit.
-        return a == CoroutineSingletons.COROUTINE_SUSPENDED ? a : kl.Unit.INSTANCE;
+        return a == CoroutineSingletons.COROUTINE_SUSPENDED ? a : kotlin.Unit.INSTANCE;
     }
 
     @Override
@@ -49,13 +49,13 @@ public final class DraftStorageImpl implements DraftStorage {
             JsonUtils.log("=============帖子数据异常===============", new Throwable("--"), 4);
             // The whole draft is logged to help trace how an empty draft arose.
             JsonUtils.log(String.valueOf(postDraft), null, 6);
-            return kl.Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
         PreferenceStorage value = (PreferenceStorage) this.storage.getValue();
         Object a = PreferencesKt.edit(value.storage, new DraftPreferencesEditor(postDraft, null, null), continuation);
         if (a == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return a;
         }
-        return kl.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package com.dravirix.feature.publishnews.data.repo;
 
 import com.dravirix.core.data.model.local.MediaData;
 
-import kl.Pair;
+import kotlin.Pair;
 
 import mn.NullChecks;
 

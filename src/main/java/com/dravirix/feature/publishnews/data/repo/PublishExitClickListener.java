@@ -8,7 +8,7 @@ import com.dravirix.feature.publishnews.childfeature.newspublish.NewsPublishActi
 
 import java.util.Iterator;
 
-import kl.Lazy;
+import kotlin.Lazy;
 
 /**
  * Closes the publish screens; actions 0 and 1 reset the repository afterwards, the others keep the draft first.

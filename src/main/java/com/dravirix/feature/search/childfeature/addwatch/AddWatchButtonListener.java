@@ -23,7 +23,7 @@ import feature.airecognition.AiRecognitionLauncher;
 
 import java.util.Calendar;
 
-import kl.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * One listener class for the add-watch form; type picks the action: 0 forwards to the watch

@@ -8,7 +8,7 @@ import com.dravirix.core.data.protocol.components.ProtocolRequest;
 import app.di.KoinScopeHolder;
 import app.startup.AppHelper;
 
-import kl.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Both actions run the certification check on the data given at construction; type 0 only checks,

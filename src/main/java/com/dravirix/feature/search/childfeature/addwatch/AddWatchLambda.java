@@ -2,9 +2,9 @@ package com.dravirix.feature.search.childfeature.addwatch;
 
 import com.dravirix.core.data.model.local.Currency2;
 
-import kl.Unit;
+import kotlin.Unit;
 
-import ul.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Callback for the add-watch pickers: type 0 receives the chosen date string, any other type a

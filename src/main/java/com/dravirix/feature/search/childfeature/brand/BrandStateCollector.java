@@ -46,8 +46,8 @@ import result.Loading;
 import result.Result;
 import result.Success;
 
-import kl.NoWhenBranchMatchedException;
-import kl.Unit;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 import kotlin.text.w_2;

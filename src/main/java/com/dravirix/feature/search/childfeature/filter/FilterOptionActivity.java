@@ -3,7 +3,7 @@ package com.dravirix.feature.search.childfeature.filter;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import base.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import base.LazyValue;
 import com.dravirix.app.common.ui.activity.CommonActivity;
 import com.dravirix.core.designsystem.components.flexbox.FlexBoxRecyclerView;
@@ -58,7 +58,7 @@ public final class FilterOptionActivity extends CommonActivity<ActivityFilterOpt
         }
         this.initialOptions = options;
         // The group index is resolved lazily on first use, when the intent is readable.
-        this.optionIndexLazy = KotlinHelpers.lazyWithMode(LazyMode.NONE, new SwitchFactoryLambda(this, 25));
+        this.optionIndexLazy = KotlinHelpers.lazyWithMode(LazyThreadSafetyMode.NONE, new SwitchFactoryLambda(this, 25));
     }
 
     public static void callSuperOnBackPressed(FilterOptionActivity this$0) {

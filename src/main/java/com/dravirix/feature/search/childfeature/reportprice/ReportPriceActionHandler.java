@@ -3,20 +3,20 @@ package com.dravirix.feature.search.childfeature.reportprice;
 import com.dravirix.core.data.model.local.LookupItem;
 import com.dravirix.feature.search.childfeature.reportprice.viewmodel.ReportPriceViewModel;
 
-import kl.e0_2;
+import kotlin.Unit;
 
 import kotlinx.coroutines.flow.d3;
 
 import price.PriceType;
 import price.ReportPriceUIState;
 
-import ul.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Applies the value chosen in a dialog or popup to the report state; actionId picks the field,
  * matching the ids passed by ReportPriceClickListener.
  */
-public final class ReportPriceActionHandler implements l_2 {
+public final class ReportPriceActionHandler implements Function1 {
     public final int actionId;
     public final ReportPriceActivity activity;
 
@@ -27,7 +27,7 @@ public final class ReportPriceActionHandler implements l_2 {
 
     @Override
     public final Object invoke(Object p02) {
-        e0_2 unit = e0_2.a;
+        Unit unit = Unit.INSTANCE;
         int i11 = this.actionId;
         ReportPriceActivity this$0 = this.activity;
         switch (i11) {

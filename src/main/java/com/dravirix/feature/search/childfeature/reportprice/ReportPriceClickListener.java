@@ -69,7 +69,7 @@ public final class ReportPriceClickListener implements View.OnClickListener {
             case 2:
                 int i13 = ReportPriceActivity.defaultIndex;
                 vk.c_2.J(this$0, "this$0");
-                kl.j_2 mode = kl.j_2.SYNCHRONIZED;
+                kotlin.LazyThreadSafetyMode mode = kotlin.LazyThreadSafetyMode.SYNCHRONIZED;
                 org.koin.core.scope.c_2 scope = ((yn.a) f4.a.p.x().a_5).d;
                 // A user that fails Q0 is sent to /login, and nothing is submitted.
                 if (!vk.c_2.Q0((UserDataSource) bl.e_2.Y0(mode, new UserRepositoryProvider(scope, null, null)).getValue())) {

@@ -11,8 +11,8 @@ import com.dravirix.feature.mine.di.MineNavigator;
 import com.dravirix.feature.search.R$layout;
 import com.dravirix.feature.search.databinding.ActivityWatchCertificationBinding;
 
-import lazycore.Lazy;
-import lazycore.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import org.koin.core.scope.Scope;
 

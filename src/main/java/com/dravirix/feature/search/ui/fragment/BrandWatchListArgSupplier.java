@@ -2,7 +2,7 @@ package com.dravirix.feature.search.ui.fragment;
 
 import android.os.Bundle;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import support.Intrinsics;
 import support.ViewExtensions;

@@ -6,18 +6,18 @@ import bl.e_2;
 
 import reserved.KoinScopeHolder;
 
-import kl.h;
-import kl.j_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Holds a lazily created repository built from the application's root Koin scope.
  */
 public final class ShareRepositoryHolder {
-    public final h repositoryLazy;
+    public final Lazy repositoryLazy;
 
     public ShareRepositoryHolder() {
         // The lazy is created with thread-safety mode NONE, so it must only be read from one
         // thread, or two threads could each build an instance.
-        this.repositoryLazy = e_2.Y0(j_2.NONE, new NetServiceFactory(((KoinScopeHolder) AppHelper.INSTANCE.getKoin().scopeRegistry).rootScope, null, null));
+        this.repositoryLazy = e_2.Y0(LazyThreadSafetyMode.NONE, new NetServiceFactory(((KoinScopeHolder) AppHelper.INSTANCE.getKoin().scopeRegistry).rootScope, null, null));
     }
 }

@@ -26,16 +26,16 @@ import util.JsonUtils;
  */
 public final class AiTokenRepository implements AiTokenContract {
     public static final AiTokenRepositoryCompanion Companion = new AiTokenRepositoryCompanion();
-    public final kl.h netClientLazy;
+    public final kotlin.Lazy netClientLazy;
     public final d3 tokenState;
-    public final kl.h tokenApiLazy;
+    public final kotlin.Lazy tokenApiLazy;
 
     /**
      * Both services are resolved lazily from the app Koin scope under synchronized mode;
      * tokenState starts as null, meaning no result yet.
      */
     public AiTokenRepository() {
-        kl.j_2 lazyThreadSafetyMode = kl.j_2.SYNCHRONIZED;
+        kotlin.LazyThreadSafetyMode lazyThreadSafetyMode = kotlin.LazyThreadSafetyMode.SYNCHRONIZED;
         AppHelper appHelper = AppHelper.INSTANCE;
         Scope scope = ((KoinScopeHolder) appHelper.getKoinContext().instance).scope;
         this.tokenApiLazy = bl.e_2.Y0(lazyThreadSafetyMode, new HttpServiceProvider(scope, null, null));

@@ -5,6 +5,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
 
 /**
  * Flow that collects its source through one of three collectors chosen by kind, each given the
@@ -24,7 +25,7 @@ public final class TransformingFlow implements Flow {
     @Override
     public final Object collect(FlowCollector flowCollector, Continuation continuation) {
         // Returned when collection finishes without suspending.
-        Object unit = kl.e0_2.a;
+        Object unit = Unit.INSTANCE;
         int i = this.kind;
         Flow flow = this.source;
         AiTokenRepository aiTokenRepository = this.repository;

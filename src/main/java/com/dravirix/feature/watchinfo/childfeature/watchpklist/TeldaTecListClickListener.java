@@ -15,7 +15,7 @@ import java.util.List;
 
 import json.JsonUtils;
 
-import kl.j_2;
+import kotlin.LazyThreadSafetyMode;
 
 import app.dns.RouteBuilder;
 
@@ -47,7 +47,7 @@ public final class TeldaTecListClickListener implements View.OnClickListener {
                 c_2.J(teldaTecListActivity, "this$0");
                 // The ProtocolRequest is resolved through the DI container on every click, then
                 // opened for this activity.
-                ViewExtensions.openProtocol((ProtocolRequest) e_2.Y0(j_2.SYNCHRONIZED, new ProtocolRequestProvider(((yn.a) f4.a.p.x().a_5).d, null, null)).getValue(), teldaTecListActivity, TeldaTecListActivity.class, false, 12);
+                ViewExtensions.openProtocol((ProtocolRequest) e_2.Y0(LazyThreadSafetyMode.SYNCHRONIZED, new ProtocolRequestProvider(((yn.a) f4.a.p.x().a_5).d, null, null)).getValue(), teldaTecListActivity, TeldaTecListActivity.class, false, 12);
                 return;
             }
             default: {

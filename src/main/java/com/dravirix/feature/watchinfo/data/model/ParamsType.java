@@ -1,6 +1,6 @@
 package com.dravirix.feature.watchinfo.data.model;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 import runtime.KtRuntime;
 
 /**

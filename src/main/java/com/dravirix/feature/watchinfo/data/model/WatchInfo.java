@@ -12,8 +12,8 @@ import java.util.Map;
 
 import reserved.ScopeHolder;
 import kotlin.collections.CollectionsKt;
-import lazyinit.Lazy;
-import lazyinit.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import media.ContentType;
 import media.ImageSize;
 import org.koin.core.scope.Scope;

@@ -1,7 +1,7 @@
 package com.dravirix.android.service.support.net.request;
 
-import kl.h;
-import kl.j_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import kl.s_2;
 
 import retrofit2.v0_2;
@@ -11,14 +11,14 @@ import retrofit2.v0_2;
  * synchronized mode.
  */
 public final class RetrofitRequestHolder {
-    public final h clientLazy;
-    public final h retrofitLazy;
+    public final Lazy clientLazy;
+    public final Lazy retrofitLazy;
     public final String baseUrl;
-    public final h dispatcherLazy;
+    public final Lazy dispatcherLazy;
     public final s_2 lazyHelper;
 
     public RetrofitRequestHolder() {
-        j_2 mode = j_2.SYNCHRONIZED;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         f4.a koinContext = f4.a.p;
         org.koin.core.scope.c_2 clientScope = ((yn.a) koinContext.x().a_5).d;
         clientLazy = bl.e_2.Y0(mode, new ClientLazyInitializer(clientScope, null, null));

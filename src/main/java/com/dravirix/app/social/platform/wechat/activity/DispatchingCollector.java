@@ -144,7 +144,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import kl.e0_2;
+import kotlin.Unit;
 
 import kotlin.collections.EmptyList;
 import kotlin.collections.p_2;
@@ -193,7 +193,7 @@ public final class DispatchingCollector implements FlowCollector {
      * address and contact views, and the texts are set to null.
      */
     public final Object bindAddress(AddressInfo addressInfo) {
-        e0_2 unit = e0_2.a;
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         Object obj = this.target;
         String str = null;
@@ -361,7 +361,7 @@ public final class DispatchingCollector implements FlowCollector {
      * branch compares a null contentId like any other value.
      */
     public final Object updateCommentCount(PostEvent postEvent) {
-        e0_2 unit = e0_2.a;
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         Object obj2 = this.extra;
         Object obj3 = this.target;
@@ -404,7 +404,7 @@ public final class DispatchingCollector implements FlowCollector {
     public final Object handleResult(Result2 result, Continuation continuation) {
         Result2 result1 = result;
         f4.a koinContext = f4.a.p;
-        Object unit = e0_2.a;
+        Object unit = Unit.INSTANCE;
         int kind = this.kind;
         Object obj2 = this.extra;
         Object obj3 = this.target;
@@ -542,7 +542,7 @@ public final class DispatchingCollector implements FlowCollector {
                     } else {
                         merged = new ArrayList<>();
                     }
-                    ul.l_2 mapper = (ul.l_2) postDetailViewModel.commentMapper.getValue();
+                    kotlin.jvm.functions.Function1 mapper = (kotlin.jvm.functions.Function1) postDetailViewModel.commentMapper.getValue();
                     ArrayList mapped = new ArrayList<>(p_2.K1(comments, 10));
                     for (Object item : comments) {
                         mapped.add(mapper.invoke(item));
@@ -668,9 +668,9 @@ public final class DispatchingCollector implements FlowCollector {
                 if (result instanceof Success) {
                     FaceIDResp faceIDResp = (FaceIDResp) ((Success) result).data;
                     Bundle bundle = new Bundle();
-                    kl.j_2 lazyMode = kl.j_2.SYNCHRONIZED;
+                    kotlin.LazyThreadSafetyMode lazyMode = kotlin.LazyThreadSafetyMode.SYNCHRONIZED;
                     org.koin.core.scope.c_2 configScope = ((yn.a) koinContext.x().a_5).d;
-                    kl.h configLazy = bl.e_2.Y0(lazyMode, new AppConfigDefinition(configScope, null, null));
+                    kotlin.Lazy configLazy = bl.e_2.Y0(lazyMode, new AppConfigDefinition(configScope, null, null));
                     JsonUtils.log("License loaded", null, 6);
                     String faceId = faceIDResp.faceId;
                     String orderNo = faceIDResp.orderNo;
@@ -753,9 +753,9 @@ public final class DispatchingCollector implements FlowCollector {
                 return unit;
             }
             case 25: {
-                ul.a onSuccess = (ul.a) obj2;
+                kotlin.jvm.functions.Function0 onSuccess = (kotlin.jvm.functions.Function0) obj2;
                 if (result instanceof Success) {
-                    kl.j_2 lazyMode = kl.j_2.SYNCHRONIZED;
+                    kotlin.LazyThreadSafetyMode lazyMode = kotlin.LazyThreadSafetyMode.SYNCHRONIZED;
                     org.koin.core.scope.c_2 couponScope = ((yn.a) koinContext.x().a_5).d;
                     CouponRepo couponRepo = (CouponRepo) bl.e_2.Y0(lazyMode,
                             new CouponRepoFactory(couponScope, null, null)).getValue();
@@ -770,13 +770,13 @@ public final class DispatchingCollector implements FlowCollector {
                     // succeeded or failed.
                     onSuccess.invoke();
                 }
-                kl.j_2 lazyMode = kl.j_2.SYNCHRONIZED;
+                kotlin.LazyThreadSafetyMode lazyMode = kotlin.LazyThreadSafetyMode.SYNCHRONIZED;
                 org.koin.core.scope.c_2 protocolScope = ((yn.a) koinContext.x().a_5).d;
                 ProtocolComponent protocolComponent = (ProtocolComponent) bl.e_2.Y0(lazyMode,
                         new ProtocolComponentFactory(protocolScope, null, null)).getValue();
                 RefreshCouponEvent refreshCouponEvent = new RefreshCouponEvent();
                 ((MineNavigator) protocolComponent).refreshEvents.j(refreshCouponEvent);
-                ((ul.a) obj3).invoke();
+                ((kotlin.jvm.functions.Function0) obj3).invoke();
                 return unit;
             }
             case 26: {
@@ -1006,9 +1006,9 @@ public final class DispatchingCollector implements FlowCollector {
                     // Rows are aligned against the column heads before being published together as
                     // a single Success.
                     tableViewModelV2.alignRows(rows, columns);
-                    result1 = new Success(new kl.m_2(rows, columns));
+                    result1 = new Success(new kotlin.Pair(rows, columns));
                 } else if (!(result instanceof Error) && !(result instanceof Loading)) {
-                    throw new kl.k_2();
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 tableViewModelV2.pkResult.j(result1);
                 return unit;
@@ -1018,7 +1018,7 @@ public final class DispatchingCollector implements FlowCollector {
 
     @Override
     public final Object emit(Object obj, Continuation continuation) {
-        Object unit = e0_2.a;
+        Object unit = Unit.INSTANCE;
         int kind = this.kind;
         Object obj2 = this.extra;
         Object obj3 = this.target;
@@ -1161,7 +1161,7 @@ public final class DispatchingCollector implements FlowCollector {
                     }
                     default:
                         // Only SFExpress and BySelf are supported. Any other delivery type throws.
-                        throw new kl.k_2();
+                        throw new kotlin.NoWhenBranchMatchedException();
                 }
                 return unit;
             }
@@ -1186,7 +1186,7 @@ public final class DispatchingCollector implements FlowCollector {
                     if (buyRequestMatchedGoods == null) {
                         return unit;
                     }
-                    kl.h adapterLazy = matchedBuyingRequestFragment.adapter;
+                    kotlin.Lazy adapterLazy = matchedBuyingRequestFragment.adapter;
                     // The index is looked up in a fresh snapshot so that notifyItemChanged targets
                     // the row that was mutated in place.
                     int indexOf = ((MatchedBuyingRequestListAdapter) adapterLazy.getValue()).snapshot().getItems().indexOf(buyRequestMatchedGoods);
@@ -1206,7 +1206,7 @@ public final class DispatchingCollector implements FlowCollector {
                 if (brEvent instanceof BrIntentEvent) {
                     // Intent events are handed to the match dialog, which processes them in its
                     // own scope.
-                    BrEventHandler brEventHandler = BrEventCollector.invokeSuspend$lambda$0((kl.h) obj2);
+                    BrEventHandler brEventHandler = BrEventCollector.invokeSuspend$lambda$0((kotlin.Lazy) obj2);
                     BrIntentEvent intentEvent = (BrIntentEvent) brEvent;
                     MatchBuyRequestDialog matchBuyRequestDialog = (MatchBuyRequestDialog) brEventHandler;
                     matchBuyRequestDialog.getClass();
@@ -1231,7 +1231,7 @@ public final class DispatchingCollector implements FlowCollector {
                     } else {
                         if (!(sendPolicy instanceof IntervalPolicy)) {
                             // A policy that is none of None, Get or Interval throws.
-                            throw new kl.k_2();
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
                         Iterable iterable2 = (List) obj3;
                         UserInfoSetActivity userInfoSetActivity2 = (UserInfoSetActivity) obj2;
@@ -1294,7 +1294,7 @@ public final class DispatchingCollector implements FlowCollector {
                 return handleResult((Result2) obj, continuation);
             default: {
                 LoginGuideView loginGuideView = (LoginGuideView) obj3;
-                boolean visible = !vk.c_2.Q0(LoginGuideCollector.invokeSuspend$lambda$0((kl.h) obj2));
+                boolean visible = !vk.c_2.Q0(LoginGuideCollector.invokeSuspend$lambda$0((kotlin.Lazy) obj2));
                 loginGuideView.setVisibility(visible ? 0 : 8);
                 return unit;
             }

@@ -7,7 +7,7 @@ import com.dravirix.core.designsystem.components.followbutton.FollowState;
 import result.Result;
 import result.Success;
 
-import kl.Unit;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 

@@ -6,8 +6,8 @@ import em.ContextScope;
 
 import app.startup.AppHelper;
 
-import kl.Lazy;
-import kl.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import kotlinx.coroutines.d0_2;
 import kotlinx.coroutines.l0_2;

@@ -23,7 +23,7 @@ import com.dravirix.core.designsystem.R$string;
 
 import gesture.GestureListenerAdapter;
 
-import lazy.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import lazy.LazyValue;
 
 import lazyinit.LazyFactory;
@@ -127,7 +127,7 @@ public final class TextSticker extends View {
         this.defaultSize = defaultSizeValue;
         this.cornerRadius = defaultCornerRadius;
         this.inputText = "";
-        this.deleteBitmap$delegate = LazyFactory.create(LazyMode.NONE, new DispatchingCallable(2, this, context));
+        this.deleteBitmap$delegate = LazyFactory.create(LazyThreadSafetyMode.NONE, new DispatchingCallable(2, this, context));
         this.matrix = new Matrix();
         this.editing = true;
         // The same reset value is restored when a finger lifts in onTouchEvent.

@@ -14,9 +14,9 @@ import vk.Intrinsics;
 
 import app.misc.RatioScaleTransformerCompanion;
 
-import zl.IntProgression;
-import zl.IntProgressionIterator;
-import zl.IntRange;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntProgressionIterator;
+import kotlin.ranges.IntRange;
 
 /**
  * Scales each page by a power of RATIO of its distance from the current page, then shifts it

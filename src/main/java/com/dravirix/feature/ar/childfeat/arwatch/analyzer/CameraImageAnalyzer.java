@@ -20,14 +20,14 @@ import j3.f_2;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 
-import ul.l_2;
+import kotlin.jvm.functions.Function1;
 
 import vk.c_2;
 
 public final class CameraImageAnalyzer implements ImageAnalysis.Analyzer {
     public final int orientation;
     public boolean firstFrame;
-    public final l_2 frameListener;
+    public final Function1 frameListener;
 
     public CameraImageAnalyzer(int orientation, ArActionCallback callback) {
         this.orientation = orientation;

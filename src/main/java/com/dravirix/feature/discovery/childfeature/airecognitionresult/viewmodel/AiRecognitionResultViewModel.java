@@ -21,9 +21,9 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import lang.Lazy;
-import lang.LazyThreadSafetyMode;
-import lang.Pair2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Pair;
 
 import kotlin.collections.EmptyList;
 import kotlin.collections.t_2;
@@ -138,7 +138,7 @@ public final class AiRecognitionResultViewModel extends ViewModel {
             list = new ArrayList<>();
         }
         Object value;
-        Pair2 pair;
+        Pair pair;
         do {
             value = stateFlow.getValue();
             List watches = recognitionResult.watches;
@@ -146,7 +146,7 @@ public final class AiRecognitionResultViewModel extends ViewModel {
             if (watches == null) {
                 watches = EmptyList.INSTANCE;
             }
-            pair = new Pair2(list, watches);
+            pair = new Pair(list, watches);
         } while (!stateFlow.compareAndSet(value, new Success(pair)));
     }
 }

@@ -5,11 +5,11 @@ import androidx.paging.PagingState;
 
 import java.util.List;
 
-import lang.Pair2;
+import kotlin.Pair;
 
 import kotlin.coroutines.Continuation;
 
-import function.Function0;
+import kotlin.jvm.functions.Function0;
 
 import runtime.Intrinsics;
 
@@ -17,9 +17,9 @@ import runtime.Intrinsics;
  * Builds a paging source that serves the whole watch list from the pair in a single page.
  */
 public final class PagingSourceFactory implements Function0 {
-    public final Pair2 resultPair;
+    public final Pair resultPair;
 
-    public PagingSourceFactory(Pair2 pair) {
+    public PagingSourceFactory(Pair pair) {
         this.resultPair = pair;
     }
 

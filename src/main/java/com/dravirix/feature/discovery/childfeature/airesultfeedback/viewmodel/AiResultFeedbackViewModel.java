@@ -4,8 +4,8 @@ import androidx.lifecycle.ViewModel;
 
 import lazy.LazyKt;
 
-import lang.Lazy;
-import lang.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.p_2;

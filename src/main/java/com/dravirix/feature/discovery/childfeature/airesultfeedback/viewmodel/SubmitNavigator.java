@@ -8,7 +8,7 @@ import com.dravirix.feature.discovery.childfeature.airecognitionresult.AiRecogni
 
 import json.JsonUtils;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 

@@ -2,8 +2,8 @@ package com.dravirix.feature.discovery.childfeature.marketindex.viewmodel;
 
 import androidx.lifecycle.ViewModel;
 
-import base.Lazy;
-import base.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import delegates.LazyKt;
 

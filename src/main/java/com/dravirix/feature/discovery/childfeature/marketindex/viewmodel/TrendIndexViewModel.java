@@ -3,8 +3,8 @@ package com.dravirix.feature.discovery.childfeature.marketindex.viewmodel;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import base.Lazy;
-import base.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import com.dravirix.core.data.model.local.TimeCondition;
 

@@ -46,7 +46,7 @@ public final class PririVikViewModel extends ViewModel {
      * ViewModel is created.
      */
     public PririVikViewModel() {
-        lazyinit.LazyMode mode = lazyinit.LazyMode.SYNCHRONIZED;
+        kotlin.LazyThreadSafetyMode mode = kotlin.LazyThreadSafetyMode.SYNCHRONIZED;
         appstart.StartedApp app = appglobal.GlobalAppHolder.app;
         if (app == null) {
             throw new IllegalStateException("KoinApplication has not been started".toString());

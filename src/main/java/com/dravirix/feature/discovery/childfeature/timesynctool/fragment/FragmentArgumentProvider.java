@@ -9,7 +9,7 @@ import com.dravirix.core.data.model.TimeZoneData;
 import vk.ViewExtensions;
 
 // Reads an argument of SelectTimeZoneFragment: kind 0 gives the time zone, any other kind the "set other" flag.
-public final class FragmentArgumentProvider implements ul.a {
+public final class FragmentArgumentProvider implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final SelectTimeZoneFragment fragment;
 

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.dravirix.core.data.model.TimeZoneData;
 
-import kl.e0_2;
+import kotlin.Unit;
 import kl.p_2;
 
 /**
@@ -34,7 +34,7 @@ public final class TimeZoneFragmentLauncher {
             // This is set only after show() returns, so a throwing show() leaves later attempts
             // free to open a dialog.
             SelectTimeZoneFragment.isDialogShowing = true;
-            result = p_2.constructor_impl(e0_2.a);
+            result = p_2.constructor_impl(Unit.INSTANCE);
         } catch (Throwable th) {
             result = p_2.constructor_impl(vk.c_2.b0(th));
         }

@@ -16,8 +16,8 @@ import com.dravirix.feature.identify.R;
 import com.dravirix.feature.identify.childfeature.banktransferpay.viewmodel.BankTransferPayViewModel;
 import com.dravirix.feature.identify.databinding.LayoutBankTransferAccountBinding;
 
-import lang.Lazy;
-import lang.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import support.ViewExtensions;
 

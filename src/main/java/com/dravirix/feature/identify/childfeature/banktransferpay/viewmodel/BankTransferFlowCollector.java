@@ -2,7 +2,7 @@ package com.dravirix.feature.identify.childfeature.banktransferpay.viewmodel;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import result.LoadResult;
 

@@ -7,8 +7,8 @@ import com.dravirix.core.data.extension.PhotoProvider;
 
 import helpers.StdlibHelpers;
 
-import lang.Lazy;
-import lang.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import kotlin.collections.v;
 

@@ -15,7 +15,7 @@ import com.dravirix.feature.identify.databinding.ItemOfflineCcAddPhotoBinding;
 
 import java.util.List;
 
-import ul.p_2;
+import kotlin.jvm.functions.Function2;
 
 import vk.d_2;
 
@@ -25,9 +25,9 @@ import vk.d_2;
 public final class OfflinePhotosAdapter extends RecyclerView.Adapter {
     public final List list;
     public final boolean isOther;
-    public final p_2 onItemClick;
+    public final Function2 onItemClick;
 
-    public OfflinePhotosAdapter(List list, boolean isOther, p_2 onItemClick) {
+    public OfflinePhotosAdapter(List list, boolean isOther, Function2 onItemClick) {
         super();
         this.list = list;
         this.isOther = isOther;
@@ -44,7 +44,7 @@ public final class OfflinePhotosAdapter extends RecyclerView.Adapter {
         OfflinePhotosViewHolder photosHolder = (OfflinePhotosViewHolder) holder;
         // A null entry is allowed; the cover is then loaded with a null source.
         MediaData item = (MediaData) this.list.get(position);
-        p_2 itemClick = this.onItemClick;
+        Function2 itemClick = this.onItemClick;
         ItemOfflineCcAddPhotoBinding binding = photosHolder.binding;
         AppCompatImageView cover = binding.featIdCcCover;
         d_2.k1(cover, item != null ? LocalModelMappers.toImageSource(item) : null, null, false, false, null,

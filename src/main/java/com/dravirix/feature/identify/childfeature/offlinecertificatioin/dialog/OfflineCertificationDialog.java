@@ -17,13 +17,13 @@ import androidx.viewbinding.ViewBinding;
 
 import app.dateselect.BaseDialog;
 import reserved.KoinScopeHolder;
-import lang.Lazy;
-import lang.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import lang.NoWhenBranchException;
 import listener.ItemClickListener;
-import ranges.IntProgression;
-import ranges.IntProgressionIterator;
-import ranges.IntRange;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntProgressionIterator;
+import kotlin.ranges.IntRange;
 import app.startup.AppHelper;
 import util.KotlinUtils;
 import viewext.ViewExtensions;

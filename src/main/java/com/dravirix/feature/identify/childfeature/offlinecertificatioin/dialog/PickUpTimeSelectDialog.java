@@ -37,7 +37,7 @@ public final class PickUpTimeSelectDialog extends BaseDialog {
 
     public w1_2 collectJob;
 
-    public final ul.l_2 onItemSelected;
+    public final kotlin.jvm.functions.Function1 onItemSelected;
 
     public final OfflineCertificationViewModel viewModel;
 

@@ -25,7 +25,7 @@ import input.DecimalInputFilter;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import lang.NoWhenBranchException;
-import lang.Unit;
+import kotlin.Unit;
 import result.Error;
 import result.Result;
 import result.Success;

@@ -17,8 +17,8 @@ import com.dravirix.feature.identify.childfeature.offlinecertificatioin.viewmode
 
 import delegates.LazyFactory;
 import dicontainer.GlobalContainer;
-import lazy.Lazy;
-import lazy.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import jalsarix.ContextUtils;
 import app.dns.RouteBuilder;
 import scopes.KoinScopeHolder;

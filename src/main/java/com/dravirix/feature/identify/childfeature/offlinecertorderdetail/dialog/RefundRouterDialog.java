@@ -22,7 +22,7 @@ import kotlinx.coroutines.w1_2;
 import jalsarix.ContextUtils;
 import org.koin.core.scope.Scope;
 import result.Loading;
-import runtime.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import runtime.LazyValue;
 import scoping.KoinScopeHolder;
 
@@ -48,7 +48,7 @@ public final class RefundRouterDialog extends BaseDialog {
         super(activity);
         this.orderId = str;
         this.routers = list;
-        LazyMode lazyMode = LazyMode.SYNCHRONIZED;
+        LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.SYNCHRONIZED;
         Scope scope = ((KoinScopeHolder) AppHelper.INSTANCE.getKoin().scopeHolder).scope;
         this.viewModel$delegate = LazyFactory.create(lazyMode, new OfflineOrderViewModelProvider(scope, null, null));
         this.stateFlow = p_2.b(Loading.INSTANCE);

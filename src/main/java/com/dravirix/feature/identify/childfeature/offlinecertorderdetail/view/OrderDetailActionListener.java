@@ -32,7 +32,7 @@ import app.startup.AppHelper;
 import koinscope.KoinScopeHolder;
 import kotlin.collections.CollectionsKt;
 import lazyinit.LazyFactory;
-import lazymode.LazyInitMode;
+import kotlin.LazyThreadSafetyMode;
 import org.koin.core.scope.Scope;
 import toast.ToastUtils;
 
@@ -84,7 +84,7 @@ public final class OrderDetailActionListener implements View.OnClickListener {
                 }
             case 1: {
                 int defaultValue = AddressInfoView.DEFAULT_STYLE;
-                LazyInitMode mode = LazyInitMode.SYNCHRONIZED;
+                LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
                 // A new lazy is built on every click and read at once, so nothing is cached
                 // between clicks; the lazy adds no deferral here and only wraps the scope lookup.
                 KoinScopeHolder holder = (KoinScopeHolder)appHelper.getKoinContext().scopeHolder;
@@ -101,7 +101,7 @@ public final class OrderDetailActionListener implements View.OnClickListener {
                 }
             case 2: {
                 int defaultValue = ExpressInfoView.DEFAULT_STYLE;
-                LazyInitMode mode2 = LazyInitMode.SYNCHRONIZED;
+                LazyThreadSafetyMode mode2 = LazyThreadSafetyMode.SYNCHRONIZED;
                 KoinScopeHolder holder2 = (KoinScopeHolder)appHelper.getKoinContext().scopeHolder;
                 Scope value2 = holder2.scope;
                 // Cases 2, 10 and 12 all send ViewExpress for the same order, but each goes
@@ -114,7 +114,7 @@ public final class OrderDetailActionListener implements View.OnClickListener {
                 }
             case 3: {
                 int defaultValue = IdentifyOrderDetailBottomView.DEFAULT_STYLE;
-                LazyInitMode mode3 = LazyInitMode.SYNCHRONIZED;
+                LazyThreadSafetyMode mode3 = LazyThreadSafetyMode.SYNCHRONIZED;
                 KoinScopeHolder holder3 = (KoinScopeHolder)appHelper.getKoinContext().scopeHolder;
                 Scope value3 = holder3.scope;
                 var comp10 = LazyFactory.createLazy(mode3, new ProtocolComponentsProviderE(value3, null, null));
@@ -125,7 +125,7 @@ public final class OrderDetailActionListener implements View.OnClickListener {
                 }
             case 4: {
                 int defaultValue = IdentifyOrderDetailBottomView.DEFAULT_STYLE;
-                LazyInitMode mode4 = LazyInitMode.SYNCHRONIZED;
+                LazyThreadSafetyMode mode4 = LazyThreadSafetyMode.SYNCHRONIZED;
                 KoinScopeHolder holder4 = (KoinScopeHolder)appHelper.getKoinContext().scopeHolder;
                 Scope value4 = holder4.scope;
                 var comp11 = LazyFactory.createLazy(mode4, new ProtocolComponentProvider5(value4, null, null));
@@ -136,7 +136,7 @@ public final class OrderDetailActionListener implements View.OnClickListener {
                 }
             case 5: {
                 int defaultValue = IdentifyOrderDetailBottomView.DEFAULT_STYLE;
-                LazyInitMode mode5 = LazyInitMode.SYNCHRONIZED;
+                LazyThreadSafetyMode mode5 = LazyThreadSafetyMode.SYNCHRONIZED;
                 KoinScopeHolder holder5 = (KoinScopeHolder)appHelper.getKoinContext().scopeHolder;
                 Scope value5 = holder5.scope;
                 var comp12 = LazyFactory.createLazy(mode5, new ProtocolComponentsProviderF(value5, null, null));
@@ -147,7 +147,7 @@ public final class OrderDetailActionListener implements View.OnClickListener {
                 }
             case 6: {
                 int defaultValue = IdentifyOrderDetailBottomView.DEFAULT_STYLE;
-                LazyInitMode mode6 = LazyInitMode.SYNCHRONIZED;
+                LazyThreadSafetyMode mode6 = LazyThreadSafetyMode.SYNCHRONIZED;
                 KoinScopeHolder holder6 = (KoinScopeHolder)appHelper.getKoinContext().scopeHolder;
                 Scope value6 = holder6.scope;
                 var comp13 = LazyFactory.createLazy(mode6, new ProtocolComponentsProviderG(value6, null, null));
@@ -158,7 +158,7 @@ public final class OrderDetailActionListener implements View.OnClickListener {
                 }
             case 7: {
                 int defaultValue = IdentifyOrderDetailBottomView.DEFAULT_STYLE;
-                LazyInitMode mode7 = LazyInitMode.SYNCHRONIZED;
+                LazyThreadSafetyMode mode7 = LazyThreadSafetyMode.SYNCHRONIZED;
                 KoinScopeHolder holder7 = (KoinScopeHolder)appHelper.getKoinContext().scopeHolder;
                 Scope value7 = holder7.scope;
                 var comp14 = LazyFactory.createLazy(mode7, new ProtocolComponentsProviderH(value7, null, null));
@@ -169,7 +169,7 @@ public final class OrderDetailActionListener implements View.OnClickListener {
                 }
             case 8: {
                 int defaultValue = IdentifyOrderDetailBottomView.DEFAULT_STYLE;
-                LazyInitMode mode8 = LazyInitMode.SYNCHRONIZED;
+                LazyThreadSafetyMode mode8 = LazyThreadSafetyMode.SYNCHRONIZED;
                 KoinScopeHolder holder8 = (KoinScopeHolder)appHelper.getKoinContext().scopeHolder;
                 Scope value8 = holder8.scope;
                 var comp15 = LazyFactory.createLazy(mode8, new ProtocolComponentsProviderJ(value8, null, null));
@@ -180,7 +180,7 @@ public final class OrderDetailActionListener implements View.OnClickListener {
                 }
             case 9: {
                 int defaultValue = IdentifyOrderDetailBottomView.DEFAULT_STYLE;
-                LazyInitMode mode9 = LazyInitMode.SYNCHRONIZED;
+                LazyThreadSafetyMode mode9 = LazyThreadSafetyMode.SYNCHRONIZED;
                 KoinScopeHolder holder9 = (KoinScopeHolder)appHelper.getKoinContext().scopeHolder;
                 Scope value9 = holder9.scope;
                 var comp16 = LazyFactory.createLazy(mode9, new ProtocolComponentsProviderK(value9, null, null));
@@ -191,7 +191,7 @@ public final class OrderDetailActionListener implements View.OnClickListener {
                 }
             case 10: {
                 int defaultValue = IdentifyOrderDetailBottomView.DEFAULT_STYLE;
-                LazyInitMode mode10 = LazyInitMode.SYNCHRONIZED;
+                LazyThreadSafetyMode mode10 = LazyThreadSafetyMode.SYNCHRONIZED;
                 KoinScopeHolder holder10 = (KoinScopeHolder)appHelper.getKoinContext().scopeHolder;
                 Scope value10 = holder10.scope;
                 var comp17 = LazyFactory.createLazy(mode10, new ProtocolComponentProvider1(value10, null, null));
@@ -202,7 +202,7 @@ public final class OrderDetailActionListener implements View.OnClickListener {
                 }
             case 11: {
                 int defaultValue = IdentifyOrderDetailBottomView.DEFAULT_STYLE;
-                LazyInitMode mode11 = LazyInitMode.SYNCHRONIZED;
+                LazyThreadSafetyMode mode11 = LazyThreadSafetyMode.SYNCHRONIZED;
                 KoinScopeHolder holder11 = (KoinScopeHolder)appHelper.getKoinContext().scopeHolder;
                 Scope value11 = holder11.scope;
                 var comp18 = LazyFactory.createLazy(mode11, new ProtocolComponentProvider2(value11, null, null));
@@ -213,7 +213,7 @@ public final class OrderDetailActionListener implements View.OnClickListener {
                 }
             case 12: {
                 int defaultValue = IdentifyOrderDetailBottomView.DEFAULT_STYLE;
-                LazyInitMode mode12 = LazyInitMode.SYNCHRONIZED;
+                LazyThreadSafetyMode mode12 = LazyThreadSafetyMode.SYNCHRONIZED;
                 KoinScopeHolder holder12 = (KoinScopeHolder)appHelper.getKoinContext().scopeHolder;
                 Scope value12 = holder12.scope;
                 var comp19 = LazyFactory.createLazy(mode12, new ProtocolComponentProvider3(value12, null, null));
@@ -224,7 +224,7 @@ public final class OrderDetailActionListener implements View.OnClickListener {
                 }
             case 13: {
                 int defaultValue = IdentifyOrderDetailBottomView.DEFAULT_STYLE;
-                LazyInitMode mode13 = LazyInitMode.SYNCHRONIZED;
+                LazyThreadSafetyMode mode13 = LazyThreadSafetyMode.SYNCHRONIZED;
                 KoinScopeHolder holder13 = (KoinScopeHolder)appHelper.getKoinContext().scopeHolder;
                 Scope value13 = holder13.scope;
                 var comp20 = LazyFactory.createLazy(mode13, new ProtocolComponentProvider4(value13, null, null));
@@ -235,7 +235,7 @@ public final class OrderDetailActionListener implements View.OnClickListener {
                 }
             case 14: {
                 int defaultValue = IdentifyOrderDetailBottomView.DEFAULT_STYLE;
-                LazyInitMode mode14 = LazyInitMode.SYNCHRONIZED;
+                LazyThreadSafetyMode mode14 = LazyThreadSafetyMode.SYNCHRONIZED;
                 KoinScopeHolder holder14 = (KoinScopeHolder)appHelper.getKoinContext().scopeHolder;
                 Scope value14 = holder14.scope;
                 var comp21 = LazyFactory.createLazy(mode14, new ProtocolComponentProvider6(value14, null, null));
@@ -246,7 +246,7 @@ public final class OrderDetailActionListener implements View.OnClickListener {
                 }
             case 15: {
                 int defaultValue = IdentifyOrderDetailBottomView.DEFAULT_STYLE;
-                LazyInitMode mode15 = LazyInitMode.SYNCHRONIZED;
+                LazyThreadSafetyMode mode15 = LazyThreadSafetyMode.SYNCHRONIZED;
                 KoinScopeHolder holder15 = (KoinScopeHolder)appHelper.getKoinContext().scopeHolder;
                 Scope value15 = holder15.scope;
                 var comp22 = LazyFactory.createLazy(mode15, new ProtocolComponentProvider10(value15, null, null));
@@ -257,7 +257,7 @@ public final class OrderDetailActionListener implements View.OnClickListener {
                 }
             case 16: {
                 int defaultValue = IdentifyOrderDetailBottomView.DEFAULT_STYLE;
-                LazyInitMode mode16 = LazyInitMode.SYNCHRONIZED;
+                LazyThreadSafetyMode mode16 = LazyThreadSafetyMode.SYNCHRONIZED;
                 KoinScopeHolder holder16 = (KoinScopeHolder)appHelper.getKoinContext().scopeHolder;
                 Scope value16 = holder16.scope;
                 var comp23 = LazyFactory.createLazy(mode16, new ProtocolComponentProvider11(value16, null, null));
@@ -268,7 +268,7 @@ public final class OrderDetailActionListener implements View.OnClickListener {
                 }
             case 17: {
                 int defaultValue = IdentifyOrderDetailBottomView.DEFAULT_STYLE;
-                LazyInitMode mode17 = LazyInitMode.SYNCHRONIZED;
+                LazyThreadSafetyMode mode17 = LazyThreadSafetyMode.SYNCHRONIZED;
                 KoinScopeHolder holder17 = (KoinScopeHolder)appHelper.getKoinContext().scopeHolder;
                 Scope value17 = holder17.scope;
                 var comp24 = LazyFactory.createLazy(mode17, new ProtocolComponentProvider12(value17, null, null));
@@ -279,7 +279,7 @@ public final class OrderDetailActionListener implements View.OnClickListener {
                 }
             case 18: {
                 int defaultValue = IdentifyOrderDetailBottomView.DEFAULT_STYLE;
-                LazyInitMode mode18 = LazyInitMode.SYNCHRONIZED;
+                LazyThreadSafetyMode mode18 = LazyThreadSafetyMode.SYNCHRONIZED;
                 KoinScopeHolder holder18 = (KoinScopeHolder)appHelper.getKoinContext().scopeHolder;
                 Scope value18 = holder18.scope;
                 var comp25 = LazyFactory.createLazy(mode18, new ProtocolComponentProvider13(value18, null, null));
@@ -290,7 +290,7 @@ public final class OrderDetailActionListener implements View.OnClickListener {
                 }
             case 19: {
                 int defaultValue = IdentifyOrderDetailBottomView.DEFAULT_STYLE;
-                LazyInitMode mode19 = LazyInitMode.SYNCHRONIZED;
+                LazyThreadSafetyMode mode19 = LazyThreadSafetyMode.SYNCHRONIZED;
                 KoinScopeHolder holder19 = (KoinScopeHolder)appHelper.getKoinContext().scopeHolder;
                 Scope value19 = holder19.scope;
                 var comp26 = LazyFactory.createLazy(mode19, new ProtocolComponentProvider7(value19, null, null));
@@ -301,7 +301,7 @@ public final class OrderDetailActionListener implements View.OnClickListener {
                 }
             case 20: {
                 int defaultValue = IdentifyOrderDetailBottomView.DEFAULT_STYLE;
-                LazyInitMode mode20 = LazyInitMode.SYNCHRONIZED;
+                LazyThreadSafetyMode mode20 = LazyThreadSafetyMode.SYNCHRONIZED;
                 KoinScopeHolder holder20 = (KoinScopeHolder)appHelper.getKoinContext().scopeHolder;
                 Scope value20 = holder20.scope;
                 var comp27 = LazyFactory.createLazy(mode20, new ProtocolComponentProvider8(value20, null, null));
@@ -312,7 +312,7 @@ public final class OrderDetailActionListener implements View.OnClickListener {
                 }
             case 21: {
                 int defaultValue = IdentifyOrderDetailBottomView.DEFAULT_STYLE;
-                LazyInitMode mode21 = LazyInitMode.SYNCHRONIZED;
+                LazyThreadSafetyMode mode21 = LazyThreadSafetyMode.SYNCHRONIZED;
                 KoinScopeHolder holder21 = (KoinScopeHolder)appHelper.getKoinContext().scopeHolder;
                 Scope value21 = holder21.scope;
                 var comp28 = LazyFactory.createLazy(mode21, new ProtocolComponentProvider9(value21, null, null));
@@ -339,7 +339,7 @@ public final class OrderDetailActionListener implements View.OnClickListener {
                 }
             case 23: {
                 int defaultValue = IdentifyResultCardView.DEFAULT_COUNT;
-                LazyInitMode mode22 = LazyInitMode.SYNCHRONIZED;
+                LazyThreadSafetyMode mode22 = LazyThreadSafetyMode.SYNCHRONIZED;
                 KoinScopeHolder holder22 = (KoinScopeHolder)appHelper.getKoinContext().scopeHolder;
                 Scope value22 = holder22.scope;
                 var comp29 = LazyFactory.createLazy(mode22, new ProtocolComponentsProviderD(value22, null, null));
@@ -350,7 +350,7 @@ public final class OrderDetailActionListener implements View.OnClickListener {
                 }
             case 24: {
                 int defaultValue = RefundTipsView.NO_FLAGS;
-                LazyInitMode mode23 = LazyInitMode.SYNCHRONIZED;
+                LazyThreadSafetyMode mode23 = LazyThreadSafetyMode.SYNCHRONIZED;
                 KoinScopeHolder holder23 = (KoinScopeHolder)appHelper.getKoinContext().scopeHolder;
                 Scope value23 = holder23.scope;
                 var comp30 = LazyFactory.createLazy(mode23, new ProtocolComponentsProviderI(value23, null, null));
@@ -382,7 +382,7 @@ public final class OrderDetailActionListener implements View.OnClickListener {
                 }
             case 25: {
                 int defaultValue = OnlineCertOrderBottomView.DEFAULT_STYLE;
-                LazyInitMode mode24 = LazyInitMode.SYNCHRONIZED;
+                LazyThreadSafetyMode mode24 = LazyThreadSafetyMode.SYNCHRONIZED;
                 KoinScopeHolder holder24 = (KoinScopeHolder)appHelper.getKoinContext().scopeHolder;
                 Scope value24 = holder24.scope;
                 var comp31 = LazyFactory.createLazy(mode24, new ProtocolComponentResolverA(value24, null, null));
@@ -393,7 +393,7 @@ public final class OrderDetailActionListener implements View.OnClickListener {
                 }
             case 26: {
                 int defaultValue = OnlineCertOrderBottomView.DEFAULT_STYLE;
-                LazyInitMode mode25 = LazyInitMode.SYNCHRONIZED;
+                LazyThreadSafetyMode mode25 = LazyThreadSafetyMode.SYNCHRONIZED;
                 KoinScopeHolder holder25 = (KoinScopeHolder)appHelper.getKoinContext().scopeHolder;
                 Scope value25 = holder25.scope;
                 var comp32 = LazyFactory.createLazy(mode25, new ProtocolComponentResolverB(value25, null, null));
@@ -404,7 +404,7 @@ public final class OrderDetailActionListener implements View.OnClickListener {
                 }
             case 27: {
                 int defaultValue = OnlineCertOrderBottomView.DEFAULT_STYLE;
-                LazyInitMode mode26 = LazyInitMode.SYNCHRONIZED;
+                LazyThreadSafetyMode mode26 = LazyThreadSafetyMode.SYNCHRONIZED;
                 KoinScopeHolder holder26 = (KoinScopeHolder)appHelper.getKoinContext().scopeHolder;
                 Scope value26 = holder26.scope;
                 var comp33 = LazyFactory.createLazy(mode26, new ProtocolComponentResolverC(value26, null, null));
@@ -415,7 +415,7 @@ public final class OrderDetailActionListener implements View.OnClickListener {
                 }
             case 28: {
                 int defaultValue = OnlineCertOrderBottomView.DEFAULT_STYLE;
-                LazyInitMode mode27 = LazyInitMode.SYNCHRONIZED;
+                LazyThreadSafetyMode mode27 = LazyThreadSafetyMode.SYNCHRONIZED;
                 KoinScopeHolder holder27 = (KoinScopeHolder)appHelper.getKoinContext().scopeHolder;
                 Scope value27 = holder27.scope;
                 var comp34 = LazyFactory.createLazy(mode27, new ProtocolComponentResolverD(value27, null, null));
@@ -428,7 +428,7 @@ public final class OrderDetailActionListener implements View.OnClickListener {
             // is never ignored.
             default:
                 int defaultValue = OnlineCertResultCardView.FLAG_NONE;
-                LazyInitMode mode28 = LazyInitMode.SYNCHRONIZED;
+                LazyThreadSafetyMode mode28 = LazyThreadSafetyMode.SYNCHRONIZED;
                 KoinScopeHolder holder28 = (KoinScopeHolder)appHelper.getKoinContext().scopeHolder;
                 Scope value28 = holder28.scope;
                 var comp35 = LazyFactory.createLazy(mode28, new ProtocolComponentResolverE(value28, null, null));

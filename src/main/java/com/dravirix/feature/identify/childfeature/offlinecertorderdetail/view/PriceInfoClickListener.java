@@ -12,7 +12,7 @@ import com.dravirix.feature.identify.databinding.LayoutIdentifyOrderPriceInfoBin
 
 import koinscope.KoinScopeHolder;
 import lazyfactory.LazyFactory;
-import lazyinit.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import lazyinit.LazyValue;
 import jalsarix.ContextUtils;
 import nullcheck.NullChecks;
@@ -65,7 +65,7 @@ public final class PriceInfoClickListener implements View.OnClickListener {
                 return;
             default:
                 NullChecks.checkNotNullParameter(identifyOrderPriceInfoView, "this$0");
-                LazyMode lazyMode = LazyMode.SYNCHRONIZED;
+                LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.SYNCHRONIZED;
                 // The certification repo is resolved lazily from the Koin root scope on every
                 // click, so each click builds a fresh lazy holder.
                 Scope scope = ((KoinScopeHolder) AppHelper.instance.getKoin().scopeRegistry).rootScope;

@@ -3,7 +3,7 @@ package com.dravirix.feature.identify.childfeature.offlinecertorderdetail.view
 import com.dravirix.core.data.protocol.components.IdentifyEntryPoint
 import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
-import ul.Function0
+import kotlin.jvm.functions.Function0
 import xn.KoinQualifier
 
 /**

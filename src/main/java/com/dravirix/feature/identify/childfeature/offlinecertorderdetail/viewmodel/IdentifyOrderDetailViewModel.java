@@ -12,8 +12,8 @@ import kotlinx.coroutines.flow.d3;
 import kotlinx.coroutines.flow.p_2;
 import kotlinx.coroutines.w1_2;
 
-import lang.Lazy;
-import lang.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import result.Loading;
 

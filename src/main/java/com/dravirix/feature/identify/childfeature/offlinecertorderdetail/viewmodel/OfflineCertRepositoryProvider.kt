@@ -3,7 +3,7 @@ package com.dravirix.feature.identify.childfeature.offlinecertorderdetail.viewmo
 import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
 import rd.OfflineCertOrderViewModel
-import ul.Function0
+import kotlin.jvm.functions.Function0
 import xn.KoinQualifier
 
 /**

@@ -5,8 +5,8 @@ import androidx.lifecycle.ViewModelKt;
 
 import bl.e_2;
 
-import kl.h;
-import kl.j_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import kotlinx.coroutines.d0_2;
 import kotlinx.coroutines.flow.d3;
@@ -16,7 +16,7 @@ import kotlinx.coroutines.w1_2;
 import result.Loading;
 
 public final class OnlineCertOrderDetailViewModel extends ViewModel {
-    public final h service$delegate;
+    public final Lazy service$delegate;
     public final d3 trigger = p_2.b(Loading.INSTANCE);
     public final d3 uiState = trigger;
     public w1_2 job;
@@ -25,7 +25,7 @@ public final class OnlineCertOrderDetailViewModel extends ViewModel {
         org.koin.core.scope.c_2 rootScope = ((yn.a) f4.a.p.x().a_5).d;
         // The service is resolved from the root scope lazily, once, under a synchronized lazy
         // mode.
-        this.service$delegate = e_2.Y0(j_2.SYNCHRONIZED, new ServiceResolver(rootScope, null, null));
+        this.service$delegate = e_2.Y0(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceResolver(rootScope, null, null));
     }
 
     public final void loadOrderDetail(String str) {

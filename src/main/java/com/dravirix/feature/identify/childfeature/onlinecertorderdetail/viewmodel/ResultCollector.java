@@ -117,10 +117,10 @@ import kotlin.collections.t_2;
 import kotlin.coroutines.Continuation;
 import kotlin.text.s_2;
 
-import kotlinbase.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import kotlinbase.LazyValue;
 import kotlinbase.NoWhenBranchException;
-import kotlinbase.Pair2;
+import kotlin.Pair;
 import kotlinbase.ResultBox;
 import kotlinbase.UnitValue;
 
@@ -712,7 +712,7 @@ public final class ResultCollector implements FlowCollector {
                         // A news item without a mediaType still yields a Success, but its data is
                         // null.
                         if (mediaType != null) {
-                            LazyMode mode = LazyMode.SYNCHRONIZED;
+                            LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
                             // The upload service is resolved lazily from the root scope and is
                             // first used only when the video URL is built.
                             Scope scope = ((KoinApp) KoinContextHolder.INSTANCE.get().koin).rootScope;
@@ -758,7 +758,7 @@ public final class ResultCollector implements FlowCollector {
                                         LinkWatchInfo watchInfo = (LinkWatchInfo) item;
                                         Integer position = index;
                                         LinkWatchTagInfo tagInfo = CommonKt.toTagInfo(watchInfo);
-                                        pairs.add(new Pair2(position, tagInfo));
+                                        pairs.add(new Pair(position, tagInfo));
                                         index = nextIndex;
                                     }
                                     watchMap = n_2.S2(pairs);
@@ -1071,7 +1071,7 @@ public final class ResultCollector implements FlowCollector {
                 }
             case 22:
                 {
-                    Pair2 pair = (Pair2) value;
+                    Pair pair = (Pair) value;
                     LayoutCommentInputBinding binding = ((CommentInputView) target).binding;
                     if (binding == null) {
                         CommonKt.throwUninitializedPropertyAccessException("binding");

@@ -48,7 +48,7 @@ public final class OnlineCertClickableSpan extends ClickableSpan {
             }
             default: {
                 c_2.J(widget, "widget");
-                kl.h repoLazy = bl.e_2.Y0(kl.j_2.SYNCHRONIZED, new OnlineCertRepositoryResolver(this.fragment, null, null));
+                kotlin.Lazy repoLazy = bl.e_2.Y0(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new OnlineCertRepositoryResolver(this.fragment, null, null));
                 RouteBuilder route = DiUtils.newRequest(21, null, "/web");
                 OnlineCertConfigResp config = ((OnlineCertRepo) (OnlineCertRepository) repoLazy.getValue()).getConfig();
                 // A missing config gives a null url, and navigation still goes ahead.

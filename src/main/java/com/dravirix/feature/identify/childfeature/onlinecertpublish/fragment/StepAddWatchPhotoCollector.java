@@ -5,7 +5,7 @@ import com.dravirix.feature.identify.databinding.FragmentStepTakePicBinding;
 
 import java.util.List;
 
-import kl.e0_2;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
@@ -36,6 +36,6 @@ public final class StepAddWatchPhotoCollector implements FlowCollector {
             AddIdentifyPhotoAdapter adapter = new AddIdentifyPhotoAdapter(photoList);
             binding.recyclerView.setAdapter(adapter);
         }
-        return e0_2.a;
+        return Unit.INSTANCE;
     }
 }

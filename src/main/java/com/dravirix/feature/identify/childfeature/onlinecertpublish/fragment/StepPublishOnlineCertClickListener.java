@@ -61,11 +61,11 @@ public final class StepPublishOnlineCertClickListener implements View.OnClickLis
             case 0: {
                 int defaultFlag = StepPublishOnlineCertFragment.DEFAULT_FLAG;
                 c_2.J(stepPublishOnlineCertFragment, "this$0");
-                kl.j_2 mode = kl.j_2.SYNCHRONIZED;
+                kotlin.LazyThreadSafetyMode mode = kotlin.LazyThreadSafetyMode.SYNCHRONIZED;
                 // The repository is taken from the app's root Koin scope rather than a fragment
                 // scope.
                 Scope rootScope = ((KoinScopeHolder) AppHelper.koinAppInstance.getKoinContext().koin).rootScope;
-                kl.h repoLazy = bl.e_2.Y0(mode, new IdentifyRepositoryResolver(rootScope, null, null));
+                kotlin.Lazy repoLazy = bl.e_2.Y0(mode, new IdentifyRepositoryResolver(rootScope, null, null));
                 RouteBuilder route = DiUtils.newRequest(21, null, "/web");
                 CertUrlInfo certUrlInfo = ShareRequest.getCertUrlInfo((CertificationRepo) repoLazy.getValue());
                 // A null cert info still navigates, with a null url.
@@ -99,7 +99,7 @@ public final class StepPublishOnlineCertClickListener implements View.OnClickLis
             case 3: {
                 int defaultFlag = StepPublishOnlineCertFragment.DEFAULT_FLAG;
                 c_2.J(stepPublishOnlineCertFragment, "this$0");
-                ProtocolResponse protocol = (ProtocolResponse) bl.e_2.Y0(kl.j_2.SYNCHRONIZED, new ProtocolComponentResolver(stepPublishOnlineCertFragment, null, null)).getValue();
+                ProtocolResponse protocol = (ProtocolResponse) bl.e_2.Y0(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new ProtocolComponentResolver(stepPublishOnlineCertFragment, null, null)).getValue();
                 FragmentManager fragmentManager = stepPublishOnlineCertFragment.getParentFragmentManager();
                 c_2.I(fragmentManager, "getParentFragmentManager(...)");
                 // Coupon and order data are null unless their states hold a success.

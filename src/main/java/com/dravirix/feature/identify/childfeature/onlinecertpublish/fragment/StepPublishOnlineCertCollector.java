@@ -26,7 +26,7 @@ import result.Success;
 
 import results.ResultUtils;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import text.StringUtils;
 

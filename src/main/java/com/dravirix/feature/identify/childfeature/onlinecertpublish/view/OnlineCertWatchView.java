@@ -37,7 +37,7 @@ import kotlin.collections.r_2;
 
 import app.startup.AppHelper;
 
-import stdlib.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import app.theme.ThemeMode;
 

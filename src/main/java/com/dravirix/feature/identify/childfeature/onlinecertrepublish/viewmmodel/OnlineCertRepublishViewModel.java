@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelKt;
 import com.dravirix.feature.identify.childfeature.onlinecertpublish.data.repo.OnlineCertPublishRepoImpl;
 
 import common.LazyHolder;
-import common.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import koinaccess.KoinAccess;
 import lazyutil.Lazies;
 import resultstate.ResultLoading;
@@ -36,7 +36,7 @@ public final class OnlineCertRepublishViewModel extends ViewModel {
     public final k2_2 toastFlow;
 
     public OnlineCertRepublishViewModel() {
-        LazyMode mode = LazyMode.SYNCHRONIZED;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         KoinAccess koinAccess = KoinAccess.INSTANCE;
         org.koin.core.scope.c_2 rootScope = ((ScopeStore) koinAccess.koin().scopes).root;
         repoLazy = Lazies.of(mode, new ResolveRepublishViewModel(rootScope, null, null));

@@ -16,8 +16,8 @@ import registry.KoinScopeHolder;
 
 import result.Loading;
 
-import stdlib.Lazy;
-import stdlib.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Loads tracking info for one shipment; uiState is the same flow object as mutableState, so the UI

@@ -16,8 +16,8 @@ import registry.KoinScopeHolder;
 
 import result.Loading;
 
-import stdlib.Lazy;
-import stdlib.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Loads bank-transfer payment info for an order; the state is null until the first request.

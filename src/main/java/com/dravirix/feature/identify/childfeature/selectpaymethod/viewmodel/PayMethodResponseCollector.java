@@ -6,7 +6,7 @@ import com.dravirix.core.data.model.PaymentResp;
 
 import java.util.List;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;

@@ -14,7 +14,7 @@ import ba.PriceFormatter;
 import j3.JsonUtils;
 import result.Result2;
 import result.Success;
-import kl.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import vk.CommonExtensions;

@@ -9,7 +9,7 @@ import com.dravirix.feature.identify.databinding.FragmentPririVikBinding;
 import json.JsonUtils;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
-import lang.Unit;
+import kotlin.Unit;
 import state.Result;
 
 /**

@@ -5,7 +5,7 @@ import com.dravirix.feature.identify.childfeature.offlinecertificatioin.adapter.
 import com.dravirix.feature.identify.databinding.FragmentPririVikBinding;
 
 import bl.StdlibFunctions;
-import kl.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 

@@ -13,10 +13,10 @@ import com.dravirix.core.data.protocol.components.MineEntryPoint;
 import com.dravirix.feature.mine.di.MineNavigator;
 import app.startup.KoinHolder;
 import jalsarix.ContextUtils;
-import kl.LazyThreadSafetyMode;
-import kl.Unit;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
 import org.koin.core.scope.Scope;
-import ul.Function2;
+import kotlin.jvm.functions.Function2;
 import vk.CommonExtensions;
 import yn.KoinScopeHolder;
 

@@ -14,13 +14,13 @@ import com.dravirix.feature.identify.childfeature.storecertpublish.viewmodel.Ide
 import com.dravirix.feature.identify.childfeature.storecertpublish.viewmodel.StoreCertPublishViewModel;
 import d0.ShareRequest;
 import app.startup.KoinHolder;
-import kl.LazyThreadSafetyMode;
-import kl.Unit;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt__IterablesKt;
 import kotlin.collections.CollectionsKt___CollectionsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import org.koin.core.scope.Scope;
-import ul.Function1;
+import kotlin.jvm.functions.Function1;
 import app.resource.LoginLogger;
 import vk.CommonExtensions;
 import yn.KoinScopeHolder;

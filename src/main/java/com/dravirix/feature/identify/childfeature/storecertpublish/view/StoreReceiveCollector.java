@@ -9,7 +9,7 @@ import com.dravirix.feature.identify.databinding.LayoutStoreReceiveBinding;
 import intrinsics.Intrinsics;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
-import lang.Unit;
+import kotlin.Unit;
 import result.Result;
 import result.Success;
 

@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.d3;
 import lang.NoWhenBranchException;
-import lang.Unit;
+import kotlin.Unit;
 import result.Error;
 import result.Loading;
 import result.Result;

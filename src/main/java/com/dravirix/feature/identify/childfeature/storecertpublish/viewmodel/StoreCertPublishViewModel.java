@@ -16,8 +16,8 @@ import com.dravirix.core.data.viewmodel.TimeZViewModel;
 import com.dravirix.core.designsystem.R$string;
 
 import certurl.CertUrlHelper;
-import lang.Lazy;
-import lang.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import registry.KoinScopeHolder;
 import result.Error;
 import result.Loading;

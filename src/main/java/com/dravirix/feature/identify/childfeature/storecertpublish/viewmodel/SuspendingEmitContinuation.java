@@ -1,6 +1,6 @@
 package com.dravirix.feature.identify.childfeature.storecertpublish.viewmodel;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 public final class SuspendingEmitContinuation extends ContinuationImpl {

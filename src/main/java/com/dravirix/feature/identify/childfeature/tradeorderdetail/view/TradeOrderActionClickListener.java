@@ -18,7 +18,7 @@ import ba.PriceFormatter;
 
 import app.startup.AppHelper;
 
-import kl.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import org.koin.core.scope.Scope;
 

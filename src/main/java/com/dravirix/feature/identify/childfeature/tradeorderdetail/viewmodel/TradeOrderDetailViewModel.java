@@ -9,8 +9,8 @@ import app.startup.AppHelper;
 
 import result.Loading;
 
-import kl.Lazy;
-import kl.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import kotlinx.coroutines.d0_2;
 import kotlinx.coroutines.flow.d3;

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 import result.Result2;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import support.Intrinsics;
 

@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Appends the target id of each comment event newer than the given timestamp to the view model's

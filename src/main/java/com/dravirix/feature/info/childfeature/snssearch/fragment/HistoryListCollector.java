@@ -6,7 +6,7 @@ import com.dravirix.app.common.adapter.SimpleRvAdapter;
 import com.dravirix.debug.ListItemBinder;
 import com.dravirix.feature.info.R$layout;
 import com.dravirix.feature.info.databinding.FragmentSnsSearchHisBinding;
-import kl.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 

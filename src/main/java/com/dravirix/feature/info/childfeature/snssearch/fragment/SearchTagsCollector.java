@@ -10,7 +10,7 @@ import com.dravirix.core.designsystem.R$color;
 import com.dravirix.feature.info.databinding.FragmentSnsSearchHisBinding;
 import result.LoadResult;
 import result.Success;
-import kl.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import vk.ViewExtensions;

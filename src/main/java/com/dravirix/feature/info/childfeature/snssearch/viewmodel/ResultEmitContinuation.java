@@ -1,7 +1,7 @@
 package com.dravirix.feature.info.childfeature.snssearch.viewmodel;
 
 import kotlin.coroutines.Continuation;
-import app.coroutines.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume point for the emit of SearchPagingCollector; L$0 keeps the value that must live across

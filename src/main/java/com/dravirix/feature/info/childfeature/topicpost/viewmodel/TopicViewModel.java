@@ -5,8 +5,8 @@ import androidx.lifecycle.ViewModelKt;
 
 import koinregistry.KoinScopeHolder;
 import koinsupport.KoinAccessor;
-import kotlinbase.Lazy;
-import kotlinbase.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import kotlinutils.LazyKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Job;

@@ -7,7 +7,7 @@ import androidx.transition.TransitionListenerAdapter;
 
 import kotlinfunctions.ItemClickListener;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Listener for the end of the collapse transition; it restores the text view to wrap-content

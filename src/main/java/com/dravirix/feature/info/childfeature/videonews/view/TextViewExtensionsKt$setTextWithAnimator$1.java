@@ -3,7 +3,7 @@ package com.dravirix.feature.info.childfeature.videonews.view;
 import androidx.transition.Transition;
 import androidx.transition.TransitionListenerAdapter;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Listener for setTextWithAnimator; it removes itself on cancel or end so it never fires twice.

@@ -31,13 +31,13 @@ import com.dravirix.support.video.controller.VideoControllerListener;
 import playerevents.PlayerEvent;
 import widgetanim.ProgressUpdateListener;
 
-import kotlinbase.Lazy;
-import kotlinbase.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import kotlinbase.NoWhenBranchException;
 
 import kotlin.text.Regex;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinutils.LazyKt;
 
 /**

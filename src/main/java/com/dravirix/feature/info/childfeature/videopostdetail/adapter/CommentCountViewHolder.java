@@ -23,8 +23,8 @@ import kotlinx.coroutines.w1_2;
 import lazy.LazyKt;
 import org.koin.core.scope.Scope;
 import scopes.KoinScopeHolder;
-import stdlib.Lazy;
-import stdlib.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Shows the total comment count. While attached to the window, it runs a coroutine that can update

@@ -5,8 +5,8 @@ import androidx.lifecycle.ViewModelKt;
 
 import bl.LazyKt;
 import app.startup.AppHelper;
-import kl.Lazy;
-import kl.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.flow.d3;
 import kotlinx.coroutines.flow.k2_2;

@@ -30,7 +30,7 @@ import com.dravirix.feature.mall.seller.personal.bindwechatbank.viewmodel.Seller
 import com.dravirix.feature.mall.seller.personal.bindwechatbank.viewmodel.UploadStateFilter;
 import com.dravirix.feature.mall.seller.personal.bindwechatbank.viewmodel.UploadStateMapper;
 
-import kl.Unit;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 

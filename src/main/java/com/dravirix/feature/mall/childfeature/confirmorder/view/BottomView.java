@@ -32,8 +32,8 @@ import koinapp.KoinScopeHolder;
 
 import app.startup.KoinAppInstance;
 
-import kotlinbase.Lazy;
-import kotlinbase.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import kotlinbase.LazyValue;
 
 import kotlinx.coroutines.Job;

@@ -14,7 +14,7 @@ import com.dravirix.core.data.repo.mall.MallSource;
 import com.dravirix.core.designsystem.R;
 import app.dns.RouteBuilder;
 import app.startup.AppHelper;
-import kl.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import bl.LazyKt;
 import yn.KoinScopeHolder;
 import org.koin.core.scope.Scope;

@@ -9,7 +9,7 @@ import com.dravirix.feature.mall.databinding.LayoutConfirmOrderCouponInfoBinding
 import result.Result2;
 import result.Success;
 import result.Error;
-import kl.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 

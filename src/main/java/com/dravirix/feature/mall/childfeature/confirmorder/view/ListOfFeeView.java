@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import jalsarix.ContextUtils;
 import order2.ConfirmOrderData;
 import result.Result2;
-import runtime.Lazy;
+import kotlin.Lazy;
 import stdlib.LazyKt;
 import support.Intrinsics;
 import support.ViewExtensions;

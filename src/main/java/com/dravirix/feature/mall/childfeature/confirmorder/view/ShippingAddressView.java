@@ -25,7 +25,7 @@ import com.dravirix.feature.mall.databinding.LayoutConfirmOrderShippingAddressBi
 import kotlinx.coroutines.flow.MutableStateFlow;
 import jalsarix.ContextUtils;
 import app.resource.LoginLogger;
-import runtime.Lazy;
+import kotlin.Lazy;
 import stdlib.LazyKt;
 import support.Intrinsics;
 import support.ViewExtensions;

@@ -16,7 +16,7 @@ import com.dravirix.core.data.repo.mall.MallSource;
 import com.dravirix.feature.mall.R;
 import com.dravirix.feature.mall.databinding.LayoutConfirmOrderTopBannerBinding;
 import app.startup.AppHelper;
-import kl.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import bl.LazyKt;
 import yn.KoinScopeHolder;
 import org.koin.core.scope.Scope;

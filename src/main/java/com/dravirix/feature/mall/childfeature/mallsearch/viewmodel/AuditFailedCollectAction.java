@@ -93,7 +93,7 @@ import app.addgoods.AddGoodsUiState;
 import event.br.BrEvent;
 import event.br.BrMatchSuccess;
 import extensions.AppExtensions;
-import kl.e0_2;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.d3;
@@ -125,7 +125,7 @@ public final class AuditFailedCollectAction implements FlowCollector {
     }
 
     public final Object emit$updateMediaState(AddGoodsUiState addGoodsUiState) {
-        e0_2 unit = e0_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             // Only kind 7 is handled here; every other kind that reaches this method is treated as
             // the video view, so a new kind routed here must be added before the default branch.
@@ -244,7 +244,7 @@ public final class AuditFailedCollectAction implements FlowCollector {
     }
 
     public final Object emit$updateDelivery(DeliveryType deliveryType) {
-        e0_2 unit = e0_2.a;
+        Unit unit = Unit.INSTANCE;
         // Starts true so each branch only has to turn visibility off for the delivery type that
         // hides its view.
         boolean visible = true;
@@ -261,7 +261,7 @@ public final class AuditFailedCollectAction implements FlowCollector {
                     case BySelf:
                         break;
                     default:
-                        throw new kl.k_2();
+                        throw new kotlin.NoWhenBranchMatchedException();
                 }
                 giftGoodsBySelfView.setVisibility(visible ? 0 : 8);
                 return unit;
@@ -277,7 +277,7 @@ public final class AuditFailedCollectAction implements FlowCollector {
                     case BySelf:
                         break;
                     default:
-                        throw new kl.k_2();
+                        throw new kotlin.NoWhenBranchMatchedException();
                 }
                 giftGoodsInputExpressNoView.setVisibility(visible ? 0 : 8);
                 return unit;
@@ -293,7 +293,7 @@ public final class AuditFailedCollectAction implements FlowCollector {
                         visible = false;
                         break;
                     default:
-                        throw new kl.k_2();
+                        throw new kotlin.NoWhenBranchMatchedException();
                 }
                 giftGoodsPickUpAddressView.setVisibility(visible ? 0 : 8);
                 return unit;
@@ -302,7 +302,7 @@ public final class AuditFailedCollectAction implements FlowCollector {
     }
 
     public final Object emit$refreshOnFilterChange(OrderNotification orderNotification) {
-        e0_2 unit = e0_2.a;
+        Unit unit = Unit.INSTANCE;
         // Holds the first adapter item whose orderNo matches the notification, or stays null when
         // none match.
         Object found = null;
@@ -392,7 +392,7 @@ public final class AuditFailedCollectAction implements FlowCollector {
      */
     @Override
     public final Object emit(Object obj, Continuation continuation) {
-        e0_2 unit = e0_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 handleUiState((Result) obj, continuation);
@@ -477,7 +477,7 @@ public final class AuditFailedCollectAction implements FlowCollector {
                 // The add-address control is hidden when the list is empty, which suggests the
                 // empty state offers its own way to add an address.
                 addAddr.setVisibility(((Collection) list).isEmpty() ? 8 : 0);
-                kl.h listAdapter = addressManagerActivity.listAdapter;
+                kotlin.Lazy listAdapter = addressManagerActivity.listAdapter;
                 // The list is refreshed only when the emitted list differs from the adapter
                 // snapshot, which avoids a reload and a flicker on repeated equal emissions.
                 if (!vk.c_2.u(list, ((AddressManagerListAdapter) listAdapter.getValue()).snapshot())) {
@@ -551,7 +551,7 @@ public final class AuditFailedCollectAction implements FlowCollector {
      * null results.
      */
     public final Object handleUiState(Result result, Continuation continuation) {
-        e0_2 unit = e0_2.a;
+        Unit unit = Unit.INSTANCE;
         int i = 0;
         Object obj = this.target;
         // The default branch catches kind 29 and any kind not listed, so it casts the target to
@@ -916,7 +916,7 @@ public final class AuditFailedCollectAction implements FlowCollector {
     }
 
     public final Object emit$consumeMatch(BrEvent brEvent) {
-        e0_2 unit = e0_2.a;
+        Unit unit = Unit.INSTANCE;
         String watchIntentId = null;
         Object obj = this.target;
         switch (this.kind) {

@@ -12,8 +12,8 @@ import app.startup.KoinProvider;
 
 import result.Loading;
 
-import kl.Lazy;
-import kl.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import kotlinx.coroutines.flow.d3;
 import kotlinx.coroutines.flow.p_2;

@@ -9,8 +9,8 @@ import com.dravirix.feature.mall.childfeature.buyingreqmatch.viewmodel.Collector
 
 import app.startup.KoinProvider;
 
-import kl.Lazy;
-import kl.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import kotlinx.coroutines.flow.d3;
 import kotlinx.coroutines.flow.p_2;

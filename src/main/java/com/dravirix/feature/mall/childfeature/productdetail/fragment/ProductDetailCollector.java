@@ -15,7 +15,7 @@ import java.util.List;
 import result.Result2;
 import result.Success;
 
-import kl.Unit;
+import kotlin.Unit;
 
 import kotlin.collections.t_2;
 import kotlin.coroutines.Continuation;

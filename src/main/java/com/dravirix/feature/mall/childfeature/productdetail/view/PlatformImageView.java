@@ -21,7 +21,7 @@ import com.dravirix.feature.mall.databinding.LayoutProductPlatformIntroBinding;
 import common.Extensions;
 import intro.PlatformIntroExt;
 import lazyinit.Lazies;
-import lazymode.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import org.koin.core.scope.Scope;
 import scopes.RootScopeHolder;
 import placeholder2.ViewExtensions;
@@ -65,7 +65,7 @@ public final class PlatformImageView extends ConstraintLayout implements DataBin
 
     @Override
     public final void bindData(Object obj) {
-        LazyMode lazyMode = LazyMode.SYNCHRONIZED;
+        LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.SYNCHRONIZED;
         // The mall source comes from the Koin root scope on every bind, not from the bound data.
         Scope scope = ((RootScopeHolder) AppHelper.INSTANCE.getKoin().registry).rootScope;
         Integer ratioValue = null;

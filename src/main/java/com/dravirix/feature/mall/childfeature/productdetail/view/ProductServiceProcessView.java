@@ -27,7 +27,7 @@ import reserved.KoinHolder;
 import extensions.NullChecks;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
-import lazy.ThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import org.koin.core.scope.Scope;
 import registry.KoinScopeHolder;
 import sorting.ItemComparator;
@@ -92,7 +92,7 @@ public final class ProductServiceProcessView extends LinearLayout implements Dat
         // The mall source is fetched from the Koin root scope on every bind; the lazy wrapper is
         // created fresh each time, so nothing is cached between binds.
         Scope rootScope = ((KoinScopeHolder) KoinHolder.context.getKoin().scopeRegistry).rootScope;
-        MallConfigResp mallConfigResp = JsonUtils.getMallConfig((MallSource) Functions.lazy(ThreadSafetyMode.SYNCHRONIZED, new MallSourceInjector(rootScope, null, null)).getValue());
+        MallConfigResp mallConfigResp = JsonUtils.getMallConfig((MallSource) Functions.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new MallSourceInjector(rootScope, null, null)).getValue());
         ServiceInfo serviceInfo = null;
         if (mallConfigResp != null) {
             serviceInfo = mallConfigResp.serviceInfo;

@@ -24,7 +24,7 @@ import extensions.NullChecks;
 import extensions.ViewExtensions;
 import formatting.PriceFormatter;
 import lazy.LazyValue;
-import lazy.ThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import java.util.List;
 
@@ -115,7 +115,7 @@ public final class ProductWatchView extends ConstraintLayout implements DataBind
         }
         // Label views are resolved lazily on first use without locking, so access is assumed to
         // stay on the UI thread.
-        this.labelViews = Functions.lazy(ThreadSafetyMode.NONE, new ThunkDispatcher(this, 13));
+        this.labelViews = Functions.lazy(LazyThreadSafetyMode.NONE, new ThunkDispatcher(this, 13));
     }
 
     private final List<AppCompatTextView> getLabels() {

@@ -15,6 +15,7 @@ import format.PriceFormatter;
 import vk.ViewExtensions;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Binds one recommended-product cell; when isLastItemHidden is set, the final cell becomes a "view
@@ -69,6 +70,6 @@ public final class RecommendItemBinder implements ul.q {
         View root = binding.getRoot();
         ViewExtensions.click(root, new RecommendClickListener(isLastItem, recommendView, modelList, position));
         // Returns the Unit value that the three-argument callback expects.
-        return kl.e0_2.a;
+        return Unit.INSTANCE;
     }
 }

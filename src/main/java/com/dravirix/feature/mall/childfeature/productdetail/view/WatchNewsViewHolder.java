@@ -21,7 +21,7 @@ import inject.KoinScopeHolder;
 public final class WatchNewsViewHolder extends RecyclerView.ViewHolder {
     public final ViewGroup parent;
     public final ItemWatchLinkNewsBinding binding;
-    public final kl.h presenter;
+    public final kotlin.Lazy presenter;
 
     public WatchNewsViewHolder(ViewGroup parent) {
         this(parent, inflateBinding(parent));
@@ -31,7 +31,7 @@ public final class WatchNewsViewHolder extends RecyclerView.ViewHolder {
         super(binding.getRoot());
         this.parent = parent;
         this.binding = binding;
-        kl.j_2 mode = kl.j_2.SYNCHRONIZED;
+        kotlin.LazyThreadSafetyMode mode = kotlin.LazyThreadSafetyMode.SYNCHRONIZED;
         org.koin.core.scope.c_2 rootScope = ((KoinScopeHolder) AppHelper.koinContext.getKoin().scopeRegistry).rootScope;
         // Lazy in synchronized mode, so concurrent first access resolves the presenter once per
         // holder.

@@ -17,8 +17,8 @@ import result.Loading;
 import result.Result2;
 import result.Success;
 
-import kl.Lazy;
-import kl.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import kotlinx.coroutines.d0_2;
 import kotlinx.coroutines.flow.Flow;

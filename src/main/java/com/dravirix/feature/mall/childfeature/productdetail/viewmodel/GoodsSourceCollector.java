@@ -5,7 +5,7 @@ import com.dravirix.core.data.model.ErpGoodsSourceResp;
 import result.Result2;
 import result.Success;
 
-import kl.Unit;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;

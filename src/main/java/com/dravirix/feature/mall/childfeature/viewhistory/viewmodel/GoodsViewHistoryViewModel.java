@@ -15,8 +15,8 @@ import reserved.KoinScopeHolder;
 
 import factory.DateFormatFactory;
 
-import kl.h;
-import kl.j_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import kotlinx.coroutines.flow.Flow;
 
@@ -28,7 +28,7 @@ public final class GoodsViewHistoryViewModel extends ViewModel implements MallDa
      * The repository is resolved lazily from the Koin scope under a synchronized lock, so
      * concurrent first access yields a single instance.
      */
-    public final h historyRepo$delegate = e_2.Y0(j_2.SYNCHRONIZED, new MallRepoProvider(((KoinScopeHolder) AppHelper.KoinAppInstance.getKoinContext().instance).scope, null, null));
+    public final Lazy historyRepo$delegate = e_2.Y0(LazyThreadSafetyMode.SYNCHRONIZED, new MallRepoProvider(((KoinScopeHolder) AppHelper.KoinAppInstance.getKoinContext().instance).scope, null, null));
 
     @Override
     public final Flow observeData() {

@@ -23,7 +23,7 @@ import com.dravirix.feature.mall.R$layout;
 import com.dravirix.feature.mall.childfeature.wanteditems.view.WantedItemView;
 import com.dravirix.feature.mall.databinding.ItemWantedWatchBinding;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import internal.ViewExtensions;
 
 /**

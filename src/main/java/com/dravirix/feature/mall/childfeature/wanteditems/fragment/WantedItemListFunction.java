@@ -4,12 +4,12 @@ import android.os.Bundle;
 
 import com.dravirix.core.data.model.local.OrderStatus;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import internal.ViewExtensions;
 
-import lang.Unit;
+import kotlin.Unit;
 
 public final class WantedItemListFunction implements Function0 {
     // Selects which action invoke() performs.

@@ -6,8 +6,8 @@ import app.startup.AppHelper;
 
 import reserved.KoinScopeHolder;
 
-import lang.Lazy;
-import lang.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import org.koin.core.scope.Scope;
 

@@ -19,7 +19,7 @@ import delegates.LazyFactory;
 
 import app.startup.AppHelper;
 
-import lazyinit.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import kotlin.collections.CollectionsKt;
 
@@ -68,7 +68,7 @@ public final class WantedOrderClickListener implements View.OnClickListener {
             default:
                 int i11 = WantedRefundTipsView.DEFAULT_VALUE;
                 CoreExtensions.checkNotNullParameter(buyingRequestOrderInfo, "$data");
-                LazyMode lazyMode = LazyMode.SYNCHRONIZED;
+                LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.SYNCHRONIZED;
                 // Resolves IdentifyEntryPoint from the app-wide Koin scope at click time rather
                 // than holding it in the listener.
                 Scope scope = ((KoinScopeHolder) AppHelper.KoinAppInstance.getKoinContext().scopeHolder).scope;

@@ -5,8 +5,8 @@ import androidx.lifecycle.ViewModelKt;
 
 import bl.LazyKt;
 import app.startup.KoinGlobalContext;
-import kl.Lazy;
-import kl.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import kotlinx.coroutines.d0_2;
 import kotlinx.coroutines.flow.d3;
 import kotlinx.coroutines.flow.k2_2;

@@ -11,9 +11,9 @@ import com.dravirix.core.data.model.local.ModelMappingKt;
 import com.dravirix.core.data.repo.erp.ErpMallRepoHolder;
 import com.dravirix.feature.user.childfeature.userlink.data.repo.SwitchingFlow;
 
-import common.Lazy;
-import common.LazyThreadSafetyMode;
-import common.Pair;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Pair;
 
 import delegates.LazyKt;
 

@@ -30,7 +30,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import org.koin.core.scope.Scope;
-import runtime.ThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import scopes.ScopeStore;
 import toast.ToastHelper;
 
@@ -63,7 +63,7 @@ public final class AddressEditClickListener implements View.OnClickListener {
                 AppUtils.showDialog((DialogHost) addressEditActivity.dialog$delegate.getValue(), addressEditActivity, null, null, addressEditActivity.getString(R.string.timez_delete_address_dialog_content), addressEditActivity.getString(R.string.timez_cancel), addressEditActivity.getString(R.string.timez_delete), null, false, null, new AddressEditClickListener(addressEditActivity, 10), 454);
                 return;
             case 2:
-                ThreadSafetyMode mode = ThreadSafetyMode.SYNCHRONIZED;
+                LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
                 Scope scope = ((ScopeStore) GlobalContextHolder.instance.get().scopeRegistry).rootScope;
                 // The region picker is resolved lazily from the root Koin scope on each click.
                 RegionPickerComponent component = (RegionPickerComponent) LazyUtils.lazy(mode, new KoinComponentInitializer(scope, null, null)).getValue();

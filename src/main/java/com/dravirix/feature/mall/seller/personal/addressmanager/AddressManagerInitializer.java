@@ -2,7 +2,7 @@ package com.dravirix.feature.mall.seller.personal.addressmanager;
 
 import com.dravirix.feature.mall.seller.personal.addressmanager.adapter.AddressManagerListAdapter;
 
-import ul.Function0;
+import kotlin.jvm.functions.Function0;
 
 import vk.Intrinsics;
 

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 // Shows the number of responded goods in the title of the first tab.
 public final class BuyingRequestedCountCollector implements FlowCollector {

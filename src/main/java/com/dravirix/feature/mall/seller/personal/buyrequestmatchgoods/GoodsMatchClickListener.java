@@ -15,7 +15,7 @@ import java.util.List;
 
 import jalsarix.ContextUtils;
 
-import kl.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import org.koin.core.scope.Scope;
 

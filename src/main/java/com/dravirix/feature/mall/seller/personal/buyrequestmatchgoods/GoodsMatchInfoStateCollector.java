@@ -22,8 +22,8 @@ import result.Loading;
 import result.Result;
 import result.Success;
 
-import kl.LazyThreadSafetyMode;
-import kl.Unit;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 

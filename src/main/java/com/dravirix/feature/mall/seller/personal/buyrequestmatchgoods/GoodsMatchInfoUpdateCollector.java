@@ -12,7 +12,7 @@ import result.Loading;
 import result.Result;
 import result.Success;
 
-import kl.Unit;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 

@@ -9,7 +9,7 @@ import jalsarix.ContextUtils;
 
 import koinscope.KoinScopeHolder;
 
-import kotlinutil.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import lazyinit.LazyKt;
 
@@ -17,8 +17,8 @@ import org.koin.core.scope.Scope;
 
 import app.dns.RouteBuilder;
 
-import runtime.Lazy;
-import runtime.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import app.startup.AppHelper;
 

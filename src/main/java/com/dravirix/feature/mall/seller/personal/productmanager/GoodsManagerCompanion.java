@@ -7,7 +7,7 @@ import com.dravirix.core.data.model.GoodsQuery;
 
 import jalsarix.ContextUtils;
 
-import kotlinutil.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static launcher for GoodsManagerActivity.

@@ -7,7 +7,7 @@ import com.dravirix.core.data.protocol.components.IdentifyEntryPoint;
 import com.dravirix.feature.identify.di.OrderEventHandler;
 import com.dravirix.feature.mall.seller.databinding.ActivityGoodsSearchBinding;
 import com.dravirix.feature.mall.seller.personal.productsearch.viewmodel.GoodsSearchViewModel;
-import kl.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import org.koin.core.scope.Scope;
 
 /**

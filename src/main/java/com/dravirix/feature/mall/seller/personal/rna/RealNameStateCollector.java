@@ -2,8 +2,8 @@ package com.dravirix.feature.mall.seller.personal.rna;
 
 import com.dravirix.core.designsystem.R;
 import com.dravirix.feature.mall.seller.databinding.ActivityRealNameVerifyBinding;
-import kl.Pair;
-import kl.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import result.Error;

@@ -28,7 +28,7 @@ public final class SaleOrderDetailClickListener implements View.OnClickListener 
                 {
                     int i = SaleOrderDetailActivity.DEFAULT_TAB;
                     vk.c_2.J(activity, "this$0");
-                    kl.j_2 mode = kl.j_2.SYNCHRONIZED;
+                    kotlin.LazyThreadSafetyMode mode = kotlin.LazyThreadSafetyMode.SYNCHRONIZED;
                     org.koin.core.scope.c_2 scope = ((yn.a) f4.a.p.x().a_5).d;
                     // The entry point is resolved on each click. The lazy holder is created here
                     // and read at once, so nothing is cached between clicks.

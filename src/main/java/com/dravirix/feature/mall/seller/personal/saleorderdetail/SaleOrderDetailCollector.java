@@ -14,7 +14,7 @@ import com.dravirix.feature.mall.seller.personal.saleorderdetail.viewmodel.SaleO
 
 import java.util.Iterator;
 
-import kl.e0_2;
+import kotlin.Unit;
 
 import result.Error;
 import result.Loading;
@@ -34,8 +34,8 @@ public final class SaleOrderDetailCollector implements kotlinx.coroutines.flow.k
     }
 
     @Override
-    public final Object emit(Object obj, kotlin.coroutines.h continuation) {
-        e0_2 unit = e0_2.a;
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 {

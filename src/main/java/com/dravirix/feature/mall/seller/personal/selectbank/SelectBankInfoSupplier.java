@@ -6,7 +6,7 @@ import app.resource.LoginLogger;
 
 import com.dravirix.core.data.model.BankInfo;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Reads a BankInfo extra from the activity's intent; kind 0 reads "data", any other kind the

@@ -9,7 +9,7 @@ import common.Helpers;
 
 import reserved.KoinScopeHolder;
 
-import lang.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import startup.KoinContext;
 

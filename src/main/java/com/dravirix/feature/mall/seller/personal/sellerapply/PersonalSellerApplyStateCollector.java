@@ -10,8 +10,8 @@ import com.dravirix.feature.mine.di.MineNavigator;
 
 import common.Helpers;
 
-import lang.LazyThreadSafetyMode;
-import lang.Unit;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 

@@ -1,6 +1,6 @@
 package com.dravirix.feature.mine.childfeature.account.viewmodel;
 
-import kl.e0_2;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import result.ResultState;
@@ -17,6 +17,6 @@ public final class AccountStateCollector2 implements FlowCollector {
     public final Object emit(Object obj, Continuation continuation) {
         // The value is cast but never used, so a non-ResultState emission fails here.
         ResultState value = (ResultState) obj;
-        return e0_2.a;
+        return Unit.INSTANCE;
     }
 }

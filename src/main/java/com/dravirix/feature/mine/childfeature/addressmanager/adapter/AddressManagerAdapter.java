@@ -20,7 +20,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ul.p_2;
+import kotlin.jvm.functions.Function2;
 
 import views.ViewExtensions;
 
@@ -30,7 +30,7 @@ import views.ViewExtensions;
  */
 public final class AddressManagerAdapter extends RecyclerView.Adapter {
     public final List items;
-    public final p_2 itemClick;
+    public final Function2 itemClick;
 
     public AddressManagerAdapter(List list, SwitchLambda itemClick) {
         this.items = list;
@@ -55,7 +55,7 @@ public final class AddressManagerAdapter extends RecyclerView.Adapter {
         AddressInfo addressInfo = (AddressInfo) list.get(position);
         // The last item has no divider
         boolean showDivider = position != list.size() - 1;
-        p_2 itemClick = this.itemClick;
+        Function2 itemClick = this.itemClick;
         ItemAddressInfoBinding itemAddressInfoBinding = viewHolder.binding;
         View view = itemAddressInfoBinding.featMineIdItemAddressInfoTag;
         String str = addressInfo.tag;

@@ -16,7 +16,7 @@ import org.koin.core.scope.Scope;
 
 import common.NullChecks;
 import lazy.LazyValue;
-import lazy.ThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import lazyinit.Lazies;
 import registry.KoinScopeHolder;
 import app.startup.AppHelper;
@@ -44,7 +44,7 @@ public final class SelriRelDetailPhotoViewHolder extends RecyclerView.ViewHolder
         this.parent = viewGroup;
         this.binding = binding;
         // The media service is resolved lazily from the root Koin scope.
-        ThreadSafetyMode threadSafetyMode = ThreadSafetyMode.SYNCHRONIZED;
+        LazyThreadSafetyMode threadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
         // The scope is read now but the service is resolved only on first getValue(), from
         // whatever thread first calls it.
         final Scope scope = ((KoinScopeHolder) AppHelper.koinAppInstance.getKoinContext().instance).scope;

@@ -4,8 +4,8 @@ import androidx.lifecycle.ViewModel;
 
 import koinext.KoinScopeHolder;
 
-import kotlinrt.Lazy;
-import kotlinrt.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import kotlinx.coroutines.flow.d3;
 import kotlinx.coroutines.flow.p_2;

@@ -1,7 +1,7 @@
 package com.dravirix.feature.mine.childfeature.certifiedpublish.viewmodel;
 
 import base.NoWhenBranchException;
-import base.Unit;
+import kotlin.Unit;
 
 import com.dravirix.core.data.model.MyWatchData;
 import com.dravirix.core.data.model.SubmitResp;

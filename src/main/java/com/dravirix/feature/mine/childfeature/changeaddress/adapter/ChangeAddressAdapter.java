@@ -15,7 +15,7 @@ import com.dravirix.feature.mine.databinding.ItemChangeAddressInfoBinding;
 
 import java.util.List;
 
-import ul.l_2;
+import kotlin.jvm.functions.Function1;
 
 import vk.c_2;
 import vk.d_2;
@@ -28,7 +28,7 @@ import click.handlers.ViewHolderClickListener;
  */
 public final class ChangeAddressAdapter extends RecyclerView.Adapter {
     public final List addresses;
-    public final l_2 itemClickListener;
+    public final Function1 itemClickListener;
 
     public ChangeAddressAdapter(GiftSaleGoodsCallback callback, List list) {
         super();
@@ -48,7 +48,7 @@ public final class ChangeAddressAdapter extends RecyclerView.Adapter {
         c_2.J(changeAddressViewHolder, "holder");
         AddressInfo addressInfo = (AddressInfo) addresses.get(i);
         c_2.J(addressInfo, "data");
-        l_2 itemClickListener = this.itemClickListener;
+        Function1 itemClickListener = this.itemClickListener;
         c_2.J(itemClickListener, "itemClick");
         ItemChangeAddressInfoBinding binding = changeAddressViewHolder.binding;
         int i2 = i;

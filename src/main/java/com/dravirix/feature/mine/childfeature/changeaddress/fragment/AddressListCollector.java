@@ -6,7 +6,7 @@ import com.dravirix.feature.mine.databinding.FragmentAddressSelectBinding;
 
 import java.util.List;
 
-import kl.e0_2;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
@@ -42,6 +42,6 @@ public final class AddressListCollector implements FlowCollector {
             addressSelectBinding.recyclerView.setAdapter(changeAddressAdapter);
         }
 
-        return e0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ import vk.c_2;
 /**
  * type 0 gives the old address from the host intent; any other value gives the order number.
  */
-public final class AddressSelectArgumentProvider implements ul.a {
+public final class AddressSelectArgumentProvider implements kotlin.jvm.functions.Function0 {
     public final int type;
     public final AddressSelectFragment fragment;
 

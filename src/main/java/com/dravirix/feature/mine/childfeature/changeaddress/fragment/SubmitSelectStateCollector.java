@@ -12,8 +12,8 @@ import com.dravirix.core.designsystem.R$color;
 import com.dravirix.core.designsystem.R$string;
 import com.dravirix.feature.mine.databinding.FragmentSubmitSelectBinding;
 
-import kl.e0_2;
-import kl.k_2;
+import kotlin.Unit;
+import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.coroutines.Continuation;
 
@@ -39,7 +39,7 @@ public final class SubmitSelectStateCollector implements FlowCollector {
 
     @Override
     public final Object emit(Object obj, Continuation continuation) {
-        e0_2 unit = e0_2.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.type;
         SubmitSelectFragment fragment = this.fragment;
         switch (i) {
@@ -65,7 +65,7 @@ public final class SubmitSelectStateCollector implements FlowCollector {
                             + ((IntervalPolicy) sendPolicy).interval
                             + "s)");
                 } else if (!c_2.u(sendPolicy, NonePolicy.INSTANCE)) {
-                    throw new k_2();
+                    throw new NoWhenBranchMatchedException();
                 }
 
                 return unit;

@@ -2,8 +2,8 @@ package com.dravirix.feature.mine.childfeature.chgcolor.viewmodel;
 
 import androidx.lifecycle.ViewModel;
 
-import kl.Lazy;
-import kl.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import org.koin.core.scope.Scope;
 

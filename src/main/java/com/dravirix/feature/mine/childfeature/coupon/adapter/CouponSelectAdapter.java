@@ -14,13 +14,13 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.b3_2;
 import kotlinx.coroutines.flow.d3;
 
-import ul.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Outer list whose every row is a paged coupon list bound to its own Flow.
  */
 public final class CouponSelectAdapter extends RecyclerView.Adapter<CouponSelectViewHolder> {
-    public final l_2 itemClickListener;
+    public final Function1 itemClickListener;
     public final LifecycleOwner lifecycleOwner;
     public final List list;
     public final boolean selectFirst;

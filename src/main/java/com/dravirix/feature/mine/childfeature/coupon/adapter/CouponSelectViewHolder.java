@@ -14,7 +14,7 @@ import com.dravirix.feature.mine.databinding.LayoutCouponListBinding;
 
 import kotlinx.coroutines.flow.b3_2;
 
-import ul.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Row holder that owns one inner coupon adapter and, given a selection flow, collects it for as
@@ -26,7 +26,7 @@ public final class CouponSelectViewHolder extends RecyclerView.ViewHolder {
     public final LifecycleOwner lifecycleOwner;
     public final b3_2 selectionFlow;
 
-    public CouponSelectViewHolder(LifecycleOwner lifecycleOwner, ViewGroup viewGroup, l_2 itemClickListener, b3_2 selectionFlow) {
+    public CouponSelectViewHolder(LifecycleOwner lifecycleOwner, ViewGroup viewGroup, Function1 itemClickListener, b3_2 selectionFlow) {
         // The layout root must be a PageListView; the binding wraps it directly.
         super(inflateRoot(viewGroup));
         this.lifecycleOwner = lifecycleOwner;

@@ -15,8 +15,8 @@ import com.dravirix.feature.mine.data.repo.memory.MemoryRepository;
 
 import app.startup.AppHelper;
 
-import kl.Lazy;
-import kl.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.d3;

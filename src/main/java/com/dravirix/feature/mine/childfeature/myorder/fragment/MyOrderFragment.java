@@ -19,7 +19,7 @@ import extensions.NullChecks;
 
 import factory.Factories;
 
-import runtime.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import runtime.LazyValue;
 
 import java.util.List;
@@ -38,7 +38,7 @@ public final class MyOrderFragment extends CommonFragment<FragmentMyOrderBinding
 
     public MyOrderFragment() {
         // NONE mode has no locking, so these lazies must only be read on the main thread.
-        LazyMode lazyThreadSafetyMode = LazyMode.NONE;
+        LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.NONE;
         this.orderTypeLazy = Factories.lazy(lazyThreadSafetyMode, new MyOrderFragmentInitializer(this, 0));
         this.fragmentsLazy = Factories.lazy(lazyThreadSafetyMode, new MyOrderFragmentInitializer(this, 1));
         this.tabCountLazy = DiUtils.injectLazy(16, lazyThreadSafetyMode);

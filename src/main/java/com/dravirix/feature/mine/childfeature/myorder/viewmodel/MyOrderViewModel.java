@@ -8,7 +8,7 @@ import injection.KoinScopeHolder;
 
 import org.koin.core.scope.Scope;
 
-import runtime.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import runtime.LazyValue;
 
 import app.startup.AppHelper;
@@ -20,7 +20,7 @@ public final class MyOrderViewModel extends ViewModel {
     public final LazyValue repositoryLazy;
 
     public MyOrderViewModel() {
-        LazyMode lazyMode = LazyMode.SYNCHRONIZED;
+        LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.SYNCHRONIZED;
         Scope rootScope = ((KoinScopeHolder) AppHelper.instance.container().koin).rootScope;
         // SYNCHRONIZED guards that first read if it comes from more than one thread.
         this.repositoryLazy = Factories.lazy(lazyMode, new RepositoryInitializer(rootScope, null, null));

@@ -9,8 +9,8 @@ import com.dravirix.feature.mine.childfeature.notification.data.repo.Notificatio
 
 import koinscope.KoinScopeHolder;
 
-import kotlinbase.Lazy;
-import kotlinbase.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Job;

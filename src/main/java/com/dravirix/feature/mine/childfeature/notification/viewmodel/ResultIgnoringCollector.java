@@ -2,7 +2,7 @@ package com.dravirix.feature.mine.childfeature.notification.viewmodel;
 
 import kotlin.coroutines.Continuation;
 
-import kotlinbase.Unit;
+import kotlin.Unit;
 
 import kotlinx.coroutines.flow.FlowCollector;
 

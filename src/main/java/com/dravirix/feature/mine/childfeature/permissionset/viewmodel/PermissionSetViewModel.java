@@ -16,8 +16,8 @@ import result.Loading;
 
 import app.startup.AppHelper;
 
-import stdlib.Lazy;
-import stdlib.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import stdlibext.KotlinFunctions;
 

@@ -9,8 +9,8 @@ import bl.e_2;
 
 import reserved.KoinScopeHolder;
 
-import kl.h;
-import kl.j_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import kotlinx.coroutines.d0_2;
 import kotlinx.coroutines.flow.d3;
@@ -27,7 +27,7 @@ public final class WatchCertifiedViewModel extends ViewModel {
      * The repository is created lazily and synchronized, so concurrent first access makes just one
      * instance.
      */
-    public final h lazyService$delegate = e_2.Y0(j_2.SYNCHRONIZED, new CertifiedWatchRepositoryProvider(((KoinScopeHolder) AppHelper.koinAppInstance.get().holder).scope, null, null));
+    public final Lazy lazyService$delegate = e_2.Y0(LazyThreadSafetyMode.SYNCHRONIZED, new CertifiedWatchRepositoryProvider(((KoinScopeHolder) AppHelper.koinAppInstance.get().holder).scope, null, null));
     public final d3 mutableState;
     public final d3 state;
     public w1_2 job;

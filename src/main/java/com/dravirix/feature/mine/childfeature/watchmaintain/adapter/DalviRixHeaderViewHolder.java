@@ -18,7 +18,7 @@ import com.dravirix.feature.mine.databinding.ItemDalviRixHeaderBinding;
 
 import helpers.LazyHelpers;
 
-import lazyvalue.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import lazyvalue.LazyValue;
 
 import dalvirix.listeners.DalviRixHeaderAction;
@@ -90,7 +90,7 @@ public final class DalviRixHeaderViewHolder extends RecyclerView.ViewHolder {
                                                     // from this holder can reach both; LazyMode.NONE
                                                     // means no thread synchronization, so it should be
                                                     // read only from the main thread.
-                                                    this.lazyValue = LazyHelpers.createLazy(LazyMode.NONE, new DalviRixHeaderAction(this, 0));
+                                                    this.lazyValue = LazyHelpers.createLazy(LazyThreadSafetyMode.NONE, new DalviRixHeaderAction(this, 0));
                                                     return;
                                                 }
                                             }

@@ -18,8 +18,8 @@ import java.util.List;
 import result.Error;
 import result.Loading;
 
-import kl.Lazy;
-import kl.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import kotlin.collections.t_2;
 

@@ -2,7 +2,7 @@ package com.dravirix.feature.mine.data.repo.net;
 
 import java.util.Comparator;
 
-import ul.l_2;
+import kotlin.jvm.functions.Function1;
 import vk.c_2;
 
 /**
@@ -11,9 +11,9 @@ import vk.c_2;
  */
 public final class KeySelectorComparator implements Comparator {
     public final int order;
-    public final l_2 selector;
+    public final Function1 selector;
 
-    public KeySelectorComparator(int order, l_2 selector) {
+    public KeySelectorComparator(int order, Function1 selector) {
         this.order = order;
         this.selector = selector;
     }
@@ -22,7 +22,7 @@ public final class KeySelectorComparator implements Comparator {
     public final int compare(Object obj, Object obj2) {
         int result;
         int order = this.order;
-        l_2 selector = this.selector;
+        Function1 selector = this.selector;
         switch (order) {
             case 0:
                 // Selector results must be Comparable, or the cast throws.

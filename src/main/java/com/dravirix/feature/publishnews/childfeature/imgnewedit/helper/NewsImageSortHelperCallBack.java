@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import kl.Pair2;
+import kotlin.Pair;
 
 import kotlin.collections.EmptyList;
 import kotlin.collections.t_2;
@@ -51,7 +51,7 @@ public final class NewsImageSortHelperCallBack<T> extends ItemTouchHelper.Callba
         SimpleRvAdapter simpleRvAdapter = adapter instanceof SimpleRvAdapter ? (SimpleRvAdapter) adapter : null;
         List list = simpleRvAdapter != null ? simpleRvAdapter.innerList : null;
         Object item = list != null ? t_2.h2(position, list) : null;
-        Pair2 pair = item instanceof Pair2 ? (Pair2) item : null;
+        Pair pair = item instanceof Pair ? (Pair) item : null;
         if (pair != null) {
             return ModelMappingKt.isNotInsertPlaceholder((MediaData) pair.getFirst());
         }
@@ -88,7 +88,7 @@ public final class NewsImageSortHelperCallBack<T> extends ItemTouchHelper.Callba
         ArrayList arrayList = new ArrayList();
         // Only items that carry a media source are reported back
         for (Object next : iterable) {
-            Pair2 pair2 = next instanceof Pair2 ? (Pair2) next : null;
+            Pair pair2 = next instanceof Pair ? (Pair) next : null;
             if (pair2 != null) {
                 if (ModelMappingKt.getMediaSource((MediaData) pair2.getFirst()) != null) {
                     arrayList.add(next);

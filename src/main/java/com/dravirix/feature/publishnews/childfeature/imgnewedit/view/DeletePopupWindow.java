@@ -11,7 +11,7 @@ import com.dravirix.feature.publishnews.R$layout;
 
 import ui.popup.BasePopupWindow;
 
-import ul.Function0;
+import kotlin.jvm.functions.Function0;
 
 import vk.ViewExtensions;
 

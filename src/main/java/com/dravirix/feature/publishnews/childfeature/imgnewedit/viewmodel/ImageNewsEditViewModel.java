@@ -16,9 +16,9 @@ import j3.JsonUtils;
 
 import java.util.ArrayList;
 
-import kl.Lazy;
-import kl.LazyThreadSafetyMode;
-import kl.Pair2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Pair;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -57,7 +57,7 @@ public final class ImageNewsEditViewModel extends ViewModel {
         // Selection is a pair of a timestamp and an index, starting at index 0. The timestamp
         // makes each stored pair differ from the last, so a new value is stored even when the
         // index repeats.
-        MutableStateFlow state = p_2.b(new Pair2(Long.valueOf(System.currentTimeMillis()), 0));
+        MutableStateFlow state = p_2.b(new Pair(Long.valueOf(System.currentTimeMillis()), 0));
         this.selectionState = state;
         // Both fields point at the same flow.
         this.selectionFlow = state;
@@ -72,7 +72,7 @@ public final class ImageNewsEditViewModel extends ViewModel {
         // collectors see the current media before the mapped flow emits.
         Iterable value = (Iterable) ((PublishNewsRepository) getRepository()).getMediaList().getValue();
         ArrayList<MediaData> initialMedia = new ArrayList<>(kotlin.collections.p_2.K1(value, 10));
-        for (Pair2 pair : (Iterable<Pair2>) value) {
+        for (Pair pair : (Iterable<Pair>) value) {
             initialMedia.add((MediaData) pair.getFirst());
         }
         // The flow lives in viewModelScope and stops when the ViewModel is cleared.
@@ -85,12 +85,12 @@ public final class ImageNewsEditViewModel extends ViewModel {
     public final void changeSelect(int index) {
         JsonUtils.log("======changeSelect:" + index + "=======", null, 6);
         MutableStateFlow selectionState = this.selectionState;
-        if (index != ((Number) ((Pair2) selectionState.getValue()).getSecond()).intValue()) {
+        if (index != ((Number) ((Pair) selectionState.getValue()).getSecond()).intValue()) {
             Object current;
             // retry until the new selection is stored atomically
             do {
                 current = selectionState.getValue();
-            } while (!selectionState.compareAndSet(current, new Pair2(System.currentTimeMillis(), index)));
+            } while (!selectionState.compareAndSet(current, new Pair(System.currentTimeMillis(), index)));
         }
     }
 

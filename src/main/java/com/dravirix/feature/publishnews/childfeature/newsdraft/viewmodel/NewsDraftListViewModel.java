@@ -15,8 +15,8 @@ import com.dravirix.feature.publishnews.data.repo.PublishRepository;
 
 import app.startup.AppHelper;
 
-import kl.Lazy;
-import kl.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import kotlinx.coroutines.flow.e2_2;
 import kotlinx.coroutines.flow.p_2;

@@ -25,7 +25,7 @@ import kotlin.collections.t_2;
 import kotlinx.coroutines.flow.b3_2;
 import kotlinx.coroutines.flow.d3;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists the publish items, using each item's block-type ordinal as its view type. The items list

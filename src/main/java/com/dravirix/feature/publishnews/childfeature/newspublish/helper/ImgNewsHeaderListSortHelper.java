@@ -19,7 +19,7 @@ import java.util.List;
 import kotlin.collections.EmptyList;
 import kotlin.collections.t_2;
 
-import ul.p_2;
+import kotlin.jvm.functions.Function2;
 
 import vk.c_2;
 
@@ -32,7 +32,7 @@ public final class ImgNewsHeaderListSortHelper extends ItemTouchHelper.Callback 
 
     public static final int DEFAULT_FLAGS = 0;
 
-    public final p_2 callback;
+    public final Function2 callback;
 
     public final Handler handler;
 

@@ -11,21 +11,21 @@ import com.dravirix.core.data.repo.post.PostRepository;
 
 import reflect.proxy.ToastUtils;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lang.Lazy;
-import lang.Pair2;
+import kotlin.Lazy;
+import kotlin.Pair;
 
 /**
  * Starts dragging a header image on long press.
  */
 public final class ImgHeaderDragListener implements View.OnLongClickListener {
     public final ImgHeaderViewHolder owner;
-    public final Pair2 itemData;
+    public final Pair itemData;
     public final SimpleRvViewHolder holder;
     public final Lazy iPostConfigUseCase$delegate;
 
-    public ImgHeaderDragListener(ImgHeaderViewHolder imgHeaderViewHolder, Pair2 itemData, SimpleRvViewHolder simpleRvViewHolder, Lazy lazy) {
+    public ImgHeaderDragListener(ImgHeaderViewHolder imgHeaderViewHolder, Pair itemData, SimpleRvViewHolder simpleRvViewHolder, Lazy lazy) {
         this.owner = imgHeaderViewHolder;
         this.itemData = itemData;
         this.holder = simpleRvViewHolder;
@@ -36,12 +36,12 @@ public final class ImgHeaderDragListener implements View.OnLongClickListener {
     public final boolean onLongClick(View view) {
         int clinit = ImgHeaderViewHolder.$r8$clinit;
         ImgHeaderViewHolder imgHeaderViewHolder = this.owner;
-        Pair2 pair = this.itemData;
+        Pair pair = this.itemData;
         SimpleRvViewHolder simpleRvViewHolder = this.holder;
         Lazy lazy = this.iPostConfigUseCase$delegate;
         // A drag needs three things: the first value of sortMode is false, the media source is
         // non-null, and mediaId is not "INSERT_PIC_ID". Otherwise nothing happens.
-        if (!((Boolean) ((Pair2) imgHeaderViewHolder.sortMode.getValue()).getFirst()) && ModelMappingKt.getMediaSource((MediaData) pair.getFirst()) != null) {
+        if (!((Boolean) ((Pair) imgHeaderViewHolder.sortMode.getValue()).getFirst()) && ModelMappingKt.getMediaSource((MediaData) pair.getFirst()) != null) {
             String str = ((MediaData) pair.getFirst()).mediaId;
             ToastUtils.readConfig((PostRepository) lazy.getValue());
             if (!Intrinsics.areEqual(str, "INSERT_PIC_ID")) {

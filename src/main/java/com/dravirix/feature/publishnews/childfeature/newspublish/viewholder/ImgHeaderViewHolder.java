@@ -23,8 +23,8 @@ import jalsarix.ContextUtils;
 
 import kotlinx.coroutines.flow.b3_2;
 
-import lang.Lazy;
-import lang.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Header row holding the image strip. Its items can be reordered by drag through the shared touch

@@ -23,14 +23,14 @@ import delegates.LazyFactory;
 
 import jalsarix.ContextUtils;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.List;
 
 import kotlin.collections.t_2;
 
-import lang.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import org.koin.core.scope.c_2;
 

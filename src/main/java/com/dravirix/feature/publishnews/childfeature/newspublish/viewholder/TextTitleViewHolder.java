@@ -25,9 +25,9 @@ import app.mention.editor.TextChangeListener;
 
 import kotlinx.coroutines.flow.b3_2;
 
-import lang.Lazy;
-import lang.LazyThreadSafetyMode;
-import lang.Pair2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Pair;
 
 import org.koin.core.scope.c_2;
 
@@ -95,7 +95,7 @@ public final class TextTitleViewHolder extends NewsPubListBaseViewHolder {
             binding.titleEditText.addTextChangedListener(textChangeListener);
             binding.titleEditText.setText(textTitleItem.title);
             // Editing is off while the first value of sortMode is true.
-            binding.titleEditText.setEnabled(!((Boolean) ((Pair2) sortMode.getValue()).getFirst()));
+            binding.titleEditText.setEnabled(!((Boolean) ((Pair) sortMode.getValue()).getFirst()));
             // Remaining equals max length minus title length. If the max is 30 and the title has
             // 12 characters, it shows 18. A title longer than the max gives a negative number.
             binding.remainSize.setText(String.valueOf(ToastUtils.getMaxTitleLength((PostRepository) postRepository.getValue()) - SdkHelper.getCharSequenceLength(textTitleItem.title)));

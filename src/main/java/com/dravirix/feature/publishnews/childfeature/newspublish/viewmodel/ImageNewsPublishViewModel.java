@@ -8,9 +8,9 @@ import com.dravirix.feature.publishnews.data.repo.PublishNewsRepository;
 
 import app.startup.GlobalKoinContext;
 
-import kl.Lazy;
-import kl.LazyThreadSafetyMode;
-import kl.Pair;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Pair;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.b3_2;

@@ -10,8 +10,8 @@ import bl.LazyKt;
 
 import app.startup.GlobalKoinContext;
 
-import kl.Lazy;
-import kl.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import kotlinx.coroutines.d0_2;
 import kotlinx.coroutines.flow.Flow;

@@ -8,8 +8,8 @@ import com.dravirix.feature.publishnews.data.repo.PublishNewsRepository;
 
 import app.startup.AppHelper;
 
-import kl.Lazy;
-import kl.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import kotlinx.coroutines.flow.b3_2;
 

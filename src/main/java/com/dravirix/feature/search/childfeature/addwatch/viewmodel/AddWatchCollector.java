@@ -7,7 +7,7 @@ import result.Error;
 import result.Result;
 import result.Success;
 
-import kl.Unit;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 

@@ -17,8 +17,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import kl.k_2;
-import kl.m_2;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
 import kl.s_2;
 
 import kotlin.collections.r_2;
@@ -142,37 +142,37 @@ public final class FilterResultViewModel extends ViewModel {
                 if (event instanceof CaseSizeRange) {
                     String b2 = SearchFilterType.CASE_SIZE.getApiName();
                     CaseSizeRange range = (CaseSizeRange) event;
-                    m_2[] pairs = new m_2[2];
-                    pairs[0] = new m_2("low", n_2.a(range.low));
-                    pairs[1] = new m_2("high", n_2.a(range.high));
+                    Pair[] pairs = new Pair[2];
+                    pairs[0] = new Pair("low", n_2.a(range.low));
+                    pairs[1] = new Pair("high", n_2.a(range.high));
                     params.put(b2, new x(kotlin.collections.n_2.M2(pairs)));
                 } else if (event instanceof OfficialPriceRange) {
                     String b3 = SearchFilterType.OFFICIAL_PRICE.getApiName();
                     OfficialPriceRange range2 = (OfficialPriceRange) event;
-                    m_2[] pairs2 = new m_2[2];
+                    Pair[] pairs2 = new Pair[2];
                     // Price bounds go through toPriceValue before sending, while case size bounds
                     // are sent as they are.
-                    pairs2[0] = new m_2("low", n_2.a(ContextUtils.toPriceValue(range2.low)));
-                    pairs2[1] = new m_2("high", n_2.a(ContextUtils.toPriceValue(range2.high)));
+                    pairs2[0] = new Pair("low", n_2.a(ContextUtils.toPriceValue(range2.low)));
+                    pairs2[1] = new Pair("high", n_2.a(ContextUtils.toPriceValue(range2.high)));
                     params.put(b3, new x(kotlin.collections.n_2.M2(pairs2)));
                 } else if (event instanceof OldWatchMarketPriceRange) {
                     String b4 = SearchFilterType.OLD_WATCH_MARKET_PRICE.getApiName();
                     OldWatchMarketPriceRange range3 = (OldWatchMarketPriceRange) event;
-                    m_2[] pairs3 = new m_2[2];
-                    pairs3[0] = new m_2("low", n_2.a(ContextUtils.toPriceValue(range3.low)));
-                    pairs3[1] = new m_2("high", n_2.a(ContextUtils.toPriceValue(range3.high)));
+                    Pair[] pairs3 = new Pair[2];
+                    pairs3[0] = new Pair("low", n_2.a(ContextUtils.toPriceValue(range3.low)));
+                    pairs3[1] = new Pair("high", n_2.a(ContextUtils.toPriceValue(range3.high)));
                     params.put(b4, new x(kotlin.collections.n_2.M2(pairs3)));
                 } else if (event instanceof NewWatchMarketPriceRange) {
                     String b5 = SearchFilterType.NEW_WATCH_MARKET_PRICE.getApiName();
                     NewWatchMarketPriceRange range4 = (NewWatchMarketPriceRange) event;
-                    m_2[] pairs4 = new m_2[2];
-                    pairs4[0] = new m_2("low", n_2.a(ContextUtils.toPriceValue(range4.low)));
-                    pairs4[1] = new m_2("high", n_2.a(ContextUtils.toPriceValue(range4.high)));
+                    Pair[] pairs4 = new Pair[2];
+                    pairs4[0] = new Pair("low", n_2.a(ContextUtils.toPriceValue(range4.low)));
+                    pairs4[1] = new Pair("high", n_2.a(ContextUtils.toPriceValue(range4.high)));
                     params.put(b5, new x(kotlin.collections.n_2.M2(pairs4)));
                 } else {
                     // Any other range type ends with an exception, so a new range subclass must
                     // get its own branch here.
-                    throw new k_2();
+                    throw new NoWhenBranchMatchedException();
                 }
             }
         }

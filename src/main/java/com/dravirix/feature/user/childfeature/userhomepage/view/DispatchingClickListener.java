@@ -48,8 +48,8 @@ import com.youth.banner.adapter.BannerAdapter;
 
 import reserved.KoinScopeHolder;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 import java.util.Map;
@@ -68,10 +68,10 @@ import app.share.ShareChannel;
 
 import app.startup.AppHelper;
 
-import stdlib.Lazy;
-import stdlib.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import stdlib.Result;
-import stdlib.Unit;
+import kotlin.Unit;
 
 import stdlibext.StdlibKt;
 

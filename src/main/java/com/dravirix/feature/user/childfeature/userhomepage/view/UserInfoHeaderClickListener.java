@@ -15,8 +15,8 @@ import lazyutil.LazyHelpers;
 import app.dns.RouteBuilder;
 import scopes.KoinScopeHolder;
 import app.startup.AppHelper;
-import stdlib.Lazy;
-import stdlib.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import viewkit.DialogHelpers;
 
 /**

@@ -21,8 +21,8 @@ import com.dravirix.feature.user.databinding.LayoutUserInfoNavigationBinding;
 import app.resource.LoginLogger;
 import jalsarix.ContextUtils;
 import lazyutil.LazyHelpers;
-import stdlib.Lazy;
-import stdlib.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import viewkit.ViewExtensions;
 
 import java.util.List;

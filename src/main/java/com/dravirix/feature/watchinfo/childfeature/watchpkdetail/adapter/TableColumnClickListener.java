@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.dravirix.core.data.model.local.TableCellColumnHead;
 
-import lang.Pair;
+import kotlin.Pair;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 
 import common.Intrinsics;
 import lang.NoWhenBranchException;
-import lang.Pair;
+import kotlin.Pair;
 
 import kotlin.collections.CollectionsKt;
 

@@ -21,10 +21,10 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.UUID;
 
-import kl.h;
-import kl.j_2;
-import kl.k_2;
-import kl.m_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
 
 import kotlin.collections.t_2;
 import kotlin.collections.v;
@@ -42,7 +42,7 @@ import vk.c_2;
  * declared just before it, and only this class writes to the d3 flows.
  */
 public final class TableViewModelV2 extends ViewModel {
-    public final h repository;
+    public final Lazy repository;
     public final d3 rawDataFlow;
     public final k2_2 rawData;
     public final d3 pageDataFlow;
@@ -55,17 +55,17 @@ public final class TableViewModelV2 extends ViewModel {
     public final d3 focusedIdFlow;
 
     public TableViewModelV2() {
-        h lazy;
+        Lazy lazy;
         // The repository is resolved lazily under synchronized initialization, so the first access
         // from any thread creates it exactly once.
-        lazy = e_2.Y0(j_2.SYNCHRONIZED, new TeldaTecRepositoryProvider(((yn.a) f4.a.p.x().a_5).d, null, null));
+        lazy = e_2.Y0(LazyThreadSafetyMode.SYNCHRONIZED, new TeldaTecRepositoryProvider(((yn.a) f4.a.p.x().a_5).d, null, null));
         this.repository = lazy;
         this.rawDataFlow = p_2.b(null);
         this.rawData = new k2_2(this.rawDataFlow);
         v emptyList = v.INSTANCE;
         // The page data starts as an empty pair of rows and column heads. Until the first load,
         // observers see an empty table rather than null.
-        m_2 pair = new m_2(emptyList, emptyList);
+        Pair pair = new Pair(emptyList, emptyList);
         d3 pageFlow = p_2.b(pair);
         this.pageDataFlow = pageFlow;
         this.pageData = new k2_2(pageFlow);
@@ -83,7 +83,7 @@ public final class TableViewModelV2 extends ViewModel {
      * For example, 3 heads and rows of 3 cells become 4 heads and rows of 4 cells. Rows that are
      * not TextCell pass through unchanged.
      */
-    public static m_2 buildPageData(ArrayList arrayList, ArrayList arrayList2) {
+    public static Pair buildPageData(ArrayList arrayList, ArrayList arrayList2) {
         String uuid;
         // The heads are copied into a new list so that appending does not change the caller's
         // list.
@@ -110,7 +110,7 @@ public final class TableViewModelV2 extends ViewModel {
             arrayList3.add(tableRow);
             index = nextIndex;
         }
-        return new m_2(arrayList3, columnHeads);
+        return new Pair(arrayList3, columnHeads);
     }
 
     public final w1_2 refreshWatchList(Context context, boolean refresh) {
@@ -131,7 +131,7 @@ public final class TableViewModelV2 extends ViewModel {
             TableRow tableRow = (TableRow) rowIterator.next();
             if (!(tableRow instanceof SectionCell)) {
                 if (!(tableRow instanceof TextCell)) {
-                    throw new k_2();
+                    throw new NoWhenBranchMatchedException();
                 }
                 TextCell textCell = (TextCell) tableRow;
                 List list2 = textCell.rowCellList;
@@ -203,7 +203,7 @@ public final class TableViewModelV2 extends ViewModel {
             }
         }
         int size = arrayList3.size();
-        Iterable iterable = (Iterable) ((m_2) this.pageData.getValue()).getSecond();
+        Iterable iterable = (Iterable) ((Pair) this.pageData.getValue()).getSecond();
         ArrayList arrayList4 = new ArrayList();
         for (Object obj2 : iterable) {
             if (!((TableCellColumnHead) obj2).isAddColum) {
@@ -221,7 +221,7 @@ public final class TableViewModelV2 extends ViewModel {
                 this.pageDataFlow.j(buildPageData(arrayList, arrayList2));
                 return;
             } else {
-                this.pageDataFlow.j(new m_2(arrayList, arrayList2));
+                this.pageDataFlow.j(new Pair(arrayList, arrayList2));
                 return;
             }
         }
@@ -230,10 +230,10 @@ public final class TableViewModelV2 extends ViewModel {
                 this.pageDataFlow.j(buildPageData(arrayList, arrayList2));
                 return;
             } else {
-                this.pageDataFlow.j(new m_2(arrayList, arrayList2));
+                this.pageDataFlow.j(new Pair(arrayList, arrayList2));
                 return;
             }
         }
-        this.pageDataFlow.j(new m_2(arrayList, arrayList2));
+        this.pageDataFlow.j(new Pair(arrayList, arrayList2));
     }
 }

@@ -10,9 +10,9 @@ import com.dravirix.core.designsystem.R;
 
 import dialog.DialogController;
 
-import kl.j_2;
+import kotlin.LazyThreadSafetyMode;
 
-import ul.l_2;
+import kotlin.jvm.functions.Function1;
 
 import vk.c_2;
 
@@ -23,10 +23,10 @@ import vk.c_2;
  */
 public final class WatchInfoClickListener implements View.OnClickListener {
     public final int clickType;
-    public final l_2 callback;
+    public final Function1 callback;
     public final WatchInfoLite watchInfo;
 
-    public WatchInfoClickListener(l_2 itemClickListener, WatchInfoLite watchInfoLite, int type) {
+    public WatchInfoClickListener(Function1 itemClickListener, WatchInfoLite watchInfoLite, int type) {
         this.clickType = type;
         this.callback = itemClickListener;
         this.watchInfo = watchInfoLite;
@@ -38,7 +38,7 @@ public final class WatchInfoClickListener implements View.OnClickListener {
         switch (this.clickType) {
             case 0: {
                 int stable = BrowseTeldaTecListViewHolder.viewType;
-                l_2 itemClickListener = this.callback;
+                Function1 itemClickListener = this.callback;
                 c_2.J(itemClickListener, "$itemClick");
                 WatchInfoLite watchInfoLite = this.watchInfo;
                 itemClickListener.invoke(watchInfoLite);
@@ -46,7 +46,7 @@ public final class WatchInfoClickListener implements View.OnClickListener {
             }
             case 1: {
                 int stable = FollowWatchListViewHolder.viewType;
-                l_2 itemClickListener = this.callback;
+                Function1 itemClickListener = this.callback;
                 c_2.J(itemClickListener, "$itemClick");
                 WatchInfoLite watchInfoLite = this.watchInfo;
                 itemClickListener.invoke(watchInfoLite);
@@ -54,7 +54,7 @@ public final class WatchInfoClickListener implements View.OnClickListener {
             }
             case 2: {
                 int stable = TeldaTecListViewHolder.viewType;
-                l_2 itemClickListener = this.callback;
+                Function1 itemClickListener = this.callback;
                 c_2.J(itemClickListener, "$itemClick");
                 WatchInfoLite watchInfoLite = this.watchInfo;
                 itemClickListener.invoke(watchInfoLite);
@@ -64,10 +64,10 @@ public final class WatchInfoClickListener implements View.OnClickListener {
             // a new listener of type 4 that carries the same callback and watch.
             case 3: {
                 int stable = TeldaTecListViewHolder.viewType;
-                l_2 itemClickListener = this.callback;
+                Function1 itemClickListener = this.callback;
                 c_2.J(itemClickListener, "$deleteClick");
                 WatchInfoLite watchInfoLite = this.watchInfo;
-                dialogController = (DialogController) e_2.Y0(j_2.SYNCHRONIZED, new DialogControllerProvider(((yn.a) f4.a.p.x().a_5).d, null, null)).getValue();
+                dialogController = (DialogController) e_2.Y0(LazyThreadSafetyMode.SYNCHRONIZED, new DialogControllerProvider(((yn.a) f4.a.p.x().a_5).d, null, null)).getValue();
                 Context context = view.getContext();
                 c_2.I(context, "getContext(...)");
                 String tips = view.getContext().getString(R.string.timez_confirm_delete_tips);
@@ -80,7 +80,7 @@ public final class WatchInfoClickListener implements View.OnClickListener {
             // is what actually removes the watch.
             default: {
                 int stable = TeldaTecListViewHolder.viewType;
-                l_2 itemClickListener = this.callback;
+                Function1 itemClickListener = this.callback;
                 c_2.J(itemClickListener, "$deleteClick");
                 WatchInfoLite watchInfoLite = this.watchInfo;
                 itemClickListener.invoke(watchInfoLite);

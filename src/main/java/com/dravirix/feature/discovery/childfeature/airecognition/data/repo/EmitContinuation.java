@@ -11,7 +11,7 @@ public final class EmitContinuation extends ContextualContinuation {
     int label;
     Object result;
 
-    public EmitContinuation(PhotoWallLoader loader, kotlin.coroutines.h continuation) {
+    public EmitContinuation(PhotoWallLoader loader, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.loader = loader;
     }

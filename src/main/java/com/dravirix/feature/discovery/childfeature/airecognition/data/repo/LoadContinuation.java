@@ -13,8 +13,8 @@ public final class LoadContinuation extends ContextualContinuation {
     int label;
     Object result;
 
-    public LoadContinuation(PhotoWallRepository photoWallRepository, kotlin.coroutines.h<? super LoadContinuation> continuation) {
-        super((kotlin.coroutines.h) continuation);
+    public LoadContinuation(PhotoWallRepository photoWallRepository, kotlin.coroutines.Continuation<? super LoadContinuation> continuation) {
+        super((kotlin.coroutines.Continuation) continuation);
         this.p = photoWallRepository;
     }
 

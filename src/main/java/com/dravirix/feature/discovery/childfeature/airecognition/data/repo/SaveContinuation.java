@@ -14,8 +14,8 @@ public final class SaveContinuation extends ContextualContinuation {
     int label;
     Object result;
 
-    public SaveContinuation(PhotoWallRepository photoWallRepository, kotlin.coroutines.h<? super SaveContinuation> continuation) {
-        super((kotlin.coroutines.h) continuation);
+    public SaveContinuation(PhotoWallRepository photoWallRepository, kotlin.coroutines.Continuation<? super SaveContinuation> continuation) {
+        super((kotlin.coroutines.Continuation) continuation);
         this.p = photoWallRepository;
     }
 

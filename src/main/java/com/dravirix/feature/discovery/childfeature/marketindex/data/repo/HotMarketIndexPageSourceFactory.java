@@ -1,6 +1,6 @@
 package com.dravirix.feature.discovery.childfeature.marketindex.data.repo;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each invoke builds a fresh page source, as a paging source cannot be reused after invalidation.

@@ -1,8 +1,8 @@
 package com.dravirix.feature.discovery.childfeature.marketindex.data.repo;
 
-import base.Lazy;
-import base.LazyThreadSafetyMode;
-import base.Pair2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Pair;
 
 import com.dravirix.android.service.support.net.ApiRequestFactory;
 import com.dravirix.core.datastore.repo.SwitchedFlowCollector;
@@ -30,6 +30,6 @@ public final class MarketIndexRepository {
      * Both values are sent as the bref and limit query parameters of watch/getInfluenceWatchList.
      */
     public final SwitchedFlowCollector loadWatchList(String bref, String limit) {
-        return new SwitchedFlowCollector(ViewExtensions.request((ApiRequestFactory) this.serviceLazy.getValue(), "watch/getInfluenceWatchList", DeleteResponse.class, null, MapsKt.mapOf(new Pair2("bref", bref), new Pair2("limit", limit)), null, 2036), 23);
+        return new SwitchedFlowCollector(ViewExtensions.request((ApiRequestFactory) this.serviceLazy.getValue(), "watch/getInfluenceWatchList", DeleteResponse.class, null, MapsKt.mapOf(new Pair("bref", bref), new Pair("limit", limit)), null, 2036), 23);
     }
 }

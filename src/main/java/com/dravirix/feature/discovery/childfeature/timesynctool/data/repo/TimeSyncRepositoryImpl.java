@@ -1,7 +1,7 @@
 package com.dravirix.feature.discovery.childfeature.timesynctool.data.repo;
 
-import kl.h;
-import kl.j_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import org.koin.core.scope.Scope;
 
@@ -9,10 +9,10 @@ import org.koin.core.scope.Scope;
  * Holds a repository created lazily on first access rather than at construction.
  */
 public final class TimeSyncRepositoryImpl implements TimeSyncRepository {
-    public final h repoLazy;
+    public final Lazy repoLazy;
 
     public TimeSyncRepositoryImpl() {
-        j_2 mode = j_2.SYNCHRONIZED;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         // Resolved lazily from the root Koin scope.
         Scope scope = ((yn.a) f4.a.p.x().a_5).d;
         // SYNCHRONIZED mode means that only one thread builds the instance when several threads

@@ -14,11 +14,11 @@ import model.DeleteResponse;
  */
 public final class CertTypeRepo {
 
-    public final kl.h netService;
+    public final kotlin.Lazy netService;
 
     public CertTypeRepo() {
        // Synchronized lazy init means concurrent first calls create the service only once.
-       netService = bl.e_2.Y0(kl.j_2.SYNCHRONIZED, new InjectNetServiceLazyAlt(((yn.a) f4.a.p.x().a_5).d, null, null));
+       netService = bl.e_2.Y0(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new InjectNetServiceLazyAlt(((yn.a) f4.a.p.x().a_5).d, null, null));
     }
 
     /**

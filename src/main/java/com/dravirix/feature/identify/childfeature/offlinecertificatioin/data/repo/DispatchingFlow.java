@@ -36,6 +36,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
 
 /**
  * Wraps one source flow and, at collect time, routes every value through the collector chosen by
@@ -68,96 +69,96 @@ public final class DispatchingFlow implements Flow {
                 // COROUTINE_SUSPENDED must be passed up unchanged so the caller suspends too; any
                 // other result means collection finished and the shared completion value is
                 // returned.
-                return r0 == CoroutineSingletons.COROUTINE_SUSPENDED ? r0 : kl.e0_2.a;
+                return r0 == CoroutineSingletons.COROUTINE_SUSPENDED ? r0 : Unit.INSTANCE;
             case 1:
                 r0 = source.collect(new OfflineOrderDetailMapper(collector), continuation);
-                return r0 == CoroutineSingletons.COROUTINE_SUSPENDED ? r0 : kl.e0_2.a;
+                return r0 == CoroutineSingletons.COROUTINE_SUSPENDED ? r0 : Unit.INSTANCE;
             case 2:
                r0 = source.collect(new BrandListMapper(collector), continuation);
-                return r0 == CoroutineSingletons.COROUTINE_SUSPENDED ? r0 : kl.e0_2.a;
+                return r0 == CoroutineSingletons.COROUTINE_SUSPENDED ? r0 : Unit.INSTANCE;
             case 3:
                r0 = source.collect(new SeriesResponseMapper(collector), continuation);
-                return r0 == CoroutineSingletons.COROUTINE_SUSPENDED ? r0 : kl.e0_2.a;
+                return r0 == CoroutineSingletons.COROUTINE_SUSPENDED ? r0 : Unit.INSTANCE;
             case 4:
                r0 = source.collect(new PaymentListCollector(collector), continuation);
-                return r0 == CoroutineSingletons.COROUTINE_SUSPENDED ? r0 : kl.e0_2.a;
+                return r0 == CoroutineSingletons.COROUTINE_SUSPENDED ? r0 : Unit.INSTANCE;
             case 5:
                r0 = source.collect(new RemainingVoucherCollector(collector), continuation);
-                return r0 == CoroutineSingletons.COROUTINE_SUSPENDED ? r0 : kl.e0_2.a;
+                return r0 == CoroutineSingletons.COROUTINE_SUSPENDED ? r0 : Unit.INSTANCE;
             case 6:
                r0 = source.collect(new PaymentRespFlowMapper(collector), continuation);
-                return r0 == CoroutineSingletons.COROUTINE_SUSPENDED ? r0 : kl.e0_2.a;
+                return r0 == CoroutineSingletons.COROUTINE_SUSPENDED ? r0 : Unit.INSTANCE;
             case 7:
                 r0 = source.collect(new SubmitRespMapCollector(collector), continuation);
-                return r0 == CoroutineSingletons.COROUTINE_SUSPENDED ? r0 : kl.e0_2.a;
+                return r0 == CoroutineSingletons.COROUTINE_SUSPENDED ? r0 : Unit.INSTANCE;
             case 8:
                 r0 = source.collect(new StateMappingCollector(collector), continuation);
-                return r0 == CoroutineSingletons.COROUTINE_SUSPENDED ? r0 : kl.e0_2.a;
+                return r0 == CoroutineSingletons.COROUTINE_SUSPENDED ? r0 : Unit.INSTANCE;
             case 9:
               r0 = source.collect(new FilterNotLoadingCollector(collector), continuation);
-                return r0 == CoroutineSingletons.COROUTINE_SUSPENDED ? r0 : kl.e0_2.a;
+                return r0 == CoroutineSingletons.COROUTINE_SUSPENDED ? r0 : Unit.INSTANCE;
             case 10:
                 r0 = source.collect(new HeaderMappingCollector(collector), continuation);
-                return r0 == CoroutineSingletons.COROUTINE_SUSPENDED ? r0 : kl.e0_2.a;
+                return r0 == CoroutineSingletons.COROUTINE_SUSPENDED ? r0 : Unit.INSTANCE;
             case 11:
               r0 = source.collect(new MomentsMappingCollector(collector), continuation);
-                return r0 == CoroutineSingletons.COROUTINE_SUSPENDED ? r0 : kl.e0_2.a;
+                return r0 == CoroutineSingletons.COROUTINE_SUSPENDED ? r0 : Unit.INSTANCE;
             case 12:
                r0 = source.collect(new CommentParsingCollector(collector), continuation);
-                return r0 == CoroutineSingletons.COROUTINE_SUSPENDED ? r0 : kl.e0_2.a;
+                return r0 == CoroutineSingletons.COROUTINE_SUSPENDED ? r0 : Unit.INSTANCE;
             case 13:
                r0 = source.collect(new CommentMappingCollector2(collector), continuation);
-                return r0 == CoroutineSingletons.COROUTINE_SUSPENDED ? r0 : kl.e0_2.a;
+                return r0 == CoroutineSingletons.COROUTINE_SUSPENDED ? r0 : Unit.INSTANCE;
             case 14:
                r0 = source.collect(new SnsIAMsgRespDecoder(collector), continuation);
-                return r0 == CoroutineSingletons.COROUTINE_SUSPENDED ? r0 : kl.e0_2.a;
+                return r0 == CoroutineSingletons.COROUTINE_SUSPENDED ? r0 : Unit.INSTANCE;
             case 15:
                 r0 = source.collect(new SnsIAMsgRespBatchDecoder(collector), continuation);
-                return r0 == CoroutineSingletons.COROUTINE_SUSPENDED ? r0 : kl.e0_2.a;
+                return r0 == CoroutineSingletons.COROUTINE_SUSPENDED ? r0 : Unit.INSTANCE;
             case 16:
                 r0 = source.collect(new SnsIAMsgRespListDecoder(collector), continuation);
-                return r0 == CoroutineSingletons.COROUTINE_SUSPENDED ? r0 : kl.e0_2.a;
+                return r0 == CoroutineSingletons.COROUTINE_SUSPENDED ? r0 : Unit.INSTANCE;
             case 17:
                 r0 = source.collect(new SnsSearchPostFlowCollector(collector), continuation);
-                return r0 == CoroutineSingletons.COROUTINE_SUSPENDED ? r0 : kl.e0_2.a;
+                return r0 == CoroutineSingletons.COROUTINE_SUSPENDED ? r0 : Unit.INSTANCE;
             case 18:
                 r0 = source.collect(new SnsSearchSuggestFlowCollector(collector), continuation);
-                return r0 == CoroutineSingletons.COROUTINE_SUSPENDED ? r0 : kl.e0_2.a;
+                return r0 == CoroutineSingletons.COROUTINE_SUSPENDED ? r0 : Unit.INSTANCE;
             case 19:
                 r0 = source.collect(new SnsSearchResultMapper(collector), continuation);
-                return r0 == CoroutineSingletons.COROUTINE_SUSPENDED ? r0 : kl.e0_2.a;
+                return r0 == CoroutineSingletons.COROUTINE_SUSPENDED ? r0 : Unit.INSTANCE;
             case 20:
                 r0 = source.collect(new SuggestionMappingCollector(collector), continuation);
-                return r0 == CoroutineSingletons.COROUTINE_SUSPENDED ? r0 : kl.e0_2.a;
+                return r0 == CoroutineSingletons.COROUTINE_SUSPENDED ? r0 : Unit.INSTANCE;
             case 21:
                 r0 = source.collect(new NotBlankFilter(collector), continuation);
-                return r0 == CoroutineSingletons.COROUTINE_SUSPENDED ? r0 : kl.e0_2.a;
+                return r0 == CoroutineSingletons.COROUTINE_SUSPENDED ? r0 : Unit.INSTANCE;
             case 22:
                 r0 = source.collect(new NotBlankStringFilter(collector), continuation);
-                return r0 == CoroutineSingletons.COROUTINE_SUSPENDED ? r0 : kl.e0_2.a;
+                return r0 == CoroutineSingletons.COROUTINE_SUSPENDED ? r0 : Unit.INSTANCE;
             case 23:
                 r0 = source.collect(new NotBlankQueryFilter(collector), continuation);
-                return r0 == CoroutineSingletons.COROUTINE_SUSPENDED ? r0 : kl.e0_2.a;
+                return r0 == CoroutineSingletons.COROUTINE_SUSPENDED ? r0 : Unit.INSTANCE;
             case 24:
                 r0 = source.collect(new TopicDetailMappingCollector(collector), continuation);
-                return r0 == CoroutineSingletons.COROUTINE_SUSPENDED ? r0 : kl.e0_2.a;
+                return r0 == CoroutineSingletons.COROUTINE_SUSPENDED ? r0 : Unit.INSTANCE;
             case 25:
                 r0 = source.collect(new PostDetailJsonCollector(collector), continuation);
-                return r0 == CoroutineSingletons.COROUTINE_SUSPENDED ? r0 : kl.e0_2.a;
+                return r0 == CoroutineSingletons.COROUTINE_SUSPENDED ? r0 : Unit.INSTANCE;
             case 26:
                 r0 = source.collect(new TopicDetailListCollector(collector), continuation);
-                return r0 == CoroutineSingletons.COROUTINE_SUSPENDED ? r0 : kl.e0_2.a;
+                return r0 == CoroutineSingletons.COROUTINE_SUSPENDED ? r0 : Unit.INSTANCE;
             case 27:
                 r0 = source.collect(new PostDetailJsonListCollector(collector), continuation);
-                return r0 == CoroutineSingletons.COROUTINE_SUSPENDED ? r0 : kl.e0_2.a;
+                return r0 == CoroutineSingletons.COROUTINE_SUSPENDED ? r0 : Unit.INSTANCE;
             case 28:
                 r0 = source.collect(new BrandMallMappingCollector(collector), continuation);
-                return r0 == CoroutineSingletons.COROUTINE_SUSPENDED ? r0 : kl.e0_2.a;
+                return r0 == CoroutineSingletons.COROUTINE_SUSPENDED ? r0 : Unit.INSTANCE;
             // The default branch is not an error path; an unknown caseIndex silently behaves like
             // case 29 rather than throwing.
             default:
                 r0 = source.collect(new BrandMallFilterCollector(collector), continuation);
-                return r0 == CoroutineSingletons.COROUTINE_SUSPENDED ? r0 : kl.e0_2.a;
+                return r0 == CoroutineSingletons.COROUTINE_SUSPENDED ? r0 : Unit.INSTANCE;
         }
     }
 }

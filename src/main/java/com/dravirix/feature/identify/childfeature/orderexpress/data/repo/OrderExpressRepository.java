@@ -6,8 +6,8 @@ import facade.LazyKt;
 
 import registry.KoinScopeHolder;
 
-import stdlib.Lazy;
-import stdlib.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 public final class OrderExpressRepository {
     /**

@@ -2,8 +2,8 @@ package com.dravirix.feature.identify.childfeature.storecertpublish.data.repo;
 
 import bl.StdlibFunctions;
 import app.startup.KoinHolder;
-import kl.Lazy;
-import kl.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import org.koin.core.scope.Scope;
 import yn.KoinScopeHolder;
 

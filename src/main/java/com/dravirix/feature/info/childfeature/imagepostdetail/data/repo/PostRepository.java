@@ -11,7 +11,7 @@ import com.dravirix.feature.user.childfeature.userlink.data.repo.SwitchingFlow;
 import bl.LazyFactory;
 import app.startup.AppKoinContext;
 import kl.KeyValue;
-import kl.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import kl.LazyValue;
 import kotlin.collections.n_2;
 import lm.PostRepliesResp;
@@ -28,7 +28,7 @@ public final class PostRepository implements PostRepo {
     public final LazyValue api;
 
     public PostRepository() {
-        LazyMode lazyMode = LazyMode.SYNCHRONIZED;
+        LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.SYNCHRONIZED;
         Scope rootScope = ((KoinScopeHolder) AppKoinContext.INSTANCE.getKoin().scopeRegistry).rootScope;
         // The API client is created on first use from the root scope, and the synchronized mode
         // makes concurrent first calls share one instance.

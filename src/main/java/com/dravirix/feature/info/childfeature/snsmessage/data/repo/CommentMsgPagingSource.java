@@ -14,12 +14,12 @@ import network.ViewExtensions;
  * Pages comment messages using the last seen id as the key.
  */
 public final class CommentMsgPagingSource extends PagingSource {
-    public final kl.h apiRequestFactory;
+    public final kotlin.Lazy apiRequestFactory;
 
     public CommentMsgPagingSource() {
         // The request factory is built lazily under a synchronized lock, so concurrent first loads
         // share one instance.
-        kl.h lazy = bl.e_2.Y0(kl.j_2.SYNCHRONIZED, new CommentMsgApiInitializer(((yn.a) f4.a.p.x().a_5).d, null, null));
+        kotlin.Lazy lazy = bl.e_2.Y0(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new CommentMsgApiInitializer(((yn.a) f4.a.p.x().a_5).d, null, null));
         this.apiRequestFactory = lazy;
     }
 
@@ -34,7 +34,7 @@ public final class CommentMsgPagingSource extends PagingSource {
     public final Object load(PagingSource.LoadParams params, Continuation continuation) {
         // The page key is sent as last_id; on the first load it is the initial key, which may be
         // null.
-        Flow flow = new DispatchingFlow(ViewExtensions.requestFlow(((ApiRequestFactory) this.apiRequestFactory.getValue()), "sns/getMsgCommentsAt", DeleteResponse.class, null, kotlin.collections.n_2.M2(new kl.m_2[]{new kl.m_2("last_id", params.getKey()), new kl.m_2("limit", params.getLoadSize())}), null, 0x7F4), 14);
+        Flow flow = new DispatchingFlow(ViewExtensions.requestFlow(((ApiRequestFactory) this.apiRequestFactory.getValue()), "sns/getMsgCommentsAt", DeleteResponse.class, null, kotlin.collections.n_2.M2(new kotlin.Pair[]{new kotlin.Pair("last_id", params.getKey()), new kotlin.Pair("limit", params.getLoadSize())}), null, 0x7F4), 14);
         // Variant 0 picks the comment page collector in PageLoadFlow.
         PageLoadFlow pageLoadFlow = new PageLoadFlow(flow, params, 0);
         return kotlinx.coroutines.flow.p_2.o(pageLoadFlow, continuation);

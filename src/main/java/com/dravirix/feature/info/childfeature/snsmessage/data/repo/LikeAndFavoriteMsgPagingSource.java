@@ -14,11 +14,11 @@ import network.ViewExtensions;
  * Pages like and favorite messages with the same last_id cursor scheme.
  */
 public final class LikeAndFavoriteMsgPagingSource extends PagingSource {
-    public final kl.h apiRequestFactory;
+    public final kotlin.Lazy apiRequestFactory;
 
     public LikeAndFavoriteMsgPagingSource() {
         // A synchronized lazy init means the factory is created once on the first load.
-        kl.h lazy = bl.e_2.Y0(kl.j_2.SYNCHRONIZED, new LikeAndFavoriteMsgApiInitializer(((yn.a) f4.a.p.x().a_5).d, null, null));
+        kotlin.Lazy lazy = bl.e_2.Y0(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new LikeAndFavoriteMsgApiInitializer(((yn.a) f4.a.p.x().a_5).d, null, null));
         this.apiRequestFactory = lazy;
     }
 
@@ -32,7 +32,7 @@ public final class LikeAndFavoriteMsgPagingSource extends PagingSource {
     @Override  // androidx.paging.PagingSource
     public final Object load(PagingSource.LoadParams params, Continuation continuation) {
         // last_id carries the page key and limit carries the requested load size.
-        Flow flow = new DispatchingFlow(ViewExtensions.requestFlow(((ApiRequestFactory) this.apiRequestFactory.getValue()), "sns/getMsgFavorCollect", DeleteResponse.class, null, kotlin.collections.n_2.M2(new kl.m_2[]{new kl.m_2("last_id", params.getKey()), new kl.m_2("limit", params.getLoadSize())}), null, 0x7F4), 15);
+        Flow flow = new DispatchingFlow(ViewExtensions.requestFlow(((ApiRequestFactory) this.apiRequestFactory.getValue()), "sns/getMsgFavorCollect", DeleteResponse.class, null, kotlin.collections.n_2.M2(new kotlin.Pair[]{new kotlin.Pair("last_id", params.getKey()), new kotlin.Pair("limit", params.getLoadSize())}), null, 0x7F4), 15);
         // Variant 1 must match the favor collector branch in PageLoadFlow.
         PageLoadFlow pageLoadFlow = new PageLoadFlow(flow, params, 1);
         return kotlinx.coroutines.flow.p_2.o(pageLoadFlow, continuation);

@@ -14,11 +14,11 @@ import network.ViewExtensions;
  * Pages new-follower messages using a last_id cursor.
  */
 public final class NewFansPagingSource extends PagingSource {
-    public final kl.h apiRequestFactory;
+    public final kotlin.Lazy apiRequestFactory;
 
     public NewFansPagingSource() {
         // The request factory is created lazily, once, under a synchronized lock.
-        kl.h lazy = bl.e_2.Y0(kl.j_2.SYNCHRONIZED, new NewFansApiInitializer(((yn.a) f4.a.p.x().a_5).d, null, null));
+        kotlin.Lazy lazy = bl.e_2.Y0(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new NewFansApiInitializer(((yn.a) f4.a.p.x().a_5).d, null, null));
         this.apiRequestFactory = lazy;
     }
 
@@ -32,7 +32,7 @@ public final class NewFansPagingSource extends PagingSource {
     @Override  // androidx.paging.PagingSource
     public final Object load(PagingSource.LoadParams params, Continuation continuation) {
         // The key goes out as last_id, which may be null on the initial load.
-        Flow flow = new DispatchingFlow(ViewExtensions.requestFlow(((ApiRequestFactory) this.apiRequestFactory.getValue()), "sns/getMsgFollows", DeleteResponse.class, null, kotlin.collections.n_2.M2(new kl.m_2[]{new kl.m_2("last_id", params.getKey()), new kl.m_2("limit", params.getLoadSize())}), null, 0x7F4), 16);
+        Flow flow = new DispatchingFlow(ViewExtensions.requestFlow(((ApiRequestFactory) this.apiRequestFactory.getValue()), "sns/getMsgFollows", DeleteResponse.class, null, kotlin.collections.n_2.M2(new kotlin.Pair[]{new kotlin.Pair("last_id", params.getKey()), new kotlin.Pair("limit", params.getLoadSize())}), null, 0x7F4), 16);
         // Variant 2 selects the follower page collector in PageLoadFlow.
         PageLoadFlow pageLoadFlow = new PageLoadFlow(flow, params, 2);
         return kotlinx.coroutines.flow.p_2.o(pageLoadFlow, continuation);

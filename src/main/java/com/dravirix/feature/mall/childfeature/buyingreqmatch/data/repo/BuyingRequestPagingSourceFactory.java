@@ -8,7 +8,7 @@ import com.dravirix.feature.mall.seller.personal.sellercenter.viewmodel.HotBuyin
 import com.dravirix.feature.mall.seller.personal.sellercenter.viewmodel.MatchedBuyingRequestViewModel;
 import kotlinx.coroutines.flow.d3;
 import app.sort.SortOption;
-import ul.Function0;
+import kotlin.jvm.functions.Function0;
 import vk.Intrinsics;
 
 /**

@@ -4,8 +4,8 @@ import koinapp.KoinScopeHolder;
 
 import app.startup.KoinAppInstance;
 
-import kotlinbase.Lazy;
-import kotlinbase.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import lazyutil.Lazies;
 

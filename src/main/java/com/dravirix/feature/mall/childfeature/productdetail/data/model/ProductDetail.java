@@ -6,7 +6,7 @@ import bl.LazyKt;
 import com.dravirix.app.common.protocol.share.ShareBody;
 import com.dravirix.core.data.model.local.CustomerServiceData;
 import app.startup.AppHelper;
-import kl.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.t_2;
 import app.media.upload.UploadService;
 import vc.ContentType;

@@ -4,8 +4,8 @@ import androidx.paging.PagingSource;
 import androidx.paging.PagingState;
 
 import ranges.ClosedIntRange;
-import ranges.IntIterator;
-import ranges.IntRange;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
 
 import com.dravirix.core.data.model.local.ProductInfoLite;
 import com.dravirix.core.data.model.local.ProductTag;

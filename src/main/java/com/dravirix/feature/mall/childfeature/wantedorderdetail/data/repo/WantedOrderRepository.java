@@ -21,15 +21,15 @@ import com.dravirix.feature.user.childfeature.userlink.data.repo.SwitchingFlow;
 
 import reserved.KoinScopeHolder;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import internal.ViewExtensions;
 
 import kotlin.collections.MapsKt;
 import kotlin.text.StringsKt;
 
-import lang.Lazy;
-import lang.LazyThreadSafetyMode;
-import lang.Pair;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Pair;
 
 import org.koin.core.scope.Scope;
 

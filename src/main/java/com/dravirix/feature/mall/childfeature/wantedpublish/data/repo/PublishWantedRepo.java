@@ -2,8 +2,8 @@ package com.dravirix.feature.mall.childfeature.wantedpublish.data.repo;
 
 import bl.LazyKt;
 import app.startup.KoinGlobalContext;
-import kl.Lazy;
-import kl.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import yn.KoinScopeHolder;
 
 /**

@@ -12,7 +12,7 @@ public final class WantedRepoEmitContinuation extends ContextualContinuation {
     Object result;
     final BuyRequestPriceRangeCollector this$0;
 
-    public WantedRepoEmitContinuation(BuyRequestPriceRangeCollector buyRequestPriceRangeCollector, kotlin.coroutines.h continuation) {
+    public WantedRepoEmitContinuation(BuyRequestPriceRangeCollector buyRequestPriceRangeCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = buyRequestPriceRangeCollector;
     }

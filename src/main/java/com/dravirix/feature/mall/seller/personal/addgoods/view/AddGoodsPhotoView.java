@@ -43,8 +43,8 @@ import kotlin.collections.t_2;
 
 import kotlinx.coroutines.flow.d3;
 
-import lazy.Lazy;
-import lazy.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import util.Intrinsics;
 

@@ -19,8 +19,8 @@ import com.dravirix.feature.mall.seller.personal.addgoods.viewmodel.AddGoodsView
 
 import jalsarix.ContextUtils;
 
-import lazy.Lazy;
-import lazy.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import textwatch.TextChangeListener;
 

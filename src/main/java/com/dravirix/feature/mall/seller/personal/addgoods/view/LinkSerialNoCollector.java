@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import result.Result2;
 import result.Success;
-import stdlib.Unit;
+import kotlin.Unit;
 
 /** Index 0 switches between the one- and two-part serial inputs, any other index fills them in. */
 public final class LinkSerialNoCollector implements FlowCollector {

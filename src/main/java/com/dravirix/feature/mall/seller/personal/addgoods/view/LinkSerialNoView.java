@@ -19,8 +19,8 @@ import com.dravirix.feature.mall.seller.databinding.LayoutAddGoodsLinkSerialNumb
 import com.dravirix.feature.mall.seller.personal.addgoods.viewmodel.AddGoodsViewModel;
 
 import jalsarix.ContextUtils;
-import kl.Lazy;
-import kl.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import vk.KtUtils;
 import template.LazyFactory;
 

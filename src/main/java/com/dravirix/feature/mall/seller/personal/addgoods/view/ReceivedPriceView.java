@@ -27,8 +27,8 @@ import com.dravirix.feature.mall.seller.personal.addgoods.viewmodel.AddGoodsView
 import c4.TextChangeListener;
 import he.LengthLimitFilter;
 import jalsarix.ContextUtils;
-import kl.Lazy;
-import kl.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import kotlinx.coroutines.flow.d3;
 import kotlinx.coroutines.flow.k2_2;
 import vk.KtUtils;

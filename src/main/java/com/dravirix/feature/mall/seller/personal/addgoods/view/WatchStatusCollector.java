@@ -21,8 +21,8 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import result.Result2;
 import result.Success;
-import stdlib.Pair;
-import stdlib.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /** Index 0 renders the selected watch status, any other index renders the loaded option list. */
 public final class WatchStatusCollector implements FlowCollector {

@@ -9,8 +9,8 @@ import com.dravirix.core.data.model.local.AddressType;
 
 import app.startup.KoinContextHolder;
 
-import kl.Lazy;
-import kl.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import kotlinx.coroutines.flow.d3;
 import kotlinx.coroutines.flow.p_2;

@@ -10,7 +10,7 @@ import j3.JsonUtils;
 import result.Result;
 import result.Success;
 
-import kl.Unit;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 

@@ -2,7 +2,7 @@ package com.dravirix.feature.mall.seller.personal.addressmanager.viewmodel;
 
 import com.dravirix.feature.mall.seller.personal.addressmanager.data.repo.AddressPagingSource;
 
-import ul.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shared stateless factory; each call returns a new paging source, since a paging source cannot be

@@ -2,7 +2,7 @@ package com.dravirix.feature.mall.seller.personal.addressmanager.viewmodel;
 
 import result.Result;
 
-import kl.Unit;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 

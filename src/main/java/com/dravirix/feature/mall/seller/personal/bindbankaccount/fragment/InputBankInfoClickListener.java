@@ -29,7 +29,7 @@ import j3.ResultExtensions;
 import result.Loading;
 import result.Result;
 
-import kl.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import kotlinx.coroutines.d0_2;
 

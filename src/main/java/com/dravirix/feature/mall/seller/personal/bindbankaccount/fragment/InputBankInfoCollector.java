@@ -14,7 +14,7 @@ import result.Success;
 import java.util.ArrayList;
 import java.util.List;
 
-import kl.Unit;
+import kotlin.Unit;
 
 import kotlinx.coroutines.flow.FlowCollector;
 

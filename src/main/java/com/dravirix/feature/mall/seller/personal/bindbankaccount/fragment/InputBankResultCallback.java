@@ -9,7 +9,7 @@ import com.dravirix.core.data.model.PcdData;
 
 import eh.BankFormState;
 
-import ul.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.resource.IntentExtensions;
 
@@ -18,7 +18,7 @@ import vk.AppExtensions;
 import java.util.ArrayList;
 import java.util.List;
 
-import kl.Unit;
+import kotlin.Unit;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 

@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelKt;
 
 import app.calrafen.BindUnionPayBankUiState;
-import base.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import media.BankInfoService;
 
 import com.dravirix.app.common.ui.activity.CommonActivity;
@@ -183,7 +183,7 @@ public final class BankInfoInputClickListener implements View.OnClickListener {
                     Scope scope = ((KoinScopeHolder) KoinAccess.context.get().koin).rootScope;
                     // The region picker opens seeded with the current pcdList at City level;
                     // handler 1 stores the new list.
-                    Intent pcdSelectIntent = CommonHelpers.getPcdSelectIntent((ProtocolResponse) LazyFactory.create(LazyMode.SYNCHRONIZED, new ProtocolResolver(scope, null, null)).getValue(), commonActivity3, ((BindUnionPayBankUiState) bankInfoInputFragment.getViewModel().uiState.getValue()).pcdList, null, RegionLevel.City, 4);
+                    Intent pcdSelectIntent = CommonHelpers.getPcdSelectIntent((ProtocolResponse) LazyFactory.create(LazyThreadSafetyMode.SYNCHRONIZED, new ProtocolResolver(scope, null, null)).getValue(), commonActivity3, ((BindUnionPayBankUiState) bankInfoInputFragment.getViewModel().uiState.getValue()).pcdList, null, RegionLevel.City, 4);
                     ActivityExKt.launchForResult(commonActivity3, pcdSelectIntent, new ActivityResultContracts.StartActivityForResult(), new ActivityResultHandler(bankInfoInputFragment, 1));
                     return;
                 }

@@ -91,9 +91,9 @@ import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.d3;
 import ktutil.CustomerServiceKt;
 import ktutil.Equality;
-import lang.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import lang.LazyValue;
-import lang.Pair;
+import kotlin.Pair;
 import result.Loading;
 import result.Success;
 import app.resource.LoginLogger;
@@ -217,7 +217,7 @@ public final class BindBankItemClickAction implements View.OnClickListener {
                 return;
             case 11:
                 SaleOrderManagerActivity saleOrderManagerActivity = (SaleOrderManagerActivity) target;
-                LazyMode orderLazyMode = LazyMode.SYNCHRONIZED;
+                LazyThreadSafetyMode orderLazyMode = LazyThreadSafetyMode.SYNCHRONIZED;
                 // The offline cert component comes from the Koin root scope and is resolved fresh
                 // on each click.
                 Scope orderScope = ((ScopeHolder) appHelper.getKoinContext().scopeHolder).rootScope;
@@ -226,7 +226,7 @@ public final class BindBankItemClickAction implements View.OnClickListener {
             case 12:
                 final GoodsSearchResultFragment goodsSearchResultFragment = (GoodsSearchResultFragment) target;
                 int searchResultDefault = GoodsSearchResultFragment.defaultIndex;
-                SortMenuProvider sortMenuProvider = (SortMenuProvider) StdlibKt.lazy(LazyMode.SYNCHRONIZED, new SortMenuProviderFactory(goodsSearchResultFragment, null, null)).getValue();
+                SortMenuProvider sortMenuProvider = (SortMenuProvider) StdlibKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SortMenuProviderFactory(goodsSearchResultFragment, null, null)).getValue();
                 Context context = goodsSearchResultFragment.getContext();
                 TextImageView textImageView = ((FragmentGoodsSearchResultBinding) goodsSearchResultFragment.getBinding()).featSortWay;
                 // The four sort options are fixed here; their keys must equal GoodsSortOrder
@@ -279,7 +279,7 @@ public final class BindBankItemClickAction implements View.OnClickListener {
             case 15:
                 SaleOrderCertTypeView saleOrderCertTypeView = (SaleOrderCertTypeView) target;
                 int certTypeDefault = SaleOrderCertTypeView.DEFAULT_FLAG;
-                LazyMode certLazyMode = LazyMode.SYNCHRONIZED;
+                LazyThreadSafetyMode certLazyMode = LazyThreadSafetyMode.SYNCHRONIZED;
                 Scope certScope = ((ScopeHolder) appHelper.getKoinContext().scopeHolder).rootScope;
                 // The repository is looked up from the Koin root scope on every click; the lazy
                 // wrapper is rebuilt each time, so nothing is cached between clicks.
@@ -337,7 +337,7 @@ public final class BindBankItemClickAction implements View.OnClickListener {
                 return;
             case 19:
                 final MallBannerData mallBannerData = (MallBannerData) target;
-                LazyMode routerLazyMode = LazyMode.SYNCHRONIZED;
+                LazyThreadSafetyMode routerLazyMode = LazyThreadSafetyMode.SYNCHRONIZED;
                 Scope routerScope = ((ScopeHolder) appHelper.getKoinContext().scopeHolder).rootScope;
                 AppRouter appRouter = (AppRouter) StdlibKt.lazy(routerLazyMode, new AppRouterFactory(routerScope, null, null)).getValue();
                 Context context3 = view.getContext();
@@ -348,7 +348,7 @@ public final class BindBankItemClickAction implements View.OnClickListener {
             case 20:
                 WatchCsView watchCsView = (WatchCsView) target;
                 int csViewDefault = WatchCsView.defaultValue;
-                LazyMode csLazyMode = LazyMode.SYNCHRONIZED;
+                LazyThreadSafetyMode csLazyMode = LazyThreadSafetyMode.SYNCHRONIZED;
                 Scope csScope = ((ScopeHolder) appHelper.getKoinContext().scopeHolder).rootScope;
                 CustomerServiceProvider customerServiceProvider = (CustomerServiceProvider) StdlibKt.lazy(csLazyMode, new IdentifyServiceFactory(csScope, null, null)).getValue();
                 Context context4 = watchCsView.getContext();
@@ -379,7 +379,7 @@ public final class BindBankItemClickAction implements View.OnClickListener {
             case 24:
                 MchMsgActivity mchMsgActivity = (MchMsgActivity) target;
                 int mchMsgDefault = MchMsgActivity.initialCount;
-                LazyMode mchLazyMode = LazyMode.SYNCHRONIZED;
+                LazyThreadSafetyMode mchLazyMode = LazyThreadSafetyMode.SYNCHRONIZED;
                 Scope mchScope = ((ScopeHolder) appHelper.getKoinContext().scopeHolder).rootScope;
                 LazyValue mchMsgRepository = StdlibKt.lazy(mchLazyMode, new MchMsgKoinFactory(mchScope, null, null));
                 // Loading runs in the activity's lifecycle scope, so it is cancelled when the
@@ -389,7 +389,7 @@ public final class BindBankItemClickAction implements View.OnClickListener {
             case 25:
                 NotifyMsgGPActivity notifyMsgGPActivity = (NotifyMsgGPActivity) target;
                 int notifyMsgDefault = NotifyMsgGPActivity.initialCount;
-                LazyMode notifyLazyMode = LazyMode.SYNCHRONIZED;
+                LazyThreadSafetyMode notifyLazyMode = LazyThreadSafetyMode.SYNCHRONIZED;
                 Scope notifyScope = ((ScopeHolder) appHelper.getKoinContext().scopeHolder).rootScope;
                 LazyValue notifyMsgRepository = StdlibKt.lazy(notifyLazyMode, new NotifyMsgKoinFactory(notifyScope, null, null));
                 kotlinx.coroutines.d0_2.t(LifecycleOwnerKt.getLifecycleScope(notifyMsgGPActivity), null, null, new GpMsgLoadCoroutine(notifyMsgRepository, null), 3);
@@ -397,14 +397,14 @@ public final class BindBankItemClickAction implements View.OnClickListener {
             case 26:
                 PlatformMsgActivity platformMsgActivity = (PlatformMsgActivity) target;
                 int platformMsgDefault = PlatformMsgActivity.initialCount;
-                LazyMode platformLazyMode = LazyMode.SYNCHRONIZED;
+                LazyThreadSafetyMode platformLazyMode = LazyThreadSafetyMode.SYNCHRONIZED;
                 Scope platformScope = ((ScopeHolder) appHelper.getKoinContext().scopeHolder).rootScope;
                 LazyValue platformMsgRepository = StdlibKt.lazy(platformLazyMode, new PlatformMsgKoinFactory(platformScope, null, null));
                 kotlinx.coroutines.d0_2.t(LifecycleOwnerKt.getLifecycleScope(platformMsgActivity), null, null, new PlatformMsgLoadCoroutine(platformMsgRepository, null), 3);
                 return;
             case 27:
                 MyOrderActivity myOrderActivity = (MyOrderActivity) target;
-                LazyMode myOrderLazyMode = LazyMode.SYNCHRONIZED;
+                LazyThreadSafetyMode myOrderLazyMode = LazyThreadSafetyMode.SYNCHRONIZED;
                 Scope myOrderScope = ((ScopeHolder) appHelper.getKoinContext().scopeHolder).rootScope;
                 ((OfflineCertProtocolImpl) (OfflineCertProtocol) StdlibKt.lazy(myOrderLazyMode, new ProtocolComponentLazyProvider(myOrderScope, null, null)).getValue()).showOfflineCertDialog(myOrderActivity, null);
                 return;

@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.l2_2;
 import kotlinx.coroutines.flow.p_2;
 import kotlinx.coroutines.w1_2;
 
-import lang.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import lang.LazyValue;
 
 import lazyinit.LazyFactory;
@@ -132,7 +132,7 @@ public final class BindWechatBankViewModel extends ViewModel {
     }
 
     public BindWechatBankViewModel() {
-        LazyMode safe = LazyMode.SYNCHRONIZED;
+        LazyThreadSafetyMode safe = LazyThreadSafetyMode.SYNCHRONIZED;
         AppHelper koin = AppHelper.koinAppInstance;
         Scope scope = ((KoinScopeHolder) koin.getKoinContext().instance).scope;
         this.erpRepoLazy = LazyFactory.lazy(safe, new ErpRepositoryResolver(scope, null, null));

@@ -16,7 +16,7 @@ import registry.KoinScopeHolder;
 
 import app.startup.AppHelper;
 
-import stdlib.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import stdlib.NoWhenBranchException;
 import stdlib.NotImplementedException;
 

@@ -8,7 +8,7 @@ import j3.JsonUtils;
 
 import result.Result;
 
-import ul.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds a paging source for one buying request; kind 0 gives matched goods and any other kind

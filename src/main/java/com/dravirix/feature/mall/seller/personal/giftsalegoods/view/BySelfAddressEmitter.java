@@ -6,7 +6,7 @@ import com.dravirix.core.data.model.local.ModelMappingKt;
 import com.dravirix.feature.mall.seller.databinding.LayoutGiftGoodsByselfAddressBinding;
 import kotlin.coroutines.Continuation;
 import kotlinlib.NoWhenBranchException;
-import kotlinlib.Unit;
+import kotlin.Unit;
 import kotlinx.coroutines.flow.FlowCollector;
 import result.ResultState;
 import result.Success;

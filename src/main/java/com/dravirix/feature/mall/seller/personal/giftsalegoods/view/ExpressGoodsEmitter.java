@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.text.StringsKt;
 import kotlinjvm.Checks;
 import kotlinlib.NoWhenBranchException;
-import kotlinlib.Unit;
+import kotlin.Unit;
 import kotlinx.coroutines.flow.FlowCollector;
 import pickup.PickUpTime;
 import pricing.PriceFormatter;

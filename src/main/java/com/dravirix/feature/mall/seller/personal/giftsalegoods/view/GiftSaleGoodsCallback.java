@@ -116,11 +116,12 @@ import support.Helpers;
 import textext.TextExt;
 import toast.Toasts;
 import track.TrackEvent;
+import kotlin.Unit;
 
 /**
  * Single-argument callback shared by several screens; {@code kind} selects which handler runs.
  */
-public final class GiftSaleGoodsCallback implements ul.l_2 {
+public final class GiftSaleGoodsCallback implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object target;
 
@@ -143,7 +144,7 @@ public final class GiftSaleGoodsCallback implements ul.l_2 {
                 // The chosen delivery type replaces whatever the state held before. No merge or
                 // comparison with the old value happens here.
                 giftSaleGoodsViewModel.deliveryTypeState.j(deliveryType);
-                return kl.e0_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 SaleOrderViewHolder saleOrderViewHolder = (SaleOrderViewHolder) this.target;
@@ -183,7 +184,7 @@ public final class GiftSaleGoodsCallback implements ul.l_2 {
                 // GONE, so it takes up no layout space.
                 boolean showAgree = progress == 100 && cancelAccountActivity.getViewModel().introState.getValue() instanceof Intro;
                 agreeCancelView.setVisibility(showAgree ? 0 : 8);
-                return kl.e0_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 AddressSelectFragment addressSelectFragment = (AddressSelectFragment) this.target;
@@ -197,13 +198,13 @@ public final class GiftSaleGoodsCallback implements ul.l_2 {
                     current = stateFlow.getValue();
                     ((Number) current).intValue();
                 } while (!stateFlow.i(current, index));
-                return kl.e0_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 CouponSelectFragment couponSelectFragment = (CouponSelectFragment) this.target;
                 CouponData couponData = (CouponData) obj;
                 couponSelectFragment.getViewModel().onCouponSelected(couponData);
-                return kl.e0_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 CurrencySelectActivity currencySelectActivity = (CurrencySelectActivity) this.target;
@@ -236,7 +237,7 @@ public final class GiftSaleGoodsCallback implements ul.l_2 {
                 kotlinx.coroutines.d0_2.y(new SaveCurrencyTask(currencyRepository, currencyType, null));
                 currencySelectActivity.finish();
                 CommonUtils.afterFinish();
-                return kl.e0_2.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 FeedBackActivity feedBackActivity = (FeedBackActivity) this.target;
@@ -254,7 +255,7 @@ public final class GiftSaleGoodsCallback implements ul.l_2 {
                             ? FeedbackUiData.copy$default(data, null, null, feedbackType, 3)
                             : new FeedbackUiData(null, null, feedbackType, 3);
                 } while (!uiState.i(current, new FeedbackEditState(updated)));
-                return kl.e0_2.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 LanguageSelectActivity languageSelectActivity = (LanguageSelectActivity) this.target;
@@ -280,7 +281,7 @@ public final class GiftSaleGoodsCallback implements ul.l_2 {
                     try {
                         Helpers.applyLocale(locale);
                         ((d3) localeRepository.getLocaleFlow()).j(locale);
-                        outcome = kl.p_2.constructor_impl(kl.e0_2.a);
+                        outcome = kl.p_2.constructor_impl(Unit.INSTANCE);
                     } catch (Throwable throwable) {
                         outcome = kl.p_2.constructor_impl(Commons.createFailure(throwable));
                     }
@@ -290,7 +291,7 @@ public final class GiftSaleGoodsCallback implements ul.l_2 {
                     }
                     org.koin.core.scope.c_2 rootScope = ((AppContainer) GlobalAccess.INSTANCE.current().instance).rootScope;
                     // Server-side language sync only for a logged-in user
-                    if (Commons.isLoggedIn((UserRepository) Helpers.lazy(kl.j_2.SYNCHRONIZED,
+                    if (Commons.isLoggedIn((UserRepository) Helpers.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED,
                             new UserRepositoryProvider(rootScope, null, null)).getValue())) {
                         // The sync runs in its own scope rather than in the activity's scope, so
                         // finishing the activity right after this does not cancel it.
@@ -303,7 +304,7 @@ public final class GiftSaleGoodsCallback implements ul.l_2 {
                     languageSelectActivity.finish();
                     CommonUtils.afterFinish();
                 }
-                return kl.e0_2.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 NotifyMsgListFragment notifyMsgListFragment = (NotifyMsgListFragment) this.target;
@@ -327,7 +328,7 @@ public final class GiftSaleGoodsCallback implements ul.l_2 {
                                 new MsgOperationTask(myMessageViewModel, text, snsMsgType, null), 3);
                     }
                 }
-                return kl.e0_2.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 MyOfflineCertOrderViewHolder myOfflineCertOrderViewHolder = (MyOfflineCertOrderViewHolder) this.target;
@@ -379,7 +380,7 @@ public final class GiftSaleGoodsCallback implements ul.l_2 {
             case 13: {
                 PcdSelectActivity pcdSelectActivity = (PcdSelectActivity) this.target;
                 PcdData pcdData = (PcdData) obj;
-                kl.h maxLevel = pcdSelectActivity.maxLevel;
+                kotlin.Lazy maxLevel = pcdSelectActivity.maxLevel;
                 RegionLevel regionLevel = pcdData.regionLevel;
                 // Picking at the deepest allowed level ends selection. The result is every stored
                 // pick above that level, with the new pick appended last, so any earlier pick at
@@ -421,7 +422,7 @@ public final class GiftSaleGoodsCallback implements ul.l_2 {
                                 regionLevel.ordinal()));
                         updated.add(pcdData);
                     } while (!selectionState.i(current, updated));
-                    ol.a entries = RegionLevel.getEntries();
+                    kotlin.enums.EnumEntries entries = RegionLevel.getEntries();
                     // The next level is reloaded using the pick's id as its parent. At the last
                     // enum entry there is no next level, so nothing reloads.
                     RegionLevel nextLevel = (RegionLevel) kotlin.collections.t_2.h2(regionLevel.ordinal() + 1, entries);
@@ -429,7 +430,7 @@ public final class GiftSaleGoodsCallback implements ul.l_2 {
                         pcdSelectViewModel.reload(nextLevel, pcdData.id);
                     }
                 }
-                return kl.e0_2.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 SettingActivity settingActivity = (SettingActivity) this.target;
@@ -452,7 +453,7 @@ public final class GiftSaleGoodsCallback implements ul.l_2 {
                     }
                 }
                 Toasts.show(R$string.timez_cache_cleanup);
-                return kl.e0_2.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 BaseBottomSheetDialogFragment userSelectFragment = (UserSelectFragment) this.target;
@@ -466,7 +467,7 @@ public final class GiftSaleGoodsCallback implements ul.l_2 {
                 followUserList.setVisibility(hasKeyword ? 8 : 0);
                 ((FragmentUserSelectBinding) userSelectFragment.getBinding()).featMineUserListTitle
                         .setText(hasKeyword ? R$string.timez_search_result : R$string.timez_follow_user);
-                return kl.e0_2.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 UserInfo userInfo = (UserInfo) this.target;
@@ -478,7 +479,7 @@ public final class GiftSaleGoodsCallback implements ul.l_2 {
                 MyWatchFragment myWatchFragment = (MyWatchFragment) this.target;
                 SortOption sortOption = (SortOption) obj;
                 myWatchFragment.getMyWatchViewModel().updateSortOption(sortOption);
-                return kl.e0_2.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 TopicSelectFragment topicSelectFragment = (TopicSelectFragment) this.target;
@@ -504,7 +505,7 @@ public final class GiftSaleGoodsCallback implements ul.l_2 {
                     topicSelectFragment.collectJob = kotlinx.coroutines.d0_2.t(LifecycleOwnerKt.getLifecycleScope(topicSelectFragment), null, null,
                             new SearchTopicTask(topicSelectFragment, topicInfo, null), 3);
                 }
-                return kl.e0_2.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 PublishItem publishItem = (PublishItem) this.target;
@@ -518,7 +519,7 @@ public final class GiftSaleGoodsCallback implements ul.l_2 {
                     selectWatchActivity.finish();
                     selectWatchActivity.overridePendingTransition(0, 0);
                 }
-                return kl.e0_2.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 FilterOptionActivity filterOptionActivity = (FilterOptionActivity) this.target;
@@ -550,14 +551,14 @@ public final class GiftSaleGoodsCallback implements ul.l_2 {
                                         if (filterOption != null) {
                                             filterResultViewModel.toggleOption(filterOption, false);
                                         }
-                                        return kl.e0_2.a;
+                                        return Unit.INSTANCE;
                                     }
                                 }
                             }
                         }
                     }
                 }
-                return kl.e0_2.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 FilterOption filterOption = (FilterOption) this.target;
@@ -647,7 +648,7 @@ public final class GiftSaleGoodsCallback implements ul.l_2 {
                 routeBuilder.param("keywords", TextExt.normalize(tag));
                 routeBuilder.appendCommon();
                 Navigation.openFrom(searchHotViewHolder.view, "getContext(...)", routeBuilder);
-                return kl.e0_2.a;
+                return Unit.INSTANCE;
             }
             case 27: {
                 CertifiedShareActivity certifiedShareActivity = (CertifiedShareActivity) this.target;
@@ -657,7 +658,7 @@ public final class GiftSaleGoodsCallback implements ul.l_2 {
                 kotlinx.coroutines.d0_2.t(LifecycleOwnerKt.getLifecycleScope(certifiedShareActivity), null, null,
                         new SaveBitmapTask(bitmap, null), 3);
                 Toasts.show(R$string.timez_save_success);
-                return kl.e0_2.a;
+                return Unit.INSTANCE;
             }
             case 28: {
                 String chatId = (String) this.target;
@@ -674,7 +675,7 @@ public final class GiftSaleGoodsCallback implements ul.l_2 {
                     kotlinx.coroutines.d0_2.t(ViewModelKt.getViewModelScope(userOwnWatchListViewModel), null, null,
                             new UpdateWatchTask(userOwnWatchListViewModel, myWatchData, myWatchData, null), 3);
                 }
-                return kl.e0_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

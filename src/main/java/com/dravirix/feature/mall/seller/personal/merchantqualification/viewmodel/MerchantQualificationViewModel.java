@@ -5,9 +5,9 @@ import androidx.lifecycle.ViewModelKt;
 
 import bl.e_2;
 
-import kl.Lazy;
-import kl.LazyThreadSafetyMode;
-import kl.Pair;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Pair;
 
 import kotlinx.coroutines.d0_2;
 import kotlinx.coroutines.flow.d3;

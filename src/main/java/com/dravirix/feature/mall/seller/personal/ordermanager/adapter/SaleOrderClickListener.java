@@ -13,7 +13,7 @@ import com.dravirix.core.data.protocol.components.ViewCertReportAction;
 import com.dravirix.core.data.protocol.components.ViewExpressAction;
 import com.dravirix.feature.mall.seller.di.OrderActionHandler;
 
-import kl.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import app.dns.RouteBuilder;
 

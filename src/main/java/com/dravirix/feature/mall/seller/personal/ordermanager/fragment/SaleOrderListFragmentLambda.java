@@ -2,9 +2,9 @@ package com.dravirix.feature.mall.seller.personal.ordermanager.fragment;
 
 import android.os.Bundle;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import kotlinutil.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinutil.ViewExtensions;
 
 import ordermodel.OrderStatus;

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.DiffUtil;
 
 import com.dravirix.core.data.model.GoodsInventory;
 
-import kotlinutil.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Diff callback for goods inventory rows in a RecyclerView list.

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 import com.dravirix.feature.mall.seller.R;
 import com.dravirix.feature.mall.seller.databinding.ItemGoodsManagerBinding;
 
-import kotlinutil.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holder for a single goods inventory row, backed by a binding over item_goods_manager.

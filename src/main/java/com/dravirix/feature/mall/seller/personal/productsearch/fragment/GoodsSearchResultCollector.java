@@ -3,7 +3,7 @@ package com.dravirix.feature.mall.seller.personal.productsearch.fragment;
 import com.dravirix.core.data.model.local.OrderNotification;
 import com.dravirix.feature.mall.seller.databinding.FragmentGoodsSearchResultBinding;
 import com.dravirix.feature.mall.seller.personal.productsearch.viewmodel.GoodsSearchResultViewModel;
-import kl.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 

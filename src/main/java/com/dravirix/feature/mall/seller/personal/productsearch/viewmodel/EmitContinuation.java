@@ -1,7 +1,7 @@
 package com.dravirix.feature.mall.seller.personal.productsearch.viewmodel;
 
 import kotlin.coroutines.Continuation;
-import app.coroutines.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Coroutine state for the not-blank keyword collector; L$0 and L$1 keep locals across suspension.

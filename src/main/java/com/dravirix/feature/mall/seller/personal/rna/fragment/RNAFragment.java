@@ -11,8 +11,8 @@ import com.dravirix.app.common.ui.activity.CommonFragment;
 import com.dravirix.feature.mall.seller.R;
 import com.dravirix.feature.mall.seller.databinding.FragmentRnaBinding;
 import com.dravirix.feature.mall.seller.personal.bindunionpaybank.fragment.BindBankItemClickAction;
-import kl.Lazy;
-import kl.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 public final class RNAFragment extends CommonFragment<FragmentRnaBinding> {
     /**

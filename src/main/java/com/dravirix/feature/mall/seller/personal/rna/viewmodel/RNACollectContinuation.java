@@ -9,7 +9,7 @@ public final class RNACollectContinuation extends nl.c_2 {
     Object result;
     final RNAResultMapper this$0;
 
-    public RNACollectContinuation(RNAResultMapper resultMapper, kotlin.coroutines.h continuation) {
+    public RNACollectContinuation(RNAResultMapper resultMapper, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this$0 = resultMapper;
     }

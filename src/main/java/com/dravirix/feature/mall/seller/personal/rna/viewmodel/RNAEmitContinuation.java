@@ -10,7 +10,7 @@ public final class RNAEmitContinuation extends nl.c_2 {
     Object result;
     final MediaUrlValidationCollector this$0;
 
-    public RNAEmitContinuation(MediaUrlValidationCollector collector, kotlin.coroutines.h continuation) {
+    public RNAEmitContinuation(MediaUrlValidationCollector collector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this$0 = collector;
     }

@@ -2,7 +2,7 @@ package com.dravirix.feature.mall.seller.personal.rna.viewmodel;
 
 import com.dravirix.core.data.model.SubmitResp;
 
-import kl.e0_2;
+import kotlin.Unit;
 
 import kotlinx.coroutines.flow.d3;
 
@@ -24,8 +24,8 @@ public final class RNAStateCollector implements kotlinx.coroutines.flow.k_2 {
         this.viewModel = viewModel;
     }
 
-    public final Object handleResult(ResultState state, kotlin.coroutines.h continuation) {
-        e0_2 unit = e0_2.a;
+    public final Object handleResult(ResultState state, kotlin.coroutines.Continuation continuation) {
+        Unit unit = Unit.INSTANCE;
         RNAViewModel viewModel = this.viewModel;
         switch (this.kind) {
             case 0:
@@ -46,7 +46,7 @@ public final class RNAStateCollector implements kotlinx.coroutines.flow.k_2 {
                     } else if (!(state instanceof Error) && !(state instanceof Loading)) {
                         // Any ResultState other than Success, Error or Loading is treated as
                         // impossible and throws.
-                        throw new kl.k_2();
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     mutableStan.j(state);
                     return unit;
@@ -58,9 +58,9 @@ public final class RNAStateCollector implements kotlinx.coroutines.flow.k_2 {
     }
 
     @Override
-    public final Object emit(Object obj, kotlin.coroutines.h continuation) {
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         int kind = this.kind;
-        e0_2 unit = e0_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 {

@@ -10,7 +10,7 @@ public final class RNATransformContinuation extends nl.c_2 {
     Object result;
     final FilteringCollector this$0;
 
-    public RNATransformContinuation(FilteringCollector filteringCollector, kotlin.coroutines.h continuation) {
+    public RNATransformContinuation(FilteringCollector filteringCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this$0 = filteringCollector;
     }

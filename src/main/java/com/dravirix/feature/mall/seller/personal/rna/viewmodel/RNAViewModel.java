@@ -18,9 +18,9 @@ import seller.apply.PersonalSellerApplyUiState;
  */
 public final class RNAViewModel extends ViewModel {
 
-    public final kl.h submitRepo$delegate;
-    public final kl.h uploadRepo$delegate;
-    public final kl.h mallRepo$delegate;
+    public final kotlin.Lazy submitRepo$delegate;
+    public final kotlin.Lazy uploadRepo$delegate;
+    public final kotlin.Lazy mallRepo$delegate;
 
     public final d3 uiState;
     public final d3 uiStateFlow;
@@ -40,7 +40,7 @@ public final class RNAViewModel extends ViewModel {
      */
     public RNAViewModel() {
         // Repositories are resolved lazily from the root Koin scope.
-        kl.j_2 mode = kl.j_2.SYNCHRONIZED;
+        kotlin.LazyThreadSafetyMode mode = kotlin.LazyThreadSafetyMode.SYNCHRONIZED;
         f4.a koinHolder = f4.a.p;
         org.koin.core.scope.c_2 submitScope = ((yn.a) koinHolder.x().a_5).d;
         this.submitRepo$delegate = bl.e_2.Y0(mode, new SubmitRepoProvider(submitScope, null, null));

@@ -1,6 +1,6 @@
 package com.dravirix.feature.mall.seller.personal.saleorderdetail.dialog;
 
-import kotlin.coroutines.h;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspend bookkeeping for PaymentProgressCollector.emit across suspension.
@@ -11,7 +11,7 @@ public final class PaymentProgressDialogContinuation extends nl.c_2 {
     Object result;
     final PaymentProgressCollector this$0;
 
-    public PaymentProgressDialogContinuation(PaymentProgressCollector collector, h continuation) {
+    public PaymentProgressDialogContinuation(PaymentProgressCollector collector, Continuation continuation) {
         super(continuation);
         this$0 = collector;
     }

@@ -13,10 +13,10 @@ import com.dravirix.feature.user.childfeature.userlink.data.repo.SwitchingFlow;
 
 import java.util.Map;
 
-import kl.j_2;
-import kl.m_2;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Pair;
 
-import kotlin.coroutines.h;
+import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.p_2;
 
@@ -42,12 +42,12 @@ public final class PaymentProgressPagingSource extends PagingSource {
      * and nothing pages further.
      */
     @Override
-    public final Object load(PagingSource.LoadParams loadParams, h continuation) {
+    public final Object load(PagingSource.LoadParams loadParams, Continuation continuation) {
         // The remit info is fetched in one request keyed by the order id.
-        j_2 mode = j_2.SYNCHRONIZED;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         org.koin.core.scope.c_2 scope = ((yn.a) f4.a.p.x().a_5).d;
         SwitchingFlow requestFlow = j3.f_2.r0(((ErpSellerRepository) (ErpMallRepoHolder) e_2.Y0(mode, new ErpRepoProvider(scope, null, null)).getValue()).getClient(), "erp/order/getRemitInfo",
-                PaymentProgressResp.class, (Map) vk.c_2.g1(new m_2("id", orderId)), 2036);
+                PaymentProgressResp.class, (Map) vk.c_2.g1(new Pair("id", orderId)), 2036);
 
         // Returns the first mapped value of the request flow as the page result.
         return p_2.o(new MappedFlow(requestFlow, 6), continuation);

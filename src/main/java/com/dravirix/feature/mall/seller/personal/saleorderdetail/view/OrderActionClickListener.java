@@ -14,7 +14,7 @@ import com.dravirix.core.data.protocol.components.GiftGoodsAction;
 import com.dravirix.core.data.protocol.components.ProtocolEvent;
 import com.dravirix.core.data.protocol.components.ViewExpressAction;
 import com.dravirix.feature.mall.seller.di.OrderActionHandler;
-import core.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import koinsupport.KoinScopeHolder;
 import org.koin.core.scope.Scope;
 import app.startup.AppHelper;

@@ -1,6 +1,6 @@
 package com.dravirix.feature.mall.seller.personal.selectbank.viewmodel;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

@@ -6,8 +6,8 @@ import androidx.paging.CachedPagingDataKt;
 
 import reserved.KoinScopeHolder;
 
-import lang.Lazy;
-import lang.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import kotlin.collections.v;
 

@@ -24,7 +24,7 @@ import loadstate.LoadState;
 import loadstate.Loading;
 import resultutil.LoadStateExt;
 import sellerapply.SellerApplyForm;
-import stdlib.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import stdlib.LazyValue;
 import stdlib.StdFunctions;
 import stdlib.UnitValue;
@@ -52,9 +52,9 @@ public final class PersonalSellerApplyViewModel extends ViewModel {
      * Dependencies come from the global root scope on first access, with synchronized
      * initialisation.
      */
-    public final LazyValue lazyTokenStore = StdFunctions.createLazy(LazyMode.SYNCHRONIZED, new TokenStoreProvider(((KoinContainer) GlobalKoinContext.INSTANCE.get().instance).rootScope, null, null));
-    public final LazyValue repository = StdFunctions.createLazy(LazyMode.SYNCHRONIZED, new RepositoryProvider(((KoinContainer) GlobalKoinContext.INSTANCE.get().instance).rootScope, null, null));
-    public final LazyValue lazyUseCase = StdFunctions.createLazy(LazyMode.SYNCHRONIZED, new UseCaseProvider(((KoinContainer) GlobalKoinContext.INSTANCE.get().instance).rootScope, null, null));
+    public final LazyValue lazyTokenStore = StdFunctions.createLazy(LazyThreadSafetyMode.SYNCHRONIZED, new TokenStoreProvider(((KoinContainer) GlobalKoinContext.INSTANCE.get().instance).rootScope, null, null));
+    public final LazyValue repository = StdFunctions.createLazy(LazyThreadSafetyMode.SYNCHRONIZED, new RepositoryProvider(((KoinContainer) GlobalKoinContext.INSTANCE.get().instance).rootScope, null, null));
+    public final LazyValue lazyUseCase = StdFunctions.createLazy(LazyThreadSafetyMode.SYNCHRONIZED, new UseCaseProvider(((KoinContainer) GlobalKoinContext.INSTANCE.get().instance).rootScope, null, null));
 
     public PersonalSellerApplyViewModel() {
         AuthStatus authStatus = AuthStatus.WaitAuth;
@@ -87,7 +87,7 @@ public final class PersonalSellerApplyViewModel extends ViewModel {
      * A missing front or back url is sent as an empty string. Returns the suspension marker if
      * collecting suspends, otherwise Unit.
      */
-    public static final Object collectIdCardInfo(PersonalSellerApplyViewModel personalSellerApplyViewModel, kotlin.coroutines.h continuation) {
+    public static final Object collectIdCardInfo(PersonalSellerApplyViewModel personalSellerApplyViewModel, kotlin.coroutines.Continuation continuation) {
         com.dravirix.feature.mall.seller.personal.selleraplly.data.repo.PersonalSellerApplyRepository repository = personalSellerApplyViewModel.getRepository();
         MediaData mediaData = ((SellerApplyForm) personalSellerApplyViewModel.formState.getValue()).frontImage;
         String str;

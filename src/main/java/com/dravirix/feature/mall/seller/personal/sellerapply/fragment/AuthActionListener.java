@@ -88,7 +88,7 @@ public final class AuthActionListener implements View.OnClickListener {
                             if (!vk.c_2.u(backOcrFlow.getValue(), loading)) {
                                 backOcrFlow.j(loading);
                                 org.koin.core.scope.c_2 scope = ((yn.a) f4.a.p.x().a_5).d;
-                                ViewExtensions.requestPermission((CommonUtils) bl.e_2.Y0(kl.j_2.SYNCHRONIZED, new ScopeGetUtilsLambda(scope, null, null)).getValue(), "android.permission.CAMERA", null, new DispatchingCallable(12, viewModel, activity), 6);
+                                ViewExtensions.requestPermission((CommonUtils) bl.e_2.Y0(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new ScopeGetUtilsLambda(scope, null, null)).getValue(), "android.permission.CAMERA", null, new DispatchingCallable(12, viewModel, activity), 6);
                             }
                         }
                     }

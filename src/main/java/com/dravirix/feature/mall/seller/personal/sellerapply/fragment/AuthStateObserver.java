@@ -20,6 +20,7 @@ import result.Loading;
 import result.Result2;
 import result.Success;
 import seller.apply.PersonalSellerApplyUiState;
+import kotlin.Unit;
 
 /**
  * Observes two flows: action 0 renders the form UI state, and any other code renders the OCR
@@ -37,7 +38,7 @@ public final class AuthStateObserver implements FlowCollector {
     @Override // kotlinx.coroutines.flow.FlowCollector
     public final Object emit(Object obj, Continuation continuation) {
         int color;
-        kl.e0_2 unit = kl.e0_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         PersonalSellerAuthFragment fragment = this.fragment;
         switch (this.action) {
             case 0: {

@@ -21,8 +21,8 @@ import com.dravirix.feature.mall.seller.databinding.LayoutPersonalSellerCenterBi
 import com.dravirix.feature.mall.seller.personal.giftsalegoods.view.ContextDependencyProvider;
 import com.dravirix.feature.mall.seller.personal.sellercenter.viewmodel.PersonalSellerCenterViewModel;
 
-import kl.Lazy;
-import kl.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import kotlinx.coroutines.d0_2;
 

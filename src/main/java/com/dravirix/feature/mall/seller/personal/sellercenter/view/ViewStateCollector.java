@@ -10,7 +10,7 @@ import com.dravirix.feature.mall.seller.databinding.LayoutPersonalSellerCenterBi
 import result.Result2;
 import result.Success;
 
-import kl.Unit;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 

@@ -3,7 +3,7 @@ package com.dravirix.feature.mine.childfeature.certifieddetail.data.repo;
 import org.koin.core.scope.Scope;
 
 import lazy.LazyValue;
-import lazy.ThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import lazyinit.Lazies;
 import registry.KoinScopeHolder;
 import app.startup.AppHelper;
@@ -15,7 +15,7 @@ public final class CertifiedDetailRepository {
     public final LazyValue dataSource;
 
     public CertifiedDetailRepository() {
-        ThreadSafetyMode threadSafetyMode = ThreadSafetyMode.SYNCHRONIZED;
+        LazyThreadSafetyMode threadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
         // The root scope is captured now; the service itself is resolved under synchronization on
         // first use.
         final Scope scope = ((KoinScopeHolder) AppHelper.koinAppInstance.getKoinContext().instance).scope;

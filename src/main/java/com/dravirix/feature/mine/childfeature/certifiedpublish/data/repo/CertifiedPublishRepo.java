@@ -1,7 +1,7 @@
 package com.dravirix.feature.mine.childfeature.certifiedpublish.data.repo;
 
-import base.Lazy;
-import base.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import reserved.KoinScopeHolder;
 import org.koin.core.scope.Scope;
 import app.startup.AppHelper;

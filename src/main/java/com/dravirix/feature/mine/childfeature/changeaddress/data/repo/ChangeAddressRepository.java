@@ -2,8 +2,8 @@ package com.dravirix.feature.mine.childfeature.changeaddress.data.repo;
 
 import bl.e_2;
 
-import kl.h;
-import kl.j_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import org.koin.core.scope.Scope;
 
@@ -12,10 +12,10 @@ import org.koin.core.scope.Scope;
  * constructor.
  */
 public final class ChangeAddressRepository {
-    public final h lazyService;
+    public final Lazy lazyService;
 
     public ChangeAddressRepository() {
-        j_2 mode = j_2.SYNCHRONIZED;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         Scope scope = ((yn.a) f4.a.p.x().a_5).d;
         lazyService = e_2.Y0(mode, new NetServiceProvider(scope, null, null));
     }

@@ -6,7 +6,7 @@ import com.dravirix.core.data.model.TradeType;
 /**
  * Captures the query once, so every invalidation builds a fresh page source with the same filters.
  */
-public final class CouponPageSourceFactory implements ul.a {
+public final class CouponPageSourceFactory implements kotlin.jvm.functions.Function0 {
     public final AvailabilityStatus status;
 
     public final String keyword;

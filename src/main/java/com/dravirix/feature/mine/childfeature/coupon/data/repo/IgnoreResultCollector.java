@@ -2,6 +2,7 @@ package com.dravirix.feature.mine.childfeature.coupon.data.repo;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
 
 public final class IgnoreResultCollector implements FlowCollector {
     public static final IgnoreResultCollector INSTANCE = new IgnoreResultCollector();
@@ -11,6 +12,6 @@ public final class IgnoreResultCollector implements FlowCollector {
     public final Object emit(Object obj, Continuation continuation) {
         // Returns Unit at once without suspending, so collecting with this only drives the
         // upstream.
-        return kl.e0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ import container.KoinContainer;
 import formatter.PriceFormatter;
 import app.startup.AppHelper;
 import lazyinit.LazyKt;
-import lazymode.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import app.dns.RouteBuilder;
 
 /**

@@ -17,7 +17,7 @@ import org.koin.core.scope.Scope;
 
 import responses.DeleteResponse;
 
-import runtime.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import runtime.LazyValue;
 import runtime.ValuePair;
 
@@ -30,7 +30,7 @@ public final class MyOrderListRepository {
     public final LazyValue clientLazy;
 
     public MyOrderListRepository() {
-        LazyMode lazyMode = LazyMode.SYNCHRONIZED;
+        LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.SYNCHRONIZED;
         Scope rootScope = ((KoinScopeHolder) AppHelper.instance.container().koin).rootScope;
         // SYNCHRONIZED keeps the client to a single instance even when first read from several
         // threads at once.

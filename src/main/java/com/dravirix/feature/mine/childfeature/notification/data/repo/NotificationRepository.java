@@ -6,8 +6,8 @@ import com.dravirix.android.service.support.net.ApiRequestFactory;
 
 import koinscope.KoinScopeHolder;
 
-import kotlinbase.Lazy;
-import kotlinbase.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import lazyutil.LazyKt;
 

@@ -8,8 +8,8 @@ import feature.content.ContentBlockType;
 
 import java.util.UUID;
 
-import kl.j_2;
-import kl.k_2;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.NoWhenBranchMatchedException;
 
 import koinscope.KoinScopeHolder;
 
@@ -68,7 +68,7 @@ public final class HeaderItem implements com.dravirix.feature.publishnews.childf
     public final ContentBlockType getItemType() {
         // The item type is not stored here. It is read from the repository's current publish type
         // on every call, so it follows whatever that type is at the moment.
-        j_2 mode = j_2.SYNCHRONIZED;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         org.koin.core.scope.c_2 rootScope = ((KoinScopeHolder) AppHelper.instance.getKoinContext().scopeHolder).rootScope;
         PublishMediaType publishType = ((PublishNewsRepository) (PublishRepository) e_2.Y0(mode, new PublishRepositoryInjector(rootScope, null, null)).getValue())
                 .getPublishType();
@@ -80,7 +80,7 @@ public final class HeaderItem implements com.dravirix.feature.publishnews.childf
             // Any publish type other than VIDEO or PHOTO_TEXT throws. A new media type needs a
             // case here before headers can be shown for it.
             default:
-                throw new k_2();
+                throw new NoWhenBranchMatchedException();
         }
     }
 

@@ -4,8 +4,8 @@ import bl.LazyKt;
 
 import app.startup.GlobalKoinContext;
 
-import kl.Lazy;
-import kl.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import org.koin.core.scope.Scope;
 

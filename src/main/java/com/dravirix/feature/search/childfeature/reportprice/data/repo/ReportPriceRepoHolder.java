@@ -2,8 +2,8 @@ package com.dravirix.feature.search.childfeature.reportprice.data.repo;
 
 import lazyutil.LazyKt;
 
-import lazycore.Lazy;
-import lazycore.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import org.koin.core.scope.Scope;
 

@@ -3,8 +3,8 @@ package com.dravirix.feature.user.childfeature.userhomepage.data.repo;
 import lazyutil.LazyHelpers;
 import scopes.KoinScopeHolder;
 import app.startup.AppHelper;
-import stdlib.Lazy;
-import stdlib.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 public final class UserOwnWatchRepository {
 

@@ -3,11 +3,11 @@ package com.dravirix.feature.user.childfeature.userlink.data.repo;
 import com.dravirix.android.service.support.net.ApiRequestFactory;
 import com.dravirix.core.data.model.UserLinkResp;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.collections.n_2;
 
-import lang.Pair;
+import kotlin.Pair;
 
 import util.Intrinsics;
 import util.ViewExtensions;

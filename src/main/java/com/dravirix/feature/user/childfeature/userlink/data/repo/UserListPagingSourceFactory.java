@@ -1,6 +1,6 @@
 package com.dravirix.feature.user.childfeature.userlink.data.repo;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import util.Intrinsics;
 

@@ -7,8 +7,8 @@ import reserved.KoinScopeHolder;
 
 import kotlinx.coroutines.flow.Flow;
 
-import lang.Lazy;
-import lang.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import app.startup.AppHelper;
 

@@ -1,6 +1,6 @@
 package com.dravirix.feature.watchinfo.childfeature.overseamarket.data.repo;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 

@@ -8,8 +8,8 @@ import koinglobal.GlobalKoin;
 
 import koinregistry.ScopeHolder;
 
-import lazy.Lazy;
-import lazy.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import lazyutil.LazyKt;
 

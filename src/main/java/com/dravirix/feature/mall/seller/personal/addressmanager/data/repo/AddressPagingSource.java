@@ -11,8 +11,8 @@ import com.dravirix.feature.mall.childfeature.buyingreqmatch.viewmodel.Collector
 
 import app.startup.KoinContextHolder;
 
-import kl.Lazy;
-import kl.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import kotlin.coroutines.Continuation;
 

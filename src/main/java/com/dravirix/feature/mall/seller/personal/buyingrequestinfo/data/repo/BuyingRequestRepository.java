@@ -19,9 +19,9 @@ import registry.KoinScopeHolder;
 
 import app.startup.AppHelper;
 
-import stdlib.Lazy;
-import stdlib.LazyThreadSafetyMode;
-import stdlib.Pair;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Pair;
 
 public final class BuyingRequestRepository {
 

@@ -1,6 +1,6 @@
 package com.dravirix.feature.mall.seller.personal.ordermanager.data.repo;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 

@@ -19,7 +19,7 @@ import koinscope.KoinScopeHolder;
 import kotlin.collections.n_2;
 import kotlin.coroutines.Continuation;
 
-import kotlinutil.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.flow.i2_2;
 import kotlinx.coroutines.flow.p_2;
@@ -30,9 +30,9 @@ import ordermodel.OrderStatus;
 
 import org.koin.core.scope.Scope;
 
-import runtime.Lazy;
-import runtime.LazyThreadSafetyMode;
-import runtime.Pair;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Pair;
 
 import app.startup.AppHelper;
 

@@ -1,7 +1,7 @@
 package com.dravirix.feature.mall.seller.personal.productsearch.data.repo;
 
 import kotlin.coroutines.Continuation;
-import app.coroutines.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Coroutine state for a suspended load call; label and result let load resume where it stopped.

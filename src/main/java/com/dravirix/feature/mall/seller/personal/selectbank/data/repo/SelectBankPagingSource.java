@@ -16,9 +16,9 @@ import reserved.KoinScopeHolder;
 
 import java.util.Map;
 
-import lang.Lazy;
-import lang.LazyThreadSafetyMode;
-import lang.Pair;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Pair;
 
 import kotlin.coroutines.Continuation;
 

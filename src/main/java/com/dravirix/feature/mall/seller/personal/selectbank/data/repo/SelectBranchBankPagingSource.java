@@ -8,7 +8,7 @@ import com.dravirix.feature.mall.seller.personal.buyingrequestinfo.data.repo.Map
 
 import common.Helpers;
 
-import function.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.coroutines.Continuation;
 

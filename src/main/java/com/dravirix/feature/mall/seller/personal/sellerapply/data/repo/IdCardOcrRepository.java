@@ -11,10 +11,10 @@ import network.JsonUtils;
  * application.
  */
 public final class IdCardOcrRepository {
-    public final kl.h clientLazy;
+    public final kotlin.Lazy clientLazy;
 
     public IdCardOcrRepository() {
-        this.clientLazy = bl.e_2.Y0(kl.j_2.SYNCHRONIZED, new NetServiceInjector(((yn.a) f4.a.p.x().a_5).d, null, null));
+        this.clientLazy = bl.e_2.Y0(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new NetServiceInjector(((yn.a) f4.a.p.x().a_5).d, null, null));
     }
     public final ApiRequestFactory getClient() {
         return (ApiRequestFactory) clientLazy.getValue();
@@ -25,9 +25,9 @@ public final class IdCardOcrRepository {
      * which side to read.
      */
     public final SwitchingFlow uploadImage(String path, boolean isFront) {
-        return JsonUtils.requestFlow(getClient(), "erp/img/idOcr", IDCardOCRResult.class, (Map) kotlin.collections.n_2.M2(new kl.m_2[] {
-                new kl.m_2("path", path),
-                new kl.m_2("type", isFront ? "front" : "back") }), 2036);
+        return JsonUtils.requestFlow(getClient(), "erp/img/idOcr", IDCardOCRResult.class, (Map) kotlin.collections.n_2.M2(new kotlin.Pair[] {
+                new kotlin.Pair("path", path),
+                new kotlin.Pair("type", isFront ? "front" : "back") }), 2036);
     }
 
     /**
