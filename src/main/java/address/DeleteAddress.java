@@ -2,7 +2,7 @@ package address;
 
 import com.dravirix.core.data.model.local.AddressInfo;
 
-import common.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action asking to delete the given address; equality is by address value, so two deletes of equal

@@ -2,7 +2,7 @@ package address;
 
 import com.dravirix.core.data.model.local.AddressInfo;
 
-import common.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action asking to edit the given address; equality compares address values, not instances.

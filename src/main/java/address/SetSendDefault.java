@@ -1,6 +1,6 @@
 package address;
 
-import common.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.StringUtils;
 

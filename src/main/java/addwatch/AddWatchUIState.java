@@ -2,7 +2,7 @@ package addwatch;
 
 import com.dravirix.core.data.model.local.LookupItem;
 
-import vk.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable form state; changes go through copy$default, which builds a new instance.
@@ -37,7 +37,7 @@ public final class AddWatchUIState {
    ) {
       // purchasePriceUnit is the one field checked for non-null; every other reference field may
       // be null.
-      c_2.J(purchasePriceUnit, "purchasePriceUnit");
+      Intrinsics.checkNotNullParameter(purchasePriceUnit, "purchasePriceUnit");
       this.myWatchId = myWatchId;
       this.bref = bref;
       this.purchaseTime = purchaseTime;
@@ -121,7 +121,7 @@ public final class AddWatchUIState {
 
       // Runs after the mask is applied, so passing null with bit 16 set is allowed because the
       // kept value is used instead.
-      c_2.J(purchasePriceUnit, "purchasePriceUnit");
+      Intrinsics.checkNotNullParameter(purchasePriceUnit, "purchasePriceUnit");
       return new AddWatchUIState(
          myWatchId, bref, purchaseTime, purchasePrice, purchasePriceUnit, purchaseWay, purchaseType, purchaseSn,
          modifyDone, submitDone, purchasePriceExchange, isOpen
@@ -136,13 +136,13 @@ public final class AddWatchUIState {
          return false;
       } else {
          AddWatchUIState state = (AddWatchUIState) other;
-         if (!c_2.u(this.myWatchId, state.myWatchId)) {
+         if (!Intrinsics.areEqual(this.myWatchId, state.myWatchId)) {
             return false;
-         } else if (!c_2.u(this.bref, state.bref)) {
+         } else if (!Intrinsics.areEqual(this.bref, state.bref)) {
             return false;
-         } else if (!c_2.u(this.purchaseTime, state.purchaseTime)) {
+         } else if (!Intrinsics.areEqual(this.purchaseTime, state.purchaseTime)) {
             return false;
-         } else if (!c_2.u(this.purchasePrice, state.purchasePrice)) {
+         } else if (!Intrinsics.areEqual(this.purchasePrice, state.purchasePrice)) {
             return false;
          } else if (this.purchasePriceUnit != state.purchasePriceUnit) {
             return false;
@@ -150,16 +150,16 @@ public final class AddWatchUIState {
             return false;
          } else if (this.purchaseType != state.purchaseType) {
             return false;
-         } else if (!c_2.u(this.purchaseSn, state.purchaseSn)) {
+         } else if (!Intrinsics.areEqual(this.purchaseSn, state.purchaseSn)) {
             return false;
          } else if (this.modifyDone != state.modifyDone) {
             return false;
          } else if (this.submitDone != state.submitDone) {
             return false;
-         } else if (!c_2.u(this.purchasePriceExchange, state.purchasePriceExchange)) {
+         } else if (!Intrinsics.areEqual(this.purchasePriceExchange, state.purchasePriceExchange)) {
             return false;
          } else {
-            return c_2.u(this.isOpen, state.isOpen);
+            return Intrinsics.areEqual(this.isOpen, state.isOpen);
          }
       }
    }

@@ -2,7 +2,7 @@ package addwatch;
 
 import kotlin.enums.EnumEntries;
 
-import vk.c_2;
+import kotlin.enums.EnumEntriesKt;
 
 public enum PurchaseType {
    /**
@@ -14,7 +14,7 @@ public enum PurchaseType {
    /**
     * Built once from values(), so it keeps declaration order.
     */
-   private static final EnumEntries entries = c_2.m0(values());
+   private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
    private final int id;
 
    private PurchaseType(int id) {

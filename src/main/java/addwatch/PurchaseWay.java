@@ -2,7 +2,7 @@ package addwatch;
 
 import kotlin.enums.EnumEntries;
 
-import vk.c_2;
+import kotlin.enums.EnumEntriesKt;
 
 public enum PurchaseWay {
    /**
@@ -16,7 +16,7 @@ public enum PurchaseWay {
    /**
     * Built once from values() in declaration order.
     */
-   private static final EnumEntries entries = c_2.m0(values());
+   private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
    private final int id;
 
    private PurchaseWay(int id) {

@@ -4,7 +4,7 @@ import android.view.MotionEvent;
 
 import com.dravirix.feature.imgedit.ui.sticker.StickerView;
 
-import common.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds per-gesture state for dragging, pinch-scaling and rotating a sticker; scaleFactor starts

@@ -1,7 +1,7 @@
 package cache;
 
 import enumsupport.EnumEntryList;
-import kotlinsupport.KotlinSupport;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Each constant maps to a fixed subdirectory name; changing a name moves where that cache's files
@@ -18,7 +18,7 @@ public enum CacheDir {
     /**
      * Built once from values(), so entry order matches declaration order.
      */
-    private static final EnumEntryList $ENTRIES = KotlinSupport.enumEntriesOf(values());
+    private static final EnumEntryList $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String cacheDir;
 
     CacheDir(String str) {

@@ -3,6 +3,7 @@ package chart;
 import android.graphics.PointF;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value holder; equality and hash cover all four fields, so two instances with equal
@@ -21,8 +22,8 @@ public final class AssetsChartData {
     public AssetsChartData(ChartColorStyle style, int yMax, int yMin, List<PointF> yPoints) {
         // Style and points must be non-null; hashCode and equals dereference them without further
         // checks.
-        vk.c_2.J(style, "style");
-        vk.c_2.J(yPoints, "yPoints");
+        Intrinsics.checkNotNullParameter(style, "style");
+        Intrinsics.checkNotNullParameter(yPoints, "yPoints");
         this.style = style;
         this.yMax = yMax;
         this.yMin = yMin;
@@ -36,10 +37,10 @@ public final class AssetsChartData {
 
         AssetsChartData assetsChartData = (AssetsChartData) o;
 
-        if (!vk.c_2.u(this.style, assetsChartData.style)) return false;
+        if (!Intrinsics.areEqual(this.style, assetsChartData.style)) return false;
         if (this.yMax != assetsChartData.yMax) return false;
         if (this.yMin != assetsChartData.yMin) return false;
-        if (!vk.c_2.u(this.yPoints, assetsChartData.yPoints)) return false;
+        if (!Intrinsics.areEqual(this.yPoints, assetsChartData.yPoints)) return false;
         return true;
     }
 

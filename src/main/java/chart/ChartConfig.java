@@ -1,6 +1,7 @@
 package chart;
 
 import com.dravirix.android.app.base.di.DiUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Colour resource ids plus the data shown before real data arrives; every field takes part in
@@ -28,7 +29,7 @@ public final class ChartConfig {
 
     public ChartConfig(int lineCount, int chartUnitColorResId, int yPointColorResId, int xPointColorResId, int chartLineColorResId, int chartLineRangeColorResId, int bgLineColorResId, ChartData2 defaultChartData, boolean showGuideline) {
         // defaultChartData must be non-null because hashCode calls its hashCode directly.
-        vk.c_2.J(defaultChartData, "defaultChartData");
+        Intrinsics.checkNotNullParameter(defaultChartData, "defaultChartData");
         this.lineCount = lineCount;
         this.chartUnitColorResId = chartUnitColorResId;
         this.yPointColorResId = yPointColorResId;
@@ -52,7 +53,7 @@ public final class ChartConfig {
         if (this.chartLineColorResId != chartConfig.chartLineColorResId) return false;
         if (this.chartLineRangeColorResId != chartConfig.chartLineRangeColorResId) return false;
         if (this.bgLineColorResId != chartConfig.bgLineColorResId) return false;
-        if (!vk.c_2.u(this.defaultChartData, chartConfig.defaultChartData)) return false;
+        if (!Intrinsics.areEqual(this.defaultChartData, chartConfig.defaultChartData)) return false;
         if (this.showGuideline != chartConfig.showGuideline) return false;
         return true;
     }

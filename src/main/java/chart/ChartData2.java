@@ -6,6 +6,7 @@ import java.util.List;
 import kotlin.collections.EmptyList;
 import kotlin.collections.t_2;
 import styles.DefaultChartColorStyle;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChartData2 {
 
@@ -58,13 +59,13 @@ public final class ChartData2 {
         if ((defaultsMask & 512) != 0) chartStyle = ChartType.SingleWatchCharts;
         // Null checks run after defaults are applied, so a null argument whose mask bit is set is
         // accepted.
-        vk.c_2.J(chartUnit, "chartUnit");
-        vk.c_2.J(xPoints, "xPoint");
-        vk.c_2.J(lineData, "chartLineData");
-        vk.c_2.J(chartSegmentData, "chartSegmentData");
-        vk.c_2.J(yPoint, "yPoint");
-        vk.c_2.J(chartColorStyle, "chartColorStyle");
-        vk.c_2.J(chartStyle, "chartStyle");
+        Intrinsics.checkNotNullParameter(chartUnit, "chartUnit");
+        Intrinsics.checkNotNullParameter(xPoints, "xPoint");
+        Intrinsics.checkNotNullParameter(lineData, "chartLineData");
+        Intrinsics.checkNotNullParameter(chartSegmentData, "chartSegmentData");
+        Intrinsics.checkNotNullParameter(yPoint, "yPoint");
+        Intrinsics.checkNotNullParameter(chartColorStyle, "chartColorStyle");
+        Intrinsics.checkNotNullParameter(chartStyle, "chartStyle");
         this.yLineCount = yLineCount;
         this.chartUnit = chartUnit;
         this.xPoint = xPoints;
@@ -84,13 +85,13 @@ public final class ChartData2 {
         ChartData2 chartData = (ChartData2) o;
         if (this.yLineCount != chartData.yLineCount) return false;
         if (this.chartUnit != chartData.chartUnit) return false;
-        if (!vk.c_2.u(this.xPoint, chartData.xPoint)) return false;
-        if (!vk.c_2.u(this.chartLineData, chartData.chartLineData)) return false;
-        if (!vk.c_2.u(this.chartSegmentData, chartData.chartSegmentData)) return false;
-        if (!vk.c_2.u(this.yPoint, chartData.yPoint)) return false;
+        if (!Intrinsics.areEqual(this.xPoint, chartData.xPoint)) return false;
+        if (!Intrinsics.areEqual(this.chartLineData, chartData.chartLineData)) return false;
+        if (!Intrinsics.areEqual(this.chartSegmentData, chartData.chartSegmentData)) return false;
+        if (!Intrinsics.areEqual(this.yPoint, chartData.yPoint)) return false;
         if (this.yDataRange != chartData.yDataRange) return false;
         if (this.xDataRange != chartData.xDataRange) return false;
-        if (!vk.c_2.u(this.chartColorStyle, chartData.chartColorStyle)) return false;
+        if (!Intrinsics.areEqual(this.chartColorStyle, chartData.chartColorStyle)) return false;
         if (this.chartStyle != chartData.chartStyle) return false;
         return true;
     }

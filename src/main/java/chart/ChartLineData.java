@@ -1,6 +1,7 @@
 package chart;
 
 import com.dravirix.android.app.base.di.DiUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChartLineData {
 
@@ -29,7 +30,7 @@ public final class ChartLineData {
         if ((defaultsMask & 4) != 0) date = "";
         if ((defaultsMask & 8) != 0) lastUpDate = "";
         // Only lastUpDate is null-checked; date may remain null when bit 4 is clear.
-        vk.c_2.J(lastUpDate, "lastUpDate");
+        Intrinsics.checkNotNullParameter(lastUpDate, "lastUpDate");
         this.avg = avg;
         this.xIndex = xIndex;
         this.date = date;
@@ -46,10 +47,10 @@ public final class ChartLineData {
         if (this == o) return true;
         if (!(o instanceof ChartLineData)) return false;
         ChartLineData lineData = (ChartLineData) o;
-        if (!vk.c_2.u(this.avg, lineData.avg)) return false;
+        if (!Intrinsics.areEqual(this.avg, lineData.avg)) return false;
         if (this.xIndex != lineData.xIndex) return false;
-        if (!vk.c_2.u(this.date, lineData.date)) return false;
-        if (!vk.c_2.u(this.lastUpDate, lineData.lastUpDate)) return false;
+        if (!Intrinsics.areEqual(this.date, lineData.date)) return false;
+        if (!Intrinsics.areEqual(this.lastUpDate, lineData.lastUpDate)) return false;
         if (this.valid != lineData.valid) return false;
         if (this.dateTimestamp != lineData.dateTimestamp) return false;
         if (this.dashPoint != lineData.dashPoint) return false;

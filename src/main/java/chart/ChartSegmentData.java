@@ -3,6 +3,7 @@ package chart;
 import android.graphics.PointF;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A run of points drawn as one stroke; dashed selects the dash style for the whole run.
@@ -14,7 +15,7 @@ public final class ChartSegmentData {
     public final List<PointF> points;
 
     public ChartSegmentData(boolean dashed, List<PointF> points) {
-        vk.c_2.J(points, "points");
+        Intrinsics.checkNotNullParameter(points, "points");
         this.dashed = dashed;
         this.points = points;
     }
@@ -25,7 +26,7 @@ public final class ChartSegmentData {
         if (!(o instanceof ChartSegmentData)) return false;
         ChartSegmentData chartSegmentData = (ChartSegmentData) o;
         if (this.dashed != chartSegmentData.dashed) return false;
-        if (!vk.c_2.u(this.points, chartSegmentData.points)) return false;
+        if (!Intrinsics.areEqual(this.points, chartSegmentData.points)) return false;
         return true;
     }
 

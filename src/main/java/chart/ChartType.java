@@ -1,4 +1,5 @@
-package chart;
+package chart;import kotlin.enums.EnumEntriesKt;
+
 
 /**
  * Entry order fixes ordinals, which ChartStyleSwitchMap maps to 1 and 2.
@@ -9,7 +10,7 @@ public enum ChartType {
 
     MultiWatchCharts;
 
-    private static final kotlin.enums.EnumEntries $ENTRIES = vk.c_2.m0(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static kotlin.enums.EnumEntries getEntries() {
         return $ENTRIES;

@@ -3,6 +3,7 @@ package chart;
 import androidx.annotation.StringRes;
 
 import com.dravirix.core.designsystem.R;
+import kotlin.enums.EnumEntriesKt;
 
 public enum ValueUnit {
 
@@ -18,7 +19,7 @@ public enum ValueUnit {
     Wan(10000, 1000, 50000, R.string.timez_wan),
     Million(1000000, 100000000, 5000000, R.string.timez_million);
 
-    private static final kotlin.enums.EnumEntries $ENTRIES = vk.c_2.m0(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     private final int value;
     private final int priceUnitType;

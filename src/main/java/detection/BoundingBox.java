@@ -1,6 +1,6 @@
 package detection;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 边界框

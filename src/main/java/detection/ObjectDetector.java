@@ -29,7 +29,8 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.collections.t_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.p_2;
@@ -41,7 +42,6 @@ import org.tensorflow.lite.f_2;
 
 import app.resource.PreviewResultListener;
 
-import runtime.Intrinsics;
 
 import sorting.IndexedComparator;
 
@@ -293,10 +293,10 @@ public final class ObjectDetector {
         if (!boxes.isEmpty()) {
             // The boxes are sorted first; the loop then takes the first remaining box and removes
             // every other box whose IoU with it reaches iouThreshold.
-            ArrayList mutableList = t_2.D2((Collection) t_2.x2(new IndexedComparator(18), boxes));
+            ArrayList mutableList = CollectionsKt.toMutableList((Collection) CollectionsKt.sortedWith(new IndexedComparator(18), boxes));
             arrayList = new ArrayList();
             while (!mutableList.isEmpty()) {
-                BoundingBox boundingBox = (BoundingBox) t_2.f2(mutableList);
+                BoundingBox boundingBox = (BoundingBox) CollectionsKt.first(mutableList);
                 arrayList.add(boundingBox);
 
                 mutableList.remove(boundingBox);
@@ -322,7 +322,7 @@ public final class ObjectDetector {
         if (arrayList != null) {
             // Converts normalized padded coordinates to fractions of the source frame by applying
             // the x and y factors from the start of detect.
-            ArrayList arrayList3 = new ArrayList(kotlin.collections.p_2.K1(arrayList, 10));
+            ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
             for (BoundingBox boundingBox3 : (ArrayList<BoundingBox>) arrayList) {
                 arrayList3.add(new BoundingBox(boundingBox3.x1 * frameTime, boundingBox3.y1 * requestTime, boundingBox3.x2 * frameTime, boundingBox3.y2 * requestTime, boundingBox3.cx * frameTime, boundingBox3.cy * requestTime, boundingBox3.width * frameTime, boundingBox3.height * requestTime, boundingBox3.confidence, boundingBox3.cls, boundingBox3.clsName));
             }

@@ -1,4 +1,5 @@
-package errors;
+package errors;import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Exception carrying a detail message.
@@ -6,7 +7,7 @@ package errors;
 public final class ParseException2 extends Exception {
     public ParseException2(String msg) {
         // The message is checked before super runs, so a null message fails here.
-        vk.c_2.J(msg, "msg");
+        Intrinsics.checkNotNullParameter(msg, "msg");
         super(msg);
     }
 }

@@ -1,4 +1,5 @@
-package errors;
+package errors;import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Exception carrying a detail message.
@@ -9,7 +10,7 @@ public final class ValidationException extends Exception {
      */
     public ValidationException(String s) {
         // The message is checked before super runs, so a null message fails here.
-        vk.c_2.J(s, "s");
+        Intrinsics.checkNotNullParameter(s, "s");
         super(s);
     }
 }

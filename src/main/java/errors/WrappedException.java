@@ -1,4 +1,5 @@
-package errors;
+package errors;import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Exception that wraps another exception as its cause.
@@ -11,8 +12,8 @@ public final class WrappedException extends Exception {
     public WrappedException(String msg, Exception parent) {
         // Both arguments are checked before super, so a null cause fails as well as a null
         // message.
-        vk.c_2.J(msg, "msg");
-        vk.c_2.J(parent, "parent");
+        Intrinsics.checkNotNullParameter(msg, "msg");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         super(msg, parent);
     }
 }

@@ -2,7 +2,7 @@ package flexbox;
 
 import com.dravirix.core.designsystem.R;
 
-import common.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One selectable tag in a flex box, with its colours for normal and selected states and the layout

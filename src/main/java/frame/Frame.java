@@ -2,7 +2,7 @@ package frame;
 
 import android.graphics.Bitmap;
 
-import vk.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Frame {
 
@@ -22,7 +22,7 @@ public final class Frame {
       if (!(o instanceof Frame)) return false;
       Frame frame = (Frame) o;
       // Bitmaps are compared through c_2.u rather than by reference, together with the duration.
-      if (!c_2.u(this.bitmap, frame.bitmap)) return false;
+      if (!Intrinsics.areEqual(this.bitmap, frame.bitmap)) return false;
       if (this.duration != frame.duration) return false;
       return true;
    }

@@ -13,9 +13,9 @@ import com.dravirix.feature.mall.seller.personal.imagepreview.ImagePreviewActivi
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import kotlin.collections.p_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
-import vk.c_2;
 
 /**
  * One listener type serves two buttons, chosen by action.
@@ -36,12 +36,12 @@ public final class ImagePreviewClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 ImagePreviewNavigator companion = ImagePreviewActivity.Companion;
-                c_2.J(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 this.activity.onBackPressed();
                 break;
             default:
                 ImagePreviewNavigator companion2 = ImagePreviewActivity.Companion;
-                c_2.J(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 // With a single item left the pager would go empty, so the item is removed and the
                 // screen closed without diffing.
                 if (this.activity.getMediaList().size() == 1) {
@@ -52,7 +52,7 @@ public final class ImagePreviewClickListener implements View.OnClickListener {
                 ImagePreviewSupplier supplier = new ImagePreviewSupplier(this.activity, 1);
                 Iterable iterable = (Iterable) this.activity.getMediaList();
                 // Ids are captured before removal so the diff can compare the old and new lists.
-                ArrayList arrayList = new ArrayList(p_2.K1(iterable, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 Iterator it = iterable.iterator();
                 while (it.hasNext()) {
                     arrayList.add(((MediaData) it.next()).mediaId);
@@ -61,7 +61,7 @@ public final class ImagePreviewClickListener implements View.OnClickListener {
                 // both lists equal and the pager would not update.
                 supplier.invoke();
                 Iterable iterable2 = (Iterable) this.activity.getMediaList();
-                ArrayList arrayList2 = new ArrayList(p_2.K1(iterable2, 10));
+                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
                 Iterator it2 = iterable2.iterator();
                 while (it2.hasNext()) {
                     arrayList2.add(((MediaData) it2.next()).mediaId);
@@ -70,7 +70,7 @@ public final class ImagePreviewClickListener implements View.OnClickListener {
                 DiffUtil.DiffResult diffResultCalculateDiff = DiffUtil.calculateDiff(new ImagePreviewActivity$changeDataSet$1(arrayList, arrayList2), true);
                 RecyclerView.Adapter adapter = ((ActivityImagesPreviewBinding) this.activity.getBinding()).viewPager.getAdapter();
                 // The pager adapter is asserted non-null before updates are dispatched to it.
-                c_2.G(adapter);
+                Intrinsics.checkNotNull(adapter);
                 diffResultCalculateDiff.dispatchUpdatesTo(adapter);
                 // The counter is read after dispatch so it reflects the page the pager settled on.
                 this.activity.updatePageCounter(((ActivityImagesPreviewBinding) this.activity.getBinding()).viewPager.getCurrentItem());

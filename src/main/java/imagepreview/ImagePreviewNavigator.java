@@ -11,7 +11,7 @@ import java.util.List;
 
 import jalsarix.ContextUtils;
 
-import vk.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImagePreviewNavigator {
     /**
@@ -19,7 +19,7 @@ public final class ImagePreviewNavigator {
      * into a new ArrayList for the extra.
      */
     public static Intent createIntent(Context context, List list, int i, boolean z) {
-        c_2.J(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         Intent intent = new Intent(context, (Class<?>) ImagePreviewActivity.class);
         intent.putParcelableArrayListExtra("key_media_data", new ArrayList<>((Collection) list));
         intent.putExtra("key_init_index", i);

@@ -15,11 +15,11 @@ import java.util.ArrayList;
 
 import kotlin.Unit;
 
-import kotlin.collections.t_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function0;
 
-import vk.c_2;
 
 /**
  * One supplier type serves two jobs, chosen by action.
@@ -40,7 +40,7 @@ public final class ImagePreviewSupplier implements Function0 {
         switch (this.action) {
             case 0:
                 ImagePreviewNavigator companion = ImagePreviewActivity.Companion;
-                c_2.J(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 m_2[] properties = ActivityExKt.delegatedProperties;
                 ArrayList mediaList = null;
                 Intent intent = this.activity.getIntent();
@@ -51,10 +51,10 @@ public final class ImagePreviewSupplier implements Function0 {
                 }
                 // A missing intent or extra gives an empty list rather than null, so callers never
                 // need a null check.
-                return mediaList != null ? t_2.D2(mediaList) : new ArrayList();
+                return mediaList != null ? CollectionsKt.toMutableList(mediaList) : new ArrayList();
             default:
                 ImagePreviewNavigator companion2 = ImagePreviewActivity.Companion;
-                c_2.J(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 // Removes by the pager's current index, so that index must still be inside the
                 // media list.
                 this.activity.getMediaList().remove(((ActivityImagesPreviewBinding) this.activity.getBinding()).viewPager.getCurrentItem());

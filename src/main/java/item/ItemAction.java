@@ -2,7 +2,7 @@ package item;
 
 import enums.EnumEntryList;
 
-import runtime.KotlinChecks;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Entries keep declaration order, exposed via getEntries.
@@ -13,7 +13,7 @@ public enum ItemAction {
     Edit,
     Select;
 
-    private static final EnumEntryList ENTRIES = KotlinChecks.enumEntries(values());
+    private static final EnumEntryList ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntryList getEntries() {
         return ENTRIES;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.dravirix.feature.login.view.DialogViewHolder;
 
-import runtime.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Unlike the sibling listeners, selector 1 runs the secondary action and any other value runs the
@@ -27,13 +27,13 @@ public final class LoginViewAltClickListener implements View.OnClickListener {
         switch (selector) {
             case 0: {
                 int layoutType = DialogViewHolder.DEFAULT_LAYOUT_TYPE;
-                KotlinChecks.checkNotNullParameter(holder, "this$0");
+                Intrinsics.checkNotNullParameter(holder, "this$0");
                 holder.dismiss();
                 break;
             }
             case 1: {
                 int layoutType = DialogViewHolder.DEFAULT_LAYOUT_TYPE;
-                KotlinChecks.checkNotNullParameter(holder, "this$0");
+                Intrinsics.checkNotNullParameter(holder, "this$0");
                 // A null secondary action is skipped; the dialog is still dismissed.
                 View.OnClickListener onClickListener = (View.OnClickListener) holder.secondary;
                 if (onClickListener != null) {
@@ -44,7 +44,7 @@ public final class LoginViewAltClickListener implements View.OnClickListener {
             }
             default: {
                 int layoutType = DialogViewHolder.DEFAULT_LAYOUT_TYPE;
-                KotlinChecks.checkNotNullParameter(holder, "this$0");
+                Intrinsics.checkNotNullParameter(holder, "this$0");
                 // Every selector other than 0 and 1 lands here, including negatives.
                 View.OnClickListener onClickListener = (View.OnClickListener) holder.primary;
                 if (onClickListener != null) {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.dravirix.feature.login.view.DialogViewHolder;
 
-import runtime.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Selector 0 only dismisses, 1 runs primary then dismisses, any other value runs secondary then
@@ -27,13 +27,13 @@ public final class LoginViewBackClickListener implements View.OnClickListener {
         switch (selector) {
             case 0: {
                 int layoutType = DialogViewHolder.DEFAULT_LAYOUT_TYPE;
-                KotlinChecks.checkNotNullParameter(holder, "this$0");
+                Intrinsics.checkNotNullParameter(holder, "this$0");
                 holder.dismiss();
                 break;
             }
             case 1: {
                 int layoutType = DialogViewHolder.DEFAULT_LAYOUT_TYPE;
-                KotlinChecks.checkNotNullParameter(holder, "this$0");
+                Intrinsics.checkNotNullParameter(holder, "this$0");
                 // A null primary action is tolerated; dismissal still happens.
                 View.OnClickListener onClickListener = (View.OnClickListener) holder.primary;
                 if (onClickListener != null) {
@@ -44,7 +44,7 @@ public final class LoginViewBackClickListener implements View.OnClickListener {
             }
             default: {
                 int layoutType = DialogViewHolder.DEFAULT_LAYOUT_TYPE;
-                KotlinChecks.checkNotNullParameter(holder, "this$0");
+                Intrinsics.checkNotNullParameter(holder, "this$0");
                 // Any selector besides 0 and 1 falls through to the secondary action.
                 View.OnClickListener onClickListener = (View.OnClickListener) holder.secondary;
                 if (onClickListener != null) {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.dravirix.feature.login.view.DialogViewHolder;
 
-import runtime.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Selector 0 only dismisses, 1 runs the primary action then dismisses, any other value runs the
@@ -27,13 +27,13 @@ public final class LoginViewClickListener implements View.OnClickListener {
         switch (selector) {
             case 0: {
                 int layoutType = DialogViewHolder.DEFAULT_LAYOUT_TYPE;
-                KotlinChecks.checkNotNullParameter(holder, "this$0");
+                Intrinsics.checkNotNullParameter(holder, "this$0");
                 holder.dismiss();
                 break;
             }
             case 1: {
                 int layoutType = DialogViewHolder.DEFAULT_LAYOUT_TYPE;
-                KotlinChecks.checkNotNullParameter(holder, "this$0");
+                Intrinsics.checkNotNullParameter(holder, "this$0");
                 // A missing primary action is skipped, so the click still closes the dialog.
                 View.OnClickListener onClickListener = (View.OnClickListener) holder.primary;
                 if (onClickListener != null) {
@@ -46,7 +46,7 @@ public final class LoginViewClickListener implements View.OnClickListener {
             }
             default: {
                 int layoutType = DialogViewHolder.DEFAULT_LAYOUT_TYPE;
-                KotlinChecks.checkNotNullParameter(holder, "this$0");
+                Intrinsics.checkNotNullParameter(holder, "this$0");
                 View.OnClickListener onClickListener = (View.OnClickListener) holder.secondary;
                 if (onClickListener != null) {
                     onClickListener.onClick(view);

@@ -8,7 +8,7 @@ import kotlin.collections.w_2;
 
 import types.TypeToken2;
 
-import vk.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class a {
 
@@ -43,7 +43,7 @@ public final class a {
      * but takes no part in the lookup.
      */
     public final void findSerializer(TypeToken2 kClass, List typeArgumentsSerializers) {
-        c_2.J(typeArgumentsSerializers, "typeArgumentsSerializers");
+        Intrinsics.checkNotNullParameter(typeArgumentsSerializers, "typeArgumentsSerializers");
         androidx.collection.a.z(this.classSerializers.get(kClass));
     }
 

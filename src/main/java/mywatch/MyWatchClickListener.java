@@ -5,7 +5,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import bl.e_2;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.dravirix.android.app.base.di.DiUtils;
 import com.dravirix.core.data.model.LockMode;
@@ -80,14 +81,14 @@ public final class MyWatchClickListener implements View.OnClickListener {
                 int i = MyWatchViewHolder.VIEW_TYPE;
                 // Actions 1 to 3 require a non-null watch; the check fails immediately instead of
                 // failing later on a field read.
-                vk.c_2.J(myWatchInfo, "$data");
+                Intrinsics.checkNotNullParameter(myWatchInfo, "$data");
                 LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
                 Scope scope = ((DiContainer) DiContext.INSTANCE.get().container).rootScope;
                 // Resolves the protocol request component from the root scope, created once under
                 // synchronized access.
-                ProtocolRequest protocolRequest = (ProtocolRequest) e_2.Y0(mode, new ProtocolComponentProviderC(scope, null, null)).getValue();
+                ProtocolRequest protocolRequest = (ProtocolRequest) LazyKt.lazy(mode, new ProtocolComponentProviderC(scope, null, null)).getValue();
                 Context context = v.getContext();
-                vk.c_2.I(context, "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 ((ProtocolRequestImpl) protocolRequest).getClass();
                 AddWatchActivity.Companion.getClass();
                 Intent intent = new Intent(context, AddWatchActivity.class);
@@ -101,9 +102,9 @@ public final class MyWatchClickListener implements View.OnClickListener {
             }
             case 2: {
                 int i = MyWatchViewHolder.VIEW_TYPE;
-                vk.c_2.J(myWatchInfo, "$data");
+                Intrinsics.checkNotNullParameter(myWatchInfo, "$data");
                 Context context = v.getContext();
-                vk.c_2.I(context, "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 // The dialog needs an Activity; when the context does not resolve to one, the tap
                 // does nothing.
                 Activity activity = ContextUtils.findActivity(context);
@@ -114,7 +115,7 @@ public final class MyWatchClickListener implements View.OnClickListener {
             }
             default: {
                 int i = MyWatchViewHolder.VIEW_TYPE;
-                vk.c_2.J(myWatchInfo, "$data");
+                Intrinsics.checkNotNullParameter(myWatchInfo, "$data");
                 // Builds the route directly instead of using DiUtils.newRequest, with the same
                 // code and path as the locked case of action 0.
                 RouteBuilder routeBuilder = new RouteBuilder(21, null);

@@ -1,14 +1,14 @@
 package navigation;
 
 import kotlin.enums.EnumEntries;
-import vk.c_2;
+import kotlin.enums.EnumEntriesKt;
 
 public enum Direction {
     None,
     Up,
     Down;
 
-    private static final EnumEntries ENTRIES = c_2.m0(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return ENTRIES;

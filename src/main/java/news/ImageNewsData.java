@@ -2,7 +2,7 @@ package news;
 
 import com.dravirix.feature.info.data.model.LinkWatchTagInfo;
 
-import vk.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageNewsData {
     public final String cover;
@@ -32,10 +32,10 @@ public final class ImageNewsData {
             return false;
         }
         ImageNewsData imageNewsData = (ImageNewsData) other;
-        if (!c_2.u(this.cover, imageNewsData.cover)) {
+        if (!Intrinsics.areEqual(this.cover, imageNewsData.cover)) {
             return false;
         }
-        if (!c_2.u(this.linkWatch, imageNewsData.linkWatch)) {
+        if (!Intrinsics.areEqual(this.linkWatch, imageNewsData.linkWatch)) {
             return false;
         }
         return this.showedAnim == imageNewsData.showedAnim;

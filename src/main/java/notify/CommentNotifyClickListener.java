@@ -13,6 +13,7 @@ import formatter.PriceFormatter;
 import im.message.CommentMsg;
 
 import navigation.UserNavigator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles taps on a comment notification; one listener instance serves a single fixed action.
@@ -40,7 +41,7 @@ public final class CommentNotifyClickListener implements View.OnClickListener {
                 int i = CommentMsgNotifyViewHolder.VIEW_TYPE;
                 Context context = v.getContext();
                 // Checks that getContext() returned non-null before navigating.
-                vk.c_2.I(context, "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 // A missing message or comment data leaves userInfo null, and openUserProfile
                 // still runs with null.
                 if (commentMsg != null) {
@@ -55,7 +56,7 @@ public final class CommentNotifyClickListener implements View.OnClickListener {
             default: {
                 int i = CommentMsgNotifyViewHolder.VIEW_TYPE;
                 Context context = v.getContext();
-                vk.c_2.I(context, "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 // Opens the post with the message's post detail, or null when there is no message.
                 PriceFormatter.openPostDetail(context, commentMsg != null ? commentMsg.postDetail : postDetail);
                 return;

@@ -12,6 +12,7 @@ import formatter.PriceFormatter;
 import im.message.LikeAndFavoriteMsg;
 
 import navigation.UserNavigator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles taps on a like or favourite notification; each instance serves one fixed action.
@@ -36,7 +37,7 @@ public final class LikeNotifyClickListener implements View.OnClickListener {
             case 0: {
                 int i = LikeAndFavoriteNotifyViewHolder.VIEW_TYPE;
                 Context context = v.getContext();
-                vk.c_2.I(context, "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 // Uses the liking user from the message; a null message sends null to
                 // openUserProfile.
                 UserNavigator.openUserProfile(context, likeAndFavoriteMsg != null ? likeAndFavoriteMsg.userInfo : userInfo);
@@ -45,7 +46,7 @@ public final class LikeNotifyClickListener implements View.OnClickListener {
             default: {
                 int i = LikeAndFavoriteNotifyViewHolder.VIEW_TYPE;
                 Context context = v.getContext();
-                vk.c_2.I(context, "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 // Opens the post from the message, or with null when there is no message.
                 PriceFormatter.openPostDetail(context, likeAndFavoriteMsg != null ? likeAndFavoriteMsg.postDetail : postDetail);
                 return;

@@ -6,7 +6,7 @@ import com.dravirix.core.data.model.local.ProductInfoLite;
 
 import java.util.List;
 
-import vk.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for the data shown on the order confirmation step. Every field is final and any of
@@ -46,14 +46,14 @@ public final class ConfirmOrderData {
         ConfirmOrderData that = (ConfirmOrderData) other;
         // Fields are compared in the same order that hashCode combines them, so objects that are
         // equal here also produce the same hash.
-        return c_2.u(productInfoLite, that.productInfoLite)
-                && c_2.u(offlineCertType, that.offlineCertType)
-                && c_2.u(supportOpenDetection, that.supportOpenDetection)
-                && c_2.u(serviceFees, that.serviceFees)
-                && c_2.u(balancePayment, that.balancePayment)
-                && c_2.u(scope, that.scope)
-                && c_2.u(customerServiceData, that.customerServiceData)
-                && c_2.u(sellerId, that.sellerId);
+        return Intrinsics.areEqual(productInfoLite, that.productInfoLite)
+                && Intrinsics.areEqual(offlineCertType, that.offlineCertType)
+                && Intrinsics.areEqual(supportOpenDetection, that.supportOpenDetection)
+                && Intrinsics.areEqual(serviceFees, that.serviceFees)
+                && Intrinsics.areEqual(balancePayment, that.balancePayment)
+                && Intrinsics.areEqual(scope, that.scope)
+                && Intrinsics.areEqual(customerServiceData, that.customerServiceData)
+                && Intrinsics.areEqual(sellerId, that.sellerId);
     }
 
     @Override

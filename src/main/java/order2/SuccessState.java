@@ -2,7 +2,7 @@ package order2;
 
 import com.dravirix.core.data.model.OrderInfoResp;
 
-import vk.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Order state that carries the loaded order response. Two instances are equal when their responses
@@ -24,7 +24,7 @@ public final class SuccessState implements OrderState {
             return false;
         }
         SuccessState that = (SuccessState) o;
-        if (!c_2.u(this.orderInfo, that.orderInfo)) {
+        if (!Intrinsics.areEqual(this.orderInfo, that.orderInfo)) {
             return false;
         }
         return true;

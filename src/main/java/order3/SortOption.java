@@ -4,7 +4,7 @@ import com.dravirix.core.designsystem.R;
 
 import enums.EnumEntryList;
 
-import runtime.KotlinChecks;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Each option pairs a label resource with the server sort field and direction; two options share
@@ -19,7 +19,7 @@ public enum SortOption {
     /**
      * Built once from values(), so entry order matches declaration order.
      */
-    private static final EnumEntryList ENTRIES = KotlinChecks.enumEntries(values());
+    private static final EnumEntryList ENTRIES = EnumEntriesKt.enumEntries(values());
     private final int itemNameResId;
     private final boolean orderAsc;
     private final String orderBy;

@@ -4,7 +4,7 @@ import com.dravirix.core.designsystem.R;
 
 import kotlin.enums.EnumEntries;
 
-import runtime.Intrinsics;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Each constant pairs the string sent to the API with the string resource shown in the UI.
@@ -15,7 +15,7 @@ public enum PriceType {
     /**
      * Built once from values(), so entries keep declaration order: Official first, then Market.
      */
-    private static final EnumEntries $ENTRIES = Intrinsics.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String apiValue;
     private final int uiResId;
 

@@ -1,6 +1,6 @@
 package price;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.TextProvider;
 

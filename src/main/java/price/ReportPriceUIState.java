@@ -4,7 +4,7 @@ import com.dravirix.android.app.base.di.DiUtils;
 import com.dravirix.core.data.model.WatchInfoLite;
 import com.dravirix.core.data.model.local.Currency2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot of the price report form; change it by copying, not by mutating.

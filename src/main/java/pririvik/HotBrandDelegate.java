@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 import app.brand.BrandSection;
 import app.brand.RecommendHeader;
 
-import vk.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds a RecommendHeader section into a row that holds its own WatchBrandAdapter.
@@ -29,30 +29,30 @@ public final class HotBrandDelegate implements p1.b_2 {
 
    @Override
    public final void a(RecyclerView.ViewHolder holder) {
-      c_2.J(holder, "holder");
+      Intrinsics.checkNotNullParameter(holder, "holder");
    }
 
    @Override
    public final void b(RecyclerView.ViewHolder holder) {
-      c_2.J(holder, "holder");
+      Intrinsics.checkNotNullParameter(holder, "holder");
    }
 
    @Override
    public final void c(RecyclerView.ViewHolder holder, int position, Object item, List payloads) {
-      c_2.J(holder, "holder");
-      c_2.J(payloads, "payloads");
+      Intrinsics.checkNotNullParameter(holder, "holder");
+      Intrinsics.checkNotNullParameter(payloads, "payloads");
       // Payloads are ignored; every bind, partial or full, redraws the whole row.
       this.f(holder, item);
    }
 
    @Override
    public final void d(RecyclerView.ViewHolder holder) {
-      c_2.J(holder, "holder");
+      Intrinsics.checkNotNullParameter(holder, "holder");
    }
 
    @Override
    public final RecyclerView.ViewHolder e(ViewGroup parent, Context context) {
-      c_2.J(parent, "parent");
+      Intrinsics.checkNotNullParameter(parent, "parent");
       ItemHotBrandVH vh = new ItemHotBrandVH(parent);
       // The inner adapter is created once per view holder and reused when the holder is recycled.
       vh.binding.recyclerView.setAdapter(new WatchBrandAdapter(this.listener));
@@ -63,7 +63,7 @@ public final class HotBrandDelegate implements p1.b_2 {
    public final void f(RecyclerView.ViewHolder holder, Object item) {
       ItemHotBrandVH vh = (ItemHotBrandVH) holder;
       BrandSection section = (BrandSection) item;
-      c_2.J(vh, "holder");
+      Intrinsics.checkNotNullParameter(vh, "holder");
       RecommendHeader header;
       // Any other section type is treated as empty instead of throwing.
       if (section instanceof RecommendHeader) {
@@ -93,6 +93,6 @@ public final class HotBrandDelegate implements p1.b_2 {
 
    @Override
    public final void onViewRecycled(RecyclerView.ViewHolder holder) {
-      c_2.J(holder, "holder");
+      Intrinsics.checkNotNullParameter(holder, "holder");
    }
 }

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function1;
 import app.brand.BrandSection;
 import app.brand.GroupChild;
 
-import vk.c_2;
+import kotlin.jvm.internal.Intrinsics;
 import vk.d_2;
 import jalsarix.ContextUtils;
 
@@ -35,18 +35,18 @@ public final class NormalBrandDelegate implements p1.b_2 {
 
    @Override
    public final void a(RecyclerView.ViewHolder holder) {
-      c_2.J(holder, "holder");
+      Intrinsics.checkNotNullParameter(holder, "holder");
    }
 
    @Override
    public final void b(RecyclerView.ViewHolder holder) {
-      c_2.J(holder, "holder");
+      Intrinsics.checkNotNullParameter(holder, "holder");
    }
 
    @Override
    public final void c(RecyclerView.ViewHolder holder, int position, Object item, List payloads) {
-      c_2.J(holder, "holder");
-      c_2.J(payloads, "payloads");
+      Intrinsics.checkNotNullParameter(holder, "holder");
+      Intrinsics.checkNotNullParameter(payloads, "payloads");
       // Payloads are ignored, so any partial update rebinds the cover, the name and the click
       // target.
       this.f(holder, item);
@@ -54,12 +54,12 @@ public final class NormalBrandDelegate implements p1.b_2 {
 
    @Override
    public final void d(RecyclerView.ViewHolder holder) {
-      c_2.J(holder, "holder");
+      Intrinsics.checkNotNullParameter(holder, "holder");
    }
 
    @Override
    public final RecyclerView.ViewHolder e(ViewGroup parent, Context context) {
-      c_2.J(parent, "parent");
+      Intrinsics.checkNotNullParameter(parent, "parent");
       return new ItemNormalBrandVH(parent);
    }
 
@@ -67,7 +67,7 @@ public final class NormalBrandDelegate implements p1.b_2 {
    public final void f(RecyclerView.ViewHolder holder, Object item) {
       ItemNormalBrandVH vh = (ItemNormalBrandVH) holder;
       BrandSection section = (BrandSection) item;
-      c_2.J(vh, "holder");
+      Intrinsics.checkNotNullParameter(vh, "holder");
       GroupChild child;
       if (section instanceof GroupChild) {
          child = (GroupChild) section;
@@ -80,7 +80,7 @@ public final class NormalBrandDelegate implements p1.b_2 {
       if (child != null) {
          ItemSelectWatchGroupChildBinding binding = vh.binding;
          AppCompatImageView cover = binding.featSwIdItemWatchGroupChildCover;
-         c_2.I(cover, "featSwIdItemWatchGroupChildCover");
+         Intrinsics.checkNotNullExpressionValue(cover, "featSwIdItemWatchGroupChildCover");
          View root = binding.rootView;
          Context context = root.getContext();
          // Unlike WatchBrandAdapter, the brand here is not null-checked; a GroupChild with a null
@@ -100,6 +100,6 @@ public final class NormalBrandDelegate implements p1.b_2 {
 
    @Override
    public final void onViewRecycled(RecyclerView.ViewHolder holder) {
-      c_2.J(holder, "holder");
+      Intrinsics.checkNotNullParameter(holder, "holder");
    }
 }

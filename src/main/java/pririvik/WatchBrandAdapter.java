@@ -12,7 +12,7 @@ import com.dravirix.feature.pririvik.databinding.ItemSelectWatchHeaderChildBindi
 
 import kotlin.jvm.functions.Function1;
 
-import vk.c_2;
+import kotlin.jvm.internal.Intrinsics;
 import vk.d_2;
 import jalsarix.ContextUtils;
 
@@ -35,10 +35,10 @@ public final class WatchBrandAdapter extends BaseQuickAdapter<WatchBrand, WatchH
 
    @Override
    public final void h(WatchHeaderChildViewHolder holder, int position, WatchBrand brand) {
-      c_2.J(holder, "holder");
+      Intrinsics.checkNotNullParameter(holder, "holder");
       ItemSelectWatchHeaderChildBinding binding = holder.binding;
       AppCompatImageView cover = binding.featSwIdItemHeaderChildCover;
-      c_2.I(cover, "featSwIdItemHeaderChildCover");
+      Intrinsics.checkNotNullExpressionValue(cover, "featSwIdItemHeaderChildCover");
       // A null brand still gets the image call with a null source, so a reused row shows no stale
       // cover.
       d_2.k1(cover, brand != null ? ContextUtils.brandCover(brand, holder.itemView.getContext()) : null, null, false,
@@ -52,7 +52,7 @@ public final class WatchBrandAdapter extends BaseQuickAdapter<WatchBrand, WatchH
 
    @Override
    public final WatchHeaderChildViewHolder j(ViewGroup parent, int viewType, Context context) {
-      c_2.J(parent, "parent");
+      Intrinsics.checkNotNullParameter(parent, "parent");
       return new WatchHeaderChildViewHolder(parent);
    }
 }

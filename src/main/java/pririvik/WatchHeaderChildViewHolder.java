@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 import com.dravirix.feature.pririvik.R;
 import com.dravirix.feature.pririvik.databinding.ItemSelectWatchHeaderChildBinding;
 
-import vk.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holder for one brand cell; the public constructor inflates its own layout.
@@ -46,7 +46,7 @@ public final class WatchHeaderChildViewHolder extends RecyclerView.ViewHolder {
                   new ItemSelectWatchHeaderChildBinding((ConstraintLayout) view, cover, name);
             // This null check comes after inflation, so a null parent fails earlier, inside
             // parent.getContext().
-            c_2.J(parent, "parent");
+            Intrinsics.checkNotNullParameter(parent, "parent");
             return binding;
          }
       }

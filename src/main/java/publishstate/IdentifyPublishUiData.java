@@ -2,7 +2,7 @@ package publishstate;
 
 import com.dravirix.core.data.model.WatchInfoLite;
 
-import kotlinsupport.KotlinSupport;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable UI state; change it by building a new instance through copy$default.
@@ -71,17 +71,17 @@ public final class IdentifyPublishUiData {
         }
         WatchInfoLite watchInfoLite = this.watchInfo;
         WatchInfoLite otherWatchInfo = identifyPublishUiData.watchInfo;
-        if (!KotlinSupport.areEqual(watchInfoLite, otherWatchInfo)) {
+        if (!Intrinsics.areEqual(watchInfoLite, otherWatchInfo)) {
             return false;
         }
         String str = this.orderNo;
         String otherOrderNo = identifyPublishUiData.orderNo;
-        if (!KotlinSupport.areEqual(str, otherOrderNo) || this.isEvaluate != identifyPublishUiData.isEvaluate) {
+        if (!Intrinsics.areEqual(str, otherOrderNo) || this.isEvaluate != identifyPublishUiData.isEvaluate) {
             return false;
         }
         Boolean bool = this.chainIntegrity;
         Boolean otherChainIntegrity = identifyPublishUiData.chainIntegrity;
-        if (!KotlinSupport.areEqual(bool, otherChainIntegrity)) {
+        if (!Intrinsics.areEqual(bool, otherChainIntegrity)) {
             return false;
         }
         return true;

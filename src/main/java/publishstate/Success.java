@@ -2,7 +2,7 @@ package publishstate;
 
 import com.dravirix.core.data.model.OrderInfoResp;
 
-import kotlinsupport.KotlinSupport;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries the order result; two instances are equal when their orderInfo values are equal,
@@ -25,7 +25,7 @@ public final class Success implements PayDialogCompanion {
         Success success = (Success) obj;
         OrderInfoResp orderInfoResp = this.orderInfo;
         OrderInfoResp otherOrderInfo = success.orderInfo;
-        return KotlinSupport.areEqual(orderInfoResp, otherOrderInfo);
+        return Intrinsics.areEqual(orderInfoResp, otherOrderInfo);
     }
 
     public final int hashCode() {

@@ -1,6 +1,6 @@
 package ralnerel;
 
-import kotlinsupport.KotlinSupport;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result state holding a url; equality compares url, with null equal to null.
@@ -21,7 +21,7 @@ public final class CancelResult extends DeleteAccountUiState {
         }
         String str = this.url;
         String otherUrl = ((CancelResult) obj).url;
-        return KotlinSupport.areEqual(str, otherUrl);
+        return Intrinsics.areEqual(str, otherUrl);
     }
 
     public final int hashCode() {

@@ -2,6 +2,7 @@ package recognition;
 
 import com.dravirix.core.data.model.AiRecognitionResult;
 import com.dravirix.core.data.model.local.MediaData;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Completed recognition pairs the recognised media with the AI result; both fields may be null.
@@ -24,7 +25,7 @@ public final class RecognitionCompleted implements RecognitionState {
         }
         RecognitionCompleted recognitionCompleted = (RecognitionCompleted) other;
         // Equal only when both media and AI result match, null matching null.
-        return vk.c_2.u(this.media, recognitionCompleted.media) && vk.c_2.u(this.aiRecognitionResult, recognitionCompleted.aiRecognitionResult);
+        return Intrinsics.areEqual(this.media, recognitionCompleted.media) && Intrinsics.areEqual(this.aiRecognitionResult, recognitionCompleted.aiRecognitionResult);
     }
 
     public int hashCode() {

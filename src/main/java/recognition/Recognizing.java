@@ -1,6 +1,7 @@
 package recognition;
 
 import com.dravirix.core.data.model.local.MediaData;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Recognition in progress for the given media, which may be null.
@@ -20,7 +21,7 @@ public final class Recognizing implements RecognitionState {
             return false;
         }
         // Equality and hash depend only on the media, with null matching null.
-        return vk.c_2.u(this.result, ((Recognizing) other).result);
+        return Intrinsics.areEqual(this.result, ((Recognizing) other).result);
     }
 
     public int hashCode() {

@@ -1,6 +1,7 @@
 package recognition;
 
 import android.graphics.Bitmap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The snapshot is always null here, so all Taking instances are equal and hash to 0.
@@ -16,7 +17,7 @@ public final class Taking implements RecognitionState {
             return false;
         }
         // Kept field-based so equality follows the snapshot even though it is never set.
-        return vk.c_2.u(this.snapshot, ((Taking) other).snapshot);
+        return Intrinsics.areEqual(this.snapshot, ((Taking) other).snapshot);
     }
 
     public int hashCode() {

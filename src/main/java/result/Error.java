@@ -1,4 +1,5 @@
-package result;
+package result;import kotlin.jvm.internal.Intrinsics;
+
 
 public final class Error extends Result2 {
     public final Throwable exception;
@@ -18,7 +19,7 @@ public final class Error extends Result2 {
             return false;
         }
         Error error = (Error) other;
-        return vk.c_2.u(this.exception, error.exception);
+        return Intrinsics.areEqual(this.exception, error.exception);
     }
 
     public int hashCode() {

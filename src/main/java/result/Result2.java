@@ -1,6 +1,7 @@
 package result;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * toString dispatches on the three known subtypes; any other subclass throws from the final
@@ -12,7 +13,7 @@ public abstract class Result2 {
             return "Success[data=" + ((Success) this).data + "]";
         } else if (this instanceof Error) {
             return "Error[exception=" + ((Error) this).exception + "]";
-        } else if (vk.c_2.u(this, Loading.INSTANCE)) {
+        } else if (Intrinsics.areEqual(this, Loading.INSTANCE)) {
             return "Loading";
         } else {
             throw new NoWhenBranchMatchedException();

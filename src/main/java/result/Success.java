@@ -1,4 +1,5 @@
-package result;
+package result;import kotlin.jvm.internal.Intrinsics;
+
 
 public final class Success extends Result2 {
     public final Object data;
@@ -18,7 +19,7 @@ public final class Success extends Result2 {
             return false;
         }
         Success success = (Success) other;
-        return vk.c_2.u(this.data, success.data);
+        return Intrinsics.areEqual(this.data, success.data);
     }
 
     public int hashCode() {

@@ -1,7 +1,7 @@
 package searchtype;
 
 import enumsupport.EnumEntryList;
-import kotlinsupport.KotlinSupport;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Declaration order defines ordinal and the order of getEntries.
@@ -10,7 +10,7 @@ public enum SearchType {
     SEARCH_LIST,
     SEARCH_RECOMMEND;
 
-    private static final EnumEntryList $ENTRIES = KotlinSupport.enumEntriesOf(values());
+    private static final EnumEntryList $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntryList getEntries() {
         return $ENTRIES;

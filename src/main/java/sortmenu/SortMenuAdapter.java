@@ -20,7 +20,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 import vk.ViewExtensions;
-import vk.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds each SortData row; clicks go to selectListener with that row's data.
@@ -30,7 +30,7 @@ public final class SortMenuAdapter extends RecyclerView.Adapter {
     public final Function1 selectListener;
 
     public SortMenuAdapter(SortSelectAction selectListener, List list) {
-        c_2.J(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         this.items = list;
         this.selectListener = selectListener;
     }
@@ -43,13 +43,13 @@ public final class SortMenuAdapter extends RecyclerView.Adapter {
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         SortMenuViewHolder holder2 = (SortMenuViewHolder) holder;
-        c_2.J(holder2, "holder");
+        Intrinsics.checkNotNullParameter(holder2, "holder");
         SortData data = (SortData) this.items.get(position);
         // Flags the last row, which hides its divider.
         boolean z = position == this.items.size() - 1;
-        c_2.J(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         Function1 selectClick = this.selectListener;
-        c_2.J(selectClick, "selectClick");
+        Intrinsics.checkNotNullParameter(selectClick, "selectClick");
         String str = data.displayName;
         // A null or empty displayName falls back to name.
         boolean z2 = str == null || str.length() == 0;
@@ -64,7 +64,7 @@ public final class SortMenuAdapter extends RecyclerView.Adapter {
         textView.setTextColor(ContextCompat.getColor(parent.getContext(), data.selected ? R$color.text_75 : R$color.text_55));
         itemSortMenuBinding.textView.setTypeface(data.selected ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
         View viewItemSortMenuSelect = itemSortMenuBinding.selectView;
-        c_2.I(viewItemSortMenuSelect, "featSearchIdItemSortMenuSelect");
+        Intrinsics.checkNotNullExpressionValue(viewItemSortMenuSelect, "featSearchIdItemSortMenuSelect");
         // 0 and 8 are View.VISIBLE and View.GONE; the selection marker only shows on the selected
         // row.
         viewItemSortMenuSelect.setVisibility(data.selected ? 0 : 8);
@@ -73,17 +73,17 @@ public final class SortMenuAdapter extends RecyclerView.Adapter {
         // set.
         itemSortMenuBinding.iconView.setVisibility(data.order != SortOrder.None ? 0 : 8);
         View root = itemSortMenuBinding.getRoot();
-        c_2.I(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         ViewExtensions.setOnClick(root, new CouponItemClickListener(24, selectClick, data));
         View viewItemSortMenuDivider = itemSortMenuBinding.dividerView;
-        c_2.I(viewItemSortMenuDivider, "featSearchIdItemSortMenuDivider");
+        Intrinsics.checkNotNullExpressionValue(viewItemSortMenuDivider, "featSearchIdItemSortMenuDivider");
         // z ^ true is !z, so every row except the last shows a divider.
         viewItemSortMenuDivider.setVisibility(z ^ true ? 0 : 8);
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        c_2.J(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         return new SortMenuViewHolder(parent);
     }
 }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dravirix.feature.search.R$layout;
 import com.dravirix.feature.search.databinding.ItemSortMenuBinding;
 
-import vk.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps its parent so colors can be resolved from the parent's context during bind.
@@ -29,8 +29,8 @@ public final class SortMenuViewHolder extends RecyclerView.ViewHolder {
 
     private SortMenuViewHolder(ViewGroup viewGroup, ItemSortMenuBinding itemSortMenuBinding) {
         super(itemSortMenuBinding.getRoot());
-        c_2.J(viewGroup, "parent");
-        c_2.J(itemSortMenuBinding, "binding");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(itemSortMenuBinding, "binding");
         this.parent = viewGroup;
         this.binding = itemSortMenuBinding;
     }

@@ -2,7 +2,7 @@ package state;
 
 import kotlin.enums.EnumEntries;
 
-import vk.c_2;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Lifecycle states; the shared entries list holds them in declaration order.
@@ -15,7 +15,7 @@ public enum InitState {
     RELEASING,
     RELEASED;
 
-    private static final EnumEntries entries = c_2.m0(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return entries;

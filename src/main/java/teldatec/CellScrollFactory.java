@@ -9,7 +9,7 @@ import com.dravirix.feature.watchinfo.childfeature.watchpkdetail.scroll.Horizont
 
 import functions.Producer;
 
-import runtime.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Selector 0 builds the horizontal scroll listener; any other value builds the column header
@@ -31,7 +31,7 @@ public final class CellScrollFactory implements Producer {
         TeldaTecCellState state = this.owner;
         switch (selector) {
             case 0:
-                KotlinChecks.checkNotNullParameter(state, "this$0");
+                Intrinsics.checkNotNullParameter(state, "this$0");
                 RecyclerView recyclerView = state.recyclerView;
                 RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
                 // Falls back to a vertical, non-reversed linear manager so the listener always
@@ -44,7 +44,7 @@ public final class CellScrollFactory implements Producer {
                 recyclerView.setLayoutManager(layoutManager);
                 return new HorizontalRecyclerViewListener(state.cellRecyclerView, layoutManager);
             default:
-                KotlinChecks.checkNotNullParameter(state, "this$0");
+                Intrinsics.checkNotNullParameter(state, "this$0");
                 return new ColumnHeaderHolder(state.cellRecyclerView);
         }
     }

@@ -97,6 +97,8 @@ import org.w3c.dom.Element;
 import org.w3c.dom.NamedNodeMap;
 import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 
 public final class TemplateParser
 {
@@ -497,7 +499,7 @@ public final class TemplateParser
             str7 = null;
             for (int i19 = 0; i19 < colors.getLength(); i19++) {
                 int parseFloat = colorIntensities.getLength() > i19 ? (int) Float.parseFloat(colorIntensities.item(i19).getTextContent().trim()) : -1;
-                boolean shimmer = e_2.o(shimmers, i19);
+                boolean shimmer = Intrinsics.areEqual(shimmers, i19);
                 int shimmerIntensity = getShimmerIntensity(shimmerIntensities, i19);
                 int shimmerIntensity2 = getShimmerIntensity(glowIntensities, i19);
                 int shimmerIntensity3 = getShimmerIntensity(shimmerDensities, i19);
@@ -927,7 +929,7 @@ public final class TemplateParser
                                 }
                             }
                             for (int i18 = 0; i18 < colorList.getLength(); ++i18) {
-                                boolean isShimmer = e_2.o(shimmerList, i18);
+                                boolean isShimmer = Intrinsics.areEqual(shimmerList, i18);
                                 int shimmerIntensity = getShimmerIntensity(shimmerIntensities, i18);
                                 int glowIntensity = getShimmerIntensity(glowIntensities, i18);
                                 int shimmerDensity = getShimmerIntensity(shimmerDensities, i18);
@@ -1480,13 +1482,13 @@ public final class TemplateParser
     public final UpdateNotifier buildUpdateChecker() {
         Context context = (Context) this.database;
         LazyValue resultValue = (LazyValue) this.result;
-        LazyValue first = resultValue == null ? SharedHelpers.lazyOf(new ServiceFactory(16)) : resultValue;
+        LazyValue first = resultValue == null ? LazyKt.lazyOf(new ServiceFactory(16)) : resultValue;
         LazyValue templateValue = (LazyValue) this.template;
-        LazyValue second = templateValue == null ? SharedHelpers.lazyOf(new ServiceFactory(17)) : templateValue;
+        LazyValue second = templateValue == null ? LazyKt.lazyOf(new ServiceFactory(17)) : templateValue;
         LazyValue sourceValue = (LazyValue) this.source;
-        LazyValue fourth = sourceValue == null ? SharedHelpers.lazyOf(new ServiceFactory(18)) : sourceValue;
+        LazyValue fourth = sourceValue == null ? LazyKt.lazyOf(new ServiceFactory(18)) : sourceValue;
         LazyValue filePathValue = (LazyValue) this.filePath;
-        LazyValue third = filePathValue == null ? SharedHelpers.lazyOf(new ServiceFactory(19)) : filePathValue;
+        LazyValue third = filePathValue == null ? LazyKt.lazyOf(new ServiceFactory(19)) : filePathValue;
         return new UpdateNotifier(context, first, second, third, fourth);
     }
 

@@ -40,7 +40,7 @@ import toast.ToastUtils;
 
 import kotlin.jvm.functions.Function1;
 
-import vk.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemClickListener implements View.OnClickListener {
     public final int type;
@@ -143,7 +143,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     PostRepository postRepository = (PostRepository) iPostConfigUseCase.getValue();
                     ToastUtils.setRepository(postRepository);
 
-                    if (c_2.u(mediaId, "INSERT_PIC_ID")) {
+                    if (Intrinsics.areEqual(mediaId, "INSERT_PIC_ID")) {
                         if (newsPublishActivity != null) {
                             SelectMediaIntents intentHelper = SelectMediaActivity.Companion;
                             PublishRepository publishRepository =

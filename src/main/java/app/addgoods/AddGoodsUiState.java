@@ -12,7 +12,7 @@ import java.util.Set;
 
 import kotlin.collections.EmptyList;
 
-import vk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable form state for adding goods; changes are made by building a new instance through copy.

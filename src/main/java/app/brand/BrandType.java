@@ -1,7 +1,7 @@
 package app.brand;
 
 import enums.EnumEntryList;
-import runtime.RuntimeChecks;
+import kotlin.enums.EnumEntriesKt;
 
 public enum BrandType {
     HOT_BRAND,
@@ -10,7 +10,7 @@ public enum BrandType {
     /**
      * Built once from values() and shared by every caller.
      */
-    private static final EnumEntryList entries = RuntimeChecks.enumEntries(values());
+    private static final EnumEntryList entries = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntryList getEntries() {
         return entries;

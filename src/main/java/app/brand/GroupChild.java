@@ -2,7 +2,7 @@ package app.brand;
 
 import com.dravirix.android.app.base.di.DiUtils;
 import com.dravirix.core.data.model.WatchBrand;
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Brand list entry under a section header; it is always NORMAL_BRAND and always sticky.
@@ -14,7 +14,7 @@ public final class GroupChild extends BrandSection {
 
     public GroupChild(WatchBrand watchBrand, String sectionText) {
         // sectionText is rejected when null before anything reaches the base class.
-        RuntimeChecks.checkNotNullParameter(sectionText, "sectionText");
+        Intrinsics.checkNotNullParameter(sectionText, "sectionText");
         super(BrandType.NORMAL_BRAND, sectionText, true);
         this.watchBrand = watchBrand;
         // Keeps its own copy of the text, which getSectionText and equals use.
@@ -30,10 +30,10 @@ public final class GroupChild extends BrandSection {
             return false;
         }
         GroupChild groupChild = (GroupChild) obj;
-        if (!RuntimeChecks.areEqual(this.watchBrand, groupChild.watchBrand)) {
+        if (!Intrinsics.areEqual(this.watchBrand, groupChild.watchBrand)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.sectionText2, groupChild.sectionText2)) {
+        if (!Intrinsics.areEqual(this.sectionText2, groupChild.sectionText2)) {
             return false;
         }
         if (this.showSection != groupChild.showSection) {

@@ -2,7 +2,7 @@ package app.brand;
 
 import com.dravirix.android.app.base.di.DiUtils;
 import java.util.List;
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Header row holding the recommended list; it is always HOT_BRAND, has empty section text and is
@@ -15,7 +15,7 @@ public final class RecommendHeader extends BrandSection {
 
     public RecommendHeader(List list) {
         // The list must not be null; hashCode relies on this.
-        RuntimeChecks.checkNotNullParameter(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         super(BrandType.HOT_BRAND, "", false);
         this.list = list;
         this.sectionText3 = "";
@@ -31,10 +31,10 @@ public final class RecommendHeader extends BrandSection {
         }
         RecommendHeader recommendHeader = (RecommendHeader) obj;
         // Lists are compared by content, so two headers with equal lists are equal.
-        if (!RuntimeChecks.areEqual(this.list, recommendHeader.list)) {
+        if (!Intrinsics.areEqual(this.list, recommendHeader.list)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.sectionText3, recommendHeader.sectionText3)) {
+        if (!Intrinsics.areEqual(this.sectionText3, recommendHeader.sectionText3)) {
             return false;
         }
         if (this.showSection != recommendHeader.showSection) {

@@ -2,7 +2,7 @@ package app.calrafen;
 
 import kotlin.enums.EnumEntries;
 
-import vk.c_2;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * The two pages of the binding flow, in order.
@@ -14,7 +14,7 @@ public enum BindStep {
     /**
      * Entries list built once from values().
      */
-    private static final EnumEntries $ENTRIES = c_2.m0(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

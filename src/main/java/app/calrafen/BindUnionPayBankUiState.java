@@ -6,7 +6,7 @@ import com.dravirix.core.data.model.local.MediaData;
 import java.util.ArrayList;
 import java.util.List;
 
-import vk.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable form state for binding a bank card; every field may be null while the form is
@@ -70,7 +70,7 @@ public final class BindUnionPayBankUiState {
             return false;
         }
         BindUnionPayBankUiState other = (BindUnionPayBankUiState) obj;
-        if (!c_2.u(this.frontBankCard, other.frontBankCard) || !c_2.u(this.bankCardNo, other.bankCardNo) || !c_2.u(this.bankInfo, other.bankInfo) || !c_2.u(this.bankAddress, other.bankAddress) || !c_2.u(this.branchBankInfo, other.branchBankInfo) || !c_2.u(this.calraFenPhone, other.calraFenPhone) || !c_2.u(this.frontIDCard, other.frontIDCard) || !c_2.u(this.backIDCard, other.backIDCard)) {
+        if (!Intrinsics.areEqual(this.frontBankCard, other.frontBankCard) || !Intrinsics.areEqual(this.bankCardNo, other.bankCardNo) || !Intrinsics.areEqual(this.bankInfo, other.bankInfo) || !Intrinsics.areEqual(this.bankAddress, other.bankAddress) || !Intrinsics.areEqual(this.branchBankInfo, other.branchBankInfo) || !Intrinsics.areEqual(this.calraFenPhone, other.calraFenPhone) || !Intrinsics.areEqual(this.frontIDCard, other.frontIDCard) || !Intrinsics.areEqual(this.backIDCard, other.backIDCard)) {
             return false;
         }
         return true;

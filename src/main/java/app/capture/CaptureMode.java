@@ -2,7 +2,7 @@ package app.capture;
 
 import kotlin.enums.EnumEntries;
 
-import vk.c_2;
+import kotlin.enums.EnumEntriesKt;
 
 public enum CaptureMode {
     TakePhoto,
@@ -12,7 +12,7 @@ public enum CaptureMode {
 
     static {
         CaptureMode[] captureModeArrValues = values();
-        $ENTRIES = c_2.m0(captureModeArrValues);
+        $ENTRIES = EnumEntriesKt.enumEntries(captureModeArrValues);
     }
 
     public static EnumEntries getEntries() {

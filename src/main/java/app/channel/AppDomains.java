@@ -7,7 +7,8 @@ import kotlin.LazyThreadSafetyMode;
 
 import providers.ValueProvider;
 
-import util.LazyKt;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 
 public abstract class AppDomains {
     /**
@@ -20,5 +21,5 @@ public abstract class AppDomains {
      * Fixed host list; order and duplicates are kept as written, so any lookup sees subdomains of
      * each root before the next root.
      */
-    public static final List domains = LazyKt.listOf(new String[]{"alpha.example", "beta.example", "www.alpha.example", "w1.alpha.example", "hk.alpha.example", "jp.alpha.example", "cn.alpha.example", "us.alpha.example", "eu.alpha.example", "tc.alpha.example", "bd.alpha.example", "t.alpha.example", "landing.alpha.example", "newsfeed.alpha.example", "test.alpha.example", "newsfeed-test.alpha.example", "gamma.example", "www.gamma.example", "w1.gamma.example", "hk.gamma.example", "jp.gamma.example", "cn.gamma.example", "us.gamma.example", "eu.gamma.example", "tc.gamma.example", "bd.gamma.example", "t.gamma.example", "landing.gamma.example", "newsfeed.gamma.example", "test.gamma.example", "newsfeed-test.gamma.example", "c-img.beta.example", "c-u.beta.example", "delta.example"});
+    public static final List domains = CollectionsKt.listOf(new String[]{"alpha.example", "beta.example", "www.alpha.example", "w1.alpha.example", "hk.alpha.example", "jp.alpha.example", "cn.alpha.example", "us.alpha.example", "eu.alpha.example", "tc.alpha.example", "bd.alpha.example", "t.alpha.example", "landing.alpha.example", "newsfeed.alpha.example", "test.alpha.example", "newsfeed-test.alpha.example", "gamma.example", "www.gamma.example", "w1.gamma.example", "hk.gamma.example", "jp.gamma.example", "cn.gamma.example", "us.gamma.example", "eu.gamma.example", "tc.gamma.example", "bd.gamma.example", "t.gamma.example", "landing.gamma.example", "newsfeed.gamma.example", "test.gamma.example", "newsfeed-test.gamma.example", "c-img.beta.example", "c-u.beta.example", "delta.example"});
 }

@@ -1,7 +1,7 @@
 package app.channel;
 
 import kotlin.enums.EnumEntries;
-import runtime.Intrinsics;
+import kotlin.enums.EnumEntriesKt;
 
 public enum DistributionChannel {
     Unknown,
@@ -21,7 +21,7 @@ public enum DistributionChannel {
     /**
      * Cached once so callers share one entry list instead of copying values() on each call.
      */
-    private static final EnumEntries entries = Intrinsics.enumEntries(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return entries;

@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bl.e_2;
+import kotlin.LazyKt;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.shlogin.sdk.SytaRexManager;
@@ -166,14 +166,14 @@ public final class ViewActionClickListener implements View.OnClickListener {
                 // Cases 13 and 14 differ only in which provider lazily supplies the request; the
                 // result is cast to SearchActions, so a provider returning anything else throws
                 // ClassCastException.
-                ProtocolRequest protocolRequest = (ProtocolRequest) e_2.Y0(LazyThreadSafetyMode.SYNCHRONIZED, new FooterProtocolProvider(scope, null, null)).getValue();
+                ProtocolRequest protocolRequest = (ProtocolRequest) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new FooterProtocolProvider(scope, null, null)).getValue();
                 Context context = view.getContext();
                 ((SearchActions) protocolRequest).openAddWatch(context, null);
                 return;
             }
             case 14: {
                 Scope scope = ((KoinScopeHolder) AppHelper.KoinAppInstance.getKoinContext().koin).scope;
-                ProtocolRequest protocolRequest = (ProtocolRequest) e_2.Y0(LazyThreadSafetyMode.SYNCHRONIZED, new HeaderProtocolProvider(scope, null, null)).getValue();
+                ProtocolRequest protocolRequest = (ProtocolRequest) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new HeaderProtocolProvider(scope, null, null)).getValue();
                 Context context = view.getContext();
                 ((SearchActions) protocolRequest).openAddWatch(context, null);
                 return;
@@ -233,7 +233,7 @@ public final class ViewActionClickListener implements View.OnClickListener {
                 return;
             case 25: {
                 Scope scope = ((KoinScopeHolder) AppHelper.KoinAppInstance.getKoinContext().koin).scope;
-                ProtocolRequest protocolRequest = (ProtocolRequest) e_2.Y0(LazyThreadSafetyMode.SYNCHRONIZED, new ProtocolComponentFactory(scope, null, null)).getValue();
+                ProtocolRequest protocolRequest = (ProtocolRequest) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ProtocolComponentFactory(scope, null, null)).getValue();
                 Context context = view.getContext();
                 ViewExtensions.openActivity(protocolRequest, context, TeldaTecDetailActivity.class, false, 12);
                 return;

@@ -38,7 +38,7 @@ import java.util.Collections;
 import java.util.List;
 
 import kotlin.coroutines.k_2;
-import kotlin.text.w_2;
+import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.flow.d3;
 
@@ -108,7 +108,7 @@ public class AppHelper implements h, o_2, Function, LoginActivityStatusListener,
     // Keeps every entry that is not a compiled class file.
     public static final boolean isNotClassFile(PickUpSyncTask zipEntry) {
         PickUpSyncTask root = f_2.e;
-        return !w_2.W1(zipEntry.getName(), ".class", true);
+        return !StringsKt.endsWith(zipEntry.getName(), ".class", true);
     }
 
     /**

@@ -16,7 +16,9 @@ import com.dravirix.core.designsystem.databinding.LayoutDateSelectBinding;
 import java.util.Calendar;
 import java.util.List;
 
-import kotlin.collections.t_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import kotlin.text.w_2;
 
 import entity.DateEntity;
@@ -24,7 +26,6 @@ import kotlin.jvm.functions.Function0;
 import functions.ItemClickListener;
 import ordering.IndexFormatter;
 import kotlin.ranges.IntRange;
-import support.Intrinsics;
 import support.ViewExtensions;
 
 /**
@@ -79,9 +80,9 @@ public final class DateSelectDialog extends BaseDialog {
         int startYear = startDate != null ? startDate.getYear() : 0;
         int lastYear = endDate != null ? endDate.getYear() : 0;
         int maxYear = startYear < lastYear ? lastYear : startYear;
-        Iterable years = (Iterable) t_2.C2(new IntRange(minYear, maxYear));
+        Iterable years = (Iterable) CollectionsKt.toList(new IntRange(minYear, maxYear));
         Intrinsics.checkNotNullParameter(years, "<this>");
-        List yearList = t_2.x2(IndexFormatter.FORMATTER, years);
+        List yearList = CollectionsKt.sortedWith(IndexFormatter.FORMATTER, years);
         LayoutDateSelectBinding yearBinding = this.binding;
         if (yearBinding != null) {
             WheelView yearWheelView = yearBinding.datePicker.getYearWheelView();
@@ -104,7 +105,7 @@ public final class DateSelectDialog extends BaseDialog {
      * Too few parts or a non-number throws rather than returning null.
      */
     public static final DateEntity parseDate(String str) {
-        if (w_2.f2(str)) {
+        if (StringsKt.isBlank(str)) {
             return null;
         }
         List parts = w_2.u2(str, new String[]{"-"});

@@ -11,11 +11,11 @@ import com.dravirix.core.datastore.repo.TextCallback;
 import java.util.ArrayList;
 
 import kotlin.collections.CollectionUtils;
-import kotlin.collections.MutableCollectionUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.ResultKt;
 
 import result.Result2;
 
-import runtime.Intrinsics;
 
 /**
  * Delivers queued texts one per tick on the main thread, or all at once through flush; after flush
@@ -44,7 +44,7 @@ public final class DebouncedInvoker {
     public final void scheduleFlush() {
         ArrayList<String> texts = this.pendingTexts;
         // Takes the oldest text first; an empty queue delivers nothing but still reschedules.
-        String next = (String) MutableCollectionUtils.removeFirstOrNull(texts);
+        String next = (String) CollectionsKt.removeFirstOrNull(texts);
         if (next != null) {
             ItemClickListener listener = this.callback;
             if (listener != null) {
@@ -61,7 +61,7 @@ public final class DebouncedInvoker {
             // fails.
             delayResult = Result2.constructor_impl(2000L / texts.size());
         } catch (Throwable e) {
-            delayResult = Result2.constructor_impl(Intrinsics.createFailure(e));
+            delayResult = Result2.constructor_impl(ResultKt.createFailure(e));
         }
         Long delay = (Long) (Result2.isFailure_impl(delayResult) ? null : delayResult);
         // A failed division gives 0, which the clamp raises to 10 ms.

@@ -1,6 +1,6 @@
 package app.di2;
 
-import vk.c_2;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 
@@ -12,7 +12,7 @@ public enum Lifetime {
     /**
      * Built once from values(), so every getEntries call returns the same shared instance.
      */
-    private static final EnumEntries entries = c_2.m0(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return entries;

@@ -19,7 +19,6 @@ import android.view.View;
 
 import androidx.core.content.ContextCompat;
 
-import app.common.LazyKt;
 import app.device.ShareRequest;
 import app.functional.Function;
 import app.functional.Predicate;
@@ -448,7 +447,7 @@ public final class SdkHelper implements Function, Predicate, MediaMatcher, Value
         for (Object item : keywordItems) {
             int currPosition = counter++;
             if (currPosition < 0) {
-                LazyKt.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
 

@@ -1,6 +1,6 @@
 package app.download2;
 
-import vk.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Failure event. This constructor always leaves code null, so only the cause tells two such errors
@@ -24,7 +24,7 @@ public final class DownloadError implements DownloadEvent {
         }
         DownloadError downloadError = (DownloadError) obj;
         // The code is an enum, so reference comparison is enough.
-        return c_2.u(this.cause, downloadError.cause) && this.code == downloadError.code;
+        return Intrinsics.areEqual(this.cause, downloadError.cause) && this.code == downloadError.code;
     }
 
     public final int hashCode() {

@@ -1,4 +1,5 @@
-package app.download2;
+package app.download2;import kotlin.enums.EnumEntriesKt;
+
 
 /**
  * Failure reasons. The CHECK_ values and the DOWNLOAD_ values are listed as separate groups.
@@ -14,7 +15,7 @@ public enum DownloadErrorCode {
     DOWNLOAD_HTTP_STATUS,
     DOWNLOAD_INCOMPLETE;
 
-    private static final kotlin.enums.EnumEntries entries = vk.c_2.m0(values());
+    private static final kotlin.enums.EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     public static kotlin.enums.EnumEntries getEntries() {
         return entries;

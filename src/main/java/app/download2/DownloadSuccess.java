@@ -2,7 +2,7 @@ package app.download2;
 
 import strings.StringUtils;
 
-import vk.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Completion event. path is checked for non-null at construction, so hashCode can call it without
@@ -12,7 +12,7 @@ public final class DownloadSuccess implements DownloadEvent {
     public final String path;
 
     public DownloadSuccess(String path) {
-        c_2.J(path, "path");
+        Intrinsics.checkNotNullParameter(path, "path");
         this.path = path;
     }
 
@@ -23,7 +23,7 @@ public final class DownloadSuccess implements DownloadEvent {
         if (!(obj instanceof DownloadSuccess)) {
             return false;
         }
-        return c_2.u(this.path, ((DownloadSuccess) obj).path);
+        return Intrinsics.areEqual(this.path, ((DownloadSuccess) obj).path);
     }
 
     public final int hashCode() {

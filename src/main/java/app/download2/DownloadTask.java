@@ -2,7 +2,7 @@ package app.download2;
 
 import strings.StringUtils;
 
-import vk.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for one download. Equality and hash cover all five fields, so two tasks with the same
@@ -38,16 +38,16 @@ public final class DownloadTask {
         if (this.id != downloadTask.id) {
             return false;
         }
-        if (!c_2.u(this.url, downloadTask.url)) {
+        if (!Intrinsics.areEqual(this.url, downloadTask.url)) {
             return false;
         }
-        if (!c_2.u(this.md5, downloadTask.md5)) {
+        if (!Intrinsics.areEqual(this.md5, downloadTask.md5)) {
             return false;
         }
-        if (!c_2.u(this.savePathDir, downloadTask.savePathDir)) {
+        if (!Intrinsics.areEqual(this.savePathDir, downloadTask.savePathDir)) {
             return false;
         }
-        if (c_2.u(this.saveFileName, downloadTask.saveFileName)) {
+        if (Intrinsics.areEqual(this.saveFileName, downloadTask.saveFileName)) {
             return true;
         }
         return false;

@@ -1,4 +1,5 @@
-package app.editor;
+package app.editor;import kotlin.enums.EnumEntriesKt;
+
 
 public enum TargetArea {
     DELETE,
@@ -10,7 +11,7 @@ public enum TargetArea {
      * Built once at class load from values(); getEntries hands back this same instance on every
      * call.
      */
-    private static final kotlin.enums.EnumEntries entries = vk.c_2.m0(values());
+    private static final kotlin.enums.EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     public static kotlin.enums.EnumEntries getEntries() {
         return entries;

@@ -2,7 +2,7 @@ package app.egl2;
 
 import android.opengl.EGLConfig;
 
-import vk.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /***********************************************************************************************************************
  *	class EglConfig
@@ -26,7 +26,7 @@ final public class EglConfig {
 			return true;
 		} else if (o instanceof EglConfig) {
 			EglConfig other = (EglConfig) o;
-			if ( !c_2.u(this.config, other.config)) {
+			if ( !Intrinsics.areEqual(this.config, other.config)) {
 				return false;
 			}
 			return true;

@@ -2,7 +2,7 @@ package app.egl2;
 
 import android.opengl.EGLContext;
 
-import vk.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /***********************************************************************************************************************
  *	class EglContext
@@ -25,7 +25,7 @@ final public class EglContext {
 			return true;
 		} else if (o instanceof EglContext) {
 			EglContext other = (EglContext) o;
-			if ( !c_2.u(this.context, other.context)) {
+			if ( !Intrinsics.areEqual(this.context, other.context)) {
 				return false;
 			}
 			return true;

@@ -2,7 +2,7 @@ package app.egl2;
 
 import android.opengl.EGLDisplay;
 
-import vk.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /***********************************************************************************************************************
  *	class EglDisplay
@@ -25,7 +25,7 @@ final public class EglDisplay {
 			return true;
 		} else if (o instanceof EglDisplay) {
 			EglDisplay other = (EglDisplay) o;
-			if ( !c_2.u(this.display, other.display)) {
+			if ( !Intrinsics.areEqual(this.display, other.display)) {
 				return false;
 			}
 			return true;

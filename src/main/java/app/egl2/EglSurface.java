@@ -2,7 +2,7 @@ package app.egl2;
 
 import android.opengl.EGLSurface;
 
-import vk.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /***********************************************************************************************************************
  *	class EglSurface
@@ -25,7 +25,7 @@ final public class EglSurface {
 			return true;
 		} else if (o instanceof EglSurface) {
 			EglSurface other = (EglSurface) o;
-			if ( !c_2.u(this.surface, other.surface)) {
+			if ( !Intrinsics.areEqual(this.surface, other.surface)) {
 				return false;
 			}
 			return true;

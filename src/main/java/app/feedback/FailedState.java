@@ -1,6 +1,6 @@
 package app.feedback;
 
-import vk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Failure state; it keeps the form data so the inputs survive a failed submit.

@@ -2,7 +2,7 @@ package app.feedback;
 
 import s2.TextProvider;
 
-import vk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Feedback category with a key and a display value; the display value is the text it provides.

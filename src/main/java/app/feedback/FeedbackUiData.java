@@ -1,6 +1,6 @@
 package app.feedback;
 
-import vk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Form fields of a feedback submission, carried by every UiState subtype.

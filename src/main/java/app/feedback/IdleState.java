@@ -1,6 +1,6 @@
 package app.feedback;
 
-import vk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Initial or editing state holding the current form data, which may be null.

@@ -1,6 +1,6 @@
 package app.feedback;
 
-import vk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Submission-in-progress state; it keeps the form data shown while the request runs.

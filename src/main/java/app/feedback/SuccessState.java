@@ -1,6 +1,6 @@
 package app.feedback;
 
-import vk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Completed-submission state; it keeps the data that was sent.

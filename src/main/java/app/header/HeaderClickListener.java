@@ -8,7 +8,7 @@ import com.dravirix.core.designsystem.databinding.LayoutCommonHeaderBinding;
 
 import jalsarix.ContextUtils;
 
-import vk.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves two header buttons, chosen by type: 0 goes back, any other value
@@ -28,7 +28,7 @@ public final class HeaderClickListener implements View.OnClickListener {
         CommonHeaderView header = this.header;
         switch (i) {
             case 0:
-                c_2.J(header, "this$0");
+                Intrinsics.checkNotNullParameter(header, "this$0");
                 // The header may sit in a wrapped context, so the activity is looked up; with none
                 // found the click does nothing.
                 Activity activity = ContextUtils.findActivity(header.getContext());
@@ -38,12 +38,12 @@ public final class HeaderClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                c_2.J(header, "this$0");
+                Intrinsics.checkNotNullParameter(header, "this$0");
                 LayoutCommonHeaderBinding layoutCommonHeaderBinding = header.binding;
                 // Binding is set once the header inflates; a click before that fails through
                 // c_2.R1 rather than silently.
                 if (layoutCommonHeaderBinding == null) {
-                    c_2.R1("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 layoutCommonHeaderBinding.clickTarget.performClick();

@@ -1,7 +1,7 @@
 package app.imageedit;
 
 import kotlin.enums.EnumEntries;
-import app.runtime.Intrinsics;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Mosaic fill styles.
@@ -13,7 +13,7 @@ public enum MosaicStyle {
     /**
      * Cached list of the constants, built once at class load.
      */
-    private static final EnumEntries $ENTRIES = Intrinsics.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

@@ -10,7 +10,7 @@ import com.dravirix.feature.imgedit.ImageEditMode;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A drawn path with its mode, color, width and mosaic settings.

@@ -2,7 +2,7 @@ package app.imageedit;
 
 import android.graphics.Matrix;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.text.StringUtils;
 import com.dravirix.android.app.base.di.DiUtils;
 

@@ -8,7 +8,7 @@ import com.dravirix.feature.filament.utils.GlbModelViewer;
 
 import java.util.HashMap;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // kind 0 unregisters a view from ViewRegistry; any other kind releases a GlbModelViewer.
 public final class AttachStateListener implements View.OnAttachStateChangeListener {

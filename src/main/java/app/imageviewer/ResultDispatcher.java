@@ -4,7 +4,7 @@ import java.util.List;
 
 import listener.ItemClickListener;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runnable that hands a result list to an ItemClickListener, posted to the main looper by

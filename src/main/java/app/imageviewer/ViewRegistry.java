@@ -7,7 +7,7 @@ import java.util.Iterator;
 
 import viewer.RequestRepository;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Looks up views through the static viewIds map, which is shared by all instances.

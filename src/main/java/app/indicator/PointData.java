@@ -1,4 +1,5 @@
-package app.indicator;
+package app.indicator;import kotlin.jvm.internal.Intrinsics;
+
 
 public final class PointData {
 
@@ -33,13 +34,13 @@ public final class PointData {
         }
         if (obj instanceof PointData) {
             PointData pointData = (PointData) obj;
-            if (false == vk.c_2.u(this.init, pointData.init)) {
+            if (false == Intrinsics.areEqual(this.init, pointData.init)) {
                 return false;
             }
-            if (false == vk.c_2.u(this.to, pointData.to)) {
+            if (false == Intrinsics.areEqual(this.to, pointData.to)) {
                 return false;
             }
-            return vk.c_2.u(this.cur, pointData.cur);
+            return Intrinsics.areEqual(this.cur, pointData.cur);
         }
         return false;
     }

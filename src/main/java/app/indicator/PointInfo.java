@@ -3,6 +3,7 @@ package app.indicator;
 import a0.StringUtils;
 
 import android.graphics.PointF;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for one dot. equals and hashCode cover position, alpha and radius.
@@ -28,7 +29,7 @@ public final class PointInfo {
         }
         if (obj instanceof PointInfo) {
             PointInfo pointInfo = (PointInfo) obj;
-            if (false == vk.c_2.u(this.position, pointInfo.position)) {
+            if (false == Intrinsics.areEqual(this.position, pointInfo.position)) {
                 return false;
             }
             if (this.alpha != pointInfo.alpha) {

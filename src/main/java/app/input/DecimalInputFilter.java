@@ -9,7 +9,8 @@ import com.dravirix.feature.identify.childfeature.offlinecertificatioin.fragment
 
 import kotlin.text.w_2;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Accepts typing only while dest followed by source still parses as a float between minValue and
@@ -40,17 +41,17 @@ public final class DecimalInputFilter implements InputFilter {
      */
     @Override // android.text.InputFilter
     public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
-        Checks.checkNotNullParameter(source, "source");
-        Checks.checkNotNullParameter(dest, "dest");
+        Intrinsics.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         try {
             // A lone "." in an empty field is replaced by "0." so the text stays parseable.
-            if (Checks.areEqual(source, ".") && dest.toString().length() == 0) {
+            if (Intrinsics.areEqual(source, ".") && dest.toString().length() == 0) {
                 return "0.";
             }
-            if (w_2.U1(dest.toString(), ".", false)) {
+            if (StringsKt.contains(dest.toString(), ".", false)) {
                 int index = w_2.d2(dest.toString(), ".", 0, false, 6);
                 String substring = dest.toString().substring(index);
-                Checks.checkNotNullExpressionValue(substring, "substring(...)");
+                Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
                 // The tail is compared with decimalDigits + 1; with 2 digits, a 3-character tail
                 // rejects every further keystroke.
                 if (substring.length() == this.decimalDigits + 1) {

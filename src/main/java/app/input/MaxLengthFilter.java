@@ -13,7 +13,7 @@ import kotlin.text.x;
 
 import reflect.proxy.ToastUtils;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MaxLengthFilter implements InputFilter {
     public final int maxLength;
@@ -39,8 +39,8 @@ public final class MaxLengthFilter implements InputFilter {
 
     @Override // android.text.InputFilter
     public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
-        Checks.checkNotNullParameter(source, "source");
-        Checks.checkNotNullParameter(dest, "dest");
+        Intrinsics.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         // Counts the characters left once the range dstart..dend is removed; e.g. max 10, dest 8,
         // no selection gives remaining 2.
         int keep = dest.length() - (dend - dstart);
@@ -53,10 +53,10 @@ public final class MaxLengthFilter implements InputFilter {
         if (remaining >= end - start) {
             Character lastChar = x.H2(dest, dstart - 1);
             boolean isTwoNewLines = false;
-            boolean endsWithNewLine = Checks.areEqual(lastChar != null ? lastChar.toString() : null, "\n");
+            boolean endsWithNewLine = Intrinsics.areEqual(lastChar != null ? lastChar.toString() : null, "\n");
             if (endsWithNewLine) {
                 Character beforeLastChar = x.H2(dest, dstart - 2);
-                isTwoNewLines = Checks.areEqual(beforeLastChar != null ? beforeLastChar.toString() : null, "\n");
+                isTwoNewLines = Intrinsics.areEqual(beforeLastChar != null ? beforeLastChar.toString() : null, "\n");
             }
             // Null keeps source; "" drops newline input when isTwoNewLines is set or the field is
             // empty.
@@ -76,7 +76,7 @@ public final class MaxLengthFilter implements InputFilter {
         }
         CharSequence subSequence = source.subSequence(start, endIndex);
         // Toasts only when input was actually shortened, e.g. "abcd" trimmed to "ab".
-        if (!Checks.areEqual(subSequence, source)) {
+        if (!Intrinsics.areEqual(subSequence, source)) {
             showLimitToast();
         }
         return subSequence;

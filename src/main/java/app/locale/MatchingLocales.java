@@ -2,7 +2,7 @@ package app.locale;
 
 import java.util.Locale;
 
-import vk.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a supported locale with the system locale it was matched to.
@@ -26,10 +26,10 @@ public final class MatchingLocales {
     }
     final MatchingLocales that = (MatchingLocales) o;
     // Both fields must match for equality; hashCode below assumes neither field is null.
-    if (!c_2.u(supportedLocale, that.supportedLocale)) {
+    if (!Intrinsics.areEqual(supportedLocale, that.supportedLocale)) {
       return false;
     }
-    if (!c_2.u(systemLocale, that.systemLocale)) {
+    if (!Intrinsics.areEqual(systemLocale, that.systemLocale)) {
       return false;
     }
     return true;

@@ -1,6 +1,6 @@
 package app.media;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.dravirix.android.app.base.di.DiUtils;
 
 /**

@@ -1,7 +1,7 @@
 package app.media;
 
 import kotlin.enums.EnumEntries;
-import app.runtime.Intrinsics;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Which media kinds a picker shows. ALL covers every kind.
@@ -15,7 +15,7 @@ public enum MediaFilter {
     /**
      * Cached list of the constants, built once at class load.
      */
-    private static final EnumEntries $ENTRIES = Intrinsics.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

@@ -1,7 +1,7 @@
 package app.media;
 
 import kotlin.enums.EnumEntries;
-import app.runtime.Intrinsics;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * A coarse kind of media. Other covers anything that is neither video nor image.
@@ -10,6 +10,6 @@ public enum MediaType {
     Video,
     Image,
     Other;
-    private static final EnumEntries $ENTRIES = Intrinsics.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static EnumEntries getEntries() { return $ENTRIES; }
 }

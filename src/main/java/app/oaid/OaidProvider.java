@@ -78,6 +78,8 @@ import util.Checks;
 
 import vendor.BinderIdHandler;
 import vendor.OaidInfoImpl;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves many unrelated roles, picked by the type field: map or collection factory,
@@ -288,7 +290,7 @@ public final class OaidProvider implements BinderIdHandler, IdProvider, ObjectCo
             String value = headers.f(i6);
             // Both conditions must hold. The first drops the matching Warning entries. The second
             // keeps content headers, hop-by-hop headers and any header the network set lacks.
-            if ((!w_2.Y1("Warning", name) || !w_2.w2(value, "1", false))
+            if ((!w_2.Y1("Warning", name) || !StringsKt.startsWith(value, "1", false))
                     && (w_2.Y1("Content-Length", name) || w_2.Y1("Content-Encoding", name) || w_2.Y1("Content-Type", name)
                     || !isEndToEndHeader(name) || networkHeaders.a(name) == null)) {
                 builder.c(name, value);
@@ -483,7 +485,7 @@ public final class OaidProvider implements BinderIdHandler, IdProvider, ObjectCo
      * listener would throw.
      */
     public static void reportUaidResult(UaidResult uaidResult) {
-        Checks.checkNotNullParameter(uaidResult, "uaidResult");
+        Intrinsics.checkNotNullParameter(uaidResult, "uaidResult");
         UaidResultListener listener = ClearSearchHistory.listener;
         ClearSearchHistory.listener.dispatch(uaidResult);
     }

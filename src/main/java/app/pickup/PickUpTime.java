@@ -7,7 +7,7 @@ import picker.TextProvider;
 
 import strings.StringUtils;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Picker entry compared by all five fields; children is stored by reference, so changing that list
@@ -44,7 +44,7 @@ public final class PickUpTime implements TextProvider {
             return false;
         }
         PickUpTime data = (PickUpTime) obj;
-        return Checks.areEqual(this.id, data.id) && Checks.areEqual(this.name, data.name) && Checks.areEqual(this.resIdName, data.resIdName) && Checks.areEqual(this.parentTypeName, data.parentTypeName) && Checks.areEqual(this.children, data.children);
+        return Intrinsics.areEqual(this.id, data.id) && Intrinsics.areEqual(this.name, data.name) && Intrinsics.areEqual(this.resIdName, data.resIdName) && Intrinsics.areEqual(this.parentTypeName, data.parentTypeName) && Intrinsics.areEqual(this.children, data.children);
     }
 
     /**

@@ -2,7 +2,7 @@ package app.preview;
 
 import android.graphics.Bitmap;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PhotoCaptured extends TakePhotoEvent {
     public final Bitmap snapshot;
@@ -28,7 +28,7 @@ public final class PhotoCaptured extends TakePhotoEvent {
             return false;
         }
         PhotoCaptured data = (PhotoCaptured) obj;
-        return Checks.areEqual(this.snapshot, data.snapshot) && Checks.areEqual(this.watchTime, data.watchTime);
+        return Intrinsics.areEqual(this.snapshot, data.snapshot) && Intrinsics.areEqual(this.watchTime, data.watchTime);
     }
 
     public int hashCode() {

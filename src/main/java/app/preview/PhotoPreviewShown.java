@@ -2,7 +2,7 @@ package app.preview;
 
 import com.dravirix.core.data.model.local.MediaData;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equal to another event only when their mediaData match; a null mediaData hashes to 0.
@@ -22,7 +22,7 @@ public final class PhotoPreviewShown extends TakePhotoEvent {
             return false;
         }
         PhotoPreviewShown data = (PhotoPreviewShown) obj;
-        return Checks.areEqual(this.mediaData, data.mediaData);
+        return Intrinsics.areEqual(this.mediaData, data.mediaData);
     }
 
     public int hashCode() {

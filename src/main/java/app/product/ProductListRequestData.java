@@ -1,6 +1,6 @@
 package app.product;
 
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Paging key for a product list request, made of a start offset and the last seen id; lastId may
@@ -27,7 +27,7 @@ public final class ProductListRequestData {
         if (this.start != productListRequestData.start) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.lastId, productListRequestData.lastId)) {
+        if (!Intrinsics.areEqual(this.lastId, productListRequestData.lastId)) {
             return false;
         }
         return true;

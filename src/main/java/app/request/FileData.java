@@ -6,7 +6,7 @@ import text.StringUtils;
 
 import com.dravirix.android.app.base.di.DiUtils;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FileData {
     public final String key;

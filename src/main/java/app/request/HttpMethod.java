@@ -2,7 +2,7 @@ package app.request;
 
 import kotlin.enums.EnumEntries;
 
-import runtime.Intrinsics;
+import kotlin.enums.EnumEntriesKt;
 
 public enum HttpMethod {
     GET, POST, DELETE, POST_WITH_FORM;
@@ -10,7 +10,7 @@ public enum HttpMethod {
     /**
      * Built once from values(), so getEntries hands out the same shared list every time.
      */
-    private static final EnumEntries $ENTRIES = Intrinsics.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

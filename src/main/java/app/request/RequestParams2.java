@@ -7,7 +7,7 @@ import com.dravirix.android.app.base.di.DiUtils;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RequestParams2 {
     public final boolean calibrateTime;

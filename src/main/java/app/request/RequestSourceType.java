@@ -2,7 +2,7 @@ package app.request;
 
 import kotlin.enums.EnumEntries;
 
-import runtime.Intrinsics;
+import kotlin.enums.EnumEntriesKt;
 
 public enum RequestSourceType {
     /**
@@ -10,7 +10,7 @@ public enum RequestSourceType {
      */
     TIMEZ;
     
-    private static final EnumEntries $ENTRIES = Intrinsics.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

@@ -1,7 +1,7 @@
 package app.richtext2;
 
 import kotlin.enums.EnumEntries;
-import app.runtime.Intrinsics;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Whether the text is shown expanded or collapsed.
@@ -14,7 +14,7 @@ public enum ExpandStatus {
     /**
      * Cached list of the constants, built once at class load.
      */
-    private static final EnumEntries $ENTRIES = Intrinsics.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

@@ -1,7 +1,7 @@
 package app.richtext2;
 
 import kotlin.enums.EnumEntries;
-import app.runtime.Intrinsics;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Kinds of inline span.
@@ -15,7 +15,7 @@ public enum SpanType {
      * Built once from values() so callers can share one list instead of copying the array each
      * time.
      */
-    private static final EnumEntries $ENTRIES = Intrinsics.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

@@ -2,7 +2,7 @@ package app.search;
 
 import java.util.List;
 
-import vk.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Type 0 row holding recent search keywords.
@@ -14,7 +14,7 @@ public final class HistorySearchItem extends SearchListItem {
     public HistorySearchItem(List keyword) {
         super(0);
         // Keyword list must not be null; hashCode relies on it.
-        c_2.J(keyword, "keyword");
+        Intrinsics.checkNotNullParameter(keyword, "keyword");
         this.keyword = keyword;
     }
 
@@ -25,7 +25,7 @@ public final class HistorySearchItem extends SearchListItem {
         if (!(obj instanceof HistorySearchItem)) {
             return false;
         }
-        return c_2.u(this.keyword, ((HistorySearchItem) obj).keyword);
+        return Intrinsics.areEqual(this.keyword, ((HistorySearchItem) obj).keyword);
     }
 
     public final int hashCode() {

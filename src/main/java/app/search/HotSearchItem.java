@@ -2,7 +2,7 @@ package app.search;
 
 import java.util.List;
 
-import vk.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Type 1 row holding trending search keywords.
@@ -14,7 +14,7 @@ public final class HotSearchItem extends SearchListItem {
     public HotSearchItem(List keyword) {
         super(1);
         // Keyword list must not be null; hashCode relies on it.
-        c_2.J(keyword, "keyword");
+        Intrinsics.checkNotNullParameter(keyword, "keyword");
         this.keyword = keyword;
     }
 
@@ -25,7 +25,7 @@ public final class HotSearchItem extends SearchListItem {
         if (!(obj instanceof HotSearchItem)) {
             return false;
         }
-        return c_2.u(this.keyword, ((HotSearchItem) obj).keyword);
+        return Intrinsics.areEqual(this.keyword, ((HotSearchItem) obj).keyword);
     }
 
     public final int hashCode() {

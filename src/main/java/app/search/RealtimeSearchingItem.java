@@ -2,7 +2,7 @@ package app.search;
 
 import result.SearchUiState;
 
-import vk.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * State while a query is typed, pairing the key with the live suggestion state.
@@ -15,7 +15,7 @@ public final class RealtimeSearchingItem extends SearchItem {
 
     public RealtimeSearchingItem(String key, SearchUiState uiState) {
         super(key);
-        c_2.J(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         this.searchKey = key;
         this.uiState = uiState;
     }
@@ -28,7 +28,7 @@ public final class RealtimeSearchingItem extends SearchItem {
             return false;
         }
         RealtimeSearchingItem other = (RealtimeSearchingItem) obj;
-        if (!c_2.u(this.searchKey, other.searchKey) || !c_2.u(this.uiState, other.uiState)) {
+        if (!Intrinsics.areEqual(this.searchKey, other.searchKey) || !Intrinsics.areEqual(this.uiState, other.uiState)) {
             return false;
         }
         return true;

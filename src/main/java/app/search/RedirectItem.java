@@ -2,7 +2,7 @@ package app.search;
 
 import com.dravirix.core.data.model.RedirectInfo;
 
-import vk.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * State that sends the user elsewhere instead of listing results; its key is always empty.
@@ -28,7 +28,7 @@ public final class RedirectItem extends SearchItem {
             return false;
         }
         RedirectItem other = (RedirectItem) obj;
-        if (!c_2.u(this.searchKey, other.searchKey) || !c_2.u(this.redirectInfo, other.redirectInfo)) {
+        if (!Intrinsics.areEqual(this.searchKey, other.searchKey) || !Intrinsics.areEqual(this.redirectInfo, other.redirectInfo)) {
             return false;
         }
         return true;

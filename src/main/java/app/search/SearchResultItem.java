@@ -2,7 +2,7 @@ package app.search;
 
 import strings.StringUtils;
 
-import vk.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * State showing full results for a submitted key.
@@ -13,7 +13,7 @@ public final class SearchResultItem extends SearchItem {
 
     public SearchResultItem(String key) {
         super(key);
-        c_2.J(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         this.searchKey = key;
     }
 
@@ -24,7 +24,7 @@ public final class SearchResultItem extends SearchItem {
         if (!(obj instanceof SearchResultItem)) {
             return false;
         }
-        if (!c_2.u(this.searchKey, ((SearchResultItem) obj).searchKey)) {
+        if (!Intrinsics.areEqual(this.searchKey, ((SearchResultItem) obj).searchKey)) {
             return false;
         }
         return true;

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import decoration.DecorationConfig;
 import decoration.DecorationSection;
 
-import vk.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Section header for a decorated list; always sticky, and only the sticky form draws text.
@@ -22,7 +22,7 @@ public final class SectionItem implements DecorationSection {
     public final boolean sticky = true;
 
     public SectionItem(String sectionText) {
-        c_2.J(sectionText, "sectionText");
+        Intrinsics.checkNotNullParameter(sectionText, "sectionText");
         this.sectionText = sectionText;
     }
 
@@ -31,11 +31,11 @@ public final class SectionItem implements DecorationSection {
      */
     @Override
     public final void drawItem(Canvas canvas, View view, RecyclerView recyclerView, DecorationConfig decorationConfig, Paint paint, TextPaint textPaint, int position) {
-        c_2.J(canvas, "canvas");
-        c_2.J(recyclerView, "parent");
-        c_2.J(decorationConfig, "config");
-        c_2.J(paint, "mBgPaint");
-        c_2.J(textPaint, "mTextPaint");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(decorationConfig, "config");
+        Intrinsics.checkNotNullParameter(paint, "mBgPaint");
+        Intrinsics.checkNotNullParameter(textPaint, "mTextPaint");
     }
 
     @Override
@@ -50,11 +50,11 @@ public final class SectionItem implements DecorationSection {
 
     @Override
     public final void drawStickyItem(Canvas canvas, View view, RecyclerView recyclerView, RecyclerView.LayoutParams layoutParams, DecorationConfig decorationConfig, Paint paint, TextPaint textPaint, int position, Paint.FontMetrics fontMetrics) {
-        c_2.J(canvas, "canvas");
-        c_2.J(recyclerView, "parent");
-        c_2.J(decorationConfig, "config");
-        c_2.J(paint, "mBgPaint");
-        c_2.J(textPaint, "mTextPaint");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(decorationConfig, "config");
+        Intrinsics.checkNotNullParameter(paint, "mBgPaint");
+        Intrinsics.checkNotNullParameter(textPaint, "mTextPaint");
         // Baseline sits in the header band above the view: top minus margin, minus half the
         // minimum height, plus half the text height, minus bottom padding. Example: top 100,
         // margin 0, minHeight 40, text height 20, padding 4 gives 100-20+10-4 = 86.

@@ -1,6 +1,7 @@
 package app.share;
 
 import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * The two channels a share can target.
@@ -13,7 +14,7 @@ public enum ShareChannel {
     /**
      * Built once from values() and returned by getEntries.
      */
-    private static final EnumEntries<ShareChannel> ENTRIES = vk.c_2.m0(values());
+    private static final EnumEntries<ShareChannel> ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<ShareChannel> getEntries() {
         return ENTRIES;

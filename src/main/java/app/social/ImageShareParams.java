@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
 import share.ShareRequest;
-import vk.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Image share request; context, data and shareScene must be non-null, and thumbData is always null
@@ -20,9 +20,9 @@ public final class ImageShareParams extends ShareRequest {
      * Takes an Activity but stores it as a Context.
      */
     public ImageShareParams(Activity context, Bitmap data, WeChatScene shareScene) {
-        c_2.J(context, "context");
-        c_2.J(data, "data");
-        c_2.J(shareScene, "shareScene");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(shareScene, "shareScene");
         this.context = context;
         this.data = data;
         this.shareScene = shareScene;
@@ -37,7 +37,7 @@ public final class ImageShareParams extends ShareRequest {
             return false;
         }
         ImageShareParams imageShareParams = (ImageShareParams) obj;
-        return c_2.u(this.context, imageShareParams.context) && c_2.u(this.data, imageShareParams.data) && this.shareScene == imageShareParams.shareScene && c_2.u(this.thumbData, imageShareParams.thumbData);
+        return Intrinsics.areEqual(this.context, imageShareParams.context) && Intrinsics.areEqual(this.data, imageShareParams.data) && this.shareScene == imageShareParams.shareScene && Intrinsics.areEqual(this.thumbData, imageShareParams.thumbData);
     }
 
     public final int hashCode() {

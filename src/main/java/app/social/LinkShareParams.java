@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
 import share.ShareRequest;
-import vk.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Link share request; only context and shareScene are required, so title, des, url and cover may
@@ -23,8 +23,8 @@ public final class LinkShareParams extends ShareRequest {
         // Joined before any check, so a null part shows as "null" in the text; for example title
         // "A", des "B" and url "C" give "A B C".
         String unionStyle = title + " " + des + " " + url;
-        c_2.J(activity, "context");
-        c_2.J(shareScene, "shareScene");
+        Intrinsics.checkNotNullParameter(activity, "context");
+        Intrinsics.checkNotNullParameter(shareScene, "shareScene");
         this.context = activity;
         this.title = title;
         this.des = des;
@@ -42,7 +42,7 @@ public final class LinkShareParams extends ShareRequest {
             return false;
         }
         LinkShareParams linkShareParams = (LinkShareParams) obj;
-        return c_2.u(this.context, linkShareParams.context) && c_2.u(this.title, linkShareParams.title) && c_2.u(this.des, linkShareParams.des) && c_2.u(this.url, linkShareParams.url) && c_2.u(this.cover, linkShareParams.cover) && c_2.u(this.unionStyle, linkShareParams.unionStyle) && this.shareScene == linkShareParams.shareScene;
+        return Intrinsics.areEqual(this.context, linkShareParams.context) && Intrinsics.areEqual(this.title, linkShareParams.title) && Intrinsics.areEqual(this.des, linkShareParams.des) && Intrinsics.areEqual(this.url, linkShareParams.url) && Intrinsics.areEqual(this.cover, linkShareParams.cover) && Intrinsics.areEqual(this.unionStyle, linkShareParams.unionStyle) && this.shareScene == linkShareParams.shareScene;
     }
 
     public final int hashCode() {

@@ -1,7 +1,7 @@
 package app.social;
 
 import util.StringUtils;
-import vk.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value pair returned by a login; equality and hash cover both code and session.
@@ -23,7 +23,7 @@ public final class LoginResponse {
             return false;
         }
         LoginResponse loginResponse = (LoginResponse) obj;
-        return c_2.u(this.code, loginResponse.code) && c_2.u(this.session, loginResponse.session);
+        return Intrinsics.areEqual(this.code, loginResponse.code) && Intrinsics.areEqual(this.session, loginResponse.session);
     }
 
     /**

@@ -1,7 +1,7 @@
 package app.social;
 
 import kotlin.enums.EnumEntries;
-import vk.c_2;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Mini program build targets. WeChatMiniProgramReq always uses RELEASE.
@@ -11,7 +11,7 @@ public enum MiniProgramType {
     PREVIEW,
     RELEASE;
 
-    private static final EnumEntries $ENTRIES = c_2.m0(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

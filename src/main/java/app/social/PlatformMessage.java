@@ -1,7 +1,7 @@
 package app.social;
 
 import androidx.collection.a;
-import vk.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Message from a platform, stamped with the wall-clock time it was created.
@@ -15,7 +15,7 @@ public final class PlatformMessage {
         // The time is taken at construction and is part of equality, so two messages with the same
         // type and content are unequal unless created in the same millisecond.
         long currentTimeMillis = System.currentTimeMillis();
-        c_2.J(socialType, "socialType");
+        Intrinsics.checkNotNullParameter(socialType, "socialType");
         this.socialType = socialType;
         this.content = content;
         this.time = currentTimeMillis;
@@ -29,7 +29,7 @@ public final class PlatformMessage {
             return false;
         }
         PlatformMessage platformMessage = (PlatformMessage) obj;
-        return this.socialType == platformMessage.socialType && c_2.u(this.content, platformMessage.content) && this.time == platformMessage.time;
+        return this.socialType == platformMessage.socialType && Intrinsics.areEqual(this.content, platformMessage.content) && this.time == platformMessage.time;
     }
 
     public final int hashCode() {

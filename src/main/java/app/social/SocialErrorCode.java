@@ -1,7 +1,7 @@
 package app.social;
 
 import kotlin.enums.EnumEntries;
-import vk.c_2;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Failure reasons a social platform call can report back to the caller.
@@ -17,7 +17,7 @@ public enum SocialErrorCode {
     /**
      * Built once from values(), so it lists the constants in declaration order.
      */
-    private static final EnumEntries $ENTRIES = c_2.m0(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

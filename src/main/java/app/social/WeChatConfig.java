@@ -1,7 +1,7 @@
 package app.social;
 
 import util.StringUtils;
-import vk.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Config for WeChat; appId is checked as non-null, so hashCode can call it directly.
@@ -10,7 +10,7 @@ public final class WeChatConfig extends SocialConfig {
     public final String appId;
 
     public WeChatConfig(String appId) {
-        c_2.J(appId, "appId");
+        Intrinsics.checkNotNullParameter(appId, "appId");
         this.appId = appId;
     }
 
@@ -21,7 +21,7 @@ public final class WeChatConfig extends SocialConfig {
         if (!(obj instanceof WeChatConfig)) {
             return false;
         }
-        return c_2.u(this.appId, ((WeChatConfig) obj).appId);
+        return Intrinsics.areEqual(this.appId, ((WeChatConfig) obj).appId);
     }
 
     public final int hashCode() {

@@ -2,7 +2,7 @@ package app.social;
 
 import share.ShareRequest;
 import util.StringUtils;
-import vk.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Customer service request; neither field is checked, so both may be null.
@@ -24,7 +24,7 @@ public final class WeChatCustomerService extends ShareRequest {
             return false;
         }
         WeChatCustomerService weChatCustomerService = (WeChatCustomerService) obj;
-        return c_2.u(this.corpId, weChatCustomerService.corpId) && c_2.u(this.url, weChatCustomerService.url);
+        return Intrinsics.areEqual(this.corpId, weChatCustomerService.corpId) && Intrinsics.areEqual(this.url, weChatCustomerService.url);
     }
 
     public final int hashCode() {

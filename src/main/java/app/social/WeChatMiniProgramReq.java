@@ -1,7 +1,7 @@
 package app.social;
 
 import com.dravirix.android.app.base.di.DiUtils;
-import vk.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request to open a mini program; the constructor takes no type and always fixes targetType to
@@ -15,7 +15,7 @@ public final class WeChatMiniProgramReq extends CallbackDispatcher {
     public WeChatMiniProgramReq(String userName, String path) {
         // The type is not a parameter, so every instance built here targets RELEASE.
         MiniProgramType targetType = MiniProgramType.RELEASE;
-        c_2.J(targetType, "targetType");
+        Intrinsics.checkNotNullParameter(targetType, "targetType");
         this.userName = userName;
         this.path = path;
         this.targetType = targetType;
@@ -29,7 +29,7 @@ public final class WeChatMiniProgramReq extends CallbackDispatcher {
             return false;
         }
         WeChatMiniProgramReq weChatMiniProgramReq = (WeChatMiniProgramReq) obj;
-        return c_2.u(this.userName, weChatMiniProgramReq.userName) && c_2.u(this.path, weChatMiniProgramReq.path) && this.targetType == weChatMiniProgramReq.targetType;
+        return Intrinsics.areEqual(this.userName, weChatMiniProgramReq.userName) && Intrinsics.areEqual(this.path, weChatMiniProgramReq.path) && this.targetType == weChatMiniProgramReq.targetType;
     }
 
     public final int hashCode() {

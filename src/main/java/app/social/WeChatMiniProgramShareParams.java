@@ -2,7 +2,7 @@ package app.social;
 
 import com.dravirix.android.app.base.di.DiUtils;
 import share.ShareRequest;
-import vk.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mini program share; only targetType is checked, which the caller chooses here.
@@ -13,7 +13,7 @@ public final class WeChatMiniProgramShareParams extends ShareRequest {
     public final MiniProgramType targetType;
 
     public WeChatMiniProgramShareParams(String userName, String path, MiniProgramType targetType) {
-        c_2.J(targetType, "targetType");
+        Intrinsics.checkNotNullParameter(targetType, "targetType");
         this.userName = userName;
         this.path = path;
         this.targetType = targetType;
@@ -27,7 +27,7 @@ public final class WeChatMiniProgramShareParams extends ShareRequest {
             return false;
         }
         WeChatMiniProgramShareParams weChatMiniProgramShareParams = (WeChatMiniProgramShareParams) obj;
-        return c_2.u(this.userName, weChatMiniProgramShareParams.userName) && c_2.u(this.path, weChatMiniProgramShareParams.path) && this.targetType == weChatMiniProgramShareParams.targetType;
+        return Intrinsics.areEqual(this.userName, weChatMiniProgramShareParams.userName) && Intrinsics.areEqual(this.path, weChatMiniProgramShareParams.path) && this.targetType == weChatMiniProgramShareParams.targetType;
     }
 
     public final int hashCode() {

@@ -2,7 +2,7 @@ package app.social;
 
 import com.dravirix.android.app.base.di.DiUtils;
 import util.StringUtils;
-import vk.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Payment request fields for a WeChat pay call; all six take part in equality, so two requests
@@ -33,7 +33,7 @@ public final class WeChatPayRequest extends CallbackDispatcher {
             return false;
         }
         WeChatPayRequest weChatPayRequest = (WeChatPayRequest) obj;
-        return c_2.u(this.partnerId, weChatPayRequest.partnerId) && c_2.u(this.prepayId, weChatPayRequest.prepayId) && c_2.u(this.packageValue, weChatPayRequest.packageValue) && c_2.u(this.nonceStr, weChatPayRequest.nonceStr) && c_2.u(this.timeStamp, weChatPayRequest.timeStamp) && c_2.u(this.sign, weChatPayRequest.sign);
+        return Intrinsics.areEqual(this.partnerId, weChatPayRequest.partnerId) && Intrinsics.areEqual(this.prepayId, weChatPayRequest.prepayId) && Intrinsics.areEqual(this.packageValue, weChatPayRequest.packageValue) && Intrinsics.areEqual(this.nonceStr, weChatPayRequest.nonceStr) && Intrinsics.areEqual(this.timeStamp, weChatPayRequest.timeStamp) && Intrinsics.areEqual(this.sign, weChatPayRequest.sign);
     }
 
     public final int hashCode() {

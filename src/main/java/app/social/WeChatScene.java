@@ -1,7 +1,7 @@
 package app.social;
 
 import kotlin.enums.EnumEntries;
-import vk.c_2;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Target scene for a WeChat share. Default comes first, so it has ordinal 0.
@@ -12,7 +12,7 @@ public enum WeChatScene {
     WXSceneTimeline,
     WXSceneFavorite;
 
-    private static final EnumEntries $ENTRIES = c_2.m0(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

@@ -2,7 +2,7 @@ package app.social;
 
 import com.dravirix.android.app.base.di.DiUtils;
 import util.StringUtils;
-import vk.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Config for Weibo; only appKey comes from the caller, while redirectUrl and scope are the same
@@ -14,7 +14,7 @@ public final class WeiboConfig extends SocialConfig {
     public final String scope;
 
     public WeiboConfig(String appKey) {
-        c_2.J(appKey, "appKey");
+        Intrinsics.checkNotNullParameter(appKey, "appKey");
         this.appKey = appKey;
         // Fixed redirect and scope, so two configs with the same appKey are always equal.
         this.redirectUrl = "http://www.sina.com";
@@ -31,7 +31,7 @@ public final class WeiboConfig extends SocialConfig {
             return false;
         }
         WeiboConfig weiboConfig = (WeiboConfig) obj;
-        return c_2.u(this.appKey, weiboConfig.appKey) && c_2.u(this.redirectUrl, weiboConfig.redirectUrl) && c_2.u(this.scope, weiboConfig.scope);
+        return Intrinsics.areEqual(this.appKey, weiboConfig.appKey) && Intrinsics.areEqual(this.redirectUrl, weiboConfig.redirectUrl) && Intrinsics.areEqual(this.scope, weiboConfig.scope);
     }
 
     public final int hashCode() {

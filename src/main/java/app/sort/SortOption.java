@@ -3,7 +3,7 @@ package app.sort;
 import com.dravirix.core.designsystem.R$string;
 
 import kotlin.enums.EnumEntries;
-import runtime.Intrinsics;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Each option pairs a title string resource with the sort field name and direction; price options
@@ -18,7 +18,7 @@ public enum SortOption {
     /**
      * Built once from values(), so the entries follow declaration order.
      */
-    private static final EnumEntries entries = Intrinsics.enumEntries(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
     private final int titleResId;
     private final String orderBy;
     private final boolean orderAsc;

@@ -1,4 +1,5 @@
-package app.span;
+package app.span;import kotlin.enums.EnumEntriesKt;
+
 
 /**
  * Line decoration choices for styled text.
@@ -8,7 +9,7 @@ public enum TextLineStyle {
     Delete,
     NoneStyle;
 
-    private static final kotlin.enums.EnumEntries entries = vk.c_2.m0(values());
+    private static final kotlin.enums.EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     public static kotlin.enums.EnumEntries getEntries() {
         return entries;

@@ -3,7 +3,7 @@ package app.state;
 import android.content.Context;
 import android.content.Intent;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.share.ShareChannel;
 import app.social.SocialConfig;
 import app.social.SocialPlatform;

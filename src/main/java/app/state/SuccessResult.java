@@ -1,6 +1,6 @@
 package app.state;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A success state wrapping any payload, including null.

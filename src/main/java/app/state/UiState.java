@@ -1,7 +1,7 @@
 package app.state;
 
 import app.lang.NoWhenBranchException;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sealed-style base for the four UI states. Subclasses that override toString bypass this

@@ -1,7 +1,7 @@
 package app.store;
 
 import kotlin.enums.EnumEntries;
-import runtime.Intrinsics;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Constant order fixes the ordinals used by CoordinateTypeMap.
@@ -11,7 +11,7 @@ public enum CoordinateType {
     GCJ02,
     BD09;
 
-    private static final EnumEntries entries = Intrinsics.enumEntries(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     CoordinateType() {
     }

@@ -1,6 +1,6 @@
 package app.store;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable point whose equality covers latitude, longitude and coordinate type, so the same

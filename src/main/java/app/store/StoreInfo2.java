@@ -5,7 +5,7 @@ import com.dravirix.core.data.model.ShopType;
 import java.util.ArrayList;
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Store entry whose fields may all be null except storeType.

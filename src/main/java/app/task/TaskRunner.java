@@ -90,6 +90,7 @@ import java.util.Properties;
 import java.util.TimeZone;
 import java.util.concurrent.Callable;
 import java.util.concurrent.CopyOnWriteArrayList;
+import kotlin.io.FilesKt;
 
 /**
  * Runs one of several unrelated jobs, picked by kind; payload, callback and owner are cast to
@@ -520,7 +521,7 @@ public final class TaskRunner implements Runnable{
                         Iterator<l0_2> it6 = references.iterator();
 
                         while(it6.hasNext())
-                            builder.L1(PriceFormatter.normalize(it6.next()));
+                            builder.L1(FilesKt.normalize(it6.next()));
 
                         Iterator<l0_2> it7 = builder.O1().iterator();
                         while(it7.hasNext()){
@@ -534,7 +535,7 @@ public final class TaskRunner implements Runnable{
                 else{
                     PriceFormatter.insertReference(
                                     YMKDatabase.c(),
-                                    PriceFormatter.normalize(
+                                    FilesKt.normalize(
                                         new l0_2(
                                             handle.e.d,
                                             Collections.emptyList())));

@@ -4,7 +4,7 @@ import com.dravirix.core.data.model.MarketIndexResp;
 
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the market index response and rank list; either may be null.

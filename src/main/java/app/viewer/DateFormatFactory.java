@@ -49,7 +49,8 @@ import java.util.Locale;
 
 import kotlin.Unit;
 
-import kotlin.collections.t_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.LazyKt;
 
 import okhttp3.k0_2;
 import okhttp3.l0_2;
@@ -80,7 +81,7 @@ public final class DateFormatFactory implements kotlin.jvm.functions.Function0 {
                 ItemSource itemSource = ViewerConfig.itemSource;
                 // Resolves the item source exactly like case 3, then returns getId() of an item
                 // from its initialItems().
-                return ((ViewerItem) t_2.f2((itemSource == null ? new DefaultItemSource() : itemSource).initialItems())).getId();
+                return ((ViewerItem) CollectionsKt.first((itemSource == null ? new DefaultItemSource() : itemSource).initialItems())).getId();
             case 2:
                 int i3 = ImageViewerDialogFragment.n;
                 ViewFinder viewFinder = ViewerConfig.viewFinder;
@@ -104,7 +105,7 @@ public final class DateFormatFactory implements kotlin.jvm.functions.Function0 {
                 MainActivityCompanion companion = MainActivity.Companion;
                 // When isGooglePlayChannel() is true only these three tabs are used, in this
                 // order; otherwise every MainTab entry.
-                return ModelMappingKt.isGooglePlayChannel() ? bl.e_2.b1(new MainTab[]{MainTab.DISCOVERY, MainTab.CHOICE_WATCH, MainTab.MINE}) : MainTab.getEntries();
+                return ModelMappingKt.isGooglePlayChannel() ? CollectionsKt.listOf(new MainTab[]{MainTab.DISCOVERY, MainTab.CHOICE_WATCH, MainTab.MINE}) : MainTab.getEntries();
             case 7:
                 kotlin.Lazy registration = AgreementLinks.registrationProtocol;
                 // Cases 7 to 9 choose Protocol arguments per channel; each channel has its own
@@ -134,11 +135,11 @@ public final class DateFormatFactory implements kotlin.jvm.functions.Function0 {
                 org.koin.core.scope.c_2 rootScope = ((yn.a) f4.a.p.x().a_5).d;
                 // Resolved from the root scope in SYNCHRONIZED mode; getValue() below forces the
                 // lookup on every case 16 call.
-                kotlin.Lazy apiConfig = bl.e_2.Y0(mode, new AppConfigProvider(rootScope, null, null));
+                kotlin.Lazy apiConfig = LazyKt.lazy(mode, new AppConfigProvider(rootScope, null, null));
                 Agreements agreements = new Agreements((Protocol) AgreementLinks.registrationProtocol.getValue(), (Protocol) AgreementLinks.privacyProtocol.getValue(), (UserDeleteProtocol) AgreementLinks.userDeleteProtocol.getValue());
                 // The base URL comes from AppApiConfig; the image host is fixed and does not
                 // follow the channel.
-                ApiUrls urls = new ApiUrls(bl.e_2.a1(((AppApiConfig) apiConfig.getValue()).baseUrl), bl.e_2.a1("https://img.cdn.global-site.example"));
+                ApiUrls urls = new ApiUrls(CollectionsKt.listOf(((AppApiConfig) apiConfig.getValue()).baseUrl), CollectionsKt.listOf("https://img.cdn.global-site.example"));
                 return new AppConfig(urls, agreements);
             case 17:
                 return new ViewGoodsHisPagingSource();
@@ -149,7 +150,7 @@ public final class DateFormatFactory implements kotlin.jvm.functions.Function0 {
                 org.koin.core.scope.c_2 rootScope2 = ((yn.a) f4.a.p.x().a_5).d;
                 // apiHost of AppBuildConfig is looked up anew on every call, since a fresh lazy
                 // holder is built each time.
-                return PriceFormatter.format(((AppBuildConfig) bl.e_2.Y0(mode2, new LocalModelProvider(rootScope2, null, null)).getValue()).apiHost);
+                return PriceFormatter.format(((AppBuildConfig) LazyKt.lazy(mode2, new LocalModelProvider(rootScope2, null, null)).getValue()).apiHost);
             case 20:
                 return new ExpandableLinkMovementMethod();
             case 21:
@@ -167,7 +168,7 @@ public final class DateFormatFactory implements kotlin.jvm.functions.Function0 {
                 LocaleConfigCompanion localeCompanion = LocaleConfig.Companion;
                 // Locale order depends on channel: US first when isGooglePlayChannel() is true,
                 // simplified Chinese first otherwise.
-                return ModelMappingKt.isGooglePlayChannel() ? bl.e_2.b1(new Locale[]{Locale.US, Locale.SIMPLIFIED_CHINESE, Locale.TRADITIONAL_CHINESE}) : bl.e_2.b1(new Locale[]{Locale.SIMPLIFIED_CHINESE, Locale.TRADITIONAL_CHINESE, Locale.US});
+                return ModelMappingKt.isGooglePlayChannel() ? CollectionsKt.listOf(new Locale[]{Locale.US, Locale.SIMPLIFIED_CHINESE, Locale.TRADITIONAL_CHINESE}) : CollectionsKt.listOf(new Locale[]{Locale.SIMPLIFIED_CHINESE, Locale.TRADITIONAL_CHINESE, Locale.US});
             case 25:
                 // Fixed-width pattern of 23 characters, digits and dashes only, milliseconds
                 // included, so results sort by time as strings and hold no spaces or colons. A new

@@ -4,6 +4,7 @@ import androidx.lifecycle.Observer
 import com.github.iielse.imageviewer.ImageViewerDialogFragment
 import com.github.iielse.imageviewer.adapter.ImageViewerAdapter
 import kotlin.jvm.internal.FunctionAdapter
+import kotlin.collections.CollectionsKt
 
 /**
  * Equality follows the delegate function, so two wrappers around the same function count as one
@@ -65,7 +66,7 @@ class EventObserverWrapper : Observer<Any?>, FunctionAdapter {
                                 onEmpty()
                                 return
                             }
-                            repository.b.setValue(bl.e_2.a1(target))
+                            repository.b.setValue(CollectionsKt.listOf(target))
                             (repository.a.value as v2.g_2).d(target, items)
                             adapter.refresh()
                         }

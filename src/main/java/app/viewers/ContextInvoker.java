@@ -22,7 +22,7 @@ import com.dravirix.feature.mall.seller.personal.giftsalegoods.viewmodel.GiftSal
 import jalsarix.ContextUtils;
 import kotlin.jvm.functions.Function0;
 import vk.ContextExtensions;
-import vk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callable shared by many call sites; classId picks which branch invoke runs, fixed at

@@ -5,7 +5,7 @@ import com.github.iielse.imageviewer.widgets.PhotoView2;
 
 import mn.ViewExtensions;
 import kotlin.jvm.functions.Function0;
-import vk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callable per PhotoView2 use; classId 0 yields the view model, any other value yields the

@@ -5,7 +5,7 @@ import com.github.iielse.imageviewer.widgets.WatchPhotoView;
 
 import mn.ViewExtensions;
 import kotlin.jvm.functions.Function0;
-import vk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callable per WatchPhotoView use; classId picks the branch, with unknown values falling to

@@ -13,6 +13,8 @@ import jalsarix.ContextUtils;
 
 import kl.Result;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 public final class DownloadListenerAdapter implements DownloadListener {
     public final BaseWebPageActivity activity;
@@ -35,12 +37,12 @@ public final class DownloadListenerAdapter implements DownloadListener {
             // Any Throwable from parsing the url or starting the activity is caught, so a download
             // never throws out of this listener.
             Intent intent = new Intent("android.intent.action.VIEW");
-            vk.c_2.G(url);
+            Intrinsics.checkNotNull(url);
             intent.setData(Uri.parse(url));
             ContextUtils.startActivity(baseWebPageActivity, intent);
             Result.constructor_impl(Unit.INSTANCE);
         } catch (Throwable e) {
-            Result.constructor_impl(vk.c_2.b0(e));
+            Result.constructor_impl(ResultKt.createFailure(e));
         }
     }
 

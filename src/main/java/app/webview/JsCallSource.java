@@ -1,6 +1,7 @@
 package app.webview;
 
 import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum JsCallSource {
     TimeZ;
@@ -8,7 +9,7 @@ public enum JsCallSource {
     /**
      * Built once from values() and shared by every getEntries call.
      */
-    private static final EnumEntries ENTRIES = vk.c_2.m0(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return ENTRIES;

@@ -1,6 +1,7 @@
 package app.webview;
 
 import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum WebViewMode {
     Normal,
@@ -9,7 +10,7 @@ public enum WebViewMode {
     /**
      * Built once from values() in declaration order, Normal then Policy.
      */
-    private static final EnumEntries ENTRIES = vk.c_2.m0(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return ENTRIES;

@@ -47,8 +47,9 @@ import patterns.PatternEntry;
 
 import app.ui.HomeKeyReceiver;
 
-import runtime.Intrinsics;
-import runtime.StreamUtils;
+import kotlin.io.TextStreamsKt;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import scopes.KoinScopeHolder;
 
@@ -412,7 +413,7 @@ public final class Worker implements CallbackListener, FutureCallback, ObjectCon
                 // receives the response text.
                 this.payload = inputStream;
                 if (inputStream != null) {
-                    this.target = StreamUtils.readText(inputStream);
+                    this.target = TextStreamsKt.readText(inputStream);
                     status = 0;
                 }
             } else if (connection.getResponseCode() == 401) {
@@ -464,7 +465,7 @@ public final class Worker implements CallbackListener, FutureCallback, ObjectCon
         append.append(str);
         String eventID = append.toString();
         org.koin.core.scope.c_2 scope = ((KoinScopeHolder) AppHelper.koinApp.getKoin().scopeHolder).scope;
-        Lazy logLazy = Instantiator.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LogProvider(scope, null, null));
+        Lazy logLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LogProvider(scope, null, null));
         // With no extras the event goes out with either the optional name or none; with extras it
         // goes out as an object map.
         if (((HashMap) this.holder) == null || ((HashMap) this.holder).isEmpty()) {

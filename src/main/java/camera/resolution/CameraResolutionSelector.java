@@ -14,7 +14,8 @@ import kotlin.LazyThreadSafetyMode;
 import kotlinx.coroutines.flow.d3;
 import kotlinx.coroutines.flow.p_2;
 
-import vk.c_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 
 /**
  * 摄像头分辨率选择器
@@ -35,8 +36,8 @@ public final class CameraResolutionSelector implements ResolutionConfig {
         // the main thread.
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
         // Computed on first access and cached, so later window resizes are not reflected.
-        this.screenBounds$delegate = bl.e_2.lazy(mode, new ResolutionLazy(this, 0));
-        this.aspectRatio$delegate = bl.e_2.lazy(mode, new ResolutionLazy(this, 1));
+        this.screenBounds$delegate = LazyKt.lazy(mode, new ResolutionLazy(this, 0));
+        this.aspectRatio$delegate = LazyKt.lazy(mode, new ResolutionLazy(this, 1));
         // The state flow starts out as null.
         this.state = p_2.b(null);
     }
@@ -51,7 +52,7 @@ public final class CameraResolutionSelector implements ResolutionConfig {
         ResolutionSelector selector = new ResolutionSelector.Builder()
                 .setResolutionFilter(new androidx.camera.camera2.interop.e_2(3, this, target))
                 .setAspectRatioStrategy((AspectRatioStrategy) this.aspectRatio$delegate.getValue()).build();
-        c_2.I(selector, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(selector, "build(...)");
         return selector;
     }
 }

@@ -2,7 +2,7 @@ package camera.resolution;
 
 import kotlin.enums.EnumEntries;
 
-import vk.c_2;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * 分辨率目标类型枚举
@@ -28,7 +28,7 @@ public enum ResolutionTarget {
     /**
      * Built once from values(), in declaration order: PREVIEW_SIZE, ANALYSIS_SIZE, CAPTURE_SIZE.
      */
-    private static final EnumEntries ENTRIES = c_2.enumEntries(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return ENTRIES;

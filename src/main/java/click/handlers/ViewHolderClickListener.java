@@ -7,7 +7,7 @@ import com.dravirix.feature.search.childfeature.filter.item.ConditionFilterViewH
 
 import kotlin.jvm.functions.Function1;
 
-import vk.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Forwards a view-holder click with its position to the given callback. */
 public final class ViewHolderClickListener implements View.OnClickListener {
@@ -36,7 +36,7 @@ public final class ViewHolderClickListener implements View.OnClickListener {
             case 0: {
                 // The value is read and discarded; it has no effect on the click.
                 int shareLogVersion = ChangeAddressViewHolder.VIEW_TYPE;
-                c_2.J(listener, "$itemClick");
+                Intrinsics.checkNotNullParameter(listener, "$itemClick");
                 listener.invoke(position);
                 break;
             }
@@ -44,7 +44,7 @@ public final class ViewHolderClickListener implements View.OnClickListener {
             // label.
             default: {
                 int shareLogVersion = ConditionFilterViewHolder.defaultValue;
-                c_2.J(listener, "$expandClick");
+                Intrinsics.checkNotNullParameter(listener, "$expandClick");
                 listener.invoke(position);
                 break;
             }

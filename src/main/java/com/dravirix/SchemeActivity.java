@@ -20,6 +20,8 @@ import org.koin.core.scope.Scope;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SchemeActivity extends CommonActivity<ViewDataBinding> {
     public static final SchemeActivityCompanion Companion = new SchemeActivityCompanion();
@@ -35,10 +37,10 @@ public final class SchemeActivity extends CommonActivity<ViewDataBinding> {
         kotlin.LazyThreadSafetyMode lazyThreadSafetyMode = kotlin.LazyThreadSafetyMode.SYNCHRONIZED;
         f4.a koinContext = f4.a.p;
         Scope scope = ((yn.a) koinContext.x().a_5).d;
-        kotlin.Lazy l = bl.e_2.Y0(lazyThreadSafetyMode, new BaseDiProvider(scope, null, null));
+        kotlin.Lazy l = LazyKt.lazy(lazyThreadSafetyMode, new BaseDiProvider(scope, null, null));
         // Only an NFC NDEF_DISCOVERED intent takes this branch; every failure inside it falls back
         // to the home route rather than leaving the activity open.
-        if (vk.c_2.u(getIntent().getAction(), "android.nfc.action.NDEF_DISCOVERED")) {
+        if (Intrinsics.areEqual(getIntent().getAction(), "android.nfc.action.NDEF_DISCOVERED")) {
             JsonUtils.log("=============catch nfc: " + getIntent().getData(), null, 6);
             Parcelable[] parcelableArrayExtra = getIntent().getParcelableArrayExtra("android.nfc.extra.NDEF_MESSAGES");
             // A missing NDEF_MESSAGES extra means there is nothing to parse, so the user goes
@@ -85,7 +87,7 @@ public final class SchemeActivity extends CommonActivity<ViewDataBinding> {
                 }
                 next = it2.next();
                 Uri uri2 = (Uri) next;
-                if (vk.c_2.u(uri2.getScheme(), ((com.dravirix.android.app.base.di.AppSchemeConfig) l.getValue()).scheme) && vk.c_2.u(uri2.getHost(), "nfc")) {
+                if (Intrinsics.areEqual(uri2.getScheme(), ((com.dravirix.android.app.base.di.AppSchemeConfig) l.getValue()).scheme) && Intrinsics.areEqual(uri2.getHost(), "nfc")) {
                     break;
                 }
             }
@@ -110,21 +112,21 @@ public final class SchemeActivity extends CommonActivity<ViewDataBinding> {
             Scope scope2 = ((yn.a) koinContext.x().a_5).d;
             // The redirect runs in the lifecycle scope once the activity is at least created,
             // using the type and id from the tag URI.
-            LifecycleOwnerKt.getLifecycleScope(this).launchWhenCreated(new SchemeTypeRedirectTask(queryParameter, queryParameter2, this, bl.e_2.Y0(lazyThreadSafetyMode, new ScanRepoProvider(scope2, null, null)), null));
+            LifecycleOwnerKt.getLifecycleScope(this).launchWhenCreated(new SchemeTypeRedirectTask(queryParameter, queryParameter2, this, LazyKt.lazy(lazyThreadSafetyMode, new ScanRepoProvider(scope2, null, null)), null));
             return;
         }
         Uri data = getIntent().getData();
         // A URI with the app scheme and host is routed directly only in debug builds or on the
         // release channel; otherwise it falls through to the open_url handling below.
-        if (vk.c_2.u(data == null ? null : data.getScheme(), ((com.dravirix.android.app.base.di.AppSchemeConfig) l.getValue()).scheme)) {
+        if (Intrinsics.areEqual(data == null ? null : data.getScheme(), ((com.dravirix.android.app.base.di.AppSchemeConfig) l.getValue()).scheme)) {
             Uri data2 = getIntent().getData();
-            if (vk.c_2.u(data2 != null ? data2.getHost() : null, ((com.dravirix.android.app.base.di.AppSchemeConfig) l.getValue()).host) && (JsonUtils.isDebugBuild() || JsonUtils.isReleaseChannel())) {
+            if (Intrinsics.areEqual(data2 != null ? data2.getHost() : null, ((com.dravirix.android.app.base.di.AppSchemeConfig) l.getValue()).host) && (JsonUtils.isDebugBuild() || JsonUtils.isReleaseChannel())) {
                 startRouter(getIntent().getData());
                 return;
             }
         }
         Scope scope3 = ((yn.a) koinContext.x().a_5).d;
-        kotlin.Lazy l2 = bl.e_2.Y0(lazyThreadSafetyMode, new ScanRepoAltProvider(scope3, null, null));
+        kotlin.Lazy l2 = LazyKt.lazy(lazyThreadSafetyMode, new ScanRepoAltProvider(scope3, null, null));
         Uri data3 = getIntent().getData();
         // The open_url parameter takes precedence; without it the whole data string is used as the
         // URL.

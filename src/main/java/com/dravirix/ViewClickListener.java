@@ -27,6 +27,8 @@ import ui.popup.BasePopupWindow;
 import ui.popup.RowTwoPopup;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One shared click listener whose kind picks the handler, the target it is cast to, and the
@@ -100,7 +102,7 @@ public final class ViewClickListener implements View.OnClickListener {
                     if (list != null) {
                         // The fragment lookup returns null for an out-of-range page or a missing
                         // list, and in either case nothing happens.
-                        CommonFragment commonFragment = (CommonFragment) kotlin.collections.t_2.h2(((ActivityCommunityHomeBinding) communityActivity.getBinding()).viewPager.getCurrentItem(), list);
+                        CommonFragment commonFragment = (CommonFragment) CollectionsKt.getOrNull(((ActivityCommunityHomeBinding) communityActivity.getBinding()).viewPager.getCurrentItem(), list);
                         if (commonFragment != null) {
                             commonFragment.onInitListener();
                         }
@@ -143,7 +145,7 @@ public final class ViewClickListener implements View.OnClickListener {
                     BasePopupWindow.show(rowTwoPopup, appCompatImageView, 0, (int) ViewExtensions.dp(5.5f), 80, 2);
                     return;
                 }
-                vk.c_2.R1("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             // Every kind not listed above, including 2 and 3, is treated as an
             // ImageNewsPubEditActivity target.

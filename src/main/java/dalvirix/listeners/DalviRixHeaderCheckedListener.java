@@ -17,7 +17,7 @@ import com.dravirix.feature.mine.childfeature.watchmaintain.viewmodel.WatchMaint
 import java.util.Calendar;
 import java.util.Date;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.d0_2;
 import kotlinx.coroutines.n1_2;

@@ -11,7 +11,7 @@ import com.dravirix.feature.mine.childfeature.watchmaintain.viewmodel.WatchMaint
 
 import kotlin.jvm.functions.Function1;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 

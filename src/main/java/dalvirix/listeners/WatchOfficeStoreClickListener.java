@@ -15,7 +15,7 @@ import com.dravirix.feature.mine.childfeature.watchmaintain.adapter.WatchOfficeS
 import java.util.Collection;
 import java.util.List;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.collections.EmptyList;
 

@@ -2,7 +2,7 @@ package event.br;
 
 import com.dravirix.core.data.model.BRMsgInfo;
 
-import vk.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event carrying a match message, stamped with the time it was created.
@@ -14,7 +14,7 @@ public final class BrMatchGoodsNotify implements BrEvent {
     public BrMatchGoodsNotify(BRMsgInfo msgInfo) {
         // The timestamp is taken before the null check, so it records when construction began.
         long currentTimeMillis = System.currentTimeMillis();
-        c_2.J(msgInfo, "msgInfo");
+        Intrinsics.checkNotNullParameter(msgInfo, "msgInfo");
         this.time = currentTimeMillis;
         this.msgInfo = msgInfo;
     }
@@ -50,7 +50,7 @@ public final class BrMatchGoodsNotify implements BrEvent {
         if (this.time != brMatchGoodsNotify.time) {
             return false;
         }
-        if (!c_2.u(this.msgInfo, brMatchGoodsNotify.msgInfo)) {
+        if (!Intrinsics.areEqual(this.msgInfo, brMatchGoodsNotify.msgInfo)) {
             return false;
         }
         return true;

@@ -4,7 +4,7 @@ import com.dravirix.android.app.base.di.DiUtils;
 
 import java.util.List;
 
-import vk.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event for a successful match of a good against a list of intent ids, stamped with its creation
@@ -18,7 +18,7 @@ public final class BrMatchSuccess implements BrEvent {
     public BrMatchSuccess(String goodId, List intentId) {
         long currentTimeMillis = System.currentTimeMillis();
         // Only intentId is checked here; goodId may be null.
-        c_2.J(intentId, "intentId");
+        Intrinsics.checkNotNullParameter(intentId, "intentId");
         this.time = currentTimeMillis;
         this.goodId = goodId;
         this.intentId = intentId;
@@ -56,10 +56,10 @@ public final class BrMatchSuccess implements BrEvent {
         if (this.time != brMatchSuccess.time) {
             return false;
         }
-        if (!c_2.u(this.goodId, brMatchSuccess.goodId)) {
+        if (!Intrinsics.areEqual(this.goodId, brMatchSuccess.goodId)) {
             return false;
         }
-        if (!c_2.u(this.intentId, brMatchSuccess.intentId)) {
+        if (!Intrinsics.areEqual(this.intentId, brMatchSuccess.intentId)) {
             return false;
         }
         return true;

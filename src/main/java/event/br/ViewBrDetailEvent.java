@@ -1,6 +1,6 @@
 package event.br;
 
-import vk.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event for opening a detail page; time is set by the field initializer when the event is created.
@@ -42,7 +42,7 @@ public final class ViewBrDetailEvent implements BrEvent {
         if (this.time != viewBrDetailEvent.time) {
             return false;
         }
-        if (!c_2.u(this.goodId, viewBrDetailEvent.goodId)) {
+        if (!Intrinsics.areEqual(this.goodId, viewBrDetailEvent.goodId)) {
             return false;
         }
         return true;

@@ -5,7 +5,7 @@ import android.content.Intent;
 import app.dns.RouteBuilder;
 import app.startup.AppHelper;
 
-import bl.e_2;
+import kotlin.LazyKt;
 
 import com.dravirix.app.common.ui.activity.CommonActivity;
 import com.dravirix.core.data.repo.user.UserDataSource;
@@ -31,7 +31,7 @@ public final class AiRecognitionLauncher {
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
         Scope scope = ((KoinScopeHolder) AppHelper.instance.getKoinContext().scopeHolder).scope;
         // The user data source is resolved from the app-wide Koin scope on every call.
-        UserDataSource userDataSource = (UserDataSource) e_2.Y0(lazyThreadSafetyMode, new UserRepoResolver(scope, null, null)).getValue();
+        UserDataSource userDataSource = (UserDataSource) LazyKt.lazy(lazyThreadSafetyMode, new UserRepoResolver(scope, null, null)).getValue();
         // When this check fails, the login route is opened and the method returns without starting
         // the recognition screen.
         if (!c_2.Q0(userDataSource)) {

@@ -2,7 +2,7 @@ package feature.content;
 
 import kotlin.enums.EnumEntries;
 
-import vk.c_2;
+import kotlin.enums.EnumEntriesKt;
 
 public enum ContentBlockType {
     IMG_HEADER,
@@ -16,7 +16,7 @@ public enum ContentBlockType {
      * Built once from values(), so it follows declaration order; reordering constants changes
      * both.
      */
-    private static final EnumEntries entries = c_2.m0(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return entries;

@@ -11,7 +11,7 @@ import android.graphics.drawable.Drawable;
 
 import coil.size.g_2;
 
-import vk.c_2;
+import kotlin.math.MathKt;
 
 /**
  * Draws a wrapped drawable under its own translate and scale. State, tint, level and animation
@@ -116,8 +116,8 @@ public final class ScaledDrawable extends Drawable implements Drawable.Callback,
         double dScale = retrofit2.a.d(srcWidth, srcHeight, dstWidth, dstHeight, this.size);
         double dScale2 = 2;
         // Center the scaled content inside the bounds
-        int left = c_2.s1((dstWidth - (srcWidth * dScale)) / dScale2);
-        int top = c_2.s1((dstHeight - (srcHeight * dScale)) / dScale2);
+        int left = MathKt.roundToInt((dstWidth - (srcWidth * dScale)) / dScale2);
+        int top = MathKt.roundToInt((dstHeight - (srcHeight * dScale)) / dScale2);
         // The inner bounds keep the intrinsic size. Enlarging or shrinking happens only through
         // the canvas scale in draw.
         this.drawable.setBounds(left, top, left + srcWidth, top + srcHeight);

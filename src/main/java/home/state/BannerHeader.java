@@ -6,7 +6,7 @@ import text.StringUtils;
 
 import com.dravirix.android.app.base.di.DiUtils;
 
-import vk.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Home list row for the banner header, with kind 0; it supplies dark and light labels to theme
@@ -44,7 +44,7 @@ public final class BannerHeader extends HomeState implements ThemeLabelProvider 
         BannerHeader bannerHeader = (BannerHeader) obj;
         // Value equality over all three strings, so two headers built from the same data compare
         // equal.
-        return c_2.u(this.bannerDark, bannerHeader.bannerDark) && c_2.u(this.bannerLight, bannerHeader.bannerLight) && c_2.u(this.searchHint, bannerHeader.searchHint);
+        return Intrinsics.areEqual(this.bannerDark, bannerHeader.bannerDark) && Intrinsics.areEqual(this.bannerLight, bannerHeader.bannerLight) && Intrinsics.areEqual(this.searchHint, bannerHeader.searchHint);
     }
 
     public final int hashCode() {

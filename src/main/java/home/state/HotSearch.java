@@ -3,7 +3,7 @@ package home.state;
 import java.util.ArrayList;
 import java.util.List;
 
-import vk.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hot-search row with kind 1; keywords is required, banners may be null.
@@ -15,7 +15,7 @@ public final class HotSearch extends HomeState {
     public HotSearch(List list, ArrayList arrayList) {
         super(1);
         // Rejects a missing keywords list up front, since hashCode dereferences it unguarded.
-        c_2.J(list, "keywords");
+        Intrinsics.checkNotNullParameter(list, "keywords");
         this.keywords = list;
         this.banners = arrayList;
     }
@@ -28,7 +28,7 @@ public final class HotSearch extends HomeState {
             return false;
         }
         HotSearch hotSearch = (HotSearch) obj;
-        return c_2.u(this.keywords, hotSearch.keywords) && c_2.u(this.banners, hotSearch.banners);
+        return Intrinsics.areEqual(this.keywords, hotSearch.keywords) && Intrinsics.areEqual(this.banners, hotSearch.banners);
     }
 
     public final int hashCode() {

@@ -2,7 +2,7 @@ package home.state;
 
 import com.dravirix.core.data.model.FollowWatchInfo;
 
-import vk.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row holding one watch entry, with kind 3; equality and hash delegate to watchData.
@@ -13,7 +13,7 @@ public final class HotWatch extends HomeState {
     public HotWatch(FollowWatchInfo followWatchInfo) {
         super(3);
         // watchData must be present because hashCode calls it directly.
-        c_2.J(followWatchInfo, "watchData");
+        Intrinsics.checkNotNullParameter(followWatchInfo, "watchData");
         this.watchData = followWatchInfo;
     }
 
@@ -24,7 +24,7 @@ public final class HotWatch extends HomeState {
         if (!(obj instanceof HotWatch)) {
             return false;
         }
-        return c_2.u(this.watchData, ((HotWatch) obj).watchData);
+        return Intrinsics.areEqual(this.watchData, ((HotWatch) obj).watchData);
     }
 
     public final int hashCode() {

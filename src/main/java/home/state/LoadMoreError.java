@@ -1,6 +1,6 @@
 package home.state;
 
-import vk.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List state for a failed page load; the error may be null, which hashes as 0.
@@ -20,7 +20,7 @@ public final class LoadMoreError implements ListState {
             return false;
         }
         // Throwables usually compare by identity, so two distinct failures are unequal.
-        return c_2.u(this.error, ((LoadMoreError) obj).error);
+        return Intrinsics.areEqual(this.error, ((LoadMoreError) obj).error);
     }
 
     public final int hashCode() {

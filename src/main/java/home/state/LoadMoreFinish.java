@@ -3,7 +3,7 @@ package home.state;
 import java.util.ArrayList;
 import java.util.List;
 
-import vk.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List state for the final page; the list must be non-null because hashCode dereferences it.
@@ -22,7 +22,7 @@ public final class LoadMoreFinish implements ListState {
         if (!(obj instanceof LoadMoreFinish)) {
             return false;
         }
-        return c_2.u(this.list, ((LoadMoreFinish) obj).list);
+        return Intrinsics.areEqual(this.list, ((LoadMoreFinish) obj).list);
     }
 
     public final int hashCode() {

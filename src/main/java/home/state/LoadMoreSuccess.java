@@ -3,7 +3,7 @@ package home.state;
 import java.util.ArrayList;
 import java.util.List;
 
-import vk.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List state for a loaded extra page; the list must be non-null because hashCode dereferences it.
@@ -22,7 +22,7 @@ public final class LoadMoreSuccess implements ListState {
         if (!(obj instanceof LoadMoreSuccess)) {
             return false;
         }
-        return c_2.u(this.list, ((LoadMoreSuccess) obj).list);
+        return Intrinsics.areEqual(this.list, ((LoadMoreSuccess) obj).list);
     }
 
     public final int hashCode() {

@@ -1,6 +1,6 @@
 package home.state;
 
-import vk.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List state for a failed refresh; a null error hashes as 0.
@@ -19,7 +19,7 @@ public final class RefreshError implements ListState {
         if (!(obj instanceof RefreshError)) {
             return false;
         }
-        return c_2.u(this.error, ((RefreshError) obj).error);
+        return Intrinsics.areEqual(this.error, ((RefreshError) obj).error);
     }
 
     public final int hashCode() {

@@ -3,7 +3,7 @@ package home.state;
 import java.util.ArrayList;
 import java.util.List;
 
-import vk.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List state for a successful refresh, stamped with its creation time.
@@ -30,7 +30,7 @@ public final class RefreshSuccess implements ListState {
             return false;
         }
         RefreshSuccess refreshSuccess = (RefreshSuccess) obj;
-        return c_2.u(this.list, refreshSuccess.list) && this.time == refreshSuccess.time && this.hasMore == refreshSuccess.hasMore;
+        return Intrinsics.areEqual(this.list, refreshSuccess.list) && this.time == refreshSuccess.time && this.hasMore == refreshSuccess.hasMore;
     }
 
     public final int hashCode() {

@@ -2,7 +2,7 @@ package home.state;
 
 import text.StringUtils;
 
-import vk.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value wrapper for one search keyword; a null key makes hashCode throw.
@@ -21,7 +21,7 @@ public final class SearchKey {
         if (!(obj instanceof SearchKey)) {
             return false;
         }
-        return c_2.u(this.key, ((SearchKey) obj).key);
+        return Intrinsics.areEqual(this.key, ((SearchKey) obj).key);
     }
 
     public final int hashCode() {

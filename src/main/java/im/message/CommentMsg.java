@@ -4,7 +4,7 @@ import com.dravirix.core.data.model.NotifyType;
 import com.dravirix.core.data.model.local.CommentData;
 import com.dravirix.core.data.model.local.UserPostDetail;
 
-import vk.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object; two messages are equal only when all six fields match.
@@ -33,18 +33,18 @@ public final class CommentMsg {
             return false;
         } else {
             CommentMsg var2 = (CommentMsg) other;
-            if (!c_2.u(this.id, var2.id)) {
+            if (!Intrinsics.areEqual(this.id, var2.id)) {
                 return false;
-            } else if (!c_2.u(this.commentData, var2.commentData)) {
+            } else if (!Intrinsics.areEqual(this.commentData, var2.commentData)) {
                 return false;
-            } else if (!c_2.u(this.time, var2.time)) {
+            } else if (!Intrinsics.areEqual(this.time, var2.time)) {
                 return false;
-            } else if (!c_2.u(this.postDetail, var2.postDetail)) {
+            } else if (!Intrinsics.areEqual(this.postDetail, var2.postDetail)) {
                 return false;
             } else if (this.msgType != var2.msgType) {
                 return false;
             } else {
-                return c_2.u(this.replyId, var2.replyId);
+                return Intrinsics.areEqual(this.replyId, var2.replyId);
             }
         }
     }

@@ -4,7 +4,7 @@ import com.dravirix.core.data.model.NotifyType;
 import com.dravirix.core.data.model.UserInfo;
 import com.dravirix.core.data.model.local.UserPostDetail;
 
-import vk.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object; two messages are equal only when all five fields match.
@@ -31,16 +31,16 @@ public final class LikeAndFavoriteMsg {
             return false;
         } else {
             LikeAndFavoriteMsg var2 = (LikeAndFavoriteMsg) other;
-            if (!c_2.u(this.id, var2.id)) {
+            if (!Intrinsics.areEqual(this.id, var2.id)) {
                 return false;
-            } else if (!c_2.u(this.userInfo, var2.userInfo)) {
+            } else if (!Intrinsics.areEqual(this.userInfo, var2.userInfo)) {
                 return false;
-            } else if (!c_2.u(this.updateTime, var2.updateTime)) {
+            } else if (!Intrinsics.areEqual(this.updateTime, var2.updateTime)) {
                 return false;
             } else if (this.msgType != var2.msgType) {
                 return false;
             } else {
-                return c_2.u(this.postDetail, var2.postDetail);
+                return Intrinsics.areEqual(this.postDetail, var2.postDetail);
             }
         }
     }

@@ -1,6 +1,6 @@
 package mypage.history;
 
-import vk.c_2;
+import kotlin.enums.EnumEntriesKt;
 
 public enum MyPageTab {
     MY_PK, FOLLOW_WATCH, BROWSE_HISTORY;
@@ -9,5 +9,5 @@ public enum MyPageTab {
         return $ENTRIES;
     }
 
-    private static final kotlin.enums.EnumEntries $ENTRIES = c_2.m0(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import bl.e_2;
+import kotlin.LazyKt;
 
 import com.dravirix.core.data.model.local.PostConfigResp;
 import com.dravirix.core.data.model.local.SnsPostConfigResp;
@@ -67,7 +67,7 @@ public final class NewsPublishToolsClickListener implements View.OnClickListener
                     Scope rootScope = ((DependencyContainer) AppHelper.INSTANCE.getKoinApplication().koin).rootScope;
                     // Resolves PostRepository lazily from the root dependency scope, in
                     // synchronized mode.
-                    PostRepository postRepository = (PostRepository) e_2.Y0(
+                    PostRepository postRepository = (PostRepository) LazyKt.lazy(
                             LazyThreadSafetyMode.SYNCHRONIZED, new PostRepoProvider2(rootScope, null, null)).getValue();
                     // This is null unless the post config has finished loading with data.
                     SnsPostConfigResp resp =

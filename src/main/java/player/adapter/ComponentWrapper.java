@@ -10,7 +10,7 @@ import common.ViewExtensions;
 
 import java.util.Iterator;
 
-import vk.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import xyz.doikki.videoplayer.controller.ControlWrapper;
 import xyz.doikki.videoplayer.controller.IControlComponent;
@@ -23,13 +23,13 @@ public final class ComponentWrapper implements IControlComponent {
     public final VideoControlComponent component;
 
     public ComponentWrapper(VideoControlComponent iControlComponent) {
-        c_2.J(iControlComponent, "iControlComponent");
+        Intrinsics.checkNotNullParameter(iControlComponent, "iControlComponent");
         this.component = iControlComponent;
     }
 
     @Override
     public void attach(ControlWrapper controlWrapper) {
-        c_2.J(controlWrapper, "controlWrapper");
+        Intrinsics.checkNotNullParameter(controlWrapper, "controlWrapper");
         // Each attach builds a new PlayerEvent, so the component's handler is replaced by one
         // bound to the latest wrapper.
         PlayerEvent playerEvent = new PlayerEvent(controlWrapper);

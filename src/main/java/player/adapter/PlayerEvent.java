@@ -2,7 +2,7 @@ package player.adapter;
 
 import com.dravirix.support.video.controller.VideoControllerListener;
 
-import vk.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import xyz.doikki.videoplayer.controller.ControlWrapper;
 
@@ -14,7 +14,7 @@ public final class PlayerEvent implements VideoControllerListener {
     public final ControlWrapper control;
 
     public PlayerEvent(ControlWrapper realControl) {
-        c_2.J(realControl, "realControl");
+        Intrinsics.checkNotNullParameter(realControl, "realControl");
         this.control = realControl;
     }
 

@@ -3,7 +3,7 @@ package publish.draft;
 import android.app.Activity;
 import android.view.View;
 
-import bl.e_2;
+import kotlin.LazyKt;
 
 import com.dravirix.core.data.model.local.PostDraft;
 import com.dravirix.core.designsystem.R$string;
@@ -53,7 +53,7 @@ public final class DraftItemClickListener implements View.OnClickListener {
                     String id = postDraft.id;
                     // The dialog controller is resolved from the activity's injection scope, with
                     // synchronized lazy initialization.
-                    DialogController dialogController = (DialogController) e_2.Y0(LazyThreadSafetyMode.SYNCHRONIZED,
+                    DialogController dialogController = (DialogController) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
                             new ActivityInjectZeLazy(draftListActivity, null, null)).getValue();
                     String content = draftListActivity.getString(R$string.timez_delete_confirm_dialog_content);
                     String confirm = draftListActivity.getString(R$string.timez_sure);
@@ -75,7 +75,7 @@ public final class DraftItemClickListener implements View.OnClickListener {
                 }
                 // Opens the draft through the repository scoped to this activity.
                 if (draftListActivity != null) {
-                    ((PublishNewsRepository) e_2.Y0(LazyThreadSafetyMode.SYNCHRONIZED,
+                    ((PublishNewsRepository) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
                             new ActivityRepoLazy(draftListActivity, null, null)).getValue())
                             .openDraft(draftListActivity, postDraft);
                 }

@@ -3,7 +3,7 @@ package seller.apply;
 import com.dravirix.android.app.base.di.DiUtils;
 import com.dravirix.core.data.model.local.MediaData;
 
-import vk.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Form state; realName and idCardNo must not be null, while every other field may be null.
@@ -19,8 +19,8 @@ public final class PersonalSellerApplyUiState {
 
     public PersonalSellerApplyUiState(MediaData frontIdCardPhoto, MediaData backIdCardPhoto, String realName, String idCardNo, String idCardDurationStart, String idCardDurationEnd, Boolean isLongValid) {
         // A null value for either of these fails immediately.
-        c_2.J(realName, "realName");
-        c_2.J(idCardNo, "idCardNo");
+        Intrinsics.checkNotNullParameter(realName, "realName");
+        Intrinsics.checkNotNullParameter(idCardNo, "idCardNo");
         this.frontIdCardPhoto = frontIdCardPhoto;
         this.backIdCardPhoto = backIdCardPhoto;
         this.realName = realName;
@@ -42,20 +42,20 @@ public final class PersonalSellerApplyUiState {
             return false;
         } else {
             PersonalSellerApplyUiState var2 = (PersonalSellerApplyUiState) other;
-            if (!c_2.u(this.frontIdCardPhoto, var2.frontIdCardPhoto)) {
+            if (!Intrinsics.areEqual(this.frontIdCardPhoto, var2.frontIdCardPhoto)) {
                 return false;
-            } else if (!c_2.u(this.backIdCardPhoto, var2.backIdCardPhoto)) {
+            } else if (!Intrinsics.areEqual(this.backIdCardPhoto, var2.backIdCardPhoto)) {
                 return false;
-            } else if (!c_2.u(this.realName, var2.realName)) {
+            } else if (!Intrinsics.areEqual(this.realName, var2.realName)) {
                 return false;
-            } else if (!c_2.u(this.idCardNo, var2.idCardNo)) {
+            } else if (!Intrinsics.areEqual(this.idCardNo, var2.idCardNo)) {
                 return false;
-            } else if (!c_2.u(this.idCardDurationStart, var2.idCardDurationStart)) {
+            } else if (!Intrinsics.areEqual(this.idCardDurationStart, var2.idCardDurationStart)) {
                 return false;
-            } else if (!c_2.u(this.idCardDurationEnd, var2.idCardDurationEnd)) {
+            } else if (!Intrinsics.areEqual(this.idCardDurationEnd, var2.idCardDurationEnd)) {
                 return false;
             } else {
-                return c_2.u(this.isLongValid, var2.isLongValid);
+                return Intrinsics.areEqual(this.isLongValid, var2.isLongValid);
             }
         }
     }
@@ -115,8 +115,8 @@ public final class PersonalSellerApplyUiState {
 
         // The name and number are checked again after merging, because the caller may pass null
         // with the bit clear.
-        c_2.J(realName, "realName");
-        c_2.J(idCardNo, "idCardNo");
+        Intrinsics.checkNotNullParameter(realName, "realName");
+        Intrinsics.checkNotNullParameter(idCardNo, "idCardNo");
         return new PersonalSellerApplyUiState(frontIdCardPhoto, backIdCardPhoto, realName, idCardNo, idCardDurationStart, idCardDurationEnd, isLongValid);
     }
 }

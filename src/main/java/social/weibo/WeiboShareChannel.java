@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import app.wellavo.FlowHandler;
 import app.lang.NotImplementedException;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.share.ShareChannel;
 import app.shareparams.ShareParams;
 import app.social.SocialPlatform;

@@ -11,7 +11,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import vk.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves three buttons, chosen by $r8$classId: 0 for a gender option, 1 to close, and 2
@@ -27,12 +27,12 @@ public final class GenderSelectClickListener implements View.OnClickListener {
         switch (this.$r8$classId) {
             case 0:
                 GenderSelectDialog genderSelectDialog = this.owner;
-                c_2.J(genderSelectDialog, "this$0");
+                Intrinsics.checkNotNullParameter(genderSelectDialog, "this$0");
                 List list = genderSelectDialog.genderViews;
                 if (list == null) {
                     // genderViews is set in createView, so clicks before the view is created fail
                     // here.
-                    c_2.R1("viewList");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewList");
                     throw null;
                 }
                 Iterator it = list.iterator();
@@ -51,7 +51,7 @@ public final class GenderSelectClickListener implements View.OnClickListener {
                 }
                 List list2 = genderSelectDialog.genderViews;
                 if (list2 == null) {
-                    c_2.R1("viewList");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewList");
                     throw null;
                 }
                 // Relies on genderViews and genderList having the same order. A view that is not
@@ -62,17 +62,17 @@ public final class GenderSelectClickListener implements View.OnClickListener {
                     genderSelectDialog.selectedGender = (Gender) list3.get(indexOf);
                     return;
                 } else {
-                    c_2.R1("genderList");
+                    Intrinsics.throwUninitializedPropertyAccessException("genderList");
                     throw null;
                 }
             case 1:
                 GenderSelectDialog genderSelectDialog2 = this.owner;
-                c_2.J(genderSelectDialog2, "this$0");
+                Intrinsics.checkNotNullParameter(genderSelectDialog2, "this$0");
                 genderSelectDialog2.dismiss();
                 return;
             default:
                 GenderSelectDialog genderSelectDialog3 = this.owner;
-                c_2.J(genderSelectDialog3, "this$0");
+                Intrinsics.checkNotNullParameter(genderSelectDialog3, "this$0");
                 // The listener may be null. The dialog still closes in that case.
                 Function1 listener = genderSelectDialog3.onConfirm;
                 if (listener != null) {

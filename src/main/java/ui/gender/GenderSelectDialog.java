@@ -24,7 +24,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import vk.c_2;
+import kotlin.jvm.internal.Intrinsics;
 import vk.d_2;
 
 /**
@@ -56,7 +56,7 @@ public final class GenderSelectDialog extends BaseDialog {
                     TextView textView = (TextView) obj;
                     List list2 = this.genderList;
                     if (list2 == null) {
-                        c_2.R1("genderList");
+                        Intrinsics.throwUninitializedPropertyAccessException("genderList");
                         throw null;
                     } else if (((Gender) list2.get(i)) == this.selectedGender) {
                         textView.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R$drawable.ic_tick_svg, 0);
@@ -69,7 +69,7 @@ public final class GenderSelectDialog extends BaseDialog {
             }
             return;
         }
-        c_2.R1("viewList");
+        Intrinsics.throwUninitializedPropertyAccessException("viewList");
         throw null;
     }
 
@@ -85,7 +85,7 @@ public final class GenderSelectDialog extends BaseDialog {
         LayoutSelectGenderBinding layoutSelectGenderBinding = (LayoutSelectGenderBinding) ViewDataBinding.inflateInternal(inflater, R$layout.layout_select_gender, null, false, dataBindingComponent);
         this.binding = layoutSelectGenderBinding;
         if (layoutSelectGenderBinding == null) {
-            c_2.R1("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Views are listed in the same Male, Female order as genderList, which the click handler's
@@ -108,7 +108,7 @@ public final class GenderSelectDialog extends BaseDialog {
                         textView.setTag(Integer.valueOf(gender.ordinal()));
                         i2 = i3;
                     } else {
-                        c_2.R1("genderList");
+                        Intrinsics.throwUninitializedPropertyAccessException("genderList");
                         throw null;
                     }
                 } else {
@@ -136,25 +136,25 @@ public final class GenderSelectDialog extends BaseDialog {
                             LayoutSelectGenderBinding layoutSelectGenderBinding6 = this.binding;
                             if (layoutSelectGenderBinding6 != null) {
                                 View root = layoutSelectGenderBinding6.getRoot();
-                                c_2.I(root, "getRoot(...)");
+                                Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                 return root;
                             }
-                            c_2.R1("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        c_2.R1("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    c_2.R1("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                c_2.R1("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            c_2.R1("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        c_2.R1("viewList");
+        Intrinsics.throwUninitializedPropertyAccessException("viewList");
         throw null;
     }
 }

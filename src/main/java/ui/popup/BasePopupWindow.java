@@ -8,7 +8,7 @@ import android.widget.PopupWindow;
 
 import androidx.core.widget.PopupWindowCompat;
 
-import vk.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Popup that closes on outside touch, takes focus and has a transparent background.
@@ -35,7 +35,7 @@ public abstract class BasePopupWindow extends PopupWindow {
     }
 
     public void showAt(View anchor, int xOff, int yOff, int gravity) {
-        c_2.J(anchor, "anchor");
+        Intrinsics.checkNotNullParameter(anchor, "anchor");
         PopupWindowCompat.showAsDropDown(this, anchor, xOff, yOff, gravity);
     }
 

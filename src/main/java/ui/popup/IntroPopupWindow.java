@@ -15,7 +15,7 @@ import com.dravirix.core.designsystem.R$id;
 import com.dravirix.core.designsystem.R$layout;
 
 import vk.ViewExtensions;
-import vk.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * [msgContent] 文本内容
@@ -71,7 +71,7 @@ public final class IntroPopupWindow extends BasePopupWindow {
 
     @Override
     public final void showAt(View anchor, int xOff, int yOff, int gravity) {
-        c_2.J(anchor, "anchor");
+        Intrinsics.checkNotNullParameter(anchor, "anchor");
         if (this.anchorAligned) {
             PopupWindowCompat.showAsDropDown(this, anchor, xOff, yOff, gravity);
         } else {

@@ -1,6 +1,6 @@
 package ui.state;
 
-import vk.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Phone-binding form state for a third-party account, identified by thirdId.
@@ -61,7 +61,7 @@ public final class BindPhoneState extends LoginFormState {
         BindPhoneState bindPhoneState = (BindPhoneState) obj;
         // All four fields must match, so the same thirdId with different flags counts as a
         // different state.
-        if (!c_2.u(this.thirdId, bindPhoneState.thirdId)) {
+        if (!Intrinsics.areEqual(this.thirdId, bindPhoneState.thirdId)) {
             return false;
         }
         if (this.canLogin != bindPhoneState.canLogin) {

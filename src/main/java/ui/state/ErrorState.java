@@ -1,6 +1,6 @@
 package ui.state;
 
-import vk.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Error state holding an optional throwable and a reason that this constructor always leaves null.
@@ -42,10 +42,10 @@ public final class ErrorState extends LoadState2 {
             return false;
         }
         ErrorState errorState = (ErrorState) obj;
-        if (!c_2.u(this.exception, errorState.exception)) {
+        if (!Intrinsics.areEqual(this.exception, errorState.exception)) {
             return false;
         }
-        if (!c_2.u(this.reason, errorState.reason)) {
+        if (!Intrinsics.areEqual(this.reason, errorState.reason)) {
             return false;
         }
         return true;

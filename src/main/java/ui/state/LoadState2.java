@@ -3,7 +3,7 @@ package ui.state;
 import kotlin.Unit;
 import kotlin.NoWhenBranchMatchedException;
 
-import vk.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class LoadState2 {
     @Override
@@ -17,7 +17,7 @@ public abstract class LoadState2 {
         } else if (this instanceof IdleState) {
             return "Idle";
         } else {
-            if (c_2.u(this, LoadingState.LOADING)) {
+            if (Intrinsics.areEqual(this, LoadingState.LOADING)) {
                 return "Loading";
             }
             // Any other subclass or instance reaches here and throws.

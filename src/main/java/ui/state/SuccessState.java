@@ -2,7 +2,7 @@ package ui.state;
 
 import kotlin.Unit;
 
-import vk.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries no fields of its own. Its text and hash come from the shared value e0_2.a.
@@ -29,7 +29,7 @@ public final class SuccessState extends LoadState2 {
         }
         SuccessState successState = (SuccessState) obj;
         successState.getClass();
-        if (!c_2.u(Unit.INSTANCE, Unit.INSTANCE)) {
+        if (!Intrinsics.areEqual(Unit.INSTANCE, Unit.INSTANCE)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package util.ordering;
 
 import java.util.Comparator;
 
-import vk.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Descending comparator, because the arguments are swapped to b.compareTo(a). reversed() returns
@@ -18,8 +18,8 @@ public final class IndexFormatter implements Comparator<Comparable<Object>> {
 
     @Override // java.util.Comparator
     public int compare(Comparable<Object> a, Comparable<Object> b) {
-        c_2.J(a, "a");
-        c_2.J(b, "b");
+        Intrinsics.checkNotNullParameter(a, "a");
+        Intrinsics.checkNotNullParameter(b, "b");
         return b.compareTo(a);
     }
 }

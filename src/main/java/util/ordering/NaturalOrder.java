@@ -2,7 +2,7 @@ package util.ordering;
 
 import java.util.Comparator;
 
-import vk.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ascending comparator. reversed() returns the shared IndexFormatter singleton instead of
@@ -18,8 +18,8 @@ public final class NaturalOrder implements Comparator<Comparable<Object>> {
 
     @Override // java.util.Comparator
     public int compare(Comparable<Object> a, Comparable<Object> b) {
-        c_2.J(a, "a");
-        c_2.J(b, "b");
+        Intrinsics.checkNotNullParameter(a, "a");
+        Intrinsics.checkNotNullParameter(b, "b");
         return a.compareTo(b);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.chad.library.adapter4.loadState.trailing.DefaultTrailingLoadStateAdapter;
 import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter;
 
-import vk.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves two buttons, chosen by position.
@@ -27,11 +27,11 @@ public final class LoadStateClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 // Rejects a null adapter before the call.
-                c_2.J(obj, "this$0");
+                Intrinsics.checkNotNullParameter(obj, "this$0");
                 obj.f();
                 return;
             default:
-                c_2.J(obj, "this$0");
+                Intrinsics.checkNotNullParameter(obj, "this$0");
                 obj.g();
                 return;
         }

@@ -4,12 +4,13 @@ import android.graphics.Bitmap;
 
 import java.io.File;
 import java.io.FileNotFoundException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FormatCompressStrategy implements CompressStrategy {
     public final Bitmap.CompressFormat format;
 
     public FormatCompressStrategy(Bitmap.CompressFormat format) {
-        vk.c_2.K(format, "format");
+        Intrinsics.checkParameterIsNotNull(format, "format");
         this.format = format;
     }
 
@@ -18,7 +19,7 @@ public final class FormatCompressStrategy implements CompressStrategy {
      * produces.
      */
     public final File compress(File imageFile) throws FileNotFoundException {
-        vk.c_2.K(imageFile, "imageFile");
+        Intrinsics.checkParameterIsNotNull(imageFile, "imageFile");
         Bitmap bitmap = id.zelory.compressor.c_2.c(imageFile);
         File compressedFile = id.zelory.compressor.c_2.e(imageFile, bitmap, this.format, 0, 8);
         return compressedFile;
@@ -28,7 +29,7 @@ public final class FormatCompressStrategy implements CompressStrategy {
      * Returns true only when the file's detected format already equals format.
      */
     public final boolean needsCompression(File imageFile) {
-        vk.c_2.K(imageFile, "imageFile");
+        Intrinsics.checkParameterIsNotNull(imageFile, "imageFile");
         boolean matches;
         Bitmap.CompressFormat currentFormat = id.zelory.compressor.c_2.a(imageFile);
         if (this.format == currentFormat) {

@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 
 import java.io.File;
 import java.io.FileNotFoundException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IterativeCompressStrategy implements CompressStrategy {
     public final long maxSizeBytes;
@@ -19,7 +20,7 @@ public final class IterativeCompressStrategy implements CompressStrategy {
     }
 
     public final File compress(File imageFile) throws FileNotFoundException {
-        vk.c_2.K(imageFile, "imageFile");
+        Intrinsics.checkParameterIsNotNull(imageFile, "imageFile");
         // Attempts is raised before quality is computed. With qualityStep 15, calls give 85, 70,
         // 55 and so on. A result below 10, such as -5 on the seventh call, is replaced by
         // minQuality.
@@ -42,7 +43,7 @@ public final class IterativeCompressStrategy implements CompressStrategy {
      * attempts has reached maxAttempts.
      */
     public final boolean needsCompression(File imageFile) {
-        vk.c_2.K(imageFile, "imageFile");
+        Intrinsics.checkParameterIsNotNull(imageFile, "imageFile");
         if (imageFile.length() <= this.maxSizeBytes) {
             return true;
         }

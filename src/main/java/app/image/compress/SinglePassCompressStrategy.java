@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 
 import java.io.File;
 import java.io.FileNotFoundException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SinglePassCompressStrategy implements CompressStrategy {
     /**
@@ -14,7 +15,7 @@ public final class SinglePassCompressStrategy implements CompressStrategy {
     public final int quality = 80;
 
     public final File compress(File imageFile) throws FileNotFoundException {
-        vk.c_2.K(imageFile, "imageFile");
+        Intrinsics.checkParameterIsNotNull(imageFile, "imageFile");
         Bitmap bitmap = id.zelory.compressor.c_2.c(imageFile);
         File compressedFile = id.zelory.compressor.c_2.e(imageFile, bitmap, null, this.quality, 4);
         this.compressed = true;
@@ -22,7 +23,7 @@ public final class SinglePassCompressStrategy implements CompressStrategy {
     }
 
     public final boolean needsCompression(File imageFile) {
-        vk.c_2.K(imageFile, "imageFile");
+        Intrinsics.checkParameterIsNotNull(imageFile, "imageFile");
         return this.compressed;
     }
 }

@@ -1,7 +1,7 @@
 package app.map.picker;
 
 import kotlin.enums.EnumEntries;
-import runtime.Intrinsics;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Each constant carries the Android package name of its map app, returned by getPkg.
@@ -14,7 +14,7 @@ public enum MapApp {
     /**
      * Built once from values(), so entries follow declaration order.
      */
-    private static final EnumEntries<MapApp> $ENTRIES = Intrinsics.enumEntries(values());
+    private static final EnumEntries<MapApp> $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String pkg;
 
     public static EnumEntries<MapApp> getEntries() {

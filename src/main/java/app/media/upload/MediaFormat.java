@@ -1,4 +1,5 @@
-package app.media.upload;
+package app.media.upload;import kotlin.enums.EnumEntriesKt;
+
 
 public enum MediaFormat {
     JPG,
@@ -13,7 +14,7 @@ public enum MediaFormat {
     TZ,
     MP4;
 
-    private final static kotlin.enums.EnumEntries $ENTRIES = vk.c_2.m0(values());
+    private final static kotlin.enums.EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static kotlin.enums.EnumEntries getEntries() {
         return $ENTRIES;

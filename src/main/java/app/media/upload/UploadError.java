@@ -1,6 +1,6 @@
 package app.media.upload;
 
-import vk.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UploadError extends UploadState {
     public final Throwable exception;
@@ -21,7 +21,7 @@ public final class UploadError extends UploadState {
             return false;
         }
         UploadError uploadError = (UploadError) other;
-        if (!c_2.u(this.exception, uploadError.exception)) {
+        if (!Intrinsics.areEqual(this.exception, uploadError.exception)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package app.media.upload;
 
 import java.util.List;
 
-import vk.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UploadResp {
     public final List data;
@@ -12,7 +12,7 @@ public final class UploadResp {
      * The data list is checked for null at construction; sid is not, so it may be null.
      */
     public UploadResp(List data, String sid) {
-        c_2.J(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         this.data = data;
         this.sid = sid;
     }
@@ -26,10 +26,10 @@ public final class UploadResp {
             return false;
         }
         UploadResp uploadRespVar = (UploadResp) other;
-        if (!c_2.u(this.data, uploadRespVar.data)) {
+        if (!Intrinsics.areEqual(this.data, uploadRespVar.data)) {
             return false;
         }
-        if (!c_2.u(this.sid, uploadRespVar.sid)) {
+        if (!Intrinsics.areEqual(this.sid, uploadRespVar.sid)) {
             return false;
         }
         return true;

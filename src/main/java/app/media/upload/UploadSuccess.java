@@ -1,6 +1,6 @@
 package app.media.upload;
 
-import vk.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UploadSuccess extends UploadState {
     public final Object data;
@@ -21,7 +21,7 @@ public final class UploadSuccess extends UploadState {
             return false;
         }
         UploadSuccess uploadSuccess = (UploadSuccess) other;
-        if (!c_2.u(this.data, uploadSuccess.data)) {
+        if (!Intrinsics.areEqual(this.data, uploadSuccess.data)) {
             return false;
         }
         return true;

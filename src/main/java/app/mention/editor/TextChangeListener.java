@@ -76,7 +76,8 @@ import kotlin.Pair;
 
 import ralnerel.Cancel;
 
-import checks.NullChecks;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import reserved.KoinScopeHolder;
 
@@ -84,7 +85,6 @@ import format.PriceFormatter;
 
 import json.JsonUtils;
 
-import kotlin.text.s_2;
 import kotlin.text.w_2;
 
 import kotlinx.coroutines.d0_2;
@@ -349,7 +349,7 @@ public final class TextChangeListener implements TextWatcher {
                     Long insFee = null;
                     // Whenever s is null or T1 gives null, null is published as the fee.
                     if (str != null) {
-                        Long numStr = s_2.T1(str);
+                        Long numStr = StringsKt.toLongOrNull(str);
                         if (numStr != null) {
                             long price = numStr.longValue();
                             int vendorInsFee = 0;
@@ -424,7 +424,7 @@ public final class TextChangeListener implements TextWatcher {
                         .append("/100", new ForegroundColorSpan(ContextCompat.getColor(v.getContext(), R.color.text_55)), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
                 LayoutAddGoodsAddIntroBinding binding = v.binding;
                 if (binding == null) {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding.introCount.setText(ssb);
@@ -446,7 +446,7 @@ public final class TextChangeListener implements TextWatcher {
                     ReceivedPriceView rpv = (ReceivedPriceView) target;
                     LayoutAddGoodsReceivedPriceBinding binding = rpv.binding;
                     if (binding == null) {
-                        NullChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // Detached first because setText below fires the watchers again, which would
@@ -456,13 +456,13 @@ public final class TextChangeListener implements TextWatcher {
                     String formated = PriceFormatter.formatPrice(text, false, false, "0", false, null, 26);
                     binding = rpv.binding;
                     if (binding == null) {
-                        NullChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding.priceInput.setText(formated);
                     binding = rpv.binding;
                     if (binding == null) {
-                        NullChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     AppCompatEditText appCompatEditText = binding.priceInput;
@@ -475,7 +475,7 @@ public final class TextChangeListener implements TextWatcher {
                     }
                     binding = rpv.binding;
                     if (binding == null) {
-                        NullChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding.priceInput.addTextChangedListener(this);
@@ -506,7 +506,7 @@ public final class TextChangeListener implements TextWatcher {
             case 9: {
                 GraphicsVerifyActivity gva = (GraphicsVerifyActivity) target;
                 View clearInput = GraphicsVerifyActivity.bindingOf(gva).featClearInput;
-                NullChecks.checkNotNullValue(clearInput, "featClearInput");
+                Intrinsics.checkNotNullParameter(clearInput, "featClearInput");
                 String str = s != null ? s.toString() : null;
                 // The clear control shows only for non-empty text.
                 clearInput.setVisibility(str != null && str.length() != 0 ? View.VISIBLE : View.GONE);
@@ -541,7 +541,7 @@ public final class TextChangeListener implements TextWatcher {
                 String code = s != null ? s.toString() : null;
                 // smsCode is stored whatever the check below decides.
                 cav.smsCode = code;
-                boolean isSmsCodeOK = code != null && !w_2.f2(code);
+                boolean isSmsCodeOK = code != null && !StringsKt.isBlank(code);
                 if (isSmsCodeOK) {
                     // Cancel(true) is sent only for non-null code where f2 is false.
                     cav.agreementState.j(new Cancel(true));
@@ -557,7 +557,7 @@ public final class TextChangeListener implements TextWatcher {
                 if (s != null) {
                     String str = s.toString();
                     if (str != null) {
-                        ss = w_2.F2(str).toString();
+                        ss = StringsKt.trim(str).toString();
                     }
                 }
                 cpv.updateSn(ss, false);

@@ -2,7 +2,7 @@ package app.model.load;
 
 import java.io.File;
 
-import vk.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoadComplete implements LoadState {
     public final File modelFile;
@@ -23,7 +23,7 @@ public final class LoadComplete implements LoadState {
             return false;
         }
         LoadComplete loadComplete = (LoadComplete) other;
-        if (!c_2.u(this.modelFile, loadComplete.modelFile)) {
+        if (!Intrinsics.areEqual(this.modelFile, loadComplete.modelFile)) {
             return false;
         }
         return true;

@@ -31,7 +31,7 @@ public final class InitRequestFactory implements AttributeNodeC {
    * Same as the other constructor with arguments swapped, but rejects a null base URL.
    */
   public InitRequestFactory(boolean developMode, String baseUrl) {
-    Intrinsics.checkNotNullParameter(baseUrl, "discriminator");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseUrl, "discriminator");
     this.developMode = developMode;
     this.baseUrl = baseUrl;
   }

@@ -7,7 +7,8 @@ import com.dravirix.core.designsystem.R;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import vk.c_2;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public enum OrderStatus {
     ALL("all"),
@@ -16,7 +17,7 @@ public enum OrderStatus {
     DONE("done"),
     CLOSED("closed");
 
-    private static final kotlin.enums.EnumEntries $ENTRIES = c_2.m0(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String apiValue;
 
     public static kotlin.enums.EnumEntries getEntries() {
@@ -37,7 +38,7 @@ public enum OrderStatus {
      * count shows "(0)", and the count is never parsed.
      */
     public final String parseCount(Context context, SaleOrderNumInfo saleOrderNumInfo) {
-        c_2.J(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         String countStr = null;
         int countKey;
         switch (this) {

@@ -2,7 +2,7 @@ package app.pay.state;
 
 import com.dravirix.core.data.model.OrderInfoResp;
 
-import vk.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PayCancel implements PayState {
     public final OrderInfoResp orderInfo;
@@ -28,7 +28,7 @@ public final class PayCancel implements PayState {
             return false;
         }
         PayCancel payCancel = (PayCancel) other;
-        if (!c_2.u(this.orderInfo, payCancel.orderInfo)) {
+        if (!Intrinsics.areEqual(this.orderInfo, payCancel.orderInfo)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package app.pay.state;
 
 import com.dravirix.core.data.model.OrderInfoResp;
 
-import vk.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PayFailed implements PayState {
     public final OrderInfoResp orderInfo;
@@ -28,7 +28,7 @@ public final class PayFailed implements PayState {
             return false;
         }
         PayFailed payFailed = (PayFailed) other;
-        if (!c_2.u(this.orderInfo, payFailed.orderInfo)) {
+        if (!Intrinsics.areEqual(this.orderInfo, payFailed.orderInfo)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package app.pay.state;
 
 import com.dravirix.core.data.model.OrderInfoResp;
 
-import vk.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PayLoading implements PayState {
     /**
@@ -24,7 +24,7 @@ public final class PayLoading implements PayState {
             return false;
         }
         PayLoading payLoading = (PayLoading) other;
-        if (!c_2.u(this.orderInfo, payLoading.orderInfo)) {
+        if (!Intrinsics.areEqual(this.orderInfo, payLoading.orderInfo)) {
             return false;
         }
         return true;

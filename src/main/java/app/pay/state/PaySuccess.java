@@ -3,7 +3,7 @@ package app.pay.state;
 import com.dravirix.core.data.model.OrderInfoResp;
 import com.dravirix.core.data.model.OrderPaidResp;
 
-import vk.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PaySuccess implements PayState {
     public final OrderInfoResp orderInfo;
@@ -31,10 +31,10 @@ public final class PaySuccess implements PayState {
             return false;
         }
         PaySuccess paySuccess = (PaySuccess) other;
-        if (!c_2.u(this.orderInfo, paySuccess.orderInfo)) {
+        if (!Intrinsics.areEqual(this.orderInfo, paySuccess.orderInfo)) {
             return false;
         }
-        if (!c_2.u(this.payResult, paySuccess.payResult)) {
+        if (!Intrinsics.areEqual(this.payResult, paySuccess.payResult)) {
             return false;
         }
         return true;

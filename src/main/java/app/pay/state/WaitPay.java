@@ -2,7 +2,7 @@ package app.pay.state;
 
 import com.dravirix.core.data.model.OrderInfoResp;
 
-import vk.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WaitPay implements PayState {
     /**
@@ -24,7 +24,7 @@ public final class WaitPay implements PayState {
             return false;
         }
         WaitPay waitPay = (WaitPay) other;
-        if (!c_2.u(this.orderInfo, waitPay.orderInfo)) {
+        if (!Intrinsics.areEqual(this.orderInfo, waitPay.orderInfo)) {
             return false;
         }
         return true;

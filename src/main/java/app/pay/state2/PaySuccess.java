@@ -1,7 +1,7 @@
 package app.pay.state2;
 
 import com.dravirix.core.data.model.OrderPaidResp;
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pay state that carries the paid-order result; the result may be null.
@@ -22,7 +22,7 @@ public final class PaySuccess implements PayState {
         }
         PaySuccess paySuccess = (PaySuccess) obj;
         // Equality is by payResult value, and two null results are equal.
-        if (!RuntimeChecks.areEqual(this.payResult, paySuccess.payResult)) {
+        if (!Intrinsics.areEqual(this.payResult, paySuccess.payResult)) {
             return false;
         }
         return true;

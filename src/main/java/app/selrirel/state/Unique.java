@@ -1,7 +1,7 @@
 package app.selrirel.state;
 
 import com.dravirix.core.data.model.MySelriRelData;
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event that carries watch-proof data; the data may be null.
@@ -21,7 +21,7 @@ public final class Unique implements CertifiedEvent {
             return false;
         }
         // Equality is by the data's value, and null equals null.
-        if (!RuntimeChecks.areEqual(this.mySelriRelData, ((Unique) obj).mySelriRelData)) {
+        if (!Intrinsics.areEqual(this.mySelriRelData, ((Unique) obj).mySelriRelData)) {
             return false;
         }
         return true;

@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bl.e_2;
+import kotlin.LazyKt;
 
 import certrepo.CertRepoExt;
 
@@ -143,7 +143,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 org.koin.core.scope.c_2 scope = ((AppKoin) koinContext.application().koin).rootScope;
                 // The repository is resolved lazily from the root scope under a synchronized lazy
                 // mode, so the lookup happens on first getValue and is thread safe.
-                Lazy repo = e_2.Y0(LazyThreadSafetyMode.SYNCHRONIZED, new IdentifyRepoProviderB(scope, null, null));
+                Lazy repo = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new IdentifyRepoProviderB(scope, null, null));
                 RouteBuilder route = DiUtils.newRoute(21, null, "/web");
                 CertUrlInfo certUrlInfo = CertRepoExt.getCertUrlInfo((CertificationRepo) repo.getValue());
                 // If no cert URL info is available the web page is opened with a null url.
@@ -156,7 +156,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 2: {
                 View infoView = (OnlineCertOrderPriceInfoView) target;
                 org.koin.core.scope.c_2 scope = ((AppKoin) koinContext.application().koin).rootScope;
-                Lazy repo = e_2.Y0(LazyThreadSafetyMode.SYNCHRONIZED, new OnlineCertPriceRepoProvider(scope, null, null));
+                Lazy repo = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new OnlineCertPriceRepoProvider(scope, null, null));
                 RouteBuilder route = DiUtils.newRoute(21, null, "/web");
                 CertUrlInfo certUrlInfo = CertRepoExt.getCertUrlInfo((CertificationRepo) repo.getValue());
                 // Same as the identify description branch, but opens the price description url.
@@ -233,7 +233,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 10: {
                 View infoView = (TradeOrderCouponInfoView) target;
                 org.koin.core.scope.c_2 scope = ((AppKoin) koinContext.application().koin).rootScope;
-                Lazy repo = e_2.Y0(LazyThreadSafetyMode.SYNCHRONIZED, new TradeOrderCouponRepoProvider(scope, null, null));
+                Lazy repo = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new TradeOrderCouponRepoProvider(scope, null, null));
                 RouteBuilder route = DiUtils.newRoute(21, null, "/web");
                 CertUrlInfo certUrlInfo = CertRepoExt.getCertUrlInfo((CertificationRepo) repo.getValue());
                 // Coupon info shows the price description page, not the identify one.
@@ -249,7 +249,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 12: {
                 View infoView = (TradeOrderIdentifyInfoView) target;
                 org.koin.core.scope.c_2 scope = ((AppKoin) koinContext.application().koin).rootScope;
-                Lazy repo = e_2.Y0(LazyThreadSafetyMode.SYNCHRONIZED, new TradeOrderIdentifyRepo(scope, null, null));
+                Lazy repo = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new TradeOrderIdentifyRepo(scope, null, null));
                 RouteBuilder route = DiUtils.newRoute(21, null, "/web");
                 CertUrlInfo certUrlInfo = CertRepoExt.getCertUrlInfo((CertificationRepo) repo.getValue());
                 // Trade order identify info shows the identify description page.
@@ -262,7 +262,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 13: {
                 View tipsView = (TradeOrderWatchBoxTipsView) target;
                 org.koin.core.scope.c_2 scope = ((AppKoin) koinContext.application().koin).rootScope;
-                Lazy repo = e_2.Y0(LazyThreadSafetyMode.SYNCHRONIZED, new TradeOrderWatchBoxRepo(scope, null, null));
+                Lazy repo = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new TradeOrderWatchBoxRepo(scope, null, null));
                 RouteBuilder route = DiUtils.newRoute(21, null, "/web");
                 // Unlike the other web branches this reads the mall config, not the cert url info.
                 MallConfigResp config = JsonUtils.mallConfigOf((MallRepo) repo.getValue());
@@ -287,7 +287,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 16: {
                 View selectView = (CouponSelectView) target;
                 org.koin.core.scope.c_2 scope = ((AppKoin) koinContext.application().koin).rootScope;
-                Lazy repo = e_2.Y0(LazyThreadSafetyMode.SYNCHRONIZED, new CouponSelectRepoProvider(scope, null, null));
+                Lazy repo = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new CouponSelectRepoProvider(scope, null, null));
                 RouteBuilder route = DiUtils.newRoute(21, null, "/web");
                 CertUrlInfo certUrlInfo = CertRepoExt.getCertUrlInfo((CertificationRepo) repo.getValue());
                 route.putString("url", certUrlInfo != null ? certUrlInfo.priceDescUrl : null);
@@ -410,7 +410,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 23: {
                 SnsMessageActivity activity = (SnsMessageActivity) target;
                 org.koin.core.scope.c_2 scope = ((AppKoin) koinContext.application().koin).rootScope;
-                Lazy dependency = e_2.Y0(LazyThreadSafetyMode.SYNCHRONIZED, new SnsMessageDependencyProvider(scope, null, null));
+                Lazy dependency = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SnsMessageDependencyProvider(scope, null, null));
                 // Runs in the activity lifecycle scope, so the work is cancelled when the activity
                 // is destroyed.
                 d0_2.t(LifecycleOwnerKt.getLifecycleScope(activity), null, null,

@@ -1,6 +1,7 @@
 package app.update.download;
 
 import com.dravirix.support.update.fetcher.UpdateInfo2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash delegate to info, and a null info hashes to 0. toString labels the object
@@ -21,7 +22,7 @@ public final class UpdateStateAvailable implements UpdateState {
             return false;
         }
         UpdateStateAvailable fetchResult = (UpdateStateAvailable) obj;
-        if (!vk.c_2.u(this.info, fetchResult.info)) {
+        if (!Intrinsics.areEqual(this.info, fetchResult.info)) {
             return false;
         }
         return true;

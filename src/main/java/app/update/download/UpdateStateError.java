@@ -1,4 +1,5 @@
-package app.update.download;
+package app.update.download;import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Equality and hash follow the wrapped exception, and a null error hashes to 0. toString prints
@@ -19,7 +20,7 @@ public final class UpdateStateError implements UpdateState {
             return false;
         }
         UpdateStateError updateStateError = (UpdateStateError) obj;
-        if (!vk.c_2.u(this.error, updateStateError.error)) {
+        if (!Intrinsics.areEqual(this.error, updateStateError.error)) {
             return false;
         }
         return true;

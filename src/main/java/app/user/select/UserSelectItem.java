@@ -2,7 +2,7 @@ package app.user.select;
 
 import com.dravirix.core.data.model.UserInfo;
 
-import vk.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality covers both fields, so toggling isSelect gives an item that is not equal to the old
@@ -29,7 +29,7 @@ public final class UserSelectItem {
         if (isSelect != selectUserInfo.isSelect) {
             return false;
         }
-        if (!c_2.u(userInfo, selectUserInfo.userInfo)) {
+        if (!Intrinsics.areEqual(userInfo, selectUserInfo.userInfo)) {
             return false;
         }
         return true;

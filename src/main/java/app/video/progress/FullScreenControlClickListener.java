@@ -8,7 +8,7 @@ import com.dravirix.support.video.controller.VideoControllerListener;
 
 import player.PlayerEvent;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for full-screen controls; action 0 toggles play and restarts the hide timer, 1

@@ -8,7 +8,7 @@ import com.dravirix.support.video.controller.VideoControllerListener;
 
 import player.PlayerEvent;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runnable for the full-screen view; action 0 hides the controls, other values refresh progress.

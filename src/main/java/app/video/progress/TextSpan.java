@@ -2,7 +2,7 @@ package app.video.progress;
 
 import android.text.style.CharacterStyle;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import strings.StringUtils;
 

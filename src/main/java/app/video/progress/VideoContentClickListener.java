@@ -19,7 +19,7 @@ import kotlin.collections.ArraysKt;
 
 import player.PlayerEvent;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for the video widget; action picks the behavior: 0 toggles play, 1 handles a tap

@@ -2,7 +2,7 @@ package com.dravirix.config;
 
 import configsource.ConfigSource;
 
-import delegates.Lazies;
+import kotlin.LazyKt;
 
 import app.facedetect.TaggedHolder;
 
@@ -33,28 +33,28 @@ public final class AppConfig2 implements ConfigSource {
     // NONE means no locking: a value read from several threads at once may be computed more than
     // once.
     LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.NONE;
-    this.wechatAppId = Lazies.createLazy(lazyThreadSafetyMode, new ConfigLookup(this, 0));
-    this.buglyReportId = Lazies.createLazy(lazyThreadSafetyMode, new ConfigLookup(this, 11));
-    this.logEncryptKey = Lazies.createLazy(lazyThreadSafetyMode, new ConfigLookup(this, 12));
-    this.logEncryptIv = Lazies.createLazy(lazyThreadSafetyMode, new ConfigLookup(this, 13));
-    this.weiboAppKey = Lazies.createLazy(lazyThreadSafetyMode, new ConfigLookup(this, 14));
-    this.umengPushAppKey = Lazies.createLazy(lazyThreadSafetyMode, new ConfigLookup(this, 15));
-    this.umengPushAppSecret = Lazies.createLazy(lazyThreadSafetyMode, new ConfigLookup(this, 16));
-    this.xiaomiPushId = Lazies.createLazy(lazyThreadSafetyMode, new ConfigLookup(this, 17));
-    this.xiaomiPushKey = Lazies.createLazy(lazyThreadSafetyMode, new ConfigLookup(this, 18));
+    this.wechatAppId = LazyKt.lazy(lazyThreadSafetyMode, new ConfigLookup(this, 0));
+    this.buglyReportId = LazyKt.lazy(lazyThreadSafetyMode, new ConfigLookup(this, 11));
+    this.logEncryptKey = LazyKt.lazy(lazyThreadSafetyMode, new ConfigLookup(this, 12));
+    this.logEncryptIv = LazyKt.lazy(lazyThreadSafetyMode, new ConfigLookup(this, 13));
+    this.weiboAppKey = LazyKt.lazy(lazyThreadSafetyMode, new ConfigLookup(this, 14));
+    this.umengPushAppKey = LazyKt.lazy(lazyThreadSafetyMode, new ConfigLookup(this, 15));
+    this.umengPushAppSecret = LazyKt.lazy(lazyThreadSafetyMode, new ConfigLookup(this, 16));
+    this.xiaomiPushId = LazyKt.lazy(lazyThreadSafetyMode, new ConfigLookup(this, 17));
+    this.xiaomiPushKey = LazyKt.lazy(lazyThreadSafetyMode, new ConfigLookup(this, 18));
     // Index 19 relies on the default branch of ConfigLookup for OPPO_PUSH_APP_KEY.
-    this.oppoPushAppKey = Lazies.createLazy(lazyThreadSafetyMode, new ConfigLookup(this, 19));
-    this.oppoPushAppSecret = Lazies.createLazy(lazyThreadSafetyMode, new ConfigLookup(this, 1));
+    this.oppoPushAppKey = LazyKt.lazy(lazyThreadSafetyMode, new ConfigLookup(this, 19));
+    this.oppoPushAppSecret = LazyKt.lazy(lazyThreadSafetyMode, new ConfigLookup(this, 1));
     // Indices 2 to 6 and 9 create lazies that are not stored, so their values can never be read
     // from here.
-    Lazies.createLazy(lazyThreadSafetyMode, new ConfigLookup(this, 2));
-    Lazies.createLazy(lazyThreadSafetyMode, new ConfigLookup(this, 3));
-    Lazies.createLazy(lazyThreadSafetyMode, new ConfigLookup(this, 4));
-    Lazies.createLazy(lazyThreadSafetyMode, new ConfigLookup(this, 5));
-    Lazies.createLazy(lazyThreadSafetyMode, new ConfigLookup(this, 6));
-    this.tencentSytaRexAppId = Lazies.createLazy(lazyThreadSafetyMode, new ConfigLookup(this, 7));
-    this.wechatCorpId = Lazies.createLazy(lazyThreadSafetyMode, new ConfigLookup(this, 8));
-    Lazies.createLazy(lazyThreadSafetyMode, new ConfigLookup(this, 9));
-    this.tencentFaceAuthLicense = Lazies.createLazy(lazyThreadSafetyMode, new ConfigLookup(this, 10));
+    LazyKt.lazy(lazyThreadSafetyMode, new ConfigLookup(this, 2));
+    LazyKt.lazy(lazyThreadSafetyMode, new ConfigLookup(this, 3));
+    LazyKt.lazy(lazyThreadSafetyMode, new ConfigLookup(this, 4));
+    LazyKt.lazy(lazyThreadSafetyMode, new ConfigLookup(this, 5));
+    LazyKt.lazy(lazyThreadSafetyMode, new ConfigLookup(this, 6));
+    this.tencentSytaRexAppId = LazyKt.lazy(lazyThreadSafetyMode, new ConfigLookup(this, 7));
+    this.wechatCorpId = LazyKt.lazy(lazyThreadSafetyMode, new ConfigLookup(this, 8));
+    LazyKt.lazy(lazyThreadSafetyMode, new ConfigLookup(this, 9));
+    this.tencentFaceAuthLicense = LazyKt.lazy(lazyThreadSafetyMode, new ConfigLookup(this, 10));
   }
 }

@@ -2,7 +2,7 @@ package com.dravirix.config;
 
 import enums.EntryList;
 
-import runtime.Checks;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Config keys; each key string matches the constant name.
@@ -32,7 +32,7 @@ public enum NailTipType {
   /**
    * Cached entry list so callers need not copy values() on each call.
    */
-  private static final EntryList $ENTRIES = Checks.entriesOf(values());
+  private static final EntryList $ENTRIES = EnumEntriesKt.enumEntries(values());
   private final String key;
 
   NailTipType(String key) {

@@ -8,7 +8,8 @@ import androidx.appcompat.widget.AppCompatButton;
 
 import com.dravirix.app.common.ui.activity.CommonActivity;
 import com.dravirix.databinding.ActivityDebugBinding;
-import com.dravirix.feature.mine.data.model.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 
 import kotlin.LazyThreadSafetyMode;
 import lazy.LazyValue;
@@ -35,7 +36,7 @@ public final class DebugActivity extends CommonActivity<ActivityDebugBinding> {
             throw new IllegalStateException("KoinApplication has not been started");
         }
         org.koin.core.scope.c_2 scope = ((koincore.KoinCore) koinApp.koin).rootScope;
-        lazyDependency = com.bumptech.glide.d_2.s1(mode, new LazyDependencyProvider(scope, null, null));
+        lazyDependency = LazyKt.lazy(mode, new LazyDependencyProvider(scope, null, null));
         // The started application is read a second time for the second lazy, with the same failure
         // if it is absent.
         koinapp.KoinAppHolder koinApp2 = koinglobal.KoinGlobal.startedApplication;
@@ -43,7 +44,7 @@ public final class DebugActivity extends CommonActivity<ActivityDebugBinding> {
             throw new IllegalStateException("KoinApplication has not been started");
         }
         org.koin.core.scope.c_2 scope2 = ((koincore.KoinCore) koinApp2.koin).rootScope;
-        localDataLazy = com.bumptech.glide.d_2.s1(mode, new LocalDataProvider(scope2, null, null));
+        localDataLazy = LazyKt.lazy(mode, new LocalDataProvider(scope2, null, null));
     }
 
     public final com.dravirix.core.data.model.local.LocalAppInfo getLocalData() {
@@ -62,52 +63,52 @@ public final class DebugActivity extends CommonActivity<ActivityDebugBinding> {
         getBinding().appIdActDebugVersionInfo.setText(getLocalData().versionName + "-" + getLocalData().versionCode + "-" + getLocalData().channel + "-" + getLocalData().buildType + "-" + getLocalData().deviceModel + "-" + getLocalData().deviceBrand + "-" + getLocalData().osVersion);
 
         AppCompatButton appCompatButton = getBinding().appIdActDebugSendLog;
-        NullChecks.checkNotNullExpressionValue(appCompatButton, "appIdActDebugSendLog");
+        Intrinsics.checkNotNullExpressionValue(appCompatButton, "appIdActDebugSendLog");
         // Listener indices 0 to 5 select the action inside DebugClickListener; changing a number
         // changes which action a button runs.
         com.bumptech.glide.c_2.k0(appCompatButton, new DebugClickListener(this, 0));
 
         AppCompatButton appCompatButton2 = getBinding().appIdActDebugLookInfo;
-        NullChecks.checkNotNullExpressionValue(appCompatButton2, "appIdActDebugLookInfo");
+        Intrinsics.checkNotNullExpressionValue(appCompatButton2, "appIdActDebugLookInfo");
         com.bumptech.glide.c_2.k0(appCompatButton2, new DebugClickListener(this, 1));
 
         View view = getBinding().appIdActDebugUrlInputContainer;
-        NullChecks.checkNotNullExpressionValue(view, "appIdActDebugUrlInputContainer");
+        Intrinsics.checkNotNullExpressionValue(view, "appIdActDebugUrlInputContainer");
         // 8 is View.GONE, so the URL input row takes no space; its open-url button is still wired
         // below.
         view.setVisibility(8);
 
         View view2 = getBinding().appIdActDebugCopyToken;
-        NullChecks.checkNotNullExpressionValue(view2, "appIdActDebugCopyToken");
+        Intrinsics.checkNotNullExpressionValue(view2, "appIdActDebugCopyToken");
         // Copy-token is hidden, yet still gets a click listener further down.
         view2.setVisibility(8);
         AppCompatButton appCompatButton3 = getBinding().appIdActDebugOpenUrl;
-        NullChecks.checkNotNullExpressionValue(appCompatButton3, "appIdActDebugOpenUrl");
+        Intrinsics.checkNotNullExpressionValue(appCompatButton3, "appIdActDebugOpenUrl");
         com.bumptech.glide.c_2.k0(appCompatButton3, new DebugClickListener(this, 2));
 
         AppCompatButton appCompatButton4 = getBinding().appIdActDebugCopyToken;
-        NullChecks.checkNotNullExpressionValue(appCompatButton4, "appIdActDebugCopyToken");
+        Intrinsics.checkNotNullExpressionValue(appCompatButton4, "appIdActDebugCopyToken");
         // Copy-token uses IndexedClickListener with index 2, unlike the other buttons.
         com.bumptech.glide.c_2.k0(appCompatButton4, new com.dravirix.core.data.viewmodel.IndexedClickListener(2));
 
         View view3 = getBinding().appIdActDebugAr;
-        NullChecks.checkNotNullExpressionValue(view3, "appIdActDebugAr");
+        Intrinsics.checkNotNullExpressionValue(view3, "appIdActDebugAr");
         // AR and 3D buttons are hidden but keep their listeners, so making them visible is enough
         // to enable them.
         view3.setVisibility(8);
         AppCompatButton appCompatButton5 = getBinding().appIdActDebugAr;
-        NullChecks.checkNotNullExpressionValue(appCompatButton5, "appIdActDebugAr");
+        Intrinsics.checkNotNullExpressionValue(appCompatButton5, "appIdActDebugAr");
         com.bumptech.glide.c_2.k0(appCompatButton5, new DebugClickListener(this, 3));
 
         View view4 = getBinding().appIdActDebug3d;
-        NullChecks.checkNotNullExpressionValue(view4, "appIdActDebug3d");
+        Intrinsics.checkNotNullExpressionValue(view4, "appIdActDebug3d");
         view4.setVisibility(8);
         AppCompatButton appCompatButton6 = getBinding().appIdActDebug3d;
-        NullChecks.checkNotNullExpressionValue(appCompatButton6, "appIdActDebug3d");
+        Intrinsics.checkNotNullExpressionValue(appCompatButton6, "appIdActDebug3d");
         com.bumptech.glide.c_2.k0(appCompatButton6, new DebugClickListener(this, 4));
 
         AppCompatButton appCompatButton7 = getBinding().appIdActProductDetail;
-        NullChecks.checkNotNullExpressionValue(appCompatButton7, "appIdActProductDetail");
+        Intrinsics.checkNotNullExpressionValue(appCompatButton7, "appIdActProductDetail");
         com.bumptech.glide.c_2.k0(appCompatButton7, new DebugClickListener(this, 5));
     }
 

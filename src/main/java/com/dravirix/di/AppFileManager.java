@@ -12,9 +12,9 @@ import injection.KoinScopeHolder;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.NoWhenBranchMatchedException;
-import lazyinit.LazyKt;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 import org.koin.core.scope.Scope;
-import runtime.Intrinsics;
 import app.startup.AppHelper;
 import strings.StringUtils;
 

@@ -33,11 +33,12 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import lang.Result;
 import kotlin.Unit;
-import lazyinit.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.ResultKt;
 import modules.ModuleDeclaration;
 import jalsarix.ContextUtils;
 import org.koin.core.scope.Scope;
-import runtime.Intrinsics;
 import scoping.KoinScopeHolder;
 import app.startup.AppHelper;
 
@@ -66,7 +67,7 @@ public final class AppModuleConfig implements AppIntegration {
             }
             Result.constructor_impl(Unit.INSTANCE);
         } catch (Throwable th) {
-            Result.constructor_impl(Intrinsics.createFailure(th));
+            Result.constructor_impl(ResultKt.createFailure(th));
         }
     }
 
@@ -105,7 +106,7 @@ public final class AppModuleConfig implements AppIntegration {
             }
             Result.constructor_impl(Unit.INSTANCE);
         } catch (Throwable th) {
-            Result.constructor_impl(Intrinsics.createFailure(th));
+            Result.constructor_impl(ResultKt.createFailure(th));
         }
         d0_2.t(UserAgreementDialogHelper.scope, null, null, new ConfigFlowLambda(null), 3);
         AdDisplayManager adDisplayManager = (AdDisplayManager) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ScopeResolveAdCacheManager(((KoinScopeHolder) koinApp.getKoinContext().scopeHolder).scope, null, null)).getValue();

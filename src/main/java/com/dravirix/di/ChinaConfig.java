@@ -14,7 +14,7 @@ import component.ComponentRegistry;
 import helpers.JsonUtils;
 import kotlinx.coroutines.flow.l2_2;
 import modules.ModuleDeclaration;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 @ComponentRegistry
 public final class ChinaConfig implements AppIntegration {

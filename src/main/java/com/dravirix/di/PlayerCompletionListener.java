@@ -7,6 +7,7 @@ import android.view.SurfaceView;
 import com.luck.picture.lib.adapter.holder.PreviewVideoHolder;
 
 import java.util.concurrent.CopyOnWriteArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Completion callback that resets the finished player, tells every registered listener, and then
@@ -24,9 +25,9 @@ public final class PlayerCompletionListener implements MediaPlayer.OnCompletionL
     @Override // android.media.MediaPlayer.OnCompletionListener
     public final void onCompletion(MediaPlayer mediaPlayer) {
         VideoPlayerController videoPlayerController = this.owner;
-        vk.c_2.J(videoPlayerController, "this$0");
+        Intrinsics.checkNotNullParameter(videoPlayerController, "this$0");
         VideoPlayerView videoPlayerView = this.player;
-        vk.c_2.J(videoPlayerView, "$player");
+        Intrinsics.checkNotNullParameter(videoPlayerView, "$player");
         // The reset runs before the listeners are told, so no listener ever sees the player still
         // holding the finished source.
         mediaPlayer.reset();

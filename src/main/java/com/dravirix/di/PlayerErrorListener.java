@@ -5,6 +5,7 @@ import android.media.MediaPlayer;
 import com.luck.picture.lib.adapter.holder.PreviewVideoHolder;
 
 import java.util.concurrent.CopyOnWriteArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Error callback that tells every registered listener that playback has failed.
@@ -19,7 +20,7 @@ public final class PlayerErrorListener implements MediaPlayer.OnErrorListener {
     @Override // android.media.MediaPlayer.OnErrorListener
     public final boolean onError(MediaPlayer mediaPlayer, int i10, int i11) {
         VideoPlayerController videoPlayerController = this.owner;
-        vk.c_2.J(videoPlayerController, "this$0");
+        Intrinsics.checkNotNullParameter(videoPlayerController, "this$0");
         CopyOnWriteArrayList copyOnWriteArrayList = videoPlayerController.listeners;
         int size = copyOnWriteArrayList.size();
         // Each listener gets the same call as on normal completion, so the view reacts the same

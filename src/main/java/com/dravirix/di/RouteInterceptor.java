@@ -3,7 +3,9 @@ package com.dravirix.di;
 import android.content.Context;
 import android.net.Uri;
 
-import bl.LazyKt;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import com.dravirix.android.app.base.di.DiUtils;
 import com.dravirix.core.data.repo.erp.ErpRepository;
 import com.dravirix.core.data.repo.erp.ErpRepositoryImpl;
@@ -29,10 +31,10 @@ public final class RouteInterceptor {
     }
 
     public final boolean shouldInterceptRoute(Context context, Uri uri, Class routeClass) {
-        vk.c_2.J(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         String path;
         // Only a path that begins with "/mch" takes this branch. A null uri or null path skips it.
-        boolean isMchPath = uri != null && (path = uri.getPath()) != null && kotlin.text.w_2.w2(path, "/mch", false);
+        boolean isMchPath = uri != null && (path = uri.getPath()) != null && StringsKt.startsWith(path, "/mch", false);
         f4.a koinContext = f4.a.p;
         if (isMchPath) {
             LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;

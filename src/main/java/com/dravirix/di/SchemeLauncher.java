@@ -10,7 +10,7 @@ import com.dravirix.SchemeActivity;
 import injection.KoinScopeHolder;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import lazyinit.LazyKt;
+import kotlin.LazyKt;
 import org.koin.core.scope.Scope;
 import app.startup.AppHelper;
 

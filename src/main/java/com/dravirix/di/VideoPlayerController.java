@@ -12,6 +12,7 @@ import jalsarix.ContextUtils;
 
 import java.io.IOException;
 import java.util.concurrent.CopyOnWriteArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Drives a VideoPlayerView's MediaPlayer and forwards player events to the registered listeners.
@@ -23,7 +24,7 @@ public final class VideoPlayerController implements j4.c_2 {
 
     @Override
     public final void a(e4.l_2 playerListener) {
-        vk.c_2.J(playerListener, "playerListener");
+        Intrinsics.checkNotNullParameter(playerListener, "playerListener");
         CopyOnWriteArrayList copyOnWriteArrayList = this.listeners;
         // Duplicates are ignored, so each listener is called at most once per event.
         if (copyOnWriteArrayList.contains(playerListener)) {
@@ -44,20 +45,20 @@ public final class VideoPlayerController implements j4.c_2 {
     @Override
     public final void c(View player) {
         VideoPlayerView videoPlayerView = (VideoPlayerView) player;
-        vk.c_2.J(videoPlayerView, "player");
+        Intrinsics.checkNotNullParameter(videoPlayerView, "player");
         videoPlayerView.release();
     }
 
     @Override
     public final View d(Context context) {
-        vk.c_2.J(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return new VideoPlayerView(context);
     }
 
     @Override
     public final boolean e(View player) {
         VideoPlayerView videoPlayerView = (VideoPlayerView) player;
-        vk.c_2.J(videoPlayerView, "player");
+        Intrinsics.checkNotNullParameter(videoPlayerView, "player");
         MediaPlayer mediaPlayer = videoPlayerView.getMediaPlayer();
         // With no player yet created, the answer is "not playing".
         return mediaPlayer != null && mediaPlayer.isPlaying();
@@ -66,7 +67,7 @@ public final class VideoPlayerController implements j4.c_2 {
     @Override
     public final void f(View player) {
         VideoPlayerView videoPlayerView = (VideoPlayerView) player;
-        vk.c_2.J(videoPlayerView, "player");
+        Intrinsics.checkNotNullParameter(videoPlayerView, "player");
         MediaPlayer mediaPlayer = videoPlayerView.getMediaPlayer();
         if (mediaPlayer != null) {
             mediaPlayer.pause();
@@ -87,7 +88,7 @@ public final class VideoPlayerController implements j4.c_2 {
     @Override
     public final void h(View player) {
         VideoPlayerView videoPlayerView = (VideoPlayerView) player;
-        vk.c_2.J(videoPlayerView, "player");
+        Intrinsics.checkNotNullParameter(videoPlayerView, "player");
         MediaPlayer mediaPlayer = videoPlayerView.getMediaPlayer();
         if (mediaPlayer != null) {
             mediaPlayer.start();
@@ -97,8 +98,8 @@ public final class VideoPlayerController implements j4.c_2 {
     @Override
     public final void i(View player, LocalMedia media) {
         VideoPlayerView videoPlayerView = (VideoPlayerView) player;
-        vk.c_2.J(videoPlayerView, "player");
-        vk.c_2.J(media, "media");
+        Intrinsics.checkNotNullParameter(videoPlayerView, "player");
+        Intrinsics.checkNotNullParameter(media, "media");
         String path = media.b();
         MediaPlayer mediaPlayer = videoPlayerView.getMediaPlayer();
         SurfaceView surfaceView = videoPlayerView.getSurfaceView();
@@ -142,7 +143,7 @@ public final class VideoPlayerController implements j4.c_2 {
     @Override
     public final void j(View player) {
         VideoPlayerView videoPlayerView = (VideoPlayerView) player;
-        vk.c_2.J(videoPlayerView, "player");
+        Intrinsics.checkNotNullParameter(videoPlayerView, "player");
         // The player is created lazily, and only once per view. Later calls reuse it and replace
         // its listeners.
         if (videoPlayerView.mediaPlayer == null) {

@@ -16,7 +16,7 @@ import com.dravirix.core.designsystem.components.playcontrol.PlayControlView;
 import com.dravirix.core.designsystem.databinding.LayoutPlayerControlBinding;
 import helpers.JsonUtils;
 import player.Player;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.ViewExtensions;
 
 public final class VideoPlayerView extends FrameLayout implements Player, SurfaceHolder.Callback {

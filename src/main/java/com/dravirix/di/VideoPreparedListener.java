@@ -7,7 +7,7 @@ import com.luck.picture.lib.adapter.holder.PreviewVideoHolder;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import player.PreviewHolderWrapper;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Starts playback once the media is prepared and updates every registered preview holder.

@@ -2,7 +2,7 @@ package com.dravirix.di;
 
 import android.media.MediaPlayer;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Resizes the video surface to match the decoded video so the surface uses the video's real

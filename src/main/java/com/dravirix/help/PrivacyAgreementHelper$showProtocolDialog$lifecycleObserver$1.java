@@ -5,6 +5,7 @@ import android.app.Dialog;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closes the shared agreement dialog when the activity that showed it is destroyed, so the static
@@ -19,8 +20,8 @@ public final class PrivacyAgreementHelper$showProtocolDialog$lifecycleObserver$1
 
     @Override // androidx.lifecycle.LifecycleEventObserver
     public final void onStateChanged(LifecycleOwner lifecycleOwner, Lifecycle.Event event) {
-        vk.c_2.J(lifecycleOwner, "source");
-        vk.c_2.J(event, "event");
+        Intrinsics.checkNotNullParameter(lifecycleOwner, "source");
+        Intrinsics.checkNotNullParameter(event, "event");
         switch (event) {
             case ON_DESTROY: {
                 Lifecycle lifecycle = this.$lifecycle;

@@ -35,6 +35,8 @@ import kotlinx.coroutines.d0_2;
 import kotlinx.coroutines.l0_2;
 
 import placeholder2.ViewExtensions;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the single privacy agreement dialog shared across activities; dependencies are resolved
@@ -55,11 +57,11 @@ public final class UserAgreementDialogHelper {
         kotlin.LazyThreadSafetyMode mode = kotlin.LazyThreadSafetyMode.SYNCHRONIZED;
         f4.a koin = f4.a.p;
         org.koin.core.scope.c_2 scope2 = ((yn.a) koin.x().a_5).d;
-        appDependency = bl.e_2.Y0(mode, new StorageProvider(scope2, null, null));
+        appDependency = LazyKt.lazy(mode, new StorageProvider(scope2, null, null));
         org.koin.core.scope.c_2 scope3 = ((yn.a) koin.x().a_5).d;
-        configRepository = bl.e_2.Y0(mode, new ConfigProvider(scope3, null, null));
+        configRepository = LazyKt.lazy(mode, new ConfigProvider(scope3, null, null));
         org.koin.core.scope.c_2 scope4 = ((yn.a) koin.x().a_5).d;
-        dialogFactory = bl.e_2.Y0(mode, new ZeProvider(scope4, null, null));
+        dialogFactory = LazyKt.lazy(mode, new ZeProvider(scope4, null, null));
         // Coroutine scope on the Main dispatcher, combined with the result of d0_2.d().
         scope = d0_2.b(l0_2.b.plus(d0_2.d()));
     }
@@ -69,7 +71,7 @@ public final class UserAgreementDialogHelper {
      * including not registering onClickListener.
      */
     public static final void showProtocolDialog(Activity activity, final View.OnClickListener onClickListener) {
-        vk.c_2.J(activity, "context");
+        Intrinsics.checkNotNullParameter(activity, "context");
         if (dialog != null) {
             return;
         }
@@ -114,9 +116,9 @@ public final class UserAgreementDialogHelper {
             }
             ConstraintLayout constraintLayout = (ConstraintLayout) root;
             String string2 = activity.getString(R$string.timez_user_agreement_symbol);
-            vk.c_2.I(string2, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
             String string3 = activity.getString(R$string.timez_privacy_policy_symbol);
-            vk.c_2.I(string3, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
             SpannableString spannableString = new SpannableString(activity.getString(R$string.timez_user_agreement_intro, string2, string3));
             // Finds where each link label occurs inside the formatted intro text; a negative
             // result means the label was not found.

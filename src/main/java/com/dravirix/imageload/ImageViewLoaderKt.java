@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import share.ShareKt;
 
 import placeholder2.ViewExtensions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageViewLoaderKt {
 
@@ -15,9 +16,9 @@ public final class ImageViewLoaderKt {
      * network is unavailable, so the view keeps its current image.
      */
     public static final void loadImage(Context context, String url, ImageView imageView) {
-        vk.c_2.J(context, "context");
-        vk.c_2.J(url, "url");
-        vk.c_2.J(imageView, "imageView");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(imageView, "imageView");
         if (!ShareKt.isNetworkAvailable(context)) {
             return;
         }

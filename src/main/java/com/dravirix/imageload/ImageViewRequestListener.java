@@ -4,7 +4,7 @@ import android.widget.ImageView;
 
 import com.dravirix.core.designsystem.R$drawable;
 
-import kotlin.text.w_2;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -44,7 +44,7 @@ public final class ImageViewRequestListener implements coil.request.g_2 {
             String message = error.c.getMessage();
             // Messages that contain "404" show the forbidden image placeholder; other errors keep
             // whatever image is already set.
-            if (message != null && w_2.U1(message, "404", false)) {
+            if (message != null && StringsKt.contains(message, "404", false)) {
                 imageView.setImageResource(R$drawable.ic_forbid_image_svg);
             }
             kotlin.jvm.functions.Function0 function0 = this.onErrorCallback;

@@ -1,6 +1,6 @@
 package com.dravirix.network;
 
-import bl.e_2;
+import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import retrofit2.v0_2;
@@ -9,7 +9,7 @@ public final class NetworkConfig {
     /**
      * Created on first access and guarded so concurrent callers share one client.
      */
-    public final Lazy httpClientLazy = e_2.Y0(LazyThreadSafetyMode.SYNCHRONIZED, new HttpClientProvider(((yn.a) f4.a.p.x().a_5).d, null, null));
+    public final Lazy httpClientLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new HttpClientProvider(((yn.a) f4.a.p.x().a_5).d, null, null));
     // Resolved eagerly from the root Koin scope
-    public final String baseUrl = ((v0_2) e_2.Y0(LazyThreadSafetyMode.SYNCHRONIZED, new RetrofitProvider(((yn.a) f4.a.p.x().a_5).d, null, null)).getValue()).c.i;
+    public final String baseUrl = ((v0_2) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new RetrofitProvider(((yn.a) f4.a.p.x().a_5).d, null, null)).getValue()).c.i;
 }

@@ -7,7 +7,7 @@ import android.view.View;
 import com.luck.picture.lib.widget.PreviewTitleBar;
 import com.dravirix.R;
 
-import vk.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Preview title bar sharing the custom title layout, with its title text hidden.
@@ -35,7 +35,7 @@ public final class CustomPreviewTitleBar extends PreviewTitleBar {
     public void c() {
         super.c();
         // Fails fast if the layout lacks the title view before it is hidden.
-        c_2.I(this.e, "tvTitle");
+        Intrinsics.checkNotNullExpressionValue(this.e, "tvTitle");
         // Only the title text is hidden; the rest of the bar stays visible.
         this.e.setVisibility(8);
     }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.luck.picture.lib.widget.TitleBar;
 import com.dravirix.R;
 
-import vk.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Title bar that inflates the custom shared title layout.
@@ -35,7 +35,7 @@ public final class CustomTitleBar extends TitleBar {
     public TextView getTitleCancelView() {
         TextView tvCancel = this.f;
         // Throws if the layout has no cancel view rather than returning null to the caller.
-        c_2.I(tvCancel, "tvCancel");
+        Intrinsics.checkNotNullExpressionValue(tvCancel, "tvCancel");
         return tvCancel;
     }
 }

@@ -10,7 +10,7 @@ import json.JsonHelper;
 import logcontrol.LogController;
 import app.prefs.AppLog;
 import state.LibraryState;
-import util.CommonUtils;
+import kotlin.io.TextStreamsKt;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -38,7 +38,7 @@ public final class DebugConfigInitializer implements b9.a {
                 String path = file.getPath();
                 String content;
                 try {
-                    content = CommonUtils.readText(new FileInputStream(path));
+                    content = TextStreamsKt.readText(new FileInputStream(path));
                 } catch (Throwable e) {
                     AppLog.e("FileUtils", "[readText] failed.", e);
                     // A read failure counts as an empty file, not as an error.

@@ -1,12 +1,11 @@
 package com.renvivel.perfectlib;
 
-import checks.CheckUtilityCommon;
+import kotlin.jvm.internal.Intrinsics;
 import com.renvivel.perfectlib.internal.DownloadTaskCancelable;
 import com.renvivel.perfectlib.internal.QuietRuntimeException;
 import app.makeup.ProductType;
 import model.YMKPrimitiveData$Look;
 import text.StringBuilderHelper;
-import jalsarix.ContextUtils;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.ThreadPoolExecutor;
@@ -71,10 +70,10 @@ public final class LookFetchTask implements Callable {
                     // thread.
                     Object ymkLook = ApplyEffectUtility.getDownloadAndApplyLookSingle(new SkuRequestParams(applyCallback, 0), lookApplier.imageSource, this.cacheStrategy, this.scheduler, this.lookGuid).blockingGet();
                     // A null look is rejected here, so callers never receive null.
-                    YMKPrimitiveData$Look look = (YMKPrimitiveData$Look) ContextUtils.checkNotNull(ymkLook);
+                    YMKPrimitiveData$Look look = (YMKPrimitiveData$Look) Intrinsics.checkNotNull(ymkLook);
                     // Looks of any other product type are rejected, even if the download itself
                     // succeeded.
-                    CheckUtilityCommon.checkTrue(ProductType.fromValue(look.type) == ProductType.JEWELRY, "This is not a jewelry look.");
+                    Intrinsics.checkNotNullExpressionValue(ProductType.fromValue(look.type) == ProductType.JEWELRY, "This is not a jewelry look.");
                     return look;
                 }
             }
@@ -86,7 +85,7 @@ public final class LookFetchTask implements Callable {
                 makeupCam.checkDownloadTaskSn(this.taskSn);
                 applyCallback.getClass();
                 DownloadProgressListener progressListener = new DownloadProgressListener(applyCallback, 0);
-                YMKPrimitiveData$Look look = (YMKPrimitiveData$Look) ContextUtils.checkNotNull(ApplyEffectUtility.getDownloadAndApplyLookSingle(progressListener, makeupCam.imageSource, this.cacheStrategy, this.scheduler, this.lookGuid).blockingGet());
+                YMKPrimitiveData$Look look = (YMKPrimitiveData$Look) Intrinsics.checkNotNull(ApplyEffectUtility.getDownloadAndApplyLookSingle(progressListener, makeupCam.imageSource, this.cacheStrategy, this.scheduler, this.lookGuid).blockingGet());
                 return look;
             }
             case 2: {
@@ -95,9 +94,9 @@ public final class LookFetchTask implements Callable {
                 nailVtoApplier.checkDownloadTaskSn(this.taskSn);
                 applyCallback.getClass();
                 Object ymkLook = ApplyEffectUtility.getDownloadAndApplyLookSingle(new SkuRequestParams(applyCallback, 1), nailVtoApplier.imageSource, this.cacheStrategy, this.scheduler, this.lookGuid).blockingGet();
-                YMKPrimitiveData$Look look = (YMKPrimitiveData$Look) ContextUtils.checkNotNull(ymkLook);
+                YMKPrimitiveData$Look look = (YMKPrimitiveData$Look) Intrinsics.checkNotNull(ymkLook);
                 // Nail branch: the downloaded look must have the NAIL product type.
-                CheckUtilityCommon.checkTrue(ProductType.fromValue(look.type) == ProductType.NAIL, "This is not a nail look.");
+                Intrinsics.checkNotNullExpressionValue(ProductType.fromValue(look.type) == ProductType.NAIL, "This is not a nail look.");
                 return look;
             }
             // Any kind other than 0 to 2 lands here, including 3 from ofJewelryApplier.
@@ -108,7 +107,7 @@ public final class LookFetchTask implements Callable {
                 photoMakeup.checkDownloadSn(this.taskSn);
                 applyCallback.getClass();
                 DownloadProgressListener progressListener = new DownloadProgressListener(applyCallback, 1);
-                return (YMKPrimitiveData$Look) ContextUtils.checkNotNull(ApplyEffectUtility.getDownloadAndApplyLookSingle(progressListener, photoMakeup.imageSource, this.cacheStrategy, this.scheduler, this.lookGuid).blockingGet());
+                return (YMKPrimitiveData$Look) Intrinsics.checkNotNull(ApplyEffectUtility.getDownloadAndApplyLookSingle(progressListener, photoMakeup.imageSource, this.cacheStrategy, this.scheduler, this.lookGuid).blockingGet());
             }
         }
     }

@@ -18,6 +18,7 @@ import app.gl.GlDebugWrapper;
 import jsonutil.JsonUtils;
 import app.task2.TaskRunnable;
 import viewext.ViewExtensions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws a "DEVELOPER MODE" label texture over the frame using premultiplied-alpha blending, then
@@ -46,7 +47,7 @@ public class WatermarkBlender extends GpuFilter implements BlendListener {
     public void onInit() {
         super.onInit();
         BlendContext blendContext = this.blendContext;
-        ViewExtensions.checkGlErrors("GLImageBlender");
+        Intrinsics.throwUninitializedPropertyAccessException("GLImageBlender");
         TextureHolder textureHolder = blendContext.textureHolder;
         textureHolder.textureId = -1;
         textureHolder.prepare();
@@ -117,7 +118,7 @@ public class WatermarkBlender extends GpuFilter implements BlendListener {
 
     public void drawBlend() {
         BlendContext blendContext = this.blendContext;
-        ViewExtensions.checkGlErrors("GLImageBlender");
+        Intrinsics.throwUninitializedPropertyAccessException("GLImageBlender");
         TextureHolder textureHolder = blendContext.textureHolder;
         textureHolder.prepare();
         int i = textureHolder.textureId;
@@ -135,7 +136,7 @@ public class WatermarkBlender extends GpuFilter implements BlendListener {
             // Applies ONE, ONE_MINUS_SRC_ALPHA for both color and alpha, i.e. premultiplied alpha.
             JsonUtils.applyBlendState(1, 771, 1, 771, true);
             draw2(i, blendContext.vertexBuffer, blendContext.texCoordBuffer);
-            ViewExtensions.checkGlErrors("GLImageBlender");
+            Intrinsics.throwUninitializedPropertyAccessException("GLImageBlender");
             JsonUtils.applyBlendState(t0, t02, t03, t04, glIsEnabled);
         }
     }

@@ -17,7 +17,7 @@ import com.dravirix.feature.info.databinding.LayoutWatchTagViewBinding;
 
 import kotlinx.coroutines.d0_2;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One animator listener shared by several views; kind chooses the target type and what runs.
@@ -61,41 +61,41 @@ public final class AnimatorActionListener implements Animator.AnimatorListener {
         LayoutVideoNewsControlBinding layoutVideoNewsControlBinding = videoContentWidget.binding;
         // An unset binding throws rather than being skipped.
         if (layoutVideoNewsControlBinding == null) {
-          Checks.throwUninitialized("binding");
+          Intrinsics.throwUninitializedPropertyAccessException("binding");
           throw null;
         }
         View view = layoutVideoNewsControlBinding.featNewsIdLayoutVideoControlMaskBg;
-        Checks.checkValue(view, "featNewsIdLayoutVideoControlMaskBg");
+        Intrinsics.checkNotNullParameter(view, "featNewsIdLayoutVideoControlMaskBg");
         // Swap masks: hide the full mask, show the bottom mask.
         view.setVisibility(8);
         LayoutVideoNewsControlBinding layoutVideoNewsControlBinding2 = videoContentWidget.binding;
         if (layoutVideoNewsControlBinding2 != null) {
           View view2 = layoutVideoNewsControlBinding2.featNewsIdLayoutVideoControlBottomMaskBg;
-          Checks.checkValue(view2, "featNewsIdLayoutVideoControlBottomMaskBg");
+          Intrinsics.checkNotNullParameter(view2, "featNewsIdLayoutVideoControlBottomMaskBg");
           view2.setVisibility(0);
           return;
         }
-        Checks.throwUninitialized("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
       // Any kind above 3 is treated as a VideoPostInfoView.
       default:
         VideoPostInfoView videoPostInfoView = (VideoPostInfoView) this.target;
         LayoutVideoPostInfoBinding layoutVideoPostInfoBinding = videoPostInfoView.binding;
         if (layoutVideoPostInfoBinding == null) {
-          Checks.throwUninitialized("binding");
+          Intrinsics.throwUninitializedPropertyAccessException("binding");
           throw null;
         }
         View view3 = layoutVideoPostInfoBinding.featNewsIdLayoutVideoControlMaskBg;
-        Checks.checkValue(view3, "featNewsIdLayoutVideoControlMaskBg");
+        Intrinsics.checkNotNullParameter(view3, "featNewsIdLayoutVideoControlMaskBg");
         view3.setVisibility(8);
         LayoutVideoPostInfoBinding layoutVideoPostInfoBinding2 = videoPostInfoView.binding;
         if (layoutVideoPostInfoBinding2 != null) {
           View view4 = layoutVideoPostInfoBinding2.featNewsIdLayoutVideoControlBottomMaskBg;
-          Checks.checkValue(view4, "featNewsIdLayoutVideoControlBottomMaskBg");
+          Intrinsics.checkNotNullParameter(view4, "featNewsIdLayoutVideoControlBottomMaskBg");
           view4.setVisibility(0);
           return;
         }
-        Checks.throwUninitialized("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
   }
@@ -114,7 +114,7 @@ public final class AnimatorActionListener implements Animator.AnimatorListener {
           layoutWatchTagViewBinding.tagContainer.setAlpha(1.0f);
           return;
         } else {
-          Checks.throwUninitialized("binding");
+          Intrinsics.throwUninitializedPropertyAccessException("binding");
           throw null;
         }
       default:

@@ -19,6 +19,7 @@ import result.Error;
 import result.Success;
 
 import util.JsonUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Turns the SDK product list into ARSkuInfo items and sends one result before closing the channel.
@@ -45,13 +46,13 @@ public final class SkuListCallback implements SkuHandler.GetListCallback {
         if (list != null) {
             final Iterable iterable = (Iterable) list;
             // The size given is only a capacity hint.
-            final ArrayList skuGroups = new ArrayList<>(p_2.K1(iterable, 10));
+            final ArrayList skuGroups = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             final Iterator iterator = iterable.iterator();
             while (iterator.hasNext()) {
                 final ProductInfo extension = (ProductInfo) iterator.next();
                 final List skus2 = extension.getSkus();
                 final Iterable iterable2 = (Iterable) skus2;
-                final ArrayList arrayList = new ArrayList<>(p_2.K1(iterable2, 10));
+                final ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
                 final Iterator iterator2 = iterable2.iterator();
                 while (iterator2.hasNext()) {
                     final SkuInfo skuInfo = (SkuInfo) iterator2.next();

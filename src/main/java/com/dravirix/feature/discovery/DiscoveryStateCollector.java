@@ -42,6 +42,7 @@ import result.Loading;
 import result.Result2;
 import result.Success;
 import scope.KoinScopeHolder;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Collects the discovery screen's Result2 stream and turns each emission into view state on the
@@ -122,7 +123,7 @@ public final class DiscoveryStateCollector implements FlowCollector {
             }
             // The search hint is read from the first banner entry, and it stays null when that
             // entry is not a BannerHeader.
-            Object firstItem = kotlin.collections.t_2.g2((List) discoveryUiState.getFirst());
+            Object firstItem = CollectionsKt.firstOrNull((List) discoveryUiState.getFirst());
             BannerHeader bannerHeader = firstItem instanceof BannerHeader ? (BannerHeader) firstItem : null;
             String searchHint = bannerHeader != null ? bannerHeader.searchHint : null;
             View recyclerView = ((FragmentDiscoveryBinding) discoveryFragment.getBinding()).pageListView.getRecyclerView();

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.startup.AppHelper;
 
-import lazyutil.LazyKt;
+import kotlin.LazyKt;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;

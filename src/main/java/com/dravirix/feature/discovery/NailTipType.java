@@ -5,6 +5,7 @@ import android.view.View;
 import routing.RouteElement;
 import jalsarix.ContextUtils;
 import app.worker.Worker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared click handler that opens search; it has no state, so a single INSTANCE serves every view.
@@ -31,7 +32,7 @@ public final class NailTipType implements View.OnClickListener {
         Context context = view.getContext();
         // Stops with an error if getContext returned null, before the context is passed to
         // navigate.
-        vk.c_2.I(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         ContextUtils.navigate(context, routeElement);
     }
 }

@@ -10,7 +10,7 @@ import com.dravirix.core.data.model.WatchModelInfo;
 import com.dravirix.core.data.model.local.XrType;
 import com.dravirix.core.data.repo.virtual.VirtualContract;
 
-import delegates.LazyKt;
+import kotlin.LazyKt;
 
 import koin.KoinAccess;
 

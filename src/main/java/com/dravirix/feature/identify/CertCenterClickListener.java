@@ -19,7 +19,7 @@ import org.koin.core.scope.Scope;
 import app.dns.RouteBuilder;
 import shared.ShareRequest;
 import app.startup.AppHelper;
-import stdlib.StdlibUtils;
+import kotlin.LazyKt;
 
 /**
  * One listener type serves every button of the certification center; the behavior is chosen by
@@ -50,7 +50,7 @@ public final class CertCenterClickListener implements View.OnClickListener {
                 Scope scope = ((KoinScopeHolder) app.getKoinContext().scopeRegistry).rootScope;
                 // The lazy value is read right away, so the synchronized mode only guards this
                 // single read.
-                LazyValue repoLazy = StdlibUtils.lazy(mode, new IdentifyRepoAltLazyGetter(scope, null, null));
+                LazyValue repoLazy = LazyKt.lazy(mode, new IdentifyRepoAltLazyGetter(scope, null, null));
                 RouteBuilder request = DiUtils.newRequest(21, null, "/web");
                 CertUrlInfo certUrlInfo = ShareRequest.getCertUrlInfo((CertificationRepo) repoLazy.getValue());
                 request.withString("url", certUrlInfo != null ? certUrlInfo.introUrl : null);
@@ -66,7 +66,7 @@ public final class CertCenterClickListener implements View.OnClickListener {
             case 1: {
                 LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
                 Scope scope = ((KoinScopeHolder) app.getKoinContext().scopeRegistry).rootScope;
-                ProtocolRequest value = (ProtocolRequest) StdlibUtils.lazy(mode,
+                ProtocolRequest value = (ProtocolRequest) LazyKt.lazy(mode,
                         new ProtocolComponentLazyGetter(scope, null, null)).getValue();
                 Context context = fragment.requireContext();
                 ViewExtensions.launch(value, context, OnlineCertPublishActivity.class, true, 4);
@@ -77,7 +77,7 @@ public final class CertCenterClickListener implements View.OnClickListener {
             case 2: {
                 LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
                 Scope scope = ((KoinScopeHolder) app.getKoinContext().scopeRegistry).rootScope;
-                ProtocolRequest value = (ProtocolRequest) StdlibUtils.lazy(mode,
+                ProtocolRequest value = (ProtocolRequest) LazyKt.lazy(mode,
                         new ProtocolComponentSecondaryLazyGetter(scope, null, null)).getValue();
                 Context context = fragment.requireContext();
                 ViewExtensions.launch(value, context, OfflineCertificationActivity.class, false, 12);
@@ -87,7 +87,7 @@ public final class CertCenterClickListener implements View.OnClickListener {
             case 3: {
                 LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
                 Scope scope = ((KoinScopeHolder) app.getKoinContext().scopeRegistry).rootScope;
-                LazyValue repoLazy = StdlibUtils.lazy(mode, new IdentifyRepoLazyGetter(scope, null, null));
+                LazyValue repoLazy = LazyKt.lazy(mode, new IdentifyRepoLazyGetter(scope, null, null));
                 RouteBuilder request = DiUtils.newRequest(21, null, "/web");
                 CertUrlInfo certUrlInfo = ShareRequest.getCertUrlInfo((CertificationRepo) repoLazy.getValue());
                 request.withString("url", certUrlInfo != null ? certUrlInfo.rulesUrl : null);

@@ -16,7 +16,7 @@ import com.dravirix.feature.identify.databinding.FragmentCertificationCenterBind
 import java.util.List;
 
 import certification.CertificationCenterUIState;
-import ext.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import ext.ViewExtensions;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
@@ -109,7 +109,7 @@ public final class CertCenterStateCollector implements FlowCollector {
                     CurrencyType currency = CurrencyType.RMB;
                     // Skips the animation when the view already shows this formatted price, so an
                     // unchanged price does not replay it.
-                    if (!Checks.areEqual(currentText, PriceFormatter.format(totalPrice, false, false, null, false, currency, 15))) {
+                    if (!Intrinsics.areEqual(currentText, PriceFormatter.format(totalPrice, false, false, null, false, currency, 15))) {
                         if (totalPrice != null && totalPrice.length() != 0) {
                             int length = totalPrice.length();
                             // start value with the same number of digits as the target price
@@ -125,11 +125,11 @@ public final class CertCenterStateCollector implements FlowCollector {
                     // The coupon flag shows only when a coupon is available and actually changes
                     // the price.
                     boolean showOfflineCoupon = uiState.offlineCertCouponAvailable
-                            && !Checks.areEqual(uiState.offlineCertPriceWithCoupon, uiState.offlineCertPrice);
+                            && !Intrinsics.areEqual(uiState.offlineCertPriceWithCoupon, uiState.offlineCertPrice);
                     View offlineCouponFlag = ((FragmentCertificationCenterBinding) fragment.binding()).featIdCcOfflineIdentifyCouponFlag;
                     offlineCouponFlag.setVisibility(showOfflineCoupon ? View.VISIBLE : View.GONE);
                     boolean showOnlineCoupon = uiState.onlineCertCouponAvailable
-                            && !Checks.areEqual(uiState.onlineCertPriceWithCoupon, uiState.onlineCertPrice);
+                            && !Intrinsics.areEqual(uiState.onlineCertPriceWithCoupon, uiState.onlineCertPrice);
                     View onlineCouponFlag = ((FragmentCertificationCenterBinding) fragment.binding()).featIdCcOnlineIdentifyCouponFlag;
                     onlineCouponFlag.setVisibility(showOnlineCoupon ? View.VISIBLE : View.GONE);
                     ((FragmentCertificationCenterBinding) fragment.binding()).onlineCertIntroText.setText(uiState.onlineCertIntro);

@@ -25,6 +25,8 @@ import app.imageedit.dialog.TextEditDialog;
 import animation.AnimationListener;
 
 import kotlinx.coroutines.w1_2;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Full-screen image editor. It loads the image named by the launch intent and offers mosaic, clip,
@@ -40,7 +42,7 @@ public final class ImageEditActivity extends CommonActivity<ActivityImgEditBindi
      * Read from the "path" query parameter of the intent's data URI. It is null when either is
      * absent.
      */
-    public final kotlin.Lazy imagePath = bl.e_2.Y0(kotlin.LazyThreadSafetyMode.NONE, new ImageEditLazyProvider(this, 0));
+    public final kotlin.Lazy imagePath = LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new ImageEditLazyProvider(this, 0));
     public final Rect tmpRect = new Rect();
 
     public TextEditDialog textDialog;
@@ -50,7 +52,7 @@ public final class ImageEditActivity extends CommonActivity<ActivityImgEditBindi
      * Delete area height plus its bottom margin, taken from the measured view, so it is meaningful
      * only after layout.
      */
-    public final kotlin.Lazy deleteAreaHeight = bl.e_2.Y0(kotlin.LazyThreadSafetyMode.NONE, new ImageEditLazyProvider(this, 1));
+    public final kotlin.Lazy deleteAreaHeight = LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new ImageEditLazyProvider(this, 1));
 
     public static final ActivityImgEditBinding bindingOf(ImageEditActivity activity) {
         return (ActivityImgEditBinding) activity.getBinding();
@@ -171,7 +173,7 @@ public final class ImageEditActivity extends CommonActivity<ActivityImgEditBindi
         switch (((ActivityImgEditBinding) getBinding()).canvas.getMode()) {
             case NONE:
                 View view = ((ActivityImgEditBinding) getBinding()).optLayout.graffitiTools;
-                vk.c_2.I(view, "featImgEditIdActImageEditGraffitiTools");
+                Intrinsics.checkNotNullExpressionValue(view, "featImgEditIdActImageEditGraffitiTools");
                 // 8 is View.GONE.
                 view.setVisibility(8);
                 ((ActivityImgEditBinding) getBinding()).optLayout.paintButton.setImageTintList(null);
@@ -179,7 +181,7 @@ public final class ImageEditActivity extends CommonActivity<ActivityImgEditBindi
                 return;
             case MOSAIC:
                 View view2 = ((ActivityImgEditBinding) getBinding()).optLayout.graffitiTools;
-                vk.c_2.I(view2, "featImgEditIdActImageEditGraffitiTools");
+                Intrinsics.checkNotNullExpressionValue(view2, "featImgEditIdActImageEditGraffitiTools");
                 // 0 is View.VISIBLE.
                 view2.setVisibility(0);
 
@@ -218,14 +220,14 @@ public final class ImageEditActivity extends CommonActivity<ActivityImgEditBindi
 
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
-        vk.c_2.J(dialogInterface, "dialog");
+        Intrinsics.checkNotNullParameter(dialogInterface, "dialog");
         ((ActivityImgEditBinding) getBinding()).confirmSwitcher.setVisibility(0);
 
     }
 
     @Override
     public final void onShow(DialogInterface dialogInterface) {
-        vk.c_2.J(dialogInterface, "dialog");
+        Intrinsics.checkNotNullParameter(dialogInterface, "dialog");
         ((ActivityImgEditBinding) getBinding()).confirmSwitcher.setVisibility(8);
 
     }

@@ -16,7 +16,8 @@ import app.imageedit.dialog.TextEditDialog;
 
 import java.util.ArrayList;
 
-import kotlin.collections.r_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.d0_2;
 
@@ -41,7 +42,7 @@ public final class ImageEditClickListener implements View.OnClickListener {
             case 0:
                 ImageEditCompanion companion = ImageEditActivity.Companion;
                 ImageEditActivity imageEditActivity = activity;
-                vk.c_2.J(imageEditActivity, "this$0");
+                Intrinsics.checkNotNullParameter(imageEditActivity, "this$0");
                 // The dialog is created once and reused. The activity receives its result and its
                 // show and dismiss events.
                 if (imageEditActivity.textDialog == null) {
@@ -66,34 +67,34 @@ public final class ImageEditClickListener implements View.OnClickListener {
             case 1:
                 ImageEditCompanion companion2 = ImageEditActivity.Companion;
                 ImageEditActivity imageEditActivity2 = activity;
-                vk.c_2.J(imageEditActivity2, "this$0");
+                Intrinsics.checkNotNullParameter(imageEditActivity2, "this$0");
                 ((ActivityImgEditBinding) imageEditActivity2.getBinding()).canvas.setMosaicStyle(MosaicStyle.Normal);
                 imageEditActivity2.refreshToolTints();
                 return;
             case 2:
                 ImageEditCompanion companion3 = ImageEditActivity.Companion;
                 ImageEditActivity imageEditActivity3 = activity;
-                vk.c_2.J(imageEditActivity3, "this$0");
+                Intrinsics.checkNotNullParameter(imageEditActivity3, "this$0");
                 ((ActivityImgEditBinding) imageEditActivity3.getBinding()).canvas.setMosaicStyle(MosaicStyle.Texture);
                 imageEditActivity3.refreshToolTints();
                 return;
             case 3:
                 ImageEditCompanion companion4 = ImageEditActivity.Companion;
                 ImageEditActivity imageEditActivity4 = activity;
-                vk.c_2.J(imageEditActivity4, "this$0");
+                Intrinsics.checkNotNullParameter(imageEditActivity4, "this$0");
                 // Tapping the active tool again turns it off (see setEditMode).
                 imageEditActivity4.setEditMode(ImageEditMode.MOSAIC);
                 return;
             case 4:
                 ImageEditCompanion companion5 = ImageEditActivity.Companion;
                 ImageEditActivity imageEditActivity5 = activity;
-                vk.c_2.J(imageEditActivity5, "this$0");
+                Intrinsics.checkNotNullParameter(imageEditActivity5, "this$0");
                 imageEditActivity5.setEditMode(ImageEditMode.CLIP);
                 return;
             case 5:
                 ImageEditCompanion companion6 = ImageEditActivity.Companion;
                 ImageEditActivity imageEditActivity6 = activity;
-                vk.c_2.J(imageEditActivity6, "this$0");
+                Intrinsics.checkNotNullParameter(imageEditActivity6, "this$0");
                 // Undo acts only in mosaic mode. A stroke taken from the edit history is removed
                 // from the doodle or the mosaic list, chosen by the ToolSwitchMaps value for its
                 // mode. The canvas is redrawn even when the history is empty.
@@ -102,7 +103,7 @@ public final class ImageEditClickListener implements View.OnClickListener {
                     PictureEditState pictureEditState = pictureEditView.editor;
                     ArrayList arrayList = pictureEditState.history;
                     if (!arrayList.isEmpty()) {
-                        Stroke stroke = (Stroke) r_2.b2(arrayList);
+                        Stroke stroke = (Stroke) CollectionsKt.removeLast(arrayList);
                         ImageEditMode imageEditMode = stroke != null ? stroke.mode : null;
                         // A stroke with no mode gives -1, so neither list is touched.
                         int i = imageEditMode == null ? -1 : ToolSwitchMaps.$SwitchMap$com$timez$feature$imgedit$ImageEditMode[imageEditMode.ordinal()];
@@ -122,7 +123,7 @@ public final class ImageEditClickListener implements View.OnClickListener {
             case 6:
                 ImageEditCompanion companion7 = ImageEditActivity.Companion;
                 ImageEditActivity imageEditActivity7 = activity;
-                vk.c_2.J(imageEditActivity7, "this$0");
+                Intrinsics.checkNotNullParameter(imageEditActivity7, "this$0");
                 // Cancel clip rebuilds the display rect from the base rect, scaled by the current
                 // scale and moved to the crop rect's top-left. For example, scale 2, base
                 // (0,0,100,50) and crop origin (10,20) give (10,20,210,120). Rotation then returns
@@ -151,7 +152,7 @@ public final class ImageEditClickListener implements View.OnClickListener {
             case 7:
                 ImageEditCompanion companion8 = ImageEditActivity.Companion;
                 ImageEditActivity imageEditActivity8 = activity;
-                vk.c_2.J(imageEditActivity8, "this$0");
+                Intrinsics.checkNotNullParameter(imageEditActivity8, "this$0");
                 PictureEditView pictureEditView3 = ((ActivityImgEditBinding) imageEditActivity8.getBinding()).canvas;
                 // The scroll offset is committed to the editor before the mode is reset and the
                 // view refreshed.
@@ -170,7 +171,7 @@ public final class ImageEditClickListener implements View.OnClickListener {
             case 8:
                 ImageEditCompanion companion9 = ImageEditActivity.Companion;
                 ImageEditActivity imageEditActivity9 = activity;
-                vk.c_2.J(imageEditActivity9, "this$0");
+                Intrinsics.checkNotNullParameter(imageEditActivity9, "this$0");
                 PictureEditState pictureEditState3 = ((ActivityImgEditBinding) imageEditActivity9.getBinding()).canvas.editor;
                 // The target drops the partial turn. Current 450 gives 450 - 90 = 360. Current -90
                 // gives 0, because Java's % keeps the dividend's sign.
@@ -186,7 +187,7 @@ public final class ImageEditClickListener implements View.OnClickListener {
             case 9:
                 ImageEditCompanion companion10 = ImageEditActivity.Companion;
                 ImageEditActivity imageEditActivity10 = activity;
-                vk.c_2.J(imageEditActivity10, "this$0");
+                Intrinsics.checkNotNullParameter(imageEditActivity10, "this$0");
                 PictureEditView pictureEditView4 = ((ActivityImgEditBinding) imageEditActivity10.getBinding()).canvas;
                 // Ignored while the canvas reports busy, so taps in that state add no rotation.
                 if (!pictureEditView4.isBusy()) {
@@ -203,7 +204,7 @@ public final class ImageEditClickListener implements View.OnClickListener {
             case 10:
                 ImageEditCompanion companion11 = ImageEditActivity.Companion;
                 ImageEditActivity imageEditActivity11 = activity;
-                vk.c_2.J(imageEditActivity11, "this$0");
+                Intrinsics.checkNotNullParameter(imageEditActivity11, "this$0");
                 kotlinx.coroutines.a job = imageEditActivity11.loadJob;
                 // A share job starts only if there is no earlier loadJob or that job fails this
                 // check.
@@ -220,7 +221,7 @@ public final class ImageEditClickListener implements View.OnClickListener {
             default:
                 ImageEditCompanion companion12 = ImageEditActivity.Companion;
                 ImageEditActivity imageEditActivity12 = activity;
-                vk.c_2.J(imageEditActivity12, "this$0");
+                Intrinsics.checkNotNullParameter(imageEditActivity12, "this$0");
                 imageEditActivity12.finish();
                 return;
         }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.dravirix.feature.imgedit.databinding.ActivityImgEditBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies the two lazy values of ImageEditActivity, selected by type.
@@ -26,7 +27,7 @@ public final class ImageEditLazyProvider implements kotlin.jvm.functions.Functio
             case 0:
                 ImageEditCompanion companion = ImageEditActivity.Companion;
                 ImageEditActivity imageEditActivity = activity;
-                vk.c_2.J(imageEditActivity, "this$0");
+                Intrinsics.checkNotNullParameter(imageEditActivity, "this$0");
                 Uri data = imageEditActivity.getIntent().getData();
                 // Null when there is no data URI or no "path" parameter. initData then finishes
                 // the activity.
@@ -34,10 +35,10 @@ public final class ImageEditLazyProvider implements kotlin.jvm.functions.Functio
             default:
                 ImageEditCompanion companion2 = ImageEditActivity.Companion;
                 ImageEditActivity imageEditActivity2 = activity;
-                vk.c_2.J(imageEditActivity2, "this$0");
+                Intrinsics.checkNotNullParameter(imageEditActivity2, "this$0");
                 int measuredHeight = ((ActivityImgEditBinding) imageEditActivity2.getBinding()).deleteArea.getMeasuredHeight();
                 View view = ((ActivityImgEditBinding) imageEditActivity2.getBinding()).deleteArea;
-                vk.c_2.I(view, "featImgEditIdActImageEditDeleteArea");
+                Intrinsics.checkNotNullExpressionValue(view, "featImgEditIdActImageEditDeleteArea");
                 ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
                 // The margin counts only for margin-aware params, otherwise 0 is added. For
                 // example, height 120 with bottom margin 24 gives 144.0.

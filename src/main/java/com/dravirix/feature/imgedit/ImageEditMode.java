@@ -1,4 +1,5 @@
-package com.dravirix.feature.imgedit;
+package com.dravirix.feature.imgedit;import kotlin.enums.EnumEntriesKt;
+
 
 /**
  * NONE means no tool is active. setEditMode falls back to it when the active mode is chosen again.
@@ -13,5 +14,5 @@ public enum ImageEditMode {
         return $ENTRIES;
     }
 
-    private static final kotlin.enums.EnumEntries $ENTRIES = vk.c_2.m0(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

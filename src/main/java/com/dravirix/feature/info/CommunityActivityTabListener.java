@@ -5,6 +5,7 @@ import com.google.android.material.tabs.TabLayout;
 import java.util.List;
 
 import app.worker.Worker;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Logs an event each time a community tab is selected; reselect and unselect do nothing.
@@ -49,7 +50,7 @@ public final class CommunityActivityTabListener implements com.google.android.ma
 
          // h2 is given the position and the list; a null result is replaced with an empty string
          // so putExtra never gets null.
-         title = (String) kotlin.collections.t_2.h2(position, titles);
+         title = (String) CollectionsKt.getOrNull(position, titles);
          if (title == null) {
             title = "";
          }

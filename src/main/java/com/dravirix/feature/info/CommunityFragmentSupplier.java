@@ -18,6 +18,9 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.resource.LoginLogger;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies lazily computed values for CommunityFragment, chosen by kind: 0 the video preload
@@ -49,22 +52,22 @@ public final class CommunityFragmentSupplier implements kotlin.jvm.functions.Fun
             case 1: {
                 int initialTab = CommunityFragment.initialTab;
                 CommunityFragment fragment = this.fragment;
-                SnsConfig snsConfig = LoginLogger.getConfig((RepoConfig) bl.e_2.Y0(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new AttributeNodeB(fragment, null, null)).getValue()).snsConfig;
+                SnsConfig snsConfig = LoginLogger.getConfig((RepoConfig) LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new AttributeNodeB(fragment, null, null)).getValue()).snsConfig;
                 if (snsConfig == null || (list2 = snsConfig.tabs) == null) {
                     list2 = null;
                 }
                 // 没有配置 tab 时只显示关注页
                 if (list2 == null || list2.isEmpty()) {
                     // Without configured tabs the page falls back to a single follow feed.
-                    fragments = bl.e_2.a1(new FollowUserPostsFragment());
+                    fragments = CollectionsKt.listOf(new FollowUserPostsFragment());
                 } else {
                     Iterable<SnsTab> iterable = list2;
-                    fragments = new ArrayList(kotlin.collections.p_2.K1(iterable, 10));
+                    fragments = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     for (SnsTab snsTab : iterable) {
                         CommonFragment tabFragment;
                         // A tab keyed "followed" gets the follow feed; every other key gets a post
                         // list for that key.
-                        if (vk.c_2.u(snsTab.key, "followed")) {
+                        if (Intrinsics.areEqual(snsTab.key, "followed")) {
                             tabFragment = new FollowUserPostsFragment();
                         } else {
                             PostListFragmentCreator creator = PostListFragment.Companion;
@@ -78,7 +81,7 @@ public final class CommunityFragmentSupplier implements kotlin.jvm.functions.Fun
             case 2: {
                 int initialTab = CommunityFragment.initialTab;
                 CommunityFragment fragment = this.fragment;
-                SnsConfig snsConfig2 = LoginLogger.getConfig((RepoConfig) bl.e_2.Y0(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new ReturnAddressLifecycleTask(fragment, null, null)).getValue()).snsConfig;
+                SnsConfig snsConfig2 = LoginLogger.getConfig((RepoConfig) LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new ReturnAddressLifecycleTask(fragment, null, null)).getValue()).snsConfig;
                 // Tabs with a null title are skipped, so this list can be shorter than the
                 // fragment list and its indices may not line up with the pages.
                 if (snsConfig2 != null && (list = snsConfig2.tabs) != null) {
@@ -98,7 +101,7 @@ public final class CommunityFragmentSupplier implements kotlin.jvm.functions.Fun
             default: {
                 int initialTab = CommunityFragment.initialTab;
                 CommunityFragment fragment = this.fragment;
-                SnsConfig snsConfig3 = LoginLogger.getConfig((RepoConfig) bl.e_2.Y0(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new WatchResponseHolder(fragment, null, null)).getValue()).snsConfig;
+                SnsConfig snsConfig3 = LoginLogger.getConfig((RepoConfig) LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new WatchResponseHolder(fragment, null, null)).getValue()).snsConfig;
                 Iterable tabs = snsConfig3 != null ? snsConfig3.tabs : null;
                 // 默认选中的 tab 下标，没有选中项时为 -1
                 int selectedIndex = 0;
@@ -110,7 +113,7 @@ public final class CommunityFragmentSupplier implements kotlin.jvm.functions.Fun
                         if (!it.hasNext()) {
                             selectedIndex = -1;
                             break;
-                        } else if (vk.c_2.u(((SnsTab) it.next()).selected, Boolean.TRUE)) {
+                        } else if (Intrinsics.areEqual(((SnsTab) it.next()).selected, Boolean.TRUE)) {
                             break;
                         } else {
                             selectedIndex++;

@@ -3,6 +3,7 @@ package com.dravirix.feature.info;
 import com.google.android.material.tabs.TabLayout;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Logs an event with the selected tab's title; reselect and unselect do nothing.
@@ -41,7 +42,7 @@ public final class CommunityFragmentTabListener implements TabLayout.OnTabSelect
             // A null tab is treated as position 0.
             int position = (tab != null) ? tab.getPosition() : 0;
 
-            title = (String) kotlin.collections.t_2.h2(position, titles);
+            title = (String) CollectionsKt.getOrNull(position, titles);
             // Falls back to an empty string so putExtra always gets a non-null title.
             if (title == null) {
                 title = "";

@@ -14,7 +14,8 @@ import com.dravirix.feature.info.fragment.PostSourceType;
 import com.dravirix.support.video.cache.VideoPreloadManager;
 import com.dravirix.support.video.cache.VideoPreloadManagerProvider;
 import configs.ConfigReader;
-import delegates.LazyFactory;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 import functions.ValueProvider;
 import kotlin.LazyThreadSafetyMode;
 
@@ -58,7 +59,7 @@ public final class CommunityTabProvider implements ValueProvider {
                 {
                     int initialTab = CommunityActivity.initialTab;
                     Checks.requireNotNullParameter(activity, "this$0");
-                    SnsConfig snsConfig = ConfigReader.current((RepoConfig) LazyFactory.of(LazyThreadSafetyMode.SYNCHRONIZED,
+                    SnsConfig snsConfig = ConfigReader.current((RepoConfig) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
                             new InjectGetLambda2(activity, null, null)).getValue()).snsConfig;
                     List tabs;
                     if (snsConfig != null) {
@@ -87,7 +88,7 @@ public final class CommunityTabProvider implements ValueProvider {
                 {
                     int initialTab = CommunityActivity.initialTab;
                     Checks.requireNotNullParameter(activity, "this$0");
-                    SnsConfig snsConfig = ConfigReader.current((RepoConfig) LazyFactory.of(LazyThreadSafetyMode.SYNCHRONIZED,
+                    SnsConfig snsConfig = ConfigReader.current((RepoConfig) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
                             new ActivityConfigRepoProvider(activity, null, null)).getValue()).snsConfig;
                     if (snsConfig != null) {
                         List tabs = snsConfig.tabs;
@@ -111,7 +112,7 @@ public final class CommunityTabProvider implements ValueProvider {
                 {
                     int initialTab = CommunityActivity.initialTab;
                     Checks.requireNotNullParameter(activity, "this$0");
-                    SnsConfig snsConfig = ConfigReader.current((RepoConfig) LazyFactory.of(LazyThreadSafetyMode.SYNCHRONIZED,
+                    SnsConfig snsConfig = ConfigReader.current((RepoConfig) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
                             new InjectGetLambda(activity, null, null)).getValue()).snsConfig;
                     List tabs;
                     if (snsConfig != null) {
@@ -144,7 +145,7 @@ public final class CommunityTabProvider implements ValueProvider {
                             }
                             // The first tab with a matching name wins, so with duplicate names the
                             // later ones are never selected.
-                            if (Checks.isEqual(name, queryParameter)) {
+                            if (Intrinsics.areEqual(name, queryParameter)) {
                                 break;
                             }
                             i++;

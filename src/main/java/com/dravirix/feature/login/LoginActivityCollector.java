@@ -24,6 +24,7 @@ import ui.state.LoadingState;
 import ui.state.LoginFormState;
 import ui.state.SuccessState;
 import kotlin.Unit;
+import kotlin.LazyKt;
 
 /**
  * One collector type serves three flows of the login activity, chosen by kind: load state, a
@@ -67,7 +68,7 @@ public final class LoginActivityCollector implements FlowCollector {
                     if (queryParameter != null && queryParameter.length() != 0) {
                         // The route handler is resolved at this point, only when a redirect is
                         // present.
-                        RouteHandler routeHandler = (RouteHandler) bl.e_2.Y0(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new RouterResolver(((yn.a) f4.a.p.x().a_5).d, null, null)).getValue();
+                        RouteHandler routeHandler = (RouteHandler) LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new RouterResolver(((yn.a) f4.a.p.x().a_5).d, null, null)).getValue();
                         Intent intent2 = loginActivity.getIntent();
                         Uri data2;
                         if (!(intent2 == null || (data2 = intent2.getData()) == null)) {

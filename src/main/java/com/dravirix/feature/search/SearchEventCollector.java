@@ -30,6 +30,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 
 import jalsarix.ContextUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One collector class serves two flows: type 0 receives SearchItem states that switch pager pages
@@ -137,12 +138,12 @@ public final class SearchEventCollector implements FlowCollector {
                 // The search bar's binding must already be set when a filter arrives; otherwise
                 // this throws.
                 if (layoutSearchBarBinding == null) {
-                    vk.c_2.R1("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 layoutSearchBarBinding.featSearchTagText.setText(str);
                 View view = layoutSearchBarBinding.featSearchTagContainer;
-                vk.c_2.I(view, "featSearchTagContainer");
+                Intrinsics.checkNotNullExpressionValue(view, "featSearchTagContainer");
                 // The tag container is only visible while a filter name is shown
                 view.setVisibility((str == null || str.length() == 0) ? 8 : 0);
                 return unit;

@@ -2,6 +2,7 @@ package com.dravirix.feature.search;
 
 import android.content.Context;
 import android.content.Intent;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SearchIntents {
 
@@ -10,7 +11,7 @@ public final class SearchIntents {
      * "key_support_ai_re" the first flag, "key_can_jump_watch_select" the second.
      */
     public static Intent createIntent(Context context, Class reportPriceActivityCls, boolean sort, boolean currentItem) {
-        vk.c_2.J(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Intent intent = new Intent(context, SearchActivity.class);
         intent.putExtra("key_jump_cls", reportPriceActivityCls);
         intent.putExtra("key_support_ai_re", sort);

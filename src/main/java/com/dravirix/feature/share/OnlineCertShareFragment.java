@@ -47,7 +47,7 @@ import image.ImageSize;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import app.startup.AppHelper;
-import stdlib.KotlinHelpers;
+import kotlin.LazyKt;
 import app.theme.ThemeMode;
 
 /**
@@ -70,13 +70,13 @@ public final class OnlineCertShareFragment extends BaseBottomSheetDialogFragment
         LazyThreadSafetyMode synchronizedMode = LazyThreadSafetyMode.SYNCHRONIZED;
         Scope rootScope = ((KoinScopeHolder) AppHelper.koinContext.getKoin().scopeRegistry).rootScope;
         // Resolved from the root Koin scope on first use, with synchronized access.
-        commonUtilsService = KotlinHelpers.lazy(synchronizedMode, new CommonUtilsServiceFactory(rootScope, null, null));
+        commonUtilsService = LazyKt.lazy(synchronizedMode, new CommonUtilsServiceFactory(rootScope, null, null));
         LazyThreadSafetyMode unsafeMode = LazyThreadSafetyMode.NONE;
         // Built only from fragment arguments and read on the main thread, so lazy values need no
         // locking; index 0, 1 and 2 choose which argument each one reads.
-        tabItems = KotlinHelpers.lazy(unsafeMode, new FragmentArgInitializer(this, 0));
-        tabLabels = KotlinHelpers.lazy(unsafeMode, new FragmentArgInitializer(this, 1));
-        h5ShareBody = KotlinHelpers.lazy(unsafeMode, new FragmentArgInitializer(this, 2));
+        tabItems = LazyKt.lazy(unsafeMode, new FragmentArgInitializer(this, 0));
+        tabLabels = LazyKt.lazy(unsafeMode, new FragmentArgInitializer(this, 1));
+        h5ShareBody = LazyKt.lazy(unsafeMode, new FragmentArgInitializer(this, 2));
     }
 
     @Override
@@ -163,7 +163,7 @@ public final class OnlineCertShareFragment extends BaseBottomSheetDialogFragment
         LazyThreadSafetyMode synchronizedMode = LazyThreadSafetyMode.SYNCHRONIZED;
         Scope rootScope = ((KoinScopeHolder) AppHelper.koinContext.getKoin().scopeRegistry).rootScope;
         // resolves the identify component provider that supplies the watch view
-        KotlinHelpers.lazy(synchronizedMode, new IdentifyEntryPointFactory(rootScope, null, null)).getValue();
+        LazyKt.lazy(synchronizedMode, new IdentifyEntryPointFactory(rootScope, null, null)).getValue();
         Context context = requireContext();
         ThemeMode appTheme = ThemeMode.Dark;
         // 6 and 0 are the default-argument mask and marker for the view's constructor.
@@ -199,7 +199,7 @@ public final class OnlineCertShareFragment extends BaseBottomSheetDialogFragment
         // explicit arguments change.
         ViewExtensions.loadImage(resultView, resultRes, null, false, false, null, null, null, null, null, false, null,
                 15342);
-        List otherImgs = KotlinHelpers.listOf(new AppCompatImageView[]{getBinding().otherImg1,
+        List otherImgs = CollectionsKt.listOf(new AppCompatImageView[]{getBinding().otherImg1,
                 getBinding().otherImg2, getBinding().otherImg3, getBinding().otherImg4});
         AppCompatImageView cardBg = getBinding().cardBg;
         ViewExtensions.loadImage(cardBg, R$drawable.bg_online_share_card, null, false, false, null,
@@ -211,7 +211,7 @@ public final class OnlineCertShareFragment extends BaseBottomSheetDialogFragment
             int nextIndex = index + 1;
             // Guard for index overflow; with four items it can never trigger.
             if (index < 0) {
-                KotlinHelpers.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             AppCompatImageView imageView = (AppCompatImageView) item;

@@ -13,7 +13,7 @@ import result.LoadState;
 import result.Loading;
 import result.Success;
 
-import vk.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.dravirix.core.designsystem.components.watchmodelselect.LayoutChangeAction;
 
@@ -31,23 +31,23 @@ public final class QuestionStateCollector implements FlowCollector {
     @Override
     public final Object emit(Object obj, Continuation continuation) {
         LoadState it = (LoadState) obj;
-        boolean u4 = c_2.u(it, Loading.INSTANCE);
+        boolean u4 = Intrinsics.areEqual(it, Loading.INSTANCE);
         TZChatFragment tZChatFragment = this.fragment;
         if (u4) {
             TZChatFragment.bindingOf(this.fragment).featAiFrame.setSpeed(3.0f);
             View featQuestions = TZChatFragment.bindingOf(tZChatFragment).featQuestions;
-            c_2.I(featQuestions, "featQuestions");
+            Intrinsics.checkNotNullExpressionValue(featQuestions, "featQuestions");
             featQuestions.setVisibility(8);
         } else if (it instanceof Error ? true : it instanceof Success) {
             TZChatFragment.bindingOf(tZChatFragment).featAiFrame.setSpeed(1.0f);
             View featQuestions2 = TZChatFragment.bindingOf(this.fragment).featQuestions;
-            c_2.I(featQuestions2, "featQuestions");
+            Intrinsics.checkNotNullExpressionValue(featQuestions2, "featQuestions");
             featQuestions2.setVisibility(0);
             View recyclerView = TZChatFragment.bindingOf(this.fragment).featPageList.getRecyclerView();
             // True only when the list exists and is already at the bottom.
             if ((recyclerView == null || recyclerView.canScrollVertically(1)) ? false : true) {
                 View featQuestions3 = TZChatFragment.bindingOf(this.fragment).featQuestions;
-                c_2.I(featQuestions3, "featQuestions");
+                Intrinsics.checkNotNullExpressionValue(featQuestions3, "featQuestions");
                 // Keeps the list pinned to the bottom when the reappearing questions panel changes
                 // size.
                 featQuestions3.addOnLayoutChangeListener(new LayoutChangeAction(recyclerView, 9));

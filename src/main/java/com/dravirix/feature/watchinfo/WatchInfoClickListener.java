@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 import app.dns.RouteBuilder;
 import com.dravirix.feature.watchinfo.dialog.WatchMoreDialog;
 import jalsarix.ContextUtils;
-import vk.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the fragment's click targets, chosen by type: 0 opens the sale page, 1 opens publishing,
@@ -30,7 +30,7 @@ public final class WatchInfoClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0: {
                 int defaultIndex = WatchInfoFragment.DEFAULT_INDEX;
-                c_2.J(watchInfoFragment, "this$0");
+                Intrinsics.checkNotNullParameter(watchInfoFragment, "this$0");
                 RouteBuilder routeBuilder = new RouteBuilder(21, null);
                 routeBuilder.setPath("/mall/saleWatch");
                 // The product id is passed as "id" here but as "bref" for publishing; each route
@@ -40,34 +40,34 @@ public final class WatchInfoClickListener implements View.OnClickListener {
                 // requireContext throws if the fragment is detached, so a click arriving after
                 // detach fails here.
                 Context requireContext = watchInfoFragment.requireContext();
-                c_2.I(requireContext, "requireContext(...)");
+                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                 ContextUtils.navigate(requireContext, routeBuilder);
                 return;
             }
             case 1: {
                 int defaultIndex = WatchInfoFragment.DEFAULT_INDEX;
-                c_2.J(watchInfoFragment, "this$0");
+                Intrinsics.checkNotNullParameter(watchInfoFragment, "this$0");
                 RouteBuilder routeBuilder2 = new RouteBuilder(21, null);
                 routeBuilder2.setPath("/intent/publish");
                 routeBuilder2.addParam("bref", (String) watchInfoFragment.productId.getValue());
                 routeBuilder2.build();
                 Context requireContext2 = watchInfoFragment.requireContext();
-                c_2.I(requireContext2, "requireContext(...)");
+                Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext(...)");
                 ContextUtils.navigate(requireContext2, routeBuilder2);
                 return;
             }
             case 2: {
                 int defaultIndex = WatchInfoFragment.DEFAULT_INDEX;
-                c_2.J(watchInfoFragment, "this$0");
+                Intrinsics.checkNotNullParameter(watchInfoFragment, "this$0");
                 // requireActivity throws when the fragment is detached, which a late click can
                 // reach.
                 FragmentActivity requireActivity = watchInfoFragment.requireActivity();
-                c_2.I(requireActivity, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                 new WatchMoreDialog(requireActivity).show();
                 return;
             }
             default:
-                c_2.J(watchInfoFragment, "this$0");
+                Intrinsics.checkNotNullParameter(watchInfoFragment, "this$0");
                 watchInfoFragment.refreshWatchInfo();
                 return;
         }

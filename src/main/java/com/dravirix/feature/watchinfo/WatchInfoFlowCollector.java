@@ -85,7 +85,10 @@ import anim.Interpolators;
 import common.AppFunctions;
 import common.ViewExtensions;
 import reserved.KoinScopeHolder;
-import helpers.StdHelpers;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.LazyKt;
+import kotlin.text.StringsKt;
 import jalsarix.ContextUtils;
 import result.Error;
 import result.Loading;
@@ -277,7 +280,7 @@ public final class WatchInfoFlowCollector implements FlowCollector {
                     // counts as empty.
                     Collection trendPrices = (Collection) (watchTrendInfo != null ? watchTrendInfo.watchTrendPriceList : null);
                     watchTrendView.setVisibility((trendPrices != null && !trendPrices.isEmpty()) ? 0 : 8);
-                    List scrollViews = StdHelpers.listOf(((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featWatchInfoScrollView);
+                    List scrollViews = CollectionsKt.listOf(((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).featWatchInfoScrollView);
                     LayoutWatchTrendBinding layoutWatchTrendBinding = watchTrendView.binding;
                     WatchPriceChartView watchPriceChartView = layoutWatchTrendBinding.featWatchPriceChartView;
                     LayoutWatchPriceChartViewBinding layoutWatchPriceChartViewBinding = watchPriceChartView.binding;
@@ -297,7 +300,7 @@ public final class WatchInfoFlowCollector implements FlowCollector {
                     layoutAuctionRecordBinding.featWatchInfoIdLayoutAuctionRecordCount.setText("(" + String.valueOf(auctionRecords != null ? Integer.valueOf(auctionRecords.size()) : null) + ")");
                     // Only the first two records are inflated, for example 5 records give 2 rows.
                     // Null records give no rows.
-                    List shownRecords = auctionRecords != null ? kotlin.collections.t_2.y2((Iterable) auctionRecords, 2) : null;
+                    List shownRecords = auctionRecords != null ? CollectionsKt.take((Iterable) auctionRecords, 2) : null;
                     if (shownRecords != null) {
                         int index = 0;
                         for (Object item : shownRecords) {
@@ -305,7 +308,7 @@ public final class WatchInfoFlowCollector implements FlowCollector {
                             // The index only goes negative after int overflow, so this guard stops
                             // a corrupt insert position.
                             if (index < 0) {
-                                StdHelpers.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             WatchAuctionRecord watchAuctionRecord = (WatchAuctionRecord) item;
@@ -379,9 +382,9 @@ public final class WatchInfoFlowCollector implements FlowCollector {
                         // Opened from a virtual route: the virtual entry is not shown again
                         boolean isVirtualRoute;
                         String route = (String) watchInfoFragment.sellerId.getValue();
-                        if (!(route != null && kotlin.text.w_2.W1(route, "/virtual/vr", false))) {
+                        if (!(route != null && StringsKt.endsWith(route, "/virtual/vr", false))) {
                             String routeAgain = (String) watchInfoFragment.sellerId.getValue();
-                            isVirtualRoute = routeAgain != null && kotlin.text.w_2.W1(routeAgain, "/virtual/ar", false);
+                            isVirtualRoute = routeAgain != null && StringsKt.endsWith(routeAgain, "/virtual/ar", false);
                         } else {
                             isVirtualRoute = true;
                         }
@@ -397,7 +400,7 @@ public final class WatchInfoFlowCollector implements FlowCollector {
                         tabPairs[0] = new ValuePair(watchesTitle, headView);
                         // Insertion order of this LinkedHashMap is the tab order. "Watches" always
                         // comes first, pointing at the header.
-                        LinkedHashMap tabTargets = new LinkedHashMap(AppFunctions.mapCapacity(1));
+                        LinkedHashMap tabTargets = new LinkedHashMap(MapsKt.mapCapacity(1));
                         kotlin.collections.n_2.O2(tabTargets, tabPairs);
                         Collection trendPriceList = (Collection) (watchTrendInfo != null ? watchTrendInfo.watchTrendPriceList : null);
                         boolean hasTrend = trendPriceList != null && !trendPriceList.isEmpty();
@@ -456,7 +459,7 @@ public final class WatchInfoFlowCollector implements FlowCollector {
                         org.koin.core.scope.c_2 koinScope = ((KoinScopeHolder) AppHelper.koinAppInstance.getKoinContext().instance).scope;
                         // The protocol component is resolved from the application Koin scope each
                         // time a Success is bound.
-                        ProtocolMessage protocolMessage = (ProtocolMessage) StdHelpers.lazy(mode, new ProtocolComponentFactory(koinScope, null, null)).getValue();
+                        ProtocolMessage protocolMessage = (ProtocolMessage) LazyKt.lazy(mode, new ProtocolComponentFactory(koinScope, null, null)).getValue();
                         Context requireContext = watchInfoFragment.requireContext();
                         String productId = (String) watchInfoFragment.productId.getValue();
                         WatchSaleView watchSaleView = AppFunctions.createWatchSaleView(protocolMessage, requireContext, saleCount, productId, saleWatchList, null, null, 48);

@@ -13,7 +13,7 @@ import com.dravirix.feature.publishnews.di.ModuleDispatchFunction;
 import com.dravirix.feature.watchinfo.databinding.FragmentWatchInfoBinding;
 import jalsarix.ContextUtils;
 import kotlin.jvm.functions.Function0;
-import vk.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies one of five values for the given fragment, chosen by type; types above 3 all fall to
@@ -35,16 +35,16 @@ public final class WatchInfoSupplier implements Function0 {
         switch (this.type) {
             case 0: {
                 int defaultIndex = WatchInfoFragment.DEFAULT_INDEX;
-                c_2.J(watchInfoFragment, "this$0");
+                Intrinsics.checkNotNullParameter(watchInfoFragment, "this$0");
                 LinearLayout linearLayout = ((FragmentWatchInfoBinding) watchInfoFragment.getBinding()).scrollContainer;
-                c_2.I(linearLayout, "featWatchInfoIdActWiScrollContainer");
+                Intrinsics.checkNotNullExpressionValue(linearLayout, "featWatchInfoIdActWiScrollContainer");
                 // Returns a lazy sequence over the scroll container's children, mapped by
                 // ModuleDispatchFunction; nothing is read until it is iterated.
                 return kotlin.sequences.m_2.P1(ViewGroupKt.getChildren(linearLayout), new ModuleDispatchFunction(10));
             }
             case 1: {
                 int defaultIndex = WatchInfoFragment.DEFAULT_INDEX;
-                c_2.J(watchInfoFragment, "this$0");
+                Intrinsics.checkNotNullParameter(watchInfoFragment, "this$0");
                 FragmentActivity lifecycleActivity = watchInfoFragment.getLifecycleActivity();
                 String pageSource;
                 // Falls back to initialPath when the fragment has no activity or the activity
@@ -56,7 +56,7 @@ public final class WatchInfoSupplier implements Function0 {
             }
             case 2: {
                 int defaultIndex = WatchInfoFragment.DEFAULT_INDEX;
-                c_2.J(watchInfoFragment, "this$0");
+                Intrinsics.checkNotNullParameter(watchInfoFragment, "this$0");
                 Activity lifecycleActivity = watchInfoFragment.getLifecycleActivity();
                 // Without an activity this returns null, while a missing intent, data URI or
                 // keywords parameter returns an empty string; callers see two different "absent"
@@ -74,7 +74,7 @@ public final class WatchInfoSupplier implements Function0 {
             }
             case 3: {
                 int defaultIndex = WatchInfoFragment.DEFAULT_INDEX;
-                c_2.J(watchInfoFragment, "this$0");
+                Intrinsics.checkNotNullParameter(watchInfoFragment, "this$0");
                 FragmentActivity lifecycleActivity = watchInfoFragment.getLifecycleActivity();
                 // Returns null when the fragment is detached, so callers must handle a missing
                 // page name.
@@ -85,7 +85,7 @@ public final class WatchInfoSupplier implements Function0 {
             }
             default: {
                 int defaultIndex = WatchInfoFragment.DEFAULT_INDEX;
-                c_2.J(watchInfoFragment, "this$0");
+                Intrinsics.checkNotNullParameter(watchInfoFragment, "this$0");
                 FragmentActivity lifecycleActivity = watchInfoFragment.getLifecycleActivity();
                 // Device info is only available while the fragment is attached to an activity.
                 if (lifecycleActivity != null) {

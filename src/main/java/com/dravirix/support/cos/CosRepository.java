@@ -1,6 +1,9 @@
 package com.dravirix.support.cos;
 
-import bl.e_2;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.Lazy;
 import kl.s_2;
 
@@ -14,8 +17,6 @@ import config.ConfigRepoKt;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.collections.t_2;
-import kotlin.text.w_2;
 
 import kotlinx.coroutines.flow.j_2;
 
@@ -23,7 +24,6 @@ import media.ContentType;
 import media.ImageSize;
 import upload.UploadAction;
 import app.media.upload.UploadService;
-import vk.c_2;
 
 /**
  * Upload calls go to a lazily created delegate; only URL building is done here.
@@ -33,30 +33,30 @@ public final class CosRepository implements UploadService {
     /**
      * The delegate is built on first use, not when the repository is created.
      */
-    public final s_2 delegateLazy = e_2.Z0(new ServiceFactory(8));
+    public final s_2 delegateLazy = LazyKt.lazy(new ServiceFactory(8));
 
     @Override
     public final j_2 upload(ArrayList list, UploadAction action) {
-        c_2.J(action, "action");
+        Intrinsics.checkNotNullParameter(action, "action");
         return ((UploadService) delegateLazy.getValue()).upload(list, action);
     }
 
     @Override
     public final String buildUrl(String url, ContentType cdn, ImageSize imageSize) {
-        c_2.J(url, "url");
-        c_2.J(cdn, "cdn");
-        c_2.J(imageSize, "imageSize");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(cdn, "cdn");
+        Intrinsics.checkNotNullParameter(imageSize, "imageSize");
         // Blank input is returned unchanged, with no host or suffix added.
-        if (w_2.f2(url)) {
+        if (StringsKt.isBlank(url)) {
             return url;
         }
-        if (w_2.w2(url, "http", false)) {
+        if (StringsKt.startsWith(url, "http", false)) {
             // Full URLs only get the size suffix when they do not already end with one
             boolean hasSuffix = false;
             for (Object entry : ImageSize.getEntries()) {
                 ImageSize size = (ImageSize) entry;
                 // Empty suffixes are skipped because every URL would match them.
-                if (size.getSuffix().length() > 0 && w_2.U1(url, size.getSuffix(), false)) {
+                if (size.getSuffix().length() > 0 && StringsKt.contains(url, size.getSuffix(), false)) {
                     hasSuffix = true;
                     break;
                 }
@@ -67,7 +67,7 @@ public final class CosRepository implements UploadService {
             return url;
         }
         // Resolved per call from the root scope, so config changes apply to the next URL built.
-        Lazy configLazy = e_2.Y0(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new ConfigRepoResolver(((yn.a) f4.a.p.x().a_5).d, null, null));
+        Lazy configLazy = LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new ConfigRepoResolver(((yn.a) f4.a.p.x().a_5).d, null, null));
         // Pick the host configured for this content type, falling back to the default host
         String host;
         switch (cdn) {
@@ -79,7 +79,7 @@ public final class CosRepository implements UploadService {
                 List hosts = news != null ? news.userImageCdnHosts : null;
                 // Only the first configured host is used; a null or missing list falls back to the
                 // default host.
-                host = hosts != null ? (String) t_2.g2(hosts) : null;
+                host = hosts != null ? (String) CollectionsKt.firstOrNull(hosts) : null;
                 if (host == null) {
                     host = ConfigRepoKt.getDefaultCdnHost((RepoConfig) configLazy.getValue());
                 }
@@ -88,7 +88,7 @@ public final class CosRepository implements UploadService {
             case NEWS_IMAGE: {
                 TZNews news = ConfigRepoKt.getAppConfig((RepoConfig) configLazy.getValue()).news;
                 List hosts = news != null ? news.imageCdnHosts : null;
-                host = hosts != null ? (String) t_2.g2(hosts) : null;
+                host = hosts != null ? (String) CollectionsKt.firstOrNull(hosts) : null;
                 if (host == null) {
                     host = ConfigRepoKt.getDefaultCdnHost((RepoConfig) configLazy.getValue());
                 }
@@ -97,7 +97,7 @@ public final class CosRepository implements UploadService {
             case NEWS_VIDEO: {
                 TZNews news = ConfigRepoKt.getAppConfig((RepoConfig) configLazy.getValue()).news;
                 List hosts = news != null ? news.videoCdnHosts : null;
-                host = hosts != null ? (String) t_2.g2(hosts) : null;
+                host = hosts != null ? (String) CollectionsKt.firstOrNull(hosts) : null;
                 if (host == null) {
                     host = ConfigRepoKt.getDefaultCdnHost((RepoConfig) configLazy.getValue());
                 }
@@ -106,7 +106,7 @@ public final class CosRepository implements UploadService {
             case USER_UPLOAD: {
                 ApiUrls apiUrls = ConfigRepoKt.getAppConfig((RepoConfig) configLazy.getValue()).apiUrls;
                 List hosts = apiUrls != null ? apiUrls.uploadCdnHosts : null;
-                host = hosts != null ? (String) t_2.g2(hosts) : null;
+                host = hosts != null ? (String) CollectionsKt.firstOrNull(hosts) : null;
                 if (host == null) {
                     host = ConfigRepoKt.getDefaultCdnHost((RepoConfig) configLazy.getValue());
                 }
@@ -116,12 +116,12 @@ public final class CosRepository implements UploadService {
                 // Content types without a mapping return the relative path unchanged.
                 return url;
         }
-        if (!w_2.w2(host, "http", false)) {
+        if (!StringsKt.startsWith(host, "http", false)) {
             host = "https://" + host;
         }
         // Avoids a double slash: "/a.jpg" is appended directly, "a.jpg" gets a "/" inserted before
         // it.
-        if (w_2.w2(url, "/", false)) {
+        if (StringsKt.startsWith(url, "/", false)) {
             return host + url + imageSize.getSuffix();
         }
         return host + "/" + url + imageSize.getSuffix();
@@ -129,8 +129,8 @@ public final class CosRepository implements UploadService {
 
     @Override
     public final j_2 uploadPaths(List localPaths, UploadAction action, long limit) {
-        c_2.J(localPaths, "localPaths");
-        c_2.J(action, "action");
+        Intrinsics.checkNotNullParameter(localPaths, "localPaths");
+        Intrinsics.checkNotNullParameter(action, "action");
         return ((UploadService) delegateLazy.getValue()).uploadPaths(localPaths, action, limit);
     }
 }

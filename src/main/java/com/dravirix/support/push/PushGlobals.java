@@ -14,6 +14,8 @@ import em.d_2;
 import pushmodel.PushMessageTitle;
 import config.ConfigSource;
 import org.koin.core.scope.Scope;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds process-wide push singletons, built once when the class is first loaded.
@@ -32,13 +34,13 @@ public abstract class PushGlobals {
         // The Koin root scope is read during static init, so Koin must already be started before
         // anything touches this class.
         Scope rcScope = ((yn.a) koinHolder.x().a_5).d;
-        rcManager$delegate = bl.e_2.Y0(mode, new PushServiceProvider(rcScope, null, null));
+        rcManager$delegate = LazyKt.lazy(mode, new PushServiceProvider(rcScope, null, null));
         Scope repositoryScope = ((yn.a) koinHolder.x().a_5).d;
-        pushRepository$delegate = bl.e_2.Y0(mode, new LocalModelProvider(repositoryScope, null, null));
+        pushRepository$delegate = LazyKt.lazy(mode, new LocalModelProvider(repositoryScope, null, null));
         // The push scope gets its own job, so work launched in it is not tied to any screen's
         // lifecycle.
         pushScope = d0_2.b(d0_2.d().plus(l0_2.a));
-        titles = bl.e_2.a1(new PushMessageTitle(R.string.timez_message_push));
+        titles = CollectionsKt.listOf(new PushMessageTitle(R.string.timez_message_push));
     }
 
     public static final ConfigSource getRcManager() {

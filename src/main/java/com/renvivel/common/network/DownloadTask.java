@@ -3,7 +3,7 @@ package com.renvivel.common.network;
 import java.io.File;
 
 import views.ViewExtensions;
-import kotlin.Pair;
+import util.Pair;
 
 /**
  * Pairs the request with its downloaded file; the second element is read as a File by

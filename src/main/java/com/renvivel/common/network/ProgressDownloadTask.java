@@ -1,6 +1,6 @@
 package com.renvivel.common.network;
 
-import kotlin.Pair;
+import util.Pair;
 
 public final class ProgressDownloadTask extends Pair {
    public final DownloadProgress progress;

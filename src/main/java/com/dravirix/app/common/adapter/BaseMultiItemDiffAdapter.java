@@ -17,7 +17,7 @@ import a0.StringUtils;
 import kotlin.collections.EmptyList;
 import pc.ItemProvider;
 import pc.ItemTypeResolver;
-import vk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Multi-type differ adapter; each view type is handled by an ItemProvider registered in

@@ -11,12 +11,12 @@ import com.dravirix.android.app.base.di.DiModuleLambda;
 import java.util.Collection;
 import java.util.List;
 
-import kotlin.collections.t_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function3;
 import ul.ItemClickListener;
 
-import vk.Intrinsics;
 
 /**
  * Single-layout adapter; binding is delegated to bindAction with the whole list and the position.
@@ -36,7 +36,7 @@ public class SimpleRvAdapter<T extends ViewBinding, M> extends RecyclerView.Adap
         super();
         // set bits of defaultsMask mark arguments that take their default value
         if ((defaultsMask & 4) != 0) {
-            innerList = t_2.D2((Collection) data);
+            innerList = CollectionsKt.toMutableList((Collection) data);
         }
         Intrinsics.checkNotNullParameter(data, "data");
         Intrinsics.checkNotNullParameter(innerList, "innerList");

@@ -12,7 +12,8 @@ import com.blankj.utilcode.util.h;
 
 import kl.Result2;
 
-import vk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 /**
  * Frame that hides the soft keyboard when a touch starts outside the focused EditText; window must
@@ -89,7 +90,7 @@ public final class AutoHideSoftInputView extends FrameLayout {
         try {
             result = Result2.constructor_impl(super.dispatchTouchEvent(motionEvent));
         } catch (Throwable th2) {
-            result = Result2.constructor_impl(Intrinsics.createFailure(th2));
+            result = Result2.constructor_impl(ResultKt.createFailure(th2));
         }
         // If the normal dispatch throws, the event is reported as consumed instead of propagating
         // the error.

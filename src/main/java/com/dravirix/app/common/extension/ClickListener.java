@@ -3,7 +3,9 @@ package com.dravirix.app.common.extension;
 import android.content.Context;
 import android.view.View;
 
-import bl.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 
 import com.dravirix.core.data.model.WatchBrand;
 import com.dravirix.core.data.model.WatchInfoLite;
@@ -35,7 +37,6 @@ import java.util.List;
 
 import kotlin.LazyThreadSafetyMode;
 
-import kotlin.collections.p_2;
 
 import org.koin.core.scope.Scope;
 
@@ -45,7 +46,6 @@ import app.resource.PreviewResultListener;
 
 import vg.SaleBrandsCompanion;
 
-import vk.Intrinsics;
 
 import we.ModelInfo;
 
@@ -138,7 +138,7 @@ public final class ClickListener implements View.OnClickListener {
                 List list2 = (List) payload;
                 // Each URL string becomes a MediaData; the last constructor argument is a defaults
                 // mask, as in the adapter above.
-                Object destination = new ArrayList(p_2.K1((Iterable) list2, 10));
+                Object destination = new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable) list2, 10));
                 for (Object item : (Iterable) list2) {
                     MediaData mediaData = new MediaData(null, (String) item, null, null, null, null, null, false, false, null, null, null, null, null, 0, 0, 0L, null, 0L, null, 4194301);
                     ((ArrayList) destination).add(mediaData);

@@ -5,7 +5,7 @@ import android.view.PixelCopy;
 
 import ul.ItemClickListener;
 
-import vk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Routes a PixelCopy result: the filled bitmap on success, null to the error callback otherwise.

@@ -1,6 +1,7 @@
 package com.dravirix.app.common.paging;
 
 import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * These are the steps PagingStateReducer moves through. The order matters because PagingStateMap
@@ -17,7 +18,7 @@ public enum PagingLoadStatus {
 
     SOURCE_ERROR;
 
-    private static final EnumEntries $ENTRIES = vk.c_2.m0(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.d_2;
-import com.dravirix.feature.mine.data.model.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -33,9 +33,9 @@ public final class GuideListAdapter extends RecyclerView.Adapter {
         GuideListViewHolder guideListViewHolder = (GuideListViewHolder) holder;
         Object item = this.items.get(i);
         // A null element fails here, reported under the parameter name "data".
-        NullChecks.checkNotNullParameter(item, "data");
+        Intrinsics.checkNotNullParameter(item, "data");
         AppCompatImageView appCompatImageView = guideListViewHolder.binding.appIdItemGuideListIv;
-        NullChecks.checkNotNullExpressionValue(appCompatImageView, "appIdItemGuideListIv");
+        Intrinsics.checkNotNullExpressionValue(appCompatImageView, "appIdItemGuideListIv");
         d_2.u1(appCompatImageView, item, null, false, false, false, null, ImageView.ScaleType.CENTER_CROP, null, null, null, false, 16302);
     }
 

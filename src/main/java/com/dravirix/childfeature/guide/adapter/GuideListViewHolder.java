@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.dravirix.R;
 import com.dravirix.databinding.ItemGuideListBinding;
-import com.dravirix.feature.mine.data.model.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the binding for one row, whose only bound view is the image.
@@ -29,7 +29,7 @@ public final class GuideListViewHolder extends RecyclerView.ViewHolder {
     }
 
     private static ItemGuideListBinding createBinding(ViewGroup viewGroup) {
-        NullChecks.checkNotNullParameter(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // Passing the parent with attachToRoot false gives the row the parent's layout params.
         // RecyclerView attaches the row itself; attaching it here as well would add it twice.
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_guide_list, viewGroup, false);

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 import appcontext.GlobalAppContext;
 import appstart.KoinAppHandle;
 
-import com.bumptech.glide.d_2;
+import kotlin.LazyKt;
 
 import koincore.KoinContainer;
 
@@ -25,6 +25,6 @@ public final class GuideActivityViewModel extends ViewModel {
             throw new IllegalStateException("KoinApplication has not been started");
         }
         c_2 rootScope = ((KoinContainer) application.koin).rootScope;
-        this.lazyModel = d_2.s1(LazyThreadSafetyMode.SYNCHRONIZED, new ScopedLookup(rootScope, null, null));
+        this.lazyModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ScopedLookup(rootScope, null, null));
     }
 }

@@ -11,7 +11,7 @@ import com.dravirix.core.data.repo.storage.StorageContract;
 import com.dravirix.core.datastore.repo.PreferenceStorage;
 import com.dravirix.core.datastore.repo.SwitchedFlowCollector;
 
-import delegates.Lazies;
+import kotlin.LazyKt;
 
 import kotlin.LazyThreadSafetyMode;
 import lang.LazyValue;
@@ -33,7 +33,7 @@ public final class LaunchViewModel extends ViewModel {
     Scope scope = ((KoinScopeHolder) AppHelper.KoinAppInstance.getKoinContext().scopeHolder).scope;
     // The storage repo is resolved from the Koin scope lazily and synchronized, then forced at
     // once below.
-    this.storageRepo = Lazies.createLazy(lazyThreadSafetyMode, new StorageRepoFactory(scope, null, null));
+    this.storageRepo = LazyKt.lazy(lazyThreadSafetyMode, new StorageRepoFactory(scope, null, null));
     Flow data = ((PreferenceStorage) ((StorageContract) this.storageRepo.getValue())).dataStore.getData();
     // Both the collector and the router read the same data-store flow.
     this.switchedFlow = new SwitchedFlowCollector(data, 8);

@@ -38,6 +38,7 @@ import kotlinx.coroutines.l0_2;
 import kotlinx.coroutines.q1_2;
 
 import org.koin.core.scope.Scope;
+import kotlin.LazyKt;
 
 /**
  * Data-layer integration hook; initialize starts each repository's background work once per call,
@@ -95,10 +96,10 @@ public final class DataConfig implements AppIntegration {
         Scope scope = ((yn.a) f4.a.p.x().a_5).d;
         // Resolved eagerly through getValue, so the repository exists before its loader is
         // launched on its own scope.
-        SecurityRepository securityRepository = (SecurityRepository) bl.e_2.Y0(lazyThreadSafetyMode, new SecurityRepoFactory(scope, null, null)).getValue();
+        SecurityRepository securityRepository = (SecurityRepository) LazyKt.lazy(lazyThreadSafetyMode, new SecurityRepoFactory(scope, null, null)).getValue();
         d0_2.t(securityRepository.scope, null, null, new InitStateLoader(securityRepository, null), 3);
         Scope scope2 = ((yn.a) f4.a.p.x().a_5).d;
-        AddressRepository addressRepository = (AddressRepository) bl.e_2.Y0(lazyThreadSafetyMode, new AddressRepoFactory(scope2, null, null)).getValue();
+        AddressRepository addressRepository = (AddressRepository) LazyKt.lazy(lazyThreadSafetyMode, new AddressRepoFactory(scope2, null, null)).getValue();
         em.d_2 addressScope = addressRepository.scope;
         fm.f_2 defaultDispatcher = l0_2.a;
         q1_2 mainDispatcher = u.a;
@@ -106,12 +107,12 @@ public final class DataConfig implements AppIntegration {
         // final flag argument.
         d0_2.t(addressScope, mainDispatcher, null, new CollectUserFlowSuspend(addressRepository, null), 2);
         Scope scope3 = ((yn.a) f4.a.p.x().a_5).d;
-        CertificationRepo certificationRepo = (CertificationRepo) bl.e_2.Y0(lazyThreadSafetyMode, new IdentifyRepoFactory(scope3, null, null)).getValue();
+        CertificationRepo certificationRepo = (CertificationRepo) LazyKt.lazy(lazyThreadSafetyMode, new IdentifyRepoFactory(scope3, null, null)).getValue();
         // A fresh scope is built on the main dispatcher, so this job is not tied to the
         // repository's own scope.
         d0_2.t(d0_2.b(mainDispatcher), null, null, new CertificationSyncJob(certificationRepo, null), 3);
         Scope scope4 = ((yn.a) f4.a.p.x().a_5).d;
-        PostRepository postRepository = (PostRepository) bl.e_2.Y0(lazyThreadSafetyMode, new PostRepoFactory(scope4, null, null)).getValue();
+        PostRepository postRepository = (PostRepository) LazyKt.lazy(lazyThreadSafetyMode, new PostRepoFactory(scope4, null, null)).getValue();
         // Post sync is launched only when shouldSkipSync is false; the repository is still
         // resolved either way.
         if (!ModelMappingKt.shouldSkipSync()) {
@@ -120,16 +121,16 @@ public final class DataConfig implements AppIntegration {
         Scope scope5 = ((yn.a) f4.a.p.x().a_5).d;
         // Resolved through the ErpRepository binding and then cast, so that binding must produce
         // an ErpRepositoryImpl or this throws ClassCastException.
-        ErpRepositoryImpl erpRepositoryImpl = (ErpRepositoryImpl) ((ErpRepository) bl.e_2.Y0(lazyThreadSafetyMode, new ErpRepoFactory(scope5, null, null)).getValue());
+        ErpRepositoryImpl erpRepositoryImpl = (ErpRepositoryImpl) ((ErpRepository) LazyKt.lazy(lazyThreadSafetyMode, new ErpRepoFactory(scope5, null, null)).getValue());
         // The user repository is passed as an unresolved lazy, so it is only created if the
         // collect job reads it.
         if (!ModelMappingKt.shouldSkipSync()) {
             Scope scope6 = ((yn.a) f4.a.p.x().a_5).d;
-            kotlin.Lazy userRepoLazy = bl.e_2.Y0(lazyThreadSafetyMode, new UserRepoProvider(scope6, null, null));
+            kotlin.Lazy userRepoLazy = LazyKt.lazy(lazyThreadSafetyMode, new UserRepoProvider(scope6, null, null));
             d0_2.t(erpRepositoryImpl.scope, null, null, new UserCacheCollectJob(userRepoLazy, erpRepositoryImpl, null), 3);
         }
         Scope scope7 = ((yn.a) f4.a.p.x().a_5).d;
-        FileCacheRepository fileCacheRepository = (FileCacheRepository) bl.e_2.Y0(lazyThreadSafetyMode, new FileCacheRepoFactory(scope7, null, null)).getValue();
+        FileCacheRepository fileCacheRepository = (FileCacheRepository) LazyKt.lazy(lazyThreadSafetyMode, new FileCacheRepoFactory(scope7, null, null)).getValue();
         // Start the file cache job only when none is running yet
         kotlinx.coroutines.a job = fileCacheRepository.job;
         boolean isActive = false;

@@ -64,6 +64,7 @@ import java.util.List;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.l0_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One class serves several callback interfaces; selector picks the branch and fixes the runtime
@@ -356,7 +357,7 @@ public final class ApiResultDispatcher implements MediaSelectionCallback, FaceCh
             case 0:
                 // Converts every picked item; size hint 10 is only used when the input size is
                 // unknown.
-                ArrayList mediaList = new ArrayList(kotlin.collections.p_2.K1(arrayList, 10));
+                ArrayList mediaList = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
                 Iterator it = arrayList.iterator();
                 while (it.hasNext()) {
                     mediaList.add(ModelMappingKt.toMediaData((LocalMedia2) it.next()));
@@ -369,7 +370,7 @@ public final class ApiResultDispatcher implements MediaSelectionCallback, FaceCh
                     MutableStateFlow itemsFlow = bankTransferPayViewModel.items;
                     Object value = itemsFlow.getValue();
                     List list = (List) value;
-                    ArrayList updated = kotlin.collections.t_2.D2((Collection) list);
+                    ArrayList updated = CollectionsKt.toMutableList((Collection) list);
                     updated.addAll(mediaList);
                     if (itemsFlow.compareAndSet(value, updated)) {
                         return;
@@ -381,7 +382,7 @@ public final class ApiResultDispatcher implements MediaSelectionCallback, FaceCh
                 AiRecognitionViewModel viewModel = aiRecognitionV2Activity.getViewModel();
                 // Only the first picked item is used; an empty selection gives null and nothing
                 // happens.
-                LocalMedia2 localMedia = (LocalMedia2) kotlin.collections.t_2.g2(arrayList);
+                LocalMedia2 localMedia = (LocalMedia2) CollectionsKt.firstOrNull(arrayList);
                 if (localMedia != null) {
                     str = localMedia.realPath;
                 }
@@ -397,7 +398,7 @@ public final class ApiResultDispatcher implements MediaSelectionCallback, FaceCh
                 }
                 return;
             case 2:
-                ArrayList photoMediaList = new ArrayList(kotlin.collections.p_2.K1(arrayList, 10));
+                ArrayList photoMediaList = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
                 Iterator photoIterator = arrayList.iterator();
                 while (photoIterator.hasNext()) {
                     photoMediaList.add(ModelMappingKt.toMediaData((LocalMedia2) photoIterator.next()));
@@ -408,7 +409,7 @@ public final class ApiResultDispatcher implements MediaSelectionCallback, FaceCh
                     AddGoodsViewModel photoViewModel = AddGoodsPhotoView.viewModelOf((AddGoodsPhotoView) this.target);
                     if (photoViewModel != null) {
                         MutableStateFlow formState = photoViewModel.formState;
-                        ArrayList photos = kotlin.collections.t_2.D2((Collection) ((AddGoodsUiState) formState.getValue()).selectPhotoList);
+                        ArrayList photos = CollectionsKt.toMutableList((Collection) ((AddGoodsUiState) formState.getValue()).selectPhotoList);
                         photos.addAll(photoMediaList);
                         // The bitmask keeps every field of the current state except the photo
                         // list.
@@ -419,13 +420,13 @@ public final class ApiResultDispatcher implements MediaSelectionCallback, FaceCh
                 }
                 return;
             case 3:
-                ArrayList videoMediaList = new ArrayList(kotlin.collections.p_2.K1(arrayList, 10));
+                ArrayList videoMediaList = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
                 Iterator videoIterator = arrayList.iterator();
                 while (videoIterator.hasNext()) {
                     videoMediaList.add(ModelMappingKt.toMediaData((LocalMedia2) videoIterator.next()));
                 }
                 // Only the first video is added, whatever the number picked.
-                MediaData firstMedia = (MediaData) kotlin.collections.t_2.g2(videoMediaList);
+                MediaData firstMedia = (MediaData) CollectionsKt.firstOrNull(videoMediaList);
                 if (firstMedia != null) {
                     AddGoodsViewModel videoViewModel = AddGoodsVideoView.viewModelOf((AddGoodsVideoView) this.target);
                     if (videoViewModel != null) {
@@ -439,7 +440,7 @@ public final class ApiResultDispatcher implements MediaSelectionCallback, FaceCh
                 AccountActivity accountActivity = (AccountActivity) this.target;
                 AccountCompanion accountCompanion = AccountActivity.Companion;
                 AccountViewModel accountViewModel = accountActivity.getViewModel();
-                LocalMedia2 accountMedia = (LocalMedia2) kotlin.collections.t_2.g2(arrayList);
+                LocalMedia2 accountMedia = (LocalMedia2) CollectionsKt.firstOrNull(arrayList);
                 String path = accountMedia != null ? accountMedia.realPath : null;
                 accountViewModel.getClass();
                 if (path != null) {
@@ -457,14 +458,14 @@ public final class ApiResultDispatcher implements MediaSelectionCallback, FaceCh
                 FeedBackActivity feedBackActivity = (FeedBackActivity) this.target;
                 FeedBackCompanion feedBackCompanion = FeedBackActivity.Companion;
                 feedBackActivity.getClass();
-                LocalMedia2 feedbackMedia = (LocalMedia2) kotlin.collections.t_2.g2(arrayList);
+                LocalMedia2 feedbackMedia = (LocalMedia2) CollectionsKt.firstOrNull(arrayList);
                 if (feedbackMedia != null && (str = feedbackMedia.realPath) != null) {
                     feedBackActivity.showImage(str);
                     return;
                 }
                 return;
             case 6:
-                LocalMedia2 scannerMedia = (LocalMedia2) kotlin.collections.t_2.g2(arrayList);
+                LocalMedia2 scannerMedia = (LocalMedia2) CollectionsKt.firstOrNull(arrayList);
                 String scanPath = scannerMedia != null ? scannerMedia.realPath : null;
                 // With no usable path the scanner resumes with the flash on instead of decoding.
                 if (scanPath == null || scanPath.length() == 0) {
@@ -482,7 +483,7 @@ public final class ApiResultDispatcher implements MediaSelectionCallback, FaceCh
                 TakePhotoActivity takePhotoActivity = (TakePhotoActivity) this.target;
                 TakePhotoIntentFactory takePhotoIntentFactory = TakePhotoActivity.Companion;
                 TakePhotoViewModel takePhotoViewModel = takePhotoActivity.getViewModel();
-                LocalMedia2 takePhotoMedia = (LocalMedia2) kotlin.collections.t_2.g2(arrayList);
+                LocalMedia2 takePhotoMedia = (LocalMedia2) CollectionsKt.firstOrNull(arrayList);
                 if (takePhotoMedia != null) {
                     str = takePhotoMedia.realPath;
                 }

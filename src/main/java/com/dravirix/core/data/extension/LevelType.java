@@ -1,6 +1,6 @@
 package com.dravirix.core.data.extension;
 
-import config.SdkConfig;
+import kotlin.enums.EnumEntriesKt;
 import enumsupport.EnumEntryList;
 
 public enum LevelType {
@@ -10,7 +10,7 @@ public enum LevelType {
     /**
      * Built once from values(), so the entry order follows declaration order.
      */
-    private static final EnumEntryList $ENTRIES = SdkConfig.entriesOf(values());
+    private static final EnumEntryList $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntryList getEntries() {
         return $ENTRIES;

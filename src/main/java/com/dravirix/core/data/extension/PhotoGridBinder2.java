@@ -12,6 +12,7 @@ import java.util.List;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.collections.CollectionsKt;
 
 public final class PhotoGridBinder2 implements FlowCollector {
     public final int maxCount;
@@ -32,7 +33,7 @@ public final class PhotoGridBinder2 implements FlowCollector {
         if (list.size() < this.maxCount) {
             // All fields take defaults, so the item has no file and the grid shows it as the add
             // slot; at maxCount it is left out.
-            mediaList = kotlin.collections.t_2.u2((Collection) list, new MediaData(null, null, null, null, null, null, null, false, false, null, null, null, null, null, 0, 0, 0L, null, 0L, null, 4194303));
+            mediaList = CollectionsKt.plus((Collection) list, new MediaData(null, null, null, null, null, null, null, false, false, null, null, null, null, null, 0, 0, 0L, null, 0L, null, 4194303));
         }
         PhotoGridView gridView = this.gridView;
         // The binder gets the list without the placeholder so its count reflects only real photos.

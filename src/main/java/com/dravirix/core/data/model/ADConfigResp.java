@@ -178,7 +178,7 @@ public final class ADConfigResp {
         ADConfigResp other = (ADConfigResp) obj;
         // Compares raw text and derived values separately, so two instances with the same parsed
         // numbers but different source text, such as "05" and "5", are not equal.
-        if (!Intrinsics.areEqual(this.adID, other.adID) || !Intrinsics.areEqual(this.name, other.name) || !Intrinsics.areEqual(this.adImg, other.adImg) || !Intrinsics.areEqual(this._layerHeight, other._layerHeight) || !Intrinsics.areEqual(this.layerHeight, other.layerHeight) || !Intrinsics.areEqual(this.redirect, other.redirect) || !Intrinsics.areEqual(this._displayTimes, other._displayTimes) || this.displayTimes != other.displayTimes || !Intrinsics.areEqual(this._displayType, other._displayType) || this.showStyle != other.showStyle || !Intrinsics.areEqual(this._ruleId, other._ruleId) || this.showRule != other.showRule || !Intrinsics.areEqual(this._ruleValue, other._ruleValue) || this.ruleValue != other.ruleValue || !Intrinsics.areEqual(this.remark, other.remark)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.adID, other.adID) || !kotlin.jvm.internal.Intrinsics.areEqual(this.name, other.name) || !kotlin.jvm.internal.Intrinsics.areEqual(this.adImg, other.adImg) || !kotlin.jvm.internal.Intrinsics.areEqual(this._layerHeight, other._layerHeight) || !kotlin.jvm.internal.Intrinsics.areEqual(this.layerHeight, other.layerHeight) || !kotlin.jvm.internal.Intrinsics.areEqual(this.redirect, other.redirect) || !kotlin.jvm.internal.Intrinsics.areEqual(this._displayTimes, other._displayTimes) || this.displayTimes != other.displayTimes || !kotlin.jvm.internal.Intrinsics.areEqual(this._displayType, other._displayType) || this.showStyle != other.showStyle || !kotlin.jvm.internal.Intrinsics.areEqual(this._ruleId, other._ruleId) || this.showRule != other.showRule || !kotlin.jvm.internal.Intrinsics.areEqual(this._ruleValue, other._ruleValue) || this.ruleValue != other.ruleValue || !kotlin.jvm.internal.Intrinsics.areEqual(this.remark, other.remark)) {
             return false;
         }
         return true;
@@ -321,7 +321,7 @@ public final class ADConfigResp {
 
         @Override
         public final ADConfigResp deserialize(Decoder decoder) {
-            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder input = decoder.beginStructure(descriptor);
             KSerializer[] childSerializers = ADConfigResp.$childSerializers;
@@ -424,8 +424,8 @@ public final class ADConfigResp {
         }
 
         public final void serialize(Encoder encoder, ADConfigResp value) {
-            Intrinsics.checkNotNullParameter(encoder, "encoder");
-            Intrinsics.checkNotNullParameter(value, "value");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder output = encoder.beginStructure(descriptor);
             if (output.shouldEncodeElementDefault(descriptor) || value.adID != null) {
@@ -443,7 +443,7 @@ public final class ADConfigResp {
             // A derived field is written only when it differs from what decoding would rebuild
             // from its text, so a round trip reproduces it without storing it twice. For example,
             // _layerHeight "120" with layerHeight 120 writes only layer_height.
-            if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(value.layerHeight, value._layerHeight != null ? StringsKt.toIntOrNull(value._layerHeight) : null)) {
+            if (output.shouldEncodeElementDefault(descriptor) || !kotlin.jvm.internal.Intrinsics.areEqual(value.layerHeight, value._layerHeight != null ? StringsKt.toIntOrNull(value._layerHeight) : null)) {
                 output.encodeNullableSerializableElement(descriptor, 4, IntSerializer.INSTANCE, value.layerHeight);
             }
             if (output.shouldEncodeElementDefault(descriptor) || value.redirect != null) {

@@ -1,6 +1,6 @@
 package com.dravirix.core.data.model;
 
-import helpers.Helpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * cover is always null here, because the only constructor never sets it, yet it still counts
@@ -29,7 +29,7 @@ public final class AiPredictResult {
         if (this != obj) {
             if (obj instanceof AiPredictResult) {
                 AiPredictResult other = (AiPredictResult) obj;
-                if (Helpers.areEqual(this.bref, other.bref) && Helpers.areEqual(this.score, other.score) && Helpers.areEqual(this.cover, other.cover)) {
+                if (Intrinsics.areEqual(this.bref, other.bref) && Intrinsics.areEqual(this.score, other.score) && Intrinsics.areEqual(this.cover, other.cover)) {
                     return true;
                 }
             }

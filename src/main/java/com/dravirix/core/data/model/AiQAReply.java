@@ -8,6 +8,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializable model for one AI Q&A reply. All three elements are optional on the wire. A missing
@@ -71,7 +72,7 @@ public final class AiQAReply {
 
         @Override // kotlinx.serialization.DeserializationStrategy
         public final AiQAReply deserialize(Decoder decoder) {
-            vk.c_2.checkNotNullParameter(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             Object innerType = null;
             CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
@@ -112,8 +113,8 @@ public final class AiQAReply {
 
         @Override // kotlinx.serialization.SerializationStrategy
         public final void serialize(Encoder encoder, AiQAReply value) {
-            vk.c_2.checkNotNullParameter(encoder, "encoder");
-            vk.c_2.checkNotNullParameter(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             Companion companion = AiQAReply.Companion;
@@ -127,7 +128,7 @@ public final class AiQAReply {
                 // the reply type is only written when it differs from the one derived from the type field
                 AiQAType defaultType = null;
                 for (Object entry : AiQAType.getEntries()) {
-                    if (vk.c_2.areEqual(((AiQAType) entry).getApiValue(), value.innerType)) {
+                    if (Intrinsics.areEqual(((AiQAType) entry).getApiValue(), value.innerType)) {
                         defaultType = (AiQAType) entry;
                         break;
                     }
@@ -163,7 +164,7 @@ public final class AiQAReply {
             AiQAType match = null;
             // This relies on innerType being assigned above; a null innerType is compared as is.
             for (Object entry : AiQAType.getEntries()) {
-                if (vk.c_2.areEqual(((AiQAType) entry).getApiValue(), type)) {
+                if (Intrinsics.areEqual(((AiQAType) entry).getApiValue(), type)) {
                     match = (AiQAType) entry;
                     break;
                 }
@@ -196,7 +197,7 @@ public final class AiQAReply {
             return false;
         }
         AiQAReply aiQAReply = (AiQAReply) obj;
-        if (!vk.c_2.areEqual(this.innerType, aiQAReply.innerType) || this.replyType != aiQAReply.replyType || !vk.c_2.areEqual(this.value, aiQAReply.value)) {
+        if (!Intrinsics.areEqual(this.innerType, aiQAReply.innerType) || this.replyType != aiQAReply.replyType || !Intrinsics.areEqual(this.value, aiQAReply.value)) {
             return false;
         }
         return true;

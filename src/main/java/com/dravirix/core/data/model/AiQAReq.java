@@ -8,6 +8,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request body for an AI question. Both fields are optional. The masked constructor serves the
@@ -59,7 +60,7 @@ public final class AiQAReq {
             return false;
         }
         AiQAReq aiQAReq = (AiQAReq) obj;
-        if (!vk.c_2.areEqual(this.bref, aiQAReq.bref) || !vk.c_2.areEqual(this.question, aiQAReq.question)) {
+        if (!Intrinsics.areEqual(this.bref, aiQAReq.bref) || !Intrinsics.areEqual(this.question, aiQAReq.question)) {
             return false;
         }
         return true;
@@ -121,7 +122,7 @@ public final class AiQAReq {
 
         @Override // kotlinx.serialization.DeserializationStrategy
         public final AiQAReq deserialize(Decoder decoder) {
-            vk.c_2.checkNotNullParameter(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
             beginStructure.decodeSequentially();
@@ -156,8 +157,8 @@ public final class AiQAReq {
 
         @Override // kotlinx.serialization.SerializationStrategy
         public final void serialize(Encoder encoder, AiQAReq value) {
-            vk.c_2.checkNotNullParameter(encoder, "encoder");
-            vk.c_2.checkNotNullParameter(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             // Null fields are omitted unless the encoder is set to write defaults; decoding an

@@ -10,6 +10,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializable response of an AI recognition call. Both code and predict are optional and default
@@ -69,7 +70,7 @@ public final class AiRecognitionResp {
 
         @Override // kotlinx.serialization.DeserializationStrategy
         public final AiRecognitionResp deserialize(Decoder decoder) {
-            vk.c_2.checkNotNullParameter(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             Object code = null;
             CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
@@ -103,8 +104,8 @@ public final class AiRecognitionResp {
 
         @Override // kotlinx.serialization.SerializationStrategy
         public final void serialize(Encoder encoder, AiRecognitionResp value) {
-            vk.c_2.checkNotNullParameter(encoder, "encoder");
-            vk.c_2.checkNotNullParameter(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             Companion companion = AiRecognitionResp.Companion;
@@ -143,7 +144,7 @@ public final class AiRecognitionResp {
             return false;
         }
         AiRecognitionResp aiRecognitionResp = (AiRecognitionResp) obj;
-        if (!vk.c_2.areEqual(this.code, aiRecognitionResp.code) || !vk.c_2.areEqual(this.predict, aiRecognitionResp.predict)) {
+        if (!Intrinsics.areEqual(this.code, aiRecognitionResp.code) || !Intrinsics.areEqual(this.predict, aiRecognitionResp.predict)) {
             return false;
         }
         return true;

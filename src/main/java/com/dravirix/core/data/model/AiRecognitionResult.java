@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable result of a recognition, carried across Android components. It is not a kotlinx
@@ -33,7 +34,7 @@ public final class AiRecognitionResult implements Parcelable {
             return false;
         }
         AiRecognitionResult aiRecognitionResult = (AiRecognitionResult) obj;
-        if (!vk.c_2.areEqual(this.path, aiRecognitionResult.path) || !vk.c_2.areEqual(this.params, aiRecognitionResult.params) || !vk.c_2.areEqual(this.aiConfig, aiRecognitionResult.aiConfig) || !vk.c_2.areEqual(this.watchList, aiRecognitionResult.watchList) || !vk.c_2.areEqual(this.watchListV2, aiRecognitionResult.watchListV2)) {
+        if (!Intrinsics.areEqual(this.path, aiRecognitionResult.path) || !Intrinsics.areEqual(this.params, aiRecognitionResult.params) || !Intrinsics.areEqual(this.aiConfig, aiRecognitionResult.aiConfig) || !Intrinsics.areEqual(this.watchList, aiRecognitionResult.watchList) || !Intrinsics.areEqual(this.watchListV2, aiRecognitionResult.watchListV2)) {
             return false;
         }
         return true;
@@ -71,7 +72,7 @@ public final class AiRecognitionResult implements Parcelable {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int flags) {
-        vk.c_2.checkNotNullParameter(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         parcel.writeString(this.path);
         parcel.writeString(this.params);
         AiConfigResp aiConfigResp = this.aiConfig;

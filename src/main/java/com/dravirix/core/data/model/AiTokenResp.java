@@ -17,7 +17,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import text.StringUtils;
 import format.PriceFormatter;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response model. The keys aitoken, api_addr and expired_ts map to aiToken, apiAddr and expiredTs.

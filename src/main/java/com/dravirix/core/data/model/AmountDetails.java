@@ -6,6 +6,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every one of the twenty serial fields is optional, so a field that is absent from the input is
@@ -177,65 +178,65 @@ public final class AmountDetails {
             return false;
         }
         AmountDetails amountDetails = (AmountDetails) obj;
-        if (!vk.c_2.u(this.amount, amountDetails.amount)) {
+        if (!Intrinsics.areEqual(this.amount, amountDetails.amount)) {
             return false;
         }
-        if (!vk.c_2.u(this.discountAmount, amountDetails.discountAmount)) {
+        if (!Intrinsics.areEqual(this.discountAmount, amountDetails.discountAmount)) {
             return false;
         }
-        if (!vk.c_2.u(this.extraInsuranceFee, amountDetails.extraInsuranceFee)) {
+        if (!Intrinsics.areEqual(this.extraInsuranceFee, amountDetails.extraInsuranceFee)) {
             return false;
         }
-        if (!vk.c_2.u(this.extraInsuranceTarget, amountDetails.extraInsuranceTarget)) {
+        if (!Intrinsics.areEqual(this.extraInsuranceTarget, amountDetails.extraInsuranceTarget)) {
             return false;
         }
-        if (!vk.c_2.u(this.insuranceFee, amountDetails.insuranceFee)) {
+        if (!Intrinsics.areEqual(this.insuranceFee, amountDetails.insuranceFee)) {
             return false;
         }
-        if (!vk.c_2.u(this.insuranceTarget, amountDetails.insuranceTarget)) {
+        if (!Intrinsics.areEqual(this.insuranceTarget, amountDetails.insuranceTarget)) {
             return false;
         }
-        if (!vk.c_2.u(this.payAmount, amountDetails.payAmount)) {
+        if (!Intrinsics.areEqual(this.payAmount, amountDetails.payAmount)) {
             return false;
         }
-        if (!vk.c_2.u(this.postage, amountDetails.postage)) {
+        if (!Intrinsics.areEqual(this.postage, amountDetails.postage)) {
             return false;
         }
-        if (!vk.c_2.u(this.totalAmount, amountDetails.totalAmount)) {
+        if (!Intrinsics.areEqual(this.totalAmount, amountDetails.totalAmount)) {
             return false;
         }
-        if (!vk.c_2.u(this.includeInsuranceSend, amountDetails.includeInsuranceSend)) {
+        if (!Intrinsics.areEqual(this.includeInsuranceSend, amountDetails.includeInsuranceSend)) {
             return false;
         }
-        if (!vk.c_2.u(this.includeInsuranceRecv, amountDetails.includeInsuranceRecv)) {
+        if (!Intrinsics.areEqual(this.includeInsuranceRecv, amountDetails.includeInsuranceRecv)) {
             return false;
         }
-        if (!vk.c_2.u(this.couponDiscount, amountDetails.couponDiscount)) {
+        if (!Intrinsics.areEqual(this.couponDiscount, amountDetails.couponDiscount)) {
             return false;
         }
-        if (!vk.c_2.u(this.remainingCouponDiscount, amountDetails.remainingCouponDiscount)) {
+        if (!Intrinsics.areEqual(this.remainingCouponDiscount, amountDetails.remainingCouponDiscount)) {
             return false;
         }
-        if (!vk.c_2.u(this.remainingAmount, amountDetails.remainingAmount)) {
+        if (!Intrinsics.areEqual(this.remainingAmount, amountDetails.remainingAmount)) {
             return false;
         }
-        if (!vk.c_2.u(this.certAmount, amountDetails.certAmount)) {
+        if (!Intrinsics.areEqual(this.certAmount, amountDetails.certAmount)) {
             return false;
         }
-        if (!vk.c_2.u(this.goodsAmount, amountDetails.goodsAmount)) {
+        if (!Intrinsics.areEqual(this.goodsAmount, amountDetails.goodsAmount)) {
             return false;
         }
-        if (!vk.c_2.u(this.deposit, amountDetails.deposit)) {
+        if (!Intrinsics.areEqual(this.deposit, amountDetails.deposit)) {
             return false;
         }
-        if (!vk.c_2.u(this.includePostage, amountDetails.includePostage)) {
+        if (!Intrinsics.areEqual(this.includePostage, amountDetails.includePostage)) {
             return false;
         }
-        if (!vk.c_2.u(this.dealServiceAmountList, amountDetails.dealServiceAmountList)) {
+        if (!Intrinsics.areEqual(this.dealServiceAmountList, amountDetails.dealServiceAmountList)) {
             return false;
         }
         // The last field decides the result directly, which saves a separate comparison step.
-        if (vk.c_2.u(this.totalAmountCross, amountDetails.totalAmountCross)) {
+        if (Intrinsics.areEqual(this.totalAmountCross, amountDetails.totalAmountCross)) {
             return true;
         }
         return false;
@@ -417,7 +418,7 @@ public final class AmountDetails {
 
         @Override
         public final AmountDetails deserialize(Decoder decoder) {
-            vk.c_2.J(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             jm.a input = decoder.c(serialDescriptor);
             // This call's return value is ignored, so decoding always goes through the indexed
@@ -559,8 +560,8 @@ public final class AmountDetails {
          * and null fields alike as null.
          */
         public final void serialize(Encoder encoder, AmountDetails amountDetails) {
-            vk.c_2.J(encoder, "encoder");
-            vk.c_2.J(amountDetails, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(amountDetails, "value");
             SerialDescriptor serialDescriptor = descriptor;
             jm.b_2 output = encoder.c(serialDescriptor);
             // The s check is made again for each field instead of being stored once.

@@ -8,6 +8,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.Intrinsics;
 
 @hm.g_2
 @SuppressLint({"UnsafeOptInUsageError"})
@@ -76,7 +77,7 @@ public final class ApiUrls {
         }
         ApiUrls apiUrls = (ApiUrls) obj;
         // Two instances are equal only when all four lists match, with null equal only to null.
-        return vk.c_2.u(this.baseUrls, apiUrls.baseUrls) && vk.c_2.u(this.imgUrls, apiUrls.imgUrls) && vk.c_2.u(this.erpUrls, apiUrls.erpUrls) && vk.c_2.u(this.userUploadUrls, apiUrls.userUploadUrls);
+        return Intrinsics.areEqual(this.baseUrls, apiUrls.baseUrls) && Intrinsics.areEqual(this.imgUrls, apiUrls.imgUrls) && Intrinsics.areEqual(this.erpUrls, apiUrls.erpUrls) && Intrinsics.areEqual(this.userUploadUrls, apiUrls.userUploadUrls);
     }
 
     @Override
@@ -155,7 +156,7 @@ public final class ApiUrls {
 
         @Override
         public final ApiUrls deserialize(Decoder decoder) {
-            vk.c_2.J(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             jm.a compositeDecoder = decoder.c(serialDescriptor);
             KSerializer[] serializers = ApiUrls.serializers;
@@ -210,8 +211,8 @@ public final class ApiUrls {
         }
 
         public final void serialize(Encoder encoder, ApiUrls apiUrls) {
-            vk.c_2.J(encoder, "encoder");
-            vk.c_2.J(apiUrls, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(apiUrls, "value");
             SerialDescriptor serialDescriptor = descriptor;
             jm.b_2 compositeEncoder = encoder.c(serialDescriptor);
             KSerializer[] serializers = ApiUrls.serializers;

@@ -12,6 +12,8 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Model of the app configuration document. Every one of its 18 keys is optional, so any field but
@@ -104,7 +106,7 @@ public final class AppConfig {
             // Default price types: 5, 10, ..., 30
             zl.e_2 range = new zl.g_2(1, 6);
             // Passing 10 only sizes the list ahead of time. The result is the same for any value.
-            ArrayList values = new ArrayList(kotlin.collections.p_2.K1(range, 10));
+            ArrayList values = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
             Iterator iterator = range.iterator();
             while (((zl.f_2) iterator).c) {
                 int value = ((IntIterator) iterator).nextInt();
@@ -178,7 +180,7 @@ public final class AppConfig {
     public AppConfig(ApiUrls apiUrls, Agreements agreements) {
         // Default price types: 5, 10, ..., 30
         zl.e_2 range = new zl.g_2(1, 6);
-        ArrayList values = new ArrayList(kotlin.collections.p_2.K1(range, 10));
+        ArrayList values = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
         Iterator iterator = range.iterator();
         while (((zl.f_2) iterator).c) {
             int value = ((IntIterator) iterator).nextInt();
@@ -257,7 +259,7 @@ public final class AppConfig {
         }
         AppConfig appConfig = (AppConfig) obj;
         // Compares all 18 fields. The first mismatch returns false.
-        if (!vk.c_2.u(this.apiUrls, appConfig.apiUrls) || !vk.c_2.u(this.bannerDark, appConfig.bannerDark) || !vk.c_2.u(this.bannerLight, appConfig.bannerLight) || !vk.c_2.u(this.search, appConfig.search) || !vk.c_2.u(this.agreements, appConfig.agreements) || !vk.c_2.u(this.feedbackType, appConfig.feedbackType) || !vk.c_2.u(this.watchPriceType, appConfig.watchPriceType) || !vk.c_2.u(this.guide, appConfig.guide) || !vk.c_2.u(this.regInviteUrl, appConfig.regInviteUrl) || !vk.c_2.u(this.tzNews, appConfig.tzNews) || !vk.c_2.u(this.needInvite, appConfig.needInvite) || !vk.c_2.u(this.domainWhiteList, appConfig.domainWhiteList) || !vk.c_2.u(this.aiReCount, appConfig.aiReCount) || !vk.c_2.u(this.functionSwitch, appConfig.functionSwitch) || !vk.c_2.u(this.aiEngineInfo, appConfig.aiEngineInfo) || !vk.c_2.u(this.aboutPages, appConfig.aboutPages) || !vk.c_2.u(this.middleBanners, appConfig.middleBanners)) {
+        if (!Intrinsics.areEqual(this.apiUrls, appConfig.apiUrls) || !Intrinsics.areEqual(this.bannerDark, appConfig.bannerDark) || !Intrinsics.areEqual(this.bannerLight, appConfig.bannerLight) || !Intrinsics.areEqual(this.search, appConfig.search) || !Intrinsics.areEqual(this.agreements, appConfig.agreements) || !Intrinsics.areEqual(this.feedbackType, appConfig.feedbackType) || !Intrinsics.areEqual(this.watchPriceType, appConfig.watchPriceType) || !Intrinsics.areEqual(this.guide, appConfig.guide) || !Intrinsics.areEqual(this.regInviteUrl, appConfig.regInviteUrl) || !Intrinsics.areEqual(this.tzNews, appConfig.tzNews) || !Intrinsics.areEqual(this.needInvite, appConfig.needInvite) || !Intrinsics.areEqual(this.domainWhiteList, appConfig.domainWhiteList) || !Intrinsics.areEqual(this.aiReCount, appConfig.aiReCount) || !Intrinsics.areEqual(this.functionSwitch, appConfig.functionSwitch) || !Intrinsics.areEqual(this.aiEngineInfo, appConfig.aiEngineInfo) || !Intrinsics.areEqual(this.aboutPages, appConfig.aboutPages) || !Intrinsics.areEqual(this.middleBanners, appConfig.middleBanners)) {
             return false;
         }
         SnsConfig snsConfig = this.snsConfig;
@@ -552,14 +554,14 @@ public final class AppConfig {
             if (!encodeWatchPriceType) {
                 // Only written when it differs from the default 5, 10, ..., 30
                 zl.e_2 range = new zl.g_2(1, 6);
-                ArrayList defaults = new ArrayList(kotlin.collections.p_2.K1(range, 10));
+                ArrayList defaults = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
                 Iterator iterator = range.iterator();
                 while (((zl.f_2) iterator).c) {
                     defaults.add(Integer.valueOf(((IntIterator) iterator).nextInt() * 5));
                 }
                 // Any list other than [5, 10, 15, 20, 25, 30] is written, including an empty one.
                 // Decoding an empty list gives an empty list, not the default.
-                encodeWatchPriceType = !vk.c_2.u(value.watchPriceType, kotlin.collections.t_2.v2(defaults));
+                encodeWatchPriceType = !Intrinsics.areEqual(value.watchPriceType, kotlin.collections.t_2.v2(defaults));
             }
             if (encodeWatchPriceType) {
                 ((v9.a) output).w1(descriptor, 6, fieldSerializers[6], value.watchPriceType);

@@ -3,7 +3,7 @@ package com.dravirix.core.data.model;
 import codec.StructureReader;
 import codec.StructureWriter;
 
-import com.dravirix.feature.mine.data.model.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -70,7 +70,7 @@ public final class AppSign {
 
         @Override // kotlinx.serialization.internal.GeneratedSerializer
         public final AppSign deserialize(Decoder decoder) {
-            NullChecks.checkNotNullParameter(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
             StructureReader reader = decoder.c(descriptor2);
             reader.readsSequentially();
@@ -141,8 +141,8 @@ public final class AppSign {
         }
 
         public void serialize(Encoder encoder, AppSign appSign) {
-            NullChecks.checkNotNullParameter(encoder, "encoder");
-            NullChecks.checkNotNullParameter(appSign, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(appSign, "value");
             SerialDescriptor descriptor2 = getDescriptor();
             StructureWriter writer = encoder.c(descriptor2);
             // Null fields are written only when defaults are encoded
@@ -258,7 +258,7 @@ public final class AppSign {
             return false;
         }
         AppSign appSign = (AppSign) obj;
-        return NullChecks.areEqual(this.appId, appSign.appId) && NullChecks.areEqual(this.nonceStr, appSign.nonceStr) && NullChecks.areEqual(this.packageValue, appSign.packageValue) && NullChecks.areEqual(this.partnerId, appSign.partnerId) && NullChecks.areEqual(this.prepayId, appSign.prepayId) && NullChecks.areEqual(this.sign, appSign.sign) && NullChecks.areEqual(this.timeStamp, appSign.timeStamp);
+        return Intrinsics.areEqual(this.appId, appSign.appId) && Intrinsics.areEqual(this.nonceStr, appSign.nonceStr) && Intrinsics.areEqual(this.packageValue, appSign.packageValue) && Intrinsics.areEqual(this.partnerId, appSign.partnerId) && Intrinsics.areEqual(this.prepayId, appSign.prepayId) && Intrinsics.areEqual(this.sign, appSign.sign) && Intrinsics.areEqual(this.timeStamp, appSign.timeStamp);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.dravirix.core.data.model;
 
 import enums.EntryList;
-import helpers.Helpers;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Declaration order differs from apiValue order, since WaitSignAgreement is 4 yet comes before
@@ -21,7 +21,7 @@ public enum AuthStatus {
      */
     Authed(1);
 
-    private static final EntryList $ENTRIES = Helpers.enumEntries(values());
+    private static final EntryList $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     private final int apiValue;
 

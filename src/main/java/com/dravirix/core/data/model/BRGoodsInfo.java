@@ -13,7 +13,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import vk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 @hm.g_2
 public final class BRGoodsInfo {
@@ -112,7 +112,7 @@ public final class BRGoodsInfo {
 
         @Override
         public final BRGoodsInfo deserialize(Decoder decoder) {
-            Intrinsics.J(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             // The composite decoder must be closed with c10.a after the loop so the format can
             // check the end of the structure.
@@ -230,8 +230,8 @@ public final class BRGoodsInfo {
         }
 
         public final void serialize(Encoder encoder, BRGoodsInfo bRGoodsInfo) {
-            Intrinsics.J(encoder, "encoder");
-            Intrinsics.J(bRGoodsInfo, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(bRGoodsInfo, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder c10 = encoder.c(serialDescriptor);
             KSerializer[] kSerializerArr = $childSerializers;
@@ -325,7 +325,7 @@ public final class BRGoodsInfo {
         BRGoodsInfo bRGoodsInfo = (BRGoodsInfo) obj;
         // Compares all seventeen properties with null-aware equality; order matches hashCode so
         // equal objects hash alike.
-        return Intrinsics.u(this.brand, bRGoodsInfo.brand) && Intrinsics.u(this.bref, bRGoodsInfo.bref) && Intrinsics.u(this.collection, bRGoodsInfo.collection) && Intrinsics.u(this.created, bRGoodsInfo.created) && Intrinsics.u(this.label, bRGoodsInfo.label) && Intrinsics.u(this.titleLabel, bRGoodsInfo.titleLabel) && Intrinsics.u(this.watchCover, bRGoodsInfo.watchCover) && Intrinsics.u(this.newCount, bRGoodsInfo.newCount) && Intrinsics.u(this.receivedAmount, bRGoodsInfo.receivedAmount) && Intrinsics.u(this.reference, bRGoodsInfo.reference) && Intrinsics.u(this.respondedCount, bRGoodsInfo.respondedCount) && Intrinsics.u(this.serialNo, bRGoodsInfo.serialNo) && Intrinsics.u(this.waitRespondCount, bRGoodsInfo.waitRespondCount) && Intrinsics.u(this.warrantyCardDate, bRGoodsInfo.warrantyCardDate) && Intrinsics.u(this.goodsId, bRGoodsInfo.goodsId) && Intrinsics.u(this.responseStatus, bRGoodsInfo.responseStatus) && Intrinsics.u(this.labels, bRGoodsInfo.labels);
+        return Intrinsics.areEqual(this.brand, bRGoodsInfo.brand) && Intrinsics.areEqual(this.bref, bRGoodsInfo.bref) && Intrinsics.areEqual(this.collection, bRGoodsInfo.collection) && Intrinsics.areEqual(this.created, bRGoodsInfo.created) && Intrinsics.areEqual(this.label, bRGoodsInfo.label) && Intrinsics.areEqual(this.titleLabel, bRGoodsInfo.titleLabel) && Intrinsics.areEqual(this.watchCover, bRGoodsInfo.watchCover) && Intrinsics.areEqual(this.newCount, bRGoodsInfo.newCount) && Intrinsics.areEqual(this.receivedAmount, bRGoodsInfo.receivedAmount) && Intrinsics.areEqual(this.reference, bRGoodsInfo.reference) && Intrinsics.areEqual(this.respondedCount, bRGoodsInfo.respondedCount) && Intrinsics.areEqual(this.serialNo, bRGoodsInfo.serialNo) && Intrinsics.areEqual(this.waitRespondCount, bRGoodsInfo.waitRespondCount) && Intrinsics.areEqual(this.warrantyCardDate, bRGoodsInfo.warrantyCardDate) && Intrinsics.areEqual(this.goodsId, bRGoodsInfo.goodsId) && Intrinsics.areEqual(this.responseStatus, bRGoodsInfo.responseStatus) && Intrinsics.areEqual(this.labels, bRGoodsInfo.labels);
     }
 
     @Override

@@ -11,7 +11,7 @@ import km.GeneratedSerializer;
 import km.IntSerializer;
 import km.PluginGeneratedSerialDescriptor;
 import km.StringSerializer;
-import vk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 @hm.g_2
 public final class BRMsgInfo {
@@ -68,7 +68,7 @@ public final class BRMsgInfo {
         @Override
         public final BRMsgInfo deserialize(Decoder decoder) {
             int i10;
-            Intrinsics.J(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder c10 = decoder.c(serialDescriptor);
             // Initial state: presence bitmask and nulls for all five slots.
@@ -116,8 +116,8 @@ public final class BRMsgInfo {
         }
 
         public final void serialize(Encoder encoder, BRMsgInfo bRMsgInfo) {
-            Intrinsics.J(encoder, "encoder");
-            Intrinsics.J(bRMsgInfo, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(bRMsgInfo, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder c10 = encoder.c(serialDescriptor);
             // Null properties are omitted unless c10.s asks for defaults to be encoded.
@@ -157,7 +157,7 @@ public final class BRMsgInfo {
             return false;
         }
         BRMsgInfo bRMsgInfo = (BRMsgInfo) obj;
-        return Intrinsics.u(this.goodId, bRMsgInfo.goodId) && Intrinsics.u(this.newCount, bRMsgInfo.newCount) && Intrinsics.u(this.waitRespondCount, bRMsgInfo.waitRespondCount) && Intrinsics.u(this.respondedCount, bRMsgInfo.respondedCount) && Intrinsics.u(this.unreadCount, bRMsgInfo.unreadCount);
+        return Intrinsics.areEqual(this.goodId, bRMsgInfo.goodId) && Intrinsics.areEqual(this.newCount, bRMsgInfo.newCount) && Intrinsics.areEqual(this.waitRespondCount, bRMsgInfo.waitRespondCount) && Intrinsics.areEqual(this.respondedCount, bRMsgInfo.respondedCount) && Intrinsics.areEqual(this.unreadCount, bRMsgInfo.unreadCount);
     }
 
     @Override

@@ -13,7 +13,7 @@ import jm.CompositeEncoder;
 import km.PluginGeneratedSerialDescriptor;
 import km.GeneratedSerializer;
 import km.StringSerializer;
-import vk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

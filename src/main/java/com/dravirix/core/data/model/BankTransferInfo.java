@@ -8,6 +8,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Data model for bank-transfer payment details, read and written through the nested serializer;
@@ -90,7 +91,7 @@ public final class BankTransferInfo {
         BankTransferInfo other = (BankTransferInfo) obj;
         // Equality covers every field including timeLeft, which depends on when the object was
         // built.
-        return vk.c_2.u(this.price, other.price) && vk.c_2.u(this.limitTs, other.limitTs) && vk.c_2.u(this.timeLeft, other.timeLeft) && vk.c_2.u(this.bankUserName, other.bankUserName) && vk.c_2.u(this.bankCardNo, other.bankCardNo) && vk.c_2.u(this.bankName, other.bankName) && vk.c_2.u(this.bankBranchName, other.bankBranchName) && vk.c_2.u(this.remark, other.remark) && vk.c_2.u(this.introUrl, other.introUrl) && this.limitPhotoCount == other.limitPhotoCount;
+        return Intrinsics.areEqual(this.price, other.price) && Intrinsics.areEqual(this.limitTs, other.limitTs) && Intrinsics.areEqual(this.timeLeft, other.timeLeft) && Intrinsics.areEqual(this.bankUserName, other.bankUserName) && Intrinsics.areEqual(this.bankCardNo, other.bankCardNo) && Intrinsics.areEqual(this.bankName, other.bankName) && Intrinsics.areEqual(this.bankBranchName, other.bankBranchName) && Intrinsics.areEqual(this.remark, other.remark) && Intrinsics.areEqual(this.introUrl, other.introUrl) && this.limitPhotoCount == other.limitPhotoCount;
     }
 
     @Override
@@ -274,7 +275,7 @@ public final class BankTransferInfo {
                 // timeLeft is only written when it differs from the value derived from limitTs.
                 Long limitSeconds = limitTs != null ? kotlin.text.StringsKt.toLongOrNull(limitTs) : null;
                 Long derivedTimeLeft = limitSeconds != null ? (limitSeconds - System.currentTimeMillis() / 1000L) * 1000L : null;
-                encodeTimeLeft = !vk.c_2.u(value.timeLeft, derivedTimeLeft);
+                encodeTimeLeft = !Intrinsics.areEqual(value.timeLeft, derivedTimeLeft);
             }
             if (encodeTimeLeft) {
                 output.m(descriptor, 2, km.t0_2.a, value.timeLeft);

@@ -9,6 +9,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Banner image pair plus a link, serialized with every field optional and null when absent.
@@ -78,7 +79,7 @@ public final class Banner implements ThemeLabelProvider {
             return false;
         }
         Banner other = (Banner) obj;
-        return vk.c_2.u(this.imgDark, other.imgDark) && vk.c_2.u(this.imgLight, other.imgLight) && vk.c_2.u(this.link, other.link);
+        return Intrinsics.areEqual(this.imgDark, other.imgDark) && Intrinsics.areEqual(this.imgLight, other.imgLight) && Intrinsics.areEqual(this.link, other.link);
     }
 
     @Override

@@ -11,6 +11,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Banner data that can travel both through kotlinx serialization and through an Android Parcel.
@@ -94,7 +95,7 @@ public final class BannerInfo implements Parcelable {
             return false;
         }
         BannerInfo other = (BannerInfo) obj;
-        return vk.c_2.u(this.cover, other.cover) && vk.c_2.u(this.imgDark, other.imgDark) && vk.c_2.u(this.imgLight, other.imgLight) && vk.c_2.u(this.redirect, other.redirect);
+        return Intrinsics.areEqual(this.cover, other.cover) && Intrinsics.areEqual(this.imgDark, other.imgDark) && Intrinsics.areEqual(this.imgLight, other.imgLight) && Intrinsics.areEqual(this.redirect, other.redirect);
     }
 
     @Override

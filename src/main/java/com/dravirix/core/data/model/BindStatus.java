@@ -1,4 +1,5 @@
-package com.dravirix.core.data.model;
+package com.dravirix.core.data.model;import kotlin.enums.EnumEntriesKt;
+
 
 /**
  * API values are zero or negative: 0 means bound, the negative values mark pending binding.
@@ -8,7 +9,7 @@ public enum BindStatus {
     WAIT_BIND(-1),
     WAIT_BIND_UNION_PAY(-2);
 
-    private static final kotlin.enums.EnumEntries $ENTRIES = vk.c_2.m0(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final int apiValue;
 
     BindStatus(int i) {

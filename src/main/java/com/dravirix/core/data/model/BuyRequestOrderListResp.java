@@ -6,6 +6,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response row for one buy-request order. All fourteen fields may be null and default to null when
@@ -190,7 +191,7 @@ public final class BuyRequestOrderListResp {
         }
         BuyRequestOrderListResp buyRequestOrderListResp = (BuyRequestOrderListResp) obj;
         // Compares all fourteen fields pairwise, the same set that hashCode covers.
-        return vk.c_2.u(this.id, buyRequestOrderListResp.id) && vk.c_2.u(this.statusTitle, buyRequestOrderListResp.statusTitle) && vk.c_2.u(this.actions, buyRequestOrderListResp.actions) && vk.c_2.u(this.brandName, buyRequestOrderListResp.brandName) && vk.c_2.u(this.collectionName, buyRequestOrderListResp.collectionName) && vk.c_2.u(this.expectAmount, buyRequestOrderListResp.expectAmount) && vk.c_2.u(this.image, buyRequestOrderListResp.image) && vk.c_2.u(this.limitedPayTs, buyRequestOrderListResp.limitedPayTs) && vk.c_2.u(this.limitedPayLefts, buyRequestOrderListResp.limitedPayLefts) && vk.c_2.u(this.reference, buyRequestOrderListResp.reference) && vk.c_2.u(this.payAmount, buyRequestOrderListResp.payAmount) && vk.c_2.u(this.bref, buyRequestOrderListResp.bref) && vk.c_2.u(this.dealOrderNo, buyRequestOrderListResp.dealOrderNo) && vk.c_2.u(this.refundInfo, buyRequestOrderListResp.refundInfo);
+        return Intrinsics.areEqual(this.id, buyRequestOrderListResp.id) && Intrinsics.areEqual(this.statusTitle, buyRequestOrderListResp.statusTitle) && Intrinsics.areEqual(this.actions, buyRequestOrderListResp.actions) && Intrinsics.areEqual(this.brandName, buyRequestOrderListResp.brandName) && Intrinsics.areEqual(this.collectionName, buyRequestOrderListResp.collectionName) && Intrinsics.areEqual(this.expectAmount, buyRequestOrderListResp.expectAmount) && Intrinsics.areEqual(this.image, buyRequestOrderListResp.image) && Intrinsics.areEqual(this.limitedPayTs, buyRequestOrderListResp.limitedPayTs) && Intrinsics.areEqual(this.limitedPayLefts, buyRequestOrderListResp.limitedPayLefts) && Intrinsics.areEqual(this.reference, buyRequestOrderListResp.reference) && Intrinsics.areEqual(this.payAmount, buyRequestOrderListResp.payAmount) && Intrinsics.areEqual(this.bref, buyRequestOrderListResp.bref) && Intrinsics.areEqual(this.dealOrderNo, buyRequestOrderListResp.dealOrderNo) && Intrinsics.areEqual(this.refundInfo, buyRequestOrderListResp.refundInfo);
     }
 
     public static final class $serializer implements km.g0_2 {
@@ -266,7 +267,7 @@ public final class BuyRequestOrderListResp {
 
         @Override
         public final BuyRequestOrderListResp deserialize(Decoder decoder) {
-            vk.c_2.J(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
             jm.a composite = decoder.c(descriptor2);
             KSerializer[] serializers = BuyRequestOrderListResp.$childSerializers;
@@ -364,8 +365,8 @@ public final class BuyRequestOrderListResp {
         }
 
         public final void serialize(Encoder encoder, BuyRequestOrderListResp buyRequestOrderListResp) {
-            vk.c_2.J(encoder, "encoder");
-            vk.c_2.J(buyRequestOrderListResp, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(buyRequestOrderListResp, "value");
             SerialDescriptor descriptor2 = getDescriptor();
             jm.b_2 composite = encoder.c(descriptor2);
             // A field is written when it is non-null or when composite.s(descriptor2) returns

@@ -4,6 +4,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Price bounds for a buy request, kept as text. Nothing here parses them or checks that lowest is
@@ -68,7 +69,7 @@ public final class BuyRequestPriceRange {
             return false;
         }
         BuyRequestPriceRange buyRequestPriceRange = (BuyRequestPriceRange) obj;
-        return vk.c_2.u(this.lowest, buyRequestPriceRange.lowest) && vk.c_2.u(this.highest, buyRequestPriceRange.highest);
+        return Intrinsics.areEqual(this.lowest, buyRequestPriceRange.lowest) && Intrinsics.areEqual(this.highest, buyRequestPriceRange.highest);
     }
 
     public static final class $serializer implements km.g0_2 {
@@ -110,7 +111,7 @@ public final class BuyRequestPriceRange {
 
         @Override
         public final BuyRequestPriceRange deserialize(Decoder decoder) {
-            vk.c_2.J(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
             jm.a composite = decoder.c(descriptor2);
             composite.x();
@@ -144,8 +145,8 @@ public final class BuyRequestPriceRange {
         }
 
         public final void serialize(Encoder encoder, BuyRequestPriceRange buyRequestPriceRange) {
-            vk.c_2.J(encoder, "encoder");
-            vk.c_2.J(buyRequestPriceRange, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(buyRequestPriceRange, "value");
             SerialDescriptor descriptor2 = getDescriptor();
             jm.b_2 composite = encoder.c(descriptor2);
             // A null bound is left out unless composite.s(descriptor2) returns true.

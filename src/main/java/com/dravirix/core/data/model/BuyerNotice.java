@@ -6,6 +6,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The lint annotation only silences the "UnsafeOptInUsageError" check for this class and has no
@@ -68,7 +69,7 @@ public final class BuyerNotice {
             return false;
         }
         BuyerNotice buyerNotice = (BuyerNotice) obj;
-        return vk.c_2.u(this.link, buyerNotice.link) && vk.c_2.u(this.title, buyerNotice.title);
+        return Intrinsics.areEqual(this.link, buyerNotice.link) && Intrinsics.areEqual(this.title, buyerNotice.title);
     }
 
     public static final class $serializer implements km.g0_2 {
@@ -110,7 +111,7 @@ public final class BuyerNotice {
 
         @Override
         public final BuyerNotice deserialize(Decoder decoder) {
-            vk.c_2.J(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
             jm.a composite = decoder.c(descriptor2);
             composite.x();
@@ -142,8 +143,8 @@ public final class BuyerNotice {
         }
 
         public final void serialize(Encoder encoder, BuyerNotice buyerNotice) {
-            vk.c_2.J(encoder, "encoder");
-            vk.c_2.J(buyerNotice, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(buyerNotice, "value");
             SerialDescriptor descriptor2 = getDescriptor();
             jm.b_2 composite = encoder.c(descriptor2);
             // A null field is left out unless composite.s(descriptor2) returns true.

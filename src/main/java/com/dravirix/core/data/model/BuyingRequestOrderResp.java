@@ -2,7 +2,7 @@ package com.dravirix.core.data.model;
 
 import app.codec.StructureDecoder;
 import app.codec.StructureEncoder;
-import app.common.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.defaults.SerializerDefaults;
 import app.json.JsonUtils;
 import app.price.PriceFormatter;
@@ -95,7 +95,7 @@ public final class BuyingRequestOrderResp {
         }
         BuyingRequestOrderResp buyingRequestOrderResp = (BuyingRequestOrderResp) obj;
         // Two responses are equal only when all five fields match, with null equal only to null.
-        return Checks.areEqual(this.watchInfo, buyingRequestOrderResp.watchInfo) && Checks.areEqual(this.intentInfo, buyingRequestOrderResp.intentInfo) && Checks.areEqual(this.actions, buyingRequestOrderResp.actions) && Checks.areEqual(this.goodsInfo, buyingRequestOrderResp.goodsInfo) && Checks.areEqual(this.refundInfo, buyingRequestOrderResp.refundInfo);
+        return Intrinsics.areEqual(this.watchInfo, buyingRequestOrderResp.watchInfo) && Intrinsics.areEqual(this.intentInfo, buyingRequestOrderResp.intentInfo) && Intrinsics.areEqual(this.actions, buyingRequestOrderResp.actions) && Intrinsics.areEqual(this.goodsInfo, buyingRequestOrderResp.goodsInfo) && Intrinsics.areEqual(this.refundInfo, buyingRequestOrderResp.refundInfo);
     }
 
     @Override
@@ -150,7 +150,7 @@ public final class BuyingRequestOrderResp {
 
         @Override
         public final BuyingRequestOrderResp deserialize(Decoder decoder) {
-            Checks.checkNotNullParameter(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             StructureDecoder c = decoder.beginStructure(serialDescriptor);
             KSerializer[] kSerializerArr = BuyingRequestOrderResp.serializers;
@@ -198,8 +198,8 @@ public final class BuyingRequestOrderResp {
         }
 
         public final void serialize(Encoder encoder, BuyingRequestOrderResp buyingRequestOrderResp) {
-            Checks.checkNotNullParameter(encoder, "encoder");
-            Checks.checkNotNullParameter(buyingRequestOrderResp, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(buyingRequestOrderResp, "value");
             SerialDescriptor serialDescriptor = descriptor;
             StructureEncoder c = encoder.beginStructure(serialDescriptor);
             Companion companion = BuyingRequestOrderResp.Companion;

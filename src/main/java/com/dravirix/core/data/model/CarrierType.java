@@ -1,4 +1,5 @@
-package com.dravirix.core.data.model;
+package com.dravirix.core.data.model;import kotlin.enums.EnumEntriesKt;
+
 
 /**
  * Carrier codes mapped to the strings sent to the API. UNKNOWN is the fallback.
@@ -9,7 +10,7 @@ public enum CarrierType {
     CTCC("telecom"),
     UNKNOWN("unknown");
 
-    private static final kotlin.enums.EnumEntries $ENTRIES = vk.c_2.m0(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String apiType;
 
     public static kotlin.enums.EnumEntries getEntries() {

@@ -21,6 +21,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Certificate model; all four elements are optional, but type is never null because it has a
@@ -115,7 +116,7 @@ public final class Cert {
             return false;
         }
         Cert cert = (Cert) obj;
-        return Checks.areEqual(this.level, cert.level) && this.type == cert.type && Checks.areEqual(this.abstractStr, cert.abstractStr) && Checks.areEqual(this.levelName, cert.levelName);
+        return Intrinsics.areEqual(this.level, cert.level) && this.type == cert.type && Intrinsics.areEqual(this.abstractStr, cert.abstractStr) && Intrinsics.areEqual(this.levelName, cert.levelName);
     }
 
     @Override
@@ -155,7 +156,7 @@ public final class Cert {
 
         @Override
         public final Cert deserialize(Decoder decoder) {
-            Checks.checkNotNullParameter(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             StructureDecoder c = decoder.beginStructure(serialDescriptor);
             KSerializer[] kSerializerArr = Cert.serializers;
@@ -194,8 +195,8 @@ public final class Cert {
         }
 
         public final void serialize(Encoder encoder, Cert cert) {
-            Checks.checkNotNullParameter(encoder, "encoder");
-            Checks.checkNotNullParameter(cert, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(cert, "value");
             SerialDescriptor serialDescriptor = descriptor;
             StructureEncoder c = encoder.beginStructure(serialDescriptor);
             Companion companion = Cert.Companion;

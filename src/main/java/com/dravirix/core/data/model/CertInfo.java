@@ -17,6 +17,9 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import com.dravirix.core.data.model.local.CertificationLevel;
+import kotlin.collections.ArraysKt;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 @Serializable
 @SuppressLint("UnsafeOptInUsageError")
@@ -96,7 +99,7 @@ public final class CertInfo {
             String allowOpenText = this.caseBackAllowOpen;
             boolean allowOpen = false;
             if (allowOpenText != null) {
-                Integer parsed = kotlin.text.s_2.S1(allowOpenText);
+                Integer parsed = StringsKt.toIntOrNull(allowOpenText);
                 if (parsed != null && parsed.intValue() == 1) {
                     allowOpen = true;
                 }
@@ -127,13 +130,13 @@ public final class CertInfo {
             String levelText = this.level;
             int levelValue = 0;
             if (levelText != null) {
-                Integer parsed = kotlin.text.s_2.S1(levelText);
+                Integer parsed = StringsKt.toIntOrNull(levelText);
                 if (parsed != null) {
                     levelValue = parsed;
                 }
             }
             // The index is levelValue - 1 because level is 1-based.
-            CertificationLevel byLevel = (CertificationLevel) kotlin.collections.n_2.F2(levelValue - 1, values);
+            CertificationLevel byLevel = (CertificationLevel) ArraysKt.getOrNull(levelValue - 1, values);
             type = byLevel == null ? (CertificationLevel) kotlin.collections.n_2.L2(CertificationLevel.values()) : byLevel;
         }
         this.type = type;
@@ -195,7 +198,7 @@ public final class CertInfo {
         // With no explicit watchStatus, it is derived from _watchStatus compared against "1".
         // _watchStatus is assigned just above and must stay before this.
         if ((524288 & seen0) == 0) {
-            this.watchStatus = vk.c_2.u(this._watchStatus, "1");
+            this.watchStatus = Intrinsics.areEqual(this._watchStatus, "1");
         } else {
             this.watchStatus = watchStatus;
         }
@@ -217,7 +220,7 @@ public final class CertInfo {
                 Object next = it.next();
                 // Entry values are converted to text before the comparison. This is because
                 // innerStatus holds the raw wire text.
-                if (vk.c_2.u(String.valueOf(((OrderStatus) next).getValue()), this.innerStatus)) {
+                if (Intrinsics.areEqual(String.valueOf(((OrderStatus) next).getValue()), this.innerStatus)) {
                     match = next;
                     break;
                 }
@@ -304,109 +307,109 @@ public final class CertInfo {
             return false;
         }
         CertInfo other = (CertInfo) o;
-        if (!vk.c_2.u(brand, other.brand)) {
+        if (!Intrinsics.areEqual(brand, other.brand)) {
             return false;
         }
-        if (!vk.c_2.u(bref, other.bref)) {
+        if (!Intrinsics.areEqual(bref, other.bref)) {
             return false;
         }
-        if (!vk.c_2.u(caseBackAllowOpen, other.caseBackAllowOpen)) {
+        if (!Intrinsics.areEqual(caseBackAllowOpen, other.caseBackAllowOpen)) {
             return false;
         }
         if (openCoverDetection != other.openCoverDetection) {
             return false;
         }
-        if (!vk.c_2.u(collection, other.collection)) {
+        if (!Intrinsics.areEqual(collection, other.collection)) {
             return false;
         }
-        if (!vk.c_2.u(level, other.level)) {
+        if (!Intrinsics.areEqual(level, other.level)) {
             return false;
         }
-        if (!vk.c_2.u(levelName, other.levelName)) {
+        if (!Intrinsics.areEqual(levelName, other.levelName)) {
             return false;
         }
         if (type != other.type) {
             return false;
         }
-        if (!vk.c_2.u(watchCover, other.watchCover)) {
+        if (!Intrinsics.areEqual(watchCover, other.watchCover)) {
             return false;
         }
-        if (!vk.c_2.u(myWatchId, other.myWatchId)) {
+        if (!Intrinsics.areEqual(myWatchId, other.myWatchId)) {
             return false;
         }
-        if (!vk.c_2.u(openReport, other.openReport)) {
+        if (!Intrinsics.areEqual(openReport, other.openReport)) {
             return false;
         }
-        if (!vk.c_2.u(orderNo, other.orderNo)) {
+        if (!Intrinsics.areEqual(orderNo, other.orderNo)) {
             return false;
         }
-        if (!vk.c_2.u(reference, other.reference)) {
+        if (!Intrinsics.areEqual(reference, other.reference)) {
             return false;
         }
-        if (!vk.c_2.u(serialNo, other.serialNo)) {
+        if (!Intrinsics.areEqual(serialNo, other.serialNo)) {
             return false;
         }
-        if (!vk.c_2.u(watchComments, other.watchComments)) {
+        if (!Intrinsics.areEqual(watchComments, other.watchComments)) {
             return false;
         }
-        if (!vk.c_2.u(watchImage, other.watchImage)) {
+        if (!Intrinsics.areEqual(watchImage, other.watchImage)) {
             return false;
         }
-        if (!vk.c_2.u(id, other.id)) {
+        if (!Intrinsics.areEqual(id, other.id)) {
             return false;
         }
-        if (!vk.c_2.u(identifyDetail, other.identifyDetail)) {
+        if (!Intrinsics.areEqual(identifyDetail, other.identifyDetail)) {
             return false;
         }
-        if (!vk.c_2.u(_watchStatus, other._watchStatus)) {
+        if (!Intrinsics.areEqual(_watchStatus, other._watchStatus)) {
             return false;
         }
         if (watchStatus != other.watchStatus) {
             return false;
         }
-        if (!vk.c_2.u(shared, other.shared)) {
+        if (!Intrinsics.areEqual(shared, other.shared)) {
             return false;
         }
-        if (!vk.c_2.u(innerStatus, other.innerStatus)) {
+        if (!Intrinsics.areEqual(innerStatus, other.innerStatus)) {
             return false;
         }
         if (apiOnlineCertStatus != other.apiOnlineCertStatus) {
             return false;
         }
-        if (!vk.c_2.u(otherGoods, other.otherGoods)) {
+        if (!Intrinsics.areEqual(otherGoods, other.otherGoods)) {
             return false;
         }
-        if (!vk.c_2.u(modified, other.modified)) {
+        if (!Intrinsics.areEqual(modified, other.modified)) {
             return false;
         }
-        if (!vk.c_2.u(created, other.created)) {
+        if (!Intrinsics.areEqual(created, other.created)) {
             return false;
         }
-        if (!vk.c_2.u(shareUrl, other.shareUrl)) {
+        if (!Intrinsics.areEqual(shareUrl, other.shareUrl)) {
             return false;
         }
-        if (!vk.c_2.u(appUrl, other.appUrl)) {
+        if (!Intrinsics.areEqual(appUrl, other.appUrl)) {
             return false;
         }
-        if (!vk.c_2.u(watchImages, other.watchImages)) {
+        if (!Intrinsics.areEqual(watchImages, other.watchImages)) {
             return false;
         }
-        if (!vk.c_2.u(replenishImages, other.replenishImages)) {
+        if (!Intrinsics.areEqual(replenishImages, other.replenishImages)) {
             return false;
         }
-        if (!vk.c_2.u(onlineCertResult, other.onlineCertResult)) {
+        if (!Intrinsics.areEqual(onlineCertResult, other.onlineCertResult)) {
             return false;
         }
-        if (!vk.c_2.u(pickUpCode, other.pickUpCode)) {
+        if (!Intrinsics.areEqual(pickUpCode, other.pickUpCode)) {
             return false;
         }
-        if (!vk.c_2.u(storeInfo, other.storeInfo)) {
+        if (!Intrinsics.areEqual(storeInfo, other.storeInfo)) {
             return false;
         }
-        if (!vk.c_2.u(fakeReason, other.fakeReason)) {
+        if (!Intrinsics.areEqual(fakeReason, other.fakeReason)) {
             return false;
         }
-        if (!vk.c_2.u(otherImgCount, other.otherImgCount)) {
+        if (!Intrinsics.areEqual(otherImgCount, other.otherImgCount)) {
             return false;
         }
         return true;
@@ -582,7 +585,7 @@ public final class CertInfo {
         @Override
         public final CertInfo deserialize(Decoder decoder) {
             int i;
-            vk.c_2.J(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = getDescriptor();
             CompositeDecoder composite = decoder.c(desc);
             KSerializer[] serializers = CertInfo.serializers;
@@ -789,8 +792,8 @@ public final class CertInfo {
          * equals().
          */
         public final void serialize(Encoder encoder, CertInfo certInfo) {
-            vk.c_2.J(encoder, "encoder");
-            vk.c_2.J(certInfo, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(certInfo, "value");
             SerialDescriptor desc = getDescriptor();
             CompositeEncoder output = encoder.c(desc);
             if (output.s(desc) || certInfo.brand != null) {
@@ -809,7 +812,7 @@ public final class CertInfo {
                 String allowOpenText = certInfo.caseBackAllowOpen;
                 boolean defaultDetection = false;
                 if (allowOpenText != null) {
-                    Integer parsed = kotlin.text.s_2.S1(allowOpenText);
+                    Integer parsed = StringsKt.toIntOrNull(allowOpenText);
                     if (parsed != null && parsed.intValue() == 1) {
                         defaultDetection = true;
                     }
@@ -837,12 +840,12 @@ public final class CertInfo {
                 String levelText = certInfo.level;
                 int levelValue = 0;
                 if (levelText != null) {
-                    Integer parsed = kotlin.text.s_2.S1(levelText);
+                    Integer parsed = StringsKt.toIntOrNull(levelText);
                     if (parsed != null) {
                         levelValue = parsed;
                     }
                 }
-                CertificationLevel defaultType = (CertificationLevel) kotlin.collections.n_2.F2(levelValue - 1, values);
+                CertificationLevel defaultType = (CertificationLevel) ArraysKt.getOrNull(levelValue - 1, values);
                 if (defaultType == null) {
                     defaultType = (CertificationLevel) kotlin.collections.n_2.L2(CertificationLevel.values());
                 }
@@ -884,7 +887,7 @@ public final class CertInfo {
                 output.m(desc, 18, StringSerializer.a, certInfo._watchStatus);
             }
             // Written only when watchStatus disagrees with what _watchStatus alone would produce.
-            if (output.s(desc) || certInfo.watchStatus != vk.c_2.u(certInfo._watchStatus, "1")) {
+            if (output.s(desc) || certInfo.watchStatus != Intrinsics.areEqual(certInfo._watchStatus, "1")) {
                 ((v9.a) output).r1(desc, 19, certInfo.watchStatus);
             }
             if (output.s(desc) || certInfo.shared != null) {
@@ -902,7 +905,7 @@ public final class CertInfo {
                 Iterator it = OrderStatus.getEntries().iterator();
                 while (it.hasNext()) {
                     Object next = it.next();
-                    if (vk.c_2.u(String.valueOf(((OrderStatus) next).getValue()), certInfo.innerStatus)) {
+                    if (Intrinsics.areEqual(String.valueOf(((OrderStatus) next).getValue()), certInfo.innerStatus)) {
                         match = next;
                         break;
                     }

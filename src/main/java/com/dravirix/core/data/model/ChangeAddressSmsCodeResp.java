@@ -9,7 +9,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import plugin.SerializationErrors;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import serial.SerializableModel;
 import serial.UnknownFieldIndexException;
 import serialsupport.BooleanCodec;
@@ -64,10 +64,10 @@ public final class ChangeAddressSmsCodeResp {
             return false;
         }
         ChangeAddressSmsCodeResp resp = (ChangeAddressSmsCodeResp) o;
-        if (!Checks.areEqual(this.success, resp.success)) {
+        if (!Intrinsics.areEqual(this.success, resp.success)) {
             return false;
         }
-        if (!Checks.areEqual(this.mobile, resp.mobile)) {
+        if (!Intrinsics.areEqual(this.mobile, resp.mobile)) {
             return false;
         }
         return true;
@@ -123,8 +123,8 @@ public final class ChangeAddressSmsCodeResp {
         }
 
         public final void serialize(Encoder encoder, ChangeAddressSmsCodeResp changeAddressSmsCodeResp) {
-            Checks.checkParameterNotNull(encoder, "encoder");
-            Checks.checkParameterNotNull(changeAddressSmsCodeResp, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(changeAddressSmsCodeResp, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
             StructureEncoder output = encoder.beginStructure(serialDescriptor);
             // Null fields are skipped unless defaults are requested. When a skipped field is read
@@ -145,7 +145,7 @@ public final class ChangeAddressSmsCodeResp {
 
         @Override
         public final ChangeAddressSmsCodeResp deserialize(Decoder decoder) {
-            Checks.checkParameterNotNull(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
             StructureDecoder output = decoder.beginStructure(serialDescriptor);
             output.decodeSequentially();

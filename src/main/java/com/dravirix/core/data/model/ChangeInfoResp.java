@@ -9,7 +9,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import plugin.SerializationErrors;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import serial.SerializableModel;
 import serial.UnknownFieldIndexException;
 import serialsupport.BooleanCodec;
@@ -57,7 +57,7 @@ public final class ChangeInfoResp {
             return false;
         }
         ChangeInfoResp resp = (ChangeInfoResp) o;
-        if (!Checks.areEqual(success, resp.success)) {
+        if (!Intrinsics.areEqual(success, resp.success)) {
             return false;
         }
         return true;
@@ -108,8 +108,8 @@ public final class ChangeInfoResp {
         }
 
         public final void serialize(Encoder encoder, ChangeInfoResp changeInfoResp) {
-            Checks.checkParameterNotNull(encoder, "encoder");
-            Checks.checkParameterNotNull(changeInfoResp, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(changeInfoResp, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
             StructureEncoder output = encoder.beginStructure(serialDescriptor);
             // Skipping null here keeps round trips exact: a missing field on input leaves bit 0
@@ -127,7 +127,7 @@ public final class ChangeInfoResp {
 
         @Override
         public final ChangeInfoResp deserialize(Decoder decoder) {
-            Checks.checkParameterNotNull(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
             StructureDecoder output = decoder.beginStructure(serialDescriptor);
             output.decodeSequentially();

@@ -9,7 +9,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import plugin.SerializationErrors;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import serial.SerializableModel;
 import serial.UnknownFieldIndexException;
 import serialsupport.ModelDescriptor;
@@ -82,8 +82,8 @@ public final class ChangeProfilePictureResp {
         }
 
         public final void serialize(Encoder encoder, ChangeProfilePictureResp changeProfilePictureResp) {
-            Checks.checkParameterNotNull(encoder, "encoder");
-            Checks.checkParameterNotNull(changeProfilePictureResp, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(changeProfilePictureResp, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
             StructureEncoder output = encoder.beginStructure(serialDescriptor);
             // A null url is omitted unless the encoder asks for defaults. Reading that output back
@@ -101,7 +101,7 @@ public final class ChangeProfilePictureResp {
 
         @Override
         public final ChangeProfilePictureResp deserialize(Decoder decoder) {
-            Checks.checkParameterNotNull(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
             StructureDecoder output = decoder.beginStructure(serialDescriptor);
             output.decodeSequentially();
@@ -150,6 +150,6 @@ public final class ChangeProfilePictureResp {
         if (!(obj instanceof ChangeProfilePictureResp)) {
             return false;
         }
-        return Checks.areEqual(this.url, ((ChangeProfilePictureResp) obj).url);
+        return Intrinsics.areEqual(this.url, ((ChangeProfilePictureResp) obj).url);
     }
 }

@@ -9,7 +9,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import plugin.SerializationErrors;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import serial.SerializableModel;
 import serial.UnknownFieldIndexException;
 import serialsupport.BooleanCodec;
@@ -85,16 +85,16 @@ public final class ChartPoints {
             return false;
         }
         ChartPoints points = (ChartPoints) o;
-        if (!Checks.areEqual(this.dateTime, points.dateTime)) {
+        if (!Intrinsics.areEqual(this.dateTime, points.dateTime)) {
             return false;
         }
-        if (!Checks.areEqual(mean, points.mean)) {
+        if (!Intrinsics.areEqual(mean, points.mean)) {
             return false;
         }
-        if (!Checks.areEqual(lastUpTime, points.lastUpTime)) {
+        if (!Intrinsics.areEqual(lastUpTime, points.lastUpTime)) {
             return false;
         }
-        if (!Checks.areEqual(dashed, points.dashed)) {
+        if (!Intrinsics.areEqual(dashed, points.dashed)) {
             return false;
         }
         return true;
@@ -158,8 +158,8 @@ public final class ChartPoints {
         }
 
         public final void serialize(Encoder encoder, ChartPoints chartPoints) {
-            Checks.checkParameterNotNull(encoder, "encoder");
-            Checks.checkParameterNotNull(chartPoints, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(chartPoints, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
             StructureEncoder output = encoder.beginStructure(serialDescriptor);
             // Each field is checked on its own, so the output can hold any subset; for example,
@@ -186,7 +186,7 @@ public final class ChartPoints {
 
         @Override
         public final ChartPoints deserialize(Decoder decoder) {
-            Checks.checkParameterNotNull(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
             StructureDecoder output = decoder.beginStructure(serialDescriptor);
             output.decodeSequentially();

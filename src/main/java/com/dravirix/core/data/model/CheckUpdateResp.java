@@ -20,7 +20,7 @@ import serializers.PluginGeneratedSerialDescriptor;
 import serializers.StringSerializer;
 import share.ShareRequest;
 import text.StringBuilderUtils;
-import util.ObjectChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response of an update check, decoded from JSON keys md5, sha1, version, url, vcode, versionCode,
@@ -69,7 +69,7 @@ public final class CheckUpdateResp {
         // gives true, and "true" or null gives false. So force has to be assigned before this
         // step.
         if ((seen & 128) == 0) {
-            this.needForce = ObjectChecks.areEqual(this.force, "1");
+            this.needForce = Intrinsics.areEqual(this.force, "1");
         } else {
             this.needForce = needForce;
         }
@@ -143,7 +143,7 @@ public final class CheckUpdateResp {
 
         @Override // kotlinx.serialization.KSerializer
         public final CheckUpdateResp deserialize(Decoder decoder) {
-            ObjectChecks.checkNotNullParameter(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDesc = getDescriptor();
             CompositeDecoder input = decoder.beginStructure(serialDesc);
             // Its return value is not used, so decoding always goes through the index loop.
@@ -229,8 +229,8 @@ public final class CheckUpdateResp {
          * nullable fields the default is null.
          */
         public final void serialize(Encoder encoder, CheckUpdateResp value) {
-            ObjectChecks.checkNotNullParameter(encoder, "encoder");
-            ObjectChecks.checkNotNullParameter(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDesc = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(serialDesc);
             if (output.s(serialDesc) || value.md5 != null) {
@@ -251,7 +251,7 @@ public final class CheckUpdateResp {
             // versionCode is written only when it differs from the value derived from code. For
             // example, code "125" with versionCode 125 writes nothing, and the decoder rebuilds
             // the same value.
-            if (output.s(serialDesc) || !ObjectChecks.areEqual(value.versionCode, value.code != null ? kotlin.text.StringsKt.toIntOrNull(value.code) : null)) {
+            if (output.s(serialDesc) || !Intrinsics.areEqual(value.versionCode, value.code != null ? kotlin.text.StringsKt.toIntOrNull(value.code) : null)) {
                 output.encodeNullableSerializableElement(serialDesc, 5, IntSerializer.INSTANCE, value.versionCode);
             }
             if (output.s(serialDesc) || value.force != null) {
@@ -259,7 +259,7 @@ public final class CheckUpdateResp {
             }
             // needForce is written only when it disagrees with force == "1", matching the
             // constructor default.
-            if (output.s(serialDesc) || value.needForce != ObjectChecks.areEqual(value.force, "1")) {
+            if (output.s(serialDesc) || value.needForce != Intrinsics.areEqual(value.force, "1")) {
                 ((LoginLogger) output).encodeBooleanElement(serialDesc, 7, value.needForce);
             }
             if (output.s(serialDesc) || value.title != null) {
@@ -324,7 +324,7 @@ public final class CheckUpdateResp {
         CheckUpdateResp checkUpdateResp = (CheckUpdateResp) other;
         // All ten fields are compared, including the derived versionCode and needForce, so this
         // agrees with hashCode.
-        if (!ObjectChecks.areEqual(this.md5, checkUpdateResp.md5) || !ObjectChecks.areEqual(this.sha1, checkUpdateResp.sha1) || !ObjectChecks.areEqual(this.version, checkUpdateResp.version) || !ObjectChecks.areEqual(this.downloadUrl, checkUpdateResp.downloadUrl) || !ObjectChecks.areEqual(this.code, checkUpdateResp.code) || !ObjectChecks.areEqual(this.versionCode, checkUpdateResp.versionCode) || !ObjectChecks.areEqual(this.force, checkUpdateResp.force) || this.needForce != checkUpdateResp.needForce || !ObjectChecks.areEqual(this.title, checkUpdateResp.title) || !ObjectChecks.areEqual(this.content, checkUpdateResp.content)) {
+        if (!Intrinsics.areEqual(this.md5, checkUpdateResp.md5) || !Intrinsics.areEqual(this.sha1, checkUpdateResp.sha1) || !Intrinsics.areEqual(this.version, checkUpdateResp.version) || !Intrinsics.areEqual(this.downloadUrl, checkUpdateResp.downloadUrl) || !Intrinsics.areEqual(this.code, checkUpdateResp.code) || !Intrinsics.areEqual(this.versionCode, checkUpdateResp.versionCode) || !Intrinsics.areEqual(this.force, checkUpdateResp.force) || this.needForce != checkUpdateResp.needForce || !Intrinsics.areEqual(this.title, checkUpdateResp.title) || !Intrinsics.areEqual(this.content, checkUpdateResp.content)) {
             return false;
         }
         return true;

@@ -17,7 +17,7 @@ import serializers.GeneratedSerializer;
 import serializers.PluginGeneratedSerialDescriptor;
 import serializers.StringSerializer;
 import share.ShareRequest;
-import util.ObjectChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result of a code verification. The key "success" fills isSuccess and "validate_seconds" fills
@@ -79,7 +79,7 @@ public final class CodeVerifyResp {
 
         @Override // kotlinx.serialization.KSerializer
         public final CodeVerifyResp deserialize(Decoder decoder) {
-            ObjectChecks.checkNotNullParameter(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDesc = getDescriptor();
             CompositeDecoder input = decoder.beginStructure(serialDesc);
             input.decodeSequentially();
@@ -119,8 +119,8 @@ public final class CodeVerifyResp {
          * with the descriptor order.
          */
         public final void serialize(Encoder encoder, CodeVerifyResp value) {
-            ObjectChecks.checkNotNullParameter(encoder, "encoder");
-            ObjectChecks.checkNotNullParameter(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDesc = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(serialDesc);
             if (output.s(serialDesc) || value.isSuccess != null) {
@@ -168,7 +168,7 @@ public final class CodeVerifyResp {
             return false;
         }
         CodeVerifyResp codeVerifyResp = (CodeVerifyResp) other;
-        if (!ObjectChecks.areEqual(this.isSuccess, codeVerifyResp.isSuccess) || !ObjectChecks.areEqual(this.expiredDuration, codeVerifyResp.expiredDuration)) {
+        if (!Intrinsics.areEqual(this.isSuccess, codeVerifyResp.isSuccess) || !Intrinsics.areEqual(this.expiredDuration, codeVerifyResp.expiredDuration)) {
             return false;
         }
         return true;

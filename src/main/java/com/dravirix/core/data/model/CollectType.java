@@ -1,4 +1,5 @@
-package com.dravirix.core.data.model;
+package com.dravirix.core.data.model;import kotlin.enums.EnumEntriesKt;
+
 
 public enum CollectType {
     Normal, Collect, UniqueCollect;
@@ -10,6 +11,6 @@ public enum CollectType {
     /**
      * The entries list is built once from values(), so it follows declaration order.
      */
-    private static final kotlin.enums.EnumEntries $ENTRIES = vk.c_2.m0(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
 }

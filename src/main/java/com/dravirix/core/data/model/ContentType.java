@@ -1,7 +1,7 @@
 package com.dravirix.core.data.model;
 
 import enums.EntryList;
-import helpers.Helpers;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * The apiValue string, for example "text", is sent in place of the constant name.
@@ -9,7 +9,7 @@ import helpers.Helpers;
 public enum ContentType {
     TEXT("text");
 
-    private static final EntryList $ENTRIES = Helpers.enumEntries(values());
+    private static final EntryList $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     private final String apiValue;
 

@@ -11,6 +11,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wire names differ from some field names: brandName is read and written as "brand",
@@ -142,7 +143,7 @@ public final class ErpGoodsSourceResp {
             WatchSubscriptionType matchedType = null;
             while (it2.hasNext()) {
                 WatchSubscriptionType candidate = it2.next();
-                if (vk.c_2.u(candidate.getApiValue(), this.watchStatus)) {
+                if (Intrinsics.areEqual(candidate.getApiValue(), this.watchStatus)) {
                     matchedType = candidate;
                     break;
                 }
@@ -225,7 +226,7 @@ public final class ErpGoodsSourceResp {
             return false;
         }
         ErpGoodsSourceResp other = (ErpGoodsSourceResp) obj;
-        return vk.c_2.u(this.goodsId, other.goodsId) && vk.c_2.u(this.bref, other.bref) && vk.c_2.u(this.brandName, other.brandName) && vk.c_2.u(this.collectionName, other.collectionName) && vk.c_2.u(this.status, other.status) && this.goodStatus == other.goodStatus && vk.c_2.u(this.receivedPrice, other.receivedPrice) && vk.c_2.u(this.soldPrice, other.soldPrice) && vk.c_2.u(this.watchStatus, other.watchStatus) && this.watchGoodsStatus == other.watchGoodsStatus && vk.c_2.u(this.accessoriesList, other.accessoriesList) && vk.c_2.u(this.warrantyCardDate, other.warrantyCardDate) && vk.c_2.u(this.watchImage, other.watchImage) && vk.c_2.u(this.watchVideo, other.watchVideo) && vk.c_2.u(this.serialNo, other.serialNo) && vk.c_2.u(this.intro, other.intro) && vk.c_2.u(this.watchInfo, other.watchInfo) && vk.c_2.u(this.tips, other.tips) && vk.c_2.u(this.caseBackAllowOpen, other.caseBackAllowOpen) && this.openCoverDetection == other.openCoverDetection;
+        return Intrinsics.areEqual(this.goodsId, other.goodsId) && Intrinsics.areEqual(this.bref, other.bref) && Intrinsics.areEqual(this.brandName, other.brandName) && Intrinsics.areEqual(this.collectionName, other.collectionName) && Intrinsics.areEqual(this.status, other.status) && this.goodStatus == other.goodStatus && Intrinsics.areEqual(this.receivedPrice, other.receivedPrice) && Intrinsics.areEqual(this.soldPrice, other.soldPrice) && Intrinsics.areEqual(this.watchStatus, other.watchStatus) && this.watchGoodsStatus == other.watchGoodsStatus && Intrinsics.areEqual(this.accessoriesList, other.accessoriesList) && Intrinsics.areEqual(this.warrantyCardDate, other.warrantyCardDate) && Intrinsics.areEqual(this.watchImage, other.watchImage) && Intrinsics.areEqual(this.watchVideo, other.watchVideo) && Intrinsics.areEqual(this.serialNo, other.serialNo) && Intrinsics.areEqual(this.intro, other.intro) && Intrinsics.areEqual(this.watchInfo, other.watchInfo) && Intrinsics.areEqual(this.tips, other.tips) && Intrinsics.areEqual(this.caseBackAllowOpen, other.caseBackAllowOpen) && this.openCoverDetection == other.openCoverDetection;
     }
 
     // Uses the same field order and 31 multiplier as equals, with 0 for null fields. The boolean
@@ -586,7 +587,7 @@ public final class ErpGoodsSourceResp {
                 Iterator<WatchSubscriptionType> it2 = WatchSubscriptionType.getEntries().iterator();
                 while (it2.hasNext()) {
                     WatchSubscriptionType candidate = it2.next();
-                    if (vk.c_2.u(candidate.getApiValue(), value.watchStatus)) {
+                    if (Intrinsics.areEqual(candidate.getApiValue(), value.watchStatus)) {
                         derivedWatchGoodsStatus = candidate;
                         break;
                     }

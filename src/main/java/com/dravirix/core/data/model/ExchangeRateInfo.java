@@ -14,7 +14,7 @@ import kotlinx.serialization.internal.DoubleSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import serial.Serializers;
 import share.ShareRequest;
 import util.PriceFormatter;
@@ -85,22 +85,22 @@ public final class ExchangeRateInfo {
             return false;
         }
         ExchangeRateInfo exchangeRateInfo = (ExchangeRateInfo) obj;
-        if (!Checks.areEqual(this.date, exchangeRateInfo.date)) {
+        if (!Intrinsics.areEqual(this.date, exchangeRateInfo.date)) {
             return false;
         }
-        if (!Checks.areEqual(this.usd, exchangeRateInfo.usd)) {
+        if (!Intrinsics.areEqual(this.usd, exchangeRateInfo.usd)) {
             return false;
         }
-        if (!Checks.areEqual(this.eur, exchangeRateInfo.eur)) {
+        if (!Intrinsics.areEqual(this.eur, exchangeRateInfo.eur)) {
             return false;
         }
-        if (!Checks.areEqual(this.hkd, exchangeRateInfo.hkd)) {
+        if (!Intrinsics.areEqual(this.hkd, exchangeRateInfo.hkd)) {
             return false;
         }
-        if (!Checks.areEqual(this.jpy, exchangeRateInfo.jpy)) {
+        if (!Intrinsics.areEqual(this.jpy, exchangeRateInfo.jpy)) {
             return false;
         }
-        if (!Checks.areEqual(this.cny, exchangeRateInfo.cny)) {
+        if (!Intrinsics.areEqual(this.cny, exchangeRateInfo.cny)) {
             return false;
         }
         return true;
@@ -194,7 +194,7 @@ public final class ExchangeRateInfo {
 
         @Override
         public final ExchangeRateInfo deserialize(Decoder decoder) {
-            Checks.checkNotNullParameter(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             composite.decodeSequentially();
@@ -253,8 +253,8 @@ public final class ExchangeRateInfo {
         }
 
         public final void serialize(Encoder encoder, ExchangeRateInfo value) {
-            Checks.checkNotNullParameter(encoder, "encoder");
-            Checks.checkNotNullParameter(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             // When the encoder does not ask for defaults, null fields are left out entirely.

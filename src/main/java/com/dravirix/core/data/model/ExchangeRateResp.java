@@ -12,7 +12,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import serial.Serializers;
 import share.ShareRequest;
 import util.PriceFormatter;
@@ -56,10 +56,10 @@ public final class ExchangeRateResp {
             return false;
         }
         ExchangeRateResp exchangeRateResp = (ExchangeRateResp) obj;
-        if (!Checks.areEqual(this.rates, exchangeRateResp.rates)) {
+        if (!Intrinsics.areEqual(this.rates, exchangeRateResp.rates)) {
             return false;
         }
-        if (!Checks.areEqual(this.lastRates, exchangeRateResp.lastRates)) {
+        if (!Intrinsics.areEqual(this.lastRates, exchangeRateResp.lastRates)) {
             return false;
         }
         return true;
@@ -124,7 +124,7 @@ public final class ExchangeRateResp {
 
         @Override
         public final ExchangeRateResp deserialize(Decoder decoder) {
-            Checks.checkNotNullParameter(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             composite.decodeSequentially();
@@ -159,8 +159,8 @@ public final class ExchangeRateResp {
         }
 
         public final void serialize(Encoder encoder, ExchangeRateResp value) {
-            Checks.checkNotNullParameter(encoder, "encoder");
-            Checks.checkNotNullParameter(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             // A null member is written only when the encoder asks for default values; otherwise

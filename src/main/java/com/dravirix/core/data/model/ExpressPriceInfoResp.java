@@ -15,7 +15,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.resource.LoginLogger;
 import serial.Serializers;
 import share.ShareRequest;
@@ -113,19 +113,19 @@ public final class ExpressPriceInfoResp {
             return false;
         }
         ExpressPriceInfoResp expressPriceInfoResp = (ExpressPriceInfoResp) obj;
-        if (!Checks.areEqual(this.amount, expressPriceInfoResp.amount)) {
+        if (!Intrinsics.areEqual(this.amount, expressPriceInfoResp.amount)) {
             return false;
         }
-        if (!Checks.areEqual(this.deliverDesc, expressPriceInfoResp.deliverDesc)) {
+        if (!Intrinsics.areEqual(this.deliverDesc, expressPriceInfoResp.deliverDesc)) {
             return false;
         }
-        if (!Checks.areEqual(this.deliverTime, expressPriceInfoResp.deliverTime)) {
+        if (!Intrinsics.areEqual(this.deliverTime, expressPriceInfoResp.deliverTime)) {
             return false;
         }
-        if (!Checks.areEqual(this.expressTypeId, expressPriceInfoResp.expressTypeId)) {
+        if (!Intrinsics.areEqual(this.expressTypeId, expressPriceInfoResp.expressTypeId)) {
             return false;
         }
-        if (!Checks.areEqual(this.typeDesc, expressPriceInfoResp.typeDesc)) {
+        if (!Intrinsics.areEqual(this.typeDesc, expressPriceInfoResp.typeDesc)) {
             return false;
         }
         return true;
@@ -162,7 +162,7 @@ public final class ExpressPriceInfoResp {
 
         @Override
         public final ExpressPriceInfoResp deserialize(Decoder decoder) {
-            Checks.checkNotNullParameter(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             composite.decodeSequentially();
@@ -217,8 +217,8 @@ public final class ExpressPriceInfoResp {
         }
 
         public final void serialize(Encoder encoder, ExpressPriceInfoResp value) {
-            Checks.checkNotNullParameter(encoder, "encoder");
-            Checks.checkNotNullParameter(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             // amount and typeDesc are omitted when null unless the encoder asks for default

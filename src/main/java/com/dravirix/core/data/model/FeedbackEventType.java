@@ -1,7 +1,7 @@
 package com.dravirix.core.data.model;
 
 import enums.EntryList;
-import helpers.Helpers;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * apiType numbers run from 1 to 4 in declaration order.
@@ -15,7 +15,7 @@ public enum FeedbackEventType {
      */
     SubmitFeedBack(4);
 
-    private static final EntryList $ENTRIES = Helpers.enumEntries(values());
+    private static final EntryList $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     private final int apiType;
 

@@ -1,7 +1,7 @@
 package com.dravirix.core.data.model;
 
 import enums.EntryList;
-import helpers.Helpers;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Each apiValue is meant to be unique, because FullscreenDialogFinder returns the first match.
@@ -10,7 +10,7 @@ public enum FullscreenDialogType {
 
     FULLSCREEN_IMAGE_DIALOG(1);
 
-    private static final EntryList $ENTRIES = Helpers.enumEntries(values());
+    private static final EntryList $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static final FullscreenDialogFinder Companion = new FullscreenDialogFinder();
 

@@ -1,6 +1,7 @@
 package com.dravirix.core.data.model;
 
 import androidx.annotation.StringRes;
+import kotlin.enums.EnumEntriesKt;
 
 import com.dravirix.core.designsystem.R$string;
 
@@ -26,6 +27,6 @@ public enum Gender {
         return $ENTRIES;
     }
 
-    private static final kotlin.enums.EnumEntries $ENTRIES = vk.c_2.m0(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
 }

@@ -20,6 +20,7 @@ import plugin.PluginExceptions;
 import pluginhelpers.PluginHelpers;
 import serializers.BuiltinSerializers;
 import text.StringBuilders;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Banner media entry of a goods item. Every field is nullable and optional on the wire. An absent
@@ -72,7 +73,7 @@ public final class GoodsBanner {
             Iterator iterator = MediaType.getEntries().iterator();
             while (iterator.hasNext()) {
                 MediaType entry = (MediaType) iterator.next();
-                if (KotlinRuntime.areEqual(entry.getServerID(), this.innerType)) {
+                if (Intrinsics.areEqual(entry.getServerID(), this.innerType)) {
                     match = entry;
                     break;
                 }
@@ -131,23 +132,23 @@ public final class GoodsBanner {
         }
         GoodsBanner banner = (GoodsBanner) other;
         String string = banner.innerType;
-        if (!KotlinRuntime.areEqual(this.innerType, string)) {
+        if (!Intrinsics.areEqual(this.innerType, string)) {
             return false;
         }
         // Enum constants are singletons, so identity comparison is enough here.
         if (this.resourceType != banner.resourceType) {
             return false;
         }
-        if (!KotlinRuntime.areEqual(this.url, banner.url)) {
+        if (!Intrinsics.areEqual(this.url, banner.url)) {
             return false;
         }
-        if (!KotlinRuntime.areEqual(this.duration, banner.duration)) {
+        if (!Intrinsics.areEqual(this.duration, banner.duration)) {
             return false;
         }
-        if (!KotlinRuntime.areEqual(this.cover, banner.cover)) {
+        if (!Intrinsics.areEqual(this.cover, banner.cover)) {
             return false;
         }
-        if (!KotlinRuntime.areEqual(this.ratio, banner.ratio)) {
+        if (!Intrinsics.areEqual(this.ratio, banner.ratio)) {
             return false;
         }
         return true;
@@ -256,7 +257,7 @@ public final class GoodsBanner {
                 Iterator iterator = MediaType.getEntries().iterator();
                 while (iterator.hasNext()) {
                     MediaType entry = (MediaType) iterator.next();
-                    if (KotlinRuntime.areEqual(entry.getServerID(), innerType)) {
+                    if (Intrinsics.areEqual(entry.getServerID(), innerType)) {
                         derived = entry;
                         break;
                     }

@@ -9,7 +9,7 @@ import app.serial.codec.CompositeEncoder;
 import app.serial.internal.GeneratedSerializer;
 import app.serial.internal.PluginGeneratedSerialDescriptor;
 import app.serial.internal.StringSerializer;
-import app.util.KotlinRuntime;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -95,19 +95,19 @@ public final class GoodsCountInfo {
         }
         GoodsCountInfo info = (GoodsCountInfo) other;
         String string = info.allCount;
-        if (!KotlinRuntime.areEqual(this.allCount, string)) {
+        if (!Intrinsics.areEqual(this.allCount, string)) {
             return false;
         }
         string = info.checkingCount;
-        if (!KotlinRuntime.areEqual(this.checkingCount, string)) {
+        if (!Intrinsics.areEqual(this.checkingCount, string)) {
             return false;
         }
         string = info.offSaleCount;
-        if (!KotlinRuntime.areEqual(this.offSaleCount, string)) {
+        if (!Intrinsics.areEqual(this.offSaleCount, string)) {
             return false;
         }
         string = info.onSaleCount;
-        if (!KotlinRuntime.areEqual(this.onSaleCount, string)) {
+        if (!Intrinsics.areEqual(this.onSaleCount, string)) {
             return false;
         }
         return true;

@@ -9,7 +9,7 @@ import app.serial.codec.CompositeEncoder;
 import app.serial.internal.GeneratedSerializer;
 import app.serial.internal.PluginGeneratedSerialDescriptor;
 import app.serial.internal.StringSerializer;
-import app.util.KotlinRuntime;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -118,31 +118,31 @@ public final class GoodsCountInfoResp {
         }
         GoodsCountInfoResp resp = (GoodsCountInfoResp) other;
         String string = resp.allCount;
-        if (!KotlinRuntime.areEqual(this.allCount, string)) {
+        if (!Intrinsics.areEqual(this.allCount, string)) {
             return false;
         }
         string = resp.offStockCount;
-        if (!KotlinRuntime.areEqual(this.offStockCount, string)) {
+        if (!Intrinsics.areEqual(this.offStockCount, string)) {
             return false;
         }
         string = resp.inStockCount;
-        if (!KotlinRuntime.areEqual(this.inStockCount, string)) {
+        if (!Intrinsics.areEqual(this.inStockCount, string)) {
             return false;
         }
         string = resp.sellingCount;
-        if (!KotlinRuntime.areEqual(this.sellingCount, string)) {
+        if (!Intrinsics.areEqual(this.sellingCount, string)) {
             return false;
         }
         string = resp.waitCheckCount;
-        if (!KotlinRuntime.areEqual(this.waitCheckCount, string)) {
+        if (!Intrinsics.areEqual(this.waitCheckCount, string)) {
             return false;
         }
         string = resp.waitModifyCount;
-        if (!KotlinRuntime.areEqual(this.waitModifyCount, string)) {
+        if (!Intrinsics.areEqual(this.waitModifyCount, string)) {
             return false;
         }
         string = resp.soldCount;
-        if (!KotlinRuntime.areEqual(this.soldCount, string)) {
+        if (!Intrinsics.areEqual(this.soldCount, string)) {
             return false;
         }
         return true;

@@ -23,6 +23,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.text.StringsKt;
 
 @Serializable
 @SuppressLint({"UnsafeOptInUsageError"})
@@ -65,61 +66,61 @@ public final class GoodsInfo {
             return false;
         }
         GoodsInfo that = (GoodsInfo) object;
-        if (!Intrinsics.areEqual(this.goodsId, that.goodsId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.goodsId, that.goodsId)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.bref, that.bref)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.bref, that.bref)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.brandName, that.brandName)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.brandName, that.brandName)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.collectionName, that.collectionName)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.collectionName, that.collectionName)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.status, that.status)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.status, that.status)) {
             return false;
         }
         if (this.goodStatus != that.goodStatus) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.receivedAmount, that.receivedAmount)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.receivedAmount, that.receivedAmount)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.soldAmount, that.soldAmount)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.soldAmount, that.soldAmount)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.innerWatchStatus, that.innerWatchStatus)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.innerWatchStatus, that.innerWatchStatus)) {
             return false;
         }
         if (this.watchGoodsStatus != that.watchGoodsStatus) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.accessoriesList, that.accessoriesList)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.accessoriesList, that.accessoriesList)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.warrantyCardDate, that.warrantyCardDate)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.warrantyCardDate, that.warrantyCardDate)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.watchImage, that.watchImage)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.watchImage, that.watchImage)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.serialNo, that.serialNo)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.serialNo, that.serialNo)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.intro, that.intro)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.intro, that.intro)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.watchInfo, that.watchInfo)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.watchInfo, that.watchInfo)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.reference, that.reference)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.reference, that.reference)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.label, that.label)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.label, that.label)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.nameTag, that.nameTag)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.nameTag, that.nameTag)) {
             return false;
         }
         return true;
@@ -192,7 +193,7 @@ public final class GoodsInfo {
             while (entries.hasNext()) {
                 ItemStatus candidate = entries.next();
                 if (this.status != null) {
-                    Integer parsed = kotlin.text.s_2.S1(this.status);
+                    Integer parsed = StringsKt.toIntOrNull(this.status);
                     if (parsed != null && candidate.getApiValue() == parsed.intValue()) {
                         match = candidate;
                         break;
@@ -226,7 +227,7 @@ public final class GoodsInfo {
             Iterator<WatchSubscriptionType> entries = WatchSubscriptionType.getEntries().iterator();
             while (entries.hasNext()) {
                 WatchSubscriptionType candidate = entries.next();
-                if (Intrinsics.areEqual(candidate.getApiValue(), this.innerWatchStatus)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(candidate.getApiValue(), this.innerWatchStatus)) {
                     match = candidate;
                     break;
                 }
@@ -358,7 +359,7 @@ public final class GoodsInfo {
 
         @Override
         public final GoodsInfo deserialize(Decoder decoder) {
-            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDesc = descriptor;
             CompositeDecoder beginStructure = decoder.beginStructure(serialDesc);
             KSerializer[] serializers = GoodsInfo.fieldSerializers;
@@ -485,8 +486,8 @@ public final class GoodsInfo {
         }
 
         public final void serialize(Encoder encoder, GoodsInfo value) {
-            Intrinsics.checkNotNullParameter(encoder, "encoder");
-            Intrinsics.checkNotNullParameter(value, "value");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDesc = descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDesc);
             // Null fields are skipped unless output.s(serialDesc) is true. Decoding turns a
@@ -517,7 +518,7 @@ public final class GoodsInfo {
                 while (entries.hasNext()) {
                     ItemStatus candidate = entries.next();
                     if (value.status != null) {
-                        Integer parsed = kotlin.text.s_2.S1(value.status);
+                        Integer parsed = StringsKt.toIntOrNull(value.status);
                         if (parsed != null && candidate.getApiValue() == parsed.intValue()) {
                             derived = candidate;
                             break;
@@ -549,7 +550,7 @@ public final class GoodsInfo {
                 Iterator<WatchSubscriptionType> entries = WatchSubscriptionType.getEntries().iterator();
                 while (entries.hasNext()) {
                     WatchSubscriptionType candidate = entries.next();
-                    if (Intrinsics.areEqual(candidate.getApiValue(), value.innerWatchStatus)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(candidate.getApiValue(), value.innerWatchStatus)) {
                         derived = candidate;
                         break;
                     }
@@ -588,7 +589,7 @@ public final class GoodsInfo {
             // nameTag is omitted when it equals the tag built from label, because decoding without
             // it rebuilds exactly that tag. A nameTag set independently of label is written, so it
             // survives the round trip.
-            if (output.s(serialDesc) || !Intrinsics.areEqual(value.nameTag, value.label != null ? ModelMappingKt.toProductTag(value.label) : null)) {
+            if (output.s(serialDesc) || !kotlin.jvm.internal.Intrinsics.areEqual(value.nameTag, value.label != null ? ModelMappingKt.toProductTag(value.label) : null)) {
                 output.encodeNullableSerializableElement(serialDesc, 18, ProductTag.$serializer.INSTANCE, value.nameTag);
             }
             output.endStructure(serialDesc);

@@ -24,6 +24,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import vk.RuntimeHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializable model of one inventory item; every field is optional, and goodStatus and nameTag
@@ -305,46 +306,46 @@ public final class GoodsInventory {
 			return false;
 		}
 		GoodsInventory goodsInventory = (GoodsInventory) obj;
-		if (!RuntimeHelpers.areEqual(goodsId, goodsInventory.goodsId)) {
+		if (!Intrinsics.areEqual(goodsId, goodsInventory.goodsId)) {
 			return false;
 		}
-		if (!RuntimeHelpers.areEqual(status, goodsInventory.status)) {
+		if (!Intrinsics.areEqual(status, goodsInventory.status)) {
 			return false;
 		}
 		if (goodStatus != goodsInventory.goodStatus) {
 			return false;
 		}
-		if (!RuntimeHelpers.areEqual(bref, goodsInventory.bref)) {
+		if (!Intrinsics.areEqual(bref, goodsInventory.bref)) {
 			return false;
 		}
-		if (!RuntimeHelpers.areEqual(brand, goodsInventory.brand)) {
+		if (!Intrinsics.areEqual(brand, goodsInventory.brand)) {
 			return false;
 		}
-		if (!RuntimeHelpers.areEqual(collection, goodsInventory.collection)) {
+		if (!Intrinsics.areEqual(collection, goodsInventory.collection)) {
 			return false;
 		}
-		if (!RuntimeHelpers.areEqual(reference, goodsInventory.reference)) {
+		if (!Intrinsics.areEqual(reference, goodsInventory.reference)) {
 			return false;
 		}
-		if (!RuntimeHelpers.areEqual(receivedAmount, goodsInventory.receivedAmount)) {
+		if (!Intrinsics.areEqual(receivedAmount, goodsInventory.receivedAmount)) {
 			return false;
 		}
-		if (!RuntimeHelpers.areEqual(receivedAmountRaw, goodsInventory.receivedAmountRaw)) {
+		if (!Intrinsics.areEqual(receivedAmountRaw, goodsInventory.receivedAmountRaw)) {
 			return false;
 		}
-		if (!RuntimeHelpers.areEqual(sellAmountRaw, goodsInventory.sellAmountRaw)) {
+		if (!Intrinsics.areEqual(sellAmountRaw, goodsInventory.sellAmountRaw)) {
 			return false;
 		}
-		if (!RuntimeHelpers.areEqual(watchImage, goodsInventory.watchImage)) {
+		if (!Intrinsics.areEqual(watchImage, goodsInventory.watchImage)) {
 			return false;
 		}
-		if (!RuntimeHelpers.areEqual(serialNo, goodsInventory.serialNo)) {
+		if (!Intrinsics.areEqual(serialNo, goodsInventory.serialNo)) {
 			return false;
 		}
-		if (!RuntimeHelpers.areEqual(label, goodsInventory.label)) {
+		if (!Intrinsics.areEqual(label, goodsInventory.label)) {
 			return false;
 		}
-		if (!RuntimeHelpers.areEqual(nameTag, goodsInventory.nameTag)) {
+		if (!Intrinsics.areEqual(nameTag, goodsInventory.nameTag)) {
 			return false;
 		}
 		return isLast == goodsInventory.isLast;
@@ -734,7 +735,7 @@ public final class GoodsInventory {
 			final ProductTag nameTag = value.nameTag;
 			// nameTag is left out only when it equals the mapping of label, or is null when label
 			// is null, which mirrors the decoder's fallback.
-			if (encodeDefault || !RuntimeHelpers.areEqual(nameTag, label != null ? ModelMappingKt.toProductTag(label) : null)) {
+			if (encodeDefault || !Intrinsics.areEqual(nameTag, label != null ? ModelMappingKt.toProductTag(label) : null)) {
 				compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor, 13, ProductTag.$serializer.INSTANCE, nameTag);
 			}
 			encodeDefault = compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor);

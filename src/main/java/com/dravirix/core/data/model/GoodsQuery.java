@@ -5,6 +5,8 @@ import android.content.Context;
 import com.dravirix.core.designsystem.R$string;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * apiName is the filter value for each constant; ALL has null.
@@ -22,7 +24,7 @@ public enum GoodsQuery {
     private final String apiName;
 
     static {
-        ENTRIES = vk.c_2.enumEntries(values());
+        ENTRIES = EnumEntriesKt.enumEntries(values());
     }
 
     private GoodsQuery(String str) {
@@ -42,7 +44,7 @@ public enum GoodsQuery {
      * or null count gives "label()".
      */
     public final String parseCount(Context context, GoodsCountInfoResp goodsCountInfoResp) {
-        vk.c_2.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         String allCount = "";
         String value;
         // Cases are matched by ordinal, so reordering or inserting constants shifts which count

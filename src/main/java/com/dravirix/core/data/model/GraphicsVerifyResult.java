@@ -10,7 +10,7 @@ import app.serial.codec.CompositeEncoder;
 import km.GeneratedSerializer;
 import km.PluginGeneratedSerialDescriptor;
 import km.StringSerializer;
-import vk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -51,7 +51,7 @@ public final class GraphicsVerifyResult {
 
         @Override
         public final GraphicsVerifyResult deserialize(Decoder decoder) {
-            Intrinsics.J(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder input = decoder.c(serialDescriptor);
             input.x();
@@ -81,8 +81,8 @@ public final class GraphicsVerifyResult {
         }
 
         public final void serialize(Encoder encoder, GraphicsVerifyResult graphicsVerifyResult) {
-            Intrinsics.J(encoder, "encoder");
-            Intrinsics.J(graphicsVerifyResult, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(graphicsVerifyResult, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder output = encoder.c(serialDescriptor);
             boolean encodeDefaults = output.s(serialDescriptor);

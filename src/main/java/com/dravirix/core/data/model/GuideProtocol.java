@@ -12,7 +12,7 @@ import app.serial.codec.CompositeEncoder;
 import km.GeneratedSerializer;
 import km.PluginGeneratedSerialDescriptor;
 import km.StringSerializer;
-import vk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -72,7 +72,7 @@ public final class GuideProtocol {
 
         @Override
         public final GuideProtocol deserialize(Decoder decoder) {
-            Intrinsics.J(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder input = decoder.c(serialDescriptor);
             kotlinx.serialization.KSerializer[] elementSerializers = GuideProtocol.serializers;
@@ -133,8 +133,8 @@ public final class GuideProtocol {
         }
 
         public final void serialize(Encoder encoder, GuideProtocol guideProtocol) {
-            Intrinsics.J(encoder, "encoder");
-            Intrinsics.J(guideProtocol, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(guideProtocol, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder output = encoder.c(serialDescriptor);
             Companion companion = GuideProtocol.Companion;

@@ -24,6 +24,9 @@ import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.json.Json;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 /**
  * Proof record read from JSON. Each raw text field (finishTimeText, submitTimeText,
@@ -240,7 +243,7 @@ public final class HoldingProof {
             // The comparison target is the millis parsed from finishTimeText, the same value the
             // constructor derives. A finishTime that matches it is left out and recomputed on
             // decode.
-            if (compositeEncoder.s(serialDescriptor) || !vk.c_2.u(finishTime, finishTimeText != null ? Long.valueOf(TimeUtils.string2Millis(finishTimeText, "yyyy-MM-dd")) : null)) {
+            if (compositeEncoder.s(serialDescriptor) || !Intrinsics.areEqual(finishTime, finishTimeText != null ? Long.valueOf(TimeUtils.string2Millis(finishTimeText, "yyyy-MM-dd")) : null)) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, LongSerializer.INSTANCE, finishTime);
             }
             String submitTimeText = value.submitTimeText;
@@ -249,7 +252,7 @@ public final class HoldingProof {
             }
             Long submitTime = value.submitTime;
             // Same rule as finishTime, using submitTimeText.
-            if (compositeEncoder.s(serialDescriptor) || !vk.c_2.u(submitTime, submitTimeText != null ? Long.valueOf(TimeUtils.string2Millis(submitTimeText, "yyyy-MM-dd")) : null)) {
+            if (compositeEncoder.s(serialDescriptor) || !Intrinsics.areEqual(submitTime, submitTimeText != null ? Long.valueOf(TimeUtils.string2Millis(submitTimeText, "yyyy-MM-dd")) : null)) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, LongSerializer.INSTANCE, submitTime);
             }
             String proofImageText = value.proofImageText;
@@ -274,7 +277,7 @@ public final class HoldingProof {
                                         Json json = JsonProvider.json;
                                         inner = kl.p_2.constructor_impl(json.decodeFromString(j3.f_2.K(new km.d_2(StringSerializer.INSTANCE, 0)), proofImageText));
                                     } catch (Throwable t) {
-                                        inner = kl.p_2.constructor_impl(vk.c_2.b0(t));
+                                        inner = kl.p_2.constructor_impl(ResultKt.createFailure(t));
                                     }
                                     if (kl.p_2.isFailure_impl(inner)) {
                                         inner = null;
@@ -284,7 +287,7 @@ public final class HoldingProof {
                                 }
                                 outer = kl.p_2.constructor_impl(inner);
                             } catch (Throwable t) {
-                                outer = kl.p_2.constructor_impl(vk.c_2.b0(t));
+                                outer = kl.p_2.constructor_impl(ResultKt.createFailure(t));
                             }
                             if (kl.p_2.isFailure_impl(outer)) {
                                 outer = null;
@@ -300,9 +303,9 @@ public final class HoldingProof {
                         defaultImages = EmptyList.INSTANCE;
                     }
                 } catch (Exception e) {
-                    defaultImages = bl.e_2.a1(proofImageText == null ? "" : proofImageText);
+                    defaultImages = CollectionsKt.listOf(proofImageText == null ? "" : proofImageText);
                 }
-                encodeImages = !vk.c_2.u(proofListImages, defaultImages);
+                encodeImages = !Intrinsics.areEqual(proofListImages, defaultImages);
             } else {
                 encodeImages = true;
             }
@@ -380,7 +383,7 @@ public final class HoldingProof {
                                     Json json = JsonProvider.json;
                                     inner = kl.p_2.constructor_impl(json.decodeFromString(j3.f_2.K(new km.d_2(IntSerializer.INSTANCE, 0)), errDataIndexText));
                                 } catch (Throwable t) {
-                                    inner = kl.p_2.constructor_impl(vk.c_2.b0(t));
+                                    inner = kl.p_2.constructor_impl(ResultKt.createFailure(t));
                                 }
                                 if (kl.p_2.isFailure_impl(inner)) {
                                     inner = null;
@@ -390,7 +393,7 @@ public final class HoldingProof {
                             }
                             outer = kl.p_2.constructor_impl(inner);
                         } catch (Throwable t) {
-                            outer = kl.p_2.constructor_impl(vk.c_2.b0(t));
+                            outer = kl.p_2.constructor_impl(ResultKt.createFailure(t));
                         }
                         if (kl.p_2.isFailure_impl(outer)) {
                             outer = null;
@@ -402,7 +405,7 @@ public final class HoldingProof {
                 } catch (Exception e) {
                     // unparseable text leaves the default at null
                 }
-                encodeErrDataIndex = !vk.c_2.u(errDataIndex, defaultErrDataIndex);
+                encodeErrDataIndex = !Intrinsics.areEqual(errDataIndex, defaultErrDataIndex);
             } else {
                 encodeErrDataIndex = true;
             }
@@ -412,7 +415,7 @@ public final class HoldingProof {
             Boolean snError = value.snError;
             // The comparison target is derived from the errDataIndex field, not its text, matching
             // the constructor, which derives snError after errDataIndex is set.
-            if (compositeEncoder.s(serialDescriptor) || !vk.c_2.u(snError, Boolean.valueOf(errDataIndex != null && errDataIndex.contains(Integer.valueOf(99))))) {
+            if (compositeEncoder.s(serialDescriptor) || !Intrinsics.areEqual(snError, Boolean.valueOf(errDataIndex != null && errDataIndex.contains(Integer.valueOf(99))))) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 15, BooleanSerializer.INSTANCE, snError);
             }
             compositeEncoder.endStructure(serialDescriptor);
@@ -490,7 +493,7 @@ public final class HoldingProof {
                                     Json json = JsonProvider.json;
                                     inner = kl.p_2.constructor_impl(json.decodeFromString(j3.f_2.K(new km.d_2(StringSerializer.INSTANCE, 0)), imageText));
                                 } catch (Throwable t) {
-                                    inner = kl.p_2.constructor_impl(vk.c_2.b0(t));
+                                    inner = kl.p_2.constructor_impl(ResultKt.createFailure(t));
                                 }
                                 if (kl.p_2.isFailure_impl(inner)) {
                                     inner = null;
@@ -500,7 +503,7 @@ public final class HoldingProof {
                             }
                             outer = kl.p_2.constructor_impl(inner);
                         } catch (Throwable t) {
-                            outer = kl.p_2.constructor_impl(vk.c_2.b0(t));
+                            outer = kl.p_2.constructor_impl(ResultKt.createFailure(t));
                         }
                         if (kl.p_2.isFailure_impl(outer)) {
                             outer = null;
@@ -520,7 +523,7 @@ public final class HoldingProof {
                 }
             } catch (Exception e) {
                 String imageText = this.proofImageText;
-                images = bl.e_2.a1(imageText == null ? "" : imageText);
+                images = CollectionsKt.listOf(imageText == null ? "" : imageText);
             }
         } else {
             images = proofListImages;
@@ -598,7 +601,7 @@ public final class HoldingProof {
                                 Json json = JsonProvider.json;
                                 inner = kl.p_2.constructor_impl(json.decodeFromString(j3.f_2.K(new km.d_2(IntSerializer.INSTANCE, 0)), indexText));
                             } catch (Throwable t) {
-                                inner = kl.p_2.constructor_impl(vk.c_2.b0(t));
+                                inner = kl.p_2.constructor_impl(ResultKt.createFailure(t));
                             }
                             if (kl.p_2.isFailure_impl(inner)) {
                                 inner = null;
@@ -608,7 +611,7 @@ public final class HoldingProof {
                         }
                         outer = kl.p_2.constructor_impl(inner);
                     } catch (Throwable t) {
-                        outer = kl.p_2.constructor_impl(vk.c_2.b0(t));
+                        outer = kl.p_2.constructor_impl(ResultKt.createFailure(t));
                     }
                     if (kl.p_2.isFailure_impl(outer)) {
                         outer = null;
@@ -682,53 +685,53 @@ public final class HoldingProof {
             return false;
         }
         HoldingProof holdingProof = (HoldingProof) obj;
-        if (!vk.c_2.u(this.serialNo, holdingProof.serialNo)) {
+        if (!Intrinsics.areEqual(this.serialNo, holdingProof.serialNo)) {
             return false;
         }
-        if (!vk.c_2.u(this.replyMessage, holdingProof.replyMessage)) {
+        if (!Intrinsics.areEqual(this.replyMessage, holdingProof.replyMessage)) {
             return false;
         }
-        if (!vk.c_2.u(this.finishTimeText, holdingProof.finishTimeText)) {
+        if (!Intrinsics.areEqual(this.finishTimeText, holdingProof.finishTimeText)) {
             return false;
         }
-        if (!vk.c_2.u(this.finishTime, holdingProof.finishTime)) {
+        if (!Intrinsics.areEqual(this.finishTime, holdingProof.finishTime)) {
             return false;
         }
-        if (!vk.c_2.u(this.submitTimeText, holdingProof.submitTimeText)) {
+        if (!Intrinsics.areEqual(this.submitTimeText, holdingProof.submitTimeText)) {
             return false;
         }
-        if (!vk.c_2.u(this.submitTime, holdingProof.submitTime)) {
+        if (!Intrinsics.areEqual(this.submitTime, holdingProof.submitTime)) {
             return false;
         }
-        if (!vk.c_2.u(this.proofImageText, holdingProof.proofImageText)) {
+        if (!Intrinsics.areEqual(this.proofImageText, holdingProof.proofImageText)) {
             return false;
         }
-        if (!vk.c_2.u(this.proofListImages, holdingProof.proofListImages)) {
+        if (!Intrinsics.areEqual(this.proofListImages, holdingProof.proofListImages)) {
             return false;
         }
-        if (!vk.c_2.u(this.proofNo, holdingProof.proofNo)) {
+        if (!Intrinsics.areEqual(this.proofNo, holdingProof.proofNo)) {
             return false;
         }
-        if (!vk.c_2.u(this.proofStatusText, holdingProof.proofStatusText)) {
+        if (!Intrinsics.areEqual(this.proofStatusText, holdingProof.proofStatusText)) {
             return false;
         }
         // Enum constants are compared by identity.
         if (this.proofStatus != holdingProof.proofStatus) {
             return false;
         }
-        if (!vk.c_2.u(this.watchTime, holdingProof.watchTime)) {
+        if (!Intrinsics.areEqual(this.watchTime, holdingProof.watchTime)) {
             return false;
         }
-        if (!vk.c_2.u(this.expiredTime, holdingProof.expiredTime)) {
+        if (!Intrinsics.areEqual(this.expiredTime, holdingProof.expiredTime)) {
             return false;
         }
-        if (!vk.c_2.u(this.errDataIndexText, holdingProof.errDataIndexText)) {
+        if (!Intrinsics.areEqual(this.errDataIndexText, holdingProof.errDataIndexText)) {
             return false;
         }
-        if (!vk.c_2.u(this.errDataIndex, holdingProof.errDataIndex)) {
+        if (!Intrinsics.areEqual(this.errDataIndex, holdingProof.errDataIndex)) {
             return false;
         }
-        if (!vk.c_2.u(this.snError, holdingProof.snError)) {
+        if (!Intrinsics.areEqual(this.snError, holdingProof.snError)) {
             return false;
         }
         return true;

@@ -10,7 +10,7 @@ import app.serial.codec.CompositeEncoder;
 import km.GeneratedSerializer;
 import km.PluginGeneratedSerialDescriptor;
 import km.StringSerializer;
-import vk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -72,7 +72,7 @@ public final class HomeItemData {
 
         @Override
         public final HomeItemData deserialize(Decoder decoder) {
-            Intrinsics.J(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder input = decoder.c(serialDescriptor);
             kotlinx.serialization.KSerializer[] elementSerializers = HomeItemData.serializers;
@@ -139,8 +139,8 @@ public final class HomeItemData {
         }
 
         public final void serialize(Encoder encoder, HomeItemData homeItemData) {
-            Intrinsics.J(encoder, "encoder");
-            Intrinsics.J(homeItemData, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(homeItemData, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder output = encoder.c(serialDescriptor);
             Companion companion = HomeItemData.Companion;

@@ -19,6 +19,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable brand record, serializable through the generated serializer and passable in a Bundle
@@ -54,7 +55,7 @@ public final class IdentifyBrandInfo implements Parcelable {
 
     public IdentifyBrandInfo(String brand, Integer level, CollectType proofLevel, String black, String white, String gold) {
         // proofLevel is the only property rejected when null. Every other property may be absent.
-        vk.c_2.J(proofLevel, "proofLevel");
+        Intrinsics.checkNotNullParameter(proofLevel, "proofLevel");
         this.brand = brand;
         this.level = level;
         this.proofLevel = proofLevel;
@@ -119,7 +120,7 @@ public final class IdentifyBrandInfo implements Parcelable {
 
         @Override
         public final IdentifyBrandInfo deserialize(Decoder decoder) {
-            vk.c_2.J(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             KSerializer[] serializers = IdentifyBrandInfo.$childSerializers;
@@ -183,8 +184,8 @@ public final class IdentifyBrandInfo implements Parcelable {
         }
 
         public final void serialize(Encoder encoder, IdentifyBrandInfo value) {
-            vk.c_2.J(encoder, "encoder");
-            vk.c_2.J(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // Absent nulls are omitted unless the format asks for defaults to be encoded. Decoding
@@ -250,7 +251,7 @@ public final class IdentifyBrandInfo implements Parcelable {
         }
         IdentifyBrandInfo identifyBrandInfo = (IdentifyBrandInfo) obj;
         // proofLevel is compared by identity, which is correct for enum constants.
-        return vk.c_2.u(this.brand, identifyBrandInfo.brand) && vk.c_2.u(this.level, identifyBrandInfo.level) && this.proofLevel == identifyBrandInfo.proofLevel && vk.c_2.u(this.black, identifyBrandInfo.black) && vk.c_2.u(this.white, identifyBrandInfo.white) && vk.c_2.u(this.gold, identifyBrandInfo.gold);
+        return Intrinsics.areEqual(this.brand, identifyBrandInfo.brand) && Intrinsics.areEqual(this.level, identifyBrandInfo.level) && this.proofLevel == identifyBrandInfo.proofLevel && Intrinsics.areEqual(this.black, identifyBrandInfo.black) && Intrinsics.areEqual(this.white, identifyBrandInfo.white) && Intrinsics.areEqual(this.gold, identifyBrandInfo.gold);
     }
 
     @Override
@@ -271,7 +272,7 @@ public final class IdentifyBrandInfo implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        vk.c_2.J(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         dest.writeString(this.brand);
         Integer num = this.level;
         // A presence flag of 0 or 1 comes before the value, so a null level survives the parcel.

@@ -17,6 +17,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable record of one entry, decoded from backend JSON. Several properties use wire names that
@@ -127,7 +128,7 @@ public final class IdentifyCircleData {
 
         @Override
         public final IdentifyCircleData deserialize(Decoder decoder) {
-            vk.c_2.J(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             KSerializer[] serializers = IdentifyCircleData.$childSerializers;
@@ -214,8 +215,8 @@ public final class IdentifyCircleData {
         }
 
         public final void serialize(Encoder encoder, IdentifyCircleData value) {
-            vk.c_2.J(encoder, "encoder");
-            vk.c_2.J(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             KSerializer[] serializers = IdentifyCircleData.$childSerializers;
@@ -274,7 +275,7 @@ public final class IdentifyCircleData {
         }
         IdentifyCircleData identifyCircleData = (IdentifyCircleData) obj;
         // identifyOrderState is compared by identity, which suits enum constants and null.
-        return vk.c_2.u(this.identifyId, identifyCircleData.identifyId) && vk.c_2.u(this.photos, identifyCircleData.photos) && vk.c_2.u(this.expectBrand, identifyCircleData.expectBrand) && vk.c_2.u(this.expectCollection, identifyCircleData.expectCollection) && vk.c_2.u(this.nickname, identifyCircleData.nickname) && vk.c_2.u(this.headerImage, identifyCircleData.headerImage) && vk.c_2.u(this.status, identifyCircleData.status) && this.identifyOrderState == identifyCircleData.identifyOrderState && vk.c_2.u(this.created, identifyCircleData.created) && vk.c_2.u(this.brand, identifyCircleData.brand) && vk.c_2.u(this.collection, identifyCircleData.collection);
+        return Intrinsics.areEqual(this.identifyId, identifyCircleData.identifyId) && Intrinsics.areEqual(this.photos, identifyCircleData.photos) && Intrinsics.areEqual(this.expectBrand, identifyCircleData.expectBrand) && Intrinsics.areEqual(this.expectCollection, identifyCircleData.expectCollection) && Intrinsics.areEqual(this.nickname, identifyCircleData.nickname) && Intrinsics.areEqual(this.headerImage, identifyCircleData.headerImage) && Intrinsics.areEqual(this.status, identifyCircleData.status) && this.identifyOrderState == identifyCircleData.identifyOrderState && Intrinsics.areEqual(this.created, identifyCircleData.created) && Intrinsics.areEqual(this.brand, identifyCircleData.brand) && Intrinsics.areEqual(this.collection, identifyCircleData.collection);
     }
 
     @Override

@@ -9,6 +9,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.Intrinsics;
 
 @hm.g_2
 @SuppressLint("UnsafeOptInUsageError")
@@ -103,7 +104,7 @@ public final class IdentifyOrderInfo {
 
         @Override
         public final IdentifyOrderInfo deserialize(Decoder decoder) {
-            vk.c_2.J(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
             jm.a compositeDecoder = decoder.c(serialDescriptor);
             KSerializer[] serializers = IdentifyOrderInfo.$childSerializers;
@@ -282,8 +283,8 @@ public final class IdentifyOrderInfo {
         }
 
         public final void serialize(Encoder encoder, IdentifyOrderInfo value) {
-            vk.c_2.J(encoder, "encoder");
-            vk.c_2.J(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
             jm.b_2 compositeEncoder = encoder.c(serialDescriptor);
             KSerializer[] serializers = IdentifyOrderInfo.$childSerializers;
@@ -300,7 +301,7 @@ public final class IdentifyOrderInfo {
             }
             // replenish defaults to an empty list, not null, so it is skipped only when it equals
             // that empty list and is written otherwise.
-            if (compositeEncoder.s(serialDescriptor) || !vk.c_2.u(value.replenish, EmptyList.INSTANCE)) {
+            if (compositeEncoder.s(serialDescriptor) || !Intrinsics.areEqual(value.replenish, EmptyList.INSTANCE)) {
                 ((v9.a) compositeEncoder).w1(serialDescriptor, 3, serializers[3], value.replenish);
             }
             if (compositeEncoder.s(serialDescriptor) || value.openReport != null) {
@@ -308,7 +309,7 @@ public final class IdentifyOrderInfo {
             }
             // The flag is written only when it differs from what openReport alone would rebuild on
             // decode, so omitting it still round-trips the same value.
-            if (compositeEncoder.s(serialDescriptor) || value.isOpen != vk.c_2.u(value.openReport, "1")) {
+            if (compositeEncoder.s(serialDescriptor) || value.isOpen != Intrinsics.areEqual(value.openReport, "1")) {
                 ((v9.a) compositeEncoder).r1(serialDescriptor, 5, value.isOpen);
             }
             if (compositeEncoder.s(serialDescriptor) || value.expectBrand != null) {
@@ -421,7 +422,7 @@ public final class IdentifyOrderInfo {
         // Absent "isOpen" is derived from the already-assigned openReport, so openReport must be
         // set first; "1" gives true, anything else, including null, gives false.
         if ((seenMask & 32) == 0) {
-            this.isOpen = vk.c_2.u(this.openReport, "1");
+            this.isOpen = Intrinsics.areEqual(this.openReport, "1");
         } else {
             this.isOpen = isOpen;
         }
@@ -543,7 +544,7 @@ public final class IdentifyOrderInfo {
         IdentifyOrderInfo identifyOrderInfo = (IdentifyOrderInfo) obj;
         // All 26 fields, derived ones included, take part, so two instances that differ only in
         // isOpen or hasShared are not equal.
-        if (!vk.c_2.u(this.identifyId, identifyOrderInfo.identifyId) || !vk.c_2.u(this.images, identifyOrderInfo.images) || !vk.c_2.u(this.comments, identifyOrderInfo.comments) || !vk.c_2.u(this.replenish, identifyOrderInfo.replenish) || !vk.c_2.u(this.openReport, identifyOrderInfo.openReport) || this.isOpen != identifyOrderInfo.isOpen || !vk.c_2.u(this.expectBrand, identifyOrderInfo.expectBrand) || !vk.c_2.u(this.expectCollection, identifyOrderInfo.expectCollection) || !vk.c_2.u(this.brandCover, identifyOrderInfo.brandCover) || !vk.c_2.u(this.organization, identifyOrderInfo.organization) || !vk.c_2.u(this.status, identifyOrderInfo.status) || this.identifyOrderState != identifyOrderInfo.identifyOrderState || !vk.c_2.u(this.publishTime, identifyOrderInfo.publishTime) || !vk.c_2.u(this.orderNum, identifyOrderInfo.orderNum) || !vk.c_2.u(this.amount, identifyOrderInfo.amount) || !vk.c_2.u(this.currency, identifyOrderInfo.currency) || !vk.c_2.u(this.brand, identifyOrderInfo.brand) || !vk.c_2.u(this.collection, identifyOrderInfo.collection) || !vk.c_2.u(this.reference, identifyOrderInfo.reference) || !vk.c_2.u(this.identifyNo, identifyOrderInfo.identifyNo) || !vk.c_2.u(this.shared, identifyOrderInfo.shared) || this.hasShared != identifyOrderInfo.hasShared || !vk.c_2.u(this.userName, identifyOrderInfo.userName) || !vk.c_2.u(this.userHeader, identifyOrderInfo.userHeader) || !vk.c_2.u(this.shareUrl, identifyOrderInfo.shareUrl) || !vk.c_2.u(this.identifyOrderNo, identifyOrderInfo.identifyOrderNo)) {
+        if (!Intrinsics.areEqual(this.identifyId, identifyOrderInfo.identifyId) || !Intrinsics.areEqual(this.images, identifyOrderInfo.images) || !Intrinsics.areEqual(this.comments, identifyOrderInfo.comments) || !Intrinsics.areEqual(this.replenish, identifyOrderInfo.replenish) || !Intrinsics.areEqual(this.openReport, identifyOrderInfo.openReport) || this.isOpen != identifyOrderInfo.isOpen || !Intrinsics.areEqual(this.expectBrand, identifyOrderInfo.expectBrand) || !Intrinsics.areEqual(this.expectCollection, identifyOrderInfo.expectCollection) || !Intrinsics.areEqual(this.brandCover, identifyOrderInfo.brandCover) || !Intrinsics.areEqual(this.organization, identifyOrderInfo.organization) || !Intrinsics.areEqual(this.status, identifyOrderInfo.status) || this.identifyOrderState != identifyOrderInfo.identifyOrderState || !Intrinsics.areEqual(this.publishTime, identifyOrderInfo.publishTime) || !Intrinsics.areEqual(this.orderNum, identifyOrderInfo.orderNum) || !Intrinsics.areEqual(this.amount, identifyOrderInfo.amount) || !Intrinsics.areEqual(this.currency, identifyOrderInfo.currency) || !Intrinsics.areEqual(this.brand, identifyOrderInfo.brand) || !Intrinsics.areEqual(this.collection, identifyOrderInfo.collection) || !Intrinsics.areEqual(this.reference, identifyOrderInfo.reference) || !Intrinsics.areEqual(this.identifyNo, identifyOrderInfo.identifyNo) || !Intrinsics.areEqual(this.shared, identifyOrderInfo.shared) || this.hasShared != identifyOrderInfo.hasShared || !Intrinsics.areEqual(this.userName, identifyOrderInfo.userName) || !Intrinsics.areEqual(this.userHeader, identifyOrderInfo.userHeader) || !Intrinsics.areEqual(this.shareUrl, identifyOrderInfo.shareUrl) || !Intrinsics.areEqual(this.identifyOrderNo, identifyOrderInfo.identifyOrderNo)) {
             return false;
         }
         return true;

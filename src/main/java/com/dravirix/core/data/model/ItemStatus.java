@@ -1,7 +1,7 @@
 package com.dravirix.core.data.model;
 
 import enums.EntryList;
-import helpers.Helpers;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Values are not contiguous: negatives mark failure or removal, and SOLD sits apart at 100.
@@ -17,7 +17,7 @@ public enum ItemStatus {
     WAIT_MODIFY(5),
     SOLD(100);
 
-    private static final EntryList $ENTRIES = Helpers.enumEntries(values());
+    private static final EntryList $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     private final int apiValue;
 

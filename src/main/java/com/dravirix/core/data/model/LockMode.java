@@ -1,7 +1,7 @@
 package com.dravirix.core.data.model;
 
 import enums.EntryList;
-import helpers.Helpers;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * This enum has no API value, so each constant's position in declaration order is its ordinal.
@@ -11,7 +11,7 @@ public enum LockMode {
     LockWatchId,
     LockWatchIdAndSn;
 
-    private static final EntryList $ENTRIES = Helpers.enumEntries(values());
+    private static final EntryList $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EntryList getEntries() {
         return $ENTRIES;

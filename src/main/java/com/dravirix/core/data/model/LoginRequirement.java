@@ -1,7 +1,7 @@
 package com.dravirix.core.data.model;
 
 import enums.EntryList;
-import helpers.Helpers;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * The apiValue of a one-time variant is its always-variant's value times 100 plus 1, so NOT_LOGIN
@@ -34,7 +34,7 @@ public enum LoginRequirement {
      */
     ONLY_LOGIN_ONCE(201);
 
-    private static final EntryList $ENTRIES = Helpers.enumEntries(values());
+    private static final EntryList $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static final ClearSearchHistory Companion = new ClearSearchHistory();
 

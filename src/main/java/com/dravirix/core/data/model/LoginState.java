@@ -1,4 +1,5 @@
-package com.dravirix.core.data.model;
+package com.dravirix.core.data.model;import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Logged-in state. Equality and hash depend only on userInfo, which may be null.
@@ -15,7 +16,7 @@ public final class LoginState extends UserState {
         if (this == other) return true;
         if (!(other instanceof LoginState)) return false;
         LoginState loginState = (LoginState) other;
-        if (!vk.c_2.u(this.userInfo, loginState.userInfo)) return false;
+        if (!Intrinsics.areEqual(this.userInfo, loginState.userInfo)) return false;
         return true;
     }
 

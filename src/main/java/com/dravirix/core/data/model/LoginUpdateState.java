@@ -1,4 +1,5 @@
-package com.dravirix.core.data.model;
+package com.dravirix.core.data.model;import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Same shape as LoginState, but a separate type, so it never equals a LoginState with the same
@@ -16,7 +17,7 @@ public final class LoginUpdateState extends UserState {
         if (this == other) return true;
         if (!(other instanceof LoginUpdateState)) return false;
         LoginUpdateState loginUpdateState = (LoginUpdateState) other;
-        if (!vk.c_2.u(this.userInfo, loginUpdateState.userInfo)) return false;
+        if (!Intrinsics.areEqual(this.userInfo, loginUpdateState.userInfo)) return false;
         return true;
     }
 

@@ -5,7 +5,7 @@ import android.annotation.SuppressLint;
 import java.util.List;
 
 import builtins.SerializerBuiltins;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import codec.StructureDecoder;
 import codec.StructureEncoder;
 import kotlinx.serialization.KSerializer;
@@ -72,7 +72,7 @@ public final class MallHomePageResp {
 
         @Override
         public MallHomePageResp deserialize(Decoder decoder) {
-            Checks.checkParameter(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             StructureDecoder input = decoder.c(serialDescriptor);
             KSerializer[] fieldSerializers = MallHomePageResp.serializers;
@@ -119,8 +119,8 @@ public final class MallHomePageResp {
         }
 
         public void serialize(Encoder encoder, MallHomePageResp value) {
-            Checks.checkParameter(encoder, "encoder");
-            Checks.checkParameter(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
             StructureEncoder output = encoder.c(serialDescriptor);
             KSerializer[] fieldSerializers = MallHomePageResp.serializers;
@@ -196,7 +196,7 @@ public final class MallHomePageResp {
                 return false;
             }
             MallHomePageResp mallHomePageResp = (MallHomePageResp) obj;
-            if (!Checks.areEqual(this.banners, mallHomePageResp.banners) || !Checks.areEqual(this.brands, mallHomePageResp.brands) || !Checks.areEqual(this.tabInitId, mallHomePageResp.tabInitId) || !Checks.areEqual(this.tabs, mallHomePageResp.tabs)) {
+            if (!Intrinsics.areEqual(this.banners, mallHomePageResp.banners) || !Intrinsics.areEqual(this.brands, mallHomePageResp.brands) || !Intrinsics.areEqual(this.tabInitId, mallHomePageResp.tabInitId) || !Intrinsics.areEqual(this.tabs, mallHomePageResp.tabs)) {
                 return false;
             }
         }

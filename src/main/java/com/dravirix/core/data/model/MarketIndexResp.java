@@ -5,7 +5,7 @@ import android.annotation.SuppressLint;
 import java.util.List;
 
 import builtins.SerializerBuiltins;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import codec.StructureDecoder;
 import codec.StructureEncoder;
 import encoders.BaseStructureEncoder;
@@ -90,7 +90,7 @@ public final class MarketIndexResp {
 
         @Override
         public MarketIndexResp deserialize(Decoder decoder) {
-            Checks.checkParameter(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             StructureDecoder input = decoder.c(serialDescriptor);
             KSerializer[] fieldSerializers = MarketIndexResp.serializers;
@@ -161,8 +161,8 @@ public final class MarketIndexResp {
         }
 
         public void serialize(Encoder encoder, MarketIndexResp value) {
-            Checks.checkParameter(encoder, "encoder");
-            Checks.checkParameter(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
             StructureEncoder output = encoder.c(serialDescriptor);
             if (output.shouldEncodeDefaults(serialDescriptor) || value.indexMarketInfo != null) {
@@ -263,7 +263,7 @@ public final class MarketIndexResp {
                 return false;
             }
             MarketIndexResp marketIndexResp = (MarketIndexResp) obj;
-            if (!Checks.areEqual(this.indexMarketInfo, marketIndexResp.indexMarketInfo) || !Checks.areEqual(this.charts, marketIndexResp.charts) || !Checks.areEqual(this.intro, marketIndexResp.intro) || !Checks.areEqual(this.currentIndex, marketIndexResp.currentIndex) || !Checks.areEqual(this.listTitleInfo, marketIndexResp.listTitleInfo) || !Checks.areEqual(this.chartTabInfo, marketIndexResp.chartTabInfo) || !Checks.areEqual(this.titleHead, marketIndexResp.titleHead) || !Checks.areEqual(this.titleJumpUrl, marketIndexResp.titleJumpUrl)) {
+            if (!Intrinsics.areEqual(this.indexMarketInfo, marketIndexResp.indexMarketInfo) || !Intrinsics.areEqual(this.charts, marketIndexResp.charts) || !Intrinsics.areEqual(this.intro, marketIndexResp.intro) || !Intrinsics.areEqual(this.currentIndex, marketIndexResp.currentIndex) || !Intrinsics.areEqual(this.listTitleInfo, marketIndexResp.listTitleInfo) || !Intrinsics.areEqual(this.chartTabInfo, marketIndexResp.chartTabInfo) || !Intrinsics.areEqual(this.titleHead, marketIndexResp.titleHead) || !Intrinsics.areEqual(this.titleJumpUrl, marketIndexResp.titleJumpUrl)) {
                 return false;
             }
         }

@@ -3,7 +3,7 @@ package com.dravirix.core.data.model;
 import java.util.List;
 
 import builtins.SerializerBuiltins;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import codec.StructureDecoder;
 import codec.StructureEncoder;
 import kotlinx.serialization.KSerializer;
@@ -75,7 +75,7 @@ public final class MatchedBRGoodsResp {
 
         @Override
         public MatchedBRGoodsResp deserialize(Decoder decoder) {
-            Checks.checkParameter(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             StructureDecoder input = decoder.c(serialDescriptor);
             KSerializer[] fieldSerializers = MatchedBRGoodsResp.serializers;
@@ -124,8 +124,8 @@ public final class MatchedBRGoodsResp {
         }
 
         public void serialize(Encoder encoder, MatchedBRGoodsResp value) {
-            Checks.checkParameter(encoder, "encoder");
-            Checks.checkParameter(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
             StructureEncoder output = encoder.c(serialDescriptor);
             KSerializer[] fieldSerializers = MatchedBRGoodsResp.serializers;
@@ -215,7 +215,7 @@ public final class MatchedBRGoodsResp {
                 return false;
             }
             MatchedBRGoodsResp matchedBRGoodsResp = (MatchedBRGoodsResp) obj;
-            if (!Checks.areEqual(this.brand, matchedBRGoodsResp.brand) || !Checks.areEqual(this.list, matchedBRGoodsResp.list) || !Checks.areEqual(this.unreadCount, matchedBRGoodsResp.unreadCount) || !Checks.areEqual(this.total, matchedBRGoodsResp.total) || !Checks.areEqual(this.respondedCount, matchedBRGoodsResp.respondedCount)) {
+            if (!Intrinsics.areEqual(this.brand, matchedBRGoodsResp.brand) || !Intrinsics.areEqual(this.list, matchedBRGoodsResp.list) || !Intrinsics.areEqual(this.unreadCount, matchedBRGoodsResp.unreadCount) || !Intrinsics.areEqual(this.total, matchedBRGoodsResp.total) || !Intrinsics.areEqual(this.respondedCount, matchedBRGoodsResp.respondedCount)) {
                 return false;
             }
         }

@@ -10,6 +10,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import util.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response model for a merchant summary. Every field is optional and null when absent;
@@ -198,14 +199,14 @@ public final class MerInfoResp {
             return false;
         }
         MerInfoResp merInfoResp = (MerInfoResp) obj;
-        if (!vk.c_2.u(this.goodsInfo, merInfoResp.goodsInfo)
-                || !vk.c_2.u(this.lockAmount, merInfoResp.lockAmount)
-                || !vk.c_2.u(this.orderStatistic, merInfoResp.orderStatistic)
-                || !vk.c_2.u(this.soldAmount, merInfoResp.soldAmount)
-                || !vk.c_2.u(this.soldCount, merInfoResp.soldCount)
-                || !vk.c_2.u(this._status, merInfoResp._status)
+        if (!Intrinsics.areEqual(this.goodsInfo, merInfoResp.goodsInfo)
+                || !Intrinsics.areEqual(this.lockAmount, merInfoResp.lockAmount)
+                || !Intrinsics.areEqual(this.orderStatistic, merInfoResp.orderStatistic)
+                || !Intrinsics.areEqual(this.soldAmount, merInfoResp.soldAmount)
+                || !Intrinsics.areEqual(this.soldCount, merInfoResp.soldCount)
+                || !Intrinsics.areEqual(this._status, merInfoResp._status)
                 || this.merchantStatus != merInfoResp.merchantStatus
-                || !vk.c_2.u(this.stockAmount, merInfoResp.stockAmount)) {
+                || !Intrinsics.areEqual(this.stockAmount, merInfoResp.stockAmount)) {
             return false;
         }
         return true;
@@ -259,7 +260,7 @@ public final class MerInfoResp {
 
         @Override
         public final MerInfoResp deserialize(Decoder decoder) {
-            vk.c_2.J(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             jm.a compositeDecoderBeginStructure =
                     decoder.c(serialDescriptor);
@@ -392,8 +393,8 @@ public final class MerInfoResp {
          * default. For the nullable fields, the default is null.
          */
         public final void serialize(Encoder encoder, MerInfoResp merInfoResp) {
-            vk.c_2.J(encoder, "encoder");
-            vk.c_2.J(merInfoResp, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(merInfoResp, "value");
             SerialDescriptor serialDescriptor = descriptor;
             jm.b_2 compositeEncoder =
                     encoder.c(serialDescriptor);

@@ -8,6 +8,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import util.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response model for a merchant's qualification data. All six string fields are optional and null
@@ -140,12 +141,12 @@ public final class MerchantQualificationResp implements ThemeLabelProvider {
             return false;
         }
         MerchantQualificationResp merchantQualificationResp = (MerchantQualificationResp) obj;
-        if (!vk.c_2.u(this.mid, merchantQualificationResp.mid)
-                || !vk.c_2.u(this.address, merchantQualificationResp.address)
-                || !vk.c_2.u(this.usci, merchantQualificationResp.usci)
-                || !vk.c_2.u(this.guaranteeRatio, merchantQualificationResp.guaranteeRatio)
-                || !vk.c_2.u(this.imgDark, merchantQualificationResp.imgDark)
-                || !vk.c_2.u(this.imgLight, merchantQualificationResp.imgLight)) {
+        if (!Intrinsics.areEqual(this.mid, merchantQualificationResp.mid)
+                || !Intrinsics.areEqual(this.address, merchantQualificationResp.address)
+                || !Intrinsics.areEqual(this.usci, merchantQualificationResp.usci)
+                || !Intrinsics.areEqual(this.guaranteeRatio, merchantQualificationResp.guaranteeRatio)
+                || !Intrinsics.areEqual(this.imgDark, merchantQualificationResp.imgDark)
+                || !Intrinsics.areEqual(this.imgLight, merchantQualificationResp.imgLight)) {
             return false;
         }
         return true;
@@ -194,7 +195,7 @@ public final class MerchantQualificationResp implements ThemeLabelProvider {
 
         @Override
         public final MerchantQualificationResp deserialize(Decoder decoder) {
-            vk.c_2.J(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             jm.a compositeDecoderBeginStructure =
                     decoder.c(serialDescriptor);
@@ -300,8 +301,8 @@ public final class MerchantQualificationResp implements ThemeLabelProvider {
          * serial names registered above.
          */
         public final void serialize(Encoder encoder, MerchantQualificationResp merchantQualificationResp) {
-            vk.c_2.J(encoder, "encoder");
-            vk.c_2.J(merchantQualificationResp, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(merchantQualificationResp, "value");
             SerialDescriptor serialDescriptor = descriptor;
             jm.b_2 compositeEncoder =
                     encoder.c(serialDescriptor);

@@ -22,6 +22,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import strings.StringUtils;
 import support.PriceFormatter;
 import vk.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @Serializable
 @SuppressLint({"UnsafeOptInUsageError"})
@@ -271,7 +272,7 @@ public final class MyIdentifyOrderInfo {
             // isOpen is written only when it differs from the value the constructor would derive
             // from _isOpen. A decode of the output then rebuilds the same value even when the key
             // is missing.
-            if (output.s(serialDescriptor) || value.isOpen != c_2.areEqual(value._isOpen, "1")) {
+            if (output.s(serialDescriptor) || value.isOpen != Intrinsics.areEqual(value._isOpen, "1")) {
                 ((LoginLogger) output).encodeBooleanElement(serialDescriptor, 4, value.isOpen);
             }
             if (output.s(serialDescriptor) || value.expectBrand != null) {
@@ -298,7 +299,7 @@ public final class MyIdentifyOrderInfo {
                 // is skipped.
                 String datePart = value._created != null ? (String) CollectionsKt.firstOrNull(StringsKt.u2(value._created, new String[]{" "})) : null;
                 String defaultPublishTime = datePart != null ? StringsKt.q2(datePart, "-", "/") : null;
-                writePublishTime = !c_2.areEqual(value.publishTime, defaultPublishTime);
+                writePublishTime = !Intrinsics.areEqual(value.publishTime, defaultPublishTime);
             }
             if (writePublishTime) {
                 output.encodeNullableSerializableElement(serialDescriptor, 10, stringSerializer, value.publishTime);
@@ -358,7 +359,7 @@ public final class MyIdentifyOrderInfo {
             return false;
         }
         MyIdentifyOrderInfo other = (MyIdentifyOrderInfo) obj;
-        return c_2.areEqual(this.identifyId, other.identifyId) && c_2.areEqual(this.cover, other.cover) && c_2.areEqual(this.comments, other.comments) && c_2.areEqual(this._isOpen, other._isOpen) && this.isOpen == other.isOpen && c_2.areEqual(this.expectBrand, other.expectBrand) && c_2.areEqual(this.expectCollection, other.expectCollection) && c_2.areEqual(this.watchId, other.watchId) && c_2.areEqual(this.ref, other.ref) && c_2.areEqual(this._created, other._created) && c_2.areEqual(this.publishTime, other.publishTime) && c_2.areEqual(this.brand, other.brand) && c_2.areEqual(this.collection, other.collection) && c_2.areEqual(this.number, other.number) && c_2.areEqual(this.expired, other.expired) && c_2.areEqual(this._status, other._status) && this.identifyOrderState == other.identifyOrderState && c_2.areEqual(this._shared, other._shared) && this.hasShared == other.hasShared && c_2.areEqual(this.identifyOrderNo, other.identifyOrderNo);
+        return Intrinsics.areEqual(this.identifyId, other.identifyId) && Intrinsics.areEqual(this.cover, other.cover) && Intrinsics.areEqual(this.comments, other.comments) && Intrinsics.areEqual(this._isOpen, other._isOpen) && this.isOpen == other.isOpen && Intrinsics.areEqual(this.expectBrand, other.expectBrand) && Intrinsics.areEqual(this.expectCollection, other.expectCollection) && Intrinsics.areEqual(this.watchId, other.watchId) && Intrinsics.areEqual(this.ref, other.ref) && Intrinsics.areEqual(this._created, other._created) && Intrinsics.areEqual(this.publishTime, other.publishTime) && Intrinsics.areEqual(this.brand, other.brand) && Intrinsics.areEqual(this.collection, other.collection) && Intrinsics.areEqual(this.number, other.number) && Intrinsics.areEqual(this.expired, other.expired) && Intrinsics.areEqual(this._status, other._status) && this.identifyOrderState == other.identifyOrderState && Intrinsics.areEqual(this._shared, other._shared) && this.hasShared == other.hasShared && Intrinsics.areEqual(this.identifyOrderNo, other.identifyOrderNo);
     }
 
     // Uses the same fields in the same order as equals, with the 31-multiplier chaining. Null
@@ -480,7 +481,7 @@ public final class MyIdentifyOrderInfo {
         }
         // This must come after _isOpen is assigned, because the default reads this._isOpen. Moving
         // it above that assignment would always compare against null.
-        this.isOpen = (seenMask & 16) == 0 ? c_2.areEqual(this._isOpen, "1") : isOpen;
+        this.isOpen = (seenMask & 16) == 0 ? Intrinsics.areEqual(this._isOpen, "1") : isOpen;
         if ((seenMask & 32) == 0) {
             this.expectBrand = null;
         } else {

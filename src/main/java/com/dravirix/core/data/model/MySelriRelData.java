@@ -311,7 +311,7 @@ public final class MySelriRelData {
         if ((bitMask2 & 0x80000) == 0) {
             ProofType match = null;
             for (ProofType type : ProofType.values()) {
-                if (Intrinsics.areEqual(type.getValue(), this.proofTypeRaw)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(type.getValue(), this.proofTypeRaw)) {
                     match = type;
                     break;
                 }
@@ -360,173 +360,173 @@ public final class MySelriRelData {
         }
         MySelriRelData proofData = (MySelriRelData) object;
         String brand = proofData.brand;
-        if (!Intrinsics.areEqual(this.brand, brand)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.brand, brand)) {
             return false;
         }
-        if (!Intrinsics.areEqual(collection, proofData.collection)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(collection, proofData.collection)) {
             return false;
         }
-        if (!Intrinsics.areEqual(watchId, proofData.watchId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(watchId, proofData.watchId)) {
             return false;
         }
-        if (!Intrinsics.areEqual(purchaseTime, proofData.purchaseTime)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(purchaseTime, proofData.purchaseTime)) {
             return false;
         }
-        if (!Intrinsics.areEqual(caseSize, proofData.caseSize)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(caseSize, proofData.caseSize)) {
             return false;
         }
-        if (!Intrinsics.areEqual(purchaseWay, proofData.purchaseWay)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(purchaseWay, proofData.purchaseWay)) {
             return false;
         }
-        if (!Intrinsics.areEqual(purchasePriceUnit, proofData.purchasePriceUnit)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(purchasePriceUnit, proofData.purchasePriceUnit)) {
             return false;
         }
-        if (!Intrinsics.areEqual(feature, proofData.feature)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(feature, proofData.feature)) {
             return false;
         }
-        if (!Intrinsics.areEqual(followCount, proofData.followCount)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(followCount, proofData.followCount)) {
             return false;
         }
-        if (!Intrinsics.areEqual(isFollowRaw, proofData.isFollowRaw)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(isFollowRaw, proofData.isFollowRaw)) {
             return false;
         }
         if (isFollow != proofData.isFollow) {
             return false;
         }
-        if (!Intrinsics.areEqual(purchaseType, proofData.purchaseType)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(purchaseType, proofData.purchaseType)) {
             return false;
         }
-        if (!Intrinsics.areEqual(cover, proofData.cover)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(cover, proofData.cover)) {
             return false;
         }
-        if (!Intrinsics.areEqual(marketPrice, proofData.marketPrice)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(marketPrice, proofData.marketPrice)) {
             return false;
         }
-        if (!Intrinsics.areEqual(myWatchId, proofData.myWatchId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(myWatchId, proofData.myWatchId)) {
             return false;
         }
-        if (!Intrinsics.areEqual(nameTag, proofData.nameTag)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(nameTag, proofData.nameTag)) {
             return false;
         }
-        if (!Intrinsics.areEqual(officialPrice, proofData.officialPrice)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(officialPrice, proofData.officialPrice)) {
             return false;
         }
-        if (!Intrinsics.areEqual(purchasePrice, proofData.purchasePrice)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(purchasePrice, proofData.purchasePrice)) {
             return false;
         }
-        if (!Intrinsics.areEqual(purchasePriceUsd, proofData.purchasePriceUsd)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(purchasePriceUsd, proofData.purchasePriceUsd)) {
             return false;
         }
-        if (!Intrinsics.areEqual(purchasePriceCny, proofData.purchasePriceCny)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(purchasePriceCny, proofData.purchasePriceCny)) {
             return false;
         }
-        if (!Intrinsics.areEqual(purchasePriceHkd, proofData.purchasePriceHkd)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(purchasePriceHkd, proofData.purchasePriceHkd)) {
             return false;
         }
-        if (!Intrinsics.areEqual(purchasePriceEur, proofData.purchasePriceEur)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(purchasePriceEur, proofData.purchasePriceEur)) {
             return false;
         }
-        if (!Intrinsics.areEqual(purchasePriceJpy, proofData.purchasePriceJpy)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(purchasePriceJpy, proofData.purchasePriceJpy)) {
             return false;
         }
-        if (!Intrinsics.areEqual(priceArea, proofData.priceArea)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(priceArea, proofData.priceArea)) {
             return false;
         }
-        if (!Intrinsics.areEqual(priceChange, proofData.priceChange)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(priceChange, proofData.priceChange)) {
             return false;
         }
-        if (!Intrinsics.areEqual(priceDiff, proofData.priceDiff)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(priceDiff, proofData.priceDiff)) {
             return false;
         }
-        if (!Intrinsics.areEqual(reference, proofData.reference)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(reference, proofData.reference)) {
             return false;
         }
-        if (!Intrinsics.areEqual(lastMaintainTime, proofData.lastMaintainTime)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(lastMaintainTime, proofData.lastMaintainTime)) {
             return false;
         }
-        if (!Intrinsics.areEqual(switchNoticeRaw, proofData.switchNoticeRaw)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(switchNoticeRaw, proofData.switchNoticeRaw)) {
             return false;
         }
         if (maintainRemindSwitch != proofData.maintainRemindSwitch) {
             return false;
         }
-        if (!Intrinsics.areEqual(maintainInterval, proofData.maintainInterval)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(maintainInterval, proofData.maintainInterval)) {
             return false;
         }
-        if (!Intrinsics.areEqual(remindMaintainTime, proofData.remindMaintainTime)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(remindMaintainTime, proofData.remindMaintainTime)) {
             return false;
         }
-        if (!Intrinsics.areEqual(priceRemindBase, proofData.priceRemindBase)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(priceRemindBase, proofData.priceRemindBase)) {
             return false;
         }
-        if (!Intrinsics.areEqual(priceRemindArea, proofData.priceRemindArea)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(priceRemindArea, proofData.priceRemindArea)) {
             return false;
         }
-        if (!Intrinsics.areEqual(priceRemindRate, proofData.priceRemindRate)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(priceRemindRate, proofData.priceRemindRate)) {
             return false;
         }
-        if (!Intrinsics.areEqual(priceRemindSwitchRaw, proofData.priceRemindSwitchRaw)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(priceRemindSwitchRaw, proofData.priceRemindSwitchRaw)) {
             return false;
         }
         if (priceRemindSwitch != proofData.priceRemindSwitch) {
             return false;
         }
-        if (!Intrinsics.areEqual(priceRemindMarket, proofData.priceRemindMarket)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(priceRemindMarket, proofData.priceRemindMarket)) {
             return false;
         }
-        if (!Intrinsics.areEqual(priceRemindNeedAlertRaw, proofData.priceRemindNeedAlertRaw)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(priceRemindNeedAlertRaw, proofData.priceRemindNeedAlertRaw)) {
             return false;
         }
         if (priceRemindNeedAlert != proofData.priceRemindNeedAlert) {
             return false;
         }
-        if (!Intrinsics.areEqual(maintainRemindNeedAlertRaw, proofData.maintainRemindNeedAlertRaw)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(maintainRemindNeedAlertRaw, proofData.maintainRemindNeedAlertRaw)) {
             return false;
         }
         if (maintainRemindNeedAlert != proofData.maintainRemindNeedAlert) {
             return false;
         }
-        if (!Intrinsics.areEqual(certificationRemindNeedAlertRaw, proofData.certificationRemindNeedAlertRaw)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(certificationRemindNeedAlertRaw, proofData.certificationRemindNeedAlertRaw)) {
             return false;
         }
         if (certificationRemindNeedAlert != proofData.certificationRemindNeedAlert) {
             return false;
         }
-        if (!Intrinsics.areEqual(brandId, proofData.brandId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(brandId, proofData.brandId)) {
             return false;
         }
-        if (!Intrinsics.areEqual(statusRaw, proofData.statusRaw)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(statusRaw, proofData.statusRaw)) {
             return false;
         }
         // Enum constants are singletons, so comparing by reference is enough.
         if (myWatchStatus != proofData.myWatchStatus) {
             return false;
         }
-        if (!Intrinsics.areEqual(shareUrl, proofData.shareUrl)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(shareUrl, proofData.shareUrl)) {
             return false;
         }
-        if (!Intrinsics.areEqual(proofLevelRaw, proofData.proofLevelRaw)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(proofLevelRaw, proofData.proofLevelRaw)) {
             return false;
         }
         if (proofLevel != proofData.proofLevel) {
             return false;
         }
-        if (!Intrinsics.areEqual(proofTypeRaw, proofData.proofTypeRaw)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(proofTypeRaw, proofData.proofTypeRaw)) {
             return false;
         }
         if (proofType != proofData.proofType) {
             return false;
         }
-        if (!Intrinsics.areEqual(lockedStatusRaw, proofData.lockedStatusRaw)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(lockedStatusRaw, proofData.lockedStatusRaw)) {
             return false;
         }
         if (lockedStatus != proofData.lockedStatus) {
             return false;
         }
-        if (!Intrinsics.areEqual(holdingProof, proofData.holdingProof)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(holdingProof, proofData.holdingProof)) {
             return false;
         }
-        if (!Intrinsics.areEqual(ownerProof, proofData.ownerProof)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(ownerProof, proofData.ownerProof)) {
             return false;
         }
         return true;
@@ -828,7 +828,7 @@ public final class MySelriRelData {
          */
         @Override
         public final MySelriRelData deserialize(Decoder decoder) {
-            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor2 = descriptor;
             CompositeDecoder composite = decoder.beginStructure(serialDescriptor2);
             KSerializer[] serializers = fieldSerializers;
@@ -1343,8 +1343,8 @@ public final class MySelriRelData {
          * from their raw string, so that encoding and then decoding gives back an equal object.
          */
         public final void serialize(Encoder encoder, MySelriRelData value) {
-            Intrinsics.checkNotNullParameter(encoder, "encoder");
-            Intrinsics.checkNotNullParameter(value, "value");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor2 = descriptor;
             CompositeEncoder composite = encoder.beginStructure(serialDescriptor2);
             Companion companion = MySelriRelData.Companion;
@@ -1551,7 +1551,7 @@ public final class MySelriRelData {
             if (!encodeProofType) {
                 ProofType defaultType = null;
                 for (ProofType type : ProofType.values()) {
-                    if (Intrinsics.areEqual(type.getValue(), value.proofTypeRaw)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(type.getValue(), value.proofTypeRaw)) {
                         defaultType = type;
                         break;
                     }

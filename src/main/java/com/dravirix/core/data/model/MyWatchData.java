@@ -9,6 +9,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializable model of one owned-watch record. Most properties come in pairs: a raw string
@@ -608,23 +609,23 @@ public final class MyWatchData {
             return false;
         }
         MyWatchData myWatchData = (MyWatchData) obj;
-        if (!vk.c_2.u(this.brand, myWatchData.brand) || !vk.c_2.u(this.watchId, myWatchData.watchId) || !vk.c_2.u(this.purchaseTime, myWatchData.purchaseTime) || !vk.c_2.u(this.caseSize, myWatchData.caseSize) || !vk.c_2.u(this.purchaseWay, myWatchData.purchaseWay) || !vk.c_2.u(this.purchasePriceUnit, myWatchData.purchasePriceUnit) || !vk.c_2.u(this.feature, myWatchData.feature) || !vk.c_2.u(this.followCount, myWatchData.followCount) || !vk.c_2.u(this.followedFlag, myWatchData.followedFlag)) {
+        if (!Intrinsics.areEqual(this.brand, myWatchData.brand) || !Intrinsics.areEqual(this.watchId, myWatchData.watchId) || !Intrinsics.areEqual(this.purchaseTime, myWatchData.purchaseTime) || !Intrinsics.areEqual(this.caseSize, myWatchData.caseSize) || !Intrinsics.areEqual(this.purchaseWay, myWatchData.purchaseWay) || !Intrinsics.areEqual(this.purchasePriceUnit, myWatchData.purchasePriceUnit) || !Intrinsics.areEqual(this.feature, myWatchData.feature) || !Intrinsics.areEqual(this.followCount, myWatchData.followCount) || !Intrinsics.areEqual(this.followedFlag, myWatchData.followedFlag)) {
             return false;
         }
-        if (this.isFollow != myWatchData.isFollow || !vk.c_2.u(this.purchaseType, myWatchData.purchaseType) || !vk.c_2.u(this.cover, myWatchData.cover) || !vk.c_2.u(this.marketPrice, myWatchData.marketPrice) || !vk.c_2.u(this.myWatchId, myWatchData.myWatchId) || !vk.c_2.u(this.nameTag, myWatchData.nameTag) || !vk.c_2.u(this.officialPrice, myWatchData.officialPrice) || !vk.c_2.u(this.purchasePrice, myWatchData.purchasePrice) || !vk.c_2.u(this.purchasePriceUsd, myWatchData.purchasePriceUsd) || !vk.c_2.u(this.purchasePriceCny, myWatchData.purchasePriceCny) || !vk.c_2.u(this.purchasePriceHkd, myWatchData.purchasePriceHkd) || !vk.c_2.u(this.purchasePriceEur, myWatchData.purchasePriceEur) || !vk.c_2.u(this.purchasePriceJpy, myWatchData.purchasePriceJpy) || !vk.c_2.u(this.priceArea, myWatchData.priceArea) || !vk.c_2.u(this.priceChange, myWatchData.priceChange) || !vk.c_2.u(this.priceDiff, myWatchData.priceDiff) || !vk.c_2.u(this.reference, myWatchData.reference) || !vk.c_2.u(this.purchaseSn, myWatchData.purchaseSn) || !vk.c_2.u(this.lastMaintainTime, myWatchData.lastMaintainTime) || !vk.c_2.u(this.switchNoticeRaw, myWatchData.switchNoticeRaw)) {
+        if (this.isFollow != myWatchData.isFollow || !Intrinsics.areEqual(this.purchaseType, myWatchData.purchaseType) || !Intrinsics.areEqual(this.cover, myWatchData.cover) || !Intrinsics.areEqual(this.marketPrice, myWatchData.marketPrice) || !Intrinsics.areEqual(this.myWatchId, myWatchData.myWatchId) || !Intrinsics.areEqual(this.nameTag, myWatchData.nameTag) || !Intrinsics.areEqual(this.officialPrice, myWatchData.officialPrice) || !Intrinsics.areEqual(this.purchasePrice, myWatchData.purchasePrice) || !Intrinsics.areEqual(this.purchasePriceUsd, myWatchData.purchasePriceUsd) || !Intrinsics.areEqual(this.purchasePriceCny, myWatchData.purchasePriceCny) || !Intrinsics.areEqual(this.purchasePriceHkd, myWatchData.purchasePriceHkd) || !Intrinsics.areEqual(this.purchasePriceEur, myWatchData.purchasePriceEur) || !Intrinsics.areEqual(this.purchasePriceJpy, myWatchData.purchasePriceJpy) || !Intrinsics.areEqual(this.priceArea, myWatchData.priceArea) || !Intrinsics.areEqual(this.priceChange, myWatchData.priceChange) || !Intrinsics.areEqual(this.priceDiff, myWatchData.priceDiff) || !Intrinsics.areEqual(this.reference, myWatchData.reference) || !Intrinsics.areEqual(this.purchaseSn, myWatchData.purchaseSn) || !Intrinsics.areEqual(this.lastMaintainTime, myWatchData.lastMaintainTime) || !Intrinsics.areEqual(this.switchNoticeRaw, myWatchData.switchNoticeRaw)) {
             return false;
         }
-        if (this.maintainRemindSwitch != myWatchData.maintainRemindSwitch || !vk.c_2.u(this.maintainInterval, myWatchData.maintainInterval) || !vk.c_2.u(this.remindMaintainTime, myWatchData.remindMaintainTime) || !vk.c_2.u(this.priceRemindBase, myWatchData.priceRemindBase) || !vk.c_2.u(this.priceRemindArea, myWatchData.priceRemindArea) || !vk.c_2.u(this.priceRemindRate, myWatchData.priceRemindRate) || !vk.c_2.u(this.priceRemindSwitchRaw, myWatchData.priceRemindSwitchRaw)) {
+        if (this.maintainRemindSwitch != myWatchData.maintainRemindSwitch || !Intrinsics.areEqual(this.maintainInterval, myWatchData.maintainInterval) || !Intrinsics.areEqual(this.remindMaintainTime, myWatchData.remindMaintainTime) || !Intrinsics.areEqual(this.priceRemindBase, myWatchData.priceRemindBase) || !Intrinsics.areEqual(this.priceRemindArea, myWatchData.priceRemindArea) || !Intrinsics.areEqual(this.priceRemindRate, myWatchData.priceRemindRate) || !Intrinsics.areEqual(this.priceRemindSwitchRaw, myWatchData.priceRemindSwitchRaw)) {
             return false;
         }
-        if (this.priceRemindSwitch != myWatchData.priceRemindSwitch || !vk.c_2.u(this.priceRemindMarket, myWatchData.priceRemindMarket) || !vk.c_2.u(this.priceRemindNeedAlertRaw, myWatchData.priceRemindNeedAlertRaw)) {
+        if (this.priceRemindSwitch != myWatchData.priceRemindSwitch || !Intrinsics.areEqual(this.priceRemindMarket, myWatchData.priceRemindMarket) || !Intrinsics.areEqual(this.priceRemindNeedAlertRaw, myWatchData.priceRemindNeedAlertRaw)) {
             return false;
         }
         // This part is written inverted: reaching the final return true needs these checks and all
         // the nested ones to match, and any mismatch falls through to return false.
-        if (this.priceRemindNeedAlert == myWatchData.priceRemindNeedAlert && vk.c_2.u(this.maintainRemindNeedAlertRaw, myWatchData.maintainRemindNeedAlertRaw)) {
-            if (this.maintainRemindNeedAlert == myWatchData.maintainRemindNeedAlert && vk.c_2.u(this.certificationRemindNeedAlertRaw, myWatchData.certificationRemindNeedAlertRaw)) {
-                if (this.certificationRemindNeedAlert != myWatchData.certificationRemindNeedAlert || !vk.c_2.u(this.brandId, myWatchData.brandId) || !vk.c_2.u(this.statusRaw, myWatchData.statusRaw) || this.myWatchStatus != myWatchData.myWatchStatus || !vk.c_2.u(this.proofLevelRaw, myWatchData.proofLevelRaw) || this.proofLevel != myWatchData.proofLevel || !vk.c_2.u(this.lockedStatusRaw, myWatchData.lockedStatusRaw) || this.lockedStatus != myWatchData.lockedStatus) {
+        if (this.priceRemindNeedAlert == myWatchData.priceRemindNeedAlert && Intrinsics.areEqual(this.maintainRemindNeedAlertRaw, myWatchData.maintainRemindNeedAlertRaw)) {
+            if (this.maintainRemindNeedAlert == myWatchData.maintainRemindNeedAlert && Intrinsics.areEqual(this.certificationRemindNeedAlertRaw, myWatchData.certificationRemindNeedAlertRaw)) {
+                if (this.certificationRemindNeedAlert != myWatchData.certificationRemindNeedAlert || !Intrinsics.areEqual(this.brandId, myWatchData.brandId) || !Intrinsics.areEqual(this.statusRaw, myWatchData.statusRaw) || this.myWatchStatus != myWatchData.myWatchStatus || !Intrinsics.areEqual(this.proofLevelRaw, myWatchData.proofLevelRaw) || this.proofLevel != myWatchData.proofLevel || !Intrinsics.areEqual(this.lockedStatusRaw, myWatchData.lockedStatusRaw) || this.lockedStatus != myWatchData.lockedStatus) {
                     return false;
                 }
                 return true;
@@ -960,7 +961,7 @@ public final class MyWatchData {
 
         @Override
         public final MyWatchData deserialize(Decoder decoder) {
-            vk.c_2.J(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
             jm.a compositeDecoder = decoder.c(pluginGeneratedSerialDescriptor);
             KSerializer[] kSerializerArr = $childSerializers;
@@ -1264,8 +1265,8 @@ public final class MyWatchData {
          * returning the same values while leaving out redundant keys.
          */
         public final void serialize(Encoder encoder, MyWatchData myWatchData) {
-            vk.c_2.J(encoder, "encoder");
-            vk.c_2.J(myWatchData, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(myWatchData, "value");
             SerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
             jm.b_2 compositeEncoder = encoder.c(pluginGeneratedSerialDescriptor);
             Companion companion = MyWatchData.Companion;

@@ -10,6 +10,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.Intrinsics;
 
 @hm.Serializable
 @SuppressLint({"UnsafeOptInUsageError"})
@@ -84,7 +85,7 @@ public final class News {
 
         @Override
         public final News deserialize(Decoder decoder) {
-            vk.c_2.J(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             jm.CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             KSerializer[] childSerializers = News.$childSerializers;
@@ -198,8 +199,8 @@ public final class News {
         }
 
         public final void serialize(Encoder encoder, News news) {
-            vk.c_2.J(encoder, "encoder");
-            vk.c_2.J(news, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(news, "value");
             SerialDescriptor serialDescriptor = descriptor;
             jm.CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             Companion companion = News.Companion;
@@ -347,7 +348,7 @@ public final class News {
             News news = (News) obj;
             // Compares all 15 fields; newsType uses reference comparison since enum constants are
             // singletons.
-            if (!vk.c_2.u(this.id, news.id) || !vk.c_2.u(this.type, news.type) || this.newsType != news.newsType || !vk.c_2.u(this.title, news.title) || !vk.c_2.u(this.content, news.content) || !vk.c_2.u(this.date, news.date) || !vk.c_2.u(this.images, news.images) || !vk.c_2.u(this.inlink, news.inlink) || !vk.c_2.u(this.cover, news.cover) || !vk.c_2.u(this.coverRatio, news.coverRatio) || !vk.c_2.u(this.publisher, news.publisher) || !vk.c_2.u(this.videoUrl, news.videoUrl) || !vk.c_2.u(this.vsize, news.vsize) || !vk.c_2.u(this.duration, news.duration) || !vk.c_2.u(this.shareUrl, news.shareUrl)) {
+            if (!Intrinsics.areEqual(this.id, news.id) || !Intrinsics.areEqual(this.type, news.type) || this.newsType != news.newsType || !Intrinsics.areEqual(this.title, news.title) || !Intrinsics.areEqual(this.content, news.content) || !Intrinsics.areEqual(this.date, news.date) || !Intrinsics.areEqual(this.images, news.images) || !Intrinsics.areEqual(this.inlink, news.inlink) || !Intrinsics.areEqual(this.cover, news.cover) || !Intrinsics.areEqual(this.coverRatio, news.coverRatio) || !Intrinsics.areEqual(this.publisher, news.publisher) || !Intrinsics.areEqual(this.videoUrl, news.videoUrl) || !Intrinsics.areEqual(this.vsize, news.vsize) || !Intrinsics.areEqual(this.duration, news.duration) || !Intrinsics.areEqual(this.shareUrl, news.shareUrl)) {
                 return false;
             }
         }

@@ -8,6 +8,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Paged wrapper: an optional total count and an optional list of PostDetailResp items.
@@ -46,7 +47,7 @@ public final class NewsResp {
 
         @Override
         public final NewsResp deserialize(Decoder decoder) {
-            vk.c_2.J(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             jm.CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             KSerializer[] childSerializers = NewsResp.$childSerializers;
@@ -87,8 +88,8 @@ public final class NewsResp {
         }
 
         public final void serialize(Encoder encoder, NewsResp newsResp) {
-            vk.c_2.J(encoder, "encoder");
-            vk.c_2.J(newsResp, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(newsResp, "value");
             SerialDescriptor serialDescriptor = descriptor;
             jm.CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             Companion companion = NewsResp.Companion;
@@ -147,7 +148,7 @@ public final class NewsResp {
             NewsResp newsResp = (NewsResp) obj;
             // Equal when both count and list are equal; two responses with null list and null
             // count are equal.
-            if (!vk.c_2.u(this.count, newsResp.count) || !vk.c_2.u(this.list, newsResp.list)) {
+            if (!Intrinsics.areEqual(this.count, newsResp.count) || !Intrinsics.areEqual(this.list, newsResp.list)) {
                 return false;
             }
         }

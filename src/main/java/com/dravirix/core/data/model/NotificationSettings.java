@@ -8,6 +8,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.Intrinsics;
 
 @SuppressLint("UnsafeOptInUsageError")
 @hm.g_2
@@ -91,7 +92,7 @@ public final class NotificationSettings {
 
         @Override
         public final NotificationSettings deserialize(Decoder decoder) {
-            vk.c_2.J(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             jm.a compositeDecoder = decoder.c(serialDescriptor);
             // This call is made before the index loop. The loop itself handles elements arriving
@@ -206,8 +207,8 @@ public final class NotificationSettings {
         }
 
         public final void serialize(Encoder encoder, NotificationSettings notificationSettings) {
-            vk.c_2.J(encoder, "encoder");
-            vk.c_2.J(notificationSettings, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(notificationSettings, "value");
             SerialDescriptor serialDescriptor = descriptor;
             jm.b_2 compositeEncoder = encoder.c(serialDescriptor);
             // This is scratch storage, reused by every derived-default check below.
@@ -425,7 +426,7 @@ public final class NotificationSettings {
         NotificationSettings notificationSettings = (NotificationSettings) obj;
         // Equality compares both members of every pair. Two objects that agree on every boolean
         // but hold different raw strings, such as "0" and null, are not equal.
-        return vk.c_2.u(this._maintainRemindSwitch, notificationSettings._maintainRemindSwitch) && this.maintainRemindSwitch == notificationSettings.maintainRemindSwitch && vk.c_2.u(this._priceRemindSwitch, notificationSettings._priceRemindSwitch) && this.priceRemindSwitch == notificationSettings.priceRemindSwitch && vk.c_2.u(this._likeCollectNotifySwitch, notificationSettings._likeCollectNotifySwitch) && this.likeCollectNotifySwitch == notificationSettings.likeCollectNotifySwitch && vk.c_2.u(this._addFansNotifySwitch, notificationSettings._addFansNotifySwitch) && this.addFansNotifySwitch == notificationSettings.addFansNotifySwitch && vk.c_2.u(this._commentNotifySwitch, notificationSettings._commentNotifySwitch) && this.commentNotifySwitch == notificationSettings.commentNotifySwitch && vk.c_2.u(this._tradeSwitch, notificationSettings._tradeSwitch) && this.tradeSwitch == notificationSettings.tradeSwitch && vk.c_2.u(this._expressSwitch, notificationSettings._expressSwitch) && this.expressSwitch == notificationSettings.expressSwitch && vk.c_2.u(this._certFeedbackSwitch, notificationSettings._certFeedbackSwitch) && this.certFeedbackSwitch == notificationSettings.certFeedbackSwitch;
+        return Intrinsics.areEqual(this._maintainRemindSwitch, notificationSettings._maintainRemindSwitch) && this.maintainRemindSwitch == notificationSettings.maintainRemindSwitch && Intrinsics.areEqual(this._priceRemindSwitch, notificationSettings._priceRemindSwitch) && this.priceRemindSwitch == notificationSettings.priceRemindSwitch && Intrinsics.areEqual(this._likeCollectNotifySwitch, notificationSettings._likeCollectNotifySwitch) && this.likeCollectNotifySwitch == notificationSettings.likeCollectNotifySwitch && Intrinsics.areEqual(this._addFansNotifySwitch, notificationSettings._addFansNotifySwitch) && this.addFansNotifySwitch == notificationSettings.addFansNotifySwitch && Intrinsics.areEqual(this._commentNotifySwitch, notificationSettings._commentNotifySwitch) && this.commentNotifySwitch == notificationSettings.commentNotifySwitch && Intrinsics.areEqual(this._tradeSwitch, notificationSettings._tradeSwitch) && this.tradeSwitch == notificationSettings.tradeSwitch && Intrinsics.areEqual(this._expressSwitch, notificationSettings._expressSwitch) && this.expressSwitch == notificationSettings.expressSwitch && Intrinsics.areEqual(this._certFeedbackSwitch, notificationSettings._certFeedbackSwitch) && this.certFeedbackSwitch == notificationSettings.certFeedbackSwitch;
     }
 
     @Override

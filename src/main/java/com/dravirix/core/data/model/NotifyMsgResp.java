@@ -10,7 +10,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import serial.Serializable2;
 import serial.UnknownFieldException;
 import serialencoding.StructureDecoder;

@@ -1,7 +1,7 @@
 package com.dravirix.core.data.model;
 
 import enums.EntryList;
-import helpers.Helpers;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * The apiType values are signed: each undo action carries the negative of its action, for example
@@ -18,7 +18,7 @@ public enum NotifyType {
     AT_USER(5),
     REPLY_AT_USER(6);
 
-    private static final EntryList $ENTRIES = Helpers.enumEntries(values());
+    private static final EntryList $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     private final int apiType;
 

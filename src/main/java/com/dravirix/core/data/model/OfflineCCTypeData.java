@@ -20,6 +20,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import vk.c_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.ArraysKt;
 
 @SuppressLint("UnsafeOptInUsageError")
 @Serializable
@@ -117,7 +119,7 @@ public final class OfflineCCTypeData {
 
         @Override
         public OfflineCCTypeData deserialize(Decoder decoder) {
-            c_2.checkNotNullParameter(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDesc = descriptor;
             CompositeDecoder input = decoder.beginStructure(serialDesc);
             KSerializer[] kSerializers = OfflineCCTypeData.serializers;
@@ -251,8 +253,8 @@ public final class OfflineCCTypeData {
 
         @Override
         public void serialize(Encoder encoder, OfflineCCTypeData offlineCCTypeData) {
-            c_2.checkNotNullParameter(encoder, "encoder");
-            c_2.checkNotNullParameter(offlineCCTypeData, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(offlineCCTypeData, "value");
             SerialDescriptor serialDesc = descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDesc);
             Companion companion = OfflineCCTypeData.Companion;
@@ -283,7 +285,7 @@ public final class OfflineCCTypeData {
                 // The level is 1-based: level "1" selects the first CertificationLevel, level "3"
                 // the third; level "0", a negative number or one past the last constant gives null
                 // here.
-                CertificationLevel derivedType = (CertificationLevel) n_2.F2(levelNumber - 1, values);
+                CertificationLevel derivedType = (CertificationLevel) ArraysKt.getOrNull(levelNumber - 1, values);
                 if (derivedType == null) {
                     // Out-of-range levels fall back to the last CertificationLevel, matching the
                     // constructor so that the comparison below decides correctly whether the type
@@ -370,7 +372,7 @@ public final class OfflineCCTypeData {
         OfflineCCTypeData offlineCCTypeData = (OfflineCCTypeData) obj;
         // Every field takes part, including type, which is compared by identity because it is an
         // enum constant.
-        if (!c_2.areEqual(this.getId, offlineCCTypeData.getId) || !c_2.areEqual(this.getLevel, offlineCCTypeData.getLevel) || this.type != offlineCCTypeData.type || !c_2.areEqual(this.checkItemNum, offlineCCTypeData.checkItemNum) || !c_2.areEqual(this.checkItems, offlineCCTypeData.checkItems) || !c_2.areEqual(this.currency, offlineCCTypeData.currency) || !c_2.areEqual(this.levelName, offlineCCTypeData.levelName) || !c_2.areEqual(this.price, offlineCCTypeData.price) || !c_2.areEqual(this.priceRaw, offlineCCTypeData.priceRaw) || !c_2.areEqual(this.extraInsuranceStep, offlineCCTypeData.extraInsuranceStep) || !c_2.areEqual(this.extraInsuranceMax, offlineCCTypeData.extraInsuranceMax) || !c_2.areEqual(this.giftSendInsurance, offlineCCTypeData.giftSendInsurance) || !c_2.areEqual(this.giftReceiveInsurance, offlineCCTypeData.giftReceiveInsurance) || !c_2.areEqual(this.extraInsuranceRate, offlineCCTypeData.extraInsuranceRate) || !c_2.areEqual(this.extraShippingInsuranceRate, offlineCCTypeData.extraShippingInsuranceRate) || !c_2.areEqual(this.extraSendBackInsuranceRate, offlineCCTypeData.extraSendBackInsuranceRate) || !c_2.areEqual(this.giftSendExpressPrice, offlineCCTypeData.giftSendExpressPrice) || !c_2.areEqual(this.giftReceiveExpressPrice, offlineCCTypeData.giftReceiveExpressPrice) || !c_2.areEqual(this.scope, offlineCCTypeData.scope) || !c_2.areEqual(this.noChoice, offlineCCTypeData.noChoice)) {
+        if (!Intrinsics.areEqual(this.getId, offlineCCTypeData.getId) || !Intrinsics.areEqual(this.getLevel, offlineCCTypeData.getLevel) || this.type != offlineCCTypeData.type || !Intrinsics.areEqual(this.checkItemNum, offlineCCTypeData.checkItemNum) || !Intrinsics.areEqual(this.checkItems, offlineCCTypeData.checkItems) || !Intrinsics.areEqual(this.currency, offlineCCTypeData.currency) || !Intrinsics.areEqual(this.levelName, offlineCCTypeData.levelName) || !Intrinsics.areEqual(this.price, offlineCCTypeData.price) || !Intrinsics.areEqual(this.priceRaw, offlineCCTypeData.priceRaw) || !Intrinsics.areEqual(this.extraInsuranceStep, offlineCCTypeData.extraInsuranceStep) || !Intrinsics.areEqual(this.extraInsuranceMax, offlineCCTypeData.extraInsuranceMax) || !Intrinsics.areEqual(this.giftSendInsurance, offlineCCTypeData.giftSendInsurance) || !Intrinsics.areEqual(this.giftReceiveInsurance, offlineCCTypeData.giftReceiveInsurance) || !Intrinsics.areEqual(this.extraInsuranceRate, offlineCCTypeData.extraInsuranceRate) || !Intrinsics.areEqual(this.extraShippingInsuranceRate, offlineCCTypeData.extraShippingInsuranceRate) || !Intrinsics.areEqual(this.extraSendBackInsuranceRate, offlineCCTypeData.extraSendBackInsuranceRate) || !Intrinsics.areEqual(this.giftSendExpressPrice, offlineCCTypeData.giftSendExpressPrice) || !Intrinsics.areEqual(this.giftReceiveExpressPrice, offlineCCTypeData.giftReceiveExpressPrice) || !Intrinsics.areEqual(this.scope, offlineCCTypeData.scope) || !Intrinsics.areEqual(this.noChoice, offlineCCTypeData.noChoice)) {
             return false;
         }
         return true;
@@ -642,7 +644,7 @@ public final class OfflineCCTypeData {
             }
             // Level numbers are 1-based, so level 1 maps to index 0; anything outside
             // 1..values.length yields null.
-            CertificationLevel derivedType = (CertificationLevel) n_2.F2(levelNumber - 1, values);
+            CertificationLevel derivedType = (CertificationLevel) ArraysKt.getOrNull(levelNumber - 1, values);
             if (derivedType == null) {
                 // Out-of-range or unparsable levels resolve to the last CertificationLevel, so
                 // type is never null when it was not sent.

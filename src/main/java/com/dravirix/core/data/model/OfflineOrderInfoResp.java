@@ -15,7 +15,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import pricing.PriceFormatter;
 import share.ShareRequest;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response model with seven nested parts, all optional: any part the payload leaves out, or sends

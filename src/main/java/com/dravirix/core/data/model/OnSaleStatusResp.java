@@ -68,7 +68,7 @@ public final class OnSaleStatusResp {
 
         @Override
         public final OnSaleStatusResp deserialize(Decoder decoder) {
-            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
             CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
             // Read once so the loop uses the same array as the constructor's static setup.
@@ -117,8 +117,8 @@ public final class OnSaleStatusResp {
         }
 
         public final void serialize(Encoder encoder, OnSaleStatusResp onSaleStatusResp) {
-            Intrinsics.checkNotNullParameter(encoder, "encoder");
-            Intrinsics.checkNotNullParameter(onSaleStatusResp, "value");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onSaleStatusResp, "value");
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
             // Status, message and redirect are left out when null, which is their decoded default.
@@ -206,7 +206,7 @@ public final class OnSaleStatusResp {
         Iterator iterator = OnSaleStatus.getEntries().iterator();
         while (iterator.hasNext()) {
             Object obj = iterator.next();
-            if (Intrinsics.areEqual(String.valueOf(((OnSaleStatus)obj).getApiValue()), status)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(String.valueOf(((OnSaleStatus)obj).getApiValue()), status)) {
                 return (OnSaleStatus)obj;
             }
         }
@@ -228,7 +228,7 @@ public final class OnSaleStatusResp {
         }
         OnSaleStatusResp onSaleStatusResp = (OnSaleStatusResp)obj;
         // Enum entries are compared by identity, which is exact for enum constants.
-        return Intrinsics.areEqual(this.status, onSaleStatusResp.status) && this.onSaleStatus == onSaleStatusResp.onSaleStatus && Intrinsics.areEqual(this.message, onSaleStatusResp.message) && Intrinsics.areEqual(this.redirect, onSaleStatusResp.redirect);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.status, onSaleStatusResp.status) && this.onSaleStatus == onSaleStatusResp.onSaleStatus && kotlin.jvm.internal.Intrinsics.areEqual(this.message, onSaleStatusResp.message) && kotlin.jvm.internal.Intrinsics.areEqual(this.redirect, onSaleStatusResp.redirect);
     }
 
     @Override

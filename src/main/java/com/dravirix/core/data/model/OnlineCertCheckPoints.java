@@ -6,6 +6,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializable model of one check point. All seven properties are optional nullable strings, so
@@ -109,8 +110,8 @@ public final class OnlineCertCheckPoints {
         }
 
         public void serialize(Encoder encoder, OnlineCertCheckPoints value) {
-            vk.c_2.J(encoder, "encoder");
-            vk.c_2.J(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = getDescriptor();
             jm.b_2 output = encoder.c(descriptor);
             // A property is written when the call on output returns true or the value is non-null.
@@ -146,7 +147,7 @@ public final class OnlineCertCheckPoints {
         }
 
         public OnlineCertCheckPoints deserialize(Decoder decoder) {
-            vk.c_2.J(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
             jm.a input = decoder.c(descriptor);
             input.x();
@@ -241,7 +242,7 @@ public final class OnlineCertCheckPoints {
             return true;
         }
         OnlineCertCheckPoints onlineCertCheckPoints = (OnlineCertCheckPoints) obj;
-        return vk.c_2.u(this.url, onlineCertCheckPoints.url) && vk.c_2.u(this.icon, onlineCertCheckPoints.icon) && vk.c_2.u(this.point, onlineCertCheckPoints.point) && vk.c_2.u(this.description, onlineCertCheckPoints.description) && vk.c_2.u(this.pointName, onlineCertCheckPoints.pointName) && vk.c_2.u(this.required, onlineCertCheckPoints.required) && vk.c_2.u(this.sample, onlineCertCheckPoints.sample);
+        return Intrinsics.areEqual(this.url, onlineCertCheckPoints.url) && Intrinsics.areEqual(this.icon, onlineCertCheckPoints.icon) && Intrinsics.areEqual(this.point, onlineCertCheckPoints.point) && Intrinsics.areEqual(this.description, onlineCertCheckPoints.description) && Intrinsics.areEqual(this.pointName, onlineCertCheckPoints.pointName) && Intrinsics.areEqual(this.required, onlineCertCheckPoints.required) && Intrinsics.areEqual(this.sample, onlineCertCheckPoints.sample);
     }
 
     public int hashCode() {

@@ -8,6 +8,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializable configuration response. All six properties are optional and nullable, and points
@@ -107,8 +108,8 @@ public final class OnlineCertConfigResp {
         }
 
         public void serialize(Encoder encoder, OnlineCertConfigResp value) {
-            vk.c_2.J(encoder, "encoder");
-            vk.c_2.J(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = getDescriptor();
             jm.b_2 output = encoder.c(descriptor);
             // A property is written when the call on output returns true or the value is non-null.
@@ -140,7 +141,7 @@ public final class OnlineCertConfigResp {
         }
 
         public OnlineCertConfigResp deserialize(Decoder decoder) {
-            vk.c_2.J(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
             jm.a input = decoder.c(descriptor);
             KSerializer[] serializers = OnlineCertConfigResp.serializers;
@@ -228,7 +229,7 @@ public final class OnlineCertConfigResp {
             return true;
         }
         OnlineCertConfigResp onlineCertConfigResp = (OnlineCertConfigResp) obj;
-        return vk.c_2.u(this.otherPhotoLimit, onlineCertConfigResp.otherPhotoLimit) && vk.c_2.u(this.guideNoticeUrl, onlineCertConfigResp.guideNoticeUrl) && vk.c_2.u(this.guidePhotoUrl, onlineCertConfigResp.guidePhotoUrl) && vk.c_2.u(this.openReportDialogTitle, onlineCertConfigResp.openReportDialogTitle) && vk.c_2.u(this.openReportDialogSwitch, onlineCertConfigResp.openReportDialogSwitch) && vk.c_2.u(this.points, onlineCertConfigResp.points);
+        return Intrinsics.areEqual(this.otherPhotoLimit, onlineCertConfigResp.otherPhotoLimit) && Intrinsics.areEqual(this.guideNoticeUrl, onlineCertConfigResp.guideNoticeUrl) && Intrinsics.areEqual(this.guidePhotoUrl, onlineCertConfigResp.guidePhotoUrl) && Intrinsics.areEqual(this.openReportDialogTitle, onlineCertConfigResp.openReportDialogTitle) && Intrinsics.areEqual(this.openReportDialogSwitch, onlineCertConfigResp.openReportDialogSwitch) && Intrinsics.areEqual(this.points, onlineCertConfigResp.points);
     }
 
     // Folds the fields with multiplier 31 in constructor order, and null counts as 0. It uses the

@@ -6,6 +6,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializable sort option with three optional nullable properties. An absent key leaves its
@@ -75,8 +76,8 @@ public final class Order {
         }
 
         public void serialize(Encoder encoder, Order value) {
-            vk.c_2.J(encoder, "encoder");
-            vk.c_2.J(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = getDescriptor();
             jm.b_2 output = encoder.c(descriptor);
             // A property is written when the call on output returns true or the value is non-null.
@@ -99,7 +100,7 @@ public final class Order {
         }
 
         public Order deserialize(Decoder decoder) {
-            vk.c_2.J(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
             jm.a input = decoder.c(descriptor);
             input.x();
@@ -163,7 +164,7 @@ public final class Order {
             return true;
         }
         Order order = (Order) obj;
-        return vk.c_2.u(this.asc, order.asc) && vk.c_2.u(this.code, order.code) && vk.c_2.u(this.title, order.title);
+        return Intrinsics.areEqual(this.asc, order.asc) && Intrinsics.areEqual(this.code, order.code) && Intrinsics.areEqual(this.title, order.title);
     }
 
     // Folds asc, code and title with multiplier 31, and null counts as 0. For example, asc and

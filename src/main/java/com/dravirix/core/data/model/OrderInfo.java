@@ -12,6 +12,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.Intrinsics;
 
 @hm.g_2
 @SuppressLint("UnsafeOptInUsageError")
@@ -197,7 +198,7 @@ public final class OrderInfo {
                     break;
                 }
                 sendType = values[i];
-                if (vk.c_2.u(String.valueOf(sendType.ordinal() + 1), this.innerSendType)) {
+                if (Intrinsics.areEqual(String.valueOf(sendType.ordinal() + 1), this.innerSendType)) {
                     break;
                 } else {
                     i++;
@@ -229,7 +230,7 @@ public final class OrderInfo {
             while (true) {
                 if (iterator.hasNext()) {
                     apiOrderStatus = (ApiOrderStatus) iterator.next();
-                    if (vk.c_2.u(String.valueOf(apiOrderStatus.getValue()), this.innerStatus)) {
+                    if (Intrinsics.areEqual(String.valueOf(apiOrderStatus.getValue()), this.innerStatus)) {
                         break;
                     }
                 } else {
@@ -452,7 +453,7 @@ public final class OrderInfo {
             return false;
         }
         OrderInfo other2 = (OrderInfo) other;
-        return vk.c_2.u(this.addrReceive, other2.addrReceive) && vk.c_2.u(this.addrReceiveMod, other2.addrReceiveMod) && vk.c_2.u(this.addrReceiveModTime, other2.addrReceiveModTime) && vk.c_2.u(this.addrSender, other2.addrSender) && vk.c_2.u(this.addrSenderMod, other2.addrSenderMod) && vk.c_2.u(this.addrTimez, other2.addrTimez) && vk.c_2.u(this.addrTimezMod, other2.addrTimezMod) && vk.c_2.u(this.amountDetails, other2.amountDetails) && vk.c_2.u(this.created, other2.created) && vk.c_2.u(this.goodsId, other2.goodsId) && vk.c_2.u(this.orderNo, other2.orderNo) && vk.c_2.u(this.payment, other2.payment) && vk.c_2.u(this.paymentCbDone, other2.paymentCbDone) && vk.c_2.u(this.paymentCbTime, other2.paymentCbTime) && vk.c_2.u(this.receiveTrackNo, other2.receiveTrackNo) && vk.c_2.u(this.returnTrackNo, other2.returnTrackNo) && vk.c_2.u(this.senderTrackNo, other2.senderTrackNo) && vk.c_2.u(this.innerSendType, other2.innerSendType) && this.sendType == other2.sendType && vk.c_2.u(this.rawSendType, other2.rawSendType) && this.receiveType == other2.receiveType && vk.c_2.u(this.innerStatus, other2.innerStatus) && this.apiOrderStatus == other2.apiOrderStatus && vk.c_2.u(this.payLimitTs, other2.payLimitTs) && vk.c_2.u(this.payLimitLeftS, other2.payLimitLeftS) && vk.c_2.u(this.rawCanModAddrReceive, other2.rawCanModAddrReceive) && this.canModAddrReceive == other2.canModAddrReceive && vk.c_2.u(this.statusDesc, other2.statusDesc) && vk.c_2.u(this.rawCanUploadTrackNo, other2.rawCanUploadTrackNo) && this.canUploadTrackNo == other2.canUploadTrackNo && vk.c_2.u(this.rawCanModSendDt, other2.rawCanModSendDt) && this.canModSendDt == other2.canModSendDt && vk.c_2.u(this.transactionId, other2.transactionId) && vk.c_2.u(this.checkFailedReason, other2.checkFailedReason) && vk.c_2.u(this.refundId, other2.refundId) && vk.c_2.u(this.rawOrderType, other2.rawOrderType) && this.tradeType == other2.tradeType && vk.c_2.u(this.orderImage, other2.orderImage) && vk.c_2.u(this.orderInfo, other2.orderInfo) && vk.c_2.u(this.replenishLimitedTs, other2.replenishLimitedTs) && vk.c_2.u(this.replenishTimeoutLeftTs, other2.replenishTimeoutLeftTs) && vk.c_2.u(this.storeName, other2.storeName) && vk.c_2.u(this.showContactCs, other2.showContactCs) && vk.c_2.u(this.remainPayment, other2.remainPayment) && vk.c_2.u(this.remainPaymentCbTime, other2.remainPaymentCbTime) && vk.c_2.u(this.remainTransactionId, other2.remainTransactionId) && vk.c_2.u(this.remainingRefundId, other2.remainingRefundId) && vk.c_2.u(this.rawSelectedRemainingPayment, other2.rawSelectedRemainingPayment) && this.selectRemainingPayment == other2.selectRemainingPayment && vk.c_2.u(this.userProofUploaded, other2.userProofUploaded) && vk.c_2.u(this.mchConfirmRemaining, other2.mchConfirmRemaining) && vk.c_2.u(this.paymentName, other2.paymentName) && vk.c_2.u(this.remainingPaymentName, other2.remainingPaymentName) && vk.c_2.u(this.intentId, other2.intentId);
+        return Intrinsics.areEqual(this.addrReceive, other2.addrReceive) && Intrinsics.areEqual(this.addrReceiveMod, other2.addrReceiveMod) && Intrinsics.areEqual(this.addrReceiveModTime, other2.addrReceiveModTime) && Intrinsics.areEqual(this.addrSender, other2.addrSender) && Intrinsics.areEqual(this.addrSenderMod, other2.addrSenderMod) && Intrinsics.areEqual(this.addrTimez, other2.addrTimez) && Intrinsics.areEqual(this.addrTimezMod, other2.addrTimezMod) && Intrinsics.areEqual(this.amountDetails, other2.amountDetails) && Intrinsics.areEqual(this.created, other2.created) && Intrinsics.areEqual(this.goodsId, other2.goodsId) && Intrinsics.areEqual(this.orderNo, other2.orderNo) && Intrinsics.areEqual(this.payment, other2.payment) && Intrinsics.areEqual(this.paymentCbDone, other2.paymentCbDone) && Intrinsics.areEqual(this.paymentCbTime, other2.paymentCbTime) && Intrinsics.areEqual(this.receiveTrackNo, other2.receiveTrackNo) && Intrinsics.areEqual(this.returnTrackNo, other2.returnTrackNo) && Intrinsics.areEqual(this.senderTrackNo, other2.senderTrackNo) && Intrinsics.areEqual(this.innerSendType, other2.innerSendType) && this.sendType == other2.sendType && Intrinsics.areEqual(this.rawSendType, other2.rawSendType) && this.receiveType == other2.receiveType && Intrinsics.areEqual(this.innerStatus, other2.innerStatus) && this.apiOrderStatus == other2.apiOrderStatus && Intrinsics.areEqual(this.payLimitTs, other2.payLimitTs) && Intrinsics.areEqual(this.payLimitLeftS, other2.payLimitLeftS) && Intrinsics.areEqual(this.rawCanModAddrReceive, other2.rawCanModAddrReceive) && this.canModAddrReceive == other2.canModAddrReceive && Intrinsics.areEqual(this.statusDesc, other2.statusDesc) && Intrinsics.areEqual(this.rawCanUploadTrackNo, other2.rawCanUploadTrackNo) && this.canUploadTrackNo == other2.canUploadTrackNo && Intrinsics.areEqual(this.rawCanModSendDt, other2.rawCanModSendDt) && this.canModSendDt == other2.canModSendDt && Intrinsics.areEqual(this.transactionId, other2.transactionId) && Intrinsics.areEqual(this.checkFailedReason, other2.checkFailedReason) && Intrinsics.areEqual(this.refundId, other2.refundId) && Intrinsics.areEqual(this.rawOrderType, other2.rawOrderType) && this.tradeType == other2.tradeType && Intrinsics.areEqual(this.orderImage, other2.orderImage) && Intrinsics.areEqual(this.orderInfo, other2.orderInfo) && Intrinsics.areEqual(this.replenishLimitedTs, other2.replenishLimitedTs) && Intrinsics.areEqual(this.replenishTimeoutLeftTs, other2.replenishTimeoutLeftTs) && Intrinsics.areEqual(this.storeName, other2.storeName) && Intrinsics.areEqual(this.showContactCs, other2.showContactCs) && Intrinsics.areEqual(this.remainPayment, other2.remainPayment) && Intrinsics.areEqual(this.remainPaymentCbTime, other2.remainPaymentCbTime) && Intrinsics.areEqual(this.remainTransactionId, other2.remainTransactionId) && Intrinsics.areEqual(this.remainingRefundId, other2.remainingRefundId) && Intrinsics.areEqual(this.rawSelectedRemainingPayment, other2.rawSelectedRemainingPayment) && this.selectRemainingPayment == other2.selectRemainingPayment && Intrinsics.areEqual(this.userProofUploaded, other2.userProofUploaded) && Intrinsics.areEqual(this.mchConfirmRemaining, other2.mchConfirmRemaining) && Intrinsics.areEqual(this.paymentName, other2.paymentName) && Intrinsics.areEqual(this.remainingPaymentName, other2.remainingPaymentName) && Intrinsics.areEqual(this.intentId, other2.intentId);
     }
 
     /**
@@ -684,7 +685,7 @@ public final class OrderInfo {
          */
         @Override
         public final OrderInfo deserialize(Decoder decoder) {
-            vk.c_2.J(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
             jm.a input = decoder.c(descriptor);
             KSerializer[] fieldSerializers = OrderInfo.fieldSerializers;
@@ -992,8 +993,8 @@ public final class OrderInfo {
          * output gives back an equal OrderInfo.
          */
         public final void serialize(Encoder encoder, OrderInfo value) {
-            vk.c_2.J(encoder, "encoder");
-            vk.c_2.J(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
             jm.b_2 output = encoder.c(descriptor);
             KSerializer[] fieldSerializers = OrderInfo.fieldSerializers;
@@ -1058,7 +1059,7 @@ public final class OrderInfo {
             if (!writeSendType) {
                 ExpressType derivedSendType = null;
                 for (ExpressType candidate : ExpressType.values()) {
-                    if (vk.c_2.u(String.valueOf(candidate.ordinal() + 1), value.innerSendType)) {
+                    if (Intrinsics.areEqual(String.valueOf(candidate.ordinal() + 1), value.innerSendType)) {
                         derivedSendType = candidate;
                         break;
                     }
@@ -1087,7 +1088,7 @@ public final class OrderInfo {
                 Iterator iterator = ApiOrderStatus.getEntries().iterator();
                 while (iterator.hasNext()) {
                     Object candidate = iterator.next();
-                    if (vk.c_2.u(String.valueOf(((ApiOrderStatus) candidate).getValue()), value.innerStatus)) {
+                    if (Intrinsics.areEqual(String.valueOf(((ApiOrderStatus) candidate).getValue()), value.innerStatus)) {
                         derivedStatus = candidate;
                         break;
                     }

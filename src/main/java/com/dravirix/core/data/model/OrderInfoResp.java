@@ -170,29 +170,29 @@ public final class OrderInfoResp implements Parcelable {
             return false;
         }
         OrderInfoResp orderInfoResp = (OrderInfoResp) obj;
-        if (!Intrinsics.areEqual(this.orderNo, orderInfoResp.orderNo)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.orderNo, orderInfoResp.orderNo)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.payAmount, orderInfoResp.payAmount)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.payAmount, orderInfoResp.payAmount)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this._payLimitTs, orderInfoResp._payLimitTs)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this._payLimitTs, orderInfoResp._payLimitTs)) {
             return false;
         }
         // type is an enum, so identity comparison is enough.
         if (this.type != orderInfoResp.type) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.payLimitTs, orderInfoResp.payLimitTs)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.payLimitTs, orderInfoResp.payLimitTs)) {
             return false;
         }
         if (this.isPayBalance != orderInfoResp.isPayBalance) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.goodId, orderInfoResp.goodId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.goodId, orderInfoResp.goodId)) {
             return false;
         }
-        if (Intrinsics.areEqual(this.intentId, orderInfoResp.intentId)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(this.intentId, orderInfoResp.intentId)) {
             return this.showPaySuccessDialog == orderInfoResp.showPaySuccessDialog;
         }
         return false;
@@ -242,7 +242,7 @@ public final class OrderInfoResp implements Parcelable {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int flags) {
-        Intrinsics.checkNotNullParameter(parcel, "dest");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "dest");
         parcel.writeString(this.orderNo);
         Long payAmount = this.payAmount;
         // Nullable numbers are written as a 0/1 presence flag, followed by the value only when the
@@ -307,7 +307,7 @@ public final class OrderInfoResp implements Parcelable {
         @Override
         public final OrderInfoResp deserialize(Decoder decoder) {
             int bit;
-            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
             KSerializer[] fieldSerializers = OrderInfoResp.serializers;
@@ -397,8 +397,8 @@ public final class OrderInfoResp implements Parcelable {
         }
 
         public final void serialize(Encoder encoder, OrderInfoResp value) {
-            Intrinsics.checkNotNullParameter(encoder, "encoder");
-            Intrinsics.checkNotNullParameter(value, "value");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             Companion companion = OrderInfoResp.Companion;
@@ -418,7 +418,7 @@ public final class OrderInfoResp implements Parcelable {
             // payLimitTs is written only when it differs from the value derived from _payLimitTs,
             // so decoding the output yields the same object. For example, "1200" with 1200 is
             // omitted, while "1200" with null is written as an explicit null.
-            if (beginStructure.s(serialDescriptor) || !Intrinsics.areEqual(value.payLimitTs, value._payLimitTs != null ? kotlin.text.StringsKt.toLongOrNull(value._payLimitTs) : null)) {
+            if (beginStructure.s(serialDescriptor) || !kotlin.jvm.internal.Intrinsics.areEqual(value.payLimitTs, value._payLimitTs != null ? kotlin.text.StringsKt.toLongOrNull(value._payLimitTs) : null)) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 4, LongSerializer.INSTANCE, value.payLimitTs);
             }
             // Booleans are written only when true, because false is what decoding assumes when the

@@ -23,6 +23,7 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
 
 @Serializable
 @SuppressLint({"UnsafeOptInUsageError"})
@@ -126,7 +127,7 @@ public final class OrderLiteInfo {
                 // "status" text. An innerStatus of null, or one with no matching entry, leaves
                 // apiOrderStatus null. The first entry in getEntries order wins if two share a
                 // value.
-                if (vk.c_2.u(String.valueOf(((ApiOrderStatus) next).getValue()), this.innerStatus)) {
+                if (Intrinsics.areEqual(String.valueOf(((ApiOrderStatus) next).getValue()), this.innerStatus)) {
                     matchedStatus = next;
                     break;
                 }
@@ -160,7 +161,7 @@ public final class OrderLiteInfo {
                 // The numbering is 1-based: the first ExpressType constant matches "1" and the
                 // third matches "3". A text such as "01" or " 1" matches nothing, because this is
                 // string equality, not a numeric parse.
-                if (vk.c_2.u(String.valueOf(expressType.ordinal() + 1), this.innerSendType)) {
+                if (Intrinsics.areEqual(String.valueOf(expressType.ordinal() + 1), this.innerSendType)) {
                     matchedType = expressType;
                     break;
                 }
@@ -224,7 +225,7 @@ public final class OrderLiteInfo {
             Iterator it2 = ApiOnlineCertStatus.getEntries().iterator();
             while (it2.hasNext()) {
                 Object next2 = it2.next();
-                if (vk.c_2.u(String.valueOf(((ApiOnlineCertStatus) next2).getValue()), this.certStatus)) {
+                if (Intrinsics.areEqual(String.valueOf(((ApiOnlineCertStatus) next2).getValue()), this.certStatus)) {
                     matchedCertStatus = next2;
                     break;
                 }
@@ -357,7 +358,7 @@ public final class OrderLiteInfo {
         OrderLiteInfo orderLiteInfo = (OrderLiteInfo) obj;
         // Enum fields are compared by identity. The other fields go through vk.c_2.u in pairs,
         // including the goodsTags list. The field order follows the descriptor.
-        return vk.c_2.u(this.currency, orderLiteInfo.currency) && vk.c_2.u(this.orderImage, orderLiteInfo.orderImage) && vk.c_2.u(this.orderInfo, orderLiteInfo.orderInfo) && vk.c_2.u(this.orderNo, orderLiteInfo.orderNo) && vk.c_2.u(this.rawOrderType, orderLiteInfo.rawOrderType) && this.tradeType == orderLiteInfo.tradeType && vk.c_2.u(this.payAmount, orderLiteInfo.payAmount) && vk.c_2.u(this.remainingAmount, orderLiteInfo.remainingAmount) && vk.c_2.u(this.innerStatus, orderLiteInfo.innerStatus) && this.apiOrderStatus == orderLiteInfo.apiOrderStatus && vk.c_2.u(this.limitedPayTs, orderLiteInfo.limitedPayTs) && vk.c_2.u(this.limitedPayLeftTs, orderLiteInfo.limitedPayLeftTs) && vk.c_2.u(this.innerSendType, orderLiteInfo.innerSendType) && this.sendType == orderLiteInfo.sendType && vk.c_2.u(this.rawSendAddrModified, orderLiteInfo.rawSendAddrModified) && this.canModAddrRecv == orderLiteInfo.canModAddrRecv && vk.c_2.u(this.rawCanUploadTrackNo, orderLiteInfo.rawCanUploadTrackNo) && this.canUploadTrackNo == orderLiteInfo.canUploadTrackNo && vk.c_2.u(this.rawCanModSendDt, orderLiteInfo.rawCanModSendDt) && this.canModSendDt == orderLiteInfo.canModSendDt && vk.c_2.u(this.certStatus, orderLiteInfo.certStatus) && this.apiOnlineCertStatus == orderLiteInfo.apiOnlineCertStatus && vk.c_2.u(this.replenishLimitedTs, orderLiteInfo.replenishLimitedTs) && vk.c_2.u(this.replenishTimeoutLeft, orderLiteInfo.replenishTimeoutLeft) && vk.c_2.u(this.titleLabel, orderLiteInfo.titleLabel) && vk.c_2.u(this.goodsTags, orderLiteInfo.goodsTags) && vk.c_2.u(this.sellAmount, orderLiteInfo.sellAmount) && vk.c_2.u(this.reportUrl, orderLiteInfo.reportUrl) && vk.c_2.u(this.reference, orderLiteInfo.reference) && vk.c_2.u(this.rawSendType, orderLiteInfo.rawSendType) && this.receiveType == orderLiteInfo.receiveType && vk.c_2.u(this.rawSelectedRemainingPayment, orderLiteInfo.rawSelectedRemainingPayment) && this.selectedRemainingPayment == orderLiteInfo.selectedRemainingPayment && vk.c_2.u(this.mchConfirmRemaining, orderLiteInfo.mchConfirmRemaining);
+        return Intrinsics.areEqual(this.currency, orderLiteInfo.currency) && Intrinsics.areEqual(this.orderImage, orderLiteInfo.orderImage) && Intrinsics.areEqual(this.orderInfo, orderLiteInfo.orderInfo) && Intrinsics.areEqual(this.orderNo, orderLiteInfo.orderNo) && Intrinsics.areEqual(this.rawOrderType, orderLiteInfo.rawOrderType) && this.tradeType == orderLiteInfo.tradeType && Intrinsics.areEqual(this.payAmount, orderLiteInfo.payAmount) && Intrinsics.areEqual(this.remainingAmount, orderLiteInfo.remainingAmount) && Intrinsics.areEqual(this.innerStatus, orderLiteInfo.innerStatus) && this.apiOrderStatus == orderLiteInfo.apiOrderStatus && Intrinsics.areEqual(this.limitedPayTs, orderLiteInfo.limitedPayTs) && Intrinsics.areEqual(this.limitedPayLeftTs, orderLiteInfo.limitedPayLeftTs) && Intrinsics.areEqual(this.innerSendType, orderLiteInfo.innerSendType) && this.sendType == orderLiteInfo.sendType && Intrinsics.areEqual(this.rawSendAddrModified, orderLiteInfo.rawSendAddrModified) && this.canModAddrRecv == orderLiteInfo.canModAddrRecv && Intrinsics.areEqual(this.rawCanUploadTrackNo, orderLiteInfo.rawCanUploadTrackNo) && this.canUploadTrackNo == orderLiteInfo.canUploadTrackNo && Intrinsics.areEqual(this.rawCanModSendDt, orderLiteInfo.rawCanModSendDt) && this.canModSendDt == orderLiteInfo.canModSendDt && Intrinsics.areEqual(this.certStatus, orderLiteInfo.certStatus) && this.apiOnlineCertStatus == orderLiteInfo.apiOnlineCertStatus && Intrinsics.areEqual(this.replenishLimitedTs, orderLiteInfo.replenishLimitedTs) && Intrinsics.areEqual(this.replenishTimeoutLeft, orderLiteInfo.replenishTimeoutLeft) && Intrinsics.areEqual(this.titleLabel, orderLiteInfo.titleLabel) && Intrinsics.areEqual(this.goodsTags, orderLiteInfo.goodsTags) && Intrinsics.areEqual(this.sellAmount, orderLiteInfo.sellAmount) && Intrinsics.areEqual(this.reportUrl, orderLiteInfo.reportUrl) && Intrinsics.areEqual(this.reference, orderLiteInfo.reference) && Intrinsics.areEqual(this.rawSendType, orderLiteInfo.rawSendType) && this.receiveType == orderLiteInfo.receiveType && Intrinsics.areEqual(this.rawSelectedRemainingPayment, orderLiteInfo.rawSelectedRemainingPayment) && this.selectedRemainingPayment == orderLiteInfo.selectedRemainingPayment && Intrinsics.areEqual(this.mchConfirmRemaining, orderLiteInfo.mchConfirmRemaining);
     }
 
     @Override
@@ -435,7 +436,7 @@ public final class OrderLiteInfo {
 
         @Override
         public final OrderLiteInfo deserialize(Decoder decoder) {
-            vk.c_2.J(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
             CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
             KSerializer[] fieldSerializers = OrderLiteInfo.serializers;
@@ -648,8 +649,8 @@ public final class OrderLiteInfo {
         }
 
         public final void serialize(Encoder encoder, OrderLiteInfo orderLiteInfo) {
-            vk.c_2.J(encoder, "encoder");
-            vk.c_2.J(orderLiteInfo, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(orderLiteInfo, "value");
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
             Companion companion = OrderLiteInfo.Companion;
@@ -691,7 +692,7 @@ public final class OrderLiteInfo {
                 Iterator it = ApiOrderStatus.getEntries().iterator();
                 while (it.hasNext()) {
                     Object next = it.next();
-                    if (vk.c_2.u(String.valueOf(((ApiOrderStatus) next).getValue()), orderLiteInfo.innerStatus)) {
+                    if (Intrinsics.areEqual(String.valueOf(((ApiOrderStatus) next).getValue()), orderLiteInfo.innerStatus)) {
                         defaultApiOrderStatus = next;
                         break;
                     }
@@ -717,7 +718,7 @@ public final class OrderLiteInfo {
                 ExpressType defaultSendType = null;
                 for (int index = 0; index < length; index++) {
                     ExpressType expressType = values[index];
-                    if (vk.c_2.u(String.valueOf(expressType.ordinal() + 1), orderLiteInfo.innerSendType)) {
+                    if (Intrinsics.areEqual(String.valueOf(expressType.ordinal() + 1), orderLiteInfo.innerSendType)) {
                         defaultSendType = expressType;
                         break;
                     }
@@ -778,7 +779,7 @@ public final class OrderLiteInfo {
                 Iterator it2 = ApiOnlineCertStatus.getEntries().iterator();
                 while (it2.hasNext()) {
                     Object next2 = it2.next();
-                    if (vk.c_2.u(String.valueOf(((ApiOnlineCertStatus) next2).getValue()), orderLiteInfo.certStatus)) {
+                    if (Intrinsics.areEqual(String.valueOf(((ApiOnlineCertStatus) next2).getValue()), orderLiteInfo.certStatus)) {
                         defaultCertStatus = next2;
                         break;
                     }

@@ -1,7 +1,7 @@
 package com.dravirix.core.data.model;
 
 import kotlin.enums.EnumEntries;
-import helper.CommonUtils;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Status codes are sparse; getValue returns the wire code, not the ordinal, so lookups must match
@@ -21,7 +21,7 @@ public enum OrderStatus {
     /**
      * Built once from values() so callers share one entries list.
      */
-    private static final EnumEntries ENTRIES = CommonUtils.enumEntries(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
     private final int value;
 
     OrderStatus(int value) {

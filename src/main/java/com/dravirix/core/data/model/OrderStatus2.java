@@ -1,4 +1,5 @@
-package com.dravirix.core.data.model;
+package com.dravirix.core.data.model;import kotlin.enums.EnumEntriesKt;
+
 
 /**
  * Order states keyed by an int code. Codes are grouped by range: 0-22 normal flow, 40-92 refund
@@ -78,7 +79,7 @@ public enum OrderStatus2 {
     /**
      * Entries list built once from values(), in declaration order.
      */
-    private static final kotlin.enums.EnumEntries $ENTRIES = vk.c_2.m0(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final int value;
 
     OrderStatus2(int i) {

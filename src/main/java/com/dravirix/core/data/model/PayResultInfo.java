@@ -17,6 +17,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Result of a payment query. Every field is optional. createdTime has a derived default, computed
@@ -240,7 +241,7 @@ public final class PayResultInfo {
                 // The first space-separated part of created is kept and its dashes are replaced by
                 // slashes. For example, "2020-01-02 10:00" becomes "2020/01/02". With no space the
                 // whole string is used.
-                String datePart = (String) kotlin.collections.t_2.g2(kotlin.text.w_2.u2(createdValue, new String[]{" "}));
+                String datePart = (String) CollectionsKt.firstOrNull(kotlin.text.w_2.u2(createdValue, new String[]{" "}));
                 if (datePart == null) {
                     formatted = null;
                 } else {
@@ -425,7 +426,7 @@ public final class PayResultInfo {
                 String datePart;
                 String derived;
                 if (created != null
-                        && (datePart = (String) kotlin.collections.t_2.g2(kotlin.text.w_2.u2(created, new String[]{" "}))) != null) {
+                        && (datePart = (String) CollectionsKt.firstOrNull(kotlin.text.w_2.u2(created, new String[]{" "}))) != null) {
                     derived = kotlin.text.w_2.q2(datePart, "-", "/");
                 } else {
                     derived = null;

@@ -1,6 +1,7 @@
 package com.dravirix.core.data.model;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PayTypeFinder {
     /**
@@ -16,7 +17,7 @@ public final class PayTypeFinder {
                 break;
             }
             Object next = it.next();
-            if (!vk.c_2.u(((PayChannel) next).getPayName(), str)) continue;
+            if (!Intrinsics.areEqual(((PayChannel) next).getPayName(), str)) continue;
             element = next;
             break;
         }

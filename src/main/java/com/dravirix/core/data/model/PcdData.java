@@ -22,6 +22,7 @@ import serialio.StructureWriter;
 import serialout.ElementWriter;
 import share.ShareRequest;
 import text.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable model of one region entry: a level plus optional id, name, zip code and city code.
@@ -72,7 +73,7 @@ public final class PcdData implements Parcelable {
         String cityCode = pcdData.cityCode;
         // Throws NullPointerException when pcdData is null, before pcdLevel is checked.
         pcdData.getClass();
-        KotlinHelpers.checkParameterNotNull(pcdLevel, "pcdLevel");
+        Intrinsics.checkNotNullParameter(pcdLevel, "pcdLevel");
         // Goes through the checked constructor, so a null level fails here and not later.
         return new PcdData(pcdLevel, id, name, zipCode, cityCode);
     }
@@ -103,7 +104,7 @@ public final class PcdData implements Parcelable {
             if (otherId != null) {
                 return false;
             }
-        } else if (!KotlinHelpers.areEqual(thisId, otherId)) {
+        } else if (!Intrinsics.areEqual(thisId, otherId)) {
             return false;
         }
         String thisName = this.name;
@@ -112,7 +113,7 @@ public final class PcdData implements Parcelable {
             if (otherName != null) {
                 return false;
             }
-        } else if (!KotlinHelpers.areEqual(thisName, otherName)) {
+        } else if (!Intrinsics.areEqual(thisName, otherName)) {
             return false;
         }
         String thisZipCode = this.zipCode;
@@ -121,7 +122,7 @@ public final class PcdData implements Parcelable {
             if (otherZipCode != null) {
                 return false;
             }
-        } else if (!KotlinHelpers.areEqual(thisZipCode, otherZipCode)) {
+        } else if (!Intrinsics.areEqual(thisZipCode, otherZipCode)) {
             return false;
         }
         String thisCityCode = this.cityCode;
@@ -132,7 +133,7 @@ public final class PcdData implements Parcelable {
             }
             // All five fields matched, with null city codes on both sides.
             return true;
-        } else if (!KotlinHelpers.areEqual(thisCityCode, otherCityCode)) {
+        } else if (!Intrinsics.areEqual(thisCityCode, otherCityCode)) {
             return false;
         } else {
             return true;
@@ -172,7 +173,7 @@ public final class PcdData implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        KotlinHelpers.checkParameterNotNull(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         // The level is written by its enum name, so renaming a RegionLevel constant breaks already
         // written parcels.
         parcel.writeString(this.pcdLevel.name());
@@ -221,7 +222,7 @@ public final class PcdData implements Parcelable {
         // Bit n of mask records that element n was read
         @Override // kotlinx.serialization.DeserializationStrategy
         public final PcdData deserialize(Decoder decoder) {
-            KotlinHelpers.checkParameterNotNull(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
             StructureReader reader = decoder.beginStructure(descriptor);
             KSerializer[] serializers = PcdData.fieldSerializers;
@@ -292,8 +293,8 @@ public final class PcdData implements Parcelable {
         }
 
         public final void serialize(Encoder encoder, PcdData pcdData) {
-            KotlinHelpers.checkParameterNotNull(encoder, "encoder");
-            KotlinHelpers.checkParameterNotNull(pcdData, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(pcdData, "value");
             SerialDescriptor descriptor = getDescriptor();
             StructureWriter writer = encoder.beginStructure(descriptor);
             // When the format asks for defaults, every element is written. Otherwise a field is
@@ -378,7 +379,7 @@ public final class PcdData implements Parcelable {
      * trimming or validation.
      */
     public PcdData(RegionLevel regionLevel, String id, String name, String zipCode, String cityCode) {
-        KotlinHelpers.checkParameterNotNull(regionLevel, "pcdLevel");
+        Intrinsics.checkNotNullParameter(regionLevel, "pcdLevel");
         this.pcdLevel = regionLevel;
         this.id = id;
         this.name = name;

@@ -8,7 +8,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import pricing.PriceFormatter;
-import runtime.KotlinHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import serialcore.SerialModel;
 import serialcore.UnknownElementException;
 import serialgen.ModelDescriptor;
@@ -62,7 +62,7 @@ public final class PcdPathData {
             if (otherCityCode != null) {
                 return false;
             }
-        } else if (!KotlinHelpers.areEqual(thisCityCode, otherCityCode)) {
+        } else if (!Intrinsics.areEqual(thisCityCode, otherCityCode)) {
             return false;
         }
         String thisCityId = this.cityId;
@@ -71,7 +71,7 @@ public final class PcdPathData {
             if (otherCityId != null) {
                 return false;
             }
-        } else if (!KotlinHelpers.areEqual(thisCityId, otherCityId)) {
+        } else if (!Intrinsics.areEqual(thisCityId, otherCityId)) {
             return false;
         }
         String thisCityName = this.cityName;
@@ -80,7 +80,7 @@ public final class PcdPathData {
             if (otherCityName != null) {
                 return false;
             }
-        } else if (!KotlinHelpers.areEqual(thisCityName, otherCityName)) {
+        } else if (!Intrinsics.areEqual(thisCityName, otherCityName)) {
             return false;
         }
         String thisDistrictId = this.districtId;
@@ -89,7 +89,7 @@ public final class PcdPathData {
             if (otherDistrictId != null) {
                 return false;
             }
-        } else if (!KotlinHelpers.areEqual(thisDistrictId, otherDistrictId)) {
+        } else if (!Intrinsics.areEqual(thisDistrictId, otherDistrictId)) {
             return false;
         }
         String thisDistrictName = this.districtName;
@@ -98,7 +98,7 @@ public final class PcdPathData {
             if (otherDistrictName != null) {
                 return false;
             }
-        } else if (!KotlinHelpers.areEqual(thisDistrictName, otherDistrictName)) {
+        } else if (!Intrinsics.areEqual(thisDistrictName, otherDistrictName)) {
             return false;
         }
         String thisProvinceId = this.provinceId;
@@ -107,7 +107,7 @@ public final class PcdPathData {
             if (otherProvinceId != null) {
                 return false;
             }
-        } else if (!KotlinHelpers.areEqual(thisProvinceId, otherProvinceId)) {
+        } else if (!Intrinsics.areEqual(thisProvinceId, otherProvinceId)) {
             return false;
         }
         String thisProvinceName = this.provinceName;
@@ -116,7 +116,7 @@ public final class PcdPathData {
             if (otherProvinceName != null) {
                 return false;
             }
-        } else if (!KotlinHelpers.areEqual(thisProvinceName, otherProvinceName)) {
+        } else if (!Intrinsics.areEqual(thisProvinceName, otherProvinceName)) {
             return false;
         }
         String thisStatus = this.status;
@@ -125,7 +125,7 @@ public final class PcdPathData {
             if (otherStatus != null) {
                 return false;
             }
-        } else if (!KotlinHelpers.areEqual(thisStatus, otherStatus)) {
+        } else if (!Intrinsics.areEqual(thisStatus, otherStatus)) {
             return false;
         }
         String thisTownId = this.townId;
@@ -134,7 +134,7 @@ public final class PcdPathData {
             if (otherTownId != null) {
                 return false;
             }
-        } else if (!KotlinHelpers.areEqual(thisTownId, otherTownId)) {
+        } else if (!Intrinsics.areEqual(thisTownId, otherTownId)) {
             return false;
         }
         String thisTownName = this.townName;
@@ -143,7 +143,7 @@ public final class PcdPathData {
             if (otherTownName != null) {
                 return false;
             }
-        } else if (!KotlinHelpers.areEqual(thisTownName, otherTownName)) {
+        } else if (!Intrinsics.areEqual(thisTownName, otherTownName)) {
             return false;
         }
         // Every field matched, with nulls matching nulls.
@@ -253,7 +253,7 @@ public final class PcdPathData {
         // Bit n of mask records that element n was read
         @Override // kotlinx.serialization.DeserializationStrategy
         public final PcdPathData deserialize(Decoder decoder) {
-            KotlinHelpers.checkParameterNotNull(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
             StructureReader reader = decoder.beginStructure(descriptor);
             // The result is ignored. Elements are still taken one by one through
@@ -346,8 +346,8 @@ public final class PcdPathData {
         }
 
         public final void serialize(Encoder encoder, PcdPathData pcdPathData) {
-            KotlinHelpers.checkParameterNotNull(encoder, "encoder");
-            KotlinHelpers.checkParameterNotNull(pcdPathData, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(pcdPathData, "value");
             SerialDescriptor descriptor = getDescriptor();
             StructureWriter writer = encoder.beginStructure(descriptor);
             // Each field asks the writer separately whether defaults must be written. If they

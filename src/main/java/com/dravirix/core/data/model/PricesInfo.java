@@ -18,7 +18,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LinkedHashMapSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import runtime.RuntimeUtils;
+import kotlin.jvm.internal.Intrinsics;
 import share.ShareRequest;
 import util.JsonUtils;
 
@@ -107,23 +107,23 @@ public final class PricesInfo {
         PricesInfo info = (PricesInfo) o;
         Map oldWatchMarketPrices = info.oldWatchMarketPrices;
 
-        if (!RuntimeUtils.areEqual(this.oldWatchMarketPrices, oldWatchMarketPrices)) {
+        if (!Intrinsics.areEqual(this.oldWatchMarketPrices, oldWatchMarketPrices)) {
             return false;
         }
 
-        if (!RuntimeUtils.areEqual(officialPrice, info.officialPrice)) {
+        if (!Intrinsics.areEqual(officialPrice, info.officialPrice)) {
             return false;
         }
 
-        if (!RuntimeUtils.areEqual(priceChange, info.priceChange)) {
+        if (!Intrinsics.areEqual(priceChange, info.priceChange)) {
             return false;
         }
 
-        if (!RuntimeUtils.areEqual(isOldPrice, info.isOldPrice)) {
+        if (!Intrinsics.areEqual(isOldPrice, info.isOldPrice)) {
             return false;
         }
 
-        if (!RuntimeUtils.areEqual(newWatchMarketPrices, info.newWatchMarketPrices)) {
+        if (!Intrinsics.areEqual(newWatchMarketPrices, info.newWatchMarketPrices)) {
             return false;
         }
 
@@ -184,7 +184,7 @@ public final class PricesInfo {
         }
 
         public final PricesInfo deserialize(Decoder decoder) {
-            RuntimeUtils.checkNotNullParameter(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
             KSerializer[] serializers = PricesInfo.serializers;
@@ -245,8 +245,8 @@ public final class PricesInfo {
         }
 
         public final void serialize(Encoder encoder, PricesInfo value) {
-            RuntimeUtils.checkNotNullParameter(encoder, "encoder");
-            RuntimeUtils.checkNotNullParameter(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
             KSerializer[] serializers = PricesInfo.serializers;

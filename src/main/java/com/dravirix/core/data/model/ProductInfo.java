@@ -21,6 +21,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import runtime.RuntimeUtils;
 import share.ShareRequest;
 import util.JsonUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Product card data for one goods item. All sixteen JSON keys are optional and absent ones become
@@ -141,7 +142,7 @@ public final class ProductInfo {
         }
 
         public final ProductInfo deserialize(Decoder decoder) {
-            RuntimeUtils.checkNotNullParameter(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
             KSerializer[] serializers = ProductInfo.serializers;
@@ -287,8 +288,8 @@ public final class ProductInfo {
         }
 
         public final void serialize(Encoder encoder, ProductInfo value) {
-            RuntimeUtils.checkNotNullParameter(encoder, "encoder");
-            RuntimeUtils.checkNotNullParameter(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
@@ -513,55 +514,55 @@ public final class ProductInfo {
         ProductInfo info = (ProductInfo) o;
         String collectionId = info.collectionId;
 
-        if (!RuntimeUtils.areEqual(this.collectionId, collectionId)) {
+        if (!Intrinsics.areEqual(this.collectionId, collectionId)) {
             return false;
         }
 
-        if (!RuntimeUtils.areEqual(discountedAmount, info.discountedAmount)) {
+        if (!Intrinsics.areEqual(discountedAmount, info.discountedAmount)) {
             return false;
         }
 
-        if (!RuntimeUtils.areEqual(brandId, info.brandId)) {
+        if (!Intrinsics.areEqual(brandId, info.brandId)) {
             return false;
         }
 
-        if (!RuntimeUtils.areEqual(goodsId, info.goodsId)) {
+        if (!Intrinsics.areEqual(goodsId, info.goodsId)) {
             return false;
         }
 
-        if (!RuntimeUtils.areEqual(goodsName, info.goodsName)) {
+        if (!Intrinsics.areEqual(goodsName, info.goodsName)) {
             return false;
         }
 
-        if (!RuntimeUtils.areEqual(watchRef, info.watchRef)) {
+        if (!Intrinsics.areEqual(watchRef, info.watchRef)) {
             return false;
         }
 
-        if (!RuntimeUtils.areEqual(sellAmount, info.sellAmount)) {
+        if (!Intrinsics.areEqual(sellAmount, info.sellAmount)) {
             return false;
         }
 
-        if (!RuntimeUtils.areEqual(goodsCover, info.goodsCover)) {
+        if (!Intrinsics.areEqual(goodsCover, info.goodsCover)) {
             return false;
         }
 
-        if (!RuntimeUtils.areEqual(titleLabel, info.titleLabel)) {
+        if (!Intrinsics.areEqual(titleLabel, info.titleLabel)) {
             return false;
         }
 
-        if (!RuntimeUtils.areEqual(goodsTags, info.goodsTags)) {
+        if (!Intrinsics.areEqual(goodsTags, info.goodsTags)) {
             return false;
         }
 
-        if (!RuntimeUtils.areEqual(viewed, info.viewed)) {
+        if (!Intrinsics.areEqual(viewed, info.viewed)) {
             return false;
         }
 
-        if (!RuntimeUtils.areEqual(posIdx, info.posIdx)) {
+        if (!Intrinsics.areEqual(posIdx, info.posIdx)) {
             return false;
         }
 
-        if (!RuntimeUtils.areEqual(goodStatusCode, info.goodStatusCode)) {
+        if (!Intrinsics.areEqual(goodStatusCode, info.goodStatusCode)) {
             return false;
         }
 
@@ -569,11 +570,11 @@ public final class ProductInfo {
             return false;
         }
 
-        if (!RuntimeUtils.areEqual(warrantyCardDate, info.warrantyCardDate)) {
+        if (!Intrinsics.areEqual(warrantyCardDate, info.warrantyCardDate)) {
             return false;
         }
 
-        if (!RuntimeUtils.areEqual(requestPriceDiff, info.requestPriceDiff)) {
+        if (!Intrinsics.areEqual(requestPriceDiff, info.requestPriceDiff)) {
             return false;
         }
 

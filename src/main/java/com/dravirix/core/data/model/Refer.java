@@ -17,7 +17,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import serialization.Serializable;
 import serialization.UnknownElementException;
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for a page and a search keyword. Both fields are nullable. The keyword is written
@@ -54,7 +54,7 @@ public final class Refer {
             return false;
         }
         Refer refer = (Refer) obj;
-        return Checks.areEqual(this.page, refer.page) && Checks.areEqual(this.keyword, refer.keyword);
+        return Intrinsics.areEqual(this.page, refer.page) && Intrinsics.areEqual(this.keyword, refer.keyword);
     }
 
     @Override
@@ -121,7 +121,7 @@ public final class Refer {
 
         @Override
         public final Refer deserialize(Decoder decoder) {
-            Checks.checkParameterNotNull(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             compositeDecoder.decodeSequentially();
@@ -156,8 +156,8 @@ public final class Refer {
         }
 
         public final void serialize(Encoder encoder, Refer refer) {
-            Checks.checkParameterNotNull(encoder, "encoder");
-            Checks.checkParameterNotNull(refer, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(refer, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             StringSerializer stringSerializer = StringSerializer.INSTANCE;

@@ -18,7 +18,7 @@ import kotlinx.serialization.encoding.Encoder;
 import serialization.Serializable;
 import serialization.UnknownElementException;
 import text.StringBuilders;
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one refund entry, made up of title, datetime and content, all nullable strings. The only
@@ -50,7 +50,7 @@ public final class RefundDetail {
         RefundDetail refundDetail = (RefundDetail) obj;
         // Two entries are equal only when all three fields match. RefundInfoResp's equality
         // depends on this, through its list.
-        return Checks.areEqual(this.title, refundDetail.title) && Checks.areEqual(this.datetime, refundDetail.datetime) && Checks.areEqual(this.content, refundDetail.content);
+        return Intrinsics.areEqual(this.title, refundDetail.title) && Intrinsics.areEqual(this.datetime, refundDetail.datetime) && Intrinsics.areEqual(this.content, refundDetail.content);
     }
 
     @Override
@@ -126,7 +126,7 @@ public final class RefundDetail {
 
         @Override
         public final RefundDetail deserialize(Decoder decoder) {
-            Checks.checkParameterNotNull(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             compositeDecoder.decodeSequentially();
@@ -163,8 +163,8 @@ public final class RefundDetail {
         }
 
         public final void serialize(Encoder encoder, RefundDetail refundDetail) {
-            Checks.checkParameterNotNull(encoder, "encoder");
-            Checks.checkParameterNotNull(refundDetail, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(refundDetail, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             StringSerializer stringSerializer = StringSerializer.INSTANCE;

@@ -21,7 +21,7 @@ import kotlinx.serialization.encoding.Encoder;
 import serialization.Serializable;
 import serialization.UnknownElementException;
 import text.StringBuilders;
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Refund response holding a free-text detail, a list of RefundDetail entries, an amount and a
@@ -63,7 +63,7 @@ public final class RefundInfoResp {
         }
         RefundInfoResp refundInfoResp = (RefundInfoResp) obj;
         // The list is compared as a whole, so the order of entries matters.
-        return Checks.areEqual(this.detail, refundInfoResp.detail) && Checks.areEqual(this.refundDetails, refundInfoResp.refundDetails) && Checks.areEqual(this.refundAmount, refundInfoResp.refundAmount) && Checks.areEqual(this.status, refundInfoResp.status);
+        return Intrinsics.areEqual(this.detail, refundInfoResp.detail) && Intrinsics.areEqual(this.refundDetails, refundInfoResp.refundDetails) && Intrinsics.areEqual(this.refundAmount, refundInfoResp.refundAmount) && Intrinsics.areEqual(this.status, refundInfoResp.status);
     }
 
     @Override
@@ -149,7 +149,7 @@ public final class RefundInfoResp {
 
         @Override
         public final RefundInfoResp deserialize(Decoder decoder) {
-            Checks.checkParameterNotNull(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             KSerializer[] serializers = RefundInfoResp.propertySerializers;
@@ -192,8 +192,8 @@ public final class RefundInfoResp {
         }
 
         public final void serialize(Encoder encoder, RefundInfoResp refundInfoResp) {
-            Checks.checkParameterNotNull(encoder, "encoder");
-            Checks.checkParameterNotNull(refundInfoResp, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(refundInfoResp, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             boolean encodeDetail = compositeEncoder.shouldEncodeElementDefault(serialDescriptor);

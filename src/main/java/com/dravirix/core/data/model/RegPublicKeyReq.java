@@ -19,7 +19,7 @@ import kotlinx.serialization.encoding.Encoder;
 import serialization.Serializable;
 import serialization.UnknownElementException;
 import text.StringBuilders;
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request carrying a device's public key with a platform, a timestamp, an id and a device token.
@@ -71,7 +71,7 @@ public final class RegPublicKeyReq {
             return false;
         }
         RegPublicKeyReq regPublicKeyReq = (RegPublicKeyReq) obj;
-        return Checks.areEqual(this.platform, regPublicKeyReq.platform) && Checks.areEqual(this.ts, regPublicKeyReq.ts) && Checks.areEqual(this.uid, regPublicKeyReq.uid) && Checks.areEqual(this.devicePublicKey, regPublicKeyReq.devicePublicKey) && Checks.areEqual(this.deviceToken, regPublicKeyReq.deviceToken);
+        return Intrinsics.areEqual(this.platform, regPublicKeyReq.platform) && Intrinsics.areEqual(this.ts, regPublicKeyReq.ts) && Intrinsics.areEqual(this.uid, regPublicKeyReq.uid) && Intrinsics.areEqual(this.devicePublicKey, regPublicKeyReq.devicePublicKey) && Intrinsics.areEqual(this.deviceToken, regPublicKeyReq.deviceToken);
     }
 
     @Override
@@ -167,7 +167,7 @@ public final class RegPublicKeyReq {
 
         @Override
         public final RegPublicKeyReq deserialize(Decoder decoder) {
-            Checks.checkParameterNotNull(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             compositeDecoder.decodeSequentially();
@@ -211,8 +211,8 @@ public final class RegPublicKeyReq {
         }
 
         public final void serialize(Encoder encoder, RegPublicKeyReq regPublicKeyReq) {
-            Checks.checkParameterNotNull(encoder, "encoder");
-            Checks.checkParameterNotNull(regPublicKeyReq, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(regPublicKeyReq, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             StringSerializer stringSerializer = StringSerializer.INSTANCE;

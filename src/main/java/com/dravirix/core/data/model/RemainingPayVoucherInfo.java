@@ -13,7 +13,7 @@ import km.ListSerializer;
 import km.PluginGeneratedSerialDescriptor;
 import km.StringSerializer;
 import ba.PriceFormatter;
-import vk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;

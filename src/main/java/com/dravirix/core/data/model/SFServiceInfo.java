@@ -16,7 +16,7 @@ import km.GeneratedSerializer;
 import km.ListSerializer;
 import km.PluginGeneratedSerialDescriptor;
 import km.StringSerializer;
-import vk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;

@@ -27,6 +27,7 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This is an immutable response model. Several enum fields are derived from raw string fields
@@ -195,7 +196,7 @@ public final class SaleOrderInfo {
             Iterator iterator = SendStatus.getEntries().iterator();
             while (iterator.hasNext()) {
                 SendStatus candidate = (SendStatus) iterator.next();
-                if (KotlinSupport.areEqual(candidate.getApiValue(), this._sendStatus)) {
+                if (Intrinsics.areEqual(candidate.getApiValue(), this._sendStatus)) {
                     matchedSendStatus = candidate;
                     break;
                 }
@@ -221,7 +222,7 @@ public final class SaleOrderInfo {
                 DeliveryType candidate = (DeliveryType) iterator.next();
                 // The comparison is on strings, so the raw send type must be the exact decimal
                 // text of the position.
-                if (KotlinSupport.areEqual(String.valueOf(candidate.ordinal() + 1), this.innerSendType)) {
+                if (Intrinsics.areEqual(String.valueOf(candidate.ordinal() + 1), this.innerSendType)) {
                     matchedExpressType = candidate;
                     break;
                 }
@@ -248,7 +249,7 @@ public final class SaleOrderInfo {
             Iterator iterator = ApiOrderStatus.getEntries().iterator();
             while (iterator.hasNext()) {
                 ApiOrderStatus candidate = (ApiOrderStatus) iterator.next();
-                if (KotlinSupport.areEqual(String.valueOf(candidate.getValue()), this._innerStatus)) {
+                if (Intrinsics.areEqual(String.valueOf(candidate.getValue()), this._innerStatus)) {
                     matchedApiOrderStatus = candidate;
                     break;
                 }
@@ -387,64 +388,64 @@ public final class SaleOrderInfo {
             return false;
         }
         SaleOrderInfo info = (SaleOrderInfo) other;
-        if (!KotlinSupport.areEqual(this.brandName, info.brandName)) {
+        if (!Intrinsics.areEqual(this.brandName, info.brandName)) {
             return false;
         }
         if (this.canReturnSign != info.canReturnSign) {
             return false;
         }
-        if (!KotlinSupport.areEqual(this.collectionName, info.collectionName)) {
+        if (!Intrinsics.areEqual(this.collectionName, info.collectionName)) {
             return false;
         }
-        if (!KotlinSupport.areEqual(this.createTime, info.createTime)) {
+        if (!Intrinsics.areEqual(this.createTime, info.createTime)) {
             return false;
         }
-        if (!KotlinSupport.areEqual(this.innerLabel, info.innerLabel)) {
+        if (!Intrinsics.areEqual(this.innerLabel, info.innerLabel)) {
             return false;
         }
-        if (!KotlinSupport.areEqual(this.titleLabel, info.titleLabel)) {
+        if (!Intrinsics.areEqual(this.titleLabel, info.titleLabel)) {
             return false;
         }
-        if (!KotlinSupport.areEqual(this.orderNo, info.orderNo)) {
+        if (!Intrinsics.areEqual(this.orderNo, info.orderNo)) {
             return false;
         }
-        if (!KotlinSupport.areEqual(this.receivedAmount, info.receivedAmount)) {
+        if (!Intrinsics.areEqual(this.receivedAmount, info.receivedAmount)) {
             return false;
         }
-        if (!KotlinSupport.areEqual(this.receivedAmountRaw, info.receivedAmountRaw)) {
+        if (!Intrinsics.areEqual(this.receivedAmountRaw, info.receivedAmountRaw)) {
             return false;
         }
-        if (!KotlinSupport.areEqual(this.reference, info.reference)) {
+        if (!Intrinsics.areEqual(this.reference, info.reference)) {
             return false;
         }
-        if (!KotlinSupport.areEqual(this.reportUrl, info.reportUrl)) {
+        if (!Intrinsics.areEqual(this.reportUrl, info.reportUrl)) {
             return false;
         }
-        if (!KotlinSupport.areEqual(this.sellAmount, info.sellAmount)) {
+        if (!Intrinsics.areEqual(this.sellAmount, info.sellAmount)) {
             return false;
         }
-        if (!KotlinSupport.areEqual(this.sellAmountRaw, info.sellAmountRaw)) {
+        if (!Intrinsics.areEqual(this.sellAmountRaw, info.sellAmountRaw)) {
             return false;
         }
-        if (!KotlinSupport.areEqual(this.sendCountdown, info.sendCountdown)) {
+        if (!Intrinsics.areEqual(this.sendCountdown, info.sendCountdown)) {
             return false;
         }
-        if (!KotlinSupport.areEqual(this._sendStatus, info._sendStatus)) {
+        if (!Intrinsics.areEqual(this._sendStatus, info._sendStatus)) {
             return false;
         }
         if (this.sentStatus != info.sentStatus) {
             return false;
         }
-        if (!KotlinSupport.areEqual(this.innerSendType, info.innerSendType)) {
+        if (!Intrinsics.areEqual(this.innerSendType, info.innerSendType)) {
             return false;
         }
         if (this.expressType != info.expressType) {
             return false;
         }
-        if (!KotlinSupport.areEqual(this.serialNo, info.serialNo)) {
+        if (!Intrinsics.areEqual(this.serialNo, info.serialNo)) {
             return false;
         }
-        if (!KotlinSupport.areEqual(this._innerStatus, info._innerStatus)) {
+        if (!Intrinsics.areEqual(this._innerStatus, info._innerStatus)) {
             return false;
         }
         if (this.apiOrderStatus != info.apiOrderStatus) {
@@ -453,40 +454,40 @@ public final class SaleOrderInfo {
         if (this.orderStatus != info.orderStatus) {
             return false;
         }
-        if (!KotlinSupport.areEqual(this.statusTitle, info.statusTitle)) {
+        if (!Intrinsics.areEqual(this.statusTitle, info.statusTitle)) {
             return false;
         }
-        if (!KotlinSupport.areEqual(this.statusDesc, info.statusDesc)) {
+        if (!Intrinsics.areEqual(this.statusDesc, info.statusDesc)) {
             return false;
         }
-        if (!KotlinSupport.areEqual(this.watchImage, info.watchImage)) {
+        if (!Intrinsics.areEqual(this.watchImage, info.watchImage)) {
             return false;
         }
-        if (!KotlinSupport.areEqual(this.watchStatus, info.watchStatus)) {
+        if (!Intrinsics.areEqual(this.watchStatus, info.watchStatus)) {
             return false;
         }
-        if (!KotlinSupport.areEqual(this.returnAddr, info.returnAddr)) {
+        if (!Intrinsics.areEqual(this.returnAddr, info.returnAddr)) {
             return false;
         }
-        if (!KotlinSupport.areEqual(this.sendAddr, info.sendAddr)) {
+        if (!Intrinsics.areEqual(this.sendAddr, info.sendAddr)) {
             return false;
         }
-        if (!KotlinSupport.areEqual(this.hasCompensation, info.hasCompensation)) {
+        if (!Intrinsics.areEqual(this.hasCompensation, info.hasCompensation)) {
             return false;
         }
-        if (!KotlinSupport.areEqual(this.shelvingTime, info.shelvingTime)) {
+        if (!Intrinsics.areEqual(this.shelvingTime, info.shelvingTime)) {
             return false;
         }
-        if (!KotlinSupport.areEqual(this.postage, info.postage)) {
+        if (!Intrinsics.areEqual(this.postage, info.postage)) {
             return false;
         }
         if (this.isLast != info.isLast) {
             return false;
         }
-        if (!KotlinSupport.areEqual(this.showBalanceReceipt, info.showBalanceReceipt)) {
+        if (!Intrinsics.areEqual(this.showBalanceReceipt, info.showBalanceReceipt)) {
             return false;
         }
-        return KotlinSupport.areEqual(this.showBalanceConfirmBtn, info.showBalanceConfirmBtn);
+        return Intrinsics.areEqual(this.showBalanceConfirmBtn, info.showBalanceConfirmBtn);
     }
 
     // This combines the same fields as equals, in the same order, so equal objects hash alike.
@@ -657,7 +658,7 @@ public final class SaleOrderInfo {
          */
         @Override
         public final SaleOrderInfo deserialize(Decoder decoder) {
-            KotlinSupport.checkNotNullParameter(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder input = decoder.beginStructure(descriptor);
             KSerializer[] childSerializers = SaleOrderInfo.$childSerializers;
@@ -900,8 +901,8 @@ public final class SaleOrderInfo {
          * decodes to an equal object.
          */
         public final void serialize(Encoder encoder, SaleOrderInfo value) {
-            KotlinSupport.checkNotNullParameter(encoder, "encoder");
-            KotlinSupport.checkNotNullParameter(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder output = encoder.beginStructure(descriptor);
             // The flag is re-read before every element rather than cached, because it is queried
@@ -937,7 +938,7 @@ public final class SaleOrderInfo {
             // innerLabel. This keeps encode-then-decode stable: an omitted titleLabel is rebuilt
             // to the same value. That relies on ProductTag equality matching what toProductTag
             // returns.
-            if (encodeDefaults || !KotlinSupport.areEqual(titleLabel,
+            if (encodeDefaults || !Intrinsics.areEqual(titleLabel,
                     innerLabel != null ? ModelMappingKt.toProductTag(innerLabel) : null)) {
                 output.encodeNullableSerializableElement(descriptor, 5, ProductTag.$serializer.INSTANCE, titleLabel);
             }
@@ -998,7 +999,7 @@ public final class SaleOrderInfo {
                 Iterator iterator = SendStatus.getEntries().iterator();
                 while (iterator.hasNext()) {
                     SendStatus candidate = (SendStatus) iterator.next();
-                    if (KotlinSupport.areEqual(candidate.getApiValue(), sendStatusRaw)) {
+                    if (Intrinsics.areEqual(candidate.getApiValue(), sendStatusRaw)) {
                         defaultSentStatus = candidate;
                         break;
                     }
@@ -1029,7 +1030,7 @@ public final class SaleOrderInfo {
                 Iterator iterator = DeliveryType.getEntries().iterator();
                 while (iterator.hasNext()) {
                     DeliveryType candidate = (DeliveryType) iterator.next();
-                    if (KotlinSupport.areEqual(String.valueOf(candidate.ordinal() + 1), innerSendType)) {
+                    if (Intrinsics.areEqual(String.valueOf(candidate.ordinal() + 1), innerSendType)) {
                         defaultExpressType = candidate;
                         break;
                     }
@@ -1061,7 +1062,7 @@ public final class SaleOrderInfo {
                 Iterator iterator = ApiOrderStatus.getEntries().iterator();
                 while (iterator.hasNext()) {
                     ApiOrderStatus candidate = (ApiOrderStatus) iterator.next();
-                    if (KotlinSupport.areEqual(String.valueOf(candidate.getValue()), innerStatus)) {
+                    if (Intrinsics.areEqual(String.valueOf(candidate.getValue()), innerStatus)) {
                         defaultApiOrderStatus = candidate;
                         break;
                     }

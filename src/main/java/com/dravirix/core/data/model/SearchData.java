@@ -15,7 +15,8 @@ import km.BooleanSerializer;
 import km.GeneratedSerializer;
 import km.PluginGeneratedSerialDescriptor;
 import km.StringSerializer;
-import vk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -424,7 +425,7 @@ public final class SearchData implements Parcelable, ItemModel {
             // constructor. If the two differ, an omitted isFollow would decode to a different
             // value than the one that was encoded.
             if (!compositeEncoder.s(serialDescriptor)) {
-                Integer isFollowValue = isFollowRaw != null ? kotlin.text.s_2.S1(isFollowRaw) : null;
+                Integer isFollowValue = isFollowRaw != null ? StringsKt.toIntOrNull(isFollowRaw) : null;
                 boolean defaultIsFollow = isFollowValue != null && isFollowValue.intValue() == 1;
                 if (searchData.isFollow == defaultIsFollow) {
                     encodeIsFollow = false;
@@ -604,7 +605,7 @@ public final class SearchData implements Parcelable, ItemModel {
         // non-null and equals 1. A null isFollowRaw gives false. This is a different rule from the
         // show flags, which use Boolean.parseBoolean.
         if ((4194304 & seen) == 0) {
-            Integer isFollowValue = this.isFollowRaw != null ? kotlin.text.s_2.S1(this.isFollowRaw) : null;
+            Integer isFollowValue = this.isFollowRaw != null ? StringsKt.toIntOrNull(this.isFollowRaw) : null;
             isFollow = isFollowValue != null && isFollowValue.intValue() == 1;
         }
         // The isFollow parameter is overwritten above only when its bit was clear, so an explicit

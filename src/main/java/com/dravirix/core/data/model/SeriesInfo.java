@@ -8,6 +8,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Summary of a watch series that travels both through Parcel and kotlinx serialization. Every
@@ -80,7 +81,7 @@ public final class SeriesInfo implements Parcelable {
         SeriesInfo seriesInfo = (SeriesInfo) obj;
         // All five properties are compared, nulls included. Keep this list and hashCode in step
         // when a property is added.
-        return vk.c_2.u(this.seriesId, seriesInfo.seriesId) && vk.c_2.u(this.seriesLogo, seriesInfo.seriesLogo) && vk.c_2.u(this.seriesName, seriesInfo.seriesName) && vk.c_2.u(this.brand, seriesInfo.brand) && vk.c_2.u(this.seriesPrice, seriesInfo.seriesPrice);
+        return Intrinsics.areEqual(this.seriesId, seriesInfo.seriesId) && Intrinsics.areEqual(this.seriesLogo, seriesInfo.seriesLogo) && Intrinsics.areEqual(this.seriesName, seriesInfo.seriesName) && Intrinsics.areEqual(this.brand, seriesInfo.brand) && Intrinsics.areEqual(this.seriesPrice, seriesInfo.seriesPrice);
     }
 
     @Override

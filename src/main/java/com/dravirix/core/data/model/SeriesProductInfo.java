@@ -10,6 +10,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Product entry within a series, carried by Parcel and kotlinx serialization and used as a
@@ -128,7 +129,7 @@ public final class SeriesProductInfo implements Parcelable, ThemeLabelProvider {
         SeriesProductInfo seriesProductInfo = (SeriesProductInfo) obj;
         // Equality covers all nine properties, nulls included, and must list the same fields as
         // hashCode.
-        return vk.c_2.u(this.brandId, seriesProductInfo.brandId) && vk.c_2.u(this.brandName, seriesProductInfo.brandName) && vk.c_2.u(this.collectionId, seriesProductInfo.collectionId) && vk.c_2.u(this.collectionName, seriesProductInfo.collectionName) && vk.c_2.u(this.goodsId, seriesProductInfo.goodsId) && vk.c_2.u(this.goodsCover, seriesProductInfo.goodsCover) && vk.c_2.u(this.goodsPrice, seriesProductInfo.goodsPrice) && vk.c_2.u(this.brandImgDarkUrl, seriesProductInfo.brandImgDarkUrl) && vk.c_2.u(this.brandImgLightUrl, seriesProductInfo.brandImgLightUrl);
+        return Intrinsics.areEqual(this.brandId, seriesProductInfo.brandId) && Intrinsics.areEqual(this.brandName, seriesProductInfo.brandName) && Intrinsics.areEqual(this.collectionId, seriesProductInfo.collectionId) && Intrinsics.areEqual(this.collectionName, seriesProductInfo.collectionName) && Intrinsics.areEqual(this.goodsId, seriesProductInfo.goodsId) && Intrinsics.areEqual(this.goodsCover, seriesProductInfo.goodsCover) && Intrinsics.areEqual(this.goodsPrice, seriesProductInfo.goodsPrice) && Intrinsics.areEqual(this.brandImgDarkUrl, seriesProductInfo.brandImgDarkUrl) && Intrinsics.areEqual(this.brandImgLightUrl, seriesProductInfo.brandImgLightUrl);
     }
 
     @Override

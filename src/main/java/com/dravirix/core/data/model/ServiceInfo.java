@@ -8,6 +8,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Titled list of steps, handled only by kotlinx serialization; it is not Parcelable. Both
@@ -54,7 +55,7 @@ public final class ServiceInfo {
             return false;
         }
         ServiceInfo serviceInfo = (ServiceInfo) obj;
-        return vk.c_2.u(this.steps, serviceInfo.steps) && vk.c_2.u(this.title, serviceInfo.title);
+        return Intrinsics.areEqual(this.steps, serviceInfo.steps) && Intrinsics.areEqual(this.title, serviceInfo.title);
     }
 
     @Override

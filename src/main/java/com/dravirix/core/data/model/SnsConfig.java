@@ -9,6 +9,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Server-side SNS page settings: two page URLs, the top tab list as received, and the tabs
@@ -70,7 +71,7 @@ public final class SnsConfig {
 
         @Override
         public final SnsConfig deserialize(Decoder decoder) {
-            vk.c_2.J(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             jm.a composite = decoder.c(serialDescriptor);
             KSerializer[] fieldSerializers = SnsConfig.serializers;
@@ -121,8 +122,8 @@ public final class SnsConfig {
 
         public final void serialize(Encoder encoder, SnsConfig snsConfig) {
             boolean encodeTabs;
-            vk.c_2.J(encoder, "encoder");
-            vk.c_2.J(snsConfig, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(snsConfig, "value");
             SerialDescriptor serialDescriptor = descriptor;
             jm.b_2 composite = encoder.c(serialDescriptor);
             Companion companion = SnsConfig.Companion;
@@ -147,14 +148,14 @@ public final class SnsConfig {
                 if (rawTabs != null) {
                     defaultTabs = new ArrayList();
                     for (Object obj : rawTabs) {
-                        if (!vk.c_2.u(((SnsTab) obj).key, "followed")) {
+                        if (!Intrinsics.areEqual(((SnsTab) obj).key, "followed")) {
                             defaultTabs.add(obj);
                         }
                     }
                 }
                 // Comparison is by list equality, so an equal list built elsewhere is still
                 // omitted; with rawTabs null, tabs is written only when it is non-null.
-                encodeTabs = !vk.c_2.u(list, defaultTabs);
+                encodeTabs = !Intrinsics.areEqual(list, defaultTabs);
             }
             if (encodeTabs) {
                 composite.m(serialDescriptor, 3, SnsConfig.serializers[3], snsConfig.tabs);
@@ -204,7 +205,7 @@ public final class SnsConfig {
             if (topTabs != null) {
                 defaultTabs = new ArrayList();
                 for (Object obj : topTabs) {
-                    if (!vk.c_2.u(((SnsTab) obj).key, "followed")) {
+                    if (!Intrinsics.areEqual(((SnsTab) obj).key, "followed")) {
                         defaultTabs.add(obj);
                     }
                 }
@@ -226,7 +227,7 @@ public final class SnsConfig {
             return false;
         }
         SnsConfig snsConfig = (SnsConfig) obj;
-        return vk.c_2.u(this.conventionPageUrl, snsConfig.conventionPageUrl) && vk.c_2.u(this.rulePageUrl, snsConfig.rulePageUrl) && vk.c_2.u(this.rawTabs, snsConfig.rawTabs) && vk.c_2.u(this.tabs, snsConfig.tabs);
+        return Intrinsics.areEqual(this.conventionPageUrl, snsConfig.conventionPageUrl) && Intrinsics.areEqual(this.rulePageUrl, snsConfig.rulePageUrl) && Intrinsics.areEqual(this.rawTabs, snsConfig.rawTabs) && Intrinsics.areEqual(this.tabs, snsConfig.tabs);
     }
 
     @Override

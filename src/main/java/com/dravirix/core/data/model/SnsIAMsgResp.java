@@ -9,6 +9,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One interaction message. msgType and isUnRead are derived from the raw action and isread strings
@@ -79,7 +80,7 @@ public final class SnsIAMsgResp {
 
         @Override
         public final SnsIAMsgResp deserialize(Decoder decoder) {
-            vk.c_2.J(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             jm.a composite = decoder.c(serialDescriptor);
             KSerializer[] fieldSerializers = SnsIAMsgResp.serializers;
@@ -154,8 +155,8 @@ public final class SnsIAMsgResp {
             SnsMsgType defaultMsgType;
             boolean matches;
             boolean defaultIsUnRead;
-            vk.c_2.J(encoder, "encoder");
-            vk.c_2.J(snsIAMsgResp, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(snsIAMsgResp, "value");
             SerialDescriptor serialDescriptor = descriptor;
             jm.b_2 composite = encoder.c(serialDescriptor);
             Companion companion = SnsIAMsgResp.Companion;
@@ -258,7 +259,7 @@ public final class SnsIAMsgResp {
             return false;
         }
         SnsIAMsgResp snsIAMsgResp = (SnsIAMsgResp) obj;
-        return vk.c_2.u(this.id, snsIAMsgResp.id) && vk.c_2.u(this.date, snsIAMsgResp.date) && vk.c_2.u(this.user, snsIAMsgResp.user) && vk.c_2.u(this.post, snsIAMsgResp.post) && vk.c_2.u(this.action, snsIAMsgResp.action) && this.msgType == snsIAMsgResp.msgType && vk.c_2.u(this.isRead, snsIAMsgResp.isRead) && this.isUnRead == snsIAMsgResp.isUnRead && vk.c_2.u(this.replyId, snsIAMsgResp.replyId);
+        return Intrinsics.areEqual(this.id, snsIAMsgResp.id) && Intrinsics.areEqual(this.date, snsIAMsgResp.date) && Intrinsics.areEqual(this.user, snsIAMsgResp.user) && Intrinsics.areEqual(this.post, snsIAMsgResp.post) && Intrinsics.areEqual(this.action, snsIAMsgResp.action) && this.msgType == snsIAMsgResp.msgType && Intrinsics.areEqual(this.isRead, snsIAMsgResp.isRead) && this.isUnRead == snsIAMsgResp.isUnRead && Intrinsics.areEqual(this.replyId, snsIAMsgResp.replyId);
     }
 
     @Override

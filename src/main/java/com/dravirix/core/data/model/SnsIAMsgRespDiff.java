@@ -1,6 +1,7 @@
 package com.dravirix.core.data.model;
 
 import androidx.recyclerview.widget.DiffUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Drives list diffing for message rows.
@@ -10,19 +11,19 @@ public final class SnsIAMsgRespDiff extends DiffUtil.ItemCallback {
     public final boolean areItemsTheSame(Object obj, Object obj2) {
         SnsIAMsgResp oldItem = (SnsIAMsgResp) obj;
         SnsIAMsgResp newItem = (SnsIAMsgResp) obj2;
-        vk.c_2.J(oldItem, "oldItem");
-        vk.c_2.J(newItem, "newItem");
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
         // Row identity is by id alone; two messages with null ids count as the same item.
-        return vk.c_2.u(oldItem.id, newItem.id);
+        return Intrinsics.areEqual(oldItem.id, newItem.id);
     }
 
     @Override
     public final boolean areContentsTheSame(Object obj, Object obj2) {
         SnsIAMsgResp oldItem = (SnsIAMsgResp) obj;
         SnsIAMsgResp newItem = (SnsIAMsgResp) obj2;
-        vk.c_2.J(oldItem, "oldItem");
-        vk.c_2.J(newItem, "newItem");
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
         // Content equality uses the full equals across all nine fields.
-        return vk.c_2.u(oldItem, newItem);
+        return Intrinsics.areEqual(oldItem, newItem);
     }
 }

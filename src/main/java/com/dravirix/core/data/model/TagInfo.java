@@ -6,6 +6,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds three optional strings. Any of them may be null, and a field missing from the input stays
@@ -54,7 +55,7 @@ public final class TagInfo {
 
         @Override  // kotlinx.serialization.KSerializer
         public final TagInfo deserialize(Decoder decoder) {
-            vk.c_2.J(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
             jm.a compositeDecoder = decoder.c(descriptor);
             compositeDecoder.x();
@@ -111,8 +112,8 @@ public final class TagInfo {
         }
 
         public final void serialize(Encoder encoder, TagInfo tagInfo) {
-            vk.c_2.J(encoder, "encoder");
-            vk.c_2.J(tagInfo, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(tagInfo, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
             jm.b_2 compositeEncoder = encoder.c(descriptor);
             // A non-null field is always written. A null field is written only when s(descriptor)
@@ -175,13 +176,13 @@ public final class TagInfo {
         if(!(o instanceof TagInfo)) {
             return false;
         }
-        if(!vk.c_2.u(this.value, ((TagInfo)o).value)) {
+        if(!Intrinsics.areEqual(this.value, ((TagInfo)o).value)) {
             return false;
         }
-        if(!vk.c_2.u(this.light, ((TagInfo)o).light)) {
+        if(!Intrinsics.areEqual(this.light, ((TagInfo)o).light)) {
             return false;
         }
-        return vk.c_2.u(this.dark, ((TagInfo)o).dark) ? true : false;
+        return Intrinsics.areEqual(this.dark, ((TagInfo)o).dark) ? true : false;
     }
 
     @Override

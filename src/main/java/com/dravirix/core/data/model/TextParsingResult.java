@@ -6,6 +6,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a single optional redirect string, which is null when the input had none.
@@ -46,7 +47,7 @@ public final class TextParsingResult {
 
         @Override  // kotlinx.serialization.KSerializer
         public final TextParsingResult deserialize(Decoder decoder) {
-            vk.c_2.J(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
             jm.a compositeDecoder = decoder.c(descriptor);
             compositeDecoder.x();
@@ -89,8 +90,8 @@ public final class TextParsingResult {
         }
 
         public final void serialize(Encoder encoder, TextParsingResult textParsingResult) {
-            vk.c_2.J(encoder, "encoder");
-            vk.c_2.J(textParsingResult, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(textParsingResult, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
             jm.b_2 compositeEncoder = encoder.c(descriptor);
             // A non-null redirect is always written. A null one is written only when s(descriptor)
@@ -132,7 +133,7 @@ public final class TextParsingResult {
         if(this == o) {
             return true;
         }
-        return o instanceof TextParsingResult ? vk.c_2.u(this.redirect, ((TextParsingResult)o).redirect) : false;
+        return o instanceof TextParsingResult ? Intrinsics.areEqual(this.redirect, ((TextParsingResult)o).redirect) : false;
     }
 
     @Override

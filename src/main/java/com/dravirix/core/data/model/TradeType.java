@@ -1,7 +1,7 @@
 package com.dravirix.core.data.model;
 
 import enums.EntryList;
-import helpers.Helpers;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * apiName is not unique, since "deal" appears twice, so a lookup by name cannot tell MALL from
@@ -18,7 +18,7 @@ public enum TradeType {
      */
     BUYING_REQUEST("deal");
 
-    private static final EntryList $ENTRIES = Helpers.enumEntries(values());
+    private static final EntryList $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static final TradeTypeFinder Companion = new TradeTypeFinder();
 

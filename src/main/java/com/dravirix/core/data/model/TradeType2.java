@@ -1,4 +1,5 @@
-package com.dravirix.core.data.model;
+package com.dravirix.core.data.model;import kotlin.enums.EnumEntriesKt;
+
 
 public enum TradeType2 {
     BUY_NOW("buy_now"),
@@ -29,6 +30,6 @@ public enum TradeType2 {
         return $ENTRIES;
     }
 
-    private static final kotlin.enums.EnumEntries $ENTRIES = vk.c_2.m0(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
 }

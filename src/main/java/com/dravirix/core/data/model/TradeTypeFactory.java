@@ -1,6 +1,7 @@
 package com.dravirix.core.data.model;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TradeTypeFactory {
     // Returns the entry whose api value matches, or null when none does.
@@ -16,7 +17,7 @@ public final class TradeTypeFactory {
             }
             obj = it.next();
             // A null str matches nothing, since every entry has a non-null api value.
-            if (vk.c_2.u(((TradeType2) obj).getApiValue(), str)) {
+            if (Intrinsics.areEqual(((TradeType2) obj).getApiValue(), str)) {
                 break;
             }
         }

@@ -1,6 +1,6 @@
 package com.dravirix.core.data.model;
 
-import helpers.Helpers;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
 
 public final class TradeTypeFinder {
@@ -14,7 +14,7 @@ public final class TradeTypeFinder {
         while (true) {
             if (it.hasNext()) {
                 obj = it.next();
-                if (Helpers.areEqual(((TradeType) obj).getApiName(), str)) {
+                if (Intrinsics.areEqual(((TradeType) obj).getApiName(), str)) {
                     break;
                 }
             } else {

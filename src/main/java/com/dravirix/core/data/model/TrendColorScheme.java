@@ -3,6 +3,8 @@ package com.dravirix.core.data.model;
 import com.dravirix.core.data.model.local.ModelMappingKt;
 import com.dravirix.core.designsystem.R;
 import kotlinx.coroutines.flow.i2_2;
+import kotlin.LazyKt;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Chooses which direction shows red and which shows green. Each constant holds the resource id of
@@ -12,14 +14,14 @@ public enum TrendColorScheme {
     RED_UP_GREEN_DOWN(R.string.timez_up_color_red),
     GREEN_UP_RED_DOWN(R.string.timez_up_color_green);
 
-    private static final kotlin.enums.EnumEntries $ENTRIES = vk.c_2.m0(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final ThemeFlowHolder Companion = new ThemeFlowHolder();
     // lazily created holders of the mutable and the read-only theme flow
-    static final kotlin.Lazy mutableCurrentThemeDelegate = bl.e_2.Z0(new u2.f_2(11));
+    static final kotlin.Lazy mutableCurrentThemeDelegate = LazyKt.lazy(new u2.f_2(11));
     /**
      * The read-only flow resolves to the mutable one, so both see the same value.
      */
-    static final kotlin.Lazy currentThemeDelegate = bl.e_2.Z0(new u2.f_2(12));
+    static final kotlin.Lazy currentThemeDelegate = LazyKt.lazy(new u2.f_2(12));
 
     private final int nameResId;
 

@@ -12,7 +12,7 @@ import app.serial.codec.CompositeEncoder;
 import km.BooleanSerializer;
 import km.GeneratedSerializer;
 import km.PluginGeneratedSerialDescriptor;
-import vk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;

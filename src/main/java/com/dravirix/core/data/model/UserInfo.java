@@ -23,6 +23,10 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.LazyKt;
+import kotlin.collections.ArraysKt;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 @hm.g_2
 @SuppressLint("UnsafeOptInUsageError")
@@ -237,7 +241,7 @@ public final class UserInfo implements Parcelable, FollowTarget, ShareLinkProvid
 
         @Override
         public final UserInfo deserialize(Decoder decoder) {
-            vk.c_2.J(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
             jm.a input = decoder.c(descriptor);
             KSerializer[] fieldSerializers = UserInfo.$childSerializers;
@@ -552,8 +556,8 @@ public final class UserInfo implements Parcelable, FollowTarget, ShareLinkProvid
          * change too, or values will be silently rewritten on the round trip.
          */
         public final void serialize(Encoder encoder, UserInfo value) {
-            vk.c_2.J(encoder, "encoder");
-            vk.c_2.J(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
             jm.b_2 output = encoder.c(descriptor);
             Companion companion = UserInfo.Companion;
@@ -629,7 +633,7 @@ public final class UserInfo implements Parcelable, FollowTarget, ShareLinkProvid
             // Gender is omitted only when it equals the value looked up from `_gender` against
             // `Gender.values()`, or when both are null. That is the same lookup the constructor
             // uses when "gender" is missing.
-            boolean encodeGender = encodeDefaults || gender != (_gender != null ? (Gender) kotlin.collections.n_2.F2(_gender.intValue(), Gender.values()) : null);
+            boolean encodeGender = encodeDefaults || gender != (_gender != null ? (Gender) ArraysKt.getOrNull(_gender.intValue(), Gender.values()) : null);
             KSerializer[] fieldSerializers = UserInfo.$childSerializers;
             if (encodeGender) {
                 output.m(descriptor, 13, fieldSerializers[13], gender);
@@ -679,7 +683,7 @@ public final class UserInfo implements Parcelable, FollowTarget, ShareLinkProvid
             // followCount is written only when it differs from the formatted form of
             // `_followCount`. The same rule applies to fansCount, likePostCount, collectPostCount
             // and postCount, each paired with its raw `_` field.
-            if (encodeDefaults || !vk.c_2.u(followCount, PriceFormatter.formatCount(_followCount))) {
+            if (encodeDefaults || !Intrinsics.areEqual(followCount, PriceFormatter.formatCount(_followCount))) {
                 ((v9.a) output).x1(descriptor, 22, followCount);
             }
             encodeDefaults = output.s(descriptor);
@@ -689,7 +693,7 @@ public final class UserInfo implements Parcelable, FollowTarget, ShareLinkProvid
             }
             encodeDefaults = output.s(descriptor);
             String fansCount = value.fansCount;
-            if (encodeDefaults || !vk.c_2.u(fansCount, PriceFormatter.formatCount(_fansCount))) {
+            if (encodeDefaults || !Intrinsics.areEqual(fansCount, PriceFormatter.formatCount(_fansCount))) {
                 ((v9.a) output).x1(descriptor, 24, fansCount);
             }
             encodeDefaults = output.s(descriptor);
@@ -699,7 +703,7 @@ public final class UserInfo implements Parcelable, FollowTarget, ShareLinkProvid
             }
             encodeDefaults = output.s(descriptor);
             String likePostCount = value.likePostCount;
-            if (encodeDefaults || !vk.c_2.u(likePostCount, PriceFormatter.formatCount(_likeCount))) {
+            if (encodeDefaults || !Intrinsics.areEqual(likePostCount, PriceFormatter.formatCount(_likeCount))) {
                 ((v9.a) output).x1(descriptor, 26, likePostCount);
             }
             encodeDefaults = output.s(descriptor);
@@ -709,7 +713,7 @@ public final class UserInfo implements Parcelable, FollowTarget, ShareLinkProvid
             }
             encodeDefaults = output.s(descriptor);
             String collectPostCount = value.collectPostCount;
-            if (encodeDefaults || !vk.c_2.u(collectPostCount, PriceFormatter.formatCount(_collectCount))) {
+            if (encodeDefaults || !Intrinsics.areEqual(collectPostCount, PriceFormatter.formatCount(_collectCount))) {
                 ((v9.a) output).x1(descriptor, 28, collectPostCount);
             }
             encodeDefaults = output.s(descriptor);
@@ -724,18 +728,18 @@ public final class UserInfo implements Parcelable, FollowTarget, ShareLinkProvid
                 long collectValue = 0L;
                 Long parsedLike;
                 long likeValue;
-                if (_likeCount != null && (parsedLike = kotlin.text.s_2.T1(_likeCount)) != null) {
+                if (_likeCount != null && (parsedLike = StringsKt.toLongOrNull(_likeCount)) != null) {
                     likeValue = parsedLike;
                 } else {
                     likeValue = 0L;
                 }
                 if (_collectCount != null) {
-                    Long parsedCollect = kotlin.text.s_2.T1(_collectCount);
+                    Long parsedCollect = StringsKt.toLongOrNull(_collectCount);
                     if (parsedCollect != null) {
                         collectValue = parsedCollect;
                     }
                 }
-                encodeLikeAndCollect = !vk.c_2.u(likeAndCollectCount, vk.c_2.u0(likeValue + collectValue));
+                encodeLikeAndCollect = !Intrinsics.areEqual(likeAndCollectCount, vk.c_2.u0(likeValue + collectValue));
             } else {
                 encodeLikeAndCollect = true;
             }
@@ -749,7 +753,7 @@ public final class UserInfo implements Parcelable, FollowTarget, ShareLinkProvid
             }
             encodeDefaults = output.s(descriptor);
             String postCount = value.postCount;
-            if (encodeDefaults || !vk.c_2.u(postCount, PriceFormatter.formatCount(_postCount))) {
+            if (encodeDefaults || !Intrinsics.areEqual(postCount, PriceFormatter.formatCount(_postCount))) {
                 ((v9.a) output).x1(descriptor, 31, postCount);
             }
             if (output.s(descriptor) || value.ipAddress != null) {
@@ -773,7 +777,7 @@ public final class UserInfo implements Parcelable, FollowTarget, ShareLinkProvid
                         break;
                     }
                     entry = iterator.next();
-                } while (!vk.c_2.u(((AccountState) entry).getApiStatus(), status));
+                } while (!Intrinsics.areEqual(((AccountState) entry).getApiStatus(), status));
                 AccountState matched = (AccountState) entry;
                 AccountState defaultState = matched == null ? AccountState.Normal : matched;
                 encodeAccountState = value.accountState != defaultState;
@@ -801,7 +805,7 @@ public final class UserInfo implements Parcelable, FollowTarget, ShareLinkProvid
                 // null string, a non-numeric string or any other number all give true. The flag is
                 // written only when it differs from that reference. The four blocks below follow
                 // the same rule for their own setView* string.
-                boolean viewFansEnabled = setViewFans != null && (viewFansValue = kotlin.text.s_2.S1(setViewFans)) != null && viewFansValue.intValue() == 1;
+                boolean viewFansEnabled = setViewFans != null && (viewFansValue = StringsKt.toIntOrNull(setViewFans)) != null && viewFansValue.intValue() == 1;
                 encodeDisableViewFans = value.isDisableViewFans != !viewFansEnabled;
             } else {
                 encodeDisableViewFans = true;
@@ -817,7 +821,7 @@ public final class UserInfo implements Parcelable, FollowTarget, ShareLinkProvid
             boolean encodeDisableViewFollows;
             if (!output.s(descriptor)) {
                 Integer viewFollowValue;
-                boolean viewFollowEnabled = setViewFollow != null && (viewFollowValue = kotlin.text.s_2.S1(setViewFollow)) != null && viewFollowValue.intValue() == 1;
+                boolean viewFollowEnabled = setViewFollow != null && (viewFollowValue = StringsKt.toIntOrNull(setViewFollow)) != null && viewFollowValue.intValue() == 1;
                 encodeDisableViewFollows = value.isDisableViewFollows != !viewFollowEnabled;
             } else {
                 encodeDisableViewFollows = true;
@@ -833,7 +837,7 @@ public final class UserInfo implements Parcelable, FollowTarget, ShareLinkProvid
             boolean encodeDisableViewPubPosts;
             if (!output.s(descriptor)) {
                 Integer viewPostValue;
-                boolean viewPostEnabled = setViewPost != null && (viewPostValue = kotlin.text.s_2.S1(setViewPost)) != null && viewPostValue.intValue() == 1;
+                boolean viewPostEnabled = setViewPost != null && (viewPostValue = StringsKt.toIntOrNull(setViewPost)) != null && viewPostValue.intValue() == 1;
                 encodeDisableViewPubPosts = value.isDisableViewPubPosts != !viewPostEnabled;
             } else {
                 encodeDisableViewPubPosts = true;
@@ -849,7 +853,7 @@ public final class UserInfo implements Parcelable, FollowTarget, ShareLinkProvid
             boolean encodeDisableViewLikePosts;
             if (!output.s(descriptor)) {
                 Integer viewFavorValue;
-                boolean viewFavorEnabled = setViewFavor != null && (viewFavorValue = kotlin.text.s_2.S1(setViewFavor)) != null && viewFavorValue.intValue() == 1;
+                boolean viewFavorEnabled = setViewFavor != null && (viewFavorValue = StringsKt.toIntOrNull(setViewFavor)) != null && viewFavorValue.intValue() == 1;
                 encodeDisableViewLikePosts = value.isDisableViewLikePosts != !viewFavorEnabled;
             } else {
                 encodeDisableViewLikePosts = true;
@@ -865,7 +869,7 @@ public final class UserInfo implements Parcelable, FollowTarget, ShareLinkProvid
             boolean encodeDisableViewCollectPosts;
             if (!output.s(descriptor)) {
                 Integer viewCollectValue;
-                boolean viewCollectEnabled = setViewCollect != null && (viewCollectValue = kotlin.text.s_2.S1(setViewCollect)) != null && viewCollectValue.intValue() == 1;
+                boolean viewCollectEnabled = setViewCollect != null && (viewCollectValue = StringsKt.toIntOrNull(setViewCollect)) != null && viewCollectValue.intValue() == 1;
                 encodeDisableViewCollectPosts = value.isDisableViewCollectPosts != !viewCollectEnabled;
             } else {
                 encodeDisableViewCollectPosts = true;
@@ -899,7 +903,7 @@ public final class UserInfo implements Parcelable, FollowTarget, ShareLinkProvid
                     boolean matches;
                     if (rnaInfo != null) {
                         int apiValue = candidate.getApiValue();
-                        Integer parsed = kotlin.text.s_2.S1(rnaInfo);
+                        Integer parsed = StringsKt.toIntOrNull(rnaInfo);
                         matches = parsed != null && apiValue == parsed.intValue();
                     } else {
                         matches = false;
@@ -1010,7 +1014,7 @@ public final class UserInfo implements Parcelable, FollowTarget, ShareLinkProvid
         // the already-stored `this._gender`. A null code gives a null gender.
         if ((seen0 & 8192) == 0) {
             Integer genderCode = this._gender;
-            this.gender = genderCode != null ? (Gender) kotlin.collections.n_2.F2(genderCode.intValue(), Gender.values()) : null;
+            this.gender = genderCode != null ? (Gender) ArraysKt.getOrNull(genderCode.intValue(), Gender.values()) : null;
         } else {
             this.gender = gender;
         }
@@ -1101,14 +1105,14 @@ public final class UserInfo implements Parcelable, FollowTarget, ShareLinkProvid
             long collectValue = 0L;
             Long parsedLike;
             long likeValue;
-            if (likeCount != null && (parsedLike = kotlin.text.s_2.T1(likeCount)) != null) {
+            if (likeCount != null && (parsedLike = StringsKt.toLongOrNull(likeCount)) != null) {
                 likeValue = parsedLike;
             } else {
                 likeValue = 0L;
             }
             String collectCount = this._collectCount;
             if (collectCount != null) {
-                Long parsedCollect = kotlin.text.s_2.T1(collectCount);
+                Long parsedCollect = StringsKt.toLongOrNull(collectCount);
                 if (parsedCollect != null) {
                     collectValue = parsedCollect;
                 }
@@ -1149,7 +1153,7 @@ public final class UserInfo implements Parcelable, FollowTarget, ShareLinkProvid
                     break;
                 }
                 entry = iterator.next();
-            } while (!vk.c_2.u(((AccountState) entry).getApiStatus(), this.status));
+            } while (!Intrinsics.areEqual(((AccountState) entry).getApiStatus(), this.status));
             AccountState matched = (AccountState) entry;
             this.accountState = matched == null ? AccountState.Normal : matched;
         } else {
@@ -1176,7 +1180,7 @@ public final class UserInfo implements Parcelable, FollowTarget, ShareLinkProvid
         if ((seen1 & 64) == 0) {
             String viewFans = this.setViewFans;
             Integer viewFansValue;
-            isDisableViewFans = !(viewFans != null && (viewFansValue = kotlin.text.s_2.S1(viewFans)) != null && viewFansValue.intValue() == 1);
+            isDisableViewFans = !(viewFans != null && (viewFansValue = StringsKt.toIntOrNull(viewFans)) != null && viewFansValue.intValue() == 1);
         }
         this.isDisableViewFans = isDisableViewFans;
         if ((seen1 & 128) == 0) {
@@ -1187,7 +1191,7 @@ public final class UserInfo implements Parcelable, FollowTarget, ShareLinkProvid
         if ((seen1 & 256) == 0) {
             String viewFollow = this.setViewFollow;
             Integer viewFollowValue;
-            isDisableViewFollows = !(viewFollow != null && (viewFollowValue = kotlin.text.s_2.S1(viewFollow)) != null && viewFollowValue.intValue() == 1);
+            isDisableViewFollows = !(viewFollow != null && (viewFollowValue = StringsKt.toIntOrNull(viewFollow)) != null && viewFollowValue.intValue() == 1);
         }
         this.isDisableViewFollows = isDisableViewFollows;
         if ((seen1 & 512) == 0) {
@@ -1198,7 +1202,7 @@ public final class UserInfo implements Parcelable, FollowTarget, ShareLinkProvid
         if ((seen1 & 1024) == 0) {
             String viewPost = this.setViewPost;
             Integer viewPostValue;
-            isDisableViewPubPosts = !(viewPost != null && (viewPostValue = kotlin.text.s_2.S1(viewPost)) != null && viewPostValue.intValue() == 1);
+            isDisableViewPubPosts = !(viewPost != null && (viewPostValue = StringsKt.toIntOrNull(viewPost)) != null && viewPostValue.intValue() == 1);
         }
         this.isDisableViewPubPosts = isDisableViewPubPosts;
         if ((seen1 & 2048) == 0) {
@@ -1209,7 +1213,7 @@ public final class UserInfo implements Parcelable, FollowTarget, ShareLinkProvid
         if ((seen1 & 4096) == 0) {
             String viewFavor = this.setViewFavor;
             Integer viewFavorValue;
-            isDisableViewLikePosts = !(viewFavor != null && (viewFavorValue = kotlin.text.s_2.S1(viewFavor)) != null && viewFavorValue.intValue() == 1);
+            isDisableViewLikePosts = !(viewFavor != null && (viewFavorValue = StringsKt.toIntOrNull(viewFavor)) != null && viewFavorValue.intValue() == 1);
         }
         this.isDisableViewLikePosts = isDisableViewLikePosts;
         if ((seen1 & 8192) == 0) {
@@ -1220,7 +1224,7 @@ public final class UserInfo implements Parcelable, FollowTarget, ShareLinkProvid
         if ((seen1 & 16384) == 0) {
             String viewCollect = this.setViewCollect;
             Integer viewCollectValue;
-            isDisableViewCollectPosts = !(viewCollect != null && (viewCollectValue = kotlin.text.s_2.S1(viewCollect)) != null && viewCollectValue.intValue() == 1);
+            isDisableViewCollectPosts = !(viewCollect != null && (viewCollectValue = StringsKt.toIntOrNull(viewCollect)) != null && viewCollectValue.intValue() == 1);
         }
         this.isDisableViewCollectPosts = isDisableViewCollectPosts;
         if ((32768 & seen1) == 0) {
@@ -1254,7 +1258,7 @@ public final class UserInfo implements Parcelable, FollowTarget, ShareLinkProvid
                 boolean matches;
                 if (info != null) {
                     int apiValue = candidate.getApiValue();
-                    Integer parsed = kotlin.text.s_2.S1(info);
+                    Integer parsed = StringsKt.toIntOrNull(info);
                     matches = parsed != null && apiValue == parsed.intValue();
                 } else {
                     matches = false;
@@ -1276,13 +1280,13 @@ public final class UserInfo implements Parcelable, FollowTarget, ShareLinkProvid
      * here, while every other reference may be null.
      */
     public UserInfo(String uId, String userId, String token, Long createTime, Boolean expire, String cover, String nickName, String birthDay, Integer _gender, String phone, String email, String wechat, String lang, Gender gender, CounterInfo counterInfo, List identifyBrandInfo, String couponCount, PointsInfo points, String pointsExtLink, String userIdStr, String recommender, String _followCount, String followCount, String _fansCount, String fansCount, String _likeCount, String likePostCount, String _collectCount, String collectPostCount, String likeAndCollectCount, String _postCount, String postCount, String ipAddress, String status, AccountState accountState, Boolean isFollowed, Boolean isMyFans, String setViewFans, boolean isDisableViewFans, String setViewFollow, boolean isDisableViewFollows, String setViewPost, boolean isDisableViewPubPosts, String setViewFavor, boolean isDisableViewLikePosts, String setViewCollect, boolean isDisableViewCollectPosts, String shareUrl, SellerInfo seller, List bannerList, String rnaInfo, RNAStatus rnaStatus) {
-        vk.c_2.J(followCount, "followCount");
-        vk.c_2.J(fansCount, "fansCount");
-        vk.c_2.J(likePostCount, "likePostCount");
-        vk.c_2.J(collectPostCount, "collectPostCount");
-        vk.c_2.J(likeAndCollectCount, "likeAndCollectCount");
-        vk.c_2.J(postCount, "postCount");
-        vk.c_2.J(accountState, "accountState");
+        Intrinsics.checkNotNullParameter(followCount, "followCount");
+        Intrinsics.checkNotNullParameter(fansCount, "fansCount");
+        Intrinsics.checkNotNullParameter(likePostCount, "likePostCount");
+        Intrinsics.checkNotNullParameter(collectPostCount, "collectPostCount");
+        Intrinsics.checkNotNullParameter(likeAndCollectCount, "likeAndCollectCount");
+        Intrinsics.checkNotNullParameter(postCount, "postCount");
+        Intrinsics.checkNotNullParameter(accountState, "accountState");
         this.uId = uId;
         this.userId = userId;
         this.token = token;
@@ -1358,7 +1362,7 @@ public final class UserInfo implements Parcelable, FollowTarget, ShareLinkProvid
      * code means.
      */
     private static Gender genderFromCode(Integer code) {
-        return code != null ? (Gender) kotlin.collections.n_2.F2(code.intValue(), Gender.values()) : null;
+        return code != null ? (Gender) ArraysKt.getOrNull(code.intValue(), Gender.values()) : null;
     }
 
     /**
@@ -1374,7 +1378,7 @@ public final class UserInfo implements Parcelable, FollowTarget, ShareLinkProvid
                 break;
             }
             entry = iterator.next();
-        } while (!vk.c_2.u(((AccountState) entry).getApiStatus(), null));
+        } while (!Intrinsics.areEqual(((AccountState) entry).getApiStatus(), null));
         AccountState matched = (AccountState) entry;
         return matched == null ? AccountState.Normal : matched;
     }
@@ -1388,7 +1392,7 @@ public final class UserInfo implements Parcelable, FollowTarget, ShareLinkProvid
         org.koin.core.scope.c_2 rootScope = ((yn.a) f4.a.p.x().a_5).d;
         // The upload service is resolved from the root DI scope under a synchronized lazy and read
         // immediately, so every call performs the lookup.
-        kotlin.Lazy serviceLazy = bl.e_2.Y0(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new ScServiceFactory(rootScope, null, null));
+        kotlin.Lazy serviceLazy = LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new ScServiceFactory(rootScope, null, null));
         UploadService service = (UploadService) serviceLazy.getValue();
         String cover = this.cover;
         String imageUrl = JsonUtils.getImageUrl(service, cover != null ? cover : "", null, ImageSize.HEAD180, 2);
@@ -1459,157 +1463,157 @@ public final class UserInfo implements Parcelable, FollowTarget, ShareLinkProvid
             return false;
         }
         UserInfo info = (UserInfo) other;
-        if (!vk.c_2.u(uId, info.uId)) {
+        if (!Intrinsics.areEqual(uId, info.uId)) {
             return false;
         }
-        if (!vk.c_2.u(userId, info.userId)) {
+        if (!Intrinsics.areEqual(userId, info.userId)) {
             return false;
         }
-        if (!vk.c_2.u(token, info.token)) {
+        if (!Intrinsics.areEqual(token, info.token)) {
             return false;
         }
-        if (!vk.c_2.u(createTime, info.createTime)) {
+        if (!Intrinsics.areEqual(createTime, info.createTime)) {
             return false;
         }
-        if (!vk.c_2.u(expire, info.expire)) {
+        if (!Intrinsics.areEqual(expire, info.expire)) {
             return false;
         }
-        if (!vk.c_2.u(cover, info.cover)) {
+        if (!Intrinsics.areEqual(cover, info.cover)) {
             return false;
         }
-        if (!vk.c_2.u(nickName, info.nickName)) {
+        if (!Intrinsics.areEqual(nickName, info.nickName)) {
             return false;
         }
-        if (!vk.c_2.u(birthDay, info.birthDay)) {
+        if (!Intrinsics.areEqual(birthDay, info.birthDay)) {
             return false;
         }
-        if (!vk.c_2.u(_gender, info._gender)) {
+        if (!Intrinsics.areEqual(_gender, info._gender)) {
             return false;
         }
-        if (!vk.c_2.u(phone, info.phone)) {
+        if (!Intrinsics.areEqual(phone, info.phone)) {
             return false;
         }
-        if (!vk.c_2.u(email, info.email)) {
+        if (!Intrinsics.areEqual(email, info.email)) {
             return false;
         }
-        if (!vk.c_2.u(wechat, info.wechat)) {
+        if (!Intrinsics.areEqual(wechat, info.wechat)) {
             return false;
         }
-        if (!vk.c_2.u(lang, info.lang)) {
+        if (!Intrinsics.areEqual(lang, info.lang)) {
             return false;
         }
         if (gender != info.gender) {
             return false;
         }
-        if (!vk.c_2.u(counterInfo, info.counterInfo)) {
+        if (!Intrinsics.areEqual(counterInfo, info.counterInfo)) {
             return false;
         }
-        if (!vk.c_2.u(identifyBrandInfo, info.identifyBrandInfo)) {
+        if (!Intrinsics.areEqual(identifyBrandInfo, info.identifyBrandInfo)) {
             return false;
         }
-        if (!vk.c_2.u(couponCount, info.couponCount)) {
+        if (!Intrinsics.areEqual(couponCount, info.couponCount)) {
             return false;
         }
-        if (!vk.c_2.u(points, info.points)) {
+        if (!Intrinsics.areEqual(points, info.points)) {
             return false;
         }
-        if (!vk.c_2.u(pointsExtLink, info.pointsExtLink)) {
+        if (!Intrinsics.areEqual(pointsExtLink, info.pointsExtLink)) {
             return false;
         }
-        if (!vk.c_2.u(userIdStr, info.userIdStr)) {
+        if (!Intrinsics.areEqual(userIdStr, info.userIdStr)) {
             return false;
         }
-        if (!vk.c_2.u(recommender, info.recommender)) {
+        if (!Intrinsics.areEqual(recommender, info.recommender)) {
             return false;
         }
-        if (!vk.c_2.u(_followCount, info._followCount)) {
+        if (!Intrinsics.areEqual(_followCount, info._followCount)) {
             return false;
         }
-        if (!vk.c_2.u(followCount, info.followCount)) {
+        if (!Intrinsics.areEqual(followCount, info.followCount)) {
             return false;
         }
-        if (!vk.c_2.u(_fansCount, info._fansCount)) {
+        if (!Intrinsics.areEqual(_fansCount, info._fansCount)) {
             return false;
         }
-        if (!vk.c_2.u(fansCount, info.fansCount)) {
+        if (!Intrinsics.areEqual(fansCount, info.fansCount)) {
             return false;
         }
-        if (!vk.c_2.u(_likeCount, info._likeCount)) {
+        if (!Intrinsics.areEqual(_likeCount, info._likeCount)) {
             return false;
         }
-        if (!vk.c_2.u(likePostCount, info.likePostCount)) {
+        if (!Intrinsics.areEqual(likePostCount, info.likePostCount)) {
             return false;
         }
-        if (!vk.c_2.u(_collectCount, info._collectCount)) {
+        if (!Intrinsics.areEqual(_collectCount, info._collectCount)) {
             return false;
         }
-        if (!vk.c_2.u(collectPostCount, info.collectPostCount)) {
+        if (!Intrinsics.areEqual(collectPostCount, info.collectPostCount)) {
             return false;
         }
-        if (!vk.c_2.u(likeAndCollectCount, info.likeAndCollectCount)) {
+        if (!Intrinsics.areEqual(likeAndCollectCount, info.likeAndCollectCount)) {
             return false;
         }
-        if (!vk.c_2.u(_postCount, info._postCount)) {
+        if (!Intrinsics.areEqual(_postCount, info._postCount)) {
             return false;
         }
-        if (!vk.c_2.u(postCount, info.postCount)) {
+        if (!Intrinsics.areEqual(postCount, info.postCount)) {
             return false;
         }
-        if (!vk.c_2.u(ipAddress, info.ipAddress)) {
+        if (!Intrinsics.areEqual(ipAddress, info.ipAddress)) {
             return false;
         }
-        if (!vk.c_2.u(status, info.status)) {
+        if (!Intrinsics.areEqual(status, info.status)) {
             return false;
         }
         if (accountState != info.accountState) {
             return false;
         }
-        if (!vk.c_2.u(isFollowed, info.isFollowed)) {
+        if (!Intrinsics.areEqual(isFollowed, info.isFollowed)) {
             return false;
         }
-        if (!vk.c_2.u(isMyFans, info.isMyFans)) {
+        if (!Intrinsics.areEqual(isMyFans, info.isMyFans)) {
             return false;
         }
-        if (!vk.c_2.u(setViewFans, info.setViewFans)) {
+        if (!Intrinsics.areEqual(setViewFans, info.setViewFans)) {
             return false;
         }
         if (isDisableViewFans != info.isDisableViewFans) {
             return false;
         }
-        if (!vk.c_2.u(setViewFollow, info.setViewFollow)) {
+        if (!Intrinsics.areEqual(setViewFollow, info.setViewFollow)) {
             return false;
         }
         if (isDisableViewFollows != info.isDisableViewFollows) {
             return false;
         }
-        if (!vk.c_2.u(setViewPost, info.setViewPost)) {
+        if (!Intrinsics.areEqual(setViewPost, info.setViewPost)) {
             return false;
         }
         if (isDisableViewPubPosts != info.isDisableViewPubPosts) {
             return false;
         }
-        if (!vk.c_2.u(setViewFavor, info.setViewFavor)) {
+        if (!Intrinsics.areEqual(setViewFavor, info.setViewFavor)) {
             return false;
         }
         if (isDisableViewLikePosts != info.isDisableViewLikePosts) {
             return false;
         }
-        if (!vk.c_2.u(setViewCollect, info.setViewCollect)) {
+        if (!Intrinsics.areEqual(setViewCollect, info.setViewCollect)) {
             return false;
         }
         if (isDisableViewCollectPosts != info.isDisableViewCollectPosts) {
             return false;
         }
-        if (!vk.c_2.u(shareUrl, info.shareUrl)) {
+        if (!Intrinsics.areEqual(shareUrl, info.shareUrl)) {
             return false;
         }
-        if (!vk.c_2.u(seller, info.seller)) {
+        if (!Intrinsics.areEqual(seller, info.seller)) {
             return false;
         }
-        if (!vk.c_2.u(bannerList, info.bannerList)) {
+        if (!Intrinsics.areEqual(bannerList, info.bannerList)) {
             return false;
         }
-        if (!vk.c_2.u(rnaInfo, info.rnaInfo)) {
+        if (!Intrinsics.areEqual(rnaInfo, info.rnaInfo)) {
             return false;
         }
         return rnaStatus == info.rnaStatus;
@@ -1735,7 +1739,7 @@ public final class UserInfo implements Parcelable, FollowTarget, ShareLinkProvid
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        vk.c_2.J(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         dest.writeString(this.uId);
         dest.writeString(this.userId);
         dest.writeString(this.token);

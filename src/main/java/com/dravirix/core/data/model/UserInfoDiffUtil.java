@@ -2,7 +2,7 @@ package com.dravirix.core.data.model;
 
 import androidx.recyclerview.widget.DiffUtil;
 
-import vk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This DiffUtil callback compares UserInfo items: identity comes from userId and content from

@@ -13,7 +13,7 @@ import km.ListSerializer;
 import km.PluginGeneratedSerialDescriptor;
 import km.StringSerializer;
 import app.resource.LoginLogger;
-import vk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

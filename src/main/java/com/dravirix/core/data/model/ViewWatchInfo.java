@@ -9,6 +9,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializable model of one viewed watch entry. Every wire field is optional and absent fields
@@ -288,7 +289,7 @@ public final class ViewWatchInfo {
                 compositeEncoder.m(serialDescriptor, 13, km.s1_2.a, viewWatchInfo.isFollowFlag);
             }
             // isFollow is written only when it differs from the value derived from the is-followed flag
-            if (compositeEncoder.s(serialDescriptor) || !vk.c_2.u(viewWatchInfo.isFollow, viewWatchInfo.isFollowFlag != null && vk.c_2.u(StringsKt.toIntOrNull(viewWatchInfo.isFollowFlag), 1))) {
+            if (compositeEncoder.s(serialDescriptor) || !Intrinsics.areEqual(viewWatchInfo.isFollow, viewWatchInfo.isFollowFlag != null && Intrinsics.areEqual(StringsKt.toIntOrNull(viewWatchInfo.isFollowFlag), 1))) {
                 compositeEncoder.m(serialDescriptor, 14, km.g_2.a, viewWatchInfo.isFollow);
             }
             if (compositeEncoder.s(serialDescriptor) || viewWatchInfo.viewedDate != null) {
@@ -490,7 +491,7 @@ public final class ViewWatchInfo {
         ViewWatchInfo viewWatchInfo = (ViewWatchInfo) obj;
         // Compares all seventeen fields, including both follow fields. Two entries with the same
         // flag but different explicit isFollow values are therefore unequal.
-        return vk.c_2.u(this.id, viewWatchInfo.id) && vk.c_2.u(this.watchId, viewWatchInfo.watchId) && vk.c_2.u(this.reference, viewWatchInfo.reference) && vk.c_2.u(this.brandId, viewWatchInfo.brandId) && vk.c_2.u(this.nameTag, viewWatchInfo.nameTag) && vk.c_2.u(this.caseSize, viewWatchInfo.caseSize) && vk.c_2.u(this.feature, viewWatchInfo.feature) && vk.c_2.u(this.cover, viewWatchInfo.cover) && vk.c_2.u(this.marketPrice, viewWatchInfo.marketPrice) && vk.c_2.u(this.officialPrice, viewWatchInfo.officialPrice) && vk.c_2.u(this.priceArea, viewWatchInfo.priceArea) && vk.c_2.u(this.priceChange, viewWatchInfo.priceChange) && vk.c_2.u(this.followCount, viewWatchInfo.followCount) && vk.c_2.u(this.isFollowFlag, viewWatchInfo.isFollowFlag) && vk.c_2.u(this.isFollow, viewWatchInfo.isFollow) && vk.c_2.u(this.viewedDate, viewWatchInfo.viewedDate) && vk.c_2.u(this.collectionName, viewWatchInfo.collectionName);
+        return Intrinsics.areEqual(this.id, viewWatchInfo.id) && Intrinsics.areEqual(this.watchId, viewWatchInfo.watchId) && Intrinsics.areEqual(this.reference, viewWatchInfo.reference) && Intrinsics.areEqual(this.brandId, viewWatchInfo.brandId) && Intrinsics.areEqual(this.nameTag, viewWatchInfo.nameTag) && Intrinsics.areEqual(this.caseSize, viewWatchInfo.caseSize) && Intrinsics.areEqual(this.feature, viewWatchInfo.feature) && Intrinsics.areEqual(this.cover, viewWatchInfo.cover) && Intrinsics.areEqual(this.marketPrice, viewWatchInfo.marketPrice) && Intrinsics.areEqual(this.officialPrice, viewWatchInfo.officialPrice) && Intrinsics.areEqual(this.priceArea, viewWatchInfo.priceArea) && Intrinsics.areEqual(this.priceChange, viewWatchInfo.priceChange) && Intrinsics.areEqual(this.followCount, viewWatchInfo.followCount) && Intrinsics.areEqual(this.isFollowFlag, viewWatchInfo.isFollowFlag) && Intrinsics.areEqual(this.isFollow, viewWatchInfo.isFollow) && Intrinsics.areEqual(this.viewedDate, viewWatchInfo.viewedDate) && Intrinsics.areEqual(this.collectionName, viewWatchInfo.collectionName);
     }
 
     @Override

@@ -6,6 +6,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializable holder for optional AR and VR models, each with its own login-required flag. Every
@@ -174,7 +175,7 @@ public final class Virtual {
         Virtual virtual = (Virtual) obj;
         // Equality depends on ARModel and VRModel having their own equals. The login flags compare
         // as nullable Booleans, so null is not equal to false.
-        return vk.c_2.u(this.arModel, virtual.arModel) && vk.c_2.u(this.vrModel, virtual.vrModel) && vk.c_2.u(this.arNeedLogin, virtual.arNeedLogin) && vk.c_2.u(this.vrNeedLogin, virtual.vrNeedLogin);
+        return Intrinsics.areEqual(this.arModel, virtual.arModel) && Intrinsics.areEqual(this.vrModel, virtual.vrModel) && Intrinsics.areEqual(this.arNeedLogin, virtual.arNeedLogin) && Intrinsics.areEqual(this.vrNeedLogin, virtual.vrNeedLogin);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.dravirix.core.data.model;
 
 import enums.EntryList;
-import helpers.Helpers;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * The value field is signed, and Delete is -1, so ordinal and value disagree for every constant.
@@ -11,7 +11,7 @@ public enum VisibilityState {
     Show(1),
     Delete(-1);
 
-    private static final EntryList $ENTRIES = Helpers.enumEntries(values());
+    private static final EntryList $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     private final int value;
 

@@ -2,6 +2,7 @@ package com.dravirix.core.data.model;
 
 import java.io.File;
 import java.io.FilenameFilter;
+import kotlin.text.StringsKt;
 
 /**
  * Accepts files by suffix and, in VR mode, also by the start of the file name.
@@ -22,7 +23,7 @@ public final class VrModelFileFilter implements FilenameFilter {
         boolean z = false;
         if (this.matchVrMode) {
             // Case-sensitive suffix check.
-            if (kotlin.text.w_2.W1(str, this.suffix, false)) {
+            if (StringsKt.endsWith(str, this.suffix, false)) {
                 Virtual virtual = this.watchModelInfo.virtual;
                 VRModel vrModel;
                 String r1;
@@ -32,13 +33,13 @@ public final class VrModelFileFilter implements FilenameFilter {
                     r1 = "";
                 }
                 // In VR mode a file must also start with the name derived from the model.
-                if (kotlin.text.w_2.U1(str, r1, false)) {
+                if (StringsKt.contains(str, r1, false)) {
                     z = true;
                 }
             }
         } else {
             // Without VR mode only the suffix counts.
-            z = kotlin.text.w_2.W1(str, this.suffix, false);
+            z = StringsKt.endsWith(str, this.suffix, false);
         }
         return z;
     }

@@ -1,6 +1,7 @@
 package com.dravirix.core.data.model;
 
 import android.annotation.SuppressLint;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wire model for a brand listing. Every element is optional, so a missing key falls back to the
@@ -83,13 +84,13 @@ public final class WatchBrandRep {
         com.dravirix.core.data.model.WatchBrandRep bean = (com.dravirix.core.data.model.WatchBrandRep) other;
         java.util.LinkedHashMap linkedHashMap = bean.all;
         java.util.LinkedHashMap linkedHashMap2 = this.all;
-        if (!vk.c_2.u(linkedHashMap2, linkedHashMap)) {
+        if (!Intrinsics.areEqual(linkedHashMap2, linkedHashMap)) {
             return false;
         }
-        if (!vk.c_2.u(this.hot, bean.hot)) {
+        if (!Intrinsics.areEqual(this.hot, bean.hot)) {
             return false;
         }
-        if (!vk.c_2.u(this.order, bean.order)) {
+        if (!Intrinsics.areEqual(this.order, bean.order)) {
             return false;
         }
         return true;
@@ -168,7 +169,7 @@ public final class WatchBrandRep {
             if (!compositeEncoder.s(serialDesc)) {
                 // all is compared with a new empty map, the same value the constructor uses as its
                 // default. An empty all is omitted unless s() requests defaults.
-                if (vk.c_2.u(value.all, new java.util.LinkedHashMap())) {
+                if (Intrinsics.areEqual(value.all, new java.util.LinkedHashMap())) {
                     shouldEncodeElementDefault = false;
                 }
             }
@@ -179,7 +180,7 @@ public final class WatchBrandRep {
             if (!compositeEncoder.s(serialDesc)) {
                 // hot is treated the same way as all, compared with the empty list that is its
                 // default.
-                if (vk.c_2.u(value.hot, kotlin.collections.EmptyList.INSTANCE)) {
+                if (Intrinsics.areEqual(value.hot, kotlin.collections.EmptyList.INSTANCE)) {
                     shouldEncodeElementDefault2 = false;
                 }
             }

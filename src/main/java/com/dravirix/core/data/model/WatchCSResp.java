@@ -1,6 +1,7 @@
 package com.dravirix.core.data.model;
 
 import android.annotation.SuppressLint;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wire model of seven optional strings. Every absent element becomes null, and every null element
@@ -104,25 +105,25 @@ public final class WatchCSResp {
         com.dravirix.core.data.model.WatchCSResp bean = (com.dravirix.core.data.model.WatchCSResp) other;
         java.lang.String str = bean.img;
         java.lang.String str2 = this.img;
-        if (!vk.c_2.u(str2, str)) {
+        if (!Intrinsics.areEqual(str2, str)) {
             return false;
         }
-        if (!vk.c_2.u(this.intro, bean.intro)) {
+        if (!Intrinsics.areEqual(this.intro, bean.intro)) {
             return false;
         }
-        if (!vk.c_2.u(this.link, bean.link)) {
+        if (!Intrinsics.areEqual(this.link, bean.link)) {
             return false;
         }
-        if (!vk.c_2.u(this.name, bean.name)) {
+        if (!Intrinsics.areEqual(this.name, bean.name)) {
             return false;
         }
-        if (!vk.c_2.u(this.title, bean.title)) {
+        if (!Intrinsics.areEqual(this.title, bean.title)) {
             return false;
         }
-        if (!vk.c_2.u(this.subtitle, bean.subtitle)) {
+        if (!Intrinsics.areEqual(this.subtitle, bean.subtitle)) {
             return false;
         }
-        if (!vk.c_2.u(this.type, bean.type)) {
+        if (!Intrinsics.areEqual(this.type, bean.type)) {
             return false;
         }
         return true;

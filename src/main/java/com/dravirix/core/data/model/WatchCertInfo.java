@@ -8,6 +8,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.Intrinsics;
 
 @SuppressLint({"UnsafeOptInUsageError"})
 @hm.Serializable
@@ -98,7 +99,7 @@ public final class WatchCertInfo {
         @Override
         public final WatchCertInfo deserialize(Decoder decoder) {
             int updated;
-            vk.Intrinsics.J(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder composite = decoder.c(serialDescriptor);
             composite.x();
@@ -188,8 +189,8 @@ public final class WatchCertInfo {
 
         @Override
         public final void serialize(Encoder encoder, WatchCertInfo watchCertInfo) {
-            vk.Intrinsics.J(encoder, "encoder");
-            vk.Intrinsics.J(watchCertInfo, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(watchCertInfo, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder composite = encoder.c(serialDescriptor);
             // Null properties are written only when defaults are to be encoded
@@ -325,7 +326,7 @@ public final class WatchCertInfo {
         WatchCertInfo watchCertInfo = (WatchCertInfo) obj;
         // Compares all twelve properties with null-aware equality; two instances with every field
         // null are equal.
-        return vk.Intrinsics.areEqual(this.certificationGrade, watchCertInfo.certificationGrade) && vk.Intrinsics.areEqual(this.hgstcNo, watchCertInfo.hgstcNo) && vk.Intrinsics.areEqual(this.identNo, watchCertInfo.identNo) && vk.Intrinsics.areEqual(this.isCertDone, watchCertInfo.isCertDone) && vk.Intrinsics.areEqual(this.level, watchCertInfo.level) && vk.Intrinsics.areEqual(this.mainImage, watchCertInfo.mainImage) && vk.Intrinsics.areEqual(this.openBack, watchCertInfo.openBack) && vk.Intrinsics.areEqual(this.reference, watchCertInfo.reference) && vk.Intrinsics.areEqual(this.reportUrl, watchCertInfo.reportUrl) && vk.Intrinsics.areEqual(this.score, watchCertInfo.score) && vk.Intrinsics.areEqual(this.serialNo, watchCertInfo.serialNo) && vk.Intrinsics.areEqual(this.totalCertNum, watchCertInfo.totalCertNum);
+        return Intrinsics.areEqual(this.certificationGrade, watchCertInfo.certificationGrade) && Intrinsics.areEqual(this.hgstcNo, watchCertInfo.hgstcNo) && Intrinsics.areEqual(this.identNo, watchCertInfo.identNo) && Intrinsics.areEqual(this.isCertDone, watchCertInfo.isCertDone) && Intrinsics.areEqual(this.level, watchCertInfo.level) && Intrinsics.areEqual(this.mainImage, watchCertInfo.mainImage) && Intrinsics.areEqual(this.openBack, watchCertInfo.openBack) && Intrinsics.areEqual(this.reference, watchCertInfo.reference) && Intrinsics.areEqual(this.reportUrl, watchCertInfo.reportUrl) && Intrinsics.areEqual(this.score, watchCertInfo.score) && Intrinsics.areEqual(this.serialNo, watchCertInfo.serialNo) && Intrinsics.areEqual(this.totalCertNum, watchCertInfo.totalCertNum);
     }
 
     @Override

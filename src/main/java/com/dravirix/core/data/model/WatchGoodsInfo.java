@@ -9,7 +9,7 @@ import jm.CompositeEncoder;
 import km.GeneratedSerializer;
 import km.PluginGeneratedSerialDescriptor;
 import km.StringSerializer;
-import vk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -91,27 +91,27 @@ public final class WatchGoodsInfo {
         boolean areEqual;
         if (this != obj) {
             if (obj instanceof WatchGoodsInfo) {
-                areEqual = Intrinsics.u(this.brand, ((WatchGoodsInfo) obj).brand);
+                areEqual = Intrinsics.areEqual(this.brand, ((WatchGoodsInfo) obj).brand);
                 if (!areEqual) {
                     return false;
                 }
-                areEqual = Intrinsics.u(this.bref, ((WatchGoodsInfo) obj).bref);
+                areEqual = Intrinsics.areEqual(this.bref, ((WatchGoodsInfo) obj).bref);
                 if (!areEqual) {
                     return false;
                 }
-                areEqual = Intrinsics.u(this.collection, ((WatchGoodsInfo) obj).collection);
+                areEqual = Intrinsics.areEqual(this.collection, ((WatchGoodsInfo) obj).collection);
                 if (!areEqual) {
                     return false;
                 }
-                areEqual = Intrinsics.u(this.mainImage, ((WatchGoodsInfo) obj).mainImage);
+                areEqual = Intrinsics.areEqual(this.mainImage, ((WatchGoodsInfo) obj).mainImage);
                 if (!areEqual) {
                     return false;
                 }
-                areEqual = Intrinsics.u(this.marketPrice, ((WatchGoodsInfo) obj).marketPrice);
+                areEqual = Intrinsics.areEqual(this.marketPrice, ((WatchGoodsInfo) obj).marketPrice);
                 if (!areEqual) {
                     return false;
                 }
-                areEqual = Intrinsics.u(this.reference, ((WatchGoodsInfo) obj).reference);
+                areEqual = Intrinsics.areEqual(this.reference, ((WatchGoodsInfo) obj).reference);
                 if (!areEqual) {
                     return false;
                 }
@@ -158,7 +158,7 @@ public final class WatchGoodsInfo {
 
         @Override
         public WatchGoodsInfo deserialize(Decoder decoder) {
-            Intrinsics.J(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder compositeDecoder = decoder.c(serialDescriptor);
             boolean done = false;
@@ -221,8 +221,8 @@ public final class WatchGoodsInfo {
         }
 
         public void serialize(Encoder encoder, WatchGoodsInfo value) {
-            Intrinsics.J(encoder, "encoder");
-            Intrinsics.J(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder compositeEncoder = encoder.c(serialDescriptor);
 

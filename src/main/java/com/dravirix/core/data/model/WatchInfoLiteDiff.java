@@ -1,7 +1,7 @@
 package com.dravirix.core.data.model;
 
 import androidx.recyclerview.widget.DiffUtil;
-import vk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Diff rules for lists of WatchInfoLite. Both callbacks cast their arguments, so any other item
@@ -12,9 +12,9 @@ public final class WatchInfoLiteDiff extends DiffUtil.ItemCallback {
    public boolean areItemsTheSame(Object oldObject, Object newObject) {
       WatchInfoLite oldItem = (WatchInfoLite) oldObject;
       WatchInfoLite newItem = (WatchInfoLite) newObject;
-      Intrinsics.J(oldItem, "oldItem");
-      Intrinsics.J(newItem, "newItem");
-      boolean same = Intrinsics.u(oldItem.caseSize, newItem.caseSize);
+      Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+      Intrinsics.checkNotNullParameter(newItem, "newItem");
+      boolean same = Intrinsics.areEqual(oldItem.caseSize, newItem.caseSize);
       return same;
    }
 
@@ -22,9 +22,9 @@ public final class WatchInfoLiteDiff extends DiffUtil.ItemCallback {
    public boolean areContentsTheSame(Object oldObject, Object newObject) {
       WatchInfoLite oldItem = (WatchInfoLite) oldObject;
       WatchInfoLite newItem = (WatchInfoLite) newObject;
-      Intrinsics.J(oldItem, "oldItem");
-      Intrinsics.J(newItem, "newItem");
-      boolean same = Intrinsics.u(oldItem, newItem);
+      Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+      Intrinsics.checkNotNullParameter(newItem, "newItem");
+      boolean same = Intrinsics.areEqual(oldItem, newItem);
       return same;
    }
 }

@@ -7,7 +7,7 @@ import jm.CompositeEncoder;
 import km.GeneratedSerializer;
 import km.PluginGeneratedSerialDescriptor;
 import km.StringSerializer;
-import vk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -80,16 +80,16 @@ public final class WatchInfoResp {
     public boolean equals(Object obj) {
         if (this != obj) {
             if (obj instanceof WatchInfoResp) {
-                if (!Intrinsics.u(this.bref, ((WatchInfoResp) obj).bref)) {
+                if (!Intrinsics.areEqual(this.bref, ((WatchInfoResp) obj).bref)) {
                     return false;
-                } else if (!Intrinsics.u(this.brandName, ((WatchInfoResp) obj).brandName)) {
+                } else if (!Intrinsics.areEqual(this.brandName, ((WatchInfoResp) obj).brandName)) {
                     return false;
-                } else if (!Intrinsics.u(this.collectionName, ((WatchInfoResp) obj).collectionName)) {
+                } else if (!Intrinsics.areEqual(this.collectionName, ((WatchInfoResp) obj).collectionName)) {
                     return false;
-                } else if (!Intrinsics.u(this.reference, ((WatchInfoResp) obj).reference)) {
+                } else if (!Intrinsics.areEqual(this.reference, ((WatchInfoResp) obj).reference)) {
                     return false;
                 } else {
-                    return Intrinsics.u(this.cover, ((WatchInfoResp) obj).cover);
+                    return Intrinsics.areEqual(this.cover, ((WatchInfoResp) obj).cover);
                 }
             } else {
                 return false;
@@ -131,8 +131,8 @@ public final class WatchInfoResp {
         }
 
         public void serialize(Encoder encoder, WatchInfoResp value) {
-            Intrinsics.J(encoder, "encoder");
-            Intrinsics.J(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder compositeEncoder = encoder.c(descriptor);
 
@@ -187,7 +187,7 @@ public final class WatchInfoResp {
 
         @Override
         public WatchInfoResp deserialize(Decoder decoder) {
-            Intrinsics.J(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
 
             CompositeDecoder compositeDecoder = decoder.c(descriptor);

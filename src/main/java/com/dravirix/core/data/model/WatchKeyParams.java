@@ -9,7 +9,7 @@ import jm.CompositeEncoder;
 import km.GeneratedSerializer;
 import km.PluginGeneratedSerialDescriptor;
 import km.StringSerializer;
-import vk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -85,19 +85,19 @@ public final class WatchKeyParams {
         boolean result;
         if (this != o) {
             if (o instanceof WatchKeyParams) {
-                result = Intrinsics.u(this.caseSize, ((WatchKeyParams) o).caseSize);
+                result = Intrinsics.areEqual(this.caseSize, ((WatchKeyParams) o).caseSize);
                 if (!result) {
                     return false;
                 }
-                result = Intrinsics.u(this.caseMaterial, ((WatchKeyParams) o).caseMaterial);
+                result = Intrinsics.areEqual(this.caseMaterial, ((WatchKeyParams) o).caseMaterial);
                 if (!result) {
                     return false;
                 }
-                result = Intrinsics.u(this.dialColor, ((WatchKeyParams) o).dialColor);
+                result = Intrinsics.areEqual(this.dialColor, ((WatchKeyParams) o).dialColor);
                 if (!result) {
                     return false;
                 }
-                result = Intrinsics.u(this.mechanism, ((WatchKeyParams) o).mechanism);
+                result = Intrinsics.areEqual(this.mechanism, ((WatchKeyParams) o).mechanism);
                 if (!result) {
                     return false;
                 }
@@ -140,7 +140,7 @@ public final class WatchKeyParams {
 
         @Override
         public WatchKeyParams deserialize(Decoder decoder) {
-            Intrinsics.J(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder compositeDecoder = decoder.c(serialDescriptor);
             compositeDecoder.x();
@@ -190,8 +190,8 @@ public final class WatchKeyParams {
         }
 
         public void serialize(Encoder encoder, WatchKeyParams instance) {
-            Intrinsics.J(encoder, "encoder");
-            Intrinsics.J(instance, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(instance, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder compositeEncoder = encoder.c(serialDescriptor);
             // Each field is written only when non-null or when s returns true, so absent values

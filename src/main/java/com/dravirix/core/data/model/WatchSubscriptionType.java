@@ -1,4 +1,5 @@
-package com.dravirix.core.data.model;
+package com.dravirix.core.data.model;import kotlin.enums.EnumEntriesKt;
+
 
 /**
  * The api values are numeric strings "1" to "4" and are sent as text.
@@ -36,6 +37,6 @@ public enum WatchSubscriptionType {
         return $ENTRIES;
     }
 
-    private static final kotlin.enums.EnumEntries $ENTRIES = vk.c_2.m0(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
 }

@@ -13,6 +13,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds seven nullable strings. Every element is optional, so any subset of keys decodes,
@@ -184,8 +185,8 @@ public final class WeChatPaySignData {
          * value is non-null; otherwise null fields are left out.
          */
         public void serialize(Encoder encoder, WeChatPaySignData value) {
-            vk.c_2.checkNotNullParameter(encoder, "encoder");
-            vk.c_2.checkNotNullParameter(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor2 = getDescriptor();
             CompositeEncoder encoder2 = encoder.beginStructure(descriptor2);
             boolean encodeAppId = encoder2.s(descriptor2);
@@ -329,25 +330,25 @@ public final class WeChatPaySignData {
             return false;
         }
         WeChatPaySignData data = (WeChatPaySignData) other;
-        if (!vk.c_2.areEqual(appId, data.appId)) {
+        if (!Intrinsics.areEqual(appId, data.appId)) {
             return false;
         }
-        if (!vk.c_2.areEqual(timeStamp, data.timeStamp)) {
+        if (!Intrinsics.areEqual(timeStamp, data.timeStamp)) {
             return false;
         }
-        if (!vk.c_2.areEqual(nonceStr, data.nonceStr)) {
+        if (!Intrinsics.areEqual(nonceStr, data.nonceStr)) {
             return false;
         }
-        if (!vk.c_2.areEqual(prepayId, data.prepayId)) {
+        if (!Intrinsics.areEqual(prepayId, data.prepayId)) {
             return false;
         }
-        if (!vk.c_2.areEqual(sign, data.sign)) {
+        if (!Intrinsics.areEqual(sign, data.sign)) {
             return false;
         }
-        if (!vk.c_2.areEqual(partnerId, data.partnerId)) {
+        if (!Intrinsics.areEqual(partnerId, data.partnerId)) {
             return false;
         }
-        if (!vk.c_2.areEqual(packageValue, data.packageValue)) {
+        if (!Intrinsics.areEqual(packageValue, data.packageValue)) {
             return false;
         }
         return true;

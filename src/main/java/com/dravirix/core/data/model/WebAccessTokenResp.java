@@ -14,6 +14,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import util.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a single optional token. The wire key is "access_token" while the field is accessToken, so
@@ -95,8 +96,8 @@ public final class WebAccessTokenResp {
         }
 
         public void serialize(Encoder encoder, WebAccessTokenResp value) {
-            vk.c_2.checkNotNullParameter(encoder, "encoder");
-            vk.c_2.checkNotNullParameter(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor2 = getDescriptor();
             CompositeEncoder encoder2 = encoder.beginStructure(descriptor2);
             // Written when s(descriptor) is true or the token is non-null; a null token is
@@ -163,7 +164,7 @@ public final class WebAccessTokenResp {
             return false;
         }
         WebAccessTokenResp resp = (WebAccessTokenResp) other;
-        if (!vk.c_2.areEqual(accessToken, resp.accessToken)) {
+        if (!Intrinsics.areEqual(accessToken, resp.accessToken)) {
             return false;
         }
         return true;

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 
 import dl.s1_2;
 
-import kotlin.collections.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -86,7 +86,7 @@ public final class WechatAccountInfo {
         @Override 
         public final WechatAccountInfo deserialize(Decoder decoder) {
             // Checks that the decoder is not null before any reading starts.
-            l_2.U0(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = $serializer.descriptor;
             cl.a input = decoder.beginStructure(serialDescriptor);
             KSerializer[] fieldSerializers = WechatAccountInfo.serializers;
@@ -204,8 +204,8 @@ public final class WechatAccountInfo {
         }
 
         public final void serialize(Encoder encoder, WechatAccountInfo wechatAccountInfo) {
-            l_2.U0(encoder, "encoder");
-            l_2.U0(wechatAccountInfo, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(wechatAccountInfo, "value");
             SerialDescriptor serialDescriptor = $serializer.descriptor;
             // Each property below is written only when it is non-null, or when output.s reports
             // that this descriptor wants every element written. In that second case a null is
@@ -369,7 +369,7 @@ public final class WechatAccountInfo {
         WechatAccountInfo wechatAccountInfo = (WechatAccountInfo) obj;
         // The enum is compared by reference. All other properties use l_2.n0, which treats two
         // nulls as equal.
-        return l_2.n0(this.accountName, wechatAccountInfo.accountName) && this.wechatBackBindStatus == wechatAccountInfo.wechatBackBindStatus && l_2.n0(this.legalExpired, wechatAccountInfo.legalExpired) && l_2.n0(this.status, wechatAccountInfo.status) && l_2.n0(this.applymentState, wechatAccountInfo.applymentState) && l_2.n0(this.signUrl, wechatAccountInfo.signUrl) && l_2.n0(this.signState, wechatAccountInfo.signState) && l_2.n0(this.legalVerifyUrl, wechatAccountInfo.legalVerifyUrl) && l_2.n0(this.bankName, wechatAccountInfo.bankName) && l_2.n0(this.bankCardNo, wechatAccountInfo.bankCardNo) && l_2.n0(this.bankCardType, wechatAccountInfo.bankCardType) && l_2.n0(this.subMchId, wechatAccountInfo.subMchId) && l_2.n0(this.tips, wechatAccountInfo.tips);
+        return Intrinsics.areEqual(this.accountName, wechatAccountInfo.accountName) && this.wechatBackBindStatus == wechatAccountInfo.wechatBackBindStatus && Intrinsics.areEqual(this.legalExpired, wechatAccountInfo.legalExpired) && Intrinsics.areEqual(this.status, wechatAccountInfo.status) && Intrinsics.areEqual(this.applymentState, wechatAccountInfo.applymentState) && Intrinsics.areEqual(this.signUrl, wechatAccountInfo.signUrl) && Intrinsics.areEqual(this.signState, wechatAccountInfo.signState) && Intrinsics.areEqual(this.legalVerifyUrl, wechatAccountInfo.legalVerifyUrl) && Intrinsics.areEqual(this.bankName, wechatAccountInfo.bankName) && Intrinsics.areEqual(this.bankCardNo, wechatAccountInfo.bankCardNo) && Intrinsics.areEqual(this.bankCardType, wechatAccountInfo.bankCardType) && Intrinsics.areEqual(this.subMchId, wechatAccountInfo.subMchId) && Intrinsics.areEqual(this.tips, wechatAccountInfo.tips);
     }
 
     @Override

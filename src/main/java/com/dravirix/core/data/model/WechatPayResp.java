@@ -14,6 +14,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Six optional elements. amount and payAmount are Integer while discountAmount is a String, so the
@@ -173,8 +174,8 @@ public final class WechatPayResp {
          * non-null.
          */
         public void serialize(Encoder encoder, WechatPayResp value) {
-            vk.c_2.checkNotNullParameter(encoder, "encoder");
-            vk.c_2.checkNotNullParameter(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor2 = getDescriptor();
             CompositeEncoder encoder2 = encoder.beginStructure(descriptor2);
             boolean encodeAmount = encoder2.s(descriptor2);
@@ -264,23 +265,23 @@ public final class WechatPayResp {
             return false;
         }
         WechatPayResp resp = (WechatPayResp) other;
-        if (!vk.c_2.areEqual(amount, resp.amount)) {
+        if (!Intrinsics.areEqual(amount, resp.amount)) {
             return false;
         }
         // appSign equality is delegated to WeChatPaySign's equals.
-        if (!vk.c_2.areEqual(appSign, resp.appSign)) {
+        if (!Intrinsics.areEqual(appSign, resp.appSign)) {
             return false;
         }
-        if (!vk.c_2.areEqual(currency, resp.currency)) {
+        if (!Intrinsics.areEqual(currency, resp.currency)) {
             return false;
         }
-        if (!vk.c_2.areEqual(discountAmount, resp.discountAmount)) {
+        if (!Intrinsics.areEqual(discountAmount, resp.discountAmount)) {
             return false;
         }
-        if (!vk.c_2.areEqual(orderNo, resp.orderNo)) {
+        if (!Intrinsics.areEqual(orderNo, resp.orderNo)) {
             return false;
         }
-        if (!vk.c_2.areEqual(payAmount, resp.payAmount)) {
+        if (!Intrinsics.areEqual(payAmount, resp.payAmount)) {
             return false;
         }
         return true;

@@ -76,6 +76,8 @@ import logs.LogDirProvider;
 import jalsarix.ContextUtils;
 
 import toast.ToastUtils;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click handler for many screens, chosen by actionId. Several ids only touch a static or
@@ -93,7 +95,7 @@ public final class ActionClickListener implements View.OnClickListener {
         AppHelper appHelper = AppHelper.KoinAppInstance;
         switch (actionId) {
             case 0: {
-                kotlin.Lazy configLazy = bl.e_2.Y0(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, // SYNCHRONIZED
+                kotlin.Lazy configLazy = LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, // SYNCHRONIZED
                         new ConfigRepositoryProvider(
                                 ((KoinScopeHolder) appHelper.getKoinContext().scopeHolder).rootScope, null, null));
                 // The web route gets the rule-page url and a localized title before it is built
@@ -107,7 +109,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 builder.build();
 
                 Context context = view.getContext();
-                vk.c_2.I(context, "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 ContextUtils.navigate(context, builder);
                 break;
             }
@@ -123,10 +125,10 @@ public final class ActionClickListener implements View.OnClickListener {
                 int defaultPosition = DebugV2Activity.defaultPosition;
                 // Both repositories come from the root Koin scope and are resolved on first
                 // getValue.
-                var deviceLazy = bl.e_2.Y0(kotlin.LazyThreadSafetyMode.SYNCHRONIZED,
+                var deviceLazy = LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED,
                         new SecurityRepoProvider(
                                 ((KoinScopeHolder) appHelper.getKoinContext().scopeHolder).rootScope, null, null));
-                var userLazy = bl.e_2.Y0(kotlin.LazyThreadSafetyMode.SYNCHRONIZED,
+                var userLazy = LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED,
                         new UserRepoProvider(
                                 ((KoinScopeHolder) appHelper.getKoinContext().scopeHolder).rootScope, null, null));
 
@@ -163,7 +165,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 4:
                 int defaultPosition4 = DebugV2Activity.defaultPosition;
 
-                LogEvent logLazy = (LogEvent) bl.e_2.Y0(
+                LogEvent logLazy = (LogEvent) LazyKt.lazy(
                         kotlin.LazyThreadSafetyMode.SYNCHRONIZED,
                         new LogProtocolProvider(
                                 ((KoinScopeHolder) appHelper.getKoinContext().scopeHolder).rootScope, null, null))
@@ -178,7 +180,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 5:
                 int defaultPosition5 = DebugV2Activity.defaultPosition;
 
-                LogEvent logLazy2 = (LogEvent) bl.e_2.Y0(
+                LogEvent logLazy2 = (LogEvent) LazyKt.lazy(
                         kotlin.LazyThreadSafetyMode.SYNCHRONIZED,
                         new DebugScopeLogResolver(
                                 ((KoinScopeHolder) appHelper.getKoinContext().scopeHolder).rootScope, null, null))
@@ -215,7 +217,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 route.build();
 
                 Context context11 = view.getContext();
-                vk.c_2.I(context11, "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context11, "getContext(...)");
                 ContextUtils.navigate(context11, route);
                 break;
             case 12:
@@ -224,7 +226,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 route2.setPath("/virtual/ar");
                 route2.build();
                 Context context12 = view.getContext();
-                vk.c_2.I(context12, "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context12, "getContext(...)");
                 ContextUtils.navigate(context12, route2);
                 break;
             case 13:
@@ -233,7 +235,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 route3.setPath("/virtual/vr");
                 route3.build();
                 Context context13 = view.getContext();
-                vk.c_2.I(context13, "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context13, "getContext(...)");
                 ContextUtils.navigate(context13, route3);
                 break;
             case 14:
@@ -241,16 +243,16 @@ public final class ActionClickListener implements View.OnClickListener {
                 break;
             case 15:
                 int initialValue = CertificationCenterFragment.initialMode;
-                var protoLazy = bl.e_2.Y0(kotlin.LazyThreadSafetyMode.SYNCHRONIZED,
+                var protoLazy = LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED,
                         new ProtocolNLazyGetter(
                                 ((KoinScopeHolder) appHelper.getKoinContext().scopeHolder).rootScope, null, null));
                 ProtocolResponse protocol = (ProtocolResponse) protoLazy.getValue();
                 Context context14 = view.getContext();
-                vk.c_2.I(context14, "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context14, "getContext(...)");
                 MineNavigator mineNavigator = (MineNavigator) protocol;
                 mineNavigator.getClass();
                 WatchCertifiedActivity.Companion.getClass();
-                var userLazy2 = bl.e_2.Y0(kotlin.LazyThreadSafetyMode.SYNCHRONIZED,
+                var userLazy2 = LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED,
                         new UserRepositoryProvider(
                                 ((KoinScopeHolder) appHelper.getKoinContext().scopeHolder).rootScope, null, null));
                 // Logged-out users are sent to login instead of the certified-watch screen.
@@ -267,20 +269,20 @@ public final class ActionClickListener implements View.OnClickListener {
                 break;
             case 16:
                 int initialValue2 = CertificationCenterFragment.initialMode;
-                var protoLazy2 = bl.e_2.Y0(kotlin.LazyThreadSafetyMode.SYNCHRONIZED,
+                var protoLazy2 = LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED,
                         new ProtocolNAltLazyGetter(
                                 ((KoinScopeHolder) appHelper.getKoinContext().scopeHolder).rootScope, null, null));
                 ProtocolResponse protocol2 = (ProtocolResponse) protoLazy2.getValue();
                 Context context15 = view.getContext();
-                vk.c_2.I(context15, "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context15, "getContext(...)");
                 // Opens My Orders with the certification category and no status filter.
                 OrderCategory orderCategory = OrderCategory.Certification;
                 OrderFilter orderFilter = OrderFilter.All;
                 MineNavigator mineNavigator2 = (MineNavigator) protocol2;
                 mineNavigator2.getClass();
                 // Null category or filter values are rejected before the screen starts.
-                vk.c_2.J(orderCategory, "orderType");
-                vk.c_2.J(orderFilter, "orderStatusType");
+                Intrinsics.checkNotNullParameter(orderCategory, "orderType");
+                Intrinsics.checkNotNullParameter(orderFilter, "orderStatusType");
                 MyOrderActivity.Companion.getClass();
                 MyOrderLauncher.start(context15, orderCategory, orderFilter);
                 break;
@@ -307,7 +309,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 int id = CustomerServiceView.customerServiceId;
 
                 Context context = view.getContext();
-                vk.c_2.I(context, "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 Activity activity = ContextUtils.getActivity(context);
                 // When the view's context has no host activity, the click is ignored.
                 if (activity != null) {
@@ -324,7 +326,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 27:
                 int headerId = ImgPostDetailCommentHeader.headerId;
                 Context context27 = view.getContext();
-                vk.c_2.I(context27, "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context27, "getContext(...)");
                 var activity2 = ContextUtils.getActivity(context27);
                 // The comment mask opens only when the host activity is an
                 // ImagePostDetailActivity. Elsewhere the click does nothing.

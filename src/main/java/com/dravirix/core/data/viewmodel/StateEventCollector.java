@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import result.Result2;
 import result.Success;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 forwards results to the event flow. Any other kind reconciles the selected address
@@ -72,7 +73,7 @@ final public class StateEventCollector implements FlowCollector {
                             AddressInfo addressinfo2 = (AddressInfo) element;
                             // Matching is by id only, so the selection is replaced with the newer
                             // copy from the list.
-                            if (vk.c_2.u(addressinfo2.id, addressinfo.id)) {
+                            if (Intrinsics.areEqual(addressinfo2.id, addressinfo.id)) {
                                 matched = (AddressInfo) element;
                                 break;
                             }

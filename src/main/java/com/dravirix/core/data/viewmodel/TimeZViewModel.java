@@ -19,6 +19,8 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.p_2;
 
 import result.Success;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the selected address, the last coupon event and a filter value as state flows, each
@@ -40,7 +42,7 @@ public class TimeZViewModel extends ViewModel {
      * The coupon repository is resolved from the root Koin scope only on first use, and that first
      * resolution is synchronized.
      */
-    public final kotlin.Lazy couponRepoLazy = bl.e_2.Y0(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, // SYNCHRONIZED
+    public final kotlin.Lazy couponRepoLazy = LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, // SYNCHRONIZED
             new CouponRepositoryFactory(
                     ((KoinScopeHolder) AppHelper.KoinAppInstance.getKoinContext().scopeHolder).rootScope, null, null));
 
@@ -58,7 +60,7 @@ public class TimeZViewModel extends ViewModel {
      * any query starts.
      */
     public final DispatchingFlow queryCoupons(String title, TradeType tradeType, String tag) {
-        vk.c_2.J(tradeType, "tradeType");
+        Intrinsics.checkNotNullParameter(tradeType, "tradeType");
         return ViewExtensions.createDispatchingFlow((CouponRepo) couponRepoLazy.getValue(), AvailabilityStatus.Available,
                 title,
                 tradeType, tag,

@@ -22,6 +22,8 @@ import org.koin.core.scope.Scope;
 import registry.KoinScopeHolder;
 import app.startup.AppHelper;
 import util.JsonUtils;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lifecycle hooks for the datastore module; most callbacks only check their argument and do
@@ -36,12 +38,12 @@ public final class DatastoreConfig implements AppIntegration {
 
     @Override
     public final void onAppCreate(Application app) {
-        vk.c_2.J(app, "app");
+        Intrinsics.checkNotNullParameter(app, "app");
     }
 
     @Override
     public final int getOrder(Context base) {
-        vk.c_2.J(base, "base");
+        Intrinsics.checkNotNullParameter(base, "base");
         return 0;
     }
 
@@ -52,12 +54,12 @@ public final class DatastoreConfig implements AppIntegration {
 
     @Override
     public final void onInit(BaseApplication app) {
-        vk.c_2.J(app, "app");
+        Intrinsics.checkNotNullParameter(app, "app");
         LazyThreadSafetyMode syncMode = LazyThreadSafetyMode.SYNCHRONIZED;
         // Resolves the user data source from the root Koin scope; a binding that isn't a
         // UserInfoRepositoryImpl fails the cast with ClassCastException.
         Scope koinScope = ((KoinScopeHolder) AppHelper.KoinAppInstance.getKoinContext().koinScopeHolder).scope;
-        UserInfoRepositoryImpl repoInstance = (UserInfoRepositoryImpl) (UserDataSource) bl.e_2.Y0(syncMode, new UserStoreProvider(koinScope, null, null)).getValue();
+        UserInfoRepositoryImpl repoInstance = (UserInfoRepositoryImpl) (UserDataSource) LazyKt.lazy(syncMode, new UserStoreProvider(koinScope, null, null)).getValue();
         // Dereferences the instance, so a null binding throws NullPointerException here, before
         // the refresh check.
         repoInstance.getClass();
@@ -91,7 +93,7 @@ public final class DatastoreConfig implements AppIntegration {
 
     @Override
     public final l2_2 createStartupFlow(Application app) {
-        vk.c_2.J(app, "app");
+        Intrinsics.checkNotNullParameter(app, "app");
         // Each call builds a new loader and a new flow around it.
         AppDataStoreLoader loader = new AppDataStoreLoader(null);
         return new l2_2(loader);
@@ -99,6 +101,6 @@ public final class DatastoreConfig implements AppIntegration {
 
     @Override
     public final void onConfigurationChanged(Configuration configuration) {
-        vk.c_2.J(configuration, "configuration");
+        Intrinsics.checkNotNullParameter(configuration, "configuration");
     }
 }

@@ -15,7 +15,8 @@ import java.io.UnsupportedEncodingException;
 import java.nio.ByteBuffer;
 import java.util.Arrays;
 import java.util.Map;
-import kotlin.text.w_2;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 import org.koin.core.scope.Scope;
 import signature.SignatureBlockNotFoundException;
 import kotlin.jvm.functions.Function2;
@@ -45,30 +46,30 @@ public final class ServiceDefinitionFactory implements Function2 {
             case 0:
                 Scope scopeA = (Scope) scope;
                 wn.a paramsA = (wn.a) params;
-                vk.c_2.J(context, "$context");
-                vk.c_2.J(scopeA, "$this$single");
-                vk.c_2.J(paramsA, "it");
+                Intrinsics.checkNotNullParameter(context, "$context");
+                Intrinsics.checkNotNullParameter(scopeA, "$this$single");
+                Intrinsics.checkNotNullParameter(paramsA, "it");
                 return new PreferenceStorage(context);
             case 1:
                 Scope scopeB = (Scope) scope;
                 wn.a paramsB = (wn.a) params;
-                vk.c_2.J(context, "$context");
-                vk.c_2.J(scopeB, "$this$single");
-                vk.c_2.J(paramsB, "it");
+                Intrinsics.checkNotNullParameter(context, "$context");
+                Intrinsics.checkNotNullParameter(scopeB, "$this$single");
+                Intrinsics.checkNotNullParameter(paramsB, "it");
                 return new DataStoreUserCacheRepo(context);
             case 2:
                 Scope scopeC = (Scope) scope;
                 wn.a paramsC = (wn.a) params;
-                vk.c_2.J(context, "$context");
-                vk.c_2.J(scopeC, "$this$single");
-                vk.c_2.J(paramsC, "it");
+                Intrinsics.checkNotNullParameter(context, "$context");
+                Intrinsics.checkNotNullParameter(scopeC, "$this$single");
+                Intrinsics.checkNotNullParameter(paramsC, "it");
                 return new UserInfoRepositoryImpl(context);
             default:
                 Scope scopeD = (Scope) scope;
                 wn.a paramsD = (wn.a) params;
-                vk.c_2.J(context, "$context");
-                vk.c_2.J(scopeD, "$this$single");
-                vk.c_2.J(paramsD, "it");
+                Intrinsics.checkNotNullParameter(context, "$context");
+                Intrinsics.checkNotNullParameter(scopeD, "$this$single");
+                Intrinsics.checkNotNullParameter(paramsD, "it");
                 Context appCtx = context.getApplicationContext();
                 // Channel id: APK signature block first, zip comment as fallback
                 if (ViewExtensions.channelCache == null) {
@@ -172,7 +173,7 @@ public final class ServiceDefinitionFactory implements Function2 {
                 String chanStr = ViewExtensions.channelCache;
                 // When this check is true the channel is always "GooglePlay"; otherwise a null or
                 // empty cached channel becomes "Internal".
-                boolean isGp = w_2.U1("CN_STORE", "GP", true);
+                boolean isGp = StringsKt.contains("CN_STORE", "GP", true);
                 if (isGp) {
                     chanStr = "GooglePlay";
                 } else if (chanStr == null || chanStr.length() == 0) {
@@ -182,7 +183,7 @@ public final class ServiceDefinitionFactory implements Function2 {
                 // The build time comes from a string resource and goes into AppBuildConfig next to
                 // the channel.
                 String timeStr = context.getString(R$string.build_time);
-                vk.c_2.I(timeStr, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(timeStr, "getString(...)");
                 return new AppBuildConfig(chanStr, timeStr);
         }
     }

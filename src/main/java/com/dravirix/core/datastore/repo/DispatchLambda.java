@@ -81,6 +81,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 // Shared one-argument callback; "kind" selects which callback body runs.
 public final class DispatchLambda implements Function1 {
@@ -246,7 +248,7 @@ public final class DispatchLambda implements Function1 {
                             cities.add(region);
                         }
                     }
-                    cityData = (PcdData) kotlin.collections.t_2.g2(cities);
+                    cityData = (PcdData) CollectionsKt.firstOrNull(cities);
                 } else {
                     cityData = null;
                 }
@@ -278,7 +280,7 @@ public final class DispatchLambda implements Function1 {
                 Object matchedTag = null;
                 // Matches the clicked chip to a selected option by id; the first match wins.
                 for (Object tag : filterTags) {
-                    if (CommonUtils.areEqual(((FilterOption) tag).optionId, flexBoxItemData.tagId)) {
+                    if (Intrinsics.areEqual(((FilterOption) tag).optionId, flexBoxItemData.tagId)) {
                         matchedTag = tag;
                         break;
                     }
@@ -436,7 +438,7 @@ public final class DispatchLambda implements Function1 {
                         currentMessages = messagesFlow.getValue();
                         // Works on a copy so the list still held by the flow is never mutated, and
                         // the compare-and-set below can detect races.
-                        updatedMessages = kotlin.collections.t_2.D2((Collection) (List) currentMessages);
+                        updatedMessages = CollectionsKt.toMutableList((Collection) (List) currentMessages);
                         ArrayList chatMessages = new ArrayList();
                         for (Object message : updatedMessages) {
                             if (message instanceof ChatMessage) {
@@ -445,7 +447,7 @@ public final class DispatchLambda implements Function1 {
                         }
                         ChatMessage chatMessage = null;
                         for (Object message : chatMessages) {
-                            if (CommonUtils.areEqual(((ChatMessage) message).chatId, chatId)) {
+                            if (Intrinsics.areEqual(((ChatMessage) message).chatId, chatId)) {
                                 chatMessage = (ChatMessage) message;
                                 break;
                             }

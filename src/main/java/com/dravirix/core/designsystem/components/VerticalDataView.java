@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat;
 import com.dravirix.core.designsystem.R;
 import com.dravirix.core.designsystem.databinding.LayoutVerticalDataBinding;
 
-import vk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Vertical stack of three text lines whose texts and alignment come from XML attributes.

@@ -36,6 +36,8 @@ import registry.ComponentRegistry;
 import app.dns.i_2;
 
 import util.JsonUtils;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 
 @ComponentRegistry
 public final class LocaleConfig implements AppIntegration {
@@ -43,7 +45,7 @@ public final class LocaleConfig implements AppIntegration {
     /**
      * Built lazily on first getValue with no thread synchronisation mode.
      */
-    public static final Lazy supportedLocales = e_2.Y0(LazyThreadSafetyMode.NONE, new DateFormatFactory(24));
+    public static final Lazy supportedLocales = LazyKt.lazy(LazyThreadSafetyMode.NONE, new DateFormatFactory(24));
 
     @Override
     public final int getOrder(Context context) {
@@ -94,7 +96,7 @@ public final class LocaleConfig implements AppIntegration {
                 localeArray.add(systemLocale);
             }
         } else {
-            systemLocales = e_2.a1(Locale.getDefault());
+            systemLocales = CollectionsKt.listOf(Locale.getDefault());
         }
         b.c_2 resolver = new b.c_2(supportedLocaleList, systemLocales, matcher, preference);
         LoginCallbackHandler localeHandler = new LoginCallbackHandler(applicationContext);

@@ -2,7 +2,7 @@ package com.dravirix.core.locale.repo;
 
 import java.util.List;
 
-import util.LazyKt;
+import kotlin.LazyKt;
 
 import com.github.iielse.imageviewer.adapter.b_2;
 

@@ -28,7 +28,9 @@ import java.util.List;
 
 import util.JsonUtils;
 import text.StringUtils;
-import lazyutil.LazyHelper;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.NoWhenBranchMatchedException;
@@ -141,7 +143,7 @@ public final class TimeZWebViewIntercept implements WebViewIntercept {
             case GET_USER_INFO:
                 // The user data source is resolved from the Koin root scope on every call. A
                 // missing user gives null rather than JSON.
-                Lazy userDataSourceLazy = LazyHelper.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new BackgroundExecutor(((KoinScopeHolder) AppHelper.KoinAppInstance.getKoin().scopeRegistry).rootScope, null, null));
+                Lazy userDataSourceLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new BackgroundExecutor(((KoinScopeHolder) AppHelper.KoinAppInstance.getKoin().scopeRegistry).rootScope, null, null));
                 UserInfo userInfo = CommonExt.getUserInfo((UserDataSource) userDataSourceLazy.getValue());
                 return userInfo != null ? JsonUtils.toJson(userInfo) : null;
             case OPEN_TIMEZ_CS:
@@ -183,7 +185,7 @@ public final class TimeZWebViewIntercept implements WebViewIntercept {
                 break;
             }
             JSActions candidate = values[i];
-            if (CommonExt.areEqual(candidate.getAction(), action)) {
+            if (Intrinsics.areEqual(candidate.getAction(), action)) {
                 jsAction = candidate;
                 break;
             }
@@ -273,7 +275,7 @@ public final class TimeZWebViewIntercept implements WebViewIntercept {
             }
             Result.constructor_impl(Unit.INSTANCE);
         } catch (Throwable throwable) {
-            Result.constructor_impl(CommonExt.createFailure(throwable));
+            Result.constructor_impl(ResultKt.createFailure(throwable));
         }
     }
 

@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import result.RequestResult;
 import result.Success;
 
-import support.CommonExt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One collector class serves two flows, selected by kind. Kind 0 receives user state and fetches
@@ -75,7 +75,7 @@ public final class WebPageFlowCollector implements FlowCollector {
                 d0_2.g((CoroutineScope) context);
                 MatchBuyRequestDialog matchBuyRequestDialog = (MatchBuyRequestDialog) holder;
                 List list = (List) extra;
-                if (requestResult instanceof Success && CommonExt.areEqual(((SubmitResp) ((Success) requestResult).data).success, Boolean.TRUE)) {
+                if (requestResult instanceof Success && Intrinsics.areEqual(((SubmitResp) ((Success) requestResult).data).success, Boolean.TRUE)) {
                     MutableStateFlow mutableStateFlow = matchBuyRequestDialog.eventFlow;
                     Object current;
                     // A compare-and-set loop replaces the current event. A null text becomes ""

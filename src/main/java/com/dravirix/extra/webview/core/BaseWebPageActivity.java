@@ -12,7 +12,9 @@ import android.webkit.WebView;
 
 import androidx.databinding.ViewDataBinding;
 
-import lazyload.LazyKt;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 import com.dravirix.app.common.ui.activity.CommonActivity;
 
@@ -43,7 +45,6 @@ import kotlin.Unit;
 
 import kotlin.collections.CollectionsKt;
 
-import intrinsics.Intrinsics;
 
 /**
  * 基础WebView页面Activity基类，提供完整的WebView生命周期管理和拦截器机制
@@ -257,7 +258,7 @@ public abstract class BaseWebPageActivity<VB extends ViewDataBinding> extends Co
                             }
                             Result.constructor_impl(unit);
                         } catch (Throwable th3) {
-                            Result.constructor_impl(Intrinsics.createFailure(th3));
+                            Result.constructor_impl(ResultKt.createFailure(th3));
                         }
                         cursor.close();
                         ValueCallback valueCallback8 = chromeClient.fileChooserCallback;
@@ -279,7 +280,7 @@ public abstract class BaseWebPageActivity<VB extends ViewDataBinding> extends Co
         }
         // Any exception during result handling is swallowed, so a failure here never crashes the
         // activity.
-        Result.constructor_impl(Intrinsics.createFailure(th));
+        Result.constructor_impl(ResultKt.createFailure(th));
     }
 
     @Override
@@ -311,7 +312,7 @@ public abstract class BaseWebPageActivity<VB extends ViewDataBinding> extends Co
             try {
                 constructor_impl = Result.constructor_impl((WebViewIntercept) cls.getDeclaredConstructor().newInstance());
             } catch (Throwable th) {
-                constructor_impl = Result.constructor_impl(Intrinsics.createFailure(th));
+                constructor_impl = Result.constructor_impl(ResultKt.createFailure(th));
             }
             if (Result.isFailure_impl(constructor_impl)) {
                 constructor_impl = null;
@@ -363,7 +364,7 @@ public abstract class BaseWebPageActivity<VB extends ViewDataBinding> extends Co
             Result.constructor_impl(obj);
         } catch (Throwable th) {
             // Teardown errors are swallowed so super.onDestroy always runs.
-            Result.constructor_impl(Intrinsics.createFailure(th));
+            Result.constructor_impl(ResultKt.createFailure(th));
         }
         super.onDestroy();
     }

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.startup.AppHelper;
 
-import delegates.LazyKt;
+import kotlin.LazyKt;
 
 import reserved.KoinScopeHolder;
 

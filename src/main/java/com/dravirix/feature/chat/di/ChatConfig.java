@@ -15,7 +15,7 @@ import com.tencent.qcloud.tuikit.tuichat.bean.OfflineMessageContainerBean;
 import com.dravirix.android.app.base.di.BaseApplication;
 import com.dravirix.feature.chat.helper.ChatInitTask;
 import com.dravirix.feature.chat.helper.ChatManager;
-import com.dravirix.feature.mine.data.model.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import scheduling.SchedulerDispatcher;
 
@@ -34,7 +34,7 @@ public final class ChatConfig implements com.dravirix.android.app.base.integrati
 
     @Override
     public final void onTerminate(Application app) {
-        NullChecks.checkNotNullParameter(app, "app");
+        Intrinsics.checkNotNullParameter(app, "app");
     }
 
     /**
@@ -43,9 +43,9 @@ public final class ChatConfig implements com.dravirix.android.app.base.integrati
      */
     @Override
     public final boolean handleRoute(Context context, String openUrl, Uri uri, Bundle bundle) {
-        NullChecks.checkNotNullParameter(context, "context");
-        NullChecks.checkNotNullParameter(uri, "uri");
-        if (NullChecks.areEqual(openUrl, "/chat/c2c")) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(uri, "uri");
+        if (Intrinsics.areEqual(openUrl, "/chat/c2c")) {
             ChatManager.Companion.getClass();
             ChatManager chatManager = (ChatManager) ChatManager.instanceLazy.getValue();
             chatManager.getClass();
@@ -90,7 +90,7 @@ public final class ChatConfig implements com.dravirix.android.app.base.integrati
 
     @Override
     public final void onConfigurationChanged(Configuration configuration) {
-        NullChecks.checkNotNullParameter(configuration, "configuration");
+        Intrinsics.checkNotNullParameter(configuration, "configuration");
     }
 
     @Override
@@ -99,7 +99,7 @@ public final class ChatConfig implements com.dravirix.android.app.base.integrati
 
     @Override
     public final int getLoadPriority(Context base) {
-        NullChecks.checkNotNullParameter(base, "base");
+        Intrinsics.checkNotNullParameter(base, "base");
         // Fixed load priority, independent of the base context.
         return 2147483;
     }
@@ -111,7 +111,7 @@ public final class ChatConfig implements com.dravirix.android.app.base.integrati
 
     @Override
     public final void onCreate(BaseApplication app) {
-        NullChecks.checkNotNullParameter(app, "app");
+        Intrinsics.checkNotNullParameter(app, "app");
         ChatManager.Companion.getClass();
         ChatManager chatManager = (ChatManager) ChatManager.instanceLazy.getValue();
         chatManager.getClass();

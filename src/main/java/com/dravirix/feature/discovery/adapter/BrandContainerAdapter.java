@@ -16,7 +16,7 @@ import java.util.List;
 
 import pc.ItemAdapterDefaults;
 import pc.ItemAdapterDelegate;
-import vk.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Full-span row whose root is itself a RecyclerView, driven by a nested BrandAdapter.
@@ -47,7 +47,7 @@ public final class BrandContainerAdapter implements ItemAdapterDelegate {
             List list1 = brandAdapter != null ? (List) brandAdapter.items : null;
             List list2 = hotBrandItem.list;
             // Rebuild the adapter only when the brand list changed
-            if (!Checks.areEqual(list1, list2)) {
+            if (!Intrinsics.areEqual(list1, list2)) {
                 RecyclerView root = itemHomeHotBrandContainerBinding.getRoot();
                 root.setAdapter(null);
                 // The new adapter is built from list2 as it is, including when that list is null.

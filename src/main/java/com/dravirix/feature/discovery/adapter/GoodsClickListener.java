@@ -7,7 +7,7 @@ import com.dravirix.android.app.base.di.RouteHelper;
 import com.dravirix.android.app.base.router.Router;
 import com.dravirix.core.data.model.Goods;
 
-import vk.KotlinHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for goods; action 0 opens the detail route and any other value opens the goods
@@ -43,7 +43,7 @@ public final class GoodsClickListener implements View.OnClickListener {
                 // The router is resolved from the root scope on every click.
                 Router router = (Router) bl.LazyHelper.create(mode, new RouterInitializer(scope, null, null)).getValue();
                 Context context = view.getContext();
-                KotlinHelpers.checkNotNullExpressionValue(context, "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 jalsarix.RouterNavigation.openLink(router, context, goods != null ? goods.link : null);
                 return;
             }

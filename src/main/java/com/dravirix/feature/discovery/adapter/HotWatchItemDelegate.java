@@ -24,7 +24,7 @@ import com.dravirix.feature.discovery.databinding.ItemHomeHotWatchItemBinding;
 
 import java.util.List;
 
-import vk.KotlinHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import vk.ViewHelpers;
 
 /**
@@ -34,7 +34,7 @@ import vk.ViewHelpers;
 public final class HotWatchItemDelegate implements pc.ItemDelegate {
     @Override
     public final RecyclerView.ViewHolder createViewHolder(ViewGroup viewGroup, Context context) {
-        KotlinHelpers.checkNotNullParameter(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // Inflated with attachToRoot false so the RecyclerView can attach the row itself.
         View inflate = LayoutInflater.from(context).inflate(R$layout.item_home_hot_watch_item, viewGroup, false);
         int viewId = R$id.feat_collection;
@@ -82,7 +82,7 @@ public final class HotWatchItemDelegate implements pc.ItemDelegate {
     public final void bind(RecyclerView.ViewHolder viewHolder, Object item) {
         ItemHotWatchItemVH itemHotWatchItemVH = (ItemHotWatchItemVH) viewHolder;
         HomeItem homeItem = (HomeItem) item;
-        KotlinHelpers.checkNotNullParameter(itemHotWatchItemVH, "holder");
+        Intrinsics.checkNotNullParameter(itemHotWatchItemVH, "holder");
         // Items of any other HomeItem type are ignored and leave the holder's previous content in
         // place.
         HotWatchItem hotWatchItem = homeItem instanceof HotWatchItem ? (HotWatchItem) homeItem : null;
@@ -93,7 +93,7 @@ public final class HotWatchItemDelegate implements pc.ItemDelegate {
             itemHomeHotWatchItemBinding.featRank.setText(String.valueOf(index + 1));
             TextImageView textImageView = itemHomeHotWatchItemBinding.featHeatValue;
             AppCompatImageView appCompatImageView = itemHomeHotWatchItemBinding.featCover;
-            KotlinHelpers.checkNotNullExpressionValue(appCompatImageView, "featCover");
+            Intrinsics.checkNotNullExpressionValue(appCompatImageView, "featCover");
             Watch watch = hotWatchItem.watch;
             // A null watch passes a null cover, so the view is reset instead of keeping a recycled
             // image.
@@ -122,21 +122,21 @@ public final class HotWatchItemDelegate implements pc.ItemDelegate {
 
     @Override
     public final void onViewAttached(RecyclerView.ViewHolder viewHolder) {
-        KotlinHelpers.checkNotNullParameter(viewHolder, "holder");
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
     }
 
     @Override
     public final void onFailedToRecycle(RecyclerView.ViewHolder viewHolder) {
-        KotlinHelpers.checkNotNullParameter(viewHolder, "holder");
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
     }
 
     @Override
     public final void onViewDetached(RecyclerView.ViewHolder viewHolder) {
-        KotlinHelpers.checkNotNullParameter(viewHolder, "holder");
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
     }
 
     @Override
     public final void onViewRecycled(RecyclerView.ViewHolder viewHolder) {
-        KotlinHelpers.checkNotNullParameter(viewHolder, "holder");
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
     }
 }

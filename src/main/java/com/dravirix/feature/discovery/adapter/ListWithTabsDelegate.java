@@ -22,7 +22,7 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 
-import vk.KotlinHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Delegate for a tab strip; tabLayoutRefs holds every bound strip so a selection in one is
@@ -33,7 +33,7 @@ public final class ListWithTabsDelegate implements pc.ItemDelegate {
 
     @Override
     public final RecyclerView.ViewHolder createViewHolder(ViewGroup viewGroup, Context context) {
-        KotlinHelpers.checkNotNullParameter(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View inflate = LayoutInflater.from(context).inflate(R$layout.item_list_with_tabs, viewGroup, false);
         TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(inflate, R$id.feat_tab_layout);
         if (tabLayout != null) {
@@ -56,7 +56,7 @@ public final class ListWithTabsDelegate implements pc.ItemDelegate {
     public final void bind(RecyclerView.ViewHolder viewHolder, Object item) {
         ListWithTabsVH listWithTabsVH = (ListWithTabsVH) viewHolder;
         HomeItem homeItem = (HomeItem) item;
-        KotlinHelpers.checkNotNullParameter(listWithTabsVH, "holder");
+        Intrinsics.checkNotNullParameter(listWithTabsVH, "holder");
         ListWithTabs listWithTabs = homeItem instanceof ListWithTabs ? (ListWithTabs) homeItem : null;
         // Entries are pruned before this holder's layout is added.
         kotlin.collections.r_2.X1(new SharedLambda(14), this.tabLayoutRefs);
@@ -84,23 +84,23 @@ public final class ListWithTabsDelegate implements pc.ItemDelegate {
 
     @Override
     public final void onViewRecycled(RecyclerView.ViewHolder viewHolder) {
-        KotlinHelpers.checkNotNullParameter(viewHolder, "holder");
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
         // The recycled holder's layout is dropped from the mirror list.
         kotlin.collections.r_2.X1(new TabLayoutMatchPredicate(viewHolder, 0), this.tabLayoutRefs);
     }
 
     @Override
     public final void onViewAttached(RecyclerView.ViewHolder viewHolder) {
-        KotlinHelpers.checkNotNullParameter(viewHolder, "holder");
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
     }
 
     @Override
     public final void onFailedToRecycle(RecyclerView.ViewHolder viewHolder) {
-        KotlinHelpers.checkNotNullParameter(viewHolder, "holder");
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
     }
 
     @Override
     public final void onViewDetached(RecyclerView.ViewHolder viewHolder) {
-        KotlinHelpers.checkNotNullParameter(viewHolder, "holder");
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
     }
 }

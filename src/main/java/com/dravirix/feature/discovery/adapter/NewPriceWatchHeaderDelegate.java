@@ -19,7 +19,7 @@ import java.util.List;
 
 import pc.ItemDelegate;
 import pc.ItemDelegateDefaults;
-import vk.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Delegate for the header row above the new-price watch list; the header has no per-item data, so
@@ -31,12 +31,12 @@ public final class NewPriceWatchHeaderDelegate implements ItemDelegate {
         ItemNewPriceWatchHeaderVH itemNewPriceWatchHeaderVH = (ItemNewPriceWatchHeaderVH) viewHolder;
         HomeItem homeItem = (HomeItem) obj;
         // The HomeItem is never read; every header shows the same fixed layout.
-        Checks.checkNotNullParameter(itemNewPriceWatchHeaderVH, "holder");
+        Intrinsics.checkNotNullParameter(itemNewPriceWatchHeaderVH, "holder");
     }
 
     @Override
     public final RecyclerView.ViewHolder createViewHolder(ViewGroup viewGroup, Context context) {
-        Checks.checkNotNullParameter(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View inflate = LayoutInflater.from(context).inflate(R.layout.item_home_new_price_watch_header, viewGroup, false);
         // Holds the id of the child being checked, reported if it is missing
         int missingId = R.id.feat_dis_id_item_hot_watch_header_mon_trend;
@@ -72,21 +72,21 @@ public final class NewPriceWatchHeaderDelegate implements ItemDelegate {
 
     @Override
     public final void onFailedToRecycleView(RecyclerView.ViewHolder viewHolder) {
-        Checks.checkNotNullParameter(viewHolder, "holder");
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
     }
 
     @Override
     public final void onViewAttachedToWindow(RecyclerView.ViewHolder viewHolder) {
-        Checks.checkNotNullParameter(viewHolder, "holder");
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
     }
 
     @Override
     public final void onViewDetachedFromWindow(RecyclerView.ViewHolder viewHolder) {
-        Checks.checkNotNullParameter(viewHolder, "holder");
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
     }
 
     @Override
     public final void onViewRecycled(RecyclerView.ViewHolder viewHolder) {
-        Checks.checkNotNullParameter(viewHolder, "holder");
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
     }
 }

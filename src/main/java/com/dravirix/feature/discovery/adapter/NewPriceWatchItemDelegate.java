@@ -26,7 +26,7 @@ import a0.StringUtils;
 import pc.ItemDelegate;
 import pc.ItemDelegateDefaults;
 import vc.ImageSize;
-import vk.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import vk.ViewExtensions;
 
 /**
@@ -39,14 +39,14 @@ public final class NewPriceWatchItemDelegate implements ItemDelegate {
         String brandName;
         ItemNewPriceWatchItemVH itemNewPriceWatchItemVH = (ItemNewPriceWatchItemVH) viewHolder;
         HomeItem homeItem = (HomeItem) obj;
-        Checks.checkNotNullParameter(itemNewPriceWatchItemVH, "holder");
+        Intrinsics.checkNotNullParameter(itemNewPriceWatchItemVH, "holder");
         // Items that are not a PriceWatchItem are left unbound, so the holder keeps whatever it
         // showed before.
         PriceWatchItem priceWatchItem = homeItem instanceof PriceWatchItem ? (PriceWatchItem) homeItem : null;
         if (priceWatchItem != null) {
             ItemHomeNewPriceWatchItemBinding itemHomeNewPriceWatchItemBinding = itemNewPriceWatchItemVH.binding;
             AppCompatImageView appCompatImageView = itemHomeNewPriceWatchItemBinding.cover;
-            Checks.checkNotNullExpressionValue(appCompatImageView, "featDisIdItemHotWatchCover");
+            Intrinsics.checkNotNullExpressionValue(appCompatImageView, "featDisIdItemHotWatchCover");
             Watch watch = priceWatchItem.watch;
             // A null watch passes a null cover, leaving the image to the loader's empty handling.
             ViewExtensions.loadImage(appCompatImageView, watch != null ? watch.cover : null, ImageSize.WH180, false, false, null, null, null, null, null, false, null, 16380);
@@ -85,7 +85,7 @@ public final class NewPriceWatchItemDelegate implements ItemDelegate {
 
     @Override
     public final RecyclerView.ViewHolder createViewHolder(ViewGroup viewGroup, Context context) {
-        Checks.checkNotNullParameter(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View inflate = LayoutInflater.from(context).inflate(R.layout.item_home_new_price_watch_item, viewGroup, false);
         // Holds the id of the child being checked, reported if it is missing
         int missingId = R.id.feat_dis_id_item_hot_watch_cover;
@@ -131,21 +131,21 @@ public final class NewPriceWatchItemDelegate implements ItemDelegate {
 
     @Override
     public final void onFailedToRecycleView(RecyclerView.ViewHolder viewHolder) {
-        Checks.checkNotNullParameter(viewHolder, "holder");
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
     }
 
     @Override
     public final void onViewAttachedToWindow(RecyclerView.ViewHolder viewHolder) {
-        Checks.checkNotNullParameter(viewHolder, "holder");
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
     }
 
     @Override
     public final void onViewDetachedFromWindow(RecyclerView.ViewHolder viewHolder) {
-        Checks.checkNotNullParameter(viewHolder, "holder");
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
     }
 
     @Override
     public final void onViewRecycled(RecyclerView.ViewHolder viewHolder) {
-        Checks.checkNotNullParameter(viewHolder, "holder");
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
     }
 }

@@ -17,7 +17,7 @@ import java.util.List;
 
 import pc.ItemDelegate;
 import pc.ItemDelegateDefaults;
-import vk.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Delegate for a row whose root is a nested RecyclerView of page entries.
@@ -29,7 +29,7 @@ public final class PageEntryDelegate implements ItemDelegate {
         Object currentItems;
         ItemPageEntryVH itemPageEntryVH = (ItemPageEntryVH) viewHolder;
         HomeItem homeItem = (HomeItem) obj;
-        Checks.checkNotNullParameter(itemPageEntryVH, "holder");
+        Intrinsics.checkNotNullParameter(itemPageEntryVH, "holder");
         PageEntry pageEntry = homeItem instanceof PageEntry ? (PageEntry) homeItem : null;
         if (pageEntry != null) {
             ItemHomePageEntryBinding itemHomePageEntryBinding = itemPageEntryVH.binding;
@@ -48,7 +48,7 @@ public final class PageEntryDelegate implements ItemDelegate {
             }
             List list = pageEntry.list;
             // Rebuild the adapter only when the entries changed
-            if (!Checks.areEqual(currentItems, list)) {
+            if (!Intrinsics.areEqual(currentItems, list)) {
                 RecyclerView recyclerView = itemHomePageEntryBinding.root;
                 // The old adapter is detached first so its views are released before the new one
                 // is attached.
@@ -60,7 +60,7 @@ public final class PageEntryDelegate implements ItemDelegate {
 
     @Override
     public final RecyclerView.ViewHolder createViewHolder(ViewGroup viewGroup, Context context) {
-        Checks.checkNotNullParameter(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View inflate = LayoutInflater.from(context).inflate(R.layout.item_home_page_entry, viewGroup, false);
         // The layout root itself is the RecyclerView; the binding has no child lookups.
         RecyclerView recyclerView = (RecyclerView) inflate;
@@ -82,21 +82,21 @@ public final class PageEntryDelegate implements ItemDelegate {
 
     @Override
     public final void onFailedToRecycleView(RecyclerView.ViewHolder viewHolder) {
-        Checks.checkNotNullParameter(viewHolder, "holder");
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
     }
 
     @Override
     public final void onViewAttachedToWindow(RecyclerView.ViewHolder viewHolder) {
-        Checks.checkNotNullParameter(viewHolder, "holder");
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
     }
 
     @Override
     public final void onViewDetachedFromWindow(RecyclerView.ViewHolder viewHolder) {
-        Checks.checkNotNullParameter(viewHolder, "holder");
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
     }
 
     @Override
     public final void onViewRecycled(RecyclerView.ViewHolder viewHolder) {
-        Checks.checkNotNullParameter(viewHolder, "holder");
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
     }
 }

@@ -17,7 +17,7 @@ import java.util.List;
 
 import pc.ItemDelegate;
 import pc.ItemDelegateDefaults;
-import vk.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import vk.ViewExtensions;
 import app.imageviewer.ClickHandler;
 
@@ -29,12 +29,12 @@ public final class SnsFooterDelegate implements ItemDelegate {
     public final void bindViewHolder(RecyclerView.ViewHolder viewHolder, Object obj) {
         ItemSnsFooterVH itemSnsFooterVH = (ItemSnsFooterVH) viewHolder;
         HomeItem homeItem = (HomeItem) obj;
-        Checks.checkNotNullParameter(itemSnsFooterVH, "holder");
+        Intrinsics.checkNotNullParameter(itemSnsFooterVH, "holder");
         // Non-SnsFooter items are skipped and keep any listener set by an earlier bind.
         SnsFooter snsFooter = homeItem instanceof SnsFooter ? (SnsFooter) homeItem : null;
         if (snsFooter != null) {
             FrameLayout frameLayout = itemSnsFooterVH.binding.root;
-            Checks.checkNotNullExpressionValue(frameLayout, "getRoot(...)");
+            Intrinsics.checkNotNullExpressionValue(frameLayout, "getRoot(...)");
             // The listener captures this footer item, so it is reset on each bind.
             ViewExtensions.setClickListener(frameLayout, new ClickHandler(snsFooter, 20));
         }
@@ -42,7 +42,7 @@ public final class SnsFooterDelegate implements ItemDelegate {
 
     @Override
     public final RecyclerView.ViewHolder createViewHolder(ViewGroup viewGroup, Context context) {
-        Checks.checkNotNullParameter(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View inflate = LayoutInflater.from(context).inflate(R.layout.item_home_sns_footer, viewGroup, false);
         // The layout root is the FrameLayout itself, so only the root type must match.
         FrameLayout frameLayout = (FrameLayout) inflate;
@@ -64,21 +64,21 @@ public final class SnsFooterDelegate implements ItemDelegate {
 
     @Override
     public final void onFailedToRecycleView(RecyclerView.ViewHolder viewHolder) {
-        Checks.checkNotNullParameter(viewHolder, "holder");
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
     }
 
     @Override
     public final void onViewAttachedToWindow(RecyclerView.ViewHolder viewHolder) {
-        Checks.checkNotNullParameter(viewHolder, "holder");
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
     }
 
     @Override
     public final void onViewDetachedFromWindow(RecyclerView.ViewHolder viewHolder) {
-        Checks.checkNotNullParameter(viewHolder, "holder");
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
     }
 
     @Override
     public final void onViewRecycled(RecyclerView.ViewHolder viewHolder) {
-        Checks.checkNotNullParameter(viewHolder, "holder");
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
     }
 }

@@ -27,7 +27,7 @@ import java.util.List;
 
 import pc.ItemDelegate;
 import pc.ItemDelegateDefaults;
-import vk.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import vk.ViewExtensions;
 import app.imageviewer.ClickHandler;
 
@@ -56,7 +56,7 @@ public final class SnsTabsDelegate implements ItemDelegate {
     public final void bindViewHolder(RecyclerView.ViewHolder viewHolder, Object obj) {
         ItemSnsTabsVH itemSnsTabsVH = (ItemSnsTabsVH) viewHolder;
         HomeItem homeItem = (HomeItem) obj;
-        Checks.checkNotNullParameter(itemSnsTabsVH, "holder");
+        Intrinsics.checkNotNullParameter(itemSnsTabsVH, "holder");
         SnsWithTabs snsWithTabs = homeItem instanceof SnsWithTabs ? (SnsWithTabs) homeItem : null;
         if (snsWithTabs != null) {
             ArrayList arrayList = this.tabLayouts;
@@ -65,7 +65,7 @@ public final class SnsTabsDelegate implements ItemDelegate {
             kotlin.collections.r_2.X1(new DiModuleLambda(15), arrayList);
             arrayList.add(new WeakReference(itemSnsTabsVH.binding.tabLayout));
             TextImageView textImageView = itemSnsTabsVH.binding.viewMore;
-            Checks.checkNotNullExpressionValue(textImageView, "featViewMore");
+            Intrinsics.checkNotNullExpressionValue(textImageView, "featViewMore");
             ViewExtensions.setClickListener(textImageView, new ClickHandler(snsWithTabs, 21));
             TabLayout tabLayout = itemSnsTabsVH.binding.tabLayout;
             // Tabs and listeners are rebuilt from scratch each bind, so a recycled holder never
@@ -75,7 +75,7 @@ public final class SnsTabsDelegate implements ItemDelegate {
             List<SnsTabData> list = snsWithTabs.list;
             for (SnsTabData snsTabData : list) {
                 TabLayout.Tab newTab = tabLayout.newTab();
-                Checks.checkNotNullExpressionValue(newTab, "newTab(...)");
+                Intrinsics.checkNotNullExpressionValue(newTab, "newTab(...)");
                 // Each tab gets its own inflated text view, inflated with no parent because the
                 // tab takes ownership of it.
                 View inflate = LayoutInflater.from(tabLayout.getContext()).inflate(R.layout.layout_home_sns_tab, null, false);
@@ -100,7 +100,7 @@ public final class SnsTabsDelegate implements ItemDelegate {
 
     @Override
     public final RecyclerView.ViewHolder createViewHolder(ViewGroup viewGroup, Context context) {
-        Checks.checkNotNullParameter(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View inflate = LayoutInflater.from(context).inflate(R.layout.item_home_sns_tab, viewGroup, false);
         // Holds the id of the child being checked, reported if it is missing
         int missingId = R.id.feat_tab_layout;
@@ -127,23 +127,23 @@ public final class SnsTabsDelegate implements ItemDelegate {
 
     @Override
     public final void onFailedToRecycleView(RecyclerView.ViewHolder viewHolder) {
-        Checks.checkNotNullParameter(viewHolder, "holder");
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
     }
 
     @Override
     public final void onViewRecycled(RecyclerView.ViewHolder viewHolder) {
-        Checks.checkNotNullParameter(viewHolder, "holder");
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
         // Drops the recycled holder's tab layout so it stops receiving selection syncs.
         kotlin.collections.r_2.X1(new TabLayoutMatchPredicate(viewHolder, 1), this.tabLayouts);
     }
 
     @Override
     public final void onViewAttachedToWindow(RecyclerView.ViewHolder viewHolder) {
-        Checks.checkNotNullParameter(viewHolder, "holder");
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
     }
 
     @Override
     public final void onViewDetachedFromWindow(RecyclerView.ViewHolder viewHolder) {
-        Checks.checkNotNullParameter(viewHolder, "holder");
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
     }
 }

@@ -8,6 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import java.util.Map;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps sticky header views inside headerContainer for a RecyclerView and records, per adapter
@@ -17,7 +19,7 @@ public final class StickyHeaderItemDecorator {
     public FrameLayout headerContainer;
     public RecyclerView.Adapter<?> adapter;
     // position -> whether its header view is currently attached to the container
-    public final kl.s_2 headerMap$delegate = bl.e_2.Z0(new com.dravirix.feature.ar.ArLambdaFactory(2));
+    public final kl.s_2 headerMap$delegate = LazyKt.lazy(new com.dravirix.feature.ar.ArLambdaFactory(2));
 
     public RecyclerView recyclerView;
     public final StickyHeaderItemDecorator$onScrollChangeListener$1 scrollListener = new StickyHeaderItemDecorator$onScrollChangeListener$1(this);
@@ -32,7 +34,7 @@ public final class StickyHeaderItemDecorator {
      * is found.
      */
     public final void removeHeader(int position) {
-        if (!vk.c_2.u(this.getHeaderMap().get(position), Boolean.TRUE)) {
+        if (!Intrinsics.areEqual(this.getHeaderMap().get(position), Boolean.TRUE)) {
             return;
         }
 
@@ -56,7 +58,7 @@ public final class StickyHeaderItemDecorator {
         RecyclerView recyclerView = this.recyclerView;
         if (recyclerView == null) {
             // Throws when recyclerView has not been assigned yet.
-            vk.c_2.R1("recyclerView");
+            Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
             throw null;
         }
 
@@ -67,7 +69,7 @@ public final class StickyHeaderItemDecorator {
         if (layoutManager instanceof StaggeredGridLayoutManager) {
             StaggeredGridLayoutManager staggeredGridLayoutManager = (StaggeredGridLayoutManager) layoutManager;
             int[] positions = staggeredGridLayoutManager.findFirstVisibleItemPositions(null);
-            vk.c_2.I(positions, "findFirstVisibleItemPositions(...)");
+            Intrinsics.checkNotNullExpressionValue(positions, "findFirstVisibleItemPositions(...)");
             // Staggered grids report one position per span, and the first entry of that array is
             // used.
             Integer firstPosition = kotlin.collections.n_2.N2(positions);

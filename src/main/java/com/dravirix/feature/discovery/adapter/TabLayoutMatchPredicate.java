@@ -6,7 +6,7 @@ import com.dravirix.feature.discovery.R$id;
 
 import java.lang.ref.WeakReference;
 
-import vk.KotlinHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Predicate that matches a weak reference against the tab layout of the given holder; both modes
@@ -27,18 +27,18 @@ public final class TabLayoutMatchPredicate implements ul.UnaryFunction {
             case 0: {
                 WeakReference<?> weakReference = (WeakReference) obj;
                 RecyclerView.ViewHolder viewHolder = this.holder;
-                KotlinHelpers.checkNotNullParameter(viewHolder, "$holder");
-                KotlinHelpers.checkNotNullParameter(weakReference, "it");
+                Intrinsics.checkNotNullParameter(viewHolder, "$holder");
+                Intrinsics.checkNotNullParameter(weakReference, "it");
                 // A cleared reference yields null and matches only if the holder has no tab
                 // layout.
-                return Boolean.valueOf(KotlinHelpers.areEqual(weakReference.get(), viewHolder.itemView.findViewById(R$id.feat_tab_layout)));
+                return Boolean.valueOf(Intrinsics.areEqual(weakReference.get(), viewHolder.itemView.findViewById(R$id.feat_tab_layout)));
             }
             default: {
                 WeakReference<?> weakReference2 = (WeakReference) obj;
                 RecyclerView.ViewHolder viewHolder2 = this.holder;
-                KotlinHelpers.checkNotNullParameter(viewHolder2, "$holder");
-                KotlinHelpers.checkNotNullParameter(weakReference2, "it");
-                return Boolean.valueOf(KotlinHelpers.areEqual(weakReference2.get(), viewHolder2.itemView.findViewById(R$id.feat_tab_layout)));
+                Intrinsics.checkNotNullParameter(viewHolder2, "$holder");
+                Intrinsics.checkNotNullParameter(weakReference2, "it");
+                return Boolean.valueOf(Intrinsics.areEqual(weakReference2.get(), viewHolder2.itemView.findViewById(R$id.feat_tab_layout)));
             }
         }
     }

@@ -16,7 +16,8 @@ import kl.UnitValue;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.d0_2;
 import kotlinx.coroutines.flow.FlowCollector;
-import vk.KotlinHelpers;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Receives the selected tab index and swaps the list's adapter to match that tab's category.
@@ -43,7 +44,7 @@ public final class TabListCollector implements FlowCollector {
             return UnitValue.INSTANCE;
         }
         // An index outside the tab list gives null here instead of throwing.
-        TabWithList tabWithList = (TabWithList) kotlin.collections.t_2.h2(intValue, this.tabGroup.tabs);
+        TabWithList tabWithList = (TabWithList) CollectionsKt.getOrNull(intValue, this.tabGroup.tabs);
         Iterator iterator = WatchCategory.getEntries().iterator();
         WatchCategory category = null;
         while (iterator.hasNext()) {
@@ -51,7 +52,7 @@ public final class TabListCollector implements FlowCollector {
             String apiValue = candidate.getApiValue();
             // A null tab or an unknown type leaves category null, and the map lookup then gives a
             // null adapter.
-            if (KotlinHelpers.areEqual(apiValue, tabWithList != null ? tabWithList.type : null)) {
+            if (Intrinsics.areEqual(apiValue, tabWithList != null ? tabWithList.type : null)) {
                 category = candidate;
                 break;
             }
@@ -60,14 +61,14 @@ public final class TabListCollector implements FlowCollector {
         ItemWatchWithTabsContainerVH itemWatchWithTabsContainerVH = this.container;
         // Same adapter already set: return early so the list keeps its scroll position and the
         // indicator is not attached twice.
-        if (KotlinHelpers.areEqual(adapter, itemWatchWithTabsContainerVH.binding.featList.getAdapter())) {
+        if (Intrinsics.areEqual(adapter, itemWatchWithTabsContainerVH.binding.featList.getAdapter())) {
             return UnitValue.INSTANCE;
         }
         ItemHomeListTabItemContainerBinding binding = itemWatchWithTabsContainerVH.binding;
         binding.featList.setAdapter(adapter);
         HScrollbarView hScrollbarView = binding.featIndicator;
         RecyclerView recyclerView = binding.featList;
-        KotlinHelpers.checkNotNullExpressionValue(recyclerView, "featList");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "featList");
         // The indicator is attached again after every adapter change so it tracks the new content.
         hScrollbarView.attach(recyclerView);
         return UnitValue.INSTANCE;

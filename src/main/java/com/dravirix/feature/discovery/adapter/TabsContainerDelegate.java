@@ -30,7 +30,9 @@ import java.util.List;
 import kotlinx.coroutines.d0_2;
 import kotlinx.coroutines.n1_2;
 import kotlinx.coroutines.w1_2;
-import vk.KotlinHelpers;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 import vk.ViewHelpers;
 
 /**
@@ -44,7 +46,7 @@ public final class TabsContainerDelegate implements pc.ItemDelegate {
 
     @Override
     public final RecyclerView.ViewHolder createViewHolder(ViewGroup viewGroup, Context context) {
-        KotlinHelpers.checkNotNullParameter(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View inflate = LayoutInflater.from(context).inflate(R$layout.item_home_list_tab_item_container, viewGroup, false);
         int viewId = R$id.feat_indicator;
         HScrollbarView hScrollbarView = (HScrollbarView) ViewBindings.findChildViewById(inflate, viewId);
@@ -72,12 +74,12 @@ public final class TabsContainerDelegate implements pc.ItemDelegate {
     public final void bind(RecyclerView.ViewHolder viewHolder, Object item) {
         ItemWatchWithTabsContainerVH itemWatchWithTabsContainerVH = (ItemWatchWithTabsContainerVH) viewHolder;
         HomeItem homeItem = (HomeItem) item;
-        KotlinHelpers.checkNotNullParameter(itemWatchWithTabsContainerVH, "holder");
+        Intrinsics.checkNotNullParameter(itemWatchWithTabsContainerVH, "holder");
         ListWithTabItems listWithTabItems = homeItem instanceof ListWithTabItems ? (ListWithTabItems) homeItem : null;
         if (listWithTabItems != null) {
             Iterable entries = WatchCategory.getEntries();
             // The map is presized for one entry per category, with a minimum capacity of 16.
-            int capacity = KotlinHelpers.mapCapacity(kotlin.collections.p_2.K1(entries, 10));
+            int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(entries, 10));
             LinkedHashMap linkedHashMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
             Iterator it = entries.iterator();
             // One adapter is built for every category, even when no tab of that type exists, so
@@ -91,7 +93,7 @@ public final class TabsContainerDelegate implements pc.ItemDelegate {
                         match = it2.next();
                         // The first tab whose type matches the category's API value wins; later
                         // duplicates are ignored.
-                        if (KotlinHelpers.areEqual(((TabWithList) match).type, watchCategory.getApiValue())) {
+                        if (Intrinsics.areEqual(((TabWithList) match).type, watchCategory.getApiValue())) {
                             break;
                         }
                     } else {
@@ -114,7 +116,7 @@ public final class TabsContainerDelegate implements pc.ItemDelegate {
                             mallHotAdapter = new MallHotAdapter(goods);
                         } else {
                             // an extra goods entry is appended to the tab's goods
-                            mallHotAdapter = new MallHotAdapter(kotlin.collections.t_2.u2((Collection) goods, new Goods(tabWithList != null ? tabWithList.extraGoodsId : null)));
+                            mallHotAdapter = new MallHotAdapter(CollectionsKt.plus((Collection) goods, new Goods(tabWithList != null ? tabWithList.extraGoodsId : null)));
                         }
                         break;
                     }
@@ -156,7 +158,7 @@ public final class TabsContainerDelegate implements pc.ItemDelegate {
             }
             this.loadJob = null;
             Context context = itemWatchWithTabsContainerVH.binding.root.getContext();
-            KotlinHelpers.checkNotNullExpressionValue(context, "getContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
             CommonActivity commonActivity = ViewHelpers.findCommonActivity(context);
             // Without a CommonActivity in the context chain no collector runs and the list keeps
             // its current adapter.
@@ -168,21 +170,21 @@ public final class TabsContainerDelegate implements pc.ItemDelegate {
 
     @Override
     public final void onViewAttached(RecyclerView.ViewHolder viewHolder) {
-        KotlinHelpers.checkNotNullParameter(viewHolder, "holder");
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
     }
 
     @Override
     public final void onFailedToRecycle(RecyclerView.ViewHolder viewHolder) {
-        KotlinHelpers.checkNotNullParameter(viewHolder, "holder");
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
     }
 
     @Override
     public final void onViewDetached(RecyclerView.ViewHolder viewHolder) {
-        KotlinHelpers.checkNotNullParameter(viewHolder, "holder");
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
     }
 
     @Override
     public final void onViewRecycled(RecyclerView.ViewHolder viewHolder) {
-        KotlinHelpers.checkNotNullParameter(viewHolder, "holder");
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
     }
 }

@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.l2_2;
 
 import jalsarix.ContextUtils;
 
-import common.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import modules.ModuleDeclaration;
 
 /**

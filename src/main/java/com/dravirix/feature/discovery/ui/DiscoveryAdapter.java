@@ -22,7 +22,7 @@ import util.EmptyMarker;
 
 import callbacks.ItemClickListener;
 
-import common.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import common.ViewExtensions;
 
 /**

@@ -44,8 +44,8 @@ import kl.NoWhenBranchException;
 
 import kotlin.collections.EmptyList;
 import kotlin.collections.n_2;
-import kotlin.collections.r_2;
-import kotlin.collections.t_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 import kotlinx.coroutines.d0_2;
 import kotlinx.coroutines.flow.b3_2;
@@ -64,7 +64,6 @@ import home.state.Idle;
 
 import app.resource.LoginLogger;
 
-import vk.Intrinsics;
 import vk.ViewExtensions;
 
 import yn.KoinScopeHolder;
@@ -80,7 +79,7 @@ public final class HomeViewModel extends ViewModel {
     public HomeViewModel() {
         LazyThreadSafetyMode sync = LazyThreadSafetyMode.SYNCHRONIZED;
         Scope scope = ((KoinScopeHolder) AppHelper.KoinAppInstance.getKoinContext().scopeHolder).scope;
-        injectedLazy = LazyKt.lazy(sync, new DiscoveryRepositoryProvider(scope, null, null));
+        injectedLazy = kotlin.LazyKt.lazy(sync, new DiscoveryRepositoryProvider(scope, null, null));
         // The content starts in Idle; isLoaded treats both Idle and Empty as not loaded.
         contentState = p_2.b(new Idle());
         this.contentFlow = new k2_2(contentState);
@@ -124,7 +123,7 @@ public final class HomeViewModel extends ViewModel {
                         Object priceWatchItems;
                         if (watches != null) {
                             Iterable<Watch> watchList = (Iterable) watches;
-                            ArrayList items = new ArrayList(kotlin.collections.p_2.K1(watchList, 10));
+                            ArrayList items = new ArrayList(CollectionsKt.collectionSizeOrDefault(watchList, 10));
                             priceWatchItems = items;
                             for (Watch watch : watchList) {
                                 HomeModuleType itemType = HomeModuleType.NEW_PRICE_WATCH_ITEM;
@@ -137,10 +136,10 @@ public final class HomeViewModel extends ViewModel {
                         // watch, so an empty or missing list yields nothing instead of a bare
                         // header.
                         if (!((Collection) priceWatchItems).isEmpty()) {
-                            Collection dividerItems = (Collection) LazyKt.listOf(new HomeDivider(31));
+                            Collection dividerItems = (Collection) CollectionsKt.listOf(new HomeDivider(31));
                             // The resulting order is header, divider, then the watch items.
-                            ArrayList headerItems = t_2.t2((Iterable) LazyKt.listOf(new PriceWatchHeaderItem("", HomeModuleType.NEW_PRICE_WATCH_HEADER, true)), dividerItems);
-                            moduleItems = t_2.t2((Iterable) priceWatchItems, headerItems);
+                            ArrayList headerItems = CollectionsKt.plus((Iterable) CollectionsKt.listOf(new PriceWatchHeaderItem("", HomeModuleType.NEW_PRICE_WATCH_HEADER, true)), dividerItems);
+                            moduleItems = CollectionsKt.plus((Iterable) priceWatchItems, headerItems);
                         } else {
                             moduleItems = EmptyList.INSTANCE;
                         }
@@ -149,7 +148,7 @@ public final class HomeViewModel extends ViewModel {
                         Object hotWatchItems;
                         if (watches != null) {
                             Iterable watchList = (Iterable) watches;
-                            ArrayList items = new ArrayList(kotlin.collections.p_2.K1(watchList, 10));
+                            ArrayList items = new ArrayList(CollectionsKt.collectionSizeOrDefault(watchList, 10));
                             hotWatchItems = items;
                             // Position is the zero-based rank of the watch within this hot list
                             // and is stored on each item.
@@ -159,7 +158,7 @@ public final class HomeViewModel extends ViewModel {
                                 // Position only goes negative after integer overflow, which is
                                 // reported as an error.
                                 if (position < 0) {
-                                    LazyKt.throwIndexOverflow();
+                                    CollectionsKt.throwIndexOverflow();
                                     throw null;
                                 }
                                 Watch watch = (Watch) obj;
@@ -171,9 +170,9 @@ public final class HomeViewModel extends ViewModel {
                             hotWatchItems = EmptyList.INSTANCE;
                         }
                         if (!((Collection) hotWatchItems).isEmpty()) {
-                            Collection dividerItems = (Collection) LazyKt.listOf(new HomeDivider(31));
-                            ArrayList headerItems = t_2.t2((Iterable) LazyKt.listOf(new HotWatchHeader("", HomeModuleType.HOT_WATCH_HEADER, true)), dividerItems);
-                            moduleItems = t_2.t2((Iterable) hotWatchItems, headerItems);
+                            Collection dividerItems = (Collection) CollectionsKt.listOf(new HomeDivider(31));
+                            ArrayList headerItems = CollectionsKt.plus((Iterable) CollectionsKt.listOf(new HotWatchHeader("", HomeModuleType.HOT_WATCH_HEADER, true)), dividerItems);
+                            moduleItems = CollectionsKt.plus((Iterable) hotWatchItems, headerItems);
                         } else {
                             moduleItems = EmptyList.INSTANCE;
                         }
@@ -187,7 +186,7 @@ public final class HomeViewModel extends ViewModel {
                             pageEntries = EmptyList.INSTANCE;
                         }
                         if (!((Collection) pageEntries).isEmpty()) {
-                            moduleItems = LazyKt.listOf(new PageEntry("", HomeModuleType.PAGE_ENTRY, false, pageEntries));
+                            moduleItems = CollectionsKt.listOf(new PageEntry("", HomeModuleType.PAGE_ENTRY, false, pageEntries));
                         } else {
                             moduleItems = EmptyList.INSTANCE;
                         }
@@ -308,9 +307,9 @@ public final class HomeViewModel extends ViewModel {
                         // Only the first non-empty SNS tab's posts are turned into list items; the
                         // other tabs are reached through the selected tab state held by the header
                         // and footer.
-                        if (validTabs != null && (firstTab = (SnsTabData) t_2.g2(validTabs)) != null && (firstSnsList = firstTab.snsList) != null) {
+                        if (validTabs != null && (firstTab = (SnsTabData) CollectionsKt.firstOrNull(validTabs)) != null && (firstSnsList = firstTab.snsList) != null) {
                             Iterable<Sns> snsIterable = (Iterable) firstSnsList;
-                            ArrayList posts = new ArrayList(kotlin.collections.p_2.K1(snsIterable, 10));
+                            ArrayList posts = new ArrayList(CollectionsKt.collectionSizeOrDefault(snsIterable, 10));
                             snsItems = posts;
                             for (Sns sns : snsIterable) {
                                 UserPostDetail detail = ViewExtensions.toUserPostDetail(sns);
@@ -326,10 +325,10 @@ public final class HomeViewModel extends ViewModel {
                             Collection headerItems = (Collection) LazyKt.listOfArray(itemArr4);
                             // The order is divider, tab header, posts of the first tab, then the
                             // footer.
-                            ArrayList snsTabItems = t_2.t2((Iterable) snsItems, headerItems);
+                            ArrayList snsTabItems = CollectionsKt.plus((Iterable) snsItems, headerItems);
                             k2_2 selectTabFlow = new k2_2(selectSnsTab);
                             HomeModuleType snsFooterType = HomeModuleType.SNS_LIST_FOOTER;
-                            moduleItems = t_2.u2(snsTabItems, new SnsFooter("", snsFooterType, false, validTabs, selectTabFlow));
+                            moduleItems = CollectionsKt.plus(snsTabItems, new SnsFooter("", snsFooterType, false, validTabs, selectTabFlow));
                         } else {
                             moduleItems = EmptyList.INSTANCE;
                         }
@@ -339,13 +338,13 @@ public final class HomeViewModel extends ViewModel {
                         break;
                 }
             }
-            r_2.T1((Iterable) moduleItems, homeItems);
+            CollectionsKt.addAll((Iterable) moduleItems, homeItems);
         }
         if (!hasMore) {
             // The about footer is built with the pre-append list size as its id, but reassignIds
             // replaces that id with its position plus offset, so the temporary value never reaches
             // the list.
-            homeItems = t_2.u2(homeItems, new AboutFooter(String.valueOf(homeItems.size()), HomeModuleType.ABOUT_TIMEZ_FOOTER, false));
+            homeItems = CollectionsKt.plus(homeItems, new AboutFooter(String.valueOf(homeItems.size()), HomeModuleType.ABOUT_TIMEZ_FOOTER, false));
         }
         // Ids are reassigned after all modules are flattened, so every item without its own key
         // gets a stable position-based id across the whole page; offset lets a load-more page
@@ -355,7 +354,7 @@ public final class HomeViewModel extends ViewModel {
 
     // Copies every item with an id from its position plus the offset; watch and post items keep their own id when present.
     public static ArrayList reassignIds(int offset, ArrayList existingItems) {
-        ArrayList reassigned = new ArrayList(kotlin.collections.p_2.K1(existingItems, 10));
+        ArrayList reassigned = new ArrayList(CollectionsKt.collectionSizeOrDefault(existingItems, 10));
         Iterator it = existingItems.iterator();
         int index = 0;
         while (it.hasNext()) {
@@ -364,7 +363,7 @@ public final class HomeViewModel extends ViewModel {
             // The index can only go negative after integer overflow, which is reported as an error
             // instead of producing wrapped ids.
             if (index < 0) {
-                LazyKt.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             HomeItem homeItem = (HomeItem) item;

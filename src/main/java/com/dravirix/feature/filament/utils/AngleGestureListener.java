@@ -7,7 +7,7 @@ import android.view.animation.LinearInterpolator;
 
 import kotlinx.coroutines.flow.d3;
 import kotlinx.coroutines.flow.i2_2;
-import vk.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns one-finger drags and flings into rotation angles published through a shared state flow;
@@ -23,7 +23,7 @@ public final class AngleGestureListener implements GestureDetector.OnGestureList
     public ValueAnimator flingAnimator;
 
     public AngleGestureListener(d3 angleGestureState) {
-        c_2.J(angleGestureState, "angleGestureState");
+        Intrinsics.checkNotNullParameter(angleGestureState, "angleGestureState");
         this.angleState = angleGestureState;
         // Smallest positive float; the fling animation runs from 1 down to almost 0.
         this.minimumValue = Float.MIN_VALUE;
@@ -31,13 +31,13 @@ public final class AngleGestureListener implements GestureDetector.OnGestureList
 
     @Override
     public final boolean onDown(MotionEvent motionEvent) {
-        c_2.J(motionEvent, "e");
+        Intrinsics.checkNotNullParameter(motionEvent, "e");
         return false;
     }
 
     @Override
     public final boolean onFling(MotionEvent motionEvent, MotionEvent motionEvent2, float velocityX, float velocityY) {
-        c_2.J(motionEvent2, "e2");
+        Intrinsics.checkNotNullParameter(motionEvent2, "e2");
         ValueAnimator valueAnimator = this.flingAnimator;
         // A fling that arrives mid-animation ends the old spin first, so two update listeners
         // never add rotation at once.
@@ -74,12 +74,12 @@ public final class AngleGestureListener implements GestureDetector.OnGestureList
 
     @Override
     public final void onLongPress(MotionEvent motionEvent) {
-        c_2.J(motionEvent, "e");
+        Intrinsics.checkNotNullParameter(motionEvent, "e");
     }
 
     @Override
     public final boolean onScroll(MotionEvent motionEvent, MotionEvent motionEvent2, float distanceX, float distanceY) {
-        c_2.J(motionEvent2, "e2");
+        Intrinsics.checkNotNullParameter(motionEvent2, "e2");
         // Deltas of 100 px or more in either axis are dropped as jumps rather than drags.
         if (distanceX < 100.0f && distanceY < 100.0f) {
             i2_2 state = this.angleState;
@@ -94,12 +94,12 @@ public final class AngleGestureListener implements GestureDetector.OnGestureList
 
     @Override
     public final void onShowPress(MotionEvent motionEvent) {
-        c_2.J(motionEvent, "e");
+        Intrinsics.checkNotNullParameter(motionEvent, "e");
     }
 
     @Override
     public final boolean onSingleTapUp(MotionEvent motionEvent) {
-        c_2.J(motionEvent, "e");
+        Intrinsics.checkNotNullParameter(motionEvent, "e");
         return false;
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 
 import kotlinx.coroutines.flow.d3;
 import kotlinx.coroutines.flow.i2_2;
-import vk.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends one-finger events to the gesture detector and two-finger events to the pinch listener, and
@@ -21,7 +21,7 @@ public final class CompositeTouchListener implements View.OnTouchListener {
     public final i2_2 actionDownState;
 
     public CompositeTouchListener(GestureDetector gestureDetector, PinchZoomTouchListener scaleTouchListener, d3 actionDownState) {
-        c_2.J(actionDownState, "actionDownState");
+        Intrinsics.checkNotNullParameter(actionDownState, "actionDownState");
         this.gestureDetector = gestureDetector;
         this.scaleTouchListener = scaleTouchListener;
         this.actionDownState = actionDownState;

@@ -5,7 +5,7 @@ import android.view.View;
 
 import kotlinx.coroutines.flow.d3;
 import kotlinx.coroutines.flow.i2_2;
-import vk.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns a two-finger pinch into a zoom factor clamped to [0.75, 1.5].
@@ -18,7 +18,7 @@ public final class PinchZoomTouchListener implements View.OnTouchListener {
     public float lastSpan;
 
     public PinchZoomTouchListener(d3 scaleGestureState) {
-        c_2.J(scaleGestureState, "scaleGestureState");
+        Intrinsics.checkNotNullParameter(scaleGestureState, "scaleGestureState");
         this.scaleState = scaleGestureState;
         this.lastSpan = 1.0f;
     }

@@ -27,7 +27,7 @@ import java.util.List;
 
 import ext.ViewExtensions;
 import image.ImageSize;
-import stdlib.StdlibUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Row showing one offline certification result: the watch, its report images, level, score and
@@ -134,7 +134,7 @@ extends BaseViewHolder {
         binding.rootView.setPadding(horizontalPadding, moments.position != 0 ? verticalPadding : 0, horizontalPadding, verticalPadding);
         // Fills the three fixed image slots in order from reportImages. Slots beyond the list
         // length get a null url, and fewer than three images leaves later slots unfilled by data.
-        Iterator iterator = ((Iterable) StdlibUtils.listOf(new AppCompatImageView[]{binding.featIdReportImg1, binding.featIdReportImg2, binding.featIdReportImg3})).iterator();
+        Iterator iterator = ((Iterable) CollectionsKt.listOf(new AppCompatImageView[]{binding.featIdReportImg1, binding.featIdReportImg2, binding.featIdReportImg3})).iterator();
         int index = 0;
         while (iterator.hasNext()) {
             Object next = iterator.next();
@@ -142,14 +142,14 @@ extends BaseViewHolder {
             // Guards against the index overflowing past Integer.MAX_VALUE; with three slots it
             // cannot trigger.
             if (index < 0) {
-                StdlibUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             AppCompatImageView imageView = (AppCompatImageView) next;
             String url = null;
             List reportImages = moments.reportImages;
             if (reportImages != null) {
-                url = (String) kotlin.collections.t_2.h2(index, reportImages);
+                url = (String) CollectionsKt.getOrNull(index, reportImages);
             }
             ImageView.ScaleType scaleType = ImageView.ScaleType.CENTER_CROP;
             // The trailing int is a flag mask for which defaults apply; it differs from the next

@@ -19,9 +19,8 @@ import java.util.List;
 import java.util.Objects;
 
 import ext.ViewExtensions;
-import helpers.StdlibHelpers;
+import kotlin.collections.CollectionsKt;
 import image.ImageSize;
-import kotlin.collections.t_2;
 
 /**
  * Binds one online certification result (an IdentifyMoments) into an item row, and makes the whole
@@ -64,7 +63,7 @@ public final class OnlineCertResult extends BaseViewHolder<IdentifyMoments> {
         int padding16 = ((int) ViewExtensions.dpToPx(16));
         // the first item has no top padding
         binding.getRoot().setPadding(pagePadding, data.index == 0 ? 0 : padding16, pagePadding, padding16);
-        List<AppCompatImageView> imageViews = StdlibHelpers.listOf(new AppCompatImageView[]{binding.featIdReportImg1, binding.featIdReportImg2, binding.featIdReportImg3});
+        List<AppCompatImageView> imageViews = CollectionsKt.listOf(new AppCompatImageView[]{binding.featIdReportImg1, binding.featIdReportImg2, binding.featIdReportImg3});
         int index = 0;
         // Walks the three report slots in order, so slot i shows images[i]. With fewer than three
         // images, or a null list, the extra slots are loaded with a null URL.
@@ -73,12 +72,12 @@ public final class OnlineCertResult extends BaseViewHolder<IdentifyMoments> {
             // The index starts at 0 and only increments, so this branch is reached only after
             // integer overflow, which three items never produce.
             if (index < 0) {
-                StdlibHelpers.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             AppCompatImageView reportImageView = (AppCompatImageView) item;
             List<String> images = data.images;
-            String imageUrl = images != null ? (String) t_2.h2(index, images) : null;
+            String imageUrl = images != null ? (String) CollectionsKt.getOrNull(index, images) : null;
             ViewExtensions.loadImage$default(reportImageView, imageUrl, ImageSize.WH549, false, true, null, ImageView.ScaleType.CENTER_CROP, null, null, null, false, null, 16300);
             index = nextIndex;
         }

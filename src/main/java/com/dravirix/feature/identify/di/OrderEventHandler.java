@@ -85,6 +85,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import org.koin.core.scope.Scope;
 import yn.KoinScopeHolder;
 import ze.DialogController;
+import kotlin.LazyKt;
 
 /**
  * Dispatches order actions coming from the protocol layer to dialogs, screens and routes. The host
@@ -114,7 +115,7 @@ public final class OrderEventHandler implements IdentifyEntryPoint {
                 LinearLayout root = (LinearLayout) view;
                 codeView.setText(str);
                 Scope scope = ((KoinScopeHolder) AppHelper.KoinAppInstance.getKoinContext().scopeHolder).scope;
-                AlertDialog dialog = vk.c_2.D1((DialogController) bl.e_2.Y0(LazyThreadSafetyMode.SYNCHRONIZED, new ZeServiceSecondProvider(scope, null, null)).getValue(), activity, root, null, null, null, null, null, true, null, null, 892);
+                AlertDialog dialog = vk.c_2.D1((DialogController) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ZeServiceSecondProvider(scope, null, null)).getValue(), activity, root, null, null, null, null, null, true, null, null, 892);
                 vk.d_2.I(closeView, new DialogDismissListener(dialog, 2));
                 return;
             }
@@ -139,7 +140,7 @@ public final class OrderEventHandler implements IdentifyEntryPoint {
             if (appCompatActivity == null) {
                 return;
             }
-            final Lazy dialogControllerLazy = bl.e_2.Y0(LazyThreadSafetyMode.SYNCHRONIZED, new AttributeNodeA(((KoinScopeHolder) AppHelper.KoinAppInstance.getKoinContext().scopeHolder).scope, null, null));
+            final Lazy dialogControllerLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new AttributeNodeA(((KoinScopeHolder) AppHelper.KoinAppInstance.getKoinContext().scopeHolder).scope, null, null));
             TradeType tradeType = cancelOrderAction.tradeType;
             // The switch-map lookup yields -1 for a null tradeType. Otherwise it yields that
             // type's mapped index, where 1 selects the special wording below.
@@ -194,7 +195,7 @@ public final class OrderEventHandler implements IdentifyEntryPoint {
             if (topActivity2 == null) {
                 return;
             }
-            MineNavigator mineNavigator = (MineNavigator) ((ProtocolResponse) bl.e_2.Y0(LazyThreadSafetyMode.SYNCHRONIZED, new ProtocolComponentNProvider(((KoinScopeHolder) AppHelper.KoinAppInstance.getKoinContext().scopeHolder).scope, null, null)).getValue());
+            MineNavigator mineNavigator = (MineNavigator) ((ProtocolResponse) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ProtocolComponentNProvider(((KoinScopeHolder) AppHelper.KoinAppInstance.getKoinContext().scopeHolder).scope, null, null)).getValue());
             ChangeAddressAction changeAddressAction = (ChangeAddressAction) orderAction;
             AddressInfo addressInfo = changeAddressAction.nowAddress;
             mineNavigator.getClass();
@@ -214,7 +215,7 @@ public final class OrderEventHandler implements IdentifyEntryPoint {
             }
             // On confirm, DispatchClickListener (variant 6) receives the action and this handler.
             // The cancel button has no listener of its own.
-            vk.c_2.D1((DialogController) bl.e_2.Y0(LazyThreadSafetyMode.SYNCHRONIZED, new ZeServiceProvider(((KoinScopeHolder) AppHelper.KoinAppInstance.getKoinContext().scopeHolder).scope, null, null)).getValue(), commonActivity, null, null, commonActivity.getString(R$string.timez_confirm_accept_goods_dialog_content), commonActivity.getString(R$string.timez_cancel), commonActivity.getString(R$string.timez_confirm_accept_goods), null, false, null, new DispatchClickListener(commonActivity, 6, orderAction, this), 454);
+            vk.c_2.D1((DialogController) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ZeServiceProvider(((KoinScopeHolder) AppHelper.KoinAppInstance.getKoinContext().scopeHolder).scope, null, null)).getValue(), commonActivity, null, null, commonActivity.getString(R$string.timez_confirm_accept_goods_dialog_content), commonActivity.getString(R$string.timez_cancel), commonActivity.getString(R$string.timez_confirm_accept_goods), null, false, null, new DispatchClickListener(commonActivity, 6, orderAction, this), 454);
             return;
         }
         if (orderAction instanceof ModifyPickUpAction) {
@@ -231,7 +232,7 @@ public final class OrderEventHandler implements IdentifyEntryPoint {
             if (commonActivity2 == null) {
                 return;
             }
-            SdService sdService = (SdService) bl.e_2.Y0(LazyThreadSafetyMode.SYNCHRONIZED, new ConfigRepositoryFactoryStepTwo(((KoinScopeHolder) AppHelper.KoinAppInstance.getKoinContext().scopeHolder).scope, null, null)).getValue();
+            SdService sdService = (SdService) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ConfigRepositoryFactoryStepTwo(((KoinScopeHolder) AppHelper.KoinAppInstance.getKoinContext().scopeHolder).scope, null, null)).getValue();
             OrderInfoResp payInfo = ((OrderEvent$PayNow) orderAction).payInfo;
             ((IdentifyRepoModule) sdService).getClass();
             // The pay flow is keyed by the activity's hashCode. The key is shared by the state

@@ -6,7 +6,8 @@ import androidx.paging.CachedPagingDataKt;
 import androidx.paging.Pager;
 import androidx.paging.PagingConfig;
 
-import bl.e_2;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.dravirix.feature.ar.ArDependencyFactory;
 import com.dravirix.feature.identify.data.repo.IdentifyRepoPlaceholder;
@@ -28,7 +29,6 @@ import result.Result2;
 
 import app.startup.AppHelper;
 
-import vk.c_2;
 
 public final class CertificationCenterViewModel extends ViewModel {
     public final MutableStateFlow mutableState;
@@ -38,9 +38,9 @@ public final class CertificationCenterViewModel extends ViewModel {
     public Job loadJob;
 
     public CertificationCenterViewModel() {
-        Lazy repositoryLazy = e_2.Y0(LazyThreadSafetyMode.SYNCHRONIZED, new IdentifyRepositoryFactory(((KoinScopeHolder) AppHelper.INSTANCE.current().value).scope, null, null));
+        Lazy repositoryLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new IdentifyRepositoryFactory(((KoinScopeHolder) AppHelper.INSTANCE.current().value).scope, null, null));
         this.repository$delegate = repositoryLazy;
-        Lazy dataRepositoryLazy = e_2.Y0(LazyThreadSafetyMode.SYNCHRONIZED, new IdentifyDataRepositoryFactory(((KoinScopeHolder) AppHelper.INSTANCE.current().value).scope, null, null));
+        Lazy dataRepositoryLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new IdentifyDataRepositoryFactory(((KoinScopeHolder) AppHelper.INSTANCE.current().value).scope, null, null));
         MutableStateFlow flow = StateFlowKt.MutableStateFlow(Loading.INSTANCE);
         this.stateFlow = flow;
         this.mutableState = flow;
@@ -70,7 +70,7 @@ public final class CertificationCenterViewModel extends ViewModel {
         }
         Result2 value = (Result2) this.mutableState.getValue();
         // Only show the loading state when there is no content to keep on screen
-        if (value instanceof Error || c_2.u(value, Loading.INSTANCE)) {
+        if (value instanceof Error || Intrinsics.areEqual(value, Loading.INSTANCE)) {
             this.stateFlow.j(Loading.INSTANCE);
         }
         this.loadJob = d0_2.t(ViewModelKt.getViewModelScope(this), null, null, new CertificationFeedCollector(this, null), 3);

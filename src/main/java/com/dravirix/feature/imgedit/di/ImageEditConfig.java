@@ -19,7 +19,7 @@ import jalsarix.ContextUtils;
 
 import kotlinx.coroutines.flow.l2_2;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import modules.ModuleDeclaration;
 

@@ -11,9 +11,9 @@ import com.dravirix.feature.imgedit.R$styleable;
 import com.dravirix.feature.imgedit.ui.widget.ColorGroup;
 import com.dravirix.feature.imgedit.ui.widget.ColorRadio;
 
-import kotlin.collections.n_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.ArraysKt;
 
-import util.Intrinsics;
 
 /**
  * Color picker row whose entries come from the image_colors array resource.
@@ -66,7 +66,7 @@ public final class CustomColorGroup extends ColorGroup {
                 addColorRadio(dimensionPixelSize, dimensionPixelSize2, color);
             }
             // check the first palette color, or -1 when the palette is empty
-            Integer firstColor = n_2.E2(0, intArray);
+            Integer firstColor = ArraysKt.getOrNull(0, intArray);
             // Only the palette's first color is checked, not the extra leading entry; for a
             // palette starting with red, red is selected even when hasExtraType adds the 0 entry.
             setCheckColor(firstColor != null ? firstColor.intValue() : -1);

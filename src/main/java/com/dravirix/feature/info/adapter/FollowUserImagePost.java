@@ -30,7 +30,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.text.StringsKt;
 import news.ImageNewsData;
-import support.IndexChecks;
 
 /**
  * Holder for a follow-feed post whose images are paged horizontally with a counter and indicator.
@@ -130,7 +129,7 @@ public final class FollowUserImagePost extends FollowUserPost {
                     // The index only overflows past Integer.MAX_VALUE items; the check comes from
                     // mapIndexed and the index is otherwise unused.
                     if (index < 0) {
-                        IndexChecks.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     String url = (String) item;

@@ -6,7 +6,7 @@ import android.view.View;
 
 import ba.PriceFormatter;
 
-import bl.LazyKt;
+import kotlin.LazyKt;
 
 import com.dravirix.app.common.ui.activity.CommonActivity;
 import com.dravirix.core.data.model.local.UserPostDetail;

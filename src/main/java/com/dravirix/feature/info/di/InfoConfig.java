@@ -24,7 +24,7 @@ import com.dravirix.feature.info.childfeature.videonews.VideoNewsActivity;
 import com.dravirix.feature.info.childfeature.videopostdetail.VideoPostDetailActivity;
 import com.dravirix.feature.info.childfeature.videopreview.VideoPreviewActivity;
 
-import common.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import dimodule.ModuleDeclaration;
 
@@ -42,7 +42,7 @@ import registry.ComponentRegistry;
 public final class InfoConfig implements AppIntegration {
     @Override // com.dravirix.android.app.base.integration.AppIntegration
     public int getOrder(Context base) {
-        AppUtils.checkParameterNotNull(base, "base");
+        Intrinsics.checkNotNullParameter(base, "base");
         // Order value this integration reports to the host; the base context is only checked for
         // null and does not affect the result.
         return 2147483;
@@ -57,12 +57,12 @@ public final class InfoConfig implements AppIntegration {
 
     @Override // com.dravirix.android.app.base.integration.AppIntegration
     public void onAppCreate(Application app) {
-        AppUtils.checkParameterNotNull(app, "app");
+        Intrinsics.checkNotNullParameter(app, "app");
     }
 
     @Override // com.dravirix.android.app.base.integration.AppIntegration
     public void onAppInit(BaseApplication app) {
-        AppUtils.checkParameterNotNull(app, "app");
+        Intrinsics.checkNotNullParameter(app, "app");
     }
 
     @Override // com.dravirix.android.app.base.integration.AppIntegration
@@ -71,7 +71,7 @@ public final class InfoConfig implements AppIntegration {
 
     @Override // com.dravirix.android.app.base.integration.AppIntegration
     public void onConfigurationChanged(Configuration configuration) {
-        AppUtils.checkParameterNotNull(configuration, "configuration");
+        Intrinsics.checkNotNullParameter(configuration, "configuration");
     }
 
     @Override // com.dravirix.android.app.base.integration.AppIntegration
@@ -98,8 +98,8 @@ public final class InfoConfig implements AppIntegration {
     public boolean handleDeepLink(Context context, String path, Uri uri, Bundle bundle) {
         // The context and uri must not be null; the path may be null and then falls through to the
         // unknown-route handling.
-        AppUtils.checkParameterNotNull(context, "context");
-        AppUtils.checkParameterNotNull(uri, "uri");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         // Paths are matched exactly and case-sensitively, so a trailing slash or different case
         // counts as unknown.
         if (path != null) {

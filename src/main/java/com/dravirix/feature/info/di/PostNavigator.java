@@ -23,6 +23,7 @@ import jalsarix.ContextUtils;
 import postroute.PostRoutes;
 
 import app.dns.RouteBuilder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Helpers that open post screens and build the list fragment, sending the user to login first
@@ -34,7 +35,7 @@ public final class PostNavigator {
      * fragment as a serializable argument.
      */
     public static UserPostListFragment newUserPostListFragment(PostAction tab) {
-        AppUtils.checkParameterNotNull(tab, "tab");
+        Intrinsics.checkNotNullParameter(tab, "tab");
         UserPostListFragment.Companion.getClass();
         UserPostListFragment fragment = new UserPostListFragment();
         Bundle bundle = new Bundle();

@@ -44,6 +44,7 @@ import jalsarix.ContextUtils;
 import state.LoadState;
 
 import toast.ToastUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles every button of the comment reply dialog; action picks the behaviour, and any value not
@@ -67,11 +68,11 @@ public final class CommentReplyClickListener implements View.OnClickListener {
         // button is built with 5 and so reaches the default branch.
         switch (action) {
             case 0:
-                AppUtils.checkParameterNotNull(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.dismiss();
                 return;
             case 1: {
-                AppUtils.checkParameterNotNull(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 CommentData commentData = this$0.comment;
                 // With no comment, null is passed on to be copied, and the toast is shown anyway.
                 ViewExtensions.copyText(commentData != null ? commentData.content : null);
@@ -80,7 +81,7 @@ public final class CommentReplyClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                AppUtils.checkParameterNotNull(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 org.koin.core.scope.c_2 scope = ((ScopeRegistry) koinAccess.requireContainer().scopeRegistry).rootScope;
                 LazyValue reportRepo = LazyFactory.create(LazyThreadSafetyMode.SYNCHRONIZED, new ReportRepoProvider(scope, null, null));
                 // The report runs as a coroutine on the UI dispatcher, and the dialog is dismissed
@@ -90,7 +91,7 @@ public final class CommentReplyClickListener implements View.OnClickListener {
                 return;
             }
             case 3: {
-                AppUtils.checkParameterNotNull(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // The dialog is dismissed before the confirmation opens, so the confirmation is
                 // shown over the top activity and not over this dialog.
                 this$0.dismiss();
@@ -108,14 +109,14 @@ public final class CommentReplyClickListener implements View.OnClickListener {
                 return;
             }
             case 4:
-                AppUtils.checkParameterNotNull(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.dismiss();
                 MaskCommentInputViewUtils.showReplyInput(MaskCommentInputView.Companion, this$0.comment);
                 return;
             default: {
-                AppUtils.checkParameterNotNull(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Context context = it.getContext();
-                AppUtils.checkExpressionNotNull(context, "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 // The post detail view model is taken from the hosting activity, so deletion is
                 // attempted only when that activity is a ViewModelStoreOwner.
                 Activity activity = ContextUtils.findActivity(context);

@@ -29,6 +29,7 @@ import kotlin.LazyThreadSafetyMode;
 import lazyinit.LazyFactory;
 
 import userutil.UserInfoExt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action sheet for one comment offering reply, copy, report or delete, with delete and report
@@ -87,43 +88,43 @@ public final class CommentReplyDialog extends BaseDialog {
                                         // The binding was assigned just above, so these checks
                                         // never fail here; they only guard against a null field.
                                         if (copyBinding == null) {
-                                            AppUtils.throwUninitialized("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                         AppCompatTextView featNewsCommentReplyCopy = copyBinding.featNewsCommentReplyCopy;
-                                        AppUtils.checkExpressionNotNull(featNewsCommentReplyCopy, "featNewsCommentReplyCopy");
+                                        Intrinsics.checkNotNullExpressionValue(featNewsCommentReplyCopy, "featNewsCommentReplyCopy");
                                         ViewExtensions.setOnClick(featNewsCommentReplyCopy, new CommentReplyClickListener(this, 1));
                                         LayoutCommentReplyDialogBinding reportBinding = this.binding;
                                         if (reportBinding == null) {
-                                            AppUtils.throwUninitialized("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                         AppCompatTextView featNewsCommentReplyReport = reportBinding.featNewsCommentReplyReport;
-                                        AppUtils.checkExpressionNotNull(featNewsCommentReplyReport, "featNewsCommentReplyReport");
+                                        Intrinsics.checkNotNullExpressionValue(featNewsCommentReplyReport, "featNewsCommentReplyReport");
                                         ViewExtensions.setOnClick(featNewsCommentReplyReport, new CommentReplyClickListener(this, 2));
                                         LayoutCommentReplyDialogBinding deleteBinding = this.binding;
                                         if (deleteBinding == null) {
-                                            AppUtils.throwUninitialized("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                         AppCompatTextView featNewsCommentReplyDelete = deleteBinding.featNewsCommentReplyDelete;
-                                        AppUtils.checkExpressionNotNull(featNewsCommentReplyDelete, "featNewsCommentReplyDelete");
+                                        Intrinsics.checkNotNullExpressionValue(featNewsCommentReplyDelete, "featNewsCommentReplyDelete");
                                         ViewExtensions.setOnClick(featNewsCommentReplyDelete, new CommentReplyClickListener(this, 3));
                                         LayoutCommentReplyDialogBinding replyBinding = this.binding;
                                         if (replyBinding == null) {
-                                            AppUtils.throwUninitialized("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                         AppCompatTextView featNewsCommentReply = replyBinding.featNewsCommentReply;
-                                        AppUtils.checkExpressionNotNull(featNewsCommentReply, "featNewsCommentReply");
+                                        Intrinsics.checkNotNullExpressionValue(featNewsCommentReply, "featNewsCommentReply");
                                         ViewExtensions.setOnClick(featNewsCommentReply, new CommentReplyClickListener(this, 4));
                                         LayoutCommentReplyDialogBinding rootBinding = this.binding;
                                         if (rootBinding != null) {
                                             LinearLayout root = rootBinding.root;
-                                            AppUtils.checkExpressionNotNull(root, "getRoot(...)");
+                                            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                             return root;
                                         }
-                                        AppUtils.throwUninitialized("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                 }
@@ -143,7 +144,7 @@ public final class CommentReplyDialog extends BaseDialog {
         initContent();
         LayoutCommentReplyDialogBinding textBinding = this.binding;
         if (textBinding == null) {
-            AppUtils.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         CommentData commentData = this.comment;
@@ -155,42 +156,42 @@ public final class CommentReplyDialog extends BaseDialog {
         UserInfo userInfo2 = commentData != null ? commentData.author : null;
         String identity2 = userInfo2 != null ? UserInfoExt.getIdentity(userInfo2) : null;
         // the current user may delete own comments and report the others'
-        boolean isOwnComment = AppUtils.areEqual(identity, identity2);
+        boolean isOwnComment = Intrinsics.areEqual(identity, identity2);
         LayoutCommentReplyDialogBinding deleteBinding = this.binding;
         if (deleteBinding == null) {
-            AppUtils.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         View featNewsCommentReplyDelete = deleteBinding.featNewsCommentReplyDelete;
-        AppUtils.checkExpressionNotNull(featNewsCommentReplyDelete, "featNewsCommentReplyDelete");
+        Intrinsics.checkNotNullExpressionValue(featNewsCommentReplyDelete, "featNewsCommentReplyDelete");
         // 0 is View.VISIBLE and 8 is View.GONE, so the delete button and its divider take no space
         // for comments by others.
         featNewsCommentReplyDelete.setVisibility(isOwnComment ? 0 : 8);
         LayoutCommentReplyDialogBinding deleteDividerBinding = this.binding;
         if (deleteDividerBinding == null) {
-            AppUtils.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         View featNewsCommentReplyDeleteDivider = deleteDividerBinding.featNewsCommentReplyDeleteDivider;
-        AppUtils.checkExpressionNotNull(featNewsCommentReplyDeleteDivider, "featNewsCommentReplyDeleteDivider");
+        Intrinsics.checkNotNullExpressionValue(featNewsCommentReplyDeleteDivider, "featNewsCommentReplyDeleteDivider");
         featNewsCommentReplyDeleteDivider.setVisibility(isOwnComment ? 0 : 8);
         LayoutCommentReplyDialogBinding reportBinding = this.binding;
         if (reportBinding == null) {
-            AppUtils.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         View featNewsCommentReplyReport = reportBinding.featNewsCommentReplyReport;
-        AppUtils.checkExpressionNotNull(featNewsCommentReplyReport, "featNewsCommentReplyReport");
+        Intrinsics.checkNotNullExpressionValue(featNewsCommentReplyReport, "featNewsCommentReplyReport");
         // Report and its divider use the inverse visibility, so exactly one of delete or report is
         // ever shown.
         featNewsCommentReplyReport.setVisibility(isOwnComment ^ true ? 0 : 8);
         LayoutCommentReplyDialogBinding reportDividerBinding = this.binding;
         if (reportDividerBinding == null) {
-            AppUtils.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         View featNewsCommentReplyReportDivider = reportDividerBinding.featNewsCommentReplyReportDivider;
-        AppUtils.checkExpressionNotNull(featNewsCommentReplyReportDivider, "featNewsCommentReplyReportDivider");
+        Intrinsics.checkNotNullExpressionValue(featNewsCommentReplyReportDivider, "featNewsCommentReplyReportDivider");
         featNewsCommentReplyReportDivider.setVisibility(isOwnComment ^ true ? 0 : 8);
     }
 }

@@ -13,6 +13,9 @@ import com.dravirix.core.data.repo.user.UserDataSource;
 import reserved.KoinScopeHolder;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds and shows the share sheet for a user post; the owner of the post gets delete and edit,
@@ -20,15 +23,15 @@ import kotlin.LazyThreadSafetyMode;
  */
 public abstract class PostShareHelper {
     public static final void shareUserPost(ConfigRepository configRepository, CommonActivity activity, UserPostDetail detail, ShareAction action) {
-        vk.c_2.J(configRepository, "<this>");
-        Lazy userRepoLazy = bl.e_2.Y0(LazyThreadSafetyMode.SYNCHRONIZED, new BackgroundExecutor(((KoinScopeHolder) AppHelper.KoinAppInstance.getKoinContext().scopeHolder).rootScope, null, null));
+        Intrinsics.checkNotNullParameter(configRepository, "<this>");
+        Lazy userRepoLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new BackgroundExecutor(((KoinScopeHolder) AppHelper.KoinAppInstance.getKoinContext().scopeHolder).rootScope, null, null));
         // Null when there is no detail or no author, so the ownership test below cannot match a
         // real user through a missing author.
         String postUserId = detail != null && detail.userInfo != null ? LoginLogger.getUserId(detail.userInfo) : null;
         UserInfo currentUser = vk.c_2.I0((UserDataSource) userRepoLazy.getValue());
         // True only when the post author's id equals the signed-in user's id; with nobody signed
         // in the right side is null.
-        boolean isCurrentUser = vk.c_2.u(postUserId, currentUser != null ? LoginLogger.getUserId(currentUser) : null);
+        boolean isCurrentUser = Intrinsics.areEqual(postUserId, currentUser != null ? LoginLogger.getUserId(currentUser) : null);
         // Outward channels, always the same three in this order whoever is viewing.
         ShareAction[] available = new ShareAction[3];
         available[0] = ShareAction.ShareToWechatFriend.INSTANCE;
@@ -40,6 +43,6 @@ public abstract class PostShareHelper {
             ? new ShareAction[]{ShareAction.CopyLink.INSTANCE, new ShareAction.Delete(detail != null ? detail.postId : null, ShareChannel.POST), new ShareAction.Edit(detail != null ? detail.postId : null, ShareChannel.POST)}
             : new ShareAction[]{ShareAction.CopyLink.INSTANCE, new ShareAction.Report(detail != null ? detail.postId : null, (String) null, ShareChannel.POST)};
 
-        ShareHelper.show(configRepository, activity, detail, bl.e_2.b1(available), bl.e_2.b1(initActions), action);
+        ShareHelper.show(configRepository, activity, detail, CollectionsKt.listOf(available), CollectionsKt.listOf(initActions), action);
     }
 }

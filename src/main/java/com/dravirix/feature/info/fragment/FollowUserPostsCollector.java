@@ -7,6 +7,7 @@ import com.dravirix.core.data.repo.news.NewsType;
 import java.util.Iterator;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 takes like events; any other kind takes collect events.
@@ -36,7 +37,7 @@ public final class FollowUserPostsCollector implements FlowCollector {
                         UserPostDetail detail = it.next();
                         // Both the post id and a POST event type must match, so an event for
                         // another kind of item that shares an id is ignored.
-                        if (vk.c_2.u(detail.postId, likeEvent.targetId) && likeEvent.type == NewsType.POST) {
+                        if (Intrinsics.areEqual(detail.postId, likeEvent.targetId) && likeEvent.type == NewsType.POST) {
                             detail.isStar = likeEvent.isLike;
                             // The count is replaced with the event's value, not added to it.
                             detail.stars = new Integer(likeEvent.likeCount);
@@ -52,7 +53,7 @@ public final class FollowUserPostsCollector implements FlowCollector {
                     Iterator<UserPostDetail> it = fragment.adapter.snapshot().getItems().iterator();
                     while (it.hasNext()) {
                         UserPostDetail detail = it.next();
-                        if (vk.c_2.u(detail.postId, collectEvent.targetId) && collectEvent.type == NewsType.POST) {
+                        if (Intrinsics.areEqual(detail.postId, collectEvent.targetId) && collectEvent.type == NewsType.POST) {
                             detail.isCollect = collectEvent.isCollect;
                             detail.collects = new Integer(collectEvent.collectCount);
                         }

@@ -3,6 +3,7 @@ package com.dravirix.feature.info.fragment;
 import android.os.BaseBundle;
 import android.os.Bundle;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lazy reader for one fragment argument: kind 0 gives the id, any other kind gives the source
@@ -25,7 +26,7 @@ public final class PostListArgumentProvider implements Function0 {
         switch (kindValue) {
             case 0: {
                 PostListFragmentCreator creator = PostListFragment.Companion;
-                vk.c_2.J(postListFragment, "this$0");
+                Intrinsics.checkNotNullParameter(postListFragment, "this$0");
                 BaseBundle arguments = postListFragment.getArguments();
                 // With no arguments set, both kinds return null.
                 if (arguments != null) {
@@ -35,7 +36,7 @@ public final class PostListArgumentProvider implements Function0 {
             }
             default: {
                 PostListFragmentCreator creator = PostListFragment.Companion;
-                vk.c_2.J(postListFragment, "this$0");
+                Intrinsics.checkNotNullParameter(postListFragment, "this$0");
                 Bundle arguments = postListFragment.getArguments();
                 if (arguments != null) {
                     // The key and class have to match what PostListFragmentCreator writes.

@@ -1,13 +1,14 @@
 package com.dravirix.feature.info.fragment;
 
 import android.os.Bundle;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PostListFragmentCreator {
     /**
      * The keys written here are the ones PostListArgumentProvider reads; rename both or neither.
      */
     public static PostListFragment newInstance(String postId, PostSourceType postSourceType) {
-        vk.c_2.J(postSourceType, "postSourceType");
+        Intrinsics.checkNotNullParameter(postSourceType, "postSourceType");
         PostListFragment fragment = new PostListFragment();
         Bundle args = new Bundle();
         // A null post id is stored as it is.

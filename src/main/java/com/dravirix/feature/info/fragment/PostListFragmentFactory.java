@@ -2,6 +2,7 @@ package com.dravirix.feature.info.fragment;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentFactory;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lets a recreated PostListFragment get its id and source type back instead of being built with no
@@ -13,23 +14,23 @@ public final class PostListFragmentFactory extends FragmentFactory {
     public final String id;
 
     public PostListFragmentFactory(String id, PostSourceType postSourceType) {
-        vk.c_2.J(postSourceType, "postSourceType");
+        Intrinsics.checkNotNullParameter(postSourceType, "postSourceType");
         this.id = id;
         this.postSourceType = postSourceType;
     }
 
     @Override
     public final Fragment instantiate(ClassLoader cl, String className) {
-        vk.c_2.J(cl, "classLoader");
-        vk.c_2.J(className, "className");
+        Intrinsics.checkNotNullParameter(cl, "classLoader");
+        Intrinsics.checkNotNullParameter(className, "className");
         // Only PostListFragment is routed through the creator; every other class name falls
         // through to the default factory.
-        if (vk.c_2.u(className, PostListFragment.class.getName())) {
+        if (Intrinsics.areEqual(className, PostListFragment.class.getName())) {
             PostListFragment.Companion.getClass();
             return PostListFragmentCreator.newInstance(id, postSourceType);
         }
         Fragment instantiate = super.instantiate(cl, className);
-        vk.c_2.I(instantiate, "instantiate(...)");
+        Intrinsics.checkNotNullExpressionValue(instantiate, "instantiate(...)");
         return instantiate;
     }
 }

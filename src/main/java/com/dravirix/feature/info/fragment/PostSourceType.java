@@ -1,6 +1,7 @@
 package com.dravirix.feature.info.fragment;
 
 import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Read back from fragment arguments by PostListArgumentProvider.
@@ -9,7 +10,7 @@ public enum PostSourceType {
     Type,
     Link;
 
-    private static final EnumEntries $ENTRIES = vk.c_2.m0(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<PostSourceType> getEntries() {
         return $ENTRIES;

@@ -7,6 +7,7 @@ import com.dravirix.core.data.repo.news.PostEvent;
 import java.util.Iterator;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 takes like events; any other kind takes post events carrying a comment count.
@@ -33,7 +34,7 @@ public final class UserPostListCollector implements FlowCollector {
                     Iterator<UserPostDetail> it = fragment.adapter.snapshot().getItems().iterator();
                     while (it.hasNext()) {
                         UserPostDetail detail = it.next();
-                        if (vk.c_2.u(detail.postId, likeEvent.targetId) && likeEvent.type == NewsType.POST) {
+                        if (Intrinsics.areEqual(detail.postId, likeEvent.targetId) && likeEvent.type == NewsType.POST) {
                             detail.isStar = likeEvent.isLike;
                             detail.stars = new Integer(likeEvent.likeCount);
                         }
@@ -48,7 +49,7 @@ public final class UserPostListCollector implements FlowCollector {
                     Iterator<UserPostDetail> it = fragment.adapter.snapshot().getItems().iterator();
                     while (it.hasNext()) {
                         UserPostDetail detail = it.next();
-                        if (vk.c_2.u(detail.postId, postEvent.targetId)) {
+                        if (Intrinsics.areEqual(detail.postId, postEvent.targetId)) {
                             // The comment count is replaced with the event's total.
                             detail.comments = new Integer(postEvent.comments);
                         }

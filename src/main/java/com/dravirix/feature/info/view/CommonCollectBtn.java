@@ -29,6 +29,8 @@ import kotlinx.coroutines.w1_2;
 import template.LazyFactory;
 import theme.ColorMode;
 import util.JsonUtils;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Collect count button that follows collect events while attached and writes changes back to its
@@ -46,11 +48,11 @@ public final class CommonCollectBtn extends FrameLayout {
     public CommonCollectBtn(Context context) {
         // Mask 6 marks both attrs and defStyleAttr as defaulted; 4 marks only defStyleAttr.
         this(context, null, 6, 0);
-        vk.c_2.J(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
     public CommonCollectBtn(Context context, AttributeSet attrs) {
         this(context, attrs, 4, 0);
-        vk.c_2.J(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
     // bit 2 of mask means the attribute set was not passed
     public CommonCollectBtn(Context context, AttributeSet attrs, int mask, int unused) {
@@ -59,12 +61,12 @@ public final class CommonCollectBtn extends FrameLayout {
 
     public CommonCollectBtn(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        vk.c_2.J(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.theme = ColorMode.Auto;
         this.scope = LazyFactory.create(context, 9, LazyThreadSafetyMode.NONE);
         if (attrs != null) {
             TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attrs, new int[]{R.attr.view_theme_style});
-            vk.c_2.I(obtainStyledAttributes, "obtainStyledAttributes(...)");
+            Intrinsics.checkNotNullExpressionValue(obtainStyledAttributes, "obtainStyledAttributes(...)");
             // The stored int is used as an index into ColorMode's entries, so attribute values
             // have to follow the enum order; with none set, the current theme is kept.
             this.theme = ((ColorMode[]) ColorMode.getEntries().toArray(new ColorMode[0]))[obtainStyledAttributes.getInt(0, this.theme.ordinal())];
@@ -141,7 +143,7 @@ public final class CommonCollectBtn extends FrameLayout {
         if (isInEditMode()) {
             return;
         }
-        Lazy newsRepoLazy = bl.e_2.Y0(LazyThreadSafetyMode.SYNCHRONIZED, new NewsRepoResolverAlt(((KoinScopeHolder) AppHelper.KoinAppInstance.getKoinContext().scopeHolder).rootScope, null, null));
+        Lazy newsRepoLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new NewsRepoResolverAlt(((KoinScopeHolder) AppHelper.KoinAppInstance.getKoinContext().scopeHolder).rootScope, null, null));
         n1_2 job = this.collectJob;
         // Cancels any earlier collector first, so attaching again never leaves two running.
         if (job != null) {
@@ -189,14 +191,14 @@ public final class CommonCollectBtn extends FrameLayout {
         if (collectEventData.collectCount == 0) {
 
             if (layoutCommonCollectBtnBinding == null) {
-                vk.c_2.R1("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             layoutCommonCollectBtnBinding.collectBtn.setText(R.string.timez_collect);
         } else {
 
             if (layoutCommonCollectBtnBinding == null) {
-                vk.c_2.R1("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             String text = vk.c_2.t0(collectEventData.collectCount);
@@ -208,7 +210,7 @@ public final class CommonCollectBtn extends FrameLayout {
         // R1 throws, so the throw null after it is never reached; a missing binding always fails
         // here.
         if (layoutCommonCollectBtnBinding == null) {
-            vk.c_2.R1("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Collected state always uses the shared filled icon, whatever the theme; otherwise the
@@ -228,7 +230,7 @@ public final class CommonCollectBtn extends FrameLayout {
             UserPostDetail userPostDetail = (UserPostDetail) newsEvent;
             // A null collect flag counts as not collected and null collects count as 0; the
             // current time stamps the event.
-            collectEventData = new CollectEventData(userPostDetail.postId, NewsType.POST, vk.c_2.u(userPostDetail.isCollect, Boolean.TRUE), (userPostDetail.collects != null ? userPostDetail.collects.intValue() : 0), System.currentTimeMillis());
+            collectEventData = new CollectEventData(userPostDetail.postId, NewsType.POST, Intrinsics.areEqual(userPostDetail.isCollect, Boolean.TRUE), (userPostDetail.collects != null ? userPostDetail.collects.intValue() : 0), System.currentTimeMillis());
         }
 
         setCollectData(collectEventData);

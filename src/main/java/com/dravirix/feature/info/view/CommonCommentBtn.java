@@ -26,6 +26,8 @@ import kotlinx.coroutines.n1_2;
 import kotlinx.coroutines.w1_2;
 import template.LazyFactory;
 import theme.ColorMode;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Comment count button that follows post events while attached; unlike the collect button, it has
@@ -42,11 +44,11 @@ public final class CommonCommentBtn extends FrameLayout {
     public CommonCommentBtn(Context context) {
         // Mask 6 marks both attrs and defStyleAttr as defaulted; 4 marks only defStyleAttr.
         this(context, null, 6, 0);
-        vk.c_2.J(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
     public CommonCommentBtn(Context context, AttributeSet attrs) {
         this(context, attrs, 4, 0);
-        vk.c_2.J(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
     // bit 2 of mask means the attribute set was not passed
     public CommonCommentBtn(Context context, AttributeSet attrs, int mask, int unused) {
@@ -54,12 +56,12 @@ public final class CommonCommentBtn extends FrameLayout {
     }
     public CommonCommentBtn(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        vk.c_2.J(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.theme = ColorMode.Auto;
         this.scope = LazyFactory.create(context, 10, LazyThreadSafetyMode.NONE);
         if (attrs != null) {
             TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attrs, new int[]{R.attr.view_theme_style});
-            vk.c_2.I(obtainStyledAttributes, "obtainStyledAttributes(...)");
+            Intrinsics.checkNotNullExpressionValue(obtainStyledAttributes, "obtainStyledAttributes(...)");
             // The attribute value is used as a ColorMode index, so it has to follow the enum
             // order.
             this.theme = ((ColorMode[]) ColorMode.getEntries().toArray(new ColorMode[0]))[obtainStyledAttributes.getInt(0, this.theme.ordinal())];
@@ -133,7 +135,7 @@ public final class CommonCommentBtn extends FrameLayout {
         if (isInEditMode()) {
             return;
         }
-        Lazy newsRepoLazy = bl.e_2.Y0(LazyThreadSafetyMode.SYNCHRONIZED, new NewsRepoResolverExtra(((KoinScopeHolder) AppHelper.KoinAppInstance.getKoinContext().scopeHolder).rootScope, null, null));
+        Lazy newsRepoLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new NewsRepoResolverExtra(((KoinScopeHolder) AppHelper.KoinAppInstance.getKoinContext().scopeHolder).rootScope, null, null));
         n1_2 job = this.commentJob;
         // Cancels the previous collector so re-attaching never doubles the updates.
         if (job != null) {
@@ -171,14 +173,14 @@ public final class CommonCommentBtn extends FrameLayout {
         if (count == 0) {
 
             if (layoutCommonCommentBtnBinding == null) {
-                vk.c_2.R1("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             layoutCommonCommentBtnBinding.commentBtn.setText(R.string.timez_comment);
         } else {
 
             if (layoutCommonCommentBtnBinding == null) {
-                vk.c_2.R1("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             String text = vk.c_2.t0(count);

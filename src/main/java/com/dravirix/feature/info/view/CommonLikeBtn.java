@@ -29,6 +29,7 @@ import kotlinx.coroutines.d0_2;
 import kotlinx.coroutines.n1_2;
 import kotlinx.coroutines.w1_2;
 import org.koin.core.scope.Scope;
+import kotlin.LazyKt;
 
 /**
  * Like button for a post: shows the like count (or the default text when zero) and swaps between
@@ -132,7 +133,7 @@ public final class CommonLikeBtn extends FrameLayout {
         // Edit mode skips the Koin lookup, because no app container exists in the layout preview.
         if (!isInEditMode()) {
             Scope scope = ((KoinScopeHolder) AppHelper.KoinAppInstance.getKoinContext().instance).scope;
-            kotlin.Lazy resolver = bl.e_2.Y0(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new NewsRepoResolverFourth(scope, null, null));
+            kotlin.Lazy resolver = LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new NewsRepoResolverFourth(scope, null, null));
             n1_2 previousJob = this.job;
             if (previousJob != null) {
                 previousJob.b(null);

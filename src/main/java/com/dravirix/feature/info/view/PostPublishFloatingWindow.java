@@ -20,6 +20,7 @@ import jalsarix.ContextUtils;
 import app.startup.AppHelper;
 
 import org.koin.core.scope.Scope;
+import kotlin.LazyKt;
 
 /**
  * Floating card that shows the progress and status of a post being published.
@@ -90,7 +91,7 @@ public final class PostPublishFloatingWindow extends FrameLayout {
                                         return;
                                     }
                                     Scope scope = ((KoinScopeHolder) AppHelper.KoinAppInstance.getKoinContext().instance).scope;
-                                    kotlin.Lazy resolver = bl.e_2.Y0(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new PostRepoResolver(scope, null, null));
+                                    kotlin.Lazy resolver = LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new PostRepoResolver(scope, null, null));
                                     // launchWhenCreated suspends collection while the lifecycle is
                                     // below CREATED, and the scope cancels it on destroy, so no
                                     // job is stored here.

@@ -8,13 +8,14 @@ import kotlinx.coroutines.flow.d3;
 import kotlinx.coroutines.w1_2;
 
 import result.Loading;
+import kotlin.LazyKt;
 
 /**
  * Holds the detail load state for one news item and runs at most one load at a time.
  */
 public final class NewsDetailViewModel extends ViewModel {
 
-    public final kotlin.Lazy repo$delegate = bl.e_2.Y0(kotlin.LazyThreadSafetyMode.SYNCHRONIZED,
+    public final kotlin.Lazy repo$delegate = LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED,
             new NewsDetailRepoProvider(((yn.a) f4.a.p.x().a_5).d, null, null));
 
     public final d3 mutableState = kotlinx.coroutines.flow.p_2.b(Loading.INSTANCE);

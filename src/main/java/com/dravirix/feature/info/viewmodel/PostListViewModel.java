@@ -15,6 +15,7 @@ import kotlin.collections.EmptyList;
 import kotlinx.coroutines.d0_2;
 import kotlinx.coroutines.flow.c2_2;
 import kotlinx.coroutines.flow.d3;
+import kotlin.LazyKt;
 
 /**
  * Builds the post list from a paged source plus locally published posts and locally tracked post
@@ -22,13 +23,13 @@ import kotlinx.coroutines.flow.d3;
  */
 public final class PostListViewModel extends ViewModel {
 
-    public final kotlin.Lazy postRepoLazy = bl.e_2.Y0(kotlin.LazyThreadSafetyMode.SYNCHRONIZED,
+    public final kotlin.Lazy postRepoLazy = LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED,
             new PostRepoProvider(((yn.a) f4.a.p.x().a_5).d, null, null));
 
-    public final kotlin.Lazy detailLazy = bl.e_2.Y0(kotlin.LazyThreadSafetyMode.SYNCHRONIZED,
+    public final kotlin.Lazy detailLazy = LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED,
             new PostDetailRepoProvider(((yn.a) f4.a.p.x().a_5).d, null, null));
 
-    public final kotlin.Lazy userLazy = bl.e_2.Y0(kotlin.LazyThreadSafetyMode.SYNCHRONIZED,
+    public final kotlin.Lazy userLazy = LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED,
             new UserRepoProvider(((yn.a) f4.a.p.x().a_5).d, null, null));
 
     public final d3 mutableNews = kotlinx.coroutines.flow.p_2.b(EmptyList.INSTANCE);

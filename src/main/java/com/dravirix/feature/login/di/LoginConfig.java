@@ -46,7 +46,8 @@ import kotlinx.coroutines.d0_2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.l2_2;
 
-import lazyutil.Lazies;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 
 import loginstatus.OneKeyStatusListener;
 
@@ -90,7 +91,7 @@ public final class LoginConfig implements AppIntegration {
 
     @Override // com.dravirix.android.app.base.integration.AppIntegration
     public int getOrder(Context base) {
-        ExtensionsKt.checkNotNullParameter(base, "base");
+        Intrinsics.checkNotNullParameter(base, "base");
         // Fixed order value. It does not depend on base beyond the null check.
         return 2147483;
     }
@@ -102,12 +103,12 @@ public final class LoginConfig implements AppIntegration {
 
     @Override // com.dravirix.android.app.base.integration.AppIntegration
     public void onConfigurationChanged(Configuration configuration) {
-        ExtensionsKt.checkNotNullParameter(configuration, "configuration");
+        Intrinsics.checkNotNullParameter(configuration, "configuration");
     }
 
     @Override // com.dravirix.android.app.base.integration.AppIntegration
     public void onCreate(Application app) {
-        ExtensionsKt.checkNotNullParameter(app, "app");
+        Intrinsics.checkNotNullParameter(app, "app");
     }
 
     @Override // com.dravirix.android.app.base.integration.AppIntegration
@@ -116,15 +117,15 @@ public final class LoginConfig implements AppIntegration {
 
     @Override // com.dravirix.android.app.base.integration.AppIntegration
     public void initLogin(BaseApplication app) {
-        ExtensionsKt.checkNotNullParameter(app, "app");
+        Intrinsics.checkNotNullParameter(app, "app");
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
         AppHelper appHelper = AppHelper.KoinAppInstance;
         // Remote config and build config are resolved from the Koin root scope on the first
         // getValue call, which happens right below.
         Scope rcScope = ((KoinScopeHolder) appHelper.getKoinContext().scopeRegistry).rootScope;
-        Lazy rcService = Lazies.lazy(lazyThreadSafetyMode, new RcServiceProvider(rcScope, null, null));
+        Lazy rcService = LazyKt.lazy(lazyThreadSafetyMode, new RcServiceProvider(rcScope, null, null));
         Scope buildConfigScope = ((KoinScopeHolder) appHelper.getKoinContext().scopeRegistry).rootScope;
-        Lazy appBuildConfig = Lazies.lazy(lazyThreadSafetyMode, new LocalModelProvider(buildConfigScope, null, null));
+        Lazy appBuildConfig = LazyKt.lazy(lazyThreadSafetyMode, new LocalModelProvider(buildConfigScope, null, null));
         HandlerLookup handlerLookup = ActiveDispatcherHolder.Companion;
         // WeChat is at index 0 and Weibo at index 1, and the list handed to CompositeDispatcher
         // keeps that order.
@@ -142,7 +143,7 @@ public final class LoginConfig implements AppIntegration {
         if (dispatcher == null) {
             List list = n_2.l2(socialConfigs);
             Context applicationContext = app.getApplicationContext();
-            ExtensionsKt.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
+            Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
             dispatcher = new CompositeDispatcher(list, applicationContext, debug);
             Object expected;
             // Retries until the compare-and-set succeeds, so the new dispatcher replaces whatever
@@ -161,18 +162,18 @@ public final class LoginConfig implements AppIntegration {
         if ((Boolean) LoginTokenHandler.deferredState.getValue()) {
             LazyThreadSafetyMode lazyThreadSafetyMode2 = LazyThreadSafetyMode.NONE;
             Scope resolverScope = ((KoinScopeHolder) appHelper.getKoinContext().scopeRegistry).rootScope;
-            Lazy rcServiceResolver = Lazies.lazy(lazyThreadSafetyMode2, new RcServiceResolver(resolverScope, null, null));
+            Lazy rcServiceResolver = LazyKt.lazy(lazyThreadSafetyMode2, new RcServiceResolver(resolverScope, null, null));
             SytaRexManager.getInstance().init(app, (String) ((AppConfig2) rcServiceResolver.getValue()).tencentSytaRexAppId.getValue(), new OneKeyInitListener());
         }
     }
 
     @Override // com.dravirix.android.app.base.integration.AppIntegration
     public boolean handleRouteUri(Context context, String method, Uri uri, Bundle bundle) {
-        ExtensionsKt.checkNotNullParameter(context, "context");
-        ExtensionsKt.checkNotNullParameter(uri, "uri");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         // A null method also lands here. The uri goes to JsonUtils, and false reports the route as
         // not taken by login.
-        if (!ExtensionsKt.areEqual(method, "/login")) {
+        if (!Intrinsics.areEqual(method, "/login")) {
             JsonUtils.handleRouteUri(context, uri);
             return false;
         }
@@ -180,7 +181,7 @@ public final class LoginConfig implements AppIntegration {
         Scope rootScope = ((KoinScopeHolder) AppHelper.KoinAppInstance.getKoinContext().scopeRegistry).rootScope;
         CommonActivity activity = null;
         // A logged-in user gets true and no page is opened.
-        if (ExtensionsKt.isLoggedIn((UserDataSource) Lazies.lazy(lazyThreadSafetyMode, new UserRepoProvider(rootScope, null, null)).getValue())) {
+        if (ExtensionsKt.isLoggedIn((UserDataSource) LazyKt.lazy(lazyThreadSafetyMode, new UserRepoProvider(rootScope, null, null)).getValue())) {
             return true;
         }
         LoginTokenHandler loginTokenHandler = LoginTokenHandler.INSTANCE;

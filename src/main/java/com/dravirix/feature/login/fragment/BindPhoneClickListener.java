@@ -9,7 +9,7 @@ import com.dravirix.feature.login.databinding.FragmentBindPhoneBinding;
 import com.dravirix.feature.login.view.AreaCodeDialog;
 import com.dravirix.feature.login.viemodel.LoginViewModel;
 
-import ext.ExtensionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click handler shared by several BindPhoneFragment views. type picks the action, and any
@@ -33,23 +33,23 @@ public final class BindPhoneClickListener implements View.OnClickListener {
             // fragment's own view model.
             case 0: {
                 int stable = BindPhoneFragment.$stable;
-                ExtensionsKt.checkNotNullParameter(bindPhoneFragment, "this$0");
+                Intrinsics.checkNotNullParameter(bindPhoneFragment, "this$0");
                 LoginViewModel loginViewModel = (LoginViewModel) bindPhoneFragment.loginViewModel.getValue();
                 LoginType loginType = LoginType.SMS_CODE;
                 loginViewModel.getClass();
-                ExtensionsKt.checkNotNullParameter(loginType, "loginMethod");
+                Intrinsics.checkNotNullParameter(loginType, "loginMethod");
                 loginViewModel.updateLoginType(loginType);
                 return;
             }
             case 1: {
                 int stable = BindPhoneFragment.$stable;
-                ExtensionsKt.checkNotNullParameter(bindPhoneFragment, "this$0");
+                Intrinsics.checkNotNullParameter(bindPhoneFragment, "this$0");
                 bindPhoneFragment.getViewModel().requestSmsCode(true);
                 return;
             }
             case 2: {
                 int stable = BindPhoneFragment.$stable;
-                ExtensionsKt.checkNotNullParameter(bindPhoneFragment, "this$0");
+                Intrinsics.checkNotNullParameter(bindPhoneFragment, "this$0");
                 bindPhoneFragment.getViewModel().login(true);
                 return;
             }
@@ -57,14 +57,14 @@ public final class BindPhoneClickListener implements View.OnClickListener {
                 // Cancelling first stops a running animation, so the arrow turns to 180 degrees
                 // from wherever it currently is.
                 int stable = BindPhoneFragment.$stable;
-                ExtensionsKt.checkNotNullParameter(bindPhoneFragment, "this$0");
+                Intrinsics.checkNotNullParameter(bindPhoneFragment, "this$0");
                 ((FragmentBindPhoneBinding) bindPhoneFragment.getBinding()).featLoginIdActBindPhoneAreaCodeArrow.animate().cancel();
                 ((FragmentBindPhoneBinding) bindPhoneFragment.getBinding()).featLoginIdActBindPhoneAreaCodeArrow.animate().rotation(180.0f);
                 // The dropdown anchors on the area-code container. AreaCodeCallback type 0 turns
                 // the arrow back to 0 degrees when it closes.
                 AreaCodeDialog areaCodeDialog = new AreaCodeDialog(bindPhoneFragment.requireContext());
                 LinearLayout linearLayout = ((FragmentBindPhoneBinding) bindPhoneFragment.getBinding()).featLoginIdActBindPhoneAreaCodeContainer;
-                ExtensionsKt.checkNotNullExpressionValue(linearLayout, "featLoginIdActBindPhoneAreaCodeContainer");
+                Intrinsics.checkNotNullExpressionValue(linearLayout, "featLoginIdActBindPhoneAreaCodeContainer");
                 AreaCodeDialog.showAsDropDown(areaCodeDialog, linearLayout, new ArActionCallback(bindPhoneFragment, 17), new AreaCodeCallback(bindPhoneFragment, 0));
                 return;
             }

@@ -16,7 +16,7 @@ import com.dravirix.core.designsystem.R$string;
 import com.dravirix.feature.login.databinding.FragmentBindPhoneBinding;
 import com.dravirix.feature.login.viemodel.LoginViewModel;
 
-import ext.ExtensionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -63,13 +63,13 @@ public final class BindPhoneFlowCollector implements FlowCollector {
                 // LoginViewModel's eventFlow.
                 LoginViewModel loginViewModel = (LoginViewModel) bindPhoneFragment.loginViewModel.getValue();
                 loginViewModel.getClass();
-                ExtensionsKt.checkNotNullParameter(loadState2, "newState");
+                Intrinsics.checkNotNullParameter(loadState2, "newState");
                 loginViewModel.eventFlow.setValue(loadState2);
                 return unit;
             case 2:
                 LoginFormState loginFormState = (LoginFormState) obj;
                 View view = BindPhoneFragment.access$getBinding(bindPhoneFragment).featLoginIdActBindPhoneCleanPhoneNum;
-                ExtensionsKt.checkNotNullExpressionValue(view, "featLoginIdActBindPhoneCleanPhoneNum");
+                Intrinsics.checkNotNullExpressionValue(view, "featLoginIdActBindPhoneCleanPhoneNum");
                 if (loginFormState.getShowCleanBtn()) {
                     visibility = 0;
                 }
@@ -85,7 +85,7 @@ public final class BindPhoneFlowCollector implements FlowCollector {
                 List list = (List) obj;
                 String valueOf = String.valueOf(BindPhoneFragment.access$getBinding(bindPhoneFragment).featLoginIdActBindPhoneNumEditText.getText());
                 View view2 = ((FragmentBindPhoneBinding) bindPhoneFragment.getBinding()).featLoginIdActBindPhoneInviteCodeEditText;
-                ExtensionsKt.checkNotNullExpressionValue(view2, "featLoginIdActBindPhoneInviteCodeEditText");
+                Intrinsics.checkNotNullExpressionValue(view2, "featLoginIdActBindPhoneInviteCodeEditText");
                 // The invite-code field appears only when the current text exactly matches a
                 // listed number. An empty list keeps it hidden.
                 if (list.contains(valueOf)) {
@@ -116,8 +116,8 @@ public final class BindPhoneFlowCollector implements FlowCollector {
                 // activity or for NonePolicy; GetPolicy shows the get-code label in text_75; an
                 // interval of 5 shows the resend text plus "(5s)" in text_40; any other policy
                 // throws.
-                if (lifecycleActivity != null && !ExtensionsKt.areEqual(sendPolicy, NonePolicy.INSTANCE)) {
-                    if (ExtensionsKt.areEqual(sendPolicy, GetPolicy.INSTANCE)) {
+                if (lifecycleActivity != null && !Intrinsics.areEqual(sendPolicy, NonePolicy.INSTANCE)) {
+                    if (Intrinsics.areEqual(sendPolicy, GetPolicy.INSTANCE)) {
                         int stable = BindPhoneFragment.$stable;
                         FragmentBindPhoneBinding fragmentBindPhoneBinding3 = (FragmentBindPhoneBinding) bindPhoneFragment.getBinding();
                         fragmentBindPhoneBinding3.featLoginIdActBindPhoneSendCode.setTextColor(ContextCompat.getColor(lifecycleActivity, R$color.text_75));

@@ -14,7 +14,7 @@ import com.dravirix.feature.login.view.AreaCodeDialog;
 import com.dravirix.feature.login.view.DialogViewHolder;
 import com.dravirix.feature.login.viemodel.LoginViewModel;
 
-import delegates.Lazies;
+import kotlin.LazyKt;
 import injection.KoinInstance;
 import app.social.SocialPlatform;
 import startup.KoinStarter;
@@ -61,7 +61,7 @@ public final class SmsCodeClickListener implements View.OnClickListener {
             case 3: {
                 LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
                 Scope rootScope = ((KoinInstance) KoinStarter.global.get().koin).rootScope;
-                Lazy buildConfig = Lazies.lazy(lazyThreadSafetyMode, new BuildConfigInjector(rootScope, null, null));
+                Lazy buildConfig = LazyKt.lazy(lazyThreadSafetyMode, new BuildConfigInjector(rootScope, null, null));
                 // WeChat login is refused on dev and beta builds; both checks read the same lazily
                 // injected build config.
                 if (!ModelMappingKt.isDevChannel((AppBuildConfig) buildConfig.getValue()) && !ModelMappingKt.isBetaChannel((AppBuildConfig) buildConfig.getValue())) {

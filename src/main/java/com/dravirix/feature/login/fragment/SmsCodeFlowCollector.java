@@ -16,7 +16,7 @@ import com.dravirix.core.designsystem.R$drawable;
 import com.dravirix.core.designsystem.R$string;
 import com.dravirix.feature.login.databinding.FragmentLoginBinding;
 
-import ext.ExtensionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -63,7 +63,7 @@ public final class SmsCodeFlowCollector implements FlowCollector {
                 List list = (List) obj;
                 String valueOf = String.valueOf(SmsCodeLoginFragment.access$getBinding(smsCodeLoginFragment).featLoginIdActLoginPhoneNumEditText.getText());
                 Group group = ((FragmentLoginBinding) smsCodeLoginFragment.getBinding()).featLoginIdActLoginInviteCodGroup;
-                ExtensionsKt.checkNotNullExpressionValue(group, "featLoginIdActLoginInviteCodGroup");
+                Intrinsics.checkNotNullExpressionValue(group, "featLoginIdActLoginInviteCodGroup");
                 // The phone text is read when the list arrives, so editing the number does not
                 // re-check it until the next emission. It needs an exact string match; an empty
                 // list keeps the group hidden.
@@ -75,7 +75,7 @@ public final class SmsCodeFlowCollector implements FlowCollector {
             case 2:
                 LoginFormState loginFormState = (LoginFormState) obj;
                 View view = SmsCodeLoginFragment.access$getBinding(smsCodeLoginFragment).featLoginIdActLoginCleanPhoneNum;
-                ExtensionsKt.checkNotNullExpressionValue(view, "featLoginIdActLoginCleanPhoneNum");
+                Intrinsics.checkNotNullExpressionValue(view, "featLoginIdActLoginCleanPhoneNum");
                 if (loginFormState.getShowCleanBtn()) {
                     visibility = 0;
                 }
@@ -111,9 +111,9 @@ public final class SmsCodeFlowCollector implements FlowCollector {
                 SendPolicy sendPolicy = (SendPolicy) obj;
                 FragmentActivity lifecycleActivity = smsCodeLoginFragment.getLifecycleActivity();
                 // Nothing changes while the fragment has no activity or the policy is NonePolicy.
-                if (lifecycleActivity != null && !ExtensionsKt.areEqual(sendPolicy, NonePolicy.INSTANCE)) {
+                if (lifecycleActivity != null && !Intrinsics.areEqual(sendPolicy, NonePolicy.INSTANCE)) {
                     // Ready to send: text_75 colour and the get-code label.
-                    if (ExtensionsKt.areEqual(sendPolicy, GetPolicy.INSTANCE)) {
+                    if (Intrinsics.areEqual(sendPolicy, GetPolicy.INSTANCE)) {
                         int stable = SmsCodeLoginFragment.$stable;
                         FragmentLoginBinding fragmentLoginBinding2 = (FragmentLoginBinding) smsCodeLoginFragment.getBinding();
                         fragmentLoginBinding2.featLoginIdActLoginSendCode.setTextColor(ContextCompat.getColor(lifecycleActivity, R$color.text_75));

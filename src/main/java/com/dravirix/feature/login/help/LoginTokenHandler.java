@@ -8,9 +8,10 @@ import com.dravirix.core.data.model.CarrierType;
 import com.dravirix.feature.ar.ArDependencyFactory;
 
 import async.MainDispatcher;
-import delegates.Lazies;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 import kl.s_2;
-import ktx.CoreExtensions;
 
 import kotlin.Result;
 
@@ -25,7 +26,7 @@ import org.json.JSONObject;
  */
 public final class LoginTokenHandler {
     public static final LoginTokenHandler INSTANCE = new LoginTokenHandler();
-    public static final s_2 authRepository$delegate = Lazies.lazy(new ArDependencyFactory(26));
+    public static final s_2 authRepository$delegate = LazyKt.lazy(new ArDependencyFactory(26));
     /**
      * Shared flag flow, starting at false, that marks whether a login is running.
      */
@@ -37,19 +38,19 @@ public final class LoginTokenHandler {
             String operatorType = SytaRexManager.getInstance().getOperatorType(context.getApplicationContext());
             Object result;
             try {
-                CoreExtensions.checkNotNull(operatorType);
+                Intrinsics.checkNotNull(operatorType);
                 // An unknown or null operator string makes valueOf fail; it is mapped to UNKNOWN
                 // below.
                 result = Result.constructor_impl(CarrierType.valueOf(operatorType));
             } catch (Throwable e) {
-                result = Result.constructor_impl(CoreExtensions.createFailure(e));
+                result = Result.constructor_impl(ResultKt.createFailure(e));
             }
             CarrierType carrierType = (CarrierType) (Result.isFailure_impl(result) ? null : result);
             CarrierType carrierType2 = carrierType == null ? CarrierType.UNKNOWN : carrierType;
             // The token may be empty if the JSON has no "token" key; the job gets it as it is.
             Result.constructor_impl(d0_2.t(d0_2.b(MainDispatcher.dispatcher), null, null, new TokenLoginJob(token, carrierType2, uri, context, null), 3));
         } catch (Throwable e) {
-            Result.constructor_impl(CoreExtensions.createFailure(e));
+            Result.constructor_impl(ResultKt.createFailure(e));
         }
     }
 }

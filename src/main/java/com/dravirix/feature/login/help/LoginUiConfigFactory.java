@@ -15,11 +15,12 @@ import com.dravirix.core.designsystem.R$drawable;
 import com.dravirix.core.designsystem.R$string;
 import com.dravirix.core.designsystem.components.statusview.PageStateView;
 
-import delegates.Lazies;
+import kotlin.LazyKt;
+import kotlin.math.MathKt;
+import kotlin.jvm.internal.Intrinsics;
 import display.ScreenUtils;
 import injection.KoinInstance;
 import ktx.AppExtensions;
-import ktx.CoreExtensions;
 import session.SessionKt;
 import startup.KoinStarter;
 
@@ -35,7 +36,7 @@ public abstract class LoginUiConfigFactory {
     public static LoginUIConfig buildLoginUiConfig(Context context, Uri uri) {
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
         Scope rootScope = ((KoinInstance) KoinStarter.global.get().koin).rootScope;
-        Lazy repoConfig = Lazies.lazy(lazyThreadSafetyMode, new RepoConfigInjector(rootScope, null, null));
+        Lazy repoConfig = LazyKt.lazy(lazyThreadSafetyMode, new RepoConfigInjector(rootScope, null, null));
         LoginUIConfig.Builder builder = new LoginUIConfig.Builder().setNavText("")
                 .setNavReturnImgPath(ContextCompat.getDrawable(context, R$drawable.ic_close_svg))
                 .setNavReturnBtnWidth(24).setNavReturnBtnHeight(24).setNavReturnBtnOffsetX(4)
@@ -52,7 +53,7 @@ public abstract class LoginUiConfigFactory {
         float margin = 16;
         float marginPx = AppExtensions.dp(margin);
         float sides = 2;
-        LoginUIConfig.Builder builder1 = builder.setLogBtnWidth(AppExtensions.roundToInt(screenWidth - marginPx * sides))
+        LoginUIConfig.Builder builder1 = builder.setLogBtnWidth(MathKt.roundToInt(screenWidth - marginPx * sides))
                 .setLogBtnText(context.getString(R$string.timez_one_key_login)).setLogBtnTextSize(16)
                 .setLogBtnTextColor(ContextCompat.getColor(context, R$color.text_normal_75))
                 .setLogBtnImgPath(ContextCompat.getDrawable(context, R$color.timez_gold));
@@ -82,7 +83,7 @@ public abstract class LoginUiConfigFactory {
         loadingView.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
         loadingView.setLoading(false);
         // The privacy text uses the same width as the button, 16dp of margin on each side.
-        LoginUIConfig build = builder2.setLoadingView(loadingView).setPrivacyWidth(AppExtensions.roundToInt(ScreenUtils.screenWidth() - AppExtensions.dp(margin) * sides))
+        LoginUIConfig build = builder2.setLoadingView(loadingView).setPrivacyWidth(MathKt.roundToInt(ScreenUtils.screenWidth() - AppExtensions.dp(margin) * sides))
                 .setAppPrivacyColor(ContextCompat.getColor(context, R$color.text_40),
                 ContextCompat.getColor(context, R$color.text_75)).setPrivacyOffsetX(16).setPrivacyTextSize(14)
                 .setAppPrivacyOne(context.getString(R$string.timez_user_agreement),
@@ -93,7 +94,7 @@ public abstract class LoginUiConfigFactory {
                 context.getString(R$string.timez_as_well_as), context.getString(R$string.timez_and), "", "")
                 .setPrivacyGravityHorizontalCenter(false).setPrivacyOffsetGravityLeft(true)
                 .setPrivacyActivityEnabled(false).build();
-        CoreExtensions.checkNotNull(build);
+        Intrinsics.checkNotNull(build);
         return build;
     }
 }

@@ -5,7 +5,7 @@ import com.shlogin.sdk.listener.InitListener;
 import com.dravirix.core.data.repo.user.UserDataSource;
 
 import appcore.AppEnv;
-import delegates.Lazies;
+import kotlin.LazyKt;
 import injection.KoinInstance;
 import ktx.CoreExtensions;
 import startup.KoinStarter;
@@ -24,7 +24,7 @@ public final class OneKeyInitListener implements InitListener {
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
         Scope rootScope = ((KoinInstance) KoinStarter.global.get().koin).rootScope;
         // A logged-in user never needs one-key login, so the prefetch is skipped.
-        if (CoreExtensions.isLoggedIn((UserDataSource) Lazies.lazy(lazyThreadSafetyMode, new UserDataSourceInjector(rootScope, null, null)).getValue())) {
+        if (CoreExtensions.isLoggedIn((UserDataSource) LazyKt.lazy(lazyThreadSafetyMode, new UserDataSourceInjector(rootScope, null, null)).getValue())) {
             AppEnv.logDebug("==========已登录状态不预先获取手机号======", null, 6);
         } else {
             SytaRexManager.getInstance().getPhoneInfo(new PhoneInfoListener());

@@ -11,7 +11,7 @@ import com.dravirix.feature.login.LoginNavigator;
 
 import appcore.AppEnv;
 import ktx.AppExtensions;
-import ktx.CoreExtensions;
+import kotlin.jvm.internal.Intrinsics;
 import session.SessionKt;
 
 /**
@@ -35,7 +35,7 @@ public final class SytaRexCallback implements CustomInterface, SytaRexListener {
             // Code 1000 carries the token JSON in result; it goes on to token login with the same
             // URI.
             if (code == 1000) {
-                CoreExtensions.checkNotNull(result);
+                Intrinsics.checkNotNull(result);
                 LoginTokenHandler.loginWithToken(result, uri, context);
                 return;
             }

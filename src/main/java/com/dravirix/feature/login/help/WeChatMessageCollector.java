@@ -9,9 +9,10 @@ import com.dravirix.SchemeActivity;
 import com.dravirix.di.SchemeLauncher;
 
 import appcore.AppEnv;
-import delegates.Lazies;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 import injection.KoinInstance;
-import ktx.CoreExtensions;
 import nav.Navigator;
 import app.social.PlatformMessage;
 import app.social.SocialPlatform;
@@ -62,24 +63,24 @@ public final class WeChatMessageCollector implements FlowCollector {
             if (!(messageExt == null || messageExt.length() == 0)) {
                 LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
                 Scope rootScope = ((KoinInstance) KoinStarter.global.get().koin).rootScope;
-                Lazy schemeLauncher = Lazies.lazy(lazyThreadSafetyMode, new SchemeLauncherInjector(rootScope, null, null));
+                Lazy schemeLauncher = LazyKt.lazy(lazyThreadSafetyMode, new SchemeLauncherInjector(rootScope, null, null));
                 Uri uri = Uri.parse(messageExt);
                 // With a foreground activity the scheme opens through it; otherwise the launcher
                 // starts it without one.
                 if (activity != null) {
                     schemeLauncher.getValue();
-                    CoreExtensions.checkNotNull(uri);
+                    Intrinsics.checkNotNull(uri);
                     Navigator.openScheme(activity, uri, SchemeActivity.class);
                 } else {
                     schemeLauncher.getValue();
-                    CoreExtensions.checkNotNull(uri);
+                    Intrinsics.checkNotNull(uri);
                     SchemeLauncher.launch(uri);
                 }
             }
             AppEnv.logInfo("==============PlatformMessage==content:" + messageExt, null, 6);
             result = Result.constructor_impl(unit);
         } catch (Throwable e) {
-            result = Result.constructor_impl(CoreExtensions.createFailure(e));
+            result = Result.constructor_impl(ResultKt.createFailure(e));
         }
         // Errors are logged, never rethrown, so the collecting flow keeps running.
         Throwable error = Result.exceptionOrNull_impl(result);

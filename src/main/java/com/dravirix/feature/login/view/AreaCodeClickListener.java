@@ -5,6 +5,7 @@ import android.view.View;
 import com.dravirix.core.data.model.local.PhoneRegion;
 
 import callbacks.ItemClickListener;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener type for all four area-code rows; index 0 to 3 maps to HK, MO, TW, ZH.
@@ -26,7 +27,7 @@ public final class AreaCodeClickListener implements View.OnClickListener {
         // Any index other than 0, 1 or 2 selects ZH, so out-of-range values fall back to it.
         switch (index) {
             case 0:
-                vk.c_2.J(areaCodeDialog, "this$0");
+                Intrinsics.checkNotNullParameter(areaCodeDialog, "this$0");
                 ItemClickListener itemClickListener = areaCodeDialog.areaCodeSelectedListener;
                 // With no listener set, a tap still dismisses the dialog but reports no region.
                 if (itemClickListener != null) {
@@ -37,7 +38,7 @@ public final class AreaCodeClickListener implements View.OnClickListener {
                 areaCodeDialog.dismiss();
                 break;
             case 1:
-                vk.c_2.J(areaCodeDialog, "this$0");
+                Intrinsics.checkNotNullParameter(areaCodeDialog, "this$0");
                 ItemClickListener itemClickListener2 = areaCodeDialog.areaCodeSelectedListener;
                 if (itemClickListener2 != null) {
                     itemClickListener2.invoke(PhoneRegion.MO);
@@ -45,7 +46,7 @@ public final class AreaCodeClickListener implements View.OnClickListener {
                 areaCodeDialog.dismiss();
                 break;
             case 2:
-                vk.c_2.J(areaCodeDialog, "this$0");
+                Intrinsics.checkNotNullParameter(areaCodeDialog, "this$0");
                 ItemClickListener itemClickListener3 = areaCodeDialog.areaCodeSelectedListener;
                 if (itemClickListener3 != null) {
                     itemClickListener3.invoke(PhoneRegion.TW);
@@ -53,7 +54,7 @@ public final class AreaCodeClickListener implements View.OnClickListener {
                 areaCodeDialog.dismiss();
                 break;
             default:
-                vk.c_2.J(areaCodeDialog, "this$0");
+                Intrinsics.checkNotNullParameter(areaCodeDialog, "this$0");
                 ItemClickListener itemClickListener4 = areaCodeDialog.areaCodeSelectedListener;
                 if (itemClickListener4 != null) {
                     itemClickListener4.invoke(PhoneRegion.ZH);

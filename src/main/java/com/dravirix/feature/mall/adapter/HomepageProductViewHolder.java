@@ -12,7 +12,7 @@ import com.dravirix.core.designsystem.components.productinfo.ProductListItemView
 import com.dravirix.feature.mall.R$id;
 import com.dravirix.feature.mall.R$layout;
 import com.dravirix.feature.mall.databinding.ItemHomePageProductBinding;
-import com.dravirix.feature.mine.data.model.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row holder for one home page product; its only child is the product list item view.
@@ -28,7 +28,7 @@ public final class HomepageProductViewHolder extends RecyclerView.ViewHolder {
         ProductListItemView featMallProductListItemView = (ProductListItemView) ViewBindings.findChildViewById(root, i);
         if (featMallProductListItemView != null) {
             ItemHomePageProductBinding binding2 = new ItemHomePageProductBinding((FrameLayout) root, featMallProductListItemView);
-            NullChecks.checkNotNullParameter(parent2, "parent");
+            Intrinsics.checkNotNullParameter(parent2, "parent");
             return binding2;
         }
         // Thrown only if the layout has no product list item view; the message names the resource.

@@ -25,7 +25,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import jalsarix.ContextUtils;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a PageListView that pages through a MallDataSource. The binding exists only outside edit
@@ -36,7 +36,7 @@ public final class GoodsListView extends FrameLayout {
 
     public GoodsListView(Context context) {
         this(context, null, 6, 0);
-        Checks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     /**
@@ -49,12 +49,12 @@ public final class GoodsListView extends FrameLayout {
 
     public GoodsListView(Context context, AttributeSet attributeSet) {
         this(context, attributeSet, 4, 0);
-        Checks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     public GoodsListView(final Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
-        Checks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // In the layout preview only the layout is inflated and binding stays unset. The child
         // lookup would fail there otherwise.
         if (!isInEditMode()) {
@@ -86,10 +86,10 @@ public final class GoodsListView extends FrameLayout {
      * pull-to-refresh.
      */
     public final ProductListAdapter setUpAdapter(ProductLayoutMode style, MallDataSource viewModel, boolean z10, boolean z11) {
-        Checks.checkNotNullParameter(style, "style");
-        Checks.checkNotNullParameter(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(style, "style");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         Context context = getContext();
-        Checks.checkNotNullExpressionValue(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         Activity activity = ContextUtils.getActivity(context);
         LifecycleOwner lifecycleOwner = activity instanceof LifecycleOwner ? (LifecycleOwner) activity : null;
         if (lifecycleOwner == null) {
@@ -131,7 +131,7 @@ public final class GoodsListView extends FrameLayout {
             }
             return productListAdapter;
         }
-        Checks.throwUninitializedPropertyAccessException("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -140,7 +140,7 @@ public final class GoodsListView extends FrameLayout {
         if (layoutGoodsListBinding != null) {
             return layoutGoodsListBinding.featList.getRecyclerView();
         }
-        Checks.throwUninitializedPropertyAccessException("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

@@ -26,6 +26,7 @@ import kotlinx.coroutines.selects.h;
 import jalsarix.ContextUtils;
 
 import ul.q;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One q implementation whose behaviour is chosen by kind; the captured fields mean different
@@ -57,27 +58,27 @@ public final class HotWatchBrandBinder implements q {
                 List brandList = (List) this.captured1;
                 HotWatchBrandView hotWatchBrandView = (HotWatchBrandView) this.captured2;
                 int defaultValue = HotWatchBrandView.defaultValue;
-                vk.c_2.J(filterList, "$filterList");
-                vk.c_2.J(brandList, "$list");
-                vk.c_2.J(hotWatchBrandView, "this$0");
-                vk.c_2.J(simpleRvViewHolder, "holder");
-                vk.c_2.J(modelList, "modelList");
+                Intrinsics.checkNotNullParameter(filterList, "$filterList");
+                Intrinsics.checkNotNullParameter(brandList, "$list");
+                Intrinsics.checkNotNullParameter(hotWatchBrandView, "this$0");
+                Intrinsics.checkNotNullParameter(simpleRvViewHolder, "holder");
+                Intrinsics.checkNotNullParameter(modelList, "modelList");
                 // Only the last shown item turns into the "more" entry, and only when the full
                 // brand list holds more brands than the filtered one. Example: 8 filtered of 12
                 // brands makes position 7 the "more" entry.
                 boolean showMore = intValue == filterList.size() - 1 && brandList.size() > filterList.size();
                 ItemMallHotWatchBrandBinding itemMallHotWatchBrandBinding = (ItemMallHotWatchBrandBinding) simpleRvViewHolder.binding;
                 TextImageView textImageView = itemMallHotWatchBrandBinding.moreBrandView;
-                vk.c_2.I(textImageView, "featMoreBrand");
+                Intrinsics.checkNotNullExpressionValue(textImageView, "featMoreBrand");
                 int brandNameVisibility = 0;
                 // "More" icon and brand cover/name are mutually exclusive; 0 is visible, 8 is
                 // gone.
                 textImageView.setVisibility(showMore ? 0 : 8);
                 AppCompatImageView appCompatImageView = itemMallHotWatchBrandBinding.coverImageView;
-                vk.c_2.I(appCompatImageView, "featMallItemMallHotWatchBrandCover");
+                Intrinsics.checkNotNullExpressionValue(appCompatImageView, "featMallItemMallHotWatchBrandCover");
                 appCompatImageView.setVisibility(showMore ^ true ? 0 : 8);
                 AppCompatTextView appCompatTextView = itemMallHotWatchBrandBinding.brandNameView;
-                vk.c_2.I(appCompatTextView, "featBrandName");
+                Intrinsics.checkNotNullExpressionValue(appCompatTextView, "featBrandName");
                 if (showMore) {
                     brandNameVisibility = 8;
                 }
@@ -87,15 +88,15 @@ public final class HotWatchBrandBinder implements q {
                 // The cover is loaded even on the "more" item, where it stays hidden.
                 ViewExtensions.loadImage(appCompatImageView, ContextUtils.brandCover(watchBrand, context), null, false, false, null, null, null, null, null, false, null, 16366);
                 WatchBrand currentBrand = (WatchBrand) modelList.get(intValue);
-                vk.c_2.J(currentBrand, "<this>");
+                Intrinsics.checkNotNullParameter(currentBrand, "<this>");
                 appCompatTextView.setText(currentBrand.name);
                 View root = itemMallHotWatchBrandBinding.getRoot();
-                vk.c_2.I(root, "getRoot(...)");
+                Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                 // Tapping the item root and tapping the "more" icon are handled by separate
                 // listeners.
                 ViewExtensions.setClickListener(root, new ClickListener(modelList, intValue, hotWatchBrandView, 6));
                 TextImageView textImageView2 = itemMallHotWatchBrandBinding.moreBrandView;
-                vk.c_2.I(textImageView2, "featMoreBrand");
+                Intrinsics.checkNotNullExpressionValue(textImageView2, "featMoreBrand");
                 ViewExtensions.setClickListener(textImageView2, new MultiActionClickListener(26, simpleRvViewHolder, brandList));
                 return Unit.INSTANCE;
             default:

@@ -19,9 +19,9 @@ import com.dravirix.feature.mall.databinding.LayoutMallHotWatchBrandBinding;
 import java.util.List;
 
 import kotlin.collections.EmptyList;
-import kotlin.collections.t_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
-import util.Checks;
 
 /**
  * Shows the hot brands from MallHomePageData in a grid. The view hides itself when there is
@@ -33,7 +33,7 @@ public final class HotWatchBrandView extends FrameLayout implements DataBindable
 
     public HotWatchBrandView(Context context) {
         this(context, null, 6, 0);
-        Checks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     public HotWatchBrandView(Context context, AttributeSet attributeSet, int i, int i2) {
@@ -42,12 +42,12 @@ public final class HotWatchBrandView extends FrameLayout implements DataBindable
 
     public HotWatchBrandView(Context context, AttributeSet attributeSet) {
         this(context, attributeSet, 4, 0);
-        Checks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     public HotWatchBrandView(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
-        Checks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         if (isInEditMode()) {
             LayoutInflater.from(context).inflate(R.layout.layout_mall_hot_watch_brand, this);
         } else {
@@ -63,7 +63,7 @@ public final class HotWatchBrandView extends FrameLayout implements DataBindable
     }
 
     public final void bindData(MallHomePageData data) {
-        Checks.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         List list = data.hotBrands;
         // A missing hotBrands list is treated as empty, so the view is hidden rather than
         // crashing.
@@ -86,9 +86,9 @@ public final class HotWatchBrandView extends FrameLayout implements DataBindable
             // Trims to whole rows using fixed counts of 8 and 4. These assume four columns: with 4
             // spans, 10 brands show 8, 5 show 4, and 3 show all 3.
             if (list.size() / spanCount >= 2) {
-                shownList = t_2.y2((Iterable) list, 8);
+                shownList = CollectionsKt.take((Iterable) list, 8);
             } else if (list.size() / spanCount >= 1) {
-                shownList = t_2.y2((Iterable) list, 4);
+                shownList = CollectionsKt.take((Iterable) list, 4);
             } else {
                 shownList = list;
             }
@@ -98,7 +98,7 @@ public final class HotWatchBrandView extends FrameLayout implements DataBindable
             recyclerView.setAdapter(new SimpleRvAdapter(shownList, R.layout.item_mall_hot_watch_brand, null, null, false, new HotWatchBrandBinder(shownList, 0, list, this), 28));
             return;
         }
-        Checks.throwUninitializedPropertyAccessException("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 

@@ -27,7 +27,7 @@ import jalsarix.ContextUtils;
 
 import java.util.List;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import util.ViewExtensions;
 
 /**
@@ -40,7 +40,7 @@ public final class MallBannerView extends ConstraintLayout implements DataBindab
 
     public MallBannerView(Context context) {
         this(context, null, 6, 0);
-        Checks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     public MallBannerView(Context context, AttributeSet attributeSet, int i, int i2) {
@@ -49,12 +49,12 @@ public final class MallBannerView extends ConstraintLayout implements DataBindab
 
     public MallBannerView(Context context, AttributeSet attributeSet) {
         this(context, attributeSet, 4, 0);
-        Checks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     public MallBannerView(final Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
-        Checks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.pageChangeListener = new BannerPageListener(this, 1);
         if (!isInEditMode()) {
             LayoutInflater.from(context).inflate(R.layout.layout_mall_banner, this);
@@ -66,7 +66,7 @@ public final class MallBannerView extends ConstraintLayout implements DataBindab
                 if (imageIndicatorView != null) {
                     this.binding = new LayoutMallBannerBinding(this, banner, imageIndicatorView);
                     Context context2 = getContext();
-                    Checks.checkNotNullExpressionValue(context2, "getContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
                     Activity activity = ContextUtils.getActivity(context2);
                     // Without a LifecycleOwner Activity, the loop settings and lifecycle observer
                     // are skipped. The banner then does not autoplay or pause with the Activity.
@@ -91,7 +91,7 @@ public final class MallBannerView extends ConstraintLayout implements DataBindab
     }
 
     public final void inject(MallHomePageData data) {
-        Checks.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         List list = data.banners;
         // Visible only when banners is non-null and non-empty. The ^ true negates the empty check.
         setVisibility((list == null || list.isEmpty()) ^ true ? 0 : 8);
@@ -132,7 +132,7 @@ public final class MallBannerView extends ConstraintLayout implements DataBindab
             imageIndicatorView.setVisibility(size > 1 ? 0 : 8);
             return;
         }
-        Checks.throwUninitializedPropertyAccessException("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -144,7 +144,7 @@ public final class MallBannerView extends ConstraintLayout implements DataBindab
             // Page changes reach the listener only while the view is attached.
             layoutMallBannerBinding.featMallBannerVp.addOnPageChangeListener(this.pageChangeListener);
         } else {
-            Checks.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -157,7 +157,7 @@ public final class MallBannerView extends ConstraintLayout implements DataBindab
             // This passes null to addOnPageChangeListener rather than removing pageChangeListener.
             layoutMallBannerBinding.featMallBannerVp.addOnPageChangeListener(null);
         } else {
-            Checks.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

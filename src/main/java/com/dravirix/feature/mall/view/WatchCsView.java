@@ -14,7 +14,7 @@ import com.dravirix.feature.mall.R;
 import com.dravirix.feature.mall.databinding.LayoutWatchCsBinding;
 import com.dravirix.feature.mall.seller.personal.bindunionpaybank.fragment.BindBankItemClickAction;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import util.ViewExtensions;
 
 /**
@@ -27,7 +27,7 @@ public final class WatchCsView extends ConstraintLayout {
 
     public WatchCsView(Context context) {
         this(context, null, 6, 0);
-        Checks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     public WatchCsView(Context context, AttributeSet attributeSet, int i, int i2) {
@@ -36,12 +36,12 @@ public final class WatchCsView extends ConstraintLayout {
 
     public WatchCsView(Context context, AttributeSet attributeSet) {
         this(context, attributeSet, 4, 0);
-        Checks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     public WatchCsView(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
-        Checks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         if (!isInEditMode()) {
             LayoutInflater.from(context).inflate(R.layout.layout_watch_cs, this);
             int i2 = R.id.feat_cs_bg;
@@ -88,7 +88,7 @@ public final class WatchCsView extends ConstraintLayout {
             layoutWatchCsBinding.featWatchCsSubtitle.setText(customerServiceData != null ? customerServiceData.subtitle : null);
             layoutWatchCsBinding.featWatchCsIntro.setText(customerServiceData != null ? customerServiceData.intro : null);
             AppCompatImageView appCompatImageView = layoutWatchCsBinding.featWatchCsCover;
-            Checks.checkNotNullExpressionValue(appCompatImageView, "featWatchCsCover");
+            Intrinsics.checkNotNullExpressionValue(appCompatImageView, "featWatchCsCover");
             if (customerServiceData != null) {
                 str = customerServiceData.coverUrl;
             }
@@ -98,7 +98,7 @@ public final class WatchCsView extends ConstraintLayout {
             ViewExtensions.setOnClickListener(this, new BindBankItemClickAction(this, 20));
             return;
         }
-        Checks.throwUninitializedPropertyAccessException("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

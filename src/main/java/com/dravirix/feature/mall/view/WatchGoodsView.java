@@ -24,6 +24,7 @@ import com.dravirix.core.data.model.local.ProductInfoLite;
 import com.dravirix.core.data.repo.mall.ViewProvider;
 import com.dravirix.feature.mall.R;
 import com.dravirix.feature.mall.databinding.ItemProductListStyleBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Product row for list mode. Every field accepts a null product and clears to empty or hidden.
@@ -34,7 +35,7 @@ public final class WatchGoodsView extends FrameLayout implements ViewProvider {
 
     public WatchGoodsView(Context context) {
         this(context, null, 6, 0);
-        Checks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     public WatchGoodsView(Context context, AttributeSet attributeSet, int i, int i2) {
@@ -43,12 +44,12 @@ public final class WatchGoodsView extends FrameLayout implements ViewProvider {
 
     public WatchGoodsView(Context context, AttributeSet attributeSet) {
         this(context, attributeSet, 4, 0);
-        Checks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     public WatchGoodsView(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
-        Checks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         if (isInEditMode()) {
             LayoutInflater.from(context).inflate(R.layout.item_product_list_style, this);
         } else {
@@ -61,12 +62,12 @@ public final class WatchGoodsView extends FrameLayout implements ViewProvider {
         ItemProductListStyleBinding itemProductListStyleBinding = this.binding;
         if (itemProductListStyleBinding != null) {
             AppCompatImageView appCompatImageView = itemProductListStyleBinding.featMallItemProductListStyleCover;
-            Checks.checkNotNullExpressionValue(appCompatImageView, "featMallItemProductListStyleCover");
+            Intrinsics.checkNotNullExpressionValue(appCompatImageView, "featMallItemProductListStyleCover");
             ViewExtensions.loadImage(appCompatImageView, productInfoLite != null ? productInfoLite.coverUrl : null, ImageSize.W1080, false, false, null, ImageView.ScaleType.CENTER_CROP, null, null, null, false, null, 16316);
             int statusText = SaleStatusTexts.getTextRes(productInfoLite != null ? productInfoLite.status : null);
             AppCompatTextView statusView = itemProductListStyleBinding.featMallItemProductListStyleStatus;
             statusView.setText(statusText);
-            Checks.checkNotNullExpressionValue(statusView, "featMallItemProductListStyleStatus");
+            Intrinsics.checkNotNullExpressionValue(statusView, "featMallItemProductListStyleStatus");
             // The status label appears only when z10 is true and the status is not Sale. A null
             // product counts as not Sale, so the label shows when z10 is set.
             statusView.setVisibility((productInfoLite != null ? productInfoLite.status : null) != SaleStatus.Sale && z10 ? 0 : 8);
@@ -76,19 +77,19 @@ public final class WatchGoodsView extends FrameLayout implements ViewProvider {
             itemProductListStyleBinding.featMallItemProductListStylePrice.setText(PriceFormatter.format(productInfoLite != null ? productInfoLite.price : null, false, false, null, 15));
             AppCompatTextView appCompatTextView = itemProductListStyleBinding.featMallItemProductListStyleRawPrice;
             appCompatTextView.setText(PriceFormatter.format(productInfoLite != null ? productInfoLite.rawPrice : null, false, false, null, 15));
-            Checks.checkNotNullExpressionValue(appCompatTextView, "featMallItemProductListStyleRawPrice");
+            Intrinsics.checkNotNullExpressionValue(appCompatTextView, "featMallItemProductListStyleRawPrice");
             boolean z11 = false;
             // The original price is shown only when it differs from the price. If both are null,
             // they count as equal and the original price is hidden.
-            if (!Checks.areEqual(productInfoLite != null ? productInfoLite.price : null, productInfoLite != null ? productInfoLite.rawPrice : null)) {
+            if (!Intrinsics.areEqual(productInfoLite != null ? productInfoLite.price : null, productInfoLite != null ? productInfoLite.rawPrice : null)) {
                 z11 = true;
             }
             appCompatTextView.setVisibility(z11 ? 0 : 8);
-            Checks.checkNotNullExpressionValue(appCompatTextView2, "featMallItemProductListStyleName");
+            Intrinsics.checkNotNullExpressionValue(appCompatTextView2, "featMallItemProductListStyleName");
             // Decorates the name text using the product label.
             Checks.decorateText(appCompatTextView2, productInfoLite != null ? productInfoLite.label : null, 0.0f, 0, 0, 126);
             FlexboxLayout flexboxLayout = itemProductListStyleBinding.featMallItemProductListStyleTags;
-            Checks.checkNotNullExpressionValue(flexboxLayout, "featMallItemProductListStyleTags");
+            Intrinsics.checkNotNullExpressionValue(flexboxLayout, "featMallItemProductListStyleTags");
             JsonUtils.setTags(flexboxLayout, productInfoLite != null ? productInfoLite.tags : null);
             Context context = itemProductListStyleBinding.rootView.getContext();
             String warrantyCardYear;
@@ -99,7 +100,7 @@ public final class WatchGoodsView extends FrameLayout implements ViewProvider {
             }
             AppCompatTextView appCompatTextView3 = itemProductListStyleBinding.featMallItemProductListStyleWarrantyCardYear;
             appCompatTextView3.setText(context.getString(com.dravirix.core.designsystem.R.string.timez_warranty_card_year, warrantyCardYear));
-            Checks.checkNotNullExpressionValue(appCompatTextView3, "featMallItemProductListStyleWarrantyCardYear");
+            Intrinsics.checkNotNullExpressionValue(appCompatTextView3, "featMallItemProductListStyleWarrantyCardYear");
             if (productInfoLite != null) {
                 str = productInfoLite.warrantyCardYear;
             }
@@ -108,7 +109,7 @@ public final class WatchGoodsView extends FrameLayout implements ViewProvider {
             appCompatTextView3.setVisibility(str != null && str.length() != 0 ? 0 : 8);
             return;
         }
-        Checks.throwUninitializedPropertyAccessException("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 

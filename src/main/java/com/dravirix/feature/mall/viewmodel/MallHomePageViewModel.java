@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.startup.AppHelper;
 
-import bl.e_2;
+import kotlin.LazyKt;
 
 import com.dravirix.core.data.repo.mall.MallConfigLoadAction;
 import com.dravirix.core.data.repo.mall.MallConfigRepo;
@@ -47,10 +47,10 @@ public final class MallHomePageViewModel extends ViewModel {
         // initialisation.
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
         org.koin.core.scope.c_2 scope = ((yn.a) AppHelper.instance.getKoinContext().a_5).d;
-        this.dataSourceLazy = e_2.Y0(lazyThreadSafetyMode, 
+        this.dataSourceLazy = LazyKt.lazy(lazyThreadSafetyMode, 
                 new MallRepositoryFactory(scope, null, null));
         org.koin.core.scope.c_2 scope3 = ((yn.a) AppHelper.instance.getKoinContext().a_5).d;
-        this.settingsLazy = e_2.Y0(lazyThreadSafetyMode, 
+        this.settingsLazy = LazyKt.lazy(lazyThreadSafetyMode, 
                 new MallDataRepositoryFactory(scope3, null, null));
         d3 mutableStateFlow = p_2.b(Loading.INSTANCE);
         this.uiStateFlow = mutableStateFlow;
@@ -73,7 +73,7 @@ public final class MallHomePageViewModel extends ViewModel {
                 Result2 result2 = (Result2) obj;
                 if (mutableStateFlow.i(obj, Loading.INSTANCE)) {
                     this.fetchJob = d0_2.t(ViewModelKt.getViewModelScope(this), null, null, new MallHomePageLoader(this, context, null), 3);
-                    Lazy lazy = e_2.Y0(LazyThreadSafetyMode.SYNCHRONIZED, new MallRepositoryImplFactory(((yn.a) AppHelper.instance.getKoinContext().a_5).d, null, null));
+                    Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new MallRepositoryImplFactory(((yn.a) AppHelper.instance.getKoinContext().a_5).d, null, null));
                     MallConfigRepo mallConfigRepo = (MallConfigRepo) lazy.getValue();
                     f_2 defaultDispatcher = l0_2.a;
                     MallConfigLoadAction mallConfigLoadAction = new MallConfigLoadAction(mallConfigRepo, null);

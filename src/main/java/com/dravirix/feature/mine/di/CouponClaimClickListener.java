@@ -10,7 +10,7 @@ import com.dravirix.feature.mine.databinding.LayoutCouponCollectionPageBinding;
 
 import kotlin.jvm.functions.Function0;
 import lang.LazyValue;
-import util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Claim button handler for the coupon collection overlay; it removes the overlay and starts at
@@ -40,19 +40,19 @@ public final class CouponClaimClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         LayoutCouponCollectionPageBinding layoutCouponCollectionPageBinding = this.$binding;
-        NullChecks.checkParameterNotNull(layoutCouponCollectionPageBinding, "$binding");
+        Intrinsics.checkNotNullParameter(layoutCouponCollectionPageBinding, "$binding");
         MineNavigator mineNavigator = this.this$0;
-        NullChecks.checkParameterNotNull(mineNavigator, "this$0");
+        Intrinsics.checkNotNullParameter(mineNavigator, "this$0");
         LifecycleOwner lifecycleOwner = this.$lifecycleOwner;
-        NullChecks.checkParameterNotNull(lifecycleOwner, "$lifecycleOwner");
+        Intrinsics.checkNotNullParameter(lifecycleOwner, "$lifecycleOwner");
         String couponCode = this.$couponCode;
-        NullChecks.checkParameterNotNull(couponCode, "$couponCode");
+        Intrinsics.checkNotNullParameter(couponCode, "$couponCode");
         LazyValue couponRepoDelegate = this.$couponRepo$delegate;
-        NullChecks.checkParameterNotNull(couponRepoDelegate, "$couponRepo$delegate");
+        Intrinsics.checkNotNullParameter(couponRepoDelegate, "$couponRepo$delegate");
         Function0 cancel = this.$cancel;
-        NullChecks.checkParameterNotNull(cancel, "$cancel");
+        Intrinsics.checkNotNullParameter(cancel, "$cancel");
         Function0 claimCallBack = this.$claimCallBack;
-        NullChecks.checkParameterNotNull(claimCallBack, "$claimCallBack");
+        Intrinsics.checkNotNullParameter(claimCallBack, "$claimCallBack");
         ViewGroup viewGroup = this.$root;
         // Root can be null when the activity had no window; the overlay is then left in place.
         if (viewGroup != null) {

@@ -28,7 +28,7 @@ import lang.UnitValue;
 import jalsarix.ContextUtils;
 import result.ResultState;
 import result.Success;
-import util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import util.ViewExtensions;
 
 /**
@@ -96,7 +96,7 @@ public final class CouponCollectionCollector implements FlowCollector {
                         // type.
                         FrameLayout frameLayout = (FrameLayout) view;
                         LayoutCouponCollectionPageBinding layoutCouponCollectionPageBinding = new LayoutCouponCollectionPageBinding(frameLayout, cancelView, cardBinding, getView);
-                        NullChecks.checkExpressionNotNull(frameLayout, "getRoot(...)");
+                        Intrinsics.checkNotNullExpressionValue(frameLayout, "getRoot(...)");
                         // Click handler on the page root, so taps on the overlay background are
                         // handled there rather than by views underneath.
                         ViewExtensions.setClickListener(frameLayout, new ViewActionClickListener(12));

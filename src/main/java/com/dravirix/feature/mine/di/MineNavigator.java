@@ -25,7 +25,7 @@ import kotlinx.coroutines.f1_2;
 import kotlinx.coroutines.flow.d3;
 import jalsarix.ContextUtils;
 import result.Loading;
-import util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation entry points for the mine feature; claimJob holds the running coupon claim so
@@ -44,12 +44,12 @@ public final class MineNavigator implements MineProtocol {
      * select flag is added.
      */
     public final Intent addressPickerIntent(Context context) {
-        NullChecks.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         AddressManagerActivity.Companion.getClass();
         Intent intent = new Intent(context, AddressManagerActivity.class);
         ContextUtils.applyIntentExtras(context, intent);
         Intent putExtra = intent.putExtra("key_select_mode", true);
-        NullChecks.checkExpressionNotNull(putExtra, "putExtra(...)");
+        Intrinsics.checkNotNullExpressionValue(putExtra, "putExtra(...)");
         return putExtra;
     }
 
@@ -67,7 +67,7 @@ public final class MineNavigator implements MineProtocol {
      * as no selection.
      */
     public final d3 userSelectFlow(Context context) {
-        NullChecks.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         UserSelectFragment.Companion.getClass();
         Activity activity = ContextUtils.findActivity(context);
         CommonActivity commonActivity = activity instanceof CommonActivity ? (CommonActivity) activity : null;
@@ -101,7 +101,7 @@ public final class MineNavigator implements MineProtocol {
      * checked for null.
      */
     public final void showCouponSelect(FragmentManager fragmentManager, CouponData couponData, TradeType tradeType, String couponScope, String tradeAmount, String goodsId, Function1 onSelected) {
-        NullChecks.checkParameterNotNull(tradeType, "tradeType");
+        Intrinsics.checkNotNullParameter(tradeType, "tradeType");
         CouponSelectFragment.Companion.getClass();
         if (CouponSelectFragment.isShowing) {
             return;

@@ -11,7 +11,7 @@ import com.dravirix.feature.mine.data.model.MarketPriceOption;
 import com.dravirix.feature.mine.data.model.SortOption;
 
 import reserved.KoinHolder;
-import extensions.CoreExtensions;
+import kotlin.jvm.internal.Intrinsics;
 import extensions.ViewExtensions;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -70,7 +70,7 @@ public final class MyWatchViewModel extends ViewModel {
         final Class clazz = newSortType.getClass();
         // Compared by class, not equality, so two join-time options with different directions
         // count as the same choice.
-        if (!CoreExtensions.areEqual(clazz, this.sortTypeState.getValue().getClass())) {
+        if (!Intrinsics.areEqual(clazz, this.sortTypeState.getValue().getClass())) {
             MutableStateFlow state;
             Object previous;
             do {

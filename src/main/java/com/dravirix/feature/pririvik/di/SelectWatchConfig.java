@@ -16,7 +16,7 @@ import helper.JsonUtils;
 
 import kotlinx.coroutines.flow.l2_2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import koinmodule.ModuleDeclaration;
 

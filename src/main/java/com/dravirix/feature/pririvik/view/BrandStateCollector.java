@@ -13,8 +13,8 @@ import kotlin.Pair;
 import kotlin.Unit;
 
 import kotlin.collections.EmptyList;
-import kotlin.collections.p_2;
-import kotlin.collections.t_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.FlowCollector;
@@ -28,7 +28,6 @@ import result.Success;
 
 import retry.RetryListener;
 
-import runtime.Intrinsics;
 
 /**
  * Renders each brand state: Loading shows the spinner, Success fills the sidebar, decoration and
@@ -66,10 +65,10 @@ public final class BrandStateCollector implements FlowCollector {
             List list = (List) pair2.getFirst();
             // G2 is applied to the letters before they become sidebar items; a null list gives an
             // empty sidebar.
-            if (list != null && (letters = t_2.G2(list)) != null) {
+            if (list != null && (letters = CollectionsKt.toSet(list)) != null) {
                 Iterable<String> iterable = letters;
                 // 10 is the fallback capacity used when the iterable's size is not known.
-                ArrayList arrayList = new ArrayList(p_2.K1(iterable, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (String str : iterable) {
                     arrayList.add(new SideBarTextItem(str));
                 }

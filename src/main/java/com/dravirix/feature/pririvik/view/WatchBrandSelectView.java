@@ -14,7 +14,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
-import lazy.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 
 import com.dravirix.core.designsystem.components.decoration.StickyDecoration;
 import com.dravirix.core.designsystem.components.sidebar.SideBar;
@@ -38,7 +40,6 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Pair;
 
-import kotlin.collections.t_2;
 
 import kotlinx.coroutines.flow.k2_2;
 
@@ -46,7 +47,6 @@ import result.Result2;
 
 import listener.ItemClickListener;
 
-import runtime.Intrinsics;
 
 import sidebar.SideBarItem;
 
@@ -248,7 +248,7 @@ public final class WatchBrandSelectView extends ConstraintLayout {
                                                 // h2 takes the element at firstPosition or null. A
                                                 // position of -1 on an empty list or an out-of-range
                                                 // index both yield null, which skips the update.
-                                                DecorationSection decorationSection = (BrandSection) t_2.h2(firstPosition, brands);
+                                                DecorationSection decorationSection = (BrandSection) CollectionsKt.getOrNull(firstPosition, brands);
                                                 if (decorationSection != null) {
                                                     boolean isPopVisible = false;
                                                     if (layoutWatchBrandSelectBinding.featSidebarPop.getVisibility() == 0) {
@@ -320,7 +320,7 @@ public final class WatchBrandSelectView extends ConstraintLayout {
                 }
                 List brands = watchBrandSelectView.getBrands();
                 if (brands != null) {
-                    DecorationSection decorationSection = (BrandSection) t_2.h2(firstPosition, brands);
+                    DecorationSection decorationSection = (BrandSection) CollectionsKt.getOrNull(firstPosition, brands);
                     if (decorationSection != null) {
                         boolean isPopVisible = false;
                         if (layoutWatchBrandSelectBinding.featSidebarPop.getVisibility() == 0) {

@@ -29,13 +29,13 @@ import koinscope.KoinScopeHolder;
 
 import kotlinx.coroutines.flow.l2_2;
 
-import lazyinit.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 
 import org.koin.core.scope.Scope;
 
 import registry.ComponentRegistry;
 
-import runtime.Intrinsics;
 
 import kotlin.LazyThreadSafetyMode;
 

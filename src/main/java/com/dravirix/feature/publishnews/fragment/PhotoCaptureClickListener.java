@@ -22,7 +22,7 @@ import engine.CaptureTask;
 
 import app.model.ratio.AspectRatio2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import state.ExecutionMode;
 

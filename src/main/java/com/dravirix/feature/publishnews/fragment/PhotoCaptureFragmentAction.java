@@ -4,7 +4,7 @@ import com.dravirix.feature.publishnews.databinding.FragmentPhotoCaptureBinding;
 
 import kotlin.jvm.functions.Function0;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 

@@ -14,7 +14,7 @@ import helpers.JsonUtils;
 import java.util.Collections;
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Drag-to-reorder callback: moves entries in the list supplied by listProvider and calls

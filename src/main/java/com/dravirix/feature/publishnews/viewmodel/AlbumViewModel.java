@@ -2,7 +2,8 @@ package com.dravirix.feature.publishnews.viewmodel;
 
 import androidx.lifecycle.ViewModel;
 
-import bl.e_2;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 
 import com.dravirix.core.data.repo.post.PostRepository;
 
@@ -14,7 +15,6 @@ import java.util.List;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.EmptyList;
-import kotlin.collections.t_2;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -36,7 +36,7 @@ public final class AlbumViewModel extends ViewModel {
 
     public AlbumViewModel() {
         Scope scope = ((yn.a) f4.a.p.x().a_5).d;
-        this.postRepository = e_2.Y0(LazyThreadSafetyMode.SYNCHRONIZED, new PostRepoResolver(scope, null, null));
+        this.postRepository = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new PostRepoResolver(scope, null, null));
         MutableStateFlow state = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
         this.selectedMediaState = state;
         this.selectedMedia = state;
@@ -46,7 +46,7 @@ public final class AlbumViewModel extends ViewModel {
     public final void toggleSelection(LocalMedia2 media, int maxCount) {
         MutableStateFlow mutableStateFlow = this.selectedMediaState;
         // Works on a copy so the published list is replaced, never mutated in place.
-        ArrayList selected = t_2.D2((Collection) mutableStateFlow.getValue());
+        ArrayList selected = CollectionsKt.toMutableList((Collection) mutableStateFlow.getValue());
         Iterator it = selected.iterator();
         Object found;
         while (true) {

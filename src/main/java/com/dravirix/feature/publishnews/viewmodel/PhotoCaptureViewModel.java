@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import app.model.ratio.AspectRatio2;
 
-import bl.e_2;
+import kotlin.LazyKt;
 
 import com.dravirix.feature.identify.childfeature.identifyshot.viewmodel.IdentifyShotViewModelHolder;
 
@@ -35,7 +35,7 @@ public final class PhotoCaptureViewModel extends ViewModel {
 
     public PhotoCaptureViewModel() {
         Scope scope = ((yn.a) f4.a.p.x().a_5).d;
-        this.ucService = e_2.Y0(LazyThreadSafetyMode.SYNCHRONIZED, new UcServiceResolver(scope, null, null));
+        this.ucService = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new UcServiceResolver(scope, null, null));
         MutableStateFlow flagFlow = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         this.flagState = flagFlow;
         this.flag = flagFlow;

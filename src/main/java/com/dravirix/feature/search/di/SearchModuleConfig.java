@@ -24,7 +24,7 @@ import jalsarix.ContextUtils;
 
 import kotlinx.coroutines.flow.l2_2;
 
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import reserved.ModuleDeclaration;
 

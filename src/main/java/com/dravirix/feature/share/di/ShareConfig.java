@@ -22,7 +22,7 @@ import defaults.IntegrationDefaults;
 import kotlinx.coroutines.d0_2;
 import kotlinx.coroutines.flow.l2_2;
 
-import lang.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import modules.ModuleDeclaration;
 
@@ -95,7 +95,7 @@ public final class ShareConfig implements AppIntegration {
         boolean z10 = false;
         // Only this exact path is claimed and opens CertifiedShareActivity with the full uri; any
         // other path goes to the defaults and the method returns false.
-        if (RuntimeChecks.areEqual(str, "/myWatch/proofShare")) {
+        if (Intrinsics.areEqual(str, "/myWatch/proofShare")) {
             ContextUtils.openWithUri(context, uri, CertifiedShareActivity.class);
             z10 = true;
         } else {

@@ -4,7 +4,7 @@ import java.lang.ref.WeakReference;
 
 import kotlinx.coroutines.w1_2;
 
-import lazyinit.LazyKt;
+import kotlin.LazyKt;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;

@@ -12,7 +12,7 @@ import app.dns.RouteBuilder;
 import app.share.ConfigRepository;
 import app.startup.AppHelper;
 import koinsupport.KoinScopeHolder;
-import lazy.LazyKt;
+import kotlin.LazyKt;
 import jalsarix.ContextUtils;
 import org.koin.core.scope.Scope;
 import kotlin.LazyThreadSafetyMode;

@@ -51,7 +51,9 @@ import runtime.NoWhenBranchException;
 import runtime.Result;
 import kotlin.Unit;
 
-import kotlin.collections.t_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.LazyKt;
+import kotlin.ResultKt;
 
 import kotlinx.coroutines.d0_2;
 import kotlinx.coroutines.n1_2;
@@ -64,7 +66,6 @@ import jalsarix.ContextUtils;
 
 import org.koin.core.scope.Scope;
 
-import lazy.LazyKt;
 import extensions.Intrinsics;
 import extensions.ViewExtensions;
 import koinsupport.KoinScopeHolder;
@@ -288,7 +289,7 @@ public final class ShareView extends LinearLayout {
 
         ShareAction current = action;
 
-        if (Intrinsics.areEqual(current, ShareAction.CaptureShare.INSTANCE)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(current, ShareAction.CaptureShare.INSTANCE)) {
             // capture share
             mutableShareState.j(new SuccessResult(Unit.INSTANCE));
 
@@ -300,7 +301,7 @@ public final class ShareView extends LinearLayout {
                 // Takes the second-from-top activity in the activity stack, presumably the page
                 // under this sheet, as the window to capture. With fewer than two activities this
                 // gives null and nothing happens.
-                Activity lastActivity = (Activity) t_2.h2(v0_2.b().size() - 2,
+                Activity lastActivity = (Activity) CollectionsKt.getOrNull(v0_2.b().size() - 2,
                     v0_2.b()
                 );
                 Window lastWindow = lastActivity != null ? lastActivity.getWindow() : null;
@@ -322,7 +323,7 @@ public final class ShareView extends LinearLayout {
                 }
             }
 
-        } else if (Intrinsics.areEqual(current, ShareAction.CopyLink.INSTANCE)) {
+        } else if (kotlin.jvm.internal.Intrinsics.areEqual(current, ShareAction.CopyLink.INSTANCE)) {
             // copy link
             mutableShareState.j(new SuccessResult(Unit.INSTANCE));
             ShareBody shareBody = provider.getShareBody();
@@ -395,7 +396,7 @@ public final class ShareView extends LinearLayout {
                 3
             );
 
-        } else if (Intrinsics.areEqual(current, ShareAction.FeedBack.INSTANCE)) {
+        } else if (kotlin.jvm.internal.Intrinsics.areEqual(current, ShareAction.FeedBack.INSTANCE)) {
             // feedback
             mutableShareState.j(new SuccessResult(Unit.INSTANCE));
             Context context = getContext();
@@ -435,7 +436,7 @@ public final class ShareView extends LinearLayout {
                 3
             );
 
-        } else if (Intrinsics.areEqual(current, ShareAction.SaveToPicture.INSTANCE)) {
+        } else if (kotlin.jvm.internal.Intrinsics.areEqual(current, ShareAction.SaveToPicture.INSTANCE)) {
             // save picture
             Object launched = null;
             Object result;
@@ -466,7 +467,7 @@ public final class ShareView extends LinearLayout {
                 result = Result.constructor_impl(launched);
 
             } catch (Throwable th) {
-                result = Result.constructor_impl(Intrinsics.createFailure(th));
+                result = Result.constructor_impl(ResultKt.createFailure(th));
             }
 
             Throwable exceptionOrNull = Result.exceptionOrNull_impl(result);
@@ -475,15 +476,15 @@ public final class ShareView extends LinearLayout {
             }
             Result.box_impl(result);
 
-        } else if (Intrinsics.areEqual(current, ShareAction.ShareToWechatFriend.INSTANCE)) {
+        } else if (kotlin.jvm.internal.Intrinsics.areEqual(current, ShareAction.ShareToWechatFriend.INSTANCE)) {
             // share to wechat friend
             shareToPlatform(provider, SocialPlatform.WeChat, WeChatScene.WXSceneSession);
 
-        } else if (Intrinsics.areEqual(current, ShareAction.ShareToWechatMoments.INSTANCE)) {
+        } else if (kotlin.jvm.internal.Intrinsics.areEqual(current, ShareAction.ShareToWechatMoments.INSTANCE)) {
             // share to wechat moments
             shareToPlatform(provider, SocialPlatform.WeChat, WeChatScene.WXSceneTimeline);
 
-        } else if (Intrinsics.areEqual(current, ShareAction.ShareToWeibo.INSTANCE)) {
+        } else if (kotlin.jvm.internal.Intrinsics.areEqual(current, ShareAction.ShareToWeibo.INSTANCE)) {
             // share to weibo
             shareToPlatform(provider, SocialPlatform.WeiBo, WeChatScene.Default);
 

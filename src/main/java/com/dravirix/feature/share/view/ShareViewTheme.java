@@ -1,7 +1,7 @@
 package com.dravirix.feature.share.view;
 
 import kotlin.enums.EnumEntries;
-import extensions.Intrinsics;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * The order is part of the XML attribute contract, because ShareView looks themes up by ordinal.
@@ -15,7 +15,7 @@ public enum ShareViewTheme {
     private static final EnumEntries $ENTRIES;
 
     static {
-        $ENTRIES = Intrinsics.enumEntries(values());
+        $ENTRIES = EnumEntriesKt.enumEntries(values());
     }
 
     public static EnumEntries getEntries() {

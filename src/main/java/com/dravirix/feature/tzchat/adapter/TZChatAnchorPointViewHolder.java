@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import vk.c_2;
+import kotlin.jvm.internal.Intrinsics;
 import vk.d_2;
 
 /**
@@ -20,7 +20,7 @@ public final class TZChatAnchorPointViewHolder extends RecyclerView.ViewHolder {
     private static View createView(ViewGroup viewGroup) {
         View view = new View(viewGroup.getContext());
         view.setLayoutParams(new ConstraintLayout.LayoutParams(-1, (int) d_2.n0(16)));
-        c_2.J(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         return view;
     }
 }

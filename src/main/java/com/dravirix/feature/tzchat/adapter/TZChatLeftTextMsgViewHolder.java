@@ -12,7 +12,8 @@ import androidx.viewbinding.ViewBindings;
 
 import animation.AnimatorHolder;
 
-import bl.e_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 import com.dravirix.core.designsystem.R$drawable;
 import com.dravirix.core.designsystem.components.animation.FrameAnimationView;
@@ -25,7 +26,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import vk.c_2;
 
 /**
  * Inflates the left bubble and binds its required children, then sets up the three-frame loading
@@ -59,11 +59,11 @@ public final class TZChatLeftTextMsgViewHolder extends RecyclerView.ViewHolder {
                 TextImageView textImageView = (TextImageView) ViewBindings.findChildViewById(view, id);
                 if (textImageView != null) {
                     itemChatLeftTextMsgBinding = new ItemChatLeftTextMsgBinding((LinearLayout) view, appCompatTextView, frameAnimationView, textImageView);
-                    c_2.J(viewGroup, "parent");
+                    Intrinsics.checkNotNullParameter(viewGroup, "parent");
                     this.binding = itemChatLeftTextMsgBinding;
                     this.animators = new ArrayList();
                     // The frame order here is the playback order of the loading steps.
-                    List frames = e_2.b1(new Integer[]{Integer.valueOf(R$drawable.ic_loading_step_one), Integer.valueOf(R$drawable.ic_loading_step_two), Integer.valueOf(R$drawable.ic_loading_step_three)});
+                    List frames = CollectionsKt.listOf(new Integer[]{Integer.valueOf(R$drawable.ic_loading_step_one), Integer.valueOf(R$drawable.ic_loading_step_two), Integer.valueOf(R$drawable.ic_loading_step_three)});
                     // One duration per frame, so both lists must have equal size.
                     ArrayList arrayList = new ArrayList(frames.size());
                     Iterator it = frames.iterator();

@@ -13,7 +13,7 @@ import com.dravirix.feature.tzchat.R$id;
 import com.dravirix.feature.tzchat.R$layout;
 import com.dravirix.feature.tzchat.databinding.ItemChatRightTextMsgBinding;
 
-import vk.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A right bubble needs only the reply text view, and its root must be a LinearLayout.
@@ -31,7 +31,7 @@ public final class TZChatRightTextMsgViewHolder extends RecyclerView.ViewHolder 
         if (appCompatTextView != null) {
             // The cast fails if the layout root changes type.
             ItemChatRightTextMsgBinding itemChatRightTextMsgBinding = new ItemChatRightTextMsgBinding((LinearLayout) view, appCompatTextView);
-            c_2.J(viewGroup, "parent");
+            Intrinsics.checkNotNullParameter(viewGroup, "parent");
             this.binding = itemChatRightTextMsgBinding;
             return;
         }

@@ -14,7 +14,7 @@ import com.dravirix.feature.tzchat.R$id;
 import com.dravirix.feature.tzchat.R$layout;
 import com.dravirix.feature.tzchat.databinding.ItemWatchInfoMsgBinding;
 
-import vk.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds the watch info card; its root must be a ConstraintLayout.
@@ -45,7 +45,7 @@ public final class TZChatWatchInfoViewHolder extends RecyclerView.ViewHolder {
                         // The tip title text view is checked for presence but is not passed to the
                         // binding.
                         itemWatchInfoMsgBinding = new ItemWatchInfoMsgBinding(appCompatImageView, appCompatTextView2, appCompatTextView3, (ConstraintLayout) view);
-                        c_2.J(viewGroup, "parent");
+                        Intrinsics.checkNotNullParameter(viewGroup, "parent");
                         this.binding = itemWatchInfoMsgBinding;
                         return;
                     }

@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.l2_2;
 
 import util.JsonUtils;
 
-import vk.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * App integration for the chat feature; most hooks hand off to JsonUtils defaults or only check
@@ -35,7 +35,7 @@ public final class TZChatConfig implements AppIntegration {
 
     @Override // com.dravirix.android.app.base.integration.AppIntegration
     public final void onApplicationCreate(Application application) {
-        c_2.J(application, "app");
+        Intrinsics.checkNotNullParameter(application, "app");
     }
 
     @Override // com.dravirix.android.app.base.integration.AppIntegration
@@ -47,7 +47,7 @@ public final class TZChatConfig implements AppIntegration {
 
     @Override // com.dravirix.android.app.base.integration.AppIntegration
     public final int getOrder(Context context) {
-        c_2.J(context, "base");
+        Intrinsics.checkNotNullParameter(context, "base");
         // Order value this module reports for sorting against other integrations.
         return 2147483;
     }
@@ -71,7 +71,7 @@ public final class TZChatConfig implements AppIntegration {
 
     @Override // com.dravirix.android.app.base.integration.AppIntegration
     public final void onBaseApplicationCreate(BaseApplication baseApplication) {
-        c_2.J(baseApplication, "app");
+        Intrinsics.checkNotNullParameter(baseApplication, "app");
     }
 
     @Override // com.dravirix.android.app.base.integration.AppIntegration
@@ -81,6 +81,6 @@ public final class TZChatConfig implements AppIntegration {
 
     @Override // com.dravirix.android.app.base.integration.AppIntegration
     public final void onConfigurationChanged(Configuration configuration) {
-        c_2.J(configuration, "configuration");
+        Intrinsics.checkNotNullParameter(configuration, "configuration");
     }
 }

@@ -16,6 +16,8 @@ import result.Error;
 import result.Success;
 
 import util.JsonUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 /**
  * OkHttp callback that sends one result to a channel and then closes it, so collectors see a
@@ -32,7 +34,7 @@ public final class ChannelCallback implements Callback {
 
     @Override
     public final void onFailure(Call call, IOException iOException) {
-        vk.c_2.J(call, "call");
+        Intrinsics.checkNotNullParameter(call, "call");
         // Logs the failure message, which may be null.
         JsonUtils.log("=========onFailure:" + iOException.getMessage(), null, 6);
         Error error = new Error(iOException);
@@ -59,7 +61,7 @@ public final class ChannelCallback implements Callback {
             JsonUtils.log("=========onResponse:" + obj, null, 6);
             obj2 = p_2.constructor_impl(JsonUtils.fromJson(this.responseClass, (String) obj));
         } catch (Throwable th) {
-            obj2 = p_2.constructor_impl(vk.c_2.b0(th));
+            obj2 = p_2.constructor_impl(ResultKt.createFailure(th));
         }
         // A failed parse still arrives as Success carrying null, not as Error.
         Success success = new Success(p_2.isFailure_impl(obj2) ? null : obj2);

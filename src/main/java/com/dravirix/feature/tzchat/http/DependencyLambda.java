@@ -34,6 +34,9 @@ import java.io.File;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import okhttp3.Call;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Zero-argument lambda whose body is picked by kind; target is cast to the type that branch
@@ -63,8 +66,8 @@ public final class DependencyLambda implements kotlin.jvm.functions.Function0 {
                 {
                     PostLinkActivity activity = (PostLinkActivity) target;
                     int flags = PostLinkActivity.STATIC_FLAGS;
-                    vk.c_2.J(activity, "this$0");
-                    kotlin.Lazy navigatorLazy = bl.e_2.Y0(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new InfoDiProvider(activity, null, null));
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
+                    kotlin.Lazy navigatorLazy = LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new InfoDiProvider(activity, null, null));
                     CommonFragment[] fragments = new CommonFragment[2];
                     PostNavigator navigator = (PostNavigator) navigatorLazy.getValue();
                     PostAction likeAction = PostAction.LIKE;
@@ -78,7 +81,7 @@ public final class DependencyLambda implements kotlin.jvm.functions.Function0 {
                     v9.a.m2(activity);
                     navigator1.getClass();
                     fragments[1] = PostNavigator.createFragment(collectAction);
-                    return bl.e_2.b1(fragments);
+                    return CollectionsKt.listOf(fragments);
                 }
             // Builds four tabs: own watches, then published, liked and collected posts; the array
             // order sets the tab order.
@@ -86,8 +89,8 @@ public final class DependencyLambda implements kotlin.jvm.functions.Function0 {
                 {
                     UserHomePageActivity activity = (UserHomePageActivity) target;
                     int tabIndex = UserHomePageActivity.INITIAL_TAB_INDEX;
-                    vk.c_2.J(activity, "this$0");
-                    kotlin.Lazy navigatorLazy = bl.e_2.Y0(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new UserHomeInfoDiProvider(activity, null, null));
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
+                    kotlin.Lazy navigatorLazy = LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new UserHomeInfoDiProvider(activity, null, null));
                     CommonFragment[] fragments = new CommonFragment[4];
                     fragments[0] = new UserOwnWatchListFragment();
                     PostNavigator navigator = (PostNavigator) navigatorLazy.getValue();
@@ -105,71 +108,71 @@ public final class DependencyLambda implements kotlin.jvm.functions.Function0 {
                     v9.a.m2(activity);
                     navigator2.getClass();
                     fragments[3] = PostNavigator.createFragment(collectAction);
-                    return bl.e_2.b1(fragments);
+                    return CollectionsKt.listOf(fragments);
                 }
             // Returns the three navigation views in start, center, end order.
             case 4:
                 {
                     UserInfoNavigationView view = (UserInfoNavigationView) target;
                     int flags = UserInfoNavigationView.STATIC_FLAGS;
-                    vk.c_2.J(view, "this$0");
+                    Intrinsics.checkNotNullParameter(view, "this$0");
                     Object[] views = new Object[3];
                     LayoutUserInfoNavigationBinding binding = view.binding;
                     // An unset binding raises an error instead of returning a partial list.
                     if (binding == null) {
-                        vk.c_2.R1("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     views[0] = binding.navStartView;
                     views[1] = binding.navCenterView;
                     views[2] = binding.navEndView;
-                    return bl.e_2.b1(views);
+                    return CollectionsKt.listOf(views);
                 }
             // Returns the four head views in order; this throws if the binding was never set.
             case 5:
                 {
                     WatchInfoHeadView view = (WatchInfoHeadView) target;
                     int flags = WatchInfoHeadView.STATIC_FLAGS;
-                    vk.c_2.J(view, "this$0");
+                    Intrinsics.checkNotNullParameter(view, "this$0");
                     View[] views = new View[4];
                     LayoutWatchInfoHeadBinding binding = view.binding;
                     if (binding == null) {
-                        vk.c_2.R1("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     views[0] = binding.headFirstView;
                     views[1] = binding.headSecondView;
                     views[2] = binding.headThirdView;
                     views[3] = binding.headFourthView;
-                    return bl.e_2.b1(views);
+                    return CollectionsKt.listOf(views);
                 }
             // Returns the four tag text views in order; this throws if the binding was never set.
             case 6:
                 {
                     WatchTagView view = (WatchTagView) target;
                     int flags = WatchTagView.STATIC_FLAGS;
-                    vk.c_2.J(view, "this$0");
+                    Intrinsics.checkNotNullParameter(view, "this$0");
                     AppCompatTextView[] views = new AppCompatTextView[4];
                     LayoutWatchTagBinding binding = view.binding;
                     if (binding == null) {
-                        vk.c_2.R1("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     views[0] = binding.tagFirst;
                     views[1] = binding.tagSecond;
                     views[2] = binding.tagThird;
                     views[3] = binding.tagFourth;
-                    return bl.e_2.b1(views);
+                    return CollectionsKt.listOf(views);
                 }
             // Builds a sticky header decoration using the theme's text and background colors.
             case 7:
                 {
                     WatchBrandSelectView view = (WatchBrandSelectView) target;
                     int flags = WatchBrandSelectView.STATIC_FLAGS;
-                    vk.c_2.J(view, "this$0");
+                    Intrinsics.checkNotNullParameter(view, "this$0");
                     LayoutWatchBrandSelectBinding binding = view.binding;
                     if (binding == null) {
-                        vk.c_2.R1("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     View rootView = binding.rootView;
@@ -185,7 +188,7 @@ public final class DependencyLambda implements kotlin.jvm.functions.Function0 {
             case 8:
                 {
                     UpdateNotifier notifier = (UpdateNotifier) target;
-                    vk.c_2.J(notifier, "this$0");
+                    Intrinsics.checkNotNullParameter(notifier, "this$0");
                     File externalCacheDir = notifier.appContext.getExternalCacheDir();
                     return new File(externalCacheDir, "update_cache");
                 }
@@ -193,7 +196,7 @@ public final class DependencyLambda implements kotlin.jvm.functions.Function0 {
             case 9:
                 {
                     DownloadTask task = (DownloadTask) target;
-                    vk.c_2.J(task, "this$0");
+                    Intrinsics.checkNotNullParameter(task, "this$0");
                     return task.getFile().exists() ? task.getFile().length() : 0L;
                 }
             // Builds the polymorphic descriptor for the serializer's base class and attaches that
@@ -201,18 +204,18 @@ public final class DependencyLambda implements kotlin.jvm.functions.Function0 {
             case 10:
                 {
                     hm.d_2 serializer = (hm.d_2) target;
-                    vk.c_2.J(serializer, "this$0");
+                    Intrinsics.checkNotNullParameter(serializer, "this$0");
                     im.g_2 descriptor = bl.e_2.q0("kotlinx.serialization.Polymorphic", im.c_2.a, new SerialDescriptor[0],
                             new ViewModelFunction(serializer, 7));
                     am.c_2 baseClass = serializer.a;
-                    vk.c_2.J(baseClass, "context");
+                    Intrinsics.checkNotNullParameter(baseClass, "context");
                     return new im.b_2(descriptor, baseClass);
                 }
             // Any other kind passes the descriptor and its k field to R0.
             default:
                 {
                     im.g_2 descriptor = (im.g_2) target;
-                    vk.c_2.J(descriptor, "this$0");
+                    Intrinsics.checkNotNullParameter(descriptor, "this$0");
                     return vk.c_2.R0(descriptor, descriptor.k);
                 }
         }

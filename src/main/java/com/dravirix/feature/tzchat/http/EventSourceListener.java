@@ -7,6 +7,7 @@ import okhttp3.Response;
 import okhttp3.internal.connection.RealCall;
 
 import util.JsonUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Server-sent event listener that forwards open and failure events to a channel.
@@ -24,7 +25,7 @@ public final class EventSourceListener {
      */
     public final void onEventFailure(kn.a eventSource, Throwable th, Response response) {
         String str;
-        vk.c_2.J(eventSource, "eventSource");
+        Intrinsics.checkNotNullParameter(eventSource, "eventSource");
         if (th != null) {
             str = th.getMessage();
         } else {
@@ -41,7 +42,7 @@ public final class EventSourceListener {
             sendChannel.close(null);
             return;
         }
-        vk.c_2.R1("call");
+        Intrinsics.throwUninitializedPropertyAccessException("call");
         throw null;
     }
 
@@ -49,7 +50,7 @@ public final class EventSourceListener {
      * Open sends OpenState without closing, so later events can follow.
      */
     public final void onEventOpen(kn.a eventSource, Response response) {
-        vk.c_2.J(eventSource, "eventSource");
+        Intrinsics.checkNotNullParameter(eventSource, "eventSource");
         JsonUtils.log("==========onOpen==========" + response, null, 6);
         ((z_2) this.channel).trySend_JP2dKIU(OpenState.INSTANCE);
     }

@@ -12,6 +12,8 @@ import okhttp3.o0_2;
 import okhttp3.p0_2;
 import okhttp3.r0_2;
 import okhttp3.s0_2;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds OkHttp requests and multipart bodies; the lazy builder and header values are made once on
@@ -19,8 +21,8 @@ import okhttp3.s0_2;
  */
 public final class RequestFactory implements RequestFactoryContract {
     public static final RequestFactoryCompanion Companion = new RequestFactoryCompanion();
-    public static final kl.s_2 builderLazy = bl.e_2.Z0(new TabContentProvider(29));
-    public static final kl.s_2 headersLazy = bl.e_2.Z0(new ServiceFactory(0));
+    public static final kl.s_2 builderLazy = LazyKt.lazy(new TabContentProvider(29));
+    public static final kl.s_2 headersLazy = LazyKt.lazy(new ServiceFactory(0));
 
     /**
      * Null headers are allowed and add nothing; each entry becomes one request header.
@@ -49,8 +51,8 @@ public final class RequestFactory implements RequestFactoryContract {
                 String str = (String) entry.getKey();
                 String str2 = (String) entry.getValue();
                 // Null names or values fail here before any part is added.
-                vk.c_2.J(str, "name");
-                vk.c_2.J(str2, "value");
+                Intrinsics.checkNotNullParameter(str, "name");
+                Intrinsics.checkNotNullParameter(str2, "value");
                 s0_2.Companion.getClass();
                 i0_2 part = v9.l_2.q(str, null, r0_2.a(str2, null));
                 builder.c.add(part);

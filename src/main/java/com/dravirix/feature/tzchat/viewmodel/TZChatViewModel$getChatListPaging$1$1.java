@@ -9,7 +9,7 @@ import java.util.List;
 
 import kotlin.coroutines.Continuation;
 
-import kotlinutil.StdlibKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Paging source with one fixed page and no refresh key.
@@ -23,7 +23,7 @@ public final class TZChatViewModel$getChatListPaging$1$1 extends PagingSource {
     @Override
     public final Object load(PagingSource.LoadParams params, Continuation continuation) {
         // The only page holds a single empty message
-        List list = StdlibKt.listOf(new ChatMessage(null, 15));
+        List list = CollectionsKt.listOf(new ChatMessage(null, 15));
         // Null previous and next keys mean no further pages load in either direction.
         return new PagingSource.LoadResult.Page<>(list, null, null);
     }

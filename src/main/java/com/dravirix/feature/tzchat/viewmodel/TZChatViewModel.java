@@ -40,12 +40,12 @@ import java.util.UUID;
 import koinext.KoinScopeHolder;
 
 import kotlin.collections.EmptyList;
-import kotlin.collections.t_2;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import kotlinutil.StdlibKt;
 
 import kotlinx.coroutines.d0_2;
 import kotlinx.coroutines.flow.d3;
@@ -80,7 +80,7 @@ public final class TZChatViewModel extends ViewModel {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         Scope scope = ((KoinScopeHolder) AppHelper.koinContext.getKoin().scopeRegistry).rootScope;
         // The repository is built on first use, under a lock, from the root dependency scope.
-        chatRepo = StdlibKt.lazy(mode, new ChatRepoProvider(scope, null, null));
+        chatRepo = LazyKt.lazy(mode, new ChatRepoProvider(scope, null, null));
         requestIdFlow = p_2.b(null);
         requestId = requestIdFlow;
         this.messagesFlow = p_2.b(EmptyList.INSTANCE);
@@ -108,7 +108,7 @@ public final class TZChatViewModel extends ViewModel {
             Object value;
             expected = value = flow.getValue();
             Iterable items = (Iterable) (List) value;
-            updated = new ArrayList<>(kotlin.collections.p_2.K1(items, 10));
+            updated = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
             for (ChatItem item : (Iterable<ChatItem>) items) {
                 if (Objects.equals(item.getId(), requestId) && item instanceof ChatMessage) {
                     ChatMessage message = (ChatMessage) item;
@@ -138,7 +138,7 @@ public final class TZChatViewModel extends ViewModel {
      */
     public static ArrayList markRepliesFinished(List list) {
         Iterable items = (Iterable) list;
-        ArrayList result = new ArrayList<>(kotlin.collections.p_2.K1(items, 10));
+        ArrayList result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
         for (ChatItem item : (Iterable<ChatItem>) items) {
             if (item instanceof ChatMessage) {
                 item = ChatMessage.copy((ChatMessage) item, null, ReplyStatus.REPLY_FINISH, 13);
@@ -210,11 +210,11 @@ public final class TZChatViewModel extends ViewModel {
             Object value;
             // Earlier replies are closed, then the question and an empty reply for this id are
             // appended, retried until the swap holds.
-            while (!flow.i(value = flow.getValue(), t_2.u2(t_2.u2(markRepliesFinished((List) value), new UserQuestion(text)), new ChatMessage(requestId, 11)))) {}
+            while (!flow.i(value = flow.getValue(), CollectionsKt.plus(CollectionsKt.plus(markRepliesFinished((List) value), new UserQuestion(text)), new ChatMessage(requestId, 11)))) {}
         } else {
             Object value;
             // With null text only the empty reply is appended, with no user question.
-            while (!flow.i(value = flow.getValue(), t_2.u2(markRepliesFinished((List) value), new ChatMessage(requestId, 11)))) {}
+            while (!flow.i(value = flow.getValue(), CollectionsKt.plus(markRepliesFinished((List) value), new ChatMessage(requestId, 11)))) {}
         }
         sendRequest(requestId, text);
     }

@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.StateFlow;
 
 import jalsarix.ContextUtils;
 
-import checks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import dimodule.ModuleDeclaration;
 
@@ -38,12 +38,12 @@ public final class UserModuleConfig implements AppIntegration {
 
     @Override
     public final void onAppCreate(Application application) {
-        RuntimeChecks.checkParameterNotNull(application, "app");
+        Intrinsics.checkNotNullParameter(application, "app");
     }
 
     @Override
     public final int getOrder(Context base) {
-        RuntimeChecks.checkParameterNotNull(base, "base");
+        Intrinsics.checkNotNullParameter(base, "base");
         // Fixed order value returned for every context; the base context is only null-checked.
         return 2147483;
     }
@@ -55,7 +55,7 @@ public final class UserModuleConfig implements AppIntegration {
 
     @Override
     public final void onAppInit(BaseApplication baseApplication) {
-        RuntimeChecks.checkParameterNotNull(baseApplication, "app");
+        Intrinsics.checkNotNullParameter(baseApplication, "app");
     }
 
     @Override
@@ -64,13 +64,13 @@ public final class UserModuleConfig implements AppIntegration {
 
     @Override // com.dravirix.android.app.base.integration.AppIntegration
     public final boolean handleDeepLink(Context context, String str, Uri uri, Bundle bundle) {
-        RuntimeChecks.checkParameterNotNull(context, "context");
-        RuntimeChecks.checkParameterNotNull(uri, "uri");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         // Route matching is exact string equality, so a trailing slash or different case falls
         // through to the default handler.
-        if (RuntimeChecks.areEqual(str, "/sns/followAndFans")) {
+        if (Intrinsics.areEqual(str, "/sns/followAndFans")) {
             ContextUtils.startActivityWithUri(context, uri, UserLinkActivity.class);
-        } else if (RuntimeChecks.areEqual(str, "/sns/likeAndCollect")) {
+        } else if (Intrinsics.areEqual(str, "/sns/likeAndCollect")) {
             ContextUtils.startActivityWithUri(context, uri, PostLinkActivity.class);
         } else {
             // Unmatched routes go to the default handler and report false, so the caller knows
@@ -99,6 +99,6 @@ public final class UserModuleConfig implements AppIntegration {
 
     @Override // android.content.ComponentCallbacks
     public final void onConfigurationChanged(Configuration configuration) {
-        RuntimeChecks.checkParameterNotNull(configuration, "configuration");
+        Intrinsics.checkNotNullParameter(configuration, "configuration");
     }
 }

@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import vk.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reports no items and binds nothing: getItemCount and onBindViewHolder throw as soon as
@@ -18,13 +18,13 @@ public final class WatchFeatureAdapter extends RecyclerView.Adapter {
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
-        c_2.J((WatchFeatureViewHolder) viewHolder, "holder");
+        Intrinsics.checkNotNullParameter((WatchFeatureViewHolder) viewHolder, "holder");
         throw null;
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        c_2.J(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         return new WatchFeatureViewHolder(viewGroup);
     }
 }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dravirix.feature.watchinfo.R;
 import com.dravirix.feature.watchinfo.databinding.ItemWatchFeatureBinding;
 
-import vk.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WatchFeatureViewHolder extends RecyclerView.ViewHolder {
     public WatchFeatureViewHolder(ViewGroup viewGroup) {
@@ -23,8 +23,8 @@ public final class WatchFeatureViewHolder extends RecyclerView.ViewHolder {
         int bindingIndex = ItemWatchFeatureBinding.index;
         // attachToParent is false because RecyclerView adds the item view to the parent itself.
         ItemWatchFeatureBinding itemWatchFeatureBinding = (ItemWatchFeatureBinding) ViewDataBinding.inflateInternal(from, R.layout.item_watch_feature, viewGroup, false, DataBindingUtil.getDefaultComponent());
-        c_2.J(viewGroup, "parent");
-        c_2.J(itemWatchFeatureBinding, "binding");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(itemWatchFeatureBinding, "binding");
         return itemWatchFeatureBinding;
     }
 }

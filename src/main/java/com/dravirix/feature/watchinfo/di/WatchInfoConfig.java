@@ -22,7 +22,9 @@ import com.dravirix.feature.watchinfo.childfeature.watchpklist.TeldaTecListActiv
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.collections.t_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 
 import kotlinx.coroutines.d0_2;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -31,13 +33,11 @@ import kotlinx.coroutines.flow.l2_2;
 import helpers.JsonUtils;
 import koinglobal.GlobalKoinHolder;
 import koinregistry.ScopeRegistryHolder;
-import lazyfactory.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import modules.ModuleDeclaration;
 import jalsarix.ContextUtils;
 import org.koin.core.scope.Scope;
 import registry.ComponentRegistry;
-import runtime.Intrinsics;
 import runtime.ViewExtensions;
 
 /**
@@ -109,7 +109,7 @@ public final class WatchInfoConfig implements AppIntegration {
               // is lost.
               while (true) {
                 Object value = visitedBrefs.getValue();
-                ArrayList updated = t_2.D2((List) value);
+                ArrayList updated = CollectionsKt.toMutableList((List) value);
                 // Duplicates are kept; opening the same bref twice appends it twice.
                 updated.add(queryParameter);
                 if (visitedBrefs.compareAndSet(value, updated)) {

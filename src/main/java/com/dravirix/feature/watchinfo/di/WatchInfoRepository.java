@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.p_2;
 import helpers.JsonUtils;
 import koinglobal.GlobalKoinHolder;
 import koinregistry.ScopeRegistryHolder;
-import lazyfactory.LazyKt;
+import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import org.koin.core.scope.Scope;

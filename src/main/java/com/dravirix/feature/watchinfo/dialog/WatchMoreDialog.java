@@ -16,7 +16,7 @@ import com.dravirix.feature.watchinfo.R;
 import com.dravirix.feature.watchinfo.data.model.WatchInfo;
 import com.dravirix.feature.watchinfo.databinding.DialogWatchMoreBinding;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.ViewExtensions;
 
 /**

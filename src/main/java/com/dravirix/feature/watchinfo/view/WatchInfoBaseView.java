@@ -35,6 +35,8 @@ import reflect.proxy.ToastUtils;
 import app.worker.Worker;
 
 import java.util.Map;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 
 public final class WatchInfoBaseView extends ConstraintLayout {
    public static final int ZERO = 0;
@@ -343,7 +345,7 @@ public final class WatchInfoBaseView extends ConstraintLayout {
       // This runs after both branches, so the rate map and the paint holder are set in edit mode
       // as well.
       this.currencyRateMap = kotlin.collections.n_2.x2();
-      this.paintLazy = bl.e_2.Y0(kotlin.LazyThreadSafetyMode.NONE, new ServiceFactory(7));
+      this.paintLazy = LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new ServiceFactory(7));
    }
 
    /**
@@ -488,7 +490,7 @@ public final class WatchInfoBaseView extends ConstraintLayout {
       String comparedText = comparedView.getText().toString();
       // Both amounts get one common text size, computed from each text and its view's width.
       Integer[] sizes = new Integer[]{PriceFormatter.fitTextSize(this.getPaint(), 20, 8, sourceText, sourceView.getMeasuredWidth()), PriceFormatter.fitTextSize(this.getPaint(), 20, 8, comparedText, comparedView.getMeasuredWidth())};
-      Integer textSize = (Integer)kotlin.collections.t_2.r2((Iterable)bl.e_2.b1(sizes));
+      Integer textSize = (Integer)kotlin.collections.t_2.r2((Iterable)CollectionsKt.listOf(sizes));
       // A null result leaves both text sizes as they were.
       if (textSize != null) {
          float size = textSize.intValue();

@@ -25,7 +25,7 @@ import bl.LazyFactory;
 import j3.JsonUtils;
 import kotlin.LazyThreadSafetyMode;
 import kl.LazyValue;
-import vk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

@@ -19,7 +19,7 @@ import com.dravirix.feature.watchinfo.R;
 import com.dravirix.feature.watchinfo.databinding.ItemWatchImageParamsBinding;
 import com.dravirix.feature.watchinfo.databinding.ItemWatchTextParamsBinding;
 import com.dravirix.feature.watchinfo.databinding.LayoutWatchParametersBinding;
-import vk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import vk.ViewExtensions;
 
 import java.util.List;

@@ -18,7 +18,8 @@ import com.dravirix.core.designsystem.components.header.CommonHeaderView;
 import com.dravirix.feature.watchinfo.R;
 import com.dravirix.feature.watchinfo.databinding.LayoutWatchPriceChartViewBinding;
 import pe.PageStateController;
-import vk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 import java.util.ArrayList;
@@ -149,7 +150,7 @@ public final class WatchPriceChartView extends FrameLayout implements PageStateC
         }
         // The tab is selected before the chart receives its data and before full styling (mask 15)
         // is restored.
-        TabLayout.Tab tab = (TabLayout.Tab) kotlin.collections.t_2.h2(index, this.tabs);
+        TabLayout.Tab tab = (TabLayout.Tab) CollectionsKt.getOrNull(index, this.tabs);
         if (tab != null) {
             tab.select();
         }
@@ -217,7 +218,7 @@ public final class WatchPriceChartView extends FrameLayout implements PageStateC
         TabLayout tabLayout = layoutWatchPriceChartViewBinding.tabLayout;
         tabLayout.removeAllTabs();
         List<TimeCondition> list = this.tabData;
-        ArrayList newTabs = new ArrayList(kotlin.collections.p_2.K1(list, 10));
+        ArrayList newTabs = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (TimeCondition timeCondition : list) {
             TabLayout.Tab newTab = tabLayout.newTab();
             Context context = getContext();

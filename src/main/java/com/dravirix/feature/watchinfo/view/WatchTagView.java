@@ -21,11 +21,12 @@ import com.dravirix.feature.watchinfo.databinding.LayoutWatchTagBinding;
 
 import java.util.List;
 
-import common.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import common.ViewExtensions;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import stdlib.LazyKt;
 
 /**
  * Hosts four title rows bound in order to case size, case material, dial colour and mechanism; the
@@ -124,11 +125,11 @@ public final class WatchTagView extends FrameLayout {
         int index = 0;
         // The list order must match the title order returned by getTitles, or values land under
         // the wrong titles.
-        for (Object obj : LazyKt.listOf(new String[]{watchKeyParams != null ? watchKeyParams.caseSize : null, watchKeyParams != null ? watchKeyParams.caseMaterial : null, watchKeyParams != null ? watchKeyParams.dialColor : null, watchKeyParams != null ? watchKeyParams.mechanism : null})) {
+        for (Object obj : CollectionsKt.listOf(new String[]{watchKeyParams != null ? watchKeyParams.caseSize : null, watchKeyParams != null ? watchKeyParams.caseMaterial : null, watchKeyParams != null ? watchKeyParams.dialColor : null, watchKeyParams != null ? watchKeyParams.mechanism : null})) {
             int nextIndex = index + 1;
             // Guards against index overflow; with four items it cannot trigger.
             if (index < 0) {
-                LazyKt.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             String str = (String) obj;

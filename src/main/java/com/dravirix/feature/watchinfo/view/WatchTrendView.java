@@ -30,10 +30,10 @@ import java.util.List;
 
 import common.Intrinsics;
 import app.dispatch.ViewActionRunnable;
-import kotlin.SynchronizedLazyImpl;
+import lazy.SynchronizedLazyImpl;
 import jalsarix.ContextUtils;
 import pagestate.PageStateController;
-import stdlib.LazyKt;
+import kotlin.LazyKt;
 import trend.PriceTrend;
 
 /**
@@ -127,7 +127,7 @@ public final class WatchTrendView extends ConstraintLayout implements PageStateC
         if (!isInEditMode()) {
             LayoutWatchTrendBinding layoutWatchTrendBinding = this.binding;
             if (layoutWatchTrendBinding == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // Sets the state view's visibility state to 1 before any data arrives.
@@ -168,7 +168,7 @@ public final class WatchTrendView extends ConstraintLayout implements PageStateC
         if (action != null) {
             LayoutWatchTrendBinding layoutWatchTrendBinding = watchTrendView.binding;
             if (layoutWatchTrendBinding == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             WatchPriceChartView watchPriceChartView = layoutWatchTrendBinding.trendChartView;
@@ -179,7 +179,7 @@ public final class WatchTrendView extends ConstraintLayout implements PageStateC
                 // list size.
                 action.loadPriceCharts((TimeCondition) list.get(layoutWatchPriceChartViewBinding.tabLayout.getSelectedTabPosition()));
             } else {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }
@@ -208,7 +208,7 @@ public final class WatchTrendView extends ConstraintLayout implements PageStateC
         Float volatilityRatio = null;
         LayoutWatchTrendBinding layoutWatchTrendBinding = this.binding;
         if (layoutWatchTrendBinding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         WatchTrendInfo watchTrendInfo2 = this.data;
@@ -254,7 +254,7 @@ public final class WatchTrendView extends ConstraintLayout implements PageStateC
         if (watchTrendInfo == null) {
             this.data = null;
             if (layoutWatchTrendBinding == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             WatchPriceChartView watchPriceChartView = layoutWatchTrendBinding.trendChartView;
@@ -263,7 +263,7 @@ public final class WatchTrendView extends ConstraintLayout implements PageStateC
             layoutWatchTrendBinding.stateView.showEmpty();
             LayoutWatchPriceChartViewBinding layoutWatchPriceChartViewBinding = watchPriceChartView.binding;
             if (layoutWatchPriceChartViewBinding == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ChartView chartView = layoutWatchPriceChartViewBinding.chartView;
@@ -280,7 +280,7 @@ public final class WatchTrendView extends ConstraintLayout implements PageStateC
         this.data = watchTrendInfo;
         updatePriceInfo();
         if (layoutWatchTrendBinding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         WatchPriceChartView watchPriceChartView2 = layoutWatchTrendBinding.trendChartView;
@@ -299,7 +299,7 @@ public final class WatchTrendView extends ConstraintLayout implements PageStateC
     public final void setLoading(boolean isLoading) {
         LayoutWatchTrendBinding layoutWatchTrendBinding = this.binding;
         if (layoutWatchTrendBinding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         WatchPriceChartView watchPriceChartView = layoutWatchTrendBinding.trendChartView;
@@ -312,7 +312,7 @@ public final class WatchTrendView extends ConstraintLayout implements PageStateC
     public final void showError(View.OnClickListener onClickListener) {
         LayoutWatchTrendBinding layoutWatchTrendBinding = this.binding;
         if (layoutWatchTrendBinding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         Intrinsics.setClickableView(layoutWatchTrendBinding.trendChartView);

@@ -18,7 +18,8 @@ import com.dravirix.feature.watchinfo.R$layout;
 import com.dravirix.feature.watchinfo.data.model.WatchInfo;
 import com.dravirix.feature.watchinfo.databinding.LayoutWatchVirtualBinding;
 
-import common.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 import common.ViewExtensions;
 import inject.KoinScopeHolder;
 import json.JsonUtils;
@@ -27,7 +28,6 @@ import kotlin.LazyThreadSafetyMode;
 import jalsarix.ContextUtils;
 import app.dns.RouteBuilder;
 import app.startup.AppHelper;
-import stdlib.LazyKt;
 
 /**
  * Horizontal, centred row with AR and VR entries; each entry may require login before it opens its

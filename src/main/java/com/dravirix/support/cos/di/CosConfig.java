@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.l2_2;
 
 import modules.ModulesKt;
 import registry.ComponentRegistry;
-import vk.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Registered component that wires the upload module into the app lifecycle.
@@ -30,12 +30,12 @@ public final class CosConfig implements AppIntegration {
 
     @Override
     public void onAppCreate(Application app) {
-        c_2.J(app, "app");
+        Intrinsics.checkNotNullParameter(app, "app");
     }
 
     @Override
     public int getOrder(Context base) {
-        c_2.J(base, "base");
+        Intrinsics.checkNotNullParameter(base, "base");
         // Large fixed order value; relative placement against other integrations depends on how
         // the registry sorts orders.
         return 2147483;
@@ -48,7 +48,7 @@ public final class CosConfig implements AppIntegration {
 
     @Override
     public void onAppInit(BaseApplication app) {
-        c_2.J(app, "app");
+        Intrinsics.checkNotNullParameter(app, "app");
     }
 
     @Override
@@ -80,6 +80,6 @@ public final class CosConfig implements AppIntegration {
 
     @Override
     public void onConfigurationChanged(Configuration configuration) {
-        c_2.J(configuration, "configuration");
+        Intrinsics.checkNotNullParameter(configuration, "configuration");
     }
 }

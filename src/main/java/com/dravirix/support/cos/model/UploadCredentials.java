@@ -26,7 +26,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import vk.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one set of temporary upload credentials as received. Every property is optional, and any
@@ -134,7 +134,7 @@ public final class UploadCredentials {
             return false;
         }
         UploadCredentials uploadCredentials = (UploadCredentials) obj;
-        if (!c_2.u(this.tmpSecretId, uploadCredentials.tmpSecretId) || !c_2.u(this.tmpSecretKey, uploadCredentials.tmpSecretKey) || !c_2.u(this.sessionToken, uploadCredentials.sessionToken) || !c_2.u(this.expiredTime, uploadCredentials.expiredTime) || !c_2.u(this.systemTime, uploadCredentials.systemTime) || !c_2.u(this.region, uploadCredentials.region) || !c_2.u(this.bucket, uploadCredentials.bucket) || !c_2.u(this.maxSize, uploadCredentials.maxSize) || !c_2.u(this.cosPaths, uploadCredentials.cosPaths) || !c_2.u(this.sid, uploadCredentials.sid)) {
+        if (!Intrinsics.areEqual(this.tmpSecretId, uploadCredentials.tmpSecretId) || !Intrinsics.areEqual(this.tmpSecretKey, uploadCredentials.tmpSecretKey) || !Intrinsics.areEqual(this.sessionToken, uploadCredentials.sessionToken) || !Intrinsics.areEqual(this.expiredTime, uploadCredentials.expiredTime) || !Intrinsics.areEqual(this.systemTime, uploadCredentials.systemTime) || !Intrinsics.areEqual(this.region, uploadCredentials.region) || !Intrinsics.areEqual(this.bucket, uploadCredentials.bucket) || !Intrinsics.areEqual(this.maxSize, uploadCredentials.maxSize) || !Intrinsics.areEqual(this.cosPaths, uploadCredentials.cosPaths) || !Intrinsics.areEqual(this.sid, uploadCredentials.sid)) {
             return false;
         }
         return true;
@@ -249,7 +249,7 @@ public final class UploadCredentials {
          */
         @Override
         public final UploadCredentials deserialize(Decoder decoder) {
-            c_2.J(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = $serializer.descriptor;
             jm.a input = decoder.c(serialDescriptor);
             KSerializer[] serializers = UploadCredentials.$childSerializers;
@@ -337,8 +337,8 @@ public final class UploadCredentials {
          * Writes in index order so the output keys follow the descriptor order.
          */
         public final void serialize(Encoder encoder, UploadCredentials value) {
-            c_2.J(encoder, "encoder");
-            c_2.J(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = $serializer.descriptor;
             b_2 output = encoder.c(serialDescriptor);
             Companion companion = UploadCredentials.Companion;

@@ -1,4 +1,5 @@
-package com.dravirix.support.cos.tencent;
+package com.dravirix.support.cos.tencent;import kotlin.LazyKt;
+
 
 public abstract class CosServiceHolder {
 
@@ -7,6 +8,6 @@ public abstract class CosServiceHolder {
     static {
         // SYNCHRONIZED lets only one thread run the initializer on first access.
         kotlin.LazyThreadSafetyMode mode = kotlin.LazyThreadSafetyMode.SYNCHRONIZED;
-        cosServiceLazy = bl.e_2.Y0(mode, new LocalRecordResolver(((yn.a) f4.a.p.x().a_5).d, null, null));
+        cosServiceLazy = LazyKt.lazy(mode, new LocalRecordResolver(((yn.a) f4.a.p.x().a_5).d, null, null));
     }
 }

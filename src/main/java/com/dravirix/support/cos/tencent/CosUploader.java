@@ -15,6 +15,9 @@ import media.ImageSize;
 
 import app.media.upload.ErpAuthPhotoType;
 import app.media.upload.UploadService;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Upload service backed by the COS SDK classes in this package. URLs pass through resolveUrl
@@ -31,8 +34,8 @@ public final class CosUploader implements UploadService {
      * once across threads.
      */
     public CosUploader() {
-        this.applicationLazy = bl.e_2.Y0(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new ApplicationResolver(((yn.a) f4.a.p.x().a_5).d, null, null));
-        this.appComponentLazy = bl.e_2.Y0(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new AppComponentResolver(((yn.a) f4.a.p.x().a_5).d, null, null));
+        this.applicationLazy = LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new ApplicationResolver(((yn.a) f4.a.p.x().a_5).d, null, null));
+        this.appComponentLazy = LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new AppComponentResolver(((yn.a) f4.a.p.x().a_5).d, null, null));
     }
 
     /**
@@ -42,7 +45,7 @@ public final class CosUploader implements UploadService {
     public static void log(String s, Throwable throwable) {
         j3.f_2.f0(s, throwable, 4);
         kotlin.LazyThreadSafetyMode mode = kotlin.LazyThreadSafetyMode.SYNCHRONIZED;
-        LocalLogManager localLogManager = ((AppLogProvider) bl.e_2.Y0(mode, new AppLogResolver(((yn.a) f4.a.p.x().a_5).d, null, null)).getValue()).localLog();
+        LocalLogManager localLogManager = ((AppLogProvider) LazyKt.lazy(mode, new AppLogResolver(((yn.a) f4.a.p.x().a_5).d, null, null)).getValue()).localLog();
         localLogManager.getClass();
         LocalLogManager.write(s, LogLevel.Debug);
     }
@@ -57,7 +60,7 @@ public final class CosUploader implements UploadService {
 
     @Override
     public final kotlinx.coroutines.flow.j_2 upload(ArrayList list, ErpAuthPhotoType action) {
-        vk.c_2.J(action, "action");
+        Intrinsics.checkNotNullParameter(action, "action");
         UploadFilesContinuation uploadFilesContinuation = new UploadFilesContinuation(list, this, action, null);
         return new l2_2(uploadFilesContinuation);
     }
@@ -67,9 +70,9 @@ public final class CosUploader implements UploadService {
      */
     @Override
     public final String resolveUrl(String url, ContentType cdn, ImageSize imageSize) {
-        vk.c_2.J(url, "url");
-        vk.c_2.J(cdn, "cdn");
-        vk.c_2.J(imageSize, "imageSize");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(cdn, "cdn");
+        Intrinsics.checkNotNullParameter(imageSize, "imageSize");
         return url;
     }
 
@@ -79,10 +82,10 @@ public final class CosUploader implements UploadService {
      */
     @Override
     public final kotlinx.coroutines.flow.j_2 uploadPaths(List localPaths, ErpAuthPhotoType action, long v) {
-        vk.c_2.J(localPaths, "localPaths");
-        vk.c_2.J(action, "action");
+        Intrinsics.checkNotNullParameter(localPaths, "localPaths");
+        Intrinsics.checkNotNullParameter(action, "action");
         Iterable iterable = localPaths;
-        ArrayList list = new ArrayList(kotlin.collections.p_2.K1(iterable, 10));
+        ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for(Object object: iterable) {
             list.add(new kotlin.Pair(((String)object), v));
         }

@@ -1,6 +1,6 @@
 package com.dravirix.support.log.cloud;
 
-import bl.LazyKt;
+import kotlin.LazyKt;
 
 import com.umeng.analytics.MobclickAgent;
 

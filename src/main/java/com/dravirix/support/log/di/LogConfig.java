@@ -6,7 +6,7 @@ import android.content.res.Configuration;
 import android.net.Uri;
 import android.os.Bundle;
 
-import bl.LazyKt;
+import kotlin.LazyKt;
 
 import com.dianping.logan.b_2;
 import com.dravirix.android.app.base.di.AppApiConfig;

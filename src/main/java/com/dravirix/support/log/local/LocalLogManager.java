@@ -3,7 +3,8 @@ package com.dravirix.support.log.local;
 import android.os.Looper;
 import android.text.TextUtils;
 
-import bl.LazyKt;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.dianping.logan.i_2;
 import com.dianping.logan.l_2;
@@ -44,7 +45,7 @@ public final class LocalLogManager {
             String logDiskPath = LogConfig.LOG_DISK_PATH;
             // Requires LogConfig.initialize to have set the log directory first.
             if (logDiskPath == null) {
-                vk.c_2.R1("LOG_DISK_PATH");
+                Intrinsics.throwUninitializedPropertyAccessException("LOG_DISK_PATH");
                 throw null;
             }
             String separator = File.separator;

@@ -15,7 +15,7 @@ import kl.p_2;
 import kotlinx.coroutines.d0_2;
 import kotlinx.coroutines.l0_2;
 
-import vk.c_2;
+import kotlin.ResultKt;
 
 /**
  * Turns a clicked push message into a redirect launch, using the "redirect" extra as the target.
@@ -41,7 +41,7 @@ public final class MfrNotifyClickHandler extends UmengNotifyClick {
             // launching also counts as failure.
             result = p_2.constructor_impl(Unit.INSTANCE);
         } catch (Throwable th2) {
-            result = p_2.constructor_impl(c_2.b0(th2));
+            result = p_2.constructor_impl(ResultKt.createFailure(th2));
         }
         // Fall back to a launch without a redirect target when parsing or launching failed
         if (p_2.exceptionOrNull_impl(result) != null) {

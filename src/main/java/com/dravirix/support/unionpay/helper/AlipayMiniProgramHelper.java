@@ -22,7 +22,7 @@ import result.Success;
 
 import utils.JsonUtils;
 
-import vk.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared state holder for Alipay mini program payment results.
@@ -56,8 +56,8 @@ public abstract class AlipayMiniProgramHelper {
         JsonUtils.log("==========handleAlipayMinProPassData:" + str + "=============", null, 6);
         // "0000" maps to success, "1000" to an error carrying PayFailure, and any other code,
         // including null, to an error with no cause.
-        ResultState state = c_2.u(str, "0000") ? new Success(null)
-                : c_2.u(str, "1000") ? new result.Error(new PayFailure()) : new result.Error(null);
+        ResultState state = Intrinsics.areEqual(str, "0000") ? new Success(null)
+                : Intrinsics.areEqual(str, "1000") ? new result.Error(new PayFailure()) : new result.Error(null);
         d3 stateFlow = mutableResultState;
         stateFlow.j(state);
         // Reset to the idle state once the result has been published

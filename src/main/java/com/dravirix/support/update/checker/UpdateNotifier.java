@@ -25,6 +25,7 @@ import notification.ProgressTarget;
 import updatestate.UpdateState;
 import updatestate.UpdateStateIdle;
 import updatestate.UpdateStateProgress;
+import kotlin.LazyKt;
 
 /**
  * Mirrors download callbacks into a progress state flow and a status bar notification, and owns
@@ -64,12 +65,12 @@ public final class UpdateNotifier implements DownloadListener {
 
         // Starts idle; the download callbacks below move it to progress and then to finished.
         progressState = p_2.b(UpdateStateIdle.INITIAL);
-        statusFlow = bl.e_2.Z0(new IndexedInitializer(this, 8));
+        statusFlow = LazyKt.lazy(new IndexedInitializer(this, 8));
 
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         org.koin.core.scope.c_2 koinScope = ((yn.a) f4.a.p.x().a_5).d;
 
-        injectedDependency = bl.e_2.Y0(mode, new AddWatchCompanion(koinScope, null, null));
+        injectedDependency = LazyKt.lazy(mode, new AddWatchCompanion(koinScope, null, null));
     }
 
     // region startDownload

@@ -12,6 +12,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.z_2;
+import kotlin.LazyKt;
 
 /**
  * 下载任务
@@ -53,11 +54,11 @@ public final class DownloadTask {
         mode = LazyThreadSafetyMode.SYNCHRONIZED;
         org.koin.core.scope.c_2 koinScope = ((yn.a) f4.a.p.x().a_5).d;
 
-        dependency = bl.e_2.Y0(mode, new AddWatchCompanion(koinScope, null, null));
-        fileLazy = bl.e_2.Z0(
+        dependency = LazyKt.lazy(mode, new AddWatchCompanion(koinScope, null, null));
+        fileLazy = LazyKt.lazy(
                 new com.dravirix.app.common.ui.activity.DispatchingCallable(23, this, fileName));
 
-        reservedBytesLazy = bl.e_2.Z0(new IndexedInitializer(this, 9));
+        reservedBytesLazy = LazyKt.lazy(new IndexedInitializer(this, 9));
 
         listeners = new LinkedHashSet();
     }

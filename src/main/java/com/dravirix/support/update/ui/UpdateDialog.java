@@ -2,7 +2,7 @@ package com.dravirix.support.update.ui;
 
 import android.view.View;
 
-import bl.e_2;
+import kotlin.LazyKt;
 
 import com.dravirix.support.update.databinding.LayoutUpdateDialogBinding;
 import com.dravirix.support.update.download.DownloadListener;
@@ -23,7 +23,7 @@ public final class UpdateDialog implements DownloadListener {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         org.koin.core.scope.c_2 koinScope = ((yn.a) f4.a.p.x().a_5).d;
 
-        dependency = e_2.Y0(mode, new ScopeDependency(koinScope, null, null));
+        dependency = LazyKt.lazy(mode, new ScopeDependency(koinScope, null, null));
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.dravirix.support.video.cache;
 
-import vk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for one preload request; equality covers both the URL and the byte target, so the

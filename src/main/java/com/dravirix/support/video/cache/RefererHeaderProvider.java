@@ -5,14 +5,13 @@ import com.dravirix.core.data.model.local.AppBuildConfig;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import bl.LazyKt;
+import kotlin.LazyKt;
 import app.startup.AppUtils;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
 import org.koin.core.scope.Scope;
-import vk.Intrinsics;
 import yn.KoinScopeHolder;
 import app.model2.MapProvider;
 
@@ -23,7 +22,7 @@ public final class RefererHeaderProvider implements MapProvider {
     public RefererHeaderProvider() {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         Scope scope = ((KoinScopeHolder) AppUtils.koinContext.get().scopeRegistry).rootScope;
-        appConfig = LazyKt.lazyWithMode(mode, new AppConfigInjector(scope, null, null));
+        appConfig = LazyKt.lazy(mode, new AppConfigInjector(scope, null, null));
     }
 
     @Override
@@ -34,7 +33,7 @@ public final class RefererHeaderProvider implements MapProvider {
         String referer = ((AppBuildConfig) appConfig.getValue()).apiCosReferer;
         pairs[0] = new Pair("Referer", referer);
         // Sized for exactly one entry, the Referer header.
-        LinkedHashMap map = new LinkedHashMap<>(Intrinsics.mapCapacity(1));
+        LinkedHashMap map = new LinkedHashMap<>(MapsKt.mapCapacity(1));
         MapsKt.putAll(map, pairs);
         return map;
     }

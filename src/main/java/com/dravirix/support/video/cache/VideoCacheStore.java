@@ -2,7 +2,7 @@ package com.dravirix.support.video.cache;
 
 import java.util.LinkedHashMap;
 
-import bl.LazyKt;
+import kotlin.LazyKt;
 import com.dravirix.feature.tzchat.http.ServiceFactory;
 import kl.DnsManager;
 

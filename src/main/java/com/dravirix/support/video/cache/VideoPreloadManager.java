@@ -14,7 +14,7 @@ import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import bl.LazyKt;
+import kotlin.LazyKt;
 import app.startup.AppUtils;
 import j3.JsonUtils;
 import result.Result2;
@@ -55,7 +55,7 @@ public final class VideoPreloadManager {
         proxyServer = LazyKt.lazy(new ContextDependencyProvider(context, 8));
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         Scope scope = ((KoinScopeHolder) AppUtils.koinContext.get().scopeRegistry).rootScope;
-        postConfigRepository = LazyKt.lazyWithMode(mode, new PostRepositoryInjector(scope, null, null));
+        postConfigRepository = LazyKt.lazy(mode, new PostRepositoryInjector(scope, null, null));
     }
 
     /**

@@ -1,7 +1,7 @@
 package com.dravirix.support.video.controller;
 
 import kotlin.enums.EnumEntries;
-import vk.Intrinsics;
+import kotlin.enums.EnumEntriesKt;
 
 public enum PlayState {
     /**
@@ -18,7 +18,7 @@ public enum PlayState {
     STATE_BUFFERED(7),
     STATE_START_ABORT(8);
 
-    private static final EnumEntries $ENTRIES = Intrinsics.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final int index;
 
     PlayState(int index) {

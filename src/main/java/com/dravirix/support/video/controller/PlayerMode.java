@@ -1,7 +1,7 @@
 package com.dravirix.support.video.controller;
 
 import kotlin.enums.EnumEntries;
-import vk.Intrinsics;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * 播放器模式
@@ -14,7 +14,7 @@ public enum PlayerMode {
     PLAYER_FULL_SCREEN(11),  // 全屏
     PLAYER_TINY_SCREEN(12);
 
-    private static final EnumEntries $ENTRIES = Intrinsics.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final int index;
 
     PlayerMode(int index) {

@@ -1,7 +1,7 @@
 package com.dravirix.support.video.controller;
 
 import kotlin.enums.EnumEntries;
-import vk.Intrinsics;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Supported display scalings; entries are kept in declaration order.
@@ -17,7 +17,7 @@ public enum ScreenScale {
     /**
      * Built once from values() so getEntries does not copy the array on each call.
      */
-    private static final EnumEntries $ENTRIES = Intrinsics.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import com.dravirix.core.data.model.local.AppBuildConfig;
 import com.dravirix.feature.mall.seller.personal.giftsalegoods.view.ContextDependencyProvider;
 
-import bl.LazyKt;
+import kotlin.LazyKt;
 import app.startup.AppUtils;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -36,8 +36,8 @@ public final class TZVideoController extends BaseVideoController {
         super(context, attrs, defStyleAttr);
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         Scope scope = ((KoinScopeHolder) AppUtils.koinContext.get().scopeRegistry).rootScope;
-        appConfig = LazyKt.lazyWithMode(mode, new AppBuildConfigInjector(scope, null, null));
-        debugInfoView = LazyKt.lazyWithMode(LazyThreadSafetyMode.NONE, new ContextDependencyProvider(context, 9));
+        appConfig = LazyKt.lazy(mode, new AppBuildConfigInjector(scope, null, null));
+        debugInfoView = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ContextDependencyProvider(context, 9));
         // The debug overlay is only created and attached in debug builds, so non-debug builds
         // never instantiate it.
         if (getAppBuildConfig().debug) {

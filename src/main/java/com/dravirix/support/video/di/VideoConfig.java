@@ -17,7 +17,7 @@ import koinsupport.KoinScopeHolder;
 
 import kotlinx.coroutines.flow.StateFlow;
 
-import lazyinit.LazyKt;
+import kotlin.LazyKt;
 
 import modules.IntegrationModule;
 

@@ -12,7 +12,7 @@ import kotlin.collections.EmptyList;
 
 import kotlin.Lazy;
 
-import util.LazyKt;
+import kotlin.LazyKt;
 
 import app.viewer.DateFormatFactory;
 

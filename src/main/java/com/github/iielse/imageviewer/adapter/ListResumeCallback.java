@@ -2,7 +2,7 @@ package com.github.iielse.imageviewer.adapter;
 
 import kotlin.jvm.functions.Function1;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

@@ -2,7 +2,7 @@ package com.dravirix.android.app.base.di;
 
 import a0.StringUtils;
 
-import vk.KtHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value class for scheme, host and bar settings; equals and hashCode cover all six fields.
@@ -56,13 +56,13 @@ public final class AppSchemeConfig {
         }
         AppSchemeConfig other = (AppSchemeConfig) o;
         String otherScheme = other.scheme;
-        if (!KtHelpers.areEqual(this.scheme, otherScheme)) {
+        if (!Intrinsics.areEqual(this.scheme, otherScheme)) {
             return false;
         }
-        if (!KtHelpers.areEqual(host, other.host)) {
+        if (!Intrinsics.areEqual(host, other.host)) {
             return false;
         }
-        if (!KtHelpers.areEqual(appTag, other.appTag)) {
+        if (!Intrinsics.areEqual(appTag, other.appTag)) {
             return false;
         }
         if (statusBarColor != other.statusBarColor) {

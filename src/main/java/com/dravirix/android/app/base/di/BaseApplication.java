@@ -29,8 +29,8 @@ import kotlin.Pair;
 import kotlin.Unit;
 
 import kotlin.collections.EmptyList;
-import kotlin.collections.p_2;
-import kotlin.collections.t_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 import kotlinx.coroutines.d0_2;
 import kotlinx.coroutines.l0_2;
@@ -42,7 +42,6 @@ import errors.KoinAppAlreadyStartedException;
 
 import app.faceverify.ManifestParser;
 
-import vk.KtHelpers;
 
 /**
  * Application base that finds its integrations in manifest meta-data and then forwards lifecycle
@@ -58,7 +57,7 @@ public abstract class BaseApplication extends Application {
 
     @Override
     public final void attachBaseContext(Context context) {
-        KtHelpers.checkNotNullParameter(context, "base");
+        Intrinsics.checkNotNullParameter(context, "base");
         super.attachBaseContext(context);
         // attachBaseContext may run again on the same instance, so the list is parsed only once
         // and the integrations are never initialized twice.
@@ -67,7 +66,7 @@ public abstract class BaseApplication extends Application {
         }
         ManifestParser manifestParser = new ManifestParser(this);
         String packageName = getPackageName();
-        KtHelpers.checkNotNullExpressionValue(packageName, "getPackageName(...)");
+        Intrinsics.checkNotNullExpressionValue(packageName, "getPackageName(...)");
         Object application = manifestParser.application;
         ArrayList<AppIntegration> modules = new ArrayList<>();
         long nanoTime = System.nanoTime();
@@ -76,15 +75,15 @@ public abstract class BaseApplication extends Application {
             // back null and no integrations are found.
             ApplicationInfo applicationInfo = ((Application) application).getPackageManager()
                     .getApplicationInfo(packageName, 128);
-            KtHelpers.checkNotNullExpressionValue(applicationInfo, "getApplicationInfo(...)");
+            Intrinsics.checkNotNullExpressionValue(applicationInfo, "getApplicationInfo(...)");
             BaseBundle metaData = applicationInfo.metaData;
             if (metaData != null) {
                 // Only keys whose value equals the marker string are treated as class names; every
                 // other meta-data entry is ignored.
                 for (String key : metaData.keySet()) {
-                    if (KtHelpers.areEqual(((Application) application).getString(R$string.config_module_value),
+                    if (Intrinsics.areEqual(((Application) application).getString(R$string.config_module_value),
                             applicationInfo.metaData.get(key))) {
-                        KtHelpers.checkNotNull(key);
+                        Intrinsics.checkNotNull(key);
                         AppIntegration module = ManifestParser.parseModule(key);
                         // A key that parseModule cannot turn into an integration gives null and is
                         // dropped rather than failing startup.
@@ -106,7 +105,7 @@ public abstract class BaseApplication extends Application {
                 + ((Number) new Pair(unit, Double.valueOf((endNanoTime - nanoTime) / 1E06)).getSecond()).doubleValue());
         // The integrations are sorted before being stored, so initialize, onConfigurationChanged,
         // onTerminate and createStateFlow all see the same order.
-        List<AppIntegration> sorted = t_2.x2(new h0_2(context, 5), modules);
+        List<AppIntegration> sorted = CollectionsKt.sortedWith(new h0_2(context, 5), modules);
         this.integrations = sorted;
         if (sorted != null) {
             for (AppIntegration appIntegration : sorted) {
@@ -119,8 +118,8 @@ public abstract class BaseApplication extends Application {
      * Default does not handle the uri and returns false; subclasses override this to claim a link.
      */
     public boolean handleUri(Context context, Uri uri, Bundle bundle) {
-        KtHelpers.checkNotNullParameter(context, "context");
-        KtHelpers.checkNotNullParameter(uri, "uri");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         return false;
     }
 
@@ -130,7 +129,7 @@ public abstract class BaseApplication extends Application {
 
     @Override
     public final void onConfigurationChanged(Configuration configuration) {
-        KtHelpers.checkNotNullParameter(configuration, "newConfig");
+        Intrinsics.checkNotNullParameter(configuration, "newConfig");
         super.onConfigurationChanged(configuration);
         List<AppIntegration> list = this.integrations;
         if (list != null) {
@@ -167,7 +166,7 @@ public abstract class BaseApplication extends Application {
                 if (list != null) {
                     // createStateFlow is called for every integration in sorted order; the tasks
                     // are then run together on the main dispatcher.
-                    ArrayList arrayList = new ArrayList<>(p_2.K1(list, 10));
+                    ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
                     initTasks = arrayList;
                     for (AppIntegration appIntegration : list) {
                         arrayList.add(appIntegration.createStateFlow(this));

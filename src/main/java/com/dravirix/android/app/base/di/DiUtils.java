@@ -5,7 +5,9 @@ import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 
-import bl.LazyHelpers;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.collections.MapsKt;
 
 import cm.AndroidExceptionHandlerProvider;
 import cm.AndroidMainDispatcherProvider;
@@ -45,7 +47,6 @@ import app.dns.RouteBuilder;
 import app.net.BaseRequest;
 import app.net.ResultListener;
 
-import vk.KtHelpers;
 
 import vn.ModuleDeclaration;
 
@@ -147,7 +148,7 @@ public abstract class DiUtils {
         routeBuilder.addParam(key, value);
         routeBuilder.build();
         Context context = view.getContext();
-        KtHelpers.checkNotNullExpressionValue(context, message);
+        Intrinsics.checkNotNullExpressionValue(context, message);
         ContextUtils.openRoute(context, target);
     }
 
@@ -204,11 +205,11 @@ public abstract class DiUtils {
     }
 
     public static Lazy lazyWantedItems(int index, LazyThreadSafetyMode lazyThreadSafetyMode) {
-        return LazyHelpers.lazy(lazyThreadSafetyMode, new TabContentProvider(index));
+        return LazyKt.lazy(lazyThreadSafetyMode, new TabContentProvider(index));
     }
 
     public static Map singletonMap(String key, String value) {
-        return KtHelpers.mapOf(new Pair(key, value));
+        return MapsKt.mapOf(new Pair(key, value));
     }
 
     /**
@@ -264,7 +265,7 @@ public abstract class DiUtils {
 
     public static void openFromView(ViewGroup viewGroup, String message, RouteBuilder routeBuilder) {
         Context context = viewGroup.getContext();
-        KtHelpers.checkNotNullExpressionValue(context, message);
+        Intrinsics.checkNotNullExpressionValue(context, message);
         ContextUtils.openRoute(context, routeBuilder);
     }
 

@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import kotlin.enums.EnumEntries;
 
-import vk.c_2;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Keep stops shrinking from renaming these constants. The codes are not contiguous, so look one up
@@ -29,7 +29,7 @@ public enum ApiErrorCode {
     /**
      * Built once from values() and reused by getEntries().
      */
-    private static final EnumEntries $ENTRIES = c_2.m0(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final int value;
 
     ApiErrorCode(int value) {

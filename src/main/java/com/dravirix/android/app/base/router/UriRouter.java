@@ -14,6 +14,7 @@ import java.util.Objects;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 /**
  * Sends a URI either to the registered integrations or to the application itself.
@@ -28,9 +29,9 @@ public final class UriRouter implements RouteHandler {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         f4.a koinContext = f4.a.p;
         org.koin.core.scope.c_2 applicationScope = ((yn.a) koinContext.x().a_5).d;
-        application = bl.e_2.Y0(mode, new ApplicationLazyInitializer(applicationScope, null, null));
+        application = LazyKt.lazy(mode, new ApplicationLazyInitializer(applicationScope, null, null));
         org.koin.core.scope.c_2 configScope = ((yn.a) koinContext.x().a_5).d;
-        linkConfig = bl.e_2.Y0(mode, new SchemeConfigLazyInitializer(configScope, null, null));
+        linkConfig = LazyKt.lazy(mode, new SchemeConfigLazyInitializer(configScope, null, null));
     }
 
     /**

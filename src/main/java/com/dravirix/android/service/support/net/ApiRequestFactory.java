@@ -2,7 +2,9 @@ package com.dravirix.android.service.support.net;
 
 import appconfig.AppConfigExt;
 
-import bl.e_2;
+import kotlin.LazyKt;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 import com.dravirix.android.service.support.net.request.RequestFlowBuilder;
 import com.dravirix.android.service.support.net.request.RetrofitRequestHolder;
@@ -18,8 +20,6 @@ import java.util.Objects;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import kotlin.collections.t_2;
-import kotlin.text.w_2;
 
 import kotlinx.coroutines.flow.l2_2;
 
@@ -38,7 +38,7 @@ public final class ApiRequestFactory {
     public ApiRequestFactory() {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         org.koin.core.scope.c_2 scope = ((yn.a) f4.a.p.x().a_5).d;
-        networkClient = e_2.Y0(mode, new NetworkClientLazyInitializer(scope, null, null));
+        networkClient = LazyKt.lazy(mode, new NetworkClientLazyInitializer(scope, null, null));
         // Every RequestSourceType must have a case here. Any value other than TIMEZ throws, so
         // adding an enum value without a case breaks construction.
         for (RequestSourceType sourceType : (Iterable<RequestSourceType>) RequestSourceType.getEntries()) {
@@ -63,7 +63,7 @@ public final class ApiRequestFactory {
         RequestParams newParams = null;
         // A path that already begins with "http" is a full URL and is used as given. Only relative
         // paths get a dynamic host.
-        if (!w_2.w2(path, "http", false)) { // https://,http://
+        if (!StringsKt.startsWith(path, "http", false)) { // https://,http://
             RepoConfig repoConfig = (RepoConfig) networkConfig.repoConfig.getValue();
             ApiUrls apiUrls = AppConfigExt.getAppConfig(repoConfig).apiUrls;
             List hosts;
@@ -71,14 +71,14 @@ public final class ApiRequestFactory {
             if (apiUrls != null && (hosts = apiUrls.hosts) != null) {
                 // Only the first configured host is used. A null config or null host list leaves
                 // baseUrl null, so the original params are kept.
-                baseUrl = (String) t_2.g2(hosts);
+                baseUrl = (String) CollectionsKt.firstOrNull(hosts);
             }
             // 补全协议头和结尾斜杠
             if (baseUrl != null) {
-                if (!w_2.w2(baseUrl, "http", false)) {
+                if (!StringsKt.startsWith(baseUrl, "http", false)) {
                     baseUrl = "https://".concat(baseUrl);
                 }
-                if (!w_2.W1(baseUrl, "/", false)) {
+                if (!StringsKt.endsWith(baseUrl, "/", false)) {
                     baseUrl = baseUrl.concat("/");
                 }
             }

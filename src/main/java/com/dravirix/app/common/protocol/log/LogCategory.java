@@ -1,6 +1,7 @@
 package com.dravirix.app.common.protocol.log;
 
 import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Categories for log entries, in the order Debug, UI, Network, Error, App.
@@ -12,7 +13,7 @@ public enum LogCategory {
     Error,
     App;
 
-    private static final EnumEntries $ENTRIES = vk.c_2.m0(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

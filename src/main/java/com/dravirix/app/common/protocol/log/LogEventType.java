@@ -1,6 +1,7 @@
 package com.dravirix.app.common.protocol.log;
 
 import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum LogEventType {
 
@@ -9,7 +10,7 @@ public enum LogEventType {
      */
     Click("C");
 
-    private static final EnumEntries $ENTRIES = vk.c_2.m0(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String eventIDPrefix;
 
     LogEventType(String eventIDPrefix) {

@@ -8,7 +8,7 @@ import com.dravirix.feature.share.di.ShareDialogLauncher;
 
 import app.share.ConfigRepository;
 import app.share.ShareLinkProvider;
-import stdlib.Stdlib;
+import kotlin.collections.CollectionsKt;
 import util.JsonUtils;
 
 import java.util.ArrayList;
@@ -24,7 +24,7 @@ public abstract class ShareLauncher {
         List list;
         List listOf;
         if ((i & 4) != 0) {
-            listOf = Stdlib.listOf(new ShareAction[]{ShareAction.ShareToWechatFriend.INSTANCE, ShareAction.ShareToWechatMoments.INSTANCE, ShareAction.ShareToWeibo.INSTANCE, ShareAction.CopyLink.INSTANCE});
+            listOf = CollectionsKt.listOf(new ShareAction[]{ShareAction.ShareToWechatFriend.INSTANCE, ShareAction.ShareToWechatMoments.INSTANCE, ShareAction.ShareToWeibo.INSTANCE, ShareAction.CopyLink.INSTANCE});
             list = listOf;
         } else {
             // Without bit 4 the caller's list is passed through unchanged, including null.
@@ -42,7 +42,7 @@ public abstract class ShareLauncher {
         List list2;
         List listOf2;
         if ((i & 4) != 0) {
-            listOf2 = Stdlib.listOf(new ShareAction[]{ShareAction.ShareToWechatFriend.INSTANCE, ShareAction.ShareToWechatMoments.INSTANCE, ShareAction.ShareToWeibo.INSTANCE, ShareAction.SaveToPicture.INSTANCE});
+            listOf2 = CollectionsKt.listOf(new ShareAction[]{ShareAction.ShareToWechatFriend.INSTANCE, ShareAction.ShareToWechatMoments.INSTANCE, ShareAction.ShareToWeibo.INSTANCE, ShareAction.SaveToPicture.INSTANCE});
             list = listOf2;
         } else {
             // Without bit 4 or bit 8 these lists stay null, and JsonUtils.shareImage decides what
@@ -50,7 +50,7 @@ public abstract class ShareLauncher {
             list = null;
         }
         if ((i & 8) != 0) {
-            listOf = Stdlib.listOf(ShareAction.FeedBack.INSTANCE);
+            listOf = CollectionsKt.listOf(ShareAction.FeedBack.INSTANCE);
             list2 = listOf;
         } else {
             list2 = null;
@@ -73,7 +73,7 @@ public abstract class ShareLauncher {
         List listOf;
         List list4;
         if ((i & 4) != 0) {
-            listOf = Stdlib.listOf(new ShareAction[]{ShareAction.ShareToWechatFriend.INSTANCE, ShareAction.ShareToWechatMoments.INSTANCE, ShareAction.ShareToWeibo.INSTANCE, ShareAction.CopyLink.INSTANCE});
+            listOf = CollectionsKt.listOf(new ShareAction[]{ShareAction.ShareToWechatFriend.INSTANCE, ShareAction.ShareToWechatMoments.INSTANCE, ShareAction.ShareToWeibo.INSTANCE, ShareAction.CopyLink.INSTANCE});
             list3 = listOf;
         } else {
             list3 = list;

@@ -49,8 +49,8 @@ import kotlinrt.Result;
 import locale.LocaleDelegateFactory;
 import org.koin.core.scope.Scope;
 import app.startup.AppHelper;
-import stdlib.Stdlib;
-import support.ResultSupport;
+import kotlin.LazyKt;
+import kotlin.ResultKt;
 import support.ViewExtensions;
 import app.theme.ThemeMode;
 import tracking.ActivityTracker;
@@ -87,21 +87,21 @@ public abstract class BaseActivity extends AppCompatActivity {
         LazyThreadSafetyMode synchronizedMode = LazyThreadSafetyMode.SYNCHRONIZED;
         AppHelper appHelper = AppHelper.INSTANCE;
         Scope scope = ((KoinScopeHolder) appHelper.getKoinContext().scopeHolder).scope;
-        Lazy appConfigLazy = Stdlib.lazy(synchronizedMode, new BaseDiProvider(scope, null, null));
+        Lazy appConfigLazy = LazyKt.lazy(synchronizedMode, new BaseDiProvider(scope, null, null));
         this.barHideMode = BarFlag.FLAG_SHOW_BAR;
         this.immersionEnabled = true;
         this.navigationBarEnable = ((AppSchemeConfig) appConfigLazy.getValue()).navigationBarEnable;
         this.navigationBarColor = ((AppSchemeConfig) appConfigLazy.getValue()).navigationBarColor;
         Scope routerScope = ((KoinScopeHolder) appHelper.getKoinContext().scopeHolder).scope;
-        this.routerLazy = Stdlib.lazy(synchronizedMode, new RouterProvider(routerScope, null, null));
+        this.routerLazy = LazyKt.lazy(synchronizedMode, new RouterProvider(routerScope, null, null));
         Scope delegateScope = ((KoinScopeHolder) appHelper.getKoinContext().scopeHolder).scope;
-        this.delegateFactoryLazy = Stdlib.lazy(synchronizedMode, new FeedbackProvider(delegateScope, null, null));
+        this.delegateFactoryLazy = LazyKt.lazy(synchronizedMode, new FeedbackProvider(delegateScope, null, null));
         Scope shareServiceScope = ((KoinScopeHolder) appHelper.getKoinContext().scopeHolder).scope;
-        this.shareServiceLazy = Stdlib.lazy(synchronizedMode, new ActivityHelperProvider(shareServiceScope, null, null));
+        this.shareServiceLazy = LazyKt.lazy(synchronizedMode, new ActivityHelperProvider(shareServiceScope, null, null));
         // The bar-height lazies are not synchronized, so they should be read from one thread only.
         LazyThreadSafetyMode noneMode = LazyThreadSafetyMode.NONE;
-        this.statusBarHeightLazy = Stdlib.lazy(noneMode, new BarHeightGetter(this, 0));
-        this.navigationBarHeightLazy = Stdlib.lazy(noneMode, new BarHeightGetter(this, 1));
+        this.statusBarHeightLazy = LazyKt.lazy(noneMode, new BarHeightGetter(this, 0));
+        this.navigationBarHeightLazy = LazyKt.lazy(noneMode, new BarHeightGetter(this, 1));
     }
 
     /**
@@ -328,7 +328,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             // Throwables from the view hierarchy are caught here instead of crashing the activity.
             result = Result.constructor_impl(super.dispatchTouchEvent(event));
         } catch (Throwable e) {
-            result = Result.constructor_impl(ResultSupport.createFailure(e));
+            result = Result.constructor_impl(ResultKt.createFailure(e));
         }
         // A failing dispatch counts as consumed
         return (Boolean) (Result.exceptionOrNull_impl(result) != null ? Boolean.TRUE : result);
@@ -417,7 +417,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         if (!JsonUtils.isDebugEnv() && !JsonUtils.isTestEnv()) {
             LazyThreadSafetyMode synchronizedMode = LazyThreadSafetyMode.SYNCHRONIZED;
             Scope scope = ((KoinScopeHolder) AppHelper.INSTANCE.getKoinContext().scopeHolder).scope;
-            showDebugWindow = LocalModelMappers.toChannelEnum((AppBuildConfig) Stdlib.lazy(synchronizedMode, new DebugLocalModelProvider(scope, null, null)).getValue()) == DistributionChannel.Internal;
+            showDebugWindow = LocalModelMappers.toChannelEnum((AppBuildConfig) LazyKt.lazy(synchronizedMode, new DebugLocalModelProvider(scope, null, null)).getValue()) == DistributionChannel.Internal;
         } else {
             showDebugWindow = true;
         }

@@ -25,6 +25,8 @@ import org.koin.core.scope.Scope;
 
 import java.lang.ref.WeakReference;
 import java.util.LinkedHashMap;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 页面基类，记录页面创建的时间
@@ -36,9 +38,9 @@ public abstract class CommonActivity<VB extends ViewDataBinding> extends BaseAct
         kotlin.LazyThreadSafetyMode lazyThreadSafetyMode = kotlin.LazyThreadSafetyMode.NONE;
         AppHelper appHelper = AppHelper.INSTANCE;
         Scope rootScope = ((KoinScopeHolder) appHelper.getKoinContext().scopeRegistry).rootScope;
-        this.screenshotStoreLazy = bl.e_2.Y0(lazyThreadSafetyMode, new ScreenshotDependenciesInjector(rootScope, null, null));
+        this.screenshotStoreLazy = LazyKt.lazy(lazyThreadSafetyMode, new ScreenshotDependenciesInjector(rootScope, null, null));
         Scope rootScope2 = ((KoinScopeHolder) appHelper.getKoinContext().scopeRegistry).rootScope;
-        this.statusBarHelperLazy = bl.e_2.Y0(lazyThreadSafetyMode, new ConfigStoreInjector(rootScope2, null, null));
+        this.statusBarHelperLazy = LazyKt.lazy(lazyThreadSafetyMode, new ConfigStoreInjector(rootScope2, null, null));
     }
 
     public ViewDataBinding _binding;
@@ -56,7 +58,7 @@ public abstract class CommonActivity<VB extends ViewDataBinding> extends BaseAct
         if (binding == null) {
             // Throws when bindView never set the binding: layout id 0, or binding failed and the
             // fallback ran, so subclasses must not call this in those cases.
-            vk.c_2.R1("_binding");
+            Intrinsics.throwUninitializedPropertyAccessException("_binding");
             throw null;
         }
         return (VB) binding;
@@ -163,7 +165,7 @@ public abstract class CommonActivity<VB extends ViewDataBinding> extends BaseAct
         // appTheme is set at the end of onCreate, so reaching onStart without it throws instead of
         // comparing against null.
         if (themeMode == null) {
-            vk.c_2.R1("initAppTheme");
+            Intrinsics.throwUninitializedPropertyAccessException("initAppTheme");
             throw null;
         }
         // Recreates only when the theme read now differs from the one saved in onCreate, so
@@ -176,7 +178,7 @@ public abstract class CommonActivity<VB extends ViewDataBinding> extends BaseAct
         int hashCode = hashCode();
         ThemeMode initTheme = this.appTheme;
         if (initTheme == null) {
-            vk.c_2.R1("initAppTheme");
+            Intrinsics.throwUninitializedPropertyAccessException("initAppTheme");
             throw null;
         }
         JsonUtils.debug("=======" + simpleName + " | " + hashCode + "====recreate=====initAppTheme:" + initTheme + "|newAppTheme:" + newTheme + "==", null, 6);

@@ -14,6 +14,8 @@ import com.dravirix.app.common.protocol.analysis.AnalysisProvider;
 import kl.p_2;
 import logging.JsonUtils;
 import jalsarix.ContextUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 public abstract class CommonFragment<VB extends ViewDataBinding> extends Fragment implements AnalysisProvider {
 
@@ -23,7 +25,7 @@ public abstract class CommonFragment<VB extends ViewDataBinding> extends Fragmen
     public final VB getBinding() {
         ViewDataBinding binding = this._binding;
         if (binding == null) {
-            vk.c_2.R1("_binding");
+            Intrinsics.throwUninitializedPropertyAccessException("_binding");
             throw null;
         }
         return (VB) binding;
@@ -72,13 +74,13 @@ public abstract class CommonFragment<VB extends ViewDataBinding> extends Fragmen
             if (binding != null) {
                 result = binding.getRoot();
             } else {
-                vk.c_2.R1("_binding");
+                Intrinsics.throwUninitializedPropertyAccessException("_binding");
                 throw null;
             }
         } catch (Throwable th) {
             // Wraps the failure as a result value so the fallback below can test it instead of
             // rethrowing.
-            result = vk.c_2.b0(th);
+            result = ResultKt.createFailure(th);
         }
         // 绑定失败时退回到直接加载布局
         View view = layoutInflater.inflate(getLayoutId(), viewGroup, false);

@@ -28,7 +28,7 @@ import weiboentry.WeiBoEntryCompanion;
 
 import lang.UnitValue;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.p_2;
@@ -83,7 +83,7 @@ public final class WeiboShareChannel implements UiStateProvider, WbShareCallback
         DoResultIntentAction doResultIntentAction = new DoResultIntentAction(this);
         weiBoEntryCompanion.getClass();
         Context context = imageShareParams.context;
-        Checks.checkParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // The actions are stored in static fields of the entry activity, so a later request
         // overwrites an earlier pending one.
         WeiBoEntryActivity.shareAction = shareMessageActivityAction;
@@ -112,7 +112,7 @@ public final class WeiboShareChannel implements UiStateProvider, WbShareCallback
       DoResultIntentCallback doResultIntentCallback = new DoResultIntentCallback(this);
       weiBoEntryCompanion2.getClass();
       Context context2 = linkShareParams.context;
-      Checks.checkParameter(context2, "context");
+      Intrinsics.checkNotNullParameter(context2, "context");
       WeiBoEntryActivity.shareAction = shareMessageCallback;
       WeiBoEntryActivity.resultAction = doResultIntentCallback;
       Intent intent2 = new Intent(context2, (Class<?>) WeiBoEntryActivity.class);

@@ -1,6 +1,7 @@
 package com.dravirix.core.data.model.local;
 
 import com.dravirix.android.app.base.di.DiUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Home list item with a fixed id, type and sticky flag. equals and hashCode cover all three.
@@ -11,8 +12,8 @@ public final class AboutTimezFooter implements HomeItem {
     public final HomeModuleType type;
 
     public AboutTimezFooter(String id, HomeModuleType type, boolean isStickyHeader) {
-        vk.c_2.J(id, "id");
-        vk.c_2.J(type, "type");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.id = id;
         this.type = type;
         this.isStickyHeader = isStickyHeader;
@@ -48,7 +49,7 @@ public final class AboutTimezFooter implements HomeItem {
             return false;
         }
         AboutTimezFooter aboutTimezFooter = (AboutTimezFooter) obj;
-        if (!vk.c_2.u(this.id, aboutTimezFooter.id)) {
+        if (!Intrinsics.areEqual(this.id, aboutTimezFooter.id)) {
             return false;
         }
         if (this.type != aboutTimezFooter.type) {

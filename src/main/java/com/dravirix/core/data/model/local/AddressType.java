@@ -1,7 +1,7 @@
 package com.dravirix.core.data.model.local;
 
 import enums.EntryList;
-import runtime.Checks;
+import kotlin.enums.EnumEntriesKt;
 
 public enum AddressType {
     Home,
@@ -11,7 +11,7 @@ public enum AddressType {
     /**
      * Cached entry list built once from values(), so callers do not copy the array each time.
      */
-    private static final EntryList $ENTRIES = Checks.entriesOf(values());
+    private static final EntryList $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EntryList getEntries() {
         return $ENTRIES;

@@ -15,7 +15,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import serial.SerializerArrays;
 
 /**
@@ -78,16 +78,16 @@ public final class AmbientLightConfig {
             return false;
         }
         AmbientLightConfig ambientLightConfig = (AmbientLightConfig) obj;
-        if (!Checks.areEqual(this.id, ambientLightConfig.id)) {
+        if (!Intrinsics.areEqual(this.id, ambientLightConfig.id)) {
             return false;
         }
-        if (!Checks.areEqual(this.name, ambientLightConfig.name)) {
+        if (!Intrinsics.areEqual(this.name, ambientLightConfig.name)) {
             return false;
         }
-        if (!Checks.areEqual(this.directLight, ambientLightConfig.directLight)) {
+        if (!Intrinsics.areEqual(this.directLight, ambientLightConfig.directLight)) {
             return false;
         }
-        return Checks.areEqual(this.indirectLight, ambientLightConfig.indirectLight);
+        return Intrinsics.areEqual(this.indirectLight, ambientLightConfig.indirectLight);
     }
 
     @Override
@@ -137,7 +137,7 @@ public final class AmbientLightConfig {
 
         @Override
         public final AmbientLightConfig deserialize(Decoder decoder) {
-            Checks.checkNotNullParameter(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
             CompositeDecoder input = decoder.beginStructure(descriptor2);
             // The returned flag is ignored, so decoding always goes through the index loop below,
@@ -184,8 +184,8 @@ public final class AmbientLightConfig {
         }
 
         public final void serialize(Encoder encoder, AmbientLightConfig value) {
-            Checks.checkNotNullParameter(encoder, "encoder");
-            Checks.checkNotNullParameter(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor2 = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(descriptor2);
             // s() tells whether fields are written even when they hold their default value

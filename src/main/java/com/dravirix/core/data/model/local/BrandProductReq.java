@@ -23,6 +23,7 @@ import app.resource.LoginLogger;
 import runtime.Checks;
 import serial.SerializerArrays;
 import text.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 @Serializable
 public final class BrandProductReq {
@@ -141,7 +142,7 @@ public final class BrandProductReq {
         // Fails with a NullPointerException when the source request is null, before any
         // constructor runs.
         brandProductReq.getClass();
-        Checks.checkNotNullParameter(sortWay, "sortWay");
+        Intrinsics.checkNotNullParameter(sortWay, "sortWay");
         return new BrandProductReq(postId, watchId, brandId, collectionId, goodsId, sortWay, lastId, limit, ignoreRequestError, keyWord, searchReq, path, filters);
     }
 
@@ -154,43 +155,43 @@ public final class BrandProductReq {
             return false;
         }
         BrandProductReq brandProductReq = (BrandProductReq) obj;
-        if (!Checks.areEqual(this.postId, brandProductReq.postId)) {
+        if (!Intrinsics.areEqual(this.postId, brandProductReq.postId)) {
             return false;
         }
-        if (!Checks.areEqual(this.watchId, brandProductReq.watchId)) {
+        if (!Intrinsics.areEqual(this.watchId, brandProductReq.watchId)) {
             return false;
         }
-        if (!Checks.areEqual(this.brandId, brandProductReq.brandId)) {
+        if (!Intrinsics.areEqual(this.brandId, brandProductReq.brandId)) {
             return false;
         }
-        if (!Checks.areEqual(this.collectionId, brandProductReq.collectionId)) {
+        if (!Intrinsics.areEqual(this.collectionId, brandProductReq.collectionId)) {
             return false;
         }
-        if (!Checks.areEqual(this.goodsId, brandProductReq.goodsId)) {
+        if (!Intrinsics.areEqual(this.goodsId, brandProductReq.goodsId)) {
             return false;
         }
         if (this.sortWay != brandProductReq.sortWay) {
             return false;
         }
-        if (!Checks.areEqual(this.lastId, brandProductReq.lastId)) {
+        if (!Intrinsics.areEqual(this.lastId, brandProductReq.lastId)) {
             return false;
         }
-        if (!Checks.areEqual(this.limit, brandProductReq.limit)) {
+        if (!Intrinsics.areEqual(this.limit, brandProductReq.limit)) {
             return false;
         }
         if (this.ignoreRequestError != brandProductReq.ignoreRequestError) {
             return false;
         }
-        if (!Checks.areEqual(this.keyWord, brandProductReq.keyWord)) {
+        if (!Intrinsics.areEqual(this.keyWord, brandProductReq.keyWord)) {
             return false;
         }
-        if (!Checks.areEqual(this.searchReq, brandProductReq.searchReq)) {
+        if (!Intrinsics.areEqual(this.searchReq, brandProductReq.searchReq)) {
             return false;
         }
-        if (!Checks.areEqual(this.path, brandProductReq.path)) {
+        if (!Intrinsics.areEqual(this.path, brandProductReq.path)) {
             return false;
         }
-        return Checks.areEqual(this.filters, brandProductReq.filters);
+        return Intrinsics.areEqual(this.filters, brandProductReq.filters);
     }
 
     @Override
@@ -252,7 +253,7 @@ public final class BrandProductReq {
     }
 
     public BrandProductReq(String postId, String watchId, String brandId, String collectionId, String goodsId, SortOption sortWay, String lastId, String limit, boolean ignoreRequestError, String keyWord, SearchReq searchReq, String path, List<FilterItem> filters) {
-        Checks.checkNotNullParameter(sortWay, "sortWay");
+        Intrinsics.checkNotNullParameter(sortWay, "sortWay");
         this.postId = postId;
         this.watchId = watchId;
         this.brandId = brandId;
@@ -317,7 +318,7 @@ public final class BrandProductReq {
 
         @Override
         public final BrandProductReq deserialize(Decoder decoder) {
-            Checks.checkNotNullParameter(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
             CompositeDecoder input = decoder.beginStructure(descriptor2);
             KSerializer[] fieldSerializers = BrandProductReq.serializers;
@@ -414,8 +415,8 @@ public final class BrandProductReq {
         }
 
         public final void serialize(Encoder encoder, BrandProductReq value) {
-            Checks.checkNotNullParameter(encoder, "encoder");
-            Checks.checkNotNullParameter(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor2 = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(descriptor2);
             Companion companion = BrandProductReq.Companion;

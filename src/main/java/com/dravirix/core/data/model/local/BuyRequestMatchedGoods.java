@@ -1,6 +1,7 @@
 package com.dravirix.core.data.model.local;
 
 import com.dravirix.core.data.model.GoodsInventory;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The three counts are mutable, so changing one after the object is placed in a hashed collection
@@ -29,19 +30,19 @@ public final class BuyRequestMatchedGoods {
             return false;
         }
         BuyRequestMatchedGoods buyRequestMatchedGoods = (BuyRequestMatchedGoods) obj;
-        if (!vk.c_2.u(this.id, buyRequestMatchedGoods.id)) {
+        if (!Intrinsics.areEqual(this.id, buyRequestMatchedGoods.id)) {
             return false;
         }
-        if (!vk.c_2.u(this.goodsInventory, buyRequestMatchedGoods.goodsInventory)) {
+        if (!Intrinsics.areEqual(this.goodsInventory, buyRequestMatchedGoods.goodsInventory)) {
             return false;
         }
-        if (!vk.c_2.u(this.addCount, buyRequestMatchedGoods.addCount)) {
+        if (!Intrinsics.areEqual(this.addCount, buyRequestMatchedGoods.addCount)) {
             return false;
         }
-        if (!vk.c_2.u(this.waitResponseCount, buyRequestMatchedGoods.waitResponseCount)) {
+        if (!Intrinsics.areEqual(this.waitResponseCount, buyRequestMatchedGoods.waitResponseCount)) {
             return false;
         }
-        if (!vk.c_2.u(this.respondedCount, buyRequestMatchedGoods.respondedCount)) {
+        if (!Intrinsics.areEqual(this.respondedCount, buyRequestMatchedGoods.respondedCount)) {
             return false;
         }
         return true;

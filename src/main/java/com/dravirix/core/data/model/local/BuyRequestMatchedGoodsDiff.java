@@ -2,7 +2,7 @@ package com.dravirix.core.data.model.local;
 
 import androidx.recyclerview.widget.DiffUtil;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Diff callback for list updates: an item is the same when its id matches, and its contents are
@@ -13,18 +13,18 @@ public final class BuyRequestMatchedGoodsDiff extends DiffUtil.ItemCallback<BuyR
     public final boolean areContentsTheSame(BuyRequestMatchedGoods oldItem, BuyRequestMatchedGoods newItem) {
         BuyRequestMatchedGoods oldGoods = oldItem;
         BuyRequestMatchedGoods newGoods = newItem;
-        Checks.checkNotNullParameter(oldGoods, "oldItem");
-        Checks.checkNotNullParameter(newGoods, "newItem");
-        return Checks.areEqual(oldGoods, newGoods);
+        Intrinsics.checkNotNullParameter(oldGoods, "oldItem");
+        Intrinsics.checkNotNullParameter(newGoods, "newItem");
+        return Intrinsics.areEqual(oldGoods, newGoods);
     }
 
     @Override
     public final boolean areItemsTheSame(BuyRequestMatchedGoods oldItem, BuyRequestMatchedGoods newItem) {
         BuyRequestMatchedGoods oldGoods = oldItem;
         BuyRequestMatchedGoods newGoods = newItem;
-        Checks.checkNotNullParameter(oldGoods, "oldItem");
-        Checks.checkNotNullParameter(newGoods, "newItem");
+        Intrinsics.checkNotNullParameter(oldGoods, "oldItem");
+        Intrinsics.checkNotNullParameter(newGoods, "newItem");
         // Two items with null ids count as the same item.
-        return Checks.areEqual(oldGoods.id, newGoods.id);
+        return Intrinsics.areEqual(oldGoods.id, newGoods.id);
     }
 }

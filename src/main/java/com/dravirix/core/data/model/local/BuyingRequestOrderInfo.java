@@ -2,6 +2,7 @@ package com.dravirix.core.data.model.local;
 
 import com.dravirix.core.data.model.RefundInfoResp;
 import wanted.WantedActions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Plain value holder with no checks; every field may be null. Equality compares all ten fields, so
@@ -44,34 +45,34 @@ public final class BuyingRequestOrderInfo {
             return false;
         }
         BuyingRequestOrderInfo buyingRequestOrderInfo = (BuyingRequestOrderInfo) obj;
-        if (!vk.c_2.u(this.orderNo, buyingRequestOrderInfo.orderNo)) {
+        if (!Intrinsics.areEqual(this.orderNo, buyingRequestOrderInfo.orderNo)) {
             return false;
         }
-        if (!vk.c_2.u(this.statusTitle, buyingRequestOrderInfo.statusTitle)) {
+        if (!Intrinsics.areEqual(this.statusTitle, buyingRequestOrderInfo.statusTitle)) {
             return false;
         }
-        if (!vk.c_2.u(this.statusDesc, buyingRequestOrderInfo.statusDesc)) {
+        if (!Intrinsics.areEqual(this.statusDesc, buyingRequestOrderInfo.statusDesc)) {
             return false;
         }
-        if (!vk.c_2.u(this.wantedWatch, buyingRequestOrderInfo.wantedWatch)) {
+        if (!Intrinsics.areEqual(this.wantedWatch, buyingRequestOrderInfo.wantedWatch)) {
             return false;
         }
-        if (!vk.c_2.u(this.productInfoLite, buyingRequestOrderInfo.productInfoLite)) {
+        if (!Intrinsics.areEqual(this.productInfoLite, buyingRequestOrderInfo.productInfoLite)) {
             return false;
         }
-        if (!vk.c_2.u(this.refundInfo, buyingRequestOrderInfo.refundInfo)) {
+        if (!Intrinsics.areEqual(this.refundInfo, buyingRequestOrderInfo.refundInfo)) {
             return false;
         }
-        if (!vk.c_2.u(this.price, buyingRequestOrderInfo.price)) {
+        if (!Intrinsics.areEqual(this.price, buyingRequestOrderInfo.price)) {
             return false;
         }
-        if (!vk.c_2.u(this.orderPayInfo, buyingRequestOrderInfo.orderPayInfo)) {
+        if (!Intrinsics.areEqual(this.orderPayInfo, buyingRequestOrderInfo.orderPayInfo)) {
             return false;
         }
-        if (!vk.c_2.u(this.payLeftTime, buyingRequestOrderInfo.payLeftTime)) {
+        if (!Intrinsics.areEqual(this.payLeftTime, buyingRequestOrderInfo.payLeftTime)) {
             return false;
         }
-        if (!vk.c_2.u(this.actions, buyingRequestOrderInfo.actions)) {
+        if (!Intrinsics.areEqual(this.actions, buyingRequestOrderInfo.actions)) {
             return false;
         }
         return true;

@@ -6,7 +6,7 @@ import encoding.CompositeDecoder;
 import encoding.CompositeEncoder;
 import json.JsonUtils;
 import pricing.PriceFormatter;
-import runtime.RuntimeSupport;
+import kotlin.jvm.internal.Intrinsics;
 import serialization.Serializable;
 import serialization.UnknownFieldException;
 import serializers.GeneratedSerializer;
@@ -74,13 +74,13 @@ public final class CDNFile {
             return false;
         }
         CDNFile other = (CDNFile) obj;
-        if (!RuntimeSupport.areEqual(this.assetsName, other.assetsName)) {
+        if (!Intrinsics.areEqual(this.assetsName, other.assetsName)) {
             return false;
         }
-        if (!RuntimeSupport.areEqual(this.url, other.url)) {
+        if (!Intrinsics.areEqual(this.url, other.url)) {
             return false;
         }
-        if (!RuntimeSupport.areEqual(this.query, other.query)) {
+        if (!Intrinsics.areEqual(this.query, other.query)) {
             return false;
         }
         return true;
@@ -143,7 +143,7 @@ public final class CDNFile {
 
         @Override
         public CDNFile deserialize(Decoder decoder) {
-            RuntimeSupport.checkNotNullParameter(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             // The return value is ignored, so decoding always takes the index loop below. Fields
@@ -185,8 +185,8 @@ public final class CDNFile {
         }
 
         public void serialize(Encoder encoder, CDNFile value) {
-            RuntimeSupport.checkNotNullParameter(encoder, "encoder");
-            RuntimeSupport.checkNotNullParameter(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             boolean encodeAssetsName = compositeEncoder.shouldEncodeElementDefault(serialDescriptor);

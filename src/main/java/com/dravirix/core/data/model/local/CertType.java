@@ -1,6 +1,6 @@
 package com.dravirix.core.data.model.local;
 
-import vk.c_2;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Each certificate kind maps to the name the API expects. For example, OnlineCert is sent as
@@ -10,7 +10,7 @@ public enum CertType {
     OfflineCert("cert"),
     OnlineCert("appraise");
 
-    private static final kotlin.enums.EnumEntries $ENTRIES = c_2.m0(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     private final String apiName;
 

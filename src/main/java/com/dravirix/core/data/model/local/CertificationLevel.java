@@ -5,7 +5,7 @@ import androidx.annotation.DrawableRes;
 import com.dravirix.core.designsystem.R$drawable;
 
 import kotlin.enums.EnumEntries;
-import vk.Intrinsics;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Certification tiers, each tied to an icon drawable.
@@ -20,7 +20,7 @@ public enum CertificationLevel {
     /**
      * Built once from values(), so it follows declaration order.
      */
-    private static final EnumEntries $ENTRIES = Intrinsics.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     @DrawableRes
     private final int iconResId;
 

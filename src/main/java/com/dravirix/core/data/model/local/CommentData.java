@@ -4,6 +4,7 @@ import com.dravirix.core.data.model.UserInfo;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Comment record; targetComment nests another comment, so equals, hashCode and toString recurse
@@ -63,7 +64,7 @@ public final class CommentData {
         CommentData commentData = (CommentData) other;
         // All twelve fields take part, including nested targetComment and subComments, so
         // comparing deep threads walks them fully.
-        if (vk.c_2.u(this.id, commentData.id) && vk.c_2.u(this.postId, commentData.postId) && vk.c_2.u(this.user, commentData.user) && vk.c_2.u(this.publishTime, commentData.publishTime) && vk.c_2.u(this.ipAddress, commentData.ipAddress) && vk.c_2.u(this.comment, commentData.comment) && vk.c_2.u(this.mentions, commentData.mentions) && vk.c_2.u(this.isLast, commentData.isLast) && vk.c_2.u(this.isAuthor, commentData.isAuthor) && vk.c_2.u(this.targetComment, commentData.targetComment) && vk.c_2.u(this.subComments, commentData.subComments) && this.comments == commentData.comments) {
+        if (Intrinsics.areEqual(this.id, commentData.id) && Intrinsics.areEqual(this.postId, commentData.postId) && Intrinsics.areEqual(this.user, commentData.user) && Intrinsics.areEqual(this.publishTime, commentData.publishTime) && Intrinsics.areEqual(this.ipAddress, commentData.ipAddress) && Intrinsics.areEqual(this.comment, commentData.comment) && Intrinsics.areEqual(this.mentions, commentData.mentions) && Intrinsics.areEqual(this.isLast, commentData.isLast) && Intrinsics.areEqual(this.isAuthor, commentData.isAuthor) && Intrinsics.areEqual(this.targetComment, commentData.targetComment) && Intrinsics.areEqual(this.subComments, commentData.subComments) && this.comments == commentData.comments) {
             return true;
         }
         return false;

@@ -2,28 +2,28 @@ package com.dravirix.core.data.model.local;
 
 import androidx.recyclerview.widget.DiffUtil;
 
-import runtime.RuntimeSupport;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CommentDataDiffUtil extends DiffUtil.ItemCallback<CommentData> {
     @Override // androidx.recyclerview.widget.DiffUtil.ItemCallback
     public final boolean areContentsTheSame(CommentData oldData, CommentData newData) {
         CommentData oldItem = oldData;
         CommentData newItem = newData;
-        RuntimeSupport.checkNotNullParameter(oldItem, "oldItem");
-        RuntimeSupport.checkNotNullParameter(newItem, "newItem");
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
         // Contents count as unchanged only when the two items are equal as whole objects.
-        return RuntimeSupport.areEqual(oldItem, newItem);
+        return Intrinsics.areEqual(oldItem, newItem);
     }
 
     @Override // androidx.recyclerview.widget.DiffUtil.ItemCallback
     public final boolean areItemsTheSame(CommentData oldData, CommentData newData) {
         CommentData oldItem = oldData;
         CommentData newItem = newData;
-        RuntimeSupport.checkNotNullParameter(oldItem, "oldItem");
-        RuntimeSupport.checkNotNullParameter(newItem, "newItem");
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
         // Two entries are treated as the same item when their ids match, even if other fields
         // differ. A matching id with changed contents is redrawn in place rather than removed and
         // re-added.
-        return RuntimeSupport.areEqual(oldItem.id, newItem.id);
+        return Intrinsics.areEqual(oldItem.id, newItem.id);
     }
 }

@@ -1,4 +1,5 @@
-package com.dravirix.core.data.model.local;
+package com.dravirix.core.data.model.local;import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Comment node whose lastId and loadState are the only fields copy$default can replace.
@@ -13,8 +14,8 @@ public final class CommentExpand implements CommentNode {
     public final LoadState2 loadState;
 
     public CommentExpand(String id, String parentId, CommentType type, String postId, String lastId, Integer replyCounts, LoadState2 loadState) {
-        vk.c_2.J(type, "type");
-        vk.c_2.J(loadState, "loadState");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(loadState, "loadState");
         this.id = id;
         this.parentId = parentId;
         this.type = type;
@@ -42,8 +43,8 @@ public final class CommentExpand implements CommentNode {
         String newLastId = (mask & 0x10) != 0 ? commentExpand.lastId : lastId;
         Integer replyCounts = (mask & 0x20) != 0 ? commentExpand.replyCounts : noReplyCounts;
         LoadState2 newLoadState = (mask & 0x40) != 0 ? commentExpand.loadState : loadState;
-        vk.c_2.J(type, "type");
-        vk.c_2.J(newLoadState, "loadState");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(newLoadState, "loadState");
         return new CommentExpand(id, parentId, type, postId, newLastId, replyCounts, newLoadState);
     }
 
@@ -75,22 +76,22 @@ public final class CommentExpand implements CommentNode {
             return false;
         }
         CommentExpand commentExpand = (CommentExpand) obj;
-        if (!vk.c_2.u(this.id, commentExpand.id)) {
+        if (!Intrinsics.areEqual(this.id, commentExpand.id)) {
             return false;
         }
-        if (!vk.c_2.u(this.parentId, commentExpand.parentId)) {
+        if (!Intrinsics.areEqual(this.parentId, commentExpand.parentId)) {
             return false;
         }
         if (this.type != commentExpand.type) {
             return false;
         }
-        if (!vk.c_2.u(this.postId, commentExpand.postId)) {
+        if (!Intrinsics.areEqual(this.postId, commentExpand.postId)) {
             return false;
         }
-        if (!vk.c_2.u(this.lastId, commentExpand.lastId)) {
+        if (!Intrinsics.areEqual(this.lastId, commentExpand.lastId)) {
             return false;
         }
-        if (!vk.c_2.u(this.replyCounts, commentExpand.replyCounts)) {
+        if (!Intrinsics.areEqual(this.replyCounts, commentExpand.replyCounts)) {
             return false;
         }
         // same turns false only when loadState differs, since every earlier mismatch has already

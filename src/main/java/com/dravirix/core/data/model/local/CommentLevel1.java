@@ -1,6 +1,6 @@
 package com.dravirix.core.data.model.local;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Top-level comment node. Its parentId is always null and its type is always COMMENT_LEVEL1.
@@ -17,7 +17,7 @@ public final class CommentLevel1 implements CommentNode {
     public CommentLevel1(String id, CommentData comment) {
         CommentType type = CommentType.COMMENT_LEVEL1;
         // The type is a constant here, so this check can never fail.
-        Checks.checkParameter(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.commentId = id;
         // Level-one comments have no parent. Equality and hash still include this always-null
         // field.
@@ -80,10 +80,10 @@ public final class CommentLevel1 implements CommentNode {
             return false;
 
         CommentLevel1 commentLevel1 = (CommentLevel1) object;
-        if (!Checks.isEqual(this.commentId, commentLevel1.commentId) ||
-            !Checks.isEqual(this.parentId, commentLevel1.parentId) ||
+        if (!Intrinsics.areEqual(this.commentId, commentLevel1.commentId) ||
+            !Intrinsics.areEqual(this.parentId, commentLevel1.parentId) ||
             this.commentType != commentLevel1.commentType ||
-            !Checks.isEqual(this.comment, commentLevel1.comment)
+            !Intrinsics.areEqual(this.comment, commentLevel1.comment)
         )
             return false;
 

@@ -1,6 +1,6 @@
 package com.dravirix.core.data.model.local;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reply comment. parentId should point at the level-one comment it hangs under, but the
@@ -18,7 +18,7 @@ public final class CommentLevel2 implements CommentNode {
     public CommentLevel2(String id, String parentId, CommentData comment) {
         CommentType type = CommentType.COMMENT_LEVEL2;
         // The type is fixed to COMMENT_LEVEL2, so this check always passes.
-        Checks.checkParameter(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.commentId = id;
         this.parentId = parentId;
         this.commentType = type;
@@ -79,10 +79,10 @@ public final class CommentLevel2 implements CommentNode {
             return false;
 
         CommentLevel2 commentLevel2 = (CommentLevel2) object;
-        if (!Checks.isEqual(this.commentId, commentLevel2.commentId) ||
-            !Checks.isEqual(this.parentId, commentLevel2.parentId) ||
+        if (!Intrinsics.areEqual(this.commentId, commentLevel2.commentId) ||
+            !Intrinsics.areEqual(this.parentId, commentLevel2.parentId) ||
             this.commentType != commentLevel2.commentType ||
-            !Checks.isEqual(this.comment, commentLevel2.comment)
+            !Intrinsics.areEqual(this.comment, commentLevel2.comment)
         )
             return false;
 

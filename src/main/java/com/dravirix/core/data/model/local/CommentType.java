@@ -1,7 +1,7 @@
 package com.dravirix.core.data.model.local;
 
 import enums.EntryList;
-import runtime.Checks;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Node kinds for the flattened comment list.
@@ -15,7 +15,7 @@ public enum CommentType {
     /**
      * Cached entries, built once.
      */
-    private static final EntryList $ENTRIES = Checks.entriesOf(values());
+    private static final EntryList $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EntryList getEntries() {
         return $ENTRIES;

@@ -24,6 +24,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.Intrinsics;
 
 @Serializable
 @SuppressLint("UnsafeOptInUsageError")
@@ -98,7 +99,7 @@ public final class CostDetails {
         level = (defaultsMask & 32) != 0 ? LevelType.LEVEL1 : level;
         // Level is required to be non-null here. The decoding constructor has no such check, but a
         // missing level there falls back to LEVEL1.
-        RuntimeSupport.checkNotNullParameter(level, "level");
+        Intrinsics.checkNotNullParameter(level, "level");
         this.textResId = textResId;
         this.textColorResId = textColorResId;
         this.name = name;
@@ -122,10 +123,10 @@ public final class CostDetails {
         if (this.textColorResId != costDetails.textColorResId) {
             return false;
         }
-        if (!RuntimeSupport.areEqual(this.name, costDetails.name)) {
+        if (!Intrinsics.areEqual(this.name, costDetails.name)) {
             return false;
         }
-        if (!RuntimeSupport.areEqual(this.cost, costDetails.cost)) {
+        if (!Intrinsics.areEqual(this.cost, costDetails.cost)) {
             return false;
         }
         if (this.isDiscount != costDetails.isDiscount) {
@@ -196,7 +197,7 @@ public final class CostDetails {
             // This holds the mask after the current field's bit is added. It is then copied back
             // into seenMask.
             int updatedMask;
-            RuntimeSupport.checkNotNullParameter(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             KSerializer[] serializers = CostDetails.levelSerializers;
@@ -258,8 +259,8 @@ public final class CostDetails {
         }
 
         public void serialize(Encoder encoder, CostDetails value) {
-            RuntimeSupport.checkNotNullParameter(encoder, "encoder");
-            RuntimeSupport.checkNotNullParameter(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             boolean encodeTextResId = compositeEncoder.shouldEncodeElementDefault(serialDescriptor);

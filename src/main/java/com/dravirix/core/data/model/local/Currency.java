@@ -2,6 +2,7 @@ package com.dravirix.core.data.model.local;
 
 import androidx.annotation.DrawableRes;
 import androidx.annotation.StringRes;
+import kotlin.enums.EnumEntriesKt;
 
 import com.dravirix.core.designsystem.R$drawable;
 import com.dravirix.core.designsystem.R$string;
@@ -24,7 +25,7 @@ public enum Currency {
      */
     JPY(0, 0, "JPY", "\u00a5", "jpy", 0);
 
-    private static final kotlin.enums.EnumEntries $ENTRIES = vk.c_2.m0(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final CurrencyCompanion Companion = new CurrencyCompanion();
     private final int currencyAreaNameResId;
     private final int currencyShortNameResId;

@@ -1,6 +1,6 @@
 package com.dravirix.core.data.model.local;
 
-import vk.c_2;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Delivery choices. The order in values() matters to anything that relies on ordinals.
@@ -9,7 +9,7 @@ public enum DeliveryType {
     SFExpress,
     BySelf;
 
-    private static final kotlin.enums.EnumEntries $ENTRIES = c_2.m0(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static kotlin.enums.EnumEntries getEntries() {
         return $ENTRIES;

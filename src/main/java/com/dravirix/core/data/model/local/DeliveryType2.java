@@ -1,7 +1,7 @@
 package com.dravirix.core.data.model.local;
 
 import kotlin.enums.EnumEntries;
-import vk.Intrinsics;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Delivery methods with their numeric API codes. Declaration order differs from code order.
@@ -10,7 +10,7 @@ public enum DeliveryType2 {
     STORE(2),
     EXPRESS(1);
 
-    private static final EnumEntries $ENTRIES = Intrinsics.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     /**
      * Exposes the fromApiValue lookup on DeliveryType2.
      */

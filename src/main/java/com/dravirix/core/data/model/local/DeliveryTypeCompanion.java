@@ -2,7 +2,7 @@ package com.dravirix.core.data.model.local;
 
 import java.util.Iterator;
 
-import vk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeliveryTypeCompanion {
     /**

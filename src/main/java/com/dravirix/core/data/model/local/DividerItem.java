@@ -4,6 +4,7 @@ import android.graphics.Typeface;
 
 import com.dravirix.android.app.base.di.DiUtils;
 import com.dravirix.core.data.model.Amount;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable divider row in a price level list. The no-argument constructor is the only way to
@@ -143,16 +144,16 @@ public final class DividerItem implements PriceLevelItem {
         if (this.priority != priority) {
             return false;
         }
-        if (!vk.c_2.u(price, other.price)) {
+        if (!Intrinsics.areEqual(price, other.price)) {
             return false;
         }
-        if (!vk.c_2.u(title, other.title)) {
+        if (!Intrinsics.areEqual(title, other.title)) {
             return false;
         }
-        if (!vk.c_2.u(titleResId, other.titleResId)) {
+        if (!Intrinsics.areEqual(titleResId, other.titleResId)) {
             return false;
         }
-        if (!vk.c_2.u(titleTypeface, other.titleTypeface)) {
+        if (!Intrinsics.areEqual(titleTypeface, other.titleTypeface)) {
             return false;
         }
         if (Float.compare(titleTextSize, other.titleTextSize) != 0) {
@@ -161,10 +162,10 @@ public final class DividerItem implements PriceLevelItem {
         if (titleColorResId != other.titleColorResId) {
             return false;
         }
-        if (!vk.c_2.u(curPriceText, other.curPriceText)) {
+        if (!Intrinsics.areEqual(curPriceText, other.curPriceText)) {
             return false;
         }
-        if (!vk.c_2.u(curPriceTextSize, other.curPriceTextSize)) {
+        if (!Intrinsics.areEqual(curPriceTextSize, other.curPriceTextSize)) {
             return false;
         }
         if (curPriceColor != other.curPriceColor) {

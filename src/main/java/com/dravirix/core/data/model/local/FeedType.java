@@ -1,6 +1,6 @@
 package com.dravirix.core.data.model.local;
 
-import vk.c_2;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Each constant carries the string used as the feed type in API requests.
@@ -12,7 +12,7 @@ public enum FeedType {
     FOLLOW("follow"),
     FANS("fans");
 
-    private static final kotlin.enums.EnumEntries $ENTRIES = c_2.m0(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     /**
      * Wire value. Renaming the constant does not change it, but editing this string does.

@@ -13,6 +13,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializable filter entry. Every field is optional: an absent key decodes to null, and null
@@ -89,20 +90,20 @@ public final class FilterItem {
             return false;
         }
         FilterItem filterItem = (FilterItem) obj;
-        if (!vk.c_2.u(this.id, filterItem.id)) {
+        if (!Intrinsics.areEqual(this.id, filterItem.id)) {
             return false;
         }
         // Enum constants are compared by identity. Two null modes count as equal.
         if (this.mode != filterItem.mode) {
             return false;
         }
-        if (!vk.c_2.u(this.name, filterItem.name)) {
+        if (!Intrinsics.areEqual(this.name, filterItem.name)) {
             return false;
         }
-        if (!vk.c_2.u(this.pId, filterItem.pId)) {
+        if (!Intrinsics.areEqual(this.pId, filterItem.pId)) {
             return false;
         }
-        if (!vk.c_2.u(this.range, filterItem.range)) {
+        if (!Intrinsics.areEqual(this.range, filterItem.range)) {
             return false;
         }
         return true;

@@ -17,6 +17,7 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
 
 @Serializable
 @SuppressLint({"UnsafeOptInUsageError"})
@@ -114,22 +115,22 @@ public final class GoodsFilterConfig {
             return false;
         }
         GoodsFilterConfig goodsFilterConfig = (GoodsFilterConfig) obj;
-        if (!vk.c_2.u(this.id, goodsFilterConfig.id)) {
+        if (!Intrinsics.areEqual(this.id, goodsFilterConfig.id)) {
             return false;
         }
-        if (!vk.c_2.u(this.name, goodsFilterConfig.name)) {
+        if (!Intrinsics.areEqual(this.name, goodsFilterConfig.name)) {
             return false;
         }
-        if (!vk.c_2.u(this.type, goodsFilterConfig.type)) {
+        if (!Intrinsics.areEqual(this.type, goodsFilterConfig.type)) {
             return false;
         }
         if (this.mode != goodsFilterConfig.mode) {
             return false;
         }
-        if (!vk.c_2.u(this.filters, goodsFilterConfig.filters)) {
+        if (!Intrinsics.areEqual(this.filters, goodsFilterConfig.filters)) {
             return false;
         }
-        if (!vk.c_2.u(this.suggestFilters, goodsFilterConfig.suggestFilters)) {
+        if (!Intrinsics.areEqual(this.suggestFilters, goodsFilterConfig.suggestFilters)) {
             return false;
         }
         if (this.isExpand != goodsFilterConfig.isExpand) {

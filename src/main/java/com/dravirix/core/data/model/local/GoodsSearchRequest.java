@@ -4,7 +4,7 @@ import java.util.List;
 
 import com.dravirix.core.designsystem.components.productsort.SortOption;
 
-import vk.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Search query plus its sort, filters and time. The time field takes part in equality, so two
@@ -48,14 +48,14 @@ public final class GoodsSearchRequest {
             return false;
         }
         GoodsSearchRequest goodsSearchRequest = (GoodsSearchRequest) obj;
-        if (!c_2.u(this.searchKey, goodsSearchRequest.searchKey)) {
+        if (!Intrinsics.areEqual(this.searchKey, goodsSearchRequest.searchKey)) {
             return false;
         }
         // The sort is an enum, so identity comparison is enough here.
         if (this.sortWay != goodsSearchRequest.sortWay) {
             return false;
         }
-        if (!c_2.u(this.filters, goodsSearchRequest.filters)) {
+        if (!Intrinsics.areEqual(this.filters, goodsSearchRequest.filters)) {
             return false;
         }
         return this.time == goodsSearchRequest.time;

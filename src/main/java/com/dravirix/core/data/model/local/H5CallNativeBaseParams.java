@@ -13,6 +13,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This holds the callback field of a call from an H5 page. It is optional and becomes null when
@@ -47,7 +48,7 @@ public final class H5CallNativeBaseParams {
         if (!(obj instanceof H5CallNativeBaseParams)) {
             return false;
         }
-        if (!vk.c_2.u(this.callback, ((H5CallNativeBaseParams) obj).callback)) {
+        if (!Intrinsics.areEqual(this.callback, ((H5CallNativeBaseParams) obj).callback)) {
             return false;
         }
         return true;

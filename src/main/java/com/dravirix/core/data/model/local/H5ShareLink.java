@@ -24,6 +24,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
 
 @Serializable
 @SuppressLint("UnsafeOptInUsageError")
@@ -93,7 +94,7 @@ public final class H5ShareLink implements ShareLinkProvider {
 
         @Override // kotlinx.serialization.KSerializer
         public final H5ShareLink deserialize(Decoder decoder) {
-            RuntimeSupport.checkNotNullParameter(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             KSerializer[] childSerializers = H5ShareLink.$childSerializers;
@@ -165,8 +166,8 @@ public final class H5ShareLink implements ShareLinkProvider {
         }
 
         public final void serialize(Encoder encoder, H5ShareLink h5ShareLink) {
-            RuntimeSupport.checkNotNullParameter(encoder, "encoder");
-            RuntimeSupport.checkNotNullParameter(h5ShareLink, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(h5ShareLink, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             Companion companion = H5ShareLink.Companion;
@@ -213,7 +214,7 @@ public final class H5ShareLink implements ShareLinkProvider {
                 Iterator it = H5ShareType.getEntries().iterator();
                 while (it.hasNext()) {
                     Object next = it.next();
-                    if (RuntimeSupport.areEqual(((H5ShareType) next).getApiName(), type)) {
+                    if (Intrinsics.areEqual(((H5ShareType) next).getApiName(), type)) {
                         defaultShareType = next;
                         break;
                     }
@@ -305,28 +306,28 @@ public final class H5ShareLink implements ShareLinkProvider {
             return false;
         }
         H5ShareLink h5ShareLink = (H5ShareLink) other;
-        if (!RuntimeSupport.areEqual(this.title, h5ShareLink.title)) {
+        if (!Intrinsics.areEqual(this.title, h5ShareLink.title)) {
             return false;
         }
-        if (!RuntimeSupport.areEqual(this.subTitle, h5ShareLink.subTitle)) {
+        if (!Intrinsics.areEqual(this.subTitle, h5ShareLink.subTitle)) {
             return false;
         }
-        if (!RuntimeSupport.areEqual(this.url, h5ShareLink.url)) {
+        if (!Intrinsics.areEqual(this.url, h5ShareLink.url)) {
             return false;
         }
-        if (!RuntimeSupport.areEqual(this.cover, h5ShareLink.cover)) {
+        if (!Intrinsics.areEqual(this.cover, h5ShareLink.cover)) {
             return false;
         }
-        if (!RuntimeSupport.areEqual(this.id, h5ShareLink.id)) {
+        if (!Intrinsics.areEqual(this.id, h5ShareLink.id)) {
             return false;
         }
-        if (!RuntimeSupport.areEqual(this.type, h5ShareLink.type)) {
+        if (!Intrinsics.areEqual(this.type, h5ShareLink.type)) {
             return false;
         }
         if (this.shareType != h5ShareLink.shareType) {
             return false;
         }
-        return RuntimeSupport.areEqual(this.target, h5ShareLink.target);
+        return Intrinsics.areEqual(this.target, h5ShareLink.target);
     }
 
     @Override
@@ -398,7 +399,7 @@ public final class H5ShareLink implements ShareLinkProvider {
                 Object next = it.next();
                 // The comparison is null-tolerant, so an entry whose API name is null would match
                 // a null type.
-                if (RuntimeSupport.areEqual(((H5ShareType) next).getApiName(), this.type)) {
+                if (Intrinsics.areEqual(((H5ShareType) next).getApiName(), this.type)) {
                     obj = next;
                     break;
                 }

@@ -1,4 +1,5 @@
-package com.dravirix.core.data.model.local;
+package com.dravirix.core.data.model.local;import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * A state that carries the sort option. Equality depends only on sortData, and a null sortData
@@ -20,7 +21,7 @@ public final class HideSort extends StateBase {
             return false;
         }
         HideSort other = (HideSort) o;
-        if (!vk.c_2.u(sortData, other.sortData)) {
+        if (!Intrinsics.areEqual(sortData, other.sortData)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package com.dravirix.core.data.model.local;
 
 import java.util.List;
 
-import vk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Home feed item that carries a list; all four fields take part in equals and hashCode.

@@ -1,6 +1,6 @@
 package com.dravirix.core.data.model.local;
 
-import vk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import vk.ViewExtensions;
 
 import a0.StringUtils;

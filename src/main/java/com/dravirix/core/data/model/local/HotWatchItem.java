@@ -1,6 +1,7 @@
 package com.dravirix.core.data.model.local;
 
 import com.dravirix.core.data.model.Watch;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HotWatchItem implements HomeItem {
     public final String id;
@@ -33,7 +34,7 @@ public final class HotWatchItem implements HomeItem {
             return false;
         }
         HotWatchItem hotWatchItem = (HotWatchItem) obj;
-        if (!vk.c_2.u(this.id, hotWatchItem.id)) {
+        if (!Intrinsics.areEqual(this.id, hotWatchItem.id)) {
             return false;
         }
         if (this.type != hotWatchItem.type) {
@@ -45,7 +46,7 @@ public final class HotWatchItem implements HomeItem {
         if (this.position != hotWatchItem.position) {
             return false;
         }
-        if (!vk.c_2.u(this.watch, hotWatchItem.watch)) {
+        if (!Intrinsics.areEqual(this.watch, hotWatchItem.watch)) {
             return false;
         }
         return true;
@@ -73,8 +74,8 @@ public final class HotWatchItem implements HomeItem {
 
     public HotWatchItem(String str, HomeModuleType homeModuleType, boolean z10, int i10, Watch watch) {
         // Throws if id or type is null; watch may be null.
-        vk.c_2.J(str, "id");
-        vk.c_2.J(homeModuleType, "type");
+        Intrinsics.checkNotNullParameter(str, "id");
+        Intrinsics.checkNotNullParameter(homeModuleType, "type");
         this.id = str;
         this.type = homeModuleType;
         this.isStickyHeader = z10;

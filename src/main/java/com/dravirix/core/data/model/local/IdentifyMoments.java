@@ -4,6 +4,7 @@ import com.dravirix.core.data.model.TradeType;
 import com.dravirix.core.data.model.UserInfo;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Plain value holder with no checks; every reference field may be null. index takes part in
@@ -54,37 +55,37 @@ public final class IdentifyMoments {
             return false;
         }
         IdentifyMoments identifyMoments = (IdentifyMoments) obj;
-        if (!vk.c_2.u(this.id, identifyMoments.id)) {
+        if (!Intrinsics.areEqual(this.id, identifyMoments.id)) {
             return false;
         }
-        if (!vk.c_2.u(this.userInfo, identifyMoments.userInfo)) {
+        if (!Intrinsics.areEqual(this.userInfo, identifyMoments.userInfo)) {
             return false;
         }
-        if (!vk.c_2.u(this.publishTime, identifyMoments.publishTime)) {
+        if (!Intrinsics.areEqual(this.publishTime, identifyMoments.publishTime)) {
             return false;
         }
-        if (!vk.c_2.u(this.score, identifyMoments.score)) {
+        if (!Intrinsics.areEqual(this.score, identifyMoments.score)) {
             return false;
         }
-        if (!vk.c_2.u(this.level, identifyMoments.level)) {
+        if (!Intrinsics.areEqual(this.level, identifyMoments.level)) {
             return false;
         }
-        if (!vk.c_2.u(this.watchBrand, identifyMoments.watchBrand)) {
+        if (!Intrinsics.areEqual(this.watchBrand, identifyMoments.watchBrand)) {
             return false;
         }
-        if (!vk.c_2.u(this.watchCollection, identifyMoments.watchCollection)) {
+        if (!Intrinsics.areEqual(this.watchCollection, identifyMoments.watchCollection)) {
             return false;
         }
-        if (!vk.c_2.u(this.watchCover, identifyMoments.watchCover)) {
+        if (!Intrinsics.areEqual(this.watchCover, identifyMoments.watchCover)) {
             return false;
         }
-        if (!vk.c_2.u(this.watchRef, identifyMoments.watchRef)) {
+        if (!Intrinsics.areEqual(this.watchRef, identifyMoments.watchRef)) {
             return false;
         }
-        if (!vk.c_2.u(this.images, identifyMoments.images)) {
+        if (!Intrinsics.areEqual(this.images, identifyMoments.images)) {
             return false;
         }
-        if (!vk.c_2.u(this.reportUrl, identifyMoments.reportUrl)) {
+        if (!Intrinsics.areEqual(this.reportUrl, identifyMoments.reportUrl)) {
             return false;
         }
         if (this.index != identifyMoments.index) {
@@ -94,7 +95,7 @@ public final class IdentifyMoments {
         if (this.type != identifyMoments.type) {
             return false;
         }
-        if (!vk.c_2.u(this.onlineCertResult, identifyMoments.onlineCertResult)) {
+        if (!Intrinsics.areEqual(this.onlineCertResult, identifyMoments.onlineCertResult)) {
             return false;
         }
         return true;

@@ -6,6 +6,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializable model with thirteen nullable fields. Every field may be absent from input; an
@@ -71,8 +72,8 @@ public final class IdentifyResultInfo {
         }
 
         public final void serialize(Encoder encoder, IdentifyResultInfo value) {
-            vk.c_2.J(encoder, "encoder");
-            vk.c_2.J(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor pluginGeneratedSerialDescriptor = getDescriptor();
             jm.b_2 c = encoder.c(pluginGeneratedSerialDescriptor);
             Companion companion = IdentifyResultInfo.Companion;
@@ -147,7 +148,7 @@ public final class IdentifyResultInfo {
 
         @Override
         public final IdentifyResultInfo deserialize(Decoder decoder) {
-            vk.c_2.J(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor pluginGeneratedSerialDescriptor = getDescriptor();
             jm.a beginStructure = decoder.c(pluginGeneratedSerialDescriptor);
             KSerializer[] kSerializerArr = IdentifyResultInfo.$childSerializers;
@@ -349,7 +350,7 @@ public final class IdentifyResultInfo {
         IdentifyResultInfo identifyResultInfo = (IdentifyResultInfo) obj;
         // All thirteen fields take part. onlineCertResult is compared by reference, which is
         // enough for enum constants; the rest go through vk.c_2.u.
-        if (!vk.c_2.u(this.level, identifyResultInfo.level) || !vk.c_2.u(this.reportUrl, identifyResultInfo.reportUrl) || !vk.c_2.u(this.shareUrl, identifyResultInfo.shareUrl) || !vk.c_2.u(this.watchBrand, identifyResultInfo.watchBrand) || !vk.c_2.u(this.watchCollection, identifyResultInfo.watchCollection) || !vk.c_2.u(this.watchRef, identifyResultInfo.watchRef) || !vk.c_2.u(this.watchSn, identifyResultInfo.watchSn) || !vk.c_2.u(this.watchCover, identifyResultInfo.watchCover) || !vk.c_2.u(this.count, identifyResultInfo.count) || !vk.c_2.u(this.hcstcCardId, identifyResultInfo.hcstcCardId) || !vk.c_2.u(this.timeZCardId, identifyResultInfo.timeZCardId) || !vk.c_2.u(this.score, identifyResultInfo.score) || this.onlineCertResult != identifyResultInfo.onlineCertResult) {
+        if (!Intrinsics.areEqual(this.level, identifyResultInfo.level) || !Intrinsics.areEqual(this.reportUrl, identifyResultInfo.reportUrl) || !Intrinsics.areEqual(this.shareUrl, identifyResultInfo.shareUrl) || !Intrinsics.areEqual(this.watchBrand, identifyResultInfo.watchBrand) || !Intrinsics.areEqual(this.watchCollection, identifyResultInfo.watchCollection) || !Intrinsics.areEqual(this.watchRef, identifyResultInfo.watchRef) || !Intrinsics.areEqual(this.watchSn, identifyResultInfo.watchSn) || !Intrinsics.areEqual(this.watchCover, identifyResultInfo.watchCover) || !Intrinsics.areEqual(this.count, identifyResultInfo.count) || !Intrinsics.areEqual(this.hcstcCardId, identifyResultInfo.hcstcCardId) || !Intrinsics.areEqual(this.timeZCardId, identifyResultInfo.timeZCardId) || !Intrinsics.areEqual(this.score, identifyResultInfo.score) || this.onlineCertResult != identifyResultInfo.onlineCertResult) {
             return false;
         }
         return true;

@@ -7,6 +7,7 @@ import android.os.Parcelable;
 import com.dravirix.core.data.model.ParcelCreatorFactory;
 
 import java.io.File;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable holder for an image as a url, a local file and an in-memory bitmap; any of the three
@@ -46,7 +47,7 @@ public final class ImageData implements Parcelable {
             return false;
         }
         ImageData imageData = (ImageData) obj;
-        if (!vk.c_2.u(this.url, imageData.url) || !vk.c_2.u(this.localFile, imageData.localFile) || !vk.c_2.u(this.snapshot, imageData.snapshot)) {
+        if (!Intrinsics.areEqual(this.url, imageData.url) || !Intrinsics.areEqual(this.localFile, imageData.localFile) || !Intrinsics.areEqual(this.snapshot, imageData.snapshot)) {
             return false;
         }
         return true;
@@ -79,7 +80,7 @@ public final class ImageData implements Parcelable {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel dest, int i) {
-        vk.c_2.J(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         // Write order is url, localFile, snapshot, and the reading side must read in this same
         // order. localFile is written as a Serializable and snapshot as a Parcelable with the
         // given flags.

@@ -6,6 +6,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializable lighting settings. hdr refers to a CDNFile, while intensity and rotation are kept
@@ -44,8 +45,8 @@ public final class IndirectLight {
         }
 
         public final void serialize(Encoder encoder, IndirectLight value) {
-            vk.c_2.J(encoder, "encoder");
-            vk.c_2.J(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor pluginGeneratedSerialDescriptor = getDescriptor();
             jm.b_2 c = encoder.c(pluginGeneratedSerialDescriptor);
             // Each element is written when non-null or when c.s(...) returns true for this
@@ -81,7 +82,7 @@ public final class IndirectLight {
 
         @Override
         public final IndirectLight deserialize(Decoder decoder) {
-            vk.c_2.J(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor pluginGeneratedSerialDescriptor = getDescriptor();
             jm.a beginStructure = decoder.c(pluginGeneratedSerialDescriptor);
             beginStructure.x();
@@ -160,7 +161,7 @@ public final class IndirectLight {
             return false;
         }
         IndirectLight indirectLight = (IndirectLight) obj;
-        if (!vk.c_2.u(this.hdr, indirectLight.hdr) || !vk.c_2.u(this.intensity, indirectLight.intensity) || !vk.c_2.u(this.rotation, indirectLight.rotation)) {
+        if (!Intrinsics.areEqual(this.hdr, indirectLight.hdr) || !Intrinsics.areEqual(this.intensity, indirectLight.intensity) || !Intrinsics.areEqual(this.rotation, indirectLight.rotation)) {
             return false;
         }
         return true;

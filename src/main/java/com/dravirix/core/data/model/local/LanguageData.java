@@ -1,6 +1,7 @@
 package com.dravirix.core.data.model.local;
 
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a locale with a display name resource derived from it.
@@ -12,7 +13,7 @@ public final class LanguageData {
     public LanguageData(Locale locale) {
         // The resource id is computed from the locale before the locale null check runs.
         int nameResId = vk.d_2.v0(locale);
-        vk.c_2.J(locale, "local");
+        Intrinsics.checkNotNullParameter(locale, "local");
         this.locale = locale;
         this.nameResId = nameResId;
     }
@@ -26,7 +27,7 @@ public final class LanguageData {
             return false;
         }
         LanguageData languageData = (LanguageData) other;
-        if (vk.c_2.u(this.locale, languageData.locale) && this.nameResId == languageData.nameResId) {
+        if (Intrinsics.areEqual(this.locale, languageData.locale) && this.nameResId == languageData.nameResId) {
             return true;
         }
         return false;

@@ -5,7 +5,7 @@ import android.view.View;
 import com.dravirix.core.data.model.Amount;
 import com.dravirix.core.data.model.DispatchClickListener;
 
-import vk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Top-level row with an optional subtitle, tips, amount and an expand handler.

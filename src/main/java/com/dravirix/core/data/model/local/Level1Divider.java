@@ -1,6 +1,6 @@
 package com.dravirix.core.data.model.local;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Divider row after a level-one comment's reply block, linked to it through parentId.
@@ -14,7 +14,7 @@ public final class Level1Divider implements CommentNode {
 
     public Level1Divider(String id, String parentId) {
         CommentType type = CommentType.LEVEL1_DIVIDER;
-        Checks.checkParameter(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.dividerId = id;
         this.parentId = parentId;
         this.dividerType = type;
@@ -61,8 +61,8 @@ public final class Level1Divider implements CommentNode {
             return false;
 
         Level1Divider level1Divider = (Level1Divider) object;
-        if (!Checks.isEqual(this.dividerId, level1Divider.dividerId) ||
-            !Checks.isEqual(this.parentId, level1Divider.parentId) ||
+        if (!Intrinsics.areEqual(this.dividerId, level1Divider.dividerId) ||
+            !Intrinsics.areEqual(this.parentId, level1Divider.parentId) ||
             this.dividerType != level1Divider.dividerType
         )
             return false;

@@ -3,7 +3,7 @@ package com.dravirix.core.data.model.local;
 import com.dravirix.core.data.model.Amount;
 
 import a0.StringUtils;
-import vk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Second-level row. The constructor always sets the three flags false and curText null, and only

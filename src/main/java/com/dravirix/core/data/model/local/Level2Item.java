@@ -4,6 +4,7 @@ import android.graphics.Typeface;
 
 import com.dravirix.android.app.base.di.DiUtils;
 import com.dravirix.core.data.model.Amount;
+import kotlin.jvm.internal.Intrinsics;
 import com.dravirix.core.designsystem.R$color;
 
 /**
@@ -155,16 +156,16 @@ public final class Level2Item implements PriceLevelItem {
         if (this.priority != priority) {
             return false;
         }
-        if (!vk.c_2.u(price, other.price)) {
+        if (!Intrinsics.areEqual(price, other.price)) {
             return false;
         }
-        if (!vk.c_2.u(title, other.title)) {
+        if (!Intrinsics.areEqual(title, other.title)) {
             return false;
         }
-        if (!vk.c_2.u(titleResId, other.titleResId)) {
+        if (!Intrinsics.areEqual(titleResId, other.titleResId)) {
             return false;
         }
-        if (!vk.c_2.u(titleTypeface, other.titleTypeface)) {
+        if (!Intrinsics.areEqual(titleTypeface, other.titleTypeface)) {
             return false;
         }
         if (Float.compare(titleTextSize, other.titleTextSize) != 0) {
@@ -173,10 +174,10 @@ public final class Level2Item implements PriceLevelItem {
         if (titleColorResId != other.titleColorResId) {
             return false;
         }
-        if (!vk.c_2.u(curPriceText, other.curPriceText)) {
+        if (!Intrinsics.areEqual(curPriceText, other.curPriceText)) {
             return false;
         }
-        if (!vk.c_2.u(curPriceTextSize, other.curPriceTextSize)) {
+        if (!Intrinsics.areEqual(curPriceTextSize, other.curPriceTextSize)) {
             return false;
         }
         if (curPriceColor != other.curPriceColor) {

@@ -6,7 +6,7 @@ import com.dravirix.android.app.base.di.DiUtils;
 import com.dravirix.core.data.model.Amount;
 import com.dravirix.core.designsystem.R$color;
 
-import vk.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Price row at priority 0 or 2. Equality and hashing cover every field, so two rows with the same
@@ -46,7 +46,7 @@ public final class Level3Item implements PriceLevelItem {
         curPriceColor = (defaultsMask & 512) != 0 ? R$color.text_55 : curPriceColor;
         // Throws if titleTypeface is still null. hashCode calls titleTypeface.hashCode() without a
         // null guard, so this check keeps it from failing.
-        c_2.J(titleTypeface, "titleTypeface");
+        Intrinsics.checkNotNullParameter(titleTypeface, "titleTypeface");
         titleTextSize = (defaultsMask & 32) != 0 ? 14.0f : titleTextSize;
         curPriceText = (defaultsMask & 128) != 0 ? null : curPriceText;
         isExpand = (defaultsMask & 1024) != 0 ? false : isExpand;
@@ -142,16 +142,16 @@ public final class Level3Item implements PriceLevelItem {
         if (this.priority != level3Item.priority) {
             return false;
         }
-        if (!c_2.u(this.price, level3Item.price)) {
+        if (!Intrinsics.areEqual(this.price, level3Item.price)) {
             return false;
         }
-        if (!c_2.u(this.title, level3Item.title)) {
+        if (!Intrinsics.areEqual(this.title, level3Item.title)) {
             return false;
         }
-        if (!c_2.u(this.titleResId, level3Item.titleResId)) {
+        if (!Intrinsics.areEqual(this.titleResId, level3Item.titleResId)) {
             return false;
         }
-        if (!c_2.u(this.titleTypeface, level3Item.titleTypeface)) {
+        if (!Intrinsics.areEqual(this.titleTypeface, level3Item.titleTypeface)) {
             return false;
         }
         if (Float.compare(this.titleTextSize, level3Item.titleTextSize) != 0) {
@@ -160,10 +160,10 @@ public final class Level3Item implements PriceLevelItem {
         if (this.titleColorResId != level3Item.titleColorResId) {
             return false;
         }
-        if (!c_2.u(this.curPriceText, level3Item.curPriceText)) {
+        if (!Intrinsics.areEqual(this.curPriceText, level3Item.curPriceText)) {
             return false;
         }
-        if (!c_2.u(this.curPriceTextSize, level3Item.curPriceTextSize)) {
+        if (!Intrinsics.areEqual(this.curPriceTextSize, level3Item.curPriceTextSize)) {
             return false;
         }
         if (this.curPriceColor != level3Item.curPriceColor) {

@@ -6,7 +6,7 @@ import com.dravirix.android.app.base.di.DiUtils;
 import com.dravirix.core.data.model.Amount;
 import com.dravirix.core.designsystem.R$color;
 
-import vk.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fixed-shape price row. Priority is always 3, there is no title, and the price text is unset, so
@@ -38,7 +38,7 @@ public final class Level4Item implements PriceLevelItem {
         Float textSize = 16.0f;
         // Always passes because the typeface is Typeface.DEFAULT, but hashCode still depends on it
         // being non-null.
-        c_2.J(typeface, "titleTypeface");
+        Intrinsics.checkNotNullParameter(typeface, "titleTypeface");
         this.price = amount;
         this.title = null;
         this.titleResId = null;
@@ -128,16 +128,16 @@ public final class Level4Item implements PriceLevelItem {
         if (this.priority != level4Item.priority) {
             return false;
         }
-        if (!c_2.u(this.price, level4Item.price)) {
+        if (!Intrinsics.areEqual(this.price, level4Item.price)) {
             return false;
         }
-        if (!c_2.u(this.title, level4Item.title)) {
+        if (!Intrinsics.areEqual(this.title, level4Item.title)) {
             return false;
         }
-        if (!c_2.u(this.titleResId, level4Item.titleResId)) {
+        if (!Intrinsics.areEqual(this.titleResId, level4Item.titleResId)) {
             return false;
         }
-        if (!c_2.u(this.titleTypeface, level4Item.titleTypeface)) {
+        if (!Intrinsics.areEqual(this.titleTypeface, level4Item.titleTypeface)) {
             return false;
         }
         if (Float.compare(this.titleTextSize, level4Item.titleTextSize) != 0) {
@@ -146,10 +146,10 @@ public final class Level4Item implements PriceLevelItem {
         if (this.titleColorResId != level4Item.titleColorResId) {
             return false;
         }
-        if (!c_2.u(this.curPriceText, level4Item.curPriceText)) {
+        if (!Intrinsics.areEqual(this.curPriceText, level4Item.curPriceText)) {
             return false;
         }
-        if (!c_2.u(this.curPriceTextSize, level4Item.curPriceTextSize)) {
+        if (!Intrinsics.areEqual(this.curPriceTextSize, level4Item.curPriceTextSize)) {
             return false;
         }
         if (this.curPriceColor != level4Item.curPriceColor) {

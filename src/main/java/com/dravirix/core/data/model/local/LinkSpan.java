@@ -12,7 +12,7 @@ import com.dravirix.core.designsystem.R;
 
 import jalsarix.ContextUtils;
 import app.dns.RouteBuilder;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import user.UserInfoUtils;
 
 /**
@@ -35,7 +35,7 @@ public final class LinkSpan extends ClickableSpan {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                Checks.checkParameter(view, "widget");
+                Intrinsics.checkNotNullParameter(view, "widget");
                 // kind 0 expects a PostMentionData and follows its jumpUri.
                 PostMentionData postMentionData = (PostMentionData) this.value;
                 RouteBuilder routeBuilder = new RouteBuilder(postMentionData.jumpUri, 21);
@@ -43,7 +43,7 @@ public final class LinkSpan extends ClickableSpan {
                 ContextUtils.openRoute(this.context, routeBuilder);
                 break;
             case 1:
-                Checks.checkParameter(view, "widget");
+                Intrinsics.checkNotNullParameter(view, "widget");
                 // kind 1 expects a UserInfo and opens that user's homepage with the encoded uid.
                 UserInfo userInfo = (UserInfo) this.value;
                 RouteBuilder routeBuilder2 = new RouteBuilder(21, null);
@@ -53,7 +53,7 @@ public final class LinkSpan extends ClickableSpan {
                 ContextUtils.openRoute(this.context, routeBuilder2);
                 break;
             default:
-                Checks.checkParameter(view, "widget");
+                Intrinsics.checkNotNullParameter(view, "widget");
                 // Any other kind expects value to be a String, handed on as is.
                 retrofit2.a.e(this.context, (String) this.value, null);
                 break;
@@ -64,7 +64,7 @@ public final class LinkSpan extends ClickableSpan {
     public final void updateDrawState(TextPaint textPaint) {
         switch (this.kind) {
             case 0:
-                Checks.checkParameter(textPaint, "ds");
+                Intrinsics.checkNotNullParameter(textPaint, "ds");
                 // super is called first, so the color and flags below override the default link
                 // styling.
                 super.updateDrawState(textPaint);
@@ -73,14 +73,14 @@ public final class LinkSpan extends ClickableSpan {
                 textPaint.setFakeBoldText(false);
                 break;
             case 1:
-                Checks.checkParameter(textPaint, "ds");
+                Intrinsics.checkNotNullParameter(textPaint, "ds");
                 super.updateDrawState(textPaint);
                 textPaint.setColor(ContextCompat.getColor(this.context, R.color.text_40));
                 textPaint.setUnderlineText(false);
                 textPaint.setFakeBoldText(false);
                 break;
             default:
-                Checks.checkParameter(textPaint, "ds");
+                Intrinsics.checkNotNullParameter(textPaint, "ds");
                 super.updateDrawState(textPaint);
                 textPaint.setColor(ContextCompat.getColor(this.context, R.color.text_75));
                 // Only plain links are drawn bold. Mentions and user names keep normal weight in

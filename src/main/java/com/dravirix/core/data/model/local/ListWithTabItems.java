@@ -3,6 +3,7 @@ package com.dravirix.core.data.model.local;
 import java.util.List;
 
 import androidx.collection.a;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tabbed home module; unlike its siblings the list is not checked for null here, while id and type
@@ -16,8 +17,8 @@ public final class ListWithTabItems implements HomeItem {
     public final HomeModuleType type;
 
     public ListWithTabItems(String id, HomeModuleType type, boolean isStickyHeader, List list, kotlinx.coroutines.flow.b3_2 selectTab) {
-        vk.c_2.J(id, "id");
-        vk.c_2.J(type, "type");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.id = id;
         this.type = type;
         this.isStickyHeader = isStickyHeader;
@@ -74,7 +75,7 @@ public final class ListWithTabItems implements HomeItem {
         ListWithTabItems listWithTabItems = (ListWithTabItems) other;
         // selectTab is compared by its own equals; two distinct flows holding equal values may
         // still compare unequal.
-        if (vk.c_2.u(this.id, listWithTabItems.id) && this.type == listWithTabItems.type && this.isStickyHeader == listWithTabItems.isStickyHeader && vk.c_2.u(this.list, listWithTabItems.list) && vk.c_2.u(this.selectTab, listWithTabItems.selectTab)) {
+        if (Intrinsics.areEqual(this.id, listWithTabItems.id) && this.type == listWithTabItems.type && this.isStickyHeader == listWithTabItems.isStickyHeader && Intrinsics.areEqual(this.list, listWithTabItems.list) && Intrinsics.areEqual(this.selectTab, listWithTabItems.selectTab)) {
             return true;
         }
         return false;

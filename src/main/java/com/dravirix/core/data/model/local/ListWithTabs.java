@@ -3,6 +3,7 @@ package com.dravirix.core.data.model.local;
 import java.util.List;
 
 import androidx.collection.a;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tabbed home module with id, type and list required; the selected-tab flow is optional.
@@ -15,9 +16,9 @@ public final class ListWithTabs implements HomeItem {
     public final HomeModuleType type;
 
     public ListWithTabs(String id, HomeModuleType type, boolean isStickyHeader, List list, kotlinx.coroutines.flow.i2_2 selectTab) {
-        vk.c_2.J(id, "id");
-        vk.c_2.J(type, "type");
-        vk.c_2.J(list, "list");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(list, "list");
         this.id = id;
         this.type = type;
         this.isStickyHeader = isStickyHeader;
@@ -70,7 +71,7 @@ public final class ListWithTabs implements HomeItem {
         }
         ListWithTabs listWithTabs = (ListWithTabs) other;
         // selectTab equality relies on the flow object's own equals.
-        if (vk.c_2.u(this.id, listWithTabs.id) && this.type == listWithTabs.type && this.isStickyHeader == listWithTabs.isStickyHeader && vk.c_2.u(this.list, listWithTabs.list) && vk.c_2.u(this.selectTab, listWithTabs.selectTab)) {
+        if (Intrinsics.areEqual(this.id, listWithTabs.id) && this.type == listWithTabs.type && this.isStickyHeader == listWithTabs.isStickyHeader && Intrinsics.areEqual(this.list, listWithTabs.list) && Intrinsics.areEqual(this.selectTab, listWithTabs.selectTab)) {
             return true;
         }
         return false;

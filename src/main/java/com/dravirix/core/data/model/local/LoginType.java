@@ -1,6 +1,7 @@
 package com.dravirix.core.data.model.local;
 
 import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * entries keeps the declaration order of these three constants.
@@ -10,7 +11,7 @@ public enum LoginType {
     PASSWORD,
     BindPhone;
     
-    private static final EnumEntries entries = vk.c_2.m0(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return entries;

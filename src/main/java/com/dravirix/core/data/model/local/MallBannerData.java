@@ -1,6 +1,6 @@
 package com.dravirix.core.data.model.local;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import text.StringUtils;
 
 /**
@@ -52,8 +52,8 @@ public final class MallBannerData {
             return false;
 
         MallBannerData mallBannerData = (MallBannerData) object;
-        if (!Checks.isEqual(this.banner, mallBannerData.banner) ||
-            !Checks.isEqual(this.link, mallBannerData.link)
+        if (!Intrinsics.areEqual(this.banner, mallBannerData.banner) ||
+            !Intrinsics.areEqual(this.link, mallBannerData.link)
         )
             return false;
 

@@ -3,7 +3,7 @@ package com.dravirix.core.data.model.local;
 import java.util.ArrayList;
 import java.util.List;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mall page payload. All three lists may be null, and tabInitId is a plain int.
@@ -61,9 +61,9 @@ public final class MallHomePageData {
             return false;
 
         MallHomePageData mallHomePageData = (MallHomePageData) object;
-        if (!Checks.isEqual(this.banners, mallHomePageData.banners) ||
-            !Checks.isEqual(this.hotBrands, mallHomePageData.hotBrands) ||
-            !Checks.isEqual(this.tabs, mallHomePageData.tabs) ||
+        if (!Intrinsics.areEqual(this.banners, mallHomePageData.banners) ||
+            !Intrinsics.areEqual(this.hotBrands, mallHomePageData.hotBrands) ||
+            !Intrinsics.areEqual(this.tabs, mallHomePageData.tabs) ||
             this.tabInitId != mallHomePageData.tabInitId
         )
             return false;

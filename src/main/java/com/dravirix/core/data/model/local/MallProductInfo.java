@@ -2,7 +2,7 @@ package com.dravirix.core.data.model.local;
 
 import com.dravirix.core.data.model.SeriesProductInfo;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Product card model. productType is required, and the other two fields are optional.
@@ -21,7 +21,7 @@ public final class MallProductInfo {
         seriesProductInfo = (defaultsMask & 4) != 0 ? null : seriesProductInfo;
         // The check comes after the default handling, but productType has no default bit, so it
         // must always be non-null.
-        Checks.checkParameter(watchType, "productType");
+        Intrinsics.checkNotNullParameter(watchType, "productType");
         this.productType = watchType;
         this.productInfo = productInfoLite;
         this.seriesInfo = seriesProductInfo;
@@ -56,8 +56,8 @@ public final class MallProductInfo {
 
         MallProductInfo mallProductInfo = (MallProductInfo) object;
         if (this.productType != mallProductInfo.productType ||
-            !Checks.isEqual(this.productInfo, mallProductInfo.productInfo) ||
-            !Checks.isEqual(this.seriesInfo, mallProductInfo.seriesInfo)
+            !Intrinsics.areEqual(this.productInfo, mallProductInfo.productInfo) ||
+            !Intrinsics.areEqual(this.seriesInfo, mallProductInfo.seriesInfo)
         )
             return false;
 

@@ -1,4 +1,5 @@
-package com.dravirix.core.data.model.local;
+package com.dravirix.core.data.model.local;import kotlin.enums.EnumEntriesKt;
+
 
 /**
  * Kinds of media. Order follows declaration.
@@ -7,7 +8,7 @@ public enum MediaType {
     Photo,
     Video;
 
-    private static final kotlin.enums.EnumEntries $ENTRIES = vk.c_2.m0(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static kotlin.enums.EnumEntries getEntries() {
         return $ENTRIES;

@@ -1,7 +1,7 @@
 package com.dravirix.core.data.model.local;
 
 import kotlin.enums.EnumEntries;
-import vk.Intrinsics;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Message categories, each with the string key used by the API.
@@ -14,7 +14,7 @@ public enum MessageType {
     /**
      * Built once from values(), so it follows declaration order.
      */
-    private static final EnumEntries $ENTRIES = Intrinsics.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String apiType;
 
     private MessageType(String str) {

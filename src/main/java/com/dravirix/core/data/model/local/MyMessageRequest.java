@@ -1,4 +1,5 @@
-package com.dravirix.core.data.model.local;
+package com.dravirix.core.data.model.local;import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * A paging request. lastId is the cursor, and null means no cursor.
@@ -20,7 +21,7 @@ public final class MyMessageRequest {
         }
         MyMessageRequest other = (MyMessageRequest) o;
         String lastId = other.lastId;
-        if (!vk.c_2.u(this.lastId, lastId)) {
+        if (!Intrinsics.areEqual(this.lastId, lastId)) {
             return false;
         }
         return true;

@@ -163,7 +163,7 @@ public final class MyOrderInfo {
     // Direct constructor with no mask. Every value is taken as given, and only expressType is
     // rejected when null.
     public MyOrderInfo(String str, String str2, String str3, String str4, String str5, Long l, DeliveryType deliveryType, long j, OrderStatus2 orderStatus2, TradeType tradeType2, boolean z, boolean z2, boolean z3, boolean z4, IdentifyResultInfo identifyResultInfo, ProductInfoLite productInfoLite2, PathSelector pathSelector, PayChannel payChannel, Boolean bool) {
-        Intrinsics.checkNotNullParameter(deliveryType, "expressType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(deliveryType, "expressType");
         this.orderNo = str;
         this.goodsCover = str2;
         this.goodsName = str3;
@@ -194,27 +194,27 @@ public final class MyOrderInfo {
             return false;
         }
         MyOrderInfo myOrderInfo = (MyOrderInfo) obj;
-        if (!Intrinsics.areEqual(this.orderNo, myOrderInfo.orderNo)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.orderNo, myOrderInfo.orderNo)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.goodsCover, myOrderInfo.goodsCover)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.goodsCover, myOrderInfo.goodsCover)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.goodsName, myOrderInfo.goodsName)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.goodsName, myOrderInfo.goodsName)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.goodsPrices, myOrderInfo.goodsPrices)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.goodsPrices, myOrderInfo.goodsPrices)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.payPrice, myOrderInfo.payPrice)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.payPrice, myOrderInfo.payPrice)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.expiredTime, myOrderInfo.expiredTime)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.expiredTime, myOrderInfo.expiredTime)) {
             return false;
         }
         // Enum and primitive fields are compared with !=, and nullable objects with areEqual. This
         // covers all 19 fields in the same set that hashCode uses.
-        if (this.expressType != myOrderInfo.expressType || this.leftTime != myOrderInfo.leftTime || this.orderStatus != myOrderInfo.orderStatus || this.tradeType != myOrderInfo.tradeType || this.canModPickTime != myOrderInfo.canModPickTime || this.canModAddrRecv != myOrderInfo.canModAddrRecv || this.canUploadTrackNo != myOrderInfo.canUploadTrackNo || this.isLast != myOrderInfo.isLast || !Intrinsics.areEqual(this.certResultInfo, myOrderInfo.certResultInfo) || !Intrinsics.areEqual(this.productInfoLite, myOrderInfo.productInfoLite) || this.receiveType != myOrderInfo.receiveType || this.selectedRemainingPayment != myOrderInfo.selectedRemainingPayment || !Intrinsics.areEqual(this.mchConfirmRemaining, myOrderInfo.mchConfirmRemaining)) {
+        if (this.expressType != myOrderInfo.expressType || this.leftTime != myOrderInfo.leftTime || this.orderStatus != myOrderInfo.orderStatus || this.tradeType != myOrderInfo.tradeType || this.canModPickTime != myOrderInfo.canModPickTime || this.canModAddrRecv != myOrderInfo.canModAddrRecv || this.canUploadTrackNo != myOrderInfo.canUploadTrackNo || this.isLast != myOrderInfo.isLast || !kotlin.jvm.internal.Intrinsics.areEqual(this.certResultInfo, myOrderInfo.certResultInfo) || !kotlin.jvm.internal.Intrinsics.areEqual(this.productInfoLite, myOrderInfo.productInfoLite) || this.receiveType != myOrderInfo.receiveType || this.selectedRemainingPayment != myOrderInfo.selectedRemainingPayment || !kotlin.jvm.internal.Intrinsics.areEqual(this.mchConfirmRemaining, myOrderInfo.mchConfirmRemaining)) {
             return false;
         }
         return true;
@@ -311,7 +311,7 @@ public final class MyOrderInfo {
 
         @Override
         public final com.dravirix.core.data.model.local.MyOrderInfo deserialize(Decoder decoder) {
-            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
             KSerializer[] kSerializerArr = com.dravirix.core.data.model.local.MyOrderInfo.$childSerializers;
@@ -459,10 +459,10 @@ public final class MyOrderInfo {
         }
 
         public final void serialize(Encoder encoder, com.dravirix.core.data.model.local.MyOrderInfo myOrderInfo) {
-            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
             // Both encoder and value are required, and a null for either is rejected before
             // anything is written.
-            Intrinsics.checkNotNullParameter(myOrderInfo, "value");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(myOrderInfo, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             Companion companion = com.dravirix.core.data.model.local.MyOrderInfo.Companion;

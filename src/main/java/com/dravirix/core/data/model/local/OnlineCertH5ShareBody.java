@@ -26,6 +26,7 @@ import serialimpl.ModelDescriptor;
 import serialimpl.ModelSerializer;
 import serialimpl.TextSerializer;
 import strings.StringBuilders;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Payload for the share page of an online certification. Every field is optional. A missing key
@@ -343,7 +344,7 @@ public final class OnlineCertH5ShareBody {
             return false;
         }
         OnlineCertH5ShareBody onlineCertH5ShareBody = (OnlineCertH5ShareBody) obj;
-        if (!Support.areEqual(this.userInfo, onlineCertH5ShareBody.userInfo) || !Support.areEqual(this.appraiseResult, onlineCertH5ShareBody.appraiseResult) || this.onlineCertResult != onlineCertH5ShareBody.onlineCertResult || !Support.areEqual(this.created, onlineCertH5ShareBody.created) || !Support.areEqual(this.identifyDetail, onlineCertH5ShareBody.identifyDetail) || !Support.areEqual(this.watchImages, onlineCertH5ShareBody.watchImages) || !Support.areEqual(this.certSuggest, onlineCertH5ShareBody.certSuggest) || !Support.areEqual(this.evaluatePrice, onlineCertH5ShareBody.evaluatePrice) || !Support.areEqual(this.marketPrice, onlineCertH5ShareBody.marketPrice)) {
+        if (!Intrinsics.areEqual(this.userInfo, onlineCertH5ShareBody.userInfo) || !Intrinsics.areEqual(this.appraiseResult, onlineCertH5ShareBody.appraiseResult) || this.onlineCertResult != onlineCertH5ShareBody.onlineCertResult || !Intrinsics.areEqual(this.created, onlineCertH5ShareBody.created) || !Intrinsics.areEqual(this.identifyDetail, onlineCertH5ShareBody.identifyDetail) || !Intrinsics.areEqual(this.watchImages, onlineCertH5ShareBody.watchImages) || !Intrinsics.areEqual(this.certSuggest, onlineCertH5ShareBody.certSuggest) || !Intrinsics.areEqual(this.evaluatePrice, onlineCertH5ShareBody.evaluatePrice) || !Intrinsics.areEqual(this.marketPrice, onlineCertH5ShareBody.marketPrice)) {
             return false;
         }
         return true;

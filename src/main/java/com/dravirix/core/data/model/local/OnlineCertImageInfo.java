@@ -18,6 +18,7 @@ import serialimpl.ModelDescriptor;
 import serialimpl.ModelSerializer;
 import serialimpl.TextSerializer;
 import strings.StringBuilders;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A pair of image strings for an online certification. Both are optional and default to null when
@@ -171,7 +172,7 @@ public final class OnlineCertImageInfo {
             return false;
         }
         OnlineCertImageInfo onlineCertImageInfo = (OnlineCertImageInfo) obj;
-        if (!Support.areEqual(this.watchImages, onlineCertImageInfo.watchImages) || !Support.areEqual(this.watchImagesReplenish, onlineCertImageInfo.watchImagesReplenish)) {
+        if (!Intrinsics.areEqual(this.watchImages, onlineCertImageInfo.watchImages) || !Intrinsics.areEqual(this.watchImagesReplenish, onlineCertImageInfo.watchImagesReplenish)) {
             return false;
         }
         return true;

@@ -8,6 +8,7 @@ import com.dravirix.core.designsystem.R;
 
 import kotlinsupport.Support;
 import strings.StringBuilders;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One capture slot in the online certification photo flow. imageType is required, while the image
@@ -212,7 +213,7 @@ public final class OnlineCertPhoto implements Parcelable {
             return false;
         }
         OnlineCertPhoto onlineCertPhoto = (OnlineCertPhoto) obj;
-        if (this.guideIconResId != onlineCertPhoto.guideIconResId || this.guideTitleResId != onlineCertPhoto.guideTitleResId || this.guideTipsResId != onlineCertPhoto.guideTipsResId || !Support.areEqual(this.image, onlineCertPhoto.image) || this.errorFlag != onlineCertPhoto.errorFlag || this.showLoading != onlineCertPhoto.showLoading || this.canReshoot != onlineCertPhoto.canReshoot || !Support.areEqual(this.iconUrl, onlineCertPhoto.iconUrl) || !Support.areEqual(this.positionTitle, onlineCertPhoto.positionTitle) || !Support.areEqual(this.requirements, onlineCertPhoto.requirements) || !Support.areEqual(this.exampleUrl, onlineCertPhoto.exampleUrl) || this.mustShot != onlineCertPhoto.mustShot || this.imageType != onlineCertPhoto.imageType || !Support.areEqual(this.point, onlineCertPhoto.point)) {
+        if (this.guideIconResId != onlineCertPhoto.guideIconResId || this.guideTitleResId != onlineCertPhoto.guideTitleResId || this.guideTipsResId != onlineCertPhoto.guideTipsResId || !Intrinsics.areEqual(this.image, onlineCertPhoto.image) || this.errorFlag != onlineCertPhoto.errorFlag || this.showLoading != onlineCertPhoto.showLoading || this.canReshoot != onlineCertPhoto.canReshoot || !Intrinsics.areEqual(this.iconUrl, onlineCertPhoto.iconUrl) || !Intrinsics.areEqual(this.positionTitle, onlineCertPhoto.positionTitle) || !Intrinsics.areEqual(this.requirements, onlineCertPhoto.requirements) || !Intrinsics.areEqual(this.exampleUrl, onlineCertPhoto.exampleUrl) || this.mustShot != onlineCertPhoto.mustShot || this.imageType != onlineCertPhoto.imageType || !Intrinsics.areEqual(this.point, onlineCertPhoto.point)) {
             return false;
         }
         return true;

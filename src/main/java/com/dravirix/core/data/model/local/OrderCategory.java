@@ -1,4 +1,5 @@
-package com.dravirix.core.data.model.local;
+package com.dravirix.core.data.model.local;import kotlin.enums.EnumEntriesKt;
+
 
 public enum OrderCategory {
     /**
@@ -17,7 +18,7 @@ public enum OrderCategory {
     /**
      * Built once from values(), so its order follows the declared constant order.
      */
-    private static final kotlin.enums.EnumEntries ENTRIES = vk.c_2.m0(values());
+    private static final kotlin.enums.EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
     OrderCategory(String str) {
         this.apiName = str;

@@ -17,7 +17,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import vk.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every element is declared optional, so input may carry any subset of these keys. Any key that is
@@ -115,11 +115,11 @@ public final class OrderInfo {
         OrderInfo orderInfo = (OrderInfo) obj;
         // This compares the same seven fields that hashCode folds in. Keep the two lists in step
         // so that equal objects hash alike.
-        return c_2.u(this.orderNo, orderInfo.orderNo) && c_2.u(this.create, orderInfo.create)
-                && c_2.u(this.sellerID, orderInfo.sellerID) && c_2.u(this.downPayInfo, orderInfo.downPayInfo)
-                && c_2.u(this.remainPayInfo, orderInfo.remainPayInfo)
-                && c_2.u(this.autoCancelDate, orderInfo.autoCancelDate)
-                && c_2.u(this.intentOrderId, orderInfo.intentOrderId);
+        return Intrinsics.areEqual(this.orderNo, orderInfo.orderNo) && Intrinsics.areEqual(this.create, orderInfo.create)
+                && Intrinsics.areEqual(this.sellerID, orderInfo.sellerID) && Intrinsics.areEqual(this.downPayInfo, orderInfo.downPayInfo)
+                && Intrinsics.areEqual(this.remainPayInfo, orderInfo.remainPayInfo)
+                && Intrinsics.areEqual(this.autoCancelDate, orderInfo.autoCancelDate)
+                && Intrinsics.areEqual(this.intentOrderId, orderInfo.intentOrderId);
     }
 
     @Override
@@ -177,7 +177,7 @@ public final class OrderInfo {
 
         @Override
         public final OrderInfo deserialize(Decoder decoder) {
-            c_2.J(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = descriptor;
             CompositeDecoder composite = decoder.beginStructure(desc);
             // The result is not used. The index loop below reads elements in whatever order the
@@ -252,8 +252,8 @@ public final class OrderInfo {
         }
 
         public final void serialize(Encoder encoder, OrderInfo value) {
-            c_2.J(encoder, "encoder");
-            c_2.J(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = descriptor;
             CompositeEncoder composite = encoder.beginStructure(desc);
             // Each element is written when this condition holds or the field is non-null. An

@@ -18,6 +18,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import vk.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All six elements are optional. Absent keys decode to null, and both PayChannel fields use the
@@ -110,9 +111,9 @@ public final class OrderPayInfo {
         OrderPayInfo orderPayInfo = (OrderPayInfo) obj;
         // Enum fields are compared with == because each PayChannel constant is a single instance.
         // Strings go through the same helper used elsewhere.
-        return c_2.u(this.payName, orderPayInfo.payName) && this.payment == orderPayInfo.payment
-                && c_2.u(this.payNo, orderPayInfo.payNo) && c_2.u(this.payTime, orderPayInfo.payTime)
-                && c_2.u(this.refundNo, orderPayInfo.refundNo) && this.selectPayment == orderPayInfo.selectPayment;
+        return Intrinsics.areEqual(this.payName, orderPayInfo.payName) && this.payment == orderPayInfo.payment
+                && Intrinsics.areEqual(this.payNo, orderPayInfo.payNo) && Intrinsics.areEqual(this.payTime, orderPayInfo.payTime)
+                && Intrinsics.areEqual(this.refundNo, orderPayInfo.refundNo) && this.selectPayment == orderPayInfo.selectPayment;
     }
 
     @Override
@@ -172,7 +173,7 @@ public final class OrderPayInfo {
 
         @Override
         public final OrderPayInfo deserialize(Decoder decoder) {
-            c_2.J(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = descriptor;
             CompositeDecoder composite = decoder.beginStructure(desc);
             KSerializer[] typeSerializers = OrderPayInfo.typeSerializers;
@@ -236,8 +237,8 @@ public final class OrderPayInfo {
         }
 
         public final void serialize(Encoder encoder, OrderPayInfo value) {
-            c_2.J(encoder, "encoder");
-            c_2.J(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = descriptor;
             CompositeEncoder composite = encoder.beginStructure(desc);
             Companion companion = OrderPayInfo.Companion;

@@ -1,7 +1,7 @@
 package com.dravirix.core.data.model.local;
 
 import kotlin.enums.EnumEntries;
-import vk.Intrinsics;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Order list filters with the string value sent to the API.
@@ -13,7 +13,7 @@ public enum OrderStatus {
     /**
      * Built once from values(), so it follows declaration order.
      */
-    private static final EnumEntries $ENTRIES = Intrinsics.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String apiValue;
 
     private OrderStatus(String str) {

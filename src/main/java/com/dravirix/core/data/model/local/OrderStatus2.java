@@ -1,4 +1,5 @@
-package com.dravirix.core.data.model.local;
+package com.dravirix.core.data.model.local;import kotlin.enums.EnumEntriesKt;
+
 
 /**
  * Order lifecycle states; declaration order fixes ordinals, so insert new states only where
@@ -30,7 +31,7 @@ public enum OrderStatus2 {
     SellerCancelWaitPayBalance,
     PlatformCancelWaitPayBalance;
 
-    private static final kotlin.enums.EnumEntries $ENTRIES = vk.c_2.m0(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static kotlin.enums.EnumEntries getEntries() {
         return $ENTRIES;

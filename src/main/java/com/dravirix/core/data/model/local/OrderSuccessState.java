@@ -2,7 +2,7 @@ package com.dravirix.core.data.model.local;
 
 import com.dravirix.core.data.model.OrderInfoResp;
 
-import vk.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Success state holding the order response. The order info is required to be non-null.
@@ -12,7 +12,7 @@ public final class OrderSuccessState implements ViewState {
 
     public OrderSuccessState(OrderInfoResp orderInfoResp) {
         // Rejects null so that hashCode can call orderInfo.hashCode() directly.
-        c_2.J(orderInfoResp, "orderInfo");
+        Intrinsics.checkNotNullParameter(orderInfoResp, "orderInfo");
         this.orderInfo = orderInfoResp;
     }
 
@@ -20,7 +20,7 @@ public final class OrderSuccessState implements ViewState {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof OrderSuccessState) && c_2.u(this.orderInfo, ((OrderSuccessState) obj).orderInfo);
+        return (obj instanceof OrderSuccessState) && Intrinsics.areEqual(this.orderInfo, ((OrderSuccessState) obj).orderInfo);
     }
 
     public final int hashCode() {

@@ -1,6 +1,7 @@
 package com.dravirix.core.data.model.local;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Home-screen module whose id, type and list are required; the list may be empty but not null.
@@ -14,9 +15,9 @@ public final class PageEntry implements HomeItem {
     public PageEntry(String id, HomeModuleType type, boolean isStickyHeader, List list) {
         // Each required argument is checked before any field is assigned, so a rejected call
         // leaves no partly built entry.
-        vk.c_2.J(id, "id");
-        vk.c_2.J(type, "type");
-        vk.c_2.J(list, "list");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(list, "list");
         this.id = id;
         this.type = type;
         this.isStickyHeader = isStickyHeader;
@@ -49,7 +50,7 @@ public final class PageEntry implements HomeItem {
         PageEntry pageEntry = (PageEntry) other;
         // Type is compared by identity, which holds for enum constants; list equality follows the
         // list's own equals, so element order matters for ordered lists.
-        if (vk.c_2.u(this.id, pageEntry.id) && this.type == pageEntry.type && this.isStickyHeader == pageEntry.isStickyHeader && vk.c_2.u(this.list, pageEntry.list)) {
+        if (Intrinsics.areEqual(this.id, pageEntry.id) && this.type == pageEntry.type && this.isStickyHeader == pageEntry.isStickyHeader && Intrinsics.areEqual(this.list, pageEntry.list)) {
             return true;
         }
         return false;

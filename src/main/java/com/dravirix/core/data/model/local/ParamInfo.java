@@ -15,7 +15,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import vk.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All three elements are optional strings. Any missing key decodes to null.
@@ -68,7 +68,7 @@ public final class ParamInfo {
         ParamInfo paramInfo = (ParamInfo) obj;
         // Each field is compared through the same helper the other models use, so two instances
         // with all fields null are equal.
-        return c_2.u(this.img, paramInfo.img) && c_2.u(this.key, paramInfo.key) && c_2.u(this.text, paramInfo.text);
+        return Intrinsics.areEqual(this.img, paramInfo.img) && Intrinsics.areEqual(this.key, paramInfo.key) && Intrinsics.areEqual(this.text, paramInfo.text);
     }
 
     @Override
@@ -109,7 +109,7 @@ public final class ParamInfo {
 
         @Override
         public final ParamInfo deserialize(Decoder decoder) {
-            c_2.J(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = descriptor;
             CompositeDecoder composite = decoder.beginStructure(desc);
             composite.decodeSequentially();
@@ -152,8 +152,8 @@ public final class ParamInfo {
         }
 
         public final void serialize(Encoder encoder, ParamInfo value) {
-            c_2.J(encoder, "encoder");
-            c_2.J(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = descriptor;
             CompositeEncoder composite = encoder.beginStructure(desc);
             // A null field is skipped unless the condition holds. Decoding a skipped field gives

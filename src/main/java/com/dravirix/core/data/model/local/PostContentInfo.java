@@ -9,6 +9,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.Intrinsics;
 
 @hm.g_2
 @SuppressLint({"UnsafeOptInUsageError"})
@@ -67,7 +68,7 @@ public final class PostContentInfo {
 
         @Override
         public final PostContentInfo deserialize(Decoder decoder) {
-            vk.c_2.J(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
             jm.a beginStructure = decoder.c(descriptor2);
             KSerializer[] fieldSerializers = PostContentInfo.serializers;
@@ -132,8 +133,8 @@ public final class PostContentInfo {
         }
 
         public final void serialize(Encoder encoder, PostContentInfo postContentInfo) {
-            vk.c_2.J(encoder, "encoder");
-            vk.c_2.J(postContentInfo, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(postContentInfo, "value");
             SerialDescriptor descriptor2 = getDescriptor();
             jm.b_2 beginStructure = encoder.c(descriptor2);
             Companion companion = PostContentInfo.Companion;
@@ -152,7 +153,7 @@ public final class PostContentInfo {
                         break;
                     }
                     derivedTag = iterator.next();
-                } while (!vk.c_2.u(((PostContentTag) derivedTag).getApiName(), postContentInfo.type));
+                } while (!Intrinsics.areEqual(((PostContentTag) derivedTag).getApiName(), postContentInfo.type));
                 encodeTagType = postContentInfo.tagType != derivedTag;
             } else {
                 encodeTagType = true;
@@ -215,7 +216,7 @@ public final class PostContentInfo {
                 Object entry;
                 if (iterator.hasNext()) {
                     entry = iterator.next();
-                    if (!vk.c_2.u(((PostContentTag) entry).getApiName(), this.type)) {
+                    if (!Intrinsics.areEqual(((PostContentTag) entry).getApiName(), this.type)) {
                         continue;
                     }
                 } else {
@@ -270,25 +271,25 @@ public final class PostContentInfo {
             return false;
         }
         PostContentInfo info = (PostContentInfo) o;
-        if (!vk.c_2.u(type, info.type)) {
+        if (!Intrinsics.areEqual(type, info.type)) {
             return false;
         }
         if (tagType != info.tagType) {
             return false;
         }
-        if (!vk.c_2.u(topicTags, info.topicTags)) {
+        if (!Intrinsics.areEqual(topicTags, info.topicTags)) {
             return false;
         }
-        if (!vk.c_2.u(atUsers, info.atUsers)) {
+        if (!Intrinsics.areEqual(atUsers, info.atUsers)) {
             return false;
         }
-        if (!vk.c_2.u(imgKey, info.imgKey)) {
+        if (!Intrinsics.areEqual(imgKey, info.imgKey)) {
             return false;
         }
-        if (!vk.c_2.u(ratio, info.ratio)) {
+        if (!Intrinsics.areEqual(ratio, info.ratio)) {
             return false;
         }
-        if (!vk.c_2.u(data, info.data)) {
+        if (!Intrinsics.areEqual(data, info.data)) {
             return false;
         }
         return true;

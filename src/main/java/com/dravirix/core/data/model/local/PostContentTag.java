@@ -5,6 +5,8 @@ import android.annotation.SuppressLint;
 import kotlinx.serialization.KSerializer;
 
 import factory.DateFormatFactory;
+import kotlin.LazyKt;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Serializable enum; the serializer is built lazily and cached in the delegate.
@@ -16,10 +18,10 @@ public enum PostContentTag {
     TEXT("text"),
     IMAGE("image");
 
-    private static final kotlin.enums.EnumEntries $ENTRIES = vk.c_2.m0(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final PostContentTag$Companion Companion = new PostContentTag$Companion();
     // Publication mode allows concurrent initializers, with the first published result kept.
-    static final kotlin.Lazy $cachedSerializer$delegate = bl.e_2.Y0(kotlin.LazyThreadSafetyMode.PUBLICATION, new DateFormatFactory(13));
+    static final kotlin.Lazy $cachedSerializer$delegate = LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new DateFormatFactory(13));
     private final String apiName;
 
     PostContentTag(String apiName) {

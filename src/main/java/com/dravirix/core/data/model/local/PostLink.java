@@ -8,6 +8,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.Intrinsics;
 
 @hm.g_2
 @SuppressLint({"UnsafeOptInUsageError"})
@@ -50,7 +51,7 @@ public final class PostLink {
 
         @Override
         public final PostLink deserialize(Decoder decoder) {
-            vk.c_2.J(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
             jm.a beginStructure = decoder.c(descriptor2);
             KSerializer[] fieldSerializers = PostLink.serializers;
@@ -88,8 +89,8 @@ public final class PostLink {
         }
 
         public final void serialize(Encoder encoder, PostLink postLink) {
-            vk.c_2.J(encoder, "encoder");
-            vk.c_2.J(postLink, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(postLink, "value");
             SerialDescriptor descriptor2 = getDescriptor();
             jm.b_2 beginStructure = encoder.c(descriptor2);
             Companion companion = PostLink.Companion;
@@ -151,13 +152,13 @@ public final class PostLink {
             return false;
         }
         PostLink link = (PostLink) o;
-        if (!vk.c_2.u(pos, link.pos)) {
+        if (!Intrinsics.areEqual(pos, link.pos)) {
             return false;
         }
-        if (!vk.c_2.u(bref, link.bref)) {
+        if (!Intrinsics.areEqual(bref, link.bref)) {
             return false;
         }
-        if (!vk.c_2.u(watches, link.watches)) {
+        if (!Intrinsics.areEqual(watches, link.watches)) {
             return false;
         }
         return true;

@@ -6,6 +6,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.Intrinsics;
 
 @hm.g_2
 @SuppressLint({"UnsafeOptInUsageError"})
@@ -51,7 +52,7 @@ public final class PostLinkWatch {
 
         @Override
         public final PostLinkWatch deserialize(Decoder decoder) {
-            vk.c_2.J(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
             jm.a beginStructure = decoder.c(descriptor2);
             beginStructure.x();
@@ -98,8 +99,8 @@ public final class PostLinkWatch {
         }
 
         public final void serialize(Encoder encoder, PostLinkWatch postLinkWatch) {
-            vk.c_2.J(encoder, "encoder");
-            vk.c_2.J(postLinkWatch, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(postLinkWatch, "value");
             SerialDescriptor descriptor2 = getDescriptor();
             jm.b_2 beginStructure = encoder.c(descriptor2);
             // Each null field is skipped when writing, unless the format requests defaults.
@@ -183,19 +184,19 @@ public final class PostLinkWatch {
             return false;
         }
         PostLinkWatch watch = (PostLinkWatch) o;
-        if (!vk.c_2.u(bref, watch.bref)) {
+        if (!Intrinsics.areEqual(bref, watch.bref)) {
             return false;
         }
-        if (!vk.c_2.u(brand, watch.brand)) {
+        if (!Intrinsics.areEqual(brand, watch.brand)) {
             return false;
         }
-        if (!vk.c_2.u(collection, watch.collection)) {
+        if (!Intrinsics.areEqual(collection, watch.collection)) {
             return false;
         }
-        if (!vk.c_2.u(reference, watch.reference)) {
+        if (!Intrinsics.areEqual(reference, watch.reference)) {
             return false;
         }
-        if (!vk.c_2.u(image, watch.image)) {
+        if (!Intrinsics.areEqual(image, watch.image)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package com.dravirix.core.data.model.local;
 
 import com.dravirix.android.app.base.di.DiUtils;
 
-import vk.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Home header item. The id and type are required because hashCode calls their hashCode() methods
@@ -14,8 +14,8 @@ public final class PriceWatchHeaderItem implements HomeItem {
     public final boolean isStickyHeader;
 
     public PriceWatchHeaderItem(String id, HomeModuleType type, boolean isStickyHeader) {
-        c_2.J(id, "id");
-        c_2.J(type, "type");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.id = id;
         this.type = type;
         this.isStickyHeader = isStickyHeader;
@@ -55,7 +55,7 @@ public final class PriceWatchHeaderItem implements HomeItem {
         PriceWatchHeaderItem priceWatchHeaderItem = (PriceWatchHeaderItem) obj;
         // Type is compared by identity because HomeModuleType is used as an enum-like value with
         // ==.
-        return c_2.u(this.id, priceWatchHeaderItem.id) && this.type == priceWatchHeaderItem.type && this.isStickyHeader == priceWatchHeaderItem.isStickyHeader;
+        return Intrinsics.areEqual(this.id, priceWatchHeaderItem.id) && this.type == priceWatchHeaderItem.type && this.isStickyHeader == priceWatchHeaderItem.isStickyHeader;
     }
 
     public final int hashCode() {

@@ -2,7 +2,7 @@ package com.dravirix.core.data.model.local;
 
 import com.dravirix.core.data.model.Watch;
 
-import vk.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Home list item wrapping a watch. The id and type must be non-null, while the watch may be null.
@@ -14,8 +14,8 @@ public final class PriceWatchItem implements HomeItem {
     public final Watch watch;
 
     public PriceWatchItem(String id, HomeModuleType type, boolean isStickyHeader, Watch watch) {
-        c_2.J(id, "id");
-        c_2.J(type, "type");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.id = id;
         this.type = type;
         this.isStickyHeader = isStickyHeader;
@@ -45,7 +45,7 @@ public final class PriceWatchItem implements HomeItem {
             return false;
         }
         PriceWatchItem priceWatchItem = (PriceWatchItem) obj;
-        if (!c_2.u(this.id, priceWatchItem.id)) {
+        if (!Intrinsics.areEqual(this.id, priceWatchItem.id)) {
             return false;
         }
         if (this.type != priceWatchItem.type) {
@@ -54,7 +54,7 @@ public final class PriceWatchItem implements HomeItem {
         if (this.isStickyHeader != priceWatchItem.isStickyHeader) {
             return false;
         }
-        return c_2.u(this.watch, priceWatchItem.watch);
+        return Intrinsics.areEqual(this.watch, priceWatchItem.watch);
     }
 
     public final int hashCode() {

@@ -6,6 +6,8 @@ import android.os.Parcelable;
 import com.dravirix.core.data.model.ParcelCreatorFactory;
 
 import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Steps run in declaration order: brand, then series, then model. entries follows that order, and
@@ -16,7 +18,7 @@ public enum PririVikStep implements Parcelable {
     SeriesSelect,
     ModelSelect;
     
-    private static final EnumEntries entries = vk.c_2.m0(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
     public static final Parcelable.Creator<PririVikStep> CREATOR = new ParcelCreatorFactory(21);
 
     public static EnumEntries getEntries() {
@@ -30,7 +32,7 @@ public enum PririVikStep implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        vk.c_2.J(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         parcel.writeString(name());
     }
 }

@@ -151,7 +151,7 @@ public final class ProductInfoLite {
         goodStatus = (defaults & 0x200) != 0 ? null : goodStatus;
         warrantyCardDate = (defaults & 0x400) != 0 ? null : warrantyCardDate;
         String uuid = (defaults & 0x800) != 0 ? java.util.UUID.randomUUID().toString() : null;
-        Intrinsics.checkNotNullParameter(uuid, "uuid");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uuid, "uuid");
         this.productId = productId;
         this.ref = ref;
         this.cover = cover;
@@ -182,7 +182,7 @@ public final class ProductInfoLite {
         ProductInfoLite productInfoLite = (ProductInfoLite) obj;
         // goodStatus is compared by reference, which is enough for enum constants. Because uuid is
         // compared too, two copies of the same product are equal only if their uuids match.
-        if (!Intrinsics.areEqual(this.productId, productInfoLite.productId) || !Intrinsics.areEqual(this.ref, productInfoLite.ref) || !Intrinsics.areEqual(this.cover, productInfoLite.cover) || !Intrinsics.areEqual(this.productName, productInfoLite.productName) || !Intrinsics.areEqual(this.productNameTag, productInfoLite.productNameTag) || !Intrinsics.areEqual(this.productTags, productInfoLite.productTags) || !Intrinsics.areEqual(this.priceNow, productInfoLite.priceNow) || !Intrinsics.areEqual(this.priceRaw, productInfoLite.priceRaw) || !Intrinsics.areEqual(this.viewed, productInfoLite.viewed) || this.goodStatus != productInfoLite.goodStatus || !Intrinsics.areEqual(this.warrantyCardDate, productInfoLite.warrantyCardDate) || !Intrinsics.areEqual(this.uuid, productInfoLite.uuid)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.productId, productInfoLite.productId) || !kotlin.jvm.internal.Intrinsics.areEqual(this.ref, productInfoLite.ref) || !kotlin.jvm.internal.Intrinsics.areEqual(this.cover, productInfoLite.cover) || !kotlin.jvm.internal.Intrinsics.areEqual(this.productName, productInfoLite.productName) || !kotlin.jvm.internal.Intrinsics.areEqual(this.productNameTag, productInfoLite.productNameTag) || !kotlin.jvm.internal.Intrinsics.areEqual(this.productTags, productInfoLite.productTags) || !kotlin.jvm.internal.Intrinsics.areEqual(this.priceNow, productInfoLite.priceNow) || !kotlin.jvm.internal.Intrinsics.areEqual(this.priceRaw, productInfoLite.priceRaw) || !kotlin.jvm.internal.Intrinsics.areEqual(this.viewed, productInfoLite.viewed) || this.goodStatus != productInfoLite.goodStatus || !kotlin.jvm.internal.Intrinsics.areEqual(this.warrantyCardDate, productInfoLite.warrantyCardDate) || !kotlin.jvm.internal.Intrinsics.areEqual(this.uuid, productInfoLite.uuid)) {
             return false;
         }
         return true;
@@ -267,7 +267,7 @@ public final class ProductInfoLite {
 
         @Override
         public final ProductInfoLite deserialize(Decoder decoder) {
-            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder input = decoder.beginStructure(descriptor);
             KSerializer[] fieldSerializers = ProductInfoLite.serializers;
@@ -357,8 +357,8 @@ public final class ProductInfoLite {
         }
 
         public final void serialize(Encoder encoder, ProductInfoLite value) {
-            Intrinsics.checkNotNullParameter(encoder, "encoder");
-            Intrinsics.checkNotNullParameter(value, "value");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder output = encoder.beginStructure(descriptor);
             KSerializer[] fieldSerializers = ProductInfoLite.serializers;
@@ -400,7 +400,7 @@ public final class ProductInfoLite {
             // The default for uuid is a freshly generated UUID, so the comparison is against a new
             // random value and practically never matches. In effect, uuid is written on every
             // encode.
-            if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(value.uuid, java.util.UUID.randomUUID().toString())) {
+            if (output.shouldEncodeElementDefault(descriptor) || !kotlin.jvm.internal.Intrinsics.areEqual(value.uuid, java.util.UUID.randomUUID().toString())) {
                 ((ElementEncoder) output).encodeStringElement(descriptor, 11, value.uuid);
             }
             output.endStructure(descriptor);

@@ -1,7 +1,7 @@
 package com.dravirix.core.data.model.local;
 
 import androidx.recyclerview.widget.DiffUtil;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Item identity is productId alone, while contents use full equals, which includes uuid. A

@@ -5,7 +5,7 @@ import android.annotation.SuppressLint;
 import app.serial.codec.CompositeDecoder;
 import app.serial.codec.CompositeEncoder;
 import format.PriceFormatter;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import json.JsonUtils;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;

@@ -16,6 +16,8 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import share.ShareRequest;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Five optional fields. An absent isShowSame becomes TRUE, an absent style is derived from type,
@@ -67,7 +69,7 @@ public final class Property {
          if ((seen & 16) == 0) {
             // without an explicit style, the entry at index "type" is used
             Integer currentType = this.type;
-            this.style = currentType != null ? (SectionItemType)kotlin.collections.t_2.h2(currentType.intValue(), SectionItemType.getEntries()) : null;
+            this.style = currentType != null ? (SectionItemType)CollectionsKt.getOrNull(currentType.intValue(), SectionItemType.getEntries()) : null;
          } else {
             this.style = style;
          }
@@ -85,13 +87,13 @@ public final class Property {
          return false;
       } else {
          Property property = (Property)other;
-         if (!vk.c_2.u(this.isShowSame, property.isShowSame)) {
+         if (!Intrinsics.areEqual(this.isShowSame, property.isShowSame)) {
             return false;
-         } else if (!vk.c_2.u(this.key, property.key)) {
+         } else if (!Intrinsics.areEqual(this.key, property.key)) {
             return false;
-         } else if (!vk.c_2.u(this.text, property.text)) {
+         } else if (!Intrinsics.areEqual(this.text, property.text)) {
             return false;
-         } else if (!vk.c_2.u(this.type, property.type)) {
+         } else if (!Intrinsics.areEqual(this.type, property.type)) {
             return false;
          } else {
             return this.style == property.style;
@@ -183,13 +185,13 @@ public final class Property {
       }
 
       public final void serialize(Encoder encoder, Property value) {
-         vk.c_2.J(encoder, "encoder");
-         vk.c_2.J(value, "value");
+         Intrinsics.checkNotNullParameter(encoder, "encoder");
+         Intrinsics.checkNotNullParameter(value, "value");
          SerialDescriptor serialDesc = descriptor;
          CompositeEncoder output = encoder.beginStructure(serialDesc);
          // TRUE is left out unless output.s(serialDesc) holds, because decoding a missing
          // isShowSame yields TRUE again.
-         if (output.s(serialDesc) || !vk.c_2.u(value.isShowSame, Boolean.TRUE)) {
+         if (output.s(serialDesc) || !Intrinsics.areEqual(value.isShowSame, Boolean.TRUE)) {
             output.encodeNullableSerializableElement(serialDesc, 0, BooleanSerializer.INSTANCE, value.isShowSame);
          }
 
@@ -211,7 +213,7 @@ public final class Property {
          }
 
          // the style is only written when it differs from the one derived from type
-         if (output.s(serialDesc) || value.style != (type != null ? (SectionItemType)kotlin.collections.t_2.h2(type.intValue(), SectionItemType.getEntries()) : null)) {
+         if (output.s(serialDesc) || value.style != (type != null ? (SectionItemType)CollectionsKt.getOrNull(type.intValue(), SectionItemType.getEntries()) : null)) {
             output.encodeNullableSerializableElement(serialDesc, 4, Property.fieldSerializers[4], value.style);
          }
 
@@ -227,7 +229,7 @@ public final class Property {
 
       @Override
       public final Property deserialize(Decoder decoder) {
-         vk.c_2.J(decoder, "decoder");
+         Intrinsics.checkNotNullParameter(decoder, "decoder");
          SerialDescriptor serialDesc = descriptor;
          CompositeDecoder input = decoder.beginStructure(serialDesc);
          KSerializer[] serializers = Property.fieldSerializers;

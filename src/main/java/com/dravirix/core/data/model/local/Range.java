@@ -15,6 +15,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import share.ShareRequest;
 import text.StringBuilderUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two required elements that may still hold null. Values are kept as strings and are not parsed or
@@ -60,10 +61,10 @@ public final class Range {
          return false;
       } else {
          Range range = (Range)other;
-         if (!vk.c_2.u(this.low, range.low)) {
+         if (!Intrinsics.areEqual(this.low, range.low)) {
             return false;
          } else {
-            return vk.c_2.u(this.high, range.high);
+            return Intrinsics.areEqual(this.high, range.high);
          }
       }
    }
@@ -126,8 +127,8 @@ public final class Range {
       }
 
       public final void serialize(Encoder encoder, Range value) {
-         vk.c_2.J(encoder, "encoder");
-         vk.c_2.J(value, "value");
+         Intrinsics.checkNotNullParameter(encoder, "encoder");
+         Intrinsics.checkNotNullParameter(value, "value");
          SerialDescriptor serialDesc = descriptor;
          CompositeEncoder output = encoder.beginStructure(serialDesc);
          // Both elements are always written, even when null, because decoding fails if either key
@@ -144,7 +145,7 @@ public final class Range {
 
       @Override
       public final Range deserialize(Decoder decoder) {
-         vk.c_2.J(decoder, "decoder");
+         Intrinsics.checkNotNullParameter(decoder, "decoder");
          SerialDescriptor serialDesc = descriptor;
          CompositeDecoder input = decoder.beginStructure(serialDesc);
          input.decodeSequentially();

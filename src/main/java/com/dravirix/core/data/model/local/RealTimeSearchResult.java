@@ -5,7 +5,7 @@ import com.dravirix.core.data.model.SearchData;
 import java.util.List;
 
 import a0.StringUtils;
-import vk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result row for real-time search. Only brandName is assumed non-null by hashCode, while equals

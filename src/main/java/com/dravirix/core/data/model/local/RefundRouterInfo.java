@@ -17,6 +17,7 @@ import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import share.ShareRequest;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Three optional fields. A missing field and an explicit null both decode to null, so after
@@ -73,13 +74,13 @@ public final class RefundRouterInfo {
             return false;
         }
         RefundRouterInfo refundRouterInfo = (RefundRouterInfo) obj;
-        if (!vk.c_2.u(this.status, refundRouterInfo.status)) {
+        if (!Intrinsics.areEqual(this.status, refundRouterInfo.status)) {
             return false;
         }
-        if (!vk.c_2.u(this.statusDes, refundRouterInfo.statusDes)) {
+        if (!Intrinsics.areEqual(this.statusDes, refundRouterInfo.statusDes)) {
             return false;
         }
-        if (!vk.c_2.u(this.time, refundRouterInfo.time)) {
+        if (!Intrinsics.areEqual(this.time, refundRouterInfo.time)) {
             return false;
         }
         return true;
@@ -126,8 +127,8 @@ public final class RefundRouterInfo {
 
         public final void serialize(Encoder encoder, RefundRouterInfo refundRouterInfo) {
             RefundRouterInfo self = refundRouterInfo;
-            vk.c_2.J(encoder, "encoder");
-            vk.c_2.J(self, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(self, "value");
             SerialDescriptor serialDesc = descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDesc);
 
@@ -158,7 +159,7 @@ public final class RefundRouterInfo {
 
         @Override
         public final RefundRouterInfo deserialize(Decoder decoder) {
-            vk.c_2.J(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDesc = descriptor;
             CompositeDecoder input = decoder.beginStructure(serialDesc);
             input.decodeSequentially();

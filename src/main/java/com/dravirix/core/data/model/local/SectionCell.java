@@ -1,4 +1,5 @@
-package com.dravirix.core.data.model.local;
+package com.dravirix.core.data.model.local;import kotlin.jvm.internal.Intrinsics;
+
 
 public final class SectionCell implements TableCell2 {
     public final TableCell header;
@@ -44,7 +45,7 @@ public final class SectionCell implements TableCell2 {
         if (this.isShowSame != sectionCell.isShowSame) {
             return false;
         }
-        if (!vk.c_2.u(this.header, sectionCell.header)) {
+        if (!Intrinsics.areEqual(this.header, sectionCell.header)) {
             return false;
         }
         return true;

@@ -1,4 +1,5 @@
-package com.dravirix.core.data.model.local;
+package com.dravirix.core.data.model.local;import kotlin.enums.EnumEntriesKt;
+
 
 /**
  * Selection kinds; declaration order fixes ordinal values, so reordering changes ordinals.
@@ -9,7 +10,7 @@ public enum SelectionMode {
     PRICE;
 
     public static final SelectionMode$Companion Companion = new SelectionMode$Companion();
-    private static final kotlin.enums.EnumEntries $ENTRIES = vk.c_2.m0(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static kotlin.enums.EnumEntries getEntries() {
         return $ENTRIES;

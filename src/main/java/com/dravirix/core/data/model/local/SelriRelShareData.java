@@ -19,6 +19,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Share data for a watch proof, usable both as a Parcelable and through kotlinx.serialization.
@@ -123,25 +124,25 @@ public final class SelriRelShareData implements Parcelable {
             return false;
         }
         SelriRelShareData selriRelShareData = (SelriRelShareData) obj;
-        if (!vk.c_2.u(this.cover, selriRelShareData.cover)) {
+        if (!Intrinsics.areEqual(this.cover, selriRelShareData.cover)) {
             return false;
         }
-        if (!vk.c_2.u(this.brand, selriRelShareData.brand)) {
+        if (!Intrinsics.areEqual(this.brand, selriRelShareData.brand)) {
             return false;
         }
-        if (!vk.c_2.u(this.collection, selriRelShareData.collection)) {
+        if (!Intrinsics.areEqual(this.collection, selriRelShareData.collection)) {
             return false;
         }
-        if (!vk.c_2.u(this.ref, selriRelShareData.ref)) {
+        if (!Intrinsics.areEqual(this.ref, selriRelShareData.ref)) {
             return false;
         }
-        if (!vk.c_2.u(this.certificationTime, selriRelShareData.certificationTime)) {
+        if (!Intrinsics.areEqual(this.certificationTime, selriRelShareData.certificationTime)) {
             return false;
         }
-        if (!vk.c_2.u(this.certificationNumber, selriRelShareData.certificationNumber)) {
+        if (!Intrinsics.areEqual(this.certificationNumber, selriRelShareData.certificationNumber)) {
             return false;
         }
-        if (!vk.c_2.u(this.shareUrl, selriRelShareData.shareUrl)) {
+        if (!Intrinsics.areEqual(this.shareUrl, selriRelShareData.shareUrl)) {
             return false;
         }
         return this.proofType == selriRelShareData.proofType;
@@ -191,7 +192,7 @@ public final class SelriRelShareData implements Parcelable {
      */
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        vk.c_2.J(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         parcel.writeString(this.cover);
         parcel.writeString(this.brand);
         parcel.writeString(this.collection);
@@ -261,7 +262,7 @@ public final class SelriRelShareData implements Parcelable {
          */
         @Override
         public final SelriRelShareData deserialize(Decoder decoder) {
-            vk.c_2.J(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder input = decoder.c(descriptor);
             KSerializer[] elementSerializers = SelriRelShareData.$childSerializers;
@@ -332,8 +333,8 @@ public final class SelriRelShareData implements Parcelable {
          * always written, in index order 0..7.
          */
         public final void serialize(Encoder encoder, SelriRelShareData value) {
-            vk.c_2.J(encoder, "encoder");
-            vk.c_2.J(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder output = encoder.c(descriptor);
             Companion companion = SelriRelShareData.Companion;

@@ -2,7 +2,7 @@ package com.dravirix.core.data.model.local;
 
 import java.util.List;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Home-feed footer row. Value equality covers every field, including the list and the selected-tab
@@ -22,8 +22,8 @@ public final class SnsFooter implements HomeItem {
     public SnsFooter(String id, HomeModuleType type, boolean isStickyHeader, List list, kotlinx.coroutines.flow.b3_2 selectTab) {
         // Only id and type are checked for null here. list and selectTab are not checked, yet
         // hashCode dereferences selectTab.
-        Checks.checkParameter(id, "id");
-        Checks.checkParameter(type, "type");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.footerId = id;
         this.contentType = type;
         this.isStickyHeader = isStickyHeader;
@@ -63,15 +63,15 @@ public final class SnsFooter implements HomeItem {
         if (!(obj instanceof SnsFooter))
             return false;
         SnsFooter snsFooter = (SnsFooter) obj;
-        if (!Checks.isEqual(this.footerId, snsFooter.footerId))
+        if (!Intrinsics.areEqual(this.footerId, snsFooter.footerId))
             return false;
         if (this.contentType != snsFooter.contentType)
             return false;
         if (this.isStickyHeader != snsFooter.isStickyHeader)
             return false;
-        if (!Checks.isEqual(this.list, snsFooter.list))
+        if (!Intrinsics.areEqual(this.list, snsFooter.list))
             return false;
-        if (!Checks.isEqual(this.selectTab, snsFooter.selectTab))
+        if (!Intrinsics.areEqual(this.selectTab, snsFooter.selectTab))
             return false;
         return true;
     }

@@ -1,6 +1,6 @@
 package com.dravirix.core.data.model.local;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single post row in the home feed. snsDetail may be null.
@@ -15,8 +15,8 @@ public final class SnsItemData implements HomeItem {
     public final UserPostDetail snsDetail;
 
     public SnsItemData(String id, HomeModuleType type, boolean isStickyHeader, UserPostDetail detail) {
-        Checks.checkParameter(id, "id");
-        Checks.checkParameter(type, "type");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.itemId = id;
         this.contentType = type;
         this.isStickyHeader = isStickyHeader;
@@ -62,10 +62,10 @@ public final class SnsItemData implements HomeItem {
             return false;
 
         SnsItemData snsItemData = (SnsItemData) obj;
-        if (!Checks.isEqual(this.itemId, snsItemData.itemId) ||
+        if (!Intrinsics.areEqual(this.itemId, snsItemData.itemId) ||
             this.contentType != snsItemData.contentType ||
             this.isStickyHeader != snsItemData.isStickyHeader ||
-            !Checks.isEqual(this.snsDetail, snsItemData.snsDetail)
+            !Intrinsics.areEqual(this.snsDetail, snsItemData.snsDetail)
         )
             return false;
 

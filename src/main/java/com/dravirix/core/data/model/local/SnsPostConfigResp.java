@@ -16,6 +16,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import share.ShareRequest;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Four optional parts, each null when absent from the input. Three are nested objects handled by
@@ -68,16 +69,16 @@ public final class SnsPostConfigResp {
             return false;
         }
         SnsPostConfigResp snsPostConfigResp = (SnsPostConfigResp) obj;
-        if (!vk.c_2.u(this.postConfig, snsPostConfigResp.postConfig)) {
+        if (!Intrinsics.areEqual(this.postConfig, snsPostConfigResp.postConfig)) {
             return false;
         }
-        if (!vk.c_2.u(this.videoCache, snsPostConfigResp.videoCache)) {
+        if (!Intrinsics.areEqual(this.videoCache, snsPostConfigResp.videoCache)) {
             return false;
         }
-        if (!vk.c_2.u(this.replyLimit, snsPostConfigResp.replyLimit)) {
+        if (!Intrinsics.areEqual(this.replyLimit, snsPostConfigResp.replyLimit)) {
             return false;
         }
-        if (!vk.c_2.u(this.discoverCacheMaxTime, snsPostConfigResp.discoverCacheMaxTime)) {
+        if (!Intrinsics.areEqual(this.discoverCacheMaxTime, snsPostConfigResp.discoverCacheMaxTime)) {
             return false;
         }
         return true;
@@ -128,8 +129,8 @@ public final class SnsPostConfigResp {
 
         public final void serialize(Encoder encoder, SnsPostConfigResp snsPostConfigResp) {
             SnsPostConfigResp self = snsPostConfigResp;
-            vk.c_2.J(encoder, "encoder");
-            vk.c_2.J(self, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(self, "value");
             SerialDescriptor serialDesc = descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDesc);
 
@@ -164,7 +165,7 @@ public final class SnsPostConfigResp {
 
         @Override
         public final SnsPostConfigResp deserialize(Decoder decoder) {
-            vk.c_2.J(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDesc = descriptor;
             CompositeDecoder input = decoder.beginStructure(serialDesc);
             // The result is ignored, so every element goes through the index loop below.

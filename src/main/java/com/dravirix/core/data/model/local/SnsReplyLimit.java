@@ -6,6 +6,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializable holder of one optional limit. Any field missing from the input stays null instead
@@ -43,7 +44,7 @@ public final class SnsReplyLimit {
             return false;
         }
         SnsReplyLimit snsReplyLimit = (SnsReplyLimit) obj;
-        if (!vk.c_2.u(this.maxCommentCharLen, snsReplyLimit.maxCommentCharLen)) {
+        if (!Intrinsics.areEqual(this.maxCommentCharLen, snsReplyLimit.maxCommentCharLen)) {
             return false;
         }
         return true;
@@ -106,8 +107,8 @@ public final class SnsReplyLimit {
         }
 
         public final void serialize(Encoder encoder, SnsReplyLimit value) {
-            vk.c_2.J(encoder, "encoder");
-            vk.c_2.J(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = getDescriptor();
             jm.b_2 structure = encoder.c(desc);
             // A null limit is written only when the structure check asks for it. Otherwise the key
@@ -120,7 +121,7 @@ public final class SnsReplyLimit {
 
         @Override
         public final SnsReplyLimit deserialize(Decoder decoder) {
-            vk.c_2.J(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = getDescriptor();
             jm.a structure = decoder.c(desc);
             structure.x();

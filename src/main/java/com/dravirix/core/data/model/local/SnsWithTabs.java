@@ -2,7 +2,7 @@ package com.dravirix.core.data.model.local;
 
 import java.util.List;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Post section with tabs. Unlike SnsFooter, list is checked for null, but selectTab is still not.
@@ -19,10 +19,10 @@ public final class SnsWithTabs implements HomeItem {
     public final kotlinx.coroutines.flow.i2_2 selectTab;
 
     public SnsWithTabs(String id, HomeModuleType type, boolean isStickyHeader, List list, kotlinx.coroutines.flow.i2_2 selectTab) {
-        Checks.checkParameter(id, "id");
-        Checks.checkParameter(type, "type");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(type, "type");
         // list is required here, because hashCode passes it on without a null guard.
-        Checks.checkParameter(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         this.sectionId = id;
         this.contentType = type;
         this.isStickyHeader = isStickyHeader;
@@ -62,11 +62,11 @@ public final class SnsWithTabs implements HomeItem {
             return false;
 
         SnsWithTabs snsWithTabs = (SnsWithTabs) obj;
-        if (!Checks.isEqual(this.sectionId, snsWithTabs.sectionId) ||
+        if (!Intrinsics.areEqual(this.sectionId, snsWithTabs.sectionId) ||
             this.contentType != snsWithTabs.contentType ||
             this.isStickyHeader != snsWithTabs.isStickyHeader ||
-            !Checks.isEqual(this.list, snsWithTabs.list) ||
-            !Checks.isEqual(this.selectTab, snsWithTabs.selectTab)
+            !Intrinsics.areEqual(this.list, snsWithTabs.list) ||
+            !Intrinsics.areEqual(this.selectTab, snsWithTabs.selectTab)
         )
             return false;
 

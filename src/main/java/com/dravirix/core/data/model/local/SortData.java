@@ -1,4 +1,5 @@
-package com.dravirix.core.data.model.local;
+package com.dravirix.core.data.model.local;import kotlin.jvm.internal.Intrinsics;
+
 
 import com.dravirix.core.designsystem.R$string;
 
@@ -63,16 +64,16 @@ public final class SortData {
         if (this.itemNameResId != itemNameResId) {
             return false;
         }
-        if (!vk.c_2.u(itemName, other.itemName)) {
+        if (!Intrinsics.areEqual(itemName, other.itemName)) {
             return false;
         }
-        if (!vk.c_2.u(showName, other.showName)) {
+        if (!Intrinsics.areEqual(showName, other.showName)) {
             return false;
         }
         if (showNameResId != other.showNameResId) {
             return false;
         }
-        if (!vk.c_2.u(orderId, other.orderId)) {
+        if (!Intrinsics.areEqual(orderId, other.orderId)) {
             return false;
         }
         if (isSelect != other.isSelect) {

@@ -1,6 +1,7 @@
 package com.dravirix.core.data.model.local;
 
 import app.channel.DistributionChannel;
+import kotlin.LazyKt;
 
 import com.dravirix.core.designsystem.R$string;
 
@@ -18,7 +19,7 @@ public final class SortDataCompanion {
         kotlin.LazyThreadSafetyMode mode = kotlin.LazyThreadSafetyMode.SYNCHRONIZED;
         org.koin.core.scope.c_2 scope = ((yn.a) f4.a.p.x().a_5).d;
         DistributionChannel channel = AppBuildConfigExtensions.getChannelEnum(
-                (AppBuildConfig) bl.e_2.Y0(mode, new DefaultSortConfigProvider(scope, null, null)).getValue());
+                (AppBuildConfig) LazyKt.lazy(mode, new DefaultSortConfigProvider(scope, null, null)).getValue());
         SortData sortData;
         switch (channel) {
             case HuaWei:
@@ -40,7 +41,7 @@ public final class SortDataCompanion {
         kotlin.LazyThreadSafetyMode mode = kotlin.LazyThreadSafetyMode.SYNCHRONIZED;
         org.koin.core.scope.c_2 scope = ((yn.a) f4.a.p.x().a_5).d;
         DistributionChannel channel = AppBuildConfigExtensions.getChannelEnum(
-                (AppBuildConfig) bl.e_2.Y0(mode, new SortNameConfigProvider(scope, null, null)).getValue());
+                (AppBuildConfig) LazyKt.lazy(mode, new SortNameConfigProvider(scope, null, null)).getValue());
         int sortNameResId;
         switch (channel) {
             case HuaWei:

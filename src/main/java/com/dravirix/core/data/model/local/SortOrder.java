@@ -4,7 +4,7 @@ import androidx.annotation.DrawableRes;
 
 import com.dravirix.core.designsystem.R$drawable;
 
-import vk.c_2;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Sort directions with their icons. None uses 0 for no drawable, so callers must check before
@@ -16,7 +16,7 @@ public enum SortOrder {
     Up(R$drawable.ic_sort_up_svg),
     Down(R$drawable.ic_sort_down_svg);
 
-    private static final kotlin.enums.EnumEntries $ENTRIES = c_2.m0(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     private final int icon;
 

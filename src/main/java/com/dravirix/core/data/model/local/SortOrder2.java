@@ -1,4 +1,5 @@
-package com.dravirix.core.data.model.local;
+package com.dravirix.core.data.model.local;import kotlin.enums.EnumEntriesKt;
+
 
 public enum SortOrder2 {
     /**
@@ -7,7 +8,7 @@ public enum SortOrder2 {
     NEW(0),
     HOT(1);
 
-    private static final kotlin.enums.EnumEntries $ENTRIES = vk.c_2.m0(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final int apiType;
 
     SortOrder2(int apiType) {

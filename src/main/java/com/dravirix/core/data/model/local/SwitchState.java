@@ -1,6 +1,6 @@
 package com.dravirix.core.data.model.local;
 
-import vk.c_2;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Switch states. Code that uses ordinals depends on this declaration order.
@@ -10,7 +10,7 @@ public enum SwitchState {
     ON,
     OFF;
 
-    private static final kotlin.enums.EnumEntries $ENTRIES = c_2.m0(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static kotlin.enums.EnumEntries getEntries() {
         return $ENTRIES;

@@ -1,6 +1,6 @@
 package com.dravirix.core.data.model.local;
 
-import vk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One table cell. Only type is checked for null, and the other text fields may be absent.

@@ -2,7 +2,7 @@ package com.dravirix.core.data.model.local;
 
 import com.dravirix.android.app.base.di.DiUtils;
 
-import vk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Column header cell. id is assumed non-null by copy and hashCode, but the main constructor does

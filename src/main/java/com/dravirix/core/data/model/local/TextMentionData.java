@@ -7,6 +7,7 @@ import com.linkedin.android.spyglass.mentions.Mentionable;
 import com.dravirix.core.data.model.ParcelCreatorFactory;
 
 import strings.StringBuilders;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A mention inside edited text, made of an id, the shown text, and start and end offsets.
@@ -49,10 +50,10 @@ public final class TextMentionData implements Mentionable, Parcelable {
         TextMentionData textMentionData = (TextMentionData) obj;
         String str = this.id;
         String otherId = textMentionData.id;
-        if (!vk.c_2.u(str, otherId)) {
+        if (!Intrinsics.areEqual(str, otherId)) {
             return false;
         }
-        if (!vk.c_2.u(this.text, textMentionData.text)) {
+        if (!Intrinsics.areEqual(this.text, textMentionData.text)) {
             return false;
         }
         if (this.start != textMentionData.start) {
@@ -78,7 +79,7 @@ public final class TextMentionData implements Mentionable, Parcelable {
 
     @Override
     public final String a(w3.d_2 mode) {
-        vk.c_2.J(mode, "mode");
+        Intrinsics.checkNotNullParameter(mode, "mode");
         // NONE mode hides the mention text; every other mode shows it.
         if (w3.d_2.NONE == mode) {
             return "";
@@ -114,7 +115,7 @@ public final class TextMentionData implements Mentionable, Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        vk.c_2.J(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         // Fields are written as id, text, start, end, and the reader behind CREATOR must read them
         // back in exactly this order.
         parcel.writeString(this.id);

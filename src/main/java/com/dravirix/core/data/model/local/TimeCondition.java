@@ -1,4 +1,5 @@
-package com.dravirix.core.data.model.local;
+package com.dravirix.core.data.model.local;import kotlin.jvm.internal.Intrinsics;
+
 
 public final class TimeCondition {
     public final String name;
@@ -24,7 +25,7 @@ public final class TimeCondition {
         if (this.month != timeCondition.month) {
             return false;
         }
-        if (!vk.c_2.u(this.name, timeCondition.name)) {
+        if (!Intrinsics.areEqual(this.name, timeCondition.name)) {
             return false;
         }
         return true;

@@ -12,6 +12,8 @@ import app.media.upload.UploadService;
 import share.ShareLinkProvider;
 import app.startup.AppHelper;
 import utils.JsonUtils;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Topic detail whose fields may all be null; equality and hashing treat null as a value.
@@ -36,7 +38,7 @@ public final class TopicDetailInfo implements ShareLinkProvider {
         Context context = JsonUtils.getContext();
         // The upload service is resolved lazily from the app container's scope under synchronized
         // initialization, once per call.
-        kotlin.Lazy lazy = bl.e_2.Y0(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new UploadServiceInjector(((KoinScopeHolder) AppHelper.Companion.getContainer().scopeHolder).scope, null, null));
+        kotlin.Lazy lazy = LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new UploadServiceInjector(((KoinScopeHolder) AppHelper.Companion.getContainer().scopeHolder).scope, null, null));
         // Without a context the description is null rather than failing.
         String string = context != null ? context.getString(R.string.timez_share_topic_desc) : null;
         UploadService uploadService = (UploadService) lazy.getValue();
@@ -71,7 +73,7 @@ public final class TopicDetailInfo implements ShareLinkProvider {
             return false;
         }
         TopicDetailInfo topicDetailInfo = (TopicDetailInfo) other;
-        if (vk.c_2.u(this.id, topicDetailInfo.id) && vk.c_2.u(this.name, topicDetailInfo.name) && vk.c_2.u(this.viewCounts, topicDetailInfo.viewCounts) && vk.c_2.u(this.share, topicDetailInfo.share) && vk.c_2.u(this.cover, topicDetailInfo.cover)) {
+        if (Intrinsics.areEqual(this.id, topicDetailInfo.id) && Intrinsics.areEqual(this.name, topicDetailInfo.name) && Intrinsics.areEqual(this.viewCounts, topicDetailInfo.viewCounts) && Intrinsics.areEqual(this.share, topicDetailInfo.share) && Intrinsics.areEqual(this.cover, topicDetailInfo.cover)) {
             return true;
         }
         return false;

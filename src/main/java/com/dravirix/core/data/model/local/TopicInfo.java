@@ -11,6 +11,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import strings.StringBuilders;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Topic reference that can come from serialized data or from a Parcel. Both fields may be null.
@@ -68,10 +69,10 @@ public final class TopicInfo implements Parcelable {
             return false;
         }
         TopicInfo topicInfo = (TopicInfo) obj;
-        if (!vk.c_2.u(this.topicId, topicInfo.topicId)) {
+        if (!Intrinsics.areEqual(this.topicId, topicInfo.topicId)) {
             return false;
         }
-        if (!vk.c_2.u(this.topicName, topicInfo.topicName)) {
+        if (!Intrinsics.areEqual(this.topicName, topicInfo.topicName)) {
             return false;
         }
         return true;
@@ -101,7 +102,7 @@ public final class TopicInfo implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        vk.c_2.J(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         // The Parcel order is topicId then topicName, and the reader behind CREATOR must use the
         // same order.
         parcel.writeString(this.topicId);
@@ -152,8 +153,8 @@ public final class TopicInfo implements Parcelable {
         }
 
         public final void serialize(Encoder encoder, TopicInfo value) {
-            vk.c_2.J(encoder, "encoder");
-            vk.c_2.J(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = getDescriptor();
             jm.b_2 structure = encoder.c(desc);
             // Each null field is left out unless the structure check asks for it. A missing key
@@ -169,7 +170,7 @@ public final class TopicInfo implements Parcelable {
 
         @Override
         public final TopicInfo deserialize(Decoder decoder) {
-            vk.c_2.J(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = getDescriptor();
             jm.a structure = decoder.c(desc);
             structure.x();

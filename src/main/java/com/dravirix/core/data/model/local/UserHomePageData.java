@@ -2,7 +2,7 @@ package com.dravirix.core.data.model.local;
 
 import com.dravirix.core.data.model.UserInfo;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wrapper whose equality and hash depend only on userInfo, which may be null.
@@ -31,7 +31,7 @@ public final class UserHomePageData {
         if (!(obj instanceof UserHomePageData))
             return false;
         UserHomePageData userHomePageData = (UserHomePageData) obj;
-        if (!Checks.isEqual(this.userInfo, userHomePageData.userInfo))
+        if (!Intrinsics.areEqual(this.userInfo, userHomePageData.userInfo))
             return false;
         return true;
     }

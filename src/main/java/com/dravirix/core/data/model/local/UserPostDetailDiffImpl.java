@@ -1,6 +1,7 @@
 package com.dravirix.core.data.model.local;
 
 import androidx.recyclerview.widget.DiffUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both arguments must be UserPostDetail, or the casts throw.
@@ -10,19 +11,19 @@ public final class UserPostDetailDiffImpl extends DiffUtil.ItemCallback {
     public final boolean areContentsTheSame(Object obj, Object obj2) {
         UserPostDetail oldItem = (UserPostDetail) obj;
         UserPostDetail newItem = (UserPostDetail) obj2;
-        vk.c_2.J(oldItem, "oldItem");
-        vk.c_2.J(newItem, "newItem");
-        return vk.c_2.u(oldItem, newItem);
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
+        return Intrinsics.areEqual(oldItem, newItem);
     }
 
     @Override
     public final boolean areItemsTheSame(Object obj, Object obj2) {
         UserPostDetail oldItem = (UserPostDetail) obj;
         UserPostDetail newItem = (UserPostDetail) obj2;
-        vk.c_2.J(oldItem, "oldItem");
-        vk.c_2.J(newItem, "newItem");
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
         // Posts are the same item when their postId values match. A post whose content changed is
         // then reported as a change, not as a removal and an insertion.
-        return vk.c_2.u(oldItem.postId, newItem.postId);
+        return Intrinsics.areEqual(oldItem.postId, newItem.postId);
     }
 }

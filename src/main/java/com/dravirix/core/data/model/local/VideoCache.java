@@ -6,6 +6,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializable holder of one optional size. A missing size key deserializes to null instead of
@@ -42,7 +43,7 @@ public final class VideoCache {
             return false;
         }
         VideoCache videoCache = (VideoCache) obj;
-        if (!vk.c_2.u(this.size, videoCache.size)) {
+        if (!Intrinsics.areEqual(this.size, videoCache.size)) {
             return false;
         }
         return true;
@@ -104,8 +105,8 @@ public final class VideoCache {
         }
 
         public final void serialize(Encoder encoder, VideoCache value) {
-            vk.c_2.J(encoder, "encoder");
-            vk.c_2.J(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = getDescriptor();
             jm.b_2 structure = encoder.c(desc);
             // A null size is written only when the structure check asks for it. Otherwise the key
@@ -118,7 +119,7 @@ public final class VideoCache {
 
         @Override
         public final VideoCache deserialize(Decoder decoder) {
-            vk.c_2.J(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = getDescriptor();
             jm.a structure = decoder.c(desc);
             structure.x();

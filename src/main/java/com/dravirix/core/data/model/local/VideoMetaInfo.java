@@ -1,6 +1,6 @@
 package com.dravirix.core.data.model.local;
 
-import vk.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Video properties. The rotation field is a long, and both strings may be null.
@@ -45,7 +45,7 @@ public final class VideoMetaInfo {
             return false;
         }
         VideoMetaInfo videoMetaInfo = (VideoMetaInfo) obj;
-        if (this.width != videoMetaInfo.width || this.height != videoMetaInfo.height || this.rotation != videoMetaInfo.rotation || this.bitRate != videoMetaInfo.bitRate || !c_2.u(this.encoderType, videoMetaInfo.encoderType) || !c_2.u(this.fileType, videoMetaInfo.fileType)) {
+        if (this.width != videoMetaInfo.width || this.height != videoMetaInfo.height || this.rotation != videoMetaInfo.rotation || this.bitRate != videoMetaInfo.bitRate || !Intrinsics.areEqual(this.encoderType, videoMetaInfo.encoderType) || !Intrinsics.areEqual(this.fileType, videoMetaInfo.fileType)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package com.dravirix.core.data.model.local;
 
 import com.dravirix.core.data.model.GoodsInventory;
 
-import vk.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Goods waiting to be matched to a buying request. Every field may be null except isResponse.
@@ -29,7 +29,7 @@ public final class WaitMatchGoods {
         }
         WaitMatchGoods waitMatchGoods = (WaitMatchGoods) obj;
         // Null-aware equality on every field, so two instances with all-null fields are equal.
-        return c_2.u(this.id, waitMatchGoods.id) && c_2.u(this.goodsData, waitMatchGoods.goodsData) && c_2.u(this.buyingRequestId, waitMatchGoods.buyingRequestId) && this.isResponse == waitMatchGoods.isResponse;
+        return Intrinsics.areEqual(this.id, waitMatchGoods.id) && Intrinsics.areEqual(this.goodsData, waitMatchGoods.goodsData) && Intrinsics.areEqual(this.buyingRequestId, waitMatchGoods.buyingRequestId) && this.isResponse == waitMatchGoods.isResponse;
     }
 
     public final int hashCode() {

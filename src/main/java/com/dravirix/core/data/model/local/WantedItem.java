@@ -3,7 +3,7 @@ package com.dravirix.core.data.model.local;
 import com.dravirix.core.data.model.WatchInfoLite;
 
 import kl.WantedActions;
-import vk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row for a wanted order. Every field may be null, and null fields hash as 0.

@@ -1,6 +1,6 @@
 package com.dravirix.core.data.model.local;
 
-import vk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Match between a wanted entry and a product. All fields may be null, and null fields hash as 0.

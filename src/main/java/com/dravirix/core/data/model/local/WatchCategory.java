@@ -1,4 +1,5 @@
-package com.dravirix.core.data.model.local;
+package com.dravirix.core.data.model.local;import kotlin.enums.EnumEntriesKt;
+
 
 public enum WatchCategory {
     /**
@@ -9,7 +10,7 @@ public enum WatchCategory {
     POPULAR_WATCHES("HotWatch"),
     WEEK_UP_WATCH("WeekUpWatch");
 
-    private static final kotlin.enums.EnumEntries $ENTRIES = vk.c_2.m0(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String apiValue;
 
     WatchCategory(String apiValue) {

@@ -8,6 +8,8 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializable model in which every field is optional and decodes to null when absent. paramList
@@ -74,7 +76,7 @@ public final class WatchParamInfo {
                 Iterable<ParamInfo> iterable = list2;
                 // The capacity is sized from the list's element count, with 10 used when the size
                 // is unknown, and never goes below 16.
-                int mapCapacity = vk.c_2.f1(kotlin.collections.p_2.K1(iterable, 10));
+                int mapCapacity = vk.c_2.f1(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 if (mapCapacity < 16) {
                     mapCapacity = 16;
                 }
@@ -106,7 +108,7 @@ public final class WatchParamInfo {
         WatchParamInfo watchParamInfo = (WatchParamInfo) obj;
         // Both list and paramList take part in equality. Two instances with the same list can
         // still differ when one carries a decoded paramList that disagrees with the list.
-        if (!vk.c_2.u(this.bref, watchParamInfo.bref) || !vk.c_2.u(this.brand, watchParamInfo.brand) || !vk.c_2.u(this.collection, watchParamInfo.collection) || !vk.c_2.u(this.reference, watchParamInfo.reference) || !vk.c_2.u(this.list, watchParamInfo.list) || !vk.c_2.u(this.paramList, watchParamInfo.paramList)) {
+        if (!Intrinsics.areEqual(this.bref, watchParamInfo.bref) || !Intrinsics.areEqual(this.brand, watchParamInfo.brand) || !Intrinsics.areEqual(this.collection, watchParamInfo.collection) || !Intrinsics.areEqual(this.reference, watchParamInfo.reference) || !Intrinsics.areEqual(this.list, watchParamInfo.list) || !Intrinsics.areEqual(this.paramList, watchParamInfo.paramList)) {
             return false;
         }
         return true;
@@ -218,7 +220,7 @@ public final class WatchParamInfo {
 
         @Override
         public final WatchParamInfo deserialize(Decoder decoder) {
-            vk.c_2.J(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             jm.a beginStructure = decoder.c(serialDescriptor);
             KSerializer[] kSerializerArr = WatchParamInfo.$childSerializers;
@@ -276,8 +278,8 @@ public final class WatchParamInfo {
         }
 
         public final void serialize(Encoder encoder, WatchParamInfo watchParamInfo) {
-            vk.c_2.J(encoder, "encoder");
-            vk.c_2.J(watchParamInfo, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(watchParamInfo, "value");
             SerialDescriptor serialDescriptor = descriptor;
             jm.b_2 beginStructure = encoder.c(serialDescriptor);
             Companion companion = WatchParamInfo.Companion;
@@ -316,7 +318,7 @@ public final class WatchParamInfo {
                 Map map2 = null;
                 if (list != null) {
                     Iterable<ParamInfo> iterable = list;
-                    int mapCapacity = vk.c_2.f1(kotlin.collections.p_2.K1(iterable, 10));
+                    int mapCapacity = vk.c_2.f1(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     if (mapCapacity < 16) {
                         mapCapacity = 16;
                     }
@@ -326,7 +328,7 @@ public final class WatchParamInfo {
                         map2.put(pair2.getFirst(), pair2.getSecond());
                     }
                 }
-                if (vk.c_2.u(map, map2)) {
+                if (Intrinsics.areEqual(map, map2)) {
                     z = false;
                 }
             }

@@ -9,6 +9,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable and serializable name/value pair. paramsName defaults to an empty string, paramsValue
@@ -59,7 +60,7 @@ public final class WatchParams implements Parcelable {
             return false;
         }
         WatchParams watchParams = (WatchParams) obj;
-        if (vk.c_2.u(this.paramsName, watchParams.paramsName) && vk.c_2.u(this.paramsValue, watchParams.paramsValue) && this.paramsType == watchParams.paramsType) {
+        if (Intrinsics.areEqual(this.paramsName, watchParams.paramsName) && Intrinsics.areEqual(this.paramsValue, watchParams.paramsValue) && this.paramsType == watchParams.paramsType) {
             return true;
         }
         return false;
@@ -95,7 +96,7 @@ public final class WatchParams implements Parcelable {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int i) {
-        vk.c_2.J(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         parcel.writeString(this.paramsName);
         parcel.writeString(this.paramsValue);
         ParamsValueType paramsValueType = this.paramsType;
@@ -105,8 +106,8 @@ public final class WatchParams implements Parcelable {
     }
 
     public WatchParams(String str, String str2, ParamsValueType paramsValueType) {
-        vk.c_2.J(str, "paramsName");
-        vk.c_2.J(paramsValueType, "paramsType");
+        Intrinsics.checkNotNullParameter(str, "paramsName");
+        Intrinsics.checkNotNullParameter(paramsValueType, "paramsType");
         this.paramsName = str;
         this.paramsValue = str2;
         this.paramsType = paramsValueType;
@@ -153,7 +154,7 @@ public final class WatchParams implements Parcelable {
 
         @Override
         public final WatchParams deserialize(Decoder decoder) {
-            vk.c_2.J(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             jm.a beginStructure = decoder.c(serialDescriptor);
             KSerializer[] kSerializerArr = WatchParams.$childSerializers;
@@ -189,8 +190,8 @@ public final class WatchParams implements Parcelable {
         }
 
         public final void serialize(Encoder encoder, WatchParams watchParams) {
-            vk.c_2.J(encoder, "encoder");
-            vk.c_2.J(watchParams, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(watchParams, "value");
             SerialDescriptor serialDescriptor = descriptor;
             jm.b_2 beginStructure = encoder.c(serialDescriptor);
             Companion companion = WatchParams.Companion;
@@ -198,7 +199,7 @@ public final class WatchParams implements Parcelable {
             String str = watchParams.paramsName;
             // An empty name is omitted unless the format encodes defaults. Omitting it is lossless
             // because decoding restores the empty string.
-            if (shouldEncodeElementDefault || !vk.c_2.u(str, "")) {
+            if (shouldEncodeElementDefault || !Intrinsics.areEqual(str, "")) {
                 v9.a elementEncoder = (v9.a) beginStructure;
                 elementEncoder.x1(serialDescriptor, 0, str);
             }

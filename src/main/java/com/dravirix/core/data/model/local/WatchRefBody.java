@@ -15,6 +15,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import util.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one watch reference. Its serial name is "bref", not the field name, so renaming the field
@@ -53,7 +54,7 @@ public final class WatchRefBody {
         if (!(obj instanceof WatchRefBody)) {
             return false;
         }
-        if (!vk.c_2.u(this.watchRef, ((WatchRefBody) obj).watchRef)) {
+        if (!Intrinsics.areEqual(this.watchRef, ((WatchRefBody) obj).watchRef)) {
             return false;
         }
         return true;
@@ -89,7 +90,7 @@ public final class WatchRefBody {
 
         @Override
         public final WatchRefBody deserialize(Decoder decoder) {
-            vk.c_2.J(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder input = decoder.c(descriptor);
             input.x();
@@ -114,8 +115,8 @@ public final class WatchRefBody {
         }
 
         public final void serialize(Encoder encoder, WatchRefBody value) {
-            vk.c_2.J(encoder, "encoder");
-            vk.c_2.J(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder output = encoder.c(descriptor);
             // A null watchRef is left out unless forceRef is set; deserialize then restores it as

@@ -8,6 +8,8 @@ import com.dravirix.android.app.base.di.DiUtils;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WatchTrendInfo implements ChartDataInput {
     public final String yearRangeFormat;
@@ -43,14 +45,14 @@ public final class WatchTrendInfo implements ChartDataInput {
         // Start price comes from the first element and end price from the last; both stay null
         // when the list is null or that element has no avgPrice.
         if ((i12 & 32) != 0 && priceList != null) {
-            WatchTradePrice watchTradePrice = (WatchTradePrice) kotlin.collections.t_2.g2(priceList);
+            WatchTradePrice watchTradePrice = (WatchTradePrice) CollectionsKt.firstOrNull(priceList);
             if (watchTradePrice != null) {
                 startPrice = watchTradePrice.avgPrice;
             }
         }
         Integer lastPrice = null;
         if ((i12 & 64) != 0 && priceList != null) {
-            WatchTradePrice watchTradePrice2 = (WatchTradePrice) kotlin.collections.t_2.n2(priceList);
+            WatchTradePrice watchTradePrice2 = (WatchTradePrice) CollectionsKt.firstOrNull(priceList);
             if (watchTradePrice2 != null) {
                 lastPrice = watchTradePrice2.avgPrice;
             }
@@ -118,9 +120,9 @@ public final class WatchTrendInfo implements ChartDataInput {
             chartType2 = chartType;
         }
         // Throws if these are null once defaults are applied.
-        vk.c_2.J(yearRange, "yearRangeFormat");
-        vk.c_2.J(timeCondition2, "timeCondition");
-        vk.c_2.J(chartType2, "chartStyle");
+        Intrinsics.checkNotNullParameter(yearRange, "yearRangeFormat");
+        Intrinsics.checkNotNullParameter(timeCondition2, "timeCondition");
+        Intrinsics.checkNotNullParameter(chartType2, "chartStyle");
         this.watchTrendPriceList = priceList;
         this.watchTrendData = (i12 & 2) != 0 ? null : arrayList;
         this.startTime = (i12 & 4) != 0 ? null : l10;
@@ -190,37 +192,37 @@ public final class WatchTrendInfo implements ChartDataInput {
             return false;
         }
         WatchTrendInfo watchTrendInfo = (WatchTrendInfo) obj;
-        if (!vk.c_2.u(this.watchTrendPriceList, watchTrendInfo.watchTrendPriceList)) {
+        if (!Intrinsics.areEqual(this.watchTrendPriceList, watchTrendInfo.watchTrendPriceList)) {
             return false;
         }
-        if (!vk.c_2.u(this.watchTrendData, watchTrendInfo.watchTrendData)) {
+        if (!Intrinsics.areEqual(this.watchTrendData, watchTrendInfo.watchTrendData)) {
             return false;
         }
-        if (!vk.c_2.u(this.startTime, watchTrendInfo.startTime)) {
+        if (!Intrinsics.areEqual(this.startTime, watchTrendInfo.startTime)) {
             return false;
         }
-        if (!vk.c_2.u(this.endTime, watchTrendInfo.endTime)) {
+        if (!Intrinsics.areEqual(this.endTime, watchTrendInfo.endTime)) {
             return false;
         }
-        if (!vk.c_2.u(this.yearRangeFormat, watchTrendInfo.yearRangeFormat)) {
+        if (!Intrinsics.areEqual(this.yearRangeFormat, watchTrendInfo.yearRangeFormat)) {
             return false;
         }
-        if (!vk.c_2.u(this.initialPrice, watchTrendInfo.initialPrice)) {
+        if (!Intrinsics.areEqual(this.initialPrice, watchTrendInfo.initialPrice)) {
             return false;
         }
-        if (!vk.c_2.u(this.endPrice, watchTrendInfo.endPrice)) {
+        if (!Intrinsics.areEqual(this.endPrice, watchTrendInfo.endPrice)) {
             return false;
         }
-        if (!vk.c_2.u(this.lowPrice, watchTrendInfo.lowPrice)) {
+        if (!Intrinsics.areEqual(this.lowPrice, watchTrendInfo.lowPrice)) {
             return false;
         }
-        if (!vk.c_2.u(this.highPrice, watchTrendInfo.highPrice)) {
+        if (!Intrinsics.areEqual(this.highPrice, watchTrendInfo.highPrice)) {
             return false;
         }
-        if (!vk.c_2.u(this.changePrice, watchTrendInfo.changePrice)) {
+        if (!Intrinsics.areEqual(this.changePrice, watchTrendInfo.changePrice)) {
             return false;
         }
-        if (!vk.c_2.u(this.volatilityRatio, watchTrendInfo.volatilityRatio)) {
+        if (!Intrinsics.areEqual(this.volatilityRatio, watchTrendInfo.volatilityRatio)) {
             return false;
         }
         if (this.yLineCount != watchTrendInfo.yLineCount) {
@@ -229,7 +231,7 @@ public final class WatchTrendInfo implements ChartDataInput {
         if (this.xPointCount != watchTrendInfo.xPointCount) {
             return false;
         }
-        if (!vk.c_2.u(this.timeCondition, watchTrendInfo.timeCondition)) {
+        if (!Intrinsics.areEqual(this.timeCondition, watchTrendInfo.timeCondition)) {
             return false;
         }
         // Compared by identity, while the other object fields use the equality helper.
@@ -239,7 +241,7 @@ public final class WatchTrendInfo implements ChartDataInput {
         if (this.chartStyle != watchTrendInfo.chartStyle) {
             return false;
         }
-        if (!vk.c_2.u(this.chartColorStyle, watchTrendInfo.chartColorStyle)) {
+        if (!Intrinsics.areEqual(this.chartColorStyle, watchTrendInfo.chartColorStyle)) {
             return false;
         }
         return true;

@@ -2,6 +2,7 @@ package com.dravirix.core.data.model.local;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WatchTrendLineSegment {
     public final Boolean dashed;
@@ -24,10 +25,10 @@ public final class WatchTrendLineSegment {
             return false;
         }
         WatchTrendLineSegment watchTrendLineSegment = (WatchTrendLineSegment) obj;
-        if (!vk.c_2.u(this.dashed, watchTrendLineSegment.dashed)) {
+        if (!Intrinsics.areEqual(this.dashed, watchTrendLineSegment.dashed)) {
             return false;
         }
-        if (!vk.c_2.u(this.points, watchTrendLineSegment.points)) {
+        if (!Intrinsics.areEqual(this.points, watchTrendLineSegment.points)) {
             return false;
         }
         return true;

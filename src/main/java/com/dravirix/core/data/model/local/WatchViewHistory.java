@@ -15,6 +15,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import util.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One viewed-watch record: a date string and a watch id, both required in serial form.
@@ -52,10 +53,10 @@ public final class WatchViewHistory {
             return false;
         }
         WatchViewHistory watchViewHistory = (WatchViewHistory) obj;
-        if (!vk.c_2.u(this.date, watchViewHistory.date)) {
+        if (!Intrinsics.areEqual(this.date, watchViewHistory.date)) {
             return false;
         }
-        if (!vk.c_2.u(this.watchId, watchViewHistory.watchId)) {
+        if (!Intrinsics.areEqual(this.watchId, watchViewHistory.watchId)) {
             return false;
         }
         return true;
@@ -91,7 +92,7 @@ public final class WatchViewHistory {
 
         @Override
         public final WatchViewHistory deserialize(Decoder decoder) {
-            vk.c_2.J(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder input = decoder.c(descriptor);
             input.x();
@@ -127,8 +128,8 @@ public final class WatchViewHistory {
          * the descriptor.
          */
         public final void serialize(Encoder encoder, WatchViewHistory value) {
-            vk.c_2.J(encoder, "encoder");
-            vk.c_2.J(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder output = encoder.c(descriptor);
             v9.a stringOutput = (v9.a) output;

@@ -1,4 +1,5 @@
-package com.dravirix.core.data.model.local;
+package com.dravirix.core.data.model.local;import kotlin.enums.EnumEntriesKt;
+
 
 /**
  * Each constant carries the name the server expects for it, so renaming a constant does not change
@@ -11,7 +12,7 @@ public enum WechatServiceType {
     /**
      * The constant list is built once from values() when the enum is first used.
      */
-    private static final kotlin.enums.EnumEntries $ENTRIES = vk.c_2.m0(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String apiName;
 
     WechatServiceType(String apiName) {

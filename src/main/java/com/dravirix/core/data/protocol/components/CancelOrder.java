@@ -1,6 +1,7 @@
 package com.dravirix.core.data.protocol.components;
 
 import com.dravirix.core.data.model.local.OrderStatus2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CancelOrder implements OrderOperation {
     public final String orderNo;
@@ -20,7 +21,7 @@ public final class CancelOrder implements OrderOperation {
             return false;
         }
         CancelOrder cancelOrder = (CancelOrder) obj;
-        if (!vk.c_2.u(this.orderNo, cancelOrder.orderNo)) {
+        if (!Intrinsics.areEqual(this.orderNo, cancelOrder.orderNo)) {
             return false;
         }
         // Enum constants are singletons, so reference comparison is enough; two null statuses

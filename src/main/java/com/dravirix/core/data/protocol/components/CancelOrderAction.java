@@ -2,7 +2,7 @@ package com.dravirix.core.data.protocol.components;
 
 import com.dravirix.core.data.model.TradeType;
 import com.dravirix.core.data.model.local.OrderStatus2;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 撤销该订单
@@ -37,16 +37,16 @@ public final class CancelOrderAction implements OrderAction {
                 return false;
             }
             CancelOrderAction other = (CancelOrderAction) obj;
-            if (!Checks.areEqual(this.orderNo, other.orderNo)) {
+            if (!Intrinsics.areEqual(this.orderNo, other.orderNo)) {
                 return false;
             }
-            if (!Checks.areEqual(this.goodId, other.goodId)) {
+            if (!Intrinsics.areEqual(this.goodId, other.goodId)) {
                 return false;
             }
             if (this.tradeType != other.tradeType) {
                 return false;
             }
-            if (!Checks.areEqual(this.intentId, other.intentId)) {
+            if (!Intrinsics.areEqual(this.intentId, other.intentId)) {
                 return false;
             }
             if (this.orderStatus != other.orderStatus) {

@@ -1,7 +1,7 @@
 package com.dravirix.core.data.protocol.components;
 
 import com.dravirix.core.data.model.local.AddressInfo;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 更改收货地址
@@ -29,10 +29,10 @@ public final class ChangeAddressAction implements OrderAction {
                 return false;
             }
             ChangeAddressAction other = (ChangeAddressAction) obj;
-            if (!Checks.areEqual(this.orderNo, other.orderNo)) {
+            if (!Intrinsics.areEqual(this.orderNo, other.orderNo)) {
                 return false;
             }
-            if (!Checks.areEqual(this.nowAddress, other.nowAddress)) {
+            if (!Intrinsics.areEqual(this.nowAddress, other.nowAddress)) {
                 return false;
             }
         }

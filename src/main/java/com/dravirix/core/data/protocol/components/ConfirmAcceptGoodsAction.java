@@ -1,6 +1,6 @@
 package com.dravirix.core.data.protocol.components;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import text.StringUtils;
 
 /**
@@ -33,7 +33,7 @@ public final class ConfirmAcceptGoodsAction implements OrderAction {
                 return false;
             }
             ConfirmAcceptGoodsAction otherAction = (ConfirmAcceptGoodsAction)other;
-            if (!Checks.areEqual(this.orderNo, otherAction.orderNo)) {
+            if (!Intrinsics.areEqual(this.orderNo, otherAction.orderNo)) {
                 return false;
             }
         }

@@ -1,4 +1,5 @@
-package com.dravirix.core.data.protocol.components;
+package com.dravirix.core.data.protocol.components;import kotlin.jvm.internal.Intrinsics;
+
 
 public final class ConfirmReceived implements OrderOperation {
     public final String orderNo;
@@ -21,7 +22,7 @@ public final class ConfirmReceived implements OrderOperation {
             return false;
         }
         // Equality depends only on orderNo; a null matches only another null.
-        if (!vk.c_2.u(this.orderNo, ((ConfirmReceived) obj).orderNo)) {
+        if (!Intrinsics.areEqual(this.orderNo, ((ConfirmReceived) obj).orderNo)) {
             return false;
         }
         return true;

@@ -1,4 +1,5 @@
-package com.dravirix.core.data.protocol.components;
+package com.dravirix.core.data.protocol.components;import kotlin.jvm.internal.Intrinsics;
+
 
 public final class ConfirmRemaining implements OrderOperation {
     public final String orderNo;
@@ -21,7 +22,7 @@ public final class ConfirmRemaining implements OrderOperation {
             return false;
         }
         // Equality depends only on orderNo; two instances with null orderNo are equal.
-        if (!vk.c_2.u(this.orderNo, ((ConfirmRemaining) obj).orderNo)) {
+        if (!Intrinsics.areEqual(this.orderNo, ((ConfirmRemaining) obj).orderNo)) {
             return false;
         }
         return true;

@@ -1,6 +1,7 @@
 package com.dravirix.core.data.protocol.components;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EventTypeLookup {
     /**
@@ -14,7 +15,7 @@ public final class EventTypeLookup {
                 return null;
             }
             Object next = it.next();
-            if (vk.c_2.u(((OrderApiEndpoint) next).getApi(), str)) {
+            if (Intrinsics.areEqual(((OrderApiEndpoint) next).getApi(), str)) {
                 return (OrderApiEndpoint) next;
             }
         }

@@ -1,6 +1,6 @@
 package com.dravirix.core.data.protocol.components;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import text.StringUtils;
 
 /**
@@ -36,7 +36,7 @@ public final class GiftGoodsAction implements ViewAction {
                 return false;
             }
             GiftGoodsAction otherAction = (GiftGoodsAction)other;
-            if (!Checks.areEqual(this.orderNo, otherAction.orderNo)) {
+            if (!Intrinsics.areEqual(this.orderNo, otherAction.orderNo)) {
                 return false;
             }
         }

@@ -3,9 +3,9 @@ package com.dravirix.core.data.protocol.components;
 import android.app.Activity;
 import com.dravirix.feature.identify.di.OrderEventHandler;
 import reserved.KoinScopeHolder;
-import lazy.Lazies;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 import org.koin.core.scope.Scope;
-import runtime.Checks;
 import app.startup.AppHelper;
 import kotlin.LazyThreadSafetyMode;
 
@@ -20,12 +20,12 @@ public final class IdentifyLauncher {
      * offline certificate dialog. The context must not be null.
      */
     public static void showIdentify(Activity context) {
-        Checks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         // A new lazy is created and read immediately on every call, so the handler is resolved
         // again each time.
         Scope scope = ((KoinScopeHolder) AppHelper.INSTANCE.getKoinAppInstance().instance).scope;
-        ((OrderEventHandler) Lazies.lazy(mode, new ResolveProtocolComponentFactory(scope, null, null)).getValue())
+        ((OrderEventHandler) LazyKt.lazy(mode, new ResolveProtocolComponentFactory(scope, null, null)).getValue())
                 .showOfflineCertDialog(context, null);
     }
 }

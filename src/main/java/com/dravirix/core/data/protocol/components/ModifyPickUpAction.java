@@ -1,7 +1,7 @@
 package com.dravirix.core.data.protocol.components;
 
 import com.dravirix.core.data.model.local.AddressInfo;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 更改自提方式
@@ -29,10 +29,10 @@ public final class ModifyPickUpAction implements OrderAction {
                 return false;
             }
             ModifyPickUpAction other = (ModifyPickUpAction) obj;
-            if (!Checks.areEqual(this.orderNo, other.orderNo)) {
+            if (!Intrinsics.areEqual(this.orderNo, other.orderNo)) {
                 return false;
             }
-            if (!Checks.areEqual(this.pickUpAddress, other.pickUpAddress)) {
+            if (!Intrinsics.areEqual(this.pickUpAddress, other.pickUpAddress)) {
                 return false;
             }
         }

@@ -1,6 +1,7 @@
 package com.dravirix.core.data.protocol.components;
 
 import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum OrderApiEndpoint {
     /**
@@ -18,7 +19,7 @@ public enum OrderApiEndpoint {
      * Built once from values(), so getEntries keeps declaration order, which is the order the
      * lookup scans.
      */
-    private static final EnumEntries $ENTRIES = vk.c_2.m0(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final EventTypeLookup Companion = new EventTypeLookup();
     private final String api;
 

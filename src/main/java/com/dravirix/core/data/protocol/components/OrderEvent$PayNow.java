@@ -17,6 +17,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.jvm.internal.Intrinsics;
 
 @SuppressLint({"UnsafeOptInUsageError"})
 @Serializable
@@ -53,7 +54,7 @@ public final class OrderEvent$PayNow implements OrderAction, Parcelable {
 
         @Override
         public final OrderEvent$PayNow deserialize(Decoder decoder) {
-            vk.c_2.J(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
             CompositeDecoder c = decoder.beginStructure(descriptor2);
             // The result of decodeSequentially is ignored, so decoding always goes through the
@@ -88,8 +89,8 @@ public final class OrderEvent$PayNow implements OrderAction, Parcelable {
         }
 
         public final void serialize(Encoder encoder, OrderEvent$PayNow value) {
-            vk.c_2.J(encoder, "encoder");
-            vk.c_2.J(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor2 = getDescriptor();
             CompositeEncoder c = encoder.beginStructure(descriptor2);
             ((v9.a) c).w1(descriptor2, 0, OrderInfoResp.$serializer.INSTANCE, value.payInfo);
@@ -126,7 +127,7 @@ public final class OrderEvent$PayNow implements OrderAction, Parcelable {
     }
 
     public OrderEvent$PayNow(OrderInfoResp payInfo) {
-        vk.c_2.J(payInfo, "payInfo");
+        Intrinsics.checkNotNullParameter(payInfo, "payInfo");
         this.payInfo = payInfo;
     }
 
@@ -144,7 +145,7 @@ public final class OrderEvent$PayNow implements OrderAction, Parcelable {
             return false;
         }
         OrderEvent$PayNow orderEvent$PayNow = (OrderEvent$PayNow) obj;
-        if (!vk.c_2.u(this.payInfo, orderEvent$PayNow.payInfo)) {
+        if (!Intrinsics.areEqual(this.payInfo, orderEvent$PayNow.payInfo)) {
             return false;
         }
         return true;
@@ -162,7 +163,7 @@ public final class OrderEvent$PayNow implements OrderAction, Parcelable {
 
     @Override
     public final void writeToParcel(Parcel dest, int i) {
-        vk.c_2.J(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         // Only payInfo is written, so the parcel form of this event is exactly the parcel form of
         // its OrderInfoResp.
         this.payInfo.writeToParcel(dest, i);

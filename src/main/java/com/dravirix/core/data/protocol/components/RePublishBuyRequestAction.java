@@ -1,6 +1,6 @@
 package com.dravirix.core.data.protocol.components;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import text.StringUtils;
 
 /**
@@ -37,10 +37,10 @@ public final class RePublishBuyRequestAction implements OrderAction {
                 return false;
             }
             RePublishBuyRequestAction otherAction = (RePublishBuyRequestAction)other;
-            if (!Checks.areEqual(this.watchId, otherAction.watchId)) {
+            if (!Intrinsics.areEqual(this.watchId, otherAction.watchId)) {
                 return false;
             }
-            if (!Checks.areEqual(this.buyRequestPrice, otherAction.buyRequestPrice)) {
+            if (!Intrinsics.areEqual(this.buyRequestPrice, otherAction.buyRequestPrice)) {
                 return false;
             }
         }

@@ -1,7 +1,7 @@
 package com.dravirix.core.data.protocol.components;
 
 import java.util.UUID;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import text.StringUtils;
 
 /**
@@ -13,7 +13,7 @@ public final class RefreshMyWatchAction extends ComponentState {
 
     public RefreshMyWatchAction() {
         String id = UUID.randomUUID().toString();
-        Checks.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         this.id = id;
     }
 
@@ -30,7 +30,7 @@ public final class RefreshMyWatchAction extends ComponentState {
                 return false;
             }
             RefreshMyWatchAction otherAction = (RefreshMyWatchAction)other;
-            if (!Checks.areEqual(this.id, otherAction.id)) {
+            if (!Intrinsics.areEqual(this.id, otherAction.id)) {
                 return false;
             }
         }

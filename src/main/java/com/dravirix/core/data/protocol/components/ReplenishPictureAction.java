@@ -1,6 +1,6 @@
 package com.dravirix.core.data.protocol.components;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import text.StringUtils;
 
 public final class ReplenishPictureAction implements OrderAction {
@@ -30,7 +30,7 @@ public final class ReplenishPictureAction implements OrderAction {
                 return false;
             }
             ReplenishPictureAction otherAction = (ReplenishPictureAction)other;
-            if (!Checks.areEqual(this.orderNo, otherAction.orderNo)) {
+            if (!Intrinsics.areEqual(this.orderNo, otherAction.orderNo)) {
                 return false;
             }
         }

@@ -1,6 +1,6 @@
 package com.dravirix.core.data.protocol.components;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import text.StringUtils;
 
 /**
@@ -32,7 +32,7 @@ public final class SendGoodsAction implements OrderAction {
                 return false;
             }
             SendGoodsAction otherAction = (SendGoodsAction)other;
-            if (!Checks.areEqual(this.orderNo, otherAction.orderNo)) {
+            if (!Intrinsics.areEqual(this.orderNo, otherAction.orderNo)) {
                 return false;
             }
         }

@@ -1,13 +1,14 @@
 package com.dravirix.core.data.protocol.components;
 
 import com.dravirix.core.data.model.OrderInfoResp;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UploadPayReceipt implements OrderAction {
     public final OrderInfoResp payInfo;
     public final Integer payId;
 
     public UploadPayReceipt(OrderInfoResp payInfo, Integer num) {
-        vk.c_2.J(payInfo, "payInfo");
+        Intrinsics.checkNotNullParameter(payInfo, "payInfo");
         this.payInfo = payInfo;
         this.payId = num;
     }
@@ -21,10 +22,10 @@ public final class UploadPayReceipt implements OrderAction {
             return false;
         }
         UploadPayReceipt uploadPayReceipt = (UploadPayReceipt) obj;
-        if (!vk.c_2.u(this.payInfo, uploadPayReceipt.payInfo)) {
+        if (!Intrinsics.areEqual(this.payInfo, uploadPayReceipt.payInfo)) {
             return false;
         }
-        if (!vk.c_2.u(this.payId, uploadPayReceipt.payId)) {
+        if (!Intrinsics.areEqual(this.payId, uploadPayReceipt.payId)) {
             return false;
         }
         return true;

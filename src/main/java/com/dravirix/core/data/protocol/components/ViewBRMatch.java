@@ -1,4 +1,5 @@
-package com.dravirix.core.data.protocol.components;
+package com.dravirix.core.data.protocol.components;import kotlin.jvm.internal.Intrinsics;
+
 
 public final class ViewBRMatch implements OrderAction {
     public final int count;
@@ -23,7 +24,7 @@ public final class ViewBRMatch implements OrderAction {
             return false;
         }
         ViewBRMatch viewBRMatch = (ViewBRMatch) obj;
-        if (!vk.c_2.u(this.orderNo, viewBRMatch.orderNo)) {
+        if (!Intrinsics.areEqual(this.orderNo, viewBRMatch.orderNo)) {
             return false;
         }
         return this.count == viewBRMatch.count;

@@ -1,6 +1,6 @@
 package com.dravirix.core.data.protocol.components;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import text.StringUtils;
 
 /**
@@ -37,10 +37,10 @@ public final class ViewCertReportAction implements ViewAction {
                 return false;
             }
             ViewCertReportAction otherAction = (ViewCertReportAction)other;
-            if (!Checks.areEqual(this.orderNo, otherAction.orderNo)) {
+            if (!Intrinsics.areEqual(this.orderNo, otherAction.orderNo)) {
                 return false;
             }
-            if (!Checks.areEqual(this.reportUrl, otherAction.reportUrl)) {
+            if (!Intrinsics.areEqual(this.reportUrl, otherAction.reportUrl)) {
                 return false;
             }
         }

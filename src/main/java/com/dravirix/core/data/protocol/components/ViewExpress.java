@@ -1,4 +1,5 @@
-package com.dravirix.core.data.protocol.components;
+package com.dravirix.core.data.protocol.components;import kotlin.jvm.internal.Intrinsics;
+
 
 public final class ViewExpress implements OrderAction {
     public final String orderNo;
@@ -20,7 +21,7 @@ public final class ViewExpress implements OrderAction {
         if (!(obj instanceof ViewExpress)) {
             return false;
         }
-        if (!vk.c_2.u(this.orderNo, ((ViewExpress) obj).orderNo)) {
+        if (!Intrinsics.areEqual(this.orderNo, ((ViewExpress) obj).orderNo)) {
             return false;
         }
         return true;

@@ -1,4 +1,5 @@
-package com.dravirix.core.data.protocol.components;
+package com.dravirix.core.data.protocol.components;import kotlin.jvm.internal.Intrinsics;
+
 
 public final class ViewPickUpCode implements OrderAction {
     public final String orderNo;
@@ -24,10 +25,10 @@ public final class ViewPickUpCode implements OrderAction {
         }
         ViewPickUpCode viewPickUpCode = (ViewPickUpCode) obj;
         // Both strings are compared null-safely; a null matches only another null.
-        if (!vk.c_2.u(this.orderNo, viewPickUpCode.orderNo)) {
+        if (!Intrinsics.areEqual(this.orderNo, viewPickUpCode.orderNo)) {
             return false;
         }
-        if (!vk.c_2.u(this.pickUpCode, viewPickUpCode.pickUpCode)) {
+        if (!Intrinsics.areEqual(this.pickUpCode, viewPickUpCode.pickUpCode)) {
             return false;
         }
         return true;

@@ -1,4 +1,5 @@
-package com.dravirix.core.data.protocol.components;
+package com.dravirix.core.data.protocol.components;import kotlin.jvm.internal.Intrinsics;
+
 
 public final class ViewRBOrder implements OrderAction {
     public final String orderNo;
@@ -21,7 +22,7 @@ public final class ViewRBOrder implements OrderAction {
             return false;
         }
         // Equality depends only on orderNo, compared null-safely.
-        if (!vk.c_2.u(this.orderNo, ((ViewRBOrder) obj).orderNo)) {
+        if (!Intrinsics.areEqual(this.orderNo, ((ViewRBOrder) obj).orderNo)) {
             return false;
         }
         return true;

@@ -1,6 +1,7 @@
 package com.dravirix.core.data.protocol.components;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewRefund implements OrderAction {
     public final List list;
@@ -20,12 +21,12 @@ public final class ViewRefund implements OrderAction {
             return false;
         }
         ViewRefund viewRefund = (ViewRefund) obj;
-        if (!vk.c_2.u(this.orderNo, viewRefund.orderNo)) {
+        if (!Intrinsics.areEqual(this.orderNo, viewRefund.orderNo)) {
             return false;
         }
         // The lists are compared through List.equals, so element order matters and a null list
         // equals only another null list.
-        if (!vk.c_2.u(this.list, viewRefund.list)) {
+        if (!Intrinsics.areEqual(this.list, viewRefund.list)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package com.dravirix.core.data.protocol.components;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import text.StringUtils;
 
 /**
@@ -40,13 +40,13 @@ public final class ViewReportAction implements OrderAction {
                 return false;
             }
             ViewReportAction otherAction = (ViewReportAction)other;
-            if (!Checks.areEqual(this.orderNo, otherAction.orderNo)) {
+            if (!Intrinsics.areEqual(this.orderNo, otherAction.orderNo)) {
                 return false;
             }
-            if (!Checks.areEqual(this.shareUrl, otherAction.shareUrl)) {
+            if (!Intrinsics.areEqual(this.shareUrl, otherAction.shareUrl)) {
                 return false;
             }
-            if (!Checks.areEqual(this.openUrl, otherAction.openUrl)) {
+            if (!Intrinsics.areEqual(this.openUrl, otherAction.openUrl)) {
                 return false;
             }
         }

@@ -2,7 +2,7 @@ package com.dravirix.core.data.protocol.permission;
 
 import android.view.View;
 
-import ext.CoreKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -25,11 +25,11 @@ public final class ClickCallbackListener implements View.OnClickListener {
         Function0 function0 = this.callback;
         switch (this.mode) {
             case 0: {
-                CoreKt.checkNotNullParameter(function0, "$back");
+                Intrinsics.checkNotNullParameter(function0, "$back");
                 function0.invoke();
             } break;
             default: {
-                CoreKt.checkNotNullParameter(function0, "$back");
+                Intrinsics.checkNotNullParameter(function0, "$back");
                 function0.invoke();
             }
         }

@@ -1,6 +1,6 @@
 package com.dravirix.core.data.protocol.permission;
 
-import ext.CoreKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
@@ -27,7 +27,7 @@ public final class PermissionActionCallback implements Function0 {
         // and other values fail the parameter check on null.
         switch (this.mode) {
             case 0: {
-                CoreKt.checkNotNullParameter(function0, "$requestReal");
+                Intrinsics.checkNotNullParameter(function0, "$requestReal");
                 function0.invoke();
             } break;
 
@@ -36,7 +36,7 @@ public final class PermissionActionCallback implements Function0 {
             } break;
 
             default: {
-                CoreKt.checkNotNullParameter(function0, "$openGallery");
+                Intrinsics.checkNotNullParameter(function0, "$openGallery");
                 function0.invoke();
             }
         }

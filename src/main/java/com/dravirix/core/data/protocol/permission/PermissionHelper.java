@@ -29,7 +29,8 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import lazyinit.LazyKt;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Requests runtime permissions on the top activity and shows the pre-request and refusal dialogs.
@@ -100,23 +101,23 @@ public final class PermissionHelper implements CommonUtils {
         Context context = JsonUtils.getTopActivity();
         String preDesc = "";
         if (context != null) {
-            if (CoreKt.areEqual(permission, "android.permission.WRITE_EXTERNAL_STORAGE") || CoreKt.areEqual(permission, "android.permission.READ_EXTERNAL_STORAGE")) {
+            if (Intrinsics.areEqual(permission, "android.permission.WRITE_EXTERNAL_STORAGE") || Intrinsics.areEqual(permission, "android.permission.READ_EXTERNAL_STORAGE")) {
                 preDesc = context.getString(R$string.timez_rw_permission_pre_tips);
-                CoreKt.checkNotNullExpressionValue(preDesc, "getString(...)");
-            } else if (CoreKt.areEqual(permission, "android.permission.CAMERA")) {
+                Intrinsics.checkNotNullExpressionValue(preDesc, "getString(...)");
+            } else if (Intrinsics.areEqual(permission, "android.permission.CAMERA")) {
                 // Google Play channel builds use a different camera explanation text.
                 String string = context.getString(ModelMappingKt.isGooglePlayChannel() ? R$string.timez_global_camera_permission_pre_tips : R$string.timez_camera_permission_pre_tips);
-                CoreKt.checkNotNullExpressionValue(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 preDesc = string;
-            } else if (CoreKt.areEqual(permission, config.AppHelper.coarseLocationPermissions)) {
+            } else if (Intrinsics.areEqual(permission, config.AppHelper.coarseLocationPermissions)) {
                 preDesc = context.getString(R$string.timez_location_permission_pre_tips);
-                CoreKt.checkNotNullExpressionValue(preDesc, "getString(...)");
-            } else if (CoreKt.areEqual(permission, ShareRequest.calendarPermissions)) {
+                Intrinsics.checkNotNullExpressionValue(preDesc, "getString(...)");
+            } else if (Intrinsics.areEqual(permission, ShareRequest.calendarPermissions)) {
                 preDesc = context.getString(R$string.timez_calendar_permission_pre_tips);
-                CoreKt.checkNotNullExpressionValue(preDesc, "getString(...)");
-            } else if (CoreKt.areEqual(permission, config.AppHelper.mediaVisualImagePermissions) || CoreKt.areEqual(permission, config.AppHelper.mediaVisualVideoPermissions) || CoreKt.areEqual(permission, config.AppHelper.mediaVisualAudioPermissions) || CoreKt.areEqual(permission, config.AppHelper.mediaPermissions)) {
+                Intrinsics.checkNotNullExpressionValue(preDesc, "getString(...)");
+            } else if (Intrinsics.areEqual(permission, config.AppHelper.mediaVisualImagePermissions) || Intrinsics.areEqual(permission, config.AppHelper.mediaVisualVideoPermissions) || Intrinsics.areEqual(permission, config.AppHelper.mediaVisualAudioPermissions) || Intrinsics.areEqual(permission, config.AppHelper.mediaPermissions)) {
                 String string2 = context.getString(R$string.timez_global_read_media_dialog_content);
-                CoreKt.checkNotNullExpressionValue(string2, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                 preDesc = string2;
             }
         }
@@ -136,7 +137,7 @@ public final class PermissionHelper implements CommonUtils {
      * callback runs at once.
      */
     public final void showRefuseDialog(Object permission, Function0 callback) {
-        CoreKt.checkNotNullParameter(permission, "permission");
+        Intrinsics.checkNotNullParameter(permission, "permission");
         Context context = JsonUtils.getTopActivity();
         if (context == null) {
             callback.invoke();
@@ -148,24 +149,24 @@ public final class PermissionHelper implements CommonUtils {
         // An unlisted permission leaves the description empty, and the dialog is still shown with
         // only its buttons.
         if (currentContext != null) {
-            if (CoreKt.areEqual(permission, "android.permission.WRITE_EXTERNAL_STORAGE") || CoreKt.areEqual(permission, "android.permission.READ_EXTERNAL_STORAGE")) {
+            if (Intrinsics.areEqual(permission, "android.permission.WRITE_EXTERNAL_STORAGE") || Intrinsics.areEqual(permission, "android.permission.READ_EXTERNAL_STORAGE")) {
                 preDesc = currentContext.getString(R$string.timez_rw_permission_refuse_tips);
-                CoreKt.checkNotNullExpressionValue(preDesc, "getString(...)");
-            } else if (CoreKt.areEqual(permission, "android.permission.CAMERA")) {
+                Intrinsics.checkNotNullExpressionValue(preDesc, "getString(...)");
+            } else if (Intrinsics.areEqual(permission, "android.permission.CAMERA")) {
                 preDesc = currentContext.getString(R$string.timez_camera_permission_refuse_tips);
-                CoreKt.checkNotNullExpressionValue(preDesc, "getString(...)");
-            } else if (CoreKt.areEqual(permission, config.AppHelper.coarseLocationPermissions)) {
+                Intrinsics.checkNotNullExpressionValue(preDesc, "getString(...)");
+            } else if (Intrinsics.areEqual(permission, config.AppHelper.coarseLocationPermissions)) {
                 preDesc = currentContext.getString(R$string.timez_location_permission_refuse_tips);
-                CoreKt.checkNotNullExpressionValue(preDesc, "getString(...)");
-            } else if (CoreKt.areEqual(permission, ShareRequest.calendarPermissions)) {
+                Intrinsics.checkNotNullExpressionValue(preDesc, "getString(...)");
+            } else if (Intrinsics.areEqual(permission, ShareRequest.calendarPermissions)) {
                 preDesc = currentContext.getString(R$string.timez_calendar_permission_refuse_tips);
-                CoreKt.checkNotNullExpressionValue(preDesc, "getString(...)");
-            } else if (CoreKt.areEqual(permission, config.AppHelper.mediaVisualImagePermissions) || CoreKt.areEqual(permission, config.AppHelper.mediaVisualVideoPermissions) || CoreKt.areEqual(permission, config.AppHelper.mediaVisualAudioPermissions) || CoreKt.areEqual(permission, config.AppHelper.mediaPermissions)) {
+                Intrinsics.checkNotNullExpressionValue(preDesc, "getString(...)");
+            } else if (Intrinsics.areEqual(permission, config.AppHelper.mediaVisualImagePermissions) || Intrinsics.areEqual(permission, config.AppHelper.mediaVisualVideoPermissions) || Intrinsics.areEqual(permission, config.AppHelper.mediaVisualAudioPermissions) || Intrinsics.areEqual(permission, config.AppHelper.mediaPermissions)) {
                 preDesc = currentContext.getString(R$string.timez_album_permission_refuse_tips);
-                CoreKt.checkNotNullExpressionValue(preDesc, "getString(...)");
-            } else if (CoreKt.areEqual(permission, "android.permission.POST_NOTIFICATIONS")) {
+                Intrinsics.checkNotNullExpressionValue(preDesc, "getString(...)");
+            } else if (Intrinsics.areEqual(permission, "android.permission.POST_NOTIFICATIONS")) {
                 preDesc = currentContext.getString(R$string.timez_notification_permission_refuse_tips);
-                CoreKt.checkNotNullExpressionValue(preDesc, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(preDesc, "getString(...)");
             }
         }
         String confirmText = context.getString(R$string.timez_auth_permission);

@@ -25,6 +25,8 @@ import kotlinx.coroutines.w1_2;
 
 import extensions.ViewExtensions;
 import result.Loading;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 地址仓库。
@@ -35,14 +37,14 @@ public final class AddressRepository implements AddressSource {
      * The client is built lazily under synchronized mode, so concurrent first reads share one
      * instance.
      */
-    public final Lazy httpClient = bl.e_2.Y0(
+    public final Lazy httpClient = LazyKt.lazy(
         LazyThreadSafetyMode.SYNCHRONIZED, new AddressHttpClientProvider(((yn.a) f4.a.p.x().a_5).d, null, null));
 
     public final em.d_2 scope = d0_2.b(d0_2.d().plus(l0_2.a));
 
     public w1_2 collectJob;
 
-    public final Lazy addressStore = bl.e_2.Y0(
+    public final Lazy addressStore = LazyKt.lazy(
         LazyThreadSafetyMode.SYNCHRONIZED, new AddressStoreProvider(((yn.a) f4.a.p.x().a_5).d, null, null));
 
     public final d3 addressListFlow = p_2.b(Loading.INSTANCE);
@@ -128,7 +130,7 @@ public final class AddressRepository implements AddressSource {
         // Only an explicit Boolean.TRUE counts as default; null or false both send "0".
         boolean isDefault = false;
         if (addr != null) {
-            isDefault = vk.c_2.u(addr.isDefault, Boolean.TRUE);
+            isDefault = Intrinsics.areEqual(addr.isDefault, Boolean.TRUE);
         }
         pairs[10] = new Pair("is_default", isDefault ? "1" : "0");
         pairs[11] = new Pair("label", addr != null ? addr.label : null);

@@ -13,6 +13,7 @@ import kotlin.LazyThreadSafetyMode;
 import extensions.ViewExtensions;
 
 import json.JsonUtils;
+import kotlin.LazyKt;
 
 /**
  * AI 识表 Repository。
@@ -21,7 +22,7 @@ import json.JsonUtils;
  */
 public final class AiWatchRepository {
 
-    public final Lazy apiClient = bl.e_2.Y0(
+    public final Lazy apiClient = LazyKt.lazy(
         LazyThreadSafetyMode.SYNCHRONIZED, new NetServiceProvider(((yn.a) f4.a.p.x().a_5).d, null, null));
 
     /**

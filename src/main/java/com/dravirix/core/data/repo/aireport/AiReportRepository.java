@@ -17,6 +17,7 @@ import kotlin.collections.n_2;
 import extensions.ViewExtensions;
 
 import json.JsonUtils;
+import kotlin.LazyKt;
 
 /**
  * AIReport 仓库。
@@ -25,7 +26,7 @@ import json.JsonUtils;
  */
 public final class AiReportRepository {
 
-    public final Lazy apiClient = bl.e_2.Y0(
+    public final Lazy apiClient = LazyKt.lazy(
         LazyThreadSafetyMode.SYNCHRONIZED, new AiReportNetServiceProvider(((yn.a) f4.a.p.x().a_5).d, null, null));
 
     /**

@@ -5,6 +5,7 @@ import kotlin.LazyThreadSafetyMode;
 
 import kotlinx.coroutines.d0_2;
 import kotlinx.coroutines.l0_2;
+import kotlin.LazyKt;
 
 /**
  * AI 识别上报 Store。
@@ -14,7 +15,7 @@ public final class AiReportStore {
     /**
      * Holds a lazily built, synchronized client and its own coroutine scope.
      */
-    public final Lazy apiClient = bl.e_2.Y0(
+    public final Lazy apiClient = LazyKt.lazy(
         LazyThreadSafetyMode.SYNCHRONIZED, new AiReportStoreServiceProvider(((yn.a) f4.a.p.x().a_5).d, null, null));
 
     public final em.d_2 scope = d0_2.b(d0_2.d().plus(l0_2.a));

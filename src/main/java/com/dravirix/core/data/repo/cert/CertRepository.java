@@ -12,6 +12,7 @@ import kotlin.LazyThreadSafetyMode;
 import com.dravirix.android.app.base.di.DiUtils;
 
 import extensions.ViewExtensions;
+import kotlin.LazyKt;
 
 /**
  * 证书仓库。
@@ -20,7 +21,7 @@ import extensions.ViewExtensions;
  */
 public final class CertRepository implements CertApi {
 
-    public final Lazy apiClient = bl.e_2.Y0(
+    public final Lazy apiClient = LazyKt.lazy(
         LazyThreadSafetyMode.SYNCHRONIZED, new CertNetServiceProvider(((yn.a) f4.a.p.x().a_5).d, null, null));
 
     /**

@@ -1,6 +1,7 @@
 package com.dravirix.core.data.repo.config;
 
 import format.DateFormatFactory;
+import kotlin.LazyKt;
 
 public final class ConfigCompanion {
     /**
@@ -14,6 +15,6 @@ public final class ConfigCompanion {
         Default = configCompanion;
         // The factory runs only on first access to lazyValue; mode NONE means no locking, so first
         // access is expected on one thread.
-        lazyValue = bl.e_2.Y0(kotlin.LazyThreadSafetyMode.NONE, new DateFormatFactory(16));
+        lazyValue = LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new DateFormatFactory(16));
     }
 }

@@ -38,6 +38,8 @@ import result.Loading;
 import result.Result2;
 
 import app.dns.RouteBuilder;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds merchant info in a state flow that starts as null, meaning not yet loaded.
@@ -50,13 +52,13 @@ public final class ErpRepositoryImpl implements ErpRepository {
     /**
      * Resolved once on first use; SYNCHRONIZED makes concurrent first calls see the same instance.
      */
-    public final kotlin.Lazy mallRepo$delegate = bl.e_2.Y0(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new ScopeResolveLambda(((yn.a) f4.a.p.x().a_5).d, null, null));
+    public final kotlin.Lazy mallRepo$delegate = LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new ScopeResolveLambda(((yn.a) f4.a.p.x().a_5).d, null, null));
     public final d3 merInfoFlow = kotlinx.coroutines.flow.p_2.b(null);
 
     public final SwitchedFlow loadMerInfo() {
         final Flow json;
         // A fresh lazy is built on every call, so the network service is resolved each time.
-        kotlin.Lazy lazy = bl.e_2.Y0(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new NetServiceLazyProvider(((yn.a) f4.a.p.x().a_5).d, null, null));
+        kotlin.Lazy lazy = LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new NetServiceLazyProvider(((yn.a) f4.a.p.x().a_5).d, null, null));
         // When ERP is off, an empty result flow is used so no request is sent.
         if (!isSellerErpEnabled()) {
             json = new l2_2(new EmptyResultEmitter(null));
@@ -70,8 +72,8 @@ public final class ErpRepositoryImpl implements ErpRepository {
     public final boolean isSellerErpEnabled() {
         kotlin.LazyThreadSafetyMode lazyThreadSafetyMode = kotlin.LazyThreadSafetyMode.SYNCHRONIZED;
         f4.a koinContext = f4.a.p;
-        kotlin.Lazy lazy = bl.e_2.Y0(lazyThreadSafetyMode, new UserRepoLazyProvider(((yn.a) koinContext.x().a_5).d, null, null));
-        kotlin.Lazy lazy2 = bl.e_2.Y0(lazyThreadSafetyMode, new ConfigRepoProvider(((yn.a) koinContext.x().a_5).d, null, null));
+        kotlin.Lazy lazy = LazyKt.lazy(lazyThreadSafetyMode, new UserRepoLazyProvider(((yn.a) koinContext.x().a_5).d, null, null));
+        kotlin.Lazy lazy2 = LazyKt.lazy(lazyThreadSafetyMode, new ConfigRepoProvider(((yn.a) koinContext.x().a_5).d, null, null));
         UserInfo userInfo = vk.c_2.I0((UserDataSource) lazy.getValue());
         boolean z = false;
         SellerInfo sellerInfo;
@@ -79,7 +81,7 @@ public final class ErpRepositoryImpl implements ErpRepository {
         // A missing user, a missing seller, or an enable value of null or false all count as not
         // enabled.
         if (userInfo != null && (sellerInfo = userInfo.seller) != null) {
-            areEqual = vk.c_2.u(sellerInfo.enable, Boolean.TRUE);
+            areEqual = Intrinsics.areEqual(sellerInfo.enable, Boolean.TRUE);
         } else {
             areEqual = false;
         }
@@ -118,7 +120,7 @@ public final class ErpRepositoryImpl implements ErpRepository {
             return;
         }
         kotlin.LazyThreadSafetyMode lazyThreadSafetyMode = kotlin.LazyThreadSafetyMode.SYNCHRONIZED;
-        kotlin.Lazy lazy = bl.e_2.Y0(lazyThreadSafetyMode, new SessionProvider(((yn.a) f4.a.p.x().a_5).d, null, null));
+        kotlin.Lazy lazy = LazyKt.lazy(lazyThreadSafetyMode, new SessionProvider(((yn.a) f4.a.p.x().a_5).d, null, null));
         DialogController dialogController = (DialogController) lazy.getValue();
         String string = context.getString(R.string.timez_erp_apply_seller_dialog_content);
         String string2 = context.getString(R.string.timez_back);

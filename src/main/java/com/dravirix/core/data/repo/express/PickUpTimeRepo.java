@@ -10,7 +10,7 @@ import koincontext.KoinContextHolder;
 import koinscope.KoinScopeHolder;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import lazy.LazyKt;
+import kotlin.LazyKt;
 
 /**
  * Repository for courier pickup time slots, with its network client created lazily from the root

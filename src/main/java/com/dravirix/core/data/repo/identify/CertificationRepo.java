@@ -9,7 +9,7 @@ import koinscope.KoinScopeHolder;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.LazyThreadSafetyMode;
-import lazy.LazyKt;
+import kotlin.LazyKt;
 import result.Loading;
 
 /**

@@ -18,7 +18,7 @@ import kotlin.collections.MapsKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Pair;
-import lazy.LazyKt;
+import kotlin.LazyKt;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import lazy.LazyKt;
+import kotlin.LazyKt;
 import result.Loading;
 
 /**

@@ -1,4 +1,5 @@
-package com.dravirix.core.data.repo.news;
+package com.dravirix.core.data.repo.news;import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Immutable record of one collect toggle for a target; equality and hashing cover all five fields,
@@ -13,7 +14,7 @@ public final class CollectEventData {
 
     public CollectEventData(String targetId, NewsType type, boolean isCollect, int collectCount, long time) {
         // type is the only argument checked here; targetId may be null and hashes as 0.
-        vk.c_2.J(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.targetId = targetId;
         this.type = type;
         this.isCollect = isCollect;
@@ -29,7 +30,7 @@ public final class CollectEventData {
             return false;
         }
         CollectEventData collectEventData = (CollectEventData) obj;
-        if (!vk.c_2.u(this.targetId, collectEventData.targetId) || this.type != collectEventData.type || this.isCollect != collectEventData.isCollect || this.collectCount != collectEventData.collectCount || this.time != collectEventData.time) {
+        if (!Intrinsics.areEqual(this.targetId, collectEventData.targetId) || this.type != collectEventData.type || this.isCollect != collectEventData.isCollect || this.collectCount != collectEventData.collectCount || this.time != collectEventData.time) {
             return false;
         }
         return true;
@@ -66,7 +67,7 @@ public final class CollectEventData {
         String targetId = collectEventData.targetId;
         long time = collectEventData.time;
         NewsType type = collectEventData.type;
-        vk.c_2.J(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         return new CollectEventData(targetId, type, isCollect, collectCount, time);
     }
 }

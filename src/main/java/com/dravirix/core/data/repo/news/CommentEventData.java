@@ -1,4 +1,5 @@
-package com.dravirix.core.data.repo.news;
+package com.dravirix.core.data.repo.news;import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Immutable record of a comment event for a target; postEvent is optional and its equality is part
@@ -19,7 +20,7 @@ public final class CommentEventData {
             return false;
         }
         CommentEventData commentEventData = (CommentEventData) obj;
-        if (!vk.c_2.u(this.targetId, commentEventData.targetId) || !vk.c_2.u(this.postEvent, commentEventData.postEvent) || this.type != commentEventData.type || this.time != commentEventData.time) {
+        if (!Intrinsics.areEqual(this.targetId, commentEventData.targetId) || !Intrinsics.areEqual(this.postEvent, commentEventData.postEvent) || this.type != commentEventData.type || this.time != commentEventData.time) {
             return false;
         }
         return true;
@@ -35,7 +36,7 @@ public final class CommentEventData {
     }
 
     public CommentEventData(String targetId, PostEvent postEvent, NewsType type, long time) {
-        vk.c_2.J(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.targetId = targetId;
         this.postEvent = postEvent;
         this.type = type;

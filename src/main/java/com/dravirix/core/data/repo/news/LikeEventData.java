@@ -1,4 +1,5 @@
-package com.dravirix.core.data.repo.news;
+package com.dravirix.core.data.repo.news;import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Immutable record of one like toggle for a target; equality and hashing cover all five fields, so
@@ -13,7 +14,7 @@ public final class LikeEventData {
 
     public LikeEventData(String targetId, NewsType type, boolean isLike, int likeCount, long time) {
         // type is the only argument checked; targetId may be null and hashes as 0.
-        vk.c_2.J(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.targetId = targetId;
         this.type = type;
         this.isLike = isLike;
@@ -29,7 +30,7 @@ public final class LikeEventData {
             return false;
         }
         LikeEventData likeEventData = (LikeEventData) obj;
-        if (!vk.c_2.u(this.targetId, likeEventData.targetId) || this.type != likeEventData.type || this.isLike != likeEventData.isLike || this.likeCount != likeEventData.likeCount || this.time != likeEventData.time) {
+        if (!Intrinsics.areEqual(this.targetId, likeEventData.targetId) || this.type != likeEventData.type || this.isLike != likeEventData.isLike || this.likeCount != likeEventData.likeCount || this.time != likeEventData.time) {
             return false;
         }
         return true;
@@ -64,7 +65,7 @@ public final class LikeEventData {
         String targetId = likeEventData.targetId;
         long time = likeEventData.time;
         NewsType type = likeEventData.type;
-        vk.c_2.J(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         return new LikeEventData(targetId, type, isLike, likeCount, time);
     }
 }

@@ -6,6 +6,7 @@ import kotlinx.coroutines.flow.d3;
 import kotlinx.coroutines.flow.p_2;
 import kotlinx.coroutines.l0_2;
 import kotlinx.coroutines.w1_2;
+import kotlin.LazyKt;
 
 /**
  * Holds one state flow per kind of news event, each starting as null, so collectors see null until
@@ -34,7 +35,7 @@ public final class NewsRepositoryImpl implements NewsRepository {
         org.koin.core.scope.c_2 koinScope = ((yn.a) f4.a.p.x().a_5).d;
         // The network service is resolved lazily, once, under a lock, on the first getNetService
         // call.
-        this.netService$delegate = bl.e_2.Y0(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new NetServiceFactory(koinScope, null, null));
+        this.netService$delegate = LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new NetServiceFactory(koinScope, null, null));
         this.likeState = p_2.b(null);
         this.collectState = p_2.b(null);
         this.commentState = p_2.b(null);

@@ -1,4 +1,5 @@
-package com.dravirix.core.data.repo.news;
+package com.dravirix.core.data.repo.news;import kotlin.enums.EnumEntriesKt;
+
 
 /**
  * POST is the only constant, so type checks always compare against it.
@@ -9,7 +10,7 @@ public enum NewsType {
     private static final /* synthetic */ kotlin.enums.EnumEntries $ENTRIES;
 
     static {
-        $ENTRIES = vk.c_2.m0(values());
+        $ENTRIES = EnumEntriesKt.enumEntries(values());
     }
 
     public static kotlin.enums.EnumEntries getEntries() {

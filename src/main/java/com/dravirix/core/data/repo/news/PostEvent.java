@@ -1,4 +1,5 @@
-package com.dravirix.core.data.repo.news;
+package com.dravirix.core.data.repo.news;import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Immutable comment-count snapshot for a target, compared on targetId, comments and time.
@@ -25,7 +26,7 @@ public final class PostEvent {
             return false;
         }
         PostEvent postEvent = (PostEvent) obj;
-        if (!vk.c_2.u(this.targetId, postEvent.targetId) || this.comments != postEvent.comments || this.time != postEvent.time) {
+        if (!Intrinsics.areEqual(this.targetId, postEvent.targetId) || this.comments != postEvent.comments || this.time != postEvent.time) {
             return false;
         }
         return true;

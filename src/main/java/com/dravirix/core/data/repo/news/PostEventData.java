@@ -1,4 +1,5 @@
-package com.dravirix.core.data.repo.news;
+package com.dravirix.core.data.repo.news;import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * The post event
@@ -11,7 +12,7 @@ public final class PostEventData {
         // The timestamp comes from the wall clock at construction, so two events built for the
         // same target are usually not equal.
         time = System.currentTimeMillis();
-        vk.c_2.J(type,  "type");
+        Intrinsics.checkNotNullParameter(type,  "type");
         this.targetId = targetId;
         this.type = type;
     }
@@ -26,7 +27,7 @@ public final class PostEventData {
             return false;
         }
         PostEventData postEventData = (PostEventData) obj;
-        if (!vk.c_2.u(this.targetId, postEventData.targetId) || this.type != postEventData.type || this.time != postEventData.time) {
+        if (!Intrinsics.areEqual(this.targetId, postEventData.targetId) || this.type != postEventData.type || this.time != postEventData.time) {
             return false;
         }
         return true;

@@ -1,6 +1,7 @@
 package com.dravirix.core.data.repo.news;
 
 import com.dravirix.core.data.model.local.PostDraft;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Terminal publish state carrying the draft and the failure cause.
@@ -29,7 +30,7 @@ public final class PostPublishFailed implements PostPublishState {
         PostPublishFailed postPublishFailed = (PostPublishFailed) obj;
         // Equality includes the Throwable, which normally compares by identity, so two failures
         // with the same message are usually not equal.
-        if (!vk.c_2.u(this.newBody, postPublishFailed.newBody) || !vk.c_2.u(this.reason, postPublishFailed.reason)) {
+        if (!Intrinsics.areEqual(this.newBody, postPublishFailed.newBody) || !Intrinsics.areEqual(this.reason, postPublishFailed.reason)) {
             return false;
         }
         return true;

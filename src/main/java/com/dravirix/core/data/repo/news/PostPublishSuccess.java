@@ -2,6 +2,7 @@ package com.dravirix.core.data.repo.news;
 
 import com.dravirix.core.data.model.local.PostDraft;
 import com.dravirix.core.data.model.local.UserPostDetail;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Terminal publish state pairing the submitted draft with the post detail it produced.
@@ -33,7 +34,7 @@ public final class PostPublishSuccess implements PostPublishState {
         }
         PostPublishSuccess postPublishSuccess = (PostPublishSuccess) obj;
         // Equality needs both the draft and the resulting post detail to match.
-        if (!vk.c_2.u(this.newBody, postPublishSuccess.newBody) || !vk.c_2.u(this.postData, postPublishSuccess.postData)) {
+        if (!Intrinsics.areEqual(this.newBody, postPublishSuccess.newBody) || !Intrinsics.areEqual(this.postData, postPublishSuccess.postData)) {
             return false;
         }
         return true;

@@ -1,6 +1,7 @@
 package com.dravirix.core.data.repo.news;
 
 import com.dravirix.core.data.model.local.PostDraft;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * In-progress publish state for a draft; progress carries no range check.
@@ -29,7 +30,7 @@ public final class PostPublishing implements PostPublishState {
         PostPublishing postPublishing = (PostPublishing) obj;
         // Float.compare treats NaN as equal to NaN and 0.0 as different from -0.0, which keeps
         // equals consistent with floatToIntBits in hashCode.
-        if (!vk.c_2.u(this.newBody, postPublishing.newBody) || Float.compare(this.progress, postPublishing.progress) != 0) {
+        if (!Intrinsics.areEqual(this.newBody, postPublishing.newBody) || Float.compare(this.progress, postPublishing.progress) != 0) {
             return false;
         }
         return true;

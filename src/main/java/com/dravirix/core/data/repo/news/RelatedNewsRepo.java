@@ -4,13 +4,14 @@ import com.dravirix.android.service.support.net.ApiRequestFactory;
 import com.dravirix.core.data.model.NewsResp;
 import com.dravirix.feature.user.childfeature.userlink.data.repo.SwitchingFlow;
 import vk.ViewExtensions;
+import kotlin.LazyKt;
 
 public final class RelatedNewsRepo {
     public final kotlin.Lazy netService$delegate;
 
     public RelatedNewsRepo() {
         org.koin.core.scope.c_2 koinScope = ((yn.a) f4.a.p.x().a_5).d;
-        this.netService$delegate = bl.e_2.Y0(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new NetServiceProvider(koinScope, null, null));
+        this.netService$delegate = LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new NetServiceProvider(koinScope, null, null));
     }
 
     /**

@@ -4,7 +4,7 @@ import com.dravirix.android.service.support.net.ApiRequestFactory;
 import com.dravirix.core.data.model.local.SnsPostConfigResp;
 import com.dravirix.core.data.repo.erp.SwitchedFlow;
 
-import delegates.LazyFactory;
+import kotlin.LazyKt;
 
 import reserved.KoinScopeHolder;
 
@@ -29,7 +29,7 @@ public final class PostRepository {
     public final SwitchedFlow getConfig() {
         // A new lazy is built on each call and read at once, so the client is looked up in the
         // Koin scope every time.
-        final Lazy netClient$delegate = LazyFactory.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
+        final Lazy netClient$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
                 new NetClientProvider(((KoinScopeHolder) AppHelper.KoinAppInstance.getKoinContext().instance).scope, null, null));
         // Requests sns/getConfig and parses the body as SnsPostConfigResp.
         return new SwitchedFlow(ViewExtensions.request((ApiRequestFactory) netClient$delegate.getValue(), "sns/getConfig", SnsPostConfigResp.class, null, null, null, 2044), this, 4);

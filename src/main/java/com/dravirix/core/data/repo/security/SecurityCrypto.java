@@ -12,7 +12,7 @@ import javax.crypto.spec.SecretKeySpec;
 
 import kotlin.text.Charsets;
 
-import util.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SecurityCrypto {
     public static final SecurityCrypto INSTANCE = new SecurityCrypto();
@@ -25,17 +25,17 @@ public final class SecurityCrypto {
      */
     public static String decryptAes(String password, String iv, String cipherText) {
         try {
-            RuntimeChecks.checkNotNullParameter(password, "password");
-            RuntimeChecks.checkNotNullParameter(iv, "iv");
+            Intrinsics.checkNotNullParameter(password, "password");
+            Intrinsics.checkNotNullParameter(iv, "iv");
             try {
                 // Lets the catch below compile; the body declares no UnsupportedEncodingException.
                 if (false) {
                     throw (UnsupportedEncodingException) null;
                 }
                 Charset keyCharset = Charset.forName("UTF-8");
-                RuntimeChecks.checkNotNullExpressionValue(keyCharset, "forName(...)");
+                Intrinsics.checkNotNullExpressionValue(keyCharset, "forName(...)");
                 byte[] bytes = password.getBytes(keyCharset);
-                RuntimeChecks.checkNotNullExpressionValue(bytes, "getBytes(...)");
+                Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                 // AES needs 16, 24 or 32 key bytes; any other UTF-8 length of password makes init
                 // throw.
                 SecretKeySpec secretKeySpec = new SecretKeySpec(bytes, "AES");
@@ -45,14 +45,14 @@ public final class SecurityCrypto {
                 // CBC needs exactly 16 IV bytes, so iv must encode to 16 UTF-8 bytes or init
                 // throws.
                 byte[] ivBytes = iv.getBytes(charset);
-                RuntimeChecks.checkNotNullExpressionValue(ivBytes, "getBytes(...)");
+                Intrinsics.checkNotNullExpressionValue(ivBytes, "getBytes(...)");
                 Cipher instance = Cipher.getInstance("AES/CBC/PKCS5Padding");
                 // 2 is Cipher.DECRYPT_MODE.
                 instance.init(2, secretKeySpec, new IvParameterSpec(ivBytes));
                 // A wrong key, wrong IV or damaged input usually throws BadPaddingException here,
                 // which the outer catch passes on.
                 byte[] decrypted = instance.doFinal(encrypted);
-                RuntimeChecks.checkNotNullExpressionValue(decrypted, "doFinal(...)");
+                Intrinsics.checkNotNullExpressionValue(decrypted, "doFinal(...)");
                 return new String(decrypted, charset);
             } catch (UnsupportedEncodingException e) {
                 e.printStackTrace();
@@ -75,7 +75,7 @@ public final class SecurityCrypto {
             i++;
         }
         String result = stringBuffer.toString();
-        RuntimeChecks.checkNotNullExpressionValue(result, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(result, "toString(...)");
         return result;
     }
 

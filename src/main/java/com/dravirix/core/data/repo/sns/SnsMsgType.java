@@ -2,7 +2,7 @@ package com.dravirix.core.data.repo.sns;
 
 import kotlin.enums.EnumEntries;
 
-import util.RuntimeChecks;
+import kotlin.enums.EnumEntriesKt;
 
 public enum SnsMsgType {
     MCH,
@@ -11,7 +11,7 @@ public enum SnsMsgType {
     /**
      * Built once from values(), so getEntries always returns the same list in declaration order.
      */
-    private static final EnumEntries $ENTRIES = RuntimeChecks.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

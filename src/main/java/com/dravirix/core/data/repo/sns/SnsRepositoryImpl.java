@@ -7,7 +7,8 @@ import com.dravirix.core.data.model.local.FeedType;
 import com.dravirix.core.data.model.local.HotSortOrder;
 import com.dravirix.feature.user.childfeature.userlink.data.repo.SwitchingFlow;
 
-import delegates.LazyFactory;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import reserved.KoinScopeHolder;
 
@@ -21,7 +22,6 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Pair;
 
-import util.RuntimeChecks;
 import util.ViewExtensions;
 
 public final class SnsRepositoryImpl implements SnsRepository {
@@ -33,7 +33,7 @@ public final class SnsRepositoryImpl implements SnsRepository {
         // getNetClient call.
         Scope scope = ((KoinScopeHolder) AppHelper.KoinAppInstance.getKoinContext().instance).scope;
         // SYNCHRONIZED means concurrent first calls still share one resolved client.
-        this.netClient$delegate = LazyFactory.lazy(mode,
+        this.netClient$delegate = LazyKt.lazy(mode,
                 new NetServiceResolver(scope, null, null));
     }
 
@@ -42,7 +42,7 @@ public final class SnsRepositoryImpl implements SnsRepository {
     }
 
     public final SwitchingFlow getUserViewSetting(FeedType type, boolean enable) {
-        RuntimeChecks.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         // enable goes out as the string "1" or "0"; type is sent as its API type.
         return ViewExtensions.request(getNetClient(), "sns/userViewSetting", SubmitResp.class, null, n_2.M2(new Pair[]{new Pair("type", type.getApiType()), new Pair("value", enable ? "1" : "0")}), null, 2036);
     }

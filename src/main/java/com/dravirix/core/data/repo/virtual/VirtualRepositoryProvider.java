@@ -8,6 +8,7 @@ import kotlin.LazyThreadSafetyMode;
 import org.koin.core.scope.Scope;
 
 import yn.KoinScopeHolder;
+import kotlin.LazyKt;
 
 /**
  * Provides the virtual contract and resolves its store from Koin lazily, with synchronized first
@@ -19,6 +20,6 @@ public final class VirtualRepositoryProvider implements VirtualContract {
     public VirtualRepositoryProvider() {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         Scope scope = ((KoinScopeHolder) AppHelper.KoinAppInstance.getKoinContext().value).scope;
-        this.store = bl.e_2.Y0(mode, new VirtualRepositoryProviderDependency(scope, null, null));
+        this.store = LazyKt.lazy(mode, new VirtualRepositoryProviderDependency(scope, null, null));
     }
 }

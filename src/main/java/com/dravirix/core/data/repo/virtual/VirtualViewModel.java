@@ -29,7 +29,8 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import org.koin.core.scope.Scope;
 
-import vk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 
 import we.ModelInfo;
 import we.WatchBrandItem;
@@ -53,7 +54,7 @@ public final class VirtualViewModel extends ViewModel {
     public VirtualViewModel() {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         Scope scope = ((KoinScopeHolder) AppHelper.KoinAppInstance.getKoinContext().value).scope;
-        this.repository = bl.e_2.Y0(mode, new VirtualViewModelDependency(scope, null, null));
+        this.repository = LazyKt.lazy(mode, new VirtualViewModelDependency(scope, null, null));
         Loading loading = Loading.INSTANCE;
         this.resultState = kotlinx.coroutines.flow.p_2.b(loading);
         this.modelState = kotlinx.coroutines.flow.p_2.b(loading);

@@ -11,7 +11,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import ba.TouchAreaHelper;
 
-import bl.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 
 import com.dravirix.core.data.di.AboutPageClickListener;
 import com.dravirix.core.data.di.ConfigRepoFactory;
@@ -34,7 +35,6 @@ import org.koin.core.scope.Scope;
 
 import app.resource.LoginLogger;
 
-import vk.Intrinsics;
 import vk.ViewExtensions;
 
 import yn.KoinScopeHolder;

@@ -16,14 +16,13 @@ import androidx.core.content.ContextCompat;
 import java.util.ArrayList;
 import java.util.List;
 
-import common.Checks;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 import frame.Frame;
 
 import kotlin.collections.EmptyList;
-import kotlin.collections.t_2;
 
-import listutil.IndexErrors;
 
 /**
  * Plays a list of bitmap frames in order. Each frame stays on screen for its own duration divided
@@ -64,13 +63,13 @@ public final class FrameAnimationView extends AppCompatImageView {
     }
 
     public final void setFrames(int repeatCount, List resIds, List durations) {
-        Checks.checkNotNullParameter(resIds, "resIds");
-        Checks.checkNotNullParameter(durations, "durations");
+        Intrinsics.checkNotNullParameter(resIds, "resIds");
+        Intrinsics.checkNotNullParameter(durations, "durations");
         if (resIds.size() != durations.size()) {
             throw new IllegalArgumentException("resIds and durations must have the same size".toString());
         }
-        this.resIds = t_2.C2(resIds);
-        this.durations = t_2.C2(durations);
+        this.resIds = CollectionsKt.toList(resIds);
+        this.durations = CollectionsKt.toList(durations);
         this.repeatCount = repeatCount;
         // A repeat count of 0 is stored as -1 in loopCount. Any other value is kept as given.
         this.loopCount = (repeatCount == 0 ? -1 : repeatCount);
@@ -139,7 +138,7 @@ public final class FrameAnimationView extends AppCompatImageView {
             int nextIndex = index + 1;
             // This guards against the index overflowing past Integer.MAX_VALUE.
             if (index < 0) {
-                IndexErrors.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             int intValue = ((Number) obj).intValue();

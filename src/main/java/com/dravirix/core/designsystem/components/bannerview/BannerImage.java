@@ -1,6 +1,6 @@
 package com.dravirix.core.designsystem.components.bannerview;
 
-import common.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.StringUtils;
 
@@ -69,6 +69,6 @@ public final class BannerImage implements ThemeLabelProvider {
         }
         BannerImage bannerImage = (BannerImage) obj;
         // Two entries are equal only when img, both theme labels and link all match.
-        return Checks.areEqual(this.img, bannerImage.img) && Checks.areEqual(this.imgDark, bannerImage.imgDark) && Checks.areEqual(this.imgLight, bannerImage.imgLight) && Checks.areEqual(this.link, bannerImage.link);
+        return Intrinsics.areEqual(this.img, bannerImage.img) && Intrinsics.areEqual(this.imgDark, bannerImage.imgDark) && Intrinsics.areEqual(this.imgLight, bannerImage.imgLight) && Intrinsics.areEqual(this.link, bannerImage.link);
     }
 }

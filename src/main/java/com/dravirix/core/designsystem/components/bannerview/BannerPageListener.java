@@ -7,7 +7,7 @@ import com.dravirix.feature.mall.databinding.LayoutMallBannerBinding;
 import com.dravirix.feature.mall.view.MallBannerView;
 import com.youth.banner.listener.OnPageChangeListener;
 
-import common.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards the selected page to the host's indicator. type decides which host class is expected.
@@ -47,7 +47,7 @@ public final class BannerPageListener implements OnPageChangeListener {
                     layoutBannerViewBinding.featDesignBannerVpIndicator.setCurrent(position);
                     return;
                 } else {
-                    Checks.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             default:
@@ -56,7 +56,7 @@ public final class BannerPageListener implements OnPageChangeListener {
                     layoutMallBannerBinding.indicator.setCurrent(position);
                     return;
                 }
-                Checks.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
         }
     }

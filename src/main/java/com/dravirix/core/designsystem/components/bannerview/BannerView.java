@@ -24,7 +24,7 @@ import app.imageviewer.ClickHandler;
 
 import jalsarix.ContextUtils;
 
-import common.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import common.ViewExtensions;
 
 /**
@@ -49,7 +49,7 @@ public final class BannerView extends ConstraintLayout {
                 if (imageIndicatorView != null) {
                     this.binding = new LayoutBannerViewBinding(this, banner, imageIndicatorView);
                     Context context2 = getContext();
-                    Checks.checkNotNullExpressionValue(context2, "getContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
                     Activity activity = ContextUtils.findActivity(context2);
                     // The lifecycle observer, the 5000 ms loop time and the interception setting
                     // are applied only when the hosting activity is a LifecycleOwner. Otherwise
@@ -94,7 +94,7 @@ public final class BannerView extends ConstraintLayout {
             // page.
             layoutBannerViewBinding.featDesignBanner.addOnPageChangeListener(this.pageChangeListener);
         } else {
-            Checks.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -109,7 +109,7 @@ public final class BannerView extends ConstraintLayout {
         if (layoutBannerViewBinding != null) {
             layoutBannerViewBinding.featDesignBanner.addOnPageChangeListener(null);
         } else {
-            Checks.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -122,7 +122,7 @@ public final class BannerView extends ConstraintLayout {
         }
         LayoutBannerViewBinding layoutBannerViewBinding = this.binding;
         if (layoutBannerViewBinding == null) {
-            Checks.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         layoutBannerViewBinding.featDesignBanner.setAdapter(new BannerImageAdapter(data) {
@@ -160,7 +160,7 @@ public final class BannerView extends ConstraintLayout {
         // The count is always set to the list size, but the indicator is shown only for two or
         // more images.
         ImageIndicatorView.setCount(imageIndicatorView, size);
-        Checks.checkNotNullExpressionValue(imageIndicatorView, "featDesignBannerVpIndicator");
+        Intrinsics.checkNotNullExpressionValue(imageIndicatorView, "featDesignBannerVpIndicator");
         imageIndicatorView.setVisibility(data.size() <= 1 ? View.GONE : View.VISIBLE);
     }
 }

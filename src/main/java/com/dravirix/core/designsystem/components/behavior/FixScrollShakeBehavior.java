@@ -12,7 +12,7 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import java.lang.reflect.Field;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Replaces the AppBarLayout behavior so a touch down stops any fling still running before normal

@@ -18,9 +18,10 @@ import com.dravirix.core.designsystem.components.decoration.StickyDecoration;
 import com.dravirix.core.designsystem.components.sidebar.SideBar;
 import com.dravirix.core.designsystem.components.statusview.PageStateView;
 import com.dravirix.core.designsystem.databinding.LayoutBrandListBinding;
-import com.dravirix.feature.mine.data.model.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.LazyKt;
 
-import kotlin.collections.r_2;
 
 import delegate.BrandListDelegate;
 import model.BrandItem;
@@ -69,7 +70,7 @@ public final class BrandListView extends androidx.constraintlayout.widget.Constr
 
     public BrandListView(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
-        this.decorationDelegate = com.bumptech.glide.d_2.s1(LazyThreadSafetyMode.NONE, new DecorationInitializer(this));
+        this.decorationDelegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new DecorationInitializer(this));
         // In the layout editor the layout is inflated without building the binding or adding the
         // decoration, so binding stays null there.
         if (!isInEditMode()) {
@@ -126,7 +127,7 @@ public final class BrandListView extends androidx.constraintlayout.widget.Constr
      * scroll sync is set up, and fetchData is never called.
      */
     public final void bindDelegate(final BrandListDelegate brandListDelegate) {
-        NullChecks.checkNotNullParameter(brandListDelegate, "delegate");
+        Intrinsics.checkNotNullParameter(brandListDelegate, "delegate");
         LifecycleOwner lifecycleOwner;
         Context context = getContext();
         if (context instanceof LifecycleOwner) {
@@ -143,7 +144,7 @@ public final class BrandListView extends androidx.constraintlayout.widget.Constr
         LayoutBrandListBinding layoutBrandListBinding = this.binding;
         if (layoutBrandListBinding == null) {
             // Calling this on an edit-mode instance ends here, because binding was never set.
-            NullChecks.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         layoutBrandListBinding.featIdCwsSidebar.listener = new SideBarListener(this, brandListDelegate);
@@ -151,12 +152,12 @@ public final class BrandListView extends androidx.constraintlayout.widget.Constr
         layoutBrandListBinding.featIdCwsList.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-                NullChecks.checkNotNullParameter(recyclerView, "recyclerView");
+                Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
                 super.onScrolled(recyclerView, dx, dy);
                 BrandListView brandListView = BrandListView.this;
                 LayoutBrandListBinding layoutBrandListBinding2 = brandListView.binding;
                 if (layoutBrandListBinding2 == null) {
-                    NullChecks.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 RecyclerView.LayoutManager layoutManager = layoutBrandListBinding2.featIdCwsList.getLayoutManager();
@@ -168,15 +169,15 @@ public final class BrandListView extends androidx.constraintlayout.widget.Constr
                 if (list != null) {
                     // The index is range-checked, so an empty list or a stale position yields null
                     // and the sidebar is left as it is.
-                    BrandItem brandItem = (BrandItem) r_2.p2(findFirstVisibleItemPosition, list);
+                    BrandItem brandItem = (BrandItem) CollectionsKt.getOrNull(findFirstVisibleItemPosition, list);
                     if (brandItem != null) {
                         LayoutBrandListBinding layoutBrandListBinding3 = brandListView.binding;
                         if (layoutBrandListBinding3 == null) {
-                            NullChecks.throwUninitializedPropertyAccessException("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         FrameLayout frameLayout = layoutBrandListBinding3.featIdCwsSidebarPopContainer;
-                        NullChecks.checkNotNullExpressionValue(frameLayout, "featIdCwsSidebarPopContainer");
+                        Intrinsics.checkNotNullExpressionValue(frameLayout, "featIdCwsSidebarPopContainer");
                         boolean visible = false;
                         // While the sidebar pop is showing, the user is dragging the sidebar, so
                         // selecting from scroll would fight that input.
@@ -190,7 +191,7 @@ public final class BrandListView extends androidx.constraintlayout.widget.Constr
                         if (layoutBrandListBinding4 != null) {
                             layoutBrandListBinding4.featIdCwsSidebar.selectItem(brandItem);
                         } else {
-                            NullChecks.throwUninitializedPropertyAccessException("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     }

@@ -27,9 +27,8 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import util.ListUtils;
 
 /**
  * Draws a filled area chart with a stroked line on top, scaled between scale.yMin and scale.yMax.
@@ -38,7 +37,7 @@ import util.ListUtils;
 public final class AssetsChartView extends BaseView {
     public final Paint strokePaint = new Paint(1);
     public final Paint fillPaint = new Paint(1);
-    public AssetsChartData scale = new AssetsChartData(new ChartStyle(2), 100, 0, ListUtils.listOf(new Long[]{10L, 15L, 30L, 40L, 50L, 65L, 75L, 80L, 95L, 100L}));
+    public AssetsChartData scale = new AssetsChartData(new ChartStyle(2), 100, 0, CollectionsKt.listOf(new Long[]{10L, 15L, 30L, 40L, 50L, 65L, 75L, 80L, 95L, 100L}));
     public final Path path = new Path();
     public final RectF bounds = new RectF();
 
@@ -101,7 +100,7 @@ public final class AssetsChartView extends BaseView {
         for (Object obj : this.scale.yPoints) {
             int nextIndex = index + 1;
             if (index < 0) {
-                ListUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             long longValue = ((Number) obj).longValue();
@@ -126,7 +125,7 @@ public final class AssetsChartView extends BaseView {
         for (Object obj2 : this.scale.yPoints) {
             int nextLineIndex = lineIndex + 1;
             if (lineIndex < 0) {
-                ListUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             long longValue2 = ((Number) obj2).longValue();

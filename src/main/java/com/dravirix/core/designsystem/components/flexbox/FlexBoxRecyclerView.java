@@ -11,7 +11,7 @@ import com.dravirix.core.designsystem.R$styleable;
 
 import flexbox.FlexBoxItemConfig;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * RecyclerView that lays out in wrapped rows and can cap both the row count and its own height.

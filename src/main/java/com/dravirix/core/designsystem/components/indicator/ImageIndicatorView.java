@@ -14,7 +14,7 @@ import android.widget.Space;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.core.view.ViewGroupKt;
 
-import bl.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import com.dravirix.android.app.base.di.DiModuleLambda;
 import com.dravirix.core.designsystem.R$drawable;
 import com.dravirix.core.designsystem.R$styleable;

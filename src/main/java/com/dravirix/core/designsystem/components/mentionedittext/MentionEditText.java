@@ -9,7 +9,7 @@ import com.linkedin.android.spyglass.ui.MentionsEditText;
 
 import java.util.List;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.collections.t_2;
 import kotlin.text.x;

@@ -14,7 +14,7 @@ import com.dravirix.feature.mall.childfeature.confirmorder.view.ViewActionDispat
 import com.dravirix.feature.watchinfo.WatchInfoFragment;
 import com.dravirix.feature.watchinfo.databinding.FragmentWatchInfoBinding;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import scrolling.ScrollListenCompanion;
 import scrolling.ScrollListener;

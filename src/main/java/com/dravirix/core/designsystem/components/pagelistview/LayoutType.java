@@ -2,7 +2,7 @@ package com.dravirix.core.designsystem.components.pagelistview;
 
 import kotlin.enums.EnumEntries;
 
-import intrinsics.Intrinsics;
+import kotlin.enums.EnumEntriesKt;
 
 public enum LayoutType {
     Linear,
@@ -13,7 +13,7 @@ public enum LayoutType {
     /**
      * Built once from values(), so order follows declaration order.
      */
-    private static final EnumEntries entries = Intrinsics.enumEntries(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return entries;

@@ -6,7 +6,7 @@ import com.dravirix.feature.identify.childfeature.identifyshot.IdentifyShotActiv
 import com.dravirix.feature.identify.childfeature.identifyshot.IdentifyShotCompanion;
 import com.dravirix.feature.tzchat.ScrollToEndCoroutine;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScrollRunnable implements Runnable {
     public final int classId;

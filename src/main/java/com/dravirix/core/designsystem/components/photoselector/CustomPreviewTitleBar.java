@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.luck.picture.lib.widget.PreviewTitleBar;
 import com.dravirix.core.designsystem.R;
-import com.dravirix.feature.mine.data.model.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 预览标题栏，使用自定义布局并隐藏标题文案
@@ -37,7 +37,7 @@ public final class CustomPreviewTitleBar extends PreviewTitleBar {
         // tvTitle must be present in the custom layout; if it is null, the checkNotNull call
         // throws.
         View textView = this.tvTitle;
-        NullChecks.checkNotNullExpressionValue(textView, "tvTitle");
+        Intrinsics.checkNotNullExpressionValue(textView, "tvTitle");
         textView.setVisibility(View.GONE);
     }
 }

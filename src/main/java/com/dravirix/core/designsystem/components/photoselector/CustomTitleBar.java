@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.luck.picture.lib.widget.TitleBar;
 import com.dravirix.core.designsystem.R;
-import com.dravirix.feature.mine.data.model.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 标题栏，使用自定义布局
@@ -36,7 +36,7 @@ public final class CustomTitleBar extends TitleBar {
     public TextView getTitleCancelView() {
         TextView textView = this.tvCancel;
         // Fails fast if ps_custom_title_bar has no cancel view, instead of returning null.
-        NullChecks.checkNotNullExpressionValue(textView, "tvCancel");
+        Intrinsics.checkNotNullExpressionValue(textView, "tvCancel");
         return textView;
     }
 }

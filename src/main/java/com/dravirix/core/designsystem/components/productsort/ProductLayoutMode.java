@@ -1,6 +1,6 @@
 package com.dravirix.core.designsystem.components.productsort;
 
-import vk.c_2;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Layout styles that the sort bar can switch between. Grid is the initial value.
@@ -9,7 +9,7 @@ public enum ProductLayoutMode {
     List,
     Grid;
 
-    private static final kotlin.enums.EnumEntries ENTRIES = c_2.m0(values());
+    private static final kotlin.enums.EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static kotlin.enums.EnumEntries getEntries() {
         return ENTRIES;

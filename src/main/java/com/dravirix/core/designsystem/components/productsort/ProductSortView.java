@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.p_2;
 import jalsarix.ContextUtils;
 
 import vk.ViewExtensions;
-import vk.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Horizontal bar of sort controls (AI sort, new arrival, price, layout style) plus an optional
@@ -30,18 +30,18 @@ public final class ProductSortView extends LinearLayout {
         // Mask 6 has bit 2 set, so the four-argument constructor passes null attrs and
         // defStyleAttr 0.
         this(context, null, 6, 0);
-        c_2.J(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     public ProductSortView(android.content.Context context, android.util.AttributeSet attrs) {
         // Mask 4 leaves bit 2 clear, so the given attrs are kept and defStyleAttr becomes 0.
         this(context, attrs, 4, 0);
-        c_2.J(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     public ProductSortView(android.content.Context context, android.util.AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        c_2.J(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         sortMode = p_2.b(ProductLayoutMode.Grid);
         // itemStyle is the same flow object as sortMode, so both always carry the same layout
         // mode.
@@ -58,10 +58,10 @@ public final class ProductSortView extends LinearLayout {
         if (isInEditMode()) {
             android.view.View view = android.view.LayoutInflater.from(context).inflate(R.layout.layout_product_sort, this);
             android.view.View coreDesignsFilterDivider = view.findViewById(R.id.core_designs_filter_divider);
-            c_2.I(coreDesignsFilterDivider, "findViewById(...)");
+            Intrinsics.checkNotNullExpressionValue(coreDesignsFilterDivider, "findViewById(...)");
             coreDesignsFilterDivider.setVisibility(showFilter ? android.view.View.VISIBLE : android.view.View.GONE);
             android.view.View coreDesignsFilter = view.findViewById(R.id.core_designs_filter);
-            c_2.I(coreDesignsFilter, "findViewById(...)");
+            Intrinsics.checkNotNullExpressionValue(coreDesignsFilter, "findViewById(...)");
             coreDesignsFilter.setVisibility(showFilter ? android.view.View.VISIBLE : android.view.View.GONE);
         } else {
             android.view.LayoutInflater.from(context).inflate(R.layout.layout_product_sort, this);
@@ -114,19 +114,19 @@ public final class ProductSortView extends LinearLayout {
     public final void setFilterVisible(boolean fb) {
         LayoutProductSortBinding layoutProductSortBinding = binding;
         if (layoutProductSortBinding == null) {
-            c_2.R1("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         android.view.View coreDesignsFilter = layoutProductSortBinding.c;
-        c_2.I(coreDesignsFilter, "coreDesignsFilter");
+        Intrinsics.checkNotNullExpressionValue(coreDesignsFilter, "coreDesignsFilter");
         coreDesignsFilter.setVisibility(fb ? android.view.View.VISIBLE : android.view.View.GONE);
         LayoutProductSortBinding layoutProductSortBinding2 = binding;
         if (layoutProductSortBinding2 == null) {
-            c_2.R1("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         android.view.View coreDesignsFilterDivider = layoutProductSortBinding2.d;
-        c_2.I(coreDesignsFilterDivider, "coreDesignsFilterDivider");
+        Intrinsics.checkNotNullExpressionValue(coreDesignsFilterDivider, "coreDesignsFilterDivider");
         coreDesignsFilterDivider.setVisibility(fb ? android.view.View.VISIBLE : android.view.View.GONE);
     }
 
@@ -135,9 +135,9 @@ public final class ProductSortView extends LinearLayout {
      * context, nothing is bound and the clicks stay inert.
      */
     public final void bindSortActions(BaseGoodsViewModel sortAction) {
-        c_2.J(sortAction, "sortAction");
+        Intrinsics.checkNotNullParameter(sortAction, "sortAction");
         android.content.Context context = getContext();
-        c_2.I(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         android.app.Activity activity = ContextUtils.findActivity(context);
         androidx.lifecycle.LifecycleOwner lifecycleOwner = activity instanceof androidx.lifecycle.LifecycleOwner ? (androidx.lifecycle.LifecycleOwner) activity : null;
         if (lifecycleOwner == null) {
@@ -149,31 +149,31 @@ public final class ProductSortView extends LinearLayout {
 
         LayoutProductSortBinding layoutProductSortBinding = binding;
         if (layoutProductSortBinding == null) {
-            c_2.R1("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         com.dravirix.core.designsystem.components.textview.TextImageView coreDesignsPriceSort = layoutProductSortBinding.f;
-        c_2.I(coreDesignsPriceSort, "coreDesignsPriceSort");
+        Intrinsics.checkNotNullExpressionValue(coreDesignsPriceSort, "coreDesignsPriceSort");
         // The indexes 0, 1 and 2 select price, new arrival and AI sort in SortClickListener.
         ViewExtensions.setClickListener(coreDesignsPriceSort, new com.dravirix.core.designsystem.components.productsort.SortClickListener(sortAction, 0));
 
         androidx.appcompat.widget.AppCompatTextView coreDesignsNewArrival = layoutProductSortBinding.e;
-        c_2.I(coreDesignsNewArrival, "coreDesignsNewArrival");
+        Intrinsics.checkNotNullExpressionValue(coreDesignsNewArrival, "coreDesignsNewArrival");
         ViewExtensions.setClickListener(coreDesignsNewArrival, new com.dravirix.core.designsystem.components.productsort.SortClickListener(sortAction, 1));
 
         androidx.appcompat.widget.AppCompatTextView coreDesignsAiSort = layoutProductSortBinding.b;
-        c_2.I(coreDesignsAiSort, "coreDesignsAiSort");
+        Intrinsics.checkNotNullExpressionValue(coreDesignsAiSort, "coreDesignsAiSort");
         ViewExtensions.setClickListener(coreDesignsAiSort, new com.dravirix.core.designsystem.components.productsort.SortClickListener(sortAction, 2));
     }
 
     public final androidx.appcompat.widget.AppCompatTextView getFilterOptionView() {
         LayoutProductSortBinding layoutProductSortBinding = binding;
         if (layoutProductSortBinding == null) {
-            c_2.R1("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         androidx.appcompat.widget.AppCompatTextView coreDesignsFilter = layoutProductSortBinding.c;
-        c_2.I(coreDesignsFilter, "coreDesignsFilter");
+        Intrinsics.checkNotNullExpressionValue(coreDesignsFilter, "coreDesignsFilter");
         return coreDesignsFilter;
     }
 

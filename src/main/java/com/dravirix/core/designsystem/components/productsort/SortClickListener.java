@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.dravirix.feature.mall.data.repo.BaseGoodsViewModel;
 
-import vk.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a tap on one sort control to a SortOption on the handler, chosen by index.
@@ -26,19 +26,19 @@ public final class SortClickListener implements View.OnClickListener {
         int defaultIndex = ProductSortView.DEFAULT_INDEX;
         switch (index) {
             case 0:
-                c_2.J(sortOptionHandler, "$sortAction");
+                Intrinsics.checkNotNullParameter(sortOptionHandler, "$sortAction");
                 // Reads the current value so that repeated taps toggle the price order.
                 SortOption option = (SortOption) sortOptionHandler.sortOptionFlow().getValue();
                 // 当前为价格升序时切换为降序, 否则切换为升序
                 sortOptionHandler.selectSortOption(option == SortOption.PRICE_UP ? SortOption.PRICE_DOWN : SortOption.PRICE_UP);
                 return;
             case 1:
-                c_2.J(sortOptionHandler, "$sortAction");
+                Intrinsics.checkNotNullParameter(sortOptionHandler, "$sortAction");
                 sortOptionHandler.selectSortOption(SortOption.NEW_ARRIVAL);
                 return;
             // Every index other than 0 and 1 falls through to AI sort, not only 2.
             default:
-                c_2.J(sortOptionHandler, "$sortAction");
+                Intrinsics.checkNotNullParameter(sortOptionHandler, "$sortAction");
                 sortOptionHandler.selectSortOption(SortOption.AI_SORT);
                 return;
         }

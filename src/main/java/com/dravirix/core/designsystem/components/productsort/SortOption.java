@@ -1,6 +1,6 @@
 package com.dravirix.core.designsystem.components.productsort;
 
-import vk.c_2;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Each option carries an API sort field and a direction. A null field or direction means the
@@ -15,7 +15,7 @@ public enum SortOption {
      */
     PRICE_DOWN("price", Boolean.FALSE);
     
-    private static final kotlin.enums.EnumEntries ENTRIES = c_2.m0(values());
+    private static final kotlin.enums.EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String apiId;
     private final Boolean orderAsc;
 

@@ -8,14 +8,14 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import bl.e_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 
 import com.github.iielse.imageviewer.adapter.b_2;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import vk.c_2;
 
 /**
  * 重写RecyclerView, 可横向滚动时处理与外层容器的触摸拦截冲突
@@ -32,21 +32,21 @@ public final class HorizontalRecyclerView extends RecyclerView {
 
     public HorizontalRecyclerView(Context context) {
         this(context, null, 6, 0);
-        c_2.J(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     public HorizontalRecyclerView(Context context, AttributeSet attrs) {
         this(context, attrs, 4, 0);
-        c_2.J(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     public HorizontalRecyclerView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        c_2.J(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // The result is discarded, so no touch slop threshold is applied to moves.
         ViewConfiguration.get(context).getScaledTouchSlop();
         // The target ViewGroup is resolved lazily on first touch, without thread synchronisation.
-        this.recyclerViewLazy = e_2.Y0(LazyThreadSafetyMode.NONE, new b_2(this, 9));
+        this.recyclerViewLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new b_2(this, 9));
     }
 
     private final ViewGroup getRecyclerView() {
@@ -55,7 +55,7 @@ public final class HorizontalRecyclerView extends RecyclerView {
 
     @Override
     public final boolean dispatchTouchEvent(MotionEvent ev) {
-        c_2.J(ev, "ev");
+        Intrinsics.checkNotNullParameter(ev, "ev");
         // When the list cannot scroll horizontally either way, the touch is left entirely to
         // normal dispatch.
         if (!canScrollHorizontally(-1) && !canScrollHorizontally(1)) {

@@ -6,7 +6,7 @@ import android.view.MotionEvent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import vk.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NoTouchRecyclerView extends RecyclerView {
     /**
@@ -16,18 +16,18 @@ public final class NoTouchRecyclerView extends RecyclerView {
 
     public NoTouchRecyclerView(Context context) {
         this(context, null, 6, 0);
-        c_2.J(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     public NoTouchRecyclerView(Context context, AttributeSet attributeSet) {
         this(context, attributeSet, 4, 0);
-        c_2.J(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     public NoTouchRecyclerView(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
         this.noTouchEnabled = true;
-        c_2.J(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     // mask 的第 2 位置位时 attributeSet 取默认值 null
@@ -44,14 +44,14 @@ public final class NoTouchRecyclerView extends RecyclerView {
 
     @Override
     public final boolean dispatchTouchEvent(MotionEvent motionEvent) {
-        c_2.J(motionEvent, "ev");
+        Intrinsics.checkNotNullParameter(motionEvent, "ev");
         return super.dispatchTouchEvent(motionEvent);
     }
 
     // 无法横向滚动且禁用触摸时拦截事件
     @Override
     public final boolean onInterceptTouchEvent(MotionEvent motionEvent) {
-        c_2.J(motionEvent, "e");
+        Intrinsics.checkNotNullParameter(motionEvent, "e");
         // Returning true keeps the touch stream from reaching the child items.
         return (hasHorizontalScroll() || !this.noTouchEnabled) ? super.onInterceptTouchEvent(motionEvent) : true;
     }
@@ -59,7 +59,7 @@ public final class NoTouchRecyclerView extends RecyclerView {
     // 无法横向滚动且禁用触摸时不消费事件
     @Override
     public final boolean onTouchEvent(MotionEvent motionEvent) {
-        c_2.J(motionEvent, "e");
+        Intrinsics.checkNotNullParameter(motionEvent, "e");
         // Returning false leaves the touch unconsumed, so it can go to views further up.
         return (hasHorizontalScroll() || !this.noTouchEnabled) ? super.onTouchEvent(motionEvent) : false;
     }

@@ -6,7 +6,7 @@ import android.view.MotionEvent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import vk.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 按滑动方向和自身能否继续滚动, 决定是否允许父容器拦截触摸事件
@@ -18,22 +18,22 @@ public final class RecyclerViewAtViewPager2 extends RecyclerView {
 
     public RecyclerViewAtViewPager2(Context context) {
         this(context, null, 6, 0);
-        c_2.J(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     public RecyclerViewAtViewPager2(Context context, AttributeSet attrs) {
         this(context, attrs, 4, 0);
-        c_2.J(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     public RecyclerViewAtViewPager2(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        c_2.J(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     @Override
     public final boolean dispatchTouchEvent(MotionEvent ev) {
-        c_2.J(ev, "ev");
+        Intrinsics.checkNotNullParameter(ev, "ev");
         int action = ev.getAction();
         if (action != 0) {
             if (action != 1) {

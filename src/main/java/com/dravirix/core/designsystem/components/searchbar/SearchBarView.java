@@ -23,7 +23,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import vk.ViewExtensions;
-import vk.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Search input row inflated from layout_search_bar into this LinearLayout, with an optional AI
@@ -81,12 +81,12 @@ public final class SearchBarView extends LinearLayout {
     }
 
     public final void addTextWatcher(@NotNull TextWatcher textWatcher) {
-        c_2.J(textWatcher, "textWatcher");
+        Intrinsics.checkNotNullParameter(textWatcher, "textWatcher");
         binding.featSearchInputText.addTextChangedListener(textWatcher);
     }
 
     public final void removeTextWatcher(@NotNull TextWatcher textWatcher) {
-        c_2.J(textWatcher, "textWatcher");
+        Intrinsics.checkNotNullParameter(textWatcher, "textWatcher");
         binding.featSearchInputText.removeTextChangedListener(textWatcher);
     }
 
@@ -114,7 +114,7 @@ public final class SearchBarView extends LinearLayout {
     }
 
     public final void setOnEditorActionListener(@NotNull TextView.OnEditorActionListener editorActionListener) {
-        c_2.J(editorActionListener, "editorActionListener");
+        Intrinsics.checkNotNullParameter(editorActionListener, "editorActionListener");
         binding.featSearchInputText.setOnEditorActionListener(editorActionListener);
     }
 

@@ -22,7 +22,7 @@ import cache.SizeKey;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import vk.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * FrameLayout that draws a soft rounded shadow behind its children into a bitmap used as its
@@ -126,7 +126,7 @@ public final class ShadowLayout extends FrameLayout {
             bitmapCache.put(key, bitmap);
         }
 
-        c_2.G(bitmap);
+        Intrinsics.checkNotNull(bitmap);
         Canvas canvas = new Canvas(bitmap);
         // Inset by the blur radius so the blur fits inside the bitmap. Example: 200x100 with
         // shadowLimit 10 gives (10,10)-(190,90).

@@ -26,7 +26,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import pe.PageStateController;
 
-import vk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import vk.ViewExtensions;
 
 /**

@@ -14,13 +14,13 @@ import com.dravirix.core.designsystem.R;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import kotlin.text.w_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import app.span.TextLineStyle;
 
 import util.ViewExtensions;
 
-import vk.c_2;
 
 /**
  * Draws a line under the text (UnderLine, dashed in dashColor) or through its middle (Delete,
@@ -57,7 +57,7 @@ public final class DashTextView extends AppCompatTextView {
 
     @Override
     public final void onDraw(Canvas canvas) {
-        c_2.J(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         super.onDraw(canvas);
         float top = 0.0f;
         // drawType must not be null: a Java switch on a null enum throws NullPointerException.
@@ -83,7 +83,7 @@ public final class DashTextView extends AppCompatTextView {
         if (text != null) {
             String str = text.toString();
             if (str != null) {
-                isContain = w_2.U1(str, "- -", false);
+                isContain = StringsKt.contains(str, "- -", false);
             }
         }
         boolean containSpecialString = isContain;
@@ -111,7 +111,7 @@ public final class DashTextView extends AppCompatTextView {
     }
 
     public DashTextView(final Context context, AttributeSet attrs, int defStyle) {
-        c_2.J(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super(context, attrs, defStyle);
         this.dashSpacing = this.isInEditMode() ? 4.0F : ViewExtensions.dpToPx(2);
         this.dashLength = this.isInEditMode() ? 4.0F : ViewExtensions.dpToPx(2);
@@ -120,7 +120,7 @@ public final class DashTextView extends AppCompatTextView {
         this.drawType = TextLineStyle.UnderLine;
         if (attrs != null) {
             TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.DashTextView);
-            c_2.I(typedArray, "obtainStyledAttributes(...)");
+            Intrinsics.checkNotNullExpressionValue(typedArray, "obtainStyledAttributes(...)");
             dashColor = typedArray.getColor(R.styleable.DashTextView_dashColor, dashColor);
             dashSpacing = typedArray.getDimension(R.styleable.DashTextView_dashGap, dashSpacing);
             dashLength = typedArray.getDimension(R.styleable.DashTextView_dashGap, dashLength);

@@ -17,11 +17,10 @@ import com.dravirix.core.designsystem.R;
 
 import java.util.ArrayList;
 
-import kotlin.collections.n_2;
-import kotlin.collections.p_2;
-import kotlin.collections.t_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.ArraysKt;
 
-import vk.c_2;
 
 /**
  * Sizes each compound drawable from per-side XML dimensions and lets each side be tapped with its
@@ -85,8 +84,8 @@ public final class TextImageView extends AppCompatTextView {
         Integer bottomRes = (mask & 8) != 0 ? null : bottomDrawableRes;
         // The index lookups below rely on resIds keeping all four entries, nulls included, in
         // left, top, right, bottom order.
-        Iterable<Integer> resIds = (Iterable<Integer>) e_2.b1(new Integer[]{leftRes, topRes, rightRes, bottomRes});
-        ArrayList<Drawable> requestedDrawables = new ArrayList<>(p_2.K1(resIds, 10));
+        Iterable<Integer> resIds = (Iterable<Integer>) CollectionsKt.listOf(new Integer[]{leftRes, topRes, rightRes, bottomRes});
+        ArrayList<Drawable> requestedDrawables = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(resIds, 10));
         for (Integer resId : resIds) {
             Drawable drawable;
             if (resId != null) {
@@ -99,18 +98,18 @@ public final class TextImageView extends AppCompatTextView {
 
         ArrayList<Drawable> resolvedDrawables = new ArrayList<>();
         Drawable[] compoundDrawables = view.getCompoundDrawables();
-        c_2.I(compoundDrawables, "getCompoundDrawables(...)");
+        Intrinsics.checkNotNullExpressionValue(compoundDrawables, "getCompoundDrawables(...)");
         int index = 0;
         // Per side, a requested drawable wins; otherwise the current one is kept.
         for (Drawable current : compoundDrawables) {
-            Drawable requested = (Drawable) t_2.h2(index, requestedDrawables);
+            Drawable requested = (Drawable) CollectionsKt.getOrNull(index, requestedDrawables);
             if (requested == null) {
                 if (current == null) {
                     // A drawable set only through the relative setters may be missing from
                     // getCompoundDrawables, so the relative array at the same index is checked.
                     Drawable[] compoundDrawablesRelative = view.getCompoundDrawablesRelative();
-                    c_2.I(compoundDrawablesRelative, "getCompoundDrawablesRelative(...)");
-                    current = (Drawable) n_2.F2(index, compoundDrawablesRelative);
+                    Intrinsics.checkNotNullExpressionValue(compoundDrawablesRelative, "getCompoundDrawablesRelative(...)");
+                    current = (Drawable) ArraysKt.getOrNull(index, compoundDrawablesRelative);
                 }
             } else {
                 current = requested;
@@ -141,8 +140,8 @@ public final class TextImageView extends AppCompatTextView {
         }
         // The relative setter places slot 0 at start and slot 2 at end, so in a right-to-left
         // layout the "left" drawable appears on the right.
-        view.setCompoundDrawablesRelative((Drawable) t_2.h2(0, resolvedDrawables), (Drawable) t_2.h2(1, resolvedDrawables),
-                (Drawable) t_2.h2(2, resolvedDrawables), (Drawable) t_2.h2(3, resolvedDrawables));
+        view.setCompoundDrawablesRelative((Drawable) CollectionsKt.getOrNull(0, resolvedDrawables), (Drawable) CollectionsKt.getOrNull(1, resolvedDrawables),
+                (Drawable) CollectionsKt.getOrNull(2, resolvedDrawables), (Drawable) CollectionsKt.getOrNull(3, resolvedDrawables));
     }
 
     // A zero width or height is derived from the other one using the drawable's aspect ratio.
@@ -153,7 +152,7 @@ public final class TextImageView extends AppCompatTextView {
             double ratio = (double) drawable.getIntrinsicHeight() / drawable.getIntrinsicWidth();
             drawable.setBounds(0, 0, width, height);
             Rect bounds = drawable.getBounds();
-            c_2.I(bounds, "getBounds(...)");
+            Intrinsics.checkNotNullExpressionValue(bounds, "getBounds(...)");
             int right = bounds.right;
             // When both width and height are 0, the bounds stay empty.
             if (right != 0 || bounds.bottom != 0) {
@@ -170,35 +169,35 @@ public final class TextImageView extends AppCompatTextView {
     }
 
     public final void setLeftDrawClick(OnClickListener onClickListener) {
-        c_2.J(onClickListener, "onClickListener");
+        Intrinsics.checkNotNullParameter(onClickListener, "onClickListener");
         this.leftDrawClick = onClickListener;
     }
 
     public final void setTopDrawClick(OnClickListener onClickListener) {
-        c_2.J(onClickListener, "onClickListener");
+        Intrinsics.checkNotNullParameter(onClickListener, "onClickListener");
         this.topDrawClick = onClickListener;
     }
 
     public final void setRightDrawClick(OnClickListener onClickListener) {
-        c_2.J(onClickListener, "onClickListener");
+        Intrinsics.checkNotNullParameter(onClickListener, "onClickListener");
         this.rightDrawClick = onClickListener;
     }
 
     public final void setBottomDrawClick(OnClickListener onClickListener) {
-        c_2.J(onClickListener, "onClickListener");
+        Intrinsics.checkNotNullParameter(onClickListener, "onClickListener");
         this.bottomDrawClick = onClickListener;
     }
 
     @Override
     public final boolean onTouchEvent(MotionEvent event) {
-        c_2.J(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
             boolean isContainLeft = false;
             Drawable[] compoundDrawables = this.getCompoundDrawables();
-            c_2.I(compoundDrawables, "getCompoundDrawables(...)");
+            Intrinsics.checkNotNullExpressionValue(compoundDrawables, "getCompoundDrawables(...)");
             // Uses the absolute left slot, and hit areas use intrinsic sizes, not the sizes from
             // the Size fields.
-            Drawable leftDrawable = (Drawable) n_2.F2(0, compoundDrawables);
+            Drawable leftDrawable = (Drawable) ArraysKt.getOrNull(0, compoundDrawables);
             if (leftDrawable != null) {
                 int drawableHeight = leftDrawable.getIntrinsicHeight();
                 int drawableWidth = leftDrawable.getIntrinsicWidth();
@@ -226,8 +225,8 @@ public final class TextImageView extends AppCompatTextView {
             } else {
                 boolean isContainTop = false;
                 Drawable[] topCompoundDrawables = this.getCompoundDrawables();
-                c_2.I(topCompoundDrawables, "getCompoundDrawables(...)");
-                Drawable topDrawable = (Drawable) n_2.F2(1, topCompoundDrawables);
+                Intrinsics.checkNotNullExpressionValue(topCompoundDrawables, "getCompoundDrawables(...)");
+                Drawable topDrawable = (Drawable) ArraysKt.getOrNull(1, topCompoundDrawables);
                 if (topDrawable != null) {
                     int drawableHeight = topDrawable.getIntrinsicHeight();
                     int drawableWidth = topDrawable.getIntrinsicWidth();
@@ -253,8 +252,8 @@ public final class TextImageView extends AppCompatTextView {
                 } else {
                     boolean isContainRight = false;
                     Drawable[] rightCompoundDrawables = this.getCompoundDrawables();
-                    c_2.I(rightCompoundDrawables, "getCompoundDrawables(...)");
-                    Drawable rightDrawable = (Drawable) n_2.F2(2, rightCompoundDrawables);
+                    Intrinsics.checkNotNullExpressionValue(rightCompoundDrawables, "getCompoundDrawables(...)");
+                    Drawable rightDrawable = (Drawable) ArraysKt.getOrNull(2, rightCompoundDrawables);
                     if (rightDrawable != null) {
                         int drawableHeight = rightDrawable.getIntrinsicHeight();
                         int drawableWidth = rightDrawable.getIntrinsicWidth();
@@ -279,8 +278,8 @@ public final class TextImageView extends AppCompatTextView {
                     } else {
                         boolean isContainBottom = false;
                         Drawable[] bottomCompoundDrawables = this.getCompoundDrawables();
-                        c_2.I(bottomCompoundDrawables, "getCompoundDrawables(...)");
-                        Drawable bottomDrawable = (Drawable) n_2.F2(3, bottomCompoundDrawables);
+                        Intrinsics.checkNotNullExpressionValue(bottomCompoundDrawables, "getCompoundDrawables(...)");
+                        Drawable bottomDrawable = (Drawable) ArraysKt.getOrNull(3, bottomCompoundDrawables);
                         if (bottomDrawable != null) {
                             int drawableHeight = bottomDrawable.getIntrinsicHeight();
                             int drawableWidth = bottomDrawable.getIntrinsicWidth();
@@ -316,7 +315,7 @@ public final class TextImageView extends AppCompatTextView {
     }
 
     public final void setLeftSize(Size size) {
-        c_2.J(size, "<set-?>");
+        Intrinsics.checkNotNullParameter(size, "<set-?>");
         this.leftSize = size;
     }
 
@@ -325,7 +324,7 @@ public final class TextImageView extends AppCompatTextView {
     }
 
     public final void setTopSize(Size size) {
-        c_2.J(size, "<set-?>");
+        Intrinsics.checkNotNullParameter(size, "<set-?>");
         this.topSize = size;
     }
 
@@ -334,7 +333,7 @@ public final class TextImageView extends AppCompatTextView {
     }
 
     public final void setRightSize(Size size) {
-        c_2.J(size, "<set-?>");
+        Intrinsics.checkNotNullParameter(size, "<set-?>");
         this.rightSize = size;
     }
 
@@ -343,7 +342,7 @@ public final class TextImageView extends AppCompatTextView {
     }
 
     public final void setBottomSize(Size size) {
-        c_2.J(size, "<set-?>");
+        Intrinsics.checkNotNullParameter(size, "<set-?>");
         this.bottomSize = size;
     }
 
@@ -353,7 +352,7 @@ public final class TextImageView extends AppCompatTextView {
     }
 
     public TextImageView(Context context, AttributeSet attrs, int defStyleAttr) {
-        c_2.J(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super(context, attrs, defStyleAttr);
         this.leftSize = new Size(0, 0);
         this.topSize = new Size(0, 0);
@@ -361,7 +360,7 @@ public final class TextImageView extends AppCompatTextView {
         this.bottomSize = new Size(0, 0);
         // attrs may be null here; then every size stays 0.
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.TextImageView);
-        c_2.I(typedArray, "obtainStyledAttributes(...)");
+        Intrinsics.checkNotNullExpressionValue(typedArray, "obtainStyledAttributes(...)");
         // Sizes are read as whole pixels; 0 means "derive from the other dimension" in
         // setDrawableBounds.
         int dwLeft = typedArray.getDimensionPixelOffset(R.styleable.TextImageView_drawableLeftWidth, 0);

@@ -15,7 +15,7 @@ import com.dravirix.core.designsystem.R;
 
 import app.span.ClickSpan;
 
-import vk.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * When the text reaches maxLines, it cuts the last visible line and appends viewMoreLabel. The
@@ -38,9 +38,9 @@ public final class ViewMoreTextView extends AppCompatTextView {
 
     @Override
     public final void onDraw(Canvas canvas) {
-        c_2.J(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         Layout layout = this.getLayout();
-        c_2.I(layout, "getLayout(...)");
+        Intrinsics.checkNotNullExpressionValue(layout, "getLayout(...)");
         // Acts only once the layout has at least maxLines lines.
         if (layout.getLineCount() >= this.getMaxLines()) {
             CharSequence text = this.getText();
@@ -74,12 +74,12 @@ public final class ViewMoreTextView extends AppCompatTextView {
     }
 
     public ViewMoreTextView(Context context, AttributeSet attrs, int defStyleAttr) {
-        c_2.J(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super(context, attrs, defStyleAttr);
         // Must match the prefix of viewMoreLabel, because its length positions the bold span.
         this.ellipsis = "...  ";
         String fullTextLabel = context.getString(R.string.timez_view_full_text);
-        c_2.I(fullTextLabel, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(fullTextLabel, "getString(...)");
         this.viewMoreLabel = "...  ".concat(fullTextLabel);
     }
 

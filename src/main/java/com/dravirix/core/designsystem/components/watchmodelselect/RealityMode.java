@@ -2,7 +2,7 @@ package com.dravirix.core.designsystem.components.watchmodelselect;
 
 import kotlin.enums.EnumEntries;
 
-import util.KotlinSupport;
+import kotlin.enums.EnumEntriesKt;
 
 public enum RealityMode {
     VR, AR;
@@ -10,7 +10,7 @@ public enum RealityMode {
     /**
      * The entries list is built once from values(), so it keeps declaration order: VR, then AR.
      */
-    private static final EnumEntries $ENTRIES = KotlinSupport.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

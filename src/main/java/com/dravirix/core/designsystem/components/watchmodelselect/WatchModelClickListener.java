@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.dravirix.core.data.repo.virtual.VirtualViewModel;
 
-import util.KotlinSupport;
+import kotlin.jvm.internal.Intrinsics;
 
 import watch.ModelInfo;
 import watch.WatchBrandItem;
@@ -29,11 +29,11 @@ public final class WatchModelClickListener implements View.OnClickListener {
         WatchModelSelectView selectView = this.selectView;
         switch (type) {
             case 0:
-                KotlinSupport.checkNotNullParameter(selectView, "this$0");
+                Intrinsics.checkNotNullParameter(selectView, "this$0");
                 WatchModelSelectView.refreshSelectedModel(selectView);
                 return;
             default:
-                KotlinSupport.checkNotNullParameter(selectView, "this$0");
+                Intrinsics.checkNotNullParameter(selectView, "this$0");
                 // With no view model attached, the click does nothing.
                 VirtualViewModel virtualViewModel = selectView.viewModel;
                 if (virtualViewModel != null) {

@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function3;
 
 import kotlin.Unit;
 
-import util.KotlinSupport;
+import kotlin.jvm.internal.Intrinsics;
 import util.ViewExtensions;
 
 import watch.ModelInfo;
@@ -56,9 +56,9 @@ public final class WatchModelItemBinder implements Function3 {
         switch (type) {
             case 0:
                 int defaultValueForModel = WatchModelSelectView.defaultValue;
-                KotlinSupport.checkNotNullParameter(selectView, "this$0");
-                KotlinSupport.checkNotNullParameter(holder, "holder");
-                KotlinSupport.checkNotNullParameter(list, "modelList");
+                Intrinsics.checkNotNullParameter(selectView, "this$0");
+                Intrinsics.checkNotNullParameter(holder, "holder");
+                Intrinsics.checkNotNullParameter(list, "modelList");
                 ModelInfo item = (ModelInfo) list.get(position);
                 // No model is selected while the state value is null; bref is then null and a row
                 // counts as selected only if its own bref is also null.
@@ -67,10 +67,10 @@ public final class WatchModelItemBinder implements Function3 {
                 WatchModelInfo info = (WatchModelInfo) item;
                 // Selection is matched by bref rather than by object identity, so a freshly loaded
                 // item with the same bref still shows the border.
-                boolean isSelected = KotlinSupport.areEqual(bref, info.getBref());
+                boolean isSelected = Intrinsics.areEqual(bref, info.getBref());
                 ItemVirtualModelBinding itemVirtualModelBinding = (ItemVirtualModelBinding) holder.binding;
                 AppCompatImageView coverImage = itemVirtualModelBinding.coverImage;
-                KotlinSupport.checkNotNullExpressionValue(coverImage, "featVirtualModelCover");
+                Intrinsics.checkNotNullExpressionValue(coverImage, "featVirtualModelCover");
                 String cover = info.cover;
                 // A missing cover is passed as an empty string, so the placeholder drawable is
                 // shown instead of a failed load.
@@ -86,43 +86,43 @@ public final class WatchModelItemBinder implements Function3 {
                 AppCompatTextView nameText = itemVirtualModelBinding.nameText;
                 nameText.setText(referenceText);
                 View selectBorder = itemVirtualModelBinding.selectBorder;
-                KotlinSupport.checkNotNullExpressionValue(selectBorder, "featVirtualModelSelectBorder");
+                Intrinsics.checkNotNullExpressionValue(selectBorder, "featVirtualModelSelectBorder");
                 // 0 and 8 are View.VISIBLE and View.GONE; only the selected row shows its border.
                 selectBorder.setVisibility(isSelected ? 0 : 8);
                 View root = itemVirtualModelBinding.getRoot();
-                KotlinSupport.checkNotNullExpressionValue(root, "getRoot(...)");
+                Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                 // The position is captured at bind time, so the listener refers to the row index
                 // as it was when this row was bound.
                 ViewExtensions.setOnClick(root, new ClickListener(info, selectView, position, 1));
                 break;
             default:
                 int defaultValueForBrand = WatchModelSelectView.defaultValue;
-                KotlinSupport.checkNotNullParameter(selectView, "this$0");
-                KotlinSupport.checkNotNullParameter(holder, "holder");
-                KotlinSupport.checkNotNullParameter(list, "modelList");
+                Intrinsics.checkNotNullParameter(selectView, "this$0");
+                Intrinsics.checkNotNullParameter(holder, "holder");
+                Intrinsics.checkNotNullParameter(list, "modelList");
                 // Brand rows must hold WatchBrand instances; any other WatchBrandItem type fails
                 // the cast.
                 WatchBrand brand = (WatchBrand) ((WatchBrandItem) list.get(position));
                 String brandId = brand.brandId;
                 // The brand whose id is "hot" is drawn as a text flag only, hiding both the logo
                 // and the name.
-                boolean isHot = KotlinSupport.areEqual(brandId, "hot");
+                boolean isHot = Intrinsics.areEqual(brandId, "hot");
                 // The brand is compared by equality with the selected brand, not by its id.
-                boolean isBrandSelected = KotlinSupport.areEqual(selectView.brandSelectionState.getValue(), brand);
+                boolean isBrandSelected = Intrinsics.areEqual(selectView.brandSelectionState.getValue(), brand);
                 ItemVirtualModelBrandBinding itemVirtualModelBrandBinding = (ItemVirtualModelBrandBinding) holder.binding;
                 AppCompatImageView brandLogo = itemVirtualModelBrandBinding.brandLogo;
-                KotlinSupport.checkNotNullExpressionValue(brandLogo, "featBrandCover");
+                Intrinsics.checkNotNullExpressionValue(brandLogo, "featBrandCover");
                 brandLogo.setVisibility(!isHot ? 0 : 8);
                 AppCompatTextView brandNameText = itemVirtualModelBrandBinding.brandName;
-                KotlinSupport.checkNotNullExpressionValue(brandNameText, "featBrandName");
+                Intrinsics.checkNotNullExpressionValue(brandNameText, "featBrandName");
                 brandNameText.setVisibility(!isHot ? 0 : 8);
                 View hotFlag = itemVirtualModelBrandBinding.brandDesc;
-                KotlinSupport.checkNotNullExpressionValue(hotFlag, "featIdItemWatchBrandHotFlag");
+                Intrinsics.checkNotNullExpressionValue(hotFlag, "featIdItemWatchBrandHotFlag");
                 hotFlag.setVisibility(isHot ? 0 : 8);
                 AppCompatTextView brandNameView = itemVirtualModelBrandBinding.brandName;
                 brandNameView.setText(brand.name);
                 AppCompatImageView brandCover = itemVirtualModelBrandBinding.brandLogo;
-                KotlinSupport.checkNotNullExpressionValue(brandCover, "featBrandCover");
+                Intrinsics.checkNotNullExpressionValue(brandCover, "featBrandCover");
                 String imageUrl = brand.imgDark;
                 // Falls back from the dark image to the light one, then to an empty string when
                 // both are null.
@@ -131,7 +131,7 @@ public final class WatchModelItemBinder implements Function3 {
                 }
                 ViewExtensions.loadImage(brandCover, imageUrl, null, false, false, null, null, null, null, null, false, null, 16366);
                 View brandRoot = itemVirtualModelBrandBinding.getRoot();
-                KotlinSupport.checkNotNullExpressionValue(brandRoot, "getRoot(...)");
+                Intrinsics.checkNotNullExpressionValue(brandRoot, "getRoot(...)");
                 ViewExtensions.setOnClick(brandRoot, new ViewClickListener(selectView, position, 1));
                 // The selected brand gets a gold background and brighter text; every other row is
                 // reset explicitly, because recycled rows keep the colours of their previous

@@ -31,7 +31,7 @@ import java.util.List;
 
 import kotlin.Pair;
 
-import kotlin.collections.t_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -348,7 +348,7 @@ public final class WatchModelSelectView extends ConstraintLayout {
             }
 
             // Positions outside the list yield null and are ignored.
-            WatchBrandItem brand = (WatchBrandItem) t_2.h2(position,
+            WatchBrandItem brand = (WatchBrandItem) CollectionsKt.getOrNull(position,
                     brands);
             if (brand == null) {
                 return;
@@ -399,7 +399,7 @@ public final class WatchModelSelectView extends ConstraintLayout {
                 return;
             }
 
-            ModelInfo model = (ModelInfo) t_2.h2(position, models);
+            ModelInfo model = (ModelInfo) CollectionsKt.getOrNull(position, models);
 
             if (model == null) {
                 return;
@@ -432,7 +432,7 @@ public final class WatchModelSelectView extends ConstraintLayout {
 
             if (models != null) {
                 // Queue the model after the selected one for preloading.
-                ModelInfo nextModel = (ModelInfo) t_2.h2(
+                ModelInfo nextModel = (ModelInfo) CollectionsKt.getOrNull(
                         view.getSelectModelIndex() + 1, models);
 
                 if (nextModel != null) {

@@ -18,7 +18,7 @@ import result.Loading;
 import result.Result2;
 import result.Success;
 
-import util.KotlinSupport;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Collects a Result2 state flow and switches the brand or model area between loading, content and
@@ -62,7 +62,7 @@ public final class WatchModelStateCollector implements FlowCollector {
                     // Reading binding before it is set throws
                     // UninitializedPropertyAccessException; the throw null line is never reached.
                     if (binding == null) {
-                        KotlinSupport.throwUninitializedPropertyAccessException("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding.brandStateLayout.showLoading(true);
@@ -74,7 +74,7 @@ public final class WatchModelStateCollector implements FlowCollector {
                     List list = (List) pair.component2();
                     LayoutWatchModelSelectBinding binding = selectView.binding;
                     if (binding == null) {
-                        KotlinSupport.throwUninitializedPropertyAccessException("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // A new adapter is set on every success, so the whole pager is rebuilt rather
@@ -82,7 +82,7 @@ public final class WatchModelStateCollector implements FlowCollector {
                     binding.brandPager.setAdapter(new SimpleRvAdapter(list, R$layout.item_virtual_model_brand, null, null, false, new WatchModelItemBinder(selectView, 1), 28));
                     LayoutWatchModelSelectBinding refreshedBinding = selectView.binding;
                     if (refreshedBinding == null) {
-                        KotlinSupport.throwUninitializedPropertyAccessException("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     refreshedBinding.brandStateLayout.showContent(null);
@@ -94,7 +94,7 @@ public final class WatchModelStateCollector implements FlowCollector {
                 if (state instanceof Error) {
                     LayoutWatchModelSelectBinding binding = selectView.binding;
                     if (binding == null) {
-                        KotlinSupport.throwUninitializedPropertyAccessException("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // Retrying a brand error refreshes the selection instead of only reloading the
@@ -106,7 +106,7 @@ public final class WatchModelStateCollector implements FlowCollector {
                 if (state instanceof Loading) {
                     LayoutWatchModelSelectBinding binding = selectView.binding;
                     if (binding == null) {
-                        KotlinSupport.throwUninitializedPropertyAccessException("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding.modelStateLayout.showLoading(true);
@@ -118,7 +118,7 @@ public final class WatchModelStateCollector implements FlowCollector {
                     List list = (List) pair.component2();
                     LayoutWatchModelSelectBinding binding = selectView.binding;
                     if (binding == null) {
-                        KotlinSupport.throwUninitializedPropertyAccessException("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding.modelPager.setAdapter(new SimpleRvAdapter(list, R$layout.item_virtual_model, null, null, false, new WatchModelItemBinder(selectView, 0), 28));
@@ -129,7 +129,7 @@ public final class WatchModelStateCollector implements FlowCollector {
                     }
                     LayoutWatchModelSelectBinding refreshedBinding = selectView.binding;
                     if (refreshedBinding == null) {
-                        KotlinSupport.throwUninitializedPropertyAccessException("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     refreshedBinding.modelStateLayout.showContent(null);
@@ -137,7 +137,7 @@ public final class WatchModelStateCollector implements FlowCollector {
                 if (state instanceof Error) {
                     LayoutWatchModelSelectBinding binding = selectView.binding;
                     if (binding == null) {
-                        KotlinSupport.throwUninitializedPropertyAccessException("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // Retrying a model error reports the current brand and model to the view

@@ -12,7 +12,7 @@ import com.dravirix.core.designsystem.R$id;
 import com.dravirix.core.designsystem.R$layout;
 import com.dravirix.core.designsystem.databinding.LayoutWatchParamsViewBinding;
 
-import vk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Inflates the watch parameters layout into itself and holds a binding to its three text views.

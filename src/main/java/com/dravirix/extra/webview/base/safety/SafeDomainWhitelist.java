@@ -1,6 +1,6 @@
 package com.dravirix.extra.webview.base.safety;
 
-import lazyload.LazyKt;
+import kotlin.LazyKt;
 
 import java.util.ArrayList;
 import java.util.Collection;

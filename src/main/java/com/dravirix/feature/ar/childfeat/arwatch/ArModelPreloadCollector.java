@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 import logging.Logger;
 import model.ModelInfo;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Stateless, so one shared instance serves all collectors.
@@ -49,7 +50,7 @@ public final class ArModelPreloadCollector implements FlowCollector {
                         Logger.logDebug(sb.toString(), null, 6);
                         ArSdkManager sdkManager = ArStateAccessor.getState();
                         // The AR id is wrapped into a single-item collection before filtering.
-                        Iterable iterable = (Iterable) bl.e_2.a1(arId);
+                        Iterable iterable = (Iterable) CollectionsKt.listOf(arId);
                         ArrayList arrayList = new ArrayList<>();
                         for (Object next : iterable) {
                             // Empty ids are dropped, so an empty AR id never triggers a download.

@@ -20,7 +20,7 @@ import com.dravirix.feature.ar.ArSdkManager;
 import com.dravirix.feature.ar.ArStateAccessor;
 import com.dravirix.feature.ar.databinding.ActivityArBinding;
 
-import extensions.ResultSupport;
+import kotlin.ResultKt;
 
 import app.resource.LoginLogger;
 
@@ -75,7 +75,7 @@ public final class ArWatchSupplier implements Producer {
                     } catch (Throwable throwable) {
                         // A decode error is caught and wrapped rather than thrown; the failure is
                         // then dropped, so invalid JSON also yields null.
-                        decoded = ResultBox.constructor_impl(ResultSupport.createFailure(throwable));
+                        decoded = ResultBox.constructor_impl(ResultKt.createFailure(throwable));
                     }
                     if (!ResultBox.isFailure_impl(decoded)) {
                         obj = decoded;

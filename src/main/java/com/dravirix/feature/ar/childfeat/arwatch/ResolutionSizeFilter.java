@@ -9,7 +9,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 
-import kotlin.collections.t_2;
+import kotlin.collections.CollectionsKt;
 
 import logging.JsonUtils;
 
@@ -38,7 +38,7 @@ public final class ResolutionSizeFilter implements ResolutionFilter {
                 arrayList.add(obj);
             }
         }
-        List sortedSizes = t_2.x2(new Comparators(11), arrayList);
+        List sortedSizes = CollectionsKt.sortedWith(new Comparators(11), arrayList);
         JsonUtils.logD("============filterSize:" + sortedSizes + "==========", null, 6);
         float ratio = this.aspectRatio;
         // At 90 degrees rotation the sensor is sideways, so the ratio is compared as height over

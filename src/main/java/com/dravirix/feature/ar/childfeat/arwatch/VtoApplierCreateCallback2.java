@@ -12,6 +12,7 @@ import com.dravirix.feature.ar.data.model.ARSkuInfo;
 import com.dravirix.feature.ar.databinding.ActivityArWatchBinding;
 
 import logging.Logger;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Final step of setup: attaches the preview, binds the camera to the lifecycle, then applies the
@@ -54,7 +55,7 @@ public final class VtoApplierCreateCallback2 implements WatchVtoApplier.CreateCa
                 ((ActivityArWatchBinding) activity.getBinding()).header.setTitle(skuInfo.skuName);
                 // The title is set only when an applier exists, so it always matches the SKU being
                 // applied.
-                applier.apply(bl.e_2.a1(VtoSetting.builder().setProductGuid(skuInfo.productId).setSkuGuid(skuInfo.skuId).build()), new SkuApplyCallback());
+                applier.apply(CollectionsKt.listOf(VtoSetting.builder().setProductGuid(skuInfo.productId).setSkuGuid(skuInfo.skuId).build()), new SkuApplyCallback());
                 // Notified only after apply is requested, so it never runs when setup stopped
                 // early.
                 kotlinx.coroutines.d0_2.t(LifecycleOwnerKt.getLifecycleScope(activity), kotlinx.coroutines.l0_2.a, null, new DebugCameraOpenedNotifier(activity, null), 2);

@@ -26,7 +26,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import vk.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @g_2
 @SuppressLint("UnsafeOptInUsageError")
@@ -104,22 +104,22 @@ public final class ARSkuInfo implements Parcelable {
             return false;
         }
         ARSkuInfo info = (ARSkuInfo) other;
-        if (!c_2.u(this.skuId, info.skuId)) {
+        if (!Intrinsics.areEqual(this.skuId, info.skuId)) {
             return false;
         }
-        if (!c_2.u(this.skuName, info.skuName)) {
+        if (!Intrinsics.areEqual(this.skuName, info.skuName)) {
             return false;
         }
-        if (!c_2.u(this.skuImage, info.skuImage)) {
+        if (!Intrinsics.areEqual(this.skuImage, info.skuImage)) {
             return false;
         }
-        if (!c_2.u(this.productId, info.productId)) {
+        if (!Intrinsics.areEqual(this.productId, info.productId)) {
             return false;
         }
-        if (!c_2.u(this.productName, info.productName)) {
+        if (!Intrinsics.areEqual(this.productName, info.productName)) {
             return false;
         }
-        return c_2.u(this.productImage, info.productImage);
+        return Intrinsics.areEqual(this.productImage, info.productImage);
     }
 
     @Override
@@ -157,7 +157,7 @@ public final class ARSkuInfo implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        c_2.J(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         // Write order defines the parcel layout; adding or reordering fields requires the same
         // change in the creator.
         parcel.writeString(this.skuId);
@@ -209,7 +209,7 @@ public final class ARSkuInfo implements Parcelable {
 
         @Override
         public final ARSkuInfo deserialize(Decoder decoder) {
-            c_2.J(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
             jm.a input = decoder.c(descriptor);
             input.x();
@@ -266,8 +266,8 @@ public final class ARSkuInfo implements Parcelable {
         }
 
         public final void serialize(Encoder encoder, ARSkuInfo value) {
-            c_2.J(encoder, "encoder");
-            c_2.J(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
             b_2 output = encoder.c(descriptor);
             // Null fields are written only when the format asks to encode defaults; otherwise they

@@ -1,4 +1,5 @@
-package com.dravirix.feature.discovery.childfeature.airecognition;
+package com.dravirix.feature.discovery.childfeature.airecognition;import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Supplies one of two objects chosen by lambdaId: 0 gives an ActivityDelegate, and any other value
@@ -19,7 +20,7 @@ public final class AiRecognitionActivityProvider implements kotlin.jvm.functions
         switch (lambdaId) {
             case 0:
                 AiRecognitionIntroDialog companion = AiRecognitionV2Activity.Companion;
-                vk.c_2.J(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 return new delegate.ActivityDelegate(activity);
             default:
                 return AiRecognitionDependencies.create(activity);

@@ -19,6 +19,7 @@ import com.dravirix.feature.discovery.databinding.ActivityAiRecognitionV2Binding
 import java.text.SimpleDateFormat;
 import java.util.Locale;
 import java.util.concurrent.ExecutorService;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener type serves four buttons, chosen by lambdaId: 0 opens the intro dialog, 1 captures
@@ -39,15 +40,15 @@ public final class AiRecognitionClickListener implements View.OnClickListener {
         switch (lambdaId) {
             case 0:
                 AiRecognitionIntroDialog introCompanion = AiRecognitionV2Activity.Companion;
-                vk.c_2.J(aiRecognitionV2Activity, "this$0");
+                Intrinsics.checkNotNullParameter(aiRecognitionV2Activity, "this$0");
                 AiRecognitionV2Activity.Companion.getClass();
                 AiRecognitionIntroDialog.showIntroDialog(aiRecognitionV2Activity);
                 break;
             case 1:
                 AiRecognitionIntroDialog captureCompanion = AiRecognitionV2Activity.Companion;
-                vk.c_2.J(aiRecognitionV2Activity, "this$0");
+                Intrinsics.checkNotNullParameter(aiRecognitionV2Activity, "this$0");
                 // Capture starts only from Idle, so a second tap while Taking is ignored.
-                if (vk.c_2.u(aiRecognitionV2Activity.getViewModel().uiState.getValue(), recognition.Idle.INSTANCE) && !(aiRecognitionV2Activity.getViewModel().uiState.getValue() instanceof recognition.Taking)) {
+                if (Intrinsics.areEqual(aiRecognitionV2Activity.getViewModel().uiState.getValue(), recognition.Idle.INSTANCE) && !(aiRecognitionV2Activity.getViewModel().uiState.getValue() instanceof recognition.Taking)) {
                     AiRecognitionViewModel viewModel = aiRecognitionV2Activity.getViewModel();
                     ExecutorService executor = aiRecognitionV2Activity.analysisExecutor;
                     ImageCapture imageCapture = aiRecognitionV2Activity.imageCapture;
@@ -67,12 +68,12 @@ public final class AiRecognitionClickListener implements View.OnClickListener {
                         // relative_path is only available on API 29+
                         if (Build.VERSION.SDK_INT > 28) {
                             String appName = aiRecognitionV2Activity.getResources().getString(R$string.timez_app_name);
-                            vk.c_2.I(appName, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(appName, "getString(...)");
                             values.put("relative_path", "Pictures/".concat(appName));
                         }
                         ImageCapture.OutputFileOptions options = new ImageCapture.OutputFileOptions.Builder(aiRecognitionV2Activity.getContentResolver(),
                                 MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values).build();
-                        vk.c_2.I(options, "build(...)");
+                        Intrinsics.checkNotNullExpressionValue(options, "build(...)");
                         // When imageCapture is null the state has already been set to Taking and
                         // no callback will follow.
                         if (imageCapture != null) {
@@ -83,7 +84,7 @@ public final class AiRecognitionClickListener implements View.OnClickListener {
                 break;
             case 2:
                 AiRecognitionIntroDialog flashCompanion = AiRecognitionV2Activity.Companion;
-                vk.c_2.J(aiRecognitionV2Activity, "this$0");
+                Intrinsics.checkNotNullParameter(aiRecognitionV2Activity, "this$0");
                 // The torch is left alone while a picture is being taken.
                 if (!(aiRecognitionV2Activity.getViewModel().uiState.getValue() instanceof recognition.Taking)) {
                     Camera camera = aiRecognitionV2Activity.camera;
@@ -125,7 +126,7 @@ public final class AiRecognitionClickListener implements View.OnClickListener {
                 break;
             default:
                 AiRecognitionIntroDialog albumCompanion = AiRecognitionV2Activity.Companion;
-                vk.c_2.J(aiRecognitionV2Activity, "this$0");
+                Intrinsics.checkNotNullParameter(aiRecognitionV2Activity, "this$0");
                 // The result of the album picker is handled by the ApiResultDispatcher.
                 vk.ViewExtensions.selectImageFromAlbum((app.media.CalraFenService) aiRecognitionV2Activity.calraFenServiceLazy.getValue(), aiRecognitionV2Activity, 0, false, null, null, new com.dravirix.core.data.extension.ApiResultDispatcher(aiRecognitionV2Activity, 1), 30);
                 break;

@@ -11,6 +11,8 @@ import androidx.viewbinding.ViewBindings;
 import com.dravirix.app.common.ui.activity.CommonActivity;
 import com.dravirix.core.data.model.AiEngineInfo;
 import com.dravirix.core.designsystem.components.textview.TextImageView;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 import com.dravirix.feature.discovery.R$id;
 import com.dravirix.feature.discovery.R$layout;
 
@@ -25,7 +27,7 @@ public final class AiRecognitionIntroDialog {
         f4.a koinContext = f4.a.p;
         org.koin.core.scope.c_2 rootScope = ((yn.a) koinContext.x().a_5).d;
         String graphNumText = null;
-        kotlin.Lazy dialogControllerLazy = bl.e_2.Y0(mode, new DialogServiceLookup(rootScope, null, null));
+        kotlin.Lazy dialogControllerLazy = LazyKt.lazy(mode, new DialogServiceLookup(rootScope, null, null));
         View viewInflate = LayoutInflater.from(commonActivity).inflate(R$layout.layout_ai_re_intro_dialog, null, false);
         int viewId = R$id.feat_dis_ai_intro_dialog_content;
         // Each required child is looked up in turn. The first one missing leaves viewId set to its
@@ -44,8 +46,8 @@ public final class AiRecognitionIntroDialog {
                         LinearLayout linearLayout = (LinearLayout) viewInflate;
                         AlertDialog alertDialog = vk.c_2.D1((dialogs.DialogController) dialogControllerLazy.getValue(), commonActivity, linearLayout, null, null, null, null, null, true, null, null, 892);
                         org.koin.core.scope.c_2 configScope = ((yn.a) koinContext.x().a_5).d;
-                        com.dravirix.core.data.repo.config.RepoConfig repoConfig = (com.dravirix.core.data.repo.config.RepoConfig) bl.e_2.Y0(mode, new ConfigRepoLookup(configScope, null, null)).getValue();
-                        vk.c_2.J(repoConfig, "<this>");
+                        com.dravirix.core.data.repo.config.RepoConfig repoConfig = (com.dravirix.core.data.repo.config.RepoConfig) LazyKt.lazy(mode, new ConfigRepoLookup(configScope, null, null)).getValue();
+                        Intrinsics.checkNotNullParameter(repoConfig, "<this>");
                         AiEngineInfo aiEngineInfo = app.resource.LoginLogger.getAppConfig(repoConfig).aiEngineInfo;
                         String str = "";
                         String aiIntroDialogTitle;
@@ -76,7 +78,7 @@ public final class AiRecognitionIntroDialog {
                             }
                         }
                         appCompatTextView3.setText(graphNumText);
-                        vk.c_2.I(linearLayout, "getRoot(...)");
+                        Intrinsics.checkNotNullExpressionValue(linearLayout, "getRoot(...)");
                         vk.ViewExtensions.setOnClick(linearLayout, new com.dravirix.di.DismissDialogAction(alertDialog, 1));
                         return;
                     }

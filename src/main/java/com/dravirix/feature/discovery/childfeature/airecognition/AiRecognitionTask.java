@@ -4,6 +4,8 @@ import com.dravirix.feature.discovery.databinding.ActivityAiRecognitionV2Binding
 import com.dravirix.support.ml.objectdetector.yolo.OverlayView;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 /**
  * A Runnable chosen by lambdaId: 0 loads the model, and any other value clears the detection
@@ -24,7 +26,7 @@ public final class AiRecognitionTask implements Runnable {
         switch (lambdaId) {
             case 0:
                 AiRecognitionIntroDialog loadCompanion = AiRecognitionV2Activity.Companion;
-                vk.c_2.J(aiRecognitionV2Activity, "this$0");
+                Intrinsics.checkNotNullParameter(aiRecognitionV2Activity, "this$0");
                 Object result;
                 try {
                     // Any failure while loading the model, including an Error, is caught and only
@@ -32,7 +34,7 @@ public final class AiRecognitionTask implements Runnable {
                     aiRecognitionV2Activity.loadModel();
                     result = kl.p_2.constructor_impl(Unit.INSTANCE);
                 } catch (Throwable th) {
-                    result = kl.p_2.constructor_impl(vk.c_2.b0(th));
+                    result = kl.p_2.constructor_impl(ResultKt.createFailure(th));
                 }
                 Throwable error = kl.p_2.exceptionOrNull_impl(result);
                 if (error != null) {
@@ -41,7 +43,7 @@ public final class AiRecognitionTask implements Runnable {
                 break;
             default:
                 AiRecognitionIntroDialog clearCompanion = AiRecognitionV2Activity.Companion;
-                vk.c_2.J(aiRecognitionV2Activity, "this$0");
+                Intrinsics.checkNotNullParameter(aiRecognitionV2Activity, "this$0");
                 // The overlay is left alone once the activity is finishing or destroyed, because
                 // its views may be gone.
                 if (!aiRecognitionV2Activity.isFinishing() && !aiRecognitionV2Activity.isDestroyed()) {

@@ -21,6 +21,7 @@ import com.dravirix.feature.discovery.childfeature.airesultselect.AiReResultSele
 import com.dravirix.feature.discovery.databinding.ActivityAiRecognitionV2Binding;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Collects two flows, chosen by lambdaId: 0 receives recognition states that drive the visible
@@ -45,28 +46,28 @@ public final class AiRecognitionUiCollector implements kotlinx.coroutines.flow.F
                 // Idle restores the initial screen. It shows the init and default groups, hides
                 // and clears the snapshot, stops the recognizing animation, restarts the scan
                 // drawables, and resets detectionCount to 0.
-                if (vk.c_2.u(recognitionState, recognition.Idle.INSTANCE)) {
+                if (Intrinsics.areEqual(recognitionState, recognition.Idle.INSTANCE)) {
                     Group group = AiRecognitionV2Activity.bindingOf(aiRecognitionV2Activity).featAiReInitGroup;
-                    vk.c_2.I(group, "featAiReInitGroup");
+                    Intrinsics.checkNotNullExpressionValue(group, "featAiReInitGroup");
                     group.setVisibility(0);
                     Group group2 = ((ActivityAiRecognitionV2Binding) aiRecognitionV2Activity.getBinding()).featDisActAiRecognizingGroup;
-                    vk.c_2.I(group2, "featDisActAiRecognizingGroup");
+                    Intrinsics.checkNotNullExpressionValue(group2, "featDisActAiRecognizingGroup");
                     group2.setVisibility(8);
                     Group group3 = ((ActivityAiRecognitionV2Binding) aiRecognitionV2Activity.getBinding()).featDisActAiDefaultGroup;
-                    vk.c_2.I(group3, "featDisActAiDefaultGroup");
+                    Intrinsics.checkNotNullExpressionValue(group3, "featDisActAiDefaultGroup");
                     group3.setVisibility(0);
                     AppCompatImageView appCompatImageView = ((ActivityAiRecognitionV2Binding) aiRecognitionV2Activity.getBinding()).featDisActAiReSnapshotImage;
-                    vk.c_2.I(appCompatImageView, "featDisActAiReSnapshotImage");
+                    Intrinsics.checkNotNullExpressionValue(appCompatImageView, "featDisActAiReSnapshotImage");
                     appCompatImageView.setVisibility(8);
                     ((ActivityAiRecognitionV2Binding) aiRecognitionV2Activity.getBinding()).featDisActAiReSnapshotImage.setImageDrawable(null);
                     LottieAnimationView recognizingAnim = ((ActivityAiRecognitionV2Binding) aiRecognitionV2Activity.getBinding()).featDisActAiReRecognizingAnim;
                     recognizingAnim.i = false;
                     recognizingAnim.e.i();
                     AppCompatImageView appCompatImageView2 = ((ActivityAiRecognitionV2Binding) aiRecognitionV2Activity.getBinding()).featDisActAiReInitAnima;
-                    vk.c_2.I(appCompatImageView2, "featDisActAiReInitAnima");
+                    Intrinsics.checkNotNullExpressionValue(appCompatImageView2, "featDisActAiReInitAnima");
                     vk.ViewExtensions.loadImage(appCompatImageView2, new Integer(R$drawable.ai_scan_animate), null, false, false, null, null, null, null, null, false, null, 16366);
                     AppCompatImageView appCompatImageView3 = ((ActivityAiRecognitionV2Binding) aiRecognitionV2Activity.getBinding()).featDisActAiReInitAnimaBase;
-                    vk.c_2.I(appCompatImageView3, "featDisActAiReInitAnimaBase");
+                    Intrinsics.checkNotNullExpressionValue(appCompatImageView3, "featDisActAiReInitAnimaBase");
                     vk.ViewExtensions.loadImage(appCompatImageView3, new Integer(R$drawable.ai_scan_animate_bg), null, false, false, null, null, null, null, null, false, null, 16366);
                     aiRecognitionV2Activity.detectionCount = 0;
                     break;
@@ -78,7 +79,7 @@ public final class AiRecognitionUiCollector implements kotlinx.coroutines.flow.F
                         recognition.RecognitionCompleted recognitionCompleted = (recognition.RecognitionCompleted) recognitionState;
                         MediaData mediaData = recognitionCompleted.media;
                         am.m_2[] delegatedProperties = com.dravirix.core.data.extension.ActivityExKt.$$delegatedProperties;
-                        vk.c_2.J(aiRecognitionV2Activity, "<this>");
+                        Intrinsics.checkNotNullParameter(aiRecognitionV2Activity, "<this>");
                         Intent intent = aiRecognitionV2Activity.getIntent();
                         // The intent may be null here, and in that case a null jump class is put
                         // in the extra.
@@ -103,13 +104,13 @@ public final class AiRecognitionUiCollector implements kotlinx.coroutines.flow.F
                     }
                 } else if (recognitionState instanceof recognition.Recognizing) {
                     AppCompatImageView appCompatImageView4 = AiRecognitionV2Activity.bindingOf(aiRecognitionV2Activity).featDisActAiReSnapshotImage;
-                    vk.c_2.I(appCompatImageView4, "featDisActAiReSnapshotImage");
+                    Intrinsics.checkNotNullExpressionValue(appCompatImageView4, "featDisActAiReSnapshotImage");
                     MediaData mediaData3 = ((recognition.Recognizing) recognitionState).result;
                     // When the Recognizing state has no media, null is passed to loadImage.
                     Object from = mediaData3 != null ? ModelMappingKt.getMediaSource(mediaData3) : null;
                     vk.ViewExtensions.loadImage(appCompatImageView4, from, null, false, false, null, ImageView.ScaleType.CENTER_CROP, null, null, null, false, null, 16302);
                     LottieAnimationView lottieAnimationView = ((ActivityAiRecognitionV2Binding) aiRecognitionV2Activity.getBinding()).featDisActAiReRecognizingAnim;
-                    vk.c_2.I(lottieAnimationView, "featDisActAiReRecognizingAnim");
+                    Intrinsics.checkNotNullExpressionValue(lottieAnimationView, "featDisActAiReRecognizingAnim");
                     int initAnimRes = R$raw.lottie_ai_recoging_init;
                     int loopAnimRes = R$raw.lottie_ai_recoging_loop;
                     a0_2 animDrawable = lottieAnimationView.e;
@@ -131,16 +132,16 @@ public final class AiRecognitionUiCollector implements kotlinx.coroutines.flow.F
                         animDrawable.j();
                     }
                     Group group4 = ((ActivityAiRecognitionV2Binding) aiRecognitionV2Activity.getBinding()).featAiReInitGroup;
-                    vk.c_2.I(group4, "featAiReInitGroup");
+                    Intrinsics.checkNotNullExpressionValue(group4, "featAiReInitGroup");
                     group4.setVisibility(8);
                     Group group5 = ((ActivityAiRecognitionV2Binding) aiRecognitionV2Activity.getBinding()).featDisActAiRecognizingGroup;
-                    vk.c_2.I(group5, "featDisActAiRecognizingGroup");
+                    Intrinsics.checkNotNullExpressionValue(group5, "featDisActAiRecognizingGroup");
                     group5.setVisibility(0);
                     Group group6 = ((ActivityAiRecognitionV2Binding) aiRecognitionV2Activity.getBinding()).featDisActAiDefaultGroup;
-                    vk.c_2.I(group6, "featDisActAiDefaultGroup");
+                    Intrinsics.checkNotNullExpressionValue(group6, "featDisActAiDefaultGroup");
                     group6.setVisibility(8);
                     AppCompatImageView appCompatImageView5 = ((ActivityAiRecognitionV2Binding) aiRecognitionV2Activity.getBinding()).featDisActAiReSnapshotImage;
-                    vk.c_2.I(appCompatImageView5, "featDisActAiReSnapshotImage");
+                    Intrinsics.checkNotNullExpressionValue(appCompatImageView5, "featDisActAiReSnapshotImage");
                     appCompatImageView5.setVisibility(0);
                     break;
                 }

@@ -3,6 +3,7 @@ package com.dravirix.feature.discovery.childfeature.airecognition;
 import android.animation.Animator;
 
 import com.airbnb.lottie.LottieAnimationView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * After the one-shot intro animation ends, switches the view to the looping resource and repeats
@@ -19,12 +20,12 @@ public final class LottieRepeatListener implements Animator.AnimatorListener {
 
     @Override // android.animation.Animator.AnimatorListener
     public final void onAnimationCancel(Animator animator) {
-        vk.c_2.J(animator, "animation");
+        Intrinsics.checkNotNullParameter(animator, "animation");
     }
 
     @Override // android.animation.Animator.AnimatorListener
     public final void onAnimationEnd(Animator animator) {
-        vk.c_2.J(animator, "animation");
+        Intrinsics.checkNotNullParameter(animator, "animation");
         LottieAnimationView lottieAnimationView = this.animView;
         // Listeners are removed first so this listener does not run again when the loop animation
         // ends or repeats.
@@ -38,11 +39,11 @@ public final class LottieRepeatListener implements Animator.AnimatorListener {
 
     @Override // android.animation.Animator.AnimatorListener
     public final void onAnimationRepeat(Animator animator) {
-        vk.c_2.J(animator, "animation");
+        Intrinsics.checkNotNullParameter(animator, "animation");
     }
 
     @Override // android.animation.Animator.AnimatorListener
     public final void onAnimationStart(Animator animator) {
-        vk.c_2.J(animator, "animation");
+        Intrinsics.checkNotNullParameter(animator, "animation");
     }
 }

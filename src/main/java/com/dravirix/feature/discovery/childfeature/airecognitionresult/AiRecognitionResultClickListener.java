@@ -21,12 +21,12 @@ import com.dravirix.feature.discovery.databinding.ActivityAiRecognitionResultBin
 import format.PriceFormatter;
 import app.resource.LoginLogger;
 import java.util.List;
-import kotlin.collections.t_2;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.d0_2;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Pair;
-import lazy.LazyKt;
 import jalsarix.ContextUtils;
 import result.ResultState;
 import util.CommonUtils;
@@ -86,7 +86,7 @@ public final class AiRecognitionResultClickListener implements View.OnClickListe
                 if (list != null) {
                     // Picks the watch shown on the current pager page; h2 is given the index and
                     // the list.
-                    watchInfoLite = (WatchInfoLite) t_2.h2(((ActivityAiRecognitionResultBinding) activity.getBinding()).viewPager.getCurrentItem(), list);
+                    watchInfoLite = (WatchInfoLite) CollectionsKt.getOrNull(((ActivityAiRecognitionResultBinding) activity.getBinding()).viewPager.getCurrentItem(), list);
                 }
                 AiReportStore aiReportStore = (AiReportStore) reportStoreLazy.getValue();
                 AiRecognitionResult aiRecognitionResult = (AiRecognitionResult) activity.recognitionResult.getValue();

@@ -18,9 +18,9 @@ import kotlin.LazyThreadSafetyMode;
 import kotlinx.coroutines.d0_2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import lazy.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 
-import runtime.Intrinsics;
 import runtime.ViewExtensions;
 
 /**

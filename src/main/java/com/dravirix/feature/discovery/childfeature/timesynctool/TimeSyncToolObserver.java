@@ -40,10 +40,9 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
-import kotlin.collections.p_2;
-import kotlin.collections.t_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import kotlin.coroutines.Continuation;
-import kotlin.text.s_2;
 import kotlin.text.w_2;
 
 import kotlinx.coroutines.d0_2;
@@ -80,9 +79,9 @@ public final class TimeSyncToolObserver implements FlowCollector {
                         // The date is split on "-" as year, month, day; a part that is not a
                         // number maps to null and the matching label slot becomes empty.
                         Iterable parts = (Iterable) w_2.u2(date, new String[]{"-"});
-                        dateNumbers = new ArrayList<>(p_2.K1(parts, 10));
+                        dateNumbers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
                         for (String part : (Iterable<String>) parts) {
-                            dateNumbers.add(s_2.S1(part));
+                            dateNumbers.add(StringsKt.toIntOrNull(part));
                         }
                     } else {
                         dateNumbers = null;
@@ -90,9 +89,9 @@ public final class TimeSyncToolObserver implements FlowCollector {
                     ActivityTimeSyncToolBinding binding = (ActivityTimeSyncToolBinding) timeSyncToolActivity.getBinding();
                     // h2 reads by index, so a date with fewer than three parts leaves the missing
                     // fields null.
-                    Integer yearNumber = dateNumbers != null ? (Integer) t_2.h2(0, dateNumbers) : null;
-                    Integer monthNumber = dateNumbers != null ? (Integer) t_2.h2(1, dateNumbers) : null;
-                    Integer dayNumber = dateNumbers != null ? (Integer) t_2.h2(2, dateNumbers) : null;
+                    Integer yearNumber = dateNumbers != null ? (Integer) CollectionsKt.getOrNull(0, dateNumbers) : null;
+                    Integer monthNumber = dateNumbers != null ? (Integer) CollectionsKt.getOrNull(1, dateNumbers) : null;
+                    Integer dayNumber = dateNumbers != null ? (Integer) CollectionsKt.getOrNull(2, dateNumbers) : null;
                     String weekName = timeSyncData.weekName;
                     Integer weeks = timeSyncData.weeks;
                     String dateText = timeSyncToolActivity.getString(R$string.timez_time_tool_date_format,
@@ -154,7 +153,7 @@ public final class TimeSyncToolObserver implements FlowCollector {
                     boolean noTerm = term == null || term.length() == 0;
                     binding.featSolarTerm.setText(!noTerm ? term : "- -");
                     List dateParts = date != null ? w_2.u2(date, new String[]{"-"}) : null;
-                    String yearText = dateParts != null ? (String) t_2.h2(0, dateParts) : null;
+                    String yearText = dateParts != null ? (String) CollectionsKt.getOrNull(0, dateParts) : null;
                     if (yearText == null) {
                         yearText = "";
                     }
@@ -169,8 +168,8 @@ public final class TimeSyncToolObserver implements FlowCollector {
                     yearSpan.d();
                     String monthText;
                     Integer monthValue;
-                    if (dateParts != null && (monthText = (String) t_2.h2(1, dateParts)) != null) {
-                        monthValue = s_2.S1(monthText);
+                    if (dateParts != null && (monthText = (String) CollectionsKt.getOrNull(1, dateParts)) != null) {
+                        monthValue = StringsKt.toIntOrNull(monthText);
                     } else {
                         monthValue = null;
                     }
@@ -210,8 +209,8 @@ public final class TimeSyncToolObserver implements FlowCollector {
                     monthSpan.d();
                     String dayText;
                     Integer dayValue;
-                    if (dateParts != null && (dayText = (String) t_2.h2(2, dateParts)) != null) {
-                        dayValue = s_2.S1(dayText);
+                    if (dateParts != null && (dayText = (String) CollectionsKt.getOrNull(2, dateParts)) != null) {
+                        dayValue = StringsKt.toIntOrNull(dayText);
                     } else {
                         dayValue = null;
                     }
@@ -264,16 +263,16 @@ public final class TimeSyncToolObserver implements FlowCollector {
                     ArrayList phaseNumbers;
                     if (date != null) {
                         Iterable parts = (Iterable) w_2.u2(date, new String[]{"-"});
-                        phaseNumbers = new ArrayList<>(p_2.K1(parts, 10));
+                        phaseNumbers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
                         for (String part : (Iterable<String>) parts) {
-                            phaseNumbers.add(s_2.S1(part));
+                            phaseNumbers.add(StringsKt.toIntOrNull(part));
                         }
                     } else {
                         phaseNumbers = null;
                     }
-                    Integer phaseYear = phaseNumbers != null ? (Integer) t_2.h2(0, phaseNumbers) : null;
-                    Integer phaseMonth = phaseNumbers != null ? (Integer) t_2.h2(1, phaseNumbers) : null;
-                    Integer phaseDay = phaseNumbers != null ? (Integer) t_2.h2(2, phaseNumbers) : null;
+                    Integer phaseYear = phaseNumbers != null ? (Integer) CollectionsKt.getOrNull(0, phaseNumbers) : null;
+                    Integer phaseMonth = phaseNumbers != null ? (Integer) CollectionsKt.getOrNull(1, phaseNumbers) : null;
+                    Integer phaseDay = phaseNumbers != null ? (Integer) CollectionsKt.getOrNull(2, phaseNumbers) : null;
                     // Missing date parts are passed as 0; the fraction is scaled by 180, so 0.5
                     // turns the phase dial 90 degrees.
                     double phase = CalendarMath.dateFraction(phaseYear != null ? phaseYear : 0,
@@ -283,13 +282,13 @@ public final class TimeSyncToolObserver implements FlowCollector {
                     int yearDialValue;
                     if (date != null) {
                         Iterable parts = (Iterable) w_2.u2(date, new String[]{"-"});
-                        ArrayList yearDialNumbers = new ArrayList<>(p_2.K1(parts, 10));
+                        ArrayList yearDialNumbers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
                         for (String part : (Iterable<String>) parts) {
-                            yearDialNumbers.add(s_2.S1(part));
+                            yearDialNumbers.add(StringsKt.toIntOrNull(part));
                         }
                         // g2 takes one element of the parsed list, not a fixed index; a null
                         // result turns the dial to 0.
-                        Integer picked = (Integer) t_2.g2(yearDialNumbers);
+                        Integer picked = (Integer) CollectionsKt.firstOrNull(yearDialNumbers);
                         yearDialValue = picked != null ? picked : 0;
                     } else {
                         yearDialValue = 0;
@@ -302,25 +301,25 @@ public final class TimeSyncToolObserver implements FlowCollector {
                     }
                     // Position of the year's heavenly stem, 1 to 10
                     int stemIndex = 0;
-                    if (w_2.w2(ganZhiYear, "\u7532", false)) {
+                    if (StringsKt.startsWith(ganZhiYear, "\u7532", false)) {
                         stemIndex = 1;
-                    } else if (w_2.w2(ganZhiYear, "\u4e59", false)) {
+                    } else if (StringsKt.startsWith(ganZhiYear, "\u4e59", false)) {
                         stemIndex = 2;
-                    } else if (w_2.w2(ganZhiYear, "\u4e19", false)) {
+                    } else if (StringsKt.startsWith(ganZhiYear, "\u4e19", false)) {
                         stemIndex = 3;
-                    } else if (w_2.w2(ganZhiYear, "\u4e01", false)) {
+                    } else if (StringsKt.startsWith(ganZhiYear, "\u4e01", false)) {
                         stemIndex = 4;
-                    } else if (w_2.w2(ganZhiYear, "\u620a", false)) {
+                    } else if (StringsKt.startsWith(ganZhiYear, "\u620a", false)) {
                         stemIndex = 5;
-                    } else if (w_2.w2(ganZhiYear, "\u5df1", false)) {
+                    } else if (StringsKt.startsWith(ganZhiYear, "\u5df1", false)) {
                         stemIndex = 6;
-                    } else if (w_2.w2(ganZhiYear, "\u5e9a", false)) {
+                    } else if (StringsKt.startsWith(ganZhiYear, "\u5e9a", false)) {
                         stemIndex = 7;
-                    } else if (w_2.w2(ganZhiYear, "\u8f9b", false)) {
+                    } else if (StringsKt.startsWith(ganZhiYear, "\u8f9b", false)) {
                         stemIndex = 8;
-                    } else if (w_2.w2(ganZhiYear, "\u58ec", false)) {
+                    } else if (StringsKt.startsWith(ganZhiYear, "\u58ec", false)) {
                         stemIndex = 9;
-                    } else if (w_2.w2(ganZhiYear, "\u7678", false)) {
+                    } else if (StringsKt.startsWith(ganZhiYear, "\u7678", false)) {
                         stemIndex = 10;
                     }
                     // Ten 36-degree sectors, offset by half a sector: index 1 gives 18 degrees,
@@ -339,7 +338,7 @@ public final class TimeSyncToolObserver implements FlowCollector {
                     String watchYearText;
                     Integer watchYear;
                     int watchYearValue;
-                    if (watchParts != null && (watchYearText = (String) t_2.h2(0, watchParts)) != null && (watchYear = s_2.S1(watchYearText)) != null) {
+                    if (watchParts != null && (watchYearText = (String) CollectionsKt.getOrNull(0, watchParts)) != null && (watchYear = StringsKt.toIntOrNull(watchYearText)) != null) {
                         watchYearValue = watchYear;
                     } else {
                         watchYearValue = 0;
@@ -347,7 +346,7 @@ public final class TimeSyncToolObserver implements FlowCollector {
                     String watchMonthText;
                     Integer watchMonth;
                     int watchMonthValue;
-                    if (watchParts != null && (watchMonthText = (String) t_2.h2(1, watchParts)) != null && (watchMonth = s_2.S1(watchMonthText)) != null) {
+                    if (watchParts != null && (watchMonthText = (String) CollectionsKt.getOrNull(1, watchParts)) != null && (watchMonth = StringsKt.toIntOrNull(watchMonthText)) != null) {
                         watchMonthValue = watchMonth;
                     } else {
                         watchMonthValue = 0;
@@ -365,7 +364,7 @@ public final class TimeSyncToolObserver implements FlowCollector {
                     String watchDayText;
                     Integer watchDay;
                     int watchDayValue;
-                    if (watchDayParts != null && (watchDayText = (String) t_2.h2(2, watchDayParts)) != null && (watchDay = s_2.S1(watchDayText)) != null) {
+                    if (watchDayParts != null && (watchDayText = (String) CollectionsKt.getOrNull(2, watchDayParts)) != null && (watchDay = StringsKt.toIntOrNull(watchDayText)) != null) {
                         watchDayValue = watchDay;
                     } else {
                         watchDayValue = 0;
@@ -375,16 +374,16 @@ public final class TimeSyncToolObserver implements FlowCollector {
                     ArrayList watchPhaseNumbers;
                     if (date != null) {
                         Iterable parts = (Iterable) w_2.u2(date, new String[]{"-"});
-                        watchPhaseNumbers = new ArrayList<>(p_2.K1(parts, 10));
+                        watchPhaseNumbers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
                         for (String part : (Iterable<String>) parts) {
-                            watchPhaseNumbers.add(s_2.S1(part));
+                            watchPhaseNumbers.add(StringsKt.toIntOrNull(part));
                         }
                     } else {
                         watchPhaseNumbers = null;
                     }
-                    Integer watchPhaseYear = watchPhaseNumbers != null ? (Integer) t_2.h2(0, watchPhaseNumbers) : null;
-                    Integer watchPhaseMonth = watchPhaseNumbers != null ? (Integer) t_2.h2(1, watchPhaseNumbers) : null;
-                    Integer watchPhaseDay = watchPhaseNumbers != null ? (Integer) t_2.h2(2, watchPhaseNumbers) : null;
+                    Integer watchPhaseYear = watchPhaseNumbers != null ? (Integer) CollectionsKt.getOrNull(0, watchPhaseNumbers) : null;
+                    Integer watchPhaseMonth = watchPhaseNumbers != null ? (Integer) CollectionsKt.getOrNull(1, watchPhaseNumbers) : null;
+                    Integer watchPhaseDay = watchPhaseNumbers != null ? (Integer) CollectionsKt.getOrNull(2, watchPhaseNumbers) : null;
                     watchBinding.phaseHand.setRotation((float) (CalendarMath.dateFraction(
                             watchPhaseYear != null ? watchPhaseYear : 0,
                             watchPhaseMonth != null ? watchPhaseMonth : 0,

@@ -1,6 +1,6 @@
 package com.dravirix.feature.discovery.data.repo;
 
-import bl.e_2;
+import kotlin.LazyKt;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -15,6 +15,6 @@ public final class DiscoveryRepoHolder {
         Scope rootScope = ((yn.a) f4.a.p.x().a_5).d;
         // SYNCHRONIZED mode makes sure the provider is created only once, even when first read
         // from several threads.
-        lazyHolder = e_2.Y0(mode, new NetServiceProvider(rootScope, null, null));
+        lazyHolder = LazyKt.lazy(mode, new NetServiceProvider(rootScope, null, null));
     }
 }

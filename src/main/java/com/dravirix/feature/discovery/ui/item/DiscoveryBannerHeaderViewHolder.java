@@ -21,7 +21,7 @@ import jalsarix.ContextUtils;
 
 import callbacks.ItemClickListener;
 
-import common.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import common.ViewExtensions;
 
 /**

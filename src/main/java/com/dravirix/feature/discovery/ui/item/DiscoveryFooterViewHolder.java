@@ -12,7 +12,7 @@ import home.state.HomeState;
 
 import callbacks.ItemClickListener;
 
-import common.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Footer row showing the about view. It has no data to bind.

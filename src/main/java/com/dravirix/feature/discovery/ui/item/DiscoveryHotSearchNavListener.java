@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.dravirix.android.app.base.di.DiUtils;
 
-import common.CommonUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.dns.RouteBuilder;
 
@@ -27,7 +27,7 @@ public final class DiscoveryHotSearchNavListener implements View.OnClickListener
             case 0: {
                 DiscoveryHotSearchViewHolder discoveryHotSearchViewHolder = this.holder;
                 int viewType = DiscoveryHotSearchViewHolder.VIEW_TYPE;
-                CommonUtils.checkNotNullParameter(discoveryHotSearchViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(discoveryHotSearchViewHolder, "this$0");
                 // A new builder per click, so no route state leaks between taps.
                 RouteBuilder routeBuilder = new RouteBuilder(21, null);
                 routeBuilder.setPath("/tzIndex");
@@ -40,7 +40,7 @@ public final class DiscoveryHotSearchNavListener implements View.OnClickListener
             case 1: {
                 DiscoveryHotSearchViewHolder discoveryHotSearchViewHolder = this.holder;
                 int viewType = DiscoveryHotSearchViewHolder.VIEW_TYPE;
-                CommonUtils.checkNotNullParameter(discoveryHotSearchViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(discoveryHotSearchViewHolder, "this$0");
                 RouteBuilder routeBuilder = new RouteBuilder(21, null);
                 routeBuilder.setPath("/tool/timetool");
                 routeBuilder.build();
@@ -50,7 +50,7 @@ public final class DiscoveryHotSearchNavListener implements View.OnClickListener
             default: {
                 DiscoveryHotSearchViewHolder discoveryHotSearchViewHolder = this.holder;
                 int viewType = DiscoveryHotSearchViewHolder.VIEW_TYPE;
-                CommonUtils.checkNotNullParameter(discoveryHotSearchViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(discoveryHotSearchViewHolder, "this$0");
                 RouteBuilder routeBuilder = new RouteBuilder(21, null);
                 routeBuilder.setPath("/sns/home");
                 routeBuilder.build();

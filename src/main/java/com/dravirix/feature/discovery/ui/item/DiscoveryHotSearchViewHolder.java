@@ -20,15 +20,15 @@ import flexbox.FlexBoxItemData;
 
 import app.startup.AppHelper;
 
-import lazyfactory.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.LazyKt;
 
 import java.util.ArrayList;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import kotlin.collections.p_2;
-import kotlin.collections.t_2;
 
 import home.state.HomeState;
 import home.state.HotSearch;
@@ -37,7 +37,6 @@ import org.koin.core.scope.Scope;
 
 import callbacks.ItemClickListener;
 
-import common.Intrinsics;
 import common.ViewExtensions;
 
 import scopes.KoinScopeHolder;
@@ -78,12 +77,12 @@ public final class DiscoveryHotSearchViewHolder extends DiscoveryBaseViewHolder 
             Iterable keywords = (Iterable) inputData.keywords;
             // The initial capacity is sized from the keywords iterable, so the list rarely needs
             // to grow.
-            ArrayList destination = new ArrayList<>(p_2.K1(keywords, 10));
+            ArrayList destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(keywords, 10));
             // Each keyword is shown as a "#" prefixed tag.
             for (String keyword : (Iterable<String>) keywords) {
                 destination.add(new FlexBoxItemData("#".concat(keyword), null, false, 0, 0, null, 254));
             }
-            ArrayList items = t_2.D2(destination);
+            ArrayList items = CollectionsKt.toMutableList(destination);
             TagClickAction lambda = new TagClickAction(0, itemClick);
             tags.setAdapter(new HistoryBoxAdapter(lambda, items));
         }

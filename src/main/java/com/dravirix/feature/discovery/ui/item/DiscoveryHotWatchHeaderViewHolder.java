@@ -7,7 +7,8 @@ import app.channel.DistributionChannel;
 
 import app.startup.AppHelper;
 
-import lazyfactory.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 
 import com.dravirix.core.data.model.local.AppBuildConfig;
 import com.dravirix.core.data.model.local.ModelMappingKt;
@@ -23,7 +24,6 @@ import org.koin.core.scope.Scope;
 
 import callbacks.ItemClickListener;
 
-import common.Intrinsics;
 
 import scopes.KoinScopeHolder;
 

@@ -23,7 +23,8 @@ import format.PriceFormatter;
 
 import image.ImageSize;
 
-import kotlin.text.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import home.state.HomeState;
 import home.state.HotWatch;
@@ -47,9 +48,9 @@ public final class DiscoveryHotWatchViewHolder extends DiscoveryBaseViewHolder {
      */
     private DiscoveryHotWatchViewHolder(ViewGroup viewGroup, ItemDiscoveryHotWatchBinding itemDiscoveryHotWatchBinding) {
         super(itemDiscoveryHotWatchBinding.getRoot());
-        CommonUtils.checkNotNullParameter(viewGroup, "parent");
-        CommonUtils.checkNotNullParameter(itemDiscoveryHotWatchBinding, "binding");
-        CommonUtils.checkNotNullExpressionValue(itemDiscoveryHotWatchBinding.getRoot(), "getRoot(...)");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(itemDiscoveryHotWatchBinding, "binding");
+        Intrinsics.checkNotNullExpressionValue(itemDiscoveryHotWatchBinding.getRoot(), "getRoot(...)");
         this.parent = viewGroup;
         this.binding = itemDiscoveryHotWatchBinding;
     }
@@ -69,21 +70,21 @@ public final class DiscoveryHotWatchViewHolder extends DiscoveryBaseViewHolder {
 
     @Override // com.dravirix.feature.discovery.ui.item.DiscoveryBaseViewHolder
     public final void bind(HomeState homeState, ItemClickListener itemClickListener) {
-        CommonUtils.checkNotNullParameter(homeState, "discoverySection");
-        CommonUtils.checkNotNullParameter(itemClickListener, "itemClick");
+        Intrinsics.checkNotNullParameter(homeState, "discoverySection");
+        Intrinsics.checkNotNullParameter(itemClickListener, "itemClick");
         // The cast assumes the adapter only routes HotWatch sections to this view type; any other
         // HomeState fails here with ClassCastException.
         final HotWatch hotWatch = (HotWatch) homeState;
         ItemDiscoveryHotWatchBinding itemDiscoveryHotWatchBinding = this.binding;
         AppCompatImageView appCompatImageView = itemDiscoveryHotWatchBinding.cover;
-        CommonUtils.checkNotNullExpressionValue(appCompatImageView, "featDisIdItemHotWatchCover");
+        Intrinsics.checkNotNullExpressionValue(appCompatImageView, "featDisIdItemHotWatchCover");
         ViewExtensions.loadImage(appCompatImageView, hotWatch.watchData.cover, ImageSize.WH180, false, false, null, null, null, null, null, false, null, 16380);
         FollowWatchInfo followWatchInfo = hotWatch.watchData;
         itemDiscoveryHotWatchBinding.name.setText(followWatchInfo.title);
         String str = followWatchInfo.marketPrice;
         // A null market price is passed through as null rather than parsed, so formatting decides
         // what a missing price shows.
-        itemDiscoveryHotWatchBinding.price.setText(CommonUtils.formatPrice(str != null ? s_2.S1(str) : null, false, null, 31));
+        itemDiscoveryHotWatchBinding.price.setText(CommonUtils.formatPrice(str != null ? StringsKt.toIntOrNull(str) : null, false, null, 31));
         AppCompatTextView appCompatTextView = itemDiscoveryHotWatchBinding.trend;
         appCompatTextView.setText(PriceFormatter.formatChange(followWatchInfo.priceChange, false, true, false, null, 61));
         // The trend stays hidden but keeps its space (INVISIBLE, not GONE) when the market price
@@ -96,7 +97,7 @@ public final class DiscoveryHotWatchViewHolder extends DiscoveryBaseViewHolder {
         // formatted trend text above.
         appCompatTextView.setTextColor(ContextCompat.getColor(itemDiscoveryHotWatchBinding.getRoot().getContext(), PriceFormatter.trendColorRes(str2)));
         View root = itemDiscoveryHotWatchBinding.getRoot();
-        CommonUtils.checkNotNullExpressionValue(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         // The click handler holds this section and holder; it is reset on every bind so a recycled
         // row never opens the watch it showed before.
         ViewExtensions.setClickListener(root, new com.google.android.material.snackbar.a(24, hotWatch, this));

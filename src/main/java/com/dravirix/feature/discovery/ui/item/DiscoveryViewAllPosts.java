@@ -13,7 +13,7 @@ import com.dravirix.feature.discovery.databinding.ItemDiscoveryViewAllPostsBindi
 
 import callback.ItemClickListener;
 
-import common.CommonUtils;
+import kotlin.jvm.internal.Intrinsics;
 import common.ViewExtensions;
 
 import app.imageviewer.ClickHandler;
@@ -34,8 +34,8 @@ public final class DiscoveryViewAllPosts extends DiscoveryBaseViewHolder {
 
     private DiscoveryViewAllPosts(ViewGroup viewGroup, ItemDiscoveryViewAllPostsBinding itemDiscoveryViewAllPostsBinding) {
         super(itemDiscoveryViewAllPostsBinding.getRoot());
-        CommonUtils.checkNotNullParameter(viewGroup, "parent");
-        CommonUtils.checkNotNullExpressionValue(itemDiscoveryViewAllPostsBinding.getRoot(), "getRoot(...)");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
+        Intrinsics.checkNotNullExpressionValue(itemDiscoveryViewAllPostsBinding.getRoot(), "getRoot(...)");
         this.parent = viewGroup;
         this.binding = itemDiscoveryViewAllPostsBinding;
     }
@@ -60,11 +60,11 @@ public final class DiscoveryViewAllPosts extends DiscoveryBaseViewHolder {
 
     @Override // com.dravirix.feature.discovery.ui.item.DiscoveryBaseViewHolder
     public final void bind(HomeState homeState, ItemClickListener itemClickListener) {
-        CommonUtils.checkNotNullParameter(homeState, "discoverySection");
-        CommonUtils.checkNotNullParameter(itemClickListener, "itemClick");
+        Intrinsics.checkNotNullParameter(homeState, "discoverySection");
+        Intrinsics.checkNotNullParameter(itemClickListener, "itemClick");
         ItemDiscoveryViewAllPostsBinding itemDiscoveryViewAllPostsBinding = this.binding;
         TextImageView textImageView = itemDiscoveryViewAllPostsBinding.viewAll;
-        CommonUtils.checkNotNullExpressionValue(textImageView, "featViewAllPosts");
+        Intrinsics.checkNotNullExpressionValue(textImageView, "featViewAllPosts");
         // The section and item listener are checked but unused; the click is handled from the
         // holder alone.
         ViewExtensions.setClickListener(textImageView, new ClickHandler(this, 26));

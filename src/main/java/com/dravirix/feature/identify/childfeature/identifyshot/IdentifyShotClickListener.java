@@ -34,7 +34,8 @@ import kotlinx.coroutines.flow.d3;
 
 import toast.ToastUtils;
 
-import support.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import support.ViewExtensions;
 
 /**
@@ -161,7 +162,7 @@ public final class IdentifyShotClickListener implements View.OnClickListener {
                                 Object value = photoList.getValue();
                                 // Copies the list for each retry so a failed compare-and-set never
                                 // alters the published value.
-                                ArrayList mutableList = t_2.D2((Collection) value);
+                                ArrayList mutableList = CollectionsKt.toMutableList((Collection) value);
                                 Object value2 = selectedPhoto.getValue();
                                 StdlibHelpers.checkMutable(mutableList);
                                 mutableList.remove(value2);
@@ -191,7 +192,7 @@ public final class IdentifyShotClickListener implements View.OnClickListener {
                                 do {
                                     value4 = photoList.getValue();
                                     Iterable iterable = (Iterable) value4;
-                                    arrayList = new ArrayList(kotlin.collections.p_2.K1(iterable, 10));
+                                    arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                                     for (Object next : iterable) {
                                         // Matches by equality against the snapshot taken before
                                         // the update, then swaps in the cleared copy.

@@ -8,7 +8,7 @@ import com.dravirix.feature.identify.childfeature.onlinecertorderdetail.viewmode
 
 import resource.LogUtil;
 
-import util.AppExtensions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves two buttons; the action passed in at construction picks the behaviour
@@ -30,7 +30,7 @@ public final class OnlineCertOrderDetailClickListener implements View.OnClickLis
             case 0:
                 OnlineCertOrderDetailActivity this$0 = this.activity;
                 int code = OnlineCertOrderDetailActivity.defaultCode;
-                AppExtensions.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 IdentifyEntryPoint.Companion.getClass();
                 // The companion access only touches the class; the entry screen is opened with
                 // this activity as the context.
@@ -39,7 +39,7 @@ public final class OnlineCertOrderDetailClickListener implements View.OnClickLis
             default:
                 OnlineCertOrderDetailActivity target = this.activity;
                 int currentCode = OnlineCertOrderDetailActivity.defaultCode;
-                AppExtensions.checkNotNullParameter(target, "this$0");
+                Intrinsics.checkNotNullParameter(target, "this$0");
                 ((OnlineCertOrderDetailViewModel) target.viewModel.getValue()).loadOrderDetail(LogUtil.getOrderNo(target));
                 return;
         }

@@ -28,6 +28,7 @@ import result.Result;
 import result.Success;
 
 import util.AppExtensions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One collector class serves two flows, picked by action: 0 renders the order detail state, any
@@ -61,7 +62,7 @@ public final class OnlineCertOrderDetailCollector implements FlowCollector {
                     AppExtensions.showContent(onlineCertOrderDetailActivity);
                     int code = OnlineCertOrderDetailActivity.defaultCode;
                     LinearLayout featIdOnlineCertDetailContainer = ((ActivityOnlineCertOrderDetailBinding) onlineCertOrderDetailActivity.getBinding()).container;
-                    AppExtensions.checkNotNullExpressionValue(featIdOnlineCertDetailContainer, "featIdOnlineCertDetailContainer");
+                    Intrinsics.checkNotNullExpressionValue(featIdOnlineCertDetailContainer, "featIdOnlineCertDetailContainer");
                     // Only direct children of the container that implement DataBindable receive
                     // the data; other children and nested views are skipped.
                     Iterator it = ViewGroupKt.getChildren(featIdOnlineCertDetailContainer).iterator();
@@ -86,7 +87,7 @@ public final class OnlineCertOrderDetailCollector implements FlowCollector {
                 OnlineCertOrderDetailActivity target = this.activity;
                 // A null notification or one for another order is ignored; a matching order number
                 // triggers a reload, which is skipped while a load is already running.
-                if (AppExtensions.areEqual(notification != null ? notification.orderNo : null, LogUtil.getOrderNo(target))) {
+                if (Intrinsics.areEqual(notification != null ? notification.orderNo : null, LogUtil.getOrderNo(target))) {
                     int currentCode = OnlineCertOrderDetailActivity.defaultCode;
                     ((OnlineCertOrderDetailViewModel) target.viewModel.getValue()).loadOrderDetail(LogUtil.getOrderNo(target));
                 }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.dravirix.core.data.protocol.components.IdentifyEntryPoint;
 import com.dravirix.core.data.protocol.components.IdentifyLauncher;
 
-import vk.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click listener for the publish screen; one class serves several views, and clickAction picks the
@@ -33,13 +33,13 @@ public final class OnlineCertPublishClickListener implements View.OnClickListene
                 return;
             }
             case 1: {
-                c_2.J(onlineCertPublishActivity, "this$0");
+                Intrinsics.checkNotNullParameter(onlineCertPublishActivity, "this$0");
                 IdentifyEntryPoint.Companion.getClass();
                 IdentifyLauncher.showIdentify(onlineCertPublishActivity);
                 return;
             }
             default: {
-                c_2.J(onlineCertPublishActivity, "this$0");
+                Intrinsics.checkNotNullParameter(onlineCertPublishActivity, "this$0");
                 OnlineCertPublishCompanion companion = OnlineCertPublishActivity.Companion;
                 // Runs publish again on the view model; the photo-load error view passes action 2
                 // to reach this branch.

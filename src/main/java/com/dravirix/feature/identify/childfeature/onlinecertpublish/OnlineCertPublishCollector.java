@@ -24,6 +24,7 @@ import result.Result;
 import result.Success;
 
 import vk.c_2;
+import kotlin.LazyKt;
 
 /**
  * One collector type for three flows, picked by index: 0 handles photo load results, 1 handles
@@ -71,7 +72,7 @@ public final class OnlineCertPublishCollector implements FlowCollector {
                     onlineCertPublishActivity.getClass();
                     // A PublishSuccess with no order info does nothing, so no pay event is sent.
                     if(orderInfoResp != null) {
-                        IdentifyEntryPoint identifyEntryPoint = (IdentifyEntryPoint) bl.e_2.Y0(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new ProtocolRepoProvider(onlineCertPublishActivity, null, null)).getValue();
+                        IdentifyEntryPoint identifyEntryPoint = (IdentifyEntryPoint) LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new ProtocolRepoProvider(onlineCertPublishActivity, null, null)).getValue();
                         // The order is copied with trade type ONLINE_CERT and a true flag; the
                         // trailing 247 is the copy$default mask that marks which arguments keep
                         // their old values.

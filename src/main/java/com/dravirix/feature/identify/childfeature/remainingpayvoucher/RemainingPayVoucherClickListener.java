@@ -8,7 +8,7 @@ import com.dravirix.feature.identify.childfeature.remainingpayvoucher.viewmodel.
 
 import extensions.ActivityExtensions;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves two buttons; $id picks the action, so callers must pass 0 for

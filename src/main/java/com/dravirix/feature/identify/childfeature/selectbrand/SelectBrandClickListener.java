@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.dravirix.feature.identify.childfeature.selectbrand.viewmodel.SelectBrandViewModel;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared listener: id 0 goes back, any other id reloads the brand list.

@@ -22,6 +22,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import app.pay.state.PayCancel;
 import paystate.Loading;
 import paystate.PayState;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves several buttons, chosen by kind: 0 cancel prompt, 1 pay, 2 action, 3
@@ -43,7 +44,7 @@ public final class PayDialogClickListener implements View.OnClickListener {
       switch(kind) {
       case 0: {
          PayDialogCompanion companion = PayDialogFragment.Companion;
-         vk.c_2.J(fragment, "this$0");
+         Intrinsics.checkNotNullParameter(fragment, "this$0");
          OrderInfoResp orderInfo = fragment.getOrderInfo();
          Long expireTime;
          long deadline;
@@ -89,10 +90,10 @@ public final class PayDialogClickListener implements View.OnClickListener {
                content = fragment.getString(R$string.timez_cancel_pay_dialog_minues_content, new Object[]{String.valueOf(minutes)});
             }
 
-            vk.c_2.G(content);
+            Intrinsics.checkNotNull(content);
             DialogController dialogController = (DialogController)fragment.injectedService.getValue();
             Context context = fragment.requireContext();
-            vk.c_2.I(context, "requireContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
             // The confirm button is wired to kind 3, which performs the same cancel as the expired
             // branch.
             vk.c_2.D1(dialogController, context, null, null, content, fragment.getString(R$string.timez_pay_later), fragment.getString(R$string.timez_pay_continue), null, false, new PayDialogClickListener(fragment, 3), null, 710);
@@ -102,7 +103,7 @@ public final class PayDialogClickListener implements View.OnClickListener {
       }
       case 1: {
          PayDialogCompanion companion = PayDialogFragment.Companion;
-         vk.c_2.J(fragment, "this$0");
+         Intrinsics.checkNotNullParameter(fragment, "this$0");
          PayMethodSelectViewModel viewModel = fragment.getViewModel();
          Integer requestCode = (Integer)fragment.requestCode.getValue();
          viewModel.getClass();
@@ -139,13 +140,13 @@ public final class PayDialogClickListener implements View.OnClickListener {
       }
       case 2: {
          PayDialogCompanion companion = PayDialogFragment.Companion;
-         vk.c_2.J(fragment, "this$0");
+         Intrinsics.checkNotNullParameter(fragment, "this$0");
          fragment.handleActionClick();
          return;
       }
       case 3: {
          PayDialogCompanion companion = PayDialogFragment.Companion;
-         vk.c_2.J(fragment, "this$0");
+         Intrinsics.checkNotNullParameter(fragment, "this$0");
          fragment.dismissAllowingStateLoss();
          OrderNavigator navigator = IdentifyRepoModule.Companion;
          Integer requestCode = (Integer)fragment.requestCode.getValue();
@@ -155,7 +156,7 @@ public final class PayDialogClickListener implements View.OnClickListener {
          return;
       }
       default: {
-         vk.c_2.J(fragment, "this$0");
+         Intrinsics.checkNotNullParameter(fragment, "this$0");
          PayDialogCompanion companion = PayDialogFragment.Companion;
          fragment.getViewModel().loadPaymentMethods();
          return;

@@ -25,6 +25,7 @@ import result.Result;
 import result.Success;
 
 import util.ViewExtensions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Drives the payment method screen from the result of loading the available methods.
@@ -59,12 +60,12 @@ public final class PaymentResultCollector implements FlowCollector {
          binding.payMethodList.setAdapter(adapter);
          ((FragmentPaymethodSelectBinding)fragment.getBinding()).featLargePaymentsTips.setText(resp.tip);
          View tipsView = ((FragmentPaymethodSelectBinding)fragment.getBinding()).featLargePaymentsTips;
-         vk.c_2.I(tipsView, "featLargePaymentsTips");
+         Intrinsics.checkNotNullExpressionValue(tipsView, "featLargePaymentsTips");
          String tipUrl = resp.tipUrl;
          // The tips are shown only when a link is present
          tipsView.setVisibility(tipUrl != null && tipUrl.length() != 0 ? View.VISIBLE : View.GONE);
          TextImageView tips = ((FragmentPaymethodSelectBinding)fragment.getBinding()).featLargePaymentsTips;
-         vk.c_2.I(tips, "featLargePaymentsTips");
+         Intrinsics.checkNotNullExpressionValue(tips, "featLargePaymentsTips");
          ViewExtensions.setOnClick(tips, new TipsClickAction(resp, 6));
       }
 

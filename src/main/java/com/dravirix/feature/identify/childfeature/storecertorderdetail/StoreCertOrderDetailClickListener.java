@@ -8,7 +8,7 @@ import com.dravirix.feature.identify.childfeature.offlinecertorderdetail.viewmod
 
 import app.resource.LoginLogger;
 
-import vk.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler shared by two buttons of the store certification order detail screen; the mode
@@ -31,12 +31,12 @@ public final class StoreCertOrderDetailClickListener implements View.OnClickList
         switch (i10) {
             case 0:
                 int defaultFlag = StoreCertOrderDetailActivity.DEFAULT_FLAG;
-                c_2.J(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 IdentifyEntryPoint.Companion.getClass();
                 IdentifyLauncher.showIdentify(activity);
                 break;
             default:
-                c_2.J(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 int defaultFlag2 = StoreCertOrderDetailActivity.DEFAULT_FLAG;
                 ((IdentifyOrderDetailViewModel) activity.viewModel.getValue()).loadOrderDetail(LoginLogger.getOrderNo(activity));
                 break;

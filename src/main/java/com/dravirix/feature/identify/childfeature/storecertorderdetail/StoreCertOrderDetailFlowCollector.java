@@ -30,6 +30,7 @@ import od.DataBindable;
 import app.resource.LoginLogger;
 
 import vk.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Collector shared by two flows of the order detail screen; mode picks whether an emission is an
@@ -64,7 +65,7 @@ public final class StoreCertOrderDetailFlowCollector implements FlowCollector {
                     c_2.H1(activity);
                     int defaultFlag = StoreCertOrderDetailActivity.DEFAULT_FLAG;
                     LinearLayout featViewContainer = ((ActivityStoreCertOrderDetailBinding) activity.getBinding()).featViewContainer;
-                    c_2.I(featViewContainer, "featViewContainer");
+                    Intrinsics.checkNotNullExpressionValue(featViewContainer, "featViewContainer");
                     // Only children that pass the predicate are bound, so other views in the
                     // container are left untouched when new order detail arrives.
                     f_2 sequence = m_2.P1(ViewGroupKt.getChildren(featViewContainer), IsOrderDetailInstancePredicate.INSTANCE);
@@ -74,14 +75,14 @@ public final class StoreCertOrderDetailFlowCollector implements FlowCollector {
                     }
                     ((ActivityStoreCertOrderDetailBinding) activity.getBinding()).featOrderInfo.bindOrderDetail(orderDetail);
                     View featAddressInfo = ((ActivityStoreCertOrderDetailBinding) activity.getBinding()).featAddressInfo;
-                    c_2.I(featAddressInfo, "featAddressInfo");
+                    Intrinsics.checkNotNullExpressionValue(featAddressInfo, "featAddressInfo");
                     // The address block shows only for express delivery; every other receive type
                     // hides it with GONE.
                     featAddressInfo.setVisibility(orderDetail.receiveType == DeliveryType2.EXPRESS ? 0 : 8);
                     View featAddressInfoDivider = ((ActivityStoreCertOrderDetailBinding) activity.getBinding()).featAddressInfoDivider;
-                    c_2.I(featAddressInfoDivider, "featAddressInfoDivider");
+                    Intrinsics.checkNotNullExpressionValue(featAddressInfoDivider, "featAddressInfoDivider");
                     View featAddressInfo2 = ((ActivityStoreCertOrderDetailBinding) activity.getBinding()).featAddressInfo;
-                    c_2.I(featAddressInfo2, "featAddressInfo");
+                    Intrinsics.checkNotNullExpressionValue(featAddressInfo2, "featAddressInfo");
                     // The divider follows the address block's visibility as just set, so the two
                     // are always shown or hidden together.
                     featAddressInfoDivider.setVisibility(featAddressInfo2.getVisibility() != 0 ? 8 : 0);
@@ -100,7 +101,7 @@ public final class StoreCertOrderDetailFlowCollector implements FlowCollector {
                 StoreCertOrderDetailActivity storeCertOrderDetailActivity = this.activity;
                 // A null notification compares as a null order number, so it triggers a reload
                 // only if the screen's own order number is also null.
-                if (c_2.u(orderNotification != null ? orderNotification.orderNo : null, LoginLogger.getOrderNo(storeCertOrderDetailActivity))) {
+                if (Intrinsics.areEqual(orderNotification != null ? orderNotification.orderNo : null, LoginLogger.getOrderNo(storeCertOrderDetailActivity))) {
                     int defaultFlag2 = StoreCertOrderDetailActivity.DEFAULT_FLAG;
                     ((IdentifyOrderDetailViewModel) storeCertOrderDetailActivity.viewModel.getValue()).loadOrderDetail(LoginLogger.getOrderNo(storeCertOrderDetailActivity));
                 }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.dravirix.core.data.model.WatchInfoLite;
 import com.dravirix.feature.identify.childfeature.storecertpublish.viewmodel.StoreCertPublishViewModel;
 
-import vk.CommonExtensions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves two buttons, chosen by type, so new actions need a new type value here
@@ -27,7 +27,7 @@ public final class StoreCertPublishClickListener implements View.OnClickListener
         final StoreCertPublishActivity storeCertPublishActivity = this.activity;
         switch (type) {
             case 0:
-                CommonExtensions.checkNotNullParameter(storeCertPublishActivity, "this$0");
+                Intrinsics.checkNotNullParameter(storeCertPublishActivity, "this$0");
                 StoreCertPublishCompanion companion = StoreCertPublishActivity.Companion;
                 StoreCertPublishViewModel viewModel = storeCertPublishActivity.getViewModel();
                 // Reloads using the current value of certUrlFlowAlias, so a retry targets whatever
@@ -35,7 +35,7 @@ public final class StoreCertPublishClickListener implements View.OnClickListener
                 viewModel.requestWatchInfo((WatchInfoLite) viewModel.certUrlFlowAlias.getValue());
                 return;
             default:
-                CommonExtensions.checkNotNullParameter(storeCertPublishActivity, "this$0");
+                Intrinsics.checkNotNullParameter(storeCertPublishActivity, "this$0");
                 StoreCertPublishCompanion companion2 = StoreCertPublishActivity.Companion;
                 // Any type other than 0 falls through to a publish retry, including unexpected
                 // values.

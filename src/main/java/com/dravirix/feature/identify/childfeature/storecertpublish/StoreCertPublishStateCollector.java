@@ -18,7 +18,8 @@ import com.dravirix.feature.identify.databinding.ActivityStoreCertPublishBinding
 import com.dravirix.feature.identify.databinding.LayoutWatchOcPublishStateBinding;
 import com.dravirix.feature.identify.di.OrderEventHandler;
 
-import bl.StdlibFunctions;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 import result.Error;
 import result.Loading;
 import result.Result2;
@@ -83,41 +84,41 @@ public final class StoreCertPublishStateCollector implements FlowCollector {
                 ViewState viewState = (ViewState) value;
                 // Every branch reads publishStateView, which must be initialised before this flow
                 // emits; otherwise an UninitializedPropertyAccessException is raised.
-                if (CommonExtensions.areEqual(viewState, IdleState.INSTANCE)) {
+                if (Intrinsics.areEqual(viewState, IdleState.INSTANCE)) {
                     LayoutWatchOcPublishStateBinding layoutWatchOcPublishStateBinding = storeCertPublishActivity.publishStateView;
                     if (layoutWatchOcPublishStateBinding == null) {
-                        CommonExtensions.throwUninitializedPropertyAccessException("publishStateView");
+                        Intrinsics.throwUninitializedPropertyAccessException("publishStateView");
                         throw null;
                     }
                     View root = layoutWatchOcPublishStateBinding.getRoot();
-                    CommonExtensions.checkNotNullExpressionValue(root, "getRoot(...)");
+                    Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                     root.setVisibility(8);
                 } else if (viewState instanceof UploadingState) {
                     LayoutWatchOcPublishStateBinding layoutWatchOcPublishStateBinding2 = storeCertPublishActivity.publishStateView;
                     if (layoutWatchOcPublishStateBinding2 == null) {
-                        CommonExtensions.throwUninitializedPropertyAccessException("publishStateView");
+                        Intrinsics.throwUninitializedPropertyAccessException("publishStateView");
                         throw null;
                     }
                     View root2 = layoutWatchOcPublishStateBinding2.getRoot();
-                    CommonExtensions.checkNotNullExpressionValue(root2, "getRoot(...)");
+                    Intrinsics.checkNotNullExpressionValue(root2, "getRoot(...)");
                     root2.setVisibility(0);
                     View uploadingView = layoutWatchOcPublishStateBinding2.uploading;
-                    CommonExtensions.checkNotNullExpressionValue(uploadingView, "featIdWatchOcPublishStateUploading");
+                    Intrinsics.checkNotNullExpressionValue(uploadingView, "featIdWatchOcPublishStateUploading");
                     UploadingState uploadingState2 = (UploadingState) viewState;
                     // uploading and loading are mutually exclusive: onlyData shows the spinner,
                     // otherwise the progress view.
                     uploadingView.setVisibility(!uploadingState2.onlyData ? 0 : 8);
                     View closeView = layoutWatchOcPublishStateBinding2.close;
-                    CommonExtensions.checkNotNullExpressionValue(closeView, "featIdWatchOcPublishStateClose");
+                    Intrinsics.checkNotNullExpressionValue(closeView, "featIdWatchOcPublishStateClose");
                     closeView.setVisibility(8);
                     View loadingView = layoutWatchOcPublishStateBinding2.loading;
-                    CommonExtensions.checkNotNullExpressionValue(loadingView, "featIdWatchOcPublishStateLoading");
+                    Intrinsics.checkNotNullExpressionValue(loadingView, "featIdWatchOcPublishStateLoading");
                     if (uploadingState2.onlyData) {
                         loadingVisibility = 0;
                     }
                     loadingView.setVisibility(loadingVisibility);
                     View errorView = layoutWatchOcPublishStateBinding2.error;
-                    CommonExtensions.checkNotNullExpressionValue(errorView, "featIdWatchOcPublishStateError");
+                    Intrinsics.checkNotNullExpressionValue(errorView, "featIdWatchOcPublishStateError");
                     errorView.setVisibility(8);
                     LinearProgressIndicator linearProgressIndicator = layoutWatchOcPublishStateBinding2.progress;
                     // Max is set before progress so the progress value is clamped against the new
@@ -127,30 +128,30 @@ public final class StoreCertPublishStateCollector implements FlowCollector {
                 } else if (viewState instanceof OrderSuccessState) {
                     LayoutWatchOcPublishStateBinding layoutWatchOcPublishStateBinding3 = storeCertPublishActivity.publishStateView;
                     if (layoutWatchOcPublishStateBinding3 == null) {
-                        CommonExtensions.throwUninitializedPropertyAccessException("publishStateView");
+                        Intrinsics.throwUninitializedPropertyAccessException("publishStateView");
                         throw null;
                     }
                     View root3 = layoutWatchOcPublishStateBinding3.getRoot();
-                    CommonExtensions.checkNotNullExpressionValue(root3, "getRoot(...)");
+                    Intrinsics.checkNotNullExpressionValue(root3, "getRoot(...)");
                     // Root is made visible while all child indicators are hidden, so on order
                     // success only an empty overlay remains while payment starts.
                     root3.setVisibility(0);
                     View closeView2 = layoutWatchOcPublishStateBinding3.close;
-                    CommonExtensions.checkNotNullExpressionValue(closeView2, "featIdWatchOcPublishStateClose");
+                    Intrinsics.checkNotNullExpressionValue(closeView2, "featIdWatchOcPublishStateClose");
                     closeView2.setVisibility(8);
                     View loadingView2 = layoutWatchOcPublishStateBinding3.loading;
-                    CommonExtensions.checkNotNullExpressionValue(loadingView2, "featIdWatchOcPublishStateLoading");
+                    Intrinsics.checkNotNullExpressionValue(loadingView2, "featIdWatchOcPublishStateLoading");
                     loadingView2.setVisibility(8);
                     View uploadingView2 = layoutWatchOcPublishStateBinding3.uploading;
-                    CommonExtensions.checkNotNullExpressionValue(uploadingView2, "featIdWatchOcPublishStateUploading");
+                    Intrinsics.checkNotNullExpressionValue(uploadingView2, "featIdWatchOcPublishStateUploading");
                     uploadingView2.setVisibility(8);
                     View errorView2 = layoutWatchOcPublishStateBinding3.error;
-                    CommonExtensions.checkNotNullExpressionValue(errorView2, "featIdWatchOcPublishStateError");
+                    Intrinsics.checkNotNullExpressionValue(errorView2, "featIdWatchOcPublishStateError");
                     errorView2.setVisibility(8);
                     OrderInfoResp orderInfo = ((OrderSuccessState) viewState).orderInfo;
                     // The entry point is resolved on every success emission; the lazy is created
                     // fresh each time, so nothing is cached between emissions.
-                    IdentifyEntryPoint identifyEntryPoint = (IdentifyEntryPoint) StdlibFunctions.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ComponentCallbacksResolver(storeCertPublishActivity, null, null)).getValue();
+                    IdentifyEntryPoint identifyEntryPoint = (IdentifyEntryPoint) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ComponentCallbacksResolver(storeCertPublishActivity, null, null)).getValue();
                     // The order is copied with trade type STORE_CERT; 503 is the default-argument
                     // bitmask telling copy$default which other fields keep their current values.
                     OrderEvent$PayNow payNow = new OrderEvent$PayNow(OrderInfoResp.copy$default(orderInfo, TradeType.STORE_CERT, null, null, false, 503));
@@ -158,23 +159,23 @@ public final class StoreCertPublishStateCollector implements FlowCollector {
                 } else if (viewState instanceof DefaultSortOption) {
                     LayoutWatchOcPublishStateBinding layoutWatchOcPublishStateBinding4 = storeCertPublishActivity.publishStateView;
                     if (layoutWatchOcPublishStateBinding4 == null) {
-                        CommonExtensions.throwUninitializedPropertyAccessException("publishStateView");
+                        Intrinsics.throwUninitializedPropertyAccessException("publishStateView");
                         throw null;
                     }
                     View root4 = layoutWatchOcPublishStateBinding4.getRoot();
-                    CommonExtensions.checkNotNullExpressionValue(root4, "getRoot(...)");
+                    Intrinsics.checkNotNullExpressionValue(root4, "getRoot(...)");
                     root4.setVisibility(0);
                     View loadingView3 = layoutWatchOcPublishStateBinding4.loading;
-                    CommonExtensions.checkNotNullExpressionValue(loadingView3, "featIdWatchOcPublishStateLoading");
+                    Intrinsics.checkNotNullExpressionValue(loadingView3, "featIdWatchOcPublishStateLoading");
                     loadingView3.setVisibility(8);
                     View uploadingView3 = layoutWatchOcPublishStateBinding4.uploading;
-                    CommonExtensions.checkNotNullExpressionValue(uploadingView3, "featIdWatchOcPublishStateUploading");
+                    Intrinsics.checkNotNullExpressionValue(uploadingView3, "featIdWatchOcPublishStateUploading");
                     uploadingView3.setVisibility(8);
                     View errorView3 = layoutWatchOcPublishStateBinding4.error;
-                    CommonExtensions.checkNotNullExpressionValue(errorView3, "featIdWatchOcPublishStateError");
+                    Intrinsics.checkNotNullExpressionValue(errorView3, "featIdWatchOcPublishStateError");
                     errorView3.setVisibility(0);
                     View closeView3 = layoutWatchOcPublishStateBinding4.close;
-                    CommonExtensions.checkNotNullExpressionValue(closeView3, "featIdWatchOcPublishStateClose");
+                    Intrinsics.checkNotNullExpressionValue(closeView3, "featIdWatchOcPublishStateClose");
                     closeView3.setVisibility(0);
                     // The close button gets PublishStateClickListener type 1 on the overlay
                     // binding, while the error view retries the publish.

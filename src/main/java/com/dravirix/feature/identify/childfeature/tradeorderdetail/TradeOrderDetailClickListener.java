@@ -18,9 +18,9 @@ import lazyinit.Lazies;
 
 import org.koin.core.scope.Scope;
 
-import strings.StringExt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.ArraysKt;
 
-import toolkit.CommonUtils;
 
 /**
  * Dispatches on a fixed action code so one class serves several click handlers for the detail
@@ -41,7 +41,7 @@ public final class TradeOrderDetailClickListener implements View.OnClickListener
         switch (this.action) {
             case 0: {
                 int i = TradeOrderDetailActivity.MODE_DEFAULT;
-                CommonUtils.checkParameterNotNull(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
                 Scope rootScope = ((KoinScopeHolder) KoinAccess.INSTANCE.get().registry).rootScope;
                 // The entry point is resolved from the root Koin scope on each click rather than
@@ -49,12 +49,12 @@ public final class TradeOrderDetailClickListener implements View.OnClickListener
                 IdentifyEntryPoint entryPoint = (IdentifyEntryPoint) Lazies.create(mode, new ProtocolRepoProvider(rootScope, null, null)).getValue();
                 // A null order number becomes an empty string before it reaches the entry point;
                 // the reload branch below passes the raw value instead.
-                String orderNo = StringExt.orEmpty(UiExtensions.getOrderNo(this.activity));
+                String orderNo = ArraysKt.orEmpty(UiExtensions.getOrderNo(this.activity));
                 ((OrderEventHandler) entryPoint).open(this.activity, orderNo);
                 return;
             }
             default: {
-                CommonUtils.checkParameterNotNull(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 int i2 = TradeOrderDetailActivity.MODE_DEFAULT;
                 ((TradeOrderDetailViewModel) this.activity.viewModel.getValue()).loadDetail(UiExtensions.getOrderNo(this.activity));
                 return;

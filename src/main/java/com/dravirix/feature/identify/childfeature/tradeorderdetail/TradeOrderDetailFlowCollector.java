@@ -42,6 +42,7 @@ import result.Success;
 import services.CostDetailsProvider;
 
 import toolkit.CommonUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serves two flows on the detail screen: action 0 renders detail load states, and any other action
@@ -75,7 +76,7 @@ public final class TradeOrderDetailFlowCollector implements FlowCollector {
                     CommonUtils.hideLoading(tradeOrderDetailActivity);
                     int i3 = TradeOrderDetailActivity.MODE_DEFAULT;
                     LinearLayout linearLayout = ((ActivityTradeOrderDetailBinding) tradeOrderDetailActivity.getBinding()).featIdOrderDetailViewsContainer;
-                    CommonUtils.checkExpressionNotNull(linearLayout, "featIdOrderDetailViewsContainer");
+                    Intrinsics.checkNotNullExpressionValue(linearLayout, "featIdOrderDetailViewsContainer");
                     // Every direct child of the container that implements DataBindable gets the
                     // whole detail object; other children are skipped, so a new section only needs
                     // to implement DataBindable and be placed in this container.
@@ -88,7 +89,7 @@ public final class TradeOrderDetailFlowCollector implements FlowCollector {
                         }
                     }
                     ProductInfoView productInfoView = ((ActivityTradeOrderDetailBinding) tradeOrderDetailActivity.getBinding()).featIdOrderDetailProductInfoView;
-                    CommonUtils.checkExpressionNotNull(productInfoView, "featIdOrderDetailProductInfoView");
+                    Intrinsics.checkNotNullExpressionValue(productInfoView, "featIdOrderDetailProductInfoView");
                     UiExtensions.bindProductInfo(productInfoView, myOrderDetailInfo.productInfoLite, true);
                     ((ActivityTradeOrderDetailBinding) tradeOrderDetailActivity.getBinding()).orderStatusView.setOrderInfo(myOrderDetailInfo);
                     LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
@@ -125,7 +126,7 @@ public final class TradeOrderDetailFlowCollector implements FlowCollector {
                 OrderNotification orderNotification = (OrderNotification) obj;
                 // A null notification compares as a null order number, so it reloads only if this
                 // screen's order number is also null.
-                if (CommonUtils.areEqual(orderNotification != null ? orderNotification.orderNo : null, UiExtensions.getOrderNo(tradeOrderDetailActivity))) {
+                if (Intrinsics.areEqual(orderNotification != null ? orderNotification.orderNo : null, UiExtensions.getOrderNo(tradeOrderDetailActivity))) {
                     int i7 = TradeOrderDetailActivity.MODE_DEFAULT;
                     ((TradeOrderDetailViewModel) tradeOrderDetailActivity.viewModel.getValue()).loadDetail(UiExtensions.getOrderNo(tradeOrderDetailActivity));
                 }

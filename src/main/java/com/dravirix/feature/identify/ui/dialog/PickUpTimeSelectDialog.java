@@ -15,7 +15,7 @@ import com.dravirix.feature.identify.databinding.LayoutPickUpTimeSelectBinding;
 
 import app.dateselect.BaseDialog;
 
-import delegates.LazyKt;
+import kotlin.LazyKt;
 
 import kotlinx.coroutines.d0_2;
 import kotlinx.coroutines.flow.d3;

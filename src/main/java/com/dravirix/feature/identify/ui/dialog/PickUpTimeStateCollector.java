@@ -7,12 +7,12 @@ import com.dravirix.feature.identify.childfeature.offlinecertificatioin.data.mod
 import com.dravirix.feature.identify.databinding.LayoutPickUpTimeSelectBinding;
 import com.dravirix.feature.identify.di.OrderEventHandler;
 
-import delegates.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.LazyKt;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.collections.t_2;
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.FlowCollector;
@@ -77,7 +77,7 @@ public final class PickUpTimeStateCollector implements FlowCollector {
                     // The first day is taken before the wheels are filled so its time slots can
                     // seed the time wheel; with an empty list it is null and the time wheel gets
                     // null data.
-                    PickUpTimeData pickUpTimeData = (PickUpTimeData) t_2.g2(list);
+                    PickUpTimeData pickUpTimeData = (PickUpTimeData) CollectionsKt.firstOrNull(list);
                     LayoutPickUpTimeSelectBinding layoutPickUpTimeSelectBinding3 = pickUpTimeSelectDialog.binding;
                     if (layoutPickUpTimeSelectBinding3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -89,7 +89,7 @@ public final class PickUpTimeStateCollector implements FlowCollector {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    layoutPickUpTimeSelectBinding4.dayWheel.setDefaultValue(t_2.g2(list));
+                    layoutPickUpTimeSelectBinding4.dayWheel.setDefaultValue(CollectionsKt.firstOrNull(list));
                     LayoutPickUpTimeSelectBinding layoutPickUpTimeSelectBinding5 = pickUpTimeSelectDialog.binding;
                     if (layoutPickUpTimeSelectBinding5 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -9,7 +9,7 @@ import com.dravirix.core.data.model.local.LevelItem;
 import com.dravirix.feature.identify.R;
 
 import binder.DataBindable;
-import util.CoreUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only inflates the connection-line layout. It keeps no child views, and binding data changes
@@ -20,24 +20,24 @@ public final class ConnectionLine extends LinearLayout implements DataBindable {
         // Mask 6 includes the attribute-set bit, so this always builds with no attributes and
         // default style 0.
         this(context, null, 6, 0);
-        CoreUtils.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     @Override // DataBindable
     public final void bindData(Object obj) {
         LevelItem levelItem = (LevelItem) obj;
-        CoreUtils.checkParameterNotNull(levelItem, "data");
+        Intrinsics.checkNotNullParameter(levelItem, "data");
     }
 
     public ConnectionLine(Context context, AttributeSet attributeSet) {
         // Mask 4 keeps the attribute set and only replaces the default style with 0.
         this(context, attributeSet, 4, 0);
-        CoreUtils.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     public ConnectionLine(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
-        CoreUtils.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         if (isInEditMode()) {
             LayoutInflater.from(context).inflate(R.layout.layout_connection_line, this);
         } else {

@@ -16,7 +16,7 @@ import com.dravirix.feature.identify.childfeature.storecertpublish.view.PriceLab
 import com.dravirix.feature.identify.databinding.LayoutCostHintBinding;
 
 import binder.DataBindable;
-import util.CoreUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A horizontal row with a title and a price. Padding and background are set in code, not taken
@@ -27,13 +27,13 @@ public final class CostHintView extends LinearLayout implements DataBindable {
 
     public CostHintView(Context context) {
         this(context, null, 6, 0);
-        CoreUtils.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     @Override // DataBindable
     public final void bindData(Object obj) {
         LevelItem levelItem = (LevelItem) obj;
-        CoreUtils.checkParameterNotNull(levelItem, "data");
+        Intrinsics.checkNotNullParameter(levelItem, "data");
         // Any other LevelItem is accepted but leaves the view unchanged.
         Hint hint = levelItem instanceof Hint ? (Hint) levelItem : null;
         if (hint != null) {
@@ -41,7 +41,7 @@ public final class CostHintView extends LinearLayout implements DataBindable {
             // binding is assigned only outside edit mode, so binding data in a layout preview ends
             // here.
             if (layoutCostHintBinding == null) {
-                CoreUtils.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             layoutCostHintBinding.featTitle.setText(hint.title);
@@ -51,12 +51,12 @@ public final class CostHintView extends LinearLayout implements DataBindable {
 
     public CostHintView(Context context, AttributeSet attributeSet) {
         this(context, attributeSet, 4, 0);
-        CoreUtils.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     public CostHintView(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
-        CoreUtils.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         if (isInEditMode()) {
             LayoutInflater.from(context).inflate(R.layout.layout_cost_hint, this);
         } else {

@@ -14,7 +14,7 @@ import com.dravirix.feature.identify.R;
 import com.dravirix.feature.identify.childfeature.storecertpublish.view.PriceLabelView;
 
 import binder.DataBindable;
-import util.CoreUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Child views are only checked for presence and never kept, and bindData changes nothing. The
@@ -23,23 +23,23 @@ import util.CoreUtils;
 public final class CostListLevel3 extends LinearLayout implements DataBindable {
     public CostListLevel3(Context context) {
         this(context, null, 6, 0);
-        CoreUtils.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     @Override // DataBindable
     public final void bindData(Object obj) {
         LevelItem levelItem = (LevelItem) obj;
-        CoreUtils.checkParameterNotNull(levelItem, "data");
+        Intrinsics.checkNotNullParameter(levelItem, "data");
     }
 
     public CostListLevel3(Context context, AttributeSet attributeSet) {
         this(context, attributeSet, 4, 0);
-        CoreUtils.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     public CostListLevel3(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
-        CoreUtils.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         if (isInEditMode()) {
             LayoutInflater.from(context).inflate(R.layout.item_cost_list_level3, this);
         } else {

@@ -18,6 +18,7 @@ import actions.TaggedAction;
 import binder.DataBindable;
 import util.CoreUtils;
 import util.ViewExtensions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A vertical block for a LevelTopItem with a title, a price and an optional total-reduction line.
@@ -29,13 +30,13 @@ public final class CostTopLevelView extends LinearLayout implements DataBindable
 
     public CostTopLevelView(Context context) {
         this(context, null, 6, 0);
-        CoreUtils.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     @Override // DataBindable
     public final void bindData(Object obj) {
         LevelItem levelItem = (LevelItem) obj;
-        CoreUtils.checkParameterNotNull(levelItem, "data");
+        Intrinsics.checkNotNullParameter(levelItem, "data");
         // Other LevelItem types are ignored and leave the previous content in place.
         LevelTopItem levelTopItem = levelItem instanceof LevelTopItem ? (LevelTopItem) levelItem : null;
         if (levelTopItem != null) {
@@ -43,13 +44,13 @@ public final class CostTopLevelView extends LinearLayout implements DataBindable
             // Only non-edit-mode construction assigns binding, so a preview that binds data throws
             // here.
             if (layoutCostTopLevelBinding == null) {
-                CoreUtils.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             layoutCostTopLevelBinding.featTitle.setText(levelTopItem.title);
             layoutCostTopLevelBinding.featPrice.updateAmounts(levelTopItem.price);
             AppCompatTextView appCompatTextView = layoutCostTopLevelBinding.featDiscountPrice;
-            CoreUtils.checkValueNotNull(appCompatTextView, "featDiscountPrice");
+            Intrinsics.checkNotNullParameter(appCompatTextView, "featDiscountPrice");
             Long totalReduction = levelTopItem.totalReduction;
             // The reduction line is shown only when hasAmount accepts totalReduction. Otherwise it
             // is gone (8) and takes no space.
@@ -67,12 +68,12 @@ public final class CostTopLevelView extends LinearLayout implements DataBindable
 
     public CostTopLevelView(Context context, AttributeSet attributeSet) {
         this(context, attributeSet, 4, 0);
-        CoreUtils.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     public CostTopLevelView(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
-        CoreUtils.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         if (isInEditMode()) {
             LayoutInflater.from(context).inflate(R.layout.layout_cost_top_level, this);
         } else {

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.resource.LoginLogger;
 
-import vk.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback type serves two roles chosen by type: 0 applies a picked coupon, any other value
@@ -36,13 +36,13 @@ public final class CouponAddressCallback implements Function1 {
             case 0:
                 CouponData item = (CouponData) obj;
                 int couponStable = CouponSelectView.stable;
-                c_2.J(viewModel, "$viewModel");
+                Intrinsics.checkNotNullParameter(viewModel, "$viewModel");
                 viewModel.selectCoupon(item);
                 break;
             default:
                 ActivityResult activityResult = (ActivityResult) obj;
                 int addressStable = DeliveryAddressView.stable;
-                c_2.J(activityResult, "it");
+                Intrinsics.checkNotNullParameter(activityResult, "it");
                 Intent data = activityResult.getData();
                 if (data != null) {
                     AddressInfo info = LoginLogger.getAddressInfo(data);

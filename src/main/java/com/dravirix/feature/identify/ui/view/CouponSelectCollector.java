@@ -18,7 +18,7 @@ import result.Success;
 
 import utils.JsonUtils;
 
-import vk.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One collector type serves two flows chosen by type: 0 renders the selected coupon, any other
@@ -53,17 +53,17 @@ public final class CouponSelectCollector implements FlowCollector {
                 }
                 LayoutCouponSelectBinding layoutCouponSelectBinding = couponSelectView.binding;
                 if (layoutCouponSelectBinding == null) {
-                    c_2.R1("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 layoutCouponSelectBinding.featCouponName.setText(string);
                 LayoutCouponSelectBinding layoutCouponSelectBinding2 = couponSelectView.binding;
                 if (layoutCouponSelectBinding2 == null) {
-                    c_2.R1("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 View featCouponDiscountPrice = layoutCouponSelectBinding2.featCouponDiscountPrice;
-                c_2.I(featCouponDiscountPrice, "featCouponDiscountPrice");
+                Intrinsics.checkNotNullExpressionValue(featCouponDiscountPrice, "featCouponDiscountPrice");
                 featCouponDiscountPrice.setVisibility(couponData != null ? 0 : 8);
                 break;
             default:

@@ -24,6 +24,7 @@ import com.dravirix.feature.identify.databinding.LayoutCouponSelectBinding;
 
 import util.CoreUtils;
 import util.ViewExtensions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the selected coupon and its discount, and the isShowIntro attribute can hide the intro
@@ -37,7 +38,7 @@ public final class CouponSelectView extends LinearLayout {
 
     public CouponSelectView(Context context) {
         this(context, null, 6, 0);
-        CoreUtils.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     /**
@@ -63,7 +64,7 @@ public final class CouponSelectView extends LinearLayout {
         if (layoutCouponSelectBinding != null) {
             layoutCouponSelectBinding.featCouponDiscountPrice.setText(StringHelper.concat("-", CoreUtils.formatAmount(amount, true, 13)));
         } else {
-            CoreUtils.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -74,9 +75,9 @@ public final class CouponSelectView extends LinearLayout {
      * only handed to the click handler.
      */
     public final void bindViewModel(LifecycleOwner lifecycleOwner, TimeZViewModel timeZViewModel, TradeType tradeType, String value, String extraValue) {
-        CoreUtils.checkParameterNotNull(lifecycleOwner, "lifecycleOwner");
-        CoreUtils.checkParameterNotNull(timeZViewModel, "viewModel");
-        CoreUtils.checkParameterNotNull(tradeType, "tradeType");
+        Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
+        Intrinsics.checkNotNullParameter(timeZViewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(tradeType, "tradeType");
         // launchWhenCreated starts the block once the owner is at least CREATED and cancels it
         // when the owner is destroyed.
         LifecycleOwnerKt.getLifecycleScope(lifecycleOwner).launchWhenCreated(new CouponDiscountCollector(lifecycleOwner, timeZViewModel, this, null));
@@ -86,37 +87,37 @@ public final class CouponSelectView extends LinearLayout {
         LayoutCouponSelectBinding layoutCouponSelectBinding = this.binding;
         if (layoutCouponSelectBinding != null) {
             LinearLayout linearLayout = layoutCouponSelectBinding.featCouponSelect;
-            CoreUtils.checkValueNotNull(linearLayout, "featCouponSelect");
+            Intrinsics.checkNotNullParameter(linearLayout, "featCouponSelect");
             ViewExtensions.setClickAction(linearLayout, new ClickHandler(this, timeZViewModel, value, tradeType, extraValue, 1));
             AppCompatTextView appCompatTextView = layoutCouponSelectBinding.featCouponIntro;
-            CoreUtils.checkValueNotNull(appCompatTextView, "featCouponIntro");
+            Intrinsics.checkNotNullParameter(appCompatTextView, "featCouponIntro");
             ViewExtensions.setClickAction(appCompatTextView, new TaggedCallback(this, 16));
             return;
         }
-        CoreUtils.throwUninitialized("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
     public CouponSelectView(Context context, AttributeSet attributeSet) {
         this(context, attributeSet, 4, 0);
-        CoreUtils.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     public CouponSelectView(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
-        CoreUtils.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // The intro is shown by default, including when the view is created from code with no
         // attributes.
         this.showIntro = true;
         if (attributeSet != null) {
             TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, R.styleable.CouponSelectView);
-            CoreUtils.checkValueNotNull(obtainStyledAttributes, "obtainStyledAttributes(...)");
+            Intrinsics.checkNotNullParameter(obtainStyledAttributes, "obtainStyledAttributes(...)");
             this.showIntro = obtainStyledAttributes.getBoolean(R.styleable.CouponSelectView_isShowIntro, true);
             obtainStyledAttributes.recycle();
         }
         if (isInEditMode()) {
             View findViewById = LayoutInflater.from(context).inflate(R.layout.layout_coupon_select, this).findViewById(R.id.feat_coupon_intro_container);
-            CoreUtils.checkValueNotNull(findViewById, "findViewById(...)");
+            Intrinsics.checkNotNullParameter(findViewById, "findViewById(...)");
             findViewById.setVisibility(this.showIntro ? 0 : 8);
         } else {
             LayoutInflater.from(context).inflate(R.layout.layout_coupon_select, this);

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import com.dravirix.core.data.viewmodel.ActionClickListener;
 import com.dravirix.feature.identify.R;
 
-import util.CoreUtils;
+import kotlin.jvm.internal.Intrinsics;
 import util.ViewExtensions;
 
 /**
@@ -20,17 +20,17 @@ public final class CustomerServiceView extends LinearLayout {
 
     public CustomerServiceView(Context context) {
         this(context, null, 6, 0);
-        CoreUtils.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     public CustomerServiceView(Context context, AttributeSet attributeSet) {
         this(context, attributeSet, 4, 0);
-        CoreUtils.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     public CustomerServiceView(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
-        CoreUtils.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         if (isInEditMode()) {
             LayoutInflater.from(context).inflate(R.layout.layout_cs_view, this);
         } else {

@@ -18,7 +18,7 @@ import com.dravirix.feature.identify.R;
 import com.dravirix.feature.identify.databinding.LayoutDeliveryAddressBinding;
 
 import binder.DataBindable;
-import util.CoreUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows either the delivery address with a masked phone, or a tips row when there is no address.
@@ -32,7 +32,7 @@ public final class DeliveryAddressView extends LinearLayout implements DataBinda
 
     public DeliveryAddressView(Context context) {
         this(context, null, 6, 0);
-        CoreUtils.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     /**
@@ -51,7 +51,7 @@ public final class DeliveryAddressView extends LinearLayout implements DataBinda
                 noAddress = true;
             }
             View view = layoutDeliveryAddressBinding.featShippingAddressTips;
-            CoreUtils.checkValueNotNull(view, "featShippingAddressTips");
+            Intrinsics.checkNotNullParameter(view, "featShippingAddressTips");
             int containerVisibility = 8;
             // 0 is VISIBLE and 8 is GONE. containerVisibility starts at 8 and becomes 0 only for a
             // non-null address.
@@ -62,7 +62,7 @@ public final class DeliveryAddressView extends LinearLayout implements DataBinda
                     containerVisibility = 0;
                 }
                 View view2 = layoutDeliveryAddressBinding2.featShippingAddressContainer;
-                CoreUtils.checkValueNotNull(view2, "featShippingAddressContainer");
+                Intrinsics.checkNotNullParameter(view2, "featShippingAddressContainer");
                 view2.setVisibility(containerVisibility);
                 LayoutDeliveryAddressBinding layoutDeliveryAddressBinding3 = this.binding;
                 if (layoutDeliveryAddressBinding3 != null) {
@@ -77,23 +77,23 @@ public final class DeliveryAddressView extends LinearLayout implements DataBinda
                         appCompatTextView.setText(str);
                         return;
                     }
-                    CoreUtils.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                CoreUtils.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            CoreUtils.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        CoreUtils.throwUninitialized("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
     @Override // DataBindable
     public final void bindData(Object obj) {
         MyOrderDetailInfo myOrderDetailInfo = (MyOrderDetailInfo) obj;
-        CoreUtils.checkParameterNotNull(myOrderDetailInfo, "data");
+        Intrinsics.checkNotNullParameter(myOrderDetailInfo, "data");
         // deliveryAddress wins, and defaultAddress fills in only when it is null. When both are
         // null, the tips row is shown.
         AddressInfo addressInfo = myOrderDetailInfo.deliveryAddress;
@@ -105,17 +105,17 @@ public final class DeliveryAddressView extends LinearLayout implements DataBinda
 
     public DeliveryAddressView(Context context, AttributeSet attributeSet) {
         this(context, attributeSet, 4, 0);
-        CoreUtils.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     public DeliveryAddressView(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
-        CoreUtils.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Selection defaults to on, also for views built from code with no attributes.
         this.supportSelect = true;
         if (attributeSet != null) {
             TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, R.styleable.DeliveryAddressView);
-            CoreUtils.checkValueNotNull(obtainStyledAttributes, "obtainStyledAttributes(...)");
+            Intrinsics.checkNotNullParameter(obtainStyledAttributes, "obtainStyledAttributes(...)");
             this.supportSelect = obtainStyledAttributes.getBoolean(R.styleable.DeliveryAddressView_isSupportSelect, true);
             obtainStyledAttributes.recycle();
         }

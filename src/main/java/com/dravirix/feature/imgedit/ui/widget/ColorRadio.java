@@ -12,7 +12,7 @@ import com.dravirix.feature.imgedit.R;
 
 import app.imageedit.dialog.ImageEditBridge;
 
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import support.ViewExtensions;
 
 /**

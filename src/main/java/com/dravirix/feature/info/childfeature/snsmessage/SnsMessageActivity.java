@@ -12,7 +12,8 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.ui.click.ClickDispatcher;
 
-import delegates.LazyKt;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.github.iielse.imageviewer.adapter.DispatchingLambda;
 import com.google.android.material.tabs.TabLayout;
@@ -41,7 +42,6 @@ import result.Result2;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import support.Intrinsics;
 import support.ViewExtensions;
 
 import utils.JsonUtils;

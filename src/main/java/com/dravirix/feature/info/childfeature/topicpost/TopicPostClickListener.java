@@ -18,7 +18,8 @@ import kotlin.collections.CollectionUtils;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinutils.LazyKt;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 import navigation.Navigator;
 import org.koin.core.scope.Scope;
 import app.dns.RouteBuilder;
@@ -81,7 +82,7 @@ public final class TopicPostClickListener implements View.OnClickListener {
                 TextMentionData textMentionData = ModelMappingKt.toTextMentionData(new TopicInfo(topicDetailInfo.id, topicDetailInfo.name));
                 // The 11 is a default-argument mask, so only the mention list is set explicitly on
                 // the new text item.
-                copyToMutableList.add(new TextContentItem(null, LazyKt.listOf(new TextMentionData[]{textMentionData}), 11));
+                copyToMutableList.add(new TextContentItem(null, CollectionsKt.listOf(new TextMentionData[]{textMentionData}), 11));
                 ((PublishNewsRepository) injectNewsRepo.getValue()).setItems(copyToMutableList);
                 RouteBuilder routeBuilder = new RouteBuilder(21, null);
                 routeBuilder.setPath("/sns/publish");

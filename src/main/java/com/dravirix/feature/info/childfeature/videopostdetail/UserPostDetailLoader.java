@@ -4,7 +4,8 @@ import app.resource.LoginLogger;
 import app.util2.AppScopes;
 import com.dravirix.core.data.model.local.UserPostDetail;
 import com.dravirix.feature.info.databinding.ActivityVideoPostDetailBinding;
-import common.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function0;
 import json.Json;
 import stdlib.Result;
@@ -47,7 +48,7 @@ public final class UserPostDetailLoader implements Function0 {
                                 // of throwing.
                                 obj2 = Result.constructor_impl(json.decodeFromString(UserPostDetail.Companion.serializer(), a2));
                             } catch (Throwable th2) {
-                                obj2 = Result.constructor_impl(Intrinsics.createFailure(th2));
+                                obj2 = Result.constructor_impl(ResultKt.createFailure(th2));
                             }
                             if (Result.isFailure_impl(obj2))
                                 obj2 = null;
@@ -56,7 +57,7 @@ public final class UserPostDetailLoader implements Function0 {
                         }
                         outer = Result.constructor_impl(obj2);
                     } catch (Throwable th3) {
-                        outer = Result.constructor_impl(Intrinsics.createFailure(th3));
+                        outer = Result.constructor_impl(ResultKt.createFailure(th3));
                     }
                     // Any failure in the outer block also leaves the result null.
                     if (!Result.isFailure_impl(outer))

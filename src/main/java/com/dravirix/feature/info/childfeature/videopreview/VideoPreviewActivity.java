@@ -19,7 +19,8 @@ import com.dravirix.support.video.controller.PlayerMode;
 import com.dravirix.support.video.controller.PlayState;
 import com.dravirix.support.video.controller.VideoControlComponent;
 
-import common.CommonUtils;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 import common.ViewExtensions;
 
 import content.ContentType;
@@ -29,7 +30,6 @@ import display.PriceFormatter;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import lazyinit.LazyFactory;
 
 import media.MediaDefaults;
 
@@ -46,14 +46,14 @@ import xyz.doikki.videoplayer.player.BaseVideoView;
  * when playback starts.
  */
 public final class VideoPreviewActivity extends CommonActivity<ActivityVideoPreviewBinding> implements VideoControlComponent {
-    public final Lazy mediaDataLazy = LazyFactory.lazyOf(LazyThreadSafetyMode.NONE, new ThunkDispatcher(this, 4));
+    public final Lazy mediaDataLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ThunkDispatcher(this, 4));
     public static final Companion Companion = new Companion();
 
     /**
      * Sets RESULT_OK and runs the inherited back handling, bypassing this class's override.
      */
     public static void closeWithResult(VideoPreviewActivity activity) {
-        CommonUtils.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // -1 is Activity.RESULT_OK. Unlike onBackPressed, no media data is attached here.
         activity.setResult(-1);
         // Calls Activity's back handling directly, so the player's back interception and the
@@ -66,27 +66,27 @@ public final class VideoPreviewActivity extends CommonActivity<ActivityVideoPrev
         Lazy lazy = this.mediaDataLazy;
         if (((MediaData) lazy.getValue()) != null) {
             AppCompatImageView featEditClose = ((ActivityVideoPreviewBinding) getBinding()).featEditClose;
-            CommonUtils.checkNotNullExpressionValue(featEditClose, "featEditClose");
+            Intrinsics.checkNotNullExpressionValue(featEditClose, "featEditClose");
             featEditClose.setVisibility(0);
             AppCompatImageView featEditDelete = ((ActivityVideoPreviewBinding) getBinding()).featEditDelete;
-            CommonUtils.checkNotNullExpressionValue(featEditDelete, "featEditDelete");
+            Intrinsics.checkNotNullExpressionValue(featEditDelete, "featEditDelete");
             featEditDelete.setVisibility(0);
             AppCompatImageView featNewsIdActVideoPlayVideoClose = ((ActivityVideoPreviewBinding) getBinding()).featNewsIdActVideoPlayVideoClose;
-            CommonUtils.checkNotNullExpressionValue(featNewsIdActVideoPlayVideoClose, "featNewsIdActVideoPlayVideoClose");
+            Intrinsics.checkNotNullExpressionValue(featNewsIdActVideoPlayVideoClose, "featNewsIdActVideoPlayVideoClose");
             featNewsIdActVideoPlayVideoClose.setVisibility(8);
         } else {
             AppCompatImageView featEditClose2 = ((ActivityVideoPreviewBinding) getBinding()).featEditClose;
-            CommonUtils.checkNotNullExpressionValue(featEditClose2, "featEditClose");
+            Intrinsics.checkNotNullExpressionValue(featEditClose2, "featEditClose");
             featEditClose2.setVisibility(8);
             AppCompatImageView featEditDelete2 = ((ActivityVideoPreviewBinding) getBinding()).featEditDelete;
-            CommonUtils.checkNotNullExpressionValue(featEditDelete2, "featEditDelete");
+            Intrinsics.checkNotNullExpressionValue(featEditDelete2, "featEditDelete");
             featEditDelete2.setVisibility(8);
             AppCompatImageView featNewsIdActVideoPlayVideoClose2 = ((ActivityVideoPreviewBinding) getBinding()).featNewsIdActVideoPlayVideoClose;
-            CommonUtils.checkNotNullExpressionValue(featNewsIdActVideoPlayVideoClose2, "featNewsIdActVideoPlayVideoClose");
+            Intrinsics.checkNotNullExpressionValue(featNewsIdActVideoPlayVideoClose2, "featNewsIdActVideoPlayVideoClose");
             featNewsIdActVideoPlayVideoClose2.setVisibility(0);
         }
         View featNewsIdActVideoPlayStatusBar = ((ActivityVideoPreviewBinding) getBinding()).featNewsIdActVideoPlayStatusBar;
-        CommonUtils.checkNotNullExpressionValue(featNewsIdActVideoPlayStatusBar, "featNewsIdActVideoPlayStatusBar");
+        Intrinsics.checkNotNullExpressionValue(featNewsIdActVideoPlayStatusBar, "featNewsIdActVideoPlayStatusBar");
         ViewExtensions.adjustForStatusBar(featNewsIdActVideoPlayStatusBar);
         View featNewsIdActVideoPlayStatusBarSpace = ((ActivityVideoPreviewBinding) getBinding()).featNewsIdActVideoPlayStatusBarSpace;
         ViewGroup.LayoutParams layoutParams = featNewsIdActVideoPlayStatusBarSpace.getLayoutParams();
@@ -94,16 +94,16 @@ public final class VideoPreviewActivity extends CommonActivity<ActivityVideoPrev
         layoutParams.height = getStatusBarHeight() + ((int) ViewExtensions.dp(48));
         featNewsIdActVideoPlayStatusBarSpace.setLayoutParams(layoutParams);
         View featNewsIdActVideoPlayStatusBarSpace2 = ((ActivityVideoPreviewBinding) getBinding()).featNewsIdActVideoPlayStatusBarSpace;
-        CommonUtils.checkNotNullExpressionValue(featNewsIdActVideoPlayStatusBarSpace2, "featNewsIdActVideoPlayStatusBarSpace");
+        Intrinsics.checkNotNullExpressionValue(featNewsIdActVideoPlayStatusBarSpace2, "featNewsIdActVideoPlayStatusBarSpace");
         // The spacer shows only when the width-to-height ratio is below 0.5625 (9:16), that is on
         // screens taller than 16:9. On a 1080x2400 screen the ratio is 0.45, so it is visible.
         featNewsIdActVideoPlayStatusBarSpace2.setVisibility((((float) PriceFormatter.getScreenWidth()) / ((float) PriceFormatter.getScreenHeight()) < 0.5625f) ^ true ? 8 : 0);
         TZVideoView tZVideoView = ((ActivityVideoPreviewBinding) getBinding()).tzVideoView;
         VideoProgressWidget featNewsIdActVideoPlayVideoProgressWidget = ((ActivityVideoPreviewBinding) getBinding()).featNewsIdActVideoPlayVideoProgressWidget;
-        CommonUtils.checkNotNullExpressionValue(featNewsIdActVideoPlayVideoProgressWidget, "featNewsIdActVideoPlayVideoProgressWidget");
+        Intrinsics.checkNotNullExpressionValue(featNewsIdActVideoPlayVideoProgressWidget, "featNewsIdActVideoPlayVideoProgressWidget");
         tZVideoView.addComponent(featNewsIdActVideoPlayVideoProgressWidget, true);
         AppCompatImageView featNewsIdActVideoPlayVideoCover = ((ActivityVideoPreviewBinding) getBinding()).featNewsIdActVideoPlayVideoCover;
-        CommonUtils.checkNotNullExpressionValue(featNewsIdActVideoPlayVideoCover, "featNewsIdActVideoPlayVideoCover");
+        Intrinsics.checkNotNullExpressionValue(featNewsIdActVideoPlayVideoCover, "featNewsIdActVideoPlayVideoCover");
         MediaData mediaData = (MediaData) lazy.getValue();
         Object coverSource;
         // With no media data, or no source derived from it, the cover falls back to the default
@@ -124,13 +124,13 @@ public final class VideoPreviewActivity extends CommonActivity<ActivityVideoPrev
         }
         TZVideoView.playVideo(tZVideoView2, videoUrl, 6);
         AppCompatImageView featNewsIdActVideoPlayVideoClose3 = ((ActivityVideoPreviewBinding) getBinding()).featNewsIdActVideoPlayVideoClose;
-        CommonUtils.checkNotNullExpressionValue(featNewsIdActVideoPlayVideoClose3, "featNewsIdActVideoPlayVideoClose");
+        Intrinsics.checkNotNullExpressionValue(featNewsIdActVideoPlayVideoClose3, "featNewsIdActVideoPlayVideoClose");
         ViewExtensions.setClickListener(featNewsIdActVideoPlayVideoClose3, new VideoPreviewClickListener(this, 0));
         AppCompatImageView featEditClose3 = ((ActivityVideoPreviewBinding) getBinding()).featEditClose;
-        CommonUtils.checkNotNullExpressionValue(featEditClose3, "featEditClose");
+        Intrinsics.checkNotNullExpressionValue(featEditClose3, "featEditClose");
         ViewExtensions.setClickListener(featEditClose3, new VideoPreviewClickListener(this, 1));
         AppCompatImageView featEditDelete3 = ((ActivityVideoPreviewBinding) getBinding()).featEditDelete;
-        CommonUtils.checkNotNullExpressionValue(featEditDelete3, "featEditDelete");
+        Intrinsics.checkNotNullExpressionValue(featEditDelete3, "featEditDelete");
         ViewExtensions.setClickListener(featEditDelete3, new VideoPreviewClickListener(this, 2));
     }
 
@@ -151,7 +151,7 @@ public final class VideoPreviewActivity extends CommonActivity<ActivityVideoPrev
 
     @Override // com.dravirix.support.video.controller.VideoControlComponent
     public final void attach(PlayerMode playerState) {
-        CommonUtils.checkNotNullParameter(playerState, "playerState");
+        Intrinsics.checkNotNullParameter(playerState, "playerState");
     }
 
     @Override // com.dravirix.support.video.controller.VideoControlComponent
@@ -182,7 +182,7 @@ public final class VideoPreviewActivity extends CommonActivity<ActivityVideoPrev
     public final void onBackPressed() {
         BaseVideoView baseVideoView = ((ActivityVideoPreviewBinding) getBinding()).tzVideoView.videoView;
         if (baseVideoView == null) {
-            CommonUtils.throwUninitializedPropertyAccessException("videoView");
+            Intrinsics.throwUninitializedPropertyAccessException("videoView");
             throw null;
         }
         // The player may consume back, for example to leave full screen. In that case the activity
@@ -199,10 +199,10 @@ public final class VideoPreviewActivity extends CommonActivity<ActivityVideoPrev
 
     @Override // com.dravirix.support.video.controller.VideoControlComponent
     public final void onPlayStateChanged(PlayState playState) {
-        CommonUtils.checkNotNullParameter(playState, "playState");
+        Intrinsics.checkNotNullParameter(playState, "playState");
         if (playState == PlayState.STATE_PLAYING) {
             AppCompatImageView featNewsIdActVideoPlayVideoCover = ((ActivityVideoPreviewBinding) getBinding()).featNewsIdActVideoPlayVideoCover;
-            CommonUtils.checkNotNullExpressionValue(featNewsIdActVideoPlayVideoCover, "featNewsIdActVideoPlayVideoCover");
+            Intrinsics.checkNotNullExpressionValue(featNewsIdActVideoPlayVideoCover, "featNewsIdActVideoPlayVideoCover");
             // The cover is hidden only once frames are playing, which avoids a blank flash while
             // loading.
             featNewsIdActVideoPlayVideoCover.setVisibility(8);

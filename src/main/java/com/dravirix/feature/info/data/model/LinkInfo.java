@@ -7,7 +7,7 @@ import com.dravirix.core.data.model.ParcelCreator;
 
 import java.util.Map;
 
-import util.Utils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable pair of a main tag and a map of image tags keyed by integer; the parcel layout below
@@ -61,8 +61,8 @@ public final class LinkInfo implements Parcelable {
 
         LinkInfo that = (LinkInfo) o;
 
-        if (!Utils.areEqual(mainBody, that.mainBody)) return false;
-        return Utils.areEqual(images, that.images);
+        if (!Intrinsics.areEqual(mainBody, that.mainBody)) return false;
+        return Intrinsics.areEqual(images, that.images);
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.dravirix.core.data.model.ParcelCreator;
 
-import util.Utils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable watch tag of five strings, written in a fixed order that the reader must follow.
@@ -44,11 +44,11 @@ public final class LinkWatchTagInfo implements Parcelable {
 
         LinkWatchTagInfo that = (LinkWatchTagInfo) o;
 
-        if (!Utils.areEqual(tagId, that.tagId)) return false;
-        if (!Utils.areEqual(tagBrand, that.tagBrand)) return false;
-        if (!Utils.areEqual(tagRef, that.tagRef)) return false;
-        if (!Utils.areEqual(tagCollection, that.tagCollection)) return false;
-        return Utils.areEqual(tagCover, that.tagCover);
+        if (!Intrinsics.areEqual(tagId, that.tagId)) return false;
+        if (!Intrinsics.areEqual(tagBrand, that.tagBrand)) return false;
+        if (!Intrinsics.areEqual(tagRef, that.tagRef)) return false;
+        if (!Intrinsics.areEqual(tagCollection, that.tagCollection)) return false;
+        return Intrinsics.areEqual(tagCover, that.tagCover);
     }
 
     @Override

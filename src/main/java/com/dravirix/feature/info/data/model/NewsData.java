@@ -28,7 +28,7 @@ import app.share.ShareLinkProvider;
 
 import app.startup.AppHelper;
 
-import util.Utils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable news post that can also supply its own share link.
@@ -151,23 +151,23 @@ public final class NewsData implements Parcelable, ShareLinkProvider {
 
         NewsData newsData = (NewsData) o;
 
-        if (!Utils.areEqual(postId, newsData.postId)) return false;
-        if (!Utils.areEqual(cover, newsData.cover)) return false;
-        if (!Utils.areEqual(coverRatio, newsData.coverRatio)) return false;
+        if (!Intrinsics.areEqual(postId, newsData.postId)) return false;
+        if (!Intrinsics.areEqual(cover, newsData.cover)) return false;
+        if (!Intrinsics.areEqual(coverRatio, newsData.coverRatio)) return false;
         if (type != newsData.type) return false;
-        if (!Utils.areEqual(title, newsData.title)) return false;
-        if (!Utils.areEqual(content, newsData.content)) return false;
-        if (!Utils.areEqual(userInfo, newsData.userInfo)) return false;
-        if (!Utils.areEqual(videoUrl, newsData.videoUrl)) return false;
+        if (!Intrinsics.areEqual(title, newsData.title)) return false;
+        if (!Intrinsics.areEqual(content, newsData.content)) return false;
+        if (!Intrinsics.areEqual(userInfo, newsData.userInfo)) return false;
+        if (!Intrinsics.areEqual(videoUrl, newsData.videoUrl)) return false;
         if (publishTime != newsData.publishTime) return false;
-        if (!Utils.areEqual(link, newsData.link)) return false;
-        if (!Utils.areEqual(images, newsData.images)) return false;
-        if (!Utils.areEqual(preCacheSize, newsData.preCacheSize)) return false;
-        if (!Utils.areEqual(duration, newsData.duration)) return false;
-        if (!Utils.areEqual(shareUrl, newsData.shareUrl)) return false;
-        if (!Utils.areEqual(isLike, newsData.isLike)) return false;
-        if (!Utils.areEqual(likeCount, newsData.likeCount)) return false;
-        return Utils.areEqual(viewCount, newsData.viewCount);
+        if (!Intrinsics.areEqual(link, newsData.link)) return false;
+        if (!Intrinsics.areEqual(images, newsData.images)) return false;
+        if (!Intrinsics.areEqual(preCacheSize, newsData.preCacheSize)) return false;
+        if (!Intrinsics.areEqual(duration, newsData.duration)) return false;
+        if (!Intrinsics.areEqual(shareUrl, newsData.shareUrl)) return false;
+        if (!Intrinsics.areEqual(isLike, newsData.isLike)) return false;
+        if (!Intrinsics.areEqual(likeCount, newsData.likeCount)) return false;
+        return Intrinsics.areEqual(viewCount, newsData.viewCount);
     }
 
     @Override

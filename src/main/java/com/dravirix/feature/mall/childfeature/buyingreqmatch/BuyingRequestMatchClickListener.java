@@ -4,14 +4,14 @@ import android.view.View;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import bl.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 import com.dravirix.core.data.protocol.components.IdentifyEntryPoint;
 import com.dravirix.feature.identify.di.OrderEventHandler;
 import app.startup.AppHelper;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import org.koin.core.scope.Scope;
-import vk.Intrinsics;
 import yn.KoinScopeHolder;
 
 /**

@@ -13,7 +13,7 @@ import app.startup.KoinAppInstance;
 
 import kotlin.LazyThreadSafetyMode;
 
-import lazyutil.Lazies;
+import kotlin.LazyKt;
 
 import org.koin.core.scope.Scope;
 
@@ -40,7 +40,7 @@ public final class ConfirmOrderClickListener implements View.OnClickListener {
                 Scope scope = ((KoinScopeHolder) KoinAppInstance.DEFAULT.getKoinContext().instance).scope;
                 // The lazy is created fresh on every click, so the entry point is resolved from
                 // the Koin scope each time rather than cached.
-                value = Lazies.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ProtocolProvider(scope, null, null)).getValue();
+                value = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ProtocolProvider(scope, null, null)).getValue();
                 ((OrderEventHandler) ((IdentifyEntryPoint) value)).showOfflineCertDialog(confirmOrderActivity, null);
                 return;
             default:

@@ -27,7 +27,8 @@ import kotlin.Unit;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-import lazyutil.Lazies;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 
 import order2.ConfirmOrderData;
 import order2.ConfirmOrderState;
@@ -116,14 +117,14 @@ public final class ConfirmOrderFlowCollector implements FlowCollector {
                 ConfirmOrderState confirmOrderState = (ConfirmOrderState) obj;
                 ConfirmOrderActivity confirmOrderActivity = this.activity;
                 // Failure only hides the loading dialog; no error message is shown from here.
-                if (Common.areEqual(confirmOrderState, FailedState.INSTANCE)) {
+                if (Intrinsics.areEqual(confirmOrderState, FailedState.INSTANCE)) {
                     Common.hideLoading(confirmOrderActivity);
-                } else if (Common.areEqual(confirmOrderState, LoadingState.INSTANCE)) {
+                } else if (Intrinsics.areEqual(confirmOrderState, LoadingState.INSTANCE)) {
                     Common.showLoadingDialog(confirmOrderActivity);
                 } else if (confirmOrderState instanceof SuccessState) {
                     OrderInfoResp orderInfo = ((SuccessState) confirmOrderState).orderInfo;
                     int i = ConfirmOrderActivity.ZERO_INDEX;
-                    IdentifyEntryPoint entryPoint = (IdentifyEntryPoint) Lazies.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ProtocolInjector(confirmOrderActivity, null, null)).getValue();
+                    IdentifyEntryPoint entryPoint = (IdentifyEntryPoint) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ProtocolInjector(confirmOrderActivity, null, null)).getValue();
                     Object companion = OrderEvent$PayNow.Companion;
                     String extraId = LoginLogger.getExtraId(confirmOrderActivity);
                     // Copies the order info with the mall trade type and the activity's extra id

@@ -45,6 +45,7 @@ import kotlinx.coroutines.flow.d3;
 import price.PriceFormatter;
 import textbinding.WeakEditTextWatcher;
 import placeholder2.ViewExtensions;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Bottom sheet for choosing goods filters. Edits go to the view model's selectedFilters and reach
@@ -94,7 +95,7 @@ public final class GoodsFilterFragment extends BaseBottomSheetDialogFragment<Fra
             // The selection is copied, entries matched by FilterConfigPredicate(config, 1) are
             // removed, and then one new item is added. The copy is published as a new list, so
             // retyping replaces the entry instead of appending to it.
-            ArrayList list = kotlin.collections.t_2.D2((Collection) model.getSelectedFilters().getValue());
+            ArrayList list = CollectionsKt.toMutableList((Collection) model.getSelectedFilters().getValue());
             kotlin.collections.r_2.X1(new FilterConfigPredicate(config, 1), list);
             String id = config.id;
             SelectionMode mode = config.mode;
@@ -245,7 +246,7 @@ public final class GoodsFilterFragment extends BaseBottomSheetDialogFragment<Fra
         Object value;
         do {
             value = selectedFilters.getValue();
-        } while (!selectedFilters.i(value, kotlin.collections.t_2.C2((Iterable) viewModel.goodsListFlow.getValue())));
+        } while (!selectedFilters.i(value, CollectionsKt.toList((Iterable) viewModel.goodsListFlow.getValue())));
         // Watchers are removed before super.onDestroy so none remain attached to the views.
         removeTextWatchers();
         super.onDestroy();

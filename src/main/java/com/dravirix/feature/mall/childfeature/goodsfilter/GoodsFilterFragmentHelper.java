@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentManager;
 import lang.Result;
 import kotlin.Unit;
 
-import util.CommonUtils;
+import kotlin.ResultKt;
 
 public final class GoodsFilterFragmentHelper {
     /**
@@ -25,7 +25,7 @@ public final class GoodsFilterFragmentHelper {
             GoodsFilterFragment.isShowing = true;
             result = Result.constructor_impl(Unit.INSTANCE);
         } catch (Throwable throwable) {
-            result = Result.constructor_impl(CommonUtils.createFailure(throwable));
+            result = Result.constructor_impl(ResultKt.createFailure(throwable));
         }
         Throwable exception = Result.exceptionOrNull_impl(result);
         if (exception != null) {

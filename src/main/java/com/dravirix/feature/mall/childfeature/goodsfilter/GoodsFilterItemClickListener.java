@@ -10,6 +10,7 @@ import com.dravirix.feature.mall.databinding.ItemGoodsFilterBinding;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import kotlin.collections.CollectionsKt;
 
 /**
  * The constructor overload chooses kind. (fragment, config, holder) creates kind 0, which clears
@@ -41,7 +42,7 @@ public final class GoodsFilterItemClickListener implements View.OnClickListener 
                     BaseGoodsViewModel viewModel = fragment.getViewModel();
                     // Entries matched by FilterConfigPredicate(config, 0) are removed from a copy,
                     // and the copy is published as a new list.
-                    ArrayList list = kotlin.collections.t_2.D2((Collection) viewModel.getSelectedFilters().getValue());
+                    ArrayList list = CollectionsKt.toMutableList((Collection) viewModel.getSelectedFilters().getValue());
                     kotlin.collections.r_2.X1(new FilterConfigPredicate(config, 0), list);
                     viewModel.selectedFilters.j(list);
                     ItemGoodsFilterBinding binding = (ItemGoodsFilterBinding) holder.binding;

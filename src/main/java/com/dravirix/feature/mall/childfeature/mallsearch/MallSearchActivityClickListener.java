@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.dravirix.feature.mall.databinding.ActivityMallSearchBinding;
 
-import util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dispatches one of two click actions chosen by type: 0 runs a search with the search bar's
@@ -25,7 +25,7 @@ public final class MallSearchActivityClickListener implements View.OnClickListen
             case 0:
                 MallSearchActivity mContext = this.activity;
                 int i = MallSearchActivity.defaultTab;
-                NullChecks.checkNotNullParameter(mContext, "this$0");
+                Intrinsics.checkNotNullParameter(mContext, "this$0");
                 // The second argument to search is passed as false here; what that flag controls
                 // lives in the view model.
                 mContext.getViewModel().search(((ActivityMallSearchBinding) mContext.getBinding()).searchBar.getText(), false);
@@ -33,7 +33,7 @@ public final class MallSearchActivityClickListener implements View.OnClickListen
             default:
                 MallSearchActivity mContext2 = this.activity;
                 int i2 = MallSearchActivity.defaultTab;
-                NullChecks.checkNotNullParameter(mContext2, "this$0");
+                Intrinsics.checkNotNullParameter(mContext2, "this$0");
                 mContext2.onBackPressed();
                 return;
         }

@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-import util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Collects one of two flows chosen by type: 0 moves the pager to a SearchPageType page, and any
@@ -47,14 +47,14 @@ public final class MallSearchActivityFlowCollector implements FlowCollector {
                 LayoutSearchBarBinding layoutSearchBarBinding = activityMallSearchBinding.searchBar.binding;
                 if (layoutSearchBarBinding != null) {
                     View view = layoutSearchBarBinding.featSearchInputClear;
-                    NullChecks.checkNotNullExpressionValue(view, "featSearchInputClear");
+                    Intrinsics.checkNotNullExpressionValue(view, "featSearchInputClear");
                     // 8 is View.GONE and 0 is View.VISIBLE.
                     view.setVisibility(hasText == 0 ? 8 : 0);
                     break;
                 } else {
                     // The search bar's binding must be set before this flow emits; otherwise this
                     // throws instead of silently skipping.
-                    NullChecks.throwUninitializedProperty("binding");
+                    Intrinsics.throwUninitializedProperty("binding");
                     throw null;
                 }
         }

@@ -11,7 +11,7 @@ import com.dravirix.feature.mall.databinding.ActivityPaySuccessBinding;
 
 import app.click.ClickDispatcher;
 
-import vk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import vk.ViewExtensions;
 
 public final class PaySuccessActivity extends CommonActivity<ActivityPaySuccessBinding> {

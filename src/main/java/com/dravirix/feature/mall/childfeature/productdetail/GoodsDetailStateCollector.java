@@ -19,6 +19,7 @@ import result.Error;
 import result.Loading;
 import result.Result2;
 import result.Success;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Flow collector for the goods detail screen; actionId 0 handles load state, 1 handles order
@@ -61,7 +62,7 @@ public final class GoodsDetailStateCollector implements FlowCollector {
                 OrderNotification orderNotification = (OrderNotification) obj;
                 // A null notification compares its id as null, so the later field read only runs
                 // when the ids matched.
-                if (CommonExtensions.areEqual(orderNotification != null ? orderNotification.goodId : null, LoginLogger.getGoodsId(owner))) {
+                if (Intrinsics.areEqual(orderNotification != null ? orderNotification.goodId : null, LoginLogger.getGoodsId(owner))) {
                     long serverTime = orderNotification.serverTime;
                     int defaultPosition = GoodsDetailActivity.DEFAULT_POSITION;
                     // Reload only for notifications newer than this screen

@@ -60,12 +60,12 @@ public final class ProductDetailCollector implements FlowCollector {
                     ProductDetail productDetail = (ProductDetail) ((Success) result).data;
                     Intrinsics.H1(productDetailActivity);
                     View featBottomContainer = ((ActivityProductDetailBinding) productDetailActivity.getBinding()).featBottomContainer;
-                    Intrinsics.checkNotNullExpressionValue(featBottomContainer, "featBottomContainer");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(featBottomContainer, "featBottomContainer");
                     // The bottom bar is shown only when at least one action exists, so an empty
                     // list hides every action button together.
                     featBottomContainer.setVisibility(true ^ productDetail.actions.isEmpty() ? 0 : 8);
                     TextImageView featWantToSell = ((ActivityProductDetailBinding) productDetailActivity.getBinding()).featWantToSell;
-                    Intrinsics.checkNotNullExpressionValue(featWantToSell, "featWantToSell");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(featWantToSell, "featWantToSell");
                     List list = productDetail.actions;
                     // The Collection check lets an empty list skip iteration; any other List still
                     // falls back to the iterator scan.
@@ -88,7 +88,7 @@ public final class ProductDetailCollector implements FlowCollector {
                     }
                     featWantToSell.setVisibility(hasSaleSame ? 0 : 8);
                     TextImageView featMallProductDetailCustomService = ((ActivityProductDetailBinding) productDetailActivity.getBinding()).featMallProductDetailCustomService;
-                    Intrinsics.checkNotNullExpressionValue(featMallProductDetailCustomService, "featMallProductDetailCustomService");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(featMallProductDetailCustomService, "featMallProductDetailCustomService");
                     boolean hasCustomer = false;
                     if (!isCollection || !list.isEmpty()) {
                         Iterator it2 = list.iterator();
@@ -105,7 +105,7 @@ public final class ProductDetailCollector implements FlowCollector {
                     }
                     featMallProductDetailCustomService.setVisibility(hasCustomer ? 0 : 8);
                     AppCompatTextView featWantToBuy = ((ActivityProductDetailBinding) productDetailActivity.getBinding()).featWantToBuy;
-                    Intrinsics.checkNotNullExpressionValue(featWantToBuy, "featWantToBuy");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(featWantToBuy, "featWantToBuy");
                     boolean hasBuyRequest = false;
                     if (!isCollection || !list.isEmpty()) {
                         Iterator it3 = list.iterator();
@@ -122,7 +122,7 @@ public final class ProductDetailCollector implements FlowCollector {
                     }
                     featWantToBuy.setVisibility(hasBuyRequest ? 0 : 8);
                     AppCompatTextView featMallProductDetailBuyNow = ((ActivityProductDetailBinding) productDetailActivity.getBinding()).featMallProductDetailBuyNow;
-                    Intrinsics.checkNotNullExpressionValue(featMallProductDetailBuyNow, "featMallProductDetailBuyNow");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(featMallProductDetailBuyNow, "featMallProductDetailBuyNow");
                     boolean hasBuyNow = false;
                     if (!isCollection || !list.isEmpty()) {
                         Iterator it4 = list.iterator();
@@ -145,15 +145,15 @@ public final class ProductDetailCollector implements FlowCollector {
                     }
                     featMallProductDetailBuyNow.setVisibility(hasBuyNow ? 0 : 8);
                     TextImageView featWantToSellView = ((ActivityProductDetailBinding) productDetailActivity.getBinding()).featWantToSell;
-                    Intrinsics.checkNotNullExpressionValue(featWantToSellView, "featWantToSell");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(featWantToSellView, "featWantToSell");
                     // Sell and buy both use ProductDetailPublishListener; only the argument order
                     // picks which of its two constructors runs.
                     ViewExtensions.setOnClick(featWantToSellView, new ProductDetailPublishListener(productDetailActivity, productDetail));
                     AppCompatTextView featWantToBuyView = ((ActivityProductDetailBinding) productDetailActivity.getBinding()).featWantToBuy;
-                    Intrinsics.checkNotNullExpressionValue(featWantToBuyView, "featWantToBuy");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(featWantToBuyView, "featWantToBuy");
                     ViewExtensions.setOnClick(featWantToBuyView, new ProductDetailPublishListener(productDetail, productDetailActivity));
                     TextImageView customerServiceView = ((ActivityProductDetailBinding) productDetailActivity.getBinding()).featMallProductDetailCustomService;
-                    Intrinsics.checkNotNullExpressionValue(customerServiceView, "featMallProductDetailCustomService");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(customerServiceView, "featMallProductDetailCustomService");
                     ViewExtensions.setOnClick(customerServiceView, new ProductDetailActionListener(productDetailActivity, 0));
                     AppCompatTextView appCompatTextView = ((ActivityProductDetailBinding) productDetailActivity.getBinding()).featMallProductDetailBuyNow;
                     ProductBasic productBasic = productDetail.productBasic;
@@ -166,7 +166,7 @@ public final class ProductDetailCollector implements FlowCollector {
                     // from Sale does not remove it.
                     if ((productBasic != null ? productBasic.goodStatus : null) == SaleStatus.Sale) {
                         AppCompatTextView featMallProductDetailBuyNow2 = ((ActivityProductDetailBinding) productDetailActivity.getBinding()).featMallProductDetailBuyNow;
-                        Intrinsics.checkNotNullExpressionValue(featMallProductDetailBuyNow2, "featMallProductDetailBuyNow");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(featMallProductDetailBuyNow2, "featMallProductDetailBuyNow");
                         ViewExtensions.setOnClick(featMallProductDetailBuyNow2, new ProductDetailActionListener(productDetailActivity, 1));
                     }
                 }
@@ -180,7 +180,7 @@ public final class ProductDetailCollector implements FlowCollector {
                 OrderNotification orderNotification = (OrderNotification) obj;
                 // A null notification never matches, and the null-safe read of goodId means the
                 // time check below is reached only when it is non-null.
-                if (Intrinsics.areEqual(orderNotification != null ? orderNotification.goodId : null, LoginLogger.getGoodsId(productDetailActivity))) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(orderNotification != null ? orderNotification.goodId : null, LoginLogger.getGoodsId(productDetailActivity))) {
                     // reload only for notifications newer than this screen
                     if (orderNotification.time > productDetailActivity.createdAtMillis) {
                         // Reloads with the same goodsId and request params the screen was opened

@@ -1,6 +1,6 @@
 package com.dravirix.feature.mall.childfeature.salebrands;
 
-import bl.LazyKt;
+import kotlin.LazyKt;
 
 import com.dravirix.app.common.adapter.SimpleRvAdapter;
 import com.dravirix.app.common.ui.activity.CommonActivity;

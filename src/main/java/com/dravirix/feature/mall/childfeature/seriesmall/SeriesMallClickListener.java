@@ -12,6 +12,7 @@ import com.dravirix.feature.mall.data.repo.BaseGoodsViewModel;
 import java.util.List;
 
 import kotlinx.coroutines.flow.k2_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click listener shared by two buttons; kind selects the action, 0 opens the goods filter and
@@ -33,14 +34,14 @@ public final class SeriesMallClickListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 int defaultPosition = SeriesMallActivity.DEFAULT_POSITION;
-                vk.c_2.J(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 BaseGoodsViewModel viewModel = activity.getViewModel();
                 // The filter sheet only opens once filter options have arrived; with an empty list
                 // the click does nothing.
                 if (!((List) new k2_2(viewModel.filterOptions).getValue()).isEmpty()) {
                     GoodsFilterFragmentHelper goodsFilterFragmentHelper = GoodsFilterFragment.Companion;
                     FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-                    vk.c_2.I(supportFragmentManager, "getSupportFragmentManager(...)");
+                    Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
                     goodsFilterFragmentHelper.getClass();
                     GoodsFilterFragmentHelper.showFragment(supportFragmentManager);
                     return;
@@ -48,7 +49,7 @@ public final class SeriesMallClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                vk.c_2.J(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 int defaultPosition = SeriesMallActivity.DEFAULT_POSITION;
                 // Retry reuses the current request parameters, so the reload fetches the same
                 // series and filters as the failed attempt.

@@ -23,6 +23,7 @@ import result.Success;
 import text.StringUtils;
 
 import placeholder2.ViewExtensions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One collector class for two flows; kind 0 handles the page load result, any other kind handles
@@ -55,7 +56,7 @@ public final class SeriesMallFlowCollector implements FlowCollector {
                     vk.c_2.H1(activity);
                     int defaultPosition = SeriesMallActivity.DEFAULT_POSITION;
                     AppCompatImageView appCompatImageView = ((ActivitySeriesMallBinding) activity.getBinding()).cover;
-                    vk.c_2.I(appCompatImageView, "featMallSeriesCover");
+                    Intrinsics.checkNotNullExpressionValue(appCompatImageView, "featMallSeriesCover");
                     String str = productListResp.imageUrl;
                     ImageView.ScaleType scaleType = ImageView.ScaleType.CENTER_CROP;
                     // The header cover image is cropped to fill its view; the final number is

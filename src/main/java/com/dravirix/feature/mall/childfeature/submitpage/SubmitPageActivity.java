@@ -18,7 +18,7 @@ import submit.SubmitPageCompanion;
 
 import placeholder2.ViewExtensions;
 
-import vk.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Generic result page whose title, tips, back target and tracking id all come from intent extras.
@@ -51,7 +51,7 @@ public final class SubmitPageActivity extends CommonActivity<ActivitySubmitPageB
         }
         activitySubmitPageBinding.tipsContent.setText(tipsContent);
         AppCompatTextView finishButton = activitySubmitPageBinding.finishButton;
-        c_2.I(finishButton, "featFinish");
+        Intrinsics.checkNotNullExpressionValue(finishButton, "featFinish");
         ViewExtensions.setClickListener(finishButton, new ClickDispatcher(this, 21));
     }
 

@@ -6,7 +6,8 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.click.ClickDispatcher;
 
-import bl.e_2;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.dravirix.android.app.base.di.DiUtils;
@@ -24,7 +25,6 @@ import java.util.List;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import vk.c_2;
 
 /**
  * Two-tab wanted items page; the tab titles and fragments are built lazily on first use.
@@ -35,7 +35,7 @@ public final class WantedItemsActivity extends CommonActivity<ActivityWantedItem
      * The lazy value is created without locking, so it must only be read on the main thread, as
      * the adapter does.
      */
-    public final Lazy fragments$delegate = e_2.Y0(LazyThreadSafetyMode.NONE, new ArDependencyFactory(29));
+    public final Lazy fragments$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ArDependencyFactory(29));
     public final Lazy viewModel$delegate = DiUtils.lazyWantedItems(0, LazyThreadSafetyMode.NONE);
 
     static {
@@ -50,7 +50,7 @@ public final class WantedItemsActivity extends CommonActivity<ActivityWantedItem
     @Override
     public final void initViews() {
         ViewPager2 viewPager2 = ((ActivityWantedItemsBinding) getBinding()).viewPager;
-        c_2.I(viewPager2, "featVp2");
+        Intrinsics.checkNotNullExpressionValue(viewPager2, "featVp2");
         ViewPagerKt.setUp(viewPager2);
         ActivityWantedItemsBinding activityWantedItemsBinding = (ActivityWantedItemsBinding) getBinding();
         activityWantedItemsBinding.viewPager.setAdapter(new FragmentStateAdapter(this) {
@@ -68,7 +68,7 @@ public final class WantedItemsActivity extends CommonActivity<ActivityWantedItem
         });
         // The adapter has to be set between setUp and finishSetUp.
         ViewPager2 pager = ((ActivityWantedItemsBinding) getBinding()).viewPager;
-        c_2.I(pager, "featVp2");
+        Intrinsics.checkNotNullExpressionValue(pager, "featVp2");
         ViewPagerKt.finishSetUp(pager);
         ActivityWantedItemsBinding tabBinding = (ActivityWantedItemsBinding) getBinding();
         ActivityWantedItemsBinding pagerBinding = (ActivityWantedItemsBinding) getBinding();

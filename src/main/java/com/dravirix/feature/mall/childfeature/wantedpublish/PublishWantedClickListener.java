@@ -4,7 +4,8 @@ import android.view.View;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import bl.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 import com.dravirix.core.data.model.WatchInfoLite;
 import com.dravirix.core.data.model.local.WantedWatch;
 import com.dravirix.core.data.protocol.components.IdentifyEntryPoint;
@@ -16,7 +17,6 @@ import kotlin.LazyThreadSafetyMode;
 import ui.popup.BasePopupWindow;
 import ui.popup.IntroPopupWindow;
 import mn.ToastUtils;
-import vk.Intrinsics;
 import vk.ViewExtensions;
 import yn.KoinScopeHolder;
 

@@ -92,19 +92,19 @@ public final class PublishWantedCollector implements kotlinx.coroutines.flow.k_2
                         // The watch info view's binding must be set before any success arrives;
                         // otherwise this throws.
                         if (layoutWantedWatchInfoBinding == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         View featAddWantedWatch = layoutWantedWatchInfoBinding.featAddWantedWatch;
-                        Intrinsics.checkNotNullExpressionValue(featAddWantedWatch, "featAddWantedWatch");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(featAddWantedWatch, "featAddWantedWatch");
                         // Exactly one of the add-watch prompt and the watch info card is visible,
                         // depending on whether a watch has been chosen.
                         featAddWantedWatch.setVisibility(first == null ? 0 : 8);
                         View featWantedWatchInfo = layoutWantedWatchInfoBinding.featWantedWatchInfo;
-                        Intrinsics.checkNotNullExpressionValue(featWantedWatchInfo, "featWantedWatchInfo");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(featWantedWatchInfo, "featWantedWatchInfo");
                         featWantedWatchInfo.setVisibility(first != null ? 0 : 8);
                         AppCompatImageView featWantedWatchCover = layoutWantedWatchInfoBinding.featWantedWatchCover;
-                        Intrinsics.checkNotNullExpressionValue(featWantedWatchCover, "featWantedWatchCover");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(featWantedWatchCover, "featWantedWatchCover");
                         ViewExtensions.loadImage(featWantedWatchCover, first != null ? first.coverUrl : null, ImageSize.WH180, false, false, null, null, null, null, null, false, null, 16380);
                         layoutWantedWatchInfoBinding.featWantedWatchName.setText(first != null ? first.name : null);
                         layoutWantedWatchInfoBinding.featWantedWatchSubtitle.setText(first != null ? first.subtitle : null);
@@ -112,11 +112,11 @@ public final class PublishWantedCollector implements kotlinx.coroutines.flow.k_2
                         ViewExtensions.setOnClick(featWantedWatchInfo, new MultiActionClickListener(4, first, wantedWatchInfoView));
                         ViewExtensions.setOnClick(featAddWantedWatch, new WantedWatchClickListener(wantedWatchInfoView, 0));
                         TextImageView featChangeWantedWatch = layoutWantedWatchInfoBinding.featChangeWantedWatch;
-                        Intrinsics.checkNotNullExpressionValue(featChangeWantedWatch, "featChangeWantedWatch");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(featChangeWantedWatch, "featChangeWantedWatch");
                         ViewExtensions.setOnClick(featChangeWantedWatch, new WantedWatchClickListener(wantedWatchInfoView, 1));
                         Pair second = (Pair) data.getSecond();
                         View featSuggestPurchasePriceContainer = ((ActivityPublishWantedBinding) publishWantedActivity.getBinding()).featSuggestPurchasePriceContainer;
-                        Intrinsics.checkNotNullExpressionValue(featSuggestPurchasePriceContainer, "featSuggestPurchasePriceContainer");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(featSuggestPurchasePriceContainer, "featSuggestPurchasePriceContainer");
                         // The suggested-price block shows only if the pair exists and at least one
                         // of its prices is non-empty; both parts are assumed non-null when the
                         // pair is present.
@@ -126,7 +126,7 @@ public final class PublishWantedCollector implements kotlinx.coroutines.flow.k_2
                         String highPrice = PriceFormatter.formatPrice(second != null ? (String) second.getSecond() : null, true, true, null, 12);
                         ((ActivityPublishWantedBinding) publishWantedActivity.getBinding()).featSuggestPriceHigh.setText(highPrice);
                         TextImageView featFaq = ((ActivityPublishWantedBinding) publishWantedActivity.getBinding()).featFaq;
-                        Intrinsics.checkNotNullExpressionValue(featFaq, "featFaq");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(featFaq, "featFaq");
                         // The FAQ click handler receives the whole triple, so it reflects the
                         // latest successful result.
                         ViewExtensions.setOnClick(featFaq, new MultiActionClickListener(3, data, publishWantedActivity));

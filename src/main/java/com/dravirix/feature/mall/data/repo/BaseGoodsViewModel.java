@@ -13,7 +13,7 @@ import java.util.List;
 
 import kotlin.collections.EmptyList;
 import kotlin.collections.r_2;
-import kotlin.collections.t_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlinx.coroutines.flow.d3;
 import kotlinx.coroutines.flow.k2_2;
@@ -45,7 +45,7 @@ public abstract class BaseGoodsViewModel extends ViewModel implements BrandProdu
     public final void toggleFilter(FilterItem filter, SelectionMode selectionMode) {
         // A mutable copy of the selection is made, so the published list is never changed in
         // place.
-        ArrayList selected = t_2.D2((Collection) getSelectedFilters().getValue());
+        ArrayList selected = CollectionsKt.toMutableList((Collection) getSelectedFilters().getValue());
         // In price mode, picking a filter that is already selected does not clear it.
         if (selectionMode == SelectionMode.PRICE && selected.contains(filter)) {
             return;

@@ -43,6 +43,8 @@ import kotlin.LazyThreadSafetyMode;
 import kotlinx.coroutines.flow.l2_2;
 import jalsarix.ContextUtils;
 import org.koin.core.scope.Scope;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Registered seller-mall integration. It routes seller deep links to their screens and forwards
@@ -111,7 +113,7 @@ public final class Config implements AppIntegration {
                     // The user repository is resolved from the app-wide Koin scope at link time.
                     // The lazy is built and read at once, so it gives no caching across calls.
                     Scope scope = ((KoinScopeHolder) AppHelper.koinApp.getKoin().scopeHolder).scope;
-                    UserDataSource userRepo = (UserDataSource) bl.e_2.Y0(LazyThreadSafetyMode.SYNCHRONIZED,
+                    UserDataSource userRepo = (UserDataSource) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
                             new UserRepoProvider(scope, null, null)).getValue();
                     // If this check fails, the user is sent to the login route instead of
                     // settings, and the link still counts as handled.
@@ -128,7 +130,7 @@ public final class Config implements AppIntegration {
                             new Intent(context, PersonalSellerCenterActivity.class),
                             new Intent(context, PersonalSellerInfoActivity.class)
                     };
-                    ContextUtils.startActivities(context, bl.e_2.b1(intents));
+                    ContextUtils.startActivities(context, CollectionsKt.listOf(intents));
                     return true;
                 }
                 case "/mch/personal/bankAccount": {

@@ -6,6 +6,7 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import org.koin.core.scope.Scope;
 import service.SellerService;
+import kotlin.LazyKt;
 
 /**
  * The seller service holds a lazily resolved dependency from the app-wide Koin scope.
@@ -17,6 +18,6 @@ public final class LazyServiceHolder implements SellerService {
         Scope scope = ((KoinScopeHolder) AppHelper.koinApp.getKoin().scopeHolder).scope;
         // Synchronized mode resolves the dependency once, even when it is first read from several
         // threads at once.
-        this.serviceLazy = bl.e_2.Y0(LazyThreadSafetyMode.SYNCHRONIZED, new LazyUserRepoProvider(scope, null, null));
+        this.serviceLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyUserRepoProvider(scope, null, null));
     }
 }

@@ -38,6 +38,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 import java.util.Objects;
+import kotlin.collections.CollectionsKt;
+import kotlin.LazyKt;
 
 /**
  * Dialog that lets a seller respond with one goods item to open buy requests matched to it.
@@ -67,7 +69,7 @@ public final class MatchBuyRequestDialog implements MatchGoodsService {
         // When no request is left to respond to, a toast is shown and no dialog opens.
         if (arrayList != null && !arrayList.isEmpty()) {
             Scope koinScope = ((KoinScopeHolder) AppHelper.koinApp.getKoin().scopeHolder).scope;
-            Lazy controllerLazy = bl.e_2.Y0(LazyThreadSafetyMode.SYNCHRONIZED, new SellerServiceFactory(koinScope, null, null));
+            Lazy controllerLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SellerServiceFactory(koinScope, null, null));
             View viewInflate = LayoutInflater.from(context).inflate(R$layout.layout_match_buy_request_dialog, null, false);
             int i = R$id.feat_close;
             // Each required view is looked up in turn, and i always holds the id being checked. A
@@ -112,7 +114,7 @@ public final class MatchBuyRequestDialog implements MatchGoodsService {
                                         // matched entry and one unmatched entry therefore takes
                                         // the lowest-price branch.
                                         if (matchWatches.size() == 1) {
-                                            WantedWatch wantedWatch = (WantedWatch) kotlin.collections.t_2.f2(matchWatches);
+                                            WantedWatch wantedWatch = (WantedWatch) CollectionsKt.first(matchWatches);
                                             // A single request shows its own price, labelled as
                                             // the current buy-request price.
                                             appCompatTextView.setText(PriceFormatter.format(wantedWatch.price, false, false, null, 14));
@@ -180,7 +182,7 @@ public final class MatchBuyRequestDialog implements MatchGoodsService {
 
     public MatchBuyRequestDialog() {
         Scope koinScope = ((KoinScopeHolder) AppHelper.koinApp.getKoin().scopeHolder).scope;
-        this.viewModelLazy = bl.e_2.Y0(LazyThreadSafetyMode.SYNCHRONIZED, new BuyingRequestRepoFactory(koinScope, null, null));
+        this.viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new BuyingRequestRepoFactory(koinScope, null, null));
         // A single coroutine scope shared by every submit from this dialog instance. Its context
         // is combined from the dispatcher and an added job element.
         this.scope = kotlinx.coroutines.d0_2.b(kotlinx.coroutines.d0_2.d().plus(kotlinx.coroutines.l0_2.a).plus(new kotlinx.coroutines.y_2()));

@@ -10,6 +10,7 @@ import com.dravirix.feature.mine.R$layout;
 import com.dravirix.feature.mine.databinding.ActivityAboutUsBinding;
 
 import ext.ViewExtensions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AboutUsActivity extends CommonActivity<ActivityAboutUsBinding> {
     public static final AboutUsCompanion Companion = new AboutUsCompanion();
@@ -34,10 +35,10 @@ public final class AboutUsActivity extends CommonActivity<ActivityAboutUsBinding
             // getPackageInfo throws a checked NameNotFoundException; the surrounding catch
             // rethrows it unchanged.
             String versionName = getPackageManager().getPackageInfo(getPackageName(), 0).versionName;
-            vk.c_2.I(versionName, "versionName");
+            Intrinsics.checkNotNullExpressionValue(versionName, "versionName");
             activityAboutUsBinding.appVersion.setText("V" + versionName);
             AppCompatTextView appCompatTextView = ((ActivityAboutUsBinding) getBinding()).checkUpdate;
-            vk.c_2.I(appCompatTextView, "featMineIdActAboutUsCheckUpdate");
+            Intrinsics.checkNotNullExpressionValue(appCompatTextView, "featMineIdActAboutUsCheckUpdate");
             ViewExtensions.setClickListener(appCompatTextView, new AboutUsClickListener(this, 0));
             AboutUsClickListener aboutUsClickListener = new AboutUsClickListener(this, 1);
             ((ActivityAboutUsBinding) getBinding()).logo.setOnClickListener(aboutUsClickListener);

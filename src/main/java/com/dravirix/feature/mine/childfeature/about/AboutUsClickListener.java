@@ -13,6 +13,8 @@ import jalsarix.ContextUtils;
 import app.dns.RouteBuilder;
 
 import app.resource.PreviewResultListener;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 handles the update check button; any other kind handles logo taps.
@@ -32,19 +34,19 @@ public final class AboutUsClickListener implements View.OnClickListener {
             case 0:
                 AboutUsCompanion aboutUsCompanion = AboutUsActivity.Companion;
                 AboutUsActivity aboutUsActivity = this.activity;
-                vk.c_2.J(aboutUsActivity, "this$0");
+                Intrinsics.checkNotNullParameter(aboutUsActivity, "this$0");
                 // The true flag marks this as a check the user asked for.
                 PreviewResultListener.from(aboutUsActivity).check(aboutUsActivity, true);
                 return;
             default:
                 AboutUsCompanion aboutUsCompanion2 = AboutUsActivity.Companion;
                 AboutUsActivity aboutUsActivity2 = this.activity;
-                vk.c_2.J(aboutUsActivity2, "this$0");
+                Intrinsics.checkNotNullParameter(aboutUsActivity2, "this$0");
                 // The view tag counts taps; enough taps open the debug page.
                 Object tag = view.getTag();
                 Integer num = tag instanceof Integer ? (Integer) tag : null;
                 int intValue = num != null ? num.intValue() : 0;
-                Lazy lazy = bl.e_2.Y0(LazyThreadSafetyMode.SYNCHRONIZED, new LocalSettingsFactory(aboutUsActivity2, null, null));
+                Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LocalSettingsFactory(aboutUsActivity2, null, null));
                 // Beta and dev builds open the debug page on the first tap; other builds need 9
                 // taps, since the count reaches 8 only after 8 earlier taps.
                 if (intValue >= 8 || ModelMappingKt.isBetaChannel((AppBuildConfig) lazy.getValue()) || ModelMappingKt.isDevChannel((AppBuildConfig) lazy.getValue())) {

@@ -15,7 +15,7 @@ import oh.UserInfoEditType;
 import ui.gender.GenderSelectDialog;
 import app.resource.LoginLogger;
 import vk.CalraFenExtensions;
-import vk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.dateselect.BaseDialog;
 import app.dateselect.DateSelectDialog;
 

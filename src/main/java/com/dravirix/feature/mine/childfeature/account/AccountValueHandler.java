@@ -18,7 +18,7 @@ import kotlinx.coroutines.BuildersKt;
 
 import kotlin.jvm.functions.Function1;
 
-import vk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Receives a value chosen in a dialog on the account screen; index 0 expects a birthday string,

@@ -14,7 +14,7 @@ import oh.UserInfoEditType;
 
 import kotlin.jvm.functions.Function0;
 
-import vk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lazily supplies values to the set screen: 0 the edit type, 1 the initial nickname, any other

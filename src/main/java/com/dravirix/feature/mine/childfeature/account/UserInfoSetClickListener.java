@@ -16,7 +16,7 @@ import kotlinx.coroutines.Job;
 
 import oh.UserInfoEditType;
 
-import vk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click actions on the set screen: 0 phone, 1 email, 2 save by edit type, any other index clears

@@ -7,7 +7,7 @@ import jalsarix.ContextUtils;
 
 import oh.UserInfoEditType;
 
-import vk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UserInfoSetCompanion {
     /**

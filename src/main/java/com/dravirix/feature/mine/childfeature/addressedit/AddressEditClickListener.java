@@ -26,6 +26,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import dialog.DialogController;
 import format.PriceFormatter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves every button on the address edit screen. $r8$classId picks the action,
@@ -118,8 +119,8 @@ public final class AddressEditClickListener implements View.OnClickListener {
                 // An empty or null input is ignored without a toast.
                 if (s != null && s.length() != 0) {
                     // A custom tag may not duplicate the built-in Home or Company labels.
-                    if (!vk.c_2.u(s, this_with.getString(R$string.timez_address_tag_home))
-                            && !vk.c_2.u(s, this_with.getString(R$string.timez_address_tag_company))) {
+                    if (!Intrinsics.areEqual(s, this_with.getString(R$string.timez_address_tag_home))
+                            && !Intrinsics.areEqual(s, this_with.getString(R$string.timez_address_tag_company))) {
                         this_with.getViewModel().selectTag(AddressType.Custom, s);
                     } else {
                         mn.b_2.e0(R$string.timez_adddress_tag_existed_toast);
@@ -144,7 +145,7 @@ public final class AddressEditClickListener implements View.OnClickListener {
             case 9: {
                 AddressEditLauncher addressEditLauncher = AddressEditActivity.Companion;
                 // If nothing changed since the screen opened, it simply leaves without saving.
-                if (vk.c_2.u(this_with.getOriginalAddress(), this_with.getViewModel().currentAddress.getValue())) {
+                if (Intrinsics.areEqual(this_with.getOriginalAddress(), this_with.getViewModel().currentAddress.getValue())) {
                     this_with.onBackPressed();
                 } else {
                     AddressEditViewModel viewModel = this_with.getViewModel();

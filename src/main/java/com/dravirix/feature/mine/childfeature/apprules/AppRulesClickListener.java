@@ -24,6 +24,7 @@ import app.dns.RouteBuilder;
 import app.startup.AppHelper;
 
 import app.worker.Worker;
+import kotlin.LazyKt;
 
 /**
  * One listener class serves all four rule rows, keyed by the position passed in by
@@ -56,7 +57,7 @@ public final class AppRulesClickListener implements View.OnClickListener {
                 // The config repository is resolved on every click rather than cached, so each
                 // click reads the current config.
                 Scope rootScope = ((KoinScopeHolder) AppHelper.INSTANCE.getKoin().scopeHolder).rootScope;
-                Lazy configLazy = bl.e_2.Y0(LazyThreadSafetyMode.SYNCHRONIZED, new ConfigRepoLazy(rootScope, null, null));
+                Lazy configLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ConfigRepoLazy(rootScope, null, null));
                 RouteBuilder newRequest = DiUtils.newRequest(21, null, "/web");
                 newRequest.withString("url", LoginLogger.getUserAgreementUrl((RepoConfig) configLazy.getValue()));
                 newRequest.withString("title", context.getString(R$string.timez_user_agreement));
@@ -72,7 +73,7 @@ public final class AppRulesClickListener implements View.OnClickListener {
                 worker.pageId = "7";
                 worker.logEvent();
                 Scope rootScope = ((KoinScopeHolder) AppHelper.INSTANCE.getKoin().scopeHolder).rootScope;
-                Lazy configLazy = bl.e_2.Y0(LazyThreadSafetyMode.SYNCHRONIZED, new ConfigRepoLazyB(rootScope, null, null));
+                Lazy configLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ConfigRepoLazyB(rootScope, null, null));
                 RouteBuilder newRequest = DiUtils.newRequest(21, null, "/web");
                 newRequest.withString("url", LoginLogger.getPrivacyPolicyUrl((RepoConfig) configLazy.getValue()));
                 newRequest.withString("title", context.getString(R$string.timez_privacy_policy));
@@ -82,7 +83,7 @@ public final class AppRulesClickListener implements View.OnClickListener {
             }
             case 2: {
                 Scope rootScope = ((KoinScopeHolder) AppHelper.INSTANCE.getKoin().scopeHolder).rootScope;
-                Lazy configLazy = bl.e_2.Y0(LazyThreadSafetyMode.SYNCHRONIZED, new ConfigRepoLazyC(rootScope, null, null));
+                Lazy configLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ConfigRepoLazyC(rootScope, null, null));
                 RouteBuilder newRequest = DiUtils.newRequest(21, null, "/web");
                 SnsConfig snsConfig = LoginLogger.getAppConfig((RepoConfig) configLazy.getValue()).snsConfig;
                 newRequest.withString("url", snsConfig != null ? snsConfig.conventionPageUrl : fallbackUrl);
@@ -94,7 +95,7 @@ public final class AppRulesClickListener implements View.OnClickListener {
             // Every position other than 0 to 2 falls here and opens the community norms page.
             default: {
                 Scope rootScope = ((KoinScopeHolder) AppHelper.INSTANCE.getKoin().scopeHolder).rootScope;
-                Lazy configLazy = bl.e_2.Y0(LazyThreadSafetyMode.SYNCHRONIZED, new ConfigRepoLazyD(rootScope, null, null));
+                Lazy configLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ConfigRepoLazyD(rootScope, null, null));
                 RouteBuilder newRequest = DiUtils.newRequest(21, null, "/web");
                 SnsConfig snsConfig = LoginLogger.getAppConfig((RepoConfig) configLazy.getValue()).snsConfig;
                 newRequest.withString("url", snsConfig != null ? snsConfig.rulePageUrl : fallbackUrl);

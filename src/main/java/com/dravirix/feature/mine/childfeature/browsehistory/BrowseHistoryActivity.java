@@ -17,6 +17,7 @@ import java.util.List;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 /**
  * History screen built from tab fragments in a ViewPager2, with tabs linked through
@@ -31,7 +32,7 @@ public final class BrowseHistoryActivity extends CommonActivity<ActivityBrowseHi
         // NONE is used because both lazies are read only on the main thread in this activity.
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.NONE;
         this.injectedService = DiUtils.lazyWantedItems(12, lazyThreadSafetyMode);
-        this.tabFragments = bl.e_2.Y0(lazyThreadSafetyMode, new SwitchFactoryLambda(this, 7));
+        this.tabFragments = LazyKt.lazy(lazyThreadSafetyMode, new SwitchFactoryLambda(this, 7));
     }
 
     @Override

@@ -20,6 +20,7 @@ import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Job;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves several buttons; action picks the behaviour: 0 requests an SMS code, 1
@@ -44,7 +45,7 @@ public final class CancelAccountClickListener implements View.OnClickListener {
         switch (actionId) {
             case 0:
                 CancelAccountCompanion cancelAccountCompanion = CancelAccountActivity.Companion;
-                Utils.checkNotNullParameter(cancelAccountActivity, "this$0");
+                Intrinsics.checkNotNullParameter(cancelAccountActivity, "this$0");
                 viewModel = cancelAccountActivity.getViewModel();
                 Job smsJob = viewModel.smsJob;
                 // A request still running blocks a second one, so repeated taps do not start
@@ -56,7 +57,7 @@ public final class CancelAccountClickListener implements View.OnClickListener {
                 return;
             case 1:
                 CancelAccountCompanion cancelAccountCompanion2 = CancelAccountActivity.Companion;
-                Utils.checkNotNullParameter(cancelAccountActivity, "this$0");
+                Intrinsics.checkNotNullParameter(cancelAccountActivity, "this$0");
                 viewModel = cancelAccountActivity.getViewModel();
                 code = viewModel.smsCode;
                 // Submission is skipped silently when no code has been entered or it is only
@@ -72,14 +73,14 @@ public final class CancelAccountClickListener implements View.OnClickListener {
                 return;
             case 2:
                 CancelAccountCompanion cancelAccountCompanion3 = CancelAccountActivity.Companion;
-                Utils.checkNotNullParameter(cancelAccountActivity, "this$0");
+                Intrinsics.checkNotNullParameter(cancelAccountActivity, "this$0");
                 // Google Play channel builds show a different tips text; confirming routes back
                 // into this class with action 3, which calls onConfirmClick.
                 Utils.showDialog((DialogController) cancelAccountActivity.bridgeLazy.getValue(), cancelAccountActivity, null, cancelAccountActivity.getString(R$string.timez_cancel_account_confirm), cancelAccountActivity.getString(!ModelMappingKt.isGooglePlayChannel() ? R$string.timez_cancel_account_confirm_tips : R$string.timez_global_cancel_account_confirm_tips), cancelAccountActivity.getString(R$string.timez_not_cancel), cancelAccountActivity.getString(R$string.timez_confirm_cancel), null, false, new ViewActionClickListener(6), new CancelAccountClickListener(this.this$0, 3), 194);
                 return;
             default:
                 CancelAccountCompanion cancelAccountCompanion4 = CancelAccountActivity.Companion;
-                Utils.checkNotNullParameter(cancelAccountActivity, "this$0");
+                Intrinsics.checkNotNullParameter(cancelAccountActivity, "this$0");
                 viewModel = cancelAccountActivity.getViewModel();
                 viewModel.onConfirmClick();
                 return;

@@ -21,7 +21,7 @@ import com.dravirix.core.designsystem.R$color;
 import com.dravirix.core.designsystem.R$string;
 import com.dravirix.feature.mine.databinding.ActivityCancelAccountBinding;
 
-import common.Utils;
+import kotlin.jvm.internal.Intrinsics;
 
 import format.PriceFormatter;
 
@@ -54,13 +54,13 @@ public final class CancelAccountStateCollector implements FlowCollector {
                 // Intro hides the agree and verify sections and shows the intro web page.
                 if (deleteAccountUiState instanceof Intro) {
                     View view = CancelAccountActivity.bindingOf(cancelAccountActivity).featMineIdActCancelAccountAgreeCancel;
-                    Utils.checkNotNullExpressionValue(view, "featMineIdActCancelAccountAgreeCancel");
+                    Intrinsics.checkNotNullExpressionValue(view, "featMineIdActCancelAccountAgreeCancel");
                     view.setVisibility(8);
                     View view2 = ((ActivityCancelAccountBinding) cancelAccountActivity.getBinding()).featMineIdActCancelAccountVerifyContainer;
-                    Utils.checkNotNullExpressionValue(view2, "featMineIdActCancelAccountVerifyContainer");
+                    Intrinsics.checkNotNullExpressionValue(view2, "featMineIdActCancelAccountVerifyContainer");
                     view2.setVisibility(8);
                     View view3 = ((ActivityCancelAccountBinding) cancelAccountActivity.getBinding()).featMineIdActCancelAccountIntroContainer;
-                    Utils.checkNotNullExpressionValue(view3, "featMineIdActCancelAccountIntroContainer");
+                    Intrinsics.checkNotNullExpressionValue(view3, "featMineIdActCancelAccountIntroContainer");
                     view3.setVisibility(0);
                     WebView webView = cancelAccountActivity.getWebView();
                     String url = ((Intro) deleteAccountUiState).url;
@@ -68,7 +68,7 @@ public final class CancelAccountStateCollector implements FlowCollector {
                     // appTheme is a late-initialised property; reading it unset throws instead of
                     // loading an unthemed page.
                     if (theme == null) {
-                        Utils.throwUninitializedPropertyAccessException("appTheme");
+                        Intrinsics.throwUninitializedPropertyAccessException("appTheme");
                         throw null;
                     }
                     // The page URL carries the current theme so the web content matches the app.
@@ -81,26 +81,26 @@ public final class CancelAccountStateCollector implements FlowCollector {
                     view4.setBackgroundColor(color);
                     ((ActivityCancelAccountBinding) cancelAccountActivity.getBinding()).featMineIdActCancelAccountSubmit.setClickable(((Cancel) deleteAccountUiState).enable);
                     View view5 = ((ActivityCancelAccountBinding) cancelAccountActivity.getBinding()).featMineIdActCancelAccountAgreeCancel;
-                    Utils.checkNotNullExpressionValue(view5, "featMineIdActCancelAccountAgreeCancel");
+                    Intrinsics.checkNotNullExpressionValue(view5, "featMineIdActCancelAccountAgreeCancel");
                     view5.setVisibility(8);
                     View view6 = ((ActivityCancelAccountBinding) cancelAccountActivity.getBinding()).featMineIdActCancelAccountVerifyContainer;
-                    Utils.checkNotNullExpressionValue(view6, "featMineIdActCancelAccountVerifyContainer");
+                    Intrinsics.checkNotNullExpressionValue(view6, "featMineIdActCancelAccountVerifyContainer");
                     view6.setVisibility(0);
                     View view7 = ((ActivityCancelAccountBinding) cancelAccountActivity.getBinding()).featMineIdActCancelAccountIntroContainer;
-                    Utils.checkNotNullExpressionValue(view7, "featMineIdActCancelAccountIntroContainer");
+                    Intrinsics.checkNotNullExpressionValue(view7, "featMineIdActCancelAccountIntroContainer");
                     view7.setVisibility(8);
                 } else if (deleteAccountUiState instanceof CancelResult) {
                     View view8 = CancelAccountActivity.bindingOf(cancelAccountActivity).featMineIdActCancelAccountVerifyContainer;
-                    Utils.checkNotNullExpressionValue(view8, "featMineIdActCancelAccountVerifyContainer");
+                    Intrinsics.checkNotNullExpressionValue(view8, "featMineIdActCancelAccountVerifyContainer");
                     view8.setVisibility(8);
                     View view9 = ((ActivityCancelAccountBinding) cancelAccountActivity.getBinding()).featMineIdActCancelAccountIntroContainer;
-                    Utils.checkNotNullExpressionValue(view9, "featMineIdActCancelAccountIntroContainer");
+                    Intrinsics.checkNotNullExpressionValue(view9, "featMineIdActCancelAccountIntroContainer");
                     view9.setVisibility(0);
                     WebView webView2 = cancelAccountActivity.getWebView();
                     String url2 = ((CancelResult) deleteAccountUiState).url;
                     AppTheme theme = cancelAccountActivity.appTheme;
                     if (theme == null) {
-                        Utils.throwUninitializedPropertyAccessException("appTheme");
+                        Intrinsics.throwUninitializedPropertyAccessException("appTheme");
                         throw null;
                     }
                     webView2.loadUrl(PriceFormatter.withTheme(url2, theme));
@@ -113,8 +113,8 @@ public final class CancelAccountStateCollector implements FlowCollector {
             default:
                 SendPolicy sendPolicy = (SendPolicy) obj;
                 // NonePolicy leaves the get-code button untouched.
-                if (!Utils.areEqual(sendPolicy, NonePolicy.INSTANCE)) {
-                    if (Utils.areEqual(sendPolicy, GetPolicy.INSTANCE)) {
+                if (!Intrinsics.areEqual(sendPolicy, NonePolicy.INSTANCE)) {
+                    if (Intrinsics.areEqual(sendPolicy, GetPolicy.INSTANCE)) {
                         ActivityCancelAccountBinding binding = CancelAccountActivity.bindingOf(cancelAccountActivity);
                         binding.featMineIdActCancelAccountGetCode.setTextColor(ContextCompat.getColor(cancelAccountActivity, R$color.text_75));
                         ((ActivityCancelAccountBinding) cancelAccountActivity.getBinding()).featMineIdActCancelAccountGetCode.setText(R$string.timez_get_verification_code);

@@ -6,7 +6,7 @@ import com.dravirix.core.data.model.HoldingProof;
 import com.dravirix.core.data.model.MySelriRelData;
 import com.dravirix.core.data.model.local.SelriRelShareData;
 
-import common.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import common.ViewExtensions;
 import json.JsonUtils;
 import app.resource.LoginLogger;
@@ -43,8 +43,8 @@ public final class ProofActionClickListener implements View.OnClickListener {
         // Only 0 opens the share page; any other value, including 1, opens the publish page.
         switch (this.actionId) {
             case 0: {
-                NullChecks.checkParameter(mySelriRelData, "$data");
-                NullChecks.checkParameter(certifiedDetailActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mySelriRelData, "$data");
+                Intrinsics.checkNotNullParameter(certifiedDetailActivity, "this$0");
                 RouteBuilder routeBuilder = new RouteBuilder(21, null);
                 routeBuilder.setPath("/myWatch/proofShare");
                 HoldingProof holdingProof;
@@ -63,8 +63,8 @@ public final class ProofActionClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                NullChecks.checkParameter(certifiedDetailActivity, "this$0");
-                NullChecks.checkParameter(mySelriRelData, "$data");
+                Intrinsics.checkNotNullParameter(certifiedDetailActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mySelriRelData, "$data");
                 RouteBuilder routeBuilder2 = new RouteBuilder(21, null);
                 routeBuilder2.setPath("/myWatch/certifiedPublish");
                 // The publish page gets the id read from the activity as well as the whole proof

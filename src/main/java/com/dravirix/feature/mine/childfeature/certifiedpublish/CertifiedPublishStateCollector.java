@@ -45,6 +45,8 @@ import app.selrirel.state.PublishUiState;
 import app.selrirel.state.Unique;
 import app.selrirel.state.UniqueConflict;
 import app.selrirel.state.Uploading;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One collector shared by several flows of the publish screen; mode picks which: 1 publish overlay
@@ -123,8 +125,8 @@ public final class CertifiedPublishStateCollector implements FlowCollector {
                                 List proofListImages = proof.proofListImages;
                                 // g2 takes the first element of the list; this branch does not
                                 // guard against a null list, unlike the branches below.
-                                String firstImage = activity.uploadUserImage((String) kotlin.collections.t_2.g2(proofListImages));
-                                String firstImageRaw = (String) kotlin.collections.t_2.g2(proofListImages);
+                                String firstImage = activity.uploadUserImage((String) CollectionsKt.firstOrNull(proofListImages));
+                                String firstImageRaw = (String) CollectionsKt.firstOrNull(proofListImages);
                                 // The front image is marked as coming from the existing proof, and
                                 // is never flagged as an error here.
                                 viewModel1.updateWatchFront(new MediaData(null, firstImage, null, null, firstImageRaw, null, watchTime, true, false, null, null, null, null, null, 0, 0, 0L, null, 0L, null, 4194093));
@@ -155,7 +157,7 @@ public final class CertifiedPublishStateCollector implements FlowCollector {
                                         List proofListImages;
                                         String firstImageRaw;
                                         if (proof != null && (proofListImages = proof.proofListImages) != null) {
-                                            firstImageRaw = (String) kotlin.collections.t_2.g2(proofListImages);
+                                            firstImageRaw = (String) CollectionsKt.firstOrNull(proofListImages);
                                         } else {
                                             firstImageRaw = null;
                                         }
@@ -163,7 +165,7 @@ public final class CertifiedPublishStateCollector implements FlowCollector {
                                         List proofListImages3;
                                         String secondRaw;
                                         if (proof != null && (proofListImages3 = proof.proofListImages) != null) {
-                                            secondRaw = (String) kotlin.collections.t_2.g2(proofListImages3);
+                                            secondRaw = (String) CollectionsKt.firstOrNull(proofListImages3);
                                         } else {
                                             secondRaw = null;
                                         }
@@ -185,7 +187,7 @@ public final class CertifiedPublishStateCollector implements FlowCollector {
                                             // h2 takes the element at the given index, so a list
                                             // shorter than 2 gives null here and the back slot
                                             // stays empty.
-                                            thirdRaw = (String) kotlin.collections.t_2.h2(1, proofListImages4);
+                                            thirdRaw = (String) CollectionsKt.getOrNull(1, proofListImages4);
                                         } else {
                                             thirdRaw = null;
                                         }
@@ -193,7 +195,7 @@ public final class CertifiedPublishStateCollector implements FlowCollector {
                                         List proofListImages5;
                                         String watchBackRaw;
                                         if (proof != null && (proofListImages5 = proof.proofListImages) != null) {
-                                            watchBackRaw = (String) kotlin.collections.t_2.h2(1, proofListImages5);
+                                            watchBackRaw = (String) CollectionsKt.getOrNull(1, proofListImages5);
                                         } else {
                                             watchBackRaw = null;
                                         }
@@ -212,7 +214,7 @@ public final class CertifiedPublishStateCollector implements FlowCollector {
                                         String thirdBackRaw;
                                         if (proof != null && (proofListImages6 = proof.proofListImages) != null) {
                                             // Third image is the serial number photo.
-                                            thirdBackRaw = (String) kotlin.collections.t_2.h2(2, proofListImages6);
+                                            thirdBackRaw = (String) CollectionsKt.getOrNull(2, proofListImages6);
                                         } else {
                                             thirdBackRaw = null;
                                         }
@@ -220,7 +222,7 @@ public final class CertifiedPublishStateCollector implements FlowCollector {
                                         List proofListImages7;
                                         String snRaw;
                                         if (proof != null && (proofListImages7 = proof.proofListImages) != null) {
-                                            snRaw = (String) kotlin.collections.t_2.h2(2, proofListImages7);
+                                            snRaw = (String) CollectionsKt.getOrNull(2, proofListImages7);
                                         } else {
                                             snRaw = null;
                                         }
@@ -265,7 +267,7 @@ public final class CertifiedPublishStateCollector implements FlowCollector {
                                         List proofListImages;
                                         String firstRaw;
                                         if (proof != null && (proofListImages = proof.proofListImages) != null) {
-                                            firstRaw = (String) kotlin.collections.t_2.g2(proofListImages);
+                                            firstRaw = (String) CollectionsKt.firstOrNull(proofListImages);
                                         } else {
                                             firstRaw = null;
                                         }
@@ -273,7 +275,7 @@ public final class CertifiedPublishStateCollector implements FlowCollector {
                                         List proofListImages2;
                                         String secondRaw;
                                         if (proof != null && (proofListImages2 = proof.proofListImages) != null) {
-                                            secondRaw = (String) kotlin.collections.t_2.g2(proofListImages2);
+                                            secondRaw = (String) CollectionsKt.firstOrNull(proofListImages2);
                                         } else {
                                             secondRaw = null;
                                         }
@@ -329,12 +331,12 @@ public final class CertifiedPublishStateCollector implements FlowCollector {
             case 1:
                 {
                     PublishUiState publishUiState = (PublishUiState) obj;
-                    if (CommonExt.areEqual(publishUiState, PublishStates.HIDDEN)) {
+                    if (Intrinsics.areEqual(publishUiState, PublishStates.HIDDEN)) {
                         LayoutWatchCertifiedPublishStateBinding binding = activity.publishStateBinding;
                         if (binding == null) {
                             // The binding is a late-init property; reaching here before it is set
                             // throws rather than continuing.
-                            CommonExt.throwUninitializedPropertyAccessException("publishStateBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("publishStateBinding");
                             throw null;
                         }
                         View root = binding.rootView;
@@ -342,7 +344,7 @@ public final class CertifiedPublishStateCollector implements FlowCollector {
                     } else if (publishUiState instanceof Uploading) {
                         LayoutWatchCertifiedPublishStateBinding binding = activity.publishStateBinding;
                         if (binding == null) {
-                            CommonExt.throwUninitializedPropertyAccessException("publishStateBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("publishStateBinding");
                             throw null;
                         }
                         View root = binding.rootView;
@@ -363,10 +365,10 @@ public final class CertifiedPublishStateCollector implements FlowCollector {
                         // previous, smaller max.
                         progress.setMax(uploadingState.max);
                         progress.setProgress(uploadingState.progress);
-                    } else if (CommonExt.areEqual(publishUiState, PublishStates.SUCCESS)) {
+                    } else if (Intrinsics.areEqual(publishUiState, PublishStates.SUCCESS)) {
                         LayoutWatchCertifiedPublishStateBinding binding = activity.publishStateBinding;
                         if (binding == null) {
-                            CommonExt.throwUninitializedPropertyAccessException("publishStateBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("publishStateBinding");
                             throw null;
                         }
                         View loading = binding.featMineIdLayoutPublishStateLoading;
@@ -388,12 +390,12 @@ public final class CertifiedPublishStateCollector implements FlowCollector {
                     } else {
                         // Any state other than hidden, uploading, success or failed is a contract
                         // break and throws.
-                        if (!CommonExt.areEqual(publishUiState, PublishStates.FAILED)) {
+                        if (!Intrinsics.areEqual(publishUiState, PublishStates.FAILED)) {
                             throw new NoWhenBranchMatchedException();
                         }
                         LayoutWatchCertifiedPublishStateBinding binding = activity.publishStateBinding;
                         if (binding == null) {
-                            CommonExt.throwUninitializedPropertyAccessException("publishStateBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("publishStateBinding");
                             throw null;
                         }
                         View root = binding.rootView;
@@ -421,7 +423,7 @@ public final class CertifiedPublishStateCollector implements FlowCollector {
                     } else if (event instanceof Unique) {
                         CertifiedPublishActivity.bindingOf(activity).featMineIdCertifiedPublishPager.setCurrentItem(1, false);
                         CertifiedPublishActivity.updateCertifiedState(activity, ((Unique) event).mySelriRelData);
-                    } else if (CommonExt.areEqual(event, None.INSTANCE)) {
+                    } else if (Intrinsics.areEqual(event, None.INSTANCE)) {
                         CertifiedPublishActivity.bindingOf(activity).featMineIdCertifiedPublishPager.setCurrentItem(1, false);
                         View typeGroup = ((ActivityCertifiedPublishBinding) activity.getBinding()).featMineIdCertifiedTypeGroup;
                         typeGroup.setVisibility(8);

@@ -18,7 +18,8 @@ import com.dravirix.core.data.model.UserInfo;
 import com.dravirix.core.designsystem.R$drawable;
 import com.dravirix.feature.mine.R$layout;
 import com.dravirix.feature.mine.childfeature.certifiedshare.data.model.SelriRelShareData;
-import com.dravirix.feature.mine.data.model.NullChecks;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 import com.dravirix.feature.mine.databinding.ActivitySelriRelShareBinding;
 
 import imagesize.ImageSize;
@@ -54,13 +55,13 @@ public final class CertifiedShareActivity extends CommonActivity<ActivitySelriRe
         if (userRuntime == null) {
             throw new IllegalStateException("KoinApplication has not been started");
         }
-        userLazy = d_2.s1(mode, new UserInfoSourceProvider(((ScopeSource) userRuntime.scopeSource).rootScope, null, null));
+        userLazy = LazyKt.lazy(mode, new UserInfoSourceProvider(((ScopeSource) userRuntime.scopeSource).rootScope, null, null));
         KoinRuntime repositoryRuntime = KoinRuntimeHolder.runtime;
         if (repositoryRuntime == null) {
             throw new IllegalStateException("KoinApplication has not been started");
         }
-        repositoryLazy = d_2.s1(mode, new RepositoryProvider(((ScopeSource) repositoryRuntime.scopeSource).rootScope, null, null));
-        selriRelDataLazy = d_2.s1(LazyThreadSafetyMode.NONE, new SelriRelDataProvider(this));
+        repositoryLazy = LazyKt.lazy(mode, new RepositoryProvider(((ScopeSource) repositoryRuntime.scopeSource).rootScope, null, null));
+        selriRelDataLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new SelriRelDataProvider(this));
     }
 
     /**
@@ -97,7 +98,7 @@ public final class CertifiedShareActivity extends CommonActivity<ActivitySelriRe
             AppCompatImageView featMineIdActSelriRelShareAvatar = getBinding().featMineIdActSelriRelShareAvatar;
             String avatarUrl = userInfo.avatar;
             ImageSize imageSize = ImageSize.HEAD180;
-            NullChecks.checkNotNull(featMineIdActSelriRelShareAvatar);
+            Intrinsics.checkNotNull(featMineIdActSelriRelShareAvatar);
             d_2.u1(featMineIdActSelriRelShareAvatar, avatarUrl, imageSize, false, false, false, null, null, null, null, null, false, 16364);
             getBinding().featMineIdActSelriRelShareNickname.setText(userInfo.nickname);
         }

@@ -7,7 +7,7 @@ import com.dravirix.feature.identify.di.OrderEventHandler;
 import com.dravirix.feature.mall.seller.personal.bindunionpaybank.fragment.BindBankItemClickAction;
 import com.dravirix.feature.mine.databinding.ActivityChangeAddressBinding;
 
-import bl.e_2;
+import kotlin.LazyKt;
 
 import kotlin.Unit;
 import kotlin.LazyThreadSafetyMode;
@@ -78,7 +78,7 @@ public final class ChangeAddressEventCollector implements FlowCollector {
                     // The entry point is resolved lazily under a synchronized lock and then cast
                     // to OrderEventHandler; the cast throws if the resolved object does not
                     // implement it.
-                    IdentifyEntryPoint identifyEntryPoint = (IdentifyEntryPoint) e_2.Y0(
+                    IdentifyEntryPoint identifyEntryPoint = (IdentifyEntryPoint) LazyKt.lazy(
                         LazyThreadSafetyMode.SYNCHRONIZED,
                         new ProtocolResolver(changeAddressActivity, null, null)
                     ).getValue();

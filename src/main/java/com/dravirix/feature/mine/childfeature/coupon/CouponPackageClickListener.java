@@ -6,7 +6,7 @@ import com.dravirix.feature.mine.databinding.ActivityCouponPackageBinding;
 
 import jalsarix.ContextUtils;
 import app.dns.RouteBuilder;
-import vk.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click listener for the coupon package screen; {@code actionId} 0 opens the QR scanner,
@@ -33,7 +33,7 @@ public final class CouponPackageClickListener implements View.OnClickListener {
         switch (this.actionId) {
             case 0:
                 int scanTab = CouponPackageActivity.initialTab;
-                c_2.J(couponPackageActivity, "this$0");
+                Intrinsics.checkNotNullParameter(couponPackageActivity, "this$0");
                 RouteBuilder routeBuilder = new RouteBuilder(21, null);
                 routeBuilder.setPath("/scan/qrcode");
                 routeBuilder.build();
@@ -41,7 +41,7 @@ public final class CouponPackageClickListener implements View.OnClickListener {
                 return;
             default:
                 int codeTab = CouponPackageActivity.initialTab;
-                c_2.J(couponPackageActivity, "this$0");
+                Intrinsics.checkNotNullParameter(couponPackageActivity, "this$0");
                 // A null input text becomes the string "null" through String.valueOf, so it is not
                 // treated as empty.
                 String code = String.valueOf(((ActivityCouponPackageBinding) couponPackageActivity.getBinding()).codeInput.getText());

@@ -4,7 +4,8 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 import androidx.viewpager2.widget.ViewPager2;
 
-import bl.e_2;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.dravirix.android.app.base.di.DiUtils;
@@ -33,14 +34,14 @@ public final class MyOrderActivity extends CommonActivity<ActivityMyOrderBinding
      * Read from the intent on first access; NONE locking fits because only the main thread touches
      * it.
      */
-    public final Lazy orderTypeArg = e_2.lazy(LazyThreadSafetyMode.NONE, new IntentExtraProvider(this, 0));
-    public final Lazy orderStatusArg = e_2.lazy(LazyThreadSafetyMode.NONE, new IntentExtraProvider(this, 1));
+    public final Lazy orderTypeArg = LazyKt.lazy(LazyThreadSafetyMode.NONE, new IntentExtraProvider(this, 0));
+    public final Lazy orderStatusArg = LazyKt.lazy(LazyThreadSafetyMode.NONE, new IntentExtraProvider(this, 1));
     public final Lazy fallbackLimit = DiUtils.lazyWantedItems(15, LazyThreadSafetyMode.NONE);
     /**
      * Page order must match the OrderCategory ordinals, because the start page is chosen by
      * ordinal below.
      */
-    public final List<MyOrderFragment> fragments = e_2.b1(new MyOrderFragment[]{MyOrderFragmentFactory.newInstance(OrderCategory.All), MyOrderFragmentFactory.newInstance(OrderCategory.Certification), MyOrderFragmentFactory.newInstance(OrderCategory.Trade)});
+    public final List<MyOrderFragment> fragments = CollectionsKt.listOf(new MyOrderFragment[]{MyOrderFragmentFactory.newInstance(OrderCategory.All), MyOrderFragmentFactory.newInstance(OrderCategory.Certification), MyOrderFragmentFactory.newInstance(OrderCategory.Trade)});
 
     @Override
     public final String getTrackingId() {

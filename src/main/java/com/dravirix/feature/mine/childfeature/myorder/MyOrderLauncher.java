@@ -3,7 +3,7 @@ package com.dravirix.feature.mine.childfeature.myorder;
 import android.content.Context;
 import android.content.Intent;
 
-import bl.e_2;
+import kotlin.LazyKt;
 
 import com.dravirix.core.data.model.local.OrderFilter;
 import com.dravirix.core.data.model.local.OrderCategory;
@@ -27,7 +27,7 @@ public final class MyOrderLauncher {
     public static void start(Context context, OrderCategory orderCategory, OrderFilter orderFilter) {
         Intrinsics.checkNotNullParameter(orderCategory, "orderType");
         Intrinsics.checkNotNullParameter(orderFilter, "orderStatusType");
-        if (((UserInfoRepositoryImpl) (UserDataSource) e_2.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new UserRepositoryLazyProvider(((KoinScopeHolder) AppHelper.INSTANCE.getKoinAppInstance().scopeHolder).scope, null, null)).getValue()).requireLogin(context)) {
+        if (((UserInfoRepositoryImpl) (UserDataSource) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new UserRepositoryLazyProvider(((KoinScopeHolder) AppHelper.INSTANCE.getKoinAppInstance().scopeHolder).scope, null, null)).getValue()).requireLogin(context)) {
             Intent intent = new Intent(context, MyOrderActivity.class);
             // These keys must match the ones IntentExtraProvider reads.
             intent.putExtra("key_order_type", orderCategory);

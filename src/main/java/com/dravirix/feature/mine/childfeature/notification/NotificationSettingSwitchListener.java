@@ -14,7 +14,7 @@ import com.dravirix.feature.mine.childfeature.notification.viewmodel.SetPriceRem
 import com.dravirix.feature.mine.childfeature.notification.viewmodel.SetShipNoticePushAction;
 import com.dravirix.feature.mine.childfeature.notification.viewmodel.SetTradeNoticePushAction;
 
-import extensions.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Job;
@@ -39,7 +39,7 @@ public final class NotificationSettingSwitchListener implements CompoundButton.O
         switch (this.kind) {
             case 0:
                 NotificationSettingActivity notificationSettingActivity = this.activity;
-                NullChecks.checkNotNullParameter(notificationSettingActivity, "this$0");
+                Intrinsics.checkNotNullParameter(notificationSettingActivity, "this$0");
                 // isPressed filters out programmatic setChecked calls, so the system settings open
                 // only when the user turns the switch on. Turning it off does nothing here.
                 if (compoundButton.isPressed() && z) {
@@ -49,8 +49,8 @@ public final class NotificationSettingSwitchListener implements CompoundButton.O
                 return;
             case 1:
                 NotificationSettingActivity notificationSettingActivity2 = this.activity;
-                NullChecks.checkNotNullParameter(notificationSettingActivity2, "this$0");
-                NullChecks.checkNotNull(compoundButton);
+                Intrinsics.checkNotNullParameter(notificationSettingActivity2, "this$0");
+                Intrinsics.checkNotNull(compoundButton);
                 // onNotificationToggled decides whether this change should be saved. When it
                 // returns false, nothing is sent.
                 if (notificationSettingActivity2.onNotificationToggled(compoundButton, z)) {
@@ -71,8 +71,8 @@ public final class NotificationSettingSwitchListener implements CompoundButton.O
                 return;
             case 2:
                 NotificationSettingActivity notificationSettingActivity3 = this.activity;
-                NullChecks.checkNotNullParameter(notificationSettingActivity3, "this$0");
-                NullChecks.checkNotNull(compoundButton);
+                Intrinsics.checkNotNullParameter(notificationSettingActivity3, "this$0");
+                Intrinsics.checkNotNull(compoundButton);
                 if (notificationSettingActivity3.onNotificationToggled(compoundButton, z)) {
                     NotificationViewModel viewModel2 = notificationSettingActivity3.getViewModel();
                     // Each setting needs its own job field. Sharing one field would let one switch
@@ -89,8 +89,8 @@ public final class NotificationSettingSwitchListener implements CompoundButton.O
                 return;
             case 3:
                 NotificationSettingActivity notificationSettingActivity4 = this.activity;
-                NullChecks.checkNotNullParameter(notificationSettingActivity4, "this$0");
-                NullChecks.checkNotNull(compoundButton);
+                Intrinsics.checkNotNullParameter(notificationSettingActivity4, "this$0");
+                Intrinsics.checkNotNull(compoundButton);
                 if (notificationSettingActivity4.onNotificationToggled(compoundButton, z)) {
                     NotificationViewModel viewModel3 = notificationSettingActivity4.getViewModel();
                     Job job3 = viewModel3.deleteJob;
@@ -105,8 +105,8 @@ public final class NotificationSettingSwitchListener implements CompoundButton.O
                 return;
             case 4:
                 NotificationSettingActivity notificationSettingActivity5 = this.activity;
-                NullChecks.checkNotNullParameter(notificationSettingActivity5, "this$0");
-                NullChecks.checkNotNull(compoundButton);
+                Intrinsics.checkNotNullParameter(notificationSettingActivity5, "this$0");
+                Intrinsics.checkNotNull(compoundButton);
                 if (notificationSettingActivity5.onNotificationToggled(compoundButton, z)) {
                     NotificationViewModel viewModel4 = notificationSettingActivity5.getViewModel();
                     Job job4 = viewModel4.collectJob;
@@ -121,8 +121,8 @@ public final class NotificationSettingSwitchListener implements CompoundButton.O
                 return;
             case 5:
                 NotificationSettingActivity notificationSettingActivity6 = this.activity;
-                NullChecks.checkNotNullParameter(notificationSettingActivity6, "this$0");
-                NullChecks.checkNotNull(compoundButton);
+                Intrinsics.checkNotNullParameter(notificationSettingActivity6, "this$0");
+                Intrinsics.checkNotNull(compoundButton);
                 if (notificationSettingActivity6.onNotificationToggled(compoundButton, z)) {
                     NotificationViewModel viewModel5 = notificationSettingActivity6.getViewModel();
                     Job job5 = viewModel5.pageJob;
@@ -136,8 +136,8 @@ public final class NotificationSettingSwitchListener implements CompoundButton.O
                 return;
             case 6:
                 NotificationSettingActivity notificationSettingActivity7 = this.activity;
-                NullChecks.checkNotNullParameter(notificationSettingActivity7, "this$0");
-                NullChecks.checkNotNull(compoundButton);
+                Intrinsics.checkNotNullParameter(notificationSettingActivity7, "this$0");
+                Intrinsics.checkNotNull(compoundButton);
                 if (notificationSettingActivity7.onNotificationToggled(compoundButton, z)) {
                     NotificationViewModel viewModel6 = notificationSettingActivity7.getViewModel();
                     Job job6 = viewModel6.retryJob;
@@ -151,8 +151,8 @@ public final class NotificationSettingSwitchListener implements CompoundButton.O
                 return;
             case 7:
                 NotificationSettingActivity notificationSettingActivity8 = this.activity;
-                NullChecks.checkNotNullParameter(notificationSettingActivity8, "this$0");
-                NullChecks.checkNotNull(compoundButton);
+                Intrinsics.checkNotNullParameter(notificationSettingActivity8, "this$0");
+                Intrinsics.checkNotNull(compoundButton);
                 if (notificationSettingActivity8.onNotificationToggled(compoundButton, z)) {
                     NotificationViewModel viewModel7 = notificationSettingActivity8.getViewModel();
                     Job job7 = viewModel7.filterJob;
@@ -168,8 +168,8 @@ public final class NotificationSettingSwitchListener implements CompoundButton.O
             default:
                 // Every kind above 7 lands here and writes the certificate notice setting.
                 NotificationSettingActivity notificationSettingActivity9 = this.activity;
-                NullChecks.checkNotNullParameter(notificationSettingActivity9, "this$0");
-                NullChecks.checkNotNull(compoundButton);
+                Intrinsics.checkNotNullParameter(notificationSettingActivity9, "this$0");
+                Intrinsics.checkNotNull(compoundButton);
                 if (notificationSettingActivity9.onNotificationToggled(compoundButton, z)) {
                     NotificationViewModel viewModel8 = notificationSettingActivity9.getViewModel();
                     Job job8 = viewModel8.countJob;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.collections.CollectionsKt;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One provider class for three intent extras of PcdSelectActivity; kind picks which one invoke

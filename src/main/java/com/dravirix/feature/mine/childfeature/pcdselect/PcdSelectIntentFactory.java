@@ -10,7 +10,7 @@ import java.util.List;
 
 import jalsarix.ContextUtils;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PcdSelectIntentFactory {
 

@@ -33,7 +33,7 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Pair;
 
-import stdlibext.KotlinFunctions;
+import kotlin.LazyKt;
 
 import app.worker.Worker;
 
@@ -100,7 +100,7 @@ public final class SettingClickListener implements View.OnClickListener {
                 // activity, with synchronized lazy initialisation.
                 LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
                 Scope scope = ((KoinScopeHolder) AppHelper.INSTANCE.getKoinContext().holder).scope;
-                Lazy configRepository = KotlinFunctions.lazy(mode, new ConfigRepositoryProvider(scope, null, null));
+                Lazy configRepository = LazyKt.lazy(mode, new ConfigRepositoryProvider(scope, null, null));
                 RouteBuilder route = DiUtils.newRoute(21, null, "/web");
                 AboutPages pages = LoginLogger.getAboutPages((RepoConfig) configRepository.getValue());
                 // When no about pages are configured, the web route gets a null url parameter and

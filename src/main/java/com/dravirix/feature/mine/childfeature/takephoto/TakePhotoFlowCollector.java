@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 import app.capture.CaptureMode;
 
-import vk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import vk.ViewExtensions;
 
 /**

@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.store.LngLat;
 
-import vk.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Type 0 loads the list at (0, 0) without location; any other type opens the system location
@@ -27,13 +27,13 @@ public final class WatchMaintainClickListener implements View.OnClickListener {
         switch (i) {
             case 0: {
                 boolean z = WatchMaintainActivity.permissionRequested;
-                c_2.J(activity2, "this$0");
+                Intrinsics.checkNotNullParameter(activity2, "this$0");
                 activity2.getViewModel().loadByLocation(new LngLat(0.0, 0.0, 7));
                 return;
             }
             default: {
                 boolean z2 = WatchMaintainActivity.permissionRequested;
-                c_2.J(activity2, "this$0");
+                Intrinsics.checkNotNullParameter(activity2, "this$0");
                 Intent intent = new Intent("android.settings.LOCATION_SOURCE_SETTINGS");
                 // Launched through the activity's launcher so the return reaches the settings
                 // branch of the result callback.

@@ -14,7 +14,8 @@ import java.util.Set;
 
 import kotlin.collections.n_2;
 import kotlin.collections.r_2;
-import kotlin.collections.t_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 import vk.c_2;
 
@@ -39,8 +40,8 @@ public final class WatchMaintainResultCallback implements ActivityResultCallback
             case 0: {
                 Map result = (Map) obj;
                 boolean z = WatchMaintainActivity.permissionRequested;
-                c_2.J(activity2, "this$0");
-                c_2.G(result);
+                Intrinsics.checkNotNullParameter(activity2, "this$0");
+                Intrinsics.checkNotNull(result);
                 // permissions that were granted
                 LinkedHashMap grantedMap = new LinkedHashMap();
                 // Result values are cast to Boolean and unboxed, so a null value would throw.
@@ -60,14 +61,14 @@ public final class WatchMaintainResultCallback implements ActivityResultCallback
                 // size; an empty request therefore counts as fully granted.
                 boolean allGranted = granted.size() == result.size();
                 // permissions that were denied
-                Set grantedSet = t_2.G2(granted);
-                c_2.J(grantedSet, "keys");
+                Set grantedSet = CollectionsKt.toSet(granted);
+                Intrinsics.checkNotNullParameter(grantedSet, "keys");
                 // A mutable copy of the result is reduced by the granted keys, leaving only the
                 // denied ones.
                 LinkedHashMap remaining = n_2.V2(result);
                 Map denied = remaining;
                 Collection remainingKeys = remaining.keySet();
-                c_2.J(remainingKeys, "<this>");
+                Intrinsics.checkNotNullParameter(remainingKeys, "<this>");
                 remainingKeys.removeAll(r_2.V1(grantedSet));
                 int size = denied.size();
                 // Zero denials map to an empty map and one denial to a single-entry map; the
@@ -90,13 +91,13 @@ public final class WatchMaintainResultCallback implements ActivityResultCallback
                         rationalePermissions.add(permission);
                     }
                 }
-                Set rationaleSet = t_2.G2(rationalePermissions);
-                c_2.J(rationaleSet, "elements");
+                Set rationaleSet = CollectionsKt.toSet(rationalePermissions);
+                Intrinsics.checkNotNullParameter(rationaleSet, "elements");
                 Collection rationaleElements = r_2.V1(rationaleSet);
                 // The denied and no-rationale lists built here are never read; only allGranted
                 // affects what happens next.
                 if (rationaleElements.isEmpty()) {
-                    t_2.C2(deniedPermissions);
+                    CollectionsKt.toList(deniedPermissions);
                 } else {
                     ArrayList withoutRationale = new ArrayList();
                     for (Object permission : deniedPermissions) {
@@ -117,8 +118,8 @@ public final class WatchMaintainResultCallback implements ActivityResultCallback
             default: {
                 ActivityResult result2 = (ActivityResult) obj;
                 boolean z2 = WatchMaintainActivity.permissionRequested;
-                c_2.J(activity2, "this$0");
-                c_2.J(result2, "result");
+                Intrinsics.checkNotNullParameter(activity2, "this$0");
+                Intrinsics.checkNotNullParameter(result2, "result");
                 // Location service is re-checked on return from settings whatever the result was.
                 activity2.ensureLocationService();
                 return;

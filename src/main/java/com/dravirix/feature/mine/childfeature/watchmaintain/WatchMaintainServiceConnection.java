@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.dravirix.feature.mine.childfeature.watchmaintain.service.LocationBinder;
 
-import vk.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tracks the binding to the location service and starts collecting its state once connected.
@@ -23,8 +23,8 @@ public final class WatchMaintainServiceConnection implements ServiceConnection {
 
     @Override
     public final void onServiceConnected(ComponentName className, IBinder service) {
-        c_2.J(className, "className");
-        c_2.J(service, "service");
+        Intrinsics.checkNotNullParameter(className, "className");
+        Intrinsics.checkNotNullParameter(service, "service");
         // The cast assumes the service returns a LocationBinder; any other binder throws here.
         LocationBinder locationBinder = (LocationBinder) service;
         WatchMaintainActivity watchMaintainActivity = this.activity;
@@ -37,7 +37,7 @@ public final class WatchMaintainServiceConnection implements ServiceConnection {
 
     @Override
     public final void onServiceDisconnected(ComponentName arg0) {
-        c_2.J(arg0, "arg0");
+        Intrinsics.checkNotNullParameter(arg0, "arg0");
         // Only the flag is cleared; the collector started on connect keeps running.
         this.activity.serviceBound = false;
     }

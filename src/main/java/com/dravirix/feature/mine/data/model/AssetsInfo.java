@@ -9,7 +9,7 @@ import com.dravirix.core.data.model.ParcelCreatorFactory;
 import java.util.Iterator;
 import java.util.List;
 
-import vk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import vk.ViewExtensions;
 
 import chart.ChartData;

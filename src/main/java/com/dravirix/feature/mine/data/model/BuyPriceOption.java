@@ -2,7 +2,7 @@ package com.dravirix.feature.mine.data.model;
 
 import com.dravirix.core.data.model.local.SortOrder;
 
-import vk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sort by purchase price; useCache takes part in equality, so the same order with a different

@@ -2,7 +2,7 @@ package com.dravirix.feature.mine.data.model;
 
 import com.dravirix.core.data.model.local.SortOrder;
 
-import vk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sort by market price; the sortMethod and useCache pair fully determines equality and hash.

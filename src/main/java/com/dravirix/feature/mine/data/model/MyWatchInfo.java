@@ -6,7 +6,7 @@ import com.dravirix.core.data.model.MyWatchData;
 
 import java.util.List;
 
-import vk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row model for an owned watch. isFollow and followCount are mutable, so changing them alters

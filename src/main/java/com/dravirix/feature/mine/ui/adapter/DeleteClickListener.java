@@ -21,6 +21,7 @@ import kotlin.LazyThreadSafetyMode;
 import org.koin.core.scope.Scope;
 
 import support.Extensions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Type 0 shows a confirm dialog; any other type is the confirm action itself and passes the item
@@ -46,7 +47,7 @@ public final class DeleteClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int i2 = MyWatchViewHolder.DEFAULT_INDEX;
-                Extensions.checkNotNullParameter(itemClickListener, "$deleteCallBack");
+                Intrinsics.checkNotNullParameter(itemClickListener, "$deleteCallBack");
                 LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
                 // The controller is fetched from the Koin root scope each time a click happens,
                 // through a lazy factory that is read at once.
@@ -55,7 +56,7 @@ public final class DeleteClickListener implements View.OnClickListener {
                         .create(mode, new DialogControllerInitializer(rootScope, null, null))
                         .getValue();
                 Context context = view.getContext();
-                Extensions.checkNotNullExpressionValue(context, "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 String tips = view.getContext().getString(R$string.timez_confirm_delete_tips);
                 String sure = view.getContext().getString(R$string.timez_sure);
                 Extensions.showDialog(
@@ -77,7 +78,7 @@ public final class DeleteClickListener implements View.OnClickListener {
                 break;
             default:
                 int i3 = MyWatchViewHolder.DEFAULT_INDEX;
-                Extensions.checkNotNullParameter(itemClickListener, "$deleteCallBack");
+                Intrinsics.checkNotNullParameter(itemClickListener, "$deleteCallBack");
                 // The item is passed through unchanged, even if it is null.
                 itemClickListener.invoke(myWatchListItem);
                 break;

@@ -18,7 +18,7 @@ import java.util.List;
 
 import functions.Callback;
 import kotlin.Pair;
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import util.ViewExtensions;
 
 /**
@@ -31,7 +31,7 @@ public final class IdentifyBrandAdapter extends RecyclerView.Adapter {
     public final Callback listener;
 
     public IdentifyBrandAdapter(List list, boolean clickable, CertWatchInvoker listener) {
-        Checks.checkNotNullParameter(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         this.list = list;
         this.clickable = clickable;
         this.listener = listener;
@@ -45,11 +45,11 @@ public final class IdentifyBrandAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         IdentifyBrandViewHolder viewHolder = (IdentifyBrandViewHolder) holder;
-        Checks.checkNotNullParameter(viewHolder, "holder");
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
         // The list must hold pairs whose second element is a non-null MediaData; anything else
         // fails the cast or the null check.
         MediaData media = (MediaData) ((Pair) this.list.get(position)).getSecond();
-        Checks.checkNotNullParameter(media, "data");
+        Intrinsics.checkNotNullParameter(media, "data");
         // The ConstraintSet is cloned from the current root so that only the dimension ratio
         // changes, leaving the other constraints intact.
         ConstraintSet constraintSet = new ConstraintSet();
@@ -60,19 +60,19 @@ public final class IdentifyBrandAdapter extends RecyclerView.Adapter {
         constraintSet.setDimensionRatio(R.id.feat_mine_item_cert_brand, "h," + media.width + ":" + media.height);
         constraintSet.applyTo(binding.root);
         AppCompatImageView brandImage = binding.brandImage;
-        Checks.checkNotNullExpressionValue(brandImage, "featMineItemCertBrand");
+        Intrinsics.checkNotNullExpressionValue(brandImage, "featMineItemCertBrand");
         ViewExtensions.loadImage(brandImage, ModelMappingKt.getMediaSource(media), null, false, false, null, null, null, null, null, false, null, 16366);
         // A click listener is attached only when clickable is true.
         if (this.clickable) {
             View itemView = viewHolder.itemView;
-            Checks.checkNotNullExpressionValue(itemView, "itemView");
+            Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
             ViewExtensions.setOnClick(itemView, new ViewClickListener(this, position, 8));
         }
     }
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Checks.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         return new IdentifyBrandViewHolder(parent);
     }
 }

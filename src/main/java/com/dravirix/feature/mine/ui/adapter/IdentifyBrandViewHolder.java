@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 import com.dravirix.feature.mine.R;
 import com.dravirix.feature.mine.databinding.ItemMywatchCertificationBrandBinding;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IdentifyBrandViewHolder extends RecyclerView.ViewHolder {
     public final ItemMywatchCertificationBrandBinding binding;
@@ -31,7 +31,7 @@ public final class IdentifyBrandViewHolder extends RecyclerView.ViewHolder {
         AppCompatImageView brandImage = (AppCompatImageView) ViewBindings.findChildViewById(view, viewId);
         if (brandImage != null) {
             this.binding = new ItemMywatchCertificationBrandBinding((ConstraintLayout) view, brandImage);
-            Checks.checkNotNullParameter(viewGroup, "parent");
+            Intrinsics.checkNotNullParameter(viewGroup, "parent");
             return;
         }
         // The message names the missing view by its resource name, for example

@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MyOrderStatusInfoAdapter extends RecyclerView.Adapter {
     @Override
@@ -14,7 +14,7 @@ public final class MyOrderStatusInfoAdapter extends RecyclerView.Adapter {
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        Checks.checkNotNullParameter((MyOrderStatusInfoViewHolder) holder, "holder");
+        Intrinsics.checkNotNullParameter((MyOrderStatusInfoViewHolder) holder, "holder");
         throw null;
     }
 
@@ -23,7 +23,7 @@ public final class MyOrderStatusInfoAdapter extends RecyclerView.Adapter {
      */
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        Checks.checkNotNullParameter(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         return new MyOrderStatusInfoViewHolder(viewGroup);
     }
 }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.dravirix.feature.mine.R;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MyOrderStatusInfoViewHolder extends RecyclerView.ViewHolder {
     public MyOrderStatusInfoViewHolder(ViewGroup viewGroup) {
@@ -36,7 +36,7 @@ public final class MyOrderStatusInfoViewHolder extends RecyclerView.ViewHolder {
                 if ((AppCompatTextView) ViewBindings.findChildViewById(view, viewId) != null) {
                     viewId = R.id.feat_mine_item_myorder_status_info_title;
                     if ((AppCompatTextView) ViewBindings.findChildViewById(view, viewId) != null) {
-                        Checks.checkNotNullParameter(viewGroup, "parent");
+                        Intrinsics.checkNotNullParameter(viewGroup, "parent");
                         return;
                     }
                 }

@@ -11,7 +11,7 @@ import com.dravirix.feature.mine.data.model.JoinTimeOption;
 import com.dravirix.feature.mine.data.model.MarketPriceOption;
 import com.dravirix.feature.search.ui.item.SearchRealTimeFooterViewHolder;
 
-import support.Extensions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Type 0 to 3 each send a fresh option sorted Down; any other type sends null, which the receiver
@@ -32,21 +32,21 @@ public final class MyWatchClickListener implements View.OnClickListener {
         ItemClickListener itemClickListener = this.callback;
         switch (i) {
             case 0:
-                Extensions.checkNotNullParameter(itemClickListener, "$click");
+                Intrinsics.checkNotNullParameter(itemClickListener, "$click");
                 // JoinTimeOption takes an int where the other options take false; 3 is passed
                 // through as is.
                 itemClickListener.invoke(new JoinTimeOption(SortOrder.Down, 3));
                 break;
             case 1:
-                Extensions.checkNotNullParameter(itemClickListener, "$click");
+                Intrinsics.checkNotNullParameter(itemClickListener, "$click");
                 itemClickListener.invoke(new BuyPriceOption(SortOrder.Down, false));
                 break;
             case 2:
-                Extensions.checkNotNullParameter(itemClickListener, "$click");
+                Intrinsics.checkNotNullParameter(itemClickListener, "$click");
                 itemClickListener.invoke(new BuyTimeOption(SortOrder.Down, false));
                 break;
             case 3:
-                Extensions.checkNotNullParameter(itemClickListener, "$click");
+                Intrinsics.checkNotNullParameter(itemClickListener, "$click");
                 itemClickListener.invoke(new MarketPriceOption(SortOrder.Down, false));
                 break;
             default:

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBindings;
 import com.dravirix.feature.mine.R;
 
 import app.click.ViewActionClickListener;
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import util.ViewExtensions;
 
 public final class MyWatchFooterViewHolder extends RecyclerView.ViewHolder {
@@ -30,7 +30,7 @@ public final class MyWatchFooterViewHolder extends RecyclerView.ViewHolder {
         final int viewId = R.id.feat_mine_id_fm_my_watch_add_watch;
         LinearLayoutCompat addWatch = (LinearLayoutCompat) ViewBindings.findChildViewById(view, viewId);
         if (addWatch != null) {
-            Checks.checkNotNullParameter(viewGroup, "parent");
+            Intrinsics.checkNotNullParameter(viewGroup, "parent");
             // The click listener is set once at creation, so it does not depend on the bound
             // position.
             ViewExtensions.setOnClick(addWatch, new ViewActionClickListener(13));

@@ -21,7 +21,7 @@ import com.dravirix.feature.mine.ui.view.MyWatchInfoGPView;
 import com.dravirix.feature.mine.ui.view.MyWatchInfoView;
 import com.dravirix.feature.mine.ui.view.PersonalSellerInfoView;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the header binding and injects a channel-specific watch info view into its container when
@@ -88,7 +88,7 @@ public final class MyWatchHeaderViewHolderV2 extends RecyclerView.ViewHolder {
                                                             // views have been found, so none of its fields are
                                                             // null.
                                                             this.binding = new ItemMyWatchHeaderV2Binding((ConstraintLayout) view, addWatch, chartsArea, marketValue, priceArea, priceChangeRate, priceChangeValue, totalPurchasePrice, watchCount, chartView, chartViewDefault, personalInfoView, viewContainer);
-                                                            Checks.checkNotNullParameter(viewGroup, "parent");
+                                                            Intrinsics.checkNotNullParameter(viewGroup, "parent");
                                                             // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: the
                                                             // injected view fills the container's width and
                                                             // wraps its content height.
@@ -100,13 +100,13 @@ public final class MyWatchHeaderViewHolderV2 extends RecyclerView.ViewHolder {
                                                             if (ModelMappingKt.isGooglePlayChannel()) {
                                                                 frameLayout = viewContainer;
                                                                 Context context = viewGroup.getContext();
-                                                                Checks.checkNotNullExpressionValue(context, "getContext(...)");
+                                                                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                                                                 MyWatchInfoGPView myWatchInfoGPView = new MyWatchInfoGPView(context, null, 6, 0);
                                                                 frameLayout.addView(myWatchInfoGPView, layoutParams);
                                                             } else {
                                                                 frameLayout = viewContainer;
                                                                 Context context = viewGroup.getContext();
-                                                                Checks.checkNotNullExpressionValue(context, "getContext(...)");
+                                                                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                                                                 MyWatchInfoView myWatchInfoView = new MyWatchInfoView(context, null, 6, 0);
                                                                 frameLayout.addView(myWatchInfoView, layoutParams);
                                                             }

@@ -8,7 +8,7 @@ import com.dravirix.feature.mine.data.model.MyWatchInfo;
 import com.dravirix.feature.mine.data.model.MyWatchItem;
 import com.dravirix.feature.mine.data.model.MyWatchItem2;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Compares MyWatchItem2 entries. Identity depends on the subtype, while content uses plain
@@ -19,17 +19,17 @@ public final class MyWatchInfoDiffCallback extends DiffUtil.ItemCallback {
     public final boolean areContentsTheSame(Object oldObject, Object newObject) {
         MyWatchItem2 oldItem = (MyWatchItem2) oldObject;
         MyWatchItem2 newItem = (MyWatchItem2) newObject;
-        Checks.checkNotNullParameter(oldItem, "oldItem");
-        Checks.checkNotNullParameter(newItem, "newItem");
-        return Checks.areEqual(oldItem, newItem);
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
+        return Intrinsics.areEqual(oldItem, newItem);
     }
 
     @Override
     public final boolean areItemsTheSame(Object oldObject, Object newObject) {
         MyWatchItem2 oldItem = (MyWatchItem2) oldObject;
         MyWatchItem2 newItem = (MyWatchItem2) newObject;
-        Checks.checkNotNullParameter(oldItem, "oldItem");
-        Checks.checkNotNullParameter(newItem, "newItem");
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
         // AssetsInfoListItem pairs are matched by their two keys; all other subtypes go through
         // the branches below.
         if (!(oldItem instanceof AssetsInfoListItem) || !(newItem instanceof AssetsInfoListItem)) {
@@ -43,20 +43,20 @@ public final class MyWatchInfoDiffCallback extends DiffUtil.ItemCallback {
                 if (newInfo != null) {
                     newId = newInfo.id;
                 }
-                return Checks.areEqual(oldId, newId);
+                return Intrinsics.areEqual(oldId, newId);
             } else if ((oldItem instanceof FilterHeader) && (newItem instanceof FilterHeader)) {
                 return true;
             } else {
                 // Mixed or other subtypes fall back to full equality; differing subtypes are never
                 // the same item.
-                return Checks.areEqual(oldItem, newItem);
+                return Intrinsics.areEqual(oldItem, newItem);
             }
         }
         AssetsInfoListItem oldAssets = (AssetsInfoListItem) oldItem;
         AssetsInfoListItem newAssets = (AssetsInfoListItem) newItem;
         // Both firstKey and secondKey must match; a difference in either one makes them different
         // items.
-        if (Checks.areEqual(oldAssets.firstKey, newAssets.firstKey) && Checks.areEqual(oldAssets.secondKey, newAssets.secondKey)) {
+        if (Intrinsics.areEqual(oldAssets.firstKey, newAssets.firstKey) && Intrinsics.areEqual(oldAssets.secondKey, newAssets.secondKey)) {
             return true;
         }
         return false;

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dravirix.feature.mine.databinding.ItemMyWatchSortTabBinding;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MyWatchSortTabViewHolder extends RecyclerView.ViewHolder {
     public final ItemMyWatchSortTabBinding binding;
@@ -31,7 +31,7 @@ public final class MyWatchSortTabViewHolder extends RecyclerView.ViewHolder {
      */
     private static ItemMyWatchSortTabBinding inflateBinding(ViewGroup viewGroup) {
         ItemMyWatchSortTabBinding inflate = ItemMyWatchSortTabBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-        Checks.checkNotNullParameter(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         return inflate;
     }
 }

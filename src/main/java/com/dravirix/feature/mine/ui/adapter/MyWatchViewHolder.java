@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dravirix.feature.mine.R$layout;
 import com.dravirix.feature.mine.databinding.ItemMyWatchBinding;
 
-import support.Extensions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row holder for the watch list; keeps the item binding and the parent so click handlers can reach
@@ -27,7 +27,7 @@ public final class MyWatchViewHolder extends RecyclerView.ViewHolder {
         this.binding = ItemMyWatchBinding.bind(this.itemView);
         // The parent is checked only after inflation, so a null parent fails in inflate before
         // reaching this check.
-        Extensions.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         this.parent = parent;
     }
 }

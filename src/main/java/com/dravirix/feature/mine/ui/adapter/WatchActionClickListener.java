@@ -10,7 +10,7 @@ import jalsarix.ContextUtils;
 
 import app.dns.RouteBuilder;
 
-import support.Extensions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Type 0 opens the watch detail, type 1 the quote notice, and any other type the maintenance
@@ -35,8 +35,8 @@ public final class WatchActionClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int i2 = MyWatchViewHolder.DEFAULT_INDEX;
-                Extensions.checkNotNullParameter(myWatchInfo, "$data");
-                Extensions.checkNotNullParameter(myWatchViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(myWatchInfo, "$data");
+                Intrinsics.checkNotNullParameter(myWatchViewHolder, "this$0");
                 RouteBuilder routeBuilder = new RouteBuilder(21, null);
                 routeBuilder.setPath("/watch/detail");
                 // Detail pages are keyed by watchId under "bref", while both notice pages use the
@@ -46,13 +46,13 @@ public final class WatchActionClickListener implements View.OnClickListener {
                 // Detail navigation takes its context from the binding root, while the notice
                 // routes go through the stored parent.
                 Context context = myWatchViewHolder.binding.rootView.getContext();
-                Extensions.checkNotNullExpressionValue(context, "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 ContextUtils.navigate(context, routeBuilder);
                 break;
             case 1:
                 int i3 = MyWatchViewHolder.DEFAULT_INDEX;
-                Extensions.checkNotNullParameter(myWatchInfo, "$data");
-                Extensions.checkNotNullParameter(myWatchViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(myWatchInfo, "$data");
+                Intrinsics.checkNotNullParameter(myWatchViewHolder, "this$0");
                 RouteBuilder routeBuilder2 = new RouteBuilder(21, null);
                 routeBuilder2.setPath("/myWatch/quoteNotify");
                 routeBuilder2.putParam("id", myWatchInfo.id);
@@ -63,8 +63,8 @@ public final class WatchActionClickListener implements View.OnClickListener {
                 break;
             default:
                 int i4 = MyWatchViewHolder.DEFAULT_INDEX;
-                Extensions.checkNotNullParameter(myWatchInfo, "$data");
-                Extensions.checkNotNullParameter(myWatchViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(myWatchInfo, "$data");
+                Intrinsics.checkNotNullParameter(myWatchViewHolder, "this$0");
                 RouteBuilder routeBuilder4 = new RouteBuilder(21, null);
                 routeBuilder4.setPath("/myWatch/maintainNotify");
                 routeBuilder4.putParam("id", myWatchInfo.id);

@@ -25,7 +25,8 @@ import com.dravirix.feature.mine.databinding.FragmentMyWatchBinding;
 import com.dravirix.feature.mine.databinding.ItemMyWatchSortTabBinding;
 import com.dravirix.feature.mine.di.MineNavigator;
 
-import common.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import common.ViewExtensions;
 import format.PriceFormatter;
 import kotlin.coroutines.Continuation;
@@ -33,7 +34,6 @@ import kotlinx.coroutines.flow.FlowCollector;
 import result.Result2;
 import result.Success;
 import kotlin.Unit;
-import util.KotlinHelpers;
 
 /**
  * One collector shared by several flows of MyWatchFragment; the type passed at construction
@@ -112,7 +112,7 @@ public final class MyWatchFlowCollector implements FlowCollector {
                         // Guards the running position against int overflow before it is used as an
                         // adapter position.
                         if (index < 0) {
-                            KotlinHelpers.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         MyWatchItem2 myWatchItem2 = (MyWatchItem2) item;

@@ -18,7 +18,8 @@ import com.dravirix.feature.mine.R$id;
 import com.dravirix.feature.mine.R$layout;
 import com.dravirix.feature.mine.databinding.LayoutCertWatchOwnerBinding;
 
-import common.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 import jalsarix.ContextUtils;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.d0_2;
@@ -28,7 +29,6 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Pair;
 import app.theme.ThemeMode;
-import util.KotlinHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -130,7 +130,7 @@ public final class CertWatchOwnerView extends LinearLayout {
 
     public CertWatchOwnerView(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
-        this.scopeLazy = KotlinHelpers.lazy(LazyThreadSafetyMode.NONE, new ContextInitializer(context, 4));
+        this.scopeLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ContextInitializer(context, 4));
         if (!isInEditMode()) {
             // Each required child is looked up in turn; viewId keeps the last id tried so the
             // error names the missing one.

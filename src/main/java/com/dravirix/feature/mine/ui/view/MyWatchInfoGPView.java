@@ -27,7 +27,7 @@ import registry.KoinScopeHolder;
 import app.startup.AppHelper;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import util.KotlinHelpers;
+import kotlin.LazyKt;
 
 /**
  * Header showing the user's cover, name, certified brands and shortcut actions; its loading job
@@ -95,7 +95,7 @@ public final class MyWatchInfoGPView extends ConstraintLayout {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         Scope rootScope = ((KoinScopeHolder) AppHelper.INSTANCE.getKoin().scopeRegistry).rootScope;
         // The user cache repository is looked up from the root Koin scope on first use only.
-        this.userCacheRepoLazy = KotlinHelpers.lazy(mode, new UserCacheRepoInjector(rootScope, null, null));
+        this.userCacheRepoLazy = LazyKt.lazy(mode, new UserCacheRepoInjector(rootScope, null, null));
         if (!isInEditMode()) {
             LayoutInflater.from(context).inflate(R$layout.layout_my_watch_info_gp, this);
             // Each required child is checked in order; viewId tracks the last one so the thrown

@@ -14,7 +14,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.viewbinding.ViewBindings;
 
 import app.resource.LoginLogger;
-import common.LazyUtils;
+import kotlin.LazyKt;
 import reserved.KoinScopeHolder;
 import jalsarix.ContextUtils;
 import app.dns.RouteBuilder;
@@ -81,7 +81,7 @@ public final class MyWatchInfoView extends ConstraintLayout {
         // SYNCHRONIZED makes concurrent first accesses resolve the repository only once.
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
         Scope scope = ((KoinScopeHolder) AppHelper.koinAppInstance.getKoinContext().scopeHolder).scope;
-        this.userCacheRepoLazy = LazyUtils.lazyOf(lazyThreadSafetyMode, new UserRepoLazyGetter(scope, null, null));
+        this.userCacheRepoLazy = LazyKt.lazy(lazyThreadSafetyMode, new UserRepoLazyGetter(scope, null, null));
         // In the layout editor only the layout is inflated. The binding is never created and no
         // listeners are attached, so binding stays null there.
         if(isInEditMode()) {

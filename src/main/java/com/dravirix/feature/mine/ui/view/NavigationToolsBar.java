@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.viewbinding.ViewBindings;
 
 import jalsarix.ContextUtils;
-import util.CoreUtils;
+import kotlin.jvm.internal.Intrinsics;
 import util.ViewExtensions;
 
 import com.dravirix.feature.mine.R;
@@ -68,7 +68,7 @@ public final class NavigationToolsBar extends LinearLayout {
                             // On the "/mch/personal/home" route the icons get listener actions 0
                             // and 1. On every other route they get 2 and 3, so the same bar
                             // behaves differently per screen.
-                            if(CoreUtils.areEqual(ContextUtils.getRoutePath(activity), "/mch/personal/home")) {
+                            if(Intrinsics.areEqual(ContextUtils.getRoutePath(activity), "/mch/personal/home")) {
                                 ViewExtensions.setClickListener(appCompatImageView2, new NavigationToolsBarClickListener(this, 0));
                                 ViewExtensions.setClickListener(appCompatImageView, new NavigationToolsBarClickListener(this, 1));
                             } else {

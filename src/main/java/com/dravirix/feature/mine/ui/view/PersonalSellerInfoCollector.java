@@ -19,6 +19,7 @@ import app.resource.LoginLogger;
 import result.Result2;
 import result.Success;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One flow collector class for two streams: mode 0 takes seller info results, any other mode takes
@@ -58,7 +59,7 @@ public final class PersonalSellerInfoCollector implements FlowCollector {
                 if (bannerInfos != null) {
                     // The list starts with the size the collection reports, using 10 when it
                     // reports none, and each banner is converted in order.
-                    ArrayList<BannerImage> arrayList = new ArrayList<>(kotlin.collections.p_2.K1(bannerInfos, 10));
+                    ArrayList<BannerImage> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(bannerInfos, 10));
                     for (BannerInfo bannerInfo : bannerInfos) {
                         arrayList.add(ViewExtensions.toBannerImage(bannerInfo));
                     }

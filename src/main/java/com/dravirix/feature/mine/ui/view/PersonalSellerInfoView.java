@@ -15,7 +15,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.viewbinding.ViewBindings;
 
-import common.LazyUtils;
+import kotlin.LazyKt;
 import reserved.KoinScopeHolder;
 import jalsarix.ContextUtils;
 import price.PriceFormatter;
@@ -178,7 +178,7 @@ public final class PersonalSellerInfoView extends ConstraintLayout {
     public final void bindSellerInfo(MerInfoResp merInfoResp) {
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
         Scope scope = ((KoinScopeHolder) AppHelper.koinAppInstance.getKoinContext().scopeHolder).scope;
-        Lazy userRepoLazy = LazyUtils.lazyOf(lazyThreadSafetyMode, new UserRepoGetter(scope, null, null));
+        Lazy userRepoLazy = LazyKt.lazy(lazyThreadSafetyMode, new UserRepoGetter(scope, null, null));
         LayoutPersonalSellerInfoBinding layoutPersonalSellerInfoBinding = this.binding;
         GoodsCountInfo goodsCountInfo;
         String onSaleCount;

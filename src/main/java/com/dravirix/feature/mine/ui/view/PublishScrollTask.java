@@ -14,6 +14,7 @@ import com.dravirix.feature.publishnews.childfeature.newspublish.data.model.Spac
 import com.dravirix.feature.publishnews.databinding.ActivityNewsPublishBinding;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Runnable posted on behalf of a host view or activity; the kind field picks which of two
@@ -67,7 +68,7 @@ public final class PublishScrollTask implements Runnable {
                     RecyclerView.Adapter adapter = ((ActivityNewsPublishBinding) newsPublishActivity.getBinding()).recyclerView.getAdapter();
                     NewsPubListAdapter newsPubListAdapter = adapter instanceof NewsPubListAdapter ? (NewsPubListAdapter) adapter : null;
                     List list = newsPubListAdapter != null ? newsPubListAdapter.items : null;
-                    PublishItem firstItem = list != null ? (PublishItem) kotlin.collections.t_2.g2(list) : null;
+                    PublishItem firstItem = list != null ? (PublishItem) CollectionsKt.firstOrNull(list) : null;
                     SpaceItem spaceItem = firstItem instanceof SpaceItem ? (SpaceItem) firstItem : null;
                     if (spaceItem != null) {
                         spaceItem.height = difference;
@@ -85,7 +86,7 @@ public final class PublishScrollTask implements Runnable {
                     RecyclerView.Adapter adapter3 = ((ActivityNewsPublishBinding) newsPublishActivity.getBinding()).recyclerView.getAdapter();
                     NewsPubListAdapter newsPubListAdapter2 = adapter3 instanceof NewsPubListAdapter ? (NewsPubListAdapter) adapter3 : null;
                     List list2 = newsPubListAdapter2 != null ? newsPubListAdapter2.items : null;
-                    PublishItem lastItem = list2 != null ? (PublishItem) kotlin.collections.t_2.n2(list2) : null;
+                    PublishItem lastItem = list2 != null ? (PublishItem) CollectionsKt.firstOrNull(list2) : null;
                     SpaceItem spaceItem2 = lastItem instanceof SpaceItem ? (SpaceItem) lastItem : null;
                     if (spaceItem2 != null) {
                         spaceItem2.height = Math.abs(difference);

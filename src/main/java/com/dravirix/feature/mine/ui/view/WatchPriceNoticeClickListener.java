@@ -16,6 +16,7 @@ import extensions.CommonExtensions;
 import org.koin.core.scope.Scope;
 import scopes.KoinScopeHolder;
 import app.startup.AppHelper;
+import kotlin.LazyKt;
 
 /**
  * Click handler for the price notice dialog: kind 0 closes, kind 1 asks for confirmation, and any
@@ -47,7 +48,7 @@ public final class WatchPriceNoticeClickListener implements View.OnClickListener
                 Scope scope = ((KoinScopeHolder) AppHelper.koinAppInstance.current().instance).scope;
                 // The dialog controller is resolved from the current Koin scope on every click
                 // rather than cached.
-                DialogController dialogController = (DialogController) bl.e_2.Y0(lazyMode, new ZeRepoKoinGetter(scope, null, null)).getValue();
+                DialogController dialogController = (DialogController) LazyKt.lazy(lazyMode, new ZeRepoKoinGetter(scope, null, null)).getValue();
                 Context context = view.getContext();
                 String string = watchPriceNoticeDialog.getContext().getString(R$string.timez_mywatch_price_change_alert_content);
                 String string2 = watchPriceNoticeDialog.getContext().getString(R$string.timez_sure);

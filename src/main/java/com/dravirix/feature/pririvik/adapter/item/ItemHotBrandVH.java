@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dravirix.feature.pririvik.R;
 import com.dravirix.feature.pririvik.databinding.ItemSelectWatchHeaderBinding;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemHotBrandVH extends RecyclerView.ViewHolder {
     public final ItemSelectWatchHeaderBinding binding;

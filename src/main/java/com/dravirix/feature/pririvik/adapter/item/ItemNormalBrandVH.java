@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 import com.dravirix.feature.pririvik.R;
 import com.dravirix.feature.pririvik.databinding.ItemSelectWatchGroupChildBinding;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * ViewHolder for a normal brand row; its layout root must be a LinearLayout holding a cover image

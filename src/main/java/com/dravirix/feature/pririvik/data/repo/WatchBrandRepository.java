@@ -7,7 +7,7 @@ import com.dravirix.core.data.model.WatchBrandRep;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import lazy.LazyKt;
+import kotlin.LazyKt;
 
 import koin.KoinScopeHolder;
 

@@ -17,8 +17,7 @@ import java.util.List;
 import kl.UnitValue;
 
 import kotlin.collections.IntIterator;
-import kotlin.collections.p_2;
-import kotlin.collections.t_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.FlowCollector;
@@ -95,11 +94,11 @@ public final class PhotoListCollector implements FlowCollector {
                 return unit;
             default:
                 ImageNewsPubEditCompanion sortCompanion = ImageNewsPubEditActivity.Companion;
-                ArrayList items = t_2.D2((Collection) list);
+                ArrayList items = CollectionsKt.toMutableList((Collection) list);
                 // Empty placeholder items are added in front of and behind the real images
                 IntSpan headRange = KotlinHelpers.intRange(0, 4);
                 // The capacity hint comes from the size of the range.
-                ArrayList headPlaceholders = new ArrayList(p_2.K1(headRange, 10));
+                ArrayList headPlaceholders = new ArrayList(CollectionsKt.collectionSizeOrDefault(headRange, 10));
                 Iterator it = headRange.iterator();
                 while (((IntSpanIterator) it).hasNext) {
                     IntIterator intIterator = (IntIterator) it;
@@ -110,7 +109,7 @@ public final class PhotoListCollector implements FlowCollector {
                 }
                 items.addAll(0, headPlaceholders);
                 IntSpan tailRange = KotlinHelpers.intRange(0, 4);
-                ArrayList tailPlaceholders = new ArrayList(p_2.K1(tailRange, 10));
+                ArrayList tailPlaceholders = new ArrayList(CollectionsKt.collectionSizeOrDefault(tailRange, 10));
                 Iterator tailIterator = tailRange.iterator();
                 while (((IntSpanIterator) tailIterator).hasNext) {
                     IntIterator tailIntIterator = (IntIterator) tailIterator;

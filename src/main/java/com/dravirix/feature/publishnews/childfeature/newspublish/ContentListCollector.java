@@ -13,7 +13,7 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import kotlin.collections.p_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.t_2;
 import kotlin.coroutines.Continuation;
 
@@ -44,7 +44,7 @@ public final class ContentListCollector implements FlowCollector {
         contentItems.add(0, spaceItem);
         SpaceItem spaceItem2 = new SpaceItem();
         contentItems.add(spaceItem2);
-        ArrayList arrayList = new ArrayList<>(p_2.collectionSizeOrDefault(contentItems, 10));
+        ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(contentItems, 10));
         for (PublishItem item : (ArrayList<PublishItem>) contentItems) {
             arrayList.add(item.getItemType());
         }

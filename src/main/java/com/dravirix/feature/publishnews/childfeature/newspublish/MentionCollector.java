@@ -10,9 +10,8 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import lists.Lists;
+import kotlin.collections.CollectionsKt;
 
-import kotlin.collections.p_2;
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.d0_2;
@@ -53,7 +52,7 @@ public final class MentionCollector implements FlowCollector {
                     if (topic != null) {
                         // The last argument is false for a topic mention and true for user
                         // mentions below.
-                        NewsPublishActivity.insertMentions(this.activity, this.mentionEditText, Lists.listOf(ModelMappingKt.toTopicMention(topic)), false);
+                        NewsPublishActivity.insertMentions(this.activity, this.mentionEditText, CollectionsKt.listOf(ModelMappingKt.toTopicMention(topic)), false);
                     }
                 }
                 // An Error inserts nothing; it only reaches d0_2.g.
@@ -69,7 +68,7 @@ public final class MentionCollector implements FlowCollector {
                     if (!users.isEmpty()) {
                         // Sized to the user count up front, so three users give a list of capacity
                         // 3.
-                        ArrayList mentions = new ArrayList<>(p_2.collectionSizeOrDefault(users, 10));
+                        ArrayList mentions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(users, 10));
                         for (UserInfo info : (List<UserInfo>) users) {
                             mentions.add(ModelMappingKt.toUserMention(info));
                         }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import ba.PriceFormatter;
 
-import bl.LazyFactory;
+import kotlin.LazyKt;
 
 import com.dravirix.core.designsystem.R$string;
 import com.dravirix.feature.publishnews.data.repo.PublishNewsRepository;
@@ -39,7 +39,7 @@ public final class NewsPublishActionListener implements View.OnClickListener {
         switch (i10) {
             case 0:
                 int i11 = NewsPublishActivity.NO_REQUEST_CODE;
-                Lazy repositoryLazy = LazyFactory.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new PublishRepoInjectorF(newsPublishActivity, null, null));
+                Lazy repositoryLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new PublishRepoInjectorF(newsPublishActivity, null, null));
                 // Deleting is refused with a toast when the repository does not allow it, so the
                 // list never drops below what canDelete permits.
                 if (PriceFormatter.canDelete((PublishRepository) repositoryLazy.getValue())) {
@@ -51,7 +51,7 @@ public final class NewsPublishActionListener implements View.OnClickListener {
                 }
             default:
                 int i12 = NewsPublishActivity.NO_REQUEST_CODE;
-                ((PublishNewsRepository) (PublishRepository) LazyFactory.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new PublishRepoInjectorG(newsPublishActivity, null, null)).getValue()).editAt(this.position, newsPublishActivity);
+                ((PublishNewsRepository) (PublishRepository) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new PublishRepoInjectorG(newsPublishActivity, null, null)).getValue()).editAt(this.position, newsPublishActivity);
                 return;
         }
     }

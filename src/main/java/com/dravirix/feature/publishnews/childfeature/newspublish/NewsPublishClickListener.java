@@ -9,7 +9,10 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBindings;
 
-import bl.LazyFactory;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 import com.dravirix.core.designsystem.R$string;
 import com.dravirix.di.DialogDismissListener;
@@ -69,11 +72,11 @@ public final class NewsPublishClickListener implements View.OnClickListener {
                 int i11 = NewsPublishActivity.NO_REQUEST_CODE;
                 // Cases 0 and 1 both open the selector with mode 2; they differ only in the
                 // injector used.
-                UiUtils.openSelector((PublishRepository) LazyFactory.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new RepoInjectorOne(newsPublishActivity, null, null)).getValue(), newsPublishActivity, 2);
+                UiUtils.openSelector((PublishRepository) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new RepoInjectorOne(newsPublishActivity, null, null)).getValue(), newsPublishActivity, 2);
                 return;
             case 1:
                 int i12 = NewsPublishActivity.NO_REQUEST_CODE;
-                UiUtils.openSelector((PublishRepository) LazyFactory.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new RepoInjectorTwo(newsPublishActivity, null, null)).getValue(), newsPublishActivity, 2);
+                UiUtils.openSelector((PublishRepository) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new RepoInjectorTwo(newsPublishActivity, null, null)).getValue(), newsPublishActivity, 2);
                 return;
             case 2:
                 int i13 = NewsPublishActivity.NO_REQUEST_CODE;
@@ -89,7 +92,7 @@ public final class NewsPublishClickListener implements View.OnClickListener {
                 if (appCompatTextView != null) {
                     // The dialog takes the inflated root as a LinearLayout; 892 is the
                     // default-argument mask passed with it.
-                    AlertDialog dialog = UiUtils.showDialog((DialogController) LazyFactory.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ZeServiceInjector(newsPublishActivity, null, null)).getValue(), newsPublishActivity, (LinearLayout) inflate, null, null, null, null, null, true, null, null, 892);
+                    AlertDialog dialog = UiUtils.showDialog((DialogController) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ZeServiceInjector(newsPublishActivity, null, null)).getValue(), newsPublishActivity, (LinearLayout) inflate, null, null, null, null, null, true, null, null, 892);
                     ViewExtensions.setOnClick(appCompatTextView, new DialogDismissListener(dialog, 7));
                     return;
                 }
@@ -105,10 +108,10 @@ public final class NewsPublishClickListener implements View.OnClickListener {
                 }
                 // Only the first TextTitleItem counts; a title that is missing, empty or blank
                 // shows a toast and publishes nothing.
-                TextTitleItem titleItem = (TextTitleItem) kotlin.collections.t_2.g2(titleItems);
+                TextTitleItem titleItem = (TextTitleItem) CollectionsKt.firstOrNull(titleItems);
                 String title = titleItem != null ? titleItem.title : null;
-                if (title != null && !kotlin.text.w_2.f2(title)) {
-                    PublishNewsRepository repository = (PublishNewsRepository) (PublishRepository) LazyFactory.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new RepoInjectorFive(newsPublishActivity, null, null)).getValue();
+                if (title != null && !StringsKt.isBlank(title)) {
+                    PublishNewsRepository repository = (PublishNewsRepository) (PublishRepository) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new RepoInjectorFive(newsPublishActivity, null, null)).getValue();
                     repository.getClass();
                     // Migration starts on a new coroutine scope, not the activity's, so it is not
                     // cancelled when the activity finishes below; the ratio state is read right
@@ -123,7 +126,7 @@ public final class NewsPublishClickListener implements View.OnClickListener {
                             topActivity.finish();
                         }
                         return;
-                    } else if (UiUtils.areEqual(value, RatioEmpty.INSTANCE)) {
+                    } else if (Intrinsics.areEqual(value, RatioEmpty.INSTANCE)) {
                         RouteBuilder routeBuilder = new RouteBuilder(21, null);
                         routeBuilder.setPath("/home");
                         routeBuilder.putParam("tab", "IDENTIFY");

@@ -5,7 +5,8 @@ import android.content.Intent;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
-import bl.LazyFactory;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 
 import com.dravirix.core.data.model.local.MediaData;
 import com.dravirix.feature.publishnews.childfeature.newspublish.data.model.ImgContentItem;
@@ -45,7 +46,7 @@ public final class NewsPublishResultCallback implements ActivityResultCallback {
                 if (data != null) {
                     ArrayList mediaList = LoginLogger.getParcelableList(data, "key_select_media_list", MediaData.class);
                     if (mediaList != null) {
-                        ((PublishNewsRepository) (PublishRepository) LazyFactory.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new PublishRepoInjectorI(newsPublishActivity, null, null)).getValue()).addMediaList(mediaList);
+                        ((PublishNewsRepository) (PublishRepository) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new PublishRepoInjectorI(newsPublishActivity, null, null)).getValue()).addMediaList(mediaList);
                     }
                 }
                 return;
@@ -57,9 +58,9 @@ public final class NewsPublishResultCallback implements ActivityResultCallback {
                 if (data2 != null) {
                     Iterable mediaList = LoginLogger.getParcelableList(data2, "key_select_media_list", MediaData.class);
                     if (mediaList != null) {
-                        PublishRepository repository = (PublishRepository) LazyFactory.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new PublishRepoInjectorJ(newsPublishActivity, null, null)).getValue();
+                        PublishRepository repository = (PublishRepository) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new PublishRepoInjectorJ(newsPublishActivity, null, null)).getValue();
                         // Keeps the picker's order and creates one ImgContentItem per media item.
-                        ArrayList contentItems = new ArrayList<>(kotlin.collections.p_2.K1(mediaList, 10));
+                        ArrayList contentItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(mediaList, 10));
                         for (MediaData mediaData : (Iterable<MediaData>) mediaList) {
                             contentItems.add(new ImgContentItem(mediaData));
                         }

@@ -12,7 +12,7 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.Unit;
 
-import kotlin.collections.t_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.FlowCollector;
@@ -41,7 +41,7 @@ public final class WatchTagCollector implements FlowCollector {
         }
         // Duplicates are removed before the tags are bound. The result goes to the adapter in
         // place of the raw list.
-        List distinctWatches = t_2.C2(t_2.F2(watches));
+        List distinctWatches = CollectionsKt.toList(CollectionsKt.toMutableSet(watches));
         int itemLayout = R.layout.item_news_publish_watch_tag;
         DebugItemBinder binder = new DebugItemBinder(4);
         binding.watchTagList.setAdapter(new SimpleRvAdapter<>(distinctWatches, itemLayout, null, null, false, binder, 28));

@@ -6,7 +6,9 @@ import ba.PublishRepositoryExtensions;
 
 import app.media.MediaSelector;
 
-import bl.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 
 import com.dravirix.core.data.model.local.MediaData;
 import com.dravirix.feature.publishnews.childfeature.videocoveredit.viewmodel.VideoCoverEditViewModel;
@@ -19,11 +21,9 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Pair;
 
-import kotlin.collections.t_2;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import vk.Intrinsics;
 import vk.ViewExtensions;
 
 /**
@@ -91,10 +91,10 @@ public final class VideoCoverEditClickListener implements View.OnClickListener {
                     PublishRepository repository = (PublishRepository) repositoryLazy.getValue();
                     // Keeps the second value of the first list entry; this throws if the media
                     // list is empty.
-                    Object second = ((Pair) t_2.f2((List) ((PublishNewsRepository) repositoryLazy.getValue())
+                    Object second = ((Pair) CollectionsKt.first((List) ((PublishNewsRepository) repositoryLazy.getValue())
                             .getMediaList().getValue())).getSecond();
                     // The media list is replaced with exactly one entry, dropping any others.
-                    List list = LazyKt.listOf(new Pair(updatedMedia, second));
+                    List list = CollectionsKt.listOf(new Pair(updatedMedia, second));
                     ((PublishNewsRepository) repository).setMediaList(list);
                     this.activity.onBackPressed();
                 }

@@ -3,7 +3,7 @@ package com.dravirix.feature.publishnews.childfeature.videonewsedit;
 import android.content.Intent;
 import android.view.View;
 
-import bl.LazyKt;
+import kotlin.LazyKt;
 
 import com.dravirix.core.data.protocol.components.ProtocolRequest;
 import com.dravirix.feature.publishnews.childfeature.videonewsedit.viewmodel.VideoNewsViewModel;

@@ -17,12 +17,13 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.Flow;
 
 import yn.ScopeHolder;
+import kotlin.LazyKt;
 
 /**
  * Stores drafts in DataStore preferences reached through the app scope.
  */
 public final class DraftStorageImpl implements DraftStorage {
-    public final kotlin.Lazy storage = bl.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED,
+    public final kotlin.Lazy storage = LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED,
             new StorageRepoProvider(((ScopeHolder) AppHelper.INSTANCE.getKoin().scopeHolder).scope, null, null));
 
     @Override

@@ -8,7 +8,7 @@ import mn.NullChecks;
 
 import ul.ItemClickListener;
 
-import vk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tells whether the first media of a pair is the insert-picture placeholder.

@@ -9,6 +9,8 @@ import app.di.KoinScopeHolder;
 import app.startup.AppHelper;
 
 import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both actions run the certification check on the data given at construction; type 0 only checks,
@@ -34,19 +36,19 @@ public final class AddWatchClickListener implements View.OnClickListener {
         switch (type) {
             case 0:
                 AddWatchCompanion companion = AddWatchActivity.Companion;
-                vk.c_2.J(addWatchActivity, "this$0");
-                vk.c_2.J(myWatchData, "$data");
+                Intrinsics.checkNotNullParameter(addWatchActivity, "this$0");
+                Intrinsics.checkNotNullParameter(myWatchData, "$data");
                 addWatchActivity.checkCertification(myWatchData, true);
                 return;
             default:
                 AddWatchCompanion companion2 = AddWatchActivity.Companion;
-                vk.c_2.J(addWatchActivity, "this$0");
-                vk.c_2.J(myWatchData, "$data");
+                Intrinsics.checkNotNullParameter(addWatchActivity, "this$0");
+                Intrinsics.checkNotNullParameter(myWatchData, "$data");
                 if (addWatchActivity.checkCertification(myWatchData, true)) {
                     // The protocol request is fetched from the Koin scope each click; it opens
                     // with AddWatchActivity as the return class, false and 12 as further
                     // arguments.
-                    vk.d_2.N1((ProtocolRequest) bl.e_2.Y0(LazyThreadSafetyMode.SYNCHRONIZED, new ProtocolComponentLazyProvider(((KoinScopeHolder) AppHelper.INSTANCE.getKoinContext().koin).scope, null, null)).getValue(), addWatchActivity, AddWatchActivity.class, false, 12);
+                    vk.d_2.N1((ProtocolRequest) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ProtocolComponentLazyProvider(((KoinScopeHolder) AppHelper.INSTANCE.getKoinContext().koin).scope, null, null)).getValue(), addWatchActivity, AddWatchActivity.class, false, 12);
                     return;
                 }
                 return;

@@ -5,6 +5,7 @@ import com.dravirix.core.data.model.local.Currency2;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback for the add-watch pickers: type 0 receives the chosen date string, any other type a
@@ -29,17 +30,17 @@ public final class AddWatchLambda implements Function1 {
             case 0:
                 String str = (String) obj;
                 AddWatchCompanion addWatchCompanion = AddWatchActivity.Companion;
-                vk.c_2.J(addWatchActivity, "this$0");
+                Intrinsics.checkNotNullParameter(addWatchActivity, "this$0");
                 // The value passed in must not be null; the check rejects it before the view model
                 // is touched.
-                vk.c_2.J(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 addWatchActivity.getViewModel().setBuyDate(str);
                 return unit;
             default:
                 Currency2 currency2 = (Currency2) obj;
                 AddWatchCompanion addWatchCompanion2 = AddWatchActivity.Companion;
-                vk.c_2.J(addWatchActivity, "this$0");
-                vk.c_2.J(currency2, "it");
+                Intrinsics.checkNotNullParameter(addWatchActivity, "this$0");
+                Intrinsics.checkNotNullParameter(currency2, "it");
                 addWatchActivity.getViewModel().setCurrencyUnit(currency2);
                 return unit;
         }

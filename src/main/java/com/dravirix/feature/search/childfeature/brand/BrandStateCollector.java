@@ -12,7 +12,9 @@ import aj.SearchFilterType;
 
 import ba.PriceFormatter;
 
-import bl.IndexUtils;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 import com.dravirix.core.data.model.BrandDetailResp;
 import com.dravirix.core.data.model.CountInfo;
@@ -50,7 +52,6 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
-import kotlin.text.w_2;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
@@ -107,7 +108,7 @@ public final class BrandStateCollector implements FlowCollector {
                         // ascending or descending.
                         sortMethodView.setVisibility(showSortMethod ? 0 : 8);
                         String showName = sortData.showName;
-                        if (showName != null && !w_2.f2(showName)) {
+                        if (showName != null && !StringsKt.isBlank(showName)) {
                             blankName = 0;
                         } else {
                             blankName = 1;
@@ -133,7 +134,7 @@ public final class BrandStateCollector implements FlowCollector {
                         SearchReq value = (SearchReq) mutableLiveData.getValue();
                         String orderBy = value != null ? value.orderBy : null;
                         // Only post a new request when the order actually changed
-                        if (!CommonExt.areEqual(sortData.orderId, orderBy) || !CommonExt.areEqual(ModelMappingKt.toBooleanOrNull(sortData.sortMethod), value != null ? value.orderAsc : null)) {
+                        if (!Intrinsics.areEqual(sortData.orderId, orderBy) || !Intrinsics.areEqual(ModelMappingKt.toBooleanOrNull(sortData.sortMethod), value != null ? value.orderAsc : null)) {
                             if (value != null) {
                                 Boolean booleanOrNull = ModelMappingKt.toBooleanOrNull(sortData.sortMethod);
                                 // Mask 415 keeps every field of the request except orderBy and
@@ -171,7 +172,7 @@ public final class BrandStateCollector implements FlowCollector {
                         // Choosing the series that is already the only selected collection clears
                         // it, so a second tap deselects; any other series replaces every current
                         // option.
-                        if (CommonExt.areEqual(BrandDetailActivity.findSingleCollectionOption(brandDetailActivity), filterOption)) {
+                        if (Intrinsics.areEqual(BrandDetailActivity.findSingleCollectionOption(brandDetailActivity), filterOption)) {
                             brandDetailActivity.getFilterResultViewModel().clearOptions();
                         } else {
                             brandDetailActivity.getFilterResultViewModel().clearOptions();
@@ -316,7 +317,7 @@ public final class BrandStateCollector implements FlowCollector {
                         int nextIndex = index + 1;
                         if (index >= 0) {
                             SearchData searchData = (SearchData) obj;
-                            if (CommonExt.areEqual(searchData.itemId, watchFollowState.watchId)) {
+                            if (Intrinsics.areEqual(searchData.itemId, watchFollowState.watchId)) {
                                 boolean follow = searchData.follow = watchFollowState.follow;
                                 searchData.followCount = PriceFormatter.updateFollowCount(searchData.followCount, follow);
                                 brandDetailActivity.searchResultAdapter.notifyItemChanged(index);
@@ -324,7 +325,7 @@ public final class BrandStateCollector implements FlowCollector {
                             index = nextIndex;
                         } else {
                             // A negative index means the int counter has overflowed.
-                            IndexUtils.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                     }
@@ -358,7 +359,7 @@ public final class BrandStateCollector implements FlowCollector {
                     while (true) {
                         if (matchIterator.hasNext()) {
                             Object next = matchIterator.next();
-                            if (CommonExt.areEqual(((SortData) next).orderId, findSingleCollectionOption.optionId)) {
+                            if (Intrinsics.areEqual(((SortData) next).orderId, findSingleCollectionOption.optionId)) {
                                 match = next;
                                 break;
                             }

@@ -15,14 +15,13 @@ import com.dravirix.feature.search.R;
 import com.dravirix.feature.search.childfeature.filter.data.model.FilterOption;
 import com.dravirix.feature.search.childfeature.filter.viewmodel.FilterResultViewModel;
 import com.dravirix.feature.search.databinding.ActivityFilterOptionBinding;
-import extensions.CommonUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 import extensions.ViewExtensions;
 import flexbox.FlexBoxItemConfig;
 import flexbox.FlexBoxItemData;
-import helpers.KotlinHelpers;
 import kotlin.collections.EmptySet;
-import kotlin.collections.p_2;
-import kotlin.collections.t_2;
 import kotlinx.coroutines.flow.d3;
 
 import java.util.ArrayList;
@@ -49,20 +48,20 @@ public final class FilterOptionActivity extends CommonActivity<ActivityFilterOpt
         FilterResultViewModel.Companion.getClass();
         // Binds to the most recently registered view model; it is null if none is alive, and every
         // use checks for that.
-        FilterResultViewModel filterResultViewModel = (FilterResultViewModel) t_2.n2(FilterResultViewModel.instances);
+        FilterResultViewModel filterResultViewModel = (FilterResultViewModel) CollectionsKt.firstOrNull(FilterResultViewModel.instances);
         this.resultViewModel = filterResultViewModel;
         // Snapshot of the selection on entry, used by back press to undo edits; any missing link
         // gives an empty set.
-        if (filterResultViewModel == null || (mutableStateFlow = filterResultViewModel.selectedOptionsFlow) == null || (value = (Set) mutableStateFlow.getValue()) == null || (options = t_2.G2(value)) == null) {
+        if (filterResultViewModel == null || (mutableStateFlow = filterResultViewModel.selectedOptionsFlow) == null || (value = (Set) mutableStateFlow.getValue()) == null || (options = CollectionsKt.toSet(value)) == null) {
             options = EmptySet.INSTANCE;
         }
         this.initialOptions = options;
         // The group index is resolved lazily on first use, when the intent is readable.
-        this.optionIndexLazy = KotlinHelpers.lazyWithMode(LazyThreadSafetyMode.NONE, new SwitchFactoryLambda(this, 25));
+        this.optionIndexLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new SwitchFactoryLambda(this, 25));
     }
 
     public static void callSuperOnBackPressed(FilterOptionActivity this$0) {
-        CommonUtils.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.super$onBackPressed();
     }
 
@@ -77,7 +76,7 @@ public final class FilterOptionActivity extends CommonActivity<ActivityFilterOpt
         String stringExtra = getIntent().getStringExtra("key_option_title");
         activityFilterOptionBinding.header.setTitle(stringExtra);
         AppCompatTextView appCompatTextView = ((ActivityFilterOptionBinding) getBinding()).doneButton;
-        CommonUtils.checkNotNullExpressionValue(appCompatTextView, "featSearchIdActFilterOptionDone");
+        Intrinsics.checkNotNullExpressionValue(appCompatTextView, "featSearchIdActFilterOptionDone");
         ViewExtensions.setOnClick(appCompatTextView, new ClickDispatcher(this, 13));
         BorderTagAdapter borderTagAdapter = new BorderTagAdapter(false, new ArrayList(), new GiftSaleGoodsCallback(this, 21), 3);
         this.adapter = borderTagAdapter;
@@ -89,14 +88,14 @@ public final class FilterOptionActivity extends CommonActivity<ActivityFilterOpt
         ActivityFilterOptionBinding activityFilterOptionBinding2 = (ActivityFilterOptionBinding) getBinding();
         FlexBoxItemConfig flexBoxItemConfig = this.flexBoxItemConfig;
         if (flexBoxItemConfig == null) {
-            CommonUtils.throwUninitializedPropertyAccess("flexBoxItemConfig");
+            Intrinsics.throwUninitializedPropertyAccessException("flexBoxItemConfig");
             throw null;
         }
         FlexBoxRecyclerView optionList = activityFilterOptionBinding2.optionList;
         optionList.updateStyle(flexBoxItemConfig);
         BorderTagAdapter borderTagAdapter2 = this.adapter;
         if (borderTagAdapter2 == null) {
-            CommonUtils.throwUninitializedPropertyAccess("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         optionList.setAdapter(borderTagAdapter2);
@@ -116,11 +115,11 @@ public final class FilterOptionActivity extends CommonActivity<ActivityFilterOpt
     public final void updateTags(List list, Set set) {
         BorderTagAdapter borderTagAdapter = this.adapter;
         if (borderTagAdapter == null) {
-            CommonUtils.throwUninitializedPropertyAccess("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         Iterable<FilterOption> iterable = list;
-        ArrayList arrayList = new ArrayList(p_2.K1(iterable, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (FilterOption option : iterable) {
             String str = option.optionName;
             if (str == null) {
@@ -131,10 +130,10 @@ public final class FilterOptionActivity extends CommonActivity<ActivityFilterOpt
         }
         FlexBoxItemConfig flexBoxItemConfig = this.flexBoxItemConfig;
         if (flexBoxItemConfig == null) {
-            CommonUtils.throwUninitializedPropertyAccess("flexBoxItemConfig");
+            Intrinsics.throwUninitializedPropertyAccessException("flexBoxItemConfig");
             throw null;
         }
-        ArrayList arrayList2 = new ArrayList(p_2.K1(arrayList, 10));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
             // Each item is re-styled with the current config before the adapter's list is replaced
@@ -158,13 +157,13 @@ public final class FilterOptionActivity extends CommonActivity<ActivityFilterOpt
             return;
         }
         Set set = this.initialOptions;
-        CommonUtils.checkNotNullParameter(set, "options");
+        Intrinsics.checkNotNullParameter(set, "options");
         // Compare-and-set loop: retries until the snapshot is stored without a concurrent write
         // slipping in between.
         while (true) {
             d3 mutableStateFlow = filterResultViewModel.selectedOptionsState;
             Object value = mutableStateFlow.getValue();
-            if (mutableStateFlow.i(value, t_2.F2(set))) {
+            if (mutableStateFlow.i(value, CollectionsKt.toMutableSet(set))) {
                 return;
             }
         }

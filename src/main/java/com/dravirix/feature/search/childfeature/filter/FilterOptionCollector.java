@@ -8,7 +8,7 @@ import java.util.Set;
 import base.UnitValue;
 import filtermodel.FilterGroup;
 import json.JsonUtils;
-import kotlin.collections.t_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.d3;
@@ -41,7 +41,7 @@ public final class FilterOptionCollector implements FlowCollector {
                     FilterOptionNavigator filterOptionNavigator = FilterOptionActivity.Companion;
                     // An index outside the list yields null, so a stale index simply shows
                     // nothing.
-                    FilterGroup group = (FilterGroup) t_2.h2(filterOptionActivity.getOptionIndex(), list);
+                    FilterGroup group = (FilterGroup) CollectionsKt.getOrNull(filterOptionActivity.getOptionIndex(), list);
                     if (group != null) {
                         FilterResultViewModel filterResultViewModel = filterOptionActivity.resultViewModel;
                         d3 mutableStateFlow;
@@ -55,7 +55,7 @@ public final class FilterOptionCollector implements FlowCollector {
                 // value; this requires the view model to be present.
                 List list2 = (List) JsonUtils.dataOrNull((Result2) filterOptionActivity.resultViewModel.baseFlowView.getValue());
                 if (list2 != null) {
-                    FilterGroup group2 = (FilterGroup) t_2.h2(filterOptionActivity.getOptionIndex(), list2);
+                    FilterGroup group2 = (FilterGroup) CollectionsKt.getOrNull(filterOptionActivity.getOptionIndex(), list2);
                     if (group2 != null) {
                         filterOptionActivity.updateTags(group2.filterOptions, set);
                     }

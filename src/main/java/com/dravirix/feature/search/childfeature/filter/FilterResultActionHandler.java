@@ -12,18 +12,16 @@ import java.util.Set;
 import base.NoWhenBranchException;
 import base.UnitValue;
 import callbacks.ItemClickListener;
-import extensions.CommonUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import filtermodel.FilterGroup;
 import filtermodel.FilterResultCancel;
 import filtermodel.FilterResultEmpty;
 import filtermodel.FilterResultError;
 import filtermodel.FilterResultEvent;
 import filtermodel.FilterResultLoading;
-import helpers.KotlinHelpers;
 import json.JsonUtils;
-import kotlin.collections.p_2;
 import kotlin.collections.r_2;
-import kotlin.collections.t_2;
 import kotlinx.coroutines.flow.d3;
 import result.Result2;
 import result.Success;
@@ -51,8 +49,8 @@ public final class FilterResultActionHandler implements ItemClickListener {
             case 0:
                 FilterOption filterOption = (FilterOption) obj;
                 FilterResultDialogLauncher filterResultDialogLauncher = FilterResultFragment.Companion;
-                CommonUtils.checkNotNullParameter(filterResultFragment, "this$0");
-                CommonUtils.checkNotNullParameter(filterOption, "it");
+                Intrinsics.checkNotNullParameter(filterResultFragment, "this$0");
+                Intrinsics.checkNotNullParameter(filterOption, "it");
                 FilterResultViewModel filterViewModel = filterResultFragment.getFilterViewModel();
                 FilterResultViewModelCompanion companion = FilterResultViewModel.Companion;
                 // The clicked option is toggled in the shared selection.
@@ -61,14 +59,14 @@ public final class FilterResultActionHandler implements ItemClickListener {
             case 1:
                 FilterResultEvent filterResultEvent = (FilterResultEvent) obj;
                 FilterResultDialogLauncher filterResultDialogLauncher2 = FilterResultFragment.Companion;
-                CommonUtils.checkNotNullParameter(filterResultFragment, "this$0");
-                CommonUtils.checkNotNullParameter(filterResultEvent, "it");
+                Intrinsics.checkNotNullParameter(filterResultFragment, "this$0");
+                Intrinsics.checkNotNullParameter(filterResultEvent, "it");
                 FilterResultViewModel filterViewModel2 = filterResultFragment.getFilterViewModel();
                 filterViewModel2.getClass();
                 d3 mutableStateFlow = filterViewModel2.priceOptionsState;
                 // Works on a copy of the current price options so the state is replaced and never
                 // mutated in place.
-                Set options = t_2.F2((Iterable) mutableStateFlow.getValue());
+                Set options = CollectionsKt.toMutableSet((Iterable) mutableStateFlow.getValue());
                 if (filterResultEvent instanceof FilterResultLoading) {
                     // Each event type first removes earlier entries matched by its predicate, so
                     // only the newest event of that kind stays.
@@ -98,18 +96,18 @@ public final class FilterResultActionHandler implements ItemClickListener {
                 // Here the argument is the position of the group to flip.
                 int index = (Integer) obj;
                 FilterResultDialogLauncher filterResultDialogLauncher3 = FilterResultFragment.Companion;
-                CommonUtils.checkNotNullParameter(filterResultFragment, "this$0");
+                Intrinsics.checkNotNullParameter(filterResultFragment, "this$0");
                 d3 mutableStateFlow2 = filterResultFragment.getFilterViewModel().baseFlow;
                 List list = (List) JsonUtils.dataOrNull((Result2) mutableStateFlow2.getValue());
                 if (list != null) {
                     ArrayList arrayList = new ArrayList();
                     arrayList.addAll(list);
-                    ArrayList arrayList2 = new ArrayList(p_2.K1(arrayList, 10));
+                    ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
                     for (Object element : arrayList) {
                         int nextPosition = position + 1;
                         // Guards against the position counter wrapping past the int range.
                         if (position < 0) {
-                            KotlinHelpers.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         FilterGroup group = (FilterGroup) element;
@@ -118,7 +116,7 @@ public final class FilterResultActionHandler implements ItemClickListener {
                         if (position == index) {
                             boolean z = !group.expanded;
                             List list2 = group.filterOptions;
-                            CommonUtils.checkNotNullParameter(list2, "filterOptions");
+                            Intrinsics.checkNotNullParameter(list2, "filterOptions");
                             group = new FilterGroup(group.title, list2, group.category, z);
                         }
                         arrayList2.add(group);

@@ -14,6 +14,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import result.Result2;
 import result.Success;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Collector for the result sheet; kind 0 takes extra options, 1 takes the group list, and others
@@ -41,7 +42,7 @@ public final class FilterResultCollector implements FlowCollector {
                     List list = (List) ((Success) result2).data;
                     FilterResultAdapter filterResultAdapter = filterResultFragment.adapter;
                     if (filterResultAdapter != null) {
-                        CommonUtils.checkNotNullParameter(list, "newList");
+                        Intrinsics.checkNotNullParameter(list, "newList");
                         List list2 = filterResultAdapter.items;
                         list2.clear();
                         list2.addAll(list);
@@ -70,7 +71,7 @@ public final class FilterResultCollector implements FlowCollector {
                 Set set = (Set) obj;
                 FilterResultAdapter filterResultAdapter = this.this$0.adapter;
                 if (filterResultAdapter != null) {
-                    CommonUtils.checkNotNullParameter(set, "newList");
+                    Intrinsics.checkNotNullParameter(set, "newList");
                     // An empty set leaves the adapter's previous extra options in place instead of
                     // clearing them.
                     if (!set.isEmpty()) {

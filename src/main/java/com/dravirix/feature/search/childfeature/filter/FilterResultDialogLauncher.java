@@ -9,10 +9,10 @@ import com.dravirix.feature.search.childfeature.filter.viewmodel.FilterResultVie
 
 import java.util.List;
 
-import extensions.CommonUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import filtermodel.SourcePage;
 import json.JsonUtils;
-import kotlin.collections.t_2;
 import kotlinx.coroutines.flow.d3;
 import result.Result2;
 
@@ -22,13 +22,13 @@ public final class FilterResultDialogLauncher {
      * empty.
      */
     public static void show(FragmentManager fragmentManager, SearchReq requestData, SourcePage sourcePage) {
-        CommonUtils.checkNotNullParameter(sourcePage, "sourcePage");
+        Intrinsics.checkNotNullParameter(sourcePage, "sourcePage");
         // The static flag stops a second sheet from opening while one is shown.
         if (FilterResultFragment.sDismissed) {
             return;
         }
         FilterResultViewModel.Companion.getClass();
-        FilterResultViewModel filterResultViewModel = (FilterResultViewModel) t_2.n2(FilterResultViewModel.instances);
+        FilterResultViewModel filterResultViewModel = (FilterResultViewModel) CollectionsKt.firstOrNull(FilterResultViewModel.instances);
         d3 mutableStateFlow;
         Result2 result;
         List list = (filterResultViewModel == null || (mutableStateFlow = filterResultViewModel.baseFlowView) == null || (result = (Result2) mutableStateFlow.getValue()) == null) ? null : (List) JsonUtils.dataOrNull(result);

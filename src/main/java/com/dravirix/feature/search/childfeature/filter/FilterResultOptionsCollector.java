@@ -16,8 +16,7 @@ import base.UnitValue;
 import extensions.ViewExtensions;
 import flexbox.FlexBoxItemConfig;
 import flexbox.FlexBoxItemData;
-import kotlin.collections.p_2;
-import kotlin.collections.t_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 
@@ -40,7 +39,7 @@ public final class FilterResultOptionsCollector implements FlowCollector {
         float itemVertical = ViewExtensions.dpToPx(8);
         float margin = ViewExtensions.dpToPx(12);
         FlexBoxItemConfig flexBoxItemConfig = new FlexBoxItemConfig(0, 3, margin, itemHorizontal, itemVertical, 16.0f, 481);
-        ArrayList arrayList = new ArrayList(p_2.K1(set, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(set, 10));
         for (FilterOption filterOption : set) {
             String str = filterOption.optionName;
             if (str == null) {
@@ -49,7 +48,7 @@ public final class FilterResultOptionsCollector implements FlowCollector {
             // Every entry here is a selected option, so all tags are built as selected.
             arrayList.add(new FlexBoxItemData(str, filterOption.optionId, true, R.drawable.bg_tag_normal_border, R.drawable.bg_tag_select_border, null, 224));
         }
-        ArrayList selectedItems = t_2.D2(arrayList);
+        ArrayList selectedItems = CollectionsKt.toMutableList(arrayList);
         FilterResultDialogLauncher filterResultDialogLauncher = FilterResultFragment.Companion;
         FilterResultFragment filterResultFragment = this.this$0;
         FlexBoxRecyclerView flexBoxRecyclerView = ((FragmentResultFilterBinding) filterResultFragment.getBinding()).selectedOptionList;

@@ -11,6 +11,7 @@ import price.PriceType;
 import price.ReportPriceUIState;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies the value chosen in a dialog or popup to the report state; actionId picks the field,
@@ -34,8 +35,8 @@ public final class ReportPriceActionHandler implements Function1 {
             case 0:
                 String date = (String) p02;
                 int i12 = ReportPriceActivity.defaultIndex;
-                vk.c_2.J(this$0, "this$0");
-                vk.c_2.J(date, "it");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(date, "it");
                 ReportPriceViewModel viewModel = this$0.getViewModel();
                 // A new date asks for the exchange rate of that date first, and then the date is
                 // stored.
@@ -55,8 +56,8 @@ public final class ReportPriceActionHandler implements Function1 {
             case 1:
                 LookupItem currency = (LookupItem) p02;
                 int i13 = ReportPriceActivity.defaultIndex;
-                vk.c_2.J(this$0, "this$0");
-                vk.c_2.J(currency, "it");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(currency, "it");
                 ReportPriceViewModel viewModel2 = this$0.getViewModel();
                 while (true) {
                     d3 mutableStateFlow2 = viewModel2.mutableReportData;
@@ -70,8 +71,8 @@ public final class ReportPriceActionHandler implements Function1 {
             case 2:
                 PriceType type = (PriceType) p02;
                 int i14 = ReportPriceActivity.defaultIndex;
-                vk.c_2.J(this$0, "this$0");
-                vk.c_2.J(type, "it");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(type, "it");
                 ReportPriceViewModel viewModel3 = this$0.getViewModel();
                 while (true) {
                     d3 mutableStateFlow3 = viewModel3.mutableReportData;
@@ -86,8 +87,8 @@ public final class ReportPriceActionHandler implements Function1 {
             default:
                 LookupItem lookupItem = (LookupItem) p02;
                 int i15 = ReportPriceActivity.defaultIndex;
-                vk.c_2.J(this$0, "this$0");
-                vk.c_2.J(lookupItem, "it");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(lookupItem, "it");
                 ReportPriceViewModel viewModel4 = this$0.getViewModel();
                 while (true) {
                     d3 mutableStateFlow4 = viewModel4.mutableReportData;

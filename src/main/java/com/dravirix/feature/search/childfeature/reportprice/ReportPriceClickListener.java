@@ -31,6 +31,8 @@ import selectdialog.OptionSelectDialog;
 import toast.ToastUtils;
 
 import viewext.ViewExtensions;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single click listener for several report-price controls; actionId picks the action: 0 price
@@ -52,27 +54,27 @@ public final class ReportPriceClickListener implements View.OnClickListener {
         switch (id) {
             case 0:
                 int i11 = ReportPriceActivity.defaultIndex;
-                vk.c_2.J(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 ReportPriceUIState typeState = (ReportPriceUIState) this$0.getViewModel().reportData.getValue();
                 new OptionSelectDialog(this$0, typeState != null ? typeState.priceType : null, new ReportPriceActionHandler(this$0, 2)).show();
                 return;
             case 1:
                 int i12 = ReportPriceActivity.defaultIndex;
-                vk.c_2.J(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // Reads reportData without a null check, unlike case 0.
                 CurrencyPopup currencyPopup = new CurrencyPopup(this$0, ((ReportPriceUIState) this$0.getViewModel().reportData.getValue()).priceCurrency, n_2.W2(LookupItem.values()));
                 AppCompatEditText appCompatEditText = ((ActivityReportPriceBinding) this$0.getBinding()).featSearchIdActReportPriceInputPrice;
-                vk.c_2.I(appCompatEditText, "featSearchIdActReportPriceInputPrice");
+                Intrinsics.checkNotNullExpressionValue(appCompatEditText, "featSearchIdActReportPriceInputPrice");
                 // Anchors the popup to the price input with a 4 dp offset.
                 CurrencyPopup.showAtAnchor(currencyPopup, appCompatEditText, (int) ViewExtensions.dpToPx(4), new ReportPriceActionHandler(this$0, 1));
                 return;
             case 2:
                 int i13 = ReportPriceActivity.defaultIndex;
-                vk.c_2.J(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 kotlin.LazyThreadSafetyMode mode = kotlin.LazyThreadSafetyMode.SYNCHRONIZED;
                 org.koin.core.scope.c_2 scope = ((yn.a) f4.a.p.x().a_5).d;
                 // A user that fails Q0 is sent to /login, and nothing is submitted.
-                if (!vk.c_2.Q0((UserDataSource) bl.e_2.Y0(mode, new UserRepositoryProvider(scope, null, null)).getValue())) {
+                if (!vk.c_2.Q0((UserDataSource) LazyKt.lazy(mode, new UserRepositoryProvider(scope, null, null)).getValue())) {
                     RouteBuilder routeBuilder = new RouteBuilder(21, null);
                     routeBuilder.setPath("/login");
                     routeBuilder.prepare();
@@ -80,7 +82,7 @@ public final class ReportPriceClickListener implements View.OnClickListener {
                     return;
                 }
                 ReportPriceUIState inputState = (ReportPriceUIState) this$0.getViewModel().reportData.getValue();
-                vk.c_2.J(inputState, "<this>");
+                Intrinsics.checkNotNullParameter(inputState, "<this>");
                 String price = inputState.price;
                 // An empty or null price shows a toast and stops before any request.
                 if (price == null || price.length() == 0) {
@@ -99,13 +101,13 @@ public final class ReportPriceClickListener implements View.OnClickListener {
                 return;
             case 3:
                 int i14 = ReportPriceActivity.defaultIndex;
-                vk.c_2.J(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 DateSelectDialog dateSelectDialog = new DateSelectDialog(this$0, ((ReportPriceUIState) this$0.getViewModel().reportData.getValue()).date, ViewExtensions.defaultDateConfig(), new ReportPriceActionHandler(this$0, 0), 24);
                 dateSelectDialog.show();
                 return;
             default:
                 int i15 = ReportPriceActivity.defaultIndex;
-                vk.c_2.J(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 new OptionSelectDialog(this$0, ((ReportPriceUIState) this$0.getViewModel().reportData.getValue()).priceCurrency, new ReportPriceActionHandler(this$0, 3)).show();
                 return;
         }

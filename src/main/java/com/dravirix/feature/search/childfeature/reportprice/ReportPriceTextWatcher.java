@@ -9,7 +9,7 @@ import com.dravirix.core.data.model.local.LookupItem;
 import com.dravirix.core.data.repo.currency.CurrencySource;
 import com.dravirix.feature.search.childfeature.reportprice.viewmodel.ReportPriceViewModel;
 
-import kotlin.text.s_2;
+import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.flow.d3;
 
@@ -49,7 +49,7 @@ public final class ReportPriceTextWatcher implements TextWatcher {
                     if (valueOf != null) {
                         // Text that does not parse as a number leaves the converted value null,
                         // while the raw text is still stored.
-                        Double parsed = s_2.Q1(valueOf);
+                        Double parsed = StringsKt.toDoubleOrNull(valueOf);
                         if (parsed != null) {
                             double doubleValue = parsed;
                             LookupItem value2 = vk.c_2.B0((CurrencySource) viewModel.currencyRepository.getValue());

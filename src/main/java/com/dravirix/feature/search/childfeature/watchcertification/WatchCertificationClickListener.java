@@ -4,7 +4,7 @@ import android.view.View;
 
 import jalsarix.ContextUtils;
 import app.dns.RouteBuilder;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for the guide screen, where action 0 opens the certification publish page and any

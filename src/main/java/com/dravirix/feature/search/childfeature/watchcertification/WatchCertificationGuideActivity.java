@@ -2,7 +2,8 @@ package com.dravirix.feature.search.childfeature.watchcertification;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import lazyutil.LazyKt;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.dravirix.app.common.ui.activity.CommonActivity;
 import com.dravirix.core.data.protocol.components.ProtocolResponse;
@@ -20,7 +21,6 @@ import app.startup.KoinAppInstance;
 import koinscope.KoinScopeHolder;
 import jalsarix.ContextUtils;
 import app.dns.RouteBuilder;
-import util.Intrinsics;
 import util.ViewExtensions;
 
 /**

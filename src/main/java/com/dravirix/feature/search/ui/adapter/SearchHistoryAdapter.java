@@ -16,7 +16,7 @@ import historyadapter.HistoryCompanion;
 
 import java.util.List;
 
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for search history and hot items; each item's own viewType chooses the holder.

@@ -29,7 +29,7 @@ import functions.ItemClickListener;
 
 import image.ImageSize;
 
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import support.ViewExtensions;
 
 /**

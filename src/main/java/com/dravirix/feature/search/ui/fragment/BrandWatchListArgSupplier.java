@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import kotlin.jvm.functions.Function0;
 
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import support.ViewExtensions;
 
 /**

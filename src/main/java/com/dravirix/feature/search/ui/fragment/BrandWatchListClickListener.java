@@ -9,7 +9,7 @@ import com.dravirix.feature.search.viewmodel.SearchViewModel;
 
 import java.util.List;
 
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click listener class for three fragment actions, picked by type.

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.core.content.ContextCompat;
 
-import helpers.IndexHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 import format.PriceFormatter;
 
@@ -47,7 +47,6 @@ import result.Loading;
 import result.Result;
 import result.Success;
 
-import support.Intrinsics;
 
 import tracking.EventBuilder;
 
@@ -79,7 +78,7 @@ public final class BrandWatchListCollector implements FlowCollector {
                         if (index < 0) {
                             // The running index has become negative, which can only happen after
                             // int overflow.
-                            IndexHelper.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         SearchData searchData = (SearchData) item;

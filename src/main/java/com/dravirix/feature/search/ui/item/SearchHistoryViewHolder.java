@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dravirix.feature.search.databinding.ItemSearchHistoryBinding;
 
-import kotlin.collections.t_2;
+import kotlin.collections.CollectionsKt;
 
 import app.search.HistorySearchItem;
 import app.search.SearchListItem;
@@ -46,7 +46,7 @@ public final class SearchHistoryViewHolder extends BaseViewHolder {
         // not replace the list shown.
         if (recyclerView.getAdapter() == null) {
             // The keywords are copied into a new list before being given to the adapter.
-            recyclerView.setAdapter(new SearchHistoryChildAdapter(t_2.C2((Iterable) historySearchItem.keywords)));
+            recyclerView.setAdapter(new SearchHistoryChildAdapter(CollectionsKt.toList((Iterable) historySearchItem.keywords)));
         }
         AppCompatTextView featSearchIdItemSearchHisClean = this.binding.featSearchIdItemSearchHisClean;
         // The clear listener is set again on every bind, so the same listener is always in place.

@@ -12,8 +12,7 @@ import flexbox.FlexBoxItemData;
 
 import java.util.ArrayList;
 
-import kotlin.collections.p_2;
-import kotlin.collections.t_2;
+import kotlin.collections.CollectionsKt;
 
 import app.search.HotSearchItem;
 import app.search.SearchListItem;
@@ -46,12 +45,12 @@ public final class SearchHotViewHolder extends BaseViewHolder {
         FlexBoxRecyclerView flexBoxRecyclerView = this.binding.featSearchIdHotSearchBox;
         Iterable hotKeywords = (Iterable) hotSearchItem.hotKeywords;
         // Pre-sizes the list to the keyword count, with 10 used when the size is not known.
-        ArrayList itemList = new ArrayList<>(p_2.K1(hotKeywords, 10));
+        ArrayList itemList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(hotKeywords, 10));
         for (String keyword : (Iterable<String>) hotKeywords) {
             // Each keyword is shown with a leading '#', so "rolex" appears as "#rolex".
             itemList.add(new FlexBoxItemData("#".concat(keyword), null, false, 0, 0, null, 254));
         }
-        ArrayList items = t_2.D2(itemList);
+        ArrayList items = CollectionsKt.toMutableList(itemList);
         SharedCallback callback = new SharedCallback(this, 26);
         // A new adapter is set on every bind, so the tags always match the current item.
         flexBoxRecyclerView.setAdapter(new HistoryBoxAdapter(callback, items));

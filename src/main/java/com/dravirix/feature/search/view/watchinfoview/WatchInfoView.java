@@ -38,7 +38,7 @@ public final class WatchInfoView extends FrameLayout {
 
     public WatchInfoView(Context context) {
         this(context, null, 6, 0);
-        Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
     }
 
     /**
@@ -50,11 +50,11 @@ public final class WatchInfoView extends FrameLayout {
         }
         LayoutWatchInfoViewBinding layoutWatchInfoViewBinding = this.binding;
         if (layoutWatchInfoViewBinding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         AppCompatImageView appCompatImageView = layoutWatchInfoViewBinding.featSearchIdLayoutWiCover;
-        Intrinsics.checkNotNullExpressionValue(appCompatImageView, "featSearchIdLayoutWiCover");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(appCompatImageView, "featSearchIdLayoutWiCover");
         ViewExtensions.loadImage(appCompatImageView, watchInfoLite.cover, ImageSize.WH549, false, false, null, null, null, null, null, false, null, 16380);
         Long followCount = watchInfoLite.followCount;
         // A null follow count clears the text rather than showing zero.
@@ -71,19 +71,19 @@ public final class WatchInfoView extends FrameLayout {
         layoutWatchInfoViewBinding.featSearchIdLayoutWiMarketPrice.setText(Intrinsics.formatPrice(marketPrice, false, null, 31));
         layoutWatchInfoViewBinding.featSearchIdLayoutWiMarketTrend.setImageResource(PriceFormatter.trendIconRes(watchInfoLite.marketTrend, false));
         AppCompatImageView appCompatImageView2 = layoutWatchInfoViewBinding.featSearchIdLayoutWiMarketTrend;
-        Intrinsics.checkNotNullExpressionValue(appCompatImageView2, "featSearchIdLayoutWiMarketTrend");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(appCompatImageView2, "featSearchIdLayoutWiMarketTrend");
         // The trend icon is made INVISIBLE rather than GONE, so it keeps its space; it only shows
         // when a market price exists and showTrend is set.
         appCompatImageView2.setVisibility(marketPrice == null || !watchInfoLite.showTrend ? 4 : 0);
         ConstraintLayout root = layoutWatchInfoViewBinding.getRoot();
-        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         // The click handler captures this item, so each bind replaces the previous item's handler.
         ViewExtensions.setOnClick(root, new CouponItemClickListener(25, watchInfoLite, this));
     }
 
     public WatchInfoView(Context context, AttributeSet attributeSet) {
         this(context, attributeSet, 4, 0);
-        Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
     }
 
     /**
@@ -96,7 +96,7 @@ public final class WatchInfoView extends FrameLayout {
 
     public WatchInfoView(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
-        Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         if (isInEditMode()) {
             LayoutInflater.from(context).inflate(R.layout.layout_watch_info_view, this, true);
             return;

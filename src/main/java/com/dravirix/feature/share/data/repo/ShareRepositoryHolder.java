@@ -2,7 +2,7 @@ package com.dravirix.feature.share.data.repo;
 
 import app.startup.AppHelper;
 
-import bl.e_2;
+import kotlin.LazyKt;
 
 import reserved.KoinScopeHolder;
 
@@ -18,6 +18,6 @@ public final class ShareRepositoryHolder {
     public ShareRepositoryHolder() {
         // The lazy is created with thread-safety mode NONE, so it must only be read from one
         // thread, or two threads could each build an instance.
-        this.repositoryLazy = e_2.Y0(LazyThreadSafetyMode.NONE, new NetServiceFactory(((KoinScopeHolder) AppHelper.INSTANCE.getKoin().scopeRegistry).rootScope, null, null));
+        this.repositoryLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new NetServiceFactory(((KoinScopeHolder) AppHelper.INSTANCE.getKoin().scopeRegistry).rootScope, null, null));
     }
 }

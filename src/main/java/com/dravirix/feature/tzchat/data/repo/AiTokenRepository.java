@@ -19,6 +19,7 @@ import result.RequestResult;
 import app.startup.AppHelper;
 
 import util.JsonUtils;
+import kotlin.LazyKt;
 
 /**
  * Supplies the AI token, serving a stored result when it holds data and otherwise requesting it
@@ -38,9 +39,9 @@ public final class AiTokenRepository implements AiTokenContract {
         kotlin.LazyThreadSafetyMode lazyThreadSafetyMode = kotlin.LazyThreadSafetyMode.SYNCHRONIZED;
         AppHelper appHelper = AppHelper.INSTANCE;
         Scope scope = ((KoinScopeHolder) appHelper.getKoinContext().instance).scope;
-        this.tokenApiLazy = bl.e_2.Y0(lazyThreadSafetyMode, new HttpServiceProvider(scope, null, null));
+        this.tokenApiLazy = LazyKt.lazy(lazyThreadSafetyMode, new HttpServiceProvider(scope, null, null));
         Scope scope2 = ((KoinScopeHolder) appHelper.getKoinContext().instance).scope;
-        this.netClientLazy = bl.e_2.Y0(lazyThreadSafetyMode, new NetClientProvider(scope2, null, null));
+        this.netClientLazy = LazyKt.lazy(lazyThreadSafetyMode, new NetClientProvider(scope2, null, null));
         this.tokenState = kotlinx.coroutines.flow.p_2.b(null);
     }
 

@@ -11,7 +11,7 @@ import kotlin.collections.EmptyList;
 
 import auctionrecord.AuctionRecordCompanion;
 
-import vk.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists auction records passed in through the static pendingRecords field rather than through the
@@ -49,7 +49,7 @@ public final class AuctionRecordActivity extends CommonActivity<ActivityAuctionR
         if (auctionRecordAdapter2 != null) {
             auctionRecordAdapter = auctionRecordAdapter2;
         } else {
-            c_2.R1("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         binding.list.setAdapter(auctionRecordAdapter);

@@ -2,7 +2,8 @@ package com.dravirix.feature.watchinfo.childfeature.watchpklist;
 
 import android.view.View;
 
-import bl.e_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 
 import com.dravirix.android.app.base.di.DiUtils;
 import com.dravirix.core.data.protocol.components.ProtocolRequest;
@@ -23,7 +24,6 @@ import router.RouteNavigator;
 
 import toast.ToastUtils;
 
-import vk.c_2;
 
 /**
  * One listener class serves two buttons, chosen by clickType. Type 0 opens the protocol page, and
@@ -44,16 +44,16 @@ public final class TeldaTecListClickListener implements View.OnClickListener {
             case 0: {
                 int stable = TeldaTecListActivity.$stable;
                 TeldaTecListActivity teldaTecListActivity = this.activity;
-                c_2.J(teldaTecListActivity, "this$0");
+                Intrinsics.checkNotNullParameter(teldaTecListActivity, "this$0");
                 // The ProtocolRequest is resolved through the DI container on every click, then
                 // opened for this activity.
-                ViewExtensions.openProtocol((ProtocolRequest) e_2.Y0(LazyThreadSafetyMode.SYNCHRONIZED, new ProtocolRequestProvider(((yn.a) f4.a.p.x().a_5).d, null, null)).getValue(), teldaTecListActivity, TeldaTecListActivity.class, false, 12);
+                ViewExtensions.openProtocol((ProtocolRequest) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ProtocolRequestProvider(((yn.a) f4.a.p.x().a_5).d, null, null)).getValue(), teldaTecListActivity, TeldaTecListActivity.class, false, 12);
                 return;
             }
             default: {
                 int stable = TeldaTecListActivity.$stable;
                 TeldaTecListActivity teldaTecListActivity2 = this.activity;
-                c_2.J(teldaTecListActivity2, "this$0");
+                Intrinsics.checkNotNullParameter(teldaTecListActivity2, "this$0");
                 List list = (List) ((TeldaTecListViewModel) teldaTecListActivity2.viewModel.getValue()).selectedPkIdsFlow.getValue();
                 // Comparing needs at least two selected watches. With fewer, a toast is shown and
                 // navigation is skipped.

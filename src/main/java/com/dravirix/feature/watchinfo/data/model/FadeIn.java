@@ -1,6 +1,6 @@
 package com.dravirix.feature.watchinfo.data.model;
 
-import runtime.KtRuntime;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Transition state that carries an optional fade fraction; a null fraction is allowed.
@@ -20,7 +20,7 @@ public final class FadeIn extends TransitionState {
         if (!(obj instanceof FadeIn)) {
             return false;
         }
-        return KtRuntime.areEqual(this.fraction, ((FadeIn) obj).fraction);
+        return Intrinsics.areEqual(this.fraction, ((FadeIn) obj).fraction);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.dravirix.feature.watchinfo.data.model;
 
 import kotlin.enums.EnumEntries;
-import runtime.KtRuntime;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Two kinds of parameters, one for the watch and one for the movement.
@@ -13,7 +13,7 @@ public enum ParamsType {
     /**
      * Cached once from values() so getEntries does not build a new array on each call.
      */
-    private static final EnumEntries $ENTRIES = KtRuntime.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

@@ -5,7 +5,7 @@ import com.dravirix.core.data.model.local.Currency2;
 import java.util.HashMap;
 import java.util.Map;
 
-import runtime.KtRuntime;
+import kotlin.jvm.internal.Intrinsics;
 import text.StringUtils;
 
 /**
@@ -46,8 +46,8 @@ public final class WatchBasicInfo {
      * stored as given.
      */
     public WatchBasicInfo(String watchId, String topBarTitle, String title, String reference, Integer localePrice, Currency2 localeCurrencyUnit, Integer reconciliationPrice, Currency2 reconciliationCurrencyUnit, HashMap officialPriceMap, Integer oldWatchMarketPrice, String oldWatchMarketTrendPer, Integer newWatchMarketPrice, Boolean isOldMarketPrice, String pricesJson) {
-        KtRuntime.checkNotNullParameter(localeCurrencyUnit, "localeCurrencyUnit");
-        KtRuntime.checkNotNullParameter(reconciliationCurrencyUnit, "reconciliationCurrencyUnit");
+        Intrinsics.checkNotNullParameter(localeCurrencyUnit, "localeCurrencyUnit");
+        Intrinsics.checkNotNullParameter(reconciliationCurrencyUnit, "reconciliationCurrencyUnit");
         this.watchId = watchId;
         this.topBarTitle = topBarTitle;
         this.title = title;
@@ -116,7 +116,7 @@ public final class WatchBasicInfo {
         String ownWatchId = this.watchId;
         // Currencies are compared by identity, which holds only when each Currency2 value exists
         // as a single instance.
-        return KtRuntime.areEqual(ownWatchId, otherWatchId) && KtRuntime.areEqual(this.topBarTitle, watchBasicInfo.topBarTitle) && KtRuntime.areEqual(this.title, watchBasicInfo.title) && KtRuntime.areEqual(this.reference, watchBasicInfo.reference) && KtRuntime.areEqual(this.localePrice, watchBasicInfo.localePrice) && this.localeCurrencyUnit == watchBasicInfo.localeCurrencyUnit && KtRuntime.areEqual(this.reconciliationPrice, watchBasicInfo.reconciliationPrice) && this.reconciliationCurrencyUnit == watchBasicInfo.reconciliationCurrencyUnit && KtRuntime.areEqual(this.officialPriceMap, watchBasicInfo.officialPriceMap) && KtRuntime.areEqual(this.oldWatchMarketPrice, watchBasicInfo.oldWatchMarketPrice) && KtRuntime.areEqual(this.oldWatchMarketTrendPer, watchBasicInfo.oldWatchMarketTrendPer) && KtRuntime.areEqual(this.newWatchMarketPrice, watchBasicInfo.newWatchMarketPrice) && KtRuntime.areEqual(this.newWatchMarketTrendPer, watchBasicInfo.newWatchMarketTrendPer) && KtRuntime.areEqual(this.isOldMarketPrice, watchBasicInfo.isOldMarketPrice) && KtRuntime.areEqual(this.pricesJson, watchBasicInfo.pricesJson);
+        return Intrinsics.areEqual(ownWatchId, otherWatchId) && Intrinsics.areEqual(this.topBarTitle, watchBasicInfo.topBarTitle) && Intrinsics.areEqual(this.title, watchBasicInfo.title) && Intrinsics.areEqual(this.reference, watchBasicInfo.reference) && Intrinsics.areEqual(this.localePrice, watchBasicInfo.localePrice) && this.localeCurrencyUnit == watchBasicInfo.localeCurrencyUnit && Intrinsics.areEqual(this.reconciliationPrice, watchBasicInfo.reconciliationPrice) && this.reconciliationCurrencyUnit == watchBasicInfo.reconciliationCurrencyUnit && Intrinsics.areEqual(this.officialPriceMap, watchBasicInfo.officialPriceMap) && Intrinsics.areEqual(this.oldWatchMarketPrice, watchBasicInfo.oldWatchMarketPrice) && Intrinsics.areEqual(this.oldWatchMarketTrendPer, watchBasicInfo.oldWatchMarketTrendPer) && Intrinsics.areEqual(this.newWatchMarketPrice, watchBasicInfo.newWatchMarketPrice) && Intrinsics.areEqual(this.newWatchMarketTrendPer, watchBasicInfo.newWatchMarketTrendPer) && Intrinsics.areEqual(this.isOldMarketPrice, watchBasicInfo.isOldMarketPrice) && Intrinsics.areEqual(this.pricesJson, watchBasicInfo.pricesJson);
     }
 
     @Override

@@ -17,10 +17,10 @@ import kotlin.LazyThreadSafetyMode;
 import media.ContentType;
 import media.ImageSize;
 import org.koin.core.scope.Scope;
-import runtime.KtRuntime;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 import app.share.ShareLinkProvider;
 import app.startup.AppHelper;
-import stdlib.LazyKt;
 import text.StringUtils;
 import app.media.upload.UploadService;
 
@@ -76,9 +76,9 @@ public final class WatchInfo implements ShareLinkProvider {
      * three never being null.
      */
     public WatchInfo(List banner, WatchBasicInfo watchBasicInfo, List tabTitleList, Map watchParams, FollowStatus followData, WatchTrendInfo initTrendData, List auctionRecordData, boolean hasGlobalMarket, boolean hasRelation, WatchKeyParams watchKeyParams, int linkNewsCount, NewsResp linkResp, List linkPosts, String shareUrl, List functions, Virtual virtual, List saleWatches, int saleWatchCount, boolean showCsButton, boolean showSimilarSaleModels, boolean showAiQABtn, boolean showBuyRequest) {
-        KtRuntime.checkNotNullParameter(banner, "banner");
-        KtRuntime.checkNotNullParameter(tabTitleList, "tabTitleList");
-        KtRuntime.checkNotNullParameter(watchParams, "watchParams");
+        Intrinsics.checkNotNullParameter(banner, "banner");
+        Intrinsics.checkNotNullParameter(tabTitleList, "tabTitleList");
+        Intrinsics.checkNotNullParameter(watchParams, "watchParams");
         this.banner = banner;
         this.watchBasicInfo = watchBasicInfo;
         this.tabTitleList = tabTitleList;
@@ -209,7 +209,7 @@ public final class WatchInfo implements ShareLinkProvider {
         List otherBanner = watchInfo.banner;
         // Primitive fields are compared with ==, and reference fields with a null-tolerant
         // equality check.
-        return KtRuntime.areEqual(this.banner, otherBanner) && KtRuntime.areEqual(this.watchBasicInfo, watchInfo.watchBasicInfo) && KtRuntime.areEqual(this.tabTitleList, watchInfo.tabTitleList) && KtRuntime.areEqual(this.watchParams, watchInfo.watchParams) && KtRuntime.areEqual(this.followData, watchInfo.followData) && KtRuntime.areEqual(this.initTrendData, watchInfo.initTrendData) && KtRuntime.areEqual(this.auctionRecordData, watchInfo.auctionRecordData) && this.hasGlobalMarket == watchInfo.hasGlobalMarket && this.hasRelation == watchInfo.hasRelation && KtRuntime.areEqual(this.watchKeyParams, watchInfo.watchKeyParams) && this.linkNewsCount == watchInfo.linkNewsCount && KtRuntime.areEqual(this.linkResp, watchInfo.linkResp) && KtRuntime.areEqual(this.linkPosts, watchInfo.linkPosts) && KtRuntime.areEqual(this.shareUrl, watchInfo.shareUrl) && KtRuntime.areEqual(this.functions, watchInfo.functions) && KtRuntime.areEqual(this.virtual, watchInfo.virtual) && KtRuntime.areEqual(this.saleWatches, watchInfo.saleWatches) && this.saleWatchCount == watchInfo.saleWatchCount && this.showCsButton == watchInfo.showCsButton && this.showSimilarSaleModels == watchInfo.showSimilarSaleModels && this.showAiQABtn == watchInfo.showAiQABtn && this.showBuyRequest == watchInfo.showBuyRequest;
+        return Intrinsics.areEqual(this.banner, otherBanner) && Intrinsics.areEqual(this.watchBasicInfo, watchInfo.watchBasicInfo) && Intrinsics.areEqual(this.tabTitleList, watchInfo.tabTitleList) && Intrinsics.areEqual(this.watchParams, watchInfo.watchParams) && Intrinsics.areEqual(this.followData, watchInfo.followData) && Intrinsics.areEqual(this.initTrendData, watchInfo.initTrendData) && Intrinsics.areEqual(this.auctionRecordData, watchInfo.auctionRecordData) && this.hasGlobalMarket == watchInfo.hasGlobalMarket && this.hasRelation == watchInfo.hasRelation && Intrinsics.areEqual(this.watchKeyParams, watchInfo.watchKeyParams) && this.linkNewsCount == watchInfo.linkNewsCount && Intrinsics.areEqual(this.linkResp, watchInfo.linkResp) && Intrinsics.areEqual(this.linkPosts, watchInfo.linkPosts) && Intrinsics.areEqual(this.shareUrl, watchInfo.shareUrl) && Intrinsics.areEqual(this.functions, watchInfo.functions) && Intrinsics.areEqual(this.virtual, watchInfo.virtual) && Intrinsics.areEqual(this.saleWatches, watchInfo.saleWatches) && this.saleWatchCount == watchInfo.saleWatchCount && this.showCsButton == watchInfo.showCsButton && this.showSimilarSaleModels == watchInfo.showSimilarSaleModels && this.showAiQABtn == watchInfo.showAiQABtn && this.showBuyRequest == watchInfo.showBuyRequest;
     }
 
     @Override

@@ -5,6 +5,7 @@ import kotlin.LazyThreadSafetyMode;
 import kl.s_2;
 
 import retrofit2.v0_2;
+import kotlin.LazyKt;
 
 /**
  * Holds the client, Retrofit and dispatcher, each resolved lazily from the DI scope under
@@ -21,14 +22,14 @@ public final class RetrofitRequestHolder {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         f4.a koinContext = f4.a.p;
         org.koin.core.scope.c_2 clientScope = ((yn.a) koinContext.x().a_5).d;
-        clientLazy = bl.e_2.Y0(mode, new ClientLazyInitializer(clientScope, null, null));
+        clientLazy = LazyKt.lazy(mode, new ClientLazyInitializer(clientScope, null, null));
         org.koin.core.scope.c_2 retrofitScope = ((yn.a) koinContext.x().a_5).d;
-        retrofitLazy = bl.e_2.Y0(mode, new RetrofitLazyInitializer(retrofitScope, null, null));
+        retrofitLazy = LazyKt.lazy(mode, new RetrofitLazyInitializer(retrofitScope, null, null));
         // Reading the base URL here forces the Retrofit instance to be created during
         // construction, so it is not deferred.
         baseUrl = ((v0_2) retrofitLazy.getValue()).c.i;
         org.koin.core.scope.c_2 dispatcherScope = ((yn.a) koinContext.x().a_5).d;
-        dispatcherLazy = bl.e_2.Y0(mode, new DispatcherLazyInitializer(dispatcherScope, null, null));
-        lazyHelper = bl.e_2.Z0(new com.github.iielse.imageviewer.adapter.b_2(this, 5));
+        dispatcherLazy = LazyKt.lazy(mode, new DispatcherLazyInitializer(dispatcherScope, null, null));
+        lazyHelper = LazyKt.lazy(new com.github.iielse.imageviewer.adapter.b_2(this, 5));
     }
 }

@@ -147,8 +147,9 @@ import java.util.Map;
 import kotlin.Unit;
 
 import kotlin.collections.EmptyList;
-import kotlin.collections.p_2;
-import kotlin.collections.t_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -203,63 +204,63 @@ public final class DispatchingCollector implements FlowCollector {
                     GiftGoodsPickUpAddressView giftGoodsPickUpAddressView = (GiftGoodsPickUpAddressView) obj;
                     LayoutGiftGoodsPickUpAddressBinding layoutGiftGoodsPickUpAddressBinding = giftGoodsPickUpAddressView.binding;
                     if (layoutGiftGoodsPickUpAddressBinding == null) {
-                        vk.c_2.R1("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     View selectAddress = layoutGiftGoodsPickUpAddressBinding.featSelectAddress;
-                    vk.c_2.I(selectAddress, "featSelectAddress");
+                    Intrinsics.checkNotNullExpressionValue(selectAddress, "featSelectAddress");
                     selectAddress.setVisibility(0);
                     LayoutGiftGoodsPickUpAddressBinding layoutGiftGoodsPickUpAddressBinding2 = giftGoodsPickUpAddressView.binding;
                     if (layoutGiftGoodsPickUpAddressBinding2 == null) {
-                        vk.c_2.R1("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     View updateAddress = layoutGiftGoodsPickUpAddressBinding2.featUpdateAddress;
-                    vk.c_2.I(updateAddress, "featUpdateAddress");
+                    Intrinsics.checkNotNullExpressionValue(updateAddress, "featUpdateAddress");
                     updateAddress.setVisibility(8);
                     TextView textView = layoutGiftGoodsPickUpAddressBinding2.featAddress;
-                    vk.c_2.I(textView, "featAddress");
+                    Intrinsics.checkNotNullExpressionValue(textView, "featAddress");
                     textView.setVisibility(8);
                     TextView textView2 = layoutGiftGoodsPickUpAddressBinding2.featUserInfo;
-                    vk.c_2.I(textView2, "featUserInfo");
+                    Intrinsics.checkNotNullExpressionValue(textView2, "featUserInfo");
                     textView2.setVisibility(8);
                 } else {
                     GiftGoodsPickUpAddressView giftGoodsPickUpAddressView2 = (GiftGoodsPickUpAddressView) obj;
                     LayoutGiftGoodsPickUpAddressBinding layoutGiftGoodsPickUpAddressBinding5 = giftGoodsPickUpAddressView2.binding;
                     if (layoutGiftGoodsPickUpAddressBinding5 == null) {
-                        vk.c_2.R1("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     View selectAddress = layoutGiftGoodsPickUpAddressBinding5.featSelectAddress;
-                    vk.c_2.I(selectAddress, "featSelectAddress");
+                    Intrinsics.checkNotNullExpressionValue(selectAddress, "featSelectAddress");
                     selectAddress.setVisibility(8);
                     LayoutGiftGoodsPickUpAddressBinding layoutGiftGoodsPickUpAddressBinding6 = giftGoodsPickUpAddressView2.binding;
                     if (layoutGiftGoodsPickUpAddressBinding6 == null) {
-                        vk.c_2.R1("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     View updateAddress = layoutGiftGoodsPickUpAddressBinding6.featUpdateAddress;
-                    vk.c_2.I(updateAddress, "featUpdateAddress");
+                    Intrinsics.checkNotNullExpressionValue(updateAddress, "featUpdateAddress");
                     updateAddress.setVisibility(0);
                     if (layoutGiftGoodsPickUpAddressBinding6 == null) {
-                        vk.c_2.R1("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     TextView textView3 = layoutGiftGoodsPickUpAddressBinding6.featAddress;
-                    vk.c_2.I(textView3, "featAddress");
+                    Intrinsics.checkNotNullExpressionValue(textView3, "featAddress");
                     textView3.setVisibility(0);
                     if (layoutGiftGoodsPickUpAddressBinding6 == null) {
-                        vk.c_2.R1("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     TextView textView4 = layoutGiftGoodsPickUpAddressBinding6.featUserInfo;
-                    vk.c_2.I(textView4, "featUserInfo");
+                    Intrinsics.checkNotNullExpressionValue(textView4, "featUserInfo");
                     textView4.setVisibility(0);
                 }
                 GiftGoodsPickUpAddressView giftGoodsPickUpAddressView3 = (GiftGoodsPickUpAddressView) obj;
                 LayoutGiftGoodsPickUpAddressBinding layoutGiftGoodsPickUpAddressBinding7 = giftGoodsPickUpAddressView3.binding;
                 if (layoutGiftGoodsPickUpAddressBinding7 == null) {
-                    vk.c_2.R1("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 TextView textView5 = layoutGiftGoodsPickUpAddressBinding7.featAddress;
@@ -269,7 +270,7 @@ public final class DispatchingCollector implements FlowCollector {
                 textView5.setText(str);
                 LayoutGiftGoodsPickUpAddressBinding layoutGiftGoodsPickUpAddressBinding8 = giftGoodsPickUpAddressView3.binding;
                 if (layoutGiftGoodsPickUpAddressBinding8 == null) {
-                    vk.c_2.R1("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 layoutGiftGoodsPickUpAddressBinding8.featUserInfo.setText(addressInfo != null ? ModelMappingKt.formatContact(addressInfo) : null);
@@ -280,63 +281,63 @@ public final class DispatchingCollector implements FlowCollector {
                     GiftGoodsReturnAddressView giftGoodsReturnAddressView = (GiftGoodsReturnAddressView) obj;
                     LayoutGiftGoodsReturnAddressBinding layoutGiftGoodsReturnAddressBinding = giftGoodsReturnAddressView.binding;
                     if (layoutGiftGoodsReturnAddressBinding == null) {
-                        vk.c_2.R1("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     View selectAddress = layoutGiftGoodsReturnAddressBinding.featSelectAddress;
-                    vk.c_2.I(selectAddress, "featSelectAddress");
+                    Intrinsics.checkNotNullExpressionValue(selectAddress, "featSelectAddress");
                     selectAddress.setVisibility(0);
                     LayoutGiftGoodsReturnAddressBinding layoutGiftGoodsReturnAddressBinding2 = giftGoodsReturnAddressView.binding;
                     if (layoutGiftGoodsReturnAddressBinding2 == null) {
-                        vk.c_2.R1("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     View updateAddress = layoutGiftGoodsReturnAddressBinding2.featUpdateAddress;
-                    vk.c_2.I(updateAddress, "featUpdateAddress");
+                    Intrinsics.checkNotNullExpressionValue(updateAddress, "featUpdateAddress");
                     updateAddress.setVisibility(8);
                     TextView textView6 = layoutGiftGoodsReturnAddressBinding2.featAddress;
-                    vk.c_2.I(textView6, "featAddress");
+                    Intrinsics.checkNotNullExpressionValue(textView6, "featAddress");
                     textView6.setVisibility(8);
                     TextView textView7 = layoutGiftGoodsReturnAddressBinding2.featUserInfo;
-                    vk.c_2.I(textView7, "featUserInfo");
+                    Intrinsics.checkNotNullExpressionValue(textView7, "featUserInfo");
                     textView7.setVisibility(8);
                 } else {
                     GiftGoodsReturnAddressView giftGoodsReturnAddressView2 = (GiftGoodsReturnAddressView) obj;
                     LayoutGiftGoodsReturnAddressBinding layoutGiftGoodsReturnAddressBinding5 = giftGoodsReturnAddressView2.binding;
                     if (layoutGiftGoodsReturnAddressBinding5 == null) {
-                        vk.c_2.R1("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     View selectAddress = layoutGiftGoodsReturnAddressBinding5.featSelectAddress;
-                    vk.c_2.I(selectAddress, "featSelectAddress");
+                    Intrinsics.checkNotNullExpressionValue(selectAddress, "featSelectAddress");
                     selectAddress.setVisibility(8);
                     LayoutGiftGoodsReturnAddressBinding layoutGiftGoodsReturnAddressBinding6 = giftGoodsReturnAddressView2.binding;
                     if (layoutGiftGoodsReturnAddressBinding6 == null) {
-                        vk.c_2.R1("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     View updateAddress = layoutGiftGoodsReturnAddressBinding6.featUpdateAddress;
-                    vk.c_2.I(updateAddress, "featUpdateAddress");
+                    Intrinsics.checkNotNullExpressionValue(updateAddress, "featUpdateAddress");
                     updateAddress.setVisibility(0);
                     if (layoutGiftGoodsReturnAddressBinding6 == null) {
-                        vk.c_2.R1("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     TextView textView8 = layoutGiftGoodsReturnAddressBinding6.featAddress;
-                    vk.c_2.I(textView8, "featAddress");
+                    Intrinsics.checkNotNullExpressionValue(textView8, "featAddress");
                     textView8.setVisibility(0);
                     if (layoutGiftGoodsReturnAddressBinding6 == null) {
-                        vk.c_2.R1("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     TextView textView9 = layoutGiftGoodsReturnAddressBinding6.featUserInfo;
-                    vk.c_2.I(textView9, "featUserInfo");
+                    Intrinsics.checkNotNullExpressionValue(textView9, "featUserInfo");
                     textView9.setVisibility(0);
                 }
                 GiftGoodsReturnAddressView giftGoodsReturnAddressView3 = (GiftGoodsReturnAddressView) obj;
                 LayoutGiftGoodsReturnAddressBinding layoutGiftGoodsReturnAddressBinding7 = giftGoodsReturnAddressView3.binding;
                 if (layoutGiftGoodsReturnAddressBinding7 == null) {
-                    vk.c_2.R1("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 TextView textView10 = layoutGiftGoodsReturnAddressBinding7.featAddress;
@@ -346,7 +347,7 @@ public final class DispatchingCollector implements FlowCollector {
                 textView10.setText(str);
                 LayoutGiftGoodsReturnAddressBinding layoutGiftGoodsReturnAddressBinding8 = giftGoodsReturnAddressView3.binding;
                 if (layoutGiftGoodsReturnAddressBinding8 == null) {
-                    vk.c_2.R1("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 layoutGiftGoodsReturnAddressBinding8.featUserInfo.setText(addressInfo != null ? ModelMappingKt.formatContact(addressInfo) : null);
@@ -370,7 +371,7 @@ public final class DispatchingCollector implements FlowCollector {
                 if (postEvent != null) {
                     ImgPostDetailCommentHeader header = (ImgPostDetailCommentHeader) obj3;
                     String postId = header.postId;
-                    if (vk.c_2.u(postEvent.contentId, postId) && d0_2.s((CoroutineScope) obj2)) {
+                    if (Intrinsics.areEqual(postEvent.contentId, postId) && d0_2.s((CoroutineScope) obj2)) {
                         header.setCommentCount(Integer.valueOf(postEvent.count));
                     }
                 }
@@ -379,7 +380,7 @@ public final class DispatchingCollector implements FlowCollector {
                 if (postEvent != null) {
                     VideoPostCommentHeader header = (VideoPostCommentHeader) obj3;
                     String postId = header.postId;
-                    if (vk.c_2.u(postEvent.contentId, postId) && d0_2.s((CoroutineScope) obj2)) {
+                    if (Intrinsics.areEqual(postEvent.contentId, postId) && d0_2.s((CoroutineScope) obj2)) {
                         header.setCommentCount(Integer.valueOf(postEvent.count));
                     }
                 }
@@ -388,7 +389,7 @@ public final class DispatchingCollector implements FlowCollector {
                 String contentId = postEvent != null ? postEvent.contentId : null;
                 CommonCommentBtn commonCommentBtn = (CommonCommentBtn) obj3;
                 PostEvent current = commonCommentBtn.data;
-                if (vk.c_2.u(contentId, current != null ? current.contentId : null) && d0_2.s((CoroutineScope) obj2)) {
+                if (Intrinsics.areEqual(contentId, current != null ? current.contentId : null) && d0_2.s((CoroutineScope) obj2)) {
                     commonCommentBtn.bind(postEvent);
                 }
                 return unit;
@@ -446,7 +447,7 @@ public final class DispatchingCollector implements FlowCollector {
                             String contentId = commentEventData.contentId;
                             PostEvent postEvent = commentEventData.postEvent;
                             NewsType newsType = commentEventData.type;
-                            vk.c_2.J(newsType, "type");
+                            Intrinsics.checkNotNullParameter(newsType, "type");
                             updatedEvent = new CommentEventData(contentId, postEvent, newsType, currentTimeMillis);
                         } else {
                             updatedEvent = null;
@@ -538,12 +539,12 @@ public final class DispatchingCollector implements FlowCollector {
                         // Earlier pages from the cache are kept in front, and the newly mapped
                         // page is appended after them. The cache therefore grows page by page for
                         // each key.
-                        merged = t_2.D2(cached);
+                        merged = CollectionsKt.toMutableList(cached);
                     } else {
                         merged = new ArrayList<>();
                     }
                     kotlin.jvm.functions.Function1 mapper = (kotlin.jvm.functions.Function1) postDetailViewModel.commentMapper.getValue();
-                    ArrayList mapped = new ArrayList<>(p_2.K1(comments, 10));
+                    ArrayList mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(comments, 10));
                     for (Object item : comments) {
                         mapped.add(mapper.invoke(item));
                     }
@@ -569,7 +570,7 @@ public final class DispatchingCollector implements FlowCollector {
                         }
                         CommentListState updatedState;
                         if (commentListState != null) {
-                            CommentData lastComment = (CommentData) t_2.n2(comments);
+                            CommentData lastComment = (CommentData) CollectionsKt.firstOrNull(comments);
                             // The cursor moves to the id of the last comment in this page. An
                             // empty page leaves the cursor null.
                             updatedState = CommentListState.copy(commentListState, lastComment != null ? lastComment.id : null, loadState2, 47);
@@ -609,7 +610,7 @@ public final class DispatchingCollector implements FlowCollector {
                     // any other value treats it as new and publishes the phone as the only entry.
                     // The list is always emptied first.
                     if (exist == null || exist.intValue() != 1) {
-                        List list = bl.e_2.a1(phone);
+                        List list = CollectionsKt.listOf(phone);
                         loginViewModel.newPhoneNumbers.j(list);
                     } else {
                         loginViewModel.isNewUser.j(Boolean.FALSE);
@@ -635,7 +636,7 @@ public final class DispatchingCollector implements FlowCollector {
                             break;
                         }
                         matched = iterator.next();
-                    } while (!vk.c_2.u(((OfflineCCTypeInfo) matched).type, productDetailResp.offlineCcType));
+                    } while (!Intrinsics.areEqual(((OfflineCCTypeInfo) matched).type, productDetailResp.offlineCcType));
                     OfflineCCTypeInfo offlineCCTypeInfo = (OfflineCCTypeInfo) matched;
                     ProductInfoLite productInfoLite = ModelMappingKt.toProductInfoLite(productDetailResp);
                     CostDetails[] costDetails = new CostDetails[3];
@@ -644,8 +645,8 @@ public final class DispatchingCollector implements FlowCollector {
                     LevelType level2 = LevelType.LEVEL2;
                     costDetails[1] = new CostDetails(R$string.timez_deposit, null, null, false, level2, 30);
                     costDetails[2] = new CostDetails(R$string.timez_certification_price, null, null, false, level2, 30);
-                    List costList = bl.e_2.b1(costDetails);
-                    List balanceList = bl.e_2.a1(new CostDetails(R$string.timez_balance_payment, null, null, false, level1, 30));
+                    List costList = CollectionsKt.listOf(costDetails);
+                    List balanceList = CollectionsKt.listOf(new CostDetails(R$string.timez_balance_payment, null, null, false, level1, 30));
                     WatchCSResp watchCSResp = productDetailResp.customerService;
                     CustomerServiceData customerServiceData = watchCSResp != null ? ModelMappingKt.toCustomerServiceData(watchCSResp) : null;
                     String serviceTip = productDetailResp.serviceTip;
@@ -670,7 +671,7 @@ public final class DispatchingCollector implements FlowCollector {
                     Bundle bundle = new Bundle();
                     kotlin.LazyThreadSafetyMode lazyMode = kotlin.LazyThreadSafetyMode.SYNCHRONIZED;
                     org.koin.core.scope.c_2 configScope = ((yn.a) koinContext.x().a_5).d;
-                    kotlin.Lazy configLazy = bl.e_2.Y0(lazyMode, new AppConfigDefinition(configScope, null, null));
+                    kotlin.Lazy configLazy = LazyKt.lazy(lazyMode, new AppConfigDefinition(configScope, null, null));
                     JsonUtils.log("License loaded", null, 6);
                     String faceId = faceIDResp.faceId;
                     String orderNo = faceIDResp.orderNo;
@@ -683,20 +684,20 @@ public final class DispatchingCollector implements FlowCollector {
                     String license = (String) ((ConfigImpl) configLazy.getValue()).faceLicense.getValue();
                     bundle.putSerializable("inputData", new ia.b_2(faceId, orderNo, appId, appVersion, nonce, userId, sign, verifyMode, license));
                     org.koin.core.scope.c_2 localeScope = ((yn.a) koinContext.x().a_5).d;
-                    Locale locale = (Locale) ((MutableStateFlow) ((LocaleRepoImpl) bl.e_2.Y0(lazyMode,
+                    Locale locale = (Locale) ((MutableStateFlow) ((LocaleRepoImpl) LazyKt.lazy(lazyMode,
                             new LocaleRepoDefinition(localeScope, null, null)).getValue()).localeFlow()).getValue();
                     // Simplified and traditional Chinese locales get their own language values.
                     // Every other locale falls back to English.
                     bundle.putString("DrareZoVerifyLanguage",
-                            vk.c_2.u(locale, Locale.SIMPLIFIED_CHINESE) ? "DrareZoVerifyLanguage_zh_cn"
-                            : vk.c_2.u(locale, Locale.TRADITIONAL_CHINESE) ? "DrareZoVerifyLanguage_zh_hk"
+                            Intrinsics.areEqual(locale, Locale.SIMPLIFIED_CHINESE) ? "DrareZoVerifyLanguage_zh_cn"
+                            : Intrinsics.areEqual(locale, Locale.TRADITIONAL_CHINESE) ? "DrareZoVerifyLanguage_zh_hk"
                             : "DrareZoVerifyLanguage_en");
                     bundle.putString("colorMode", "custom");
                     bundle.putString("compareType", "idCard");
                     org.koin.core.scope.c_2 buildConfigScope = ((yn.a) koinContext.x().a_5).d;
                     // Verification logging follows the build's isDebug flag.
                     bundle.putBoolean("isEnableLog",
-                            ((AppBuildConfig) bl.e_2.Y0(lazyMode,
+                            ((AppBuildConfig) LazyKt.lazy(lazyMode,
                             new BuildConfigDefinition(buildConfigScope, null, null)).getValue()).isDebug);
                     JsonUtils.log("=========:" + Thread.currentThread().getName(), null, 6);
                     ia.c_2.q().s(context, bundle, new LoginResultHandler(1, sellerApplyViewModel, context));
@@ -732,7 +733,7 @@ public final class DispatchingCollector implements FlowCollector {
                         // the level that was requested, and the fetched regions are appended as
                         // its last entry. Picking a higher level therefore replaces whatever was
                         // loaded below it.
-                        levels = t_2.D2(t_2.y2((List) expected, regionLevel.ordinal()));
+                        levels = CollectionsKt.toMutableList(CollectionsKt.take((List) expected, regionLevel.ordinal()));
                         levels.add(regions);
                     } while (!regionLevels.compareAndSet(expected, levels));
                 }
@@ -757,7 +758,7 @@ public final class DispatchingCollector implements FlowCollector {
                 if (result instanceof Success) {
                     kotlin.LazyThreadSafetyMode lazyMode = kotlin.LazyThreadSafetyMode.SYNCHRONIZED;
                     org.koin.core.scope.c_2 couponScope = ((yn.a) koinContext.x().a_5).d;
-                    CouponRepo couponRepo = (CouponRepo) bl.e_2.Y0(lazyMode,
+                    CouponRepo couponRepo = (CouponRepo) LazyKt.lazy(lazyMode,
                             new CouponRepoFactory(couponScope, null, null)).getValue();
                     MutableStateFlow selectedCoupons;
                     Object expected;
@@ -772,7 +773,7 @@ public final class DispatchingCollector implements FlowCollector {
                 }
                 kotlin.LazyThreadSafetyMode lazyMode = kotlin.LazyThreadSafetyMode.SYNCHRONIZED;
                 org.koin.core.scope.c_2 protocolScope = ((yn.a) koinContext.x().a_5).d;
-                ProtocolComponent protocolComponent = (ProtocolComponent) bl.e_2.Y0(lazyMode,
+                ProtocolComponent protocolComponent = (ProtocolComponent) LazyKt.lazy(lazyMode,
                         new ProtocolComponentFactory(protocolScope, null, null)).getValue();
                 RefreshCouponEvent refreshCouponEvent = new RefreshCouponEvent();
                 ((MineNavigator) protocolComponent).refreshEvents.j(refreshCouponEvent);
@@ -802,7 +803,7 @@ public final class DispatchingCollector implements FlowCollector {
                     if (result instanceof Loading) {
                         LayoutChatQuestionBinding layoutChatQuestionBinding = chatQuestionView.binding;
                         if (layoutChatQuestionBinding == null) {
-                            vk.c_2.R1("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         layoutChatQuestionBinding.featLoadState.showLoading(true);
@@ -812,13 +813,13 @@ public final class DispatchingCollector implements FlowCollector {
                         List questions = (List) ((Success) result).data;
                         LayoutChatQuestionBinding layoutChatQuestionBinding2 = chatQuestionView.binding;
                         if (layoutChatQuestionBinding2 == null) {
-                            vk.c_2.R1("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         layoutChatQuestionBinding2.featLoadState.showContent(null);
                         LayoutChatQuestionBinding layoutChatQuestionBinding3 = chatQuestionView.binding;
                         if (layoutChatQuestionBinding3 == null) {
-                            vk.c_2.R1("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         FlexboxLayout flexboxLayout = layoutChatQuestionBinding3.featQuestions;
@@ -837,7 +838,7 @@ public final class DispatchingCollector implements FlowCollector {
                             }
                             LinearLayout linearLayout = (LinearLayout) inflate;
                             textView3.setText(question);
-                            vk.c_2.I(linearLayout, "getRoot(...)");
+                            Intrinsics.checkNotNullExpressionValue(linearLayout, "getRoot(...)");
                             vk.d_2.I(linearLayout, new TaggedClickListener(27, tZChatViewModel, question));
                             ViewGroup.MarginLayoutParams marginLayoutParams = new ViewGroup.MarginLayoutParams(-2, -2);
                             float margin = 6;
@@ -851,7 +852,7 @@ public final class DispatchingCollector implements FlowCollector {
                     if (result instanceof Error) {
                         LayoutChatQuestionBinding layoutChatQuestionBinding4 = chatQuestionView.binding;
                         if (layoutChatQuestionBinding4 == null) {
-                            vk.c_2.R1("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         // Error shows a retry action bound to the chat view model.
@@ -867,7 +868,7 @@ public final class DispatchingCollector implements FlowCollector {
                     List watches = pkResponse.watches;
                     List columnSource;
                     if (watches != null) {
-                        ArrayList columnHeads = new ArrayList<>(p_2.K1(watches, 10));
+                        ArrayList columnHeads = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(watches, 10));
                         columnSource = columnHeads;
                         for (WatchParamInfo watchParamInfo : (Iterable<WatchParamInfo>) watches) {
                             String id = watchParamInfo.id;
@@ -902,7 +903,7 @@ public final class DispatchingCollector implements FlowCollector {
                                 visibleProperties.add(item);
                             }
                         }
-                        ArrayList rowCells = new ArrayList<>(p_2.K1(visibleProperties, 10));
+                        ArrayList rowCells = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(visibleProperties, 10));
                         rowSource = rowCells;
                         int index = 0;
                         for (Object item : visibleProperties) {
@@ -925,7 +926,7 @@ public final class DispatchingCollector implements FlowCollector {
                                 List watchList = pkResponse.watches;
                                 ArrayList valueCells;
                                 if (watchList != null) {
-                                    valueCells = new ArrayList<>(p_2.K1(watchList, 10));
+                                    valueCells = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(watchList, 10));
                                     int column = 0;
                                     for (Object watchItem : watchList) {
                                         int nextColumn = column + 1;
@@ -993,7 +994,7 @@ public final class DispatchingCollector implements FlowCollector {
                                     }
                                 }
                                 List cellList = valueCells == null ? EmptyList.INSTANCE : valueCells;
-                                boolean highlighted = vk.c_2.u(property.highlight, Boolean.TRUE);
+                                boolean highlighted = Intrinsics.areEqual(property.highlight, Boolean.TRUE);
                                 cell = new TextCell(index, TableCellStyle.CELL_STYLE, highlighted, height, tableRowHead, cellList);
                             }
                             rowCells.add(cell);
@@ -1034,7 +1035,7 @@ public final class DispatchingCollector implements FlowCollector {
                         if (platformHandler != null) {
                             WXEntryActivity activity = (WXEntryActivity) obj3;
                             Intent intent2 = ((WXEntryActivity) obj3).getIntent();
-                            vk.c_2.I(intent2, "getIntent(...)");
+                            Intrinsics.checkNotNullExpressionValue(intent2, "getIntent(...)");
                             handled = platformHandler.handleIntent(activity, intent2, (CoroutineScope) obj2);
                         } else {
                             handled = null;
@@ -1068,7 +1069,7 @@ public final class DispatchingCollector implements FlowCollector {
                 FollowView followView = (FollowView) obj3;
                 FollowEventData followEventData3 = followView.data;
                 // Follow state is rebound only for the view showing the same user.
-                if (vk.c_2.u(str, followEventData3 != null ? followEventData3.userId : null) && d0_2.s((CoroutineScope) obj2)) {
+                if (Intrinsics.areEqual(str, followEventData3 != null ? followEventData3.userId : null) && d0_2.s((CoroutineScope) obj2)) {
                     followView.bind(followEventData);
                 }
                 return unit;
@@ -1091,7 +1092,7 @@ public final class DispatchingCollector implements FlowCollector {
                 CommonCollectBtn commonCollectBtn = (CommonCollectBtn) obj3;
                 CollectEventData collectEventData2 = commonCollectBtn.data;
                 // Collect state is rebound only for the button bound to the same content.
-                if (vk.c_2.u(str2, collectEventData2 != null ? collectEventData2.contentId : null) && d0_2.s((CoroutineScope) obj2)) {
+                if (Intrinsics.areEqual(str2, collectEventData2 != null ? collectEventData2.contentId : null) && d0_2.s((CoroutineScope) obj2)) {
                     commonCollectBtn.bind(collectEventData);
                 }
                 return unit;
@@ -1105,7 +1106,7 @@ public final class DispatchingCollector implements FlowCollector {
                 CommonLikeBtn commonLikeBtn = (CommonLikeBtn) obj3;
                 LikeEventData likeEventData2 = commonLikeBtn.data;
                 // Like state is rebound only for the button bound to the same content.
-                if (vk.c_2.u(str3, likeEventData2 != null ? likeEventData2.contentId : null) && d0_2.s((CoroutineScope) obj2)) {
+                if (Intrinsics.areEqual(str3, likeEventData2 != null ? likeEventData2.contentId : null) && d0_2.s((CoroutineScope) obj2)) {
                     commonLikeBtn.bind(likeEventData);
                 }
                 return unit;
@@ -1127,15 +1128,15 @@ public final class DispatchingCollector implements FlowCollector {
                         GiftGoodsSelectExpressView giftGoodsSelectExpressView = (GiftGoodsSelectExpressView) obj3;
                         LayoutGiftGoodsSelectExpressTypeBinding layoutGiftGoodsSelectExpressTypeBinding = giftGoodsSelectExpressView.binding;
                         if (layoutGiftGoodsSelectExpressTypeBinding == null) {
-                            vk.c_2.R1("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         View officialTag = layoutGiftGoodsSelectExpressTypeBinding.featOfficialTag;
-                        vk.c_2.I(officialTag, "featOfficialTag");
+                        Intrinsics.checkNotNullExpressionValue(officialTag, "featOfficialTag");
                         officialTag.setVisibility(0);
                         LayoutGiftGoodsSelectExpressTypeBinding layoutGiftGoodsSelectExpressTypeBinding2 = giftGoodsSelectExpressView.binding;
                         if (layoutGiftGoodsSelectExpressTypeBinding2 == null) {
-                            vk.c_2.R1("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         layoutGiftGoodsSelectExpressTypeBinding2.featExpressName.setText(R$string.timez_reserve_pick_up);
@@ -1145,15 +1146,15 @@ public final class DispatchingCollector implements FlowCollector {
                         GiftGoodsSelectExpressView giftGoodsSelectExpressView2 = (GiftGoodsSelectExpressView) obj3;
                         LayoutGiftGoodsSelectExpressTypeBinding layoutGiftGoodsSelectExpressTypeBinding3 = giftGoodsSelectExpressView2.binding;
                         if (layoutGiftGoodsSelectExpressTypeBinding3 == null) {
-                            vk.c_2.R1("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         View officialTag2 = layoutGiftGoodsSelectExpressTypeBinding3.featOfficialTag;
-                        vk.c_2.I(officialTag2, "featOfficialTag");
+                        Intrinsics.checkNotNullExpressionValue(officialTag2, "featOfficialTag");
                         officialTag2.setVisibility(8);
                         LayoutGiftGoodsSelectExpressTypeBinding layoutGiftGoodsSelectExpressTypeBinding4 = giftGoodsSelectExpressView2.binding;
                         if (layoutGiftGoodsSelectExpressTypeBinding4 == null) {
-                            vk.c_2.R1("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         layoutGiftGoodsSelectExpressTypeBinding4.featExpressName.setText(R$string.timez_erp_express_byself);
@@ -1177,7 +1178,7 @@ public final class DispatchingCollector implements FlowCollector {
                         // Only the first adapter item whose id equals the message's goodsId is
                         // updated, and only if the message time is later than the fragment's
                         // enterTime. Older messages are ignored.
-                        if (vk.c_2.u(((BuyRequestMatchedGoods) item).id, msgEvent.msg.goodsId) && msgEvent.time > matchedBuyingRequestFragment.enterTime) {
+                        if (Intrinsics.areEqual(((BuyRequestMatchedGoods) item).id, msgEvent.msg.goodsId) && msgEvent.time > matchedBuyingRequestFragment.enterTime) {
                             found = item;
                             break;
                         }
@@ -1218,8 +1219,8 @@ public final class DispatchingCollector implements FlowCollector {
             case 20: {
                 SendPolicy sendPolicy = (SendPolicy) obj;
                 // NonePolicy leaves the text views untouched.
-                if (!vk.c_2.u(sendPolicy, NonePolicy.INSTANCE)) {
-                    if (vk.c_2.u(sendPolicy, GetPolicy.INSTANCE)) {
+                if (!Intrinsics.areEqual(sendPolicy, NonePolicy.INSTANCE)) {
+                    if (Intrinsics.areEqual(sendPolicy, GetPolicy.INSTANCE)) {
                         Iterable iterable = (List) obj3;
                         UserInfoSetActivity userInfoSetActivity = (UserInfoSetActivity) obj2;
                         Iterator it2 = iterable.iterator();
@@ -1268,7 +1269,7 @@ public final class DispatchingCollector implements FlowCollector {
                     long endTime = watchHeader.maintainTime + 72000000;
                     Context context = (Context) obj2;
                     String string = context.getString(R$string.timez_watch_maintain_setting);
-                    vk.c_2.I(string, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     WatchBaseInfo watchBaseInfo = watchHeader.baseInfo;
                     String watchName = null;
                     if (watchBaseInfo != null) {

@@ -17,6 +17,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import org.koin.core.scope.Scope;
 
 import yn.KoinScopeHolder;
+import kotlin.LazyKt;
 
 /**
  * Holds the latest follow change as a state flow; it starts with an event of null user and null
@@ -37,6 +38,6 @@ public final class UserFollowStore {
         Scope koinScope = ((KoinScopeHolder) AppHelper.KoinAppInstance.getKoinContext().value).scope;
         // The repository is resolved from Koin on first use only, and synchronized so concurrent
         // first accesses share one instance.
-        this.lazyRepository = bl.e_2.Y0(mode, new UserFollowStoreDependency(koinScope, null, null));
+        this.lazyRepository = LazyKt.lazy(mode, new UserFollowStoreDependency(koinScope, null, null));
     }
 }

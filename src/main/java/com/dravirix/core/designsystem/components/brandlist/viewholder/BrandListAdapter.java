@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dravirix.feature.mine.data.model.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -36,14 +36,14 @@ public final class BrandListAdapter<T extends BrandItem> extends RecyclerView.Ad
     @Override
     public final void onBindViewHolder(BrandViewHolder brandViewHolder, int position) {
         BrandViewHolder brandViewHolder2 = brandViewHolder;
-        NullChecks.checkNotNullParameter(brandViewHolder2, "holder");
+        Intrinsics.checkNotNullParameter(brandViewHolder2, "holder");
         BrandItem brandItem = (BrandItem) this.items.get(position);
         this.delegate.bindItem(brandViewHolder2.binding, brandItem);
     }
 
     @Override
     public final BrandViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        NullChecks.checkNotNullParameter(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // viewType is ignored; every row uses the same group-child layout.
         return new BrandViewHolder(viewGroup);
     }

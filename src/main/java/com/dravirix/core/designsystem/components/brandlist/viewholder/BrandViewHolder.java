@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.dravirix.core.designsystem.R;
 import com.dravirix.core.designsystem.databinding.ItemSelectWatchGroupChildBinding;
-import com.dravirix.feature.mine.data.model.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BrandViewHolder extends RecyclerView.ViewHolder {
     public final ItemSelectWatchGroupChildBinding binding;
@@ -31,7 +31,7 @@ public final class BrandViewHolder extends RecyclerView.ViewHolder {
                 this.binding = new ItemSelectWatchGroupChildBinding((LinearLayout) view, appCompatImageView, appCompatTextView);
                 // This check runs after the parent has already been used for inflation, so a null
                 // parent fails earlier, at getContext.
-                NullChecks.checkNotNullParameter(viewGroup, "parent");
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 return;
             }
         }

@@ -32,7 +32,7 @@ import jalsarix.ContextUtils;
 
 import kl.Result2;
 
-import vk.Intrinsics;
+import kotlin.ResultKt;
 import vk.ViewExtensions;
 
 import app.imageviewer.InsetsCallback;
@@ -103,7 +103,7 @@ public abstract class BaseBottomSheetDialogFragment<VB extends ViewBinding> exte
             }
             result = Result2.constructor_impl(root);
         } catch (Throwable tr) {
-            result = Result2.constructor_impl(Intrinsics.createFailure(tr));
+            result = Result2.constructor_impl(ResultKt.createFailure(tr));
         }
 
         // Fallback view, used when the data binding inflation failed

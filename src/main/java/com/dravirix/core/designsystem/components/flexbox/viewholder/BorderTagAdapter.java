@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import callbacks.ItemClickListener;
 
-import checks.IndexChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.dravirix.core.designsystem.R$string;
 import com.dravirix.core.designsystem.components.flexbox.FlexBoxAdapter;
@@ -28,7 +28,6 @@ import kotlin.collections.EmptyList;
 
 import tags.BorderTagCompanion;
 
-import util.Intrinsics;
 
 /**
  * Tag adapter that, when collapsible, trims the list to the row limit and appends a "view more"
@@ -93,7 +92,7 @@ public final class BorderTagAdapter extends FlexBoxAdapter<FlexBoxViewHolder> {
         for (Object obj : items) {
             int i18 = i17 + 1;
             if (i17 < 0) {
-                IndexChecks.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             inflate.tagText.setText(((FlexBoxItemData) obj).tag);

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dravirix.core.designsystem.components.flexbox.FlexBoxAdapter;
 import com.dravirix.core.designsystem.components.flexbox.FlexBoxViewHolder;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter that creates only history tag holders, whatever the view type.

@@ -13,7 +13,7 @@ import flexbox.FlexBoxItemData;
 
 import tags.TagClickHandler;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.ViewExtensions;
 
 /**

@@ -35,7 +35,7 @@ import sizing.SpConverter;
 import touch.TouchAction;
 
 import util.Dimensions;
-import util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TextSticker extends View {
 
@@ -116,10 +116,10 @@ public final class TextSticker extends View {
         float defaultSizeValue = (defaultsMask & 0x100) != 0 ? Dimensions.dpToPx(70) : 0.0F;
         float defaultCornerRadius = (defaultsMask & 0x200) != 0 ? Dimensions.dpToPx(6) : 0.0F;
         int backgroundColorRes = (defaultsMask & 0x400) != 0 ? R$color.timez_gold : 0;
-        NullChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // The text is null unless bit 8 of the mask is set, and this check rejects a null here, so
         // every caller must set bit 8; the masks 2046, 2044 and 2040 all do.
-        NullChecks.checkNotNullParameter(defaultText, "defaultText");
+        Intrinsics.checkNotNullParameter(defaultText, "defaultText");
         this.anchorX = 0;
         this.anchorY = 0;
         this.marginX = defaultMarginX;
@@ -216,12 +216,12 @@ public final class TextSticker extends View {
         this.matrix.postTranslate(this.offsetX, this.offsetY);
         float[] dst = this.dstPoints;
         if (dst == null) {
-            NullChecks.throwUninitialized("dstPs");
+            Intrinsics.throwUninitializedPropertyAccessException("dstPs");
             throw null;
         }
         float[] src = this.srcPoints;
         if (src == null) {
-            NullChecks.throwUninitialized("srcPs");
+            Intrinsics.throwUninitializedPropertyAccessException("srcPs");
             throw null;
         }
         this.matrix.mapPoints(dst, src);
@@ -288,7 +288,7 @@ public final class TextSticker extends View {
         } else {
             float[] points = textSticker.dstPoints;
             if (points == null) {
-                NullChecks.throwUninitialized("dstPs");
+                Intrinsics.throwUninitializedPropertyAccessException("dstPs");
                 throw null;
             }
             endX = points[4];
@@ -313,7 +313,7 @@ public final class TextSticker extends View {
             Matrix matrix = textSticker.matrix;
             float[] points = textSticker.dstPoints;
             if (points == null) {
-                NullChecks.throwUninitialized("dstPs");
+                Intrinsics.throwUninitializedPropertyAccessException("dstPs");
                 throw null;
             }
             // Scaling about the mapped center (points 8 and 9) keeps the sticker centered while it
@@ -370,84 +370,84 @@ public final class TextSticker extends View {
     private final float getScaleValue() {
         float[] src = this.srcPoints;
         if (src == null) {
-            NullChecks.throwUninitialized("srcPs");
+            Intrinsics.throwUninitializedPropertyAccessException("srcPs");
             throw null;
         }
         float srcCenterX = src[8];
         if (src == null) {
-            NullChecks.throwUninitialized("srcPs");
+            Intrinsics.throwUninitializedPropertyAccessException("srcPs");
             throw null;
         }
         float srcLeft = src[0];
         float srcDx = srcCenterX - srcLeft;
         if (src == null) {
-            NullChecks.throwUninitialized("srcPs");
+            Intrinsics.throwUninitializedPropertyAccessException("srcPs");
             throw null;
         }
         if (src == null) {
-            NullChecks.throwUninitialized("srcPs");
+            Intrinsics.throwUninitializedPropertyAccessException("srcPs");
             throw null;
         }
         float srcDxSquared = (srcCenterX - srcLeft) * srcDx;
         if (src == null) {
-            NullChecks.throwUninitialized("srcPs");
+            Intrinsics.throwUninitializedPropertyAccessException("srcPs");
             throw null;
         }
         float srcCenterY = src[9];
         if (src == null) {
-            NullChecks.throwUninitialized("srcPs");
+            Intrinsics.throwUninitializedPropertyAccessException("srcPs");
             throw null;
         }
         float srcTop = src[1];
         float srcDy = srcCenterY - srcTop;
         if (src == null) {
-            NullChecks.throwUninitialized("srcPs");
+            Intrinsics.throwUninitializedPropertyAccessException("srcPs");
             throw null;
         }
         if (src == null) {
-            NullChecks.throwUninitialized("srcPs");
+            Intrinsics.throwUninitializedPropertyAccessException("srcPs");
             throw null;
         }
         float srcDySquared = (srcCenterY - srcTop) * srcDy;
         float srcDistanceSquared = srcDxSquared + srcDySquared;
         float[] dst = this.dstPoints;
         if (dst == null) {
-            NullChecks.throwUninitialized("dstPs");
+            Intrinsics.throwUninitializedPropertyAccessException("dstPs");
             throw null;
         }
         float dstCenterX = dst[8];
         if (dst == null) {
-            NullChecks.throwUninitialized("dstPs");
+            Intrinsics.throwUninitializedPropertyAccessException("dstPs");
             throw null;
         }
         float dstLeft = dst[0];
         float dstDx = dstCenterX - dstLeft;
         if (dst == null) {
-            NullChecks.throwUninitialized("dstPs");
+            Intrinsics.throwUninitializedPropertyAccessException("dstPs");
             throw null;
         }
         if (dst == null) {
-            NullChecks.throwUninitialized("dstPs");
+            Intrinsics.throwUninitializedPropertyAccessException("dstPs");
             throw null;
         }
         float dstDxSquared = (dstCenterX - dstLeft) * dstDx;
         if (dst == null) {
-            NullChecks.throwUninitialized("dstPs");
+            Intrinsics.throwUninitializedPropertyAccessException("dstPs");
             throw null;
         }
         float dstCenterY = dst[9];
         if (dst == null) {
-            NullChecks.throwUninitialized("dstPs");
+            Intrinsics.throwUninitializedPropertyAccessException("dstPs");
             throw null;
         }
         float dstTop = dst[1];
         float dstDy = dstCenterY - dstTop;
         if (dst == null) {
-            NullChecks.throwUninitialized("dstPs");
+            Intrinsics.throwUninitializedPropertyAccessException("dstPs");
             throw null;
         }
         if (dst == null) {
-            NullChecks.throwUninitialized("dstPs");
+            Intrinsics.throwUninitializedPropertyAccessException("dstPs");
             throw null;
         }
         return (float) Math.sqrt((dstDxSquared + ((dstCenterY - dstTop) * dstDy)) / srcDistanceSquared);
@@ -457,12 +457,12 @@ public final class TextSticker extends View {
         Matrix matrix = this.matrix;
         float[] dst = this.dstPoints;
         if (dst == null) {
-            NullChecks.throwUninitialized("dstPs");
+            Intrinsics.throwUninitializedPropertyAccessException("dstPs");
             throw null;
         }
         float[] src = this.srcPoints;
         if (src == null) {
-            NullChecks.throwUninitialized("srcPs");
+            Intrinsics.throwUninitializedPropertyAccessException("srcPs");
             throw null;
         }
         matrix.mapPoints(dst, src);
@@ -475,12 +475,12 @@ public final class TextSticker extends View {
 
     @Override
     public final void onDraw(Canvas canvas) {
-        NullChecks.checkNotNullParameter(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         super.onDraw(canvas);
         RectF frame = this.frameRect;
         float[] points = this.dstPoints;
         if (points == null) {
-            NullChecks.throwUninitialized("dstPs");
+            Intrinsics.throwUninitializedPropertyAccessException("dstPs");
             throw null;
         }
         // The frame is the mapped box grown by handleMargin (12 dp) on each side. It is refreshed
@@ -489,61 +489,61 @@ public final class TextSticker extends View {
         float margin = this.handleMargin;
         float frameLeft = pointLeft - margin;
         if (points == null) {
-            NullChecks.throwUninitialized("dstPs");
+            Intrinsics.throwUninitializedPropertyAccessException("dstPs");
             throw null;
         }
         float frameTop = points[1] - margin;
         if (points == null) {
-            NullChecks.throwUninitialized("dstPs");
+            Intrinsics.throwUninitializedPropertyAccessException("dstPs");
             throw null;
         }
         float frameRight = points[4] + margin;
         if (points == null) {
-            NullChecks.throwUninitialized("dstPs");
+            Intrinsics.throwUninitializedPropertyAccessException("dstPs");
             throw null;
         }
         frame.set(frameLeft, frameTop, frameRight, points[5] + margin);
         if (this.editing) {
             float[] borderPoints = this.dstPoints;
             if (borderPoints == null) {
-                NullChecks.throwUninitialized("dstPs");
+                Intrinsics.throwUninitializedPropertyAccessException("dstPs");
                 throw null;
             }
             float borderLeft = borderPoints[0] - margin;
             if (borderPoints == null) {
-                NullChecks.throwUninitialized("dstPs");
+                Intrinsics.throwUninitializedPropertyAccessException("dstPs");
                 throw null;
             }
             float borderTop = borderPoints[1] - margin;
             if (borderPoints == null) {
-                NullChecks.throwUninitialized("dstPs");
+                Intrinsics.throwUninitializedPropertyAccessException("dstPs");
                 throw null;
             }
             float borderRight = borderPoints[4] + margin;
             if (borderPoints == null) {
-                NullChecks.throwUninitialized("dstPs");
+                Intrinsics.throwUninitializedPropertyAccessException("dstPs");
                 throw null;
             }
             canvas.drawRect(borderLeft, borderTop, borderRight, borderPoints[5] + margin, this.borderPaint);
         }
         float[] bodyPoints = this.dstPoints;
         if (bodyPoints == null) {
-            NullChecks.throwUninitialized("dstPs");
+            Intrinsics.throwUninitializedPropertyAccessException("dstPs");
             throw null;
         }
         float bodyLeft = bodyPoints[0];
         if (bodyPoints == null) {
-            NullChecks.throwUninitialized("dstPs");
+            Intrinsics.throwUninitializedPropertyAccessException("dstPs");
             throw null;
         }
         float bodyTop = bodyPoints[1];
         if (bodyPoints == null) {
-            NullChecks.throwUninitialized("dstPs");
+            Intrinsics.throwUninitializedPropertyAccessException("dstPs");
             throw null;
         }
         float bodyRight = bodyPoints[4];
         if (bodyPoints == null) {
-            NullChecks.throwUninitialized("dstPs");
+            Intrinsics.throwUninitializedPropertyAccessException("dstPs");
             throw null;
         }
         canvas.drawRoundRect(bodyLeft, bodyTop, bodyRight, bodyPoints[5], this.cornerRadius, this.cornerRadius, this.backgroundPaint);
@@ -558,13 +558,13 @@ public final class TextSticker extends View {
             Bitmap deleteBp = getDeleteBp();
             float[] rightPoints = this.dstPoints;
             if (rightPoints == null) {
-                NullChecks.throwUninitialized("dstPs");
+                Intrinsics.throwUninitializedPropertyAccessException("dstPs");
                 throw null;
             }
             float deleteLeft = (rightPoints[2] + margin) - (getDeleteBp().getWidth() / 2);
             float[] topPoints = this.dstPoints;
             if (topPoints == null) {
-                NullChecks.throwUninitialized("dstPs");
+                Intrinsics.throwUninitializedPropertyAccessException("dstPs");
                 throw null;
             }
             // The height offset uses the bitmap width. That matches the handle's placement only
@@ -575,7 +575,7 @@ public final class TextSticker extends View {
 
     @Override
     public final boolean onTouchEvent(MotionEvent motionEvent) {
-        NullChecks.checkNotNullParameter(motionEvent, "event");
+        Intrinsics.checkNotNullParameter(motionEvent, "event");
         // The detector sees every event first, so its callbacks can set touchAction and
         // touchOutside before this method returns.
         this.gestureDetector.onTouchEvent(motionEvent);
@@ -591,13 +591,13 @@ public final class TextSticker extends View {
             this.minScaleSpan = 1000.0f;
             float[] points = this.dstPoints;
             if (points == null) {
-                NullChecks.throwUninitialized("dstPs");
+                Intrinsics.throwUninitializedPropertyAccessException("dstPs");
                 throw null;
             }
             Point point = new Point((int) points[4], (int) points[5]);
             float[] centerPoints = this.dstPoints;
             if (centerPoints == null) {
-                NullChecks.throwUninitialized("dstPs");
+                Intrinsics.throwUninitializedPropertyAccessException("dstPs");
                 throw null;
             }
             this.rotation = angleBetween(point, new Point((int) centerPoints[8], (int) centerPoints[9]));
@@ -612,7 +612,7 @@ public final class TextSticker extends View {
      * are not updated here.
      */
     public final void setInputText(String text) {
-        NullChecks.checkNotNullParameter(text, "<set-?>");
+        Intrinsics.checkNotNullParameter(text, "<set-?>");
         this.inputText = text;
     }
 

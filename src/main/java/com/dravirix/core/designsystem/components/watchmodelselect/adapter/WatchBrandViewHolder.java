@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 import com.dravirix.core.designsystem.R$id;
 import com.dravirix.core.designsystem.R$layout;
 
-import util.KotlinSupport;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WatchBrandViewHolder extends RecyclerView.ViewHolder {
     public WatchBrandViewHolder(ViewGroup viewGroup) {
@@ -32,7 +32,7 @@ public final class WatchBrandViewHolder extends RecyclerView.ViewHolder {
             if (((AppCompatTextView) ViewBindings.findChildViewById(view, viewId)) != null) {
                 // The layout root must be a ConstraintLayout, or the cast fails.
                 ConstraintLayout constraintLayout = (ConstraintLayout) view;
-                KotlinSupport.checkNotNullParameter(viewGroup, "parent");
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 return constraintLayout;
             }
         }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 import com.dravirix.core.designsystem.R$id;
 import com.dravirix.core.designsystem.R$layout;
 
-import util.KotlinSupport;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View holder for one model cover, inflated from item_watch_model_cover.
@@ -31,7 +31,7 @@ public final class WatchModelCover extends RecyclerView.ViewHolder {
         // binding runs.
         if (((AppCompatImageView) ViewBindings.findChildViewById(view, viewId)) != null) {
             ConstraintLayout constraintLayout = (ConstraintLayout) view;
-            KotlinSupport.checkNotNullParameter(viewGroup, "parent");
+            Intrinsics.checkNotNullParameter(viewGroup, "parent");
             return constraintLayout;
         }
         // The message names the missing view by its resource name.

@@ -10,7 +10,7 @@ import java.util.Iterator;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.IntIterator;
 
-import vk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.misc.RatioScaleTransformerCompanion;
 

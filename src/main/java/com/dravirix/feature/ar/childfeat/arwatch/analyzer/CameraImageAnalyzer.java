@@ -22,7 +22,7 @@ import java.nio.ByteBuffer;
 
 import kotlin.jvm.functions.Function1;
 
-import vk.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CameraImageAnalyzer implements ImageAnalysis.Analyzer {
     public final int orientation;
@@ -38,7 +38,7 @@ public final class CameraImageAnalyzer implements ImageAnalysis.Analyzer {
     @Override
     public final void analyze(ImageProxy imageProxy) {
         byte[] nv21;
-        c_2.J(imageProxy, "image");
+        Intrinsics.checkNotNullParameter(imageProxy, "image");
         Image image = imageProxy.getImage();
         // Only YUV_420_888 (format constant 35) images are converted; a missing image or any other
         // format drops the frame without closing the proxy.

@@ -22,7 +22,7 @@ import kotlinx.coroutines.l0_2;
 import kotlinx.coroutines.z_2;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import lazy.LazyKt;
+import kotlin.LazyKt;
 import logging.LogService;
 import recognition.Idle;
 import recognition.RecognitionState;

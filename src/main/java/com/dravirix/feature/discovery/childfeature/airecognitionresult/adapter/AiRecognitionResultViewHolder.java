@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 import com.dravirix.feature.discovery.R;
 import com.dravirix.feature.discovery.databinding.ItemWatchAiRecognitionResultBinding;
 
-import ktx.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Item holder for one recognition result; keeps the parent it was created for along with its
@@ -59,7 +59,7 @@ public final class AiRecognitionResultViewHolder extends RecyclerView.ViewHolder
                                     // Runs after the binding is built, but parent was already
                                     // dereferenced during inflation, so a null parent would fail
                                     // earlier than this check.
-                                    Checks.checkParameterNotNull(parent, "parent");
+                                    Intrinsics.checkNotNullParameter(parent, "parent");
                                     return binding;
                                 }
                             }

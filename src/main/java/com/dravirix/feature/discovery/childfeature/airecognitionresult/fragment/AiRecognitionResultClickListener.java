@@ -7,7 +7,7 @@ import android.view.View;
 import com.dravirix.core.data.model.local.MediaData;
 import com.dravirix.feature.discovery.childfeature.airecognitionresult.viewmodel.AiRecognitionResultViewModel;
 
-import ktx.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import mediaext.ActivityExtKt;
 
@@ -30,7 +30,7 @@ public final class AiRecognitionResultClickListener implements View.OnClickListe
             case 0:
                 AiRecognitionResultListFragment this$0 = this.fragment;
                 int i = AiRecognitionResultListFragment.REQUEST_CODE;
-                Checks.checkParameterNotNull(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // The fragment may be detached, in which case there is no activity and the click
                 // does nothing.
                 Activity lifecycleActivity = this$0.getLifecycleActivity();
@@ -41,7 +41,7 @@ public final class AiRecognitionResultClickListener implements View.OnClickListe
                 return;
             default:
                 AiRecognitionResultListFragment this$02 = this.fragment;
-                Checks.checkParameterNotNull(this$02, "this$0");
+                Intrinsics.checkNotNullParameter(this$02, "this$0");
                 int i2 = AiRecognitionResultListFragment.REQUEST_CODE;
                 // Retry reads the media from the hosting activity's intent; when the fragment is
                 // detached or there is no intent, recognize is called with null rather than

@@ -7,7 +7,7 @@ import android.view.View;
 import com.dravirix.core.data.model.local.MediaData;
 import com.dravirix.feature.discovery.childfeature.airecognitionresult.viewmodel.AiRecognitionResultViewModel;
 
-import ktx.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import mediaext.ActivityExtKt;
 
@@ -30,7 +30,7 @@ public final class AiRecognitionResultListV2ClickListener implements View.OnClic
             case 0:
                 AiRecognitionResultListV2Fragment this$0 = this.fragment;
                 int i = AiRecognitionResultListV2Fragment.REQUEST_CODE;
-                Checks.checkParameterNotNull(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // A detached fragment has no activity, so the close click is silently ignored.
                 Activity lifecycleActivity = this$0.getLifecycleActivity();
                 if (lifecycleActivity != null) {
@@ -40,7 +40,7 @@ public final class AiRecognitionResultListV2ClickListener implements View.OnClic
                 return;
             default:
                 AiRecognitionResultListV2Fragment this$02 = this.fragment;
-                Checks.checkParameterNotNull(this$02, "this$0");
+                Intrinsics.checkNotNullParameter(this$02, "this$0");
                 // Media comes from the activity intent each time, so a retry uses whatever the
                 // launching intent carried; with no activity or intent, recognize receives null.
                 AiRecognitionResultViewModel aiRecognitionResultViewModel = (AiRecognitionResultViewModel) this$02.viewModel$delegate.getValue();

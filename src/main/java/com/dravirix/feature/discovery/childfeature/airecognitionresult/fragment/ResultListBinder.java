@@ -58,7 +58,7 @@ import java.util.concurrent.atomic.AtomicLongFieldUpdater;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 import ba.PriceFormatter;
-import bl.LazyKt;
+import kotlin.collections.CollectionsKt;
 import app.sync.SyncManager;
 import app.sync.SyncRequest;
 import kl.DiscoveryUiState;
@@ -125,12 +125,12 @@ public final /* synthetic */ class ResultListBinder implements Function3 {
                 // These static reads on the owning class have no effect on the binding. Several
                 // later branches do the same with their own owner class.
                 int headerPosition = AiRecognitionResultListV2Fragment.HEADER_POSITION;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
-                Intrinsics.checkNotNullParameter(holder, "holder");
-                Intrinsics.checkNotNullParameter(modelList, "modelList");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "holder");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modelList, "modelList");
                 ItemAiResultListHeaderBinding binding = (ItemAiResultListHeaderBinding) holder.binding;
                 FrameLayout container = binding.container;
-                Intrinsics.checkNotNullExpressionValue(container, "featContactCs");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(container, "featContactCs");
                 ViewExtensions.setClickListener(container, new DispatchClickListener(fragment, 3, list, binding));
                 Context context = fragment.getContext();
                 // Builds a title like "label(3)" for three results. A null list gives a count of
@@ -139,7 +139,7 @@ public final /* synthetic */ class ResultListBinder implements Function3 {
                         + (list != null ? list.size() : 0) + ")";
                 binding.titleView.setText(title);
                 ViewPager2 viewPager = binding.viewPager;
-                Intrinsics.checkNotNullExpressionValue(viewPager, "featIdAiReResultList");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewPager, "featIdAiReResultList");
                 ViewPagerKt.disableOverScroll(viewPager);
                 // A ViewPager2's first child is its internal RecyclerView. Turning off its nested
                 // scrolling keeps horizontal paging from fighting with the outer vertical
@@ -173,25 +173,25 @@ public final /* synthetic */ class ResultListBinder implements Function3 {
                 // For this binder, modelList holds image URL strings that are read by position.
                 int position = (Integer) p2;
                 int initialIndex = RemainingPayVoucherActivity.INITIAL_INDEX;
-                Intrinsics.checkNotNullParameter(activity, "this$0");
-                Intrinsics.checkNotNullParameter(list, "$list");
-                Intrinsics.checkNotNullParameter(holder, "holder");
-                Intrinsics.checkNotNullParameter(modelList, "modelList");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "$list");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "holder");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modelList, "modelList");
                 ItemPhotoGridBinding binding = (ItemPhotoGridBinding) holder.binding;
                 View addButton = binding.addButton;
-                Intrinsics.checkNotNullExpressionValue(addButton, "featAdd");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(addButton, "featAdd");
                 // 8 is View.GONE. This grid only shows existing photos, so the add and delete
                 // controls are always hidden.
                 addButton.setVisibility(8);
                 View deleteButton = binding.deleteButton;
-                Intrinsics.checkNotNullExpressionValue(deleteButton, "featDeletePhoto");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(deleteButton, "featDeletePhoto");
                 deleteButton.setVisibility(8);
                 AppCompatImageView photoView = binding.photoView;
-                Intrinsics.checkNotNullExpressionValue(photoView, "featPhoto");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(photoView, "featPhoto");
                 ViewExtensions.loadImage(photoView, (String) modelList.get(position), null, false, false, null,
                         ImageView.ScaleType.CENTER_CROP, null, null, null, false, null, 16302);
                 View root = binding.getRoot();
-                Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                 // The click handler gets the captured list and this item's position, not the
                 // adapter's model list.
                 ViewExtensions.setClickListener(root, new ClickListener(activity, list, position, 2));
@@ -204,26 +204,26 @@ public final /* synthetic */ class ResultListBinder implements Function3 {
                 List modelList = (List) p1;
                 int position = (Integer) p2;
                 AddGoodsPhotoViewCompanion companion = AddGoodsPhotoView.Companion;
-                Intrinsics.checkNotNullParameter(addGoodsPhotoView, "this$0");
-                Intrinsics.checkNotNullParameter(list, "$list");
-                Intrinsics.checkNotNullParameter(holder, "holder");
-                Intrinsics.checkNotNullParameter(modelList, "modelList");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(addGoodsPhotoView, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "$list");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "holder");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modelList, "modelList");
                 MediaData data = (MediaData) modelList.get(position);
                 ItemGoodsPhotoBinding binding = (ItemGoodsPhotoBinding) holder.binding;
                 AppCompatImageView photo = binding.photo;
-                Intrinsics.checkNotNullExpressionValue(photo, "featPhoto");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(photo, "featPhoto");
                 ViewExtensions.loadImage(photo, LocalModelMappers.getMediaSource(data), null, false, false, null,
                         ImageView.ScaleType.CENTER_CROP, null, null, null, false, null, 16302);
                 View photoView = binding.photo;
-                Intrinsics.checkNotNullExpressionValue(photoView, "featPhoto");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(photoView, "featPhoto");
                 // 0 is VISIBLE and 8 is GONE. An item with no media source shows the add
                 // placeholder instead of a photo, and the two views are never both visible.
                 photoView.setVisibility(LocalModelMappers.getMediaSource(data) != null ? 0 : 8);
                 View addPhoto = binding.addPhoto;
-                Intrinsics.checkNotNullExpressionValue(addPhoto, "featAddPhoto");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(addPhoto, "featAddPhoto");
                 addPhoto.setVisibility(LocalModelMappers.getMediaSource(data) == null ? 0 : 8);
                 View deletePhoto = binding.deletePhoto;
-                Intrinsics.checkNotNullExpressionValue(deletePhoto, "featDeletePhoto");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(deletePhoto, "featDeletePhoto");
                 // The delete button follows the photo's visibility, so an empty add slot can never
                 // be deleted.
                 deletePhoto.setVisibility(photoView.getVisibility() == 0 ? 0 : 8);
@@ -241,16 +241,16 @@ public final /* synthetic */ class ResultListBinder implements Function3 {
                 List modelList = (List) p1;
                 int position = (Integer) p2;
                 int headerType = ImgHeaderViewHolder.HEADER_TYPE;
-                Intrinsics.checkNotNullParameter(postConfigLazy, "$iPostConfigUseCase$delegate");
-                Intrinsics.checkNotNullParameter(viewHolder, "this$0");
-                Intrinsics.checkNotNullParameter(holder, "holder");
-                Intrinsics.checkNotNullParameter(modelList, "modelList");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(postConfigLazy, "$iPostConfigUseCase$delegate");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewHolder, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "holder");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modelList, "modelList");
                 // Each model is a pair: first is the MediaData, and second, when not null, makes
                 // the image tag visible.
                 Pair pair = (Pair) modelList.get(position);
                 ItemNewsPublishImgsHeaderItemBinding binding = (ItemNewsPublishImgsHeaderItemBinding) holder.binding;
                 AppCompatImageView image = binding.image;
-                Intrinsics.checkNotNullExpressionValue(image, "featNewspubHeaderImg");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(image, "featNewspubHeaderImg");
                 Object source = LocalModelMappers.getMediaSource((MediaData) pair.getFirst());
                 ImageView.ScaleType scaleType = ImageView.ScaleType.CENTER_CROP;
                 ContentType contentType = ContentType.NEWS_IMAGE;
@@ -259,23 +259,23 @@ public final /* synthetic */ class ResultListBinder implements Function3 {
                 ViewExtensions.loadImage(image, source, ImageSize.W1080, false, false, null, scaleType, contentType,
                         null, null, false, null, 16188);
                 View imageTag = binding.imageTag;
-                Intrinsics.checkNotNullExpressionValue(imageTag, "featNewspubHeaderImgTag");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageTag, "featNewspubHeaderImgTag");
                 imageTag.setVisibility(pair.getSecond() != null ? 0 : 8);
                 View addImageContainer = binding.addImageContainer;
-                Intrinsics.checkNotNullExpressionValue(addImageContainer, "featNewspubHeaderAddImg");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(addImageContainer, "featNewspubHeaderAddImg");
                 String addImageId = ((MediaData) pair.getFirst()).id;
                 ToastUtils.ensureLoaded((PostRepository) postConfigLazy.getValue());
                 // An item with the id "INSERT_PIC_ID" is the add-image slot. It shows only the add
                 // container, and every other item shows only its image. ensureLoaded runs before
                 // each check, which makes sure the lazy config is created.
-                addImageContainer.setVisibility(Intrinsics.areEqual(addImageId, "INSERT_PIC_ID") ? 0 : 8);
+                addImageContainer.setVisibility(kotlin.jvm.internal.Intrinsics.areEqual(addImageId, "INSERT_PIC_ID") ? 0 : 8);
                 View imageView = binding.image;
-                Intrinsics.checkNotNullExpressionValue(imageView, "featNewspubHeaderImg");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageView, "featNewspubHeaderImg");
                 String imageId = ((MediaData) pair.getFirst()).id;
                 ToastUtils.ensureLoaded((PostRepository) postConfigLazy.getValue());
-                imageView.setVisibility(!Intrinsics.areEqual(imageId, "INSERT_PIC_ID") ? 0 : 8);
+                imageView.setVisibility(!kotlin.jvm.internal.Intrinsics.areEqual(imageId, "INSERT_PIC_ID") ? 0 : 8);
                 View root = binding.getRoot();
-                Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                 ViewExtensions.setClickListener(root, new ItemClickListener(viewHolder, pair, position, postConfigLazy));
                 binding.getRoot()
                         .setOnLongClickListener(new ImgLongClickListener(viewHolder, pair, holder, postConfigLazy));
@@ -288,10 +288,10 @@ public final /* synthetic */ class ResultListBinder implements Function3 {
                 List modelList = (List) p1;
                 int position = (Integer) p2;
                 int defaultMode = ShareView.DEFAULT_MODE;
-                Intrinsics.checkNotNullParameter(shareView, "this$0");
-                Intrinsics.checkNotNullParameter(shareProvider, "$provider");
-                Intrinsics.checkNotNullParameter(holder, "holder");
-                Intrinsics.checkNotNullParameter(modelList, "modelList");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(shareView, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(shareProvider, "$provider");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "holder");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modelList, "modelList");
                 ItemShareActionBinding binding = (ItemShareActionBinding) holder.binding;
                 ShareAction action = (ShareAction) modelList.get(position);
                 TextView label = binding.actionLabel;
@@ -299,7 +299,7 @@ public final /* synthetic */ class ResultListBinder implements Function3 {
                 // Singleton actions are compared with equals, while actions that carry data
                 // (Delete, Report, ShareToIdentifyMoments, GeneratePicture, Edit) are matched by
                 // type.
-                boolean isCapture = Intrinsics.areEqual(action, captureShare);
+                boolean isCapture = kotlin.jvm.internal.Intrinsics.areEqual(action, captureShare);
                 ShareAction.ShareToWeibo shareToWeibo = ShareAction.ShareToWeibo.INSTANCE;
                 ShareAction.ShareToWechatMoments shareToMoments = ShareAction.ShareToWechatMoments.INSTANCE;
                 ShareAction.ShareToWechatFriend shareToFriend = ShareAction.ShareToWechatFriend.INSTANCE;
@@ -309,21 +309,21 @@ public final /* synthetic */ class ResultListBinder implements Function3 {
                 int textRes;
                 if (isCapture) {
                     textRes = R$string.timez_capture_share;
-                } else if (Intrinsics.areEqual(action, copyLink)) {
+                } else if (kotlin.jvm.internal.Intrinsics.areEqual(action, copyLink)) {
                     textRes = R$string.timez_copy_link;
                 } else if (action instanceof ShareAction.Delete) {
                     textRes = R$string.timez_delete;
-                } else if (Intrinsics.areEqual(action, feedBack)) {
+                } else if (kotlin.jvm.internal.Intrinsics.areEqual(action, feedBack)) {
                     textRes = R$string.timez_bug_feedback;
                 } else if (action instanceof ShareAction.Report) {
                     textRes = R$string.timez_report;
-                } else if (Intrinsics.areEqual(action, saveToPicture)) {
+                } else if (kotlin.jvm.internal.Intrinsics.areEqual(action, saveToPicture)) {
                     textRes = R$string.timez_save_into_album;
-                } else if (Intrinsics.areEqual(action, shareToFriend)) {
+                } else if (kotlin.jvm.internal.Intrinsics.areEqual(action, shareToFriend)) {
                     textRes = R$string.timez_wechat_friends;
-                } else if (Intrinsics.areEqual(action, shareToMoments)) {
+                } else if (kotlin.jvm.internal.Intrinsics.areEqual(action, shareToMoments)) {
                     textRes = R$string.timez_wechat_circle;
-                } else if (Intrinsics.areEqual(action, shareToWeibo)) {
+                } else if (kotlin.jvm.internal.Intrinsics.areEqual(action, shareToWeibo)) {
                     textRes = R$string.timez_weibo;
                 } else if (action instanceof ShareAction.ShareToIdentifyMoments) {
                     textRes = R$string.timez_identify_community;
@@ -341,7 +341,7 @@ public final /* synthetic */ class ResultListBinder implements Function3 {
                 int titleColor = shareView.getTitleTextColor();
                 AppCompatTextView actionLabel = binding.actionLabel;
                 actionLabel.setTextColor(titleColor);
-                boolean isCaptureAction = Intrinsics.areEqual(action, captureShare);
+                boolean isCaptureAction = kotlin.jvm.internal.Intrinsics.areEqual(action, captureShare);
                 ShareViewTheme theme = shareView.theme;
                 Drawable icon;
                 // In the Dark theme, the capture, copy link, feedback, save, identify-community
@@ -351,15 +351,15 @@ public final /* synthetic */ class ResultListBinder implements Function3 {
                 if (isCaptureAction) {
                     if (theme == ShareViewTheme.Dark) {
                         Context context = shareView.getContext();
-                        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                         icon = ShareView.tintDrawable(shareView, context, R$drawable.ic_capture_svg);
                     } else {
                         icon = ContextCompat.getDrawable(shareView.getContext(), R$drawable.ic_capture_svg);
                     }
-                } else if (Intrinsics.areEqual(action, copyLink)) {
+                } else if (kotlin.jvm.internal.Intrinsics.areEqual(action, copyLink)) {
                     if (theme == ShareViewTheme.Dark) {
                         Context context = shareView.getContext();
-                        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                         icon = ShareView.tintDrawable(shareView, context, R$drawable.ic_copy_link_svg);
                     } else {
                         icon = ContextCompat.getDrawable(shareView.getContext(), R$drawable.ic_copy_link_svg);
@@ -372,10 +372,10 @@ public final /* synthetic */ class ResultListBinder implements Function3 {
                     icon = theme == ShareViewTheme.Dark
                             ? ContextCompat.getDrawable(shareView.getContext(), R$drawable.ic_edit_post_svg)
                             : ContextCompat.getDrawable(shareView.getContext(), R$drawable.ic_edit_post_svg);
-                } else if (Intrinsics.areEqual(action, feedBack)) {
+                } else if (kotlin.jvm.internal.Intrinsics.areEqual(action, feedBack)) {
                     if (theme == ShareViewTheme.Dark) {
                         Context context = shareView.getContext();
-                        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                         icon = ShareView.tintDrawable(shareView, context, R$drawable.ic_feedback_svg);
                     } else {
                         icon = ContextCompat.getDrawable(shareView.getContext(), R$drawable.ic_feedback_svg);
@@ -384,30 +384,30 @@ public final /* synthetic */ class ResultListBinder implements Function3 {
                     icon = theme == ShareViewTheme.Dark
                             ? ContextCompat.getDrawable(shareView.getContext(), R$drawable.ic_report_svg)
                             : ContextCompat.getDrawable(shareView.getContext(), R$drawable.ic_report_svg);
-                } else if (Intrinsics.areEqual(action, saveToPicture)) {
+                } else if (kotlin.jvm.internal.Intrinsics.areEqual(action, saveToPicture)) {
                     if (theme == ShareViewTheme.Dark) {
                         Context context = shareView.getContext();
-                        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                         icon = ShareView.tintDrawable(shareView, context, R$drawable.ic_save_svg);
                     } else {
                         icon = ContextCompat.getDrawable(shareView.getContext(), R$drawable.ic_save_svg);
                     }
-                } else if (Intrinsics.areEqual(action, shareToFriend)) {
+                } else if (kotlin.jvm.internal.Intrinsics.areEqual(action, shareToFriend)) {
                     icon = theme == ShareViewTheme.Dark
                             ? ContextCompat.getDrawable(shareView.getContext(), R$drawable.ic_share_wechat_friends)
                             : ContextCompat.getDrawable(shareView.getContext(), R$drawable.ic_share_wechat_svg);
-                } else if (Intrinsics.areEqual(action, shareToMoments)) {
+                } else if (kotlin.jvm.internal.Intrinsics.areEqual(action, shareToMoments)) {
                     icon = theme == ShareViewTheme.Dark
                             ? ContextCompat.getDrawable(shareView.getContext(), R$drawable.ic_share_wechat_circle)
                             : ContextCompat.getDrawable(shareView.getContext(), R$drawable.ic_share_moments_svg);
-                } else if (Intrinsics.areEqual(action, shareToWeibo)) {
+                } else if (kotlin.jvm.internal.Intrinsics.areEqual(action, shareToWeibo)) {
                     icon = theme == ShareViewTheme.Dark
                             ? ContextCompat.getDrawable(shareView.getContext(), R$drawable.ic_share_weibo)
                             : ContextCompat.getDrawable(shareView.getContext(), R$drawable.ic_share_weibo_svg);
                 } else if (action instanceof ShareAction.ShareToIdentifyMoments) {
                     if (theme == ShareViewTheme.Dark) {
                         Context context = shareView.getContext();
-                        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                         icon = ShareView.tintDrawable(shareView, context, R$drawable.ic_share_identify_moments_svg);
                     } else {
                         icon = ContextCompat.getDrawable(shareView.getContext(),
@@ -421,7 +421,7 @@ public final /* synthetic */ class ResultListBinder implements Function3 {
                     }
                     if (theme == ShareViewTheme.Dark) {
                         Context context = shareView.getContext();
-                        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                         icon = ShareView.tintDrawable(shareView, context, R$drawable.ic_gen_pic_svg);
                     } else {
                         icon = ContextCompat.getDrawable(shareView.getContext(), R$drawable.ic_gen_pic_svg);
@@ -439,10 +439,10 @@ public final /* synthetic */ class ResultListBinder implements Function3 {
                 List modelList = (List) p1;
                 int position = (Integer) p2;
                 OverseaMarketUiModel companion = OverseaMarketActivity.Companion;
-                Intrinsics.checkNotNullParameter(list, "$list");
-                Intrinsics.checkNotNullParameter(context, "this$0");
-                Intrinsics.checkNotNullParameter(holder, "holder");
-                Intrinsics.checkNotNullParameter(modelList, "modelList");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "$list");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "holder");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modelList, "modelList");
                 Pair pair = (Pair) modelList.get(position);
                 // Finds the first trend entry whose market area is the same object as this row's
                 // area; the != compares references, not equals. If none matches, trendInfo stays
@@ -459,7 +459,7 @@ public final /* synthetic */ class ResultListBinder implements Function3 {
                 WatchTrendInfo trendInfo = (WatchTrendInfo) found;
                 ItemGlobalPricesBinding itemBinding = (ItemGlobalPricesBinding) holder.binding;
                 View marketTrendsView = itemBinding.marketTrendsView;
-                Intrinsics.checkNotNullExpressionValue(marketTrendsView, "featViewMarketTrends");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(marketTrendsView, "featViewMarketTrends");
                 marketTrendsView.setVisibility(trendInfo != null ? 0 : 8);
                 Integer areaIconRes = ((LookupItem) pair.getFirst()).getMarketAreaIconResId();
                 TextImageView countryView = itemBinding.countryView;
@@ -479,7 +479,7 @@ public final /* synthetic */ class ResultListBinder implements Function3 {
                     // A guard against the index overflowing int. It can only trip after more than
                     // Integer.MAX_VALUE items.
                     if (index < 0) {
-                        LazyKt.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     DiscoveryUiState priceInfo = (DiscoveryUiState) item;
@@ -488,17 +488,17 @@ public final /* synthetic */ class ResultListBinder implements Function3 {
                     contentLayout.addView(itemView);
                     LayoutGlobalPriceBinding priceBinding = LayoutGlobalPriceBinding.bind(itemView);
                     View root = priceBinding.root;
-                    Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                     // 4 is INVISIBLE, so a null price entry still keeps its space and the columns
                     // stay lined up.
                     int rootVisibility = priceInfo != null ? 0 : 4;
                     root.setVisibility(rootVisibility);
                     View divider = priceBinding.divider;
-                    Intrinsics.checkNotNullExpressionValue(divider, "featDivider");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(divider, "featDivider");
                     // Only the first price row shows its divider.
                     divider.setVisibility(index == 0 ? 0 : 8);
                     TextImageView priceTrend = priceBinding.priceTrend;
-                    Intrinsics.checkNotNullExpressionValue(priceTrend, "featPriceTrend");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(priceTrend, "featPriceTrend");
                     priceTrend.setVisibility(PriceFormatter.isPriceValid(
                             priceInfo != null ? (String) priceInfo.getSecond() : null, false) ? 0 : 8);
                     priceTrend.setText(PriceFormatter.formatPrice(
@@ -512,7 +512,7 @@ public final /* synthetic */ class ResultListBinder implements Function3 {
                             (LookupItem) pair.getFirst(), 15);
                     priceBinding.price.setText(priceText);
                     View noPrice = priceBinding.noPrice;
-                    Intrinsics.checkNotNullExpressionValue(noPrice, "featNoPrice");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(noPrice, "featNoPrice");
                     // "No price" shows only when both the first value (the price) and the second
                     // value (the trend) are invalid, which includes a null entry.
                     noPrice.setVisibility(
@@ -530,7 +530,7 @@ public final /* synthetic */ class ResultListBinder implements Function3 {
                     index = nextIndex;
                 }
                 TextImageView trendsButton = itemBinding.marketTrendsView;
-                Intrinsics.checkNotNullExpressionValue(trendsButton, "featViewMarketTrends");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(trendsButton, "featViewMarketTrends");
                 // The listener gets the trendInfo found above, which may be null.
                 ViewExtensions.setClickListener(trendsButton, new DispatchingClickListener(2, context, trendInfo));
                 return unit;

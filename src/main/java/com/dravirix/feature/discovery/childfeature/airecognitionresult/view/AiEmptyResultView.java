@@ -16,7 +16,7 @@ import com.dravirix.core.data.model.local.MediaData;
 import com.dravirix.feature.discovery.R;
 import com.dravirix.feature.discovery.databinding.LayoutAiReResultEmptyBinding;
 
-import ktx.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import ktx.ViewExtensions;
 
 /**
@@ -47,11 +47,11 @@ public final class AiEmptyResultView extends ConstraintLayout {
         LayoutAiReResultEmptyBinding layoutAiReResultEmptyBinding = this.binding;
         // binding stays null in the layout editor, so calling this there throws.
         if (layoutAiReResultEmptyBinding == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         AppCompatTextView featMineIdActAiReResultSubFeedback = layoutAiReResultEmptyBinding.c;
-        Checks.checkExpressionNotNull(featMineIdActAiReResultSubFeedback, "featMineIdActAiReResultSubFeedback");
+        Intrinsics.checkNotNullExpressionValue(featMineIdActAiReResultSubFeedback, "featMineIdActAiReResultSubFeedback");
         // The feedback listener captures this media and result; calling again replaces the earlier
         // listener.
         ViewExtensions.setThrottledClickListener(featMineIdActAiReResultSubFeedback, new DispatchClickListener(this, 4, mediaData, aiRecognitionResult));
@@ -60,11 +60,11 @@ public final class AiEmptyResultView extends ConstraintLayout {
     public final void loadCover(Object obj) {
         LayoutAiReResultEmptyBinding layoutAiReResultEmptyBinding = this.binding;
         if (layoutAiReResultEmptyBinding == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         AppCompatImageView featMineIdActAiReResultCover = layoutAiReResultEmptyBinding.b;
-        Checks.checkExpressionNotNull(featMineIdActAiReResultCover, "featMineIdActAiReResultCover");
+        Intrinsics.checkNotNullExpressionValue(featMineIdActAiReResultCover, "featMineIdActAiReResultCover");
         // 16302 marks which of the optional arguments take their defaults; only the image and
         // CENTER_CROP are passed explicitly.
         ViewExtensions.loadImage(featMineIdActAiReResultCover, obj, null, false, false, null, ImageView.ScaleType.CENTER_CROP, null, null, null, false, null, 16302);

@@ -17,7 +17,7 @@ import com.dravirix.feature.discovery.databinding.LayoutAiReResultErrorBinding;
 
 import pagestate.PageStateController;
 
-import ktx.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import ktx.ViewExtensions;
 
 /**
@@ -56,7 +56,7 @@ public final class AiErrorResultView extends ConstraintLayout implements PageSta
         if (layoutAiReResultErrorBinding != null) {
             layoutAiReResultErrorBinding.c.hide(obj);
         } else {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -64,11 +64,11 @@ public final class AiErrorResultView extends ConstraintLayout implements PageSta
     public final void loadStateCover(Object obj) {
         LayoutAiReResultErrorBinding layoutAiReResultErrorBinding = this.binding;
         if (layoutAiReResultErrorBinding == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         AppCompatImageView featMineIdActAiReResultStateCover = layoutAiReResultErrorBinding.b;
-        Checks.checkExpressionNotNull(featMineIdActAiReResultStateCover, "featMineIdActAiReResultStateCover");
+        Intrinsics.checkNotNullExpressionValue(featMineIdActAiReResultStateCover, "featMineIdActAiReResultStateCover");
         // 16302 tells the helper which optional arguments to default; only the source and
         // CENTER_CROP are given.
         ViewExtensions.loadImage(featMineIdActAiReResultStateCover, obj, null, false, false, null, ImageView.ScaleType.CENTER_CROP, null, null, null, false, null, 16302);
@@ -80,7 +80,7 @@ public final class AiErrorResultView extends ConstraintLayout implements PageSta
         if (layoutAiReResultErrorBinding != null) {
             layoutAiReResultErrorBinding.c.setLoading(z10);
         } else {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -93,7 +93,7 @@ public final class AiErrorResultView extends ConstraintLayout implements PageSta
             // handling of its own.
             layoutAiReResultErrorBinding.c.showError(onClickListener);
         } else {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

@@ -6,7 +6,8 @@ import androidx.paging.CachedPagingDataKt;
 
 import app.startup.AppHelper;
 
-import lazy.LazyKt;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 
 import com.dravirix.core.data.model.AiRecognitionResult;
 import com.dravirix.core.data.model.local.MediaData;
@@ -26,7 +27,6 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.Pair;
 
 import kotlin.collections.EmptyList;
-import kotlin.collections.t_2;
 
 import kotlinx.coroutines.d0_2;
 import kotlinx.coroutines.flow.Flow;
@@ -128,9 +128,9 @@ public final class AiRecognitionResultViewModel extends ViewModel {
         if (candidates != null) {
             // Candidates are sorted before being copied into a mutable list; when there are no
             // candidates, an empty list is used instead.
-            final List sortedList = t_2.x2(new IndexedComparator(13), (Iterable) candidates);
+            final List sortedList = CollectionsKt.sortedWith(new IndexedComparator(13), (Iterable) candidates);
             if (sortedList != null) {
-                list = t_2.D2((Collection) sortedList);
+                list = CollectionsKt.toMutableList((Collection) sortedList);
                 sorted = true;
             }
         }

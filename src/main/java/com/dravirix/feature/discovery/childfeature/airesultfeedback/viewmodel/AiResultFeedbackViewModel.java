@@ -2,7 +2,7 @@ package com.dravirix.feature.discovery.childfeature.airesultfeedback.viewmodel;
 
 import androidx.lifecycle.ViewModel;
 
-import lazy.LazyKt;
+import kotlin.LazyKt;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;

@@ -19,7 +19,7 @@ import jalsarix.ContextUtils;
 import result.Result2;
 import result.Success;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the recognition result screen only when the submission succeeds with isSuccess exactly

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.DiffUtil;
 
 import home.state.HotWatch;
 
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * DiffUtil callback for the hot watch list: items match by watch id, contents by full equality.

@@ -8,7 +8,7 @@ import kotlin.LazyThreadSafetyMode;
 
 import com.dravirix.core.data.model.local.TimeCondition;
 
-import delegates.LazyKt;
+import kotlin.LazyKt;
 
 import kotlinx.coroutines.AbstractCoroutine;
 import kotlinx.coroutines.BuildersKt;

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.dravirix.feature.discovery.R;
 import com.dravirix.feature.discovery.databinding.ItemModelListBinding;
-import com.dravirix.feature.mine.data.model.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row holder for one model entry; the constructor binds the row's required child views or fails on
@@ -38,7 +38,7 @@ public final class ModelListViewHolder extends RecyclerView.ViewHolder {
                     // The root is cast to ConstraintLayout, so the item_model_list root must stay
                     // that type or this line throws ClassCastException.
                     binding = new ItemModelListBinding(appCompatImageView, appCompatTextView, appCompatTextView2, (ConstraintLayout) itemView);
-                    NullChecks.checkNotNullParameter(viewGroup, "parent");
+                    Intrinsics.checkNotNullParameter(viewGroup, "parent");
                     return;
                 }
             }

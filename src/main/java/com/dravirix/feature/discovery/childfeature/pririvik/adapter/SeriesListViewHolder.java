@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.dravirix.feature.discovery.R;
 import com.dravirix.feature.discovery.databinding.ItemSeriesListBinding;
-import com.dravirix.feature.mine.data.model.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row holder for one series entry; the constructor binds the divider and name views or throws
@@ -32,7 +32,7 @@ public final class SeriesListViewHolder extends RecyclerView.ViewHolder {
             if (appCompatTextView != null) {
                 // The root cast needs item_series_list to keep a FrameLayout root.
                 binding = new ItemSeriesListBinding((FrameLayout) view, findChildViewById, appCompatTextView);
-                NullChecks.checkNotNullParameter(viewGroup, "parent");
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 return;
             }
         }

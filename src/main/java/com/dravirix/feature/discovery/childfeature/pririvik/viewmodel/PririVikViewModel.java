@@ -17,6 +17,8 @@ import kotlinx.coroutines.flow.x2_2;
 import kotlinx.coroutines.y1;
 
 import uistate.IdleState;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 
 /**
  * Holds the state for the brand, series and model selection screen: the current step, the chosen
@@ -53,13 +55,13 @@ public final class PririVikViewModel extends ViewModel {
         }
         // Each repository is resolved lazily and synchronized, so it is looked up once on first
         // use, not here.
-        this.brandRepository$delegate = com.bumptech.glide.d_2.s1(mode, new BrandRepositoryProvider(((dependencies.DependencyContainer) app.instance).rootScope, null, null));
+        this.brandRepository$delegate = LazyKt.lazy(mode, new BrandRepositoryProvider(((dependencies.DependencyContainer) app.instance).rootScope, null, null));
         appstart.StartedApp app2 = appglobal.GlobalAppHolder.app;
         if (app2 != null) {
-            this.seriesRepository$delegate = com.bumptech.glide.d_2.s1(mode, new SeriesRepositoryProvider(((dependencies.DependencyContainer) app2.instance).rootScope, null, null));
+            this.seriesRepository$delegate = LazyKt.lazy(mode, new SeriesRepositoryProvider(((dependencies.DependencyContainer) app2.instance).rootScope, null, null));
             appstart.StartedApp app3 = appglobal.GlobalAppHolder.app;
             if (app3 != null) {
-                this.modelRepository$delegate = com.bumptech.glide.d_2.s1(mode, new ModelRepositoryProvider(((dependencies.DependencyContainer) app3.instance).rootScope, null, null));
+                this.modelRepository$delegate = LazyKt.lazy(mode, new ModelRepositoryProvider(((dependencies.DependencyContainer) app3.instance).rootScope, null, null));
                 x2_2 brands = p_2.b(IdleState.INSTANCE);
                 this.brandsState = brands;
                 this.brandsFlow = brands;
@@ -143,7 +145,7 @@ public final class PririVikViewModel extends ViewModel {
     public final void setStep(PririVikStep pririVikStep) {
         x2_2 state;
         Object current;
-        NullChecks.checkNotNullParameter(pririVikStep, "step");
+        Intrinsics.checkNotNullParameter(pririVikStep, "step");
         do {
             state = this.stepState;
             current = state.getValue();

@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment;
 import com.dravirix.core.data.model.TimeZoneData;
 
 import vk.ViewExtensions;
+import kotlin.jvm.internal.Intrinsics;
 
 // Reads an argument of SelectTimeZoneFragment: kind 0 gives the time zone, any other kind the "set other" flag.
 public final class FragmentArgumentProvider implements kotlin.jvm.functions.Function0 {
@@ -29,7 +30,7 @@ public final class FragmentArgumentProvider implements kotlin.jvm.functions.Func
         switch (kind) {
             case 0: {
                 TimeZoneFragmentLauncher launcher = SelectTimeZoneFragment.Companion;
-                vk.c_2.J(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Bundle arguments = fragment.getArguments();
                 // A missing bundle gives null instead of throwing, so callers must handle an
                 // absent time zone.
@@ -39,7 +40,7 @@ public final class FragmentArgumentProvider implements kotlin.jvm.functions.Func
             }
             default: {
                 TimeZoneFragmentLauncher launcher = SelectTimeZoneFragment.Companion;
-                vk.c_2.J(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Bundle arguments = fragment.getArguments();
                 // A missing bundle or key reads as false, so "set other" is off unless the caller
                 // asked for it.

@@ -8,6 +8,7 @@ import com.dravirix.core.data.model.TimeZoneData;
 
 import kotlin.Unit;
 import kl.p_2;
+import kotlin.ResultKt;
 
 /**
  * Opens SelectTimeZoneFragment with its arguments and swallows any failure after printing it.
@@ -36,7 +37,7 @@ public final class TimeZoneFragmentLauncher {
             SelectTimeZoneFragment.isDialogShowing = true;
             result = p_2.constructor_impl(Unit.INSTANCE);
         } catch (Throwable th) {
-            result = p_2.constructor_impl(vk.c_2.b0(th));
+            result = p_2.constructor_impl(ResultKt.createFailure(th));
         }
         // Errors are logged and not rethrown, so a failed show never crashes the caller.
         Throwable error = p_2.exceptionOrNull_impl(result);

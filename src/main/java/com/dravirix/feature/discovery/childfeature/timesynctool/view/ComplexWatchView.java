@@ -19,6 +19,7 @@ import com.dravirix.feature.discovery.databinding.LayoutComplexWatchBinding;
 import of.TimeSyncToolCallback;
 
 import vk.ViewExtensions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Complex watch face with day, week, month, year and moon phase subdials on top of the basic
@@ -48,7 +49,7 @@ public final class ComplexWatchView extends ConstraintLayout implements TimeSync
 
     public ComplexWatchView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        vk.c_2.J(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // The editor preview skips the binding and only inflates, so binding stays null there.
         if (!isInEditMode()) {
             LayoutInflater.from(context).inflate(R.layout.layout_complex_watch, this);
@@ -161,59 +162,59 @@ public final class ComplexWatchView extends ConstraintLayout implements TimeSync
         // Outside edit mode the constructor either set binding or threw, so this branch fails only
         // if that contract changes.
         if (binding == null) {
-            vk.c_2.R1("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         AppCompatImageView featDisWatchDial = binding.featDisWatchDial;
-        vk.c_2.I(featDisWatchDial, "featDisWatchDial");
+        Intrinsics.checkNotNullExpressionValue(featDisWatchDial, "featDisWatchDial");
         // Every image is loaded with center crop; the trailing 16302 is the default-argument mask
         // for the omitted parameters.
         ViewExtensions.loadImage(featDisWatchDial, com.dravirix.core.designsystem.R.drawable.ic_watch_dial_style_complex, null, false, false, null, ImageView.ScaleType.CENTER_CROP, null, null, null, false, null, 16302);
         AppCompatImageView featYearDial = binding.featYearDial;
-        vk.c_2.I(featYearDial, "featYearDial");
+        Intrinsics.checkNotNullExpressionValue(featYearDial, "featYearDial");
         ViewExtensions.loadImage(featYearDial, com.dravirix.core.designsystem.R.drawable.ic_year_dial, null, false, false, null, ImageView.ScaleType.CENTER_CROP, null, null, null, false, null, 16302);
         AppCompatImageView featMouthHand = binding.featMouthHand;
-        vk.c_2.I(featMouthHand, "featMouthHand");
+        Intrinsics.checkNotNullExpressionValue(featMouthHand, "featMouthHand");
         ViewExtensions.loadImage(featMouthHand, com.dravirix.core.designsystem.R.drawable.ic_mouth_hand_style_complex, null, false, false, null, ImageView.ScaleType.CENTER_CROP, null, null, null, false, null, 16302);
         AppCompatImageView featYearHand = binding.featYearHand;
-        vk.c_2.I(featYearHand, "featYearHand");
+        Intrinsics.checkNotNullExpressionValue(featYearHand, "featYearHand");
         ViewExtensions.loadImage(featYearHand, com.dravirix.core.designsystem.R.drawable.ic_year_hand_style_complex, null, false, false, null, ImageView.ScaleType.CENTER_CROP, null, null, null, false, null, 16302);
         AppCompatImageView featWeekDial = binding.featWeekDial;
-        vk.c_2.I(featWeekDial, "featWeekDial");
+        Intrinsics.checkNotNullExpressionValue(featWeekDial, "featWeekDial");
         ViewExtensions.loadImage(featWeekDial, com.dravirix.core.designsystem.R.drawable.ic_week_dial, null, false, false, null, ImageView.ScaleType.CENTER_CROP, null, null, null, false, null, 16302);
         AppCompatImageView featWeekHand = binding.featWeekHand;
-        vk.c_2.I(featWeekHand, "featWeekHand");
+        Intrinsics.checkNotNullExpressionValue(featWeekHand, "featWeekHand");
         // The week hand reuses the month hand drawable.
         ViewExtensions.loadImage(featWeekHand, com.dravirix.core.designsystem.R.drawable.ic_mouth_hand_style_complex, null, false, false, null, ImageView.ScaleType.CENTER_CROP, null, null, null, false, null, 16302);
         AppCompatImageView featDayDial = binding.featDayDial;
-        vk.c_2.I(featDayDial, "featDayDial");
+        Intrinsics.checkNotNullExpressionValue(featDayDial, "featDayDial");
         ViewExtensions.loadImage(featDayDial, com.dravirix.core.designsystem.R.drawable.ic_day_dial, null, false, false, null, ImageView.ScaleType.CENTER_CROP, null, null, null, false, null, 16302);
         AppCompatImageView featDayHand = binding.featDayHand;
-        vk.c_2.I(featDayHand, "featDayHand");
+        Intrinsics.checkNotNullExpressionValue(featDayHand, "featDayHand");
         // The day hand also reuses the month hand drawable.
         ViewExtensions.loadImage(featDayHand, com.dravirix.core.designsystem.R.drawable.ic_mouth_hand_style_complex, null, false, false, null, ImageView.ScaleType.CENTER_CROP, null, null, null, false, null, 16302);
         AppCompatImageView featMoonPhasesBaseMini = binding.featMoonPhasesBaseMini;
-        vk.c_2.I(featMoonPhasesBaseMini, "featMoonPhasesBaseMini");
+        Intrinsics.checkNotNullExpressionValue(featMoonPhasesBaseMini, "featMoonPhasesBaseMini");
         // Base and mask are loaded separately so that the mask can be layered over the moon phase
         // base.
         ViewExtensions.loadImage(featMoonPhasesBaseMini, com.dravirix.core.designsystem.R.drawable.ic_moon_phases_base_map, null, false, false, null, ImageView.ScaleType.CENTER_CROP, null, null, null, false, null, 16302);
         AppCompatImageView featMoonPhasesMaskMini = binding.featMoonPhasesMaskMini;
-        vk.c_2.I(featMoonPhasesMaskMini, "featMoonPhasesMaskMini");
+        Intrinsics.checkNotNullExpressionValue(featMoonPhasesMaskMini, "featMoonPhasesMaskMini");
         ViewExtensions.loadImage(featMoonPhasesMaskMini, com.dravirix.core.designsystem.R.drawable.ic_moon_phases_mask, null, false, false, null, ImageView.ScaleType.CENTER_CROP, null, null, null, false, null, 16302);
         AppCompatImageView featDisWatchHourHand = binding.featDisWatchHourHand;
-        vk.c_2.I(featDisWatchHourHand, "featDisWatchHourHand");
+        Intrinsics.checkNotNullExpressionValue(featDisWatchHourHand, "featDisWatchHourHand");
         ViewExtensions.loadImage(featDisWatchHourHand, com.dravirix.core.designsystem.R.drawable.ic_hour_hand_style_complex, null, false, false, null, ImageView.ScaleType.CENTER_CROP, null, null, null, false, null, 16302);
         AppCompatImageView featDisWatchMinuteHand = binding.featDisWatchMinuteHand;
-        vk.c_2.I(featDisWatchMinuteHand, "featDisWatchMinuteHand");
+        Intrinsics.checkNotNullExpressionValue(featDisWatchMinuteHand, "featDisWatchMinuteHand");
         ViewExtensions.loadImage(featDisWatchMinuteHand, com.dravirix.core.designsystem.R.drawable.ic_minute_hand_style_complex, null, false, false, null, ImageView.ScaleType.CENTER_CROP, null, null, null, false, null, 16302);
         AppCompatImageView featDisWatchWeekHand = binding.featDisWatchWeekHand;
-        vk.c_2.I(featDisWatchWeekHand, "featDisWatchWeekHand");
+        Intrinsics.checkNotNullExpressionValue(featDisWatchWeekHand, "featDisWatchWeekHand");
         ViewExtensions.loadImage(featDisWatchWeekHand, com.dravirix.core.designsystem.R.drawable.ic_week_hand_style_complex, null, false, false, null, ImageView.ScaleType.CENTER_CROP, null, null, null, false, null, 16302);
         AppCompatImageView featDisWatchSecondHand = binding.featDisWatchSecondHand;
-        vk.c_2.I(featDisWatchSecondHand, "featDisWatchSecondHand");
+        Intrinsics.checkNotNullExpressionValue(featDisWatchSecondHand, "featDisWatchSecondHand");
         ViewExtensions.loadImage(featDisWatchSecondHand, com.dravirix.core.designsystem.R.drawable.ic_second_hand_style_complex, null, false, false, null, ImageView.ScaleType.CENTER_CROP, null, null, null, false, null, 16302);
         AppCompatImageView featDisWatchHandle = binding.featDisWatchHandle;
-        vk.c_2.I(featDisWatchHandle, "featDisWatchHandle");
+        Intrinsics.checkNotNullExpressionValue(featDisWatchHandle, "featDisWatchHandle");
         ViewExtensions.loadImage(featDisWatchHandle, com.dravirix.core.designsystem.R.drawable.ic_watch_handle_style_complex, null, false, false, null, ImageView.ScaleType.CENTER_CROP, null, null, null, false, null, 16302);
         // Repeats the edit mode check from the top; it cannot be true here, since that path
         // already returned.
@@ -221,11 +222,11 @@ public final class ComplexWatchView extends ConstraintLayout implements TimeSync
             return;
         }
         if (binding == null) {
-            vk.c_2.R1("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         View featDisWatchHandleClick = binding.featDisWatchHandleClick;
-        vk.c_2.I(featDisWatchHandleClick, "featDisWatchHandleClick");
+        Intrinsics.checkNotNullExpressionValue(featDisWatchHandleClick, "featDisWatchHandleClick");
         // The click area is a separate view from the handle image; handler kind 23 is tied to this
         // view.
         ViewExtensions.setOnClick(featDisWatchHandleClick, new ClickHandler(this, 23));

@@ -19,6 +19,7 @@ import com.dravirix.feature.discovery.databinding.LayoutLiteWatchBinding;
 import of.TimeSyncToolCallback;
 
 import vk.ViewExtensions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Basic watch face with dial, handle and three hands; the callbacks are no-ops.
@@ -46,7 +47,7 @@ public final class LiteWatchView extends ConstraintLayout implements TimeSyncToo
 
     public LiteWatchView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        vk.c_2.J(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // The editor preview skips the binding and only inflates, so binding stays null there.
         if (!isInEditMode()) {
             LayoutInflater.from(context).inflate(R.layout.layout_lite_watch, this);
@@ -112,34 +113,34 @@ public final class LiteWatchView extends ConstraintLayout implements TimeSyncToo
         }
         LayoutLiteWatchBinding binding = this.binding;
         if (binding == null) {
-            vk.c_2.R1("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         AppCompatImageView featDisWatchDial = binding.featDisWatchDial;
-        vk.c_2.I(featDisWatchDial, "featDisWatchDial");
+        Intrinsics.checkNotNullExpressionValue(featDisWatchDial, "featDisWatchDial");
         // Uses the plain dial but takes the complex style hands and handle.
         ViewExtensions.loadImage(featDisWatchDial, com.dravirix.core.designsystem.R.drawable.ic_watch_dial, null, false, false, null, ImageView.ScaleType.CENTER_CROP, null, null, null, false, null, 16302);
         AppCompatImageView featDisWatchHourHand = binding.featDisWatchHourHand;
-        vk.c_2.I(featDisWatchHourHand, "featDisWatchHourHand");
+        Intrinsics.checkNotNullExpressionValue(featDisWatchHourHand, "featDisWatchHourHand");
         ViewExtensions.loadImage(featDisWatchHourHand, com.dravirix.core.designsystem.R.drawable.ic_hour_hand_style_complex, null, false, false, null, ImageView.ScaleType.CENTER_CROP, null, null, null, false, null, 16302);
         AppCompatImageView featDisWatchMinuteHand = binding.featDisWatchMinuteHand;
-        vk.c_2.I(featDisWatchMinuteHand, "featDisWatchMinuteHand");
+        Intrinsics.checkNotNullExpressionValue(featDisWatchMinuteHand, "featDisWatchMinuteHand");
         ViewExtensions.loadImage(featDisWatchMinuteHand, com.dravirix.core.designsystem.R.drawable.ic_minute_hand_style_complex, null, false, false, null, ImageView.ScaleType.CENTER_CROP, null, null, null, false, null, 16302);
         AppCompatImageView featDisWatchSecondHand = binding.featDisWatchSecondHand;
-        vk.c_2.I(featDisWatchSecondHand, "featDisWatchSecondHand");
+        Intrinsics.checkNotNullExpressionValue(featDisWatchSecondHand, "featDisWatchSecondHand");
         ViewExtensions.loadImage(featDisWatchSecondHand, com.dravirix.core.designsystem.R.drawable.ic_second_hand_style_complex, null, false, false, null, ImageView.ScaleType.CENTER_CROP, null, null, null, false, null, 16302);
         AppCompatImageView featDisWatchHandle = binding.featDisWatchHandle;
-        vk.c_2.I(featDisWatchHandle, "featDisWatchHandle");
+        Intrinsics.checkNotNullExpressionValue(featDisWatchHandle, "featDisWatchHandle");
         ViewExtensions.loadImage(featDisWatchHandle, com.dravirix.core.designsystem.R.drawable.ic_watch_handle_style_complex, null, false, false, null, ImageView.ScaleType.CENTER_CROP, null, null, null, false, null, 16302);
         if (isInEditMode()) {
             return;
         }
         if (binding == null) {
-            vk.c_2.R1("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         View featDisWatchHandleClick = binding.featDisWatchHandleClick;
-        vk.c_2.I(featDisWatchHandleClick, "featDisWatchHandleClick");
+        Intrinsics.checkNotNullExpressionValue(featDisWatchHandleClick, "featDisWatchHandleClick");
         // Handler kind 24 sets this view apart from ComplexWatchView's kind 23 in the shared
         // ClickHandler.
         ViewExtensions.setOnClick(featDisWatchHandleClick, new ClickHandler(this, 24));

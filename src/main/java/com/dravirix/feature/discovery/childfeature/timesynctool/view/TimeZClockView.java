@@ -20,9 +20,9 @@ import java.util.List;
 import java.util.TimeZone;
 
 import kotlin.Triple;
-import kotlin.collections.t_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.s_2;
 import kotlin.text.w_2;
 import kotlin.text.x;
 
@@ -165,23 +165,23 @@ public final class TimeZClockView extends LinearLayout {
         // The format gives four parts; an index past the end or a part that does not parse becomes
         // 0.
         List parts = w_2.u2(timeText, new String[]{":"});
-        String hourText = (String) t_2.h2(0, parts);
-        int hour = (hourText == null || (parsedHour = s_2.toIntOrNull(hourText)) == null) ? 0 : parsedHour.intValue();
-        String minuteText = (String) t_2.h2(1, parts);
-        int minute = (minuteText == null || (parsedMinute = s_2.toIntOrNull(minuteText)) == null) ? 0 : parsedMinute.intValue();
-        String secondText = (String) t_2.h2(2, parts);
-        int second = (secondText == null || (parsedSecond = s_2.toIntOrNull(secondText)) == null) ? 0 : parsedSecond.intValue();
-        String millisText = (String) t_2.h2(3, parts);
-        int millis = (millisText == null || (parsedMillis = s_2.toIntOrNull(millisText)) == null) ? 0 : parsedMillis.intValue();
+        String hourText = (String) CollectionsKt.getOrNull(0, parts);
+        int hour = (hourText == null || (parsedHour = StringsKt.toIntOrNull(hourText)) == null) ? 0 : parsedHour.intValue();
+        String minuteText = (String) CollectionsKt.getOrNull(1, parts);
+        int minute = (minuteText == null || (parsedMinute = StringsKt.toIntOrNull(minuteText)) == null) ? 0 : parsedMinute.intValue();
+        String secondText = (String) CollectionsKt.getOrNull(2, parts);
+        int second = (secondText == null || (parsedSecond = StringsKt.toIntOrNull(secondText)) == null) ? 0 : parsedSecond.intValue();
+        String millisText = (String) CollectionsKt.getOrNull(3, parts);
+        int millis = (millisText == null || (parsedMillis = StringsKt.toIntOrNull(millisText)) == null) ? 0 : parsedMillis.intValue();
         LayoutTimezClockBinding layoutTimezClockBinding = this.binding;
         if (layoutTimezClockBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        layoutTimezClockBinding.featHours.setText((CharSequence) t_2.h2(0, parts));
-        layoutTimezClockBinding.featMinute.setText((CharSequence) t_2.h2(1, parts));
-        layoutTimezClockBinding.featSecond.setText(t_2.h2(2, parts) + ".");
-        String millisPart = (String) t_2.h2(3, parts);
+        layoutTimezClockBinding.featHours.setText((CharSequence) CollectionsKt.getOrNull(0, parts));
+        layoutTimezClockBinding.featMinute.setText((CharSequence) CollectionsKt.getOrNull(1, parts));
+        layoutTimezClockBinding.featSecond.setText(CollectionsKt.getOrNull(2, parts) + ".");
+        String millisPart = (String) CollectionsKt.getOrNull(3, parts);
         // Only two characters of the three-digit milliseconds are shown.
         layoutTimezClockBinding.featMillsSecond.setText(millisPart != null ? x.J2(2, millisPart) : null);
         TimeSyncToolCallback listener = this.tickListener;

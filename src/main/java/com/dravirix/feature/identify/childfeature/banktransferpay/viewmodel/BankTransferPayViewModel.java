@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import com.dravirix.core.data.extension.PhotoProvider;
 
-import helpers.StdlibHelpers;
+import kotlin.LazyKt;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -40,8 +40,8 @@ public final class BankTransferPayViewModel extends ViewModel implements PhotoPr
         AppHelper appHelper = AppHelper.instance;
         // Both repositories are resolved from the application's Koin scope on first use, not when
         // the view model is constructed.
-        this.firstRepositoryLazy = StdlibHelpers.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new PayMethodRepoFactory(((KoinScopeHolder) appHelper.getKoinContext().scopeHolder).scope, null, null));
-        this.secondRepositoryLazy = StdlibHelpers.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new PayMethodServiceFactory(((KoinScopeHolder) appHelper.getKoinContext().scopeHolder).scope, null, null));
+        this.firstRepositoryLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new PayMethodRepoFactory(((KoinScopeHolder) appHelper.getKoinContext().scopeHolder).scope, null, null));
+        this.secondRepositoryLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new PayMethodServiceFactory(((KoinScopeHolder) appHelper.getKoinContext().scopeHolder).scope, null, null));
         // Items start as the empty list; remark, load and result state start as null.
         this.items = p_2.b(v.INSTANCE);
         this.remark = p_2.b(null);

@@ -12,6 +12,7 @@ import jalsarix.ContextUtils;
 import app.dns.RouteBuilder;
 
 import share.ShareRequest;
+import kotlin.LazyKt;
 
 /**
  * Click handler shared by the certification dialog; index picks the action, and any index other
@@ -36,7 +37,7 @@ public final class CertUrlClickListener implements View.OnClickListener {
                 // Case 0 dismisses first, then opens the web route with the cert URL; if no cert
                 // info is available the url parameter is null.
                 owner.dismiss();
-                kotlin.Lazy certLazy = bl.e_2.Y0(kotlin.LazyThreadSafetyMode.SYNCHRONIZED,
+                kotlin.Lazy certLazy = LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED,
                         new IdentifyRepoProvider(((yn.a) f4.a.p.x().a_5).d,
                                 null,
                                 null));

@@ -25,7 +25,7 @@ import kotlin.ranges.IntProgression;
 import kotlin.ranges.IntProgressionIterator;
 import kotlin.ranges.IntRange;
 import app.startup.AppHelper;
-import util.KotlinUtils;
+import kotlin.LazyKt;
 import viewext.ViewExtensions;
 import yearselect.YearOption;
 import yearselect.YearSelectClickListener;
@@ -318,7 +318,7 @@ public final class OfflineCertificationDialog extends BaseDialog {
                 Scope scope = ((KoinScopeHolder) AppHelper.KoinApplication.getKoinContext().koin).scope;
                 // The ERP repository comes from the app-wide Koin scope; the SYNCHRONIZED lazy
                 // yields a single instance.
-                Lazy lazy = KotlinUtils.lazy(lazyThreadSafetyMode, new ErpRepoKoinGetter(scope, null, null));
+                Lazy lazy = LazyKt.lazy(lazyThreadSafetyMode, new ErpRepoKoinGetter(scope, null, null));
                 DialogWatchSettingBinding dialogWatchSettingBinding2 = (DialogWatchSettingBinding) this.binding;
                 View view2 = dialogWatchSettingBinding2.featIdWantToSell;
                 // getValue resolves the repository now, and the same Lazy goes to the want-to-sell
@@ -361,7 +361,7 @@ public final class OfflineCertificationDialog extends BaseDialog {
             super.onShow(dialog);
         } else {
             // Resolves the CustomerServiceLoader from the app-wide Koin scope.
-            Lazy lazy = KotlinUtils.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new IdentifyStoreProvider(((KoinScopeHolder) AppHelper.KoinApplication.getKoinContext().koin).scope, null, null));
+            Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new IdentifyStoreProvider(((KoinScopeHolder) AppHelper.KoinApplication.getKoinContext().koin).scope, null, null));
             ((CustomerServiceLoader) lazy.getValue()).refresh();
             super.onShow(dialog);
         }

@@ -12,6 +12,7 @@ import org.koin.core.scope.Scope;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.LazyKt;
 
 /**
  * Opens the photo capture screen for an item of one of the two photo lists on step one.
@@ -43,7 +44,7 @@ public final class StepOneMediaCallback implements Function2 {
                     Scope scope = ((yn.a) p.x().a_5).d;
                     // The navigator is resolved lazily from the scope on each tap, under
                     // synchronized initialization, before the capture intent is built.
-                    ProtocolResponse value = (ProtocolResponse) bl.e_2.Y0(mode,
+                    ProtocolResponse value = (ProtocolResponse) LazyKt.lazy(mode,
                             new MineNavigatorInitializerD(scope, null, null)).getValue();
                     // requireContext throws if the fragment is detached, so a tap arriving after
                     // detach fails here rather than launching.
@@ -57,7 +58,7 @@ public final class StepOneMediaCallback implements Function2 {
                     MediaData data = (MediaData) o1;
                     LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
                     Scope scope = ((yn.a) p.x().a_5).d;
-                    ProtocolResponse value = (ProtocolResponse) bl.e_2.Y0(mode,
+                    ProtocolResponse value = (ProtocolResponse) LazyKt.lazy(mode,
                             new MineNavigatorInitializerE(scope, null, null)).getValue();
                     Context context = fragment.requireContext();
                     Intent intent = ((MineNavigator) value).takePhotoIntent(context, data);

@@ -27,9 +27,9 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import org.koin.core.scope.Scope;
 
-import runtime.EqualityChecks;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 import share.ShareRequest;
-import stdlib.StdlibFunctions;
 import threading.InitMode;
 import app.resource.LoginLogger;
 
@@ -78,12 +78,12 @@ public final class StepOneResultCallback implements ActivityResultCallback {
                         // Index only guards against int overflow of the position counter; it is
                         // not otherwise used.
                         if (index < 0) {
-                            StdlibFunctions.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         MediaData mediaData = (MediaData) item;
                         // Replace the photo that has the same id as the returned one
-                        if (EqualityChecks.areEqual(data != null ? data.id : null, mediaData != null ? mediaData.id : null)) {
+                        if (Intrinsics.areEqual(data != null ? data.id : null, mediaData != null ? mediaData.id : null)) {
                             list.add(data);
                         } else {
                             list.add(mediaData);
@@ -115,14 +115,14 @@ public final class StepOneResultCallback implements ActivityResultCallback {
                         int nextIndex = index + 1;
                         if (index >= 0) {
                             MediaData mediaData = (MediaData) item;
-                            if (EqualityChecks.areEqual(data != null ? data.id : null, mediaData != null ? mediaData.id : null)) {
+                            if (Intrinsics.areEqual(data != null ? data.id : null, mediaData != null ? mediaData.id : null)) {
                                 updated.add(data);
                             } else {
                                 updated.add(mediaData);
                             }
                             index = nextIndex;
                         } else {
-                            StdlibFunctions.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                     }
@@ -139,7 +139,7 @@ public final class StepOneResultCallback implements ActivityResultCallback {
                             break;
                         }
                         MediaData mediaData = (MediaData) it.next();
-                        if (EqualityChecks.areEqual(mediaData != null ? mediaData.id : null, data != null ? data.id : null)) {
+                        if (Intrinsics.areEqual(mediaData != null ? mediaData.id : null, data != null ? data.id : null)) {
                             break;
                         }
                         photoIndex++;
@@ -152,7 +152,7 @@ public final class StepOneResultCallback implements ActivityResultCallback {
                         // The certification repo is resolved from the app Koin scope each time the
                         // slot is added.
                         Scope scope = ((KoinScopeHolder) AppHelper.koinContext.get().holder).koinScope;
-                        CertUrlInfo certUrlInfo = ShareRequest.toCertUrlInfo((CertificationRepo) StdlibFunctions.lazy(mode,
+                        CertUrlInfo certUrlInfo = ShareRequest.toCertUrlInfo((CertificationRepo) LazyKt.lazy(mode,
                                 new IdentifyRepoLazy(scope, null, null)).getValue());
                         String str = certUrlInfo != null ? certUrlInfo.url : null;
                         // The placeholder carries the others label and the URL from the

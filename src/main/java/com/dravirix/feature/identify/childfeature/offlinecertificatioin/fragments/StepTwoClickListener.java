@@ -31,6 +31,7 @@ import dialog.DialogController;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import result.LoadResult;
+import kotlin.LazyKt;
 
 /**
  * Click handling for the views of step two, selected by {@link #type}.
@@ -107,7 +108,7 @@ public final class StepTwoClickListener implements View.OnClickListener {
                 }
             case 2:
                 {
-                    ProtocolResponse value = (ProtocolResponse) bl.e_2.Y0(LazyThreadSafetyMode.SYNCHRONIZED,
+                    ProtocolResponse value = (ProtocolResponse) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
                             new MineNavigatorInitializerA(fragment, null, null)).getValue();
                     Context context = fragment.requireContext();
                     Intent intent = ((MineNavigator) value).addressPickerIntent(context);
@@ -121,7 +122,7 @@ public final class StepTwoClickListener implements View.OnClickListener {
                 }
             case 4:
                 {
-                    ProtocolResponse value = (ProtocolResponse) bl.e_2.Y0(LazyThreadSafetyMode.SYNCHRONIZED,
+                    ProtocolResponse value = (ProtocolResponse) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
                             new MineNavigatorInitializerB(fragment, null, null)).getValue();
                     Context context = fragment.requireContext();
                     Intent intent = ((MineNavigator) value).addressPickerIntent(context);
@@ -172,7 +173,7 @@ public final class StepTwoClickListener implements View.OnClickListener {
                     // Opens the certification page in the web screen.
                     LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
                     Scope scope = ((yn.a) f4.a.p.x().a_5).d;
-                    Lazy repoLazy = bl.e_2.Y0(mode, new IdentifyRepoInitializer(scope, null, null));
+                    Lazy repoLazy = LazyKt.lazy(mode, new IdentifyRepoInitializer(scope, null, null));
                     u9.z_2 navigator = DiUtils.buildRoute(21, null, "/web");
                     CertUrlInfo info = d0.b_2.H((IdentifyRepo) repoLazy.getValue());
                     // A null CertUrlInfo passes a null url to the web route.
@@ -184,7 +185,7 @@ public final class StepTwoClickListener implements View.OnClickListener {
                 }
             case 9:
                 {
-                    ProtocolResponse value = (ProtocolResponse) bl.e_2.Y0(LazyThreadSafetyMode.SYNCHRONIZED,
+                    ProtocolResponse value = (ProtocolResponse) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
                             new MineNavigatorInitializerC(fragment, null, null)).getValue();
                     OfflineCCTypeInfo typeInfo = ((StepOne) fragment.getViewModel().stepOneState
                             .getValue()).selectTypeInfo;

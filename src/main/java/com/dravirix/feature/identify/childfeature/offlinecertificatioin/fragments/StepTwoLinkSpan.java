@@ -24,7 +24,7 @@ import app.dns.RouteBuilder;
 import scopes.KoinScopeHolder;
 import share.ShareRequest;
 
-import support.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One span class serves two links on the step-two text; kind 0 toggles the protocol agreement, any
@@ -45,7 +45,7 @@ public final class StepTwoLinkSpan extends ClickableSpan {
         StepTwoFragment stepTwoFragment = this.fragment;
         switch (kind) {
             case 0:
-                Checks.checkNotNullParameter(view, "widget");
+                Intrinsics.checkNotNullParameter(view, "widget");
                 int defaultIndex = StepTwoFragment.DEFAULT_INDEX;
                 OfflineCertificationViewModel viewModel = stepTwoFragment.getViewModel();
                 // Flips the current agreeCertifiedProtocol flag read from the form state, so each
@@ -53,7 +53,7 @@ public final class StepTwoLinkSpan extends ClickableSpan {
                 viewModel.setInsuranceSelected(!((StepTwo) viewModel.orderFormState.getValue()).agreeCertifiedProtocol);
                 return;
             default:
-                Checks.checkNotNullParameter(view, "widget");
+                Intrinsics.checkNotNullParameter(view, "widget");
                 // The repository is resolved from the root scope on every click, not cached on the
                 // span.
                 Lazy repoLazy = LazyFactory.create(LazyThreadSafetyMode.SYNCHRONIZED, new IdentifyRepoScopeLazy(((KoinScopeHolder) GlobalContainer.INSTANCE.get().registry).rootScope, null, null));
@@ -64,7 +64,7 @@ public final class StepTwoLinkSpan extends ClickableSpan {
                 newRequest.prepare();
                 // requireContext throws if the fragment is detached when the click lands.
                 Context requireContext = stepTwoFragment.requireContext();
-                Checks.checkNotNullExpressionValue(requireContext, "requireContext(...)");
+                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                 ContextUtils.navigate(requireContext, newRequest);
                 return;
         }
@@ -76,14 +76,14 @@ public final class StepTwoLinkSpan extends ClickableSpan {
         Fragment fragment = this.fragment;
         switch (kind) {
             case 0:
-                Checks.checkNotNullParameter(textPaint, "ds");
+                Intrinsics.checkNotNullParameter(textPaint, "ds");
                 super.updateDrawState(textPaint);
                 textPaint.setColor(ContextCompat.getColor(fragment.requireContext(), R$color.text_40));
                 textPaint.setUnderlineText(false);
                 textPaint.setFakeBoldText(false);
                 return;
             default:
-                Checks.checkNotNullParameter(textPaint, "ds");
+                Intrinsics.checkNotNullParameter(textPaint, "ds");
                 super.updateDrawState(textPaint);
                 textPaint.setColor(ContextCompat.getColor(fragment.requireContext(), R$color.text_75));
                 textPaint.setUnderlineText(false);

@@ -19,7 +19,7 @@ import com.dravirix.feature.identify.databinding.LayoutOfflineCertTypeBinding;
 import kotlin.text.StringsKt;
 import app.imageviewer.ClickHandler;
 import pricing.PriceFormatter;
-import support.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import support.ViewExtensions;
 import app.span.TextLineStyle;
 
@@ -45,7 +45,7 @@ public final class OfflineCertTypeView extends LinearLayout {
 
     public OfflineCertTypeView(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
-        Checks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // In the layout editor the layout is inflated without looking up child views, so binding
         // stays unset there.
         if (isInEditMode()) {
@@ -78,7 +78,7 @@ public final class OfflineCertTypeView extends LinearLayout {
         LayoutOfflineCertTypeBinding layoutOfflineCertTypeBinding = this.binding;
         // Binding is never set in edit mode, so binding a type in the editor throws here.
         if (layoutOfflineCertTypeBinding == null) {
-            Checks.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         String typeName = offlineCCTypeInfo.typeName;
@@ -101,11 +101,11 @@ public final class OfflineCertTypeView extends LinearLayout {
             String discountPrice = offlineCCTypeInfo.discountPrice;
             layoutOfflineCertTypeBinding.featIdCcItemCtDiscountPrice.setText(PriceFormatter.formatPrice(discountPrice, false, false, null, 15));
             DashTextView dashTextView = layoutOfflineCertTypeBinding.featIdCcItemCtPrice;
-            Checks.checkNotNullExpressionValue(dashTextView, "featIdCcItemCtPrice");
+            Intrinsics.checkNotNullExpressionValue(dashTextView, "featIdCcItemCtPrice");
             boolean isFree = false;
             // The list price is hidden when it equals the discount price, including when both are
             // null.
-            dashTextView.setVisibility(Checks.areEqual(price, discountPrice) ^ true ? 0 : 8);
+            dashTextView.setVisibility(Intrinsics.areEqual(price, discountPrice) ^ true ? 0 : 8);
             // Only a discount that parses as the integer zero counts as free; "0.00", null or
             // non-numeric text is treated as a paid price.
             Integer intOrNull = discountPrice != null ? StringsKt.toIntOrNull(discountPrice) : null;

@@ -20,7 +20,7 @@ import com.dravirix.feature.identify.R$layout;
 import com.dravirix.feature.identify.databinding.LayoutWatchLiteBinding;
 
 import image.ImageSize;
-import support.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import support.ViewExtensions;
 import viewdata.DataBindable;
 
@@ -47,7 +47,7 @@ public final class WatchLiteView extends FrameLayout implements DataBindable {
 
     public WatchLiteView(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
-        Checks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         if (isInEditMode()) {
             LayoutInflater.from(context).inflate(R$layout.layout_watch_lite, this, true);
             return;
@@ -80,7 +80,7 @@ public final class WatchLiteView extends FrameLayout implements DataBindable {
         }
         LayoutWatchLiteBinding layoutWatchLiteBinding = this.binding;
         if (layoutWatchLiteBinding == null) {
-            Checks.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ViewExtensions.loadImage(layoutWatchLiteBinding.featIdCcIdentifyWatchCover, watchInfoLite.cover, ImageSize.WH180, false, false, R$drawable.ic_watch_placeholder_svg, null, null, null, null, false, null, 16348);
@@ -100,7 +100,7 @@ public final class WatchLiteView extends FrameLayout implements DataBindable {
         MyOrderDetailInfo myOrderDetailInfo = (MyOrderDetailInfo) obj;
         // The cast runs before the null check, so data of another type fails with a
         // ClassCastException first.
-        Checks.checkNotNullParameter(myOrderDetailInfo, "data");
+        Intrinsics.checkNotNullParameter(myOrderDetailInfo, "data");
         bindWatch(myOrderDetailInfo.watchInfoLite);
     }
 }

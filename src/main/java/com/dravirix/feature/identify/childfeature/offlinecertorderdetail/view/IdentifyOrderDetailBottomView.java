@@ -26,6 +26,7 @@ import com.dravirix.feature.identify.databinding.LayoutIdentifyOrderDetailBottom
 import kl.NoWhenBranchException;
 import od.DataBindable;
 import vk.CommonExt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom bar of the offline certification order detail screen: shows the amount to pay, an
@@ -36,7 +37,7 @@ public final class IdentifyOrderDetailBottomView extends LinearLayout implements
 
     public IdentifyOrderDetailBottomView(Context context) {
         this(context, null, 6, 0);
-        CommonExt.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     /**
@@ -45,13 +46,13 @@ public final class IdentifyOrderDetailBottomView extends LinearLayout implements
      */
     public final void bindOrderDetail(MyOrderDetailInfo myOrderDetailInfo) {
         String stringPrice$default;
-        CommonExt.checkNotNullParameter(myOrderDetailInfo, "data");
+        Intrinsics.checkNotNullParameter(myOrderDetailInfo, "data");
         // Made visible up front because several branches below hide the whole bar again; without
         // this, a view hidden for one order would stay hidden for the next.
         setVisibility(0);
         LayoutIdentifyOrderDetailBottomBinding layoutIdentifyOrderDetailBottomBinding = this.binding;
         if (layoutIdentifyOrderDetailBottomBinding == null) {
-            CommonExt.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         AmountDetails amountDetails = myOrderDetailInfo.amountDetails;
@@ -70,18 +71,18 @@ public final class IdentifyOrderDetailBottomView extends LinearLayout implements
         // discount still produces a harmless string.
         layoutIdentifyOrderDetailBottomBinding.favorablePrice.setText(StringUtils.concat("-", CommonExt.formatPrice(amountDetails == null ? null : amountDetails.discountAmount, false, 15)));
         View favorableContainer = layoutIdentifyOrderDetailBottomBinding.favorableContainer;
-        CommonExt.checkNotNullExpressionValue(favorableContainer, "featIdIdentifyOrderDetailBottomFavorableContainer");
+        Intrinsics.checkNotNullExpressionValue(favorableContainer, "featIdIdentifyOrderDetailBottomFavorableContainer");
         // The discount row shows only when hasAmount reports a discount; 0 is VISIBLE and 8 is
         // GONE.
         favorableContainer.setVisibility(CommonExt.hasAmount(amountDetails == null ? null : amountDetails.discountAmount) ? 0 : 8);
         AppCompatTextView appCompatTextView2 = layoutIdentifyOrderDetailBottomBinding.leftBtn;
-        CommonExt.checkNotNullExpressionValue(appCompatTextView2, "featIdIdentifyOrderDetailBottomLeftBtn");
+        Intrinsics.checkNotNullExpressionValue(appCompatTextView2, "featIdIdentifyOrderDetailBottomLeftBtn");
         appCompatTextView2.setVisibility(8);
         AppCompatTextView appCompatTextView3 = layoutIdentifyOrderDetailBottomBinding.rightBtn;
-        CommonExt.checkNotNullExpressionValue(appCompatTextView3, "featIdIdentifyOrderDetailBottomRightBtn");
+        Intrinsics.checkNotNullExpressionValue(appCompatTextView3, "featIdIdentifyOrderDetailBottomRightBtn");
         appCompatTextView3.setVisibility(8);
         View view = layoutIdentifyOrderDetailBottomBinding.costContainer;
-        CommonExt.checkNotNullExpressionValue(view, "featIdIdentifyOrderDetailBottomCostContainer");
+        Intrinsics.checkNotNullExpressionValue(view, "featIdIdentifyOrderDetailBottomCostContainer");
         view.setVisibility(8);
         OrderStatus orderStatus = myOrderDetailInfo.orderStatus;
         OrderStatus orderStatus2 = OrderStatus.WaitBuyerPay;
@@ -106,16 +107,16 @@ public final class IdentifyOrderDetailBottomView extends LinearLayout implements
                 if (i11 != 1) {
                     if (i11 == 2) {
                         AppCompatTextView appCompatTextView4 = layoutIdentifyOrderDetailBottomBinding.leftBtn;
-                        CommonExt.checkNotNullExpressionValue(appCompatTextView4, "featIdIdentifyOrderDetailBottomLeftBtn");
+                        Intrinsics.checkNotNullExpressionValue(appCompatTextView4, "featIdIdentifyOrderDetailBottomLeftBtn");
                         // INVISIBLE (4) rather than GONE keeps the left slot's space, so the lone
                         // cancel button stays in the right-hand position.
                         appCompatTextView4.setVisibility(4);
                         AppCompatTextView appCompatTextView5 = layoutIdentifyOrderDetailBottomBinding.rightBtn;
-                        CommonExt.checkNotNullExpressionValue(appCompatTextView5, "featIdIdentifyOrderDetailBottomRightBtn");
+                        Intrinsics.checkNotNullExpressionValue(appCompatTextView5, "featIdIdentifyOrderDetailBottomRightBtn");
                         CommonExt.showCancelButton(appCompatTextView5, R$string.timez_cancel_order, new OrderActionClickListener(myOrderDetailInfo, 16));
                     } else if (i11 == 3) {
                         AppCompatTextView appCompatTextView6 = layoutIdentifyOrderDetailBottomBinding.rightBtn;
-                        CommonExt.checkNotNullExpressionValue(appCompatTextView6, "featIdIdentifyOrderDetailBottomRightBtn");
+                        Intrinsics.checkNotNullExpressionValue(appCompatTextView6, "featIdIdentifyOrderDetailBottomRightBtn");
                         CommonExt.showPrimaryButton(appCompatTextView6, R$string.timez_look_report, new OrderActionClickListener(myOrderDetailInfo, 17));
                     } else if (i11 != 4) {
                         if (i11 != 5) {
@@ -126,11 +127,11 @@ public final class IdentifyOrderDetailBottomView extends LinearLayout implements
                             // delivery types show just the report button.
                             if (deliveryType2 == DeliveryType2.EXPRESS) {
                                 AppCompatTextView appCompatTextView7 = layoutIdentifyOrderDetailBottomBinding.rightBtn;
-                                CommonExt.checkNotNullExpressionValue(appCompatTextView7, "featIdIdentifyOrderDetailBottomRightBtn");
+                                Intrinsics.checkNotNullExpressionValue(appCompatTextView7, "featIdIdentifyOrderDetailBottomRightBtn");
                                 CommonExt.showPrimaryButton(appCompatTextView7, R$string.timez_confirm_accept_goods, new OrderActionClickListener(myOrderDetailInfo, 20));
                             }
                             AppCompatTextView appCompatTextView8 = layoutIdentifyOrderDetailBottomBinding.leftBtn;
-                            CommonExt.checkNotNullExpressionValue(appCompatTextView8, "featIdIdentifyOrderDetailBottomLeftBtn");
+                            Intrinsics.checkNotNullExpressionValue(appCompatTextView8, "featIdIdentifyOrderDetailBottomLeftBtn");
                             CommonExt.showSecondaryButton(appCompatTextView8, R$string.timez_look_report, new OrderActionClickListener(myOrderDetailInfo, 21));
                         }
                     } else {
@@ -139,24 +140,24 @@ public final class IdentifyOrderDetailBottomView extends LinearLayout implements
                         // delivery types show just the report button.
                         if (deliveryType22 == DeliveryType2.STORE) {
                             AppCompatTextView appCompatTextView9 = layoutIdentifyOrderDetailBottomBinding.rightBtn;
-                            CommonExt.checkNotNullExpressionValue(appCompatTextView9, "featIdIdentifyOrderDetailBottomRightBtn");
+                            Intrinsics.checkNotNullExpressionValue(appCompatTextView9, "featIdIdentifyOrderDetailBottomRightBtn");
                             CommonExt.showPrimaryButton(appCompatTextView9, R$string.timez_view_pickup_code, new OrderActionClickListener(myOrderDetailInfo, 18));
                         }
                         AppCompatTextView appCompatTextView10 = layoutIdentifyOrderDetailBottomBinding.leftBtn;
-                        CommonExt.checkNotNullExpressionValue(appCompatTextView10, "featIdIdentifyOrderDetailBottomLeftBtn");
+                        Intrinsics.checkNotNullExpressionValue(appCompatTextView10, "featIdIdentifyOrderDetailBottomLeftBtn");
                         CommonExt.showSecondaryButton(appCompatTextView10, R$string.timez_look_report, new OrderActionClickListener(myOrderDetailInfo, 19));
                     }
                 } else {
                     // Waiting-for-payment case: the cost row with the total is shown alongside
                     // cancel and pay buttons.
                     View view2 = layoutIdentifyOrderDetailBottomBinding.costContainer;
-                    CommonExt.checkNotNullExpressionValue(view2, "featIdIdentifyOrderDetailBottomCostContainer");
+                    Intrinsics.checkNotNullExpressionValue(view2, "featIdIdentifyOrderDetailBottomCostContainer");
                     view2.setVisibility(0);
                     AppCompatTextView appCompatTextView11 = layoutIdentifyOrderDetailBottomBinding.leftBtn;
-                    CommonExt.checkNotNullExpressionValue(appCompatTextView11, "featIdIdentifyOrderDetailBottomLeftBtn");
+                    Intrinsics.checkNotNullExpressionValue(appCompatTextView11, "featIdIdentifyOrderDetailBottomLeftBtn");
                     CommonExt.showCancelButton(appCompatTextView11, R$string.timez_cancel_order, new OrderActionClickListener(myOrderDetailInfo, 14));
                     AppCompatTextView appCompatTextView12 = layoutIdentifyOrderDetailBottomBinding.rightBtn;
-                    CommonExt.checkNotNullExpressionValue(appCompatTextView12, "featIdIdentifyOrderDetailBottomRightBtn");
+                    Intrinsics.checkNotNullExpressionValue(appCompatTextView12, "featIdIdentifyOrderDetailBottomRightBtn");
                     CommonExt.showPrimaryButton(appCompatTextView12, R$string.timez_pay_now, new OrderActionClickListener(myOrderDetailInfo, 15));
                 }
             }
@@ -166,46 +167,46 @@ public final class IdentifyOrderDetailBottomView extends LinearLayout implements
             switch (orderStatus == null ? -1 : CertTypeSwitchMapHolder.ORDER_STATUS_MAP[orderStatus.ordinal()]) {
                 case 1:
                     View view3 = layoutIdentifyOrderDetailBottomBinding.costContainer;
-                    CommonExt.checkNotNullExpressionValue(view3, "featIdIdentifyOrderDetailBottomCostContainer");
+                    Intrinsics.checkNotNullExpressionValue(view3, "featIdIdentifyOrderDetailBottomCostContainer");
                     view3.setVisibility(0);
                     AppCompatTextView appCompatTextView13 = layoutIdentifyOrderDetailBottomBinding.leftBtn;
-                    CommonExt.checkNotNullExpressionValue(appCompatTextView13, "featIdIdentifyOrderDetailBottomLeftBtn");
+                    Intrinsics.checkNotNullExpressionValue(appCompatTextView13, "featIdIdentifyOrderDetailBottomLeftBtn");
                     CommonExt.showCancelButton(appCompatTextView13, R$string.timez_cancel_order, new OrderActionClickListener(myOrderDetailInfo, 3));
                     AppCompatTextView appCompatTextView14 = layoutIdentifyOrderDetailBottomBinding.rightBtn;
-                    CommonExt.checkNotNullExpressionValue(appCompatTextView14, "featIdIdentifyOrderDetailBottomRightBtn");
+                    Intrinsics.checkNotNullExpressionValue(appCompatTextView14, "featIdIdentifyOrderDetailBottomRightBtn");
                     CommonExt.showPrimaryButton(appCompatTextView14, R$string.timez_pay_now, new OrderActionClickListener(myOrderDetailInfo, 5));
                     break;
                 case 2:
                     AppCompatTextView appCompatTextView15 = layoutIdentifyOrderDetailBottomBinding.leftBtn;
-                    CommonExt.checkNotNullExpressionValue(appCompatTextView15, "featIdIdentifyOrderDetailBottomLeftBtn");
+                    Intrinsics.checkNotNullExpressionValue(appCompatTextView15, "featIdIdentifyOrderDetailBottomLeftBtn");
                     // INVISIBLE keeps the left slot's width so the cancel button stays
                     // right-aligned.
                     appCompatTextView15.setVisibility(4);
                     AppCompatTextView appCompatTextView16 = layoutIdentifyOrderDetailBottomBinding.rightBtn;
-                    CommonExt.checkNotNullExpressionValue(appCompatTextView16, "featIdIdentifyOrderDetailBottomRightBtn");
+                    Intrinsics.checkNotNullExpressionValue(appCompatTextView16, "featIdIdentifyOrderDetailBottomRightBtn");
                     CommonExt.showCancelButton(appCompatTextView16, R$string.timez_cancel_order, new OrderActionClickListener(myOrderDetailInfo, 6));
                     break;
                 case 3:
                     AppCompatTextView appCompatTextView17 = layoutIdentifyOrderDetailBottomBinding.rightBtn;
-                    CommonExt.checkNotNullExpressionValue(appCompatTextView17, "featIdIdentifyOrderDetailBottomRightBtn");
+                    Intrinsics.checkNotNullExpressionValue(appCompatTextView17, "featIdIdentifyOrderDetailBottomRightBtn");
                     CommonExt.showPrimaryButton(appCompatTextView17, R$string.timez_look_report, new OrderActionClickListener(myOrderDetailInfo, 4));
                     break;
                 case 4:
                     AppCompatTextView appCompatTextView18 = layoutIdentifyOrderDetailBottomBinding.rightBtn;
-                    CommonExt.checkNotNullExpressionValue(appCompatTextView18, "featIdIdentifyOrderDetailBottomRightBtn");
+                    Intrinsics.checkNotNullExpressionValue(appCompatTextView18, "featIdIdentifyOrderDetailBottomRightBtn");
                     CommonExt.showPrimaryButton(appCompatTextView18, R$string.timez_look_report, new OrderActionClickListener(myOrderDetailInfo, 11));
                     break;
                 case 5:
                     AppCompatTextView appCompatTextView19 = layoutIdentifyOrderDetailBottomBinding.leftBtn;
-                    CommonExt.checkNotNullExpressionValue(appCompatTextView19, "featIdIdentifyOrderDetailBottomLeftBtn");
+                    Intrinsics.checkNotNullExpressionValue(appCompatTextView19, "featIdIdentifyOrderDetailBottomLeftBtn");
                     CommonExt.showSecondaryButton(appCompatTextView19, R$string.timez_look_express, new OrderActionClickListener(myOrderDetailInfo, 12));
                     AppCompatTextView appCompatTextView20 = layoutIdentifyOrderDetailBottomBinding.rightBtn;
-                    CommonExt.checkNotNullExpressionValue(appCompatTextView20, "featIdIdentifyOrderDetailBottomRightBtn");
+                    Intrinsics.checkNotNullExpressionValue(appCompatTextView20, "featIdIdentifyOrderDetailBottomRightBtn");
                     CommonExt.showPrimaryButton(appCompatTextView20, R$string.timez_confirm_accept_goods, new OrderActionClickListener(myOrderDetailInfo, 13));
                     break;
                 case 6:
                     AppCompatTextView appCompatTextView21 = layoutIdentifyOrderDetailBottomBinding.leftBtn;
-                    CommonExt.checkNotNullExpressionValue(appCompatTextView21, "featIdIdentifyOrderDetailBottomLeftBtn");
+                    Intrinsics.checkNotNullExpressionValue(appCompatTextView21, "featIdIdentifyOrderDetailBottomLeftBtn");
                     // Cancel is always offered here; the right button depends on how the items are
                     // sent.
                     CommonExt.showCancelButton(appCompatTextView21, R$string.timez_cancel_order, new OrderActionClickListener(myOrderDetailInfo, 7));
@@ -214,14 +215,14 @@ public final class IdentifyOrderDetailBottomView extends LinearLayout implements
                             // Without the flag, only the cancel button appears for this send type.
                             if (myOrderDetailInfo.canModifyPickupTime) {
                                 AppCompatTextView appCompatTextView23 = layoutIdentifyOrderDetailBottomBinding.rightBtn;
-                                CommonExt.checkNotNullExpressionValue(appCompatTextView23, "featIdIdentifyOrderDetailBottomRightBtn");
+                                Intrinsics.checkNotNullExpressionValue(appCompatTextView23, "featIdIdentifyOrderDetailBottomRightBtn");
                                 CommonExt.showPrimaryButton(appCompatTextView23, R$string.timez_modify_pickup_time, new OrderActionClickListener(myOrderDetailInfo, 8));
                             }
                             break;
                         case BySelf:
                             if (myOrderDetailInfo.canSendItems) {
                                 AppCompatTextView appCompatTextView22 = layoutIdentifyOrderDetailBottomBinding.rightBtn;
-                                CommonExt.checkNotNullExpressionValue(appCompatTextView22, "featIdIdentifyOrderDetailBottomRightBtn");
+                                Intrinsics.checkNotNullExpressionValue(appCompatTextView22, "featIdIdentifyOrderDetailBottomRightBtn");
                                 CommonExt.showPrimaryButton(appCompatTextView22, R$string.timez_send_items, new OrderActionClickListener(myOrderDetailInfo, 9));
                             }
                             break;
@@ -236,7 +237,7 @@ public final class IdentifyOrderDetailBottomView extends LinearLayout implements
                 case 9:
                 case 10:
                     AppCompatTextView appCompatTextView24 = layoutIdentifyOrderDetailBottomBinding.rightBtn;
-                    CommonExt.checkNotNullExpressionValue(appCompatTextView24, "featIdIdentifyOrderDetailBottomRightBtn");
+                    Intrinsics.checkNotNullExpressionValue(appCompatTextView24, "featIdIdentifyOrderDetailBottomRightBtn");
                     CommonExt.showPrimaryButton(appCompatTextView24, R$string.timez_look_express, new OrderActionClickListener(myOrderDetailInfo, 10));
                     break;
                 case 11:
@@ -261,13 +262,13 @@ public final class IdentifyOrderDetailBottomView extends LinearLayout implements
         // The cast throws ClassCastException for any other type, and the null check then rejects
         // null data.
         MyOrderDetailInfo myOrderDetailInfo = (MyOrderDetailInfo) obj;
-        CommonExt.checkNotNullParameter(myOrderDetailInfo, "data");
+        Intrinsics.checkNotNullParameter(myOrderDetailInfo, "data");
         bindOrderDetail(myOrderDetailInfo);
     }
 
     public IdentifyOrderDetailBottomView(Context context, AttributeSet attributeSet) {
         this(context, attributeSet, 4, 0);
-        CommonExt.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     /**
@@ -279,7 +280,7 @@ public final class IdentifyOrderDetailBottomView extends LinearLayout implements
 
     public IdentifyOrderDetailBottomView(Context context, AttributeSet attributeSet, int i10) {
         super(context, attributeSet, i10);
-        CommonExt.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // In the layout editor only the layout is inflated and binding stays null, so calling
         // bindOrderDetail there throws.
         if (!isInEditMode()) {

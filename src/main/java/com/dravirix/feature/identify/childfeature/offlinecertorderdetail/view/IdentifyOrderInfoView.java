@@ -12,7 +12,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.content.ContextCompat;
 import androidx.viewbinding.ViewBindings;
 
-import bl.CollectionUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import com.dravirix.core.data.model.StoreInfo;
 import com.dravirix.core.data.model.TradeType;
 import com.dravirix.core.data.model.local.MyOrderDetailInfo;
@@ -27,7 +28,6 @@ import com.dravirix.feature.identify.R$id;
 import com.dravirix.feature.identify.R$layout;
 import com.dravirix.feature.identify.databinding.LayoutIdentifyOrderInfoViewBinding;
 import od.DataBindable;
-import vk.CommonExt;
 import vk.ViewExtensions;
 
 import java.util.ArrayList;
@@ -41,7 +41,7 @@ public final class IdentifyOrderInfoView extends LinearLayout implements DataBin
 
     public IdentifyOrderInfoView(Context context) {
         this(context, null, 6, 0);
-        CommonExt.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     // Bits of the mask select defaults: 4 = no icon, 8 = 12dp padding, 16 = no click listener.
@@ -115,18 +115,18 @@ public final class IdentifyOrderInfoView extends LinearLayout implements DataBin
     @Override
     public final void bind(Object obj) {
         MyOrderDetailInfo myOrderDetailInfo = (MyOrderDetailInfo) obj;
-        CommonExt.checkNotNullParameter(myOrderDetailInfo, "data");
+        Intrinsics.checkNotNullParameter(myOrderDetailInfo, "data");
         LayoutIdentifyOrderInfoViewBinding layoutIdentifyOrderInfoViewBinding = this.binding;
         if (layoutIdentifyOrderInfoViewBinding != null) {
             TextImageView textImageView = layoutIdentifyOrderInfoViewBinding.intentOrder;
-            CommonExt.checkNotNullExpressionValue(textImageView, "featIntentOrder");
+            Intrinsics.checkNotNullExpressionValue(textImageView, "featIntentOrder");
             OrderInfo orderInfo2 = myOrderDetailInfo.orderInfo;
             String str = orderInfo2 == null ? null : orderInfo2.intentOrderNo;
             // The intent-order entry and its divider show only when intentOrderNo is non-empty;
             // the divider follows the entry's visibility.
             textImageView.setVisibility(!(str == null || str.length() == 0) ? 0 : 8);
             View view = layoutIdentifyOrderInfoViewBinding.intentOrderDivider;
-            CommonExt.checkNotNullExpressionValue(view, "featIntentOrderDivider");
+            Intrinsics.checkNotNullExpressionValue(view, "featIntentOrderDivider");
             view.setVisibility(textImageView.getVisibility() == 0 ? 0 : 8);
             ViewExtensions.setClickListener(textImageView, new OrderInfoClickListener(myOrderDetailInfo, this, 0));
             ArrayList arrayList = new ArrayList();
@@ -202,7 +202,7 @@ public final class IdentifyOrderInfoView extends LinearLayout implements DataBin
                 int i13 = i12 + 1;
                 // Index-overflow guard; it can only trip after more than Integer.MAX_VALUE rows.
                 if (i12 < 0) {
-                    CollectionUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 linearLayout.addView((View) obj2, i12, new ViewGroup.LayoutParams(-1, -2));
@@ -211,13 +211,13 @@ public final class IdentifyOrderInfoView extends LinearLayout implements DataBin
             return;
         }
         // Reached when bind is called in edit mode, where binding is never set.
-        CommonExt.throwUninitializedPropertyAccessException("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
     public IdentifyOrderInfoView(Context context, AttributeSet attributeSet) {
         this(context, attributeSet, 4, 0);
-        CommonExt.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     /**
@@ -229,7 +229,7 @@ public final class IdentifyOrderInfoView extends LinearLayout implements DataBin
 
     public IdentifyOrderInfoView(Context context, AttributeSet attributeSet, int i10) {
         super(context, attributeSet, i10);
-        CommonExt.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // In the layout editor only the layout is inflated, leaving binding null.
         if (!isInEditMode()) {
             LayoutInflater.from(context).inflate(R$layout.layout_identify_order_info_view, this);

@@ -32,6 +32,7 @@ import format.PriceFormatter;
 import text.TextJoiner;
 import util.CommonUtils;
 import util.ViewExtensions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This view shows the price breakdown of a certification order: the certification price, discount,
@@ -187,7 +188,7 @@ public final class IdentifyOrderPriceInfoView extends LinearLayout implements Da
         MyOrderDetailInfo info = (MyOrderDetailInfo) object;
         LayoutIdentifyOrderPriceInfoBinding binding = this.binding;
         if (binding == null) {
-            CommonUtils.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             // If throwUninitialized ever returns, throw null still ends the method with a
             // NullPointerException, so the code below never runs without a binding.
             throw null;
@@ -199,7 +200,7 @@ public final class IdentifyOrderPriceInfoView extends LinearLayout implements Da
         Amount amount = amountDetails != null ? amountDetails.amount : null;
         // The crossed-out original price is shown only when the raw and crossed amounts differ.
         // When amountDetails or its amount is null, both sides of the comparison are null.
-        boolean samePrice = CommonUtils.areEqual(amount != null ? amount.raw : null, amount != null ? amount.crossed : null);
+        boolean samePrice = Intrinsics.areEqual(amount != null ? amount.raw : null, amount != null ? amount.crossed : null);
         rawPriceView.setVisibility(!samePrice ? View.VISIBLE : View.GONE);
         // The crossed price text is set even when the view is hidden, so the text matches the
         // current order either way.
@@ -257,7 +258,7 @@ public final class IdentifyOrderPriceInfoView extends LinearLayout implements Da
         Amount postage = amountDetails != null ? amountDetails.postage : null;
         String postageRaw = postage != null ? postage.raw : null;
         String postageCurr = postage != null ? postage.curr : null;
-        boolean samePostage = CommonUtils.areEqual(postageRaw, postageCurr);
+        boolean samePostage = Intrinsics.areEqual(postageRaw, postageCurr);
         AppCompatTextView expressDiscountPrice = binding.featIdCcExpressDiscountPrice;
         DashTextView expressPrice = binding.featIdCcExpressPrice;
         // There are three postage cases. If the raw and current postage are equal, only the

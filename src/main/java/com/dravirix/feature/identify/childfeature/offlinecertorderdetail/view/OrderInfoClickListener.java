@@ -7,7 +7,7 @@ import com.dravirix.core.data.model.local.MyOrderDetailInfo;
 import com.dravirix.core.data.model.local.OrderInfo;
 
 import jalsarix.ContextUtils;
-import nullcheck.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.dns.RouteBuilder;
 
 /**
@@ -36,8 +36,8 @@ public final class OrderInfoClickListener implements View.OnClickListener {
         // 0 opens the intent order detail, anything else the merchant qualification page
         switch (action) {
             case 0:
-                NullChecks.checkNotNullParameter(myOrderDetailInfo, "$data");
-                NullChecks.checkNotNullParameter(view2, "this$0");
+                Intrinsics.checkNotNullParameter(myOrderDetailInfo, "$data");
+                Intrinsics.checkNotNullParameter(view2, "this$0");
                 RouteBuilder route = new RouteBuilder(21, null);
                 route.setPath("/intent/detail");
                 OrderInfo orderInfo = myOrderDetailInfo.orderInfo;
@@ -48,12 +48,12 @@ public final class OrderInfoClickListener implements View.OnClickListener {
                 // Navigation uses the order info view's own context rather than the clicked
                 // view's.
                 Context context = view2.getContext();
-                NullChecks.checkNotNullValue(context, "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 ContextUtils.navigate(context, route);
                 return;
             default:
-                NullChecks.checkNotNullParameter(myOrderDetailInfo, "$data");
-                NullChecks.checkNotNullParameter(view2, "this$0");
+                Intrinsics.checkNotNullParameter(myOrderDetailInfo, "$data");
+                Intrinsics.checkNotNullParameter(view2, "this$0");
                 RouteBuilder route2 = new RouteBuilder(21, null);
                 route2.setPath("/mall/mch/qualification");
                 OrderInfo orderInfo2 = myOrderDetailInfo.orderInfo;
@@ -63,7 +63,7 @@ public final class OrderInfoClickListener implements View.OnClickListener {
                 route2.putParam("id", str != null ? str : "");
                 route2.build();
                 Context context2 = view2.getContext();
-                NullChecks.checkNotNullValue(context2, "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
                 ContextUtils.navigate(context2, route2);
                 return;
         }

@@ -15,7 +15,7 @@ import lazyfactory.LazyFactory;
 import kotlin.LazyThreadSafetyMode;
 import lazyinit.LazyValue;
 import jalsarix.ContextUtils;
-import nullcheck.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import org.koin.core.scope.Scope;
 import app.dns.RouteBuilder;
 import share.ShareRequest;
@@ -42,15 +42,15 @@ public final class PriceInfoClickListener implements View.OnClickListener {
         // 0 toggles the collapsible price details, anything else opens the certificate web page
         switch (action) {
             case 0:
-                NullChecks.checkNotNullParameter(identifyOrderPriceInfoView, "this$0");
+                Intrinsics.checkNotNullParameter(identifyOrderPriceInfoView, "this$0");
                 LayoutIdentifyOrderPriceInfoBinding layoutIdentifyOrderPriceInfoBinding = identifyOrderPriceInfoView.binding;
                 // Clicking before the binding is assigned throws instead of toggling.
                 if (layoutIdentifyOrderPriceInfoBinding == null) {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 View view2 = layoutIdentifyOrderPriceInfoBinding.featIdIdentifyOrderPriceInfoShrinkContainer;
-                NullChecks.checkNotNullValue(view2, "featIdIdentifyOrderPriceInfoShrinkContainer");
+                Intrinsics.checkNotNullExpressionValue(view2, "featIdIdentifyOrderPriceInfoShrinkContainer");
                 // Visibility 0 is VISIBLE and 8 is GONE, so each click flips the details container
                 // between shown and fully removed from layout.
                 view2.setVisibility(!(view2.getVisibility() == 0) ? 0 : 8);
@@ -64,7 +64,7 @@ public final class PriceInfoClickListener implements View.OnClickListener {
                 layoutIdentifyOrderPriceInfoBinding.featIdIdentifyOrderPriceInfoArrow.setImageResource(z10 ? R.drawable.ic_arrow_top_svg : R.drawable.ic_arrow_down_svg);
                 return;
             default:
-                NullChecks.checkNotNullParameter(identifyOrderPriceInfoView, "this$0");
+                Intrinsics.checkNotNullParameter(identifyOrderPriceInfoView, "this$0");
                 LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.SYNCHRONIZED;
                 // The certification repo is resolved lazily from the Koin root scope on every
                 // click, so each click builds a fresh lazy holder.
@@ -77,7 +77,7 @@ public final class PriceInfoClickListener implements View.OnClickListener {
                 route.putParam("url", certUrlInfo != null ? certUrlInfo.url : null);
                 route.build();
                 Context context = identifyOrderPriceInfoView.getContext();
-                NullChecks.checkNotNullValue(context, "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 ContextUtils.navigate(context, route);
                 return;
         }

@@ -3,7 +3,7 @@ package com.dravirix.feature.identify.childfeature.offlinecertorderdetail.viewmo
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import delegate.LazyKt;
+import kotlin.LazyKt;
 
 import reserved.KoinScopeHolder;
 

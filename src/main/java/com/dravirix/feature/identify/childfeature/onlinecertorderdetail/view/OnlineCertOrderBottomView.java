@@ -25,6 +25,7 @@ import com.dravirix.feature.identify.databinding.LayoutOnlineCertOrderDetailBott
 import price.PriceFormatter;
 
 import util.AppExtensions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom bar of the order detail screen: total and discount prices plus up to two action buttons
@@ -53,32 +54,32 @@ public final class OnlineCertOrderBottomView extends LinearLayout implements Dat
     }
 
     public final void bindData(MyOrderDetailInfo data) {
-        AppExtensions.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         LayoutOnlineCertOrderDetailBottomBinding layoutOnlineCertOrderDetailBottomBinding = this.binding;
         if (layoutOnlineCertOrderDetailBottomBinding == null) {
             // Binding is only null when the view was built in edit mode, where binding is not
             // done.
-            AppExtensions.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         AmountDetails amountDetails = data.amountDetails;
         layoutOnlineCertOrderDetailBottomBinding.featIdOnlineCertOrderTotalPrice.setText(PriceFormatter.formatPrice((amountDetails != null && amountDetails.payAmount != null) ? amountDetails.payAmount.value : null, false, false, null, 15));
         layoutOnlineCertOrderDetailBottomBinding.featIdOnlineCertOrderDiscountPrice.setText(AppExtensions.formatAmount(amountDetails != null ? amountDetails.discountAmount : null, false, 15));
         View feat_id_online_cert_order_discount_container = layoutOnlineCertOrderDetailBottomBinding.featIdOnlineCertOrderDiscountContainer;
-        AppExtensions.checkNotNullExpressionValue(feat_id_online_cert_order_discount_container, "featIdOnlineCertOrderDiscountContainer");
+        Intrinsics.checkNotNullExpressionValue(feat_id_online_cert_order_discount_container, "featIdOnlineCertOrderDiscountContainer");
         // The discount row is shown only when there is a discount amount; a null amountDetails
         // hides it.
         feat_id_online_cert_order_discount_container.setVisibility(AppExtensions.hasAmount(amountDetails != null ? amountDetails.discountAmount : null) ? 0 : 8);
         AppCompatTextView feat_id_online_cert_order_left_btn = layoutOnlineCertOrderDetailBottomBinding.featIdOnlineCertOrderLeftBtn;
-        AppExtensions.checkNotNullExpressionValue(feat_id_online_cert_order_left_btn, "featIdOnlineCertOrderLeftBtn");
+        Intrinsics.checkNotNullExpressionValue(feat_id_online_cert_order_left_btn, "featIdOnlineCertOrderLeftBtn");
         // Both buttons are hidden first, so a status that shows fewer buttons never leaves one
         // from an earlier bind.
         feat_id_online_cert_order_left_btn.setVisibility(8);
         AppCompatTextView feat_id_online_cert_order_right_btn = layoutOnlineCertOrderDetailBottomBinding.featIdOnlineCertOrderRightBtn;
-        AppExtensions.checkNotNullExpressionValue(feat_id_online_cert_order_right_btn, "featIdOnlineCertOrderRightBtn");
+        Intrinsics.checkNotNullExpressionValue(feat_id_online_cert_order_right_btn, "featIdOnlineCertOrderRightBtn");
         feat_id_online_cert_order_right_btn.setVisibility(8);
         View feat_id_online_cert_order_cost_container = layoutOnlineCertOrderDetailBottomBinding.featIdOnlineCertOrderCostContainer;
-        AppExtensions.checkNotNullExpressionValue(feat_id_online_cert_order_cost_container, "featIdOnlineCertOrderCostContainer");
+        Intrinsics.checkNotNullExpressionValue(feat_id_online_cert_order_cost_container, "featIdOnlineCertOrderCostContainer");
         OrderStatus orderStatus = data.orderStatus;
         feat_id_online_cert_order_cost_container.setVisibility(orderStatus == OrderStatus.WaitBuyerPay ? 0 : 8);
         // Pending payment gets the dialog colour; any other status clears the background to
@@ -90,7 +91,7 @@ public final class OnlineCertOrderBottomView extends LinearLayout implements Dat
         // buttons; the early return skips the other cases.
         if (statusIndex == 1) {
             setVisibility(0);
-            AppExtensions.checkNotNullExpressionValue(feat_id_online_cert_order_cost_container, "featIdOnlineCertOrderCostContainer");
+            Intrinsics.checkNotNullExpressionValue(feat_id_online_cert_order_cost_container, "featIdOnlineCertOrderCostContainer");
             feat_id_online_cert_order_cost_container.setVisibility(0);
             AppExtensions.showSecondaryButton(feat_id_online_cert_order_left_btn, R$string.timez_cancel_order, new OrderDetailActionListener(data, 25));
             AppExtensions.showPrimaryButton(feat_id_online_cert_order_right_btn, R$string.timez_pay_now, new OrderDetailActionListener(data, 26));

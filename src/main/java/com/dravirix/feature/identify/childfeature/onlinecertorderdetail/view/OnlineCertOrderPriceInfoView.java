@@ -30,6 +30,7 @@ import text.StringUtils;
 
 import util.AppExtensions;
 import util.ViewExtensions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Price section of the order detail: certification price, coupon, discount and amount to pay or
@@ -51,16 +52,16 @@ public final class OnlineCertOrderPriceInfoView extends LinearLayout implements 
     @Override // bindable.DataBindable
     public final void bind(Object obj) {
         MyOrderDetailInfo data = (MyOrderDetailInfo) obj;
-        AppExtensions.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         CouponData couponData = data.couponData;
         boolean hasCoupon = couponData != null;
         LayoutOnlineCertOrderPriceInfoBinding layoutOnlineCertOrderPriceInfoBinding = this.binding;
         if (layoutOnlineCertOrderPriceInfoBinding == null) {
-            AppExtensions.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         View feat_id_online_cert_order_coupon_container = layoutOnlineCertOrderPriceInfoBinding.featIdOnlineCertOrderCouponContainer;
-        AppExtensions.checkNotNullExpressionValue(feat_id_online_cert_order_coupon_container, "featIdOnlineCertOrderCouponContainer");
+        Intrinsics.checkNotNullExpressionValue(feat_id_online_cert_order_coupon_container, "featIdOnlineCertOrderCouponContainer");
         feat_id_online_cert_order_coupon_container.setVisibility(hasCoupon ? 0 : 8);
         AmountDetails amountDetails = data.amountDetails;
         // The coupon amount always gets a leading minus sign, even when the amount is null and
@@ -68,7 +69,7 @@ public final class OnlineCertOrderPriceInfoView extends LinearLayout implements 
         layoutOnlineCertOrderPriceInfoBinding.featIdOnlineCertOrderCouponPrice.setText(StringUtils.concat("-", AppExtensions.formatAmount(amountDetails != null ? amountDetails.couponDiscount : null, false, 15)));
         layoutOnlineCertOrderPriceInfoBinding.featIdOnlineCertOrderCouponName.setText(couponData != null ? couponData.name : null);
         AppCompatTextView feat_id_online_cert_order_coupon_intro = layoutOnlineCertOrderPriceInfoBinding.featIdOnlineCertOrderCouponIntro;
-        AppExtensions.checkNotNullExpressionValue(feat_id_online_cert_order_coupon_intro, "featIdOnlineCertOrderCouponIntro");
+        Intrinsics.checkNotNullExpressionValue(feat_id_online_cert_order_coupon_intro, "featIdOnlineCertOrderCouponIntro");
         // The coupon intro click listener is replaced on every bind rather than added again.
         ViewExtensions.setClickListener(feat_id_online_cert_order_coupon_intro, new ClickDispatcher(this, 2));
         OrderStatus orderStatus = data.orderStatus;
@@ -83,13 +84,13 @@ public final class OnlineCertOrderPriceInfoView extends LinearLayout implements 
             textView.setText(getContext().getString(R$string.timez_actually_paid));
         }
         View feat_id_online_cert_order_discount_container = layoutOnlineCertOrderPriceInfoBinding.featIdOnlineCertOrderDiscountContainer;
-        AppExtensions.checkNotNullExpressionValue(feat_id_online_cert_order_discount_container, "featIdOnlineCertOrderDiscountContainer");
+        Intrinsics.checkNotNullExpressionValue(feat_id_online_cert_order_discount_container, "featIdOnlineCertOrderDiscountContainer");
         feat_id_online_cert_order_discount_container.setVisibility(AppExtensions.hasAmount(amountDetails != null ? amountDetails.discountAmount : null) ? 0 : 8);
         layoutOnlineCertOrderPriceInfoBinding.featIdOnlineCertOrderDiscountPrice.setText(AppExtensions.formatAmount(amountDetails != null ? amountDetails.discountAmount : null, false, 15));
         layoutOnlineCertOrderPriceInfoBinding.featIdOnlineCertOrderPayPrice.setText(PriceFormatter.formatPrice((amountDetails != null && amountDetails.payAmount != null) ? amountDetails.payAmount.value : null, false, false, null, 15));
         layoutOnlineCertOrderPriceInfoBinding.featIdOnlineCertOrderCertPrice.setText(PriceFormatter.formatPrice((amountDetails != null && amountDetails.amount != null) ? amountDetails.amount.price : null, false, false, null, 15));
         View feat_id_online_cert_order_price_container = layoutOnlineCertOrderPriceInfoBinding.featIdOnlineCertOrderPriceContainer;
-        AppExtensions.checkNotNullExpressionValue(feat_id_online_cert_order_price_container, "featIdOnlineCertOrderPriceContainer");
+        Intrinsics.checkNotNullExpressionValue(feat_id_online_cert_order_price_container, "featIdOnlineCertOrderPriceContainer");
         // The price breakdown is hidden only while the order waits for payment, the case where the
         // bottom bar shows the cost instead.
         feat_id_online_cert_order_price_container.setVisibility(orderStatus != OrderStatus.WaitBuyerPay ? 0 : 8);

@@ -3,7 +3,7 @@ package com.dravirix.feature.identify.childfeature.onlinecertorderdetail.viewmod
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import bl.e_2;
+import kotlin.LazyKt;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -25,7 +25,7 @@ public final class OnlineCertOrderDetailViewModel extends ViewModel {
         org.koin.core.scope.c_2 rootScope = ((yn.a) f4.a.p.x().a_5).d;
         // The service is resolved from the root scope lazily, once, under a synchronized lazy
         // mode.
-        this.service$delegate = e_2.Y0(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceResolver(rootScope, null, null));
+        this.service$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceResolver(rootScope, null, null));
     }
 
     public final void loadOrderDetail(String str) {

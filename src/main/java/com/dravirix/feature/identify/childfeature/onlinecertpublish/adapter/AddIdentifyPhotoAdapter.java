@@ -25,7 +25,7 @@ import app.resource.LoginLogger;
 
 import views.ViewExtensions;
 
-import vk.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists the photo slots for the take-photo step; each item is expected to be an OnlineCertPhoto.
@@ -39,7 +39,7 @@ public final class AddIdentifyPhotoAdapter extends RecyclerView.Adapter {
      */
     public AddIdentifyPhotoAdapter(List list) {
         super();
-        c_2.J(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         this.photos = list;
     }
 
@@ -59,19 +59,19 @@ public final class AddIdentifyPhotoAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         Object guideImageSource;
         AddIdentifyPhotoViewHolder holder = (AddIdentifyPhotoViewHolder) viewHolder;
-        c_2.J(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         OnlineCertPhoto photo = (OnlineCertPhoto) this.photos.get(position);
-        c_2.J(photo, "onlineCertPhoto");
+        Intrinsics.checkNotNullParameter(photo, "onlineCertPhoto");
         ItemAddIdentifyPhotoBinding binding = holder.binding;
         AppCompatImageView localImageView = binding.featIdIdentifyItemAddIdentifyPhotoLocalImage;
-        c_2.I(localImageView, "featIdIdentifyItemAddIdentifyPhotoLocalImage");
+        Intrinsics.checkNotNullExpressionValue(localImageView, "featIdIdentifyItemAddIdentifyPhotoLocalImage");
         Object localImageSource = LoginLogger.getLocalImage(photo);
         ImageView.ScaleType scaleType = ImageView.ScaleType.CENTER_CROP;
         // The local photo is loaded at WH180 size with center crop; the final number is the
         // default-argument mask for loadImage.
         ViewExtensions.loadImage(localImageView, localImageSource, ImageSize.WH180, false, false, null, scaleType, null, null, null, false, null, 16300);
         AppCompatImageView guideImageView = binding.featIdIdentifyItemAddIdentifyPhotoGuideImage;
-        c_2.I(guideImageView, "featIdIdentifyItemAddIdentifyPhotoGuideImage");
+        Intrinsics.checkNotNullExpressionValue(guideImageView, "featIdIdentifyItemAddIdentifyPhotoGuideImage");
         // A guide image URL wins over the bundled resource; the resource is only used when the URL
         // is null.
         guideImageSource = photo.guideImageUrl;
@@ -80,22 +80,22 @@ public final class AddIdentifyPhotoAdapter extends RecyclerView.Adapter {
         }
         ViewExtensions.loadImage(guideImageView, guideImageSource, null, false, false, null, null, null, null, null, false, null, 16366);
         Context context = holder.parent.getContext();
-        c_2.I(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         String title = ModelMappingKt.getPhotoTitle(context, photo);
         binding.featIdIdentifyItemAddIdentifyPhotoGuideTitle.setText(title);
         View errorFlag = binding.featIdIdentifyItemAddIdentifyPhotoGuideErrorFlag;
-        c_2.I(errorFlag, "featIdIdentifyItemAddIdentifyPhotoGuideErrorFlag");
+        Intrinsics.checkNotNullExpressionValue(errorFlag, "featIdIdentifyItemAddIdentifyPhotoGuideErrorFlag");
         int mustFlagVisibility = 0;
         // 0 is VISIBLE and 8 is GONE, so a photo with no error takes up no space for the flag.
         errorFlag.setVisibility(photo.errorFlag ? 0 : 8);
         ConstraintLayout root = binding.rootView;
-        c_2.I(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         // A fresh single-click handler is set on every bind, so a recycled row never keeps the
         // previous photo's handler.
         ClickDispatcher clickDispatcher = new ClickDispatcher(photo, 3);
         ViewExtensions.setOnSingleClickListener(root, clickDispatcher);
         View mustFlag = binding.featIdIdentifyItemAddIdentifyPhotoMustFlag;
-        c_2.I(mustFlag, "featIdIdentifyItemAddIdentifyPhotoMustFlag");
+        Intrinsics.checkNotNullExpressionValue(mustFlag, "featIdIdentifyItemAddIdentifyPhotoMustFlag");
         // The required marker is hidden with GONE (8) unless the photo is required.
         if(!photo.required) {
             mustFlagVisibility = 8;
@@ -105,7 +105,7 @@ public final class AddIdentifyPhotoAdapter extends RecyclerView.Adapter {
 
     @Override  // androidx.recyclerview.widget.RecyclerView$Adapter
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        c_2.J(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         return new AddIdentifyPhotoViewHolder(parent);
     }
 }

@@ -14,7 +14,7 @@ import com.dravirix.feature.identify.R$id;
 import com.dravirix.feature.identify.R$layout;
 import com.dravirix.feature.identify.databinding.ItemAddIdentifyPhotoBinding;
 
-import vk.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the inflated row binding and the parent, whose context the adapter uses to build titles.
@@ -61,7 +61,7 @@ public final class AddIdentifyPhotoViewHolder extends RecyclerView.ViewHolder {
                             if (ViewBindings.findChildViewById(view, id) != null) {
                                 ItemAddIdentifyPhotoBinding binding = new ItemAddIdentifyPhotoBinding((ConstraintLayout) view,
                                         guideErrorFlag, guideImage, guideTitle, localImage, mustFlag);
-                                c_2.J(parent, "parent");
+                                Intrinsics.checkNotNullParameter(parent, "parent");
                                 return binding;
                             }
                         }

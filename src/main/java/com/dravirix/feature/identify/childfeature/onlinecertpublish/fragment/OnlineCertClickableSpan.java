@@ -19,7 +19,8 @@ import publishstate.IdentifyPublishUiData;
 
 import app.dns.RouteBuilder;
 
-import vk.c_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 
 /**
  * Span inside the agreement text: index 0 toggles the checkbox state, any other value opens the
@@ -40,22 +41,22 @@ public final class OnlineCertClickableSpan extends ClickableSpan {
     public final void onClick(View widget) {
         switch(this.index) {
             case 0: {
-                c_2.J(widget, "widget");
+                Intrinsics.checkNotNullParameter(widget, "widget");
                 int defaultFlag = StepPublishOnlineCertFragment.DEFAULT_FLAG;
                 // XOR with true flips the flag, the same toggle the checkbox click applies.
                 this.fragment.getViewModel().setChecked(((IdentifyPublishUiData) this.fragment.getViewModel().uiStateAlias.getValue()).checked ^ true);
                 return;
             }
             default: {
-                c_2.J(widget, "widget");
-                kotlin.Lazy repoLazy = bl.e_2.Y0(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new OnlineCertRepositoryResolver(this.fragment, null, null));
+                Intrinsics.checkNotNullParameter(widget, "widget");
+                kotlin.Lazy repoLazy = LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new OnlineCertRepositoryResolver(this.fragment, null, null));
                 RouteBuilder route = DiUtils.newRequest(21, null, "/web");
                 OnlineCertConfigResp config = ((OnlineCertRepo) (OnlineCertRepository) repoLazy.getValue()).getConfig();
                 // A missing config gives a null url, and navigation still goes ahead.
                 route.putString("url", (config == null ? null : config.protocolUrl));
                 route.build();
                 Context context = this.fragment.requireContext();
-                c_2.I(context, "requireContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                 ContextUtils.navigate(context, route);
                 return;
             }
@@ -66,7 +67,7 @@ public final class OnlineCertClickableSpan extends ClickableSpan {
     public final void updateDrawState(TextPaint ds) {
         switch(this.index) {
             case 0: {
-                c_2.J(ds, "ds");
+                Intrinsics.checkNotNullParameter(ds, "ds");
                 super.updateDrawState(ds);
                 // The toggle span is drawn in the text_40 color with no underline, so it reads as
                 // plain text.
@@ -75,7 +76,7 @@ public final class OnlineCertClickableSpan extends ClickableSpan {
                 return;
             }
             default: {
-                c_2.J(ds, "ds");
+                Intrinsics.checkNotNullParameter(ds, "ds");
                 super.updateDrawState(ds);
                 // The protocol link uses text_75 and fake bold rather than an underline to stand
                 // out.

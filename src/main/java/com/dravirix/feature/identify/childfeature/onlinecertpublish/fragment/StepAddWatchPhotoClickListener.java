@@ -31,7 +31,8 @@ import app.dns.RouteBuilder;
 
 import toast.ToastUtils;
 
-import vk.c_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 
 /**
  * Click handling for the add-photo step: index 0 opens the description page, any other value tries
@@ -53,21 +54,21 @@ public final class StepAddWatchPhotoClickListener implements View.OnClickListene
         switch(this.index) {
             case 0: {
                 int defaultFlag = StepAddWatchPhotoFragment.DEFAULT_FLAG;
-                c_2.J(stepAddWatchPhotoFragment, "this$0");
-                kotlin.Lazy repoLazy = bl.e_2.Y0(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new OnlineCertRepoProvider(stepAddWatchPhotoFragment, null, null));
+                Intrinsics.checkNotNullParameter(stepAddWatchPhotoFragment, "this$0");
+                kotlin.Lazy repoLazy = LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new OnlineCertRepoProvider(stepAddWatchPhotoFragment, null, null));
                 RouteBuilder route = DiUtils.newRequest(21, null, "/web");
                 OnlineCertConfigResp config = ((OnlineCertRepo) (OnlineCertRepository) repoLazy.getValue()).getConfig();
                 // A missing config puts a null url into the route and does not stop navigation.
                 route.putString("url", (config == null ? null : config.descUrl));
                 route.build();
                 Context context = stepAddWatchPhotoFragment.requireContext();
-                c_2.I(context, "requireContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                 ContextUtils.navigate(context, route);
                 return;
             }
             default: {
                 int defaultFlag = StepAddWatchPhotoFragment.DEFAULT_FLAG;
-                c_2.J(stepAddWatchPhotoFragment, "this$0");
+                Intrinsics.checkNotNullParameter(stepAddWatchPhotoFragment, "this$0");
                 kotlin.Lazy viewModelLazy = stepAddWatchPhotoFragment.viewModel;
                 Result repoResult = (Result) ((OnlineCertPublishViewModel) viewModelLazy.getValue()).repoState.getValue();
                 // A state that is not a success gives null, which is treated as an empty list.

@@ -38,6 +38,8 @@ import app.startup.AppHelper;
 import toast.ToastUtils;
 
 import vk.c_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 
 /**
  * Click handling for the publish step: 0 opens the cert description, 1 starts publishing, 2
@@ -60,25 +62,25 @@ public final class StepPublishOnlineCertClickListener implements View.OnClickLis
         switch(this.index) {
             case 0: {
                 int defaultFlag = StepPublishOnlineCertFragment.DEFAULT_FLAG;
-                c_2.J(stepPublishOnlineCertFragment, "this$0");
+                Intrinsics.checkNotNullParameter(stepPublishOnlineCertFragment, "this$0");
                 kotlin.LazyThreadSafetyMode mode = kotlin.LazyThreadSafetyMode.SYNCHRONIZED;
                 // The repository is taken from the app's root Koin scope rather than a fragment
                 // scope.
                 Scope rootScope = ((KoinScopeHolder) AppHelper.koinAppInstance.getKoinContext().koin).rootScope;
-                kotlin.Lazy repoLazy = bl.e_2.Y0(mode, new IdentifyRepositoryResolver(rootScope, null, null));
+                kotlin.Lazy repoLazy = LazyKt.lazy(mode, new IdentifyRepositoryResolver(rootScope, null, null));
                 RouteBuilder route = DiUtils.newRequest(21, null, "/web");
                 CertUrlInfo certUrlInfo = ShareRequest.getCertUrlInfo((CertificationRepo) repoLazy.getValue());
                 // A null cert info still navigates, with a null url.
                 route.putString("url", (certUrlInfo == null ? null : certUrlInfo.descUrl));
                 route.build();
                 Context context = stepPublishOnlineCertFragment.requireContext();
-                c_2.I(context, "requireContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                 ContextUtils.navigate(context, route);
                 return;
             }
             case 1: {
                 int defaultFlag = StepPublishOnlineCertFragment.DEFAULT_FLAG;
-                c_2.J(stepPublishOnlineCertFragment, "this$0");
+                Intrinsics.checkNotNullParameter(stepPublishOnlineCertFragment, "this$0");
                 // Publishing is blocked with a toast until the agreement box is ticked.
                 if(!((IdentifyPublishUiData) stepPublishOnlineCertFragment.getViewModel().uiStateAlias.getValue()).checked) {
                     ToastUtils.showToast(R$string.timez_tick_online_identification_notice_toast);
@@ -90,7 +92,7 @@ public final class StepPublishOnlineCertClickListener implements View.OnClickLis
             }
             case 2: {
                 int defaultFlag = StepPublishOnlineCertFragment.DEFAULT_FLAG;
-                c_2.J(stepPublishOnlineCertFragment, "this$0");
+                Intrinsics.checkNotNullParameter(stepPublishOnlineCertFragment, "this$0");
                 // Reads the current checked state and writes the opposite, so each tap flips it
                 // once.
                 stepPublishOnlineCertFragment.getViewModel().setChecked(!((IdentifyPublishUiData) stepPublishOnlineCertFragment.getViewModel().uiStateAlias.getValue()).checked);
@@ -98,10 +100,10 @@ public final class StepPublishOnlineCertClickListener implements View.OnClickLis
             }
             case 3: {
                 int defaultFlag = StepPublishOnlineCertFragment.DEFAULT_FLAG;
-                c_2.J(stepPublishOnlineCertFragment, "this$0");
-                ProtocolResponse protocol = (ProtocolResponse) bl.e_2.Y0(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new ProtocolComponentResolver(stepPublishOnlineCertFragment, null, null)).getValue();
+                Intrinsics.checkNotNullParameter(stepPublishOnlineCertFragment, "this$0");
+                ProtocolResponse protocol = (ProtocolResponse) LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new ProtocolComponentResolver(stepPublishOnlineCertFragment, null, null)).getValue();
                 FragmentManager fragmentManager = stepPublishOnlineCertFragment.getParentFragmentManager();
-                c_2.I(fragmentManager, "getParentFragmentManager(...)");
+                Intrinsics.checkNotNullExpressionValue(fragmentManager, "getParentFragmentManager(...)");
                 // Coupon and order data are null unless their states hold a success.
                 CouponData couponData = (CouponData) JsonUtils.getDataOrNull((Result) stepPublishOnlineCertFragment.getViewModel().couponStateAlias.getValue());
                 TradeType tradeType = TradeType.ONLINE_CERT;
@@ -126,13 +128,13 @@ public final class StepPublishOnlineCertClickListener implements View.OnClickLis
             }
             case 4: {
                 int defaultFlag = StepPublishOnlineCertFragment.DEFAULT_FLAG;
-                c_2.J(stepPublishOnlineCertFragment, "this$0");
+                Intrinsics.checkNotNullParameter(stepPublishOnlineCertFragment, "this$0");
                 stepPublishOnlineCertFragment.getViewModel().setSelection(Boolean.TRUE);
                 return;
             }
             default: {
                 int defaultFlag = StepPublishOnlineCertFragment.DEFAULT_FLAG;
-                c_2.J(stepPublishOnlineCertFragment, "this$0");
+                Intrinsics.checkNotNullParameter(stepPublishOnlineCertFragment, "this$0");
                 stepPublishOnlineCertFragment.getViewModel().setSelection(Boolean.FALSE);
             }
         }

@@ -29,6 +29,7 @@ import results.ResultUtils;
 import kotlin.Unit;
 
 import text.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Collects three flows of the fragment, chosen by collectorId: 0 takes IdentifyPublishUiData, 1
@@ -72,7 +73,7 @@ public final class StepPublishOnlineCertCollector implements FlowCollector {
             default:
                 int flag = StepPublishOnlineCertFragment.DEFAULT_FLAG;
                 View view = ((FragmentStepSubmitInfoBinding) stepPublishOnlineCertFragment.getBinding()).featIdOnlineCertifiedCouponPrice;
-                CommonUtils.checkNotNullExpressionValue(view, "featIdOnlineCertifiedCouponPrice");
+                Intrinsics.checkNotNullExpressionValue(view, "featIdOnlineCertifiedCouponPrice");
                 // The coupon price row is visible (0) only when the coupon state holds data, and
                 // gone (8) otherwise.
                 boolean hasCoupon = ResultUtils.dataOrNull((Result2) stepPublishOnlineCertFragment.getViewModel().couponStateAlias.getValue()) != null;
@@ -99,7 +100,7 @@ public final class StepPublishOnlineCertCollector implements FlowCollector {
                 // price row above used the earlier one.
                 PreAppraiseOrderResp preAppraiseOrderResp6 = (PreAppraiseOrderResp) ResultUtils.dataOrNull((Result2) stepPublishOnlineCertFragment.getViewModel().orderStateAlias.getValue());
                 View discountContainer = ((FragmentStepSubmitInfoBinding) stepPublishOnlineCertFragment.getBinding()).featIdOnlineCertifiedTotalDiscountContainer;
-                CommonUtils.checkNotNullExpressionValue(discountContainer, "featIdOnlineCertifiedTotalDiscountContainer");
+                Intrinsics.checkNotNullExpressionValue(discountContainer, "featIdOnlineCertifiedTotalDiscountContainer");
                 AmountDetails amountDetails5;
                 Long discountAmount;
                 if (preAppraiseOrderResp6 != null && (amountDetails5 = preAppraiseOrderResp6.amountDetails) != null) {
@@ -165,34 +166,34 @@ public final class StepPublishOnlineCertCollector implements FlowCollector {
                 int checkIcon = identifyPublishUiData.agreeOnlineCertProtocol ? R.drawable.ic_check_svg : R.drawable.ic_circle_svg;
                 binding.featIdOnlineCertifiedAgreeCheck.setImageResource(checkIcon);
                 View priceEstimateContainer = ((FragmentStepSubmitInfoBinding) stepPublishOnlineCertFragment.getBinding()).featPriceEstimateContainer;
-                CommonUtils.checkNotNullExpressionValue(priceEstimateContainer, "featPriceEstimateContainer");
+                Intrinsics.checkNotNullExpressionValue(priceEstimateContainer, "featPriceEstimateContainer");
                 priceEstimateContainer.setVisibility(identifyPublishUiData.isEvaluate ? 0 : 8);
                 Boolean bool = Boolean.TRUE;
                 Boolean bool2 = identifyPublishUiData.chainIntegrity;
                 // chainIntegrity has three states: TRUE selects the full length tab, FALSE the
                 // partial one, and null selects neither.
-                if (CommonUtils.areEqual(bool2, bool)) {
+                if (Intrinsics.areEqual(bool2, bool)) {
                     AppCompatTextView appCompatTextView = ((FragmentStepSubmitInfoBinding) stepPublishOnlineCertFragment.getBinding()).featFullLength;
-                    CommonUtils.checkNotNullExpressionValue(appCompatTextView, "featFullLength");
+                    Intrinsics.checkNotNullExpressionValue(appCompatTextView, "featFullLength");
                     StepPublishOnlineCertFragment.applyTabState(stepPublishOnlineCertFragment, appCompatTextView, true);
                     AppCompatTextView appCompatTextView2 = ((FragmentStepSubmitInfoBinding) stepPublishOnlineCertFragment.getBinding()).featNotFullLength;
-                    CommonUtils.checkNotNullExpressionValue(appCompatTextView2, "featNotFullLength");
+                    Intrinsics.checkNotNullExpressionValue(appCompatTextView2, "featNotFullLength");
                     StepPublishOnlineCertFragment.applyTabState(stepPublishOnlineCertFragment, appCompatTextView2, false);
                     return unit;
-                } else if (CommonUtils.areEqual(bool2, Boolean.FALSE)) {
+                } else if (Intrinsics.areEqual(bool2, Boolean.FALSE)) {
                     AppCompatTextView appCompatTextView3 = ((FragmentStepSubmitInfoBinding) stepPublishOnlineCertFragment.getBinding()).featFullLength;
-                    CommonUtils.checkNotNullExpressionValue(appCompatTextView3, "featFullLength");
+                    Intrinsics.checkNotNullExpressionValue(appCompatTextView3, "featFullLength");
                     StepPublishOnlineCertFragment.applyTabState(stepPublishOnlineCertFragment, appCompatTextView3, false);
                     AppCompatTextView appCompatTextView4 = ((FragmentStepSubmitInfoBinding) stepPublishOnlineCertFragment.getBinding()).featNotFullLength;
-                    CommonUtils.checkNotNullExpressionValue(appCompatTextView4, "featNotFullLength");
+                    Intrinsics.checkNotNullExpressionValue(appCompatTextView4, "featNotFullLength");
                     StepPublishOnlineCertFragment.applyTabState(stepPublishOnlineCertFragment, appCompatTextView4, true);
                     return unit;
                 } else {
                     AppCompatTextView appCompatTextView5 = ((FragmentStepSubmitInfoBinding) stepPublishOnlineCertFragment.getBinding()).featFullLength;
-                    CommonUtils.checkNotNullExpressionValue(appCompatTextView5, "featFullLength");
+                    Intrinsics.checkNotNullExpressionValue(appCompatTextView5, "featFullLength");
                     StepPublishOnlineCertFragment.applyTabState(stepPublishOnlineCertFragment, appCompatTextView5, false);
                     AppCompatTextView appCompatTextView6 = ((FragmentStepSubmitInfoBinding) stepPublishOnlineCertFragment.getBinding()).featNotFullLength;
-                    CommonUtils.checkNotNullExpressionValue(appCompatTextView6, "featNotFullLength");
+                    Intrinsics.checkNotNullExpressionValue(appCompatTextView6, "featNotFullLength");
                     StepPublishOnlineCertFragment.applyTabState(stepPublishOnlineCertFragment, appCompatTextView6, false);
                     return unit;
                 }

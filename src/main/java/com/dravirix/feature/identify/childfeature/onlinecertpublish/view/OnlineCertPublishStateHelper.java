@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.dravirix.feature.identify.childfeature.onlinecertpublish.viewmodel.OnlineCertPublishViewModel;
 
-import common.CommonUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import jalsarix.ContextUtils;
 
@@ -24,8 +24,8 @@ public final class OnlineCertPublishStateHelper {
     public static void showStateView(Activity activity, OnlineCertPublishViewModel onlineCertPublishViewModel, boolean dismissible) {
         LifecycleOwner lifecycleOwner;
         LifecycleOwner lifecycleOwner2;
-        CommonUtils.checkNotNullParameter(activity, "activity");
-        CommonUtils.checkNotNullParameter(onlineCertPublishViewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(onlineCertPublishViewModel, "viewModel");
         Window window = activity.getWindow();
         if (window != null) {
             View decorView = window.getDecorView();
@@ -45,7 +45,7 @@ public final class OnlineCertPublishStateHelper {
                     }
                     stateView.setTag("OnlineCertPublishStateView");
                     Context context = stateView.getContext();
-                    CommonUtils.checkNotNullExpressionValue(context, "getContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                     Activity hostActivity = ContextUtils.findActivity(context);
                     if (hostActivity instanceof LifecycleOwner) {
                         lifecycleOwner2 = (LifecycleOwner) hostActivity;

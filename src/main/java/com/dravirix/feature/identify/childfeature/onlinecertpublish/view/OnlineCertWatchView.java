@@ -18,10 +18,11 @@ import com.dravirix.feature.identify.R;
 import com.dravirix.feature.identify.databinding.LayoutOnlineCertWatchBinding;
 import com.dravirix.feature.pririvik.data.repo.WatchBrandRepository;
 
-import common.CommonUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 import common.ViewExtensions;
 
-import delegates.LazyKt;
 
 import reserved.KoinScopeHolder;
 
@@ -33,7 +34,6 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.LinkedHashMap;
 
-import kotlin.collections.r_2;
 
 import app.startup.AppHelper;
 
@@ -114,7 +114,7 @@ public final class OnlineCertWatchView extends FrameLayout {
      * property error.
      */
     public final void updateWatchInfo(WatchInfoLite watchInfoLite, boolean crossfade, ThemeMode themeMode) {
-        CommonUtils.checkNotNullParameter(themeMode, "appTheme");
+        Intrinsics.checkNotNullParameter(themeMode, "appTheme");
         String brandId = watchInfoLite != null ? watchInfoLite.brandId : null;
         boolean brandIdEmpty = brandId == null || brandId.length() == 0;
         LayoutOnlineCertWatchBinding layoutOnlineCertWatchBinding = this.binding;
@@ -137,44 +137,44 @@ public final class OnlineCertWatchView extends FrameLayout {
                 // the first brand whose id matches is used.
                 for (LinkedHashMap group : (Iterable<LinkedHashMap>) groups) {
                     Collection values = group.values();
-                    CommonUtils.checkNotNullExpressionValue(values, "<get-values>(...)");
-                    r_2.T1((Iterable) values, allBrands);
+                    Intrinsics.checkNotNullExpressionValue(values, "<get-values>(...)");
+                    CollectionsKt.addAll((Iterable) values, allBrands);
                 }
                 for (Object item : allBrands) {
-                    if (CommonUtils.areEqual(((WatchBrand) item).id, brandId)) {
+                    if (Intrinsics.areEqual(((WatchBrand) item).id, brandId)) {
                         watchBrand = (WatchBrand) item;
                         break;
                     }
                 }
             }
             if (layoutOnlineCertWatchBinding == null) {
-                CommonUtils.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             AppCompatImageView appCompatImageView = layoutOnlineCertWatchBinding.featIdOnlineCertWatchBrandCover;
-            CommonUtils.checkNotNullExpressionValue(appCompatImageView, "featIdOnlineCertWatchBrandCover");
+            Intrinsics.checkNotNullExpressionValue(appCompatImageView, "featIdOnlineCertWatchBrandCover");
             ViewExtensions.loadImage(appCompatImageView, watchBrand != null ? ContextUtils.getBrandLogo(watchBrand, getContext()) : null, ImageSize.WH180, false, false, null, null, null, null, null, crossfade, null, 15340);
             LinearLayout linearLayout = layoutOnlineCertWatchBinding.featIdOnlineCertWatchBrandContainer;
-            CommonUtils.checkNotNullExpressionValue(linearLayout, "featIdOnlineCertWatchBrandContainer");
+            Intrinsics.checkNotNullExpressionValue(linearLayout, "featIdOnlineCertWatchBrandContainer");
             linearLayout.setVisibility(0);
             FrameLayout frameLayout = layoutOnlineCertWatchBinding.featIdOnlineCertWatchInfoContainer;
-            CommonUtils.checkNotNullExpressionValue(frameLayout, "featIdOnlineCertWatchInfoContainer");
+            Intrinsics.checkNotNullExpressionValue(frameLayout, "featIdOnlineCertWatchInfoContainer");
             frameLayout.setVisibility(8);
             layoutOnlineCertWatchBinding.featIdOnlineCertWatchBrand.setText(watchInfoLite != null ? watchInfoLite.brandName : null);
         } else {
             if (layoutOnlineCertWatchBinding == null) {
-                CommonUtils.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             LinearLayout linearLayout2 = layoutOnlineCertWatchBinding.featIdOnlineCertWatchBrandContainer;
-            CommonUtils.checkNotNullExpressionValue(linearLayout2, "featIdOnlineCertWatchBrandContainer");
+            Intrinsics.checkNotNullExpressionValue(linearLayout2, "featIdOnlineCertWatchBrandContainer");
             linearLayout2.setVisibility(8);
             FrameLayout frameLayout2 = layoutOnlineCertWatchBinding.featIdOnlineCertWatchInfoContainer;
-            CommonUtils.checkNotNullExpressionValue(frameLayout2, "featIdOnlineCertWatchInfoContainer");
+            Intrinsics.checkNotNullExpressionValue(frameLayout2, "featIdOnlineCertWatchInfoContainer");
             frameLayout2.setVisibility(0);
             layoutOnlineCertWatchBinding.featIdOnlineCertWatchRef.setText(watchInfoLite != null ? watchInfoLite.ref : null);
             AppCompatImageView appCompatImageView2 = layoutOnlineCertWatchBinding.featIdOnlineCertWatchCover;
-            CommonUtils.checkNotNullExpressionValue(appCompatImageView2, "featIdOnlineCertWatchCover");
+            Intrinsics.checkNotNullExpressionValue(appCompatImageView2, "featIdOnlineCertWatchCover");
             ViewExtensions.loadImage(appCompatImageView2, watchInfoLite != null ? watchInfoLite.cover : null, ImageSize.WH180, false, false, com.dravirix.core.designsystem.R.drawable.ic_watch_placeholder_svg, null, null, null, null, crossfade, null, 15324);
         }
         String seriesName = watchInfoLite != null ? watchInfoLite.seriesName : null;
@@ -182,7 +182,7 @@ public final class OnlineCertWatchView extends FrameLayout {
         // also missing.
         if (seriesName == null || seriesName.length() == 0) {
             if (layoutOnlineCertWatchBinding == null) {
-                CommonUtils.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             String brandName;
@@ -192,7 +192,7 @@ public final class OnlineCertWatchView extends FrameLayout {
             layoutOnlineCertWatchBinding.featIdOnlineCertWatchSeries.setText(brandName);
         } else {
             if (layoutOnlineCertWatchBinding == null) {
-                CommonUtils.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             String series = "";
@@ -215,7 +215,7 @@ public final class OnlineCertWatchView extends FrameLayout {
         switch (themeMode) {
             case Dark:
                 if (layoutOnlineCertWatchBinding == null) {
-                    CommonUtils.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 layoutOnlineCertWatchBinding.featIdOnlineCertWatchRef.setTextColor(ContextCompat.getColor(getContext(), com.dravirix.core.designsystem.R.color.text_normal_75));

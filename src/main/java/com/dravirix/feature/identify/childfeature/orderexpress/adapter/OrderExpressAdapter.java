@@ -20,7 +20,7 @@ import com.dravirix.feature.identify.databinding.LayoutExpressCertCardBinding;
 import java.util.List;
 
 import kotlin.collections.EmptyList;
-import kotlin.text.w_2;
+import kotlin.text.StringsKt;
 
 import listeners.ExpressItemClickListener;
 
@@ -93,7 +93,7 @@ public final class OrderExpressAdapter extends RecyclerView.Adapter {
             String certLevel = certInfo.level;
             // A level starting with "s", in either case, is drawn in gold; a null level stays
             // grey.
-            if (certLevel != null && w_2.w2(certLevel, "s", true)) {
+            if (certLevel != null && StringsKt.startsWith(certLevel, "s", true)) {
                 highlightLevel = true;
             }
         }

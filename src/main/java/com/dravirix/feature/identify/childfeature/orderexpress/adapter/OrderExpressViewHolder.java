@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dravirix.feature.identify.databinding.ItemOrderExpressBinding;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row holder whose views all come from one inflated item layout, so the binding is fixed for the

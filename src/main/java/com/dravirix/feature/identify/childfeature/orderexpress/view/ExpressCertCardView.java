@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 import com.dravirix.feature.identify.R;
 import com.dravirix.feature.identify.databinding.LayoutExpressCertCardBinding;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card that inflates its own layout into itself and checks that every required child is present

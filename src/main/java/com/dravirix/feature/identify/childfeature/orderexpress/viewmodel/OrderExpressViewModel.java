@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import reserved.KoinContext;
 
-import facade.LazyKt;
+import kotlin.LazyKt;
 
 import kotlinx.coroutines.d0_2;
 import kotlinx.coroutines.flow.d3;

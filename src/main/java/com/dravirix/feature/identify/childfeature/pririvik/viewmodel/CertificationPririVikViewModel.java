@@ -2,7 +2,7 @@ package com.dravirix.feature.identify.childfeature.pririvik.viewmodel;
 
 import androidx.lifecycle.ViewModel;
 
-import com.bumptech.glide.d_2;
+import kotlin.LazyKt;
 
 import kotlinx.coroutines.flow.p_2;
 import kotlinx.coroutines.flow.x2_2;
@@ -33,7 +33,7 @@ public final class CertificationPririVikViewModel extends ViewModel {
             throw new IllegalStateException("KoinApplication has not been started".toString());
         }
         c_2 scope = ((rl.a_2) koin.a).d;
-        lazyRepository = d_2.s1(safetyMode, new RepositoryInitializer(scope, null, null));
+        lazyRepository = LazyKt.lazy(safetyMode, new RepositoryInitializer(scope, null, null));
         IdleState value2 = IdleState.INSTANCE;
         mutableState = p_2.b(value2);
         // state and mutableState are the same object.

@@ -11,7 +11,7 @@ import app.ui.click.ClickDispatcher;
 import com.dravirix.core.data.model.WatchBrand;
 import com.dravirix.feature.identify.databinding.ItemSelectBrandBinding;
 
-import extensions.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import extensions.ViewExtensions;
 
 import java.util.List;
@@ -28,7 +28,7 @@ public final class SelectBrandAdapter extends RecyclerView.Adapter {
     public final List brands;
 
     public SelectBrandAdapter(List list) {
-        NullChecks.checkParameter(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         this.brands = list;
     }
 
@@ -42,18 +42,18 @@ public final class SelectBrandAdapter extends RecyclerView.Adapter {
         // The cast assumes every holder comes from onCreateViewHolder, which only builds
         // SelectBrandViewHolder.
         SelectBrandViewHolder selectBrandViewHolder = (SelectBrandViewHolder) viewHolder;
-        NullChecks.checkParameter(selectBrandViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(selectBrandViewHolder, "holder");
         WatchBrand watchBrand = (WatchBrand) this.brands.get(i10);
-        NullChecks.checkParameter(watchBrand, "data");
+        Intrinsics.checkNotNullParameter(watchBrand, "data");
         ItemSelectBrandBinding itemSelectBrandBinding = selectBrandViewHolder.binding;
         AppCompatImageView appCompatImageView = itemSelectBrandBinding.featIdentifyIdItemSelectBrandLogo;
-        NullChecks.checkValue(appCompatImageView, "featIdentifyIdItemSelectBrandLogo");
+        Intrinsics.checkNotNullParameter(appCompatImageView, "featIdentifyIdItemSelectBrandLogo");
         // The trailing 16366 is a flag mask telling loadImage which of the preceding arguments to
         // replace with defaults; changing any argument means keeping the mask in step.
         ViewExtensions.loadImage(appCompatImageView, ContextUtils.brandLogo(watchBrand, JsonUtils.instance()), null, false, false, null, null, null, null, null, false, null, 16366);
         itemSelectBrandBinding.featIdentifyIdItemSelectBrandName.setText(watchBrand.name);
         LinearLayout linearLayout = itemSelectBrandBinding.rootView;
-        NullChecks.checkValue(linearLayout, "getRoot(...)");
+        Intrinsics.checkNotNullParameter(linearLayout, "getRoot(...)");
         // A new click dispatcher is made on every bind so a recycled row always carries the brand
         // it currently shows.
         ViewExtensions.setOnClick(linearLayout, new ClickDispatcher(watchBrand, 5));
@@ -61,7 +61,7 @@ public final class SelectBrandAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i10) {
-        NullChecks.checkParameter(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         return new SelectBrandViewHolder(viewGroup);
     }
 }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 import com.dravirix.feature.identify.R;
 import com.dravirix.feature.identify.databinding.ItemSelectBrandBinding;
 
-import extensions.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row holder for one brand; all rows share VIEW_TYPE 0, so the adapter never checks the view type.
@@ -42,7 +42,7 @@ public final class SelectBrandViewHolder extends RecyclerView.ViewHolder {
                 // with ClassCastException.
                 LinearLayout linearLayout = (LinearLayout) inflate;
                 ItemSelectBrandBinding itemSelectBrandBinding = new ItemSelectBrandBinding(linearLayout, appCompatImageView, appCompatTextView);
-                NullChecks.checkParameter(viewGroup, "parent");
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 return itemSelectBrandBinding;
             }
         }

@@ -13,7 +13,7 @@ import com.dravirix.core.data.model.SeriesInfo;
 import com.dravirix.core.data.model.WatchBrand;
 import com.dravirix.feature.identify.databinding.ItemSelectSeriesBinding;
 
-import extensions.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import extensions.ViewExtensions;
 
 import java.util.List;
@@ -26,7 +26,7 @@ public final class SelectSeriesAdapter extends RecyclerView.Adapter<RecyclerView
     public final List seriesList;
 
     public SelectSeriesAdapter(List list, WatchBrand watchBrand) {
-        NullChecks.checkParameter(list, "seriesList");
+        Intrinsics.checkNotNullParameter(list, "seriesList");
         this.seriesList = list;
         this.brand = watchBrand;
     }
@@ -38,27 +38,27 @@ public final class SelectSeriesAdapter extends RecyclerView.Adapter<RecyclerView
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i10) {
-        NullChecks.checkParameter(viewHolder, "holder");
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
         // Any other holder type is left unbound; only SelectSeriesItemViewHolder is ever created.
         if (viewHolder instanceof SelectSeriesItemViewHolder) {
             SelectSeriesItemViewHolder selectSeriesItemViewHolder = (SelectSeriesItemViewHolder) viewHolder;
             SeriesInfo seriesInfo = (SeriesInfo) this.seriesList.get(i10);
             // True only for the final row; for an empty list no row is bound at all.
             boolean z10 = i10 == this.seriesList.size() - 1;
-            NullChecks.checkParameter(seriesInfo, "data");
+            Intrinsics.checkNotNullParameter(seriesInfo, "data");
             ItemSelectSeriesBinding itemSelectSeriesBinding = selectSeriesItemViewHolder.binding;
             View view = itemSelectSeriesBinding.featIdentifyIdItemSelectSeriesDivider;
-            NullChecks.checkValue(view, "featIdentifyIdItemSelectSeriesDivider");
+            Intrinsics.checkNotNullParameter(view, "featIdentifyIdItemSelectSeriesDivider");
             // 0 is VISIBLE and 8 is GONE, so every row except the last shows a divider below it.
             view.setVisibility(!z10 ? 0 : 8);
             AppCompatImageView appCompatImageView = itemSelectSeriesBinding.featIdentifyIdItemSelectSeriesLogo;
-            NullChecks.checkValue(appCompatImageView, "featIdentifyIdItemSelectSeriesLogo");
+            Intrinsics.checkNotNullParameter(appCompatImageView, "featIdentifyIdItemSelectSeriesLogo");
             // 16382 is a flag mask choosing which loadImage arguments use defaults; it differs
             // from the brand adapter's, so the two calls do not apply the same defaults.
             ViewExtensions.loadImage(appCompatImageView, seriesInfo.seriesLogo, null, false, false, null, null, null, null, null, false, null, 16382);
             itemSelectSeriesBinding.featIdentifyIdItemSelectSeriesName.setText(seriesInfo.seriesName);
             ConstraintLayout constraintLayout = itemSelectSeriesBinding.rootView;
-            NullChecks.checkValue(constraintLayout, "getRoot(...)");
+            Intrinsics.checkNotNullParameter(constraintLayout, "getRoot(...)");
             // The action code 2 picks the dispatcher's branch, which receives this series together
             // with the brand.
             ViewExtensions.setOnClick(constraintLayout, new ViewClickDispatcher(2, seriesInfo, this.brand));
@@ -67,7 +67,7 @@ public final class SelectSeriesAdapter extends RecyclerView.Adapter<RecyclerView
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i10) {
-        NullChecks.checkParameter(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         return new SelectSeriesItemViewHolder(viewGroup);
     }
 }

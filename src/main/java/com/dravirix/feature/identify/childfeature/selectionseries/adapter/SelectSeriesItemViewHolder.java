@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 import com.dravirix.feature.identify.R;
 import com.dravirix.feature.identify.databinding.ItemSelectSeriesBinding;
 
-import extensions.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Series row holder with a divider, logo and name; every row uses VIEW_TYPE 0.
@@ -44,7 +44,7 @@ public final class SelectSeriesItemViewHolder extends RecyclerView.ViewHolder {
                     // cast fail.
                     ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                     ItemSelectSeriesBinding itemSelectSeriesBinding = new ItemSelectSeriesBinding(findChildViewById, appCompatImageView, appCompatTextView, constraintLayout);
-                    NullChecks.checkParameter(viewGroup, "parent");
+                    Intrinsics.checkNotNullParameter(viewGroup, "parent");
                     return itemSelectSeriesBinding;
                 }
             }

@@ -22,6 +22,7 @@ import com.dravirix.feature.identify.databinding.LayoutStoreCertInsuranceBinding
 import od.DataBindable;
 
 import vk.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Insurance section of the order detail, filled through DataBindable with a MyOrderDetailInfo.
@@ -45,13 +46,13 @@ public final class StoreCertInsuranceView extends LinearLayout implements DataBi
 
     public final void bindInsuranceInfo(MyOrderDetailInfo data) {
         Amount totalInsuredAmount;
-        c_2.J(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         // The section can only appear for store or offline certification orders; any other trade
         // type hides it below.
         int i10 = (data.tradeType == TradeType.STORE_CERT || data.tradeType == TradeType.OFFLINE_CERT) ? 1 : 0;
         LayoutStoreCertInsuranceBinding layoutStoreCertInsuranceBinding = this.binding;
         if (layoutStoreCertInsuranceBinding == null) {
-            c_2.R1("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         layoutStoreCertInsuranceBinding.featTotalInfeePrice.setText(getContext().getString(R$string.timez_total_infee_price, ""));
@@ -69,17 +70,17 @@ public final class StoreCertInsuranceView extends LinearLayout implements DataBi
             layoutStoreCertInsuranceBinding.featInsuredPrice.setAmount(amountDetails != null ? amountDetails.insuranceFee : null);
             AppCompatTextView featExpressInsuredIntro = layoutStoreCertInsuranceBinding.featExpressInsuredIntro;
             featExpressInsuredIntro.setText(getContext().getString(R$string.timez_subsidy_insured_price_intro, c_2.D(amountDetails != null ? amountDetails.insuranceTarget : null, false, 15)));
-            c_2.I(featExpressInsuredIntro, "featExpressInsuredIntro");
+            Intrinsics.checkNotNullExpressionValue(featExpressInsuredIntro, "featExpressInsuredIntro");
             featExpressInsuredIntro.setVisibility(0);
             LinearLayout featIdExtraInsuredAmount = layoutStoreCertInsuranceBinding.featIdExtraInsuredAmount;
-            c_2.I(featIdExtraInsuredAmount, "featIdExtraInsuredAmount");
+            Intrinsics.checkNotNullExpressionValue(featIdExtraInsuredAmount, "featIdExtraInsuredAmount");
             featIdExtraInsuredAmount.setVisibility(i11 != 0 ? 0 : 8);
             layoutStoreCertInsuranceBinding.featExtraInsuredAmountPrice.setAmount(amountDetails != null ? amountDetails.extraInsuranceFee : null);
             LinearLayout featAddSumInsuredContainer = layoutStoreCertInsuranceBinding.featAddSumInsuredContainer;
-            c_2.I(featAddSumInsuredContainer, "featAddSumInsuredContainer");
+            Intrinsics.checkNotNullExpressionValue(featAddSumInsuredContainer, "featAddSumInsuredContainer");
             featAddSumInsuredContainer.setVisibility(i11 != 0 ? 0 : 8);
             LinearLayout featPlatformGiftSumInsuredContainer = layoutStoreCertInsuranceBinding.featPlatformGiftSumInsuredContainer;
-            c_2.I(featPlatformGiftSumInsuredContainer, "featPlatformGiftSumInsuredContainer");
+            Intrinsics.checkNotNullExpressionValue(featPlatformGiftSumInsuredContainer, "featPlatformGiftSumInsuredContainer");
             featPlatformGiftSumInsuredContainer.setVisibility(i11 != 0 ? 0 : 8);
             Amount.Companion.getClass();
             // The target long is sent as text, so a null target yields an Amount with null value.
@@ -95,16 +96,16 @@ public final class StoreCertInsuranceView extends LinearLayout implements DataBi
             }
             priceLabelView.setAmount(totalInsuredAmount);
             AppCompatTextView featExpressInsuredIntro2 = layoutStoreCertInsuranceBinding.featExpressInsuredIntro;
-            c_2.I(featExpressInsuredIntro2, "featExpressInsuredIntro");
+            Intrinsics.checkNotNullExpressionValue(featExpressInsuredIntro2, "featExpressInsuredIntro");
             featExpressInsuredIntro2.setVisibility(8);
             LinearLayout featIdExtraInsuredAmount2 = layoutStoreCertInsuranceBinding.featIdExtraInsuredAmount;
-            c_2.I(featIdExtraInsuredAmount2, "featIdExtraInsuredAmount");
+            Intrinsics.checkNotNullExpressionValue(featIdExtraInsuredAmount2, "featIdExtraInsuredAmount");
             featIdExtraInsuredAmount2.setVisibility(8);
             LinearLayout featAddSumInsuredContainer2 = layoutStoreCertInsuranceBinding.featAddSumInsuredContainer;
-            c_2.I(featAddSumInsuredContainer2, "featAddSumInsuredContainer");
+            Intrinsics.checkNotNullExpressionValue(featAddSumInsuredContainer2, "featAddSumInsuredContainer");
             featAddSumInsuredContainer2.setVisibility(8);
             LinearLayout featPlatformGiftSumInsuredContainer2 = layoutStoreCertInsuranceBinding.featPlatformGiftSumInsuredContainer;
-            c_2.I(featPlatformGiftSumInsuredContainer2, "featPlatformGiftSumInsuredContainer");
+            Intrinsics.checkNotNullExpressionValue(featPlatformGiftSumInsuredContainer2, "featPlatformGiftSumInsuredContainer");
             featPlatformGiftSumInsuredContainer2.setVisibility(8);
         }
         PriceLabelView priceLabelView2 = layoutStoreCertInsuranceBinding.featTotalInsuredPrice;

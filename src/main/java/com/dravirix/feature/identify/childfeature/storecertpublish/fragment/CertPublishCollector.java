@@ -18,6 +18,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import vk.CommonExtensions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One collector serves five flows chosen by type; value casts in emit depend on type matching the
@@ -65,11 +66,11 @@ public final class CertPublishCollector implements FlowCollector {
                     String discountText = StringUtils.concat("-", CommonExtensions.formatAmount(amountDetails.discountAmount, false, 15));
                     binding.featDiscountPrice.setText(discountText);
                     View discountView = ((FragmentCertPublishBinding) certPublishFragment.getBinding()).featDiscountPrice;
-                    CommonExtensions.checkNotNullExpressionValue(discountView, "featDiscountPrice");
+                    Intrinsics.checkNotNullExpressionValue(discountView, "featDiscountPrice");
                     Long discountAmount = amountDetails.discountAmount;
                     discountView.setVisibility(CommonExtensions.hasAmount(discountAmount) ? 0 : 8);
                     View discountLabel = ((FragmentCertPublishBinding) certPublishFragment.getBinding()).featDiscountPriceLabel;
-                    CommonExtensions.checkNotNullExpressionValue(discountLabel, "featDiscountPriceLabel");
+                    Intrinsics.checkNotNullExpressionValue(discountLabel, "featDiscountPriceLabel");
                     discountLabel.setVisibility(CommonExtensions.hasAmount(discountAmount) ? 0 : 8);
                 }
                 FragmentCertPublishBinding binding2 = CertPublishFragment.castBinding(certPublishFragment);

@@ -9,7 +9,7 @@ import com.dravirix.feature.identify.R;
 import com.dravirix.feature.identify.childfeature.storecertpublish.viewmodel.StoreCertPublishViewModel;
 import com.dravirix.feature.identify.databinding.FragmentCertPublishBinding;
 
-import vk.CommonExtensions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps label colours and the view model's receive type in step with the radio selection.
@@ -39,7 +39,7 @@ public final class DeliveryTypeCheckedListener implements RadioGroup.OnCheckedCh
             StoreCertPublishViewModel viewModel = certPublishFragment.getViewModel();
             DeliveryType2 deliveryType2 = DeliveryType2.STORE;
             viewModel.getClass();
-            CommonExtensions.checkNotNullParameter(deliveryType2, "new");
+            Intrinsics.checkNotNullParameter(deliveryType2, "new");
             // receiveTypeFlow must be set before refreshState, since the refresh reads the new
             // delivery type.
             viewModel.receiveTypeFlow.setValue(deliveryType2);
@@ -55,7 +55,7 @@ public final class DeliveryTypeCheckedListener implements RadioGroup.OnCheckedCh
         StoreCertPublishViewModel viewModel2 = certPublishFragment.getViewModel();
         DeliveryType2 deliveryType22 = DeliveryType2.EXPRESS;
         viewModel2.getClass();
-        CommonExtensions.checkNotNullParameter(deliveryType22, "new");
+        Intrinsics.checkNotNullParameter(deliveryType22, "new");
         viewModel2.receiveTypeFlow.setValue(deliveryType22);
         viewModel2.refreshState();
     }

@@ -28,7 +28,7 @@ import koinscope.KoinScopeHolder;
 import kotlinx.coroutines.flow.d3;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import lazy.LazyKt;
+import kotlin.LazyKt;
 import org.koin.core.scope.Scope;
 import app.dns.RouteBuilder;
 import share.ShareRequest;

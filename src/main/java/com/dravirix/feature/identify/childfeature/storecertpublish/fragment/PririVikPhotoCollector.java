@@ -4,7 +4,7 @@ import com.dravirix.core.data.model.local.MediaData;
 import com.dravirix.feature.identify.childfeature.offlinecertificatioin.adapter.OfflinePhotosAdapter;
 import com.dravirix.feature.identify.databinding.FragmentPririVikBinding;
 
-import bl.StdlibFunctions;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
@@ -25,7 +25,7 @@ public final class PririVikPhotoCollector implements FlowCollector {
         final MediaData mediaData = (MediaData) value;
         PririVikFragment pririVikFragment = this.fragment;
         FragmentPririVikBinding binding = PririVikFragment.castBinding(pririVikFragment);
-        OfflinePhotosAdapter offlinePhotosAdapter = new OfflinePhotosAdapter(StdlibFunctions.listOf(mediaData), false, new PririVikPhotoPicker(pririVikFragment, 0));
+        OfflinePhotosAdapter offlinePhotosAdapter = new OfflinePhotosAdapter(CollectionsKt.listOf(mediaData), false, new PririVikPhotoPicker(pririVikFragment, 0));
         binding.featFrontPhotoList.setAdapter(offlinePhotosAdapter);
         return Unit.INSTANCE;
     }

@@ -5,7 +5,8 @@ import android.content.Context;
 
 import androidx.activity.result.contract.ActivityResultContracts;
 
-import bl.StdlibFunctions;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 import com.dravirix.app.common.ui.activity.CommonActivity;
 import com.dravirix.core.data.extension.ActivityExKt;
 import com.dravirix.core.data.model.local.MediaData;
@@ -17,7 +18,6 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
-import vk.CommonExtensions;
 import yn.KoinScopeHolder;
 
 /**
@@ -44,7 +44,7 @@ public final class PririVikPhotoPicker implements Function2 {
             case 0:
                 ((Integer) position).intValue();
                 MediaData mediaData = (MediaData) media;
-                CommonExtensions.checkNotNullParameter(pririVikFragment, "this$0");
+                Intrinsics.checkNotNullParameter(pririVikFragment, "this$0");
                 Context context = pririVikFragment.getContext();
                 // Without an attached context or a hosting CommonActivity the click is silently
                 // ignored, since launchForResult needs a CommonActivity.
@@ -55,9 +55,9 @@ public final class PririVikPhotoPicker implements Function2 {
                 }
                 if (commonActivity != null) {
                     Scope scope = ((KoinScopeHolder) koinHolder.getKoin().scopeRegistry).rootScope;
-                    MineEntryPoint mineEntryPoint = (MineEntryPoint) StdlibFunctions.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ProtocolComponentResolver(scope, null, null)).getValue();
+                    MineEntryPoint mineEntryPoint = (MineEntryPoint) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ProtocolComponentResolver(scope, null, null)).getValue();
                     Context requireContext = pririVikFragment.requireContext();
-                    CommonExtensions.checkNotNullExpressionValue(requireContext, "requireContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                     // The capture result goes to PririVikResultHandler type 0, which replaces
                     // the front photo.
                     ActivityExKt.launchForResult(commonActivity, ((MineNavigator) mineEntryPoint).takePhotoIntent(requireContext, mediaData), new ActivityResultContracts.StartActivityForResult(), new PririVikResultHandler(pririVikFragment, 0));
@@ -66,7 +66,7 @@ public final class PririVikPhotoPicker implements Function2 {
             default:
                 ((Integer) position).intValue();
                 MediaData mediaData2 = (MediaData) media;
-                CommonExtensions.checkNotNullParameter(pririVikFragment, "this$0");
+                Intrinsics.checkNotNullParameter(pririVikFragment, "this$0");
                 Context context2 = pririVikFragment.getContext();
                 Activity activity2 = context2 != null ? ContextUtils.getActivity(context2) : null;
                 CommonActivity commonActivity2 = null;
@@ -75,9 +75,9 @@ public final class PririVikPhotoPicker implements Function2 {
                 }
                 if (commonActivity2 != null) {
                     Scope scope2 = ((KoinScopeHolder) koinHolder.getKoin().scopeRegistry).rootScope;
-                    MineEntryPoint mineEntryPoint2 = (MineEntryPoint) StdlibFunctions.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ProtocolComponentResolverAlt(scope2, null, null)).getValue();
+                    MineEntryPoint mineEntryPoint2 = (MineEntryPoint) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ProtocolComponentResolverAlt(scope2, null, null)).getValue();
                     Context requireContext2 = pririVikFragment.requireContext();
-                    CommonExtensions.checkNotNullExpressionValue(requireContext2, "requireContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext(...)");
                     // Type 1 result handler replaces the matching entry in the other photos list.
                     ActivityExKt.launchForResult(commonActivity2, ((MineNavigator) mineEntryPoint2).takePhotoIntent(requireContext2, mediaData2), new ActivityResultContracts.StartActivityForResult(), new PririVikResultHandler(pririVikFragment, 1));
                 }

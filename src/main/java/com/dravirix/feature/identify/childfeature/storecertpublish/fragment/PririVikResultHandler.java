@@ -4,7 +4,8 @@ import android.content.Intent;
 
 import androidx.activity.result.ActivityResult;
 
-import bl.StdlibFunctions;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 import com.dravirix.core.data.model.CertUrlInfo;
 import com.dravirix.core.data.model.local.MediaData;
 import com.dravirix.core.data.model.local.ModelMappingKt;
@@ -22,7 +23,6 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function1;
 import app.resource.LoginLogger;
-import vk.CommonExtensions;
 import yn.KoinScopeHolder;
 
 import java.util.ArrayList;
@@ -51,8 +51,8 @@ public final class PririVikResultHandler implements Function1 {
         switch (type) {
             case 0:
                 ActivityResult activityResult = (ActivityResult) result;
-                CommonExtensions.checkNotNullParameter(pririVikFragment, "this$0");
-                CommonExtensions.checkNotNullParameter(activityResult, "it");
+                Intrinsics.checkNotNullParameter(pririVikFragment, "this$0");
+                Intrinsics.checkNotNullParameter(activityResult, "it");
                 int defaultIndex = PririVikFragment.DEFAULT_INDEX;
                 StoreCertPublishViewModel viewModel = pririVikFragment.getViewModel();
                 Intent data = activityResult.getData();
@@ -68,8 +68,8 @@ public final class PririVikResultHandler implements Function1 {
                 return unit;
             default:
                 ActivityResult activityResult2 = (ActivityResult) result;
-                CommonExtensions.checkNotNullParameter(pririVikFragment, "this$0");
-                CommonExtensions.checkNotNullParameter(activityResult2, "it");
+                Intrinsics.checkNotNullParameter(pririVikFragment, "this$0");
+                Intrinsics.checkNotNullParameter(activityResult2, "it");
                 int defaultIndex2 = PririVikFragment.DEFAULT_INDEX;
                 StoreCertPublishViewModel viewModel2 = pririVikFragment.getViewModel();
                 Intent data2 = activityResult2.getData();
@@ -80,7 +80,7 @@ public final class PririVikResultHandler implements Function1 {
                 Iterable oldList = (Iterable) mutableStateFlow.getValue();
                 ArrayList arrayList = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(oldList, 10));
                 for (MediaData mediaData : (Iterable<MediaData>) oldList) {
-                    arrayList.add(CommonExtensions.areEqual(newMedia != null ? newMedia.getId() : null, mediaData.getId()) ? newMedia : mediaData);
+                    arrayList.add(Intrinsics.areEqual(newMedia != null ? newMedia.getId() : null, mediaData.getId()) ? newMedia : mediaData);
                 }
                 ArrayList mutableList = CollectionsKt___CollectionsKt.toMutableList(arrayList);
                 // Adds a placeholder slot only while fewer than 2 entries exist and the new media
@@ -94,7 +94,7 @@ public final class PririVikResultHandler implements Function1 {
                         Scope scope = ((KoinScopeHolder) KoinHolder.INSTANCE.getKoin().scopeRegistry).rootScope;
                         // The placeholder image is defaultOtherUrl from the cert URL info; if that
                         // info is null the slot gets a null url.
-                        CertUrlInfo certUrlInfo = ShareRequest.fetchCertUrlInfo((CertificationRepo) StdlibFunctions.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new IdentifyRepoProvider3(scope, null, null)).getValue());
+                        CertUrlInfo certUrlInfo = ShareRequest.fetchCertUrlInfo((CertificationRepo) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new IdentifyRepoProvider3(scope, null, null)).getValue());
                         if (certUrlInfo != null) {
                             url = certUrlInfo.defaultOtherUrl;
                             frontMedia = url;

@@ -54,7 +54,7 @@ public final class ExpressReceiveCollector implements FlowCollector {
                     OfflineCCTypeInfo offlineCCTypeInfo = (OfflineCCTypeInfo) ((Success) result).data;
                     LayoutExpressReceiveBinding layoutExpressReceiveBinding = view.binding;
                     if (layoutExpressReceiveBinding == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     Amount amount = offlineCCTypeInfo != null ? ModelMappingKt.toAmount(offlineCCTypeInfo) : null;
@@ -69,7 +69,7 @@ public final class ExpressReceiveCollector implements FlowCollector {
                             long fee = rate * maxAmount / 100;
                             LayoutExpressReceiveBinding layoutExpressReceiveBinding2 = view.binding;
                             if (layoutExpressReceiveBinding2 == null) {
-                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             layoutExpressReceiveBinding2.featInsuranceTips.setText(insuranceFeeInfo.tips);
@@ -94,14 +94,14 @@ public final class ExpressReceiveCollector implements FlowCollector {
                 }
                 LayoutExpressReceiveBinding layoutExpressReceiveBinding4 = view.binding;
                 if (layoutExpressReceiveBinding4 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 Amount postage = amountDetails != null ? amountDetails.postage : null;
                 layoutExpressReceiveBinding4.featPostage.setAmount(postage);
                 LayoutExpressReceiveBinding layoutExpressReceiveBinding5 = view.binding;
                 if (layoutExpressReceiveBinding5 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 Amount insuranceFee = amountDetails != null ? amountDetails.insuranceFee : null;
@@ -163,24 +163,24 @@ public final class ExpressReceiveCollector implements FlowCollector {
                     if (insured) {
                         insuredLabel.setText(R$string.timez_additional_insured);
                         insuredAmountLabel.setText(R$string.timez_increase_insurance);
-                        Intrinsics.checkNotNullExpressionValue(platformGiftContainer, "featPlatformGiftInsuredContainer");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(platformGiftContainer, "featPlatformGiftInsuredContainer");
                         platformGiftContainer.setVisibility(0);
-                        Intrinsics.checkNotNullExpressionValue(insuranceContainer, "featInsuranceContainer");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(insuranceContainer, "featInsuranceContainer");
                         insuranceContainer.setVisibility(0);
-                        Intrinsics.checkNotNullExpressionValue(addInsuredContainer, "featAddInsuredContainer");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(addInsuredContainer, "featAddInsuredContainer");
                         addInsuredContainer.setVisibility(0);
                     } else {
                         insuredLabel.setText(R$string.timez_insured);
                         insuredAmountLabel.setText(R$string.timez_insured_amount);
-                        Intrinsics.checkNotNullExpressionValue(platformGiftContainer, "featPlatformGiftInsuredContainer");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(platformGiftContainer, "featPlatformGiftInsuredContainer");
                         platformGiftContainer.setVisibility(8);
-                        Intrinsics.checkNotNullExpressionValue(insuranceContainer, "featInsuranceContainer");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(insuranceContainer, "featInsuranceContainer");
                         insuranceContainer.setVisibility(8);
-                        Intrinsics.checkNotNullExpressionValue(addInsuredContainer, "featAddInsuredContainer");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(addInsuredContainer, "featAddInsuredContainer");
                         addInsuredContainer.setVisibility(8);
                     }
                     View expressCostSubsidy = layoutExpressReceiveBinding5.featExpressCostSubsidy;
-                    Intrinsics.checkNotNullExpressionValue(expressCostSubsidy, "featExpressCostSubsidy");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(expressCostSubsidy, "featExpressCostSubsidy");
                     Long includePostage = amountDetails2.includePostage;
                     // The subsidy row is shown only for a positive included postage, and null
                     // counts as zero.

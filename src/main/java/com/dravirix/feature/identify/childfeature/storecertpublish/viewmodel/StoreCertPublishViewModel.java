@@ -22,12 +22,12 @@ import registry.KoinScopeHolder;
 import result.Error;
 import result.Loading;
 import app.startup.AppHelper;
-import stdlib.LazyKt;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
 
-import kotlin.collections.t_2;
 
 import kotlinx.coroutines.d0_2;
 import kotlinx.coroutines.flow.d3;
@@ -109,7 +109,7 @@ public final class StoreCertPublishViewModel extends TimeZViewModel {
         Integer otherTitle = timez_others;
         Integer otherTips = timez_take_clean_photo_tips1;
         // The other photos begin as a one-item list holding a placeholder entry.
-        otherMediaFlow = kotlinx.coroutines.flow.p_2.b(LazyKt.listOf(new MediaData(null, null, null, null, null,
+        otherMediaFlow = kotlinx.coroutines.flow.p_2.b(CollectionsKt.listOf(new MediaData(null, null, null, null, null,
                 null, null, false, false, otherFlag, null, otherTitle, otherSampleUrl, otherTips, 0, 0, 0L, null, 0L,
                 null, 4179455)));
         otherMediaFlowAlias = otherMediaFlow;
@@ -167,7 +167,7 @@ public final class StoreCertPublishViewModel extends TimeZViewModel {
             return;
         }
         // Front photo first, followed by the other photos
-        ArrayList mutableList = t_2.D2((Collection) otherMediaFlow.getValue());
+        ArrayList mutableList = CollectionsKt.toMutableList((Collection) otherMediaFlow.getValue());
         // Index 0 keeps the front photo first in upload order.
         mutableList.add(0, frontMediaFlow.getValue());
         ArrayList<String> arrayList = new ArrayList<>();

@@ -2,7 +2,8 @@ package com.dravirix.feature.identify.childfeature.tradeorderdetail.view;
 
 import android.view.View;
 
-import bl.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 
 import com.dravirix.core.data.model.local.MyOrderDetailInfo;
 import com.dravirix.core.data.protocol.components.ChangeAddressAction;
@@ -22,7 +23,6 @@ import kotlin.LazyThreadSafetyMode;
 
 import org.koin.core.scope.Scope;
 
-import vk.Intrinsics;
 
 import yn.KoinScopeHolder;
 

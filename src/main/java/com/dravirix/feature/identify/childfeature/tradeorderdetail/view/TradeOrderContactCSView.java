@@ -14,7 +14,7 @@ import com.dravirix.feature.identify.databinding.LayoutTradeOrderContactCsBindin
 
 import databind.DataBindable;
 
-import toolkit.CommonUtils;
+import kotlin.jvm.internal.Intrinsics;
 import toolkit.ViewExtensions;
 
 /**
@@ -34,18 +34,18 @@ public final class TradeOrderContactCSView extends LinearLayout implements DataB
     @Override
     public final void bind(Object obj) {
         MyOrderDetailInfo myOrderDetailInfo = (MyOrderDetailInfo) obj;
-        CommonUtils.checkParameterNotNull(myOrderDetailInfo, "data");
+        Intrinsics.checkNotNullParameter(myOrderDetailInfo, "data");
         // 0 is VISIBLE and 8 is GONE, so a hidden section takes no space.
         setVisibility(myOrderDetailInfo.showContactCs ? 0 : 8);
         LayoutTradeOrderContactCsBinding layoutTradeOrderContactCsBinding = this.binding;
         // The binding is set only outside edit mode, so binding inside a layout preview throws
         // here.
         if (layoutTradeOrderContactCsBinding == null) {
-            CommonUtils.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         View rootView = layoutTradeOrderContactCsBinding.rootView;
-        CommonUtils.checkExpressionNotNull(rootView, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(rootView, "getRoot(...)");
         // The click handler captures the current order, so it is replaced on every bind to avoid
         // acting on stale data.
         ViewExtensions.setOnClick(rootView, new ViewClickDispatcher(5, this, myOrderDetailInfo));

@@ -29,6 +29,7 @@ import textutil.StringUtils;
 
 import toolkit.CommonUtils;
 import toolkit.ViewExtensions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coupon and price summary section; hidden entirely when the order has no coupon, while its price
@@ -47,12 +48,12 @@ public final class TradeOrderCouponInfoView extends LinearLayout implements Data
     @Override
     public final void bind(Object obj) {
         MyOrderDetailInfo myOrderDetailInfo = (MyOrderDetailInfo) obj;
-        CommonUtils.checkParameterNotNull(myOrderDetailInfo, "data");
+        Intrinsics.checkNotNullParameter(myOrderDetailInfo, "data");
         CouponData couponData = myOrderDetailInfo.couponData;
         setVisibility(couponData != null ? 0 : 8);
         LayoutTradeOrderCouponInfoBinding layoutTradeOrderCouponInfoBinding = this.binding;
         if (layoutTradeOrderCouponInfoBinding == null) {
-            CommonUtils.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         AmountDetails amountDetails = myOrderDetailInfo.amountDetails;
@@ -63,7 +64,7 @@ public final class TradeOrderCouponInfoView extends LinearLayout implements Data
         String couponName = couponData != null ? couponData.name : null;
         layoutTradeOrderCouponInfoBinding.featIdCcOfflineCertifiedCouponName.setText(couponName);
         AppCompatTextView appCompatTextView = layoutTradeOrderCouponInfoBinding.featIdCcCouponUseIntro;
-        CommonUtils.checkExpressionNotNull(appCompatTextView, "featIdCcCouponUseIntro");
+        Intrinsics.checkNotNullExpressionValue(appCompatTextView, "featIdCcCouponUseIntro");
         ViewExtensions.setOnClick(appCompatTextView, new ClickDispatcher(this, 10));
         TradeOrderStatus orderStatus = myOrderDetailInfo.orderStatus;
         // Maps the status to a switch index; a null status gives -1 and falls to the default,
@@ -74,7 +75,7 @@ public final class TradeOrderCouponInfoView extends LinearLayout implements Data
         switch (statusIndex) {
             case 1:
             case 2:
-                CommonUtils.checkExpressionNotNull(priceContainer, "featIdCcOfflineCertifiedPriceContainer");
+                Intrinsics.checkNotNullExpressionValue(priceContainer, "featIdCcOfflineCertifiedPriceContainer");
                 priceContainer.setVisibility(0);
                 // Indices 1 and 2 are the unpaid states and get the amount-due title with a colon
                 // appended; indices 3 to 11 get the amount-paid title.
@@ -89,17 +90,17 @@ public final class TradeOrderCouponInfoView extends LinearLayout implements Data
             case 9:
             case 10:
             case 11:
-                CommonUtils.checkExpressionNotNull(priceContainer, "featIdCcOfflineCertifiedPriceContainer");
+                Intrinsics.checkNotNullExpressionValue(priceContainer, "featIdCcOfflineCertifiedPriceContainer");
                 priceContainer.setVisibility(0);
                 payPriceTitle.setText(getContext().getString(com.dravirix.core.designsystem.R.string.timez_actually_paid));
                 break;
             default:
-                CommonUtils.checkExpressionNotNull(priceContainer, "featIdCcOfflineCertifiedPriceContainer");
+                Intrinsics.checkNotNullExpressionValue(priceContainer, "featIdCcOfflineCertifiedPriceContainer");
                 priceContainer.setVisibility(8);
                 break;
         }
         View discountContainer = layoutTradeOrderCouponInfoBinding.featIdCcOfflineCertifiedDiscountContainer;
-        CommonUtils.checkExpressionNotNull(discountContainer, "featIdCcOfflineCertifiedDiscountContainer");
+        Intrinsics.checkNotNullExpressionValue(discountContainer, "featIdCcOfflineCertifiedDiscountContainer");
         // The discount row is shown only when a discount amount has a value, but its text is set
         // either way.
         discountContainer.setVisibility(CommonUtils.hasValue(amountDetails != null ? amountDetails.discountAmount : null) ? 0 : 8);

@@ -18,7 +18,7 @@ import com.dravirix.feature.identify.databinding.LayoutTradeOrderIdentifyInfoBin
 
 import databind.DataBindable;
 
-import toolkit.CommonUtils;
+import kotlin.jvm.internal.Intrinsics;
 import toolkit.ViewExtensions;
 
 /**
@@ -37,15 +37,15 @@ public final class TradeOrderIdentifyInfoView extends LinearLayout implements Da
     @Override
     public final void bind(Object obj) {
         MyOrderDetailInfo myOrderDetailInfo = (MyOrderDetailInfo) obj;
-        CommonUtils.checkParameterNotNull(myOrderDetailInfo, "data");
+        Intrinsics.checkNotNullParameter(myOrderDetailInfo, "data");
         Integer iconResId = null;
         LayoutTradeOrderIdentifyInfoBinding layoutTradeOrderIdentifyInfoBinding = this.binding;
         if (layoutTradeOrderIdentifyInfoBinding == null) {
-            CommonUtils.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         TextImageView textImageView = layoutTradeOrderIdentifyInfoBinding.featOfflineCertType;
-        CommonUtils.checkExpressionNotNull(textImageView, "featOfflineCertType");
+        Intrinsics.checkNotNullExpressionValue(textImageView, "featOfflineCertType");
         // The click handler is set before the data is read, so the row stays clickable even when
         // no type info is present.
         ViewExtensions.setOnClick(textImageView, new ClickDispatcher(this, 12));

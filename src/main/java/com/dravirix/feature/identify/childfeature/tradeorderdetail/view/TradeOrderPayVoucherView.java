@@ -17,7 +17,7 @@ import com.dravirix.core.designsystem.components.textview.TextImageView;
 
 import databind.DataBindable;
 
-import toolkit.CommonUtils;
+import kotlin.jvm.internal.Intrinsics;
 import toolkit.ViewExtensions;
 
 /**
@@ -35,9 +35,9 @@ public final class TradeOrderPayVoucherView extends LinearLayout implements Data
     @Override
     public final void bind(Object obj) {
         MyOrderDetailInfo myOrderDetailInfo = (MyOrderDetailInfo) obj;
-        CommonUtils.checkParameterNotNull(myOrderDetailInfo, "data");
+        Intrinsics.checkNotNullParameter(myOrderDetailInfo, "data");
         // Shown only when the upload flag is exactly TRUE; null or false hide it.
-        setVisibility(CommonUtils.areEqual(myOrderDetailInfo.userProofUploaded, Boolean.TRUE) ? 0 : 8);
+        setVisibility(Intrinsics.areEqual(myOrderDetailInfo.userProofUploaded, Boolean.TRUE) ? 0 : 8);
         // The click handler is rebound with each order so it always acts on the latest data.
         ViewExtensions.setOnClick(this, new ViewClickDispatcher(6, myOrderDetailInfo, this));
     }

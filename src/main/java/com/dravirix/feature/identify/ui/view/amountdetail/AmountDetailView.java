@@ -46,7 +46,8 @@ import utils.JsonUtils;
 
 import views.ViewExtensions;
 
-import vk.c_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 /**
  * One row of a price breakdown; level sets its indent and decides which following rows it can
@@ -74,7 +75,7 @@ public final class AmountDetailView extends LinearLayout implements DataBindable
         boolean titleEmpty;
         boolean subTitleEmpty;
         Object titleResult;
-        c_2.J(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         this.level = data.getLevel();
         int verticalPadding = 5;
         int endPadding = 12;
@@ -110,7 +111,7 @@ public final class AmountDetailView extends LinearLayout implements DataBindable
                             layoutAmountDetailBinding.featTitle.setText(intValue);
                             unit = Unit.INSTANCE;
                         } else {
-                            c_2.R1("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {
@@ -118,7 +119,7 @@ public final class AmountDetailView extends LinearLayout implements DataBindable
                     }
                     titleResult = Result.constructor_impl(unit);
                 } catch (Throwable th2) {
-                    titleResult = Result.constructor_impl(c_2.b0(th2));
+                    titleResult = Result.constructor_impl(ResultKt.createFailure(th2));
                 }
                 Result.box_impl(titleResult);
             } else {
@@ -130,7 +131,7 @@ public final class AmountDetailView extends LinearLayout implements DataBindable
                     }
                     layoutAmountDetailBinding.featTitle.setText(str);
                 } else {
-                    c_2.R1("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             }
@@ -138,7 +139,7 @@ public final class AmountDetailView extends LinearLayout implements DataBindable
             if (layoutAmountDetailBinding != null) {
                 layoutAmountDetailBinding.featTitle.setText(data.getTitle());
             } else {
-                c_2.R1("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }
@@ -153,7 +154,7 @@ public final class AmountDetailView extends LinearLayout implements DataBindable
             str2 = price2.subTitle;
         }
         textImageView.setText(str2);
-        c_2.I(textImageView, "featSubTitle");
+        Intrinsics.checkNotNullExpressionValue(textImageView, "featSubTitle");
         String str3 = null;
         Amount price3 = data.getPrice();
         if (price3 != null) {
@@ -180,7 +181,7 @@ public final class AmountDetailView extends LinearLayout implements DataBindable
             priceLabelView.setCurTextSize(curPriceTextSize.floatValue());
         }
         View featExpandFlag = layoutAmountDetailBinding.featExpandFlag;
-        c_2.I(featExpandFlag, "featExpandFlag");
+        Intrinsics.checkNotNullExpressionValue(featExpandFlag, "featExpandFlag");
         featExpandFlag.setVisibility(data.isSupportExpand() ? 0 : 8);
         // Only expandable rows take clicks, and they apply their stored expand state on every bind
         // so recycled rows do not keep another item's fold state. Other rows drop any listener
@@ -251,7 +252,7 @@ public final class AmountDetailView extends LinearLayout implements DataBindable
             }
             return;
         }
-        c_2.R1("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 

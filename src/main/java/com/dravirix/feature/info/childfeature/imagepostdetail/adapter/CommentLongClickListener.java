@@ -7,7 +7,7 @@ import android.view.View;
 import com.dravirix.core.data.model.local.CommentData;
 import com.dravirix.feature.info.dialog.CommentReplyDialog;
 import jalsarix.ContextUtils;
-import vk.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Long press on a comment opens the reply dialog; type 0 is used for level 1 rows and any other
@@ -29,7 +29,7 @@ public final class CommentLongClickListener implements View.OnLongClickListener 
             case 0: {
                 int i2 = CommentLevel1ViewHolder.defaultViewType;
                 Context context = view.getContext();
-                NullChecks.checkValueNotNull(context, "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 Activity activity = ContextUtils.findActivity(context);
                 // The dialog needs an activity; if the view's context has none, nothing is shown
                 // but the press still counts as handled.
@@ -42,7 +42,7 @@ public final class CommentLongClickListener implements View.OnLongClickListener 
             default: {
                 int i3 = CommentLevel2ViewHolder.defaultViewType;
                 Context context2 = view.getContext();
-                NullChecks.checkValueNotNull(context2, "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
                 Activity activity2 = ContextUtils.findActivity(context2);
                 if (activity2 != null) {
                     new CommentReplyDialog(activity2, this.comment).show();

@@ -9,7 +9,7 @@ import app.store.NormalStoreData;
 import app.store.OfficeStoreData;
 import app.store.StoreInfo;
 import mn.ToastUtils;
-import vk.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import vk.ViewExtensions;
 
 /**
@@ -35,7 +35,7 @@ public final class CopyLongClickListener implements View.OnLongClickListener {
             case 0:
                 CommentLevel1ViewHolder this$0 = (CommentLevel1ViewHolder) obj;
                 int i2 = CommentLevel1ViewHolder.defaultViewType;
-                NullChecks.checkParameterNotNull(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // The long press is forwarded to the row root so the comment's own long-press
                 // handling runs.
                 this$0.binding.root.performLongClick();
@@ -43,13 +43,13 @@ public final class CopyLongClickListener implements View.OnLongClickListener {
             case 1:
                 CommentLevel2ViewHolder this$02 = (CommentLevel2ViewHolder) obj;
                 int i3 = CommentLevel2ViewHolder.defaultViewType;
-                NullChecks.checkParameterNotNull(this$02, "this$0");
+                Intrinsics.checkNotNullParameter(this$02, "this$0");
                 this$02.binding.root.performLongClick();
                 return true;
             case 2:
                 NormalStoreData normalStoreData = (NormalStoreData) obj;
                 int i4 = WatchNormalStoreViewHolder.defaultViewType;
-                NullChecks.checkParameterNotNull(normalStoreData, "$it");
+                Intrinsics.checkNotNullParameter(normalStoreData, "$it");
                 StoreInfo storeInfo = normalStoreData.storeInfo;
                 // A missing store info or address copies an empty string, and the toast is still
                 // shown.
@@ -65,7 +65,7 @@ public final class CopyLongClickListener implements View.OnLongClickListener {
             default:
                 OfficeStoreData officeStoreData = (OfficeStoreData) obj;
                 int i5 = WatchOfficeStoreViewHolder.defaultViewType;
-                NullChecks.checkParameterNotNull(officeStoreData, "$it");
+                Intrinsics.checkNotNullParameter(officeStoreData, "$it");
                 StoreInfo storeInfo2 = officeStoreData.storeInfo;
                 if (storeInfo2 != null) {
                     String address = storeInfo2.address;

@@ -28,7 +28,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.collections.EmptyList;
-import kotlin.collections.t_2;
+import kotlin.collections.CollectionsKt;
 import support.KotlinHelpers;
 
 /**
@@ -107,7 +107,7 @@ public final class ImgPostDetailFooter extends ImgPostDetailViewHolder {
                         arrayList.add(next);
                     }
                 }
-                watches = t_2.C2(t_2.F2(arrayList));
+                watches = CollectionsKt.toList(CollectionsKt.toMutableSet(arrayList));
                 if (watches == null) {
                     watches = EmptyList.INSTANCE;
                 }

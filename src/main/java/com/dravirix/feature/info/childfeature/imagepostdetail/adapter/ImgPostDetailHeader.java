@@ -30,11 +30,9 @@ import java.util.List;
 
 import dimens.Dimensions;
 import kotlin.collections.EmptyList;
-import kotlin.collections.p_2;
-import kotlin.collections.t_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.text.s_2;
 import news.ImageNewsData;
-import support.KotlinHelpers;
 
 /**
  * Banner of an image post: a ViewPager2 of its images, plus an "n/total" index text and an
@@ -116,12 +114,12 @@ public final class ImgPostDetailHeader extends ImgPostDetailViewHolder {
         if (list != null) {
             // Each banner is mapped with its position so toImageNewsData can pick the banner link
             // at that index. index is checked for wrap-around past Integer.MAX_VALUE.
-            ArrayList mapped = new ArrayList(p_2.K1(list, 10));
+            ArrayList mapped = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
             int index = 0;
             for (String item : list) {
                 int nextIndex = index + 1;
                 if (index < 0) {
-                    KotlinHelpers.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 mapped.add(toImageNewsData(imageBanner, index, item));
@@ -158,7 +156,7 @@ public final class ImgPostDetailHeader extends ImgPostDetailViewHolder {
         LinkWatchTagInfo linkWatchTagInfo = null;
         WatchInfoLite watchInfoLite = linkWatchInfo != null ? linkWatchInfo.bodyLink : null;
         if (watchInfoLite == null && linkWatchInfo != null && (list = linkWatchInfo.bannerLink) != null) {
-            watchInfoLite = (WatchInfoLite) t_2.h2(index, list);
+            watchInfoLite = (WatchInfoLite) CollectionsKt.getOrNull(index, list);
         }
         // Null fields become "", so LinkWatchTagInfo always gets non-null strings. With no watch
         // found the tag stays null.

@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 
 import kotlin.collections.EmptyList;
-import vk.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row that shows a post's recommended goods in a horizontal list inside the image post detail
@@ -45,13 +45,13 @@ public final class ImgPostDetailRecommendGoods extends ImgPostDetailViewHolder {
         if (inflate == null) {
             throw new NullPointerException("rootView");
         }
-        NullChecks.checkParameterNotNull(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         return (RecyclerView) inflate;
     }
 
     @Override
     public final void bind(UserPostContentHolder userPostContentHolder) {
-        NullChecks.checkParameterNotNull(userPostContentHolder, "item");
+        Intrinsics.checkNotNullParameter(userPostContentHolder, "item");
         UserPostContent$RecommendGoods item = userPostContentHolder instanceof UserPostContent$RecommendGoods
                 ? (UserPostContent$RecommendGoods) userPostContentHolder : null;
         // Items of any other content type leave the row unchanged instead of failing.

@@ -12,7 +12,7 @@ import com.dravirix.core.data.model.local.UserPostContentHolder;
 import com.dravirix.feature.info.R$layout;
 import com.dravirix.feature.info.databinding.ItemImgPostDetailTitleBinding;
 
-import vk.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import vk.ViewExtensions;
 
 /**
@@ -35,13 +35,13 @@ public final class ImgPostDetailTitle extends ImgPostDetailViewHolder {
         if (inflate == null) {
             throw new NullPointerException("rootView");
         }
-        NullChecks.checkParameterNotNull(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         return (AppCompatTextView) inflate;
     }
 
     @Override
     public final void bind(UserPostContentHolder userPostContentHolder) {
-        NullChecks.checkParameterNotNull(userPostContentHolder, "item");
+        Intrinsics.checkNotNullParameter(userPostContentHolder, "item");
         UserPostContent$TextTitle item = userPostContentHolder instanceof UserPostContent$TextTitle
                 ? (UserPostContent$TextTitle) userPostContentHolder : null;
         if (item == null) {

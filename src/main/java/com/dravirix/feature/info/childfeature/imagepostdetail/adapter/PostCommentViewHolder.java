@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 import com.dravirix.feature.info.R$id;
 import com.dravirix.feature.info.R$layout;
 import com.dravirix.feature.info.databinding.ItemPostCommentBinding;
-import com.dravirix.feature.mine.data.model.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row holder for one post comment; the binding is built once here and bound repeatedly by the
@@ -55,7 +55,7 @@ public final class PostCommentViewHolder extends RecyclerView.ViewHolder {
                                 ItemPostCommentBinding binding2 = new ItemPostCommentBinding((ConstraintLayout) root, featNewsPostCommentContent, featNewsPostCommentContentDivider, featNewsPostCommentUserCertBrand, featNewsPostCommentUserCover, featNewsPostCommentUserName, featNewsPostCommentUserNameTag);
                                 // Runs only after every child view was found, so a missing view
                                 // reports its ID before this check is reached.
-                                NullChecks.checkNotNullParameter(parent2, "parent");
+                                Intrinsics.checkNotNullParameter(parent2, "parent");
                                 return binding2;
                             }
                             i = i5;

@@ -11,7 +11,7 @@ import result.Result2;
 
 import kotlin.Unit;
 
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import utils.JsonUtils;
 

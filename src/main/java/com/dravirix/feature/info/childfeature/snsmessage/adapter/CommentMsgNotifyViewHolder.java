@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 import com.dravirix.feature.info.R;
 import com.dravirix.feature.info.databinding.ItemCommentMsgNotifyBinding;
 
-import vk.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one comment notification row; the layout is inflated and bound before the base constructor
@@ -41,7 +41,7 @@ public final class CommentMsgNotifyViewHolder extends RecyclerView.ViewHolder {
 
     // Inflates the item layout and binds its child views; fails if a required view is missing.
     private static ItemCommentMsgNotifyBinding bind(ViewGroup parent) {
-        c_2.J(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToRoot is false because RecyclerView attaches item views itself; the parent is
         // passed only so its layout params apply.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_comment_msg_notify, parent, false);

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 import com.dravirix.feature.info.R;
 import com.dravirix.feature.info.databinding.ItemLikeAndFavoriteMsgNotifyBinding;
 
-import vk.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one like-or-favorite notification row; the shape matches the comment holder, minus the
@@ -41,7 +41,7 @@ public final class LikeAndFavoriteNotifyViewHolder extends RecyclerView.ViewHold
 
     // Inflates the item layout and binds its child views; fails if a required view is missing.
     private static ItemLikeAndFavoriteMsgNotifyBinding bind(ViewGroup parent) {
-        c_2.J(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToRoot is false because RecyclerView attaches the item view itself.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_like_and_favorite_msg_notify, parent, false);
         // id always names the view being looked up, so a failure message reports the first missing

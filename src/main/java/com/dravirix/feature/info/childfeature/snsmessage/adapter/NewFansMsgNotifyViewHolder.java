@@ -14,7 +14,7 @@ import com.dravirix.core.designsystem.components.followbutton.FollowView;
 import com.dravirix.feature.info.R;
 import com.dravirix.feature.info.databinding.ItemNewFansMsgNotifyBinding;
 
-import vk.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one new-follower row, which has a follow control instead of a post cover.
@@ -41,7 +41,7 @@ public final class NewFansMsgNotifyViewHolder extends RecyclerView.ViewHolder {
 
     // Inflates the item layout and binds its child views; fails if a required view is missing.
     private static ItemNewFansMsgNotifyBinding bind(ViewGroup parent) {
-        c_2.J(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToRoot is false so RecyclerView can attach the view later.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_new_fans_msg_notify, parent, false);
         int id = R.id.feat_sns_new_fans_desc;

@@ -2,7 +2,7 @@ package com.dravirix.feature.info.childfeature.snssearch.viewmodel;
 
 import androidx.lifecycle.ViewModel;
 
-import bl.LazyKt;
+import kotlin.LazyKt;
 import com.dravirix.core.data.repo.storage.StorageContract;
 import com.dravirix.core.datastore.repo.StorageRepo;
 import com.dravirix.core.datastore.repo.SwitchedFlowCollector;

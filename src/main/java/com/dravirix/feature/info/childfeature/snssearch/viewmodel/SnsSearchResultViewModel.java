@@ -2,7 +2,7 @@ package com.dravirix.feature.info.childfeature.snssearch.viewmodel;
 
 import androidx.lifecycle.ViewModel;
 
-import bl.LazyKt;
+import kotlin.LazyKt;
 import com.dravirix.feature.identify.childfeature.offlinecertificatioin.data.repo.DispatchingFlow;
 import app.startup.AppHelper;
 import kotlin.Lazy;

@@ -7,7 +7,7 @@ import koinregistry.KoinScopeHolder;
 import koinsupport.KoinAccessor;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import kotlinutils.LazyKt;
+import kotlin.LazyKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;

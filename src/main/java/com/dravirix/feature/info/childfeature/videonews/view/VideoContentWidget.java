@@ -38,7 +38,7 @@ import kotlinbase.NoWhenBranchException;
 import kotlin.text.Regex;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlinutils.LazyKt;
+import kotlin.LazyKt;
 
 /**
  * Overlay for video news controls that shows the title and content, folds and unfolds the text

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dravirix.core.data.model.local.UserPostDetail;
-import common.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Always two rows bound to the same post: position 0 is the post header, position 1 is the comment

@@ -50,8 +50,8 @@ public final class VideoPostDetailHolder extends BaseViewHolder {
                 AppCompatTextView publishTime = (AppCompatTextView) ViewBindings.findChildViewById(view, missingId);
                 if (publishTime != null) {
                     ItemVideoPostHeaderBinding binding = new ItemVideoPostHeaderBinding((LinearLayout) view, content, linkWatch, publishTime);
-                    Intrinsics.checkNotNullParameter(parent, "parent");
-                    Intrinsics.checkNotNullExpressionValue(binding.getRoot(), "getRoot(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(binding.getRoot(), "getRoot(...)");
                     return binding;
                 }
             }
@@ -62,7 +62,7 @@ public final class VideoPostDetailHolder extends BaseViewHolder {
 
     @Override // com.dravirix.feature.info.childfeature.videopostdetail.adapter.BaseViewHolder
     public void bind(UserPostDetail data) {
-        Intrinsics.checkNotNullParameter(data, "data");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
         ItemVideoPostHeaderBinding itemVideoPostHeaderBinding = this.binding;
         // LinkMovementMethod lets clickable spans in the post text receive taps.
         itemVideoPostHeaderBinding.content.setMovementMethod(LinkMovementMethod.getInstance());
@@ -70,9 +70,9 @@ public final class VideoPostDetailHolder extends BaseViewHolder {
         // Highlight colour 0 makes the tap highlight fully transparent.
         appCompatTextView.setHighlightColor(0);
         Context context = this.parent.getContext();
-        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         appCompatTextView.setText(ModelMappingKt.toSpannableText(data, context, false));
-        Intrinsics.checkNotNullExpressionValue(appCompatTextView, "featNewsVideoPostContent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(appCompatTextView, "featNewsVideoPostContent");
         CharSequence text = appCompatTextView.getText();
         // 8 is View.GONE and 0 is View.VISIBLE, so empty or null text hides the view.
         appCompatTextView.setVisibility((text == null || text.length() == 0) ? 8 : 0);
@@ -86,17 +86,17 @@ public final class VideoPostDetailHolder extends BaseViewHolder {
         }
         TextImageView linkWatch = itemVideoPostHeaderBinding.linkWatch;
         linkWatch.setText(str);
-        Intrinsics.checkNotNullExpressionValue(linkWatch, "featNewsVideoPostLinkWatch");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(linkWatch, "featNewsVideoPostLinkWatch");
         CharSequence text2 = linkWatch.getText();
         linkWatch.setVisibility((text2 == null || text2.length() == 0) ? 8 : 0);
 
         Context context2 = this.parent.getContext();
-        Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
         Object footerCompanion = UserPostContent.PostFooter.Companion;
         // The fourth footer field is always passed as null here.
         String footer = ModelMappingKt.formatFooter(new UserPostContent.PostFooter(data.publishTime, data.modified, data.ipAddress, null), context2);
         itemVideoPostHeaderBinding.publishTime.setText(footer);
-        Intrinsics.checkNotNullExpressionValue(linkWatch, "featNewsVideoPostLinkWatch");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(linkWatch, "featNewsVideoPostLinkWatch");
         // A new click handler is set on every bind, replacing the previous one. It is set even
         // when the row is hidden.
         ViewExtensions.setOnClickListener(linkWatch, new ViewClickDispatcher(17, data, this));

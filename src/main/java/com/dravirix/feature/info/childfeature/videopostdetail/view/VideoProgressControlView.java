@@ -34,6 +34,7 @@ import player.PlayerEvent;
 
 import videocontrol.VideoControlWidget;
 import app.click.VideoProgressRunnable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Progress overlay for a video post. While the user is sliding, it stops pushing player progress
@@ -67,7 +68,7 @@ public final class VideoProgressControlView extends ConstraintLayout implements 
 
     @Override
     public final void attach(PlayerMode playerMode) {
-        CommonUtils.checkNotNullParameter(playerMode, "playerState");
+        Intrinsics.checkNotNullParameter(playerMode, "playerState");
     }
 
     @Override
@@ -82,7 +83,7 @@ public final class VideoProgressControlView extends ConstraintLayout implements 
     public final boolean isLocked() {
         VideoControllerListener videoControllerListener = this.coreControl;
         if (videoControllerListener == null) {
-            CommonUtils.throwUninitializedPropertyAccessException("coreControl");
+            Intrinsics.throwUninitializedPropertyAccessException("coreControl");
             // Never reached; the call above always throws when the player handler was never set.
             throw null;
         }
@@ -95,8 +96,8 @@ public final class VideoProgressControlView extends ConstraintLayout implements 
 
     @Override
     public final void bindData(UserPostDetail data, PostDetailViewModel viewModel) {
-        CommonUtils.checkNotNullParameter(data, "data");
-        CommonUtils.checkNotNullParameter(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         Long l = data.videoDuration;
         // A duration over Integer.MAX_VALUE wraps when narrowed to int. A null duration leaves the
         // total-time label to fall back to the player's reported length.
@@ -116,13 +117,13 @@ public final class VideoProgressControlView extends ConstraintLayout implements 
         double d2 = i2;
         LayoutVideoProgressControlV2Binding layoutVideoProgressControlV2Binding = this.binding;
         if (layoutVideoProgressControlV2Binding == null) {
-            CommonUtils.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         layoutVideoProgressControlV2Binding.featNewsIdActVideoProgressControlSeekbar.setProgress((int) ((d / d2) * layoutVideoProgressControlV2Binding.featNewsIdActVideoProgressControlSeekbar.getMax()));
         LayoutVideoProgressControlV2Binding layoutVideoProgressControlV2Binding2 = this.binding;
         if (layoutVideoProgressControlV2Binding2 == null) {
-            CommonUtils.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         layoutVideoProgressControlV2Binding2.featNewsIdActVideoProgressControlCurTime.setText(CommonUtils.formatTime(i));
@@ -157,27 +158,27 @@ public final class VideoProgressControlView extends ConstraintLayout implements 
         }
         LayoutVideoProgressControlV2Binding layoutVideoProgressControlV2Binding = this.binding;
         if (layoutVideoProgressControlV2Binding == null) {
-            CommonUtils.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         LinearLayout featNewsIdActVideoProgressTimeContainer = layoutVideoProgressControlV2Binding.featNewsIdActVideoProgressTimeContainer;
-        CommonUtils.checkNotNullExpressionValue(featNewsIdActVideoProgressTimeContainer, "featNewsIdActVideoProgressTimeContainer");
+        Intrinsics.checkNotNullExpressionValue(featNewsIdActVideoProgressTimeContainer, "featNewsIdActVideoProgressTimeContainer");
         featNewsIdActVideoProgressTimeContainer.setVisibility(0);
         LayoutVideoProgressControlV2Binding layoutVideoProgressControlV2Binding2 = this.binding;
         if (layoutVideoProgressControlV2Binding2 == null) {
-            CommonUtils.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         SeekBar featNewsIdActVideoProgressControlSeekbar = layoutVideoProgressControlV2Binding2.featNewsIdActVideoProgressControlSeekbar;
-        CommonUtils.checkNotNullExpressionValue(featNewsIdActVideoProgressControlSeekbar, "featNewsIdActVideoProgressControlSeekbar");
+        Intrinsics.checkNotNullExpressionValue(featNewsIdActVideoProgressControlSeekbar, "featNewsIdActVideoProgressControlSeekbar");
         featNewsIdActVideoProgressControlSeekbar.setVisibility(0);
         LayoutVideoProgressControlV2Binding layoutVideoProgressControlV2Binding3 = this.binding;
         if (layoutVideoProgressControlV2Binding3 == null) {
-            CommonUtils.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ProgressBar featNewsIdLayoutVideoProgressControlProgressbar = layoutVideoProgressControlV2Binding3.featNewsIdLayoutVideoProgressControlProgressbar;
-        CommonUtils.checkNotNullExpressionValue(featNewsIdLayoutVideoProgressControlProgressbar, "featNewsIdLayoutVideoProgressControlProgressbar");
+        Intrinsics.checkNotNullExpressionValue(featNewsIdLayoutVideoProgressControlProgressbar, "featNewsIdLayoutVideoProgressControlProgressbar");
         // The thin bar is hidden with INVISIBLE rather than GONE, so it keeps its layout space and
         // the layout does not jump.
         featNewsIdLayoutVideoProgressControlProgressbar.setVisibility(4);
@@ -195,11 +196,11 @@ public final class VideoProgressControlView extends ConstraintLayout implements 
         }
         LayoutVideoProgressControlV2Binding layoutVideoProgressControlV2Binding = this.binding;
         if (layoutVideoProgressControlV2Binding == null) {
-            CommonUtils.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         LinearLayout featNewsIdActVideoProgressTimeContainer = layoutVideoProgressControlV2Binding.featNewsIdActVideoProgressTimeContainer;
-        CommonUtils.checkNotNullExpressionValue(featNewsIdActVideoProgressTimeContainer, "featNewsIdActVideoProgressTimeContainer");
+        Intrinsics.checkNotNullExpressionValue(featNewsIdActVideoProgressTimeContainer, "featNewsIdActVideoProgressTimeContainer");
         // The time readout is hidden right away; the seek bar itself is left to the hide runnable.
         featNewsIdActVideoProgressTimeContainer.setVisibility(8);
         // The timer is removed before it is reposted, so repeated slides restart the 2 s countdown
@@ -224,7 +225,7 @@ public final class VideoProgressControlView extends ConstraintLayout implements 
         // The labels are still written.
         if (i > 0) {
             if (layoutVideoProgressControlV2Binding == null) {
-                CommonUtils.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // Converts current position i2 of total i to bar units. For example, 45000 of 90000
@@ -232,20 +233,20 @@ public final class VideoProgressControlView extends ConstraintLayout implements 
             int max = (int) (((i2 * 1.0d) / i) * layoutVideoProgressControlV2Binding.featNewsIdActVideoProgressControlSeekbar.getMax());
             LayoutVideoProgressControlV2Binding layoutVideoProgressControlV2Binding2 = this.binding;
             if (layoutVideoProgressControlV2Binding2 == null) {
-                CommonUtils.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             layoutVideoProgressControlV2Binding2.featNewsIdActVideoProgressControlSeekbar.setProgress(max);
             LayoutVideoProgressControlV2Binding layoutVideoProgressControlV2Binding3 = this.binding;
             if (layoutVideoProgressControlV2Binding3 == null) {
-                CommonUtils.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             layoutVideoProgressControlV2Binding3.featNewsIdLayoutVideoProgressControlProgressbar.setProgress(max);
         }
         LayoutVideoProgressControlV2Binding layoutVideoProgressControlV2Binding4 = this.binding;
         if (layoutVideoProgressControlV2Binding4 == null) {
-            CommonUtils.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         Integer num = this.duration;
@@ -255,7 +256,7 @@ public final class VideoProgressControlView extends ConstraintLayout implements 
         if (layoutVideoProgressControlV2Binding5 != null) {
             layoutVideoProgressControlV2Binding5.featNewsIdActVideoProgressControlCurTime.setText(CommonUtils.formatTime(i2));
         } else {
-            CommonUtils.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -269,7 +270,7 @@ public final class VideoProgressControlView extends ConstraintLayout implements 
             // callbacks.
             layoutVideoProgressControlV2Binding.featNewsIdActVideoProgressControlGesture.attachController(playerEvent, this);
         } else {
-            CommonUtils.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -280,7 +281,7 @@ public final class VideoProgressControlView extends ConstraintLayout implements 
 
     @Override
     public final void onPlayStateChanged(PlayState playState) {
-        CommonUtils.checkNotNullParameter(playState, "playState");
+        Intrinsics.checkNotNullParameter(playState, "playState");
         this.playState = playState;
         // Progress ticks only in playing and buffered states. Every state that halts media stops
         // them.
@@ -301,7 +302,7 @@ public final class VideoProgressControlView extends ConstraintLayout implements 
             case STATE_PLAYBACK_COMPLETED: {
                 LayoutVideoProgressControlV2Binding layoutVideoProgressControlV2Binding = this.binding;
                 if (layoutVideoProgressControlV2Binding == null) {
-                    CommonUtils.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // After completion both bars return to 0, ready for a replay.

@@ -14,7 +14,7 @@ import com.dravirix.feature.mall.R;
 import com.dravirix.feature.mall.databinding.ItemBuyingRequestMatchBinding;
 import com.dravirix.feature.mall.view.WatchGoodsView;
 
-import vk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one inflated item_buying_request_match row and its binding; parent keeps the group the row

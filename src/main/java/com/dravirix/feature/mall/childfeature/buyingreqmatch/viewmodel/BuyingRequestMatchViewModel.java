@@ -3,7 +3,7 @@ package com.dravirix.feature.mall.childfeature.buyingreqmatch.viewmodel;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import bl.LazyKt;
+import kotlin.LazyKt;
 import app.startup.AppHelper;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;

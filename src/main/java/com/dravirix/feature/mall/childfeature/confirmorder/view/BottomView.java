@@ -60,6 +60,7 @@ import text.StringUtils;
 import utils.JsonUtils;
 
 import app.viewers.ContextInvoker;
+import kotlin.LazyKt;
 
 /**
  * Bottom bar of the confirm order page showing totals and discount, with pay and expand buttons.
@@ -110,7 +111,7 @@ public final class BottomView extends LinearLayout {
     public static void onSubmitClick(BottomView bottomView) {
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
         Scope scope = ((KoinScopeHolder) KoinAppInstance.DEFAULT.getKoinContext().instance).scope;
-        Lazy dialogLazy = Lazies.lazy(lazyThreadSafetyMode, new DialogControllerInjector(scope, null, null));
+        Lazy dialogLazy = LazyKt.lazy(lazyThreadSafetyMode, new DialogControllerInjector(scope, null, null));
         ConfirmOrderViewModel viewModel = bottomView.getViewModel();
         MutableStateFlow addressFlow;
         AddressInfo addressInfo;
@@ -215,7 +216,7 @@ public final class BottomView extends LinearLayout {
         // check.
         this.viewModelLazy = Lazies.lazyDefault(new ContextInvoker(context, 12));
         // NONE mode: the behavior is only read on the UI thread, so no locking is used.
-        this.bottomSheetBehaviorLazy = Lazies.lazy(LazyThreadSafetyMode.NONE, new com.dravirix.app.common.ui.activity.DispatchingCallable(9, context, this));
+        this.bottomSheetBehaviorLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new com.dravirix.app.common.ui.activity.DispatchingCallable(9, context, this));
         if (!isInEditMode()) {
             LayoutInflater.from(context).inflate(R$layout.layout_confirm_order_bottom, this);
             // expandBtnId is reused to remember which view was last looked up, so the exception

@@ -15,7 +15,7 @@ import com.dravirix.core.designsystem.R;
 import app.dns.RouteBuilder;
 import app.startup.AppHelper;
 import kotlin.LazyThreadSafetyMode;
-import bl.LazyKt;
+import kotlin.LazyKt;
 import yn.KoinScopeHolder;
 import org.koin.core.scope.Scope;
 import jalsarix.ContextUtils;

@@ -11,7 +11,7 @@ import d0.ShareRequest;
 import app.startup.AppHelper;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import bl.LazyKt;
+import kotlin.LazyKt;
 import yn.KoinScopeHolder;
 import org.koin.core.scope.Scope;
 import jalsarix.ContextUtils;

@@ -39,7 +39,7 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import runtime.NoWhenBranchException;
 import app.startup.AppHelper;
-import stdlib.LazyKt;
+import kotlin.LazyKt;
 import support.Intrinsics;
 import support.ViewExtensions;
 import text.StringUtils;
@@ -95,7 +95,7 @@ public final class CouponInfoView extends LinearLayout {
                             ViewExtensions.setClickListener(linearLayout, new CouponInfoClickListener(this, 0));
                             ViewExtensions.setClickListener(appCompatTextView, new CouponInfoClickListener(this, 1));
                             Context viewContext = getContext();
-                            Intrinsics.checkNotNullExpressionValue(viewContext, "getContext(...)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewContext, "getContext(...)");
                             Object obj = null;
                             // Outside a LifecycleOwner host no collector starts, and the view is
                             // never updated from the view model. launchWhenCreated holds each
@@ -153,7 +153,7 @@ public final class CouponInfoView extends LinearLayout {
         LayoutConfirmOrderCouponInfoBinding layoutConfirmOrderCouponInfoBinding = couponInfoView.binding;
         // binding is null only when the view was built in edit mode.
         if (layoutConfirmOrderCouponInfoBinding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         layoutConfirmOrderCouponInfoBinding.discountView.setText(StringUtils.concat("-", Intrinsics.formatAmount(l, true, 13)));
@@ -164,9 +164,9 @@ public final class CouponInfoView extends LinearLayout {
      * because the selector is shown on that activity's support FragmentManager.
      */
     public static void attachOrDetachOnAttachedToWindow$lambda$2(CouponInfoView this$0) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
         Context context = this$0.getContext();
-        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         Activity hostActivity = ContextUtils.findActivity(context);
         boolean z = hostActivity instanceof CommonActivity;
         String str = null;
@@ -182,7 +182,7 @@ public final class CouponInfoView extends LinearLayout {
             Scope scope = ((KoinScopeHolder) AppHelper.KoinAppInstance.getKoinContext().scopeHolder).scope;
             // The cast to MineNavigator below throws ClassCastException if the ProtocolResponse
             // from Koin is not one.
-            ProtocolResponse protocol = (ProtocolResponse) LazyKt.lazyWithMode(lazyThreadSafetyMode,
+            ProtocolResponse protocol = (ProtocolResponse) LazyKt.lazy(lazyThreadSafetyMode,
                     new KoinComponentsProtocolProvider(scope, null, null)).getValue();
             ConfirmOrderViewModel viewModel = this$0.getViewModel();
             MutableStateFlow orderState;
@@ -199,7 +199,7 @@ public final class CouponInfoView extends LinearLayout {
                 sceneCode = null;
             }
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-            Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
             ConfirmOrderViewModel viewModel1 = this$0.getViewModel();
             MutableStateFlow couponState;
             Result2 couponResult;
@@ -247,7 +247,7 @@ public final class CouponInfoView extends LinearLayout {
      * Stores the coupon picked in the selector and then reloads the order.
      */
     public static void attachOrDetachOnAttachedToWindow$lambda$3(CouponInfoView this$0, CouponData couponData) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
         ConfirmOrderViewModel viewModel = this$0.getViewModel();
         if (viewModel != null) {
             // Atomically replaces the selected coupon when the state is loaded

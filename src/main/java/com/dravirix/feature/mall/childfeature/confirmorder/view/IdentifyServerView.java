@@ -16,7 +16,7 @@ import com.dravirix.core.designsystem.components.textview.TextImageView;
 import com.dravirix.feature.mall.R;
 import com.dravirix.feature.mall.databinding.LayoutConfirmOrderIdentifyServerBinding;
 import order2.ConfirmOrderData;
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import support.ViewExtensions;
 
 /**

@@ -26,7 +26,7 @@ import jalsarix.ContextUtils;
 import order2.ConfirmOrderData;
 import result.Result2;
 import kotlin.Lazy;
-import stdlib.LazyKt;
+import kotlin.LazyKt;
 import support.Intrinsics;
 import support.ViewExtensions;
 import app.viewers.ContextInvoker;
@@ -73,9 +73,9 @@ public final class ListOfFeeView extends ConstraintLayout implements DataBindabl
             LayoutInflater.from(context).inflate(R.layout.layout_list_of_fee, this);
         } else {
             this.binding = LayoutListOfFeeBinding.inflate(LayoutInflater.from(context), this);
-            Intrinsics.checkNotNull(this.binding);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(this.binding);
             Context viewContext = getContext();
-            Intrinsics.checkNotNullExpressionValue(viewContext, "getContext(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewContext, "getContext(...)");
             Object obj = null;
             Activity hostActivity = ContextUtils.findActivity(viewContext);
             if (hostActivity instanceof LifecycleOwner) {
@@ -99,14 +99,14 @@ public final class ListOfFeeView extends ConstraintLayout implements DataBindabl
     @Override
     public final void bind(Object o) {
         ConfirmOrderData data = (ConfirmOrderData) o;
-        Intrinsics.checkNotNullParameter(data, "data");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
         ArrayList<ItemListOfFeeBinding> feeItemBindings = this.feeItemBindings;
         // The row list and both containers are emptied first, so repeated binds do not pile up
         // rows.
         feeItemBindings.clear();
         LayoutListOfFeeBinding layoutListOfFeeBinding = this.binding;
         if (layoutListOfFeeBinding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         LinearLayout serviceFeeList = layoutListOfFeeBinding.serviceFeeList;
@@ -140,7 +140,7 @@ public final class ListOfFeeView extends ConstraintLayout implements DataBindabl
                             int i2 = i + 1;
                             // Throws if the counter wraps past Integer.MAX_VALUE into negatives.
                             if (i < 0) {
-                                LazyKt.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             ItemListOfFeeBinding itemListOfFeeBinding = it.next();

@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import lang.UnitValue;
 import result.Result2;
 import result.Success;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.ViewExtensions;
 
 /**
@@ -46,7 +46,7 @@ public final class ShippingAddressCollector2 implements FlowCollector {
                 // binding is set only after the view is inflated; an emission before that throws
                 // rather than rendering.
                 if (layoutConfirmOrderShippingAddressBinding == null) {
-                    Checks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Icon size follows the icon choice below: 24dp for the edit icon when an address
@@ -54,12 +54,12 @@ public final class ShippingAddressCollector2 implements FlowCollector {
                 layoutConfirmOrderShippingAddressBinding.titleView.setRightSize(hasAddress ? new Size((int) ViewExtensions.dpToPx(24), (int) ViewExtensions.dpToPx(24)) : new Size((int) ViewExtensions.dpToPx(16), (int) ViewExtensions.dpToPx(16)));
                 LayoutConfirmOrderShippingAddressBinding layoutConfirmOrderShippingAddressBinding2 = this.view.binding;
                 if (layoutConfirmOrderShippingAddressBinding2 == null) {
-                    Checks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 layoutConfirmOrderShippingAddressBinding2.titleView.setRightImage(new Integer(hasAddress ? R$drawable.ic_modify_svg : R$drawable.ic_arrow_right_svg));
                 View view = layoutConfirmOrderShippingAddressBinding2.featIdShippingAddressContainer;
-                Checks.checkExpressionNotNull(view, "featIdShippingAddressContainer");
+                Intrinsics.checkNotNullExpressionValue(view, "featIdShippingAddressContainer");
                 view.setVisibility(hasAddress ? 0 : 8);
                 layoutConfirmOrderShippingAddressBinding2.titleView.setText(addressInfo4 != null ? R$string.timez_receive_address : R$string.timez_input_delivery_address);
                 layoutConfirmOrderShippingAddressBinding2.addressView.setText(addressInfo4 != null ? ModelMappingKt.getAddressWithDetail(addressInfo4) : null);
@@ -88,7 +88,7 @@ public final class ShippingAddressCollector2 implements FlowCollector {
                         // stale one; if the id is gone from the list, matched stays null and the
                         // shipping address is cleared.
                         for (Object next : list) {
-                            if (Checks.areEqual(((AddressInfo) next).id, selectedAddr.id)) {
+                            if (Intrinsics.areEqual(((AddressInfo) next).id, selectedAddr.id)) {
                                 matched = next;
                                 break;
                             }

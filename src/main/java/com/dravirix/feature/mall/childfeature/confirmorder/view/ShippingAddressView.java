@@ -26,8 +26,8 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import jalsarix.ContextUtils;
 import app.resource.LoginLogger;
 import kotlin.Lazy;
-import stdlib.LazyKt;
-import support.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 import support.ViewExtensions;
 import app.viewers.ContextInvoker;
 

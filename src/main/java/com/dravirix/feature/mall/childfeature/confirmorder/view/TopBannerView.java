@@ -17,7 +17,7 @@ import com.dravirix.feature.mall.R;
 import com.dravirix.feature.mall.databinding.LayoutConfirmOrderTopBannerBinding;
 import app.startup.AppHelper;
 import kotlin.LazyThreadSafetyMode;
-import bl.LazyKt;
+import kotlin.LazyKt;
 import yn.KoinScopeHolder;
 import org.koin.core.scope.Scope;
 import jalsarix.ContextUtils;

@@ -13,7 +13,7 @@ import com.dravirix.feature.mall.R$id;
 import com.dravirix.feature.mall.R$layout;
 import com.dravirix.feature.mall.databinding.ItemMallSearchSuggestBinding;
 
-import util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one suggestion row. The binding is inflated in the constructor so that the root view
@@ -48,7 +48,7 @@ public final class MallSearchSuggestViewHolder extends RecyclerView.ViewHolder {
             TextImageView suggestView = (TextImageView) ViewBindings.findChildViewById(view, id);
             if (suggestView != null) {
                 ItemMallSearchSuggestBinding binding = new ItemMallSearchSuggestBinding((FrameLayout) view, divider, suggestView);
-                NullChecks.checkNotNullParameter(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 return binding;
             }
         }

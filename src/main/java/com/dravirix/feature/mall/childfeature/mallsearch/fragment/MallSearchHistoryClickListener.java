@@ -9,7 +9,7 @@ import jalsarix.ContextUtils;
 
 import app.dns.RouteBuilder;
 
-import util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both type branches do the same thing: open /mall/search with the stored text as "keywords". Type
@@ -32,8 +32,8 @@ public final class MallSearchHistoryClickListener implements View.OnClickListene
             case 0:
                 String str = this.data;
                 MallSearchHistoryFragment mallSearchHistoryFragment = this.fragment;
-                NullChecks.checkNotNullParameter(str, "$data");
-                NullChecks.checkNotNullParameter(mallSearchHistoryFragment, "this$0");
+                Intrinsics.checkNotNullParameter(str, "$data");
+                Intrinsics.checkNotNullParameter(mallSearchHistoryFragment, "this$0");
                 // The 21 and null passed here are constructor defaults of RouteBuilder and are not
                 // explained by this code.
                 RouteBuilder routeBuilder = new RouteBuilder(21, null);
@@ -44,21 +44,21 @@ public final class MallSearchHistoryClickListener implements View.OnClickListene
                 // Navigation uses the binding root's context, so the fragment's view must still
                 // exist when the click arrives.
                 Context context = ((FragmentMallSearchHisBinding) mallSearchHistoryFragment.getBinding()).getRoot().getContext();
-                NullChecks.checkNotNullExpressionValue(context, "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 ContextUtils.navigate(context, routeBuilder);
                 return;
             default:
                 String str2 = this.data;
                 MallSearchHistoryFragment mallSearchHistoryFragment2 = this.fragment;
-                NullChecks.checkNotNullParameter(str2, "$it");
-                NullChecks.checkNotNullParameter(mallSearchHistoryFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(str2, "$it");
+                Intrinsics.checkNotNullParameter(mallSearchHistoryFragment2, "this$0");
                 RouteBuilder routeBuilder2 = new RouteBuilder(21, null);
                 routeBuilder2.setPath("/mall/search");
                 routeBuilder2.putString("keywords", str2);
                 routeBuilder2.build();
                 int i2 = MallSearchHistoryFragment.DEFAULT_INDEX;
                 Context context2 = ((FragmentMallSearchHisBinding) mallSearchHistoryFragment2.getBinding()).getRoot().getContext();
-                NullChecks.checkNotNullExpressionValue(context2, "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
                 ContextUtils.navigate(context2, routeBuilder2);
                 return;
         }

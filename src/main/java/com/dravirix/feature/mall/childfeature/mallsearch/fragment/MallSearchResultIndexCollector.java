@@ -12,7 +12,7 @@ import result.Loading;
 import result.Result2;
 import result.Success;
 import searchtype.SearchType;
-import util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.coroutines.Continuation;
 
@@ -55,7 +55,7 @@ public final class MallSearchResultIndexCollector implements FlowCollector {
                     MallSearchResultIndexFragment mallSearchResultIndexFragment2 = this.fragment;
                     int i2 = MallSearchResultIndexFragment.DEFAULT_INDEX;
                     View view = ((FragmentMallSearchResultIndexBinding) mallSearchResultIndexFragment2.getBinding()).featPageState;
-                    NullChecks.checkNotNullExpressionValue(view, "featPageState");
+                    Intrinsics.checkNotNullExpressionValue(view, "featPageState");
                     // The tab is switched only while the page-state view is still visible, meaning
                     // before showContent runs on the first load. Later successes keep whichever
                     // tab the user is on.

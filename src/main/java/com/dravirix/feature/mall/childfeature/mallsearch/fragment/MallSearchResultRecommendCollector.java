@@ -14,7 +14,8 @@ import com.dravirix.feature.mall.adapter.ProductListAdapter;
 import com.dravirix.feature.mall.childfeature.mallsearch.viewmodel.MallSearchRecommendViewModel;
 import com.dravirix.feature.mall.databinding.FragmentMallSearchResultRecommendBinding;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import common.UnitValue;
 
@@ -24,7 +25,6 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-import util.NullChecks;
 
 import mall.wiring.ProtocolComponentImpl;
 
@@ -47,12 +47,12 @@ public final class MallSearchResultRecommendCollector implements FlowCollector {
         PageListView pageListView = ((FragmentMallSearchResultRecommendBinding) mallSearchResultRecommendFragment.getBinding()).pageListView;
         // A one-element Unit list gives exactly one header row. It is bound by ListItemBinder type
         // 8, and 12 is a default-argument mask.
-        SimpleRvAdapter simpleRvAdapter = new SimpleRvAdapter(CollectionUtils.listOf(UnitValue.INSTANCE), R$layout.item_mall_search_result_recommend, null, null, true, new ListItemBinder(mallSearchResultRecommendFragment, 8), 12);
+        SimpleRvAdapter simpleRvAdapter = new SimpleRvAdapter(CollectionsKt.listOf(UnitValue.INSTANCE), R$layout.item_mall_search_result_recommend, null, null, true, new ListItemBinder(mallSearchResultRecommendFragment, 8), 12);
         ProtocolMessage protocolMessage = (ProtocolMessage) mallSearchResultRecommendFragment.dependencyLazy.getValue();
         ProductLayoutMode productLayoutMode = ProductLayoutMode.Grid;
         // This only asserts that the dependency resolved; its value is not otherwise used.
         Objects.requireNonNull((ProtocolComponentImpl) protocolMessage);
-        NullChecks.checkNotNullParameter(productLayoutMode, "itemStyle");
+        Intrinsics.checkNotNullParameter(productLayoutMode, "itemStyle");
         PageListView.setAdapters(pageListView, new ProductListAdapter(productLayoutMode), simpleRvAdapter, 4);
         // Pull-to-refresh is disabled while auto-loading is enabled, so more pages are fetched
         // only by scrolling to the end.

@@ -2,7 +2,7 @@ package com.dravirix.feature.mall.childfeature.mallsearch.viewmodel;
 
 import androidx.lifecycle.ViewModel;
 
-import bl.e_2;
+import kotlin.LazyKt;
 
 import com.dravirix.core.data.repo.storage.StorageContract;
 import com.dravirix.core.datastore.repo.PreferenceStorage;
@@ -31,9 +31,9 @@ public final class MallSearchHistoryViewModel extends ViewModel {
 
     public MallSearchHistoryViewModel() {
         Scope storeScope = ((KoinScopeHolder) KoinProvider.INSTANCE.current().koin).rootScope;
-        this.storeLazy = e_2.Y0(LazyThreadSafetyMode.SYNCHRONIZED, new MallSearchHistoryStorageProvider(storeScope, null, null));
+        this.storeLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new MallSearchHistoryStorageProvider(storeScope, null, null));
         Scope repoScope = ((KoinScopeHolder) KoinProvider.INSTANCE.current().koin).rootScope;
-        this.searchRepoLazy = e_2.Y0(LazyThreadSafetyMode.SYNCHRONIZED, new MallRepoProvider(repoScope, null, null));
+        this.searchRepoLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new MallRepoProvider(repoScope, null, null));
         // The history collector reads the preference store's data stream, so building it forces
         // the store lazy to resolve here, during construction, not on first use.
         this.historyFlow = new SwitchedFlowCollector(((PreferenceStorage) ((StorageContract) this.storeLazy.getValue())).dataStore.getData(), 2);

@@ -4,7 +4,8 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import androidx.paging.CachedPagingDataKt;
 
-import bl.e_2;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.dravirix.core.data.model.local.BrandProductReq;
 import com.dravirix.core.data.repo.mall.BrandProductListener;
@@ -23,7 +24,6 @@ import kotlinx.coroutines.flow.p_2;
 
 import org.koin.core.scope.Scope;
 
-import vk.Intrinsics;
 
 import yn.KoinScopeHolder;
 
@@ -35,7 +35,7 @@ public final class MallSearchRecommendViewModel extends ViewModel implements Bra
 
     public MallSearchRecommendViewModel() {
         Scope scope = ((KoinScopeHolder) KoinProvider.INSTANCE.current().koin).rootScope;
-        this.koinLazy = e_2.Y0(LazyThreadSafetyMode.SYNCHRONIZED, new BrandRepoProvider(scope, null, null));
+        this.koinLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new BrandRepoProvider(scope, null, null));
         // Empty request; the last argument is a default-mask marking every field as defaulted.
         this.reqState = p_2.b(new BrandProductReq(null, null, null, null, null, false, null, null, null, 8191));
         // Each new request in reqState re-creates the pager; caching in the view-model scope keeps

@@ -3,7 +3,8 @@ package com.dravirix.feature.mall.childfeature.mallsearch.viewmodel;
 import androidx.lifecycle.ViewModelKt;
 import androidx.paging.CachedPagingDataKt;
 
-import bl.e_2;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.dravirix.core.data.model.local.BrandProductReq;
 import com.dravirix.core.data.model.local.GoodsSearchRequest;
@@ -25,7 +26,6 @@ import kotlinx.coroutines.flow.p_2;
 
 import org.koin.core.scope.Scope;
 
-import vk.Intrinsics;
 
 import yn.KoinScopeHolder;
 
@@ -35,7 +35,7 @@ public final class MallSearchResultViewModel extends BaseGoodsViewModel {
 
     public MallSearchResultViewModel() {
         Scope scope = ((KoinScopeHolder) KoinProvider.INSTANCE.current().koin).rootScope;
-        this.resultLazy = e_2.Y0(LazyThreadSafetyMode.SYNCHRONIZED, new SearchRepoProvider(scope, null, null));
+        this.resultLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SearchRepoProvider(scope, null, null));
         // Empty search request with every field defaulted.
         this.resultState = p_2.b(new GoodsSearchRequest(null, 15));
     }

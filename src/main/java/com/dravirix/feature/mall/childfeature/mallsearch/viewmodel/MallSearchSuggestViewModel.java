@@ -2,7 +2,7 @@ package com.dravirix.feature.mall.childfeature.mallsearch.viewmodel;
 
 import androidx.lifecycle.ViewModel;
 
-import bl.e_2;
+import kotlin.LazyKt;
 
 import com.dravirix.core.data.repo.erp.SwitchedFlow;
 import com.dravirix.feature.mall.childfeature.buyingreqmatch.viewmodel.CollectorDispatchFlow;
@@ -28,7 +28,7 @@ public final class MallSearchSuggestViewModel extends ViewModel {
 
     public MallSearchSuggestViewModel() {
         Scope scope = ((KoinScopeHolder) KoinProvider.INSTANCE.current().koin).rootScope;
-        this.koinLazy = e_2.Y0(LazyThreadSafetyMode.SYNCHRONIZED, new SuggestRepoProvider(scope, null, null));
+        this.koinLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SuggestRepoProvider(scope, null, null));
         // Null until the user types; the suggestion flow below derives from this query.
         d3 queryState = p_2.b(null);
         this.queryState = queryState;

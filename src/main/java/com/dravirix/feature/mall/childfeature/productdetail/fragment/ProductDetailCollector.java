@@ -17,7 +17,7 @@ import result.Success;
 
 import kotlin.Unit;
 
-import kotlin.collections.t_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.FlowCollector;
@@ -90,7 +90,7 @@ public final class ProductDetailCollector implements FlowCollector {
                         LayoutProductDetailBannerBinding layoutProductDetailBannerBinding = ((FragmentProductDetailBinding) productDetailFragment.getBinding()).bannerLayout.binding;
                         // A current item outside the banner list yields null here, and then
                         // nothing plays or pauses.
-                        ProductDetailItem productDetailItem = (ProductDetailItem) t_2.h2(layoutProductDetailBannerBinding.viewPager.getCurrentItem(), list);
+                        ProductDetailItem productDetailItem = (ProductDetailItem) CollectionsKt.getOrNull(layoutProductDetailBannerBinding.viewPager.getCurrentItem(), list);
                         if (productDetailItem != null) {
                             // Cached video views are keyed by the item id as a decimal string,
                             // e.g. id 42 gives "42"; the viewer uses the same key form.

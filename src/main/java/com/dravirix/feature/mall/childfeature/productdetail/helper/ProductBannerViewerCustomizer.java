@@ -42,7 +42,7 @@ import u2.d_2;
 
 import v2.j_2;
 
-import vk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import vk.ViewExtensions;
 
 /**

@@ -16,6 +16,7 @@ import app.dns.RouteBuilder;
 import jalsarix.ContextUtils;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click handler for several image surfaces; clickType picks between preview styles and
@@ -95,7 +96,7 @@ public final class ImageClickListener implements View.OnClickListener {
                         activity = (CommonActivity) foundActivity;
                     }
                     // only preview when the hosting page is the watch detail page
-                    if (activity != null && vk.c_2.u(activity.getRoutePath(), "/watch/detail")) {
+                    if (activity != null && Intrinsics.areEqual(activity.getRoutePath(), "/watch/detail")) {
                         ImageViewerLauncher.previewSizedImages(activity, position, list,
                                 new WatchPhotoViewerCustomizer(), ImageSize.WH1098);
                     }

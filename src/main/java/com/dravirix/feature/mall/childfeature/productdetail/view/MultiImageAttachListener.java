@@ -12,6 +12,7 @@ import app.startup.AppHelper;
 import java.util.List;
 
 import kotlin.collections.t_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One-shot attach listener for the two-image style; index 0 binds the first list item to image 1,
@@ -44,7 +45,7 @@ public final class MultiImageAttachListener implements View.OnAttachStateChangeL
                     view.removeOnAttachStateChangeListener(this);
                     // The list must be non-empty here; with a single item, both images get that
                     // item's id.
-                    long id = ((ProductDetailItem) t_2.f2(list)).id;
+                    long id = ((ProductDetailItem) CollectionsKt.first(list)).id;
                     AppCompatImageView firstImage = binding.featMallItemProductImg1;
                     AppHelper.bindViewTimestamp(id, firstImage);
                     return;

@@ -14,7 +14,7 @@ import com.dravirix.feature.mall.R$layout;
 import com.dravirix.feature.mall.childfeature.productdetail.data.model.ProductDetail;
 import com.dravirix.feature.mall.databinding.LayoutProductDescriptionBinding;
 
-import util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import viewbind.DataBindable;
 
 /**
@@ -40,12 +40,12 @@ public final class ProductDescriptionView extends LinearLayout implements DataBi
     @Override
     public final void bind(Object obj) {
         ProductDetail productDetail = (ProductDetail) obj;
-        NullChecks.checkParameterNotNull(productDetail, "data");
+        Intrinsics.checkNotNullParameter(productDetail, "data");
         LayoutProductDescriptionBinding layoutProductDescriptionBinding = this.binding;
         if (layoutProductDescriptionBinding == null) {
             // The binding is only created outside edit mode, so binding data in a layout preview
             // throws here.
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         TextView textView = layoutProductDescriptionBinding.featMallProductDescription;

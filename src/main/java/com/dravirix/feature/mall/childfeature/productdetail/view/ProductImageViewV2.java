@@ -33,7 +33,7 @@ import imageload.ImageSize;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import stdlib.KtUtils;
-import util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import util.ViewExtensions;
 import viewbind.DataBindable;
 import app.imageviewer.ViewRegistry;
@@ -67,7 +67,7 @@ public final class ProductImageViewV2 extends LinearLayout implements DataBindab
     @Override
     public final void bind(Object obj) {
         ProductDetail productDetail = (ProductDetail) obj;
-        NullChecks.checkParameterNotNull(productDetail, "data");
+        Intrinsics.checkNotNullParameter(productDetail, "data");
         List images = productDetail.productImages;
         if (images == null) {
             images = EmptyList.INSTANCE;
@@ -76,7 +76,7 @@ public final class ProductImageViewV2 extends LinearLayout implements DataBindab
         setVisibility(!images.isEmpty() ? 0 : 8);
         LayoutProductImagesV2Binding layoutProductImagesV2Binding = this.binding;
         if (layoutProductImagesV2Binding == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ViewGroup imageList = layoutProductImagesV2Binding.featMallProductImageList;
@@ -106,7 +106,7 @@ public final class ProductImageViewV2 extends LinearLayout implements DataBindab
         for (Object obj2 : groups) {
             int nextIndex = groupIndex + 1;
             if (groupIndex < 0) {
-                KtUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             List group = (List) obj2;
@@ -139,7 +139,7 @@ public final class ProductImageViewV2 extends LinearLayout implements DataBindab
                     secondImage.addOnAttachStateChangeListener(new MultiImageAttachListener(secondImage, group, multiBinding, 1));
                 }
                 constraintLayout = multiBinding.getRoot();
-                NullChecks.checkNotNull(constraintLayout);
+                Intrinsics.checkNotNull(constraintLayout);
             } else {
                 ItemProductImageSingleStyleBinding singleBinding = ItemProductImageSingleStyleBinding.inflate(LayoutInflater.from(getContext()), null, false);
                 AppCompatImageView appCompatImageView = singleBinding.featMallItemProductImage;
@@ -152,7 +152,7 @@ public final class ProductImageViewV2 extends LinearLayout implements DataBindab
                     appCompatImageView.addOnAttachStateChangeListener(new ImageAttachListener(0, appCompatImageView, group, singleBinding));
                 }
                 constraintLayout = singleBinding.getRoot();
-                NullChecks.checkNotNull(constraintLayout);
+                Intrinsics.checkNotNull(constraintLayout);
             }
             // Cells fill the parent width and wrap their height. Their actual row share comes from
             // the flex basis set below.
@@ -191,7 +191,7 @@ public final class ProductImageViewV2 extends LinearLayout implements DataBindab
             // The share is rounded to at most two decimals before it is used, for example
             // 0.6666667 becomes 0.67.
             String format = this.decimalFormat.format(Float.valueOf(percent));
-            NullChecks.checkNotNull(format);
+            Intrinsics.checkNotNull(format);
             layoutParams.setFlexBasisPercent(Float.parseFloat(format));
             constraintLayout.setLayoutParams(layoutParams);
             // A pair covers two images, so later cells shift their position by one.

@@ -33,7 +33,8 @@ import kotlinx.coroutines.flow.StateFlow;
 import lazyutil.LazyValue;
 import app.viewers.ContextInvoker;
 import stdlib.KtUtils;
-import util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import util.ViewExtensions;
 import viewbind.DataBindable;
 import app.imageviewer.ViewRegistry;
@@ -77,7 +78,7 @@ public final class ProductImageViewV3 extends FrameLayout implements DataBindabl
      * updateChildVisibility when the state is observed.
      */
     public static void onViewAllClicked(ProductImageViewV3 productImageViewV3) {
-        NullChecks.checkParameterNotNull(productImageViewV3, "this$0");
+        Intrinsics.checkNotNullParameter(productImageViewV3, "this$0");
         ProductDetailViewModel viewModel = productImageViewV3.getViewModel();
         if (viewModel != null) {
             viewModel.viewAllClicked.post(Boolean.TRUE);
@@ -91,11 +92,11 @@ public final class ProductImageViewV3 extends FrameLayout implements DataBindabl
     public final void updateChildVisibility() {
         LayoutProductImagesV3Binding layoutProductImagesV3Binding = this.binding;
         if (layoutProductImagesV3Binding == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         LinearLayout linearLayout = layoutProductImagesV3Binding.featImgList;
-        NullChecks.checkExpressionNotNull(linearLayout, "featImgList");
+        Intrinsics.checkNotNullExpressionValue(linearLayout, "featImgList");
         int childCount = linearLayout.getChildCount();
         for (int index = 0; index < childCount; index++) {
             View childAt = linearLayout.getChildAt(index);
@@ -111,7 +112,7 @@ public final class ProductImageViewV3 extends FrameLayout implements DataBindabl
     @Override
     public final void bind(Object obj) {
         ProductDetail productDetail = (ProductDetail) obj;
-        NullChecks.checkParameterNotNull(productDetail, "data");
+        Intrinsics.checkNotNullParameter(productDetail, "data");
         List images = productDetail.productImages;
         if (images == null) {
             images = EmptyList.INSTANCE;
@@ -144,24 +145,24 @@ public final class ProductImageViewV3 extends FrameLayout implements DataBindabl
                     ViewExtensions.setOnClick(appCompatImageView, new ProductImageClickListener(index, images, 4));
                     index = nextIndex;
                 } else {
-                    KtUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
             }
             View view = layoutProductImagesV3Binding.featViewAllPics;
-            NullChecks.checkExpressionNotNull(view, "featViewAllPics");
+            Intrinsics.checkNotNullExpressionValue(view, "featViewAllPics");
             // The view-all control appears only when there are more than three images.
             view.setVisibility(images.size() <= 3 ? 8 : 0);
             updateChildVisibility();
             return;
         }
-        NullChecks.throwUninitialized("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
     public ProductImageViewV3(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
-        NullChecks.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // The lazy delegate is created in every mode, but it is resolved only when the view model
         // is first used.
         this.viewModelDelegate = KtUtils.lazyValue(new ContextInvoker(context, 16));
@@ -176,7 +177,7 @@ public final class ProductImageViewV3 extends FrameLayout implements DataBindabl
                     this.binding = new LayoutProductImagesV3Binding(this, linearLayout, linearLayout2);
                     ViewExtensions.setOnClick(linearLayout2, new IndexedClickListener(this, 18));
                     Context context2 = getContext();
-                    NullChecks.checkExpressionNotNull(context2, "getContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
                     // The show-all state is observed only when the hosting activity is a
                     // LifecycleOwner; otherwise images stay limited to three.
                     Activity activity = ContextUtils.findActivity(context2);

@@ -22,7 +22,7 @@ import java.util.List;
 
 import formatting.PriceFormatter;
 import json.JsonUtils;
-import util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import util.ViewExtensions;
 import viewbind.DataBindable;
 
@@ -53,10 +53,10 @@ public final class ProductListView extends LinearLayout implements DataBindable 
     @Override
     public final void bind(Object obj) {
         ProductDetail productDetail = (ProductDetail) obj;
-        NullChecks.checkParameterNotNull(productDetail, "data");
+        Intrinsics.checkNotNullParameter(productDetail, "data");
         LayoutProductListBinding layoutProductListBinding = this.binding;
         if (layoutProductListBinding == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         FlexboxLayout flexboxLayout = layoutProductListBinding.featMallProductList;
@@ -91,12 +91,12 @@ public final class ProductListView extends LinearLayout implements DataBindable 
             }
         }
         AppCompatTextView appCompatTextView2 = layoutProductListBinding.featNoAccessories;
-        NullChecks.checkExpressionNotNull(appCompatTextView2, "featNoAccessories");
+        Intrinsics.checkNotNullExpressionValue(appCompatTextView2, "featNoAccessories");
         // The empty label shows for a null or empty list, and the flexbox hides in exactly the
         // opposite case.
         appCompatTextView2.setVisibility(productList != null && !productList.isEmpty() ? 8 : 0);
         FlexboxLayout flexboxLayout2 = layoutProductListBinding.featMallProductList;
-        NullChecks.checkExpressionNotNull(flexboxLayout2, "featMallProductList");
+        Intrinsics.checkNotNullExpressionValue(flexboxLayout2, "featMallProductList");
         boolean hasProducts = true;
         if (productList == null || productList.isEmpty()) {
             hasProducts = false;

@@ -17,7 +17,7 @@ import com.dravirix.feature.mall.childfeature.productdetail.data.model.ProductDe
 import com.dravirix.feature.mall.databinding.LayoutProductDetailRecommendBinding;
 import actions.ViewAction;
 import bindable.DataBindable;
-import extensions.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import extensions.ViewExtensions;
 import kotlin.collections.CollectionsKt;
 
@@ -80,7 +80,7 @@ public final class ProductRecommendView extends LinearLayout implements DataBind
     public void bind(Object obj) {
         List<ProductInfoLite> mutableList;
         ProductDetail productDetail = (ProductDetail) obj;
-        NullChecks.checkParameterNotNull(productDetail, "data");
+        Intrinsics.checkNotNullParameter(productDetail, "data");
         List<ProductInfoLite> list = productDetail.recommendProducts;
         // Works on a mutable copy so the trimming below never touches the list held by the detail
         // model; a null list becomes empty.
@@ -102,12 +102,12 @@ public final class ProductRecommendView extends LinearLayout implements DataBind
         SimpleRvAdapter simpleRvAdapter = new SimpleRvAdapter(mutableList, R$layout.item_recommend_product, null, null, false, new RecommendItemBinder(hasMore, this), 28);
         LayoutProductDetailRecommendBinding layoutProductDetailRecommendBinding = this.recommendBinding;
         if (layoutProductDetailRecommendBinding == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         layoutProductDetailRecommendBinding.featMallProductRecommendList.setAdapter(simpleRvAdapter);
         TextImageView textImageView = layoutProductDetailRecommendBinding.featMallViewMoreRecommendProduct;
-        NullChecks.checkExpressionNotNull(textImageView, "featMallViewMoreRecommendProduct");
+        Intrinsics.checkNotNullExpressionValue(textImageView, "featMallViewMoreRecommendProduct");
         ViewExtensions.setOnClick(textImageView, new ViewAction(28, productDetail, this));
     }
 }

@@ -21,10 +21,10 @@ import com.dravirix.feature.mall.R$layout;
 import com.dravirix.feature.mall.childfeature.productdetail.data.model.ProductDetail;
 import com.dravirix.feature.mall.databinding.LayoutProductServiceProcessBinding;
 import bindable.DataBindable;
-import common.Functions;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 import config.JsonUtils;
 import reserved.KoinHolder;
-import extensions.NullChecks;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.LazyThreadSafetyMode;
@@ -88,11 +88,11 @@ public final class ProductServiceProcessView extends LinearLayout implements Dat
     @Override
     public void bind(Object obj) {
         ProductDetail productDetail = (ProductDetail) obj;
-        NullChecks.checkParameterNotNull(productDetail, "data");
+        Intrinsics.checkNotNullParameter(productDetail, "data");
         // The mall source is fetched from the Koin root scope on every bind; the lazy wrapper is
         // created fresh each time, so nothing is cached between binds.
         Scope rootScope = ((KoinScopeHolder) KoinHolder.context.getKoin().scopeRegistry).rootScope;
-        MallConfigResp mallConfigResp = JsonUtils.getMallConfig((MallSource) Functions.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new MallSourceInjector(rootScope, null, null)).getValue());
+        MallConfigResp mallConfigResp = JsonUtils.getMallConfig((MallSource) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new MallSourceInjector(rootScope, null, null)).getValue());
         ServiceInfo serviceInfo = null;
         if (mallConfigResp != null) {
             serviceInfo = mallConfigResp.serviceInfo;
@@ -108,7 +108,7 @@ public final class ProductServiceProcessView extends LinearLayout implements Dat
         setVisibility(!steps.isEmpty() ? 0 : 8);
         LayoutProductServiceProcessBinding layoutProductServiceProcessBinding = this.serviceProcessBinding;
         if (layoutProductServiceProcessBinding == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // The title may be set to null when the config is absent, which clears any earlier text.

@@ -17,7 +17,7 @@ import com.dravirix.feature.mall.childfeature.productdetail.data.model.ProductDe
 import com.dravirix.feature.mall.databinding.LayoutProductWatchNewsBinding;
 import actions.ViewAction;
 import bindable.DataBindable;
-import extensions.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import extensions.ViewExtensions;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
@@ -76,14 +76,14 @@ public final class ProductWatchNewsView extends LinearLayout implements DataBind
     @Override
     public void bind(Object obj) {
         ProductDetail productDetail = (ProductDetail) obj;
-        NullChecks.checkParameterNotNull(productDetail, "data");
+        Intrinsics.checkNotNullParameter(productDetail, "data");
         List list = productDetail.watchNews;
         // Hidden when the news list is null or empty, but the adapter and click handler are still
         // set below.
         setVisibility(!(list == null || list.isEmpty()) ? 0 : 8);
         LayoutProductWatchNewsBinding layoutProductWatchNewsBinding = this.newsBinding;
         if (layoutProductWatchNewsBinding == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // At most three items are shown, e.g. ten news entries display the first three; null
@@ -96,7 +96,7 @@ public final class ProductWatchNewsView extends LinearLayout implements DataBind
         RecyclerView recyclerView = layoutProductWatchNewsBinding.featMallProductWatchLinkNewsList;
         recyclerView.setAdapter(watchNewsAdapter);
         TextImageView textImageView = layoutProductWatchNewsBinding.featMallProductWatchLinkNewsMore;
-        NullChecks.checkExpressionNotNull(textImageView, "featMallProductWatchLinkNewsMore");
+        Intrinsics.checkNotNullExpressionValue(textImageView, "featMallProductWatchLinkNewsMore");
         ViewExtensions.setOnClick(textImageView, new ViewAction(29, this, productDetail));
     }
 }

@@ -19,8 +19,9 @@ import com.dravirix.feature.mall.childfeature.productdetail.data.model.WatchBasi
 import com.dravirix.feature.mall.databinding.LayoutProductWatchBinding;
 import com.dravirix.feature.info.childfeature.topicpost.ThunkDispatcher;
 import bindable.DataBindable;
-import common.Functions;
-import extensions.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 import extensions.ViewExtensions;
 import formatting.PriceFormatter;
 import lazy.LazyValue;
@@ -42,12 +43,12 @@ public final class ProductWatchView extends ConstraintLayout implements DataBind
      * only the non-null requirement on context.
      */
     public ProductWatchView(Context context) {
-        NullChecks.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this(context, null, 6, 0);
     }
 
     public ProductWatchView(Context context, AttributeSet attributeSet) {
-        NullChecks.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this(context, attributeSet, 4, 0);
     }
 
@@ -60,7 +61,7 @@ public final class ProductWatchView extends ConstraintLayout implements DataBind
      * are not kept in the binding, only their value views are.
      */
     public ProductWatchView(Context context, AttributeSet attributeSet, int defStyleAttr) {
-        NullChecks.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super(context, attributeSet, defStyleAttr);
         if (isInEditMode()) {
             LayoutInflater.from(context).inflate(R$layout.layout_product_watch, this);
@@ -115,7 +116,7 @@ public final class ProductWatchView extends ConstraintLayout implements DataBind
         }
         // Label views are resolved lazily on first use without locking, so access is assumed to
         // stay on the UI thread.
-        this.labelViews = Functions.lazy(LazyThreadSafetyMode.NONE, new ThunkDispatcher(this, 13));
+        this.labelViews = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ThunkDispatcher(this, 13));
     }
 
     private final List<AppCompatTextView> getLabels() {
@@ -125,7 +126,7 @@ public final class ProductWatchView extends ConstraintLayout implements DataBind
     @Override
     public void bind(Object obj) {
         ProductDetail productDetail = (ProductDetail) obj;
-        NullChecks.checkParameterNotNull(productDetail, "data");
+        Intrinsics.checkNotNullParameter(productDetail, "data");
         // Fixed order: price, dial color, dial size, movement type. It must match the order of the
         // lazily built label list, since values are matched to labels by index.
         String[] values = new String[4];
@@ -139,12 +140,12 @@ public final class ProductWatchView extends ConstraintLayout implements DataBind
         WatchKeyParams watchKeyParams3 = watchBasicInfo != null ? watchBasicInfo.keyParams : null;
         values[3] = watchKeyParams3 != null ? watchKeyParams3.movementType : null;
         int index = 0;
-        for (Object item : Functions.listOf(values)) {
+        for (Object item : CollectionsKt.listOf(values)) {
             int nextIndex = index + 1;
             // Guards against index overflow during iteration; with four values this cannot
             // trigger.
             if (index < 0) {
-                Functions.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             String str = (String) item;
@@ -158,14 +159,14 @@ public final class ProductWatchView extends ConstraintLayout implements DataBind
         }
         LayoutProductWatchBinding layoutProductWatchBinding = this.watchBinding;
         if (layoutProductWatchBinding == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         View view = layoutProductWatchBinding.featMallProductWatchInfoBg;
-        NullChecks.checkExpressionNotNull(view, "featMallProductWatchInfoBg");
+        Intrinsics.checkNotNullExpressionValue(view, "featMallProductWatchInfoBg");
         ViewExtensions.setOnClick(view, new MultiActionClickListener(1, productDetail, this));
         AppCompatImageView appCompatImageView = layoutProductWatchBinding.featMallProductWatchCover;
-        NullChecks.checkExpressionNotNull(appCompatImageView, "featMallProductWatchCover");
+        Intrinsics.checkNotNullExpressionValue(appCompatImageView, "featMallProductWatchCover");
         // A null cover URL is passed straight to the image loader when watch info is missing.
         ViewExtensions.loadImage(appCompatImageView, watchBasicInfo != null ? watchBasicInfo.coverUrl : null, null, false, false, null, null, null, null, null, false, null, 16382);
     }

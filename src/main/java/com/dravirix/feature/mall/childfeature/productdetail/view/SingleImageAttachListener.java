@@ -11,7 +11,7 @@ import app.startup.AppHelper;
 
 import java.util.List;
 
-import kotlin.collections.t_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One-shot attach listener whose data and extra fields mean different things per index, so both
@@ -42,7 +42,7 @@ public final class SingleImageAttachListener implements View.OnAttachStateChange
                     // data is the item list, extra the single style binding
                     view.removeOnAttachStateChangeListener(this);
                     // Needs a non-empty list; only the first item's id is bound.
-                    long id = ((ProductDetailItem) t_2.f2((List) data)).id;
+                    long id = ((ProductDetailItem) CollectionsKt.first((List) data)).id;
                     AppCompatImageView image = ((ItemProductImageSingleStyleBinding) extra).featMallItemProductImage;
                     AppHelper.bindViewTimestamp(id, image);
                     return;

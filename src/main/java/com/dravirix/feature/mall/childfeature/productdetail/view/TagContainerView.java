@@ -19,7 +19,7 @@ import com.dravirix.feature.mall.childfeature.productdetail.data.model.ProductDe
 import com.dravirix.feature.mall.databinding.LayoutTagsContainerBinding;
 import bindable.DataBindable;
 import app.click.ClickDispatcher;
-import extensions.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import extensions.ViewExtensions;
 
 import java.util.List;
@@ -62,7 +62,7 @@ public final class TagContainerView extends HorizontalScrollView implements Data
     }
 
     public final void bindData(ProductDetail productDetail) {
-        NullChecks.checkParameterNotNull(productDetail, "data");
+        Intrinsics.checkNotNullParameter(productDetail, "data");
         ProductBasic productBasic = productDetail.basic;
         List<ProductTag> productTags = productBasic != null ? productBasic.tags : null;
         // Hidden when the basic info or its tag list is null or empty.
@@ -80,7 +80,7 @@ public final class TagContainerView extends HorizontalScrollView implements Data
             LayoutInflater inflater = LayoutInflater.from(getContext());
             LayoutTagsContainerBinding layoutTagsContainerBinding = this.tagsBinding;
             if (layoutTagsContainerBinding == null) {
-                NullChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             LinearLayout linearLayout = layoutTagsContainerBinding.featMallProductDetailTag;
@@ -100,7 +100,7 @@ public final class TagContainerView extends HorizontalScrollView implements Data
                     appCompatImageView.setVisibility((icon == null || icon.length() == 0) ^ true ? 0 : 8);
                     ViewExtensions.loadImage(appCompatImageView, productTag.icon, null, false, false, null, null, null, null, null, false, null, 16366);
                     appCompatTextView.setText(productTag.name);
-                    NullChecks.checkExpressionNotNull(linearLayout2, "getRoot(...)");
+                    Intrinsics.checkNotNullExpressionValue(linearLayout2, "getRoot(...)");
                     ViewExtensions.setOnClick(linearLayout2, new ClickDispatcher(productTag, 19));
                     continue;
                 }

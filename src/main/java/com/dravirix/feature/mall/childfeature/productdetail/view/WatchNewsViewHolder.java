@@ -14,6 +14,7 @@ import com.dravirix.feature.mall.databinding.ItemWatchLinkNewsBinding;
 
 import app.startup.AppHelper;
 import inject.KoinScopeHolder;
+import kotlin.LazyKt;
 
 /**
  * Holder for one news item; it also keeps a presenter resolved lazily from the Koin root scope.
@@ -35,7 +36,7 @@ public final class WatchNewsViewHolder extends RecyclerView.ViewHolder {
         org.koin.core.scope.c_2 rootScope = ((KoinScopeHolder) AppHelper.koinContext.getKoin().scopeRegistry).rootScope;
         // Lazy in synchronized mode, so concurrent first access resolves the presenter once per
         // holder.
-        presenter = bl.e_2.Y0(mode, new PresenterInjector(rootScope, null, null));
+        presenter = LazyKt.lazy(mode, new PresenterInjector(rootScope, null, null));
     }
 
     private static ItemWatchLinkNewsBinding inflateBinding(ViewGroup parent) {

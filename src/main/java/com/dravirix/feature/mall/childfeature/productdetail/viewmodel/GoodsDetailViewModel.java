@@ -29,7 +29,7 @@ import kotlinx.coroutines.w1_2;
 
 import org.koin.core.scope.Scope;
 
-import vk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import yn.KoinScopeHolder;
 
 /**
@@ -49,11 +49,11 @@ public final class GoodsDetailViewModel extends ViewModel {
 
     public GoodsDetailViewModel() {
         final Scope scope = ((KoinScopeHolder) AppHelper.INSTANCE.getKoinContext().scopeHolder).scope;
-        this.erpRepo = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ErpRepoProvider(scope, null, null));
+        this.erpRepo = kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ErpRepoProvider(scope, null, null));
         final Scope scope2 = ((KoinScopeHolder) AppHelper.INSTANCE.getKoinContext().scopeHolder).scope;
-        this.sellerRepo = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ErpRepoProvider2(scope2, null, null));
+        this.sellerRepo = kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ErpRepoProvider2(scope2, null, null));
         final Scope scope3 = ((KoinScopeHolder) AppHelper.INSTANCE.getKoinContext().scopeHolder).scope;
-        this.sellerService = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new NewsRepoProvider2(scope3, null, null));
+        this.sellerService = kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new NewsRepoProvider2(scope3, null, null));
         // Each state/flow pair is one MutableStateFlow seen under two names, so a write to either
         // is seen by collectors of both; both start at null, meaning nothing loaded or submitted
         // yet.
@@ -88,7 +88,7 @@ public final class GoodsDetailViewModel extends ViewModel {
         final Scope scope = ((KoinScopeHolder) AppHelper.INSTANCE.getKoinContext().scopeHolder).scope;
         // The event handler is looked up anew on every call, and the result is cast to
         // OrderActionHandler, so the bound ProtocolEvent must be of that type.
-        ProtocolEvent value = (ProtocolEvent) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
+        ProtocolEvent value = (ProtocolEvent) kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
                 new ProtocolEventProvider(scope, null, null)).getValue();
         OrderNotification notification = new OrderNotification(null, id, null, 13);
         ((OrderActionHandler) value).dispatch(notification);

@@ -3,7 +3,8 @@ package com.dravirix.feature.mall.childfeature.salewatches.viewmodel;
 import androidx.lifecycle.ViewModelKt;
 import androidx.paging.CachedPagingDataKt;
 
-import bl.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 
 import com.dravirix.core.data.di.ArActionCallback;
 import com.dravirix.core.data.model.local.BrandProductReq;
@@ -23,7 +24,6 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.p_2;
 
-import vk.Intrinsics;
 import yn.KoinScopeHolder;
 
 /**

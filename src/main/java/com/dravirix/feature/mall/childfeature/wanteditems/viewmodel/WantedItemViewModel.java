@@ -11,7 +11,7 @@ import kotlin.LazyThreadSafetyMode;
 
 import org.koin.core.scope.Scope;
 
-import util.LazyKt;
+import kotlin.LazyKt;
 
 public final class WantedItemViewModel extends ViewModel {
     public final Lazy repository$delegate;

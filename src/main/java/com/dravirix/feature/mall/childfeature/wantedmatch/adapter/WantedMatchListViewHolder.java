@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.dravirix.feature.mall.R;
 import com.dravirix.feature.mall.databinding.ItemWantedMatchBinding;
-import com.dravirix.feature.mine.data.model.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holder for one wanted-match row; binding resolves every child once, here, so binding calls can
@@ -39,7 +39,7 @@ public final class WantedMatchListViewHolder extends RecyclerView.ViewHolder {
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_wanted_match, viewGroup, false);
         // The null check runs after inflate, so a null parent fails inside the inflate call before
         // this check is reached.
-        NullChecks.checkNotNullParameter(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         return inflate;
     }
 

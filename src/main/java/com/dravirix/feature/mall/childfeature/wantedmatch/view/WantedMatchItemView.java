@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.dravirix.feature.mall.R;
 import com.dravirix.feature.mall.databinding.LayoutWantedMatchItemBinding;
-import com.dravirix.feature.mine.data.model.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card view for one wanted-match entry; binding holds only the children that get filled with data.
@@ -35,7 +35,7 @@ public final class WantedMatchItemView extends ConstraintLayout {
         super(context, attributeSet, i);
         // Parameter check comes after super, so it cannot stop a null context from reaching the
         // parent constructor.
-        NullChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // In edit mode only the layout is inflated and binding stays null, so code reading binding
         // must not run in a preview.
         if (isInEditMode()) {

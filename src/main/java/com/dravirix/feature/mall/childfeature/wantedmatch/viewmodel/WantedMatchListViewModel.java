@@ -2,7 +2,7 @@ package com.dravirix.feature.mall.childfeature.wantedmatch.viewmodel;
 
 import androidx.lifecycle.ViewModel;
 
-import com.bumptech.glide.d_2;
+import kotlin.LazyKt;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -25,7 +25,7 @@ public final class WantedMatchListViewModel extends ViewModel {
         if (runtime == null) {
             throw new IllegalStateException("KoinApplication has not been started");
         }
-        lazyDependency = d_2.s1(LazyThreadSafetyMode.SYNCHRONIZED,
+        lazyDependency = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
                 new WantedMatchListDependencyProvider(((ScopeSource) runtime.scopeSource).rootScope, null, null));
     }
 }

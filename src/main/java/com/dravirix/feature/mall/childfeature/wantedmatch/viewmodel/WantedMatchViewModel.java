@@ -15,6 +15,7 @@ import koinruntime.KoinRuntime;
 import koinscope.ScopeSource;
 import uistate.BrandUiState;
 import uistate.IdleState;
+import kotlin.LazyKt;
 
 /**
  * Holds the brand search state; uiState and stateFlow are the same flow object, so either one
@@ -36,7 +37,7 @@ public final class WantedMatchViewModel extends ViewModel {
         if (runtime == null) {
             throw new IllegalStateException("KoinApplication has not been started");
         }
-        this.lazyDependency = d_2.s1(LazyThreadSafetyMode.SYNCHRONIZED,
+        this.lazyDependency = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
                 new WantedMatchDependencyProvider(((ScopeSource) runtime.scopeSource).rootScope, null, null));
         BrandUiState initialState = IdleState.INSTANCE;
         x2_2 flow = p_2.b(initialState);

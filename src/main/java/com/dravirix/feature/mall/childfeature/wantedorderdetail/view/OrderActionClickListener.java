@@ -6,7 +6,7 @@ import com.dravirix.core.data.protocol.components.IdentifyEntryPoint;
 import com.dravirix.core.data.protocol.components.OrderAction;
 import com.dravirix.feature.identify.di.OrderEventHandler;
 
-import ext.CoreExtensions;
+import kotlin.jvm.internal.Intrinsics;
 
 import lazyinit.LazyValue;
 
@@ -38,27 +38,27 @@ public final class OrderActionClickListener implements View.OnClickListener {
                 // Reads OrderActionView.DEFAULT_VALUE, which loads that class; the value itself is
                 // unused.
                 int i11 = OrderActionView.DEFAULT_VALUE;
-                CoreExtensions.checkNotNullParameter(lazy, "$identifyComponent$delegate");
+                Intrinsics.checkNotNullParameter(lazy, "$identifyComponent$delegate");
                 ((OrderEventHandler) (IdentifyEntryPoint) lazy.getValue()).handleEvent(orderAction);
                 return;
             case 1:
                 int i12 = OrderActionView.DEFAULT_VALUE;
-                CoreExtensions.checkNotNullParameter(lazy, "$identifyComponent$delegate");
+                Intrinsics.checkNotNullParameter(lazy, "$identifyComponent$delegate");
                 ((OrderEventHandler) (IdentifyEntryPoint) lazy.getValue()).handleEvent(orderAction);
                 return;
             case 2:
                 int i13 = OrderActionView.DEFAULT_VALUE;
-                CoreExtensions.checkNotNullParameter(lazy, "$identifyComponent$delegate");
+                Intrinsics.checkNotNullParameter(lazy, "$identifyComponent$delegate");
                 ((OrderEventHandler) (IdentifyEntryPoint) lazy.getValue()).handleEvent(orderAction);
                 return;
             case 3:
                 int i14 = OrderActionView.DEFAULT_VALUE;
-                CoreExtensions.checkNotNullParameter(lazy, "$identifyComponent$delegate");
+                Intrinsics.checkNotNullParameter(lazy, "$identifyComponent$delegate");
                 ((OrderEventHandler) (IdentifyEntryPoint) lazy.getValue()).handleEvent(orderAction);
                 return;
             default:
                 int i15 = OrderActionView.DEFAULT_VALUE;
-                CoreExtensions.checkNotNullParameter(lazy, "$identifyComponent$delegate");
+                Intrinsics.checkNotNullParameter(lazy, "$identifyComponent$delegate");
                 ((OrderEventHandler) (IdentifyEntryPoint) lazy.getValue()).handleEvent(orderAction);
                 return;
         }

@@ -10,7 +10,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.content.ContextCompat;
 import androidx.viewbinding.ViewBindings;
 
-import bl.LazyKt;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 import com.dravirix.core.data.model.local.BuyingRequestOrderInfo;
 import com.dravirix.core.data.protocol.components.CancelOrderAction;
 import com.dravirix.core.data.protocol.components.NoAction;
@@ -30,7 +31,6 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.Pair;
 import od.DataBindable;
 import org.koin.core.scope.Scope;
-import vk.Intrinsics;
 import vk.ViewExtensions;
 import yn.KoinScopeHolder;
 
@@ -110,14 +110,14 @@ public final class OrderActionView extends LinearLayout implements DataBindable 
         }
         if (orderAction instanceof com.dravirix.core.data.protocol.components.OrderEvent.PayNow) {
             String string = appCompatTextView.getContext().getString(R$string.timez_pay_the_deposit);
-            Intrinsics.I(string, "getString(...)");
+            Intrinsics.checkNotNullParameter(string, "getString(...)");
             applyHighlightedStyle(appCompatTextView, string);
             ViewExtensions.setClickListener(appCompatTextView, new OrderActionClickListener(orderAction, handler, 1));
             return;
         }
         if (orderAction instanceof RePublishBuyRequestAction) {
             String string2 = appCompatTextView.getContext().getString(R$string.timez_republish);
-            Intrinsics.I(string2, "getString(...)");
+            Intrinsics.checkNotNullParameter(string2, "getString(...)");
             applyHighlightedStyle(appCompatTextView, string2);
             ViewExtensions.setClickListener(appCompatTextView, new OrderActionClickListener(orderAction, handler, 2));
             return;
@@ -137,14 +137,14 @@ public final class OrderActionView extends LinearLayout implements DataBindable 
         }
         if (orderAction instanceof ViewTradeOrderAction) {
             String string3 = appCompatTextView.getContext().getString(R$string.timez_view_trade_order);
-            Intrinsics.I(string3, "getString(...)");
+            Intrinsics.checkNotNullParameter(string3, "getString(...)");
             applyHighlightedStyle(appCompatTextView, string3);
             ViewExtensions.setClickListener(appCompatTextView, new OrderActionClickListener(orderAction, handler, 4));
             return;
         }
         // NoAction hides the button but keeps its space (INVISIBLE), so the other button stays
         // where it is; a null or unknown action removes it fully (GONE).
-        if (Intrinsics.u(orderAction, NoAction.INSTANCE)) {
+        if (Intrinsics.areEqual(orderAction, NoAction.INSTANCE)) {
             appCompatTextView.setVisibility(4);
         } else {
             appCompatTextView.setVisibility(8);
@@ -174,19 +174,19 @@ public final class OrderActionView extends LinearLayout implements DataBindable 
      * them GONE.
      */
     public final void bindOrder(BuyingRequestOrderInfo buyingRequestOrderInfo) {
-        Intrinsics.J(buyingRequestOrderInfo, "data");
+        Intrinsics.checkNotNullParameter(buyingRequestOrderInfo, "data");
         Pair actions = buyingRequestOrderInfo.actions;
         setVisibility(actions == null ? 8 : 0);
         LayoutBuyingRequestOrderActionBinding layoutBuyingRequestOrderActionBinding = this.binding;
         if (layoutBuyingRequestOrderActionBinding == null) {
-            Intrinsics.R1("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         AppCompatTextView appCompatTextView = layoutBuyingRequestOrderActionBinding.featLeftBtn;
-        Intrinsics.I(appCompatTextView, "featLeftBtn");
+        Intrinsics.checkNotNullParameter(appCompatTextView, "featLeftBtn");
         bindActionButton(appCompatTextView, actions != null ? (OrderAction) actions.getFirst() : null);
         AppCompatTextView appCompatTextView2 = layoutBuyingRequestOrderActionBinding.featRightBtn;
-        Intrinsics.I(appCompatTextView2, "featRightBtn");
+        Intrinsics.checkNotNullParameter(appCompatTextView2, "featRightBtn");
         bindActionButton(appCompatTextView2, actions != null ? (OrderAction) actions.getSecond() : null);
     }
 }

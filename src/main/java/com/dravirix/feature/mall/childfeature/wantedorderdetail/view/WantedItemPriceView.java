@@ -18,7 +18,7 @@ import com.dravirix.feature.mall.R$id;
 import com.dravirix.feature.mall.R$layout;
 import com.dravirix.feature.mall.databinding.LayoutWantedItemPriceBinding;
 import od.DataBindable;
-import vk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the order price and a deposit status label chosen from the refund and pay state.
@@ -44,7 +44,7 @@ public final class WantedItemPriceView extends ConstraintLayout implements DataB
 
     public WantedItemPriceView(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
-        Intrinsics.J(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         if (isInEditMode()) {
             LayoutInflater.from(context).inflate(R$layout.layout_wanted_item_price, this);
             return;
@@ -71,7 +71,7 @@ public final class WantedItemPriceView extends ConstraintLayout implements DataB
     @Override
     public final void bind(Object obj) {
         BuyingRequestOrderInfo buyingRequestOrderInfo = (BuyingRequestOrderInfo) obj;
-        Intrinsics.J(buyingRequestOrderInfo, "data");
+        Intrinsics.checkNotNullParameter(buyingRequestOrderInfo, "data");
         // Order of checks matters: a refund beats everything, so the label reads refund even if a
         // pay channel is set. Without a refund, a missing order, down payment or pay channel means
         // waiting to pay. Only when a pay channel is present does it stay as paid.
@@ -88,7 +88,7 @@ public final class WantedItemPriceView extends ConstraintLayout implements DataB
         }
         LayoutWantedItemPriceBinding layoutWantedItemPriceBinding = this.binding;
         if (layoutWantedItemPriceBinding == null) {
-            Intrinsics.R1("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         layoutWantedItemPriceBinding.featPayPriceType.setText(depositText);

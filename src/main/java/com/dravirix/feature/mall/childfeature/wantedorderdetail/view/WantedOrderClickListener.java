@@ -27,7 +27,7 @@ import toast.ToastUtils;
 
 import org.koin.core.scope.Scope;
 
-import ext.CoreExtensions;
+import kotlin.jvm.internal.Intrinsics;
 import ext.ViewExtensions;
 
 import koinscope.KoinScopeHolder;
@@ -54,7 +54,7 @@ public final class WantedOrderClickListener implements View.OnClickListener {
                 // Reads WantedOrderInfoView.DEFAULT_VALUE, which loads that class; the value is
                 // unused.
                 int i10 = WantedOrderInfoView.DEFAULT_VALUE;
-                CoreExtensions.checkNotNullParameter(buyingRequestOrderInfo, "$data");
+                Intrinsics.checkNotNullParameter(buyingRequestOrderInfo, "$data");
                 OrderInfo orderInfo = buyingRequestOrderInfo.orderInfo;
                 String orderNo;
                 // A missing orderInfo or orderNo copies an empty string, and the copy toast is
@@ -67,7 +67,7 @@ public final class WantedOrderClickListener implements View.OnClickListener {
                 return;
             default:
                 int i11 = WantedRefundTipsView.DEFAULT_VALUE;
-                CoreExtensions.checkNotNullParameter(buyingRequestOrderInfo, "$data");
+                Intrinsics.checkNotNullParameter(buyingRequestOrderInfo, "$data");
                 LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.SYNCHRONIZED;
                 // Resolves IdentifyEntryPoint from the app-wide Koin scope at click time rather
                 // than holding it in the listener.

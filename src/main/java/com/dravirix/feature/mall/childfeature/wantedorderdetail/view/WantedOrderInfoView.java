@@ -16,7 +16,7 @@ import com.dravirix.feature.mall.R$id;
 import com.dravirix.feature.mall.R$layout;
 import com.dravirix.feature.mall.databinding.LayoutWantedOrderInfoBinding;
 import od.DataBindable;
-import vk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import vk.ViewExtensions;
 
 /**
@@ -117,7 +117,7 @@ public final class WantedOrderInfoView extends LinearLayout implements DataBinda
     @Override
     public final void bind(Object obj) {
         BuyingRequestOrderInfo buyingRequestOrderInfo = (BuyingRequestOrderInfo) obj;
-        Intrinsics.J(buyingRequestOrderInfo, "data");
+        Intrinsics.checkNotNullParameter(buyingRequestOrderInfo, "data");
         // Every field is read through null checks, so a missing order or down payment gives null
         // text and hidden rows rather than a crash.
         OrderInfo orderInfo = buyingRequestOrderInfo.orderPayInfo;
@@ -125,11 +125,11 @@ public final class WantedOrderInfoView extends LinearLayout implements DataBinda
         OrderPayInfo orderPayInfo = orderInfo != null ? orderInfo.downPayInfo : null;
         LayoutWantedOrderInfoBinding layoutWantedOrderInfoBinding = this.binding;
         if (layoutWantedOrderInfoBinding == null) {
-            Intrinsics.R1("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         LinearLayout linearLayout = layoutWantedOrderInfoBinding.featPaidContainer;
-        Intrinsics.I(linearLayout, "featPaidContainer");
+        Intrinsics.checkNotNullParameter(linearLayout, "featPaidContainer");
         String payName = orderPayInfo != null ? orderPayInfo.payName : null;
         boolean autoCancelEmpty = true;
         // The paid block is shown only for a non-empty pay name, which is tested separately from
@@ -144,7 +144,7 @@ public final class WantedOrderInfoView extends LinearLayout implements DataBinda
         TextImageView textImageView = layoutWantedOrderInfoBinding.featOrderPayment;
         textImageView.setText(orderPayInfo != null ? orderPayInfo.payName : null);
         LinearLayout linearLayout2 = layoutWantedOrderInfoBinding.featOrderPaymentContainer;
-        Intrinsics.I(linearLayout2, "featOrderPaymentContainer");
+        Intrinsics.checkNotNullParameter(linearLayout2, "featOrderPaymentContainer");
         // The visibility test reads back the text the view now holds, so null and an empty string
         // both hide the row.
         CharSequence text = textImageView.getText();
@@ -154,19 +154,19 @@ public final class WantedOrderInfoView extends LinearLayout implements DataBinda
         TextImageView textImageView2 = layoutWantedOrderInfoBinding.featOrderPaymentNo;
         textImageView2.setText(orderPayInfo != null ? orderPayInfo.payNo : null);
         LinearLayout linearLayout3 = layoutWantedOrderInfoBinding.featOrderPaymentNoContainer;
-        Intrinsics.I(linearLayout3, "featOrderPaymentNoContainer");
+        Intrinsics.checkNotNullParameter(linearLayout3, "featOrderPaymentNoContainer");
         CharSequence text2 = textImageView2.getText();
         linearLayout3.setVisibility(((text2 != null && text2.length() != 0 ? 0 : 1) ^ 1) != 0 ? 0 : 8);
         TextImageView textImageView3 = layoutWantedOrderInfoBinding.featOrderPaymentTime;
         textImageView3.setText(orderPayInfo != null ? orderPayInfo.payTime : null);
         LinearLayout linearLayout4 = layoutWantedOrderInfoBinding.featOrderPaymentTimeContainer;
-        Intrinsics.I(linearLayout4, "featOrderPaymentTimeContainer");
+        Intrinsics.checkNotNullParameter(linearLayout4, "featOrderPaymentTimeContainer");
         CharSequence text3 = textImageView3.getText();
         linearLayout4.setVisibility(((text3 != null && text3.length() != 0 ? 0 : 1) ^ 1) != 0 ? 0 : 8);
         TextImageView textImageView4 = layoutWantedOrderInfoBinding.featRefundNo;
         textImageView4.setText(orderPayInfo != null ? orderPayInfo.refundNo : null);
         LinearLayout linearLayout5 = layoutWantedOrderInfoBinding.featRefundNoContainer;
-        Intrinsics.I(linearLayout5, "featRefundNoContainer");
+        Intrinsics.checkNotNullParameter(linearLayout5, "featRefundNoContainer");
         CharSequence text4 = textImageView4.getText();
         linearLayout5.setVisibility(((text4 != null && text4.length() != 0 ? 0 : 1) ^ 1) != 0 ? 0 : 8);
         TextImageView textImageView5 = layoutWantedOrderInfoBinding.featAutoCancelTs;
@@ -175,7 +175,7 @@ public final class WantedOrderInfoView extends LinearLayout implements DataBinda
         }
         textImageView5.setText(autoCancelDate);
         LinearLayout linearLayout6 = layoutWantedOrderInfoBinding.featAutoCancelTsContainer;
-        Intrinsics.I(linearLayout6, "featAutoCancelTsContainer");
+        Intrinsics.checkNotNullParameter(linearLayout6, "featAutoCancelTsContainer");
         CharSequence text5 = textImageView5.getText();
         if (text5 != null && text5.length() != 0) {
             autoCancelEmpty = false;

@@ -15,7 +15,7 @@ import com.dravirix.feature.mall.R$layout;
 import com.dravirix.feature.mall.databinding.LayoutWantedGoodsInfoBinding;
 import od.DataBindable;
 import app.resource.LoginLogger;
-import vk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the linked product card for the order, and hides itself when there is no product.
@@ -59,18 +59,18 @@ public final class WantedOrderLinkGoods extends LinearLayout implements DataBind
     @Override
     public final void bind(Object obj) {
         BuyingRequestOrderInfo buyingRequestOrderInfo = (BuyingRequestOrderInfo) obj;
-        Intrinsics.J(buyingRequestOrderInfo, "data");
+        Intrinsics.checkNotNullParameter(buyingRequestOrderInfo, "data");
         ProductInfoLite productInfoLite = buyingRequestOrderInfo.productInfoLite;
         // Binding still goes ahead when the product is null, so the helper below gets null while
         // the view is hidden and must handle it.
         setVisibility(productInfoLite == null ? 8 : 0);
         LayoutWantedGoodsInfoBinding layoutWantedGoodsInfoBinding = this.binding;
         if (layoutWantedGoodsInfoBinding == null) {
-            Intrinsics.R1("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ProductInfoView productInfoView = layoutWantedGoodsInfoBinding.featIdOrderDetailProductInfoView;
-        Intrinsics.I(productInfoView, "featIdOrderDetailProductInfoView");
+        Intrinsics.checkNotNullParameter(productInfoView, "featIdOrderDetailProductInfoView");
         LoginLogger.bindProductInfo(productInfoView, productInfoLite, true);
     }
 }

@@ -17,7 +17,7 @@ import com.dravirix.feature.mall.R$id;
 import com.dravirix.feature.mall.R$layout;
 import com.dravirix.feature.mall.databinding.LayoutWantedRefundTipsBinding;
 import od.DataBindable;
-import vk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import vk.ViewExtensions;
 
 /**
@@ -46,7 +46,7 @@ public final class WantedRefundTipsView extends ConstraintLayout implements Data
 
     public WantedRefundTipsView(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
-        Intrinsics.J(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         if (isInEditMode()) {
             LayoutInflater.from(context).inflate(R$layout.layout_wanted_refund_tips, this);
             return;
@@ -68,14 +68,14 @@ public final class WantedRefundTipsView extends ConstraintLayout implements Data
     @Override
     public final void bind(Object obj) {
         BuyingRequestOrderInfo buyingRequestOrderInfo = (BuyingRequestOrderInfo) obj;
-        Intrinsics.J(buyingRequestOrderInfo, "data");
+        Intrinsics.checkNotNullParameter(buyingRequestOrderInfo, "data");
         RefundInfoResp refundInfoResp = buyingRequestOrderInfo.refundInfo;
         // Even when hidden, the fields are filled with null and a click listener is still set, so
         // a view reused from an earlier refund order does not keep its old text.
         setVisibility(refundInfoResp != null ? 0 : 8);
         LayoutWantedRefundTipsBinding layoutWantedRefundTipsBinding = this.binding;
         if (layoutWantedRefundTipsBinding == null) {
-            Intrinsics.R1("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         TextImageView textImageView = layoutWantedRefundTipsBinding.featRefundPrice;
@@ -87,7 +87,7 @@ public final class WantedRefundTipsView extends ConstraintLayout implements Data
         // and third arguments as given.
         appCompatTextView.setText(PriceFormatter.formatPrice(refundInfoResp != null ? refundInfoResp.amount : null, false, true, null, 13));
         View root = layoutWantedRefundTipsBinding.getRoot();
-        Intrinsics.I(root, "getRoot(...)");
+        Intrinsics.checkNotNullParameter(root, "getRoot(...)");
         // The whole card is the click target; the trailing 1 picks the refund behaviour of the
         // shared listener.
         ViewExtensions.setClickListener(root, new OrderDetailClickListener(buyingRequestOrderInfo, 1));

@@ -17,6 +17,7 @@ import com.dravirix.feature.mall.databinding.LayoutWantedStatusBinding;
 import bindable.DataBindable;
 
 import ext.CoreExtensions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Header view of a wanted-order detail that shows the status title, description and a countdown;
@@ -37,7 +38,7 @@ public final class WantedStatusView extends LinearLayout implements DataBindable
 
     public WantedStatusView(Context context, AttributeSet attributeSet, int i10) {
         super(context, attributeSet, i10);
-        CoreExtensions.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // In the layout editor the view is only inflated, without binding lookup, so binding stays
         // null there and bind must not be called.
         if (isInEditMode()) {
@@ -81,7 +82,7 @@ public final class WantedStatusView extends LinearLayout implements DataBindable
     @Override // bindable.DataBindable
     public final void bind(Object buyingRequestOrderInfo) {
         BuyingRequestOrderInfo buyingRequestOrderInfo2 = (BuyingRequestOrderInfo) buyingRequestOrderInfo;
-        CoreExtensions.checkNotNullParameter(buyingRequestOrderInfo2, "data");
+        Intrinsics.checkNotNullParameter(buyingRequestOrderInfo2, "data");
         // Cancel the previous countdown before starting a new one so rebinding never leaves two
         // timers writing into featTimer.
         CountDownTimer countDownTimer = this.timer;
@@ -92,13 +93,13 @@ public final class WantedStatusView extends LinearLayout implements DataBindable
         LayoutWantedStatusBinding layoutWantedStatusBinding = this.binding;
         if (layoutWantedStatusBinding == null) {
             // binding is null only when constructed in edit mode; calling bind there throws.
-            CoreExtensions.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         layoutWantedStatusBinding.featStatusTitle.setText(buyingRequestOrderInfo2.statusTitle);
         layoutWantedStatusBinding.featStatusDesc.setText(buyingRequestOrderInfo2.statusDesc);
         AppCompatTextView appCompatTextView = layoutWantedStatusBinding.featTimer;
-        CoreExtensions.checkNotNullExpressionValue(appCompatTextView, "featTimer");
+        Intrinsics.checkNotNullExpressionValue(appCompatTextView, "featTimer");
         // Counts down payLeftTime into featTimer; the returned timer is kept so detach or the next
         // bind can cancel it.
         this.timer = CoreExtensions.startCountDown(appCompatTextView, buyingRequestOrderInfo2.payLeftTime, null, new ThunkDispatcher(buyingRequestOrderInfo2, 17), 6);

@@ -3,7 +3,7 @@ package com.dravirix.feature.mall.childfeature.wantedorderdetail.viewmodel;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import bl.LazyKt;
+import kotlin.LazyKt;
 import app.startup.KoinGlobalContext;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;

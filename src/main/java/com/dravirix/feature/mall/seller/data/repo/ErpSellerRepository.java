@@ -15,7 +15,7 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Pair;
 
-import delegates.LazyKt;
+import kotlin.LazyKt;
 
 import java.util.Map;
 

@@ -22,7 +22,8 @@ import com.dravirix.feature.mall.seller.personal.addressedit.viewmodel.SaveAddre
 import java.util.List;
 
 import common.AppUtils;
-import delegates.LazyUtils;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 import reserved.GlobalContextHolder;
 import dialog.DialogHost;
 import format.PriceFormatter;
@@ -66,7 +67,7 @@ public final class AddressEditClickListener implements View.OnClickListener {
                 LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
                 Scope scope = ((ScopeStore) GlobalContextHolder.instance.get().scopeRegistry).rootScope;
                 // The region picker is resolved lazily from the root Koin scope on each click.
-                RegionPickerComponent component = (RegionPickerComponent) LazyUtils.lazy(mode, new KoinComponentInitializer(scope, null, null)).getValue();
+                RegionPickerComponent component = (RegionPickerComponent) LazyKt.lazy(mode, new KoinComponentInitializer(scope, null, null)).getValue();
                 AddressInfo value = (AddressInfo) addressEditActivity.getViewModel().addressState.getValue();
                 // The current regions and last region name preselect the picker; both are null
                 // when no address state exists yet.
@@ -108,8 +109,8 @@ public final class AddressEditClickListener implements View.OnClickListener {
                 if (string != null && string.length() != 0) {
                     // A custom tag may not repeat the home or company label; that text shows a
                     // toast instead of being saved.
-                    if (!AppUtils.areEqual(string, addressEditActivity.getString(R.string.timez_address_tag_home))
-                            && !AppUtils.areEqual(string, addressEditActivity.getString(R.string.timez_address_tag_company))) {
+                    if (!Intrinsics.areEqual(string, addressEditActivity.getString(R.string.timez_address_tag_home))
+                            && !Intrinsics.areEqual(string, addressEditActivity.getString(R.string.timez_address_tag_company))) {
                         addressEditActivity.getViewModel().updateAddress(AddressType.Custom, string);
                     } else {
                         ToastHelper.showShort(R.string.timez_adddress_tag_existed_toast);
@@ -130,7 +131,7 @@ public final class AddressEditClickListener implements View.OnClickListener {
                 return;
             case 9:
                 // With nothing changed from the address passed in, saving just closes the screen.
-                if (AppUtils.areEqual(addressEditActivity.getAddressInfo(), addressEditActivity.getViewModel().addressState.getValue())) {
+                if (Intrinsics.areEqual(addressEditActivity.getAddressInfo(), addressEditActivity.getViewModel().addressState.getValue())) {
                     addressEditActivity.onBackPressed();
                     return;
                 }

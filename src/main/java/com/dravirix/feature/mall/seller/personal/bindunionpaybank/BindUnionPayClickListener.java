@@ -7,7 +7,8 @@ import app.startup.AppHelper;
 import com.dravirix.core.data.protocol.components.IdentifyEntryPoint;
 import com.dravirix.feature.identify.di.OrderEventHandler;
 
-import extensions.CommonExtensions;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 
 import kotlin.LazyThreadSafetyMode;
 
@@ -15,7 +16,6 @@ import org.koin.core.scope.Scope;
 
 import scopes.ScopeRegistryHolder;
 
-import stdlib.StdlibKt;
 
 /**
  * clickAction selects the behaviour: 0 opens the offline certificate dialog, anything else retries
@@ -37,15 +37,15 @@ public final class BindUnionPayClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int i2 = BindUnionPayBankActivity.INITIAL_INDEX;
-                CommonExtensions.checkNotNullParameter(bindUnionPayBankActivity, "this$0");
+                Intrinsics.checkNotNullParameter(bindUnionPayBankActivity, "this$0");
                 LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
                 // The entry point is resolved from the root Koin scope on every click rather than
                 // cached.
                 Scope scope = ((ScopeRegistryHolder) AppHelper.app.getKoin().scopeRegistry).rootScope;
-                ((OrderEventHandler) (IdentifyEntryPoint) StdlibKt.lazy(mode, new ComponentLazyResolver(scope, null, null)).getValue()).showOfflineCertDialog(bindUnionPayBankActivity, null);
+                ((OrderEventHandler) (IdentifyEntryPoint) LazyKt.lazy(mode, new ComponentLazyResolver(scope, null, null)).getValue()).showOfflineCertDialog(bindUnionPayBankActivity, null);
                 return;
             default:
-                CommonExtensions.checkNotNullParameter(bindUnionPayBankActivity, "this$0");
+                Intrinsics.checkNotNullParameter(bindUnionPayBankActivity, "this$0");
                 int i3 = BindUnionPayBankActivity.INITIAL_INDEX;
                 // Used as the retry action on the error page shown when loading bind info fails.
                 bindUnionPayBankActivity.getViewModel().requestBindInfo(null);

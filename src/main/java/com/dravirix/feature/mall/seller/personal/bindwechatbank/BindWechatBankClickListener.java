@@ -7,7 +7,7 @@ import com.dravirix.feature.identify.di.OrderEventHandler;
 
 import org.koin.core.scope.Scope;
 
-import common.Helpers;
+import kotlin.jvm.internal.Intrinsics;
 import reserved.KoinScopeHolder;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -33,7 +33,7 @@ public final class BindWechatBankClickListener implements View.OnClickListener {
                 // Resolves the protocol component from the app-wide Koin scope on every click, so
                 // nothing is cached between clicks.
                 int i2 = BindWechatBankActivity.$stable;
-                Helpers.checkNotNullParameter(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
                 Scope scope = ((KoinScopeHolder) AppHelper.koinAppInstance.getKoin().holder).scope;
                 ((OrderEventHandler) (IdentifyEntryPoint) LazyKt.lazy(lazyThreadSafetyMode, new ProtocolComponentProvider(scope, null, null)).getValue()).showOfflineCertDialog(this.activity, null);
@@ -43,7 +43,7 @@ public final class BindWechatBankClickListener implements View.OnClickListener {
                 // Used as the retry action of the error overlay, so a retry starts a new bank
                 // account fetch.
                 BindWechatBankActivity activity = this.activity;
-                Helpers.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 int i3 = BindWechatBankActivity.$stable;
                 activity.getViewModel().fetchBankAccount(null);
                 return;

@@ -2,7 +2,7 @@ package com.dravirix.feature.mall.seller.personal.buyrequestmatchgoods;
 
 import android.view.View;
 
-import bl.LazyDelegates;
+import kotlin.LazyKt;
 
 import com.dravirix.core.data.model.GoodsInventory;
 import com.dravirix.core.data.model.local.WantedWatch;
@@ -55,7 +55,7 @@ public final class GoodsMatchClickListener implements View.OnClickListener {
                 Scope scope = ((KoinScopeHolder) KoinAppInstance.INSTANCE.get().scopeRegistry).rootScope;
                 // The service is resolved from the root scope at click time rather than held by
                 // the listener.
-                MatchGoodsService value = (MatchGoodsService) LazyDelegates.lazy(lazyThreadSafetyMode, new MatchServiceInitializer(scope, null, null)).getValue();
+                MatchGoodsService value = (MatchGoodsService) LazyKt.lazy(lazyThreadSafetyMode, new MatchServiceInitializer(scope, null, null)).getValue();
                 // Passes the items currently loaded in the adapter, not the whole list on the
                 // server.
                 List<WantedWatch> items = ((GoodsMatchBuyRequestPagingAdapter) goodsMatchBuyRequestInfoActivity.lazyComponent.getValue()).snapshot().getItems();

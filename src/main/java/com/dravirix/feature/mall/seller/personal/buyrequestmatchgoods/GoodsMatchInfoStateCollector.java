@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import bl.LazyDelegates;
+import kotlin.LazyKt;
 
 import com.dravirix.core.data.model.GoodsInventory;
 import com.dravirix.core.designsystem.components.pagelistview.PageListView;
@@ -83,7 +83,7 @@ public final class GoodsMatchInfoStateCollector implements FlowCollector {
                 LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
                 Scope scope = ((KoinScopeHolder) KoinAppInstance.INSTANCE.get().scopeRegistry).rootScope;
                 // A view event carrying the current user id is sent once per Success.
-                MatchGoodsService value2 = (MatchGoodsService) LazyDelegates.lazy(lazyThreadSafetyMode, new EventServiceInitializer(scope, null, null)).getValue();
+                MatchGoodsService value2 = (MatchGoodsService) LazyKt.lazy(lazyThreadSafetyMode, new EventServiceInitializer(scope, null, null)).getValue();
                 ViewBrDetailEvent viewBrDetailEvent = new ViewBrDetailEvent(AccountExtensions.getCurrentUserId(goodsMatchBuyRequestInfoActivity));
                 MatchBuyRequestDialog matchBuyRequestDialog = (MatchBuyRequestDialog) value2;
                 matchBuyRequestDialog.events.j(viewBrDetailEvent);

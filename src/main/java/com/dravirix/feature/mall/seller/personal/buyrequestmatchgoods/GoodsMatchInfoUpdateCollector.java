@@ -24,7 +24,7 @@ import event.br.BrMatchSuccess;
 
 import app.resource.AccountExtensions;
 
-import vk.CheckUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Collects three different flows for the goods-match screen, chosen by kind.
@@ -70,7 +70,7 @@ public final class GoodsMatchInfoUpdateCollector implements FlowCollector {
                     long time = brMatchSuccess.time;
                     int i11 = GoodsMatchBuyRequestInfoActivity.DEFAULT_VALUE;
                     // Only match events newer than this screen and for the shown goods trigger a reload
-                    if (time > goodsMatchBuyRequestInfoActivity.createdAtMillis && CheckUtils.areEqual(brMatchSuccess.goodId, AccountExtensions.getCurrentUserId(goodsMatchBuyRequestInfoActivity))) {
+                    if (time > goodsMatchBuyRequestInfoActivity.createdAtMillis && Intrinsics.areEqual(brMatchSuccess.goodId, AccountExtensions.getCurrentUserId(goodsMatchBuyRequestInfoActivity))) {
                         GoodsMatchBuyingRequestInfoViewModel viewModel = goodsMatchBuyRequestInfoActivity.getViewModel();
                         String currentUserId = AccountExtensions.getCurrentUserId(goodsMatchBuyRequestInfoActivity);
                         // Matches the action-state guard in the view model, so a reload already

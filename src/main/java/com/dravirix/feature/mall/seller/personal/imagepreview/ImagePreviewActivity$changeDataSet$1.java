@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.DiffUtil;
 import java.util.ArrayList;
 import java.util.List;
 
-import vk.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Item identity and content are compared the same way, so a changed item is reported as a removal
@@ -32,7 +32,7 @@ public final class ImagePreviewActivity$changeDataSet$1 extends DiffUtil.Callbac
 
     @Override
     public final boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
-        return c_2.u(this.oldList.get(oldItemPosition), this.newList.get(newItemPosition));
+        return Intrinsics.areEqual(this.oldList.get(oldItemPosition), this.newList.get(newItemPosition));
     }
 
     @Override

@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import bl.e_2;
+import kotlin.LazyKt;
 
 import com.dravirix.android.app.base.di.DiIndexedLambda;
 import com.dravirix.app.common.adapter.SimpleRvAdapter;
@@ -45,7 +45,7 @@ public final class ImagePreviewActivity extends CommonActivity<ActivityImagesPre
         // Unsynchronized lazy is enough because the list is only read on the main thread in this
         // class.
         final LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
-        this.mediaList$delegate = e_2.Y0(mode, new ImagePreviewSupplier(this, 0));
+        this.mediaList$delegate = LazyKt.lazy(mode, new ImagePreviewSupplier(this, 0));
         this.pageChangeCallback = new ViewPager2.OnPageChangeCallback() {
             @Override  // androidx.viewpager2.widget.ViewPager2$OnPageChangeCallback
             public final void onPageSelected(int i) {

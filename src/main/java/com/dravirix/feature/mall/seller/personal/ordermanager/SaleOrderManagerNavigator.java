@@ -7,12 +7,12 @@ import jalsarix.ContextUtils;
 
 import order.OrderStatus;
 
-import vk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SaleOrderManagerNavigator {
     public static void start(Context context, OrderStatus status) {
         // status goes into the intent extra that the opened screen reads under this key.
-        Intrinsics.J(status, "status");
+        Intrinsics.checkNotNullParameter(status, "status");
         Intent intent = new Intent(context, SaleOrderManagerActivity.class);
         intent.putExtra("key_sale_order_status", status);
         ContextUtils.startActivity(context, intent);

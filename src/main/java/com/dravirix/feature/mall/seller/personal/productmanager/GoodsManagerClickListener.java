@@ -11,7 +11,7 @@ import koinscope.KoinScopeHolder;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import lazyinit.LazyKt;
+import kotlin.LazyKt;
 
 import org.koin.core.scope.Scope;
 

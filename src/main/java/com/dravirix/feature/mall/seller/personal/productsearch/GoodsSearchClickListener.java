@@ -2,7 +2,8 @@ package com.dravirix.feature.mall.seller.personal.productsearch;
 
 import android.view.View;
 
-import bl.LazyKt;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 import com.dravirix.core.data.protocol.components.IdentifyEntryPoint;
 import com.dravirix.feature.identify.di.OrderEventHandler;
 import com.dravirix.feature.mall.seller.databinding.ActivityGoodsSearchBinding;
@@ -30,7 +31,7 @@ public final class GoodsSearchClickListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 int defaultTab = GoodsSearchActivity.DEFAULT_TAB;
-                vk.c_2.J(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
                 Scope scope = ((yn.a) f4.a.p.x().a_5).d;
                 ((OrderEventHandler) (IdentifyEntryPoint) LazyKt.lazy(mode, new IdentifyEntryPointProvider(scope, null, null)).getValue()).start(activity, null);
@@ -38,7 +39,7 @@ public final class GoodsSearchClickListener implements View.OnClickListener {
             }
             default: {
                 int defaultTab = GoodsSearchActivity.DEFAULT_TAB;
-                vk.c_2.J(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 ((GoodsSearchViewModel) activity.viewModel.getValue()).search(((ActivityGoodsSearchBinding) activity.getBinding()).searchBar.getText(), false);
                 return;
             }

@@ -3,6 +3,7 @@ package com.dravirix.feature.mall.seller.personal.rna;
 import android.view.View;
 
 import com.dravirix.feature.mall.seller.personal.rna.viewmodel.RNAViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 confirms leaving the screen; any other kind reloads the verification data, which is how
@@ -27,7 +28,7 @@ public final class RealNameClickListener implements View.OnClickListener {
                 return;
             default:
                 RealNameCompanion realNameCompanion = RealNameVerificationActivity.Companion;
-                vk.c_2.J(realNameVerificationActivity, "this$0");
+                Intrinsics.checkNotNullParameter(realNameVerificationActivity, "this$0");
                 ((RNAViewModel) realNameVerificationActivity.viewModel.getValue()).loadData();
                 return;
         }

@@ -5,6 +5,8 @@ import android.view.View;
 import com.dravirix.core.data.protocol.components.IdentifyEntryPoint;
 import com.dravirix.feature.identify.di.OrderEventHandler;
 import com.dravirix.feature.mall.seller.personal.saleorderdetail.viewmodel.SaleOrderDetailViewModel;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 opens the offline certificate dialog for this order. Any other kind reloads the order
@@ -27,12 +29,12 @@ public final class SaleOrderDetailClickListener implements View.OnClickListener 
             case 0:
                 {
                     int i = SaleOrderDetailActivity.DEFAULT_TAB;
-                    vk.c_2.J(activity, "this$0");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
                     kotlin.LazyThreadSafetyMode mode = kotlin.LazyThreadSafetyMode.SYNCHRONIZED;
                     org.koin.core.scope.c_2 scope = ((yn.a) f4.a.p.x().a_5).d;
                     // The entry point is resolved on each click. The lazy holder is created here
                     // and read at once, so nothing is cached between clicks.
-                    IdentifyEntryPoint entryPoint = (IdentifyEntryPoint) bl.e_2.Y0(mode, new IdentifyEntryPointProvider(scope, null, null)).getValue();
+                    IdentifyEntryPoint entryPoint = (IdentifyEntryPoint) LazyKt.lazy(mode, new IdentifyEntryPointProvider(scope, null, null)).getValue();
                     // The same value from the activity is both passed to the order-detail submit
                     // and shown in the dialog after formatting.
                     String displayCode = kb.b_2.H0(v9.a.M1(activity));
@@ -41,7 +43,7 @@ public final class SaleOrderDetailClickListener implements View.OnClickListener 
                 }
             default:
                 {
-                    vk.c_2.J(activity, "this$0");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
                     int i = SaleOrderDetailActivity.DEFAULT_TAB;
                     ((SaleOrderDetailViewModel) activity.viewModel.getValue()).submit(v9.a.M1(activity));
                     return;

@@ -20,6 +20,7 @@ import result.Error;
 import result.Loading;
 import result.ResultState;
 import result.Success;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 renders the detail load result. Other kinds react to order notifications.
@@ -53,7 +54,7 @@ public final class SaleOrderDetailCollector implements kotlinx.coroutines.flow.k
                             vk.c_2.H1(this.activity);
                             int i = SaleOrderDetailActivity.DEFAULT_TAB;
                             LinearLayout linearLayout = ((ActivitySaleOrderDetailBinding) this.activity.getBinding()).featIdOrderDetailViewsContainer;
-                            vk.c_2.I(linearLayout, "featIdOrderDetailViewsContainer");
+                            Intrinsics.checkNotNullExpressionValue(linearLayout, "featIdOrderDetailViewsContainer");
                             Iterator<View> it = ViewGroupKt.getChildren(linearLayout).iterator();
                             while (it.hasNext()) {
                                 View next = it.next();
@@ -78,7 +79,7 @@ public final class SaleOrderDetailCollector implements kotlinx.coroutines.flow.k
                     OrderNotification orderNotification = (OrderNotification) obj;
                     // Only a notification for this activity's order triggers a reload. A null
                     // notification, or one for another order, is ignored.
-                    if (vk.c_2.u(orderNotification != null ? orderNotification.orderNo : null, v9.a.M1(this.activity))) {
+                    if (Intrinsics.areEqual(orderNotification != null ? orderNotification.orderNo : null, v9.a.M1(this.activity))) {
                         int i = SaleOrderDetailActivity.DEFAULT_TAB;
                         ((SaleOrderDetailViewModel) this.activity.viewModel.getValue()).submit(v9.a.M1(this.activity));
                     }

@@ -23,6 +23,7 @@ import result.Error;
 import result.Loading;
 import result.Result2;
 import result.Success;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Collector for the verification screen; kind picks which flow it serves: 0 verify result, 1 phone
@@ -52,7 +53,7 @@ public final class SecurityVerifyCollector implements FlowCollector {
                         // (-1) only when the data is exactly TRUE; false or null keeps the user on
                         // the screen.
                         CommonKt.hideLoading(securityVerifyActivity);
-                        if (CommonKt.areEqual(verified, Boolean.TRUE)) {
+                        if (Intrinsics.areEqual(verified, Boolean.TRUE)) {
                             securityVerifyActivity.setResult(-1);
                             securityVerifyActivity.finish();
                         }

@@ -5,7 +5,8 @@ import android.view.View;
 import com.dravirix.core.data.protocol.components.IdentifyEntryPoint;
 import com.dravirix.feature.identify.di.OrderEventHandler;
 
-import common.Helpers;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 
 import reserved.KoinScopeHolder;
 
@@ -13,7 +14,6 @@ import kotlin.LazyThreadSafetyMode;
 
 import startup.KoinContext;
 
-import util.LazyUtils;
 
 /**
  * One listener class for several buttons on the seller-apply screen; kind picks the action: 0
@@ -41,12 +41,12 @@ public final class PersonalSellerApplyClickListener implements View.OnClickListe
                 return;
             case 2: {
                 int initialPage = PersonalSellerApplyActivity.INITIAL_PAGE;
-                Helpers.checkNotNullParameter(personalSellerApplyActivity, "this$0");
-                ((OrderEventHandler) (IdentifyEntryPoint) LazyUtils.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new IdentifyEntryPointResolver(((KoinScopeHolder) KoinContext.INSTANCE.get().scopeRegistry).rootScope, null, null)).getValue()).showOfflineCertDialog(personalSellerApplyActivity, null);
+                Intrinsics.checkNotNullParameter(personalSellerApplyActivity, "this$0");
+                ((OrderEventHandler) (IdentifyEntryPoint) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new IdentifyEntryPointResolver(((KoinScopeHolder) KoinContext.INSTANCE.get().scopeRegistry).rootScope, null, null)).getValue()).showOfflineCertDialog(personalSellerApplyActivity, null);
                 return;
             }
             default: {
-                Helpers.checkNotNullParameter(personalSellerApplyActivity, "this$0");
+                Intrinsics.checkNotNullParameter(personalSellerApplyActivity, "this$0");
                 int initialPage = PersonalSellerApplyActivity.INITIAL_PAGE;
                 // Used as the retry for page errors (kinds 3 and 4 in the state collector) to
                 // request the auth status again.

@@ -26,7 +26,8 @@ import result.Success;
 
 import app.dns.RouteBuilder;
 
-import util.LazyUtils;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Collector shared by several flows of the seller-apply screen; kind 0 moves the pager and kinds
@@ -60,7 +61,7 @@ public final class PersonalSellerApplyStateCollector implements FlowCollector {
                         Helpers.hideLoading(personalSellerApplyActivity);
                         // After kind 1 succeeds, a refresh action is posted to the mine module so
                         // its watch list reloads.
-                        MineEntryPoint mineEntryPoint = (MineEntryPoint) LazyUtils.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new MineEntryPointResolver(personalSellerApplyActivity, null, null)).getValue();
+                        MineEntryPoint mineEntryPoint = (MineEntryPoint) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new MineEntryPointResolver(personalSellerApplyActivity, null, null)).getValue();
                         RefreshMyWatchAction refreshAction = new RefreshMyWatchAction();
                         ((MineNavigator) mineEntryPoint).stateFlow.j(refreshAction);
                     }
@@ -106,7 +107,7 @@ public final class PersonalSellerApplyStateCollector implements FlowCollector {
                                     // turns this into a page index.
                                     AuthStatus nextStep = AuthStatus.WaitSignAgreement;
                                     viewModel.getClass();
-                                    Helpers.checkNotNullParameter(nextStep, "step");
+                                    Intrinsics.checkNotNullParameter(nextStep, "step");
                                     viewModel.stepFlow.j(nextStep);
                                     break;
                                 case Authed:

@@ -16,6 +16,7 @@ import kotlinx.coroutines.w1_2;
 import org.koin.core.scope.Scope;
 
 import app.startup.AppHelper;
+import kotlin.LazyKt;
 
 /**
  * Holds the address list exposed by the shared address repository; the list itself is owned by the
@@ -29,7 +30,7 @@ public final class AddressManagerViewModel extends ViewModel {
     public AddressManagerViewModel() {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         Scope rootScope = ((KoinScopeHolder) AppHelper.INSTANCE.getKoin().scopeHolder).rootScope;
-        this.repositoryLazy = bl.e_2.Y0(mode, new AddressRepoLazy(rootScope, null, null));
+        this.repositoryLazy = LazyKt.lazy(mode, new AddressRepoLazy(rootScope, null, null));
         // Reading the lazy here resolves the repository at construction, so the Koin root scope
         // must already be set up when this view model is created.
         this.addresses = ((AddressRepository) ((AddressSource) this.repositoryLazy.getValue())).addressListFlow;

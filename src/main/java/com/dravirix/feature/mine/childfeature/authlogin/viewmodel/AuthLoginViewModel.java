@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.p_2;
 import org.koin.core.scope.Scope;
 
 import app.startup.AppHelper;
+import kotlin.LazyKt;
 
 /**
  * The state starts as null, which means no request has been made yet; state is the read-only view
@@ -27,7 +28,7 @@ public final class AuthLoginViewModel extends ViewModel {
     public AuthLoginViewModel() {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         Scope rootScope = ((KoinScopeHolder) AppHelper.INSTANCE.getKoin().scopeHolder).rootScope;
-        this.sessionLazy = bl.e_2.Y0(mode, new SessionRepoLazy(rootScope, null, null));
+        this.sessionLazy = LazyKt.lazy(mode, new SessionRepoLazy(rootScope, null, null));
         // Starting from null rather than Loading lets the first click through the Loading check in
         // AuthLoginClickListener.
         this.mutableState = p_2.b(null);

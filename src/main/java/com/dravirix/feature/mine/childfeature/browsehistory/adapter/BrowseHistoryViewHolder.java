@@ -15,7 +15,7 @@ import com.dravirix.feature.mine.R$id;
 import com.dravirix.feature.mine.R$layout;
 import com.dravirix.feature.mine.databinding.ItemBrowseHistoryBinding;
 
-import common.Utils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the inflated browse-history item binding; VIEW_TYPE 0 is the type this holder is built
@@ -60,7 +60,7 @@ public final class BrowseHistoryViewHolder extends RecyclerView.ViewHolder {
                             id = R$id.feat_mine_id_item_browse_history_watch_name;
                             AppCompatTextView watchNameView = (AppCompatTextView) ViewBindings.findChildViewById(root, id);
                             if (watchNameView != null) {
-                                Utils.checkNotNullParameter(viewGroup, "parent");
+                                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                                 return new ItemBrowseHistoryBinding((ConstraintLayout) root, coverView, followCountView, followIconView, refView, watchNameView);
                             }
                         }

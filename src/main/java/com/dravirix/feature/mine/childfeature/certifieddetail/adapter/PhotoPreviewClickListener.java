@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.dravirix.android.app.base.di.DiUtils;
 
-import common.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import image.ContentType;
 import image.ImageSize;
 import json.JsonUtils;
@@ -32,9 +32,9 @@ public final class PhotoPreviewClickListener implements View.OnClickListener {
         switch (this.actionId) {
             case 0:
                 SelriRelDetailPhotoViewHolder selriRelDetailPhotoViewHolder = this.holder;
-                NullChecks.checkParameter(selriRelDetailPhotoViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(selriRelDetailPhotoViewHolder, "this$0");
                 ProofPhotoItem proofPhotoItem = this.item;
-                NullChecks.checkParameter(proofPhotoItem, "$data");
+                Intrinsics.checkNotNullParameter(proofPhotoItem, "$data");
                 RouteBuilder routeBuilder = new RouteBuilder(21, null);
                 routeBuilder.setPath("/image/preview");
                 UploadService uploadService = (UploadService) selriRelDetailPhotoViewHolder.imageLoader.getValue();
@@ -52,9 +52,9 @@ public final class PhotoPreviewClickListener implements View.OnClickListener {
                 return;
             default:
                 SelriRelDetailPhotoViewHolder selriRelDetailPhotoViewHolder2 = this.holder;
-                NullChecks.checkParameter(selriRelDetailPhotoViewHolder2, "this$0");
+                Intrinsics.checkNotNullParameter(selriRelDetailPhotoViewHolder2, "this$0");
                 ProofPhotoItem proofPhotoItem2 = this.item;
-                NullChecks.checkParameter(proofPhotoItem2, "$data");
+                Intrinsics.checkNotNullParameter(proofPhotoItem2, "$data");
                 RouteBuilder routeBuilder2 = new RouteBuilder(21, null);
                 routeBuilder2.setPath("/video/preview");
                 UploadService uploadService2 = (UploadService) selriRelDetailPhotoViewHolder2.imageLoader.getValue();

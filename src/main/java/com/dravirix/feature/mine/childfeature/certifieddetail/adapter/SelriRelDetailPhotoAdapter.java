@@ -13,7 +13,7 @@ import com.dravirix.feature.mine.databinding.ItemSelriRelDetailPhotosBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import common.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import common.ViewExtensions;
 import image.ContentType;
 import image.ImageSize;
@@ -39,44 +39,44 @@ public final class SelriRelDetailPhotoAdapter extends RecyclerView.Adapter {
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         SelriRelDetailPhotoViewHolder selriRelDetailPhotoViewHolder = (SelriRelDetailPhotoViewHolder) viewHolder;
-        NullChecks.checkParameter(selriRelDetailPhotoViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(selriRelDetailPhotoViewHolder, "holder");
         ProofPhotoItem proofPhotoItem = (ProofPhotoItem) this.items.get(i);
-        NullChecks.checkParameter(proofPhotoItem, "data");
+        Intrinsics.checkNotNullParameter(proofPhotoItem, "data");
         ItemSelriRelDetailPhotosBinding itemSelriRelDetailPhotosBinding = selriRelDetailPhotoViewHolder.binding;
         boolean isVideo = proofPhotoItem.isVideo;
         // Images load with a WH549 size and open the image preview; videos load without a size and
         // open the video preview.
         if (!isVideo) {
             AppCompatImageView appCompatImageView = itemSelriRelDetailPhotosBinding.featMineIdItemWpdCover;
-            NullChecks.checkValue(appCompatImageView, "featMineIdItemWpdCover");
+            Intrinsics.checkNotNullParameter(appCompatImageView, "featMineIdItemWpdCover");
             // The trailing 16172 and 16174 are bit masks telling loadImage which arguments to
             // replace with defaults, and they differ because one passes a size and the other
             // passes null.
             ViewExtensions.loadImage(appCompatImageView, proofPhotoItem.url, ImageSize.WH549, false, false, null, ImageView.ScaleType.CENTER_CROP, ContentType.USER_UPLOAD, null, null, false, null, 16172);
             ConstraintLayout constraintLayout = itemSelriRelDetailPhotosBinding.rootView;
-            NullChecks.checkValue(constraintLayout, "getRoot(...)");
+            Intrinsics.checkNotNullParameter(constraintLayout, "getRoot(...)");
             ViewExtensions.setOnClick(constraintLayout, new PhotoPreviewClickListener(selriRelDetailPhotoViewHolder, proofPhotoItem, 0));
         } else {
             AppCompatImageView appCompatImageView2 = itemSelriRelDetailPhotosBinding.featMineIdItemWpdCover;
-            NullChecks.checkValue(appCompatImageView2, "featMineIdItemWpdCover");
+            Intrinsics.checkNotNullParameter(appCompatImageView2, "featMineIdItemWpdCover");
             ViewExtensions.loadImage(appCompatImageView2, proofPhotoItem.url, null, false, false, null, ImageView.ScaleType.CENTER_CROP, ContentType.USER_UPLOAD, null, null, false, null, 16174);
             ConstraintLayout constraintLayout2 = itemSelriRelDetailPhotosBinding.rootView;
-            NullChecks.checkValue(constraintLayout2, "getRoot(...)");
+            Intrinsics.checkNotNullParameter(constraintLayout2, "getRoot(...)");
             ViewExtensions.setOnClick(constraintLayout2, new PhotoPreviewClickListener(selriRelDetailPhotoViewHolder, proofPhotoItem, 1));
         }
         View view = itemSelriRelDetailPhotosBinding.featMineIdItemWpdMask;
-        NullChecks.checkValue(view, "featMineIdItemWpdMask");
+        Intrinsics.checkNotNullParameter(view, "featMineIdItemWpdMask");
         // 0 is VISIBLE and 8 is GONE; both masks are set on every bind so a recycled row never
         // keeps the previous item's state.
         view.setVisibility(isVideo ? 0 : 8);
         View view2 = itemSelriRelDetailPhotosBinding.featMineIdItemWpdErrorMask;
-        NullChecks.checkValue(view2, "featMineIdItemWpdErrorMask");
+        Intrinsics.checkNotNullParameter(view2, "featMineIdItemWpdErrorMask");
         view2.setVisibility(proofPhotoItem.isError ? 0 : 8);
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        NullChecks.checkParameter(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         return new SelriRelDetailPhotoViewHolder(viewGroup);
     }
 }

@@ -14,7 +14,7 @@ import com.dravirix.feature.mine.databinding.ItemSelriRelDetailPhotosBinding;
 
 import org.koin.core.scope.Scope;
 
-import common.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import lazy.LazyValue;
 import kotlin.LazyThreadSafetyMode;
 import lazyinit.Lazies;
@@ -68,7 +68,7 @@ public final class SelriRelDetailPhotoViewHolder extends RecyclerView.ViewHolder
                     // Both the cover and the play mask must be AppCompatImageView in the layout,
                     // or the casts above fail.
                     final ItemSelriRelDetailPhotosBinding itemSelriRelDetailPhotosBinding = new ItemSelriRelDetailPhotosBinding((ConstraintLayout) inflate, appCompatImageView, findChildViewById, appCompatImageView2);
-                    NullChecks.checkParameter(viewGroup, "parent");
+                    Intrinsics.checkNotNullParameter(viewGroup, "parent");
                     return itemSelriRelDetailPhotosBinding;
                 }
             }

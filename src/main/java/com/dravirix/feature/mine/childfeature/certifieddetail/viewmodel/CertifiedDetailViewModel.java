@@ -10,7 +10,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlinx.coroutines.flow.d3;
 import kotlinx.coroutines.flow.p_2;
 
-import lazyutil.LazyFactory;
+import kotlin.LazyKt;
 
 import result.Loading;
 
@@ -24,7 +24,7 @@ public final class CertifiedDetailViewModel extends ViewModel {
      * The repository is resolved from the app Koin scope on first access, and SYNCHRONIZED means
      * only one instance is ever created across threads.
      */
-    public final Lazy lazyDependency = LazyFactory.createLazy(LazyThreadSafetyMode.SYNCHRONIZED, new CertifiedRepoProvider(((KoinScopeHolder) AppHelper.instance.getKoinContext().holder).scope, null, null));
+    public final Lazy lazyDependency = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new CertifiedRepoProvider(((KoinScopeHolder) AppHelper.instance.getKoinContext().holder).scope, null, null));
     public final d3 uiStateFlow;
     public final d3 uiState;
 

@@ -54,7 +54,8 @@ import result.Success;
 
 import app.startup.AppHelper;
 
-import support.Stdlib;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds the load state, the submit status and the proof mode. The exposed flows are the same
@@ -78,11 +79,11 @@ public final class CertifiedPublishViewModel extends ViewModel {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         AppHelper appHelper = AppHelper.INSTANCE;
         Scope scope = ((KoinScopeHolder) appHelper.getKoin().holder).rootScope;
-        this.proofRepo$delegate = Stdlib.lazy(mode, new ProofRepoProvider(scope, null, null));
+        this.proofRepo$delegate = LazyKt.lazy(mode, new ProofRepoProvider(scope, null, null));
         Scope scope2 = ((KoinScopeHolder) appHelper.getKoin().holder).rootScope;
-        this.session$delegate = Stdlib.lazy(mode, new SessionProvider(scope2, null, null));
+        this.session$delegate = LazyKt.lazy(mode, new SessionProvider(scope2, null, null));
         Scope scope3 = ((KoinScopeHolder) appHelper.getKoin().holder).rootScope;
-        this.certifiedRepo$delegate = Stdlib.lazy(mode, new CertifiedRepoProvider(scope3, null, null));
+        this.certifiedRepo$delegate = LazyKt.lazy(mode, new CertifiedRepoProvider(scope3, null, null));
         // The UI state starts as Loading, so the update methods below do nothing until a load
         // succeeds.
         this.internalUiState = p_2.b(Loading.INSTANCE);
@@ -184,7 +185,7 @@ public final class CertifiedPublishViewModel extends ViewModel {
             str4 = "";
         }
         strArr[2] = str4;
-        Iterable ids = (Iterable) Stdlib.listOf(strArr);
+        Iterable ids = (Iterable) CollectionsKt.listOf(strArr);
         ArrayList arrayList = new ArrayList<>();
         for (Object obj2 : ids) {
             if (((String) obj2).length() > 0) {
@@ -225,7 +226,7 @@ public final class CertifiedPublishViewModel extends ViewModel {
     public final void onCleared() {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         Scope scope = ((KoinScopeHolder) AppHelper.INSTANCE.getKoin().holder).rootScope;
-        ((FileCacheRepository) Stdlib.lazy(mode, new FileCacheProvider(scope, null, null)).getValue()).clear();
+        ((FileCacheRepository) LazyKt.lazy(mode, new FileCacheProvider(scope, null, null)).getValue()).clear();
     }
 
     // Starts loading unless a load is still running.

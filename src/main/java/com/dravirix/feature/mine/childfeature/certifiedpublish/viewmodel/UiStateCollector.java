@@ -8,7 +8,7 @@ import com.dravirix.core.data.model.SubmitResp;
 import com.dravirix.core.data.model.local.MediaData;
 import com.dravirix.feature.mine.childfeature.certifiedpublish.data.model.WatchCertifiedUIState;
 
-import common.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

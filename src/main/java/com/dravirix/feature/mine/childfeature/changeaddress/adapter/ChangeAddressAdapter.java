@@ -17,7 +17,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import vk.c_2;
+import kotlin.jvm.internal.Intrinsics;
 import vk.d_2;
 
 import click.handlers.ViewHolderClickListener;
@@ -32,7 +32,7 @@ public final class ChangeAddressAdapter extends RecyclerView.Adapter {
 
     public ChangeAddressAdapter(GiftSaleGoodsCallback callback, List list) {
         super();
-        c_2.J(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         this.addresses = list;
         this.itemClickListener = callback;
     }
@@ -45,15 +45,15 @@ public final class ChangeAddressAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         ChangeAddressViewHolder changeAddressViewHolder = (ChangeAddressViewHolder) viewHolder;
-        c_2.J(changeAddressViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(changeAddressViewHolder, "holder");
         AddressInfo addressInfo = (AddressInfo) addresses.get(i);
-        c_2.J(addressInfo, "data");
+        Intrinsics.checkNotNullParameter(addressInfo, "data");
         Function1 itemClickListener = this.itemClickListener;
-        c_2.J(itemClickListener, "itemClick");
+        Intrinsics.checkNotNullParameter(itemClickListener, "itemClick");
         ItemChangeAddressInfoBinding binding = changeAddressViewHolder.binding;
         int i2 = i;
         LinearLayout root = binding.getRoot();
-        c_2.I(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         // The click handler gets the position from bind time, so later inserts or removes need a
         // full rebind, or the index goes stale.
         d_2.I(root, new ViewHolderClickListener(i2, 0, itemClickListener));
@@ -67,7 +67,7 @@ public final class ChangeAddressAdapter extends RecyclerView.Adapter {
 
         // Only a selected value of exactly true shows the checked icon; null and false both show
         // the unchecked one.
-        int iconRes = c_2.u(addressInfo.selected, true)
+        int iconRes = Intrinsics.areEqual(addressInfo.selected, true)
                 ? R$drawable.ic_check_select_svg
                 : R$drawable.ic_check_normal_svg;
         binding.featMineIdItemChangeAddressInfoCheckbox.setImageResource(iconRes);
@@ -75,7 +75,7 @@ public final class ChangeAddressAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        c_2.J(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         return new ChangeAddressViewHolder(viewGroup);
     }
 }

@@ -14,7 +14,7 @@ import com.dravirix.feature.mine.R$id;
 import com.dravirix.feature.mine.R$layout;
 import com.dravirix.feature.mine.databinding.ItemChangeAddressInfoBinding;
 
-import vk.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Inflates the address row without attaching it to the parent, then looks up each child view by id
@@ -48,7 +48,7 @@ public final class ChangeAddressViewHolder extends RecyclerView.ViewHolder {
                             appCompatTextView2,
                             appCompatTextView3
                         );
-                        c_2.J(viewGroup, "parent");
+                        Intrinsics.checkNotNullParameter(viewGroup, "parent");
                         this.binding = binding;
                         return;
                     }

@@ -9,7 +9,7 @@ import com.dravirix.core.data.model.local.AddressInfo;
 
 import ext.IntentExtensions;
 
-import vk.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * type 0 gives the old address from the host intent; any other value gives the order number.
@@ -30,7 +30,7 @@ public final class AddressSelectArgumentProvider implements kotlin.jvm.functions
         switch (type) {
             case 0:
                 int i = AddressSelectFragment.DEFAULT_VALUE;
-                c_2.J(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Activity activity = fragment.getLifecycleActivity();
                 if (activity != null) {
                     Intent intent = activity.getIntent();
@@ -44,7 +44,7 @@ public final class AddressSelectArgumentProvider implements kotlin.jvm.functions
                 return null;
             default:
                 int j = AddressSelectFragment.DEFAULT_VALUE;
-                c_2.J(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Activity activity2 = fragment.getLifecycleActivity();
                 if (activity2 != null) {
                     Intent intent2 = activity2.getIntent();

@@ -13,7 +13,7 @@ import com.dravirix.feature.mine.childfeature.changeaddress.viewmodel.ChangeAddr
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import vk.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import page.AddressPageState;
 
@@ -36,11 +36,11 @@ public final class AddressSelectClickListener implements View.OnClickListener {
         switch (type) {
             case 0:
                 int i = AddressSelectFragment.DEFAULT_VALUE;
-                c_2.J(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ChangeAddressViewModel viewModel = fragment.getViewModel();
                 String orderNo = (String) fragment.orderNoLazy.getValue();
                 viewModel.getClass();
-                c_2.J(orderNo, "orderNo");
+                Intrinsics.checkNotNullParameter(orderNo, "orderNo");
                 // An index of -1 means no address is selected, so only a prompt is shown.
                 if (((Number) viewModel.selectedIndex.getValue()).intValue() == -1) {
                     r0_2.a(R$string.timez_please_select_new_address);
@@ -62,10 +62,10 @@ public final class AddressSelectClickListener implements View.OnClickListener {
                 break;
             default:
                 int j = AddressSelectFragment.DEFAULT_VALUE;
-                c_2.J(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 AddressEditLauncher addressEditLauncher = AddressEditActivity.Companion;
                 FragmentActivity requireActivity = fragment.requireActivity();
-                c_2.I(requireActivity, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                 addressEditLauncher.getClass();
                 // A null second argument starts the editor with no address to edit.
                 AddressEditLauncher.start(requireActivity, null);

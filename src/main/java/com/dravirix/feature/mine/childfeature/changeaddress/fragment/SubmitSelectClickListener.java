@@ -11,7 +11,7 @@ import com.dravirix.feature.mine.databinding.FragmentSubmitSelectBinding;
 
 import kotlinx.coroutines.d0_2;
 
-import vk.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * type 0 submits the order again; any other value submits the typed verification code.
@@ -32,7 +32,7 @@ public final class SubmitSelectClickListener implements View.OnClickListener {
         switch (type) {
             case 0:
                 int i = SubmitSelectFragment.DEFAULT_VALUE;
-                c_2.J(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ChangeAddressViewModel changeAddressViewModel = (ChangeAddressViewModel) fragment.viewModel
                     .getValue();
                 String doOnPause = (String) fragment.productManagerLazy.getValue();
@@ -40,7 +40,7 @@ public final class SubmitSelectClickListener implements View.OnClickListener {
                 break;
             default:
                 int j = SubmitSelectFragment.DEFAULT_VALUE;
-                c_2.J(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Editable editable = ((FragmentSubmitSelectBinding) fragment.getB()).inputEdit.getText();
                 String string = editable != null ? editable.toString() : null;
                 // An empty or null input sends nothing.
@@ -49,8 +49,8 @@ public final class SubmitSelectClickListener implements View.OnClickListener {
                         .getValue();
                     String orderNo = (String) fragment.productManagerLazy.getValue();
                     changeAddressViewModel2.getClass();
-                    c_2.J(string, "code");
-                    c_2.J(orderNo, "orderNo");
+                    Intrinsics.checkNotNullParameter(string, "code");
+                    Intrinsics.checkNotNullParameter(orderNo, "orderNo");
                     // Only start a new request when none is still running
                     if ((changeAddressViewModel2.submitJob == null || !changeAddressViewModel2.submitJob.a() ? 0 : 1) == 0) {
                         changeAddressViewModel2.submitJob = d0_2.t(

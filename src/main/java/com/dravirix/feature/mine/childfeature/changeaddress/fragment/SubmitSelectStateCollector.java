@@ -19,11 +19,11 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-import bl.e_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 import app.dns.SdkHelper;
 
-import vk.c_2;
 
 /**
  * type 0 shows the send-code button state; any other value shows the SMS hint text.
@@ -45,7 +45,7 @@ public final class SubmitSelectStateCollector implements FlowCollector {
         switch (i) {
             case 0:
                 SendPolicy sendPolicy = (SendPolicy) obj;
-                if (c_2.u(sendPolicy, GetPolicy.INSTANCE)) {
+                if (Intrinsics.areEqual(sendPolicy, GetPolicy.INSTANCE)) {
                     int j = SubmitSelectFragment.DEFAULT_VALUE;
                     FragmentSubmitSelectBinding binding = (FragmentSubmitSelectBinding) fragment.getB();
                     int color = ContextCompat.getColor(fragment.requireContext(), R$color.text_75);
@@ -64,7 +64,7 @@ public final class SubmitSelectStateCollector implements FlowCollector {
                             + "("
                             + ((IntervalPolicy) sendPolicy).interval
                             + "s)");
-                } else if (!c_2.u(sendPolicy, NonePolicy.INSTANCE)) {
+                } else if (!Intrinsics.areEqual(sendPolicy, NonePolicy.INSTANCE)) {
                     throw new NoWhenBranchMatchedException();
                 }
 
@@ -75,16 +75,16 @@ public final class SubmitSelectStateCollector implements FlowCollector {
                     R$string.timez_send_sms_code_tips,
                     paramString == null ? "" : paramString
                 );
-                c_2.I(text, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
                 int l = SubmitSelectFragment.DEFAULT_VALUE;
                 FragmentSubmitSelectBinding binding3 = (FragmentSubmitSelectBinding) fragment.getB();
                 Context requireContext = fragment.requireContext();
-                c_2.I(requireContext, "requireContext(...)");
+                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                 // The highlighted span comes from e_2.a1(text) and is drawn in the gold colour.
                 CharSequence charSequence = SdkHelper.highlight(
                     requireContext,
                     text,
-                    e_2.a1(text),
+                    CollectionsKt.listOf(text),
                     R$color.timez_gold
                 );
                 binding3.smsTips.setText(charSequence);

@@ -21,6 +21,8 @@ import org.koin.core.scope.Scope;
 import pagestate.AddressPageState;
 
 import result.Loading;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the change-address screen state; every mutable flow is paired with a second field that
@@ -49,12 +51,12 @@ public final class ChangeAddressViewModel extends ViewModel {
         Scope scope = ((yn.a) f4.a.p.x().a_5).d;
         // Created on first access under a lock, so concurrent first reads resolve one repository
         // from the scope.
-        Lazy lazy = bl.e_2.Y0(LazyThreadSafetyMode.SYNCHRONIZED, new AddressRepoProvider(scope, null, null));
+        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new AddressRepoProvider(scope, null, null));
         this.addressRepoLazy$delegate = lazy;
         // Starts at -1, meaning no address has been picked yet.
         this.selectedIndex = p_2.b(-1);
         Scope scope2 = ((yn.a) f4.a.p.x().a_5).d;
-        Lazy lazy2 = bl.e_2.Y0(LazyThreadSafetyMode.SYNCHRONIZED, new ChangeAddressRepoProvider(scope2, null, null));
+        Lazy lazy2 = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ChangeAddressRepoProvider(scope2, null, null));
         this.lazyDeps$delegate = lazy2;
         d3 selectedAddressFlow = p_2.b(null);
         this.selectedAddress = selectedAddressFlow;
@@ -64,7 +66,7 @@ public final class ChangeAddressViewModel extends ViewModel {
         this.uiState = uiStateFlow;
         this.uiStateView = uiStateFlow;
         Scope scope3 = ((yn.a) f4.a.p.x().a_5).d;
-        Lazy lazy3 = bl.e_2.Y0(LazyThreadSafetyMode.SYNCHRONIZED, new OrderDetailRepoProvider(scope3, null, null));
+        Lazy lazy3 = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new OrderDetailRepoProvider(scope3, null, null));
         this.lazyLocalSource$delegate = lazy3;
         d3 addressState = p_2.b(NonePolicy.INSTANCE);
         this.addressState = addressState;
@@ -84,7 +86,7 @@ public final class ChangeAddressViewModel extends ViewModel {
      * Fails fast on a null order number before any job is started.
      */
     public final void submitOrder(String orderNo) {
-        vk.c_2.J(orderNo, "orderNo");
+        Intrinsics.checkNotNullParameter(orderNo, "orderNo");
         kotlinx.coroutines.a job = this.loadJob;
         // Only one request at a time; skip while the previous one is still active.
         if (job == null || !job.a()) {

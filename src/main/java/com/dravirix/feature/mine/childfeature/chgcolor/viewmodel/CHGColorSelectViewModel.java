@@ -6,6 +6,7 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
 import org.koin.core.scope.Scope;
+import kotlin.LazyKt;
 
 public final class CHGColorSelectViewModel extends ViewModel {
     public final Lazy colorService;
@@ -15,6 +16,6 @@ public final class CHGColorSelectViewModel extends ViewModel {
         Scope scope = ((yn.a) f4.a.p.x().a_5).d;
         // Resolved lazily from the shared scope under a lock, so the service is looked up once, on
         // first use.
-        colorService = bl.e_2.Y0(mode, new ColorServiceProvider(scope, null, null));
+        colorService = LazyKt.lazy(mode, new ColorServiceProvider(scope, null, null));
     }
 }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dravirix.feature.mine.R;
 import com.dravirix.feature.mine.databinding.ItemFollowListV2Binding;
 
-import vk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FollowListViewHolder extends RecyclerView.ViewHolder {
    public static final int VIEW_TYPE_DEFAULT = 0;
@@ -30,7 +30,7 @@ public final class FollowListViewHolder extends RecyclerView.ViewHolder {
       // Inflating with attachToRoot false lets RecyclerView add the row itself; attaching here
       // would add it to the parent twice.
       ItemFollowListV2Binding binding = ItemFollowListV2Binding.bind(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_follow_list_v2, viewGroup, false));
-      Intrinsics.J(viewGroup, "parent");
+      Intrinsics.checkNotNullParameter(viewGroup, "parent");
       return binding;
    }
 }

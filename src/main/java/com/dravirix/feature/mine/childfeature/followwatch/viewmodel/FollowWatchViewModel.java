@@ -6,7 +6,7 @@ import androidx.paging.CachedPagingDataKt;
 import androidx.paging.Pager;
 import androidx.paging.PagingConfig;
 
-import bl.LazyKt;
+import kotlin.LazyKt;
 
 import com.dravirix.core.data.repo.watchex.WatchExRepo;
 import com.dravirix.core.data.repo.watchex.WatchExRepositoryImpl;

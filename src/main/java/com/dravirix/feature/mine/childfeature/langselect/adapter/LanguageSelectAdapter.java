@@ -18,7 +18,7 @@ import kotlin.collections.EmptyList;
 
 import ul.ItemClickListener;
 
-import vk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import vk.ViewExtensions;
 
 /**
@@ -53,7 +53,7 @@ public final class LanguageSelectAdapter extends RecyclerView.Adapter {
       LanguageData languageData = (LanguageData) this.list.get(position);
       // Compared with equals, so a locale built separately with the same value still counts as
       // selected.
-      boolean selected = Intrinsics.u(((LanguageData) this.list.get(position)).locale, this.selectedLocale);
+      boolean selected = Intrinsics.areEqual(((LanguageData) this.list.get(position)).locale, this.selectedLocale);
       // With three rows only position 2 is last; a one-row list hides its only divider.
       boolean isLast = position == this.list.size() - 1;
       ItemClickListener click = this.clickListener;
@@ -72,7 +72,7 @@ public final class LanguageSelectAdapter extends RecyclerView.Adapter {
 
    @Override
    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-      Intrinsics.J(parent, "parent");
+      Intrinsics.checkNotNullParameter(parent, "parent");
       return new LanguageSelectViewHolder(parent);
    }
 }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dravirix.feature.mine.R;
 import com.dravirix.feature.mine.databinding.ItemLanguageSelectBinding;
 
-import vk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LanguageSelectViewHolder extends RecyclerView.ViewHolder {
    public static final int VIEW_TYPE_DEFAULT = 0;
@@ -29,9 +29,9 @@ public final class LanguageSelectViewHolder extends RecyclerView.ViewHolder {
    private static ItemLanguageSelectBinding inflateBinding(ViewGroup viewParent) {
       // The row is inflated unattached, because RecyclerView adds it to the parent itself.
       ItemLanguageSelectBinding binding = (ItemLanguageSelectBinding) DataBindingUtil.inflate(LayoutInflater.from(viewParent.getContext()), R.layout.item_language_select, viewParent, false);
-      Intrinsics.J(viewParent, "viewParent");
+      Intrinsics.checkNotNullParameter(viewParent, "viewParent");
       // Fails early if the layout does not produce the expected binding.
-      Intrinsics.J(binding, "binding");
+      Intrinsics.checkNotNullParameter(binding, "binding");
       return binding;
    }
 }

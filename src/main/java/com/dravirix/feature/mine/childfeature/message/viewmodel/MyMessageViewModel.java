@@ -7,7 +7,7 @@ import kotlin.LazyThreadSafetyMode;
 
 import kotlinx.coroutines.w1_2;
 
-import bl.e_2;
+import kotlin.LazyKt;
 
 import koinscope.KoinScopeHolder;
 
@@ -17,10 +17,10 @@ import app.startup.AppHelper;
  * Both repositories are resolved lazily from the app-wide scope under a lock.
  */
 public final class MyMessageViewModel extends ViewModel {
-    public final Lazy firstDependency = e_2.lazy(
+    public final Lazy firstDependency = LazyKt.lazy(
             LazyThreadSafetyMode.SYNCHRONIZED,
             new SnsRepoLazy(((KoinScopeHolder) AppHelper.INSTANCE.getKoinAppInstance().scopeHolder).scope, null, null));
-    public final Lazy secondDependency = e_2.lazy(
+    public final Lazy secondDependency = LazyKt.lazy(
             LazyThreadSafetyMode.SYNCHRONIZED,
             new MessageMemoryRepoLazy(((KoinScopeHolder) AppHelper.INSTANCE.getKoinAppInstance().scopeHolder).scope, null, null));
     /**

@@ -3,7 +3,7 @@ package com.dravirix.feature.mine.childfeature.message.viewmodel;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import bl.e_2;
+import kotlin.LazyKt;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -21,7 +21,7 @@ import result.Success;
 import app.startup.AppHelper;
 
 public final class NotifyMsgViewModel extends ViewModel {
-    public final Lazy repository = e_2.lazy(
+    public final Lazy repository = LazyKt.lazy(
             LazyThreadSafetyMode.SYNCHRONIZED,
             new SnsStateLazy(((KoinScopeHolder) AppHelper.INSTANCE.getKoinAppInstance().scopeHolder).scope, null, null));
     public w1_2 job;

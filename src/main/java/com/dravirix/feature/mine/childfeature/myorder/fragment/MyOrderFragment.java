@@ -15,9 +15,9 @@ import com.dravirix.feature.mall.childfeature.confirmorder.view.ViewActionDispat
 import com.dravirix.feature.mine.R;
 import com.dravirix.feature.mine.databinding.FragmentMyOrderBinding;
 
-import extensions.NullChecks;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import factory.Factories;
 
 import kotlin.LazyThreadSafetyMode;
 import runtime.LazyValue;
@@ -39,8 +39,8 @@ public final class MyOrderFragment extends CommonFragment<FragmentMyOrderBinding
     public MyOrderFragment() {
         // NONE mode has no locking, so these lazies must only be read on the main thread.
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.NONE;
-        this.orderTypeLazy = Factories.lazy(lazyThreadSafetyMode, new MyOrderFragmentInitializer(this, 0));
-        this.fragmentsLazy = Factories.lazy(lazyThreadSafetyMode, new MyOrderFragmentInitializer(this, 1));
+        this.orderTypeLazy = LazyKt.lazy(lazyThreadSafetyMode, new MyOrderFragmentInitializer(this, 0));
+        this.fragmentsLazy = LazyKt.lazy(lazyThreadSafetyMode, new MyOrderFragmentInitializer(this, 1));
         this.tabCountLazy = DiUtils.injectLazy(16, lazyThreadSafetyMode);
     }
 
@@ -62,10 +62,10 @@ public final class MyOrderFragment extends CommonFragment<FragmentMyOrderBinding
 
     @Override // com.dravirix.app.common.ui.activity.CommonFragment, androidx.fragment.app.Fragment
     public final void onViewCreated(View view, Bundle bundle) {
-        NullChecks.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         ViewPager2 viewPager2 = ((FragmentMyOrderBinding) getBinding()).viewPager;
-        NullChecks.checkNotNullExpressionValue(viewPager2, "featMineIdFragMyOrderVp2");
+        Intrinsics.checkNotNullExpressionValue(viewPager2, "featMineIdFragMyOrderVp2");
         ViewPagerKt.disableOverScroll(viewPager2);
         FragmentMyOrderBinding fragmentMyOrderBinding = (FragmentMyOrderBinding) getBinding();
         // FragmentStateAdapter owns and recreates the page fragments. createFragment returns a
@@ -86,7 +86,7 @@ public final class MyOrderFragment extends CommonFragment<FragmentMyOrderBinding
             }
         });
         ViewPager2 viewPager22 = ((FragmentMyOrderBinding) getBinding()).viewPager;
-        NullChecks.checkNotNullExpressionValue(viewPager22, "featMineIdFragMyOrderVp2");
+        Intrinsics.checkNotNullExpressionValue(viewPager22, "featMineIdFragMyOrderVp2");
         // The page limit must be set after the adapter is attached.
         ViewPagerKt.applyPageLimit(viewPager22);
         FragmentMyOrderBinding fragmentMyOrderBinding2 = (FragmentMyOrderBinding) getBinding();

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.dravirix.core.data.model.local.OrderCategory;
 
-import extensions.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MyOrderFragmentFactory {
 
@@ -13,7 +13,7 @@ public final class MyOrderFragmentFactory {
      * reads.
      */
     public static MyOrderFragment newInstance(OrderCategory orderCategory) {
-        NullChecks.checkNotNullParameter(orderCategory, "orderType");
+        Intrinsics.checkNotNullParameter(orderCategory, "orderType");
         MyOrderFragment myOrderFragment = new MyOrderFragment();
         Bundle bundle = new Bundle();
         bundle.putSerializable("key_order_type", orderCategory);

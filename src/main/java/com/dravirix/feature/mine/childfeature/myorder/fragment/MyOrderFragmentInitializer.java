@@ -9,7 +9,7 @@ import com.dravirix.core.data.model.local.OrderFilter;
 
 import extensions.ViewExtensions;
 
-import factory.Factories;
+import kotlin.collections.CollectionsKt;
 
 import functions.ValueProvider;
 
@@ -59,7 +59,7 @@ public final class MyOrderFragmentInitializer implements ValueProvider {
                 fragments[3] = MyOrderListFragmentFactory.newInstance(OrderFilter.WaitReceived, (OrderCategory) lazy.getValue());
                 fragments[4] = MyOrderListFragmentFactory.newInstance(OrderFilter.Service, (OrderCategory) lazy.getValue());
                 // The list size must match the tab count and the adapter's item count.
-                return Factories.listOf(fragments);
+                return CollectionsKt.listOf(fragments);
         }
     }
 }

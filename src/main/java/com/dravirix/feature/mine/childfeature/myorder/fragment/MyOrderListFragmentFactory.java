@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.dravirix.core.data.model.local.OrderFilter;
 import com.dravirix.core.data.model.local.OrderCategory;
 
-import extensions.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MyOrderListFragmentFactory {
 
@@ -14,7 +14,7 @@ public final class MyOrderListFragmentFactory {
      * serializable value.
      */
     public static MyOrderListFragment newInstance(OrderFilter orderFilter, OrderCategory orderCategory) {
-        NullChecks.checkNotNullParameter(orderFilter, "orderStatusType");
+        Intrinsics.checkNotNullParameter(orderFilter, "orderStatusType");
         MyOrderListFragment myOrderListFragment = new MyOrderListFragment();
         Bundle bundle = new Bundle();
         bundle.putSerializable("key_order_type", orderCategory);

@@ -2,7 +2,7 @@ package com.dravirix.feature.mine.childfeature.myorder.viewmodel;
 
 import androidx.lifecycle.ViewModel;
 
-import factory.Factories;
+import kotlin.LazyKt;
 
 import injection.KoinScopeHolder;
 
@@ -23,6 +23,6 @@ public final class MyOrderViewModel extends ViewModel {
         LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.SYNCHRONIZED;
         Scope rootScope = ((KoinScopeHolder) AppHelper.instance.container().koin).rootScope;
         // SYNCHRONIZED guards that first read if it comes from more than one thread.
-        this.repositoryLazy = Factories.lazy(lazyMode, new RepositoryInitializer(rootScope, null, null));
+        this.repositoryLazy = LazyKt.lazy(lazyMode, new RepositoryInitializer(rootScope, null, null));
     }
 }

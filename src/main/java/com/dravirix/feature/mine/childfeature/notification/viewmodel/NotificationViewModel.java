@@ -17,7 +17,7 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-import lazyutil.LazyKt;
+import kotlin.LazyKt;
 
 import result.Loading;
 

@@ -3,7 +3,7 @@ package com.dravirix.feature.mine.childfeature.order.adapter;
 import androidx.recyclerview.widget.DiffUtil;
 
 import com.dravirix.core.data.model.MyIdentifyOrderInfo;
-import com.dravirix.feature.mine.data.model.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Diff callback for order rows. Identity is decided by field a alone, while content uses full
@@ -15,20 +15,20 @@ public final class OrderListDiffUtil extends DiffUtil.ItemCallback {
     public final boolean areContentsTheSame(Object obj, Object obj2) {
         MyIdentifyOrderInfo myIdentifyOrderInfo = (MyIdentifyOrderInfo) obj;
         MyIdentifyOrderInfo myIdentifyOrderInfo2 = (MyIdentifyOrderInfo) obj2;
-        NullChecks.checkNotNullParameter(myIdentifyOrderInfo, "oldItem");
-        NullChecks.checkNotNullParameter(myIdentifyOrderInfo2, "newItem");
+        Intrinsics.checkNotNullParameter(myIdentifyOrderInfo, "oldItem");
+        Intrinsics.checkNotNullParameter(myIdentifyOrderInfo2, "newItem");
         // Full equality of the two items, so any differing field triggers a rebind of the row.
-        return NullChecks.areEqual(myIdentifyOrderInfo, myIdentifyOrderInfo2);
+        return Intrinsics.areEqual(myIdentifyOrderInfo, myIdentifyOrderInfo2);
     }
 
     @Override // androidx.recyclerview.widget.DiffUtil.ItemCallback
     public final boolean areItemsTheSame(Object obj, Object obj2) {
         MyIdentifyOrderInfo myIdentifyOrderInfo = (MyIdentifyOrderInfo) obj;
         MyIdentifyOrderInfo myIdentifyOrderInfo2 = (MyIdentifyOrderInfo) obj2;
-        NullChecks.checkNotNullParameter(myIdentifyOrderInfo, "oldItem");
-        NullChecks.checkNotNullParameter(myIdentifyOrderInfo2, "newItem");
+        Intrinsics.checkNotNullParameter(myIdentifyOrderInfo, "oldItem");
+        Intrinsics.checkNotNullParameter(myIdentifyOrderInfo2, "newItem");
         // Items are the same when their a values are equal; two items with null a also count as
         // the same.
-        return NullChecks.areEqual(myIdentifyOrderInfo.a, myIdentifyOrderInfo2.a);
+        return Intrinsics.areEqual(myIdentifyOrderInfo.a, myIdentifyOrderInfo2.a);
     }
 }

@@ -16,7 +16,7 @@ import functions.ItemClickListener;
 
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.ViewExtensions;
 
 /**

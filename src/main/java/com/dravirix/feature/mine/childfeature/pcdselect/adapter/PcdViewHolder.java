@@ -10,7 +10,7 @@ import com.dravirix.core.designsystem.components.textview.TextImageView;
 import com.dravirix.feature.mine.R;
 import com.dravirix.feature.mine.databinding.ItemPcdSelectBinding;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one row whose root view is a TextImageView.

@@ -19,7 +19,7 @@ import app.startup.AppHelper;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import stdlibext.KotlinFunctions;
+import kotlin.LazyKt;
 
 /**
  * Holds the permission settings screen state and guards against starting the same refresh twice;
@@ -51,10 +51,10 @@ public final class PermissionSetViewModel extends ViewModel {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         AppHelper helper = AppHelper.INSTANCE;
         final Scope scope1 = ((KoinScopeHolder) helper.getKoinContext().holder).scope;
-        this.userRepository$delegate = KotlinFunctions.lazy(mode, new SnsRepoProvider(scope1, null, null));
+        this.userRepository$delegate = LazyKt.lazy(mode, new SnsRepoProvider(scope1, null, null));
 
         final Scope scope2 = ((KoinScopeHolder) helper.getKoinContext().holder).scope;
-        this.configRepository$delegate = KotlinFunctions.lazy(mode, new UserRepoProvider(scope2, null, null));
+        this.configRepository$delegate = LazyKt.lazy(mode, new UserRepoProvider(scope2, null, null));
     }
 
     public final void refresh() {

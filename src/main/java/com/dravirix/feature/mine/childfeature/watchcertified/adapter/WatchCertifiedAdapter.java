@@ -19,7 +19,7 @@ import mywatch.MyWatchClickListener;
 
 import views.ViewExtensions;
 
-import vk.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds MyWatchInfo entries to rows; the list is kept by reference and never copied or mutated
@@ -29,7 +29,7 @@ public final class WatchCertifiedAdapter extends RecyclerView.Adapter<WatchCerti
     public final List<MyWatchInfo> list;
 
     public WatchCertifiedAdapter(List<MyWatchInfo> list) {
-        c_2.J(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         this.list = list;
     }
 
@@ -42,13 +42,13 @@ public final class WatchCertifiedAdapter extends RecyclerView.Adapter<WatchCerti
     public final void onBindViewHolder(WatchCertifiedViewHolder watchCertifiedViewHolder, int i) {
         String str;
         WatchCertifiedViewHolder holder = watchCertifiedViewHolder;
-        c_2.J(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // Items may be null; every field read below is null-guarded, so a null item shows an empty
         // row that still gets a click listener.
         MyWatchInfo myWatchInfo = this.list.get(i);
         ItemWatchCertifiedBinding itemWatchCertifiedBinding = holder.binding;
         AppCompatImageView featMineWatchCertifiedCover = itemWatchCertifiedBinding.featMineWatchCertifiedCover;
-        c_2.I(featMineWatchCertifiedCover, "featMineWatchCertifiedCover");
+        Intrinsics.checkNotNullExpressionValue(featMineWatchCertifiedCover, "featMineWatchCertifiedCover");
         // The image is requested at the WH549 size; the trailing mask marks which of the remaining
         // arguments use their defaults.
         ViewExtensions.loadImage(featMineWatchCertifiedCover, myWatchInfo != null ? myWatchInfo.cover : null, ImageSize.WH549, false, false, null, null, null, null, null, false, null, 16380);
@@ -63,7 +63,7 @@ public final class WatchCertifiedAdapter extends RecyclerView.Adapter<WatchCerti
         itemWatchCertifiedBinding.featMineWatchCertifiedTitle.setText(str);
         itemWatchCertifiedBinding.featMineWatchCertifiedRef.setText(myWatchInfo != null ? myWatchInfo.reference : null);
         ConstraintLayout constraintLayout = itemWatchCertifiedBinding.rootView;
-        c_2.I(constraintLayout, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
         // The whole row is the click target, and the listener receives the item even when it is
         // null.
         ViewExtensions.setOnClick(constraintLayout, new MyWatchClickListener(myWatchInfo, 0));
@@ -71,7 +71,7 @@ public final class WatchCertifiedAdapter extends RecyclerView.Adapter<WatchCerti
 
     @Override
     public final WatchCertifiedViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        c_2.J(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         return new WatchCertifiedViewHolder(viewGroup);
     }
 }

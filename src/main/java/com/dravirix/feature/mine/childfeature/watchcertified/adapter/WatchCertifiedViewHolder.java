@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 import com.dravirix.feature.mine.R;
 import com.dravirix.feature.mine.databinding.ItemWatchCertifiedBinding;
 
-import vk.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one inflated row whose binding exposes the cover, title and reference views.
@@ -47,7 +47,7 @@ public final class WatchCertifiedViewHolder extends RecyclerView.ViewHolder {
                     // Built only when all three child views are found; any gap falls through to
                     // the exception.
                     ItemWatchCertifiedBinding itemWatchCertifiedBinding = new ItemWatchCertifiedBinding((ConstraintLayout) layoutInflate, appCompatImageView, appCompatTextView, appCompatTextView2);
-                    c_2.J(viewGroup, "parent");
+                    Intrinsics.checkNotNullParameter(viewGroup, "parent");
                     return itemWatchCertifiedBinding;
                 }
             }

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.startup.AppHelper;
 
-import bl.e_2;
+import kotlin.LazyKt;
 
 import reserved.KoinScopeHolder;
 
@@ -27,7 +27,7 @@ public final class WatchCertifiedViewModel extends ViewModel {
      * The repository is created lazily and synchronized, so concurrent first access makes just one
      * instance.
      */
-    public final Lazy lazyService$delegate = e_2.Y0(LazyThreadSafetyMode.SYNCHRONIZED, new CertifiedWatchRepositoryProvider(((KoinScopeHolder) AppHelper.koinAppInstance.get().holder).scope, null, null));
+    public final Lazy lazyService$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new CertifiedWatchRepositoryProvider(((KoinScopeHolder) AppHelper.koinAppInstance.get().holder).scope, null, null));
     public final d3 mutableState;
     public final d3 state;
     public w1_2 job;

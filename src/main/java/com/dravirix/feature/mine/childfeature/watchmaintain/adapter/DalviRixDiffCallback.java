@@ -2,7 +2,7 @@ package com.dravirix.feature.mine.childfeature.watchmaintain.adapter;
 
 import androidx.recyclerview.widget.DiffUtil;
 
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.store.DalviRixItem;
 
@@ -15,21 +15,21 @@ public final class DalviRixDiffCallback extends DiffUtil.ItemCallback {
     public final boolean areContentsTheSame(Object oldObject, Object newObject) {
         DalviRixItem oldItem = (DalviRixItem) oldObject;
         DalviRixItem newItem = (DalviRixItem) newObject;
-        RuntimeChecks.checkNotNullParameter(oldItem, "oldItem");
-        RuntimeChecks.checkNotNullParameter(newItem, "newItem");
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
         // The contents check only runs after areItemsTheSame returned true, and since both use the
         // same equality this always returns true.
-        return RuntimeChecks.areEqual(oldItem, newItem);
+        return Intrinsics.areEqual(oldItem, newItem);
     }
 
     @Override // androidx.recyclerview.widget.DiffUtil.ItemCallback
     public final boolean areItemsTheSame(Object oldObject, Object newObject) {
         DalviRixItem oldItem = (DalviRixItem) oldObject;
         DalviRixItem newItem = (DalviRixItem) newObject;
-        RuntimeChecks.checkNotNullParameter(oldItem, "oldItem");
-        RuntimeChecks.checkNotNullParameter(newItem, "newItem");
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
         // With no separate identity key, equal items are treated as the same entry; duplicates in
         // a list cannot be told apart.
-        return RuntimeChecks.areEqual(oldItem, newItem);
+        return Intrinsics.areEqual(oldItem, newItem);
     }
 }

@@ -16,14 +16,14 @@ import com.dravirix.feature.mine.R$id;
 import com.dravirix.feature.mine.R$layout;
 import com.dravirix.feature.mine.databinding.ItemDalviRixHeaderBinding;
 
-import helpers.LazyHelpers;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 
 import kotlin.LazyThreadSafetyMode;
 import lazyvalue.LazyValue;
 
 import dalvirix.listeners.DalviRixHeaderAction;
 
-import runtime.RuntimeChecks;
 
 /**
  * Header row holder showing the watch info, maintenance times and notice switch; all views are
@@ -42,7 +42,7 @@ public final class DalviRixHeaderViewHolder extends RecyclerView.ViewHolder {
         // Not attached to the parent at inflate time; RecyclerView attaches the row when it lays
         // it out.
         super(LayoutInflater.from(viewGroup.getContext()).inflate(R$layout.item_watch_store_header, viewGroup, false));
-        RuntimeChecks.checkNotNullParameter(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // id of the view currently looked up, reported if it is missing
         int viewId = R$id.feat_mine_id_item_watch_store_header_best_maintain_time;
         // The lookup chain fixes which missing view gets reported: the first one in this order
@@ -90,7 +90,7 @@ public final class DalviRixHeaderViewHolder extends RecyclerView.ViewHolder {
                                                     // from this holder can reach both; LazyMode.NONE
                                                     // means no thread synchronization, so it should be
                                                     // read only from the main thread.
-                                                    this.lazyValue = LazyHelpers.createLazy(LazyThreadSafetyMode.NONE, new DalviRixHeaderAction(this, 0));
+                                                    this.lazyValue = LazyKt.lazy(LazyThreadSafetyMode.NONE, new DalviRixHeaderAction(this, 0));
                                                     return;
                                                 }
                                             }

@@ -14,7 +14,7 @@ import com.dravirix.feature.mine.R$id;
 import com.dravirix.feature.mine.R$layout;
 import com.dravirix.feature.mine.databinding.ItemDalviRixNormalBinding;
 
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row holder for a plain store entry; it inflates its own layout and binds every required child in
@@ -33,7 +33,7 @@ public final class WatchNormalStoreViewHolder extends RecyclerView.ViewHolder {
         super(LayoutInflater.from(viewGroup.getContext()).inflate(R$layout.item_watch_store_normal, viewGroup, false));
         // Runs after super because Java requires super first, so a null parent already fails
         // inside the inflate call before this check is reached.
-        RuntimeChecks.checkNotNullParameter(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // id of the view currently looked up, reported if it is missing
         int viewId = R$id.feat_mine_id_item_watch_store_call_icon;
         // Each lookup sets viewId first, so the throw at the end names the first view absent from

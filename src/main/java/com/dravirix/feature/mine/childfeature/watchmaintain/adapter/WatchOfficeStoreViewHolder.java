@@ -14,7 +14,7 @@ import com.dravirix.feature.mine.R$id;
 import com.dravirix.feature.mine.R$layout;
 import com.dravirix.feature.mine.databinding.ItemDalviRixOfficeBinding;
 
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row holder for an official store entry, built the same way as the plain store row but from the
@@ -31,7 +31,7 @@ public final class WatchOfficeStoreViewHolder extends RecyclerView.ViewHolder {
         // The parent is used only for context and layout params; the row is not attached here,
         // since RecyclerView adds it itself.
         super(LayoutInflater.from(viewGroup.getContext()).inflate(R$layout.item_watch_store_office, viewGroup, false));
-        RuntimeChecks.checkNotNullParameter(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // id of the view currently looked up, reported if it is missing
         int viewId = R$id.feat_mine_id_item_watch_store_header_call_icon;
         // Lookups run in a fixed order and stop at the first null; viewId always holds the id of

@@ -7,7 +7,9 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.os.IBinder;
 
-import bl.LazyKt;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 import com.dravirix.feature.mall.seller.personal.productmanager.SwitchFactoryLambda;
 
@@ -21,7 +23,6 @@ import result.Loading;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import kotlin.collections.t_2;
 
 import kotlinx.coroutines.d0_2;
 import kotlinx.coroutines.flow.d3;
@@ -30,7 +31,6 @@ import kotlinx.coroutines.l0_2;
 import kotlinx.coroutines.n1_2;
 import kotlinx.coroutines.w1_2;
 
-import vk.Intrinsics;
 
 /**
  * Bound service that picks a location provider when created and publishes Loading, then Success or
@@ -85,7 +85,7 @@ public final class LocationService extends Service {
             List<String> allProviders = ((LocationManager) this.locationManager.getValue()).getAllProviders();
             Intrinsics.checkNotNullExpressionValue(allProviders, "getAllProviders(...)");
             // Takes the first provider, or null when the list is empty.
-            bestProvider = (String) t_2.g2(allProviders);
+            bestProvider = (String) CollectionsKt.firstOrNull(allProviders);
         }
         // When no provider exists at all, Error is published and no updates are requested, so
         // onDestroy only removes a listener that was never added.

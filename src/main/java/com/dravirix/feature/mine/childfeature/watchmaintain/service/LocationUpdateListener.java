@@ -11,7 +11,7 @@ import kotlinx.coroutines.n1_2;
 
 import app.store.LngLat;
 
-import vk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards location fixes into LocationService.locationFlow and cancels the pending timeout on the

@@ -6,7 +6,8 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import androidx.paging.CachedPagingDataKt;
 
-import bl.LazyKt;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.dravirix.feature.user.childfeature.userlink.data.repo.SwitchingFlow;
 
@@ -22,7 +23,6 @@ import kotlinx.coroutines.w1_2;
 
 import app.store.LngLat;
 
-import vk.Intrinsics;
 
 import yn.KoinScopeHolder;
 

@@ -3,7 +3,7 @@ package com.dravirix.feature.mine.data.repo.net;
 import java.util.Comparator;
 
 import kotlin.jvm.functions.Function1;
-import vk.c_2;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Compares by the value the selector returns. Order 0 sorts ascending, and any other value sorts
@@ -26,11 +26,11 @@ public final class KeySelectorComparator implements Comparator {
         switch (order) {
             case 0:
                 // Selector results must be Comparable, or the cast throws.
-                result = c_2.T((Comparable) selector.invoke(obj), (Comparable) selector.invoke(obj2));
+                result = ComparisonsKt.compareValues((Comparable) selector.invoke(obj), (Comparable) selector.invoke(obj2));
                 break;
             default:
                 // The arguments are swapped here so the result is inverted without negating it.
-                result = c_2.T((Comparable) selector.invoke(obj2), (Comparable) selector.invoke(obj));
+                result = ComparisonsKt.compareValues((Comparable) selector.invoke(obj2), (Comparable) selector.invoke(obj));
                 break;
         }
         return result;

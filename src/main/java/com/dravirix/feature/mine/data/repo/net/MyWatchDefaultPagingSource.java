@@ -9,7 +9,7 @@ import com.dravirix.feature.mine.data.model.AssetsInfoListItem;
 import java.util.ArrayList;
 
 import kotlin.coroutines.Continuation;
-import vk.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Paging source that ignores its params and always returns one fixed page holding a single default
@@ -19,7 +19,7 @@ public final class MyWatchDefaultPagingSource extends PagingSource {
     @Override
     public final Object getRefreshKey(PagingState state) {
         // Only checks that state is non-null; no refresh key is ever derived from it.
-        c_2.J(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         return null;
     }
 

@@ -16,7 +16,7 @@ import java.util.List;
 import kotlin.Pair;
 
 import kotlin.collections.EmptyList;
-import kotlin.collections.t_2;
+import kotlin.collections.CollectionsKt;
 
 import ul.TwoArgFunction;
 
@@ -50,7 +50,7 @@ public final class NewsImageSortHelperCallBack<T> extends ItemTouchHelper.Callba
         RecyclerView.Adapter adapter = recyclerView.getAdapter();
         SimpleRvAdapter simpleRvAdapter = adapter instanceof SimpleRvAdapter ? (SimpleRvAdapter) adapter : null;
         List list = simpleRvAdapter != null ? simpleRvAdapter.innerList : null;
-        Object item = list != null ? t_2.h2(position, list) : null;
+        Object item = list != null ? CollectionsKt.getOrNull(position, list) : null;
         Pair pair = item instanceof Pair ? (Pair) item : null;
         if (pair != null) {
             return ModelMappingKt.isNotInsertPlaceholder((MediaData) pair.getFirst());

@@ -3,7 +3,8 @@ package com.dravirix.feature.publishnews.childfeature.imgnewedit.viewmodel;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import bl.LazyFactory;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 
 import com.dravirix.core.data.model.local.MediaData;
 import com.dravirix.feature.mall.seller.personal.buyingrequestinfo.data.repo.MappedFlow;
@@ -49,10 +50,10 @@ public final class ImageNewsEditViewModel extends ViewModel {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         AppHelper appHelper = AppHelper.INSTANCE;
         Scope scope = ((KoinScopeHolder) appHelper.getKoinContext().holder).scope;
-        this.repositoryLazy = LazyFactory.lazy(mode, new ImgNewEditRepoLazy(scope, null, null));
+        this.repositoryLazy = LazyKt.lazy(mode, new ImgNewEditRepoLazy(scope, null, null));
 
         Scope scope2 = ((KoinScopeHolder) appHelper.getKoinContext().holder).scope;
-        this.dataSourceLazy = LazyFactory.lazy(mode, new ImgNewEditPostRepoLazy(scope2, null, null));
+        this.dataSourceLazy = LazyKt.lazy(mode, new ImgNewEditPostRepoLazy(scope2, null, null));
 
         // Selection is a pair of a timestamp and an index, starting at index 0. The timestamp
         // makes each stored pair differ from the last, so a new value is stored even when the
@@ -71,7 +72,7 @@ public final class ImageNewsEditViewModel extends ViewModel {
         // The media list holds pairs; only the MediaData halves become the starting value, so
         // collectors see the current media before the mapped flow emits.
         Iterable value = (Iterable) ((PublishNewsRepository) getRepository()).getMediaList().getValue();
-        ArrayList<MediaData> initialMedia = new ArrayList<>(kotlin.collections.p_2.K1(value, 10));
+        ArrayList<MediaData> initialMedia = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
         for (Pair pair : (Iterable<Pair>) value) {
             initialMedia.add((MediaData) pair.getFirst());
         }

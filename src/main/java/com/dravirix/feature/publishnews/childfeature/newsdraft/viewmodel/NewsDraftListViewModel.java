@@ -6,7 +6,7 @@ import androidx.paging.CachedPagingDataKt;
 import androidx.paging.Pager;
 import androidx.paging.PagingConfig;
 
-import bl.LazyFactory;
+import kotlin.LazyKt;
 
 import com.dravirix.feature.mall.childfeature.wanteditems.TabContentProvider;
 import com.dravirix.feature.publishnews.childfeature.newsdraft.data.repo.NewsDraftRepoPlaceholder;
@@ -32,9 +32,9 @@ public final class NewsDraftListViewModel extends ViewModel {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         AppHelper appHelper = AppHelper.INSTANCE;
         Scope scope = ((KoinScopeHolder) appHelper.getKoinContext().holder).scope;
-        Lazy draftRepoLazy = LazyFactory.lazy(mode, new NewsDraftRepoLookup(scope, null, null));
+        Lazy draftRepoLazy = LazyKt.lazy(mode, new NewsDraftRepoLookup(scope, null, null));
         Scope scope2 = ((KoinScopeHolder) appHelper.getKoinContext().holder).scope;
-        Lazy publishRepoLazy = LazyFactory.lazy(mode, new PublishRepoLookup(scope2, null, null));
+        Lazy publishRepoLazy = LazyKt.lazy(mode, new PublishRepoLookup(scope2, null, null));
         ((NewsDraftRepoPlaceholder) draftRepoLazy.getValue()).getClass();
         // Pages of 10 with a prefetch distance of 1, cached in viewModelScope so they survive
         // reconfiguration, then combined with the repository's draft changes through

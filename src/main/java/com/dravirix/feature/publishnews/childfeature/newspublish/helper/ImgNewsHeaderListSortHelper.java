@@ -17,11 +17,11 @@ import java.util.Collections;
 import java.util.List;
 
 import kotlin.collections.EmptyList;
-import kotlin.collections.t_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function2;
 
-import vk.c_2;
 
 /**
  * Drag-to-reorder for the publish list. Only image and text content blocks can be dragged or
@@ -54,12 +54,12 @@ public final class ImgNewsHeaderListSortHelper extends ItemTouchHelper.Callback 
 
     @Override // androidx.recyclerview.widget.ItemTouchHelper.Callback
     public final boolean canDropOver(RecyclerView recyclerView, RecyclerView.ViewHolder current, RecyclerView.ViewHolder target) {
-        c_2.J(recyclerView, "recyclerView");
-        c_2.J(current, "current");
-        c_2.J(target, "target");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(current, "current");
+        Intrinsics.checkNotNullParameter(target, "target");
         // A position outside the list gives null, which fails both type checks, so the drop is
         // refused.
-        PublishItem publishItem = (PublishItem) t_2.h2(target.getLayoutPosition(), getItems(recyclerView));
+        PublishItem publishItem = (PublishItem) CollectionsKt.getOrNull(target.getLayoutPosition(), getItems(recyclerView));
         if (!(publishItem instanceof ImgContentItem) && !(publishItem instanceof TextContentItem)) {
             return false;
         }
@@ -68,8 +68,8 @@ public final class ImgNewsHeaderListSortHelper extends ItemTouchHelper.Callback 
 
     @Override // androidx.recyclerview.widget.ItemTouchHelper.Callback
     public final void clearView(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
-        c_2.J(recyclerView, "recyclerView");
-        c_2.J(viewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         super.clearView(recyclerView, viewHolder);
         // The post-drop work is posted to the main looper, so it runs after ItemTouchHelper has
         // finished clearing the view instead of during that pass.
@@ -78,9 +78,9 @@ public final class ImgNewsHeaderListSortHelper extends ItemTouchHelper.Callback 
 
     @Override // androidx.recyclerview.widget.ItemTouchHelper.Callback
     public final int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
-        c_2.J(recyclerView, "recyclerView");
-        c_2.J(viewHolder, "viewHolder");
-        PublishItem publishItem = (PublishItem) t_2.h2(viewHolder.getLayoutPosition(), getItems(recyclerView));
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
+        PublishItem publishItem = (PublishItem) CollectionsKt.getOrNull(viewHolder.getLayoutPosition(), getItems(recyclerView));
         if ((publishItem instanceof ImgContentItem) || (publishItem instanceof TextContentItem)) {
             // 3 is UP|DOWN (1|2) with no swipe directions, so draggable items move only
             // vertically.
@@ -96,9 +96,9 @@ public final class ImgNewsHeaderListSortHelper extends ItemTouchHelper.Callback 
 
     @Override // androidx.recyclerview.widget.ItemTouchHelper.Callback
     public final boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
-        c_2.J(recyclerView, "recyclerView");
-        c_2.J(viewHolder, "viewHolder");
-        c_2.J(target, "target");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(target, "target");
         try {
             int absoluteAdapterPosition = viewHolder.getAbsoluteAdapterPosition();
             int targetPosition = target.getAbsoluteAdapterPosition();
@@ -138,6 +138,6 @@ public final class ImgNewsHeaderListSortHelper extends ItemTouchHelper.Callback 
 
     @Override // androidx.recyclerview.widget.ItemTouchHelper.Callback
     public final void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
-        c_2.J(viewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
     }
 }

@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.collections.t_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.LazyThreadSafetyMode;
 
@@ -86,7 +86,7 @@ public final class TextContentKeyListener implements View.OnKeyListener {
             }
             // For the first block or an absent one, index - 1 is below 0. Only a previous item of
             // type TEXT_CONTENT leads to removal.
-            PublishItem previousItem = (PublishItem) t_2.h2(index - 1, items);
+            PublishItem previousItem = (PublishItem) CollectionsKt.getOrNull(index - 1, items);
             if ((previousItem != null ? previousItem.getType() : null) == ContentBlockType.TEXT_CONTENT) {
                 publishNewsRepository.removeItem(publishItem);
                 removed = true;

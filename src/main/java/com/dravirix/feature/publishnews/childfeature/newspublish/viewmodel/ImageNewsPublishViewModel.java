@@ -2,7 +2,7 @@ package com.dravirix.feature.publishnews.childfeature.newspublish.viewmodel;
 
 import androidx.lifecycle.ViewModel;
 
-import bl.LazyKt;
+import kotlin.LazyKt;
 
 import com.dravirix.feature.publishnews.data.repo.PublishNewsRepository;
 

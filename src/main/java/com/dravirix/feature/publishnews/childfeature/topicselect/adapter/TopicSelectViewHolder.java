@@ -13,7 +13,7 @@ import com.dravirix.core.designsystem.components.textview.TextImageView;
 import com.dravirix.feature.publishnews.R;
 import com.dravirix.feature.publishnews.databinding.ItemTopicSelectBinding;
 
-import vk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TopicSelectViewHolder extends RecyclerView.ViewHolder {
     public final ItemTopicSelectBinding binding;

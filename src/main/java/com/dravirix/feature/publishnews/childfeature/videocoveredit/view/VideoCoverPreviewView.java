@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 import com.dravirix.feature.publishnews.R;
 import com.dravirix.feature.publishnews.databinding.LayoutVideoCoverPreviewBinding;
 
-import vk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import vk.ViewExtensions;
 
 /**

@@ -24,7 +24,6 @@ import java.util.Collection;
 import java.util.Set;
 
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.t_2;
 
 import app.video.progress.FilterOptionClickListener;
 
@@ -102,6 +101,6 @@ public final class ConditionFilterViewHolder extends BaseFilterViewHolder {
         flexBoxRecyclerView.updateStyle(new FlexBoxItemConfig(0, 3, gap, rowGap, ViewExtensions.dpToPx(12), 14.0f, 481));
         // A fresh adapter each bind, so tag selection state always comes from selectOptions, not
         // from a reused tag adapter.
-        flexBoxRecyclerView.setAdapter(new BorderTagAdapter(true, t_2.D2(arrayList), new FilterOptionClickListener(filterData, clickOptionCallBack, this, position, 1), 2));
+        flexBoxRecyclerView.setAdapter(new BorderTagAdapter(true, CollectionsKt.toMutableList(arrayList), new FilterOptionClickListener(filterData, clickOptionCallBack, this, position, 1), 2));
     }
 }

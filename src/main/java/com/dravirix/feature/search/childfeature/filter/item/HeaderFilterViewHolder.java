@@ -15,7 +15,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import bl.e_2;
 
 import cj.ClearInputListener;
 import cj.FilterTextWatcher;
@@ -45,7 +44,6 @@ import kl.NoWhenBranchException;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptySet;
-import kotlin.collections.t_2;
 
 import app.video.progress.FilterOptionClickListener;
 
@@ -79,7 +77,7 @@ public final class HeaderFilterViewHolder extends BaseFilterViewHolder {
         this.binding = inflate;
         // Tab order here defines the tab indices used in bind: 0, 1 and 2 map to these three
         // titles in this order.
-        this.priceRangeTitles = e_2.b1(new Integer[]{R.string.timez_msrp_range, R.string.timez_old_watch_market_price_range, R.string.timez_new_watch_market_price_range});
+        this.priceRangeTitles = CollectionsKt.listOf(new Integer[]{R.string.timez_msrp_range, R.string.timez_old_watch_market_price_range, R.string.timez_new_watch_market_price_range});
         // Starts empty so the watchers can read extraOptions before the first bind.
         this.extraOptions = EmptySet.INSTANCE;
         this.priceTextWatcher = new FilterTextWatcher(this, 1);
@@ -182,7 +180,7 @@ public final class HeaderFilterViewHolder extends BaseFilterViewHolder {
         float rowGap = ViewExtensions.dpToPx(12);
         FlexBoxRecyclerView flexBoxRecyclerView = itemConditionFilterHeaderBinding.featSearchIdItemConditionFilterHeaderOptionsList;
         flexBoxRecyclerView.updateStyle(new FlexBoxItemConfig(0, 3, gap, rowGap, ViewExtensions.dpToPx(12), 14.0f, 481));
-        flexBoxRecyclerView.setAdapter(new BorderTagAdapter(true, t_2.D2(arrayList), new FilterOptionClickListener(filterData, clickOptionCallBack, this, position, 2), 2));
+        flexBoxRecyclerView.setAdapter(new BorderTagAdapter(true, CollectionsKt.toMutableList(arrayList), new FilterOptionClickListener(filterData, clickOptionCallBack, this, position, 2), 2));
         // detach the watchers while the stored ranges are written back into the inputs
         TextView lowPriceView = itemConditionFilterHeaderBinding.featSearchIdItemConditionFilterHeaderLowPrice;
         lowPriceView.removeTextChangedListener(this.priceTextWatcher);

@@ -47,6 +47,9 @@ import searchfilter.SourcePage;
 import searchrepo.SearchRepository;
 
 import uistate.InitialState;
+import kotlin.collections.CollectionsKt;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the selected filter options and the value ranges as state flows and rebuilds the search
@@ -59,7 +62,7 @@ public final class FilterResultViewModel extends ViewModel {
     public SearchRepository searchRepo;
     public SearchReq searchReq;
     public w1_2 job;
-    public final s_2 lazyDefault$delegate = bl.e_2.Z0(new ProductManagerProvider(this, 27));
+    public final s_2 lazyDefault$delegate = LazyKt.lazy(new ProductManagerProvider(this, 27));
     public final d3 baseFlow = p_2.b(InitialState.INSTANCE);
     public final d3 baseFlowView = baseFlow;
     public final d3 selectedOptionsState = p_2.b(new LinkedHashSet<>());
@@ -78,11 +81,11 @@ public final class FilterResultViewModel extends ViewModel {
     }
 
     public final void updateOption(FilterOption options, boolean clear) {
-        vk.c_2.J(options, "options");
+        Intrinsics.checkNotNullParameter(options, "options");
         d3 state = selectedOptionsState;
         // Works on a copy of the current set, so the flow only changes when the compare-and-set
         // below succeeds.
-        Set set = t_2.F2((Iterable) state.getValue());
+        Set set = CollectionsKt.toMutableSet((Iterable) state.getValue());
         if (clear) {
             // drops the matching options; no new search is started here
             r_2.W1(set, new GiftSaleGoodsCallback(options, 22), true);
@@ -126,7 +129,7 @@ public final class FilterResultViewModel extends ViewModel {
         for (Map.Entry entry2 : (Set<Map.Entry>) grouped.entrySet()) {
             String apiName = ((SearchFilterType) entry2.getKey()).getApiName();
             Iterable items2 = (Iterable) entry2.getValue();
-            ArrayList buckets = new ArrayList<>(kotlin.collections.p_2.K1(items2, 10));
+            ArrayList buckets = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items2, 10));
             for (FilterOption item : (Iterable<FilterOption>) items2) {
                 String optionId = item.optionId;
                 // An option with no id is sent as the u.INSTANCE element instead of a string, so
@@ -218,8 +221,8 @@ public final class FilterResultViewModel extends ViewModel {
     }
 
     public final void init(SearchRepository searchRepo, SourcePage sourcePage) {
-        vk.c_2.J(searchRepo, "searchRepo");
-        vk.c_2.J(sourcePage, "sourcePage");
+        Intrinsics.checkNotNullParameter(searchRepo, "searchRepo");
+        Intrinsics.checkNotNullParameter(sourcePage, "sourcePage");
         this.searchRepo = searchRepo;
         this.sourcePage = sourcePage;
         // searchRepo and sourcePage must be assigned before the init task starts, since it runs in

@@ -20,7 +20,7 @@ import com.dravirix.feature.user.databinding.LayoutUserInfoNavigationBinding;
 
 import app.resource.LoginLogger;
 import jalsarix.ContextUtils;
-import lazyutil.LazyHelpers;
+import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import viewkit.ViewExtensions;
@@ -55,7 +55,7 @@ public final class UserInfoNavigationView extends LinearLayout {
 
         // Unsynchronized lazy, so the animated view list must be first read on the UI thread; it
         // is built on first use.
-        this.animaViewsLazy = LazyHelpers.createLazy(LazyThreadSafetyMode.NONE, new DependencyLambda(this, 4));
+        this.animaViewsLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new DependencyLambda(this, 4));
 
         // Outside edit mode all six children are required and the first missing one raises an
         // exception naming its id.

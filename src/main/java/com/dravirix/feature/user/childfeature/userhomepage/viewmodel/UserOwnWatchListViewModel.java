@@ -14,7 +14,7 @@ import kotlin.LazyThreadSafetyMode;
 
 import app.startup.AppHelper;
 
-import stdlib.LazyKt;
+import kotlin.LazyKt;
 
 /**
  * Holds the watch list shown on the user's home page; the repository is resolved lazily from the

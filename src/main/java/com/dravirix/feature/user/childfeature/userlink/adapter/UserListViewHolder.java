@@ -15,7 +15,7 @@ import com.dravirix.feature.user.R$id;
 import com.dravirix.feature.user.R$layout;
 import com.dravirix.feature.user.databinding.ItemUserInfoBinding;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row holder for one user entry; the binding is built before the super call because the item view

@@ -20,7 +20,7 @@ import result.Success;
 
 import app.startup.AppHelper;
 
-import stdlib.LazyKt;
+import kotlin.LazyKt;
 
 /**
  * Holds the user info state shown on the user link screen; userState is the same flow as

@@ -13,7 +13,7 @@ import com.dravirix.feature.watchinfo.databinding.ItemWatchAuctionRecordBinding;
 
 import java.util.List;
 
-import vk.c_2;
+import kotlin.jvm.internal.Intrinsics;
 import vk.ViewExtensions;
 
 /**
@@ -24,7 +24,7 @@ public final class AuctionRecordAdapter extends RecyclerView.Adapter {
     public final List records;
 
     public AuctionRecordAdapter(List list) {
-        c_2.J(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         this.records = list;
     }
 
@@ -36,41 +36,41 @@ public final class AuctionRecordAdapter extends RecyclerView.Adapter {
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         AuctionRecordViewHolder auctionRecordViewHolder = (AuctionRecordViewHolder) viewHolder;
-        c_2.J(auctionRecordViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(auctionRecordViewHolder, "holder");
         // Entries are cast to WatchAuctionRecord; any other element type throws ClassCastException
         // here.
         WatchAuctionRecord watchAuctionRecord = (WatchAuctionRecord) this.records.get(position);
         ItemWatchAuctionRecordBinding itemWatchAuctionRecordBinding = auctionRecordViewHolder.binding;
-        c_2.J(itemWatchAuctionRecordBinding, "<this>");
+        Intrinsics.checkNotNullParameter(itemWatchAuctionRecordBinding, "<this>");
         AppCompatTextView timeView = itemWatchAuctionRecordBinding.timeView;
-        c_2.I(timeView, "featWatchInfoIdItemWatchAuctionRecordTime");
+        Intrinsics.checkNotNullExpressionValue(timeView, "featWatchInfoIdItemWatchAuctionRecordTime");
         AppCompatTextView placeView = itemWatchAuctionRecordBinding.placeView;
-        c_2.I(placeView, "featWatchInfoIdItemWatchAuctionRecordPlace");
+        Intrinsics.checkNotNullExpressionValue(placeView, "featWatchInfoIdItemWatchAuctionRecordPlace");
         AppCompatImageView logoView = itemWatchAuctionRecordBinding.logoView;
-        c_2.I(logoView, "featWatchInfoIdItemWatchAuctionLogo");
+        Intrinsics.checkNotNullExpressionValue(logoView, "featWatchInfoIdItemWatchAuctionLogo");
         AppCompatTextView nameView = itemWatchAuctionRecordBinding.nameView;
-        c_2.I(nameView, "featWatchInfoIdItemWatchAuctionName");
+        Intrinsics.checkNotNullExpressionValue(nameView, "featWatchInfoIdItemWatchAuctionName");
         AppCompatTextView sessionsView = itemWatchAuctionRecordBinding.sessionsView;
-        c_2.I(sessionsView, "featWatchInfoIdItemWatchAuctionRecordSessions");
+        Intrinsics.checkNotNullExpressionValue(sessionsView, "featWatchInfoIdItemWatchAuctionRecordSessions");
         AppCompatImageView watchImageView = itemWatchAuctionRecordBinding.watchImageView;
-        c_2.I(watchImageView, "featWatchInfoIdItemWatchAuctionWatchImage");
+        Intrinsics.checkNotNullExpressionValue(watchImageView, "featWatchInfoIdItemWatchAuctionWatchImage");
         AppCompatTextView watchRefView = itemWatchAuctionRecordBinding.watchRefView;
-        c_2.I(watchRefView, "featWatchInfoIdItemWatchAuctionWatchRef");
+        Intrinsics.checkNotNullExpressionValue(watchRefView, "featWatchInfoIdItemWatchAuctionWatchRef");
         AppCompatTextView yearView = itemWatchAuctionRecordBinding.yearView;
-        c_2.I(yearView, "featWatchInfoIdItemWatchAuctionYear");
+        Intrinsics.checkNotNullExpressionValue(yearView, "featWatchInfoIdItemWatchAuctionYear");
         AppCompatTextView dealTagView = itemWatchAuctionRecordBinding.dealTagView;
-        c_2.I(dealTagView, "featWatchInfoIdItemWatchAuctionDealTag");
+        Intrinsics.checkNotNullExpressionValue(dealTagView, "featWatchInfoIdItemWatchAuctionDealTag");
         AppCompatTextView appraisalTagView = itemWatchAuctionRecordBinding.appraisalTagView;
-        c_2.I(appraisalTagView, "featWatchInfoIdItemWatchAuctionAppraisalTag");
+        Intrinsics.checkNotNullExpressionValue(appraisalTagView, "featWatchInfoIdItemWatchAuctionAppraisalTag");
         AppCompatTextView dealPriceView = itemWatchAuctionRecordBinding.dealPriceView;
-        c_2.I(dealPriceView, "featWatchInfoIdItemWatchAuctionDealPrice");
+        Intrinsics.checkNotNullExpressionValue(dealPriceView, "featWatchInfoIdItemWatchAuctionDealPrice");
         AppCompatTextView appraisalView = itemWatchAuctionRecordBinding.appraisalView;
-        c_2.I(appraisalView, "featWatchInfoIdItemWatchAuctionAppraisal");
+        Intrinsics.checkNotNullExpressionValue(appraisalView, "featWatchInfoIdItemWatchAuctionAppraisal");
         // A new AuctionRecordView is built on every bind, so it holds no state between rebinds of
         // the same holder.
         new AuctionRecordView(timeView, placeView, logoView, nameView, sessionsView, watchImageView, watchRefView, yearView, dealTagView, appraisalTagView, dealPriceView, appraisalView).bind(watchAuctionRecord);
         View view = auctionRecordViewHolder.itemView;
-        c_2.I(view, "itemView");
+        Intrinsics.checkNotNullExpressionValue(view, "itemView");
         // Records the adapter position on the item view; it is reset on each bind because recycled
         // views move between positions.
         ViewExtensions.setItemPosition(position, view);
@@ -78,7 +78,7 @@ public final class AuctionRecordAdapter extends RecyclerView.Adapter {
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        c_2.J(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         return new AuctionRecordViewHolder(viewGroup);
     }
 }

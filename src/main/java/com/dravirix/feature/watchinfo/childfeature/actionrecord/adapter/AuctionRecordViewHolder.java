@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dravirix.feature.watchinfo.R;
 import com.dravirix.feature.watchinfo.databinding.ItemWatchAuctionRecordBinding;
 
-import vk.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the inflated binding so the adapter can reach the row's views without looking them up
@@ -36,8 +36,8 @@ public final class AuctionRecordViewHolder extends RecyclerView.ViewHolder {
         // attachToParent is false because RecyclerView attaches the row itself; attaching here
         // would add it twice.
         ItemWatchAuctionRecordBinding itemWatchAuctionRecordBinding = (ItemWatchAuctionRecordBinding) ViewDataBinding.inflateInternal(from, R.layout.item_watch_auction_record, viewGroup, false, DataBindingUtil.getDefaultComponent());
-        c_2.J(viewGroup, "parent");
-        c_2.J(itemWatchAuctionRecordBinding, "binding");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(itemWatchAuctionRecordBinding, "binding");
         return itemWatchAuctionRecordBinding;
     }
 }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.ReadonlyStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-import lazy.LazyKt;
+import kotlin.LazyKt;
 
 import org.koin.core.scope.Scope;
 

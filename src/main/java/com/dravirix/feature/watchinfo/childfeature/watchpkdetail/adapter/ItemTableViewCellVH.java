@@ -11,7 +11,7 @@ import com.dravirix.core.data.model.local.TableCell;
 import com.dravirix.feature.mine.childfeature.userselect.ClickDispatcher;
 import com.dravirix.feature.watchinfo.databinding.ItemTbCellBinding;
 
-import common.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import common.ViewExtensions;
 import image.ImageSize;
 

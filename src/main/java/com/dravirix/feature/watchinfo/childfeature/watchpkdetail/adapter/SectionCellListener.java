@@ -12,7 +12,7 @@ import com.dravirix.feature.watchinfo.databinding.LayoutTableViewSectionCellBind
 
 import java.util.List;
 
-import common.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import provider.ItemProvider;
 import provider.ItemProviderDefaults;
 

@@ -8,7 +8,7 @@ import kotlin.Pair;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import common.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import teldatec.ITableView;
 import teldatec.TeldaTecCellState;
 

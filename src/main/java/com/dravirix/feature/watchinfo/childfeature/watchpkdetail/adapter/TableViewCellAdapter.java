@@ -8,7 +8,7 @@ import com.chad.library.adapter4.BaseQuickAdapter;
 import com.dravirix.core.data.model.local.TableCell;
 import com.dravirix.feature.watchinfo.databinding.ItemTbCellBinding;
 
-import common.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Flat adapter of table cells using a single view type; the 0 passed to the base constructor is

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import com.chad.library.adapter4.BaseQuickAdapter;
 import com.dravirix.core.data.model.local.TableCellColumnHead;
 
-import common.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import teldatec.ITableView;
 import teldatec.TeldaTecCellState;
 

@@ -7,7 +7,7 @@ import com.dravirix.core.data.model.local.TableRowEntityDiff;
 
 import java.util.ArrayList;
 
-import common.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lang.NoWhenBranchException;
 import kotlin.Pair;
 

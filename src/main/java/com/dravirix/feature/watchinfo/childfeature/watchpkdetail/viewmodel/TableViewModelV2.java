@@ -35,7 +35,9 @@ import kotlinx.coroutines.flow.k2_2;
 import kotlinx.coroutines.flow.p_2;
 import kotlinx.coroutines.w1_2;
 
-import vk.c_2;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the watch comparison table state. Each public k2_2 is a read-only view over the d3 flow
@@ -58,7 +60,7 @@ public final class TableViewModelV2 extends ViewModel {
         Lazy lazy;
         // The repository is resolved lazily under synchronized initialization, so the first access
         // from any thread creates it exactly once.
-        lazy = e_2.Y0(LazyThreadSafetyMode.SYNCHRONIZED, new TeldaTecRepositoryProvider(((yn.a) f4.a.p.x().a_5).d, null, null));
+        lazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new TeldaTecRepositoryProvider(((yn.a) f4.a.p.x().a_5).d, null, null));
         this.repository = lazy;
         this.rawDataFlow = p_2.b(null);
         this.rawData = new k2_2(this.rawDataFlow);
@@ -87,13 +89,13 @@ public final class TableViewModelV2 extends ViewModel {
         String uuid;
         // The heads are copied into a new list so that appending does not change the caller's
         // list.
-        ArrayList columnHeads = t_2.D2(arrayList2);
+        ArrayList columnHeads = CollectionsKt.toMutableList(arrayList2);
         uuid = UUID.randomUUID().toString();
-        c_2.I(uuid, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(uuid, "toString(...)");
         // Each call gets a random id, so add-column heads are never equal across rebuilds. The
         // true flag marks the head as the add column, which updatePkList filters on.
         columnHeads.add(new TableCellColumnHead(uuid, null, null, true, 30));
-        ArrayList arrayList3 = new ArrayList(kotlin.collections.p_2.K1(arrayList, 10));
+        ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         int index = 0;
         for (Object obj : arrayList) {
             int nextIndex = index + 1;
@@ -105,7 +107,7 @@ public final class TableViewModelV2 extends ViewModel {
             TableRow tableRow = (TableRow) obj;
             if (tableRow instanceof TextCell) {
                 TextCell textCell = (TextCell) tableRow;
-                tableRow = TextCell.withRowCellList(textCell, t_2.u2(textCell.rowCellList, new TableCell(null, null, null, true, null, 95)));
+                tableRow = TextCell.withRowCellList(textCell, CollectionsKt.plus(textCell.rowCellList, new TableCell(null, null, null, true, null, 95)));
             }
             arrayList3.add(tableRow);
             index = nextIndex;
@@ -114,7 +116,7 @@ public final class TableViewModelV2 extends ViewModel {
     }
 
     public final w1_2 refreshWatchList(Context context, boolean refresh) {
-        c_2.J(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return d0_2.t(ViewModelKt.getViewModelScope(this), null, null, new FetchComparedWatches(this, refresh, context, null), 3);
     }
 
@@ -125,7 +127,7 @@ public final class TableViewModelV2 extends ViewModel {
      */
     public final ArrayList updateSectionItems(List list) {
         TableCell tableCell;
-        ArrayList arrayList = new ArrayList(kotlin.collections.p_2.K1(list, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator rowIterator = list.iterator();
         while (rowIterator.hasNext()) {
             TableRow tableRow = (TableRow) rowIterator.next();
@@ -135,7 +137,7 @@ public final class TableViewModelV2 extends ViewModel {
                 }
                 TextCell textCell = (TextCell) tableRow;
                 List list2 = textCell.rowCellList;
-                ArrayList arrayList2 = new ArrayList(kotlin.collections.p_2.K1(list2, 10));
+                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list2, 10));
                 Iterator cellIterator = list2.iterator();
                 int index = 0;
                 while (cellIterator.hasNext()) {
@@ -146,7 +148,7 @@ public final class TableViewModelV2 extends ViewModel {
                         throw null;
                     }
                     TableCell cell = (TableCell) next;
-                    if (c_2.u(cell.id, this.focusedIdFlow.getValue())) {
+                    if (Intrinsics.areEqual(cell.id, this.focusedIdFlow.getValue())) {
                         String cellId = cell.id;
                         // Null or empty ids never count as focused, even if the focused value also
                         // matches them.
@@ -173,12 +175,12 @@ public final class TableViewModelV2 extends ViewModel {
      * id and is non-empty.
      */
     public final ArrayList updateWatchItems(List list) {
-        ArrayList arrayList = new ArrayList(kotlin.collections.p_2.K1(list, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator it = list.iterator();
         while (it.hasNext()) {
             TableCellColumnHead tableCellColumnHead = (TableCellColumnHead) it.next();
             boolean focused = false;
-            if (c_2.u(tableCellColumnHead.id, this.focusedIdFlow.getValue()) && tableCellColumnHead.id.length() > 0) {
+            if (Intrinsics.areEqual(tableCellColumnHead.id, this.focusedIdFlow.getValue()) && tableCellColumnHead.id.length() > 0) {
                 focused = true;
             }
             TableCellColumnHead copyWithDinColum = TableCellColumnHead.copyWithDinColum(tableCellColumnHead, focused);

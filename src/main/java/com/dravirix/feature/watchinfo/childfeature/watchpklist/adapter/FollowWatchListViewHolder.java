@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 import com.dravirix.feature.watchinfo.R;
 import com.dravirix.feature.watchinfo.databinding.ItemFollowTeldaTecListBinding;
 
-import vk.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This holder inflates the followed-watch list item. It uses the same view ids and the same check
@@ -60,7 +60,7 @@ public final class FollowWatchListViewHolder extends RecyclerView.ViewHolder {
                                         AppCompatTextView appCompatTextView4 = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.feat_watch_title);
                                         if (appCompatTextView4 != null) {
                                             this.binding = new ItemFollowTeldaTecListBinding((ConstraintLayout) view, appCompatImageView, appCompatTextView, appCompatTextView2, appCompatImageView2, appCompatTextView3, appCompatTextView4);
-                                            c_2.J(viewGroup, "parent");
+                                            Intrinsics.checkNotNullParameter(viewGroup, "parent");
                                             return;
                                         }
                                     }

@@ -16,7 +16,7 @@ import com.aitsuki.swipe.SwipeLayout;
 import com.dravirix.feature.watchinfo.R;
 import com.dravirix.feature.watchinfo.databinding.ItemTeldaTecListBinding;
 
-import vk.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This holder inflates the swipeable compare-list item. Its root is cast to SwipeLayout, so the
@@ -70,7 +70,7 @@ public final class TeldaTecListViewHolder extends RecyclerView.ViewHolder {
                                                 AppCompatTextView appCompatTextView4 = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.feat_watch_title);
                                                 if (appCompatTextView4 != null) {
                                                     this.binding = new ItemTeldaTecListBinding((SwipeLayout) view, appCompatImageView, frameLayout, appCompatTextView, appCompatTextView2, constraintLayout, appCompatImageView2, appCompatTextView3, appCompatTextView4);
-                                                    c_2.J(viewGroup, "parent");
+                                                    Intrinsics.checkNotNullParameter(viewGroup, "parent");
                                                     return;
                                                 }
                                             }

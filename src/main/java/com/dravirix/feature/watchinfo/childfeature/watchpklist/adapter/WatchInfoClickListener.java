@@ -3,7 +3,8 @@ package com.dravirix.feature.watchinfo.childfeature.watchpklist.adapter;
 import android.content.Context;
 import android.view.View;
 
-import bl.e_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 
 import com.dravirix.core.data.model.WatchInfoLite;
 import com.dravirix.core.designsystem.R;
@@ -39,7 +40,7 @@ public final class WatchInfoClickListener implements View.OnClickListener {
             case 0: {
                 int stable = BrowseTeldaTecListViewHolder.viewType;
                 Function1 itemClickListener = this.callback;
-                c_2.J(itemClickListener, "$itemClick");
+                Intrinsics.checkNotNullParameter(itemClickListener, "$itemClick");
                 WatchInfoLite watchInfoLite = this.watchInfo;
                 itemClickListener.invoke(watchInfoLite);
                 return;
@@ -47,7 +48,7 @@ public final class WatchInfoClickListener implements View.OnClickListener {
             case 1: {
                 int stable = FollowWatchListViewHolder.viewType;
                 Function1 itemClickListener = this.callback;
-                c_2.J(itemClickListener, "$itemClick");
+                Intrinsics.checkNotNullParameter(itemClickListener, "$itemClick");
                 WatchInfoLite watchInfoLite = this.watchInfo;
                 itemClickListener.invoke(watchInfoLite);
                 return;
@@ -55,7 +56,7 @@ public final class WatchInfoClickListener implements View.OnClickListener {
             case 2: {
                 int stable = TeldaTecListViewHolder.viewType;
                 Function1 itemClickListener = this.callback;
-                c_2.J(itemClickListener, "$itemClick");
+                Intrinsics.checkNotNullParameter(itemClickListener, "$itemClick");
                 WatchInfoLite watchInfoLite = this.watchInfo;
                 itemClickListener.invoke(watchInfoLite);
                 return;
@@ -65,11 +66,11 @@ public final class WatchInfoClickListener implements View.OnClickListener {
             case 3: {
                 int stable = TeldaTecListViewHolder.viewType;
                 Function1 itemClickListener = this.callback;
-                c_2.J(itemClickListener, "$deleteClick");
+                Intrinsics.checkNotNullParameter(itemClickListener, "$deleteClick");
                 WatchInfoLite watchInfoLite = this.watchInfo;
-                dialogController = (DialogController) e_2.Y0(LazyThreadSafetyMode.SYNCHRONIZED, new DialogControllerProvider(((yn.a) f4.a.p.x().a_5).d, null, null)).getValue();
+                dialogController = (DialogController) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DialogControllerProvider(((yn.a) f4.a.p.x().a_5).d, null, null)).getValue();
                 Context context = view.getContext();
-                c_2.I(context, "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 String tips = view.getContext().getString(R.string.timez_confirm_delete_tips);
                 String sure = view.getContext().getString(R.string.timez_sure);
                 // The final argument 454 is passed through unchanged to the dialog helper.
@@ -81,7 +82,7 @@ public final class WatchInfoClickListener implements View.OnClickListener {
             default: {
                 int stable = TeldaTecListViewHolder.viewType;
                 Function1 itemClickListener = this.callback;
-                c_2.J(itemClickListener, "$deleteClick");
+                Intrinsics.checkNotNullParameter(itemClickListener, "$deleteClick");
                 WatchInfoLite watchInfoLite = this.watchInfo;
                 itemClickListener.invoke(watchInfoLite);
                 return;

@@ -7,7 +7,7 @@ import kotlin.Pair;
 import com.dravirix.android.service.support.net.ApiRequestFactory;
 import com.dravirix.core.datastore.repo.SwitchedFlowCollector;
 
-import delegates.LazyKt;
+import kotlin.LazyKt;
 
 import kotlin.collections.MapsKt;
 

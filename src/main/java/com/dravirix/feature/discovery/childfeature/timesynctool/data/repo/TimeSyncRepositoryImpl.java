@@ -4,6 +4,7 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
 import org.koin.core.scope.Scope;
+import kotlin.LazyKt;
 
 /**
  * Holds a repository created lazily on first access rather than at construction.
@@ -17,6 +18,6 @@ public final class TimeSyncRepositoryImpl implements TimeSyncRepository {
         Scope scope = ((yn.a) f4.a.p.x().a_5).d;
         // SYNCHRONIZED mode means that only one thread builds the instance when several threads
         // first touch it together.
-        repoLazy = bl.e_2.Y0(mode, new NetClientProvider(scope, null, null));
+        repoLazy = LazyKt.lazy(mode, new NetClientProvider(scope, null, null));
     }
 }

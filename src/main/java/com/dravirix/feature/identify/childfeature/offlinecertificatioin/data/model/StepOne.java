@@ -11,7 +11,8 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 import koinholder.KoinScopeHolder;
 import org.koin.core.scope.Scope;
-import stdlib.StdlibHelper;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -70,7 +71,7 @@ public final class StepOne implements StepState {
         // Each slot resolves its repository lazily from the Koin root scope through its own
         // initializer, so the two lookups are independent.
         Scope frontScope = ((KoinScopeHolder) appHelper.getKoin().scopeHolder).rootScope;
-        CertUrlInfo frontInfo = CertUrlInfoHelper.getCertUrlInfo((CertificationRepo) StdlibHelper.lazy(mode,
+        CertUrlInfo frontInfo = CertUrlInfoHelper.getCertUrlInfo((CertificationRepo) LazyKt.lazy(mode,
                 new FrontPhotoRepoInitializer(frontScope, null, null)).getValue());
         String frontUrl = frontInfo != null ? frontInfo.samplePhotoUrl : null;
         // The trailing int is a defaults mask for the MediaData constructor and must agree with
@@ -78,13 +79,13 @@ public final class StepOne implements StepState {
         photos[0] = new MediaData(null, null, null, null, null, null, null, false, false, Boolean.TRUE, null, com.dravirix.core.designsystem.R.string.timez_watch_front, frontUrl, com.dravirix.core.designsystem.R.string.timez_take_clean_photo_tips, 0, 0, 0L, null, 0L, null, 4179455);
 
         Scope othersScope = ((KoinScopeHolder) appHelper.getKoin().scopeHolder).rootScope;
-        CertUrlInfo othersInfo = CertUrlInfoHelper.getCertUrlInfo((CertificationRepo) StdlibHelper.lazy(mode,
+        CertUrlInfo othersInfo = CertUrlInfoHelper.getCertUrlInfo((CertificationRepo) LazyKt.lazy(mode,
                 new OthersPhotoRepoInitializer(othersScope, null, null)).getValue());
         String othersUrl = othersInfo != null ? othersInfo.samplePhotoUrl : null;
         photos[1] = new MediaData(null, null, null, null, null, null, null, false, false, Boolean.TRUE, null, com.dravirix.core.designsystem.R.string.timez_others, othersUrl, com.dravirix.core.designsystem.R.string.timez_take_clean_photo_tips, 0, 0, 0L, null, 0L, null, 4179455);
 
         // Order matters: index 0 is the front photo and index 1 the others photo.
-        return StdlibHelper.listOf(photos);
+        return CollectionsKt.listOf(photos);
     }
 
     public final boolean equals(Object other) {

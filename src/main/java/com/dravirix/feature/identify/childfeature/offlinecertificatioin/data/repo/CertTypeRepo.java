@@ -7,6 +7,7 @@ import com.dravirix.feature.user.childfeature.userlink.data.repo.SwitchingFlow;
 import extensions.ViewExtensions;
 
 import model.DeleteResponse;
+import kotlin.LazyKt;
 
 /**
  * Repository for the certification type lookup; the network service is resolved lazily on first
@@ -18,7 +19,7 @@ public final class CertTypeRepo {
 
     public CertTypeRepo() {
        // Synchronized lazy init means concurrent first calls create the service only once.
-       netService = bl.e_2.Y0(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new InjectNetServiceLazyAlt(((yn.a) f4.a.p.x().a_5).d, null, null));
+       netService = LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new InjectNetServiceLazyAlt(((yn.a) f4.a.p.x().a_5).d, null, null));
     }
 
     /**

@@ -2,7 +2,7 @@ package com.dravirix.feature.identify.childfeature.orderexpress.data.repo;
 
 import reserved.KoinContext;
 
-import facade.LazyKt;
+import kotlin.LazyKt;
 
 import registry.KoinScopeHolder;
 

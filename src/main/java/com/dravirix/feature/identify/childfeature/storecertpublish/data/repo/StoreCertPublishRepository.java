@@ -1,6 +1,6 @@
 package com.dravirix.feature.identify.childfeature.storecertpublish.data.repo;
 
-import bl.StdlibFunctions;
+import kotlin.LazyKt;
 import app.startup.KoinHolder;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -17,6 +17,6 @@ public final class StoreCertPublishRepository {
     public StoreCertPublishRepository() {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         Scope scope = ((KoinScopeHolder) KoinHolder.INSTANCE.getKoin().scopeRegistry).rootScope;
-        this.repo = StdlibFunctions.lazy(mode, new StoreCertRepoResolver(scope, null, null));
+        this.repo = LazyKt.lazy(mode, new StoreCertRepoResolver(scope, null, null));
     }
 }

@@ -6,7 +6,7 @@ import com.dravirix.core.data.model.local.CommentLevel2;
 import com.dravirix.core.data.model.local.CommentNode;
 
 import ul.OneArgFunction;
-import vk.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns comment data into a tree node for the comment list.
@@ -14,7 +14,7 @@ import vk.NullChecks;
 public final class PostDetailMapper implements OneArgFunction {
     // A comment without a target is top level; otherwise it is a reply to the target comment.
     public static CommentNode toNode(CommentData commentData) {
-        NullChecks.checkParameterNotNull(commentData, "data");
+        Intrinsics.checkNotNullParameter(commentData, "data");
         String str = commentData.id;
         CommentData commentData2 = commentData.targetComment;
         if (commentData2 == null) {

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.DiffUtil;
 
 import im.message.CommentMsg;
 
-import vk.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Diff callback for comment messages: identity is the id, content is full equality.
@@ -14,19 +14,19 @@ public final class CommentMsgDiff extends DiffUtil.ItemCallback {
     public final boolean areContentsTheSame(Object oldItem, Object newItem) {
         CommentMsg oldMsg = (CommentMsg) oldItem;
         CommentMsg newMsg = (CommentMsg) newItem;
-        c_2.J(oldMsg, "oldItem");
-        c_2.J(newMsg, "newItem");
+        Intrinsics.checkNotNullParameter(oldMsg, "oldItem");
+        Intrinsics.checkNotNullParameter(newMsg, "newItem");
         // Any field change, not just the id, counts as changed content and rebinds the row.
-        return c_2.u(oldMsg, newMsg);
+        return Intrinsics.areEqual(oldMsg, newMsg);
     }
 
     @Override  // androidx.recyclerview.widget.DiffUtil$ItemCallback
     public final boolean areItemsTheSame(Object oldItem, Object newItem) {
         CommentMsg oldMsg = (CommentMsg) oldItem;
         CommentMsg newMsg = (CommentMsg) newItem;
-        c_2.J(oldMsg, "oldItem");
-        c_2.J(newMsg, "newItem");
+        Intrinsics.checkNotNullParameter(oldMsg, "oldItem");
+        Intrinsics.checkNotNullParameter(newMsg, "newItem");
         // Two messages with equal ids are treated as the same row even if other fields differ.
-        return c_2.u(oldMsg.id, newMsg.id);
+        return Intrinsics.areEqual(oldMsg.id, newMsg.id);
     }
 }

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.DiffUtil;
 
 import im.message.LikeAndFavoriteMsg;
 
-import vk.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Diff callback for like and favorite messages, with the same rules as the comment diff.
@@ -14,19 +14,19 @@ public final class LikeAndFavoriteMsgDiff extends DiffUtil.ItemCallback {
     public final boolean areContentsTheSame(Object oldItem, Object newItem) {
         LikeAndFavoriteMsg oldMsg = (LikeAndFavoriteMsg) oldItem;
         LikeAndFavoriteMsg newMsg = (LikeAndFavoriteMsg) newItem;
-        c_2.J(oldMsg, "oldItem");
-        c_2.J(newMsg, "newItem");
+        Intrinsics.checkNotNullParameter(oldMsg, "oldItem");
+        Intrinsics.checkNotNullParameter(newMsg, "newItem");
         // Content equality covers the whole object, so any field change triggers a rebind.
-        return c_2.u(oldMsg, newMsg);
+        return Intrinsics.areEqual(oldMsg, newMsg);
     }
 
     @Override  // androidx.recyclerview.widget.DiffUtil$ItemCallback
     public final boolean areItemsTheSame(Object oldItem, Object newItem) {
         LikeAndFavoriteMsg oldMsg = (LikeAndFavoriteMsg) oldItem;
         LikeAndFavoriteMsg newMsg = (LikeAndFavoriteMsg) newItem;
-        c_2.J(oldMsg, "oldItem");
-        c_2.J(newMsg, "newItem");
+        Intrinsics.checkNotNullParameter(oldMsg, "oldItem");
+        Intrinsics.checkNotNullParameter(newMsg, "newItem");
         // Row identity uses only id; duplicate ids across a list would be merged as one item.
-        return c_2.u(oldMsg.id, newMsg.id);
+        return Intrinsics.areEqual(oldMsg.id, newMsg.id);
     }
 }

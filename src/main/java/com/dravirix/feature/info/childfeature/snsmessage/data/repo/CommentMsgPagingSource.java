@@ -9,6 +9,8 @@ import com.dravirix.feature.identify.childfeature.offlinecertificatioin.data.rep
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 import network.ViewExtensions;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pages comment messages using the last seen id as the key.
@@ -19,13 +21,13 @@ public final class CommentMsgPagingSource extends PagingSource {
     public CommentMsgPagingSource() {
         // The request factory is built lazily under a synchronized lock, so concurrent first loads
         // share one instance.
-        kotlin.Lazy lazy = bl.e_2.Y0(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new CommentMsgApiInitializer(((yn.a) f4.a.p.x().a_5).d, null, null));
+        kotlin.Lazy lazy = LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new CommentMsgApiInitializer(((yn.a) f4.a.p.x().a_5).d, null, null));
         this.apiRequestFactory = lazy;
     }
 
     @Override  // androidx.paging.PagingSource
     public final Object getRefreshKey(PagingState state) {
-        vk.c_2.J(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         // Returning null makes a refresh always restart from the first page.
         return null;
     }

@@ -9,6 +9,8 @@ import com.dravirix.feature.identify.childfeature.offlinecertificatioin.data.rep
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 import network.ViewExtensions;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pages like and favorite messages with the same last_id cursor scheme.
@@ -18,13 +20,13 @@ public final class LikeAndFavoriteMsgPagingSource extends PagingSource {
 
     public LikeAndFavoriteMsgPagingSource() {
         // A synchronized lazy init means the factory is created once on the first load.
-        kotlin.Lazy lazy = bl.e_2.Y0(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new LikeAndFavoriteMsgApiInitializer(((yn.a) f4.a.p.x().a_5).d, null, null));
+        kotlin.Lazy lazy = LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new LikeAndFavoriteMsgApiInitializer(((yn.a) f4.a.p.x().a_5).d, null, null));
         this.apiRequestFactory = lazy;
     }
 
     @Override  // androidx.paging.PagingSource
     public final Object getRefreshKey(PagingState state) {
-        vk.c_2.J(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         // A null refresh key restarts paging from the beginning on every refresh.
         return null;
     }

@@ -9,6 +9,8 @@ import com.dravirix.feature.identify.childfeature.offlinecertificatioin.data.rep
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 import network.ViewExtensions;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pages new-follower messages using a last_id cursor.
@@ -18,13 +20,13 @@ public final class NewFansPagingSource extends PagingSource {
 
     public NewFansPagingSource() {
         // The request factory is created lazily, once, under a synchronized lock.
-        kotlin.Lazy lazy = bl.e_2.Y0(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new NewFansApiInitializer(((yn.a) f4.a.p.x().a_5).d, null, null));
+        kotlin.Lazy lazy = LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new NewFansApiInitializer(((yn.a) f4.a.p.x().a_5).d, null, null));
         this.apiRequestFactory = lazy;
     }
 
     @Override  // androidx.paging.PagingSource
     public final Object getRefreshKey(PagingState state) {
-        vk.c_2.J(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         // Refresh always begins from the first page because no anchor key is derived.
         return null;
     }

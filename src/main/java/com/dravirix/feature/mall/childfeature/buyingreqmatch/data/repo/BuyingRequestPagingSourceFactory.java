@@ -9,7 +9,7 @@ import com.dravirix.feature.mall.seller.personal.sellercenter.viewmodel.MatchedB
 import kotlinx.coroutines.flow.d3;
 import app.sort.SortOption;
 import kotlin.jvm.functions.Function0;
-import vk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a fresh paging source each time it is invoked; type picks the source kind and decides how

@@ -7,7 +7,7 @@ import app.startup.KoinAppInstance;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import lazyutil.Lazies;
+import kotlin.LazyKt;
 
 import org.koin.core.scope.Scope;
 
@@ -21,6 +21,6 @@ public final class ConfirmOrderRepository {
     public ConfirmOrderRepository() {
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
         Scope scope = ((KoinScopeHolder) KoinAppInstance.DEFAULT.getKoinContext().instance).scope;
-        this.service$delegate = Lazies.lazy(lazyThreadSafetyMode, new ServiceInjector(scope, null, null));
+        this.service$delegate = LazyKt.lazy(lazyThreadSafetyMode, new ServiceInjector(scope, null, null));
     }
 }

@@ -2,7 +2,7 @@ package com.dravirix.feature.mall.childfeature.productdetail.data.model;
 
 import com.dravirix.core.data.model.SaleStatus;
 import com.dravirix.core.data.model.local.ProductTag;
-import vk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -2,16 +2,16 @@ package com.dravirix.feature.mall.childfeature.productdetail.data.model;
 
 import a0.StringUtils;
 import ba.PriceFormatter;
-import bl.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 import com.dravirix.app.common.protocol.share.ShareBody;
 import com.dravirix.core.data.model.local.CustomerServiceData;
 import app.startup.AppHelper;
 import kotlin.LazyThreadSafetyMode;
-import kotlin.collections.t_2;
 import app.media.upload.UploadService;
 import vc.ContentType;
 import vc.ImageSize;
-import vk.Intrinsics;
 import yn.KoinScopeHolder;
 import app.share.ShareLinkProvider;
 
@@ -72,7 +72,7 @@ public final class ProductDetail implements ShareLinkProvider {
         // With no banner, or a first item whose data is not a String, the cover source stays "".
         if (list != null) {
             // the first banner item's data is the cover image
-            ProductDetailItem productDetailItem = (ProductDetailItem) t_2.g2(list);
+            ProductDetailItem productDetailItem = (ProductDetailItem) CollectionsKt.firstOrNull(list);
             Object data = productDetailItem != null ? productDetailItem.data : null;
             if (data instanceof String) {
                 coverSource = (String) data;

@@ -2,7 +2,7 @@ package com.dravirix.feature.mall.childfeature.productdetail.data.model;
 
 import a0.StringUtils;
 import com.dravirix.core.data.model.WatchKeyParams;
-import vk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Watch summary shown with a product. Every field may be null, and prices are kept as strings as

@@ -11,12 +11,12 @@ import com.dravirix.core.data.model.local.ProductInfoLite;
 import com.dravirix.core.data.model.local.ProductTag;
 import com.dravirix.core.data.model.local.WantedMatchItem;
 import com.dravirix.core.data.model.local.WantedMatchStatus;
-import com.dravirix.feature.mine.data.model.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.UUID;
 
-import kotlin.collections.n_2;
 import kotlin.collections.r_2;
 import kotlin.coroutines.Continuation;
 
@@ -26,7 +26,7 @@ import kotlin.coroutines.Continuation;
 public final class WantedMatchListPageSource extends PagingSource {
     @Override // androidx.paging.PagingSource
     public final Object getRefreshKey(PagingState pagingState) {
-        NullChecks.checkNotNullParameter(pagingState, "state");
+        Intrinsics.checkNotNullParameter(pagingState, "state");
         // A null refresh key makes a refresh start again from the initial load.
         return null;
     }
@@ -36,7 +36,7 @@ public final class WantedMatchListPageSource extends PagingSource {
         // Builds a single page of sample items with a random status each.
         ClosedIntRange range = new IntRange(0, 10);
         // The collection-size helper receives 10 as a fallback capacity for the list.
-        ArrayList arrayList = new ArrayList(n_2.W1(range, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
         IntIterator iterator = range.iterator();
         while (iterator.hasNext) {
             iterator.nextInt();
@@ -45,6 +45,6 @@ public final class WantedMatchListPageSource extends PagingSource {
         WantedMatchItem lastItem;
         // No previous key, and the next key is the last item's id; with eleven items that key is
         // never null, so paging asks for more pages.
-        return new PagingSource.LoadResult.Page(arrayList, null, (lastItem = (WantedMatchItem) r_2.u2(arrayList)) != null ? lastItem.id : null);
+        return new PagingSource.LoadResult.Page(arrayList, null, (lastItem = (WantedMatchItem) CollectionsKt.lastOrNull(arrayList)) != null ? lastItem.id : null);
     }
 }

@@ -33,7 +33,7 @@ import kotlin.Pair;
 
 import org.koin.core.scope.Scope;
 
-import util.LazyKt;
+import kotlin.LazyKt;
 
 public final class WantedOrderRepository {
     public final Lazy service$delegate;

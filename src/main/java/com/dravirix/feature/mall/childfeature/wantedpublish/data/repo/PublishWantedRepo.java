@@ -1,6 +1,6 @@
 package com.dravirix.feature.mall.childfeature.wantedpublish.data.repo;
 
-import bl.LazyKt;
+import kotlin.LazyKt;
 import app.startup.KoinGlobalContext;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;

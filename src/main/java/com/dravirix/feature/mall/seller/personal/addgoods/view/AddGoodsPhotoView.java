@@ -39,7 +39,7 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.collections.EmptyList;
-import kotlin.collections.t_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlinx.coroutines.flow.d3;
 
@@ -71,7 +71,7 @@ public final class AddGoodsPhotoView extends LinearLayout {
      * clears the list rather than leaving it unchanged.
      */
     public static void onPreviewResult(AddGoodsPhotoView addGoodsPhotoView, ActivityResult activityResult) {
-        Intrinsics.checkNotNullParameter(addGoodsPhotoView, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(addGoodsPhotoView, "this$0");
         List list = null;
         Intent data = activityResult.getData();
         if (data != null) {
@@ -83,7 +83,7 @@ public final class AddGoodsPhotoView extends LinearLayout {
             if (list2 == null) {
                 list2 = EmptyList.INSTANCE;
             }
-            Intrinsics.checkNotNullParameter(list2, "list");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list2, "list");
             d3 formState = viewModel.formState;
             // The mask 16127 leaves every field but the photo list at its current value, so only
             // the photo list changes.
@@ -96,12 +96,12 @@ public final class AddGoodsPhotoView extends LinearLayout {
      * is available.
      */
     public static void openImagePreview(AddGoodsPhotoView addGoodsPhotoView, int i) {
-        Intrinsics.checkNotNullParameter(addGoodsPhotoView, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(addGoodsPhotoView, "this$0");
         ActivityResultLauncher activityResultLauncher = addGoodsPhotoView.previewLauncher;
         if (activityResultLauncher != null) {
             ImagePreviewNavigator navigator = ImagePreviewActivity.Companion;
             Context context = addGoodsPhotoView.getContext();
-            Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
             AddGoodsViewModel viewModel = viewModel(addGoodsPhotoView);
             d3 formStateFlow;
             AddGoodsUiState state;
@@ -129,12 +129,12 @@ public final class AddGoodsPhotoView extends LinearLayout {
      * entry equal to mediaData is removed, and nothing happens if it is absent.
      */
     public static void removePhoto(AddGoodsPhotoView addGoodsPhotoView, MediaData mediaData) {
-        Intrinsics.checkNotNullParameter(addGoodsPhotoView, "this$0");
-        Intrinsics.checkNotNullParameter(mediaData, "$itemData");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(addGoodsPhotoView, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mediaData, "$itemData");
         AddGoodsViewModel viewModel = viewModel(addGoodsPhotoView);
         if (viewModel != null) {
             d3 formState = viewModel.formState;
-            ArrayList photos = t_2.D2((Collection) ((AddGoodsUiState) formState.getValue()).selectPhotoList);
+            ArrayList photos = CollectionsKt.toMutableList((Collection) ((AddGoodsUiState) formState.getValue()).selectPhotoList);
             photos.remove(mediaData);
             formState.j(AddGoodsUiState.copy$default((AddGoodsUiState) formState.getValue(), null, null, null, null, null, photos, null, null, null, false, 16127));
         }
@@ -147,7 +147,7 @@ public final class AddGoodsPhotoView extends LinearLayout {
     public AddGoodsPhotoView(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
         ComponentActivity componentActivity;
-        Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         // NONE is enough here because the view model is only read from the main thread.
         this.viewModelLazy = ViewModelLazies.lazyViewModel(context, 17, LazyThreadSafetyMode.NONE);
         Activity activity = ContextUtils.getActivity(context);
@@ -176,7 +176,7 @@ public final class AddGoodsPhotoView extends LinearLayout {
                 this.binding = new LayoutAddGoodsAddPhotosBinding(this, appCompatTextView, recyclerView);
                 Intrinsics.setVisible(appCompatTextView, true);
                 Context context2 = getContext();
-                Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
                 Activity activity2 = ContextUtils.getActivity(context2);
                 // Without a lifecycle owner the view never collects state, so it stays static.
                 LifecycleOwner lifecycleOwner = activity2 instanceof LifecycleOwner ? (LifecycleOwner) activity2 : null;
@@ -196,12 +196,12 @@ public final class AddGoodsPhotoView extends LinearLayout {
 
     public AddGoodsPhotoView(Context context) {
         this(context, (AttributeSet) null, 6, 0);
-        Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
     }
 
     public AddGoodsPhotoView(Context context, AttributeSet attributeSet) {
         this(context, attributeSet, 4, 0);
-        Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
     }
 
     // Default-argument bridge: bit 2 of the mask drops the attribute set.

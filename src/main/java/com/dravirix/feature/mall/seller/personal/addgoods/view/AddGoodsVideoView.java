@@ -46,7 +46,8 @@ import kotlinx.coroutines.flow.d3;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import lazyutil.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 
 import app.dns.SdkHelper;
 
@@ -55,7 +56,6 @@ import app.media.MediaFilter;
 
 import org.koin.core.scope.Scope;
 
-import util.Intrinsics;
 import util.ViewExtensions;
 
 import viewmodels.ViewModelLazies;

@@ -24,7 +24,7 @@ import kotlin.LazyThreadSafetyMode;
 
 import textwatch.TextChangeListener;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import viewmodels.ViewModelLazies;
 

@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 import result.Result2;
 import result.Success;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /** Index 0 switches between the one- and two-part serial inputs, any other index fills them in. */
 public final class LinkSerialNoCollector implements FlowCollector {
@@ -67,11 +68,11 @@ public final class LinkSerialNoCollector implements FlowCollector {
                             parts = null;
                         }
                         LayoutAddGoodsLinkSerialNumberBinding layoutAddGoodsLinkSerialNumberBinding3 = linkSerialNoView.binding;
-                        layoutAddGoodsLinkSerialNumberBinding3.featInputGoodsSerialS.setText(parts != null ? (String) kotlin.collections.t_2.g2(parts) : null);
+                        layoutAddGoodsLinkSerialNumberBinding3.featInputGoodsSerialS.setText(parts != null ? (String) CollectionsKt.firstOrNull(parts) : null);
                         LayoutAddGoodsLinkSerialNumberBinding layoutAddGoodsLinkSerialNumberBinding4 = linkSerialNoView.binding;
                         String secondPart = null;
                         if (parts != null) {
-                            secondPart = (String) kotlin.collections.t_2.h2(1, parts);
+                            secondPart = (String) CollectionsKt.getOrNull(1, parts);
                         }
                         layoutAddGoodsLinkSerialNumberBinding4.featInputGoodsSerialP.setText(secondPart);
                     } else {

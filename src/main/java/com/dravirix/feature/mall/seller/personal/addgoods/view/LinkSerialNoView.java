@@ -21,7 +21,7 @@ import com.dravirix.feature.mall.seller.personal.addgoods.viewmodel.AddGoodsView
 import jalsarix.ContextUtils;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import vk.KtUtils;
+import kotlin.jvm.internal.Intrinsics;
 import template.LazyFactory;
 
 public final class LinkSerialNoView extends LinearLayout {
@@ -116,7 +116,7 @@ public final class LinkSerialNoView extends LinearLayout {
             }
             return;
         }
-        KtUtils.throwUninitializedProperty("binding");
+        Intrinsics.throwUninitializedProperty("binding");
         throw null;
     }
 }

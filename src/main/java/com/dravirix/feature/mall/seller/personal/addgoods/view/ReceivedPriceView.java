@@ -33,6 +33,7 @@ import kotlinx.coroutines.flow.d3;
 import kotlinx.coroutines.flow.k2_2;
 import vk.KtUtils;
 import template.LazyFactory;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReceivedPriceView extends LinearLayout {
     public static final int INITIAL_VALUE;
@@ -84,7 +85,7 @@ public final class ReceivedPriceView extends LinearLayout {
             marketPriceTitleView.setVisibility(showMarketPrice ? 0 : 8);
             return;
         }
-        KtUtils.throwUninitializedProperty("binding");
+        Intrinsics.throwUninitializedProperty("binding");
         throw null;
     }
 

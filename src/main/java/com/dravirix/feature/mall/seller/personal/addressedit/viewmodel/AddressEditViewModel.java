@@ -2,7 +2,7 @@ package com.dravirix.feature.mall.seller.personal.addressedit.viewmodel;
 
 import androidx.lifecycle.ViewModel;
 
-import bl.e_2;
+import kotlin.LazyKt;
 
 import com.dravirix.core.data.model.local.AddressInfo;
 import com.dravirix.core.data.model.local.AddressType;
@@ -35,7 +35,7 @@ public final class AddressEditViewModel extends ViewModel {
     public AddressEditViewModel() {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         Scope scope = ((KoinScopeHolder) KoinContextHolder.INSTANCE.get().koin).rootScope;
-        this.repository$delegate = e_2.Y0(mode, new EditRepositoryInitializer(scope, null, null));
+        this.repository$delegate = LazyKt.lazy(mode, new EditRepositoryInitializer(scope, null, null));
         // Both fields share one flow that starts at null, meaning no address loaded yet; readers
         // go through orEmpty.
         d3 addressFlow = p_2.b(null);

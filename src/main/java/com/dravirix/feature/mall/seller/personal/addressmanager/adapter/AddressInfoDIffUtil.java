@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.DiffUtil;
 
 import com.dravirix.core.data.model.local.AddressInfo;
 
-import vk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Items match by id; contents match by full equality, so an edited address with the same id is
@@ -15,8 +15,8 @@ public final class AddressInfoDIffUtil extends DiffUtil.ItemCallback {
     public final boolean areContentsTheSame(Object oldObject, Object newObject) {
         AddressInfo addressInfo = (AddressInfo) oldObject;
         AddressInfo addressInfo2 = (AddressInfo) newObject;
-        Intrinsics.J(addressInfo, "oldItem");
-        Intrinsics.J(addressInfo2, "newItem");
+        Intrinsics.checkNotNullParameter(addressInfo, "oldItem");
+        Intrinsics.checkNotNullParameter(addressInfo2, "newItem");
         return Intrinsics.areEqual(addressInfo, addressInfo2);
     }
 
@@ -24,8 +24,8 @@ public final class AddressInfoDIffUtil extends DiffUtil.ItemCallback {
     public final boolean areItemsTheSame(Object oldObject, Object newObject) {
         AddressInfo addressInfo = (AddressInfo) oldObject;
         AddressInfo addressInfo2 = (AddressInfo) newObject;
-        Intrinsics.J(addressInfo, "oldItem");
-        Intrinsics.J(addressInfo2, "newItem");
+        Intrinsics.checkNotNullParameter(addressInfo, "oldItem");
+        Intrinsics.checkNotNullParameter(addressInfo2, "newItem");
         // Two items with null ids compare as the same item.
         return Intrinsics.areEqual(addressInfo.id, addressInfo2.id);
     }

@@ -15,7 +15,7 @@ import com.dravirix.feature.mall.seller.R$id;
 import com.dravirix.feature.mall.seller.R$layout;
 import com.dravirix.feature.mall.seller.databinding.ItemErpAddressInfoBinding;
 
-import vk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AddressManagerViewHolder extends RecyclerView.ViewHolder {
     public final ItemErpAddressInfoBinding binding;
@@ -59,7 +59,7 @@ public final class AddressManagerViewHolder extends RecyclerView.ViewHolder {
                                             // The root is cast to LinearLayout, so the layout's
                                             // root view must be one.
                                             this.binding = new ItemErpAddressInfoBinding((LinearLayout) view, appCompatImageView, findChildViewById, appCompatImageView2, appCompatTextView, appCompatTextView2, appCompatTextView3, appCompatTextView4, textImageView, textImageView2);
-                                            Intrinsics.J(viewGroup, "parent");
+                                            Intrinsics.checkNotNullParameter(viewGroup, "parent");
                                             return;
                                         }
                                     }

@@ -13,7 +13,7 @@ import com.dravirix.feature.mall.seller.R$layout;
 
 import app.click.ClickDispatcher;
 
-import vk.AppExtensions;
+import kotlin.jvm.internal.Intrinsics;
 import vk.ViewExtensions;
 
 /**
@@ -44,7 +44,7 @@ public final class EmptyDataView extends LinearLayout {
 
     public EmptyDataView(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
-        AppExtensions.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // In the layout editor only the layout is inflated, so no child lookup or click wiring
         // runs there.
         if (isInEditMode()) {

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import com.dravirix.core.data.repo.erp.AddressRepository;
 
-import bl.e_2;
+import kotlin.LazyKt;
 
 import app.startup.AppHelper;
 
@@ -35,7 +35,7 @@ public final class AddressManagerViewModel extends ViewModel {
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
         Scope scope = ((KoinScopeHolder) AppHelper.Companion.getInstance().koinContextHolder).defaultScope;
         // The repository is resolved once from the default Koin scope, under a synchronized lazy.
-        this.repoLazy = e_2.Y0(lazyThreadSafetyMode, new ViewModelErpRepoFactory(scope, null, null));
+        this.repoLazy = LazyKt.lazy(lazyThreadSafetyMode, new ViewModelErpRepoFactory(scope, null, null));
         // Reading the value here forces the lazy, so the repository is created with the view
         // model, not on first use.
         this.repoState = ((AddressRepository) this.repoLazy.getValue()).state;

@@ -18,7 +18,8 @@ import com.dravirix.feature.mall.seller.personal.bindbankaccount.viewmodel.Updat
 import com.dravirix.feature.mall.seller.personal.selectbank.SelectBankActivity;
 import com.dravirix.feature.mall.seller.personal.selectbank.SelectBankIntentFactory;
 
-import bl.e_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 
 import eh.BankFormState;
 
@@ -63,7 +64,7 @@ public final class InputBankInfoClickListener implements View.OnClickListener {
         InputBankInfoFragment inputBankInfoFragment = this.fragment;
         switch (this.type) {
             case 0:
-                AppExtensions.checkNotNullParameter(inputBankInfoFragment, "this$0");
+                Intrinsics.checkNotNullParameter(inputBankInfoFragment, "this$0");
                 BindBankAccountViewModel viewModel = inputBankInfoFragment.getViewModel();
                 // The checks run in order: region first, then branch, so the user is told about
                 // the first missing field.
@@ -85,7 +86,7 @@ public final class InputBankInfoClickListener implements View.OnClickListener {
                     return;
                 }
             case 1:
-                AppExtensions.checkNotNullParameter(inputBankInfoFragment, "this$0");
+                Intrinsics.checkNotNullParameter(inputBankInfoFragment, "this$0");
                 FragmentActivity lifecycleActivity = inputBankInfoFragment.getLifecycleActivity();
                 // Both pickers need a CommonActivity to launch for a result; on any other host the
                 // tap is ignored.
@@ -95,12 +96,12 @@ public final class InputBankInfoClickListener implements View.OnClickListener {
                     Scope scope = ((KoinScopeHolder) AppHelper.Companion.getInstance().koinContextHolder).defaultScope;
                     // The current regions are passed as the picker's starting choice, limited to
                     // city level; the result is handled by callback type 1.
-                    ActivityExKt.launch(commonActivity, AppExtensions.createRegionPickerIntent((RegionPickerProtocol) e_2.Y0(lazyThreadSafetyMode, new RegionPickerProtocolFactory(scope, null, null)).getValue(), commonActivity, ((BankFormState) inputBankInfoFragment.getViewModel().submitState.getValue()).pcdList, null, RegionLevel.City, 4), new ActivityResultContracts.StartActivityForResult(), new InputBankResultCallback(inputBankInfoFragment, 1));
+                    ActivityExKt.launch(commonActivity, AppExtensions.createRegionPickerIntent((RegionPickerProtocol) LazyKt.lazy(lazyThreadSafetyMode, new RegionPickerProtocolFactory(scope, null, null)).getValue(), commonActivity, ((BankFormState) inputBankInfoFragment.getViewModel().submitState.getValue()).pcdList, null, RegionLevel.City, 4), new ActivityResultContracts.StartActivityForResult(), new InputBankResultCallback(inputBankInfoFragment, 1));
                     return;
                 }
                 return;
             default:
-                AppExtensions.checkNotNullParameter(inputBankInfoFragment, "this$0");
+                Intrinsics.checkNotNullParameter(inputBankInfoFragment, "this$0");
                 List list2 = ((BankFormState) inputBankInfoFragment.getViewModel().submitState.getValue()).pcdList;
                 // The branch picker needs a region, so it is blocked until at least one region is
                 // chosen.

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.resource.IntentExtensions;
 
-import vk.AppExtensions;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -45,8 +45,8 @@ public final class InputBankResultCallback implements Function1 {
             case 0:
                 ActivityResult activityResult = (ActivityResult) obj;
                 int i2 = InputBankInfoFragment.INITIAL_INDEX;
-                AppExtensions.checkNotNullParameter(inputBankInfoFragment, "this$0");
-                AppExtensions.checkNotNullParameter(activityResult, "it");
+                Intrinsics.checkNotNullParameter(inputBankInfoFragment, "this$0");
+                Intrinsics.checkNotNullParameter(activityResult, "it");
                 // Result code -1 is RESULT_OK; a cancelled pick leaves the form as it was.
                 ActivityResult activityResult2 = activityResult.getResultCode() == -1 ? activityResult : null;
                 if (activityResult2 != null) {
@@ -71,8 +71,8 @@ public final class InputBankResultCallback implements Function1 {
             default:
                 ActivityResult activityResult3 = (ActivityResult) obj;
                 int i3 = InputBankInfoFragment.INITIAL_INDEX;
-                AppExtensions.checkNotNullParameter(inputBankInfoFragment, "this$0");
-                AppExtensions.checkNotNullParameter(activityResult3, "it");
+                Intrinsics.checkNotNullParameter(inputBankInfoFragment, "this$0");
+                Intrinsics.checkNotNullParameter(activityResult3, "it");
                 ActivityResult activityResult4 = activityResult3.getResultCode() == -1 ? activityResult3 : null;
                 if (activityResult4 != null) {
                     Intent data2 = activityResult4.getData();

@@ -22,7 +22,7 @@ import result.Loading;
 
 import scopes.ScopeRegistryHolder;
 
-import stdlib.StdlibKt;
+import kotlin.LazyKt;
 
 /**
  * Holds the bank-account bind screen state: each mutable state flow is exposed through a read-only
@@ -48,9 +48,9 @@ public final class BindBankAccountViewModel extends ViewModel {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         AppHelper app = AppHelper.app;
         Scope scope = ((ScopeRegistryHolder) app.getKoin().scopeRegistry).rootScope;
-        this.accountRepository = StdlibKt.lazy(mode, new BankRepoProvider(scope, null, null));
+        this.accountRepository = LazyKt.lazy(mode, new BankRepoProvider(scope, null, null));
         Scope scope2 = ((ScopeRegistryHolder) app.getKoin().scopeRegistry).rootScope;
-        this.bindRepository = StdlibKt.lazy(mode, new ErpRepoProvider(scope2, null, null));
+        this.bindRepository = LazyKt.lazy(mode, new ErpRepoProvider(scope2, null, null));
         // Bind status starts as WAIT_BIND so observers have a defined state before any account
         // info arrives.
         d3 createMutableStateFlow = p_2.b(TransferBindStatus.WAIT_BIND);

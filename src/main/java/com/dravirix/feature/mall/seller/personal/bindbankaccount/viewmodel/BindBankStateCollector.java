@@ -4,7 +4,7 @@ import com.dravirix.core.data.model.BankAccountInfo;
 import com.dravirix.core.data.model.SubmitResp;
 import com.dravirix.core.data.model.TransferBindStatus;
 
-import extensions.CommonExtensions;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -72,7 +72,7 @@ public final class BindBankStateCollector implements FlowCollector {
                 bindBankAccountViewModel.mutableSubmitResult.j(result2);
                 // Account info is reloaded only when the submit response explicitly reports
                 // success; a null or false flag leaves it as is.
-                if ((result2 instanceof Success) && CommonExtensions.areEqual(((SubmitResp) ((Success) result2).data).isSuccess, Boolean.TRUE)) {
+                if ((result2 instanceof Success) && Intrinsics.areEqual(((SubmitResp) ((Success) result2).data).isSuccess, Boolean.TRUE)) {
                     BindBankAccountViewModel.refreshBindStatus(bindBankAccountViewModel);
                 }
                 return unit;

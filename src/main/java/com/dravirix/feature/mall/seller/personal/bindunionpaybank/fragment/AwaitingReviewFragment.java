@@ -9,7 +9,7 @@ import com.dravirix.app.common.ui.activity.CommonFragment;
 import com.dravirix.feature.mall.seller.R$layout;
 import com.dravirix.feature.mall.seller.databinding.FragmentUmsBindWaitReviewBinding;
 
-import extensions.CommonExtensions;
+import kotlin.jvm.internal.Intrinsics;
 import extensions.ViewExtensions;
 
 /**
@@ -32,10 +32,10 @@ public final class AwaitingReviewFragment extends CommonFragment<FragmentUmsBind
 
     @Override // com.dravirix.app.common.ui.activity.CommonFragment
     public final void onViewCreated(View view, Bundle bundle) {
-        CommonExtensions.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         AppCompatTextView appCompatTextView = ((FragmentUmsBindWaitReviewBinding) getBinding()).confirm;
-        CommonExtensions.checkNotNullExpressionValue(appCompatTextView, "featConfirm");
+        Intrinsics.checkNotNullExpressionValue(appCompatTextView, "featConfirm");
         // A safe click listener is used on confirm, presumably to suppress rapid repeated taps.
         ViewExtensions.setSafeClickListener(appCompatTextView, new AwaitingReviewClickListener(this, 1));
     }

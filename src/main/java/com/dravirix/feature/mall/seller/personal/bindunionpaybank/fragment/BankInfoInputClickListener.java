@@ -37,6 +37,7 @@ import result.Loading;
 import result.Result;
 import scopes.KoinScopeHolder;
 import toast.ToastUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Routes every click on the bank-info input screen through one listener; type picks the action, so
@@ -91,7 +92,7 @@ public final class BankInfoInputClickListener implements View.OnClickListener {
                 BankAccountInfo bankAccountInfo;
                 boolean idCardRequired;
                 if (bankInfo != null && (bankAccountInfo = (BankAccountInfo) ResultExt.getDataOrNull(bankInfo)) != null) {
-                    idCardRequired = CommonHelpers.areEqual(bankAccountInfo.longTerm, Boolean.TRUE);
+                    idCardRequired = Intrinsics.areEqual(bankAccountInfo.longTerm, Boolean.TRUE);
                 } else {
                     idCardRequired = false;
                 }

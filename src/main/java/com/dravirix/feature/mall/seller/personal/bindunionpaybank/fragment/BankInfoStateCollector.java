@@ -19,7 +19,7 @@ import com.dravirix.feature.mall.seller.databinding.FragmentUmsBindBankInfoInput
 import java.util.ArrayList;
 import java.util.List;
 
-import helpers.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import helpers.ViewExtensions;
 import kotlin.collections.t_2;
 import kotlin.coroutines.Continuation;
@@ -57,7 +57,7 @@ public final class BankInfoStateCollector implements FlowCollector {
                     Boolean bool = Boolean.TRUE;
                     // The ID card section is shown only when longTerm is TRUE, matching the submit
                     // rule that requires both photos in that case.
-                    view.setVisibility(CommonHelpers.areEqual(bankAccountInfo.longTerm, bool) ? View.VISIBLE : View.GONE);
+                    view.setVisibility(Intrinsics.areEqual(bankAccountInfo.longTerm, bool) ? View.VISIBLE : View.GONE);
                 }
                 return unit;
             default:
@@ -65,7 +65,7 @@ public final class BankInfoStateCollector implements FlowCollector {
                     String cardNumber = ((BankCardOCRResp) ((Success) result).data).cardNumber;
                     Editable text = BankInfoInputFragment.access$getBinding(bankInfoInputFragment).featBankCardNumber.getText();
                     // Only overwrite the input when the recognised number differs
-                    if (!CommonHelpers.areEqual(text != null ? text.toString() : null, cardNumber)) {
+                    if (!Intrinsics.areEqual(text != null ? text.toString() : null, cardNumber)) {
                         ((FragmentUmsBindBankInfoInputBinding) bankInfoInputFragment.getBinding()).featBankCardNumber.setText(cardNumber);
                     }
                 }

@@ -90,7 +90,8 @@ import java.util.ArrayList;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.d3;
 import ktutil.CustomerServiceKt;
-import ktutil.Equality;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyThreadSafetyMode;
 import lang.LazyValue;
 import kotlin.Pair;
@@ -103,7 +104,6 @@ import routing.RouteRequest;
 import scopes.ScopeHolder;
 import sortmenu.SortMenuProviderImpl;
 import app.startup.AppHelper;
-import stdlib.StdlibKt;
 
 /**
  * Click listener shared by several seller and mine screens; {@code actionId} selects the action
@@ -221,12 +221,12 @@ public final class BindBankItemClickAction implements View.OnClickListener {
                 // The offline cert component comes from the Koin root scope and is resolved fresh
                 // on each click.
                 Scope orderScope = ((ScopeHolder) appHelper.getKoinContext().scopeHolder).rootScope;
-                ((OfflineCertProtocolImpl) (OfflineCertProtocol) StdlibKt.lazy(orderLazyMode, new ProtocolComponentFactory(orderScope, null, null)).getValue()).showOfflineCertDialog(saleOrderManagerActivity, null);
+                ((OfflineCertProtocolImpl) (OfflineCertProtocol) LazyKt.lazy(orderLazyMode, new ProtocolComponentFactory(orderScope, null, null)).getValue()).showOfflineCertDialog(saleOrderManagerActivity, null);
                 return;
             case 12:
                 final GoodsSearchResultFragment goodsSearchResultFragment = (GoodsSearchResultFragment) target;
                 int searchResultDefault = GoodsSearchResultFragment.defaultIndex;
-                SortMenuProvider sortMenuProvider = (SortMenuProvider) StdlibKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SortMenuProviderFactory(goodsSearchResultFragment, null, null)).getValue();
+                SortMenuProvider sortMenuProvider = (SortMenuProvider) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SortMenuProviderFactory(goodsSearchResultFragment, null, null)).getValue();
                 Context context = goodsSearchResultFragment.getContext();
                 TextImageView textImageView = ((FragmentGoodsSearchResultBinding) goodsSearchResultFragment.getBinding()).featSortWay;
                 // The four sort options are fixed here; their keys must equal GoodsSortOrder
@@ -237,13 +237,13 @@ public final class BindBankItemClickAction implements View.OnClickListener {
                 sortItems[1] = new SortData(R.string.timez_erp_sort_by_create_time_asc, null, null, 0, "CREATE_TIME_ASC", false, null, 110);
                 sortItems[2] = new SortData(R.string.timez_erp_sort_by_price_desc, null, null, 0, "SOLD_PRICE_DESC", false, null, 110);
                 sortItems[3] = new SortData(R.string.timez_erp_sort_by_price_asc, null, null, 0, "SOLD_PRICE_ASC", false, null, 110);
-                Iterable sortItemList = (Iterable) StdlibKt.listOf(sortItems);
+                Iterable sortItemList = (Iterable) CollectionsKt.listOf(sortItems);
                 // The list is only presized to the item count, 4 here, with 10 as the fallback
                 // when the size cannot be read.
                 ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sortItemList, 10));
                 // Mark the entry matching the current sort order as selected
                 for (SortData item : (Iterable<SortData>) sortItemList) {
-                    if (Equality.areEqual(item.key, ((GoodsSortOrder) ((GoodsSearchResultViewModel) goodsSearchResultFragment.viewModel.getValue()).sortOrder.getValue()).name())) {
+                    if (Intrinsics.areEqual(item.key, ((GoodsSortOrder) ((GoodsSearchResultViewModel) goodsSearchResultFragment.viewModel.getValue()).sortOrder.getValue()).name())) {
                         // withSelected is given the matched item and its result replaces it; at
                         // most one entry matches, since the four keys differ.
                         item = SortData.withSelected(item, true);
@@ -283,7 +283,7 @@ public final class BindBankItemClickAction implements View.OnClickListener {
                 Scope certScope = ((ScopeHolder) appHelper.getKoinContext().scopeHolder).rootScope;
                 // The repository is looked up from the Koin root scope on every click; the lazy
                 // wrapper is rebuilt each time, so nothing is cached between clicks.
-                LazyValue identifyRepository = StdlibKt.lazy(certLazyMode, new IdentifyRepositoryLazy(certScope, null, null));
+                LazyValue identifyRepository = LazyKt.lazy(certLazyMode, new IdentifyRepositoryLazy(certScope, null, null));
                 RouteRequest newRequest2 = RouteRequests.newRequest(21, null, "/web");
                 CertUrlInfo resolve = CertUrlResolver.resolve((IdentifyRepository) identifyRepository.getValue());
                 // If no cert URL resolves, the web route is still opened with a null url value.
@@ -322,7 +322,7 @@ public final class BindBankItemClickAction implements View.OnClickListener {
                     d3 authFlow = personalSellerApplyViewModel.authFlow;
                     // authFlow equal to Loading means a submission is already in flight, so the
                     // click is ignored to avoid a duplicate AgreeTermsCollectLambda.
-                    if (!Equality.areEqual(authFlow.getValue(), loading)) {
+                    if (!Intrinsics.areEqual(authFlow.getValue(), loading)) {
                         authFlow.j(loading);
                         kotlinx.coroutines.d0_2.t(ViewModelKt.getViewModelScope(personalSellerApplyViewModel), null, null, new AgreeTermsCollectLambda(personalSellerApplyViewModel, null), 3);
                         return;
@@ -339,7 +339,7 @@ public final class BindBankItemClickAction implements View.OnClickListener {
                 final MallBannerData mallBannerData = (MallBannerData) target;
                 LazyThreadSafetyMode routerLazyMode = LazyThreadSafetyMode.SYNCHRONIZED;
                 Scope routerScope = ((ScopeHolder) appHelper.getKoinContext().scopeHolder).rootScope;
-                AppRouter appRouter = (AppRouter) StdlibKt.lazy(routerLazyMode, new AppRouterFactory(routerScope, null, null)).getValue();
+                AppRouter appRouter = (AppRouter) LazyKt.lazy(routerLazyMode, new AppRouterFactory(routerScope, null, null)).getValue();
                 Context context3 = view.getContext();
                 // A null banner or a null link is passed straight to openRoute; what happens then
                 // is up to the router.
@@ -350,7 +350,7 @@ public final class BindBankItemClickAction implements View.OnClickListener {
                 int csViewDefault = WatchCsView.defaultValue;
                 LazyThreadSafetyMode csLazyMode = LazyThreadSafetyMode.SYNCHRONIZED;
                 Scope csScope = ((ScopeHolder) appHelper.getKoinContext().scopeHolder).rootScope;
-                CustomerServiceProvider customerServiceProvider = (CustomerServiceProvider) StdlibKt.lazy(csLazyMode, new IdentifyServiceFactory(csScope, null, null)).getValue();
+                CustomerServiceProvider customerServiceProvider = (CustomerServiceProvider) LazyKt.lazy(csLazyMode, new IdentifyServiceFactory(csScope, null, null)).getValue();
                 Context context4 = watchCsView.getContext();
                 // 6 is the default mask for openCustomerService$default, so the two null arguments
                 // fall back to their defaults.
@@ -381,7 +381,7 @@ public final class BindBankItemClickAction implements View.OnClickListener {
                 int mchMsgDefault = MchMsgActivity.initialCount;
                 LazyThreadSafetyMode mchLazyMode = LazyThreadSafetyMode.SYNCHRONIZED;
                 Scope mchScope = ((ScopeHolder) appHelper.getKoinContext().scopeHolder).rootScope;
-                LazyValue mchMsgRepository = StdlibKt.lazy(mchLazyMode, new MchMsgKoinFactory(mchScope, null, null));
+                LazyValue mchMsgRepository = LazyKt.lazy(mchLazyMode, new MchMsgKoinFactory(mchScope, null, null));
                 // Loading runs in the activity's lifecycle scope, so it is cancelled when the
                 // activity is destroyed.
                 kotlinx.coroutines.d0_2.t(LifecycleOwnerKt.getLifecycleScope(mchMsgActivity), null, null, new MchMessageLoadCoroutine(mchMsgRepository, null), 3);
@@ -391,7 +391,7 @@ public final class BindBankItemClickAction implements View.OnClickListener {
                 int notifyMsgDefault = NotifyMsgGPActivity.initialCount;
                 LazyThreadSafetyMode notifyLazyMode = LazyThreadSafetyMode.SYNCHRONIZED;
                 Scope notifyScope = ((ScopeHolder) appHelper.getKoinContext().scopeHolder).rootScope;
-                LazyValue notifyMsgRepository = StdlibKt.lazy(notifyLazyMode, new NotifyMsgKoinFactory(notifyScope, null, null));
+                LazyValue notifyMsgRepository = LazyKt.lazy(notifyLazyMode, new NotifyMsgKoinFactory(notifyScope, null, null));
                 kotlinx.coroutines.d0_2.t(LifecycleOwnerKt.getLifecycleScope(notifyMsgGPActivity), null, null, new GpMsgLoadCoroutine(notifyMsgRepository, null), 3);
                 return;
             case 26:
@@ -399,14 +399,14 @@ public final class BindBankItemClickAction implements View.OnClickListener {
                 int platformMsgDefault = PlatformMsgActivity.initialCount;
                 LazyThreadSafetyMode platformLazyMode = LazyThreadSafetyMode.SYNCHRONIZED;
                 Scope platformScope = ((ScopeHolder) appHelper.getKoinContext().scopeHolder).rootScope;
-                LazyValue platformMsgRepository = StdlibKt.lazy(platformLazyMode, new PlatformMsgKoinFactory(platformScope, null, null));
+                LazyValue platformMsgRepository = LazyKt.lazy(platformLazyMode, new PlatformMsgKoinFactory(platformScope, null, null));
                 kotlinx.coroutines.d0_2.t(LifecycleOwnerKt.getLifecycleScope(platformMsgActivity), null, null, new PlatformMsgLoadCoroutine(platformMsgRepository, null), 3);
                 return;
             case 27:
                 MyOrderActivity myOrderActivity = (MyOrderActivity) target;
                 LazyThreadSafetyMode myOrderLazyMode = LazyThreadSafetyMode.SYNCHRONIZED;
                 Scope myOrderScope = ((ScopeHolder) appHelper.getKoinContext().scopeHolder).rootScope;
-                ((OfflineCertProtocolImpl) (OfflineCertProtocol) StdlibKt.lazy(myOrderLazyMode, new ProtocolComponentLazyProvider(myOrderScope, null, null)).getValue()).showOfflineCertDialog(myOrderActivity, null);
+                ((OfflineCertProtocolImpl) (OfflineCertProtocol) LazyKt.lazy(myOrderLazyMode, new ProtocolComponentLazyProvider(myOrderScope, null, null)).getValue()).showOfflineCertDialog(myOrderActivity, null);
                 return;
             case 28:
                 NotificationSettingActivity notificationSettingActivity = (NotificationSettingActivity) target;

@@ -12,7 +12,7 @@ import com.dravirix.feature.mall.seller.personal.bindunionpaybank.viewmodel.Bind
 import com.dravirix.feature.mall.seller.personal.bindunionpaybank.viewmodel.SendUmsCodeAction;
 import com.dravirix.feature.mall.seller.personal.bindunionpaybank.viewmodel.SignContractAction;
 
-import extensions.CommonExtensions;
+import kotlin.jvm.internal.Intrinsics;
 
 import json.JsonUtils;
 
@@ -44,10 +44,10 @@ public final class SignAgreementClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int i2 = SignAgreementFragment.DEFAULT_VALUE;
-                CommonExtensions.checkNotNullParameter(signAgreementFragment, "this$0");
+                Intrinsics.checkNotNullParameter(signAgreementFragment, "this$0");
                 BindUnionPayBankViewModel viewModel = signAgreementFragment.getViewModel();
                 Context requireContext = signAgreementFragment.requireContext();
-                CommonExtensions.checkNotNullExpressionValue(requireContext, "requireContext(...)");
+                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                 // getClass here only forces a null check on the view model.
                 viewModel.getClass();
                 d3 stateFlow = viewModel.signDoneFlow;
@@ -60,10 +60,10 @@ public final class SignAgreementClickListener implements View.OnClickListener {
                 return;
             case 1:
                 int i3 = SignAgreementFragment.DEFAULT_VALUE;
-                CommonExtensions.checkNotNullParameter(signAgreementFragment, "this$0");
+                Intrinsics.checkNotNullParameter(signAgreementFragment, "this$0");
                 BindUnionPayBankViewModel viewModel2 = signAgreementFragment.getViewModel();
                 Context requireContext2 = signAgreementFragment.requireContext();
-                CommonExtensions.checkNotNullExpressionValue(requireContext2, "requireContext(...)");
+                Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext(...)");
                 viewModel2.getClass();
                 // Bind step is read from submitPublic; a null or unloaded value counts as not on
                 // step two.
@@ -80,7 +80,7 @@ public final class SignAgreementClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                CommonExtensions.checkNotNullParameter(signAgreementFragment, "this$0");
+                Intrinsics.checkNotNullParameter(signAgreementFragment, "this$0");
                 int i4 = SignAgreementFragment.DEFAULT_VALUE;
                 // Used as the retry action when loading the sign step fails.
                 signAgreementFragment.getViewModel().startSign();

@@ -11,7 +11,7 @@ import com.dravirix.core.designsystem.R$drawable;
 import com.dravirix.core.designsystem.R$string;
 import com.dravirix.feature.mall.seller.databinding.FragmentUmsBindSignAgreementBinding;
 
-import extensions.CommonExtensions;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
@@ -79,7 +79,7 @@ public final class SignAgreementStateCollector implements FlowCollector {
                                 ((FragmentUmsBindSignAgreementBinding) signAgreementFragment.getBinding()).stepTwoTitle.setTextColor(color2);
                                 ((FragmentUmsBindSignAgreementBinding) signAgreementFragment.getBinding()).stepTwoState.setTextColor(color2);
                                 View view = ((FragmentUmsBindSignAgreementBinding) signAgreementFragment.getBinding()).stepTwoState;
-                                CommonExtensions.checkNotNullExpressionValue(view, "featStepTwoState");
+                                Intrinsics.checkNotNullExpressionValue(view, "featStepTwoState");
                                 // 8 is View.GONE, so the hidden state label takes no layout space.
                                 view.setVisibility(8);
                                 ((FragmentUmsBindSignAgreementBinding) signAgreementFragment.getBinding()).stepOneIcon.setImageResource(R$drawable.ic_router_process_on);
@@ -100,7 +100,7 @@ public final class SignAgreementStateCollector implements FlowCollector {
                                 ((FragmentUmsBindSignAgreementBinding) signAgreementFragment.getBinding()).stepTwoTitle.setTextColor(color4);
                                 ((FragmentUmsBindSignAgreementBinding) signAgreementFragment.getBinding()).stepTwoState.setTextColor(color4);
                                 View view2 = ((FragmentUmsBindSignAgreementBinding) signAgreementFragment.getBinding()).stepTwoState;
-                                CommonExtensions.checkNotNullExpressionValue(view2, "featStepTwoState");
+                                Intrinsics.checkNotNullExpressionValue(view2, "featStepTwoState");
                                 // 0 is View.VISIBLE.
                                 view2.setVisibility(0);
                                 ((FragmentUmsBindSignAgreementBinding) signAgreementFragment.getBinding()).stepOneIcon.setImageResource(R$drawable.ic_router_process_finish);

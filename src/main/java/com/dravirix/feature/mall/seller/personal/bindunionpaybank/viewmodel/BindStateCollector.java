@@ -4,7 +4,7 @@ import com.dravirix.core.data.model.BankAccountInfo;
 import com.dravirix.core.data.model.ErpBindStatus;
 import com.dravirix.core.data.model.UmsSignStatusResp;
 import app.calrafen.BindStep;
-import common.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -64,7 +64,7 @@ public final class BindStateCollector implements FlowCollector {
                 d3 submit = viewModel.submitFlow;
                 if (result instanceof Success) {
                     // Only esignSigned exactly TRUE gives STEP_TWO. Null or false gives STEP_ONE.
-                    BindStep step = ObjectUtils.areEqual(((UmsSignStatusResp)((Success)result).data).esignSigned, Boolean.TRUE) ? BindStep.STEP_TWO : BindStep.STEP_ONE;
+                    BindStep step = Intrinsics.areEqual(((UmsSignStatusResp)((Success)result).data).esignSigned, Boolean.TRUE) ? BindStep.STEP_TWO : BindStep.STEP_ONE;
                     result = new Success(step);
                 } else if (!(result instanceof Error) && !(result instanceof Loading)) {
                     throw new NoWhenBranchMatchedException();

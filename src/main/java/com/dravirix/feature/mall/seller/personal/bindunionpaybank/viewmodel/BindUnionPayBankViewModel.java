@@ -15,7 +15,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlinx.coroutines.flow.d3;
 import org.koin.core.scope.Scope;
 import result.Loading;
-import support.LazyFactory;
+import kotlin.LazyKt;
 
 /**
  * Holds the state for binding a UnionPay bank account. The three repositories are resolved from
@@ -46,11 +46,11 @@ public final class BindUnionPayBankViewModel extends ViewModel {
         LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.SYNCHRONIZED;
         AppHelper app = AppHelper.KoinAppInstance;
         Scope scopeA = ((KoinScopeHolder) app.getKoinContext().holder).scope;
-        this.lazyService = LazyFactory.lazy(lazyMode, new ErpRepoProvider(scopeA, null, null));
+        this.lazyService = LazyKt.lazy(lazyMode, new ErpRepoProvider(scopeA, null, null));
         Scope scopeB = ((KoinScopeHolder) app.getKoinContext().holder).scope;
-        this.lazyStore = LazyFactory.lazy(lazyMode, new SellerApplyRepoProvider(scopeB, null, null));
+        this.lazyStore = LazyKt.lazy(lazyMode, new SellerApplyRepoProvider(scopeB, null, null));
         Scope scopeC = ((KoinScopeHolder) app.getKoinContext().holder).scope;
-        this.bankRepo = LazyFactory.lazy(lazyMode, new BindWechatBankRepoProvider(scopeC, null, null));
+        this.bankRepo = LazyKt.lazy(lazyMode, new BindWechatBankRepoProvider(scopeC, null, null));
         // Bind status starts at WAIT_BIND so observers see a value before any fetch. The other
         // result flows start null, meaning nothing has been requested yet.
         this.bindStatusFlow = kotlinx.coroutines.flow.p_2.b(ErpBindStatus.WAIT_BIND);

@@ -14,7 +14,7 @@ import jalsarix.ContextUtils;
 import org.koin.core.scope.Scope;
 import result.Result2;
 import result.Success;
-import support.LazyFactory;
+import kotlin.LazyKt;
 
 /**
  * Acts on a sign result using the given context. It then always sets signDoneFlow to Success, even
@@ -56,7 +56,7 @@ public final class SignResultCollector implements FlowCollector {
                     // The RouteHandler is looked up from Koin on each Success result. The lazy
                     // wrapper is rebuilt every time, so nothing is cached between results.
                     Scope scope = ((KoinScopeHolder)AppHelper.KoinAppInstance.getKoinContext().holder).scope;
-                    ContextUtils.openRoute((RouteHandler)LazyFactory.lazy(lazyMode, new RouterResolver(scope, null, null)).getValue(), ctx, signResp.path);
+                    ContextUtils.openRoute((RouteHandler)LazyKt.lazy(lazyMode, new RouterResolver(scope, null, null)).getValue(), ctx, signResp.path);
                 }
                 viewModel.signDoneFlow.j(new Success(unit));
                 return unit;

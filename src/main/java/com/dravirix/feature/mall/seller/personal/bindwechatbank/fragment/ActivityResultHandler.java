@@ -10,7 +10,7 @@ import com.dravirix.core.data.model.PcdData;
 import java.util.ArrayList;
 
 import bankinfo.WechatBankInfo;
-import common.Helpers;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -35,8 +35,8 @@ public final class ActivityResultHandler implements Function1 {
             case 0:
                 ActivityResult activityResult = (ActivityResult) obj;
                 int i2 = SubmitBankInfoFragment.INITIAL_VALUE;
-                Helpers.checkNotNullParameter(this.fragment, "this$0");
-                Helpers.checkNotNullParameter(activityResult, "it");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(activityResult, "it");
                 // Only RESULT_OK, which is -1, changes the form. A cancelled pick keeps the
                 // earlier choice.
                 if (activityResult.getResultCode() == -1) {
@@ -53,8 +53,8 @@ public final class ActivityResultHandler implements Function1 {
             case 1:
                 ActivityResult activityResult2 = (ActivityResult) obj;
                 int i3 = SubmitBankInfoFragment.INITIAL_VALUE;
-                Helpers.checkNotNullParameter(this.fragment, "this$0");
-                Helpers.checkNotNullParameter(activityResult2, "it");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(activityResult2, "it");
                 if (activityResult2.getResultCode() == -1) {
                     Intent data2 = activityResult2.getData();
                     BankInfo bankInfo2 = data2 != null ? (BankInfo) LoginLogger.getParcelableExtraCompat(data2, "data", BankInfo.class) : null;
@@ -68,8 +68,8 @@ public final class ActivityResultHandler implements Function1 {
             default:
                 ActivityResult activityResult3 = (ActivityResult) obj;
                 int i4 = SubmitBankInfoFragment.INITIAL_VALUE;
-                Helpers.checkNotNullParameter(this.fragment, "this$0");
-                Helpers.checkNotNullParameter(activityResult3, "it");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(activityResult3, "it");
                 if (activityResult3.getResultCode() == -1) {
                     Intent data3 = activityResult3.getData();
                     ArrayList pcdList = data3 != null ? LoginLogger.getParcelableArrayListExtraCompat(data3, "key_select_pcd_data", PcdData.class) : null;

@@ -35,6 +35,7 @@ import result.Loading;
 import result.Result2;
 import app.startup.AppHelper;
 import toast.ToastUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The int selects the action: 0 picks the bank, 1 picks the region, 2 picks the branch, 3 and 5
@@ -54,7 +55,7 @@ public final class SubmitBankInfoClickListener implements View.OnClickListener {
         switch (this.$r8$classId) {
             case 0:
                 int i3 = SubmitBankInfoFragment.INITIAL_VALUE;
-                Helpers.checkNotNullParameter(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 SubmitBankInfoFragment submitBankInfoFragment = this.fragment;
                 FragmentActivity lifecycleActivity = submitBankInfoFragment.getLifecycleActivity();
                 // Selection pages are launched through CommonActivity, so when the host is any
@@ -73,7 +74,7 @@ public final class SubmitBankInfoClickListener implements View.OnClickListener {
                 return;
             case 1:
                 int i4 = SubmitBankInfoFragment.INITIAL_VALUE;
-                Helpers.checkNotNullParameter(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 SubmitBankInfoFragment submitBankInfoFragment3 = this.fragment;
                 FragmentActivity lifecycleActivity2 = submitBankInfoFragment3.getLifecycleActivity();
                 CommonActivity commonActivity2 = lifecycleActivity2 instanceof CommonActivity ? (CommonActivity) lifecycleActivity2 : null;
@@ -91,7 +92,7 @@ public final class SubmitBankInfoClickListener implements View.OnClickListener {
                 return;
             case 2:
                 int i5 = SubmitBankInfoFragment.INITIAL_VALUE;
-                Helpers.checkNotNullParameter(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 SubmitBankInfoFragment submitBankInfoFragment5 = this.fragment;
                 FragmentActivity lifecycleActivity3 = submitBankInfoFragment5.getLifecycleActivity();
                 CommonActivity commonActivity3 = lifecycleActivity3 instanceof CommonActivity ? (CommonActivity) lifecycleActivity3 : null;
@@ -108,35 +109,35 @@ public final class SubmitBankInfoClickListener implements View.OnClickListener {
                 return;
             case 3:
                 int i6 = SubmitBankInfoFragment.INITIAL_VALUE;
-                Helpers.checkNotNullParameter(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 CalraFenService calraFenService2 = (CalraFenService) this.fragment.injectedService.getValue();
                 Context requireContext = this.fragment.requireContext();
-                Helpers.checkNotNullExpressionValue(requireContext, "requireContext(...)");
+                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                 // Media picker slot 0 feeds the back of the ID card, and slot 5's picker feeds the
                 // front.
                 UiHelpers.openMediaPicker(calraFenService2, requireContext, 0, false, null, null, new MediaSelectListener(this.fragment, 0), 30);
                 return;
             case 4:
                 int i7 = SubmitBankInfoFragment.INITIAL_VALUE;
-                Helpers.checkNotNullParameter(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 this.fragment.getViewModel().updateIdCardBack(null);
                 return;
             case 5:
                 int i8 = SubmitBankInfoFragment.INITIAL_VALUE;
-                Helpers.checkNotNullParameter(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 CalraFenService calraFenService3 = (CalraFenService) this.fragment.injectedService.getValue();
                 Context requireContext2 = this.fragment.requireContext();
-                Helpers.checkNotNullExpressionValue(requireContext2, "requireContext(...)");
+                Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext(...)");
                 UiHelpers.openMediaPicker(calraFenService3, requireContext2, 0, false, null, null, new MediaSelectListener(this.fragment, 1), 30);
                 return;
             case 6:
                 int i9 = SubmitBankInfoFragment.INITIAL_VALUE;
-                Helpers.checkNotNullParameter(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 this.fragment.getViewModel().updateIdCardFront(null);
                 return;
             default:
                 int i10 = SubmitBankInfoFragment.INITIAL_VALUE;
-                Helpers.checkNotNullParameter(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 final BindWechatBankViewModel viewModel = this.fragment.getViewModel();
                 // i11 starts at 1, meaning the bank number is missing, and is cleared only for a
                 // non-null, non-empty bank number.
@@ -161,7 +162,7 @@ public final class SubmitBankInfoClickListener implements View.OnClickListener {
                 if (list == null || list.isEmpty()) {
                     ToastUtils.showToast(R$string.timez_erp_please_select_bank_account_address);
                     return;
-                } else if (Helpers.areEqual(bankInfo3.requiredBranch, Boolean.TRUE) && wechatBankInfo3.branch == null) {
+                } else if (Intrinsics.areEqual(bankInfo3.requiredBranch, Boolean.TRUE) && wechatBankInfo3.branch == null) {
                     ToastUtils.showToast(R$string.timez_erp_please_select_bank_account_branch);
                     return;
                 } else {
@@ -171,7 +172,7 @@ public final class SubmitBankInfoClickListener implements View.OnClickListener {
                     BankAccountInfo bankAccountInfo = result2 != null ? (BankAccountInfo) JsonUtils.dataOrNull(result2) : null;
                     // When the card has expired, both ID photos must be present. Either one
                     // missing blocks submission.
-                    if ((bankAccountInfo != null ? Helpers.areEqual(bankAccountInfo.cardExpired, Boolean.TRUE) : false) && !(wechatBankInfo3.idCardBack != null && wechatBankInfo3.idCardFront != null)) {
+                    if ((bankAccountInfo != null ? Intrinsics.areEqual(bankAccountInfo.cardExpired, Boolean.TRUE) : false) && !(wechatBankInfo3.idCardBack != null && wechatBankInfo3.idCardFront != null)) {
                         ToastUtils.showToast(R$string.timez_erp_card_expired_tips);
                         return;
                     } else if (viewModel.ocrResultFlow.getValue() instanceof Loading) {

@@ -11,7 +11,7 @@ import com.dravirix.core.data.model.local.MediaData;
 import com.dravirix.core.data.model.local.ModelMappingKt;
 import com.dravirix.feature.mall.seller.databinding.FragmentSubmitWechatBankInfoBinding;
 
-import extensions.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import extensions.ViewExtensions;
 
 import java.util.ArrayList;
@@ -65,7 +65,7 @@ public final class SubmitBankInfoCollector implements FlowCollector {
                     View idCardInfoContainer = ((FragmentSubmitWechatBankInfoBinding) fragment.getBinding()).featIdCardInfoContainer;
                     // The ID card section shows only when showIdCardInfo is exactly TRUE; null or
                     // FALSE hide it (8 is GONE).
-                    idCardInfoContainer.setVisibility(Checks.areEqual(accountInfo.showIdCardInfo, Boolean.TRUE) ? 0 : 8);
+                    idCardInfoContainer.setVisibility(Intrinsics.areEqual(accountInfo.showIdCardInfo, Boolean.TRUE) ? 0 : 8);
                 }
                 return unit;
             default:
@@ -98,7 +98,7 @@ public final class SubmitBankInfoCollector implements FlowCollector {
                 }
                 binding3.selectBankAccountAddress.setText(str);
                 BankInfo bankInfo2 = spec.bankInfo;
-                boolean z = bankInfo2 != null && Checks.areEqual(bankInfo2.requiredBranch, Boolean.TRUE);
+                boolean z = bankInfo2 != null && Intrinsics.areEqual(bankInfo2.requiredBranch, Boolean.TRUE);
                 Collection collection = (Collection) list;
                 // The branch selector is only shown when the bank needs a branch and an address was picked
                 int i2 = (z && collection != null && !collection.isEmpty()) ? 1 : 0;

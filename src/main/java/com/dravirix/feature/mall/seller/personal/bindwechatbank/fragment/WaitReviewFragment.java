@@ -10,7 +10,7 @@ import com.dravirix.feature.mall.seller.R$layout;
 import com.dravirix.feature.mall.seller.databinding.FragmentWechatAccountUnderReviewBinding;
 import com.dravirix.feature.mall.seller.personal.bindunionpaybank.fragment.BindBankItemClickAction;
 
-import common.Helpers;
+import kotlin.jvm.internal.Intrinsics;
 import common.UiHelpers;
 
 /**
@@ -27,11 +27,11 @@ public final class WaitReviewFragment extends CommonFragment<FragmentWechatAccou
 
     @Override // com.dravirix.app.common.ui.activity.CommonFragment, androidx.fragment.app.Fragment
     public final void onViewCreated(View view, Bundle bundle) {
-        Helpers.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // The binding must exist before the button is read, so super.onViewCreated runs first.
         super.onViewCreated(view, bundle);
         AppCompatTextView appCompatTextView = ((FragmentWechatAccountUnderReviewBinding) getBinding()).featConfirm;
-        Helpers.checkNotNullExpressionValue(appCompatTextView, "featConfirm");
+        Intrinsics.checkNotNullExpressionValue(appCompatTextView, "featConfirm");
         // Action 3 of the shared bind-bank click actions handles confirm.
         UiHelpers.setOnClick(appCompatTextView, new BindBankItemClickAction(this, 3));
     }

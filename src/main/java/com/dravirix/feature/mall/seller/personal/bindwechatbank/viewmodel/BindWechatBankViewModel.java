@@ -18,7 +18,8 @@ import com.dravirix.feature.user.childfeature.userlink.data.repo.SwitchingFlow;
 
 import java.util.List;
 
-import kotlin.collections.t_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.LazyKt;
 
 import kotlinx.coroutines.d0_2;
 import kotlinx.coroutines.flow.Flow;
@@ -30,7 +31,6 @@ import kotlinx.coroutines.w1_2;
 import kotlin.LazyThreadSafetyMode;
 import lang.LazyValue;
 
-import lazyinit.LazyFactory;
 
 import mapping.ModelMappers;
 
@@ -80,7 +80,7 @@ public final class BindWechatBankViewModel extends ViewModel {
         String str;
         // The city code comes from the last picked region, so the list must run from broad to
         // narrow; an empty list gives a null code.
-        if (list != null && (pcdData = (PcdData) t_2.n2(list)) != null) {
+        if (list != null && (pcdData = (PcdData) CollectionsKt.firstOrNull(list)) != null) {
             str = pcdData.cityCode;
         } else {
             str = null;
@@ -135,11 +135,11 @@ public final class BindWechatBankViewModel extends ViewModel {
         LazyThreadSafetyMode safe = LazyThreadSafetyMode.SYNCHRONIZED;
         AppHelper koin = AppHelper.koinAppInstance;
         Scope scope = ((KoinScopeHolder) koin.getKoinContext().instance).scope;
-        this.erpRepoLazy = LazyFactory.lazy(safe, new ErpRepositoryResolver(scope, null, null));
+        this.erpRepoLazy = LazyKt.lazy(safe, new ErpRepositoryResolver(scope, null, null));
         Scope scope2 = ((KoinScopeHolder) koin.getKoinContext().instance).scope;
-        this.sellerApplyRepoLazy = LazyFactory.lazy(safe, new SellerApplyRepositoryResolver(scope2, null, null));
+        this.sellerApplyRepoLazy = LazyKt.lazy(safe, new SellerApplyRepositoryResolver(scope2, null, null));
         Scope scope3 = ((KoinScopeHolder) koin.getKoinContext().instance).scope;
-        this.bindRepoLazy = LazyFactory.lazy(safe, new BindWechatBankRepositoryResolver(scope3, null, null));
+        this.bindRepoLazy = LazyKt.lazy(safe, new BindWechatBankRepositoryResolver(scope3, null, null));
         // Before the account is loaded, the status counts as WAIT_BIND.
         this.bindStatusState = p_2.b(ErpAccountStatus.WAIT_BIND);
         this.bindStatusFlow = this.bindStatusState;

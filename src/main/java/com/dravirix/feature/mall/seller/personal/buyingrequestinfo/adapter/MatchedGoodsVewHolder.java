@@ -10,7 +10,8 @@ import com.dravirix.core.designsystem.R$dimen;
 import com.dravirix.core.designsystem.components.productsort.ProductLayoutMode;
 import com.dravirix.feature.mall.view.WatchGoodsView;
 
-import common.LazyKt;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import registry.KoinScopeHolder;
 
@@ -20,7 +21,6 @@ import kotlin.LazyThreadSafetyMode;
 import stdlib.NoWhenBranchException;
 import stdlib.NotImplementedException;
 
-import util.Intrinsics;
 import util.ViewExtensions;
 
 import mall.wiring.ProtocolComponentImpl;

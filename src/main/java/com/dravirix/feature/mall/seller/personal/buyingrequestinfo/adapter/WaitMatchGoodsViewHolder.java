@@ -14,7 +14,7 @@ import com.dravirix.feature.mall.seller.R$layout;
 import com.dravirix.feature.mall.seller.databinding.ItemWaitMatchBrGoodsBinding;
 import com.dravirix.feature.mall.seller.personal.sellercenter.view.BuyingRequestMatchGoodsView;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WaitMatchGoodsViewHolder extends RecyclerView.ViewHolder {
     public static final int ITEM_TYPE = 0;

@@ -3,7 +3,7 @@ package com.dravirix.feature.mall.seller.personal.buyingrequestinfo.viewmodel;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import bl.LazyDelegates;
+import kotlin.LazyKt;
 
 import app.startup.KoinAppInstance;
 
@@ -34,7 +34,7 @@ public final class BuyingRequestInfoViewModel extends ViewModel {
 
     public BuyingRequestInfoViewModel() {
         Scope scope = ((KoinScopeHolder) KoinAppInstance.INSTANCE.get().scopeRegistry).rootScope;
-        this.lazyDependency = LazyDelegates.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyInitializer(scope, null, null));
+        this.lazyDependency = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyInitializer(scope, null, null));
     }
 
     public final void loadWatch(String str) {

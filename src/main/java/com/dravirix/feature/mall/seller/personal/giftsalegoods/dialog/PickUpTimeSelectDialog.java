@@ -34,7 +34,7 @@ import kotlinx.coroutines.w1_2;
 
 import common.ViewExtensions;
 import jalsarix.ContextUtils;
-import lazyutil.LazyHelpers;
+import kotlin.LazyKt;
 
 /**
  * Bottom dialog for picking a pick-up time; it loads service times on creation and reports the
@@ -56,7 +56,7 @@ public final class PickUpTimeSelectDialog extends BaseDialog {
         this.onConfirm = onConfirm;
         // The view model is resolved lazily without synchronization, so it must only be read from
         // the main thread.
-        this.viewModelLazy = LazyHelpers.lazy(LazyThreadSafetyMode.NONE, new IndexedProvider(this, 27));
+        this.viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new IndexedProvider(this, 27));
         Context context = getContext();
         Activity activity2 = ContextUtils.getActivity(context);
         // Collection only starts when the hosting activity is a LifecycleOwner; otherwise the

@@ -46,7 +46,7 @@ import common.Helpers;
 import common.ViewExtensions;
 import jalsarix.ContextUtils;
 import dialogs.DialogService;
-import lazyutil.LazyHelpers;
+import kotlin.LazyKt;
 
 /**
  * Express-delivery section of the gift sale page; all state comes from the shared view model, and
@@ -86,7 +86,7 @@ public final class GiftGoodsByExpressView extends LinearLayout implements DataBi
         Scope scope = ((KoinScopeHolder) AppHelper.koinAppInstance.getKoinContext().instance).rootScope;
         AddressInfo addressInfo = null;
         // The dialog service is resolved from the root scope only when the notice is needed.
-        Lazy dialogServiceLazy = LazyHelpers.lazy(mode, new DependencyResolver(scope, null, null));
+        Lazy dialogServiceLazy = LazyKt.lazy(mode, new DependencyResolver(scope, null, null));
         GiftSaleGoodsViewModel viewModel = giftGoodsByExpressView.getViewModel();
         if (viewModel != null) {
             d3 addressInfoFlow = viewModel.addressInfo;

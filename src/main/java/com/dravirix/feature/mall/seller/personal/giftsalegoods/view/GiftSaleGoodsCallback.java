@@ -113,7 +113,12 @@ import app.dns.RouteBuilder;
 import ralnerel.Intro;
 import strutil.Concat;
 import support.Helpers;
-import textext.TextExt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
+import kotlin.LazyKt;
+import kotlin.io.FilesKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import toast.Toasts;
 import track.TrackEvent;
 import kotlin.Unit;
@@ -263,7 +268,7 @@ public final class GiftSaleGoodsCallback implements kotlin.jvm.functions.Functio
                 Locale locale = languageData.locale;
                 // Tracking is reported for every tap, including a tap on the locale that is
                 // already active.
-                String label = Commons.areEqual(locale, Locale.US) ? "2" : "1";
+                String label = Intrinsics.areEqual(locale, Locale.US) ? "2" : "1";
                 TrackEvent trackEvent = new TrackEvent(15);
                 trackEvent.label = label;
                 trackEvent.params = null;
@@ -271,7 +276,7 @@ public final class GiftSaleGoodsCallback implements kotlin.jvm.functions.Functio
                 trackEvent.report();
                 // Picking the locale that is already current does nothing beyond tracking. The
                 // screen stays open and no sync runs.
-                if (!Commons.areEqual(locale, ((d3) languageSelectActivity.getViewModel().currentLocale).getValue())) {
+                if (!Intrinsics.areEqual(locale, ((d3) languageSelectActivity.getViewModel().currentLocale).getValue())) {
                     LanguageViewModel languageViewModel = languageSelectActivity.getViewModel();
                     LocaleRepository localeRepository = (LocaleRepository) languageViewModel.repository;
                     Extensions.log("============changeLanguage:" + locale + "======", null, 6);
@@ -283,7 +288,7 @@ public final class GiftSaleGoodsCallback implements kotlin.jvm.functions.Functio
                         ((d3) localeRepository.getLocaleFlow()).j(locale);
                         outcome = kl.p_2.constructor_impl(Unit.INSTANCE);
                     } catch (Throwable throwable) {
-                        outcome = kl.p_2.constructor_impl(Commons.createFailure(throwable));
+                        outcome = kl.p_2.constructor_impl(ResultKt.createFailure(throwable));
                     }
                     Throwable failure = kl.p_2.exceptionOrNull_impl(outcome);
                     if (failure != null) {
@@ -291,7 +296,7 @@ public final class GiftSaleGoodsCallback implements kotlin.jvm.functions.Functio
                     }
                     org.koin.core.scope.c_2 rootScope = ((AppContainer) GlobalAccess.INSTANCE.current().instance).rootScope;
                     // Server-side language sync only for a logged-in user
-                    if (Commons.isLoggedIn((UserRepository) Helpers.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED,
+                    if (Commons.isLoggedIn((UserRepository) LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED,
                             new UserRepositoryProvider(rootScope, null, null)).getValue())) {
                         // The sync runs in its own scope rather than in the activity's scope, so
                         // finishing the activity right after this does not cancel it.
@@ -314,14 +319,14 @@ public final class GiftSaleGoodsCallback implements kotlin.jvm.functions.Functio
                 SnsMsgType snsMsgType;
                 // Only the merchant message route maps to MCH. Any other route, or a fragment no
                 // longer attached to an activity, is treated as PLATFORM.
-                if (Commons.areEqual(lifecycleActivity != null ? RouterExt.getRoutePath(lifecycleActivity) : null, "/mine/message/mch")) {
+                if (Intrinsics.areEqual(lifecycleActivity != null ? RouterExt.getRoutePath(lifecycleActivity) : null, "/mine/message/mch")) {
                     snsMsgType = SnsMsgType.MCH;
                 } else {
                     snsMsgType = SnsMsgType.PLATFORM;
                 }
                 // Blank text is ignored. While an earlier operation job is still active, new
                 // requests are dropped rather than queued.
-                if (!kotlin.text.w_2.f2(text)) {
+                if (!StringsKt.isBlank(text)) {
                     kotlinx.coroutines.a job = myMessageViewModel.operationJob;
                     if (!(job != null && job.a())) {
                         myMessageViewModel.operationJob = kotlinx.coroutines.d0_2.t(ViewModelKt.getViewModelScope(myMessageViewModel), null, null,
@@ -393,7 +398,7 @@ public final class GiftSaleGoodsCallback implements kotlin.jvm.functions.Functio
                             arrayList.add(item);
                         }
                     }
-                    ArrayList selected = kotlin.collections.t_2.D2(arrayList);
+                    ArrayList selected = CollectionsKt.toMutableList(arrayList);
                     selected.add(pcdData);
                     Intent intent = new Intent();
                     // The list is copied into a plain ArrayList because the parcelable extra needs
@@ -418,14 +423,14 @@ public final class GiftSaleGoodsCallback implements kotlin.jvm.functions.Functio
                         selectionState = pcdSelectViewModel.selectionState;
                         current = selectionState.getValue();
                         // Keep the levels above the chosen one, then append the choice
-                        updated = kotlin.collections.t_2.D2((Collection) kotlin.collections.t_2.y2((Iterable) current,
+                        updated = CollectionsKt.toMutableList((Collection) CollectionsKt.take((Iterable) current,
                                 regionLevel.ordinal()));
                         updated.add(pcdData);
                     } while (!selectionState.i(current, updated));
                     kotlin.enums.EnumEntries entries = RegionLevel.getEntries();
                     // The next level is reloaded using the pick's id as its parent. At the last
                     // enum entry there is no next level, so nothing reloads.
-                    RegionLevel nextLevel = (RegionLevel) kotlin.collections.t_2.h2(regionLevel.ordinal() + 1, entries);
+                    RegionLevel nextLevel = (RegionLevel) CollectionsKt.getOrNull(regionLevel.ordinal() + 1, entries);
                     if (nextLevel != null) {
                         pcdSelectViewModel.reload(nextLevel, pcdData.id);
                     }
@@ -473,7 +478,7 @@ public final class GiftSaleGoodsCallback implements kotlin.jvm.functions.Functio
                 UserInfo userInfo = (UserInfo) this.target;
                 UserInfo candidate = (UserInfo) obj;
                 // The two users match by their derived key rather than by object identity.
-                return Boolean.valueOf(Commons.areEqual(AppHelpers.userKey(candidate), AppHelpers.userKey(userInfo)));
+                return Boolean.valueOf(Intrinsics.areEqual(AppHelpers.userKey(candidate), AppHelpers.userKey(userInfo)));
             }
             case 17: {
                 MyWatchFragment myWatchFragment = (MyWatchFragment) this.target;
@@ -510,7 +515,7 @@ public final class GiftSaleGoodsCallback implements kotlin.jvm.functions.Functio
             case 19: {
                 PublishItem publishItem = (PublishItem) this.target;
                 PublishItem candidate = (PublishItem) obj;
-                return Boolean.valueOf(Commons.areEqual(candidate.getId(), publishItem.getId()));
+                return Boolean.valueOf(Intrinsics.areEqual(candidate.getId(), publishItem.getId()));
             }
             case 20: {
                 SelectWatchActivity selectWatchActivity = (SelectWatchActivity) this.target;
@@ -536,13 +541,13 @@ public final class GiftSaleGoodsCallback implements kotlin.jvm.functions.Functio
                             if (groups != null) {
                                 // The option index is looked up safely, so an index out of range
                                 // gives null instead of throwing.
-                                FilterGroup filterGroup = (FilterGroup) kotlin.collections.t_2.h2(filterOptionActivity.getOptionIndex(), groups);
+                                FilterGroup filterGroup = (FilterGroup) CollectionsKt.getOrNull(filterOptionActivity.getOptionIndex(), groups);
                                 if (filterGroup != null) {
                                     List options = filterGroup.options;
                                     if (options != null) {
                                         Object match = null;
                                         for (Object option : options) {
-                                            if (Commons.areEqual(((FilterOption) option).optionId, boxItem.tagId)) {
+                                            if (Intrinsics.areEqual(((FilterOption) option).optionId, boxItem.tagId)) {
                                                 match = option;
                                                 break;
                                             }
@@ -563,7 +568,7 @@ public final class GiftSaleGoodsCallback implements kotlin.jvm.functions.Functio
             case 22: {
                 FilterOption filterOption = (FilterOption) this.target;
                 FilterOption candidate = (FilterOption) obj;
-                return Boolean.valueOf(Commons.areEqual(candidate.optionName, filterOption.optionId));
+                return Boolean.valueOf(Intrinsics.areEqual(candidate.optionName, filterOption.optionId));
             }
             case 23: {
                 BrandListFragment brandListFragment = (BrandListFragment) this.target;
@@ -640,12 +645,12 @@ public final class GiftSaleGoodsCallback implements kotlin.jvm.functions.Functio
                 String tag = hotItem.tag;
                 // The same normalized tag is used both for the tracking parameter and for the
                 // search route, so the two stay in step.
-                trackEvent.putParam(TextExt.normalize(tag), "keywords");
+                trackEvent.putParam(FilesKt.normalize(tag), "keywords");
                 trackEvent.eventCode = "3";
                 trackEvent.report();
                 RouteBuilder routeBuilder = new RouteBuilder(21, null);
                 routeBuilder.path("/search");
-                routeBuilder.param("keywords", TextExt.normalize(tag));
+                routeBuilder.param("keywords", FilesKt.normalize(tag));
                 routeBuilder.appendCommon();
                 Navigation.openFrom(searchHotViewHolder.view, "getContext(...)", routeBuilder);
                 return Unit.INSTANCE;
@@ -663,7 +668,7 @@ public final class GiftSaleGoodsCallback implements kotlin.jvm.functions.Functio
             case 28: {
                 String chatId = (String) this.target;
                 ChatItem chatItem = (ChatItem) obj;
-                return Boolean.valueOf(Commons.areEqual(chatItem.getId(), chatId));
+                return Boolean.valueOf(Intrinsics.areEqual(chatItem.getId(), chatId));
             }
             default: {
                 UserOwnWatchListFragment userOwnWatchListFragment = (UserOwnWatchListFragment) this.target;

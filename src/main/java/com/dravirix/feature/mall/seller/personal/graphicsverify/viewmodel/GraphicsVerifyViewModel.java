@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.startup.AppHelper;
 
-import bl.e_2;
+import kotlin.LazyKt;
 
 import reserved.KoinScopeHolder;
 
@@ -36,7 +36,7 @@ public final class GraphicsVerifyViewModel extends ViewModel {
         final Scope rootScope = ((KoinScopeHolder) AppHelper.INSTANCE.getKoinContext().scopeRegistry).rootScope;
         // The repository is resolved from the root scope only on first access; synchronized mode
         // means concurrent first reads share one instance.
-        this.repository$delegate = e_2.Y0(mode, new NailTipType(rootScope, null, null));
+        this.repository$delegate = LazyKt.lazy(mode, new NailTipType(rootScope, null, null));
     }
 
     public final void startVerify() {

@@ -13,7 +13,7 @@ import com.dravirix.feature.mall.seller.R$id;
 import com.dravirix.feature.mall.seller.R$layout;
 import com.dravirix.feature.mall.seller.databinding.LayoutIndividualBusinessesInfoBinding;
 
-import vk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Compound view that inflates its own layout into itself and exposes the resolved children through
@@ -26,13 +26,13 @@ public final class IndividualBusinessesInfoView extends LinearLayout {
         // Mask 6 tells the bridge constructor to substitute defaults; with bit 2 set the attribute
         // set is forced to null.
         this(context, null, 6, 0);
-        Intrinsics.J(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     public IndividualBusinessesInfoView(Context context, AttributeSet attributeSet) {
         // Mask 4 leaves bit 2 clear, so the caller's attribute set is kept.
         this(context, attributeSet, 4, 0);
-        Intrinsics.J(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     // Default-argument bridge: bit 2 of the mask means no attribute set was passed.
@@ -42,7 +42,7 @@ public final class IndividualBusinessesInfoView extends LinearLayout {
 
     public IndividualBusinessesInfoView(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
-        Intrinsics.J(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // In the layout editor the children are not looked up, so binding stays null there.
         if (isInEditMode()) {
             LayoutInflater.from(context).inflate(R$layout.layout_individual_businesses_info, this);

@@ -13,7 +13,7 @@ import com.dravirix.feature.mall.seller.R$id;
 import com.dravirix.feature.mall.seller.R$layout;
 import com.dravirix.feature.mall.seller.databinding.LayoutIndividualSellersInfoBinding;
 
-import vk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Compound view that inflates its own layout into itself and exposes the resolved children through
@@ -25,13 +25,13 @@ public final class IndividualSellerInfoView extends LinearLayout {
     public IndividualSellerInfoView(Context context) {
         // Mask 6 makes the bridge drop the attribute set, because bit 2 is set.
         this(context, null, 6, 0);
-        Intrinsics.J(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     public IndividualSellerInfoView(Context context, AttributeSet attributeSet) {
         // Mask 4 leaves bit 2 clear, so the given attribute set passes through.
         this(context, attributeSet, 4, 0);
-        Intrinsics.J(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     // Default-argument bridge: bit 2 of the mask means no attribute set was passed.
@@ -41,7 +41,7 @@ public final class IndividualSellerInfoView extends LinearLayout {
 
     public IndividualSellerInfoView(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
-        Intrinsics.J(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // In the layout editor only the inflated layout is shown and binding is left null.
         if (isInEditMode()) {
             LayoutInflater.from(context).inflate(R$layout.layout_individual_sellers_info, this);

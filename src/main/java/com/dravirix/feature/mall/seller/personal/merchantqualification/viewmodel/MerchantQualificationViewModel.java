@@ -3,7 +3,7 @@ package com.dravirix.feature.mall.seller.personal.merchantqualification.viewmode
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import bl.e_2;
+import kotlin.LazyKt;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -30,7 +30,7 @@ public final class MerchantQualificationViewModel extends ViewModel {
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
         Scope scope = ((yn.a) f4.a.p.x().a_5).d;
         // The repository is created on first use, and SYNCHRONIZED lets only one thread build it.
-        this.lazyRepository = e_2.Y0(lazyThreadSafetyMode, new NetClientFactory(scope, null, null));
+        this.lazyRepository = LazyKt.lazy(lazyThreadSafetyMode, new NetClientFactory(scope, null, null));
         this._state = p_2.b(null);
         this.state = this._state;
         this.events = p_2.b(null);

@@ -3,7 +3,8 @@ package com.dravirix.feature.mall.seller.personal.ordermanager.adapter;
 import android.content.Context;
 import android.view.View;
 
-import bl.e_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 
 import com.dravirix.android.app.base.di.DiUtils;
 import com.dravirix.core.data.model.SaleOrderInfo;
@@ -17,7 +18,6 @@ import kotlin.LazyThreadSafetyMode;
 
 import app.dns.RouteBuilder;
 
-import vk.Intrinsics;
 
 /**
  * One click listener that serves every row button. action picks the behaviour: 0 and 4 open order
@@ -46,7 +46,7 @@ public final class SaleOrderClickListener implements View.OnClickListener {
         SaleOrderInfo saleOrderInfo = saleOrderClickListener.info;
         SaleOrderViewHolder saleOrderViewHolder = saleOrderClickListener.holder;
         int viewType = SaleOrderViewHolder.VIEW_TYPE;
-        Intrinsics.J(saleOrderViewHolder, "this$0");
+        Intrinsics.checkNotNullParameter(saleOrderViewHolder, "this$0");
         RouteBuilder routeBuilder = new RouteBuilder(21, null);
         routeBuilder.setPath("/mch/order/detail");
         routeBuilder.putString("id", saleOrderInfo != null ? saleOrderInfo.orderNo : null);
@@ -65,12 +65,12 @@ public final class SaleOrderClickListener implements View.OnClickListener {
                 SaleOrderInfo saleOrderInfo = this.info;
                 SaleOrderViewHolder saleOrderViewHolder = this.holder;
                 int viewType = SaleOrderViewHolder.VIEW_TYPE;
-                Intrinsics.J(saleOrderViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(saleOrderViewHolder, "this$0");
                 // A new lazy is built on every click, so the handler is looked up from the scope
                 // each time rather than cached.
-                Object value = e_2.Y0(LazyThreadSafetyMode.SYNCHRONIZED, new CertReportHandlerInitializer(((yn.a) f4.a.p.x().a_5).d, null, null)).getValue();
+                Object value = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new CertReportHandlerInitializer(((yn.a) f4.a.p.x().a_5).d, null, null)).getValue();
                 Context context = saleOrderViewHolder.parent.getContext();
-                Intrinsics.I(context, "getContext(...)");
+                Intrinsics.checkNotNullParameter(context, "getContext(...)");
                 // A null info yields null order number and report URL; the handler then receives
                 // those nulls.
                 ViewCertReportAction viewCertReportAction = new ViewCertReportAction(saleOrderInfo != null ? saleOrderInfo.orderNo : null, saleOrderInfo != null ? saleOrderInfo.reportUrl : null);
@@ -80,10 +80,10 @@ public final class SaleOrderClickListener implements View.OnClickListener {
                 SaleOrderInfo saleOrderInfo2 = this.info;
                 SaleOrderViewHolder saleOrderViewHolder2 = this.holder;
                 int viewType2 = SaleOrderViewHolder.VIEW_TYPE;
-                Intrinsics.J(saleOrderViewHolder2, "this$0");
-                Object value2 = e_2.Y0(LazyThreadSafetyMode.SYNCHRONIZED, new ConfirmReceivedHandlerInitializer(((yn.a) f4.a.p.x().a_5).d, null, null)).getValue();
+                Intrinsics.checkNotNullParameter(saleOrderViewHolder2, "this$0");
+                Object value2 = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ConfirmReceivedHandlerInitializer(((yn.a) f4.a.p.x().a_5).d, null, null)).getValue();
                 Context context2 = saleOrderViewHolder2.parent.getContext();
-                Intrinsics.I(context2, "getContext(...)");
+                Intrinsics.checkNotNullParameter(context2, "getContext(...)");
                 ConfirmReceived confirmReceived = new ConfirmReceived(saleOrderInfo2 != null ? saleOrderInfo2.orderNo : null);
                 ((OrderActionHandler) value2).handleAction(context2, confirmReceived);
                 return;
@@ -91,10 +91,10 @@ public final class SaleOrderClickListener implements View.OnClickListener {
                 SaleOrderInfo saleOrderInfo3 = this.info;
                 SaleOrderViewHolder saleOrderViewHolder3 = this.holder;
                 int viewType3 = SaleOrderViewHolder.VIEW_TYPE;
-                Intrinsics.J(saleOrderViewHolder3, "this$0");
-                Object value3 = e_2.Y0(LazyThreadSafetyMode.SYNCHRONIZED, new GiftGoodsHandlerInitializer(((yn.a) f4.a.p.x().a_5).d, null, null)).getValue();
+                Intrinsics.checkNotNullParameter(saleOrderViewHolder3, "this$0");
+                Object value3 = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new GiftGoodsHandlerInitializer(((yn.a) f4.a.p.x().a_5).d, null, null)).getValue();
                 Context context3 = saleOrderViewHolder3.parent.getContext();
-                Intrinsics.I(context3, "getContext(...)");
+                Intrinsics.checkNotNullParameter(context3, "getContext(...)");
                 GiftGoodsAction giftGoodsAction = new GiftGoodsAction(saleOrderInfo3 != null ? saleOrderInfo3.orderNo : null);
                 ((OrderActionHandler) value3).handleAction(context3, giftGoodsAction);
                 return;
@@ -107,10 +107,10 @@ public final class SaleOrderClickListener implements View.OnClickListener {
                 SaleOrderInfo saleOrderInfo4 = this.info;
                 SaleOrderViewHolder saleOrderViewHolder4 = this.holder;
                 int viewType4 = SaleOrderViewHolder.VIEW_TYPE;
-                Intrinsics.J(saleOrderViewHolder4, "this$0");
-                Object value4 = e_2.Y0(LazyThreadSafetyMode.SYNCHRONIZED, new ViewExpressHandlerInitializer(((yn.a) f4.a.p.x().a_5).d, null, null)).getValue();
+                Intrinsics.checkNotNullParameter(saleOrderViewHolder4, "this$0");
+                Object value4 = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ViewExpressHandlerInitializer(((yn.a) f4.a.p.x().a_5).d, null, null)).getValue();
                 Context context4 = saleOrderViewHolder4.parent.getContext();
-                Intrinsics.I(context4, "getContext(...)");
+                Intrinsics.checkNotNullParameter(context4, "getContext(...)");
                 ViewExpressAction viewExpressAction = new ViewExpressAction(saleOrderInfo4 != null ? saleOrderInfo4.orderNo : null);
                 ((OrderActionHandler) value4).handleAction(context4, viewExpressAction);
                 return;

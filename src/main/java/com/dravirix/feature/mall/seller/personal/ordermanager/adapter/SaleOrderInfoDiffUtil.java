@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.DiffUtil;
 
 import com.dravirix.core.data.model.SaleOrderInfo;
 
-import vk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Diff callback for sale order lists: identity comes from the order number, content from
@@ -15,20 +15,20 @@ public final class SaleOrderInfoDiffUtil extends DiffUtil.ItemCallback {
     public final boolean areContentsTheSame(Object obj, Object obj2) {
         SaleOrderInfo oldItem = (SaleOrderInfo) obj;
         SaleOrderInfo newItem = (SaleOrderInfo) obj2;
-        Intrinsics.J(oldItem, "oldItem");
-        Intrinsics.J(newItem, "newItem");
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
         // Full equality here means any changed field rebinds the row.
-        return Intrinsics.u(oldItem, newItem);
+        return Intrinsics.areEqual(oldItem, newItem);
     }
 
     @Override // androidx.recyclerview.widget.DiffUtil.ItemCallback
     public final boolean areItemsTheSame(Object obj, Object obj2) {
         SaleOrderInfo oldItem = (SaleOrderInfo) obj;
         SaleOrderInfo newItem = (SaleOrderInfo) obj2;
-        Intrinsics.J(oldItem, "oldItem");
-        Intrinsics.J(newItem, "newItem");
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
         // Rows with the same order number count as one item, so a refreshed order is updated in
         // place rather than removed and re-added.
-        return Intrinsics.u(oldItem.orderNo, newItem.orderNo);
+        return Intrinsics.areEqual(oldItem.orderNo, newItem.orderNo);
     }
 }

@@ -18,7 +18,7 @@ import com.dravirix.feature.mall.seller.databinding.ItemSaleOrderListBinding;
 
 import placeholder2.ViewExtensions;
 
-import vk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holder for one sale order row. parent is kept so click handlers can take a context from it and
@@ -87,7 +87,7 @@ public final class SaleOrderViewHolder extends RecyclerView.ViewHolder {
                                                         // The root must be a ConstraintLayout, or the cast
                                                         // fails.
                                                         ItemSaleOrderListBinding itemSaleOrderListBinding = new ItemSaleOrderListBinding((ConstraintLayout) inflate, appCompatTextView, findChildViewById, appCompatImageView, appCompatTextView2, appCompatTextView3, appCompatTextView4, appCompatTextView5, appCompatTextView6, appCompatTextView7, appCompatTextView8, appCompatTextView9);
-                                                        Intrinsics.J(viewGroup, "parent");
+                                                        Intrinsics.checkNotNullParameter(viewGroup, "parent");
                                                         return itemSaleOrderListBinding;
                                                     }
                                                 }
@@ -113,14 +113,14 @@ public final class SaleOrderViewHolder extends RecyclerView.ViewHolder {
     public final void showEnsureReceivedButton(SaleOrderInfo saleOrderInfo) {
         ItemSaleOrderListBinding itemSaleOrderListBinding = this.binding;
         AppCompatTextView featRightBtn = itemSaleOrderListBinding.featRightBtn;
-        Intrinsics.I(featRightBtn, "featRightBtn");
+        Intrinsics.checkNotNullParameter(featRightBtn, "featRightBtn");
         // 0 is VISIBLE. Nothing here hides the button again, so a recycled row keeps it visible
         // unless its bind code resets it.
         featRightBtn.setVisibility(0);
         int textRes = R$string.timez_erp_ensure_received;
         AppCompatTextView featRightBtn2 = itemSaleOrderListBinding.featRightBtn;
         featRightBtn2.setText(textRes);
-        Intrinsics.I(featRightBtn2, "featRightBtn");
+        Intrinsics.checkNotNullParameter(featRightBtn2, "featRightBtn");
         // Action 2 in SaleOrderClickListener sends the confirm-received action for this order.
         ViewExtensions.setOnClickListener(featRightBtn2, new SaleOrderClickListener(this, saleOrderInfo, 2));
     }
@@ -128,12 +128,12 @@ public final class SaleOrderViewHolder extends RecyclerView.ViewHolder {
     public final void showLookExpressButton(SaleOrderInfo saleOrderInfo) {
         ItemSaleOrderListBinding itemSaleOrderListBinding = this.binding;
         AppCompatTextView featLeftBtn = itemSaleOrderListBinding.featLeftBtn;
-        Intrinsics.I(featLeftBtn, "featLeftBtn");
+        Intrinsics.checkNotNullParameter(featLeftBtn, "featLeftBtn");
         featLeftBtn.setVisibility(0);
         int textRes = R$string.timez_look_express;
         AppCompatTextView featLeftBtn2 = itemSaleOrderListBinding.featLeftBtn;
         featLeftBtn2.setText(textRes);
-        Intrinsics.I(featLeftBtn2, "featLeftBtn");
+        Intrinsics.checkNotNullParameter(featLeftBtn2, "featLeftBtn");
         // Action 5 falls to the switch default, which opens the express view action.
         ViewExtensions.setOnClickListener(featLeftBtn2, new SaleOrderClickListener(this, saleOrderInfo, 5));
     }
@@ -141,12 +141,12 @@ public final class SaleOrderViewHolder extends RecyclerView.ViewHolder {
     public final void showViewOrderButton(SaleOrderInfo saleOrderInfo) {
         ItemSaleOrderListBinding itemSaleOrderListBinding = this.binding;
         AppCompatTextView featRightBtn = itemSaleOrderListBinding.featRightBtn;
-        Intrinsics.I(featRightBtn, "featRightBtn");
+        Intrinsics.checkNotNullParameter(featRightBtn, "featRightBtn");
         featRightBtn.setVisibility(0);
         int textRes = R$string.timez_view_order;
         AppCompatTextView featRightBtn2 = itemSaleOrderListBinding.featRightBtn;
         featRightBtn2.setText(textRes);
-        Intrinsics.I(featRightBtn2, "featRightBtn");
+        Intrinsics.checkNotNullParameter(featRightBtn2, "featRightBtn");
         // Action 4 opens order detail, the same as action 0.
         ViewExtensions.setOnClickListener(featRightBtn2, new SaleOrderClickListener(saleOrderInfo, this, 4));
     }

@@ -24,6 +24,9 @@ import kotlinx.coroutines.d0_2;
 import kotlinx.coroutines.flow.StateFlow;
 
 import routing.ProtocolRouter;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves two buttons. which is 0 for the sort menu and any other value for the
@@ -45,12 +48,12 @@ public final class GoodsListClickHandler implements View.OnClickListener {
         switch (which) {
             case 0: {
                 GoodsListPlaceholder companion = GoodsListFragment.Companion;
-                vk.c_2.J(fragment, "this$0");
-                ProtocolRequest router = (ProtocolRequest) bl.e_2.Y0(LazyThreadSafetyMode.SYNCHRONIZED,
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                ProtocolRequest router = (ProtocolRequest) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
                         new RouterLazy(fragment, null, null)).getValue();
                 Context context = fragment.getContext();
                 TextImageView textImageView = ((FragmentGoodsListBinding) fragment.getBinding()).featSortWay;
-                vk.c_2.I(textImageView, "featSortWay");
+                Intrinsics.checkNotNullExpressionValue(textImageView, "featSortWay");
                 // Each orderId must equal a GoodsSortOrder constant name. GoodsListCollector feeds
                 // the chosen id to valueOf, which throws on any other string.
                 SortData[] sortItems = new SortData[4];
@@ -58,12 +61,12 @@ public final class GoodsListClickHandler implements View.OnClickListener {
                 sortItems[1] = new SortData(R$string.timez_erp_sort_by_create_time_asc, null, null, 0, "CREATE_TIME_ASC", false, null, 110);
                 sortItems[2] = new SortData(R$string.timez_erp_sort_by_price_desc, null, null, 0, "SOLD_PRICE_DESC", false, null, 110);
                 sortItems[3] = new SortData(R$string.timez_erp_sort_by_price_asc, null, null, 0, "SOLD_PRICE_ASC", false, null, 110);
-                Iterable items = (Iterable) bl.e_2.b1(sortItems);
-                ArrayList list = new ArrayList<>(kotlin.collections.p_2.K1(items, 10));
+                Iterable items = (Iterable) CollectionsKt.listOf(sortItems);
+                ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
                 for (SortData sortData : (Iterable<SortData>) items) {
                     // This marks the entry for the current sort as selected, so the menu opens
                     // showing the active choice.
-                    if (vk.c_2.u(sortData.orderId,
+                    if (Intrinsics.areEqual(sortData.orderId,
                             ((GoodsSortOrder) fragment.getGoodsListViewModel().sortTypeFlow.getValue()).name())) {
                         sortData = SortData.withSelected(sortData, true);
                     }
@@ -84,7 +87,7 @@ public final class GoodsListClickHandler implements View.OnClickListener {
             }
             default: {
                 GoodsListPlaceholder companion = GoodsListFragment.Companion;
-                vk.c_2.J(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The brand menu opens only when at least one item is loaded. With an empty list
                 // the click does nothing.
                 if (!((List) fragment.getGoodsListViewModel().pagedGoods.getValue()).isEmpty()) {

@@ -17,6 +17,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One collector class serves three flows, chosen by which. 0 is order notifications, 1 is the
@@ -60,7 +61,7 @@ public final class GoodsListCollector implements FlowCollector {
                 // A null tab or tab name resets the label to the generic brand filter text.
                 if (tab == null || (name = tab.name) == null) {
                     name = goodsListFragment.getString(R$string.timez_filter_brand);
-                    vk.c_2.I(name, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(name, "getString(...)");
                 }
                 binding.sortBrand.setText(name);
                 return unit;
@@ -69,7 +70,7 @@ public final class GoodsListCollector implements FlowCollector {
                 StateBase stateBase = (StateBase) obj;
                 // Only HideSort and EmptyState are expected here. Any other state throws.
                 if (!(stateBase instanceof HideSort)) {
-                    if (!vk.c_2.u(stateBase, EmptyState.INSTANCE)) {
+                    if (!Intrinsics.areEqual(stateBase, EmptyState.INSTANCE)) {
                         throw new NoWhenBranchMatchedException();
                     }
                     // EmptyState means the menu is open, so the arrow points up.
@@ -83,7 +84,7 @@ public final class GoodsListCollector implements FlowCollector {
                         // A null orderId becomes "", and valueOf then throws
                         // IllegalArgumentException. Menu items must always carry a constant name.
                         GoodsSortOrder sortOrder = GoodsSortOrder.valueOf(orderId == null ? "" : orderId);
-                        vk.c_2.J(sortOrder, "sort");
+                        Intrinsics.checkNotNullParameter(sortOrder, "sort");
                         model.sortType.setValue(sortOrder);
                         ((FragmentGoodsListBinding) goodsListFragment.getBinding()).featSortWay.setText(goodsListFragment.getString(sortData.itemNameResId));
                     }

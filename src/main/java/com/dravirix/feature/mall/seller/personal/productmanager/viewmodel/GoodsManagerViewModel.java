@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.p_2;
 
 import result.Loading;
+import kotlin.LazyKt;
 
 /**
  * stateFlow is the same instance as loadState, so both names show the same value.
@@ -18,7 +19,7 @@ public final class GoodsManagerViewModel extends ViewModel {
     public final kotlin.Lazy service;
 
     public GoodsManagerViewModel() {
-        kotlin.Lazy lazy = bl.e_2.Y0(
+        kotlin.Lazy lazy = LazyKt.lazy(
                 kotlin.LazyThreadSafetyMode.SYNCHRONIZED,
                 new NetServiceLazy(
                         ((yn.a) f4.a.p.x().a_5).d,

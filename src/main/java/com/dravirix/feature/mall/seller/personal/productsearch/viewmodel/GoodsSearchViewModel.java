@@ -13,6 +13,7 @@ import com.dravirix.core.data.model.local.SearchPageType;
 import kotlinx.coroutines.d0_2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Acts both as the text watcher and the IME action listener of the search bar, so every edit and
@@ -50,7 +51,7 @@ public final class GoodsSearchViewModel extends ViewModel implements TextWatcher
 
     @Override // android.widget.TextView.OnEditorActionListener
     public final boolean onEditorAction(TextView v, int actionId, KeyEvent keyEvent) {
-        vk.c_2.J(v, "v");
+        Intrinsics.checkNotNullParameter(v, "v");
         // actionId 0 is IME_ACTION_UNSPECIFIED (hardware enter) and 3 is IME_ACTION_SEARCH; other
         // actions are left to the default handling.
         if (actionId != 0 && actionId != 3) {

@@ -6,7 +6,8 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import bl.LazyKt;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 import com.dravirix.app.common.ui.activity.CommonFragment;
 import com.dravirix.feature.mall.seller.R;
 import com.dravirix.feature.mall.seller.databinding.FragmentRnaBinding;
@@ -28,10 +29,10 @@ public final class RNAFragment extends CommonFragment<FragmentRnaBinding> {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        vk.c_2.J(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         AppCompatTextView featSubmit = ((FragmentRnaBinding) getBinding()).featSubmit;
-        vk.c_2.I(featSubmit, "featSubmit");
+        Intrinsics.checkNotNullExpressionValue(featSubmit, "featSubmit");
         // Action 13 of the shared click action handles the submit button.
         vk.d_2.I(featSubmit, new BindBankItemClickAction(this, 13));
         // Collection starts only once the fragment is resumed, so state updates are not applied to

@@ -10,8 +10,7 @@ import app.media.MediaSelectionCallback;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import kotlin.collections.p_2;
-import kotlin.collections.t_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Takes the selector result. Kind 0 sets the front image, and every other kind sets the back
@@ -38,12 +37,12 @@ public final class RNAPictureCallback implements MediaSelectionCallback {
                 {
                     // All entries are mapped, but only the first is used. An empty selection
                     // leaves the front image unchanged.
-                    ArrayList mapped = new ArrayList<>(p_2.K1(mediaList, 10));
+                    ArrayList mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(mediaList, 10));
                     Iterator iterator = mediaList.iterator();
                     while (iterator.hasNext()) {
                         mapped.add(ModelMappingKt.toMediaData((LocalMedia2) iterator.next()));
                     }
-                    MediaData firstOrNull = (MediaData) t_2.g2(mapped);
+                    MediaData firstOrNull = (MediaData) CollectionsKt.firstOrNull(mapped);
                     if (firstOrNull != null) {
                         RNAViewModel viewModel = RNAView.viewModelOf(view);
                         if (viewModel != null) {
@@ -56,12 +55,12 @@ public final class RNAPictureCallback implements MediaSelectionCallback {
                 {
                     // Same as the front path, except the first item goes to the back slot. An
                     // empty list changes nothing.
-                    ArrayList mapped = new ArrayList<>(p_2.K1(mediaList, 10));
+                    ArrayList mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(mediaList, 10));
                     Iterator iterator = mediaList.iterator();
                     while (iterator.hasNext()) {
                         mapped.add(ModelMappingKt.toMediaData((LocalMedia2) iterator.next()));
                     }
-                    MediaData firstOrNull = (MediaData) t_2.g2(mapped);
+                    MediaData firstOrNull = (MediaData) CollectionsKt.firstOrNull(mapped);
                     if (firstOrNull != null) {
                         RNAViewModel viewModel2 = RNAView.viewModelOf(view);
                         if (viewModel2 != null) {

@@ -35,6 +35,7 @@ import org.koin.core.scope.Scope;
 import vk.ViewExtensions;
 
 import reserved.KoinScopeHolder;
+import kotlin.LazyKt;
 
 /**
  * Compound view for the real-name verification section: it shows the ID card front and back
@@ -157,10 +158,10 @@ public final class RNAView extends LinearLayout {
         Scope rootScope = ((KoinScopeHolder) AppHelper.koinAppInstance.getKoinContext().scopeRegistry).rootScope;
         // The picture selector comes from the Koin root scope. The lazy is synchronized, so at
         // most one instance is resolved even across threads.
-        this.pictureSelectorLazy = bl.e_2.Y0(mode, new PictureSelectorInjector(rootScope, null, null));
+        this.pictureSelectorLazy = LazyKt.lazy(mode, new PictureSelectorInjector(rootScope, null, null));
         // The view model lazy is unsynchronized and is only read from the UI thread. It is not
         // created until the first click or observer touches it.
-        this.viewModelLazy = bl.e_2.Y0(LazyThreadSafetyMode.NONE, new ContextDependencyProvider(context, 2));
+        this.viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ContextDependencyProvider(context, 2));
         // In the layout editor only the inflate runs. The binding stays null and no listeners or
         // observers are set up.
         if (!isInEditMode()) {

@@ -10,6 +10,7 @@ import app.media.upload.UploadError
 import upload.UploadResult
 import app.media.upload.UploadState
 import app.media.upload.UploadSuccess
+import kotlin.collections.CollectionsKt
 
 /**
  * Turns upload states into a front/back URL pair. Only the side whose media has an empty e takes a
@@ -36,7 +37,7 @@ internal class MediaUrlValidationCollector(
                     // the back keeps its value.
                     frontEmpty && !backEmpty ->
                         Pair(
-                            t_2.f2(uploadedUrls),
+                            CollectionsKt.first(uploadedUrls),
                             frontBackUrls.second
                         )
 
@@ -45,12 +46,12 @@ internal class MediaUrlValidationCollector(
                     !frontEmpty && backEmpty ->
                         Pair(
                             frontBackUrls.first,
-                            t_2.f2(uploadedUrls)
+                            CollectionsKt.first(uploadedUrls)
                         )
 
                     else ->
                         Pair(
-                            t_2.f2(uploadedUrls),
+                            CollectionsKt.first(uploadedUrls),
                             t_2.m2(uploadedUrls)
                         )
                 }

@@ -10,6 +10,7 @@ import result.Error;
 import result.Loading;
 import result.ResultState;
 import result.Success;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One collector class serves two flows. Kind 0 handles the submit result and other kinds forward
@@ -33,7 +34,7 @@ public final class RNAStateCollector implements kotlinx.coroutines.flow.k_2 {
                     boolean isSuccess = state instanceof Success;
                     // A reload follows only a Success whose response flag is exactly TRUE. A null
                     // or false flag skips the refresh but still records the result.
-                    if (isSuccess && vk.c_2.u(((SubmitResp) ((Success) state).data).isSuccess, Boolean.TRUE)) {
+                    if (isSuccess && Intrinsics.areEqual(((SubmitResp) ((Success) state).data).isSuccess, Boolean.TRUE)) {
                         viewModel.loadData();
                     }
                     d3 mutableStan = viewModel.verifyState;
@@ -41,7 +42,7 @@ public final class RNAStateCollector implements kotlinx.coroutines.flow.k_2 {
                         // verifyState receives Success(flag equals TRUE) instead of the raw
                         // response, so observers see just a boolean. Error and Loading pass
                         // through unchanged.
-                        Boolean verified = vk.c_2.u(((SubmitResp) ((Success) state).data).isSuccess, Boolean.TRUE);
+                        Boolean verified = Intrinsics.areEqual(((SubmitResp) ((Success) state).data).isSuccess, Boolean.TRUE);
                         state = new Success(verified);
                     } else if (!(state instanceof Error) && !(state instanceof Loading)) {
                         // Any ResultState other than Success, Error or Loading is treated as

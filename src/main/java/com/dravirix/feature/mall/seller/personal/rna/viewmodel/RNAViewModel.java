@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.d3;
 
 import result.Loading;
 import seller.apply.PersonalSellerApplyUiState;
+import kotlin.LazyKt;
 
 /**
  * Holds the personal seller real-name step: both ID card photos, the submit result, the
@@ -43,11 +44,11 @@ public final class RNAViewModel extends ViewModel {
         kotlin.LazyThreadSafetyMode mode = kotlin.LazyThreadSafetyMode.SYNCHRONIZED;
         f4.a koinHolder = f4.a.p;
         org.koin.core.scope.c_2 submitScope = ((yn.a) koinHolder.x().a_5).d;
-        this.submitRepo$delegate = bl.e_2.Y0(mode, new SubmitRepoProvider(submitScope, null, null));
+        this.submitRepo$delegate = LazyKt.lazy(mode, new SubmitRepoProvider(submitScope, null, null));
         org.koin.core.scope.c_2 uploadScope = ((yn.a) koinHolder.x().a_5).d;
-        this.uploadRepo$delegate = bl.e_2.Y0(mode, new UploadRepoProvider(uploadScope, null, null));
+        this.uploadRepo$delegate = LazyKt.lazy(mode, new UploadRepoProvider(uploadScope, null, null));
         org.koin.core.scope.c_2 mallScope = ((yn.a) koinHolder.x().a_5).d;
-        this.mallRepo$delegate = bl.e_2.Y0(mode, new MallRepoProvider(mallScope, null, null));
+        this.mallRepo$delegate = LazyKt.lazy(mode, new MallRepoProvider(mallScope, null, null));
 
         // The public flow fields point at the same objects as the backing fields; nothing wraps
         // them as read-only.

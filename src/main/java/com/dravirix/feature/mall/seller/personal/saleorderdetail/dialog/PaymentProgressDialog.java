@@ -19,6 +19,7 @@ import com.dravirix.feature.mall.seller.R$id;
 import com.dravirix.feature.mall.seller.R$layout;
 import com.dravirix.feature.mall.seller.databinding.LayoutPaymentProgressDialogBinding;
 import com.dravirix.feature.mall.seller.personal.bindunionpaybank.fragment.BindBankItemClickAction;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom dialog that lists payment progress for one order through a paging flow.
@@ -36,7 +37,7 @@ public final class PaymentProgressDialog extends BaseDialog {
         super(activity);
         this.orderId = str;
         Context context = getContext();
-        vk.c_2.I(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         Activity activity2 = kb.b_2.Q0(context);
         LifecycleOwner owner = activity2 instanceof LifecycleOwner ? (LifecycleOwner) activity2 : null;
         if (owner != null) {
@@ -44,7 +45,7 @@ public final class PaymentProgressDialog extends BaseDialog {
             // binding were still null, the code would throw here.
             LayoutPaymentProgressDialogBinding layoutPaymentProgressDialogBinding = this.binding;
             if (layoutPaymentProgressDialogBinding == null) {
-                vk.c_2.R1("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             RefundRouterAdapter refundRouterAdapter = new RefundRouterAdapter();
@@ -73,11 +74,11 @@ public final class PaymentProgressDialog extends BaseDialog {
                 vk.d_2.I(closeView, new BindBankItemClickAction(this, 14));
                 LayoutPaymentProgressDialogBinding layoutPaymentProgressDialogBinding = this.binding;
                 if (layoutPaymentProgressDialogBinding == null) {
-                    vk.c_2.R1("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 FrameLayout root = layoutPaymentProgressDialogBinding.rootView;
-                vk.c_2.I(root, "getRoot(...)");
+                Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                 return root;
             }
         }

@@ -3,7 +3,9 @@ package com.dravirix.feature.mall.seller.personal.saleorderdetail.dialog;
 import androidx.paging.PagingSource;
 import androidx.paging.PagingState;
 
-import bl.e_2;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
 
 import com.dravirix.core.data.model.PaymentProgressResp;
 import com.dravirix.core.data.repo.erp.ErpMallRepoHolder;
@@ -33,7 +35,7 @@ public final class PaymentProgressPagingSource extends PagingSource {
      */
     @Override
     public final Object getRefreshKey(PagingState pagingState) {
-        vk.c_2.J(pagingState, "state");
+        Intrinsics.checkNotNullParameter(pagingState, "state");
         return null;
     }
 
@@ -46,8 +48,8 @@ public final class PaymentProgressPagingSource extends PagingSource {
         // The remit info is fetched in one request keyed by the order id.
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         org.koin.core.scope.c_2 scope = ((yn.a) f4.a.p.x().a_5).d;
-        SwitchingFlow requestFlow = j3.f_2.r0(((ErpSellerRepository) (ErpMallRepoHolder) e_2.Y0(mode, new ErpRepoProvider(scope, null, null)).getValue()).getClient(), "erp/order/getRemitInfo",
-                PaymentProgressResp.class, (Map) vk.c_2.g1(new Pair("id", orderId)), 2036);
+        SwitchingFlow requestFlow = j3.f_2.r0(((ErpSellerRepository) (ErpMallRepoHolder) LazyKt.lazy(mode, new ErpRepoProvider(scope, null, null)).getValue()).getClient(), "erp/order/getRemitInfo",
+                PaymentProgressResp.class, (Map) MapsKt.mapOf(new Pair("id", orderId)), 2036);
 
         // Returns the first mapped value of the request flow as the page result.
         return p_2.o(new MappedFlow(requestFlow, 6), continuation);

@@ -12,6 +12,7 @@ import androidx.viewbinding.ViewBindings;
 import com.dravirix.feature.mall.seller.R$id;
 import com.dravirix.feature.mall.seller.R$layout;
 import com.dravirix.feature.mall.seller.databinding.ItemPaymentProgressBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds the four required child views of a payment progress row. A missing view fails fast instead
@@ -38,7 +39,7 @@ public final class RefundRouterViewHolder extends RecyclerView.ViewHolder {
                     AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(this.itemView, i);
                     if (appCompatTextView3 != null) {
                         ItemPaymentProgressBinding itemPaymentProgressBinding = new ItemPaymentProgressBinding((LinearLayout) this.itemView, appCompatImageView, appCompatTextView, appCompatTextView2, appCompatTextView3);
-                        vk.c_2.J(viewGroup, "parent");
+                        Intrinsics.checkNotNullParameter(viewGroup, "parent");
                         this.parent = viewGroup;
                         this.binding = itemPaymentProgressBinding;
                         return;

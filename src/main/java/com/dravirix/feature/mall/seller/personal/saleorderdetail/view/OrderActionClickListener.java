@@ -18,7 +18,7 @@ import kotlin.LazyThreadSafetyMode;
 import koinsupport.KoinScopeHolder;
 import org.koin.core.scope.Scope;
 import app.startup.AppHelper;
-import stdlib.LazyKt;
+import kotlin.LazyKt;
 
 /**
  * Dispatches one order action by actionType: 0 view express, 1 confirm received, 2 confirm

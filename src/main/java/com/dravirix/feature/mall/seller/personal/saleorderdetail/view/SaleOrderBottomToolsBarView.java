@@ -20,7 +20,7 @@ import com.dravirix.feature.mall.seller.R;
 import com.dravirix.feature.mall.seller.databinding.LayoutSaleOrderBottomToolsBarBinding;
 
 import databind.DataBindable;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.ViewExtensions;
 
 /**

@@ -17,9 +17,9 @@ import com.dravirix.core.designsystem.R;
 import com.dravirix.core.designsystem.databinding.LayoutIdentifyResultCardBinding;
 import com.dravirix.feature.mall.childfeature.productdetail.view.MultiActionClickListener;
 
-import kotlin.text.w_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import databind.DataBindable;
-import util.Intrinsics;
 import util.ViewExtensions;
 
 /**
@@ -96,7 +96,7 @@ public final class SaleOrderCertCardView extends ConstraintLayout implements Dat
         String str2 = watchCertInfo != null ? watchCertInfo.reportNo : null;
         // The prefix match ignores case, so "F..." and "f..." both switch the label to the report
         // number.
-        boolean reportNoStartsWithF = str2 != null && w_2.w2(str2, "f", true);
+        boolean reportNoStartsWithF = str2 != null && StringsKt.startsWith(str2, "f", true);
         int labelRes = !reportNoStartsWithF ? R.string.timez_identify_card_id : R.string.timez_identify_report_no;
         AppCompatTextView featIdIdentifyResultCardTimezIdLabel = layoutIdentifyResultCardBinding.timezIdLabel;
         featIdIdentifyResultCardTimezIdLabel.setText(labelRes);
@@ -113,7 +113,7 @@ public final class SaleOrderCertCardView extends ConstraintLayout implements Dat
         String str3 = watchCertInfo != null ? watchCertInfo.reportNo : null;
         // The level text is gold when the report number starts with "s" or "S"; otherwise it uses
         // the normal colour.
-        featIdIdentifyResultCardLevel.setTextColor(ContextCompat.getColor(getContext(), str3 != null && w_2.w2(str3, "s", true) ? R.color.timez_gold : R.color.text_75));
+        featIdIdentifyResultCardLevel.setTextColor(ContextCompat.getColor(getContext(), str3 != null && StringsKt.startsWith(str3, "s", true) ? R.color.timez_gold : R.color.text_75));
         View root = layoutIdentifyResultCardBinding.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         ViewExtensions.setOnClick(root, new MultiActionClickListener(18, this, data2));

@@ -16,7 +16,7 @@ import com.dravirix.feature.mall.seller.databinding.LayoutSaleOrderCertTypeBindi
 import com.dravirix.feature.mall.seller.personal.bindunionpaybank.fragment.BindBankItemClickAction;
 
 import databind.DataBindable;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.ViewExtensions;
 
 /**

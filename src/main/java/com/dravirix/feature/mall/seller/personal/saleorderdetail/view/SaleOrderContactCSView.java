@@ -13,7 +13,7 @@ import com.dravirix.feature.mall.seller.R;
 import com.dravirix.feature.mall.seller.databinding.LayoutSaleOrderContactCsBinding;
 
 import databind.DataBindable;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.ViewExtensions;
 
 /**

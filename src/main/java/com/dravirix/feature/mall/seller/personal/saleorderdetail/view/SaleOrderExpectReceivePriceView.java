@@ -15,7 +15,7 @@ import com.dravirix.feature.mall.seller.databinding.LayoutSaleOrderExpectedRecei
 
 import format.PriceFormatter;
 import databind.DataBindable;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the amount the seller is expected to receive on a sale order.

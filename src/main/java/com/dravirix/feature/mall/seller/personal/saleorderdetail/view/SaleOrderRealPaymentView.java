@@ -17,7 +17,7 @@ import com.dravirix.feature.mall.seller.R;
 import com.dravirix.feature.mall.seller.databinding.LayoutSaleOrderRealPaymentBinding;
 
 import pricing.PriceFormatter;
-import kotlin.text.s_2;
+import kotlin.text.StringsKt;
 import bindable.DataBindable;
 import common.Extensions;
 
@@ -92,7 +92,7 @@ public final class SaleOrderRealPaymentView extends LinearLayout implements Data
         TextImageView textImageView = layoutSaleOrderRealPaymentBinding.featExpressGiftTag;
         Amount amount3 = saleOrderInfo != null ? saleOrderInfo.postage : null;
         String str = amount3 != null ? amount3.curr : null;
-        Float currValue = str != null ? s_2.toFloatOrNull(str) : null;
+        Float currValue = str != null ? StringsKt.toFloatOrNull(str) : null;
         // The gift tag shows when the current postage parses to zero, e.g. "0" or "0.00".
         // Unparsable or null text gives a null Float.
         if (Extensions.isZero(currValue)) {

@@ -16,7 +16,7 @@ import com.dravirix.feature.mall.childfeature.productdetail.view.MultiActionClic
 import com.dravirix.feature.mall.seller.R$id;
 import com.dravirix.feature.mall.seller.R$layout;
 import com.dravirix.feature.mall.seller.databinding.LayoutSaleOrderReceivePriceInfoBinding;
-import common.CommonUtils;
+import kotlin.jvm.internal.Intrinsics;
 import common.ViewExtensions;
 import databind.DataBindable;
 import format.PriceFormatter;
@@ -36,7 +36,7 @@ public final class SaleOrderReceivePriceInfoView extends LinearLayout implements
     @Override
     public final void bind(Object o) {
         SaleOrderDetailInfoResp saleOrderDetailInfoResp = (SaleOrderDetailInfoResp) o;
-        CommonUtils.checkNotNullParameter(saleOrderDetailInfoResp, "data");
+        Intrinsics.checkNotNullParameter(saleOrderDetailInfoResp, "data");
         PaymentProgressResp paymentProgressResp = saleOrderDetailInfoResp.remitInfo;
         // The view is VISIBLE with remit info and GONE without it. The texts below are set either
         // way, to null when there is no remit info, so a rebind never leaves old text behind.
@@ -44,11 +44,11 @@ public final class SaleOrderReceivePriceInfoView extends LinearLayout implements
         String formattedAmount = null;
         LayoutSaleOrderReceivePriceInfoBinding binding = this.binding;
         if (binding == null) {
-            CommonUtils.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         View rootView = binding.rootView;
-        CommonUtils.checkNotNullExpressionValue(rootView, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(rootView, "getRoot(...)");
         // The listener is replaced on every bind, so it always holds the latest response.
         ViewExtensions.setOnClick(rootView, new MultiActionClickListener(22, this, saleOrderDetailInfoResp));
         binding.featIdRefundTipsNew.setText(paymentProgressResp != null ? paymentProgressResp.detail : null);
@@ -76,7 +76,7 @@ public final class SaleOrderReceivePriceInfoView extends LinearLayout implements
 
     public SaleOrderReceivePriceInfoView(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
-        CommonUtils.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // In edit mode the layout is only inflated and binding stays unset, so bind() would throw
         // there.
         if (isInEditMode()) {

@@ -30,6 +30,7 @@ import common.CommonUtils;
 import common.ViewExtensions;
 import databind.DataBindable;
 import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Order status header: status title and description, the ship-by countdown and the express
@@ -47,7 +48,7 @@ public final class SaleOrderStatusView extends ConstraintLayout implements DataB
     @Override
     public final void bind(Object o) {
         SaleOrderDetailInfoResp saleOrderDetailInfoResp = (SaleOrderDetailInfoResp) o;
-        CommonUtils.checkNotNullParameter(saleOrderDetailInfoResp, "data");
+        Intrinsics.checkNotNullParameter(saleOrderDetailInfoResp, "data");
         SaleOrderInfo saleOrderInfo = saleOrderDetailInfoResp.orderInfo;
         OrderStatus2 orderStatus = saleOrderInfo != null ? saleOrderInfo.orderStatus : null;
         int colorRes;
@@ -69,7 +70,7 @@ public final class SaleOrderStatusView extends ConstraintLayout implements DataB
         }
         LayoutSaleOrderStatusBinding binding = this.binding;
         if (binding == null) {
-            CommonUtils.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         int color = ContextCompat.getColor(getContext(), colorRes);
@@ -93,7 +94,7 @@ public final class SaleOrderStatusView extends ConstraintLayout implements DataB
         // Only switch-map result 1 for sentStatus starts a countdown. A null state counts as -1
         // and hides the label.
         if ((modifyState != null ? StatusViewSwitchMaps.$SwitchMap$com$timez$core$data$model$ModifyState[modifyState.ordinal()] : -1) == 1) {
-            CommonUtils.checkNotNullExpressionValue(limitTime, "featLimitTime");
+            Intrinsics.checkNotNullExpressionValue(limitTime, "featLimitTime");
             String sendCountdown = saleOrderInfo != null ? saleOrderInfo.sendCountdown : null;
             // A countdown that is missing, or is not a whole number, reaches startCountDown as
             // null.
@@ -102,7 +103,7 @@ public final class SaleOrderStatusView extends ConstraintLayout implements DataB
             this.countDownTimer = CommonUtils.startCountDown(limitTime, countdown, new GiftSaleGoodsCallback(this, 2),
                     new SwitchFactoryLambda(saleOrderDetailInfoResp, 3), 2);
         } else {
-            CommonUtils.checkNotNullExpressionValue(limitTime, "featLimitTime");
+            Intrinsics.checkNotNullExpressionValue(limitTime, "featLimitTime");
             // Only this branch hides the label. The countdown branch leaves its visibility to
             // startCountDown.
             limitTime.setVisibility(8);
@@ -114,13 +115,13 @@ public final class SaleOrderStatusView extends ConstraintLayout implements DataB
         saleOrderExpressInfoView.setVisibility(shipInfo != null ? 0 : 8);
         LayoutErpExpressInfoViewBinding expressBinding = saleOrderExpressInfoView.binding;
         if (expressBinding == null) {
-            CommonUtils.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         expressBinding.expressTitle.setText(shipInfo != null ? shipInfo.title : null);
         expressBinding.expressTime.setText(shipInfo != null ? shipInfo.time : null);
         View rootView = expressBinding.rootView;
-        CommonUtils.checkNotNullExpressionValue(rootView, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(rootView, "getRoot(...)");
         ViewExtensions.setOnClick(rootView, new MultiActionClickListener(20, saleOrderExpressInfoView, saleOrderDetailInfoResp));
     }
 
@@ -149,7 +150,7 @@ public final class SaleOrderStatusView extends ConstraintLayout implements DataB
 
     public SaleOrderStatusView(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
-        CommonUtils.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Edit mode only inflates the layout and returns early with binding unset, so bind() would
         // throw there.
         if (isInEditMode()) {

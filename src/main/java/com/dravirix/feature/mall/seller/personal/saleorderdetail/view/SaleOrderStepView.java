@@ -20,7 +20,7 @@ import com.dravirix.core.designsystem.components.textview.TextImageView;
 import com.dravirix.feature.mall.seller.R$id;
 import com.dravirix.feature.mall.seller.R$layout;
 import com.dravirix.feature.mall.seller.databinding.LayoutSaleOrderStepBinding;
-import common.CommonUtils;
+import kotlin.jvm.internal.Intrinsics;
 import databind.DataBindable;
 
 /**
@@ -61,14 +61,14 @@ public final class SaleOrderStepView extends LinearLayout implements DataBindabl
     @Override
     public final void bind(Object o) {
         SaleOrderDetailInfoResp saleOrderDetailInfoResp = (SaleOrderDetailInfoResp) o;
-        CommonUtils.checkNotNullParameter(saleOrderDetailInfoResp, "data");
+        Intrinsics.checkNotNullParameter(saleOrderDetailInfoResp, "data");
         LayoutSaleOrderStepBinding binding = this.binding;
         if (binding == null) {
-            CommonUtils.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         View view = binding.featTopSpace;
-        CommonUtils.checkNotNullExpressionValue(view, "featTopSpace");
+        Intrinsics.checkNotNullExpressionValue(view, "featTopSpace");
         // The top space is shown only when the order has ship info, and is gone otherwise.
         view.setVisibility(saleOrderDetailInfoResp.shipInfo != null ? 0 : 8);
         SaleOrderInfo saleOrderInfo = saleOrderDetailInfoResp.orderInfo;
@@ -81,16 +81,16 @@ public final class SaleOrderStepView extends LinearLayout implements DataBindabl
             case 1:
             case 2:
                 TextImageView textImageView = binding.featIdOrderDetailStep1;
-                CommonUtils.checkNotNullExpressionValue(textImageView, "featIdOrderDetailStep1");
+                Intrinsics.checkNotNullExpressionValue(textImageView, "featIdOrderDetailStep1");
                 applyStepStyle(textImageView, true);
                 TextImageView textImageView2 = binding.featIdOrderDetailStep2;
-                CommonUtils.checkNotNullExpressionValue(textImageView2, "featIdOrderDetailStep2");
+                Intrinsics.checkNotNullExpressionValue(textImageView2, "featIdOrderDetailStep2");
                 applyStepStyle(textImageView2, false);
                 TextImageView textImageView3 = binding.featIdOrderDetailStep3;
-                CommonUtils.checkNotNullExpressionValue(textImageView3, "featIdOrderDetailStep3");
+                Intrinsics.checkNotNullExpressionValue(textImageView3, "featIdOrderDetailStep3");
                 applyStepStyle(textImageView3, false);
                 TextImageView textImageView4 = binding.featIdOrderDetailStep4;
-                CommonUtils.checkNotNullExpressionValue(textImageView4, "featIdOrderDetailStep4");
+                Intrinsics.checkNotNullExpressionValue(textImageView4, "featIdOrderDetailStep4");
                 applyStepStyle(textImageView4, false);
                 break;
             case 3:
@@ -98,59 +98,59 @@ public final class SaleOrderStepView extends LinearLayout implements DataBindabl
             case 5:
             case 6:
                 TextImageView textImageView5 = binding.featIdOrderDetailStep1;
-                CommonUtils.checkNotNullExpressionValue(textImageView5, "featIdOrderDetailStep1");
+                Intrinsics.checkNotNullExpressionValue(textImageView5, "featIdOrderDetailStep1");
                 applyStepStyle(textImageView5, true);
                 TextImageView textImageView6 = binding.featIdOrderDetailStep2;
-                CommonUtils.checkNotNullExpressionValue(textImageView6, "featIdOrderDetailStep2");
+                Intrinsics.checkNotNullExpressionValue(textImageView6, "featIdOrderDetailStep2");
                 applyStepStyle(textImageView6, true);
                 TextImageView textImageView7 = binding.featIdOrderDetailStep3;
-                CommonUtils.checkNotNullExpressionValue(textImageView7, "featIdOrderDetailStep3");
+                Intrinsics.checkNotNullExpressionValue(textImageView7, "featIdOrderDetailStep3");
                 applyStepStyle(textImageView7, false);
                 TextImageView textImageView8 = binding.featIdOrderDetailStep4;
-                CommonUtils.checkNotNullExpressionValue(textImageView8, "featIdOrderDetailStep4");
+                Intrinsics.checkNotNullExpressionValue(textImageView8, "featIdOrderDetailStep4");
                 applyStepStyle(textImageView8, false);
                 break;
             case 7:
             case 8:
                 TextImageView textImageView9 = binding.featIdOrderDetailStep1;
-                CommonUtils.checkNotNullExpressionValue(textImageView9, "featIdOrderDetailStep1");
+                Intrinsics.checkNotNullExpressionValue(textImageView9, "featIdOrderDetailStep1");
                 applyStepStyle(textImageView9, true);
                 TextImageView textImageView10 = binding.featIdOrderDetailStep2;
-                CommonUtils.checkNotNullExpressionValue(textImageView10, "featIdOrderDetailStep2");
+                Intrinsics.checkNotNullExpressionValue(textImageView10, "featIdOrderDetailStep2");
                 applyStepStyle(textImageView10, true);
                 TextImageView textImageView11 = binding.featIdOrderDetailStep3;
-                CommonUtils.checkNotNullExpressionValue(textImageView11, "featIdOrderDetailStep3");
+                Intrinsics.checkNotNullExpressionValue(textImageView11, "featIdOrderDetailStep3");
                 applyStepStyle(textImageView11, true);
                 TextImageView textImageView12 = binding.featIdOrderDetailStep4;
-                CommonUtils.checkNotNullExpressionValue(textImageView12, "featIdOrderDetailStep4");
+                Intrinsics.checkNotNullExpressionValue(textImageView12, "featIdOrderDetailStep4");
                 applyStepStyle(textImageView12, false);
                 break;
             case 9:
                 TextImageView textImageView13 = binding.featIdOrderDetailStep1;
-                CommonUtils.checkNotNullExpressionValue(textImageView13, "featIdOrderDetailStep1");
+                Intrinsics.checkNotNullExpressionValue(textImageView13, "featIdOrderDetailStep1");
                 applyStepStyle(textImageView13, true);
                 TextImageView textImageView14 = binding.featIdOrderDetailStep2;
-                CommonUtils.checkNotNullExpressionValue(textImageView14, "featIdOrderDetailStep2");
+                Intrinsics.checkNotNullExpressionValue(textImageView14, "featIdOrderDetailStep2");
                 applyStepStyle(textImageView14, true);
                 TextImageView textImageView15 = binding.featIdOrderDetailStep3;
-                CommonUtils.checkNotNullExpressionValue(textImageView15, "featIdOrderDetailStep3");
+                Intrinsics.checkNotNullExpressionValue(textImageView15, "featIdOrderDetailStep3");
                 applyStepStyle(textImageView15, true);
                 TextImageView textImageView16 = binding.featIdOrderDetailStep4;
-                CommonUtils.checkNotNullExpressionValue(textImageView16, "featIdOrderDetailStep4");
+                Intrinsics.checkNotNullExpressionValue(textImageView16, "featIdOrderDetailStep4");
                 applyStepStyle(textImageView16, true);
                 break;
             default:
                 TextImageView textImageView17 = binding.featIdOrderDetailStep1;
-                CommonUtils.checkNotNullExpressionValue(textImageView17, "featIdOrderDetailStep1");
+                Intrinsics.checkNotNullExpressionValue(textImageView17, "featIdOrderDetailStep1");
                 applyStepStyle(textImageView17, false);
                 TextImageView textImageView18 = binding.featIdOrderDetailStep2;
-                CommonUtils.checkNotNullExpressionValue(textImageView18, "featIdOrderDetailStep2");
+                Intrinsics.checkNotNullExpressionValue(textImageView18, "featIdOrderDetailStep2");
                 applyStepStyle(textImageView18, false);
                 TextImageView textImageView19 = binding.featIdOrderDetailStep3;
-                CommonUtils.checkNotNullExpressionValue(textImageView19, "featIdOrderDetailStep3");
+                Intrinsics.checkNotNullExpressionValue(textImageView19, "featIdOrderDetailStep3");
                 applyStepStyle(textImageView19, false);
                 TextImageView textImageView20 = binding.featIdOrderDetailStep4;
-                CommonUtils.checkNotNullExpressionValue(textImageView20, "featIdOrderDetailStep4");
+                Intrinsics.checkNotNullExpressionValue(textImageView20, "featIdOrderDetailStep4");
                 applyStepStyle(textImageView20, false);
                 break;
         }
@@ -169,7 +169,7 @@ public final class SaleOrderStepView extends LinearLayout implements DataBindabl
 
     public SaleOrderStepView(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
-        CommonUtils.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // In edit mode the layout is only inflated. binding stays unset and no tags are set, so
         // bind() would throw there.
         if (isInEditMode()) {

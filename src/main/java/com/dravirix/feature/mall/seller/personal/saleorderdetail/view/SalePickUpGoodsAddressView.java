@@ -18,7 +18,7 @@ import com.dravirix.core.data.model.local.OrderStatus2;
 import com.dravirix.feature.mall.seller.R$id;
 import com.dravirix.feature.mall.seller.R$layout;
 import com.dravirix.feature.mall.seller.databinding.LayoutSaleOrderPickUpGoodsAddressBinding;
-import common.CommonUtils;
+import kotlin.jvm.internal.Intrinsics;
 import databind.DataBindable;
 import mapper.AddressMapper;
 
@@ -35,7 +35,7 @@ public final class SalePickUpGoodsAddressView extends LinearLayout implements Da
     @Override
     public final void bind(Object o) {
         SaleOrderDetailInfoResp saleOrderDetailInfoResp = (SaleOrderDetailInfoResp) o;
-        CommonUtils.checkNotNullParameter(saleOrderDetailInfoResp, "data");
+        Intrinsics.checkNotNullParameter(saleOrderDetailInfoResp, "data");
         SaleOrderInfo saleOrderInfo = saleOrderDetailInfoResp.orderInfo;
         AddressRespInfo addressRespInfo = saleOrderInfo != null ? saleOrderInfo.sendAddr : null;
         AddressInfo addressInfo = addressRespInfo != null ? AddressMapper.toAddressInfo(addressRespInfo) : null;
@@ -46,7 +46,7 @@ public final class SalePickUpGoodsAddressView extends LinearLayout implements Da
         setVisibility((addressInfo == null || saleOrderInfo.orderStatus != OrderStatus2.WaitSellerShipToPlatform || saleOrderInfo.sentStatus == ModifyState.WAIT_INIT) ? 8 : 0);
         LayoutSaleOrderPickUpGoodsAddressBinding binding = this.binding;
         if (binding == null) {
-            CommonUtils.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         AppCompatTextView appCompatTextView = binding.featPickUpGoodsAddress;
@@ -73,7 +73,7 @@ public final class SalePickUpGoodsAddressView extends LinearLayout implements Da
 
     public SalePickUpGoodsAddressView(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
-        CommonUtils.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // In edit mode the layout is only inflated and binding stays unset, so bind() would throw
         // there.
         if (isInEditMode()) {

@@ -18,7 +18,7 @@ import org.koin.core.scope.Scope;
 
 import result.Loading;
 
-import stdlib.LazyKt;
+import kotlin.LazyKt;
 
 /**
  * Holds the load state for the sale order detail screen and starts the load through a lazily

@@ -16,7 +16,7 @@ import kotlin.LazyThreadSafetyMode;
 
 import org.koin.core.scope.Scope;
 
-import stdlib.LazyKt;
+import kotlin.LazyKt;
 
 /**
  * State for the security verification screen; each private mutable flow is exposed again under a

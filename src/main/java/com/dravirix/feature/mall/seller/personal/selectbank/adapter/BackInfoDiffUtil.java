@@ -6,7 +6,7 @@ import app.resource.LoginLogger;
 
 import com.dravirix.core.data.model.BankInfo;
 
-import common.CommonKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Diff callback for the bank result list: identity by item key, content by full equality.
@@ -16,7 +16,7 @@ public final class BackInfoDiffUtil extends DiffUtil.ItemCallback {
     public final boolean areContentsTheSame(Object oldItem, Object newItem) {
         BankInfo bankInfo = (BankInfo) oldItem;
         BankInfo bankInfo2 = (BankInfo) newItem;
-        return CommonKt.areEqual(bankInfo, bankInfo2);
+        return Intrinsics.areEqual(bankInfo, bankInfo2);
     }
 
     @Override // androidx.recyclerview.widget.DiffUtil.ItemCallback
@@ -25,6 +25,6 @@ public final class BackInfoDiffUtil extends DiffUtil.ItemCallback {
         BankInfo bankInfo2 = (BankInfo) newItem;
         // Two items with the same key count as one row, even if other fields differ, so the row is
         // rebound rather than moved.
-        return CommonKt.areEqual(LoginLogger.getItemKey(bankInfo), LoginLogger.getItemKey(bankInfo2));
+        return Intrinsics.areEqual(LoginLogger.getItemKey(bankInfo), LoginLogger.getItemKey(bankInfo2));
     }
 }

@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.p_2;
 
 import startup.KoinContext;
 
-import util.LazyUtils;
+import kotlin.LazyKt;
 
 /**
  * Backs the bank picker: query text drives the paged bank list, with separate state for the chosen
@@ -28,7 +28,7 @@ import util.LazyUtils;
  */
 public final class SelectBankViewModel extends ViewModel {
     public final Flow pagingData;
-    public final Lazy repoLazy = LazyUtils.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new BindWechatBankRepoResolver(((KoinScopeHolder) KoinContext.INSTANCE.get().scopeRegistry).rootScope, null, null));
+    public final Lazy repoLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new BindWechatBankRepoResolver(((KoinScopeHolder) KoinContext.INSTANCE.get().scopeRegistry).rootScope, null, null));
     /**
      * Starts as null, so the first pager is built for an empty query and shows the unfiltered
      * list.

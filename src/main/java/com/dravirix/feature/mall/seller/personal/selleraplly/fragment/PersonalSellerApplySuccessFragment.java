@@ -9,7 +9,7 @@ import com.dravirix.app.common.ui.activity.CommonFragment;
 import com.dravirix.feature.mall.seller.R;
 import com.dravirix.feature.mall.seller.databinding.FragmentPersonalSellerApplySuccessBinding;
 
-import kotlin.collections.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import viewclick.ViewClickExt;
 
@@ -31,17 +31,17 @@ public final class PersonalSellerApplySuccessFragment extends CommonFragment<Fra
 
     @Override // com.dravirix.app.common.ui.activity.CommonFragment, androidx.fragment.app.Fragment
     public final void onViewCreated(View view, Bundle bundle) {
-        l_2.U0(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // The superclass call comes before reading the binding, since the views below are taken
         // from it.
         super.onViewCreated(view, bundle);
         AppCompatTextView appCompatTextView = ((FragmentPersonalSellerApplySuccessBinding) getBinding()).featBindingBankAccount;
-        l_2.T0(appCompatTextView, "featBindingBankAccount");
+        Intrinsics.checkNotNullExpressionValue(appCompatTextView, "featBindingBankAccount");
         // Both buttons share one listener class; the second argument, 0 here and 1 below, selects
         // which action it performs.
         ViewClickExt.setOnClick(appCompatTextView, new ApplySuccessClickListener(this, 0));
         AppCompatTextView appCompatTextView2 = ((FragmentPersonalSellerApplySuccessBinding) getBinding()).featAddGoods;
-        l_2.T0(appCompatTextView2, "featAddGoods");
+        Intrinsics.checkNotNullExpressionValue(appCompatTextView2, "featAddGoods");
         ViewClickExt.setOnClick(appCompatTextView2, new ApplySuccessClickListener(this, 1));
     }
 }

@@ -11,8 +11,9 @@ import com.dravirix.core.data.model.local.MediaDataUtils;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import kotlin.collections.l_2;
-import kotlin.collections.q_2;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.c0_2;
 import kotlinx.coroutines.flow.a3_2;
@@ -52,9 +53,9 @@ public final class PersonalSellerApplyViewModel extends ViewModel {
      * Dependencies come from the global root scope on first access, with synchronized
      * initialisation.
      */
-    public final LazyValue lazyTokenStore = StdFunctions.createLazy(LazyThreadSafetyMode.SYNCHRONIZED, new TokenStoreProvider(((KoinContainer) GlobalKoinContext.INSTANCE.get().instance).rootScope, null, null));
-    public final LazyValue repository = StdFunctions.createLazy(LazyThreadSafetyMode.SYNCHRONIZED, new RepositoryProvider(((KoinContainer) GlobalKoinContext.INSTANCE.get().instance).rootScope, null, null));
-    public final LazyValue lazyUseCase = StdFunctions.createLazy(LazyThreadSafetyMode.SYNCHRONIZED, new UseCaseProvider(((KoinContainer) GlobalKoinContext.INSTANCE.get().instance).rootScope, null, null));
+    public final LazyValue lazyTokenStore = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new TokenStoreProvider(((KoinContainer) GlobalKoinContext.INSTANCE.get().instance).rootScope, null, null));
+    public final LazyValue repository = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new RepositoryProvider(((KoinContainer) GlobalKoinContext.INSTANCE.get().instance).rootScope, null, null));
+    public final LazyValue lazyUseCase = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new UseCaseProvider(((KoinContainer) GlobalKoinContext.INSTANCE.get().instance).rootScope, null, null));
 
     public PersonalSellerApplyViewModel() {
         AuthStatus authStatus = AuthStatus.WaitAuth;
@@ -157,13 +158,13 @@ public final class PersonalSellerApplyViewModel extends ViewModel {
         LoadState lastState = (LoadState) ocrState.getValue();
         IDCardOCRResult iDCardOCRResult = lastState != null ? (IDCardOCRResult) LoadStateExt.getDataOrNull(lastState) : null;
         String backUrl = mediaData.url;
-        boolean backMatches = l_2.n0(backUrl, iDCardOCRResult != null ? iDCardOCRResult.backImageUrl : null);
+        boolean backMatches = Intrinsics.areEqual(backUrl, iDCardOCRResult != null ? iDCardOCRResult.backImageUrl : null);
         String str2 = mediaData2.url;
         boolean changed;
         if (backMatches) {
             LoadState lastState2 = (LoadState) ocrState.getValue();
             IDCardOCRResult iDCardOCRResult2 = lastState2 != null ? (IDCardOCRResult) LoadStateExt.getDataOrNull(lastState2) : null;
-            changed = !l_2.n0(str2, iDCardOCRResult2 != null ? iDCardOCRResult2.frontImageUrl : null);
+            changed = !Intrinsics.areEqual(str2, iDCardOCRResult2 != null ? iDCardOCRResult2.frontImageUrl : null);
         } else {
             changed = true;
         }
@@ -189,7 +190,7 @@ public final class PersonalSellerApplyViewModel extends ViewModel {
             }
         }
         // Capacity hint only; the size of the list follows from the loop.
-        ArrayList<String> arrayList2 = new ArrayList<>(q_2.p1(arrayList, 10));
+        ArrayList<String> arrayList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         Iterator it2 = arrayList.iterator();
         while (it2.hasNext()) {
             String localPath = MediaDataUtils.getLocalPath((MediaData) it2.next());

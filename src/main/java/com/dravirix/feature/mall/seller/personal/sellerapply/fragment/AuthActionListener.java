@@ -14,6 +14,8 @@ import extensions.ViewExtensions;
 import kotlinx.coroutines.flow.d3;
 import result.Loading;
 import seller.apply.PersonalSellerApplyUiState;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for the auth screen, keyed by action code: 0 and 2 pick the front and back images,
@@ -35,7 +37,7 @@ public final class AuthActionListener implements View.OnClickListener {
         switch (this.action) {
             case 0: {
                 int flag = PersonalSellerAuthFragment.DEFAULT_FLAG;
-                vk.c_2.J(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // While OCR is loading, picking a new image is ignored, so a running recognition
                 // cannot be mixed with a different photo.
                 if (!(fragment.getViewModel().ocrState.getValue() instanceof Loading)) {
@@ -45,13 +47,13 @@ public final class AuthActionListener implements View.OnClickListener {
             }
             case 1: {
                 int flag = PersonalSellerAuthFragment.DEFAULT_FLAG;
-                vk.c_2.J(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.getViewModel().setFrontImage(null);
                 break;
             }
             case 2: {
                 int flag = PersonalSellerAuthFragment.DEFAULT_FLAG;
-                vk.c_2.J(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 if (!(fragment.getViewModel().ocrState.getValue() instanceof Loading)) {
                     ViewExtensions.selectMedia((CalraFenService) fragment.lazyService.getValue(), fragment.requireContext(), 0, false, null, null, new AuthMediaCallback(fragment, 1), 30);
                 }
@@ -59,16 +61,16 @@ public final class AuthActionListener implements View.OnClickListener {
             }
             case 3: {
                 int flag = PersonalSellerAuthFragment.DEFAULT_FLAG;
-                vk.c_2.J(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.getViewModel().setBackImage(null);
                 break;
             }
             case 4: {
                 int flag = PersonalSellerAuthFragment.DEFAULT_FLAG;
-                vk.c_2.J(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 PersonalSellerApplyViewModel viewModel = fragment.getViewModel();
                 FragmentActivity activity = fragment.requireActivity();
-                vk.c_2.I(activity, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                 viewModel.getClass();
                 d3 mediaState = viewModel.mediaState;
                 MediaData backPhoto = ((PersonalSellerApplyUiState) mediaState.getValue()).backIdCardPhoto;
@@ -85,10 +87,10 @@ public final class AuthActionListener implements View.OnClickListener {
                             d3 backOcrFlow = viewModel.backOcrFlow;
                             // Marks the back OCR flow as Loading before asking for the permission,
                             // so repeated taps during the request are dropped.
-                            if (!vk.c_2.u(backOcrFlow.getValue(), loading)) {
+                            if (!Intrinsics.areEqual(backOcrFlow.getValue(), loading)) {
                                 backOcrFlow.j(loading);
                                 org.koin.core.scope.c_2 scope = ((yn.a) f4.a.p.x().a_5).d;
-                                ViewExtensions.requestPermission((CommonUtils) bl.e_2.Y0(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new ScopeGetUtilsLambda(scope, null, null)).getValue(), "android.permission.CAMERA", null, new DispatchingCallable(12, viewModel, activity), 6);
+                                ViewExtensions.requestPermission((CommonUtils) LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new ScopeGetUtilsLambda(scope, null, null)).getValue(), "android.permission.CAMERA", null, new DispatchingCallable(12, viewModel, activity), 6);
                             }
                         }
                     }
@@ -97,7 +99,7 @@ public final class AuthActionListener implements View.OnClickListener {
             }
             // Also serves as the retry action that the error view installs with code 5.
             default: {
-                vk.c_2.J(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 int flag = PersonalSellerAuthFragment.DEFAULT_FLAG;
                 fragment.getViewModel().validateAndUpload();
                 break;

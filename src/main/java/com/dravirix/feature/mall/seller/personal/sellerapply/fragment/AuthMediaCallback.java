@@ -7,6 +7,7 @@ import com.dravirix.core.data.model.local.ModelMappingKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Receives picked media. Action 0 stores it as the front ID image, and any other code stores it as
@@ -33,14 +34,14 @@ public final class AuthMediaCallback implements MediaSelectionCallback {
         PersonalSellerAuthFragment fragment = this.fragment;
         switch (this.action) {
             case 0: {
-                ArrayList mediaList = new ArrayList<>(kotlin.collections.p_2.K1(selected, 10));
+                ArrayList mediaList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selected, 10));
                 Iterator iterator = selected.iterator();
                 while (iterator.hasNext()) {
                     mediaList.add(ModelMappingKt.toMediaData((LocalMedia2) iterator.next()));
                 }
                 // Only the first picked item is used. With an empty selection it is null and the
                 // stored image stays as it was.
-                MediaData mediaData = (MediaData) kotlin.collections.t_2.g2(mediaList);
+                MediaData mediaData = (MediaData) CollectionsKt.firstOrNull(mediaList);
                 if (mediaData != null) {
                     int flag = PersonalSellerAuthFragment.DEFAULT_FLAG;
                     fragment.getViewModel().setFrontImage(mediaData);
@@ -48,12 +49,12 @@ public final class AuthMediaCallback implements MediaSelectionCallback {
                 break;
             }
             default: {
-                ArrayList mediaList = new ArrayList<>(kotlin.collections.p_2.K1(selected, 10));
+                ArrayList mediaList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selected, 10));
                 Iterator iterator = selected.iterator();
                 while (iterator.hasNext()) {
                     mediaList.add(ModelMappingKt.toMediaData((LocalMedia2) iterator.next()));
                 }
-                MediaData mediaData = (MediaData) kotlin.collections.t_2.g2(mediaList);
+                MediaData mediaData = (MediaData) CollectionsKt.firstOrNull(mediaList);
                 if (mediaData != null) {
                     int flag = PersonalSellerAuthFragment.DEFAULT_FLAG;
                     fragment.getViewModel().setBackImage(mediaData);

@@ -21,6 +21,7 @@ import result.Result2;
 import result.Success;
 import seller.apply.PersonalSellerApplyUiState;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observes two flows: action 0 renders the form UI state, and any other code renders the OCR
@@ -44,20 +45,20 @@ public final class AuthStateObserver implements FlowCollector {
             case 0: {
                 PersonalSellerApplyUiState uiState = (PersonalSellerApplyUiState) obj;
                 View frontView = PersonalSellerAuthFragment.bindingOf(fragment).featIdCardFront;
-                vk.c_2.I(frontView, "featIdCardFront");
+                Intrinsics.checkNotNullExpressionValue(frontView, "featIdCardFront");
                 MediaData frontPhoto = uiState.frontIdCardPhoto;
                 // Image views show only when the photo resolves to a media source. The delete
                 // buttons below show whenever a photo object exists, even one without a source.
                 frontView.setVisibility((frontPhoto != null ? ModelMappingKt.getMediaSource(frontPhoto) : null) != null ? 0 : 8);
                 View backView = ((FragmentPersonalSellerAuthBinding) fragment.getBinding()).featIdCardBack;
-                vk.c_2.I(backView, "featIdCardBack");
+                Intrinsics.checkNotNullExpressionValue(backView, "featIdCardBack");
                 MediaData backPhoto = uiState.backIdCardPhoto;
                 backView.setVisibility((backPhoto != null ? ModelMappingKt.getMediaSource(backPhoto) : null) != null ? 0 : 8);
                 AppCompatImageView frontImage = ((FragmentPersonalSellerAuthBinding) fragment.getBinding()).featIdCardFront;
-                vk.c_2.I(frontImage, "featIdCardFront");
+                Intrinsics.checkNotNullExpressionValue(frontImage, "featIdCardFront");
                 ViewExtensions.loadImage(frontImage, frontPhoto != null ? ModelMappingKt.getMediaSource(frontPhoto) : null, null, false, false, null, null, null, null, null, false, null, 16366);
                 AppCompatImageView backImage = ((FragmentPersonalSellerAuthBinding) fragment.getBinding()).featIdCardBack;
-                vk.c_2.I(backImage, "featIdCardBack");
+                Intrinsics.checkNotNullExpressionValue(backImage, "featIdCardBack");
                 ViewExtensions.loadImage(backImage, backPhoto != null ? ModelMappingKt.getMediaSource(backPhoto) : null, null, false, false, null, null, null, null, null, false, null, 16366);
                 String realName = uiState.realName;
                 ((FragmentPersonalSellerAuthBinding) fragment.getBinding()).realNameView.setText(realName);
@@ -65,7 +66,7 @@ public final class AuthStateObserver implements FlowCollector {
                 ((FragmentPersonalSellerAuthBinding) fragment.getBinding()).idCardNoView.setText(idCardNo);
                 // A long-valid ID shows the "indefinite" text instead of an end date. The text is
                 // built as start-end, e.g. "2020.01.01-2040.01.01". A null date appends as "null".
-                String durationEnd = vk.c_2.u(uiState.isLongValid, Boolean.TRUE) ? fragment.getString(R$string.timez_erp_indefinite) : uiState.idCardDurationEnd;
+                String durationEnd = Intrinsics.areEqual(uiState.isLongValid, Boolean.TRUE) ? fragment.getString(R$string.timez_erp_indefinite) : uiState.idCardDurationEnd;
                 TextView durationView = ((FragmentPersonalSellerAuthBinding) fragment.getBinding()).durationView;
                 StringBuilder builder = new StringBuilder();
                 String durationStart = uiState.idCardDurationStart;
@@ -74,10 +75,10 @@ public final class AuthStateObserver implements FlowCollector {
                 builder.append(durationEnd);
                 durationView.setText(builder.toString());
                 View frontDelete = ((FragmentPersonalSellerAuthBinding) fragment.getBinding()).featIdCardFrontDelete;
-                vk.c_2.I(frontDelete, "featIdCardFrontDelete");
+                Intrinsics.checkNotNullExpressionValue(frontDelete, "featIdCardFrontDelete");
                 frontDelete.setVisibility(frontPhoto != null ? 0 : 8);
                 View backDelete = ((FragmentPersonalSellerAuthBinding) fragment.getBinding()).featIdCardBackDelete;
-                vk.c_2.I(backDelete, "featIdCardBackDelete");
+                Intrinsics.checkNotNullExpressionValue(backDelete, "featIdCardBackDelete");
                 backDelete.setVisibility(backPhoto != null ? 0 : 8);
                 // Every field must be filled in before the indicator turns gold
                 boolean complete = false;
@@ -99,7 +100,7 @@ public final class AuthStateObserver implements FlowCollector {
                 if (result != null) {
                     if (result instanceof Loading) {
                         View authInfo = PersonalSellerAuthFragment.bindingOf(fragment).featAuthInfo;
-                        vk.c_2.I(authInfo, "featAuthInfo");
+                        Intrinsics.checkNotNullExpressionValue(authInfo, "featAuthInfo");
                         authInfo.setVisibility(8);
                         ((FragmentPersonalSellerAuthBinding) fragment.getBinding()).resultView.showLoading(true);
                     }
@@ -109,7 +110,7 @@ public final class AuthStateObserver implements FlowCollector {
                         // here.
                         PersonalSellerAuthFragment.bindingOf(fragment).resultView.setData(null);
                         View authInfo = ((FragmentPersonalSellerAuthBinding) fragment.getBinding()).featAuthInfo;
-                        vk.c_2.I(authInfo, "featAuthInfo");
+                        Intrinsics.checkNotNullExpressionValue(authInfo, "featAuthInfo");
                         authInfo.setVisibility(0);
                     }
                     if (result instanceof Error) {

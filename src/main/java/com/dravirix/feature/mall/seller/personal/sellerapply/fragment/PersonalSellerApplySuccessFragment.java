@@ -10,6 +10,7 @@ import com.dravirix.feature.mall.seller.R$layout;
 import com.dravirix.feature.mall.seller.databinding.FragmentPersonalSellerApplySuccessBinding;
 
 import extensions.ViewExtensions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shown after a personal seller application is submitted; offers two ways onward, binding a bank
@@ -30,15 +31,15 @@ public final class PersonalSellerApplySuccessFragment extends CommonFragment<Fra
 
     @Override // androidx.fragment.app.Fragment
     public final void onViewCreated(View view, Bundle bundle) {
-        vk.c_2.J(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // Each button gets its own action code on a shared listener: 0 opens seller settings, and
         // 1 (the default branch) opens goods management.
         AppCompatTextView bankAccountView = ((FragmentPersonalSellerApplySuccessBinding) getBinding()).featBindingBankAccount;
-        vk.c_2.I(bankAccountView, "featBindingBankAccount");
+        Intrinsics.checkNotNullExpressionValue(bankAccountView, "featBindingBankAccount");
         ViewExtensions.setSingleClickListener(bankAccountView, new SuccessActionListener(this, 0));
         AppCompatTextView addGoodsView = ((FragmentPersonalSellerApplySuccessBinding) getBinding()).featAddGoods;
-        vk.c_2.I(addGoodsView, "featAddGoods");
+        Intrinsics.checkNotNullExpressionValue(addGoodsView, "featAddGoods");
         ViewExtensions.setSingleClickListener(addGoodsView, new SuccessActionListener(this, 1));
     }
 }

@@ -6,6 +6,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.dns.RouteBuilder;
 import jalsarix.ContextUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click handler for both success-screen buttons; the action code picks the route, and any code
@@ -26,7 +27,7 @@ public final class SuccessActionListener implements View.OnClickListener {
         switch (this.action) {
             case 0: {
                 int code = PersonalSellerApplySuccessFragment.DEFAULT_CODE;
-                vk.c_2.J(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The activity is finished before the route starts, so back navigation does not
                 // return to the success screen. requireActivity() still returns the finishing
                 // activity, which is used to launch the route.
@@ -35,19 +36,19 @@ public final class SuccessActionListener implements View.OnClickListener {
                 routeBuilder.setPath("/mch/personal/settings");
                 routeBuilder.navigate();
                 FragmentActivity activity = fragment.requireActivity();
-                vk.c_2.I(activity, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                 ContextUtils.startRoute(activity, routeBuilder);
                 break;
             }
             default: {
                 int code = PersonalSellerApplySuccessFragment.DEFAULT_CODE;
-                vk.c_2.J(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.requireActivity().finish();
                 RouteBuilder routeBuilder = new RouteBuilder(21, null);
                 routeBuilder.setPath("/mch/goods/manager");
                 routeBuilder.navigate();
                 FragmentActivity activity = fragment.requireActivity();
-                vk.c_2.I(activity, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                 ContextUtils.startRoute(activity, routeBuilder);
                 break;
             }

@@ -29,6 +29,7 @@ import result.Loading;
 import result.Result2;
 import resultext.ResultExt;
 import seller.apply.PersonalSellerApplyUiState;
+import kotlin.LazyKt;
 
 /**
  * 个人卖家身份的ViewModel
@@ -65,11 +66,11 @@ public final class PersonalSellerApplyViewModel extends ViewModel {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         KoinContext koinContext = KoinContext.INSTANCE;
         Scope scope = ((ScopeRegistry) koinContext.get().scopeRegistry).rootScope;
-        this.lazyApi = bl.e_2.Y0(mode, new ErpRepositoryProvider(scope, null, null));
+        this.lazyApi = LazyKt.lazy(mode, new ErpRepositoryProvider(scope, null, null));
         Scope scope2 = ((ScopeRegistry) koinContext.get().scopeRegistry).rootScope;
-        this.lazyRepo = bl.e_2.Y0(mode, new SellerApplyRepositoryProvider(scope2, null, null));
+        this.lazyRepo = LazyKt.lazy(mode, new SellerApplyRepositoryProvider(scope2, null, null));
         Scope scope3 = ((ScopeRegistry) koinContext.get().scopeRegistry).rootScope;
-        this.lazyService = bl.e_2.Y0(mode, new ServiceProvider(scope3, null, null));
+        this.lazyService = LazyKt.lazy(mode, new ServiceProvider(scope3, null, null));
         this.stepFlow = StateFlowKt.MutableStateFlow(AuthStatus.WaitAuth);
         this.stepState = this.stepFlow;
         this.mediaFlow = StateFlowKt.MutableStateFlow(new PersonalSellerApplyUiState());
@@ -206,7 +207,7 @@ public final class PersonalSellerApplyViewModel extends ViewModel {
             return;
         }
         // Upload the local files of the images that have no remote url yet
-        Iterable images = (Iterable) bl.e_2.b1(new MediaData[]{frontImage, backImage});
+        Iterable images = (Iterable) CollectionsKt.listOf(new MediaData[]{frontImage, backImage});
         // Only images with no remote url are uploaded; for example, if the front image already has
         // a url, the list holds only the back image.
         ArrayList<MediaData> pending = new ArrayList<>();

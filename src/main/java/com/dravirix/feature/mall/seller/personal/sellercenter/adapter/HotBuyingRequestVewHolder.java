@@ -13,7 +13,7 @@ import com.dravirix.feature.mall.seller.R;
 import com.dravirix.feature.mall.seller.databinding.ItemHotBuyingRequestBinding;
 import com.dravirix.feature.mall.seller.personal.sellercenter.view.BuyingRequestInfoView;
 
-import common.CommonUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one hot buying-request row. The row's view is inflated from item_hot_buying_request and
@@ -47,7 +47,7 @@ public final class HotBuyingRequestVewHolder extends RecyclerView.ViewHolder {
             id = R.id.feat_wanted_watch_right_btn;
             if (((AppCompatTextView) ViewBindings.findChildViewById(inflate, id)) != null) {
                 ItemHotBuyingRequestBinding itemHotBuyingRequestBinding = new ItemHotBuyingRequestBinding((ConstraintLayout) inflate, buyingRequestInfoView);
-                CommonUtils.checkParameterNotNull(viewGroup, "parent");
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 return itemHotBuyingRequestBinding;
             }
         }

@@ -13,7 +13,7 @@ import com.dravirix.feature.mall.seller.R;
 import com.dravirix.feature.mall.seller.databinding.ItemBuyingRequestMatchGoodsBinding;
 import com.dravirix.feature.mall.seller.personal.sellercenter.view.BuyingRequestMatchGoodsView;
 
-import common.CommonUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one matched buying-request row, with its counts and the matched goods view taken from
@@ -65,7 +65,7 @@ public final class MatchedBuyingRequestViewHolder extends RecyclerView.ViewHolde
                                         // root, add count, goods view, responded count, then
                                         // wait-response count.
                                         ItemBuyingRequestMatchGoodsBinding itemBuyingRequestMatchGoodsBinding = new ItemBuyingRequestMatchGoodsBinding((ConstraintLayout) inflate, appCompatTextView, buyingRequestMatchGoodsView, appCompatTextView2, appCompatTextView3);
-                                        CommonUtils.checkParameterNotNull(viewGroup, "parent");
+                                        Intrinsics.checkNotNullParameter(viewGroup, "parent");
                                         return itemBuyingRequestMatchGoodsBinding;
                                     }
                                 }

@@ -14,7 +14,7 @@ import com.dravirix.core.data.model.local.WantedWatch;
 import com.dravirix.feature.mall.seller.R;
 import com.dravirix.feature.mall.seller.databinding.LayoutBuyingRequestInfoBinding;
 
-import common.CommonUtils;
+import kotlin.jvm.internal.Intrinsics;
 import common.ViewExtensions;
 import format.PriceFormatter;
 import text.StringUtils;
@@ -39,11 +39,11 @@ public final class BuyingRequestInfoView extends ConstraintLayout {
         LayoutBuyingRequestInfoBinding layoutBuyingRequestInfoBinding = this.binding;
         // In edit mode the binding is never assigned, so calling this in a layout preview throws.
         if (layoutBuyingRequestInfoBinding == null) {
-            CommonUtils.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         AppCompatImageView appCompatImageView = layoutBuyingRequestInfoBinding.featWantedWatchCover;
-        CommonUtils.checkValueNotNull(appCompatImageView, "featWantedWatchCover");
+        Intrinsics.checkNotNullParameter(appCompatImageView, "featWantedWatchCover");
         WatchInfoLite watchInfo = watch != null ? watch.watchInfo : null;
         ViewExtensions.loadImage(appCompatImageView, watchInfo != null ? watchInfo.cover : null, null, false, false, null, null, null, null, null, false, null, 16382);
         // A null watch, null info or null field becomes "". With a missing series, brand "A"
@@ -125,7 +125,7 @@ public final class BuyingRequestInfoView extends ConstraintLayout {
     }
 
     private static Context checkContext(Context context) {
-        CommonUtils.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return context;
     }
 }

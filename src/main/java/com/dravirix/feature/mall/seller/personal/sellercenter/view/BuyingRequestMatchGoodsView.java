@@ -18,6 +18,7 @@ import common.CommonUtils;
 import common.ViewExtensions;
 import format.PriceFormatter;
 import text.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows one matched goods item: image, name with a name tag, reference, serial number and received
@@ -37,11 +38,11 @@ public final class BuyingRequestMatchGoodsView extends ConstraintLayout {
         LayoutBuyingRequestMatchGoodsBinding layoutBuyingRequestMatchGoodsBinding = this.binding;
         // The binding is unset in edit mode, so calling setData from a preview throws.
         if (layoutBuyingRequestMatchGoodsBinding == null) {
-            CommonUtils.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         AppCompatImageView appCompatImageView = layoutBuyingRequestMatchGoodsBinding.featWantedWatchCover;
-        CommonUtils.checkValueNotNull(appCompatImageView, "featWantedWatchCover");
+        Intrinsics.checkNotNullParameter(appCompatImageView, "featWantedWatchCover");
         // The cover is cropped to fill. The 16318 mask differs from the one in the info view
         // because it also passes a scale type.
         ViewExtensions.loadImage(appCompatImageView, content != null ? content.watchImage : null, null, false, false, null, ImageView.ScaleType.CENTER_CROP, null, null, null, false, null, 16318);
@@ -131,7 +132,7 @@ public final class BuyingRequestMatchGoodsView extends ConstraintLayout {
     }
 
     private static Context checkContext(Context context) {
-        CommonUtils.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return context;
     }
 }

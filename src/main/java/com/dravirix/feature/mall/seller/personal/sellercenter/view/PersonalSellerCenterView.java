@@ -28,6 +28,7 @@ import kotlinx.coroutines.d0_2;
 
 import vk.CommonUtils;
 import vk.ViewExtensions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Seller-center dashboard. It fills sales, order and goods counters from merchant info and wires
@@ -55,7 +56,7 @@ public final class PersonalSellerCenterView extends LinearLayout {
       // here.
       LayoutPersonalSellerCenterBinding binding = view.binding;
       if (binding == null) {
-         CommonUtils.throwUninitialized("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
 

@@ -14,7 +14,7 @@ import jalsarix.ContextUtils;
 
 import app.dns.RouteBuilder;
 
-import vk.CommonUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves every dashboard row. index picks the target: 0 to 4 are goods, 5 to 9
@@ -51,7 +51,7 @@ public final class SellerCenterClickListener implements View.OnClickListener {
             int defaultIndex = PersonalSellerCenterView.DEFAULT_INDEX;
             LayoutPersonalSellerCenterBinding binding = view.binding;
             if (binding == null) {
-               CommonUtils.throwUninitialized("binding");
+               Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
 

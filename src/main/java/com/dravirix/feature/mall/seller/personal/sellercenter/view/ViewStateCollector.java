@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 import app.resource.LoginLogger;
 
-import vk.CommonUtils;
+import kotlin.jvm.internal.Intrinsics;
 import vk.ViewExtensions;
 
 /**
@@ -73,7 +73,7 @@ public final class ViewStateCollector implements FlowCollector {
             LayoutPersonalSellerCenterBinding binding = view.binding;
             String emptyName = null;
             if (binding == null) {
-               CommonUtils.throwUninitialized("binding");
+               Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
 
@@ -81,7 +81,7 @@ public final class ViewStateCollector implements FlowCollector {
             ViewExtensions.loadImage(userHeader, info != null ? info.cover : null, null, 6);
             LayoutPersonalSellerCenterBinding nameBinding = view.binding;
             if (nameBinding == null) {
-               CommonUtils.throwUninitialized("binding");
+               Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
 

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.dravirix.core.data.model.ParcelCreatorFactory;
 import com.dravirix.core.data.model.local.MediaData;
 
-import common.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable UI state for publishing a watch certificate. Instances are replaced through copy,

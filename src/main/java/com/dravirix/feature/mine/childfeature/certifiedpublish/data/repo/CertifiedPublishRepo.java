@@ -5,7 +5,7 @@ import kotlin.LazyThreadSafetyMode;
 import reserved.KoinScopeHolder;
 import org.koin.core.scope.Scope;
 import app.startup.AppHelper;
-import support.Stdlib;
+import kotlin.LazyKt;
 
 /**
  * Holds the network client used for certificate submit calls. It is resolved from the root Koin
@@ -19,6 +19,6 @@ public final class CertifiedPublishRepo {
         Scope scope = ((KoinScopeHolder) AppHelper.INSTANCE.getKoin().holder).rootScope;
         // With synchronized lazy, only one thread builds the client even when first accessed
         // concurrently.
-        netClient$delegate = Stdlib.lazy(mode, new NetClientProvider(scope, null, null));
+        netClient$delegate = LazyKt.lazy(mode, new NetClientProvider(scope, null, null));
     }
 }

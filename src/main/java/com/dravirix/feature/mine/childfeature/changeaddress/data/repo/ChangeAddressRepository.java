@@ -1,6 +1,6 @@
 package com.dravirix.feature.mine.childfeature.changeaddress.data.repo;
 
-import bl.e_2;
+import kotlin.LazyKt;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -17,6 +17,6 @@ public final class ChangeAddressRepository {
     public ChangeAddressRepository() {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         Scope scope = ((yn.a) f4.a.p.x().a_5).d;
-        lazyService = e_2.Y0(mode, new NetServiceProvider(scope, null, null));
+        lazyService = LazyKt.lazy(mode, new NetServiceProvider(scope, null, null));
     }
 }

@@ -21,7 +21,7 @@ import org.koin.core.scope.Scope;
 import container.KoinContainer;
 import formatter.PriceFormatter;
 import app.startup.AppHelper;
-import lazyinit.LazyKt;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import app.dns.RouteBuilder;
 

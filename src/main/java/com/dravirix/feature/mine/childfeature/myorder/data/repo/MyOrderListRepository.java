@@ -7,7 +7,7 @@ import com.dravirix.feature.mall.seller.personal.buyingrequestinfo.data.repo.Map
 
 import extensions.ViewExtensions;
 
-import factory.Factories;
+import kotlin.LazyKt;
 
 import injection.KoinScopeHolder;
 
@@ -34,7 +34,7 @@ public final class MyOrderListRepository {
         Scope rootScope = ((KoinScopeHolder) AppHelper.instance.container().koin).rootScope;
         // SYNCHRONIZED keeps the client to a single instance even when first read from several
         // threads at once.
-        this.clientLazy = Factories.lazy(lazyMode, new ApiServiceInitializer(rootScope, null, null));
+        this.clientLazy = LazyKt.lazy(lazyMode, new ApiServiceInitializer(rootScope, null, null));
     }
 
     /**

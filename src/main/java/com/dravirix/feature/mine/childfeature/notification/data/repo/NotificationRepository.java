@@ -9,7 +9,7 @@ import koinscope.KoinScopeHolder;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import lazyutil.LazyKt;
+import kotlin.LazyKt;
 
 /**
  * Resolves its ApiRequestFactory lazily from the app's Koin scope; the scope is read once, when

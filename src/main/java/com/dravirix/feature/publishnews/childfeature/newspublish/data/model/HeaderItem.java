@@ -18,9 +18,9 @@ import kotlinx.coroutines.flow.d3;
 
 import app.startup.AppHelper;
 
-import vk.c_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 
-import bl.e_2;
 
 /**
  * Header block of the publish list. Equality covers both the banner flow and the id, so two
@@ -42,7 +42,7 @@ public final class HeaderItem implements com.dravirix.feature.publishnews.childf
     }
 
     public HeaderItem(b3_2 banners, String str) {
-        c_2.J(str, "id");
+        Intrinsics.checkNotNullParameter(str, "id");
         this.banners = banners;
         this.id = str;
     }
@@ -55,10 +55,10 @@ public final class HeaderItem implements com.dravirix.feature.publishnews.childf
             return false;
         }
         com.dravirix.feature.publishnews.childfeature.newspublish.data.model.HeaderItem headerItem = (com.dravirix.feature.publishnews.childfeature.newspublish.data.model.HeaderItem) obj;
-        if (!c_2.u(this.banners, headerItem.banners)) {
+        if (!Intrinsics.areEqual(this.banners, headerItem.banners)) {
             return false;
         }
-        if (!c_2.u(this.id, headerItem.id)) {
+        if (!Intrinsics.areEqual(this.id, headerItem.id)) {
             return false;
         }
         return true;
@@ -70,7 +70,7 @@ public final class HeaderItem implements com.dravirix.feature.publishnews.childf
         // on every call, so it follows whatever that type is at the moment.
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         org.koin.core.scope.c_2 rootScope = ((KoinScopeHolder) AppHelper.instance.getKoinContext().scopeHolder).rootScope;
-        PublishMediaType publishType = ((PublishNewsRepository) (PublishRepository) e_2.Y0(mode, new PublishRepositoryInjector(rootScope, null, null)).getValue())
+        PublishMediaType publishType = ((PublishNewsRepository) (PublishRepository) LazyKt.lazy(mode, new PublishRepositoryInjector(rootScope, null, null)).getValue())
                 .getPublishType();
         switch (publishType) {
             case VIDEO:

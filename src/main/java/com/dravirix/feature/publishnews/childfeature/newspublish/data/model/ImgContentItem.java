@@ -7,7 +7,7 @@ import feature.content.ContentBlockType;
 
 import java.util.UUID;
 
-import vk.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Image block of the publish list. The id is a random UUID set once. isFold is mutable and takes
@@ -24,7 +24,7 @@ public final class ImgContentItem implements com.dravirix.feature.publishnews.ch
 
     public ImgContentItem(MediaData mediaData) {
         String string = UUID.randomUUID().toString();
-        c_2.J(string, "id");
+        Intrinsics.checkNotNullParameter(string, "id");
         this.img = mediaData;
         this.id = string;
         this.isFold = false;
@@ -38,10 +38,10 @@ public final class ImgContentItem implements com.dravirix.feature.publishnews.ch
             return false;
         }
         com.dravirix.feature.publishnews.childfeature.newspublish.data.model.ImgContentItem imgContentItem = (com.dravirix.feature.publishnews.childfeature.newspublish.data.model.ImgContentItem) obj;
-        if (!c_2.u(this.img, imgContentItem.img)) {
+        if (!Intrinsics.areEqual(this.img, imgContentItem.img)) {
             return false;
         }
-        if (!c_2.u(this.id, imgContentItem.id)) {
+        if (!Intrinsics.areEqual(this.id, imgContentItem.id)) {
             return false;
         }
         if (this.isFold != imgContentItem.isFold) {

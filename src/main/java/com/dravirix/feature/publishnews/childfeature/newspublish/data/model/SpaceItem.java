@@ -4,7 +4,7 @@ import feature.content.ContentBlockType;
 
 import java.util.UUID;
 
-import vk.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Spacer block of the publish list. height starts at 0 and is mutable. Since it is part of equals
@@ -19,7 +19,7 @@ public final class SpaceItem implements com.dravirix.feature.publishnews.childfe
 
     public SpaceItem() {
         String string = UUID.randomUUID().toString();
-        c_2.J(string, "id");
+        Intrinsics.checkNotNullParameter(string, "id");
         this.height = 0;
         this.id = string;
     }
@@ -35,7 +35,7 @@ public final class SpaceItem implements com.dravirix.feature.publishnews.childfe
         if (this.height != spaceItem.height) {
             return false;
         }
-        if (!c_2.u(this.id, spaceItem.id)) {
+        if (!Intrinsics.areEqual(this.id, spaceItem.id)) {
             return false;
         }
         return true;

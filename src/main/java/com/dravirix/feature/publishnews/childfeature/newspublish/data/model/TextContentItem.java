@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
-import vk.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Text block of the publish list. text and itemHeight are mutable and both feed equals and
@@ -34,8 +34,8 @@ public final class TextContentItem implements com.dravirix.feature.publishnews.c
         ArrayList mentions = (flags & 4) != 0 ? new ArrayList() : arrayList;
         // If bit 1 is clear, newId is null and this check rejects it, so callers must always set
         // bit 1.
-        c_2.J(newId, "id");
-        c_2.J(mentions, "mentionList");
+        Intrinsics.checkNotNullParameter(newId, "id");
+        Intrinsics.checkNotNullParameter(mentions, "mentionList");
         // With bit 8 set the height starts at -2; otherwise it starts at 0. A caller's own height
         // is never taken.
         int height = (flags & 8) != 0 ? -2 : 0;
@@ -53,13 +53,13 @@ public final class TextContentItem implements com.dravirix.feature.publishnews.c
             return false;
         }
         com.dravirix.feature.publishnews.childfeature.newspublish.data.model.TextContentItem textContentItem = (com.dravirix.feature.publishnews.childfeature.newspublish.data.model.TextContentItem) obj;
-        if (!c_2.u(this.id, textContentItem.id)) {
+        if (!Intrinsics.areEqual(this.id, textContentItem.id)) {
             return false;
         }
-        if (!c_2.u(this.text, textContentItem.text)) {
+        if (!Intrinsics.areEqual(this.text, textContentItem.text)) {
             return false;
         }
-        if (!c_2.u(this.mentionList, textContentItem.mentionList)) {
+        if (!Intrinsics.areEqual(this.mentionList, textContentItem.mentionList)) {
             return false;
         }
         if (this.itemHeight != textContentItem.itemHeight) {

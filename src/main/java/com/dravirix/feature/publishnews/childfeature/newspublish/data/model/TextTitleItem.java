@@ -4,7 +4,7 @@ import feature.content.ContentBlockType;
 
 import java.util.UUID;
 
-import vk.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import strings.StringUtils;
 
@@ -25,7 +25,7 @@ public final class TextTitleItem implements com.dravirix.feature.publishnews.chi
         // If bit 2 is clear, the id is null and the following check rejects it, so every caller
         // must set bit 2.
         String string = (flags & 2) != 0 ? UUID.randomUUID().toString() : null;
-        c_2.J(string, "id");
+        Intrinsics.checkNotNullParameter(string, "id");
         this.title = str;
         this.id = string;
     }
@@ -38,10 +38,10 @@ public final class TextTitleItem implements com.dravirix.feature.publishnews.chi
             return false;
         }
         com.dravirix.feature.publishnews.childfeature.newspublish.data.model.TextTitleItem textTitleItem = (com.dravirix.feature.publishnews.childfeature.newspublish.data.model.TextTitleItem) obj;
-        if (!c_2.u(this.title, textTitleItem.title)) {
+        if (!Intrinsics.areEqual(this.title, textTitleItem.title)) {
             return false;
         }
-        if (!c_2.u(this.id, textTitleItem.id)) {
+        if (!Intrinsics.areEqual(this.id, textTitleItem.id)) {
             return false;
         }
         return true;

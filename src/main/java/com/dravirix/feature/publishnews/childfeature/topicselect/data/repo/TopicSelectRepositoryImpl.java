@@ -1,6 +1,6 @@
 package com.dravirix.feature.publishnews.childfeature.topicselect.data.repo;
 
-import bl.LazyKt;
+import kotlin.LazyKt;
 
 import app.startup.GlobalKoinContext;
 

@@ -1,6 +1,6 @@
 package com.dravirix.feature.user.childfeature.userhomepage.data.repo;
 
-import lazyutil.LazyHelpers;
+import kotlin.LazyKt;
 import scopes.KoinScopeHolder;
 import app.startup.AppHelper;
 import kotlin.Lazy;
@@ -12,7 +12,7 @@ public final class UserOwnWatchRepository {
      * Created once under a synchronized lazy, so the scoped service is resolved on first access
      * and shared by every later reader.
      */
-    public final Lazy lazyRepository = LazyHelpers.createLazy(
+    public final Lazy lazyRepository = LazyKt.lazy(
             LazyThreadSafetyMode.SYNCHRONIZED,
             new KoinNetServiceProvider(((KoinScopeHolder) AppHelper.KoinAppInstance.getKoinContext().instance).scope, null, null)
     );

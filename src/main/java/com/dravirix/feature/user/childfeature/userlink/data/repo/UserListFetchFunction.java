@@ -9,7 +9,7 @@ import kotlin.collections.n_2;
 
 import kotlin.Pair;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.ViewExtensions;
 
 /**

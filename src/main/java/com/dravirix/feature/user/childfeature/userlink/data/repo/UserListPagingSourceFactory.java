@@ -2,7 +2,7 @@ package com.dravirix.feature.user.childfeature.userlink.data.repo;
 
 import kotlin.jvm.functions.Function0;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a new UserListPageSource each time the pager asks for one, with 20 users per page.

@@ -12,7 +12,7 @@ import kotlin.LazyThreadSafetyMode;
 
 import app.startup.AppHelper;
 
-import stdlib.LazyKt;
+import kotlin.LazyKt;
 
 public final class UserListRepository {
     public final Lazy remoteSource$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceResolver(((KoinScopeHolder) AppHelper.INSTANCE.getKoinContext().scopeHolder).scope, null, null));

@@ -11,7 +11,7 @@ import koinregistry.ScopeHolder;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import lazyutil.LazyKt;
+import kotlin.LazyKt;
 
 import netmodel.DeleteResponse;
 

@@ -3,7 +3,8 @@ package com.dravirix.feature.mall.seller.personal.addressmanager.data.repo;
 import androidx.paging.PagingSource;
 import androidx.paging.PagingState;
 
-import bl.e_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 
 import com.dravirix.core.data.repo.erp.AddressRepository;
 import com.dravirix.core.data.repo.erp.SwitchedFlow;
@@ -20,14 +21,13 @@ import kotlinx.coroutines.flow.p_2;
 
 import org.koin.core.scope.Scope;
 
-import vk.Intrinsics;
 
 import yn.KoinScopeHolder;
 
 public final class AddressPagingSource extends PagingSource {
     @Override
     public final Object getRefreshKey(PagingState pagingState) {
-        Intrinsics.J(pagingState, "state");
+        Intrinsics.checkNotNullParameter(pagingState, "state");
         return null;
     }
 
@@ -36,7 +36,7 @@ public final class AddressPagingSource extends PagingSource {
         // A new lazy repository lookup is made on every load call, not shared between pages.
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         Scope scope = ((KoinScopeHolder) KoinContextHolder.INSTANCE.get().koin).rootScope;
-        Lazy repositoryLazy = e_2.Y0(mode, new PagingRepositoryInitializer(scope, null, null));
+        Lazy repositoryLazy = LazyKt.lazy(mode, new PagingRepositoryInitializer(scope, null, null));
         SwitchedFlow addressList = ((AddressRepository) repositoryLazy.getValue()).observeAddressList();
         // Collects the address list flow through a dispatcher wrapper built with 20 and returns
         // the result from that collection.

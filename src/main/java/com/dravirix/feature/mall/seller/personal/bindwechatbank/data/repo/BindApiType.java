@@ -1,6 +1,6 @@
 package com.dravirix.feature.mall.seller.personal.bindwechatbank.data.repo;
 
-import common.Helpers;
+import kotlin.enums.EnumEntriesKt;
 import kotlin.enums.EnumEntries;
 
 /**
@@ -13,7 +13,7 @@ public enum BindApiType {
     /**
      * Built once from values(), so the entries follow declaration order.
      */
-    private static final EnumEntries $ENTRIES = Helpers.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String apiType;
 
     BindApiType(String str) {

@@ -7,7 +7,7 @@ import com.dravirix.core.data.model.HotBuyRequestOrderResp;
 import com.dravirix.core.data.model.MatchedBRGoodsResp;
 import com.dravirix.feature.user.childfeature.userlink.data.repo.SwitchingFlow;
 
-import common.LazyKt;
+import kotlin.LazyKt;
 
 import java.util.Map;
 

@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.i2_2;
 import kotlinx.coroutines.flow.p_2;
 
-import lazyinit.LazyKt;
+import kotlin.LazyKt;
 
 import ordermodel.OrderStatus;
 

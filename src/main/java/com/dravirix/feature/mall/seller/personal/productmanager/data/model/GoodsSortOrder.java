@@ -1,6 +1,7 @@
 package com.dravirix.feature.mall.seller.personal.productmanager.data.model;
 
 import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * The enum constant names double as menu order ids: the sort menu matches them with name() and
@@ -17,7 +18,7 @@ public enum GoodsSortOrder {
      * constant name.
      */
     private final String apiValue;
-    private static final EnumEntries $ENTRIES = vk.c_2.m0(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     private GoodsSortOrder(String str) {
         this.apiValue = str;

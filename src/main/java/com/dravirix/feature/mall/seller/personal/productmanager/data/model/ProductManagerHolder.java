@@ -1,11 +1,12 @@
-package com.dravirix.feature.mall.seller.personal.productmanager.data.model;
+package com.dravirix.feature.mall.seller.personal.productmanager.data.model;import kotlin.LazyKt;
+
 
 /**
  * The client is created once, on first access, under a lock, so concurrent first reads share one
  * instance.
  */
 public final class ProductManagerHolder {
-    public final kotlin.Lazy client = bl.e_2.Y0(
+    public final kotlin.Lazy client = LazyKt.lazy(
             kotlin.LazyThreadSafetyMode.SYNCHRONIZED,
             new NetServiceLazy(
                     ((yn.a) f4.a.p.x().a_5).d,

@@ -1,9 +1,11 @@
 package com.dravirix.feature.mall.seller.personal.productmanager.data.repo;
 
 import java.util.Map;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GoodsRepository {
-    public final kotlin.Lazy client = bl.e_2.Y0(
+    public final kotlin.Lazy client = LazyKt.lazy(
             kotlin.LazyThreadSafetyMode.SYNCHRONIZED,
             new NetServiceLazy(
                     ((yn.a) f4.a.p.x().a_5).d,
@@ -20,7 +22,7 @@ public final class GoodsRepository {
             String str,
             com.dravirix.feature.mall.seller.personal.productmanager.data.model.GoodsSortOrder sortOrder) {
         // The sort order must not be null, because its apiValue is read for the "sort" parameter.
-        vk.c_2.J(sortOrder, "sort");
+        Intrinsics.checkNotNullParameter(sortOrder, "sort");
         return json.JsonUtils.requestFlow(
                 (com.dravirix.android.service.support.net.ApiRequestFactory) this.client.getValue(),
                 "erp/goods/list",
@@ -43,7 +45,7 @@ public final class GoodsRepository {
             String str2,
             int n,
             com.dravirix.feature.mall.seller.personal.productmanager.data.model.GoodsSortOrder sortOrder) {
-        vk.c_2.J(sortOrder, "sort");
+        Intrinsics.checkNotNullParameter(sortOrder, "sort");
         return json.JsonUtils.requestFlow(
                 (com.dravirix.android.service.support.net.ApiRequestFactory) this.client.getValue(),
                 "erp/goods/mchSearch",

@@ -10,7 +10,8 @@ import com.dravirix.feature.mall.childfeature.buyingreqmatch.viewmodel.Collector
 import com.dravirix.feature.mall.seller.personal.bindwechatbank.data.repo.NetServiceProvider;
 import com.dravirix.feature.user.childfeature.userlink.data.repo.SwitchingFlow;
 
-import common.Helpers;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import reserved.KoinScopeHolder;
 
@@ -28,7 +29,6 @@ import request.RequestFlows;
 
 import startup.KoinContext;
 
-import util.LazyUtils;
 
 /**
  * Paging source for the bank picker; a blank keyword pages the full bank list, any other keyword
@@ -40,7 +40,7 @@ public final class SelectBankPagingSource extends PagingSource {
      * Resolved from the root scope on first use and then reused; SYNCHRONIZED means concurrent
      * loads share one instance.
      */
-    public final Lazy apiLazy = LazyUtils.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new NetServiceProviderResolver(((KoinScopeHolder) KoinContext.INSTANCE.get().scopeRegistry).rootScope, null, null));
+    public final Lazy apiLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new NetServiceProviderResolver(((KoinScopeHolder) KoinContext.INSTANCE.get().scopeRegistry).rootScope, null, null));
 
     public SelectBankPagingSource(String str) {
         this.keyword = str;
@@ -48,7 +48,7 @@ public final class SelectBankPagingSource extends PagingSource {
 
     @Override
     public final java.lang.Object getRefreshKey(PagingState pagingState) {
-        Helpers.checkNotNullParameter(pagingState, "state");
+        Intrinsics.checkNotNullParameter(pagingState, "state");
         return null;
     }
 

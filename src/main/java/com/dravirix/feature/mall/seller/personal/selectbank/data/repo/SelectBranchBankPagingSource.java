@@ -6,7 +6,7 @@ import androidx.paging.PagingState;
 import com.dravirix.core.datastore.repo.DispatchLambda;
 import com.dravirix.feature.mall.seller.personal.buyingrequestinfo.data.repo.MappedFlow;
 
-import common.Helpers;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
@@ -28,7 +28,7 @@ public final class SelectBranchBankPagingSource extends PagingSource {
 
     @Override
     public final java.lang.Object getRefreshKey(PagingState pagingState) {
-        Helpers.checkNotNullParameter(pagingState, "state");
+        Intrinsics.checkNotNullParameter(pagingState, "state");
         // Null refresh key: every refresh reloads from the start.
         return null;
     }

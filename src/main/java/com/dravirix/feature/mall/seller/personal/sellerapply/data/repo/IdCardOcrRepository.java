@@ -5,6 +5,8 @@ import com.dravirix.core.data.model.IDCardOCRResult;
 import com.dravirix.feature.user.childfeature.userlink.data.repo.SwitchingFlow;
 import java.util.Map;
 import network.JsonUtils;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the two ID-card OCR uploads and combines their results into one flow for the seller
@@ -14,7 +16,7 @@ public final class IdCardOcrRepository {
     public final kotlin.Lazy clientLazy;
 
     public IdCardOcrRepository() {
-        this.clientLazy = bl.e_2.Y0(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new NetServiceInjector(((yn.a) f4.a.p.x().a_5).d, null, null));
+        this.clientLazy = LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new NetServiceInjector(((yn.a) f4.a.p.x().a_5).d, null, null));
     }
     public final ApiRequestFactory getClient() {
         return (ApiRequestFactory) clientLazy.getValue();
@@ -35,8 +37,8 @@ public final class IdCardOcrRepository {
      * so one side alone never yields a result.
      */
     public final kotlinx.coroutines.flow.e2_2 uploadIdCardImages(String front, String back) {
-        vk.c_2.J(front, "front");
-        vk.c_2.J(back, "back");
+        Intrinsics.checkNotNullParameter(front, "front");
+        Intrinsics.checkNotNullParameter(back, "back");
         SwitchingFlow frontFlow = uploadImage(front, true);
         SwitchingFlow backFlow = uploadImage(back, false);
         // The merge function receives both paths alongside the two results, so it can tie each
