@@ -140,11 +140,11 @@ public final class ImageIndicatorView extends HorizontalScrollView {
 
     public final void updateForScroll(int offset) {
         // offset is the signed pixel step of one point plus one gap; positive moves forward.
-        boolean atEnd = offset > 0 && this.visibleRange.last == this.count - 1;
-        boolean atStart = offset < 0 && this.visibleRange.first == 0;
+        boolean atEnd = offset > 0 && this.visibleRange.getLast() == this.count - 1;
+        boolean atStart = offset < 0 && this.visibleRange.getFirst() == 0;
         IntRange range = this.visibleRange;
-        int first = range.first;
-        int last = range.last;
+        int first = range.getFirst();
+        int last = range.getLast();
         int selected = this.current;
         // A selection strictly inside the window needs only a redraw, no scroll.
         if (first + 1 <= selected && selected < last) {
@@ -163,10 +163,10 @@ public final class ImageIndicatorView extends HorizontalScrollView {
         int newSelected = this.current;
         IntRange range2 = this.visibleRange;
         // Shift the visible window by one point when the selection reaches its edge
-        if (newSelected == range2.last) {
-            this.visibleRange = new IntRange(range2.first + 1, range2.last + 1);
-        } else if (newSelected == range2.first) {
-            this.visibleRange = new IntRange(range2.first - 1, range2.last - 1);
+        if (newSelected == range2.getLast()) {
+            this.visibleRange = new IntRange(range2.getFirst() + 1, range2.getLast() + 1);
+        } else if (newSelected == range2.getFirst()) {
+            this.visibleRange = new IntRange(range2.getFirst() - 1, range2.getLast() - 1);
         }
         updateIndicators();
     }
@@ -205,7 +205,7 @@ public final class ImageIndicatorView extends HorizontalScrollView {
                 appCompatImageView.setImageResource(this.bigPointSelectBg);
             } else {
                 IntRange range = this.visibleRange;
-                if (range.first + 1 <= index && index < range.last) {
+                if (range.getFirst() + 1 <= index && index < range.getLast()) {
                     appCompatImageView.setImageResource(normalBg);
                 } else {
                     appCompatImageView.setImageResource(this.smallPointBg);
@@ -216,7 +216,7 @@ public final class ImageIndicatorView extends HorizontalScrollView {
                 IntRange range2 = this.visibleRange;
                 // Overrides the small look for point 0 and the last point while they are inside
                 // the window.
-                if (range2.first <= index && index <= range2.last && (index == 0 || index == this.count - 1)) {
+                if (range2.getFirst() <= index && index <= range2.getLast() && (index == 0 || index == this.count - 1)) {
                     appCompatImageView.setImageResource(normalBg);
                 }
             }

@@ -57,7 +57,7 @@ public final class RatioScaleTransformer implements ViewPager2.PageTransformer {
             IntProgression range = new IntRange(1, (int) ((float) Math.floor(position)));
             ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
             Iterator it = range.iterator();
-            while (((IntProgressionIterator) it).hasNext) {
+            while (((IntProgressionIterator) it).hasNext()) {
                 int nextInt = ((IntIterator) it).nextInt();
                 arrayList.add(Float.valueOf((1.0f - scaleFor(Math.abs(position) - nextInt)) * view.getWidth()));
             }
@@ -74,7 +74,7 @@ public final class RatioScaleTransformer implements ViewPager2.PageTransformer {
             IntProgression range2 = new IntRange((int) ((float) Math.ceil(position)), -1);
             ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(range2, 10));
             Iterator it3 = range2.iterator();
-            while (((IntProgressionIterator) it3).hasNext) {
+            while (((IntProgressionIterator) it3).hasNext()) {
                 int nextInt2 = ((IntIterator) it3).nextInt();
                 arrayList2.add(Float.valueOf((1.0f - scaleFor(Math.abs(position) + nextInt2)) * view.getWidth()));
             }

@@ -199,12 +199,12 @@ public final class OfflineCertificationDialog extends BaseDialog {
         int firstYear;
         IntProgression yearRange = new IntRange(firstYear = currentYear - 100, currentYear);
         // The last 100 years, newest first
-        int reversedStep = -yearRange.step;
-        IntProgression years = new IntProgression(yearRange.last, firstYear, reversedStep);
+        int reversedStep = -yearRange.getStep();
+        IntProgression years = new IntProgression(yearRange.getLast(), firstYear, reversedStep);
         // Capacity hint only; 10 is used when the size cannot be read from the iterable.
         ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(years, 10));
         Iterator it = years.iterator();
-        while (((IntProgressionIterator) it).hasNext) {
+        while (((IntProgressionIterator) it).hasNext()) {
             int year = ((IntIterator) it).nextInt();
             arrayList.add(new YearOption(year, yearUnit));
         }

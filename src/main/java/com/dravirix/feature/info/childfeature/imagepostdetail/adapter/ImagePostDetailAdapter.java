@@ -42,7 +42,7 @@ public final class ImagePostDetailAdapter extends RecyclerView.Adapter<ImgPostDe
     public ImgPostDetailViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         // A PostItemType constant with no case here throws NoWhenBranchMatchedException when its
         // first row is created.
-        return switch (PostItemType.getEntries().get(i)) {
+        return switch ((PostItemType) PostItemType.getEntries().get(i)) {
             case RECOMMEND_GOODS -> new ImgPostDetailRecommendGoods(parent);
             case COMMENT_HEADER -> new ImgPostDetailCommentHeader(parent);
             case POST_FOOTER -> new ImgPostDetailFooter(parent);
