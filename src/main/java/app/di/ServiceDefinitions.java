@@ -17,7 +17,7 @@ import com.dravirix.support.cos.CosRepository;
 import com.dravirix.support.download.di.DownloadManager;
 import com.dravirix.support.unionpay.repo.UnionPayRepoPlaceholder;
 
-import factory.SerializerFactory;
+import kotlinx.serialization.internal.SerializerFactory;
 
 import kotlin.jvm.functions.Function2;
 

@@ -2,8 +2,8 @@ package com.dravirix.core.data.model;
 
 import android.annotation.SuppressLint;
 
-import app.serial.codec.CompositeDecoder;
-import app.serial.codec.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * element becomes null, except replyType, which is derived from the type field when absent.
  */
 @SuppressLint("UnsafeOptInUsageError")
-@hm.Serializable
+@kotlinx.serialization.Serializable
 public final class AiQAReply {
     public static final Companion Companion = new Companion();
     /**
@@ -34,14 +34,14 @@ public final class AiQAReply {
         }
     }
 
-    public static final class $serializer implements km.GeneratedSerializer<AiQAReply> {
+    public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer<AiQAReply> {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
         static {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
-            km.PluginGeneratedSerialDescriptor generatedDescriptor = new km.PluginGeneratedSerialDescriptor("com.dravirix.core.data.model.AiQAReply", serializer, 3);
+            kotlinx.serialization.internal.PluginGeneratedSerialDescriptor generatedDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.dravirix.core.data.model.AiQAReply", serializer, 3);
             // The wire key is "type" but it fills innerType. Renaming either side breaks decoding
             // of existing payloads.
             generatedDescriptor.addElement("type", true);
@@ -66,7 +66,7 @@ public final class AiQAReply {
         @Override // kotlinx.serialization.internal.GeneratedSerializer
         public final KSerializer[] childSerializers() {
             KSerializer[] elementSerializers = AiQAReply.serializers;
-            km.StringSerializer stringSerializer = km.StringSerializer.INSTANCE;
+            kotlinx.serialization.internal.StringSerializer stringSerializer = kotlinx.serialization.internal.StringSerializer.INSTANCE;
             return new KSerializer[]{j3.f_2.getNullable(stringSerializer), j3.f_2.getNullable(elementSerializers[1]), j3.f_2.getNullable(stringSerializer)};
         }
 
@@ -89,9 +89,9 @@ public final class AiQAReply {
                     if (decodeElementIndex != 0) {
                         if (decodeElementIndex != 1) {
                             if (decodeElementIndex != 2) {
-                                throw new hm.UnknownFieldException(decodeElementIndex);
+                                throw new kotlinx.serialization.UnknownFieldException(decodeElementIndex);
                             }
-                            value = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, km.StringSerializer.INSTANCE, value);
+                            value = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, kotlinx.serialization.internal.StringSerializer.INSTANCE, value);
                             // Presence bits: 1 = type, 2 = replyType, 4 = value. The constructor
                             // uses them to tell an absent element from an explicit null.
                             seen |= 4;
@@ -100,7 +100,7 @@ public final class AiQAReply {
                             seen |= 2;
                         }
                     } else {
-                        innerType = beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, km.StringSerializer.INSTANCE, innerType);
+                        innerType = beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, innerType);
                         seen |= 1;
                     }
                 } else {
@@ -121,7 +121,7 @@ public final class AiQAReply {
             // Null elements are left out unless the encoder asks for defaults. Absent and null
             // both decode back to null.
             if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || value.innerType != null) {
-                beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, km.StringSerializer.INSTANCE, value.innerType);
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, value.innerType);
             }
             boolean encodeReplyType = true;
             if (!beginStructure.shouldEncodeElementDefault(serialDescriptor)) {
@@ -143,7 +143,7 @@ public final class AiQAReply {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, AiQAReply.serializers[1], value.replyType);
             }
             if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || value.value != null) {
-                beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, km.StringSerializer.INSTANCE, value.value);
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, kotlinx.serialization.internal.StringSerializer.INSTANCE, value.value);
             }
             beginStructure.endStructure(serialDescriptor);
         }

@@ -2,8 +2,8 @@ package com.dravirix.core.data.model;
 
 import android.annotation.SuppressLint;
 
-import app.serial.codec.CompositeDecoder;
-import app.serial.codec.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * deserializer, and the two-argument one serves callers.
  */
 @SuppressLint("UnsafeOptInUsageError")
-@hm.Serializable
+@kotlinx.serialization.Serializable
 public final class AiQAReq {
     public static final Companion Companion = new Companion();
     public final String bref;
@@ -86,14 +86,14 @@ public final class AiQAReq {
         this.question = question;
     }
 
-    public static final class $serializer implements km.GeneratedSerializer<AiQAReq> {
+    public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer<AiQAReq> {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
         static {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
-            km.PluginGeneratedSerialDescriptor generatedDescriptor = new km.PluginGeneratedSerialDescriptor("com.dravirix.core.data.model.AiQAReq", serializer, 2);
+            kotlinx.serialization.internal.PluginGeneratedSerialDescriptor generatedDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.dravirix.core.data.model.AiQAReq", serializer, 2);
             generatedDescriptor.addElement("bref", true);
             // The question field travels under the key "q". The descriptor name and the server
             // format must stay in step.
@@ -116,7 +116,7 @@ public final class AiQAReq {
 
         @Override // kotlinx.serialization.internal.GeneratedSerializer
         public final KSerializer[] childSerializers() {
-            km.StringSerializer stringSerializer = km.StringSerializer.INSTANCE;
+            kotlinx.serialization.internal.StringSerializer stringSerializer = kotlinx.serialization.internal.StringSerializer.INSTANCE;
             return new KSerializer[]{j3.f_2.getNullable(stringSerializer), j3.f_2.getNullable(stringSerializer)};
         }
 
@@ -136,15 +136,15 @@ public final class AiQAReq {
                 if (decodeElementIndex != -1) {
                     if (decodeElementIndex != 0) {
                         if (decodeElementIndex == 1) {
-                            question = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, km.StringSerializer.INSTANCE, question);
+                            question = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, kotlinx.serialization.internal.StringSerializer.INSTANCE, question);
                             // Bit 2 marks question as present, even when its value is an explicit
                             // null.
                             seen |= 2;
                         } else {
-                            throw new hm.UnknownFieldException(decodeElementIndex);
+                            throw new kotlinx.serialization.UnknownFieldException(decodeElementIndex);
                         }
                     } else {
-                        bref = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, km.StringSerializer.INSTANCE, bref);
+                        bref = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, bref);
                         seen |= 1;
                     }
                 } else {
@@ -164,10 +164,10 @@ public final class AiQAReq {
             // Null fields are omitted unless the encoder is set to write defaults; decoding an
             // omitted field still gives null.
             if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || value.bref != null) {
-                beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, km.StringSerializer.INSTANCE, value.bref);
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, value.bref);
             }
             if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || value.question != null) {
-                beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, km.StringSerializer.INSTANCE, value.question);
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, kotlinx.serialization.internal.StringSerializer.INSTANCE, value.question);
             }
             beginStructure.endStructure(serialDescriptor);
         }

@@ -4,8 +4,8 @@ import android.annotation.SuppressLint;
 
 import java.util.Map;
 
-import app.serial.codec.CompositeDecoder;
-import app.serial.codec.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -17,14 +17,14 @@ import kotlin.jvm.internal.Intrinsics;
  * to null when absent.
  */
 @SuppressLint("UnsafeOptInUsageError")
-@hm.Serializable
+@kotlinx.serialization.Serializable
 public final class AiRecognitionResp {
     public static final Companion Companion = new Companion();
     /**
      * Index 1 serializes the predict map. Index 0 is null because code uses IntSerializer
      * directly. Array order must match the descriptor element order.
      */
-    public static final KSerializer[] serializers = {null, new km.i0_2(km.StringSerializer.INSTANCE, km.y_2.a, 1)};
+    public static final KSerializer[] serializers = {null, new km.i0_2(kotlinx.serialization.internal.StringSerializer.INSTANCE, km.y_2.a, 1)};
     public final Integer code;
     public final Map predict;
 
@@ -34,14 +34,14 @@ public final class AiRecognitionResp {
         }
     }
 
-    public static final class $serializer implements km.GeneratedSerializer<AiRecognitionResp> {
+    public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer<AiRecognitionResp> {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
         static {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
-            km.PluginGeneratedSerialDescriptor generatedDescriptor = new km.PluginGeneratedSerialDescriptor("com.dravirix.core.data.model.AiRecognitionResp", serializer, 2);
+            kotlinx.serialization.internal.PluginGeneratedSerialDescriptor generatedDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.dravirix.core.data.model.AiRecognitionResp", serializer, 2);
             generatedDescriptor.addElement("code", true);
             generatedDescriptor.addElement("predict", true);
             descriptor = generatedDescriptor;
@@ -65,7 +65,7 @@ public final class AiRecognitionResp {
             KSerializer[] elementSerializers = AiRecognitionResp.serializers;
             // Both element serializers are nullable, so an explicit null in the payload is
             // accepted for either field.
-            return new KSerializer[]{j3.f_2.getNullable(km.IntSerializer.INSTANCE), j3.f_2.getNullable(elementSerializers[1])};
+            return new KSerializer[]{j3.f_2.getNullable(kotlinx.serialization.internal.IntSerializer.INSTANCE), j3.f_2.getNullable(elementSerializers[1])};
         }
 
         @Override // kotlinx.serialization.DeserializationStrategy
@@ -85,13 +85,13 @@ public final class AiRecognitionResp {
                 if (decodeElementIndex != -1) {
                     if (decodeElementIndex != 0) {
                         if (decodeElementIndex != 1) {
-                            throw new hm.UnknownFieldException(decodeElementIndex);
+                            throw new kotlinx.serialization.UnknownFieldException(decodeElementIndex);
                         }
                         predict = beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, elementSerializers[1], predict);
                         // Presence bits: 1 = code, 2 = predict, read back by the constructor.
                         seen |= 2;
                     } else {
-                        code = beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, km.IntSerializer.INSTANCE, code);
+                        code = beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, kotlinx.serialization.internal.IntSerializer.INSTANCE, code);
                         seen |= 1;
                     }
                 } else {
@@ -112,7 +112,7 @@ public final class AiRecognitionResp {
             // A null code or predict is skipped unless the encoder writes defaults. Decoding then
             // yields null again.
             if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || value.code != null) {
-                beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, km.IntSerializer.INSTANCE, value.code);
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, kotlinx.serialization.internal.IntSerializer.INSTANCE, value.code);
             }
             if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || value.predict != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, AiRecognitionResp.serializers[1], value.predict);

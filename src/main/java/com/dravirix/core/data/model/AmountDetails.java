@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Every one of the twenty serial fields is optional, so a field that is absent from the input is
  * left null rather than failing the decode.
  */
-@hm.g_2
+@kotlinx.serialization.Serializable
 @SuppressLint({"UnsafeOptInUsageError"})
 public final class AmountDetails {
 
@@ -367,7 +367,7 @@ public final class AmountDetails {
     // The field order in the descriptor, in childSerializers and in the serial indices used by
     // deserialize and serialize must all match. Bit n of the mask in the constructor corresponds
     // to index n.
-    public static final class $serializer implements km.g0_2 {
+    public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer {
 
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -377,7 +377,7 @@ public final class AmountDetails {
             INSTANCE = serializer;
             // Twenty matches the number of fields registered below and the highest bit used in the
             // mask, 524288, which is 2 to the 19th power.
-            km.h1_2 generatedDescriptor = new km.h1_2("com.dravirix.core.data.model.AmountDetails", serializer, 20);
+            kotlinx.serialization.internal.PluginGeneratedSerialDescriptor generatedDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.dravirix.core.data.model.AmountDetails", serializer, 20);
             // The second argument marks each element as optional, which is what allows each one to
             // be missing from the input.
             generatedDescriptor.j("amount", true);
@@ -540,7 +540,7 @@ public final class AmountDetails {
                         break;
                     default:
                         // Raised for any index this descriptor does not define.
-                        throw new hm.m_2(index);
+                        throw new kotlinx.serialization.UnknownFieldException(index);
                 }
             }
             // The structure is closed only after a normal -1 end; an exception thrown in the loop

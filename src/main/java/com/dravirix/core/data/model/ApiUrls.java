@@ -9,12 +9,13 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.StringSerializer;
 
-@hm.g_2
+@kotlinx.serialization.Serializable
 @SuppressLint({"UnsafeOptInUsageError"})
 public final class ApiUrls {
     public static final Companion Companion = new Companion();
-    public static final KSerializer[] serializers = {new km.d_2(km.s1_2.a, 0), new km.d_2(km.s1_2.a, 0), new km.d_2(km.s1_2.a, 0), new km.d_2(km.s1_2.a, 0)};
+    public static final KSerializer[] serializers = {new km.d_2(StringSerializer.INSTANCE, 0), new km.d_2(StringSerializer.INSTANCE, 0), new km.d_2(StringSerializer.INSTANCE, 0), new km.d_2(StringSerializer.INSTANCE, 0)};
     public final List baseUrls;
     public final List imgUrls;
     public final List erpUrls;
@@ -113,7 +114,7 @@ public final class ApiUrls {
         return sb.toString();
     }
 
-    public static final class $serializer implements km.g0_2 {
+    public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
@@ -125,7 +126,7 @@ public final class ApiUrls {
             INSTANCE = urlsSerializer;
             // The field count of 4 must match the number of j calls below and the indexes 0 to 3
             // used in deserialize and serialize.
-            km.h1_2 pluginGeneratedSerialDescriptor = new km.h1_2("com.dravirix.core.data.model.ApiUrls", urlsSerializer, 4);
+            kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.dravirix.core.data.model.ApiUrls", urlsSerializer, 4);
             // The true flag marks each field optional, which is why decoding does not fail when a
             // key is missing.
             pluginGeneratedSerialDescriptor.j("base", true);
@@ -184,7 +185,7 @@ public final class ApiUrls {
                                 } else {
                                     // An index outside 0 to 3 does not match any declared field
                                     // and stops decoding with an exception.
-                                    throw new hm.m_2(index);
+                                    throw new kotlinx.serialization.UnknownFieldException(index);
                                 }
                             } else {
                                 list3 = (List) compositeDecoder.z(serialDescriptor, 2, serializers[2], list3);

@@ -14,12 +14,13 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Model of the app configuration document. Every one of its 18 keys is optional, so any field but
  * watchPriceType may be null after decoding.
  */
-@hm.g_2
+@kotlinx.serialization.Serializable
 @SuppressLint({"UnsafeOptInUsageError"})
 public final class AppConfig {
     public static final Companion Companion = new Companion();
@@ -44,7 +45,7 @@ public final class AppConfig {
     public final List<BannerInfo> middleBanners;
 
     static {
-        km.s1_2 stringSerializer = km.s1_2.a;
+        kotlinx.serialization.internal.StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Entries line up with descriptor index, not with field declaration order: 5 is the
         // String-to-String map, 6 the Integer list, 11 the String list and 16 the BannerInfo list.
         // Null slots are fields whose serializer is built in $serializer.childSerializers, so
@@ -331,14 +332,14 @@ public final class AppConfig {
 
     // Serializer for AppConfig. Descriptor index, mask bit and childSerializers slot must stay the
     // same for every field.
-    public static final class $serializer implements km.g0_2 {
+    public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
             // 18 must match the number of j calls below and the size of the childSerializers
             // array.
-            km.h1_2 generatedDescriptor = new km.h1_2("com.dravirix.core.data.model.AppConfig", INSTANCE, 18);
+            kotlinx.serialization.internal.PluginGeneratedSerialDescriptor generatedDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.dravirix.core.data.model.AppConfig", INSTANCE, 18);
             // These strings are the keys on the wire. Renaming a Java field does not change them,
             // but editing a string here stops older payloads that use the old key from matching.
             // The second argument marks each key as optional.
@@ -373,7 +374,7 @@ public final class AppConfig {
             KSerializer[] fieldSerializers = AppConfig.childSerializers;
             KSerializer[] serializers = new KSerializer[18];
             serializers[0] = j3.f_2.K(ApiUrls.$serializer.INSTANCE);
-            km.s1_2 stringSerializer = km.s1_2.a;
+            kotlinx.serialization.internal.StringSerializer stringSerializer = StringSerializer.INSTANCE;
             serializers[1] = j3.f_2.K(stringSerializer);
             serializers[2] = j3.f_2.K(stringSerializer);
             serializers[3] = j3.f_2.K(Search.$serializer.INSTANCE);
@@ -437,11 +438,11 @@ public final class AppConfig {
                         mask |= 1;
                         break;
                     case 1:
-                        bannerDark = (String) input.z(descriptor, 1, km.s1_2.a, bannerDark);
+                        bannerDark = (String) input.z(descriptor, 1, StringSerializer.INSTANCE, bannerDark);
                         mask |= 2;
                         break;
                     case 2:
-                        bannerLight = (String) input.z(descriptor, 2, km.s1_2.a, bannerLight);
+                        bannerLight = (String) input.z(descriptor, 2, StringSerializer.INSTANCE, bannerLight);
                         mask |= 4;
                         break;
                     case 3:
@@ -467,7 +468,7 @@ public final class AppConfig {
                         mask |= 128;
                         break;
                     case 8:
-                        regInviteUrl = (String) input.z(descriptor, 8, km.s1_2.a, regInviteUrl);
+                        regInviteUrl = (String) input.z(descriptor, 8, StringSerializer.INSTANCE, regInviteUrl);
                         mask |= 256;
                         break;
                     case 9:
@@ -483,7 +484,7 @@ public final class AppConfig {
                         mask |= 2048;
                         break;
                     case 12:
-                        aiReCount = (String) input.z(descriptor, 12, km.s1_2.a, aiReCount);
+                        aiReCount = (String) input.z(descriptor, 12, StringSerializer.INSTANCE, aiReCount);
                         mask |= 4096;
                         break;
                     case 13:
@@ -509,7 +510,7 @@ public final class AppConfig {
                     default:
                         // An index outside 0 to 17 ends decoding with this exception, so each new
                         // key needs a case here.
-                        throw new hm.m_2(index);
+                        throw new kotlinx.serialization.UnknownFieldException(index);
                 }
             }
             input.a(descriptor);
@@ -533,10 +534,10 @@ public final class AppConfig {
                 output.m(descriptor, 0, ApiUrls.$serializer.INSTANCE, value.apiUrls);
             }
             if (output.s(descriptor) || value.bannerDark != null) {
-                output.m(descriptor, 1, km.s1_2.a, value.bannerDark);
+                output.m(descriptor, 1, StringSerializer.INSTANCE, value.bannerDark);
             }
             if (output.s(descriptor) || value.bannerLight != null) {
-                output.m(descriptor, 2, km.s1_2.a, value.bannerLight);
+                output.m(descriptor, 2, StringSerializer.INSTANCE, value.bannerLight);
             }
             if (output.s(descriptor) || value.search != null) {
                 output.m(descriptor, 3, Search.$serializer.INSTANCE, value.search);
@@ -570,7 +571,7 @@ public final class AppConfig {
                 output.m(descriptor, 7, GuideProtocol.$serializer.INSTANCE, value.guide);
             }
             if (output.s(descriptor) || value.regInviteUrl != null) {
-                output.m(descriptor, 8, km.s1_2.a, value.regInviteUrl);
+                output.m(descriptor, 8, StringSerializer.INSTANCE, value.regInviteUrl);
             }
             if (output.s(descriptor) || value.tzNews != null) {
                 output.m(descriptor, 9, TZNews.$serializer.INSTANCE, value.tzNews);
@@ -582,7 +583,7 @@ public final class AppConfig {
                 output.m(descriptor, 11, fieldSerializers[11], value.domainWhiteList);
             }
             if (output.s(descriptor) || value.aiReCount != null) {
-                output.m(descriptor, 12, km.s1_2.a, value.aiReCount);
+                output.m(descriptor, 12, StringSerializer.INSTANCE, value.aiReCount);
             }
             if (output.s(descriptor) || value.functionSwitch != null) {
                 output.m(descriptor, 13, FunctionSwitch.$serializer.INSTANCE, value.functionSwitch);

@@ -2,20 +2,20 @@ package com.dravirix.core.data.model;
 
 import java.util.List;
 
-import hm.UnknownFieldException;
-import jm.CompositeDecoder;
-import jm.CompositeEncoder;
-import km.GeneratedSerializer;
-import km.IntSerializer;
-import km.PluginGeneratedSerialDescriptor;
-import km.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlin.jvm.internal.Intrinsics;
 
-@hm.g_2
+@kotlinx.serialization.Serializable
 public final class BRGoodsInfo {
     public static final Companion Companion = new Companion();
     /**
@@ -23,7 +23,7 @@ public final class BRGoodsInfo {
      * "label_multi") needs a prebuilt serializer, the null slots use fixed serializers inlined at
      * each call site.
      */
-    public static final KSerializer[] $childSerializers = {null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, new km.d_2(StringSerializer.a, 0)};
+    public static final KSerializer[] $childSerializers = {null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, new km.d_2(StringSerializer.INSTANCE, 0)};
     public final String brand;
     public final String bref;
     public final String collection;
@@ -107,7 +107,7 @@ public final class BRGoodsInfo {
             KSerializer[] kSerializerArr = BRGoodsInfo.$childSerializers;
             // Array positions must line up with the descriptor indexes; each entry is wrapped by
             // j3.f_2.K, matching the nullable Java fields.
-            return new KSerializer[]{j3.f_2.K(StringSerializer.a), j3.f_2.K(StringSerializer.a), j3.f_2.K(StringSerializer.a), j3.f_2.K(StringSerializer.a), j3.f_2.K(StringSerializer.a), j3.f_2.K(TagInfo.$serializer.INSTANCE), j3.f_2.K(StringSerializer.a), j3.f_2.K(IntSerializer.a), j3.f_2.K(StringSerializer.a), j3.f_2.K(StringSerializer.a), j3.f_2.K(IntSerializer.a), j3.f_2.K(StringSerializer.a), j3.f_2.K(IntSerializer.a), j3.f_2.K(StringSerializer.a), j3.f_2.K(StringSerializer.a), j3.f_2.K(IntSerializer.a), j3.f_2.K(kSerializerArr[16])};
+            return new KSerializer[]{j3.f_2.K(StringSerializer.INSTANCE), j3.f_2.K(StringSerializer.INSTANCE), j3.f_2.K(StringSerializer.INSTANCE), j3.f_2.K(StringSerializer.INSTANCE), j3.f_2.K(StringSerializer.INSTANCE), j3.f_2.K(TagInfo.$serializer.INSTANCE), j3.f_2.K(StringSerializer.INSTANCE), j3.f_2.K(IntSerializer.INSTANCE), j3.f_2.K(StringSerializer.INSTANCE), j3.f_2.K(StringSerializer.INSTANCE), j3.f_2.K(IntSerializer.INSTANCE), j3.f_2.K(StringSerializer.INSTANCE), j3.f_2.K(IntSerializer.INSTANCE), j3.f_2.K(StringSerializer.INSTANCE), j3.f_2.K(StringSerializer.INSTANCE), j3.f_2.K(IntSerializer.INSTANCE), j3.f_2.K(kSerializerArr[16])};
         }
 
         @Override
@@ -151,23 +151,23 @@ public final class BRGoodsInfo {
                     case 0:
                         // The previous value is passed in, so a repeated key is decoded with the
                         // earlier value as its starting point.
-                        str11 = (String) c10.z(serialDescriptor, 0, StringSerializer.a, str11);
+                        str11 = (String) c10.z(serialDescriptor, 0, StringSerializer.INSTANCE, str11);
                         i12 |= 1;
                         break;
                     case 1:
-                        str12 = (String) c10.z(serialDescriptor, 1, StringSerializer.a, str12);
+                        str12 = (String) c10.z(serialDescriptor, 1, StringSerializer.INSTANCE, str12);
                         i12 |= 2;
                         break;
                     case 2:
-                        str13 = (String) c10.z(serialDescriptor, 2, StringSerializer.a, str13);
+                        str13 = (String) c10.z(serialDescriptor, 2, StringSerializer.INSTANCE, str13);
                         i12 |= 4;
                         break;
                     case 3:
-                        str14 = (String) c10.z(serialDescriptor, 3, StringSerializer.a, str14);
+                        str14 = (String) c10.z(serialDescriptor, 3, StringSerializer.INSTANCE, str14);
                         i12 |= 8;
                         break;
                     case 4:
-                        str15 = (String) c10.z(serialDescriptor, 4, StringSerializer.a, str15);
+                        str15 = (String) c10.z(serialDescriptor, 4, StringSerializer.INSTANCE, str15);
                         i12 |= 16;
                         break;
                     case 5:
@@ -175,43 +175,43 @@ public final class BRGoodsInfo {
                         i12 |= 32;
                         break;
                     case 6:
-                        str16 = (String) c10.z(serialDescriptor, 6, StringSerializer.a, str16);
+                        str16 = (String) c10.z(serialDescriptor, 6, StringSerializer.INSTANCE, str16);
                         i12 |= 64;
                         break;
                     case 7:
-                        num5 = (Integer) c10.z(serialDescriptor, 7, IntSerializer.a, num5);
+                        num5 = (Integer) c10.z(serialDescriptor, 7, IntSerializer.INSTANCE, num5);
                         i12 |= 128;
                         break;
                     case 8:
-                        str17 = (String) c10.z(serialDescriptor, 8, StringSerializer.a, str17);
+                        str17 = (String) c10.z(serialDescriptor, 8, StringSerializer.INSTANCE, str17);
                         i12 |= 256;
                         break;
                     case 9:
-                        str18 = (String) c10.z(serialDescriptor, 9, StringSerializer.a, str18);
+                        str18 = (String) c10.z(serialDescriptor, 9, StringSerializer.INSTANCE, str18);
                         i12 |= 512;
                         break;
                     case 10:
-                        num6 = (Integer) c10.z(serialDescriptor, 10, IntSerializer.a, num6);
+                        num6 = (Integer) c10.z(serialDescriptor, 10, IntSerializer.INSTANCE, num6);
                         i12 |= 1024;
                         break;
                     case 11:
-                        str19 = (String) c10.z(serialDescriptor, 11, StringSerializer.a, str19);
+                        str19 = (String) c10.z(serialDescriptor, 11, StringSerializer.INSTANCE, str19);
                         i12 |= 2048;
                         break;
                     case 12:
-                        num7 = (Integer) c10.z(serialDescriptor, 12, IntSerializer.a, num7);
+                        num7 = (Integer) c10.z(serialDescriptor, 12, IntSerializer.INSTANCE, num7);
                         i12 |= 4096;
                         break;
                     case 13:
-                        str20 = (String) c10.z(serialDescriptor, 13, StringSerializer.a, str20);
+                        str20 = (String) c10.z(serialDescriptor, 13, StringSerializer.INSTANCE, str20);
                         i12 |= 8192;
                         break;
                     case 14:
-                        str21 = (String) c10.z(serialDescriptor, 14, StringSerializer.a, str21);
+                        str21 = (String) c10.z(serialDescriptor, 14, StringSerializer.INSTANCE, str21);
                         i12 |= 16384;
                         break;
                     case 15:
-                        num8 = (Integer) c10.z(serialDescriptor, 15, IntSerializer.a, num8);
+                        num8 = (Integer) c10.z(serialDescriptor, 15, IntSerializer.INSTANCE, num8);
                         i12 |= 32768;
                         break;
                     case 16:
@@ -238,20 +238,20 @@ public final class BRGoodsInfo {
             // A property is written when it is non-null or when c10.s reports that default values
             // must be encoded; otherwise a null property is omitted entirely.
             if (c10.s(serialDescriptor) || bRGoodsInfo.brand != null) {
-                c10.m(serialDescriptor, 0, StringSerializer.a, bRGoodsInfo.brand);
+                c10.m(serialDescriptor, 0, StringSerializer.INSTANCE, bRGoodsInfo.brand);
             }
             if (c10.s(serialDescriptor) || bRGoodsInfo.bref != null) {
-                c10.m(serialDescriptor, 1, StringSerializer.a, bRGoodsInfo.bref);
+                c10.m(serialDescriptor, 1, StringSerializer.INSTANCE, bRGoodsInfo.bref);
             }
             if (c10.s(serialDescriptor) || bRGoodsInfo.collection != null) {
-                c10.m(serialDescriptor, 2, StringSerializer.a, bRGoodsInfo.collection);
+                c10.m(serialDescriptor, 2, StringSerializer.INSTANCE, bRGoodsInfo.collection);
             }
             if (c10.s(serialDescriptor) || bRGoodsInfo.created != null) {
-                c10.m(serialDescriptor, 3, StringSerializer.a, bRGoodsInfo.created);
+                c10.m(serialDescriptor, 3, StringSerializer.INSTANCE, bRGoodsInfo.created);
             }
             String str = bRGoodsInfo.label;
             if (c10.s(serialDescriptor) || str != null) {
-                c10.m(serialDescriptor, 4, StringSerializer.a, str);
+                c10.m(serialDescriptor, 4, StringSerializer.INSTANCE, str);
             }
             TagInfo tagInfo = bRGoodsInfo.titleLabel;
             if (c10.s(serialDescriptor) || tagInfo != null) {
@@ -259,43 +259,43 @@ public final class BRGoodsInfo {
             }
             String str2 = bRGoodsInfo.watchCover;
             if (c10.s(serialDescriptor) || str2 != null) {
-                c10.m(serialDescriptor, 6, StringSerializer.a, str2);
+                c10.m(serialDescriptor, 6, StringSerializer.INSTANCE, str2);
             }
             Integer num = bRGoodsInfo.newCount;
             if (c10.s(serialDescriptor) || num != null) {
-                c10.m(serialDescriptor, 7, IntSerializer.a, num);
+                c10.m(serialDescriptor, 7, IntSerializer.INSTANCE, num);
             }
             String str3 = bRGoodsInfo.receivedAmount;
             if (c10.s(serialDescriptor) || str3 != null) {
-                c10.m(serialDescriptor, 8, StringSerializer.a, str3);
+                c10.m(serialDescriptor, 8, StringSerializer.INSTANCE, str3);
             }
             String str4 = bRGoodsInfo.reference;
             if (c10.s(serialDescriptor) || str4 != null) {
-                c10.m(serialDescriptor, 9, StringSerializer.a, str4);
+                c10.m(serialDescriptor, 9, StringSerializer.INSTANCE, str4);
             }
             Integer num2 = bRGoodsInfo.respondedCount;
             if (c10.s(serialDescriptor) || num2 != null) {
-                c10.m(serialDescriptor, 10, IntSerializer.a, num2);
+                c10.m(serialDescriptor, 10, IntSerializer.INSTANCE, num2);
             }
             String str5 = bRGoodsInfo.serialNo;
             if (c10.s(serialDescriptor) || str5 != null) {
-                c10.m(serialDescriptor, 11, StringSerializer.a, str5);
+                c10.m(serialDescriptor, 11, StringSerializer.INSTANCE, str5);
             }
             Integer num3 = bRGoodsInfo.waitRespondCount;
             if (c10.s(serialDescriptor) || num3 != null) {
-                c10.m(serialDescriptor, 12, IntSerializer.a, num3);
+                c10.m(serialDescriptor, 12, IntSerializer.INSTANCE, num3);
             }
             String str6 = bRGoodsInfo.warrantyCardDate;
             if (c10.s(serialDescriptor) || str6 != null) {
-                c10.m(serialDescriptor, 13, StringSerializer.a, str6);
+                c10.m(serialDescriptor, 13, StringSerializer.INSTANCE, str6);
             }
             String str7 = bRGoodsInfo.goodsId;
             if (c10.s(serialDescriptor) || str7 != null) {
-                c10.m(serialDescriptor, 14, StringSerializer.a, str7);
+                c10.m(serialDescriptor, 14, StringSerializer.INSTANCE, str7);
             }
             Integer num4 = bRGoodsInfo.responseStatus;
             if (c10.s(serialDescriptor) || num4 != null) {
-                c10.m(serialDescriptor, 15, IntSerializer.a, num4);
+                c10.m(serialDescriptor, 15, IntSerializer.INSTANCE, num4);
             }
             List<String> list = bRGoodsInfo.labels;
             if (c10.s(serialDescriptor) || list != null) {

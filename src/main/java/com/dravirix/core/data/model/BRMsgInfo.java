@@ -4,16 +4,16 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import hm.UnknownFieldException;
-import jm.CompositeDecoder;
-import jm.CompositeEncoder;
-import km.GeneratedSerializer;
-import km.IntSerializer;
-import km.PluginGeneratedSerialDescriptor;
-import km.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlin.jvm.internal.Intrinsics;
 
-@hm.g_2
+@kotlinx.serialization.Serializable
 public final class BRMsgInfo {
     public static final Companion Companion = new Companion();
     /**
@@ -62,7 +62,7 @@ public final class BRMsgInfo {
 
         @Override // km.GeneratedSerializer
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{j3.f_2.K(StringSerializer.a), j3.f_2.K(IntSerializer.a), j3.f_2.K(IntSerializer.a), j3.f_2.K(IntSerializer.a), j3.f_2.K(IntSerializer.a)};
+            return new KSerializer[]{j3.f_2.K(StringSerializer.INSTANCE), j3.f_2.K(IntSerializer.INSTANCE), j3.f_2.K(IntSerializer.INSTANCE), j3.f_2.K(IntSerializer.INSTANCE), j3.f_2.K(IntSerializer.INSTANCE)};
         }
 
         @Override
@@ -88,22 +88,22 @@ public final class BRMsgInfo {
                     z7 = false;
                     continue;
                 } else if (w10 == 0) {
-                    str = (String) c10.z(serialDescriptor, 0, StringSerializer.a, str);
+                    str = (String) c10.z(serialDescriptor, 0, StringSerializer.INSTANCE, str);
                     i10 = i11 | 1;
                 } else if (w10 == 1) {
-                    num = (Integer) c10.z(serialDescriptor, 1, IntSerializer.a, num);
+                    num = (Integer) c10.z(serialDescriptor, 1, IntSerializer.INSTANCE, num);
                     i10 = i11 | 2;
                 } else if (w10 == 2) {
-                    num2 = (Integer) c10.z(serialDescriptor, 2, IntSerializer.a, num2);
+                    num2 = (Integer) c10.z(serialDescriptor, 2, IntSerializer.INSTANCE, num2);
                     i10 = i11 | 4;
                 } else if (w10 == 3) {
-                    num3 = (Integer) c10.z(serialDescriptor, 3, IntSerializer.a, num3);
+                    num3 = (Integer) c10.z(serialDescriptor, 3, IntSerializer.INSTANCE, num3);
                     i10 = i11 | 8;
                 } else if (w10 != 4) {
                     // Any index other than -1 through 4 aborts with UnknownFieldException.
                     throw new UnknownFieldException(w10);
                 } else {
-                    num4 = (Integer) c10.z(serialDescriptor, 4, IntSerializer.a, num4);
+                    num4 = (Integer) c10.z(serialDescriptor, 4, IntSerializer.INSTANCE, num4);
                     i10 = i11 | 16;
                 }
                 // The bit chosen in the branch is committed here; the -1 path skips this via
@@ -122,20 +122,20 @@ public final class BRMsgInfo {
             CompositeEncoder c10 = encoder.c(serialDescriptor);
             // Null properties are omitted unless c10.s asks for defaults to be encoded.
             if (c10.s(serialDescriptor) || bRMsgInfo.goodId != null) {
-                c10.m(serialDescriptor, 0, StringSerializer.a, bRMsgInfo.goodId);
+                c10.m(serialDescriptor, 0, StringSerializer.INSTANCE, bRMsgInfo.goodId);
             }
             if (c10.s(serialDescriptor) || bRMsgInfo.newCount != null) {
-                c10.m(serialDescriptor, 1, IntSerializer.a, bRMsgInfo.newCount);
+                c10.m(serialDescriptor, 1, IntSerializer.INSTANCE, bRMsgInfo.newCount);
             }
             if (c10.s(serialDescriptor) || bRMsgInfo.waitRespondCount != null) {
-                c10.m(serialDescriptor, 2, IntSerializer.a, bRMsgInfo.waitRespondCount);
+                c10.m(serialDescriptor, 2, IntSerializer.INSTANCE, bRMsgInfo.waitRespondCount);
             }
             if (c10.s(serialDescriptor) || bRMsgInfo.respondedCount != null) {
-                c10.m(serialDescriptor, 3, IntSerializer.a, bRMsgInfo.respondedCount);
+                c10.m(serialDescriptor, 3, IntSerializer.INSTANCE, bRMsgInfo.respondedCount);
             }
             Integer num = bRMsgInfo.unreadCount;
             if (c10.s(serialDescriptor) || num != null) {
-                c10.m(serialDescriptor, 4, IntSerializer.a, num);
+                c10.m(serialDescriptor, 4, IntSerializer.INSTANCE, num);
             }
             c10.a(serialDescriptor);
         }

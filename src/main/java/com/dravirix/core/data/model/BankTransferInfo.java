@@ -9,12 +9,13 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Data model for bank-transfer payment details, read and written through the nested serializer;
  * every field is optional on the wire.
  */
-@hm.g_2
+@kotlinx.serialization.Serializable
 @SuppressLint("UnsafeOptInUsageError")
 public final class BankTransferInfo {
     public static final Companion Companion = new Companion();
@@ -122,7 +123,7 @@ public final class BankTransferInfo {
      * Serializer keyed by JSON names that differ from the field names, e.g. total_amount for price
      * and max_proof_num for limitPhotoCount.
      */
-    public static final class $serializer implements km.g0_2 {
+    public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
@@ -130,7 +131,7 @@ public final class BankTransferInfo {
             // Element order here fixes the indices 0 to 9 used by childSerializers, deserialize,
             // serialize and the seenMask bits; reordering one without the others mismatches
             // fields.
-            km.h1_2 pluginDescriptor = new km.h1_2("com.dravirix.core.data.model.BankTransferInfo", INSTANCE, 10);
+            kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pluginDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.dravirix.core.data.model.BankTransferInfo", INSTANCE, 10);
             pluginDescriptor.j("total_amount", true);
             pluginDescriptor.j("limited_pay_ts", true);
             pluginDescriptor.j("timeLeft", true);
@@ -150,7 +151,7 @@ public final class BankTransferInfo {
         @Override
         public final KSerializer[] childSerializers() {
             KSerializer[] serializers = new KSerializer[10];
-            km.s1_2 stringSerializer = km.s1_2.a;
+            kotlinx.serialization.internal.StringSerializer stringSerializer = StringSerializer.INSTANCE;
             serializers[0] = j3.f_2.K(stringSerializer);
             serializers[1] = j3.f_2.K(stringSerializer);
             // Index 2 is a nullable Long; every other element except 9 is a nullable String.
@@ -194,11 +195,11 @@ public final class BankTransferInfo {
                         reading = false;
                         break;
                     case 0:
-                        price = (String) input.z(descriptor, 0, km.s1_2.a, price);
+                        price = (String) input.z(descriptor, 0, StringSerializer.INSTANCE, price);
                         seenMask |= 1;
                         break;
                     case 1:
-                        limitTs = (String) input.z(descriptor, 1, km.s1_2.a, limitTs);
+                        limitTs = (String) input.z(descriptor, 1, StringSerializer.INSTANCE, limitTs);
                         seenMask |= 2;
                         break;
                     case 2:
@@ -206,27 +207,27 @@ public final class BankTransferInfo {
                         seenMask |= 4;
                         break;
                     case 3:
-                        bankUserName = (String) input.z(descriptor, 3, km.s1_2.a, bankUserName);
+                        bankUserName = (String) input.z(descriptor, 3, StringSerializer.INSTANCE, bankUserName);
                         seenMask |= 8;
                         break;
                     case 4:
-                        bankCardNo = (String) input.z(descriptor, 4, km.s1_2.a, bankCardNo);
+                        bankCardNo = (String) input.z(descriptor, 4, StringSerializer.INSTANCE, bankCardNo);
                         seenMask |= 16;
                         break;
                     case 5:
-                        bankName = (String) input.z(descriptor, 5, km.s1_2.a, bankName);
+                        bankName = (String) input.z(descriptor, 5, StringSerializer.INSTANCE, bankName);
                         seenMask |= 32;
                         break;
                     case 6:
-                        bankBranchName = (String) input.z(descriptor, 6, km.s1_2.a, bankBranchName);
+                        bankBranchName = (String) input.z(descriptor, 6, StringSerializer.INSTANCE, bankBranchName);
                         seenMask |= 64;
                         break;
                     case 7:
-                        remark = (String) input.z(descriptor, 7, km.s1_2.a, remark);
+                        remark = (String) input.z(descriptor, 7, StringSerializer.INSTANCE, remark);
                         seenMask |= 128;
                         break;
                     case 8:
-                        introUrl = (String) input.z(descriptor, 8, km.s1_2.a, introUrl);
+                        introUrl = (String) input.z(descriptor, 8, StringSerializer.INSTANCE, introUrl);
                         seenMask |= 256;
                         break;
                     case 9:
@@ -234,7 +235,7 @@ public final class BankTransferInfo {
                         seenMask |= 512;
                         break;
                     default:
-                        throw new hm.m_2(index);
+                        throw new kotlinx.serialization.UnknownFieldException(index);
                 }
             }
             input.a(descriptor);
@@ -259,11 +260,11 @@ public final class BankTransferInfo {
             SerialDescriptor descriptor = $serializer.descriptor;
             jm.b_2 output = encoder.beginStructure(descriptor);
             if (output.s(descriptor) || value.price != null) {
-                output.m(descriptor, 0, km.s1_2.a, value.price);
+                output.m(descriptor, 0, StringSerializer.INSTANCE, value.price);
             }
             String limitTs = value.limitTs;
             if (output.s(descriptor) || limitTs != null) {
-                output.m(descriptor, 1, km.s1_2.a, limitTs);
+                output.m(descriptor, 1, StringSerializer.INSTANCE, limitTs);
             }
             boolean encodeTimeLeft;
             // The derived value uses the current clock, so whether timeLeft is omitted depends on
@@ -281,22 +282,22 @@ public final class BankTransferInfo {
                 output.m(descriptor, 2, km.t0_2.a, value.timeLeft);
             }
             if (output.s(descriptor) || value.bankUserName != null) {
-                output.m(descriptor, 3, km.s1_2.a, value.bankUserName);
+                output.m(descriptor, 3, StringSerializer.INSTANCE, value.bankUserName);
             }
             if (output.s(descriptor) || value.bankCardNo != null) {
-                output.m(descriptor, 4, km.s1_2.a, value.bankCardNo);
+                output.m(descriptor, 4, StringSerializer.INSTANCE, value.bankCardNo);
             }
             if (output.s(descriptor) || value.bankName != null) {
-                output.m(descriptor, 5, km.s1_2.a, value.bankName);
+                output.m(descriptor, 5, StringSerializer.INSTANCE, value.bankName);
             }
             if (output.s(descriptor) || value.bankBranchName != null) {
-                output.m(descriptor, 6, km.s1_2.a, value.bankBranchName);
+                output.m(descriptor, 6, StringSerializer.INSTANCE, value.bankBranchName);
             }
             if (output.s(descriptor) || value.remark != null) {
-                output.m(descriptor, 7, km.s1_2.a, value.remark);
+                output.m(descriptor, 7, StringSerializer.INSTANCE, value.remark);
             }
             if (output.s(descriptor) || value.introUrl != null) {
-                output.m(descriptor, 8, km.s1_2.a, value.introUrl);
+                output.m(descriptor, 8, StringSerializer.INSTANCE, value.introUrl);
             }
             // Compared against the same default 9 applied in the constructor, so an omitted value
             // decodes back to 9.

@@ -10,11 +10,12 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Banner image pair plus a link, serialized with every field optional and null when absent.
  */
-@hm.g_2
+@kotlinx.serialization.Serializable
 @SuppressLint("UnsafeOptInUsageError")
 public final class Banner implements ThemeLabelProvider {
     public static final Companion Companion = new Companion();
@@ -92,7 +93,7 @@ public final class Banner implements ThemeLabelProvider {
         return result + (link != null ? link.hashCode() : 0);
     }
 
-    public static final class $serializer implements km.g0_2 {
+    public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
@@ -100,7 +101,7 @@ public final class Banner implements ThemeLabelProvider {
             // Index 0 (imgDark) is bound to the JSON key img_light and index 1 (imgLight) to
             // img_dark, so the JSON keys and the field names are swapped; changing either side
             // alters which image each theme gets.
-            km.h1_2 pluginDescriptor = new km.h1_2("com.dravirix.core.data.model.Banner", INSTANCE, 3);
+            kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pluginDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.dravirix.core.data.model.Banner", INSTANCE, 3);
             pluginDescriptor.j("img_light", true);
             pluginDescriptor.j("img_dark", true);
             pluginDescriptor.j("link", true);
@@ -113,7 +114,7 @@ public final class Banner implements ThemeLabelProvider {
         @Override
         public final KSerializer[] childSerializers() {
             KSerializer[] serializers = new KSerializer[3];
-            km.s1_2 stringSerializer = km.s1_2.a;
+            kotlinx.serialization.internal.StringSerializer stringSerializer = StringSerializer.INSTANCE;
             serializers[0] = j3.f_2.K(stringSerializer);
             serializers[1] = j3.f_2.K(stringSerializer);
             serializers[2] = j3.f_2.K(stringSerializer);
@@ -136,16 +137,16 @@ public final class Banner implements ThemeLabelProvider {
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    imgDark = (String) input.z(descriptor, 0, km.s1_2.a, imgDark);
+                    imgDark = (String) input.z(descriptor, 0, StringSerializer.INSTANCE, imgDark);
                     seenMask |= 1;
                 } else if (index == 1) {
-                    imgLight = (String) input.z(descriptor, 1, km.s1_2.a, imgLight);
+                    imgLight = (String) input.z(descriptor, 1, StringSerializer.INSTANCE, imgLight);
                     seenMask |= 2;
                 } else if (index == 2) {
-                    link = (String) input.z(descriptor, 2, km.s1_2.a, link);
+                    link = (String) input.z(descriptor, 2, StringSerializer.INSTANCE, link);
                     seenMask |= 4;
                 } else {
-                    throw new hm.m_2(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
                 }
             }
             input.a(descriptor);
@@ -169,13 +170,13 @@ public final class Banner implements ThemeLabelProvider {
             SerialDescriptor descriptor = $serializer.descriptor;
             jm.b_2 output = encoder.beginStructure(descriptor);
             if (output.s(descriptor) || value.imgDark != null) {
-                output.m(descriptor, 0, km.s1_2.a, value.imgDark);
+                output.m(descriptor, 0, StringSerializer.INSTANCE, value.imgDark);
             }
             if (output.s(descriptor) || value.imgLight != null) {
-                output.m(descriptor, 1, km.s1_2.a, value.imgLight);
+                output.m(descriptor, 1, StringSerializer.INSTANCE, value.imgLight);
             }
             if (output.s(descriptor) || value.link != null) {
-                output.m(descriptor, 2, km.s1_2.a, value.link);
+                output.m(descriptor, 2, StringSerializer.INSTANCE, value.link);
             }
             output.a(descriptor);
         }

@@ -12,11 +12,12 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Banner data that can travel both through kotlinx serialization and through an Android Parcel.
  */
-@hm.g_2
+@kotlinx.serialization.Serializable
 @SuppressLint("UnsafeOptInUsageError")
 public final class BannerInfo implements Parcelable {
     public static final Companion Companion = new Companion();
@@ -122,14 +123,14 @@ public final class BannerInfo implements Parcelable {
         parcel.writeString(this.redirect);
     }
 
-    public static final class $serializer implements km.g0_2 {
+    public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
             // The JSON key img feeds cover. Index 1 (imgDark) reads img_light and index 2
             // (imgLight) reads img_dark, the same crossed mapping used by Banner.
-            km.h1_2 pluginDescriptor = new km.h1_2("com.dravirix.core.data.model.BannerInfo", INSTANCE, 4);
+            kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pluginDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.dravirix.core.data.model.BannerInfo", INSTANCE, 4);
             pluginDescriptor.j("img", true);
             pluginDescriptor.j("img_light", true);
             pluginDescriptor.j("img_dark", true);
@@ -143,7 +144,7 @@ public final class BannerInfo implements Parcelable {
         @Override
         public final KSerializer[] childSerializers() {
             KSerializer[] serializers = new KSerializer[4];
-            km.s1_2 stringSerializer = km.s1_2.a;
+            kotlinx.serialization.internal.StringSerializer stringSerializer = StringSerializer.INSTANCE;
             serializers[0] = j3.f_2.K(stringSerializer);
             serializers[1] = j3.f_2.K(stringSerializer);
             serializers[2] = j3.f_2.K(stringSerializer);
@@ -168,19 +169,19 @@ public final class BannerInfo implements Parcelable {
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    cover = (String) input.z(descriptor, 0, km.s1_2.a, cover);
+                    cover = (String) input.z(descriptor, 0, StringSerializer.INSTANCE, cover);
                     seenMask |= 1;
                 } else if (index == 1) {
-                    imgDark = (String) input.z(descriptor, 1, km.s1_2.a, imgDark);
+                    imgDark = (String) input.z(descriptor, 1, StringSerializer.INSTANCE, imgDark);
                     seenMask |= 2;
                 } else if (index == 2) {
-                    imgLight = (String) input.z(descriptor, 2, km.s1_2.a, imgLight);
+                    imgLight = (String) input.z(descriptor, 2, StringSerializer.INSTANCE, imgLight);
                     seenMask |= 4;
                 } else if (index == 3) {
-                    redirect = (String) input.z(descriptor, 3, km.s1_2.a, redirect);
+                    redirect = (String) input.z(descriptor, 3, StringSerializer.INSTANCE, redirect);
                     seenMask |= 8;
                 } else {
-                    throw new hm.m_2(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
                 }
             }
             input.a(descriptor);
@@ -205,16 +206,16 @@ public final class BannerInfo implements Parcelable {
             SerialDescriptor descriptor = $serializer.descriptor;
             jm.b_2 output = encoder.beginStructure(descriptor);
             if (output.s(descriptor) || value.cover != null) {
-                output.m(descriptor, 0, km.s1_2.a, value.cover);
+                output.m(descriptor, 0, StringSerializer.INSTANCE, value.cover);
             }
             if (output.s(descriptor) || value.imgDark != null) {
-                output.m(descriptor, 1, km.s1_2.a, value.imgDark);
+                output.m(descriptor, 1, StringSerializer.INSTANCE, value.imgDark);
             }
             if (output.s(descriptor) || value.imgLight != null) {
-                output.m(descriptor, 2, km.s1_2.a, value.imgLight);
+                output.m(descriptor, 2, StringSerializer.INSTANCE, value.imgLight);
             }
             if (output.s(descriptor) || value.redirect != null) {
-                output.m(descriptor, 3, km.s1_2.a, value.redirect);
+                output.m(descriptor, 3, StringSerializer.INSTANCE, value.redirect);
             }
             output.a(descriptor);
         }

@@ -7,6 +7,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Response row for one buy-request order. All fourteen fields may be null and default to null when
@@ -14,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * 1 << i in seenFields, to slot i in both serializer arrays, to case i in the decoder switch and
  * to index i in serialize, so all of these must change together.
  */
-@hm.g_2
+@kotlinx.serialization.Serializable
 public final class BuyRequestOrderListResp {
 
     public static final Companion Companion = new Companion();
@@ -24,7 +25,7 @@ public final class BuyRequestOrderListResp {
      * element serializer. The other slots stay null, since the string fields and refundInfo name
      * their serializers directly. The length must stay 14.
      */
-    public static final KSerializer[] $childSerializers = {null, null, new km.d_2(km.s1_2.a, 0), null, null, null, null, null, null, null, null, null, null, null};
+    public static final KSerializer[] $childSerializers = {null, null, new km.d_2(StringSerializer.INSTANCE, 0), null, null, null, null, null, null, null, null, null, null, null};
 
     public final String id;
 
@@ -194,7 +195,7 @@ public final class BuyRequestOrderListResp {
         return Intrinsics.areEqual(this.id, buyRequestOrderListResp.id) && Intrinsics.areEqual(this.statusTitle, buyRequestOrderListResp.statusTitle) && Intrinsics.areEqual(this.actions, buyRequestOrderListResp.actions) && Intrinsics.areEqual(this.brandName, buyRequestOrderListResp.brandName) && Intrinsics.areEqual(this.collectionName, buyRequestOrderListResp.collectionName) && Intrinsics.areEqual(this.expectAmount, buyRequestOrderListResp.expectAmount) && Intrinsics.areEqual(this.image, buyRequestOrderListResp.image) && Intrinsics.areEqual(this.limitedPayTs, buyRequestOrderListResp.limitedPayTs) && Intrinsics.areEqual(this.limitedPayLefts, buyRequestOrderListResp.limitedPayLefts) && Intrinsics.areEqual(this.reference, buyRequestOrderListResp.reference) && Intrinsics.areEqual(this.payAmount, buyRequestOrderListResp.payAmount) && Intrinsics.areEqual(this.bref, buyRequestOrderListResp.bref) && Intrinsics.areEqual(this.dealOrderNo, buyRequestOrderListResp.dealOrderNo) && Intrinsics.areEqual(this.refundInfo, buyRequestOrderListResp.refundInfo);
     }
 
-    public static final class $serializer implements km.g0_2 {
+    public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
@@ -205,7 +206,7 @@ public final class BuyRequestOrderListResp {
             INSTANCE = instance;
             // The third argument is the element count and must equal the number of keys registered
             // below.
-            km.h1_2 generated = new km.h1_2("com.dravirix.core.data.model.BuyRequestOrderListResp", instance, 14);
+            kotlinx.serialization.internal.PluginGeneratedSerialDescriptor generated = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.dravirix.core.data.model.BuyRequestOrderListResp", instance, 14);
             generated.j("id", true);
             // From here on several wire names differ from field names. "title" fills statusTitle,
             // "brand_show" fills brandName, "colletion_show" fills collectionName,
@@ -242,7 +243,7 @@ public final class BuyRequestOrderListResp {
             // 3 to 12 are strings and 13 is refundInfo.
             KSerializer[] serializers = BuyRequestOrderListResp.$childSerializers;
             KSerializer[] result = new KSerializer[14];
-            km.s1_2 stringSerializer = km.s1_2.a;
+            kotlinx.serialization.internal.StringSerializer stringSerializer = StringSerializer.INSTANCE;
             result[0] = j3.f_2.K(stringSerializer);
             result[1] = j3.f_2.K(stringSerializer);
             result[2] = j3.f_2.K(serializers[2]);
@@ -299,11 +300,11 @@ public final class BuyRequestOrderListResp {
                         reading = false;
                         break;
                     case 0:
-                        id = (String) composite.z(descriptor2, 0, km.s1_2.a, id);
+                        id = (String) composite.z(descriptor2, 0, StringSerializer.INSTANCE, id);
                         seenFields |= 1;
                         break;
                     case 1:
-                        statusTitle = (String) composite.z(descriptor2, 1, km.s1_2.a, statusTitle);
+                        statusTitle = (String) composite.z(descriptor2, 1, StringSerializer.INSTANCE, statusTitle);
                         seenFields |= 2;
                         break;
                     case 2:
@@ -311,43 +312,43 @@ public final class BuyRequestOrderListResp {
                         seenFields |= 4;
                         break;
                     case 3:
-                        brandName = (String) composite.z(descriptor2, 3, km.s1_2.a, brandName);
+                        brandName = (String) composite.z(descriptor2, 3, StringSerializer.INSTANCE, brandName);
                         seenFields |= 8;
                         break;
                     case 4:
-                        collectionName = (String) composite.z(descriptor2, 4, km.s1_2.a, collectionName);
+                        collectionName = (String) composite.z(descriptor2, 4, StringSerializer.INSTANCE, collectionName);
                         seenFields |= 16;
                         break;
                     case 5:
-                        expectAmount = (String) composite.z(descriptor2, 5, km.s1_2.a, expectAmount);
+                        expectAmount = (String) composite.z(descriptor2, 5, StringSerializer.INSTANCE, expectAmount);
                         seenFields |= 32;
                         break;
                     case 6:
-                        image = (String) composite.z(descriptor2, 6, km.s1_2.a, image);
+                        image = (String) composite.z(descriptor2, 6, StringSerializer.INSTANCE, image);
                         seenFields |= 64;
                         break;
                     case 7:
-                        limitedPayTs = (String) composite.z(descriptor2, 7, km.s1_2.a, limitedPayTs);
+                        limitedPayTs = (String) composite.z(descriptor2, 7, StringSerializer.INSTANCE, limitedPayTs);
                         seenFields |= 128;
                         break;
                     case 8:
-                        limitedPayLefts = (String) composite.z(descriptor2, 8, km.s1_2.a, limitedPayLefts);
+                        limitedPayLefts = (String) composite.z(descriptor2, 8, StringSerializer.INSTANCE, limitedPayLefts);
                         seenFields |= 256;
                         break;
                     case 9:
-                        reference = (String) composite.z(descriptor2, 9, km.s1_2.a, reference);
+                        reference = (String) composite.z(descriptor2, 9, StringSerializer.INSTANCE, reference);
                         seenFields |= 512;
                         break;
                     case 10:
-                        payAmount = (String) composite.z(descriptor2, 10, km.s1_2.a, payAmount);
+                        payAmount = (String) composite.z(descriptor2, 10, StringSerializer.INSTANCE, payAmount);
                         seenFields |= 1024;
                         break;
                     case 11:
-                        bref = (String) composite.z(descriptor2, 11, km.s1_2.a, bref);
+                        bref = (String) composite.z(descriptor2, 11, StringSerializer.INSTANCE, bref);
                         seenFields |= 2048;
                         break;
                     case 12:
-                        dealOrderNo = (String) composite.z(descriptor2, 12, km.s1_2.a, dealOrderNo);
+                        dealOrderNo = (String) composite.z(descriptor2, 12, StringSerializer.INSTANCE, dealOrderNo);
                         seenFields |= 4096;
                         break;
                     case 13:
@@ -356,7 +357,7 @@ public final class BuyRequestOrderListResp {
                         break;
                     // Any index outside 0..13 aborts decoding and reports that index.
                     default:
-                        throw new hm.m_2(index);
+                        throw new kotlinx.serialization.UnknownFieldException(index);
                 }
             }
             // Runs only after the loop has ended and before the object is built.
@@ -372,43 +373,43 @@ public final class BuyRequestOrderListResp {
             // A field is written when it is non-null or when composite.s(descriptor2) returns
             // true, so otherwise null fields are left out. Every field below uses the same test.
             if (composite.s(descriptor2) || buyRequestOrderListResp.id != null) {
-                composite.m(descriptor2, 0, km.s1_2.a, buyRequestOrderListResp.id);
+                composite.m(descriptor2, 0, StringSerializer.INSTANCE, buyRequestOrderListResp.id);
             }
             if (composite.s(descriptor2) || buyRequestOrderListResp.statusTitle != null) {
-                composite.m(descriptor2, 1, km.s1_2.a, buyRequestOrderListResp.statusTitle);
+                composite.m(descriptor2, 1, StringSerializer.INSTANCE, buyRequestOrderListResp.statusTitle);
             }
             if (composite.s(descriptor2) || buyRequestOrderListResp.actions != null) {
                 composite.m(descriptor2, 2, BuyRequestOrderListResp.$childSerializers[2], buyRequestOrderListResp.actions);
             }
             if (composite.s(descriptor2) || buyRequestOrderListResp.brandName != null) {
-                composite.m(descriptor2, 3, km.s1_2.a, buyRequestOrderListResp.brandName);
+                composite.m(descriptor2, 3, StringSerializer.INSTANCE, buyRequestOrderListResp.brandName);
             }
             if (composite.s(descriptor2) || buyRequestOrderListResp.collectionName != null) {
-                composite.m(descriptor2, 4, km.s1_2.a, buyRequestOrderListResp.collectionName);
+                composite.m(descriptor2, 4, StringSerializer.INSTANCE, buyRequestOrderListResp.collectionName);
             }
             if (composite.s(descriptor2) || buyRequestOrderListResp.expectAmount != null) {
-                composite.m(descriptor2, 5, km.s1_2.a, buyRequestOrderListResp.expectAmount);
+                composite.m(descriptor2, 5, StringSerializer.INSTANCE, buyRequestOrderListResp.expectAmount);
             }
             if (composite.s(descriptor2) || buyRequestOrderListResp.image != null) {
-                composite.m(descriptor2, 6, km.s1_2.a, buyRequestOrderListResp.image);
+                composite.m(descriptor2, 6, StringSerializer.INSTANCE, buyRequestOrderListResp.image);
             }
             if (composite.s(descriptor2) || buyRequestOrderListResp.limitedPayTs != null) {
-                composite.m(descriptor2, 7, km.s1_2.a, buyRequestOrderListResp.limitedPayTs);
+                composite.m(descriptor2, 7, StringSerializer.INSTANCE, buyRequestOrderListResp.limitedPayTs);
             }
             if (composite.s(descriptor2) || buyRequestOrderListResp.limitedPayLefts != null) {
-                composite.m(descriptor2, 8, km.s1_2.a, buyRequestOrderListResp.limitedPayLefts);
+                composite.m(descriptor2, 8, StringSerializer.INSTANCE, buyRequestOrderListResp.limitedPayLefts);
             }
             if (composite.s(descriptor2) || buyRequestOrderListResp.reference != null) {
-                composite.m(descriptor2, 9, km.s1_2.a, buyRequestOrderListResp.reference);
+                composite.m(descriptor2, 9, StringSerializer.INSTANCE, buyRequestOrderListResp.reference);
             }
             if (composite.s(descriptor2) || buyRequestOrderListResp.payAmount != null) {
-                composite.m(descriptor2, 10, km.s1_2.a, buyRequestOrderListResp.payAmount);
+                composite.m(descriptor2, 10, StringSerializer.INSTANCE, buyRequestOrderListResp.payAmount);
             }
             if (composite.s(descriptor2) || buyRequestOrderListResp.bref != null) {
-                composite.m(descriptor2, 11, km.s1_2.a, buyRequestOrderListResp.bref);
+                composite.m(descriptor2, 11, StringSerializer.INSTANCE, buyRequestOrderListResp.bref);
             }
             if (composite.s(descriptor2) || buyRequestOrderListResp.dealOrderNo != null) {
-                composite.m(descriptor2, 12, km.s1_2.a, buyRequestOrderListResp.dealOrderNo);
+                composite.m(descriptor2, 12, StringSerializer.INSTANCE, buyRequestOrderListResp.dealOrderNo);
             }
             if (composite.s(descriptor2) || buyRequestOrderListResp.refundInfo != null) {
                 composite.m(descriptor2, 13, RefundInfoResp.$serializer.INSTANCE, buyRequestOrderListResp.refundInfo);

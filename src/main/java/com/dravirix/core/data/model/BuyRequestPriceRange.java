@@ -5,12 +5,13 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Price bounds for a buy request, kept as text. Nothing here parses them or checks that lowest is
  * at most highest. Both fields may be null and default to null when absent.
  */
-@hm.g_2
+@kotlinx.serialization.Serializable
 public final class BuyRequestPriceRange {
 
     public static final Companion Companion = new Companion();
@@ -72,7 +73,7 @@ public final class BuyRequestPriceRange {
         return Intrinsics.areEqual(this.lowest, buyRequestPriceRange.lowest) && Intrinsics.areEqual(this.highest, buyRequestPriceRange.highest);
     }
 
-    public static final class $serializer implements km.g0_2 {
+    public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
@@ -81,7 +82,7 @@ public final class BuyRequestPriceRange {
             INSTANCE = instance;
             // The element count 2 must equal the keys registered below. Their order fixes indexes
             // 0 and 1, which the decoder switch and serialize rely on.
-            km.h1_2 generated = new km.h1_2("com.dravirix.core.data.model.BuyRequestPriceRange", instance, 2);
+            kotlinx.serialization.internal.PluginGeneratedSerialDescriptor generated = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.dravirix.core.data.model.BuyRequestPriceRange", instance, 2);
             generated.j("lowest", true);
             generated.j("highest", true);
             descriptor = generated;
@@ -98,7 +99,7 @@ public final class BuyRequestPriceRange {
         @Override
         public final KSerializer[] childSerializers() {
             KSerializer[] result = new KSerializer[2];
-            km.s1_2 stringSerializer = km.s1_2.a;
+            kotlinx.serialization.internal.StringSerializer stringSerializer = StringSerializer.INSTANCE;
             result[0] = j3.f_2.K(stringSerializer);
             result[1] = j3.f_2.K(stringSerializer);
             return result;
@@ -128,16 +129,16 @@ public final class BuyRequestPriceRange {
                         reading = false;
                         break;
                     case 0:
-                        lowest = (String) composite.z(descriptor2, 0, km.s1_2.a, lowest);
+                        lowest = (String) composite.z(descriptor2, 0, StringSerializer.INSTANCE, lowest);
                         seenFields |= 1;
                         break;
                     case 1:
-                        highest = (String) composite.z(descriptor2, 1, km.s1_2.a, highest);
+                        highest = (String) composite.z(descriptor2, 1, StringSerializer.INSTANCE, highest);
                         seenFields |= 2;
                         break;
                     default:
                         // Any index other than 0, 1 or -1 aborts decoding and reports that index.
-                        throw new hm.m_2(index);
+                        throw new kotlinx.serialization.UnknownFieldException(index);
                 }
             }
             composite.a(descriptor2);
@@ -151,10 +152,10 @@ public final class BuyRequestPriceRange {
             jm.b_2 composite = encoder.c(descriptor2);
             // A null bound is left out unless composite.s(descriptor2) returns true.
             if (composite.s(descriptor2) || buyRequestPriceRange.lowest != null) {
-                composite.m(descriptor2, 0, km.s1_2.a, buyRequestPriceRange.lowest);
+                composite.m(descriptor2, 0, StringSerializer.INSTANCE, buyRequestPriceRange.lowest);
             }
             if (composite.s(descriptor2) || buyRequestPriceRange.highest != null) {
-                composite.m(descriptor2, 1, km.s1_2.a, buyRequestPriceRange.highest);
+                composite.m(descriptor2, 1, StringSerializer.INSTANCE, buyRequestPriceRange.highest);
             }
             composite.a(descriptor2);
         }

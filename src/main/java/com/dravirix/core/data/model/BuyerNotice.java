@@ -7,13 +7,14 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * The lint annotation only silences the "UnsafeOptInUsageError" check for this class and has no
  * effect at runtime. Both fields may be null and are null when absent from the input.
  */
 @SuppressLint({"UnsafeOptInUsageError"})
-@hm.g_2
+@kotlinx.serialization.Serializable
 public final class BuyerNotice {
 
     public static final Companion Companion = new Companion();
@@ -72,7 +73,7 @@ public final class BuyerNotice {
         return Intrinsics.areEqual(this.link, buyerNotice.link) && Intrinsics.areEqual(this.title, buyerNotice.title);
     }
 
-    public static final class $serializer implements km.g0_2 {
+    public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
@@ -81,7 +82,7 @@ public final class BuyerNotice {
             INSTANCE = instance;
             // Keys match the field names one to one. Index 0 is link and 1 is title, as the
             // decoder switch and serialize assume.
-            km.h1_2 generated = new km.h1_2("com.dravirix.core.data.model.BuyerNotice", instance, 2);
+            kotlinx.serialization.internal.PluginGeneratedSerialDescriptor generated = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.dravirix.core.data.model.BuyerNotice", instance, 2);
             generated.j("link", true);
             generated.j("title", true);
             descriptor = generated;
@@ -98,7 +99,7 @@ public final class BuyerNotice {
         @Override
         public final KSerializer[] childSerializers() {
             KSerializer[] result = new KSerializer[2];
-            km.s1_2 stringSerializer = km.s1_2.a;
+            kotlinx.serialization.internal.StringSerializer stringSerializer = StringSerializer.INSTANCE;
             result[0] = j3.f_2.K(stringSerializer);
             result[1] = j3.f_2.K(stringSerializer);
             return result;
@@ -126,16 +127,16 @@ public final class BuyerNotice {
                         reading = false;
                         break;
                     case 0:
-                        link = (String) composite.z(descriptor2, 0, km.s1_2.a, link);
+                        link = (String) composite.z(descriptor2, 0, StringSerializer.INSTANCE, link);
                         seenFields |= 1;
                         break;
                     case 1:
-                        title = (String) composite.z(descriptor2, 1, km.s1_2.a, title);
+                        title = (String) composite.z(descriptor2, 1, StringSerializer.INSTANCE, title);
                         seenFields |= 2;
                         break;
                     default:
                         // Any index other than 0, 1 or -1 aborts decoding and reports that index.
-                        throw new hm.m_2(index);
+                        throw new kotlinx.serialization.UnknownFieldException(index);
                 }
             }
             composite.a(descriptor2);
@@ -149,10 +150,10 @@ public final class BuyerNotice {
             jm.b_2 composite = encoder.c(descriptor2);
             // A null field is left out unless composite.s(descriptor2) returns true.
             if (composite.s(descriptor2) || buyerNotice.link != null) {
-                composite.m(descriptor2, 0, km.s1_2.a, buyerNotice.link);
+                composite.m(descriptor2, 0, StringSerializer.INSTANCE, buyerNotice.link);
             }
             if (composite.s(descriptor2) || buyerNotice.title != null) {
-                composite.m(descriptor2, 1, km.s1_2.a, buyerNotice.title);
+                composite.m(descriptor2, 1, StringSerializer.INSTANCE, buyerNotice.title);
             }
             composite.a(descriptor2);
         }

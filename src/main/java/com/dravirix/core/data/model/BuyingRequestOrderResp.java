@@ -11,7 +11,7 @@ import app.serialimpl.GeneratedDescriptor;
 import app.serialimpl.ModelSerializer;
 import app.serialimpl.TextSerializer;
 import app.serialization.Serializable2;
-import app.serialization.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 import java.util.List;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;

@@ -12,7 +12,7 @@ import app.serialimpl.GeneratedDescriptor;
 import app.serialimpl.ModelSerializer;
 import app.serialimpl.TextSerializer;
 import app.serialization.Serializable2;
-import app.serialization.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 import app.util.StringUtils;
 import com.dravirix.core.data.model.local.CertificationLevel;
 import kotlin.collections.ArraysKt;

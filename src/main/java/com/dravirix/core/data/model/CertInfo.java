@@ -2,16 +2,16 @@ package com.dravirix.core.data.model;
 
 import android.annotation.SuppressLint;
 
-import hm.Serializable;
-import hm.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 import java.util.Iterator;
-import jm.CompositeDecoder;
-import jm.CompositeEncoder;
-import km.BooleanSerializer;
-import km.GeneratedSerializer;
-import km.IntSerializer;
-import km.PluginGeneratedSerialDescriptor;
-import km.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -538,8 +538,8 @@ public final class CertInfo {
         public final KSerializer[] childSerializers() {
             KSerializer[] serializers = CertInfo.serializers;
             KSerializer[] childSerializers = new KSerializer[35];
-            StringSerializer stringSerializer = StringSerializer.a;
-            BooleanSerializer booleanSerializer = BooleanSerializer.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
             childSerializers[0] = j3.f_2.K(stringSerializer);
             childSerializers[1] = j3.f_2.K(stringSerializer);
             childSerializers[2] = j3.f_2.K(stringSerializer);
@@ -574,7 +574,7 @@ public final class CertInfo {
             childSerializers[31] = j3.f_2.K(stringSerializer);
             childSerializers[32] = j3.f_2.K(StoreInfo.$serializer.INSTANCE);
             childSerializers[33] = j3.f_2.K(stringSerializer);
-            childSerializers[34] = j3.f_2.K(IntSerializer.a);
+            childSerializers[34] = j3.f_2.K(IntSerializer.INSTANCE);
             return childSerializers;
         }
 
@@ -636,15 +636,15 @@ public final class CertInfo {
                         reading = false;
                         continue;
                     case 0:
-                        brand = (String) composite.z(desc, 0, StringSerializer.a, brand);
+                        brand = (String) composite.z(desc, 0, StringSerializer.INSTANCE, brand);
                         seen0 |= 1;
                         continue;
                     case 1:
-                        bref = (String) composite.z(desc, 1, StringSerializer.a, bref);
+                        bref = (String) composite.z(desc, 1, StringSerializer.INSTANCE, bref);
                         seen0 |= 2;
                         continue;
                     case 2:
-                        caseBackAllowOpen = (String) composite.z(desc, 2, StringSerializer.a, caseBackAllowOpen);
+                        caseBackAllowOpen = (String) composite.z(desc, 2, StringSerializer.INSTANCE, caseBackAllowOpen);
                         seen0 |= 4;
                         continue;
                     case 3:
@@ -652,15 +652,15 @@ public final class CertInfo {
                         seen0 |= 8;
                         continue;
                     case 4:
-                        collection = (String) composite.z(desc, 4, StringSerializer.a, collection);
+                        collection = (String) composite.z(desc, 4, StringSerializer.INSTANCE, collection);
                         seen0 |= 16;
                         continue;
                     case 5:
-                        level = (String) composite.z(desc, 5, StringSerializer.a, level);
+                        level = (String) composite.z(desc, 5, StringSerializer.INSTANCE, level);
                         seen0 |= 32;
                         continue;
                     case 6:
-                        levelName = (String) composite.z(desc, 6, StringSerializer.a, levelName);
+                        levelName = (String) composite.z(desc, 6, StringSerializer.INSTANCE, levelName);
                         seen0 |= 64;
                         continue;
                     case 7:
@@ -668,40 +668,40 @@ public final class CertInfo {
                         seen0 |= 128;
                         continue;
                     case 8:
-                        watchCover = (String) composite.z(desc, 8, StringSerializer.a, watchCover);
+                        watchCover = (String) composite.z(desc, 8, StringSerializer.INSTANCE, watchCover);
                         seen0 |= 256;
                         continue;
                     case 9:
-                        myWatchId = (String) composite.z(desc, 9, StringSerializer.a, myWatchId);
+                        myWatchId = (String) composite.z(desc, 9, StringSerializer.INSTANCE, myWatchId);
                         seen0 |= 512;
                         continue;
                     case 10:
-                        openReport = (String) composite.z(desc, 10, StringSerializer.a, openReport);
+                        openReport = (String) composite.z(desc, 10, StringSerializer.INSTANCE, openReport);
                         seen0 |= 1024;
                         continue;
                     case 11:
-                        orderNo = (String) composite.z(desc, 11, StringSerializer.a, orderNo);
+                        orderNo = (String) composite.z(desc, 11, StringSerializer.INSTANCE, orderNo);
                         seen0 |= 2048;
                         continue;
                     case 12:
-                        reference = (String) composite.z(desc, 12, StringSerializer.a, reference);
+                        reference = (String) composite.z(desc, 12, StringSerializer.INSTANCE, reference);
                         seen0 |= 4096;
                         continue;
                     case 13:
-                        serialNo = (String) composite.z(desc, 13, StringSerializer.a, serialNo);
+                        serialNo = (String) composite.z(desc, 13, StringSerializer.INSTANCE, serialNo);
                         seen0 |= 8192;
                         continue;
                     case 14:
-                        watchComments = (String) composite.z(desc, 14, StringSerializer.a, watchComments);
+                        watchComments = (String) composite.z(desc, 14, StringSerializer.INSTANCE, watchComments);
                         seen0 |= 16384;
                         continue;
                     case 15:
-                        watchImage = (String) composite.z(desc, 15, StringSerializer.a, watchImage);
+                        watchImage = (String) composite.z(desc, 15, StringSerializer.INSTANCE, watchImage);
                         i = 32768;
                         seen0 |= i;
                         continue;
                     case 16:
-                        id = (String) composite.z(desc, 16, StringSerializer.a, id);
+                        id = (String) composite.z(desc, 16, StringSerializer.INSTANCE, id);
                         seen0 |= 65536;
                         continue;
                     case 17:
@@ -709,7 +709,7 @@ public final class CertInfo {
                         seen0 |= 131072;
                         continue;
                     case 18:
-                        rawWatchStatus = (String) composite.z(desc, 18, StringSerializer.a, rawWatchStatus);
+                        rawWatchStatus = (String) composite.z(desc, 18, StringSerializer.INSTANCE, rawWatchStatus);
                         seen0 |= 262144;
                         continue;
                     case 19:
@@ -717,11 +717,11 @@ public final class CertInfo {
                         seen0 |= 524288;
                         continue;
                     case 20:
-                        shared = (String) composite.z(desc, 20, StringSerializer.a, shared);
+                        shared = (String) composite.z(desc, 20, StringSerializer.INSTANCE, shared);
                         seen0 |= 1048576;
                         continue;
                     case 21:
-                        innerStatus = (String) composite.z(desc, 21, StringSerializer.a, innerStatus);
+                        innerStatus = (String) composite.z(desc, 21, StringSerializer.INSTANCE, innerStatus);
                         seen0 |= 2097152;
                         continue;
                     case 22:
@@ -729,39 +729,39 @@ public final class CertInfo {
                         seen0 |= 4194304;
                         continue;
                     case 23:
-                        otherGoods = (String) composite.z(desc, 23, StringSerializer.a, otherGoods);
+                        otherGoods = (String) composite.z(desc, 23, StringSerializer.INSTANCE, otherGoods);
                         seen0 |= 8388608;
                         continue;
                     case 24:
-                        modified = (String) composite.z(desc, 24, StringSerializer.a, modified);
+                        modified = (String) composite.z(desc, 24, StringSerializer.INSTANCE, modified);
                         seen0 |= 16777216;
                         continue;
                     case 25:
-                        created = (String) composite.z(desc, 25, StringSerializer.a, created);
+                        created = (String) composite.z(desc, 25, StringSerializer.INSTANCE, created);
                         seen0 |= 33554432;
                         continue;
                     case 26:
-                        shareUrl = (String) composite.z(desc, 26, StringSerializer.a, shareUrl);
+                        shareUrl = (String) composite.z(desc, 26, StringSerializer.INSTANCE, shareUrl);
                         seen0 |= 67108864;
                         continue;
                     case 27:
-                        appUrl = (String) composite.z(desc, 27, StringSerializer.a, appUrl);
+                        appUrl = (String) composite.z(desc, 27, StringSerializer.INSTANCE, appUrl);
                         seen0 |= 134217728;
                         continue;
                     case 28:
-                        watchImages = (String) composite.z(desc, 28, StringSerializer.a, watchImages);
+                        watchImages = (String) composite.z(desc, 28, StringSerializer.INSTANCE, watchImages);
                         seen0 |= 268435456;
                         continue;
                     case 29:
-                        replenishImages = (String) composite.z(desc, 29, StringSerializer.a, replenishImages);
+                        replenishImages = (String) composite.z(desc, 29, StringSerializer.INSTANCE, replenishImages);
                         seen0 |= 536870912;
                         continue;
                     case 30:
-                        onlineCertResult = (String) composite.z(desc, 30, StringSerializer.a, onlineCertResult);
+                        onlineCertResult = (String) composite.z(desc, 30, StringSerializer.INSTANCE, onlineCertResult);
                         seen0 |= 1073741824;
                         continue;
                     case 31:
-                        pickUpCode = (String) composite.z(desc, 31, StringSerializer.a, pickUpCode);
+                        pickUpCode = (String) composite.z(desc, 31, StringSerializer.INSTANCE, pickUpCode);
                         seen0 |= Integer.MIN_VALUE;
                         continue;
                     case 32:
@@ -769,11 +769,11 @@ public final class CertInfo {
                         seen1 |= 1;
                         continue;
                     case 33:
-                        fakeReason = (String) composite.z(desc, 33, StringSerializer.a, fakeReason);
+                        fakeReason = (String) composite.z(desc, 33, StringSerializer.INSTANCE, fakeReason);
                         seen1 |= 2;
                         continue;
                     case 34:
-                        otherImgCount = (Integer) composite.z(desc, 34, IntSerializer.a, otherImgCount);
+                        otherImgCount = (Integer) composite.z(desc, 34, IntSerializer.INSTANCE, otherImgCount);
                         seen1 |= 4;
                         continue;
                     // Any index beyond 34 is rejected rather than skipped.
@@ -797,13 +797,13 @@ public final class CertInfo {
             SerialDescriptor desc = getDescriptor();
             CompositeEncoder output = encoder.c(desc);
             if (output.s(desc) || certInfo.brand != null) {
-                output.m(desc, 0, StringSerializer.a, certInfo.brand);
+                output.m(desc, 0, StringSerializer.INSTANCE, certInfo.brand);
             }
             if (output.s(desc) || certInfo.bref != null) {
-                output.m(desc, 1, StringSerializer.a, certInfo.bref);
+                output.m(desc, 1, StringSerializer.INSTANCE, certInfo.bref);
             }
             if (output.s(desc) || certInfo.caseBackAllowOpen != null) {
-                output.m(desc, 2, StringSerializer.a, certInfo.caseBackAllowOpen);
+                output.m(desc, 2, StringSerializer.INSTANCE, certInfo.caseBackAllowOpen);
             }
             // Derived values are only written when they differ from their default
             if (output.s(desc)) {
@@ -822,13 +822,13 @@ public final class CertInfo {
                 }
             }
             if (output.s(desc) || certInfo.collection != null) {
-                output.m(desc, 4, StringSerializer.a, certInfo.collection);
+                output.m(desc, 4, StringSerializer.INSTANCE, certInfo.collection);
             }
             if (output.s(desc) || certInfo.level != null) {
-                output.m(desc, 5, StringSerializer.a, certInfo.level);
+                output.m(desc, 5, StringSerializer.INSTANCE, certInfo.level);
             }
             if (output.s(desc) || certInfo.levelName != null) {
-                output.m(desc, 6, StringSerializer.a, certInfo.levelName);
+                output.m(desc, 6, StringSerializer.INSTANCE, certInfo.levelName);
             }
             KSerializer[] serializers = CertInfo.serializers;
             // Mirrors the constructor's level-based default, including the 1-based index and the
@@ -854,47 +854,47 @@ public final class CertInfo {
                 }
             }
             if (output.s(desc) || certInfo.watchCover != null) {
-                output.m(desc, 8, StringSerializer.a, certInfo.watchCover);
+                output.m(desc, 8, StringSerializer.INSTANCE, certInfo.watchCover);
             }
             if (output.s(desc) || certInfo.myWatchId != null) {
-                output.m(desc, 9, StringSerializer.a, certInfo.myWatchId);
+                output.m(desc, 9, StringSerializer.INSTANCE, certInfo.myWatchId);
             }
             if (output.s(desc) || certInfo.openReport != null) {
-                output.m(desc, 10, StringSerializer.a, certInfo.openReport);
+                output.m(desc, 10, StringSerializer.INSTANCE, certInfo.openReport);
             }
             if (output.s(desc) || certInfo.orderNo != null) {
-                output.m(desc, 11, StringSerializer.a, certInfo.orderNo);
+                output.m(desc, 11, StringSerializer.INSTANCE, certInfo.orderNo);
             }
             if (output.s(desc) || certInfo.reference != null) {
-                output.m(desc, 12, StringSerializer.a, certInfo.reference);
+                output.m(desc, 12, StringSerializer.INSTANCE, certInfo.reference);
             }
             if (output.s(desc) || certInfo.serialNo != null) {
-                output.m(desc, 13, StringSerializer.a, certInfo.serialNo);
+                output.m(desc, 13, StringSerializer.INSTANCE, certInfo.serialNo);
             }
             if (output.s(desc) || certInfo.watchComments != null) {
-                output.m(desc, 14, StringSerializer.a, certInfo.watchComments);
+                output.m(desc, 14, StringSerializer.INSTANCE, certInfo.watchComments);
             }
             if (output.s(desc) || certInfo.watchImage != null) {
-                output.m(desc, 15, StringSerializer.a, certInfo.watchImage);
+                output.m(desc, 15, StringSerializer.INSTANCE, certInfo.watchImage);
             }
             if (output.s(desc) || certInfo.id != null) {
-                output.m(desc, 16, StringSerializer.a, certInfo.id);
+                output.m(desc, 16, StringSerializer.INSTANCE, certInfo.id);
             }
             if (output.s(desc) || certInfo.identifyDetail != null) {
                 output.m(desc, 17, IdentifyResultResp.$serializer.INSTANCE, certInfo.identifyDetail);
             }
             if (output.s(desc) || certInfo._watchStatus != null) {
-                output.m(desc, 18, StringSerializer.a, certInfo._watchStatus);
+                output.m(desc, 18, StringSerializer.INSTANCE, certInfo._watchStatus);
             }
             // Written only when watchStatus disagrees with what _watchStatus alone would produce.
             if (output.s(desc) || certInfo.watchStatus != Intrinsics.areEqual(certInfo._watchStatus, "1")) {
                 ((v9.a) output).r1(desc, 19, certInfo.watchStatus);
             }
             if (output.s(desc) || certInfo.shared != null) {
-                output.m(desc, 20, StringSerializer.a, certInfo.shared);
+                output.m(desc, 20, StringSerializer.INSTANCE, certInfo.shared);
             }
             if (output.s(desc) || certInfo.innerStatus != null) {
-                output.m(desc, 21, StringSerializer.a, certInfo.innerStatus);
+                output.m(desc, 21, StringSerializer.INSTANCE, certInfo.innerStatus);
             }
             // Written only when the status differs from the first entry matching innerStatus. A
             // null status with no match is omitted.
@@ -915,40 +915,40 @@ public final class CertInfo {
                 }
             }
             if (output.s(desc) || certInfo.otherGoods != null) {
-                output.m(desc, 23, StringSerializer.a, certInfo.otherGoods);
+                output.m(desc, 23, StringSerializer.INSTANCE, certInfo.otherGoods);
             }
             if (output.s(desc) || certInfo.modified != null) {
-                output.m(desc, 24, StringSerializer.a, certInfo.modified);
+                output.m(desc, 24, StringSerializer.INSTANCE, certInfo.modified);
             }
             if (output.s(desc) || certInfo.created != null) {
-                output.m(desc, 25, StringSerializer.a, certInfo.created);
+                output.m(desc, 25, StringSerializer.INSTANCE, certInfo.created);
             }
             if (output.s(desc) || certInfo.shareUrl != null) {
-                output.m(desc, 26, StringSerializer.a, certInfo.shareUrl);
+                output.m(desc, 26, StringSerializer.INSTANCE, certInfo.shareUrl);
             }
             if (output.s(desc) || certInfo.appUrl != null) {
-                output.m(desc, 27, StringSerializer.a, certInfo.appUrl);
+                output.m(desc, 27, StringSerializer.INSTANCE, certInfo.appUrl);
             }
             if (output.s(desc) || certInfo.watchImages != null) {
-                output.m(desc, 28, StringSerializer.a, certInfo.watchImages);
+                output.m(desc, 28, StringSerializer.INSTANCE, certInfo.watchImages);
             }
             if (output.s(desc) || certInfo.replenishImages != null) {
-                output.m(desc, 29, StringSerializer.a, certInfo.replenishImages);
+                output.m(desc, 29, StringSerializer.INSTANCE, certInfo.replenishImages);
             }
             if (output.s(desc) || certInfo.onlineCertResult != null) {
-                output.m(desc, 30, StringSerializer.a, certInfo.onlineCertResult);
+                output.m(desc, 30, StringSerializer.INSTANCE, certInfo.onlineCertResult);
             }
             if (output.s(desc) || certInfo.pickUpCode != null) {
-                output.m(desc, 31, StringSerializer.a, certInfo.pickUpCode);
+                output.m(desc, 31, StringSerializer.INSTANCE, certInfo.pickUpCode);
             }
             if (output.s(desc) || certInfo.storeInfo != null) {
                 output.m(desc, 32, StoreInfo.$serializer.INSTANCE, certInfo.storeInfo);
             }
             if (output.s(desc) || certInfo.fakeReason != null) {
-                output.m(desc, 33, StringSerializer.a, certInfo.fakeReason);
+                output.m(desc, 33, StringSerializer.INSTANCE, certInfo.fakeReason);
             }
             if (output.s(desc) || certInfo.otherImgCount != null) {
-                output.m(desc, 34, IntSerializer.a, certInfo.otherImgCount);
+                output.m(desc, 34, IntSerializer.INSTANCE, certInfo.otherImgCount);
             }
             output.a(desc);
         }

@@ -12,6 +12,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Wire names differ from some field names: brandName is read and written as "brand",
@@ -321,7 +322,7 @@ public final class ErpGoodsSourceResp {
         return DiUtils.appendBoolAndString(sb, this.openCoverDetection, ")");
     }
 
-    public static final class $serializer implements km.g0_2 {
+    public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
@@ -329,7 +330,7 @@ public final class ErpGoodsSourceResp {
             // The count 20 must match the number of j calls below and the length of
             // fieldSerializers. The property order defines the index used by deserialize,
             // serialize and the seenMask bits.
-            km.h1_2 pluginDescriptor = new km.h1_2("com.dravirix.core.data.model.ErpGoodsSourceResp", INSTANCE, 20);
+            kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pluginDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.dravirix.core.data.model.ErpGoodsSourceResp", INSTANCE, 20);
             pluginDescriptor.j("goodsId", true);
             pluginDescriptor.j("bref", true);
             pluginDescriptor.j("brand", true);
@@ -363,7 +364,7 @@ public final class ErpGoodsSourceResp {
             // serializer built here instead. Index positions must stay aligned with the
             // descriptor.
             KSerializer[] serializers = ErpGoodsSourceResp.fieldSerializers;
-            km.s1_2 stringSerializer = km.s1_2.a;
+            kotlinx.serialization.internal.StringSerializer stringSerializer = StringSerializer.INSTANCE;
             return new KSerializer[]{
                     j3.f_2.K(stringSerializer),
                     j3.f_2.K(stringSerializer),
@@ -428,23 +429,23 @@ public final class ErpGoodsSourceResp {
                     case 0:
                         // The previous value is passed in as the old value. A field repeated in
                         // the input is decoded again, and its bit is simply set again.
-                        goodsId = (String) input.z(descriptor, 0, km.s1_2.a, goodsId);
+                        goodsId = (String) input.z(descriptor, 0, StringSerializer.INSTANCE, goodsId);
                         seenMask |= 1;
                         break;
                     case 1:
-                        bref = (String) input.z(descriptor, 1, km.s1_2.a, bref);
+                        bref = (String) input.z(descriptor, 1, StringSerializer.INSTANCE, bref);
                         seenMask |= 2;
                         break;
                     case 2:
-                        brandName = (String) input.z(descriptor, 2, km.s1_2.a, brandName);
+                        brandName = (String) input.z(descriptor, 2, StringSerializer.INSTANCE, brandName);
                         seenMask |= 4;
                         break;
                     case 3:
-                        collectionName = (String) input.z(descriptor, 3, km.s1_2.a, collectionName);
+                        collectionName = (String) input.z(descriptor, 3, StringSerializer.INSTANCE, collectionName);
                         seenMask |= 8;
                         break;
                     case 4:
-                        status = (String) input.z(descriptor, 4, km.s1_2.a, status);
+                        status = (String) input.z(descriptor, 4, StringSerializer.INSTANCE, status);
                         seenMask |= 16;
                         break;
                     case 5:
@@ -452,15 +453,15 @@ public final class ErpGoodsSourceResp {
                         seenMask |= 32;
                         break;
                     case 6:
-                        receivedPrice = (String) input.z(descriptor, 6, km.s1_2.a, receivedPrice);
+                        receivedPrice = (String) input.z(descriptor, 6, StringSerializer.INSTANCE, receivedPrice);
                         seenMask |= 64;
                         break;
                     case 7:
-                        soldPrice = (String) input.z(descriptor, 7, km.s1_2.a, soldPrice);
+                        soldPrice = (String) input.z(descriptor, 7, StringSerializer.INSTANCE, soldPrice);
                         seenMask |= 128;
                         break;
                     case 8:
-                        watchStatus = (String) input.z(descriptor, 8, km.s1_2.a, watchStatus);
+                        watchStatus = (String) input.z(descriptor, 8, StringSerializer.INSTANCE, watchStatus);
                         seenMask |= 256;
                         break;
                     case 9:
@@ -472,7 +473,7 @@ public final class ErpGoodsSourceResp {
                         seenMask |= 1024;
                         break;
                     case 11:
-                        warrantyCardDate = (String) input.z(descriptor, 11, km.s1_2.a, warrantyCardDate);
+                        warrantyCardDate = (String) input.z(descriptor, 11, StringSerializer.INSTANCE, warrantyCardDate);
                         seenMask |= 2048;
                         break;
                     case 12:
@@ -484,11 +485,11 @@ public final class ErpGoodsSourceResp {
                         seenMask |= 8192;
                         break;
                     case 14:
-                        serialNo = (String) input.z(descriptor, 14, km.s1_2.a, serialNo);
+                        serialNo = (String) input.z(descriptor, 14, StringSerializer.INSTANCE, serialNo);
                         seenMask |= 16384;
                         break;
                     case 15:
-                        intro = (String) input.z(descriptor, 15, km.s1_2.a, intro);
+                        intro = (String) input.z(descriptor, 15, StringSerializer.INSTANCE, intro);
                         seenMask |= 32768;
                         break;
                     case 16:
@@ -496,11 +497,11 @@ public final class ErpGoodsSourceResp {
                         seenMask |= 65536;
                         break;
                     case 17:
-                        tips = (String) input.z(descriptor, 17, km.s1_2.a, tips);
+                        tips = (String) input.z(descriptor, 17, StringSerializer.INSTANCE, tips);
                         seenMask |= 131072;
                         break;
                     case 18:
-                        caseBackAllowOpen = (String) input.z(descriptor, 18, km.s1_2.a, caseBackAllowOpen);
+                        caseBackAllowOpen = (String) input.z(descriptor, 18, StringSerializer.INSTANCE, caseBackAllowOpen);
                         seenMask |= 262144;
                         break;
                     case 19:
@@ -510,7 +511,7 @@ public final class ErpGoodsSourceResp {
                         seenMask |= 524288;
                         break;
                     default:
-                        throw new hm.m_2(index);
+                        throw new kotlinx.serialization.UnknownFieldException(index);
                 }
             }
             input.a(descriptor);
@@ -527,19 +528,19 @@ public final class ErpGoodsSourceResp {
             // values that equal what would be derived. Otherwise a null field is left out, and
             // deserializing then restores it as null.
             if (output.s(descriptor) || value.goodsId != null) {
-                output.m(descriptor, 0, km.s1_2.a, value.goodsId);
+                output.m(descriptor, 0, StringSerializer.INSTANCE, value.goodsId);
             }
             if (output.s(descriptor) || value.bref != null) {
-                output.m(descriptor, 1, km.s1_2.a, value.bref);
+                output.m(descriptor, 1, StringSerializer.INSTANCE, value.bref);
             }
             if (output.s(descriptor) || value.brandName != null) {
-                output.m(descriptor, 2, km.s1_2.a, value.brandName);
+                output.m(descriptor, 2, StringSerializer.INSTANCE, value.brandName);
             }
             if (output.s(descriptor) || value.collectionName != null) {
-                output.m(descriptor, 3, km.s1_2.a, value.collectionName);
+                output.m(descriptor, 3, StringSerializer.INSTANCE, value.collectionName);
             }
             if (output.s(descriptor) || value.status != null) {
-                output.m(descriptor, 4, km.s1_2.a, value.status);
+                output.m(descriptor, 4, StringSerializer.INSTANCE, value.status);
             }
             // goodStatus is skipped when it equals the value derived from status
             boolean encodeGoodStatus = output.s(descriptor);
@@ -569,13 +570,13 @@ public final class ErpGoodsSourceResp {
                 output.m(descriptor, 5, serializers[5], value.goodStatus);
             }
             if (output.s(descriptor) || value.receivedPrice != null) {
-                output.m(descriptor, 6, km.s1_2.a, value.receivedPrice);
+                output.m(descriptor, 6, StringSerializer.INSTANCE, value.receivedPrice);
             }
             if (output.s(descriptor) || value.soldPrice != null) {
-                output.m(descriptor, 7, km.s1_2.a, value.soldPrice);
+                output.m(descriptor, 7, StringSerializer.INSTANCE, value.soldPrice);
             }
             if (output.s(descriptor) || value.watchStatus != null) {
-                output.m(descriptor, 8, km.s1_2.a, value.watchStatus);
+                output.m(descriptor, 8, StringSerializer.INSTANCE, value.watchStatus);
             }
             // watchGoodsStatus is skipped when it equals the value derived from watchStatus
             boolean encodeWatchGoodsStatus = output.s(descriptor);
@@ -603,7 +604,7 @@ public final class ErpGoodsSourceResp {
                 output.m(descriptor, 10, serializers[10], value.accessoriesList);
             }
             if (output.s(descriptor) || value.warrantyCardDate != null) {
-                output.m(descriptor, 11, km.s1_2.a, value.warrantyCardDate);
+                output.m(descriptor, 11, StringSerializer.INSTANCE, value.warrantyCardDate);
             }
             if (output.s(descriptor) || value.watchImage != null) {
                 output.m(descriptor, 12, serializers[12], value.watchImage);
@@ -612,19 +613,19 @@ public final class ErpGoodsSourceResp {
                 output.m(descriptor, 13, serializers[13], value.watchVideo);
             }
             if (output.s(descriptor) || value.serialNo != null) {
-                output.m(descriptor, 14, km.s1_2.a, value.serialNo);
+                output.m(descriptor, 14, StringSerializer.INSTANCE, value.serialNo);
             }
             if (output.s(descriptor) || value.intro != null) {
-                output.m(descriptor, 15, km.s1_2.a, value.intro);
+                output.m(descriptor, 15, StringSerializer.INSTANCE, value.intro);
             }
             if (output.s(descriptor) || value.watchInfo != null) {
                 output.m(descriptor, 16, WatchGoodsInfo.$serializer.INSTANCE, value.watchInfo);
             }
             if (output.s(descriptor) || value.tips != null) {
-                output.m(descriptor, 17, km.s1_2.a, value.tips);
+                output.m(descriptor, 17, StringSerializer.INSTANCE, value.tips);
             }
             if (output.s(descriptor) || value.caseBackAllowOpen != null) {
-                output.m(descriptor, 18, km.s1_2.a, value.caseBackAllowOpen);
+                output.m(descriptor, 18, StringSerializer.INSTANCE, value.caseBackAllowOpen);
             }
             // openCoverDetection is skipped when it equals the value derived from caseBackAllowOpen
             boolean encodeOpenCoverDetection = output.s(descriptor);

@@ -5,12 +5,12 @@ import android.annotation.SuppressLint;
 import java.util.Iterator;
 
 import app.serial.Serializable2;
-import app.serial.UnknownFieldException;
-import app.serial.codec.CompositeDecoder;
-import app.serial.codec.CompositeEncoder;
-import app.serial.internal.GeneratedSerializer;
-import app.serial.internal.PluginGeneratedSerialDescriptor;
-import app.serial.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import app.util.KotlinRuntime;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;

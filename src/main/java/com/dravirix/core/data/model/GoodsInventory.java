@@ -10,15 +10,15 @@ import java.util.Iterator;
 
 import ba.PluginExceptions;
 import d0.ShareRequest;
-import hm.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 import j3.PriceFormatter;
-import jm.CompositeDecoder;
-import jm.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlin.text.StringsKt;
-import km.BooleanSerializer;
-import km.GeneratedSerializer;
-import km.PluginGeneratedSerialDescriptor;
-import km.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -30,7 +30,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Serializable model of one inventory item; every field is optional, and goodStatus and nameTag
  * are derived from status and label when the input leaves them out.
  */
-@hm.Serializable
+@kotlinx.serialization.Serializable
 @SuppressLint("UnsafeOptInUsageError")
 public final class GoodsInventory {
 

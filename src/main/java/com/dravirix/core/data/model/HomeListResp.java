@@ -11,7 +11,7 @@ import kotlinx.serialization.encoding.Encoder;
  * Response for one page of home items; "list" is required and "has_more" falls back to false when
  * absent.
  */
-@serialization.Serializable
+@kotlinx.serialization.Serializable
 public final class HomeListResp {
     public static final Companion Companion = new Companion();
     /**
@@ -22,7 +22,7 @@ public final class HomeListResp {
     public final List list;
     public final boolean hasMore;
 
-    public static final class $serializer implements internal.GeneratedSerializer {
+    public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
@@ -57,7 +57,7 @@ public final class HomeListResp {
                 } else {
                     // Any index beyond the two declared elements is reported as an unknown field
                     // rather than skipped.
-                    throw new serialization.UnknownFieldException(nextElementIndex);
+                    throw new kotlinx.serialization.UnknownFieldException(nextElementIndex);
                 }
             }
             beginStructure.endStructure(pluginGeneratedSerialDescriptor);
@@ -102,7 +102,7 @@ public final class HomeListResp {
         static {
             $serializer $serializer = new $serializer();
             INSTANCE = $serializer;
-            internal.PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new internal.PluginGeneratedSerialDescriptor("com.dravirix.core.data.model.HomeListResp", $serializer, 2);
+            kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.dravirix.core.data.model.HomeListResp", $serializer, 2);
             // The boolean marks the element optional: "list" is required, "has_more" may be
             // absent.
             pluginGeneratedSerialDescriptor.addElement("list", false);

@@ -8,7 +8,7 @@ import kotlinx.serialization.encoding.Encoder;
 /**
  * Request record whose twelve elements are all optional and nullable; any absent key becomes null.
  */
-@serialization.Serializable
+@kotlinx.serialization.Serializable
 public final class HotBuyRequest {
     public static final Companion Companion = new Companion();
     public final String bref;
@@ -30,7 +30,7 @@ public final class HotBuyRequest {
         }
     }
 
-    public static final class $serializer implements internal.GeneratedSerializer {
+    public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
@@ -67,57 +67,57 @@ public final class HotBuyRequest {
                     case 0:
                         // Each element is decoded as nullable, so an explicit JSON null and a
                         // missing key both end up as null.
-                        intentId = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, internal.StringSerializer.INSTANCE, intentId);
+                        intentId = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, intentId);
                         // Each case sets its own bit, from 1 for index 0 up to 2048 for index 11,
                         // and the constructor reads the same bits.
                         i |= 1;
                         break;
                     case 1:
-                        bref = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, internal.StringSerializer.INSTANCE, bref);
+                        bref = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, kotlinx.serialization.internal.StringSerializer.INSTANCE, bref);
                         i |= 2;
                         break;
                     case 2:
-                        brandName = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, internal.StringSerializer.INSTANCE, brandName);
+                        brandName = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, kotlinx.serialization.internal.StringSerializer.INSTANCE, brandName);
                         i |= 4;
                         break;
                     case 3:
-                        collectionName = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, internal.StringSerializer.INSTANCE, collectionName);
+                        collectionName = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, kotlinx.serialization.internal.StringSerializer.INSTANCE, collectionName);
                         i |= 8;
                         break;
                     case 4:
-                        expectAmount = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, internal.StringSerializer.INSTANCE, expectAmount);
+                        expectAmount = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, kotlinx.serialization.internal.StringSerializer.INSTANCE, expectAmount);
                         i |= 16;
                         break;
                     case 5:
-                        watchCover = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, internal.StringSerializer.INSTANCE, watchCover);
+                        watchCover = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, kotlinx.serialization.internal.StringSerializer.INSTANCE, watchCover);
                         i |= 32;
                         break;
                     case 6:
-                        reference = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 6, internal.StringSerializer.INSTANCE, reference);
+                        reference = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 6, kotlinx.serialization.internal.StringSerializer.INSTANCE, reference);
                         i |= 64;
                         break;
                     case 7:
-                        created = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 7, internal.StringSerializer.INSTANCE, created);
+                        created = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 7, kotlinx.serialization.internal.StringSerializer.INSTANCE, created);
                         i |= 128;
                         break;
                     case 8:
-                        comment = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 8, internal.StringSerializer.INSTANCE, comment);
+                        comment = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 8, kotlinx.serialization.internal.StringSerializer.INSTANCE, comment);
                         i |= 256;
                         break;
                     case 9:
-                        nickname = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 9, internal.StringSerializer.INSTANCE, nickname);
+                        nickname = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 9, kotlinx.serialization.internal.StringSerializer.INSTANCE, nickname);
                         i |= 512;
                         break;
                     case 10:
-                        responseStatus = (Integer) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 10, internal.IntSerializer.INSTANCE, responseStatus);
+                        responseStatus = (Integer) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 10, kotlinx.serialization.internal.IntSerializer.INSTANCE, responseStatus);
                         i |= 1024;
                         break;
                     case 11:
-                        minAmount = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 11, internal.StringSerializer.INSTANCE, minAmount);
+                        minAmount = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 11, kotlinx.serialization.internal.StringSerializer.INSTANCE, minAmount);
                         i |= 2048;
                         break;
                     default:
-                        throw new serialization.UnknownFieldException(nextElementIndex);
+                        throw new kotlinx.serialization.UnknownFieldException(nextElementIndex);
                 }
             }
             beginStructure.endStructure(pluginGeneratedSerialDescriptor);
@@ -147,42 +147,42 @@ public final class HotBuyRequest {
             // A null field equals its default and is skipped unless the format requests defaults;
             // a non-null value is always written, including an empty string.
             if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || hotBuyRequest.intentId != null) {
-                beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, internal.StringSerializer.INSTANCE, hotBuyRequest.intentId);
+                beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, hotBuyRequest.intentId);
             }
             if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || hotBuyRequest.bref != null) {
-                beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, internal.StringSerializer.INSTANCE, hotBuyRequest.bref);
+                beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, kotlinx.serialization.internal.StringSerializer.INSTANCE, hotBuyRequest.bref);
             }
             if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || hotBuyRequest.brandName != null) {
-                beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, internal.StringSerializer.INSTANCE, hotBuyRequest.brandName);
+                beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, kotlinx.serialization.internal.StringSerializer.INSTANCE, hotBuyRequest.brandName);
             }
             if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || hotBuyRequest.collectionName != null) {
-                beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, internal.StringSerializer.INSTANCE, hotBuyRequest.collectionName);
+                beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, kotlinx.serialization.internal.StringSerializer.INSTANCE, hotBuyRequest.collectionName);
             }
             if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || hotBuyRequest.expectAmount != null) {
-                beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, internal.StringSerializer.INSTANCE, hotBuyRequest.expectAmount);
+                beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, kotlinx.serialization.internal.StringSerializer.INSTANCE, hotBuyRequest.expectAmount);
             }
             if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || hotBuyRequest.watchCover != null) {
-                beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, internal.StringSerializer.INSTANCE, hotBuyRequest.watchCover);
+                beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, kotlinx.serialization.internal.StringSerializer.INSTANCE, hotBuyRequest.watchCover);
             }
             if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || hotBuyRequest.reference != null) {
-                beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 6, internal.StringSerializer.INSTANCE, hotBuyRequest.reference);
+                beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 6, kotlinx.serialization.internal.StringSerializer.INSTANCE, hotBuyRequest.reference);
             }
             if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || hotBuyRequest.created != null) {
-                beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 7, internal.StringSerializer.INSTANCE, hotBuyRequest.created);
+                beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 7, kotlinx.serialization.internal.StringSerializer.INSTANCE, hotBuyRequest.created);
             }
             if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || hotBuyRequest.comment != null) {
-                beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 8, internal.StringSerializer.INSTANCE, hotBuyRequest.comment);
+                beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 8, kotlinx.serialization.internal.StringSerializer.INSTANCE, hotBuyRequest.comment);
             }
             if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || hotBuyRequest.nickname != null) {
-                beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 9, internal.StringSerializer.INSTANCE, hotBuyRequest.nickname);
+                beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 9, kotlinx.serialization.internal.StringSerializer.INSTANCE, hotBuyRequest.nickname);
             }
             if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || hotBuyRequest.responseStatus != null) {
                 // responseStatus is the only numeric element and uses the Int serializer; all
                 // other elements are strings.
-                beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 10, internal.IntSerializer.INSTANCE, hotBuyRequest.responseStatus);
+                beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 10, kotlinx.serialization.internal.IntSerializer.INSTANCE, hotBuyRequest.responseStatus);
             }
             if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || hotBuyRequest.minAmount != null) {
-                beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 11, internal.StringSerializer.INSTANCE, hotBuyRequest.minAmount);
+                beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 11, kotlinx.serialization.internal.StringSerializer.INSTANCE, hotBuyRequest.minAmount);
             }
             beginStructure.endStructure(pluginGeneratedSerialDescriptor);
         }
@@ -197,7 +197,7 @@ public final class HotBuyRequest {
             INSTANCE = $serializer;
             // The element count of 12 must match the number of addElement calls and the cases in
             // deserialize.
-            internal.PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new internal.PluginGeneratedSerialDescriptor("com.dravirix.core.data.model.HotBuyRequest", $serializer, 12);
+            kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.dravirix.core.data.model.HotBuyRequest", $serializer, 12);
             pluginGeneratedSerialDescriptor.addElement("intent_id", true);
             pluginGeneratedSerialDescriptor.addElement("bref", true);
             // Serial names differ from the field names in places: "brand" feeds brandName,
@@ -219,7 +219,7 @@ public final class HotBuyRequest {
         @Override
         public final KSerializer[] childSerializers() {
             // One shared string serializer, wrapped as nullable for each slot in element order.
-            internal.StringSerializer stringSerializer = internal.StringSerializer.INSTANCE;
+            kotlinx.serialization.internal.StringSerializer stringSerializer = kotlinx.serialization.internal.StringSerializer.INSTANCE;
             KSerializer[] kSerializerArr = new KSerializer[12];
             kSerializerArr[0] = builtins.NullableSerializers.getNullable(stringSerializer);
             kSerializerArr[1] = builtins.NullableSerializers.getNullable(stringSerializer);
@@ -231,7 +231,7 @@ public final class HotBuyRequest {
             kSerializerArr[7] = builtins.NullableSerializers.getNullable(stringSerializer);
             kSerializerArr[8] = builtins.NullableSerializers.getNullable(stringSerializer);
             kSerializerArr[9] = builtins.NullableSerializers.getNullable(stringSerializer);
-            kSerializerArr[10] = builtins.NullableSerializers.getNullable(internal.IntSerializer.INSTANCE);
+            kSerializerArr[10] = builtins.NullableSerializers.getNullable(kotlinx.serialization.internal.IntSerializer.INSTANCE);
             kSerializerArr[11] = builtins.NullableSerializers.getNullable(stringSerializer);
             return kSerializerArr;
         }

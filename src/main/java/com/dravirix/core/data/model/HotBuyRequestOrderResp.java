@@ -10,7 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 /**
  * Paged response of hot-buy requests with a brand list; every element is optional and nullable.
  */
-@serialization.Serializable
+@kotlinx.serialization.Serializable
 public final class HotBuyRequestOrderResp {
     public static final Companion Companion = new Companion();
     /**
@@ -29,7 +29,7 @@ public final class HotBuyRequestOrderResp {
         }
     }
 
-    public static final class $serializer implements internal.GeneratedSerializer {
+    public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
@@ -58,7 +58,7 @@ public final class HotBuyRequestOrderResp {
                     list2 = (List) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, kSerializerArr[0], list2);
                     i |= 1;
                 } else if (nextElementIndex == 1) {
-                    unreadCount = (Integer) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, internal.IntSerializer.INSTANCE, unreadCount);
+                    unreadCount = (Integer) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, kotlinx.serialization.internal.IntSerializer.INSTANCE, unreadCount);
                     // Bits 1, 2, 4 and 8 match element indexes 0 to 3 and are read back by the
                     // constructor.
                     i |= 2;
@@ -66,10 +66,10 @@ public final class HotBuyRequestOrderResp {
                     brandList = (List) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, kSerializerArr[2], brandList);
                     i |= 4;
                 } else if (nextElementIndex == 3) {
-                    total = (Integer) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, internal.IntSerializer.INSTANCE, total);
+                    total = (Integer) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, kotlinx.serialization.internal.IntSerializer.INSTANCE, total);
                     i |= 8;
                 } else {
-                    throw new serialization.UnknownFieldException(nextElementIndex);
+                    throw new kotlinx.serialization.UnknownFieldException(nextElementIndex);
                 }
             }
             beginStructure.endStructure(pluginGeneratedSerialDescriptor);
@@ -103,13 +103,13 @@ public final class HotBuyRequestOrderResp {
                 beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, HotBuyRequestOrderResp.serializers[0], hotBuyRequestOrderResp.list);
             }
             if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || hotBuyRequestOrderResp.unreadCount != null) {
-                beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, internal.IntSerializer.INSTANCE, hotBuyRequestOrderResp.unreadCount);
+                beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, kotlinx.serialization.internal.IntSerializer.INSTANCE, hotBuyRequestOrderResp.unreadCount);
             }
             if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || hotBuyRequestOrderResp.brandList != null) {
                 beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, HotBuyRequestOrderResp.serializers[2], hotBuyRequestOrderResp.brandList);
             }
             if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || hotBuyRequestOrderResp.total != null) {
-                beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, internal.IntSerializer.INSTANCE, hotBuyRequestOrderResp.total);
+                beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, kotlinx.serialization.internal.IntSerializer.INSTANCE, hotBuyRequestOrderResp.total);
             }
             beginStructure.endStructure(pluginGeneratedSerialDescriptor);
         }
@@ -122,7 +122,7 @@ public final class HotBuyRequestOrderResp {
         static {
             $serializer $serializer = new $serializer();
             INSTANCE = $serializer;
-            internal.PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new internal.PluginGeneratedSerialDescriptor("com.dravirix.core.data.model.HotBuyRequestOrderResp", $serializer, 4);
+            kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.dravirix.core.data.model.HotBuyRequestOrderResp", $serializer, 4);
             // The element order here fixes the indexes used in deserialize, serialize and the
             // serializers array.
             pluginGeneratedSerialDescriptor.addElement("list", true);
@@ -136,7 +136,7 @@ public final class HotBuyRequestOrderResp {
         public final KSerializer[] childSerializers() {
             KSerializer[] kSerializerArr = HotBuyRequestOrderResp.serializers;
             // Each child serializer is wrapped as nullable to match the nullable decoding above.
-            return new KSerializer[]{builtins.NullableSerializers.getNullable(kSerializerArr[0]), builtins.NullableSerializers.getNullable(internal.IntSerializer.INSTANCE), builtins.NullableSerializers.getNullable(kSerializerArr[2]), builtins.NullableSerializers.getNullable(internal.IntSerializer.INSTANCE)};
+            return new KSerializer[]{builtins.NullableSerializers.getNullable(kSerializerArr[0]), builtins.NullableSerializers.getNullable(kotlinx.serialization.internal.IntSerializer.INSTANCE), builtins.NullableSerializers.getNullable(kSerializerArr[2]), builtins.NullableSerializers.getNullable(kotlinx.serialization.internal.IntSerializer.INSTANCE)};
         }
     }
 

@@ -10,8 +10,9 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.StringSerializer;
 
-@hm.g_2
+@kotlinx.serialization.Serializable
 @SuppressLint("UnsafeOptInUsageError")
 public final class IdentifyOrderInfo {
     public static final Companion Companion = new Companion();
@@ -19,7 +20,7 @@ public final class IdentifyOrderInfo {
      * Positions follow the descriptor indices; only the element lists (1 and 3) and the enum (11)
      * need their own serializer, and the rest stay null.
      */
-    public static final KSerializer[] $childSerializers = {null, new km.d_2(km.s1_2.a, 0), null, new km.d_2(km.n0_2.a, 0), null, null, null, null, null, null, null, vk.c_2.d0("com.dravirix.core.data.model.IdentifyOrderState", IdentifyOrderState.values()), null, null, null, null, null, null, null, null, null, null, null, null, null, null};
+    public static final KSerializer[] $childSerializers = {null, new km.d_2(StringSerializer.INSTANCE, 0), null, new km.d_2(km.n0_2.a, 0), null, null, null, null, null, null, null, vk.c_2.d0("com.dravirix.core.data.model.IdentifyOrderState", IdentifyOrderState.values()), null, null, null, null, null, null, null, null, null, null, null, null, null, null};
     public final String amount;
     public final String brand;
     public final String brandCover;
@@ -53,14 +54,14 @@ public final class IdentifyOrderInfo {
         }
     }
 
-    public static final class $serializer implements km.g0_2 {
+    public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
             // Property names here are the wire keys, which often differ from the field names, e.g.
             // "aid" goes into identifyId and "created" into publishTime. All 26 are optional.
-            km.h1_2 pluginGeneratedSerialDescriptor = new km.h1_2("com.dravirix.core.data.model.IdentifyOrderInfo", INSTANCE, 26);
+            kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.dravirix.core.data.model.IdentifyOrderInfo", INSTANCE, 26);
             pluginGeneratedSerialDescriptor.j("aid", true);
             pluginGeneratedSerialDescriptor.j("images", true);
             pluginGeneratedSerialDescriptor.j("comments", true);
@@ -96,7 +97,7 @@ public final class IdentifyOrderInfo {
         @Override
         public final KSerializer[] childSerializers() {
             KSerializer[] serializers = IdentifyOrderInfo.$childSerializers;
-            km.s1_2 stringSerializer = km.s1_2.a;
+            kotlinx.serialization.internal.StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Index 3 is the only non-boolean entry left non-nullable, which agrees with its
             // empty-list default; indices 5 and 21 are plain booleans.
             return new KSerializer[]{j3.f_2.K(stringSerializer), j3.f_2.K(serializers[1]), j3.f_2.K(stringSerializer), serializers[3], j3.f_2.K(stringSerializer), km.g_2.a, j3.f_2.K(stringSerializer), j3.f_2.K(stringSerializer), j3.f_2.K(stringSerializer), j3.f_2.K(stringSerializer), j3.f_2.K(stringSerializer), j3.f_2.K(serializers[11]), j3.f_2.K(stringSerializer), j3.f_2.K(stringSerializer), j3.f_2.K(stringSerializer), j3.f_2.K(stringSerializer), j3.f_2.K(stringSerializer), j3.f_2.K(stringSerializer), j3.f_2.K(stringSerializer), j3.f_2.K(stringSerializer), j3.f_2.K(stringSerializer), km.g_2.a, j3.f_2.K(stringSerializer), j3.f_2.K(stringSerializer), j3.f_2.K(stringSerializer), j3.f_2.K(stringSerializer)};
@@ -152,7 +153,7 @@ public final class IdentifyOrderInfo {
                         proceed = false;
                         break;
                     case 0:
-                        identifyId = (String) compositeDecoder.z(serialDescriptor, 0, km.s1_2.a, identifyId);
+                        identifyId = (String) compositeDecoder.z(serialDescriptor, 0, StringSerializer.INSTANCE, identifyId);
                         seenMask |= 1;
                         break;
                     case 1:
@@ -160,7 +161,7 @@ public final class IdentifyOrderInfo {
                         seenMask |= 2;
                         break;
                     case 2:
-                        comments = (String) compositeDecoder.z(serialDescriptor, 2, km.s1_2.a, comments);
+                        comments = (String) compositeDecoder.z(serialDescriptor, 2, StringSerializer.INSTANCE, comments);
                         seenMask |= 4;
                         break;
                     case 3:
@@ -170,7 +171,7 @@ public final class IdentifyOrderInfo {
                         seenMask |= 8;
                         break;
                     case 4:
-                        openReport = (String) compositeDecoder.z(serialDescriptor, 4, km.s1_2.a, openReport);
+                        openReport = (String) compositeDecoder.z(serialDescriptor, 4, StringSerializer.INSTANCE, openReport);
                         seenMask |= 16;
                         break;
                     case 5:
@@ -180,23 +181,23 @@ public final class IdentifyOrderInfo {
                         seenMask |= 32;
                         break;
                     case 6:
-                        expectBrand = (String) compositeDecoder.z(serialDescriptor, 6, km.s1_2.a, expectBrand);
+                        expectBrand = (String) compositeDecoder.z(serialDescriptor, 6, StringSerializer.INSTANCE, expectBrand);
                         seenMask |= 64;
                         break;
                     case 7:
-                        expectCollection = (String) compositeDecoder.z(serialDescriptor, 7, km.s1_2.a, expectCollection);
+                        expectCollection = (String) compositeDecoder.z(serialDescriptor, 7, StringSerializer.INSTANCE, expectCollection);
                         seenMask |= 128;
                         break;
                     case 8:
-                        brandCover = (String) compositeDecoder.z(serialDescriptor, 8, km.s1_2.a, brandCover);
+                        brandCover = (String) compositeDecoder.z(serialDescriptor, 8, StringSerializer.INSTANCE, brandCover);
                         seenMask |= 256;
                         break;
                     case 9:
-                        organization = (String) compositeDecoder.z(serialDescriptor, 9, km.s1_2.a, organization);
+                        organization = (String) compositeDecoder.z(serialDescriptor, 9, StringSerializer.INSTANCE, organization);
                         seenMask |= 512;
                         break;
                     case 10:
-                        status = (String) compositeDecoder.z(serialDescriptor, 10, km.s1_2.a, status);
+                        status = (String) compositeDecoder.z(serialDescriptor, 10, StringSerializer.INSTANCE, status);
                         seenMask |= 1024;
                         break;
                     case 11:
@@ -204,39 +205,39 @@ public final class IdentifyOrderInfo {
                         seenMask |= 2048;
                         break;
                     case 12:
-                        publishTime = (String) compositeDecoder.z(serialDescriptor, 12, km.s1_2.a, publishTime);
+                        publishTime = (String) compositeDecoder.z(serialDescriptor, 12, StringSerializer.INSTANCE, publishTime);
                         seenMask |= 4096;
                         break;
                     case 13:
-                        orderNum = (String) compositeDecoder.z(serialDescriptor, 13, km.s1_2.a, orderNum);
+                        orderNum = (String) compositeDecoder.z(serialDescriptor, 13, StringSerializer.INSTANCE, orderNum);
                         seenMask |= 8192;
                         break;
                     case 14:
-                        amount = (String) compositeDecoder.z(serialDescriptor, 14, km.s1_2.a, amount);
+                        amount = (String) compositeDecoder.z(serialDescriptor, 14, StringSerializer.INSTANCE, amount);
                         seenMask |= 16384;
                         break;
                     case 15:
-                        currency = (String) compositeDecoder.z(serialDescriptor, 15, km.s1_2.a, currency);
+                        currency = (String) compositeDecoder.z(serialDescriptor, 15, StringSerializer.INSTANCE, currency);
                         seenMask |= 32768;
                         break;
                     case 16:
-                        brand = (String) compositeDecoder.z(serialDescriptor, 16, km.s1_2.a, brand);
+                        brand = (String) compositeDecoder.z(serialDescriptor, 16, StringSerializer.INSTANCE, brand);
                         seenMask |= 65536;
                         break;
                     case 17:
-                        collection = (String) compositeDecoder.z(serialDescriptor, 17, km.s1_2.a, collection);
+                        collection = (String) compositeDecoder.z(serialDescriptor, 17, StringSerializer.INSTANCE, collection);
                         seenMask |= 131072;
                         break;
                     case 18:
-                        reference = (String) compositeDecoder.z(serialDescriptor, 18, km.s1_2.a, reference);
+                        reference = (String) compositeDecoder.z(serialDescriptor, 18, StringSerializer.INSTANCE, reference);
                         seenMask |= 262144;
                         break;
                     case 19:
-                        identifyNo = (String) compositeDecoder.z(serialDescriptor, 19, km.s1_2.a, identifyNo);
+                        identifyNo = (String) compositeDecoder.z(serialDescriptor, 19, StringSerializer.INSTANCE, identifyNo);
                         seenMask |= 524288;
                         break;
                     case 20:
-                        shared = (String) compositeDecoder.z(serialDescriptor, 20, km.s1_2.a, shared);
+                        shared = (String) compositeDecoder.z(serialDescriptor, 20, StringSerializer.INSTANCE, shared);
                         seenMask |= 1048576;
                         break;
                     case 21:
@@ -244,25 +245,25 @@ public final class IdentifyOrderInfo {
                         seenMask |= 2097152;
                         break;
                     case 22:
-                        userName = (String) compositeDecoder.z(serialDescriptor, 22, km.s1_2.a, userName);
+                        userName = (String) compositeDecoder.z(serialDescriptor, 22, StringSerializer.INSTANCE, userName);
                         seenMask |= 4194304;
                         break;
                     case 23:
-                        userHeader = (String) compositeDecoder.z(serialDescriptor, 23, km.s1_2.a, userHeader);
+                        userHeader = (String) compositeDecoder.z(serialDescriptor, 23, StringSerializer.INSTANCE, userHeader);
                         seenMask |= 8388608;
                         break;
                     case 24:
-                        shareUrl = (String) compositeDecoder.z(serialDescriptor, 24, km.s1_2.a, shareUrl);
+                        shareUrl = (String) compositeDecoder.z(serialDescriptor, 24, StringSerializer.INSTANCE, shareUrl);
                         seenMask |= 16777216;
                         break;
                     case 25:
-                        identifyOrderNo = (String) compositeDecoder.z(serialDescriptor, 25, km.s1_2.a, identifyOrderNo);
+                        identifyOrderNo = (String) compositeDecoder.z(serialDescriptor, 25, StringSerializer.INSTANCE, identifyOrderNo);
                         seenMask |= 33554432;
                         break;
                     // An index outside 0..25 has no matching property and stops decoding with an
                     // exception.
                     default:
-                        throw new hm.m_2(index);
+                        throw new kotlinx.serialization.UnknownFieldException(index);
                 }
             }
         }
@@ -291,13 +292,13 @@ public final class IdentifyOrderInfo {
             // Each property is written when the encoder asks for defaults as well, or when the
             // value differs from its default, so null fields are left out.
             if (compositeEncoder.s(serialDescriptor) || value.identifyId != null) {
-                compositeEncoder.m(serialDescriptor, 0, km.s1_2.a, value.identifyId);
+                compositeEncoder.m(serialDescriptor, 0, StringSerializer.INSTANCE, value.identifyId);
             }
             if (compositeEncoder.s(serialDescriptor) || value.images != null) {
                 compositeEncoder.m(serialDescriptor, 1, serializers[1], value.images);
             }
             if (compositeEncoder.s(serialDescriptor) || value.comments != null) {
-                compositeEncoder.m(serialDescriptor, 2, km.s1_2.a, value.comments);
+                compositeEncoder.m(serialDescriptor, 2, StringSerializer.INSTANCE, value.comments);
             }
             // replenish defaults to an empty list, not null, so it is skipped only when it equals
             // that empty list and is written otherwise.
@@ -305,7 +306,7 @@ public final class IdentifyOrderInfo {
                 ((v9.a) compositeEncoder).w1(serialDescriptor, 3, serializers[3], value.replenish);
             }
             if (compositeEncoder.s(serialDescriptor) || value.openReport != null) {
-                compositeEncoder.m(serialDescriptor, 4, km.s1_2.a, value.openReport);
+                compositeEncoder.m(serialDescriptor, 4, StringSerializer.INSTANCE, value.openReport);
             }
             // The flag is written only when it differs from what openReport alone would rebuild on
             // decode, so omitting it still round-trips the same value.
@@ -313,19 +314,19 @@ public final class IdentifyOrderInfo {
                 ((v9.a) compositeEncoder).r1(serialDescriptor, 5, value.isOpen);
             }
             if (compositeEncoder.s(serialDescriptor) || value.expectBrand != null) {
-                compositeEncoder.m(serialDescriptor, 6, km.s1_2.a, value.expectBrand);
+                compositeEncoder.m(serialDescriptor, 6, StringSerializer.INSTANCE, value.expectBrand);
             }
             if (compositeEncoder.s(serialDescriptor) || value.expectCollection != null) {
-                compositeEncoder.m(serialDescriptor, 7, km.s1_2.a, value.expectCollection);
+                compositeEncoder.m(serialDescriptor, 7, StringSerializer.INSTANCE, value.expectCollection);
             }
             if (compositeEncoder.s(serialDescriptor) || value.brandCover != null) {
-                compositeEncoder.m(serialDescriptor, 8, km.s1_2.a, value.brandCover);
+                compositeEncoder.m(serialDescriptor, 8, StringSerializer.INSTANCE, value.brandCover);
             }
             if (compositeEncoder.s(serialDescriptor) || value.organization != null) {
-                compositeEncoder.m(serialDescriptor, 9, km.s1_2.a, value.organization);
+                compositeEncoder.m(serialDescriptor, 9, StringSerializer.INSTANCE, value.organization);
             }
             if (compositeEncoder.s(serialDescriptor) || value.status != null) {
-                compositeEncoder.m(serialDescriptor, 10, km.s1_2.a, value.status);
+                compositeEncoder.m(serialDescriptor, 10, StringSerializer.INSTANCE, value.status);
             }
             // The state is skipped when it equals the value rebuilt from status, so decoding
             // without it gives back the same state.
@@ -333,31 +334,31 @@ public final class IdentifyOrderInfo {
                 compositeEncoder.m(serialDescriptor, 11, serializers[11], value.identifyOrderState);
             }
             if (compositeEncoder.s(serialDescriptor) || value.publishTime != null) {
-                compositeEncoder.m(serialDescriptor, 12, km.s1_2.a, value.publishTime);
+                compositeEncoder.m(serialDescriptor, 12, StringSerializer.INSTANCE, value.publishTime);
             }
             if (compositeEncoder.s(serialDescriptor) || value.orderNum != null) {
-                compositeEncoder.m(serialDescriptor, 13, km.s1_2.a, value.orderNum);
+                compositeEncoder.m(serialDescriptor, 13, StringSerializer.INSTANCE, value.orderNum);
             }
             if (compositeEncoder.s(serialDescriptor) || value.amount != null) {
-                compositeEncoder.m(serialDescriptor, 14, km.s1_2.a, value.amount);
+                compositeEncoder.m(serialDescriptor, 14, StringSerializer.INSTANCE, value.amount);
             }
             if (compositeEncoder.s(serialDescriptor) || value.currency != null) {
-                compositeEncoder.m(serialDescriptor, 15, km.s1_2.a, value.currency);
+                compositeEncoder.m(serialDescriptor, 15, StringSerializer.INSTANCE, value.currency);
             }
             if (compositeEncoder.s(serialDescriptor) || value.brand != null) {
-                compositeEncoder.m(serialDescriptor, 16, km.s1_2.a, value.brand);
+                compositeEncoder.m(serialDescriptor, 16, StringSerializer.INSTANCE, value.brand);
             }
             if (compositeEncoder.s(serialDescriptor) || value.collection != null) {
-                compositeEncoder.m(serialDescriptor, 17, km.s1_2.a, value.collection);
+                compositeEncoder.m(serialDescriptor, 17, StringSerializer.INSTANCE, value.collection);
             }
             if (compositeEncoder.s(serialDescriptor) || value.reference != null) {
-                compositeEncoder.m(serialDescriptor, 18, km.s1_2.a, value.reference);
+                compositeEncoder.m(serialDescriptor, 18, StringSerializer.INSTANCE, value.reference);
             }
             if (compositeEncoder.s(serialDescriptor) || value.identifyNo != null) {
-                compositeEncoder.m(serialDescriptor, 19, km.s1_2.a, value.identifyNo);
+                compositeEncoder.m(serialDescriptor, 19, StringSerializer.INSTANCE, value.identifyNo);
             }
             if (compositeEncoder.s(serialDescriptor) || value.shared != null) {
-                compositeEncoder.m(serialDescriptor, 20, km.s1_2.a, value.shared);
+                compositeEncoder.m(serialDescriptor, 20, StringSerializer.INSTANCE, value.shared);
             }
             // These locals feed the same expression the constructor uses for the
             // absent-"hasShared" default; the two must stay in step or a skipped flag decodes to a
@@ -370,16 +371,16 @@ public final class IdentifyOrderInfo {
                 ((v9.a) compositeEncoder).r1(serialDescriptor, 21, value.hasShared);
             }
             if (compositeEncoder.s(serialDescriptor) || value.userName != null) {
-                compositeEncoder.m(serialDescriptor, 22, km.s1_2.a, value.userName);
+                compositeEncoder.m(serialDescriptor, 22, StringSerializer.INSTANCE, value.userName);
             }
             if (compositeEncoder.s(serialDescriptor) || value.userHeader != null) {
-                compositeEncoder.m(serialDescriptor, 23, km.s1_2.a, value.userHeader);
+                compositeEncoder.m(serialDescriptor, 23, StringSerializer.INSTANCE, value.userHeader);
             }
             if (compositeEncoder.s(serialDescriptor) || value.shareUrl != null) {
-                compositeEncoder.m(serialDescriptor, 24, km.s1_2.a, value.shareUrl);
+                compositeEncoder.m(serialDescriptor, 24, StringSerializer.INSTANCE, value.shareUrl);
             }
             if (compositeEncoder.s(serialDescriptor) || value.identifyOrderNo != null) {
-                compositeEncoder.m(serialDescriptor, 25, km.s1_2.a, value.identifyOrderNo);
+                compositeEncoder.m(serialDescriptor, 25, StringSerializer.INSTANCE, value.identifyOrderNo);
             }
             compositeEncoder.a(serialDescriptor);
         }

@@ -15,9 +15,9 @@ import kotlinx.serialization.encoding.Encoder;
 import serial.SerializableType;
 import serial.UnknownFieldIndexException;
 import serialinternal.GeneratedDescriptor;
-import serialinternal.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import serialinternal.ListSerializer;
-import serialinternal.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import shared.ShareRequest;
 import validation.MissingFields;
 

@@ -11,12 +11,13 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import util.StringUtils;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Response model for a merchant summary. Every field is optional and null when absent;
  * merchantStatus can also be filled in from the numeric status string.
  */
-@hm.g_2
+@kotlinx.serialization.Serializable
 @SuppressLint("UnsafeOptInUsageError")
 public final class MerInfoResp {
     public static final Companion Companion = new Companion();
@@ -216,7 +217,7 @@ public final class MerInfoResp {
      * Serializer for MerInfoResp. Field indices 0 to 7 must stay aligned between the descriptor,
      * childSerializers, deserialize, serialize and the seenFields bits.
      */
-    public static final class $serializer implements km.g0_2 {
+    public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
@@ -224,8 +225,8 @@ public final class MerInfoResp {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
             // The element count of 8 must match the number of fields registered below.
-            km.h1_2 pluginGeneratedSerialDescriptor =
-                    new km.h1_2(
+            kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor =
+                    new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor(
                             "com.dravirix.core.data.model.MerInfoResp", serializer, 8);
             // Every element is registered as optional, which allows any subset of fields in the
             // input.
@@ -248,13 +249,13 @@ public final class MerInfoResp {
             KSerializer[] childSerializers = MerInfoResp.$childSerializers;
             return new KSerializer[] {
                 j3.f_2.K(GoodsCountInfo.$serializer.INSTANCE),
-                j3.f_2.K(km.s1_2.a),
+                j3.f_2.K(StringSerializer.INSTANCE),
                 j3.f_2.K(OrderStatistic.$serializer.INSTANCE),
-                j3.f_2.K(km.s1_2.a),
-                j3.f_2.K(km.s1_2.a),
-                j3.f_2.K(km.s1_2.a),
+                j3.f_2.K(StringSerializer.INSTANCE),
+                j3.f_2.K(StringSerializer.INSTANCE),
+                j3.f_2.K(StringSerializer.INSTANCE),
                 j3.f_2.K(childSerializers[6]),
-                j3.f_2.K(km.s1_2.a)
+                j3.f_2.K(StringSerializer.INSTANCE)
             };
         }
 
@@ -305,7 +306,7 @@ public final class MerInfoResp {
                                                 .z(
                                                         serialDescriptor,
                                                         1,
-                                                        km.s1_2.a,
+                                                        StringSerializer.INSTANCE,
                                                         lockAmount);
                         seenFields |= 2;
                         break;
@@ -327,7 +328,7 @@ public final class MerInfoResp {
                                                 .z(
                                                         serialDescriptor,
                                                         3,
-                                                        km.s1_2.a,
+                                                        StringSerializer.INSTANCE,
                                                         soldAmount);
                         seenFields |= 8;
                         break;
@@ -338,7 +339,7 @@ public final class MerInfoResp {
                                                 .z(
                                                         serialDescriptor,
                                                         4,
-                                                        km.s1_2.a,
+                                                        StringSerializer.INSTANCE,
                                                         soldCount);
                         seenFields |= 16;
                         break;
@@ -349,7 +350,7 @@ public final class MerInfoResp {
                                                 .z(
                                                         serialDescriptor,
                                                         5,
-                                                        km.s1_2.a,
+                                                        StringSerializer.INSTANCE,
                                                         status);
                         seenFields |= 32;
                         break;
@@ -371,12 +372,12 @@ public final class MerInfoResp {
                                                 .z(
                                                         serialDescriptor,
                                                         7,
-                                                        km.s1_2.a,
+                                                        StringSerializer.INSTANCE,
                                                         stockAmount);
                         seenFields |= 128;
                         break;
                     default:
-                        throw new hm.m_2(index);
+                        throw new kotlinx.serialization.UnknownFieldException(index);
                 }
             }
             // The structure is closed before construction, so the constructor sees the final
@@ -418,7 +419,7 @@ public final class MerInfoResp {
             String lockAmount = merInfoResp.lockAmount;
             if (encodeLockAmount) {
                 compositeEncoder.m(
-                        serialDescriptor, 1, km.s1_2.a, lockAmount);
+                        serialDescriptor, 1, StringSerializer.INSTANCE, lockAmount);
             }
             boolean encodeOrderStatistic =
                     compositeEncoder.s(serialDescriptor)
@@ -434,7 +435,7 @@ public final class MerInfoResp {
             String soldAmount = merInfoResp.soldAmount;
             if (encodeSoldAmount) {
                 compositeEncoder.m(
-                        serialDescriptor, 3, km.s1_2.a, soldAmount);
+                        serialDescriptor, 3, StringSerializer.INSTANCE, soldAmount);
             }
             boolean encodeSoldCount =
                     compositeEncoder.s(serialDescriptor)
@@ -442,7 +443,7 @@ public final class MerInfoResp {
             String soldCount = merInfoResp.soldCount;
             if (encodeSoldCount) {
                 compositeEncoder.m(
-                        serialDescriptor, 4, km.s1_2.a, soldCount);
+                        serialDescriptor, 4, StringSerializer.INSTANCE, soldCount);
             }
             boolean encodeStatus =
                     compositeEncoder.s(serialDescriptor)
@@ -450,7 +451,7 @@ public final class MerInfoResp {
             String status = merInfoResp._status;
             if (encodeStatus) {
                 compositeEncoder.m(
-                        serialDescriptor, 5, km.s1_2.a, status);
+                        serialDescriptor, 5, StringSerializer.INSTANCE, status);
             }
             // merchantStatus has a derived default rather than a null one, so omission is checked
             // against that derived value instead of against null.
@@ -498,7 +499,7 @@ public final class MerInfoResp {
             String stockAmount = merInfoResp.stockAmount;
             if (encodeStockAmount) {
                 compositeEncoder.m(
-                        serialDescriptor, 7, km.s1_2.a, stockAmount);
+                        serialDescriptor, 7, StringSerializer.INSTANCE, stockAmount);
             }
             compositeEncoder.a(serialDescriptor);
         }

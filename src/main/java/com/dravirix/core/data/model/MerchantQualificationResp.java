@@ -9,12 +9,13 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import util.StringUtils;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Response model for a merchant's qualification data. All six string fields are optional and null
  * when absent. The image fields back the theme labels.
  */
-@hm.g_2
+@kotlinx.serialization.Serializable
 @SuppressLint("UnsafeOptInUsageError")
 public final class MerchantQualificationResp implements ThemeLabelProvider {
     /**
@@ -156,7 +157,7 @@ public final class MerchantQualificationResp implements ThemeLabelProvider {
      * Serializer for MerchantQualificationResp. Descriptor indices 0 to 5 map to constructor
      * parameters and seenFields bits in the same order.
      */
-    public static final class $serializer implements km.g0_2 {
+    public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
@@ -164,8 +165,8 @@ public final class MerchantQualificationResp implements ThemeLabelProvider {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
             // The element count of 6 must match the number of elements registered below.
-            km.h1_2 pluginGeneratedSerialDescriptor =
-                    new km.h1_2(
+            kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor =
+                    new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor(
                             "com.dravirix.core.data.model.MerchantQualificationResp", serializer, 6);
             // Serial names differ from some Java field names. Index 3 is read from
             // "guarantee_ratio", index 4 from "guarantee_light" into imgDark, and index 5 from
@@ -184,12 +185,12 @@ public final class MerchantQualificationResp implements ThemeLabelProvider {
             // Six nullable string serializers, one per descriptor index, so JSON null is accepted
             // for every field.
             return new KSerializer[] {
-                j3.f_2.K(km.s1_2.a),
-                j3.f_2.K(km.s1_2.a),
-                j3.f_2.K(km.s1_2.a),
-                j3.f_2.K(km.s1_2.a),
-                j3.f_2.K(km.s1_2.a),
-                j3.f_2.K(km.s1_2.a)
+                j3.f_2.K(StringSerializer.INSTANCE),
+                j3.f_2.K(StringSerializer.INSTANCE),
+                j3.f_2.K(StringSerializer.INSTANCE),
+                j3.f_2.K(StringSerializer.INSTANCE),
+                j3.f_2.K(StringSerializer.INSTANCE),
+                j3.f_2.K(StringSerializer.INSTANCE)
             };
         }
 
@@ -225,7 +226,7 @@ public final class MerchantQualificationResp implements ThemeLabelProvider {
                                                 .z(
                                                         serialDescriptor,
                                                         0,
-                                                        km.s1_2.a,
+                                                        StringSerializer.INSTANCE,
                                                         mid);
                         seenFields |= 1;
                         break;
@@ -236,7 +237,7 @@ public final class MerchantQualificationResp implements ThemeLabelProvider {
                                                 .z(
                                                         serialDescriptor,
                                                         1,
-                                                        km.s1_2.a,
+                                                        StringSerializer.INSTANCE,
                                                         address);
                         seenFields |= 2;
                         break;
@@ -247,7 +248,7 @@ public final class MerchantQualificationResp implements ThemeLabelProvider {
                                                 .z(
                                                         serialDescriptor,
                                                         2,
-                                                        km.s1_2.a,
+                                                        StringSerializer.INSTANCE,
                                                         usci);
                         seenFields |= 4;
                         break;
@@ -258,7 +259,7 @@ public final class MerchantQualificationResp implements ThemeLabelProvider {
                                                 .z(
                                                         serialDescriptor,
                                                         3,
-                                                        km.s1_2.a,
+                                                        StringSerializer.INSTANCE,
                                                         guaranteeRatio);
                         seenFields |= 8;
                         break;
@@ -269,7 +270,7 @@ public final class MerchantQualificationResp implements ThemeLabelProvider {
                                                 .z(
                                                         serialDescriptor,
                                                         4,
-                                                        km.s1_2.a,
+                                                        StringSerializer.INSTANCE,
                                                         imgDark);
                         seenFields |= 16;
                         break;
@@ -280,12 +281,12 @@ public final class MerchantQualificationResp implements ThemeLabelProvider {
                                                 .z(
                                                         serialDescriptor,
                                                         5,
-                                                        km.s1_2.a,
+                                                        StringSerializer.INSTANCE,
                                                         imgLight);
                         seenFields |= 32;
                         break;
                     default:
-                        throw new hm.m_2(index);
+                        throw new kotlinx.serialization.UnknownFieldException(index);
                 }
             }
             // The structure is closed before construction, so absent fields arrive with their bits
@@ -312,37 +313,37 @@ public final class MerchantQualificationResp implements ThemeLabelProvider {
             String mid = merchantQualificationResp.mid;
             if (encodeMid || mid != null) {
                 compositeEncoder.m(
-                        serialDescriptor, 0, km.s1_2.a, mid);
+                        serialDescriptor, 0, StringSerializer.INSTANCE, mid);
             }
             boolean encodeAddress = compositeEncoder.s(serialDescriptor);
             String address = merchantQualificationResp.address;
             if (encodeAddress || address != null) {
                 compositeEncoder.m(
-                        serialDescriptor, 1, km.s1_2.a, address);
+                        serialDescriptor, 1, StringSerializer.INSTANCE, address);
             }
             boolean encodeUsci = compositeEncoder.s(serialDescriptor);
             String usci = merchantQualificationResp.usci;
             if (encodeUsci || usci != null) {
                 compositeEncoder.m(
-                        serialDescriptor, 2, km.s1_2.a, usci);
+                        serialDescriptor, 2, StringSerializer.INSTANCE, usci);
             }
             boolean encodeGuaranteeRatio = compositeEncoder.s(serialDescriptor);
             String guaranteeRatio = merchantQualificationResp.guaranteeRatio;
             if (encodeGuaranteeRatio || guaranteeRatio != null) {
                 compositeEncoder.m(
-                        serialDescriptor, 3, km.s1_2.a, guaranteeRatio);
+                        serialDescriptor, 3, StringSerializer.INSTANCE, guaranteeRatio);
             }
             boolean encodeImgDark = compositeEncoder.s(serialDescriptor);
             String imgDark = merchantQualificationResp.imgDark;
             if (encodeImgDark || imgDark != null) {
                 compositeEncoder.m(
-                        serialDescriptor, 4, km.s1_2.a, imgDark);
+                        serialDescriptor, 4, StringSerializer.INSTANCE, imgDark);
             }
             boolean encodeImgLight = compositeEncoder.s(serialDescriptor);
             String imgLight = merchantQualificationResp.imgLight;
             if (encodeImgLight || imgLight != null) {
                 compositeEncoder.m(
-                        serialDescriptor, 5, km.s1_2.a, imgLight);
+                        serialDescriptor, 5, StringSerializer.INSTANCE, imgLight);
             }
             compositeEncoder.a(serialDescriptor);
         }

@@ -10,13 +10,14 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializable model of one owned-watch record. Most properties come in pairs: a raw string
  * exactly as it arrives on the wire, plus a typed value derived from it when the derived key is
  * absent from the input.
  */
-@hm.g_2
+@kotlinx.serialization.Serializable
 @SuppressLint("UnsafeOptInUsageError")
 public final class MyWatchData {
     /**
@@ -30,7 +31,7 @@ public final class MyWatchData {
      * here, in the descriptor and in both switch tables.
      */
     public static final KSerializer[] $childSerializers = {null, null, null, null, null, null,
-            new km.d_2(km.s1_2.a, 0), null, null, null, null, null, null, null, new km.d_2(km.s1_2.a, 0),
+            new km.d_2(StringSerializer.INSTANCE, 0), null, null, null, null, null, null, null, new km.d_2(StringSerializer.INSTANCE, 0),
             null, null, null, null, null, null, null, null, null, null,
             null, null, null, null, null, null, null, null, null, null,
             null, null, null, null, null, null, null, null, null, null,
@@ -816,7 +817,7 @@ public final class MyWatchData {
      * Serializer for the class. Descriptor element i, childSerializers()[i], and the switch cases
      * in deserialize and serialize must all refer to the same property.
      */
-    public static final class $serializer implements km.g0_2 {
+    public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer {
         public static final $serializer INSTANCE;
 
         private static final SerialDescriptor descriptor;
@@ -826,7 +827,7 @@ public final class MyWatchData {
             INSTANCE = serializer;
             // 51 elements. This count has to equal the number of j(...) calls below and the array
             // sizes in childSerializers and $childSerializers.
-            km.h1_2 pluginGeneratedSerialDescriptor = new km.h1_2("com.dravirix.core.data.model.MyWatchData", serializer, 51);
+            kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.dravirix.core.data.model.MyWatchData", serializer, 51);
             // Every element is registered as optional (true), so any key may be missing from the
             // input. The names are wire keys and are often different from the property names, for
             // example "bref" for watchId and "mywatchid" for myWatchId.
@@ -898,7 +899,7 @@ public final class MyWatchData {
         public final KSerializer[] childSerializers() {
             KSerializer[] kSerializerArr = $childSerializers;
             KSerializer[] result = new KSerializer[51];
-            km.s1_2 stringSerializer = km.s1_2.a;
+            kotlinx.serialization.internal.StringSerializer stringSerializer = StringSerializer.INSTANCE;
             result[0] = j3.f_2.K(stringSerializer);
             result[1] = j3.f_2.K(stringSerializer);
             result[2] = j3.f_2.K(stringSerializer);
@@ -1034,27 +1035,27 @@ public final class MyWatchData {
                         // The current holder is passed back in, so a key that appears twice is
                         // read again with its earlier value available to the read call. The bit is
                         // just set again.
-                        brand = (String) compositeDecoder.z(pluginGeneratedSerialDescriptor, 0, km.s1_2.a, brand);
+                        brand = (String) compositeDecoder.z(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, brand);
                         seen1 |= 1;
                         break;
                     case 1:
-                        watchId = (String) compositeDecoder.z(pluginGeneratedSerialDescriptor, 1, km.s1_2.a, watchId);
+                        watchId = (String) compositeDecoder.z(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, watchId);
                         seen1 |= 2;
                         break;
                     case 2:
-                        purchaseTime = (String) compositeDecoder.z(pluginGeneratedSerialDescriptor, 2, km.s1_2.a, purchaseTime);
+                        purchaseTime = (String) compositeDecoder.z(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, purchaseTime);
                         seen1 |= 4;
                         break;
                     case 3:
-                        caseSize = (String) compositeDecoder.z(pluginGeneratedSerialDescriptor, 3, km.s1_2.a, caseSize);
+                        caseSize = (String) compositeDecoder.z(pluginGeneratedSerialDescriptor, 3, StringSerializer.INSTANCE, caseSize);
                         seen1 |= 8;
                         break;
                     case 4:
-                        purchaseWay = (String) compositeDecoder.z(pluginGeneratedSerialDescriptor, 4, km.s1_2.a, purchaseWay);
+                        purchaseWay = (String) compositeDecoder.z(pluginGeneratedSerialDescriptor, 4, StringSerializer.INSTANCE, purchaseWay);
                         seen1 |= 16;
                         break;
                     case 5:
-                        purchasePriceUnit = (String) compositeDecoder.z(pluginGeneratedSerialDescriptor, 5, km.s1_2.a, purchasePriceUnit);
+                        purchasePriceUnit = (String) compositeDecoder.z(pluginGeneratedSerialDescriptor, 5, StringSerializer.INSTANCE, purchasePriceUnit);
                         seen1 |= 32;
                         break;
                     case 6:
@@ -1062,11 +1063,11 @@ public final class MyWatchData {
                         seen1 |= 64;
                         break;
                     case 7:
-                        followCount = (String) compositeDecoder.z(pluginGeneratedSerialDescriptor, 7, km.s1_2.a, followCount);
+                        followCount = (String) compositeDecoder.z(pluginGeneratedSerialDescriptor, 7, StringSerializer.INSTANCE, followCount);
                         seen1 |= 128;
                         break;
                     case 8:
-                        followedFlag = (String) compositeDecoder.z(pluginGeneratedSerialDescriptor, 8, km.s1_2.a, followedFlag);
+                        followedFlag = (String) compositeDecoder.z(pluginGeneratedSerialDescriptor, 8, StringSerializer.INSTANCE, followedFlag);
                         seen1 |= 256;
                         break;
                     case 9:
@@ -1076,19 +1077,19 @@ public final class MyWatchData {
                         seen1 |= 512;
                         break;
                     case 10:
-                        purchaseType = (String) compositeDecoder.z(pluginGeneratedSerialDescriptor, 10, km.s1_2.a, purchaseType);
+                        purchaseType = (String) compositeDecoder.z(pluginGeneratedSerialDescriptor, 10, StringSerializer.INSTANCE, purchaseType);
                         seen1 |= 1024;
                         break;
                     case 11:
-                        cover = (String) compositeDecoder.z(pluginGeneratedSerialDescriptor, 11, km.s1_2.a, cover);
+                        cover = (String) compositeDecoder.z(pluginGeneratedSerialDescriptor, 11, StringSerializer.INSTANCE, cover);
                         seen1 |= 2048;
                         break;
                     case 12:
-                        marketPrice = (String) compositeDecoder.z(pluginGeneratedSerialDescriptor, 12, km.s1_2.a, marketPrice);
+                        marketPrice = (String) compositeDecoder.z(pluginGeneratedSerialDescriptor, 12, StringSerializer.INSTANCE, marketPrice);
                         seen1 |= 4096;
                         break;
                     case 13:
-                        myWatchId = (String) compositeDecoder.z(pluginGeneratedSerialDescriptor, 13, km.s1_2.a, myWatchId);
+                        myWatchId = (String) compositeDecoder.z(pluginGeneratedSerialDescriptor, 13, StringSerializer.INSTANCE, myWatchId);
                         seen1 |= 8192;
                         break;
                     case 14:
@@ -1096,59 +1097,59 @@ public final class MyWatchData {
                         seen1 |= 16384;
                         break;
                     case 15:
-                        officialPrice = (String) compositeDecoder.z(pluginGeneratedSerialDescriptor, 15, km.s1_2.a, officialPrice);
+                        officialPrice = (String) compositeDecoder.z(pluginGeneratedSerialDescriptor, 15, StringSerializer.INSTANCE, officialPrice);
                         seen1 |= 32768;
                         break;
                     case 16:
-                        purchasePrice = (String) compositeDecoder.z(pluginGeneratedSerialDescriptor, 16, km.s1_2.a, purchasePrice);
+                        purchasePrice = (String) compositeDecoder.z(pluginGeneratedSerialDescriptor, 16, StringSerializer.INSTANCE, purchasePrice);
                         seen1 |= 65536;
                         break;
                     case 17:
-                        purchasePriceUsd = (String) compositeDecoder.z(pluginGeneratedSerialDescriptor, 17, km.s1_2.a, purchasePriceUsd);
+                        purchasePriceUsd = (String) compositeDecoder.z(pluginGeneratedSerialDescriptor, 17, StringSerializer.INSTANCE, purchasePriceUsd);
                         seen1 |= 131072;
                         break;
                     case 18:
-                        purchasePriceCny = (String) compositeDecoder.z(pluginGeneratedSerialDescriptor, 18, km.s1_2.a, purchasePriceCny);
+                        purchasePriceCny = (String) compositeDecoder.z(pluginGeneratedSerialDescriptor, 18, StringSerializer.INSTANCE, purchasePriceCny);
                         seen1 |= 262144;
                         break;
                     case 19:
-                        purchasePriceHkd = (String) compositeDecoder.z(pluginGeneratedSerialDescriptor, 19, km.s1_2.a, purchasePriceHkd);
+                        purchasePriceHkd = (String) compositeDecoder.z(pluginGeneratedSerialDescriptor, 19, StringSerializer.INSTANCE, purchasePriceHkd);
                         seen1 |= 524288;
                         break;
                     case 20:
-                        purchasePriceEur = (String) compositeDecoder.z(pluginGeneratedSerialDescriptor, 20, km.s1_2.a, purchasePriceEur);
+                        purchasePriceEur = (String) compositeDecoder.z(pluginGeneratedSerialDescriptor, 20, StringSerializer.INSTANCE, purchasePriceEur);
                         seen1 |= 1048576;
                         break;
                     case 21:
-                        purchasePriceJpy = (String) compositeDecoder.z(pluginGeneratedSerialDescriptor, 21, km.s1_2.a, purchasePriceJpy);
+                        purchasePriceJpy = (String) compositeDecoder.z(pluginGeneratedSerialDescriptor, 21, StringSerializer.INSTANCE, purchasePriceJpy);
                         seen1 |= 2097152;
                         break;
                     case 22:
-                        priceArea = (String) compositeDecoder.z(pluginGeneratedSerialDescriptor, 22, km.s1_2.a, priceArea);
+                        priceArea = (String) compositeDecoder.z(pluginGeneratedSerialDescriptor, 22, StringSerializer.INSTANCE, priceArea);
                         seen1 |= 4194304;
                         break;
                     case 23:
-                        priceChange = (String) compositeDecoder.z(pluginGeneratedSerialDescriptor, 23, km.s1_2.a, priceChange);
+                        priceChange = (String) compositeDecoder.z(pluginGeneratedSerialDescriptor, 23, StringSerializer.INSTANCE, priceChange);
                         seen1 |= 8388608;
                         break;
                     case 24:
-                        priceDiff = (String) compositeDecoder.z(pluginGeneratedSerialDescriptor, 24, km.s1_2.a, priceDiff);
+                        priceDiff = (String) compositeDecoder.z(pluginGeneratedSerialDescriptor, 24, StringSerializer.INSTANCE, priceDiff);
                         seen1 |= 16777216;
                         break;
                     case 25:
-                        reference = (String) compositeDecoder.z(pluginGeneratedSerialDescriptor, 25, km.s1_2.a, reference);
+                        reference = (String) compositeDecoder.z(pluginGeneratedSerialDescriptor, 25, StringSerializer.INSTANCE, reference);
                         seen1 |= 33554432;
                         break;
                     case 26:
-                        purchaseSn = (String) compositeDecoder.z(pluginGeneratedSerialDescriptor, 26, km.s1_2.a, purchaseSn);
+                        purchaseSn = (String) compositeDecoder.z(pluginGeneratedSerialDescriptor, 26, StringSerializer.INSTANCE, purchaseSn);
                         seen1 |= 67108864;
                         break;
                     case 27:
-                        lastMaintainTime = (String) compositeDecoder.z(pluginGeneratedSerialDescriptor, 27, km.s1_2.a, lastMaintainTime);
+                        lastMaintainTime = (String) compositeDecoder.z(pluginGeneratedSerialDescriptor, 27, StringSerializer.INSTANCE, lastMaintainTime);
                         seen1 |= 134217728;
                         break;
                     case 28:
-                        switchNoticeRaw = (String) compositeDecoder.z(pluginGeneratedSerialDescriptor, 28, km.s1_2.a, switchNoticeRaw);
+                        switchNoticeRaw = (String) compositeDecoder.z(pluginGeneratedSerialDescriptor, 28, StringSerializer.INSTANCE, switchNoticeRaw);
                         seen1 |= 268435456;
                         break;
                     case 29:
@@ -1156,27 +1157,27 @@ public final class MyWatchData {
                         seen1 |= 536870912;
                         break;
                     case 30:
-                        maintainInterval = (String) compositeDecoder.z(pluginGeneratedSerialDescriptor, 30, km.s1_2.a, maintainInterval);
+                        maintainInterval = (String) compositeDecoder.z(pluginGeneratedSerialDescriptor, 30, StringSerializer.INSTANCE, maintainInterval);
                         seen1 |= 1073741824;
                         break;
                     case 31:
-                        remindMaintainTime = (String) compositeDecoder.z(pluginGeneratedSerialDescriptor, 31, km.s1_2.a, remindMaintainTime);
+                        remindMaintainTime = (String) compositeDecoder.z(pluginGeneratedSerialDescriptor, 31, StringSerializer.INSTANCE, remindMaintainTime);
                         seen1 |= Integer.MIN_VALUE;
                         break;
                     case 32:
-                        priceRemindBase = (String) compositeDecoder.z(pluginGeneratedSerialDescriptor, 32, km.s1_2.a, priceRemindBase);
+                        priceRemindBase = (String) compositeDecoder.z(pluginGeneratedSerialDescriptor, 32, StringSerializer.INSTANCE, priceRemindBase);
                         seen2 |= 1;
                         break;
                     case 33:
-                        priceRemindArea = (String) compositeDecoder.z(pluginGeneratedSerialDescriptor, 33, km.s1_2.a, priceRemindArea);
+                        priceRemindArea = (String) compositeDecoder.z(pluginGeneratedSerialDescriptor, 33, StringSerializer.INSTANCE, priceRemindArea);
                         seen2 |= 2;
                         break;
                     case 34:
-                        priceRemindRate = (String) compositeDecoder.z(pluginGeneratedSerialDescriptor, 34, km.s1_2.a, priceRemindRate);
+                        priceRemindRate = (String) compositeDecoder.z(pluginGeneratedSerialDescriptor, 34, StringSerializer.INSTANCE, priceRemindRate);
                         seen2 |= 4;
                         break;
                     case 35:
-                        priceRemindSwitchRaw = (String) compositeDecoder.z(pluginGeneratedSerialDescriptor, 35, km.s1_2.a, priceRemindSwitchRaw);
+                        priceRemindSwitchRaw = (String) compositeDecoder.z(pluginGeneratedSerialDescriptor, 35, StringSerializer.INSTANCE, priceRemindSwitchRaw);
                         seen2 |= 8;
                         break;
                     case 36:
@@ -1184,11 +1185,11 @@ public final class MyWatchData {
                         seen2 |= 16;
                         break;
                     case 37:
-                        priceRemindMarket = (String) compositeDecoder.z(pluginGeneratedSerialDescriptor, 37, km.s1_2.a, priceRemindMarket);
+                        priceRemindMarket = (String) compositeDecoder.z(pluginGeneratedSerialDescriptor, 37, StringSerializer.INSTANCE, priceRemindMarket);
                         seen2 |= 32;
                         break;
                     case 38:
-                        priceRemindNeedAlertRaw = (String) compositeDecoder.z(pluginGeneratedSerialDescriptor, 38, km.s1_2.a, priceRemindNeedAlertRaw);
+                        priceRemindNeedAlertRaw = (String) compositeDecoder.z(pluginGeneratedSerialDescriptor, 38, StringSerializer.INSTANCE, priceRemindNeedAlertRaw);
                         seen2 |= 64;
                         break;
                     case 39:
@@ -1196,7 +1197,7 @@ public final class MyWatchData {
                         seen2 |= 128;
                         break;
                     case 40:
-                        maintainRemindNeedAlertRaw = (String) compositeDecoder.z(pluginGeneratedSerialDescriptor, 40, km.s1_2.a, maintainRemindNeedAlertRaw);
+                        maintainRemindNeedAlertRaw = (String) compositeDecoder.z(pluginGeneratedSerialDescriptor, 40, StringSerializer.INSTANCE, maintainRemindNeedAlertRaw);
                         seen2 |= 256;
                         break;
                     case 41:
@@ -1204,7 +1205,7 @@ public final class MyWatchData {
                         seen2 |= 512;
                         break;
                     case 42:
-                        certificationRemindNeedAlertRaw = (String) compositeDecoder.z(pluginGeneratedSerialDescriptor, 42, km.s1_2.a, certificationRemindNeedAlertRaw);
+                        certificationRemindNeedAlertRaw = (String) compositeDecoder.z(pluginGeneratedSerialDescriptor, 42, StringSerializer.INSTANCE, certificationRemindNeedAlertRaw);
                         seen2 |= 1024;
                         break;
                     case 43:
@@ -1212,11 +1213,11 @@ public final class MyWatchData {
                         seen2 |= 2048;
                         break;
                     case 44:
-                        brandId = (String) compositeDecoder.z(pluginGeneratedSerialDescriptor, 44, km.s1_2.a, brandId);
+                        brandId = (String) compositeDecoder.z(pluginGeneratedSerialDescriptor, 44, StringSerializer.INSTANCE, brandId);
                         seen2 |= 4096;
                         break;
                     case 45:
-                        statusRaw = (String) compositeDecoder.z(pluginGeneratedSerialDescriptor, 45, km.s1_2.a, statusRaw);
+                        statusRaw = (String) compositeDecoder.z(pluginGeneratedSerialDescriptor, 45, StringSerializer.INSTANCE, statusRaw);
                         seen2 |= 8192;
                         break;
                     case 46:
@@ -1224,7 +1225,7 @@ public final class MyWatchData {
                         seen2 |= 16384;
                         break;
                     case 47:
-                        proofLevelRaw = (String) compositeDecoder.z(pluginGeneratedSerialDescriptor, 47, km.s1_2.a, proofLevelRaw);
+                        proofLevelRaw = (String) compositeDecoder.z(pluginGeneratedSerialDescriptor, 47, StringSerializer.INSTANCE, proofLevelRaw);
                         seen2 |= 32768;
                         break;
                     case 48:
@@ -1232,7 +1233,7 @@ public final class MyWatchData {
                         seen2 |= 65536;
                         break;
                     case 49:
-                        lockedStatusRaw = (String) compositeDecoder.z(pluginGeneratedSerialDescriptor, 49, km.s1_2.a, lockedStatusRaw);
+                        lockedStatusRaw = (String) compositeDecoder.z(pluginGeneratedSerialDescriptor, 49, StringSerializer.INSTANCE, lockedStatusRaw);
                         seen2 |= 131072;
                         break;
                     case 50:
@@ -1242,7 +1243,7 @@ public final class MyWatchData {
                     // Any index outside 0..50 ends decoding with an exception instead of being
                     // skipped.
                     default:
-                        throw new hm.m_2(index);
+                        throw new kotlinx.serialization.UnknownFieldException(index);
                 }
             }
             // Ends the structure before the object is built.
@@ -1273,31 +1274,31 @@ public final class MyWatchData {
             // A null property is left out entirely. On decode it becomes null again because its
             // bit stays clear, so the result is the same.
             if (compositeEncoder.s(pluginGeneratedSerialDescriptor) || myWatchData.brand != null) {
-                compositeEncoder.m(pluginGeneratedSerialDescriptor, 0, km.s1_2.a, myWatchData.brand);
+                compositeEncoder.m(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, myWatchData.brand);
             }
             if (compositeEncoder.s(pluginGeneratedSerialDescriptor) || myWatchData.watchId != null) {
-                compositeEncoder.m(pluginGeneratedSerialDescriptor, 1, km.s1_2.a, myWatchData.watchId);
+                compositeEncoder.m(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, myWatchData.watchId);
             }
             if (compositeEncoder.s(pluginGeneratedSerialDescriptor) || myWatchData.purchaseTime != null) {
-                compositeEncoder.m(pluginGeneratedSerialDescriptor, 2, km.s1_2.a, myWatchData.purchaseTime);
+                compositeEncoder.m(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, myWatchData.purchaseTime);
             }
             if (compositeEncoder.s(pluginGeneratedSerialDescriptor) || myWatchData.caseSize != null) {
-                compositeEncoder.m(pluginGeneratedSerialDescriptor, 3, km.s1_2.a, myWatchData.caseSize);
+                compositeEncoder.m(pluginGeneratedSerialDescriptor, 3, StringSerializer.INSTANCE, myWatchData.caseSize);
             }
             if (compositeEncoder.s(pluginGeneratedSerialDescriptor) || myWatchData.purchaseWay != null) {
-                compositeEncoder.m(pluginGeneratedSerialDescriptor, 4, km.s1_2.a, myWatchData.purchaseWay);
+                compositeEncoder.m(pluginGeneratedSerialDescriptor, 4, StringSerializer.INSTANCE, myWatchData.purchaseWay);
             }
             if (compositeEncoder.s(pluginGeneratedSerialDescriptor) || myWatchData.purchasePriceUnit != null) {
-                compositeEncoder.m(pluginGeneratedSerialDescriptor, 5, km.s1_2.a, myWatchData.purchasePriceUnit);
+                compositeEncoder.m(pluginGeneratedSerialDescriptor, 5, StringSerializer.INSTANCE, myWatchData.purchasePriceUnit);
             }
             if (compositeEncoder.s(pluginGeneratedSerialDescriptor) || myWatchData.feature != null) {
                 compositeEncoder.m(pluginGeneratedSerialDescriptor, 6, $childSerializers[6], myWatchData.feature);
             }
             if (compositeEncoder.s(pluginGeneratedSerialDescriptor) || myWatchData.followCount != null) {
-                compositeEncoder.m(pluginGeneratedSerialDescriptor, 7, km.s1_2.a, myWatchData.followCount);
+                compositeEncoder.m(pluginGeneratedSerialDescriptor, 7, StringSerializer.INSTANCE, myWatchData.followCount);
             }
             if (compositeEncoder.s(pluginGeneratedSerialDescriptor) || myWatchData.followedFlag != null) {
-                compositeEncoder.m(pluginGeneratedSerialDescriptor, 8, km.s1_2.a, myWatchData.followedFlag);
+                compositeEncoder.m(pluginGeneratedSerialDescriptor, 8, StringSerializer.INSTANCE, myWatchData.followedFlag);
             }
             // 布尔字段仅在与原始字符串推导出的默认值不同时写出
             boolean writeIsFollow = true;
@@ -1325,61 +1326,61 @@ public final class MyWatchData {
                 booleanEncoder.r1(pluginGeneratedSerialDescriptor, 9, myWatchData.isFollow);
             }
             if (compositeEncoder.s(pluginGeneratedSerialDescriptor) || myWatchData.purchaseType != null) {
-                compositeEncoder.m(pluginGeneratedSerialDescriptor, 10, km.s1_2.a, myWatchData.purchaseType);
+                compositeEncoder.m(pluginGeneratedSerialDescriptor, 10, StringSerializer.INSTANCE, myWatchData.purchaseType);
             }
             if (compositeEncoder.s(pluginGeneratedSerialDescriptor) || myWatchData.cover != null) {
-                compositeEncoder.m(pluginGeneratedSerialDescriptor, 11, km.s1_2.a, myWatchData.cover);
+                compositeEncoder.m(pluginGeneratedSerialDescriptor, 11, StringSerializer.INSTANCE, myWatchData.cover);
             }
             if (compositeEncoder.s(pluginGeneratedSerialDescriptor) || myWatchData.marketPrice != null) {
-                compositeEncoder.m(pluginGeneratedSerialDescriptor, 12, km.s1_2.a, myWatchData.marketPrice);
+                compositeEncoder.m(pluginGeneratedSerialDescriptor, 12, StringSerializer.INSTANCE, myWatchData.marketPrice);
             }
             if (compositeEncoder.s(pluginGeneratedSerialDescriptor) || myWatchData.myWatchId != null) {
-                compositeEncoder.m(pluginGeneratedSerialDescriptor, 13, km.s1_2.a, myWatchData.myWatchId);
+                compositeEncoder.m(pluginGeneratedSerialDescriptor, 13, StringSerializer.INSTANCE, myWatchData.myWatchId);
             }
             if (compositeEncoder.s(pluginGeneratedSerialDescriptor) || myWatchData.nameTag != null) {
                 compositeEncoder.m(pluginGeneratedSerialDescriptor, 14, $childSerializers[14], myWatchData.nameTag);
             }
             if (compositeEncoder.s(pluginGeneratedSerialDescriptor) || myWatchData.officialPrice != null) {
-                compositeEncoder.m(pluginGeneratedSerialDescriptor, 15, km.s1_2.a, myWatchData.officialPrice);
+                compositeEncoder.m(pluginGeneratedSerialDescriptor, 15, StringSerializer.INSTANCE, myWatchData.officialPrice);
             }
             if (compositeEncoder.s(pluginGeneratedSerialDescriptor) || myWatchData.purchasePrice != null) {
-                compositeEncoder.m(pluginGeneratedSerialDescriptor, 16, km.s1_2.a, myWatchData.purchasePrice);
+                compositeEncoder.m(pluginGeneratedSerialDescriptor, 16, StringSerializer.INSTANCE, myWatchData.purchasePrice);
             }
             if (compositeEncoder.s(pluginGeneratedSerialDescriptor) || myWatchData.purchasePriceUsd != null) {
-                compositeEncoder.m(pluginGeneratedSerialDescriptor, 17, km.s1_2.a, myWatchData.purchasePriceUsd);
+                compositeEncoder.m(pluginGeneratedSerialDescriptor, 17, StringSerializer.INSTANCE, myWatchData.purchasePriceUsd);
             }
             if (compositeEncoder.s(pluginGeneratedSerialDescriptor) || myWatchData.purchasePriceCny != null) {
-                compositeEncoder.m(pluginGeneratedSerialDescriptor, 18, km.s1_2.a, myWatchData.purchasePriceCny);
+                compositeEncoder.m(pluginGeneratedSerialDescriptor, 18, StringSerializer.INSTANCE, myWatchData.purchasePriceCny);
             }
             if (compositeEncoder.s(pluginGeneratedSerialDescriptor) || myWatchData.purchasePriceHkd != null) {
-                compositeEncoder.m(pluginGeneratedSerialDescriptor, 19, km.s1_2.a, myWatchData.purchasePriceHkd);
+                compositeEncoder.m(pluginGeneratedSerialDescriptor, 19, StringSerializer.INSTANCE, myWatchData.purchasePriceHkd);
             }
             if (compositeEncoder.s(pluginGeneratedSerialDescriptor) || myWatchData.purchasePriceEur != null) {
-                compositeEncoder.m(pluginGeneratedSerialDescriptor, 20, km.s1_2.a, myWatchData.purchasePriceEur);
+                compositeEncoder.m(pluginGeneratedSerialDescriptor, 20, StringSerializer.INSTANCE, myWatchData.purchasePriceEur);
             }
             if (compositeEncoder.s(pluginGeneratedSerialDescriptor) || myWatchData.purchasePriceJpy != null) {
-                compositeEncoder.m(pluginGeneratedSerialDescriptor, 21, km.s1_2.a, myWatchData.purchasePriceJpy);
+                compositeEncoder.m(pluginGeneratedSerialDescriptor, 21, StringSerializer.INSTANCE, myWatchData.purchasePriceJpy);
             }
             if (compositeEncoder.s(pluginGeneratedSerialDescriptor) || myWatchData.priceArea != null) {
-                compositeEncoder.m(pluginGeneratedSerialDescriptor, 22, km.s1_2.a, myWatchData.priceArea);
+                compositeEncoder.m(pluginGeneratedSerialDescriptor, 22, StringSerializer.INSTANCE, myWatchData.priceArea);
             }
             if (compositeEncoder.s(pluginGeneratedSerialDescriptor) || myWatchData.priceChange != null) {
-                compositeEncoder.m(pluginGeneratedSerialDescriptor, 23, km.s1_2.a, myWatchData.priceChange);
+                compositeEncoder.m(pluginGeneratedSerialDescriptor, 23, StringSerializer.INSTANCE, myWatchData.priceChange);
             }
             if (compositeEncoder.s(pluginGeneratedSerialDescriptor) || myWatchData.priceDiff != null) {
-                compositeEncoder.m(pluginGeneratedSerialDescriptor, 24, km.s1_2.a, myWatchData.priceDiff);
+                compositeEncoder.m(pluginGeneratedSerialDescriptor, 24, StringSerializer.INSTANCE, myWatchData.priceDiff);
             }
             if (compositeEncoder.s(pluginGeneratedSerialDescriptor) || myWatchData.reference != null) {
-                compositeEncoder.m(pluginGeneratedSerialDescriptor, 25, km.s1_2.a, myWatchData.reference);
+                compositeEncoder.m(pluginGeneratedSerialDescriptor, 25, StringSerializer.INSTANCE, myWatchData.reference);
             }
             if (compositeEncoder.s(pluginGeneratedSerialDescriptor) || myWatchData.purchaseSn != null) {
-                compositeEncoder.m(pluginGeneratedSerialDescriptor, 26, km.s1_2.a, myWatchData.purchaseSn);
+                compositeEncoder.m(pluginGeneratedSerialDescriptor, 26, StringSerializer.INSTANCE, myWatchData.purchaseSn);
             }
             if (compositeEncoder.s(pluginGeneratedSerialDescriptor) || myWatchData.lastMaintainTime != null) {
-                compositeEncoder.m(pluginGeneratedSerialDescriptor, 27, km.s1_2.a, myWatchData.lastMaintainTime);
+                compositeEncoder.m(pluginGeneratedSerialDescriptor, 27, StringSerializer.INSTANCE, myWatchData.lastMaintainTime);
             }
             if (compositeEncoder.s(pluginGeneratedSerialDescriptor) || myWatchData.switchNoticeRaw != null) {
-                compositeEncoder.m(pluginGeneratedSerialDescriptor, 28, km.s1_2.a, myWatchData.switchNoticeRaw);
+                compositeEncoder.m(pluginGeneratedSerialDescriptor, 28, StringSerializer.INSTANCE, myWatchData.switchNoticeRaw);
             }
             boolean writeMaintainRemindSwitch = true;
             // Same omission rule for maintainRemindSwitch, based on switchNoticeRaw.
@@ -1401,22 +1402,22 @@ public final class MyWatchData {
                 booleanEncoder.r1(pluginGeneratedSerialDescriptor, 29, myWatchData.maintainRemindSwitch);
             }
             if (compositeEncoder.s(pluginGeneratedSerialDescriptor) || myWatchData.maintainInterval != null) {
-                compositeEncoder.m(pluginGeneratedSerialDescriptor, 30, km.s1_2.a, myWatchData.maintainInterval);
+                compositeEncoder.m(pluginGeneratedSerialDescriptor, 30, StringSerializer.INSTANCE, myWatchData.maintainInterval);
             }
             if (compositeEncoder.s(pluginGeneratedSerialDescriptor) || myWatchData.remindMaintainTime != null) {
-                compositeEncoder.m(pluginGeneratedSerialDescriptor, 31, km.s1_2.a, myWatchData.remindMaintainTime);
+                compositeEncoder.m(pluginGeneratedSerialDescriptor, 31, StringSerializer.INSTANCE, myWatchData.remindMaintainTime);
             }
             if (compositeEncoder.s(pluginGeneratedSerialDescriptor) || myWatchData.priceRemindBase != null) {
-                compositeEncoder.m(pluginGeneratedSerialDescriptor, 32, km.s1_2.a, myWatchData.priceRemindBase);
+                compositeEncoder.m(pluginGeneratedSerialDescriptor, 32, StringSerializer.INSTANCE, myWatchData.priceRemindBase);
             }
             if (compositeEncoder.s(pluginGeneratedSerialDescriptor) || myWatchData.priceRemindArea != null) {
-                compositeEncoder.m(pluginGeneratedSerialDescriptor, 33, km.s1_2.a, myWatchData.priceRemindArea);
+                compositeEncoder.m(pluginGeneratedSerialDescriptor, 33, StringSerializer.INSTANCE, myWatchData.priceRemindArea);
             }
             if (compositeEncoder.s(pluginGeneratedSerialDescriptor) || myWatchData.priceRemindRate != null) {
-                compositeEncoder.m(pluginGeneratedSerialDescriptor, 34, km.s1_2.a, myWatchData.priceRemindRate);
+                compositeEncoder.m(pluginGeneratedSerialDescriptor, 34, StringSerializer.INSTANCE, myWatchData.priceRemindRate);
             }
             if (compositeEncoder.s(pluginGeneratedSerialDescriptor) || myWatchData.priceRemindSwitchRaw != null) {
-                compositeEncoder.m(pluginGeneratedSerialDescriptor, 35, km.s1_2.a, myWatchData.priceRemindSwitchRaw);
+                compositeEncoder.m(pluginGeneratedSerialDescriptor, 35, StringSerializer.INSTANCE, myWatchData.priceRemindSwitchRaw);
             }
             boolean writePriceRemindSwitch = true;
             // Same omission rule for priceRemindSwitch, based on priceRemindSwitchRaw.
@@ -1438,10 +1439,10 @@ public final class MyWatchData {
                 booleanEncoder.r1(pluginGeneratedSerialDescriptor, 36, myWatchData.priceRemindSwitch);
             }
             if (compositeEncoder.s(pluginGeneratedSerialDescriptor) || myWatchData.priceRemindMarket != null) {
-                compositeEncoder.m(pluginGeneratedSerialDescriptor, 37, km.s1_2.a, myWatchData.priceRemindMarket);
+                compositeEncoder.m(pluginGeneratedSerialDescriptor, 37, StringSerializer.INSTANCE, myWatchData.priceRemindMarket);
             }
             if (compositeEncoder.s(pluginGeneratedSerialDescriptor) || myWatchData.priceRemindNeedAlertRaw != null) {
-                compositeEncoder.m(pluginGeneratedSerialDescriptor, 38, km.s1_2.a, myWatchData.priceRemindNeedAlertRaw);
+                compositeEncoder.m(pluginGeneratedSerialDescriptor, 38, StringSerializer.INSTANCE, myWatchData.priceRemindNeedAlertRaw);
             }
             boolean writePriceRemindNeedAlert = true;
             // Same omission rule for priceRemindNeedAlert, based on priceRemindNeedAlertRaw.
@@ -1463,7 +1464,7 @@ public final class MyWatchData {
                 booleanEncoder.r1(pluginGeneratedSerialDescriptor, 39, myWatchData.priceRemindNeedAlert);
             }
             if (compositeEncoder.s(pluginGeneratedSerialDescriptor) || myWatchData.maintainRemindNeedAlertRaw != null) {
-                compositeEncoder.m(pluginGeneratedSerialDescriptor, 40, km.s1_2.a, myWatchData.maintainRemindNeedAlertRaw);
+                compositeEncoder.m(pluginGeneratedSerialDescriptor, 40, StringSerializer.INSTANCE, myWatchData.maintainRemindNeedAlertRaw);
             }
             boolean writeMaintainRemindNeedAlert = true;
             // Same omission rule for maintainRemindNeedAlert, based on maintainRemindNeedAlertRaw.
@@ -1485,7 +1486,7 @@ public final class MyWatchData {
                 booleanEncoder.r1(pluginGeneratedSerialDescriptor, 41, myWatchData.maintainRemindNeedAlert);
             }
             if (compositeEncoder.s(pluginGeneratedSerialDescriptor) || myWatchData.certificationRemindNeedAlertRaw != null) {
-                compositeEncoder.m(pluginGeneratedSerialDescriptor, 42, km.s1_2.a, myWatchData.certificationRemindNeedAlertRaw);
+                compositeEncoder.m(pluginGeneratedSerialDescriptor, 42, StringSerializer.INSTANCE, myWatchData.certificationRemindNeedAlertRaw);
             }
             boolean writeCertificationRemindNeedAlert = true;
             // Same omission rule for certificationRemindNeedAlert, based on
@@ -1508,10 +1509,10 @@ public final class MyWatchData {
                 booleanEncoder.r1(pluginGeneratedSerialDescriptor, 43, myWatchData.certificationRemindNeedAlert);
             }
             if (compositeEncoder.s(pluginGeneratedSerialDescriptor) || myWatchData.brandId != null) {
-                compositeEncoder.m(pluginGeneratedSerialDescriptor, 44, km.s1_2.a, myWatchData.brandId);
+                compositeEncoder.m(pluginGeneratedSerialDescriptor, 44, StringSerializer.INSTANCE, myWatchData.brandId);
             }
             if (compositeEncoder.s(pluginGeneratedSerialDescriptor) || myWatchData.statusRaw != null) {
-                compositeEncoder.m(pluginGeneratedSerialDescriptor, 45, km.s1_2.a, myWatchData.statusRaw);
+                compositeEncoder.m(pluginGeneratedSerialDescriptor, 45, StringSerializer.INSTANCE, myWatchData.statusRaw);
             }
             // 枚举字段仅在与原始字符串匹配出的默认值不同时写出
             boolean writeMyWatchStatus = true;
@@ -1555,7 +1556,7 @@ public final class MyWatchData {
                 compositeEncoder.m(pluginGeneratedSerialDescriptor, 46, $childSerializers[46], myWatchData.myWatchStatus);
             }
             if (compositeEncoder.s(pluginGeneratedSerialDescriptor) || myWatchData.proofLevelRaw != null) {
-                compositeEncoder.m(pluginGeneratedSerialDescriptor, 47, km.s1_2.a, myWatchData.proofLevelRaw);
+                compositeEncoder.m(pluginGeneratedSerialDescriptor, 47, StringSerializer.INSTANCE, myWatchData.proofLevelRaw);
             }
             boolean writeProofLevel = true;
             // This repeats the constructor's ordinal-based search for proofLevel, so it depends on
@@ -1593,7 +1594,7 @@ public final class MyWatchData {
                 compositeEncoder.m(pluginGeneratedSerialDescriptor, 48, $childSerializers[48], myWatchData.proofLevel);
             }
             if (compositeEncoder.s(pluginGeneratedSerialDescriptor) || myWatchData.lockedStatusRaw != null) {
-                compositeEncoder.m(pluginGeneratedSerialDescriptor, 49, km.s1_2.a, myWatchData.lockedStatusRaw);
+                compositeEncoder.m(pluginGeneratedSerialDescriptor, 49, StringSerializer.INSTANCE, myWatchData.lockedStatusRaw);
             }
             boolean writeLockedStatus = true;
             // This repeats the constructor's ordinal-based search for lockedStatus, so it depends

@@ -12,14 +12,14 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlin.jvm.internal.Intrinsics;
 
-@hm.Serializable
+@kotlinx.serialization.Serializable
 @SuppressLint({"UnsafeOptInUsageError"})
 public final class News {
     // Per-element serializers indexed like the descriptor: slot 2 serializes MediaType2 values
     // under the serial name NewsType, slot 6 is the list-of-strings serializer for images. Null
     // slots use serializers built directly in childSerializers, so an index shift here must be
     // matched there and in deserialize.
-    public static final KSerializer[] $childSerializers = {null, null, vk.c_2.d0("com.dravirix.core.data.model.local.NewsType", MediaType2.values()), null, null, null, new km.d_2(km.StringSerializer.INSTANCE, 0), null, null, null, null, null, null, null, null};
+    public static final KSerializer[] $childSerializers = {null, null, vk.c_2.d0("com.dravirix.core.data.model.local.NewsType", MediaType2.values()), null, null, null, new km.d_2(kotlinx.serialization.internal.StringSerializer.INSTANCE, 0), null, null, null, null, null, null, null, null};
     public static final Companion Companion = new Companion();
     public final String content;
     public final String cover;
@@ -42,7 +42,7 @@ public final class News {
     // Maps News to a 15-element structure. Element indexes 0 to 14 tie together the descriptor,
     // childSerializers, the decode switch, the fieldMask bits and the encode order, so reordering
     // any one alone breaks round trips.
-    public static final class $serializer implements km.GeneratedSerializer {
+    public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer {
         private static final SerialDescriptor descriptor;
         public static final $serializer INSTANCE = new $serializer();
 
@@ -50,7 +50,7 @@ public final class News {
             // Wire names differ from field names for several elements (releasedt to date, mimg to
             // cover, ratio to coverRatio, vurl to videoUrl, share_url to shareUrl); renaming a
             // Java field does not change the JSON key.
-            km.PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new km.PluginGeneratedSerialDescriptor("com.dravirix.core.data.model.News", INSTANCE, 15);
+            kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.dravirix.core.data.model.News", INSTANCE, 15);
             // The true flag marks every element optional, so any key may be missing from input
             // without a missing-field error.
             pluginGeneratedSerialDescriptor.addElement("id", true);
@@ -77,17 +77,17 @@ public final class News {
         @Override
         public final KSerializer[] childSerializers() {
             KSerializer[] childSerializers = News.$childSerializers;
-            km.StringSerializer stringSerializer = km.StringSerializer.INSTANCE;
+            kotlinx.serialization.internal.StringSerializer stringSerializer = kotlinx.serialization.internal.StringSerializer.INSTANCE;
             // Every element is wrapped as nullable, so an explicit JSON null is accepted for any
             // key, including newsType and the nested Link and Publisher.
-            return new KSerializer[]{j3.f_2.K(stringSerializer), j3.f_2.K(km.IntSerializer.INSTANCE), j3.f_2.K(childSerializers[2]), j3.f_2.K(stringSerializer), j3.f_2.K(stringSerializer), j3.f_2.K(stringSerializer), j3.f_2.K(childSerializers[6]), j3.f_2.K(Link.$serializer.INSTANCE), j3.f_2.K(stringSerializer), j3.f_2.K(stringSerializer), j3.f_2.K(Publisher.$serializer.INSTANCE), j3.f_2.K(stringSerializer), j3.f_2.K(stringSerializer), j3.f_2.K(stringSerializer), j3.f_2.K(stringSerializer)};
+            return new KSerializer[]{j3.f_2.K(stringSerializer), j3.f_2.K(kotlinx.serialization.internal.IntSerializer.INSTANCE), j3.f_2.K(childSerializers[2]), j3.f_2.K(stringSerializer), j3.f_2.K(stringSerializer), j3.f_2.K(stringSerializer), j3.f_2.K(childSerializers[6]), j3.f_2.K(Link.$serializer.INSTANCE), j3.f_2.K(stringSerializer), j3.f_2.K(stringSerializer), j3.f_2.K(Publisher.$serializer.INSTANCE), j3.f_2.K(stringSerializer), j3.f_2.K(stringSerializer), j3.f_2.K(stringSerializer), j3.f_2.K(stringSerializer)};
         }
 
         @Override
         public final News deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            jm.CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
+            kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             KSerializer[] childSerializers = News.$childSerializers;
             // The result is ignored; elements are always read through the index loop below, which
             // handles both ordered and unordered input.
@@ -122,11 +122,11 @@ public final class News {
                     case 0:
                         // The previous value is passed back in, so a repeated key overwrites the
                         // earlier one and the last occurrence wins.
-                        id = (String) composite.decodeNullableSerializableElement(serialDescriptor, 0, km.StringSerializer.INSTANCE, id);
+                        id = (String) composite.decodeNullableSerializableElement(serialDescriptor, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, id);
                         fieldMask |= 1;
                         break;
                     case 1:
-                        type = (Integer) composite.decodeNullableSerializableElement(serialDescriptor, 1, km.IntSerializer.INSTANCE, type);
+                        type = (Integer) composite.decodeNullableSerializableElement(serialDescriptor, 1, kotlinx.serialization.internal.IntSerializer.INSTANCE, type);
                         fieldMask |= 2;
                         break;
                     case 2:
@@ -134,15 +134,15 @@ public final class News {
                         fieldMask |= 4;
                         break;
                     case 3:
-                        title = (String) composite.decodeNullableSerializableElement(serialDescriptor, 3, km.StringSerializer.INSTANCE, title);
+                        title = (String) composite.decodeNullableSerializableElement(serialDescriptor, 3, kotlinx.serialization.internal.StringSerializer.INSTANCE, title);
                         fieldMask |= 8;
                         break;
                     case 4:
-                        content = (String) composite.decodeNullableSerializableElement(serialDescriptor, 4, km.StringSerializer.INSTANCE, content);
+                        content = (String) composite.decodeNullableSerializableElement(serialDescriptor, 4, kotlinx.serialization.internal.StringSerializer.INSTANCE, content);
                         fieldMask |= 16;
                         break;
                     case 5:
-                        date = (String) composite.decodeNullableSerializableElement(serialDescriptor, 5, km.StringSerializer.INSTANCE, date);
+                        date = (String) composite.decodeNullableSerializableElement(serialDescriptor, 5, kotlinx.serialization.internal.StringSerializer.INSTANCE, date);
                         fieldMask |= 32;
                         break;
                     case 6:
@@ -154,11 +154,11 @@ public final class News {
                         fieldMask |= 128;
                         break;
                     case 8:
-                        cover = (String) composite.decodeNullableSerializableElement(serialDescriptor, 8, km.StringSerializer.INSTANCE, cover);
+                        cover = (String) composite.decodeNullableSerializableElement(serialDescriptor, 8, kotlinx.serialization.internal.StringSerializer.INSTANCE, cover);
                         fieldMask |= 256;
                         break;
                     case 9:
-                        coverRatio = (String) composite.decodeNullableSerializableElement(serialDescriptor, 9, km.StringSerializer.INSTANCE, coverRatio);
+                        coverRatio = (String) composite.decodeNullableSerializableElement(serialDescriptor, 9, kotlinx.serialization.internal.StringSerializer.INSTANCE, coverRatio);
                         fieldMask |= 512;
                         break;
                     case 10:
@@ -166,25 +166,25 @@ public final class News {
                         fieldMask |= 1024;
                         break;
                     case 11:
-                        videoUrl = (String) composite.decodeNullableSerializableElement(serialDescriptor, 11, km.StringSerializer.INSTANCE, videoUrl);
+                        videoUrl = (String) composite.decodeNullableSerializableElement(serialDescriptor, 11, kotlinx.serialization.internal.StringSerializer.INSTANCE, videoUrl);
                         fieldMask |= 2048;
                         break;
                     case 12:
-                        vsize = (String) composite.decodeNullableSerializableElement(serialDescriptor, 12, km.StringSerializer.INSTANCE, vsize);
+                        vsize = (String) composite.decodeNullableSerializableElement(serialDescriptor, 12, kotlinx.serialization.internal.StringSerializer.INSTANCE, vsize);
                         fieldMask |= 4096;
                         break;
                     case 13:
-                        duration = (String) composite.decodeNullableSerializableElement(serialDescriptor, 13, km.StringSerializer.INSTANCE, duration);
+                        duration = (String) composite.decodeNullableSerializableElement(serialDescriptor, 13, kotlinx.serialization.internal.StringSerializer.INSTANCE, duration);
                         fieldMask |= 8192;
                         break;
                     case 14:
-                        shareUrl = (String) composite.decodeNullableSerializableElement(serialDescriptor, 14, km.StringSerializer.INSTANCE, shareUrl);
+                        shareUrl = (String) composite.decodeNullableSerializableElement(serialDescriptor, 14, kotlinx.serialization.internal.StringSerializer.INSTANCE, shareUrl);
                         fieldMask |= 16384;
                         break;
                     default:
                         // Only reached for an index outside 0 to 14; whether unknown JSON keys
                         // arrive here depends on the decoder's configuration.
-                        throw new hm.UnknownFieldException(index);
+                        throw new kotlinx.serialization.UnknownFieldException(index);
                 }
             }
             composite.endStructure(serialDescriptor);
@@ -202,15 +202,15 @@ public final class News {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(news, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            jm.CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+            kotlinx.serialization.encoding.CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             Companion companion = News.Companion;
             // Each element is written when the encoder asks to encode defaults or when the value
             // differs from its default of null, so null fields are omitted by default.
             if (composite.s(serialDescriptor) || news.id != null) {
-                composite.encodeNullableSerializableElement(serialDescriptor, 0, km.StringSerializer.INSTANCE, news.id);
+                composite.encodeNullableSerializableElement(serialDescriptor, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, news.id);
             }
             if (composite.s(serialDescriptor) || news.type != null) {
-                composite.encodeNullableSerializableElement(serialDescriptor, 1, km.IntSerializer.INSTANCE, news.type);
+                composite.encodeNullableSerializableElement(serialDescriptor, 1, kotlinx.serialization.internal.IntSerializer.INSTANCE, news.type);
             }
             // newsType's default is not null but the value derived from type, so omission compares
             // against that derivation instead.
@@ -246,13 +246,13 @@ public final class News {
                 composite.encodeNullableSerializableElement(serialDescriptor, 2, News.$childSerializers[2], newsType);
             }
             if (composite.s(serialDescriptor) || news.title != null) {
-                composite.encodeNullableSerializableElement(serialDescriptor, 3, km.StringSerializer.INSTANCE, news.title);
+                composite.encodeNullableSerializableElement(serialDescriptor, 3, kotlinx.serialization.internal.StringSerializer.INSTANCE, news.title);
             }
             if (composite.s(serialDescriptor) || news.content != null) {
-                composite.encodeNullableSerializableElement(serialDescriptor, 4, km.StringSerializer.INSTANCE, news.content);
+                composite.encodeNullableSerializableElement(serialDescriptor, 4, kotlinx.serialization.internal.StringSerializer.INSTANCE, news.content);
             }
             if (composite.s(serialDescriptor) || news.date != null) {
-                composite.encodeNullableSerializableElement(serialDescriptor, 5, km.StringSerializer.INSTANCE, news.date);
+                composite.encodeNullableSerializableElement(serialDescriptor, 5, kotlinx.serialization.internal.StringSerializer.INSTANCE, news.date);
             }
             if (composite.s(serialDescriptor) || news.images != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 6, News.$childSerializers[6], news.images);
@@ -261,25 +261,25 @@ public final class News {
                 composite.encodeNullableSerializableElement(serialDescriptor, 7, Link.$serializer.INSTANCE, news.inlink);
             }
             if (composite.s(serialDescriptor) || news.cover != null) {
-                composite.encodeNullableSerializableElement(serialDescriptor, 8, km.StringSerializer.INSTANCE, news.cover);
+                composite.encodeNullableSerializableElement(serialDescriptor, 8, kotlinx.serialization.internal.StringSerializer.INSTANCE, news.cover);
             }
             if (composite.s(serialDescriptor) || news.coverRatio != null) {
-                composite.encodeNullableSerializableElement(serialDescriptor, 9, km.StringSerializer.INSTANCE, news.coverRatio);
+                composite.encodeNullableSerializableElement(serialDescriptor, 9, kotlinx.serialization.internal.StringSerializer.INSTANCE, news.coverRatio);
             }
             if (composite.s(serialDescriptor) || news.publisher != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 10, Publisher.$serializer.INSTANCE, news.publisher);
             }
             if (composite.s(serialDescriptor) || news.videoUrl != null) {
-                composite.encodeNullableSerializableElement(serialDescriptor, 11, km.StringSerializer.INSTANCE, news.videoUrl);
+                composite.encodeNullableSerializableElement(serialDescriptor, 11, kotlinx.serialization.internal.StringSerializer.INSTANCE, news.videoUrl);
             }
             if (composite.s(serialDescriptor) || news.vsize != null) {
-                composite.encodeNullableSerializableElement(serialDescriptor, 12, km.StringSerializer.INSTANCE, news.vsize);
+                composite.encodeNullableSerializableElement(serialDescriptor, 12, kotlinx.serialization.internal.StringSerializer.INSTANCE, news.vsize);
             }
             if (composite.s(serialDescriptor) || news.duration != null) {
-                composite.encodeNullableSerializableElement(serialDescriptor, 13, km.StringSerializer.INSTANCE, news.duration);
+                composite.encodeNullableSerializableElement(serialDescriptor, 13, kotlinx.serialization.internal.StringSerializer.INSTANCE, news.duration);
             }
             if (composite.s(serialDescriptor) || news.shareUrl != null) {
-                composite.encodeNullableSerializableElement(serialDescriptor, 14, km.StringSerializer.INSTANCE, news.shareUrl);
+                composite.encodeNullableSerializableElement(serialDescriptor, 14, kotlinx.serialization.internal.StringSerializer.INSTANCE, news.shareUrl);
             }
             composite.endStructure(serialDescriptor);
         }

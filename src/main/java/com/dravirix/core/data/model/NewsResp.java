@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Paged wrapper: an optional total count and an optional list of PostDetailResp items.
  */
-@hm.Serializable
+@kotlinx.serialization.Serializable
 @SuppressLint({"UnsafeOptInUsageError"})
 public final class NewsResp {
     // Slot 1 serializes the list of PostDetailResp; slot 0 is null because count uses
@@ -23,12 +23,12 @@ public final class NewsResp {
     public final Integer count;
     public final List list;
 
-    public static final class $serializer implements km.GeneratedSerializer {
+    public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer {
         private static final SerialDescriptor descriptor;
         public static final $serializer INSTANCE = new $serializer();
 
         static {
-            km.PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new km.PluginGeneratedSerialDescriptor("com.dravirix.core.data.model.NewsResp", INSTANCE, 2);
+            kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.dravirix.core.data.model.NewsResp", INSTANCE, 2);
             // Both keys are optional, so an empty object decodes to count and list both null.
             pluginGeneratedSerialDescriptor.addElement("count", true);
             pluginGeneratedSerialDescriptor.addElement("list", true);
@@ -42,14 +42,14 @@ public final class NewsResp {
         public final KSerializer[] childSerializers() {
             KSerializer[] childSerializers = NewsResp.$childSerializers;
             // Both elements accept an explicit JSON null.
-            return new KSerializer[]{j3.f_2.K(km.IntSerializer.INSTANCE), j3.f_2.K(childSerializers[1])};
+            return new KSerializer[]{j3.f_2.K(kotlinx.serialization.internal.IntSerializer.INSTANCE), j3.f_2.K(childSerializers[1])};
         }
 
         @Override
         public final NewsResp deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            jm.CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
+            kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             KSerializer[] childSerializers = NewsResp.$childSerializers;
             composite.decodeSequentially();
             List list = null;
@@ -64,14 +64,14 @@ public final class NewsResp {
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
-                            throw new hm.UnknownFieldException(index);
+                            throw new kotlinx.serialization.UnknownFieldException(index);
                         }
                         // The previous value is passed back in, so a repeated list key replaces
                         // the earlier one.
                         list = (List) composite.decodeNullableSerializableElement(serialDescriptor, 1, childSerializers[1], list);
                         fieldMask |= 2;
                     } else {
-                        count = (Integer) composite.decodeNullableSerializableElement(serialDescriptor, 0, km.IntSerializer.INSTANCE, count);
+                        count = (Integer) composite.decodeNullableSerializableElement(serialDescriptor, 0, kotlinx.serialization.internal.IntSerializer.INSTANCE, count);
                         fieldMask |= 1;
                     }
                 } else {
@@ -91,12 +91,12 @@ public final class NewsResp {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(newsResp, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            jm.CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+            kotlinx.serialization.encoding.CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             Companion companion = NewsResp.Companion;
             // Null fields are skipped unless the encoder asks to encode defaults, so null values
             // round-trip as absent keys.
             if (composite.s(serialDescriptor) || newsResp.count != null) {
-                composite.encodeNullableSerializableElement(serialDescriptor, 0, km.IntSerializer.INSTANCE, newsResp.count);
+                composite.encodeNullableSerializableElement(serialDescriptor, 0, kotlinx.serialization.internal.IntSerializer.INSTANCE, newsResp.count);
             }
             if (composite.s(serialDescriptor) || newsResp.list != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 1, NewsResp.$childSerializers[1], newsResp.list);

@@ -9,9 +9,10 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.StringSerializer;
 
 @SuppressLint("UnsafeOptInUsageError")
-@hm.g_2
+@kotlinx.serialization.Serializable
 public final class NotificationSettings {
     public static final Companion Companion = new Companion();
     // Each switch arrives as a raw string; its boolean defaults to whether that string parses to 1.
@@ -32,7 +33,7 @@ public final class NotificationSettings {
     public final String _certFeedbackSwitch;
     public final boolean certFeedbackSwitch;
 
-    public static final class NotificationSettingsSerializer implements km.g0_2 {
+    public static final class NotificationSettingsSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
         /**
          * A single instance is created in the static block, because the descriptor references it
          * during construction.
@@ -46,7 +47,7 @@ public final class NotificationSettings {
             // The descriptor holds 16 elements in fixed pairs: a snake_case raw string at an even
             // index, followed by its camelCase boolean at the next odd index. The serial names,
             // not the Java field names, must match the wire keys.
-            km.h1_2 pluginGeneratedSerialDescriptor = new km.h1_2("com.dravirix.core.data.model.NotificationSettings", notificationSettingsSerializer, 16);
+            kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.dravirix.core.data.model.NotificationSettings", notificationSettingsSerializer, 16);
             // The second argument marks the element optional, so a missing key falls back to the
             // constructor's default rather than causing a failure.
             pluginGeneratedSerialDescriptor.j("maintain_remind_switch", true);
@@ -83,7 +84,7 @@ public final class NotificationSettings {
 
         @Override
         public final KSerializer[] childSerializers() {
-            km.s1_2 stringSerializer = km.s1_2.a;
+            kotlinx.serialization.internal.StringSerializer stringSerializer = StringSerializer.INSTANCE;
             km.g_2 booleanSerializer = km.g_2.a;
             // The serializer order must match the descriptor indices. Even slots take a nullable
             // string serializer and odd slots take a boolean serializer.
@@ -126,7 +127,7 @@ public final class NotificationSettings {
                         reading = false;
                         break;
                     case 0:
-                        maintainRemindRaw = (String) compositeDecoder.z(serialDescriptor, 0, km.s1_2.a, maintainRemindRaw);
+                        maintainRemindRaw = (String) compositeDecoder.z(serialDescriptor, 0, StringSerializer.INSTANCE, maintainRemindRaw);
                         // Each bit records that its element was present, so the constructor can
                         // tell an explicit false or null from a missing one. Bit n equals 1 shl n,
                         // for example element 10 sets 1024.
@@ -137,7 +138,7 @@ public final class NotificationSettings {
                         presentMask |= 2;
                         break;
                     case 2:
-                        priceRemindRaw = (String) compositeDecoder.z(serialDescriptor, 2, km.s1_2.a, priceRemindRaw);
+                        priceRemindRaw = (String) compositeDecoder.z(serialDescriptor, 2, StringSerializer.INSTANCE, priceRemindRaw);
                         presentMask |= 4;
                         break;
                     case 3:
@@ -145,7 +146,7 @@ public final class NotificationSettings {
                         presentMask |= 8;
                         break;
                     case 4:
-                        likeCollectNotifyRaw = (String) compositeDecoder.z(serialDescriptor, 4, km.s1_2.a, likeCollectNotifyRaw);
+                        likeCollectNotifyRaw = (String) compositeDecoder.z(serialDescriptor, 4, StringSerializer.INSTANCE, likeCollectNotifyRaw);
                         presentMask |= 16;
                         break;
                     case 5:
@@ -153,7 +154,7 @@ public final class NotificationSettings {
                         presentMask |= 32;
                         break;
                     case 6:
-                        addFansNotifyRaw = (String) compositeDecoder.z(serialDescriptor, 6, km.s1_2.a, addFansNotifyRaw);
+                        addFansNotifyRaw = (String) compositeDecoder.z(serialDescriptor, 6, StringSerializer.INSTANCE, addFansNotifyRaw);
                         presentMask |= 64;
                         break;
                     case 7:
@@ -161,7 +162,7 @@ public final class NotificationSettings {
                         presentMask |= 128;
                         break;
                     case 8:
-                        commentNotifyRaw = (String) compositeDecoder.z(serialDescriptor, 8, km.s1_2.a, commentNotifyRaw);
+                        commentNotifyRaw = (String) compositeDecoder.z(serialDescriptor, 8, StringSerializer.INSTANCE, commentNotifyRaw);
                         presentMask |= 256;
                         break;
                     case 9:
@@ -169,7 +170,7 @@ public final class NotificationSettings {
                         presentMask |= 512;
                         break;
                     case 10:
-                        tradeRaw = (String) compositeDecoder.z(serialDescriptor, 10, km.s1_2.a, tradeRaw);
+                        tradeRaw = (String) compositeDecoder.z(serialDescriptor, 10, StringSerializer.INSTANCE, tradeRaw);
                         presentMask |= 1024;
                         break;
                     case 11:
@@ -177,7 +178,7 @@ public final class NotificationSettings {
                         presentMask |= 2048;
                         break;
                     case 12:
-                        expressRaw = (String) compositeDecoder.z(serialDescriptor, 12, km.s1_2.a, expressRaw);
+                        expressRaw = (String) compositeDecoder.z(serialDescriptor, 12, StringSerializer.INSTANCE, expressRaw);
                         presentMask |= 4096;
                         break;
                     case 13:
@@ -185,7 +186,7 @@ public final class NotificationSettings {
                         presentMask |= 8192;
                         break;
                     case 14:
-                        certFeedbackRaw = (String) compositeDecoder.z(serialDescriptor, 14, km.s1_2.a, certFeedbackRaw);
+                        certFeedbackRaw = (String) compositeDecoder.z(serialDescriptor, 14, StringSerializer.INSTANCE, certFeedbackRaw);
                         presentMask |= 16384;
                         break;
                     case 15:
@@ -195,7 +196,7 @@ public final class NotificationSettings {
                     // Any index outside 0 to 15 is rejected. A descriptor that gains elements
                     // needs a matching case here, or decoding will throw.
                     default:
-                        throw new hm.m_2(index);
+                        throw new kotlinx.serialization.UnknownFieldException(index);
                 }
             }
             // The structure must be closed before the object is built, so the decoder can check
@@ -216,7 +217,7 @@ public final class NotificationSettings {
             // A null raw string is omitted because the constructor turns an absent element back
             // into null. The round trip keeps the value either way.
             if (compositeEncoder.s(serialDescriptor) || notificationSettings._maintainRemindSwitch != null) {
-                compositeEncoder.m(serialDescriptor, 0, km.s1_2.a, notificationSettings._maintainRemindSwitch);
+                compositeEncoder.m(serialDescriptor, 0, StringSerializer.INSTANCE, notificationSettings._maintainRemindSwitch);
             }
             // The boolean is written only when it differs from the value the constructor would
             // derive from the raw string, or when the encoder asks for defaults. Dropping it in
@@ -225,43 +226,43 @@ public final class NotificationSettings {
                 ((v9.a) compositeEncoder).r1(serialDescriptor, 1, notificationSettings.maintainRemindSwitch);
             }
             if (compositeEncoder.s(serialDescriptor) || notificationSettings._priceRemindSwitch != null) {
-                compositeEncoder.m(serialDescriptor, 2, km.s1_2.a, notificationSettings._priceRemindSwitch);
+                compositeEncoder.m(serialDescriptor, 2, StringSerializer.INSTANCE, notificationSettings._priceRemindSwitch);
             }
             if (compositeEncoder.s(serialDescriptor) || notificationSettings.priceRemindSwitch != ((notificationSettings._priceRemindSwitch == null || (parsed = StringsKt.toIntOrNull(notificationSettings._priceRemindSwitch)) == null || parsed.intValue() != 1) ? false : true)) {
                 ((v9.a) compositeEncoder).r1(serialDescriptor, 3, notificationSettings.priceRemindSwitch);
             }
             if (compositeEncoder.s(serialDescriptor) || notificationSettings._likeCollectNotifySwitch != null) {
-                compositeEncoder.m(serialDescriptor, 4, km.s1_2.a, notificationSettings._likeCollectNotifySwitch);
+                compositeEncoder.m(serialDescriptor, 4, StringSerializer.INSTANCE, notificationSettings._likeCollectNotifySwitch);
             }
             if (compositeEncoder.s(serialDescriptor) || notificationSettings.likeCollectNotifySwitch != ((notificationSettings._likeCollectNotifySwitch == null || (parsed = StringsKt.toIntOrNull(notificationSettings._likeCollectNotifySwitch)) == null || parsed.intValue() != 1) ? false : true)) {
                 ((v9.a) compositeEncoder).r1(serialDescriptor, 5, notificationSettings.likeCollectNotifySwitch);
             }
             if (compositeEncoder.s(serialDescriptor) || notificationSettings._addFansNotifySwitch != null) {
-                compositeEncoder.m(serialDescriptor, 6, km.s1_2.a, notificationSettings._addFansNotifySwitch);
+                compositeEncoder.m(serialDescriptor, 6, StringSerializer.INSTANCE, notificationSettings._addFansNotifySwitch);
             }
             if (compositeEncoder.s(serialDescriptor) || notificationSettings.addFansNotifySwitch != ((notificationSettings._addFansNotifySwitch == null || (parsed = StringsKt.toIntOrNull(notificationSettings._addFansNotifySwitch)) == null || parsed.intValue() != 1) ? false : true)) {
                 ((v9.a) compositeEncoder).r1(serialDescriptor, 7, notificationSettings.addFansNotifySwitch);
             }
             if (compositeEncoder.s(serialDescriptor) || notificationSettings._commentNotifySwitch != null) {
-                compositeEncoder.m(serialDescriptor, 8, km.s1_2.a, notificationSettings._commentNotifySwitch);
+                compositeEncoder.m(serialDescriptor, 8, StringSerializer.INSTANCE, notificationSettings._commentNotifySwitch);
             }
             if (compositeEncoder.s(serialDescriptor) || notificationSettings.commentNotifySwitch != ((notificationSettings._commentNotifySwitch == null || (parsed = StringsKt.toIntOrNull(notificationSettings._commentNotifySwitch)) == null || parsed.intValue() != 1) ? false : true)) {
                 ((v9.a) compositeEncoder).r1(serialDescriptor, 9, notificationSettings.commentNotifySwitch);
             }
             if (compositeEncoder.s(serialDescriptor) || notificationSettings._tradeSwitch != null) {
-                compositeEncoder.m(serialDescriptor, 10, km.s1_2.a, notificationSettings._tradeSwitch);
+                compositeEncoder.m(serialDescriptor, 10, StringSerializer.INSTANCE, notificationSettings._tradeSwitch);
             }
             if (compositeEncoder.s(serialDescriptor) || notificationSettings.tradeSwitch != ((notificationSettings._tradeSwitch == null || (parsed = StringsKt.toIntOrNull(notificationSettings._tradeSwitch)) == null || parsed.intValue() != 1) ? false : true)) {
                 ((v9.a) compositeEncoder).r1(serialDescriptor, 11, notificationSettings.tradeSwitch);
             }
             if (compositeEncoder.s(serialDescriptor) || notificationSettings._expressSwitch != null) {
-                compositeEncoder.m(serialDescriptor, 12, km.s1_2.a, notificationSettings._expressSwitch);
+                compositeEncoder.m(serialDescriptor, 12, StringSerializer.INSTANCE, notificationSettings._expressSwitch);
             }
             if (compositeEncoder.s(serialDescriptor) || notificationSettings.expressSwitch != ((notificationSettings._expressSwitch == null || (parsed = StringsKt.toIntOrNull(notificationSettings._expressSwitch)) == null || parsed.intValue() != 1) ? false : true)) {
                 ((v9.a) compositeEncoder).r1(serialDescriptor, 13, notificationSettings.expressSwitch);
             }
             if (compositeEncoder.s(serialDescriptor) || notificationSettings._certFeedbackSwitch != null) {
-                compositeEncoder.m(serialDescriptor, 14, km.s1_2.a, notificationSettings._certFeedbackSwitch);
+                compositeEncoder.m(serialDescriptor, 14, StringSerializer.INSTANCE, notificationSettings._certFeedbackSwitch);
             }
             if (compositeEncoder.s(serialDescriptor) || notificationSettings.certFeedbackSwitch != ((notificationSettings._certFeedbackSwitch == null || (parsed = StringsKt.toIntOrNull(notificationSettings._certFeedbackSwitch)) == null || parsed.intValue() != 1) ? false : true)) {
                 ((v9.a) compositeEncoder).r1(serialDescriptor, 15, notificationSettings.certFeedbackSwitch);

@@ -12,12 +12,12 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlin.jvm.internal.Intrinsics;
 import serial.Serializable2;
-import serial.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 import serialencoding.StructureDecoder;
 import serialencoding.StructureEncoder;
-import serialinternal.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import serialinternal.ListSerializer;
-import serialinternal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import share.ShareRequest;
 
 @Serializable2

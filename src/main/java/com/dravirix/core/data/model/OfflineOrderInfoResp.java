@@ -2,13 +2,13 @@ package com.dravirix.core.data.model;
 
 import android.annotation.SuppressLint;
 
-import app.serial.codec.CompositeDecoder;
-import app.serial.codec.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import serial.Serializable2;
-import serial.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 import json.JsonUtils;
-import plugin.GeneratedSerializer;
-import plugin.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;

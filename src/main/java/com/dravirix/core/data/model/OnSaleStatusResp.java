@@ -2,14 +2,14 @@ package com.dravirix.core.data.model;
 
 import android.annotation.SuppressLint;
 
-import app.serial.codec.CompositeDecoder;
-import app.serial.codec.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import serial.Serializable2;
-import serial.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 import json.JsonUtils;
-import plugin.GeneratedSerializer;
-import plugin.PluginGeneratedSerialDescriptor;
-import plugin.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;

@@ -7,12 +7,13 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializable model of one check point. All seven properties are optional nullable strings, so
  * input may leave out any of them, or all of them, and each missing one stays null.
  */
-@hm.g_2
+@kotlinx.serialization.Serializable
 @SuppressLint({"UnsafeOptInUsageError"})
 public final class OnlineCertCheckPoints {
     public static final Companion Companion = new Companion();
@@ -88,7 +89,7 @@ public final class OnlineCertCheckPoints {
         return a0.e_2.q(sb, this.sample, ")");
     }
 
-    public static final class $serializer implements km.g0_2 {
+    public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
@@ -98,7 +99,7 @@ public final class OnlineCertCheckPoints {
         }
 
         public final KSerializer[] childSerializers() {
-            km.s1_2 stringSerializer = km.s1_2.a;
+            kotlinx.serialization.internal.StringSerializer stringSerializer = StringSerializer.INSTANCE;
             return new KSerializer[]{j3.f_2.K(stringSerializer), j3.f_2.K(stringSerializer), j3.f_2.K(stringSerializer), j3.f_2.K(stringSerializer), j3.f_2.K(stringSerializer), j3.f_2.K(stringSerializer), j3.f_2.K(stringSerializer)};
         }
 
@@ -118,25 +119,25 @@ public final class OnlineCertCheckPoints {
             // Otherwise a null property is left out instead of being written as null. The indices
             // 0 to 6 must follow the descriptor order.
             if (output.s(descriptor) || value.url != null) {
-                output.m(descriptor, 0, km.s1_2.a, value.url);
+                output.m(descriptor, 0, StringSerializer.INSTANCE, value.url);
             }
             if (output.s(descriptor) || value.icon != null) {
-                output.m(descriptor, 1, km.s1_2.a, value.icon);
+                output.m(descriptor, 1, StringSerializer.INSTANCE, value.icon);
             }
             if (output.s(descriptor) || value.point != null) {
-                output.m(descriptor, 2, km.s1_2.a, value.point);
+                output.m(descriptor, 2, StringSerializer.INSTANCE, value.point);
             }
             if (output.s(descriptor) || value.description != null) {
-                output.m(descriptor, 3, km.s1_2.a, value.description);
+                output.m(descriptor, 3, StringSerializer.INSTANCE, value.description);
             }
             if (output.s(descriptor) || value.pointName != null) {
-                output.m(descriptor, 4, km.s1_2.a, value.pointName);
+                output.m(descriptor, 4, StringSerializer.INSTANCE, value.pointName);
             }
             if (output.s(descriptor) || value.required != null) {
-                output.m(descriptor, 5, km.s1_2.a, value.required);
+                output.m(descriptor, 5, StringSerializer.INSTANCE, value.required);
             }
             if (output.s(descriptor) || value.sample != null) {
-                output.m(descriptor, 6, km.s1_2.a, value.sample);
+                output.m(descriptor, 6, StringSerializer.INSTANCE, value.sample);
             }
             output.a(descriptor);
         }
@@ -170,37 +171,37 @@ public final class OnlineCertCheckPoints {
                         reading = false;
                         break;
                     case 0:
-                        url = (String) input.z(descriptor, 0, km.s1_2.a, url);
+                        url = (String) input.z(descriptor, 0, StringSerializer.INSTANCE, url);
                         // If a key appears twice, this branch runs again and the variable takes
                         // the later result. OR-ing the bit a second time changes nothing.
                         i |= 1;
                         break;
                     case 1:
-                        icon = (String) input.z(descriptor, 1, km.s1_2.a, icon);
+                        icon = (String) input.z(descriptor, 1, StringSerializer.INSTANCE, icon);
                         i |= 2;
                         break;
                     case 2:
-                        point = (String) input.z(descriptor, 2, km.s1_2.a, point);
+                        point = (String) input.z(descriptor, 2, StringSerializer.INSTANCE, point);
                         i |= 4;
                         break;
                     case 3:
-                        description = (String) input.z(descriptor, 3, km.s1_2.a, description);
+                        description = (String) input.z(descriptor, 3, StringSerializer.INSTANCE, description);
                         i |= 8;
                         break;
                     case 4:
-                        pointName = (String) input.z(descriptor, 4, km.s1_2.a, pointName);
+                        pointName = (String) input.z(descriptor, 4, StringSerializer.INSTANCE, pointName);
                         i |= 16;
                         break;
                     case 5:
-                        required = (String) input.z(descriptor, 5, km.s1_2.a, required);
+                        required = (String) input.z(descriptor, 5, StringSerializer.INSTANCE, required);
                         i |= 32;
                         break;
                     case 6:
-                        sample = (String) input.z(descriptor, 6, km.s1_2.a, sample);
+                        sample = (String) input.z(descriptor, 6, StringSerializer.INSTANCE, sample);
                         i |= 64;
                         break;
                     default:
-                        throw new hm.m_2(index);
+                        throw new kotlinx.serialization.UnknownFieldException(index);
                 }
             }
             input.a(descriptor);
@@ -212,7 +213,7 @@ public final class OnlineCertCheckPoints {
             INSTANCE = serializer;
             // The count 7 must equal the number of names listed below. Their order fixes element
             // indices 0 to 6, which serialize, deserialize and the constructor bits all depend on.
-            km.h1_2 pluginGeneratedSerialDescriptor = new km.h1_2("com.dravirix.core.data.model.OnlineCertCheckPoints", serializer, 7);
+            kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.dravirix.core.data.model.OnlineCertCheckPoints", serializer, 7);
             pluginGeneratedSerialDescriptor.j("url", true);
             pluginGeneratedSerialDescriptor.j("icon", true);
             pluginGeneratedSerialDescriptor.j("point", true);

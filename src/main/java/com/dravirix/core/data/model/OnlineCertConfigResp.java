@@ -9,12 +9,13 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializable configuration response. All six properties are optional and nullable, and points
  * holds OnlineCertCheckPoints elements.
  */
-@hm.g_2
+@kotlinx.serialization.Serializable
 @SuppressLint({"UnsafeOptInUsageError"})
 public final class OnlineCertConfigResp {
     public static final Companion Companion = new Companion();
@@ -85,7 +86,7 @@ public final class OnlineCertConfigResp {
         return a0.e_2.r(sb, this.points, ")");
     }
 
-    public static final class $serializer implements km.g0_2 {
+    public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
@@ -96,7 +97,7 @@ public final class OnlineCertConfigResp {
 
         public final KSerializer[] childSerializers() {
             KSerializer[] serializers = OnlineCertConfigResp.serializers;
-            km.s1_2 stringSerializer = km.s1_2.a;
+            kotlinx.serialization.internal.StringSerializer stringSerializer = StringSerializer.INSTANCE;
             return new KSerializer[]{j3.f_2.K(km.n0_2.a), j3.f_2.K(stringSerializer), j3.f_2.K(stringSerializer), j3.f_2.K(stringSerializer), j3.f_2.K(km.g_2.a), j3.f_2.K(serializers[5])};
         }
 
@@ -118,13 +119,13 @@ public final class OnlineCertConfigResp {
                 output.m(descriptor, 0, km.n0_2.a, value.otherPhotoLimit);
             }
             if (output.s(descriptor) || value.guideNoticeUrl != null) {
-                output.m(descriptor, 1, km.s1_2.a, value.guideNoticeUrl);
+                output.m(descriptor, 1, StringSerializer.INSTANCE, value.guideNoticeUrl);
             }
             if (output.s(descriptor) || value.guidePhotoUrl != null) {
-                output.m(descriptor, 2, km.s1_2.a, value.guidePhotoUrl);
+                output.m(descriptor, 2, StringSerializer.INSTANCE, value.guidePhotoUrl);
             }
             if (output.s(descriptor) || value.openReportDialogTitle != null) {
-                output.m(descriptor, 3, km.s1_2.a, value.openReportDialogTitle);
+                output.m(descriptor, 3, StringSerializer.INSTANCE, value.openReportDialogTitle);
             }
             if (output.s(descriptor) || value.openReportDialogSwitch != null) {
                 output.m(descriptor, 4, km.g_2.a, value.openReportDialogSwitch);
@@ -167,15 +168,15 @@ public final class OnlineCertConfigResp {
                         i |= 1;
                         break;
                     case 1:
-                        guideNoticeUrl = (String) input.z(descriptor, 1, km.s1_2.a, guideNoticeUrl);
+                        guideNoticeUrl = (String) input.z(descriptor, 1, StringSerializer.INSTANCE, guideNoticeUrl);
                         i |= 2;
                         break;
                     case 2:
-                        guidePhotoUrl = (String) input.z(descriptor, 2, km.s1_2.a, guidePhotoUrl);
+                        guidePhotoUrl = (String) input.z(descriptor, 2, StringSerializer.INSTANCE, guidePhotoUrl);
                         i |= 4;
                         break;
                     case 3:
-                        openReportDialogTitle = (String) input.z(descriptor, 3, km.s1_2.a, openReportDialogTitle);
+                        openReportDialogTitle = (String) input.z(descriptor, 3, StringSerializer.INSTANCE, openReportDialogTitle);
                         i |= 8;
                         break;
                     case 4:
@@ -187,7 +188,7 @@ public final class OnlineCertConfigResp {
                         i |= 32;
                         break;
                     default:
-                        throw new hm.m_2(index);
+                        throw new kotlinx.serialization.UnknownFieldException(index);
                 }
             }
             input.a(descriptor);
@@ -199,7 +200,7 @@ public final class OnlineCertConfigResp {
             INSTANCE = serializer;
             // The count 6 must equal the number of names below. Their order fixes element indices
             // 0 to 5.
-            km.h1_2 pluginGeneratedSerialDescriptor = new km.h1_2("com.dravirix.core.data.model.OnlineCertConfigResp", serializer, 6);
+            kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.dravirix.core.data.model.OnlineCertConfigResp", serializer, 6);
             // Several keys differ from the field names. ext_point_num_limit fills otherPhotoLimit,
             // guide_notice and guide_photo fill the two guide URLs, and open_report_discount_msg
             // and open_report_discount_switch fill the report dialog title and switch. Editing a

@@ -7,12 +7,13 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializable sort option with three optional nullable properties. An absent key leaves its
  * property null.
  */
-@hm.g_2
+@kotlinx.serialization.Serializable
 @SuppressLint({"UnsafeOptInUsageError"})
 public final class Order {
     public static final Companion Companion = new Companion();
@@ -54,7 +55,7 @@ public final class Order {
         return a0.e_2.q(sb, this.title, ")");
     }
 
-    public static final class $serializer implements km.g0_2 {
+    public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
@@ -64,7 +65,7 @@ public final class Order {
         }
 
         public final KSerializer[] childSerializers() {
-            km.s1_2 stringSerializer = km.s1_2.a;
+            kotlinx.serialization.internal.StringSerializer stringSerializer = StringSerializer.INSTANCE;
             return new KSerializer[]{j3.f_2.K(km.g_2.a), j3.f_2.K(stringSerializer), j3.f_2.K(stringSerializer)};
         }
 
@@ -86,10 +87,10 @@ public final class Order {
                 output.m(descriptor, 0, km.g_2.a, value.asc);
             }
             if (output.s(descriptor) || value.code != null) {
-                output.m(descriptor, 1, km.s1_2.a, value.code);
+                output.m(descriptor, 1, StringSerializer.INSTANCE, value.code);
             }
             if (output.s(descriptor) || value.title != null) {
-                output.m(descriptor, 2, km.s1_2.a, value.title);
+                output.m(descriptor, 2, StringSerializer.INSTANCE, value.title);
             }
             output.a(descriptor);
         }
@@ -117,12 +118,12 @@ public final class Order {
                     if (index != 0) {
                         if (index != 1) {
                             if (index != 2) {
-                                throw new hm.m_2(index);
+                                throw new kotlinx.serialization.UnknownFieldException(index);
                             }
-                            title = (String) input.z(descriptor, 2, km.s1_2.a, title);
+                            title = (String) input.z(descriptor, 2, StringSerializer.INSTANCE, title);
                             i |= 4;
                         } else {
-                            code = (String) input.z(descriptor, 1, km.s1_2.a, code);
+                            code = (String) input.z(descriptor, 1, StringSerializer.INSTANCE, code);
                             i |= 2;
                         }
                     } else {
@@ -141,7 +142,7 @@ public final class Order {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
             // The count 3 must match the three names below, whose order fixes indices 0 to 2.
-            km.h1_2 pluginGeneratedSerialDescriptor = new km.h1_2("com.dravirix.core.data.model.Order", serializer, 3);
+            kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.dravirix.core.data.model.Order", serializer, 3);
             pluginGeneratedSerialDescriptor.j("asc", true);
             pluginGeneratedSerialDescriptor.j("code", true);
             pluginGeneratedSerialDescriptor.j("title", true);

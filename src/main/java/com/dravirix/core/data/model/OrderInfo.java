@@ -13,8 +13,9 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.StringSerializer;
 
-@hm.g_2
+@kotlinx.serialization.Serializable
 @SuppressLint("UnsafeOptInUsageError")
 public final class OrderInfo {
     public static final Companion Companion = new Companion();
@@ -524,7 +525,7 @@ public final class OrderInfo {
      * childSerializers, deserialize, serialize and the constructor's presence bits, so a field can
      * only be added, removed or reordered if all five are changed together.
      */
-    public static final class $serializer implements km.g0_2 {
+    public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
@@ -533,7 +534,7 @@ public final class OrderInfo {
             // inserting a name anywhere except at the end shifts every later index. Every element
             // is marked optional, which is why an empty object decodes to an OrderInfo with every
             // field null or derived.
-            km.h1_2 generatedDescriptor = new km.h1_2("com.dravirix.core.data.model.OrderInfo", INSTANCE, 54);
+            kotlinx.serialization.internal.PluginGeneratedSerialDescriptor generatedDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.dravirix.core.data.model.OrderInfo", INSTANCE, 54);
             generatedDescriptor.j("addr_receive", true);
             generatedDescriptor.j("addr_receive_mod", true);
             generatedDescriptor.j("addr_receive_mod_time", true);
@@ -616,7 +617,7 @@ public final class OrderInfo {
         public final KSerializer[] childSerializers() {
             KSerializer[] fieldSerializers = OrderInfo.fieldSerializers;
             KSerializer[] serializers = new KSerializer[54];
-            km.s1_2 stringSerializer = km.s1_2.a;
+            kotlinx.serialization.internal.StringSerializer stringSerializer = StringSerializer.INSTANCE;
             serializers[0] = j3.f_2.K(stringSerializer);
             serializers[1] = j3.f_2.K(stringSerializer);
             serializers[2] = j3.f_2.K(stringSerializer);
@@ -756,31 +757,31 @@ public final class OrderInfo {
                         decoding = false;
                         break;
                     case 0:
-                        addrReceive = (String) input.z(descriptor, 0, km.s1_2.a, addrReceive);
+                        addrReceive = (String) input.z(descriptor, 0, StringSerializer.INSTANCE, addrReceive);
                         seen1 |= 1;
                         break;
                     case 1:
-                        addrReceiveMod = (String) input.z(descriptor, 1, km.s1_2.a, addrReceiveMod);
+                        addrReceiveMod = (String) input.z(descriptor, 1, StringSerializer.INSTANCE, addrReceiveMod);
                         seen1 |= 2;
                         break;
                     case 2:
-                        addrReceiveModTime = (String) input.z(descriptor, 2, km.s1_2.a, addrReceiveModTime);
+                        addrReceiveModTime = (String) input.z(descriptor, 2, StringSerializer.INSTANCE, addrReceiveModTime);
                         seen1 |= 4;
                         break;
                     case 3:
-                        addrSender = (String) input.z(descriptor, 3, km.s1_2.a, addrSender);
+                        addrSender = (String) input.z(descriptor, 3, StringSerializer.INSTANCE, addrSender);
                         seen1 |= 8;
                         break;
                     case 4:
-                        addrSenderMod = (String) input.z(descriptor, 4, km.s1_2.a, addrSenderMod);
+                        addrSenderMod = (String) input.z(descriptor, 4, StringSerializer.INSTANCE, addrSenderMod);
                         seen1 |= 16;
                         break;
                     case 5:
-                        addrTimez = (String) input.z(descriptor, 5, km.s1_2.a, addrTimez);
+                        addrTimez = (String) input.z(descriptor, 5, StringSerializer.INSTANCE, addrTimez);
                         seen1 |= 32;
                         break;
                     case 6:
-                        addrTimezMod = (String) input.z(descriptor, 6, km.s1_2.a, addrTimezMod);
+                        addrTimezMod = (String) input.z(descriptor, 6, StringSerializer.INSTANCE, addrTimezMod);
                         seen1 |= 64;
                         break;
                     case 7:
@@ -788,43 +789,43 @@ public final class OrderInfo {
                         seen1 |= 128;
                         break;
                     case 8:
-                        created = (String) input.z(descriptor, 8, km.s1_2.a, created);
+                        created = (String) input.z(descriptor, 8, StringSerializer.INSTANCE, created);
                         seen1 |= 256;
                         break;
                     case 9:
-                        goodsId = (String) input.z(descriptor, 9, km.s1_2.a, goodsId);
+                        goodsId = (String) input.z(descriptor, 9, StringSerializer.INSTANCE, goodsId);
                         seen1 |= 512;
                         break;
                     case 10:
-                        orderNo = (String) input.z(descriptor, 10, km.s1_2.a, orderNo);
+                        orderNo = (String) input.z(descriptor, 10, StringSerializer.INSTANCE, orderNo);
                         seen1 |= 1024;
                         break;
                     case 11:
-                        payment = (String) input.z(descriptor, 11, km.s1_2.a, payment);
+                        payment = (String) input.z(descriptor, 11, StringSerializer.INSTANCE, payment);
                         seen1 |= 2048;
                         break;
                     case 12:
-                        paymentCbDone = (String) input.z(descriptor, 12, km.s1_2.a, paymentCbDone);
+                        paymentCbDone = (String) input.z(descriptor, 12, StringSerializer.INSTANCE, paymentCbDone);
                         seen1 |= 4096;
                         break;
                     case 13:
-                        paymentCbTime = (String) input.z(descriptor, 13, km.s1_2.a, paymentCbTime);
+                        paymentCbTime = (String) input.z(descriptor, 13, StringSerializer.INSTANCE, paymentCbTime);
                         seen1 |= 8192;
                         break;
                     case 14:
-                        receiveTrackNo = (String) input.z(descriptor, 14, km.s1_2.a, receiveTrackNo);
+                        receiveTrackNo = (String) input.z(descriptor, 14, StringSerializer.INSTANCE, receiveTrackNo);
                         seen1 |= 16384;
                         break;
                     case 15:
-                        returnTrackNo = (String) input.z(descriptor, 15, km.s1_2.a, returnTrackNo);
+                        returnTrackNo = (String) input.z(descriptor, 15, StringSerializer.INSTANCE, returnTrackNo);
                         seen1 |= 32768;
                         break;
                     case 16:
-                        senderTrackNo = (String) input.z(descriptor, 16, km.s1_2.a, senderTrackNo);
+                        senderTrackNo = (String) input.z(descriptor, 16, StringSerializer.INSTANCE, senderTrackNo);
                         seen1 |= 65536;
                         break;
                     case 17:
-                        innerSendType = (String) input.z(descriptor, 17, km.s1_2.a, innerSendType);
+                        innerSendType = (String) input.z(descriptor, 17, StringSerializer.INSTANCE, innerSendType);
                         seen1 |= 131072;
                         break;
                     case 18:
@@ -832,7 +833,7 @@ public final class OrderInfo {
                         seen1 |= 262144;
                         break;
                     case 19:
-                        rawSendType = (String) input.z(descriptor, 19, km.s1_2.a, rawSendType);
+                        rawSendType = (String) input.z(descriptor, 19, StringSerializer.INSTANCE, rawSendType);
                         seen1 |= 524288;
                         break;
                     case 20:
@@ -840,7 +841,7 @@ public final class OrderInfo {
                         seen1 |= 1048576;
                         break;
                     case 21:
-                        innerStatus = (String) input.z(descriptor, 21, km.s1_2.a, innerStatus);
+                        innerStatus = (String) input.z(descriptor, 21, StringSerializer.INSTANCE, innerStatus);
                         seen1 |= 2097152;
                         break;
                     case 22:
@@ -848,15 +849,15 @@ public final class OrderInfo {
                         seen1 |= 4194304;
                         break;
                     case 23:
-                        payLimitTs = (String) input.z(descriptor, 23, km.s1_2.a, payLimitTs);
+                        payLimitTs = (String) input.z(descriptor, 23, StringSerializer.INSTANCE, payLimitTs);
                         seen1 |= 8388608;
                         break;
                     case 24:
-                        payLimitLeftS = (String) input.z(descriptor, 24, km.s1_2.a, payLimitLeftS);
+                        payLimitLeftS = (String) input.z(descriptor, 24, StringSerializer.INSTANCE, payLimitLeftS);
                         seen1 |= 16777216;
                         break;
                     case 25:
-                        rawCanModAddrReceive = (String) input.z(descriptor, 25, km.s1_2.a, rawCanModAddrReceive);
+                        rawCanModAddrReceive = (String) input.z(descriptor, 25, StringSerializer.INSTANCE, rawCanModAddrReceive);
                         seen1 |= 33554432;
                         break;
                     case 26:
@@ -867,11 +868,11 @@ public final class OrderInfo {
                         seen1 |= 67108864;
                         break;
                     case 27:
-                        statusDesc = (String) input.z(descriptor, 27, km.s1_2.a, statusDesc);
+                        statusDesc = (String) input.z(descriptor, 27, StringSerializer.INSTANCE, statusDesc);
                         seen1 |= 134217728;
                         break;
                     case 28:
-                        rawCanUploadTrackNo = (String) input.z(descriptor, 28, km.s1_2.a, rawCanUploadTrackNo);
+                        rawCanUploadTrackNo = (String) input.z(descriptor, 28, StringSerializer.INSTANCE, rawCanUploadTrackNo);
                         seen1 |= 268435456;
                         break;
                     case 29:
@@ -879,7 +880,7 @@ public final class OrderInfo {
                         seen1 |= 536870912;
                         break;
                     case 30:
-                        rawCanModSendDt = (String) input.z(descriptor, 30, km.s1_2.a, rawCanModSendDt);
+                        rawCanModSendDt = (String) input.z(descriptor, 30, StringSerializer.INSTANCE, rawCanModSendDt);
                         seen1 |= 1073741824;
                         break;
                     case 31:
@@ -889,19 +890,19 @@ public final class OrderInfo {
                         seen1 |= Integer.MIN_VALUE;
                         break;
                     case 32:
-                        transactionId = (String) input.z(descriptor, 32, km.s1_2.a, transactionId);
+                        transactionId = (String) input.z(descriptor, 32, StringSerializer.INSTANCE, transactionId);
                         seen2 |= 1;
                         break;
                     case 33:
-                        checkFailedReason = (String) input.z(descriptor, 33, km.s1_2.a, checkFailedReason);
+                        checkFailedReason = (String) input.z(descriptor, 33, StringSerializer.INSTANCE, checkFailedReason);
                         seen2 |= 2;
                         break;
                     case 34:
-                        refundId = (String) input.z(descriptor, 34, km.s1_2.a, refundId);
+                        refundId = (String) input.z(descriptor, 34, StringSerializer.INSTANCE, refundId);
                         seen2 |= 4;
                         break;
                     case 35:
-                        rawOrderType = (String) input.z(descriptor, 35, km.s1_2.a, rawOrderType);
+                        rawOrderType = (String) input.z(descriptor, 35, StringSerializer.INSTANCE, rawOrderType);
                         seen2 |= 8;
                         break;
                     case 36:
@@ -909,23 +910,23 @@ public final class OrderInfo {
                         seen2 |= 16;
                         break;
                     case 37:
-                        orderImage = (String) input.z(descriptor, 37, km.s1_2.a, orderImage);
+                        orderImage = (String) input.z(descriptor, 37, StringSerializer.INSTANCE, orderImage);
                         seen2 |= 32;
                         break;
                     case 38:
-                        orderInfo = (String) input.z(descriptor, 38, km.s1_2.a, orderInfo);
+                        orderInfo = (String) input.z(descriptor, 38, StringSerializer.INSTANCE, orderInfo);
                         seen2 |= 64;
                         break;
                     case 39:
-                        replenishLimitedTs = (String) input.z(descriptor, 39, km.s1_2.a, replenishLimitedTs);
+                        replenishLimitedTs = (String) input.z(descriptor, 39, StringSerializer.INSTANCE, replenishLimitedTs);
                         seen2 |= 128;
                         break;
                     case 40:
-                        replenishTimeoutLeftTs = (String) input.z(descriptor, 40, km.s1_2.a, replenishTimeoutLeftTs);
+                        replenishTimeoutLeftTs = (String) input.z(descriptor, 40, StringSerializer.INSTANCE, replenishTimeoutLeftTs);
                         seen2 |= 256;
                         break;
                     case 41:
-                        storeName = (String) input.z(descriptor, 41, km.s1_2.a, storeName);
+                        storeName = (String) input.z(descriptor, 41, StringSerializer.INSTANCE, storeName);
                         seen2 |= 512;
                         break;
                     case 42:
@@ -933,23 +934,23 @@ public final class OrderInfo {
                         seen2 |= 1024;
                         break;
                     case 43:
-                        remainPayment = (String) input.z(descriptor, 43, km.s1_2.a, remainPayment);
+                        remainPayment = (String) input.z(descriptor, 43, StringSerializer.INSTANCE, remainPayment);
                         seen2 |= 2048;
                         break;
                     case 44:
-                        remainPaymentCbTime = (String) input.z(descriptor, 44, km.s1_2.a, remainPaymentCbTime);
+                        remainPaymentCbTime = (String) input.z(descriptor, 44, StringSerializer.INSTANCE, remainPaymentCbTime);
                         seen2 |= 4096;
                         break;
                     case 45:
-                        remainTransactionId = (String) input.z(descriptor, 45, km.s1_2.a, remainTransactionId);
+                        remainTransactionId = (String) input.z(descriptor, 45, StringSerializer.INSTANCE, remainTransactionId);
                         seen2 |= 8192;
                         break;
                     case 46:
-                        remainingRefundId = (String) input.z(descriptor, 46, km.s1_2.a, remainingRefundId);
+                        remainingRefundId = (String) input.z(descriptor, 46, StringSerializer.INSTANCE, remainingRefundId);
                         seen2 |= 16384;
                         break;
                     case 47:
-                        rawSelectedRemainingPayment = (String) input.z(descriptor, 47, km.s1_2.a, rawSelectedRemainingPayment);
+                        rawSelectedRemainingPayment = (String) input.z(descriptor, 47, StringSerializer.INSTANCE, rawSelectedRemainingPayment);
                         seen2 |= 32768;
                         break;
                     case 48:
@@ -965,19 +966,19 @@ public final class OrderInfo {
                         seen2 |= 262144;
                         break;
                     case 51:
-                        paymentName = (String) input.z(descriptor, 51, km.s1_2.a, paymentName);
+                        paymentName = (String) input.z(descriptor, 51, StringSerializer.INSTANCE, paymentName);
                         seen2 |= 524288;
                         break;
                     case 52:
-                        remainingPaymentName = (String) input.z(descriptor, 52, km.s1_2.a, remainingPaymentName);
+                        remainingPaymentName = (String) input.z(descriptor, 52, StringSerializer.INSTANCE, remainingPaymentName);
                         seen2 |= 1048576;
                         break;
                     case 53:
-                        intentId = (String) input.z(descriptor, 53, km.s1_2.a, intentId);
+                        intentId = (String) input.z(descriptor, 53, StringSerializer.INSTANCE, intentId);
                         seen2 |= 2097152;
                         break;
                     default:
-                        throw new hm.m_2(index);
+                        throw new kotlinx.serialization.UnknownFieldException(index);
                 }
             }
             input.a(descriptor);
@@ -999,58 +1000,58 @@ public final class OrderInfo {
             jm.b_2 output = encoder.c(descriptor);
             KSerializer[] fieldSerializers = OrderInfo.fieldSerializers;
             if (output.s(descriptor) || value.addrReceive != null) {
-                output.m(descriptor, 0, km.s1_2.a, value.addrReceive);
+                output.m(descriptor, 0, StringSerializer.INSTANCE, value.addrReceive);
             }
             if (output.s(descriptor) || value.addrReceiveMod != null) {
-                output.m(descriptor, 1, km.s1_2.a, value.addrReceiveMod);
+                output.m(descriptor, 1, StringSerializer.INSTANCE, value.addrReceiveMod);
             }
             if (output.s(descriptor) || value.addrReceiveModTime != null) {
-                output.m(descriptor, 2, km.s1_2.a, value.addrReceiveModTime);
+                output.m(descriptor, 2, StringSerializer.INSTANCE, value.addrReceiveModTime);
             }
             if (output.s(descriptor) || value.addrSender != null) {
-                output.m(descriptor, 3, km.s1_2.a, value.addrSender);
+                output.m(descriptor, 3, StringSerializer.INSTANCE, value.addrSender);
             }
             if (output.s(descriptor) || value.addrSenderMod != null) {
-                output.m(descriptor, 4, km.s1_2.a, value.addrSenderMod);
+                output.m(descriptor, 4, StringSerializer.INSTANCE, value.addrSenderMod);
             }
             if (output.s(descriptor) || value.addrTimez != null) {
-                output.m(descriptor, 5, km.s1_2.a, value.addrTimez);
+                output.m(descriptor, 5, StringSerializer.INSTANCE, value.addrTimez);
             }
             if (output.s(descriptor) || value.addrTimezMod != null) {
-                output.m(descriptor, 6, km.s1_2.a, value.addrTimezMod);
+                output.m(descriptor, 6, StringSerializer.INSTANCE, value.addrTimezMod);
             }
             if (output.s(descriptor) || value.amountDetails != null) {
                 output.m(descriptor, 7, AmountDetails.$serializer.INSTANCE, value.amountDetails);
             }
             if (output.s(descriptor) || value.created != null) {
-                output.m(descriptor, 8, km.s1_2.a, value.created);
+                output.m(descriptor, 8, StringSerializer.INSTANCE, value.created);
             }
             if (output.s(descriptor) || value.goodsId != null) {
-                output.m(descriptor, 9, km.s1_2.a, value.goodsId);
+                output.m(descriptor, 9, StringSerializer.INSTANCE, value.goodsId);
             }
             if (output.s(descriptor) || value.orderNo != null) {
-                output.m(descriptor, 10, km.s1_2.a, value.orderNo);
+                output.m(descriptor, 10, StringSerializer.INSTANCE, value.orderNo);
             }
             if (output.s(descriptor) || value.payment != null) {
-                output.m(descriptor, 11, km.s1_2.a, value.payment);
+                output.m(descriptor, 11, StringSerializer.INSTANCE, value.payment);
             }
             if (output.s(descriptor) || value.paymentCbDone != null) {
-                output.m(descriptor, 12, km.s1_2.a, value.paymentCbDone);
+                output.m(descriptor, 12, StringSerializer.INSTANCE, value.paymentCbDone);
             }
             if (output.s(descriptor) || value.paymentCbTime != null) {
-                output.m(descriptor, 13, km.s1_2.a, value.paymentCbTime);
+                output.m(descriptor, 13, StringSerializer.INSTANCE, value.paymentCbTime);
             }
             if (output.s(descriptor) || value.receiveTrackNo != null) {
-                output.m(descriptor, 14, km.s1_2.a, value.receiveTrackNo);
+                output.m(descriptor, 14, StringSerializer.INSTANCE, value.receiveTrackNo);
             }
             if (output.s(descriptor) || value.returnTrackNo != null) {
-                output.m(descriptor, 15, km.s1_2.a, value.returnTrackNo);
+                output.m(descriptor, 15, StringSerializer.INSTANCE, value.returnTrackNo);
             }
             if (output.s(descriptor) || value.senderTrackNo != null) {
-                output.m(descriptor, 16, km.s1_2.a, value.senderTrackNo);
+                output.m(descriptor, 16, StringSerializer.INSTANCE, value.senderTrackNo);
             }
             if (output.s(descriptor) || value.innerSendType != null) {
-                output.m(descriptor, 17, km.s1_2.a, value.innerSendType);
+                output.m(descriptor, 17, StringSerializer.INSTANCE, value.innerSendType);
             }
             // Derived fields are written only when they differ from what their raw fields would give.
             boolean writeSendType = output.s(descriptor);
@@ -1070,7 +1071,7 @@ public final class OrderInfo {
                 output.m(descriptor, 18, fieldSerializers[18], value.sendType);
             }
             if (output.s(descriptor) || value.rawSendType != null) {
-                output.m(descriptor, 19, km.s1_2.a, value.rawSendType);
+                output.m(descriptor, 19, StringSerializer.INSTANCE, value.rawSendType);
             }
             // The comparison uses identity (!=), which is sufficient because both sides are enum
             // constants or null.
@@ -1078,7 +1079,7 @@ public final class OrderInfo {
                 output.m(descriptor, 20, fieldSerializers[20], value.receiveType);
             }
             if (output.s(descriptor) || value.innerStatus != null) {
-                output.m(descriptor, 21, km.s1_2.a, value.innerStatus);
+                output.m(descriptor, 21, StringSerializer.INSTANCE, value.innerStatus);
             }
             // The loop mirrors the constructor's status lookup. The status is written when the
             // stored value is not the first entry whose value text equals innerStatus.
@@ -1099,13 +1100,13 @@ public final class OrderInfo {
                 output.m(descriptor, 22, fieldSerializers[22], value.apiOrderStatus);
             }
             if (output.s(descriptor) || value.payLimitTs != null) {
-                output.m(descriptor, 23, km.s1_2.a, value.payLimitTs);
+                output.m(descriptor, 23, StringSerializer.INSTANCE, value.payLimitTs);
             }
             if (output.s(descriptor) || value.payLimitLeftS != null) {
-                output.m(descriptor, 24, km.s1_2.a, value.payLimitLeftS);
+                output.m(descriptor, 24, StringSerializer.INSTANCE, value.payLimitLeftS);
             }
             if (output.s(descriptor) || value.rawCanModAddrReceive != null) {
-                output.m(descriptor, 25, km.s1_2.a, value.rawCanModAddrReceive);
+                output.m(descriptor, 25, StringSerializer.INSTANCE, value.rawCanModAddrReceive);
             }
             // The value computed here must follow the same parse-to-1 rule as the constructor.
             // Otherwise, a stored flag that equals the computed value would be skipped and then
@@ -1120,10 +1121,10 @@ public final class OrderInfo {
                 ((v9.a) output).r1(descriptor, 26, value.canModAddrReceive);
             }
             if (output.s(descriptor) || value.statusDesc != null) {
-                output.m(descriptor, 27, km.s1_2.a, value.statusDesc);
+                output.m(descriptor, 27, StringSerializer.INSTANCE, value.statusDesc);
             }
             if (output.s(descriptor) || value.rawCanUploadTrackNo != null) {
-                output.m(descriptor, 28, km.s1_2.a, value.rawCanUploadTrackNo);
+                output.m(descriptor, 28, StringSerializer.INSTANCE, value.rawCanUploadTrackNo);
             }
             // Uses the same skip rule as canModAddrReceive, based on rawCanUploadTrackNo.
             boolean writeCanUploadTrackNo = output.s(descriptor);
@@ -1136,7 +1137,7 @@ public final class OrderInfo {
                 ((v9.a) output).r1(descriptor, 29, value.canUploadTrackNo);
             }
             if (output.s(descriptor) || value.rawCanModSendDt != null) {
-                output.m(descriptor, 30, km.s1_2.a, value.rawCanModSendDt);
+                output.m(descriptor, 30, StringSerializer.INSTANCE, value.rawCanModSendDt);
             }
             // Uses the same skip rule as canModAddrReceive, based on rawCanModSendDt.
             boolean writeCanModSendDt = output.s(descriptor);
@@ -1149,16 +1150,16 @@ public final class OrderInfo {
                 ((v9.a) output).r1(descriptor, 31, value.canModSendDt);
             }
             if (output.s(descriptor) || value.transactionId != null) {
-                output.m(descriptor, 32, km.s1_2.a, value.transactionId);
+                output.m(descriptor, 32, StringSerializer.INSTANCE, value.transactionId);
             }
             if (output.s(descriptor) || value.checkFailedReason != null) {
-                output.m(descriptor, 33, km.s1_2.a, value.checkFailedReason);
+                output.m(descriptor, 33, StringSerializer.INSTANCE, value.checkFailedReason);
             }
             if (output.s(descriptor) || value.refundId != null) {
-                output.m(descriptor, 34, km.s1_2.a, value.refundId);
+                output.m(descriptor, 34, StringSerializer.INSTANCE, value.refundId);
             }
             if (output.s(descriptor) || value.rawOrderType != null) {
-                output.m(descriptor, 35, km.s1_2.a, value.rawOrderType);
+                output.m(descriptor, 35, StringSerializer.INSTANCE, value.rawOrderType);
             }
             // tradeType is written only when it differs from the value looked up by rawOrderType.
             // Both null and non-null raw values go through the same call that the constructor
@@ -1167,37 +1168,37 @@ public final class OrderInfo {
                 output.m(descriptor, 36, fieldSerializers[36], value.tradeType);
             }
             if (output.s(descriptor) || value.orderImage != null) {
-                output.m(descriptor, 37, km.s1_2.a, value.orderImage);
+                output.m(descriptor, 37, StringSerializer.INSTANCE, value.orderImage);
             }
             if (output.s(descriptor) || value.orderInfo != null) {
-                output.m(descriptor, 38, km.s1_2.a, value.orderInfo);
+                output.m(descriptor, 38, StringSerializer.INSTANCE, value.orderInfo);
             }
             if (output.s(descriptor) || value.replenishLimitedTs != null) {
-                output.m(descriptor, 39, km.s1_2.a, value.replenishLimitedTs);
+                output.m(descriptor, 39, StringSerializer.INSTANCE, value.replenishLimitedTs);
             }
             if (output.s(descriptor) || value.replenishTimeoutLeftTs != null) {
-                output.m(descriptor, 40, km.s1_2.a, value.replenishTimeoutLeftTs);
+                output.m(descriptor, 40, StringSerializer.INSTANCE, value.replenishTimeoutLeftTs);
             }
             if (output.s(descriptor) || value.storeName != null) {
-                output.m(descriptor, 41, km.s1_2.a, value.storeName);
+                output.m(descriptor, 41, StringSerializer.INSTANCE, value.storeName);
             }
             if (output.s(descriptor) || value.showContactCs != null) {
                 output.m(descriptor, 42, km.g_2.a, value.showContactCs);
             }
             if (output.s(descriptor) || value.remainPayment != null) {
-                output.m(descriptor, 43, km.s1_2.a, value.remainPayment);
+                output.m(descriptor, 43, StringSerializer.INSTANCE, value.remainPayment);
             }
             if (output.s(descriptor) || value.remainPaymentCbTime != null) {
-                output.m(descriptor, 44, km.s1_2.a, value.remainPaymentCbTime);
+                output.m(descriptor, 44, StringSerializer.INSTANCE, value.remainPaymentCbTime);
             }
             if (output.s(descriptor) || value.remainTransactionId != null) {
-                output.m(descriptor, 45, km.s1_2.a, value.remainTransactionId);
+                output.m(descriptor, 45, StringSerializer.INSTANCE, value.remainTransactionId);
             }
             if (output.s(descriptor) || value.remainingRefundId != null) {
-                output.m(descriptor, 46, km.s1_2.a, value.remainingRefundId);
+                output.m(descriptor, 46, StringSerializer.INSTANCE, value.remainingRefundId);
             }
             if (output.s(descriptor) || value.rawSelectedRemainingPayment != null) {
-                output.m(descriptor, 47, km.s1_2.a, value.rawSelectedRemainingPayment);
+                output.m(descriptor, 47, StringSerializer.INSTANCE, value.rawSelectedRemainingPayment);
             }
             // selectRemainingPayment is written only when it differs from the value looked up by
             // rawSelectedRemainingPayment, using the same finder as the constructor.
@@ -1211,13 +1212,13 @@ public final class OrderInfo {
                 output.m(descriptor, 50, km.g_2.a, value.mchConfirmRemaining);
             }
             if (output.s(descriptor) || value.paymentName != null) {
-                output.m(descriptor, 51, km.s1_2.a, value.paymentName);
+                output.m(descriptor, 51, StringSerializer.INSTANCE, value.paymentName);
             }
             if (output.s(descriptor) || value.remainingPaymentName != null) {
-                output.m(descriptor, 52, km.s1_2.a, value.remainingPaymentName);
+                output.m(descriptor, 52, StringSerializer.INSTANCE, value.remainingPaymentName);
             }
             if (output.s(descriptor) || value.intentId != null) {
-                output.m(descriptor, 53, km.s1_2.a, value.intentId);
+                output.m(descriptor, 53, StringSerializer.INSTANCE, value.intentId);
             }
             output.a(descriptor);
         }

@@ -4,21 +4,21 @@ import android.annotation.SuppressLint;
 
 import java.util.List;
 
-import app.serial.codec.CompositeDecoder;
-import app.serial.codec.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import constants.SerialArrays;
 import errors.SerialErrors;
-import generated.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import generated.ListSerializer;
-import generated.PluginGeneratedSerialDescriptor;
-import generated.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import json.JsonUtils;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import serialization.Serializable;
+import kotlinx.serialization.Serializable;
 import serialization.UnknownElementException;
 import text.StringBuilders;
 import kotlin.jvm.internal.Intrinsics;

@@ -3,15 +3,15 @@ package com.dravirix.core.data.model;
 import java.util.List;
 
 import d0.ShareRequest;
-import hm.Serializable;
-import hm.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 import j3.JsonUtils;
-import jm.CompositeDecoder;
-import jm.CompositeEncoder;
-import km.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import km.ListSerializer;
-import km.PluginGeneratedSerialDescriptor;
-import km.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import ba.PriceFormatter;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -7,11 +7,12 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Response body with one optional string under the key "id". A missing key leaves id null.
  */
-@hm.g_2
+@kotlinx.serialization.Serializable
 @SuppressLint("UnsafeOptInUsageError")
 public final class SaveGoodsResp {
 
@@ -58,7 +59,7 @@ public final class SaveGoodsResp {
         return id == null ? 0 : id.hashCode();
     }
 
-    public static final class $serializer implements km.g0_2 {
+    public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
@@ -67,14 +68,14 @@ public final class SaveGoodsResp {
             INSTANCE = serializer;
             // The descriptor has a single element, so "id" is index 0. It is built with the
             // instance already stored in INSTANCE.
-            km.h1_2 generatedDescriptor = new km.h1_2("com.dravirix.core.data.model.SaveGoodsResp", serializer, 1);
+            kotlinx.serialization.internal.PluginGeneratedSerialDescriptor generatedDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.dravirix.core.data.model.SaveGoodsResp", serializer, 1);
             generatedDescriptor.j("id", true);
             descriptor = generatedDescriptor;
         }
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{j3.f_2.K(km.s1_2.a)};
+            return new KSerializer[]{j3.f_2.K(StringSerializer.INSTANCE)};
         }
 
         @Override
@@ -91,9 +92,9 @@ public final class SaveGoodsResp {
                 int decodeElementIndex = input.w(serialDescriptor);
                 if (decodeElementIndex != -1) {
                     if (decodeElementIndex != 0) {
-                        throw new hm.m_2(decodeElementIndex);
+                        throw new kotlinx.serialization.UnknownFieldException(decodeElementIndex);
                     }
-                    id = (String) input.z(serialDescriptor, 0, km.s1_2.a, id);
+                    id = (String) input.z(serialDescriptor, 0, StringSerializer.INSTANCE, id);
                     // Because OR is idempotent, a key that arrives twice still sets the same
                     // single bit.
                     mask |= 1;
@@ -111,7 +112,7 @@ public final class SaveGoodsResp {
             // A null id is left out of the output unless the output's s check on the descriptor
             // returns true.
             if (output.s(serialDescriptor) || saveGoodsResp.id != null) {
-                output.m(serialDescriptor, 0, km.s1_2.a, saveGoodsResp.id);
+                output.m(serialDescriptor, 0, StringSerializer.INSTANCE, saveGoodsResp.id);
             }
             output.a(serialDescriptor);
         }

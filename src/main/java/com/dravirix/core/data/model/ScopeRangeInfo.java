@@ -12,7 +12,7 @@ import kotlinx.serialization.encoding.Encoder;
  * Optional integer bounds; either side may be null. Nothing here checks that low is not above
  * high.
  */
-@hm.g_2
+@kotlinx.serialization.Serializable
 @SuppressLint("UnsafeOptInUsageError")
 public final class ScopeRangeInfo {
 
@@ -22,7 +22,7 @@ public final class ScopeRangeInfo {
 
     public final Integer low;
 
-    public static final class $serializer implements km.g0_2 {
+    public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer {
 
         public static final $serializer INSTANCE;
 
@@ -34,7 +34,7 @@ public final class ScopeRangeInfo {
             // This element order fixes indices and mask bits: "low" is index 0 (bit 1) and "high"
             // is index 1 (bit 2), the reverse of the field declaration order. Reordering these
             // lines means changing deserialize, serialize and the mask constructor together.
-            km.h1_2 generatedDescriptor = new km.h1_2("com.dravirix.core.data.model.ScopeRangeInfo", serializer, 2);
+            kotlinx.serialization.internal.PluginGeneratedSerialDescriptor generatedDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.dravirix.core.data.model.ScopeRangeInfo", serializer, 2);
             generatedDescriptor.j("low", true);
             generatedDescriptor.j("high", true);
             descriptor = generatedDescriptor;
@@ -65,7 +65,7 @@ public final class ScopeRangeInfo {
                     mask |= 1;
                 } else {
                     if (decodeElementIndex != 1) {
-                        throw new hm.m_2(decodeElementIndex);
+                        throw new kotlinx.serialization.UnknownFieldException(decodeElementIndex);
                     }
                     high = (Integer) input.z(serialDescriptor, 1, km.n0_2.a, high);
                     mask |= 2;

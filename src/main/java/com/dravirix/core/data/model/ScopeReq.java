@@ -9,6 +9,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Filter request made of string lists and three ranges. Every key may be absent, and an absent key
@@ -16,7 +17,7 @@ import kotlinx.serialization.encoding.Encoder;
  * brandId is "brand", forPeople is "gender", caseSize is "casesize", bandMaterial is
  * "bracelet-material" and gemMount is "_gemset_".
  */
-@hm.g_2
+@kotlinx.serialization.Serializable
 @SuppressLint("UnsafeOptInUsageError")
 public final class ScopeReq {
 
@@ -26,7 +27,7 @@ public final class ScopeReq {
      * official, market and caseSize use ScopeRangeInfo's serializer instead. Any code reading
      * those slots here gets null. Keep all 12 entries aligned with the descriptor.
      */
-    public static final KSerializer[] listSerializers = {new km.d_2(km.s1_2.a, 0), new km.d_2(km.s1_2.a, 0), new km.d_2(km.s1_2.a, 0), new km.d_2(km.s1_2.a, 0), new km.d_2(km.s1_2.a, 0), new km.d_2(km.s1_2.a, 0), new km.d_2(km.s1_2.a, 0), null, null, null, new km.d_2(km.s1_2.a, 0), new km.d_2(km.s1_2.a, 0)};
+    public static final KSerializer[] listSerializers = {new km.d_2(StringSerializer.INSTANCE, 0), new km.d_2(StringSerializer.INSTANCE, 0), new km.d_2(StringSerializer.INSTANCE, 0), new km.d_2(StringSerializer.INSTANCE, 0), new km.d_2(StringSerializer.INSTANCE, 0), new km.d_2(StringSerializer.INSTANCE, 0), new km.d_2(StringSerializer.INSTANCE, 0), null, null, null, new km.d_2(StringSerializer.INSTANCE, 0), new km.d_2(StringSerializer.INSTANCE, 0)};
 
     public final List<String> brandId;
 
@@ -52,7 +53,7 @@ public final class ScopeReq {
 
     public final List<String> releaseYear;
 
-    public static final class $serializer implements km.g0_2 {
+    public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer {
 
         public static final $serializer INSTANCE;
 
@@ -65,7 +66,7 @@ public final class ScopeReq {
             // 1<<0 to 1<<11. Inserting or moving a name shifts every later index. listSerializers,
             // childSerializers, the decode switch, serialize and the mask constructor must all
             // follow the change.
-            km.h1_2 generatedDescriptor = new km.h1_2("com.dravirix.core.data.model.ScopeReq", serializer, 12);
+            kotlinx.serialization.internal.PluginGeneratedSerialDescriptor generatedDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.dravirix.core.data.model.ScopeReq", serializer, 12);
             generatedDescriptor.j("collection", true);
             generatedDescriptor.j("case-material", true);
             generatedDescriptor.j("brand", true);
@@ -171,7 +172,7 @@ public final class ScopeReq {
                         mask |= 2048;
                         break;
                     default:
-                        throw new hm.m_2(decodeElementIndex);
+                        throw new kotlinx.serialization.UnknownFieldException(decodeElementIndex);
                 }
             }
             input.a(serialDescriptor);

@@ -9,6 +9,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Summary of a watch series that travels both through Parcel and kotlinx serialization. Every
@@ -16,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * error.
  */
 @SuppressLint("UnsafeOptInUsageError")
-@hm.g_2
+@kotlinx.serialization.Serializable
 public final class SeriesInfo implements Parcelable {
     public static final Companion Companion = new Companion();
     /**
@@ -142,7 +143,7 @@ public final class SeriesInfo implements Parcelable {
         this.seriesPrice = seriesPrice;
     }
 
-    public static final class $serializer implements km.g0_2 {
+    public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer {
 
         public static final $serializer INSTANCE;
 
@@ -155,7 +156,7 @@ public final class SeriesInfo implements Parcelable {
             // seriesLogo and "value" fills seriesName. Renaming a property keeps the format, but
             // changing a key string stops matching input. The true flag marks each element
             // optional.
-            km.h1_2 pluginGeneratedSerialDescriptor = new km.h1_2("com.dravirix.core.data.model.SeriesInfo", instance, 5);
+            kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.dravirix.core.data.model.SeriesInfo", instance, 5);
             pluginGeneratedSerialDescriptor.j("key", true);
             pluginGeneratedSerialDescriptor.j("image", true);
             pluginGeneratedSerialDescriptor.j("value", true);
@@ -166,7 +167,7 @@ public final class SeriesInfo implements Parcelable {
 
         @Override
         public final KSerializer[] childSerializers() {
-            km.s1_2 stringSerializer = km.s1_2.a;
+            kotlinx.serialization.internal.StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Entries follow descriptor index order, from 0 to 4. The brand entry uses
             // WatchBrand's own serializer.
             return new KSerializer[]{j3.f_2.K(stringSerializer), j3.f_2.K(stringSerializer), j3.f_2.K(stringSerializer), j3.f_2.K(WatchBrand.$serializer.INSTANCE), j3.f_2.K(stringSerializer)};
@@ -198,10 +199,10 @@ public final class SeriesInfo implements Parcelable {
                                 if (index != 3) {
                                     if (index == 4) {
                                         decodedBrand = brand;
-                                        seriesPrice = (String) composite.z(serialDescriptor, 4, km.s1_2.a, seriesPrice);
+                                        seriesPrice = (String) composite.z(serialDescriptor, 4, StringSerializer.INSTANCE, seriesPrice);
                                         updatedFields = seenFields | 16;
                                     } else {
-                                        throw new hm.m_2(index);
+                                        throw new kotlinx.serialization.UnknownFieldException(index);
                                     }
                                 } else {
                                     decodedBrand = (WatchBrand) composite.z(serialDescriptor, 3, WatchBrand.$serializer.INSTANCE, brand);
@@ -210,15 +211,15 @@ public final class SeriesInfo implements Parcelable {
                                 seenFields = updatedFields;
                                 brand = decodedBrand;
                             } else {
-                                seriesName = (String) composite.z(serialDescriptor, 2, km.s1_2.a, seriesName);
+                                seriesName = (String) composite.z(serialDescriptor, 2, StringSerializer.INSTANCE, seriesName);
                                 seenFields |= 4;
                             }
                         } else {
-                            seriesLogo = (String) composite.z(serialDescriptor, 1, km.s1_2.a, seriesLogo);
+                            seriesLogo = (String) composite.z(serialDescriptor, 1, StringSerializer.INSTANCE, seriesLogo);
                             seenFields |= 2;
                         }
                     } else {
-                        seriesId = (String) composite.z(serialDescriptor, 0, km.s1_2.a, seriesId);
+                        seriesId = (String) composite.z(serialDescriptor, 0, StringSerializer.INSTANCE, seriesId);
                         seenFields |= 1;
                     }
                 } else {
@@ -240,13 +241,13 @@ public final class SeriesInfo implements Parcelable {
             // Otherwise it is left out, and decoding that output gives null again, so the round
             // trip keeps the value.
             if (composite.s(serialDescriptor) || seriesInfo.seriesId != null) {
-                composite.m(serialDescriptor, 0, km.s1_2.a, seriesInfo.seriesId);
+                composite.m(serialDescriptor, 0, StringSerializer.INSTANCE, seriesInfo.seriesId);
             }
             if (composite.s(serialDescriptor) || seriesInfo.seriesLogo != null) {
-                composite.m(serialDescriptor, 1, km.s1_2.a, seriesInfo.seriesLogo);
+                composite.m(serialDescriptor, 1, StringSerializer.INSTANCE, seriesInfo.seriesLogo);
             }
             if (composite.s(serialDescriptor) || seriesInfo.seriesName != null) {
-                composite.m(serialDescriptor, 2, km.s1_2.a, seriesInfo.seriesName);
+                composite.m(serialDescriptor, 2, StringSerializer.INSTANCE, seriesInfo.seriesName);
             }
             if (composite.s(serialDescriptor) || seriesInfo.brand != null) {
                 composite.m(serialDescriptor, 3, WatchBrand.$serializer.INSTANCE, seriesInfo.brand);
@@ -257,7 +258,7 @@ public final class SeriesInfo implements Parcelable {
                 encodePrice = false;
             }
             if (encodePrice) {
-                composite.m(serialDescriptor, 4, km.s1_2.a, seriesInfo.seriesPrice);
+                composite.m(serialDescriptor, 4, StringSerializer.INSTANCE, seriesInfo.seriesPrice);
             }
             composite.a(serialDescriptor);
         }

@@ -11,13 +11,14 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Product entry within a series, carried by Parcel and kotlinx serialization and used as a
  * ThemeLabelProvider for its brand images. All nine properties are nullable and optional.
  */
 @SuppressLint("UnsafeOptInUsageError")
-@hm.g_2
+@kotlinx.serialization.Serializable
 public final class SeriesProductInfo implements Parcelable, ThemeLabelProvider {
     public static final Companion Companion = new Companion();
     /**
@@ -206,7 +207,7 @@ public final class SeriesProductInfo implements Parcelable, ThemeLabelProvider {
         this.brandImgLightUrl = brandImgLightUrl;
     }
 
-    public static final class $serializer implements km.g0_2 {
+    public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer {
 
         public static final $serializer INSTANCE;
 
@@ -217,7 +218,7 @@ public final class SeriesProductInfo implements Parcelable, ThemeLabelProvider {
             INSTANCE = instance;
             // The descriptor declares nine optional elements. Their indices match the constructor
             // bits and the switch cases below.
-            km.h1_2 pluginGeneratedSerialDescriptor = new km.h1_2("com.dravirix.core.data.model.SeriesProductInfo", instance, 9);
+            kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.dravirix.core.data.model.SeriesProductInfo", instance, 9);
             // The wire keys do not match the property names. "brand" fills brandId, "collection"
             // fills collectionId, "good_id" fills goodsId, "main-image" fills goodsCover and
             // "min_price" fills goodsPrice. Only the key strings decide what is parsed.
@@ -237,7 +238,7 @@ public final class SeriesProductInfo implements Parcelable, ThemeLabelProvider {
 
         @Override
         public final KSerializer[] childSerializers() {
-            km.s1_2 stringSerializer = km.s1_2.a;
+            kotlinx.serialization.internal.StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // The list holds one entry per index, 0 to 8, all for strings. It has to grow together
             // with the descriptor.
             return new KSerializer[]{j3.f_2.K(stringSerializer), j3.f_2.K(stringSerializer), j3.f_2.K(stringSerializer), j3.f_2.K(stringSerializer), j3.f_2.K(stringSerializer), j3.f_2.K(stringSerializer), j3.f_2.K(stringSerializer), j3.f_2.K(stringSerializer), j3.f_2.K(stringSerializer)};
@@ -269,43 +270,43 @@ public final class SeriesProductInfo implements Parcelable, ThemeLabelProvider {
                         reading = false;
                         break;
                     case 0:
-                        brandId = (String) composite.z(serialDescriptor, 0, km.s1_2.a, brandId);
+                        brandId = (String) composite.z(serialDescriptor, 0, StringSerializer.INSTANCE, brandId);
                         seenFields |= 1;
                         break;
                     case 1:
-                        brandName = (String) composite.z(serialDescriptor, 1, km.s1_2.a, brandName);
+                        brandName = (String) composite.z(serialDescriptor, 1, StringSerializer.INSTANCE, brandName);
                         seenFields |= 2;
                         break;
                     case 2:
-                        collectionId = (String) composite.z(serialDescriptor, 2, km.s1_2.a, collectionId);
+                        collectionId = (String) composite.z(serialDescriptor, 2, StringSerializer.INSTANCE, collectionId);
                         seenFields |= 4;
                         break;
                     case 3:
-                        collectionName = (String) composite.z(serialDescriptor, 3, km.s1_2.a, collectionName);
+                        collectionName = (String) composite.z(serialDescriptor, 3, StringSerializer.INSTANCE, collectionName);
                         seenFields |= 8;
                         break;
                     case 4:
-                        goodsId = (String) composite.z(serialDescriptor, 4, km.s1_2.a, goodsId);
+                        goodsId = (String) composite.z(serialDescriptor, 4, StringSerializer.INSTANCE, goodsId);
                         seenFields |= 16;
                         break;
                     case 5:
-                        goodsCover = (String) composite.z(serialDescriptor, 5, km.s1_2.a, goodsCover);
+                        goodsCover = (String) composite.z(serialDescriptor, 5, StringSerializer.INSTANCE, goodsCover);
                         seenFields |= 32;
                         break;
                     case 6:
-                        goodsPrice = (String) composite.z(serialDescriptor, 6, km.s1_2.a, goodsPrice);
+                        goodsPrice = (String) composite.z(serialDescriptor, 6, StringSerializer.INSTANCE, goodsPrice);
                         seenFields |= 64;
                         break;
                     case 7:
-                        brandImgDarkUrl = (String) composite.z(serialDescriptor, 7, km.s1_2.a, brandImgDarkUrl);
+                        brandImgDarkUrl = (String) composite.z(serialDescriptor, 7, StringSerializer.INSTANCE, brandImgDarkUrl);
                         seenFields |= 128;
                         break;
                     case 8:
-                        brandImgLightUrl = (String) composite.z(serialDescriptor, 8, km.s1_2.a, brandImgLightUrl);
+                        brandImgLightUrl = (String) composite.z(serialDescriptor, 8, StringSerializer.INSTANCE, brandImgLightUrl);
                         seenFields |= 256;
                         break;
                     default:
-                        throw new hm.m_2(index);
+                        throw new kotlinx.serialization.UnknownFieldException(index);
                 }
             }
             // The composite is closed after the loop, then the mask of seen fields selects which
@@ -321,28 +322,28 @@ public final class SeriesProductInfo implements Parcelable, ThemeLabelProvider {
             // Each field is written when composite.s is true or the value is non-null. A null
             // field is otherwise left out, and decoding that output restores null.
             if (composite.s(serialDescriptor) || seriesProductInfo.brandId != null) {
-                composite.m(serialDescriptor, 0, km.s1_2.a, seriesProductInfo.brandId);
+                composite.m(serialDescriptor, 0, StringSerializer.INSTANCE, seriesProductInfo.brandId);
             }
             if (composite.s(serialDescriptor) || seriesProductInfo.brandName != null) {
-                composite.m(serialDescriptor, 1, km.s1_2.a, seriesProductInfo.brandName);
+                composite.m(serialDescriptor, 1, StringSerializer.INSTANCE, seriesProductInfo.brandName);
             }
             if (composite.s(serialDescriptor) || seriesProductInfo.collectionId != null) {
-                composite.m(serialDescriptor, 2, km.s1_2.a, seriesProductInfo.collectionId);
+                composite.m(serialDescriptor, 2, StringSerializer.INSTANCE, seriesProductInfo.collectionId);
             }
             if (composite.s(serialDescriptor) || seriesProductInfo.collectionName != null) {
-                composite.m(serialDescriptor, 3, km.s1_2.a, seriesProductInfo.collectionName);
+                composite.m(serialDescriptor, 3, StringSerializer.INSTANCE, seriesProductInfo.collectionName);
             }
             if (composite.s(serialDescriptor) || seriesProductInfo.goodsId != null) {
-                composite.m(serialDescriptor, 4, km.s1_2.a, seriesProductInfo.goodsId);
+                composite.m(serialDescriptor, 4, StringSerializer.INSTANCE, seriesProductInfo.goodsId);
             }
             if (composite.s(serialDescriptor) || seriesProductInfo.goodsCover != null) {
-                composite.m(serialDescriptor, 5, km.s1_2.a, seriesProductInfo.goodsCover);
+                composite.m(serialDescriptor, 5, StringSerializer.INSTANCE, seriesProductInfo.goodsCover);
             }
             if (composite.s(serialDescriptor) || seriesProductInfo.goodsPrice != null) {
-                composite.m(serialDescriptor, 6, km.s1_2.a, seriesProductInfo.goodsPrice);
+                composite.m(serialDescriptor, 6, StringSerializer.INSTANCE, seriesProductInfo.goodsPrice);
             }
             if (composite.s(serialDescriptor) || seriesProductInfo.brandImgDarkUrl != null) {
-                composite.m(serialDescriptor, 7, km.s1_2.a, seriesProductInfo.brandImgDarkUrl);
+                composite.m(serialDescriptor, 7, StringSerializer.INSTANCE, seriesProductInfo.brandImgDarkUrl);
             }
             // The final field follows the same rule through a flag: it is skipped only when
             // composite.s is false and brandImgLightUrl is null.
@@ -350,7 +351,7 @@ public final class SeriesProductInfo implements Parcelable, ThemeLabelProvider {
                 encodeLightUrl = false;
             }
             if (encodeLightUrl) {
-                composite.m(serialDescriptor, 8, km.s1_2.a, seriesProductInfo.brandImgLightUrl);
+                composite.m(serialDescriptor, 8, StringSerializer.INSTANCE, seriesProductInfo.brandImgLightUrl);
             }
             composite.a(serialDescriptor);
         }

@@ -9,13 +9,14 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Titled list of steps, handled only by kotlinx serialization; it is not Parcelable. Both
  * properties are optional and nullable.
  */
 @SuppressLint("UnsafeOptInUsageError")
-@hm.g_2
+@kotlinx.serialization.Serializable
 public final class ServiceInfo {
     public static final Companion Companion = new Companion();
     /**
@@ -73,7 +74,7 @@ public final class ServiceInfo {
         return "ServiceInfo(steps=" + this.steps + ", title=" + this.title + ")";
     }
 
-    public static final class $serializer implements km.g0_2 {
+    public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer {
 
         public static final $serializer INSTANCE;
 
@@ -82,7 +83,7 @@ public final class ServiceInfo {
         static {
             $serializer instance = new $serializer();
             INSTANCE = instance;
-            km.h1_2 pluginGeneratedSerialDescriptor = new km.h1_2("com.dravirix.core.data.model.ServiceInfo", instance, 2);
+            kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.dravirix.core.data.model.ServiceInfo", instance, 2);
             pluginGeneratedSerialDescriptor.j("steps", true);
             pluginGeneratedSerialDescriptor.j("title", true);
             descriptor = pluginGeneratedSerialDescriptor;
@@ -92,7 +93,7 @@ public final class ServiceInfo {
         public final KSerializer[] childSerializers() {
             // Entry 0 reuses slot 0 of stepSerializers, so the same list serializer is used for
             // the descriptor, decoding and encoding.
-            return new KSerializer[]{j3.f_2.K(ServiceInfo.stepSerializers[0]), j3.f_2.K(km.s1_2.a)};
+            return new KSerializer[]{j3.f_2.K(ServiceInfo.stepSerializers[0]), j3.f_2.K(StringSerializer.INSTANCE)};
         }
 
         @Override
@@ -112,9 +113,9 @@ public final class ServiceInfo {
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
-                            throw new hm.m_2(index);
+                            throw new kotlinx.serialization.UnknownFieldException(index);
                         }
-                        title = (String) composite.z(serialDescriptor, 1, km.s1_2.a, title);
+                        title = (String) composite.z(serialDescriptor, 1, StringSerializer.INSTANCE, title);
                         seenFields |= 2;
                     } else {
                         steps = (List) composite.z(serialDescriptor, 0, serializers[0], steps);
@@ -146,7 +147,7 @@ public final class ServiceInfo {
                 encodeTitle = false;
             }
             if (encodeTitle) {
-                composite.m(serialDescriptor, 1, km.s1_2.a, serviceInfo.title);
+                composite.m(serialDescriptor, 1, StringSerializer.INSTANCE, serviceInfo.title);
             }
             composite.a(serialDescriptor);
         }

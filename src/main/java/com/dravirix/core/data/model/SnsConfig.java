@@ -10,12 +10,13 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Server-side SNS page settings: two page URLs, the top tab list as received, and the tabs
  * actually shown. Every field is optional, so an empty object decodes to all nulls.
  */
-@hm.g_2
+@kotlinx.serialization.Serializable
 @SuppressLint({"UnsafeOptInUsageError"})
 public final class SnsConfig {
     public static final Companion Companion = new Companion();
@@ -28,7 +29,7 @@ public final class SnsConfig {
     public final List rawTabs;
     public final List tabs;
 
-    public static final class $serializer implements km.g0_2 {
+    public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
@@ -46,7 +47,7 @@ public final class SnsConfig {
             // The order of the names below fixes the element indices 0 to 3 that deserialize,
             // serialize and the constructor mask bits rely on; reordering them changes the bit
             // meaning.
-            km.h1_2 pluginGeneratedSerialDescriptor = new km.h1_2("com.dravirix.core.data.model.SnsConfig", instance, 4);
+            kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.dravirix.core.data.model.SnsConfig", instance, 4);
             pluginGeneratedSerialDescriptor.j("convention_page", true);
             pluginGeneratedSerialDescriptor.j("rule_page", true);
             // The key "top_tabs" fills rawTabs, not tabs, so the two lists can differ.
@@ -63,7 +64,7 @@ public final class SnsConfig {
         @Override
         public final KSerializer[] childSerializers() {
             KSerializer[] fieldSerializers = SnsConfig.serializers;
-            km.s1_2 stringSerializer = km.s1_2.a;
+            kotlinx.serialization.internal.StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Every element is wrapped as nullable, matching the fields that may be absent or null
             // in the input.
             return new KSerializer[]{j3.f_2.K(stringSerializer), j3.f_2.K(stringSerializer), j3.f_2.K(fieldSerializers[2]), j3.f_2.K(fieldSerializers[3])};
@@ -98,18 +99,18 @@ public final class SnsConfig {
                                     mask |= 8;
                                 } else {
                                     // An index outside 0 to 3 is rejected rather than skipped.
-                                    throw new hm.m_2(index);
+                                    throw new kotlinx.serialization.UnknownFieldException(index);
                                 }
                             } else {
                                 rawTabs = (List) composite.z(serialDescriptor, 2, fieldSerializers[2], rawTabs);
                                 mask |= 4;
                             }
                         } else {
-                            rulePageUrl = (String) composite.z(serialDescriptor, 1, km.s1_2.a, rulePageUrl);
+                            rulePageUrl = (String) composite.z(serialDescriptor, 1, StringSerializer.INSTANCE, rulePageUrl);
                             mask |= 2;
                         }
                     } else {
-                        conventionPageUrl = (String) composite.z(serialDescriptor, 0, km.s1_2.a, conventionPageUrl);
+                        conventionPageUrl = (String) composite.z(serialDescriptor, 0, StringSerializer.INSTANCE, conventionPageUrl);
                         mask |= 1;
                     }
                 } else {
@@ -130,10 +131,10 @@ public final class SnsConfig {
             // Null fields are left out unless the format asks for defaults to be encoded, so
             // decoding the output again gives nulls back through the constructor.
             if (composite.s(serialDescriptor) || snsConfig.conventionPageUrl != null) {
-                composite.m(serialDescriptor, 0, km.s1_2.a, snsConfig.conventionPageUrl);
+                composite.m(serialDescriptor, 0, StringSerializer.INSTANCE, snsConfig.conventionPageUrl);
             }
             if (composite.s(serialDescriptor) || snsConfig.rulePageUrl != null) {
-                composite.m(serialDescriptor, 1, km.s1_2.a, snsConfig.rulePageUrl);
+                composite.m(serialDescriptor, 1, StringSerializer.INSTANCE, snsConfig.rulePageUrl);
             }
             if (composite.s(serialDescriptor) || snsConfig.rawTabs != null) {
                 composite.m(serialDescriptor, 2, SnsConfig.serializers[2], snsConfig.rawTabs);

@@ -10,12 +10,13 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * One interaction message. msgType and isUnRead are derived from the raw action and isread strings
  * when the input does not carry them.
  */
-@hm.g_2
+@kotlinx.serialization.Serializable
 @SuppressLint({"UnsafeOptInUsageError"})
 public final class SnsIAMsgResp {
     public static final Companion Companion = new Companion();
@@ -32,7 +33,7 @@ public final class SnsIAMsgResp {
     public final String replyId;
     public final UserInfo user;
 
-    public static final class $serializer implements km.g0_2 {
+    public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
@@ -49,7 +50,7 @@ public final class SnsIAMsgResp {
             INSTANCE = instance;
             // The order of the names below fixes the element indices 0 to 8 and the matching mask
             // bits 1 to 256.
-            km.h1_2 pluginGeneratedSerialDescriptor = new km.h1_2("com.dravirix.core.data.model.SnsIAMsgResp", instance, 9);
+            kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.dravirix.core.data.model.SnsIAMsgResp", instance, 9);
             pluginGeneratedSerialDescriptor.j("id", true);
             pluginGeneratedSerialDescriptor.j("date", true);
             pluginGeneratedSerialDescriptor.j("user", true);
@@ -72,7 +73,7 @@ public final class SnsIAMsgResp {
         @Override
         public final KSerializer[] childSerializers() {
             KSerializer[] fieldSerializers = SnsIAMsgResp.serializers;
-            km.s1_2 stringSerializer = km.s1_2.a;
+            kotlinx.serialization.internal.StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // isUnRead at index 7 is a plain, non-nullable boolean; every other element is
             // nullable.
             return new KSerializer[]{j3.f_2.K(stringSerializer), j3.f_2.K(stringSerializer), j3.f_2.K(UserInfo.$serializer.INSTANCE), j3.f_2.K(PostDetailResp.$serializer.INSTANCE), j3.f_2.K(stringSerializer), j3.f_2.K(fieldSerializers[5]), j3.f_2.K(stringSerializer), km.g_2.a, j3.f_2.K(stringSerializer)};
@@ -105,11 +106,11 @@ public final class SnsIAMsgResp {
                         reading = false;
                         break;
                     case 0:
-                        id = (String) composite.z(serialDescriptor, 0, km.s1_2.a, id);
+                        id = (String) composite.z(serialDescriptor, 0, StringSerializer.INSTANCE, id);
                         mask |= 1;
                         break;
                     case 1:
-                        date = (String) composite.z(serialDescriptor, 1, km.s1_2.a, date);
+                        date = (String) composite.z(serialDescriptor, 1, StringSerializer.INSTANCE, date);
                         mask |= 2;
                         break;
                     case 2:
@@ -121,7 +122,7 @@ public final class SnsIAMsgResp {
                         mask |= 8;
                         break;
                     case 4:
-                        action = (String) composite.z(serialDescriptor, 4, km.s1_2.a, action);
+                        action = (String) composite.z(serialDescriptor, 4, StringSerializer.INSTANCE, action);
                         mask |= 16;
                         break;
                     case 5:
@@ -129,7 +130,7 @@ public final class SnsIAMsgResp {
                         mask |= 32;
                         break;
                     case 6:
-                        isRead = (String) composite.z(serialDescriptor, 6, km.s1_2.a, isRead);
+                        isRead = (String) composite.z(serialDescriptor, 6, StringSerializer.INSTANCE, isRead);
                         mask |= 64;
                         break;
                     case 7:
@@ -137,12 +138,12 @@ public final class SnsIAMsgResp {
                         mask |= 128;
                         break;
                     case 8:
-                        replyId = (String) composite.z(serialDescriptor, 8, km.s1_2.a, replyId);
+                        replyId = (String) composite.z(serialDescriptor, 8, StringSerializer.INSTANCE, replyId);
                         mask |= 256;
                         break;
                     default:
                         // Any index outside 0 to 8 is rejected.
-                        throw new hm.m_2(index);
+                        throw new kotlinx.serialization.UnknownFieldException(index);
                 }
             }
             composite.a(serialDescriptor);
@@ -161,10 +162,10 @@ public final class SnsIAMsgResp {
             jm.b_2 composite = encoder.c(serialDescriptor);
             Companion companion = SnsIAMsgResp.Companion;
             if (composite.s(serialDescriptor) || snsIAMsgResp.id != null) {
-                composite.m(serialDescriptor, 0, km.s1_2.a, snsIAMsgResp.id);
+                composite.m(serialDescriptor, 0, StringSerializer.INSTANCE, snsIAMsgResp.id);
             }
             if (composite.s(serialDescriptor) || snsIAMsgResp.date != null) {
-                composite.m(serialDescriptor, 1, km.s1_2.a, snsIAMsgResp.date);
+                composite.m(serialDescriptor, 1, StringSerializer.INSTANCE, snsIAMsgResp.date);
             }
             if (composite.s(serialDescriptor) || snsIAMsgResp.user != null) {
                 composite.m(serialDescriptor, 2, UserInfo.$serializer.INSTANCE, snsIAMsgResp.user);
@@ -173,7 +174,7 @@ public final class SnsIAMsgResp {
                 composite.m(serialDescriptor, 3, PostDetailResp.$serializer.INSTANCE, snsIAMsgResp.post);
             }
             if (composite.s(serialDescriptor) || snsIAMsgResp.action != null) {
-                composite.m(serialDescriptor, 4, km.s1_2.a, snsIAMsgResp.action);
+                composite.m(serialDescriptor, 4, StringSerializer.INSTANCE, snsIAMsgResp.action);
             }
             if (composite.s(serialDescriptor)) {
                 encodeMsgType = true;
@@ -211,7 +212,7 @@ public final class SnsIAMsgResp {
                 composite.m(serialDescriptor, 5, SnsIAMsgResp.serializers[5], snsIAMsgResp.msgType);
             }
             if (composite.s(serialDescriptor) || snsIAMsgResp.isRead != null) {
-                composite.m(serialDescriptor, 6, km.s1_2.a, snsIAMsgResp.isRead);
+                composite.m(serialDescriptor, 6, StringSerializer.INSTANCE, snsIAMsgResp.isRead);
             }
             if (composite.s(serialDescriptor)) {
                 encodeIsUnRead = true;
@@ -233,7 +234,7 @@ public final class SnsIAMsgResp {
                 ((v9.a) composite).r1(serialDescriptor, 7, snsIAMsgResp.isUnRead);
             }
             if (composite.s(serialDescriptor) || snsIAMsgResp.replyId != null) {
-                composite.m(serialDescriptor, 8, km.s1_2.a, snsIAMsgResp.replyId);
+                composite.m(serialDescriptor, 8, StringSerializer.INSTANCE, snsIAMsgResp.replyId);
             }
             composite.a(serialDescriptor);
         }

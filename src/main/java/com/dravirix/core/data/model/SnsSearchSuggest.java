@@ -7,14 +7,14 @@ import java.util.UUID;
 import ba.PriceFormatter;
 import com.dravirix.android.app.base.di.DiUtils;
 import d0.ShareRequest;
-import hm.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 import j3.JsonUtils;
-import app.serial.codec.CompositeDecoder;
-import app.serial.codec.CompositeEncoder;
-import km.BooleanSerializer;
-import km.GeneratedSerializer;
-import km.PluginGeneratedSerialDescriptor;
-import km.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -23,7 +23,7 @@ import app.resource.BaseCompositeEncoder;
 import kotlin.jvm.internal.Intrinsics;
 
 @SuppressLint({"UnsafeOptInUsageError"})
-@hm.Serializable
+@kotlinx.serialization.Serializable
 public final class SnsSearchSuggest {
     public static final Companion Companion = new Companion();
     public final String id;

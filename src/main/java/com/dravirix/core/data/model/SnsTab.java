@@ -5,14 +5,14 @@ import android.annotation.SuppressLint;
 import a0.StringUtils;
 import ba.PriceFormatter;
 import d0.ShareRequest;
-import hm.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 import j3.JsonUtils;
-import app.serial.codec.CompositeDecoder;
-import app.serial.codec.CompositeEncoder;
-import km.BooleanSerializer;
-import km.GeneratedSerializer;
-import km.PluginGeneratedSerialDescriptor;
-import km.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -20,7 +20,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlin.jvm.internal.Intrinsics;
 
 @SuppressLint({"UnsafeOptInUsageError"})
-@hm.Serializable
+@kotlinx.serialization.Serializable
 public final class SnsTab {
     public static final Companion Companion = new Companion();
     public final Boolean defaultSelect;

@@ -5,20 +5,20 @@ import java.util.List;
 import a0.StringUtils;
 import ba.PriceFormatter;
 import d0.ShareRequest;
-import hm.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 import j3.JsonUtils;
-import app.serial.codec.CompositeDecoder;
-import app.serial.codec.CompositeEncoder;
-import km.GeneratedSerializer;
-import km.PluginGeneratedSerialDescriptor;
-import km.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlin.jvm.internal.Intrinsics;
 
-@hm.Serializable
+@kotlinx.serialization.Serializable
 public final class SnsTabData {
     public static final Companion Companion = new Companion();
     /**

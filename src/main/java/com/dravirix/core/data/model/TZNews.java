@@ -4,8 +4,8 @@ import android.annotation.SuppressLint;
 
 import java.util.List;
 
-import app.serial.codec.CompositeDecoder;
-import app.serial.codec.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import format.PriceFormatter;
 import json.JsonUtils;
 import kotlin.jvm.internal.Intrinsics;
@@ -14,11 +14,11 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import serialization.Serializable2;
-import serialization.UnknownFieldException;
-import serializers.GeneratedSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import serializers.ListSerializer;
-import serializers.PluginGeneratedSerialDescriptor;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import share.ShareRequest;
 
 /**

@@ -7,12 +7,13 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Holds three optional strings. Any of them may be null, and a field missing from the input stays
  * null.
  */
-@hm.g_2
+@kotlinx.serialization.Serializable
 @SuppressLint("UnsafeOptInUsageError")
 public final class TagInfo {
     public static final Companion Companion = new Companion();
@@ -29,7 +30,7 @@ public final class TagInfo {
         }
     }
 
-    public static final class $serializer implements km.g0_2 {
+    public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
@@ -38,7 +39,7 @@ public final class TagInfo {
             INSTANCE = serializer;
             // The count 3 must match the number of names registered below. Their order fixes the
             // indices 0, 1 and 2 used by deserialize, serialize and childSerializers.
-            km.h1_2 generatedDescriptor = new km.h1_2("com.dravirix.core.data.model.TagInfo", serializer, 3);
+            kotlinx.serialization.internal.PluginGeneratedSerialDescriptor generatedDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.dravirix.core.data.model.TagInfo", serializer, 3);
             generatedDescriptor.j("value", true);
             generatedDescriptor.j("light", true);
             generatedDescriptor.j("dark", true);
@@ -50,7 +51,7 @@ public final class TagInfo {
         @Override
         public final KSerializer[] childSerializers() {
             // There is one entry per field, in the same order as the descriptor names.
-            return new KSerializer[]{j3.f_2.K(km.s1_2.a), j3.f_2.K(km.s1_2.a), j3.f_2.K(km.s1_2.a)};
+            return new KSerializer[]{j3.f_2.K(StringSerializer.INSTANCE), j3.f_2.K(StringSerializer.INSTANCE), j3.f_2.K(StringSerializer.INSTANCE)};
         }
 
         @Override  // kotlinx.serialization.KSerializer
@@ -76,24 +77,24 @@ public final class TagInfo {
                     case 0: {
                         // A repeated key runs this case again with the previous value passed in.
                         // Setting the same bit twice changes nothing.
-                        value = (String)compositeDecoder.z(descriptor, 0, km.s1_2.a, value);
+                        value = (String)compositeDecoder.z(descriptor, 0, StringSerializer.INSTANCE, value);
                         seen |= 1;
                         break;
                     }
                     case 1: {
-                        light = (String)compositeDecoder.z(descriptor, 1, km.s1_2.a, light);
+                        light = (String)compositeDecoder.z(descriptor, 1, StringSerializer.INSTANCE, light);
                         seen |= 2;
                         break;
                     }
                     case 2: {
-                        dark = (String)compositeDecoder.z(descriptor, 2, km.s1_2.a, dark);
+                        dark = (String)compositeDecoder.z(descriptor, 2, StringSerializer.INSTANCE, dark);
                         seen |= 4;
                         break;
                     }
                     default: {
                         // Any index other than -1, 0, 1 or 2 aborts decoding with an exception
                         // instead of being skipped.
-                        throw new hm.m_2(index);
+                        throw new kotlinx.serialization.UnknownFieldException(index);
                     }
                 }
             }
@@ -119,13 +120,13 @@ public final class TagInfo {
             // A non-null field is always written. A null field is written only when s(descriptor)
             // returns true, so otherwise its key is left out of the output.
             if(compositeEncoder.s(descriptor) || tagInfo.value != null) {
-                compositeEncoder.m(descriptor, 0, km.s1_2.a, tagInfo.value);
+                compositeEncoder.m(descriptor, 0, StringSerializer.INSTANCE, tagInfo.value);
             }
             if(compositeEncoder.s(descriptor) || tagInfo.light != null) {
-                compositeEncoder.m(descriptor, 1, km.s1_2.a, tagInfo.light);
+                compositeEncoder.m(descriptor, 1, StringSerializer.INSTANCE, tagInfo.light);
             }
             if(compositeEncoder.s(descriptor) || tagInfo.dark != null) {
-                compositeEncoder.m(descriptor, 2, km.s1_2.a, tagInfo.dark);
+                compositeEncoder.m(descriptor, 2, StringSerializer.INSTANCE, tagInfo.dark);
             }
             compositeEncoder.a(descriptor);
         }

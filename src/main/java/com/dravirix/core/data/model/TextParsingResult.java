@@ -7,11 +7,12 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Holds a single optional redirect string, which is null when the input had none.
  */
-@hm.g_2
+@kotlinx.serialization.Serializable
 @SuppressLint({"UnsafeOptInUsageError"})
 public final class TextParsingResult {
     public static final Companion Companion = new Companion();
@@ -24,7 +25,7 @@ public final class TextParsingResult {
         }
     }
 
-    public static final class $serializer implements km.g0_2 {
+    public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
@@ -33,7 +34,7 @@ public final class TextParsingResult {
             INSTANCE = serializer;
             // The count 1 must match the single name registered below. That name is index 0 in
             // deserialize, serialize and childSerializers.
-            km.h1_2 generatedDescriptor = new km.h1_2("com.dravirix.core.data.model.TextParsingResult", serializer, 1);
+            kotlinx.serialization.internal.PluginGeneratedSerialDescriptor generatedDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.dravirix.core.data.model.TextParsingResult", serializer, 1);
             generatedDescriptor.j("redirect", true);
             descriptor = generatedDescriptor;
         }
@@ -42,7 +43,7 @@ public final class TextParsingResult {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{j3.f_2.K(km.s1_2.a)};
+            return new KSerializer[]{j3.f_2.K(StringSerializer.INSTANCE)};
         }
 
         @Override  // kotlinx.serialization.KSerializer
@@ -66,12 +67,12 @@ public final class TextParsingResult {
                     case 0: {
                         // If redirect appears more than once, this case runs again and its result
                         // replaces the earlier value. The bit simply stays set.
-                        redirect = (String)compositeDecoder.z(descriptor, 0, km.s1_2.a, redirect);
+                        redirect = (String)compositeDecoder.z(descriptor, 0, StringSerializer.INSTANCE, redirect);
                         seen |= 1;
                         break;
                     }
                     default: {
-                        throw new hm.m_2(index);
+                        throw new kotlinx.serialization.UnknownFieldException(index);
                     }
                 }
             }
@@ -97,7 +98,7 @@ public final class TextParsingResult {
             // A non-null redirect is always written. A null one is written only when s(descriptor)
             // returns true, and otherwise the key is omitted.
             if(compositeEncoder.s(descriptor) || textParsingResult.redirect != null) {
-                compositeEncoder.m(descriptor, 0, km.s1_2.a, textParsingResult.redirect);
+                compositeEncoder.m(descriptor, 0, StringSerializer.INSTANCE, textParsingResult.redirect);
             }
             compositeEncoder.a(descriptor);
         }

@@ -4,17 +4,17 @@ import android.annotation.SuppressLint;
 
 import java.util.List;
 
-import app.serial.codec.CompositeDecoder;
-import app.serial.codec.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import format.PriceFormatter;
 import share.ShareRequest;
 import serial.Serializable2;
-import serial.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 import json.JsonUtils;
-import generated.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import generated.ListSerializer;
-import generated.PluginGeneratedSerialDescriptor;
-import generated.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import text.StringUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;

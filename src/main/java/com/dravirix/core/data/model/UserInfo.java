@@ -27,8 +27,9 @@ import kotlin.LazyKt;
 import kotlin.collections.ArraysKt;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.StringSerializer;
 
-@hm.g_2
+@kotlinx.serialization.Serializable
 @SuppressLint("UnsafeOptInUsageError")
 public final class UserInfo implements Parcelable, FollowTarget, ShareLinkProvider {
     public static final Companion Companion = new Companion();
@@ -99,7 +100,7 @@ public final class UserInfo implements Parcelable, FollowTarget, ShareLinkProvid
     public final String rnaInfo;
     public final RNAStatus rnaStatus;
 
-    public static final class $serializer implements km.g0_2 {
+    public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
@@ -109,7 +110,7 @@ public final class UserInfo implements Parcelable, FollowTarget, ShareLinkProvid
             // or reordering a key shifts every later index, the `seen0`/`seen1` bits, and the
             // `$childSerializers` slots, so all of these must change together. Every key is
             // registered as optional, so any of them may be absent from the input.
-            km.h1_2 serialDescriptor = new km.h1_2("com.dravirix.core.data.model.UserInfo", INSTANCE, 52);
+            kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.dravirix.core.data.model.UserInfo", INSTANCE, 52);
             serialDescriptor.j("uid", true);
             serialDescriptor.j("userid", true);
             serialDescriptor.j("token", true);
@@ -177,7 +178,7 @@ public final class UserInfo implements Parcelable, FollowTarget, ShareLinkProvid
             // flags. Their values always come from either the input or a derived default, so a
             // JSON null there is not accepted.
             KSerializer[] serializers = new KSerializer[52];
-            km.s1_2 stringSerializer = km.s1_2.a;
+            kotlinx.serialization.internal.StringSerializer stringSerializer = StringSerializer.INSTANCE;
             serializers[0] = JsonUtils.nullable(stringSerializer);
             serializers[1] = JsonUtils.nullable(stringSerializer);
             serializers[2] = JsonUtils.nullable(stringSerializer);
@@ -317,15 +318,15 @@ public final class UserInfo implements Parcelable, FollowTarget, ShareLinkProvid
                         reading = false;
                         continue;
                     case 0:
-                        uId = (String) input.z(descriptor, 0, km.s1_2.a, uId);
+                        uId = (String) input.z(descriptor, 0, StringSerializer.INSTANCE, uId);
                         seen0 |= 1;
                         continue;
                     case 1:
-                        userId = (String) input.z(descriptor, 1, km.s1_2.a, userId);
+                        userId = (String) input.z(descriptor, 1, StringSerializer.INSTANCE, userId);
                         seen0 |= 2;
                         continue;
                     case 2:
-                        token = (String) input.z(descriptor, 2, km.s1_2.a, token);
+                        token = (String) input.z(descriptor, 2, StringSerializer.INSTANCE, token);
                         seen0 |= 4;
                         continue;
                     case 3:
@@ -337,15 +338,15 @@ public final class UserInfo implements Parcelable, FollowTarget, ShareLinkProvid
                         seen0 |= 16;
                         continue;
                     case 5:
-                        cover = (String) input.z(descriptor, 5, km.s1_2.a, cover);
+                        cover = (String) input.z(descriptor, 5, StringSerializer.INSTANCE, cover);
                         seen0 |= 32;
                         continue;
                     case 6:
-                        nickName = (String) input.z(descriptor, 6, km.s1_2.a, nickName);
+                        nickName = (String) input.z(descriptor, 6, StringSerializer.INSTANCE, nickName);
                         seen0 |= 64;
                         continue;
                     case 7:
-                        birthDay = (String) input.z(descriptor, 7, km.s1_2.a, birthDay);
+                        birthDay = (String) input.z(descriptor, 7, StringSerializer.INSTANCE, birthDay);
                         seen0 |= 128;
                         continue;
                     case 8:
@@ -353,19 +354,19 @@ public final class UserInfo implements Parcelable, FollowTarget, ShareLinkProvid
                         seen0 |= 256;
                         continue;
                     case 9:
-                        phone = (String) input.z(descriptor, 9, km.s1_2.a, phone);
+                        phone = (String) input.z(descriptor, 9, StringSerializer.INSTANCE, phone);
                         seen0 |= 512;
                         continue;
                     case 10:
-                        email = (String) input.z(descriptor, 10, km.s1_2.a, email);
+                        email = (String) input.z(descriptor, 10, StringSerializer.INSTANCE, email);
                         seen0 |= 1024;
                         continue;
                     case 11:
-                        wechat = (String) input.z(descriptor, 11, km.s1_2.a, wechat);
+                        wechat = (String) input.z(descriptor, 11, StringSerializer.INSTANCE, wechat);
                         seen0 |= 2048;
                         continue;
                     case 12:
-                        lang = (String) input.z(descriptor, 12, km.s1_2.a, lang);
+                        lang = (String) input.z(descriptor, 12, StringSerializer.INSTANCE, lang);
                         seen0 |= 4096;
                         continue;
                     case 13:
@@ -381,7 +382,7 @@ public final class UserInfo implements Parcelable, FollowTarget, ShareLinkProvid
                         seen0 |= 32768;
                         continue;
                     case 16:
-                        couponCount = (String) input.z(descriptor, 16, km.s1_2.a, couponCount);
+                        couponCount = (String) input.z(descriptor, 16, StringSerializer.INSTANCE, couponCount);
                         seen0 |= 65536;
                         continue;
                     case 17:
@@ -389,19 +390,19 @@ public final class UserInfo implements Parcelable, FollowTarget, ShareLinkProvid
                         seen0 |= 131072;
                         continue;
                     case 18:
-                        pointsExtLink = (String) input.z(descriptor, 18, km.s1_2.a, pointsExtLink);
+                        pointsExtLink = (String) input.z(descriptor, 18, StringSerializer.INSTANCE, pointsExtLink);
                         seen0 |= 262144;
                         continue;
                     case 19:
-                        userIdStr = (String) input.z(descriptor, 19, km.s1_2.a, userIdStr);
+                        userIdStr = (String) input.z(descriptor, 19, StringSerializer.INSTANCE, userIdStr);
                         seen0 |= 524288;
                         continue;
                     case 20:
-                        recommender = (String) input.z(descriptor, 20, km.s1_2.a, recommender);
+                        recommender = (String) input.z(descriptor, 20, StringSerializer.INSTANCE, recommender);
                         seen0 |= 1048576;
                         continue;
                     case 21:
-                        _followCount = (String) input.z(descriptor, 21, km.s1_2.a, _followCount);
+                        _followCount = (String) input.z(descriptor, 21, StringSerializer.INSTANCE, _followCount);
                         seen0 |= 2097152;
                         continue;
                     case 22:
@@ -412,7 +413,7 @@ public final class UserInfo implements Parcelable, FollowTarget, ShareLinkProvid
                         seen0 |= 4194304;
                         continue;
                     case 23:
-                        _fansCount = (String) input.z(descriptor, 23, km.s1_2.a, _fansCount);
+                        _fansCount = (String) input.z(descriptor, 23, StringSerializer.INSTANCE, _fansCount);
                         seen0 |= 8388608;
                         continue;
                     case 24:
@@ -420,7 +421,7 @@ public final class UserInfo implements Parcelable, FollowTarget, ShareLinkProvid
                         seen0 |= 16777216;
                         continue;
                     case 25:
-                        _likeCount = (String) input.z(descriptor, 25, km.s1_2.a, _likeCount);
+                        _likeCount = (String) input.z(descriptor, 25, StringSerializer.INSTANCE, _likeCount);
                         seen0 |= 33554432;
                         continue;
                     case 26:
@@ -428,7 +429,7 @@ public final class UserInfo implements Parcelable, FollowTarget, ShareLinkProvid
                         seen0 |= 67108864;
                         continue;
                     case 27:
-                        _collectCount = (String) input.z(descriptor, 27, km.s1_2.a, _collectCount);
+                        _collectCount = (String) input.z(descriptor, 27, StringSerializer.INSTANCE, _collectCount);
                         seen0 |= 134217728;
                         continue;
                     case 28:
@@ -440,7 +441,7 @@ public final class UserInfo implements Parcelable, FollowTarget, ShareLinkProvid
                         seen0 |= 536870912;
                         continue;
                     case 30:
-                        _postCount = (String) input.z(descriptor, 30, km.s1_2.a, _postCount);
+                        _postCount = (String) input.z(descriptor, 30, StringSerializer.INSTANCE, _postCount);
                         seen0 |= 1073741824;
                         continue;
                     case 31:
@@ -448,11 +449,11 @@ public final class UserInfo implements Parcelable, FollowTarget, ShareLinkProvid
                         seen0 |= Integer.MIN_VALUE;
                         continue;
                     case 32:
-                        ipAddress = (String) input.z(descriptor, 32, km.s1_2.a, ipAddress);
+                        ipAddress = (String) input.z(descriptor, 32, StringSerializer.INSTANCE, ipAddress);
                         seen1 |= 1;
                         continue;
                     case 33:
-                        status = (String) input.z(descriptor, 33, km.s1_2.a, status);
+                        status = (String) input.z(descriptor, 33, StringSerializer.INSTANCE, status);
                         seen1 |= 2;
                         continue;
                     case 34:
@@ -470,7 +471,7 @@ public final class UserInfo implements Parcelable, FollowTarget, ShareLinkProvid
                         seen1 |= 16;
                         continue;
                     case 37:
-                        setViewFans = (String) input.z(descriptor, 37, km.s1_2.a, setViewFans);
+                        setViewFans = (String) input.z(descriptor, 37, StringSerializer.INSTANCE, setViewFans);
                         seen1 |= 32;
                         continue;
                     case 38:
@@ -481,7 +482,7 @@ public final class UserInfo implements Parcelable, FollowTarget, ShareLinkProvid
                         seen1 |= 64;
                         continue;
                     case 39:
-                        setViewFollow = (String) input.z(descriptor, 39, km.s1_2.a, setViewFollow);
+                        setViewFollow = (String) input.z(descriptor, 39, StringSerializer.INSTANCE, setViewFollow);
                         seen1 |= 128;
                         continue;
                     case 40:
@@ -489,7 +490,7 @@ public final class UserInfo implements Parcelable, FollowTarget, ShareLinkProvid
                         seen1 |= 256;
                         continue;
                     case 41:
-                        setViewPost = (String) input.z(descriptor, 41, km.s1_2.a, setViewPost);
+                        setViewPost = (String) input.z(descriptor, 41, StringSerializer.INSTANCE, setViewPost);
                         seen1 |= 512;
                         continue;
                     case 42:
@@ -497,7 +498,7 @@ public final class UserInfo implements Parcelable, FollowTarget, ShareLinkProvid
                         seen1 |= 1024;
                         continue;
                     case 43:
-                        setViewFavor = (String) input.z(descriptor, 43, km.s1_2.a, setViewFavor);
+                        setViewFavor = (String) input.z(descriptor, 43, StringSerializer.INSTANCE, setViewFavor);
                         seen1 |= 2048;
                         continue;
                     case 44:
@@ -505,7 +506,7 @@ public final class UserInfo implements Parcelable, FollowTarget, ShareLinkProvid
                         seen1 |= 4096;
                         continue;
                     case 45:
-                        setViewCollect = (String) input.z(descriptor, 45, km.s1_2.a, setViewCollect);
+                        setViewCollect = (String) input.z(descriptor, 45, StringSerializer.INSTANCE, setViewCollect);
                         seen1 |= 8192;
                         continue;
                     case 46:
@@ -513,7 +514,7 @@ public final class UserInfo implements Parcelable, FollowTarget, ShareLinkProvid
                         seen1 |= 16384;
                         continue;
                     case 47:
-                        shareUrl = (String) input.z(descriptor, 47, km.s1_2.a, shareUrl);
+                        shareUrl = (String) input.z(descriptor, 47, StringSerializer.INSTANCE, shareUrl);
                         seen1 |= 32768;
                         continue;
                     case 48:
@@ -525,7 +526,7 @@ public final class UserInfo implements Parcelable, FollowTarget, ShareLinkProvid
                         seen1 |= 131072;
                         continue;
                     case 50:
-                        rnaInfo = (String) input.z(descriptor, 50, km.s1_2.a, rnaInfo);
+                        rnaInfo = (String) input.z(descriptor, 50, StringSerializer.INSTANCE, rnaInfo);
                         seen1 |= 262144;
                         continue;
                     case 51:
@@ -533,7 +534,7 @@ public final class UserInfo implements Parcelable, FollowTarget, ShareLinkProvid
                         seen1 |= 524288;
                         continue;
                     default:
-                        throw new hm.m_2(index);
+                        throw new kotlinx.serialization.UnknownFieldException(index);
                 }
             }
             input.a(descriptor);
@@ -566,17 +567,17 @@ public final class UserInfo implements Parcelable, FollowTarget, ShareLinkProvid
             boolean encodeDefaults = output.s(descriptor);
             String uId = value.uId;
             if (encodeDefaults || uId != null) {
-                output.m(descriptor, 0, km.s1_2.a, uId);
+                output.m(descriptor, 0, StringSerializer.INSTANCE, uId);
             }
             encodeDefaults = output.s(descriptor);
             String userId = value.userId;
             if (encodeDefaults || userId != null) {
-                output.m(descriptor, 1, km.s1_2.a, userId);
+                output.m(descriptor, 1, StringSerializer.INSTANCE, userId);
             }
             encodeDefaults = output.s(descriptor);
             String token = value.token;
             if (encodeDefaults || token != null) {
-                output.m(descriptor, 2, km.s1_2.a, token);
+                output.m(descriptor, 2, StringSerializer.INSTANCE, token);
             }
             encodeDefaults = output.s(descriptor);
             Long createTime = value.createTime;
@@ -591,17 +592,17 @@ public final class UserInfo implements Parcelable, FollowTarget, ShareLinkProvid
             encodeDefaults = output.s(descriptor);
             String cover = value.cover;
             if (encodeDefaults || cover != null) {
-                output.m(descriptor, 5, km.s1_2.a, cover);
+                output.m(descriptor, 5, StringSerializer.INSTANCE, cover);
             }
             encodeDefaults = output.s(descriptor);
             String nickName = value.nickName;
             if (encodeDefaults || nickName != null) {
-                output.m(descriptor, 6, km.s1_2.a, nickName);
+                output.m(descriptor, 6, StringSerializer.INSTANCE, nickName);
             }
             encodeDefaults = output.s(descriptor);
             String birthDay = value.birthDay;
             if (encodeDefaults || birthDay != null) {
-                output.m(descriptor, 7, km.s1_2.a, birthDay);
+                output.m(descriptor, 7, StringSerializer.INSTANCE, birthDay);
             }
             encodeDefaults = output.s(descriptor);
             Integer _gender = value._gender;
@@ -611,22 +612,22 @@ public final class UserInfo implements Parcelable, FollowTarget, ShareLinkProvid
             encodeDefaults = output.s(descriptor);
             String phone = value.phone;
             if (encodeDefaults || phone != null) {
-                output.m(descriptor, 9, km.s1_2.a, phone);
+                output.m(descriptor, 9, StringSerializer.INSTANCE, phone);
             }
             encodeDefaults = output.s(descriptor);
             String email = value.email;
             if (encodeDefaults || email != null) {
-                output.m(descriptor, 10, km.s1_2.a, email);
+                output.m(descriptor, 10, StringSerializer.INSTANCE, email);
             }
             encodeDefaults = output.s(descriptor);
             String wechat = value.wechat;
             if (encodeDefaults || wechat != null) {
-                output.m(descriptor, 11, km.s1_2.a, wechat);
+                output.m(descriptor, 11, StringSerializer.INSTANCE, wechat);
             }
             encodeDefaults = output.s(descriptor);
             String lang = value.lang;
             if (encodeDefaults || lang != null) {
-                output.m(descriptor, 12, km.s1_2.a, lang);
+                output.m(descriptor, 12, StringSerializer.INSTANCE, lang);
             }
             encodeDefaults = output.s(descriptor);
             Gender gender = value.gender;
@@ -651,7 +652,7 @@ public final class UserInfo implements Parcelable, FollowTarget, ShareLinkProvid
             encodeDefaults = output.s(descriptor);
             String couponCount = value.couponCount;
             if (encodeDefaults || couponCount != null) {
-                output.m(descriptor, 16, km.s1_2.a, couponCount);
+                output.m(descriptor, 16, StringSerializer.INSTANCE, couponCount);
             }
             encodeDefaults = output.s(descriptor);
             PointsInfo points = value.points;
@@ -661,22 +662,22 @@ public final class UserInfo implements Parcelable, FollowTarget, ShareLinkProvid
             encodeDefaults = output.s(descriptor);
             String pointsExtLink = value.pointsExtLink;
             if (encodeDefaults || pointsExtLink != null) {
-                output.m(descriptor, 18, km.s1_2.a, pointsExtLink);
+                output.m(descriptor, 18, StringSerializer.INSTANCE, pointsExtLink);
             }
             encodeDefaults = output.s(descriptor);
             String userIdStr = value.userIdStr;
             if (encodeDefaults || userIdStr != null) {
-                output.m(descriptor, 19, km.s1_2.a, userIdStr);
+                output.m(descriptor, 19, StringSerializer.INSTANCE, userIdStr);
             }
             encodeDefaults = output.s(descriptor);
             String recommender = value.recommender;
             if (encodeDefaults || recommender != null) {
-                output.m(descriptor, 20, km.s1_2.a, recommender);
+                output.m(descriptor, 20, StringSerializer.INSTANCE, recommender);
             }
             encodeDefaults = output.s(descriptor);
             String _followCount = value._followCount;
             if (encodeDefaults || _followCount != null) {
-                output.m(descriptor, 21, km.s1_2.a, _followCount);
+                output.m(descriptor, 21, StringSerializer.INSTANCE, _followCount);
             }
             encodeDefaults = output.s(descriptor);
             String followCount = value.followCount;
@@ -689,7 +690,7 @@ public final class UserInfo implements Parcelable, FollowTarget, ShareLinkProvid
             encodeDefaults = output.s(descriptor);
             String _fansCount = value._fansCount;
             if (encodeDefaults || _fansCount != null) {
-                output.m(descriptor, 23, km.s1_2.a, _fansCount);
+                output.m(descriptor, 23, StringSerializer.INSTANCE, _fansCount);
             }
             encodeDefaults = output.s(descriptor);
             String fansCount = value.fansCount;
@@ -699,7 +700,7 @@ public final class UserInfo implements Parcelable, FollowTarget, ShareLinkProvid
             encodeDefaults = output.s(descriptor);
             String _likeCount = value._likeCount;
             if (encodeDefaults || _likeCount != null) {
-                output.m(descriptor, 25, km.s1_2.a, _likeCount);
+                output.m(descriptor, 25, StringSerializer.INSTANCE, _likeCount);
             }
             encodeDefaults = output.s(descriptor);
             String likePostCount = value.likePostCount;
@@ -709,7 +710,7 @@ public final class UserInfo implements Parcelable, FollowTarget, ShareLinkProvid
             encodeDefaults = output.s(descriptor);
             String _collectCount = value._collectCount;
             if (encodeDefaults || _collectCount != null) {
-                output.m(descriptor, 27, km.s1_2.a, _collectCount);
+                output.m(descriptor, 27, StringSerializer.INSTANCE, _collectCount);
             }
             encodeDefaults = output.s(descriptor);
             String collectPostCount = value.collectPostCount;
@@ -749,7 +750,7 @@ public final class UserInfo implements Parcelable, FollowTarget, ShareLinkProvid
             encodeDefaults = output.s(descriptor);
             String _postCount = value._postCount;
             if (encodeDefaults || _postCount != null) {
-                output.m(descriptor, 30, km.s1_2.a, _postCount);
+                output.m(descriptor, 30, StringSerializer.INSTANCE, _postCount);
             }
             encodeDefaults = output.s(descriptor);
             String postCount = value.postCount;
@@ -757,12 +758,12 @@ public final class UserInfo implements Parcelable, FollowTarget, ShareLinkProvid
                 ((v9.a) output).x1(descriptor, 31, postCount);
             }
             if (output.s(descriptor) || value.ipAddress != null) {
-                output.m(descriptor, 32, km.s1_2.a, value.ipAddress);
+                output.m(descriptor, 32, StringSerializer.INSTANCE, value.ipAddress);
             }
             encodeDefaults = output.s(descriptor);
             String status = value.status;
             if (encodeDefaults || status != null) {
-                output.m(descriptor, 33, km.s1_2.a, status);
+                output.m(descriptor, 33, StringSerializer.INSTANCE, status);
             }
             boolean encodeAccountState;
             // The reference state is the first AccountState whose api status equals `status`, or
@@ -796,7 +797,7 @@ public final class UserInfo implements Parcelable, FollowTarget, ShareLinkProvid
             encodeDefaults = output.s(descriptor);
             String setViewFans = value.setViewFans;
             if (encodeDefaults || setViewFans != null) {
-                output.m(descriptor, 37, km.s1_2.a, setViewFans);
+                output.m(descriptor, 37, StringSerializer.INSTANCE, setViewFans);
             }
             boolean encodeDisableViewFans;
             if (!output.s(descriptor)) {
@@ -816,7 +817,7 @@ public final class UserInfo implements Parcelable, FollowTarget, ShareLinkProvid
             encodeDefaults = output.s(descriptor);
             String setViewFollow = value.setViewFollow;
             if (encodeDefaults || setViewFollow != null) {
-                output.m(descriptor, 39, km.s1_2.a, setViewFollow);
+                output.m(descriptor, 39, StringSerializer.INSTANCE, setViewFollow);
             }
             boolean encodeDisableViewFollows;
             if (!output.s(descriptor)) {
@@ -832,7 +833,7 @@ public final class UserInfo implements Parcelable, FollowTarget, ShareLinkProvid
             encodeDefaults = output.s(descriptor);
             String setViewPost = value.setViewPost;
             if (encodeDefaults || setViewPost != null) {
-                output.m(descriptor, 41, km.s1_2.a, setViewPost);
+                output.m(descriptor, 41, StringSerializer.INSTANCE, setViewPost);
             }
             boolean encodeDisableViewPubPosts;
             if (!output.s(descriptor)) {
@@ -848,7 +849,7 @@ public final class UserInfo implements Parcelable, FollowTarget, ShareLinkProvid
             encodeDefaults = output.s(descriptor);
             String setViewFavor = value.setViewFavor;
             if (encodeDefaults || setViewFavor != null) {
-                output.m(descriptor, 43, km.s1_2.a, setViewFavor);
+                output.m(descriptor, 43, StringSerializer.INSTANCE, setViewFavor);
             }
             boolean encodeDisableViewLikePosts;
             if (!output.s(descriptor)) {
@@ -864,7 +865,7 @@ public final class UserInfo implements Parcelable, FollowTarget, ShareLinkProvid
             encodeDefaults = output.s(descriptor);
             String setViewCollect = value.setViewCollect;
             if (encodeDefaults || setViewCollect != null) {
-                output.m(descriptor, 45, km.s1_2.a, setViewCollect);
+                output.m(descriptor, 45, StringSerializer.INSTANCE, setViewCollect);
             }
             boolean encodeDisableViewCollectPosts;
             if (!output.s(descriptor)) {
@@ -878,7 +879,7 @@ public final class UserInfo implements Parcelable, FollowTarget, ShareLinkProvid
                 ((v9.a) output).r1(descriptor, 46, value.isDisableViewCollectPosts);
             }
             if (output.s(descriptor) || value.shareUrl != null) {
-                output.m(descriptor, 47, km.s1_2.a, value.shareUrl);
+                output.m(descriptor, 47, StringSerializer.INSTANCE, value.shareUrl);
             }
             if (output.s(descriptor) || value.seller != null) {
                 output.m(descriptor, 48, SellerInfo.$serializer.INSTANCE, value.seller);
@@ -889,7 +890,7 @@ public final class UserInfo implements Parcelable, FollowTarget, ShareLinkProvid
             encodeDefaults = output.s(descriptor);
             String rnaInfo = value.rnaInfo;
             if (encodeDefaults || rnaInfo != null) {
-                output.m(descriptor, 50, km.s1_2.a, rnaInfo);
+                output.m(descriptor, 50, StringSerializer.INSTANCE, rnaInfo);
             }
             // The reference status is the first RNAStatus whose api value equals `rnaInfo`
             // converted to an integer. It is null when `rnaInfo` is null or matches nothing, so a

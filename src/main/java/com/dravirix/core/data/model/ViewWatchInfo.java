@@ -10,12 +10,13 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializable model of one viewed watch entry. Every wire field is optional and absent fields
  * become null, except isFollow, which falls back to a value derived from isFollowFlag.
  */
-@hm.g_2
+@kotlinx.serialization.Serializable
 @SuppressLint("UnsafeOptInUsageError")
 public final class ViewWatchInfo {
     public static final Companion Companion = new Companion();
@@ -63,7 +64,7 @@ public final class ViewWatchInfo {
      * Field order in the descriptor fixes the index used by deserialize, serialize and the seen
      * bit mask. Reordering any of them without the others maps wire keys to the wrong fields.
      */
-    public static final class $serializer implements km.g0_2 {
+    public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer {
 
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -73,7 +74,7 @@ public final class ViewWatchInfo {
             INSTANCE = serializer;
             // Seventeen elements, so seen uses bits 0 through 16. The wire names differ from the
             // field names, for example "pos_idx" feeds id and "bref" feeds watchId.
-            km.h1_2 pluginGeneratedSerialDescriptor = new km.h1_2("com.dravirix.core.data.model.ViewWatchInfo", serializer, 17);
+            kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.dravirix.core.data.model.ViewWatchInfo", serializer, 17);
             // The second argument marks each element optional, so a missing key is not an error.
             pluginGeneratedSerialDescriptor.j("pos_idx", true);
             pluginGeneratedSerialDescriptor.j("bref", true);
@@ -112,7 +113,7 @@ public final class ViewWatchInfo {
         @Override
         public final KSerializer[] childSerializers() {
             KSerializer[] classSerializers = ViewWatchInfo.serializers;
-            km.s1_2 stringSerializer = km.s1_2.a;
+            kotlinx.serialization.internal.StringSerializer stringSerializer = StringSerializer.INSTANCE;
             return new KSerializer[]{j3.f_2.K(stringSerializer), j3.f_2.K(stringSerializer), j3.f_2.K(stringSerializer), j3.f_2.K(stringSerializer), j3.f_2.K(classSerializers[4]), j3.f_2.K(stringSerializer), j3.f_2.K(classSerializers[6]), j3.f_2.K(stringSerializer), j3.f_2.K(stringSerializer), j3.f_2.K(stringSerializer), j3.f_2.K(stringSerializer), j3.f_2.K(stringSerializer), j3.f_2.K(stringSerializer), j3.f_2.K(stringSerializer), j3.f_2.K(km.g_2.a), j3.f_2.K(stringSerializer), j3.f_2.K(stringSerializer)};
         }
 
@@ -156,19 +157,19 @@ public final class ViewWatchInfo {
                     case 0:
                         // The previous value is passed in, so a key that repeats is decoded again
                         // and the last occurrence wins.
-                        id = (String) compositeDecoder.z(serialDescriptor, 0, km.s1_2.a, id);
+                        id = (String) compositeDecoder.z(serialDescriptor, 0, StringSerializer.INSTANCE, id);
                         seen |= 1;
                         break;
                     case 1:
-                        watchId = (String) compositeDecoder.z(serialDescriptor, 1, km.s1_2.a, watchId);
+                        watchId = (String) compositeDecoder.z(serialDescriptor, 1, StringSerializer.INSTANCE, watchId);
                         seen |= 2;
                         break;
                     case 2:
-                        reference = (String) compositeDecoder.z(serialDescriptor, 2, km.s1_2.a, reference);
+                        reference = (String) compositeDecoder.z(serialDescriptor, 2, StringSerializer.INSTANCE, reference);
                         seen |= 4;
                         break;
                     case 3:
-                        brandId = (String) compositeDecoder.z(serialDescriptor, 3, km.s1_2.a, brandId);
+                        brandId = (String) compositeDecoder.z(serialDescriptor, 3, StringSerializer.INSTANCE, brandId);
                         seen |= 8;
                         break;
                     case 4:
@@ -178,7 +179,7 @@ public final class ViewWatchInfo {
                         seen |= 16;
                         break;
                     case 5:
-                        caseSize = (String) compositeDecoder.z(serialDescriptor, 5, km.s1_2.a, caseSize);
+                        caseSize = (String) compositeDecoder.z(serialDescriptor, 5, StringSerializer.INSTANCE, caseSize);
                         seen |= 32;
                         break;
                     case 6:
@@ -186,31 +187,31 @@ public final class ViewWatchInfo {
                         seen |= 64;
                         break;
                     case 7:
-                        cover = (String) compositeDecoder.z(serialDescriptor, 7, km.s1_2.a, cover);
+                        cover = (String) compositeDecoder.z(serialDescriptor, 7, StringSerializer.INSTANCE, cover);
                         seen |= 128;
                         break;
                     case 8:
-                        marketPrice = (String) compositeDecoder.z(serialDescriptor, 8, km.s1_2.a, marketPrice);
+                        marketPrice = (String) compositeDecoder.z(serialDescriptor, 8, StringSerializer.INSTANCE, marketPrice);
                         seen |= 256;
                         break;
                     case 9:
-                        officialPrice = (String) compositeDecoder.z(serialDescriptor, 9, km.s1_2.a, officialPrice);
+                        officialPrice = (String) compositeDecoder.z(serialDescriptor, 9, StringSerializer.INSTANCE, officialPrice);
                         seen |= 512;
                         break;
                     case 10:
-                        priceArea = (String) compositeDecoder.z(serialDescriptor, 10, km.s1_2.a, priceArea);
+                        priceArea = (String) compositeDecoder.z(serialDescriptor, 10, StringSerializer.INSTANCE, priceArea);
                         seen |= 1024;
                         break;
                     case 11:
-                        priceChange = (String) compositeDecoder.z(serialDescriptor, 11, km.s1_2.a, priceChange);
+                        priceChange = (String) compositeDecoder.z(serialDescriptor, 11, StringSerializer.INSTANCE, priceChange);
                         seen |= 2048;
                         break;
                     case 12:
-                        followCount = (String) compositeDecoder.z(serialDescriptor, 12, km.s1_2.a, followCount);
+                        followCount = (String) compositeDecoder.z(serialDescriptor, 12, StringSerializer.INSTANCE, followCount);
                         seen |= 4096;
                         break;
                     case 13:
-                        isFollowFlag = (String) compositeDecoder.z(serialDescriptor, 13, km.s1_2.a, isFollowFlag);
+                        isFollowFlag = (String) compositeDecoder.z(serialDescriptor, 13, StringSerializer.INSTANCE, isFollowFlag);
                         seen |= 8192;
                         break;
                     case 14:
@@ -220,15 +221,15 @@ public final class ViewWatchInfo {
                         seen |= 16384;
                         break;
                     case 15:
-                        viewedDate = (String) compositeDecoder.z(serialDescriptor, 15, km.s1_2.a, viewedDate);
+                        viewedDate = (String) compositeDecoder.z(serialDescriptor, 15, StringSerializer.INSTANCE, viewedDate);
                         seen |= 32768;
                         break;
                     case 16:
-                        collectionName = (String) compositeDecoder.z(serialDescriptor, 16, km.s1_2.a, collectionName);
+                        collectionName = (String) compositeDecoder.z(serialDescriptor, 16, StringSerializer.INSTANCE, collectionName);
                         seen |= 65536;
                         break;
                     default:
-                        throw new hm.m_2(index);
+                        throw new kotlinx.serialization.UnknownFieldException(index);
                 }
             }
             compositeDecoder.a(serialDescriptor);
@@ -247,56 +248,56 @@ public final class ViewWatchInfo {
             jm.b_2 compositeEncoder = encoder.beginStructure(serialDescriptor);
             KSerializer[] classSerializers = ViewWatchInfo.serializers;
             if (compositeEncoder.s(serialDescriptor) || viewWatchInfo.id != null) {
-                compositeEncoder.m(serialDescriptor, 0, km.s1_2.a, viewWatchInfo.id);
+                compositeEncoder.m(serialDescriptor, 0, StringSerializer.INSTANCE, viewWatchInfo.id);
             }
             if (compositeEncoder.s(serialDescriptor) || viewWatchInfo.watchId != null) {
-                compositeEncoder.m(serialDescriptor, 1, km.s1_2.a, viewWatchInfo.watchId);
+                compositeEncoder.m(serialDescriptor, 1, StringSerializer.INSTANCE, viewWatchInfo.watchId);
             }
             if (compositeEncoder.s(serialDescriptor) || viewWatchInfo.reference != null) {
-                compositeEncoder.m(serialDescriptor, 2, km.s1_2.a, viewWatchInfo.reference);
+                compositeEncoder.m(serialDescriptor, 2, StringSerializer.INSTANCE, viewWatchInfo.reference);
             }
             if (compositeEncoder.s(serialDescriptor) || viewWatchInfo.brandId != null) {
-                compositeEncoder.m(serialDescriptor, 3, km.s1_2.a, viewWatchInfo.brandId);
+                compositeEncoder.m(serialDescriptor, 3, StringSerializer.INSTANCE, viewWatchInfo.brandId);
             }
             if (compositeEncoder.s(serialDescriptor) || viewWatchInfo.nameTag != null) {
                 compositeEncoder.m(serialDescriptor, 4, classSerializers[4], viewWatchInfo.nameTag);
             }
             if (compositeEncoder.s(serialDescriptor) || viewWatchInfo.caseSize != null) {
-                compositeEncoder.m(serialDescriptor, 5, km.s1_2.a, viewWatchInfo.caseSize);
+                compositeEncoder.m(serialDescriptor, 5, StringSerializer.INSTANCE, viewWatchInfo.caseSize);
             }
             if (compositeEncoder.s(serialDescriptor) || viewWatchInfo.feature != null) {
                 compositeEncoder.m(serialDescriptor, 6, classSerializers[6], viewWatchInfo.feature);
             }
             if (compositeEncoder.s(serialDescriptor) || viewWatchInfo.cover != null) {
-                compositeEncoder.m(serialDescriptor, 7, km.s1_2.a, viewWatchInfo.cover);
+                compositeEncoder.m(serialDescriptor, 7, StringSerializer.INSTANCE, viewWatchInfo.cover);
             }
             if (compositeEncoder.s(serialDescriptor) || viewWatchInfo.marketPrice != null) {
-                compositeEncoder.m(serialDescriptor, 8, km.s1_2.a, viewWatchInfo.marketPrice);
+                compositeEncoder.m(serialDescriptor, 8, StringSerializer.INSTANCE, viewWatchInfo.marketPrice);
             }
             if (compositeEncoder.s(serialDescriptor) || viewWatchInfo.officialPrice != null) {
-                compositeEncoder.m(serialDescriptor, 9, km.s1_2.a, viewWatchInfo.officialPrice);
+                compositeEncoder.m(serialDescriptor, 9, StringSerializer.INSTANCE, viewWatchInfo.officialPrice);
             }
             if (compositeEncoder.s(serialDescriptor) || viewWatchInfo.priceArea != null) {
-                compositeEncoder.m(serialDescriptor, 10, km.s1_2.a, viewWatchInfo.priceArea);
+                compositeEncoder.m(serialDescriptor, 10, StringSerializer.INSTANCE, viewWatchInfo.priceArea);
             }
             if (compositeEncoder.s(serialDescriptor) || viewWatchInfo.priceChange != null) {
-                compositeEncoder.m(serialDescriptor, 11, km.s1_2.a, viewWatchInfo.priceChange);
+                compositeEncoder.m(serialDescriptor, 11, StringSerializer.INSTANCE, viewWatchInfo.priceChange);
             }
             if (compositeEncoder.s(serialDescriptor) || viewWatchInfo.followCount != null) {
-                compositeEncoder.m(serialDescriptor, 12, km.s1_2.a, viewWatchInfo.followCount);
+                compositeEncoder.m(serialDescriptor, 12, StringSerializer.INSTANCE, viewWatchInfo.followCount);
             }
             if (compositeEncoder.s(serialDescriptor) || viewWatchInfo.isFollowFlag != null) {
-                compositeEncoder.m(serialDescriptor, 13, km.s1_2.a, viewWatchInfo.isFollowFlag);
+                compositeEncoder.m(serialDescriptor, 13, StringSerializer.INSTANCE, viewWatchInfo.isFollowFlag);
             }
             // isFollow is written only when it differs from the value derived from the is-followed flag
             if (compositeEncoder.s(serialDescriptor) || !Intrinsics.areEqual(viewWatchInfo.isFollow, viewWatchInfo.isFollowFlag != null && Intrinsics.areEqual(StringsKt.toIntOrNull(viewWatchInfo.isFollowFlag), 1))) {
                 compositeEncoder.m(serialDescriptor, 14, km.g_2.a, viewWatchInfo.isFollow);
             }
             if (compositeEncoder.s(serialDescriptor) || viewWatchInfo.viewedDate != null) {
-                compositeEncoder.m(serialDescriptor, 15, km.s1_2.a, viewWatchInfo.viewedDate);
+                compositeEncoder.m(serialDescriptor, 15, StringSerializer.INSTANCE, viewWatchInfo.viewedDate);
             }
             if (compositeEncoder.s(serialDescriptor) || viewWatchInfo.collectionName != null) {
-                compositeEncoder.m(serialDescriptor, 16, km.s1_2.a, viewWatchInfo.collectionName);
+                compositeEncoder.m(serialDescriptor, 16, StringSerializer.INSTANCE, viewWatchInfo.collectionName);
             }
             compositeEncoder.a(serialDescriptor);
         }
@@ -322,7 +323,7 @@ public final class ViewWatchInfo {
     }
 
     static {
-        km.s1_2 stringSerializer = km.s1_2.a;
+        kotlinx.serialization.internal.StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Both list fields hold strings. The positions 4 and 6 must stay aligned with the
         // descriptor order.
         serializers = new KSerializer[]{null, null, null, null, new km.d_2(stringSerializer, 0), null, new km.d_2(stringSerializer, 0), null, null, null, null, null, null, null, null, null, null};

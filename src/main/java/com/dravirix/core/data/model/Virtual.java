@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Serializable holder for optional AR and VR models, each with its own login-required flag. Every
  * field defaults to null when absent.
  */
-@hm.g_2
+@kotlinx.serialization.Serializable
 @SuppressLint("UnsafeOptInUsageError")
 public final class Virtual {
     public static final Companion Companion = new Companion();
@@ -25,7 +25,7 @@ public final class Virtual {
 
     public final Boolean vrNeedLogin;
 
-    public static final class $serializer implements km.g0_2 {
+    public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
@@ -34,7 +34,7 @@ public final class Virtual {
             INSTANCE = serializer;
             // Four optional elements, so seen uses bits 0 through 3. Wire names use snake case,
             // such as "ar_need_login".
-            km.h1_2 pluginGeneratedSerialDescriptor = new km.h1_2("com.dravirix.core.data.model.Virtual", serializer, 4);
+            kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.dravirix.core.data.model.Virtual", serializer, 4);
             pluginGeneratedSerialDescriptor.j("ar", true);
             pluginGeneratedSerialDescriptor.j("vr", true);
             pluginGeneratedSerialDescriptor.j("ar_need_login", true);
@@ -83,7 +83,7 @@ public final class Virtual {
                     // Any index that is not -1 and not 0 to 2 must be 3. Anything else throws
                     // instead of being skipped.
                     if (index != 3) {
-                        throw new hm.m_2(index);
+                        throw new kotlinx.serialization.UnknownFieldException(index);
                     }
                     vrNeedLogin = (Boolean) compositeDecoder.z(serialDescriptor, 3, km.g_2.a, vrNeedLogin);
                     seen |= 8;

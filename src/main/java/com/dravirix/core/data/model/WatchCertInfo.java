@@ -2,8 +2,8 @@ package com.dravirix.core.data.model;
 
 import android.annotation.SuppressLint;
 
-import app.serial.codec.CompositeDecoder;
-import app.serial.codec.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -11,7 +11,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlin.jvm.internal.Intrinsics;
 
 @SuppressLint({"UnsafeOptInUsageError"})
-@hm.Serializable
+@kotlinx.serialization.Serializable
 public final class WatchCertInfo {
 
     public static final Companion Companion = new Companion();
@@ -52,7 +52,7 @@ public final class WatchCertInfo {
         }
     }
 
-    public static final class $serializer implements km.GeneratedSerializer<WatchCertInfo> {
+    public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer<WatchCertInfo> {
 
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -66,7 +66,7 @@ public final class WatchCertInfo {
             // in deserialize, written with index i in serialize, and stored as bit 1 << i of seen,
             // so totalCertNum (index 11) is bit 2048. Reordering or inserting an element must be
             // mirrored in all of these places and in childSerializers.
-            km.PluginGeneratedSerialDescriptor serialDescriptor = new km.PluginGeneratedSerialDescriptor("com.dravirix.core.data.model.WatchCertInfo", serializer, 12);
+            kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.dravirix.core.data.model.WatchCertInfo", serializer, 12);
             // The true flag marks every element optional, so input that omits any of the twelve
             // keys still decodes.
             serialDescriptor.addElement("certificationGrade", true);
@@ -89,8 +89,8 @@ public final class WatchCertInfo {
 
         @Override
         public final KSerializer[] childSerializers() {
-            km.StringSerializer stringSerializer = km.StringSerializer.INSTANCE;
-            km.BooleanSerializer booleanSerializer = km.BooleanSerializer.INSTANCE;
+            kotlinx.serialization.internal.StringSerializer stringSerializer = kotlinx.serialization.internal.StringSerializer.INSTANCE;
+            kotlinx.serialization.internal.BooleanSerializer booleanSerializer = kotlinx.serialization.internal.BooleanSerializer.INSTANCE;
             // One nullable serializer per element, in index order; only index 3 (isCertDone) is
             // Boolean, all others are String.
             return new KSerializer[]{j3.JsonUtils.nullable(stringSerializer), j3.JsonUtils.nullable(stringSerializer), j3.JsonUtils.nullable(stringSerializer), j3.JsonUtils.nullable(booleanSerializer), j3.JsonUtils.nullable(stringSerializer), j3.JsonUtils.nullable(stringSerializer), j3.JsonUtils.nullable(stringSerializer), j3.JsonUtils.nullable(stringSerializer), j3.JsonUtils.nullable(stringSerializer), j3.JsonUtils.nullable(stringSerializer), j3.JsonUtils.nullable(stringSerializer), j3.JsonUtils.nullable(stringSerializer)};
@@ -129,54 +129,54 @@ public final class WatchCertInfo {
                         updated = seen | 1;
                         // The value decoded so far is passed back in, so a key that appears twice
                         // is decoded again with the earlier value available.
-                        certificationGrade = (String) composite.z(serialDescriptor, 0, km.StringSerializer.INSTANCE, certificationGrade);
+                        certificationGrade = (String) composite.z(serialDescriptor, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, certificationGrade);
                         break;
                     case 1:
                         updated = seen | 2;
-                        hgstcNo = (String) composite.z(serialDescriptor, 1, km.StringSerializer.INSTANCE, hgstcNo);
+                        hgstcNo = (String) composite.z(serialDescriptor, 1, kotlinx.serialization.internal.StringSerializer.INSTANCE, hgstcNo);
                         break;
                     case 2:
                         updated = seen | 4;
-                        identNo = (String) composite.z(serialDescriptor, 2, km.StringSerializer.INSTANCE, identNo);
+                        identNo = (String) composite.z(serialDescriptor, 2, kotlinx.serialization.internal.StringSerializer.INSTANCE, identNo);
                         break;
                     case 3:
                         updated = seen | 8;
-                        isCertDone = (Boolean) composite.z(serialDescriptor, 3, km.BooleanSerializer.INSTANCE, isCertDone);
+                        isCertDone = (Boolean) composite.z(serialDescriptor, 3, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, isCertDone);
                         break;
                     case 4:
                         updated = seen | 16;
-                        level = (String) composite.z(serialDescriptor, 4, km.StringSerializer.INSTANCE, level);
+                        level = (String) composite.z(serialDescriptor, 4, kotlinx.serialization.internal.StringSerializer.INSTANCE, level);
                         break;
                     case 5:
                         updated = seen | 32;
-                        mainImage = (String) composite.z(serialDescriptor, 5, km.StringSerializer.INSTANCE, mainImage);
+                        mainImage = (String) composite.z(serialDescriptor, 5, kotlinx.serialization.internal.StringSerializer.INSTANCE, mainImage);
                         break;
                     case 6:
                         updated = seen | 64;
-                        openBack = (String) composite.z(serialDescriptor, 6, km.StringSerializer.INSTANCE, openBack);
+                        openBack = (String) composite.z(serialDescriptor, 6, kotlinx.serialization.internal.StringSerializer.INSTANCE, openBack);
                         break;
                     case 7:
                         updated = seen | 128;
-                        reference = (String) composite.z(serialDescriptor, 7, km.StringSerializer.INSTANCE, reference);
+                        reference = (String) composite.z(serialDescriptor, 7, kotlinx.serialization.internal.StringSerializer.INSTANCE, reference);
                         break;
                     case 8:
                         updated = seen | 256;
-                        reportUrl = (String) composite.z(serialDescriptor, 8, km.StringSerializer.INSTANCE, reportUrl);
+                        reportUrl = (String) composite.z(serialDescriptor, 8, kotlinx.serialization.internal.StringSerializer.INSTANCE, reportUrl);
                         break;
                     case 9:
                         updated = seen | 512;
-                        score = (String) composite.z(serialDescriptor, 9, km.StringSerializer.INSTANCE, score);
+                        score = (String) composite.z(serialDescriptor, 9, kotlinx.serialization.internal.StringSerializer.INSTANCE, score);
                         break;
                     case 10:
                         updated = seen | 1024;
-                        serialNo = (String) composite.z(serialDescriptor, 10, km.StringSerializer.INSTANCE, serialNo);
+                        serialNo = (String) composite.z(serialDescriptor, 10, kotlinx.serialization.internal.StringSerializer.INSTANCE, serialNo);
                         break;
                     case 11:
                         updated = seen | 2048;
-                        totalCertNum = (String) composite.z(serialDescriptor, 11, km.StringSerializer.INSTANCE, totalCertNum);
+                        totalCertNum = (String) composite.z(serialDescriptor, 11, kotlinx.serialization.internal.StringSerializer.INSTANCE, totalCertNum);
                         break;
                     default:
-                        throw new hm.UnknownFieldException(index);
+                        throw new kotlinx.serialization.UnknownFieldException(index);
                 }
                 // The bit is recorded only after the element decoded without throwing.
                 seen = updated;
@@ -195,40 +195,40 @@ public final class WatchCertInfo {
             CompositeEncoder composite = encoder.c(serialDescriptor);
             // Null properties are written only when defaults are to be encoded
             if (composite.s(serialDescriptor) || watchCertInfo.certificationGrade != null) {
-                composite.m(serialDescriptor, 0, km.StringSerializer.INSTANCE, watchCertInfo.certificationGrade);
+                composite.m(serialDescriptor, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, watchCertInfo.certificationGrade);
             }
             if (composite.s(serialDescriptor) || watchCertInfo.hgstcNo != null) {
-                composite.m(serialDescriptor, 1, km.StringSerializer.INSTANCE, watchCertInfo.hgstcNo);
+                composite.m(serialDescriptor, 1, kotlinx.serialization.internal.StringSerializer.INSTANCE, watchCertInfo.hgstcNo);
             }
             if (composite.s(serialDescriptor) || watchCertInfo.identNo != null) {
-                composite.m(serialDescriptor, 2, km.StringSerializer.INSTANCE, watchCertInfo.identNo);
+                composite.m(serialDescriptor, 2, kotlinx.serialization.internal.StringSerializer.INSTANCE, watchCertInfo.identNo);
             }
             if (composite.s(serialDescriptor) || watchCertInfo.isCertDone != null) {
-                composite.m(serialDescriptor, 3, km.BooleanSerializer.INSTANCE, watchCertInfo.isCertDone);
+                composite.m(serialDescriptor, 3, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, watchCertInfo.isCertDone);
             }
             if (composite.s(serialDescriptor) || watchCertInfo.level != null) {
-                composite.m(serialDescriptor, 4, km.StringSerializer.INSTANCE, watchCertInfo.level);
+                composite.m(serialDescriptor, 4, kotlinx.serialization.internal.StringSerializer.INSTANCE, watchCertInfo.level);
             }
             if (composite.s(serialDescriptor) || watchCertInfo.mainImage != null) {
-                composite.m(serialDescriptor, 5, km.StringSerializer.INSTANCE, watchCertInfo.mainImage);
+                composite.m(serialDescriptor, 5, kotlinx.serialization.internal.StringSerializer.INSTANCE, watchCertInfo.mainImage);
             }
             if (composite.s(serialDescriptor) || watchCertInfo.openBack != null) {
-                composite.m(serialDescriptor, 6, km.StringSerializer.INSTANCE, watchCertInfo.openBack);
+                composite.m(serialDescriptor, 6, kotlinx.serialization.internal.StringSerializer.INSTANCE, watchCertInfo.openBack);
             }
             if (composite.s(serialDescriptor) || watchCertInfo.reference != null) {
-                composite.m(serialDescriptor, 7, km.StringSerializer.INSTANCE, watchCertInfo.reference);
+                composite.m(serialDescriptor, 7, kotlinx.serialization.internal.StringSerializer.INSTANCE, watchCertInfo.reference);
             }
             if (composite.s(serialDescriptor) || watchCertInfo.reportUrl != null) {
-                composite.m(serialDescriptor, 8, km.StringSerializer.INSTANCE, watchCertInfo.reportUrl);
+                composite.m(serialDescriptor, 8, kotlinx.serialization.internal.StringSerializer.INSTANCE, watchCertInfo.reportUrl);
             }
             if (composite.s(serialDescriptor) || watchCertInfo.score != null) {
-                composite.m(serialDescriptor, 9, km.StringSerializer.INSTANCE, watchCertInfo.score);
+                composite.m(serialDescriptor, 9, kotlinx.serialization.internal.StringSerializer.INSTANCE, watchCertInfo.score);
             }
             if (composite.s(serialDescriptor) || watchCertInfo.serialNo != null) {
-                composite.m(serialDescriptor, 10, km.StringSerializer.INSTANCE, watchCertInfo.serialNo);
+                composite.m(serialDescriptor, 10, kotlinx.serialization.internal.StringSerializer.INSTANCE, watchCertInfo.serialNo);
             }
             if (composite.s(serialDescriptor) || watchCertInfo.totalCertNum != null) {
-                composite.m(serialDescriptor, 11, km.StringSerializer.INSTANCE, watchCertInfo.totalCertNum);
+                composite.m(serialDescriptor, 11, kotlinx.serialization.internal.StringSerializer.INSTANCE, watchCertInfo.totalCertNum);
             }
             composite.a(serialDescriptor);
         }

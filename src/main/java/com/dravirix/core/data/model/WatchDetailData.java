@@ -2,22 +2,22 @@ package com.dravirix.core.data.model;
 
 import android.annotation.SuppressLint;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import json.JsonUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import app.resource.LoginLogger;
 import pricing.PriceFormatter;
-import serialization.Serializable;
-import serialization.UnknownFieldException;
-import serializers.BooleanSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.BooleanSerializer;
 import serializers.ElementListSerializer;
-import serializers.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import serializers.KeyedMapSerializer;
-import serializers.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import serializers.RangeItemSerializer;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import share.ShareRequest;
 
 import java.util.LinkedHashMap;

@@ -2,7 +2,7 @@ package com.dravirix.core.data.model;
 
 import android.annotation.SuppressLint;
 
-import dl.s1_2;
+import kotlinx.serialization.internal.StringSerializer;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
@@ -80,7 +80,7 @@ public final class WechatAccountInfo {
             // Slot 1 takes the enum serializer from the shared array. Each entry is wrapped by
             // p.b_2.O, which accepts a null value for every property.
             KSerializer[] fieldSerializers = WechatAccountInfo.serializers;
-            return new KSerializer[]{p.b_2.O(s1_2.a), p.b_2.O(fieldSerializers[1]), p.b_2.O(dl.g.a), p.b_2.O(s1_2.a), p.b_2.O(s1_2.a), p.b_2.O(s1_2.a), p.b_2.O(s1_2.a), p.b_2.O(s1_2.a), p.b_2.O(s1_2.a), p.b_2.O(s1_2.a), p.b_2.O(s1_2.a), p.b_2.O(s1_2.a), p.b_2.O(s1_2.a)};
+            return new KSerializer[]{p.b_2.O(StringSerializer.INSTANCE), p.b_2.O(fieldSerializers[1]), p.b_2.O(dl.g.a), p.b_2.O(StringSerializer.INSTANCE), p.b_2.O(StringSerializer.INSTANCE), p.b_2.O(StringSerializer.INSTANCE), p.b_2.O(StringSerializer.INSTANCE), p.b_2.O(StringSerializer.INSTANCE), p.b_2.O(StringSerializer.INSTANCE), p.b_2.O(StringSerializer.INSTANCE), p.b_2.O(StringSerializer.INSTANCE), p.b_2.O(StringSerializer.INSTANCE), p.b_2.O(StringSerializer.INSTANCE)};
         }
 
         @Override 
@@ -121,7 +121,7 @@ public final class WechatAccountInfo {
                     case 0:
                         // The current value is passed back to z, so a second occurrence of the key
                         // is decoded against the value already read.
-                        name = (String) input.z(serialDescriptor, 0, s1_2.a, name);
+                        name = (String) input.z(serialDescriptor, 0, StringSerializer.INSTANCE, name);
                         mask |= 1;
                         continue;
                     case 1:
@@ -133,43 +133,43 @@ public final class WechatAccountInfo {
                         mask |= 4;
                         continue;
                     case 3:
-                        status = (String) input.z(serialDescriptor, 3, s1_2.a, status);
+                        status = (String) input.z(serialDescriptor, 3, StringSerializer.INSTANCE, status);
                         mask |= 8;
                         continue;
                     case 4:
-                        applymentState = (String) input.z(serialDescriptor, 4, s1_2.a, applymentState);
+                        applymentState = (String) input.z(serialDescriptor, 4, StringSerializer.INSTANCE, applymentState);
                         mask |= 16;
                         continue;
                     case 5:
-                        signUrl = (String) input.z(serialDescriptor, 5, s1_2.a, signUrl);
+                        signUrl = (String) input.z(serialDescriptor, 5, StringSerializer.INSTANCE, signUrl);
                         mask |= 32;
                         continue;
                     case 6:
-                        signState = (String) input.z(serialDescriptor, 6, s1_2.a, signState);
+                        signState = (String) input.z(serialDescriptor, 6, StringSerializer.INSTANCE, signState);
                         mask |= 64;
                         continue;
                     case 7:
-                        legalVerifyUrl = (String) input.z(serialDescriptor, 7, s1_2.a, legalVerifyUrl);
+                        legalVerifyUrl = (String) input.z(serialDescriptor, 7, StringSerializer.INSTANCE, legalVerifyUrl);
                         mask |= 128;
                         continue;
                     case 8:
-                        bankName = (String) input.z(serialDescriptor, 8, s1_2.a, bankName);
+                        bankName = (String) input.z(serialDescriptor, 8, StringSerializer.INSTANCE, bankName);
                         mask |= 256;
                         continue;
                     case 9:
-                        bankCardNo = (String) input.z(serialDescriptor, 9, s1_2.a, bankCardNo);
+                        bankCardNo = (String) input.z(serialDescriptor, 9, StringSerializer.INSTANCE, bankCardNo);
                         mask |= 512;
                         continue;
                     case 10:
-                        bankCardType = (String) input.z(serialDescriptor, 10, s1_2.a, bankCardType);
+                        bankCardType = (String) input.z(serialDescriptor, 10, StringSerializer.INSTANCE, bankCardType);
                         mask |= 1024;
                         continue;
                     case 11:
-                        subMchId = (String) input.z(serialDescriptor, 11, s1_2.a, subMchId);
+                        subMchId = (String) input.z(serialDescriptor, 11, StringSerializer.INSTANCE, subMchId);
                         mask |= 2048;
                         continue;
                     case 12:
-                        tips = (String) input.z(serialDescriptor, 12, s1_2.a, tips);
+                        tips = (String) input.z(serialDescriptor, 12, StringSerializer.INSTANCE, tips);
                         mask |= 4096;
                         continue;
                     default:
@@ -214,7 +214,7 @@ public final class WechatAccountInfo {
             Companion companion = WechatAccountInfo.Companion;
             if (output.s(serialDescriptor) || wechatAccountInfo.accountName != null) {
                 // Index 0 is written under the wire name "name", taken from the descriptor.
-                output.m(serialDescriptor, 0, s1_2.a, wechatAccountInfo.accountName);
+                output.m(serialDescriptor, 0, StringSerializer.INSTANCE, wechatAccountInfo.accountName);
             }
             if (output.s(serialDescriptor) || wechatAccountInfo.wechatBackBindStatus != null) {
                 output.m(serialDescriptor, 1, WechatAccountInfo.serializers[1], wechatAccountInfo.wechatBackBindStatus);
@@ -223,34 +223,34 @@ public final class WechatAccountInfo {
                 output.m(serialDescriptor, 2, dl.g.a, wechatAccountInfo.legalExpired);
             }
             if (output.s(serialDescriptor) || wechatAccountInfo.status != null) {
-                output.m(serialDescriptor, 3, s1_2.a, wechatAccountInfo.status);
+                output.m(serialDescriptor, 3, StringSerializer.INSTANCE, wechatAccountInfo.status);
             }
             if (output.s(serialDescriptor) || wechatAccountInfo.applymentState != null) {
-                output.m(serialDescriptor, 4, s1_2.a, wechatAccountInfo.applymentState);
+                output.m(serialDescriptor, 4, StringSerializer.INSTANCE, wechatAccountInfo.applymentState);
             }
             if (output.s(serialDescriptor) || wechatAccountInfo.signUrl != null) {
-                output.m(serialDescriptor, 5, s1_2.a, wechatAccountInfo.signUrl);
+                output.m(serialDescriptor, 5, StringSerializer.INSTANCE, wechatAccountInfo.signUrl);
             }
             if (output.s(serialDescriptor) || wechatAccountInfo.signState != null) {
-                output.m(serialDescriptor, 6, s1_2.a, wechatAccountInfo.signState);
+                output.m(serialDescriptor, 6, StringSerializer.INSTANCE, wechatAccountInfo.signState);
             }
             if (output.s(serialDescriptor) || wechatAccountInfo.legalVerifyUrl != null) {
-                output.m(serialDescriptor, 7, s1_2.a, wechatAccountInfo.legalVerifyUrl);
+                output.m(serialDescriptor, 7, StringSerializer.INSTANCE, wechatAccountInfo.legalVerifyUrl);
             }
             if (output.s(serialDescriptor) || wechatAccountInfo.bankName != null) {
-                output.m(serialDescriptor, 8, s1_2.a, wechatAccountInfo.bankName);
+                output.m(serialDescriptor, 8, StringSerializer.INSTANCE, wechatAccountInfo.bankName);
             }
             if (output.s(serialDescriptor) || wechatAccountInfo.bankCardNo != null) {
-                output.m(serialDescriptor, 9, s1_2.a, wechatAccountInfo.bankCardNo);
+                output.m(serialDescriptor, 9, StringSerializer.INSTANCE, wechatAccountInfo.bankCardNo);
             }
             if (output.s(serialDescriptor) || wechatAccountInfo.bankCardType != null) {
-                output.m(serialDescriptor, 10, s1_2.a, wechatAccountInfo.bankCardType);
+                output.m(serialDescriptor, 10, StringSerializer.INSTANCE, wechatAccountInfo.bankCardType);
             }
             if (output.s(serialDescriptor) || wechatAccountInfo.subMchId != null) {
-                output.m(serialDescriptor, 11, s1_2.a, wechatAccountInfo.subMchId);
+                output.m(serialDescriptor, 11, StringSerializer.INSTANCE, wechatAccountInfo.subMchId);
             }
             if (output.s(serialDescriptor) || wechatAccountInfo.tips != null) {
-                output.m(serialDescriptor, 12, s1_2.a, wechatAccountInfo.tips);
+                output.m(serialDescriptor, 12, StringSerializer.INSTANCE, wechatAccountInfo.tips);
             }
             // Closes the structure after all 13 conditional writes. The element order matches the
             // descriptor indices.

@@ -24,7 +24,7 @@ import dimen.DimenUtils
 import jsonserializers.ArraySerializer
 import jsonserializers.LiteralSerializer
 import jsonserializers.NullSerializer
-import jsonserializers.ObjectSerializer
+import kotlinx.serialization.internal.ObjectSerializer
 import jsonserializers.PrimitiveSerializer
 import koincontext.GlobalKoinContext
 import koinscope.KoinScopeHolder

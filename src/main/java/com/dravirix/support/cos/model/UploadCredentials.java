@@ -6,8 +6,8 @@ import android.annotation.SuppressLint;
 
 import ba.a;
 
-import hm.g_2;
-import hm.m_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
 import j3.f_2;
 
@@ -16,9 +16,9 @@ import java.util.List;
 import app.serial.codec.b_2;
 
 import km.d_2;
-import km.g0_2;
-import km.h1_2;
-import km.s1_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import km.t0_2;
 
 import kotlinx.serialization.KSerializer;
@@ -32,7 +32,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Holds one set of temporary upload credentials as received. Every property is optional, and any
  * key missing from the input leaves its field null.
  */
-@g_2
+@Serializable
 @SuppressLint({"UnsafeOptInUsageError"})
 public final class UploadCredentials {
 
@@ -40,7 +40,7 @@ public final class UploadCredentials {
 
     // Only index 8 (cosPaths) keeps a prebuilt serializer, a list of the same element serializer
     // the String fields use. The null slots are filled per call in childSerializers.
-    public static final KSerializer[] $childSerializers = {null, null, null, null, null, null, null, null, new d_2(s1_2.a, 0), null};
+    public static final KSerializer[] $childSerializers = {null, null, null, null, null, null, null, null, new d_2(StringSerializer.INSTANCE, 0), null};
 
 
     public final String tmpSecretId;
@@ -197,7 +197,7 @@ public final class UploadCredentials {
 
     // Element indices 0 to 9 here must match the seen bits, the childSerializers order and the
     // constructor argument order.
-    public static final class $serializer implements g0_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
@@ -205,7 +205,7 @@ public final class UploadCredentials {
             $serializer instance = new $serializer();
             INSTANCE = instance;
             // Ten elements. The order of the j calls fixes each element's index.
-            h1_2 serialDescriptor = new h1_2("com.dravirix.support.cos.model.UploadCredentials", instance, 10);
+            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.dravirix.support.cos.model.UploadCredentials", instance, 10);
             // Wire keys differ from the field names (tmpid is tmpSecretId, startts is systemTime,
             // patharr is cosPaths). true marks each key as optional. Renaming a key changes what
             // incoming payloads match.
@@ -231,16 +231,16 @@ public final class UploadCredentials {
         @Override
         public final KSerializer[] childSerializers() {
             KSerializer[] serializers = UploadCredentials.$childSerializers;
-            KSerializer tmpSecretIdSerializer = f_2.K(s1_2.a);
-            KSerializer tmpSecretKeySerializer = f_2.K(s1_2.a);
-            KSerializer sessionTokenSerializer = f_2.K(s1_2.a);
+            KSerializer tmpSecretIdSerializer = f_2.K(StringSerializer.INSTANCE);
+            KSerializer tmpSecretKeySerializer = f_2.K(StringSerializer.INSTANCE);
+            KSerializer sessionTokenSerializer = f_2.K(StringSerializer.INSTANCE);
             t0_2 longSerializer = t0_2.a;
             KSerializer expiredTimeSerializer = f_2.K(longSerializer);
             KSerializer systemTimeSerializer = f_2.K(longSerializer);
-            KSerializer regionSerializer = f_2.K(s1_2.a);
-            KSerializer bucketSerializer = f_2.K(s1_2.a);
+            KSerializer regionSerializer = f_2.K(StringSerializer.INSTANCE);
+            KSerializer bucketSerializer = f_2.K(StringSerializer.INSTANCE);
             KSerializer maxSizeSerializer = f_2.K(longSerializer);
-            return new KSerializer[]{tmpSecretIdSerializer, tmpSecretKeySerializer, sessionTokenSerializer, expiredTimeSerializer, systemTimeSerializer, regionSerializer, bucketSerializer, maxSizeSerializer, f_2.K(serializers[8]), f_2.K(s1_2.a)};
+            return new KSerializer[]{tmpSecretIdSerializer, tmpSecretKeySerializer, sessionTokenSerializer, expiredTimeSerializer, systemTimeSerializer, regionSerializer, bucketSerializer, maxSizeSerializer, f_2.K(serializers[8]), f_2.K(StringSerializer.INSTANCE)};
         }
 
         /**
@@ -274,17 +274,17 @@ public final class UploadCredentials {
                         break;
                     }
                     case 0: {
-                        tmpSecretId = (String)input.z(serialDescriptor, 0, s1_2.a, tmpSecretId);
+                        tmpSecretId = (String)input.z(serialDescriptor, 0, StringSerializer.INSTANCE, tmpSecretId);
                         seen |= 1;
                         break;
                     }
                     case 1: {
-                        tmpSecretKey = (String)input.z(serialDescriptor, 1, s1_2.a, tmpSecretKey);
+                        tmpSecretKey = (String)input.z(serialDescriptor, 1, StringSerializer.INSTANCE, tmpSecretKey);
                         seen |= 2;
                         break;
                     }
                     case 2: {
-                        sessionToken = (String)input.z(serialDescriptor, 2, s1_2.a, sessionToken);
+                        sessionToken = (String)input.z(serialDescriptor, 2, StringSerializer.INSTANCE, sessionToken);
                         seen |= 4;
                         break;
                     }
@@ -299,12 +299,12 @@ public final class UploadCredentials {
                         break;
                     }
                     case 5: {
-                        region = (String)input.z(serialDescriptor, 5, s1_2.a, region);
+                        region = (String)input.z(serialDescriptor, 5, StringSerializer.INSTANCE, region);
                         seen |= 0x20;
                         break;
                     }
                     case 6: {
-                        bucket = (String)input.z(serialDescriptor, 6, s1_2.a, bucket);
+                        bucket = (String)input.z(serialDescriptor, 6, StringSerializer.INSTANCE, bucket);
                         seen |= 0x40;
                         break;
                     }
@@ -319,12 +319,12 @@ public final class UploadCredentials {
                         break;
                     }
                     case 9: {
-                        sid = (String)input.z(serialDescriptor, 9, s1_2.a, sid);
+                        sid = (String)input.z(serialDescriptor, 9, StringSerializer.INSTANCE, sid);
                         seen |= 0x200;
                         break;
                     }
                     default: {
-                        throw new m_2(index);
+                        throw new UnknownFieldException(index);
                     }
                 }
             }
@@ -344,13 +344,13 @@ public final class UploadCredentials {
             Companion companion = UploadCredentials.Companion;
             // Each property is written when defaults are encoded or when it is non-null.
             if (output.s(serialDescriptor) || value.tmpSecretId != null) {
-                output.m(serialDescriptor, 0, s1_2.a, value.tmpSecretId);
+                output.m(serialDescriptor, 0, StringSerializer.INSTANCE, value.tmpSecretId);
             }
             if (output.s(serialDescriptor) || value.tmpSecretKey != null) {
-                output.m(serialDescriptor, 1, s1_2.a, value.tmpSecretKey);
+                output.m(serialDescriptor, 1, StringSerializer.INSTANCE, value.tmpSecretKey);
             }
             if (output.s(serialDescriptor) || value.sessionToken != null) {
-                output.m(serialDescriptor, 2, s1_2.a, value.sessionToken);
+                output.m(serialDescriptor, 2, StringSerializer.INSTANCE, value.sessionToken);
             }
             if (output.s(serialDescriptor) || value.expiredTime != null) {
                 output.m(serialDescriptor, 3, t0_2.a, value.expiredTime);
@@ -359,10 +359,10 @@ public final class UploadCredentials {
                 output.m(serialDescriptor, 4, t0_2.a, value.systemTime);
             }
             if (output.s(serialDescriptor) || value.region != null) {
-                output.m(serialDescriptor, 5, s1_2.a, value.region);
+                output.m(serialDescriptor, 5, StringSerializer.INSTANCE, value.region);
             }
             if (output.s(serialDescriptor) || value.bucket != null) {
-                output.m(serialDescriptor, 6, s1_2.a, value.bucket);
+                output.m(serialDescriptor, 6, StringSerializer.INSTANCE, value.bucket);
             }
             if (output.s(serialDescriptor) || value.maxSize != null) {
                 output.m(serialDescriptor, 7, t0_2.a, value.maxSize);
@@ -371,7 +371,7 @@ public final class UploadCredentials {
                 output.m(serialDescriptor, 8, UploadCredentials.$childSerializers[8], value.cosPaths);
             }
             if (output.s(serialDescriptor) || value.sid != null) {
-                output.m(serialDescriptor, 9, s1_2.a, value.sid);
+                output.m(serialDescriptor, 9, StringSerializer.INSTANCE, value.sid);
             }
             output.a(serialDescriptor);
         }

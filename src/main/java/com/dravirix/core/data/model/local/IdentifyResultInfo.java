@@ -7,12 +7,13 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializable model with thirteen nullable fields. Every field may be absent from input; an
  * absent field comes back as null rather than causing an error.
  */
-@hm.g_2
+@kotlinx.serialization.Serializable
 @SuppressLint({"UnsafeOptInUsageError"})
 public final class IdentifyResultInfo {
     public static final Companion Companion = new Companion();
@@ -35,7 +36,7 @@ public final class IdentifyResultInfo {
     public final String score;
     public final PassStatus onlineCertResult;
 
-    public static final class $serializer implements km.g0_2 {
+    public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
@@ -54,7 +55,7 @@ public final class IdentifyResultInfo {
             // serialize and deserialize: level is 0, count is 8 and onlineCertResult is 12. Adding
             // a field means appending a name, raising the count and extending every switch and
             // bitmask.
-            km.h1_2 pluginGeneratedSerialDescriptor = new km.h1_2("com.dravirix.core.data.model.local.IdentifyResultInfo", $serializerVar, 13);
+            kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.dravirix.core.data.model.local.IdentifyResultInfo", $serializerVar, 13);
             pluginGeneratedSerialDescriptor.j("level", true);
             pluginGeneratedSerialDescriptor.j("reportUrl", true);
             pluginGeneratedSerialDescriptor.j("shareUrl", true);
@@ -81,28 +82,28 @@ public final class IdentifyResultInfo {
             // true for this descriptor. A null field is therefore normally left out of the output
             // rather than written as null.
             if (c.s(pluginGeneratedSerialDescriptor) || value.level != null) {
-                c.m(pluginGeneratedSerialDescriptor, 0, km.s1_2.a, value.level);
+                c.m(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, value.level);
             }
             if (c.s(pluginGeneratedSerialDescriptor) || value.reportUrl != null) {
-                c.m(pluginGeneratedSerialDescriptor, 1, km.s1_2.a, value.reportUrl);
+                c.m(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, value.reportUrl);
             }
             if (c.s(pluginGeneratedSerialDescriptor) || value.shareUrl != null) {
-                c.m(pluginGeneratedSerialDescriptor, 2, km.s1_2.a, value.shareUrl);
+                c.m(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, value.shareUrl);
             }
             if (c.s(pluginGeneratedSerialDescriptor) || value.watchBrand != null) {
-                c.m(pluginGeneratedSerialDescriptor, 3, km.s1_2.a, value.watchBrand);
+                c.m(pluginGeneratedSerialDescriptor, 3, StringSerializer.INSTANCE, value.watchBrand);
             }
             if (c.s(pluginGeneratedSerialDescriptor) || value.watchCollection != null) {
-                c.m(pluginGeneratedSerialDescriptor, 4, km.s1_2.a, value.watchCollection);
+                c.m(pluginGeneratedSerialDescriptor, 4, StringSerializer.INSTANCE, value.watchCollection);
             }
             if (c.s(pluginGeneratedSerialDescriptor) || value.watchRef != null) {
-                c.m(pluginGeneratedSerialDescriptor, 5, km.s1_2.a, value.watchRef);
+                c.m(pluginGeneratedSerialDescriptor, 5, StringSerializer.INSTANCE, value.watchRef);
             }
             if (c.s(pluginGeneratedSerialDescriptor) || value.watchSn != null) {
-                c.m(pluginGeneratedSerialDescriptor, 6, km.s1_2.a, value.watchSn);
+                c.m(pluginGeneratedSerialDescriptor, 6, StringSerializer.INSTANCE, value.watchSn);
             }
             if (c.s(pluginGeneratedSerialDescriptor) || value.watchCover != null) {
-                c.m(pluginGeneratedSerialDescriptor, 7, km.s1_2.a, value.watchCover);
+                c.m(pluginGeneratedSerialDescriptor, 7, StringSerializer.INSTANCE, value.watchCover);
             }
             if (c.s(pluginGeneratedSerialDescriptor) || value.count != null) {
                 // count is the one integer element, so it uses km.n0_2.a instead of the string
@@ -110,13 +111,13 @@ public final class IdentifyResultInfo {
                 c.m(pluginGeneratedSerialDescriptor, 8, km.n0_2.a, value.count);
             }
             if (c.s(pluginGeneratedSerialDescriptor) || value.hcstcCardId != null) {
-                c.m(pluginGeneratedSerialDescriptor, 9, km.s1_2.a, value.hcstcCardId);
+                c.m(pluginGeneratedSerialDescriptor, 9, StringSerializer.INSTANCE, value.hcstcCardId);
             }
             if (c.s(pluginGeneratedSerialDescriptor) || value.timeZCardId != null) {
-                c.m(pluginGeneratedSerialDescriptor, 10, km.s1_2.a, value.timeZCardId);
+                c.m(pluginGeneratedSerialDescriptor, 10, StringSerializer.INSTANCE, value.timeZCardId);
             }
             if (c.s(pluginGeneratedSerialDescriptor) || value.score != null) {
-                c.m(pluginGeneratedSerialDescriptor, 11, km.s1_2.a, value.score);
+                c.m(pluginGeneratedSerialDescriptor, 11, StringSerializer.INSTANCE, value.score);
             }
             if (c.s(pluginGeneratedSerialDescriptor) || value.onlineCertResult != null) {
                 // Uses the same slot-12 serializer as childSerializers and deserialize.
@@ -140,7 +141,7 @@ public final class IdentifyResultInfo {
         @Override
         public final KSerializer[] childSerializers() {
             KSerializer[] kSerializerArr = IdentifyResultInfo.$childSerializers;
-            km.s1_2 stringSerializer = km.s1_2.a;
+            kotlinx.serialization.internal.StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Each entry goes through j3.f_2.K. Positions must line up with element indices, with
             // km.n0_2.a at 8 and slot 12 of $childSerializers at 12.
             return new KSerializer[]{j3.f_2.K(stringSerializer), j3.f_2.K(stringSerializer), j3.f_2.K(stringSerializer), j3.f_2.K(stringSerializer), j3.f_2.K(stringSerializer), j3.f_2.K(stringSerializer), j3.f_2.K(stringSerializer), j3.f_2.K(stringSerializer), j3.f_2.K(km.n0_2.a), j3.f_2.K(stringSerializer), j3.f_2.K(stringSerializer), j3.f_2.K(stringSerializer), j3.f_2.K(kSerializerArr[12])};
@@ -180,35 +181,35 @@ public final class IdentifyResultInfo {
                         z = false;
                         break;
                     case 0:
-                        str = (String) beginStructure.z(pluginGeneratedSerialDescriptor, 0, km.s1_2.a, str);
+                        str = (String) beginStructure.z(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, str);
                         i |= 1;
                         break;
                     case 1:
-                        str2 = (String) beginStructure.z(pluginGeneratedSerialDescriptor, 1, km.s1_2.a, str2);
+                        str2 = (String) beginStructure.z(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, str2);
                         i |= 2;
                         break;
                     case 2:
-                        str3 = (String) beginStructure.z(pluginGeneratedSerialDescriptor, 2, km.s1_2.a, str3);
+                        str3 = (String) beginStructure.z(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, str3);
                         i |= 4;
                         break;
                     case 3:
-                        str4 = (String) beginStructure.z(pluginGeneratedSerialDescriptor, 3, km.s1_2.a, str4);
+                        str4 = (String) beginStructure.z(pluginGeneratedSerialDescriptor, 3, StringSerializer.INSTANCE, str4);
                         i |= 8;
                         break;
                     case 4:
-                        str5 = (String) beginStructure.z(pluginGeneratedSerialDescriptor, 4, km.s1_2.a, str5);
+                        str5 = (String) beginStructure.z(pluginGeneratedSerialDescriptor, 4, StringSerializer.INSTANCE, str5);
                         i |= 16;
                         break;
                     case 5:
-                        str6 = (String) beginStructure.z(pluginGeneratedSerialDescriptor, 5, km.s1_2.a, str6);
+                        str6 = (String) beginStructure.z(pluginGeneratedSerialDescriptor, 5, StringSerializer.INSTANCE, str6);
                         i |= 32;
                         break;
                     case 6:
-                        str7 = (String) beginStructure.z(pluginGeneratedSerialDescriptor, 6, km.s1_2.a, str7);
+                        str7 = (String) beginStructure.z(pluginGeneratedSerialDescriptor, 6, StringSerializer.INSTANCE, str7);
                         i |= 64;
                         break;
                     case 7:
-                        str8 = (String) beginStructure.z(pluginGeneratedSerialDescriptor, 7, km.s1_2.a, str8);
+                        str8 = (String) beginStructure.z(pluginGeneratedSerialDescriptor, 7, StringSerializer.INSTANCE, str8);
                         i |= 128;
                         break;
                     case 8:
@@ -216,15 +217,15 @@ public final class IdentifyResultInfo {
                         i |= 256;
                         break;
                     case 9:
-                        str9 = (String) beginStructure.z(pluginGeneratedSerialDescriptor, 9, km.s1_2.a, str9);
+                        str9 = (String) beginStructure.z(pluginGeneratedSerialDescriptor, 9, StringSerializer.INSTANCE, str9);
                         i |= 512;
                         break;
                     case 10:
-                        str10 = (String) beginStructure.z(pluginGeneratedSerialDescriptor, 10, km.s1_2.a, str10);
+                        str10 = (String) beginStructure.z(pluginGeneratedSerialDescriptor, 10, StringSerializer.INSTANCE, str10);
                         i |= 1024;
                         break;
                     case 11:
-                        str11 = (String) beginStructure.z(pluginGeneratedSerialDescriptor, 11, km.s1_2.a, str11);
+                        str11 = (String) beginStructure.z(pluginGeneratedSerialDescriptor, 11, StringSerializer.INSTANCE, str11);
                         i |= 2048;
                         break;
                     case 12:
@@ -232,7 +233,7 @@ public final class IdentifyResultInfo {
                         i |= 4096;
                         break;
                     default:
-                        throw new hm.m_2(decodeElementIndex);
+                        throw new kotlinx.serialization.UnknownFieldException(decodeElementIndex);
                 }
             }
             beginStructure.a(pluginGeneratedSerialDescriptor);

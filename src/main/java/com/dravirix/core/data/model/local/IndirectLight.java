@@ -7,12 +7,13 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializable lighting settings. hdr refers to a CDNFile, while intensity and rotation are kept
  * as strings; all three are optional.
  */
-@hm.g_2
+@kotlinx.serialization.Serializable
 @SuppressLint({"UnsafeOptInUsageError"})
 public final class IndirectLight {
     public static final Companion Companion = new Companion();
@@ -20,7 +21,7 @@ public final class IndirectLight {
     public final String intensity;
     public final String rotation;
 
-    public static final class $serializer implements km.g0_2 {
+    public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
@@ -37,7 +38,7 @@ public final class IndirectLight {
             INSTANCE = $serializerVar;
             // Three elements in the order hdr, intensity, rotation. These are indices 0, 1 and 2
             // in serialize, deserialize and the constructor mask.
-            km.h1_2 pluginGeneratedSerialDescriptor = new km.h1_2("com.dravirix.core.data.model.local.IndirectLight", $serializerVar, 3);
+            kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.dravirix.core.data.model.local.IndirectLight", $serializerVar, 3);
             pluginGeneratedSerialDescriptor.j("hdr", true);
             pluginGeneratedSerialDescriptor.j("intensity", true);
             pluginGeneratedSerialDescriptor.j("rotation", true);
@@ -55,10 +56,10 @@ public final class IndirectLight {
                 c.m(pluginGeneratedSerialDescriptor, 0, CDNFile.$serializer.INSTANCE, value.hdr);
             }
             if (c.s(pluginGeneratedSerialDescriptor) || value.intensity != null) {
-                c.m(pluginGeneratedSerialDescriptor, 1, km.s1_2.a, value.intensity);
+                c.m(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, value.intensity);
             }
             if (c.s(pluginGeneratedSerialDescriptor) || value.rotation != null) {
-                c.m(pluginGeneratedSerialDescriptor, 2, km.s1_2.a, value.rotation);
+                c.m(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, value.rotation);
             }
             c.a(pluginGeneratedSerialDescriptor);
         }
@@ -77,7 +78,7 @@ public final class IndirectLight {
         public final KSerializer[] childSerializers() {
             // Positions match element indices: the CDNFile serializer at 0 and string serializers
             // at 1 and 2.
-            return new KSerializer[]{j3.f_2.K(CDNFile.$serializer.INSTANCE), j3.f_2.K(km.s1_2.a), j3.f_2.K(km.s1_2.a)};
+            return new KSerializer[]{j3.f_2.K(CDNFile.$serializer.INSTANCE), j3.f_2.K(StringSerializer.INSTANCE), j3.f_2.K(StringSerializer.INSTANCE)};
         }
 
         @Override
@@ -100,13 +101,13 @@ public final class IndirectLight {
                     if (decodeElementIndex != 0) {
                         if (decodeElementIndex != 1) {
                             if (decodeElementIndex == 2) {
-                                str2 = (String) beginStructure.z(pluginGeneratedSerialDescriptor, 2, km.s1_2.a, str2);
+                                str2 = (String) beginStructure.z(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, str2);
                                 i |= 4;
                             } else {
-                                throw new hm.m_2(decodeElementIndex);
+                                throw new kotlinx.serialization.UnknownFieldException(decodeElementIndex);
                             }
                         } else {
-                            str = (String) beginStructure.z(pluginGeneratedSerialDescriptor, 1, km.s1_2.a, str);
+                            str = (String) beginStructure.z(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, str);
                             i |= 2;
                         }
                     } else {

@@ -10,8 +10,9 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.StringSerializer;
 
-@hm.g_2
+@kotlinx.serialization.Serializable
 @SuppressLint({"UnsafeOptInUsageError"})
 public final class PostContentInfo {
     public static final Companion Companion = new Companion();
@@ -33,14 +34,14 @@ public final class PostContentInfo {
         }
     }
 
-    public static final class $serializer implements km.g0_2 {
+    public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
             // Seven elements, all optional. Their order fixes the decoder indices 0 to 6 and the
             // seenMask bits used by the constructor.
-            km.h1_2 pluginGeneratedSerialDescriptor = new km.h1_2("com.dravirix.core.data.model.local.PostContentInfo", INSTANCE, 7);
+            kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.dravirix.core.data.model.local.PostContentInfo", INSTANCE, 7);
             pluginGeneratedSerialDescriptor.j("type", true);
             pluginGeneratedSerialDescriptor.j("tagType", true);
             // Serial names differ from field names: "tag" carries topicTags and "atuser" carries
@@ -61,7 +62,7 @@ public final class PostContentInfo {
             // Index 0 and indices 4 to 6 are plain strings, so their slots in serializers are null
             // and the shared string serializer is used instead.
             KSerializer[] fieldSerializers = PostContentInfo.serializers;
-            km.s1_2 stringSerializer = km.s1_2.a;
+            kotlinx.serialization.internal.StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Every element is wrapped as nullable, so null is accepted for all seven fields.
             return new KSerializer[]{j3.f_2.K(stringSerializer), j3.f_2.K(fieldSerializers[1]), j3.f_2.K(fieldSerializers[2]), j3.f_2.K(fieldSerializers[3]), j3.f_2.K(stringSerializer), j3.f_2.K(stringSerializer), j3.f_2.K(stringSerializer)};
         }
@@ -91,7 +92,7 @@ public final class PostContentInfo {
                         reading = false;
                         break;
                     case 0:
-                        type = (String) beginStructure.z(descriptor2, 0, km.s1_2.a, type);
+                        type = (String) beginStructure.z(descriptor2, 0, StringSerializer.INSTANCE, type);
                         seenMask |= 1;
                         break;
                     case 1:
@@ -107,20 +108,20 @@ public final class PostContentInfo {
                         seenMask |= 8;
                         break;
                     case 4:
-                        imgKey = (String) beginStructure.z(descriptor2, 4, km.s1_2.a, imgKey);
+                        imgKey = (String) beginStructure.z(descriptor2, 4, StringSerializer.INSTANCE, imgKey);
                         seenMask |= 16;
                         break;
                     case 5:
-                        ratio = (String) beginStructure.z(descriptor2, 5, km.s1_2.a, ratio);
+                        ratio = (String) beginStructure.z(descriptor2, 5, StringSerializer.INSTANCE, ratio);
                         seenMask |= 32;
                         break;
                     case 6:
-                        data = (String) beginStructure.z(descriptor2, 6, km.s1_2.a, data);
+                        data = (String) beginStructure.z(descriptor2, 6, StringSerializer.INSTANCE, data);
                         seenMask |= 64;
                         break;
                     default:
                         // An index the descriptor does not know is rejected rather than skipped.
-                        throw new hm.m_2(decodeElementIndex);
+                        throw new kotlinx.serialization.UnknownFieldException(decodeElementIndex);
                 }
             }
             beginStructure.a(descriptor2);
@@ -139,7 +140,7 @@ public final class PostContentInfo {
             jm.b_2 beginStructure = encoder.c(descriptor2);
             Companion companion = PostContentInfo.Companion;
             if (beginStructure.s(descriptor2) || postContentInfo.type != null) {
-                beginStructure.m(descriptor2, 0, km.s1_2.a, postContentInfo.type);
+                beginStructure.m(descriptor2, 0, StringSerializer.INSTANCE, postContentInfo.type);
             }
             // tagType is only written when it differs from the tag whose apiName matches type
             boolean encodeTagType;
@@ -168,13 +169,13 @@ public final class PostContentInfo {
                 beginStructure.m(descriptor2, 3, PostContentInfo.serializers[3], postContentInfo.atUsers);
             }
             if (beginStructure.s(descriptor2) || postContentInfo.imgKey != null) {
-                beginStructure.m(descriptor2, 4, km.s1_2.a, postContentInfo.imgKey);
+                beginStructure.m(descriptor2, 4, StringSerializer.INSTANCE, postContentInfo.imgKey);
             }
             if (beginStructure.s(descriptor2) || postContentInfo.ratio != null) {
-                beginStructure.m(descriptor2, 5, km.s1_2.a, postContentInfo.ratio);
+                beginStructure.m(descriptor2, 5, StringSerializer.INSTANCE, postContentInfo.ratio);
             }
             if (beginStructure.s(descriptor2) || postContentInfo.data != null) {
-                beginStructure.m(descriptor2, 6, km.s1_2.a, postContentInfo.data);
+                beginStructure.m(descriptor2, 6, StringSerializer.INSTANCE, postContentInfo.data);
             }
             beginStructure.a(descriptor2);
         }

@@ -11,7 +11,7 @@ import kotlin.enums.EnumEntriesKt;
 /**
  * Serializable enum; the serializer is built lazily and cached in the delegate.
  */
-@hm.g_2
+@kotlinx.serialization.Serializable
 @SuppressLint({"UnsafeOptInUsageError"})
 public enum PostContentTag {
     REPLACEMENT("replacement"),

@@ -9,14 +9,15 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.StringSerializer;
 
-@hm.g_2
+@kotlinx.serialization.Serializable
 @SuppressLint({"UnsafeOptInUsageError"})
 public final class PostLink {
     public static final Companion Companion = new Companion();
     // bref is a list of strings and watches is a list of PostLinkWatch. Index 0, pos, uses the
     // plain string serializer.
-    public static final KSerializer[] serializers = {null, new km.d_2(km.s1_2.a, 0), new km.d_2(PostLinkWatch.$serializer.INSTANCE, 0)};
+    public static final KSerializer[] serializers = {null, new km.d_2(StringSerializer.INSTANCE, 0), new km.d_2(PostLinkWatch.$serializer.INSTANCE, 0)};
     public final List bref;
     public final String pos;
     public final List watches;
@@ -27,12 +28,12 @@ public final class PostLink {
         }
     }
 
-    public static final class $serializer implements km.g0_2 {
+    public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
-            km.h1_2 pluginGeneratedSerialDescriptor = new km.h1_2("com.dravirix.core.data.model.local.PostLink", INSTANCE, 3);
+            kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.dravirix.core.data.model.local.PostLink", INSTANCE, 3);
             // pos is the only required element. Decoding without it fails in the constructor.
             pluginGeneratedSerialDescriptor.j("pos", false);
             pluginGeneratedSerialDescriptor.j("bref", true);
@@ -46,7 +47,7 @@ public final class PostLink {
         @Override
         public final KSerializer[] childSerializers() {
             KSerializer[] fieldSerializers = PostLink.serializers;
-            return new KSerializer[]{j3.f_2.K(km.s1_2.a), j3.f_2.K(fieldSerializers[1]), j3.f_2.K(fieldSerializers[2])};
+            return new KSerializer[]{j3.f_2.K(StringSerializer.INSTANCE), j3.f_2.K(fieldSerializers[1]), j3.f_2.K(fieldSerializers[2])};
         }
 
         @Override
@@ -67,7 +68,7 @@ public final class PostLink {
                 if (decodeElementIndex == -1) {
                     reading = false;
                 } else if (decodeElementIndex == 0) {
-                    pos = (String) beginStructure.z(descriptor2, 0, km.s1_2.a, pos);
+                    pos = (String) beginStructure.z(descriptor2, 0, StringSerializer.INSTANCE, pos);
                     seenMask |= 1;
                 } else if (decodeElementIndex == 1) {
                     bref = (List) beginStructure.z(descriptor2, 1, fieldSerializers[1], bref);
@@ -76,7 +77,7 @@ public final class PostLink {
                     watches = (List) beginStructure.z(descriptor2, 2, fieldSerializers[2], watches);
                     seenMask |= 4;
                 } else {
-                    throw new hm.m_2(decodeElementIndex);
+                    throw new kotlinx.serialization.UnknownFieldException(decodeElementIndex);
                 }
             }
             beginStructure.a(descriptor2);
@@ -96,7 +97,7 @@ public final class PostLink {
             Companion companion = PostLink.Companion;
             // pos is always written, even when it is null, because it has no default to fall back
             // on.
-            beginStructure.m(descriptor2, 0, km.s1_2.a, postLink.pos);
+            beginStructure.m(descriptor2, 0, StringSerializer.INSTANCE, postLink.pos);
             // Optional lists are omitted when null, unless the format encodes defaults.
             if (beginStructure.s(descriptor2) || postLink.bref != null) {
                 beginStructure.m(descriptor2, 1, PostLink.serializers[1], postLink.bref);

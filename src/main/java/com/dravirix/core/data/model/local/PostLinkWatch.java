@@ -7,8 +7,9 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.StringSerializer;
 
-@hm.g_2
+@kotlinx.serialization.Serializable
 @SuppressLint({"UnsafeOptInUsageError"})
 public final class PostLinkWatch {
     public static final Companion Companion = new Companion();
@@ -24,12 +25,12 @@ public final class PostLinkWatch {
         }
     }
 
-    public static final class $serializer implements km.g0_2 {
+    public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
-            km.h1_2 pluginGeneratedSerialDescriptor = new km.h1_2("com.dravirix.core.data.model.local.PostLinkWatch", INSTANCE, 5);
+            kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.dravirix.core.data.model.local.PostLinkWatch", INSTANCE, 5);
             pluginGeneratedSerialDescriptor.j("bref", true);
             pluginGeneratedSerialDescriptor.j("brand", true);
             pluginGeneratedSerialDescriptor.j("collection", true);
@@ -46,7 +47,7 @@ public final class PostLinkWatch {
 
         @Override
         public final KSerializer[] childSerializers() {
-            km.s1_2 stringSerializer = km.s1_2.a;
+            kotlinx.serialization.internal.StringSerializer stringSerializer = StringSerializer.INSTANCE;
             return new KSerializer[]{j3.f_2.K(stringSerializer), j3.f_2.K(stringSerializer), j3.f_2.K(stringSerializer), j3.f_2.K(stringSerializer), j3.f_2.K(stringSerializer)};
         }
 
@@ -69,22 +70,22 @@ public final class PostLinkWatch {
                 if (decodeElementIndex == -1) {
                     reading = false;
                 } else if (decodeElementIndex == 0) {
-                    bref = (String) beginStructure.z(descriptor2, 0, km.s1_2.a, bref);
+                    bref = (String) beginStructure.z(descriptor2, 0, StringSerializer.INSTANCE, bref);
                     seenMask |= 1;
                 } else if (decodeElementIndex == 1) {
-                    brand = (String) beginStructure.z(descriptor2, 1, km.s1_2.a, brand);
+                    brand = (String) beginStructure.z(descriptor2, 1, StringSerializer.INSTANCE, brand);
                     seenMask |= 2;
                 } else if (decodeElementIndex == 2) {
-                    collection = (String) beginStructure.z(descriptor2, 2, km.s1_2.a, collection);
+                    collection = (String) beginStructure.z(descriptor2, 2, StringSerializer.INSTANCE, collection);
                     seenMask |= 4;
                 } else if (decodeElementIndex == 3) {
-                    reference = (String) beginStructure.z(descriptor2, 3, km.s1_2.a, reference);
+                    reference = (String) beginStructure.z(descriptor2, 3, StringSerializer.INSTANCE, reference);
                     seenMask |= 8;
                 } else if (decodeElementIndex == 4) {
-                    image = (String) beginStructure.z(descriptor2, 4, km.s1_2.a, image);
+                    image = (String) beginStructure.z(descriptor2, 4, StringSerializer.INSTANCE, image);
                     seenMask |= 16;
                 } else {
-                    throw new hm.m_2(decodeElementIndex);
+                    throw new kotlinx.serialization.UnknownFieldException(decodeElementIndex);
                 }
             }
             beginStructure.a(descriptor2);
@@ -106,19 +107,19 @@ public final class PostLinkWatch {
             // Each null field is skipped when writing, unless the format requests defaults.
             // Decoding then restores the same null.
             if (beginStructure.s(descriptor2) || postLinkWatch.bref != null) {
-                beginStructure.m(descriptor2, 0, km.s1_2.a, postLinkWatch.bref);
+                beginStructure.m(descriptor2, 0, StringSerializer.INSTANCE, postLinkWatch.bref);
             }
             if (beginStructure.s(descriptor2) || postLinkWatch.brand != null) {
-                beginStructure.m(descriptor2, 1, km.s1_2.a, postLinkWatch.brand);
+                beginStructure.m(descriptor2, 1, StringSerializer.INSTANCE, postLinkWatch.brand);
             }
             if (beginStructure.s(descriptor2) || postLinkWatch.collection != null) {
-                beginStructure.m(descriptor2, 2, km.s1_2.a, postLinkWatch.collection);
+                beginStructure.m(descriptor2, 2, StringSerializer.INSTANCE, postLinkWatch.collection);
             }
             if (beginStructure.s(descriptor2) || postLinkWatch.reference != null) {
-                beginStructure.m(descriptor2, 3, km.s1_2.a, postLinkWatch.reference);
+                beginStructure.m(descriptor2, 3, StringSerializer.INSTANCE, postLinkWatch.reference);
             }
             if (beginStructure.s(descriptor2) || postLinkWatch.image != null) {
-                beginStructure.m(descriptor2, 4, km.s1_2.a, postLinkWatch.image);
+                beginStructure.m(descriptor2, 4, StringSerializer.INSTANCE, postLinkWatch.image);
             }
             beginStructure.a(descriptor2);
         }

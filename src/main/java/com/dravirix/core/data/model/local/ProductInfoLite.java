@@ -4,8 +4,8 @@ import android.annotation.SuppressLint;
 
 import com.dravirix.core.data.model.GoodStatus;
 import encoders.ElementEncoder;
-import app.serial.codec.CompositeDecoder;
-import app.serial.codec.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import format.PriceFormatter;
 import intrinsics.Intrinsics;
 import java.util.ArrayList;
@@ -16,12 +16,12 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import serialization.Serializable;
-import serialization.UnknownFieldException;
-import serializers.GeneratedSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import serializers.ListSerializer;
-import serializers.PluginGeneratedSerialDescriptor;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import share.ShareRequest;
 import text.StringUtils;
 

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Serializable holder of one optional limit. Any field missing from the input stays null instead
  * of failing.
  */
-@hm.g_2
+@kotlinx.serialization.Serializable
 @SuppressLint("UnsafeOptInUsageError")
 public final class SnsReplyLimit {
     public static final Companion Companion = new Companion();
@@ -73,14 +73,14 @@ public final class SnsReplyLimit {
         }
     }
 
-    public static final class $serializer implements km.g0_2 {
+    public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
         static {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
-            km.h1_2 pluginGeneratedSerialDescriptor = new km.h1_2("com.dravirix.core.data.model.local.SnsReplyLimit", serializer, 1);
+            kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.dravirix.core.data.model.local.SnsReplyLimit", serializer, 1);
             // The value is read and written under the key "content_mbchars", not under the field
             // name. Renaming the field keeps the format, but changing this string breaks existing
             // data.
@@ -137,7 +137,7 @@ public final class SnsReplyLimit {
                         // The constructor keeps the decoded value only if this bit is set.
                         mask |= 1;
                     } else {
-                        throw new hm.m_2(decodeElementIndex);
+                        throw new kotlinx.serialization.UnknownFieldException(decodeElementIndex);
                     }
                 } else {
                     reading = false;

@@ -12,11 +12,12 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import strings.StringBuilders;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Topic reference that can come from serialized data or from a Parcel. Both fields may be null.
  */
-@hm.g_2
+@kotlinx.serialization.Serializable
 @SuppressLint("UnsafeOptInUsageError")
 public final class TopicInfo implements Parcelable {
     public static final Companion Companion = new Companion();
@@ -118,14 +119,14 @@ public final class TopicInfo implements Parcelable {
         }
     }
 
-    public static final class $serializer implements km.g0_2 {
+    public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
         static {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
-            km.h1_2 pluginGeneratedSerialDescriptor = new km.h1_2("com.dravirix.core.data.model.local.TopicInfo", serializer, 2);
+            kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.dravirix.core.data.model.local.TopicInfo", serializer, 2);
             // "id" and "name" are the keys on the wire. Their order here fixes element indices 0
             // and 1, which serialize and deserialize rely on.
             pluginGeneratedSerialDescriptor.j("id", true);
@@ -138,7 +139,7 @@ public final class TopicInfo implements Parcelable {
 
         @Override
         public final KSerializer[] childSerializers() {
-            km.s1_2 stringSerializer = km.s1_2.a;
+            kotlinx.serialization.internal.StringSerializer stringSerializer = StringSerializer.INSTANCE;
             return new KSerializer[]{j3.f_2.K(stringSerializer), j3.f_2.K(stringSerializer)};
         }
 
@@ -160,10 +161,10 @@ public final class TopicInfo implements Parcelable {
             // Each null field is left out unless the structure check asks for it. A missing key
             // comes back as null.
             if (structure.s(desc) || value.topicId != null) {
-                structure.m(desc, 0, km.s1_2.a, value.topicId);
+                structure.m(desc, 0, StringSerializer.INSTANCE, value.topicId);
             }
             if (structure.s(desc) || value.topicName != null) {
-                structure.m(desc, 1, km.s1_2.a, value.topicName);
+                structure.m(desc, 1, StringSerializer.INSTANCE, value.topicName);
             }
             structure.a(desc);
         }
@@ -185,13 +186,13 @@ public final class TopicInfo implements Parcelable {
                 if (decodeElementIndex != -1) {
                     if (decodeElementIndex != 0) {
                         if (decodeElementIndex == 1) {
-                            name = (String) structure.z(desc, 1, km.s1_2.a, name);
+                            name = (String) structure.z(desc, 1, StringSerializer.INSTANCE, name);
                             mask |= 2;
                         } else {
-                            throw new hm.m_2(decodeElementIndex);
+                            throw new kotlinx.serialization.UnknownFieldException(decodeElementIndex);
                         }
                     } else {
-                        str = (String) structure.z(desc, 0, km.s1_2.a, str);
+                        str = (String) structure.z(desc, 0, StringSerializer.INSTANCE, str);
                         mask |= 1;
                     }
                 } else {

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
-import kotlinx.serialization.internal.SealedClassSerializer
+import kotlinx.serialization.SealedClassSerializer
 
 class UserPostContent {
 

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Serializable holder of one optional size. A missing size key deserializes to null instead of
  * failing.
  */
-@hm.g_2
+@kotlinx.serialization.Serializable
 @SuppressLint("UnsafeOptInUsageError")
 public final class VideoCache {
     public static final Companion Companion = new Companion();
@@ -72,14 +72,14 @@ public final class VideoCache {
         }
     }
 
-    public static final class $serializer implements km.g0_2 {
+    public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
         static {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
-            km.h1_2 pluginGeneratedSerialDescriptor = new km.h1_2("com.dravirix.core.data.model.local.VideoCache", serializer, 1);
+            kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.dravirix.core.data.model.local.VideoCache", serializer, 1);
             // "size" is the key on the wire and must match stored data. It is the only element, so
             // it always has index 0.
             pluginGeneratedSerialDescriptor.j("size", true);
@@ -134,7 +134,7 @@ public final class VideoCache {
                         num = (Integer) structure.z(desc, 0, km.n0_2.a, num);
                         mask |= 1;
                     } else {
-                        throw new hm.m_2(decodeElementIndex);
+                        throw new kotlinx.serialization.UnknownFieldException(decodeElementIndex);
                     }
                 } else {
                     reading = false;

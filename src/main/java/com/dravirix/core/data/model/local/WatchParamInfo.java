@@ -10,13 +10,14 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializable model in which every field is optional and decodes to null when absent. paramList
  * is the only field with a derived default: when it is not decoded it is rebuilt from list, keyed
  * by each entry's key.
  */
-@hm.g_2
+@kotlinx.serialization.Serializable
 public final class WatchParamInfo {
     public static final Companion Companion = new Companion();
     /**
@@ -24,7 +25,7 @@ public final class WatchParamInfo {
      * maps nullable strings to ParamInfo. The four string fields use the string serializer
      * directly.
      */
-    public static final KSerializer[] $childSerializers = {null, null, null, null, new km.d_2(ParamInfo.$serializer.INSTANCE, 0), new km.i0_2(j3.f_2.K(km.s1_2.a), ParamInfo.$serializer.INSTANCE, 1)};
+    public static final KSerializer[] $childSerializers = {null, null, null, null, new km.d_2(ParamInfo.$serializer.INSTANCE, 0), new km.i0_2(j3.f_2.K(StringSerializer.INSTANCE), ParamInfo.$serializer.INSTANCE, 1)};
     public final String bref;
     public final String brand;
     public final String collection;
@@ -182,14 +183,14 @@ public final class WatchParamInfo {
         return sb.toString();
     }
 
-    public final class $serializer implements km.g0_2 {
+    public final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
         static {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
-            km.h1_2 pluginGeneratedSerialDescriptor = new km.h1_2("com.dravirix.core.data.model.local.WatchParamInfo", serializer, 6);
+            kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.dravirix.core.data.model.local.WatchParamInfo", serializer, 6);
             pluginGeneratedSerialDescriptor.j("bref", true);
             pluginGeneratedSerialDescriptor.j("brand", true);
             pluginGeneratedSerialDescriptor.j("collection", true);
@@ -209,7 +210,7 @@ public final class WatchParamInfo {
         @Override
         public final KSerializer[] childSerializers() {
             KSerializer[] kSerializerArr = WatchParamInfo.$childSerializers;
-            km.s1_2 stringSerializer = km.s1_2.a;
+            kotlinx.serialization.internal.StringSerializer stringSerializer = StringSerializer.INSTANCE;
             return new KSerializer[]{j3.f_2.K(stringSerializer), j3.f_2.K(stringSerializer), j3.f_2.K(stringSerializer), j3.f_2.K(stringSerializer), j3.f_2.K(kSerializerArr[4]), j3.f_2.K(kSerializerArr[5])};
         }
 
@@ -246,18 +247,18 @@ public final class WatchParamInfo {
                     case 0:
                         String str5 = str;
                         i |= 1;
-                        str = (String) beginStructure.z(serialDescriptor, 0, km.s1_2.a, str5);
+                        str = (String) beginStructure.z(serialDescriptor, 0, StringSerializer.INSTANCE, str5);
                         continue;
                     case 1:
-                        str2 = (String) beginStructure.z(serialDescriptor, 1, km.s1_2.a, str2);
+                        str2 = (String) beginStructure.z(serialDescriptor, 1, StringSerializer.INSTANCE, str2);
                         i |= 2;
                         continue;
                     case 2:
-                        str3 = (String) beginStructure.z(serialDescriptor, 2, km.s1_2.a, str3);
+                        str3 = (String) beginStructure.z(serialDescriptor, 2, StringSerializer.INSTANCE, str3);
                         i |= 4;
                         continue;
                     case 3:
-                        str4 = (String) beginStructure.z(serialDescriptor, 3, km.s1_2.a, str4);
+                        str4 = (String) beginStructure.z(serialDescriptor, 3, StringSerializer.INSTANCE, str4);
                         i |= 8;
                         continue;
                     case 4:
@@ -270,7 +271,7 @@ public final class WatchParamInfo {
                         continue;
                     default:
                         // An element index outside 0 to 5 is rejected by throwing.
-                        throw new hm.m_2(decodeElementIndex);
+                        throw new kotlinx.serialization.UnknownFieldException(decodeElementIndex);
                 }
             }
             beginStructure.a(serialDescriptor);
@@ -289,22 +290,22 @@ public final class WatchParamInfo {
             String str = watchParamInfo.bref;
             boolean z = true;
             if (shouldEncodeElementDefault || str != null) {
-                beginStructure.m(serialDescriptor, 0, km.s1_2.a, str);
+                beginStructure.m(serialDescriptor, 0, StringSerializer.INSTANCE, str);
             }
             boolean shouldEncodeElementDefault2 = beginStructure.s(serialDescriptor);
             String str2 = watchParamInfo.brand;
             if (shouldEncodeElementDefault2 || str2 != null) {
-                beginStructure.m(serialDescriptor, 1, km.s1_2.a, str2);
+                beginStructure.m(serialDescriptor, 1, StringSerializer.INSTANCE, str2);
             }
             boolean shouldEncodeElementDefault3 = beginStructure.s(serialDescriptor);
             String str3 = watchParamInfo.collection;
             if (shouldEncodeElementDefault3 || str3 != null) {
-                beginStructure.m(serialDescriptor, 2, km.s1_2.a, str3);
+                beginStructure.m(serialDescriptor, 2, StringSerializer.INSTANCE, str3);
             }
             boolean shouldEncodeElementDefault4 = beginStructure.s(serialDescriptor);
             String str4 = watchParamInfo.reference;
             if (shouldEncodeElementDefault4 || str4 != null) {
-                beginStructure.m(serialDescriptor, 3, km.s1_2.a, str4);
+                beginStructure.m(serialDescriptor, 3, StringSerializer.INSTANCE, str4);
             }
             boolean shouldEncodeElementDefault5 = beginStructure.s(serialDescriptor);
             List list = watchParamInfo.list;

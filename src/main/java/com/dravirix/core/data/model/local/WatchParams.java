@@ -10,12 +10,13 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Parcelable and serializable name/value pair. paramsName defaults to an empty string, paramsValue
  * to null, and paramsType to Text.
  */
-@hm.g_2
+@kotlinx.serialization.Serializable
 @SuppressLint({"UnsafeOptInUsageError"})
 public final class WatchParams implements Parcelable {
     public static final Companion Companion = new Companion();
@@ -119,14 +120,14 @@ public final class WatchParams implements Parcelable {
         this((i & 1) != 0 ? "" : str, (i & 2) != 0 ? null : str2, (i & 4) != 0 ? ParamsValueType.Text : paramsValueType);
     }
 
-    public final class $serializer implements km.g0_2 {
+    public final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
         static {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
-            km.h1_2 pluginGeneratedSerialDescriptor = new km.h1_2("com.dravirix.core.data.model.local.WatchParams", serializer, 3);
+            kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.dravirix.core.data.model.local.WatchParams", serializer, 3);
             pluginGeneratedSerialDescriptor.j("paramsName", true);
             pluginGeneratedSerialDescriptor.j("paramsValue", true);
             pluginGeneratedSerialDescriptor.j("paramsType", true);
@@ -143,7 +144,7 @@ public final class WatchParams implements Parcelable {
         @Override
         public final KSerializer[] childSerializers() {
             KSerializer[] kSerializerArr = WatchParams.$childSerializers;
-            km.s1_2 stringSerializer = km.s1_2.a;
+            kotlinx.serialization.internal.StringSerializer stringSerializer = StringSerializer.INSTANCE;
             return new KSerializer[]{stringSerializer, j3.f_2.K(stringSerializer), kSerializerArr[2]};
         }
 
@@ -174,10 +175,10 @@ public final class WatchParams implements Parcelable {
                     str2 = beginStructure.u(serialDescriptor, 0);
                     i |= 1;
                 } else if (decodeElementIndex == 1) {
-                    str = (String) beginStructure.z(serialDescriptor, 1, km.s1_2.a, str);
+                    str = (String) beginStructure.z(serialDescriptor, 1, StringSerializer.INSTANCE, str);
                     i |= 2;
                 } else if (decodeElementIndex != 2) {
-                    throw new hm.m_2(decodeElementIndex);
+                    throw new kotlinx.serialization.UnknownFieldException(decodeElementIndex);
                 } else {
                     // The type is decoded as a non-null element, so an explicit null for it is not
                     // accepted.
@@ -206,7 +207,7 @@ public final class WatchParams implements Parcelable {
             boolean shouldEncodeElementDefault2 = beginStructure.s(serialDescriptor);
             String str2 = watchParams.paramsValue;
             if (shouldEncodeElementDefault2 || str2 != null) {
-                beginStructure.m(serialDescriptor, 1, km.s1_2.a, str2);
+                beginStructure.m(serialDescriptor, 1, StringSerializer.INSTANCE, str2);
             }
             boolean shouldEncodeElementDefault3 = beginStructure.s(serialDescriptor);
             ParamsValueType paramsValueType = watchParams.paramsType;

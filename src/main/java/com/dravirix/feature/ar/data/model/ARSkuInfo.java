@@ -10,16 +10,16 @@ import com.dravirix.core.data.model.ParcelCreatorFactory;
 
 import a0.e_2;
 
-import hm.g_2;
-import hm.m_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
 import j3.f_2;
 
 import jm.b_2;
 
-import km.g0_2;
-import km.h1_2;
-import km.s1_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -28,7 +28,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
-@g_2
+@Serializable
 @SuppressLint("UnsafeOptInUsageError")
 public final class ARSkuInfo implements Parcelable {
     /**
@@ -177,13 +177,13 @@ public final class ARSkuInfo implements Parcelable {
         this.productImage = productImage;
     }
 
-    public static final class $serializer implements g0_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
             // Six elements, each marked optional so a missing key is allowed on decode.
-            h1_2 serialDescriptor = new h1_2("com.dravirix.feature.ar.data.model.ARSkuInfo", INSTANCE, 6);
+            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.dravirix.feature.ar.data.model.ARSkuInfo", INSTANCE, 6);
             serialDescriptor.j("skuId", true);
             serialDescriptor.j("skuName", true);
             serialDescriptor.j("skuImage", true);
@@ -196,7 +196,7 @@ public final class ARSkuInfo implements Parcelable {
         @Override
         public final KSerializer[] childSerializers() {
             KSerializer[] serializers = new KSerializer[6];
-            s1_2 stringSerializer = s1_2.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Each element is a nullable String serializer, so explicit JSON nulls are accepted.
             serializers[0] = f_2.K(stringSerializer);
             serializers[1] = f_2.K(stringSerializer);
@@ -232,31 +232,31 @@ public final class ARSkuInfo implements Parcelable {
                     case 0:
                         // The previous value is passed in so a repeated key can be merged; the
                         // last occurrence wins for strings.
-                        skuId = (String) input.z(descriptor, 0, s1_2.a, skuId);
+                        skuId = (String) input.z(descriptor, 0, StringSerializer.INSTANCE, skuId);
                         seen |= 1;
                         break;
                     case 1:
-                        skuName = (String) input.z(descriptor, 1, s1_2.a, skuName);
+                        skuName = (String) input.z(descriptor, 1, StringSerializer.INSTANCE, skuName);
                         seen |= 2;
                         break;
                     case 2:
-                        skuImage = (String) input.z(descriptor, 2, s1_2.a, skuImage);
+                        skuImage = (String) input.z(descriptor, 2, StringSerializer.INSTANCE, skuImage);
                         seen |= 4;
                         break;
                     case 3:
-                        productId = (String) input.z(descriptor, 3, s1_2.a, productId);
+                        productId = (String) input.z(descriptor, 3, StringSerializer.INSTANCE, productId);
                         seen |= 8;
                         break;
                     case 4:
-                        productName = (String) input.z(descriptor, 4, s1_2.a, productName);
+                        productName = (String) input.z(descriptor, 4, StringSerializer.INSTANCE, productName);
                         seen |= 16;
                         break;
                     case 5:
-                        productImage = (String) input.z(descriptor, 5, s1_2.a, productImage);
+                        productImage = (String) input.z(descriptor, 5, StringSerializer.INSTANCE, productImage);
                         seen |= 32;
                         break;
                     default:
-                        throw new m_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
             // The structure must be ended before construction so the decoder can finish consuming
@@ -273,22 +273,22 @@ public final class ARSkuInfo implements Parcelable {
             // Null fields are written only when the format asks to encode defaults; otherwise they
             // are left out.
             if (output.s(descriptor) || value.skuId != null) {
-                output.m(descriptor, 0, s1_2.a, value.skuId);
+                output.m(descriptor, 0, StringSerializer.INSTANCE, value.skuId);
             }
             if (output.s(descriptor) || value.skuName != null) {
-                output.m(descriptor, 1, s1_2.a, value.skuName);
+                output.m(descriptor, 1, StringSerializer.INSTANCE, value.skuName);
             }
             if (output.s(descriptor) || value.skuImage != null) {
-                output.m(descriptor, 2, s1_2.a, value.skuImage);
+                output.m(descriptor, 2, StringSerializer.INSTANCE, value.skuImage);
             }
             if (output.s(descriptor) || value.productId != null) {
-                output.m(descriptor, 3, s1_2.a, value.productId);
+                output.m(descriptor, 3, StringSerializer.INSTANCE, value.productId);
             }
             if (output.s(descriptor) || value.productName != null) {
-                output.m(descriptor, 4, s1_2.a, value.productName);
+                output.m(descriptor, 4, StringSerializer.INSTANCE, value.productName);
             }
             if (output.s(descriptor) || value.productImage != null) {
-                output.m(descriptor, 5, s1_2.a, value.productImage);
+                output.m(descriptor, 5, StringSerializer.INSTANCE, value.productImage);
             }
             output.a(descriptor);
         }

@@ -7,7 +7,7 @@ import com.dravirix.feature.info.databinding.ActivityVideoPostDetailBinding;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function0;
-import json.Json;
+import kotlinx.serialization.json.Json;
 import stdlib.Result;
 
 /**
