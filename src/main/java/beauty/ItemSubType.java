@@ -1,6 +1,6 @@
 package beauty;
 
-import com.renvivel.thirdparty.com.google.common.collect.l_2;
+import com.google.common.collect.ImmutableSet;
 
 import java.util.Set;
 
@@ -60,7 +60,7 @@ public enum ItemSubType {
         this.key = queryKeys[0];
         // Stored as a set built from the key array, so duplicate keys collapse and membership
         // checks ignore order.
-        this.queryKeys = l_2.copyOf(queryKeys);
+        this.queryKeys = ImmutableSet.copyOf(queryKeys);
     }
 
     public BeautyFeature getEventFeature() {

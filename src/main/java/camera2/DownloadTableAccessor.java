@@ -283,7 +283,7 @@ public abstract class DownloadTableAccessor {
      */
     public final List readList(Cursor cursor) {
         if (!util.ViewExtensions.moveToFirst(cursor)) { return Collections.emptyList(); }
-        com.renvivel.thirdparty.com.google.common.collect.e_2 builder = com.renvivel.thirdparty.com.google.common.collect.h.builder();
+        com.google.common.collect.ImmutableList.Builder builder = com.google.common.collect.ImmutableList.builder();
         do {
             builder.L1(readItem(cursor));
         } while (cursor.moveToNext());

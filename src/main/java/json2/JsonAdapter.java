@@ -3,7 +3,7 @@ package json2;
 import java.io.IOException;
 import java.util.Map;
 
-import com.renvivel.thirdparty.com.google.gson.internal.LazilyParsedNumber;
+import com.google.gson.internal.LazilyParsedNumber;
 
 import json.JsonParseException;
 import json.JsonReader;

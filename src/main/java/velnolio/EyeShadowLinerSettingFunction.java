@@ -1,7 +1,7 @@
 package velnolio;
 
 import com.renvivel.perfectlib.makeupcam.camera.EyeShadowLinerPayload;
-import com.renvivel.thirdparty.com.google.common.base.Function;
+import com.google.common.base.Function;
 
 /**
  * Adapter that lets LoginLogger.transform map eye shadow or liner settings to PatternRecord

@@ -2,14 +2,14 @@ package app.config2;
 
 import android.content.ContextWrapper;
 
-import com.renvivel.thirdparty.com.google.common.collect.h;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Holds a shared {@link ContextWrapper} instance whose files directory can be read statically.
  */
 public final class AppContext extends ContextWrapper {
 
-    public static final h emptyList = h.of();
+    public static final ImmutableList emptyList = ImmutableList.of();
     public static AppContext instance;
 
     protected AppContext() {

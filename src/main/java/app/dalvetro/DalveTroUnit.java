@@ -7,11 +7,11 @@ import com.renvivel.perfectlib.internal.DownloadTaskCancelable;
 import com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager.ExpressNoLifecycleTask;
 import com.renvivel.perfectlib.ph.template.BeautyEffectKey;
 import com.renvivel.perfectlib.ph.template.TemplateIdType;
-import com.renvivel.thirdparty.com.google.common.collect.SetMultimap;
+import com.google.common.collect.SetMultimap;
 import com.renvivel.thirdparty.io.reactivex.internal.operators.completable.CompletableActionOperator;
 import com.renvivel.thirdparty.io.reactivex.internal.operators.completable.CompletableOperator;
 import com.renvivel.thirdparty.io.reactivex.internal.operators.observable.ObservableMapOperator;
-import com.renvivel.thirdparty.io.reactivex.internal.operators.observable.ObservableToListSingle;
+import io.reactivex.internal.operators.observable.ObservableToListSingle;
 import com.renvivel.thirdparty.io.reactivex.internal.operators.single.SingleActionOperator;
 import com.renvivel.thirdparty.io.reactivex.internal.operators.single.SingleMapOperator;
 

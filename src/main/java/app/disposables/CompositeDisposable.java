@@ -1,6 +1,6 @@
 package app.disposables;
 
-import com.renvivel.thirdparty.io.reactivex.internal.util.OpenHashSet;
+import io.reactivex.internal.util.OpenHashSet;
 
 import app.exceptions.CompositeException;
 import app.internal.disposables.DisposableContainer;

@@ -1,6 +1,6 @@
 package app.download3;
 
-import com.renvivel.thirdparty.io.reactivex.internal.schedulers.ExecutorScheduler;
+import io.reactivex.internal.schedulers.ExecutorScheduler;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;

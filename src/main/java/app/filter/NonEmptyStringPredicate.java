@@ -2,7 +2,7 @@ package app.filter;
 
 import android.text.TextUtils;
 
-import com.renvivel.thirdparty.com.google.common.base.Predicate;
+import com.google.common.base.Predicate;
 
 /**
  * A predicate that filters out {@code null}s and {@linkplain TextUtils#isEmpty(CharSequence) empty

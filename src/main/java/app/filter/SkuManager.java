@@ -21,7 +21,7 @@ import java.util.concurrent.Executors;
 abstract public class SkuManager {
 
     public static final com.renvivel.thirdparty.io.reactivex.internal.schedulers.k_2 skuScheduler;
-    public static final com.renvivel.thirdparty.com.google.common.collect.h supportedModes;
+    public static final com.google.common.collect.ImmutableList supportedModes;
 
     static {
         com.blankj.utilcode.util.d_2 threadConfig = new com.blankj.utilcode.util.d_2();
@@ -32,7 +32,7 @@ abstract public class SkuManager {
         ExecutorService executor = Executors.newSingleThreadExecutor(new ConfiguredThreadFactory(threadConfig));
         Scheduler defaultScheduler = SchedulerDefaults.DEFAULT;
         skuScheduler = new com.renvivel.thirdparty.io.reactivex.internal.schedulers.k_2(executor);
-        com.renvivel.thirdparty.com.google.common.collect.e_2 builder = com.renvivel.thirdparty.com.google.common.collect.h.builder();
+        com.google.common.collect.ImmutableList.Builder builder = com.google.common.collect.ImmutableList.builder();
         // The supported modes depend on which modules are registered. An empty builder is possible
         // if none are.
         if (ModuleRegistry.makeupSupported) {

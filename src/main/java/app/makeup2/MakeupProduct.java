@@ -1,6 +1,6 @@
 package app.makeup2;
 
-import com.renvivel.thirdparty.com.google.common.collect.FluentIterable;
+import com.google.common.collect.FluentIterable;
 
 import java.util.Arrays;
 import java.util.Collections;

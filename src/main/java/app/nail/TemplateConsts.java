@@ -9,7 +9,7 @@ import beauty.BeautyMode;
 public abstract class TemplateConsts {
 
     public static final String[] modeNames;
-    public static final com.renvivel.thirdparty.com.google.common.collect.l_2 accessoryModeNames;
+    public static final com.google.common.collect.ImmutableSet accessoryModeNames;
     public static final Point invalidPoint;
     public static float defaultFloat;
 
@@ -45,7 +45,7 @@ public abstract class TemplateConsts {
         };
         modeNames = arrs;
         // Each name added here must be spelled exactly as in modeNames.
-        com.renvivel.thirdparty.com.google.common.collect.k_2 builer = com.renvivel.thirdparty.com.google.common.collect.l_2.builder();
+        com.renvivel.thirdparty.com.google.common.collect.k_2 builer = com.google.common.collect.ImmutableSet.builder();
         builer.getClass();
         builer.L1("eye_wear");
         builer.L1("hair_band");

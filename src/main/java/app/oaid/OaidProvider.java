@@ -20,7 +20,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.luck.picture.lib.basic.PictureCommonFragment;
-import com.renvivel.thirdparty.com.google.gson.internal.ObjectConstructor;
+import com.google.gson.internal.ObjectConstructor;
 import com.dravirix.core.data.model.ThemeFlowHolder;
 import com.dravirix.core.data.model.TrendColorScheme;
 import com.dravirix.core.designsystem.R;

@@ -3,7 +3,7 @@ package app.prefs;
 import android.content.SharedPreferences;
 
 import com.renvivel.thirdparty.com.google.common.collect.j_2;
-import com.renvivel.thirdparty.com.google.common.collect.l_2;
+import com.google.common.collect.ImmutableSet;
 
 import java.util.HashMap;
 import java.util.Set;
@@ -62,7 +62,7 @@ public final class DatabaseEditor implements SharedPreferences.Editor {
         key.getClass();
         synchronized (lock) {
           pendingValues.put(
-              key, values == null ? DatabaseSharedPreferences.REMOVED_MARKER : l_2.a(values));
+              key, values == null ? DatabaseSharedPreferences.REMOVED_MARKER : ImmutableSet.copyOf(values));
         }
         return this;
       default:
@@ -312,7 +312,7 @@ public final class DatabaseEditor implements SharedPreferences.Editor {
   private void storeStringSet(String key, Set<String> values) {
     synchronized (lock) {
       pendingValues.put(
-          key, values != null ? l_2.a(values) : AsyncSharedPreferences.REMOVED_MARKER);
+          key, values != null ? ImmutableSet.copyOf(values) : AsyncSharedPreferences.REMOVED_MARKER);
     }
   }
 

@@ -123,7 +123,7 @@ public final class DatabaseSharedPreferences implements SharedPreferences {
             } else {
                 // The lookup is scoped to the "String" type tag, so a value stored under another
                 // type is not found.
-                com.renvivel.thirdparty.com.google.common.base.Optional<String> valueString = backingStore.getValueString(key, "String");
+                com.google.common.base.Optional<String> valueString = backingStore.getValueString(key, "String");
                 if (valueString.isPresent()) {
                     return valueString.get();
                 } else {
@@ -152,7 +152,7 @@ public final class DatabaseSharedPreferences implements SharedPreferences {
                     return defValues;
                 }
             } else {
-                com.renvivel.thirdparty.com.google.common.base.Optional<String> valueString = backingStore.getValueString(key, "Set<String>");
+                com.google.common.base.Optional<String> valueString = backingStore.getValueString(key, "Set<String>");
                 if (valueString.isPresent()) {
                     // Stored sets are JSON text and are decoded with the shared helper's set type.
                     return (Set<String>) DatabaseHelper.gson.i(valueString.get(), DatabaseHelper.setType);
@@ -182,7 +182,7 @@ public final class DatabaseSharedPreferences implements SharedPreferences {
                     return defValue;
                 }
             } else {
-                com.renvivel.thirdparty.com.google.common.base.Optional<String> valueString = backingStore.getValueString(key, "int");
+                com.google.common.base.Optional<String> valueString = backingStore.getValueString(key, "int");
                 if (valueString.isPresent()) {
                     // Stored text that is not an integer throws NumberFormatException.
                     return Integer.parseInt(valueString.get());
@@ -211,7 +211,7 @@ public final class DatabaseSharedPreferences implements SharedPreferences {
                     return defValue;
                 }
             } else {
-                com.renvivel.thirdparty.com.google.common.base.Optional<String> valueString = backingStore.getValueString(key, "long");
+                com.google.common.base.Optional<String> valueString = backingStore.getValueString(key, "long");
                 if (valueString.isPresent()) {
                     return Long.parseLong(valueString.get());
                 } else {
@@ -239,7 +239,7 @@ public final class DatabaseSharedPreferences implements SharedPreferences {
                     return defValue;
                 }
             } else {
-                com.renvivel.thirdparty.com.google.common.base.Optional<String> valueString = backingStore.getValueString(key, "float");
+                com.google.common.base.Optional<String> valueString = backingStore.getValueString(key, "float");
                 if (valueString.isPresent()) {
                     return Float.parseFloat(valueString.get());
                 } else {
@@ -267,7 +267,7 @@ public final class DatabaseSharedPreferences implements SharedPreferences {
                     return defValue;
                 }
             } else {
-                com.renvivel.thirdparty.com.google.common.base.Optional<String> valueString = backingStore.getValueString(key, "boolean");
+                com.google.common.base.Optional<String> valueString = backingStore.getValueString(key, "boolean");
                 if (valueString.isPresent()) {
                     // Any stored text other than "true", ignoring case, reads as false.
                     return Boolean.parseBoolean(valueString.get());

@@ -2,7 +2,7 @@ package app.prefs;
 
 import app.resource.LoginLogger;
 
-import com.renvivel.thirdparty.com.google.common.collect.Range;
+import com.google.common.collect.Range;
 
 public abstract class PercentRanges {
 

@@ -3,7 +3,7 @@ package app.prefs;
 import android.content.SharedPreferences;
 
 import com.renvivel.perfectlib.ph.template.TemplateParser;
-import com.renvivel.thirdparty.com.google.common.cache.CacheLoader;
+import com.google.common.cache.CacheLoader;
 
 /**
  * Cache loader whose kind selects the value built for each key: 0 wraps a SharedPreferences, 1

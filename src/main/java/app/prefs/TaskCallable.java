@@ -36,8 +36,8 @@ import com.renvivel.perfectlib.exceptions.ProductMappingFailedException;
 import com.renvivel.perfectlib.hc.YMKDatabase;
 import com.renvivel.perfectlib.ph.database.ymk.background.ParallelInitTask;
 import com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager.DownloadTaskRunnable;
-import com.renvivel.thirdparty.com.google.common.base.Optional;
-import com.renvivel.thirdparty.com.google.common.collect.ImmutableList;
+import com.google.common.base.Optional;
+import com.google.common.collect.ImmutableList;
 import com.renvivel.thirdparty.io.reactivex.internal.operators.observable.o0_2;
 
 import java.io.Serializable;
@@ -173,7 +173,7 @@ public final class TaskCallable implements Callable {
                     List mappings = ProductMappingHolder.instance.findByIds("shadetId", list);
                     hashMap = (Map) x8.c_2.k(mappings).d(new HashMap(), SkuFunctions.nonEmptyInstance).c();
                     hashMap2 = (Map) x8.c_2.k(mappings).d(new HashMap(), SkuMapHelper2.NON_EMPTY_TESTER).c();
-                    com.renvivel.thirdparty.com.google.common.collect.e_2 builder = ImmutableList.builder();
+                    com.google.common.collect.ImmutableList.Builder builder = ImmutableList.builder();
                     // Each requested guid keeps only its first matching mapping, in input order.
                     // Guids with no mapping are dropped, so the list can shrink or become empty.
                     for (String str2 : (List<String>) list) {
@@ -221,7 +221,7 @@ public final class TaskCallable implements Callable {
                 // Products are loaded in one query for all SKU items and keyed so each SkuItem can
                 // find its product by skuGuid.
                 Map productInfos = (Map) x8.c_2.k(Database.queryProducts(YMKDatabase.getReadableDatabase2(), productGuids)).d(new HashMap(), new ProductInfoCollector(skuHandler, flag, hashMap)).c();
-                com.renvivel.thirdparty.com.google.common.collect.e_2 skuInfosBuilder = ImmutableList.builder();
+                com.google.common.collect.ImmutableList.Builder skuInfosBuilder = ImmutableList.builder();
                 Iterator it = skuItems.iterator();
                 while (it.hasNext()) {
                     SkuItem skuItem = (SkuItem) it.next();

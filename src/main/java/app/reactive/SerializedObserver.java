@@ -2,7 +2,7 @@ package app.reactive;
 
 import rx.disposables.DownloadTaskAction;
 
-import com.renvivel.thirdparty.io.reactivex.internal.util.NotificationLite;
+import io.reactivex.internal.util.NotificationLite;
 
 import collections.LinkedArrayQueue;
 

@@ -1,6 +1,6 @@
 package app.request2;
 
-import com.renvivel.thirdparty.io.reactivex.internal.schedulers.ExecutorScheduler;
+import io.reactivex.internal.schedulers.ExecutorScheduler;
 
 import app.scheduler.Schedulers;
 

@@ -3,7 +3,7 @@ package app.request2;
 import com.renvivel.common.network.NetworkSpec;
 import com.renvivel.common.network.Priority;
 import com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2;
-import com.renvivel.thirdparty.io.reactivex.internal.schedulers.ExecutorScheduler;
+import io.reactivex.internal.schedulers.ExecutorScheduler;
 
 import app.core3.HeaderMap;
 

@@ -4,8 +4,8 @@ import app.future.ChainedFuture;
 
 import app.resource.LogUtil;
 
-import com.renvivel.thirdparty.io.reactivex.internal.subscriptions.DeferredScalarSubscription;
-import com.renvivel.thirdparty.io.reactivex.internal.subscriptions.SubscriptionHelper;
+import io.reactivex.internal.subscriptions.DeferredScalarSubscription;
+import io.reactivex.internal.subscriptions.SubscriptionHelper;
 
 import java.util.concurrent.Future;
 

@@ -2,7 +2,7 @@ package app.rx;
 
 import app.disposables.Disposable;
 
-import com.renvivel.thirdparty.io.reactivex.internal.subscriptions.SubscriptionHelper;
+import io.reactivex.internal.subscriptions.SubscriptionHelper;
 
 import java.util.NoSuchElementException;
 

@@ -1,6 +1,6 @@
 package app.scheduler;
 
-import com.renvivel.thirdparty.io.reactivex.internal.schedulers.ExecutorScheduler;
+import io.reactivex.internal.schedulers.ExecutorScheduler;
 import com.renvivel.thirdparty.io.reactivex.internal.schedulers.a0_2;
 
 import java.util.concurrent.ExecutorService;

@@ -12,7 +12,7 @@ import app.task2.TaskRunnable;
 
 import com.renvivel.annotation.proguard.Keep;
 import com.renvivel.perfectlib.hc.YMKDatabase;
-import com.renvivel.thirdparty.com.google.common.base.Optional;
+import com.google.common.base.Optional;
 
 import java.util.List;
 

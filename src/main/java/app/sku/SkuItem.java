@@ -10,7 +10,7 @@ import app.prefs.AppLog;
 import app.prefs.CollectionUtils;
 import beauty.BeautyFeatureType;
 import com.renvivel.perfectlib.hc.YMKDatabase;
-import com.renvivel.thirdparty.com.google.common.base.Optional;
+import com.google.common.base.Optional;
 
 /**
  * Immutable view of one SKU item. Only patternInfo is mutable, and it is filled lazily from

@@ -9,8 +9,8 @@ import com.renvivel.perfectlib.ph.template.ColorListItem;
 import com.renvivel.perfectlib.ph.template.ImageItem;
 import com.renvivel.perfectlib.ph.template.InputItem;
 import com.renvivel.perfectlib.ph.template.TextItem;
-import com.renvivel.thirdparty.com.google.common.base.Optional;
-import com.renvivel.thirdparty.com.google.common.collect.FluentIterable;
+import com.google.common.base.Optional;
+import com.google.common.collect.FluentIterable;
 
 import java.util.Collections;
 import java.util.List;

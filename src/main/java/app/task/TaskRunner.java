@@ -515,8 +515,8 @@ public final class TaskRunner implements Runnable{
                         Iterable<l0_2> references =
                                 LoginLogger.filter(handle.e.l, new h(handle, 0));
 
-                        com.renvivel.thirdparty.com.google.common.collect.e_2 builder =
-                                com.renvivel.thirdparty.com.google.common.collect.h.builder();
+                        com.google.common.collect.ImmutableList.Builder builder =
+                                com.google.common.collect.ImmutableList.builder();
 
                         Iterator<l0_2> it6 = references.iterator();
 

@@ -61,7 +61,7 @@ import app.startup.AppHelper;
 
 import com.renvivel.perfectlib.PerfectEffect;
 import com.renvivel.perfectlib.ij_2;
-import com.renvivel.thirdparty.com.google.gson.internal.ObjectConstructor;
+import com.google.gson.internal.ObjectConstructor;
 import com.dravirix.app.common.protocol.log.LogEventType;
 import com.dravirix.app.common.protocol.log.LogProvider;
 import com.dravirix.support.log.cloud.CloudLogger;

@@ -26,7 +26,7 @@ public final class ItemCollectionRequest extends AddWatchCompanion {
         switch (i) {
             case 1:
             case 2:
-                items = com.renvivel.thirdparty.com.google.common.collect.h.copyOf(collection);
+                items = com.google.common.collect.ImmutableList.copyOf(collection);
                 return;
             default:
                 // Other modes keep the caller's collection as is, so later changes to it are seen

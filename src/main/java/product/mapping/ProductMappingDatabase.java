@@ -8,9 +8,9 @@ import android.util.Log;
 import app.common.AppContextHolder;
 import app.prefs.AppLog;
 
-import com.renvivel.thirdparty.com.google.common.base.Optional;
-import com.renvivel.thirdparty.com.google.common.collect.ImmutableList;
-import com.renvivel.thirdparty.com.google.common.collect.e_2;
+import com.google.common.base.Optional;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableList.Builder;
 
 import collectionutil.CollectionUtils;
 import extensions.ViewExtensions;
@@ -149,7 +149,7 @@ public final class ProductMappingDatabase extends SQLiteOpenHelper {
                 return Collections.emptyList();
             }
 
-            final e_2 builder = ImmutableList.builder();
+            final Builder builder = ImmutableList.builder();
             do {
                 builder.L1(fromCursor(cursor));
             } while (cursor.moveToNext());

@@ -8,8 +8,8 @@ import android.util.Log;
 import app.common.AppContextHolder;
 import app.prefs.AppLog;
 
-import com.renvivel.thirdparty.com.google.common.base.Optional;
-import com.renvivel.thirdparty.com.google.common.collect.ImmutableList;
+import com.google.common.base.Optional;
+import com.google.common.collect.ImmutableList;
 
 import collectionutil.CollectionUtils;
 

@@ -12,8 +12,8 @@ import app.zip.ZipFormatException;
 import com.renvivel.common.downloader.v;
 import com.renvivel.thirdparty.com.google.common.base.f_2;
 import com.renvivel.thirdparty.com.google.common.collect.c_2;
-import com.renvivel.thirdparty.com.google.common.collect.h;
-import com.renvivel.thirdparty.com.google.common.collect.l_2;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableSet;
 import com.renvivel.thirdparty.com.google.common.collect.n_2;
 import com.renvivel.thirdparty.com.google.common.collect.o3;
 
@@ -37,10 +37,10 @@ public abstract class ApkAssetOpener {
     /**
      * Lists all of the APK paths that may include assets.
      */
-    public static h listApkSources(Context context) {
+    public static ImmutableList listApkSources(Context context) {
         // The snapshot is taken once, so paths added concurrently during this call do not change
         // the order computed here.
-        l_2 openedPathSnapshot = l_2.a(openedPaths);
+        ImmutableSet openedPathSnapshot = ImmutableSet.copyOf(openedPaths);
 
         String sourceDir = context.getApplicationInfo().sourceDir;
 

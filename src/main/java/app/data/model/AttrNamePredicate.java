@@ -7,7 +7,7 @@ import app.template.TemplateConfig;
 import com.renvivel.perfectlib.ph.template.ImageItem;
 import com.renvivel.perfectlib.ph.template.InputItem;
 import com.renvivel.perfectlib.ph.template.TextItem;
-import com.renvivel.thirdparty.com.google.common.base.Predicate;
+import com.google.common.base.Predicate;
 
 // Matches a node whose attr_name equals the given name; kind selects the node type.
 public final class AttrNamePredicate implements Predicate {

@@ -3,7 +3,7 @@ package app.data.model;
 /**
  * Maps a column name to a "column=?" fragment for a parameterized WHERE clause.
  */
-public final class EqualsPlaceholderFunction implements com.renvivel.thirdparty.com.google.common.base.Function {
+public final class EqualsPlaceholderFunction implements com.google.common.base.Function {
     public static final EqualsPlaceholderFunction INSTANCE = new EqualsPlaceholderFunction();
 
     @Override

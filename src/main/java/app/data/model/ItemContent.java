@@ -31,7 +31,7 @@ public final class ItemContent {
      */
     public final String getImagePath(String str) {
         try {
-            com.renvivel.thirdparty.com.google.common.base.Optional first = com.renvivel.thirdparty.com.google.common.collect.FluentIterable.e(this.image).c(new AttrNamePredicate(str, 0)).d();
+            com.google.common.base.Optional first = com.google.common.collect.FluentIterable.e(this.image).c(new AttrNamePredicate(str, 0)).d();
             if (first.isPresent()) {
                 return ((ItemImageEntry) first.get()).attr_path;
             }
@@ -46,7 +46,7 @@ public final class ItemContent {
      */
     public final String getInputHidden(String str) {
         try {
-            com.renvivel.thirdparty.com.google.common.base.Optional first = com.renvivel.thirdparty.com.google.common.collect.FluentIterable.e(this.input).c(new AttrNamePredicate(str, 2)).d();
+            com.google.common.base.Optional first = com.google.common.collect.FluentIterable.e(this.input).c(new AttrNamePredicate(str, 2)).d();
             if (first.isPresent()) {
                 return ((ItemInputEntry) first.get()).attr_hidden;
             }
@@ -61,7 +61,7 @@ public final class ItemContent {
      */
     public final String getTextValue(String str) {
         try {
-            com.renvivel.thirdparty.com.google.common.base.Optional first = com.renvivel.thirdparty.com.google.common.collect.FluentIterable.e(this.text).c(new AttrNamePredicate(str, 1)).d();
+            com.google.common.base.Optional first = com.google.common.collect.FluentIterable.e(this.text).c(new AttrNamePredicate(str, 1)).d();
             if (first.isPresent()) {
                 return ((ItemTextEntry) first.get()).attr_value;
             }

@@ -2,8 +2,8 @@ package app.data.model;
 
 import android.content.ContentValues;
 
-import com.renvivel.thirdparty.com.google.common.base.Optional;
-import com.renvivel.thirdparty.com.google.common.collect.FluentIterable;
+import com.google.common.base.Optional;
+import com.google.common.collect.FluentIterable;
 import app.prefs.AppLog;
 import app.prefs.CollectionUtils;
 

@@ -2,7 +2,7 @@ package app.database.schema;
 
 import androidx.annotation.NonNull;
 
-import com.renvivel.thirdparty.com.google.common.base.Joiner;
+import com.google.common.base.Joiner;
 
 import java.util.Arrays;
 import java.util.Collections;

@@ -4,7 +4,7 @@ import app.face2.SdkHelper;
 
 import a6.JsonHelper;
 
-import com.renvivel.thirdparty.com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableList;
 
 import r8.JsonArray;
 import r8.JsonElement;

@@ -54,7 +54,7 @@ public abstract class AbstractRingVtoApplier extends RingVtoApplier {
                 if (TextUtils.isEmpty(skuGuid) && "SKU_SET_SKU_ID".equalsIgnoreCase(skuInfo.skuGUID)) {
                     arrayList.addAll(ApplyEffectUtility.createAccessoryPayloads(PerfectEffect.of(BeautyMode.RING, ItemSubType.NONE), vtoSetting.dalveTroGuid));
                 } else {
-                    com.renvivel.thirdparty.com.google.common.base.Optional skuItemOptional = SkuQueries.findSku(YMKDatabase.getReadableDatabase2(), skuGuid);
+                    com.google.common.base.Optional skuItemOptional = SkuQueries.findSku(YMKDatabase.getReadableDatabase2(), skuGuid);
                     if (!skuItemOptional.isPresent()) {
                         // Settings whose SKU isn't in the database are skipped silently.
                         continue;

@@ -17,28 +17,28 @@ import java.util.concurrent.ThreadPoolExecutor;
  */
 public final class ApplyCallbackConsumer implements Consumer {
     public final int kind;
-    public final com.renvivel.thirdparty.com.google.common.collect.h collection;
+    public final com.google.common.collect.ImmutableList collection;
     public final VtoApplier.ApplyCallback callback;
 
-    public ApplyCallbackConsumer(com.renvivel.thirdparty.com.google.common.collect.h collection, VtoApplier.ApplyCallback callback, int kind) {
+    public ApplyCallbackConsumer(com.google.common.collect.ImmutableList collection, VtoApplier.ApplyCallback callback, int kind) {
         this.kind = kind;
         this.collection = collection;
         this.callback = callback;
     }
 
-    public static ApplyCallbackConsumer createStage0(com.renvivel.thirdparty.com.google.common.collect.h collection, VtoApplier.ApplyCallback callback) {
+    public static ApplyCallbackConsumer createStage0(com.google.common.collect.ImmutableList collection, VtoApplier.ApplyCallback callback) {
         return new ApplyCallbackConsumer(collection, callback, 0);
     }
 
-    public static ApplyCallbackConsumer createStage1(com.renvivel.thirdparty.com.google.common.collect.h collection, VtoApplier.ApplyCallback callback) {
+    public static ApplyCallbackConsumer createStage1(com.google.common.collect.ImmutableList collection, VtoApplier.ApplyCallback callback) {
         return new ApplyCallbackConsumer(collection, callback, 1);
     }
 
-    public static ApplyCallbackConsumer createStage2(com.renvivel.thirdparty.com.google.common.collect.h collection, VtoApplier.ApplyCallback callback) {
+    public static ApplyCallbackConsumer createStage2(com.google.common.collect.ImmutableList collection, VtoApplier.ApplyCallback callback) {
         return new ApplyCallbackConsumer(collection, callback, 2);
     }
 
-    public static ApplyCallbackConsumer createStage3(com.renvivel.thirdparty.com.google.common.collect.h collection, VtoApplier.ApplyCallback callback) {
+    public static ApplyCallbackConsumer createStage3(com.google.common.collect.ImmutableList collection, VtoApplier.ApplyCallback callback) {
         return new ApplyCallbackConsumer(collection, callback, 3);
     }
 

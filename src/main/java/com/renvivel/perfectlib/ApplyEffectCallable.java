@@ -3,7 +3,7 @@ package com.renvivel.perfectlib;
 import android.text.TextUtils;
 
 import com.renvivel.perfectlib.hc.YMKDatabase;
-import com.renvivel.thirdparty.com.google.common.base.Optional;
+import com.google.common.base.Optional;
 
 import lazy.LazyKt;
 import log.ConsoleLogger;
@@ -54,7 +54,7 @@ public final class ApplyEffectCallable implements Callable {
     private Object getProductIds(boolean isDalveTroMode) {
         TaskBase taskBase = (TaskBase) source;
         List<EffectId> effectIds = TaskBase.collectEffectIds(isDalveTroMode, taskBase.effectSettings);
-        com.renvivel.thirdparty.com.google.common.collect.e_2 products = com.renvivel.thirdparty.com.google.common.collect.h.builder();
+        com.google.common.collect.ImmutableList.Builder products = com.google.common.collect.ImmutableList.builder();
         for (EffectId effectId : effectIds) {
             // Effect ids whose product GUID is "N/A" have no product and are skipped silently,
             // unlike mask misses, which are logged.
@@ -83,7 +83,7 @@ public final class ApplyEffectCallable implements Callable {
      */
     private Object handleNoProductIdSettings(boolean isDalveTroMode) {
         List<VtoSetting> settings = (List<VtoSetting>) source;
-        com.renvivel.thirdparty.com.google.common.collect.l_2 modesWithExtraSettings = ApplyEffectUtility.SKIN_AND_TEETH_MODES;
+        com.google.common.collect.ImmutableSet modesWithExtraSettings = ApplyEffectUtility.SKIN_AND_TEETH_MODES;
         ConsoleLogger.print(3, "ApplyEffectUtility", "[handleNoProductIdSettings] start");
         final Map<String, Object> result = new ConcurrentHashMap<>();
         final List<String> skuItemGuidsNeedQueryServer = new ArrayList<>();

@@ -12,7 +12,7 @@ public final class ApplyEffectDownloadEndRunnable implements Action {
     @Override // app.functional.Action
     public void run() {
         // Reading this field only makes sure ApplyEffectUtility is initialised.
-        com.renvivel.thirdparty.com.google.common.collect.l_2 modes = ApplyEffectUtility.SKIN_AND_TEETH_MODES;
+        com.google.common.collect.ImmutableSet modes = ApplyEffectUtility.SKIN_AND_TEETH_MODES;
         AppLog.print(3, "ApplyEffectUtility", "[downloadSkuSets] end");
     }
 }

@@ -4,7 +4,7 @@ import com.renvivel.common.network.NetworkRequest;
 import com.renvivel.common.network.Priority;
 import com.renvivel.perfectlib.internal.DownloadTaskCancelable;
 import com.renvivel.perfectlib.ph.database.ymk.makeup.MakeupLook;
-import com.renvivel.thirdparty.com.google.common.base.Optional;
+import com.google.common.base.Optional;
 import download.HeaderMap;
 import app.functional.Function;
 import app.prefs.AppLog;

@@ -34,9 +34,9 @@ import com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager.IdSystemDownload
 import com.renvivel.perfectlib.ph.template.PatternRecord;
 import com.renvivel.perfectlib.ph.template.TemplateParser;
 import com.renvivel.perfectlib.ph.template.TemplateUtils;
-import com.renvivel.thirdparty.com.google.common.base.Optional;
-import com.renvivel.thirdparty.com.google.common.collect.FluentIterable;
-import com.renvivel.thirdparty.com.google.common.collect.ImmutableList;
+import com.google.common.base.Optional;
+import com.google.common.collect.FluentIterable;
+import com.google.common.collect.ImmutableList;
 
 import beauty.BeautyMode;
 import beauty.ItemSubType;
@@ -97,8 +97,8 @@ import primitive.YMKPrimitiveData$Pattern;
  */
 public abstract class ApplyEffectUtility {
 
-    public static final com.renvivel.thirdparty.com.google.common.collect.l_2 SKIN_AND_TEETH_MODES =
-            com.renvivel.thirdparty.com.google.common.collect.l_2.copyOf(new BeautyMode[]{BeautyMode.SKIN_SMOOTHER, BeautyMode.TEETH_WHITENER});
+    public static final com.google.common.collect.ImmutableSet SKIN_AND_TEETH_MODES =
+            com.google.common.collect.ImmutableSet.copyOf(new BeautyMode[]{BeautyMode.SKIN_SMOOTHER, BeautyMode.TEETH_WHITENER});
 
     /**
      * Status 1 and status 2 reject the look with different exceptions. A look with any other
@@ -826,7 +826,7 @@ public abstract class ApplyEffectUtility {
         if (DalveTroUnit.isColorCosmetic(dalveTroMode)) {
             final OmbrePatternDalveTro matchedDalveTro = getMatchedDalveTroSupportedPattern(dalveTroGuid);
 
-            com.renvivel.thirdparty.com.google.common.collect.e_2 builder = new com.renvivel.thirdparty.com.google.common.collect.e_2();
+            com.google.common.collect.ImmutableList.Builder builder = new com.google.common.collect.ImmutableList.Builder();
             final ArrayList intensities = new ArrayList<>();
             for (PaletteColorReference colorReference : matchedDalveTro.colorReferences) {
                 final String paletteGuid = colorReference.paletteGuid;
@@ -846,7 +846,7 @@ public abstract class ApplyEffectUtility {
         } else if (DalveTroUnit.isLipstick(dalveTroMode)) {
             final WearingStyle wearingStyle = getMatchedDalveTroWearingStyle(dalveTroGuid);
 
-            com.renvivel.thirdparty.com.google.common.collect.e_2 builder = new com.renvivel.thirdparty.com.google.common.collect.e_2();
+            com.google.common.collect.ImmutableList.Builder builder = new com.google.common.collect.ImmutableList.Builder();
             final ArrayList intensities = new ArrayList<>();
             for (ColorSkuReference colorReference : wearingStyle.colorReferences) {
                 final String paletteGuid = colorReference.paletteGuid;

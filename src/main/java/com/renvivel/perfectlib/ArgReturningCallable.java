@@ -14,12 +14,12 @@ public final class ArgReturningCallable implements Callable {
         switch (this.branch) {
             case 0:
                 {
-                    com.renvivel.thirdparty.com.google.common.collect.l_2 registry = ApplyEffectUtility.registry;
+                    com.google.common.collect.ImmutableSet registry = ApplyEffectUtility.registry;
                     return this.value;
                 }
             default:
                 {
-                    com.renvivel.thirdparty.com.google.common.collect.l_2 registry = ApplyEffectUtility.registry;
+                    com.google.common.collect.ImmutableSet registry = ApplyEffectUtility.registry;
                     return this.value;
                 }
         }

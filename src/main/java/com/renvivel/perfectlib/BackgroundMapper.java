@@ -28,7 +28,7 @@ public final class BackgroundMapper implements app.functional.Function {
     @Override
     public final Object apply(Object obj) {
         ItemRecord itemRecord = (ItemRecord) obj;
-        com.renvivel.thirdparty.com.google.common.collect.l_2 modes = ApplyEffectUtility.SKIN_AND_TEETH_MODES;
+        com.google.common.collect.ImmutableSet modes = ApplyEffectUtility.SKIN_AND_TEETH_MODES;
         // A null record fails here with a clear message, before any field is read.
         Objects.requireNonNull(itemRecord, "The background data should not be null");
         SkuBuilder skuBuilder = new SkuBuilder(itemRecord.guid);

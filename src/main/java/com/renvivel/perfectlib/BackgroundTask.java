@@ -111,7 +111,7 @@ public final class BackgroundTask implements Callable {
         return new BackgroundTask(9, nc, hintCallback);
     }
 
-    public static BackgroundTask ofListItems(PhotoMakeupInternal ch, com.renvivel.thirdparty.com.google.common.collect.h itemIds) {
+    public static BackgroundTask ofListItems(PhotoMakeupInternal ch, com.google.common.collect.ImmutableList itemIds) {
         return new BackgroundTask(11, ch, itemIds);
     }
 
@@ -120,7 +120,7 @@ public final class BackgroundTask implements Callable {
         return MakeupCamInternal.getIntensityMap((LiveMakeupCtrlInterface) this.secondArg, b1);
     }
 
-    private final com.renvivel.thirdparty.com.google.common.collect.h buildItemSet() {
+    private final com.google.common.collect.ImmutableList buildItemSet() {
         return MakeupCamInternal.getProductIds((Set) this.firstArg, (LiveSettingCtrl) this.secondArg);
     }
 
@@ -239,7 +239,7 @@ public final class BackgroundTask implements Callable {
                     collector.reloadFromDatabase();
                     return skuInfoEntry;
                 }
-                if (com.renvivel.thirdparty.com.google.common.collect.h.of(BeautyFeatureType.RING, BeautyFeatureType.BRACELET, BeautyFeatureType.WATCH, BeautyFeatureType.NECKLACE).contains(DatabaseTransactions.featureTypeOf(skuInfoEntry.type))) {
+                if (com.google.common.collect.ImmutableList.of(BeautyFeatureType.RING, BeautyFeatureType.BRACELET, BeautyFeatureType.WATCH, BeautyFeatureType.NECKLACE).contains(DatabaseTransactions.featureTypeOf(skuInfoEntry.type))) {
                     for (SkuItemEntry item : skuInfoEntry.items) {
                         for (PatternTemplateBuilder patternTemplateBuilder : item.info.itemContent.patterns) {
                             if (TextUtils.isEmpty(patternTemplateBuilder.attr_patternGuid)) {
@@ -299,7 +299,7 @@ public final class BackgroundTask implements Callable {
                     File skuFolder = contentPreloader.resolveSkuFolder(skuInfoEntry, false, true);
                     if (skuFolder != null) {
                         TemplateResult res = TemplateParser.parse(AppPrefs.withTrailingSlash(skuFolder.getAbsolutePath()), DownloadMode.SKU, null, null);
-                        if (!CollectionUtils.isEmpty(com.renvivel.thirdparty.com.google.common.collect.h.copyOf(res.data.effects))) {
+                        if (!CollectionUtils.isEmpty(com.google.common.collect.ImmutableList.copyOf(res.data.effects))) {
                             com.renvivel.thirdparty.com.google.common.collect.t_2 mulitMap = collector.templatesBySku;
                             Collection templates = mulitMap.get(skuInfoEntry.skuGUID);
                             ArrayList copyOf = new ArrayList<>();
@@ -341,7 +341,7 @@ public final class BackgroundTask implements Callable {
                             mulitMap.removeAll(skuInfoEntry.skuGUID);
                             mulitMap.putAll(skuInfoEntry.skuGUID, copyOf);
                         }
-                        Iterator iterator = com.renvivel.thirdparty.com.google.common.collect.h.copyOf(res.data.effects).iterator();
+                        Iterator iterator = com.google.common.collect.ImmutableList.copyOf(res.data.effects).iterator();
                         boolean z = false;
                         while (iterator.hasNext()) {
                             loadedGuids.add(((PatternRecord) iterator.next()).guid);
@@ -498,7 +498,7 @@ public final class BackgroundTask implements Callable {
             case 8: {
                 Iterable skuInfo = (Iterable) this.firstArg;
                 SQLiteDatabase sQLiteDatabase = (SQLiteDatabase) this.secondArg;
-                com.renvivel.thirdparty.com.google.common.collect.l_2 itemModes = CacheCleanerUtility.itemModes;
+                com.google.common.collect.ImmutableSet itemModes = CacheCleanerUtility.itemModes;
                 ArrayList list = new ArrayList<>();
                 for (SkuInfoEntry skuInfoEntry : (Iterable<SkuInfoEntry>) skuInfo) {
                     com.renvivel.thirdparty.com.google.common.base.c_2 cached = SkuDao.querySku(sQLiteDatabase, skuInfoEntry.skuGUID, false);
@@ -539,7 +539,7 @@ public final class BackgroundTask implements Callable {
                 if (TextUtils.isEmpty(productGuid) || TextUtils.isEmpty(skuItemGuid)) {
                     throw new ProductMappingFailedException("Product GUID and SKU GUID can not be empty");
                 }
-                com.renvivel.thirdparty.com.google.common.collect.h mappingList = ProductMappingDatabase.rowLimits;
+                com.google.common.collect.ImmutableList mappingList = ProductMappingDatabase.rowLimits;
                 ProductMappingDatabase mappingDatabase = ProductMappingHolder.instance;
                 Objects.requireNonNull(productGuid, "skuGuid can't be null");
                 Objects.requireNonNull(skuItemGuid, "skuItemGuid can't be null");
@@ -548,7 +548,7 @@ public final class BackgroundTask implements Callable {
                 if (!mapping.isPresent()) {
                     Logger.log(5, "ProductMappingUtility",
                             "Can not get mapped id, continue to try SkuAndShadeIdMapping");
-                    com.renvivel.thirdparty.com.google.common.collect.h mappingList2 = SkuShadeMappingDatabase.rowLimits;
+                    com.google.common.collect.ImmutableList mappingList2 = SkuShadeMappingDatabase.rowLimits;
                     SkuShadeMappingDatabase shadeMappingDatabase = SkuShadeMappingHolder.instance;
                     mapping = shadeMappingDatabase.findById("skuGuid=?", new String[]{productGuid});
                     if (!mapping.isPresent()) {

@@ -10,9 +10,9 @@ import com.renvivel.perfectlib.hc.YMKDatabase;
 import com.renvivel.perfectlib.internal.DownloadTaskCancelable;
 import com.renvivel.perfectlib.internal.QuietRuntimeException;
 import com.renvivel.perfectlib.ph.template.PatternTemplates;
-import com.renvivel.thirdparty.com.google.common.base.Optional;
-import com.renvivel.thirdparty.io.reactivex.internal.observers.ConsumerSingleObserver;
-import com.renvivel.thirdparty.io.reactivex.internal.schedulers.ExecutorScheduler;
+import com.google.common.base.Optional;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.internal.schedulers.ExecutorScheduler;
 import app.common.AppContextHolder;
 import app.prefs.AppLog;
 import model.PaletteEntry;
@@ -104,7 +104,7 @@ public abstract class BaseAccessoryApplier extends AccessoryVtoApplier {
         final ApplyCallback safeCallback = (ApplyCallback) LoginLogger.cast(ApplyCallback.class, callback);
 
         // Copied now so later changes to the caller's list cannot affect the queued task.
-        com.renvivel.thirdparty.com.google.common.collect.h copiedSettings = com.renvivel.thirdparty.com.google.common.collect.h.copyOf(effectIds);
+        com.google.common.collect.ImmutableList copiedSettings = com.google.common.collect.ImmutableList.copyOf(effectIds);
         try {
             prepare();
         } catch (Throwable e) {
@@ -234,7 +234,7 @@ public abstract class BaseAccessoryApplier extends AccessoryVtoApplier {
         Objects.requireNonNull(vtoSettings, "vtoSettings can't be null");
         final ApplyCallback safeCallback = (ApplyCallback) LoginLogger.cast(ApplyCallback.class, callback);
 
-        com.renvivel.thirdparty.com.google.common.collect.h copiedSettings = com.renvivel.thirdparty.com.google.common.collect.h.copyOf(vtoSettings);
+        com.google.common.collect.ImmutableList copiedSettings = com.google.common.collect.ImmutableList.copyOf(vtoSettings);
         try {
             prepare();
         } catch (Throwable e) {
@@ -376,8 +376,8 @@ public abstract class BaseAccessoryApplier extends AccessoryVtoApplier {
      * A null setting gives an empty list. The product id goes into the SKU guid slot and the SKU
      * guid into the look guid slot.
      */
-    public static com.renvivel.thirdparty.com.google.common.collect.h buildEffectSettings(boolean isMappingMode, AccessoryParameter settings) {
-        com.renvivel.thirdparty.com.google.common.collect.e_2 builder = com.renvivel.thirdparty.com.google.common.collect.h.builder();
+    public static com.google.common.collect.ImmutableList buildEffectSettings(boolean isMappingMode, AccessoryParameter settings) {
+        com.google.common.collect.ImmutableList.Builder builder = com.google.common.collect.ImmutableList.builder();
 
         if (settings != null) {
             EffectIdBuilder effectIdBuilder = new EffectIdBuilder(PerfectEffect.NECKLACE);
@@ -389,7 +389,7 @@ public abstract class BaseAccessoryApplier extends AccessoryVtoApplier {
             builder.L1(effectIdBuilder.build());
         }
 
-        com.renvivel.thirdparty.com.google.common.collect.h result = builder.O1();
+        com.google.common.collect.ImmutableList result = builder.O1();
         if (isMappingMode) {
             return PriceFormatter.formatAll(result);
         } else {

@@ -8,7 +8,7 @@ import beauty.ItemSubType;
 import com.renvivel.perfectlib.hc.YMKDatabase;
 import com.renvivel.perfectlib.ph.template.TemplateParser;
 import com.renvivel.perfectlib.ph.template.ValueParser;
-import com.renvivel.thirdparty.com.google.common.base.Optional;
+import com.google.common.base.Optional;
 import db.DatabaseTransactions;
 import model.HandTemplate;
 import app.makeup.params.PageType;

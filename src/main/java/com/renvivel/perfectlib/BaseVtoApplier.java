@@ -7,10 +7,10 @@ import android.util.Pair;
 import callbacks.AppPrefs;
 import com.renvivel.perfectlib.internal.DownloadTaskCancelable;
 import com.renvivel.perfectlib.internal.QuietRuntimeException;
-import com.renvivel.thirdparty.com.google.common.base.Optional;
-import com.renvivel.thirdparty.io.reactivex.internal.observers.CallbackCompletableObserver;
-import com.renvivel.thirdparty.io.reactivex.internal.observers.ConsumerSingleObserver;
-import com.renvivel.thirdparty.io.reactivex.internal.schedulers.ExecutorScheduler;
+import com.google.common.base.Optional;
+import io.reactivex.internal.observers.CallbackCompletableObserver;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.internal.schedulers.ExecutorScheduler;
 import app.prefs.CollectionUtils;
 import common.ConsoleLogger;
 import app.common.AppContextHolder;
@@ -120,7 +120,7 @@ public abstract class BaseVtoApplier {
         final BitmapCallback callback = AppPrefs.castTo(BitmapCallback.class, callback_);
         // Copied up front so later changes by the caller to the list do not affect the queued
         // work.
-        final com.renvivel.thirdparty.com.google.common.collect.h copiedVtoSettings = com.renvivel.thirdparty.com.google.common.collect.h.copyOf(vtoSettings_);
+        final com.google.common.collect.ImmutableList copiedVtoSettings = com.google.common.collect.ImmutableList.copyOf(vtoSettings_);
 
         try {
             verifyInitialized();
@@ -158,7 +158,7 @@ public abstract class BaseVtoApplier {
         SkuHandler.cancelOnRelease(downloadTask);
         final DownloadTaskCancelable downloadTask2 = this.downloadTask;
 
-        final com.renvivel.thirdparty.com.google.common.collect.h copiedVtoSettings2 = com.renvivel.thirdparty.com.google.common.collect.h.copyOf(copiedVtoSettings);
+        final com.google.common.collect.ImmutableList copiedVtoSettings2 = com.google.common.collect.ImmutableList.copyOf(copiedVtoSettings);
         ConsoleLogger.print(3, name, "[downloadAndApplySkus] copiedVtoSettings=" + LazyKt.toStringOf(copiedVtoSettings2));
 
         final ConsumerSingleObserver disposable;
@@ -269,7 +269,7 @@ public abstract class BaseVtoApplier {
 
         Objects.requireNonNull(effectIds_, "effectIds can't be null");
         final BitmapCallback callback = AppPrefs.castTo(BitmapCallback.class, callback_);
-        final com.renvivel.thirdparty.com.google.common.collect.h effectIds = com.renvivel.thirdparty.com.google.common.collect.h.copyOf(effectIds_);
+        final com.google.common.collect.ImmutableList effectIds = com.google.common.collect.ImmutableList.copyOf(effectIds_);
 
         try {
             verifyInitialized();
@@ -371,8 +371,8 @@ public abstract class BaseVtoApplier {
      * Null entries are skipped. For parameters with a valid SKU set id, only the first per effect
      * type survives; parameters without one are all kept.
      */
-    public final com.renvivel.thirdparty.com.google.common.collect.h filterCopy(ArrayList<HandParameter> effectIds_, boolean filterSameSkuDalveTro) {
-        com.renvivel.thirdparty.com.google.common.collect.e_2 copiedEffectIdsBuilder = com.renvivel.thirdparty.com.google.common.collect.h.builder();
+    public final com.google.common.collect.ImmutableList filterCopy(ArrayList<HandParameter> effectIds_, boolean filterSameSkuDalveTro) {
+        com.google.common.collect.ImmutableList.Builder copiedEffectIdsBuilder = com.google.common.collect.ImmutableList.builder();
         HashSet<PerfectEffect> set = new HashSet<>();
 
         for (HandParameter effectId : effectIds_) {
@@ -393,7 +393,7 @@ public abstract class BaseVtoApplier {
             copiedEffectIdsBuilder.L1(toEffectId(effectId));
         }
 
-        com.renvivel.thirdparty.com.google.common.collect.h build = copiedEffectIdsBuilder.O1();
+        com.google.common.collect.ImmutableList build = copiedEffectIdsBuilder.O1();
 
         return filterSameSkuDalveTro ? PriceFormatter.sanitize(build) : build;
     }

@@ -9,7 +9,7 @@ import beauty.ItemSubType;
 import com.renvivel.perfectlib.hc.YMKDatabase;
 import com.renvivel.perfectlib.ph.template.MakeupTemplateLoader;
 import com.renvivel.perfectlib.ph.template.TemplateParser;
-import com.renvivel.thirdparty.com.google.common.base.Optional;
+import com.google.common.base.Optional;
 import helpers.DatabaseTransactions;
 import model.MakeupTemplate;
 import app.makeup.params.PageType;

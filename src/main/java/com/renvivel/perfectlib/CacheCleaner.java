@@ -20,7 +20,7 @@ import com.renvivel.perfectlib.hc.database.ymk.idusage.IdUsageDao;
 import com.renvivel.perfectlib.hc.database.ymk.idusage.IdUsageRecord;
 import com.renvivel.perfectlib.hc.database.ymk.idusage.IdUsageType;
 import com.renvivel.perfectlib.internal.QuietRuntimeException;
-import com.renvivel.thirdparty.com.google.common.base.Optional;
+import com.google.common.base.Optional;
 import com.renvivel.thirdparty.io.reactivex.internal.schedulers.k_2;
 
 import java.io.File;

@@ -40,7 +40,7 @@ public final class CacheCleanupTask2 implements Runnable
 
             n.commit();
         } else {
-            com.renvivel.thirdparty.com.google.common.collect.h rows = ProductMappingDatabase.rowLimits;
+            com.google.common.collect.ImmutableList rows = ProductMappingDatabase.rowLimits;
             ProductMappingDatabase database = ProductMappingHolder.DATABASE;
 
             database.clearAll();

@@ -3,7 +3,7 @@ package com.renvivel.perfectlib;
 import app.functional.BiConsumer;
 import app.functional.Function;
 import app.functional.Predicate;
-import com.renvivel.thirdparty.com.google.common.base.Optional;
+import com.google.common.base.Optional;
 import app.filter.SkuResult;
 import app.sku.ProductMaskInfo;
 

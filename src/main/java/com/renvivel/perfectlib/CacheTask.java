@@ -151,8 +151,8 @@ public final class CacheTask implements Runnable {
                             Cursor cursor = db4.query("IdUsage", null, null, null, null, null, "ValueTimestamp ASC", null);
                             try {
                                 if (cursor.moveToFirst()) {
-                                    com.renvivel.thirdparty.com.google.common.collect.e_2 builder =
-                                            com.renvivel.thirdparty.com.google.common.collect.ImmutableList.builder();
+                                    com.google.common.collect.ImmutableList.Builder builder =
+                                            com.google.common.collect.ImmutableList.builder();
                                     do {
                                         IdUsageRecord record = IdUsageDao.fromCursor(cursor);
                                         builder.L1(record);

@@ -3,7 +3,7 @@ package com.renvivel.perfectlib;
 import com.torletro.clgpuimage.FrameUpdateListener;
 import com.renvivel.perfectlib.internal.FramebufferRendererImpl;
 import com.renvivel.perfectlib.ph.database.ymk.dalvetro.DalveTroRecord;
-import com.renvivel.thirdparty.com.google.common.collect.l_2;
+import com.google.common.collect.ImmutableSet;
 import com.renvivel.thirdparty.io.reactivex.internal.operators.completable.f_2;
 
 import app.functional.Predicate;
@@ -75,7 +75,7 @@ public final class CallbackDispatcher implements HandCam.OnPictureTakenListener,
             case 5: {
                 ConcurrentHashMap map = (ConcurrentHashMap) this.target;
                 String key = (String) obj;
-                l_2 unused = DalveTroCache.entries;
+                ImmutableSet unused = DalveTroCache.entries;
                 return !map.containsKey(key);
             }
             // Passes a payload only when it is newer than the cached record with the same ID.

@@ -70,7 +70,7 @@ public final class ContentLoadFunction implements Function {
         }
         case 1: {
           Map map = (Map) object;
-          com.renvivel.thirdparty.com.google.common.collect.l_2 modes = ApplyEffectUtility.SKIN_AND_TEETH_MODES;
+          com.google.common.collect.ImmutableSet modes = ApplyEffectUtility.SKIN_AND_TEETH_MODES;
           // An empty map or a missing or null entry for the identifier is turned into an
           // exception, so callers never receive a null SkuDetail.
           if (map.isEmpty() || map.get(identifier) == null) {
@@ -80,7 +80,7 @@ public final class ContentLoadFunction implements Function {
         }
         case 2: {
           Map map = (Map) object;
-          com.renvivel.thirdparty.com.google.common.collect.l_2 modes = ApplyEffectUtility.SKIN_AND_TEETH_MODES;
+          com.google.common.collect.ImmutableSet modes = ApplyEffectUtility.SKIN_AND_TEETH_MODES;
           if (map.isEmpty() || map.get(identifier) == null) {
             throw new Exception(StringBuilderHelper.concat("get metadata from server failed, guid=", identifier));
           }
@@ -88,7 +88,7 @@ public final class ContentLoadFunction implements Function {
         }
         case 3: {
           Map map = (Map) object;
-          com.renvivel.thirdparty.com.google.common.collect.l_2 modes = ApplyEffectUtility.SKIN_AND_TEETH_MODES;
+          com.google.common.collect.ImmutableSet modes = ApplyEffectUtility.SKIN_AND_TEETH_MODES;
           if (map.isEmpty() || map.get(identifier) == null) {
             throw new Exception(StringBuilderHelper.concat("get background metadata from server failed, guid=", identifier));
           }
@@ -96,11 +96,11 @@ public final class ContentLoadFunction implements Function {
         }
         case 4: {
           Throwable throwable = (Throwable) object;
-          com.renvivel.thirdparty.com.google.common.collect.l_2 modes = ApplyEffectUtility.SKIN_AND_TEETH_MODES;
+          com.google.common.collect.ImmutableSet modes = ApplyEffectUtility.SKIN_AND_TEETH_MODES;
           ConsoleLogger.error("ApplyEffectUtility",
               "[newLookUpdateFirstStrategySingle] Query look metadata failed. lookGuid=" + identifier, throwable);
           // A failed look query becomes an absent Optional rather than an error.
-          return com.renvivel.thirdparty.com.google.common.base.Optional.absent();
+          return com.google.common.base.Optional.absent();
         }
         case 5: {
           MappingResult mappingResult = (MappingResult) object;
@@ -215,8 +215,8 @@ public final class ContentLoadFunction implements Function {
             ConsoleLogger.log(3, "SkuHandler",
                 "[getBackgroundIDs] Get background tree returned background.size()=" + list.size());
             Map map = BackgroundInfoQueries.queryGuidMap(YMKDatabase.getReadableDatabase2(), identifier);
-            com.renvivel.thirdparty.com.google.common.collect.l_2 productIds =
-                com.renvivel.thirdparty.com.google.common.collect.l_2.copyOf(
+            com.google.common.collect.ImmutableSet productIds =
+                com.google.common.collect.ImmutableSet.copyOf(
                     com.renvivel.thirdparty.com.google.common.collect.c_2.e(list)
                         .h(ProductIdExtractor2.INSTANCE).b());
             // Local GUIDs absent from the server's list are retired.
@@ -236,7 +236,7 @@ public final class ContentLoadFunction implements Function {
               ConsoleLogger.error("BackgroundInfoDao", "[setDeleted] failed. isDeleted=true, guids=" + retiredSet, throwable);
             }
             // Counted only for the log line below; this set is not returned.
-            Set toBeDownloaded = com.renvivel.thirdparty.com.google.common.collect.l_2.copyOf(
+            Set toBeDownloaded = com.google.common.collect.ImmutableSet.copyOf(
                 com.renvivel.thirdparty.com.google.common.collect.c_2.e(list)
                     .c(new SkuFilter4ProductGuid(map, 1)).h(SkuGuidFunction2.INSTANCE).b());
             ConsoleLogger.log(3, "SkuHandler",

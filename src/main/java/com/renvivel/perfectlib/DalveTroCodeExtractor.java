@@ -2,7 +2,7 @@ package com.renvivel.perfectlib;
 
 import com.renvivel.perfectlib.ph.database.ymk.dalvetro.SkuEntry;
 import app.functional.Function;
-import com.renvivel.thirdparty.com.google.common.collect.l_2;
+import com.google.common.collect.ImmutableSet;
 
 /**
  * Maps a SKU entry to its recordReferenced field; the rest of the entry is dropped.
@@ -13,7 +13,7 @@ public final class DalveTroCodeExtractor implements Function {
     @Override
     public final Object apply(Object o) {
         SkuEntry it = (SkuEntry) o;
-        l_2 skinAndTeethModes = SkuRepository.SKIN_AND_TEETH_MODES;
+        ImmutableSet skinAndTeethModes = SkuRepository.SKIN_AND_TEETH_MODES;
         return it.recordReferenced;
     }
 }

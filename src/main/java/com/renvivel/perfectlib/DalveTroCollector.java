@@ -1,8 +1,8 @@
 package com.renvivel.perfectlib;
 
 import com.renvivel.perfectlib.ph.database.ymk.dalvetro.DalveTroRecord;
-import com.renvivel.thirdparty.com.google.common.base.Optional;
-import com.renvivel.thirdparty.com.google.common.collect.l_2;
+import com.google.common.base.Optional;
+import com.google.common.collect.ImmutableSet;
 
 import app.filter.SkuResult;
 import app.functional.Function;
@@ -24,7 +24,7 @@ public final class DalveTroCollector implements Function, PairConsumer, Predicat
     public void accept(Object obj, Object obj2) {
         Map map = (Map) obj;
         DalveTroRecord dalveTroRecord = (DalveTroRecord) obj2;
-        l_2 unused = DalveTroCache.entries;
+        ImmutableSet unused = DalveTroCache.entries;
         // A later record with the same GUID overwrites the earlier one in the map.
         map.put(dalveTroRecord.guid, dalveTroRecord);
     }

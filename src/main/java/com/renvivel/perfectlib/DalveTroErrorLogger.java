@@ -12,7 +12,7 @@ public final class DalveTroErrorLogger implements Consumer {
     @Override
     public final void accept(Object obj) {
         Throwable th = (Throwable) obj;
-        com.renvivel.thirdparty.com.google.common.collect.l_2 modes = ApplyEffectUtility.SKIN_AND_TEETH_MODES;
+        com.google.common.collect.ImmutableSet modes = ApplyEffectUtility.SKIN_AND_TEETH_MODES;
         AppLog.error("ApplyEffectUtility", "[downloadSkuSets] queryForCacheFirstThenUpdate failed", th);
     }
 }

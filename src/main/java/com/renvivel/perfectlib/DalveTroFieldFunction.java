@@ -11,7 +11,7 @@ public final class DalveTroFieldFunction implements com.renvivel.thirdparty.com.
     @Override
     public final Object apply(Object obj) {
         SkuEntry skuEntry = (SkuEntry) obj;
-        com.renvivel.thirdparty.com.google.common.collect.l_2 modes = ApplyEffectUtility.SKIN_AND_TEETH_MODES;
+        com.google.common.collect.ImmutableSet modes = ApplyEffectUtility.SKIN_AND_TEETH_MODES;
         return skuEntry.skuGuid;
     }
 }

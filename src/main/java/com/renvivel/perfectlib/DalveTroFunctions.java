@@ -32,7 +32,7 @@ public final class DalveTroFunctions implements Function, b9.b_2, b9.e_2 {
     @Override
     public Object apply(Object input) {
         ProductListResponse productListResponse = (ProductListResponse) input;
-        com.renvivel.thirdparty.com.google.common.collect.l_2 impl = ApplyEffectUtility.SKIN_AND_TEETH_MODES;
+        com.google.common.collect.ImmutableSet impl = ApplyEffectUtility.SKIN_AND_TEETH_MODES;
         List<ProductBySkuResponse> productList = productListResponse.getProducts();
         Iterator productIterator = productList.iterator();
 
@@ -59,7 +59,7 @@ public final class DalveTroFunctions implements Function, b9.b_2, b9.e_2 {
 
     @Override
     public boolean test(Object zero) {
-        com.renvivel.thirdparty.com.google.common.base.Optional optional = (com.renvivel.thirdparty.com.google.common.base.Optional) zero;
+        com.google.common.base.Optional optional = (com.google.common.base.Optional) zero;
         // Filters out absent Optionals.
         return optional.isPresent();
     }

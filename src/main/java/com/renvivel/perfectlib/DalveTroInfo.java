@@ -11,7 +11,7 @@ import com.renvivel.perfectlib.ph.database.ymk.dalvetro.PaletteColorReference;
 import com.renvivel.perfectlib.ph.database.ymk.dalvetro.PatternReference;
 import com.renvivel.perfectlib.ph.database.ymk.dalvetro.SkuEntry;
 import com.renvivel.perfectlib.ph.database.ymk.dalvetro.DalveTroRecord;
-import com.renvivel.thirdparty.com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableList;
 import com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2;
 
 import base.ConsoleLogger;

@@ -41,7 +41,7 @@ public final class DispatchFunction implements Function {
         switch (this.kind) {
             case 0:
                 SkuInfo2 skuInfo = (SkuInfo2) this.arg;
-                com.renvivel.thirdparty.com.google.common.collect.l_2 skinAndTechModes = ApplyEffectUtility.SKIN_AND_TEETH_MODES;
+                com.google.common.collect.ImmutableSet skinAndTechModes = ApplyEffectUtility.SKIN_AND_TEETH_MODES;
                 // With flag set, the generic SKU query and collector are used regardless of type,
                 // and the content is loaded in mode 2.
                 if (this.flag) {
@@ -78,17 +78,17 @@ public final class DispatchFunction implements Function {
                 Object lock = SkuHandler.lock;
                 // The pair's second element is the SKU id looked up, the first is passed on to
                 // createProductInfo.
-                com.renvivel.thirdparty.com.google.common.base.Optional skuInfo22 = CoreUtils.findSkuInfo(YMKDatabase.getReadableDatabase2(), (String) skuIdPair.second, false);
+                com.google.common.base.Optional skuInfo22 = CoreUtils.findSkuInfo(YMKDatabase.getReadableDatabase2(), (String) skuIdPair.second, false);
                 if (skuInfo22.isPresent()) {
                     SkuInfo2 skuInfo3 = (SkuInfo2) skuInfo22.get();
                     ProductInfo productInfo = skuHandler.createProductInfo(DatabaseTransactions.parseBeautyMode(skuInfo3.type), (String) skuIdPair.first, skuInfo3, this.flag);
                     // An empty product is still returned when it is a background with a non-empty
                     // sourceGuid; any other product with no SKUs yields absent.
                     if (!(productInfo.getSkus().isEmpty() && (productInfo.beautyMode != BeautyMode.BACKGROUND || TextUtils.isEmpty(productInfo.sourceGuid)))) {
-                        return com.renvivel.thirdparty.com.google.common.base.Optional.of(productInfo);
+                        return com.google.common.base.Optional.of(productInfo);
                     }
                 }
-                return com.renvivel.thirdparty.com.google.common.base.Optional.absent();
+                return com.google.common.base.Optional.absent();
             default:
                 TagType tagType = (TagType) this.arg;
                 List list = (List) input;

@@ -5,7 +5,7 @@ import app.functional.Function;
 import com.renvivel.common.network.NetworkCallback;
 import com.renvivel.perfectlib.exceptions.ProductMappingFailedException;
 import com.renvivel.perfectlib.internal.QuietRuntimeException;
-import com.renvivel.thirdparty.com.google.common.base.Optional;
+import com.google.common.base.Optional;
 
 import java.util.Collection;
 import java.util.Collections;

@@ -3,7 +3,7 @@ package com.renvivel.perfectlib;
 import app.functional.Function;
 import com.renvivel.perfectlib.makeupcam.camera.ApplyEffectCtrl;
 import com.renvivel.perfectlib.makeupcam.camera.LiveSettingCtrl;
-import com.renvivel.thirdparty.com.google.common.base.Optional;
+import com.google.common.base.Optional;
 import helpers.LazyKt;
 import java.util.List;
 import java.util.concurrent.ThreadPoolExecutor;

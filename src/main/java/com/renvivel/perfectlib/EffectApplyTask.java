@@ -17,7 +17,7 @@ public final class EffectApplyTask implements Callable
     public final int sessionId;
     public final List effects;
 
-    public EffectApplyTask(BaseVtoApplier applier, int sessionId, com.renvivel.thirdparty.com.google.common.collect.h effects, int mode) {
+    public EffectApplyTask(BaseVtoApplier applier, int sessionId, com.google.common.collect.ImmutableList effects, int mode) {
         this.mode = mode;
         this.applier = applier;
         this.sessionId = sessionId;

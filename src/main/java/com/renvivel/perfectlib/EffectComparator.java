@@ -14,7 +14,7 @@ public final class EffectComparator implements Comparator {
     public final int compare(final Object o1, final Object o2) {
         final YMKPrimitiveData$Effect e1 = (YMKPrimitiveData$Effect) o1;
         final YMKPrimitiveData$Effect e2 = (YMKPrimitiveData$Effect) o2;
-        final com.renvivel.thirdparty.com.google.common.collect.l_2 skinAndTeethModes = ApplyEffectUtility.SKIN_AND_TEETH_MODES;
+        final com.google.common.collect.ImmutableSet skinAndTeethModes = ApplyEffectUtility.SKIN_AND_TEETH_MODES;
         // Subtraction is exact only while the order values stay far from the int limits.
         return e1.type.order - e2.type.order;
     }

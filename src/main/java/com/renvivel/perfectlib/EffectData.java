@@ -73,7 +73,7 @@ public final class EffectData implements ValueConsumer
         {
             // Type 0 ignores param and only records the look's timestamp.
             MakeupLook look = (MakeupLook) target;
-            com.renvivel.thirdparty.com.google.common.collect.l_2 modes = ApplyEffectUtility.SKIN_AND_TEETH_MODES;
+            com.google.common.collect.ImmutableSet modes = ApplyEffectUtility.SKIN_AND_TEETH_MODES;
             LookHandler.saveLookTimestamp(look);
             return;
         }
@@ -84,7 +84,7 @@ public final class EffectData implements ValueConsumer
             ProgressDownloadTask progressDownloadTask = (ProgressDownloadTask) param;
             // Reads the static field only, which touches ApplyEffectUtility before the task is
             // posted; the value itself is not used.
-            com.renvivel.thirdparty.com.google.common.collect.l_2 modes = ApplyEffectUtility.SKIN_AND_TEETH_MODES;
+            com.google.common.collect.ImmutableSet modes = ApplyEffectUtility.SKIN_AND_TEETH_MODES;
             // Hands the progress task to a TaskRunnable of kind 2 on the holder's posting path
             // instead of running it on the calling thread.
             AppContextHolder.post(new TaskRunnable(2, networkRequest, progressDownloadTask));

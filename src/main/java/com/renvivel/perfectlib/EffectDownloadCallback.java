@@ -27,14 +27,14 @@ public final class EffectDownloadCallback implements ValueConsumer {
     // Throwable.
     switch (mode) {
       case 0: {
-        com.renvivel.thirdparty.com.google.common.collect.l_2 modes = ApplyEffectUtility.SKIN_AND_TEETH_MODES;
+        com.google.common.collect.ImmutableSet modes = ApplyEffectUtility.SKIN_AND_TEETH_MODES;
         // Level 3 marks success and level 6 marks failure, both under the ApplyEffectUtility tag.
         com.google.android.filament.utils.a.p(new StringBuilder("downloadThenUpdateOnNextSdkInit task done, guid="),
             state.skuGUID, 3, "ApplyEffectUtility");
         break;
       }
       case 1: {
-        com.renvivel.thirdparty.com.google.common.collect.l_2 modes = ApplyEffectUtility.SKIN_AND_TEETH_MODES;
+        com.google.common.collect.ImmutableSet modes = ApplyEffectUtility.SKIN_AND_TEETH_MODES;
         com.google.android.filament.utils.a.p(new StringBuilder("downloadThenUpdateOnNextSdkInit failed, guid="),
             state.skuGUID, 6, "ApplyEffectUtility");
         break;

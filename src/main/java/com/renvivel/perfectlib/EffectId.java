@@ -6,7 +6,7 @@ import beauty.BeautyMode;
 import beauty.ItemSubType;
 import com.renvivel.annotation.proguard.Keep;
 import com.renvivel.annotation.proguard.KeepPublicClassMembers;
-import com.renvivel.thirdparty.com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableList;
 import app.template.model.TemplateItem;
 import app.network.NetworkHelper;
 import util.StringHelpers;

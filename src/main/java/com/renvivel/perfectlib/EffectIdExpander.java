@@ -24,7 +24,7 @@ public final class EffectIdExpander implements app.functional.Function {
     public final Object apply(Object rawInput) {
         List effectIds = (List) rawInput;
         ThreadPoolExecutor callExecutor = MakeupCamInternal.callExecutor;
-        com.renvivel.thirdparty.com.google.common.collect.e_2 expandedIdBuilder = com.renvivel.thirdparty.com.google.common.collect.h.builder();
+        com.google.common.collect.ImmutableList.Builder expandedIdBuilder = com.google.common.collect.ImmutableList.builder();
         Iterator rawIterator = effectIds.iterator();
         while (true) {
             if (!rawIterator.hasNext()) {
@@ -35,9 +35,9 @@ public final class EffectIdExpander implements app.functional.Function {
             if ("N/A".equals(effectId.dalveTroGuid)) {
                 expandedIdBuilder.L1(new ProductId(effectId));
             } else {
-                com.renvivel.thirdparty.com.google.common.collect.l_2 supportedTypes = ApplyEffectUtility.SKIN_AND_TEETH_MODES;
+                com.google.common.collect.ImmutableSet supportedTypes = ApplyEffectUtility.SKIN_AND_TEETH_MODES;
                 ViewExtensions.refresh();
-                com.renvivel.thirdparty.com.google.common.collect.e_2 expandedIdBuilderSub = com.renvivel.thirdparty.com.google.common.collect.h.builder();
+                com.google.common.collect.ImmutableList.Builder expandedIdBuilderSub = com.google.common.collect.ImmutableList.builder();
                 PerfectEffect type = effectId.type;
                 EffectIdBuilder effectIdBuilder = new EffectIdBuilder(type);
                 String dalveTroGuid = effectId.dalveTroGuid;

@@ -1,6 +1,6 @@
 package com.renvivel.perfectlib;
 
-import com.renvivel.thirdparty.com.google.common.base.Predicate;
+import com.google.common.base.Predicate;
 import app.dalvetro.DalveTroUnit;
 
 import java.util.concurrent.ThreadPoolExecutor;

@@ -19,7 +19,7 @@ public final class EffectResolveCallable implements Callable<Object> {
      * owner's effect, any other mode uses the first list from collectPair.
      */
     public EffectResolveCallable(final BaseAccessoryApplier owner, final int serial,
-            final com.renvivel.thirdparty.com.google.common.collect.h effectIds, int mode) {
+            final com.google.common.collect.ImmutableList effectIds, int mode) {
         this.mode = mode;
 
         this.owner = owner;

@@ -3,7 +3,7 @@ package com.renvivel.perfectlib;
 import java.util.List;
 
 import app.functional.Predicate;
-import com.renvivel.thirdparty.com.google.common.collect.h;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Accepts a string only when the excluded list does not contain it; all three modes give the same
@@ -13,7 +13,7 @@ public final class ExcludeListPredicate implements Predicate {
   public final int mode;
   public final List excluded;
 
-  public ExcludeListPredicate(h excludedList, int mode) {
+  public ExcludeListPredicate(ImmutableList excludedList, int mode) {
     this.mode = mode;
     this.excluded = excludedList;
   }

@@ -1,7 +1,7 @@
 package com.renvivel.perfectlib;
 
 import com.renvivel.perfectlib.ph.database.ymk.makeup.MakeupLook;
-import com.renvivel.thirdparty.com.google.common.base.Optional;
+import com.google.common.base.Optional;
 
 import app.functional.Function;
 import app.functional.PairConsumer;
@@ -20,7 +20,7 @@ public final class FirstItemOptional implements Function, PairConsumer {
    @Override
    public Object apply(Object o) {
       List list = (List) o;
-      com.renvivel.thirdparty.com.google.common.collect.l_2 modes = ApplyEffectUtility.SKIN_AND_TEETH_MODES;
+      com.google.common.collect.ImmutableSet modes = ApplyEffectUtility.SKIN_AND_TEETH_MODES;
       // An empty list throws IndexOutOfBoundsException here instead of yielding an absent
       // Optional.
       return Optional.of((MakeupLook) list.get(0));

@@ -1,6 +1,6 @@
 package com.renvivel.perfectlib;
 
-import com.renvivel.thirdparty.com.google.common.base.Supplier;
+import com.google.common.base.Supplier;
 import app.functional.Function;
 
 /**

@@ -20,7 +20,7 @@ import com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager.TaskSummary;
 import com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager.ThumbnailComponentFilter;
 import com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager.ThumbnailGuidFunction;
 import com.renvivel.perfectlib.ph.template.TemplateInfo;
-import com.renvivel.thirdparty.com.google.common.base.Optional;
+import com.google.common.base.Optional;
 
 import dao.TemplateDao;
 

@@ -1,7 +1,7 @@
 package com.renvivel.perfectlib;
 
 import app.functional.Function;
-import com.renvivel.thirdparty.com.google.common.collect.l_2;
+import com.google.common.collect.ImmutableSet;
 
 import app.sku.SkuItem;
 
@@ -14,7 +14,7 @@ public final class ItemListExtractor implements Function {
     @Override
     public final Object apply(Object obj) {
         SkuItem skuItem = (SkuItem) obj;
-        l_2 skinAndTeethModes = ApplyEffectUtility.SKIN_AND_TEETH_MODES;
+        ImmutableSet skinAndTeethModes = ApplyEffectUtility.SKIN_AND_TEETH_MODES;
         skuItem.getClass();
         return skuItem.items;
     }

@@ -1,7 +1,7 @@
 package com.renvivel.perfectlib;
 
 import com.renvivel.perfectlib.internal.ConnectivityTrigger;
-import com.renvivel.thirdparty.com.google.common.base.Optional;
+import com.google.common.base.Optional;
 
 import app.functional.Function;
 import app.functional.PairConsumer;
@@ -25,7 +25,7 @@ public final class KeyValueCollector implements Function, PairConsumer, Predicat
     public void accept(Object obj, Object obj1) {
         Map map = (Map) obj;
         ProductBySkuResponse productBySkuResponse = (ProductBySkuResponse) obj1;
-        com.renvivel.thirdparty.com.google.common.collect.l_2 dalveTroIdsHolder = SkuSetsQueryConsumer.SKU_SET_IDS_HOLDER;
+        com.google.common.collect.ImmutableSet dalveTroIdsHolder = SkuSetsQueryConsumer.SKU_SET_IDS_HOLDER;
         String key = productBySkuResponse.getKey();
         String value = productBySkuResponse.getValue();
         map.put(key, value);

@@ -5,7 +5,7 @@ import beauty.BeautyMode;
 import kotlin.jvm.internal.Intrinsics;
 import com.torletro.clgpuimage.hand.CLHandARFilter;
 import com.renvivel.perfectlib.exceptions.LookNotFoundException;
-import com.renvivel.thirdparty.com.google.common.base.Optional;
+import com.google.common.base.Optional;
 import makeup.YMKPrimitiveData;
 import app.makeup.params.BaseParams;
 import app.makeup.params.MakeupParams;

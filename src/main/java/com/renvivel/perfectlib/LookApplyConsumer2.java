@@ -3,7 +3,7 @@ package com.renvivel.perfectlib;
 import android.graphics.Bitmap;
 
 import com.renvivel.perfectlib.internal.QuietRuntimeException;
-import com.renvivel.thirdparty.com.google.common.base.Optional;
+import com.google.common.base.Optional;
 
 import app.functional.ValueConsumer;
 import app.prefs.AppLog;

@@ -3,7 +3,7 @@ package com.renvivel.perfectlib;
 import android.graphics.Bitmap;
 
 import com.torletro.clgpuimage.hand.CLHandARFilter;
-import com.renvivel.thirdparty.com.google.common.base.Optional;
+import com.google.common.base.Optional;
 import jalsarix.ContextUtils;
 
 public final class LookBitmapCallable implements java.util.concurrent.Callable {

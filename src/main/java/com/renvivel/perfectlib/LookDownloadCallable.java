@@ -8,7 +8,7 @@ import com.renvivel.common.network.Priority;
 import com.renvivel.perfectlib.internal.DownloadTaskCancelable;
 import com.renvivel.perfectlib.ph.database.ymk.makeup.MakeupLook;
 import com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager.DownloadTaskBuilder;
-import com.renvivel.thirdparty.com.google.common.base.Optional;
+import com.google.common.base.Optional;
 import com.renvivel.thirdparty.io.reactivex.internal.operators.completable.o_2;
 import com.renvivel.thirdparty.io.reactivex.internal.operators.mixed.g_2;
 import com.renvivel.thirdparty.io.reactivex.internal.operators.observable.p0_2;

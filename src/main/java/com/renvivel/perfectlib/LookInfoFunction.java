@@ -5,7 +5,7 @@ import app.functional.Function;
 import makeupdata.YMKPrimitiveData$Look;
 
 import com.renvivel.perfectlib.ph.database.ymk.makeup.MakeupLook;
-import com.renvivel.thirdparty.com.google.common.base.Optional;
+import com.google.common.base.Optional;
 
 /**
  * Mode 0 builds LookInfo from a database look; any other mode looks up LookInfo by guid.

@@ -3,7 +3,7 @@ package com.renvivel.perfectlib;
 import app.functional.Function;
 import com.renvivel.perfectlib.internal.DownloadTaskCancelable;
 import com.renvivel.perfectlib.ph.database.ymk.makeup.MakeupLook;
-import com.renvivel.thirdparty.com.google.common.base.Optional;
+import com.google.common.base.Optional;
 import common.ConsoleLogger;
 import model.YMKPrimitiveData$Look;
 import app.makeup.ProductType;

@@ -9,7 +9,7 @@ import com.renvivel.perfectlib.ph.database.ymk.cachestrategy.CacheState;
 import com.renvivel.perfectlib.ph.database.ymk.cachestrategy.CacheStrategyDao;
 import com.renvivel.perfectlib.ph.database.ymk.cachestrategy.CacheStrategyEntry;
 import com.renvivel.perfectlib.ph.database.ymk.cachestrategy.CacheType;
-import com.renvivel.thirdparty.com.google.common.base.Optional;
+import com.google.common.base.Optional;
 
 import primitive.YMKPrimitiveData$Look;
 

@@ -7,9 +7,9 @@ import com.renvivel.common.network.NetworkConsumer;
 import com.renvivel.perfectlib.makeupcam.camera.LiveSettingCtrl;
 import com.renvivel.thirdparty.io.reactivex.internal.observers.ObserverWrapper;
 import com.renvivel.thirdparty.io.reactivex.internal.operators.observable.ObservableBase;
-import com.renvivel.thirdparty.io.reactivex.internal.operators.observable.ObservableFilter;
-import com.renvivel.thirdparty.io.reactivex.internal.operators.observable.ObservableFromIterable;
-import com.renvivel.thirdparty.io.reactivex.internal.operators.observable.ObservableMap;
+import io.reactivex.internal.operators.observable.ObservableFilter;
+import io.reactivex.internal.operators.observable.ObservableFromIterable;
+import io.reactivex.internal.operators.observable.ObservableMap;
 import com.renvivel.thirdparty.io.reactivex.internal.operators.observable.ObservableMapInt;
 
 import rx.Observable;

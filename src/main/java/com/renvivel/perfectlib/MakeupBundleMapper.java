@@ -38,7 +38,7 @@ public final class MakeupBundleMapper implements Function
 				return makeup;
 			case 1:
 				final MakeupLook makeup2 = this.makeup;
-				final com.renvivel.thirdparty.com.google.common.collect.l_2 skinAndTeethModes =
+				final com.google.common.collect.ImmutableSet skinAndTeethModes =
 					ApplyEffectUtility.SKIN_AND_TEETH_MODES;
 				// The input object is ignored here; only the bound look's data is parsed.
 				final Object parseGson = TemplateParser.parseGson(makeup2.data);

@@ -40,10 +40,10 @@ import com.renvivel.perfectlib.ph.database.ymk.dalvetro.ColorSkuReference;
 import com.renvivel.perfectlib.ph.database.ymk.dalvetro.DalveTroInfo;
 import com.renvivel.perfectlib.ph.template.TemplateHelper;
 import com.renvivel.perfectlib.ph.template.TemplateParser;
-import com.renvivel.thirdparty.com.google.common.base.Optional;
-import com.renvivel.thirdparty.com.google.common.collect.FluentIterable;
-import com.renvivel.thirdparty.com.google.common.collect.ImmutableList;
-import com.renvivel.thirdparty.com.google.common.collect.ImmutableSet;
+import com.google.common.base.Optional;
+import com.google.common.collect.FluentIterable;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableSet;
 import com.dravirix.android.app.base.di.DiUtils;
 
 import app.filter.SkuManager;
@@ -554,7 +554,7 @@ public final class MakeupCamInternal {
                      .setHairDye(HairDyeEffectConfig.builder()
                      .setBlendStrength((int) (payload.getOmbreRange() * 100.0F))
                      .setCoverageRatio(payload.getOmbreLineOffset()).build()).build();
-               com.renvivel.thirdparty.com.google.common.collect.e_2 effectIds = ImmutableList.builderWithExpectedSize(makeupColors.size());
+               com.google.common.collect.ImmutableList.Builder effectIds = ImmutableList.builderWithExpectedSize(makeupColors.size());
                for (int index = 0; index < makeupColors.size(); index++) {
                   ColorValue color = (ColorValue) makeupColors.get(index);
                   HairDyePayload.Color payloadColor = (HairDyePayload.Color) payloadColors.get(index);
@@ -1296,7 +1296,7 @@ public final class MakeupCamInternal {
     * Lists the enabled reshape effects whose valid intensity is not 0.
     */
    public static ImmutableList getReshapeEffectIds(LiveSettingCtrl settingCtrl) {
-      com.renvivel.thirdparty.com.google.common.collect.e_2 effectIds = ImmutableList.builder();
+      com.google.common.collect.ImmutableList.Builder effectIds = ImmutableList.builder();
       for (ReshapeEffect effect : ReshapeEffect.values()) {
          BeautyMode beautyMode = effect.beautyMode;
          if (settingCtrl.isEnabled(beautyMode)) {
@@ -1655,7 +1655,7 @@ public final class MakeupCamInternal {
     * kept only when it has a product and its SKU is in that product's mask.
     */
    public static ImmutableList getProductIds(Set beautyModes, LiveSettingCtrl settingCtrl) {
-      com.renvivel.thirdparty.com.google.common.collect.e_2 productIds = ImmutableList.builder();
+      com.google.common.collect.ImmutableList.Builder productIds = ImmutableList.builder();
       for (PerfectEffect effect : PerfectEffect.values()) {
          if (beautyModes.contains(effect.beautyMode) && !ApplyEffectUtility.SKIN_AND_TEETH_MODES.contains(effect.beautyMode)) {
             BeautyMode mode;
@@ -1753,7 +1753,7 @@ public final class MakeupCamInternal {
     */
    public static ImmutableList createEffectIdsFromLmci(Set beautyModes, LiveSettingCtrl settingCtrl,
          LiveMakeupCtrlInterface liveMakeupCtrl) {
-      com.renvivel.thirdparty.com.google.common.collect.e_2 effectIds = ImmutableList.builder();
+      com.google.common.collect.ImmutableList.Builder effectIds = ImmutableList.builder();
       LinkedList faceContourIds = new LinkedList<>();
       for (PerfectEffect effect : PerfectEffect.values()) {
          if (beautyModes.contains(effect.beautyMode) && !ApplyEffectUtility.SKIN_AND_TEETH_MODES.contains(effect.beautyMode)) {

@@ -3,7 +3,7 @@ package com.renvivel.perfectlib;
 import android.util.Pair;
 
 import com.renvivel.perfectlib.ph.database.ymk.makeup.MakeupLook;
-import com.renvivel.thirdparty.com.google.common.base.Optional;
+import com.google.common.base.Optional;
 
 import app.functional.Function;
 import prefs.JewelryLookPreferences;

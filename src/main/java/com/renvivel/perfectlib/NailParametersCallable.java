@@ -18,7 +18,7 @@ public final class NailParametersCallable implements java.util.concurrent.Callab
   public final boolean resetParameters;
   public final List guids;
 
-  public NailParametersCallable(BaseNailVtoApplier helper, int index, com.renvivel.thirdparty.com.google.common.collect.ImmutableList effects, boolean resetParameters) {
+  public NailParametersCallable(BaseNailVtoApplier helper, int index, com.google.common.collect.ImmutableList effects, boolean resetParameters) {
     this.helper = helper;
     this.index = index;
     this.guids = effects;

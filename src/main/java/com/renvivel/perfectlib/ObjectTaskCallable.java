@@ -17,7 +17,7 @@ import com.renvivel.perfectlib.ph.database.ymk.cachestrategy.CacheStrategyDao;
 import com.renvivel.perfectlib.ph.database.ymk.cachestrategy.CacheStrategyEntry;
 import com.renvivel.perfectlib.ph.database.ymk.cachestrategy.CacheType;
 import com.renvivel.perfectlib.ph.template.PatternParser;
-import com.renvivel.thirdparty.com.google.common.base.Optional;
+import com.google.common.base.Optional;
 
 import beauty.BeautyMode;
 import beauty.ItemSubType;
@@ -223,12 +223,12 @@ public final class ObjectTaskCallable implements Callable
         }
     }
 
-    private com.renvivel.thirdparty.com.google.common.collect.h queryLiveSettingItems()
+    private com.google.common.collect.ImmutableList queryLiveSettingItems()
     {
         return MakeupCamInternal.getReshapeEffectIds((LiveSettingCtrl) target);
     }
 
-    private com.renvivel.thirdparty.com.google.common.collect.h queryLookList()
+    private com.google.common.collect.ImmutableList queryLookList()
     {
         // A stored look list takes priority; only when the preference is absent or parses to null
         // are the jewelry guids read from the database.
@@ -238,7 +238,7 @@ public final class ObjectTaskCallable implements Callable
                 : LazyKt.queryGuids(YMKDatabase.getDatabase(), ProductType.JEWELRY.value);
     }
 
-    private com.renvivel.thirdparty.com.google.common.collect.h queryNailList()
+    private com.google.common.collect.ImmutableList queryNailList()
     {
         // Same fallback as the jewelry list, but for nail looks and the nail product type.
         List lookList = (List) JsonHelper.gson.i(NailLookPreferences.INSTANCE.getString("LOOK_LIST_ITEMS", null), new NailLookListType().b);
@@ -265,11 +265,11 @@ public final class ObjectTaskCallable implements Callable
     private com.renvivel.thirdparty.io.reactivex.internal.observers.a updateDalveTroCache()
     {
         Collection skuSets = (Collection) target;
-        com.renvivel.thirdparty.com.google.common.collect.l_2 dalveTroIdsHolder = SkuSetsQueryConsumer.SKU_SET_IDS_HOLDER;
+        com.google.common.collect.ImmutableSet dalveTroIdsHolder = SkuSetsQueryConsumer.SKU_SET_IDS_HOLDER;
         // Copies the input so later changes to the caller's collection do not affect the ids or
         // the update task.
         ArrayList list = new ArrayList<>(skuSets);
-        com.renvivel.thirdparty.com.google.common.collect.h dalveTroIds = com.renvivel.thirdparty.com.google.common.collect.c_2.e(list)
+        com.google.common.collect.ImmutableList dalveTroIds = com.renvivel.thirdparty.com.google.common.collect.c_2.e(list)
                 .h(DalveTroIdFunction.INSTANCE).g();
         AppLog.log(3, "SkuCacheStrategyHelper", "[queryForCacheFirstThenUpdate] start::dalveTroIds=" + dalveTroIds);
         Observable query = DalveTroQuery.querySkuSets(dalveTroIds);
@@ -516,7 +516,7 @@ public final class ObjectTaskCallable implements Callable
             String indexText = indexes.size() == 1 && ((Integer) indexes.get(0)).intValue() == -1 ? ""
                     : new com.renvivel.thirdparty.com.google.common.base.b_2(", ").b(indexes);
             List patternGuids = PriceFormatter.queryPatternGuids(YMKDatabase.getDatabase(), paletteGuid, indexText, false);
-            com.renvivel.thirdparty.com.google.common.collect.e_2 builder = com.renvivel.thirdparty.com.google.common.collect.h.builder();
+            com.google.common.collect.ImmutableList.Builder builder = com.google.common.collect.ImmutableList.builder();
             for (String patternGuid : (List<String>) patternGuids) {
                 YMKPrimitiveData$Pattern pattern = PatternParser.getPattern(patternGuid);
                 // Patterns that cannot be parsed are logged and skipped, so the result may be

@@ -8,6 +8,6 @@ public final class OptionalGetFunction implements Function {
   @Override
   public final Object apply(Object value) {
     // Unwraps a present Optional; it is expected to hold a value when called.
-    return ((com.renvivel.thirdparty.com.google.common.base.Optional) value).get();
+    return ((com.google.common.base.Optional) value).get();
   }
 }

@@ -3,7 +3,7 @@ package com.renvivel.perfectlib;
 import android.util.Pair;
 
 import com.renvivel.common.network.ResponseMapper;
-import com.renvivel.thirdparty.com.google.common.base.Optional;
+import com.google.common.base.Optional;
 
 import catalog.PriceFormatter;
 import app.functional.Function;
@@ -27,7 +27,7 @@ public final class PairCollector implements Function, PairConsumer, Predicate {
     @Override
     public Object apply(Object obj) {
         List list = (List) obj;
-        com.renvivel.thirdparty.com.google.common.collect.l_2 dalveTroIdsHolder = SkuSetsQueryConsumer.SKU_SET_IDS_HOLDER;
+        com.google.common.collect.ImmutableSet dalveTroIdsHolder = SkuSetsQueryConsumer.SKU_SET_IDS_HOLDER;
         Single request = new ItemCollectionRequest(list, 1).buildRequest();
         com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2 mapped = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(request,
                 DalveTroFunctions.consumer, 1);

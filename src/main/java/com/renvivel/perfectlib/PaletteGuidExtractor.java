@@ -5,7 +5,7 @@ import com.renvivel.perfectlib.ph.database.ymk.dalvetro.PaletteColorReference;
 /**
  * Maps a PaletteColorReference to its palette GUID. Any other input throws ClassCastException.
  */
-public final class PaletteGuidExtractor implements com.renvivel.thirdparty.com.google.common.base.Function {
+public final class PaletteGuidExtractor implements com.google.common.base.Function {
     public static final PaletteGuidExtractor INSTANCE = new PaletteGuidExtractor();
 
     @Override

@@ -40,14 +40,14 @@ public final class PaletteVtoDetail extends VtoDetail {
     /**
      * Must run on a worker thread because it queries the database.
      */
-    public static com.renvivel.thirdparty.com.google.common.collect.h createPatternInfos(
+    public static com.google.common.collect.ImmutableList createPatternInfos(
             final ProductInfo majorInfo, final SkuInfo minorInfo) {
         ViewExtensions.checkWorkerThread();
         final SQLiteDatabase database = YMKDatabase.getDatabase();
         final List<String> patternIds = DatabaseTransactions.queryPatternIds(database,
                 minorInfo.skuGuid, null, false);
-        final com.renvivel.thirdparty.com.google.common.collect.e_2 result =
-                com.renvivel.thirdparty.com.google.common.collect.h.builder();
+        final com.google.common.collect.ImmutableList.Builder result =
+                com.google.common.collect.ImmutableList.builder();
         int index = 0;
         SubItemInfo subItemInfo;
         StringBuilder message;

@@ -10,7 +10,7 @@ public final class ParseIntFunction implements app.functional.Function {
     @Override
     public final Object apply(Object input) {
         String str = (String) input;
-        com.renvivel.thirdparty.com.google.common.collect.l_2 list = ApplyEffectUtility.SKIN_AND_TEETH_MODES;
+        com.google.common.collect.ImmutableSet list = ApplyEffectUtility.SKIN_AND_TEETH_MODES;
         return Integer.parseInt(str);
     }
 }

@@ -65,7 +65,7 @@ public abstract class PatternCacheCleaner {
             // that start with it are removed later.
             cursorQuery = database.query("PatternInfo", PatternInfoSchema.columns(), "ThumbPath LIKE ?", new String[]{"%" + str + "%"}, null, null, null, null);
             if (ViewExtensions.moveToFirst(cursorQuery)) {
-                com.renvivel.thirdparty.com.google.common.collect.e_2 builder = com.renvivel.thirdparty.com.google.common.collect.h.builder();
+                com.google.common.collect.ImmutableList.Builder builder = com.google.common.collect.ImmutableList.builder();
                 do {
                     builder.L1(AppPrefs.readPatternInfo(cursorQuery));
                 } while (cursorQuery.moveToNext());

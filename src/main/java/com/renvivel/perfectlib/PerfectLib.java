@@ -252,7 +252,7 @@ public final class PerfectLib {
             if (!sSdkGlobalsInitialized) {
                 final Context appContext = applicationContext.getApplicationContext();
                 final AppContext sdkContext = new AppContext(appContext);
-                final com.renvivel.thirdparty.com.google.common.collect.h modules = AppContext.modules;
+                final com.google.common.collect.ImmutableList modules = AppContext.modules;
                 final Handler mainHandler = AppContextHolder.mainHandler;
                 AppContextHolder.applicationContext = sdkContext.getApplicationContext();
                 // 2 is ApplicationInfo.FLAG_DEBUGGABLE.

@@ -27,6 +27,7 @@ import thread.factory.ThreadSpec;
 
 import java.util.EnumSet;
 import java.util.concurrent.Callable;
+import com.google.common.collect.ImmutableSet;
 
 /**
  * Runs one of three PerfectLib startup steps, chosen by taskType; any value above 1 runs the
@@ -55,7 +56,7 @@ public final class PerfectLibFunctionalityTask implements Callable<Object> {
                     // then selects the unlicensed fallback below.
                     String stored = SdkConfigStore.preferences.getString("2b1dd7b5-41ce-401a-a3d9-d594271817cf", null);
                     MakeupCatalog makeupCatalog = (MakeupCatalog) SdkSettings.defaultConfig.fromJson(ConfigPreferences.decode(stored == null ? "" : stored), MakeupCatalog.class);
-                    com.renvivel.thirdparty.com.google.common.collect.l_2 functionalities;
+                    com.google.common.collect.ImmutableSet functionalities;
                     if (makeupCatalog != null) {
                         // Each license is checked only when its module is compiled in, and only a
                         // passing check adds the functionality to the set.
@@ -171,7 +172,7 @@ public final class PerfectLibFunctionalityTask implements Callable<Object> {
                         }
                         AppLog.print(3, "PerfectLib", "[getAvailableFunctionalities] effectParams=" + PerfectLib.effectParams);
                         AppLog.print(3, "PerfectLib", "[getAvailableFunctionalities] photoMakeupParams=" + PerfectLib.photoMakeupParams);
-                        functionalities = com.renvivel.thirdparty.com.google.common.collect.l_2.a(set);
+                        functionalities = ImmutableSet.copyOf(set);
                     } else {
                         // No stored license data: fall back to the modules built into the SDK
                         EnumSet set = EnumSet.noneOf(Functionality.class);
@@ -199,7 +200,7 @@ public final class PerfectLibFunctionalityTask implements Callable<Object> {
                                 set.add(Functionality.HAIR_COLOR);
                             }
                         }
-                        functionalities = com.renvivel.thirdparty.com.google.common.collect.l_2.a(set);
+                        functionalities = ImmutableSet.copyOf(set);
                     }
                     return functionalities;
                 }

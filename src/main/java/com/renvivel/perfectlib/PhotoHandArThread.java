@@ -15,7 +15,7 @@ import com.torletro.clgpuimage.hand.HandRenderer;
 import com.torletro.clgpuimage.hand.VtoMode;
 import com.renvivel.perfectlib.exceptions.DetectFailedException;
 import com.renvivel.perfectlib.jniproxy.CUIHandAR;
-import com.renvivel.thirdparty.com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableList;
 import app.effect.FrameData;
 import glutil.GlErrorNames;
 import app.prefs.AppLog;

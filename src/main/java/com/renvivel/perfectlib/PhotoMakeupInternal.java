@@ -66,7 +66,7 @@ public final class PhotoMakeupInternal {
 
     static {
         DEFAULT_FACE_INDEX = 0;
-        com.renvivel.thirdparty.com.google.common.collect.l_2.of(BeautyMode.LIP_LINER);
+        com.google.common.collect.ImmutableSet.of(BeautyMode.LIP_LINER);
     }
 
     public PhotoMakeupInternal(PhotoMakeup photoMakeup) {
@@ -363,8 +363,8 @@ public final class PhotoMakeupInternal {
             return;
         }
 
-        com.renvivel.thirdparty.com.google.common.collect.h vtoSettingsCopy =
-                com.renvivel.thirdparty.com.google.common.collect.h.copyOf(vtoSettings);
+        com.google.common.collect.ImmutableList vtoSettingsCopy =
+                com.google.common.collect.ImmutableList.copyOf(vtoSettings);
 
         ConsoleLogger.log("PhotoMakeupInternal", "[applySkus] copiedVtoSettings=" + ListFormatter.format(vtoSettingsCopy));
 
@@ -498,8 +498,8 @@ public final class PhotoMakeupInternal {
         // The SKU download and apply chain is owned by currentTask and not by the photo's
         // taskDisposables. Cancelling the returned handle is therefore what stops it.
         NetworkRequest2 checker = ApplyEffectUtility.wrapNetworkTask(null);
-        com.renvivel.thirdparty.com.google.common.collect.h vtoSettingsCopy =
-                com.renvivel.thirdparty.com.google.common.collect.h.copyOf(vtoSettings); // Defensive copy
+        com.google.common.collect.ImmutableList vtoSettingsCopy =
+                com.google.common.collect.ImmutableList.copyOf(vtoSettings); // Defensive copy
         ConsoleLogger.log("PhotoMakeupInternal", "[downloadAndApplySkus] copiedVtoSettings=" + ListFormatter.format(vtoSettingsCopy));
 
         int downloadSN = downloadTaskSn.incrementAndGet();

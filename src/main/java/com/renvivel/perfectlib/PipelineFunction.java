@@ -22,8 +22,8 @@ import com.renvivel.perfectlib.ph.database.ymk.cachestrategy.CacheStrategyEntry;
 import com.renvivel.perfectlib.ph.database.ymk.cachestrategy.CacheType;
 import com.renvivel.perfectlib.ph.database.ymk.makeup.MakeupLook;
 import com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager.DownloadTaskBuilder;
-import com.renvivel.thirdparty.com.google.common.base.Optional;
-import com.renvivel.thirdparty.com.google.common.collect.l_2;
+import com.google.common.base.Optional;
+import com.google.common.collect.ImmutableSet;
 import com.renvivel.thirdparty.io.reactivex.internal.operators.observable.b1_2;
 import com.renvivel.thirdparty.io.reactivex.internal.operators.observable.p0_2;
 import com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2;
@@ -159,7 +159,7 @@ public final class PipelineFunction implements Function {
                 Configuration.ImageSource imageSource = (Configuration.ImageSource) this.arg3;
                 NetworkRequest2 networkRequest2 = (NetworkRequest2) this.arg2;
                 SkuDetail skuDetail = (SkuDetail) obj;
-                l_2 skinAndTeethModes = ApplyEffectUtility.SKIN_AND_TEETH_MODES;
+                ImmutableSet skinAndTeethModes = ApplyEffectUtility.SKIN_AND_TEETH_MODES;
                 Object downloadSkuByProtocolMethod;
                 // The detail is written to the database in a transaction first, then the local SKU
                 // is looked up; only a missing SKU triggers a download.
@@ -178,7 +178,7 @@ public final class PipelineFunction implements Function {
                 Priority priority = (Priority) this.arg1;
                 DownloadTaskCancelable downloadTaskCancelable2 = (DownloadTaskCancelable) this.arg3;
                 ServiceApi serviceApi = (ServiceApi) obj;
-                l_2 skinAndTeethModes2 = ApplyEffectUtility.SKIN_AND_TEETH_MODES;
+                ImmutableSet skinAndTeethModes2 = ApplyEffectUtility.SKIN_AND_TEETH_MODES;
                 return serviceApi.startRequest(str, priority, downloadTaskCancelable2).o(serviceApi.getName()).r(i8.a.c);
             case 5:
                 String str2 = (String) this.arg2;

@@ -76,7 +76,7 @@ public final class PreloadTask implements Callable {
                 Collection entries = new SkuResponseParser(readText).entries;
                 // Set of GUIDs present in metadata.json, used to flag SKUs that appear only in
                 // SKU_info.json.
-                com.renvivel.thirdparty.com.google.common.collect.h skuGuids = com.renvivel.thirdparty.com.google.common.collect.c_2.e(entries)
+                com.google.common.collect.ImmutableList skuGuids = com.renvivel.thirdparty.com.google.common.collect.c_2.e(entries)
                         .h(SkuGuidFunction.INSTANCE).g();
                 HashMap hashMap = new HashMap<>();
                 // A GUID repeated in SKU_info.json keeps only its last version entry in the map.
@@ -115,7 +115,7 @@ public final class PreloadTask implements Callable {
                 }
                 ConsoleLogger.print(3, str, "[preloadSku] preload metadata size=" + entries.size()
                         + ", after version filter size=" + arrayList.size());
-                com.renvivel.thirdparty.com.google.common.collect.l_2 skinAndTeethModes = ApplyEffectUtility.SKIN_AND_TEETH_MODES;
+                com.google.common.collect.ImmutableSet skinAndTeethModes = ApplyEffectUtility.SKIN_AND_TEETH_MODES;
                 // Filtered SKUs are written inside one transaction on the shared writable
                 // database, and the resulting list is emitted item by item.
                 SQLiteDatabase writableDatabase = UnionDatabaseHelper.instance.openHelper.getWritableDatabase();

@@ -12,9 +12,9 @@ import app.resource.LoginLogger;
 
 import com.renvivel.perfectlib.ph.template.TemplateItems;
 
-import com.renvivel.thirdparty.com.google.common.cache.LoadingCache;
+import com.google.common.cache.LoadingCache;
 
-import com.renvivel.thirdparty.com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableList;
 
 import app.prefs.CollectionUtils;
 
@@ -42,7 +42,7 @@ public final class ProductGroupMapper implements Function {
         // The cache lives for one call only, so a product name that repeats within the list loads
         // its model once.
         LoadingCache l = new com.renvivel.thirdparty.com.google.common.cache.e0_2(new com.renvivel.thirdparty.com.google.common.cache.d_2(), new SharedPrefsLoader(2));
-        com.renvivel.thirdparty.com.google.common.collect.e_2 builder = ImmutableList.builder();
+        com.google.common.collect.ImmutableList.Builder builder = ImmutableList.builder();
         Iterator it = list.iterator();
         while (it.hasNext()) {
             Pair pair = (Pair) it.next();

@@ -1,6 +1,6 @@
 package com.renvivel.perfectlib;
 
-import com.renvivel.thirdparty.com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableList;
 
 import app.prefs.AppLog;
 
@@ -30,7 +30,7 @@ public final class ProductIdsCallable implements Callable {
                 return BaseNailVtoApplier.buildEffectIds(this.flag, this.applier.handParameters);
             default: {
                 List list = BaseNailVtoApplier.buildEffectIds(this.flag, this.applier.handParameters);
-                com.renvivel.thirdparty.com.google.common.collect.e_2 builder = ImmutableList.builder();
+                com.google.common.collect.ImmutableList.Builder builder = ImmutableList.builder();
                 for (EffectId id : (List<EffectId>) list) {
                     // Ids whose product guid is "N/A" are dropped without a log line.
                     if (!"N/A".equals(id.productGuid)) {

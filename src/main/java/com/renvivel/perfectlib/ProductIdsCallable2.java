@@ -32,7 +32,7 @@ public final class ProductIdsCallable2 implements Callable {
          return source.collectEffectIds(source.effects, flag);
       default: {
          List list = source.collectEffectIds(source.effects, flag);
-         com.renvivel.thirdparty.com.google.common.collect.e_2 builder = com.renvivel.thirdparty.com.google.common.collect.h.builder();
+         com.google.common.collect.ImmutableList.Builder builder = com.google.common.collect.ImmutableList.builder();
          for (EffectId id : (List<EffectId>) list) {
             // Ids whose productGuid is "N/A" are skipped entirely, not kept as unfiltered.
             if (!"N/A".equals(id.productGuid)) {

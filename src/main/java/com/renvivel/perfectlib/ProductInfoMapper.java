@@ -39,7 +39,7 @@ public final class ProductInfoMapper implements Function, b9.b_2, b9.e_2 {
      */
     @Override
     public final boolean test(Object obj) {
-        return ((com.renvivel.thirdparty.com.google.common.base.Optional) obj).isPresent();
+        return ((com.google.common.base.Optional) obj).isPresent();
     }
 
     public static final ProductInfoMapper INSTANCE = new ProductInfoMapper();

@@ -3,7 +3,7 @@ package com.renvivel.perfectlib;
 import android.text.TextUtils;
 import android.util.Pair;
 
-import com.renvivel.thirdparty.com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableList;
 
 import extensions.ViewExtensions;
 import product.ProductSku;

@@ -8,8 +8,8 @@ import android.util.Log;
 import android.util.Pair;
 
 import beauty.BeautyFeatureType;
-import com.renvivel.thirdparty.com.google.common.base.Optional;
-import com.renvivel.thirdparty.com.google.common.collect.ImmutableList;
+import com.google.common.base.Optional;
+import com.google.common.collect.ImmutableList;
 import app.functional.Predicate;
 import logging.LogHelper;
 import mapping.MappingDatabase;

@@ -9,7 +9,7 @@ import app.sku.SkuInfo2;
 import sku.SkuInfoEntry;
 
 import com.renvivel.perfectlib.hc.YMKDatabase;
-import com.renvivel.thirdparty.com.google.common.base.Optional;
+import com.google.common.base.Optional;
 
 import dao.SkuInfoDao;
 

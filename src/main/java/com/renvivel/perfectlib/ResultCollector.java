@@ -4,7 +4,7 @@ import app.functional.Function;
 import app.functional.Predicate;
 import app.functional.PairConsumer;
 
-import com.renvivel.thirdparty.com.google.common.base.Optional;
+import com.google.common.base.Optional;
 
 import model.ResultItem;
 
@@ -25,7 +25,7 @@ public final class ResultCollector implements Function, Predicate, PairConsumer 
     public Object apply(Object param1) {
         final List rawList = (List) param1;
         // reading the field makes sure ApplyEffectUtility is initialized
-        final com.renvivel.thirdparty.com.google.common.collect.l_2 mapping = ApplyEffectUtility.mapping;
+        final com.google.common.collect.ImmutableSet mapping = ApplyEffectUtility.mapping;
         // Takes the first item's value; an empty list throws.
         return ((ResultItem) rawList.get(0)).value;
     }

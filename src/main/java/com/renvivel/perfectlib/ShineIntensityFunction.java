@@ -2,7 +2,7 @@ package com.renvivel.perfectlib;
 
 import com.renvivel.perfectlib.ph.database.ymk.dalvetro.PaletteColorReference;
 import com.renvivel.thirdparty.com.google.common.base.a;
-import com.renvivel.thirdparty.com.google.common.collect.l_2;
+import com.google.common.collect.ImmutableSet;
 
 /**
  * Stateless Guava-style function that maps a palette color reference to its shine intensity; the
@@ -14,7 +14,7 @@ public final class ShineIntensityFunction implements a {
     @Override
     public Object apply(Object o) {
         PaletteColorReference item = (PaletteColorReference) o;
-        l_2 collection = ApplyEffectUtility.collection;
+        ImmutableSet collection = ApplyEffectUtility.collection;
         return item.shineIntensity;
     }
 }

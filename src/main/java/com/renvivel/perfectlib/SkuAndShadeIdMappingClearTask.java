@@ -24,7 +24,7 @@ public final class SkuAndShadeIdMappingClearTask implements Runnable {
         LookCacheStore.cache.clear();
         SQLiteDatabase database = YMKDatabase.getWritableDatabase2();
         ViewExtensions.runInTransaction(database, new CacheCleanupTask(database, 8));
-        com.renvivel.thirdparty.com.google.common.collect.h cache = SkuShadeMappingDatabase.cache;
+        com.google.common.collect.ImmutableList cache = SkuShadeMappingDatabase.cache;
         SQLiteOpenHelper helper = SkuShadeMappingHolder.helper;
         AppLog.print(3, "SkuAndShadeIdMappingDatabase", "clear");
         SQLiteDatabase writableDatabase = helper.getWritableDatabase();

@@ -13,12 +13,12 @@ import app.prefs.AppLog;
 public final class SkuDownloadErrorConsumer2 implements b9.d_2 {
     public final int kind;
     public final BaseVtoApplier owner;
-    public final com.renvivel.thirdparty.com.google.common.collect.h skus;
+    public final com.google.common.collect.ImmutableList skus;
     public final BitmapCallback callback;
 
     public SkuDownloadErrorConsumer2(
             final BaseVtoApplier owner2,
-            final com.renvivel.thirdparty.com.google.common.collect.h skus,
+            final com.google.common.collect.ImmutableList skus,
             final BitmapCallback callback,
             int kind) {
         this.kind = kind;
@@ -31,7 +31,7 @@ public final class SkuDownloadErrorConsumer2 implements b9.d_2 {
     public final void accept(Object obj) {
         int kind2 = this.kind;
         BitmapCallback callback = this.callback;
-        com.renvivel.thirdparty.com.google.common.collect.h skus = this.skus;
+        com.google.common.collect.ImmutableList skus = this.skus;
         BaseVtoApplier owner = this.owner;
         switch (kind2) {
             case 0:

@@ -57,8 +57,8 @@ public final class SkuFilter2 implements b9.e_2, b9.b_2, Function {
                 // ids. Example: three ids with one repeated give two ids, and a count of 2 means
                 // all of them are present.
                 HashSet skuGuidSet = new HashSet<>(skuGuidCollection);
-                com.renvivel.thirdparty.com.google.common.collect.h skuGuidSet2 =
-                        com.renvivel.thirdparty.com.google.common.collect.h.copyOf(skuGuidSet);
+                com.google.common.collect.ImmutableList skuGuidSet2 =
+                        com.google.common.collect.ImmutableList.copyOf(skuGuidSet);
                 int result = 0;
                 Cursor cursor = null;
                 String logMessage;
@@ -105,7 +105,7 @@ public final class SkuFilter2 implements b9.e_2, b9.b_2, Function {
     @Override
     public Object apply(Object param) {
         List dalveTroResponses = (List) param;
-        com.renvivel.thirdparty.com.google.common.collect.l_2 modes = ApplyEffectUtility.SKIN_AND_TEETH_MODES;
+        com.google.common.collect.ImmutableSet modes = ApplyEffectUtility.SKIN_AND_TEETH_MODES;
         com.renvivel.thirdparty.io.reactivex.internal.operators.single.t_2 vttSource =
                 LoginLogger.singleOf(dalveTroResponses);
         com.renvivel.thirdparty.io.reactivex.internal.operators.mixed.g_2 vgSource =

@@ -35,7 +35,7 @@ public final class SkuFunctions implements Function, PairConsumer, Condition
     public Object apply(Object o)
     {
         SkuSelection selection = (SkuSelection) o;
-        com.renvivel.thirdparty.com.google.common.collect.l_2 modes = ApplyEffectUtility.SKIN_AND_TEETH_MODES;
+        com.google.common.collect.ImmutableSet modes = ApplyEffectUtility.SKIN_AND_TEETH_MODES;
         return selection.skuGuid;
     }
 

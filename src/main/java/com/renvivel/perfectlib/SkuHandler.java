@@ -79,8 +79,8 @@ public final class SkuHandler
     return CollectionUtils.instance;
   }
 
-  public static com.renvivel.thirdparty.com.google.common.collect.h createSkuInfos(ProductInfo product, boolean checkMapping) {
-    com.renvivel.thirdparty.com.google.common.collect.e_2 builder = com.renvivel.thirdparty.com.google.common.collect.h.builder();
+  public static com.google.common.collect.ImmutableList createSkuInfos(ProductInfo product, boolean checkMapping) {
+    com.google.common.collect.ImmutableList.Builder builder = com.google.common.collect.ImmutableList.builder();
 
     // With no mask row, every SKU is dropped by the contains check below, so the result is empty.
     Set productMask = getProductMask(product.sourceGuid);
@@ -212,7 +212,7 @@ public final class SkuHandler
    */
   public final ProductInfo createProductInfo(BeautyMode mode, String productGuid, ProductEntry entry, boolean checkMapping) {
     ProductInfo info = new ProductInfo(PerfectEffect.of(mode, ItemSubType.of(mode, entry.itemSubType)), productGuid, entry, imageSource);
-    com.renvivel.thirdparty.com.google.common.collect.h skuInfos = createSkuInfos(info, checkMapping);
+    com.google.common.collect.ImmutableList skuInfos = createSkuInfos(info, checkMapping);
     info.skus.addAll(skuInfos);
     return info;
   }
@@ -287,7 +287,7 @@ public final class SkuHandler
     final int total = dalveTroGUIDs.size();
     final AtomicInteger index = new AtomicInteger();
 
-    com.renvivel.thirdparty.io.reactivex.internal.operators.observable.r_2 guids = x8.c_2.k(com.renvivel.thirdparty.com.google.common.collect.h.copyOf(dalveTroGUIDs))
+    com.renvivel.thirdparty.io.reactivex.internal.operators.observable.r_2 guids = x8.c_2.k(com.google.common.collect.ImmutableList.copyOf(dalveTroGUIDs))
         .q(j9.e_2.b);
     com.renvivel.thirdparty.io.reactivex.internal.operators.observable.v skuSets = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(guids,
         DalveTroQueryFunction.INSTANCE, 0).r();
@@ -533,7 +533,7 @@ public final class SkuHandler
     final GetSkuInfosWithGuidsCallback myCallback = LoginLogger.wrapCallback(GetSkuInfosWithGuidsCallback.class, callback);
 
     //  setup arguments.
-    final com.renvivel.thirdparty.com.google.common.collect.h skuGuids = com.renvivel.thirdparty.com.google.common.collect.h.copyOf(skuGUIDs);
+    final com.google.common.collect.ImmutableList skuGuids = com.google.common.collect.ImmutableList.copyOf(skuGUIDs);
     AppLog.print(3, LOG_TAG, "[getSkuInfosWithGuids] start, size=" + skuGuids.size());
 
     final boolean isMappingMode = PerfectLib.configuration.isMappingMode;
@@ -568,7 +568,7 @@ public final class SkuHandler
     AppLog.print(3, LOG_TAG, "[getDalveTroInfosWithGuids] start, size=" + dalveTroGUIDs.size());
 
     final boolean isMappingMode = PerfectLib.configuration.isMappingMode;
-    final com.renvivel.thirdparty.io.reactivex.internal.operators.observable.r_2 guids = x8.c_2.k(com.renvivel.thirdparty.com.google.common.collect.h.copyOf(dalveTroGUIDs))
+    final com.renvivel.thirdparty.io.reactivex.internal.operators.observable.r_2 guids = x8.c_2.k(com.google.common.collect.ImmutableList.copyOf(dalveTroGUIDs))
         .q(j9.e_2.b);
 
     final x8.h m = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.g_2(guids, DalveTroInfoQueryFunction.INSTANCE, 0)
@@ -609,7 +609,7 @@ public final class SkuHandler
     setupLastTaskCancelable(cancelable);
     cancelOnRelease(cancelable);
 
-    com.renvivel.thirdparty.com.google.common.collect.h skuTypes = SkuManager.supportedModes;
+    com.google.common.collect.ImmutableList skuTypes = SkuManager.supportedModes;
 
     x8.a common = syncServerInternal(skuTypes, cancelable, new ProgressCallbackAdapter(callback, 0));
     // The cancel check runs again after the download stage, so cancelling then skips the product
@@ -894,7 +894,7 @@ public final class SkuHandler
 
     AppLog.print(3, LOG_TAG, "[checkNeedToUpdateWithDalveTroGuids] start, size=" + dalveTroGUIDs.size());
 
-    com.renvivel.thirdparty.com.google.common.collect.h value = com.renvivel.thirdparty.com.google.common.collect.h.copyOf(dalveTroGUIDs);
+    com.google.common.collect.ImmutableList value = com.google.common.collect.ImmutableList.copyOf(dalveTroGUIDs);
     ConcurrentHashMap statusMap = new ConcurrentHashMap<>();
     ConcurrentHashMap dalveTroInfoMap = new ConcurrentHashMap<>();
 

@@ -27,7 +27,7 @@ public final class SkuMapCollector implements Function, PairConsumer, Predicate
 	{
 		final Map skuIdToInfoMap = (Map) o;
 		final SkuInfoEntry skuItem = (SkuInfoEntry) o1;
-		final com.renvivel.thirdparty.com.google.common.collect.l_2 skinAndTeethModes =
+		final com.google.common.collect.ImmutableSet skinAndTeethModes =
 			ApplyEffectUtility.SKIN_AND_TEETH_MODES;
 		// Keyed by skuGUID, so a later entry with the same GUID replaces the earlier one.
 		skuIdToInfoMap.put(skuItem.skuGUID, skuItem);

@@ -21,7 +21,7 @@ public final class SkuMapHelper implements Function, b9.b_2, b9.e_2 {
    public void accept(Object first, Object second) {
       Map map = (Map) first;
       SkuDetail detail = (SkuDetail) second;
-      com.renvivel.thirdparty.com.google.common.collect.l_2 modes = ApplyEffectUtility.SKIN_AND_TEETH_MODES;
+      com.google.common.collect.ImmutableSet modes = ApplyEffectUtility.SKIN_AND_TEETH_MODES;
       // A later detail with the same skuGUID replaces the earlier one.
       map.put(detail.skuGUID, detail);
    }
@@ -34,7 +34,7 @@ public final class SkuMapHelper implements Function, b9.b_2, b9.e_2 {
    @Override
    public Object apply(Object input) {
       Collection collection = (Collection) input;
-      com.renvivel.thirdparty.com.google.common.collect.l_2 modes = ApplyEffectUtility.SKIN_AND_TEETH_MODES;
+      com.google.common.collect.ImmutableSet modes = ApplyEffectUtility.SKIN_AND_TEETH_MODES;
       // Returns the same collection unchanged; nothing is copied or filtered.
       return collection;
    }

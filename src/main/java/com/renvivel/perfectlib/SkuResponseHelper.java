@@ -26,7 +26,7 @@ public final class SkuResponseHelper implements b9.b_2, Function, b9.e_2 {
     public void accept(Object obj, Object obj2) {
         Map map = (Map) obj;
         SkuInfoEntry skuInfoEntry = (SkuInfoEntry) obj2;
-        com.renvivel.thirdparty.com.google.common.collect.l_2 skinAndTeethModes = ApplyEffectUtility.SKIN_AND_TEETH_MODES;
+        com.google.common.collect.ImmutableSet skinAndTeethModes = ApplyEffectUtility.SKIN_AND_TEETH_MODES;
         // Keyed by SKU GUID, so a later entry with the same GUID replaces the earlier one.
         map.put(skuInfoEntry.skuGUID, skuInfoEntry);
     }
@@ -34,7 +34,7 @@ public final class SkuResponseHelper implements b9.b_2, Function, b9.e_2 {
     @Override
     public Object apply(Object obj) {
         NetworkResponse response = (NetworkResponse) obj;
-        com.renvivel.thirdparty.com.google.common.collect.l_2 skinAndTeethModes = ApplyEffectUtility.SKIN_AND_TEETH_MODES;
+        com.google.common.collect.ImmutableSet skinAndTeethModes = ApplyEffectUtility.SKIN_AND_TEETH_MODES;
         List list = ((ItemListResponse) response.body).getResult();
         BackgroundMapper mapper = BackgroundMapper.INSTANCE;
         return new com.renvivel.thirdparty.com.google.common.cache.p0_2(list, mapper);

@@ -7,7 +7,7 @@ import com.renvivel.common.network.NetworkRequest2;
 import com.renvivel.common.network.Priority;
 import com.renvivel.perfectlib.internal.DownloadTaskCancelable;
 import com.renvivel.perfectlib.ph.database.ymk.dalvetro.DalveTroRecord;
-import com.renvivel.thirdparty.com.google.common.base.Optional;
+import com.google.common.base.Optional;
 import response.SkuSetResponse;
 import thread.ThreadUtils;
 import util.Util;
@@ -102,9 +102,9 @@ public final class SkuSetsDownloadFunction implements Function {
                     // Blocks the calling thread until the set is computed, so this branch must not
                     // run on the main thread.
                     Set set = (Set) new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(entryValues, new EffectLoadFunction(1, this.skuHandler, map, this.skuToGuidCache, this.forceUpdate), 1).c();
-                    com.renvivel.thirdparty.com.google.common.collect.h filtered = com.renvivel.thirdparty.com.google.common.collect.c_2.e(collection)
+                    com.google.common.collect.ImmutableList filtered = com.renvivel.thirdparty.com.google.common.collect.c_2.e(collection)
                             .c(new SetFilterPredicate(set, 0)).g();
-                    com.renvivel.thirdparty.com.google.common.collect.h values = com.renvivel.thirdparty.com.google.common.collect.c_2.e(filtered)
+                    com.google.common.collect.ImmutableList values = com.renvivel.thirdparty.com.google.common.collect.c_2.e(filtered)
                             .h(MapEntryValueFunction.INSTANCE).g();
                     // Entries filtered out still count toward progress. Example: 10 entries with 7
                     // left gives skippedCount 3, added to the counter.

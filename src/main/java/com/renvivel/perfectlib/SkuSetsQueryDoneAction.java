@@ -1,6 +1,6 @@
 package com.renvivel.perfectlib;
 
-import com.renvivel.thirdparty.com.google.common.collect.l_2;
+import com.google.common.collect.ImmutableSet;
 import app.functional.Task2;
 import app.prefs.AppLog;
 
@@ -13,7 +13,7 @@ public final class SkuSetsQueryDoneAction implements Task2 {
 
     @Override
     public void run() {
-        l_2 collection = ApplyEffectUtility.collection;
+        ImmutableSet collection = ApplyEffectUtility.collection;
         AppLog.print(3, "ApplyEffectUtility", "[downloadSkuSets] queryForCacheFirstThenUpdate done");
     }
 }

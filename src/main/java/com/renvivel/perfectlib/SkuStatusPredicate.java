@@ -6,7 +6,7 @@ import app.resource.LoginLogger;
 import response.SkuSetResponse;
 
 import com.renvivel.perfectlib.ph.database.ymk.dalvetro.DalveTroEntry;
-import com.renvivel.thirdparty.com.google.common.base.Optional;
+import com.google.common.base.Optional;
 
 import java.util.AbstractList;
 import java.util.Collection;

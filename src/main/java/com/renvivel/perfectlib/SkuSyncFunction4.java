@@ -59,7 +59,7 @@ public final class SkuSyncFunction4 implements Function {
                 Priority priority = (Priority) this.network;
 
                 String string2 = (String) object;
-                com.renvivel.thirdparty.com.google.common.collect.l_2 modes = ApplyEffectUtility.SKIN_AND_TEETH_MODES;
+                com.google.common.collect.ImmutableSet modes = ApplyEffectUtility.SKIN_AND_TEETH_MODES;
                 TaskCallable taskCallable = new TaskCallable(string2, strategy, source, taskCancellable, priority, 0);
                 com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2 callableSingle = new com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2(taskCallable,
                         2);
@@ -75,7 +75,7 @@ public final class SkuSyncFunction4 implements Function {
                 Configuration.ImageSource imageSource = (Configuration.ImageSource) this.imageSource;
 
                 MakeupLook look = (MakeupLook) object;
-                com.renvivel.thirdparty.com.google.common.collect.l_2 skinAndTeeth = ApplyEffectUtility.SKIN_AND_TEETH_MODES;
+                com.google.common.collect.ImmutableSet skinAndTeeth = ApplyEffectUtility.SKIN_AND_TEETH_MODES;
 
                 taskCancellable.throwIfCanceled();
 
@@ -169,7 +169,7 @@ public final class SkuSyncFunction4 implements Function {
 
                     Map dbSkuMap = SkuIdQueries.queryIdMap(YMKDatabase.openReadable(), string3);
 
-                    com.renvivel.thirdparty.com.google.common.collect.l_2 newIds = com.renvivel.thirdparty.com.google.common.collect.l_2.copyOf(com.renvivel.thirdparty.com.google.common.collect.c_2.e(list3)
+                    com.google.common.collect.ImmutableSet newIds = com.google.common.collect.ImmutableSet.copyOf(com.renvivel.thirdparty.com.google.common.collect.c_2.e(list3)
                             .h(ProductIdExtractor.INSTANCE).b());
                     // Stored ids that the server no longer returns
                     List retiredIds = com.renvivel.thirdparty.com.google.common.collect.c_2.e(dbSkuMap.keySet())
@@ -177,7 +177,7 @@ public final class SkuSyncFunction4 implements Function {
 
                     SkuDbHelper.markAsDeleted(YMKDatabase.openWritable(), retiredIds);
 
-                    com.renvivel.thirdparty.com.google.common.collect.l_2 toBeDownloaded = com.renvivel.thirdparty.com.google.common.collect.l_2.copyOf(com.renvivel.thirdparty.com.google.common.collect.c_2.e(list3)
+                    com.google.common.collect.ImmutableSet toBeDownloaded = com.google.common.collect.ImmutableSet.copyOf(com.renvivel.thirdparty.com.google.common.collect.c_2.e(list3)
                             .c(new SkuFilter(dbSkuMap, 0)).h(ResultValueFunction.INSTANCE).b());
                     skuIds = toBeDownloaded;
                     ConsoleLogger.print(3, "SkuHandler",

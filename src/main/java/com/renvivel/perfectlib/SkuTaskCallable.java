@@ -9,7 +9,7 @@ import com.renvivel.perfectlib.makeupcam.camera.LiveMakeupCtrlInterface;
 import com.renvivel.perfectlib.makeupcam.camera.LiveSettingCtrl;
 import com.renvivel.perfectlib.ph.database.ymk.cachestrategy.CacheStrategyState;
 import com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager.IdSystemDownloader;
-import com.renvivel.thirdparty.com.google.common.collect.h;
+import com.google.common.collect.ImmutableList;
 import db.DatabaseTransactions;
 import logging.ConsoleLogger;
 import request.SkuListRequest;
@@ -70,7 +70,7 @@ public final class SkuTaskCallable implements Callable
    * Type 0 only: target must be a Set, source a LiveSettingCtrl and extra a
    * LiveMakeupCtrlInterface.
    */
-  private h buildResult()
+  private ImmutableList buildResult()
   {
     Set effectIds = (Set) this.target;
     LiveSettingCtrl liveSettingCtrl = (LiveSettingCtrl) this.source;

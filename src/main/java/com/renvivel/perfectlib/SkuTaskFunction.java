@@ -82,7 +82,7 @@ public final class SkuTaskFunction implements Function {
                 NetworkRequest2 networkRequest2 = (NetworkRequest2) source;
                 String string = (String) payload;
                 Triple triple = (Triple) input;
-                com.renvivel.thirdparty.com.google.common.collect.l_2 skinAndTeethModes = ApplyEffectUtility.SKIN_AND_TEETH_MODES;
+                com.google.common.collect.ImmutableSet skinAndTeethModes = ApplyEffectUtility.SKIN_AND_TEETH_MODES;
                 // Progress is reset to zero before each query so a reused request does not report
                 // a stale value.
                 networkRequest2.setProgress(0.0D);
@@ -169,7 +169,7 @@ public final class SkuTaskFunction implements Function {
                     productInfoList.add(new ProductInfo(guidValue, backgroundInfo, imageSource));
                 }
                 // An immutable copy is returned so callers cannot alter the result list.
-                return com.renvivel.thirdparty.com.google.common.collect.h.copyOf(productInfoList);
+                return com.google.common.collect.ImmutableList.copyOf(productInfoList);
             }
 
 

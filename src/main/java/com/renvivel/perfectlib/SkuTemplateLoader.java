@@ -8,8 +8,8 @@ import util.ConsoleLogger;
 import com.renvivel.common.network.ProgressCallback;
 import com.renvivel.perfectlib.exceptions.SkuNotFoundException;
 import com.renvivel.perfectlib.internal.DownloadTaskCancelable;
-import com.renvivel.thirdparty.com.google.common.base.Optional;
-import com.renvivel.thirdparty.com.google.common.collect.ImmutableList;
+import com.google.common.base.Optional;
+import com.google.common.collect.ImmutableList;
 
 import java.util.Collection;
 import java.util.Collections;
@@ -105,7 +105,7 @@ public final class SkuTemplateLoader implements Function {
 
             // Copied before the loop, so the per-SKU removals don't change the list being walked;
             // a null result becomes empty.
-            removed2 = com.renvivel.thirdparty.com.google.common.collect.l_2.copyOf(
+            removed2 = com.google.common.collect.ImmutableSet.copyOf(
                     collection == null ? Collections.emptySet() : collection).asList();
 
             for (String i : removed2) {
@@ -152,7 +152,7 @@ public final class SkuTemplateLoader implements Function {
 
         boolean missing = false;
 
-        final com.renvivel.thirdparty.com.google.common.collect.e_2 builder = ImmutableList.builder();
+        final com.google.common.collect.ImmutableList.Builder builder = ImmutableList.builder();
 
         for (String i : (List<String>) this.skuList) {
 

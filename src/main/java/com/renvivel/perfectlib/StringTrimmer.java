@@ -11,7 +11,7 @@ public final class StringTrimmer implements app.functional.Function {
     @Override
     public final Object apply(Object obj) {
         String str = (String) obj;
-        com.renvivel.thirdparty.com.google.common.collect.l_2 modes = ApplyEffectUtility.SKIN_AND_TEETH_MODES;
+        com.google.common.collect.ImmutableSet modes = ApplyEffectUtility.SKIN_AND_TEETH_MODES;
         str.getClass();
         return TemplateConsts.parseIntOrDefault(-1, str.trim());
     }

@@ -9,7 +9,7 @@ import beauty.BeautyMode;
 import com.renvivel.perfectlib.hc.YMKDatabase;
 import com.renvivel.perfectlib.ph.template.PaletteTemplate;
 import com.renvivel.perfectlib.ph.template.TemplateParser;
-import com.renvivel.thirdparty.com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableList;
 import convert.ColorListConverter;
 import database.DatabaseTransactions;
 import extensions.ViewExtensions;

@@ -1,7 +1,7 @@
 package com.renvivel.perfectlib;
 
 import app.functional.Function;
-import com.renvivel.thirdparty.com.google.common.base.Optional;
+import com.google.common.base.Optional;
 
 /**
  * Unwraps an Optional; if it is absent, get throws.

@@ -15,7 +15,7 @@ import com.renvivel.perfectlib.ph.database.ymk.makeup.MakeupLook;
 import com.renvivel.perfectlib.ph.template.PatternRecord;
 import com.renvivel.perfectlib.ph.template.TemplateItems;
 import com.renvivel.perfectlib.ph.template.TemplateLookup;
-import com.renvivel.thirdparty.com.google.common.base.Optional;
+import com.google.common.base.Optional;
 import app.effect.FrameData;
 import app.functional.Function;
 import makeup.YMKPrimitiveData$Look;
@@ -183,7 +183,7 @@ public final class SwitchFunction implements Function {
          // Background SKUs query background metadata with loader mode 3; every other type queries
          // item metadata with mode 1.
          if (sku.type.equals(BeautyFeatureType.BACKGROUND.toString())) {
-            com.renvivel.thirdparty.com.google.common.collect.l_2 collection = ApplyEffectUtility.COLLECTION;
+            com.google.common.collect.ImmutableSet collection = ApplyEffectUtility.COLLECTION;
             String guid = sku.skuGUID;
             // The single GUID's metadata is collected into a concurrent map before the loader runs
             // on it.
@@ -192,7 +192,7 @@ public final class SwitchFunction implements Function {
             return new com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2(collected, loader, 1);
          }
 
-         com.renvivel.thirdparty.com.google.common.collect.l_2 collection = ApplyEffectUtility.COLLECTION;
+         com.google.common.collect.ImmutableSet collection = ApplyEffectUtility.COLLECTION;
          String guid = sku.skuGUID;
          com.renvivel.thirdparty.io.reactivex.internal.operators.observable.c0_2 collected = ApplyEffectUtility.queryItemMetadataObservable(0, Collections.singleton(guid)).d(new ConcurrentHashMap<>(), SkuMapCollector.MAPPER);
          ContentLoadFunction loader = new ContentLoadFunction(guid, 1);
@@ -281,7 +281,7 @@ public final class SwitchFunction implements Function {
          MakeupProduct product = (MakeupProduct)input;
          // Items come from the template matched by the product name; a null list becomes empty so
          // the parser never holds null.
-         com.renvivel.thirdparty.com.google.common.collect.h items = com.renvivel.thirdparty.com.google.common.collect.h.copyOf(AppPrefs.transform(TemplateItems.list(TemplateLookup.find(product.name)), DataExtractor.INSTANCE));
+         com.google.common.collect.ImmutableList items = com.google.common.collect.ImmutableList.copyOf(AppPrefs.transform(TemplateItems.list(TemplateLookup.find(product.name)), DataExtractor.INSTANCE));
          TemplateParser parser = new TemplateParser(3);
          int type = ColorListConverter.DEFAULT_TYPE;
          parser.basePath = FilesKt.normalize(product.name);

@@ -98,11 +98,11 @@ public final class TagHandler
 	 * Collects the shade ids of the mapping entries whose skuItemGuid is in designGuids. Null or
 	 * empty shade ids are skipped. An empty input or no matches gives an empty list.
 	 */
-	public static com.renvivel.thirdparty.com.google.common.collect.h collectSkuGuids(final List<String> designGuids)
+	public static com.google.common.collect.ImmutableList collectSkuGuids(final List<String> designGuids)
 	{
-		final com.renvivel.thirdparty.com.google.common.collect.e_2 skuList = com.renvivel.thirdparty.com.google.common.collect.h.builder();
+		final com.google.common.collect.ImmutableList.Builder skuList = com.google.common.collect.ImmutableList.builder();
 
-		final com.renvivel.thirdparty.com.google.common.collect.h allColumns = ProductMappingColumns.ALL;
+		final com.google.common.collect.ImmutableList allColumns = ProductMappingColumns.ALL;
 		for (final ProductMappingEntry entry : (List<ProductMappingEntry>) ProductMappingHolder.instance.findByIds("skuItemGuid", designGuids))
 		{
 			final String shadeGuid = entry.shadeId;
@@ -119,7 +119,7 @@ public final class TagHandler
 	 * Returns the SKU guids stored for a tag type, subtype and tag id. When type.is3d is set, SKUs
 	 * with no ProductMaskDetail row are left out.
 	 */
-	public static com.renvivel.thirdparty.com.google.common.collect.h getGenericTagGuids(final TagType type, final String tagId)
+	public static com.google.common.collect.ImmutableList getGenericTagGuids(final TagType type, final String tagId)
 	{
 		final SQLiteDatabase database = YMKDatabase.getReadableDatabase();
 		// The Is3d column is matched against "1" only for the eyebrow type. Every other type
@@ -153,7 +153,7 @@ public final class TagHandler
 			IoUtils.closeQuietly(cursor);
 		}
 
-		final com.renvivel.thirdparty.com.google.common.collect.e_2 skuGuids = com.renvivel.thirdparty.com.google.common.collect.h.builder();
+		final com.google.common.collect.ImmutableList.Builder skuGuids = com.google.common.collect.ImmutableList.builder();
 
 		for (final GenericTagGuid tagGuid : tagGuids)
 		{

@@ -6,7 +6,7 @@ import com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager.DownloadCallback
 import com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager.DownloadCallback2;
 import com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager.DownloadMakeupHandle;
 import com.renvivel.perfectlib.ph.template.TemplateResult;
-import com.renvivel.thirdparty.com.google.common.collect.l_2;
+import com.google.common.collect.ImmutableSet;
 import com.renvivel.thirdparty.io.reactivex.internal.operators.observable.h0_2;
 import com.renvivel.thirdparty.io.reactivex.internal.operators.observable.k_2;
 
@@ -64,7 +64,7 @@ public final class TaskCallable implements Callable {
                 // Subscription starts the downloads before the LookHandler check, so they may
                 // already be running when that check throws.
                 downloads.q(observer);
-                l_2 skinAndTeethModes = SkuRepository.SKIN_AND_TEETH_MODES;
+                ImmutableSet skinAndTeethModes = SkuRepository.SKIN_AND_TEETH_MODES;
                 DisposableCallable disposableCallable = new DisposableCallable(observer, 1);
                 LookHandler instance = LookHandler.getInstance();
                 // Without a LookHandler there is no place to register the disposable, so the call

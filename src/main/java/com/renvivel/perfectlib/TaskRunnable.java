@@ -99,7 +99,7 @@ public final class TaskRunnable implements Runnable {
             NetworkRequest2 request = (NetworkRequest2)first;
             ProgressDownloadTask task = (ProgressDownloadTask)second;
             // Read only for its side effect of touching ApplyEffectUtility; the value is unused.
-            com.renvivel.thirdparty.com.google.common.collect.l_2 modes = ApplyEffectUtility.SKIN_AND_TEETH_MODES;
+            com.google.common.collect.ImmutableSet modes = ApplyEffectUtility.SKIN_AND_TEETH_MODES;
             // task.value must be a Double or the cast throws.
             request.onProgress((Double)task.value);
             return;

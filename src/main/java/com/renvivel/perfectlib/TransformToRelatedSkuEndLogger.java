@@ -7,7 +7,7 @@ public final class TransformToRelatedSkuEndLogger implements b9.a {
 
   @Override
   public final void run() {
-    com.renvivel.thirdparty.com.google.common.collect.l_2 object = ApplyEffectUtility.SKIN_AND_TEETH_MODES;
+    com.google.common.collect.ImmutableSet object = ApplyEffectUtility.SKIN_AND_TEETH_MODES;
     // Logs at level 3 when the related-SKU GUID stream ends.
     AppLog.print(3, "ApplyEffectUtility", "[transformToRelatedSkuGuidObservable] end");
   }

@@ -33,7 +33,7 @@ public final class UpgradeStep implements Function, Predicate, PairConsumer
     public Object apply(Object value)
     {
         DalveTroResponse response = (DalveTroResponse) value;
-        com.renvivel.thirdparty.com.google.common.collect.l_2 modes = ApplyEffectUtility.SKIN_AND_TEETH_MODES;
+        com.google.common.collect.ImmutableSet modes = ApplyEffectUtility.SKIN_AND_TEETH_MODES;
         // Turns one response into a stream of its items.
         return Observable.k(response.items());
     }
@@ -43,6 +43,6 @@ public final class UpgradeStep implements Function, Predicate, PairConsumer
     {
         // Passes only present Optionals; param must be the bundled Guava-style Optional or the
         // cast fails.
-        return ((com.renvivel.thirdparty.com.google.common.base.Optional) optional).isPresent();
+        return ((com.google.common.base.Optional) optional).isPresent();
     }
 }

@@ -6,7 +6,7 @@ import com.renvivel.annotation.proguard.Keep;
 import com.renvivel.annotation.proguard.KeepPublicClassMembers;
 import com.renvivel.perfectlib.internal.ModuleRegistry;
 import com.renvivel.perfectlib.makeupcam.camera.FunStickerTemplate;
-import com.renvivel.thirdparty.com.google.common.base.Optional;
+import com.google.common.base.Optional;
 
 import java.util.List;
 import java.util.Map;

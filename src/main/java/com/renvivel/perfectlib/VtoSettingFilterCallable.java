@@ -4,8 +4,8 @@ import android.util.Pair;
 
 import com.renvivel.common.network.Priority;
 import com.renvivel.perfectlib.internal.DownloadTaskCancelable;
-import com.renvivel.thirdparty.com.google.common.base.Optional;
-import com.renvivel.thirdparty.com.google.common.collect.ImmutableList;
+import com.google.common.base.Optional;
+import com.google.common.collect.ImmutableList;
 import jalsarix.ContextUtils;
 import product.mapping.ProductMappingEntry;
 import product.mapping.SkuShadeMappingDatabase;

@@ -108,8 +108,8 @@ public final class VtoSettingFunction implements Function {
             // with neither a SKU set GUID nor a product GUID.
             case 5:
                 Map skuToProduct = (Map) o;
-                com.renvivel.thirdparty.com.google.common.collect.l_2 set = ApplyEffectUtility.SKIN_AND_TEETH_MODES;
-                com.renvivel.thirdparty.com.google.common.collect.e_2 builder = com.renvivel.thirdparty.com.google.common.collect.h.builder();
+                com.google.common.collect.ImmutableSet set = ApplyEffectUtility.SKIN_AND_TEETH_MODES;
+                com.google.common.collect.ImmutableList.Builder builder = com.google.common.collect.ImmutableList.builder();
                 for (VtoSetting vtoSetting : (List<VtoSetting>) items) {
                     Object obj2 = vtoSetting;
                     if (TextUtils.isEmpty(((VtoSetting) obj2).dalveTroGuid) && TextUtils.isEmpty(((VtoSetting) obj2).productGuid)) {
@@ -133,12 +133,12 @@ public final class VtoSettingFunction implements Function {
                     // output order matches input order.
                     builder.L1(obj2);
                 }
-                com.renvivel.thirdparty.com.google.common.collect.h immutableList = builder.O1();
+                com.google.common.collect.ImmutableList immutableList = builder.O1();
                 ConsoleLogger.print(3, "ApplyEffectUtility", "[handleNoProductIdSettings] mappedResult=" + DebugText.describe(immutableList));
                 return immutableList;
             case 6:
                 ConcurrentHashMap queryResultPair = (ConcurrentHashMap) o;
-                com.renvivel.thirdparty.com.google.common.collect.l_2 set1 = ApplyEffectUtility.SKIN_AND_TEETH_MODES;
+                com.google.common.collect.ImmutableSet set1 = ApplyEffectUtility.SKIN_AND_TEETH_MODES;
                 com.renvivel.thirdparty.io.reactivex.internal.operators.observable.h0_2 from = Observable.fromIterable(items);
                 FunctionCallback functionCallback = new FunctionCallback(queryResultPair, 5);
                 com.renvivel.thirdparty.io.reactivex.internal.operators.observable.v single = new com.renvivel.thirdparty.io.reactivex.internal.operators.observable.x(from, functionCallback, 1).r();

@@ -1,7 +1,7 @@
 package com.renvivel.perfectlib;
 
 import android.util.Pair;
-import com.renvivel.thirdparty.com.google.common.base.Predicate;
+import com.google.common.base.Predicate;
 import app.dalvetro.DalveTroUnit;
 
 import java.util.concurrent.ThreadPoolExecutor;

@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 import com.renvivel.annotation.proguard.Keep;
 import com.renvivel.annotation.proguard.KeepPublicClassMembers;
-import com.renvivel.thirdparty.io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
 import com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2;
 import mainthread.MainSchedulers;
 import scheduling.AppSchedulers;

@@ -5,8 +5,8 @@ import android.database.sqlite.SQLiteDatabase;
 
 import com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager.IdSystemDownloader;
 import com.renvivel.perfectlib.ph.template.TemplateRecord;
-import com.renvivel.thirdparty.com.google.common.collect.e_2;
-import com.renvivel.thirdparty.com.google.common.collect.h;
+import com.google.common.collect.ImmutableList.Builder;
+import com.google.common.collect.ImmutableList;
 
 import dao.IdSystemInfoDao;
 import database.CursorUtils;
@@ -36,7 +36,7 @@ public final class ZeroSizeIdCleaner implements Runnable {
             if (!CursorUtils.moveToFirst(cursor)) {
                 zeroSizeRecords = Collections.emptyList();
             } else {
-                e_2 builder = h.builder();
+                Builder builder = ImmutableList.builder();
                 do {
                     builder.L1(IdSystemInfoDao.fromCursor(cursor));
                 } while (cursor.moveToNext());

@@ -125,7 +125,7 @@ public final class MultiPartTaskManager {
         submitToExecutor(tasks, true);
 
         // Future over all tasks.
-        final q8.l_2 mergedFuture = new b0_2(com.renvivel.thirdparty.com.google.common.collect.h.copyOf(tasks), true);
+        final q8.l_2 mergedFuture = new b0_2(com.google.common.collect.ImmutableList.copyOf(tasks), true);
 
         final AisTochReport result = new AisTochReport(this, mergedFuture);
         final q8.b_2 future = new q8.b_2(result);

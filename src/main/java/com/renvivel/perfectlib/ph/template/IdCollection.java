@@ -8,13 +8,13 @@ import java.util.Collection;
 public final class IdCollection {
 
     public final String key;
-    public final com.renvivel.thirdparty.com.google.common.collect.h items;
+    public final com.google.common.collect.ImmutableList items;
     public final String title;
 
     public IdCollection(String key, Collection items, String title) {
         this.key = key;
         // Unlike the other models here, there is no null fallback for items.
-        this.items = com.renvivel.thirdparty.com.google.common.collect.h.copyOf(items);
+        this.items = com.google.common.collect.ImmutableList.copyOf(items);
         this.title = title;
     }
 }

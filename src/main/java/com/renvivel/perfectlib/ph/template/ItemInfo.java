@@ -31,12 +31,12 @@ public final class ItemInfo {
         this.name = name;
         // A null tags, groups or extras list becomes an empty list. sourceList is stored as given
         // and may be null.
-        this.tags = (tags != null) ? com.renvivel.thirdparty.com.google.common.collect.h.copyOf(tags) : Collections.emptyList();
+        this.tags = (tags != null) ? com.google.common.collect.ImmutableList.copyOf(tags) : Collections.emptyList();
         this.thumbPath = thumbPath;
         this.sourceList = sourceList;
         this.source = source;
-        this.groups = (groups != null) ? com.renvivel.thirdparty.com.google.common.collect.h.copyOf(groups) : Collections.emptyList();
-        this.extras = (extras != null) ? com.renvivel.thirdparty.com.google.common.collect.h.copyOf(extras) : Collections.emptyList();
+        this.groups = (groups != null) ? com.google.common.collect.ImmutableList.copyOf(groups) : Collections.emptyList();
+        this.extras = (extras != null) ? com.google.common.collect.ImmutableList.copyOf(extras) : Collections.emptyList();
         this.count = count;
     }
 

@@ -26,11 +26,11 @@ import com.renvivel.perfectlib.makeupcam.camera.Real3DEyewearPayload;
 import com.renvivel.perfectlib.ph.database.ymk.background.BackgroundInfo;
 import com.renvivel.perfectlib.ph.database.ymk.background.BackgroundInfoDao;
 import com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager.IdSystemDownloader;
-import com.renvivel.thirdparty.com.google.common.base.Optional;
-import com.renvivel.thirdparty.com.google.common.collect.ImmutableList;
-import com.renvivel.thirdparty.com.google.common.collect.Ordering;
+import com.google.common.base.Optional;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.Ordering;
 import com.renvivel.thirdparty.io.reactivex.internal.operators.observable.d1_2;
-import com.renvivel.thirdparty.io.reactivex.internal.schedulers.ExecutorScheduler;
+import io.reactivex.internal.schedulers.ExecutorScheduler;
 
 import beauty.BeautyMode;
 import beauty.ItemSubType;

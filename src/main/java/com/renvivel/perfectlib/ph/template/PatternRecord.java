@@ -48,7 +48,7 @@ public final class PatternRecord {
         this.patternType = patternType;
         this.name = name;
         // A null list becomes an empty list, so thumbPaths is never null after construction.
-        this.thumbPaths = (thumbPaths != null) ? com.renvivel.thirdparty.com.google.common.collect.h.copyOf(thumbPaths) : Collections.emptyList();
+        this.thumbPaths = (thumbPaths != null) ? com.google.common.collect.ImmutableList.copyOf(thumbPaths) : Collections.emptyList();
         this.source = source;
         this.supportMode = supportMode;
         this.version = version;

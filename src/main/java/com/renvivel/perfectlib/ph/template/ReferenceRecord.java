@@ -18,7 +18,7 @@ public final class ReferenceRecord {
     public ReferenceRecord(String id, List referencedIds) {
         this.id = id;
         // A null list becomes an empty list, so the stored JSON is always a list.
-        this.referencedIds = (referencedIds != null) ? com.renvivel.thirdparty.com.google.common.collect.h.copyOf(referencedIds) : Collections.emptyList();
+        this.referencedIds = (referencedIds != null) ? com.google.common.collect.ImmutableList.copyOf(referencedIds) : Collections.emptyList();
     }
 
     public ContentValues toContentValues() {

@@ -3,7 +3,7 @@ package com.renvivel.perfectlib.ph.template;
 import android.content.ContentValues;
 
 import app.nail.TemplateJsonUtils;
-import com.renvivel.thirdparty.com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableList;
 
 import java.util.Collection;
 import java.util.Collections;

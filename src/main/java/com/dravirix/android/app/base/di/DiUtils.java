@@ -119,7 +119,7 @@ public abstract class DiUtils {
     }
 
     public static void putFeatureType(BeautyMode beautyMode,
-            com.renvivel.thirdparty.com.google.common.collect.e_2 builder) {
+            com.google.common.collect.ImmutableList.Builder builder) {
         builder.L1(beautyMode.getFeatureType().toString());
     }
 

@@ -31,9 +31,9 @@ import com.renvivel.perfectlib.ph.database.ymk.makeup.PatternData;
 import com.renvivel.perfectlib.ph.template.BeautyEffectKey;
 import com.renvivel.perfectlib.ph.template.TemplateResult;
 import com.renvivel.perfectlib.ph.template.ThumbnailInfo;
-import com.renvivel.thirdparty.com.google.common.collect.ImmutableList;
-import com.renvivel.thirdparty.io.reactivex.internal.observers.CallbackCompletableObserver;
-import com.renvivel.thirdparty.io.reactivex.internal.observers.ConsumerSingleObserver;
+import com.google.common.collect.ImmutableList;
+import io.reactivex.internal.observers.CallbackCompletableObserver;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
 import config.NetworkConfig;
 import jalsarix.ContextUtils;
 import thread.factory.NamedThreadFactory;
@@ -195,7 +195,7 @@ public class DownloadMakeupHandle extends NetworkTaskHandle {
             final FutureSettingConsumer onDownloadRecipeError = new FutureSettingConsumer(recipeReceived, 1);
             final ConsumerSingleObserver observer = new ConsumerSingleObserver(onDownloadRecipeSuccess, onDownloadRecipeError);
             downloadRecipe.q(observer);
-            final com.renvivel.thirdparty.com.google.common.collect.l_2 registryKeys = TaskRegistry.KEYS;
+            final com.google.common.collect.ImmutableSet registryKeys = TaskRegistry.KEYS;
             final DisposableCallable disposableCallable = new DisposableCallable(observer, 1);
             // the subscription is held by LookHandler so it is released together with the SDK
             final LookHandler instance = LookHandler.getInstance();
@@ -217,7 +217,7 @@ public class DownloadMakeupHandle extends NetworkTaskHandle {
             final FutureSettingConsumer onDownloadError = new FutureSettingConsumer(downloadApiFuture, 2);
             final CallbackCompletableObserver observer = new CallbackCompletableObserver(onDownloadError, onDownloadSuccess);
             downloadService.m(observer);
-            final com.renvivel.thirdparty.com.google.common.collect.l_2 registryKeys = TaskRegistry.KEYS;
+            final com.google.common.collect.ImmutableSet registryKeys = TaskRegistry.KEYS;
             final DisposableCallable disposableCallable = new DisposableCallable(observer, 1);
             final LookHandler instance = LookHandler.getInstance();
             if (instance == null) {

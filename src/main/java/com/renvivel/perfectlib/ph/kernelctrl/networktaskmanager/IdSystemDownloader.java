@@ -16,7 +16,7 @@ import com.renvivel.perfectlib.ph.template.TemplateParser;
 import com.renvivel.perfectlib.ph.template.TemplateRecord;
 import com.renvivel.perfectlib.ph.template.TemplateResult;
 import com.renvivel.perfectlib.ph.template.TemplateSource;
-import com.renvivel.thirdparty.io.reactivex.internal.schedulers.ExecutorScheduler;
+import io.reactivex.internal.schedulers.ExecutorScheduler;
 
 import beauty.BeautyMode;
 import app.nail.TemplateConsts;
@@ -53,7 +53,7 @@ public abstract class IdSystemDownloader
      * Shared counter that tags log lines with a request number; each call takes a new number.
      */
     public static final AtomicInteger REQUEST_COUNTER = new AtomicInteger();
-    public static final com.renvivel.thirdparty.com.google.common.collect.h excludedModes = com.renvivel.thirdparty.com.google.common.collect.h.of(BeautyMode.EYE_CONTACT);
+    public static final com.google.common.collect.ImmutableList excludedModes = com.google.common.collect.ImmutableList.of(BeautyMode.EYE_CONTACT);
     public static final ExecutorScheduler executor;
 
     /**

@@ -2,7 +2,7 @@ package com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager;
 
 import android.text.TextUtils;
 
-import com.renvivel.thirdparty.com.google.common.base.Predicate;
+import com.google.common.base.Predicate;
 
 /**
  * Guava predicate that is true for a non-null, non-empty string. A non-String input throws

@@ -113,8 +113,8 @@ public final class TemplateDataFunction implements Function {
         // single value. Otherwise that work is left to the combiner after the downloads finish.
         if (result.data.indexByName.isEmpty()) {
             AppLog.print(Log.DEBUG, "IdSystemDataHelper", "no idcZipDownloadComponents");
-            final com.renvivel.thirdparty.com.google.common.collect.e_2 componentsBuilder =
-                    com.renvivel.thirdparty.com.google.common.collect.h.builder();
+            final com.google.common.collect.ImmutableList.Builder componentsBuilder =
+                    com.google.common.collect.ImmutableList.builder();
             appendComponents(summary, componentsBuilder);
             return SingleValue.of(new Pair<>(componentsBuilder.O1(), result));
         } else {
@@ -138,7 +138,7 @@ public final class TemplateDataFunction implements Function {
      * Emits one record per template, colour and mask guid, tagged with tag when it is not empty.
      * Every requested guid left unmatched afterwards gets a record with 0L.
      */
-    public final void appendComponents(final TaskSummary summary, final com.renvivel.thirdparty.com.google.common.collect.e_2 builder) {
+    public final void appendComponents(final TaskSummary summary, final com.google.common.collect.ImmutableList.Builder builder) {
         // The copy starts from the requested guids, and each matched guid is removed. A guid that
         // appears twice in guids survives one removal and gets both a real record and a 0L record.
         final List itemsNeedDelete = new ArrayList<>(guids);

@@ -3,7 +3,7 @@ package com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager;
 import com.renvivel.perfectlib.ph.database.ymk.makeup.MakeupLook;
 import com.renvivel.perfectlib.ph.template.ParsedTemplate;
 import com.renvivel.perfectlib.ph.template.TemplateResult;
-import com.renvivel.thirdparty.com.google.common.base.Optional;
+import com.google.common.base.Optional;
 
 import java.util.zip.DataFormatException;
 

@@ -1,6 +1,6 @@
 package com.renvivel.perfectlib.hc.database.ymk.downloadimage;
 
-import com.renvivel.thirdparty.com.google.common.base.Function;
+import com.google.common.base.Function;
 
 import strings.StringUtils;
 

@@ -8,7 +8,7 @@ import app.config.MakeupCatalog;
 
 import com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager.DownloadCallback2;
 import com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager.ResultConsumer;
-import com.renvivel.thirdparty.com.google.common.collect.e_2;
+import com.google.common.collect.ImmutableList.Builder;
 import com.renvivel.thirdparty.io.reactivex.internal.observers.b_2;
 import com.renvivel.thirdparty.io.reactivex.internal.operators.single.d_2;
 import com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2;
@@ -200,7 +200,7 @@ public final class ParallelInitTask implements WatchResponseHolder {
             }
             // Once expired, the response cache is bypassed so fresh entitlement data is fetched.
             if (expired) {
-                ((e_2) headerMap.headers).L1(new Pair<>("Cache-Control", "max-age=0, must-revalidate"));
+                ((Builder) headerMap.headers).L1(new Pair<>("Cache-Control", "max-age=0, must-revalidate"));
             }
 
             AppLog.log(3, "SDKInitHandler", "[InitRequest][init] create single. domain=" + request.domain);

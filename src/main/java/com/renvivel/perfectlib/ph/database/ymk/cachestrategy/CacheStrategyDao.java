@@ -4,9 +4,9 @@ import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
-import com.renvivel.thirdparty.com.google.common.base.Optional;
-import com.renvivel.thirdparty.com.google.common.collect.ImmutableList;
-import com.renvivel.thirdparty.com.google.common.collect.e_2;
+import com.google.common.base.Optional;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableList.Builder;
 
 import app.prefs.AppLog;
 import app.data.model.UnionDatabaseHelper;
@@ -38,7 +38,7 @@ public abstract class CacheStrategyDao
             {
                 return Collections.emptyList();
             }
-            e_2<CacheStrategyEntry> builder = ImmutableList.builder();
+            Builder<CacheStrategyEntry> builder = ImmutableList.builder();
             do
             {
                 String guid = cursor.getString(cursor.getColumnIndexOrThrow("Guid"));

@@ -11,7 +11,7 @@ import com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager.ResultMapHolder;
 import com.renvivel.perfectlib.ph.template.ParsedTemplate;
 import com.renvivel.perfectlib.ph.template.TemplateItem;
 import com.renvivel.perfectlib.ph.template.TemplateParser;
-import com.renvivel.thirdparty.com.google.common.base.Optional;
+import com.google.common.base.Optional;
 
 import app.credentials.TripleString;
 import app.makeup.LabelSet;
@@ -61,8 +61,8 @@ import org.json.JSONObject;
  * one template across all effects of the first preset.
  */
 public final class MakeupParser {
-    public static final com.renvivel.thirdparty.com.google.common.collect.l_2<String> SPECIAL_TYPES =
-        com.renvivel.thirdparty.com.google.common.collect.l_2.copyOf(new String[] {BeautyFeatureType.EYE_WEAR.toString(), BeautyFeatureType.EARRINGS.toString()});
+    public static final com.google.common.collect.ImmutableSet<String> SPECIAL_TYPES =
+        com.google.common.collect.ImmutableSet.copyOf(new String[] {BeautyFeatureType.EYE_WEAR.toString(), BeautyFeatureType.EARRINGS.toString()});
     public final ConfigRepositoryFactoryStepTwo makeup;
 
     public static final MakeupParser INSTANCE = new MakeupParser();
