@@ -90,7 +90,6 @@ import java.util.Properties;
 import java.util.TimeZone;
 import java.util.concurrent.Callable;
 import java.util.concurrent.CopyOnWriteArrayList;
-import kotlin.io.FilesKt;
 
 /**
  * Runs one of several unrelated jobs, picked by kind; payload, callback and owner are cast to
@@ -521,7 +520,7 @@ public final class TaskRunner implements Runnable{
                         Iterator<l0_2> it6 = references.iterator();
 
                         while(it6.hasNext())
-                            builder.L1(FilesKt.normalize(it6.next()));
+                            builder.L1(PriceFormatter.normalize(it6.next()));
 
                         Iterator<l0_2> it7 = builder.O1().iterator();
                         while(it7.hasNext()){
@@ -535,7 +534,7 @@ public final class TaskRunner implements Runnable{
                 else{
                     PriceFormatter.insertReference(
                                     YMKDatabase.c(),
-                                    FilesKt.normalize(
+                                    PriceFormatter.normalize(
                                         new l0_2(
                                             handle.e.d,
                                             Collections.emptyList())));

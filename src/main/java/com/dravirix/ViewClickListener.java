@@ -102,7 +102,7 @@ public final class ViewClickListener implements View.OnClickListener {
                     if (list != null) {
                         // The fragment lookup returns null for an out-of-range page or a missing
                         // list, and in either case nothing happens.
-                        CommonFragment commonFragment = (CommonFragment) CollectionsKt.getOrNull(((ActivityCommunityHomeBinding) communityActivity.getBinding()).viewPager.getCurrentItem(), list);
+                        CommonFragment commonFragment = (CommonFragment) CollectionsKt.getOrNull(list, ((ActivityCommunityHomeBinding) communityActivity.getBinding()).viewPager.getCurrentItem());
                         if (commonFragment != null) {
                             commonFragment.onInitListener();
                         }

@@ -5,8 +5,8 @@ import android.text.TextUtils;
 import com.renvivel.perfectlib.ph.template.TemplateParser;
 
 import core.ColorListConverter;
-import kotlin.collections.ArraysKt;
-import kotlin.io.FilesKt;
+import helpers.Helpers;
+import urls.UrlResolver;
 import model.YMKPrimitiveData$Pattern;
 import app.sku.EyewearAttributes;
 import app.sku.EyewearData;
@@ -24,7 +24,7 @@ public final class EyewearSkuInfo extends SkuInfo {
    public EyewearSkuInfo(ProductInfo info, String guid, SkuItem item) {
       super(info, guid, item);
       int marker = ColorListConverter.marker;
-      this.name = ArraysKt.orEmpty(item.itemName);
+      this.name = Helpers.orEmpty(item.itemName);
       EyewearData eyewearData = info.eyewearInfo;
       String url;
       if (eyewearData != null) {
@@ -43,7 +43,7 @@ public final class EyewearSkuInfo extends SkuInfo {
                      // The first frame whose id matches and that has a non-empty thumbnail wins.
                      // The constructor returns early, so the fallback below is skipped.
                      if (frameId.equals(frame.frame_id) && !TextUtils.isEmpty(frame.frame_thumbnail)) {
-                        url = FilesKt.resolve(info.imageSource, frame.frame_thumbnail);
+                        url = UrlResolver.resolve(info.imageSource, frame.frame_thumbnail);
                         this.thumbnailUrl = url;
                         return;
                      }
@@ -75,7 +75,7 @@ public final class EyewearSkuInfo extends SkuInfo {
 
          YMKPrimitiveData$Pattern pattern = TemplateParser.parsePattern(patternGuid);
          if (pattern != null) {
-            url = VtoRecord.toFileUri(ArraysKt.orEmpty(pattern.thumbnailPath));
+            url = VtoRecord.toFileUri(Helpers.orEmpty(pattern.thumbnailPath));
          } else {
             // When the pattern cannot be parsed, the thumbnail is an empty string, never null.
             url = "";

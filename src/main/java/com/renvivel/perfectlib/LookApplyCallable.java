@@ -2,7 +2,7 @@ package com.renvivel.perfectlib;
 
 import beauty.BeautyFeature;
 import beauty.BeautyMode;
-import kotlin.jvm.internal.Intrinsics;
+import checks.AppPrefs;
 import com.torletro.clgpuimage.hand.CLHandARFilter;
 import com.renvivel.perfectlib.exceptions.LookNotFoundException;
 import com.google.common.base.Optional;
@@ -56,7 +56,7 @@ public final class LookApplyCallable implements Callable {
         }
         final YMKPrimitiveData.Look ymkLook = lookByGuid.get();
         // A look of another product type is rejected before any effects are built.
-        Intrinsics.checkNotNullExpressionValue(ProductType.fromValue(ymkLook.type) == ProductType.JEWELRY, "This is not a jewelry look.");
+        AppPrefs.checkCondition(ProductType.fromValue(ymkLook.type) == ProductType.JEWELRY, "This is not a jewelry look.");
         ArrayList<HandParameter> buildEffectList = AbstractLookApplier.buildEffectList(ymkLook);
 
         final MakeupParams v10 = new MakeupParams(BeautyFeature.Jewelry, lookApplier.store);
@@ -148,7 +148,7 @@ public final class LookApplyCallable implements Callable {
           throw new LookNotFoundException(StringBuilderHelper.format("Look guid=", s3, " is not in database."));
         }
         final YMKPrimitiveData.Look ymkLook2 = lookByGuid2.get();
-        Intrinsics.checkNotNullExpressionValue(ProductType.fromValue(ymkLook2.type) == ProductType.NAIL, "This is not a nail look.");
+        AppPrefs.checkCondition(ProductType.fromValue(ymkLook2.type) == ProductType.NAIL, "This is not a nail look.");
         final CLHandARFilter.HandARParameters fillFromLook;
         fillFromLook = vtoApplier2.fillFromLook(ymkLook2);
         fillFromLook.lookGuid = s3;

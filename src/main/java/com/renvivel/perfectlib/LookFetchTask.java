@@ -1,5 +1,6 @@
 package com.renvivel.perfectlib;
 
+import checks.CheckUtilityCommon;
 import kotlin.jvm.internal.Intrinsics;
 import com.renvivel.perfectlib.internal.DownloadTaskCancelable;
 import com.renvivel.perfectlib.internal.QuietRuntimeException;
@@ -73,7 +74,7 @@ public final class LookFetchTask implements Callable {
                     YMKPrimitiveData$Look look = (YMKPrimitiveData$Look) Intrinsics.checkNotNull(ymkLook);
                     // Looks of any other product type are rejected, even if the download itself
                     // succeeded.
-                    Intrinsics.checkNotNullExpressionValue(ProductType.fromValue(look.type) == ProductType.JEWELRY, "This is not a jewelry look.");
+                    CheckUtilityCommon.checkTrue(ProductType.fromValue(look.type) == ProductType.JEWELRY, "This is not a jewelry look.");
                     return look;
                 }
             }
@@ -96,7 +97,7 @@ public final class LookFetchTask implements Callable {
                 Object ymkLook = ApplyEffectUtility.getDownloadAndApplyLookSingle(new SkuRequestParams(applyCallback, 1), nailVtoApplier.imageSource, this.cacheStrategy, this.scheduler, this.lookGuid).blockingGet();
                 YMKPrimitiveData$Look look = (YMKPrimitiveData$Look) Intrinsics.checkNotNull(ymkLook);
                 // Nail branch: the downloaded look must have the NAIL product type.
-                Intrinsics.checkNotNullExpressionValue(ProductType.fromValue(look.type) == ProductType.NAIL, "This is not a nail look.");
+                CheckUtilityCommon.checkTrue(ProductType.fromValue(look.type) == ProductType.NAIL, "This is not a nail look.");
                 return look;
             }
             // Any kind other than 0 to 2 lands here, including 3 from ofJewelryApplier.

@@ -3,7 +3,7 @@ package com.renvivel.perfectlib;
 import com.renvivel.annotation.proguard.Keep;
 import com.renvivel.annotation.proguard.KeepPublicClassMembers;
 import com.renvivel.perfectlib.ph.database.ymk.makeup.MakeupLook;
-import kotlin.io.FilesKt;
+import images.ThumbnailUrlResolver;
 import makeup.YMKPrimitiveData$Look;
 import app.network.NetworkHelper;
 import util.StringHelpers;
@@ -35,7 +35,7 @@ public final class LookInfo {
         }
         // Uses only the look that was passed in, not the one taken from the map, so the thumbnail
         // source is fixed at construction.
-        thumbnailUrl = StringHelpers.nullToEmpty(lookParam != null ? FilesKt.resolve(imageSource, lookParam.thumbnail) : makeupItemMetadataParam.thumbnailUrl);
+        thumbnailUrl = StringHelpers.nullToEmpty(lookParam != null ? ThumbnailUrlResolver.resolve(imageSource, lookParam.thumbnail) : makeupItemMetadataParam.thumbnailUrl);
     }
 
     public final String getDescription() {

@@ -56,7 +56,7 @@ import gl.GlThreadRunner;
 
 import helpers.CommonHelpers;
 
-import kotlin.io.FilesKt;
+import images.ImageUrlResolver;
 
 import java.util.AbstractList;
 import java.util.ArrayList;
@@ -1715,8 +1715,8 @@ public final class MakeupCamInternal {
       BackgroundConfig backgroundConfig;
       if (template != null) {
          Configuration.ImageSource source = Configuration.ImageSource.FILE;
-         String backgroundUrl = FilesKt.resolve(source, template.makeup.background.get(0).imageUrl);
-         String foregroundUrl = FilesKt.resolve(source, template.makeup.foreground.get(0).imageUrl);
+         String backgroundUrl = ImageUrlResolver.resolve(source, template.makeup.background.get(0).imageUrl);
+         String foregroundUrl = ImageUrlResolver.resolve(source, template.makeup.foreground.get(0).imageUrl);
          backgroundUrl.substring(0, backgroundUrl.lastIndexOf("/")).replace("file://", "");
          String backgroundPath = BackgroundInfo.toLocalPath(backgroundUrl);
          String foregroundPath = BackgroundInfo.toLocalPath(foregroundUrl);

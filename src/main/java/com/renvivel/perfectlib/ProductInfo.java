@@ -6,8 +6,8 @@ import beauty.BeautyMode;
 
 import app.catalog.ProductBundle;
 import color.ColorListConverter;
-import kotlin.collections.ArraysKt;
-import kotlin.io.FilesKt;
+import util.LazyKt;
+import image.ImageUrls;
 import json.JsonHelper;
 import app.sku.EyewearContainer;
 import app.sku.EyewearData;
@@ -94,10 +94,10 @@ public final class ProductInfo {
         String skuGuid = info.skuGUID;
         // reading the field loads ColorListConverter
         int flag = ColorListConverter.flag;
-        this.sourceGuid = ArraysKt.orEmpty(skuGuid);
-        this.name = ArraysKt.orEmpty(info.skuName);
-        this.longName = ArraysKt.orEmpty(info.skuLongName);
-        this.vendor = ArraysKt.orEmpty(info.vendor);
+        this.sourceGuid = LazyKt.orEmpty(skuGuid);
+        this.name = LazyKt.orEmpty(info.skuName);
+        this.longName = LazyKt.orEmpty(info.skuLongName);
+        this.vendor = LazyKt.orEmpty(info.vendor);
         // Any failure to reach the first SKU item, whether missing room data, an empty list or a
         // null parse, is logged and replaced by SkuItem.EMPTY instead of being thrown.
         SkuContext ctx = JsonHelper.JsonParser.fromJson(info.info, SkuContext.class);
@@ -109,9 +109,9 @@ public final class ProductInfo {
                     "ProductInfo");
             item = SkuItem.EMPTY;
         }
-        final String sku_thumbnail = FilesKt.resolve(imageSource, item.fillFolderPathIfNotHttp(info, item.getImagePath("sku_thumbnail")));
-        final String menu_popup_n = FilesKt.resolve(imageSource, item.fillFolderPathIfNotHttp(info, item.getImagePath("menu_popup_n")));
-        final String menu = FilesKt.resolve(imageSource, item.fillFolderPathIfNotHttp(info, item.getImagePath("menu")));
+        final String sku_thumbnail = ImageUrls.resolve(imageSource, item.fillFolderPathIfNotHttp(info, item.getImagePath("sku_thumbnail")));
+        final String menu_popup_n = ImageUrls.resolve(imageSource, item.fillFolderPathIfNotHttp(info, item.getImagePath("menu_popup_n")));
+        final String menu = ImageUrls.resolve(imageSource, item.fillFolderPathIfNotHttp(info, item.getImagePath("menu")));
         // Thumbnail preference: sku_thumbnail, then menu_popup_n, then menu. The menu value is
         // used even if it is empty.
         this.thumbnailUrl = !TextUtils.isEmpty(sku_thumbnail) ? sku_thumbnail : (!TextUtils.isEmpty(menu_popup_n) ? menu_popup_n : menu);
@@ -132,13 +132,13 @@ public final class ProductInfo {
         String bgGuid = bgInfo.guid;
         // reading the field loads ColorListConverter
         int flag = ColorListConverter.flag;
-        this.sourceGuid = ArraysKt.orEmpty(bgGuid);
+        this.sourceGuid = LazyKt.orEmpty(bgGuid);
         final ProductBundle bundle = bgInfo.getParsePayload();
         final String thumbnail;
         if (bundle != null) {
-            this.name = ArraysKt.orEmpty(bundle.data.name);
-            this.longName = ArraysKt.orEmpty(bundle.data.description);
-            thumbnail = FilesKt.resolve(imageSource, bundle.data.thumbnail);
+            this.name = LazyKt.orEmpty(bundle.data.name);
+            this.longName = LazyKt.orEmpty(bundle.data.description);
+            thumbnail = ImageUrls.resolve(imageSource, bundle.data.thumbnail);
         } else {
             this.name = "";
             this.longName = "";

@@ -2,7 +2,7 @@ package com.renvivel.perfectlib;
 
 import android.text.TextUtils;
 
-import kotlin.io.FilesKt;
+import helpers.CommonUtils;
 import app.sku.SkuItem;
 import urls.ThumbnailUrls;
 
@@ -28,12 +28,12 @@ public final class ProductSkuInfo extends SkuInfo {
         // Falls back to the normalized color number when the item name is null or empty.
         if (TextUtils.isEmpty(itemName)) {
 
-            itemName = FilesKt.normalize(item.colorNumber);
+            itemName = CommonUtils.normalize(item.colorNumber);
         }
 
         this.name = itemName;
 
-        itemName = FilesKt.normalize(item.thumbnailUrl);
+        itemName = CommonUtils.normalize(item.thumbnailUrl);
 
         // The thumbnail address is built from the owner's image source and the normalized item
         // thumbnail path.

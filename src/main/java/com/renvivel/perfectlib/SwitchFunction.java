@@ -29,7 +29,7 @@ import app.sku.SkuInfo2;
 import sku.SkuInfoEntry;
 import tags.TagRecord;
 import template.TemplateParser;
-import kotlin.io.FilesKt;
+import text.TextHelper;
 
 import java.io.File;
 import java.util.Collections;
@@ -284,7 +284,7 @@ public final class SwitchFunction implements Function {
          com.google.common.collect.ImmutableList items = com.google.common.collect.ImmutableList.copyOf(AppPrefs.transform(TemplateItems.list(TemplateLookup.find(product.name)), DataExtractor.INSTANCE));
          TemplateParser parser = new TemplateParser(3);
          int type = ColorListConverter.DEFAULT_TYPE;
-         parser.basePath = FilesKt.normalize(product.name);
+         parser.basePath = TextHelper.normalize(product.name);
          parser.template = CollectionUtils.nullToEmpty(items);
          SubItemInfo info = new SubItemInfo(parser);
          return new SkuPalette(pattern.productInfo, pattern.skuInfo, info);

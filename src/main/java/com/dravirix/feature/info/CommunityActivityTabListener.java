@@ -50,7 +50,7 @@ public final class CommunityActivityTabListener implements com.google.android.ma
 
          // h2 is given the position and the list; a null result is replaced with an empty string
          // so putExtra never gets null.
-         title = (String) CollectionsKt.getOrNull(position, titles);
+         title = (String) CollectionsKt.getOrNull(titles, position);
          if (title == null) {
             title = "";
          }

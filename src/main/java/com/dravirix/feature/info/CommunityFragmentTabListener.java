@@ -42,7 +42,7 @@ public final class CommunityFragmentTabListener implements TabLayout.OnTabSelect
             // A null tab is treated as position 0.
             int position = (tab != null) ? tab.getPosition() : 0;
 
-            title = (String) CollectionsKt.getOrNull(position, titles);
+            title = (String) CollectionsKt.getOrNull(titles, position);
             // Falls back to an empty string so putExtra always gets a non-null title.
             if (title == null) {
                 title = "";

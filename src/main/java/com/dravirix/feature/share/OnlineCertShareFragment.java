@@ -218,7 +218,7 @@ public final class OnlineCertShareFragment extends BaseBottomSheetDialogFragment
             OnlineCertH5ShareBody imageBody = getH5ShareBody();
             List points = imageBody != null ? imageBody.checkPoints : null;
             OnlineCertCheckPoints point = points != null
-                    ? (OnlineCertCheckPoints) CollectionsKt.getOrNull(index, points) : null;
+                    ? (OnlineCertCheckPoints) CollectionsKt.getOrNull(points, index) : null;
             String url = point != null ? point.imageUrl : null;
             ViewExtensions.loadImage(imageView, url, ImageSize.WH549, false, false, R$drawable.ic_watch_placeholder_svg,
                     ImageView.ScaleType.CENTER_CROP, null, null, null, false, null, 15260);

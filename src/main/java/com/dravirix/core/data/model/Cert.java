@@ -77,7 +77,7 @@ public final class Cert {
             // Level "2" selects index 1, the second constant. A null level, a non-numeric level,
             // "0" or a value past the last constant gives null from getOrNull, and the first
             // constant is used instead.
-            CertificationLevel certificationLevel2 = (CertificationLevel) ArraysKt.getOrNull((parsedLevel != null ? parsedLevel.intValue() : 0) - 1, values);
+            CertificationLevel certificationLevel2 = (CertificationLevel) ArraysKt.getOrNull(values, (parsedLevel != null ? parsedLevel.intValue() : 0) - 1);
             this.type = certificationLevel2 == null ? (CertificationLevel) ArraysKt.first(CertificationLevel.values()) : certificationLevel2;
         } else {
             this.type = certificationLevel;
@@ -211,7 +211,7 @@ public final class Cert {
                 // value when it is absent. Both places must change together.
                 CertificationLevel[] values = CertificationLevel.values();
                 Integer parsedLevel = cert.level != null ? StringsKt.toIntOrNull(cert.level) : null;
-                CertificationLevel certificationLevel = (CertificationLevel) ArraysKt.getOrNull((parsedLevel != null ? parsedLevel.intValue() : 0) - 1, values);
+                CertificationLevel certificationLevel = (CertificationLevel) ArraysKt.getOrNull(values, (parsedLevel != null ? parsedLevel.intValue() : 0) - 1);
                 encodeType = cert.type != (certificationLevel == null ? (CertificationLevel) ArraysKt.first(CertificationLevel.values()) : certificationLevel);
             }
             if (encodeType) {

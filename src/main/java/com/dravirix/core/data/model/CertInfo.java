@@ -136,7 +136,7 @@ public final class CertInfo {
                 }
             }
             // The index is levelValue - 1 because level is 1-based.
-            CertificationLevel byLevel = (CertificationLevel) ArraysKt.getOrNull(levelValue - 1, values);
+            CertificationLevel byLevel = (CertificationLevel) ArraysKt.getOrNull(values, levelValue - 1);
             type = byLevel == null ? (CertificationLevel) kotlin.collections.n_2.L2(CertificationLevel.values()) : byLevel;
         }
         this.type = type;
@@ -845,7 +845,7 @@ public final class CertInfo {
                         levelValue = parsed;
                     }
                 }
-                CertificationLevel defaultType = (CertificationLevel) ArraysKt.getOrNull(levelValue - 1, values);
+                CertificationLevel defaultType = (CertificationLevel) ArraysKt.getOrNull(values, levelValue - 1);
                 if (defaultType == null) {
                     defaultType = (CertificationLevel) kotlin.collections.n_2.L2(CertificationLevel.values());
                 }

@@ -285,7 +285,7 @@ public final class OfflineCCTypeData {
                 // The level is 1-based: level "1" selects the first CertificationLevel, level "3"
                 // the third; level "0", a negative number or one past the last constant gives null
                 // here.
-                CertificationLevel derivedType = (CertificationLevel) ArraysKt.getOrNull(levelNumber - 1, values);
+                CertificationLevel derivedType = (CertificationLevel) ArraysKt.getOrNull(values, levelNumber - 1);
                 if (derivedType == null) {
                     // Out-of-range levels fall back to the last CertificationLevel, matching the
                     // constructor so that the comparison below decides correctly whether the type
@@ -644,7 +644,7 @@ public final class OfflineCCTypeData {
             }
             // Level numbers are 1-based, so level 1 maps to index 0; anything outside
             // 1..values.length yields null.
-            CertificationLevel derivedType = (CertificationLevel) ArraysKt.getOrNull(levelNumber - 1, values);
+            CertificationLevel derivedType = (CertificationLevel) ArraysKt.getOrNull(values, levelNumber - 1);
             if (derivedType == null) {
                 // Out-of-range or unparsable levels resolve to the last CertificationLevel, so
                 // type is never null when it was not sent.

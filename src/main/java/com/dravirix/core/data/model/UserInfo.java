@@ -634,7 +634,7 @@ public final class UserInfo implements Parcelable, FollowTarget, ShareLinkProvid
             // Gender is omitted only when it equals the value looked up from `_gender` against
             // `Gender.values()`, or when both are null. That is the same lookup the constructor
             // uses when "gender" is missing.
-            boolean encodeGender = encodeDefaults || gender != (_gender != null ? (Gender) ArraysKt.getOrNull(_gender.intValue(), Gender.values()) : null);
+            boolean encodeGender = encodeDefaults || gender != (_gender != null ? (Gender) ArraysKt.getOrNull(Gender.values(), _gender.intValue()) : null);
             KSerializer[] fieldSerializers = UserInfo.$childSerializers;
             if (encodeGender) {
                 output.m(descriptor, 13, fieldSerializers[13], gender);
@@ -1015,7 +1015,7 @@ public final class UserInfo implements Parcelable, FollowTarget, ShareLinkProvid
         // the already-stored `this._gender`. A null code gives a null gender.
         if ((seen0 & 8192) == 0) {
             Integer genderCode = this._gender;
-            this.gender = genderCode != null ? (Gender) ArraysKt.getOrNull(genderCode.intValue(), Gender.values()) : null;
+            this.gender = genderCode != null ? (Gender) ArraysKt.getOrNull(Gender.values(), genderCode.intValue()) : null;
         } else {
             this.gender = gender;
         }
@@ -1363,7 +1363,7 @@ public final class UserInfo implements Parcelable, FollowTarget, ShareLinkProvid
      * code means.
      */
     private static Gender genderFromCode(Integer code) {
-        return code != null ? (Gender) ArraysKt.getOrNull(code.intValue(), Gender.values()) : null;
+        return code != null ? (Gender) ArraysKt.getOrNull(Gender.values(), code.intValue()) : null;
     }
 
     /**

@@ -338,7 +338,7 @@ public final class HomeViewModel extends ViewModel {
                         break;
                 }
             }
-            CollectionsKt.addAll((Iterable) moduleItems, homeItems);
+            CollectionsKt.addAll(homeItems, (Iterable) moduleItems);
         }
         if (!hasMore) {
             // The about footer is built with the pre-append list size as its id, but reassignIds

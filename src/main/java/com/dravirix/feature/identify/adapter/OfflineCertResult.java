@@ -149,7 +149,7 @@ extends BaseViewHolder {
             String url = null;
             List reportImages = moments.reportImages;
             if (reportImages != null) {
-                url = (String) CollectionsKt.getOrNull(index, reportImages);
+                url = (String) CollectionsKt.getOrNull(reportImages, index);
             }
             ImageView.ScaleType scaleType = ImageView.ScaleType.CENTER_CROP;
             // The trailing int is a flag mask for which defaults apply; it differs from the next

@@ -77,7 +77,7 @@ public final class OnlineCertResult extends BaseViewHolder<IdentifyMoments> {
             }
             AppCompatImageView reportImageView = (AppCompatImageView) item;
             List<String> images = data.images;
-            String imageUrl = images != null ? (String) CollectionsKt.getOrNull(index, images) : null;
+            String imageUrl = images != null ? (String) CollectionsKt.getOrNull(images, index) : null;
             ViewExtensions.loadImage$default(reportImageView, imageUrl, ImageSize.WH549, false, true, null, ImageView.ScaleType.CENTER_CROP, null, null, null, false, null, 16300);
             index = nextIndex;
         }

@@ -66,7 +66,7 @@ public final class CustomColorGroup extends ColorGroup {
                 addColorRadio(dimensionPixelSize, dimensionPixelSize2, color);
             }
             // check the first palette color, or -1 when the palette is empty
-            Integer firstColor = ArraysKt.getOrNull(0, intArray);
+            Integer firstColor = ArraysKt.getOrNull(intArray, 0);
             // Only the palette's first color is checked, not the extra leading entry; for a
             // palette starting with red, red is selected even when hasExtraType adds the 0 entry.
             setCheckColor(firstColor != null ? firstColor.intValue() : -1);

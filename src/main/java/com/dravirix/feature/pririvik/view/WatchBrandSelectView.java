@@ -248,7 +248,7 @@ public final class WatchBrandSelectView extends ConstraintLayout {
                                                 // h2 takes the element at firstPosition or null. A
                                                 // position of -1 on an empty list or an out-of-range
                                                 // index both yield null, which skips the update.
-                                                DecorationSection decorationSection = (BrandSection) CollectionsKt.getOrNull(firstPosition, brands);
+                                                DecorationSection decorationSection = (BrandSection) CollectionsKt.getOrNull(brands, firstPosition);
                                                 if (decorationSection != null) {
                                                     boolean isPopVisible = false;
                                                     if (layoutWatchBrandSelectBinding.featSidebarPop.getVisibility() == 0) {
@@ -320,7 +320,7 @@ public final class WatchBrandSelectView extends ConstraintLayout {
                 }
                 List brands = watchBrandSelectView.getBrands();
                 if (brands != null) {
-                    DecorationSection decorationSection = (BrandSection) CollectionsKt.getOrNull(firstPosition, brands);
+                    DecorationSection decorationSection = (BrandSection) CollectionsKt.getOrNull(brands, firstPosition);
                     if (decorationSection != null) {
                         boolean isPopVisible = false;
                         if (layoutWatchBrandSelectBinding.featSidebarPop.getVisibility() == 0) {

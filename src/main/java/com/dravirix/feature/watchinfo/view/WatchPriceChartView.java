@@ -150,7 +150,7 @@ public final class WatchPriceChartView extends FrameLayout implements PageStateC
         }
         // The tab is selected before the chart receives its data and before full styling (mask 15)
         // is restored.
-        TabLayout.Tab tab = (TabLayout.Tab) CollectionsKt.getOrNull(index, this.tabs);
+        TabLayout.Tab tab = (TabLayout.Tab) CollectionsKt.getOrNull(this.tabs, index);
         if (tab != null) {
             tab.select();
         }

@@ -301,14 +301,14 @@ public final class a implements
                 List titles = (List) activity.tabTitles.getValue();
                 // A null title list gives null text, and t_2.h2 is given the position and the list
                 // so a missing entry can come back null for the text.
-                tab.setText(titles != null ? (String) CollectionsKt.getOrNull(position, titles) : null);
+                tab.setText(titles != null ? (String) CollectionsKt.getOrNull(titles, position) : null);
                 ViewExtensions.setOnClick(tab.view, new ViewClickListener(position, activity, 4));
                 break;
             }
             case 23: {
                 CommunityFragment fragment = (CommunityFragment) target;
                 List titles = (List) fragment.tabTitles.getValue();
-                tab.setText(titles != null ? (String) CollectionsKt.getOrNull(position, titles) : null);
+                tab.setText(titles != null ? (String) CollectionsKt.getOrNull(titles, position) : null);
                 ViewExtensions.setOnClick(tab.view, new ViewClickListener(position, fragment, 5));
                 break;
             }
@@ -332,7 +332,7 @@ public final class a implements
                 String title = null;
                 List tabs = data.tabs;
                 if (tabs != null) {
-                    MallTabData tabData = (MallTabData) CollectionsKt.getOrNull(position, tabs);
+                    MallTabData tabData = (MallTabData) CollectionsKt.getOrNull(tabs, position);
                     if (tabData != null) {
                         title = tabData.title;
                     }

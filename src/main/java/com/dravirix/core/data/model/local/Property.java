@@ -69,7 +69,7 @@ public final class Property {
          if ((seen & 16) == 0) {
             // without an explicit style, the entry at index "type" is used
             Integer currentType = this.type;
-            this.style = currentType != null ? (SectionItemType)CollectionsKt.getOrNull(currentType.intValue(), SectionItemType.getEntries()) : null;
+            this.style = currentType != null ? (SectionItemType)CollectionsKt.getOrNull(SectionItemType.getEntries(), currentType.intValue()) : null;
          } else {
             this.style = style;
          }
@@ -213,7 +213,7 @@ public final class Property {
          }
 
          // the style is only written when it differs from the one derived from type
-         if (output.s(serialDesc) || value.style != (type != null ? (SectionItemType)CollectionsKt.getOrNull(type.intValue(), SectionItemType.getEntries()) : null)) {
+         if (output.s(serialDesc) || value.style != (type != null ? (SectionItemType)CollectionsKt.getOrNull(SectionItemType.getEntries(), type.intValue()) : null)) {
             output.encodeNullableSerializableElement(serialDesc, 4, Property.fieldSerializers[4], value.style);
          }
 

@@ -169,7 +169,7 @@ public final class BrandListView extends androidx.constraintlayout.widget.Constr
                 if (list != null) {
                     // The index is range-checked, so an empty list or a stale position yields null
                     // and the sidebar is left as it is.
-                    BrandItem brandItem = (BrandItem) CollectionsKt.getOrNull(findFirstVisibleItemPosition, list);
+                    BrandItem brandItem = (BrandItem) CollectionsKt.getOrNull(list, findFirstVisibleItemPosition);
                     if (brandItem != null) {
                         LayoutBrandListBinding layoutBrandListBinding3 = brandListView.binding;
                         if (layoutBrandListBinding3 == null) {

@@ -102,14 +102,14 @@ public final class TextImageView extends AppCompatTextView {
         int index = 0;
         // Per side, a requested drawable wins; otherwise the current one is kept.
         for (Drawable current : compoundDrawables) {
-            Drawable requested = (Drawable) CollectionsKt.getOrNull(index, requestedDrawables);
+            Drawable requested = (Drawable) CollectionsKt.getOrNull(requestedDrawables, index);
             if (requested == null) {
                 if (current == null) {
                     // A drawable set only through the relative setters may be missing from
                     // getCompoundDrawables, so the relative array at the same index is checked.
                     Drawable[] compoundDrawablesRelative = view.getCompoundDrawablesRelative();
                     Intrinsics.checkNotNullExpressionValue(compoundDrawablesRelative, "getCompoundDrawablesRelative(...)");
-                    current = (Drawable) ArraysKt.getOrNull(index, compoundDrawablesRelative);
+                    current = (Drawable) ArraysKt.getOrNull(compoundDrawablesRelative, index);
                 }
             } else {
                 current = requested;
@@ -140,8 +140,8 @@ public final class TextImageView extends AppCompatTextView {
         }
         // The relative setter places slot 0 at start and slot 2 at end, so in a right-to-left
         // layout the "left" drawable appears on the right.
-        view.setCompoundDrawablesRelative((Drawable) CollectionsKt.getOrNull(0, resolvedDrawables), (Drawable) CollectionsKt.getOrNull(1, resolvedDrawables),
-                (Drawable) CollectionsKt.getOrNull(2, resolvedDrawables), (Drawable) CollectionsKt.getOrNull(3, resolvedDrawables));
+        view.setCompoundDrawablesRelative((Drawable) CollectionsKt.getOrNull(resolvedDrawables, 0), (Drawable) CollectionsKt.getOrNull(resolvedDrawables, 1),
+                (Drawable) CollectionsKt.getOrNull(resolvedDrawables, 2), (Drawable) CollectionsKt.getOrNull(resolvedDrawables, 3));
     }
 
     // A zero width or height is derived from the other one using the drawable's aspect ratio.
@@ -197,7 +197,7 @@ public final class TextImageView extends AppCompatTextView {
             Intrinsics.checkNotNullExpressionValue(compoundDrawables, "getCompoundDrawables(...)");
             // Uses the absolute left slot, and hit areas use intrinsic sizes, not the sizes from
             // the Size fields.
-            Drawable leftDrawable = (Drawable) ArraysKt.getOrNull(0, compoundDrawables);
+            Drawable leftDrawable = (Drawable) ArraysKt.getOrNull(compoundDrawables, 0);
             if (leftDrawable != null) {
                 int drawableHeight = leftDrawable.getIntrinsicHeight();
                 int drawableWidth = leftDrawable.getIntrinsicWidth();
@@ -226,7 +226,7 @@ public final class TextImageView extends AppCompatTextView {
                 boolean isContainTop = false;
                 Drawable[] topCompoundDrawables = this.getCompoundDrawables();
                 Intrinsics.checkNotNullExpressionValue(topCompoundDrawables, "getCompoundDrawables(...)");
-                Drawable topDrawable = (Drawable) ArraysKt.getOrNull(1, topCompoundDrawables);
+                Drawable topDrawable = (Drawable) ArraysKt.getOrNull(topCompoundDrawables, 1);
                 if (topDrawable != null) {
                     int drawableHeight = topDrawable.getIntrinsicHeight();
                     int drawableWidth = topDrawable.getIntrinsicWidth();
@@ -253,7 +253,7 @@ public final class TextImageView extends AppCompatTextView {
                     boolean isContainRight = false;
                     Drawable[] rightCompoundDrawables = this.getCompoundDrawables();
                     Intrinsics.checkNotNullExpressionValue(rightCompoundDrawables, "getCompoundDrawables(...)");
-                    Drawable rightDrawable = (Drawable) ArraysKt.getOrNull(2, rightCompoundDrawables);
+                    Drawable rightDrawable = (Drawable) ArraysKt.getOrNull(rightCompoundDrawables, 2);
                     if (rightDrawable != null) {
                         int drawableHeight = rightDrawable.getIntrinsicHeight();
                         int drawableWidth = rightDrawable.getIntrinsicWidth();
@@ -279,7 +279,7 @@ public final class TextImageView extends AppCompatTextView {
                         boolean isContainBottom = false;
                         Drawable[] bottomCompoundDrawables = this.getCompoundDrawables();
                         Intrinsics.checkNotNullExpressionValue(bottomCompoundDrawables, "getCompoundDrawables(...)");
-                        Drawable bottomDrawable = (Drawable) ArraysKt.getOrNull(3, bottomCompoundDrawables);
+                        Drawable bottomDrawable = (Drawable) ArraysKt.getOrNull(bottomCompoundDrawables, 3);
                         if (bottomDrawable != null) {
                             int drawableHeight = bottomDrawable.getIntrinsicHeight();
                             int drawableWidth = bottomDrawable.getIntrinsicWidth();

@@ -399,7 +399,7 @@ public final class WatchModelSelectView extends ConstraintLayout {
                 return;
             }
 
-            ModelInfo model = (ModelInfo) CollectionsKt.getOrNull(position, models);
+            ModelInfo model = (ModelInfo) CollectionsKt.getOrNull(models, position);
 
             if (model == null) {
                 return;

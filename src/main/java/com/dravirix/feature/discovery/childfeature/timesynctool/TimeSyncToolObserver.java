@@ -89,9 +89,9 @@ public final class TimeSyncToolObserver implements FlowCollector {
                     ActivityTimeSyncToolBinding binding = (ActivityTimeSyncToolBinding) timeSyncToolActivity.getBinding();
                     // h2 reads by index, so a date with fewer than three parts leaves the missing
                     // fields null.
-                    Integer yearNumber = dateNumbers != null ? (Integer) CollectionsKt.getOrNull(0, dateNumbers) : null;
-                    Integer monthNumber = dateNumbers != null ? (Integer) CollectionsKt.getOrNull(1, dateNumbers) : null;
-                    Integer dayNumber = dateNumbers != null ? (Integer) CollectionsKt.getOrNull(2, dateNumbers) : null;
+                    Integer yearNumber = dateNumbers != null ? (Integer) CollectionsKt.getOrNull(dateNumbers, 0) : null;
+                    Integer monthNumber = dateNumbers != null ? (Integer) CollectionsKt.getOrNull(dateNumbers, 1) : null;
+                    Integer dayNumber = dateNumbers != null ? (Integer) CollectionsKt.getOrNull(dateNumbers, 2) : null;
                     String weekName = timeSyncData.weekName;
                     Integer weeks = timeSyncData.weeks;
                     String dateText = timeSyncToolActivity.getString(R$string.timez_time_tool_date_format,
@@ -153,7 +153,7 @@ public final class TimeSyncToolObserver implements FlowCollector {
                     boolean noTerm = term == null || term.length() == 0;
                     binding.featSolarTerm.setText(!noTerm ? term : "- -");
                     List dateParts = date != null ? w_2.u2(date, new String[]{"-"}) : null;
-                    String yearText = dateParts != null ? (String) CollectionsKt.getOrNull(0, dateParts) : null;
+                    String yearText = dateParts != null ? (String) CollectionsKt.getOrNull(dateParts, 0) : null;
                     if (yearText == null) {
                         yearText = "";
                     }
@@ -168,7 +168,7 @@ public final class TimeSyncToolObserver implements FlowCollector {
                     yearSpan.d();
                     String monthText;
                     Integer monthValue;
-                    if (dateParts != null && (monthText = (String) CollectionsKt.getOrNull(1, dateParts)) != null) {
+                    if (dateParts != null && (monthText = (String) CollectionsKt.getOrNull(dateParts, 1)) != null) {
                         monthValue = StringsKt.toIntOrNull(monthText);
                     } else {
                         monthValue = null;
@@ -209,7 +209,7 @@ public final class TimeSyncToolObserver implements FlowCollector {
                     monthSpan.d();
                     String dayText;
                     Integer dayValue;
-                    if (dateParts != null && (dayText = (String) CollectionsKt.getOrNull(2, dateParts)) != null) {
+                    if (dateParts != null && (dayText = (String) CollectionsKt.getOrNull(dateParts, 2)) != null) {
                         dayValue = StringsKt.toIntOrNull(dayText);
                     } else {
                         dayValue = null;
@@ -270,9 +270,9 @@ public final class TimeSyncToolObserver implements FlowCollector {
                     } else {
                         phaseNumbers = null;
                     }
-                    Integer phaseYear = phaseNumbers != null ? (Integer) CollectionsKt.getOrNull(0, phaseNumbers) : null;
-                    Integer phaseMonth = phaseNumbers != null ? (Integer) CollectionsKt.getOrNull(1, phaseNumbers) : null;
-                    Integer phaseDay = phaseNumbers != null ? (Integer) CollectionsKt.getOrNull(2, phaseNumbers) : null;
+                    Integer phaseYear = phaseNumbers != null ? (Integer) CollectionsKt.getOrNull(phaseNumbers, 0) : null;
+                    Integer phaseMonth = phaseNumbers != null ? (Integer) CollectionsKt.getOrNull(phaseNumbers, 1) : null;
+                    Integer phaseDay = phaseNumbers != null ? (Integer) CollectionsKt.getOrNull(phaseNumbers, 2) : null;
                     // Missing date parts are passed as 0; the fraction is scaled by 180, so 0.5
                     // turns the phase dial 90 degrees.
                     double phase = CalendarMath.dateFraction(phaseYear != null ? phaseYear : 0,
@@ -338,7 +338,7 @@ public final class TimeSyncToolObserver implements FlowCollector {
                     String watchYearText;
                     Integer watchYear;
                     int watchYearValue;
-                    if (watchParts != null && (watchYearText = (String) CollectionsKt.getOrNull(0, watchParts)) != null && (watchYear = StringsKt.toIntOrNull(watchYearText)) != null) {
+                    if (watchParts != null && (watchYearText = (String) CollectionsKt.getOrNull(watchParts, 0)) != null && (watchYear = StringsKt.toIntOrNull(watchYearText)) != null) {
                         watchYearValue = watchYear;
                     } else {
                         watchYearValue = 0;
@@ -346,7 +346,7 @@ public final class TimeSyncToolObserver implements FlowCollector {
                     String watchMonthText;
                     Integer watchMonth;
                     int watchMonthValue;
-                    if (watchParts != null && (watchMonthText = (String) CollectionsKt.getOrNull(1, watchParts)) != null && (watchMonth = StringsKt.toIntOrNull(watchMonthText)) != null) {
+                    if (watchParts != null && (watchMonthText = (String) CollectionsKt.getOrNull(watchParts, 1)) != null && (watchMonth = StringsKt.toIntOrNull(watchMonthText)) != null) {
                         watchMonthValue = watchMonth;
                     } else {
                         watchMonthValue = 0;
@@ -364,7 +364,7 @@ public final class TimeSyncToolObserver implements FlowCollector {
                     String watchDayText;
                     Integer watchDay;
                     int watchDayValue;
-                    if (watchDayParts != null && (watchDayText = (String) CollectionsKt.getOrNull(2, watchDayParts)) != null && (watchDay = StringsKt.toIntOrNull(watchDayText)) != null) {
+                    if (watchDayParts != null && (watchDayText = (String) CollectionsKt.getOrNull(watchDayParts, 2)) != null && (watchDay = StringsKt.toIntOrNull(watchDayText)) != null) {
                         watchDayValue = watchDay;
                     } else {
                         watchDayValue = 0;
@@ -381,9 +381,9 @@ public final class TimeSyncToolObserver implements FlowCollector {
                     } else {
                         watchPhaseNumbers = null;
                     }
-                    Integer watchPhaseYear = watchPhaseNumbers != null ? (Integer) CollectionsKt.getOrNull(0, watchPhaseNumbers) : null;
-                    Integer watchPhaseMonth = watchPhaseNumbers != null ? (Integer) CollectionsKt.getOrNull(1, watchPhaseNumbers) : null;
-                    Integer watchPhaseDay = watchPhaseNumbers != null ? (Integer) CollectionsKt.getOrNull(2, watchPhaseNumbers) : null;
+                    Integer watchPhaseYear = watchPhaseNumbers != null ? (Integer) CollectionsKt.getOrNull(watchPhaseNumbers, 0) : null;
+                    Integer watchPhaseMonth = watchPhaseNumbers != null ? (Integer) CollectionsKt.getOrNull(watchPhaseNumbers, 1) : null;
+                    Integer watchPhaseDay = watchPhaseNumbers != null ? (Integer) CollectionsKt.getOrNull(watchPhaseNumbers, 2) : null;
                     watchBinding.phaseHand.setRotation((float) (CalendarMath.dateFraction(
                             watchPhaseYear != null ? watchPhaseYear : 0,
                             watchPhaseMonth != null ? watchPhaseMonth : 0,

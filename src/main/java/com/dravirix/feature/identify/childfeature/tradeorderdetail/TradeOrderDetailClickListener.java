@@ -19,7 +19,7 @@ import lazyinit.Lazies;
 import org.koin.core.scope.Scope;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.collections.ArraysKt;
+import strings.StringExt;
 
 
 /**
@@ -49,7 +49,7 @@ public final class TradeOrderDetailClickListener implements View.OnClickListener
                 IdentifyEntryPoint entryPoint = (IdentifyEntryPoint) Lazies.create(mode, new ProtocolRepoProvider(rootScope, null, null)).getValue();
                 // A null order number becomes an empty string before it reaches the entry point;
                 // the reload branch below passes the raw value instead.
-                String orderNo = ArraysKt.orEmpty(UiExtensions.getOrderNo(this.activity));
+                String orderNo = StringExt.orEmpty(UiExtensions.getOrderNo(this.activity));
                 ((OrderEventHandler) entryPoint).open(this.activity, orderNo);
                 return;
             }

@@ -187,7 +187,7 @@ public final class CertifiedPublishStateCollector implements FlowCollector {
                                             // h2 takes the element at the given index, so a list
                                             // shorter than 2 gives null here and the back slot
                                             // stays empty.
-                                            thirdRaw = (String) CollectionsKt.getOrNull(1, proofListImages4);
+                                            thirdRaw = (String) CollectionsKt.getOrNull(proofListImages4, 1);
                                         } else {
                                             thirdRaw = null;
                                         }
@@ -195,7 +195,7 @@ public final class CertifiedPublishStateCollector implements FlowCollector {
                                         List proofListImages5;
                                         String watchBackRaw;
                                         if (proof != null && (proofListImages5 = proof.proofListImages) != null) {
-                                            watchBackRaw = (String) CollectionsKt.getOrNull(1, proofListImages5);
+                                            watchBackRaw = (String) CollectionsKt.getOrNull(proofListImages5, 1);
                                         } else {
                                             watchBackRaw = null;
                                         }
@@ -214,7 +214,7 @@ public final class CertifiedPublishStateCollector implements FlowCollector {
                                         String thirdBackRaw;
                                         if (proof != null && (proofListImages6 = proof.proofListImages) != null) {
                                             // Third image is the serial number photo.
-                                            thirdBackRaw = (String) CollectionsKt.getOrNull(2, proofListImages6);
+                                            thirdBackRaw = (String) CollectionsKt.getOrNull(proofListImages6, 2);
                                         } else {
                                             thirdBackRaw = null;
                                         }
@@ -222,7 +222,7 @@ public final class CertifiedPublishStateCollector implements FlowCollector {
                                         List proofListImages7;
                                         String snRaw;
                                         if (proof != null && (proofListImages7 = proof.proofListImages) != null) {
-                                            snRaw = (String) CollectionsKt.getOrNull(2, proofListImages7);
+                                            snRaw = (String) CollectionsKt.getOrNull(proofListImages7, 2);
                                         } else {
                                             snRaw = null;
                                         }

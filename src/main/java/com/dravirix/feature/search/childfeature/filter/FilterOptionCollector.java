@@ -41,7 +41,7 @@ public final class FilterOptionCollector implements FlowCollector {
                     FilterOptionNavigator filterOptionNavigator = FilterOptionActivity.Companion;
                     // An index outside the list yields null, so a stale index simply shows
                     // nothing.
-                    FilterGroup group = (FilterGroup) CollectionsKt.getOrNull(filterOptionActivity.getOptionIndex(), list);
+                    FilterGroup group = (FilterGroup) CollectionsKt.getOrNull(list, filterOptionActivity.getOptionIndex());
                     if (group != null) {
                         FilterResultViewModel filterResultViewModel = filterOptionActivity.resultViewModel;
                         d3 mutableStateFlow;
@@ -55,7 +55,7 @@ public final class FilterOptionCollector implements FlowCollector {
                 // value; this requires the view model to be present.
                 List list2 = (List) JsonUtils.dataOrNull((Result2) filterOptionActivity.resultViewModel.baseFlowView.getValue());
                 if (list2 != null) {
-                    FilterGroup group2 = (FilterGroup) CollectionsKt.getOrNull(filterOptionActivity.getOptionIndex(), list2);
+                    FilterGroup group2 = (FilterGroup) CollectionsKt.getOrNull(list2, filterOptionActivity.getOptionIndex());
                     if (group2 != null) {
                         filterOptionActivity.updateTags(group2.filterOptions, set);
                     }

@@ -165,23 +165,23 @@ public final class TimeZClockView extends LinearLayout {
         // The format gives four parts; an index past the end or a part that does not parse becomes
         // 0.
         List parts = w_2.u2(timeText, new String[]{":"});
-        String hourText = (String) CollectionsKt.getOrNull(0, parts);
+        String hourText = (String) CollectionsKt.getOrNull(parts, 0);
         int hour = (hourText == null || (parsedHour = StringsKt.toIntOrNull(hourText)) == null) ? 0 : parsedHour.intValue();
-        String minuteText = (String) CollectionsKt.getOrNull(1, parts);
+        String minuteText = (String) CollectionsKt.getOrNull(parts, 1);
         int minute = (minuteText == null || (parsedMinute = StringsKt.toIntOrNull(minuteText)) == null) ? 0 : parsedMinute.intValue();
-        String secondText = (String) CollectionsKt.getOrNull(2, parts);
+        String secondText = (String) CollectionsKt.getOrNull(parts, 2);
         int second = (secondText == null || (parsedSecond = StringsKt.toIntOrNull(secondText)) == null) ? 0 : parsedSecond.intValue();
-        String millisText = (String) CollectionsKt.getOrNull(3, parts);
+        String millisText = (String) CollectionsKt.getOrNull(parts, 3);
         int millis = (millisText == null || (parsedMillis = StringsKt.toIntOrNull(millisText)) == null) ? 0 : parsedMillis.intValue();
         LayoutTimezClockBinding layoutTimezClockBinding = this.binding;
         if (layoutTimezClockBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        layoutTimezClockBinding.featHours.setText((CharSequence) CollectionsKt.getOrNull(0, parts));
-        layoutTimezClockBinding.featMinute.setText((CharSequence) CollectionsKt.getOrNull(1, parts));
-        layoutTimezClockBinding.featSecond.setText(CollectionsKt.getOrNull(2, parts) + ".");
-        String millisPart = (String) CollectionsKt.getOrNull(3, parts);
+        layoutTimezClockBinding.featHours.setText((CharSequence) CollectionsKt.getOrNull(parts, 0));
+        layoutTimezClockBinding.featMinute.setText((CharSequence) CollectionsKt.getOrNull(parts, 1));
+        layoutTimezClockBinding.featSecond.setText(CollectionsKt.getOrNull(parts, 2) + ".");
+        String millisPart = (String) CollectionsKt.getOrNull(parts, 3);
         // Only two characters of the three-digit milliseconds are shown.
         layoutTimezClockBinding.featMillsSecond.setText(millisPart != null ? x.J2(2, millisPart) : null);
         TimeSyncToolCallback listener = this.tickListener;

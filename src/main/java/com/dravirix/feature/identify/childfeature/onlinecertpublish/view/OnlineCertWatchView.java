@@ -138,7 +138,7 @@ public final class OnlineCertWatchView extends FrameLayout {
                 for (LinkedHashMap group : (Iterable<LinkedHashMap>) groups) {
                     Collection values = group.values();
                     Intrinsics.checkNotNullExpressionValue(values, "<get-values>(...)");
-                    CollectionsKt.addAll((Iterable) values, allBrands);
+                    CollectionsKt.addAll(allBrands, (Iterable) values);
                 }
                 for (Object item : allBrands) {
                     if (Intrinsics.areEqual(((WatchBrand) item).id, brandId)) {

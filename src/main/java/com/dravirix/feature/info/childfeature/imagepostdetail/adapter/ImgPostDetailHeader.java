@@ -156,7 +156,7 @@ public final class ImgPostDetailHeader extends ImgPostDetailViewHolder {
         LinkWatchTagInfo linkWatchTagInfo = null;
         WatchInfoLite watchInfoLite = linkWatchInfo != null ? linkWatchInfo.bodyLink : null;
         if (watchInfoLite == null && linkWatchInfo != null && (list = linkWatchInfo.bannerLink) != null) {
-            watchInfoLite = (WatchInfoLite) CollectionsKt.getOrNull(index, list);
+            watchInfoLite = (WatchInfoLite) CollectionsKt.getOrNull(list, index);
         }
         // Null fields become "", so LinkWatchTagInfo always gets non-null strings. With no watch
         // found the tag stays null.

@@ -50,7 +50,7 @@ public final class NewsImageSortHelperCallBack<T> extends ItemTouchHelper.Callba
         RecyclerView.Adapter adapter = recyclerView.getAdapter();
         SimpleRvAdapter simpleRvAdapter = adapter instanceof SimpleRvAdapter ? (SimpleRvAdapter) adapter : null;
         List list = simpleRvAdapter != null ? simpleRvAdapter.innerList : null;
-        Object item = list != null ? CollectionsKt.getOrNull(position, list) : null;
+        Object item = list != null ? CollectionsKt.getOrNull(list, position) : null;
         Pair pair = item instanceof Pair ? (Pair) item : null;
         if (pair != null) {
             return ModelMappingKt.isNotInsertPlaceholder((MediaData) pair.getFirst());

@@ -68,7 +68,7 @@ public final class NewsPubListAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i10) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // The view type is the ordinal of the item's block type
-        ContentBlockType contentBlockType = (ContentBlockType) CollectionsKt.getOrNull(i10, ContentBlockType.getEntries());
+        ContentBlockType contentBlockType = (ContentBlockType) CollectionsKt.getOrNull(ContentBlockType.getEntries(), i10);
         // A view type with no matching entry maps to -1 and falls to the default branch.
         switch (contentBlockType == null ? -1 : ContentBlockTypeMaps.$SwitchMap$itemtype$ContentBlockType[contentBlockType.ordinal()]) {
             case 1:

@@ -59,7 +59,7 @@ public final class ImgNewsHeaderListSortHelper extends ItemTouchHelper.Callback 
         Intrinsics.checkNotNullParameter(target, "target");
         // A position outside the list gives null, which fails both type checks, so the drop is
         // refused.
-        PublishItem publishItem = (PublishItem) CollectionsKt.getOrNull(target.getLayoutPosition(), getItems(recyclerView));
+        PublishItem publishItem = (PublishItem) CollectionsKt.getOrNull(getItems(recyclerView), target.getLayoutPosition());
         if (!(publishItem instanceof ImgContentItem) && !(publishItem instanceof TextContentItem)) {
             return false;
         }
@@ -80,7 +80,7 @@ public final class ImgNewsHeaderListSortHelper extends ItemTouchHelper.Callback 
     public final int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
-        PublishItem publishItem = (PublishItem) CollectionsKt.getOrNull(viewHolder.getLayoutPosition(), getItems(recyclerView));
+        PublishItem publishItem = (PublishItem) CollectionsKt.getOrNull(getItems(recyclerView), viewHolder.getLayoutPosition());
         if ((publishItem instanceof ImgContentItem) || (publishItem instanceof TextContentItem)) {
             // 3 is UP|DOWN (1|2) with no swipe directions, so draggable items move only
             // vertically.

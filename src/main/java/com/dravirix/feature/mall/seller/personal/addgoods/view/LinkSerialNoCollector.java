@@ -72,7 +72,7 @@ public final class LinkSerialNoCollector implements FlowCollector {
                         LayoutAddGoodsLinkSerialNumberBinding layoutAddGoodsLinkSerialNumberBinding4 = linkSerialNoView.binding;
                         String secondPart = null;
                         if (parts != null) {
-                            secondPart = (String) CollectionsKt.getOrNull(1, parts);
+                            secondPart = (String) CollectionsKt.getOrNull(parts, 1);
                         }
                         layoutAddGoodsLinkSerialNumberBinding4.featInputGoodsSerialP.setText(secondPart);
                     } else {

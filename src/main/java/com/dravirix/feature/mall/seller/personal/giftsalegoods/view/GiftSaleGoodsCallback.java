@@ -116,7 +116,7 @@ import support.Helpers;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 import kotlin.LazyKt;
-import kotlin.io.FilesKt;
+import textext.TextExt;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import toast.Toasts;
@@ -430,7 +430,7 @@ public final class GiftSaleGoodsCallback implements kotlin.jvm.functions.Functio
                     kotlin.enums.EnumEntries entries = RegionLevel.getEntries();
                     // The next level is reloaded using the pick's id as its parent. At the last
                     // enum entry there is no next level, so nothing reloads.
-                    RegionLevel nextLevel = (RegionLevel) CollectionsKt.getOrNull(regionLevel.ordinal() + 1, entries);
+                    RegionLevel nextLevel = (RegionLevel) CollectionsKt.getOrNull(entries, regionLevel.ordinal() + 1);
                     if (nextLevel != null) {
                         pcdSelectViewModel.reload(nextLevel, pcdData.id);
                     }
@@ -541,7 +541,7 @@ public final class GiftSaleGoodsCallback implements kotlin.jvm.functions.Functio
                             if (groups != null) {
                                 // The option index is looked up safely, so an index out of range
                                 // gives null instead of throwing.
-                                FilterGroup filterGroup = (FilterGroup) CollectionsKt.getOrNull(filterOptionActivity.getOptionIndex(), groups);
+                                FilterGroup filterGroup = (FilterGroup) CollectionsKt.getOrNull(groups, filterOptionActivity.getOptionIndex());
                                 if (filterGroup != null) {
                                     List options = filterGroup.options;
                                     if (options != null) {
@@ -645,12 +645,12 @@ public final class GiftSaleGoodsCallback implements kotlin.jvm.functions.Functio
                 String tag = hotItem.tag;
                 // The same normalized tag is used both for the tracking parameter and for the
                 // search route, so the two stay in step.
-                trackEvent.putParam(FilesKt.normalize(tag), "keywords");
+                trackEvent.putParam(TextExt.normalize(tag), "keywords");
                 trackEvent.eventCode = "3";
                 trackEvent.report();
                 RouteBuilder routeBuilder = new RouteBuilder(21, null);
                 routeBuilder.path("/search");
-                routeBuilder.param("keywords", FilesKt.normalize(tag));
+                routeBuilder.param("keywords", TextExt.normalize(tag));
                 routeBuilder.appendCommon();
                 Navigation.openFrom(searchHotViewHolder.view, "getContext(...)", routeBuilder);
                 return Unit.INSTANCE;
