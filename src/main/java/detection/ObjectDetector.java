@@ -33,7 +33,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.p_2;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import ops.ProcessorOp;
 
@@ -73,7 +73,7 @@ public final class ObjectDetector {
     /**
      * 检测参数
      */
-    public final static MutableStateFlow configFlow = p_2.b(new PredictionConfig());
+    public final static MutableStateFlow configFlow = StateFlowKt.MutableStateFlow(new PredictionConfig());
 
     // region 属性
 

@@ -9,7 +9,7 @@ import base.ValuePair;
 import com.dravirix.feature.watchinfo.childfeature.watchpkdetail.view.CellRecyclerView;
 
 import kotlinx.coroutines.flow.d3;
-import kotlinx.coroutines.flow.p_2;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import lazyutil.LazyFactory;
 
@@ -27,10 +27,10 @@ public final class TeldaTecCellState implements TeldaTecCell {
     public TeldaTecCellState(RecyclerView recyclerView, CellRecyclerView cellRecyclerView) {
         this.recyclerView = recyclerView;
         this.cellRecyclerView = cellRecyclerView;
-        this.selectedCell = p_2.b(null);
+        this.selectedCell = StateFlowKt.MutableStateFlow(null);
         // Starts with no payload and the construction time, so the first refresh value is never
         // null.
-        this.refreshState = p_2.b(new ValuePair(null, Long.valueOf(System.currentTimeMillis())));
+        this.refreshState = StateFlowKt.MutableStateFlow(new ValuePair(null, Long.valueOf(System.currentTimeMillis())));
         // Both listeners are created lazily without synchronisation, so first access must be from
         // one thread.
         LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.NONE;

@@ -88,7 +88,7 @@ import java.util.Set;
 
 import javax.xml.parsers.DocumentBuilderFactory;
 
-import kotlinx.coroutines.flow.p_2;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -1516,7 +1516,7 @@ public final class TemplateParser
         this.template = null;
         this.filePath = null;
         this.source = null;
-        this.basePath = p_2.b(UpdateStateIdle.INSTANCE);
+        this.basePath = StateFlowKt.MutableStateFlow(UpdateStateIdle.INSTANCE);
     }
 
     public TemplateParser(int mode) {

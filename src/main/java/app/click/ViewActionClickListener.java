@@ -35,7 +35,9 @@ import extensions.ViewExtensions;
 
 import kotlin.LazyThreadSafetyMode;
 
-import kotlinx.coroutines.d0_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 
 import jalsarix.ContextUtils;
 
@@ -256,7 +258,7 @@ public final class ViewActionClickListener implements View.OnClickListener {
             case 27:
                 // Launched in the dialog helper's scope, so the config save is not tied to the
                 // clicked view's lifetime.
-                d0_2.t(UserAgreementDialogHelper.scope, null, null, new SaveAppConfigLambda(null), 3);
+                BuildersKt.launch(UserAgreementDialogHelper.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveAppConfigLambda(null));
                 return;
             case 28:
                 WaitForLaunchLambda.killApp(view);

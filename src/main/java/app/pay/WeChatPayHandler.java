@@ -23,7 +23,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 import kotlin.NoWhenBranchMatchedException;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.p_2;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * 负责具体的 SDK 调用和状态流的创建。
@@ -42,7 +42,7 @@ public final class WeChatPayHandler implements FlowHandler, IWXAPIEventHandler {
     /**
      * Starts idle. Later values are loading, then a success or an error.
      */
-    public final MutableStateFlow responseFlow = p_2.b(IdleResult.INSTANCE);
+    public final MutableStateFlow responseFlow = StateFlowKt.MutableStateFlow(IdleResult.INSTANCE);
 
     @Override
     public final MutableStateFlow getFlow() {

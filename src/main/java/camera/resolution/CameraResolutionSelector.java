@@ -12,7 +12,7 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
 import kotlinx.coroutines.flow.d3;
-import kotlinx.coroutines.flow.p_2;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
@@ -39,7 +39,7 @@ public final class CameraResolutionSelector implements ResolutionConfig {
         this.screenBounds$delegate = LazyKt.lazy(mode, new ResolutionLazy(this, 0));
         this.aspectRatio$delegate = LazyKt.lazy(mode, new ResolutionLazy(this, 1));
         // The state flow starts out as null.
-        this.state = p_2.b(null);
+        this.state = StateFlowKt.MutableStateFlow(null);
     }
 
     public final Rect getScreenBounds() {

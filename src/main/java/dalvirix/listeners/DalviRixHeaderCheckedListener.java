@@ -19,8 +19,10 @@ import java.util.Date;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlinx.coroutines.d0_2;
-import kotlinx.coroutines.n1_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Job;
 
 import jalsarix.ContextUtils;
 
@@ -75,12 +77,11 @@ public final class DalviRixHeaderCheckedListener implements CompoundButton.OnChe
                 WatchMaintainViewModel viewModel = (WatchMaintainViewModel) holder.viewModel.getValue();
                 if (viewModel != null) {
                     // Cancels any update still running so that only the newest toggle is saved.
-                    n1_2 job = viewModel.updateJob;
+                    Job job = viewModel.updateJob;
                     if (job != null) {
                         job.b(null);
                     }
-                    viewModel.updateJob = d0_2.t(ViewModelKt.getViewModelScope(viewModel), null, null,
-                            new UpdateCheckedState(viewModel, false, item, null), 3);
+                    viewModel.updateJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateCheckedState(viewModel, false, item, null));
                 }
             }
         }

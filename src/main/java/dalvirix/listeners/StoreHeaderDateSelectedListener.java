@@ -15,8 +15,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
-import kotlinx.coroutines.d0_2;
-import kotlinx.coroutines.n1_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Job;
 
 /**
  * Handles a date picked for a header. Type 0 saves checked-on together with the date, and any
@@ -50,12 +52,11 @@ public final class StoreHeaderDateSelectedListener implements Function1 {
                     if (viewModel != null) {
                         // The previous update job is cancelled before a new one starts, so later
                         // choices win over earlier ones.
-                        n1_2 job = viewModel.updateJob;
+                        Job job = viewModel.updateJob;
                         if (job != null) {
                             job.b(null);
                         }
-                        viewModel.updateJob = d0_2.t(ViewModelKt.getViewModelScope(viewModel), null, null,
-                                new UpdateCheckedWithDate(viewModel, true, date, item, null), 3);
+                        viewModel.updateJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateCheckedWithDate(viewModel, true, date, item, null));
                     }
                     // Does nothing when no view model can be found, such as when the host is not a
                     // FragmentActivity.
@@ -72,12 +73,11 @@ public final class StoreHeaderDateSelectedListener implements Function1 {
                     if (viewModel != null) {
                         // Same cancel-then-launch rule as the type-0 branch, so only one update
                         // runs at a time.
-                        n1_2 job = viewModel.updateJob;
+                        Job job = viewModel.updateJob;
                         if (job != null) {
                             job.b(null);
                         }
-                        viewModel.updateJob = d0_2.t(ViewModelKt.getViewModelScope(viewModel), null, null,
-                                new UpdateSelectedDate(viewModel, date, item, null), 3);
+                        viewModel.updateJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateSelectedDate(viewModel, date, item, null));
                     }
                     return unit;
                 }

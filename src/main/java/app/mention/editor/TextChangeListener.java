@@ -87,9 +87,11 @@ import json.JsonUtils;
 
 import kotlin.text.w_2;
 
-import kotlinx.coroutines.d0_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.d3;
-import kotlinx.coroutines.n1_2;
+import kotlinx.coroutines.Job;
 
 import lazyinit.Lazies;
 import result.Result2;
@@ -403,17 +405,11 @@ public final class TextChangeListener implements TextWatcher {
                 AddGoodsViewModel vm = AddIntroView.viewModelOf(v);
                 if (vm != null) {
                     String text = s != null ? s.toString() : null;
-                    n1_2 introWatchJob = vm.watchJob;
+                    Job introWatchJob = vm.watchJob;
                     // Any earlier job gets b(null) before it is replaced, so the field only ever
                     // holds the newest job.
                     if (introWatchJob != null) introWatchJob.b(null);
-                    vm.watchJob = d0_2.t(
-                            ViewModelKt.getViewModelScope(vm),
-                            null,
-                            null,
-                            new IntroUpdater(vm, text, null),
-                            3
-                    );
+                    vm.watchJob = BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IntroUpdater(vm, text, null));
                 }
 
                 String text = s != null ? s.toString() : null;
@@ -488,9 +484,9 @@ public final class TextChangeListener implements TextWatcher {
                 int es = SubmitBankInfoFragment.INITIAL_VALUE;
                 BindWechatBankViewModel vm = sbif.getViewModel();
                 String bankNo = s != null ? s.toString() : null;
-                n1_2 oldJob = vm.collectJob;
+                Job oldJob = vm.collectJob;
                 if (oldJob != null) oldJob.b(null);
-                vm.collectJob = d0_2.t(ViewModelKt.getViewModelScope(vm), null, null, new DelayedBankNoUpdate(vm, bankNo, null), 3);
+                vm.collectJob = BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedBankNoUpdate(vm, bankNo, null));
 
                 break;
             }
@@ -591,11 +587,11 @@ public final class TextChangeListener implements TextWatcher {
                 UserSelectEntry companion = UserSelectFragment.Companion;
                 UserSelectViewModel vm = below.getViewModel();
                 String searchKey = s != null ? s.toString() : null;
-                n1_2 oldJob = vm.job;
+                Job oldJob = vm.job;
                 if (oldJob != null) {
                     oldJob.b(null);
                 }
-                vm.job = d0_2.t(ViewModelKt.getViewModelScope(vm), null, null, new SearchKeyDebounce(vm, searchKey, null), 3);
+                vm.job = BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchKeyDebounce(vm, searchKey, null));
 
                 break;
             }

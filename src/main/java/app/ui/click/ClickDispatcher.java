@@ -90,7 +90,9 @@ import koincontext.AppKoinContext;
 
 import koincore.AppKoin;
 
-import kotlinx.coroutines.d0_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 
 import navigation.ContextNavigator;
 
@@ -337,8 +339,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         JsonUtils.logDebug("========\u52a0\u8f7d\u66f4\u591a\u56de\u590d:=" + itemData + "=======", null, 6);
                         // The job is kept on the view model so the next tap can see it is still
                         // running.
-                        model.loadMoreJob = d0_2.t(ViewModelKt.getViewModelScope(model), null, null,
-                                new MarkItemLoadingFlow(model, itemData, null), 3);
+                        model.loadMoreJob = BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MarkItemLoadingFlow(model, itemData, null));
                     }
                 }
                 return;
@@ -413,8 +414,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Lazy dependency = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SnsMessageDependencyProvider(scope, null, null));
                 // Runs in the activity lifecycle scope, so the work is cancelled when the activity
                 // is destroyed.
-                d0_2.t(LifecycleOwnerKt.getLifecycleScope(activity), null, null,
-                        new SnsMessageActionBlock(dependency, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SnsMessageActionBlock(dependency, null));
                 return;
             }
             case 24: {
@@ -429,8 +429,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 SnsSearchHistoryViewModel viewModel = (SnsSearchHistoryViewModel) fragment.viewModel.getValue();
                 // Runs in the view model scope, so the work survives fragment view recreation but
                 // ends with the view model.
-                d0_2.t(ViewModelKt.getViewModelScope(viewModel), null, null,
-                        new SnsSearchHistoryActionBlock(viewModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SnsSearchHistoryActionBlock(viewModel, null));
                 return;
             }
             case 26: {

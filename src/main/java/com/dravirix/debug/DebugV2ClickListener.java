@@ -10,7 +10,9 @@ import com.dravirix.android.app.base.router.RouteHandler;
 import com.dravirix.app.common.ui.activity.CommonActivity;
 import com.dravirix.databinding.ActivityDebugV2Binding;
 import kotlin.text.StringsKt;
-import kotlinx.coroutines.d0_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
@@ -67,7 +69,7 @@ public final class DebugV2ClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Scope scope = ((KoinScopeHolder) koinApp.getKoinContext().scopeHolder).scope;
                 Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DevicePreferenceStorageProvider(scope, null, null));
-                d0_2.t(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new ClearDevicePreferenceTask(lazy, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClearDevicePreferenceTask(lazy, null));
                 ToastUtils.showShort("缓存已清空");
                 return;
             }
@@ -88,7 +90,7 @@ public final class DebugV2ClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Scope scope = ((KoinScopeHolder) koinApp.getKoinContext().scopeHolder).scope;
                 Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new StorageRepoProvider(scope, null, null));
-                d0_2.t(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new ClearStorageTask(lazy, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClearStorageTask(lazy, null));
                 ToastUtils.showShort("缓存已清空");
                 return;
             }

@@ -26,8 +26,10 @@ import com.dravirix.network.StateHolder;
 import component.ComponentRegistry;
 import config.ConfigRepository;
 import helpers.JsonUtils;
-import kotlinx.coroutines.d0_2;
-import kotlinx.coroutines.n1_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.l2_2;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -90,11 +92,11 @@ public final class AppModuleConfig implements AppIntegration {
         Intrinsics.checkNotNullParameter(app, "app");
         AppHelper koinApp = AppHelper.koinApp;
         NetworkStateManager networkStateManager = (NetworkStateManager) (ConfigRepository) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ConfigRepositoryInitProvider(((KoinScopeHolder) koinApp.getKoinContext().scopeHolder).scope, null, null)).getValue();
-        n1_2 job = networkStateManager.job;
+        Job job = networkStateManager.job;
         if (job != null) {
             job.b(null);
         }
-        networkStateManager.job = d0_2.t(networkStateManager.scope, null, null, new NetworkConnectivityCheck(networkStateManager, null), 3);
+        networkStateManager.job = BuildersKt.launch(networkStateManager.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NetworkConnectivityCheck(networkStateManager, null));
         try {
             StateHolder stateholder = networkStateManager.stateHolder;
             int utilFlag = com.blankj.utilcode.util.n_2.a;
@@ -108,11 +110,11 @@ public final class AppModuleConfig implements AppIntegration {
         } catch (Throwable th) {
             Result.constructor_impl(ResultKt.createFailure(th));
         }
-        d0_2.t(UserAgreementDialogHelper.scope, null, null, new ConfigFlowLambda(null), 3);
+        BuildersKt.launch(UserAgreementDialogHelper.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConfigFlowLambda(null));
         AdDisplayManager adDisplayManager = (AdDisplayManager) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ScopeResolveAdCacheManager(((KoinScopeHolder) koinApp.getKoinContext().scopeHolder).scope, null, null)).getValue();
         adDisplayManager.getClass();
         if (!ModelMappingKt.isGooglePlayChannel()) {
-            d0_2.t(adDisplayManager.scope, null, null, new UserCacheObserver(adDisplayManager, null), 3);
+            BuildersKt.launch(adDisplayManager.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UserCacheObserver(adDisplayManager, null));
         }
     }
 

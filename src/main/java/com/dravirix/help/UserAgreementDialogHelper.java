@@ -31,7 +31,8 @@ import dialogs.DialogController;
 
 import kotlin.text.w_2;
 
-import kotlinx.coroutines.d0_2;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.SupervisorKt;
 import kotlinx.coroutines.l0_2;
 
 import placeholder2.ViewExtensions;
@@ -63,7 +64,7 @@ public final class UserAgreementDialogHelper {
         org.koin.core.scope.c_2 scope4 = ((yn.a) koin.x().a_5).d;
         dialogFactory = LazyKt.lazy(mode, new ZeProvider(scope4, null, null));
         // Coroutine scope on the Main dispatcher, combined with the result of d0_2.d().
-        scope = d0_2.b(l0_2.b.plus(d0_2.d()));
+        scope = CoroutineScopeKt.CoroutineScope(l0_2.b.plus(SupervisorKt.SupervisorJob(null)));
     }
 
     /**

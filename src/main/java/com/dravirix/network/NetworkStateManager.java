@@ -1,10 +1,11 @@
 package com.dravirix.network;
 
-import kotlinx.coroutines.d0_2;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.SupervisorKt;
 import kotlinx.coroutines.flow.d3;
-import kotlinx.coroutines.flow.p_2;
 import kotlinx.coroutines.l0_2;
-import kotlinx.coroutines.w1_2;
+import kotlinx.coroutines.Job;
 import repository.ConfigRepository;
 
 public final class NetworkStateManager implements ConfigRepository {
@@ -12,15 +13,15 @@ public final class NetworkStateManager implements ConfigRepository {
     /**
      * Starts as false until something reports a connection.
      */
-    public final d3 connectedState = p_2.b(Boolean.FALSE);
+    public final d3 connectedState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     /**
      * Coroutine scope whose context adds l0_2.b; jobs launched here live until the scope is
      * cancelled.
      */
-    public final em.d_2 scope = d0_2.b(d0_2.d().plus(l0_2.b));
+    public final em.d_2 scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(l0_2.b));
     public final StateHolder stateHolder = new StateHolder(this);
     /**
      * Null until a job is started; not final so it can be replaced.
      */
-    public w1_2 job;
+    public Job job;
 }

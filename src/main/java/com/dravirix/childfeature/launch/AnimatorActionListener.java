@@ -15,7 +15,9 @@ import com.dravirix.feature.info.databinding.LayoutVideoNewsControlBinding;
 import com.dravirix.feature.info.databinding.LayoutVideoPostInfoBinding;
 import com.dravirix.feature.info.databinding.LayoutWatchTagViewBinding;
 
-import kotlinx.coroutines.d0_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -51,7 +53,7 @@ public final class AnimatorActionListener implements Animator.AnimatorListener {
         AiRecognitionResultActivity aiRecognitionResultActivity = (AiRecognitionResultActivity) this.target;
         // Kind 1: hides the submit container in a coroutine on the activity's lifecycle scope, so
         // it is cancelled with the activity.
-        d0_2.t(LifecycleOwnerKt.getLifecycleScope(aiRecognitionResultActivity), null, null, new HideSubmitContainerAction(aiRecognitionResultActivity, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(aiRecognitionResultActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HideSubmitContainerAction(aiRecognitionResultActivity, null));
         return;
       // Kind 2 acts on start, not end.
       case 2:

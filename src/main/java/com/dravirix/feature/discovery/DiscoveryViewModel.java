@@ -10,12 +10,16 @@ import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import kotlinx.coroutines.w1_2;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.d3;
 
 import result.Loading;
 
 import koinscope.KoinScopeHolder;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Holds the discovery screen's data state and a flag, and makes sure only one refresh request runs
@@ -27,8 +31,8 @@ public final class DiscoveryViewModel extends ViewModel {
     public final d3 mutableFlag;
     public final d3 flag;
 
-    public w1_2 pendingJob;
-    public w1_2 requestJob;
+    public Job pendingJob;
+    public Job requestJob;
 
     public final Lazy firstInjected;
     public final Lazy secondInjected;
@@ -52,12 +56,12 @@ public final class DiscoveryViewModel extends ViewModel {
         // created but not kept
         LazyKt.lazy(mode, new FifthInjectedProvider(scope5, null, null));
         // The state starts as Loading, so the screen shows loading until the first result arrives.
-        this.mutableDataState = kotlinx.coroutines.flow.p_2.b(Loading.INSTANCE);
+        this.mutableDataState = StateFlowKt.MutableStateFlow(Loading.INSTANCE);
         // The same flow object is kept in both fields, so a value emitted to one is seen through
         // the other.
         this.dataState = this.mutableDataState;
         // The flag starts false.
-        this.mutableFlag = kotlinx.coroutines.flow.p_2.b(Boolean.FALSE);
+        this.mutableFlag = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         this.flag = this.mutableFlag;
     }
 
@@ -71,6 +75,6 @@ public final class DiscoveryViewModel extends ViewModel {
         // request is running.
         this.mutableDataState.j(Loading.INSTANCE);
         // The job runs in the view model scope, so it is cancelled when the view model is cleared.
-        this.requestJob = kotlinx.coroutines.d0_2.t(ViewModelKt.getViewModelScope(this), null, null, new RefreshDataBlock(this, null), 3);
+        this.requestJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshDataBlock(this, null));
     }
 }

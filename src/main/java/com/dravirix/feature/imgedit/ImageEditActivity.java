@@ -24,7 +24,7 @@ import app.imageedit.dialog.ResultCallback;
 import app.imageedit.dialog.TextEditDialog;
 import animation.AnimationListener;
 
-import kotlinx.coroutines.w1_2;
+import kotlinx.coroutines.Job;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -46,7 +46,7 @@ public final class ImageEditActivity extends CommonActivity<ActivityImgEditBindi
     public final Rect tmpRect = new Rect();
 
     public TextEditDialog textDialog;
-    public w1_2 loadJob;
+    public Job loadJob;
 
     /**
      * Delete area height plus its bottom margin, taken from the measured view, so it is meaningful

@@ -19,7 +19,9 @@ import java.util.ArrayList;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlinx.coroutines.d0_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * One listener class serves every editor button, and type selects the action. Any type above 10
@@ -214,7 +216,7 @@ public final class ImageEditClickListener implements View.OnClickListener {
                 if (!z) {
                     vk.c_2.J1(imageEditActivity11, false);
                     // The job is stored so the next tap checks it before starting another.
-                    imageEditActivity11.loadJob = d0_2.t(LifecycleOwnerKt.getLifecycleScope(imageEditActivity11), null, null, new ShareImageCoroutine(imageEditActivity11, null), 3);
+                    imageEditActivity11.loadJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(imageEditActivity11), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShareImageCoroutine(imageEditActivity11, null));
                     return;
                 }
                 return;

@@ -12,12 +12,14 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
-import kotlinx.coroutines.d0_2;
-import kotlinx.coroutines.w1_2;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.d3;
 import kotlinx.coroutines.flow.k2_2;
 import kotlinx.coroutines.flow.l2_2;
-import kotlinx.coroutines.flow.p_2;
 
 import result.Loading;
 
@@ -29,14 +31,14 @@ public final class SelectWatchViewModel extends ViewModel {
     public final Lazy repo;
     public final d3 mutableWatchState;
     public final k2_2 watchState;
-    public w1_2 watchWork;
+    public Job watchWork;
 
     public SelectWatchViewModel() {
         // NONE is enough because the repository is first read on the main thread.
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.NONE;
         org.koin.core.scope.c_2 scope = ((KoinScopeHolder) AppHelper.KoinAppInstance.get().scopeHolder).scope;
         this.repo = LazyKt.lazy(lazyThreadSafetyMode, new WatchBrandRepoDefinition(scope, null, null));
-        this.mutableWatchState = p_2.b(Loading.INSTANCE);
+        this.mutableWatchState = StateFlowKt.MutableStateFlow(Loading.INSTANCE);
         this.watchState = new k2_2(this.mutableWatchState);
     }
 
@@ -65,6 +67,6 @@ public final class SelectWatchViewModel extends ViewModel {
         this.mutableWatchState.j(Loading.INSTANCE);
         // Keeping the job lets a second call during a load return early instead of starting a
         // duplicate.
-        this.watchWork = d0_2.t(ViewModelKt.getViewModelScope(this), null, null, new LoadBrandsAction(this, null), 3);
+        this.watchWork = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadBrandsAction(this, null));
     }
 }

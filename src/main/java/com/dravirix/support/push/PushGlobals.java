@@ -7,7 +7,8 @@ import java.util.List;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import kotlinx.coroutines.d0_2;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.SupervisorKt;
 import kotlinx.coroutines.l0_2;
 
 import em.d_2;
@@ -39,7 +40,7 @@ public abstract class PushGlobals {
         pushRepository$delegate = LazyKt.lazy(mode, new LocalModelProvider(repositoryScope, null, null));
         // The push scope gets its own job, so work launched in it is not tied to any screen's
         // lifecycle.
-        pushScope = d0_2.b(d0_2.d().plus(l0_2.a));
+        pushScope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(l0_2.a));
         titles = CollectionsKt.listOf(new PushMessageTitle(R.string.timez_message_push));
     }
 

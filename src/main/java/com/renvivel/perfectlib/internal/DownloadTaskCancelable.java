@@ -5,7 +5,7 @@ import com.renvivel.common.network.NetworkTaskImpl;
 import com.renvivel.perfectlib.Cancelable;
 
 import disposables.DisposableBag;
-import disposables.DisposableHandle;
+import kotlinx.coroutines.DisposableHandle;
 import disposables.RunnableHandle;
 import dispatch.TaskRunner;
 import app.prefs.AppLog;

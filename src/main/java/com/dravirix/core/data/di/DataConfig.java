@@ -32,7 +32,10 @@ import integration.JsonUtils;
 import java.util.Currency;
 import java.util.Locale;
 
-import kotlinx.coroutines.d0_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.flow.l2_2;
 import kotlinx.coroutines.l0_2;
 import kotlinx.coroutines.q1_2;
@@ -97,7 +100,7 @@ public final class DataConfig implements AppIntegration {
         // Resolved eagerly through getValue, so the repository exists before its loader is
         // launched on its own scope.
         SecurityRepository securityRepository = (SecurityRepository) LazyKt.lazy(lazyThreadSafetyMode, new SecurityRepoFactory(scope, null, null)).getValue();
-        d0_2.t(securityRepository.scope, null, null, new InitStateLoader(securityRepository, null), 3);
+        BuildersKt.launch(securityRepository.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InitStateLoader(securityRepository, null));
         Scope scope2 = ((yn.a) f4.a.p.x().a_5).d;
         AddressRepository addressRepository = (AddressRepository) LazyKt.lazy(lazyThreadSafetyMode, new AddressRepoFactory(scope2, null, null)).getValue();
         em.d_2 addressScope = addressRepository.scope;
@@ -105,18 +108,18 @@ public final class DataConfig implements AppIntegration {
         q1_2 mainDispatcher = u.a;
         // Unlike the other launches, this passes the main dispatcher explicitly and a different
         // final flag argument.
-        d0_2.t(addressScope, mainDispatcher, null, new CollectUserFlowSuspend(addressRepository, null), 2);
+        BuildersKt.launch(addressScope, mainDispatcher, CoroutineStart.DEFAULT, new CollectUserFlowSuspend(addressRepository, null));
         Scope scope3 = ((yn.a) f4.a.p.x().a_5).d;
         CertificationRepo certificationRepo = (CertificationRepo) LazyKt.lazy(lazyThreadSafetyMode, new IdentifyRepoFactory(scope3, null, null)).getValue();
         // A fresh scope is built on the main dispatcher, so this job is not tied to the
         // repository's own scope.
-        d0_2.t(d0_2.b(mainDispatcher), null, null, new CertificationSyncJob(certificationRepo, null), 3);
+        BuildersKt.launch(d0_2.b(mainDispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CertificationSyncJob(certificationRepo, null));
         Scope scope4 = ((yn.a) f4.a.p.x().a_5).d;
         PostRepository postRepository = (PostRepository) LazyKt.lazy(lazyThreadSafetyMode, new PostRepoFactory(scope4, null, null)).getValue();
         // Post sync is launched only when shouldSkipSync is false; the repository is still
         // resolved either way.
         if (!ModelMappingKt.shouldSkipSync()) {
-            d0_2.t(d0_2.b(mainDispatcher), null, null, new PostSyncJob(postRepository, null), 3);
+            BuildersKt.launch(d0_2.b(mainDispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PostSyncJob(postRepository, null));
         }
         Scope scope5 = ((yn.a) f4.a.p.x().a_5).d;
         // Resolved through the ErpRepository binding and then cast, so that binding must produce
@@ -127,7 +130,7 @@ public final class DataConfig implements AppIntegration {
         if (!ModelMappingKt.shouldSkipSync()) {
             Scope scope6 = ((yn.a) f4.a.p.x().a_5).d;
             kotlin.Lazy userRepoLazy = LazyKt.lazy(lazyThreadSafetyMode, new UserRepoProvider(scope6, null, null));
-            d0_2.t(erpRepositoryImpl.scope, null, null, new UserCacheCollectJob(userRepoLazy, erpRepositoryImpl, null), 3);
+            BuildersKt.launch(erpRepositoryImpl.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UserCacheCollectJob(userRepoLazy, erpRepositoryImpl, null));
         }
         Scope scope7 = ((yn.a) f4.a.p.x().a_5).d;
         FileCacheRepository fileCacheRepository = (FileCacheRepository) LazyKt.lazy(lazyThreadSafetyMode, new FileCacheRepoFactory(scope7, null, null)).getValue();
@@ -144,7 +147,7 @@ public final class DataConfig implements AppIntegration {
         }
         // Keeps the job handle so a later initialize call sees it and does not start a second
         // sync.
-        fileCacheRepository.job = d0_2.t(fileCacheRepository.scope, null, null, new FileCacheSyncJob(fileCacheRepository, null), 3);
+        fileCacheRepository.job = BuildersKt.launch(fileCacheRepository.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FileCacheSyncJob(fileCacheRepository, null));
     }
 
     @Override

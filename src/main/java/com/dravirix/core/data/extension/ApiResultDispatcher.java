@@ -65,6 +65,9 @@ import java.util.List;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.l0_2;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * One class serves several callback interfaces; selector picks the branch and fixes the runtime
@@ -116,7 +119,7 @@ public final class ApiResultDispatcher implements MediaSelectionCallback, FaceCh
                 // with the view model.
                 if (result != null && result.success) {
                     PersonalSellerApplyViewModel personalSellerApplyViewModel = (PersonalSellerApplyViewModel) obj;
-                    kotlinx.coroutines.d0_2.t(ViewModelKt.getViewModelScope(personalSellerApplyViewModel), null, null, new FaceIdResultLoader(personalSellerApplyViewModel, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(personalSellerApplyViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FaceIdResultLoader(personalSellerApplyViewModel, null));
                 } else {
                     if (result != null) {
                         errorInfo = result.error;
@@ -448,7 +451,7 @@ public final class ApiResultDispatcher implements MediaSelectionCallback, FaceCh
                     // A new upload starts only when no earlier one is still active, so repeated
                     // picks do not overlap uploads.
                     if (job == null || !job.a()) {
-                        accountViewModel.birthdayJob = kotlinx.coroutines.d0_2.t(ViewModelKt.getViewModelScope(accountViewModel), null, null, new HeadImageUploadLambda(accountViewModel, path, null), 3);
+                        accountViewModel.birthdayJob = BuildersKt.launch(ViewModelKt.getViewModelScope(accountViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HeadImageUploadLambda(accountViewModel, path, null));
                         return;
                     }
                     return;
@@ -477,7 +480,7 @@ public final class ApiResultDispatcher implements MediaSelectionCallback, FaceCh
                 ScannerActivity decodingActivity = (ScannerActivity) this.target;
                 // Decoding runs on the dispatcher in l0_2.b, not on the main thread, and stops
                 // with the activity lifecycle.
-                kotlinx.coroutines.d0_2.t(LifecycleOwnerKt.getLifecycleScope(decodingActivity), l0_2.b, null, new QrCodeDecodeCoroutine(scanPath, decodingActivity, null), 2);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(decodingActivity), l0_2.b, CoroutineStart.DEFAULT, new QrCodeDecodeCoroutine(scanPath, decodingActivity, null));
                 return;
             default:
                 TakePhotoActivity takePhotoActivity = (TakePhotoActivity) this.target;

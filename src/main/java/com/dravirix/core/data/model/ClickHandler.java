@@ -35,6 +35,9 @@ import app.resource.LoginLogger;
 import result.Result2;
 import scopes.ScopeHolder;
 import app.startup.AppHelper;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * One listener class serves several click actions, chosen by $r8$classId; f$0 to f$4 hold that
@@ -122,7 +125,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // The dialog is dismissed before loading begins, so it is not left on screen while
                 // the coroutine runs in the owner's lifecycle scope.
                 dialog.dismiss();
-                kotlinx.coroutines.d0_2.t(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), null, null, new WatchByNameLoader(myWatchData, myWatchRepoDelegate, mineNavigator, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WatchByNameLoader(myWatchData, myWatchRepoDelegate, mineNavigator, null));
                 return;
             default:
                 // The default branch handles every id other than 0, 1 and 2, and it assumes the

@@ -5,6 +5,7 @@ import com.dravirix.core.designsystem.R;
 import kotlinx.coroutines.flow.i2_2;
 import kotlin.LazyKt;
 import kotlin.enums.EnumEntriesKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Chooses which direction shows red and which shows green. Each constant holds the resource id of
@@ -31,7 +32,7 @@ public enum TrendColorScheme {
 
     private static final i2_2 createMutableCurrentTheme() {
         // Initial theme comes from the stored green-up preference and defaults to red-up.
-        return kotlinx.coroutines.flow.p_2.b(ModelMappingKt.isGreenUpRedDown() ? GREEN_UP_RED_DOWN : RED_UP_GREEN_DOWN);
+        return StateFlowKt.MutableStateFlow(ModelMappingKt.isGreenUpRedDown() ? GREEN_UP_RED_DOWN : RED_UP_GREEN_DOWN);
     }
 
     public static i2_2 initMutableCurrentTheme() {

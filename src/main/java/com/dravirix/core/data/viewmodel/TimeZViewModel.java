@@ -16,7 +16,7 @@ import reserved.KoinScopeHolder;
 import extensions.ViewExtensions;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.p_2;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import result.Success;
 import kotlin.LazyKt;
@@ -32,7 +32,7 @@ public class TimeZViewModel extends ViewModel {
      * addressFlow is the same instance, so writes through selectAddress are seen by every
      * addressFlow reader.
      */
-    public final MutableStateFlow mutableAddressFlow = p_2.b(null);
+    public final MutableStateFlow mutableAddressFlow = StateFlowKt.MutableStateFlow(null);
     public final MutableStateFlow addressFlow;
     public final MutableStateFlow mutableEventFlow;
     public final MutableStateFlow eventFlow;
@@ -48,10 +48,10 @@ public class TimeZViewModel extends ViewModel {
 
     public TimeZViewModel() {
         addressFlow = mutableAddressFlow;
-        eventFlow = p_2.b(null);
+        eventFlow = StateFlowKt.MutableStateFlow(null);
         // Both event fields point at one flow. The filter fields below are paired the same way.
         mutableEventFlow = eventFlow;
-        filterFlow = p_2.b(null);
+        filterFlow = StateFlowKt.MutableStateFlow(null);
         mutableFilterFlow = filterFlow;
     }
 

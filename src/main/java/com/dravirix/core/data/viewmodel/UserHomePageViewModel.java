@@ -11,10 +11,12 @@ import app.dns.SdkHelper;
 import com.dravirix.core.designsystem.R$color;
 import com.dravirix.core.designsystem.R$string;
 
-import kotlinx.coroutines.d0_2;
-import kotlinx.coroutines.w1_2;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.p_2;
 
 import result.Loading;
 import result.Result2;
@@ -24,9 +26,9 @@ public final class UserHomePageViewModel extends ViewModel {
     /**
      * Starts in Loading, so the UI shows progress before the first load is launched.
      */
-    public final MutableStateFlow uiStateFlow = p_2.b(Loading.INSTANCE);
+    public final MutableStateFlow uiStateFlow = StateFlowKt.MutableStateFlow(Loading.INSTANCE);
     public final MutableStateFlow uiState = uiStateFlow;
-    public w1_2 loadJob;
+    public Job loadJob;
 
     /**
      * Clickable banned-account notice: the norms label is tinted gold and, when clicked, opens the
@@ -62,7 +64,7 @@ public final class UserHomePageViewModel extends ViewModel {
                 oldValue = (Result2) stateFlow.getValue();
             } while (!stateFlow.compareAndSet(oldValue, Loading.INSTANCE));
 
-            this.loadJob = d0_2.t(ViewModelKt.getViewModelScope(this), null, null, new UserHomeLoader(userId, this, null), 3);
+            this.loadJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UserHomeLoader(userId, this, null));
 
         }
     }

@@ -14,7 +14,10 @@ import com.dravirix.core.datastore.repo.DatastoreStartupContinuation;
 import com.dravirix.core.datastore.repo.UserInfoRepositoryImpl;
 import definition.ModuleDeclaration;
 import kotlin.LazyThreadSafetyMode;
-import kotlinx.coroutines.d0_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.flow.l2_2;
 import kotlinx.coroutines.l0_2;
 import app.meta.ComponentRegistry;
@@ -67,7 +70,7 @@ public final class DatastoreConfig implements AppIntegration {
 
         // The startup continuation is launched only when the check on the repository returns true.
         if (shouldRefresh) {
-            d0_2.t(d0_2.b(l0_2.a), null, null, new DatastoreStartupContinuation(null), 3);
+            BuildersKt.launch(d0_2.b(l0_2.a), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DatastoreStartupContinuation(null));
         }
     }
 

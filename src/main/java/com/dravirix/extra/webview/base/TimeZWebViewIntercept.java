@@ -40,7 +40,8 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
-import kotlinx.coroutines.d0_2;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 
 import dispatchers.MainDispatcherHolder;
 
@@ -113,7 +114,7 @@ public final class TimeZWebViewIntercept implements WebViewIntercept {
         }
         switch (jsAction) {
             case SHARE_LINK:
-                d0_2.t(LifecycleOwnerKt.getLifecycleScope(baseWebPageActivity), MainDispatcherHolder.dispatcher, null, new ShareLinkSuspendLambda(params, baseWebPageActivity, null), 2);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(baseWebPageActivity), MainDispatcherHolder.dispatcher, CoroutineStart.DEFAULT, new ShareLinkSuspendLambda(params, baseWebPageActivity, null));
                 break;
             case GET_ACTIONS:
                 // Lists every action string this bridge knows, in enum order, so the page can
@@ -126,19 +127,19 @@ public final class TimeZWebViewIntercept implements WebViewIntercept {
                 }
                 return JsonUtils.toJson(arrayList);
             case CLOSE:
-                d0_2.t(LifecycleOwnerKt.getLifecycleScope(baseWebPageActivity), MainDispatcherHolder.dispatcher, null, new com.dravirix.extra.webview.base.ExitPageAction(baseWebPageActivity, null), 2);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(baseWebPageActivity), MainDispatcherHolder.dispatcher, CoroutineStart.DEFAULT, new com.dravirix.extra.webview.base.ExitPageAction(baseWebPageActivity, null));
                 break;
             case REFRESH:
-                d0_2.t(LifecycleOwnerKt.getLifecycleScope(baseWebPageActivity), MainDispatcherHolder.dispatcher, null, new com.dravirix.extra.webview.base.ReloadPageAction(baseWebPageActivity, null), 2);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(baseWebPageActivity), MainDispatcherHolder.dispatcher, CoroutineStart.DEFAULT, new com.dravirix.extra.webview.base.ReloadPageAction(baseWebPageActivity, null));
                 break;
             case WATCH_DETAIL:
-                d0_2.t(LifecycleOwnerKt.getLifecycleScope(baseWebPageActivity), MainDispatcherHolder.dispatcher, null, new com.dravirix.extra.webview.base.WatchDetailAction(params, baseWebPageActivity, null), 2);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(baseWebPageActivity), MainDispatcherHolder.dispatcher, CoroutineStart.DEFAULT, new com.dravirix.extra.webview.base.WatchDetailAction(params, baseWebPageActivity, null));
                 break;
             case CHECK_SHARE:
-                d0_2.t(LifecycleOwnerKt.getLifecycleScope(baseWebPageActivity), MainDispatcherHolder.dispatcher, null, new com.dravirix.extra.webview.base.ShareLinkJob(params, baseWebPageActivity, null), 2);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(baseWebPageActivity), MainDispatcherHolder.dispatcher, CoroutineStart.DEFAULT, new com.dravirix.extra.webview.base.ShareLinkJob(params, baseWebPageActivity, null));
                 break;
             case GET_ACCESS_TOKEN:
-                d0_2.t(LifecycleOwnerKt.getLifecycleScope(baseWebPageActivity), MainDispatcherHolder.dispatcher, null, new NativeCallSuspendLambda(params, baseWebPageActivity, this, null), 2);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(baseWebPageActivity), MainDispatcherHolder.dispatcher, CoroutineStart.DEFAULT, new NativeCallSuspendLambda(params, baseWebPageActivity, this, null));
                 break;
             case GET_USER_INFO:
                 // The user data source is resolved from the Koin root scope on every call. A
@@ -147,10 +148,10 @@ public final class TimeZWebViewIntercept implements WebViewIntercept {
                 UserInfo userInfo = CommonExt.getUserInfo((UserDataSource) userDataSourceLazy.getValue());
                 return userInfo != null ? JsonUtils.toJson(userInfo) : null;
             case OPEN_TIMEZ_CS:
-                d0_2.t(LifecycleOwnerKt.getLifecycleScope(baseWebPageActivity), MainDispatcherHolder.dispatcher, null, new ActivityLaunchSuspendLambda(baseWebPageActivity, null), 2);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(baseWebPageActivity), MainDispatcherHolder.dispatcher, CoroutineStart.DEFAULT, new ActivityLaunchSuspendLambda(baseWebPageActivity, null));
                 break;
             case SELECT_ADDRESS:
-                d0_2.t(LifecycleOwnerKt.getLifecycleScope(baseWebPageActivity), MainDispatcherHolder.dispatcher, null, new com.dravirix.extra.webview.base.SelectAddressCoroutine(params, baseWebPageActivity, this, null), 2);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(baseWebPageActivity), MainDispatcherHolder.dispatcher, CoroutineStart.DEFAULT, new com.dravirix.extra.webview.base.SelectAddressCoroutine(params, baseWebPageActivity, this, null));
                 break;
             default:
                 // Unreachable while every enum constant has a case. Adding a constant to JSActions

@@ -18,7 +18,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.d0_2;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -72,7 +72,7 @@ public final class WebPageFlowCollector implements FlowCollector {
                 RequestResult requestResult = (RequestResult) value;
                 // The scope is checked first, so a cancelled scope stops the collection before the
                 // event is published.
-                d0_2.g((CoroutineScope) context);
+                CoroutineScopeKt.cancel((CoroutineScope) context, null);
                 MatchBuyRequestDialog matchBuyRequestDialog = (MatchBuyRequestDialog) holder;
                 List list = (List) extra;
                 if (requestResult instanceof Success && Intrinsics.areEqual(((SubmitResp) ((Success) requestResult).data).success, Boolean.TRUE)) {

@@ -9,9 +9,11 @@ import kotlin.LazyKt;
 
 import reserved.KoinScopeHolder;
 
-import kotlinx.coroutines.d0_2;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.d3;
-import kotlinx.coroutines.flow.p_2;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -39,7 +41,7 @@ public final class WebPageViewModel extends ViewModel {
         final UserRepoProvider userRepoProvider = new UserRepoProvider(koin, null, null);
         // The repository is resolved from the Koin scope on first use only, under a lock.
         userRepo$delegate = LazyKt.lazy(lazyThreadSafetyMode, userRepoProvider);
-        _uiState = p_2.b(new Error(null));
+        _uiState = StateFlowKt.MutableStateFlow(new Error(null));
         uiState = _uiState;
     }
 
@@ -52,7 +54,7 @@ public final class WebPageViewModel extends ViewModel {
         } else {
             // Set Loading before launching so a refresh arriving meanwhile sees it and returns.
             _uiState.j(Loading.INSTANCE);
-            d0_2.t(ViewModelKt.getViewModelScope(this), null, null, new WebAccessTokenLoader(this, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WebAccessTokenLoader(this, null));
         }
     }
 }

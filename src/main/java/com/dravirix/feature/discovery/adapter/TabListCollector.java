@@ -14,7 +14,7 @@ import java.util.Map;
 
 import kl.UnitValue;
 import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.d0_2;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
@@ -40,7 +40,7 @@ public final class TabListCollector implements FlowCollector {
         int intValue = ((Number) index).intValue();
         // Emissions after the scope is no longer active are dropped, so a cancelled bind cannot
         // change the view.
-        if (!d0_2.s(this.scope)) {
+        if (!CoroutineScopeKt.isActive(this.scope)) {
             return UnitValue.INSTANCE;
         }
         // An index outside the tab list gives null here instead of throwing.

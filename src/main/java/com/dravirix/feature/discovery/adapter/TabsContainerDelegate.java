@@ -27,9 +27,10 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import kotlinx.coroutines.d0_2;
-import kotlinx.coroutines.n1_2;
-import kotlinx.coroutines.w1_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Job;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
@@ -42,7 +43,7 @@ public final class TabsContainerDelegate implements pc.ItemDelegate {
     /**
      * Only one collecting job is kept; a new bind cancels the previous one.
      */
-    public w1_2 loadJob;
+    public Job loadJob;
 
     @Override
     public final RecyclerView.ViewHolder createViewHolder(ViewGroup viewGroup, Context context) {
@@ -152,7 +153,7 @@ public final class TabsContainerDelegate implements pc.ItemDelegate {
             }
             // The old collector is cancelled before a new one starts, so two jobs never write to
             // the same holder.
-            n1_2 job = this.loadJob;
+            Job job = this.loadJob;
             if (job != null) {
                 job.b(null);
             }
@@ -163,7 +164,7 @@ public final class TabsContainerDelegate implements pc.ItemDelegate {
             // Without a CommonActivity in the context chain no collector runs and the list keeps
             // its current adapter.
             if (commonActivity != null) {
-                this.loadJob = d0_2.t(LifecycleOwnerKt.getLifecycleScope(commonActivity), null, null, new CollectSelectedTabBlock(commonActivity, listWithTabItems, linkedHashMap, itemWatchWithTabsContainerVH, null), 3);
+                this.loadJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(commonActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectSelectedTabBlock(commonActivity, listWithTabItems, linkedHashMap, itemWatchWithTabsContainerVH, null));
             }
         }
     }

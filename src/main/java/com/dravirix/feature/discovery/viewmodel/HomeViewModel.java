@@ -47,13 +47,15 @@ import kotlin.collections.n_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 
-import kotlinx.coroutines.d0_2;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.b3_2;
 import kotlinx.coroutines.flow.d3;
 import kotlinx.coroutines.flow.i2_2;
 import kotlinx.coroutines.flow.k2_2;
-import kotlinx.coroutines.flow.p_2;
-import kotlinx.coroutines.w1_2;
+import kotlinx.coroutines.Job;
 
 import kotlin.enums.EnumEntries;
 
@@ -81,11 +83,11 @@ public final class HomeViewModel extends ViewModel {
         Scope scope = ((KoinScopeHolder) AppHelper.KoinAppInstance.getKoinContext().scopeHolder).scope;
         injectedLazy = kotlin.LazyKt.lazy(sync, new DiscoveryRepositoryProvider(scope, null, null));
         // The content starts in Idle; isLoaded treats both Idle and Empty as not loaded.
-        contentState = p_2.b(new Idle());
+        contentState = StateFlowKt.MutableStateFlow(new Idle());
         this.contentFlow = new k2_2(contentState);
         // The SNS tab selection starts at index 0 and is kept across rebuilds because
         // buildHomeItems reuses this state.
-        selectSnsTabState = p_2.b(0);
+        selectSnsTabState = StateFlowKt.MutableStateFlow(0);
         selectSnsTabFlow = new k2_2(selectSnsTabState);
     }
 
@@ -226,7 +228,7 @@ public final class HomeViewModel extends ViewModel {
                     case LIST_WITH_TABS: {
                         // Each LIST_WITH_TABS module gets its own selection state starting at tab
                         // 0, so the selection resets whenever the list is rebuilt.
-                        d3 selectedTab = p_2.b(0);
+                        d3 selectedTab = StateFlowKt.MutableStateFlow(0);
                         List tabs = data.tabs;
                         List tabList;
                         if (tabs != null) {
@@ -523,8 +525,8 @@ public final class HomeViewModel extends ViewModel {
      * Launches the home list load in the view model scope, so it is cancelled when the view model
      * is cleared; loadMore and offset are passed on to the load task.
      */
-    public final w1_2 refresh(int offset, boolean loadMore) {
-        return d0_2.t(ViewModelKt.getViewModelScope(this), null, null, new LoadHomeListTask(loadMore, this, offset, null), 3);
+    public final Job refresh(int offset, boolean loadMore) {
+        return BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadHomeListTask(loadMore, this, offset, null));
     }
 
     public final boolean isLoaded() {

@@ -44,6 +44,8 @@ import registry.AutoRegister;
 import app.dns.RouteBuilder;
 import scheduler.SchedulerDispatcher;
 import scoping.ScopeStore;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 
 @AutoRegister
 public final class IdentifyConfig implements AppIntegration {
@@ -83,8 +85,7 @@ public final class IdentifyConfig implements AppIntegration {
         // instead.
         SchedulerDispatcher defaultDispatcher = kotlinx.coroutines.l0_2.a;
         // Runs the startup job in the startup's scope on the main dispatcher.
-        kotlinx.coroutines.d0_2.t(scope, MainDispatcherHolder.dispatcher, null,
-                new IdentifyStartupJob(startup, null), 2);
+        BuildersKt.launch(scope, MainDispatcherHolder.dispatcher, CoroutineStart.DEFAULT, new IdentifyStartupJob(startup, null));
     }
 
     @Override

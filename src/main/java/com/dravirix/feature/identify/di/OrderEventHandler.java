@@ -86,6 +86,9 @@ import org.koin.core.scope.Scope;
 import yn.KoinScopeHolder;
 import ze.DialogController;
 import kotlin.LazyKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Dispatches order actions coming from the protocol layer to dialogs, screens and routes. The host
@@ -353,7 +356,7 @@ public final class OrderEventHandler implements IdentifyEntryPoint {
                 ContextUtils.openRoute(topActivity9, routeBuilder);
                 return;
             }
-            kotlinx.coroutines.d0_2.t(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), null, null, new AttributeNodeB(orderAction, topActivity9, null), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AttributeNodeB(orderAction, topActivity9, null));
             return;
         }
         if (orderAction instanceof ReplenishPictureAction) {
@@ -385,7 +388,7 @@ public final class OrderEventHandler implements IdentifyEntryPoint {
                 showPickupCodeDialog(topActivity11, pickUpCode);
                 return;
             }
-            kotlinx.coroutines.d0_2.t(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner2), null, null, new ActivityStats(orderAction, this, topActivity11, null), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActivityStats(orderAction, this, topActivity11, null));
             return;
         }
         if (orderAction instanceof UploadPayReceipt) {

@@ -18,7 +18,9 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
 import kotlinx.coroutines.Job;
-import kotlinx.coroutines.d0_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -73,6 +75,6 @@ public final class CertificationCenterViewModel extends ViewModel {
         if (value instanceof Error || Intrinsics.areEqual(value, Loading.INSTANCE)) {
             this.stateFlow.j(Loading.INSTANCE);
         }
-        this.loadJob = d0_2.t(ViewModelKt.getViewModelScope(this), null, null, new CertificationFeedCollector(this, null), 3);
+        this.loadJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CertificationFeedCollector(this, null));
     }
 }

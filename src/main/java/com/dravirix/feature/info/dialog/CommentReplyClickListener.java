@@ -32,7 +32,10 @@ import koinaccess.KoinAccess;
 
 import koinscope.ScopeRegistry;
 
-import kotlinx.coroutines.d0_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import lazycore.LazyValue;
 import kotlin.LazyThreadSafetyMode;
@@ -86,7 +89,7 @@ public final class CommentReplyClickListener implements View.OnClickListener {
                 LazyValue reportRepo = LazyFactory.create(LazyThreadSafetyMode.SYNCHRONIZED, new ReportRepoProvider(scope, null, null));
                 // The report runs as a coroutine on the UI dispatcher, and the dialog is dismissed
                 // without waiting for it to finish.
-                d0_2.t(d0_2.b(UiDispatcher.dispatcher), null, null, new ReportCommentJob(this$0, reportRepo, null), 3);
+                BuildersKt.launch(d0_2.b(UiDispatcher.dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReportCommentJob(this$0, reportRepo, null));
                 this$0.dismiss();
                 return;
             }
@@ -134,7 +137,7 @@ public final class CommentReplyClickListener implements View.OnClickListener {
                     NewsRepositoryImpl repositoryImpl = (NewsRepositoryImpl) repository;
                     // The deletion runs in the repository scope, so it can outlive the dismissed
                     // dialog.
-                    d0_2.t(repositoryImpl.scope, null, null, new DeleteReplyJob(repositoryImpl, eventData, null), 3);
+                    BuildersKt.launch(repositoryImpl.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteReplyJob(repositoryImpl, eventData, null));
                 }
                 return;
             }

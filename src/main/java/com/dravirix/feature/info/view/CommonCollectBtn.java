@@ -23,9 +23,10 @@ import reserved.KoinScopeHolder;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.NoWhenBranchMatchedException;
-import kotlinx.coroutines.d0_2;
-import kotlinx.coroutines.n1_2;
-import kotlinx.coroutines.w1_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Job;
 import template.LazyFactory;
 import theme.ColorMode;
 import util.JsonUtils;
@@ -40,7 +41,7 @@ public final class CommonCollectBtn extends FrameLayout {
     public static final int DEFAULT_THEME = 0;
     public final Lazy scope;
     public ColorMode theme;
-    public w1_2 collectJob;
+    public Job collectJob;
     public CollectEventData collectData;
     public NewsEvent eventData;
     public LayoutCommonCollectBtnBinding binding;
@@ -144,14 +145,14 @@ public final class CommonCollectBtn extends FrameLayout {
             return;
         }
         Lazy newsRepoLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new NewsRepoResolverAlt(((KoinScopeHolder) AppHelper.KoinAppInstance.getKoinContext().scopeHolder).rootScope, null, null));
-        n1_2 job = this.collectJob;
+        Job job = this.collectJob;
         // Cancels any earlier collector first, so attaching again never leaves two running.
         if (job != null) {
             job.b(null);
         }
         LifecycleCoroutineScope lifecycleScope = getScope();
         // With no lifecycle scope found, no collection is started and the job is left null.
-        this.collectJob = lifecycleScope != null ? d0_2.t(lifecycleScope, null, null, new CollectBtnFlowCollector(newsRepoLazy, this, null), 3) : null;
+        this.collectJob = lifecycleScope != null ? BuildersKt.launch(lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectBtnFlowCollector(newsRepoLazy, this, null)) : null;
     }
     @Override
     public final void onDetachedFromWindow() {
@@ -159,7 +160,7 @@ public final class CommonCollectBtn extends FrameLayout {
         if (isInEditMode()) {
             return;
         }
-        n1_2 job = this.collectJob;
+        Job job = this.collectJob;
         if (job != null) {
             job.b(null);
         }

@@ -21,9 +21,10 @@ import reserved.KoinScopeHolder;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.NoWhenBranchMatchedException;
-import kotlinx.coroutines.d0_2;
-import kotlinx.coroutines.n1_2;
-import kotlinx.coroutines.w1_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Job;
 import template.LazyFactory;
 import theme.ColorMode;
 import kotlin.LazyKt;
@@ -37,7 +38,7 @@ public final class CommonCommentBtn extends FrameLayout {
     public static final int DEFAULT_THEME = 0;
     public final Lazy scope;
     public ColorMode theme;
-    public w1_2 commentJob;
+    public Job commentJob;
     public com.dravirix.core.data.repo.news.PostEvent commentData;
     public LayoutCommonCommentBtnBinding binding;
 
@@ -136,14 +137,14 @@ public final class CommonCommentBtn extends FrameLayout {
             return;
         }
         Lazy newsRepoLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new NewsRepoResolverExtra(((KoinScopeHolder) AppHelper.KoinAppInstance.getKoinContext().scopeHolder).rootScope, null, null));
-        n1_2 job = this.commentJob;
+        Job job = this.commentJob;
         // Cancels the previous collector so re-attaching never doubles the updates.
         if (job != null) {
             job.b(null);
         }
         LifecycleCoroutineScope lifecycleScope = getScope();
         // No lifecycle scope means no collection and a null job.
-        this.commentJob = lifecycleScope != null ? d0_2.t(lifecycleScope, null, null, new CommentBtnFlowCollector(newsRepoLazy, this, null), 3) : null;
+        this.commentJob = lifecycleScope != null ? BuildersKt.launch(lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CommentBtnFlowCollector(newsRepoLazy, this, null)) : null;
     }
 
     @Override
@@ -152,7 +153,7 @@ public final class CommonCommentBtn extends FrameLayout {
         if (isInEditMode()) {
             return;
         }
-        n1_2 job = this.commentJob;
+        Job job = this.commentJob;
         if (job != null) {
             job.b(null);
         }

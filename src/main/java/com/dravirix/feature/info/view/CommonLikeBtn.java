@@ -25,9 +25,10 @@ import app.startup.AppHelper;
 import template.LazyFactory;
 import theme.ColorMode;
 
-import kotlinx.coroutines.d0_2;
-import kotlinx.coroutines.n1_2;
-import kotlinx.coroutines.w1_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Job;
 import org.koin.core.scope.Scope;
 import kotlin.LazyKt;
 
@@ -47,7 +48,7 @@ public final class CommonLikeBtn extends FrameLayout {
 
     public String defaultText;
 
-    public w1_2 job;
+    public Job job;
 
     public LayoutCommonLikeBtnBinding binding;
 
@@ -128,13 +129,13 @@ public final class CommonLikeBtn extends FrameLayout {
 
     @Override
     public final void onAttachedToWindow() {
-        w1_2 newJob;
+        Job newJob;
         super.onAttachedToWindow();
         // Edit mode skips the Koin lookup, because no app container exists in the layout preview.
         if (!isInEditMode()) {
             Scope scope = ((KoinScopeHolder) AppHelper.KoinAppInstance.getKoinContext().instance).scope;
             kotlin.Lazy resolver = LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new NewsRepoResolverFourth(scope, null, null));
-            n1_2 previousJob = this.job;
+            Job previousJob = this.job;
             if (previousJob != null) {
                 previousJob.b(null);
             }
@@ -142,7 +143,7 @@ public final class CommonLikeBtn extends FrameLayout {
             // With no lifecycle scope, job is set to null and the button only changes through
             // setLikeEventData.
             if (lifecycleScope != null) {
-                newJob = d0_2.t(lifecycleScope, null, null, new LikeBtnFlowCollector(resolver, this, null), 3);
+                newJob = BuildersKt.launch(lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LikeBtnFlowCollector(resolver, this, null));
             } else {
                 newJob = null;
             }
@@ -154,7 +155,7 @@ public final class CommonLikeBtn extends FrameLayout {
     public final void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         if (!isInEditMode()) {
-            n1_2 runningJob = this.job;
+            Job runningJob = this.job;
             if (runningJob != null) {
                 runningJob.b(null);
             }

@@ -3,9 +3,12 @@ package com.dravirix.feature.info.viewmodel;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import kotlinx.coroutines.d0_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.d3;
-import kotlinx.coroutines.w1_2;
+import kotlinx.coroutines.Job;
 
 import result.Loading;
 import kotlin.LazyKt;
@@ -19,15 +22,15 @@ public final class CommunityViewModel extends ViewModel {
     public final kotlin.Lazy repo$delegate = LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED,
             new CommunityRepoProvider(((yn.a) f4.a.p.x().a_5).d, null, null));
 
-    public final d3 mutableState = kotlinx.coroutines.flow.p_2.b(Loading.INSTANCE);
+    public final d3 mutableState = StateFlowKt.MutableStateFlow(Loading.INSTANCE);
     public final d3 state = mutableState;
-    public w1_2 loadJob;
+    public Job loadJob;
 
     public CommunityViewModel() {
     }
 
     public final void loadCommunity() {
-        w1_2 job = this.loadJob;
+        Job job = this.loadJob;
         // Skip while a previous load is still running
         if (job != null && job.a()) {
             return;
@@ -36,6 +39,6 @@ public final class CommunityViewModel extends ViewModel {
         // Loading is published before the job starts, so observers leave the previous result
         // before the new one arrives.
         mutableState.j(Loading.INSTANCE);
-        loadJob = d0_2.t(ViewModelKt.getViewModelScope(this), null, null, new CommunityConfigLoader(this, null), 3);
+        loadJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CommunityConfigLoader(this, null));
     }
 }

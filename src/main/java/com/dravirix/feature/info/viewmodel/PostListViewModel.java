@@ -12,7 +12,10 @@ import com.dravirix.feature.info.data.repo.TimeLineRepo;
 
 import kotlin.collections.EmptyList;
 
-import kotlinx.coroutines.d0_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.c2_2;
 import kotlinx.coroutines.flow.d3;
 import kotlin.LazyKt;
@@ -32,11 +35,11 @@ public final class PostListViewModel extends ViewModel {
     public final kotlin.Lazy userLazy = LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED,
             new UserRepoProvider(((yn.a) f4.a.p.x().a_5).d, null, null));
 
-    public final d3 mutableNews = kotlinx.coroutines.flow.p_2.b(EmptyList.INSTANCE);
+    public final d3 mutableNews = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
 
     public final d3 news = mutableNews;
 
-    public final d3 mutablePosts = kotlinx.coroutines.flow.p_2.b(EmptyList.INSTANCE);
+    public final d3 mutablePosts = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
 
     /**
      * Emits again whenever the page data, the local news list or the local post ids change.
@@ -45,7 +48,7 @@ public final class PostListViewModel extends ViewModel {
 
     public PostListViewModel() {
         // Starts the post event observer before the paging flow is built.
-        d0_2.t(ViewModelKt.getViewModelScope(this), null, null, new PostEventObserver(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PostEventObserver(this, null));
         TimeLineRepo timeLineRepo = (TimeLineRepo) getPostRepo();
         // Cached paging flow combined with the locally added and removed entries
         c2_2 combined = kotlinx.coroutines.flow.p_2.i(CachedPagingDataKt.cachedIn(new Pager(new PagingConfig(10, 1, false, 10, 0, 0, 48, null), null, new ThunkDispatcher(timeLineRepo, 5), 2, null).getFlow(), ViewModelKt.getViewModelScope(this)), news, mutablePosts, new PostListCombiner(null));

@@ -42,7 +42,9 @@ import kotlin.collections.n_2;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import kotlinx.coroutines.d0_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.l2_2;
 
@@ -154,7 +156,7 @@ public final class LoginConfig implements AppIntegration {
         }
         // Runs on both the reused and the newly built dispatcher.
         dispatcher.release();
-        d0_2.t(LoginScopes.appScope, null, null, new FlowCollectorAction(null), 3);
+        BuildersKt.launch(LoginScopes.appScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FlowCollectorAction(null));
         LoginTokenHandler loginTokenHandler = LoginTokenHandler.INSTANCE;
         // The one-key SDK is initialized only if deferredState is already true at this point.
         // handleRouteUri reads the same flag to choose the one-key page, and this method does not

@@ -15,9 +15,12 @@ import kl.s_2;
 
 import kotlin.Result;
 
-import kotlinx.coroutines.d0_2;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.flow.d3;
-import kotlinx.coroutines.flow.p_2;
 
 import org.json.JSONObject;
 
@@ -30,7 +33,7 @@ public final class LoginTokenHandler {
     /**
      * Shared flag flow, starting at false, that marks whether a login is running.
      */
-    public static final d3 loggingIn = p_2.b(Boolean.FALSE);
+    public static final d3 loggingIn = StateFlowKt.MutableStateFlow(Boolean.FALSE);
 
     public static void loginWithToken(String str, Uri uri, Context context) {
         try {
@@ -48,7 +51,7 @@ public final class LoginTokenHandler {
             CarrierType carrierType = (CarrierType) (Result.isFailure_impl(result) ? null : result);
             CarrierType carrierType2 = carrierType == null ? CarrierType.UNKNOWN : carrierType;
             // The token may be empty if the JSON has no "token" key; the job gets it as it is.
-            Result.constructor_impl(d0_2.t(d0_2.b(MainDispatcher.dispatcher), null, null, new TokenLoginJob(token, carrierType2, uri, context, null), 3));
+            Result.constructor_impl(BuildersKt.launch(d0_2.b(MainDispatcher.dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TokenLoginJob(token, carrierType2, uri, context, null)));
         } catch (Throwable e) {
             Result.constructor_impl(ResultKt.createFailure(e));
         }

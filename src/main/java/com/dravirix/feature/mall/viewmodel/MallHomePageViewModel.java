@@ -19,12 +19,15 @@ import fm.f_2;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import kotlinx.coroutines.d0_2;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.flow.d3;
 import kotlinx.coroutines.flow.k2_2;
-import kotlinx.coroutines.flow.p_2;
 import kotlinx.coroutines.l0_2;
-import kotlinx.coroutines.w1_2;
+import kotlinx.coroutines.Job;
 
 import result.Loading;
 import result.Result2;
@@ -35,7 +38,7 @@ import result.Result2;
  */
 public final class MallHomePageViewModel extends ViewModel {
     public final Lazy dataSourceLazy;
-    public w1_2 fetchJob;
+    public Job fetchJob;
     public final Lazy settingsLazy;
     public final k2_2 sharedEvents;
     public final d3 uiState;
@@ -52,16 +55,16 @@ public final class MallHomePageViewModel extends ViewModel {
         org.koin.core.scope.c_2 scope3 = ((yn.a) AppHelper.instance.getKoinContext().a_5).d;
         this.settingsLazy = LazyKt.lazy(lazyThreadSafetyMode, 
                 new MallDataRepositoryFactory(scope3, null, null));
-        d3 mutableStateFlow = p_2.b(Loading.INSTANCE);
+        d3 mutableStateFlow = StateFlowKt.MutableStateFlow(Loading.INSTANCE);
         this.uiStateFlow = mutableStateFlow;
         this.uiState = mutableStateFlow;
-        d3 mutableStateFlow2 = p_2.b(null);
+        d3 mutableStateFlow2 = StateFlowKt.MutableStateFlow(null);
         this.pendingFlow = mutableStateFlow2;
         this.sharedEvents = new k2_2(mutableStateFlow2);
     }
 
     public final void refresh(Context context) {
-        w1_2 job = this.fetchJob;
+        Job job = this.fetchJob;
         // Does nothing while a previous fetch job is still active, so repeated calls never start
         // overlapping loads.
         if (!(job != null && job.a())) {
@@ -72,14 +75,14 @@ public final class MallHomePageViewModel extends ViewModel {
                 Object obj = mutableStateFlow.getValue();
                 Result2 result2 = (Result2) obj;
                 if (mutableStateFlow.i(obj, Loading.INSTANCE)) {
-                    this.fetchJob = d0_2.t(ViewModelKt.getViewModelScope(this), null, null, new MallHomePageLoader(this, context, null), 3);
+                    this.fetchJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MallHomePageLoader(this, context, null));
                     Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new MallRepositoryImplFactory(((yn.a) AppHelper.instance.getKoinContext().a_5).d, null, null));
                     MallConfigRepo mallConfigRepo = (MallConfigRepo) lazy.getValue();
                     f_2 defaultDispatcher = l0_2.a;
                     MallConfigLoadAction mallConfigLoadAction = new MallConfigLoadAction(mallConfigRepo, null);
                     // The mall config load runs in its own scope, not the view model scope, so it
                     // is not cancelled when the view model is cleared.
-                    d0_2.t(d0_2.b(u.a), null, null, mallConfigLoadAction, 3);
+                    BuildersKt.launch(d0_2.b(u.a), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, mallConfigLoadAction);
                     return;
                 }
             }

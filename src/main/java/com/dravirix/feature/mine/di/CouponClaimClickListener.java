@@ -11,6 +11,9 @@ import com.dravirix.feature.mine.databinding.LayoutCouponCollectionPageBinding;
 import kotlin.jvm.functions.Function0;
 import lang.LazyValue;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Claim button handler for the coupon collection overlay; it removes the overlay and starts at
@@ -64,7 +67,7 @@ public final class CouponClaimClickListener implements View.OnClickListener {
         if (!(job != null && job.a())) {
             // Launched in the lifecycle scope, so the claim is cancelled when the owner is
             // destroyed.
-            mineNavigator.claimJob = kotlinx.coroutines.d0_2.t(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), null, null, new CouponAddJob(couponCode, couponRepoDelegate, cancel, claimCallBack, null), 3);
+            mineNavigator.claimJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CouponAddJob(couponCode, couponRepoDelegate, cancel, claimCallBack, null));
         }
     }
 }

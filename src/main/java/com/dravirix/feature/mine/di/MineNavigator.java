@@ -26,6 +26,7 @@ import kotlinx.coroutines.flow.d3;
 import jalsarix.ContextUtils;
 import result.Loading;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Navigation entry points for the mine feature; claimJob holds the running coupon claim so
@@ -36,7 +37,7 @@ public final class MineNavigator implements MineProtocol {
     /**
      * Starts in the idle state.
      */
-    public final d3 stateFlow = kotlinx.coroutines.flow.p_2.b(IdleState.INSTANCE);
+    public final d3 stateFlow = StateFlowKt.MutableStateFlow(IdleState.INSTANCE);
     public f1_2 claimJob;
 
     /**

@@ -12,7 +12,9 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.coroutines.Job;
-import kotlinx.coroutines.d0_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import registry.ScopeHolder;
 
 /**
@@ -63,8 +65,7 @@ public final class MineViewModel extends ViewModel {
                 ((MsgRepoImpl) this.snsRepoLazy.getValue()).refresh();
                 // Launched in the view model scope, so the job is cancelled when the view model is
                 // cleared.
-                this.syncJob = d0_2.t(ViewModelKt.getViewModelScope(this),
-                        null, null, new MineUserCollector(this, null), 3);
+                this.syncJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MineUserCollector(this, null));
             }
         }
     }

@@ -7,7 +7,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.p_2;
+import kotlinx.coroutines.flow.StateFlowKt;
 import registry.ScopeHolder;
 import result.Loading;
 
@@ -24,7 +24,7 @@ public final class MyWatchQuotesViewModel extends ViewModel {
     public final MutableStateFlow quotes;
 
     public MyWatchQuotesViewModel() {
-        this.quotesState = p_2.b(Loading.INSTANCE);
+        this.quotesState = StateFlowKt.MutableStateFlow(Loading.INSTANCE);
         // Same flow object as quotesState; writes to one are seen through the other.
         this.quotes = this.quotesState;
     }

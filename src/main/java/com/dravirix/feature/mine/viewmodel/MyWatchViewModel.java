@@ -23,6 +23,7 @@ import kotlinx.coroutines.flow.k2_2;
 import kotlinx.coroutines.flow.internal.n_2;
 import kotlinx.coroutines.flow.p_2;
 import registry.ScopeHolder;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Holds the owned-watch list and its sort option; changing the option re-derives sortedItems.
@@ -53,12 +54,12 @@ public final class MyWatchViewModel extends ViewModel {
         // lazy.
         this.watchFlow = ((WatchexRepoImpl) LazyKt.lazy(lazyThreadSafetyMode, new WatchexRepoFactory(((ScopeHolder) KoinHolder.INSTANCE.getKoin().scopeRegistry).rootScope, null, null)).getValue()).stateFlow;
         // Default sort is join time; resetSortType restores this same value.
-        this.sortTypeState = p_2.b(new JoinTimeOption(null, 5));
+        this.sortTypeState = StateFlowKt.MutableStateFlow(new JoinTimeOption(null, 5));
         // Read-only view of the sort state for observers.
         this.sortTypeFlow = new k2_2(this.sortTypeState);
         // Reloads the list each time the sort option changes.
         this.sortedItems = p_2.C(this.sortTypeState, new WatchPagingLoader(null, this));
-        this.loadingState = p_2.b(Boolean.FALSE);
+        this.loadingState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         this.loading = this.loadingState;
     }
 

@@ -26,7 +26,7 @@ import ext.ViewExtensions;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
-import kotlinx.coroutines.w1_2;
+import kotlinx.coroutines.Job;
 import registry.ScopeTable;
 import app.social.SocialPlatform;
 import app.social.WeChatScene;
@@ -40,7 +40,7 @@ public final class CertifiedShareActivity extends CommonActivity<ActivitySelriRe
     /**
      * Holds the image loading job; it is never assigned here.
      */
-    public w1_2 loadJob;
+    public Job loadJob;
     public final Lazy userRepo;
     public final Lazy permissionHelper;
     public final Lazy shareData;

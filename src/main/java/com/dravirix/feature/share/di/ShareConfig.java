@@ -19,7 +19,9 @@ import coroutine.CoroutineScopeImpl;
 
 import defaults.IntegrationDefaults;
 
-import kotlinx.coroutines.d0_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.l2_2;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -64,8 +66,8 @@ public final class ShareConfig implements AppIntegration {
         CoroutineScopeImpl scope = ShareHelper.scope;
         // The trailing 3 is the default-argument mask, leaving the context and start mode at their
         // defaults.
-        d0_2.t(scope, null, null, new WeChatShareLauncher(null), 3);
-        d0_2.t(scope, null, null, new WeiboShareLauncher(null), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WeChatShareLauncher(null));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WeiboShareLauncher(null));
     }
 
     @Override // com.dravirix.android.app.base.integration.AppIntegration

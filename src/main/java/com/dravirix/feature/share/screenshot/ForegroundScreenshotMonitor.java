@@ -8,9 +8,12 @@ import com.dravirix.support.log.local.LocalLogManager;
 
 import coroutine.MainContext;
 
-import kotlinx.coroutines.d0_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.l0_2;
-import kotlinx.coroutines.n1_2;
+import kotlinx.coroutines.Job;
 
 import logging.LogDirProvider;
 
@@ -33,7 +36,7 @@ public final class ForegroundScreenshotMonitor {
     public final void onForeground(Activity activity) {
         String activityName;
         final ScreenshotDependencies screenshotDependencies = this.state;
-        n1_2 previousJob = screenshotDependencies.job;
+        Job previousJob = screenshotDependencies.job;
         // Cancels the previous observation so only one job ever watches for screenshots.
         if (previousJob != null) {
             previousJob.b(null);
@@ -41,7 +44,7 @@ public final class ForegroundScreenshotMonitor {
         SchedulerDispatcher defaultDispatcher = l0_2.a;
         // Runs on the main dispatcher; the job is stored so the next foreground call can cancel
         // it.
-        screenshotDependencies.job = d0_2.t(d0_2.b(MainContext.dispatcher), null, null, new ObserveScreenshotsTask(screenshotDependencies, null), 3);
+        screenshotDependencies.job = BuildersKt.launch(d0_2.b(MainContext.dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserveScreenshotsTask(screenshotDependencies, null));
         LocalLogManager localLog = ((LogDirProvider) (LogService) screenshotDependencies.logLazy.getValue()).localLogger();
         // A null activity is still logged, only without a name.
         if (activity != null) {

@@ -2,7 +2,7 @@ package com.dravirix.feature.share.screenshot;
 
 import java.lang.ref.WeakReference;
 
-import kotlinx.coroutines.w1_2;
+import kotlinx.coroutines.Job;
 
 import kotlin.LazyKt;
 
@@ -18,7 +18,7 @@ import app.startup.AppHelper;
  * resolved dependencies.
  */
 public final class ScreenshotDependencies {
-    public w1_2 job;
+    public Job job;
     /**
      * A weak reference so a held activity does not leak once destroyed.
      */

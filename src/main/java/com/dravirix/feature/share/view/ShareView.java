@@ -55,12 +55,14 @@ import kotlin.collections.CollectionsKt;
 import kotlin.LazyKt;
 import kotlin.ResultKt;
 
-import kotlinx.coroutines.d0_2;
-import kotlinx.coroutines.n1_2;
-import kotlinx.coroutines.w1_2;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.b3_2;
 import kotlinx.coroutines.flow.d3;
-import kotlinx.coroutines.flow.p_2;
 
 import jalsarix.ContextUtils;
 
@@ -85,10 +87,10 @@ public final class ShareView extends LinearLayout {
      * Job of the most recent platform share; shareToPlatform cancels it before starting a new one,
      * so only one platform share runs at a time.
      */
-    public w1_2 shareJob;
+    public Job shareJob;
 
     // use internal mutable stateflow
-    public final d3 mutableShareState = p_2.b(IdleResult.INSTANCE);
+    public final d3 mutableShareState = StateFlowKt.MutableStateFlow(IdleResult.INSTANCE);
 
     /**
      * Read-only view of the share state. It starts as IdleResult, and handleShareAction emits
@@ -388,13 +390,7 @@ public final class ShareView extends LinearLayout {
             PostDetailCollectJob collectJob = new PostDetailCollectJob(postEvent, context, activity, null);
             // Runs in the repository's own scope rather than the view's, so it is not cancelled
             // when this view goes away.
-            d0_2.t(
-                repository.scope,
-                null,
-                null,
-                collectJob,
-                3
-            );
+            BuildersKt.launch(repository.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, collectJob);
 
         } else if (kotlin.jvm.internal.Intrinsics.areEqual(current, ShareAction.FeedBack.INSTANCE)) {
             // feedback
@@ -414,13 +410,7 @@ public final class ShareView extends LinearLayout {
             // LifecycleOwner skips it.
             if (lifecycleOwner == null) return;
 
-            d0_2.t(
-                LifecycleOwnerKt.getLifecycleScope(lifecycleOwner),
-                null,
-                null,
-                new PaletteEntry(provider, this, lifecycleOwner, null),
-                3
-            );
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PaletteEntry(provider, this, lifecycleOwner, null));
 
         } else if (action instanceof ShareAction.Report) {
             // report
@@ -428,13 +418,7 @@ public final class ShareView extends LinearLayout {
 
             // Report and identify-moments jobs run in a new scope on DispatcherHolder.dispatcher,
             // so they are not tied to any lifecycle.
-            d0_2.t(
-                d0_2.b(DispatcherHolder.dispatcher),
-                null,
-                null,
-                new ReportJob(action, null),
-                3
-            );
+            BuildersKt.launch(d0_2.b(DispatcherHolder.dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReportJob(action, null));
 
         } else if (kotlin.jvm.internal.Intrinsics.areEqual(current, ShareAction.SaveToPicture.INSTANCE)) {
             // save picture
@@ -454,13 +438,7 @@ public final class ShareView extends LinearLayout {
                     LifecycleCoroutineScope lifecycleScope =
                         LifecycleOwnerKt.getLifecycleScope(lifecycleOwner);
                     if (lifecycleScope != null) {
-                        launched = d0_2.t(
-                            lifecycleScope,
-                            null,
-                            null,
-                            new SavePictureJob(provider, this, null),
-                            3
-                        );
+                        launched = BuildersKt.launch(lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SavePictureJob(provider, this, null));
                     }
                 }
 
@@ -502,13 +480,7 @@ public final class ShareView extends LinearLayout {
             // State is emitted after the repository lazy is created but before the job runs.
             mutableShareState.j(new SuccessResult(Unit.INSTANCE));
 
-            d0_2.t(
-                d0_2.b(DispatcherHolder.dispatcher),
-                null,
-                null,
-                new IdentifyMomentsJob(action, lazyRepository, null),
-                3
-            );
+            BuildersKt.launch(d0_2.b(DispatcherHolder.dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IdentifyMomentsJob(action, lazyRepository, null));
 
         } else if (!(action instanceof ShareAction.GeneratePicture)) {
             // GeneratePicture only emits the state. Any other action type is unknown and throws.
@@ -552,7 +524,7 @@ public final class ShareView extends LinearLayout {
         if (activity == null) return;
 
         // Cancels the earlier platform share so the results of two shares do not overlap.
-        n1_2 shareJob = this.shareJob;
+        Job shareJob = this.shareJob;
         if (shareJob != null) {
             shareJob.b(null);
         }
@@ -560,17 +532,11 @@ public final class ShareView extends LinearLayout {
         LifecycleOwner activity2 = activity instanceof LifecycleOwner
             ? (LifecycleOwner) activity : null;
 
-        w1_2 shareJob2 = null;
+        Job shareJob2 = null;
         if (activity2 != null) {
             LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(activity2);
             if (lifecycleScope != null) {
-                shareJob2 = d0_2.t(
-                    lifecycleScope,
-                    null,
-                    null,
-                    new ActivityStats(provider, activity, scene, this, socialPlatform, null),
-                    3
-                );
+                shareJob2 = BuildersKt.launch(lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActivityStats(provider, activity, scene, this, socialPlatform, null));
             }
         }
         // Stays null when the activity is not a LifecycleOwner, in which case nothing is launched.

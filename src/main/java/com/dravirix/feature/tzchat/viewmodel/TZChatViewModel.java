@@ -47,7 +47,11 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
 
-import kotlinx.coroutines.d0_2;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.d3;
 import kotlinx.coroutines.flow.e2_2;
 import kotlinx.coroutines.flow.m0_2;
@@ -81,17 +85,17 @@ public final class TZChatViewModel extends ViewModel {
         Scope scope = ((KoinScopeHolder) AppHelper.koinContext.getKoin().scopeRegistry).rootScope;
         // The repository is built on first use, under a lock, from the root dependency scope.
         chatRepo = LazyKt.lazy(mode, new ChatRepoProvider(scope, null, null));
-        requestIdFlow = p_2.b(null);
+        requestIdFlow = StateFlowKt.MutableStateFlow(null);
         requestId = requestIdFlow;
-        this.messagesFlow = p_2.b(EmptyList.INSTANCE);
+        this.messagesFlow = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
         messages = this.messagesFlow;
-        loadingFlow = p_2.b(null);
+        loadingFlow = StateFlowKt.MutableStateFlow(null);
         loading = loadingFlow;
-        watchInfoFlow = p_2.b(null);
-        uiStateFlow = p_2.b(new UiState());
+        watchInfoFlow = StateFlowKt.MutableStateFlow(null);
+        uiStateFlow = StateFlowKt.MutableStateFlow(new UiState());
         // The paged source is cached in the view model scope and combined with the message list by
         // ChatListMerger.
-        pagingList = p_2.t(messages,
+        pagingList = FlowKt.combine(messages,
                 CachedPagingDataKt.cachedIn(new Pager(new PagingConfig(10, 10, false, 10), null,
                 new ServiceFactory(1)).getFlow(), ViewModelKt.getViewModelScope(this)),
                 new ChatListMerger(this, null));
@@ -156,7 +160,7 @@ public final class TZChatViewModel extends ViewModel {
             return;
         }
         loadingFlow.j(Loading.INSTANCE);
-        d0_2.t(ViewModelKt.getViewModelScope(this), null, null, new ReloadJob(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReloadJob(this, null));
     }
 
     public final void sendRequest(String requestId, String text) {
@@ -184,7 +188,7 @@ public final class TZChatViewModel extends ViewModel {
         TransformingFlow transformed = new TransformingFlow(mapped, repository, 0);
         ReplyCollector collector = new ReplyCollector(debouncer, this, requestId, null);
         m0_2 handled = new m0_2(transformed, collector, 2);
-        d0_2.t(ViewModelKt.getViewModelScope(this), null, null, new q(handled, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new q(handled, null));
         // The debouncer starts only after the collecting job is launched.
         debouncer.active = true;
         debouncer.start();

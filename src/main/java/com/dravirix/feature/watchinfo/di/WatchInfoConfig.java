@@ -26,7 +26,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
 import kotlin.collections.CollectionsKt;
 
-import kotlinx.coroutines.d0_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.l2_2;
 
@@ -88,7 +90,7 @@ public final class WatchInfoConfig implements AppIntegration {
               // The select-watch continuation is launched on the activity's lifecycle scope, so it
               // is cancelled with that activity; without a CommonActivity it is skipped, but the
               // list screen still opens.
-              d0_2.t(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new SelectWatchContinuation(uri, null), 3);
+              BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectWatchContinuation(uri, null));
             }
             ContextUtils.startActivityForUri(context, uri, TeldaTecListActivity.class);
             return true;

@@ -10,7 +10,7 @@ import com.dravirix.feature.watchinfo.data.repo.WatchDetailRepository;
 import kotlin.collections.EmptyList;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.p_2;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import helpers.JsonUtils;
 import koinglobal.GlobalKoinHolder;
@@ -35,7 +35,7 @@ public final class WatchInfoRepository implements ProtocolSignal {
         this.repositoryLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new WatchRepoFactory(rootScope, null, null));
         // Starts empty; WatchInfoConfig replaces the list by copy-and-append rather than mutating
         // it.
-        this.visitedBrefs = p_2.b(EmptyList.INSTANCE);
+        this.visitedBrefs = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
     }
 
     public final SwitchingFlow loadWatchDetail(String str) {

@@ -32,7 +32,9 @@ import json.JsonUtils;
 
 import kotlin.LazyThreadSafetyMode;
 
-import kotlinx.coroutines.d0_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.d3;
 
 import lazy.LazyUtils;
@@ -165,7 +167,7 @@ public final class WatchInfoBaseActionListener implements View.OnClickListener {
                                     stateFlow.j(Loading.INSTANCE);
                                     // The job is stored so the check above can see it; it runs in
                                     // the view-model scope and is cancelled with it.
-                                    watchInfoViewModel.loadJob = d0_2.t(ViewModelKt.getViewModelScope(watchInfoViewModel), null, null, new ToggleFollowSuspend(watchInfoViewModel, watchId, isFollow, followCount, null), 3);
+                                    watchInfoViewModel.loadJob = BuildersKt.launch(ViewModelKt.getViewModelScope(watchInfoViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ToggleFollowSuspend(watchInfoViewModel, watchId, isFollow, followCount, null));
                                     return;
                                 }
                                 return;

@@ -13,7 +13,9 @@ import com.dravirix.feature.publishnews.di.ModuleDispatchFunction;
 import com.dravirix.support.unionpay.helper.AlipayMiniProgramHelper;
 import com.dravirix.support.unionpay.helper.UnionPayHelperFlow;
 
-import kotlinx.coroutines.d0_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.l2_2;
 
 import modules.ModuleDeclaration;
@@ -60,7 +62,7 @@ public final class UnionPayConfig implements AppIntegration {
     public void onAppInit(BaseApplication baseApplication) {
         // Starts the helper flow on the shared helper scope during app init; the trailing 3 is a
         // default-arguments mask that leaves the first two parameters at their defaults.
-        d0_2.t(AlipayMiniProgramHelper.scope, null, null, new UnionPayHelperFlow(baseApplication, null), 3);
+        BuildersKt.launch(AlipayMiniProgramHelper.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UnionPayHelperFlow(baseApplication, null));
     }
 
     @Override // com.dravirix.android.app.base.integration.AppIntegration

@@ -10,11 +10,12 @@ import failure.PayFailure;
 
 import fm.f_2;
 
-import kotlinx.coroutines.d0_2;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.d3;
-import kotlinx.coroutines.flow.p_2;
 import kotlinx.coroutines.l0_2;
-import kotlinx.coroutines.n1_2;
+import kotlinx.coroutines.Job;
 
 import result.Loading;
 import result.ResultState;
@@ -36,12 +37,12 @@ public abstract class AlipayMiniProgramHelper {
     public static final d3 resultState;
 
     static {
-        n1_2 job = d0_2.d();
+        Job job = SupervisorKt.SupervisorJob(null);
         f_2 dispatchers = l0_2.a;
         // Scope built on its own job and the u.a dispatcher, so its coroutines are not tied to any
         // screen.
-        scope = d0_2.b(job.plus(u.a));
-        mutableResultState = p_2.b(Loading.INSTANCE);
+        scope = CoroutineScopeKt.CoroutineScope(job.plus(u.a));
+        mutableResultState = StateFlowKt.MutableStateFlow(Loading.INSTANCE);
         resultState = mutableResultState;
     }
 

@@ -14,11 +14,15 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlinx.coroutines.d0_2;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.d3;
-import kotlinx.coroutines.flow.p_2;
 import kotlinx.coroutines.l0_2;
-import kotlinx.coroutines.w1_2;
+import kotlinx.coroutines.Job;
 
 import updatenotification.DownloadNotification;
 import notification.ProgressTarget;
@@ -33,7 +37,7 @@ import kotlin.LazyKt;
  */
 public final class UpdateNotifier implements DownloadListener {
 
-    public w1_2 job;
+    public Job job;
     public final Context appContext;
     public final Lazy firstLazy;
     public final Lazy secondLazy;
@@ -60,11 +64,11 @@ public final class UpdateNotifier implements DownloadListener {
 
         // The scope carries the ignoring handler, so a failed download job ends silently instead
         // of crashing the process.
-        scope = d0_2.b(
-                d0_2.d().plus(l0_2.a).plus(new IgnoringExceptionHandler()));
+        scope = CoroutineScopeKt.CoroutineScope(
+                SupervisorKt.SupervisorJob(null).plus(l0_2.a).plus(new IgnoringExceptionHandler()));
 
         // Starts idle; the download callbacks below move it to progress and then to finished.
-        progressState = p_2.b(UpdateStateIdle.INITIAL);
+        progressState = StateFlowKt.MutableStateFlow(UpdateStateIdle.INITIAL);
         statusFlow = LazyKt.lazy(new IndexedInitializer(this, 8));
 
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
@@ -91,11 +95,7 @@ public final class UpdateNotifier implements DownloadListener {
                 this, downloadNow, context, null);
 
         // The job reference is kept so the next call can check whether it is still active.
-        job = d0_2.t(
-                scope,
-                null, null,
-                executor,
-                3);
+        job = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, executor);
     }
 
     @Override

@@ -127,7 +127,9 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.channels.a0_2;
-import kotlinx.coroutines.d0_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.d3;
 import kotlinx.coroutines.l0_2;
 
@@ -266,7 +268,7 @@ public final class a implements View.OnClickListener {
                         // active, so repeated taps while a request is running are ignored.
                         if (job == null || !job.a()) {
                             FollowUserLambda followUser = new FollowUserLambda(userFollowStore, followEvent, null);
-                            userFollowStore.job = d0_2.t(userFollowStore.scope, null, null, followUser, 3);
+                            userFollowStore.job = BuildersKt.launch(userFollowStore.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, followUser);
                         }
                     }
                 } else {
@@ -297,7 +299,7 @@ public final class a implements View.OnClickListener {
                     // is still active.
                     if (job == null || !job.a()) {
                         UnfollowUserLambda unfollowUser = new UnfollowUserLambda(userFollowStore3, followEvent2, null);
-                        userFollowStore3.job = d0_2.t(userFollowStore3.scope, null, null, unfollowUser, 3);
+                        userFollowStore3.job = BuildersKt.launch(userFollowStore3.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, unfollowUser);
                     }
                 }
                 break;
@@ -380,7 +382,7 @@ public final class a implements View.OnClickListener {
                 BackgroundDispatcher dispatcher = l0_2.a;
                 // The cert address load runs in the activity's lifecycle scope on the main
                 // dispatcher, so it is cancelled when the activity is destroyed.
-                d0_2.t(lifecycleScope, MainDispatcherHolder.dispatcher, null, new CertAddressLoader(shareLink, null), 2);
+                BuildersKt.launch(lifecycleScope, MainDispatcherHolder.dispatcher, CoroutineStart.DEFAULT, new CertAddressLoader(shareLink, null));
                 break;
             }
             case 13: {
@@ -621,8 +623,7 @@ public final class a implements View.OnClickListener {
                     // The current order form is copied into selectedWatch before coupons are
                     // loaded, so the load sees the latest form.
                     viewModel.selectedWatch.j(viewModel.orderFormState.getValue());
-                    d0_2.t(ViewModelKt.getViewModelScope(viewModel), null, null,
-                            new CouponLoadAction(viewModel, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CouponLoadAction(viewModel, null));
                 }
                 break;
             }

@@ -79,7 +79,9 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import kotlinx.coroutines.d0_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 
 import util.ViewExtensions;
 
@@ -127,7 +129,7 @@ public final class a implements
         IdentifyShotViewModel viewModel = (IdentifyShotViewModel) target;
         // Processing runs in the view model's scope, so it is tied to the view model's lifetime
         // rather than the capture callback.
-        d0_2.t(ViewModelKt.getViewModelScope(viewModel), null, null, new ProcessBitmapBlock(bitmap, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProcessBitmapBlock(bitmap, null));
     }
 
     @Override

@@ -32,7 +32,8 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 
-import kotlinx.coroutines.d0_2;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.l0_2;
 import kotlinx.coroutines.y0_2;
 
@@ -176,7 +177,7 @@ public abstract class BaseApplication extends Application {
                 }
                 y0_2 scope = y0_2.a;
                 SchedulerDispatcher defaultDispatcher = l0_2.a;
-                d0_2.t(scope, MainDispatcherHolder.dispatcher, null, new InitIntegrationsSuspend(initTasks, this, null), 2);
+                BuildersKt.launch(scope, MainDispatcherHolder.dispatcher, CoroutineStart.DEFAULT, new InitIntegrationsSuspend(initTasks, this, null));
             }
         } catch (Throwable thrown) {
             // Checked throwables are passed on unchanged instead of being wrapped.

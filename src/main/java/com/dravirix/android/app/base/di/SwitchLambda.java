@@ -43,10 +43,12 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import kotlin.Unit;
 
-import kotlinx.coroutines.d0_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.f1_2;
 import kotlinx.coroutines.flow.internal.i0_2;
-import kotlinx.coroutines.n1_2;
+import kotlinx.coroutines.Job;
 
 import org.koin.core.scope.Scope;
 
@@ -127,8 +129,7 @@ public final class SwitchLambda implements Lambda2 {
                         if (job != null && job.a()) {
                             break;
                         }
-                        viewModel.job = d0_2.t(ViewModelKt.getViewModelScope(viewModel), null, null,
-                                new SaveAddressLambda(viewModel, addressInfo, null), 3);
+                        viewModel.job = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveAddressLambda(viewModel, addressInfo, null));
                         break;
                     }
                     case Delete: {
@@ -249,7 +250,7 @@ public final class SwitchLambda implements Lambda2 {
                             break;
                         }
                         ScopedJob scopedJob = (ScopedJob) emissionJob;
-                        kotlinx.coroutines.k_2 parentHandle = (kotlinx.coroutines.k_2) n1_2.b.get(scopedJob);
+                        kotlinx.coroutines.k_2 parentHandle = (kotlinx.coroutines.k_2) Job.b.get(scopedJob);
                         if (parentHandle != null) {
                             emissionJob = parentHandle.getParent();
                             continue;

@@ -95,6 +95,9 @@ import app.pay.state.SdService;
 import kotlin.Unit;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 
 // Shared lambda body: caseIndex selects which computation runs on the two captured values.
 public final class DispatchingCallable implements kotlin.jvm.functions.Function0 {
@@ -258,7 +261,7 @@ public final class DispatchingCallable implements kotlin.jvm.functions.Function0
                 Intrinsics.checkNotNullParameter(context, "$context");
                 // The face-id collection runs in the view model scope, so it is cancelled when the
                 // view model is cleared.
-                kotlinx.coroutines.d0_2.t(ViewModelKt.getViewModelScope(model), null, null, new FaceIdCollectLambda(model, context, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FaceIdCollectLambda(model, context, null));
                 yield Unit.INSTANCE;
             }
             case 13 -> {

@@ -31,7 +31,7 @@ import lang.UnitValue;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.p_2;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Weibo share channel: publishes Idle, Loading, Success or Error results on a state flow and
@@ -47,7 +47,7 @@ public final class WeiboShareChannel implements UiStateProvider, WbShareCallback
     this.weiboApi = weiboApi;
     this.compressImage = compressImage;
     // Starts idle so collectors see a value before any share request.
-    this.resultFlow = p_2.b(IdleResult.INSTANCE);
+    this.resultFlow = StateFlowKt.MutableStateFlow(IdleResult.INSTANCE);
   }
 
   @Override

@@ -17,11 +17,15 @@ import kotlin.Pair;
 
 import kotlin.collections.n_2;
 
-import kotlinx.coroutines.d0_2;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.d3;
-import kotlinx.coroutines.flow.p_2;
 import kotlinx.coroutines.l0_2;
-import kotlinx.coroutines.w1_2;
+import kotlinx.coroutines.Job;
 
 import extensions.ViewExtensions;
 import result.Loading;
@@ -40,14 +44,14 @@ public final class AddressRepository implements AddressSource {
     public final Lazy httpClient = LazyKt.lazy(
         LazyThreadSafetyMode.SYNCHRONIZED, new AddressHttpClientProvider(((yn.a) f4.a.p.x().a_5).d, null, null));
 
-    public final em.d_2 scope = d0_2.b(d0_2.d().plus(l0_2.a));
+    public final em.d_2 scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(l0_2.a));
 
-    public w1_2 collectJob;
+    public Job collectJob;
 
     public final Lazy addressStore = LazyKt.lazy(
         LazyThreadSafetyMode.SYNCHRONIZED, new AddressStoreProvider(((yn.a) f4.a.p.x().a_5).d, null, null));
 
-    public final d3 addressListFlow = p_2.b(Loading.INSTANCE);
+    public final d3 addressListFlow = StateFlowKt.MutableStateFlow(Loading.INSTANCE);
 
     /**
      * Resets the list state to Loading before issuing the request, so collectors see a loading
@@ -152,7 +156,7 @@ public final class AddressRepository implements AddressSource {
             return;
         }
         AddressListCollectTask task = new AddressListCollectTask(this, null);
-        this.collectJob = d0_2.t(scope, null, null, task, 3);
+        this.collectJob = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
     }
 
     /**

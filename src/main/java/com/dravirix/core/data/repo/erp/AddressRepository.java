@@ -20,6 +20,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.Pair;
 import kotlinx.coroutines.flow.d3;
 import resp.DeleteResponse;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Address CRUD over the erp/address endpoints, keeping the latest list in a state flow.
@@ -38,7 +39,7 @@ public final class AddressRepository {
     public final Lazy apiClientLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new NetServiceProvider(((yn.a) f4.a.p.x().a_5).d, null, null));
 
     {
-        this.addresses = kotlinx.coroutines.flow.p_2.b(kotlin.collections.v.INSTANCE);
+        this.addresses = StateFlowKt.MutableStateFlow(kotlin.collections.v.INSTANCE);
     }
 
     /**

@@ -40,6 +40,11 @@ import result.Result2;
 import app.dns.RouteBuilder;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Holds merchant info in a state flow that starts as null, meaning not yet loaded.
@@ -48,12 +53,12 @@ public final class ErpRepositoryImpl implements ErpRepository {
     /**
      * Coroutines launched here share one scope, so they live as long as this repository instance.
      */
-    public final em.d_2 scope = kotlinx.coroutines.d0_2.b(l0_2.a.plus(kotlinx.coroutines.d0_2.d()));
+    public final em.d_2 scope = CoroutineScopeKt.CoroutineScope(l0_2.a.plus(SupervisorKt.SupervisorJob(null)));
     /**
      * Resolved once on first use; SYNCHRONIZED makes concurrent first calls see the same instance.
      */
     public final kotlin.Lazy mallRepo$delegate = LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new ScopeResolveLambda(((yn.a) f4.a.p.x().a_5).d, null, null));
-    public final d3 merInfoFlow = kotlinx.coroutines.flow.p_2.b(null);
+    public final d3 merInfoFlow = StateFlowKt.MutableStateFlow(null);
 
     public final SwitchedFlow loadMerInfo() {
         final Flow json;
@@ -152,6 +157,6 @@ public final class ErpRepositoryImpl implements ErpRepository {
         q1_2 mainDispatcher = em.u.a;
         MerInfoRefreshTask refreshTask = new MerInfoRefreshTask(this, null);
         // The task runs on the main dispatcher within this repository's scope.
-        kotlinx.coroutines.d0_2.t(this.scope, mainDispatcher, null, refreshTask, 2);
+        BuildersKt.launch(this.scope, mainDispatcher, CoroutineStart.DEFAULT, refreshTask);
     }
 }

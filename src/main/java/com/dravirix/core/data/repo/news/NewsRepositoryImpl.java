@@ -1,11 +1,12 @@
 package com.dravirix.core.data.repo.news;
 
 import com.dravirix.android.service.support.net.ApiRequestFactory;
-import kotlinx.coroutines.d0_2;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.d3;
-import kotlinx.coroutines.flow.p_2;
 import kotlinx.coroutines.l0_2;
-import kotlinx.coroutines.w1_2;
+import kotlinx.coroutines.Job;
 import kotlin.LazyKt;
 
 /**
@@ -13,12 +14,12 @@ import kotlin.LazyKt;
  * the first event of that kind is emitted.
  */
 public final class NewsRepositoryImpl implements NewsRepository {
-    public w1_2 collectJob;
+    public Job collectJob;
     public final d3 collectState;
-    public w1_2 commentJob;
+    public Job commentJob;
     public final d3 commentState;
     public final kotlin.Lazy netService$delegate;
-    public w1_2 likeJob;
+    public Job likeJob;
     public final d3 likeState;
     public final d3 postState;
     public final d3 publishState;
@@ -31,15 +32,15 @@ public final class NewsRepositoryImpl implements NewsRepository {
     public NewsRepositoryImpl() {
         // All jobs launched by this repository share this scope, so cancelling it stops them
         // together.
-        this.scope = d0_2.b(l0_2.a.plus(d0_2.d()));
+        this.scope = CoroutineScopeKt.CoroutineScope(l0_2.a.plus(SupervisorKt.SupervisorJob(null)));
         org.koin.core.scope.c_2 koinScope = ((yn.a) f4.a.p.x().a_5).d;
         // The network service is resolved lazily, once, under a lock, on the first getNetService
         // call.
         this.netService$delegate = LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new NetServiceFactory(koinScope, null, null));
-        this.likeState = p_2.b(null);
-        this.collectState = p_2.b(null);
-        this.commentState = p_2.b(null);
-        this.postState = p_2.b(null);
-        this.publishState = p_2.b(null);
+        this.likeState = StateFlowKt.MutableStateFlow(null);
+        this.collectState = StateFlowKt.MutableStateFlow(null);
+        this.commentState = StateFlowKt.MutableStateFlow(null);
+        this.postState = StateFlowKt.MutableStateFlow(null);
+        this.publishState = StateFlowKt.MutableStateFlow(null);
     }
 }

@@ -9,7 +9,7 @@ import kotlin.LazyKt;
 import reserved.KoinScopeHolder;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.p_2;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import result.Loading;
 
@@ -24,7 +24,7 @@ public final class PostRepository {
     /**
      * Starts as Loading until a config result is set.
      */
-    public final MutableStateFlow configState = p_2.b(Loading.INSTANCE);
+    public final MutableStateFlow configState = StateFlowKt.MutableStateFlow(Loading.INSTANCE);
 
     public final SwitchedFlow getConfig() {
         // A new lazy is built on each call and read at once, so the client is looked up in the

@@ -22,9 +22,11 @@ import kotlin.Pair;
 
 import kotlin.collections.EmptyList;
 
-import kotlinx.coroutines.d0_2;
-import kotlinx.coroutines.n1_2;
-import kotlinx.coroutines.w1_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import org.koin.core.scope.Scope;
@@ -43,22 +45,22 @@ import yn.KoinScopeHolder;
  */
 public final class VirtualViewModel extends ViewModel {
     public final Lazy repository;
-    public w1_2 loadJob;
+    public Job loadJob;
     public final MutableStateFlow resultState;
     public VirtualModelResp resp;
-    public w1_2 modelJob;
+    public Job modelJob;
     public final MutableStateFlow modelState;
     public final MutableStateFlow brandState;
-    public w1_2 brandJob;
+    public Job brandJob;
 
     public VirtualViewModel() {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         Scope scope = ((KoinScopeHolder) AppHelper.KoinAppInstance.getKoinContext().value).scope;
         this.repository = LazyKt.lazy(mode, new VirtualViewModelDependency(scope, null, null));
         Loading loading = Loading.INSTANCE;
-        this.resultState = kotlinx.coroutines.flow.p_2.b(loading);
-        this.modelState = kotlinx.coroutines.flow.p_2.b(loading);
-        this.brandState = kotlinx.coroutines.flow.p_2.b(XrType.VR);
+        this.resultState = StateFlowKt.MutableStateFlow(loading);
+        this.modelState = StateFlowKt.MutableStateFlow(loading);
+        this.brandState = StateFlowKt.MutableStateFlow(XrType.VR);
     }
 
     /**
@@ -83,7 +85,7 @@ public final class VirtualViewModel extends ViewModel {
             this.resp = null;
             return;
         }
-        n1_2 job = this.brandJob;
+        Job job = this.brandJob;
         if (job != null) {
             // Cancels any earlier brand load so a late result cannot overwrite this selection.
             job.b(null);
@@ -92,7 +94,7 @@ public final class VirtualViewModel extends ViewModel {
         do {
             value2 = mutableStateFlow.getValue();
         } while (!mutableStateFlow.compareAndSet(value2, Loading.INSTANCE));
-        this.brandJob = d0_2.t(ViewModelKt.getViewModelScope(this), null, null, new VirtualModelLoadLambda(this, watchBrand, watchModelInfo, null), 3);
+        this.brandJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VirtualModelLoadLambda(this, watchBrand, watchModelInfo, null));
     }
 
     /**
@@ -115,12 +117,12 @@ public final class VirtualViewModel extends ViewModel {
         String str8 = (i2 & 4) != 0 ? null : str3;
         String str9 = (i2 & 8) != 0 ? null : str4;
         String str10 = (i2 & 16) != 0 ? null : str5;
-        n1_2 job = virtualViewModel.modelJob;
+        Job job = virtualViewModel.modelJob;
         if (job != null) {
             // Cancels the previous model request so only the latest one can update state.
             job.b(null);
         }
-        virtualViewModel.modelJob = d0_2.t(ViewModelKt.getViewModelScope(virtualViewModel), null, null, new VirtualReportPostLambda(virtualViewModel, str6, str7, str8, str9, str10, null), 3);
+        virtualViewModel.modelJob = BuildersKt.launch(ViewModelKt.getViewModelScope(virtualViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VirtualReportPostLambda(virtualViewModel, str6, str7, str8, str9, str10, null));
     }
 
     /**

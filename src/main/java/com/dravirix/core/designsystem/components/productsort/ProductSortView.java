@@ -8,7 +8,7 @@ import com.dravirix.feature.mall.data.repo.BaseGoodsViewModel;
 
 import kotlinx.coroutines.flow.b3_2;
 import kotlinx.coroutines.flow.d3;
-import kotlinx.coroutines.flow.p_2;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import jalsarix.ContextUtils;
 
@@ -42,7 +42,7 @@ public final class ProductSortView extends LinearLayout {
     public ProductSortView(android.content.Context context, android.util.AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         Intrinsics.checkNotNullParameter(context, "context");
-        sortMode = p_2.b(ProductLayoutMode.Grid);
+        sortMode = StateFlowKt.MutableStateFlow(ProductLayoutMode.Grid);
         // itemStyle is the same flow object as sortMode, so both always carry the same layout
         // mode.
         itemStyle = sortMode;

@@ -36,7 +36,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlinx.coroutines.d0_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -247,8 +249,7 @@ public final class WatchModelSelectView extends ConstraintLayout {
                 } while (!brandStream.compareAndSet(expected, Loading.INSTANCE));
 
                 // The job is stored so the next call can tell whether a load is still active.
-                vm.loadJob = d0_2.t(ViewModelKt.getViewModelScope(vm), null, null,
-                        new LoadVirtualModelAction(vm, info, null), 3);
+                vm.loadJob = BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadVirtualModelAction(vm, info, null));
             }
         }
     }

@@ -11,6 +11,9 @@ import java.util.concurrent.Executors;
 
 import compat.IntentExtensions;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Supplies one of three values depending on mode, each evaluated lazily on first use by the
@@ -45,7 +48,7 @@ public final class ArDebugProvider implements kotlin.jvm.functions.Function0 {
                 // Any other mode creates a single-thread executor, then starts camera setup in the
                 // lifecycle scope, so it is cancelled with the activity.
                 activity.cameraExecutor = Executors.newSingleThreadExecutor();
-                kotlinx.coroutines.d0_2.t(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new ArDebugCameraInit(activity, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ArDebugCameraInit(activity, null));
                 return Unit.INSTANCE;
         }
     }

@@ -5,6 +5,9 @@ import android.graphics.Bitmap;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.renvivel.perfectlib.HandCam;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Passes the processed capture on to a coroutine; the raw bitmap is ignored.
@@ -27,7 +30,7 @@ public final class ArPictureCallback implements HandCam.PictureCallback {
             ARActivity activity = this.activity;
             // The job is stored so it can be cancelled, and the lifecycle scope ends it with the
             // activity.
-            activity.cameraJob = kotlinx.coroutines.d0_2.t(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new WatchResponseHolder(activity, processedBitmap, null), 3);
+            activity.cameraJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WatchResponseHolder(activity, processedBitmap, null));
         }
     }
 }

@@ -10,7 +10,8 @@ import com.dravirix.core.data.repo.virtual.VirtualViewModel;
 import com.dravirix.core.designsystem.components.watchmodelselect.WatchModelSelectView;
 import com.dravirix.feature.ar.databinding.ActivityArBinding;
 
-import kotlinx.coroutines.d0_2;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.f1_2;
 import kotlinx.coroutines.l0_2;
 
@@ -70,7 +71,7 @@ public final class ArWatchClickListener implements View.OnClickListener {
                 aRActivity.startCameraAnalysis();
                 // The opened notification is launched on the dispatcher l0_2.a, not on the main
                 // thread.
-                d0_2.t(LifecycleOwnerKt.getLifecycleScope(aRActivity), l0_2.a, null, new CameraOpenedNotifier(aRActivity, null), 2);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(aRActivity), l0_2.a, CoroutineStart.DEFAULT, new CameraOpenedNotifier(aRActivity, null));
                 return;
             case 2:
                 ArResolutionSelectors companion3 = ARActivity.Companion;

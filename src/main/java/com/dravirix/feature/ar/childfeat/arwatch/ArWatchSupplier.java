@@ -30,7 +30,9 @@ import java.util.concurrent.Executors;
 
 import jsonformat.JsonFormat;
 
-import kotlinx.coroutines.d0_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 
 import lazyinit.LazyFactory;
 
@@ -93,7 +95,7 @@ public final class ArWatchSupplier implements Producer {
                 ArResolutionSelectors companion5 = ARActivity.Companion;
                 // A single-thread executor keeps camera work in order on one thread.
                 aRActivity.cameraExecutor = Executors.newSingleThreadExecutor();
-                d0_2.t(LifecycleOwnerKt.getLifecycleScope(aRActivity), null, null, new ARSetupRunner(aRActivity, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(aRActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ARSetupRunner(aRActivity, null));
                 LazyValue buildConfig = LazyFactory.create(LazyThreadSafetyMode.SYNCHRONIZED, new LocalRecordInjectLambda(aRActivity, null, null));
                 View textView = ((ActivityArBinding) aRActivity.requireBinding()).featArSdkVersion;
                 // The SDK version label is visible only in debug builds; 0 is VISIBLE and 8 is

@@ -10,7 +10,8 @@ import com.dravirix.core.data.model.WatchModelInfo;
 import com.dravirix.feature.ar.childfeat.arwatch.fragment.LifecycleFragment;
 import com.dravirix.feature.ar.databinding.ActivityArBinding;
 
-import kotlinx.coroutines.d0_2;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.l0_2;
 
 import logging.JsonUtils;
@@ -47,6 +48,6 @@ public final class VtoApplierCreateCallback implements WatchVtoApplier.CreateCal
         Object value2 = ((ActivityArBinding) aRActivity.requireBinding()).modelSelectView.getSelectModel().getValue();
         // A selection that is not a WatchModelInfo is passed as null.
         aRActivity.applySku(value2 instanceof WatchModelInfo ? (WatchModelInfo) value2 : null);
-        d0_2.t(LifecycleOwnerKt.getLifecycleScope(aRActivity), l0_2.a, null, new CameraOpenedNotifier(aRActivity, null), 2);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(aRActivity), l0_2.a, CoroutineStart.DEFAULT, new CameraOpenedNotifier(aRActivity, null));
     }
 }

@@ -13,6 +13,8 @@ import com.dravirix.feature.ar.databinding.ActivityArWatchBinding;
 
 import logging.Logger;
 import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Final step of setup: attaches the preview, binds the camera to the lifecycle, then applies the
@@ -58,7 +60,7 @@ public final class VtoApplierCreateCallback2 implements WatchVtoApplier.CreateCa
                 applier.apply(CollectionsKt.listOf(VtoSetting.builder().setProductGuid(skuInfo.productId).setSkuGuid(skuInfo.skuId).build()), new SkuApplyCallback());
                 // Notified only after apply is requested, so it never runs when setup stopped
                 // early.
-                kotlinx.coroutines.d0_2.t(LifecycleOwnerKt.getLifecycleScope(activity), kotlinx.coroutines.l0_2.a, null, new DebugCameraOpenedNotifier(activity, null), 2);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), kotlinx.coroutines.l0_2.a, CoroutineStart.DEFAULT, new DebugCameraOpenedNotifier(activity, null));
             }
         }
     }

@@ -23,7 +23,9 @@ import app.resource.LoginLogger;
 import java.util.List;
 import kotlin.LazyKt;
 import kotlin.collections.CollectionsKt;
-import kotlinx.coroutines.d0_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Pair;
@@ -96,7 +98,7 @@ public final class AiRecognitionResultClickListener implements View.OnClickListe
                 AiReportReq aiReportReq = new AiReportReq(0, watchInfoLite != null ? watchInfoLite.id : null, watchInfoLite != null ? watchInfoLite.brand : null, watchInfoLite != null ? watchInfoLite.model : null, 9);
                 // Runs in the store's own scope, so the submit is not tied to this activity's
                 // lifetime.
-                d0_2.t(aiReportStore.scope, null, null, new AiReportSubmitLambda(aiReportStore, aiRecognitionResult, feedbackEventType, aiReportReq, null), 3);
+                BuildersKt.launch(aiReportStore.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AiReportSubmitLambda(aiReportStore, aiRecognitionResult, feedbackEventType, aiReportReq, null));
                 return;
             case 2:
                 AiRecognitionResultCompanion aiRecognitionResultCompanion3 = AiRecognitionResultActivity.Companion;

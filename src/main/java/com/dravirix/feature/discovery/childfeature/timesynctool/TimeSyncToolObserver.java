@@ -45,7 +45,9 @@ import kotlin.text.StringsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.text.w_2;
 
-import kotlinx.coroutines.d0_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
@@ -470,8 +472,7 @@ public final class TimeSyncToolObserver implements FlowCollector {
                     Lazy userCache = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new UserCacheProvider(rootScope, null, null));
                     // The chosen second zone is saved on the view model scope, so the save is tied
                     // to the view model lifetime.
-                    d0_2.t(ViewModelKt.getViewModelScope(viewModel), null, null,
-                            new SaveSelectedTimeZoneCoroutine(timeZoneData, userCache, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveSelectedTimeZoneCoroutine(timeZoneData, userCache, null));
                 }
                 return unit;
             }

@@ -12,7 +12,9 @@ import com.dravirix.feature.identify.childfeature.banktransferpay.viewmodel.Uplo
 
 import java.util.List;
 
-import kotlinx.coroutines.d0_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.d3;
 import app.resource.LoginLogger;
 import result.Loading;
@@ -74,7 +76,7 @@ public final class BankTransferPayClickListener implements View.OnClickListener 
                 // upload begins is already rejected.
                 submitState.j(Loading.INSTANCE);
                 // Runs in viewModelScope, so the upload is cancelled if the view model is cleared.
-                d0_2.t(ViewModelKt.getViewModelScope(viewModel), null, null, new UploadImagesAndSubmitLambda(viewModel, images, orderId, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UploadImagesAndSubmitLambda(viewModel, images, orderId, null));
                 return;
             }
             case 4: {

@@ -16,7 +16,9 @@ import com.dravirix.feature.identify.di.OrderNavigator;
 import dialog.DialogController;
 
 import kotlinx.coroutines.Job;
-import kotlinx.coroutines.d0_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.pay.state.PayCancel;
@@ -131,7 +133,7 @@ public final class PayDialogClickListener implements View.OnClickListener {
                      payJob.cancel(null);
                   }
 
-                  viewModel.payJob = d0_2.t(ViewModelKt.getViewModelScope(viewModel), null, null, new PayChannelSelectLambda(viewModel, channel, orderInfo, context, fragment, requestCode, null), 3);
+                  viewModel.payJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PayChannelSelectLambda(viewModel, channel, orderInfo, context, fragment, requestCode, null));
                }
             }
          }

@@ -10,7 +10,9 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import com.dravirix.feature.identify.childfeature.offlinecertificatioin.data.model.PickUpTimeData;
 import com.dravirix.feature.identify.databinding.LayoutPickUpTimeSelectBinding;
 
-import kotlinx.coroutines.d0_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 
 import jalsarix.ContextUtils;
 
@@ -60,7 +62,7 @@ public final class PickUpTimeClickListener implements View.OnClickListener {
                     if (lifecycleOwner != null) {
                         // Keeping the job lets the running check above drop repeated taps until
                         // this submission finishes.
-                        pickUpTimeSelectDialog.collectJob = d0_2.t(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), null, null, new ModifySendDateSuspend(pickUpTimeSelectDialog, pickUpTimeData, null), 3);
+                        pickUpTimeSelectDialog.collectJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ModifySendDateSuspend(pickUpTimeSelectDialog, pickUpTimeData, null));
                         return;
                     }
                     return;

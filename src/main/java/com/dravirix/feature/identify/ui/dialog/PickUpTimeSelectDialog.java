@@ -17,11 +17,12 @@ import app.dateselect.BaseDialog;
 
 import kotlin.LazyKt;
 
-import kotlinx.coroutines.d0_2;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.d3;
-import kotlinx.coroutines.flow.p_2;
-import kotlinx.coroutines.n1_2;
-import kotlinx.coroutines.w1_2;
+import kotlinx.coroutines.Job;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -48,9 +49,9 @@ public final class PickUpTimeSelectDialog extends BaseDialog {
     public final String orderId;
     public final AddressInfo addressInfo;
     public LayoutPickUpTimeSelectBinding binding;
-    public w1_2 collectJob;
-    public w1_2 initJob;
-    public w1_2 loadJob;
+    public Job collectJob;
+    public Job initJob;
+    public Job loadJob;
     public final Lazy viewModel;
     /**
      * Starts in Loading, so the state view shows a spinner until the first result arrives.
@@ -69,7 +70,7 @@ public final class PickUpTimeSelectDialog extends BaseDialog {
         Scope scope = ((KoinScopeHolder) AppHelper.KoinAppInstance.getKoinContext().scopeHolder).scope;
         this.viewModel = LazyKt.lazy(lazyThreadSafetyMode, new ViewModelInitializer(scope, null, null));
         // Created before the observer starts, so DialogFlowObserver always has a state to collect.
-        this.uiState = p_2.b(Loading.INSTANCE);
+        this.uiState = StateFlowKt.MutableStateFlow(Loading.INSTANCE);
         Context context = getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         Activity hostActivity = ContextUtils.findActivity(context);
@@ -77,7 +78,7 @@ public final class PickUpTimeSelectDialog extends BaseDialog {
         if (lifecycleOwner != null) {
             // Without a lifecycle-owning host activity neither the observer nor the load starts,
             // and the dialog stays in its initial state.
-            this.initJob = d0_2.t(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), null, null, new DialogFlowObserver(this, null), 3);
+            this.initJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DialogFlowObserver(this, null));
         }
         loadData();
     }
@@ -103,7 +104,7 @@ public final class PickUpTimeSelectDialog extends BaseDialog {
         if (lifecycleOwner != null) {
             // The request runs in the activity's lifecycle scope, not the dialog's, so onDismiss
             // has to cancel it explicitly.
-            this.loadJob = d0_2.t(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), null, null, new LoadExpressSuspend(this, null), 3);
+            this.loadJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadExpressSuspend(this, null));
         }
     }
 
@@ -134,17 +135,17 @@ public final class PickUpTimeSelectDialog extends BaseDialog {
         Intrinsics.checkNotNullParameter(dialogInterface, "dialog");
         // All three jobs live in the activity's scope and would outlive the dialog, so each is
         // cancelled and cleared before the base dismissal runs.
-        n1_2 job = this.initJob;
+        Job job = this.initJob;
         if (job != null) {
             job.b(null);
         }
         this.initJob = null;
-        n1_2 job2 = this.loadJob;
+        Job job2 = this.loadJob;
         if (job2 != null) {
             job2.b(null);
         }
         this.loadJob = null;
-        n1_2 job3 = this.collectJob;
+        Job job3 = this.collectJob;
         if (job3 != null) {
             job3.b(null);
         }

@@ -13,6 +13,9 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import org.koin.core.scope.Scope;
 import yn.KoinScopeHolder;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Handles clicks for the buying request match screen; the type given at construction selects the
@@ -49,7 +52,7 @@ public final class BuyingRequestMatchClickListener implements View.OnClickListen
                 // The task runs in the activity's lifecycle scope, so it is cancelled when the
                 // activity is destroyed; the trailing 3 marks both context and start arguments as
                 // defaults.
-                kotlinx.coroutines.d0_2.t(LifecycleOwnerKt.getLifecycleScope(buyingRequestMatchActivity), null, null, new BuyingRequestMatchClickTask(buyingRequestMatchActivity, view, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(buyingRequestMatchActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BuyingRequestMatchClickTask(buyingRequestMatchActivity, view, null));
                 break;
             }
         }

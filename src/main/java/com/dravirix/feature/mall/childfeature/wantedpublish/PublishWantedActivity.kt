@@ -19,7 +19,7 @@ import extensions.showToast
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.w1_2
+import kotlinx.coroutines.Job
 import org.koin.android.ext.android.inject
 import app.resource.LoginLogger
 import result.Error
@@ -28,7 +28,7 @@ import result.Success
 class PublishWantedActivity : CommonActivity<ActivityPublishWantedBinding>() {
 
     private val viewModel by viewModels<PublishWantedViewModel>()
-    var pendingJob: w1_2? = null
+    var pendingJob: Job? = null
 
     override fun getLayoutId(): Int = R.layout.activity_publish_wanted
 

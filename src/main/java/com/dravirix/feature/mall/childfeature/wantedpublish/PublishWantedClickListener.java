@@ -19,6 +19,9 @@ import ui.popup.IntroPopupWindow;
 import mn.ToastUtils;
 import vk.ViewExtensions;
 import yn.KoinScopeHolder;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * One listener class serves several buttons; the type passed at construction picks the action, and
@@ -69,7 +72,7 @@ public final class PublishWantedClickListener implements View.OnClickListener {
                     // A new submission starts only when no earlier job exists or that job is no
                     // longer active, so repeated taps while one runs are dropped.
                     if (pendingJob == null || !pendingJob.a()) {
-                        activity.pendingJob = kotlinx.coroutines.d0_2.t(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new CallbackDispatcher(activity, null), 3);
+                        activity.pendingJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CallbackDispatcher(activity, null));
                         return;
                     }
                     return;

@@ -17,7 +17,7 @@ import kotlin.collections.CollectionsKt;
 
 import kotlinx.coroutines.flow.d3;
 import kotlinx.coroutines.flow.k2_2;
-import kotlinx.coroutines.flow.p_2;
+import kotlinx.coroutines.flow.StateFlowKt;
 import result.Loading;
 
 /**
@@ -26,15 +26,15 @@ import result.Loading;
  */
 public abstract class BaseGoodsViewModel extends ViewModel implements BrandProductListener {
 
-    public final d3 filterOptions = p_2.b(EmptyList.INSTANCE);
+    public final d3 filterOptions = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
 
-    public final d3 selectedFilters = p_2.b(EmptyList.INSTANCE);
+    public final d3 selectedFilters = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
 
-    public final d3 goodsList = p_2.b(EmptyList.INSTANCE);
+    public final d3 goodsList = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
 
     public final k2_2 goodsListFlow = new k2_2(goodsList);
 
-    public final d3 loadState = p_2.b(Loading.INSTANCE);
+    public final d3 loadState = StateFlowKt.MutableStateFlow(Loading.INSTANCE);
 
     public final k2_2 loadStateFlow = new k2_2(loadState);
 

@@ -17,6 +17,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.text.StringsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * One listener class for the two dialog buttons. The kind is fixed by which constructor is used: 0
@@ -96,7 +99,7 @@ public final class MatchBuyRequestClickListener implements View.OnClickListener 
                 BatchResponseSubmitter batchResponseSubmitter = new BatchResponseSubmitter(matchBuyRequestDialog, str, watchIds, text != null ? text.toString() : null, null);
                 // The submit runs on the owning dialog's coroutine scope and is not tied to the
                 // dialog that has just been dismissed.
-                kotlinx.coroutines.d0_2.t(matchBuyRequestDialog.scope, null, null, batchResponseSubmitter, 3);
+                BuildersKt.launch(matchBuyRequestDialog.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, batchResponseSubmitter);
                 return;
             default:
                 AppCompatEditText appCompatEditText2 = layoutMatchBuyRequestDialogBinding.featInputReceivedPrice;
@@ -120,7 +123,7 @@ public final class MatchBuyRequestClickListener implements View.OnClickListener 
                     }
                     Editable text3 = appCompatEditText2.getText();
                     BatchResponseSubmitter batchResponseSubmitter2 = new BatchResponseSubmitter(matchBuyRequestDialog, goodsId, watchIds2, text3 != null ? text3.toString() : null, null);
-                    kotlinx.coroutines.d0_2.t(matchBuyRequestDialog.scope, null, null, batchResponseSubmitter2, 3);
+                    BuildersKt.launch(matchBuyRequestDialog.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, batchResponseSubmitter2);
                 }
                 return;
         }

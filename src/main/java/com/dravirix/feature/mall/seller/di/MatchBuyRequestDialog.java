@@ -40,6 +40,9 @@ import java.util.NoSuchElementException;
 import java.util.Objects;
 import kotlin.collections.CollectionsKt;
 import kotlin.LazyKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Dialog that lets a seller respond with one goods item to open buy requests matched to it.
@@ -185,9 +188,9 @@ public final class MatchBuyRequestDialog implements MatchGoodsService {
         this.viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new BuyingRequestRepoFactory(koinScope, null, null));
         // A single coroutine scope shared by every submit from this dialog instance. Its context
         // is combined from the dispatcher and an added job element.
-        this.scope = kotlinx.coroutines.d0_2.b(kotlinx.coroutines.d0_2.d().plus(kotlinx.coroutines.l0_2.a).plus(new kotlinx.coroutines.y_2()));
+        this.scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(kotlinx.coroutines.l0_2.a).plus(new kotlinx.coroutines.y_2()));
         // Both state flows start as null until a value is published.
-        this.priceFlow = kotlinx.coroutines.flow.p_2.b(null);
-        this.submitFlow = kotlinx.coroutines.flow.p_2.b(null);
+        this.priceFlow = StateFlowKt.MutableStateFlow(null);
+        this.submitFlow = StateFlowKt.MutableStateFlow(null);
     }
 }

@@ -12,6 +12,9 @@ import com.dravirix.core.data.protocol.components.ViewAction;
 import com.dravirix.core.designsystem.R$string;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Handles order actions from protocol-driven views and publishes the latest order notification
@@ -41,8 +44,7 @@ public final class OrderActionHandler implements com.dravirix.core.data.protocol
         // The loading dialog is shown before the coroutine starts, so OrderCancelCollector is left
         // to dismiss it when the cancel finishes.
         uikit.DialogExtensions.showLoadingDialog(activity);
-        kotlinx.coroutines.d0_2.t(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), null, null,
-                new OrderCancelCollector(cancelOrderProtocol, activity, view, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OrderCancelCollector(cancelOrderProtocol, activity, view, null));
     }
 
     /**

@@ -27,6 +27,9 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import dialog.DialogController;
 import format.PriceFormatter;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * One listener class serves every button on the address edit screen. $r8$classId picks the action,
@@ -188,8 +191,7 @@ public final class AddressEditClickListener implements View.OnClickListener {
                                     viewModel.loading.setValue(Boolean.TRUE);
                                     // Keeping the job lets the active check above drop repeat taps
                                     // while the save is running.
-                                    viewModel.job = kotlinx.coroutines.d0_2.t(ViewModelKt.getViewModelScope(viewModel), null, null,
-                                            new SaveAddressCoroutine(info, viewModel, null), 3);
+                                    viewModel.job = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveAddressCoroutine(info, viewModel, null));
                                     return;
                                 }
                             }
@@ -206,8 +208,7 @@ public final class AddressEditClickListener implements View.OnClickListener {
                 // An active save or delete suppresses a new delete request.
                 if (job == null || !job.isActive()) {
                     viewModel.loading.setValue(Boolean.TRUE);
-                    viewModel.job = kotlinx.coroutines.d0_2.t(ViewModelKt.getViewModelScope(viewModel), null, null,
-                            new DeleteAddressCoroutine(viewModel, null), 3);
+                    viewModel.job = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteAddressCoroutine(viewModel, null));
                 }
                 return;
             }

@@ -9,7 +9,9 @@ import androidx.lifecycle.ViewModelKt;
 import com.dravirix.feature.mine.childfeature.authlogin.viewmodel.AllowWebLoginAction;
 import com.dravirix.feature.mine.childfeature.authlogin.viewmodel.AuthLoginViewModel;
 
-import kotlinx.coroutines.d0_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 
 import result.Loading;
 
@@ -51,7 +53,7 @@ public final class AuthLoginClickListener implements View.OnClickListener {
                     // The state is set to Loading before the coroutine starts, so a second quick
                     // click sees Loading and is ignored.
                     authLoginViewModel.mutableState.j(loading);
-                    d0_2.t(ViewModelKt.getViewModelScope(authLoginViewModel), null, null, new AllowWebLoginAction(authLoginViewModel, token, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(authLoginViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AllowWebLoginAction(authLoginViewModel, token, null));
                     return;
                 }
                 return;

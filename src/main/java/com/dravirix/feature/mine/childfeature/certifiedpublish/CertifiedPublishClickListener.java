@@ -14,7 +14,9 @@ import jsonutil.JsonUtils;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import kotlinx.coroutines.d0_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -172,12 +174,7 @@ public final class CertifiedPublishClickListener implements View.OnClickListener
                 String userId = LoginLogger.getUserId(certifiedPublishActivity);
                 // This starts the loader in the ViewModel scope so the work is cancelled with the
                 // ViewModel; the trailing 3 marks the two null arguments as defaults.
-                d0_2.t(
-                        ViewModelKt.getViewModelScope(viewModel2),
-                        null,
-                        null,
-                        new CertifiedStateLoader(viewModel2, userId, null),
-                        3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CertifiedStateLoader(viewModel2, userId, null));
                 return;
             default:
                 CertifiedPublishActivity.navigateHomeAndCancel(certifiedPublishActivity);

@@ -47,6 +47,9 @@ import app.selrirel.state.UniqueConflict;
 import app.selrirel.state.Uploading;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * One collector shared by several flows of the publish screen; mode picks which: 1 publish overlay
@@ -384,7 +387,7 @@ public final class CertifiedPublishStateCollector implements FlowCollector {
                         // Starts a countdown on the lifecycle scope and keeps the job on the
                         // activity so it can be cancelled later; it ends with the activity's
                         // lifecycle.
-                        activity.pendingJob = kotlinx.coroutines.d0_2.t(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new CountdownCoroutine(binding, activity, null), 3);
+                        activity.pendingJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CountdownCoroutine(binding, activity, null));
                         AppCompatTextView finish = binding.featMineIdLayoutPublishStateFinish;
                         ViewExtensions.setSafeClickListener(finish, new ClearSearchHistory(activity, 4));
                     } else {

@@ -99,7 +99,9 @@ import java.util.List;
 
 import kotlin.collections.r_2;
 
-import kotlinx.coroutines.d0_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.d3;
 
 /**
@@ -175,7 +177,7 @@ public final class CouponItemClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(themeMode, "$appTheme");
                 // Applying the theme runs as a coroutine in the activity's lifecycle scope, so it
                 // is cancelled if the activity is destroyed.
-                d0_2.t(LifecycleOwnerKt.getLifecycleScope(darkModeActivity), null, null, new ApplyAppThemeContinuation(darkModeActivity, themeMode, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(darkModeActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ApplyAppThemeContinuation(darkModeActivity, themeMode, null));
                 return;
             case 4:
                 FollowedWatchInfo followedWatchInfo = (FollowedWatchInfo) this.first;
@@ -359,7 +361,7 @@ public final class CouponItemClickListener implements View.OnClickListener {
                 int draftState = NewsDraftListActivity.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(newsDraftListActivity, "this$0");
                 Intrinsics.checkNotNullParameter(draftId, "$id");
-                d0_2.t(LifecycleOwnerKt.getLifecycleScope(newsDraftListActivity), null, null, new DeleteDraftSuspend(draftId, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(newsDraftListActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteDraftSuspend(draftId, null));
                 return;
             case 16:
                 NewsPublishActivity newsPublishActivity = (NewsPublishActivity) this.first;

@@ -11,8 +11,10 @@ import com.dravirix.feature.mine.childfeature.permissionset.viewmodel.UpdateFavo
 import com.dravirix.feature.mine.childfeature.permissionset.viewmodel.UpdateFollowPermission;
 import com.dravirix.feature.mine.childfeature.permissionset.viewmodel.UpdatePostPermission;
 
-import kotlinx.coroutines.d0_2;
-import kotlinx.coroutines.n1_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Job;
 
 public final class PermissionSetCheckedListener implements CompoundButton.OnCheckedChangeListener {
     public final int index;
@@ -33,50 +35,46 @@ public final class PermissionSetCheckedListener implements CompoundButton.OnChec
                 // restores stored values, so they do not trigger a server update.
                 if (compoundButton.isPressed()) {
                     PermissionSetViewModel model = activity.getViewModel();
-                    n1_2 job = model.postJob;
+                    Job job = model.postJob;
                     if (job != null) {
                         // Cancelling first means only the latest checked state is sent when the
                         // user toggles quickly.
                         job.b(null);
                     }
-                    model.postJob = d0_2.t(ViewModelKt.getViewModelScope(model), null, null,
-                            new UpdatePostPermission(model, b, null), 3);
+                    model.postJob = BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdatePostPermission(model, b, null));
                 }
 
                 break;
             case 1:
                 if (compoundButton.isPressed()) {
                     PermissionSetViewModel model = activity.getViewModel();
-                    n1_2 job = model.followJob;
+                    Job job = model.followJob;
                     if (job != null) {
                         job.b(null);
                     }
-                    model.followJob = d0_2.t(ViewModelKt.getViewModelScope(model), null, null,
-                            new UpdateFollowPermission(model, b, null), 3);
+                    model.followJob = BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateFollowPermission(model, b, null));
                 }
 
                 break;
             case 2:
                 if (compoundButton.isPressed()) {
                     PermissionSetViewModel model = activity.getViewModel();
-                    n1_2 job = model.collectJob;
+                    Job job = model.collectJob;
                     if (job != null) {
                         job.b(null);
                     }
-                    model.collectJob = d0_2.t(ViewModelKt.getViewModelScope(model), null, null,
-                            new UpdateCollectPermission(model, b, null), 3);
+                    model.collectJob = BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateCollectPermission(model, b, null));
                 }
 
                 break;
             case 3:
                 if (compoundButton.isPressed()) {
                     PermissionSetViewModel model = activity.getViewModel();
-                    n1_2 job = model.favorJob;
+                    Job job = model.favorJob;
                     if (job != null) {
                         job.b(null);
                     }
-                    model.favorJob = d0_2.t(ViewModelKt.getViewModelScope(model), null, null,
-                            new UpdateFavorPermission(model, b, null), 3);
+                    model.favorJob = BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateFavorPermission(model, b, null));
                 }
 
                 break;
@@ -84,12 +82,11 @@ public final class PermissionSetCheckedListener implements CompoundButton.OnChec
             default:
                 if (compoundButton.isPressed()) {
                     PermissionSetViewModel model = activity.getViewModel();
-                    n1_2 job = model.fansJob;
+                    Job job = model.fansJob;
                     if (job != null) {
                         job.b(null);
                     }
-                    model.fansJob = d0_2.t(ViewModelKt.getViewModelScope(model), null, null,
-                            new UpdateFansPermission(model, b, null), 3);
+                    model.fansJob = BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateFansPermission(model, b, null));
                 }
 
                 break;

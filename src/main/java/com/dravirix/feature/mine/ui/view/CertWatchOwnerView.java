@@ -22,9 +22,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
 import jalsarix.ContextUtils;
 import kotlin.collections.CollectionsKt;
-import kotlinx.coroutines.d0_2;
-import kotlinx.coroutines.n1_2;
-import kotlinx.coroutines.w1_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Job;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Pair;
@@ -39,7 +40,7 @@ import java.util.List;
  */
 public final class CertWatchOwnerView extends LinearLayout {
     public static final int DEFAULT_STYLE = 0;
-    public w1_2 job;
+    public Job job;
     public final Lazy scopeLazy;
     public LayoutCertWatchOwnerBinding binding;
 
@@ -97,13 +98,13 @@ public final class CertWatchOwnerView extends LinearLayout {
         }
         // An empty result leaves the previous job and its logos in place instead of clearing them.
         if (arrayList != null && !arrayList.isEmpty()) {
-            n1_2 previousJob = this.job;
+            Job previousJob = this.job;
             if (previousJob != null) {
                 // Cancel the earlier load first so an older list cannot overwrite a newer one.
                 previousJob.b(null);
             }
             LifecycleCoroutineScope scope = getScope();
-            this.job = scope != null ? d0_2.t(scope, null, null, new LoadBrandsTask(arrayList, this, interactive, onBrandClick, null), 3) : null;
+            this.job = scope != null ? BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadBrandsTask(arrayList, this, interactive, onBrandClick, null)) : null;
         }
         // Touches reach the brand list only if it is interactive or has a click callback.
         boolean blockTouch = !interactive && onBrandClick == null;
@@ -113,7 +114,7 @@ public final class CertWatchOwnerView extends LinearLayout {
     @Override
     public final void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        n1_2 currentJob = this.job;
+        Job currentJob = this.job;
         if (currentJob != null) {
             currentJob.b(null);
         }

@@ -17,6 +17,9 @@ import org.koin.core.scope.Scope;
 import scopes.KoinScopeHolder;
 import app.startup.AppHelper;
 import kotlin.LazyKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Click handler for the price notice dialog: kind 0 closes, kind 1 asks for confirmation, and any
@@ -66,8 +69,7 @@ public final class WatchPriceNoticeClickListener implements View.OnClickListener
                 // activity is not a LifecycleOwner and is cancelled when the activity is
                 // destroyed.
                 if (lifecycleOwner != null) {
-                    kotlinx.coroutines.d0_2.t(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), null, null,
-                            new PriceNoticeSaveAction(watchPriceNoticeDialog, currentItem, null), 3);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PriceNoticeSaveAction(watchPriceNoticeDialog, currentItem, null));
                     return;
                 }
                 return;

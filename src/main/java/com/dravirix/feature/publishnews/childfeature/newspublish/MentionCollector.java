@@ -14,7 +14,7 @@ import kotlin.collections.CollectionsKt;
 
 import kotlin.coroutines.Continuation;
 
-import kotlinx.coroutines.d0_2;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.z_2;
 import kotlinx.coroutines.flow.FlowCollector;
 
@@ -48,7 +48,7 @@ public final class MentionCollector implements FlowCollector {
                     TopicInfo topic = (TopicInfo) ((Success) result).value;
                     // Called before the null check, so a successful result with no topic still
                     // reaches d0_2.g.
-                    d0_2.g(this.scope);
+                    CoroutineScopeKt.cancel(this.scope, null);
                     if (topic != null) {
                         // The last argument is false for a topic mention and true for user
                         // mentions below.
@@ -57,13 +57,13 @@ public final class MentionCollector implements FlowCollector {
                 }
                 // An Error inserts nothing; it only reaches d0_2.g.
                 if (result instanceof Error) {
-                    d0_2.g(this.scope);
+                    CoroutineScopeKt.cancel(this.scope, null);
                 }
                 return unit;
             default:
                 if (result instanceof Success) {
                     List users = (List) ((Success) result).value;
-                    d0_2.g(this.scope);
+                    CoroutineScopeKt.cancel(this.scope, null);
                     // An empty user list inserts nothing, though d0_2.g has already been called.
                     if (!users.isEmpty()) {
                         // Sized to the user count up front, so three users give a list of capacity
@@ -76,7 +76,7 @@ public final class MentionCollector implements FlowCollector {
                     }
                 }
                 if (result instanceof Error) {
-                    d0_2.g(this.scope);
+                    CoroutineScopeKt.cancel(this.scope, null);
                 }
                 return unit;
         }

@@ -26,6 +26,9 @@ import java.util.Calendar;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * One listener class for the add-watch form; type picks the action: 0 forwards to the watch
@@ -94,7 +97,7 @@ public final class AddWatchButtonListener implements View.OnClickListener {
                     if (!(job != null && job.a())) {
                         // The job is kept so repeated taps while it is running do nothing instead
                         // of sending the form twice.
-                        viewModel.submitJob = kotlinx.coroutines.d0_2.t(ViewModelKt.getViewModelScope(viewModel), null, null, new SubmitWatchCoroutine(booleanValue, viewModel, null), 3);
+                        viewModel.submitJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubmitWatchCoroutine(booleanValue, viewModel, null));
                         return;
                     }
                     return;

@@ -18,7 +18,9 @@ import app.dateselect.DateSelectDialog;
 
 import kotlin.collections.n_2;
 
-import kotlinx.coroutines.d0_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 
 import jalsarix.ContextUtils;
 
@@ -95,7 +97,7 @@ public final class ReportPriceClickListener implements View.OnClickListener {
                 // repeated taps do not send duplicates.
                 if (job == null || !job.a()) {
                     ReportPriceUIState reportPriceUIState = (ReportPriceUIState) viewModel.mutableReportData.getValue();
-                    viewModel.job = d0_2.t(ViewModelKt.getViewModelScope(viewModel), null, null, new SubmitPriceReport(viewModel, reportPriceUIState, this$0, null), 3);
+                    viewModel.job = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubmitPriceReport(viewModel, reportPriceUIState, this$0, null));
                     return;
                 }
                 return;

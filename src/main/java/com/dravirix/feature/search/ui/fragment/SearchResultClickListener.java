@@ -26,6 +26,9 @@ import app.search2.SearchActions;
 import state.UiResult;
 import stateext.UiResults;
 import tracking.TrackEventBuilder;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Handles the search result screen's clicks; the click action code picks the branch, with 0 for
@@ -60,7 +63,7 @@ public final class SearchResultClickListener implements View.OnClickListener {
                 // The sort menu may come back null, and then a null state is passed on to the
                 // collector.
                 b3_2 sortMenuUIState = sortMenu != null ? sortMenu.getSortMenuUIState() : null;
-                kotlinx.coroutines.n1_2 searchJob = fragment.searchJob;
+                kotlinx.coroutines.Job searchJob = fragment.searchJob;
                 // Any earlier collector is cancelled before a new one starts, so only one sort
                 // menu state is collected at a time.
                 if (searchJob != null) {
@@ -68,7 +71,7 @@ public final class SearchResultClickListener implements View.OnClickListener {
                 }
                 // The collector runs in the fragment's lifecycle scope and is kept in searchJob so
                 // the next sort click can cancel it.
-                fragment.searchJob = kotlinx.coroutines.d0_2.t(LifecycleOwnerKt.getLifecycleScope(fragment), null, null, new SearchResultSortMenuCollector(sortMenuUIState, fragment, null), 3);
+                fragment.searchJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchResultSortMenuCollector(sortMenuUIState, fragment, null));
                 return;
             case 1:
                 TrackEventBuilder event = new TrackEventBuilder(15);

@@ -20,6 +20,7 @@ import app.startup.AppHelper;
 
 import util.JsonUtils;
 import kotlin.LazyKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Supplies the AI token, serving a stored result when it holds data and otherwise requesting it
@@ -42,7 +43,7 @@ public final class AiTokenRepository implements AiTokenContract {
         this.tokenApiLazy = LazyKt.lazy(lazyThreadSafetyMode, new HttpServiceProvider(scope, null, null));
         Scope scope2 = ((KoinScopeHolder) appHelper.getKoinContext().instance).scope;
         this.netClientLazy = LazyKt.lazy(lazyThreadSafetyMode, new NetClientProvider(scope2, null, null));
-        this.tokenState = kotlinx.coroutines.flow.p_2.b(null);
+        this.tokenState = StateFlowKt.MutableStateFlow(null);
     }
 
     /**

@@ -156,6 +156,9 @@ import kotlin.collections.CollectionsKt;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Flow collector shared by several screens; {@code branch} selects the handler that runs for {@code target}.
@@ -443,7 +446,7 @@ public final class BranchFlowCollector implements FlowCollector {
                     // fails this check. This keeps repeated true emissions from starting parallel
                     // syncs.
                     if (syncJob == null || !syncJob.a()) {
-                        configDataStoreRepository.syncJob = kotlinx.coroutines.d0_2.t(configDataStoreRepository.scope, null, null, new ConfigSyncBlock(configDataStoreRepository, null), 3);
+                        configDataStoreRepository.syncJob = BuildersKt.launch(configDataStoreRepository.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConfigSyncBlock(configDataStoreRepository, null));
                     }
                 }
                 return Unit.INSTANCE;

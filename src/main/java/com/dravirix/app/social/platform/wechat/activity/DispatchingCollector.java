@@ -175,6 +175,10 @@ import app.search.RealtimeSearchingItem;
 import app.social.SocialPlatform;
 
 import util.JsonUtils;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 
 // One collector class shared by many screens; kind selects which branch handles the emitted value.
 public final class DispatchingCollector implements FlowCollector {
@@ -371,7 +375,7 @@ public final class DispatchingCollector implements FlowCollector {
                 if (postEvent != null) {
                     ImgPostDetailCommentHeader header = (ImgPostDetailCommentHeader) obj3;
                     String postId = header.postId;
-                    if (Intrinsics.areEqual(postEvent.contentId, postId) && d0_2.s((CoroutineScope) obj2)) {
+                    if (Intrinsics.areEqual(postEvent.contentId, postId) && CoroutineScopeKt.isActive((CoroutineScope) obj2)) {
                         header.setCommentCount(Integer.valueOf(postEvent.count));
                     }
                 }
@@ -380,7 +384,7 @@ public final class DispatchingCollector implements FlowCollector {
                 if (postEvent != null) {
                     VideoPostCommentHeader header = (VideoPostCommentHeader) obj3;
                     String postId = header.postId;
-                    if (Intrinsics.areEqual(postEvent.contentId, postId) && d0_2.s((CoroutineScope) obj2)) {
+                    if (Intrinsics.areEqual(postEvent.contentId, postId) && CoroutineScopeKt.isActive((CoroutineScope) obj2)) {
                         header.setCommentCount(Integer.valueOf(postEvent.count));
                     }
                 }
@@ -389,7 +393,7 @@ public final class DispatchingCollector implements FlowCollector {
                 String contentId = postEvent != null ? postEvent.contentId : null;
                 CommonCommentBtn commonCommentBtn = (CommonCommentBtn) obj3;
                 PostEvent current = commonCommentBtn.data;
-                if (Intrinsics.areEqual(contentId, current != null ? current.contentId : null) && d0_2.s((CoroutineScope) obj2)) {
+                if (Intrinsics.areEqual(contentId, current != null ? current.contentId : null) && CoroutineScopeKt.isActive((CoroutineScope) obj2)) {
                     commonCommentBtn.bind(postEvent);
                 }
                 return unit;
@@ -655,8 +659,7 @@ public final class DispatchingCollector implements FlowCollector {
                     confirmOrderViewModel.orderInfo.j(new Success(uiState));
                     // The confirm-order load job is launched only after the initial Success state
                     // has been posted to orderInfo.
-                    d0_2.t(ViewModelKt.getViewModelScope(confirmOrderViewModel), null, null,
-                            new ConfirmOrderLoadJob(confirmOrderViewModel, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(confirmOrderViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConfirmOrderLoadJob(confirmOrderViewModel, null));
                 }
                 if (result instanceof Error) {
                     ResultHelper.postError(((Error) result).exception, confirmOrderViewModel.orderInfo);
@@ -1050,7 +1053,7 @@ public final class DispatchingCollector implements FlowCollector {
                         if (iwxapi2 != null) {
                             iwxapi2.handleIntent(((WXEntryActivity) obj3).getIntent(), (WXEntryActivity) obj3);
                         }
-                        d0_2.g((CoroutineScope) obj2);
+                        CoroutineScopeKt.cancel((CoroutineScope) obj2, null);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -1069,7 +1072,7 @@ public final class DispatchingCollector implements FlowCollector {
                 FollowView followView = (FollowView) obj3;
                 FollowEventData followEventData3 = followView.data;
                 // Follow state is rebound only for the view showing the same user.
-                if (Intrinsics.areEqual(str, followEventData3 != null ? followEventData3.userId : null) && d0_2.s((CoroutineScope) obj2)) {
+                if (Intrinsics.areEqual(str, followEventData3 != null ? followEventData3.userId : null) && CoroutineScopeKt.isActive((CoroutineScope) obj2)) {
                     followView.bind(followEventData);
                 }
                 return unit;
@@ -1092,7 +1095,7 @@ public final class DispatchingCollector implements FlowCollector {
                 CommonCollectBtn commonCollectBtn = (CommonCollectBtn) obj3;
                 CollectEventData collectEventData2 = commonCollectBtn.data;
                 // Collect state is rebound only for the button bound to the same content.
-                if (Intrinsics.areEqual(str2, collectEventData2 != null ? collectEventData2.contentId : null) && d0_2.s((CoroutineScope) obj2)) {
+                if (Intrinsics.areEqual(str2, collectEventData2 != null ? collectEventData2.contentId : null) && CoroutineScopeKt.isActive((CoroutineScope) obj2)) {
                     commonCollectBtn.bind(collectEventData);
                 }
                 return unit;
@@ -1106,7 +1109,7 @@ public final class DispatchingCollector implements FlowCollector {
                 CommonLikeBtn commonLikeBtn = (CommonLikeBtn) obj3;
                 LikeEventData likeEventData2 = commonLikeBtn.data;
                 // Like state is rebound only for the button bound to the same content.
-                if (Intrinsics.areEqual(str3, likeEventData2 != null ? likeEventData2.contentId : null) && d0_2.s((CoroutineScope) obj2)) {
+                if (Intrinsics.areEqual(str3, likeEventData2 != null ? likeEventData2.contentId : null) && CoroutineScopeKt.isActive((CoroutineScope) obj2)) {
                     commonLikeBtn.bind(likeEventData);
                 }
                 return unit;
@@ -1212,7 +1215,7 @@ public final class DispatchingCollector implements FlowCollector {
                     MatchBuyRequestDialog matchBuyRequestDialog = (MatchBuyRequestDialog) brEventHandler;
                     matchBuyRequestDialog.getClass();
                     GoodsIntentCollector goodsIntentCollector = new GoodsIntentCollector(matchBuyRequestDialog, intentEvent, null);
-                    d0_2.t(matchBuyRequestDialog.scope, null, null, goodsIntentCollector, 3);
+                    BuildersKt.launch(matchBuyRequestDialog.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, goodsIntentCollector);
                 }
                 return unit;
             }

@@ -9,9 +9,11 @@ import app.startup.AppHelper;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import kotlinx.coroutines.d0_2;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.l0_2;
-import kotlinx.coroutines.w1_2;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import org.koin.core.scope.Scope;
@@ -25,13 +27,13 @@ import kotlin.LazyKt;
  */
 public final class UserFollowStore {
     public final Lazy lazyRepository;
-    public final MutableStateFlow state = kotlinx.coroutines.flow.p_2.b(new FollowEventData(null, null, 7));
+    public final MutableStateFlow state = StateFlowKt.MutableStateFlow(new FollowEventData(null, null, 7));
     /**
      * Scope combines the dispatcher from l0_2.a with the job from d0_2.d, giving this store its
      * own coroutine lifetime.
      */
-    public final ContextScope scope = d0_2.b(l0_2.a.plus(d0_2.d()));
-    public w1_2 job;
+    public final ContextScope scope = CoroutineScopeKt.CoroutineScope(l0_2.a.plus(SupervisorKt.SupervisorJob(null)));
+    public Job job;
 
     public UserFollowStore() {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;

@@ -3,10 +3,12 @@ package com.dravirix.feature.ar.childfeat.armodelist.viewmodel;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import kotlinx.coroutines.d0_2;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.d3;
-import kotlinx.coroutines.flow.p_2;
-import kotlinx.coroutines.w1_2;
+import kotlinx.coroutines.Job;
 
 import result.Loading;
 
@@ -14,9 +16,9 @@ public final class ArModeListViewModel extends ViewModel {
     /**
      * The state starts as Loading, so observers see loading before the first job completes.
      */
-    public final d3 state = p_2.b(Loading.INSTANCE);
+    public final d3 state = StateFlowKt.MutableStateFlow(Loading.INSTANCE);
     public final d3 uiState;
-    public w1_2 job;
+    public Job job;
 
     public ArModeListViewModel() {
         d3 mutableStateFlow = this.state;
@@ -30,7 +32,7 @@ public final class ArModeListViewModel extends ViewModel {
      */
     public final void startJob() {
         boolean z;
-        w1_2 currentJob = this.job;
+        Job currentJob = this.job;
         if (currentJob != null) {
             z = currentJob.a();
         } else {
@@ -44,7 +46,7 @@ public final class ArModeListViewModel extends ViewModel {
                 mutableStateFlow = this.state;
                 value = mutableStateFlow.getValue();
             } while (!mutableStateFlow.i(value, Loading.INSTANCE));
-            this.job = d0_2.t(ViewModelKt.getViewModelScope(this), null, null, new PerfectEffectCollector(this, null), 3);
+            this.job = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PerfectEffectCollector(this, null));
         }
     }
 }

@@ -15,9 +15,11 @@ import format.PriceFormatter;
 import app.resource.LoginLogger;
 import java.io.File;
 import koin.KoinScopeHolder;
-import kotlinx.coroutines.d0_2;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.flow.d3;
-import kotlinx.coroutines.flow.p_2;
 import kotlinx.coroutines.l0_2;
 import kotlinx.coroutines.z_2;
 import kotlin.Lazy;
@@ -61,7 +63,7 @@ public final class AiRecognitionViewModel extends ViewModel {
         this.recognitionRepoLazy = LazyKt.lazy(lazyThreadSafetyMode, new LazyStore(((KoinScopeHolder) appHelper.getKoinContext().scopeHolder).rootScope, null, null));
         this.reportRepoLazy = LazyKt.lazy(lazyThreadSafetyMode, new LazyRecognitionRepo(((KoinScopeHolder) appHelper.getKoinContext().scopeHolder).rootScope, null, null));
         // The state starts as Idle before any capture happens.
-        d3 mutableStateFlow = p_2.b(Idle.INSTANCE);
+        d3 mutableStateFlow = StateFlowKt.MutableStateFlow(Idle.INSTANCE);
         this.mutableUiState = mutableStateFlow;
         this.uiState = mutableStateFlow;
         this.imageSavedCallBack = new ImageCapture.OnImageSavedCallback() {
@@ -77,7 +79,7 @@ public final class AiRecognitionViewModel extends ViewModel {
                 z_2 viewModelScope = ViewModelKt.getViewModelScope(aiRecognitionViewModel);
                 DefaultDispatcher defaultDispatcher = l0_2.a;
                 // The failure block runs on the main dispatcher, since it may touch UI.
-                d0_2.t(viewModelScope, MainDispatcherHolder.dispatcher, null, new CaptureFailureBlock(null), 2);
+                BuildersKt.launch(viewModelScope, MainDispatcherHolder.dispatcher, CoroutineStart.DEFAULT, new CaptureFailureBlock(null));
             }
 
             @Override
@@ -119,7 +121,7 @@ public final class AiRecognitionViewModel extends ViewModel {
      * Launched in viewModelScope, so recognition is cancelled when the ViewModel is cleared.
      */
     public final void startRecognition() {
-        d0_2.t(ViewModelKt.getViewModelScope(this), null, null, new ObserveCurrentMediaRecognition(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserveCurrentMediaRecognition(this, null));
     }
 
     /**

@@ -28,11 +28,14 @@ import kotlin.Pair;
 
 import kotlin.collections.EmptyList;
 
-import kotlinx.coroutines.d0_2;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.p_2;
-import kotlinx.coroutines.w1_2;
+import kotlinx.coroutines.Job;
 
 import org.koin.core.scope.Scope;
 
@@ -47,7 +50,7 @@ import reserved.KoinScopeHolder;
  * pages the watch list from it.
  */
 public final class AiRecognitionResultViewModel extends ViewModel {
-    public w1_2 recognitionJob;
+    public Job recognitionJob;
     public final Lazy watchExRepoLazy;
     public final MutableStateFlow mutableState;
     public final MutableStateFlow stateFlow;
@@ -65,7 +68,7 @@ public final class AiRecognitionResultViewModel extends ViewModel {
         final Lazy repoLazy = LazyKt.lazy(mode, new WatchexRepoProvider(scope, null, null));
 
         // The state starts as Loading, so the page shows progress until a result or error arrives.
-        this.mutableState = p_2.b(Loading.INSTANCE);
+        this.mutableState = StateFlowKt.MutableStateFlow(Loading.INSTANCE);
         this.stateFlow = mutableState;
         final SwitchedFlowCollector successFlow = new SwitchedFlowCollector(stateFlow, 22);
         final Flow combined = p_2.C(
@@ -98,13 +101,7 @@ public final class AiRecognitionResultViewModel extends ViewModel {
                     value = stateFlow.getValue();
                 } while (!stateFlow.compareAndSet(value, Loading.INSTANCE));
                 // The job is kept so that the guard above can skip taps while it is still active.
-                this.recognitionJob = d0_2.t(
-                        ViewModelKt.getViewModelScope(this),
-                        null,
-                        null,
-                        new LocalFileRecognitionCollector(this, localResourceUri, null),
-                        3
-                );
+                this.recognitionJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LocalFileRecognitionCollector(this, localResourceUri, null));
             }
         }
     }

@@ -8,8 +8,8 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.p_2;
-import kotlinx.coroutines.w1_2;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.Job;
 
 import app.startup.AppHelper;
 
@@ -21,13 +21,13 @@ import reserved.KoinScopeHolder;
  */
 public final class AiResultFeedbackViewModel extends ViewModel {
 
-    public w1_2 job;
+    public Job job;
     public final MutableStateFlow mutableWatchInfo;
     public final Lazy koinLazy;
     public final MutableStateFlow watchInfo;
 
     public AiResultFeedbackViewModel() {
-        MutableStateFlow b = p_2.b(null);
+        MutableStateFlow b = StateFlowKt.MutableStateFlow(null);
         this.mutableWatchInfo = b;
         // The same flow is exposed under two names; writes to mutableWatchInfo are seen through
         // watchInfo.

@@ -19,6 +19,7 @@ import kotlinx.coroutines.y1;
 import uistate.IdleState;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Holds the state for the brand, series and model selection screen: the current step, the chosen
@@ -62,18 +63,18 @@ public final class PririVikViewModel extends ViewModel {
             appstart.StartedApp app3 = appglobal.GlobalAppHolder.app;
             if (app3 != null) {
                 this.modelRepository$delegate = LazyKt.lazy(mode, new ModelRepositoryProvider(((dependencies.DependencyContainer) app3.instance).rootScope, null, null));
-                x2_2 brands = p_2.b(IdleState.INSTANCE);
+                x2_2 brands = StateFlowKt.MutableStateFlow(IdleState.INSTANCE);
                 this.brandsState = brands;
                 this.brandsFlow = brands;
-                x2_2 selectedBrand = p_2.b(null);
+                x2_2 selectedBrand = StateFlowKt.MutableStateFlow(null);
                 this.selectedBrandState = selectedBrand;
                 this.selectedBrandFlow = selectedBrand;
-                x2_2 step = p_2.b(PririVikStep.BrandSelect);
+                x2_2 step = StateFlowKt.MutableStateFlow(PririVikStep.BrandSelect);
                 this.stepState = step;
                 this.stepFlow = step;
                 this.searchParams = new MutableLiveData();
                 this.searchRequest = new MutableLiveData();
-                x2_2 models = p_2.b(IdleState.INSTANCE);
+                x2_2 models = StateFlowKt.MutableStateFlow(IdleState.INSTANCE);
                 this.modelState = models;
                 this.modelStateFlow = models;
                 // Each new value of searchRequest starts a new paged search; cachedIn keeps the

@@ -6,7 +6,9 @@ import androidx.lifecycle.ViewModelKt;
 import com.dravirix.core.data.model.TimeZoneData;
 
 import kotlinx.coroutines.Job;
-import kotlinx.coroutines.d0_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
@@ -84,7 +86,7 @@ public final class TimeSyncToolViewModel extends ViewModel {
                 resultFlow = viewModel.mutableSyncResult;
                 current = resultFlow.getValue();
             } while (!resultFlow.compareAndSet(current, Loading.INSTANCE));
-            viewModel.syncJob = d0_2.t(ViewModelKt.getViewModelScope(viewModel), null, null, new LoadTimeSyncDataCoroutine(timeZoneData, null, viewModel, null), 3);
+            viewModel.syncJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadTimeSyncDataCoroutine(timeZoneData, null, viewModel, null));
         }
     }
 }

@@ -12,10 +12,12 @@ import kotlin.LazyThreadSafetyMode;
 
 import kotlin.collections.v;
 
-import kotlinx.coroutines.d0_2;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.d3;
 import kotlinx.coroutines.flow.k2_2;
-import kotlinx.coroutines.flow.p_2;
 
 import result.Loading;
 import scopes.KoinScopeHolder;
@@ -43,11 +45,11 @@ public final class BankTransferPayViewModel extends ViewModel implements PhotoPr
         this.firstRepositoryLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new PayMethodRepoFactory(((KoinScopeHolder) appHelper.getKoinContext().scopeHolder).scope, null, null));
         this.secondRepositoryLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new PayMethodServiceFactory(((KoinScopeHolder) appHelper.getKoinContext().scopeHolder).scope, null, null));
         // Items start as the empty list; remark, load and result state start as null.
-        this.items = p_2.b(v.INSTANCE);
-        this.remark = p_2.b(null);
-        this.loadState = p_2.b(null);
+        this.items = StateFlowKt.MutableStateFlow(v.INSTANCE);
+        this.remark = StateFlowKt.MutableStateFlow(null);
+        this.loadState = StateFlowKt.MutableStateFlow(null);
         this.loadStateFlow = new k2_2(this.loadState);
-        this.resultState = p_2.b(null);
+        this.resultState = StateFlowKt.MutableStateFlow(null);
         this.resultStateFlow = new k2_2(this.resultState);
     }
 
@@ -70,7 +72,7 @@ public final class BankTransferPayViewModel extends ViewModel implements PhotoPr
         // progress.
         if (!(loadStateFlow.getValue() instanceof Loading)) {
             loadStateFlow.j(Loading.INSTANCE);
-            d0_2.t(ViewModelKt.getViewModelScope(this), null, null, new BankTransferInfoLoader(this, str, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BankTransferInfoLoader(this, str, null));
         }
     }
 }

@@ -19,9 +19,10 @@ import com.dravirix.feature.identify.databinding.LayoutPickUpTimeSelectBinding;
 
 import extensions.ViewExtensions;
 
-import kotlinx.coroutines.d0_2;
-import kotlinx.coroutines.n1_2;
-import kotlinx.coroutines.w1_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Job;
 
 import jalsarix.ContextUtils;
 
@@ -35,7 +36,7 @@ public final class PickUpTimeSelectDialog extends BaseDialog {
 
     public LayoutPickUpTimeSelectBinding binding;
 
-    public w1_2 collectJob;
+    public Job collectJob;
 
     public final kotlin.jvm.functions.Function1 onItemSelected;
 
@@ -58,7 +59,7 @@ public final class PickUpTimeSelectDialog extends BaseDialog {
             lifecycleOwner = null;
         }
         if (lifecycleOwner != null) {
-            this.collectJob = d0_2.t(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), null, null, new CollectStateCoroutine(this, null), 3);
+            this.collectJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectStateCoroutine(this, null));
         }
         // Loading is triggered after the collector is launched so the result is not emitted before
         // anyone collects it.
@@ -78,7 +79,7 @@ public final class PickUpTimeSelectDialog extends BaseDialog {
 
     @Override
     public final void onDismiss(DialogInterface dialog) {
-        n1_2 job = this.collectJob;
+        Job job = this.collectJob;
         if (job != null)  {
             job.b(null);
         }

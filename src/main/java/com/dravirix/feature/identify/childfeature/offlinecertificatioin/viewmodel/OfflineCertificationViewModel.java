@@ -42,11 +42,12 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.text.StringsKt;
 
-import kotlinx.coroutines.d0_2;
-import kotlinx.coroutines.n1_2;
-import kotlinx.coroutines.w1_2;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.d3;
-import kotlinx.coroutines.flow.p_2;
 
 import org.koin.core.scope.Scope;
 
@@ -103,10 +104,10 @@ public final class OfflineCertificationViewModel extends ViewModel {
 
     public final d3 validationStateFlow;
 
-    public w1_2 watchInfoJob;
-    public w1_2 submitJob;
-    public w1_2 pickUpJob;
-    public w1_2 refreshJob;
+    public Job watchInfoJob;
+    public Job submitJob;
+    public Job pickUpJob;
+    public Job refreshJob;
 
     /**
      * Each dependency is resolved lazily from the app-wide Koin scope, so nothing is created until
@@ -136,39 +137,39 @@ public final class OfflineCertificationViewModel extends ViewModel {
                 .scopeHolder).scope;
         this.fileCacheLazy = LazyKt.lazy(mode, new CouponRepoLazy(scope5, null, null));
 
-        d3 b = p_2.b(Loading.INSTANCE);
+        d3 b = StateFlowKt.MutableStateFlow(Loading.INSTANCE);
         this.watchState = b;
         this.watchStateFlow = b;
 
-        d3 b2 = p_2.b(null);
+        d3 b2 = StateFlowKt.MutableStateFlow(null);
         this.selectedWatch = b2;
         this.selectedWatchFlow = b2;
 
         // The trailing integer is a default-argument mask, so StepOne starts with every field at
         // its default.
-        d3 b3 = p_2.b(new StepOne(null, 15));
+        d3 b3 = StateFlowKt.MutableStateFlow(new StepOne(null, 15));
         this.uploadState = b3;
         this.uploadStateFlow = b3;
 
         // The mask 2047 covers eleven fields, so StepTwo starts with all its defaults.
-        d3 b4 = p_2.b(new StepTwo(null, null, 2047));
+        d3 b4 = StateFlowKt.MutableStateFlow(new StepTwo(null, null, 2047));
         this.orderFormState = b4;
         this.orderFormStateFlow = b4;
 
         this.addresses = ((AddressSource) ((AddressRepository) addressRepoLazy.getValue())).addressListFlow;
-        d3 b5 = p_2.b(IdleState.IDLE);
+        d3 b5 = StateFlowKt.MutableStateFlow(IdleState.IDLE);
         this.orderOutcome = b5;
         this.orderOutcomeFlow = b5;
 
-        d3 b6 = p_2.b(Loading.INSTANCE);
+        d3 b6 = StateFlowKt.MutableStateFlow(Loading.INSTANCE);
         this.pickUpTimes = b6;
         this.pickUpTimesFlow = b6;
 
-        d3 b7 = p_2.b(Loading.INSTANCE);
+        d3 b7 = StateFlowKt.MutableStateFlow(Loading.INSTANCE);
         this.deliveryOption = b7;
         this.deliveryOptionFlow = b7;
 
-        d3 b8 = p_2.b(Loading.INSTANCE);
+        d3 b8 = StateFlowKt.MutableStateFlow(Loading.INSTANCE);
         this.validationState = b8;
         this.validationStateFlow = b8;
     }
@@ -264,7 +265,7 @@ public final class OfflineCertificationViewModel extends ViewModel {
                 mutableStateFlow = this.pickUpTimes;
                 result2 = (Result2)mutableStateFlow.getValue();
             } while (!mutableStateFlow.i(result2, Loading.INSTANCE));
-            this.pickUpJob = d0_2.t(ViewModelKt.getViewModelScope(this), null, null, new ExpressLoadAction((OfflineCertificationViewModel)this, null), 3);
+            this.pickUpJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ExpressLoadAction((OfflineCertificationViewModel)this, null));
         }
     }
 
@@ -353,12 +354,12 @@ public final class OfflineCertificationViewModel extends ViewModel {
         }
         this.validationState.j(Loading.INSTANCE);
 
-        n1_2 job = this.refreshJob;
+        Job job = this.refreshJob;
         if (job != null) {
             job.b(null);
         }
 
-        this.refreshJob = d0_2.t(ViewModelKt.getViewModelScope(this), null, null, new SubmitPreCertOrder((OfflineCertificationViewModel)this, null), 3);
+        this.refreshJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubmitPreCertOrder((OfflineCertificationViewModel)this, null));
     }
 
     /**
@@ -446,7 +447,7 @@ public final class OfflineCertificationViewModel extends ViewModel {
     public final void submitOrder() {
         kotlinx.coroutines.a job = this.submitJob;
         if (!(job != null && job.a())) {
-            this.submitJob = d0_2.t(ViewModelKt.getViewModelScope(this), null, null, new SubmitOrderAction((OfflineCertificationViewModel)this, null), 3);
+            this.submitJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubmitOrderAction((OfflineCertificationViewModel)this, null));
         }
     }
     /**
@@ -464,7 +465,7 @@ public final class OfflineCertificationViewModel extends ViewModel {
             }
             state.j(Loading.INSTANCE);
 
-            this.watchInfoJob = d0_2.t(ViewModelKt.getViewModelScope((ViewModel)this), null, null, new FetchWatchInfoAction((OfflineCertificationViewModel)this, watch, null), 3);
+            this.watchInfoJob = BuildersKt.launch(ViewModelKt.getViewModelScope((ViewModel)this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchWatchInfoAction((OfflineCertificationViewModel)this, watch, null));
 
         }
     }

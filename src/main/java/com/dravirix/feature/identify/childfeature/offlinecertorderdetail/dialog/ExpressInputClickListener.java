@@ -10,6 +10,9 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import com.dravirix.feature.identify.databinding.LayoutExpressNumberInputBinding;
 
 import jalsarix.ContextUtils;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Click handler for the express number dialog. Type 0 is the close icon and any other type is
@@ -52,7 +55,7 @@ public final class ExpressInputClickListener implements View.OnClickListener {
                         lifecycleOwner = (LifecycleOwner) activity;
                     }
                     if (lifecycleOwner != null) {
-                        kotlinx.coroutines.d0_2.t(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), null, null, new SendTrackNoUploadAction(sendTrackDialog, input, null), 3);
+                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SendTrackNoUploadAction(sendTrackDialog, input, null));
                     }
                 }
                 return;

@@ -14,11 +14,12 @@ import app.startup.AppHelper;
 import com.dravirix.feature.identify.databinding.LayoutRefundRouterDialogBinding;
 import extensions.ViewExtensions;
 import initializers.LazyFactory;
-import kotlinx.coroutines.d0_2;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.d3;
-import kotlinx.coroutines.flow.p_2;
-import kotlinx.coroutines.n1_2;
-import kotlinx.coroutines.w1_2;
+import kotlinx.coroutines.Job;
 import jalsarix.ContextUtils;
 import org.koin.core.scope.Scope;
 import result.Loading;
@@ -41,8 +42,8 @@ public final class RefundRouterDialog extends BaseDialog {
     public final List routers;
     public LayoutRefundRouterDialogBinding binding;
     public final d3 stateFlow;
-    public w1_2 stateJob;
-    public w1_2 routerJob;
+    public Job stateJob;
+    public Job routerJob;
 
     public RefundRouterDialog(Activity activity, String str, List list) {
         super(activity);
@@ -51,7 +52,7 @@ public final class RefundRouterDialog extends BaseDialog {
         LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.SYNCHRONIZED;
         Scope scope = ((KoinScopeHolder) AppHelper.INSTANCE.getKoin().scopeHolder).scope;
         this.viewModel$delegate = LazyFactory.create(lazyMode, new OfflineOrderViewModelProvider(scope, null, null));
-        this.stateFlow = p_2.b(Loading.INSTANCE);
+        this.stateFlow = StateFlowKt.MutableStateFlow(Loading.INSTANCE);
         // A supplied non-empty list is shown as is and the constructor returns, so neither
         // stateJob nor routerJob is started for it.
         if (!(list == null || list.isEmpty())) {
@@ -71,7 +72,7 @@ public final class RefundRouterDialog extends BaseDialog {
         if (lifecycleOwner == null) {
             return;
         }
-        this.stateJob = d0_2.t(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), null, null, new ObserveRefundStateAction(this, null), 3);
+        this.stateJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserveRefundStateAction(this, null));
         startCollecting();
     }
 
@@ -91,12 +92,12 @@ public final class RefundRouterDialog extends BaseDialog {
      */
     @Override // app.dateselect.BaseDialog
     public final void dismiss() {
-        n1_2 job = this.routerJob;
+        Job job = this.routerJob;
         if (job != null) {
             job.b(null);
         }
         this.routerJob = null;
-        n1_2 job2 = this.stateJob;
+        Job job2 = this.stateJob;
         if (job2 != null) {
             job2.b(null);
         }
@@ -118,6 +119,6 @@ public final class RefundRouterDialog extends BaseDialog {
         if (lifecycleOwner == null) {
             return;
         }
-        this.routerJob = d0_2.t(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), null, null, new RefundInfoLoadAction(this, null), 3);
+        this.routerJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefundInfoLoadAction(this, null));
     }
 }

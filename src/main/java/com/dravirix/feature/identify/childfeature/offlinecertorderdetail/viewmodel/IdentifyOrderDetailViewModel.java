@@ -7,10 +7,12 @@ import kotlin.LazyKt;
 
 import reserved.KoinScopeHolder;
 
-import kotlinx.coroutines.d0_2;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.d3;
-import kotlinx.coroutines.flow.p_2;
-import kotlinx.coroutines.w1_2;
+import kotlinx.coroutines.Job;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -31,10 +33,10 @@ public final class IdentifyOrderDetailViewModel extends ViewModel {
      * holder.
      */
     public final Lazy lazyDependency$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyInitializer(((KoinScopeHolder) AppHelper.instance.get().scopeHolder).scope, null, null));
-    public w1_2 loadJob;
+    public Job loadJob;
 
     public IdentifyOrderDetailViewModel() {
-        d3 stateFlow = p_2.b(Loading.INSTANCE);
+        d3 stateFlow = StateFlowKt.MutableStateFlow(Loading.INSTANCE);
         this.mutableState = stateFlow;
         this.state = stateFlow;
     }
@@ -44,7 +46,7 @@ public final class IdentifyOrderDetailViewModel extends ViewModel {
      * model scope, which is cancelled when the view model is cleared.
      */
     public final void loadOrderDetail(String orderNo) {
-        w1_2 job = this.loadJob;
+        Job job = this.loadJob;
         boolean running = false;
         // A null job, or one that is no longer active, lets a new load start.
         if (job != null && job.a()) {
@@ -57,6 +59,6 @@ public final class IdentifyOrderDetailViewModel extends ViewModel {
         // Loading is published before the job starts, so the screen shows progress even when the
         // load finishes at once.
         this.mutableState.j(Loading.INSTANCE);
-        this.loadJob = d0_2.t(ViewModelKt.getViewModelScope(this), null, null, new OfflineCertificationLoader(this, orderNo, null), 3);
+        this.loadJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OfflineCertificationLoader(this, orderNo, null));
     }
 }

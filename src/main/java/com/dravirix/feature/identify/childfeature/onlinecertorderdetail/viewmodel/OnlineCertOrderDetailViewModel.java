@@ -8,18 +8,20 @@ import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import kotlinx.coroutines.d0_2;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.d3;
-import kotlinx.coroutines.flow.p_2;
-import kotlinx.coroutines.w1_2;
+import kotlinx.coroutines.Job;
 
 import result.Loading;
 
 public final class OnlineCertOrderDetailViewModel extends ViewModel {
     public final Lazy service$delegate;
-    public final d3 trigger = p_2.b(Loading.INSTANCE);
+    public final d3 trigger = StateFlowKt.MutableStateFlow(Loading.INSTANCE);
     public final d3 uiState = trigger;
-    public w1_2 job;
+    public Job job;
 
     public OnlineCertOrderDetailViewModel() {
         org.koin.core.scope.c_2 rootScope = ((yn.a) f4.a.p.x().a_5).d;
@@ -29,13 +31,13 @@ public final class OnlineCertOrderDetailViewModel extends ViewModel {
     }
 
     public final void loadOrderDetail(String str) {
-        w1_2 currentJob = this.job;
+        Job currentJob = this.job;
         // Skip while a previous load is still running
         if (!(currentJob != null ? currentJob.a() : false)) {
             d3 stateFlow = this.trigger;
             // Loading is emitted before the job starts so the UI shows it straight away.
             stateFlow.j(Loading.INSTANCE);
-            this.job = d0_2.t(ViewModelKt.getViewModelScope(this), null, null, new LoadOrderDetailCollector(this, str, null), 3);
+            this.job = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadOrderDetailCollector(this, str, null));
         }
     }
 }

@@ -14,18 +14,20 @@ import scopestore.ScopeStore;
 
 import kotlin.collections.EmptyList;
 
-import kotlinx.coroutines.d0_2;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.d3;
 import kotlinx.coroutines.flow.k2_2;
-import kotlinx.coroutines.flow.p_2;
-import kotlinx.coroutines.w1_2;
+import kotlinx.coroutines.Job;
 
 /**
  * Holds the republish request state and the shared photo list from the publish repository.
  */
 public final class OnlineCertRepublishViewModel extends ViewModel {
     public static final OnlineCertRepublishCompanion Companion = new OnlineCertRepublishCompanion();
-    public w1_2 collectJob;
+    public Job collectJob;
     public final LazyHolder repoLazy;
     public final LazyHolder dataRepoLazy;
     public final d3 photoList;
@@ -47,10 +49,10 @@ public final class OnlineCertRepublishViewModel extends ViewModel {
         photoList = ((OnlineCertPublishRepoImpl) dataRepoLazy.getValue()).photoList;
         // The state starts as loading, so the screen shows progress before the first request
         // finishes.
-        this.uiState = p_2.b(ResultLoading.INSTANCE);
+        this.uiState = StateFlowKt.MutableStateFlow(ResultLoading.INSTANCE);
         uiStateFlow = this.uiState;
-        photoListState = p_2.b(EmptyList.INSTANCE);
-        toastState = p_2.b(null);
+        photoListState = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
+        toastState = StateFlowKt.MutableStateFlow(null);
         toastFlow = new k2_2(toastState);
     }
 
@@ -66,6 +68,6 @@ public final class OnlineCertRepublishViewModel extends ViewModel {
         }
         // The state is reset to loading before each new request, so an earlier failure is cleared.
         uiState.j(ResultLoading.INSTANCE);
-        this.collectJob = d0_2.t(ViewModelKt.getViewModelScope(this), null, null, new StartRepublishBlock(this, orderId, null), 3);
+        this.collectJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartRepublishBlock(this, orderId, null));
     }
 }

@@ -7,10 +7,12 @@ import reserved.KoinContext;
 
 import kotlin.LazyKt;
 
-import kotlinx.coroutines.d0_2;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.d3;
-import kotlinx.coroutines.flow.p_2;
-import kotlinx.coroutines.w1_2;
+import kotlinx.coroutines.Job;
 
 import registry.KoinScopeHolder;
 
@@ -24,7 +26,7 @@ import kotlin.LazyThreadSafetyMode;
  * reads every state change directly.
  */
 public final class OrderExpressViewModel extends ViewModel {
-    public w1_2 loadJob;
+    public Job loadJob;
     /**
      * Repository and data source are both resolved lazily from the root scope, once each, under a
      * lock.
@@ -34,7 +36,7 @@ public final class OrderExpressViewModel extends ViewModel {
     /**
      * The state starts as Loading before any submit call.
      */
-    public final d3 mutableState = p_2.b(Loading.INSTANCE);
+    public final d3 mutableState = StateFlowKt.MutableStateFlow(Loading.INSTANCE);
     public final d3 uiState = mutableState;
 
     public final void submit(String trackingNo, String carrierCode) {
@@ -49,7 +51,7 @@ public final class OrderExpressViewModel extends ViewModel {
                 value = state.getValue();
             } while (!state.i(value, Loading.INSTANCE));
             // The job is stored so a second submit while this one runs is ignored.
-            this.loadJob = d0_2.t(ViewModelKt.getViewModelScope(this), null, null, new TrackInfoLoader(carrierCode, this, trackingNo, null), 3);
+            this.loadJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TrackInfoLoader(carrierCode, this, trackingNo, null));
         }
     }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import kotlin.LazyKt;
 
-import kotlinx.coroutines.flow.p_2;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.x2_2;
 import kotlinx.coroutines.y1;
 
@@ -35,7 +35,7 @@ public final class CertificationPririVikViewModel extends ViewModel {
         c_2 scope = ((rl.a_2) koin.a).d;
         lazyRepository = LazyKt.lazy(safetyMode, new RepositoryInitializer(scope, null, null));
         IdleState value2 = IdleState.INSTANCE;
-        mutableState = p_2.b(value2);
+        mutableState = StateFlowKt.MutableStateFlow(value2);
         // state and mutableState are the same object.
         state = mutableState;
 

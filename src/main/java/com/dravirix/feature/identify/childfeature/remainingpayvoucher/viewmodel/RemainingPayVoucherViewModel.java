@@ -7,10 +7,12 @@ import reserved.KoinContext;
 
 import kotlin.LazyKt;
 
-import kotlinx.coroutines.d0_2;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.d3;
 import kotlinx.coroutines.flow.k2_2;
-import kotlinx.coroutines.flow.p_2;
 
 import registry.KoinScopeHolder;
 
@@ -28,7 +30,7 @@ public final class RemainingPayVoucherViewModel extends ViewModel {
     public final k2_2 uiState;
 
     public RemainingPayVoucherViewModel() {
-        d3 state = p_2.b(null);
+        d3 state = StateFlowKt.MutableStateFlow(null);
         this.mutableState = state;
         // The UI gets a read-only wrapper; only this class writes the state.
         this.uiState = new k2_2(state);
@@ -41,7 +43,7 @@ public final class RemainingPayVoucherViewModel extends ViewModel {
             // Loading is set before the coroutine starts, so a tap that comes in before it runs is
             // still rejected.
             state.j(Loading.INSTANCE);
-            d0_2.t(ViewModelKt.getViewModelScope(this), null, null, new BankTransferPayInfoLoader(this, orderId, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BankTransferPayInfoLoader(this, orderId, null));
         }
     }
 }

@@ -34,6 +34,9 @@ import app.dns.RouteBuilder;
 import share.ShareRequest;
 import result.Loading;
 import state.Result;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Click handler shared by several views of the watch-select screen; the action code given at
@@ -116,7 +119,7 @@ public final class PririVikClickListener implements View.OnClickListener {
                 // nothing.
                 if (!(couponStateFlow.getValue() instanceof Loading)) {
                     couponStateFlow.j(Loading.INSTANCE);
-                    kotlinx.coroutines.d0_2.t(ViewModelKt.getViewModelScope(viewModel), null, null, new CouponQueryCoroutine(viewModel, typeCode, tradeType, fee, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CouponQueryCoroutine(viewModel, typeCode, tradeType, fee, null));
                 }
                 // Runs on every successful click, including when the coupon query was skipped
                 // because one was already loading.

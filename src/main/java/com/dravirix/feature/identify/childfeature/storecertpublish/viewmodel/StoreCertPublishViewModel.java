@@ -29,10 +29,12 @@ import java.util.ArrayList;
 import java.util.Collection;
 
 
-import kotlinx.coroutines.d0_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.d3;
-import kotlinx.coroutines.n1_2;
-import kotlinx.coroutines.w1_2;
+import kotlinx.coroutines.Job;
 
 import org.koin.core.scope.Scope;
 
@@ -41,7 +43,7 @@ import org.koin.core.scope.Scope;
  * other.
  */
 public final class StoreCertPublishViewModel extends TimeZViewModel {
-    public w1_2 publishJob;
+    public Job publishJob;
     public final Lazy identifyRepository$delegate;
     public final Lazy offlineRepository$delegate;
     public final d3 certUrlFlow;
@@ -70,18 +72,18 @@ public final class StoreCertPublishViewModel extends TimeZViewModel {
         identifyRepository$delegate = LazyKt.lazy(lazyThreadSafetyMode, new IdentifyRepositoryProvider(scope, null, null));
         Scope scope2 = ((KoinScopeHolder) appHelper.getKoin().scopeRegistry).rootScope;
         offlineRepository$delegate = LazyKt.lazy(lazyThreadSafetyMode, new OfflineRepositoryProvider(scope2, null, null));
-        certUrlFlow = kotlinx.coroutines.flow.p_2.b(null);
+        certUrlFlow = StateFlowKt.MutableStateFlow(null);
         certUrlFlowAlias = certUrlFlow;
-        certTypeFlow = kotlinx.coroutines.flow.p_2.b(null);
+        certTypeFlow = StateFlowKt.MutableStateFlow(null);
         certTypeFlowAlias = certTypeFlow;
-        stepFlow = kotlinx.coroutines.flow.p_2.b(0);
+        stepFlow = StateFlowKt.MutableStateFlow(0);
         this.stepFlowAlias = stepFlow;
         // Delivery starts as in-store, so no address is needed until the user switches to express.
-        this.receiveTypeFlow = kotlinx.coroutines.flow.p_2.b(DeliveryType2.STORE);
+        this.receiveTypeFlow = StateFlowKt.MutableStateFlow(DeliveryType2.STORE);
         receiveTypeFlowAlias = this.receiveTypeFlow;
-        selectedWatchFlow = kotlinx.coroutines.flow.p_2.b(null);
+        selectedWatchFlow = StateFlowKt.MutableStateFlow(null);
         this.selectedWatchFlowAlias = selectedWatchFlow;
-        cleanPhotoFlow = kotlinx.coroutines.flow.p_2.b(null);
+        cleanPhotoFlow = StateFlowKt.MutableStateFlow(null);
         int timez_watch_front = R$string.timez_watch_front;
         int timez_take_clean_photo_tips = R$string.timez_take_clean_photo_tips;
         Scope scope4 = ((KoinScopeHolder) appHelper.getKoin().scopeRegistry).rootScope;
@@ -97,7 +99,7 @@ public final class StoreCertPublishViewModel extends TimeZViewModel {
         Integer frontTips = timez_take_clean_photo_tips;
         // The front photo entry starts empty and carries only its title, tips, sample URL and
         // flag.
-        frontMediaFlow = kotlinx.coroutines.flow.p_2.b(new MediaData(null, null, null, null, null, null, null, false,
+        frontMediaFlow = StateFlowKt.MutableStateFlow(new MediaData(null, null, null, null, null, null, null, false,
                 false, frontFlag, null, frontTitle, frontSampleUrl, frontTips, 0, 0, 0L, null, 0L, null, 4179455));
         frontMediaFlowAlias = frontMediaFlow;
         int timez_others = R$string.timez_others;
@@ -109,11 +111,11 @@ public final class StoreCertPublishViewModel extends TimeZViewModel {
         Integer otherTitle = timez_others;
         Integer otherTips = timez_take_clean_photo_tips1;
         // The other photos begin as a one-item list holding a placeholder entry.
-        otherMediaFlow = kotlinx.coroutines.flow.p_2.b(CollectionsKt.listOf(new MediaData(null, null, null, null, null,
+        otherMediaFlow = StateFlowKt.MutableStateFlow(CollectionsKt.listOf(new MediaData(null, null, null, null, null,
                 null, null, false, false, otherFlag, null, otherTitle, otherSampleUrl, otherTips, 0, 0, 0L, null, 0L,
                 null, 4179455)));
         otherMediaFlowAlias = otherMediaFlow;
-        submitStateFlow = kotlinx.coroutines.flow.p_2.b(IdleState.INSTANCE);
+        submitStateFlow = StateFlowKt.MutableStateFlow(IdleState.INSTANCE);
         submitState = submitStateFlow;
     }
 
@@ -135,13 +137,12 @@ public final class StoreCertPublishViewModel extends TimeZViewModel {
             filterFlow.j(new Error(null));
             return;
         }
-        n1_2 job = this.publishJob;
+        Job job = this.publishJob;
         // Cancelling the earlier request keeps a stale response from overwriting the newer one.
         if (job != null) {
             job.b(null);
         }
-        this.publishJob = d0_2.t(ViewModelKt.getViewModelScope(this), null, null,
-                new StoreCertPublishViewModel$refreshState$1(this, null), 3);
+        this.publishJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StoreCertPublishViewModel$refreshState$1(this, null));
     }
 
     public final void requestWatchInfo(WatchInfoLite watchInfoLite) {
@@ -149,8 +150,7 @@ public final class StoreCertPublishViewModel extends TimeZViewModel {
         if (certTypeFlow.getValue() instanceof Loading) {
             return;
         }
-        d0_2.t(ViewModelKt.getViewModelScope(this), null, null,
-                new StoreCertPublishViewModel$requestWatchInfo$1(this, watchInfoLite, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StoreCertPublishViewModel$requestWatchInfo$1(this, watchInfoLite, null));
     }
 
     @Override
@@ -181,7 +181,6 @@ public final class StoreCertPublishViewModel extends TimeZViewModel {
         }
         // Progress starts at zero out of the number of photos with paths.
         stateFlow.j(new UploadingState(0, arrayList.size()));
-        d0_2.t(ViewModelKt.getViewModelScope(this), null, null,
-                new StoreCertPublishViewModel$submitCertificate$1(this, arrayList, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StoreCertPublishViewModel$submitCertificate$1(this, arrayList, null));
     }
 }

@@ -12,10 +12,12 @@ import result.Loading;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import kotlinx.coroutines.d0_2;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.d3;
-import kotlinx.coroutines.flow.p_2;
-import kotlinx.coroutines.w1_2;
+import kotlinx.coroutines.Job;
 
 import yn.KoinScopeHolder;
 
@@ -23,7 +25,7 @@ import yn.KoinScopeHolder;
  * Holds the detail screen state, starting in Loading, and runs at most one detail load at a time.
  */
 public final class TradeOrderDetailViewModel extends ViewModel {
-    public w1_2 job;
+    public Job job;
     /**
      * The repository is resolved from the Koin scope on first use and then reused for the life of
      * the view model.
@@ -35,13 +37,13 @@ public final class TradeOrderDetailViewModel extends ViewModel {
     public TradeOrderDetailViewModel() {
         // The same flow is stored in both fields, so anything written to mutableState is seen
         // through state.
-        d3 stateFlow = p_2.b(Loading.INSTANCE);
+        d3 stateFlow = StateFlowKt.MutableStateFlow(Loading.INSTANCE);
         this.mutableState = stateFlow;
         this.state = stateFlow;
     }
 
     public final void loadDetail(String orderNo) {
-        w1_2 currentJob = this.job;
+        Job currentJob = this.job;
         boolean isActive = false;
         if (currentJob != null && currentJob.a()) {
             isActive = true;
@@ -54,6 +56,6 @@ public final class TradeOrderDetailViewModel extends ViewModel {
         // previous result while the fetch runs.
         this.mutableState.j(Loading.INSTANCE);
         // The job runs in the view model scope, so it is cancelled when the view model is cleared.
-        this.job = d0_2.t(ViewModelKt.getViewModelScope(this), null, null, new OrderDetailCollector(this, orderNo, null), 3);
+        this.job = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OrderDetailCollector(this, orderNo, null));
     }
 }

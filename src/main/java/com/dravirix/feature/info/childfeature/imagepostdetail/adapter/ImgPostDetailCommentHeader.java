@@ -24,9 +24,10 @@ import com.dravirix.feature.info.databinding.ItemImgPostDetailCommentHeaderBindi
 import reserved.DiContext;
 import ext.UserExtensions;
 import ext.ViewExtensions;
-import kotlinx.coroutines.d0_2;
-import kotlinx.coroutines.n1_2;
-import kotlinx.coroutines.w1_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Job;
 import lazyinit.InitMode;
 import lazyinit.LazyValue;
 import registry.ScopeStore;
@@ -46,7 +47,7 @@ public final class ImgPostDetailCommentHeader extends ImgPostDetailViewHolder {
      * onAttached then starts no job.
      */
     public final LazyValue parentScope$delegate;
-    public w1_2 commentJob;
+    public Job commentJob;
     public String headerText;
 
     public ImgPostDetailCommentHeader(ViewGroup viewGroup) {
@@ -126,21 +127,21 @@ public final class ImgPostDetailCommentHeader extends ImgPostDetailViewHolder {
         LazyValue commentRepository = KotlinHelpers.createLazy(mode, new CommentRepositoryProvider(rootScope, null, null));
         // Re-attaching replaces commentJob. The earlier job first gets the same b(null) call that
         // onDetached makes, so only the newest job is kept.
-        n1_2 job = this.commentJob;
+        Job job = this.commentJob;
         if (job != null) {
             job.b(null);
         }
         LifecycleCoroutineScope scope = (LifecycleCoroutineScope) this.parentScope$delegate.getValue();
         // Without a lifecycle scope commentJob becomes null, and the count then only changes on
         // bind.
-        this.commentJob = scope != null ? d0_2.t(scope, null, null, new CommentCountObserver(commentRepository, this, null), 3) : null;
+        this.commentJob = scope != null ? BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CommentCountObserver(commentRepository, this, null)) : null;
     }
 
     @Override // com.dravirix.feature.info.childfeature.imagepostdetail.adapter.ImgPostDetailViewHolder
     public final void onDetached() {
         // commentJob keeps its reference after this. onAttached calls b(null) on it again before
         // replacing it.
-        n1_2 job = this.commentJob;
+        Job job = this.commentJob;
         if (job != null) {
             job.b(null);
         }

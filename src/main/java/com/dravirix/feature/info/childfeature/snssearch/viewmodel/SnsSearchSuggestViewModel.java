@@ -10,14 +10,14 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
-import kotlinx.coroutines.w1_2;
+import kotlinx.coroutines.Job;
 import yn.KoinScopeHolder;
 
 /**
  * Derives suggestions from a query state; the repository is resolved lazily and at most once.
  */
 public final class SnsSearchSuggestViewModel extends ViewModel {
-    public w1_2 searchJob;
+    public Job searchJob;
     public final Lazy lazyRepo$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SnsSearchRepoProvider(((KoinScopeHolder) AppHelper.INSTANCE.getKoinContext().scopeRegistry).rootScope, null, null));
     public final SwitchedFlow suggestRepo;
     public final MutableStateFlow queryState = StateFlowKt.MutableStateFlow(null);

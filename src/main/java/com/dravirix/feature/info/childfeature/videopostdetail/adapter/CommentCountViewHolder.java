@@ -18,9 +18,10 @@ import com.dravirix.feature.info.childfeature.topicpost.ThunkDispatcher;
 import com.dravirix.feature.info.databinding.ItemVideoPostCommentHeaderBinding;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.d0_2;
-import kotlinx.coroutines.n1_2;
-import kotlinx.coroutines.w1_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Job;
 import org.koin.core.scope.Scope;
 import scopes.KoinScopeHolder;
 import kotlin.Lazy;
@@ -38,7 +39,7 @@ public final class CommentCountViewHolder extends BaseViewHolder {
      * Job of the running collection. It is null before the first attach, or when no lifecycle
      * scope is found.
      */
-    public w1_2 scope;
+    public Job scope;
     public final Lazy scopeProvider;
     public String resourceKey;
 
@@ -81,18 +82,18 @@ public final class CommentCountViewHolder extends BaseViewHolder {
         Lazy newsRepo = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new NewsRepoResolver(rootScope, null, null));
         // Any earlier job is cancelled first, so a second attach without a detach never leaves two
         // collectors running.
-        n1_2 job = this.scope;
+        Job job = this.scope;
         if (job != null) {
             job.b(null);
         }
         LifecycleCoroutineScope lifecycleCoroutineScope = (LifecycleCoroutineScope) this.scopeProvider.getValue();
         // Without a lifecycle scope, nothing is collected and scope stays null.
-        this.scope = lifecycleCoroutineScope != null ? d0_2.t(lifecycleCoroutineScope, null, null, new PostFlowCollector(newsRepo, this, null), 3) : null;
+        this.scope = lifecycleCoroutineScope != null ? BuildersKt.launch(lifecycleCoroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PostFlowCollector(newsRepo, this, null)) : null;
     }
 
     @Override // com.dravirix.feature.info.childfeature.videopostdetail.adapter.BaseViewHolder
     public void onDetach() {
-        n1_2 job = this.scope;
+        Job job = this.scope;
         if (job != null) {
             job.b(null);
         }

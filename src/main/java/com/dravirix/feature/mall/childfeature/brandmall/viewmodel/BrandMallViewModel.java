@@ -15,7 +15,10 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
 import kotlinx.coroutines.Job;
-import kotlinx.coroutines.d0_2;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
@@ -52,12 +55,12 @@ public class BrandMallViewModel extends BaseGoodsViewModel {
         this.repoLazy = LazyKt.lazy(lazyThreadSafetyMode, new RepoInjector(scope, null, null));
         Scope secondScope = ((ScopeHolder) appHelper.getKoinContext().scopeHolder).scope;
         this.secondRepoLazy = LazyKt.lazy(lazyThreadSafetyMode, new SecondRepoInjector(secondScope, null, null));
-        this.sortState = p_2.b(Loading.INSTANCE);
+        this.sortState = StateFlowKt.MutableStateFlow(Loading.INSTANCE);
         // sortStateCopy is the same flow object as sortState, not a copy; writes through either
         // are seen by both.
         this.sortStateCopy = this.sortState;
         // 8191 is thirteen set bits, so every constructor argument takes its default.
-        this.reqState = p_2.b(new BrandProductReq(null, null, null, null, null, false, null, null, null, 8191));
+        this.reqState = StateFlowKt.MutableStateFlow(new BrandProductReq(null, null, null, null, null, false, null, null, null, 8191));
         this.sortFlow = p_2.B(new DispatchingFlow(this.reqState, 29), ViewModelKt.getViewModelScope(this), null);
         // cachedIn keeps loaded pages in viewModelScope so a recreated UI re-collects them instead
         // of reloading from the network.
@@ -117,6 +120,6 @@ public class BrandMallViewModel extends BaseGoodsViewModel {
         if (running) {
             return;
         }
-        this.job = d0_2.t(ViewModelKt.getViewModelScope(this), null, null, new ClearSearchHistory(this, reqData, null), 3);
+        this.job = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClearSearchHistory(this, reqData, null));
     }
 }

@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.p_2;
 import org.koin.core.scope.Scope;
 import order3.BuyingRequestSortType;
 import yn.KoinScopeHolder;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Exposes the buying request match list, recomputed whenever the selected sort type changes.
@@ -29,7 +30,7 @@ public final class BuyingRequestMatchViewModel extends ViewModel {
         Scope rootScope = ((KoinScopeHolder) AppHelper.instance.get().scopeRegistry).rootScope;
         this.repository = LazyKt.lazy(mode, new MatchRepositoryProvider(rootScope, null, null));
         // The list starts sorted by creation time descending until another sort is chosen.
-        d3 sortType = p_2.b(BuyingRequestSortType.CREATE_TIME_DESC);
+        d3 sortType = StateFlowKt.MutableStateFlow(BuyingRequestSortType.CREATE_TIME_DESC);
         this.sortType = sortType;
         this.sortTypeState = new k2_2(sortType);
         // Variant 0 wraps each sort value with MappingFlowCollector; the state starts as an empty

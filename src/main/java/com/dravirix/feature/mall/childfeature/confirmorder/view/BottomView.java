@@ -61,6 +61,9 @@ import utils.JsonUtils;
 
 import app.viewers.ContextInvoker;
 import kotlin.LazyKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Bottom bar of the confirm order page showing totals and discount, with pay and expand buttons.
@@ -148,8 +151,7 @@ public final class BottomView extends LinearLayout {
                     } while (!payState.compareAndSet(current, LoadingState.INSTANCE));
                     // The top activity is captured now and handed to the pay coroutine.
                     Activity activity = JsonUtils.getTopActivity();
-                    viewModel2.payJob = kotlinx.coroutines.d0_2.t(ViewModelKt.getViewModelScope(viewModel2), null, null,
-                            new com.dravirix.feature.mall.childfeature.confirmorder.viewmodel.PayLauncher(viewModel2, activity, null), 3);
+                    viewModel2.payJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new com.dravirix.feature.mall.childfeature.confirmorder.viewmodel.PayLauncher(viewModel2, activity, null));
                 }
             }
         }

@@ -10,11 +10,12 @@ import json.JsonUtils;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
-import kotlinx.coroutines.d0_2;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.d3;
-import kotlinx.coroutines.flow.p_2;
-import kotlinx.coroutines.n1_2;
-import kotlinx.coroutines.w1_2;
+import kotlinx.coroutines.Job;
 import order2.IdleState;
 import result.Loading;
 import result.Result2;
@@ -24,8 +25,8 @@ import result.Result2;
  * assigned from, so a write through either one is seen through both.
  */
 public final class ConfirmOrderViewModel extends ViewModel {
-    public w1_2 submitJob;
-    public w1_2 fetchJob;
+    public Job submitJob;
+    public Job fetchJob;
     public final Lazy orderRepo$delegate;
     public final Lazy goodsRepo$delegate;
     public final Lazy cartRepo$delegate;
@@ -58,18 +59,18 @@ public final class ConfirmOrderViewModel extends ViewModel {
         org.koin.core.scope.c_2 scope4 = ((yn.a) koinContext.x().a_5).d;
         this.addressRepo$delegate = LazyKt.lazy(mode, new AddressRepoProvider(scope4, null, null));
         Loading loading = Loading.INSTANCE;
-        orderState = p_2.b(loading);
+        orderState = StateFlowKt.MutableStateFlow(loading);
         orderStateAlias = orderState;
-        pendingState = p_2.b(null);
+        pendingState = StateFlowKt.MutableStateFlow(null);
         pendingStateAlias = pendingState;
         // Reading addressRepo here creates the address repository during construction instead of
         // on first use.
         addressFlow = ((AddressSource) (AddressRepository) this.addressRepo$delegate.getValue()).addressState;
-        loadingState = p_2.b(loading);
+        loadingState = StateFlowKt.MutableStateFlow(loading);
         loadingStateAlias = loadingState;
-        resultState = p_2.b(loading);
+        resultState = StateFlowKt.MutableStateFlow(loading);
         resultStateAlias = resultState;
-        uiState = p_2.b(IdleState.INSTANCE);
+        uiState = StateFlowKt.MutableStateFlow(IdleState.INSTANCE);
         uiStateAlias = uiState;
     }
 
@@ -83,13 +84,13 @@ public final class ConfirmOrderViewModel extends ViewModel {
         if (JsonUtils.getDataOrNull((Result2) orderState.getValue()) == null) {
             return;
         }
-        n1_2 job = this.fetchJob;
+        Job job = this.fetchJob;
         if (job != null) {
             job.b(null);
         }
         // fetchJob only ever refers to the most recent reload. Any earlier job is handled above
         // before it is overwritten.
-        this.fetchJob = d0_2.t(ViewModelKt.getViewModelScope(this), null, null, new OrderReloadTask(this, null), 3);
+        this.fetchJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OrderReloadTask(this, null));
     }
 
     public final void submitOrder(String str) {
@@ -107,6 +108,6 @@ public final class ConfirmOrderViewModel extends ViewModel {
             value = state.getValue();
         } while (!state.i(value, Loading.INSTANCE));
         // The argument str is passed unchanged to the submit task.
-        this.submitJob = d0_2.t(ViewModelKt.getViewModelScope(this), null, null, new ProductDetailLoader(this, str, null), 3);
+        this.submitJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProductDetailLoader(this, str, null));
     }
 }

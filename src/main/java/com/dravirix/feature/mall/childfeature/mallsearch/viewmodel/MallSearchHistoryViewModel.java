@@ -16,7 +16,7 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
 import kotlinx.coroutines.flow.d3;
-import kotlinx.coroutines.flow.p_2;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import org.koin.core.scope.Scope;
 
@@ -39,7 +39,7 @@ public final class MallSearchHistoryViewModel extends ViewModel {
         this.historyFlow = new SwitchedFlowCollector(((PreferenceStorage) ((StorageContract) this.storeLazy.getValue())).dataStore.getData(), 2);
         // Starts in Loading so observers see a loading state before any history arrives; the same
         // flow is exposed under both fields.
-        d3 historyState = p_2.b(Loading.INSTANCE);
+        d3 historyState = StateFlowKt.MutableStateFlow(Loading.INSTANCE);
         this.historyState = historyState;
         this.historyStateFlow = historyState;
     }

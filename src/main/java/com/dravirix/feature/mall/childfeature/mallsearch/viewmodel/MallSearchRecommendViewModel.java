@@ -26,6 +26,7 @@ import org.koin.core.scope.Scope;
 
 
 import yn.KoinScopeHolder;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class MallSearchRecommendViewModel extends ViewModel implements BrandProductListener {
     public final Lazy koinLazy;
@@ -37,7 +38,7 @@ public final class MallSearchRecommendViewModel extends ViewModel implements Bra
         Scope scope = ((KoinScopeHolder) KoinProvider.INSTANCE.current().koin).rootScope;
         this.koinLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new BrandRepoProvider(scope, null, null));
         // Empty request; the last argument is a default-mask marking every field as defaulted.
-        this.reqState = p_2.b(new BrandProductReq(null, null, null, null, null, false, null, null, null, 8191));
+        this.reqState = StateFlowKt.MutableStateFlow(new BrandProductReq(null, null, null, null, null, false, null, null, null, 8191));
         // Each new request in reqState re-creates the pager; caching in the view-model scope keeps
         // loaded pages across collector restarts and drops them when the view model is cleared.
         Flow cachedIn = CachedPagingDataKt.cachedIn(p_2.C(new CollectorDispatchFlow(this.reqState, 2), new BrandProductPagerLambda(null, this)), ViewModelKt.getViewModelScope(this));

@@ -28,6 +28,7 @@ import org.koin.core.scope.Scope;
 
 
 import yn.KoinScopeHolder;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class MallSearchResultViewModel extends BaseGoodsViewModel {
     public final Lazy resultLazy;
@@ -37,7 +38,7 @@ public final class MallSearchResultViewModel extends BaseGoodsViewModel {
         Scope scope = ((KoinScopeHolder) KoinProvider.INSTANCE.current().koin).rootScope;
         this.resultLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SearchRepoProvider(scope, null, null));
         // Empty search request with every field defaulted.
-        this.resultState = p_2.b(new GoodsSearchRequest(null, 15));
+        this.resultState = StateFlowKt.MutableStateFlow(new GoodsSearchRequest(null, 15));
     }
 
     @Override

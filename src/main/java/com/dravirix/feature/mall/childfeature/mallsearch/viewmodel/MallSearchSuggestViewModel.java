@@ -13,8 +13,8 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
 import kotlinx.coroutines.flow.d3;
-import kotlinx.coroutines.flow.p_2;
-import kotlinx.coroutines.w1_2;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.Job;
 
 import org.koin.core.scope.Scope;
 
@@ -24,13 +24,13 @@ public final class MallSearchSuggestViewModel extends ViewModel {
     public final Lazy koinLazy;
     public final d3 queryState;
     public final SwitchedFlow suggestRepo;
-    public w1_2 suggestJob;
+    public Job suggestJob;
 
     public MallSearchSuggestViewModel() {
         Scope scope = ((KoinScopeHolder) KoinProvider.INSTANCE.current().koin).rootScope;
         this.koinLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SuggestRepoProvider(scope, null, null));
         // Null until the user types; the suggestion flow below derives from this query.
-        d3 queryState = p_2.b(null);
+        d3 queryState = StateFlowKt.MutableStateFlow(null);
         this.queryState = queryState;
         // Suggestions follow queryState, so every query change switches to a new suggestion
         // stream.

@@ -20,12 +20,14 @@ import result.Success;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import kotlinx.coroutines.d0_2;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.l2_2;
-import kotlinx.coroutines.flow.p_2;
-import kotlinx.coroutines.w1_2;
+import kotlinx.coroutines.Job;
 
 import org.koin.core.scope.Scope;
 
@@ -41,7 +43,7 @@ public final class GoodsDetailViewModel extends ViewModel {
     public final Lazy erpRepo;
     public final Lazy sellerService;
 
-    public w1_2 job;
+    public Job job;
     public final MutableStateFlow sourceState;
     public final MutableStateFlow sourceFlow;
     public final MutableStateFlow submitState;
@@ -57,10 +59,10 @@ public final class GoodsDetailViewModel extends ViewModel {
         // Each state/flow pair is one MutableStateFlow seen under two names, so a write to either
         // is seen by collectors of both; both start at null, meaning nothing loaded or submitted
         // yet.
-        final MutableStateFlow source = p_2.b(null);
+        final MutableStateFlow source = StateFlowKt.MutableStateFlow(null);
         this.sourceState = source;
         this.sourceFlow = source;
-        final MutableStateFlow submit = p_2.b(null);
+        final MutableStateFlow submit = StateFlowKt.MutableStateFlow(null);
         this.submitState = submit;
         this.submitFlow = submit;
     }
@@ -100,7 +102,7 @@ public final class GoodsDetailViewModel extends ViewModel {
         // dropped.
         if (!(this.submitState.getValue() instanceof Loading)) {
             this.submitState.j(Loading.INSTANCE);
-            d0_2.t(ViewModelKt.getViewModelScope(this), null, null, new LoadGoodsDetailLambda(this, id, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadGoodsDetailLambda(this, id, null));
         }
     }
 }

@@ -12,10 +12,12 @@ import result.Loading;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import kotlinx.coroutines.d0_2;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.p_2;
-import kotlinx.coroutines.w1_2;
+import kotlinx.coroutines.Job;
 
 import org.koin.core.scope.Scope;
 
@@ -28,8 +30,8 @@ import yn.KoinScopeHolder;
 public final class ProductDetailViewModel extends ViewModel {
     public final Lazy productRepo;
     public final Lazy sellerRepo;
-    public w1_2 detailJob;
-    public w1_2 refreshJob;
+    public Job detailJob;
+    public Job refreshJob;
     public final MutableStateFlow resultState;
     public final MutableStateFlow resultFlow;
     public final MutableStateFlow pageState;
@@ -44,16 +46,16 @@ public final class ProductDetailViewModel extends ViewModel {
         this.productRepo = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ProductRepoProvider(scope, null, null));
         final Scope scope2 = ((KoinScopeHolder) AppHelper.INSTANCE.getKoinContext().scopeHolder).scope;
         this.sellerRepo = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new NewsRepoProvider(scope2, null, null));
-        final MutableStateFlow result = p_2.b(Loading.INSTANCE);
+        final MutableStateFlow result = StateFlowKt.MutableStateFlow(Loading.INSTANCE);
         this.resultState = result;
         this.resultFlow = result;
-        final MutableStateFlow page = p_2.b(0);
+        final MutableStateFlow page = StateFlowKt.MutableStateFlow(0);
         this.pageState = page;
         this.pageFlow = page;
-        final MutableStateFlow loading = p_2.b(Boolean.TRUE);
+        final MutableStateFlow loading = StateFlowKt.MutableStateFlow(Boolean.TRUE);
         this.loadingState = loading;
         this.loadingFlow = loading;
-        final MutableStateFlow done = p_2.b(Boolean.FALSE);
+        final MutableStateFlow done = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         this.doneState = done;
         this.doneFlow = done;
     }
@@ -71,7 +73,7 @@ public final class ProductDetailViewModel extends ViewModel {
                 state = this.resultState;
                 value = state.getValue();
             } while (!state.compareAndSet(value, Loading.INSTANCE));
-            this.detailJob = d0_2.t(ViewModelKt.getViewModelScope(this), null, null, new ProductDetailLoadTask(this, id, preReview, null), 3);
+            this.detailJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProductDetailLoadTask(this, id, preReview, null));
         }
     }
 }

@@ -25,6 +25,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.p_2;
 
 import yn.KoinScopeHolder;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Drives the sale-watches list from one request state: paging data and the current sort are both
@@ -79,7 +80,7 @@ public final class SaleWatchesViewModel extends BaseGoodsViewModel {
     public SaleWatchesViewModel() {
         this.brandsRepo = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new BrandMallRepoFactory(((KoinScopeHolder) AppHelper.INSTANCE.getKoinContext().scopeHolder).scope, null, null));
         // The starting request is built from defaults only, with every field left unset.
-        this.reqState = p_2.b(new BrandProductReq(null, null, null, null, null, false, null, null, null, 8191));
+        this.reqState = StateFlowKt.MutableStateFlow(new BrandProductReq(null, null, null, null, null, false, null, null, null, 8191));
         this.pagingSourceFactory = new ArActionCallback(this, 20);
         final Flow requestFlow = p_2.C(new CollectorDispatchFlow(this.reqState, 7), new PagingFlowLambda(null, this));
         // cachedIn keeps loaded pages for the life of the view-model scope, so re-collecting after

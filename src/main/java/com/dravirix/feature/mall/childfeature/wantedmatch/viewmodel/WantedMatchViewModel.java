@@ -7,7 +7,7 @@ import com.bumptech.glide.d_2;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import kotlinx.coroutines.flow.p_2;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.x2_2;
 import kotlinx.coroutines.y1;
 import koincontext.KoinRuntimeHolder;
@@ -40,7 +40,7 @@ public final class WantedMatchViewModel extends ViewModel {
         this.lazyDependency = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
                 new WantedMatchDependencyProvider(((ScopeSource) runtime.scopeSource).rootScope, null, null));
         BrandUiState initialState = IdleState.INSTANCE;
-        x2_2 flow = p_2.b(initialState);
+        x2_2 flow = StateFlowKt.MutableStateFlow(initialState);
         this.stateFlow = flow;
         this.uiState = flow;
     }

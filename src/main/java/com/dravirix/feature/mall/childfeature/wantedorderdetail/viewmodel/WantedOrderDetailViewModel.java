@@ -7,10 +7,12 @@ import kotlin.LazyKt;
 import app.startup.KoinGlobalContext;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import kotlinx.coroutines.d0_2;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.d3;
 import kotlinx.coroutines.flow.k2_2;
-import kotlinx.coroutines.flow.p_2;
 import yn.KoinScopeHolder;
 
 /**
@@ -30,7 +32,7 @@ public final class WantedOrderDetailViewModel extends ViewModel {
         repository$delegate = LazyKt.lazy(lazyThreadSafetyMode, new RepoFactory(rootScope, null, null));
         // The state starts as null, meaning nothing has been requested yet, so the first
         // fetchDetail call is never treated as a duplicate.
-        this.mutableState = p_2.b(null);
+        this.mutableState = StateFlowKt.MutableStateFlow(null);
         this.state = new k2_2(this.mutableState);
 
     }
@@ -43,7 +45,7 @@ public final class WantedOrderDetailViewModel extends ViewModel {
         // Loading is set before the coroutine starts, so a second call arriving before the launch
         // returns is already turned away.
         this.mutableState.j(result.Loading.INSTANCE);
-        d0_2.t(ViewModelKt.getViewModelScope(this), null, null, new com.dravirix.feature.mall.childfeature.wantedorderdetail.viewmodel.LoadOrderDetailLambda(this, orderId, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new com.dravirix.feature.mall.childfeature.wantedorderdetail.viewmodel.LoadOrderDetailLambda(this, orderId, null));
 
     }
 }

@@ -8,10 +8,12 @@ import com.dravirix.core.data.model.local.WantedWatch;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
-import kotlinx.coroutines.d0_2;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.d3;
 import kotlinx.coroutines.flow.k2_2;
-import kotlinx.coroutines.flow.p_2;
 import org.koin.core.scope.Scope;
 import result.Loading;
 import scope.KoinScopeHolder;
@@ -40,13 +42,13 @@ public final class PublishWantedViewModel extends ViewModel {
      * the first pricing request is never blocked.
      */
     public PublishWantedViewModel() {
-        d3 watchFlow = p_2.b(new WantedWatch(null, null, null, null, null, 255));
+        d3 watchFlow = StateFlowKt.MutableStateFlow(new WantedWatch(null, null, null, null, null, 255));
         this.wantedWatchState = watchFlow;
         this.wantedWatch = watchFlow;
-        d3 publishFlow = p_2.b(Loading.INSTANCE);
+        d3 publishFlow = StateFlowKt.MutableStateFlow(Loading.INSTANCE);
         this.publishState = publishFlow;
         this.publishStateFlow = publishFlow;
-        d3 errorStateFlow = p_2.b(null);
+        d3 errorStateFlow = StateFlowKt.MutableStateFlow(null);
         this.errorState = errorStateFlow;
         this.errorFlow = new k2_2(errorStateFlow);
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
@@ -69,7 +71,7 @@ public final class PublishWantedViewModel extends ViewModel {
             return;
         }
         mutableStateFlow.j(Loading.INSTANCE);
-        d0_2.t(ViewModelKt.getViewModelScope(this), null, null, new FetchPriceRangeSuspend(this, str, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchPriceRangeSuspend(this, str, null));
     }
 
     public final void submitWatch() {
@@ -87,6 +89,6 @@ public final class PublishWantedViewModel extends ViewModel {
         do {
             value = mutableStateFlow.getValue();
         } while (!mutableStateFlow.i(value, Loading.INSTANCE));
-        d0_2.t(ViewModelKt.getViewModelScope(this), null, null, new FetchPreIntentSuspend(this, watch, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchPreIntentSuspend(this, watch, null));
     }
 }

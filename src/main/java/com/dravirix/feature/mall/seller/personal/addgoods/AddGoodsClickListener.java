@@ -9,6 +9,9 @@ import com.dravirix.feature.identify.di.OrderEventHandler;
 import com.dravirix.feature.mall.seller.personal.addgoods.viewmodel.AddGoodsViewModel;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Click handler for AddGoodsActivity. Action 0 starts the identify flow, 1 submits, 2 asks to
@@ -46,8 +49,7 @@ public final class AddGoodsClickListener implements View.OnClickListener {
                     // next click on this thread will see it.
                     if (!(soldState.getValue() instanceof result.Loading)) {
                         soldState.setValue(loading);
-                        kotlinx.coroutines.d0_2.t(ViewModelKt.getViewModelScope(model), null, null,
-                                new com.dravirix.feature.mall.seller.personal.addgoods.viewmodel.AddGoodsViewModel$refresh$2(model, null), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new com.dravirix.feature.mall.seller.personal.addgoods.viewmodel.AddGoodsViewModel$refresh$2(model, null));
                     }
                 }
                 return;
@@ -72,8 +74,7 @@ public final class AddGoodsClickListener implements View.OnClickListener {
                 MutableStateFlow updateState = model.updateState;
                 if (!(updateState.getValue() instanceof result.Loading)) {
                     updateState.setValue(loading);
-                    kotlinx.coroutines.d0_2.t(ViewModelKt.getViewModelScope(model), null, null,
-                            new com.dravirix.feature.mall.seller.personal.addgoods.viewmodel.AddGoodsViewModel$update$1(model, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new com.dravirix.feature.mall.seller.personal.addgoods.viewmodel.AddGoodsViewModel$update$1(model, null));
                 }
                 return;
             }

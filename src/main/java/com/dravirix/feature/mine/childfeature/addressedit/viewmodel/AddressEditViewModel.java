@@ -13,7 +13,7 @@ import kotlin.LazyThreadSafetyMode;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
-import kotlinx.coroutines.w1_2;
+import kotlinx.coroutines.Job;
 
 import org.koin.core.scope.Scope;
 
@@ -24,7 +24,7 @@ import registry.KoinScopeHolder;
  * collects.
  */
 public final class AddressEditViewModel extends ViewModel {
-    public w1_2 job;
+    public Job job;
     public final Lazy addressRepository;
     public final MutableStateFlow _addressFlow;
     public final MutableStateFlow addressFlow;

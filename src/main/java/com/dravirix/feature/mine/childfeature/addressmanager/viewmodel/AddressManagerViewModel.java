@@ -11,7 +11,7 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.w1_2;
+import kotlinx.coroutines.Job;
 
 import org.koin.core.scope.Scope;
 
@@ -23,7 +23,7 @@ import kotlin.LazyKt;
  * repository, not by this view model.
  */
 public final class AddressManagerViewModel extends ViewModel {
-    public w1_2 job;
+    public Job job;
     public final Lazy repositoryLazy;
     public final MutableStateFlow addresses;
 

@@ -9,7 +9,7 @@ import kotlin.LazyThreadSafetyMode;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.k2_2;
-import kotlinx.coroutines.flow.p_2;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import org.koin.core.scope.Scope;
 
@@ -31,7 +31,7 @@ public final class AuthLoginViewModel extends ViewModel {
         this.sessionLazy = LazyKt.lazy(mode, new SessionRepoLazy(rootScope, null, null));
         // Starting from null rather than Loading lets the first click through the Loading check in
         // AuthLoginClickListener.
-        this.mutableState = p_2.b(null);
+        this.mutableState = StateFlowKt.MutableStateFlow(null);
         this.state = new k2_2(this.mutableState);
     }
 }

@@ -8,7 +8,7 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
 import kotlinx.coroutines.flow.d3;
-import kotlinx.coroutines.flow.p_2;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import kotlin.LazyKt;
 
@@ -31,7 +31,7 @@ public final class CertifiedDetailViewModel extends ViewModel {
     public CertifiedDetailViewModel() {
         // One flow is shared by both fields, so uiStateFlow and uiState always hold the same
         // value.
-        d3 stateFlow = p_2.b(Loading.INSTANCE);
+        d3 stateFlow = StateFlowKt.MutableStateFlow(Loading.INSTANCE);
         this.uiStateFlow = stateFlow;
         this.uiState = stateFlow;
     }

@@ -33,10 +33,12 @@ import kotlin.collections.n_2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import kotlinx.coroutines.d0_2;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.d3;
-import kotlinx.coroutines.flow.p_2;
-import kotlinx.coroutines.w1_2;
+import kotlinx.coroutines.Job;
 
 import listeners.TextChangeListener;
 
@@ -63,7 +65,7 @@ import kotlin.collections.CollectionsKt;
  */
 public final class CertifiedPublishViewModel extends ViewModel {
     public static final CertifiedPublishCompanion Companion = new CertifiedPublishCompanion();
-    public w1_2 loadJob;
+    public Job loadJob;
     public final Lazy proofRepo$delegate;
     public final Lazy session$delegate;
     public final Lazy certifiedRepo$delegate;
@@ -86,11 +88,11 @@ public final class CertifiedPublishViewModel extends ViewModel {
         this.certifiedRepo$delegate = LazyKt.lazy(mode, new CertifiedRepoProvider(scope3, null, null));
         // The UI state starts as Loading, so the update methods below do nothing until a load
         // succeeds.
-        this.internalUiState = p_2.b(Loading.INSTANCE);
+        this.internalUiState = StateFlowKt.MutableStateFlow(Loading.INSTANCE);
         this.uiState = this.internalUiState;
-        this.submitStatusInternal = p_2.b(Idle.LOADING);
+        this.submitStatusInternal = StateFlowKt.MutableStateFlow(Idle.LOADING);
         this.submitStatus = this.submitStatusInternal;
-        this.proofModeInternal = p_2.b(new Normal(null));
+        this.proofModeInternal = StateFlowKt.MutableStateFlow(new Normal(null));
         this.proofMode = this.proofModeInternal;
         // Receives image URL changes for this view model.
         this.imageUrlsSet = new TextChangeListener(this, 13);
@@ -237,7 +239,7 @@ public final class CertifiedPublishViewModel extends ViewModel {
         }
         // The job is kept so that repeated calls while a load is active do not start a duplicate
         // request.
-        loadJob = d0_2.t(ViewModelKt.getViewModelScope(this), null, null, new LoadUiStateBlock(this, null), 3);
+        loadJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadUiStateBlock(this, null));
     }
 
     /**

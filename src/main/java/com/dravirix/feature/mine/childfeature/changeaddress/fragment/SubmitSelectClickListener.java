@@ -9,7 +9,9 @@ import com.dravirix.feature.mine.childfeature.changeaddress.viewmodel.ChangeAddr
 import com.dravirix.feature.mine.childfeature.changeaddress.viewmodel.ModifyReceiveAddressAction;
 import com.dravirix.feature.mine.databinding.FragmentSubmitSelectBinding;
 
-import kotlinx.coroutines.d0_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -53,13 +55,7 @@ public final class SubmitSelectClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullParameter(orderNo, "orderNo");
                     // Only start a new request when none is still running
                     if ((changeAddressViewModel2.submitJob == null || !changeAddressViewModel2.submitJob.a() ? 0 : 1) == 0) {
-                        changeAddressViewModel2.submitJob = d0_2.t(
-                            ViewModelKt.getViewModelScope(changeAddressViewModel2),
-                            null,
-                            null,
-                            new ModifyReceiveAddressAction(changeAddressViewModel2, orderNo, string, null),
-                            3
-                        );
+                        changeAddressViewModel2.submitJob = BuildersKt.launch(ViewModelKt.getViewModelScope(changeAddressViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ModifyReceiveAddressAction(changeAddressViewModel2, orderNo, string, null));
                     }
                 }
 

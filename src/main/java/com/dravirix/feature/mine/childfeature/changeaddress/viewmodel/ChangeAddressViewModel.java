@@ -10,11 +10,15 @@ import com.dravirix.core.data.repo.address.AddressRepositoryImpl;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import kotlinx.coroutines.d0_2;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.d3;
 import kotlinx.coroutines.flow.k2_2;
 import kotlinx.coroutines.flow.p_2;
-import kotlinx.coroutines.w1_2;
+import kotlinx.coroutines.Job;
 
 import org.koin.core.scope.Scope;
 
@@ -30,7 +34,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ChangeAddressViewModel extends ViewModel {
     public final Lazy addressRepoLazy$delegate;
-    public w1_2 loadJob;
+    public Job loadJob;
     public final d3 selectedIndex;
     public final Lazy lazyDeps$delegate;
     public final d3 selectedAddress;
@@ -39,7 +43,7 @@ public final class ChangeAddressViewModel extends ViewModel {
     public final d3 uiState;
     public final d3 uiStateView;
     public final Lazy lazyLocalSource$delegate;
-    public w1_2 submitJob;
+    public Job submitJob;
     public final d3 addressState;
     public final d3 addressStateView;
     public final d3 pageState;
@@ -54,32 +58,32 @@ public final class ChangeAddressViewModel extends ViewModel {
         Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new AddressRepoProvider(scope, null, null));
         this.addressRepoLazy$delegate = lazy;
         // Starts at -1, meaning no address has been picked yet.
-        this.selectedIndex = p_2.b(-1);
+        this.selectedIndex = StateFlowKt.MutableStateFlow(-1);
         Scope scope2 = ((yn.a) f4.a.p.x().a_5).d;
         Lazy lazy2 = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ChangeAddressRepoProvider(scope2, null, null));
         this.lazyDeps$delegate = lazy2;
-        d3 selectedAddressFlow = p_2.b(null);
+        d3 selectedAddressFlow = StateFlowKt.MutableStateFlow(null);
         this.selectedAddress = selectedAddressFlow;
         this.selectedAddressView = selectedAddressFlow;
         Loading uiState = Loading.INSTANCE;
-        d3 uiStateFlow = p_2.b(uiState);
+        d3 uiStateFlow = StateFlowKt.MutableStateFlow(uiState);
         this.uiState = uiStateFlow;
         this.uiStateView = uiStateFlow;
         Scope scope3 = ((yn.a) f4.a.p.x().a_5).d;
         Lazy lazy3 = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new OrderDetailRepoProvider(scope3, null, null));
         this.lazyLocalSource$delegate = lazy3;
-        d3 addressState = p_2.b(NonePolicy.INSTANCE);
+        d3 addressState = StateFlowKt.MutableStateFlow(NonePolicy.INSTANCE);
         this.addressState = addressState;
         this.addressStateView = addressState;
-        d3 pageState = p_2.b(AddressPageState.AddressSelect);
+        d3 pageState = StateFlowKt.MutableStateFlow(AddressPageState.AddressSelect);
         this.pageState = pageState;
         this.pageStateView = pageState;
-        d3 selectedItem = p_2.b(null);
+        d3 selectedItem = StateFlowKt.MutableStateFlow(null);
         this.selectedItem = selectedItem;
         this.selectedItemView = selectedItem;
         // Combines the repository's address list with the selected index, so changing either
         // re-runs the transform; starts as Loading and is shared in the view-model scope.
-        this.addressStream = p_2.B(p_2.t(((AddressRepositoryImpl) (AddressRepository) lazy.getValue()).addressListFlow, this.selectedIndex, new SelectDefaultAddressTransform(null)), ViewModelKt.getViewModelScope(this), uiState);
+        this.addressStream = p_2.B(FlowKt.combine(((AddressRepositoryImpl) (AddressRepository) lazy.getValue()).addressListFlow, this.selectedIndex, new SelectDefaultAddressTransform(null)), ViewModelKt.getViewModelScope(this), uiState);
     }
 
     /**
@@ -92,7 +96,7 @@ public final class ChangeAddressViewModel extends ViewModel {
         if (job == null || !job.a()) {
             // Runs in the view-model scope, so the request is cancelled when the view model is
             // cleared.
-            this.loadJob = d0_2.t(ViewModelKt.getViewModelScope(this), null, null, new SelectedAddressAction(this, orderNo, null), 3);
+            this.loadJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectedAddressAction(this, orderNo, null));
         }
     }
 

@@ -9,7 +9,7 @@ import app.feedback.UiState
 import injection.KoinScopes
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
-import kotlinx.coroutines.w1_2
+import kotlinx.coroutines.Job
 import repository.FeedbackRepository
 import app.startup.AppHelper
 import app.media.upload.UploadService
@@ -42,5 +42,5 @@ class FeedBackViewModel : ViewModel() {
         }
     }
 
-    var job: w1_2? = null
+    var job: Job? = null
 }

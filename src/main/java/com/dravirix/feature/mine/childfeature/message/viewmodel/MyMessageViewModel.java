@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import kotlinx.coroutines.w1_2;
+import kotlinx.coroutines.Job;
 
 import kotlin.LazyKt;
 
@@ -26,5 +26,5 @@ public final class MyMessageViewModel extends ViewModel {
     /**
      * Handle of the running coroutine; null until one is started.
      */
-    public w1_2 job;
+    public Job job;
 }

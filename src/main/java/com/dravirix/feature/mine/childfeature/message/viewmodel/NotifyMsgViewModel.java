@@ -8,10 +8,12 @@ import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import kotlinx.coroutines.d0_2;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.d3;
-import kotlinx.coroutines.flow.p_2;
-import kotlinx.coroutines.w1_2;
+import kotlinx.coroutines.Job;
 
 import koinscope.KoinScopeHolder;
 
@@ -24,11 +26,11 @@ public final class NotifyMsgViewModel extends ViewModel {
     public final Lazy repository = LazyKt.lazy(
             LazyThreadSafetyMode.SYNCHRONIZED,
             new SnsStateLazy(((KoinScopeHolder) AppHelper.INSTANCE.getKoinAppInstance().scopeHolder).scope, null, null));
-    public w1_2 job;
+    public Job job;
     /**
      * Starts as null, meaning nothing has been loaded yet.
      */
-    public final d3 mutableState = p_2.b(null);
+    public final d3 mutableState = StateFlowKt.MutableStateFlow(null);
     public final d3 state = mutableState;
 
     public final void loadMessages() {
@@ -41,6 +43,6 @@ public final class NotifyMsgViewModel extends ViewModel {
         if (!(mutableState.getValue() instanceof Success)) {
             mutableState.j(Loading.INSTANCE);
         }
-        d0_2.t(ViewModelKt.getViewModelScope(this), null, null, new FetchNotifyMsgsCoroutine(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchNotifyMsgsCoroutine(this, null));
     }
 }

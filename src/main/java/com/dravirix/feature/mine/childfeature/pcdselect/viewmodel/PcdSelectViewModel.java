@@ -8,15 +8,16 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.EmptyList;
-import kotlinx.coroutines.d0_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
-import kotlinx.coroutines.n1_2;
-import kotlinx.coroutines.w1_2;
+import kotlinx.coroutines.Job;
 import org.koin.core.scope.Scope;
 
 public final class PcdSelectViewModel extends ViewModel {
-    public w1_2 loadJob;
+    public Job loadJob;
 
     public final Lazy lazyRepository;
     public final MutableStateFlow primaryFlow;
@@ -42,11 +43,11 @@ public final class PcdSelectViewModel extends ViewModel {
      * cannot overwrite newer state.
      */
     public final void reload(RegionLevel level, String code) {
-        n1_2 job = loadJob;
+        Job job = loadJob;
         if (job != null) {
             job.b(null);
         }
         // Keeps the new job so the next reload can cancel it.
-        loadJob = d0_2.t(ViewModelKt.getViewModelScope(this), null, null, new LoadLevelDataCoroutine(this, level, code, null), 3);
+        loadJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadLevelDataCoroutine(this, level, code, null));
     }
 }

@@ -5,10 +5,12 @@ import androidx.lifecycle.ViewModelKt;
 
 import reserved.KoinScopeHolder;
 
-import kotlinx.coroutines.d0_2;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.d3;
-import kotlinx.coroutines.flow.p_2;
-import kotlinx.coroutines.w1_2;
+import kotlinx.coroutines.Job;
 
 import org.koin.core.scope.Scope;
 
@@ -26,18 +28,18 @@ import kotlin.LazyKt;
  * only refreshJob is assigned in the code shown.
  */
 public final class PermissionSetViewModel extends ViewModel {
-    public w1_2 refreshJob;
-    public w1_2 collectJob;
-    public w1_2 loadJob;
-    public w1_2 updateJob;
-    public w1_2 saveJob;
-    public w1_2 syncJob;
+    public Job refreshJob;
+    public Job collectJob;
+    public Job loadJob;
+    public Job updateJob;
+    public Job saveJob;
+    public Job syncJob;
 
     /**
      * Starts in Loading so observers see a loading state before the first refresh finishes; state
      * exposes the same flow object.
      */
-    public final d3 mutableState = p_2.b(Loading.INSTANCE);
+    public final d3 mutableState = StateFlowKt.MutableStateFlow(Loading.INSTANCE);
     public final d3 state = mutableState;
 
     public final Lazy userRepository$delegate;
@@ -70,12 +72,6 @@ public final class PermissionSetViewModel extends ViewModel {
 
         // The job is kept so the next refresh call can check whether it is still active; it is
         // tied to the view model scope and ends with it.
-        this.refreshJob = d0_2.t(
-            ViewModelKt.getViewModelScope(this),
-            null,
-            null,
-            new LoadUserLinksCollector(this, null),
-            3
-        );
+        this.refreshJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadUserLinksCollector(this, null));
     }
 }

@@ -13,7 +13,9 @@ import com.dravirix.core.designsystem.R$string;
 
 import java.io.File;
 
-import kotlinx.coroutines.d0_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 
 import app.preview.PhotoCaptured;
 import app.preview.PhotoPreviewShown;
@@ -53,7 +55,7 @@ public final class TakePhotoCallback implements BitmapCaptureListener, FileCaptu
                 // The image is passed on even when null, with no check in this branch.
                 // SaveBitmapCoroutine gets viewModelScope, which is cancelled when the ViewModel
                 // is cleared.
-                d0_2.t(ViewModelKt.getViewModelScope(takePhotoViewModel), null, null, new SaveBitmapCoroutine(image, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(takePhotoViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveBitmapCoroutine(image, null));
                 return;
         }
     }

@@ -10,8 +10,8 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
 import kotlinx.coroutines.flow.d3;
-import kotlinx.coroutines.flow.p_2;
-import kotlinx.coroutines.w1_2;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.Job;
 
 import org.koin.core.scope.Scope;
 
@@ -34,7 +34,7 @@ public final class TakePhotoViewModel extends ViewModel {
 
     public final IdentifyShotViewModelHolder photoCallback;
 
-    public w1_2 captureJob;
+    public Job captureJob;
     public final d3 photoResult;
     public final d3 photoResultFlow;
 
@@ -47,7 +47,7 @@ public final class TakePhotoViewModel extends ViewModel {
         final int i = 1;
         Scope scope = ((KoinScopeHolder) AppHelper.instance.getKoin().scopeHolder).rootScope;
         this.lazyRepository = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ScopeResolveProfileRepoLazy(scope, null, null));
-        d3 state = p_2.b(CountdownFinished.IDLE);
+        d3 state = StateFlowKt.MutableStateFlow(CountdownFinished.IDLE);
         this.photoState = state;
         // Both names hold the same instance; the same pairing holds for photoResult and loading
         // below.
@@ -55,10 +55,10 @@ public final class TakePhotoViewModel extends ViewModel {
         this.photoCallback = new IdentifyShotViewModelHolder(this, i);
         // Building the initial result also sets timeText, so timeText is set before any capture
         // callback reads it.
-        d3 result = p_2.b(new PhotoCaptured(roundedTimeText(), null));
+        d3 result = StateFlowKt.MutableStateFlow(new PhotoCaptured(roundedTimeText(), null));
         this.photoResult = result;
         this.photoResultFlow = result;
-        d3 loadingState = p_2.b(Boolean.FALSE);
+        d3 loadingState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         this.loading = loadingState;
         this.loadingFlow = loadingState;
     }

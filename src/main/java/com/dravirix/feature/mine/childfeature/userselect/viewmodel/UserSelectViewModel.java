@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.d3;
 import kotlinx.coroutines.flow.e2_2;
 import kotlinx.coroutines.flow.j_2;
 import kotlinx.coroutines.flow.p_2;
-import kotlinx.coroutines.w1_2;
+import kotlinx.coroutines.Job;
 
 import org.koin.core.scope.Scope;
 
@@ -31,6 +31,8 @@ import scopes.KoinScopeHolder;
 import app.startup.AppHelper;
 
 import userinfo.UserInfoExtensions;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class UserSelectViewModel extends ViewModel {
     public final e2_2 descPagingData;
@@ -39,7 +41,7 @@ public final class UserSelectViewModel extends ViewModel {
 
     public final MutableLiveData keywordSource;
 
-    public w1_2 job;
+    public Job job;
 
     public final e2_2 normalPagingData;
 
@@ -66,7 +68,7 @@ public final class UserSelectViewModel extends ViewModel {
         this.keywordLiveData = mutableLiveData;
         // Must be assigned before the paging flows below, which read selectedUserSetFlow during
         // construction.
-        d3 selected = p_2.b(v.INSTANCE);
+        d3 selected = StateFlowKt.MutableStateFlow(v.INSTANCE);
         this.selectedUserSet = selected;
         this.selectedUserSetFlow = selected;
         UserListRepository userListRepository = (UserListRepository) userLinkRepository.getValue();
@@ -75,9 +77,9 @@ public final class UserSelectViewModel extends ViewModel {
         j_2 pagedFlow = userListRepository.getPagedFlow(userInfo != null ? UserInfoExtensions.getUserId(userInfo) : null);
         // Pages are cached in viewModelScope ahead of the selection step, keeping the paged data
         // across collectors while the ViewModel lives.
-        this.normalPagingData = p_2.t(CachedPagingDataKt.cachedIn(new MappedFlow(pagedFlow, 19), ViewModelKt.getViewModelScope(this)), this.selectedUserSetFlow, new UserSelectViewModel$normalPagingData$1(this, null));
+        this.normalPagingData = FlowKt.combine(CachedPagingDataKt.cachedIn(new MappedFlow(pagedFlow, 19), ViewModelKt.getViewModelScope(this)), this.selectedUserSetFlow, new UserSelectViewModel$normalPagingData$1(this, null));
         // The keyword LiveData starts without a value, so this flow emits no pages until a keyword
         // is set.
-        this.descPagingData = p_2.t(CachedPagingDataKt.cachedIn(p_2.C(FlowLiveDataConversions.asFlow(this.keywordLiveData), new UserSelectViewModel$descPagingData$1(null, this)), ViewModelKt.getViewModelScope(this)), this.selectedUserSetFlow, new UserSelectViewModel$descPagingData$2(this, null));
+        this.descPagingData = FlowKt.combine(CachedPagingDataKt.cachedIn(p_2.C(FlowLiveDataConversions.asFlow(this.keywordLiveData), new UserSelectViewModel$descPagingData$1(null, this)), ViewModelKt.getViewModelScope(this)), this.selectedUserSetFlow, new UserSelectViewModel$descPagingData$2(this, null));
     }
 }

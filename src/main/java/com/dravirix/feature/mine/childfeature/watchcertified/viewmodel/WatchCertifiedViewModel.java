@@ -12,10 +12,12 @@ import reserved.KoinScopeHolder;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import kotlinx.coroutines.d0_2;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.d3;
-import kotlinx.coroutines.flow.p_2;
-import kotlinx.coroutines.w1_2;
+import kotlinx.coroutines.Job;
 
 import result.Loading;
 
@@ -30,17 +32,17 @@ public final class WatchCertifiedViewModel extends ViewModel {
     public final Lazy lazyService$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new CertifiedWatchRepositoryProvider(((KoinScopeHolder) AppHelper.koinAppInstance.get().holder).scope, null, null));
     public final d3 mutableState;
     public final d3 state;
-    public w1_2 job;
+    public Job job;
 
     public WatchCertifiedViewModel() {
-        d3 mutableStateFlow = p_2.b(Loading.INSTANCE);
+        d3 mutableStateFlow = StateFlowKt.MutableStateFlow(Loading.INSTANCE);
         this.mutableState = mutableStateFlow;
         // The same flow serves both the read and the write side.
         this.state = mutableStateFlow;
     }
 
     public final void refresh() {
-        w1_2 w1_2Var = this.job;
+        Job w1_2Var = this.job;
         boolean z = false;
         // A job counts only while it is active; a finished or cancelled job allows a new refresh.
         if (w1_2Var != null && w1_2Var.a()) {
@@ -53,6 +55,6 @@ public final class WatchCertifiedViewModel extends ViewModel {
         // Loading is emitted before the launch so observers show progress even if the coroutine
         // completes quickly.
         this.mutableState.j(Loading.INSTANCE);
-        this.job = d0_2.t(ViewModelKt.getViewModelScope(this), null, null, new LoadWatchesCoroutine(this, null), 3);
+        this.job = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadWatchesCoroutine(this, null));
     }
 }

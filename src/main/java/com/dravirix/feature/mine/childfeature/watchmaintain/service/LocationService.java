@@ -13,7 +13,7 @@ import kotlin.collections.CollectionsKt;
 
 import com.dravirix.feature.mall.seller.personal.productmanager.SwitchFactoryLambda;
 
-import em.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.List;
 
@@ -24,12 +24,15 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
 
-import kotlinx.coroutines.d0_2;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.SupervisorKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.d3;
-import kotlinx.coroutines.flow.p_2;
 import kotlinx.coroutines.l0_2;
-import kotlinx.coroutines.n1_2;
-import kotlinx.coroutines.w1_2;
+import kotlinx.coroutines.Job;
 
 
 /**
@@ -45,13 +48,13 @@ public final class LocationService extends Service {
      * thread in the lifecycle callbacks.
      */
     public final Lazy locationManager = LazyKt.lazy(LazyThreadSafetyMode.NONE, new SwitchFactoryLambda(this, 16));
-    public final d3 locationFlow = p_2.b(Loading.INSTANCE);
+    public final d3 locationFlow = StateFlowKt.MutableStateFlow(Loading.INSTANCE);
     public final LocationUpdateListener locationListener = new LocationUpdateListener(this);
     /**
      * Holds the timeout job; both onDestroy and the first location update cancel it and set it to
      * null.
      */
-    public w1_2 locationJob = null;
+    public Job locationJob = null;
 
     static {
         stability = 0;
@@ -60,7 +63,7 @@ public final class LocationService extends Service {
     public LocationService() {
         LocationBinder locationBinder = new LocationBinder(this);
         this.binder = locationBinder;
-        this.serviceScope = d0_2.b(d0_2.d().plus(l0_2.a));
+        this.serviceScope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(l0_2.a));
     }
 
     @Override // android.app.Service
@@ -98,14 +101,14 @@ public final class LocationService extends Service {
         // The last known location, possibly null, goes to the timeout job as a fallback in case no
         // fresh fix arrives.
         LocationTimeout locationTimeout = new LocationTimeout(this, lastKnownLocation, null);
-        this.locationJob = d0_2.t(this.serviceScope, null, null, locationTimeout, 3);
+        this.locationJob = BuildersKt.launch(this.serviceScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, locationTimeout);
     }
 
     @Override // android.app.Service
     public final void onDestroy() {
         super.onDestroy();
         ((LocationManager) this.locationManager.getValue()).removeUpdates(this.locationListener);
-        n1_2 job = this.locationJob;
+        Job job = this.locationJob;
         if (job != null) {
             job.b(null);
         }

@@ -7,7 +7,7 @@ import j3.JsonUtils;
 
 import result.Success;
 
-import kotlinx.coroutines.n1_2;
+import kotlinx.coroutines.Job;
 
 import app.store.LngLat;
 
@@ -29,7 +29,7 @@ public final class LocationUpdateListener implements LocationListener {
         Intrinsics.checkNotNullParameter(location, "it");
         int stability = LocationService.stability;
         LocationService locationService = this.service;
-        n1_2 job = locationService.locationJob;
+        Job job = locationService.locationJob;
         // Cancelling the timeout first stops it from overwriting this fresh fix with its fallback
         // value.
         if (job != null) {

@@ -19,19 +19,20 @@ import kotlin.LazyThreadSafetyMode;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.d3;
 import kotlinx.coroutines.flow.p_2;
-import kotlinx.coroutines.w1_2;
+import kotlinx.coroutines.Job;
 
 import app.store.LngLat;
 
 
 import yn.KoinScopeHolder;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Reloads paged results each time a new coordinate is set; lngLatState starts null and is a
  * separate flow from lngLatLiveData.
  */
 public final class WatchMaintainViewModel extends ViewModel {
-    public w1_2 job;
+    public Job job;
     public final d3 lngLatState;
     public final d3 lngLatStateReadOnly;
     public final Flow pagingFlow;
@@ -45,7 +46,7 @@ public final class WatchMaintainViewModel extends ViewModel {
     public final MutableLiveData<LngLat> lngLatLiveData = new MutableLiveData<>(null);
 
     public WatchMaintainViewModel() {
-        d3 lngLatFlow = p_2.b(null);
+        d3 lngLatFlow = StateFlowKt.MutableStateFlow(null);
         this.lngLatState = lngLatFlow;
         this.lngLatStateReadOnly = lngLatFlow;
         // cachedIn keeps loaded pages across configuration changes until the ViewModel scope is

@@ -30,6 +30,7 @@ import kotlinx.coroutines.flow.p_2;
 import org.koin.core.scope.Scope;
 
 import yn.KoinScopeHolder;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Holds the media list of the post being edited and which item is selected, both backed by the
@@ -58,7 +59,7 @@ public final class ImageNewsEditViewModel extends ViewModel {
         // Selection is a pair of a timestamp and an index, starting at index 0. The timestamp
         // makes each stored pair differ from the last, so a new value is stored even when the
         // index repeats.
-        MutableStateFlow state = p_2.b(new Pair(Long.valueOf(System.currentTimeMillis()), 0));
+        MutableStateFlow state = StateFlowKt.MutableStateFlow(new Pair(Long.valueOf(System.currentTimeMillis()), 0));
         this.selectionState = state;
         // Both fields point at the same flow.
         this.selectionFlow = state;

@@ -14,7 +14,7 @@ import kotlin.Pair;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.b3_2;
-import kotlinx.coroutines.flow.p_2;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import org.koin.core.scope.Scope;
 
@@ -36,7 +36,7 @@ public final class ImageNewsPublishViewModel extends ViewModel {
         // on first use.
         this.draftState = ((PublishNewsRepository) repository.getValue()).getDraftState();
         Boolean bl = Boolean.FALSE;
-        this.mutableState = p_2.b(new Pair(bl, (Integer) 0));
+        this.mutableState = StateFlowKt.MutableStateFlow(new Pair(bl, (Integer) 0));
         // state is the same flow object as mutableState.
         this.state = this.mutableState;
     }

@@ -13,11 +13,12 @@ import app.startup.GlobalKoinContext;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import kotlinx.coroutines.d0_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.p_2;
-import kotlinx.coroutines.n1_2;
-import kotlinx.coroutines.w1_2;
+import kotlinx.coroutines.Job;
 
 import org.koin.core.scope.Scope;
 
@@ -31,7 +32,7 @@ public final class TopicSelectViewModel extends ViewModel {
     public final Flow pagingData;
     public final Lazy repository;
     public final MutableLiveData keywordLiveData;
-    public w1_2 searchJob;
+    public Job searchJob;
 
     public TopicSelectViewModel() {
         Scope scope = ((KoinScopeHolder) GlobalKoinContext.INSTANCE.get().scopeRegistry).rootScope;
@@ -47,12 +48,11 @@ public final class TopicSelectViewModel extends ViewModel {
      * debounced and applied.
      */
     public final void search(String keyword) {
-        n1_2 previousJob = this.searchJob;
+        Job previousJob = this.searchJob;
         if (previousJob != null) {
             previousJob.b(null);
         }
         // The trailing 3 leaves the second and third arguments at their defaults.
-        this.searchJob = d0_2.t(ViewModelKt.getViewModelScope(this), null, null,
-                new SearchKeyDebounceLambda(this, keyword, null), 3);
+        this.searchJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchKeyDebounceLambda(this, keyword, null));
     }
 }

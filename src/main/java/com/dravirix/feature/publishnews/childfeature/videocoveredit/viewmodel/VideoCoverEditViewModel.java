@@ -3,7 +3,7 @@ package com.dravirix.feature.publishnews.childfeature.videocoveredit.viewmodel;
 import androidx.lifecycle.ViewModel;
 
 import kotlinx.coroutines.flow.d3;
-import kotlinx.coroutines.flow.p_2;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * 封面编辑ViewModel
@@ -13,7 +13,7 @@ public final class VideoCoverEditViewModel extends ViewModel {
     /**
      * Holds the chosen cover image path; starts as null until a cover is picked.
      */
-    public final d3 coverPath = p_2.b(null);
+    public final d3 coverPath = StateFlowKt.MutableStateFlow(null);
 
     /**
      * The public flow aliases the same state object as coverPath, so reads and writes through
@@ -24,7 +24,7 @@ public final class VideoCoverEditViewModel extends ViewModel {
     /**
      * Holds the chosen cover time, starting at 0.
      */
-    public final d3 coverTime = p_2.b(0L);
+    public final d3 coverTime = StateFlowKt.MutableStateFlow(0L);
 
     public final d3 coverTimeFlow = coverTime;
 

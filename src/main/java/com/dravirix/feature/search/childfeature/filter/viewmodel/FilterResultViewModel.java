@@ -24,11 +24,12 @@ import kl.s_2;
 import kotlin.collections.r_2;
 import kotlin.collections.t_2;
 
-import kotlinx.coroutines.d0_2;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.d3;
-import kotlinx.coroutines.flow.p_2;
-import kotlinx.coroutines.n1_2;
-import kotlinx.coroutines.w1_2;
+import kotlinx.coroutines.Job;
 
 import lm.n_2;
 import lm.u;
@@ -61,13 +62,13 @@ public final class FilterResultViewModel extends ViewModel {
     public static final ArrayList<FilterResultViewModel> instances = new ArrayList<>();
     public SearchRepository searchRepo;
     public SearchReq searchReq;
-    public w1_2 job;
+    public Job job;
     public final s_2 lazyDefault$delegate = LazyKt.lazy(new ProductManagerProvider(this, 27));
-    public final d3 baseFlow = p_2.b(InitialState.INSTANCE);
+    public final d3 baseFlow = StateFlowKt.MutableStateFlow(InitialState.INSTANCE);
     public final d3 baseFlowView = baseFlow;
-    public final d3 selectedOptionsState = p_2.b(new LinkedHashSet<>());
+    public final d3 selectedOptionsState = StateFlowKt.MutableStateFlow(new LinkedHashSet<>());
     public final d3 selectedOptionsFlow = selectedOptionsState;
-    public final d3 priceOptionsState = p_2.b(new LinkedHashSet<>());
+    public final d3 priceOptionsState = StateFlowKt.MutableStateFlow(new LinkedHashSet<>());
     public final d3 priceOptionsFlow = priceOptionsState;
     public SourcePage sourcePage;
     public final LinkedHashSet optionCache;
@@ -227,7 +228,7 @@ public final class FilterResultViewModel extends ViewModel {
         this.sourcePage = sourcePage;
         // searchRepo and sourcePage must be assigned before the init task starts, since it runs in
         // the view model scope.
-        d0_2.t(ViewModelKt.getViewModelScope(this), null, null, new FilterInitTask(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FilterInitTask(this, null));
     }
 
     /**
@@ -254,11 +255,11 @@ public final class FilterResultViewModel extends ViewModel {
 
     public final void launchSearch() {
         // Cancels the search already running so an older result cannot arrive after a newer one.
-        n1_2 previousJob = this.job;
+        Job previousJob = this.job;
         if (previousJob != null) {
             previousJob.b(null);
         }
-        this.job = d0_2.t(ViewModelKt.getViewModelScope(this), null, null, new FilterSearchTask(this, null), 3);
+        this.job = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FilterSearchTask(this, null));
     }
 
     // The only selected option, when it is a collection and no range is set; otherwise null.

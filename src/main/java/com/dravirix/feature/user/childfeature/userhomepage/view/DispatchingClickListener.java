@@ -59,7 +59,9 @@ import kotlin.LazyKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.ResultKt;
 
-import kotlinx.coroutines.d0_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import jalsarix.ContextUtils;
@@ -382,7 +384,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 SaveAppConfigLambda saveAppConfigLambda = new SaveAppConfigLambda(null);
                 // Saving the app config runs as a coroutine in the helper's scope, so the click
                 // returns before the save finishes.
-                d0_2.t(UserAgreementDialogHelper.scope, null, null, saveAppConfigLambda, 3);
+                BuildersKt.launch(UserAgreementDialogHelper.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, saveAppConfigLambda);
                 return;
             }
             case 10: {

@@ -8,7 +8,9 @@ import com.dravirix.core.data.model.UserInfo;
 import reserved.KoinScopeHolder;
 
 import kotlinx.coroutines.Job;
-import kotlinx.coroutines.d0_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
@@ -57,6 +59,6 @@ public final class UserLinkViewModel extends ViewModel {
             value = state.getValue();
         } while (!state.compareAndSet(value, Loading.INSTANCE));
         // The fetch runs in the viewModelScope, so it is cancelled when the ViewModel is cleared.
-        this.loadJob = d0_2.t(ViewModelKt.getViewModelScope(this), null, null, new UserInfoFetchBlock(this, uid, null), 3);
+        this.loadJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UserInfoFetchBlock(this, uid, null));
     }
 }

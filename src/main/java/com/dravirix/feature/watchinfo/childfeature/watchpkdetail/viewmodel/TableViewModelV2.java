@@ -29,11 +29,13 @@ import kotlin.Pair;
 import kotlin.collections.t_2;
 import kotlin.collections.v;
 
-import kotlinx.coroutines.d0_2;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.d3;
 import kotlinx.coroutines.flow.k2_2;
-import kotlinx.coroutines.flow.p_2;
-import kotlinx.coroutines.w1_2;
+import kotlinx.coroutines.Job;
 
 import kotlin.LazyKt;
 import kotlin.collections.CollectionsKt;
@@ -62,21 +64,21 @@ public final class TableViewModelV2 extends ViewModel {
         // from any thread creates it exactly once.
         lazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new TeldaTecRepositoryProvider(((yn.a) f4.a.p.x().a_5).d, null, null));
         this.repository = lazy;
-        this.rawDataFlow = p_2.b(null);
+        this.rawDataFlow = StateFlowKt.MutableStateFlow(null);
         this.rawData = new k2_2(this.rawDataFlow);
         v emptyList = v.INSTANCE;
         // The page data starts as an empty pair of rows and column heads. Until the first load,
         // observers see an empty table rather than null.
         Pair pair = new Pair(emptyList, emptyList);
-        d3 pageFlow = p_2.b(pair);
+        d3 pageFlow = StateFlowKt.MutableStateFlow(pair);
         this.pageDataFlow = pageFlow;
         this.pageData = new k2_2(pageFlow);
-        this.errorFlow = p_2.b(Boolean.FALSE);
+        this.errorFlow = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         this.error = new k2_2(this.errorFlow);
-        this.loadingFlow = p_2.b(null);
+        this.loadingFlow = StateFlowKt.MutableStateFlow(null);
         this.loading = new k2_2(this.loadingFlow);
         this.selectedIds = new LinkedHashSet();
-        this.focusedIdFlow = p_2.b(null);
+        this.focusedIdFlow = StateFlowKt.MutableStateFlow(null);
     }
 
     /**
@@ -115,9 +117,9 @@ public final class TableViewModelV2 extends ViewModel {
         return new Pair(arrayList3, columnHeads);
     }
 
-    public final w1_2 refreshWatchList(Context context, boolean refresh) {
+    public final Job refreshWatchList(Context context, boolean refresh) {
         Intrinsics.checkNotNullParameter(context, "context");
-        return d0_2.t(ViewModelKt.getViewModelScope(this), null, null, new FetchComparedWatches(this, refresh, context, null), 3);
+        return BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchComparedWatches(this, refresh, context, null));
     }
 
     /**

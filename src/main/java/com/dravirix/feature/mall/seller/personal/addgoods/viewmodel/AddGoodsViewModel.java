@@ -22,8 +22,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.k2_2;
 import kotlinx.coroutines.flow.l2_2;
-import kotlinx.coroutines.n1_2;
-import kotlinx.coroutines.w1_2;
+import kotlinx.coroutines.Job;
 import org.koin.core.scope.Scope;
 import registry.ScopeHolder;
 import result.Loading;
@@ -33,14 +32,17 @@ import app.media.upload.UploadService;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Holds the add-goods form state; each Mutable state is exposed twice under a second name that
  * refers to the same flow object.
  */
 public final class AddGoodsViewModel extends ViewModel {
-    public w1_2 job;
-    public w1_2 serialNoJob;
+    public Job job;
+    public Job serialNoJob;
     public final Lazy uploadService;
     public final Lazy goodsService;
     public final Lazy erpService;
@@ -149,11 +151,11 @@ public final class AddGoodsViewModel extends ViewModel {
     public final void searchSerialNo(String serialNo) {
         // Cancelling the previous lookup ensures only the latest serial number's result can update
         // the state.
-        n1_2 previousJob = this.serialNoJob;
+        Job previousJob = this.serialNoJob;
         if (previousJob != null) {
             previousJob.b(null);
         }
-        this.serialNoJob = kotlinx.coroutines.d0_2.t(ViewModelKt.getViewModelScope(this), null, null, new SerialNoUpdater(this, serialNo, null), 3);
+        this.serialNoJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SerialNoUpdater(this, serialNo, null));
     }
 
     public final void setReceivedPrice(String receivedPrice) {
@@ -207,6 +209,6 @@ public final class AddGoodsViewModel extends ViewModel {
             return;
         }
         mutableStateFlow.setValue(Loading.INSTANCE);
-        kotlinx.coroutines.d0_2.t(ViewModelKt.getViewModelScope(this), null, null, new LoadGoodsByIdCoroutine(id, this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadGoodsByIdCoroutine(id, this, null));
     }
 }

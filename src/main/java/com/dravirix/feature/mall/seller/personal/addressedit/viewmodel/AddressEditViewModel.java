@@ -13,8 +13,8 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
 import kotlinx.coroutines.flow.d3;
-import kotlinx.coroutines.flow.p_2;
-import kotlinx.coroutines.w1_2;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.Job;
 
 import org.koin.core.scope.Scope;
 
@@ -24,7 +24,7 @@ public final class AddressEditViewModel extends ViewModel {
     public final Lazy repository$delegate;
     public final d3 addressState;
     public final d3 addressStateView;
-    public w1_2 job;
+    public Job job;
     public final d3 submittingState;
     public final d3 submitting;
 
@@ -38,12 +38,12 @@ public final class AddressEditViewModel extends ViewModel {
         this.repository$delegate = LazyKt.lazy(mode, new EditRepositoryInitializer(scope, null, null));
         // Both fields share one flow that starts at null, meaning no address loaded yet; readers
         // go through orEmpty.
-        d3 addressFlow = p_2.b(null);
+        d3 addressFlow = StateFlowKt.MutableStateFlow(null);
         this.addressState = addressFlow;
         this.addressStateView = addressFlow;
         // Starts false; every submit result handler writes false back, so it only reads true while
         // a request is in flight.
-        d3 submittingFlow = p_2.b(Boolean.FALSE);
+        d3 submittingFlow = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         this.submittingState = submittingFlow;
         this.submitting = submittingFlow;
     }

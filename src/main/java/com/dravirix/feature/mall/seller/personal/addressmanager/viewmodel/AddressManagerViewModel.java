@@ -14,9 +14,11 @@ import result.Loading;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import kotlinx.coroutines.d0_2;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.p_2;
 
 import org.koin.core.scope.Scope;
 
@@ -39,7 +41,7 @@ public final class AddressManagerViewModel extends ViewModel {
         // Reading the value here forces the lazy, so the repository is created with the view
         // model, not on first use.
         this.repoState = ((AddressRepository) this.repoLazy.getValue()).state;
-        this.submitState = p_2.b(null);
+        this.submitState = StateFlowKt.MutableStateFlow(null);
     }
 
     public final void saveAddress(String address, String defaultId) {
@@ -52,6 +54,6 @@ public final class AddressManagerViewModel extends ViewModel {
         // dropped by the check above.
         state.setValue(Loading.INSTANCE);
         // Started in the view model scope, so clearing the view model cancels a pending save.
-        d0_2.t(ViewModelKt.getViewModelScope(this), null, null, new SetDefaultAddressLambda(this, address, defaultId, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetDefaultAddressLambda(this, address, defaultId, null));
     }
 }

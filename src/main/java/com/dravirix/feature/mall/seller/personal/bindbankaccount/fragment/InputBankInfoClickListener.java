@@ -32,7 +32,9 @@ import result.Result;
 
 import kotlin.LazyThreadSafetyMode;
 
-import kotlinx.coroutines.d0_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 
 import mn.ToastUtils;
 
@@ -82,7 +84,7 @@ public final class InputBankInfoClickListener implements View.OnClickListener {
                     // Loading is stored before the coroutine is launched, so a quick double tap
                     // cannot start a second update.
                     viewModel.mutableSubmitResult.setValue(Loading.INSTANCE);
-                    d0_2.t(ViewModelKt.getViewModelScope(viewModel), null, null, new UpdateBranchCoroutine(viewModel, bankFormState, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateBranchCoroutine(viewModel, bankFormState, null));
                     return;
                 }
             case 1:

@@ -14,7 +14,10 @@ import kotlin.LazyThreadSafetyMode;
 
 import kotlinx.coroutines.flow.d3;
 import kotlinx.coroutines.flow.k2_2;
-import kotlinx.coroutines.flow.p_2;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 
 import org.koin.core.scope.Scope;
 
@@ -53,19 +56,19 @@ public final class BindBankAccountViewModel extends ViewModel {
         this.bindRepository = LazyKt.lazy(mode, new ErpRepoProvider(scope2, null, null));
         // Bind status starts as WAIT_BIND so observers have a defined state before any account
         // info arrives.
-        d3 createMutableStateFlow = p_2.b(TransferBindStatus.WAIT_BIND);
+        d3 createMutableStateFlow = StateFlowKt.MutableStateFlow(TransferBindStatus.WAIT_BIND);
         this.mutableBindStatus = createMutableStateFlow;
         this.bindStatus = new k2_2(createMutableStateFlow);
         // A null bind result means nothing has been loaded yet; refreshBindStatus relies on that
         // to decide whether to show loading.
-        d3 createMutableStateFlow2 = p_2.b(null);
+        d3 createMutableStateFlow2 = StateFlowKt.MutableStateFlow(null);
         this.mutableBindResult = createMutableStateFlow2;
         this.bindResult = new k2_2(createMutableStateFlow2);
         // Submit state starts with both fields null.
-        d3 createMutableStateFlow3 = p_2.b(new SubmitState(null, null));
+        d3 createMutableStateFlow3 = StateFlowKt.MutableStateFlow(new SubmitState(null, null));
         this.mutableSubmitState = createMutableStateFlow3;
         this.submitState = new k2_2(createMutableStateFlow3);
-        d3 createMutableStateFlow4 = p_2.b(null);
+        d3 createMutableStateFlow4 = StateFlowKt.MutableStateFlow(null);
         this.mutableSubmitResult = createMutableStateFlow4;
         this.submitResult = createMutableStateFlow4;
     }
@@ -85,6 +88,6 @@ public final class BindBankAccountViewModel extends ViewModel {
         }
         // The collector is launched in the view model scope, so it is cancelled when the view
         // model is cleared.
-        kotlinx.coroutines.d0_2.t(ViewModelKt.getViewModelScope(bindBankAccountViewModel), null, null, new BindStatusFlowCollector(bindBankAccountViewModel, null, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(bindBankAccountViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BindStatusFlowCollector(bindBankAccountViewModel, null, null));
     }
 }

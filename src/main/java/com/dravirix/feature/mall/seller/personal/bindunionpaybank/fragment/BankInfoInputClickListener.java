@@ -29,7 +29,9 @@ import reserved.KoinAccess;
 import extensions.ResultExt;
 import helpers.CommonHelpers;
 import helpers.ViewExtensions;
-import kotlinx.coroutines.d0_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.d3;
 import lazy.LazyFactory;
 import org.koin.core.scope.Scope;
@@ -117,7 +119,7 @@ public final class BankInfoInputClickListener implements View.OnClickListener {
                 mutableStateFlow.setValue(Loading.INSTANCE);
                 // The state snapshot read at the start of the click is what gets submitted, so
                 // later edits do not reach this request.
-                d0_2.t(ViewModelKt.getViewModelScope(viewModel), null, null, new SubmitBankInfoAction(viewModel, bindUnionPayBankUiState, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubmitBankInfoAction(viewModel, bindUnionPayBankUiState, null));
                 return;
             case 1:
                 BankInfoService bankInfoService = (BankInfoService) bankInfoInputFragment.mediaService.getValue();

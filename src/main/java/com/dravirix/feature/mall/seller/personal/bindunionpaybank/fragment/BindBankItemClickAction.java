@@ -104,6 +104,9 @@ import routing.RouteRequest;
 import scopes.ScopeHolder;
 import sortmenu.SortMenuProviderImpl;
 import app.startup.AppHelper;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Click listener shared by several seller and mine screens; {@code actionId} selects the action
@@ -253,7 +256,7 @@ public final class BindBankItemClickAction implements View.OnClickListener {
                 SortMenuView showSortMenu = ((SortMenuProviderImpl) sortMenuProvider).showSortMenu(context, textImageView, list);
                 // The collector runs in the fragment's lifecycle scope, so it ends with the
                 // fragment rather than outliving the menu's host.
-                kotlinx.coroutines.d0_2.t(LifecycleOwnerKt.getLifecycleScope(goodsSearchResultFragment), null, null, new SortStateCollector(showSortMenu, goodsSearchResultFragment, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(goodsSearchResultFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SortStateCollector(showSortMenu, goodsSearchResultFragment, null));
                 return;
             case 13:
                 RNAFragment rNAFragment = (RNAFragment) target;
@@ -267,7 +270,7 @@ public final class BindBankItemClickAction implements View.OnClickListener {
                     // verifyState is set to Loading before the coroutine is launched so the guard
                     // above already blocks a second click that arrives before the job first runs.
                     rNAViewModel.verifyState.j(loading);
-                    kotlinx.coroutines.d0_2.t(ViewModelKt.getViewModelScope(rNAViewModel), null, null, new ProcessIdCardJob(rNAViewModel, requireContext, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(rNAViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProcessIdCardJob(rNAViewModel, requireContext, null));
                     return;
                 }
                 return;
@@ -307,7 +310,7 @@ public final class BindBankItemClickAction implements View.OnClickListener {
                     // Moving the state off GetPolicy before launching SendSafeCodeTask means a
                     // repeated tap finds a non-GetPolicy state and is ignored.
                     sendState.j(NonePolicy.INSTANCE);
-                    kotlinx.coroutines.d0_2.t(ViewModelKt.getViewModelScope(viewModel), null, null, new SendSafeCodeTask(viewModel, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SendSafeCodeTask(viewModel, null));
                     return;
                 }
                 return;
@@ -324,7 +327,7 @@ public final class BindBankItemClickAction implements View.OnClickListener {
                     // click is ignored to avoid a duplicate AgreeTermsCollectLambda.
                     if (!Intrinsics.areEqual(authFlow.getValue(), loading)) {
                         authFlow.j(loading);
-                        kotlinx.coroutines.d0_2.t(ViewModelKt.getViewModelScope(personalSellerApplyViewModel), null, null, new AgreeTermsCollectLambda(personalSellerApplyViewModel, null), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(personalSellerApplyViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AgreeTermsCollectLambda(personalSellerApplyViewModel, null));
                         return;
                     }
                     return;
@@ -363,7 +366,7 @@ public final class BindBankItemClickAction implements View.OnClickListener {
                 String certifiedId = LoginLogger.getIntentId(certifiedDetailActivity);
                 // The id comes from the activity's intent each click, so a reload always uses the
                 // id the screen was opened with.
-                kotlinx.coroutines.d0_2.t(ViewModelKt.getViewModelScope(certifiedDetailViewModel), null, null, new LoadMySelriRelCoroutine(certifiedDetailViewModel, certifiedId, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(certifiedDetailViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadMySelriRelCoroutine(certifiedDetailViewModel, certifiedId, null));
                 return;
             case 22:
                 LayoutWatchCertifiedPublishStateBinding layoutWatchCertifiedPublishStateBinding = (LayoutWatchCertifiedPublishStateBinding) target;
@@ -384,7 +387,7 @@ public final class BindBankItemClickAction implements View.OnClickListener {
                 LazyValue mchMsgRepository = LazyKt.lazy(mchLazyMode, new MchMsgKoinFactory(mchScope, null, null));
                 // Loading runs in the activity's lifecycle scope, so it is cancelled when the
                 // activity is destroyed.
-                kotlinx.coroutines.d0_2.t(LifecycleOwnerKt.getLifecycleScope(mchMsgActivity), null, null, new MchMessageLoadCoroutine(mchMsgRepository, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(mchMsgActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MchMessageLoadCoroutine(mchMsgRepository, null));
                 return;
             case 25:
                 NotifyMsgGPActivity notifyMsgGPActivity = (NotifyMsgGPActivity) target;
@@ -392,7 +395,7 @@ public final class BindBankItemClickAction implements View.OnClickListener {
                 LazyThreadSafetyMode notifyLazyMode = LazyThreadSafetyMode.SYNCHRONIZED;
                 Scope notifyScope = ((ScopeHolder) appHelper.getKoinContext().scopeHolder).rootScope;
                 LazyValue notifyMsgRepository = LazyKt.lazy(notifyLazyMode, new NotifyMsgKoinFactory(notifyScope, null, null));
-                kotlinx.coroutines.d0_2.t(LifecycleOwnerKt.getLifecycleScope(notifyMsgGPActivity), null, null, new GpMsgLoadCoroutine(notifyMsgRepository, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(notifyMsgGPActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GpMsgLoadCoroutine(notifyMsgRepository, null));
                 return;
             case 26:
                 PlatformMsgActivity platformMsgActivity = (PlatformMsgActivity) target;
@@ -400,7 +403,7 @@ public final class BindBankItemClickAction implements View.OnClickListener {
                 LazyThreadSafetyMode platformLazyMode = LazyThreadSafetyMode.SYNCHRONIZED;
                 Scope platformScope = ((ScopeHolder) appHelper.getKoinContext().scopeHolder).rootScope;
                 LazyValue platformMsgRepository = LazyKt.lazy(platformLazyMode, new PlatformMsgKoinFactory(platformScope, null, null));
-                kotlinx.coroutines.d0_2.t(LifecycleOwnerKt.getLifecycleScope(platformMsgActivity), null, null, new PlatformMsgLoadCoroutine(platformMsgRepository, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(platformMsgActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlatformMsgLoadCoroutine(platformMsgRepository, null));
                 return;
             case 27:
                 MyOrderActivity myOrderActivity = (MyOrderActivity) target;

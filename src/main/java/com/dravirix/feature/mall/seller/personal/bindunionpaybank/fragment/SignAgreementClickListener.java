@@ -22,6 +22,9 @@ import result.Loading;
 import result.Result2;
 
 import toast.ToastUtils;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * clickAction 0 signs the first agreement, 1 sends the code for the second step, and any other
@@ -55,7 +58,7 @@ public final class SignAgreementClickListener implements View.OnClickListener {
                 // so a second tap during a request does nothing.
                 if (!(stateFlow.getValue() instanceof Loading)) {
                     stateFlow.j(loading);
-                    kotlinx.coroutines.d0_2.t(ViewModelKt.getViewModelScope(viewModel), null, null, new SignContractAction(viewModel, requireContext, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SignContractAction(viewModel, requireContext, null));
                 }
                 return;
             case 1:
@@ -76,7 +79,7 @@ public final class SignAgreementClickListener implements View.OnClickListener {
                 d3 stateFlow2 = viewModel2.signDoneFlow;
                 if (!(stateFlow2.getValue() instanceof Loading)) {
                     stateFlow2.j(loading);
-                    kotlinx.coroutines.d0_2.t(ViewModelKt.getViewModelScope(viewModel2), null, null, new SendUmsCodeAction(viewModel2, requireContext2, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SendUmsCodeAction(viewModel2, requireContext2, null));
                 }
                 return;
             default:

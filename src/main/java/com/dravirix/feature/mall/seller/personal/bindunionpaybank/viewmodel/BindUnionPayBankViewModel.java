@@ -16,6 +16,10 @@ import kotlinx.coroutines.flow.d3;
 import org.koin.core.scope.Scope;
 import result.Loading;
 import kotlin.LazyKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Holds the state for binding a UnionPay bank account. The three repositories are resolved from
@@ -53,23 +57,23 @@ public final class BindUnionPayBankViewModel extends ViewModel {
         this.bankRepo = LazyKt.lazy(lazyMode, new BindWechatBankRepoProvider(scopeC, null, null));
         // Bind status starts at WAIT_BIND so observers see a value before any fetch. The other
         // result flows start null, meaning nothing has been requested yet.
-        this.bindStatusFlow = kotlinx.coroutines.flow.p_2.b(ErpBindStatus.WAIT_BIND);
+        this.bindStatusFlow = StateFlowKt.MutableStateFlow(ErpBindStatus.WAIT_BIND);
         // Each public field is the same object as its backing field, so the two always show the
         // same value.
         this.bindStatusPublic = this.bindStatusFlow;
-        this.bankInfoFlow = kotlinx.coroutines.flow.p_2.b(null);
+        this.bankInfoFlow = StateFlowKt.MutableStateFlow(null);
         this.bankInfoPublic = this.bankInfoFlow;
         // All eight fields of the sign UI state start null. The image setters below fill them in
         // one at a time.
-        this.signStatusFlow = kotlinx.coroutines.flow.p_2.b(new BindUnionPayBankUiState(null, null, null, null, null, null, null, null));
+        this.signStatusFlow = StateFlowKt.MutableStateFlow(new BindUnionPayBankUiState(null, null, null, null, null, null, null, null));
         this.signStatusPublic = this.signStatusFlow;
-        this.signResultFlow = kotlinx.coroutines.flow.p_2.b(null);
+        this.signResultFlow = StateFlowKt.MutableStateFlow(null);
         this.signResultPublic = this.signResultFlow;
-        this.smsResultFlow = kotlinx.coroutines.flow.p_2.b(null);
+        this.smsResultFlow = StateFlowKt.MutableStateFlow(null);
         this.smsResultPublic = this.smsResultFlow;
-        this.submitFlow = kotlinx.coroutines.flow.p_2.b(null);
+        this.submitFlow = StateFlowKt.MutableStateFlow(null);
         this.submitPublic = this.submitFlow;
-        this.signDoneFlow = kotlinx.coroutines.flow.p_2.b(null);
+        this.signDoneFlow = StateFlowKt.MutableStateFlow(null);
         this.signDonePublic = this.signDoneFlow;
     }
 
@@ -83,7 +87,7 @@ public final class BindUnionPayBankViewModel extends ViewModel {
             if (bankInfo.getValue() == null) {
                 bankInfo.j(Loading.INSTANCE);
             }
-            kotlinx.coroutines.d0_2.t(ViewModelKt.getViewModelScope(this), null, null, new UpdateSignStatusAction(this, status, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateSignStatusAction(this, status, null));
         }
     }
 
@@ -95,7 +99,7 @@ public final class BindUnionPayBankViewModel extends ViewModel {
         d3 submit = this.submitFlow;
         if (submit.getValue() instanceof Loading) return;
         submit.j(Loading.INSTANCE);
-        kotlinx.coroutines.d0_2.t(ViewModelKt.getViewModelScope(this), null, null, new FetchUmsSignStatusAction(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchUmsSignStatusAction(this, null));
     }
 
     /**
@@ -130,7 +134,7 @@ public final class BindUnionPayBankViewModel extends ViewModel {
             d3 sms = this.smsResultFlow;
             if (!(sms.getValue() instanceof Loading)) {
                 sms.j(Loading.INSTANCE);
-                kotlinx.coroutines.d0_2.t(ViewModelKt.getViewModelScope(this), null, null, new SendSmsAction(path, this, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SendSmsAction(path, this, null));
             }
         }
     }

@@ -21,12 +21,14 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.LazyKt;
 
-import kotlinx.coroutines.d0_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.d3;
 import kotlinx.coroutines.flow.l2_2;
-import kotlinx.coroutines.flow.p_2;
-import kotlinx.coroutines.w1_2;
+import kotlinx.coroutines.Job;
 
 import kotlin.LazyThreadSafetyMode;
 import lang.LazyValue;
@@ -55,7 +57,7 @@ import wechatbank.WechatBankInfo;
  * to the same object for readers.
  */
 public final class BindWechatBankViewModel extends ViewModel {
-    public w1_2 collectJob;
+    public Job collectJob;
     public final LazyValue erpRepoLazy;
     public final LazyValue sellerApplyRepoLazy;
     public final d3 bankAccountFlow;
@@ -113,7 +115,7 @@ public final class BindWechatBankViewModel extends ViewModel {
         if (mutableStateFlow.getValue() == null) {
             mutableStateFlow.j(Loading.INSTANCE);
         }
-        d0_2.t(ViewModelKt.getViewModelScope(this), null, null, new UpdateBindStatusJob(this, erpAccountStatus, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateBindStatusJob(this, erpAccountStatus, null));
     }
 
     public final void updateIdCardBack(MediaData backData) {
@@ -141,15 +143,15 @@ public final class BindWechatBankViewModel extends ViewModel {
         Scope scope3 = ((KoinScopeHolder) koin.getKoinContext().instance).scope;
         this.bindRepoLazy = LazyKt.lazy(safe, new BindWechatBankRepositoryResolver(scope3, null, null));
         // Before the account is loaded, the status counts as WAIT_BIND.
-        this.bindStatusState = p_2.b(ErpAccountStatus.WAIT_BIND);
+        this.bindStatusState = StateFlowKt.MutableStateFlow(ErpAccountStatus.WAIT_BIND);
         this.bindStatusFlow = this.bindStatusState;
-        this.bankAccountState = p_2.b(null);
+        this.bankAccountState = StateFlowKt.MutableStateFlow(null);
         this.bankAccountFlow = this.bankAccountState;
         // The form starts with every field null, so readers must allow a null bank, address list
         // and media.
-        this.bankInfoState = p_2.b(new WechatBankInfo(null, null, null, null, null, null));
+        this.bankInfoState = StateFlowKt.MutableStateFlow(new WechatBankInfo(null, null, null, null, null, null));
         this.bankInfoFlow = this.bankInfoState;
-        this.ocrResultState = p_2.b(null);
+        this.ocrResultState = StateFlowKt.MutableStateFlow(null);
         this.ocrResultFlow = this.ocrResultState;
     }
 }

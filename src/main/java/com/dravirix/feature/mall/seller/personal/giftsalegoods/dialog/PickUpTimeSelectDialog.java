@@ -28,9 +28,10 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function1;
 
-import kotlinx.coroutines.d0_2;
-import kotlinx.coroutines.n1_2;
-import kotlinx.coroutines.w1_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Job;
 
 import common.ViewExtensions;
 import jalsarix.ContextUtils;
@@ -45,7 +46,7 @@ public final class PickUpTimeSelectDialog extends BaseDialog {
     public LayoutErpPickUpTimeSelectBinding binding;
     public final Function1 onConfirm;
     public final Lazy viewModelLazy;
-    public w1_2 loadJob;
+    public Job loadJob;
 
     static {
         DEFAULT_CODE = 0;
@@ -65,7 +66,7 @@ public final class PickUpTimeSelectDialog extends BaseDialog {
         if (lifecycleOwner != null) {
             // The job is kept so it can be cancelled on dismiss; it runs in the activity's
             // lifecycle scope, which outlives the dialog.
-            this.loadJob = d0_2.t(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), null, null, new DialogModelFlowCollector(this, null), 3);
+            this.loadJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DialogModelFlowCollector(this, null));
         }
         // Loading starts in the constructor, before the dialog is shown, so results may already be
         // present when the view is created.
@@ -83,7 +84,7 @@ public final class PickUpTimeSelectDialog extends BaseDialog {
     public final void onDismiss(DialogInterface dialogInterface) {
         // Cancelling here stops the collector from touching the binding after the dialog is gone;
         // clearing the field makes a second dismiss a no-op.
-        n1_2 job = this.loadJob;
+        Job job = this.loadJob;
         if (job != null) {
             job.b(null);
         }

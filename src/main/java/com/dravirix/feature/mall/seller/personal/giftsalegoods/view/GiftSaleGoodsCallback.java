@@ -105,7 +105,7 @@ import helper.AppHelpers;
 import inject.GlobalAccess;
 import kotlinx.coroutines.flow.d3;
 import kotlinx.coroutines.l0_2;
-import kotlinx.coroutines.n1_2;
+import kotlinx.coroutines.Job;
 import nav.RouterExt;
 import result.LoadState;
 import result.LoadSuccess;
@@ -122,6 +122,10 @@ import kotlin.text.StringsKt;
 import toast.Toasts;
 import track.TrackEvent;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * Single-argument callback shared by several screens; {@code kind} selects which handler runs.
@@ -300,8 +304,7 @@ public final class GiftSaleGoodsCallback implements kotlin.jvm.functions.Functio
                             new UserRepositoryProvider(rootScope, null, null)).getValue())) {
                         // The sync runs in its own scope rather than in the activity's scope, so
                         // finishing the activity right after this does not cancel it.
-                        kotlinx.coroutines.d0_2.t(kotlinx.coroutines.d0_2.b(l0_2.b), null, null,
-                                new SyncLanguageTask(localeRepository, null), 3);
+                        BuildersKt.launch(kotlinx.coroutines.d0_2.b(l0_2.b), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncLanguageTask(localeRepository, null));
                     }
                     LanguageSelectAdapter languageSelectAdapter = languageSelectActivity.adapter;
                     languageSelectAdapter.selectedLocale = locale;
@@ -329,8 +332,7 @@ public final class GiftSaleGoodsCallback implements kotlin.jvm.functions.Functio
                 if (!StringsKt.isBlank(text)) {
                     kotlinx.coroutines.a job = myMessageViewModel.operationJob;
                     if (!(job != null && job.a())) {
-                        myMessageViewModel.operationJob = kotlinx.coroutines.d0_2.t(ViewModelKt.getViewModelScope(myMessageViewModel), null, null,
-                                new MsgOperationTask(myMessageViewModel, text, snsMsgType, null), 3);
+                        myMessageViewModel.operationJob = BuildersKt.launch(ViewModelKt.getViewModelScope(myMessageViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MsgOperationTask(myMessageViewModel, text, snsMsgType, null));
                     }
                 }
                 return Unit.INSTANCE;
@@ -446,15 +448,13 @@ public final class GiftSaleGoodsCallback implements kotlin.jvm.functions.Functio
                     SettingViewModel settingViewModel = settingActivity.getViewModel();
                     kotlinx.coroutines.a job = settingViewModel.clearCacheJob;
                     if (!(job != null && job.a())) {
-                        settingViewModel.clearCacheJob = kotlinx.coroutines.d0_2.t(ViewModelKt.getViewModelScope(settingViewModel), null, null,
-                                new CacheSwitchOnTask(settingViewModel, null), 3);
+                        settingViewModel.clearCacheJob = BuildersKt.launch(ViewModelKt.getViewModelScope(settingViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CacheSwitchOnTask(settingViewModel, null));
                     }
                 } else {
                     SettingViewModel settingViewModel = settingActivity.getViewModel();
                     kotlinx.coroutines.a job = settingViewModel.clearCacheJob;
                     if (!(job != null && job.a())) {
-                        settingViewModel.clearCacheJob = kotlinx.coroutines.d0_2.t(ViewModelKt.getViewModelScope(settingViewModel), null, null,
-                                new CacheSwitchOffTask(settingViewModel, null), 3);
+                        settingViewModel.clearCacheJob = BuildersKt.launch(ViewModelKt.getViewModelScope(settingViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CacheSwitchOffTask(settingViewModel, null));
                     }
                 }
                 Toasts.show(R$string.timez_cache_cleanup);
@@ -503,12 +503,11 @@ public final class GiftSaleGoodsCallback implements kotlin.jvm.functions.Functio
                         current = selectedTopic.getValue();
                     } while (!selectedTopic.i(current, new LoadSuccess(topicInfo)));
                 } else {
-                    n1_2 collectJob = topicSelectFragment.collectJob;
+                    Job collectJob = topicSelectFragment.collectJob;
                     if (collectJob != null) {
                         collectJob.b(null);
                     }
-                    topicSelectFragment.collectJob = kotlinx.coroutines.d0_2.t(LifecycleOwnerKt.getLifecycleScope(topicSelectFragment), null, null,
-                            new SearchTopicTask(topicSelectFragment, topicInfo, null), 3);
+                    topicSelectFragment.collectJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(topicSelectFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchTopicTask(topicSelectFragment, topicInfo, null));
                 }
                 return Unit.INSTANCE;
             }
@@ -660,8 +659,7 @@ public final class GiftSaleGoodsCallback implements kotlin.jvm.functions.Functio
                 Bitmap bitmap = (Bitmap) obj;
                 // The save is launched in the activity's lifecycle scope, and the success toast
                 // shows at once, before the bitmap has actually been written.
-                kotlinx.coroutines.d0_2.t(LifecycleOwnerKt.getLifecycleScope(certifiedShareActivity), null, null,
-                        new SaveBitmapTask(bitmap, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(certifiedShareActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveBitmapTask(bitmap, null));
                 Toasts.show(R$string.timez_save_success);
                 return Unit.INSTANCE;
             }
@@ -677,8 +675,7 @@ public final class GiftSaleGoodsCallback implements kotlin.jvm.functions.Functio
                 // A null watch is ignored. The same watch object is passed to the update task
                 // twice.
                 if (myWatchData != null) {
-                    kotlinx.coroutines.d0_2.t(ViewModelKt.getViewModelScope(userOwnWatchListViewModel), null, null,
-                            new UpdateWatchTask(userOwnWatchListViewModel, myWatchData, myWatchData, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(userOwnWatchListViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateWatchTask(userOwnWatchListViewModel, myWatchData, myWatchData, null));
                 }
                 return Unit.INSTANCE;
             }

@@ -12,9 +12,11 @@ import reserved.KoinScopeHolder;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import kotlinx.coroutines.d0_2;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.d3;
-import kotlinx.coroutines.flow.p_2;
 
 import org.koin.core.scope.Scope;
 
@@ -25,9 +27,9 @@ import result.Loading;
  * points at the same flow object; both start as null.
  */
 public final class GraphicsVerifyViewModel extends ViewModel {
-    public final d3 mutableVerifyStatus = p_2.b(null);
+    public final d3 mutableVerifyStatus = StateFlowKt.MutableStateFlow(null);
     public final d3 verifyStatus = mutableVerifyStatus;
-    public final d3 mutableResult = p_2.b(null);
+    public final d3 mutableResult = StateFlowKt.MutableStateFlow(null);
     public final d3 result = mutableResult;
     public final Lazy repository$delegate;
 
@@ -48,6 +50,6 @@ public final class GraphicsVerifyViewModel extends ViewModel {
         // Loading is set before the coroutine launches, so a second call arriving before the job
         // emits anything is turned away by the check above.
         mutableVerifyStatus.j(Loading.INSTANCE);
-        d0_2.t(ViewModelKt.getViewModelScope(this), null, null, new DownloadTaskAction(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DownloadTaskAction(this, null));
     }
 }

@@ -9,9 +9,11 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Pair;
 
-import kotlinx.coroutines.d0_2;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.d3;
-import kotlinx.coroutines.flow.p_2;
 
 import org.koin.core.scope.Scope;
 
@@ -31,9 +33,9 @@ public final class MerchantQualificationViewModel extends ViewModel {
         Scope scope = ((yn.a) f4.a.p.x().a_5).d;
         // The repository is created on first use, and SYNCHRONIZED lets only one thread build it.
         this.lazyRepository = LazyKt.lazy(lazyThreadSafetyMode, new NetClientFactory(scope, null, null));
-        this._state = p_2.b(null);
+        this._state = StateFlowKt.MutableStateFlow(null);
         this.state = this._state;
-        this.events = p_2.b(null);
+        this.events = StateFlowKt.MutableStateFlow(null);
     }
 
     public final void submit(String businessLicenseImg, String sellerInfoImg) {
@@ -50,6 +52,6 @@ public final class MerchantQualificationViewModel extends ViewModel {
         // Loading is set before the coroutine is launched so that a second call made right away is
         // already rejected.
         stateFlow.j(Loading.INSTANCE);
-        d0_2.t(ViewModelKt.getViewModelScope(this), null, null, new MerchantQualificationViewModel$submit$1(this, businessLicenseImg, sellerInfoImg, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MerchantQualificationViewModel$submit$1(this, businessLicenseImg, sellerInfoImg, null));
     }
 }

@@ -3,7 +3,7 @@ package com.dravirix.feature.mall.seller.personal.ordermanager.viewmodel;
 import androidx.lifecycle.ViewModel;
 
 import kotlinx.coroutines.flow.d3;
-import kotlinx.coroutines.flow.p_2;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Holds the currently selected order status for the manager screen.
@@ -14,7 +14,7 @@ public final class SaleOrderManagerViewModel extends ViewModel {
     public SaleOrderManagerViewModel() {
         super();
         // Starts as null, meaning no status has been selected yet.
-        this.statusFlow = p_2.b((Object)null);
+        this.statusFlow = StateFlowKt.MutableStateFlow((Object)null);
         // Exposes the same flow instance, not a copy, so writes through either field are seen by
         // both.
         this.statusFlowView = this.statusFlow;

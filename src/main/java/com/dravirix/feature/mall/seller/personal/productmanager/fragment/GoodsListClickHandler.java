@@ -20,7 +20,9 @@ import java.util.concurrent.CancellationException;
 import kotlin.LazyThreadSafetyMode;
 
 import kotlinx.coroutines.Job;
-import kotlinx.coroutines.d0_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.StateFlow;
 
 import routing.ProtocolRouter;
@@ -81,8 +83,7 @@ public final class GoodsListClickHandler implements View.OnClickListener {
                 if (job != null) {
                     job.cancel((CancellationException) null);
                 }
-                fragment.collectJob = d0_2.t(LifecycleOwnerKt.getLifecycleScope(fragment), null, null,
-                        new CollectSortMenuTask(sortMenuUIState, fragment, null), 3);
+                fragment.collectJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectSortMenuTask(sortMenuUIState, fragment, null));
                 return;
             }
             default: {
@@ -91,8 +92,7 @@ public final class GoodsListClickHandler implements View.OnClickListener {
                 // The brand menu opens only when at least one item is loaded. With an empty list
                 // the click does nothing.
                 if (!((List) fragment.getGoodsListViewModel().pagedGoods.getValue()).isEmpty()) {
-                    d0_2.t(LifecycleOwnerKt.getLifecycleScope(fragment), null, null,
-                            new ShowBrandMenuTask(fragment, view, null), 3);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShowBrandMenuTask(fragment, view, null));
                 }
                 return;
             }

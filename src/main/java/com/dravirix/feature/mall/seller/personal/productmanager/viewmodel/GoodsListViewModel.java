@@ -12,22 +12,24 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.e2_2;
 import kotlinx.coroutines.flow.k2_2;
 import kotlinx.coroutines.flow.p_2;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * The sort order starts as CREATE_TIME_DESC, which matches the first sort menu entry.
  */
 public final class GoodsListViewModel extends ViewModel {
-    public final MutableStateFlow sortType = p_2.b(GoodsSortOrder.CREATE_TIME_DESC);
+    public final MutableStateFlow sortType = StateFlowKt.MutableStateFlow(GoodsSortOrder.CREATE_TIME_DESC);
     public final MutableStateFlow sortTypeFlow = sortType;
-    public final MutableStateFlow keyword = p_2.b(null);
+    public final MutableStateFlow keyword = StateFlowKt.MutableStateFlow(null);
     public final k2_2 keywordFlow = new k2_2(keyword);
     public final MutableStateFlow loadedGoods;
     public final k2_2 pagedGoods;
 
     public GoodsListViewModel() {
         EmptyList emptyList = EmptyList.INSTANCE;
-        loadedGoods = p_2.b(emptyList);
-        e2_2 combined = p_2.t(keyword, loadedGoods, new TabListCombiner(null));
+        loadedGoods = StateFlowKt.MutableStateFlow(emptyList);
+        e2_2 combined = FlowKt.combine(keyword, loadedGoods, new TabListCombiner(null));
         // pagedGoods is recomputed whenever either keyword or loadedGoods changes. It starts as an
         // empty list before the first value arrives, so readers never see null.
         pagedGoods = p_2.B(new MappedFlow(combined, 2), ViewModelKt.getViewModelScope(this), emptyList);

@@ -3,9 +3,11 @@ package com.dravirix.feature.mall.seller.personal.productmanager.viewmodel;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import kotlinx.coroutines.d0_2;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.p_2;
 
 import result.Loading;
 import kotlin.LazyKt;
@@ -25,7 +27,7 @@ public final class GoodsManagerViewModel extends ViewModel {
                         ((yn.a) f4.a.p.x().a_5).d,
                         null, null));
         this.service = lazy;
-        this.loadState = p_2.b(null);
+        this.loadState = StateFlowKt.MutableStateFlow(null);
         this.stateFlow = loadState;
     }
 
@@ -35,8 +37,6 @@ public final class GoodsManagerViewModel extends ViewModel {
         // The Loading state is set before the task is launched, so a second call made before the
         // coroutine starts is still rejected.
         this.loadState.setValue(Loading.INSTANCE);
-        d0_2.t(
-                ViewModelKt.getViewModelScope(this),
-                null, null, new RefreshGoodsTask(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshGoodsTask(this, null));
     }
 }

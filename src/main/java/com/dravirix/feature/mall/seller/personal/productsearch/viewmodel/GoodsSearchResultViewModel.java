@@ -9,6 +9,8 @@ import com.dravirix.feature.mall.seller.personal.productmanager.data.model.Goods
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.p_2;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Paged search results driven by a sort order and a keyword; sortFlow and sortOrderFlow are the
@@ -21,12 +23,12 @@ public final class GoodsSearchResultViewModel extends ViewModel {
     public final MutableStateFlow sortOrderFlow;
 
     public GoodsSearchResultViewModel() {
-        MutableStateFlow sort = p_2.MutableStateFlow(GoodsSortOrder.CREATE_TIME_DESC);
+        MutableStateFlow sort = StateFlowKt.MutableStateFlow(GoodsSortOrder.CREATE_TIME_DESC);
         this.sortFlow = sort;
         this.sortOrderFlow = sort;
-        this.keywordFlow = p_2.MutableStateFlow(null);
+        this.keywordFlow = StateFlowKt.MutableStateFlow(null);
         // Any change to the sort or the mapped keyword produces a new paging flow, and cachedIn
         // keeps pages alive in the view model scope so configuration changes do not reload them.
-        this.pageList = CachedPagingDataKt.cachedIn(p_2.C(p_2.t(sort, new MappedFlow(this.keywordFlow, 3), new GoodsSearchResultViewModel$pageList$1(null)), new PagingCollector(null, this)), ViewModelKt.getViewModelScope(this));
+        this.pageList = CachedPagingDataKt.cachedIn(p_2.C(FlowKt.combine(sort, new MappedFlow(this.keywordFlow, 3), new GoodsSearchResultViewModel$pageList$1(null)), new PagingCollector(null, this)), ViewModelKt.getViewModelScope(this));
     }
 }

@@ -10,9 +10,11 @@ import androidx.lifecycle.ViewModelKt;
 
 import com.blankj.utilcode.util.h;
 import com.dravirix.core.data.model.local.SearchPageType;
-import kotlinx.coroutines.d0_2;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.p_2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -20,9 +22,9 @@ import kotlin.jvm.internal.Intrinsics;
  * every submit goes through search.
  */
 public final class GoodsSearchViewModel extends ViewModel implements TextWatcher, TextView.OnEditorActionListener {
-    public final MutableStateFlow keywordState = p_2.MutableStateFlow(null);
+    public final MutableStateFlow keywordState = StateFlowKt.MutableStateFlow(null);
     public final MutableStateFlow keywordStateAlias = this.keywordState;
-    public final MutableStateFlow searchTypeFlow = p_2.MutableStateFlow(SearchPageType.SearchHistory);
+    public final MutableStateFlow searchTypeFlow = StateFlowKt.MutableStateFlow(SearchPageType.SearchHistory);
     public final MutableStateFlow searchTypeState = this.searchTypeFlow;
 
     @Override // android.text.TextWatcher
@@ -45,7 +47,7 @@ public final class GoodsSearchViewModel extends ViewModel implements TextWatcher
      * return before the search finishes.
      */
     public final boolean search(String str, boolean fromTyping) {
-        d0_2.t(ViewModelKt.getViewModelScope(this), null, null, new GoodsSearchViewModel$search$1(this, str, fromTyping, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GoodsSearchViewModel$search$1(this, str, fromTyping, null));
         return true;
     }
 

@@ -6,7 +6,10 @@ import androidx.lifecycle.ViewModelKt;
 import com.dravirix.core.data.model.local.MediaData;
 import com.dravirix.core.data.model.local.ModelMappingKt;
 
-import kotlinx.coroutines.d0_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.d3;
 
 import result.Loading;
@@ -52,16 +55,16 @@ public final class RNAViewModel extends ViewModel {
 
         // The public flow fields point at the same objects as the backing fields; nothing wraps
         // them as read-only.
-        this.uiState = kotlinx.coroutines.flow.p_2.b(new PersonalSellerApplyUiState());
+        this.uiState = StateFlowKt.MutableStateFlow(new PersonalSellerApplyUiState());
         this.uiStateFlow = this.uiState;
 
-        this.submitState = kotlinx.coroutines.flow.p_2.b(null);
+        this.submitState = StateFlowKt.MutableStateFlow(null);
         this.submitStateFlow = this.submitState;
 
-        this.refreshState = kotlinx.coroutines.flow.p_2.b(null);
+        this.refreshState = StateFlowKt.MutableStateFlow(null);
         this.refreshStateFlow = this.refreshState;
 
-        this.verifyState = kotlinx.coroutines.flow.p_2.b(null);
+        this.verifyState = StateFlowKt.MutableStateFlow(null);
         this.verifyStateFlow = this.verifyState;
     }
 
@@ -79,7 +82,7 @@ public final class RNAViewModel extends ViewModel {
         // Loading is set before the coroutine launches, so a second call arriving in between
         // already sees it and returns.
         mutableStan.j(Loading.INSTANCE);
-        d0_2.t(ViewModelKt.getViewModelScope(this), null, null, new ObserveRnaInfo(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserveRnaInfo(this, null));
     }
 
     /**
@@ -123,7 +126,7 @@ public final class RNAViewModel extends ViewModel {
 
         // Loading is set before launch, which guards against double submits while the upload runs.
         mtab.j(Loading.INSTANCE);
-        d0_2.t(ViewModelKt.getViewModelScope(this), null, null, new SubmitRnaImages(this, backTb, frontOp, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubmitRnaImages(this, backTb, frontOp, null));
     }
 
     public final void updateBackMedia(MediaData photo) {

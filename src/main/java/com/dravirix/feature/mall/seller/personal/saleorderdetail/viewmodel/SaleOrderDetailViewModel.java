@@ -7,7 +7,9 @@ import app.startup.AppHelper;
 
 import reserved.KoinScopeHolder;
 
-import kotlinx.coroutines.d0_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
@@ -52,7 +54,7 @@ public final class SaleOrderDetailViewModel extends ViewModel {
             // Set before the coroutine starts, so a second call made before it runs is already
             // rejected.
             mutableStateFlow.setValue(Loading.INSTANCE);
-            d0_2.t(ViewModelKt.getViewModelScope(this), null, null, new LoadSaleOrderDetailFlow(this, str, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadSaleOrderDetailFlow(this, str, null));
         }
     }
 }

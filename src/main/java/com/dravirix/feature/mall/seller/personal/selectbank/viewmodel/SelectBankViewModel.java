@@ -11,9 +11,11 @@ import kotlin.LazyThreadSafetyMode;
 
 import kotlin.collections.v;
 
-import kotlinx.coroutines.d0_2;
-import kotlinx.coroutines.n1_2;
-import kotlinx.coroutines.w1_2;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.p_2;
@@ -33,15 +35,15 @@ public final class SelectBankViewModel extends ViewModel {
      * Starts as null, so the first pager is built for an empty query and shows the unfiltered
      * list.
      */
-    public final MutableStateFlow queryFlow = p_2.b(null);
-    public final MutableStateFlow bankFlow = p_2.b(null);
-    public final MutableStateFlow branchFlow = p_2.b(null);
-    public final MutableStateFlow stateFlow = p_2.b(null);
+    public final MutableStateFlow queryFlow = StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow bankFlow = StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow branchFlow = StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(null);
     /**
      * Starts as an empty list so collectors never see null.
      */
-    public final MutableStateFlow branchListFlow = p_2.b(v.INSTANCE);
-    public w1_2 searchJob;
+    public final MutableStateFlow branchListFlow = StateFlowKt.MutableStateFlow(v.INSTANCE);
+    public Job searchJob;
 
     public SelectBankViewModel() {
         Flow pagerFlow = p_2.C(this.queryFlow, new PagerFlowBuilder(null, this));
@@ -51,12 +53,12 @@ public final class SelectBankViewModel extends ViewModel {
     }
 
     public final void search(String str) {
-        n1_2 job = this.searchJob;
+        Job job = this.searchJob;
         if (job != null) {
             // Cancels the pending search so only the latest input reaches the query flow; rapid
             // typing keeps restarting the delay.
             job.b(null);
         }
-        this.searchJob = d0_2.t(ViewModelKt.getViewModelScope(this), null, null, new SearchDebounceAction(this, str, null), 3);
+        this.searchJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchDebounceAction(this, str, null));
     }
 }

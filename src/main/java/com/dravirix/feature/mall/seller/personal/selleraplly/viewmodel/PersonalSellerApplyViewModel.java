@@ -17,7 +17,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.c0_2;
 import kotlinx.coroutines.flow.a3_2;
-import kotlinx.coroutines.flow.p_2;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import koinctx.GlobalKoinContext;
 import koincore.KoinContainer;
@@ -59,27 +59,27 @@ public final class PersonalSellerApplyViewModel extends ViewModel {
 
     public PersonalSellerApplyViewModel() {
         AuthStatus authStatus = AuthStatus.WaitAuth;
-        a3_2 authFlow = p_2.b(authStatus);
+        a3_2 authFlow = StateFlowKt.MutableStateFlow(authStatus);
         this.authState = authFlow;
         this.authStateView = authFlow;
         // The form starts with no images and empty strings in its two text slots.
-        a3_2 formFlow = p_2.b(new SellerApplyForm(null, null, "", "", null, null, null));
+        a3_2 formFlow = StateFlowKt.MutableStateFlow(new SellerApplyForm(null, null, "", "", null, null, null));
         this.formState = formFlow;
         this.formStateView = formFlow;
-        a3_2 ocrFlow = p_2.b(null);
+        a3_2 ocrFlow = StateFlowKt.MutableStateFlow(null);
         this.idCardOcrState = ocrFlow;
         this.idCardOcrStateView = ocrFlow;
-        a3_2 uploadFlow = p_2.b(null);
+        a3_2 uploadFlow = StateFlowKt.MutableStateFlow(null);
         this.uploadState = uploadFlow;
         this.uploadStateView = uploadFlow;
-        a3_2 submitFlow = p_2.b(null);
+        a3_2 submitFlow = StateFlowKt.MutableStateFlow(null);
         this.submitState = submitFlow;
         this.submitStateView = submitFlow;
         Boolean bool = Boolean.FALSE;
-        a3_2 submittingFlow = p_2.b(bool);
+        a3_2 submittingFlow = StateFlowKt.MutableStateFlow(bool);
         this.submitting = submittingFlow;
         this.submittingView = submittingFlow;
-        a3_2 errorFlow = p_2.b(null);
+        a3_2 errorFlow = StateFlowKt.MutableStateFlow(null);
         this.errorState = errorFlow;
         this.errorStateView = errorFlow;
     }

@@ -17,7 +17,9 @@ import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.d0_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
@@ -141,7 +143,7 @@ public final class PersonalSellerApplyViewModel extends ViewModel {
         }
         this.loadingFlow.setValue(Loading.INSTANCE);
         LoadErpCollectLambda loadErpCollectLambda = new LoadErpCollectLambda(this, null);
-        d0_2.t(ViewModelKt.getViewModelScope(this), null, null, loadErpCollectLambda, 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, loadErpCollectLambda);
     }
 
     /**
@@ -203,7 +205,7 @@ public final class PersonalSellerApplyViewModel extends ViewModel {
         boolean bothUploaded = backUrl != null && backUrl.length() != 0 && frontUrl != null && frontUrl.length() != 0;
         // Both images already have remote urls matching the current OCR result
         if (alreadyRecognized && bothUploaded) {
-            d0_2.t(ViewModelKt.getViewModelScope(this), null, null, new RecognizeIdCardLambda(this, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RecognizeIdCardLambda(this, null));
             return;
         }
         // Upload the local files of the images that have no remote url yet
@@ -227,7 +229,7 @@ public final class PersonalSellerApplyViewModel extends ViewModel {
             }
             paths.add(path);
         }
-        d0_2.t(ViewModelKt.getViewModelScope(this), null, null, new UploadImagesLambda(this, paths, frontImage, backImage, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UploadImagesLambda(this, paths, frontImage, backImage, null));
     }
 
 }

@@ -24,7 +24,9 @@ import com.dravirix.feature.mall.seller.personal.sellercenter.viewmodel.Personal
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import kotlinx.coroutines.d0_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 
 import vk.CommonUtils;
 import vk.ViewExtensions;
@@ -197,9 +199,9 @@ public final class PersonalSellerCenterView extends LinearLayout {
          // as inflated.
          CommonActivity activity = ViewExtensions.findActivity(viewContext);
          if (activity != null) {
-            d0_2.t(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new MerInfoCollectJob(activity, this, null), 3);
-            d0_2.t(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new UserInfoCollectJob(activity, this, null), 3);
-            d0_2.t(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new MerInfoStateCollectJob(activity, this, null), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MerInfoCollectJob(activity, this, null));
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UserInfoCollectJob(activity, this, null));
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MerInfoStateCollectJob(activity, this, null));
          }
 
          this.setOrientation(1);

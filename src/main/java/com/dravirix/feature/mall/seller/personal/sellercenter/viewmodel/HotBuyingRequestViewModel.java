@@ -13,13 +13,15 @@ import kotlinx.coroutines.flow.e2_2;
 import kotlinx.coroutines.flow.k2_2;
 
 import app.sort.SortOption;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Drives the hot buying-request list from a sort order and a filter. Sort starts at newest first,
  * filter at null, and the selection at an empty list.
  */
 public final class HotBuyingRequestViewModel extends ViewModel {
-    public final d3 sortOrder = kotlinx.coroutines.flow.p_2.b(SortOption.TIME_DESC);
+    public final d3 sortOrder = StateFlowKt.MutableStateFlow(SortOption.TIME_DESC);
     public final k2_2 sortOrderFlow = new k2_2(sortOrder);
     public final k2_2 buyingRequests;
     public final d3 filter;
@@ -37,19 +39,19 @@ public final class HotBuyingRequestViewModel extends ViewModel {
         // Starts as an empty list, so observers get a value before the first mapping emits. The
         // flow lives as long as the view model scope.
         buyingRequests = kotlinx.coroutines.flow.p_2.B(sortedRequests, viewModelScope, emptyList);
-        filter = kotlinx.coroutines.flow.p_2.b(null);
+        filter = StateFlowKt.MutableStateFlow(null);
         filterFlow = new k2_2(filter);
-        selectedItems = kotlinx.coroutines.flow.p_2.b(emptyList);
+        selectedItems = StateFlowKt.MutableStateFlow(emptyList);
         // The filter and the selection are combined, so a change to either one recomputes the
         // selected-items flow.
-        e2_2 filterAndSelection = kotlinx.coroutines.flow.p_2.t(filter, selectedItems,
+        e2_2 filterAndSelection = FlowKt.combine(filter, selectedItems,
                 new TabListPairSuspendFunction(null));
         selectedItemsFlow = kotlinx.coroutines.flow.p_2.B(new MappedFlow(filterAndSelection, 9),
                 ViewModelKt.getViewModelScope(this), emptyList);
         // Search reruns whenever the sort order or the filter changes, because both are combined
         // before the paging collector runs.
         searchResult = kotlinx.coroutines.flow.p_2.C(
-                kotlinx.coroutines.flow.p_2.t(sortOrder, filter, new HotSortFilterCombiner(null)),
+                FlowKt.combine(sortOrder, filter, new HotSortFilterCombiner(null)),
                 new HotBuyingPagingCollector(null, this));
     }
 }

@@ -13,15 +13,17 @@ import kotlinx.coroutines.flow.e2_2;
 import kotlinx.coroutines.flow.k2_2;
 
 import app.sort.SortOption;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Same wiring as the hot list, plus a page number that starts at 0. Sort starts at newest first,
  * and the filter and selection start empty.
  */
 public final class MatchedBuyingRequestViewModel extends ViewModel {
-    public final d3 pageNumber = kotlinx.coroutines.flow.p_2.b(0);
+    public final d3 pageNumber = StateFlowKt.MutableStateFlow(0);
     public final k2_2 pageNumberFlow = new k2_2(pageNumber);
-    public final d3 sortOrder = kotlinx.coroutines.flow.p_2.b(SortOption.TIME_DESC);
+    public final d3 sortOrder = StateFlowKt.MutableStateFlow(SortOption.TIME_DESC);
     public final k2_2 sortOrderFlow = new k2_2(sortOrder);
     public final k2_2 buyingRequests;
     public final d3 filter;
@@ -39,17 +41,17 @@ public final class MatchedBuyingRequestViewModel extends ViewModel {
         // The empty list is the initial value held until the mapped flow emits. The collection is
         // tied to this view model's scope.
         buyingRequests = kotlinx.coroutines.flow.p_2.B(sortedRequests, viewModelScope, emptyList);
-        filter = kotlinx.coroutines.flow.p_2.b(null);
+        filter = StateFlowKt.MutableStateFlow(null);
         filterFlow = new k2_2(filter);
-        selectedItems = kotlinx.coroutines.flow.p_2.b(emptyList);
+        selectedItems = StateFlowKt.MutableStateFlow(emptyList);
         // The selection is recomputed from the current filter and the selected items together.
-        e2_2 filterAndSelection = kotlinx.coroutines.flow.p_2.t(filter, selectedItems,
+        e2_2 filterAndSelection = FlowKt.combine(filter, selectedItems,
                 new TabListPairFunction(null));
         selectedItemsFlow = kotlinx.coroutines.flow.p_2.B(new MappedFlow(filterAndSelection, 11),
                 ViewModelKt.getViewModelScope(this), emptyList);
         // The paging collector reruns the search for each combined sort order and filter pair.
         searchResult = kotlinx.coroutines.flow.p_2.C(
-                kotlinx.coroutines.flow.p_2.t(sortOrder, filter, new MatchedSortFilterCombiner(null)),
+                FlowKt.combine(sortOrder, filter, new MatchedSortFilterCombiner(null)),
                 new MatchedBuyingPagingCollector(null, this));
     }
 }

@@ -12,7 +12,10 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
-import kotlinx.coroutines.d0_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.d3;
 
 import org.koin.core.scope.Scope;
@@ -36,7 +39,7 @@ public final class PersonalSellerCenterViewModel extends ViewModel {
         // The repository is resolved lazily from the app's Koin scope, under synchronized mode, so
         // only one instance is created.
         this.erpRepository = LazyKt.lazy(lazyThreadSafetyMode, new ErpRepoProvider(scope, null, null));
-        this.loadState = kotlinx.coroutines.flow.p_2.b(null);
+        this.loadState = StateFlowKt.MutableStateFlow(null);
         // state is the same flow object as loadState, not a copy.
         this.state = this.loadState;
         // Reading erpConfig here resolves the lazy repository right away during construction.
@@ -53,7 +56,6 @@ public final class PersonalSellerCenterViewModel extends ViewModel {
         // Loading is set before the coroutine launches, so a repeat call right after this one
         // already sees it.
         loadState.j(Loading.INSTANCE);
-        d0_2.t(ViewModelKt.getViewModelScope(this), null, null,
-                new PersonalSellerCenterCollector(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PersonalSellerCenterCollector(this, null));
     }
 }

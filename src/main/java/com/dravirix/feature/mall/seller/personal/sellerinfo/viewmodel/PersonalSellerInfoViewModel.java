@@ -10,9 +10,11 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
-import kotlinx.coroutines.d0_2;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.d3;
-import kotlinx.coroutines.flow.p_2;
 
 import org.koin.core.scope.Scope;
 
@@ -34,7 +36,7 @@ public final class PersonalSellerInfoViewModel extends ViewModel {
         // The repository is resolved lazily from the root Koin scope on first use. SYNCHRONIZED
         // makes concurrent first accesses share one instance.
         this.lazyRepo = LazyKt.lazy(lazyThreadSafetyMode, new ErpRepoProvider(rootScope, null, null));
-        d3 mutableStateFlow = p_2.b(null);
+        d3 mutableStateFlow = StateFlowKt.MutableStateFlow(null);
         this.uiState = mutableStateFlow;
         this.stateFlow = mutableStateFlow;
     }
@@ -50,7 +52,7 @@ public final class PersonalSellerInfoViewModel extends ViewModel {
             if (!(mutableStateFlow.getValue() instanceof Success)) {
                 mutableStateFlow.j(Loading.INSTANCE);
             }
-            d0_2.t(ViewModelKt.getViewModelScope(this), null, null, new UserLinkFlowCollector(this, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UserLinkFlowCollector(this, null));
         }
     }
 }

@@ -7,6 +7,7 @@ import java.util.Map;
 import network.JsonUtils;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Builds the two ID-card OCR uploads and combines their results into one flow for the seller
@@ -43,6 +44,6 @@ public final class IdCardOcrRepository {
         SwitchingFlow backFlow = uploadImage(back, false);
         // The merge function receives both paths alongside the two results, so it can tie each
         // result back to its image.
-        return kotlinx.coroutines.flow.p_2.t(frontFlow, backFlow, new IdCardOcrMergeFunction(front, back, null));
+        return FlowKt.combine(frontFlow, backFlow, new IdCardOcrMergeFunction(front, back, null));
     }
 }
