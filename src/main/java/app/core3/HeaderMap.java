@@ -29,7 +29,7 @@ import disposables.CancellationFlag;
 import errors.DuplicateDefinitionException;
 import errors.DuplicateScopeException;
 import exec.FutureExecutor;
-import extension.ExtensionManager;
+import org.koin.core.extension.ExtensionManager;
 import future.FutureChain;
 import app.holder.TaggedHolder;
 import json.JsonUtils;
@@ -41,14 +41,14 @@ import model.ValueBuilder;
 import module.DefinitionModule;
 import naming.NameGenerator;
 import app.net.TextValue;
-import noop.EmptyLogger;
+import org.koin.core.logger.EmptyLogger;
 import qualifier.ScopeQualifier;
-import registry.InstanceRegistry;
+import org.koin.core.registry.InstanceRegistry;
 import registry.SharedMapper;
 import result.ResultHandler;
 import rx.SingleTask;
 import schedulers.SchedulerHolder;
-import scope.ScopeRegistry;
+import org.koin.core.registry.ScopeRegistry;
 import app.sku.SkuMappingFunction;
 import app.sku.TaskMapper;
 import source.FutureSource;
@@ -173,7 +173,7 @@ public final class HeaderMap {
      * Scope ids must be unique in the registry. An unknown qualifier is registered instead of
      * rejected. Every new scope is linked to the root scope.
      */
-    public final org.koin.core.scope.c_2 createScope(String scopeId, ScopeQualifier qualifier, Object source) {
+    public final org.koin.core.scope.Scope createScope(String scopeId, ScopeQualifier qualifier, Object source) {
         try {
             ScopeRegistry registry = (ScopeRegistry) this.url;
             HeaderMap koin = registry.koin;
@@ -188,12 +188,12 @@ public final class HeaderMap {
             if (scopes.containsKey(scopeId)) {
                 throw new DuplicateScopeException(Concat.of("Scope with id '", scopeId, "' is already created"));
             }
-            org.koin.core.scope.c_2 scope = new org.koin.core.scope.c_2(qualifier, scopeId, false, koin);
+            org.koin.core.scope.Scope scope = new org.koin.core.scope.Scope(qualifier, scopeId, false, koin);
             if (source != null) {
                 ((Logger) koin.tags).debug("|- Scope source set id:'" + scopeId + "' -> " + source);
                 scope.f = source;
             }
-            org.koin.core.scope.c_2[] links = {registry.rootScope};
+            org.koin.core.scope.Scope[] links = {registry.rootScope};
             if (scope.c) {
                 throw new IllegalStateException("Can't add scope link to a root scope");
             }
@@ -286,9 +286,9 @@ public final class HeaderMap {
     /**
      * Returns null for an id that was never created.
      */
-    public final org.koin.core.scope.c_2 getScopeOrNull(String scopeId) {
+    public final org.koin.core.scope.Scope getScopeOrNull(String scopeId) {
         ScopeRegistry registry = (ScopeRegistry) this.url;
-        return (org.koin.core.scope.c_2) registry.scopes.get(scopeId);
+        return (org.koin.core.scope.Scope) registry.scopes.get(scopeId);
     }
 
     /**

@@ -464,7 +464,7 @@ public final class Worker implements CallbackListener, FutureCallback, ObjectCon
         String str = (String) this.target;
         append.append(str);
         String eventID = append.toString();
-        org.koin.core.scope.c_2 scope = ((KoinScopeHolder) AppHelper.koinApp.getKoin().scopeHolder).scope;
+        org.koin.core.scope.Scope scope = ((KoinScopeHolder) AppHelper.koinApp.getKoin().scopeHolder).scope;
         Lazy logLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LogProvider(scope, null, null));
         // With no extras the event goes out with either the optional name or none; with extras it
         // goes out as an object map.

@@ -2,12 +2,12 @@ package com.dravirix
 
 import com.dravirix.android.app.base.di.AppSchemeConfig
 import org.koin.core.scope.Scope
-import qualifier.KoinQualifier
+import org.koin.core.qualifier.Qualifier
 
 // DI Providers
 class AppBaseDiProvider(
     private val scope: Scope,
-    private val qualifier: KoinQualifier?,
+    private val qualifier: Qualifier?,
     private val parameters: (() -> Any?)?
 ) : () -> Any? {
     /**

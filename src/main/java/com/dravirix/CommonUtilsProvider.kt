@@ -2,11 +2,11 @@ package com.dravirix
 
 import com.dravirix.app.common.utils.CommonUtils
 import org.koin.core.scope.Scope
-import qualifier.KoinQualifier
+import org.koin.core.qualifier.Qualifier
 
 class CommonUtilsProvider(
     private val scope: Scope,
-    private val qualifier: KoinQualifier?,
+    private val qualifier: Qualifier?,
     private val parameters: (() -> Any?)?
 ) : () -> Any? {
     /**

@@ -1,12 +1,12 @@
 package com.dravirix
 
 import org.koin.core.scope.Scope
-import qualifier.KoinQualifier
+import org.koin.core.qualifier.Qualifier
 import pririvik.PririVikService
 
 class PririVikServiceProvider(
     private val scope: Scope,
-    private val qualifier: KoinQualifier?,
+    private val qualifier: Qualifier?,
     private val parameters: (() -> Any?)?
 ) : () -> Any? {
     /**

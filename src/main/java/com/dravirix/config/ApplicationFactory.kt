@@ -3,7 +3,7 @@ package com.dravirix.config
 import android.app.Application
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import qualifier.KoinQualifier
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Resolves the Application from the given Koin scope on each invocation, usable as a lazy
@@ -11,7 +11,7 @@ import qualifier.KoinQualifier
  */
 class ApplicationFactory(
     private val _scope: Scope,
-    private val _qualifier: KoinQualifier?,
+    private val _qualifier: Qualifier?,
     private val _parameters: (() -> ParametersHolder)?
 ) : Function0<Application> {
     override operator fun invoke(): Application

@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
  * Zero-argument lambda that asks the given Koin scope for ConfigSource, passing the qualifier and
  * parameters through.
  */
-internal class CrashRcResolver(private val scope: Scope, private val qualifier: xn.a?, private val parameters: (() -> Any?)?) : Lambda<Any>(0), () -> Any {
+internal class CrashRcResolver(private val scope: Scope, private val qualifier: org.koin.core.qualifier.Qualifier?, private val parameters: (() -> Any?)?) : Lambda<Any>(0), () -> Any {
     override operator fun invoke(): Any {
         return scope.a(parameters, ConfigSource::class, qualifier)
     }

@@ -35,7 +35,7 @@ public final class DebugActivity extends CommonActivity<ActivityDebugBinding> {
         if (koinApp == null) {
             throw new IllegalStateException("KoinApplication has not been started");
         }
-        org.koin.core.scope.c_2 scope = ((koincore.KoinCore) koinApp.koin).rootScope;
+        org.koin.core.scope.Scope scope = ((koincore.KoinCore) koinApp.koin).rootScope;
         lazyDependency = LazyKt.lazy(mode, new LazyDependencyProvider(scope, null, null));
         // The started application is read a second time for the second lazy, with the same failure
         // if it is absent.
@@ -43,7 +43,7 @@ public final class DebugActivity extends CommonActivity<ActivityDebugBinding> {
         if (koinApp2 == null) {
             throw new IllegalStateException("KoinApplication has not been started");
         }
-        org.koin.core.scope.c_2 scope2 = ((koincore.KoinCore) koinApp2.koin).rootScope;
+        org.koin.core.scope.Scope scope2 = ((koincore.KoinCore) koinApp2.koin).rootScope;
         localDataLazy = LazyKt.lazy(mode, new LocalDataProvider(scope2, null, null));
     }
 

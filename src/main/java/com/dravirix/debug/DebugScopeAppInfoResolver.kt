@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
  * Zero-argument lambda that asks the given Koin scope for AppBuildConfig, passing the qualifier
  * and parameters through.
  */
-internal class DebugScopeAppInfoResolver(private val scope: Scope, private val qualifier: xn.a?, private val parameters: (() -> Any?)?) : Lambda<Any>(0), () -> Any {
+internal class DebugScopeAppInfoResolver(private val scope: Scope, private val qualifier: org.koin.core.qualifier.Qualifier?, private val parameters: (() -> Any?)?) : Lambda<Any>(0), () -> Any {
     override operator fun invoke(): Any {
         return scope.a(parameters, AppBuildConfig::class, qualifier)
     }

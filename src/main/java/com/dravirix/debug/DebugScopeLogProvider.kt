@@ -4,7 +4,7 @@ import com.dravirix.app.common.protocol.log.LogEvent
 import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
 
-internal class DebugScopeLogProvider(private val scope: Scope, private val qualifier: xn.a?, private val parameters: (() -> Any?)?) : Lambda<Any>(0), () -> Any {
+internal class DebugScopeLogProvider(private val scope: Scope, private val qualifier: org.koin.core.qualifier.Qualifier?, private val parameters: (() -> Any?)?) : Lambda<Any>(0), () -> Any {
     override operator fun invoke(): Any {
         return scope.a(parameters, LogEvent::class, qualifier)
     }

@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
  * Zero-argument lambda that asks the given Koin scope for LogEvent, passing the qualifier and
  * parameters through.
  */
-internal class DebugScopeLogResolver(private val scope: Scope, private val qualifier: xn.a?, private val parameters: (() -> Any?)?) : Lambda<Any>(0), () -> Any {
+internal class DebugScopeLogResolver(private val scope: Scope, private val qualifier: org.koin.core.qualifier.Qualifier?, private val parameters: (() -> Any?)?) : Lambda<Any>(0), () -> Any {
     override operator fun invoke(): Any {
         return scope.a(parameters, LogEvent::class, qualifier)
     }

@@ -10,7 +10,7 @@ import com.dravirix.core.data.model.local.AppBuildConfig;
 import com.dravirix.core.data.model.local.ModelMappingKt;
 import com.dravirix.core.data.viewmodel.ActionClickListener;
 import com.dravirix.databinding.ActivityDebugV2Binding;
-import reserved.KoinContext;
+import org.koin.core.context.GlobalContext;
 import env.AppEnv;
 import ext.ViewExt;
 import registry.ScopeHolder;
@@ -39,7 +39,7 @@ public final class DebugV2Activity extends CommonActivity<ActivityDebugV2Binding
     public final void initData() {
         ArrayList arrayList = new ArrayList();
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-        Scope scope = ((ScopeHolder) KoinContext.INSTANCE.getKoin().scopeRegistry).rootScope;
+        Scope scope = ((ScopeHolder) GlobalContext.INSTANCE.getKoin().scopeRegistry).rootScope;
         Lazy appInfo = LazyKt.lazy(mode, new LocalModelProvider(scope, null, null));
         // Debug builds and the Internal channel get the full tool list and the feature input box;
         // this check comes first, so it wins over the test environment.

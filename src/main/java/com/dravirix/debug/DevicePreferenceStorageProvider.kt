@@ -3,7 +3,7 @@ package com.dravirix.debug
 import com.dravirix.core.data.repo.storage.StorageContract
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import qualifier.KoinQualifier
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Supplies StorageContract from a Koin scope for lazy delegation; null qualifier and parameters
@@ -11,7 +11,7 @@ import qualifier.KoinQualifier
  */
 class DevicePreferenceStorageProvider(
     private val scope: Scope,
-    private val qualifier: KoinQualifier?,
+    private val qualifier: Qualifier?,
     private val parameters: Function0<ParametersHolder>?
 ) : Function0<StorageContract> {
     override fun invoke(): StorageContract =

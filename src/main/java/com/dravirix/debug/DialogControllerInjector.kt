@@ -3,7 +3,7 @@ package com.dravirix.debug
 import android.content.ComponentCallbacks
 import dialog.DialogController
 import org.koin.core.parameter.ParametersHolder
-import qualifier.KoinQualifier
+import org.koin.core.qualifier.Qualifier
 import util.PriceFormatter
 
 /**
@@ -12,7 +12,7 @@ import util.PriceFormatter
  */
 class DialogControllerInjector(
     private val callbacks: ComponentCallbacks,
-    private val qualifier: KoinQualifier?,
+    private val qualifier: Qualifier?,
     private val parameters: Function0<ParametersHolder>?
 ) : Function0<DialogController> {
     /**

@@ -7,7 +7,7 @@ import com.dravirix.app.common.adapter.SimpleRvAdapter;
 import com.dravirix.app.common.protocol.log.LogEvent;
 import com.dravirix.app.common.ui.activity.CommonActivity;
 import com.dravirix.databinding.ActivityLogListBinding;
-import reserved.KoinContext;
+import org.koin.core.context.GlobalContext;
 import ext.CommonExt;
 import logs.LogDirProvider;
 import registry.ScopeHolder;
@@ -34,7 +34,7 @@ public final class LogActivity extends CommonActivity<ActivityLogListBinding> {
 
     public LogActivity() {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-        Scope scope = ((ScopeHolder) KoinContext.INSTANCE.getKoin().scopeRegistry).rootScope;
+        Scope scope = ((ScopeHolder) GlobalContext.INSTANCE.getKoin().scopeRegistry).rootScope;
         // The log service is resolved from the Koin root scope on first use, not at construction.
         this.logService$delegate = LazyKt.lazy(mode, new DebugScopeLogProvider(scope, null, null));
     }

@@ -3,7 +3,7 @@ package com.dravirix.debug
 import com.dravirix.app.common.protocol.log.LogEvent
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import qualifier.KoinQualifier
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Supplies LogEvent from a Koin scope for lazy delegation; null qualifier and parameters are
@@ -11,7 +11,7 @@ import qualifier.KoinQualifier
  */
 class LogProtocolProvider(
     private val scope: Scope,
-    private val qualifier: KoinQualifier?,
+    private val qualifier: Qualifier?,
     private val parameters: Function0<ParametersHolder>?
 ) : Function0<LogEvent> {
     override fun invoke(): LogEvent =

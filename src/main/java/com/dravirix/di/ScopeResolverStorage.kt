@@ -3,13 +3,13 @@ package com.dravirix.di
 import com.dravirix.core.data.repo.storage.StorageContract
 import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
-import qualifier.KoinQualifier
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Deferred lookup of StorageContract from the captured scope; qualifier and parameter supplier are
  * fixed at construction and reused on every call.
  */
-class ScopeResolverStorage(private val scope: Scope, private val n: KoinQualifier?, private val p: Function0<*>?): Lambda<StorageContract>(0), Function0<StorageContract> {
+class ScopeResolverStorage(private val scope: Scope, private val n: Qualifier?, private val p: Function0<*>?): Lambda<StorageContract>(0), Function0<StorageContract> {
     override fun invoke(): StorageContract {
         return scope.a<StorageContract>(p, StorageContract::class, n)
     }

@@ -3,13 +3,13 @@ package com.dravirix.di
 import com.dravirix.core.data.repo.user.UserDataSource
 import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
-import qualifier.KoinQualifier
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Deferred lookup of UserDataSource; resolution happens on each invoke, not when this object is
  * built.
  */
-class ScopeResolverUser(private val scope: Scope, private val n: KoinQualifier?, private val p: Function0<*>?): Lambda<UserDataSource>(0), Function0<UserDataSource> {
+class ScopeResolverUser(private val scope: Scope, private val n: Qualifier?, private val p: Function0<*>?): Lambda<UserDataSource>(0), Function0<UserDataSource> {
     override fun invoke(): UserDataSource {
         return scope.a<UserDataSource>(p, UserDataSource::class, n)
     }

@@ -3,12 +3,12 @@ package com.dravirix.extra.webview
 import com.dravirix.core.data.repo.config.RepoConfig
 import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
-import qualifier.KoinQualifier
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Deferred lookup of RepoConfig; resolution runs on each invoke using the captured qualifier.
  */
-class ScopeResolverConfig(private val scope: Scope, private val n: KoinQualifier?, private val p: Function0<*>?): Lambda<RepoConfig>(0), Function0<RepoConfig> {
+class ScopeResolverConfig(private val scope: Scope, private val n: Qualifier?, private val p: Function0<*>?): Lambda<RepoConfig>(0), Function0<RepoConfig> {
     override fun invoke(): RepoConfig {
         return scope.a<RepoConfig>(p, RepoConfig::class, n)
     }

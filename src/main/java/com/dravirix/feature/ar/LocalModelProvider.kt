@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Reflection
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-internal class LocalModelProvider(private val scope: Scope, private val qualifier: xn.a?, private val parameters: (() -> ParametersHolder)?) : Lambda<AppBuildConfig>(0), () -> AppBuildConfig {
+internal class LocalModelProvider(private val scope: Scope, private val qualifier: org.koin.core.qualifier.Qualifier?, private val parameters: (() -> ParametersHolder)?) : Lambda<AppBuildConfig>(0), () -> AppBuildConfig {
     override fun invoke(): com.dravirix.core.data.model.local.AppBuildConfig {
         return this.scope.a(this.parameters, Reflection.getOrCreateKotlinClass(AppBuildConfig::class.java), this.qualifier)
     }

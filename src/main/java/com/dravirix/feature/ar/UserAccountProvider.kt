@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Reflection
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-internal class UserAccountProvider(private val scope: Scope, private val qualifier: xn.a?, private val parameters: (() -> ParametersHolder)?) : Lambda<UserDataSource>(0), () -> UserDataSource {
+internal class UserAccountProvider(private val scope: Scope, private val qualifier: org.koin.core.qualifier.Qualifier?, private val parameters: (() -> ParametersHolder)?) : Lambda<UserDataSource>(0), () -> UserDataSource {
     override fun invoke(): com.dravirix.core.data.repo.user.UserDataSource {
         return this.scope.a(this.parameters, Reflection.getOrCreateKotlinClass(UserDataSource::class.java), this.qualifier)
     }

@@ -44,15 +44,15 @@ public final class DiscoveryViewModel extends ViewModel {
         // from several threads.
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         AppHelper appHelper = AppHelper.KoinAppInstance;
-        org.koin.core.scope.c_2 scope = ((KoinScopeHolder) appHelper.getKoinContext().holder).scope;
+        org.koin.core.scope.Scope scope = ((KoinScopeHolder) appHelper.getKoinContext().holder).scope;
         firstInjected = LazyKt.lazy(mode, new FirstInjectedProvider(scope, null, null));
-        org.koin.core.scope.c_2 scope2 = ((KoinScopeHolder) appHelper.getKoinContext().holder).scope;
+        org.koin.core.scope.Scope scope2 = ((KoinScopeHolder) appHelper.getKoinContext().holder).scope;
         secondInjected = LazyKt.lazy(mode, new SecondInjectedProvider(scope2, null, null));
-        org.koin.core.scope.c_2 scope3 = ((KoinScopeHolder) appHelper.getKoinContext().holder).scope;
+        org.koin.core.scope.Scope scope3 = ((KoinScopeHolder) appHelper.getKoinContext().holder).scope;
         thirdInjected = LazyKt.lazy(mode, new ThirdInjectedProvider(scope3, null, null));
-        org.koin.core.scope.c_2 scope4 = ((KoinScopeHolder) appHelper.getKoinContext().holder).scope;
+        org.koin.core.scope.Scope scope4 = ((KoinScopeHolder) appHelper.getKoinContext().holder).scope;
         fourthInjected = LazyKt.lazy(mode, new FourthInjectedProvider(scope4, null, null));
-        org.koin.core.scope.c_2 scope5 = ((KoinScopeHolder) appHelper.getKoinContext().holder).scope;
+        org.koin.core.scope.Scope scope5 = ((KoinScopeHolder) appHelper.getKoinContext().holder).scope;
         // created but not kept
         LazyKt.lazy(mode, new FifthInjectedProvider(scope5, null, null));
         // The state starts as Loading, so the screen shows loading until the first result arrives.

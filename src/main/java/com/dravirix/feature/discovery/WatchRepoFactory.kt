@@ -2,7 +2,7 @@ package com.dravirix.feature.discovery
 
 import com.dravirix.core.data.repo.watch.impl.WatchNetClientHolder
 import org.koin.core.scope.Scope
-import qualifier.KoinQualifier
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Deferred Koin lookup of WatchNetClientHolder in the given scope, run each time this function is
@@ -10,7 +10,7 @@ import qualifier.KoinQualifier
  */
 class WatchRepoFactory(
     private val scope: Scope,
-    private val qualifier: KoinQualifier?,
+    private val qualifier: Qualifier?,
     private val parameters: Function0<*>?,
 ) : Function0<Any?> {
 

@@ -5,7 +5,7 @@ import base.koinScope
 import app.share.ConfigRepository
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
-import qualifier.KoinQualifier
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Resolves ConfigRepository from the Koin scope tied to the component callbacks, not from a fixed
@@ -13,7 +13,7 @@ import qualifier.KoinQualifier
  */
 class ComponentInjectionFactory(
     private val componentCallbacks: ComponentCallbacks,
-    private val qualifier: KoinQualifier?,
+    private val qualifier: Qualifier?,
     private val parameters: Function0<*>,
 ) : Lambda<Any>(0), Function0<Any> {
     override fun invoke(): Any = componentCallbacks.koinScope().a(

@@ -3,7 +3,7 @@ package com.dravirix.feature.imgedit
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
 import org.koin.core.scope.Scope
-import qualifier.KoinQualifier
+import org.koin.core.qualifier.Qualifier
 import cache.FileManager
 
 /**
@@ -12,7 +12,7 @@ import cache.FileManager
  */
 class ImageEditServiceFactory(
     private val scope: Scope,
-    private val qualifier: KoinQualifier?,
+    private val qualifier: Qualifier?,
     private val parameters: Function0<*>,
 ) : Lambda<Any>(0), Function0<Any> {
     override fun invoke(): Any = scope.a(

@@ -3,12 +3,12 @@ package com.dravirix.feature.pririvik
 import com.dravirix.di.AdDisplayManager
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import qualifier.KoinQualifier
+import org.koin.core.qualifier.Qualifier
 
 // Resolves AdDisplayManager from the captured scope when the lazy injection is first read.
 class DependenciesDefinition(
     private val scope: Scope,
-    private val qualifier: KoinQualifier?,
+    private val qualifier: Qualifier?,
     private val parameters: (() -> ParametersHolder)?,
 ) : () -> AdDisplayManager {
     /**

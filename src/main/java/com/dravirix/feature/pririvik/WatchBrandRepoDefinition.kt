@@ -3,12 +3,12 @@ package com.dravirix.feature.pririvik
 import com.dravirix.feature.pririvik.data.repo.WatchBrandRepository
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import qualifier.KoinQualifier
+import org.koin.core.qualifier.Qualifier
 
 // Resolves WatchBrandRepository from the captured scope when the lazy injection is first read.
 class WatchBrandRepoDefinition(
     private val scope: Scope,
-    private val qualifier: KoinQualifier?,
+    private val qualifier: Qualifier?,
     private val parameters: (() -> ParametersHolder)?,
 ) : () -> WatchBrandRepository {
     /**

@@ -4,7 +4,7 @@ import feature.airecognition.AiRecognitionLauncher
 import kotlin.jvm.internal.Lambda
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import qualifier.KoinQualifier
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Zero-argument resolver for AiRecognitionLauncher; each invoke performs a fresh scope lookup with
@@ -12,7 +12,7 @@ import qualifier.KoinQualifier
  */
 internal class SearchAiRecognitionResolver(
     private val scope: Scope,
-    private val qualifier: KoinQualifier?,
+    private val qualifier: Qualifier?,
     private val parameters: (() -> ParametersHolder)?
 ) : Lambda<Any?>(0), Function0<Any?> {
     override fun invoke(): Any? {

@@ -456,7 +456,7 @@ public final class WatchInfoFlowCollector implements FlowCollector {
                     // non-empty.
                     if (onSaleViewAgain.getVisibility() == 0) {
                         ThreadSafety mode = ThreadSafety.SYNCHRONIZED;
-                        org.koin.core.scope.c_2 koinScope = ((KoinScopeHolder) AppHelper.koinAppInstance.getKoinContext().instance).scope;
+                        org.koin.core.scope.Scope koinScope = ((KoinScopeHolder) AppHelper.koinAppInstance.getKoinContext().instance).scope;
                         // The protocol component is resolved from the application Koin scope each
                         // time a Success is bound.
                         ProtocolMessage protocolMessage = (ProtocolMessage) LazyKt.lazy(mode, new ProtocolComponentFactory(koinScope, null, null)).getValue();

@@ -12,7 +12,7 @@ import koincore.KoinContainer;
 import kotlin.LazyThreadSafetyMode;
 import lazy.LazyValue;
 
-import org.koin.core.scope.c_2;
+import org.koin.core.scope.Scope;
 
 public final class GuideActivityViewModel extends ViewModel {
     public final LazyValue lazyModel;
@@ -24,7 +24,7 @@ public final class GuideActivityViewModel extends ViewModel {
         if (application == null) {
             throw new IllegalStateException("KoinApplication has not been started");
         }
-        c_2 rootScope = ((KoinContainer) application.koin).rootScope;
+        Scope rootScope = ((KoinContainer) application.koin).rootScope;
         this.lazyModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ScopedLookup(rootScope, null, null));
     }
 }

@@ -3,7 +3,7 @@ package com.dravirix.childfeature.launch.viewmodel
 import com.dravirix.core.data.repo.storage.StorageContract
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import qualifier.KoinQualifier
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Resolves StorageContract from the given Koin scope each time it is invoked, so it can back a
@@ -11,7 +11,7 @@ import qualifier.KoinQualifier
  */
 class StorageRepoFactory(
     private val _scope: Scope,
-    private val _qualifier: KoinQualifier?,
+    private val _qualifier: Qualifier?,
     private val _parameters: (() -> ParametersHolder)?
 ) : Function0<StorageContract> {
     override operator fun invoke(): StorageContract

@@ -3,14 +3,14 @@ package com.dravirix.core.data.di
 import com.dravirix.core.data.repo.address.AddressSource
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import qualifier.KoinQualifier
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Resolves AddressSource from the given Koin scope each time it is invoked.
  */
 class AddressRepoFactory(
     private val _scope: Scope,
-    private val _qualifier: KoinQualifier?,
+    private val _qualifier: Qualifier?,
     private val _parameters: (() -> ParametersHolder)?
 ) : Function0<AddressSource> {
     override operator fun invoke(): AddressSource

@@ -3,12 +3,12 @@ package com.dravirix.core.data.extension
 import com.dravirix.core.data.repo.config.RepoConfig
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import qualifier.KoinQualifier
+import org.koin.core.qualifier.Qualifier
 
 /** Repo的配置 */
 class ConfigFactory(
     private val _scope: Scope,
-    private val _qualifier: KoinQualifier?,
+    private val _qualifier: Qualifier?,
     private val _parameters: (() -> ParametersHolder)?
 ) : Function0<RepoConfig> {
     /**

@@ -3,7 +3,7 @@ package com.dravirix.core.data.extension
 import cache.FileManager
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import qualifier.KoinQualifier
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Resolves FileManager from the given Koin scope on each invocation; HeifToJpgTask uses it as a
@@ -11,7 +11,7 @@ import qualifier.KoinQualifier
  */
 class ImageStorageFactory(
     private val _scope: Scope,
-    private val _qualifier: KoinQualifier?,
+    private val _qualifier: Qualifier?,
     private val _parameters: (() -> ParametersHolder)?
 ) : Function0<FileManager> {
     override operator fun invoke(): FileManager

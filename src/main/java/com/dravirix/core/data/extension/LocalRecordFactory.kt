@@ -3,12 +3,12 @@ package com.dravirix.core.data.extension
 import com.dravirix.core.data.model.local.AppBuildConfig
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import qualifier.KoinQualifier
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Resolves AppBuildConfig from the given Koin scope each time it is invoked.
  */
-class LocalRecordFactory(private val _scope: Scope, private val _qualifier: KoinQualifier?,
+class LocalRecordFactory(private val _scope: Scope, private val _qualifier: Qualifier?,
     private val _parameters: (() -> ParametersHolder)?) : Function0<AppBuildConfig> {
   override operator fun invoke(): AppBuildConfig {
     // A null qualifier selects the unqualified AppBuildConfig binding.

@@ -3,12 +3,12 @@ package com.dravirix.core.data.extension
 import com.dravirix.feature.mall.seller.di.SellerDiHolder
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import qualifier.KoinQualifier
+import org.koin.core.qualifier.Qualifier
 
 /** 卖家相关的DI */
 class SellerModuleFactory(
     private val _scope: Scope,
-    private val _qualifier: KoinQualifier?,
+    private val _qualifier: Qualifier?,
     private val _parameters: (() -> ParametersHolder)?
 ) : Function0<SellerDiHolder> {
     /**

@@ -3,12 +3,12 @@ package com.dravirix.core.data.extension
 import com.dravirix.core.data.repo.user.UserDataSource
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import qualifier.KoinQualifier
+import org.koin.core.qualifier.Qualifier
 
 /** 用户相关的Repo */
 class UserRepoFactory(
     private val _scope: Scope,
-    private val _qualifier: KoinQualifier?,
+    private val _qualifier: Qualifier?,
     private val _parameters: (() -> ParametersHolder)?
 ) : Function0<UserDataSource> {
     /**

@@ -3,14 +3,14 @@ package com.dravirix.core.data.extension
 import appdata.AppRepository
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import qualifier.KoinQualifier
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Resolves AppRepository from the given Koin scope each time it is invoked.
  */
 class WcServiceFactory(
     private val _scope: Scope,
-    private val _qualifier: KoinQualifier?,
+    private val _qualifier: Qualifier?,
     private val _parameters: (() -> ParametersHolder)?
 ) : Function0<AppRepository> {
     override operator fun invoke(): AppRepository

@@ -1390,7 +1390,7 @@ public final class UserInfo implements Parcelable, FollowTarget, ShareLinkProvid
         String displayName = context != null ? v9.a.X1(context, this) : "";
         String title = context != null ? context.getString(R$string.timez_share_user_title, displayName) : null;
         String description = context != null ? context.getString(R$string.timez_share_user_desc, this.fansCount) : null;
-        org.koin.core.scope.c_2 rootScope = ((yn.a) f4.a.p.x().a_5).d;
+        org.koin.core.scope.Scope rootScope = ((yn.a) f4.a.p.x().a_5).d;
         // The upload service is resolved from the root DI scope under a synchronized lazy and read
         // immediately, so every call performs the lookup.
         kotlin.Lazy serviceLazy = LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new ScServiceFactory(rootScope, null, null));

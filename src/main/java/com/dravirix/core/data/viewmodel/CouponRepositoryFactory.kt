@@ -3,14 +3,14 @@ package com.dravirix.core.data.viewmodel
 import com.dravirix.feature.mine.childfeature.coupon.data.repo.CouponRepo
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.scope.Scope
-import qualifier.KoinQualifier
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Deferred Koin lookup of CouponRepo, used as the initializer of a lazy property.
  */
 class CouponRepositoryFactory(
     private val scope: Scope,
-    private val qualifier: KoinQualifier?,
+    private val qualifier: Qualifier?,
     private val parameters: ParametersDefinition?,
 ) : () -> Any? {
     /**

@@ -17,7 +17,7 @@ import com.dravirix.di.SchemeLauncher
 import com.dravirix.imageload.ImageViewLoader
 import com.dravirix.network.NetworkConfig
 import config.ConfigRepository
-import app.di2.BeanDefinition
+import org.koin.core.definition.BeanDefinition
 import app.di2.KoinDefinition
 import app.di2.Lifetime
 import module.ModuleDeclaration

@@ -3,7 +3,7 @@ package com.dravirix.core.datastore.repo
 import com.dravirix.core.data.model.local.AppBuildConfig
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.scope.Scope
-import qualifier.KoinQualifier
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Lazy provider that resolves AppBuildConfig from the Koin scope each time it is invoked, passing
@@ -11,7 +11,7 @@ import qualifier.KoinQualifier
  */
 class AddWatchCompanion(
     private val scope: Scope,
-    private val qualifier: KoinQualifier?,
+    private val qualifier: Qualifier?,
     private val parameters: ParametersDefinition?
 ) : Function0<AppBuildConfig> {
 

@@ -2,11 +2,11 @@ package com.dravirix.extra.webview.base
 
 import com.dravirix.core.data.protocol.components.ProtocolResponse
 import org.koin.core.scope.Scope
-import qualifier.KoinQualifier
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Each call resolves a ProtocolResponse from the given scope; caching is left to the lazy wrapper
  * that holds it.
  */
-class ProtocolNodeLazy(private val scope: Scope, private val qualifier: KoinQualifier?, private val parameters: (() -> Any)?) :
+class ProtocolNodeLazy(private val scope: Scope, private val qualifier: Qualifier?, private val parameters: (() -> Any)?) :
     Function0<Any> by { scope.a(parameters, ProtocolResponse::class, qualifier) }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Reflection
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-internal class UserRepoProvider(private val scope: Scope, private val qualifier: xn.a?, private val parameters: (() -> ParametersHolder)?) : Lambda<UserActions>(0), () -> UserActions {
+internal class UserRepoProvider(private val scope: Scope, private val qualifier: org.koin.core.qualifier.Qualifier?, private val parameters: (() -> ParametersHolder)?) : Lambda<UserActions>(0), () -> UserActions {
     override fun invoke(): com.dravirix.core.data.repo.user.UserActions {
         return this.scope.a(this.parameters, Reflection.getOrCreateKotlinClass(UserActions::class.java), this.qualifier)
     }

@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.d3;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import org.koin.core.scope.c_2;
+import org.koin.core.scope.Scope;
 
 import result.Error;
 import result.Loading;
@@ -37,7 +37,7 @@ public final class WebPageViewModel extends ViewModel {
     public WebPageViewModel() {
         super();
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-        c_2 koin = ((KoinScopeHolder) AppHelper.KoinAppInstance.current().scopeHolder).scope;
+        Scope koin = ((KoinScopeHolder) AppHelper.KoinAppInstance.current().scopeHolder).scope;
         final UserRepoProvider userRepoProvider = new UserRepoProvider(koin, null, null);
         // The repository is resolved from the Koin scope on first use only, under a lock.
         userRepo$delegate = LazyKt.lazy(lazyThreadSafetyMode, userRepoProvider);

@@ -3,11 +3,11 @@ package com.dravirix.feature.identify.di
 import com.dravirix.android.service.support.net.ApiRequestFactory
 import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
-import qualifiers.KoinQualifier
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Resolves an ApiRequestFactory from the given Koin scope on every invoke call.
  */
-class NetClientThirdProvider(private val scope: Scope, private val qualifier: KoinQualifier?, private val parameters: Function0<Any?>?) : Lambda<ApiRequestFactory>(0), Function0<ApiRequestFactory> {
+class NetClientThirdProvider(private val scope: Scope, private val qualifier: Qualifier?, private val parameters: Function0<Any?>?) : Lambda<ApiRequestFactory>(0), Function0<ApiRequestFactory> {
     override fun invoke(): ApiRequestFactory = scope.a(parameters, ApiRequestFactory::class, qualifier)
 }

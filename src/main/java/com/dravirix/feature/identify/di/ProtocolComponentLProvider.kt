@@ -3,12 +3,12 @@ package com.dravirix.feature.identify.di
 import com.dravirix.core.data.protocol.components.ProtocolMessage
 import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
-import qualifiers.KoinQualifier
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Resolves a ProtocolMessage from the given Koin scope on each call; null qualifier means the
  * default binding.
  */
-class ProtocolComponentLProvider(private val scope: Scope, private val qualifier: KoinQualifier?, private val parameters: Function0<Any?>?) : Lambda<ProtocolMessage>(0), Function0<ProtocolMessage> {
+class ProtocolComponentLProvider(private val scope: Scope, private val qualifier: Qualifier?, private val parameters: Function0<Any?>?) : Lambda<ProtocolMessage>(0), Function0<ProtocolMessage> {
     override fun invoke(): ProtocolMessage = scope.a(parameters, ProtocolMessage::class, qualifier)
 }

@@ -3,12 +3,12 @@ package com.dravirix.feature.identify.di
 import com.dravirix.core.data.protocol.components.ProtocolResponse
 import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
-import qualifiers.KoinQualifier
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Resolves a ProtocolResponse from the given Koin scope on each call; null qualifier means the
  * default binding.
  */
-class ProtocolComponentNProvider(private val scope: Scope, private val qualifier: KoinQualifier?, private val parameters: Function0<Any?>?) : Lambda<ProtocolResponse>(0), Function0<ProtocolResponse> {
+class ProtocolComponentNProvider(private val scope: Scope, private val qualifier: Qualifier?, private val parameters: Function0<Any?>?) : Lambda<ProtocolResponse>(0), Function0<ProtocolResponse> {
     override fun invoke(): ProtocolResponse = scope.a(parameters, ProtocolResponse::class, qualifier)
 }

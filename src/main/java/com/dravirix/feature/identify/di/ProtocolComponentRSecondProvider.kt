@@ -3,12 +3,12 @@ package com.dravirix.feature.identify.di
 import com.dravirix.core.data.protocol.components.IdentifyEntryPoint
 import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
-import qualifiers.KoinQualifier
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Resolves an IdentifyEntryPoint from the given Koin scope; same lookup as
  * ProtocolComponentRProvider.
  */
-class ProtocolComponentRSecondProvider(private val scope: Scope, private val qualifier: KoinQualifier?, private val parameters: Function0<Any?>?) : Lambda<IdentifyEntryPoint>(0), Function0<IdentifyEntryPoint> {
+class ProtocolComponentRSecondProvider(private val scope: Scope, private val qualifier: Qualifier?, private val parameters: Function0<Any?>?) : Lambda<IdentifyEntryPoint>(0), Function0<IdentifyEntryPoint> {
     override fun invoke(): IdentifyEntryPoint = scope.a(parameters, IdentifyEntryPoint::class, qualifier)
 }

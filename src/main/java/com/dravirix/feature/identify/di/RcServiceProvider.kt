@@ -3,11 +3,11 @@ package com.dravirix.feature.identify.di
 import config.ConfigSource
 import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
-import qualifiers.KoinQualifier
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Resolves a ConfigSource from the given Koin scope, passing qualifier and parameters through.
  */
-class RcServiceProvider(private val scope: Scope, private val qualifier: KoinQualifier?, private val parameters: Function0<Any?>?) : Lambda<ConfigSource>(0), Function0<ConfigSource> {
+class RcServiceProvider(private val scope: Scope, private val qualifier: Qualifier?, private val parameters: Function0<Any?>?) : Lambda<ConfigSource>(0), Function0<ConfigSource> {
     override fun invoke(): ConfigSource = scope.a(parameters, ConfigSource::class, qualifier)
 }

@@ -3,11 +3,11 @@ package com.dravirix.feature.identify.di
 import com.dravirix.core.data.repo.user.UserDataSource
 import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
-import qualifiers.KoinQualifier
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Resolves a UserDataSource from the given Koin scope; qualifier and parameters may be null.
  */
-class UserRepoSecondProvider(private val scope: Scope, private val qualifier: KoinQualifier?, private val parameters: Function0<Any?>?) : Lambda<UserDataSource>(0), Function0<UserDataSource> {
+class UserRepoSecondProvider(private val scope: Scope, private val qualifier: Qualifier?, private val parameters: Function0<Any?>?) : Lambda<UserDataSource>(0), Function0<UserDataSource> {
     override fun invoke(): UserDataSource = scope.a(parameters, UserDataSource::class, qualifier)
 }

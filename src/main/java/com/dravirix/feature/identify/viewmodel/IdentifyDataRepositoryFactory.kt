@@ -4,7 +4,7 @@ import com.dravirix.feature.identify.data.repo.IdentifyDataRepository
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
 import org.koin.core.scope.Scope
-import qualifier.KoinQualifier
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Koin factory that resolves IdentifyDataRepository from the given scope, passing the optional
@@ -12,7 +12,7 @@ import qualifier.KoinQualifier
  */
 class IdentifyDataRepositoryFactory(
     private val scope: Scope,
-    private val qualifier: KoinQualifier?,
+    private val qualifier: Qualifier?,
     private val parameters: Function0<*>,
 ) : Lambda<Any>(0), Function0<Any> {
     override fun invoke(): Any =

@@ -4,7 +4,7 @@ import com.dravirix.core.data.repo.identify.CertificationRepo
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
 import org.koin.core.scope.Scope
-import qualifier.KoinQualifier
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Koin factory that resolves CertificationRepo from the given scope with the optional qualifier
@@ -12,7 +12,7 @@ import qualifier.KoinQualifier
  */
 class IdentifyRepositoryFactory(
     private val scope: Scope,
-    private val qualifier: KoinQualifier?,
+    private val qualifier: Qualifier?,
     private val parameters: Function0<*>,
 ) : Lambda<Any>(0), Function0<Any> {
     override fun invoke(): Any =

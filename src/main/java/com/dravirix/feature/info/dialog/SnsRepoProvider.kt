@@ -4,7 +4,7 @@ import com.dravirix.core.data.repo.sns.SnsRepository
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
 import org.koin.core.scope.Scope
-import qualifier.KoinQualifier
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Zero-argument factory that resolves an SnsRepository from the given scope with the qualifier and
@@ -12,7 +12,7 @@ import qualifier.KoinQualifier
  */
 class SnsRepoProvider(
     private val scope: Scope,
-    private val qualifier: KoinQualifier,
+    private val qualifier: Qualifier,
     private val parameters: () -> Any?,
 ) : Lambda<Any?>(0), () -> Any? {
     override fun invoke(): Any? {

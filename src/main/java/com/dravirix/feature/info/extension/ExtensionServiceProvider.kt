@@ -3,7 +3,7 @@ package com.dravirix.feature.info.extension
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
 import org.koin.core.scope.Scope
-import qualifier.KoinQualifier
+import org.koin.core.qualifier.Qualifier
 import app.media.upload.UploadService
 
 /**
@@ -12,7 +12,7 @@ import app.media.upload.UploadService
  */
 class ExtensionServiceProvider(
     private val scope: Scope,
-    private val qualifier: KoinQualifier,
+    private val qualifier: Qualifier,
     private val parameters: () -> Any?,
 ) : Lambda<Any?>(0), () -> Any? {
     override fun invoke(): Any? {

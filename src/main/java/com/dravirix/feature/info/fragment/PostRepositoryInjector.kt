@@ -3,7 +3,7 @@ package com.dravirix.feature.info.fragment
 import android.content.ComponentCallbacks
 import ba.getKoin
 import com.dravirix.core.data.repo.post.PostRepository
-import xn.KoinQualifier
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Resolves PostRepository from the component's Koin container; qualifier and parameters may be
@@ -11,7 +11,7 @@ import xn.KoinQualifier
  */
 class PostRepositoryInjector(
     private val component: ComponentCallbacks,
-    private val qualifier: KoinQualifier?,
+    private val qualifier: Qualifier?,
     private val parameters: (() -> Any?)?,
 ) : () -> Any {
     override fun invoke(): Any {

@@ -7,7 +7,7 @@ import org.koin.core.scope.Scope
 /**
  * Deferred ConfigRepository lookup using the stored qualifier and parameters.
  */
-class ConfigRepoResolver(private val scope: Scope, private val qualifier: xn.a?, private val parameters: (() -> Any?)?) : () -> Any? {
+class ConfigRepoResolver(private val scope: Scope, private val qualifier: org.koin.core.qualifier.Qualifier?, private val parameters: (() -> Any?)?) : () -> Any? {
     override fun invoke(): Any? {
         return scope.a(parameters, Reflection.getOrCreateKotlinClass(ConfigRepository::class.java) /* kotlin.reflect.KClass */, qualifier)
     }

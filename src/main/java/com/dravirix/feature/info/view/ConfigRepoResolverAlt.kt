@@ -7,7 +7,7 @@ import org.koin.core.scope.Scope
 /**
  * Second deferred ConfigRepository lookup, identical to ConfigRepoResolver.
  */
-class ConfigRepoResolverAlt(private val scope: Scope, private val qualifier: xn.a?, private val parameters: (() -> Any?)?) : () -> Any? {
+class ConfigRepoResolverAlt(private val scope: Scope, private val qualifier: org.koin.core.qualifier.Qualifier?, private val parameters: (() -> Any?)?) : () -> Any? {
     override fun invoke(): Any? {
         return scope.a(parameters, Reflection.getOrCreateKotlinClass(ConfigRepository::class.java) /* kotlin.reflect.KClass */, qualifier)
     }

@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
  * Lazy factory for NewsRepository; nothing is looked up until invoke runs, so each call repeats
  * the lookup.
  */
-class NewsRepoResolver(private val scope: Scope, private val qualifier: xn.a?, private val parameters: (() -> Any?)?) : () -> Any? {
+class NewsRepoResolver(private val scope: Scope, private val qualifier: org.koin.core.qualifier.Qualifier?, private val parameters: (() -> Any?)?) : () -> Any? {
     override fun invoke(): Any? {
         var scope = scope;
         var qualifier = qualifier;

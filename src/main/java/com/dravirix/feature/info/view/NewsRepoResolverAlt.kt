@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
  * Same lookup as NewsRepoResolver, kept as its own class so each call site holds a distinct
  * factory.
  */
-class NewsRepoResolverAlt(private val scope: Scope, private val qualifier: xn.a?, private val parameters: (() -> Any?)?) : () -> Any? {
+class NewsRepoResolverAlt(private val scope: Scope, private val qualifier: org.koin.core.qualifier.Qualifier?, private val parameters: (() -> Any?)?) : () -> Any? {
     override fun invoke(): Any? {
         var scope = scope;
         var qualifier = qualifier;

@@ -7,7 +7,7 @@ import org.koin.core.scope.Scope
 /**
  * Deferred NewsRepository lookup; each invoke repeats the lookup.
  */
-class NewsRepoResolverFourth(private val scope: Scope, private val qualifier: xn.a?, private val parameters: (() -> Any?)?) : () -> Any? {
+class NewsRepoResolverFourth(private val scope: Scope, private val qualifier: org.koin.core.qualifier.Qualifier?, private val parameters: (() -> Any?)?) : () -> Any? {
     override fun invoke(): Any? {
         return scope.a(parameters, Reflection.getOrCreateKotlinClass(NewsRepository::class.java) /* kotlin.reflect.KClass */, qualifier)
     }

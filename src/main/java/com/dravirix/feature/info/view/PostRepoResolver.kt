@@ -7,7 +7,7 @@ import org.koin.core.scope.Scope
 /**
  * Deferred PostRepository2 lookup with the stored qualifier and parameters.
  */
-class PostRepoResolver(private val scope: Scope, private val qualifier: xn.a?, private val parameters: (() -> Any?)?) : () -> Any? {
+class PostRepoResolver(private val scope: Scope, private val qualifier: org.koin.core.qualifier.Qualifier?, private val parameters: (() -> Any?)?) : () -> Any? {
     override fun invoke(): Any? {
         return scope.a(parameters, Reflection.getOrCreateKotlinClass(PostRepository2::class.java) /* kotlin.reflect.KClass */, qualifier)
     }

@@ -7,7 +7,7 @@ import org.koin.core.scope.Scope
 /**
  * Deferred lookup of UserDataSource with the stored qualifier and parameters.
  */
-class UserRepoResolver(private val scope: Scope, private val qualifier: xn.a?, private val parameters: (() -> Any?)?) : () -> Any? {
+class UserRepoResolver(private val scope: Scope, private val qualifier: org.koin.core.qualifier.Qualifier?, private val parameters: (() -> Any?)?) : () -> Any? {
     override fun invoke(): Any? {
         return scope.a(parameters, Reflection.getOrCreateKotlinClass(UserDataSource::class.java) /* kotlin.reflect.KClass */, qualifier)
     }

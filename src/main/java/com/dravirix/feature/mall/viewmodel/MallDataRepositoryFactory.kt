@@ -3,13 +3,13 @@ package com.dravirix.feature.mall.viewmodel
 import com.dravirix.feature.mall.data.repo.RepoPlaceholder
 import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
-import qualifier.KoinQualifier
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Resolves RepoPlaceholder from the Koin scope each time it is invoked, with optional qualifier
  * and parameters.
  */
-class MallDataRepositoryFactory(private val scope: Scope, private val qualifier: KoinQualifier?, private val parameters: () -> Any?) : Lambda<Any?>(0), () -> Any? {
+class MallDataRepositoryFactory(private val scope: Scope, private val qualifier: Qualifier?, private val parameters: () -> Any?) : Lambda<Any?>(0), () -> Any? {
     override fun invoke(): Any? {
         return this.scope.a(this.parameters, RepoPlaceholder::class, this.qualifier)
     }

@@ -49,10 +49,10 @@ public final class MallHomePageViewModel extends ViewModel {
         // Both repository lookups are resolved lazily from the Koin root scope with synchronized
         // initialisation.
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-        org.koin.core.scope.c_2 scope = ((yn.a) AppHelper.instance.getKoinContext().a_5).d;
+        org.koin.core.scope.Scope scope = ((yn.a) AppHelper.instance.getKoinContext().a_5).d;
         this.dataSourceLazy = LazyKt.lazy(lazyThreadSafetyMode, 
                 new MallRepositoryFactory(scope, null, null));
-        org.koin.core.scope.c_2 scope3 = ((yn.a) AppHelper.instance.getKoinContext().a_5).d;
+        org.koin.core.scope.Scope scope3 = ((yn.a) AppHelper.instance.getKoinContext().a_5).d;
         this.settingsLazy = LazyKt.lazy(lazyThreadSafetyMode, 
                 new MallDataRepositoryFactory(scope3, null, null));
         d3 mutableStateFlow = StateFlowKt.MutableStateFlow(Loading.INSTANCE);

@@ -12,13 +12,13 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
 import feed.FeedDiffScheduler;
 import kotlin.jvm.functions.Function2;
-import globalcontext.KoinContext;
+import org.koin.core.context.GlobalContext;
 import kotlin.collections.CollectionsKt;
 import kotlin.LazyThreadSafetyMode;
 import lang.UnitValue;
 import lang.ValuePair;
 import org.koin.core.scope.Scope;
-import parameters.DefinitionParameters;
+import org.koin.core.parameter.ParametersHolder;
 import registry.ScopeStore;
 import app.search2.SearchActions;
 
@@ -48,7 +48,7 @@ public final class MineDiFactory implements Function2 {
         switch (this.index) {
             case 0:
                 Scope scope = (Scope) receiver;
-                DefinitionParameters parametersHolder = (DefinitionParameters) argument;
+                ParametersHolder parametersHolder = (ParametersHolder) argument;
                 // The labels passed to the checks only name the argument in the failure message;
                 // "$this$factory" and "$this$single" mark the definition kind.
                 Intrinsics.checkNotNullParameter(scope, "$this$factory");
@@ -56,19 +56,19 @@ public final class MineDiFactory implements Function2 {
                 return new FeedDiffScheduler();
             case 1:
                 Scope scope2 = (Scope) receiver;
-                DefinitionParameters parametersHolder2 = (DefinitionParameters) argument;
+                ParametersHolder parametersHolder2 = (ParametersHolder) argument;
                 Intrinsics.checkNotNullParameter(scope2, "$this$factory");
                 Intrinsics.checkNotNullParameter(parametersHolder2, "it");
                 return new com.dravirix.feature.mine.childfeature.message.data.repo.memory.EmptyMessageHolder();
             case 2:
                 Scope scope3 = (Scope) receiver;
-                DefinitionParameters parametersHolder3 = (DefinitionParameters) argument;
+                ParametersHolder parametersHolder3 = (ParametersHolder) argument;
                 Intrinsics.checkNotNullParameter(scope3, "$this$factory");
                 Intrinsics.checkNotNullParameter(parametersHolder3, "it");
                 return new com.dravirix.feature.mine.data.repo.net.MyWatchRepo();
             case 3:
                 Scope scope4 = (Scope) receiver;
-                DefinitionParameters parametersHolder4 = (DefinitionParameters) argument;
+                ParametersHolder parametersHolder4 = (ParametersHolder) argument;
                 Intrinsics.checkNotNullParameter(scope4, "$this$factory");
                 Intrinsics.checkNotNullParameter(parametersHolder4, "it");
                 return new com.dravirix.feature.mine.data.repo.net.MineNetRepo();
@@ -76,25 +76,25 @@ public final class MineDiFactory implements Function2 {
             // reuse the navigator.
             case 4:
                 Scope scope5 = (Scope) receiver;
-                DefinitionParameters parametersHolder5 = (DefinitionParameters) argument;
+                ParametersHolder parametersHolder5 = (ParametersHolder) argument;
                 Intrinsics.checkNotNullParameter(scope5, "$this$single");
                 Intrinsics.checkNotNullParameter(parametersHolder5, "it");
                 return new MineNavigator();
             case 5:
                 Scope scope6 = (Scope) receiver;
-                DefinitionParameters parametersHolder6 = (DefinitionParameters) argument;
+                ParametersHolder parametersHolder6 = (ParametersHolder) argument;
                 Intrinsics.checkNotNullParameter(scope6, "$this$factory");
                 Intrinsics.checkNotNullParameter(parametersHolder6, "it");
                 return new com.dravirix.feature.mine.childfeature.coupon.data.repo.CouponRepository();
             case 6:
                 Scope scope7 = (Scope) receiver;
-                DefinitionParameters parametersHolder7 = (DefinitionParameters) argument;
+                ParametersHolder parametersHolder7 = (ParametersHolder) argument;
                 Intrinsics.checkNotNullParameter(scope7, "$this$factory");
                 Intrinsics.checkNotNullParameter(parametersHolder7, "it");
                 return new com.dravirix.feature.mine.childfeature.coupon.data.repo.CouponRepositoryImpl();
             case 7:
                 Scope scope8 = (Scope) receiver;
-                DefinitionParameters parametersHolder8 = (DefinitionParameters) argument;
+                ParametersHolder parametersHolder8 = (ParametersHolder) argument;
                 Intrinsics.checkNotNullParameter(scope8, "$this$single");
                 Intrinsics.checkNotNullParameter(parametersHolder8, "it");
                 return new com.dravirix.feature.mine.childfeature.coupon.data.repo.CouponRepo();
@@ -108,7 +108,7 @@ public final class MineDiFactory implements Function2 {
                 LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.SYNCHRONIZED;
                 // Resolves from the global root scope, not from a passed Scope, so it works
                 // outside any DI definition call.
-                Scope rootScope = ((ScopeStore) KoinContext.INSTANCE.get().scopeRegistry).rootScope;
+                Scope rootScope = ((ScopeStore) GlobalContext.INSTANCE.get().scopeRegistry).rootScope;
                 // A lazy wrapper is built and read immediately, so each call resolves the
                 // repository right away.
                 PublishRepository publishRepository = (PublishRepository) LazyKt.lazy(lazyMode,
@@ -134,128 +134,128 @@ public final class MineDiFactory implements Function2 {
                 return UnitValue.INSTANCE;
             case 9:
                 Scope scope9 = (Scope) receiver;
-                DefinitionParameters parametersHolder9 = (DefinitionParameters) argument;
+                ParametersHolder parametersHolder9 = (ParametersHolder) argument;
                 Intrinsics.checkNotNullParameter(scope9, "$this$factory");
                 Intrinsics.checkNotNullParameter(parametersHolder9, "it");
                 return new com.dravirix.feature.publishnews.childfeature.topicselect.data.repo.TopicSelectRepositoryImpl();
             case 10:
                 Scope scope10 = (Scope) receiver;
-                DefinitionParameters parametersHolder10 = (DefinitionParameters) argument;
+                ParametersHolder parametersHolder10 = (ParametersHolder) argument;
                 Intrinsics.checkNotNullParameter(scope10, "$this$factory");
                 Intrinsics.checkNotNullParameter(parametersHolder10, "it");
                 return new com.dravirix.feature.publishnews.di.PublishDraftSaver();
             case 11:
                 Scope scope11 = (Scope) receiver;
-                DefinitionParameters parametersHolder11 = (DefinitionParameters) argument;
+                ParametersHolder parametersHolder11 = (ParametersHolder) argument;
                 Intrinsics.checkNotNullParameter(scope11, "$this$factory");
                 Intrinsics.checkNotNullParameter(parametersHolder11, "it");
                 return new com.dravirix.feature.publishnews.childfeature.newsdraft.data.repo.NewsDraftRepository();
             case 12:
                 Scope scope12 = (Scope) receiver;
-                DefinitionParameters parametersHolder12 = (DefinitionParameters) argument;
+                ParametersHolder parametersHolder12 = (ParametersHolder) argument;
                 Intrinsics.checkNotNullParameter(scope12, "$this$factory");
                 Intrinsics.checkNotNullParameter(parametersHolder12, "it");
                 return new com.dravirix.feature.publishnews.data.repo.PublishNewsRepositoryImpl();
             case 13:
                 Scope scope13 = (Scope) receiver;
-                DefinitionParameters parametersHolder13 = (DefinitionParameters) argument;
+                ParametersHolder parametersHolder13 = (ParametersHolder) argument;
                 Intrinsics.checkNotNullParameter(scope13, "$this$factory");
                 Intrinsics.checkNotNullParameter(parametersHolder13, "it");
                 return new com.dravirix.feature.publishnews.data.repo.DraftStorageImpl();
             case 14:
                 Scope scope14 = (Scope) receiver;
-                DefinitionParameters parametersHolder14 = (DefinitionParameters) argument;
+                ParametersHolder parametersHolder14 = (ParametersHolder) argument;
                 Intrinsics.checkNotNullParameter(scope14, "$this$factory");
                 Intrinsics.checkNotNullParameter(parametersHolder14, "it");
                 return new com.dravirix.feature.publishnews.data.repo.NewsPublishNavigatorImpl();
             case 15:
                 Scope scope15 = (Scope) receiver;
-                DefinitionParameters parametersHolder15 = (DefinitionParameters) argument;
+                ParametersHolder parametersHolder15 = (ParametersHolder) argument;
                 Intrinsics.checkNotNullParameter(scope15, "$this$factory");
                 Intrinsics.checkNotNullParameter(parametersHolder15, "it");
                 return new com.dravirix.feature.publishnews.data.repo.PostDraftMapperImpl();
             case 16:
                 Scope scope16 = (Scope) receiver;
-                DefinitionParameters parametersHolder16 = (DefinitionParameters) argument;
+                ParametersHolder parametersHolder16 = (ParametersHolder) argument;
                 Intrinsics.checkNotNullParameter(scope16, "$this$single");
                 Intrinsics.checkNotNullParameter(parametersHolder16, "it");
                 return new PostPublishRepoImpl();
             case 17:
                 Scope scope17 = (Scope) receiver;
-                DefinitionParameters parametersHolder17 = (DefinitionParameters) argument;
+                ParametersHolder parametersHolder17 = (ParametersHolder) argument;
                 Intrinsics.checkNotNullParameter(scope17, "$this$single");
                 Intrinsics.checkNotNullParameter(parametersHolder17, "it");
                 return new PublishNewsRepository();
             case 18:
                 Scope scope18 = (Scope) receiver;
-                DefinitionParameters parametersHolder18 = (DefinitionParameters) argument;
+                ParametersHolder parametersHolder18 = (ParametersHolder) argument;
                 Intrinsics.checkNotNullParameter(scope18, "$this$factory");
                 Intrinsics.checkNotNullParameter(parametersHolder18, "it");
                 return new com.dravirix.feature.search.data.repo.memory.MemorySearchRepository();
             case 19:
                 Scope scope19 = (Scope) receiver;
-                DefinitionParameters parametersHolder19 = (DefinitionParameters) argument;
+                ParametersHolder parametersHolder19 = (ParametersHolder) argument;
                 Intrinsics.checkNotNullParameter(scope19, "$this$factory");
                 Intrinsics.checkNotNullParameter(parametersHolder19, "it");
                 return new com.dravirix.feature.search.data.repo.SearchStateHolder();
             case 20:
                 Scope scope20 = (Scope) receiver;
-                DefinitionParameters parametersHolder20 = (DefinitionParameters) argument;
+                ParametersHolder parametersHolder20 = (ParametersHolder) argument;
                 Intrinsics.checkNotNullParameter(scope20, "$this$factory");
                 Intrinsics.checkNotNullParameter(parametersHolder20, "it");
                 return new com.dravirix.feature.search.childfeature.brand.data.BrandStore();
             case 21:
                 Scope scope21 = (Scope) receiver;
-                DefinitionParameters parametersHolder21 = (DefinitionParameters) argument;
+                ParametersHolder parametersHolder21 = (ParametersHolder) argument;
                 Intrinsics.checkNotNullParameter(scope21, "$this$factory");
                 Intrinsics.checkNotNullParameter(parametersHolder21, "it");
                 return new SearchActions();
             case 22:
                 Scope scope22 = (Scope) receiver;
-                DefinitionParameters parametersHolder22 = (DefinitionParameters) argument;
+                ParametersHolder parametersHolder22 = (ParametersHolder) argument;
                 Intrinsics.checkNotNullParameter(scope22, "$this$factory");
                 Intrinsics.checkNotNullParameter(parametersHolder22, "it");
                 return new AuthTokenStore();
             case 23:
                 Scope scope23 = (Scope) receiver;
-                DefinitionParameters parametersHolder23 = (DefinitionParameters) argument;
+                ParametersHolder parametersHolder23 = (ParametersHolder) argument;
                 Intrinsics.checkNotNullParameter(scope23, "$this$factory");
                 Intrinsics.checkNotNullParameter(parametersHolder23, "it");
                 return new com.dravirix.feature.search.childfeature.similar.data.repo.SimilarRepoModule();
             case 24:
                 Scope scope24 = (Scope) receiver;
-                DefinitionParameters parametersHolder24 = (DefinitionParameters) argument;
+                ParametersHolder parametersHolder24 = (ParametersHolder) argument;
                 Intrinsics.checkNotNullParameter(scope24, "$this$factory");
                 Intrinsics.checkNotNullParameter(parametersHolder24, "it");
                 return new com.dravirix.feature.search.childfeature.reportprice.data.repo.ReportPriceRepoHolder();
             case 25:
                 Scope scope25 = (Scope) receiver;
-                DefinitionParameters parametersHolder25 = (DefinitionParameters) argument;
+                ParametersHolder parametersHolder25 = (ParametersHolder) argument;
                 Intrinsics.checkNotNullParameter(scope25, "$this$factory");
                 Intrinsics.checkNotNullParameter(parametersHolder25, "it");
                 return new com.dravirix.feature.share.screenshot.ScreenshotProvider();
             case 26:
                 Scope scope26 = (Scope) receiver;
-                DefinitionParameters parametersHolder26 = (DefinitionParameters) argument;
+                ParametersHolder parametersHolder26 = (ParametersHolder) argument;
                 Intrinsics.checkNotNullParameter(scope26, "$this$factory");
                 Intrinsics.checkNotNullParameter(parametersHolder26, "it");
                 return new com.dravirix.feature.share.screenshot.ScreenshotDependencies();
             case 27:
                 Scope scope27 = (Scope) receiver;
-                DefinitionParameters parametersHolder27 = (DefinitionParameters) argument;
+                ParametersHolder parametersHolder27 = (ParametersHolder) argument;
                 Intrinsics.checkNotNullParameter(scope27, "$this$factory");
                 Intrinsics.checkNotNullParameter(parametersHolder27, "it");
                 return new com.dravirix.feature.share.data.repo.ShareRepositoryHolder();
             case 28:
                 Scope scope28 = (Scope) receiver;
-                DefinitionParameters parametersHolder28 = (DefinitionParameters) argument;
+                ParametersHolder parametersHolder28 = (ParametersHolder) argument;
                 Intrinsics.checkNotNullParameter(scope28, "$this$single");
                 Intrinsics.checkNotNullParameter(parametersHolder28, "it");
                 return new com.dravirix.feature.share.di.ShareDialogLauncher();
             // Any index not listed, including negatives, builds DefaultComponent.
             default:
                 Scope scope29 = (Scope) receiver;
-                DefinitionParameters parametersHolder29 = (DefinitionParameters) argument;
+                ParametersHolder parametersHolder29 = (ParametersHolder) argument;
                 Intrinsics.checkNotNullParameter(scope29, "$this$factory");
                 Intrinsics.checkNotNullParameter(parametersHolder29, "it");
                 return new DefaultComponent();

@@ -4,13 +4,13 @@ import dialog.DialogController
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
 import org.koin.core.scope.Scope
-import qualifier.KoinQualifier
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Resolves a DialogController from the scope on every invoke, using the stored qualifier and
  * parameter supplier.
  */
-class ScopeGetLambda(private val scope: Scope, private val qualifier: KoinQualifier, private val parameters: Function0<*>) :
+class ScopeGetLambda(private val scope: Scope, private val qualifier: Qualifier, private val parameters: Function0<*>) :
     Lambda<Any?>(0),
     Function0<Any?> {
     override fun invoke(): Any? =

@@ -4,12 +4,12 @@ import kotlin.jvm.internal.Lambda
 import watch.CertifiedWatchRepository
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.scope.Scope
-import qualifier.KoinQualifier
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Resolves CertifiedWatchRepository from the scope on each call, passing the optional qualifier
  * and parameter definition straight to resolution.
  */
-internal class ServiceLocatorProvider(private val scope: Scope, private val qualifier: KoinQualifier?, private val parameters: ParametersDefinition?) : Lambda<CertifiedWatchRepository>(0), Function0<CertifiedWatchRepository> {
+internal class ServiceLocatorProvider(private val scope: Scope, private val qualifier: Qualifier?, private val parameters: ParametersDefinition?) : Lambda<CertifiedWatchRepository>(0), Function0<CertifiedWatchRepository> {
     override fun invoke(): CertifiedWatchRepository = scope.a(parameters, CertifiedWatchRepository::class, qualifier)
 }

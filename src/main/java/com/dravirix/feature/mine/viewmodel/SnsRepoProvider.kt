@@ -4,12 +4,12 @@ import com.dravirix.core.data.repo.sns.SnsRepo
 import kotlin.jvm.internal.Lambda
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.scope.Scope
-import qualifier.KoinQualifier
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Resolves SnsRepo from the scope each call, forwarding the optional qualifier and parameter
  * definition unchanged to the lookup.
  */
-internal class SnsRepoProvider(private val scope: Scope, private val qualifier: KoinQualifier?, private val parameters: ParametersDefinition?) : Lambda<SnsRepo>(0), Function0<SnsRepo> {
+internal class SnsRepoProvider(private val scope: Scope, private val qualifier: Qualifier?, private val parameters: ParametersDefinition?) : Lambda<SnsRepo>(0), Function0<SnsRepo> {
     override fun invoke(): SnsRepo = scope.a(parameters, SnsRepo::class, qualifier)
 }

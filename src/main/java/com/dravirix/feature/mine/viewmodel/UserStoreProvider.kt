@@ -4,12 +4,12 @@ import com.dravirix.core.data.repo.user.UserActions
 import kotlin.jvm.internal.Lambda
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.scope.Scope
-import qualifier.KoinQualifier
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Resolves UserActions from the scope on each invoke, forwarding the optional qualifier and
  * parameters to the lookup unchanged.
  */
-internal class UserStoreProvider(private val scope: Scope, private val qualifier: KoinQualifier?, private val parameters: ParametersDefinition?) : Lambda<UserActions>(0), Function0<UserActions> {
+internal class UserStoreProvider(private val scope: Scope, private val qualifier: Qualifier?, private val parameters: ParametersDefinition?) : Lambda<UserActions>(0), Function0<UserActions> {
     override fun invoke(): UserActions = scope.a(parameters, UserActions::class, qualifier)
 }

@@ -4,12 +4,12 @@ import com.dravirix.core.data.repo.watchex.WatchExTag
 import kotlin.jvm.internal.Lambda
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.scope.Scope
-import qualifier.KoinQualifier
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Resolves WatchExTag from the given scope on each call, passing the optional qualifier and
  * parameters through unchanged to resolution.
  */
-internal class WatchexRepoProvider(private val scope: Scope, private val qualifier: KoinQualifier?, private val parameters: ParametersDefinition?) : Lambda<WatchExTag>(0), Function0<WatchExTag> {
+internal class WatchexRepoProvider(private val scope: Scope, private val qualifier: Qualifier?, private val parameters: ParametersDefinition?) : Lambda<WatchExTag>(0), Function0<WatchExTag> {
     override fun invoke(): WatchExTag = scope.a(parameters, WatchExTag::class, qualifier)
 }

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Lambda
 import app.media.CalraFenService
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import qualifier.KoinQualifier
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Resolves a CalraFenService from the scope on every invoke; the qualifier and parameter supplier
@@ -12,7 +12,7 @@ import qualifier.KoinQualifier
  */
 internal class CalraFenServiceResolverAlt(
     private val scope: Scope,
-    private val qualifier: KoinQualifier?,
+    private val qualifier: Qualifier?,
     private val parameters: (() -> ParametersHolder)?
 ) : Lambda<Any?>(0), Function0<Any?> {
     override fun invoke(): Any? {

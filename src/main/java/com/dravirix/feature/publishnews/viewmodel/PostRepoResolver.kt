@@ -4,7 +4,7 @@ import com.dravirix.core.data.repo.post.PostRepository
 import kotlin.jvm.internal.Lambda
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import qualifier.KoinQualifier
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Zero-argument resolver for PostRepository; each invoke performs a fresh scope lookup with the
@@ -12,7 +12,7 @@ import qualifier.KoinQualifier
  */
 internal class PostRepoResolver(
     private val scope: Scope,
-    private val qualifier: KoinQualifier?,
+    private val qualifier: Qualifier?,
     private val parameters: (() -> ParametersHolder)?
 ) : Lambda<Any?>(0), Function0<Any?> {
     override fun invoke(): Any? {

@@ -2,12 +2,12 @@ package com.dravirix.feature.share.view
 
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.scope.Scope
-import qualifier.KoinQualifier
+import org.koin.core.qualifier.Qualifier
 import service.ShareService
 
 /**
  * Used as a lazy initializer, so the root-scope lookup runs once, on first access.
  */
-class ShareServiceFactory(private val scope: Scope, private val qualifier: KoinQualifier?, private val parameters: ParametersDefinition?) : Function0<ShareService> {
+class ShareServiceFactory(private val scope: Scope, private val qualifier: Qualifier?, private val parameters: ParametersDefinition?) : Function0<ShareService> {
     override fun invoke() = scope.a(parameters, ShareService::class, qualifier) as ShareService
 }

@@ -2,7 +2,7 @@ package com.dravirix.feature.watchinfo.di
 
 import com.dravirix.core.data.protocol.components.ProtocolSignal
 import org.koin.core.scope.Scope
-import qualifier.KoinQualifier
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Lazy provider for ProtocolSignal, resolved from the given scope with the optional qualifier and
@@ -10,7 +10,7 @@ import qualifier.KoinQualifier
  */
 class ProtocolComponentFactory(
     private val scope: Scope,
-    private val qualifier: KoinQualifier?,
+    private val qualifier: Qualifier?,
     private val parameters: (() -> Any?)?
 ) : Function0<ProtocolSignal> {
     override fun invoke(): ProtocolSignal {

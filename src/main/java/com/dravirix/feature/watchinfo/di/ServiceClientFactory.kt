@@ -2,14 +2,14 @@ package com.dravirix.feature.watchinfo.di
 
 import com.dravirix.android.service.support.net.ApiRequestFactory
 import org.koin.core.scope.Scope
-import qualifier.KoinQualifier
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Lazy provider for ApiRequestFactory; resolution from the scope happens only when invoked.
  */
 class ServiceClientFactory(
     private val scope: Scope,
-    private val qualifier: KoinQualifier?,
+    private val qualifier: Qualifier?,
     private val parameters: (() -> Any?)?
 ) : Function0<ApiRequestFactory> {
     override fun invoke(): ApiRequestFactory {

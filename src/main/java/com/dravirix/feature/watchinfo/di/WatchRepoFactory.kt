@@ -2,7 +2,7 @@ package com.dravirix.feature.watchinfo.di
 
 import com.dravirix.feature.watchinfo.data.repo.WatchDetailRepository
 import org.koin.core.scope.Scope
-import qualifier.KoinQualifier
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Lazy provider for WatchDetailRepository; nothing is resolved from the scope until invoke runs,
@@ -10,7 +10,7 @@ import qualifier.KoinQualifier
  */
 class WatchRepoFactory(
     private val scope: Scope,
-    private val qualifier: KoinQualifier?,
+    private val qualifier: Qualifier?,
     private val parameters: (() -> Any?)?
 ) : Function0<WatchDetailRepository> {
     override fun invoke(): WatchDetailRepository {

@@ -2,7 +2,7 @@ package com.dravirix.feature.watchinfo.dialog
 
 import com.dravirix.core.data.protocol.components.ProtocolRequest
 import org.koin.core.scope.Scope
-import qualifier.KoinQualifier
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Lazy provider for ProtocolRequest, resolved from the scope on each invoke with the optional
@@ -10,7 +10,7 @@ import qualifier.KoinQualifier
  */
 class DialogComponentProvider(
     private val scope: Scope,
-    private val qualifier: KoinQualifier?,
+    private val qualifier: Qualifier?,
     private val parameters: (() -> Any?)?
 ) : Function0<ProtocolRequest> {
     override fun invoke(): ProtocolRequest {

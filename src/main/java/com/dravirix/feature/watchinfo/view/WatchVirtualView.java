@@ -50,7 +50,7 @@ public final class WatchVirtualView extends LinearLayout {
         // The user repository is resolved lazily from the Koin root scope, with synchronised first
         // access.
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-        org.koin.core.scope.c_2 scope = ((KoinScopeHolder) AppHelper.koinApp.getKoinContext().koin).rootScope;
+        org.koin.core.scope.Scope scope = ((KoinScopeHolder) AppHelper.koinApp.getKoinContext().koin).rootScope;
         this.userCacheRepo$delegate = LazyKt.lazy(mode, new ScopedInjector(scope, null, null));
         if (!isInEditMode()) {
             LayoutInflater.from(context).inflate(R$layout.layout_watch_virtual, this);

@@ -4,7 +4,7 @@ import android.app.Application
 import kotlin.jvm.internal.Lambda
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.scope.Scope
-import qualifier.KoinQualifier
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Zero-argument function that passes its stored parameters, Application class and qualifier to the
@@ -12,7 +12,7 @@ import qualifier.KoinQualifier
  */
 class ApplicationResolver(
     private val scope: Scope,
-    private val qualifier: KoinQualifier?,
+    private val qualifier: Qualifier?,
     private val parameters: ParametersDefinition?,
 ) : Lambda<Any?>(0), () -> Any? {
     override fun invoke(): Any? = scope.a(parameters, Application::class, qualifier)

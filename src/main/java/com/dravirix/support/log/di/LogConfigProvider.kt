@@ -2,7 +2,7 @@ package com.dravirix.support.log.di
 
 import config.ConfigSource
 import org.koin.core.scope.Scope
-import qualifier.KoinQualifier
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Resolves ConfigSource from the given Koin scope on each call; qualifier and parameters pass
@@ -10,7 +10,7 @@ import qualifier.KoinQualifier
  */
 class LogConfigProvider(
     private val scope: Scope,
-    private val qualifier: KoinQualifier?,
+    private val qualifier: Qualifier?,
     private val parameters: (() -> Any?)?,
 ) : () -> ConfigSource {
     override fun invoke(): ConfigSource =

@@ -2,7 +2,7 @@ package com.dravirix.support.log.di
 
 import com.dravirix.core.data.model.local.AppBuildConfig
 import org.koin.core.scope.Scope
-import qualifier.KoinQualifier
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Resolves AppBuildConfig from the given Koin scope on each call, passing qualifier and parameters
@@ -10,7 +10,7 @@ import qualifier.KoinQualifier
  */
 class LogLocalModelProvider(
     private val scope: Scope,
-    private val qualifier: KoinQualifier?,
+    private val qualifier: Qualifier?,
     private val parameters: (() -> Any?)?,
 ) : () -> AppBuildConfig {
     override fun invoke(): AppBuildConfig =

@@ -2,7 +2,7 @@ package com.dravirix.support.log.local
 
 import com.dravirix.core.data.repo.user.UserDataSource
 import org.koin.core.scope.Scope
-import qualifier.KoinQualifier
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Resolves UserDataSource from the given Koin scope on each call, passing qualifier and parameters
@@ -10,7 +10,7 @@ import qualifier.KoinQualifier
  */
 class UserRepoProvider(
     private val scope: Scope,
-    private val qualifier: KoinQualifier?,
+    private val qualifier: Qualifier?,
     private val parameters: (() -> Any?)?,
 ) : () -> UserDataSource {
     override fun invoke(): UserDataSource =

@@ -72,7 +72,7 @@ public final class UpdateNotifier implements DownloadListener {
         statusFlow = LazyKt.lazy(new IndexedInitializer(this, 8));
 
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-        org.koin.core.scope.c_2 koinScope = ((yn.a) f4.a.p.x().a_5).d;
+        org.koin.core.scope.Scope koinScope = ((yn.a) f4.a.p.x().a_5).d;
 
         injectedDependency = LazyKt.lazy(mode, new AddWatchCompanion(koinScope, null, null));
     }

@@ -52,7 +52,7 @@ public final class DownloadTask {
         this.file = file;
 
         mode = LazyThreadSafetyMode.SYNCHRONIZED;
-        org.koin.core.scope.c_2 koinScope = ((yn.a) f4.a.p.x().a_5).d;
+        org.koin.core.scope.Scope koinScope = ((yn.a) f4.a.p.x().a_5).d;
 
         dependency = LazyKt.lazy(mode, new AddWatchCompanion(koinScope, null, null));
         fileLazy = LazyKt.lazy(

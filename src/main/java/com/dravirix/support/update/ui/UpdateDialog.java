@@ -21,7 +21,7 @@ public final class UpdateDialog implements DownloadListener {
 
     public UpdateDialog() {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-        org.koin.core.scope.c_2 koinScope = ((yn.a) f4.a.p.x().a_5).d;
+        org.koin.core.scope.Scope koinScope = ((yn.a) f4.a.p.x().a_5).d;
 
         dependency = LazyKt.lazy(mode, new ScopeDependency(koinScope, null, null));
     }

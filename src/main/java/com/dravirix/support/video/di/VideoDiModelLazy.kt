@@ -3,7 +3,7 @@ package com.dravirix.support.video.di
 import com.dravirix.core.data.model.local.AppBuildConfig
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import qualifier.KoinQualifier
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Resolves AppBuildConfig from the given scope each time it is invoked; qualifier and parameters
@@ -11,7 +11,7 @@ import qualifier.KoinQualifier
  */
 class VideoDiModelLazy(
     private val scope: Scope,
-    private val qualifier: KoinQualifier?,
+    private val qualifier: Qualifier?,
     private val parameters: (() -> ParametersHolder)?,
 ) : (() -> AppBuildConfig) {
     override fun invoke(): AppBuildConfig {

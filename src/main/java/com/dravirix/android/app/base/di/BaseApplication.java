@@ -39,7 +39,7 @@ import kotlinx.coroutines.y0_2;
 
 import pn.KoinApplicationBuilder;
 
-import errors.KoinAppAlreadyStartedException;
+import org.koin.core.error.KoinAppAlreadyStartedException;
 
 import app.faceverify.ManifestParser;
 

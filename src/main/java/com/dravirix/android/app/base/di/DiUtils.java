@@ -39,7 +39,7 @@ import o1.ElementTag;
 import org.w3c.dom.NodeList;
 import org.xml.sax.Attributes;
 
-import app.di2.BeanDefinition;
+import org.koin.core.definition.BeanDefinition;
 import app.di2.KoinDefinition;
 
 import app.dns.RouteBuilder;

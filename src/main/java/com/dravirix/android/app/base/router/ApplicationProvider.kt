@@ -3,12 +3,12 @@ package com.dravirix.android.app.base.router
 import android.app.Application
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.scope.Scope
-import qualifier.KoinQualifier
+import org.koin.core.qualifier.Qualifier
 
 // Resolves the Application instance from the given scope when invoked.
 class ApplicationProvider(
     private val scope: Scope,
-    private val qualifier: KoinQualifier?,
+    private val qualifier: Qualifier?,
     private val parameters: ParametersDefinition?,
 ) : () -> Application {
     /**

@@ -3,12 +3,12 @@ package com.dravirix.android.app.base.router
 import com.dravirix.android.app.base.di.AppSchemeConfig
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.scope.Scope
-import qualifier.KoinQualifier
+import org.koin.core.qualifier.Qualifier
 
 // Resolves the AppSchemeConfig instance from the given scope when invoked.
 class DiComponentProvider(
     private val scope: Scope,
-    private val qualifier: KoinQualifier?,
+    private val qualifier: Qualifier?,
     private val parameters: ParametersDefinition?,
 ) : () -> AppSchemeConfig {
     /**

@@ -28,9 +28,9 @@ public final class UriRouter implements RouteHandler {
     public UriRouter() {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         f4.a koinContext = f4.a.p;
-        org.koin.core.scope.c_2 applicationScope = ((yn.a) koinContext.x().a_5).d;
+        org.koin.core.scope.Scope applicationScope = ((yn.a) koinContext.x().a_5).d;
         application = LazyKt.lazy(mode, new ApplicationLazyInitializer(applicationScope, null, null));
-        org.koin.core.scope.c_2 configScope = ((yn.a) koinContext.x().a_5).d;
+        org.koin.core.scope.Scope configScope = ((yn.a) koinContext.x().a_5).d;
         linkConfig = LazyKt.lazy(mode, new SchemeConfigLazyInitializer(configScope, null, null));
     }
 

@@ -37,7 +37,7 @@ public final class ApiRequestFactory {
 
     public ApiRequestFactory() {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-        org.koin.core.scope.c_2 scope = ((yn.a) f4.a.p.x().a_5).d;
+        org.koin.core.scope.Scope scope = ((yn.a) f4.a.p.x().a_5).d;
         networkClient = LazyKt.lazy(mode, new NetworkClientLazyInitializer(scope, null, null));
         // Every RequestSourceType must have a case here. Any value other than TIMEZ throws, so
         // adding an enum value without a case breaks construction.

@@ -3,12 +3,12 @@ package com.dravirix.core.data.model.local
 import com.dravirix.core.data.repo.currency.CurrencySource
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.scope.Scope
-import qualifier.KoinQualifier
+import org.koin.core.qualifier.Qualifier
 
 /* Lookup factory for service: com.dravirix.core.data.repo.currency.CurrencySource */
 class CurrencyRepoLookupFactoryS4(
     private val scope: Scope,
-    private val qualifier: KoinQualifier?,
+    private val qualifier: Qualifier?,
     private val parameters: ParametersDefinition?
 ) : () -> CurrencySource {
     /**

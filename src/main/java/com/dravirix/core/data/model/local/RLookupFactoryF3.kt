@@ -2,12 +2,12 @@ package com.dravirix.core.data.model.local
 
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.scope.Scope
-import qualifier.KoinQualifier
+import org.koin.core.qualifier.Qualifier
 
 /* Lookup factory for service: AppBuildConfig */
 class RLookupFactoryF3(
     private val scope: Scope,
-    private val qualifier: KoinQualifier?,
+    private val qualifier: Qualifier?,
     private val parameters: ParametersDefinition?
 ) : () -> AppBuildConfig {
     /**

@@ -2,13 +2,13 @@ package com.dravirix.core.data.model.local
 
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.scope.Scope
-import qualifier.KoinQualifier
+import org.koin.core.qualifier.Qualifier
 import app.media.upload.UploadService
 
 /* Lookup factory for service: app.media.upload.UploadService */
 class ScLookupFactoryC4(
     private val scope: Scope,
-    private val qualifier: KoinQualifier?,
+    private val qualifier: Qualifier?,
     private val parameters: ParametersDefinition?
 ) : () -> UploadService {
     /**

@@ -17,7 +17,7 @@ public final class SortDataCompanion {
     public static SortData createDefaultSortData() {
         // The config is read lazily under synchronized mode each time this runs.
         kotlin.LazyThreadSafetyMode mode = kotlin.LazyThreadSafetyMode.SYNCHRONIZED;
-        org.koin.core.scope.c_2 scope = ((yn.a) f4.a.p.x().a_5).d;
+        org.koin.core.scope.Scope scope = ((yn.a) f4.a.p.x().a_5).d;
         DistributionChannel channel = AppBuildConfigExtensions.getChannelEnum(
                 (AppBuildConfig) LazyKt.lazy(mode, new DefaultSortConfigProvider(scope, null, null)).getValue());
         SortData sortData;
@@ -39,7 +39,7 @@ public final class SortDataCompanion {
      */
     public static int getRecommendSortNameResId() {
         kotlin.LazyThreadSafetyMode mode = kotlin.LazyThreadSafetyMode.SYNCHRONIZED;
-        org.koin.core.scope.c_2 scope = ((yn.a) f4.a.p.x().a_5).d;
+        org.koin.core.scope.Scope scope = ((yn.a) f4.a.p.x().a_5).d;
         DistributionChannel channel = AppBuildConfigExtensions.getChannelEnum(
                 (AppBuildConfig) LazyKt.lazy(mode, new SortNameConfigProvider(scope, null, null)).getValue());
         int sortNameResId;

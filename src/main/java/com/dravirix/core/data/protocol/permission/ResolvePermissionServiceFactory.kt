@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
  */
 class ResolvePermissionServiceFactory(
     private val scope: Scope,
-    private val qualifier: xn.a?,
+    private val qualifier: org.koin.core.qualifier.Qualifier?,
     private val parameters: (() -> Any?)?,
 ) : Function0<Any?> {
     override fun invoke(): Any? {

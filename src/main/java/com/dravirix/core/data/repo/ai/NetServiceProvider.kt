@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda
  */
 class NetServiceProvider(
     private val scope: Scope,
-    private val qualifier: xn.a,
+    private val qualifier: org.koin.core.qualifier.Qualifier,
     private val parameters: Function0<*>,
 ) : Lambda<Any?>(0), Function0<Any?> {
     override fun invoke(): Any? {

@@ -1,11 +1,11 @@
 package com.dravirix.core.data.repo.erp
 
 import org.koin.core.scope.Scope
-import qualifier.KoinQualifier
+import org.koin.core.qualifier.Qualifier
 
 class ScopeResolveLambda(
     private val scope: Scope,
-    private val qualifier: KoinQualifier?,
+    private val qualifier: Qualifier?,
     private val parameters: () -> Any?
 ) : () -> ErpMallRepoHolder {
     /**

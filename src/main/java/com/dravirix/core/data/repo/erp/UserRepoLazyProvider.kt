@@ -3,11 +3,11 @@ package com.dravirix.core.data.repo.erp
 import com.dravirix.core.data.repo.user.UserDataSource
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import qualifier.KoinQualifier
+import org.koin.core.qualifier.Qualifier
 
 class UserRepoLazyProvider(
     private val scope: Scope,
-    private val qualifier: KoinQualifier?,
+    private val qualifier: Qualifier?,
     private val parameters: (() -> ParametersHolder)?,
 ) : () -> UserDataSource {
     /**

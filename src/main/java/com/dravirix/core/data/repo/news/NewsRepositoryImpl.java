@@ -33,7 +33,7 @@ public final class NewsRepositoryImpl implements NewsRepository {
         // All jobs launched by this repository share this scope, so cancelling it stops them
         // together.
         this.scope = CoroutineScopeKt.CoroutineScope(l0_2.a.plus(SupervisorKt.SupervisorJob(null)));
-        org.koin.core.scope.c_2 koinScope = ((yn.a) f4.a.p.x().a_5).d;
+        org.koin.core.scope.Scope koinScope = ((yn.a) f4.a.p.x().a_5).d;
         // The network service is resolved lazily, once, under a lock, on the first getNetService
         // call.
         this.netService$delegate = LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new NetServiceFactory(koinScope, null, null));

@@ -10,7 +10,7 @@ public final class RelatedNewsRepo {
     public final kotlin.Lazy netService$delegate;
 
     public RelatedNewsRepo() {
-        org.koin.core.scope.c_2 koinScope = ((yn.a) f4.a.p.x().a_5).d;
+        org.koin.core.scope.Scope koinScope = ((yn.a) f4.a.p.x().a_5).d;
         this.netService$delegate = LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new NetServiceProvider(koinScope, null, null));
     }
 

@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope
  */
 class ScopedRouterLambda(
     private val scope: Scope,
-    private val qualifier: xn.a?,
+    private val qualifier: org.koin.core.qualifier.Qualifier?,
     private val parameters: ParametersDefinition?
 ) : Lambda<Any?>(0), () -> Any? {
     /**

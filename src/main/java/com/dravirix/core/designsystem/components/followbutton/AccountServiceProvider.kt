@@ -2,11 +2,11 @@ package com.dravirix.core.designsystem.components.followbutton
 
 import dialog.DialogController
 import org.koin.core.scope.Scope
-import qualifier.KoinQualifier
+import org.koin.core.qualifier.Qualifier
 
 class AccountServiceProvider(
     private val scope: Scope,
-    private val qualifier: KoinQualifier?,
+    private val qualifier: Qualifier?,
     private val parameters: () -> Any?,
 ) : () -> DialogController {
     override fun invoke(): DialogController {

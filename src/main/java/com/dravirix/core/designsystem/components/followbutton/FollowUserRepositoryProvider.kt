@@ -2,14 +2,14 @@ package com.dravirix.core.designsystem.components.followbutton
 
 import com.dravirix.core.data.repo.user.impl.UserFollowStore
 import org.koin.core.scope.Scope
-import qualifier.KoinQualifier
+import org.koin.core.qualifier.Qualifier
 
 /**
  * A function-typed provider so resolution of UserFollowStore can be deferred.
  */
 class FollowUserRepositoryProvider(
     private val scope: Scope,
-    private val qualifier: KoinQualifier?,
+    private val qualifier: Qualifier?,
     private val parameters: () -> Any?,
 ) : () -> UserFollowStore {
 

@@ -2,7 +2,7 @@ package com.dravirix.core.designsystem.components.followbutton
 
 import com.dravirix.core.data.repo.user.impl.UserFollowStore
 import org.koin.core.scope.Scope
-import qualifier.KoinQualifier
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Wraps scope lookup as a function, letting callers defer resolving UserFollowStore until first
@@ -10,7 +10,7 @@ import qualifier.KoinQualifier
  */
 class UserRepositoryProvider(
     private val scope: Scope,
-    private val qualifier: KoinQualifier?,
+    private val qualifier: Qualifier?,
     private val parameters: () -> Any?,
 ) : () -> UserFollowStore {
     override fun invoke(): UserFollowStore {

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Reflection
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-internal class SafetyConfigProvider(private val scope: Scope, private val qualifier: xn.a?, private val parameters: (() -> ParametersHolder)?) : Lambda<RepoConfig>(0), () -> RepoConfig {
+internal class SafetyConfigProvider(private val scope: Scope, private val qualifier: org.koin.core.qualifier.Qualifier?, private val parameters: (() -> ParametersHolder)?) : Lambda<RepoConfig>(0), () -> RepoConfig {
     override fun invoke(): com.dravirix.core.data.repo.config.RepoConfig {
         return this.scope.a(this.parameters, Reflection.getOrCreateKotlinClass(RepoConfig::class.java), this.qualifier)
     }

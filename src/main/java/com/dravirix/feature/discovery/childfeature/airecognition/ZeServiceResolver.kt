@@ -3,7 +3,7 @@ package com.dravirix.feature.discovery.childfeature.airecognition
 import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
 import kotlin.jvm.functions.Function0
-import xn.KoinQualifier
+import org.koin.core.qualifier.Qualifier
 import ze.DialogController
 
 /**
@@ -12,7 +12,7 @@ import ze.DialogController
  */
 class ZeServiceResolver(
     private val `$this_inject$inlined`: Scope,
-    private val `$qualifier`: KoinQualifier?,
+    private val `$qualifier`: Qualifier?,
     private val `$parameters`: Function0<*>?
 ) : Lambda<Any?>(0), Function0<Any?> {
 

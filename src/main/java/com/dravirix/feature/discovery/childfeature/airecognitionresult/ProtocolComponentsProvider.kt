@@ -8,7 +8,7 @@ import org.koin.core.parameter.ParametersHolder
 // Resolves the protocol component from the component's Koin scope.
 internal class ProtocolComponentsProvider(
     private val callbacks: ComponentCallbacks,
-    private val qualifier: xn.a?,
+    private val qualifier: org.koin.core.qualifier.Qualifier?,
     private val parameters: (() -> ParametersHolder)?,
 ) : Function0<ProtocolSignal> {
     /**

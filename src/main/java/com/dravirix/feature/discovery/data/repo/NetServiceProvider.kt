@@ -3,7 +3,7 @@ package com.dravirix.feature.discovery.data.repo
 import com.dravirix.android.service.support.net.ApiRequestFactory
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.scope.Scope
-import qualifier.KoinQualifier
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Lazy factory that resolves the ApiRequestFactory from the given scope each time it is invoked,
@@ -11,7 +11,7 @@ import qualifier.KoinQualifier
  */
 class NetServiceProvider(
     val scope: Scope,
-    val qualifier: KoinQualifier?,
+    val qualifier: Qualifier?,
     val parameters: ParametersDefinition?
 ) : () -> Any {
     override fun invoke(): Any = scope.a(parameters, ApiRequestFactory::class, qualifier)

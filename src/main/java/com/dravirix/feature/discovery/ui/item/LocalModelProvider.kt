@@ -3,7 +3,7 @@ package com.dravirix.feature.discovery.ui.item
 import com.dravirix.core.data.model.local.AppBuildConfig
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.scope.Scope
-import qualifier.KoinQualifier
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Lazy factory that resolves AppBuildConfig from the scope on each invoke, passing the stored
@@ -11,7 +11,7 @@ import qualifier.KoinQualifier
  */
 class LocalModelProvider(
     val scope: Scope,
-    val qualifier: KoinQualifier?,
+    val qualifier: Qualifier?,
     val parameters: ParametersDefinition?
 ) :
     () -> Any {

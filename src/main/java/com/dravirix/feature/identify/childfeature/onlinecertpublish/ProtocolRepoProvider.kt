@@ -2,7 +2,7 @@ package com.dravirix.feature.identify.childfeature.onlinecertpublish
 
 import android.content.ComponentCallbacks
 import com.dravirix.core.data.protocol.components.IdentifyEntryPoint
-import qualifier.KoinQualifier
+import org.koin.core.qualifier.Qualifier
 import util.PriceFormatter
 
 /**
@@ -11,7 +11,7 @@ import util.PriceFormatter
  */
 class ProtocolRepoProvider(
     private val componentCallbacks: ComponentCallbacks,
-    private val qualifier: KoinQualifier?,
+    private val qualifier: Qualifier?,
     private val parameterProvider: (() -> Any)?,
 ) : () -> IdentifyEntryPoint {
     override fun invoke(): IdentifyEntryPoint {

@@ -4,7 +4,7 @@ import android.content.ComponentCallbacks
 import com.dravirix.core.data.protocol.components.IdentifyEntryPoint
 import injection.koinScope
 import org.koin.core.parameter.ParametersDefinition
-import qualifiers.KoinQualifier
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Resolves an IdentifyEntryPoint from the Koin scope tied to these component callbacks, anew on
@@ -12,7 +12,7 @@ import qualifiers.KoinQualifier
  */
 internal class ComponentCallbacksResolver(
     private val callbacks: ComponentCallbacks,
-    private val qualifier: KoinQualifier?,
+    private val qualifier: Qualifier?,
     private val parameters: ParametersDefinition?,
 ) : Function0<IdentifyEntryPoint> {
     override fun invoke(): IdentifyEntryPoint {

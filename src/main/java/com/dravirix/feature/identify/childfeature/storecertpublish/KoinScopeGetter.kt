@@ -3,7 +3,7 @@ package com.dravirix.feature.identify.childfeature.storecertpublish
 import com.dravirix.core.data.protocol.components.ProtocolRequest
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.scope.Scope
-import qualifiers.KoinQualifier
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Resolves a ProtocolRequest from the given Koin scope each time it is invoked, using the optional
@@ -11,7 +11,7 @@ import qualifiers.KoinQualifier
  */
 internal class KoinScopeGetter(
     private val scope: Scope,
-    private val qualifier: KoinQualifier?,
+    private val qualifier: Qualifier?,
     private val parameters: ParametersDefinition?,
 ) : Function0<ProtocolRequest> {
     override fun invoke(): ProtocolRequest {

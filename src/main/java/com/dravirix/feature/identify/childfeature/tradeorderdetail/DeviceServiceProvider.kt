@@ -3,7 +3,7 @@ package com.dravirix.feature.identify.childfeature.tradeorderdetail
 import android.content.ComponentCallbacks
 import kotlin.jvm.functions.Function0
 import org.koin.core.parameter.ParametersHolder
-import qualifier.KoinQualifier
+import org.koin.core.qualifier.Qualifier
 import app.pay.state.SdService
 import util.PriceFormatter
 
@@ -13,7 +13,7 @@ import util.PriceFormatter
  */
 internal class DeviceServiceProvider(
     private val callbacks: ComponentCallbacks,
-    private val qualifier: KoinQualifier?,
+    private val qualifier: Qualifier?,
     private val parameters: Function0<ParametersHolder>?,
     ): Function0<SdService> {
     override fun invoke(): SdService {

@@ -4,12 +4,12 @@ import android.content.ComponentCallbacks
 import com.dravirix.core.data.protocol.components.ProtocolMessage
 import kotlin.jvm.functions.Function0
 import org.koin.core.parameter.ParametersHolder
-import qualifier.KoinQualifier
+import org.koin.core.qualifier.Qualifier
 import util.PriceFormatter
 
 internal class ProtocolComponentProvider(
     private val callbacks: ComponentCallbacks,
-    private val qualifier: KoinQualifier?,
+    private val qualifier: Qualifier?,
     private val parameters: Function0<ParametersHolder>?,
     ): Function0<ProtocolMessage> {
     override fun invoke(): ProtocolMessage {

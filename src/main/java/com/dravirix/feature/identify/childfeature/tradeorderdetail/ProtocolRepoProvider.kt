@@ -4,7 +4,7 @@ import com.dravirix.core.data.protocol.components.IdentifyEntryPoint
 import kotlin.jvm.functions.Function0
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import qualifier.KoinQualifier
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Supplies IdentifyEntryPoint from the captured scope, honouring the optional qualifier and
@@ -12,7 +12,7 @@ import qualifier.KoinQualifier
  */
 internal class ProtocolRepoProvider(
     private val scope: Scope,
-    private val qualifier: KoinQualifier?,
+    private val qualifier: Qualifier?,
     private val parameters: Function0<ParametersHolder>?,
     ): Function0<IdentifyEntryPoint> {
     override fun invoke(): IdentifyEntryPoint {

@@ -3,11 +3,11 @@ package com.dravirix.feature.identify.ui.dialog
 import certorder.OfflineCertOrderViewModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import qualifier.KoinQualifier
+import org.koin.core.qualifier.Qualifier
 
 class OrderDetailRepoProvider(
     private val scope: Scope,
-    private val qualifier: KoinQualifier?,
+    private val qualifier: Qualifier?,
     private val parameters: (() -> ParametersHolder)?,
 ) : () -> OfflineCertOrderViewModel {
     /**

@@ -3,7 +3,7 @@ package com.dravirix.feature.identify.ui.dialog
 import com.dravirix.core.data.protocol.components.IdentifyEntryPoint
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import qualifier.KoinQualifier
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Deferred lookup of IdentifyEntryPoint; each invoke resolves again from the given scope,
@@ -11,7 +11,7 @@ import qualifier.KoinQualifier
  */
 class ProtocolComponentProvider(
     private val scope: Scope,
-    private val qualifier: KoinQualifier?,
+    private val qualifier: Qualifier?,
     private val parameters: (() -> ParametersHolder)?,
 ) : () -> IdentifyEntryPoint {
     override fun invoke(): IdentifyEntryPoint = scope.a(parameters, IdentifyEntryPoint::class, qualifier)

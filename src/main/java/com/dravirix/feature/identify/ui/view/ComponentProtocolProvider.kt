@@ -3,7 +3,7 @@ package com.dravirix.feature.identify.ui.view
 import com.dravirix.core.data.protocol.components.ProtocolResponse
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.scope.Scope
-import token.KoinQualifier
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Deferred lookup. Nothing is fetched until invoke, and each call goes through scope again without
@@ -11,7 +11,7 @@ import token.KoinQualifier
  */
 class ComponentProtocolProvider(
     private val scope: Scope,
-    private val qualifier: KoinQualifier?,
+    private val qualifier: Qualifier?,
     private val parameters: ParametersDefinition?
 ) : () -> ProtocolResponse {
 

@@ -3,7 +3,7 @@ package com.dravirix.feature.identify.ui.view
 import com.dravirix.core.data.repo.identify.CertificationRepo
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.scope.Scope
-import token.KoinQualifier
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Deferred lookup of CertificationRepo. Nothing is fetched until invoke, and results are not
@@ -11,7 +11,7 @@ import token.KoinQualifier
  */
 class IdentifyRepoProvider(
     private val scope: Scope,
-    private val qualifier: KoinQualifier?,
+    private val qualifier: Qualifier?,
     private val parameters: ParametersDefinition?
 ) : () -> CertificationRepo {
     override fun invoke(): CertificationRepo {

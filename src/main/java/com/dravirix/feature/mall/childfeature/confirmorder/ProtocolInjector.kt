@@ -4,12 +4,12 @@ import android.content.ComponentCallbacks
 import com.dravirix.core.data.protocol.components.IdentifyEntryPoint
 import reserved.getKoin
 import org.koin.core.parameter.ParametersDefinition
-import qualifier.KoinQualifier
+import org.koin.core.qualifier.Qualifier
 
 // 协议注入器
 internal class ProtocolInjector(
     private val context: ComponentCallbacks,
-    private val qualifier: KoinQualifier?,
+    private val qualifier: Qualifier?,
     private val parameters: ParametersDefinition?,
 ) : Function0<IdentifyEntryPoint> {
     /**

@@ -3,12 +3,12 @@ package com.dravirix.feature.mall.childfeature.confirmorder
 import com.dravirix.core.data.protocol.components.IdentifyEntryPoint
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.scope.Scope
-import qualifier.KoinQualifier
+import org.koin.core.qualifier.Qualifier
 
 // 协议提供者
 internal class ProtocolProvider(
     private val scope: Scope,
-    private val qualifier: KoinQualifier?,
+    private val qualifier: Qualifier?,
     private val parameters: ParametersDefinition?,
 ) : Function0<IdentifyEntryPoint> {
     /**

@@ -3,13 +3,13 @@ package com.dravirix.feature.mall.childfeature.confirmorder
 import android.content.ComponentCallbacks
 import reserved.getKoin
 import org.koin.core.parameter.ParametersDefinition
-import qualifier.KoinQualifier
+import org.koin.core.qualifier.Qualifier
 import app.pay.state.SdService
 
 // 服务注入器
 internal class ServiceInjector(
     private val context: ComponentCallbacks,
-    private val qualifier: KoinQualifier?,
+    private val qualifier: Qualifier?,
     private val parameters: ParametersDefinition?,
 ) : Function0<SdService> {
     /**

@@ -46,7 +46,7 @@ public final class PublishWantedClickListener implements View.OnClickListener {
                 int i10 = PublishWantedActivity.requestCode;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-                org.koin.core.scope.c_2 rootScope = ((KoinScopeHolder) KoinGlobalContext.INSTANCE.get().scopeRegistry).rootScope;
+                org.koin.core.scope.Scope rootScope = ((KoinScopeHolder) KoinGlobalContext.INSTANCE.get().scopeRegistry).rootScope;
                 ((OrderEventHandler) (IdentifyEntryPoint) LazyKt.lazy(lazyThreadSafetyMode, new PayDialogCompanion(rootScope, null, null)).getValue()).showOfflineCertDialog(activity, null);
                 return;
             case 1:

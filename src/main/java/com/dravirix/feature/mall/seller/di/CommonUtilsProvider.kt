@@ -3,14 +3,14 @@ package com.dravirix.feature.mall.seller.di
 import com.dravirix.app.common.utils.CommonUtils
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import token.KoinQualifier
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Lazy initializer for CommonUtils. The result is typed Any, so callers must cast it before use.
  */
 class CommonUtilsProvider(
     private val scope: Scope,
-    private val qualifier: KoinQualifier?,
+    private val qualifier: Qualifier?,
     private val parameters: (() -> ParametersHolder)?,
 ) : () -> Any {
     override fun invoke(): Any = scope.a(parameters, CommonUtils::class, qualifier)

@@ -3,11 +3,11 @@ package com.dravirix.feature.mall.seller.di
 import com.dravirix.core.data.repo.user.UserActions
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.scope.Scope
-import xn.KoinQualifier
+import org.koin.core.qualifier.Qualifier
 
 internal class LazyUserRepoProvider(
     private val scope: Scope,
-    private val qualifier: KoinQualifier?,
+    private val qualifier: Qualifier?,
     private val parameters: ParametersDefinition?,
 ) : () -> UserActions {
     /**

@@ -2,12 +2,12 @@ package com.dravirix.feature.mall.seller.di
 
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.scope.Scope
-import xn.KoinQualifier
+import org.koin.core.qualifier.Qualifier
 import ze.DialogController
 
 internal class LazyZeAltProvider(
     private val scope: Scope,
-    private val qualifier: KoinQualifier?,
+    private val qualifier: Qualifier?,
     private val parameters: ParametersDefinition?,
 ) : () -> DialogController {
     /**

@@ -3,7 +3,7 @@ package com.dravirix.feature.mall.seller.di
 import dialog.DialogController
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import token.KoinQualifier
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Used as a lazy() initializer: each invoke passes DialogController's class, the qualifier and the
@@ -11,7 +11,7 @@ import token.KoinQualifier
  */
 class SellerAuthProvider(
     private val scope: Scope,
-    private val qualifier: KoinQualifier?,
+    private val qualifier: Qualifier?,
     private val parameters: (() -> ParametersHolder)?,
 ) : () -> Any {
     override fun invoke(): Any = scope.a(parameters, DialogController::class, qualifier)

@@ -4,13 +4,13 @@ import android.content.ComponentCallbacks
 import com.dravirix.core.data.model.local.AppBuildConfig
 import injection.PriceFormatter
 import kotlin.jvm.internal.Lambda
-import qualifier.KoinQualifier
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Looks up the Koin scope from the component callbacks at invoke time, then resolves
  * AppBuildConfig from it.
  */
-class LocalSettingsFactory(private val callbacks: ComponentCallbacks, private val qualifier: KoinQualifier?, private val parameters: () -> Any?) : Lambda<Any?>(0), () -> Any? {
+class LocalSettingsFactory(private val callbacks: ComponentCallbacks, private val qualifier: Qualifier?, private val parameters: () -> Any?) : Lambda<Any?>(0), () -> Any? {
     override fun invoke(): Any? {
         return PriceFormatter.getKoinScope(this.callbacks).a(this.parameters, AppBuildConfig::class, this.qualifier)
     }

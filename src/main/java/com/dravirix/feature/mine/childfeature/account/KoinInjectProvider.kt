@@ -3,7 +3,7 @@ package com.dravirix.feature.mine.childfeature.account
 import android.content.ComponentCallbacks
 import app.media.CalraFenService
 import pricing.PriceFormatter
-import qualifier.KoinQualifier
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Lazily resolves a CalraFenService from the scope of the given component; qualifier and
@@ -11,7 +11,7 @@ import qualifier.KoinQualifier
  */
 class KoinInjectProvider(
     private val thisInject: ComponentCallbacks,
-    private val qualifier: KoinQualifier?,
+    private val qualifier: Qualifier?,
     private val parameters: (() -> Any?)?,
 ) : Function0<CalraFenService> {
     override fun invoke(): CalraFenService {

@@ -3,12 +3,12 @@ package com.dravirix.feature.mine.childfeature.addressedit
 import android.content.ComponentCallbacks
 import ba.PriceFormatter
 import org.koin.core.parameter.ParametersHolder
-import xn.KoinQualifier
+import org.koin.core.qualifier.Qualifier
 import ze.DialogController
 
 class KoinInjectProvider(
     private val callbacks: ComponentCallbacks,
-    private val qualifier: KoinQualifier?,
+    private val qualifier: Qualifier?,
     private val parameters: (() -> ParametersHolder)?,
 ) : () -> DialogController {
     /**

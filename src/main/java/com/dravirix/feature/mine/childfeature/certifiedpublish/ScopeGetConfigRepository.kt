@@ -3,7 +3,7 @@ package com.dravirix.feature.mine.childfeature.certifiedpublish
 import com.dravirix.core.data.repo.config.RepoConfig
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import qualifier.KoinQualifier
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Each call resolves RepoConfig from the Koin scope with the given qualifier and lazily built
@@ -11,7 +11,7 @@ import qualifier.KoinQualifier
  */
 public class ScopeGetConfigRepository(
     private val scope: Scope,
-    private val qualifier: KoinQualifier?,
+    private val qualifier: Qualifier?,
     private val params: (() -> ParametersHolder)?,
 ) : Function0<RepoConfig> {
     override fun invoke(): RepoConfig = scope.get(clazz = RepoConfig::class, qualifier = qualifier, parameters = params)

@@ -3,14 +3,14 @@ package com.dravirix.feature.mine.childfeature.certifiedpublish
 import com.dravirix.core.data.repo.config.RepoConfig
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import qualifier.KoinQualifier
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Despite the name, nothing is cached here; every call resolves RepoConfig from the scope again.
  */
 public class ScopeGetConfigRepositoryLazy(
     private val scope: Scope,
-    private val qualifier: KoinQualifier?,
+    private val qualifier: Qualifier?,
     private val params: (() -> ParametersHolder)?,
 ) : Function0<RepoConfig> {
     override fun invoke(): RepoConfig = scope.get(clazz = RepoConfig::class, qualifier = qualifier, parameters = params)

@@ -2,7 +2,7 @@ package com.dravirix.feature.mine.childfeature.certifiedpublish
 
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import qualifier.KoinQualifier
+import org.koin.core.qualifier.Qualifier
 import app.media.upload.UploadService
 
 /**
@@ -11,7 +11,7 @@ import app.media.upload.UploadService
  */
 public class ScopeGetUploadService(
     private val scope: Scope,
-    private val qualifier: KoinQualifier?,
+    private val qualifier: Qualifier?,
     private val params: (() -> ParametersHolder)?,
 ) : Function0<UploadService> {
     override fun invoke(): UploadService = scope.get(clazz = UploadService::class, qualifier = qualifier, parameters = params)

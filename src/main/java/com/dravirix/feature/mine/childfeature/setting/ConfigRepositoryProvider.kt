@@ -3,11 +3,11 @@ package com.dravirix.feature.mine.childfeature.setting
 import com.dravirix.core.data.repo.config.RepoConfig
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.scope.Scope
-import xn.KoinQualifier
+import org.koin.core.qualifier.Qualifier
 
 class ConfigRepositoryProvider(
     private val scope: Scope,
-    private val qualifier: KoinQualifier?,
+    private val qualifier: Qualifier?,
     private val parameters: ParametersDefinition?,
 ) : () -> RepoConfig {
     /**

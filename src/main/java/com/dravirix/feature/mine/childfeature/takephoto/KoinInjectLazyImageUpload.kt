@@ -3,7 +3,7 @@ package com.dravirix.feature.mine.childfeature.takephoto
 import android.content.ComponentCallbacks
 import ba.PriceFormatter
 import app.media.CalraFenService
-import xn.KoinQualifier
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Returns a deferred lookup, so the CalraFenService instance is resolved from the Koin scope only
@@ -11,6 +11,6 @@ import xn.KoinQualifier
  */
 internal fun KoinInjectLazyImageUpload(
     callbacks: ComponentCallbacks,
-    qualifier: KoinQualifier?,
+    qualifier: Qualifier?,
     parameters: (() -> Any?)? = null,
 ): () -> Any? = { PriceFormatter.getKoinScope(callbacks).a(parameters, CalraFenService::class, qualifier) }

@@ -3,7 +3,7 @@ package com.dravirix.feature.mine.childfeature.takephoto
 import android.content.ComponentCallbacks
 import ba.PriceFormatter
 import com.dravirix.app.common.utils.CommonUtils
-import xn.KoinQualifier
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Returns a deferred lookup, so the CommonUtils instance is resolved from the Koin scope only when
@@ -11,6 +11,6 @@ import xn.KoinQualifier
  */
 internal fun KoinInjectLazyUtils(
     callbacks: ComponentCallbacks,
-    qualifier: KoinQualifier?,
+    qualifier: Qualifier?,
     parameters: (() -> Any?)? = null,
 ): () -> Any? = { PriceFormatter.getKoinScope(callbacks).a(parameters, CommonUtils::class, qualifier) }

@@ -3,11 +3,11 @@ package com.dravirix.feature.mine.ui.fragment
 import com.dravirix.core.data.protocol.components.ProtocolResponse
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.scope.Scope
-import qualifier.KoinQualifier
+import org.koin.core.qualifier.Qualifier
 
 class ProtocolComponentsProvider(
     private val scope: Scope,
-    private val qualifier: KoinQualifier?,
+    private val qualifier: Qualifier?,
     private val parameters: ParametersDefinition?,
 ) : Function0<ProtocolResponse?> {
     /**

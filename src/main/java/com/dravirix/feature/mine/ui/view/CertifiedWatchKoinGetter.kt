@@ -3,11 +3,11 @@ package com.dravirix.feature.mine.ui.view
 import oi.CertifiedWatchRepository
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import xn.KoinQualifier
+import org.koin.core.qualifier.Qualifier
 
 class CertifiedWatchKoinGetter(
     private val scope: Scope,
-    private val qualifier: KoinQualifier?,
+    private val qualifier: Qualifier?,
     private val parameters: (() -> ParametersHolder)?
 )  : Function0<CertifiedWatchRepository> {
     override fun invoke(): CertifiedWatchRepository {

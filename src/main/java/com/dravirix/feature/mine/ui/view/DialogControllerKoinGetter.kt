@@ -2,12 +2,12 @@ package com.dravirix.feature.mine.ui.view
 
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import xn.KoinQualifier
+import org.koin.core.qualifier.Qualifier
 import ze.DialogController
 
 class DialogControllerKoinGetter(
     private val scope: Scope,
-    private val qualifier: KoinQualifier?,
+    private val qualifier: Qualifier?,
     private val parameters: (() -> ParametersHolder)?
 )  : Function0<DialogController> {
     override fun invoke(): DialogController {

@@ -3,11 +3,11 @@ package com.dravirix.feature.mine.ui.view
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.scope.Scope
 import app.media.upload.UploadService
-import token.KoinQualifier
+import org.koin.core.qualifier.Qualifier
 
 internal class ScServiceProvider(
     private val scope: Scope,
-    private val qualifier: KoinQualifier?,
+    private val qualifier: Qualifier?,
     private val parameters: ParametersDefinition?
 ) : Function0<UploadService> {
     /**

@@ -3,11 +3,11 @@ package com.dravirix.feature.mine.ui.view
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.scope.Scope
 import vc.ShareService
-import token.KoinQualifier
+import org.koin.core.qualifier.Qualifier
 
 internal class VcActionProvider(
     private val scope: Scope,
-    private val qualifier: KoinQualifier?,
+    private val qualifier: Qualifier?,
     private val parameters: ParametersDefinition?
 ) : Function0<ShareService> {
     /**

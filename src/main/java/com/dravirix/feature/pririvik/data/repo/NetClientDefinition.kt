@@ -2,12 +2,12 @@ package com.dravirix.feature.pririvik.data.repo
 
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import qualifier.KoinQualifier
+import org.koin.core.qualifier.Qualifier
 
 // Resolves WatchBrandNetSource from the captured scope when the lazy injection is first read.
 class NetClientDefinition(
     private val scope: Scope,
-    private val qualifier: KoinQualifier?,
+    private val qualifier: Qualifier?,
     private val parameters: (() -> ParametersHolder)?,
 ) : () -> WatchBrandNetSource {
     /**

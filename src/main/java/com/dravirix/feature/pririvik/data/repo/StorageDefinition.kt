@@ -3,12 +3,12 @@ package com.dravirix.feature.pririvik.data.repo
 import com.dravirix.core.data.repo.storage.StorageContract
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import qualifier.KoinQualifier
+import org.koin.core.qualifier.Qualifier
 
 // Resolves StorageContract from the captured scope when the lazy injection is first read.
 class StorageDefinition(
     private val scope: Scope,
-    private val qualifier: KoinQualifier?,
+    private val qualifier: Qualifier?,
     private val parameters: (() -> ParametersHolder)?,
 ) : () -> StorageContract {
     /**

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Reflection
  */
 internal class TopicRepoResolver(
     private val fragment: ComponentCallbacks,
-    private val qualifier: xn.a?,
+    private val qualifier: org.koin.core.qualifier.Qualifier?,
     private val parameters: Function0<*>?
 ) : Lambda<Any>(0), Function0<Any> {
     override fun invoke(): Any = ba.a.n1(

@@ -4,7 +4,7 @@ import com.dravirix.feature.publishnews.data.repo.PublishRepository
 import kotlin.jvm.functions.Function0
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.scope.Scope
-import token.KoinQualifier
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Each invoke asks the captured scope again for PublishRepository; a null qualifier picks the
@@ -12,7 +12,7 @@ import token.KoinQualifier
  */
 public class VideoPreviewRepoProvider(
     private val scope: Scope,
-    private val qualifier: KoinQualifier?,
+    private val qualifier: Qualifier?,
     private val parameters: ParametersDefinition?,
 ) : Function0<PublishRepository> {
     override fun invoke(): PublishRepository {

@@ -4,7 +4,7 @@ import com.dravirix.android.service.support.net.ApiRequestFactory
 import kotlin.jvm.functions.Function0
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.scope.Scope
-import token.KoinQualifier
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Resolves ApiRequestFactory from the captured Koin scope every time it is invoked, without
@@ -12,7 +12,7 @@ import token.KoinQualifier
  */
 public class NetServiceProvider(
     private val scope: Scope,
-    private val qualifier: KoinQualifier?,
+    private val qualifier: Qualifier?,
     private val parameters: ParametersDefinition?,
 ) : Function0<ApiRequestFactory> {
     override fun invoke(): ApiRequestFactory {

@@ -3,7 +3,7 @@ package com.dravirix.feature.publishnews.data.repo
 import kotlin.jvm.functions.Function0
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.scope.Scope
-import token.KoinQualifier
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Resolves PublishRepository from the captured scope on each invoke; caching is left to the
@@ -11,7 +11,7 @@ import token.KoinQualifier
  */
 public class NewsRepoLazyProvider(
     private val scope: Scope,
-    private val qualifier: KoinQualifier?,
+    private val qualifier: Qualifier?,
     private val parameters: ParametersDefinition?,
 ) : Function0<PublishRepository> {
     override fun invoke(): PublishRepository {

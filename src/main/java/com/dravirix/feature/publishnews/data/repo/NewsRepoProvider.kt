@@ -3,7 +3,7 @@ package com.dravirix.feature.publishnews.data.repo
 import kotlin.jvm.functions.Function0
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.scope.Scope
-import token.KoinQualifier
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Resolves PublishRepository anew from the captured Koin scope on each invoke, with optional
@@ -11,7 +11,7 @@ import token.KoinQualifier
  */
 public class NewsRepoProvider(
     private val scope: Scope,
-    private val qualifier: KoinQualifier?,
+    private val qualifier: Qualifier?,
     private val parameters: ParametersDefinition?,
 ) : Function0<PublishRepository> {
     override fun invoke(): PublishRepository {

@@ -4,7 +4,7 @@ import com.dravirix.core.data.repo.post.PostRepository
 import kotlin.jvm.functions.Function0
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.scope.Scope
-import token.KoinQualifier
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Lazy initializer for postRepo; each invoke resolves PostRepository from the captured scope
@@ -12,7 +12,7 @@ import token.KoinQualifier
  */
 public class PostRepoProvider(
     private val scope: Scope,
-    private val qualifier: KoinQualifier?,
+    private val qualifier: Qualifier?,
     private val parameters: ParametersDefinition?,
 ) : Function0<PostRepository> {
     override fun invoke(): PostRepository {

@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope
  */
 public class NetServiceFactory(
     private val scope: Scope,
-    private val qualifier: xn.a?,
+    private val qualifier: org.koin.core.qualifier.Qualifier?,
     private val parameters: Function0<*>?,
 ) : Lambda<Any>(0), Function0<Any> {
 

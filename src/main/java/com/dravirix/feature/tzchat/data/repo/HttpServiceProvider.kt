@@ -2,7 +2,7 @@ package com.dravirix.feature.tzchat.data.repo
 
 import com.dravirix.feature.tzchat.http.RequestFactoryContract
 import org.koin.core.scope.Scope
-import qualifier.KoinQualifier
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Resolves a RequestFactoryContract from the scope under the given qualifier on every call;
@@ -10,7 +10,7 @@ import qualifier.KoinQualifier
  */
 internal class HttpServiceProvider(
     private val scope: Scope,
-    private val qualifier: KoinQualifier,
+    private val qualifier: Qualifier,
     private val parameters: Function0<Any?>,
 ) : Function0<Any?> {
     override fun invoke(): Any? {

@@ -2,7 +2,7 @@ package com.dravirix.feature.tzchat.data.repo
 
 import com.dravirix.android.service.support.net.ApiRequestFactory
 import org.koin.core.scope.Scope
-import qualifier.KoinQualifier
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Resolves an ApiRequestFactory from the scope under the given qualifier on every call; parameters
@@ -10,7 +10,7 @@ import qualifier.KoinQualifier
  */
 internal class NetClientProvider(
     private val scope: Scope,
-    private val qualifier: KoinQualifier,
+    private val qualifier: Qualifier,
     private val parameters: Function0<Any?>,
 ) : Function0<Any?> {
     override fun invoke(): Any? {

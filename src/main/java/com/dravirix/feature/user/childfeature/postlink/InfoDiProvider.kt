@@ -6,7 +6,7 @@ import com.dravirix.feature.info.di.PostNavigator
 import kotlin.jvm.internal.Lambda
 
 // Resolves a PostNavigator from the scope of the given component.
-internal class InfoDiProvider(private val callbacks: ComponentCallbacks, private val qualifier: xn.a?, private val parameters: Function0<*>?) : Lambda<PostNavigator>(0), Function0<PostNavigator>
+internal class InfoDiProvider(private val callbacks: ComponentCallbacks, private val qualifier: org.koin.core.qualifier.Qualifier?, private val parameters: Function0<*>?) : Lambda<PostNavigator>(0), Function0<PostNavigator>
 {
     /**
      * Runs on each call with no caching, so every invocation performs a fresh lookup using the

@@ -6,7 +6,7 @@ import com.dravirix.feature.info.di.PostNavigator
 import kotlin.jvm.internal.Lambda
 
 // Resolves a PostNavigator from the scope of the given component.
-internal class UserHomeInfoDiProvider(private val callbacks: ComponentCallbacks, private val qualifier: xn.a?, private val parameters: Function0<*>?) : Lambda<PostNavigator>(0), Function0<PostNavigator>
+internal class UserHomeInfoDiProvider(private val callbacks: ComponentCallbacks, private val qualifier: org.koin.core.qualifier.Qualifier?, private val parameters: Function0<*>?) : Lambda<PostNavigator>(0), Function0<PostNavigator>
 {
     /**
      * Resolved anew on every call from the component's scope with the given qualifier and

@@ -2,7 +2,7 @@ package com.dravirix.feature.discovery.childfeature.airecognition.viewmodel
 
 import com.dravirix.core.data.repo.filecache.FileCacheRepository
 import org.koin.core.scope.Scope
-import xn.Qualifier
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Resolves FileCacheRepository from the given Koin scope on each invocation, with the stored

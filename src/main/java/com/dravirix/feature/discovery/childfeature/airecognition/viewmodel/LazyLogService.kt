@@ -2,7 +2,7 @@ package com.dravirix.feature.discovery.childfeature.airecognition.viewmodel
 
 import com.dravirix.app.common.protocol.log.LogService
 import org.koin.core.scope.Scope
-import xn.Qualifier
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Resolves LogService from the Koin scope each time it is invoked, using the stored qualifier and

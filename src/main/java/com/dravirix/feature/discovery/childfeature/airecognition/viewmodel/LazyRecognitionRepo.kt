@@ -2,7 +2,7 @@ package com.dravirix.feature.discovery.childfeature.airecognition.viewmodel
 
 import com.dravirix.feature.discovery.childfeature.airecognition.data.repo.AiRecognitionRepository
 import org.koin.core.scope.Scope
-import xn.Qualifier
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Function object that resolves AiRecognitionRepository from the Koin scope on each invocation,

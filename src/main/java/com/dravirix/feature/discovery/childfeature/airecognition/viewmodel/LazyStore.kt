@@ -2,7 +2,7 @@ package com.dravirix.feature.discovery.childfeature.airecognition.viewmodel
 
 import org.koin.core.scope.Scope
 import cache.FileManager
-import xn.Qualifier
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Resolves FileManager from the Koin scope each time it is invoked.

@@ -3,7 +3,7 @@ package com.dravirix.feature.discovery.childfeature.airesultfeedback.viewmodel
 import com.dravirix.core.data.repo.aireport.AiReportRepository
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.scope.Scope
-import qualifier.KoinQualifier
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Resolves the repository from the Koin scope each time it is invoked, so a lazy wrapper can defer
@@ -11,7 +11,7 @@ import qualifier.KoinQualifier
  */
 class AiReportRepositoryProvider(
     private val scope: Scope,
-    private val qualifier: KoinQualifier?,
+    private val qualifier: Qualifier?,
     private val parameters: ParametersDefinition?,
 ) : () -> AiReportRepository {
     override fun invoke(): AiReportRepository = scope.a(parameters, AiReportRepository::class, qualifier)

@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
  */
 class DataStoreRepoProvider(
     private val scope: Scope,
-    private val qualifier: xn.a?,
+    private val qualifier: org.koin.core.qualifier.Qualifier?,
     private val parameters: Function0<*>?
 ) :
     Function0<DataStoreRepository> {

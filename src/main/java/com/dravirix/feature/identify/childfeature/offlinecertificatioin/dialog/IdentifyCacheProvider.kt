@@ -1,6 +1,6 @@
 package com.dravirix.feature.identify.childfeature.offlinecertificatioin.dialog
 
-import com.dravirix.app.koin.KoinQualifier
+import org.koin.core.qualifier.Qualifier
 import com.dravirix.feature.identify.di.CustomerServiceLoader
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
@@ -12,10 +12,10 @@ import org.koin.core.scope.Scope
  */
 class IdentifyCacheProvider : Lambda<Any?>, Function0<Any?> {
     private val scope: Scope
-    private val qualifier: KoinQualifier?
+    private val qualifier: Qualifier?
     private val parameters: Function0<*>?
 
-    constructor(scope: Scope, qualifier: KoinQualifier?, parameters: Function0<*>?) : super(0) {
+    constructor(scope: Scope, qualifier: Qualifier?, parameters: Function0<*>?) : super(0) {
         this.scope = scope
         this.qualifier = qualifier
         this.parameters = parameters

@@ -4,16 +4,16 @@ import android.content.ComponentCallbacks
 import dialog.DialogController
 import koinext.koinScopeOf
 import org.koin.core.parameter.ParametersDefinition
-import qualifier.KoinQualifier
+import org.koin.core.qualifier.Qualifier
 
 // Resolves the dialog controller from the scope of the given component.
 class InjectZeProvider constructor(
     component: ComponentCallbacks,
-    qualifier: KoinQualifier?,
+    qualifier: Qualifier?,
     parameters: ParametersDefinition?
 ) : () -> DialogController {
     private val component: ComponentCallbacks = component
-    private val qualifier: KoinQualifier? = qualifier
+    private val qualifier: Qualifier? = qualifier
     private val parameters: ParametersDefinition? = parameters
     /**
      * The scope is looked up from the component on each call, so it must be available whenever

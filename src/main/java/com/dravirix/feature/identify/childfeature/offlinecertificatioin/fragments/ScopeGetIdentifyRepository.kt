@@ -3,16 +3,16 @@ package com.dravirix.feature.identify.childfeature.offlinecertificatioin.fragmen
 import com.dravirix.core.data.repo.identify.CertificationRepo
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.scope.Scope
-import qualifier.KoinQualifier
+import org.koin.core.qualifier.Qualifier
 
 // Resolves the certification repository from the given scope.
 class ScopeGetIdentifyRepository constructor(
     scope: Scope,
-    qualifier: KoinQualifier?,
+    qualifier: Qualifier?,
     parameters: ParametersDefinition?
 ) : () -> CertificationRepo {
     private val scope: Scope = scope
-    private val qualifier: KoinQualifier? = qualifier
+    private val qualifier: Qualifier? = qualifier
     private val parameters: ParametersDefinition? = parameters
     /**
      * Resolves on every call; the qualifier and parameters are passed through unchanged, and

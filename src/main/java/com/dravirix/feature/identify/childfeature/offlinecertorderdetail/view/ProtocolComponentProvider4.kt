@@ -4,14 +4,14 @@ import com.dravirix.core.data.protocol.components.IdentifyEntryPoint
 import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
 import kotlin.jvm.functions.Function0
-import xn.KoinQualifier
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Resolves [IdentifyEntryPoint] from [scope] each time it is invoked.
  */
 class ProtocolComponentProvider4(
   private val scope: Scope,
-  private val qualifier: KoinQualifier?,
+  private val qualifier: Qualifier?,
   private val parameters: Function0<*>?,
 )
   : Lambda<IdentifyEntryPoint>(0), Function0<com.dravirix.core.data.protocol.components.IdentifyEntryPoint> {

@@ -4,14 +4,14 @@ import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
 import rd.OfflineCertOrderViewModel
 import kotlin.jvm.functions.Function0
-import xn.KoinQualifier
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Resolves [OfflineCertOrderViewModel] from [scope] each time it is invoked.
  */
 class OfflineCertRepositoryProvider(
   private val scope: Scope,
-  private val qualifier: KoinQualifier?,
+  private val qualifier: Qualifier?,
   private val parameters: Function0<*>?,
 ) : Lambda<OfflineCertOrderViewModel>(0), Function0<OfflineCertOrderViewModel> {
     /**

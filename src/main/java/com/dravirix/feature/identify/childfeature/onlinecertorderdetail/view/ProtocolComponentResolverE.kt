@@ -1,14 +1,14 @@
 package com.dravirix.feature.identify.childfeature.onlinecertorderdetail.view
 
 import com.dravirix.core.data.protocol.components.IdentifyEntryPoint
-import koinqualifier.KoinQualifier
+import org.koin.core.qualifier.Qualifier
 import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
 
 // Lazily resolves the entry point from the Koin scope.
 class ProtocolComponentResolverE(
     private val scope: Scope,
-    private val qualifier: KoinQualifier?,
+    private val qualifier: Qualifier?,
     private val parameters: (() -> Any?)?,
 ) : Lambda<Any?>(0), () -> Any? {
     /**

@@ -1,6 +1,6 @@
 package com.dravirix.feature.identify.childfeature.onlinecertorderdetail.viewmodel
 
-import koinqualifier.KoinQualifier
+import org.koin.core.qualifier.Qualifier
 import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
 import orderdetail.OfflineCertOrderViewModel
@@ -8,7 +8,7 @@ import orderdetail.OfflineCertOrderViewModel
 // Lazily resolves the order detail source from the Koin scope.
 class ViewModelResolver(
     private val scope: Scope,
-    private val qualifier: KoinQualifier?,
+    private val qualifier: Qualifier?,
     private val parameters: (() -> Any?)?,
 ) : Lambda<Any?>(0), () -> Any? {
     /**

@@ -3,12 +3,12 @@ package com.dravirix.feature.identify.childfeature.onlinecertpublish.fragment
 import com.dravirix.core.data.repo.identify.CertificationRepo
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import koin.KoinQualifier
+import org.koin.core.qualifier.Qualifier
 import kotlin.jvm.internal.Lambda
 
 class IdentifyRepositoryResolver(
     private val scope: Scope,
-    private val qualifier: KoinQualifier?,
+    private val qualifier: Qualifier?,
     private val parameters: (() -> ParametersHolder)?,
 ) : Lambda<CertificationRepo>(0), Function0<CertificationRepo> {
     /**

@@ -2,7 +2,7 @@ package com.dravirix.feature.identify.childfeature.onlinecertpublish.fragment
 
 import android.content.ComponentCallbacks
 import com.dravirix.feature.identify.childfeature.onlinecertpublish.data.repo.OnlineCertRepository
-import qualifier.KoinQualifier
+import org.koin.core.qualifier.Qualifier
 import util.PriceFormatter
 
 /**
@@ -10,7 +10,7 @@ import util.PriceFormatter
  */
 class OnlineCertRepoProvider(
     private val componentCallbacks: ComponentCallbacks,
-    private val qualifier: KoinQualifier?,
+    private val qualifier: Qualifier?,
     private val parameterProvider: (() -> Any)?,
 ) : () -> OnlineCertRepository {
     override fun invoke(): OnlineCertRepository {

@@ -4,13 +4,13 @@ import android.content.ComponentCallbacks
 import reserved.koinOf
 import com.dravirix.feature.identify.childfeature.onlinecertpublish.data.repo.OnlineCertRepository
 import org.koin.core.parameter.ParametersHolder
-import koin.KoinQualifier
+import org.koin.core.qualifier.Qualifier
 import kotlin.jvm.internal.Lambda
 
 // Resolves the repository from the Koin scope of the given component.
 class OnlineCertRepositoryResolver(
     private val callbacks: ComponentCallbacks,
-    private val qualifier: KoinQualifier?,
+    private val qualifier: Qualifier?,
     private val parameters: (() -> ParametersHolder)?,
 ) : Lambda<OnlineCertRepository>(0), Function0<OnlineCertRepository> {
     /**

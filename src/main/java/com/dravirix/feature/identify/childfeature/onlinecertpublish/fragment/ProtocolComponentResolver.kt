@@ -4,12 +4,12 @@ import android.content.ComponentCallbacks
 import reserved.koinOf
 import com.dravirix.core.data.protocol.components.ProtocolResponse
 import org.koin.core.parameter.ParametersHolder
-import koin.KoinQualifier
+import org.koin.core.qualifier.Qualifier
 import kotlin.jvm.internal.Lambda
 
 class ProtocolComponentResolver(
     private val callbacks: ComponentCallbacks,
-    private val qualifier: KoinQualifier?,
+    private val qualifier: Qualifier?,
     private val parameters: (() -> ParametersHolder)?,
 ) : Lambda<ProtocolResponse>(0), Function0<ProtocolResponse> {
     /**

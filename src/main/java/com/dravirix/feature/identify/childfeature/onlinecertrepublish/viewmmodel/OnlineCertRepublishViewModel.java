@@ -40,9 +40,9 @@ public final class OnlineCertRepublishViewModel extends ViewModel {
     public OnlineCertRepublishViewModel() {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         KoinAccess koinAccess = KoinAccess.INSTANCE;
-        org.koin.core.scope.c_2 rootScope = ((ScopeStore) koinAccess.koin().scopes).root;
+        org.koin.core.scope.Scope rootScope = ((ScopeStore) koinAccess.koin().scopes).root;
         repoLazy = Lazies.of(mode, new ResolveRepublishViewModel(rootScope, null, null));
-        org.koin.core.scope.c_2 rootScope2 = ((ScopeStore) koinAccess.koin().scopes).root;
+        org.koin.core.scope.Scope rootScope2 = ((ScopeStore) koinAccess.koin().scopes).root;
         dataRepoLazy = Lazies.of(mode, new ResolveCertPublishRepo(rootScope2, null, null));
         // The photo list is the repository's own flow, so changes made elsewhere in that
         // repository show up here.

@@ -3,7 +3,7 @@ package com.dravirix.feature.identify.childfeature.onlinecertrepublish.viewmmode
 import com.dravirix.feature.identify.childfeature.onlinecertpublish.data.repo.OnlineCertRepository
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import xn.KoinQualifier
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Deferred lookup of the repository from the Koin scope, run only on invoke with the stored
@@ -11,7 +11,7 @@ import xn.KoinQualifier
  */
 internal class ResolveCertPublishRepo(
     private val `$this_viewModel`: Scope,
-    private val `$qualifier`: KoinQualifier?,
+    private val `$qualifier`: Qualifier?,
     private val `$parameters`: (() -> ParametersHolder)?
 ) : () -> Any? {
     override fun invoke(): Any? {

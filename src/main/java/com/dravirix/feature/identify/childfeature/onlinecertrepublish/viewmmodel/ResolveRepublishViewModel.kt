@@ -3,7 +3,7 @@ package com.dravirix.feature.identify.childfeature.onlinecertrepublish.viewmmode
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import rd.OfflineCertOrderViewModel
-import xn.KoinQualifier
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Deferred lookup: the view model is resolved from the Koin scope only when invoked, with the
@@ -11,7 +11,7 @@ import xn.KoinQualifier
  */
 internal class ResolveRepublishViewModel(
     private val `$this_viewModel`: Scope,
-    private val `$qualifier`: KoinQualifier?,
+    private val `$qualifier`: Qualifier?,
     private val `$parameters`: (() -> ParametersHolder)?
 ) : () -> Any? {
     override fun invoke(): Any? {

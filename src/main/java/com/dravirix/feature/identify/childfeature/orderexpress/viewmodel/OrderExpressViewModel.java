@@ -3,7 +3,7 @@ package com.dravirix.feature.identify.childfeature.orderexpress.viewmodel;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import reserved.KoinContext;
+import org.koin.core.context.GlobalContext;
 
 import kotlin.LazyKt;
 
@@ -31,8 +31,8 @@ public final class OrderExpressViewModel extends ViewModel {
      * Repository and data source are both resolved lazily from the root scope, once each, under a
      * lock.
      */
-    public final Lazy repository$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new RepositoryInjector(((KoinScopeHolder) KoinContext.INSTANCE.get().registry).rootScope, null, null));
-    public final Lazy dataSource$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DataSourceInjector(((KoinScopeHolder) KoinContext.INSTANCE.get().registry).rootScope, null, null));
+    public final Lazy repository$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new RepositoryInjector(((KoinScopeHolder) GlobalContext.INSTANCE.get().registry).rootScope, null, null));
+    public final Lazy dataSource$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DataSourceInjector(((KoinScopeHolder) GlobalContext.INSTANCE.get().registry).rootScope, null, null));
     /**
      * The state starts as Loading before any submit call.
      */

@@ -11,7 +11,7 @@ import kotlinx.coroutines.y1;
 import oj.h_2;
 import oj.j_2;
 
-import org.koin.core.scope.c_2;
+import org.koin.core.scope.Scope;
 
 import uistate.IdleState;
 
@@ -32,7 +32,7 @@ public final class CertificationPririVikViewModel extends ViewModel {
         if (koin == null) {
             throw new IllegalStateException("KoinApplication has not been started".toString());
         }
-        c_2 scope = ((rl.a_2) koin.a).d;
+        Scope scope = ((rl.a_2) koin.a).d;
         lazyRepository = LazyKt.lazy(safetyMode, new RepositoryInitializer(scope, null, null));
         IdleState value2 = IdleState.INSTANCE;
         mutableState = StateFlowKt.MutableStateFlow(value2);

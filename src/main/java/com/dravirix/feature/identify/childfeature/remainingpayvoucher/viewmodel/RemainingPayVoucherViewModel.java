@@ -3,7 +3,7 @@ package com.dravirix.feature.identify.childfeature.remainingpayvoucher.viewmodel
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import reserved.KoinContext;
+import org.koin.core.context.GlobalContext;
 
 import kotlin.LazyKt;
 
@@ -25,7 +25,7 @@ import kotlin.LazyThreadSafetyMode;
  * Loads bank-transfer payment info for an order; the state is null until the first request.
  */
 public final class RemainingPayVoucherViewModel extends ViewModel {
-    public final Lazy repository$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new RepositoryInjector(((KoinScopeHolder) KoinContext.INSTANCE.get().registry).rootScope, null, null));
+    public final Lazy repository$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new RepositoryInjector(((KoinScopeHolder) GlobalContext.INSTANCE.get().registry).rootScope, null, null));
     public final d3 mutableState;
     public final k2_2 uiState;
 

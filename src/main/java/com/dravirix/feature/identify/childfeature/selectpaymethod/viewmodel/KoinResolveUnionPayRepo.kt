@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda
 /** Lazily resolves the UnionPay repository from the Koin scope. */
 class KoinResolveUnionPayRepo(
     private val scope: Scope,
-    private val qualifier: xn.a?,
+    private val qualifier: org.koin.core.qualifier.Qualifier?,
     private val parameters: Function0<org.koin.core.parameter.ParametersHolder?>,
 ) : Lambda<UnionPayRepository>(0),
     Function0<UnionPayRepository> {

@@ -3,13 +3,13 @@ package com.dravirix.feature.identify.childfeature.storecertpublish.fragment
 import com.dravirix.core.data.protocol.components.ProtocolResponse
 import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
-import qualifier.KoinQualifier
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Resolves ProtocolResponse from the given scope the same way as ProtocolComponentResolver, as a
  * separate zero-argument lambda.
  */
-class ProtocolComponentResolverAlt(private val scope: Scope, private val qualifier: KoinQualifier?, private val parameters: (() -> Any?)?) : Lambda<Any?>(0), () -> Any? {
+class ProtocolComponentResolverAlt(private val scope: Scope, private val qualifier: Qualifier?, private val parameters: (() -> Any?)?) : Lambda<Any?>(0), () -> Any? {
     override fun invoke(): Any? {
         return scope.a(parameters, ProtocolResponse::class, qualifier)
     }

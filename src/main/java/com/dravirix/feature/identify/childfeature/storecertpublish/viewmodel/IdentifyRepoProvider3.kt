@@ -4,7 +4,7 @@ import com.dravirix.core.data.repo.identify.CertificationRepo
 import kotlin.jvm.functions.Function0
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import qualifier.KoinQualifier
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Resolves CertificationRepo from the given Koin scope on every call; with a null qualifier or
@@ -12,7 +12,7 @@ import qualifier.KoinQualifier
  */
 internal class IdentifyRepoProvider3(
     private val scope: Scope,
-    private val qualifier: KoinQualifier?,
+    private val qualifier: Qualifier?,
     private val parameters: Function0<ParametersHolder>?,
 ): Function0<CertificationRepo> {
     override fun invoke(): CertificationRepo {

@@ -3,7 +3,7 @@ package com.dravirix.feature.identify.childfeature.storecertpublish.viewmodel
 import kotlin.jvm.functions.Function0
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import qualifier.KoinQualifier
+import org.koin.core.qualifier.Qualifier
 import app.media.upload.UploadService
 
 /**
@@ -12,7 +12,7 @@ import app.media.upload.UploadService
  */
 internal class ServiceKoinProvider(
     private val scope: Scope,
-    private val qualifier: KoinQualifier?,
+    private val qualifier: Qualifier?,
     private val parameters: Function0<ParametersHolder>?,
     ): Function0<UploadService> {
     override fun invoke(): UploadService {

@@ -105,7 +105,7 @@ public final class ImgPostDetailCommentHeader extends ImgPostDetailViewHolder {
         // A null comment count is shown as 0.
         setCommentCount(commentHeader.comments);
         InitMode mode = InitMode.SYNCHRONIZED;
-        org.koin.core.scope.c_2 rootScope = ((ScopeStore) DiContext.INSTANCE.get().scopeRegistry).rootScope;
+        org.koin.core.scope.Scope rootScope = ((ScopeStore) DiContext.INSTANCE.get().scopeRegistry).rootScope;
         // The lazy is local and read at once, so the user data source is resolved from the root
         // scope again on every bind.
         LazyValue userDataSource = KotlinHelpers.createLazy(mode, new UserDataSourceProvider(rootScope, null, null));
@@ -123,7 +123,7 @@ public final class ImgPostDetailCommentHeader extends ImgPostDetailViewHolder {
     @Override // com.dravirix.feature.info.childfeature.imagepostdetail.adapter.ImgPostDetailViewHolder
     public final void onAttached() {
         InitMode mode = InitMode.SYNCHRONIZED;
-        org.koin.core.scope.c_2 rootScope = ((ScopeStore) DiContext.INSTANCE.get().scopeRegistry).rootScope;
+        org.koin.core.scope.Scope rootScope = ((ScopeStore) DiContext.INSTANCE.get().scopeRegistry).rootScope;
         LazyValue commentRepository = KotlinHelpers.createLazy(mode, new CommentRepositoryProvider(rootScope, null, null));
         // Re-attaching replaces commentJob. The earlier job first gets the same b(null) call that
         // onDetached makes, so only the newest job is kept.

@@ -5,7 +5,7 @@ import org.koin.core.scope.Scope
 
 class SnsMessageRepositoryFactory(
     private val scope: Scope,
-    private val qualifier: xn.a?,
+    private val qualifier: org.koin.core.qualifier.Qualifier?,
     private val parameters: () -> Any?,
 ) : () -> Any {
     /**

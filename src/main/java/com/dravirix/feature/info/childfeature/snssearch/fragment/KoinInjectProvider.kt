@@ -1,7 +1,7 @@
 package com.dravirix.feature.info.childfeature.snssearch.fragment
 
 import android.content.ComponentCallbacks
-import inject.KoinQualifier
+import org.koin.core.qualifier.Qualifier
 import service.UserLinkService
 import util.PriceFormatter
 
@@ -11,7 +11,7 @@ import util.PriceFormatter
  */
 internal class KoinInjectProvider(
     private val callbacks: ComponentCallbacks,
-    private val qualifier: KoinQualifier?,
+    private val qualifier: Qualifier?,
     private val parameters: (() -> Any?)?
 ) : () -> Any {
     override fun invoke(): Any {

@@ -3,9 +3,9 @@ package com.dravirix.feature.info.childfeature.snssearch.viewmodel
 import com.dravirix.core.data.repo.sns.SnsRepository
 import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
-import qualifier.KoinQualifier
+import org.koin.core.qualifier.Qualifier
 
-class SnsRepoFactory(private val scope: Scope, private val qualifier: KoinQualifier?, private val parameters: (()->Any?)?): Lambda<SnsRepository>(0), Function0<SnsRepository> {
+class SnsRepoFactory(private val scope: Scope, private val qualifier: Qualifier?, private val parameters: (()->Any?)?): Lambda<SnsRepository>(0), Function0<SnsRepository> {
     /**
      * Resolves SnsRepository from the Koin scope each time it is called, using the given qualifier
      * and parameters.

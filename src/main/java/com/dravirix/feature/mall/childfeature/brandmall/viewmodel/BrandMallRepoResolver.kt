@@ -3,11 +3,11 @@ package com.dravirix.feature.mall.childfeature.brandmall.viewmodel
 import com.dravirix.feature.mall.childfeature.brandmall.data.repo.MallRepoHolder
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import token.KoinQualifier
+import org.koin.core.qualifier.Qualifier
 
 class BrandMallRepoResolver(
     private val scope: Scope,
-    private val qualifier: KoinQualifier?,
+    private val qualifier: Qualifier?,
     private val parameters: (() -> ParametersHolder)?
 ) : () -> Any {
     /**

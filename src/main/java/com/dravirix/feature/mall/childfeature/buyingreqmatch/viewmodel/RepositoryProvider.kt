@@ -3,12 +3,12 @@ package com.dravirix.feature.mall.childfeature.buyingreqmatch.viewmodel
 import com.dravirix.feature.mall.childfeature.buyingreqmatch.data.repo.BuyingRequestRepoHelper
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.scope.Scope
-import qualifier.KoinQualifier
+import org.koin.core.qualifier.Qualifier
 
 // 仓库提供者
 internal class RepositoryProvider(
     private val scope: Scope,
-    private val qualifier: KoinQualifier?,
+    private val qualifier: Qualifier?,
     private val parameters: ParametersDefinition?,
 ) : Function0<BuyingRequestRepoHelper> {
     /**

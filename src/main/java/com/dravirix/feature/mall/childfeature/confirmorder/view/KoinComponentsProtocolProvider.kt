@@ -1,13 +1,13 @@
 package com.dravirix.feature.mall.childfeature.confirmorder.view
 
-import qualifiers.KoinQualifier
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Lazily resolves ProtocolResponse from a Koin scope each time it is invoked.
  */
 class KoinComponentsProtocolProvider(
         private val scope: org.koin.core.scope.Scope,
-        private val qualifier: KoinQualifier?,
+        private val qualifier: Qualifier?,
         private val parameters: (() -> Any?)?,
 ) : () -> com.dravirix.core.data.protocol.components.ProtocolResponse {
     override fun invoke(): com.dravirix.core.data.protocol.components.ProtocolResponse {

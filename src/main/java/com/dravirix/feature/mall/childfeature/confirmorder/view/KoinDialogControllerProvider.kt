@@ -1,13 +1,13 @@
 package com.dravirix.feature.mall.childfeature.confirmorder.view
 
-import qualifiers.KoinQualifier
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Lazily resolves DialogController from a Koin scope each time it is invoked.
  */
 class KoinDialogControllerProvider(
         private val scope: org.koin.core.scope.Scope,
-        private val qualifier: KoinQualifier?,
+        private val qualifier: Qualifier?,
         private val parameters: (() -> Any?)?,
 ) : () -> dialog.DialogController {
     override fun invoke(): dialog.DialogController {

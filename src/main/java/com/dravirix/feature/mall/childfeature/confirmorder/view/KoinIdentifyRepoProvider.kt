@@ -1,13 +1,13 @@
 package com.dravirix.feature.mall.childfeature.confirmorder.view
 
-import qualifiers.KoinQualifier
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Lazily resolves CertificationRepo from a Koin scope each time it is invoked.
  */
 class KoinIdentifyRepoProvider(
         private val scope: org.koin.core.scope.Scope,
-        private val qualifier: KoinQualifier?,
+        private val qualifier: Qualifier?,
         private val parameters: (() -> Any?)?,
 ) : () -> com.dravirix.core.data.repo.identify.CertificationRepo {
     override fun invoke(): com.dravirix.core.data.repo.identify.CertificationRepo {

@@ -1,6 +1,6 @@
 package com.dravirix.feature.mall.childfeature.confirmorder.view
 
-import qualifiers.KoinQualifier
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Resolves MallSource the same way as KoinMallRepoProvider, with its own scope, qualifier and
@@ -8,7 +8,7 @@ import qualifiers.KoinQualifier
  */
 class KoinMallRepoProviderAlt(
         private val scope: org.koin.core.scope.Scope,
-        private val qualifier: KoinQualifier?,
+        private val qualifier: Qualifier?,
         private val parameters: (() -> Any?)?,
 ) : () -> com.dravirix.core.data.repo.mall.MallSource {
     override fun invoke(): com.dravirix.core.data.repo.mall.MallSource {

@@ -3,11 +3,11 @@ package com.dravirix.feature.mall.childfeature.mallsearch.fragment
 import com.dravirix.feature.identify.di.CustomerServiceLoader
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import qualifier.KoinQualifier
+import org.koin.core.qualifier.Qualifier
 
 private class ScopeGetProducer(
     private val scope: Scope,
-    private val qualifier: KoinQualifier,
+    private val qualifier: Qualifier,
     private val parameters: () -> ParametersHolder
 ) : Function0<Any?> {
     /**

@@ -6,7 +6,7 @@ import org.koin.core.scope.Scope
 
 class InfoComponentProvider(
     private val scope: Scope,
-    private val qualifier: xn.a?,
+    private val qualifier: org.koin.core.qualifier.Qualifier?,
     private val parameters: () -> ParametersHolder
 ) : Function0<PostNavigator> {
     /**

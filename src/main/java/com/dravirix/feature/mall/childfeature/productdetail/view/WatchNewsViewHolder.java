@@ -33,7 +33,7 @@ public final class WatchNewsViewHolder extends RecyclerView.ViewHolder {
         this.parent = parent;
         this.binding = binding;
         kotlin.LazyThreadSafetyMode mode = kotlin.LazyThreadSafetyMode.SYNCHRONIZED;
-        org.koin.core.scope.c_2 rootScope = ((KoinScopeHolder) AppHelper.koinContext.getKoin().scopeRegistry).rootScope;
+        org.koin.core.scope.Scope rootScope = ((KoinScopeHolder) AppHelper.koinContext.getKoin().scopeRegistry).rootScope;
         // Lazy in synchronized mode, so concurrent first access resolves the presenter once per
         // holder.
         presenter = LazyKt.lazy(mode, new PresenterInjector(rootScope, null, null));

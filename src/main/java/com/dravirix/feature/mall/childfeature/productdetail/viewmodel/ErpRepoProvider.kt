@@ -5,7 +5,7 @@ import org.koin.core.scope.Scope
 
 class ErpRepoProvider(
     private val scope: Scope,
-    private val qualifier: xn.a,
+    private val qualifier: org.koin.core.qualifier.Qualifier,
     private val parameters: () -> Any
 ) : Function0<Any?> {
     /**

@@ -3,10 +3,10 @@ package com.dravirix.feature.mall.childfeature.wanteditems.adapter
 import com.dravirix.core.data.protocol.components.IdentifyEntryPoint
 import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
-import qualifier.KoinQualifier
+import org.koin.core.qualifier.Qualifier
 
 /** 从 Koin 作用域中获取 IdentifyEntryPoint */
-class WantedItemsAdapterComponentProvider(private val scope: Scope, private val qualifier: KoinQualifier?, private val parameters: Function0<*>?) : Lambda<Any>(0), Function0<Any> {
+class WantedItemsAdapterComponentProvider(private val scope: Scope, private val qualifier: Qualifier?, private val parameters: Function0<*>?) : Lambda<Any>(0), Function0<Any> {
 		override operator fun invoke(): Any {
 			// The qualifier and parameters are passed through to a, so a null qualifier resolves
 			// the unqualified IdentifyEntryPoint binding.

@@ -9,7 +9,7 @@ import com.dravirix.core.data.protocol.components.IdentifyEntryPoint
  */
 class ComponentInjectProvider(
     private val thisInject: ComponentCallbacks,
-    private val qualifier: xn.a?,
+    private val qualifier: org.koin.core.qualifier.Qualifier?,
     private val parameters: (() -> Any)?
 ) : Function0<Any> {
     override fun invoke(): Any {

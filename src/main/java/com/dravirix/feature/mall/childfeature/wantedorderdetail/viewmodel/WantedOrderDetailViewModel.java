@@ -27,7 +27,7 @@ public final class WantedOrderDetailViewModel extends ViewModel {
 
     public WantedOrderDetailViewModel() {
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-        org.koin.core.scope.c_2 rootScope = ((KoinScopeHolder) KoinGlobalContext.INSTANCE.get().scopeRegistry).rootScope;
+        org.koin.core.scope.Scope rootScope = ((KoinScopeHolder) KoinGlobalContext.INSTANCE.get().scopeRegistry).rootScope;
         // The repository is created on first use, under a lock, from the root dependency scope.
         repository$delegate = LazyKt.lazy(lazyThreadSafetyMode, new RepoFactory(rootScope, null, null));
         // The state starts as null, meaning nothing has been requested yet, so the first

@@ -3,7 +3,7 @@ package com.dravirix.feature.mall.seller.personal.addgoods
 import dialog.DialogController
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import token.KoinQualifier
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Lazy initializer passing DialogController's class, the qualifier and the parameters to the
@@ -11,7 +11,7 @@ import token.KoinQualifier
  */
 class AddGoodsAuthProvider(
     private val scope: Scope,
-    private val qualifier: KoinQualifier?,
+    private val qualifier: Qualifier?,
     private val parameters: (() -> ParametersHolder)?,
 ) : () -> Any {
     override fun invoke(): Any = scope.a(parameters, DialogController::class, qualifier)

@@ -4,11 +4,11 @@ import android.content.ComponentCallbacks
 import com.dravirix.core.data.repo.config.RepoConfig
 import injection.getKoin
 import org.koin.core.parameter.ParametersDefinition
-import qualifier.KoinQualifier
+import org.koin.core.qualifier.Qualifier
 
 class AddGoodsConfigRepoInjector(
     private val callbacks: ComponentCallbacks,
-    private val qualifier: KoinQualifier?,
+    private val qualifier: Qualifier?,
     private val parameters: ParametersDefinition?
 ) : Function0<RepoConfig> {
     /**

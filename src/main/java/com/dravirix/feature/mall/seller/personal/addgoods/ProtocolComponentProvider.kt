@@ -3,7 +3,7 @@ package com.dravirix.feature.mall.seller.personal.addgoods
 import com.dravirix.core.data.protocol.components.IdentifyEntryPoint
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import token.KoinQualifier
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Lazy initializer for IdentifyEntryPoint. It returns Any, so callers must cast the result to
@@ -11,7 +11,7 @@ import token.KoinQualifier
  */
 class ProtocolComponentProvider(
     private val scope: Scope,
-    private val qualifier: KoinQualifier?,
+    private val qualifier: Qualifier?,
     private val parameters: (() -> ParametersHolder)?,
 ) : () -> Any {
     override fun invoke(): Any = scope.a(parameters, IdentifyEntryPoint::class, qualifier)

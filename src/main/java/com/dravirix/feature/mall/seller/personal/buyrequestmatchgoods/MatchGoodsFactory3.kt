@@ -1,13 +1,13 @@
 package com.dravirix.feature.mall.seller.personal.buyrequestmatchgoods
 
 import org.koin.core.scope.Scope
-import qualifier.KoinQualifier
+import org.koin.core.qualifier.Qualifier
 import event.br.MatchGoodsService
 
 // Resolves the MatchGoodsService from the Koin scope.
 class MatchGoodsFactory3(
     private val scope: Scope,
-    private val qualifier: KoinQualifier?,
+    private val qualifier: Qualifier?,
     private val parameters: Function0<Any?>?,
 ) : Function0<Any?> {
     /**

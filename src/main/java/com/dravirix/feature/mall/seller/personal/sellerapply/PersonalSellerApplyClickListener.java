@@ -12,7 +12,7 @@ import reserved.KoinScopeHolder;
 
 import kotlin.LazyThreadSafetyMode;
 
-import startup.KoinContext;
+import org.koin.core.context.GlobalContext;
 
 
 /**
@@ -42,7 +42,7 @@ public final class PersonalSellerApplyClickListener implements View.OnClickListe
             case 2: {
                 int initialPage = PersonalSellerApplyActivity.INITIAL_PAGE;
                 Intrinsics.checkNotNullParameter(personalSellerApplyActivity, "this$0");
-                ((OrderEventHandler) (IdentifyEntryPoint) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new IdentifyEntryPointResolver(((KoinScopeHolder) KoinContext.INSTANCE.get().scopeRegistry).rootScope, null, null)).getValue()).showOfflineCertDialog(personalSellerApplyActivity, null);
+                ((OrderEventHandler) (IdentifyEntryPoint) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new IdentifyEntryPointResolver(((KoinScopeHolder) GlobalContext.INSTANCE.get().scopeRegistry).rootScope, null, null)).getValue()).showOfflineCertDialog(personalSellerApplyActivity, null);
                 return;
             }
             default: {

@@ -3,11 +3,11 @@ package com.dravirix.feature.mine.childfeature.addressedit.viewmodel
 import com.dravirix.core.data.repo.address.AddressSource
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import xn.KoinQualifier
+import org.koin.core.qualifier.Qualifier
 
 class AddressRepositoryProvider(
     private val scope: Scope,
-    private val qualifier: KoinQualifier?,
+    private val qualifier: Qualifier?,
     private val parameters: (() -> ParametersHolder)?,
 ) : () -> AddressSource {
     /**

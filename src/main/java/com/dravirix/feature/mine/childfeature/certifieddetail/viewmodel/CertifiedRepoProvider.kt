@@ -4,7 +4,7 @@ import com.dravirix.feature.mine.childfeature.certifieddetail.data.repo.Certifie
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
 import org.koin.core.scope.Scope
-import qualifier.KoinQualifier
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Zero-argument factory that resolves CertifiedDetailRepository from the given Koin scope, with
@@ -12,7 +12,7 @@ import qualifier.KoinQualifier
  */
 class CertifiedRepoProvider(
     private val scope: Scope,
-    private val qualifier: KoinQualifier?,
+    private val qualifier: Qualifier?,
     private val parameters: Function0<Any>?,
 ) : Lambda<Any?>(0), Function0<Any?> {
     override fun invoke(): Any? {

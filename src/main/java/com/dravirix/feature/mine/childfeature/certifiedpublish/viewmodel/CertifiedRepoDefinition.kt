@@ -4,7 +4,7 @@ import com.dravirix.feature.mine.childfeature.certifiedpublish.data.repo.Certifi
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
 import org.koin.core.scope.Scope
-import qualifier.KoinQualifier
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Resolves CertifiedPublishRepo from the Koin scope on each invoke, passing through the optional
@@ -12,7 +12,7 @@ import qualifier.KoinQualifier
  */
 class CertifiedRepoDefinition(
         private val scope: Scope,
-        private val actionQualifier: KoinQualifier?,
+        private val actionQualifier: Qualifier?,
         private val parameters: Function0<*>?,
 ) : Lambda<CertifiedPublishRepo>(0), Function0<CertifiedPublishRepo> {
     override fun invoke(): CertifiedPublishRepo {

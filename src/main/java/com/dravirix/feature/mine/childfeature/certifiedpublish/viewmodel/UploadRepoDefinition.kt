@@ -3,7 +3,7 @@ package com.dravirix.feature.mine.childfeature.certifiedpublish.viewmodel
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
 import org.koin.core.scope.Scope
-import qualifier.KoinQualifier
+import org.koin.core.qualifier.Qualifier
 import app.media.upload.UploadService
 
 /**
@@ -12,7 +12,7 @@ import app.media.upload.UploadService
  */
 class UploadRepoDefinition(
         private val scope: Scope,
-        private val actionQualifier: KoinQualifier?,
+        private val actionQualifier: Qualifier?,
         private val parameters: Function0<*>?,
 ) : Lambda<UploadService>(0), Function0<UploadService> {
     override fun invoke(): UploadService {

@@ -9,7 +9,7 @@ import org.koin.core.scope.Scope
  */
 class PcdSelectRepoLazy(
     private val scope: Scope,
-    private val qualifier: xn.a,
+    private val qualifier: org.koin.core.qualifier.Qualifier,
     private val parameters: () -> ParametersHolder,
 ) : Function0<PcdRepositoryHolder> {
 

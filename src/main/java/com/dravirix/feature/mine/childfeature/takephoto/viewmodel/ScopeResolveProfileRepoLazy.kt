@@ -2,12 +2,12 @@ package com.dravirix.feature.mine.childfeature.takephoto.viewmodel
 
 import org.koin.core.scope.Scope
 import cache.FileManager
-import xn.KoinQualifier
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Defers the FileManager lookup in this scope until the lambda is invoked.
  */
 internal fun Scope.ScopeResolveProfileRepoLazy(
-    qualifier: KoinQualifier?,
+    qualifier: Qualifier?,
     parameters: (() -> Any?)? = null,
 ): () -> Any? = { a(parameters, FileManager::class, qualifier) }

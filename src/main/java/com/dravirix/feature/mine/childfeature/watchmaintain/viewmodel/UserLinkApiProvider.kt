@@ -2,7 +2,7 @@ package com.dravirix.feature.mine.childfeature.watchmaintain.viewmodel
 
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.scope.Scope
-import qualifier.KoinQualifier
+import org.koin.core.qualifier.Qualifier
 import repo.CertifiedWatchRepository
 
 /**
@@ -11,7 +11,7 @@ import repo.CertifiedWatchRepository
  */
 class UserLinkApiProvider(
     private val scope: Scope,
-    private val qualifier: KoinQualifier?,
+    private val qualifier: Qualifier?,
     private val parameters: ParametersDefinition,
 ) : () -> CertifiedWatchRepository {
     override fun invoke(): CertifiedWatchRepository =

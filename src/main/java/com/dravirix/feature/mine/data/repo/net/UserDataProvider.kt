@@ -3,11 +3,11 @@ package com.dravirix.feature.mine.data.repo.net
 import com.dravirix.core.data.repo.user.UserDataSource
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.scope.Scope
-import qualifiers.KoinQualifier
+import org.koin.core.qualifier.Qualifier
 
 class UserDataProvider(
     private val scope: Scope,
-    private val qualifier: KoinQualifier?,
+    private val qualifier: Qualifier?,
     private val parameters: ParametersDefinition?,
 ) : () -> UserDataSource {
     /**

@@ -2,11 +2,11 @@ package com.dravirix.feature.publishnews.childfeature.newspublish.viewholder
 
 import com.dravirix.feature.publishnews.data.repo.PublishRepository
 import org.koin.core.scope.Scope
-import qualifiers.KoinQualifier
+import org.koin.core.qualifier.Qualifier
 
 class PublishRepoProvider(
     private val scope: Scope,
-    private val qualifier: KoinQualifier?,
+    private val qualifier: Qualifier?,
     private val parameters: Function0<*>?,
 ) : Function0<PublishRepository> {
     /**

@@ -29,7 +29,7 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Pair;
 
-import org.koin.core.scope.c_2;
+import org.koin.core.scope.Scope;
 
 import scopes.KoinScopeHolder;
 
@@ -82,7 +82,7 @@ public final class TextTitleViewHolder extends NewsPubListBaseViewHolder {
         }
         if (textTitleItem != null) {
             // The repository is looked up from the root scope again on every bind.
-            c_2 scope = ((KoinScopeHolder) AppHelper.koinContext.get().scopeRegistry).rootScope;
+            Scope scope = ((KoinScopeHolder) AppHelper.koinContext.get().scopeRegistry).rootScope;
             Lazy postRepository = LazyFactory.create(LazyThreadSafetyMode.SYNCHRONIZED, new PostRepositoryProvider(scope, null, null));
             ItemNewsPublishTextTitleBinding binding = this.binding;
             // The tag is set and the watcher attached before setText, so the watcher also fires

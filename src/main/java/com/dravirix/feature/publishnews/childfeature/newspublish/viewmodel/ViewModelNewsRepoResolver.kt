@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope
  */
 internal class ViewModelNewsRepoResolver(
     private val scope: Scope,
-    private val qualifier: xn.a?,
+    private val qualifier: org.koin.core.qualifier.Qualifier?,
     private val parameters: Function0<*>?
 ) : Lambda<Any>(0), Function0<Any> {
 

@@ -1,6 +1,6 @@
 package com.dravirix.feature.identify.childfeature.orderexpress.data.repo;
 
-import reserved.KoinContext;
+import org.koin.core.context.GlobalContext;
 
 import kotlin.LazyKt;
 
@@ -13,5 +13,5 @@ public final class OrderExpressRepository {
     /**
      * The api instance is resolved from the root scope only on first access, once, under a lock.
      */
-    public final Lazy api$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ApiInjector(((KoinScopeHolder) KoinContext.INSTANCE.get().registry).rootScope, null, null));
+    public final Lazy api$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ApiInjector(((KoinScopeHolder) GlobalContext.INSTANCE.get().registry).rootScope, null, null));
 }

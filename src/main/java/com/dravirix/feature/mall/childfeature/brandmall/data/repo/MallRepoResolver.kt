@@ -3,14 +3,14 @@ package com.dravirix.feature.mall.childfeature.brandmall.data.repo
 import com.dravirix.core.data.repo.mall.GoodsRepo
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import token.KoinQualifier
+import org.koin.core.qualifier.Qualifier
 
 /**
  * 从 Koin 作用域中获取 GoodsRepo
  */
 class MallRepoResolver(
     private val scope: Scope,
-    private val qualifier: KoinQualifier?,
+    private val qualifier: Qualifier?,
     private val parameters: (() -> ParametersHolder)?
 ) : () -> Any {
     /**

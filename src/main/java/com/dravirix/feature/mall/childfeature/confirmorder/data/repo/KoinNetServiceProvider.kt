@@ -1,13 +1,13 @@
 package com.dravirix.feature.mall.childfeature.confirmorder.data.repo
 
-import qualifiers.KoinQualifier
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Lazily resolves ApiRequestFactory from a Koin scope each time it is invoked.
  */
 class KoinNetServiceProvider(
         private val scope: org.koin.core.scope.Scope,
-        private val qualifier: KoinQualifier?,
+        private val qualifier: Qualifier?,
         private val parameters: (() -> Any?)?,
 ) : () -> com.dravirix.android.service.support.net.ApiRequestFactory {
     override fun invoke(): com.dravirix.android.service.support.net.ApiRequestFactory {

@@ -14,7 +14,7 @@ public final class PublishWantedRepo {
 
     public PublishWantedRepo() {
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-        org.koin.core.scope.c_2 rootScope = ((KoinScopeHolder) KoinGlobalContext.INSTANCE.get().scopeRegistry).rootScope;
+        org.koin.core.scope.Scope rootScope = ((KoinScopeHolder) KoinGlobalContext.INSTANCE.get().scopeRegistry).rootScope;
         // The data source is resolved from the root scope on first access only, under a lock.
         this.dataSource$delegate = LazyKt.lazy(lazyThreadSafetyMode, new NetClientLazyProvider(rootScope, null, null));
     }

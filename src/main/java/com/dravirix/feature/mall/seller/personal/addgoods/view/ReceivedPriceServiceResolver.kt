@@ -3,11 +3,11 @@ package com.dravirix.feature.mall.seller.personal.addgoods.view
 import app.media.CalraFenService
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.scope.Scope
-import xn.a
+import org.koin.core.qualifier.Qualifier
 
 internal class ReceivedPriceServiceResolver(
     private val scope: Scope,
-    private val qualifier: a?,
+    private val qualifier: Qualifier?,
     private val parameters: ParametersDefinition?,
 ) : Function0<CalraFenService> {
     /**

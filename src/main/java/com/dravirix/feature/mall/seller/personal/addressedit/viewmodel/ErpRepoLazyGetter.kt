@@ -1,7 +1,7 @@
 package com.dravirix.feature.mall.seller.personal.addressedit.viewmodel
 
 import com.dravirix.core.data.repo.erp.AddressRepository
-import reserved.KoinQualifier
+import org.koin.core.qualifier.Qualifier
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope
  */
 class ErpRepoLazyGetter(
     private val scope: Scope,
-    private val qualifier: KoinQualifier?,
+    private val qualifier: Qualifier?,
     private val parameters: (() -> ParametersHolder)?,
 ) : Function0<AddressRepository> {
 

@@ -3,7 +3,7 @@ package com.dravirix.feature.mall.seller.personal.bindbankaccount.fragment
 import com.dravirix.core.data.protocol.components.ProtocolResponse
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.scope.Scope
-import qualifier.KoinQualifier
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Resolves a ProtocolResponse from the given Koin scope each time it is invoked, with the stored
@@ -11,7 +11,7 @@ import qualifier.KoinQualifier
  */
 class ProtocolComponentResolver(
     private val scope: Scope,
-    private val qualifier: KoinQualifier?,
+    private val qualifier: Qualifier?,
     private val parameters: ParametersDefinition
 ) : () -> ProtocolResponse? {
     /**

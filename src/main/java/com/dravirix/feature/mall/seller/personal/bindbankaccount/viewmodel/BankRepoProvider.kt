@@ -5,7 +5,7 @@ import org.koin.core.scope.Scope
 
 class BankRepoProvider(
     private val scope: Scope,
-    private val qualifier: xn.a?,
+    private val qualifier: org.koin.core.qualifier.Qualifier?,
     private val parameters: Function0<*>?,
 ) : () -> Any? {
     override fun invoke(): Any? {

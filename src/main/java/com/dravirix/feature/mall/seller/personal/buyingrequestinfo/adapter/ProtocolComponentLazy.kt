@@ -4,7 +4,7 @@ import com.dravirix.core.data.protocol.components.ProtocolMessage
 import kotlin.jvm.internal.Lambda
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.scope.Scope
-import qualifier.KoinQualifier
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Provider that returns scope.a for ProtocolMessage with the stored qualifier and parameters. It
@@ -12,7 +12,7 @@ import qualifier.KoinQualifier
  */
 class ProtocolComponentLazy(
     private val scope: Scope,
-    private val qualifier: KoinQualifier?,
+    private val qualifier: Qualifier?,
     private val parameters: ParametersDefinition?
 ) : Lambda<ProtocolMessage>(0), Function0<ProtocolMessage> {
     override fun invoke(): ProtocolMessage {

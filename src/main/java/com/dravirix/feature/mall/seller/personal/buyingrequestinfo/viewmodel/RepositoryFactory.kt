@@ -2,12 +2,12 @@ package com.dravirix.feature.mall.seller.personal.buyingrequestinfo.viewmodel
 
 import com.dravirix.feature.mall.seller.personal.buyingrequestinfo.data.repo.BuyingRequestRepository
 import org.koin.core.scope.Scope
-import qualifier.KoinQualifier
+import org.koin.core.qualifier.Qualifier
 
 // Resolves the BuyingRequestRepository from the Koin scope.
 class RepositoryFactory(
     private val scope: Scope,
-    private val qualifier: KoinQualifier?,
+    private val qualifier: Qualifier?,
     private val parameters: Function0<Any?>?,
 ) : Function0<Any?> {
     /**

@@ -7,7 +7,7 @@ import org.koin.core.scope.Scope
 // Resolves the network service from the given Koin scope.
 class NetClientProvider(
     private val scope: Scope,
-    private val qualifier: xn.a?,
+    private val qualifier: org.koin.core.qualifier.Qualifier?,
     private val parameters: ParametersDefinition?
 ) : () -> Any? {
 

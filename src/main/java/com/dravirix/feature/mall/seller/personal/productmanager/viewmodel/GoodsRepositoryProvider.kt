@@ -3,11 +3,11 @@ package com.dravirix.feature.mall.seller.personal.productmanager.viewmodel
 import com.dravirix.feature.mall.seller.personal.productmanager.data.repo.GoodsRepository
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.scope.Scope
-import xn.KoinQualifier
+import org.koin.core.qualifier.Qualifier
 
 class GoodsRepositoryProvider(
     private val scope: Scope,
-    private val qualifier: KoinQualifier?,
+    private val qualifier: Qualifier?,
     private val parameters: ParametersDefinition?,
 ) : Function0<GoodsRepository> {
     override fun invoke(): GoodsRepository {

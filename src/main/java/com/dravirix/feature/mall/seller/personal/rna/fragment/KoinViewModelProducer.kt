@@ -12,7 +12,7 @@ import org.koin.core.parameter.ParametersDefinition
 
 internal class KoinViewModelProducer(
     private val fragment: Fragment,
-    private val qualifier: xn.a?,
+    private val qualifier: org.koin.core.qualifier.Qualifier?,
     private val ownerProducer: () -> ViewModelStoreOwner,
     private val extrasProducer: (() -> CreationExtras)?,
     private val parameters: ParametersDefinition?,

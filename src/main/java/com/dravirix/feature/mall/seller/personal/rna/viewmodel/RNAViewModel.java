@@ -46,11 +46,11 @@ public final class RNAViewModel extends ViewModel {
         // Repositories are resolved lazily from the root Koin scope.
         kotlin.LazyThreadSafetyMode mode = kotlin.LazyThreadSafetyMode.SYNCHRONIZED;
         f4.a koinHolder = f4.a.p;
-        org.koin.core.scope.c_2 submitScope = ((yn.a) koinHolder.x().a_5).d;
+        org.koin.core.scope.Scope submitScope = ((yn.a) koinHolder.x().a_5).d;
         this.submitRepo$delegate = LazyKt.lazy(mode, new SubmitRepoProvider(submitScope, null, null));
-        org.koin.core.scope.c_2 uploadScope = ((yn.a) koinHolder.x().a_5).d;
+        org.koin.core.scope.Scope uploadScope = ((yn.a) koinHolder.x().a_5).d;
         this.uploadRepo$delegate = LazyKt.lazy(mode, new UploadRepoProvider(uploadScope, null, null));
-        org.koin.core.scope.c_2 mallScope = ((yn.a) koinHolder.x().a_5).d;
+        org.koin.core.scope.Scope mallScope = ((yn.a) koinHolder.x().a_5).d;
         this.mallRepo$delegate = LazyKt.lazy(mode, new MallRepoProvider(mallScope, null, null));
 
         // The public flow fields point at the same objects as the backing fields; nothing wraps

@@ -1,6 +1,6 @@
 package com.dravirix.feature.mall.seller.personal.rna.viewmodel
 
-import reserved.KoinQualifier
+import org.koin.core.qualifier.Qualifier
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.scope.Scope
 import app.media.upload.UploadService
@@ -11,7 +11,7 @@ import app.media.upload.UploadService
  */
 class ResolveOcrRepoLazy(
     private val scope: Scope,
-    private val qualifier: KoinQualifier?,
+    private val qualifier: Qualifier?,
     private val parameters: ParametersDefinition?
 ) : Function0<UploadService> {
     override fun invoke(): UploadService {

@@ -1,7 +1,7 @@
 package com.dravirix.feature.mall.seller.personal.rna.viewmodel
 
 import com.dravirix.core.data.repo.user.UserActions
-import reserved.KoinQualifier
+import org.koin.core.qualifier.Qualifier
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.scope.Scope
 
@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope
  */
 class ResolveUserRepoLazy(
     private val scope: Scope,
-    private val qualifier: KoinQualifier?,
+    private val qualifier: Qualifier?,
     private val parameters: ParametersDefinition?
 ) : Function0<UserActions> {
     override fun invoke(): UserActions {

@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.p_2;
 
-import startup.KoinContext;
+import org.koin.core.context.GlobalContext;
 
 import kotlin.LazyKt;
 
@@ -30,7 +30,7 @@ import kotlin.LazyKt;
  */
 public final class SelectBankViewModel extends ViewModel {
     public final Flow pagingData;
-    public final Lazy repoLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new BindWechatBankRepoResolver(((KoinScopeHolder) KoinContext.INSTANCE.get().scopeRegistry).rootScope, null, null));
+    public final Lazy repoLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new BindWechatBankRepoResolver(((KoinScopeHolder) GlobalContext.INSTANCE.get().scopeRegistry).rootScope, null, null));
     /**
      * Starts as null, so the first pager is built for an empty query and shows the unfiltered
      * list.

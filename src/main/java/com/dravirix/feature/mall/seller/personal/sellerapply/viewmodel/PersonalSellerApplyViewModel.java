@@ -25,8 +25,8 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 import org.koin.core.scope.Scope;
 
-import reserved.KoinContext;
-import registry.ScopeRegistry;
+import org.koin.core.context.GlobalContext;
+import org.koin.core.registry.ScopeRegistry;
 import result.Loading;
 import result.Result2;
 import resultext.ResultExt;
@@ -66,7 +66,7 @@ public final class PersonalSellerApplyViewModel extends ViewModel {
         // All three dependencies are resolved from the root scope on first use, under a
         // synchronized lazy, so the first read from any thread gets the same instance.
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-        KoinContext koinContext = KoinContext.INSTANCE;
+        GlobalContext koinContext = GlobalContext.INSTANCE;
         Scope scope = ((ScopeRegistry) koinContext.get().scopeRegistry).rootScope;
         this.lazyApi = LazyKt.lazy(mode, new ErpRepositoryProvider(scope, null, null));
         Scope scope2 = ((ScopeRegistry) koinContext.get().scopeRegistry).rootScope;

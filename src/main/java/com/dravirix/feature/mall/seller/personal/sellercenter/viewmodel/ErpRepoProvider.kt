@@ -6,7 +6,7 @@ import org.koin.core.scope.Scope
 
 internal class ErpRepoProvider(
     private val mScope: Scope,
-    private val mQualifier: xn.a?,
+    private val mQualifier: org.koin.core.qualifier.Qualifier?,
     private val mParameters: Function0<ParametersHolder>?
 ) : Function0<ErpRepository> {
     /**

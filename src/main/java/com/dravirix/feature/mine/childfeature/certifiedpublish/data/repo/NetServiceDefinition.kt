@@ -4,7 +4,7 @@ import com.dravirix.android.service.support.net.ApiRequestFactory
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
 import org.koin.core.scope.Scope
-import qualifier.KoinQualifier
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Lazily resolves the ApiRequestFactory from the given Koin scope, using the optional qualifier
@@ -12,7 +12,7 @@ import qualifier.KoinQualifier
  */
 class NetServiceDefinition(
         private val scope: Scope,
-        private val actionQualifier: KoinQualifier?,
+        private val actionQualifier: Qualifier?,
         private val parameters: Function0<*>?,
 ) : Lambda<ApiRequestFactory>(0), Function0<ApiRequestFactory> {
     override fun invoke(): ApiRequestFactory {

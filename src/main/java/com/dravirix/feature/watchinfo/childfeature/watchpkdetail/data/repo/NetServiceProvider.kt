@@ -4,7 +4,7 @@ import com.dravirix.android.service.support.net.ApiRequestFactory
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
 import org.koin.core.scope.Scope
-import qualifiers.KoinQualifier
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Zero-argument factory that resolves an ApiRequestFactory from the given Koin scope on every
@@ -12,7 +12,7 @@ import qualifiers.KoinQualifier
  */
 class NetServiceProvider(
     private val scope: Scope,
-    private val qualifier: KoinQualifier?,
+    private val qualifier: Qualifier?,
     private val parameters: (() -> Any)?,
 ) : Lambda<Any>(0), Function0<Any> {
 

@@ -3,11 +3,11 @@ package com.dravirix.feature.mall.seller.personal.addgoods.data.repo
 import com.dravirix.android.service.support.net.ApiRequestFactory
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.scope.Scope
-import xn.a
+import org.koin.core.qualifier.Qualifier
 
 internal class NetServiceFactory(
     private val scope: Scope,
-    private val qualifier: a?,
+    private val qualifier: Qualifier?,
     private val parameters: ParametersDefinition?,
 ) : Function0<ApiRequestFactory> {
     /**

@@ -4,7 +4,7 @@ import com.dravirix.android.service.support.net.ApiRequestFactory
 import kotlin.jvm.internal.Lambda
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.scope.Scope
-import qualifier.KoinQualifier
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Gives an ApiRequestFactory from scope.a on each invoke, using the stored qualifier and
@@ -12,7 +12,7 @@ import qualifier.KoinQualifier
  */
 class NetworkServiceLazy(
     private val scope: Scope,
-    private val qualifier: KoinQualifier?,
+    private val qualifier: Qualifier?,
     private val parameters: ParametersDefinition?
 ) : Lambda<ApiRequestFactory>(0), Function0<ApiRequestFactory> {
     override fun invoke(): ApiRequestFactory {

@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.p_2;
 
 import request.RequestFlows;
 
-import startup.KoinContext;
+import org.koin.core.context.GlobalContext;
 
 
 /**
@@ -40,7 +40,7 @@ public final class SelectBankPagingSource extends PagingSource {
      * Resolved from the root scope on first use and then reused; SYNCHRONIZED means concurrent
      * loads share one instance.
      */
-    public final Lazy apiLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new NetServiceProviderResolver(((KoinScopeHolder) KoinContext.INSTANCE.get().scopeRegistry).rootScope, null, null));
+    public final Lazy apiLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new NetServiceProviderResolver(((KoinScopeHolder) GlobalContext.INSTANCE.get().scopeRegistry).rootScope, null, null));
 
     public SelectBankPagingSource(String str) {
         this.keyword = str;
