@@ -22,7 +22,7 @@ public abstract class DownloadExecutors {
      * Wraps the same executor, so work scheduled here is serialized with tasks submitted to
      * fileExecutor directly.
      */
-    public static final ExecutorScheduler fileScheduler = new ExecutorScheduler(fileExecutor);
+    public static final ExecutorScheduler fileScheduler = new ExecutorScheduler(fileExecutor, false);
 
     public static final ExecutorScheduler skuScheduler;
 
@@ -34,6 +34,6 @@ public abstract class DownloadExecutors {
         // example, 4 processors give (4 << 1) - 1 = 7 threads, and 1 processor gives 1.
         ThreadPoolExecutor threadPoolExecutor = new ThreadPoolExecutor(size, size, 30L, TimeUnit.SECONDS, new LinkedBlockingQueue<Runnable>(), threadFactory);
         threadPoolExecutor.allowCoreThreadTimeOut(true);
-        skuScheduler = new ExecutorScheduler(threadPoolExecutor);
+        skuScheduler = new ExecutorScheduler(threadPoolExecutor, false);
     }
 }

@@ -25,7 +25,7 @@ public abstract class Schedulers
      */
     public static ExecutorScheduler fromExecutor(ExecutorService executorservice)
     {
-        return new ExecutorScheduler(executorservice);
+        return new ExecutorScheduler(executorservice, false);
     }
 
     public static AbstractScheduler getComputationScheduler()

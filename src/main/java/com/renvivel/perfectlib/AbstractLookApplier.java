@@ -66,9 +66,9 @@ public abstract class AbstractLookApplier extends JewelryVtoApplier
         // Single-thread executors keep download tasks in submit order and apply tasks in submit
         // order, each on its own named thread.
         downloadScheduler = new ExecutorScheduler(Executors.newSingleThreadExecutor(
-                new FixedThreadFactory(logTag.concat("#downloadTaskExecutor"))));
+                new FixedThreadFactory(logTag.concat("#downloadTaskExecutor"))), false);
         applyScheduler = new ExecutorScheduler(Executors.newSingleThreadExecutor(
-                new FixedThreadFactory(logTag.concat("#applyTaskExecutor"))));
+                new FixedThreadFactory(logTag.concat("#applyTaskExecutor"))), false);
         effectApplier = new JewelryEffectApplier(this, logTag, disposables,
                 PerfectEffect.JEWELRY, store);
     }

@@ -74,9 +74,9 @@ public abstract class BaseAccessoryApplier extends AccessoryVtoApplier {
         // apart so a slow download never blocks an apply.
         ExecutorService downloadExecutor = Executors.newSingleThreadExecutor(new FixedThreadFactory(tag.concat("#downloadTaskExecutor")));
         x8.g_2 defaultScheduler = j9.e_2.a_5;
-        this.downloadScheduler = new ExecutorScheduler(downloadExecutor);
+        this.downloadScheduler = new ExecutorScheduler(downloadExecutor, false);
         ExecutorService applyExecutor = Executors.newSingleThreadExecutor(new FixedThreadFactory(tag.concat("#applyTaskExecutor")));
-        this.applyScheduler = new ExecutorScheduler(applyExecutor);
+        this.applyScheduler = new ExecutorScheduler(applyExecutor, false);
     }
 
     /**

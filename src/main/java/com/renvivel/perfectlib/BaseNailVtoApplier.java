@@ -123,10 +123,10 @@ public abstract class BaseNailVtoApplier extends NailVtoApplier {
         ExecutorService downloadExecutor =
                 Executors.newSingleThreadExecutor(new FixedThreadFactory(tag.concat("#downloadTaskExecutor")));
         Scheduler scheduler = Schedulers.a_5;
-        this.downloadScheduler = new ExecutorScheduler(downloadExecutor);
+        this.downloadScheduler = new ExecutorScheduler(downloadExecutor, false);
         ExecutorService applyExecutor =
                 Executors.newSingleThreadExecutor(new FixedThreadFactory(tag.concat("#applyTaskExecutor")));
-        this.applyScheduler = new ExecutorScheduler(applyExecutor);
+        this.applyScheduler = new ExecutorScheduler(applyExecutor, false);
     }
 
     /**

@@ -78,8 +78,8 @@ public abstract class BaseVtoApplier {
         x8.g_2 scheduler = j9.e_2.a_5;
         // Both executors are single-threaded, so downloads run one at a time in submission order,
         // and so do apply tasks, each on its own thread.
-        downloadScheduler = new ExecutorScheduler(Executors.newSingleThreadExecutor(new FixedThreadFactory(name.concat("#downloadTaskExecutor"))));
-        applyScheduler = new ExecutorScheduler(Executors.newSingleThreadExecutor(new FixedThreadFactory(name.concat("#applyTaskExecutor"))));
+        downloadScheduler = new ExecutorScheduler(Executors.newSingleThreadExecutor(new FixedThreadFactory(name.concat("#downloadTaskExecutor"))), false);
+        applyScheduler = new ExecutorScheduler(Executors.newSingleThreadExecutor(new FixedThreadFactory(name.concat("#applyTaskExecutor"))), false);
     }
 
     /**

@@ -86,7 +86,7 @@ public abstract class PanelDataCenter
             Math.max(1, Runtime.getRuntime().availableProcessors() - 1),
             new CountingThreadFactory("LOOK_DATA_QUERY_EXECUTOR"));
 
-    public static final ExecutorScheduler IO_SCHEDULER = new ExecutorScheduler(LOOK_DATA_QUERY_EXECUTOR);
+    public static final ExecutorScheduler IO_SCHEDULER = new ExecutorScheduler(LOOK_DATA_QUERY_EXECUTOR, false);
 
     public static Object createPayload(ApplyEffectCtrl.PayloadCreatorParameters p)
     {

@@ -70,7 +70,7 @@ public abstract class IdSystemDownloader
         builder.c = true;
 
         ThreadPoolExecutor threadPool = new ThreadPoolExecutor(1, 1, 1L, unit, queue, new ConfiguredThreadFactory(builder));
-        ExecutorScheduler scheduler = new ExecutorScheduler(threadPool);
+        ExecutorScheduler scheduler = new ExecutorScheduler(threadPool, false);
         executor = scheduler;
         threadPool.allowCoreThreadTimeOut(true);
     }
