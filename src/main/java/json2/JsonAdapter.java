@@ -5,10 +5,10 @@ import java.util.Map;
 
 import com.google.gson.internal.LazilyParsedNumber;
 
-import json.JsonParseException;
-import json.JsonReader;
+import com.google.gson.JsonParseException;
+import com.google.gson.stream.JsonReader;
 import json.JsonToken;
-import json.JsonWriter;
+import com.google.gson.stream.JsonWriter;
 
 /**
  * Reads and writes one kind of value, chosen by the type code: doubles, floats, strings,

@@ -1,6 +1,6 @@
 package app.dalvetro;
 
-import app.functional.Action;
+import io.reactivex.functions.Action;
 
 import app.prefs.AppLog;
 

@@ -2,8 +2,8 @@ package app.disposables;
 
 import io.reactivex.internal.util.OpenHashSet;
 
-import app.exceptions.CompositeException;
-import app.internal.disposables.DisposableContainer;
+import io.reactivex.exceptions.CompositeException;
+import io.reactivex.internal.disposables.DisposableContainer;
 
 import java.util.ArrayList;
 import java.util.List;

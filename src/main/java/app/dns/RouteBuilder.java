@@ -49,7 +49,7 @@ import app.di.DiContainer;
 import app.di.KoinScopeHolder;
 import app.face.LoginSession;
 import app.faceurl.UrlSwitcher;
-import app.future.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 import app.future.ResultCallback;
 import app.future.ResultFuture;
 import app.future.TrackedFuture;

@@ -6,7 +6,7 @@ import app.prefs.AppLog;
 import app.resource.LoginLogger;
 import bytesource.FileByteSource;
 import format.PriceFormatter;
-import hash.HashFunction;
+import com.google.common.hash.HashFunction;
 import hash.HashFunctions;
 import jalsarix.ContextUtils;
 

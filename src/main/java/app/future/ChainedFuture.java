@@ -7,10 +7,10 @@ import app.resource.LoginLogger;
 
 import app.functional.Function;
 
-import q8.AsyncFunction;
+import com.google.common.util.concurrent.AsyncFunction;
 import q8.DirectExecutor;
-import q8.ForwardingListenableFuture;
-import q8.ListenableFuture;
+import com.google.common.util.concurrent.ForwardingListenableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * Wraps a ListenableFuture so transforms can be chained fluently; every delegate accessor returns

@@ -2,7 +2,7 @@ package app.handler;
 
 import android.os.Handler;
 
-import app.disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import app.resource.LoginLogger;
 

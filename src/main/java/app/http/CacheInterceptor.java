@@ -15,13 +15,13 @@ import com.tencent.cloud.huiyansdkface.okhttp3.Request;
 import com.tencent.cloud.huiyansdkface.okhttp3.Response;
 import com.tencent.cloud.huiyansdkface.okhttp3.k0_2;
 
-import connection.RouteException;
+import okhttp3.internal.connection.RouteException;
 import connection.StreamAllocation;
 
 import headers.HeaderBuilder;
 
 import internal.HttpCodec;
-import internal.RealInterceptorChain;
+import okhttp3.internal.http.RealInterceptorChain;
 
 import java.io.IOException;
 

@@ -6,10 +6,10 @@ import io.reactivex.internal.util.NotificationLite;
 
 import collections.LinkedArrayQueue;
 
-import observers.SingleObserver;
+import io.reactivex.SingleObserver;
 
-import app.disposables.Disposable;
-import plugins.RxJavaPlugins;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.plugins.RxJavaPlugins;
 
 /**
  * Serializes signals from several threads onto actual. Only the thread that set emitting calls

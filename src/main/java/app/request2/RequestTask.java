@@ -16,7 +16,7 @@ import app.resource.PreviewResultListener;
 
 import app.options.RequestOptions;
 
-import app.reactive.Single;
+import io.reactivex.Single;
 
 public final class RequestTask
     implements Callable

@@ -3,10 +3,10 @@ package app.rx;
 import com.renvivel.thirdparty.io.reactivex.internal.operators.completable.j_2;
 import com.renvivel.thirdparty.io.reactivex.internal.operators.observable.p_2;
 
-import reactive.CompletableSource;
-import reactive.ObservableSource;
+import io.reactivex.CompletableSource;
+import io.reactivex.ObservableSource;
 import reactive.Single;
-import reactive.SingleObserver;
+import io.reactivex.SingleObserver;
 
 import app.resource.LogUtil;
 

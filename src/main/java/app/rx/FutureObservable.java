@@ -9,7 +9,7 @@ import io.reactivex.internal.subscriptions.SubscriptionHelper;
 
 import java.util.concurrent.Future;
 
-import reactive.SingleObserver;
+import io.reactivex.SingleObserver;
 
 public final class FutureObservable {
   public static final int BUFFER_SIZE = Math.max(1, Integer.getInteger("rx2.buffer-size", 128));

@@ -1,12 +1,12 @@
 package app.rx;
 
-import app.disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import io.reactivex.internal.subscriptions.SubscriptionHelper;
 
 import java.util.NoSuchElementException;
 
-import reactive.SingleObserver;
+import io.reactivex.SingleObserver;
 
 import sdk.listener.Subscriber;
 import sdk.listener.TickListener;

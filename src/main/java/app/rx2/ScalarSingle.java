@@ -4,10 +4,10 @@ import android.util.Pair;
 
 import rx.disposables.EmptyDisposable;
 
-import app.reactive.Maybe;
-import app.reactive.MaybeObserver;
+import io.reactivex.Maybe;
+import io.reactivex.MaybeObserver;
 
-import app.scalar.ScalarCallable;
+import io.reactivex.internal.fuseable.ScalarCallable;
 
 public final class ScalarSingle extends Maybe implements ScalarCallable
 {

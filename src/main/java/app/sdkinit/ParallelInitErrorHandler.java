@@ -3,7 +3,7 @@ package app.sdkinit;
 import android.util.Log;
 
 import app.prefs.AppLog;
-import app.functional.Consumer;
+import io.reactivex.functions.Consumer;
 import com.renvivel.thirdparty.io.reactivex.internal.operators.single.d_2;
 import x8.i_2;
 

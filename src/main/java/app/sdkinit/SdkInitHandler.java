@@ -11,7 +11,7 @@ import com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager.DownloadCallback
 import com.renvivel.thirdparty.io.reactivex.internal.observers.b_2;
 import com.renvivel.thirdparty.io.reactivex.internal.operators.single.f_2;
 import com.renvivel.thirdparty.io.reactivex.internal.operators.single.m_2;
-import q8.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 import thread.factory.ThreadSpec;
 
 import java.util.List;

@@ -15,7 +15,7 @@ import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.buffers.Buffer;
+import okio.Buffer;
 
 import app.camera.CameraDevice;
 

@@ -13,9 +13,9 @@ import compat.ReceiverRegistrar;
 
 import creators.ConstructorProvider;
 
-import futures.FutureCallback;
-import futures.ListenableFuture;
-import futures.SettableFuture;
+import com.google.common.util.concurrent.FutureCallback;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.SettableFuture;
 
 import helpers.JsonUtils;
 import helpers.PermissionListUtils;

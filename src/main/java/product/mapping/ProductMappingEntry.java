@@ -3,7 +3,7 @@ package product.mapping;
 import android.database.DatabaseUtils;
 
 import objectutil.ObjectUtils;
-import strings.ToStringHelper;
+import com.google.common.base.MoreObjects.ToStringHelper;
 
 import java.util.Objects;
 

@@ -2,9 +2,9 @@ package rx.disposables;
 
 import androidx.annotation.NonNull;
 
-import app.disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
-import exceptions.CompositeException;
+import io.reactivex.exceptions.CompositeException;
 
 import java.util.ArrayList;
 import java.util.LinkedList;

@@ -2,7 +2,7 @@ package rx.disposables;
 
 import androidx.annotation.NonNull;
 
-import app.disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * An item offered after disposal is disposed rather than dropped, so nothing is left live. remove

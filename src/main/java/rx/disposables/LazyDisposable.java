@@ -1,6 +1,6 @@
 package rx.disposables;
 
-import app.disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import java.util.concurrent.atomic.AtomicReference;
 

@@ -9,7 +9,7 @@ import helpers.ToStringHelpers;
 
 import java.util.Objects;
 
-import text.ToStringHelper;
+import com.google.common.base.MoreObjects.ToStringHelper;
 
 /**
  * Each worker slot is cast to a fixed meaning: payload, target, holder and latch supply effect,

@@ -8,7 +8,7 @@ import helpers.ToStringHelpers;
 
 import java.util.Objects;
 
-import text.ToStringHelper;
+import com.google.common.base.MoreObjects.ToStringHelper;
 
 /**
  * Immutable snapshot of a HandParameterBuilder; string fields and the effect are checked non-null,

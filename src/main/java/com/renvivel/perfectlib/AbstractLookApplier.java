@@ -27,7 +27,7 @@ import app.makeup.params.PageType;
 import payment.PaymentSession;
 import query.ItemInfoQueries;
 import rx.Single;
-import rxandroid.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import thread.factory.FixedThreadFactory;
 import util.AppPrefs;
 import utility.ConsoleLogger;

@@ -2,7 +2,7 @@ package com.renvivel.perfectlib;
 
 import vto.params.AccessoryParameter;
 import app.makeup.params.PageType;
-import q8.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * Applies accessory effects through an AccessoryCam, sending necklace loads and clears to its

@@ -40,7 +40,7 @@ import com.google.common.collect.ImmutableList;
 
 import beauty.BeautyMode;
 import beauty.ItemSubType;
-import app.disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 import app.nail.ContourRegion;
 import format.PriceFormatter;
 import vto.params.HandParameter;

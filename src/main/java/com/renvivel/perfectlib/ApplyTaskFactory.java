@@ -4,8 +4,8 @@ import com.renvivel.perfectlib.internal.AppliedResult;
 
 import app.functional.Function;
 import reactive.Single;
-import reactive.SingleSource;
-import reactive.SingleTransformer;
+import io.reactivex.SingleSource;
+import io.reactivex.SingleTransformer;
 import schedulers.AppSchedulers;
 
 import java.util.concurrent.atomic.AtomicReference;

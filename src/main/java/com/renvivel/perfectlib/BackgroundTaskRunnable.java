@@ -3,9 +3,9 @@ package com.renvivel.perfectlib;
 import android.database.sqlite.SQLiteDatabase;
 
 import app.analytics.AnalyticsHelper;
-import app.concurrent.SettableFuture;
+import com.google.common.util.concurrent.SettableFuture;
 import app.effect.ApplyEffectParams;
-import app.functional.Action;
+import io.reactivex.functions.Action;
 import app.log.LogController;
 import app.makeup.params.MakeupParams;
 import app.makeup.params.ParamsFiller;

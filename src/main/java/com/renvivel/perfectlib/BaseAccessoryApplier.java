@@ -34,7 +34,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import q8.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * Base for necklace virtual try-on appliers; public entry points must be called on the main thread

@@ -1,6 +1,6 @@
 package com.renvivel.perfectlib;
 
-import app.functional.BiConsumer;
+import io.reactivex.functions.BiConsumer;
 import app.functional.Function;
 import app.functional.Predicate;
 import com.google.common.base.Optional;

@@ -4,7 +4,7 @@ import app.prefs.AppLog;
 
 import com.renvivel.perfectlib.internal.ModuleRegistry;
 
-import reactive.Completable;
+import io.reactivex.Completable;
 
 import tasks.TaskRunner;
 

@@ -3,7 +3,7 @@ package com.renvivel.perfectlib;
 import com.renvivel.perfectlib.internal.DownloadTaskCancelable;
 import app.disposables.ActionDisposable;
 import app.prefs.ObjectFactoryRegistry;
-import rx.Completable;
+import io.reactivex.Completable;
 
 public final class ComponentHolder {
     public final DownloadTaskCancelable tracker;

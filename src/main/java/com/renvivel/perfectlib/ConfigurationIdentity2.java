@@ -1,6 +1,6 @@
 package com.renvivel.perfectlib;
 
-import functional.BiFunction;
+import io.reactivex.functions.BiFunction;
 
 import com.renvivel.perfectlib.makeupcam.camera.ApplyEffectCtrl;
 

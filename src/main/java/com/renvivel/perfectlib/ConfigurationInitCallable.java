@@ -8,7 +8,7 @@ import com.renvivel.perfectlib.hc.YMKDatabase;
 import com.renvivel.perfectlib.internal.ModuleRegistry;
 import core.SdkState;
 import app.prefs.AppLog;
-import rx.Completable;
+import io.reactivex.Completable;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;

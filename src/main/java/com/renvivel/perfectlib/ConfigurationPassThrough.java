@@ -2,7 +2,7 @@ package com.renvivel.perfectlib;
 
 import com.renvivel.perfectlib.makeupcam.camera.ApplyEffectCtrl;
 
-import functional.BiFunction;
+import io.reactivex.functions.BiFunction;
 
 import java.util.concurrent.ThreadPoolExecutor;
 

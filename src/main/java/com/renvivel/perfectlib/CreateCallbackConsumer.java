@@ -1,6 +1,6 @@
 package com.renvivel.perfectlib;
 
-import app.functional.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Kind 0 passes a created applier to onSuccess; any other kind passes a Throwable to onFailure.

@@ -1,6 +1,6 @@
 package com.renvivel.perfectlib;
 
-import app.functional.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Mode 0 reports success with a BaseNailVtoApplier; any other mode reports failure with a

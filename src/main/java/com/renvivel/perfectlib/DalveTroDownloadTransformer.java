@@ -1,8 +1,8 @@
 package com.renvivel.perfectlib;
 
 import reactive.Single;
-import reactive.SingleSource;
-import reactive.SingleTransformer;
+import io.reactivex.SingleSource;
+import io.reactivex.SingleTransformer;
 
 import java.util.concurrent.atomic.AtomicReference;
 

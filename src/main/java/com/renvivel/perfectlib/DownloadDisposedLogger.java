@@ -1,6 +1,6 @@
 package com.renvivel.perfectlib;
 
-import app.functional.Action;
+import io.reactivex.functions.Action;
 import logging.ConsoleLogger;
 
 /**

@@ -4,7 +4,7 @@ import com.renvivel.common.network.Priority;
 import com.renvivel.perfectlib.internal.DownloadTaskCancelable;
 
 import app.functional.Task2;
-import reactive.Completable;
+import io.reactivex.Completable;
 import reactive.Observable;
 import reactive.Single;
 import makeup.network.ListRequest;

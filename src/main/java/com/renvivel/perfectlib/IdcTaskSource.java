@@ -8,7 +8,7 @@ import com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager.IdSystemDownload
 
 import com.renvivel.perfectlib.ph.template.BeautyEffectKey;
 
-import reactive.Completable;
+import io.reactivex.Completable;
 
 import java.util.Collections;
 

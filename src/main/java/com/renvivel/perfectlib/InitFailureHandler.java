@@ -2,7 +2,7 @@ package com.renvivel.perfectlib;
 
 import app.analytics.AnalyticsHelper;
 
-import app.concurrent.SettableFuture;
+import com.google.common.util.concurrent.SettableFuture;
 
 import app.diagnostics.LogController;
 

@@ -5,7 +5,7 @@ import com.renvivel.perfectlib.internal.DownloadTaskCancelable;
 import com.renvivel.perfectlib.ph.database.ymk.cachestrategy.CacheStrategyDao;
 import com.google.common.base.Optional;
 
-import app.disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 import extensions.ViewExtensions;
 import logging.LogHelper;
 import model.YMKPrimitiveData$Look;

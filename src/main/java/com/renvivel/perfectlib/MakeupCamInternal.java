@@ -49,8 +49,8 @@ import com.dravirix.android.app.base.di.DiUtils;
 import app.filter.SkuManager;
 
 import futures.ChainedFuture;
-import futures.ListenableFuture;
-import futures.ListenableFutureTask;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFutureTask;
 
 import gl.GlThreadRunner;
 
@@ -88,7 +88,7 @@ import payload.BackgroundStateBuilder;
 
 import resource.AppPrefs;
 
-import rx.Completable;
+import io.reactivex.Completable;
 import rx.Observable;
 import rx.Single;
 

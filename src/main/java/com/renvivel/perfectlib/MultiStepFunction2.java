@@ -14,7 +14,7 @@ import app.makeup.ProductType;
 import app.makeup.model.DownloadMode;
 import app.makeup.model.YMKPrimitiveData$Look;
 import app.prefs.AppLog;
-import app.reactive.Single;
+import io.reactivex.Single;
 import app.resource.LoginLogger;
 import app.sdkinit.NetworkHolder;
 import app.sku.SkuDetail;

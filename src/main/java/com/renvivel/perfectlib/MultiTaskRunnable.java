@@ -7,7 +7,7 @@ import cache.LookCacheStore;
 import com.renvivel.common.network.NetworkRequest;
 import com.renvivel.perfectlib.internal.DownloadTaskCancelable;
 import app.common.AppContextHolder;
-import functional.Action;
+import io.reactivex.functions.Action;
 import util.ConsoleLogger;
 
 import java.util.Map;

@@ -22,7 +22,7 @@ import com.google.common.base.Optional;
 import beauty.BeautyMode;
 import beauty.ItemSubType;
 import catalog.PriceFormatter;
-import concurrent.SettableFuture;
+import com.google.common.util.concurrent.SettableFuture;
 import config.SdkConfigStore;
 import jalsarix.ContextUtils;
 import dbaccess.DownloadTableAccessor;

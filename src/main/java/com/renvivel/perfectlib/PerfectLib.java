@@ -50,7 +50,7 @@ import java.util.regex.Pattern;
 import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
 
-import q8.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * The static class for PerfectLib initialization, release, configuration, etc.<br>

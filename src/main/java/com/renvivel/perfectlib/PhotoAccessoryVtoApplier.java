@@ -1,7 +1,7 @@
 package com.renvivel.perfectlib;
 
 import app.makeup.params.PageType;
-import q8.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 import vto.params.AccessoryParameter;
 
 /**

@@ -33,7 +33,7 @@ import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
-import q8.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class PhotoMakeupInternal {
     public static final int DEFAULT_FACE_INDEX;

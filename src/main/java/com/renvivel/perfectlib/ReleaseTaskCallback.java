@@ -3,7 +3,7 @@ package com.renvivel.perfectlib;
 import android.util.Log;
 
 import app.future.AbstractFinishListener;
-import reactive.Completable;
+import io.reactivex.Completable;
 import reactive.Scheduler;
 import schedulers.SchedulerProvider;
 import sdk.ReleaseHandle;

@@ -2,7 +2,7 @@ package com.renvivel.perfectlib;
 
 import android.text.TextUtils;
 
-import functional.BiFunction;
+import io.reactivex.functions.BiFunction;
 import app.functional.Function;
 import app.functional.PairConsumer;
 import app.functional.Predicate;

@@ -4,9 +4,9 @@ import com.renvivel.perfectlib.makeupcam.camera.LiveSettingCtrl;
 
 import java.util.concurrent.ThreadPoolExecutor;
 
-import single.Single;
-import single.SingleSource;
-import single.SingleTransformer;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
+import io.reactivex.SingleTransformer;
 
 /**
  * Transformer that maps a single look-key stream to applied look results through LookResultMapper.

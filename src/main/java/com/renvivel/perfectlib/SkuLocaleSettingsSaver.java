@@ -1,6 +1,6 @@
 package com.renvivel.perfectlib;
 
-import functional.Action;
+import io.reactivex.functions.Action;
 import logging.PreferenceStore;
 import settings.ContentVersionStore;
 

@@ -1,6 +1,6 @@
 package com.renvivel.perfectlib;
 
-import functional.Action;
+import io.reactivex.functions.Action;
 
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;

@@ -25,7 +25,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.Callable;
 
-import q8.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * Runs one of several unrelated jobs chosen by taskType; target, source and extra are cast per

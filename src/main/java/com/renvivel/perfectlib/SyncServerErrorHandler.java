@@ -1,6 +1,6 @@
 package com.renvivel.perfectlib;
 
-import errors.CompositeException;
+import io.reactivex.exceptions.CompositeException;
 import app.functional.ValueConsumer;
 import logging.ConsoleLogger;
 

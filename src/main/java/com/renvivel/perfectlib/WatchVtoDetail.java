@@ -2,7 +2,7 @@ package com.renvivel.perfectlib;
 
 import async.AsyncResult;
 
-import disposables.DisposableContainer;
+import io.reactivex.internal.disposables.DisposableContainer;
 
 import app.makeup.params.PageType;
 

@@ -7,7 +7,7 @@ import java.net.URI;
 import java.util.concurrent.Future;
 
 import logging.Logger;
-import q8.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 import q8.i0_2;
 
 /**

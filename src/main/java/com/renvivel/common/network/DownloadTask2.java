@@ -12,7 +12,7 @@ import com.renvivel.common.downloader.MultiPartTaskManager;
 import com.renvivel.common.downloader.TaskExecutor;
 import extensions.ViewExtensions;
 import future.CancelledState;
-import future.SettableFuture;
+import com.google.common.util.concurrent.SettableFuture;
 import future.TransferFuture;
 import jalsarix.ContextUtils;
 import thread.factory.ThreadSpec;

@@ -3,7 +3,7 @@ package com.renvivel.common.network;
 import jalsarix.ContextUtils;
 import defaults.PriceFormatter;
 import app.functional.ValueConsumer;
-import future.SettableFuture;
+import com.google.common.util.concurrent.SettableFuture;
 import reactive.AbstractScheduler;
 import reactive.ReactiveSource;
 import app.dns.RouteBuilder;

@@ -6,7 +6,7 @@ import java.util.Objects;
 import org.json.JSONException;
 
 import future.CancelledState;
-import future.SettableFuture;
+import com.google.common.util.concurrent.SettableFuture;
 
 public abstract class NetworkTask implements Runnable {
   public final SettableFuture completer = new SettableFuture();

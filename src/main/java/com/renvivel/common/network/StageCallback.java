@@ -19,9 +19,9 @@ import com.renvivel.perfectlib.PerfectLibFunctionalityTask;
 import com.renvivel.perfectlib.SdkStartupTask;
 import com.renvivel.thirdparty.io.reactivex.subjects.h;
 
-import concurrent.AbstractFuture;
-import concurrent.ListenableFuture;
-import reactive.Completable;
+import com.google.common.util.concurrent.AbstractFuture;
+import com.google.common.util.concurrent.ListenableFuture;
+import io.reactivex.Completable;
 import reactive.Single;
 import scheduling.SchedulerProvider;
 import tasks.TaskRunner;

@@ -2,9 +2,9 @@ package com.renvivel.perfectlib.ph.template;
 
 import app.functional.Function;
 import app.geometry.ScaledPoint;
-import app.jsonreader.JsonReader;
+import com.google.gson.stream.JsonReader;
 import app.jsonreader.JsonReaderException;
-import app.jsonreader.JsonToken;
+import com.google.gson.stream.JsonToken;
 import app.parser.ValueParser;
 
 import com.renvivel.thirdparty.io.reactivex.internal.operators.observable.b1_2;

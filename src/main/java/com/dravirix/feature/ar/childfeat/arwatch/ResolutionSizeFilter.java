@@ -13,7 +13,7 @@ import kotlin.collections.CollectionsKt;
 
 import logging.JsonUtils;
 
-import sorting.Comparators;
+import com.google.common.collect.Comparators;
 
 /**
  * Filters camera sizes by pixel count and orders them with a comparator.

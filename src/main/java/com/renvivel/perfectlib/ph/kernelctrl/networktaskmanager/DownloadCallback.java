@@ -1,6 +1,6 @@
 package com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager;
 
-import concurrent.SettableFuture;
+import com.google.common.util.concurrent.SettableFuture;
 import app.config.ServerDomains;
 import app.functional.ValueConsumer;
 import app.prefs.AppLog;

@@ -62,8 +62,8 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import q8.DirectExecutor;
-import q8.ListenableFuture;
-import q8.SettableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.SettableFuture;
 
 /**
  * Download task for one makeup look. It fetches the look's effect recipes, service APIs, SKU-set

@@ -2,9 +2,9 @@ package com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager;
 
 import com.renvivel.perfectlib.ph.database.ymk.background.BackgroundInfo;
 
-import concurrent.SettableFuture;
+import com.google.common.util.concurrent.SettableFuture;
 import app.disposables.CompositeDisposable;
-import functional.Action;
+import io.reactivex.functions.Action;
 
 /**
  * kind picks the action: 0 completes a SettableFuture with null, 1 logs a successful background

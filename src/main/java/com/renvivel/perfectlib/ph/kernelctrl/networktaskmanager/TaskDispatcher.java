@@ -4,9 +4,9 @@ import com.renvivel.perfectlib.ph.template.TemplateResult;
 
 import app.sdkinit.NetworkHolder;
 import app.future.ChainedFuture;
-import futures.AsyncFunction;
+import com.google.common.util.concurrent.AsyncFunction;
 import futures.FailedFuture;
-import futures.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 import netconfig.NetworkConfig;
 import storage.StorageUtils;
 import utility.CommonUtils;

@@ -11,7 +11,7 @@ import org.json.JSONException;
 
 import concurrent.AppContext;
 import concurrent.FailedFuture;
-import concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 import app.makeup.model.DownloadMode;
 import app.resource.LoginLogger;
 import transfer.Transfer;
