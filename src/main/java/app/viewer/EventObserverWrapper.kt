@@ -4,7 +4,6 @@ import androidx.lifecycle.Observer
 import com.github.iielse.imageviewer.ImageViewerDialogFragment
 import com.github.iielse.imageviewer.adapter.ImageViewerAdapter
 import kotlin.jvm.internal.FunctionAdapter
-import kotlin.collections.CollectionsKt
 
 /**
  * Equality follows the delegate function, so two wrappers around the same function count as one
@@ -66,7 +65,7 @@ class EventObserverWrapper : Observer<Any?>, FunctionAdapter {
                                 onEmpty()
                                 return
                             }
-                            repository.b.setValue(CollectionsKt.listOf(target))
+                            repository.b.setValue(listOf(target))
                             (repository.a.value as v2.g_2).d(target, items)
                             adapter.refresh()
                         }

@@ -33,7 +33,7 @@ import kotlin.text.w_2;
 
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.SupervisorKt;
-import kotlinx.coroutines.l0_2;
+import kotlinx.coroutines.Dispatchers;
 
 import placeholder2.ViewExtensions;
 import kotlin.LazyKt;
@@ -64,7 +64,7 @@ public final class UserAgreementDialogHelper {
         org.koin.core.scope.Scope scope4 = ((yn.a) koin.x().a_5).d;
         dialogFactory = LazyKt.lazy(mode, new ZeProvider(scope4, null, null));
         // Coroutine scope on the Main dispatcher, combined with the result of d0_2.d().
-        scope = CoroutineScopeKt.CoroutineScope(l0_2.b.plus(SupervisorKt.SupervisorJob(null)));
+        scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(SupervisorKt.SupervisorJob(null)));
     }
 
     /**

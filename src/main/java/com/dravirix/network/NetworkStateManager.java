@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.SupervisorKt;
 import kotlinx.coroutines.flow.d3;
-import kotlinx.coroutines.l0_2;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 import repository.ConfigRepository;
 
@@ -18,7 +18,7 @@ public final class NetworkStateManager implements ConfigRepository {
      * Coroutine scope whose context adds l0_2.b; jobs launched here live until the scope is
      * cancelled.
      */
-    public final em.d_2 scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(l0_2.b));
+    public final em.d_2 scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO()));
     public final StateHolder stateHolder = new StateHolder(this);
     /**
      * Null until a job is started; not final so it can be replaced.

@@ -4,6 +4,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.Dispatchers
 
 suspend fun HomeFragment.HomeStateLifecycleCollector() {
     repeatOnLifecycle(Lifecycle.State.CREATED) {
@@ -14,7 +15,7 @@ suspend fun HomeFragment.HomeStateLifecycleCollector() {
                 // The current items are read on the collecting thread before switching context.
                 val currentList = adapter.currentItems()
                 // the list for the selected tab is built off the main thread
-                val newList = withContext(kotlinx.coroutines.l0_2.b) {
+                val newList = withContext(Dispatchers.IO) {
                     viewModel.mergeTabData(currentList, tabIndex)
                 }
                 // Runs back on the collector's context after the merge, not on the background

@@ -2,7 +2,7 @@ package com.dravirix.feature.share
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
-import kotlinx.coroutines.l0_2
+import kotlinx.coroutines.Dispatchers
 
 class ShareBitmapLoadCoroutine(
     private val fragment: ShareFragment,
@@ -11,7 +11,7 @@ class ShareBitmapLoadCoroutine(
     override suspend operator fun invoke(scope: CoroutineScope) {
         // Bitmap creation runs on the dispatcher l0_2.b; the view is only touched after await
         // returns.
-        val bitmapDeferred = scope.async(l0_2.b) {
+        val bitmapDeferred = scope.async(Dispatchers.IO) {
             ShareContentBitmapCoroutine(content).invoke(this)
         }
         val bitmap = bitmapDeferred.await()

@@ -9,7 +9,7 @@ import kotlin.LazyThreadSafetyMode;
 
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.SupervisorKt;
-import kotlinx.coroutines.l0_2;
+import kotlinx.coroutines.Dispatchers;
 
 import em.d_2;
 import pushmodel.PushMessageTitle;
@@ -40,7 +40,7 @@ public abstract class PushGlobals {
         pushRepository$delegate = LazyKt.lazy(mode, new LocalModelProvider(repositoryScope, null, null));
         // The push scope gets its own job, so work launched in it is not tied to any screen's
         // lifecycle.
-        pushScope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(l0_2.a));
+        pushScope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault()));
         titles = CollectionsKt.listOf(new PushMessageTitle(R.string.timez_message_push));
     }
 

@@ -37,7 +37,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.flow.l2_2;
-import kotlinx.coroutines.l0_2;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.q1_2;
 
 import org.koin.core.scope.Scope;
@@ -104,7 +104,7 @@ public final class DataConfig implements AppIntegration {
         Scope scope2 = ((yn.a) f4.a.p.x().a_5).d;
         AddressRepository addressRepository = (AddressRepository) LazyKt.lazy(lazyThreadSafetyMode, new AddressRepoFactory(scope2, null, null)).getValue();
         em.d_2 addressScope = addressRepository.scope;
-        fm.f_2 defaultDispatcher = l0_2.a;
+        fm.f_2 defaultDispatcher = Dispatchers.getDefault();
         q1_2 mainDispatcher = u.a;
         // Unlike the other launches, this passes the main dispatcher explicitly and a different
         // final flag argument.

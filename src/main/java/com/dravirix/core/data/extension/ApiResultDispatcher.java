@@ -63,7 +63,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.l0_2;
+import kotlinx.coroutines.Dispatchers;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
@@ -480,7 +480,7 @@ public final class ApiResultDispatcher implements MediaSelectionCallback, FaceCh
                 ScannerActivity decodingActivity = (ScannerActivity) this.target;
                 // Decoding runs on the dispatcher in l0_2.b, not on the main thread, and stops
                 // with the activity lifecycle.
-                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(decodingActivity), l0_2.b, CoroutineStart.DEFAULT, new QrCodeDecodeCoroutine(scanPath, decodingActivity, null));
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(decodingActivity), Dispatchers.getIO(), CoroutineStart.DEFAULT, new QrCodeDecodeCoroutine(scanPath, decodingActivity, null));
                 return;
             default:
                 TakePhotoActivity takePhotoActivity = (TakePhotoActivity) this.target;

@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.flow.l2_2;
-import kotlinx.coroutines.l0_2;
+import kotlinx.coroutines.Dispatchers;
 import app.meta.ComponentRegistry;
 import org.koin.core.scope.Scope;
 import registry.KoinScopeHolder;
@@ -70,7 +70,7 @@ public final class DatastoreConfig implements AppIntegration {
 
         // The startup continuation is launched only when the check on the repository returns true.
         if (shouldRefresh) {
-            BuildersKt.launch(d0_2.b(l0_2.a), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DatastoreStartupContinuation(null));
+            BuildersKt.launch(d0_2.b(Dispatchers.getDefault()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DatastoreStartupContinuation(null));
         }
     }
 

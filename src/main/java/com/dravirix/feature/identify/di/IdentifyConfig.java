@@ -46,6 +46,7 @@ import scheduler.SchedulerDispatcher;
 import scoping.ScopeStore;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
 @AutoRegister
 public final class IdentifyConfig implements AppIntegration {
@@ -83,7 +84,7 @@ public final class IdentifyConfig implements AppIntegration {
         AppCoroutineScope scope = startup.scope;
         // This dispatcher is read but not used; the launch below passes the main dispatcher
         // instead.
-        SchedulerDispatcher defaultDispatcher = kotlinx.coroutines.l0_2.a;
+        SchedulerDispatcher defaultDispatcher = Dispatchers.getDefault();
         // Runs the startup job in the startup's scope on the main dispatcher.
         BuildersKt.launch(scope, MainDispatcherHolder.dispatcher, CoroutineStart.DEFAULT, new IdentifyStartupJob(startup, null));
     }

@@ -26,7 +26,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.flow.d3;
 import kotlinx.coroutines.flow.k2_2;
-import kotlinx.coroutines.l0_2;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 
 import result.Loading;
@@ -78,7 +78,7 @@ public final class MallHomePageViewModel extends ViewModel {
                     this.fetchJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MallHomePageLoader(this, context, null));
                     Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new MallRepositoryImplFactory(((yn.a) AppHelper.instance.getKoinContext().a_5).d, null, null));
                     MallConfigRepo mallConfigRepo = (MallConfigRepo) lazy.getValue();
-                    f_2 defaultDispatcher = l0_2.a;
+                    f_2 defaultDispatcher = Dispatchers.getDefault();
                     MallConfigLoadAction mallConfigLoadAction = new MallConfigLoadAction(mallConfigRepo, null);
                     // The mall config load runs in its own scope, not the view model scope, so it
                     // is not cancelled when the view model is cleared.

@@ -2,7 +2,7 @@ package com.dravirix.feature.share.certifiedshare
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
-import kotlinx.coroutines.l0_2
+import kotlinx.coroutines.Dispatchers
 
 class CertifiedShareImageCoroutine(
     private val activity: CertifiedShareActivity,
@@ -11,7 +11,7 @@ class CertifiedShareImageCoroutine(
     override suspend operator fun invoke(scope: CoroutineScope) {
         // Bitmap is built on l0_2.b and awaited before watchShareCode is set in the caller's
         // context.
-        val bitmap = scope.async(l0_2.b) {
+        val bitmap = scope.async(Dispatchers.IO) {
             CertifiedContentBitmapCoroutine(content).invoke(this)
         }.await()
         activity.getBinding().watchShareCode.setImageBitmap(bitmap)

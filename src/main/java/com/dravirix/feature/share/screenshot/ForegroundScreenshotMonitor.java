@@ -12,7 +12,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.l0_2;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 
 import logging.LogDirProvider;
@@ -41,7 +41,7 @@ public final class ForegroundScreenshotMonitor {
         if (previousJob != null) {
             previousJob.b(null);
         }
-        SchedulerDispatcher defaultDispatcher = l0_2.a;
+        SchedulerDispatcher defaultDispatcher = Dispatchers.getDefault();
         // Runs on the main dispatcher; the job is stored so the next foreground call can cancel
         // it.
         screenshotDependencies.job = BuildersKt.launch(d0_2.b(MainContext.dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserveScreenshotsTask(screenshotDependencies, null));

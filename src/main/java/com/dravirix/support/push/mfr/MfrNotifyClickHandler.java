@@ -13,7 +13,7 @@ import kotlin.Unit;
 import kl.p_2;
 
 import kotlinx.coroutines.d0_2;
-import kotlinx.coroutines.l0_2;
+import kotlinx.coroutines.Dispatchers;
 
 import kotlin.ResultKt;
 
@@ -35,7 +35,7 @@ public final class MfrNotifyClickHandler extends UmengNotifyClick {
             // A missing "redirect" extra or a parse failure throws here and drops to the catch
             // below.
             Uri parse = Uri.parse(msg.extra.get("redirect"));
-            f_2 dispatchers = l0_2.a;
+            f_2 dispatchers = Dispatchers.getDefault();
             d0_2.x(u.a, new MfrRedirectCoroutine(parse, activity, null));
             // Success is recorded only after the coroutine has been started, so a failure while
             // launching also counts as failure.
@@ -45,7 +45,7 @@ public final class MfrNotifyClickHandler extends UmengNotifyClick {
         }
         // Fall back to a launch without a redirect target when parsing or launching failed
         if (p_2.exceptionOrNull_impl(result) != null) {
-            f_2 dispatchers = l0_2.a;
+            f_2 dispatchers = Dispatchers.getDefault();
             d0_2.x(u.a, new MfrRedirectCoroutine(null, activity, null));
         }
     }

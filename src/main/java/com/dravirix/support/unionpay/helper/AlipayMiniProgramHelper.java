@@ -14,7 +14,7 @@ import kotlinx.coroutines.SupervisorKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.d3;
-import kotlinx.coroutines.l0_2;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 
 import result.Loading;
@@ -38,7 +38,7 @@ public abstract class AlipayMiniProgramHelper {
 
     static {
         Job job = SupervisorKt.SupervisorJob(null);
-        f_2 dispatchers = l0_2.a;
+        f_2 dispatchers = Dispatchers.getDefault();
         // Scope built on its own job and the u.a dispatcher, so its coroutines are not tied to any
         // screen.
         scope = CoroutineScopeKt.CoroutineScope(job.plus(u.a));

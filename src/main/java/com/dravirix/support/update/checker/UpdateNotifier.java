@@ -21,7 +21,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.d3;
-import kotlinx.coroutines.l0_2;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 
 import updatenotification.DownloadNotification;
@@ -65,7 +65,7 @@ public final class UpdateNotifier implements DownloadListener {
         // The scope carries the ignoring handler, so a failed download job ends silently instead
         // of crashing the process.
         scope = CoroutineScopeKt.CoroutineScope(
-                SupervisorKt.SupervisorJob(null).plus(l0_2.a).plus(new IgnoringExceptionHandler()));
+                SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault()).plus(new IgnoringExceptionHandler()));
 
         // Starts idle; the download callbacks below move it to progress and then to finished.
         progressState = StateFlowKt.MutableStateFlow(UpdateStateIdle.INITIAL);

@@ -131,7 +131,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.d3;
-import kotlinx.coroutines.l0_2;
+import kotlinx.coroutines.Dispatchers;
 
 import logging.LogDirProvider;
 
@@ -379,7 +379,7 @@ public final class a implements View.OnClickListener {
                 H5ShareLink shareLink = (H5ShareLink) $itemData;
                 Intrinsics.checkParameterIsNotNull(target, "$target");
                 LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(target);
-                BackgroundDispatcher dispatcher = l0_2.a;
+                BackgroundDispatcher dispatcher = Dispatchers.getDefault();
                 // The cert address load runs in the activity's lifecycle scope on the main
                 // dispatcher, so it is cancelled when the activity is destroyed.
                 BuildersKt.launch(lifecycleScope, MainDispatcherHolder.dispatcher, CoroutineStart.DEFAULT, new CertAddressLoader(shareLink, null));

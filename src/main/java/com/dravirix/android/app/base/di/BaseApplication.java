@@ -34,7 +34,7 @@ import kotlin.collections.CollectionsKt;
 
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.l0_2;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.y0_2;
 
 import pn.KoinApplicationBuilder;
@@ -176,7 +176,7 @@ public abstract class BaseApplication extends Application {
                     initTasks = EmptyList.INSTANCE;
                 }
                 y0_2 scope = y0_2.a;
-                SchedulerDispatcher defaultDispatcher = l0_2.a;
+                SchedulerDispatcher defaultDispatcher = Dispatchers.getDefault();
                 BuildersKt.launch(scope, MainDispatcherHolder.dispatcher, CoroutineStart.DEFAULT, new InitIntegrationsSuspend(initTasks, this, null));
             }
         } catch (Throwable thrown) {

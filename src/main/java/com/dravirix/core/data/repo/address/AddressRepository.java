@@ -24,7 +24,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.d3;
-import kotlinx.coroutines.l0_2;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 
 import extensions.ViewExtensions;
@@ -44,7 +44,7 @@ public final class AddressRepository implements AddressSource {
     public final Lazy httpClient = LazyKt.lazy(
         LazyThreadSafetyMode.SYNCHRONIZED, new AddressHttpClientProvider(((yn.a) f4.a.p.x().a_5).d, null, null));
 
-    public final em.d_2 scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(l0_2.a));
+    public final em.d_2 scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault()));
 
     public Job collectJob;
 

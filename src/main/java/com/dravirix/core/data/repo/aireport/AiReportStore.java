@@ -5,7 +5,7 @@ import kotlin.LazyThreadSafetyMode;
 
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.SupervisorKt;
-import kotlinx.coroutines.l0_2;
+import kotlinx.coroutines.Dispatchers;
 import kotlin.LazyKt;
 
 /**
@@ -19,5 +19,5 @@ public final class AiReportStore {
     public final Lazy apiClient = LazyKt.lazy(
         LazyThreadSafetyMode.SYNCHRONIZED, new AiReportStoreServiceProvider(((yn.a) f4.a.p.x().a_5).d, null, null));
 
-    public final em.d_2 scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(l0_2.a));
+    public final em.d_2 scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault()));
 }

@@ -25,7 +25,7 @@ import java.util.Map;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.d3;
 import kotlinx.coroutines.flow.l2_2;
-import kotlinx.coroutines.l0_2;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.q1_2;
 
 import jalsarix.ContextUtils;
@@ -53,7 +53,7 @@ public final class ErpRepositoryImpl implements ErpRepository {
     /**
      * Coroutines launched here share one scope, so they live as long as this repository instance.
      */
-    public final em.d_2 scope = CoroutineScopeKt.CoroutineScope(l0_2.a.plus(SupervisorKt.SupervisorJob(null)));
+    public final em.d_2 scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault().plus(SupervisorKt.SupervisorJob(null)));
     /**
      * Resolved once on first use; SYNCHRONIZED makes concurrent first calls see the same instance.
      */
@@ -153,7 +153,7 @@ public final class ErpRepositoryImpl implements ErpRepository {
         // Loading is set synchronously before the task is launched, closing the window for a
         // second call.
         mutableStateFlow.j(Loading.INSTANCE);
-        fm.f_2 coroutineDispatcher = l0_2.a;
+        fm.f_2 coroutineDispatcher = Dispatchers.getDefault();
         q1_2 mainDispatcher = em.u.a;
         MerInfoRefreshTask refreshTask = new MerInfoRefreshTask(this, null);
         // The task runs on the main dispatcher within this repository's scope.

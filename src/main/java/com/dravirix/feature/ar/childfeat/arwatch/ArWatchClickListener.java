@@ -13,7 +13,7 @@ import com.dravirix.feature.ar.databinding.ActivityArBinding;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.f1_2;
-import kotlinx.coroutines.l0_2;
+import kotlinx.coroutines.Dispatchers;
 
 import watchmodel.ModelInfo;
 
@@ -71,7 +71,7 @@ public final class ArWatchClickListener implements View.OnClickListener {
                 aRActivity.startCameraAnalysis();
                 // The opened notification is launched on the dispatcher l0_2.a, not on the main
                 // thread.
-                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(aRActivity), l0_2.a, CoroutineStart.DEFAULT, new CameraOpenedNotifier(aRActivity, null));
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(aRActivity), Dispatchers.getDefault(), CoroutineStart.DEFAULT, new CameraOpenedNotifier(aRActivity, null));
                 return;
             case 2:
                 ArResolutionSelectors companion3 = ARActivity.Companion;

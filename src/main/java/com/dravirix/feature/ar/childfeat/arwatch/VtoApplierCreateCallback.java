@@ -12,7 +12,7 @@ import com.dravirix.feature.ar.databinding.ActivityArBinding;
 
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.l0_2;
+import kotlinx.coroutines.Dispatchers;
 
 import logging.JsonUtils;
 
@@ -48,6 +48,6 @@ public final class VtoApplierCreateCallback implements WatchVtoApplier.CreateCal
         Object value2 = ((ActivityArBinding) aRActivity.requireBinding()).modelSelectView.getSelectModel().getValue();
         // A selection that is not a WatchModelInfo is passed as null.
         aRActivity.applySku(value2 instanceof WatchModelInfo ? (WatchModelInfo) value2 : null);
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(aRActivity), l0_2.a, CoroutineStart.DEFAULT, new CameraOpenedNotifier(aRActivity, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(aRActivity), Dispatchers.getDefault(), CoroutineStart.DEFAULT, new CameraOpenedNotifier(aRActivity, null));
     }
 }

@@ -15,6 +15,7 @@ import logging.Logger;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Final step of setup: attaches the preview, binds the camera to the lifecycle, then applies the
@@ -60,7 +61,7 @@ public final class VtoApplierCreateCallback2 implements WatchVtoApplier.CreateCa
                 applier.apply(CollectionsKt.listOf(VtoSetting.builder().setProductGuid(skuInfo.productId).setSkuGuid(skuInfo.skuId).build()), new SkuApplyCallback());
                 // Notified only after apply is requested, so it never runs when setup stopped
                 // early.
-                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), kotlinx.coroutines.l0_2.a, CoroutineStart.DEFAULT, new DebugCameraOpenedNotifier(activity, null));
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), Dispatchers.getDefault(), CoroutineStart.DEFAULT, new DebugCameraOpenedNotifier(activity, null));
             }
         }
     }

@@ -43,6 +43,7 @@ import kotlin.LazyKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.SupervisorKt;
 import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Dialog that lets a seller respond with one goods item to open buy requests matched to it.
@@ -188,7 +189,7 @@ public final class MatchBuyRequestDialog implements MatchGoodsService {
         this.viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new BuyingRequestRepoFactory(koinScope, null, null));
         // A single coroutine scope shared by every submit from this dialog instance. Its context
         // is combined from the dispatcher and an added job element.
-        this.scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(kotlinx.coroutines.l0_2.a).plus(new kotlinx.coroutines.y_2()));
+        this.scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault()).plus(new kotlinx.coroutines.y_2()));
         // Both state flows start as null until a value is published.
         this.priceFlow = StateFlowKt.MutableStateFlow(null);
         this.submitFlow = StateFlowKt.MutableStateFlow(null);

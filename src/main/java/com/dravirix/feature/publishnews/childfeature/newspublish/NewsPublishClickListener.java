@@ -51,6 +51,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * One listener type serves several buttons; actionId picks the action and any unknown id clears
@@ -120,7 +121,7 @@ public final class NewsPublishClickListener implements View.OnClickListener {
                     // Migration starts on a new coroutine scope, not the activity's, so it is not
                     // cancelled when the activity finishes below; the ratio state is read right
                     // away without waiting for it.
-                    BuildersKt.launch(kotlinx.coroutines.d0_2.b(kotlinx.coroutines.l0_2.a), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new Migration(repository, null));
+                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new Migration(repository, null));
                     RatioState value = (RatioState) repository.getRatioState().getValue();
                     // With a loaded ratio the top activity closes; with an empty one it navigates
                     // to the home identify tab; any other state throws.

@@ -12,7 +12,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.SupervisorKt;
 import kotlinx.coroutines.flow.StateFlowKt;
-import kotlinx.coroutines.l0_2;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -32,7 +32,7 @@ public final class UserFollowStore {
      * Scope combines the dispatcher from l0_2.a with the job from d0_2.d, giving this store its
      * own coroutine lifetime.
      */
-    public final ContextScope scope = CoroutineScopeKt.CoroutineScope(l0_2.a.plus(SupervisorKt.SupervisorJob(null)));
+    public final ContextScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault().plus(SupervisorKt.SupervisorJob(null)));
     public Job job;
 
     public UserFollowStore() {

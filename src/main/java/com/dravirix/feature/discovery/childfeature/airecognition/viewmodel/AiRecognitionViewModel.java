@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.flow.d3;
-import kotlinx.coroutines.l0_2;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.z_2;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -77,7 +77,7 @@ public final class AiRecognitionViewModel extends ViewModel {
                     value = mutableStateFlow.getValue();
                 } while (!mutableStateFlow.i(value, Idle.INSTANCE));
                 z_2 viewModelScope = ViewModelKt.getViewModelScope(aiRecognitionViewModel);
-                DefaultDispatcher defaultDispatcher = l0_2.a;
+                DefaultDispatcher defaultDispatcher = Dispatchers.getDefault();
                 // The failure block runs on the main dispatcher, since it may touch UI.
                 BuildersKt.launch(viewModelScope, MainDispatcherHolder.dispatcher, CoroutineStart.DEFAULT, new CaptureFailureBlock(null));
             }

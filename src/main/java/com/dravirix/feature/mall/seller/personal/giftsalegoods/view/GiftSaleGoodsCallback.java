@@ -104,7 +104,7 @@ import flexbox.FlexBoxItemData;
 import helper.AppHelpers;
 import inject.GlobalAccess;
 import kotlinx.coroutines.flow.d3;
-import kotlinx.coroutines.l0_2;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 import nav.RouterExt;
 import result.LoadState;
@@ -304,7 +304,7 @@ public final class GiftSaleGoodsCallback implements kotlin.jvm.functions.Functio
                             new UserRepositoryProvider(rootScope, null, null)).getValue())) {
                         // The sync runs in its own scope rather than in the activity's scope, so
                         // finishing the activity right after this does not cancel it.
-                        BuildersKt.launch(kotlinx.coroutines.d0_2.b(l0_2.b), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncLanguageTask(localeRepository, null));
+                        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncLanguageTask(localeRepository, null));
                     }
                     LanguageSelectAdapter languageSelectAdapter = languageSelectActivity.adapter;
                     languageSelectAdapter.selectedLocale = locale;

@@ -10,7 +10,6 @@ import app.media.upload.UploadError
 import upload.UploadResult
 import app.media.upload.UploadState
 import app.media.upload.UploadSuccess
-import kotlin.collections.CollectionsKt
 
 /**
  * Turns upload states into a front/back URL pair. Only the side whose media has an empty e takes a
@@ -37,7 +36,7 @@ internal class MediaUrlValidationCollector(
                     // the back keeps its value.
                     frontEmpty && !backEmpty ->
                         Pair(
-                            CollectionsKt.first(uploadedUrls),
+                            uploadedUrls.first(),
                             frontBackUrls.second
                         )
 
@@ -46,12 +45,12 @@ internal class MediaUrlValidationCollector(
                     !frontEmpty && backEmpty ->
                         Pair(
                             frontBackUrls.first,
-                            CollectionsKt.first(uploadedUrls)
+                            uploadedUrls.first()
                         )
 
                     else ->
                         Pair(
-                            CollectionsKt.first(uploadedUrls),
+                            uploadedUrls.first(),
                             t_2.m2(uploadedUrls)
                         )
                 }
