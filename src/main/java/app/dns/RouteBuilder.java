@@ -46,7 +46,7 @@ import app.core2.HardwareBitmapGuard;
 import app.core2.HttpMethod;
 import app.crop.ImageExif;
 import app.di.DiContainer;
-import app.di.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 import app.face.LoginSession;
 import app.faceurl.UrlSwitcher;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -1461,7 +1461,7 @@ public final class RouteBuilder implements CallbackListener, ConfigRepositoryFac
             }
             if (type == 21) {
                 LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-                Scope scope = ((KoinScopeHolder) DiStartup.globalContext.get().registry).rootScope;
+                Scope scope = ((ScopeRegistry) DiStartup.globalContext.get().registry).getRootScope();
                 this.third = LazyKt.lazy(lazyMode, new DiComponentLocator(scope, null, null));
                 // The base Uri is scheme + "://" + host from AppSchemeConfig, resolved from the
                 // root Koin scope.
@@ -1629,7 +1629,7 @@ public final class RouteBuilder implements CallbackListener, ConfigRepositoryFac
             return;
         }
         LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-        Scope scope = ((KoinScopeHolder) DiStartup.globalContext.get().registry).rootScope;
+        Scope scope = ((ScopeRegistry) DiStartup.globalContext.get().registry).getRootScope();
         this.third = LazyKt.lazy(lazyMode, new DiComponentRetriever(scope, null, null));
         Uri uri = Uri.parse(path);
         Intrinsics.checkNotNullExpressionValue(uri, "parse(...)");

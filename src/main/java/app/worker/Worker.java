@@ -51,7 +51,7 @@ import kotlin.io.TextStreamsKt;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import scopes.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 
 import app.dns.SdkHelper;
 
@@ -464,7 +464,7 @@ public final class Worker implements CallbackListener, FutureCallback, ObjectCon
         String str = (String) this.target;
         append.append(str);
         String eventID = append.toString();
-        org.koin.core.scope.Scope scope = ((KoinScopeHolder) AppHelper.koinApp.getKoin().scopeHolder).scope;
+        org.koin.core.scope.Scope scope = ((ScopeRegistry) AppHelper.koinApp.getKoin().scopeHolder).getRootScope();
         Lazy logLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LogProvider(scope, null, null));
         // With no extras the event goes out with either the optional name or none; with extras it
         // goes out as an object map.

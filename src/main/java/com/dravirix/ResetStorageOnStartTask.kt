@@ -10,13 +10,13 @@ import com.dravirix.core.datastore.repo.ShowedFlagUpdater
 import com.dravirix.core.datastore.repo.SwitchedFlowCollector
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.q
-import registry.KoinScopeHolder
+import org.koin.core.registry.ScopeRegistry
 
 class ResetStorageOnStartTask
 {
     public suspend operator fun invoke(coroutineScope: CoroutineScope)
     {
-        val koinScope = (AppHelper.KoinAppInstance.getKoinContext().scopeHolder as KoinScopeHolder).rootScope
+        val koinScope = (AppHelper.KoinAppInstance.getKoinContext().scopeHolder as ScopeRegistry).rootScope
         val storageRepoProvider = lazy(LazyThreadSafetyMode.SYNCHRONIZED, StorageRepoProvider(koinScope, null, null))
         // The resolved StorageContract is cast to PreferenceStorage; a binding of another type
         // fails here with ClassCastException.
@@ -27,7 +27,7 @@ class ResetStorageOnStartTask
         // starts skip both.
         if (agreed != true) {
             // The scope is looked up again for the second dependency
-            val commonUtilsScope = (AppHelper.KoinAppInstance.getKoinContext().scopeHolder as KoinScopeHolder).rootScope
+            val commonUtilsScope = (AppHelper.KoinAppInstance.getKoinContext().scopeHolder as ScopeRegistry).rootScope
             // CommonUtils is resolved only on this branch, so starts that skip the prompt never
             // create it.
             val commonUtilsProvider = lazy(LazyThreadSafetyMode.SYNCHRONIZED, CommonUtilsProvider(commonUtilsScope, null, null))

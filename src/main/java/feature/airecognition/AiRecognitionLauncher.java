@@ -12,7 +12,7 @@ import com.dravirix.core.data.repo.user.UserDataSource;
 import com.dravirix.feature.discovery.childfeature.airecognition.AiRecognitionV2Activity;
 import com.dravirix.feature.discovery.childfeature.airecognition.UserRepoResolver;
 
-import reserved.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 
 import kotlin.LazyThreadSafetyMode;
 
@@ -29,7 +29,7 @@ public final class AiRecognitionLauncher {
     public static void openAiRecognition(CommonActivity activity, Class cls) {
         AiRecognitionV2Activity.Companion.getClass();
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-        Scope scope = ((KoinScopeHolder) AppHelper.instance.getKoinContext().scopeHolder).scope;
+        Scope scope = ((ScopeRegistry) AppHelper.instance.getKoinContext().scopeHolder).getRootScope();
         // The user data source is resolved from the app-wide Koin scope on every call.
         UserDataSource userDataSource = (UserDataSource) LazyKt.lazy(lazyThreadSafetyMode, new UserRepoResolver(scope, null, null)).getValue();
         // When this check fails, the login route is opened and the method returns without starting

@@ -79,7 +79,7 @@ import ralnerel.Cancel;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import reserved.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 
 import format.PriceFormatter;
 
@@ -598,7 +598,7 @@ public final class TextChangeListener implements TextWatcher {
             case 16: {
                 String medit = s != null ? s.toString() : null;
                 // The repository is resolved from the root Koin scope on every change.
-                PostRepoResolverCopy ttrc = new PostRepoResolverCopy(((KoinScopeHolder) AppHelper.KoinAppInstance.getKoinContext().scopeRegistry).rootScope, null, null);
+                PostRepoResolverCopy ttrc = new PostRepoResolverCopy(((ScopeRegistry) AppHelper.KoinAppInstance.getKoinContext().scopeRegistry).getRootScope(), null, null);
                 PostRepository postRepo = (PostRepository) Lazies.create(LazyThreadSafetyMode.SYNCHRONIZED, ttrc).getValue();
                 int vm = ToastUtils.maxTitleLength(postRepo);
                 CharSequence charSequence = medit;

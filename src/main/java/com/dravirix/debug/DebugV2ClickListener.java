@@ -20,7 +20,7 @@ import kotlin.LazyKt;
 import jalsarix.ContextUtils;
 import org.koin.core.scope.Scope;
 import app.dns.RouteBuilder;
-import scoping.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 import app.startup.AppHelper;
 import toast.ToastUtils;
 
@@ -58,7 +58,7 @@ public final class DebugV2ClickListener implements View.OnClickListener {
                         routeBuilder.build();
                         ContextUtils.open(activity, routeBuilder);
                     } else {
-                        Scope scope = ((KoinScopeHolder) koinApp.getKoinContext().scopeHolder).scope;
+                        Scope scope = ((ScopeRegistry) koinApp.getKoinContext().scopeHolder).getRootScope();
                         ContextUtils.openUrl((RouteHandler) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new RouterProvider(scope, null, null)).getValue(), activity, string);
                     }
                 }
@@ -67,7 +67,7 @@ public final class DebugV2ClickListener implements View.OnClickListener {
             case 1: {
                 int defaultPosition = DebugV2Activity.defaultPosition;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                Scope scope = ((KoinScopeHolder) koinApp.getKoinContext().scopeHolder).scope;
+                Scope scope = ((ScopeRegistry) koinApp.getKoinContext().scopeHolder).getRootScope();
                 Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DevicePreferenceStorageProvider(scope, null, null));
                 BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClearDevicePreferenceTask(lazy, null));
                 ToastUtils.showShort("缓存已清空");
@@ -88,7 +88,7 @@ public final class DebugV2ClickListener implements View.OnClickListener {
             case 4: {
                 int defaultPosition = DebugV2Activity.defaultPosition;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                Scope scope = ((KoinScopeHolder) koinApp.getKoinContext().scopeHolder).scope;
+                Scope scope = ((ScopeRegistry) koinApp.getKoinContext().scopeHolder).getRootScope();
                 Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new StorageRepoProvider(scope, null, null));
                 BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClearStorageTask(lazy, null));
                 ToastUtils.showShort("缓存已清空");

@@ -8,7 +8,7 @@ import java.text.SimpleDateFormat;
 import cache.CacheDir;
 import cache.FileManager;
 import factory.DateFormatFactory;
-import injection.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.NoWhenBranchMatchedException;
@@ -27,7 +27,7 @@ public final class AppFileManager implements FileManager {
 
     public AppFileManager() {
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-        Scope scope = ((KoinScopeHolder) AppHelper.INSTANCE.getKoinApplication().koin).rootScope;
+        Scope scope = ((ScopeRegistry) AppHelper.INSTANCE.getKoinApplication().koin).getRootScope();
         this.applicationHolder = LazyKt.lazy(lazyThreadSafetyMode, new ApplicationInjector(scope, null, null));
         // The date format is created lazily with no locking (NONE), so it must only be used from
         // one thread at a time.

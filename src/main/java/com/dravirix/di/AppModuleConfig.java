@@ -41,7 +41,7 @@ import kotlin.ResultKt;
 import modules.ModuleDeclaration;
 import jalsarix.ContextUtils;
 import org.koin.core.scope.Scope;
-import scoping.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 import app.startup.AppHelper;
 
 @ComponentRegistry
@@ -54,7 +54,7 @@ public final class AppModuleConfig implements AppIntegration {
     @Override // com.dravirix.android.app.base.integration.AppIntegration
     public final void onAppCreate(Application app) {
         Intrinsics.checkNotNullParameter(app, "app");
-        Scope scope = ((KoinScopeHolder) AppHelper.koinApp.getKoinContext().scopeHolder).scope;
+        Scope scope = ((ScopeRegistry) AppHelper.koinApp.getKoinContext().scopeHolder).getRootScope();
         Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ConfigRepositoryProvider(scope, null, null));
         NetworkStateManager value = (NetworkStateManager) (ConfigRepository) lazy.getValue();
         value.getClass();
@@ -91,7 +91,7 @@ public final class AppModuleConfig implements AppIntegration {
     public final void onAppInit(BaseApplication app) {
         Intrinsics.checkNotNullParameter(app, "app");
         AppHelper koinApp = AppHelper.koinApp;
-        NetworkStateManager networkStateManager = (NetworkStateManager) (ConfigRepository) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ConfigRepositoryInitProvider(((KoinScopeHolder) koinApp.getKoinContext().scopeHolder).scope, null, null)).getValue();
+        NetworkStateManager networkStateManager = (NetworkStateManager) (ConfigRepository) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ConfigRepositoryInitProvider(((ScopeRegistry) koinApp.getKoinContext().scopeHolder).getRootScope(), null, null)).getValue();
         Job job = networkStateManager.job;
         if (job != null) {
             job.b(null);
@@ -111,7 +111,7 @@ public final class AppModuleConfig implements AppIntegration {
             Result.constructor_impl(ResultKt.createFailure(th));
         }
         BuildersKt.launch(UserAgreementDialogHelper.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConfigFlowLambda(null));
-        AdDisplayManager adDisplayManager = (AdDisplayManager) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ScopeResolveAdCacheManager(((KoinScopeHolder) koinApp.getKoinContext().scopeHolder).scope, null, null)).getValue();
+        AdDisplayManager adDisplayManager = (AdDisplayManager) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ScopeResolveAdCacheManager(((ScopeRegistry) koinApp.getKoinContext().scopeHolder).getRootScope(), null, null)).getValue();
         adDisplayManager.getClass();
         if (!ModelMappingKt.isGooglePlayChannel()) {
             BuildersKt.launch(adDisplayManager.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UserCacheObserver(adDisplayManager, null));
@@ -162,7 +162,7 @@ public final class AppModuleConfig implements AppIntegration {
     @Override // com.dravirix.android.app.base.integration.AppIntegration
     public final l2_2 createStateFlow(Application app) {
         Intrinsics.checkNotNullParameter(app, "app");
-        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ScopeResolveStorageA(((KoinScopeHolder) AppHelper.koinApp.getKoinContext().scopeHolder).scope, null, null));
+        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ScopeResolveStorageA(((ScopeRegistry) AppHelper.koinApp.getKoinContext().scopeHolder).getRootScope(), null, null));
         return new l2_2(new EmitAdCacheState(lazy, null));
     }
 

@@ -2,7 +2,7 @@ package com.dravirix.di
 
 import com.luck.picture.lib.entity.LocalMedia
 import com.dravirix.app.common.utils.CommonUtils
-import holder.KoinScopeHolder
+import org.koin.core.registry.ScopeRegistry
 import app.media.CalraFenService
 import app.media.LocalMedia2
 import app.media.MediaFilter
@@ -55,7 +55,7 @@ class MediaPickerHelper:CalraFenService {
      */
     init {
         // The cast throws if the holder is any other type.
-        val koinScopeHolder = AppHelper.shared.koinContext.koinScopeHolder as KoinScopeHolder
+        val koinScopeHolder = AppHelper.shared.koinContext.koinScopeHolder as ScopeRegistry
         cache = koinScopeHolder.scope.get()
         fileUtils = koinScopeHolder.scope.get()
     }

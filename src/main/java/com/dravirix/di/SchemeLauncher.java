@@ -7,7 +7,7 @@ import android.net.Uri;
 import com.dravirix.ApplicationProvider;
 import com.dravirix.SchemeActivity;
 
-import injection.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
@@ -22,7 +22,7 @@ public final class SchemeLauncher {
     public static void launch(Uri uri) {
         SchemeActivity.Companion.getClass();
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-        Scope scope = ((KoinScopeHolder) AppHelper.INSTANCE.getKoinApplication().koin).rootScope;
+        Scope scope = ((ScopeRegistry) AppHelper.INSTANCE.getKoinApplication().koin).getRootScope();
         Lazy applicationLazy = LazyKt.lazy(lazyThreadSafetyMode, new ApplicationProvider(scope, null, null));
         Intent intent = new Intent((Application) applicationLazy.getValue(), SchemeActivity.class);
         intent.setData(uri);

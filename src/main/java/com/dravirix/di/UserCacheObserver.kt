@@ -2,7 +2,7 @@ package com.dravirix.di
 
 import com.dravirix.core.data.repo.user.UserDataSource
 import com.dravirix.core.datastore.repo.UserInfoRepositoryImpl
-import holder.KoinScopeHolder
+import org.koin.core.registry.ScopeRegistry
 import app.startup.AppHelper
 
 /**
@@ -13,7 +13,7 @@ internal suspend fun AdCacheManager.observeUserCache(): Unit {
 
     prepareCache()
 
-    val koinScopeHolder = AppHelper.shared.koinContext.koinScopeHolder as KoinScopeHolder
+    val koinScopeHolder = AppHelper.shared.koinContext.koinScopeHolder as ScopeRegistry
     // The cast below throws unless the bound UserDataSource is UserInfoRepositoryImpl.
     val userRepo:UserDataSource by koinScopeHolder.scope.inject(mode = LazyThreadSafetyMode.SYNCHRONIZED)
 

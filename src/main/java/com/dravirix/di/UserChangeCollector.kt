@@ -6,7 +6,7 @@ import com.dravirix.core.data.model.UserState
 import com.dravirix.core.data.repo.storage.StorageContract
 import com.dravirix.core.datastore.repo.PreferenceStorage
 import com.dravirix.core.datastore.repo.SwitchedFlowCollector
-import holder.KoinScopeHolder
+import org.koin.core.registry.ScopeRegistry
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.first
 import app.startup.AppHelper
@@ -37,7 +37,7 @@ class UserChangeCollector(private val cache: AdCacheManager) : FlowCollector<Use
                 cache.loadStates.clear()
                 cache.shownAds.clear()
 
-                val koinScopeHolder = AppHelper.shared.koinContext.koinScopeHolder as KoinScopeHolder
+                val koinScopeHolder = AppHelper.shared.koinContext.koinScopeHolder as ScopeRegistry
                 // Resolved only in this branch, once per login event.
                 val deviceStorage by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { koinScopeHolder.scope.get<StorageContract>() }
 

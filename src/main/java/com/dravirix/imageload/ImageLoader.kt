@@ -6,7 +6,7 @@ import android.graphics.drawable.BitmapDrawable
 import coil.request.ImageRequest
 import coil.request.ImageResult
 import com.dravirix.core.data.model.local.AppBuildConfig
-import reserved.KoinScopeHolder
+import org.koin.core.registry.ScopeRegistry
 import ext.applyFileSize
 import imageservice.ShareService
 import app.startup.AppHelper
@@ -19,7 +19,7 @@ import app.media.upload.UploadService
 class ImageLoader() : ShareService {
     val service: UploadService by lazy(
         LazyThreadSafetyMode.SYNCHRONIZED,
-        ImageServiceProvider(AppHelper.getKoinContext<KoinScopeHolder>().scope, null, null),
+        ImageServiceProvider(AppHelper.getKoinContext<ScopeRegistry>().scope, null, null),
     )
 
     override suspend fun getImageSize(context: Context, path: String): Pair<Int?, Int?> {
@@ -57,7 +57,7 @@ class ImageLoader() : ShareService {
             // when the Referer header is built.
             val appConfig: AppBuildConfig by lazy(
                 LazyThreadSafetyMode.SYNCHRONIZED,
-                ImageConfigModelProvider(AppHelper.getKoinContext<KoinScopeHolder>().scope, null, null),
+                ImageConfigModelProvider(AppHelper.getKoinContext<ScopeRegistry>().scope, null, null),
             )
             val imageLoader = AppHelper.getImageLoader(this)
             val request =

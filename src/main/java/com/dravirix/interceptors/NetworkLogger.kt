@@ -3,7 +3,7 @@ package com.dravirix.interceptors
 import com.dravirix.app.common.protocol.log.LogCategory
 import com.dravirix.app.common.protocol.log.LogEvent
 import com.dravirix.core.data.repo.user.UserStateSource
-import reserved.KoinScopeHolder
+import org.koin.core.registry.ScopeRegistry
 import ext.toLogString
 import okhttp3.Response
 import app.startup.AppHelper
@@ -15,11 +15,11 @@ class NetworkLogger {
      * first event is logged.
      */
     val sessionRepository: UserStateSource =
-        AppHelper.getKoinContext<KoinScopeHolder>().scope.get(UserStateSource::class, null, null)
+        AppHelper.getKoinContext<ScopeRegistry>().scope.get(UserStateSource::class, null, null)
 
     val logger: LogEvent by lazy(
         LazyThreadSafetyMode.SYNCHRONIZED,
-        LogClientProvider(AppHelper.getKoinContext<KoinScopeHolder>().scope, null, null),
+        LogClientProvider(AppHelper.getKoinContext<ScopeRegistry>().scope, null, null),
     )
 
     fun logNetworkEvent(

@@ -5,7 +5,7 @@ import com.dravirix.app.common.protocol.log.LogEvent
 import com.dravirix.core.data.model.local.AppBuildConfig
 import com.dravirix.core.data.repo.currency.CurrencySource
 import com.dravirix.core.data.repo.user.UserDataSource
-import reserved.KoinScopeHolder
+import org.koin.core.registry.ScopeRegistry
 import interceptor.NetworkInterceptor
 import okhttp3.Request
 import repository.AppRepository
@@ -18,20 +18,20 @@ import util.JsonUtils
  */
 class RequestLogInterceptor : NetworkInterceptor {
     val userRepository: UserDataSource =
-        AppHelper.getKoinContext<KoinScopeHolder>().scope.get(UserDataSource::class, null, null)
+        AppHelper.getKoinContext<ScopeRegistry>().scope.get(UserDataSource::class, null, null)
 
     val currencyRepository: CurrencySource =
-        AppHelper.getKoinContext<KoinScopeHolder>().scope.get(CurrencySource::class, null, null)
+        AppHelper.getKoinContext<ScopeRegistry>().scope.get(CurrencySource::class, null, null)
 
     val store: AppRepository =
-        AppHelper.getKoinContext<KoinScopeHolder>().scope.get(AppRepository::class, null, null)
+        AppHelper.getKoinContext<ScopeRegistry>().scope.get(AppRepository::class, null, null)
 
     val logger: LogEvent =
-        AppHelper.getKoinContext<KoinScopeHolder>().scope.get(LogEvent::class, null, null)
+        AppHelper.getKoinContext<ScopeRegistry>().scope.get(LogEvent::class, null, null)
 
     val appBuildConfig: AppBuildConfig by lazy(
         LazyThreadSafetyMode.SYNCHRONIZED,
-        AppBuildConfigProvider(AppHelper.getKoinContext<KoinScopeHolder>().scope, null, null),
+        AppBuildConfigProvider(AppHelper.getKoinContext<ScopeRegistry>().scope, null, null),
     )
 
     fun logRequest(request: Request, formBody: String) {

@@ -3,7 +3,7 @@ package com.dravirix.interceptors
 import android.app.Activity
 import android.view.View
 import com.dravirix.core.designsystem.R
-import reserved.KoinScopeHolder
+import org.koin.core.registry.ScopeRegistry
 import dialog.DialogController
 import ktx.show
 import share.ShareRequest
@@ -18,7 +18,7 @@ object UpdateDialogTask {
     fun run() {
         val controller: DialogController by lazy(
             LazyThreadSafetyMode.SYNCHRONIZED,
-            DialogControllerProvider(AppHelper.getKoinContext<KoinScopeHolder>().scope, null, null),
+            DialogControllerProvider(AppHelper.getKoinContext<ScopeRegistry>().scope, null, null),
         )
         // With no current activity the dialog is skipped silently and is not retried later.
         val activity = JsonUtils.currentActivity() ?: return

@@ -4,11 +4,11 @@ import app.startup.AppHelper
 import com.dravirix.android.app.base.di.DiUtils
 import com.dravirix.android.service.support.net.ApiRequestFactory
 import com.dravirix.core.data.model.TextParsingResult
-import reserved.KoinScopeHolder
+import org.koin.core.registry.ScopeRegistry
 import util.ViewExtensions
 
 class TextParsingRepository {
-    val client = (AppHelper.KoinAppInstance.getKoinContext().scopeHolder as KoinScopeHolder)
+    val client = (AppHelper.KoinAppInstance.getKoinContext().scopeHolder as ScopeRegistry)
         .rootScope.get(null, ApiRequestFactory::class, null) as ApiRequestFactory
 
     /**

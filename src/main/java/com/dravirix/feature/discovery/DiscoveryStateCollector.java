@@ -41,7 +41,7 @@ import result.Error;
 import result.Loading;
 import result.Result2;
 import result.Success;
-import scope.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -112,7 +112,7 @@ public final class DiscoveryStateCollector implements FlowCollector {
                 DiscoveryViewModel viewModel = discoveryFragment.getViewModel();
                 DeleteResponse deleteResponse = (DeleteResponse) discoveryUiState.getSecond();
                 viewModel.getClass();
-                Scope rootScope = ((KoinScopeHolder) KoinContextHolder.INSTANCE.get().registry).rootScope;
+                Scope rootScope = ((ScopeRegistry) KoinContextHolder.INSTANCE.get().registry).getRootScope();
                 ((InfoRepository) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
                         new InfoRepositoryInitializer(rootScope, null, null)).getValue()).getClass();
                 // Pages hold 10 items with a prefetch distance of 1 and placeholders off. The

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.d3;
 
 import result.Loading;
 
-import koinscope.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
@@ -44,15 +44,15 @@ public final class DiscoveryViewModel extends ViewModel {
         // from several threads.
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         AppHelper appHelper = AppHelper.KoinAppInstance;
-        org.koin.core.scope.Scope scope = ((KoinScopeHolder) appHelper.getKoinContext().holder).scope;
+        org.koin.core.scope.Scope scope = ((ScopeRegistry) appHelper.getKoinContext().holder).getRootScope();
         firstInjected = LazyKt.lazy(mode, new FirstInjectedProvider(scope, null, null));
-        org.koin.core.scope.Scope scope2 = ((KoinScopeHolder) appHelper.getKoinContext().holder).scope;
+        org.koin.core.scope.Scope scope2 = ((ScopeRegistry) appHelper.getKoinContext().holder).getRootScope();
         secondInjected = LazyKt.lazy(mode, new SecondInjectedProvider(scope2, null, null));
-        org.koin.core.scope.Scope scope3 = ((KoinScopeHolder) appHelper.getKoinContext().holder).scope;
+        org.koin.core.scope.Scope scope3 = ((ScopeRegistry) appHelper.getKoinContext().holder).getRootScope();
         thirdInjected = LazyKt.lazy(mode, new ThirdInjectedProvider(scope3, null, null));
-        org.koin.core.scope.Scope scope4 = ((KoinScopeHolder) appHelper.getKoinContext().holder).scope;
+        org.koin.core.scope.Scope scope4 = ((ScopeRegistry) appHelper.getKoinContext().holder).getRootScope();
         fourthInjected = LazyKt.lazy(mode, new FourthInjectedProvider(scope4, null, null));
-        org.koin.core.scope.Scope scope5 = ((KoinScopeHolder) appHelper.getKoinContext().holder).scope;
+        org.koin.core.scope.Scope scope5 = ((ScopeRegistry) appHelper.getKoinContext().holder).getRootScope();
         // created but not kept
         LazyKt.lazy(mode, new FifthInjectedProvider(scope5, null, null));
         // The state starts as Loading, so the screen shows loading until the first result arrives.

@@ -25,7 +25,7 @@ import org.koin.core.scope.Scope;
 import result.LoadResult;
 import result.Success;
 
-import scopes.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 
 import shared.RepoDefaults;
 
@@ -88,7 +88,7 @@ public final class ModelSyncCollector implements FlowCollector {
                     // into.
                     viewModel.startIfIdle();
                     int i = this.count;
-                    Scope rootScope = ((KoinScopeHolder) KoinAccess.instance.current().registry).rootScope;
+                    Scope rootScope = ((ScopeRegistry) KoinAccess.instance.current().registry).getRootScope();
                     // Collects VR models with a mode 0 collector that shares this count and
                     // loader.
                     Object value = RepoDefaults.loadModelsFlow$default((VirtualContract) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new VirtualRepoLookup(rootScope, null, null))

@@ -11,7 +11,7 @@ import com.dravirix.feature.identify.childfeature.offlinecertificatioin.OfflineC
 import com.dravirix.feature.identify.childfeature.onlinecertpublish.OnlineCertPublishActivity;
 
 import ext.ViewExtensions;
-import koinscope.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 import lang.LazyValue;
 import kotlin.LazyThreadSafetyMode;
 import jalsarix.ContextUtils;
@@ -47,7 +47,7 @@ public final class CertCenterClickListener implements View.OnClickListener {
             // CertUrlInfo still navigates, with a null url.
             case 0: {
                 LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-                Scope scope = ((KoinScopeHolder) app.getKoinContext().scopeRegistry).rootScope;
+                Scope scope = ((ScopeRegistry) app.getKoinContext().scopeRegistry).getRootScope();
                 // The lazy value is read right away, so the synchronized mode only guards this
                 // single read.
                 LazyValue repoLazy = LazyKt.lazy(mode, new IdentifyRepoAltLazyGetter(scope, null, null));
@@ -65,7 +65,7 @@ public final class CertCenterClickListener implements View.OnClickListener {
             // Online certification: launches the publish activity through the protocol component.
             case 1: {
                 LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-                Scope scope = ((KoinScopeHolder) app.getKoinContext().scopeRegistry).rootScope;
+                Scope scope = ((ScopeRegistry) app.getKoinContext().scopeRegistry).getRootScope();
                 ProtocolRequest value = (ProtocolRequest) LazyKt.lazy(mode,
                         new ProtocolComponentLazyGetter(scope, null, null)).getValue();
                 Context context = fragment.requireContext();
@@ -76,7 +76,7 @@ public final class CertCenterClickListener implements View.OnClickListener {
             // and different launch flags.
             case 2: {
                 LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-                Scope scope = ((KoinScopeHolder) app.getKoinContext().scopeRegistry).rootScope;
+                Scope scope = ((ScopeRegistry) app.getKoinContext().scopeRegistry).getRootScope();
                 ProtocolRequest value = (ProtocolRequest) LazyKt.lazy(mode,
                         new ProtocolComponentSecondaryLazyGetter(scope, null, null)).getValue();
                 Context context = fragment.requireContext();
@@ -86,7 +86,7 @@ public final class CertCenterClickListener implements View.OnClickListener {
             // Rules page: same as case 0 but takes rulesUrl from a separate repo getter.
             case 3: {
                 LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-                Scope scope = ((KoinScopeHolder) app.getKoinContext().scopeRegistry).rootScope;
+                Scope scope = ((ScopeRegistry) app.getKoinContext().scopeRegistry).getRootScope();
                 LazyValue repoLazy = LazyKt.lazy(mode, new IdentifyRepoLazyGetter(scope, null, null));
                 RouteBuilder request = DiUtils.newRequest(21, null, "/web");
                 CertUrlInfo certUrlInfo = ShareRequest.getCertUrlInfo((CertificationRepo) repoLazy.getValue());

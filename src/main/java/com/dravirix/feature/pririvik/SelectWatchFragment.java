@@ -20,7 +20,7 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 
-import scopes.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 
 import app.startup.AppHelper;
 
@@ -46,7 +46,7 @@ public final class SelectWatchFragment extends CommonFragment<FragmentSelectWatc
         super.onResume();
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
         // The ad manager is resolved again on every resume from the app-wide scope.
-        org.koin.core.scope.Scope scope = ((KoinScopeHolder) AppHelper.KoinAppInstance.get().scopeHolder).scope;
+        org.koin.core.scope.Scope scope = ((ScopeRegistry) AppHelper.KoinAppInstance.get().scopeHolder).getRootScope();
         AdDisplayManager adDisplayManager = (AdDisplayManager) LazyKt.lazy(lazyThreadSafetyMode, new DependenciesDefinition(scope, null, null)).getValue();
         Context context = requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");

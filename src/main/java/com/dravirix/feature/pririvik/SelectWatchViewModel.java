@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.l2_2;
 
 import result.Loading;
 
-import scopes.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 
 import app.startup.AppHelper;
 
@@ -36,7 +36,7 @@ public final class SelectWatchViewModel extends ViewModel {
     public SelectWatchViewModel() {
         // NONE is enough because the repository is first read on the main thread.
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.NONE;
-        org.koin.core.scope.Scope scope = ((KoinScopeHolder) AppHelper.KoinAppInstance.get().scopeHolder).scope;
+        org.koin.core.scope.Scope scope = ((ScopeRegistry) AppHelper.KoinAppInstance.get().scopeHolder).getRootScope();
         this.repo = LazyKt.lazy(lazyThreadSafetyMode, new WatchBrandRepoDefinition(scope, null, null));
         this.mutableWatchState = StateFlowKt.MutableStateFlow(Loading.INSTANCE);
         this.watchState = new k2_2(this.mutableWatchState);

@@ -7,7 +7,7 @@ import com.dravirix.feature.publishnews.data.repo.PublishNewsRepository;
 import com.dravirix.feature.publishnews.data.repo.PublishRepository;
 import com.dravirix.feature.publishnews.viewmodel.AlbumViewModel;
 import app.startup.KoinAppInstance;
-import koinscope.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 import kotlin.collections.CollectionsKt;
 import lazyfactory.LazyFactory;
 import kotlin.LazyThreadSafetyMode;
@@ -52,7 +52,7 @@ public final class EntranceClickListener implements View.OnClickListener {
                 // nothing then.
                 if (!arrayList.isEmpty()) {
                     LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-                    Scope scope = ((KoinScopeHolder) KoinAppInstance.getKoinContext().koin).scope;
+                    Scope scope = ((ScopeRegistry) KoinAppInstance.getKoinContext().koin).getRootScope();
                     // The repository is resolved lazily from the app Koin scope, and both calls
                     // below use the same instance.
                     LazyValue repoLazy = LazyFactory.create(lazyMode, new RepoLazyProvider(scope, null, null));

@@ -40,7 +40,7 @@ import kotlinx.coroutines.flow.FlowKt;
 
 import org.koin.core.scope.Scope;
 
-import reserved.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 import ext.FragmentExtensions;
 import ext.ViewExtensions;
 import image.ImageSize;
@@ -68,7 +68,7 @@ public final class OnlineCertShareFragment extends BaseBottomSheetDialogFragment
 
     public OnlineCertShareFragment() {
         LazyThreadSafetyMode synchronizedMode = LazyThreadSafetyMode.SYNCHRONIZED;
-        Scope rootScope = ((KoinScopeHolder) AppHelper.koinContext.getKoin().scopeRegistry).rootScope;
+        Scope rootScope = ((ScopeRegistry) AppHelper.koinContext.getKoin().scopeRegistry).getRootScope();
         // Resolved from the root Koin scope on first use, with synchronized access.
         commonUtilsService = LazyKt.lazy(synchronizedMode, new CommonUtilsServiceFactory(rootScope, null, null));
         LazyThreadSafetyMode unsafeMode = LazyThreadSafetyMode.NONE;
@@ -161,7 +161,7 @@ public final class OnlineCertShareFragment extends BaseBottomSheetDialogFragment
                 false, false, certTime, null, certNo, null, null, false, false, 4173788);
 
         LazyThreadSafetyMode synchronizedMode = LazyThreadSafetyMode.SYNCHRONIZED;
-        Scope rootScope = ((KoinScopeHolder) AppHelper.koinContext.getKoin().scopeRegistry).rootScope;
+        Scope rootScope = ((ScopeRegistry) AppHelper.koinContext.getKoin().scopeRegistry).getRootScope();
         // resolves the identify component provider that supplies the watch view
         LazyKt.lazy(synchronizedMode, new IdentifyEntryPointFactory(rootScope, null, null)).getValue();
         Context context = requireContext();

@@ -84,7 +84,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 import anim.Interpolators;
 import common.AppFunctions;
 import common.ViewExtensions;
-import reserved.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.LazyKt;
@@ -456,7 +456,7 @@ public final class WatchInfoFlowCollector implements FlowCollector {
                     // non-empty.
                     if (onSaleViewAgain.getVisibility() == 0) {
                         ThreadSafety mode = ThreadSafety.SYNCHRONIZED;
-                        org.koin.core.scope.Scope koinScope = ((KoinScopeHolder) AppHelper.koinAppInstance.getKoinContext().instance).scope;
+                        org.koin.core.scope.Scope koinScope = ((ScopeRegistry) AppHelper.koinAppInstance.getKoinContext().instance).getRootScope();
                         // The protocol component is resolved from the application Koin scope each
                         // time a Success is bound.
                         ProtocolMessage protocolMessage = (ProtocolMessage) LazyKt.lazy(mode, new ProtocolComponentFactory(koinScope, null, null)).getValue();

@@ -41,7 +41,7 @@ import org.koin.core.scope.Scope;
 
 import playstate.PlayStateExt;
 
-import scopes.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 
 import app.startup.AppHelper;
 
@@ -95,7 +95,7 @@ public final class TZVideoView extends FrameLayout implements LifecycleEventObse
     public TZVideoView(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
         // The build config is looked up lazily and is only needed when the Referer header is sent.
-        Scope scope = ((KoinScopeHolder) AppHelper.koinAppInstance.getKoin().scopeRegistry).scope;
+        Scope scope = ((ScopeRegistry) AppHelper.koinAppInstance.getKoin().scopeRegistry).getRootScope();
         this.appBuildConfigLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
                 () -> scope.get(Reflection.getOrCreateKotlinClass(AppBuildConfig.class), null, null));
         this.components = new ArrayList<>();

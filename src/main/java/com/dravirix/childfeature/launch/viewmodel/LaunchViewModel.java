@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import app.startup.AppHelper;
 
-import scopes.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 
 import com.dravirix.core.data.repo.address.AddressFlowRouter;
 import com.dravirix.core.data.repo.storage.StorageContract;
@@ -30,7 +30,7 @@ public final class LaunchViewModel extends ViewModel {
 
   public LaunchViewModel() {
     LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-    Scope scope = ((KoinScopeHolder) AppHelper.KoinAppInstance.getKoinContext().scopeHolder).scope;
+    Scope scope = ((ScopeRegistry) AppHelper.KoinAppInstance.getKoinContext().scopeHolder).getRootScope();
     // The storage repo is resolved from the Koin scope lazily and synchronized, then forced at
     // once below.
     this.storageRepo = LazyKt.lazy(lazyThreadSafetyMode, new StorageRepoFactory(scope, null, null));

@@ -16,7 +16,7 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import app.media.CalraFenService;
 import org.koin.core.scope.Scope;
-import scopes.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 import jalsarix.ContextUtils;
 import views.ViewExtensions;
 
@@ -68,7 +68,7 @@ public final class PhotoGridClickListener implements View.OnClickListener {
                     }
                     if (compatActivity != null) {
                         LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-                        Scope rootScope = ((KoinScopeHolder) contextHolder.get().registry).rootScope;
+                        Scope rootScope = ((ScopeRegistry) contextHolder.get().registry).getRootScope();
                         // The resolved value is discarded; the lookup only forces that dependency
                         // to be created before the preview starts.
                         LazyKt.lazy(lazyMode, new SellerModuleFactory(rootScope, null, null)).getValue();
@@ -83,7 +83,7 @@ public final class PhotoGridClickListener implements View.OnClickListener {
             default:
                 {
                     LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-                    Scope rootScope = ((KoinScopeHolder) contextHolder.get().registry).rootScope;
+                    Scope rootScope = ((ScopeRegistry) contextHolder.get().registry).getRootScope();
                     CalraFenService service = (CalraFenService) LazyKt.lazy(lazyMode,
                             new BfServiceFactory(rootScope, null, null)).getValue();
                     Context context = gridView.getContext();

@@ -63,7 +63,7 @@ import com.dravirix.feature.mine.childfeature.watchcertified.WatchCertifiedActiv
 import com.dravirix.feature.mine.di.MineNavigator;
 import com.dravirix.support.log.cloud.CloudLogUploader;
 
-import reserved.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 
 import extensions.ViewExtensions;
 
@@ -97,7 +97,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 0: {
                 kotlin.Lazy configLazy = LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, // SYNCHRONIZED
                         new ConfigRepositoryProvider(
-                                ((KoinScopeHolder) appHelper.getKoinContext().scopeHolder).rootScope, null, null));
+                                ((ScopeRegistry) appHelper.getKoinContext().scopeHolder).getRootScope(), null, null));
                 // The web route gets the rule-page url and a localized title before it is built
                 // and opened.
                 RouteBuilder builder = DiUtils.newRequest(21, null, "/web");
@@ -127,10 +127,10 @@ public final class ActionClickListener implements View.OnClickListener {
                 // getValue.
                 var deviceLazy = LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED,
                         new SecurityRepoProvider(
-                                ((KoinScopeHolder) appHelper.getKoinContext().scopeHolder).rootScope, null, null));
+                                ((ScopeRegistry) appHelper.getKoinContext().scopeHolder).getRootScope(), null, null));
                 var userLazy = LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED,
                         new UserRepoProvider(
-                                ((KoinScopeHolder) appHelper.getKoinContext().scopeHolder).rootScope, null, null));
+                                ((ScopeRegistry) appHelper.getKoinContext().scopeHolder).getRootScope(), null, null));
 
                 // Builds three lines, token, device and userId, and copies them to the clipboard
                 // together.
@@ -168,7 +168,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 LogEvent logLazy = (LogEvent) LazyKt.lazy(
                         kotlin.LazyThreadSafetyMode.SYNCHRONIZED,
                         new LogProtocolProvider(
-                                ((KoinScopeHolder) appHelper.getKoinContext().scopeHolder).rootScope, null, null))
+                                ((ScopeRegistry) appHelper.getKoinContext().scopeHolder).getRootScope(), null, null))
                         .getValue();
                 ((LogDirProvider) logLazy).getLogDir();
                 CloudLogUploader.report(false);
@@ -183,7 +183,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 LogEvent logLazy2 = (LogEvent) LazyKt.lazy(
                         kotlin.LazyThreadSafetyMode.SYNCHRONIZED,
                         new DebugScopeLogResolver(
-                                ((KoinScopeHolder) appHelper.getKoinContext().scopeHolder).rootScope, null, null))
+                                ((ScopeRegistry) appHelper.getKoinContext().scopeHolder).getRootScope(), null, null))
                         .getValue();
                 ((LogDirProvider) logLazy2).getLogDir();
                 CloudLogUploader.report(true);
@@ -245,7 +245,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 int initialValue = CertificationCenterFragment.initialMode;
                 var protoLazy = LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED,
                         new ProtocolNLazyGetter(
-                                ((KoinScopeHolder) appHelper.getKoinContext().scopeHolder).rootScope, null, null));
+                                ((ScopeRegistry) appHelper.getKoinContext().scopeHolder).getRootScope(), null, null));
                 ProtocolResponse protocol = (ProtocolResponse) protoLazy.getValue();
                 Context context14 = view.getContext();
                 Intrinsics.checkNotNullExpressionValue(context14, "getContext(...)");
@@ -254,7 +254,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 WatchCertifiedActivity.Companion.getClass();
                 var userLazy2 = LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED,
                         new UserRepositoryProvider(
-                                ((KoinScopeHolder) appHelper.getKoinContext().scopeHolder).rootScope, null, null));
+                                ((ScopeRegistry) appHelper.getKoinContext().scopeHolder).getRootScope(), null, null));
                 // Logged-out users are sent to login instead of the certified-watch screen.
                 boolean isNotLogin = !vk.c_2.isLoggedIn((UserDataSource) userLazy2.getValue());
                 if (isNotLogin) {
@@ -271,7 +271,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 int initialValue2 = CertificationCenterFragment.initialMode;
                 var protoLazy2 = LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED,
                         new ProtocolNAltLazyGetter(
-                                ((KoinScopeHolder) appHelper.getKoinContext().scopeHolder).rootScope, null, null));
+                                ((ScopeRegistry) appHelper.getKoinContext().scopeHolder).getRootScope(), null, null));
                 ProtocolResponse protocol2 = (ProtocolResponse) protoLazy2.getValue();
                 Context context15 = view.getContext();
                 Intrinsics.checkNotNullExpressionValue(context15, "getContext(...)");

@@ -11,7 +11,7 @@ import com.dravirix.core.data.model.local.AddressInfo;
 import com.dravirix.core.data.repo.coupon.DispatchingFlow;
 import com.dravirix.feature.mine.childfeature.coupon.data.repo.CouponRepo;
 
-import reserved.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 
 import extensions.ViewExtensions;
 
@@ -44,7 +44,7 @@ public class TimeZViewModel extends ViewModel {
      */
     public final kotlin.Lazy couponRepoLazy = LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, // SYNCHRONIZED
             new CouponRepositoryFactory(
-                    ((KoinScopeHolder) AppHelper.KoinAppInstance.getKoinContext().scopeHolder).rootScope, null, null));
+                    ((ScopeRegistry) AppHelper.KoinAppInstance.getKoinContext().scopeHolder).getRootScope(), null, null));
 
     public TimeZViewModel() {
         addressFlow = mutableAddressFlow;

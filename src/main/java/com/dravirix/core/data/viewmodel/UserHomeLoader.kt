@@ -5,7 +5,7 @@ import com.dravirix.core.data.repo.address.AddressFlowRouter
 import com.dravirix.core.data.repo.user.UserActions
 import com.dravirix.core.data.repo.user.impl.UserRepositoryImpl
 import kotlinx.coroutines.CoroutineScope
-import registry.KoinScopeHolder
+import org.koin.core.registry.ScopeRegistry
 import app.startup.AppHelper
 
 /**
@@ -17,7 +17,7 @@ class UserHomeLoader(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Reads the root scope again on every call, so Koin must already be started.
-        val koinScope = (AppHelper.koinAppInstance.getKoinContext().scopeHolder as KoinScopeHolder).scope
+        val koinScope = (AppHelper.koinAppInstance.getKoinContext().scopeHolder as ScopeRegistry).rootScope
         // The lazy is created and read in the same line, so this is just a synchronous lookup with
         // no caching.
         val userRepo = lazy(LazyThreadSafetyMode.SYNCHRONIZED, UserRepoProvider(koinScope, null, null)).value as UserActions

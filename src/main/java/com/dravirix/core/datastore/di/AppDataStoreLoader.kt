@@ -5,7 +5,7 @@ import com.dravirix.core.data.repo.storage.StorageContract
 import com.dravirix.core.datastore.repo.PreferenceStorage
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.first
-import registry.KoinScopeHolder
+import org.koin.core.registry.ScopeRegistry
 import result.ResultState
 import result.Success
 import app.startup.AppHelper
@@ -17,7 +17,7 @@ import app.theme.ThemeMode
  */
 class AppDataStoreLoader : suspend (FlowCollector<ResultState>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<ResultState>) {
-        val scope = (AppHelper.koinAppInstance.getKoinContext().scopeHolder as KoinScopeHolder).scope
+        val scope = (AppHelper.koinAppInstance.getKoinContext().scopeHolder as ScopeRegistry).rootScope
         // The lazy is created and read in the same line, so this is just a synchronous lookup with
         // no caching.
         val storage: StorageContract = lazy(LazyThreadSafetyMode.SYNCHRONIZED, StorageProvider(scope, null, null)).value as StorageContract

@@ -22,7 +22,7 @@ import app.di2.KoinDefinition
 import app.di2.Lifetime
 import module.ModuleDeclaration
 import app.net.retrofit.ResponseHandler
-import registry.KoinScopeHolder
+import org.koin.core.registry.ScopeRegistry
 import settings.ConfigSource
 import share.ShareService
 import tracking.ActivityTracker
@@ -49,7 +49,7 @@ class CoreModuleDefinition(
                 val storageDefinition = ContextDefinition(context, 0)
                 // Every binding here is keyed to the root scope qualifier, so all of them share
                 // the application-wide scope.
-                val rootQualifier = KoinScopeHolder.rootScopeQualifier
+                val rootQualifier = ScopeRegistry.rootScopeQualifier
                 val storageFactory = DiUtils.single(
                     BeanDefinition(rootQualifier, StorageContract::class, storageDefinition, Lifetime.Singleton, emptyList()),
                     module,
@@ -103,7 +103,7 @@ class CoreModuleDefinition(
                 // from DataModuleDefinition.
                 val module = it as ModuleDeclaration
                 val schemeDefinition = DataModuleDefinition(15)
-                val rootQualifier = KoinScopeHolder.rootScopeQualifier
+                val rootQualifier = ScopeRegistry.rootScopeQualifier
                 val schemeFactory = DiUtils.single(
                     BeanDefinition(rootQualifier, AppSchemeConfig::class, schemeDefinition, Lifetime.Singleton, emptyList()),
                     module,

@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.l2_2;
 import kotlinx.coroutines.Dispatchers;
 import app.meta.ComponentRegistry;
 import org.koin.core.scope.Scope;
-import registry.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 import app.startup.AppHelper;
 import util.JsonUtils;
 import kotlin.LazyKt;
@@ -61,7 +61,7 @@ public final class DatastoreConfig implements AppIntegration {
         LazyThreadSafetyMode syncMode = LazyThreadSafetyMode.SYNCHRONIZED;
         // Resolves the user data source from the root Koin scope; a binding that isn't a
         // UserInfoRepositoryImpl fails the cast with ClassCastException.
-        Scope koinScope = ((KoinScopeHolder) AppHelper.KoinAppInstance.getKoinContext().koinScopeHolder).scope;
+        Scope koinScope = ((ScopeRegistry) AppHelper.KoinAppInstance.getKoinContext().koinScopeHolder).getRootScope();
         UserInfoRepositoryImpl repoInstance = (UserInfoRepositoryImpl) (UserDataSource) LazyKt.lazy(syncMode, new UserStoreProvider(koinScope, null, null)).getValue();
         // Dereferences the instance, so a null binding throws NullPointerException here, before
         // the refresh check.

@@ -3,7 +3,7 @@ package com.dravirix.extra.webview.base
 import com.dravirix.core.data.protocol.components.IdentifyEntryPoint
 import com.dravirix.extra.webview.core.BaseWebPageActivity
 import navigation.startEntry
-import registry.KoinScopeHolder
+import org.koin.core.registry.ScopeRegistry
 import app.startup.AppHelper
 
 internal fun launchActivity(activity: BaseWebPageActivity<*>) {
@@ -11,7 +11,7 @@ internal fun launchActivity(activity: BaseWebPageActivity<*>) {
     runCatching {
         val protocolRepo = lazy(
             LazyThreadSafetyMode.SYNCHRONIZED,
-            ProtocolRepoLazy((AppHelper.instance.getKoin().scopeRegistry as KoinScopeHolder).rootScope, null, null)
+            ProtocolRepoLazy((AppHelper.instance.getKoin().scopeRegistry as ScopeRegistry).rootScope, null, null)
         )
         startEntry(protocolRepo.value as IdentifyEntryPoint, activity)
     }

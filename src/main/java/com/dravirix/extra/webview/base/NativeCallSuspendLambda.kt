@@ -14,7 +14,7 @@ import common.requestFlow
 import json.appJson
 import kotlinx.coroutines.flow.first
 import kotlinx.serialization.decodeFromString
-import registry.KoinScopeHolder
+import org.koin.core.registry.ScopeRegistry
 import result.Error
 import result.Success
 import app.startup.AppHelper
@@ -37,7 +37,7 @@ internal suspend fun nativeCall(
     val viewModel = ViewModelProvider(activity).get(WebPageViewModel::class.java)
     val userRepo = lazy(
         LazyThreadSafetyMode.SYNCHRONIZED,
-        UserRepoLazy((AppHelper.instance.getKoin().scopeRegistry as KoinScopeHolder).rootScope, null, null)
+        UserRepoLazy((AppHelper.instance.getKoin().scopeRegistry as ScopeRegistry).rootScope, null, null)
     )
     // The same resolved instance is cast to both UserDataSource and UserInfoRepositoryImpl, so it
     // must implement both.

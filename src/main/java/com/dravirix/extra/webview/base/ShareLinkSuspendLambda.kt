@@ -9,7 +9,7 @@ import com.dravirix.extra.webview.core.BaseWebPageActivity
 import json.appJson
 import kotlinx.coroutines.flow.first
 import kotlinx.serialization.decodeFromString
-import registry.KoinScopeHolder
+import org.koin.core.registry.ScopeRegistry
 import app.startup.AppHelper
 
 /**
@@ -24,7 +24,7 @@ internal suspend fun shareLink(params: String?, activity: BaseWebPageActivity<*>
     val appHelper = AppHelper.instance
     val certRepo = lazy(
         LazyThreadSafetyMode.SYNCHRONIZED,
-        CertRepoFactory((appHelper.getKoin().scopeRegistry as KoinScopeHolder).rootScope, null, null)
+        CertRepoFactory((appHelper.getKoin().scopeRegistry as ScopeRegistry).rootScope, null, null)
     )
     // The cert repo lazy is built before this check but only resolved past it.
     if (shareLink == null || shareLink.shareType != H5ShareType.CERT) {
@@ -32,7 +32,7 @@ internal suspend fun shareLink(params: String?, activity: BaseWebPageActivity<*>
     }
     val dataStoreRepo = lazy(
         LazyThreadSafetyMode.SYNCHRONIZED,
-        DataStoreRepoLazy((appHelper.getKoin().scopeRegistry as KoinScopeHolder).rootScope, null, null)
+        DataStoreRepoLazy((appHelper.getKoin().scopeRegistry as ScopeRegistry).rootScope, null, null)
     )
     // stop when the stored flag is already set
     if (SwitchedFlowCollector((dataStoreRepo.value as DataStoreUserCacheRepo).dataStore.data, 18).first() == true) {

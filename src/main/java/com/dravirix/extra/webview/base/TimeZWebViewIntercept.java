@@ -49,7 +49,7 @@ import jalsarix.ContextUtils;
 
 import support.CommonExt;
 
-import reserved.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 
 /**
  * WebView interceptor for pages that call native code through the TimeZ JS bridge. Calls are
@@ -144,7 +144,7 @@ public final class TimeZWebViewIntercept implements WebViewIntercept {
             case GET_USER_INFO:
                 // The user data source is resolved from the Koin root scope on every call. A
                 // missing user gives null rather than JSON.
-                Lazy userDataSourceLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new BackgroundExecutor(((KoinScopeHolder) AppHelper.KoinAppInstance.getKoin().scopeRegistry).rootScope, null, null));
+                Lazy userDataSourceLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new BackgroundExecutor(((ScopeRegistry) AppHelper.KoinAppInstance.getKoin().scopeRegistry).getRootScope(), null, null));
                 UserInfo userInfo = CommonExt.getUserInfo((UserDataSource) userDataSourceLazy.getValue());
                 return userInfo != null ? JsonUtils.toJson(userInfo) : null;
             case OPEN_TIMEZ_CS:

@@ -7,7 +7,7 @@ import app.startup.AppHelper;
 
 import kotlin.LazyKt;
 
-import reserved.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -37,7 +37,7 @@ public final class WebPageViewModel extends ViewModel {
     public WebPageViewModel() {
         super();
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-        Scope koin = ((KoinScopeHolder) AppHelper.KoinAppInstance.current().scopeHolder).scope;
+        Scope koin = ((ScopeRegistry) AppHelper.KoinAppInstance.current().scopeHolder).getRootScope();
         final UserRepoProvider userRepoProvider = new UserRepoProvider(koin, null, null);
         // The repository is resolved from the Koin scope on first use only, under a lock.
         userRepo$delegate = LazyKt.lazy(lazyThreadSafetyMode, userRepoProvider);

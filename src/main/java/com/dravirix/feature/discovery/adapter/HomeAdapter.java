@@ -21,7 +21,7 @@ import kotlin.collections.CollectionsKt;
 import org.koin.core.scope.Scope;
 
 import provider.ItemProvider;
-import scope.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 
 /**
  * A multi-type diff adapter that maps each HomeModuleType ordinal to the delegate that draws that
@@ -72,7 +72,7 @@ public final class HomeAdapter extends BaseMultiItemDiffAdapter<HomeItem> implem
             } else if (homeModuleType == HomeModuleType.SNS_ITEM) {
                 // SNS_ITEM resolves the info module's provider from the Koin root scope before it
                 // creates its delegate.
-                Scope rootScope = ((KoinScopeHolder) KoinContextHolder.INSTANCE.get().registry).rootScope;
+                Scope rootScope = ((ScopeRegistry) KoinContextHolder.INSTANCE.get().registry).getRootScope();
                 ((InfoAdapterProvider) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
                         new InfoAdapterProviderScopeInitializer(rootScope, null, null)).getValue()).getClass();
                 itemProvider = new PostItemDelegate();

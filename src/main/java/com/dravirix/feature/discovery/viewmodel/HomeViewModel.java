@@ -68,7 +68,7 @@ import app.resource.LoginLogger;
 
 import vk.ViewExtensions;
 
-import yn.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 
 public final class HomeViewModel extends ViewModel {
     public final m_2 requestLock = new m_2(1);
@@ -80,7 +80,7 @@ public final class HomeViewModel extends ViewModel {
 
     public HomeViewModel() {
         LazyThreadSafetyMode sync = LazyThreadSafetyMode.SYNCHRONIZED;
-        Scope scope = ((KoinScopeHolder) AppHelper.KoinAppInstance.getKoinContext().scopeHolder).scope;
+        Scope scope = ((ScopeRegistry) AppHelper.KoinAppInstance.getKoinContext().scopeHolder).getRootScope();
         injectedLazy = kotlin.LazyKt.lazy(sync, new DiscoveryRepositoryProvider(scope, null, null));
         // The content starts in Idle; isLoaded treats both Idle and Empty as not loaded.
         contentState = StateFlowKt.MutableStateFlow(new Idle());

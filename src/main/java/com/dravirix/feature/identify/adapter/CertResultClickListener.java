@@ -11,7 +11,7 @@ import com.dravirix.core.datastore.repo.UserInfoRepositoryImpl;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import app.dns.RouteBuilder;
-import scope.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 import app.startup.AppHelper;
 
 /**
@@ -42,7 +42,7 @@ public final class CertResultClickListener implements View.OnClickListener {
                 int offlineType = OfflineCertResult.viewType;
                 // The lazy is created and read within the same click, so the repository is
                 // resolved again on every click.
-                UserInfoRepository userInfoRepository = (UserInfoRepository) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new UserRepositoryResolver(((KoinScopeHolder) koinInstance.getKoinContext().instance).scope, null, null)).getValue();
+                UserInfoRepository userInfoRepository = (UserInfoRepository) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new UserRepositoryResolver(((ScopeRegistry) koinInstance.getKoinContext().instance).getRootScope(), null, null)).getValue();
                 Context context = view.getContext();
 
                 // When requireLogin returns false the click does nothing; the report page is
@@ -58,7 +58,7 @@ public final class CertResultClickListener implements View.OnClickListener {
             }
             default: {
                 int onlineType = OnlineCertResult.TYPE_DEFAULT;
-                UserInfoRepository userInfoRepository = (UserInfoRepository) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new UserRepositoryResolverAlt(((KoinScopeHolder) koinInstance.getKoinContext().instance).scope, null, null)).getValue();
+                UserInfoRepository userInfoRepository = (UserInfoRepository) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new UserRepositoryResolverAlt(((ScopeRegistry) koinInstance.getKoinContext().instance).getRootScope(), null, null)).getValue();
                 Context context = view.getContext();
                 if (((UserInfoRepositoryImpl) userInfoRepository).requireLogin(context)) {
                     RouteBuilder newRequest = DiUtils.newRequest(21, null, "/web");

@@ -10,7 +10,7 @@ import com.dravirix.feature.user.childfeature.userlink.data.repo.SwitchingFlow
 import ext.ViewExtensions
 import kotlinx.coroutines.CoroutineScope
 import payment.PaymentState
-import scopes.KoinScopeHolder
+import org.koin.core.registry.ScopeRegistry
 import app.startup.AppHelper
 
 /**
@@ -18,7 +18,7 @@ import app.startup.AppHelper
  */
 class CancelOrderCollector(private val event: OrderAction, private val handler: OrderEventHandler) {
     suspend fun invoke(scope: CoroutineScope) {
-        val koinScope = (AppHelper.KoinAppInstance.getKoinContext().scopeHolder as KoinScopeHolder).scope
+        val koinScope = (AppHelper.KoinAppInstance.getKoinContext().scopeHolder as ScopeRegistry).rootScope
         val lazyMode = LazyThreadSafetyMode.SYNCHRONIZED
         val scopeLazy = lazy(lazyMode) {
             koinScope.get<PaymentState>(PaymentState::class, null, null)

@@ -7,7 +7,7 @@ import com.dravirix.core.data.protocol.components.ViewPickUpCode
 import com.dravirix.feature.identify.childfeature.offlinecertorderdetail.data.repo.OfflineCertOrderDetailRepo
 import kotlinx.coroutines.CoroutineScope
 import offlinecert.OfflineCertOrderViewModel
-import scopes.KoinScopeHolder
+import org.koin.core.registry.ScopeRegistry
 import app.startup.AppHelper
 
 /**
@@ -19,7 +19,7 @@ class ConfirmEventCollector(private val event: OrderAction, private val handler:
      * DispatchingCollector.
      */
     suspend fun invoke(scope: CoroutineScope) {
-        val koinScope = (AppHelper.KoinAppInstance.getKoinContext().scopeHolder as KoinScopeHolder).scope
+        val koinScope = (AppHelper.KoinAppInstance.getKoinContext().scopeHolder as ScopeRegistry).rootScope
         val lazyMode = LazyThreadSafetyMode.SYNCHRONIZED
         val scopeLazy = lazy(lazyMode) {
             // Resolved on each invoke because the lazy is read immediately.

@@ -7,7 +7,7 @@ import com.dravirix.feature.identify.childfeature.offlinecertorderdetail.data.re
 import ext.ViewExtensions
 import kotlinx.coroutines.CoroutineScope
 import offlinecert.OfflineCertOrderViewModel
-import scopes.KoinScopeHolder
+import org.koin.core.registry.ScopeRegistry
 import app.startup.AppHelper
 
 /**
@@ -15,7 +15,7 @@ import app.startup.AppHelper
  */
 class ConfirmOrderCollector(private val event: OrderAction, private val handler: OrderEventHandler) {
     suspend fun invoke(scope: CoroutineScope) {
-        val koinScope = (AppHelper.KoinAppInstance.getKoinContext().scopeHolder as KoinScopeHolder).scope
+        val koinScope = (AppHelper.KoinAppInstance.getKoinContext().scopeHolder as ScopeRegistry).rootScope
         val lazyMode = LazyThreadSafetyMode.SYNCHRONIZED
         val scopeLazy = lazy(lazyMode) {
             koinScope.get<OfflineCertOrderViewModel>(OfflineCertOrderViewModel::class, null, null)

@@ -4,7 +4,7 @@ import com.dravirix.android.service.support.net.ApiRequestFactory
 import com.dravirix.core.data.model.KFInfo
 import extensions.ViewExtensions
 import kotlinx.coroutines.flow.first
-import scopes.KoinScopeHolder
+import org.koin.core.registry.ScopeRegistry
 import app.startup.AppHelper
 
 /**
@@ -14,7 +14,7 @@ class KfInfoFetcher(private val loader: CustomerServiceLoader) {
     suspend operator fun invoke() {
         val state = loader.state
         // Throws ClassCastException if the Koin context is not a KoinScopeHolder.
-        val koinScope = (AppHelper.koinAppInstance().koinContext as KoinScopeHolder).scope
+        val koinScope = (AppHelper.koinAppInstance().koinContext as ScopeRegistry).rootScope
         val netClient: Lazy<ApiRequestFactory> =
             lazy(
                 LazyThreadSafetyMode.SYNCHRONIZED,

@@ -6,7 +6,7 @@ import com.dravirix.core.data.protocol.components.ViewReportAction
 import com.dravirix.feature.identify.childfeature.offlinecertorderdetail.data.repo.OfflineCertOrderDetailRepo
 import kotlinx.coroutines.CoroutineScope
 import offlinecert.OfflineCertOrderViewModel
-import scopes.KoinScopeHolder
+import org.koin.core.registry.ScopeRegistry
 import app.startup.AppHelper
 
 /**
@@ -14,7 +14,7 @@ import app.startup.AppHelper
  */
 class OrderDetailCollector(private val event: OrderAction, private val topAct: Activity) {
     suspend fun invoke(scope: CoroutineScope) {
-        val koinScope = (AppHelper.KoinAppInstance.getKoinContext().scopeHolder as KoinScopeHolder).scope
+        val koinScope = (AppHelper.KoinAppInstance.getKoinContext().scopeHolder as ScopeRegistry).rootScope
         val lazyMode = LazyThreadSafetyMode.SYNCHRONIZED
         // The lazy is read at once, so the view model is resolved on every invoke and nothing is
         // shared between calls.

@@ -83,7 +83,7 @@ import kotlin.text.StringsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import org.koin.core.scope.Scope;
-import yn.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 import ze.DialogController;
 import kotlin.LazyKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -117,7 +117,7 @@ public final class OrderEventHandler implements IdentifyEntryPoint {
             if (codeView != null) {
                 LinearLayout root = (LinearLayout) view;
                 codeView.setText(str);
-                Scope scope = ((KoinScopeHolder) AppHelper.KoinAppInstance.getKoinContext().scopeHolder).scope;
+                Scope scope = ((ScopeRegistry) AppHelper.KoinAppInstance.getKoinContext().scopeHolder).getRootScope();
                 AlertDialog dialog = vk.c_2.D1((DialogController) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ZeServiceSecondProvider(scope, null, null)).getValue(), activity, root, null, null, null, null, null, true, null, null, 892);
                 vk.d_2.I(closeView, new DialogDismissListener(dialog, 2));
                 return;
@@ -143,7 +143,7 @@ public final class OrderEventHandler implements IdentifyEntryPoint {
             if (appCompatActivity == null) {
                 return;
             }
-            final Lazy dialogControllerLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new AttributeNodeA(((KoinScopeHolder) AppHelper.KoinAppInstance.getKoinContext().scopeHolder).scope, null, null));
+            final Lazy dialogControllerLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new AttributeNodeA(((ScopeRegistry) AppHelper.KoinAppInstance.getKoinContext().scopeHolder).getRootScope(), null, null));
             TradeType tradeType = cancelOrderAction.tradeType;
             // The switch-map lookup yields -1 for a null tradeType. Otherwise it yields that
             // type's mapped index, where 1 selects the special wording below.
@@ -198,7 +198,7 @@ public final class OrderEventHandler implements IdentifyEntryPoint {
             if (topActivity2 == null) {
                 return;
             }
-            MineNavigator mineNavigator = (MineNavigator) ((ProtocolResponse) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ProtocolComponentNProvider(((KoinScopeHolder) AppHelper.KoinAppInstance.getKoinContext().scopeHolder).scope, null, null)).getValue());
+            MineNavigator mineNavigator = (MineNavigator) ((ProtocolResponse) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ProtocolComponentNProvider(((ScopeRegistry) AppHelper.KoinAppInstance.getKoinContext().scopeHolder).getRootScope(), null, null)).getValue());
             ChangeAddressAction changeAddressAction = (ChangeAddressAction) orderAction;
             AddressInfo addressInfo = changeAddressAction.nowAddress;
             mineNavigator.getClass();
@@ -218,7 +218,7 @@ public final class OrderEventHandler implements IdentifyEntryPoint {
             }
             // On confirm, DispatchClickListener (variant 6) receives the action and this handler.
             // The cancel button has no listener of its own.
-            vk.c_2.D1((DialogController) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ZeServiceProvider(((KoinScopeHolder) AppHelper.KoinAppInstance.getKoinContext().scopeHolder).scope, null, null)).getValue(), commonActivity, null, null, commonActivity.getString(R$string.timez_confirm_accept_goods_dialog_content), commonActivity.getString(R$string.timez_cancel), commonActivity.getString(R$string.timez_confirm_accept_goods), null, false, null, new DispatchClickListener(commonActivity, 6, orderAction, this), 454);
+            vk.c_2.D1((DialogController) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ZeServiceProvider(((ScopeRegistry) AppHelper.KoinAppInstance.getKoinContext().scopeHolder).getRootScope(), null, null)).getValue(), commonActivity, null, null, commonActivity.getString(R$string.timez_confirm_accept_goods_dialog_content), commonActivity.getString(R$string.timez_cancel), commonActivity.getString(R$string.timez_confirm_accept_goods), null, false, null, new DispatchClickListener(commonActivity, 6, orderAction, this), 454);
             return;
         }
         if (orderAction instanceof ModifyPickUpAction) {
@@ -235,7 +235,7 @@ public final class OrderEventHandler implements IdentifyEntryPoint {
             if (commonActivity2 == null) {
                 return;
             }
-            SdService sdService = (SdService) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ConfigRepositoryFactoryStepTwo(((KoinScopeHolder) AppHelper.KoinAppInstance.getKoinContext().scopeHolder).scope, null, null)).getValue();
+            SdService sdService = (SdService) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ConfigRepositoryFactoryStepTwo(((ScopeRegistry) AppHelper.KoinAppInstance.getKoinContext().scopeHolder).getRootScope(), null, null)).getValue();
             OrderInfoResp payInfo = ((OrderEvent$PayNow) orderAction).payInfo;
             ((IdentifyRepoModule) sdService).getClass();
             // The pay flow is keyed by the activity's hashCode. The key is shared by the state

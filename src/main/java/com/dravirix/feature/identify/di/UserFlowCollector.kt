@@ -3,7 +3,7 @@ package com.dravirix.feature.identify.di
 import com.dravirix.core.data.repo.user.UserDataSource
 import com.dravirix.core.datastore.repo.UserInfoRepositoryImpl
 import com.dravirix.feature.identify.childfeature.onlinecertorderdetail.viewmodel.ResultCollector
-import scopes.KoinScopeHolder
+import org.koin.core.registry.ScopeRegistry
 import app.startup.AppHelper
 
 /**
@@ -12,7 +12,7 @@ import app.startup.AppHelper
 class UserFlowCollector(private val loader: CustomerServiceLoader) {
     suspend operator fun invoke() {
         // This cast fails at runtime if the Koin context is not a KoinScopeHolder.
-        val koinScope = (AppHelper.koinAppInstance().koinContext as KoinScopeHolder).scope
+        val koinScope = (AppHelper.koinAppInstance().koinContext as ScopeRegistry).rootScope
         val userRepo: Lazy<UserDataSource> =
             lazy(
                 LazyThreadSafetyMode.SYNCHRONIZED,

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.dravirix.feature.ar.ArDependencyFactory;
 import com.dravirix.feature.identify.data.repo.IdentifyRepoPlaceholder;
 
-import container.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -40,9 +40,9 @@ public final class CertificationCenterViewModel extends ViewModel {
     public Job loadJob;
 
     public CertificationCenterViewModel() {
-        Lazy repositoryLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new IdentifyRepositoryFactory(((KoinScopeHolder) AppHelper.INSTANCE.current().value).scope, null, null));
+        Lazy repositoryLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new IdentifyRepositoryFactory(((ScopeRegistry) AppHelper.INSTANCE.current().value).getRootScope(), null, null));
         this.repository$delegate = repositoryLazy;
-        Lazy dataRepositoryLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new IdentifyDataRepositoryFactory(((KoinScopeHolder) AppHelper.INSTANCE.current().value).scope, null, null));
+        Lazy dataRepositoryLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new IdentifyDataRepositoryFactory(((ScopeRegistry) AppHelper.INSTANCE.current().value).getRootScope(), null, null));
         MutableStateFlow flow = StateFlowKt.MutableStateFlow(Loading.INSTANCE);
         this.stateFlow = flow;
         this.mutableState = flow;

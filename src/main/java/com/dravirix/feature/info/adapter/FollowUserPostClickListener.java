@@ -21,7 +21,7 @@ import kotlin.LazyThreadSafetyMode;
 
 import org.koin.core.scope.Scope;
 
-import yn.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 
 import app.share.ConfigRepository;
 
@@ -75,7 +75,7 @@ public final class FollowUserPostClickListener implements View.OnClickListener {
                         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
                         // ConfigRepository is resolved from the Koin root scope on each tap rather
                         // than held by the listener.
-                        Scope scope = ((KoinScopeHolder) AppHelper.INSTANCE.getKoin().scopeRegistry).rootScope;
+                        Scope scope = ((ScopeRegistry) AppHelper.INSTANCE.getKoin().scopeRegistry).getRootScope();
                         PostShareHelper.shareUserPost(
                                 (ConfigRepository) LazyKt.lazy(mode, new ConfigRepoResolver(scope, null, null)).getValue(),
                                 commonActivity, detail, null);

@@ -10,7 +10,7 @@ import com.dravirix.app.common.ui.activity.CommonActivity;
 import com.dravirix.core.data.model.UserInfo;
 import com.dravirix.core.data.model.local.UserPostDetail;
 import com.dravirix.core.data.repo.user.UserDataSource;
-import reserved.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 public abstract class PostShareHelper {
     public static final void shareUserPost(ConfigRepository configRepository, CommonActivity activity, UserPostDetail detail, ShareAction action) {
         Intrinsics.checkNotNullParameter(configRepository, "<this>");
-        Lazy userRepoLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new BackgroundExecutor(((KoinScopeHolder) AppHelper.KoinAppInstance.getKoinContext().scopeHolder).rootScope, null, null));
+        Lazy userRepoLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new BackgroundExecutor(((ScopeRegistry) AppHelper.KoinAppInstance.getKoinContext().scopeHolder).getRootScope(), null, null));
         // Null when there is no detail or no author, so the ownership test below cannot match a
         // real user through a missing author.
         String postUserId = detail != null && detail.userInfo != null ? LoginLogger.getUserId(detail.userInfo) : null;

@@ -4,7 +4,7 @@ import com.dravirix.core.data.repo.news.NewsRepository
 import com.dravirix.core.data.repo.news.NewsRepositoryImpl
 import app.startup.AppHelper
 import kotlinx.coroutines.CoroutineScope
-import yn.KoinScopeHolder
+import org.koin.core.registry.ScopeRegistry
 
 /**
  * Runs as the block passed to repeatOnLifecycle, so each run collects until the lifecycle falls
@@ -13,7 +13,7 @@ import yn.KoinScopeHolder
 internal class UserPostsCollector(private val fragment: UserPostListFragment) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // The repository is resolved lazily from the global root scope
-        val rootScope = (AppHelper.get().scopeHolder as KoinScopeHolder).rootScope
+        val rootScope = (AppHelper.get().scopeHolder as ScopeRegistry).rootScope
         // SYNCHRONIZED makes the injector run at most once per invocation even if the delegate is
         // read from several threads.
         val newsRepository: NewsRepository by lazy(

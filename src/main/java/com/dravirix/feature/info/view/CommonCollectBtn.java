@@ -19,7 +19,7 @@ import com.dravirix.core.data.repo.news.NewsType;
 import com.dravirix.core.designsystem.R;
 import com.dravirix.core.designsystem.components.textview.TextImageView;
 import com.dravirix.feature.info.databinding.LayoutCommonCollectBtnBinding;
-import reserved.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.NoWhenBranchMatchedException;
@@ -144,7 +144,7 @@ public final class CommonCollectBtn extends FrameLayout {
         if (isInEditMode()) {
             return;
         }
-        Lazy newsRepoLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new NewsRepoResolverAlt(((KoinScopeHolder) AppHelper.KoinAppInstance.getKoinContext().scopeHolder).rootScope, null, null));
+        Lazy newsRepoLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new NewsRepoResolverAlt(((ScopeRegistry) AppHelper.KoinAppInstance.getKoinContext().scopeHolder).getRootScope(), null, null));
         Job job = this.collectJob;
         // Cancels any earlier collector first, so attaching again never leaves two running.
         if (job != null) {

@@ -17,7 +17,7 @@ import com.dravirix.core.data.repo.news.PostEvent;
 import com.dravirix.core.designsystem.R;
 import com.dravirix.core.designsystem.components.textview.TextImageView;
 import com.dravirix.feature.info.databinding.LayoutCommonCommentBtnBinding;
-import reserved.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.NoWhenBranchMatchedException;
@@ -136,7 +136,7 @@ public final class CommonCommentBtn extends FrameLayout {
         if (isInEditMode()) {
             return;
         }
-        Lazy newsRepoLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new NewsRepoResolverExtra(((KoinScopeHolder) AppHelper.KoinAppInstance.getKoinContext().scopeHolder).rootScope, null, null));
+        Lazy newsRepoLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new NewsRepoResolverExtra(((ScopeRegistry) AppHelper.KoinAppInstance.getKoinContext().scopeHolder).getRootScope(), null, null));
         Job job = this.commentJob;
         // Cancels the previous collector so re-attaching never doubles the updates.
         if (job != null) {

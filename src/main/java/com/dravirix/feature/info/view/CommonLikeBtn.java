@@ -18,7 +18,7 @@ import com.dravirix.core.data.repo.news.NewsType;
 import com.dravirix.core.designsystem.components.textview.TextImageView;
 import com.dravirix.feature.info.R;
 import com.dravirix.feature.info.databinding.LayoutCommonLikeBtnBinding;
-import reserved.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 import ext.FormatUtils;
 import ext.ViewExtensions;
 import app.startup.AppHelper;
@@ -133,7 +133,7 @@ public final class CommonLikeBtn extends FrameLayout {
         super.onAttachedToWindow();
         // Edit mode skips the Koin lookup, because no app container exists in the layout preview.
         if (!isInEditMode()) {
-            Scope scope = ((KoinScopeHolder) AppHelper.KoinAppInstance.getKoinContext().instance).scope;
+            Scope scope = ((ScopeRegistry) AppHelper.KoinAppInstance.getKoinContext().instance).getRootScope();
             kotlin.Lazy resolver = LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new NewsRepoResolverFourth(scope, null, null));
             Job previousJob = this.job;
             if (previousJob != null) {

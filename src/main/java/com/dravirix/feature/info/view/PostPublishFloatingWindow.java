@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.dravirix.feature.info.R;
 import com.dravirix.feature.info.databinding.LayoutPostPublishFloatingWindowBinding;
-import reserved.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 import jalsarix.ContextUtils;
 import app.startup.AppHelper;
 
@@ -90,7 +90,7 @@ public final class PostPublishFloatingWindow extends FrameLayout {
                                     if (lifecycleOwner == null) {
                                         return;
                                     }
-                                    Scope scope = ((KoinScopeHolder) AppHelper.KoinAppInstance.getKoinContext().instance).scope;
+                                    Scope scope = ((ScopeRegistry) AppHelper.KoinAppInstance.getKoinContext().instance).getRootScope();
                                     kotlin.Lazy resolver = LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new PostRepoResolver(scope, null, null));
                                     // launchWhenCreated suspends collection while the lifecycle is
                                     // below CREATED, and the scope cancels it on destroy, so no

@@ -35,7 +35,7 @@ import java.util.List;
 
 import koinmodule.ModuleDeclaration;
 
-import koinscope.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 
 import kotlin.collections.n_2;
 
@@ -124,9 +124,9 @@ public final class LoginConfig implements AppIntegration {
         AppHelper appHelper = AppHelper.KoinAppInstance;
         // Remote config and build config are resolved from the Koin root scope on the first
         // getValue call, which happens right below.
-        Scope rcScope = ((KoinScopeHolder) appHelper.getKoinContext().scopeRegistry).rootScope;
+        Scope rcScope = ((ScopeRegistry) appHelper.getKoinContext().scopeRegistry).getRootScope();
         Lazy rcService = LazyKt.lazy(lazyThreadSafetyMode, new RcServiceProvider(rcScope, null, null));
-        Scope buildConfigScope = ((KoinScopeHolder) appHelper.getKoinContext().scopeRegistry).rootScope;
+        Scope buildConfigScope = ((ScopeRegistry) appHelper.getKoinContext().scopeRegistry).getRootScope();
         Lazy appBuildConfig = LazyKt.lazy(lazyThreadSafetyMode, new LocalModelProvider(buildConfigScope, null, null));
         HandlerLookup handlerLookup = ActiveDispatcherHolder.Companion;
         // WeChat is at index 0 and Weibo at index 1, and the list handed to CompositeDispatcher
@@ -163,7 +163,7 @@ public final class LoginConfig implements AppIntegration {
         // init the SDK if the flag turns true later.
         if ((Boolean) LoginTokenHandler.deferredState.getValue()) {
             LazyThreadSafetyMode lazyThreadSafetyMode2 = LazyThreadSafetyMode.NONE;
-            Scope resolverScope = ((KoinScopeHolder) appHelper.getKoinContext().scopeRegistry).rootScope;
+            Scope resolverScope = ((ScopeRegistry) appHelper.getKoinContext().scopeRegistry).getRootScope();
             Lazy rcServiceResolver = LazyKt.lazy(lazyThreadSafetyMode2, new RcServiceResolver(resolverScope, null, null));
             SytaRexManager.getInstance().init(app, (String) ((AppConfig2) rcServiceResolver.getValue()).tencentSytaRexAppId.getValue(), new OneKeyInitListener());
         }
@@ -180,7 +180,7 @@ public final class LoginConfig implements AppIntegration {
             return false;
         }
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-        Scope rootScope = ((KoinScopeHolder) AppHelper.KoinAppInstance.getKoinContext().scopeRegistry).rootScope;
+        Scope rootScope = ((ScopeRegistry) AppHelper.KoinAppInstance.getKoinContext().scopeRegistry).getRootScope();
         CommonActivity activity = null;
         // A logged-in user gets true and no page is opened.
         if (ExtensionsKt.isLoggedIn((UserDataSource) LazyKt.lazy(lazyThreadSafetyMode, new UserRepoProvider(rootScope, null, null)).getValue())) {

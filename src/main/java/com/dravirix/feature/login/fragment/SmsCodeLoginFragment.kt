@@ -24,7 +24,7 @@ import com.dravirix.core.designsystem.R as DesignR
 import com.dravirix.feature.login.R
 import com.dravirix.feature.login.databinding.FragmentLoginBinding
 import com.dravirix.feature.login.viemodel.LoginViewModel
-import koinhost.KoinScopeHolder
+import org.koin.core.registry.ScopeRegistry
 import views.dpToPx
 import views.loadImage
 import views.setOnClick
@@ -145,7 +145,7 @@ class SmsCodeLoginFragment : CommonFragment<FragmentLoginBinding>() {
     fun setupProtocolText() {
         // Reaches the app-wide Koin scope directly, since this fragment has no injected config
         // repository.
-        val scope = (AppHelper.koinAppInstance.koinContext.instance as KoinScopeHolder).scope
+        val scope = (AppHelper.koinAppInstance.koinContext.instance as ScopeRegistry).rootScope
         val configRepository: RepoConfig by scope.inject()
 
         val ensureProtocol = getString(DesignR.string.timez_ensure_protocol)

@@ -25,7 +25,7 @@ import koinaccess.KoinAccess;
 
 import koinmodule.ModuleDeclaration;
 
-import koinscope.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 
 import kotlinx.coroutines.flow.l2_2;
 
@@ -92,7 +92,7 @@ public final class NewsPubEntranceConfig implements AppIntegration {
                     // Resolves the post repository lazily from the root Koin scope each time this
                     // route is hit.
                     LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-                    Scope rootScope = ((KoinScopeHolder) KoinAccess.INSTANCE.getKoin().scopeRegistry).rootScope;
+                    Scope rootScope = ((ScopeRegistry) KoinAccess.INSTANCE.getKoin().scopeRegistry).getRootScope();
                     // only one news post may be publishing at a time
                     if (((PostRepository2) LazyKt.lazy(mode, new PostRepoProvider(rootScope, null, null)).getValue()).getPublishState().getValue() instanceof PostPublishing) {
                         // A publish already in progress swallows the link: true is returned so no

@@ -11,7 +11,7 @@ import com.dravirix.app.common.protocol.share.ShareLauncher;
 import app.dns.RouteBuilder;
 import app.share.ConfigRepository;
 import app.startup.AppHelper;
-import koinsupport.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 import kotlin.LazyKt;
 import jalsarix.ContextUtils;
 import org.koin.core.scope.Scope;
@@ -68,7 +68,7 @@ public final class CaptureWindowClickListener implements View.OnClickListener {
                 CaptureWindowViewCompanion companion2 = CaptureWindowView.Companion;
                 windowView.setAutoHideVisible(false);
                 LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-                Scope scope = ((KoinScopeHolder) AppHelper.INSTANCE.getKoinContext().instance).rootScope;
+                Scope scope = ((ScopeRegistry) AppHelper.INSTANCE.getKoinContext().instance).getRootScope();
                 ConfigRepository repository = (ConfigRepository) LazyKt.lazy(mode,
                     new ConfigRepositoryInitializer(scope, null, null)).getValue();
                 Context context2 = windowView.getContext();

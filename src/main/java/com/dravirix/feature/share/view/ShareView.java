@@ -70,7 +70,7 @@ import org.koin.core.scope.Scope;
 
 import extensions.Intrinsics;
 import extensions.ViewExtensions;
-import koinsupport.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 import dialog.DialogController;
 import toast.ToastUtils;
 import json.JsonUtils;
@@ -348,7 +348,7 @@ public final class ShareView extends LinearLayout {
             LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
 
             // The dialog controller is taken from the Koin root scope each time the action runs.
-            Scope scope = ((KoinScopeHolder) AppHelper.INSTANCE.getKoinContext().instance).rootScope;
+            Scope scope = ((ScopeRegistry) AppHelper.INSTANCE.getKoinContext().instance).getRootScope();
             Lazy lazyController = LazyKt.lazy(
                 lazyThreadSafetyMode,
                 new DialogControllerInitializer(scope, null, null)
@@ -368,7 +368,7 @@ public final class ShareView extends LinearLayout {
 
             LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
 
-            Scope scope = ((KoinScopeHolder) AppHelper.INSTANCE.getKoinContext().instance).rootScope;
+            Scope scope = ((ScopeRegistry) AppHelper.INSTANCE.getKoinContext().instance).getRootScope();
             Lazy lazyRepository = LazyKt.lazy(
                 lazyThreadSafetyMode,
                 new NewsRepositoryInitializer(scope, null, null)
@@ -471,7 +471,7 @@ public final class ShareView extends LinearLayout {
 
             LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
 
-            Scope scope = ((KoinScopeHolder) AppHelper.INSTANCE.getKoinContext().instance).rootScope;
+            Scope scope = ((ScopeRegistry) AppHelper.INSTANCE.getKoinContext().instance).getRootScope();
             Lazy lazyRepository = LazyKt.lazy(
                 lazyThreadSafetyMode,
                 new IdentifyRepositoryInitializer(scope, null, null)

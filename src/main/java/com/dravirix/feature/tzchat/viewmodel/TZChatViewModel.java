@@ -37,7 +37,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.UUID;
 
-import koinext.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 
 import kotlin.collections.EmptyList;
 import kotlin.LazyKt;
@@ -82,7 +82,7 @@ public final class TZChatViewModel extends ViewModel {
 
     public TZChatViewModel() {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-        Scope scope = ((KoinScopeHolder) AppHelper.koinContext.getKoin().scopeRegistry).rootScope;
+        Scope scope = ((ScopeRegistry) AppHelper.koinContext.getKoin().scopeRegistry).getRootScope();
         // The repository is built on first use, under a lock, from the root dependency scope.
         chatRepo = LazyKt.lazy(mode, new ChatRepoProvider(scope, null, null));
         requestIdFlow = StateFlowKt.MutableStateFlow(null);

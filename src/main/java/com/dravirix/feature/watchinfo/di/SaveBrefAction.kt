@@ -2,7 +2,7 @@ package com.dravirix.feature.watchinfo.di
 
 import android.net.Uri
 import com.dravirix.core.data.repo.storage.StorageContract
-import scopeholder.KoinScopeHolder
+import org.koin.core.registry.ScopeRegistry
 import app.startup.AppHelper
 
 class SaveBrefAction(
@@ -12,7 +12,7 @@ class SaveBrefAction(
      * Stores the "bref" query parameter from the uri through StorageContract.
      */
     suspend operator fun invoke() {
-        val rootScope = (AppHelper.instance.getKoinContext().koin as KoinScopeHolder).rootScope
+        val rootScope = (AppHelper.instance.getKoinContext().koin as ScopeRegistry).rootScope
         // The lazy delegate resolves storage from the root scope only on first access inside this
         // call.
         val storage: StorageContract by lazy(LazyThreadSafetyMode.SYNCHRONIZED, StorageRepoFactory(rootScope, null, null))

@@ -15,7 +15,7 @@ import com.dravirix.feature.watchinfo.R$id;
 import com.dravirix.feature.watchinfo.R$layout;
 import com.dravirix.feature.watchinfo.databinding.ItemLinkNewsBinding;
 
-import reserved.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -51,7 +51,7 @@ public final class NewsLinkViewHolder extends RecyclerView.ViewHolder {
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
         // Reads the global Koin holder; constructing a row before that context is set up fails
         // with an exception here.
-        Scope scope = ((KoinScopeHolder) AppHelper.koinContext.get().holder).scope;
+        Scope scope = ((ScopeRegistry) AppHelper.koinContext.get().holder).getRootScope();
         this.lazyModel$delegate = LazyUtils.create(lazyThreadSafetyMode, new InfoDiResolver(scope, null, null));
     }
 

@@ -10,7 +10,7 @@ import com.dravirix.android.app.base.di.DiUtils;
 import com.dravirix.core.data.protocol.components.ProtocolRequest;
 import com.dravirix.feature.watchinfo.data.model.WatchInfo;
 
-import reserved.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 
 import ext.ViewExtensions;
 
@@ -59,7 +59,7 @@ public final class QuickEntryClickListener implements View.OnClickListener {
                     Activity activity = ContextUtils.findActivity(context);
                     if (activity != null) {
                         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-                        Scope scope = ((KoinScopeHolder) AppHelper.koinContext.get().holder).scope;
+                        Scope scope = ((ScopeRegistry) AppHelper.koinContext.get().holder).getRootScope();
                         ProtocolRequest value = (ProtocolRequest) LazyUtils.create(lazyThreadSafetyMode, new ProtocolComponentsResolver(scope, null, null)).getValue();
                         Context context2 = view.getContext();
                         // The page data is used only if it is a WatchInfo; anything else sends a

@@ -21,7 +21,7 @@ import com.dravirix.feature.watchinfo.viewmodel.ToggleFollowSuspend;
 import com.dravirix.feature.watchinfo.viewmodel.UserRepoProvider;
 import com.dravirix.feature.watchinfo.viewmodel.WatchInfoViewModel;
 
-import reserved.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 
 import ext.CommonExtensions;
 import ext.ViewExtensions;
@@ -126,7 +126,7 @@ public final class WatchInfoBaseActionListener implements View.OnClickListener {
                 WatchInfoViewModel watchInfoViewModel = watchInfoBaseView.viewModel;
                 if (watchInfoViewModel != null) {
                     LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-                    Scope scope = ((KoinScopeHolder) AppHelper.koinContext.get().holder).scope;
+                    Scope scope = ((ScopeRegistry) AppHelper.koinContext.get().holder).getRootScope();
                     // Logged-out users are sent to login, and no follow toggle happens.
                     if (!CommonExtensions.isLoggedIn((UserRepo) LazyUtils.create(lazyThreadSafetyMode, new UserRepoProvider(scope, null, null)).getValue())) {
                         // Login opens from the top activity; if there is none, the click does

@@ -18,7 +18,7 @@ import com.dravirix.feature.tzchat.TZChatFragment;
 import com.dravirix.feature.watchinfo.data.model.WatchBasicInfo;
 import com.dravirix.feature.watchinfo.data.model.WatchInfo;
 
-import reserved.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 
 import ext.ViewExtensions;
 
@@ -57,7 +57,7 @@ public final class WatchInfoHeadClickListener implements View.OnClickListener {
             case 0: {
                 int tag = WatchInfoHeadView.tag;
                 LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-                Scope scope = ((KoinScopeHolder) AppHelper.koinContext.get().holder).scope;
+                Scope scope = ((ScopeRegistry) AppHelper.koinContext.get().holder).getRootScope();
                 ChatLauncher value = (ChatLauncher) LazyUtils.create(lazyThreadSafetyMode, new ObjectResolver(scope, null, null)).getValue();
                 WatchInfoLite watchInfoLite = ViewExtensions.toWatchInfoLite(watchInfo);
                 value.getClass();

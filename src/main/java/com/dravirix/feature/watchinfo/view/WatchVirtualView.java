@@ -21,7 +21,7 @@ import com.dravirix.feature.watchinfo.databinding.LayoutWatchVirtualBinding;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 import common.ViewExtensions;
-import inject.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 import json.JsonUtils;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -50,7 +50,7 @@ public final class WatchVirtualView extends LinearLayout {
         // The user repository is resolved lazily from the Koin root scope, with synchronised first
         // access.
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-        org.koin.core.scope.Scope scope = ((KoinScopeHolder) AppHelper.koinApp.getKoinContext().koin).rootScope;
+        org.koin.core.scope.Scope scope = ((ScopeRegistry) AppHelper.koinApp.getKoinContext().koin).getRootScope();
         this.userCacheRepo$delegate = LazyKt.lazy(mode, new ScopedInjector(scope, null, null));
         if (!isInEditMode()) {
             LayoutInflater.from(context).inflate(R$layout.layout_watch_virtual, this);

@@ -10,7 +10,7 @@ import cache.CacheDir
 import com.dravirix.feature.publishnews.data.repo.ChannelHolder
 import com.dravirix.feature.tzchat.http.ServiceFactory
 import core.DownloaderCore
-import reserved.KoinScopeHolder
+import org.koin.core.registry.ScopeRegistry
 import downloader.DownloadProgress
 import downloader.DownloadStatus
 import java.io.File
@@ -39,7 +39,7 @@ internal suspend fun ProducerScope<Any>.runDownloadTask(
     fileRef.element = task.savePathDir
     val koinApp = AppHelper.instance
     val koinContext = koinApp.getKoinContext().value
-    val scope = (koinContext as KoinScopeHolder).scope
+    val scope = (koinContext as ScopeRegistry).rootScope
     // With no directory given, the download cache directory from FileManager is used instead.
     if (task.savePathDir.isNullOrEmpty()) {
         fileRef.element =

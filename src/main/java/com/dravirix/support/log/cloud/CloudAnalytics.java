@@ -13,7 +13,7 @@ import kotlin.LazyThreadSafetyMode;
 import org.json.JSONObject;
 import org.koin.core.scope.Scope;
 
-import yn.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 
 public final class CloudAnalytics {
     /**
@@ -25,7 +25,7 @@ public final class CloudAnalytics {
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.NONE;
         // Koin must already be started when this constructor runs, since the root scope is read
         // here.
-        Scope scope = ((KoinScopeHolder) AppHelper.instance.getKoin().scopeRegistry).rootScope;
+        Scope scope = ((ScopeRegistry) AppHelper.instance.getKoin().scopeRegistry).getRootScope();
         tracker = LazyKt.lazy(lazyThreadSafetyMode, new TrackerInject(scope, null, null));
     }
 

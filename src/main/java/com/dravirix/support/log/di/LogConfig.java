@@ -35,7 +35,7 @@ import kotlinx.coroutines.flow.l2_2;
 import org.koin.core.scope.Scope;
 
 import vn.ModuleDeclaration;
-import yn.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 
 @ComponentRegistry
 public final class LogConfig implements AppIntegration {
@@ -102,9 +102,9 @@ public final class LogConfig implements AppIntegration {
         // below.
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
         AppHelper appHelper = AppHelper.instance;
-        Scope scope = ((KoinScopeHolder) appHelper.getKoin().scopeRegistry).rootScope;
+        Scope scope = ((ScopeRegistry) appHelper.getKoin().scopeRegistry).getRootScope();
         Lazy lazy = LazyKt.lazy(lazyThreadSafetyMode, new BuildConfigInject(scope, null, null));
-        Scope scope2 = ((KoinScopeHolder) appHelper.getKoin().scopeRegistry).rootScope;
+        Scope scope2 = ((ScopeRegistry) appHelper.getKoin().scopeRegistry).getRootScope();
         Lazy lazy2 = LazyKt.lazy(lazyThreadSafetyMode, new ConfigInject(scope2, null, null));
         // Debug builds use a fixed 16-character string instead of the configured logEncryptKey and
         // logEncryptIv; in UTF-8 that is 16 bytes.

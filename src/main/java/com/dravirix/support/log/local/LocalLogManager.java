@@ -22,17 +22,17 @@ import kotlin.LazyThreadSafetyMode;
 
 import org.koin.core.scope.Scope;
 
-import yn.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 
 public final class LocalLogManager {
     public LocalLogManager() {
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
         AppHelper appHelper = AppHelper.instance;
-        Scope securityScope = ((KoinScopeHolder) appHelper.getKoin().scopeRegistry).rootScope;
+        Scope securityScope = ((ScopeRegistry) appHelper.getKoin().scopeRegistry).getRootScope();
         LazyKt.lazy(lazyThreadSafetyMode, new SecurityRepositoryInject(securityScope, null, null));
-        Scope dataModelScope = ((KoinScopeHolder) appHelper.getKoin().scopeRegistry).rootScope;
+        Scope dataModelScope = ((ScopeRegistry) appHelper.getKoin().scopeRegistry).getRootScope();
         LazyKt.lazy(lazyThreadSafetyMode, new DataModelInject(dataModelScope, null, null));
-        Scope userScope = ((KoinScopeHolder) appHelper.getKoin().scopeRegistry).rootScope;
+        Scope userScope = ((ScopeRegistry) appHelper.getKoin().scopeRegistry).getRootScope();
         LazyKt.lazy(lazyThreadSafetyMode, new UserRepositoryInject(userScope, null, null));
     }
 

@@ -12,7 +12,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
 import org.koin.core.scope.Scope;
-import yn.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 import app.model2.MapProvider;
 
 public final class RefererHeaderProvider implements MapProvider {
@@ -21,7 +21,7 @@ public final class RefererHeaderProvider implements MapProvider {
 
     public RefererHeaderProvider() {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-        Scope scope = ((KoinScopeHolder) AppUtils.koinContext.get().scopeRegistry).rootScope;
+        Scope scope = ((ScopeRegistry) AppUtils.koinContext.get().scopeRegistry).getRootScope();
         appConfig = LazyKt.lazy(mode, new AppConfigInjector(scope, null, null));
     }
 

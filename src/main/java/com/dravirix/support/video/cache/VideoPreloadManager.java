@@ -24,7 +24,7 @@ import kotlin.LazyThreadSafetyMode;
 import org.koin.core.scope.Scope;
 import x1.CacheDataSourceFactory;
 import x1.PlayerCache;
-import yn.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 
 import xyz.doikki.videoplayer.util.L;
 
@@ -54,7 +54,7 @@ public final class VideoPreloadManager {
     public VideoPreloadManager(Context context) {
         proxyServer = LazyKt.lazy(new ContextDependencyProvider(context, 8));
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-        Scope scope = ((KoinScopeHolder) AppUtils.koinContext.get().scopeRegistry).rootScope;
+        Scope scope = ((ScopeRegistry) AppUtils.koinContext.get().scopeRegistry).getRootScope();
         postConfigRepository = LazyKt.lazy(mode, new PostRepositoryInjector(scope, null, null));
     }
 

@@ -11,7 +11,7 @@ import app.startup.AppUtils;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import org.koin.core.scope.Scope;
-import yn.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 
 import xyz.doikki.videoplayer.controller.BaseVideoController;
 
@@ -35,7 +35,7 @@ public final class TZVideoController extends BaseVideoController {
     public TZVideoController(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-        Scope scope = ((KoinScopeHolder) AppUtils.koinContext.get().scopeRegistry).rootScope;
+        Scope scope = ((ScopeRegistry) AppUtils.koinContext.get().scopeRegistry).getRootScope();
         appConfig = LazyKt.lazy(mode, new AppBuildConfigInjector(scope, null, null));
         debugInfoView = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ContextDependencyProvider(context, 9));
         // The debug overlay is only created and attached in debug builds, so non-debug builds

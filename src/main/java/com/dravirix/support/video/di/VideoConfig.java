@@ -13,7 +13,7 @@ import com.dravirix.core.data.model.local.AppBuildConfig;
 
 import defaults.JsonUtils;
 
-import koinsupport.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -62,7 +62,7 @@ public final class VideoConfig implements AppIntegration {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         // The Koin root scope must already be started before onCreate runs, because the build
         // config is resolved from it here.
-        Scope rootScope = ((KoinScopeHolder) AppHelper.koinAppInstance.getKoin().scopeRegistry).rootScope;
+        Scope rootScope = ((ScopeRegistry) AppHelper.koinAppInstance.getKoin().scopeRegistry).getRootScope();
         // build config is resolved lazily from the root Koin scope
         Lazy buildConfig = LazyKt.lazy(mode, new BuildConfigProvider(rootScope, null, null));
         // Logging follows the debug flag of the app build config, so release builds log nothing

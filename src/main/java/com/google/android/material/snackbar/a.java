@@ -116,7 +116,7 @@ import java.util.List;
 
 import json.JsonUtils;
 
-import koinscope.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -184,7 +184,7 @@ public final class a implements View.OnClickListener {
                 LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
                 // The router is resolved from the root Koin scope on each click rather than being
                 // held by the listener.
-                Scope scope = ((KoinScopeHolder) appHelper.getKoinContext().scopeHolder).rootScope;
+                Scope scope = ((ScopeRegistry) appHelper.getKoinContext().scopeHolder).getRootScope();
                 RouteHandler routeHandler = (RouteHandler) LazyKt.lazy(mode,
                         new AppRouterFactory(scope, null, null)).getValue();
                 Context context = this_addTags.getContext();
@@ -254,7 +254,7 @@ public final class a implements View.OnClickListener {
                 int stateIndex = FollowView.stateIndex;
                 Intrinsics.checkParameterIsNotNull(this$0, "this$0");
                 LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-                Scope scope = ((KoinScopeHolder) appHelper.getKoinContext().scopeHolder).rootScope;
+                Scope scope = ((ScopeRegistry) appHelper.getKoinContext().scopeHolder).getRootScope();
                 Lazy followStateUseCase$delegate = LazyKt.lazy(mode, new UserRepositoryProvider(scope, null, null));
                 // Not followed yet: follow right away; otherwise ask before unfollowing.
                 if ((followEvent != null ? followEvent.state : null) != FollowState.Followed
@@ -272,7 +272,7 @@ public final class a implements View.OnClickListener {
                         }
                     }
                 } else {
-                    Scope dialogScope = ((KoinScopeHolder) appHelper.getKoinContext().scopeHolder).rootScope;
+                    Scope dialogScope = ((ScopeRegistry) appHelper.getKoinContext().scopeHolder).getRootScope();
                     DialogController dialogController = (DialogController) LazyKt.lazy(mode,
                             new AccountServiceProvider(dialogScope, null, null)).getValue();
                     Context context3 = this$0.getContext();
@@ -327,7 +327,7 @@ public final class a implements View.OnClickListener {
                 Intrinsics.checkParameterIsNotNull(this$03, "this$0");
                 Intrinsics.checkParameterIsNotNull(itemData2, "$itemData");
                 LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-                Scope scope = ((KoinScopeHolder) appHelper.getKoinContext().scopeHolder).rootScope;
+                Scope scope = ((ScopeRegistry) appHelper.getKoinContext().scopeHolder).getRootScope();
                 LocalLogManager localLogManager = ((LogDirProvider) (LogProtocol) LazyKt.lazy(mode,
                         new DebugScopeLogFactory(scope, null, null)).getValue()).getLogManager();
                 String first = (String) itemData2.getFirst();
@@ -512,7 +512,7 @@ public final class a implements View.OnClickListener {
                 Intrinsics.checkParameterIsNotNull(this$012, "this$0");
                 Intrinsics.checkParameterIsNotNull(data2, "$data");
                 LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-                Scope scope = ((KoinScopeHolder) appHelper.getKoinContext().scopeHolder).rootScope;
+                Scope scope = ((ScopeRegistry) appHelper.getKoinContext().scopeHolder).getRootScope();
                 ShareProtocolKt.share((ConfigRepository) LazyKt.lazy(mode,
                         new TimeSyncRepositoryProvider(scope, null, null)).getValue(), this$012, data2, null, null, 28);
                 break;
@@ -634,7 +634,7 @@ public final class a implements View.OnClickListener {
                 Intrinsics.checkParameterIsNotNull(data4, "$data");
                 Intrinsics.checkParameterIsNotNull(this$018, "this$0");
                 LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-                Scope scope = ((KoinScopeHolder) appHelper.getKoinContext().scopeHolder).rootScope;
+                Scope scope = ((ScopeRegistry) appHelper.getKoinContext().scopeHolder).getRootScope();
                 String url = null;
                 Lazy repo = LazyKt.lazy(mode, new IdentifyRepoProviderC(scope, null, null));
                 RouteBuilder builder = RouteHelper.newBuilder(21, null, "/web");

@@ -41,7 +41,7 @@ import com.dravirix.debug.DebugWindowView;
 import com.dravirix.extra.webview.WebPageActivity;
 import com.dravirix.feature.discovery.childfeature.airesultfeedback.AiResultFeedbackActivity;
 import jalsarix.ContextUtils;
-import injection.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.NoWhenBranchMatchedException;
@@ -86,17 +86,17 @@ public abstract class BaseActivity extends AppCompatActivity {
     public BaseActivity() {
         LazyThreadSafetyMode synchronizedMode = LazyThreadSafetyMode.SYNCHRONIZED;
         AppHelper appHelper = AppHelper.INSTANCE;
-        Scope scope = ((KoinScopeHolder) appHelper.getKoinContext().scopeHolder).scope;
+        Scope scope = ((ScopeRegistry) appHelper.getKoinContext().scopeHolder).getRootScope();
         Lazy appConfigLazy = LazyKt.lazy(synchronizedMode, new BaseDiProvider(scope, null, null));
         this.barHideMode = BarFlag.FLAG_SHOW_BAR;
         this.immersionEnabled = true;
         this.navigationBarEnable = ((AppSchemeConfig) appConfigLazy.getValue()).navigationBarEnable;
         this.navigationBarColor = ((AppSchemeConfig) appConfigLazy.getValue()).navigationBarColor;
-        Scope routerScope = ((KoinScopeHolder) appHelper.getKoinContext().scopeHolder).scope;
+        Scope routerScope = ((ScopeRegistry) appHelper.getKoinContext().scopeHolder).getRootScope();
         this.routerLazy = LazyKt.lazy(synchronizedMode, new RouterProvider(routerScope, null, null));
-        Scope delegateScope = ((KoinScopeHolder) appHelper.getKoinContext().scopeHolder).scope;
+        Scope delegateScope = ((ScopeRegistry) appHelper.getKoinContext().scopeHolder).getRootScope();
         this.delegateFactoryLazy = LazyKt.lazy(synchronizedMode, new FeedbackProvider(delegateScope, null, null));
-        Scope shareServiceScope = ((KoinScopeHolder) appHelper.getKoinContext().scopeHolder).scope;
+        Scope shareServiceScope = ((ScopeRegistry) appHelper.getKoinContext().scopeHolder).getRootScope();
         this.shareServiceLazy = LazyKt.lazy(synchronizedMode, new ActivityHelperProvider(shareServiceScope, null, null));
         // The bar-height lazies are not synchronized, so they should be read from one thread only.
         LazyThreadSafetyMode noneMode = LazyThreadSafetyMode.NONE;
@@ -416,7 +416,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         boolean showDebugWindow;
         if (!JsonUtils.isDebugEnv() && !JsonUtils.isTestEnv()) {
             LazyThreadSafetyMode synchronizedMode = LazyThreadSafetyMode.SYNCHRONIZED;
-            Scope scope = ((KoinScopeHolder) AppHelper.INSTANCE.getKoinContext().scopeHolder).scope;
+            Scope scope = ((ScopeRegistry) AppHelper.INSTANCE.getKoinContext().scopeHolder).getRootScope();
             showDebugWindow = LocalModelMappers.toChannelEnum((AppBuildConfig) LazyKt.lazy(synchronizedMode, new DebugLocalModelProvider(scope, null, null)).getValue()) == DistributionChannel.Internal;
         } else {
             showDebugWindow = true;

@@ -18,7 +18,7 @@ import com.dravirix.core.designsystem.R;
 import com.dravirix.feature.share.screenshot.ForegroundScreenshotMonitor;
 import com.dravirix.feature.share.screenshot.ScreenshotDependencies;
 import config.ConfigStore;
-import reserved.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 import logging.JsonUtils;
 import jalsarix.ContextUtils;
 import org.koin.core.scope.Scope;
@@ -37,9 +37,9 @@ public abstract class CommonActivity<VB extends ViewDataBinding> extends BaseAct
     public CommonActivity() {
         kotlin.LazyThreadSafetyMode lazyThreadSafetyMode = kotlin.LazyThreadSafetyMode.NONE;
         AppHelper appHelper = AppHelper.INSTANCE;
-        Scope rootScope = ((KoinScopeHolder) appHelper.getKoinContext().scopeRegistry).rootScope;
+        Scope rootScope = ((ScopeRegistry) appHelper.getKoinContext().scopeRegistry).getRootScope();
         this.screenshotStoreLazy = LazyKt.lazy(lazyThreadSafetyMode, new ScreenshotDependenciesInjector(rootScope, null, null));
-        Scope rootScope2 = ((KoinScopeHolder) appHelper.getKoinContext().scopeRegistry).rootScope;
+        Scope rootScope2 = ((ScopeRegistry) appHelper.getKoinContext().scopeRegistry).getRootScope();
         this.statusBarHelperLazy = LazyKt.lazy(lazyThreadSafetyMode, new ConfigStoreInjector(rootScope2, null, null));
     }
 

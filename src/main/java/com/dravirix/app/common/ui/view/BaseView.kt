@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.res.Resources
 import android.util.AttributeSet
 import android.view.View
-import registry.KoinScopeHolder
+import org.koin.core.registry.ScopeRegistry
 import app.startup.AppHelper
 
 /**
@@ -20,7 +20,7 @@ abstract class BaseView @JvmOverloads constructor(context: Context, attrs: Attri
         return if (isInEditMode) {
             dp * Resources.getSystem().displayMetrics.density + 0.5f
         } else {
-            dp * ((AppHelper.koin().scopeHolder as KoinScopeHolder).rootScope
+            dp * ((AppHelper.koin().scopeHolder as ScopeRegistry).rootScope
                 .a(null, Application::class, null) as Application).resources.displayMetrics.density + 0.5f
         }
     }
@@ -33,7 +33,7 @@ abstract class BaseView @JvmOverloads constructor(context: Context, attrs: Attri
         return if (isInEditMode) {
             sp * Resources.getSystem().displayMetrics.scaledDensity + 0.5f
         } else {
-            sp * ((AppHelper.koin().scopeHolder as KoinScopeHolder).rootScope
+            sp * ((AppHelper.koin().scopeHolder as ScopeRegistry).rootScope
                 .a(null, Application::class, null) as Application).resources.displayMetrics.scaledDensity + 0.5f
         }
     }

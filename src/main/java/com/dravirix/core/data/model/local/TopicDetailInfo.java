@@ -5,7 +5,7 @@ import android.content.Context;
 import com.dravirix.app.common.protocol.share.ShareBody;
 import com.dravirix.core.designsystem.R;
 
-import reserved.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 import image.ContentType;
 import image.ImageSize;
 import app.media.upload.UploadService;
@@ -38,7 +38,7 @@ public final class TopicDetailInfo implements ShareLinkProvider {
         Context context = JsonUtils.getContext();
         // The upload service is resolved lazily from the app container's scope under synchronized
         // initialization, once per call.
-        kotlin.Lazy lazy = LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new UploadServiceInjector(((KoinScopeHolder) AppHelper.Companion.getContainer().scopeHolder).scope, null, null));
+        kotlin.Lazy lazy = LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new UploadServiceInjector(((ScopeRegistry) AppHelper.Companion.getContainer().scopeHolder).getRootScope(), null, null));
         // Without a context the description is null rather than failing.
         String string = context != null ? context.getString(R.string.timez_share_topic_desc) : null;
         UploadService uploadService = (UploadService) lazy.getValue();

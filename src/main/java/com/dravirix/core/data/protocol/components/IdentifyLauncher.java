@@ -2,7 +2,7 @@ package com.dravirix.core.data.protocol.components;
 
 import android.app.Activity;
 import com.dravirix.feature.identify.di.OrderEventHandler;
-import reserved.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
 import org.koin.core.scope.Scope;
@@ -24,7 +24,7 @@ public final class IdentifyLauncher {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         // A new lazy is created and read immediately on every call, so the handler is resolved
         // again each time.
-        Scope scope = ((KoinScopeHolder) AppHelper.INSTANCE.getKoinAppInstance().instance).scope;
+        Scope scope = ((ScopeRegistry) AppHelper.INSTANCE.getKoinAppInstance().instance).getRootScope();
         ((OrderEventHandler) LazyKt.lazy(mode, new ResolveProtocolComponentFactory(scope, null, null)).getValue())
                 .showOfflineCertDialog(context, null);
     }

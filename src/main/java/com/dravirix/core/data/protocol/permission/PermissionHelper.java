@@ -22,7 +22,7 @@ import format.DateFormatFactory;
 import kotlin.jvm.functions.Function0;
 import ext.CoreKt;
 import ext.ViewExtensions;
-import koinscope.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 import dialog.DialogController;
 
 import java.io.Serializable;
@@ -41,7 +41,7 @@ public final class PermissionHelper implements CommonUtils {
      * The dialog controller is resolved from the Koin scope on first use, under a synchronized
      * lazy, so building the helper does not touch the scope.
      */
-    public final Lazy dialogControllerLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ResolvePermissionServiceFactory(((KoinScopeHolder) AppHelper.koinAppInstance.getKoin().scopeHolder).scope, null, null));
+    public final Lazy dialogControllerLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ResolvePermissionServiceFactory(((ScopeRegistry) AppHelper.koinAppInstance.getKoin().scopeHolder).getRootScope(), null, null));
     public boolean notificationRequested = false;
 
     /**

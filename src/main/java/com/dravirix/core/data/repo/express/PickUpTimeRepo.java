@@ -7,7 +7,7 @@ import com.dravirix.core.data.model.local.AddressInfo;
 import com.dravirix.feature.user.childfeature.userlink.data.repo.SwitchingFlow;
 import helpers.ViewExtensions;
 import koincontext.KoinContextHolder;
-import koinscope.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
@@ -23,7 +23,7 @@ public final class PickUpTimeRepo implements ExpressContract {
         // SYNCHRONIZED mode means concurrent first callers share one client instance.
         this.netClient = LazyKt.lazy(
                 LazyThreadSafetyMode.SYNCHRONIZED,
-                new ExpressNetClientFactory(((KoinScopeHolder) KoinContextHolder.INSTANCE.get().scopeRegistry).rootScope, null, null));
+                new ExpressNetClientFactory(((ScopeRegistry) KoinContextHolder.INSTANCE.get().scopeRegistry).getRootScope(), null, null));
     }
 
     /**

@@ -5,7 +5,7 @@ import com.dravirix.core.data.model.CertificationCenterResp;
 import com.dravirix.core.data.repo.erp.SwitchedFlow;
 import helpers.ViewExtensions;
 import koincontext.KoinContextHolder;
-import koinscope.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.LazyThreadSafetyMode;
@@ -25,7 +25,7 @@ public final class CertificationRepo {
         return new SwitchedFlow(ViewExtensions.requestApi$default(
                 (ApiRequestFactory) LazyKt.lazy(
                         LazyThreadSafetyMode.SYNCHRONIZED,
-                        new NetServiceFactory(((KoinScopeHolder) KoinContextHolder.INSTANCE.get().scopeRegistry).rootScope, null, null
+                        new NetServiceFactory(((ScopeRegistry) KoinContextHolder.INSTANCE.get().scopeRegistry).getRootScope(), null, null
                         )).getValue(),
                 "trade/getCertInfoSummary", CertificationCenterResp.class, null, null, null, 1980
         ), this, 2);

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import helpers.ViewExtensions;
 import json.JsonUtils;
 import koincontext.KoinContextHolder;
-import koinscope.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 import kotlin.collections.MapsKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -37,7 +37,7 @@ public final class GoodsRepo {
         this.netClientLazy = LazyKt.lazy(
                 LazyThreadSafetyMode.SYNCHRONIZED,
                 new NetClientProvider(
-                        ((KoinScopeHolder) KoinContextHolder.INSTANCE.get().scopeRegistry).rootScope,
+                        ((ScopeRegistry) KoinContextHolder.INSTANCE.get().scopeRegistry).getRootScope(),
                         null,
                         null)
         );

@@ -6,7 +6,7 @@ import com.dravirix.core.data.repo.erp.SwitchedFlow;
 import com.dravirix.feature.user.childfeature.userlink.data.repo.SwitchingFlow;
 import helpers.ViewExtensions;
 import koincontext.KoinContextHolder;
-import koinscope.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.Lazy;
@@ -28,7 +28,7 @@ public final class MallConfigRepo implements MallSource {
         // SYNCHRONIZED mode means concurrent first callers share one client instance.
         this.netClientLazy = LazyKt.lazy(
                 LazyThreadSafetyMode.SYNCHRONIZED,
-                new MallNetClientFactory(((KoinScopeHolder) KoinContextHolder.INSTANCE.get().scopeRegistry).rootScope, null, null));
+                new MallNetClientFactory(((ScopeRegistry) KoinContextHolder.INSTANCE.get().scopeRegistry).getRootScope(), null, null));
     }
 
     /**

@@ -6,7 +6,7 @@ import com.dravirix.core.data.repo.erp.SwitchedFlow;
 
 import kotlin.LazyKt;
 
-import reserved.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -30,7 +30,7 @@ public final class PostRepository {
         // A new lazy is built on each call and read at once, so the client is looked up in the
         // Koin scope every time.
         final Lazy netClient$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
-                new NetClientProvider(((KoinScopeHolder) AppHelper.KoinAppInstance.getKoinContext().instance).scope, null, null));
+                new NetClientProvider(((ScopeRegistry) AppHelper.KoinAppInstance.getKoinContext().instance).getRootScope(), null, null));
         // Requests sns/getConfig and parses the body as SnsPostConfigResp.
         return new SwitchedFlow(ViewExtensions.request((ApiRequestFactory) netClient$delegate.getValue(), "sns/getConfig", SnsPostConfigResp.class, null, null, null, 2044), this, 4);
     }

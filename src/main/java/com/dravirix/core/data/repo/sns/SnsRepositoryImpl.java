@@ -10,7 +10,7 @@ import com.dravirix.feature.user.childfeature.userlink.data.repo.SwitchingFlow;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import reserved.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 
 import kotlin.collections.n_2;
 
@@ -31,7 +31,7 @@ public final class SnsRepositoryImpl implements SnsRepository {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         // The Koin scope is read at construction, but the client is resolved only on the first
         // getNetClient call.
-        Scope scope = ((KoinScopeHolder) AppHelper.KoinAppInstance.getKoinContext().instance).scope;
+        Scope scope = ((ScopeRegistry) AppHelper.KoinAppInstance.getKoinContext().instance).getRootScope();
         // SYNCHRONIZED means concurrent first calls still share one resolved client.
         this.netClient$delegate = LazyKt.lazy(mode,
                 new NetServiceResolver(scope, null, null));

@@ -11,7 +11,7 @@ import com.dravirix.core.data.extension.launcherProperties
 import com.dravirix.core.designsystem.R
 import com.dravirix.feature.mall.seller.di.LazyServiceHolder
 import com.dravirix.feature.mall.seller.personal.rna.RealNameVerificationActivity
-import reserved.KoinScopeHolder
+import org.koin.core.registry.ScopeRegistry
 import dialog.DialogController
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
@@ -31,7 +31,7 @@ fun Context.realNameDialogFlow(): Flow<Result2> {
     // The flow ends only when one of the listeners below closes the channel, so a collector gets
     // either Success(false), or Loading then a result.
     return callbackFlow {
-        val koinScope = (AppHelper.koinApp.koinContext.scopeHolder as KoinScopeHolder).rootScope
+        val koinScope = (AppHelper.koinApp.koinContext.scopeHolder as ScopeRegistry).rootScope
         val dialogController by koinScope.inject<DialogController>()
 
         // 提示去实名认证的 Dialog
@@ -78,7 +78,7 @@ private fun onRealNameConfirmClick(channel: ProducerScope<Result2>, context: Con
         return
     }
 
-    val koinScope = (AppHelper.koinApp.koinContext.scopeHolder as KoinScopeHolder).rootScope
+    val koinScope = (AppHelper.koinApp.koinContext.scopeHolder as ScopeRegistry).rootScope
     val sellerAccount by koinScope.inject<SellerAccount>()
     // 确认注入的实现类型
     sellerAccount as LazyServiceHolder

@@ -7,7 +7,7 @@ import kotlin.LazyThreadSafetyMode;
 
 import org.koin.core.scope.Scope;
 
-import yn.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 import kotlin.LazyKt;
 
 /**
@@ -19,7 +19,7 @@ public final class VirtualRepositoryProvider implements VirtualContract {
 
     public VirtualRepositoryProvider() {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-        Scope scope = ((KoinScopeHolder) AppHelper.KoinAppInstance.getKoinContext().value).scope;
+        Scope scope = ((ScopeRegistry) AppHelper.KoinAppInstance.getKoinContext().value).getRootScope();
         this.store = LazyKt.lazy(mode, new VirtualRepositoryProviderDependency(scope, null, null));
     }
 }

@@ -37,7 +37,7 @@ import kotlin.LazyKt;
 import we.ModelInfo;
 import we.WatchBrandItem;
 
-import yn.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 
 /**
  * Each job field keeps the running request so a new request can cancel it first; the states start
@@ -55,7 +55,7 @@ public final class VirtualViewModel extends ViewModel {
 
     public VirtualViewModel() {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-        Scope scope = ((KoinScopeHolder) AppHelper.KoinAppInstance.getKoinContext().value).scope;
+        Scope scope = ((ScopeRegistry) AppHelper.KoinAppInstance.getKoinContext().value).getRootScope();
         this.repository = LazyKt.lazy(mode, new VirtualViewModelDependency(scope, null, null));
         Loading loading = Loading.INSTANCE;
         this.resultState = StateFlowKt.MutableStateFlow(loading);

@@ -2,7 +2,7 @@ package com.dravirix.core.data.repo.watchex
 
 import com.dravirix.android.service.support.net.ApiRequestFactory
 import kotlinx.coroutines.flow.MutableStateFlow
-import registry.KoinScopeHolder
+import org.koin.core.registry.ScopeRegistry
 import result.Loading
 import result.ResultState
 import app.startup.AppHelper
@@ -16,7 +16,7 @@ class WatchExRepositoryImpl : WatchExTag {
      * started first.
      */
     val netService: ApiRequestFactory =
-        (AppHelper.koinAppInstance.getKoinContext().scopeHolder as KoinScopeHolder).scope
+        (AppHelper.koinAppInstance.getKoinContext().scopeHolder as ScopeRegistry).rootScope
             .get(qualifier = null, parameters = null, clazz = ApiRequestFactory::class)
 
     /**

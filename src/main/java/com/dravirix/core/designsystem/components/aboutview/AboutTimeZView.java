@@ -37,7 +37,7 @@ import app.resource.LoginLogger;
 
 import vk.ViewExtensions;
 
-import yn.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 
 public final class AboutTimeZView extends LinearLayout {
     public LayoutAboutUsBinding binding;
@@ -93,7 +93,7 @@ public final class AboutTimeZView extends LinearLayout {
             itemDivider.setVisibility(showTopDividerLine ? VISIBLE : GONE);
             // Resolving the module forces its Koin definition to be created now. The value itself
             // is not used further.
-            Scope moduleScope = ((KoinScopeHolder) AppHelper.KoinAppInstance.getKoinContext().scopeHolder).scope;
+            Scope moduleScope = ((ScopeRegistry) AppHelper.KoinAppInstance.getKoinContext().scopeHolder).getRootScope();
             // Resolving the module is kept; its binding setup runs inline below
             DataDiModule dataModule = (DataDiModule) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
                     new DataDiModuleProvider(moduleScope, null, null)).getValue();
@@ -111,7 +111,7 @@ public final class AboutTimeZView extends LinearLayout {
             itemIdentifyCenter.setVisibility(!ModelMappingKt.isGooglePlayChannel() ? VISIBLE : GONE);
             View itemIcpIntro = aboutBinding.coreDesignsIcpIntro;
             itemIcpIntro.setVisibility(!ModelMappingKt.isGooglePlayChannel() ? VISIBLE : GONE);
-            Scope configScope = ((KoinScopeHolder) AppHelper.KoinAppInstance.getKoinContext().scopeHolder).scope;
+            Scope configScope = ((ScopeRegistry) AppHelper.KoinAppInstance.getKoinContext().scopeHolder).getRootScope();
             // The config repository is resolved lazily and shared by every click listener and the
             // trend switch check. The int argument picks which about-page action each row runs.
             Lazy configLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,

@@ -21,7 +21,7 @@ import com.dravirix.core.data.model.UserStatus;
 import com.dravirix.core.data.repo.user.UserDataSource;
 import com.dravirix.core.designsystem.R;
 
-import reserved.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 
 import java.util.Objects;
 
@@ -156,7 +156,7 @@ final public class FollowView extends AppCompatTextView {
 
             var current = (Boolean.valueOf(true));
 
-            Scope scope = ((KoinScopeHolder) AppHelper.INSTANCE.getKoinApp().koin).scope;
+            Scope scope = ((ScopeRegistry) AppHelper.INSTANCE.getKoinApp().koin).getRootScope();
             // Resolves the signed-in user to hide the button on the user's own profile.
             UserInfo userInfo1 = CommonExtensions.currentUser((UserDataSource) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new UserRepoFactory(scope, null, null)).getValue());
             var isCurrentUser = Objects.equals(userInfo1 != null ? UserInfoExtensions.getUserId(userInfo1) : null, UserInfoExtensions.getUserId(userInfo));
@@ -303,7 +303,7 @@ final public class FollowView extends AppCompatTextView {
         // The layout editor has no Koin app, so the subscription is skipped there.
         if (isInEditMode()) return;
         //订阅关注变化
-        Scope scope = ((KoinScopeHolder) AppHelper.INSTANCE.getKoinApp().koin).scope;
+        Scope scope = ((ScopeRegistry) AppHelper.INSTANCE.getKoinApp().koin).getRootScope();
         Lazy followStateStateFlow = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new FollowUserRepositoryProvider(scope, null, null));
         // Attach can repeat without a detach in between; cancelling first avoids two collectors
         // updating this view.

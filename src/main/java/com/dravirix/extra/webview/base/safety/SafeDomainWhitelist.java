@@ -20,7 +20,7 @@ import kotlin.collections.EmptyList;
 
 import org.koin.core.scope.Scope;
 
-import scoping.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 
 /**
  * WebView安全域名白名单管理类
@@ -42,7 +42,7 @@ public final class SafeDomainWhitelist {
         whitelist = new ArrayList<>();
         whitelist.addAll((Collection) DefaultDomains.domains);
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-        Scope rootScope = ((KoinScopeHolder) DependencyContext.instance.get().scopes).rootScope;
+        Scope rootScope = ((ScopeRegistry) DependencyContext.instance.get().scopes).getRootScope();
         RepoConfig repoConfig = (RepoConfig) LazyKt.lazy(mode, new RepoConfigProvider(rootScope, null, null)).getValue();
         List safeDomainList = ConfigExt.currentConfig(repoConfig).safeDomainList;
         // A missing safeDomainList in the current config adds nothing rather than failing

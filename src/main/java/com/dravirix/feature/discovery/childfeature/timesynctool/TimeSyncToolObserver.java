@@ -27,7 +27,7 @@ import java.util.List;
 import java.util.TimeZone;
 
 import calc.CalendarMath;
-import koinscope.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 import koinsupport.KoinAccess;
 import result.Error;
 import result.Loading;
@@ -468,7 +468,7 @@ public final class TimeSyncToolObserver implements FlowCollector {
                     timeZClockView2.enabled = true;
                     timeZClockView2.updateTicking();
                     TimeSyncToolViewModel viewModel = timeSyncToolActivity.getViewModel();
-                    org.koin.core.scope.Scope rootScope = ((KoinScopeHolder) KoinAccess.INSTANCE.get().registry).rootScope;
+                    org.koin.core.scope.Scope rootScope = ((ScopeRegistry) KoinAccess.INSTANCE.get().registry).getRootScope();
                     Lazy userCache = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new UserCacheProvider(rootScope, null, null));
                     // The chosen second zone is saved on the view model scope, so the save is tied
                     // to the view model lifetime.

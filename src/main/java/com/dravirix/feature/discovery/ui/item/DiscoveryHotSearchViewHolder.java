@@ -39,7 +39,7 @@ import callbacks.ItemClickListener;
 
 import common.ViewExtensions;
 
-import scopes.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 
 /**
  * Hot-search row: keyword tags plus shortcut entries, some of which are shown or hidden by remote
@@ -88,7 +88,7 @@ public final class DiscoveryHotSearchViewHolder extends DiscoveryBaseViewHolder 
         }
         // The config repository is looked up lazily from the Koin scope. The three switch reads
         // below then share one instance.
-        Lazy repo = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ConfigRepositoryProvider((Scope)((KoinScopeHolder) AppHelper.koinAppInstance.getKoinContext().scopeHolder).scope,null, null));
+        Lazy repo = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ConfigRepositoryProvider((Scope)((ScopeRegistry) AppHelper.koinAppInstance.getKoinContext().scopeHolder).getRootScope(),null, null));
         View featDisIdItemHotSearchGoVr = needBind.goVr;
         Intrinsics.checkNotNullExpressionValue(featDisIdItemHotSearchGoVr, "featDisIdItemHotSearchGoVr");
         

@@ -25,7 +25,7 @@ import org.koin.core.scope.Scope;
 import callbacks.ItemClickListener;
 
 
-import scopes.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 
 /**
  * Header above the hot-watch list. Its title depends on the distribution channel.
@@ -44,7 +44,7 @@ public final class DiscoveryHotWatchHeaderViewHolder extends DiscoveryBaseViewHo
         this.parent = parent;
         this.binding = viewBinding;
         // Build-config data is resolved lazily from Koin, once per holder, on the first bind.
-        this.headerState$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LocalModelProvider((Scope) ((KoinScopeHolder) AppHelper.koinAppInstance.getKoinContext().scopeHolder).scope, null, null));
+        this.headerState$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LocalModelProvider((Scope) ((ScopeRegistry) AppHelper.koinAppInstance.getKoinContext().scopeHolder).getRootScope(), null, null));
     }
 
     @Override

@@ -12,7 +12,7 @@ import extensions.UiExtensions;
 
 import koinaccess.KoinAccess;
 
-import koinsupport.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 
 import lazyinit.Lazies;
 
@@ -43,7 +43,7 @@ public final class TradeOrderDetailClickListener implements View.OnClickListener
                 int i = TradeOrderDetailActivity.MODE_DEFAULT;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-                Scope rootScope = ((KoinScopeHolder) KoinAccess.INSTANCE.get().registry).rootScope;
+                Scope rootScope = ((ScopeRegistry) KoinAccess.INSTANCE.get().registry).getRootScope();
                 // The entry point is resolved from the root Koin scope on each click rather than
                 // cached, so every tap performs a fresh lookup.
                 IdentifyEntryPoint entryPoint = (IdentifyEntryPoint) Lazies.create(mode, new ProtocolRepoProvider(rootScope, null, null)).getValue();

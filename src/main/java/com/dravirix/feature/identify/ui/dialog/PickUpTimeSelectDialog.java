@@ -33,7 +33,7 @@ import org.koin.core.scope.Scope;
 
 import result.Loading;
 
-import scopes.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 
 import app.startup.AppHelper;
 
@@ -67,7 +67,7 @@ public final class PickUpTimeSelectDialog extends BaseDialog {
         this.orderId = orderId;
         this.addressInfo = addressInfo;
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-        Scope scope = ((KoinScopeHolder) AppHelper.KoinAppInstance.getKoinContext().scopeHolder).scope;
+        Scope scope = ((ScopeRegistry) AppHelper.KoinAppInstance.getKoinContext().scopeHolder).getRootScope();
         this.viewModel = LazyKt.lazy(lazyThreadSafetyMode, new ViewModelInitializer(scope, null, null));
         // Created before the observer starts, so DialogFlowObserver always has a state to collect.
         this.uiState = StateFlowKt.MutableStateFlow(Loading.INSTANCE);

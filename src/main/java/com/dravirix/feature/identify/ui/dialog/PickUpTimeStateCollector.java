@@ -31,7 +31,7 @@ import result.Loading;
 import result.Result2;
 import result.Success;
 
-import scopes.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 
 import app.startup.AppHelper;
 
@@ -122,7 +122,7 @@ public final class PickUpTimeStateCollector implements FlowCollector {
                 if (result2 instanceof Success) {
                     pickUpTimeSelectDialog.dismissDialog();
                     LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-                    Scope scope = ((KoinScopeHolder) AppHelper.KoinAppInstance.getKoinContext().scopeHolder).scope;
+                    Scope scope = ((ScopeRegistry) AppHelper.KoinAppInstance.getKoinContext().scopeHolder).getRootScope();
                     IdentifyEntryPoint entryPoint = (IdentifyEntryPoint) LazyKt.lazy(lazyThreadSafetyMode, new ProtocolComponentProvider(scope, null, null)).getValue();
                     // Only the order id is filled in; the other two fields are left null.
                     OrderNotification orderNotification = new OrderNotification(pickUpTimeSelectDialog.orderId, null, null, 14);

@@ -33,7 +33,7 @@ import java.util.List;
 
 import koincontext.KoinContextHolder;
 
-import koinscope.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 
 import org.koin.core.scope.Scope;
 
@@ -119,7 +119,7 @@ public final class SnsMessageActivity extends CommonActivity<ActivitySnsMessageB
         tabLayoutMediator.attach();
         // The message repository is taken from the Koin root scope to read the unread counts
         // already cached.
-        Scope rootScope = ((KoinScopeHolder) KoinContextHolder.INSTANCE.get().scopeRegistry).rootScope;
+        Scope rootScope = ((ScopeRegistry) KoinContextHolder.INSTANCE.get().scopeRegistry).getRootScope();
         Result2 unreadResult = (Result2) ((MsgRepoImpl) (SnsRepo) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SnsRepoProvider(rootScope, null, null)).getValue()).unreadInfo.getValue();
         MsgUnreadInfo info = unreadResult != null ? (MsgUnreadInfo) JsonUtils.getOrNull(unreadResult) : null;
         // open the last tab when only the non-interactive counters have unread messages

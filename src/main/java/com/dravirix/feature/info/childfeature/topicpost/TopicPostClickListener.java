@@ -11,7 +11,7 @@ import com.dravirix.feature.publishnews.childfeature.newspublish.data.model.Text
 import com.dravirix.feature.publishnews.data.repo.PublishNewsRepository;
 import com.dravirix.feature.publishnews.di.ModuleDispatchFunction;
 import com.dravirix.feature.publishnews.di.PublishNewsRepositoryProvider;
-import koinregistry.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 import koinsupport.KoinAccessor;
 import kotlin.collections.CollectionMutators;
 import kotlin.collections.CollectionUtils;
@@ -71,7 +71,7 @@ public final class TopicPostClickListener implements View.OnClickListener {
                 // The result is discarded; the call only forces the publish-news module to be set
                 // up before its repository is fetched from the root scope below.
                 LazyKt.lazy(lazyThreadSafetyMode, new PublishNewsDiProvider(topicPostActivity, null, null)).getValue();
-                Scope rootScope = ((KoinScopeHolder) KoinAccessor.INSTANCE.getKoin().scopeRegistry).rootScope;
+                Scope rootScope = ((ScopeRegistry) KoinAccessor.INSTANCE.getKoin().scopeRegistry).getRootScope();
                 Lazy injectNewsRepo = LazyKt.lazy(lazyThreadSafetyMode, new PublishNewsRepositoryProvider(rootScope, null, null));
                 // The draft items are copied first so that the repository's current state is never
                 // mutated in place; the new list replaces it as a whole.

@@ -8,7 +8,7 @@ import com.dravirix.core.data.model.ParcelCreator;
 import com.dravirix.core.data.model.UserInfo;
 import com.dravirix.core.data.model.local.MediaType2;
 
-import reserved.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 
 import image.ContentType;
 import image.ImageSize;
@@ -77,7 +77,7 @@ public final class NewsData implements Parcelable, ShareLinkProvider {
     @Override
     public ShareBody.Link getShareLink() {
         // The service is resolved lazily from the root Koin scope.
-        Scope scope = ((KoinScopeHolder) AppHelper.INSTANCE.getKoinInstance().scopeRegistry).rootScope;
+        Scope scope = ((ScopeRegistry) AppHelper.INSTANCE.getKoinInstance().scopeRegistry).getRootScope();
         // A new lazy holder is made on each call, so the service lookup is repeated per share
         // rather than cached on the object.
         Lazy uploadService = LazyFactory.create(LazyThreadSafetyMode.SYNCHRONIZED, new UploadServiceInitializer(scope, null, null));

@@ -9,7 +9,7 @@ import com.dravirix.core.data.model.UserInfo;
 import com.dravirix.core.data.repo.user.UserDataSource;
 import com.dravirix.feature.user.childfeature.userlink.data.repo.SwitchingFlow;
 
-import reserved.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -37,9 +37,9 @@ public final class TimeLineRepo implements RepoTag {
     public TimeLineRepo() {
         LazyThreadSafetyMode syncMode = LazyThreadSafetyMode.SYNCHRONIZED;
         AppHelper appHelper = AppHelper.INSTANCE;
-        Scope scope = ((KoinScopeHolder) appHelper.getKoinInstance().scopeRegistry).rootScope;
+        Scope scope = ((ScopeRegistry) appHelper.getKoinInstance().scopeRegistry).getRootScope();
         this.netClient = LazyFactory.create(syncMode, new NetServiceInitializer(scope, null, null));
-        Scope scope2 = ((KoinScopeHolder) appHelper.getKoinInstance().scopeRegistry).rootScope;
+        Scope scope2 = ((ScopeRegistry) appHelper.getKoinInstance().scopeRegistry).getRootScope();
         this.userRepo = LazyFactory.create(syncMode, new UserRepoInitializer(scope2, null, null));
     }
 

@@ -12,7 +12,7 @@ import app.startup.AppHelper;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import org.koin.core.scope.Scope;
-import yn.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
@@ -39,7 +39,7 @@ public final class BuyingRequestMatchClickListener implements View.OnClickListen
                 int stable = BuyingRequestMatchActivity.$stable;
                 Intrinsics.checkNotNullParameter(buyingRequestMatchActivity, "this$0");
                 LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-                Scope rootScope = ((KoinScopeHolder) AppHelper.instance.get().scopeRegistry).rootScope;
+                Scope rootScope = ((ScopeRegistry) AppHelper.instance.get().scopeRegistry).getRootScope();
                 // The provider is resolved from the Koin root scope on first access; SYNCHRONIZED
                 // makes concurrent first reads share one instance.
                 Lazy lazy = LazyKt.lazy(mode, new IdentifyEntryPointProvider(rootScope, null, null));

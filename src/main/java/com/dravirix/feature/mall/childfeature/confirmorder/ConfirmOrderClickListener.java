@@ -7,7 +7,7 @@ import com.dravirix.feature.identify.di.OrderEventHandler;
 
 import app.resource.LoginLogger;
 
-import koinapp.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 
 import app.startup.KoinAppInstance;
 
@@ -37,7 +37,7 @@ public final class ConfirmOrderClickListener implements View.OnClickListener {
             case 0:
                 ConfirmOrderActivity confirmOrderActivity = this.activity;
                 int i = ConfirmOrderActivity.ZERO_INDEX;
-                Scope scope = ((KoinScopeHolder) KoinAppInstance.DEFAULT.getKoinContext().instance).scope;
+                Scope scope = ((ScopeRegistry) KoinAppInstance.DEFAULT.getKoinContext().instance).getRootScope();
                 // The lazy is created fresh on every click, so the entry point is resolved from
                 // the Koin scope each time rather than cached.
                 value = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ProtocolProvider(scope, null, null)).getValue();

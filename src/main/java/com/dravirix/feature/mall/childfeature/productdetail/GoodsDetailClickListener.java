@@ -21,7 +21,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Job;
 import jalsarix.ContextUtils;
-import scopes.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 
 /**
  * One click handler shared by several buttons and dialogs of the goods detail screen; actionId
@@ -45,7 +45,7 @@ public final class GoodsDetailClickListener implements View.OnClickListener {
             // certificate dialog over this screen.
             case 0: {
                 int defaultPosition = GoodsDetailActivity.DEFAULT_POSITION;
-                Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ProductDetailRepoKoinProvider(((KoinScopeHolder) KoinHolder.INSTANCE.getKoin().scopeRegistry).rootScope, null, null));
+                Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ProductDetailRepoKoinProvider(((ScopeRegistry) KoinHolder.INSTANCE.getKoin().scopeRegistry).getRootScope(), null, null));
                 ((OrderEventHandler) ((IdentifyEntryPoint) lazy.getValue())).showOfflineCertDialog(owner, null);
                 return;
             }
@@ -65,7 +65,7 @@ public final class GoodsDetailClickListener implements View.OnClickListener {
             // listener instance.
             case 2: {
                 int defaultPosition = GoodsDetailActivity.DEFAULT_POSITION;
-                Lazy lazy2 = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ProductDetailServiceKoinProvider(((KoinScopeHolder) KoinHolder.INSTANCE.getKoin().scopeRegistry).rootScope, null, null));
+                Lazy lazy2 = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ProductDetailServiceKoinProvider(((ScopeRegistry) KoinHolder.INSTANCE.getKoin().scopeRegistry).getRootScope(), null, null));
                 CommonExtensions.showConfirmDialog((DialogController) lazy2.getValue(), owner, null, null, owner.getString(R.string.timez_erp_on_stock_dialog_content), owner.getString(R.string.timez_cancel), owner.getString(R.string.timez_sure), null, false, null, new GoodsDetailClickListener(owner, 6), 454);
                 return;
             }

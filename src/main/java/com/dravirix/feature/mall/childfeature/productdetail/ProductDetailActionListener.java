@@ -20,7 +20,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Job;
 import jalsarix.ContextUtils;
-import scopes.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 
 /**
  * Click handler for the product detail screen; actionId 0 opens customer service, 1 checks goods
@@ -42,7 +42,7 @@ public final class ProductDetailActionListener implements View.OnClickListener {
         switch (i) {
             case 0: {
                 int defaultPosition = ProductDetailActivity.DEFAULT_POSITION;
-                ViewExtensions.showCustomerService((CustomerServiceLoader) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new IdentifyKoinProvider(((KoinScopeHolder) KoinHolder.INSTANCE.getKoin().scopeRegistry).rootScope, null, null)).getValue(), owner, null, null, 6);
+                ViewExtensions.showCustomerService((CustomerServiceLoader) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new IdentifyKoinProvider(((ScopeRegistry) KoinHolder.INSTANCE.getKoin().scopeRegistry).getRootScope(), null, null)).getValue(), owner, null, null, 6);
                 return;
             }
             // Checks goods status before acting, and only for a logged-in user.
@@ -54,7 +54,7 @@ public final class ProductDetailActionListener implements View.OnClickListener {
                 Job refreshJob = viewModel.refreshJob;
                 // Only start a new check when no previous one is still running
                 if (!(refreshJob != null && refreshJob.isActive())) {
-                    Lazy userRepo = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new UserRepoProvider(((KoinScopeHolder) KoinHolder.INSTANCE.getKoin().scopeRegistry).rootScope, null, null));
+                    Lazy userRepo = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new UserRepoProvider(((ScopeRegistry) KoinHolder.INSTANCE.getKoin().scopeRegistry).getRootScope(), null, null));
                     // Users who are not logged in go to the login page, and no check is started.
                     if (!CommonExtensions.isLoggedIn((UserDataSource) userRepo.getValue())) {
                         RouteBuilder route = new RouteBuilder(21, null);

@@ -18,7 +18,7 @@ import ui.popup.BasePopupWindow;
 import ui.popup.IntroPopupWindow;
 import mn.ToastUtils;
 import vk.ViewExtensions;
-import yn.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
@@ -46,7 +46,7 @@ public final class PublishWantedClickListener implements View.OnClickListener {
                 int i10 = PublishWantedActivity.requestCode;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-                org.koin.core.scope.Scope rootScope = ((KoinScopeHolder) KoinGlobalContext.INSTANCE.get().scopeRegistry).rootScope;
+                org.koin.core.scope.Scope rootScope = ((ScopeRegistry) KoinGlobalContext.INSTANCE.get().scopeRegistry).getRootScope();
                 ((OrderEventHandler) (IdentifyEntryPoint) LazyKt.lazy(lazyThreadSafetyMode, new PayDialogCompanion(rootScope, null, null)).getValue()).showOfflineCertDialog(activity, null);
                 return;
             case 1:

@@ -7,12 +7,12 @@ import com.dravirix.core.data.protocol.components.ConfirmRemaining
 import com.dravirix.extra.webview.ResultCollector
 import com.dravirix.feature.mall.seller.data.repo.ErpSellerRepository
 import json.DeleteResponse
-import koinscope.KoinScopeHolder
+import org.koin.core.registry.ScopeRegistry
 import network.requestFlow
 
 class BankTransferConfirmJob(private val event: ConfirmRemaining, private val act: Activity, private val owner: OrderActionHandler) {
     suspend operator fun invoke() {
-        val scopeHolder = AppHelper.instance.koin().koinHolder as KoinScopeHolder
+        val scopeHolder = AppHelper.instance.koin().koinHolder as ScopeRegistry
         val scope = scopeHolder.scope
         // A SYNCHRONIZED lazy runs the provider at most once, on the first access below.
         val erpHolder by lazy(LazyThreadSafetyMode.SYNCHRONIZED, ErpRepositoryProvider(scope, null, null))

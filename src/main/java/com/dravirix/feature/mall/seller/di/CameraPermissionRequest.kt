@@ -4,7 +4,7 @@ import android.Manifest
 import app.startup.AppHelper
 import com.dravirix.app.common.utils.CommonUtils
 import extensions.requestPermissions
-import koinscope.KoinScopeHolder
+import org.koin.core.registry.ScopeRegistry
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.channels.awaitClose
@@ -30,7 +30,7 @@ class CameraPermissionRequest {
     }
 
     suspend operator fun invoke(channel: ProducerScope<Result2>) {
-        val scopeHolder = AppHelper.instance.koin().koinHolder as KoinScopeHolder
+        val scopeHolder = AppHelper.instance.koin().koinHolder as ScopeRegistry
         val scope = scopeHolder.scope
         val commonUtils by lazy(LazyThreadSafetyMode.SYNCHRONIZED, CommonUtilsProvider(scope, null, null))
 

@@ -10,7 +10,7 @@ import android.os.Bundle;
 import app.component.ComponentRegistry;
 import app.dns.RouteBuilder;
 import app.json.JsonUtils;
-import app.koin.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 import app.koin.ModuleDeclaration;
 import app.startup.AppHelper;
 import com.dravirix.android.app.base.di.AppApiConfig;
@@ -112,7 +112,7 @@ public final class Config implements AppIntegration {
                 case "/mch/personal/settings": {
                     // The user repository is resolved from the app-wide Koin scope at link time.
                     // The lazy is built and read at once, so it gives no caching across calls.
-                    Scope scope = ((KoinScopeHolder) AppHelper.koinApp.getKoin().scopeHolder).scope;
+                    Scope scope = ((ScopeRegistry) AppHelper.koinApp.getKoin().scopeHolder).getRootScope();
                     UserDataSource userRepo = (UserDataSource) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
                             new UserRepoProvider(scope, null, null)).getValue();
                     // If this check fails, the user is sent to the login route instead of

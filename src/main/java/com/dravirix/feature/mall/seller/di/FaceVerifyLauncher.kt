@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.d3
 import facedetect.FaceDetectMode
 import rc.ConfigSource
 import wc.AppRepository
-import yn.KoinScopeHolder
+import org.koin.core.registry.ScopeRegistry
 import java.util.Locale
 
 internal class FaceVerifyLauncher(
@@ -32,7 +32,7 @@ internal class FaceVerifyLauncher(
     suspend fun ProducerScope<Any>.launchVerify() {
         val response = JsonUtils.unwrap(result) as FaceIDResp
         val extras = Bundle()
-        val koinScope = (AppHelper.instance.getKoinApp().scopeHolder as KoinScopeHolder).scope
+        val koinScope = (AppHelper.instance.getKoinApp().scopeHolder as ScopeRegistry).rootScope
         val configSourceLazy = lazy { koinScope.get<ConfigSource>() }
         extras.putSerializable(
             "inputData",

@@ -1,6 +1,6 @@
 package com.dravirix.feature.mall.seller.di;
 
-import app.koin.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 import app.startup.AppHelper;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -15,7 +15,7 @@ public final class LazyServiceHolder implements SellerService {
     public final Lazy serviceLazy;
 
     public LazyServiceHolder() {
-        Scope scope = ((KoinScopeHolder) AppHelper.koinApp.getKoin().scopeHolder).scope;
+        Scope scope = ((ScopeRegistry) AppHelper.koinApp.getKoin().scopeHolder).getRootScope();
         // Synchronized mode resolves the dependency once, even when it is first read from several
         // threads at once.
         this.serviceLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyUserRepoProvider(scope, null, null));

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBindings;
 
 import app.dialog.DialogController;
-import app.koin.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 import app.price.PriceFormatter;
 import app.startup.AppHelper;
 import app.toast.ToastUtils;
@@ -72,7 +72,7 @@ public final class MatchBuyRequestDialog implements MatchGoodsService {
         }
         // When no request is left to respond to, a toast is shown and no dialog opens.
         if (arrayList != null && !arrayList.isEmpty()) {
-            Scope koinScope = ((KoinScopeHolder) AppHelper.koinApp.getKoin().scopeHolder).scope;
+            Scope koinScope = ((ScopeRegistry) AppHelper.koinApp.getKoin().scopeHolder).getRootScope();
             Lazy controllerLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SellerServiceFactory(koinScope, null, null));
             View viewInflate = LayoutInflater.from(context).inflate(R$layout.layout_match_buy_request_dialog, null, false);
             int i = R$id.feat_close;
@@ -185,7 +185,7 @@ public final class MatchBuyRequestDialog implements MatchGoodsService {
     }
 
     public MatchBuyRequestDialog() {
-        Scope koinScope = ((KoinScopeHolder) AppHelper.koinApp.getKoin().scopeHolder).scope;
+        Scope koinScope = ((ScopeRegistry) AppHelper.koinApp.getKoin().scopeHolder).getRootScope();
         this.viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new BuyingRequestRepoFactory(koinScope, null, null));
         // A single coroutine scope shared by every submit from this dialog instance. Its context
         // is combined from the dispatcher and an added job element.

@@ -9,7 +9,7 @@ import com.dravirix.extra.webview.ResultCollector
 import com.dravirix.feature.mall.seller.data.repo.ErpSellerRepository
 import app.startup.AppHelper
 import j3.JsonUtils
-import yn.KoinScopeHolder
+import org.koin.core.registry.ScopeRegistry
 
 internal class OrderCancelCollector(
     private val event: CancelOrder,
@@ -21,7 +21,7 @@ internal class OrderCancelCollector(
      * from the return-sign action (5).
      */
     suspend fun collectCancel() {
-        val scope = (AppHelper.instance.getKoinApp().scopeHolder as KoinScopeHolder).scope
+        val scope = (AppHelper.instance.getKoinApp().scopeHolder as ScopeRegistry).rootScope
         // Only the cast below forces the lazy, so the lookup runs once, at request time.
         val erpSellerRepoLazy = lazy { scope.get<ErpMallRepoHolder>() }
         val orderNo = event.orderNo

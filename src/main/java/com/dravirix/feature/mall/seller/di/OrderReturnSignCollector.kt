@@ -9,7 +9,7 @@ import com.dravirix.feature.mall.seller.data.repo.ErpSellerRepository
 import app.startup.AppHelper
 import j3.JsonUtils
 import lm.DeleteResponse
-import yn.KoinScopeHolder
+import org.koin.core.registry.ScopeRegistry
 
 internal class OrderReturnSignCollector(
     private val event: ConfirmReceived,
@@ -21,7 +21,7 @@ internal class OrderReturnSignCollector(
      * (4).
      */
     suspend fun collectReturnSign() {
-        val scope = (AppHelper.instance.getKoinApp().scopeHolder as KoinScopeHolder).scope
+        val scope = (AppHelper.instance.getKoinApp().scopeHolder as ScopeRegistry).rootScope
         val erpSellerRepoLazy = lazy { scope.get<ErpMallRepoHolder>() }
         val orderNo = event.orderNo
         JsonUtils.requestFlow(

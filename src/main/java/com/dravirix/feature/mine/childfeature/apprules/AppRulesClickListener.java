@@ -8,7 +8,7 @@ import com.dravirix.core.data.model.SnsConfig;
 import com.dravirix.core.data.repo.config.RepoConfig;
 import com.dravirix.core.designsystem.R$string;
 
-import injection.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -56,7 +56,7 @@ public final class AppRulesClickListener implements View.OnClickListener {
                 worker.logEvent();
                 // The config repository is resolved on every click rather than cached, so each
                 // click reads the current config.
-                Scope rootScope = ((KoinScopeHolder) AppHelper.INSTANCE.getKoin().scopeHolder).rootScope;
+                Scope rootScope = ((ScopeRegistry) AppHelper.INSTANCE.getKoin().scopeHolder).getRootScope();
                 Lazy configLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ConfigRepoLazy(rootScope, null, null));
                 RouteBuilder newRequest = DiUtils.newRequest(21, null, "/web");
                 newRequest.withString("url", LoginLogger.getUserAgreementUrl((RepoConfig) configLazy.getValue()));
@@ -72,7 +72,7 @@ public final class AppRulesClickListener implements View.OnClickListener {
                 worker.extra = null;
                 worker.pageId = "7";
                 worker.logEvent();
-                Scope rootScope = ((KoinScopeHolder) AppHelper.INSTANCE.getKoin().scopeHolder).rootScope;
+                Scope rootScope = ((ScopeRegistry) AppHelper.INSTANCE.getKoin().scopeHolder).getRootScope();
                 Lazy configLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ConfigRepoLazyB(rootScope, null, null));
                 RouteBuilder newRequest = DiUtils.newRequest(21, null, "/web");
                 newRequest.withString("url", LoginLogger.getPrivacyPolicyUrl((RepoConfig) configLazy.getValue()));
@@ -82,7 +82,7 @@ public final class AppRulesClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                Scope rootScope = ((KoinScopeHolder) AppHelper.INSTANCE.getKoin().scopeHolder).rootScope;
+                Scope rootScope = ((ScopeRegistry) AppHelper.INSTANCE.getKoin().scopeHolder).getRootScope();
                 Lazy configLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ConfigRepoLazyC(rootScope, null, null));
                 RouteBuilder newRequest = DiUtils.newRequest(21, null, "/web");
                 SnsConfig snsConfig = LoginLogger.getAppConfig((RepoConfig) configLazy.getValue()).snsConfig;
@@ -94,7 +94,7 @@ public final class AppRulesClickListener implements View.OnClickListener {
             }
             // Every position other than 0 to 2 falls here and opens the community norms page.
             default: {
-                Scope rootScope = ((KoinScopeHolder) AppHelper.INSTANCE.getKoin().scopeHolder).rootScope;
+                Scope rootScope = ((ScopeRegistry) AppHelper.INSTANCE.getKoin().scopeHolder).getRootScope();
                 Lazy configLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ConfigRepoLazyD(rootScope, null, null));
                 RouteBuilder newRequest = DiUtils.newRequest(21, null, "/web");
                 SnsConfig snsConfig = LoginLogger.getAppConfig((RepoConfig) configLazy.getValue()).snsConfig;

@@ -21,7 +21,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import jalsarix.ContextUtils;
 import org.koin.core.scope.Scope;
-import koin.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 import result.Result;
 import json.JsonUtils;
 
@@ -65,7 +65,7 @@ public final class CertifiedStepOneClickListener implements View.OnClickListener
                     LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.SYNCHRONIZED;
                     // The config repository is resolved lazily from the app Koin scope on each
                     // click.
-                    Scope scope = ((KoinScopeHolder) AppHelper.koinAppInstance.getKoinContext().instance).scope;
+                    Scope scope = ((ScopeRegistry) AppHelper.koinAppInstance.getKoinContext().instance).getRootScope();
                     Lazy lazyConfig = LazyKt.lazy(lazyMode, new ScopeGetConfigRepository(scope, null, null));
                     RouteBuilder router = DiUtils.newRequest(21, null, "/web");
                     GuideProtocol guide = LoginLogger.getGuideProtocol((RepoConfig) lazyConfig.getValue()).guideProtocol;

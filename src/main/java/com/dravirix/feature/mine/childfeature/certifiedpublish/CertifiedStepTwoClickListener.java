@@ -19,7 +19,7 @@ import kotlin.LazyKt;
 import jalsarix.ContextUtils;
 import org.koin.core.scope.Scope;
 import result.Result;
-import koin.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 
 /**
  * Click handler for step two; modes 0 to 2 open the camera for serial number, front and back, any
@@ -83,7 +83,7 @@ public final class CertifiedStepTwoClickListener implements View.OnClickListener
                 {
                     int defaultPosition = CertifiedStepTwoFragment.DEFAULT_POSITION;
                     LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-                    Scope scope = ((KoinScopeHolder) AppHelper.koinAppInstance.getKoinContext().instance).scope;
+                    Scope scope = ((ScopeRegistry) AppHelper.koinAppInstance.getKoinContext().instance).getRootScope();
                     Lazy lazyConfig = LazyKt.lazy(lazyMode, new ScopeGetConfigRepositoryLazy(scope, null, null));
                     RouteBuilder router = DiUtils.newRequest(21, null, "/web");
                     GuideProtocol guide = LoginLogger.getGuideProtocol((RepoConfig) lazyConfig.getValue()).guideProtocol;

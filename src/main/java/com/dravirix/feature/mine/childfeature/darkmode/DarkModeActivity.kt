@@ -9,7 +9,7 @@ import com.dravirix.feature.mine.R
 import com.dravirix.feature.mine.childfeature.coupon.CouponItemClickListener
 import com.dravirix.feature.mine.childfeature.darkmode.viewmodel.DarkModeViewModel
 import com.dravirix.feature.mine.databinding.ActivityDarkModeBinding
-import reserved.KoinScopeHolder
+import org.koin.core.registry.ScopeRegistry
 import dialog.DialogController
 import kotlinx.coroutines.flow.first
 import app.startup.AppHelper
@@ -30,7 +30,7 @@ class DarkModeActivity : CommonActivity<ActivityDarkModeBinding>() {
 
     // The scope is resolved right away; only the dialog controller itself is fetched lazily.
     val themeLazy: Lazy<DialogController> =
-        (AppHelper.current().koin as KoinScopeHolder).scope.inject<DialogController>(mode = LazyThreadSafetyMode.SYNCHRONIZED)
+        (AppHelper.current().koin as ScopeRegistry).rootScope.inject<DialogController>(mode = LazyThreadSafetyMode.SYNCHRONIZED)
 
     override fun initObservers() {
         // Only the first emitted mode is read, so later changes to darkModeState do not reset the

@@ -13,7 +13,7 @@ import com.dravirix.core.datastore.repo.UserInfoRepositoryImpl;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 
-import koinscope.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 
 import jalsarix.ContextUtils;
 
@@ -27,7 +27,7 @@ public final class MyOrderLauncher {
     public static void start(Context context, OrderCategory orderCategory, OrderFilter orderFilter) {
         Intrinsics.checkNotNullParameter(orderCategory, "orderType");
         Intrinsics.checkNotNullParameter(orderFilter, "orderStatusType");
-        if (((UserInfoRepositoryImpl) (UserDataSource) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new UserRepositoryLazyProvider(((KoinScopeHolder) AppHelper.INSTANCE.getKoinAppInstance().scopeHolder).scope, null, null)).getValue()).requireLogin(context)) {
+        if (((UserInfoRepositoryImpl) (UserDataSource) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new UserRepositoryLazyProvider(((ScopeRegistry) AppHelper.INSTANCE.getKoinAppInstance().scopeHolder).getRootScope(), null, null)).getValue()).requireLogin(context)) {
             Intent intent = new Intent(context, MyOrderActivity.class);
             // These keys must match the ones IntentExtraProvider reads.
             intent.putExtra("key_order_type", orderCategory);

@@ -5,12 +5,12 @@ import androidx.lifecycle.repeatOnLifecycle
 import app.startup.AppHelper
 import com.dravirix.core.data.repo.user.UserDataSource
 import com.dravirix.core.datastore.repo.UserInfoRepositoryImpl
-import reserved.KoinScopeHolder
+import org.koin.core.registry.ScopeRegistry
 
 internal suspend fun SettingActivity.ObserveUserFlowWhileCreated() {
     repeatOnLifecycle(Lifecycle.State.CREATED) {
         // The scope is resolved inside the block, so each lifecycle restart looks it up again.
-        val rootScope = (AppHelper.koin().scopeHolder as KoinScopeHolder).rootScope
+        val rootScope = (AppHelper.koin().scopeHolder as ScopeRegistry).rootScope
         // The lazy delegate resolves on first access, which is the cast just below.
         val userInfoRepo: UserDataSource by rootScope.inject<UserDataSource>(mode = LazyThreadSafetyMode.SYNCHRONIZED)
         // The user flow is only exposed by the concrete repository implementation

@@ -15,7 +15,7 @@ import com.dravirix.feature.mine.childfeature.chgcolor.CHGColorSelectActivity;
 import com.dravirix.feature.mine.childfeature.currency.CurrencySelectActivity;
 import com.dravirix.feature.mine.childfeature.darkmode.DarkModeActivity;
 
-import reserved.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 
 import jalsarix.ContextUtils;
 
@@ -99,7 +99,7 @@ public final class SettingClickListener implements View.OnClickListener {
                 // The config repository is resolved at click time rather than held by the
                 // activity, with synchronized lazy initialisation.
                 LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-                Scope scope = ((KoinScopeHolder) AppHelper.INSTANCE.getKoinContext().holder).scope;
+                Scope scope = ((ScopeRegistry) AppHelper.INSTANCE.getKoinContext().holder).getRootScope();
                 Lazy configRepository = LazyKt.lazy(mode, new ConfigRepositoryProvider(scope, null, null));
                 RouteBuilder route = DiUtils.newRoute(21, null, "/web");
                 AboutPages pages = LoginLogger.getAboutPages((RepoConfig) configRepository.getValue());

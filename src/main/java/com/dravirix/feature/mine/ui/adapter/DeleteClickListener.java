@@ -14,7 +14,7 @@ import dialog.DialogController;
 
 import koincontext.KoinContextHolder;
 
-import koinscope.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 
 import kotlin.LazyThreadSafetyMode;
 
@@ -51,7 +51,7 @@ public final class DeleteClickListener implements View.OnClickListener {
                 LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
                 // The controller is fetched from the Koin root scope each time a click happens,
                 // through a lazy factory that is read at once.
-                Scope rootScope = ((KoinScopeHolder) KoinContextHolder.INSTANCE.get().scopeRegistry).rootScope;
+                Scope rootScope = ((ScopeRegistry) KoinContextHolder.INSTANCE.get().scopeRegistry).getRootScope();
                 DialogController dialogController = (DialogController) LazyFactory
                         .create(mode, new DialogControllerInitializer(rootScope, null, null))
                         .getValue();

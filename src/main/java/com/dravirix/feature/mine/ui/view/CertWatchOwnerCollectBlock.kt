@@ -4,7 +4,7 @@ import app.startup.AppHelper
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
 import org.koin.core.scope.Scope
-import yn.KoinScopeHolder
+import org.koin.core.registry.ScopeRegistry
 
 internal class CertWatchOwnerCollectBlock(
     private val images: List<Pair<*, *>>,
@@ -13,13 +13,13 @@ internal class CertWatchOwnerCollectBlock(
     private val viewClick: Function0<Unit>
 ) {
     suspend operator fun invoke() {
-        val scopeHolder = AppHelper.koinAppInstance.getKoinContext().instance as KoinScopeHolder
+        val scopeHolder = AppHelper.koinAppInstance.getKoinContext().instance as ScopeRegistry
         val scope: Scope = scopeHolder.scope
         // Synchronized so image flows reading it concurrently share one resolved instance.
         val lazy =
             lazy(LazyThreadSafetyMode.SYNCHRONIZED, VcActionProvider(scope, null, null))
 
-        val scopeHolder1 = AppHelper.koinAppInstance.getKoinContext().instance as KoinScopeHolder
+        val scopeHolder1 = AppHelper.koinAppInstance.getKoinContext().instance as ScopeRegistry
         val scope1: Scope = scopeHolder1.scope
         val lazy1 =
             lazy(LazyThreadSafetyMode.SYNCHRONIZED, ScServiceProvider(scope1, null, null))

@@ -23,7 +23,7 @@ import common.ViewExtensions;
 import jalsarix.ContextUtils;
 import kotlinx.coroutines.f1_2;
 import org.koin.core.scope.Scope;
-import registry.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 import app.startup.AppHelper;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -93,7 +93,7 @@ public final class MyWatchInfoGPView extends ConstraintLayout {
     public MyWatchInfoGPView(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-        Scope rootScope = ((KoinScopeHolder) AppHelper.INSTANCE.getKoin().scopeRegistry).rootScope;
+        Scope rootScope = ((ScopeRegistry) AppHelper.INSTANCE.getKoin().scopeRegistry).getRootScope();
         // The user cache repository is looked up from the root Koin scope on first use only.
         this.userCacheRepoLazy = LazyKt.lazy(mode, new UserCacheRepoInjector(rootScope, null, null));
         if (!isInEditMode()) {

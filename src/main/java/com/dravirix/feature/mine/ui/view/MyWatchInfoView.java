@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.resource.LoginLogger;
 import kotlin.LazyKt;
-import reserved.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 import jalsarix.ContextUtils;
 import app.dns.RouteBuilder;
 import app.startup.AppHelper;
@@ -80,7 +80,7 @@ public final class MyWatchInfoView extends ConstraintLayout {
         super(context, attrs, defStyle);
         // SYNCHRONIZED makes concurrent first accesses resolve the repository only once.
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-        Scope scope = ((KoinScopeHolder) AppHelper.koinAppInstance.getKoinContext().scopeHolder).scope;
+        Scope scope = ((ScopeRegistry) AppHelper.koinAppInstance.getKoinContext().scopeHolder).getRootScope();
         this.userCacheRepoLazy = LazyKt.lazy(lazyThreadSafetyMode, new UserRepoLazyGetter(scope, null, null));
         // In the layout editor only the layout is inflated. The binding is never created and no
         // listeners are attached, so binding stays null there.

@@ -7,11 +7,11 @@ import com.dravirix.core.data.repo.sns.SnsRepo
 import com.dravirix.feature.mine.childfeature.message.data.repo.memory.MsgRepoImpl
 import app.startup.AppHelper
 import org.koin.core.scope.Scope
-import yn.KoinScopeHolder
+import org.koin.core.registry.ScopeRegistry
 
 internal suspend fun NavigationToolsBar.collectNavToolsSnsLifecycle(lifecycleOwner: LifecycleOwner){
     lifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {
-        ((AppHelper.koinAppInstance.getKoinContext().scopeHolder as KoinScopeHolder).scope.snsRepo() as MsgRepoImpl).unreadState.collect(
+        ((AppHelper.koinAppInstance.getKoinContext().scopeHolder as ScopeRegistry).rootScope.snsRepo() as MsgRepoImpl).unreadState.collect(
             NavigationToolsBarCollector(this@collectNavToolsSnsLifecycle, 0)
         )
     }

@@ -7,11 +7,11 @@ import com.dravirix.core.data.repo.user.UserDataSource
 import com.dravirix.core.datastore.repo.UserInfoRepositoryImpl
 import app.startup.AppHelper
 import org.koin.core.scope.Scope
-import yn.KoinScopeHolder
+import org.koin.core.registry.ScopeRegistry
 
 internal suspend fun NavigationToolsBar.collectNavToolsUserLifecycle(lifecycleOwner: LifecycleOwner){
     lifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {
-        ((AppHelper.koinAppInstance.getKoinContext().scopeHolder as KoinScopeHolder).scope.userCache() as UserInfoRepositoryImpl).userInfoFlow.collect(
+        ((AppHelper.koinAppInstance.getKoinContext().scopeHolder as ScopeRegistry).rootScope.userCache() as UserInfoRepositoryImpl).userInfoFlow.collect(
             NavigationToolsBarCollector(this@collectNavToolsUserLifecycle, 1)
         )
     }

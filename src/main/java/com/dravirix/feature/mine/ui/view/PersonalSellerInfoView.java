@@ -16,7 +16,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.viewbinding.ViewBindings;
 
 import kotlin.LazyKt;
-import reserved.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 import jalsarix.ContextUtils;
 import price.PriceFormatter;
 import app.startup.AppHelper;
@@ -177,7 +177,7 @@ public final class PersonalSellerInfoView extends ConstraintLayout {
      */
     public final void bindSellerInfo(MerInfoResp merInfoResp) {
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-        Scope scope = ((KoinScopeHolder) AppHelper.koinAppInstance.getKoinContext().scopeHolder).scope;
+        Scope scope = ((ScopeRegistry) AppHelper.koinAppInstance.getKoinContext().scopeHolder).getRootScope();
         Lazy userRepoLazy = LazyKt.lazy(lazyThreadSafetyMode, new UserRepoGetter(scope, null, null));
         LayoutPersonalSellerInfoBinding layoutPersonalSellerInfoBinding = this.binding;
         GoodsCountInfo goodsCountInfo;

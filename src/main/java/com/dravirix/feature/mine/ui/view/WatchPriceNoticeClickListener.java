@@ -14,7 +14,7 @@ import com.dravirix.feature.mine.databinding.DialogWatchPriceNoticeBinding;
 import dialog.DialogController;
 import extensions.CommonExtensions;
 import org.koin.core.scope.Scope;
-import scopes.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 import app.startup.AppHelper;
 import kotlin.LazyKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -48,7 +48,7 @@ public final class WatchPriceNoticeClickListener implements View.OnClickListener
                 // confirmation does not bring it back.
                 watchPriceNoticeDialog.dismiss();
                 kotlin.LazyThreadSafetyMode lazyMode = kotlin.LazyThreadSafetyMode.SYNCHRONIZED;
-                Scope scope = ((KoinScopeHolder) AppHelper.koinAppInstance.current().instance).scope;
+                Scope scope = ((ScopeRegistry) AppHelper.koinAppInstance.current().instance).getRootScope();
                 // The dialog controller is resolved from the current Koin scope on every click
                 // rather than cached.
                 DialogController dialogController = (DialogController) LazyKt.lazy(lazyMode, new ZeRepoKoinGetter(scope, null, null)).getValue();

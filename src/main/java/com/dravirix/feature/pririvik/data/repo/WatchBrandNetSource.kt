@@ -1,7 +1,7 @@
 package com.dravirix.feature.pririvik.data.repo
 
 import com.dravirix.android.service.support.net.ApiRequestFactory
-import scopes.KoinScopeHolder
+import org.koin.core.registry.ScopeRegistry
 import app.startup.AppHelper
 
 class WatchBrandNetSource {
@@ -9,6 +9,6 @@ class WatchBrandNetSource {
      * Resolved once from the root scope, so every instance shares that scope's request factory.
      */
     val netClient: ApiRequestFactory =
-        (AppHelper.instance.koin().scopeRegistry as KoinScopeHolder).rootScope
+        (AppHelper.instance.koin().scopeRegistry as ScopeRegistry).rootScope
             .a(null, ApiRequestFactory::class, null)
 }

@@ -9,7 +9,7 @@ import kotlin.LazyThreadSafetyMode;
 
 import kotlin.LazyKt;
 
-import koin.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 
 /**
  * Both dependencies resolve lazily from the app's Koin scope, so nothing is looked up until first
@@ -23,9 +23,9 @@ public final class WatchBrandRepository {
     public WatchBrandRepository() {
         // The api is resolved under SYNCHRONIZED, so concurrent first accesses still yield a
         // single instance.
-        this.api = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new WatchBrandRepository$special$$inlined$api$default$1(((KoinScopeHolder) AppHelper.koinAppInstance.getKoinContext().holder).scope, null, null));
+        this.api = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new WatchBrandRepository$special$$inlined$api$default$1(((ScopeRegistry) AppHelper.koinAppInstance.getKoinContext().holder).getRootScope(), null, null));
         // The db is resolved under NONE, with no locking; it must only be first accessed from a
         // single thread.
-        this.db = LazyKt.lazy(LazyThreadSafetyMode.NONE, new WatchBrandRepository$special$$inlined$db$default$1(((KoinScopeHolder) AppHelper.koinAppInstance.getKoinContext().holder).scope, null, null));
+        this.db = LazyKt.lazy(LazyThreadSafetyMode.NONE, new WatchBrandRepository$special$$inlined$db$default$1(((ScopeRegistry) AppHelper.koinAppInstance.getKoinContext().holder).getRootScope(), null, null));
     }
 }

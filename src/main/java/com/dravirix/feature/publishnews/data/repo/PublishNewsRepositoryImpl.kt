@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.update
 import location.LocationState
 import location.NoLocation
 import location.SelectedLocation
-import registry.KoinScopeHolder
+import org.koin.core.registry.ScopeRegistry
 import app.startup.AppHelper
 
 /**
@@ -31,7 +31,7 @@ public class PublishNewsRepositoryImpl() : PublishStateStore {
      */
     public val postRepo: PostRepository by lazy(
         LazyThreadSafetyMode.SYNCHRONIZED,
-        PostRepoProvider((AppHelper.KoinAppInstance.koinContext.instance as KoinScopeHolder).scope, null, null),
+        PostRepoProvider((AppHelper.KoinAppInstance.koinContext.instance as ScopeRegistry).rootScope, null, null),
     )
 
     public val _postState: MutableStateFlow<List<Pair<MediaData, WatchInfoLite?>>> =

@@ -18,7 +18,7 @@ import kotlin.LazyThreadSafetyMode;
 import org.koin.core.scope.Scope;
 
 import app.startup.KoinAppInstance;
-import koinscope.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 import jalsarix.ContextUtils;
 import app.dns.RouteBuilder;
 import util.ViewExtensions;
@@ -33,7 +33,7 @@ public final class WatchCertificationGuideActivity extends CommonActivity<Activi
 
     public WatchCertificationGuideActivity() {
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-        Scope scope = ((KoinScopeHolder) KoinAppInstance.INSTANCE.getKoinContext().scopeRegistry).rootScope;
+        Scope scope = ((ScopeRegistry) KoinAppInstance.INSTANCE.getKoinContext().scopeRegistry).getRootScope();
         // The provider resolves from the root scope, so the instance is not tied to this
         // activity's lifecycle.
         this.viewModelLazy = LazyKt.lazy(lazyThreadSafetyMode, new CertificationProvider(scope, null, null));

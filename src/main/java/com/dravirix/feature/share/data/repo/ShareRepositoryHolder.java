@@ -4,7 +4,7 @@ import app.startup.AppHelper;
 
 import kotlin.LazyKt;
 
-import reserved.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -18,6 +18,6 @@ public final class ShareRepositoryHolder {
     public ShareRepositoryHolder() {
         // The lazy is created with thread-safety mode NONE, so it must only be read from one
         // thread, or two threads could each build an instance.
-        this.repositoryLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new NetServiceFactory(((KoinScopeHolder) AppHelper.INSTANCE.getKoin().scopeRegistry).rootScope, null, null));
+        this.repositoryLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new NetServiceFactory(((ScopeRegistry) AppHelper.INSTANCE.getKoin().scopeRegistry).getRootScope(), null, null));
     }
 }

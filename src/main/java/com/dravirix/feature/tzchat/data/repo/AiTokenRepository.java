@@ -4,7 +4,7 @@ import com.dravirix.android.service.support.net.ApiRequestFactory;
 import com.dravirix.core.data.model.AiTokenResp;
 import com.dravirix.feature.user.childfeature.userlink.data.repo.SwitchingFlow;
 
-import reserved.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 
 import ext.ViewExtensions;
 
@@ -39,9 +39,9 @@ public final class AiTokenRepository implements AiTokenContract {
     public AiTokenRepository() {
         kotlin.LazyThreadSafetyMode lazyThreadSafetyMode = kotlin.LazyThreadSafetyMode.SYNCHRONIZED;
         AppHelper appHelper = AppHelper.INSTANCE;
-        Scope scope = ((KoinScopeHolder) appHelper.getKoinContext().instance).scope;
+        Scope scope = ((ScopeRegistry) appHelper.getKoinContext().instance).getRootScope();
         this.tokenApiLazy = LazyKt.lazy(lazyThreadSafetyMode, new HttpServiceProvider(scope, null, null));
-        Scope scope2 = ((KoinScopeHolder) appHelper.getKoinContext().instance).scope;
+        Scope scope2 = ((ScopeRegistry) appHelper.getKoinContext().instance).getRootScope();
         this.netClientLazy = LazyKt.lazy(lazyThreadSafetyMode, new NetClientProvider(scope2, null, null));
         this.tokenState = StateFlowKt.MutableStateFlow(null);
     }

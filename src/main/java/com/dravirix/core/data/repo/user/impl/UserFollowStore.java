@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import org.koin.core.scope.Scope;
 
-import yn.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 import kotlin.LazyKt;
 
 /**
@@ -37,7 +37,7 @@ public final class UserFollowStore {
 
     public UserFollowStore() {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-        Scope koinScope = ((KoinScopeHolder) AppHelper.KoinAppInstance.getKoinContext().value).scope;
+        Scope koinScope = ((ScopeRegistry) AppHelper.KoinAppInstance.getKoinContext().value).getRootScope();
         // The repository is resolved from Koin on first use only, and synchronized so concurrent
         // first accesses share one instance.
         this.lazyRepository = LazyKt.lazy(mode, new UserFollowStoreDependency(koinScope, null, null));

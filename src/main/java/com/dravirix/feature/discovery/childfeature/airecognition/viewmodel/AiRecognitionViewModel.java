@@ -14,7 +14,7 @@ import dispatch.MainDispatcherHolder;
 import format.PriceFormatter;
 import app.resource.LoginLogger;
 import java.io.File;
-import koin.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
@@ -60,8 +60,8 @@ public final class AiRecognitionViewModel extends ViewModel {
         // concurrent first access resolves once.
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
         AppHelper appHelper = AppHelper.appHelperInstance;
-        this.recognitionRepoLazy = LazyKt.lazy(lazyThreadSafetyMode, new LazyStore(((KoinScopeHolder) appHelper.getKoinContext().scopeHolder).rootScope, null, null));
-        this.reportRepoLazy = LazyKt.lazy(lazyThreadSafetyMode, new LazyRecognitionRepo(((KoinScopeHolder) appHelper.getKoinContext().scopeHolder).rootScope, null, null));
+        this.recognitionRepoLazy = LazyKt.lazy(lazyThreadSafetyMode, new LazyStore(((ScopeRegistry) appHelper.getKoinContext().scopeHolder).getRootScope(), null, null));
+        this.reportRepoLazy = LazyKt.lazy(lazyThreadSafetyMode, new LazyRecognitionRepo(((ScopeRegistry) appHelper.getKoinContext().scopeHolder).getRootScope(), null, null));
         // The state starts as Idle before any capture happens.
         d3 mutableStateFlow = StateFlowKt.MutableStateFlow(Idle.INSTANCE);
         this.mutableUiState = mutableStateFlow;
@@ -91,7 +91,7 @@ public final class AiRecognitionViewModel extends ViewModel {
                 // e.g. code 3 logs as "imageCaptureError:3".
                 CommonUtils.logError("imageCaptureError:" + imageCaptureError + (message != null ? message : ""), imageCaptureException, 4);
                 LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-                org.koin.core.scope.Scope rootScope = ((KoinScopeHolder) AppHelper.appHelperInstance.getKoinContext().scopeHolder).rootScope;
+                org.koin.core.scope.Scope rootScope = ((ScopeRegistry) AppHelper.appHelperInstance.getKoinContext().scopeHolder).getRootScope();
                 LocalLogManager localLogManager = ((LogService) LazyKt.lazy(lazyThreadSafetyMode, new LazyLogService(rootScope, null, null)).getValue()).getLocalLogManager();
                 int imageCaptureError2 = imageCaptureException.getImageCaptureError();
                 String message2 = imageCaptureException.getMessage();
@@ -146,7 +146,7 @@ public final class AiRecognitionViewModel extends ViewModel {
     public final void onCleared() {
         super.onCleared();
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-        org.koin.core.scope.Scope rootScope = ((KoinScopeHolder) AppHelper.appHelperInstance.getKoinContext().scopeHolder).rootScope;
+        org.koin.core.scope.Scope rootScope = ((ScopeRegistry) AppHelper.appHelperInstance.getKoinContext().scopeHolder).getRootScope();
         ((FileCacheRepository) LazyKt.lazy(lazyThreadSafetyMode, new LazyFileCacheRepo(rootScope, null, null)).getValue()).clear();
     }
 }

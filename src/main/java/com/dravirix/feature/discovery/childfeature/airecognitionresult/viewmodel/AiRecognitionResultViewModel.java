@@ -43,7 +43,7 @@ import result.Error;
 import result.Loading;
 import result.Success;
 
-import reserved.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 
 /**
  * Holds recognition state as Loading, Error or Success of a pair of candidates and watches, and
@@ -61,10 +61,10 @@ public final class AiRecognitionResultViewModel extends ViewModel {
     public AiRecognitionResultViewModel() {
         final LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         final AppHelper helper = AppHelper.INSTANCE;
-        final Scope outerScope = ((KoinScopeHolder) helper.getKoinContext().scopeHolder).rootScope;
+        final Scope outerScope = ((ScopeRegistry) helper.getKoinContext().scopeHolder).getRootScope();
         // Resolved lazily from the Koin root scope on first use, with synchronized initialization.
         this.watchExRepoLazy = LazyKt.lazy(mode, new RecognitionRepoProvider(outerScope, null, null));
-        final Scope scope = ((KoinScopeHolder) helper.getKoinContext().scopeHolder).rootScope;
+        final Scope scope = ((ScopeRegistry) helper.getKoinContext().scopeHolder).getRootScope();
         final Lazy repoLazy = LazyKt.lazy(mode, new WatchexRepoProvider(scope, null, null));
 
         // The state starts as Loading, so the page shows progress until a result or error arrives.

@@ -13,7 +13,7 @@ import kotlinx.coroutines.Job;
 
 import app.startup.AppHelper;
 
-import reserved.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 
 /**
  * Holds the selected watch in a state flow that starts as null, and the job for the running
@@ -32,6 +32,6 @@ public final class AiResultFeedbackViewModel extends ViewModel {
         // The same flow is exposed under two names; writes to mutableWatchInfo are seen through
         // watchInfo.
         this.watchInfo = b;
-        this.koinLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new AiReportRepositoryProvider(((KoinScopeHolder) AppHelper.INSTANCE.getKoinContext().scopeHolder).rootScope, null, null));
+        this.koinLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new AiReportRepositoryProvider(((ScopeRegistry) AppHelper.INSTANCE.getKoinContext().scopeHolder).getRootScope(), null, null));
     }
 }

@@ -19,13 +19,13 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 import result.Loading;
 
-import scopes.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 
 import app.startup.AppHelper;
 
 public final class TrendIndexViewModel extends ViewModel {
     public StandaloneCoroutine refreshJob;
-    public final Lazy repository = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new MarketIndexRepoProvider(((KoinScopeHolder) AppHelper.KoinAppInstance.get().scopeHolder).scope, null, null));
+    public final Lazy repository = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new MarketIndexRepoProvider(((ScopeRegistry) AppHelper.KoinAppInstance.get().scopeHolder).getRootScope(), null, null));
 
     /**
      * Both state flows start as Loading so observers show progress before any result arrives.

@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.d3;
 import kotlinx.coroutines.flow.k2_2;
 
 import result.Loading;
-import scopes.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 import app.startup.AppHelper;
 
 /**
@@ -42,8 +42,8 @@ public final class BankTransferPayViewModel extends ViewModel implements PhotoPr
         AppHelper appHelper = AppHelper.instance;
         // Both repositories are resolved from the application's Koin scope on first use, not when
         // the view model is constructed.
-        this.firstRepositoryLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new PayMethodRepoFactory(((KoinScopeHolder) appHelper.getKoinContext().scopeHolder).scope, null, null));
-        this.secondRepositoryLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new PayMethodServiceFactory(((KoinScopeHolder) appHelper.getKoinContext().scopeHolder).scope, null, null));
+        this.firstRepositoryLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new PayMethodRepoFactory(((ScopeRegistry) appHelper.getKoinContext().scopeHolder).getRootScope(), null, null));
+        this.secondRepositoryLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new PayMethodServiceFactory(((ScopeRegistry) appHelper.getKoinContext().scopeHolder).getRootScope(), null, null));
         // Items start as the empty list; remark, load and result state start as null.
         this.items = StateFlowKt.MutableStateFlow(v.INSTANCE);
         this.remark = StateFlowKt.MutableStateFlow(null);

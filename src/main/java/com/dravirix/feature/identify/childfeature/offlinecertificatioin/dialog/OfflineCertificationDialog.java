@@ -16,7 +16,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.viewbinding.ViewBinding;
 
 import app.dateselect.BaseDialog;
-import reserved.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import lang.NoWhenBranchException;
@@ -315,7 +315,7 @@ public final class OfflineCertificationDialog extends BaseDialog {
                 DialogWatchSettingBinding dialogWatchSettingBinding = DialogWatchSettingBinding.inflate(LayoutInflater.from(activity));
                 this.binding = dialogWatchSettingBinding;
                 LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-                Scope scope = ((KoinScopeHolder) AppHelper.KoinApplication.getKoinContext().koin).scope;
+                Scope scope = ((ScopeRegistry) AppHelper.KoinApplication.getKoinContext().koin).getRootScope();
                 // The ERP repository comes from the app-wide Koin scope; the SYNCHRONIZED lazy
                 // yields a single instance.
                 Lazy lazy = LazyKt.lazy(lazyThreadSafetyMode, new ErpRepoKoinGetter(scope, null, null));
@@ -361,7 +361,7 @@ public final class OfflineCertificationDialog extends BaseDialog {
             super.onShow(dialog);
         } else {
             // Resolves the CustomerServiceLoader from the app-wide Koin scope.
-            Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new IdentifyStoreProvider(((KoinScopeHolder) AppHelper.KoinApplication.getKoinContext().koin).scope, null, null));
+            Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new IdentifyStoreProvider(((ScopeRegistry) AppHelper.KoinApplication.getKoinContext().koin).getRootScope(), null, null));
             ((CustomerServiceLoader) lazy.getValue()).refresh();
             super.onShow(dialog);
         }

@@ -13,7 +13,7 @@ import com.dravirix.app.common.ext.onClick
 import com.dravirix.app.common.ext.setDrawables
 import com.dravirix.app.common.ui.activity.CommonFragment
 import app.imageviewer.ClickHandler
-import com.dravirix.app.koin.KoinScopeHolder
+import org.koin.core.registry.ScopeRegistry
 import app.startup.AppHelper
 import com.dravirix.core.data.repo.identify.CertificationRepo
 import com.dravirix.core.designsystem.R
@@ -42,7 +42,7 @@ class StepOneFragment : CommonFragment<FragmentOfflineCertificationStepOneBindin
 
     init {
         // The scope is resolved eagerly, the repository itself on first access
-        val scope = (AppHelper.instance.koin().registry as KoinScopeHolder).scope
+        val scope = (AppHelper.instance.koin().registry as ScopeRegistry).rootScope
         // Synchronized lazy ensures the repository is resolved at most once even if touched from
         // several threads.
         lazyRepository = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {

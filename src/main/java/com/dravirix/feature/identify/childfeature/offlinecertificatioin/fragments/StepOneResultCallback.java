@@ -16,7 +16,7 @@ import com.dravirix.feature.identify.childfeature.offlinecertificatioin.data.mod
 import com.dravirix.feature.identify.childfeature.offlinecertificatioin.viewmodel.IdentifyRepoLazy;
 import com.dravirix.feature.identify.childfeature.offlinecertificatioin.viewmodel.OfflineCertificationViewModel;
 
-import reserved.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -151,7 +151,7 @@ public final class StepOneResultCallback implements ActivityResultCallback {
                         InitMode mode = InitMode.SYNCHRONIZED;
                         // The certification repo is resolved from the app Koin scope each time the
                         // slot is added.
-                        Scope scope = ((KoinScopeHolder) AppHelper.koinContext.get().holder).koinScope;
+                        Scope scope = ((ScopeRegistry) AppHelper.koinContext.get().holder).getRootScope();
                         CertUrlInfo certUrlInfo = ShareRequest.toCertUrlInfo((CertificationRepo) LazyKt.lazy(mode,
                                 new IdentifyRepoLazy(scope, null, null)).getValue());
                         String str = certUrlInfo != null ? certUrlInfo.url : null;

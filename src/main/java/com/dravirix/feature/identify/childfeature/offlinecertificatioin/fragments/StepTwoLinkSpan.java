@@ -21,7 +21,7 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import jalsarix.ContextUtils;
 import app.dns.RouteBuilder;
-import scopes.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 import share.ShareRequest;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -56,7 +56,7 @@ public final class StepTwoLinkSpan extends ClickableSpan {
                 Intrinsics.checkNotNullParameter(view, "widget");
                 // The repository is resolved from the root scope on every click, not cached on the
                 // span.
-                Lazy repoLazy = LazyFactory.create(LazyThreadSafetyMode.SYNCHRONIZED, new IdentifyRepoScopeLazy(((KoinScopeHolder) GlobalContainer.INSTANCE.get().registry).rootScope, null, null));
+                Lazy repoLazy = LazyFactory.create(LazyThreadSafetyMode.SYNCHRONIZED, new IdentifyRepoScopeLazy(((ScopeRegistry) GlobalContainer.INSTANCE.get().registry).getRootScope(), null, null));
                 RouteBuilder newRequest = DiUtils.newRequest(21, null, "/web");
                 CertUrlInfo certUrlInfo = ShareRequest.getCertUrlInfo((CertificationRepo) repoLazy.getValue());
                 // A missing CertUrlInfo still navigates, passing a null url to the web route.

@@ -24,7 +24,7 @@ import com.dravirix.feature.identify.childfeature.offlinecertificatioin.data.mod
 import com.dravirix.feature.identify.childfeature.offlinecertificatioin.data.model.StepTwo;
 import com.dravirix.feature.identify.childfeature.offlinecertificatioin.data.repo.CertTypeRepo;
 
-import reserved.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 
 import ext.RequestExtensions;
 import ext.TimeExtensions;
@@ -116,25 +116,25 @@ public final class OfflineCertificationViewModel extends ViewModel {
      */
     public OfflineCertificationViewModel() {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-        Scope scope = ((KoinScopeHolder) AppHelper.KoinAppInstance
+        Scope scope = ((ScopeRegistry) AppHelper.KoinAppInstance
                 .getKoinContext()
-                .scopeHolder).scope;
+                .scopeHolder).getRootScope();
         this.apiClientLazy = LazyKt.lazy(mode, new ExpressRepoLazy(scope, null, null));
-        Scope scope2 = ((KoinScopeHolder) AppHelper.KoinAppInstance
+        Scope scope2 = ((ScopeRegistry) AppHelper.KoinAppInstance
                 .getKoinContext()
-                .scopeHolder).scope;
+                .scopeHolder).getRootScope();
         this.orderRepoLazy = LazyKt.lazy(mode, new ScServiceLazy(scope2, null, null));
-        Scope scope3 = ((KoinScopeHolder) AppHelper.KoinAppInstance
+        Scope scope3 = ((ScopeRegistry) AppHelper.KoinAppInstance
                 .getKoinContext()
-                .scopeHolder).scope;
+                .scopeHolder).getRootScope();
         this.addressRepoLazy = LazyKt.lazy(mode, new AddressRepoLazy(scope3, null, null));
-        Scope scope4 = ((KoinScopeHolder) AppHelper.KoinAppInstance
+        Scope scope4 = ((ScopeRegistry) AppHelper.KoinAppInstance
                 .getKoinContext()
-                .scopeHolder).scope;
+                .scopeHolder).getRootScope();
         this.certRepoLazy = LazyKt.lazy(mode, new OfflineCertRepoLazy(scope4, null, null));
-        Scope scope5 = ((KoinScopeHolder) AppHelper.KoinAppInstance
+        Scope scope5 = ((ScopeRegistry) AppHelper.KoinAppInstance
                 .getKoinContext()
-                .scopeHolder).scope;
+                .scopeHolder).getRootScope();
         this.fileCacheLazy = LazyKt.lazy(mode, new CouponRepoLazy(scope5, null, null));
 
         d3 b = StateFlowKt.MutableStateFlow(Loading.INSTANCE);
@@ -432,9 +432,9 @@ public final class OfflineCertificationViewModel extends ViewModel {
     public final void onCleared() {
         super.onCleared();
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-        Scope scope = ((KoinScopeHolder) AppHelper.KoinAppInstance
+        Scope scope = ((ScopeRegistry) AppHelper.KoinAppInstance
                 .getKoinContext()
-                .scopeHolder).scope;
+                .scopeHolder).getRootScope();
         ((FileCacheRepository) LazyKt.lazy(mode, new FileCacheRepoLazy(scope, null, null)).getValue()).clear();
     }
 

@@ -25,7 +25,7 @@ import org.koin.core.scope.Scope;
 import result.Loading;
 import kotlin.LazyThreadSafetyMode;
 import runtime.LazyValue;
-import scoping.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 
 import java.util.List;
 
@@ -50,7 +50,7 @@ public final class RefundRouterDialog extends BaseDialog {
         this.orderId = str;
         this.routers = list;
         LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-        Scope scope = ((KoinScopeHolder) AppHelper.INSTANCE.getKoin().scopeHolder).scope;
+        Scope scope = ((ScopeRegistry) AppHelper.INSTANCE.getKoin().scopeHolder).getRootScope();
         this.viewModel$delegate = LazyFactory.create(lazyMode, new OfflineOrderViewModelProvider(scope, null, null));
         this.stateFlow = StateFlowKt.MutableStateFlow(Loading.INSTANCE);
         // A supplied non-empty list is shown as is and the constructor returns, so neither

@@ -17,7 +17,7 @@ import com.dravirix.feature.identify.databinding.LayoutExpressNumberInputBinding
 
 import app.input.AlphanumericInputFilter;
 
-import koinhost.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -39,7 +39,7 @@ public final class SendTrackDialog extends BaseDialog {
     /**
      * Resolved lazily from the Koin root scope, so nothing is looked up until first use.
      */
-    public final Lazy repo = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new OfflineOrderViewModelProvider(((KoinScopeHolder) AppHelper.KoinAppInstance.getKoinContext().koin).rootScope, null, null));
+    public final Lazy repo = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new OfflineOrderViewModelProvider(((ScopeRegistry) AppHelper.KoinAppInstance.getKoinContext().koin).getRootScope(), null, null));
 
     public SendTrackDialog(Activity activity, String str) {
         super(activity);

@@ -29,7 +29,7 @@ import com.dravirix.feature.identify.di.OrderEventHandler;
 import extensions.ViewExtensions;
 import formatters.PriceFormatter;
 import app.startup.AppHelper;
-import koinscope.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 import kotlin.collections.CollectionsKt;
 import lazyinit.LazyFactory;
 import kotlin.LazyThreadSafetyMode;
@@ -87,7 +87,7 @@ public final class OrderDetailActionListener implements View.OnClickListener {
                 LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
                 // A new lazy is built on every click and read at once, so nothing is cached
                 // between clicks; the lazy adds no deferral here and only wraps the scope lookup.
-                KoinScopeHolder holder = (KoinScopeHolder)appHelper.getKoinContext().scopeHolder;
+                ScopeRegistry holder = (ScopeRegistry)appHelper.getKoinContext().scopeHolder;
                 Scope value = holder.scope;
                 // The two nulls passed to the provider leave its qualifier and parameters unset,
                 // so the default binding in the scope is used.
@@ -102,7 +102,7 @@ public final class OrderDetailActionListener implements View.OnClickListener {
             case 2: {
                 int defaultValue = ExpressInfoView.DEFAULT_STYLE;
                 LazyThreadSafetyMode mode2 = LazyThreadSafetyMode.SYNCHRONIZED;
-                KoinScopeHolder holder2 = (KoinScopeHolder)appHelper.getKoinContext().scopeHolder;
+                ScopeRegistry holder2 = (ScopeRegistry)appHelper.getKoinContext().scopeHolder;
                 Scope value2 = holder2.scope;
                 // Cases 2, 10 and 12 all send ViewExpress for the same order, but each goes
                 // through its own provider, so they can reach different bindings.
@@ -115,7 +115,7 @@ public final class OrderDetailActionListener implements View.OnClickListener {
             case 3: {
                 int defaultValue = IdentifyOrderDetailBottomView.DEFAULT_STYLE;
                 LazyThreadSafetyMode mode3 = LazyThreadSafetyMode.SYNCHRONIZED;
-                KoinScopeHolder holder3 = (KoinScopeHolder)appHelper.getKoinContext().scopeHolder;
+                ScopeRegistry holder3 = (ScopeRegistry)appHelper.getKoinContext().scopeHolder;
                 Scope value3 = holder3.scope;
                 var comp10 = LazyFactory.createLazy(mode3, new ProtocolComponentsProviderE(value3, null, null));
                 Object it3 = comp10.getValue();
@@ -126,7 +126,7 @@ public final class OrderDetailActionListener implements View.OnClickListener {
             case 4: {
                 int defaultValue = IdentifyOrderDetailBottomView.DEFAULT_STYLE;
                 LazyThreadSafetyMode mode4 = LazyThreadSafetyMode.SYNCHRONIZED;
-                KoinScopeHolder holder4 = (KoinScopeHolder)appHelper.getKoinContext().scopeHolder;
+                ScopeRegistry holder4 = (ScopeRegistry)appHelper.getKoinContext().scopeHolder;
                 Scope value4 = holder4.scope;
                 var comp11 = LazyFactory.createLazy(mode4, new ProtocolComponentProvider5(value4, null, null));
                 Object it4 = comp11.getValue();
@@ -137,7 +137,7 @@ public final class OrderDetailActionListener implements View.OnClickListener {
             case 5: {
                 int defaultValue = IdentifyOrderDetailBottomView.DEFAULT_STYLE;
                 LazyThreadSafetyMode mode5 = LazyThreadSafetyMode.SYNCHRONIZED;
-                KoinScopeHolder holder5 = (KoinScopeHolder)appHelper.getKoinContext().scopeHolder;
+                ScopeRegistry holder5 = (ScopeRegistry)appHelper.getKoinContext().scopeHolder;
                 Scope value5 = holder5.scope;
                 var comp12 = LazyFactory.createLazy(mode5, new ProtocolComponentsProviderF(value5, null, null));
                 Object it5 = comp12.getValue();
@@ -148,7 +148,7 @@ public final class OrderDetailActionListener implements View.OnClickListener {
             case 6: {
                 int defaultValue = IdentifyOrderDetailBottomView.DEFAULT_STYLE;
                 LazyThreadSafetyMode mode6 = LazyThreadSafetyMode.SYNCHRONIZED;
-                KoinScopeHolder holder6 = (KoinScopeHolder)appHelper.getKoinContext().scopeHolder;
+                ScopeRegistry holder6 = (ScopeRegistry)appHelper.getKoinContext().scopeHolder;
                 Scope value6 = holder6.scope;
                 var comp13 = LazyFactory.createLazy(mode6, new ProtocolComponentsProviderG(value6, null, null));
                 Object it6 = comp13.getValue();
@@ -159,7 +159,7 @@ public final class OrderDetailActionListener implements View.OnClickListener {
             case 7: {
                 int defaultValue = IdentifyOrderDetailBottomView.DEFAULT_STYLE;
                 LazyThreadSafetyMode mode7 = LazyThreadSafetyMode.SYNCHRONIZED;
-                KoinScopeHolder holder7 = (KoinScopeHolder)appHelper.getKoinContext().scopeHolder;
+                ScopeRegistry holder7 = (ScopeRegistry)appHelper.getKoinContext().scopeHolder;
                 Scope value7 = holder7.scope;
                 var comp14 = LazyFactory.createLazy(mode7, new ProtocolComponentsProviderH(value7, null, null));
                 Object it7 = comp14.getValue();
@@ -170,7 +170,7 @@ public final class OrderDetailActionListener implements View.OnClickListener {
             case 8: {
                 int defaultValue = IdentifyOrderDetailBottomView.DEFAULT_STYLE;
                 LazyThreadSafetyMode mode8 = LazyThreadSafetyMode.SYNCHRONIZED;
-                KoinScopeHolder holder8 = (KoinScopeHolder)appHelper.getKoinContext().scopeHolder;
+                ScopeRegistry holder8 = (ScopeRegistry)appHelper.getKoinContext().scopeHolder;
                 Scope value8 = holder8.scope;
                 var comp15 = LazyFactory.createLazy(mode8, new ProtocolComponentsProviderJ(value8, null, null));
                 Object it8 = comp15.getValue();
@@ -181,7 +181,7 @@ public final class OrderDetailActionListener implements View.OnClickListener {
             case 9: {
                 int defaultValue = IdentifyOrderDetailBottomView.DEFAULT_STYLE;
                 LazyThreadSafetyMode mode9 = LazyThreadSafetyMode.SYNCHRONIZED;
-                KoinScopeHolder holder9 = (KoinScopeHolder)appHelper.getKoinContext().scopeHolder;
+                ScopeRegistry holder9 = (ScopeRegistry)appHelper.getKoinContext().scopeHolder;
                 Scope value9 = holder9.scope;
                 var comp16 = LazyFactory.createLazy(mode9, new ProtocolComponentsProviderK(value9, null, null));
                 Object it9 = comp16.getValue();
@@ -192,7 +192,7 @@ public final class OrderDetailActionListener implements View.OnClickListener {
             case 10: {
                 int defaultValue = IdentifyOrderDetailBottomView.DEFAULT_STYLE;
                 LazyThreadSafetyMode mode10 = LazyThreadSafetyMode.SYNCHRONIZED;
-                KoinScopeHolder holder10 = (KoinScopeHolder)appHelper.getKoinContext().scopeHolder;
+                ScopeRegistry holder10 = (ScopeRegistry)appHelper.getKoinContext().scopeHolder;
                 Scope value10 = holder10.scope;
                 var comp17 = LazyFactory.createLazy(mode10, new ProtocolComponentProvider1(value10, null, null));
                 Object it10 = comp17.getValue();
@@ -203,7 +203,7 @@ public final class OrderDetailActionListener implements View.OnClickListener {
             case 11: {
                 int defaultValue = IdentifyOrderDetailBottomView.DEFAULT_STYLE;
                 LazyThreadSafetyMode mode11 = LazyThreadSafetyMode.SYNCHRONIZED;
-                KoinScopeHolder holder11 = (KoinScopeHolder)appHelper.getKoinContext().scopeHolder;
+                ScopeRegistry holder11 = (ScopeRegistry)appHelper.getKoinContext().scopeHolder;
                 Scope value11 = holder11.scope;
                 var comp18 = LazyFactory.createLazy(mode11, new ProtocolComponentProvider2(value11, null, null));
                 Object it11 = comp18.getValue();
@@ -214,7 +214,7 @@ public final class OrderDetailActionListener implements View.OnClickListener {
             case 12: {
                 int defaultValue = IdentifyOrderDetailBottomView.DEFAULT_STYLE;
                 LazyThreadSafetyMode mode12 = LazyThreadSafetyMode.SYNCHRONIZED;
-                KoinScopeHolder holder12 = (KoinScopeHolder)appHelper.getKoinContext().scopeHolder;
+                ScopeRegistry holder12 = (ScopeRegistry)appHelper.getKoinContext().scopeHolder;
                 Scope value12 = holder12.scope;
                 var comp19 = LazyFactory.createLazy(mode12, new ProtocolComponentProvider3(value12, null, null));
                 Object it12 = comp19.getValue();
@@ -225,7 +225,7 @@ public final class OrderDetailActionListener implements View.OnClickListener {
             case 13: {
                 int defaultValue = IdentifyOrderDetailBottomView.DEFAULT_STYLE;
                 LazyThreadSafetyMode mode13 = LazyThreadSafetyMode.SYNCHRONIZED;
-                KoinScopeHolder holder13 = (KoinScopeHolder)appHelper.getKoinContext().scopeHolder;
+                ScopeRegistry holder13 = (ScopeRegistry)appHelper.getKoinContext().scopeHolder;
                 Scope value13 = holder13.scope;
                 var comp20 = LazyFactory.createLazy(mode13, new ProtocolComponentProvider4(value13, null, null));
                 Object it13 = comp20.getValue();
@@ -236,7 +236,7 @@ public final class OrderDetailActionListener implements View.OnClickListener {
             case 14: {
                 int defaultValue = IdentifyOrderDetailBottomView.DEFAULT_STYLE;
                 LazyThreadSafetyMode mode14 = LazyThreadSafetyMode.SYNCHRONIZED;
-                KoinScopeHolder holder14 = (KoinScopeHolder)appHelper.getKoinContext().scopeHolder;
+                ScopeRegistry holder14 = (ScopeRegistry)appHelper.getKoinContext().scopeHolder;
                 Scope value14 = holder14.scope;
                 var comp21 = LazyFactory.createLazy(mode14, new ProtocolComponentProvider6(value14, null, null));
                 Object it14 = comp21.getValue();
@@ -247,7 +247,7 @@ public final class OrderDetailActionListener implements View.OnClickListener {
             case 15: {
                 int defaultValue = IdentifyOrderDetailBottomView.DEFAULT_STYLE;
                 LazyThreadSafetyMode mode15 = LazyThreadSafetyMode.SYNCHRONIZED;
-                KoinScopeHolder holder15 = (KoinScopeHolder)appHelper.getKoinContext().scopeHolder;
+                ScopeRegistry holder15 = (ScopeRegistry)appHelper.getKoinContext().scopeHolder;
                 Scope value15 = holder15.scope;
                 var comp22 = LazyFactory.createLazy(mode15, new ProtocolComponentProvider10(value15, null, null));
                 Object it15 = comp22.getValue();
@@ -258,7 +258,7 @@ public final class OrderDetailActionListener implements View.OnClickListener {
             case 16: {
                 int defaultValue = IdentifyOrderDetailBottomView.DEFAULT_STYLE;
                 LazyThreadSafetyMode mode16 = LazyThreadSafetyMode.SYNCHRONIZED;
-                KoinScopeHolder holder16 = (KoinScopeHolder)appHelper.getKoinContext().scopeHolder;
+                ScopeRegistry holder16 = (ScopeRegistry)appHelper.getKoinContext().scopeHolder;
                 Scope value16 = holder16.scope;
                 var comp23 = LazyFactory.createLazy(mode16, new ProtocolComponentProvider11(value16, null, null));
                 Object it16 = comp23.getValue();
@@ -269,7 +269,7 @@ public final class OrderDetailActionListener implements View.OnClickListener {
             case 17: {
                 int defaultValue = IdentifyOrderDetailBottomView.DEFAULT_STYLE;
                 LazyThreadSafetyMode mode17 = LazyThreadSafetyMode.SYNCHRONIZED;
-                KoinScopeHolder holder17 = (KoinScopeHolder)appHelper.getKoinContext().scopeHolder;
+                ScopeRegistry holder17 = (ScopeRegistry)appHelper.getKoinContext().scopeHolder;
                 Scope value17 = holder17.scope;
                 var comp24 = LazyFactory.createLazy(mode17, new ProtocolComponentProvider12(value17, null, null));
                 Object it17 = comp24.getValue();
@@ -280,7 +280,7 @@ public final class OrderDetailActionListener implements View.OnClickListener {
             case 18: {
                 int defaultValue = IdentifyOrderDetailBottomView.DEFAULT_STYLE;
                 LazyThreadSafetyMode mode18 = LazyThreadSafetyMode.SYNCHRONIZED;
-                KoinScopeHolder holder18 = (KoinScopeHolder)appHelper.getKoinContext().scopeHolder;
+                ScopeRegistry holder18 = (ScopeRegistry)appHelper.getKoinContext().scopeHolder;
                 Scope value18 = holder18.scope;
                 var comp25 = LazyFactory.createLazy(mode18, new ProtocolComponentProvider13(value18, null, null));
                 Object it18 = comp25.getValue();
@@ -291,7 +291,7 @@ public final class OrderDetailActionListener implements View.OnClickListener {
             case 19: {
                 int defaultValue = IdentifyOrderDetailBottomView.DEFAULT_STYLE;
                 LazyThreadSafetyMode mode19 = LazyThreadSafetyMode.SYNCHRONIZED;
-                KoinScopeHolder holder19 = (KoinScopeHolder)appHelper.getKoinContext().scopeHolder;
+                ScopeRegistry holder19 = (ScopeRegistry)appHelper.getKoinContext().scopeHolder;
                 Scope value19 = holder19.scope;
                 var comp26 = LazyFactory.createLazy(mode19, new ProtocolComponentProvider7(value19, null, null));
                 Object it19 = comp26.getValue();
@@ -302,7 +302,7 @@ public final class OrderDetailActionListener implements View.OnClickListener {
             case 20: {
                 int defaultValue = IdentifyOrderDetailBottomView.DEFAULT_STYLE;
                 LazyThreadSafetyMode mode20 = LazyThreadSafetyMode.SYNCHRONIZED;
-                KoinScopeHolder holder20 = (KoinScopeHolder)appHelper.getKoinContext().scopeHolder;
+                ScopeRegistry holder20 = (ScopeRegistry)appHelper.getKoinContext().scopeHolder;
                 Scope value20 = holder20.scope;
                 var comp27 = LazyFactory.createLazy(mode20, new ProtocolComponentProvider8(value20, null, null));
                 Object it20 = comp27.getValue();
@@ -313,7 +313,7 @@ public final class OrderDetailActionListener implements View.OnClickListener {
             case 21: {
                 int defaultValue = IdentifyOrderDetailBottomView.DEFAULT_STYLE;
                 LazyThreadSafetyMode mode21 = LazyThreadSafetyMode.SYNCHRONIZED;
-                KoinScopeHolder holder21 = (KoinScopeHolder)appHelper.getKoinContext().scopeHolder;
+                ScopeRegistry holder21 = (ScopeRegistry)appHelper.getKoinContext().scopeHolder;
                 Scope value21 = holder21.scope;
                 var comp28 = LazyFactory.createLazy(mode21, new ProtocolComponentProvider9(value21, null, null));
                 Object it21 = comp28.getValue();
@@ -340,7 +340,7 @@ public final class OrderDetailActionListener implements View.OnClickListener {
             case 23: {
                 int defaultValue = IdentifyResultCardView.DEFAULT_COUNT;
                 LazyThreadSafetyMode mode22 = LazyThreadSafetyMode.SYNCHRONIZED;
-                KoinScopeHolder holder22 = (KoinScopeHolder)appHelper.getKoinContext().scopeHolder;
+                ScopeRegistry holder22 = (ScopeRegistry)appHelper.getKoinContext().scopeHolder;
                 Scope value22 = holder22.scope;
                 var comp29 = LazyFactory.createLazy(mode22, new ProtocolComponentsProviderD(value22, null, null));
                 Object it22 = comp29.getValue();
@@ -351,7 +351,7 @@ public final class OrderDetailActionListener implements View.OnClickListener {
             case 24: {
                 int defaultValue = RefundTipsView.NO_FLAGS;
                 LazyThreadSafetyMode mode23 = LazyThreadSafetyMode.SYNCHRONIZED;
-                KoinScopeHolder holder23 = (KoinScopeHolder)appHelper.getKoinContext().scopeHolder;
+                ScopeRegistry holder23 = (ScopeRegistry)appHelper.getKoinContext().scopeHolder;
                 Scope value23 = holder23.scope;
                 var comp30 = LazyFactory.createLazy(mode23, new ProtocolComponentsProviderI(value23, null, null));
                 Object it23 = comp30.getValue();
@@ -383,7 +383,7 @@ public final class OrderDetailActionListener implements View.OnClickListener {
             case 25: {
                 int defaultValue = OnlineCertOrderBottomView.DEFAULT_STYLE;
                 LazyThreadSafetyMode mode24 = LazyThreadSafetyMode.SYNCHRONIZED;
-                KoinScopeHolder holder24 = (KoinScopeHolder)appHelper.getKoinContext().scopeHolder;
+                ScopeRegistry holder24 = (ScopeRegistry)appHelper.getKoinContext().scopeHolder;
                 Scope value24 = holder24.scope;
                 var comp31 = LazyFactory.createLazy(mode24, new ProtocolComponentResolverA(value24, null, null));
                 Object it25 = comp31.getValue();
@@ -394,7 +394,7 @@ public final class OrderDetailActionListener implements View.OnClickListener {
             case 26: {
                 int defaultValue = OnlineCertOrderBottomView.DEFAULT_STYLE;
                 LazyThreadSafetyMode mode25 = LazyThreadSafetyMode.SYNCHRONIZED;
-                KoinScopeHolder holder25 = (KoinScopeHolder)appHelper.getKoinContext().scopeHolder;
+                ScopeRegistry holder25 = (ScopeRegistry)appHelper.getKoinContext().scopeHolder;
                 Scope value25 = holder25.scope;
                 var comp32 = LazyFactory.createLazy(mode25, new ProtocolComponentResolverB(value25, null, null));
                 Object it26 = comp32.getValue();
@@ -405,7 +405,7 @@ public final class OrderDetailActionListener implements View.OnClickListener {
             case 27: {
                 int defaultValue = OnlineCertOrderBottomView.DEFAULT_STYLE;
                 LazyThreadSafetyMode mode26 = LazyThreadSafetyMode.SYNCHRONIZED;
-                KoinScopeHolder holder26 = (KoinScopeHolder)appHelper.getKoinContext().scopeHolder;
+                ScopeRegistry holder26 = (ScopeRegistry)appHelper.getKoinContext().scopeHolder;
                 Scope value26 = holder26.scope;
                 var comp33 = LazyFactory.createLazy(mode26, new ProtocolComponentResolverC(value26, null, null));
                 Object it27 = comp33.getValue();
@@ -416,7 +416,7 @@ public final class OrderDetailActionListener implements View.OnClickListener {
             case 28: {
                 int defaultValue = OnlineCertOrderBottomView.DEFAULT_STYLE;
                 LazyThreadSafetyMode mode27 = LazyThreadSafetyMode.SYNCHRONIZED;
-                KoinScopeHolder holder27 = (KoinScopeHolder)appHelper.getKoinContext().scopeHolder;
+                ScopeRegistry holder27 = (ScopeRegistry)appHelper.getKoinContext().scopeHolder;
                 Scope value27 = holder27.scope;
                 var comp34 = LazyFactory.createLazy(mode27, new ProtocolComponentResolverD(value27, null, null));
                 Object it28 = comp34.getValue();
@@ -429,7 +429,7 @@ public final class OrderDetailActionListener implements View.OnClickListener {
             default:
                 int defaultValue = OnlineCertResultCardView.FLAG_NONE;
                 LazyThreadSafetyMode mode28 = LazyThreadSafetyMode.SYNCHRONIZED;
-                KoinScopeHolder holder28 = (KoinScopeHolder)appHelper.getKoinContext().scopeHolder;
+                ScopeRegistry holder28 = (ScopeRegistry)appHelper.getKoinContext().scopeHolder;
                 Scope value28 = holder28.scope;
                 var comp35 = LazyFactory.createLazy(mode28, new ProtocolComponentResolverE(value28, null, null));
                 Object it29 = comp35.getValue();

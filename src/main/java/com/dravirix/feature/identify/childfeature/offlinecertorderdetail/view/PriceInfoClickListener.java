@@ -10,7 +10,7 @@ import com.dravirix.core.data.repo.identify.CertificationRepo;
 import com.dravirix.core.designsystem.R;
 import com.dravirix.feature.identify.databinding.LayoutIdentifyOrderPriceInfoBinding;
 
-import koinscope.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 import lazyfactory.LazyFactory;
 import kotlin.LazyThreadSafetyMode;
 import lazyinit.LazyValue;
@@ -68,7 +68,7 @@ public final class PriceInfoClickListener implements View.OnClickListener {
                 LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.SYNCHRONIZED;
                 // The certification repo is resolved lazily from the Koin root scope on every
                 // click, so each click builds a fresh lazy holder.
-                Scope scope = ((KoinScopeHolder) AppHelper.instance.getKoin().scopeRegistry).rootScope;
+                Scope scope = ((ScopeRegistry) AppHelper.instance.getKoin().scopeRegistry).getRootScope();
                 LazyValue repoLazy = LazyFactory.create(lazyMode, new CertificationRepoInitializer(scope, null, null));
                 RouteBuilder route = DiUtils.createRoute(21, null, "/web");
                 // The certificate URL comes from the repo at click time; when no URL info is

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import kotlin.LazyKt;
 
-import reserved.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -32,7 +32,7 @@ public final class IdentifyOrderDetailViewModel extends ViewModel {
      * The dependency is created once, on first access, under a lock, from the application's scope
      * holder.
      */
-    public final Lazy lazyDependency$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyInitializer(((KoinScopeHolder) AppHelper.instance.get().scopeHolder).scope, null, null));
+    public final Lazy lazyDependency$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyInitializer(((ScopeRegistry) AppHelper.instance.get().scopeHolder).getRootScope(), null, null));
     public Job loadJob;
 
     public IdentifyOrderDetailViewModel() {

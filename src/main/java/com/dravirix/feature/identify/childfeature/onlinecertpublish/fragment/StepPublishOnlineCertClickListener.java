@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
 
-import appscope.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 
 import com.dravirix.android.app.base.di.DiUtils;
 import com.dravirix.core.data.di.ArActionCallback;
@@ -66,7 +66,7 @@ public final class StepPublishOnlineCertClickListener implements View.OnClickLis
                 kotlin.LazyThreadSafetyMode mode = kotlin.LazyThreadSafetyMode.SYNCHRONIZED;
                 // The repository is taken from the app's root Koin scope rather than a fragment
                 // scope.
-                Scope rootScope = ((KoinScopeHolder) AppHelper.koinAppInstance.getKoinContext().koin).rootScope;
+                Scope rootScope = ((ScopeRegistry) AppHelper.koinAppInstance.getKoinContext().koin).getRootScope();
                 kotlin.Lazy repoLazy = LazyKt.lazy(mode, new IdentifyRepositoryResolver(rootScope, null, null));
                 RouteBuilder route = DiUtils.newRequest(21, null, "/web");
                 CertUrlInfo certUrlInfo = ShareRequest.getCertUrlInfo((CertificationRepo) repoLazy.getValue());

@@ -24,7 +24,7 @@ import kotlin.collections.CollectionsKt;
 import common.ViewExtensions;
 
 
-import reserved.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 
 import jalsarix.ContextUtils;
 
@@ -124,7 +124,7 @@ public final class OnlineCertWatchView extends FrameLayout {
             // The brand repository comes from the root Koin scope; only its cached brandRep is
             // read, and no load is started.
             WatchBrandRepository watchBrandRepository = (WatchBrandRepository) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
-                    new AddWatchCompanion(((KoinScopeHolder) AppHelper.instance.getKoinContext().scopeRegistry).rootScope, null, null)).getValue();
+                    new AddWatchCompanion(((ScopeRegistry) AppHelper.instance.getKoinContext().scopeRegistry).getRootScope(), null, null)).getValue();
             WatchBrandRep brandRep = watchBrandRepository.brandRep;
             LinkedHashMap groupedBrands;
             Collection groups;

@@ -9,7 +9,7 @@ import com.dravirix.feature.identify.childfeature.onlinecertpublish.data.repo.On
 import com.dravirix.feature.identify.childfeature.onlinecertpublish.data.repo.OnlineCertRepository;
 import com.dravirix.feature.identify.childfeature.onlinecertpublish.view.OnlineCertPublishMarker;
 
-import reserved.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 import app.startup.AppHelper;
 import publishstate.Idle;
 import publishstate.IdentifyPublishUiData;
@@ -51,8 +51,8 @@ public final class OnlineCertPublishViewModel extends ViewModel implements Onlin
     public OnlineCertPublishViewModel() {
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
         AppHelper appHelper = AppHelper.INSTANCE;
-        this.lazyService$delegate = LazyKt.lazy(lazyThreadSafetyMode, new PayDialogCompanion(((KoinScopeHolder) appHelper.getKoinContext().koin).scope, null, null));
-        this.repositoryLazy$delegate = LazyKt.lazy(lazyThreadSafetyMode, new AddWatchCompanion(((KoinScopeHolder) appHelper.getKoinContext().koin).scope, null, null));
+        this.lazyService$delegate = LazyKt.lazy(lazyThreadSafetyMode, new PayDialogCompanion(((ScopeRegistry) appHelper.getKoinContext().koin).getRootScope(), null, null));
+        this.repositoryLazy$delegate = LazyKt.lazy(lazyThreadSafetyMode, new AddWatchCompanion(((ScopeRegistry) appHelper.getKoinContext().koin).getRootScope(), null, null));
         MutableStateFlow mutableStateFlow = ((OnlineCertRepo) getRepository()).photos;
         this.repoState = mutableStateFlow;
         MutableStateFlow createStateFlow = StateFlowKt.MutableStateFlow(new IdentifyPublishUiData(false, null, null, false, null));

@@ -18,7 +18,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
-import yn.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 
 /**
  * Click handler for photo slots; type 0 targets the front photo and any other value the other
@@ -54,7 +54,7 @@ public final class PririVikPhotoPicker implements Function2 {
                     commonActivity = (CommonActivity) activity;
                 }
                 if (commonActivity != null) {
-                    Scope scope = ((KoinScopeHolder) koinHolder.getKoin().scopeRegistry).rootScope;
+                    Scope scope = ((ScopeRegistry) koinHolder.getKoin().scopeRegistry).getRootScope();
                     MineEntryPoint mineEntryPoint = (MineEntryPoint) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ProtocolComponentResolver(scope, null, null)).getValue();
                     Context requireContext = pririVikFragment.requireContext();
                     Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
@@ -74,7 +74,7 @@ public final class PririVikPhotoPicker implements Function2 {
                     commonActivity2 = (CommonActivity) activity2;
                 }
                 if (commonActivity2 != null) {
-                    Scope scope2 = ((KoinScopeHolder) koinHolder.getKoin().scopeRegistry).rootScope;
+                    Scope scope2 = ((ScopeRegistry) koinHolder.getKoin().scopeRegistry).getRootScope();
                     MineEntryPoint mineEntryPoint2 = (MineEntryPoint) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ProtocolComponentResolverAlt(scope2, null, null)).getValue();
                     Context requireContext2 = pririVikFragment.requireContext();
                     Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext(...)");

@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function1;
 import app.resource.LoginLogger;
-import yn.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 
 import java.util.ArrayList;
 
@@ -91,7 +91,7 @@ public final class PririVikResultHandler implements Function1 {
                         // append a placeholder slot for the next "others" photo
                         Boolean placeholderFlag = Boolean.TRUE;
                         Integer titleRes = R.string.timez_others;
-                        Scope scope = ((KoinScopeHolder) KoinHolder.INSTANCE.getKoin().scopeRegistry).rootScope;
+                        Scope scope = ((ScopeRegistry) KoinHolder.INSTANCE.getKoin().scopeRegistry).getRootScope();
                         // The placeholder image is defaultOtherUrl from the cert URL info; if that
                         // info is null the slot gets a null url.
                         CertUrlInfo certUrlInfo = ShareRequest.fetchCertUrlInfo((CertificationRepo) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new IdentifyRepoProvider3(scope, null, null)).getValue());

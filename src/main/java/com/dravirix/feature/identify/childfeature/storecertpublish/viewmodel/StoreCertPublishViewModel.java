@@ -18,7 +18,7 @@ import com.dravirix.core.designsystem.R$string;
 import certurl.CertUrlHelper;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import registry.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 import result.Error;
 import result.Loading;
 import app.startup.AppHelper;
@@ -67,10 +67,10 @@ public final class StoreCertPublishViewModel extends TimeZViewModel {
     public StoreCertPublishViewModel() {
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
         AppHelper appHelper = AppHelper.INSTANCE;
-        Scope scope = ((KoinScopeHolder) appHelper.getKoin().scopeRegistry).rootScope;
+        Scope scope = ((ScopeRegistry) appHelper.getKoin().scopeRegistry).getRootScope();
         String noUrl = null;
         identifyRepository$delegate = LazyKt.lazy(lazyThreadSafetyMode, new IdentifyRepositoryProvider(scope, null, null));
-        Scope scope2 = ((KoinScopeHolder) appHelper.getKoin().scopeRegistry).rootScope;
+        Scope scope2 = ((ScopeRegistry) appHelper.getKoin().scopeRegistry).getRootScope();
         offlineRepository$delegate = LazyKt.lazy(lazyThreadSafetyMode, new OfflineRepositoryProvider(scope2, null, null));
         certUrlFlow = StateFlowKt.MutableStateFlow(null);
         certUrlFlowAlias = certUrlFlow;
@@ -86,7 +86,7 @@ public final class StoreCertPublishViewModel extends TimeZViewModel {
         cleanPhotoFlow = StateFlowKt.MutableStateFlow(null);
         int timez_watch_front = R$string.timez_watch_front;
         int timez_take_clean_photo_tips = R$string.timez_take_clean_photo_tips;
-        Scope scope4 = ((KoinScopeHolder) appHelper.getKoin().scopeRegistry).rootScope;
+        Scope scope4 = ((ScopeRegistry) appHelper.getKoin().scopeRegistry).getRootScope();
         // The sample URL comes from the certification repository when the model is built, and a
         // null info leaves it null.
         CertUrlInfo frontUrlInfo = CertUrlHelper.getCertUrlInfo((CertificationRepo) LazyKt.lazy(lazyThreadSafetyMode,
@@ -104,7 +104,7 @@ public final class StoreCertPublishViewModel extends TimeZViewModel {
         frontMediaFlowAlias = frontMediaFlow;
         int timez_others = R$string.timez_others;
         int timez_take_clean_photo_tips1 = R$string.timez_take_clean_photo_tips;
-        Scope scope5 = ((KoinScopeHolder) appHelper.getKoin().scopeRegistry).rootScope;
+        Scope scope5 = ((ScopeRegistry) appHelper.getKoin().scopeRegistry).getRootScope();
         CertUrlInfo otherUrlInfo = CertUrlHelper.getCertUrlInfo((CertificationRepo) LazyKt.lazy(lazyThreadSafetyMode,
                 new OtherPhotoRepoProvider(scope5, null, null)).getValue());
         String otherSampleUrl = otherUrlInfo != null ? otherUrlInfo.sampleUrl : noUrl;

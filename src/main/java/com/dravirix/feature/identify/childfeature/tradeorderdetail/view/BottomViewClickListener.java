@@ -12,7 +12,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 import jalsarix.ContextUtils;
 import org.koin.core.scope.Scope;
-import scopes.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 import app.startup.AppHelper;
 
 /**
@@ -46,7 +46,7 @@ public final class BottomViewClickListener implements View.OnClickListener {
                 // Without a hosting Activity the click does nothing.
                 if (activity != null) {
                     LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-                    Scope scope = ((KoinScopeHolder) AppHelper.instance.getKoinApplication().koin).scope;
+                    Scope scope = ((ScopeRegistry) AppHelper.instance.getKoinApplication().koin).getRootScope();
                     // The entry point is resolved from the app's Koin scope on each click and cast
                     // to OrderEventHandler.
                     IdentifyEntryPoint entryPoint = (IdentifyEntryPoint) LazyKt.lazy(mode, new AttributeNodeC(scope, null, null)).getValue();

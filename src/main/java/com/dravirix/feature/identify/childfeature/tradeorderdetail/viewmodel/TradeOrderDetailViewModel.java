@@ -19,7 +19,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.d3;
 import kotlinx.coroutines.Job;
 
-import yn.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 
 /**
  * Holds the detail screen state, starting in Loading, and runs at most one detail load at a time.
@@ -30,7 +30,7 @@ public final class TradeOrderDetailViewModel extends ViewModel {
      * The repository is resolved from the Koin scope on first use and then reused for the life of
      * the view model.
      */
-    public final Lazy lazyRepository = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ScopeGetFunction(((KoinScopeHolder) AppHelper.KoinAppInstance.getKoinContext().holder).scope, null, null));
+    public final Lazy lazyRepository = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ScopeGetFunction(((ScopeRegistry) AppHelper.KoinAppInstance.getKoinContext().holder).getRootScope(), null, null));
     public final d3 mutableState;
     public final d3 state;
 

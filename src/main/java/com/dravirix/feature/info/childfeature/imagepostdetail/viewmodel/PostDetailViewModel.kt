@@ -21,7 +21,7 @@ import com.dravirix.core.data.repo.post.PostRepo
 import com.dravirix.feature.ar.ArDependencyFactory
 import com.dravirix.feature.identify.childfeature.offlinecertificatioin.data.repo.DispatchingFlow
 import com.dravirix.feature.info.childfeature.imagepostdetail.data.repo.PostRepository
-import reserved.KoinScopeHolder
+import org.koin.core.registry.ScopeRegistry
 import extensions.ViewExtensions
 import json.JsonUtils
 import kotlinx.coroutines.Job
@@ -49,7 +49,7 @@ class PostDetailViewModel(): ViewModel() {
     private val koinScope: Scope
         get() {
             val holder = AppHelper.KoinAppInstance.koinContext.scopeHolder
-            return (holder as KoinScopeHolder).scope
+            return (holder as ScopeRegistry).rootScope
         }
 
     private val newsRepo: MallRepo by koinScope.inject()

@@ -13,7 +13,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
-import yn.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 
 /**
  * Holds the search history state. The repositories are resolved lazily from the root Koin scope
@@ -22,8 +22,8 @@ import yn.KoinScopeHolder;
 public final class SnsSearchHistoryViewModel extends ViewModel {
     public final MutableStateFlow historyState;
     public final MutableStateFlow history;
-    public final Lazy dataRepoLazy$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new StorageRepoFactory(((KoinScopeHolder) AppHelper.INSTANCE.getKoinContext().scopeRegistry).rootScope, null, null));
-    public final Lazy secondaryLazy$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SnsRepoFactory(((KoinScopeHolder) AppHelper.INSTANCE.getKoinContext().scopeRegistry).rootScope, null, null));
+    public final Lazy dataRepoLazy$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new StorageRepoFactory(((ScopeRegistry) AppHelper.INSTANCE.getKoinContext().scopeRegistry).getRootScope(), null, null));
+    public final Lazy secondaryLazy$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SnsRepoFactory(((ScopeRegistry) AppHelper.INSTANCE.getKoinContext().scopeRegistry).getRootScope(), null, null));
 
     public final SwitchedFlowCollector historyFlow;
 

@@ -11,14 +11,14 @@ import kotlin.LazyThreadSafetyMode;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.Job;
-import yn.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 
 /**
  * Derives suggestions from a query state; the repository is resolved lazily and at most once.
  */
 public final class SnsSearchSuggestViewModel extends ViewModel {
     public Job searchJob;
-    public final Lazy lazyRepo$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SnsSearchRepoProvider(((KoinScopeHolder) AppHelper.INSTANCE.getKoinContext().scopeRegistry).rootScope, null, null));
+    public final Lazy lazyRepo$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SnsSearchRepoProvider(((ScopeRegistry) AppHelper.INSTANCE.getKoinContext().scopeRegistry).getRootScope(), null, null));
     public final SwitchedFlow suggestRepo;
     public final MutableStateFlow queryState = StateFlowKt.MutableStateFlow(null);
 

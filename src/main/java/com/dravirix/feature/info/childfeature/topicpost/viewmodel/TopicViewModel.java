@@ -3,7 +3,7 @@ package com.dravirix.feature.info.childfeature.topicpost.viewmodel;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import koinregistry.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 import koinsupport.KoinAccessor;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -27,7 +27,7 @@ public final class TopicViewModel extends ViewModel {
 
     public TopicViewModel() {
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-        Scope rootScope = ((KoinScopeHolder) KoinAccessor.INSTANCE.getKoin().scopeRegistry).rootScope;
+        Scope rootScope = ((ScopeRegistry) KoinAccessor.INSTANCE.getKoin().scopeRegistry).getRootScope();
         this.repository$delegate = LazyKt.lazy(lazyThreadSafetyMode, new SnsRepositoryFactory(rootScope, null, null));
         MutableStateFlow createStateFlow = StateFlowKt.MutableStateFlow(Loading.INSTANCE);
         this.mutableState = createStateFlow;

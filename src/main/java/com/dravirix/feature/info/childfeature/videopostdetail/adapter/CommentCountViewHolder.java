@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Job;
 import org.koin.core.scope.Scope;
-import scopes.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
@@ -78,7 +78,7 @@ public final class CommentCountViewHolder extends BaseViewHolder {
     public void onAttach() {
         // The news repository is resolved lazily from the root Koin scope, with synchronized first
         // access.
-        Scope rootScope = ((KoinScopeHolder) AppHelper.koinContext.getKoin().holder).scope;
+        Scope rootScope = ((ScopeRegistry) AppHelper.koinContext.getKoin().holder).getRootScope();
         Lazy newsRepo = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new NewsRepoResolver(rootScope, null, null));
         // Any earlier job is cancelled first, so a second attach without a detach never leaves two
         // collectors running.

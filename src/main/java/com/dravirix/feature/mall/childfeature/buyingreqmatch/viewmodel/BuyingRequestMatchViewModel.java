@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.k2_2;
 import kotlinx.coroutines.flow.p_2;
 import org.koin.core.scope.Scope;
 import order3.BuyingRequestSortType;
-import yn.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
@@ -27,7 +27,7 @@ public final class BuyingRequestMatchViewModel extends ViewModel {
 
     public BuyingRequestMatchViewModel() {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-        Scope rootScope = ((KoinScopeHolder) AppHelper.instance.get().scopeRegistry).rootScope;
+        Scope rootScope = ((ScopeRegistry) AppHelper.instance.get().scopeRegistry).getRootScope();
         this.repository = LazyKt.lazy(mode, new MatchRepositoryProvider(rootScope, null, null));
         // The list starts sorted by creation time descending until another sort is chosen.
         d3 sortType = StateFlowKt.MutableStateFlow(BuyingRequestSortType.CREATE_TIME_DESC);

@@ -28,7 +28,7 @@ import dialog.DialogController;
 
 import app.resource.LoginLogger;
 
-import koinapp.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 
 import app.startup.KoinAppInstance;
 
@@ -113,7 +113,7 @@ public final class BottomView extends LinearLayout {
      */
     public static void onSubmitClick(BottomView bottomView) {
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-        Scope scope = ((KoinScopeHolder) KoinAppInstance.DEFAULT.getKoinContext().instance).scope;
+        Scope scope = ((ScopeRegistry) KoinAppInstance.DEFAULT.getKoinContext().instance).getRootScope();
         Lazy dialogLazy = LazyKt.lazy(lazyThreadSafetyMode, new DialogControllerInjector(scope, null, null));
         ConfirmOrderViewModel viewModel = bottomView.getViewModel();
         MutableStateFlow addressFlow;

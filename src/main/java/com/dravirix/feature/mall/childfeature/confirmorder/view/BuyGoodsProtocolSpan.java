@@ -16,7 +16,7 @@ import app.dns.RouteBuilder;
 import app.startup.AppHelper;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
-import yn.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 import org.koin.core.scope.Scope;
 import jalsarix.ContextUtils;
 import j3.JsonUtils;
@@ -40,7 +40,7 @@ public final class BuyGoodsProtocolSpan extends ClickableSpan
     public final void onClick(final View view) {
         switch (this.action) {
             default: {
-                final Scope scope = ((KoinScopeHolder)AppHelper.INSTANCE.koin().scopeRegistry).rootScope;
+                final Scope scope = ((ScopeRegistry)AppHelper.INSTANCE.koin().scopeRegistry).rootScope;
                 // The config is read at click time, so the link follows the current buyer notice
                 // URL. Missing config or notice gives a null url.
                 final MallConfigResp mallConfigResp = JsonUtils.currentConfig((MallSource)LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new BuyerNoticeSourceLoader(scope, null, null)).getValue());

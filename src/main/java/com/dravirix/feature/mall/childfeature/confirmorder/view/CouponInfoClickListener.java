@@ -12,7 +12,7 @@ import app.startup.AppHelper;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
-import yn.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 import org.koin.core.scope.Scope;
 import jalsarix.ContextUtils;
 
@@ -37,7 +37,7 @@ public final class CouponInfoClickListener implements View.OnClickListener
                 return;
             }
             default: {
-                final Scope scope = ((KoinScopeHolder)AppHelper.INSTANCE.koin().scopeRegistry).rootScope;
+                final Scope scope = ((ScopeRegistry)AppHelper.INSTANCE.koin().scopeRegistry).rootScope;
                 final Lazy certificationRepo = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new CertUrlRepoLoader(scope, null, null));
                 final RouteBuilder routeBuilder = DiUtils.newRoute(21, null, "/web");
                 // The URL is resolved at click time from the certification repo and may be null.

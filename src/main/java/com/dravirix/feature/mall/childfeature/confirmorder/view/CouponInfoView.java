@@ -26,7 +26,7 @@ import com.dravirix.feature.mall.childfeature.confirmorder.viewmodel.ConfirmOrde
 import com.dravirix.feature.mall.databinding.LayoutConfirmOrderCouponInfoBinding;
 import com.dravirix.feature.mine.di.MineNavigator;
 import jsonutil.JsonUtils;
-import koinscope.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import jalsarix.ContextUtils;
 import order2.ConfirmOrderData;
@@ -179,7 +179,7 @@ public final class CouponInfoView extends LinearLayout {
         if (activity != null) {
             LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
             // Resolves the components service from the root Koin scope
-            Scope scope = ((KoinScopeHolder) AppHelper.KoinAppInstance.getKoinContext().scopeHolder).scope;
+            Scope scope = ((ScopeRegistry) AppHelper.KoinAppInstance.getKoinContext().scopeHolder).getRootScope();
             // The cast to MineNavigator below throws ClassCastException if the ProtocolResponse
             // from Koin is not one.
             ProtocolResponse protocol = (ProtocolResponse) LazyKt.lazy(lazyThreadSafetyMode,

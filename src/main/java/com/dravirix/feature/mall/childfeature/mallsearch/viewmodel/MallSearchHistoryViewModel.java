@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 import org.koin.core.scope.Scope;
 
-import yn.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 
 public final class MallSearchHistoryViewModel extends ViewModel {
     public final Lazy storeLazy;
@@ -30,9 +30,9 @@ public final class MallSearchHistoryViewModel extends ViewModel {
     public final d3 historyStateFlow;
 
     public MallSearchHistoryViewModel() {
-        Scope storeScope = ((KoinScopeHolder) KoinProvider.INSTANCE.current().koin).rootScope;
+        Scope storeScope = ((ScopeRegistry) KoinProvider.INSTANCE.current().koin).getRootScope();
         this.storeLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new MallSearchHistoryStorageProvider(storeScope, null, null));
-        Scope repoScope = ((KoinScopeHolder) KoinProvider.INSTANCE.current().koin).rootScope;
+        Scope repoScope = ((ScopeRegistry) KoinProvider.INSTANCE.current().koin).getRootScope();
         this.searchRepoLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new MallRepoProvider(repoScope, null, null));
         // The history collector reads the preference store's data stream, so building it forces
         // the store lazy to resolve here, during construction, not on first use.

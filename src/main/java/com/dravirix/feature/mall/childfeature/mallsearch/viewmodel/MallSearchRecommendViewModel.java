@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.p_2;
 import org.koin.core.scope.Scope;
 
 
-import yn.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class MallSearchRecommendViewModel extends ViewModel implements BrandProductListener {
@@ -35,7 +35,7 @@ public final class MallSearchRecommendViewModel extends ViewModel implements Bra
     public final k2_2 filterState;
 
     public MallSearchRecommendViewModel() {
-        Scope scope = ((KoinScopeHolder) KoinProvider.INSTANCE.current().koin).rootScope;
+        Scope scope = ((ScopeRegistry) KoinProvider.INSTANCE.current().koin).getRootScope();
         this.koinLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new BrandRepoProvider(scope, null, null));
         // Empty request; the last argument is a default-mask marking every field as defaulted.
         this.reqState = StateFlowKt.MutableStateFlow(new BrandProductReq(null, null, null, null, null, false, null, null, null, 8191));

@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.p_2;
 import org.koin.core.scope.Scope;
 
 
-import yn.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class MallSearchResultViewModel extends BaseGoodsViewModel {
@@ -35,7 +35,7 @@ public final class MallSearchResultViewModel extends BaseGoodsViewModel {
     public final d3 resultState;
 
     public MallSearchResultViewModel() {
-        Scope scope = ((KoinScopeHolder) KoinProvider.INSTANCE.current().koin).rootScope;
+        Scope scope = ((ScopeRegistry) KoinProvider.INSTANCE.current().koin).getRootScope();
         this.resultLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SearchRepoProvider(scope, null, null));
         // Empty search request with every field defaulted.
         this.resultState = StateFlowKt.MutableStateFlow(new GoodsSearchRequest(null, 15));

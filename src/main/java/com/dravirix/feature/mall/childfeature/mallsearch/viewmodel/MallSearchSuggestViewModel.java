@@ -18,7 +18,7 @@ import kotlinx.coroutines.Job;
 
 import org.koin.core.scope.Scope;
 
-import yn.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 
 public final class MallSearchSuggestViewModel extends ViewModel {
     public final Lazy koinLazy;
@@ -27,7 +27,7 @@ public final class MallSearchSuggestViewModel extends ViewModel {
     public Job suggestJob;
 
     public MallSearchSuggestViewModel() {
-        Scope scope = ((KoinScopeHolder) KoinProvider.INSTANCE.current().koin).rootScope;
+        Scope scope = ((ScopeRegistry) KoinProvider.INSTANCE.current().koin).getRootScope();
         this.koinLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SuggestRepoProvider(scope, null, null));
         // Null until the user types; the suggestion flow below derives from this query.
         d3 queryState = StateFlowKt.MutableStateFlow(null);

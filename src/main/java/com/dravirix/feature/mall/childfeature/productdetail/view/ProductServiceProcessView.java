@@ -29,7 +29,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.LazyThreadSafetyMode;
 import org.koin.core.scope.Scope;
-import registry.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 import sorting.ItemComparator;
 
 import java.util.List;
@@ -91,7 +91,7 @@ public final class ProductServiceProcessView extends LinearLayout implements Dat
         Intrinsics.checkNotNullParameter(productDetail, "data");
         // The mall source is fetched from the Koin root scope on every bind; the lazy wrapper is
         // created fresh each time, so nothing is cached between binds.
-        Scope rootScope = ((KoinScopeHolder) KoinHolder.context.getKoin().scopeRegistry).rootScope;
+        Scope rootScope = ((ScopeRegistry) KoinHolder.context.getKoin().scopeRegistry).getRootScope();
         MallConfigResp mallConfigResp = JsonUtils.getMallConfig((MallSource) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new MallSourceInjector(rootScope, null, null)).getValue());
         ServiceInfo serviceInfo = null;
         if (mallConfigResp != null) {

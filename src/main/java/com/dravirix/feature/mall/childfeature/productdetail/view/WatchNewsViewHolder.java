@@ -13,7 +13,7 @@ import com.dravirix.feature.mall.R;
 import com.dravirix.feature.mall.databinding.ItemWatchLinkNewsBinding;
 
 import app.startup.AppHelper;
-import inject.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 import kotlin.LazyKt;
 
 /**
@@ -33,7 +33,7 @@ public final class WatchNewsViewHolder extends RecyclerView.ViewHolder {
         this.parent = parent;
         this.binding = binding;
         kotlin.LazyThreadSafetyMode mode = kotlin.LazyThreadSafetyMode.SYNCHRONIZED;
-        org.koin.core.scope.Scope rootScope = ((KoinScopeHolder) AppHelper.koinContext.getKoin().scopeRegistry).rootScope;
+        org.koin.core.scope.Scope rootScope = ((ScopeRegistry) AppHelper.koinContext.getKoin().scopeRegistry).getRootScope();
         // Lazy in synchronized mode, so concurrent first access resolves the presenter once per
         // holder.
         presenter = LazyKt.lazy(mode, new PresenterInjector(rootScope, null, null));

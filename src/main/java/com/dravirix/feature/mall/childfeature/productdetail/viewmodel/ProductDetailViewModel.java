@@ -21,7 +21,7 @@ import kotlinx.coroutines.Job;
 
 import org.koin.core.scope.Scope;
 
-import yn.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 
 /**
  * State pairs below share one MutableStateFlow each; the result starts as Loading, the page at 0,
@@ -42,9 +42,9 @@ public final class ProductDetailViewModel extends ViewModel {
     public final MutableStateFlow doneFlow;
 
     public ProductDetailViewModel() {
-        final Scope scope = ((KoinScopeHolder) AppHelper.INSTANCE.getKoinContext().scopeHolder).scope;
+        final Scope scope = ((ScopeRegistry) AppHelper.INSTANCE.getKoinContext().scopeHolder).getRootScope();
         this.productRepo = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ProductRepoProvider(scope, null, null));
-        final Scope scope2 = ((KoinScopeHolder) AppHelper.INSTANCE.getKoinContext().scopeHolder).scope;
+        final Scope scope2 = ((ScopeRegistry) AppHelper.INSTANCE.getKoinContext().scopeHolder).getRootScope();
         this.sellerRepo = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new NewsRepoProvider(scope2, null, null));
         final MutableStateFlow result = StateFlowKt.MutableStateFlow(Loading.INSTANCE);
         this.resultState = result;

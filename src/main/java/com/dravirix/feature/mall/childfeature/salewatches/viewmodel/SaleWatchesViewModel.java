@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.p_2;
 
-import yn.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
@@ -78,7 +78,7 @@ public final class SaleWatchesViewModel extends BaseGoodsViewModel {
     }
 
     public SaleWatchesViewModel() {
-        this.brandsRepo = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new BrandMallRepoFactory(((KoinScopeHolder) AppHelper.INSTANCE.getKoinContext().scopeHolder).scope, null, null));
+        this.brandsRepo = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new BrandMallRepoFactory(((ScopeRegistry) AppHelper.INSTANCE.getKoinContext().scopeHolder).getRootScope(), null, null));
         // The starting request is built from defaults only, with every field left unset.
         this.reqState = StateFlowKt.MutableStateFlow(new BrandProductReq(null, null, null, null, null, false, null, null, null, 8191));
         this.pagingSourceFactory = new ArActionCallback(this, 20);

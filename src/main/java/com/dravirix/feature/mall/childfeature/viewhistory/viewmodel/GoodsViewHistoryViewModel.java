@@ -11,7 +11,7 @@ import kotlin.LazyKt;
 import com.dravirix.core.data.repo.mall.GoodsRepo;
 import com.dravirix.core.data.repo.mall.MallDataSource;
 
-import reserved.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 
 import factory.DateFormatFactory;
 
@@ -28,7 +28,7 @@ public final class GoodsViewHistoryViewModel extends ViewModel implements MallDa
      * The repository is resolved lazily from the Koin scope under a synchronized lock, so
      * concurrent first access yields a single instance.
      */
-    public final Lazy historyRepo$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new MallRepoProvider(((KoinScopeHolder) AppHelper.KoinAppInstance.getKoinContext().instance).scope, null, null));
+    public final Lazy historyRepo$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new MallRepoProvider(((ScopeRegistry) AppHelper.KoinAppInstance.getKoinContext().instance).getRootScope(), null, null));
 
     @Override
     public final Flow observeData() {

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import app.startup.AppHelper;
 
-import reserved.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -18,7 +18,7 @@ public final class WantedItemViewModel extends ViewModel {
 
     public WantedItemViewModel() {
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-        Scope scope = ((KoinScopeHolder) AppHelper.instance.koin().scopeRegistry).rootScope;
+        Scope scope = ((ScopeRegistry) AppHelper.instance.koin().scopeRegistry).getRootScope();
         // The repository is resolved from the Koin root scope on first access; SYNCHRONIZED makes
         // concurrent first reads share one instance.
         this.repository$delegate = LazyKt.lazy(lazyThreadSafetyMode, new WantedItemsRepoProvider(scope, null, null));

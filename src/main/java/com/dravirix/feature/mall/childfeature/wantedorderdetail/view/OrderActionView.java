@@ -32,7 +32,7 @@ import kotlin.Pair;
 import od.DataBindable;
 import org.koin.core.scope.Scope;
 import vk.ViewExtensions;
-import yn.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 
 /**
  * Shows up to two order actions, taken from the pair in the order info, as a left and a right
@@ -91,7 +91,7 @@ public final class OrderActionView extends LinearLayout implements DataBindable 
      */
     public static void bindActionButton(AppCompatTextView appCompatTextView, OrderAction orderAction) {
         // Resolved lazily from the root Koin scope.
-        Scope scope = ((KoinScopeHolder) GlobalKoin.INSTANCE.get().holder).scope;
+        Scope scope = ((ScopeRegistry) GlobalKoin.INSTANCE.get().holder).getRootScope();
         // The handler is lazy, so nothing is taken from the Koin scope until a button is actually
         // clicked; a button with no action never resolves it.
         Lazy handler = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ScopeInstanceProvider(scope, null, null));

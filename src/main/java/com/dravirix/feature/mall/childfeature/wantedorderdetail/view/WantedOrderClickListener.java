@@ -30,7 +30,7 @@ import org.koin.core.scope.Scope;
 import kotlin.jvm.internal.Intrinsics;
 import ext.ViewExtensions;
 
-import koinscope.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 
 /**
  * Click handler for the wanted-order detail: variant 0 copies the order number, any other value
@@ -71,7 +71,7 @@ public final class WantedOrderClickListener implements View.OnClickListener {
                 LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.SYNCHRONIZED;
                 // Resolves IdentifyEntryPoint from the app-wide Koin scope at click time rather
                 // than holding it in the listener.
-                Scope scope = ((KoinScopeHolder) AppHelper.KoinAppInstance.getKoinContext().scopeHolder).scope;
+                Scope scope = ((ScopeRegistry) AppHelper.KoinAppInstance.getKoinContext().scopeHolder).getRootScope();
                 final IdentifyEntryPoint identifyEntryPoint = (IdentifyEntryPoint) LazyFactory.create(lazyMode, new KoinInjectInitializer(scope, null, null)).getValue();
                 RefundInfoResp refundInfoResp = buyingRequestOrderInfo.refundInfo;
                 if (refundInfoResp != null) {

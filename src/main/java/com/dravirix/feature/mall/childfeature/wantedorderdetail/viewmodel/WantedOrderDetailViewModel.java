@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.d3;
 import kotlinx.coroutines.flow.k2_2;
-import yn.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 
 /**
  * Holds the state of one wanted-order detail load; the screen reads the read-only state wrapper
@@ -27,7 +27,7 @@ public final class WantedOrderDetailViewModel extends ViewModel {
 
     public WantedOrderDetailViewModel() {
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-        org.koin.core.scope.Scope rootScope = ((KoinScopeHolder) KoinGlobalContext.INSTANCE.get().scopeRegistry).rootScope;
+        org.koin.core.scope.Scope rootScope = ((ScopeRegistry) KoinGlobalContext.INSTANCE.get().scopeRegistry).getRootScope();
         // The repository is created on first use, under a lock, from the root dependency scope.
         repository$delegate = LazyKt.lazy(lazyThreadSafetyMode, new RepoFactory(rootScope, null, null));
         // The state starts as null, meaning nothing has been requested yet, so the first

@@ -11,7 +11,7 @@ import extensions.ViewExtensions;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import org.koin.core.scope.Scope;
-import scope.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 import app.startup.AppHelper;
 
 /**
@@ -37,7 +37,7 @@ public final class WantedWatchClickListener implements View.OnClickListener {
                 LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
                 // ProtocolRequest is resolved from the Koin root scope each time the button is
                 // clicked. Nothing is cached on the listener.
-                Scope rootScope = ((KoinScopeHolder) AppHelper.helper.getKoinContext().koin).rootScope;
+                Scope rootScope = ((ScopeRegistry) AppHelper.helper.getKoinContext().koin).getRootScope();
                 ProtocolRequest request = (ProtocolRequest) LazyKt.lazy(mode, new ProtocolRequestProvider(rootScope, null, null)).getValue();
                 Context context = owner.getContext();
                 ViewExtensions.startActivity(request, context, PublishWantedActivity.class, false, 12);

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.d3;
 import kotlinx.coroutines.flow.k2_2;
 import org.koin.core.scope.Scope;
 import result.Loading;
-import scope.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 import app.startup.AppHelper;
 
 /**
@@ -53,13 +53,13 @@ public final class PublishWantedViewModel extends ViewModel {
         this.errorFlow = new k2_2(errorStateFlow);
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         AppHelper helper = AppHelper.helper;
-        Scope watchInfoScope = ((KoinScopeHolder) helper.getKoinContext().koin).rootScope;
+        Scope watchInfoScope = ((ScopeRegistry) helper.getKoinContext().koin).getRootScope();
         // Use cases are fetched from Koin only on first use, and SYNCHRONIZED allows each to be
         // created just once across threads.
         this.watchInfoUseCase = LazyKt.lazy(mode, new ComponentsLazyProvider(watchInfoScope, null, null));
-        Scope publishScope = ((KoinScopeHolder) helper.getKoinContext().koin).rootScope;
+        Scope publishScope = ((ScopeRegistry) helper.getKoinContext().koin).getRootScope();
         this.publishUseCase = LazyKt.lazy(mode, new MallRepoLazyProvider(publishScope, null, null));
-        Scope mallConfigScope = ((KoinScopeHolder) helper.getKoinContext().koin).rootScope;
+        Scope mallConfigScope = ((ScopeRegistry) helper.getKoinContext().koin).getRootScope();
         this.mallConfigUseCase = LazyKt.lazy(mode, new WantedRepoLazyProvider(mallConfigScope, null, null));
     }
 

@@ -23,7 +23,7 @@ import kotlin.collections.n_2;
 
 import org.koin.core.scope.Scope;
 
-import scopes.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 
 import app.startup.AppHelper;
 
@@ -38,7 +38,7 @@ public final class ErpSellerRepository implements ErpMallRepoHolder {
     public ErpSellerRepository() {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         // The network client is resolved lazily from the Koin scope.
-        Scope scope = ((KoinScopeHolder) AppHelper.instance.current().scopeHolder).scope;
+        Scope scope = ((ScopeRegistry) AppHelper.instance.current().scopeHolder).getRootScope();
         // The SYNCHRONIZED mode means concurrent first calls to getClient resolve the client only
         // once.
         clientLazy = LazyKt.lazy(mode, new ClientLazyInitializer(scope, null, null));

@@ -4,12 +4,12 @@ import com.dravirix.core.data.repo.storage.StorageContract
 import com.dravirix.core.datastore.repo.PreferenceStorage
 import com.dravirix.core.datastore.repo.SwitchedFlowCollector
 import kotlinx.coroutines.flow.first
-import scope.KoinScopeHolder
+import org.koin.core.registry.ScopeRegistry
 import app.startup.AppHelper
 
 internal suspend fun isStoredFlagEnabled(): Boolean {
     // Throws ClassCastException if the app's Koin instance is not a KoinScopeHolder.
-    val rootScope = (AppHelper.instance().koin as KoinScopeHolder).rootScope
+    val rootScope = (AppHelper.instance().koin as ScopeRegistry).rootScope
     val storage by rootScope.inject<StorageContract>()
     // Assumes the bound StorageContract is a PreferenceStorage; any other implementation fails
     // this cast.

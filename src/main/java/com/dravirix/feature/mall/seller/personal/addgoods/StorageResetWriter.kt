@@ -4,14 +4,14 @@ import androidx.datastore.preferences.core.edit
 import com.dravirix.core.data.repo.storage.StorageContract
 import com.dravirix.core.datastore.repo.OnboardingFlagUpdater
 import com.dravirix.core.datastore.repo.PreferenceStorage
-import scope.KoinScopeHolder
+import org.koin.core.registry.ScopeRegistry
 import app.startup.AppHelper
 
 /**
  * Writes through DataStore edit, which applies the update atomically and suspends until persisted.
  */
 internal suspend fun resetStoredFlag() {
-    val rootScope = (AppHelper.instance().koin as KoinScopeHolder).rootScope
+    val rootScope = (AppHelper.instance().koin as ScopeRegistry).rootScope
     // Resolved lazily, so lookup and the cast below happen only on first use.
     val storage by rootScope.inject<StorageContract>()
     (storage as PreferenceStorage)

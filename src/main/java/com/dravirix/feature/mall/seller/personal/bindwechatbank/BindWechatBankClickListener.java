@@ -8,7 +8,7 @@ import com.dravirix.feature.identify.di.OrderEventHandler;
 import org.koin.core.scope.Scope;
 
 import kotlin.jvm.internal.Intrinsics;
-import reserved.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import app.startup.AppHelper;
@@ -35,7 +35,7 @@ public final class BindWechatBankClickListener implements View.OnClickListener {
                 int i2 = BindWechatBankActivity.$stable;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-                Scope scope = ((KoinScopeHolder) AppHelper.koinAppInstance.getKoin().holder).scope;
+                Scope scope = ((ScopeRegistry) AppHelper.koinAppInstance.getKoin().holder).getRootScope();
                 ((OrderEventHandler) (IdentifyEntryPoint) LazyKt.lazy(lazyThreadSafetyMode, new ProtocolComponentProvider(scope, null, null)).getValue()).showOfflineCertDialog(this.activity, null);
                 return;
 

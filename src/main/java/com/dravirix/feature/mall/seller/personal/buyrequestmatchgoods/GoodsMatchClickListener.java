@@ -23,7 +23,7 @@ import event.br.MatchGoodsService;
 
 import app.dns.RouteBuilder;
 
-import yn.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 
 /**
  * One listener type for two actions, chosen by which constructor was used.
@@ -52,7 +52,7 @@ public final class GoodsMatchClickListener implements View.OnClickListener {
             case 0:
                 int i11 = GoodsMatchBuyRequestInfoActivity.DEFAULT_VALUE;
                 LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-                Scope scope = ((KoinScopeHolder) KoinAppInstance.INSTANCE.get().scopeRegistry).rootScope;
+                Scope scope = ((ScopeRegistry) KoinAppInstance.INSTANCE.get().scopeRegistry).getRootScope();
                 // The service is resolved from the root scope at click time rather than held by
                 // the listener.
                 MatchGoodsService value = (MatchGoodsService) LazyKt.lazy(lazyThreadSafetyMode, new MatchServiceInitializer(scope, null, null)).getValue();

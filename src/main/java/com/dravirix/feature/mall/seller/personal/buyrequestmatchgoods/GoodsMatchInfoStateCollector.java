@@ -38,7 +38,7 @@ import app.resource.AccountExtensions;
 
 import vk.ViewExtensions;
 
-import yn.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 
 /**
  * Drives the goods-match screen from the goods-info state: loading, content set-up, or an error
@@ -81,7 +81,7 @@ public final class GoodsMatchInfoStateCollector implements FlowCollector {
                 // pages before its header has data.
                 featPageList.collectPaging(goodsMatchBuyRequestInfoActivity, goodsMatchBuyRequestInfoActivity.getViewModel().pagingData);
                 LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-                Scope scope = ((KoinScopeHolder) KoinAppInstance.INSTANCE.get().scopeRegistry).rootScope;
+                Scope scope = ((ScopeRegistry) KoinAppInstance.INSTANCE.get().scopeRegistry).getRootScope();
                 // A view event carrying the current user id is sent once per Success.
                 MatchGoodsService value2 = (MatchGoodsService) LazyKt.lazy(lazyThreadSafetyMode, new EventServiceInitializer(scope, null, null)).getValue();
                 ViewBrDetailEvent viewBrDetailEvent = new ViewBrDetailEvent(AccountExtensions.getCurrentUserId(goodsMatchBuyRequestInfoActivity));

@@ -7,7 +7,7 @@ import com.dravirix.feature.mall.seller.personal.productmanager.viewmodel.GoodsM
 
 import jalsarix.ContextUtils;
 
-import koinscope.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -46,7 +46,7 @@ public final class GoodsManagerClickListener implements View.OnClickListener {
                     LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
                     // The handler is resolved from the app-wide Koin scope on every click; the
                     // Lazy is built and read at once, so nothing is cached between clicks.
-                    Scope scope = ((KoinScopeHolder) AppHelper.koinAppInstance.getKoinContext().instance).scope;
+                    Scope scope = ((ScopeRegistry) AppHelper.koinAppInstance.getKoinContext().instance).getRootScope();
                     ScopeResolveLambda init = new ScopeResolveLambda(
                             scope, 
                             null, 

@@ -7,7 +7,7 @@ import com.dravirix.core.data.repo.user.UserDataSource
 import com.dravirix.core.datastore.repo.UserInfoRepositoryImpl
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
-import registry.KoinScopeHolder
+import org.koin.core.registry.ScopeRegistry
 import request.UserRequestRepository
 import app.startup.AppHelper
 import app.media.upload.UploadService
@@ -17,10 +17,10 @@ import app.media.upload.UploadService
  * lifetime.
  */
 class AccountViewModel : ViewModel() {
-    val userRepo: UserDataSource = (AppHelper.getKoin().scopeRegistry as KoinScopeHolder).rootScope.get<UserDataSource>()
-    val userLocalRepo: UserActions = (AppHelper.getKoin().scopeRegistry as KoinScopeHolder).rootScope.get<UserActions>()
-    val settingsRepo: UserRequestRepository = (AppHelper.getKoin().scopeRegistry as KoinScopeHolder).rootScope.get<UserRequestRepository>()
-    val tokenStore: UploadService = (AppHelper.getKoin().scopeRegistry as KoinScopeHolder).rootScope.get<UploadService>()
+    val userRepo: UserDataSource = (AppHelper.getKoin().scopeRegistry as ScopeRegistry).rootScope.get<UserDataSource>()
+    val userLocalRepo: UserActions = (AppHelper.getKoin().scopeRegistry as ScopeRegistry).rootScope.get<UserActions>()
+    val settingsRepo: UserRequestRepository = (AppHelper.getKoin().scopeRegistry as ScopeRegistry).rootScope.get<UserRequestRepository>()
+    val tokenStore: UploadService = (AppHelper.getKoin().scopeRegistry as ScopeRegistry).rootScope.get<UploadService>()
     /**
      * The cast requires the bound UserDataSource to be UserInfoRepositoryImpl, otherwise
      * construction throws ClassCastException.

@@ -7,7 +7,7 @@ import com.dravirix.core.data.repo.user.UserDataSource
 import com.dravirix.core.datastore.repo.UserInfoRepositoryImpl
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
-import registry.KoinScopeHolder
+import org.koin.core.registry.ScopeRegistry
 import request.UserRequestRepository
 import app.startup.AppHelper
 import useredit.UserInfoEditType
@@ -17,8 +17,8 @@ class UserInfoSetViewModel : ViewModel() {
     /**
      * Dependencies are taken from the Koin root scope when the view model is created.
      */
-    val userRepo: UserDataSource = (AppHelper.getKoin().scopeRegistry as KoinScopeHolder).rootScope.get<UserDataSource>()
-    val profileRepo: UserRequestRepository = (AppHelper.getKoin().scopeRegistry as KoinScopeHolder).rootScope.get<UserRequestRepository>()
+    val userRepo: UserDataSource = (AppHelper.getKoin().scopeRegistry as ScopeRegistry).rootScope.get<UserDataSource>()
+    val profileRepo: UserRequestRepository = (AppHelper.getKoin().scopeRegistry as ScopeRegistry).rootScope.get<UserRequestRepository>()
     val genderFlow = MutableStateFlow(GetPolicy)
     /**
      * Cast fails with ClassCastException unless the bound UserDataSource is

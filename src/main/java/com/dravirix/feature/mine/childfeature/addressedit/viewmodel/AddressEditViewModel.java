@@ -17,7 +17,7 @@ import kotlinx.coroutines.Job;
 
 import org.koin.core.scope.Scope;
 
-import registry.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 
 /**
  * Holds the address being edited and a loading flag, both exposed as state flows that the screen
@@ -33,7 +33,7 @@ public final class AddressEditViewModel extends ViewModel {
 
     public AddressEditViewModel() {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-        Scope scope = ((KoinScopeHolder) AppHelper.INSTANCE.getKoin().scopeRegistry).rootScope;
+        Scope scope = ((ScopeRegistry) AppHelper.INSTANCE.getKoin().scopeRegistry).getRootScope();
         // The repository is resolved from the root Koin scope on first use
         this.addressRepository = LazyKt.lazy(mode, new AddressRepositoryProvider(scope, null, null));
         // addressFlow is the same instance as _addressFlow, so it starts at null and shows every

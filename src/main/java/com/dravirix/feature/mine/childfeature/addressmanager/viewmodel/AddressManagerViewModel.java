@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 import com.dravirix.core.data.repo.address.AddressRepository;
 import com.dravirix.core.data.repo.address.AddressSource;
 
-import injection.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -29,7 +29,7 @@ public final class AddressManagerViewModel extends ViewModel {
 
     public AddressManagerViewModel() {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-        Scope rootScope = ((KoinScopeHolder) AppHelper.INSTANCE.getKoin().scopeHolder).rootScope;
+        Scope rootScope = ((ScopeRegistry) AppHelper.INSTANCE.getKoin().scopeHolder).getRootScope();
         this.repositoryLazy = LazyKt.lazy(mode, new AddressRepoLazy(rootScope, null, null));
         // Reading the lazy here resolves the repository at construction, so the Koin root scope
         // must already be set up when this view model is created.

@@ -2,7 +2,7 @@ package com.dravirix.feature.mine.childfeature.authlogin.viewmodel;
 
 import androidx.lifecycle.ViewModel;
 
-import injection.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -27,7 +27,7 @@ public final class AuthLoginViewModel extends ViewModel {
 
     public AuthLoginViewModel() {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-        Scope rootScope = ((KoinScopeHolder) AppHelper.INSTANCE.getKoin().scopeHolder).rootScope;
+        Scope rootScope = ((ScopeRegistry) AppHelper.INSTANCE.getKoin().scopeHolder).getRootScope();
         this.sessionLazy = LazyKt.lazy(mode, new SessionRepoLazy(rootScope, null, null));
         // Starting from null rather than Loading lets the first click through the Loading check in
         // AuthLoginClickListener.

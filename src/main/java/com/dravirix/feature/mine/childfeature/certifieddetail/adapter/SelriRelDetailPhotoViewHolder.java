@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 import lazy.LazyValue;
 import kotlin.LazyThreadSafetyMode;
 import lazyinit.Lazies;
-import registry.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 import app.startup.AppHelper;
 
 /**
@@ -47,7 +47,7 @@ public final class SelriRelDetailPhotoViewHolder extends RecyclerView.ViewHolder
         LazyThreadSafetyMode threadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
         // The scope is read now but the service is resolved only on first getValue(), from
         // whatever thread first calls it.
-        final Scope scope = ((KoinScopeHolder) AppHelper.koinAppInstance.getKoinContext().instance).scope;
+        final Scope scope = ((ScopeRegistry) AppHelper.koinAppInstance.getKoinContext().instance).getRootScope();
         this.imageLoader = Lazies.create(threadSafetyMode, new CertifiedAdapterProvider(scope, null, null));
     }
 

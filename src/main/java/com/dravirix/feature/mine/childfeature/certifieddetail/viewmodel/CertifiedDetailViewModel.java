@@ -2,7 +2,7 @@ package com.dravirix.feature.mine.childfeature.certifieddetail.viewmodel;
 
 import androidx.lifecycle.ViewModel;
 
-import koinext.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -24,7 +24,7 @@ public final class CertifiedDetailViewModel extends ViewModel {
      * The repository is resolved from the app Koin scope on first access, and SYNCHRONIZED means
      * only one instance is ever created across threads.
      */
-    public final Lazy lazyDependency = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new CertifiedRepoProvider(((KoinScopeHolder) AppHelper.instance.getKoinContext().holder).scope, null, null));
+    public final Lazy lazyDependency = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new CertifiedRepoProvider(((ScopeRegistry) AppHelper.instance.getKoinContext().holder).getRootScope(), null, null));
     public final d3 uiStateFlow;
     public final d3 uiState;
 

@@ -22,7 +22,7 @@ import com.dravirix.feature.user.childfeature.userlink.data.repo.RequestFlow;
 
 import common.ViewExtensions;
 
-import reserved.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -80,11 +80,11 @@ public final class CertifiedPublishViewModel extends ViewModel {
     public CertifiedPublishViewModel() {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         AppHelper appHelper = AppHelper.INSTANCE;
-        Scope scope = ((KoinScopeHolder) appHelper.getKoin().holder).rootScope;
+        Scope scope = ((ScopeRegistry) appHelper.getKoin().holder).getRootScope();
         this.proofRepo$delegate = LazyKt.lazy(mode, new ProofRepoProvider(scope, null, null));
-        Scope scope2 = ((KoinScopeHolder) appHelper.getKoin().holder).rootScope;
+        Scope scope2 = ((ScopeRegistry) appHelper.getKoin().holder).getRootScope();
         this.session$delegate = LazyKt.lazy(mode, new SessionProvider(scope2, null, null));
-        Scope scope3 = ((KoinScopeHolder) appHelper.getKoin().holder).rootScope;
+        Scope scope3 = ((ScopeRegistry) appHelper.getKoin().holder).getRootScope();
         this.certifiedRepo$delegate = LazyKt.lazy(mode, new CertifiedRepoProvider(scope3, null, null));
         // The UI state starts as Loading, so the update methods below do nothing until a load
         // succeeds.
@@ -227,7 +227,7 @@ public final class CertifiedPublishViewModel extends ViewModel {
     @Override
     public final void onCleared() {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-        Scope scope = ((KoinScopeHolder) AppHelper.INSTANCE.getKoin().holder).rootScope;
+        Scope scope = ((ScopeRegistry) AppHelper.INSTANCE.getKoin().holder).getRootScope();
         ((FileCacheRepository) LazyKt.lazy(mode, new FileCacheProvider(scope, null, null)).getValue()).clear();
     }
 

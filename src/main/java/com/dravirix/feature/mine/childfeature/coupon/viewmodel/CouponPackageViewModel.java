@@ -6,7 +6,7 @@ import com.dravirix.core.data.model.AvailabilityStatus;
 import com.dravirix.feature.mine.childfeature.coupon.data.repo.CouponRepo;
 import com.dravirix.feature.mine.childfeature.coupon.data.repo.CouponRepository;
 
-import reserved.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 
 import app.startup.AppHelper;
 
@@ -22,11 +22,11 @@ import kotlinx.coroutines.flow.j_2;
  * Both properties resolve from the root Koin scope; the repository is created lazily on first use.
  */
 public final class CouponPackageViewModel extends ViewModel {
-    public final Lazy repositoryLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new CouponRepositoryProvider(((KoinScopeHolder) AppHelper.INSTANCE.getKoin().registry).rootScope, null, null));
+    public final Lazy repositoryLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new CouponRepositoryProvider(((ScopeRegistry) AppHelper.INSTANCE.getKoin().registry).getRootScope(), null, null));
     /**
      * The data source is resolved at construction and only its flow is kept.
      */
-    public final d3 couponFlow = ((CouponRepo) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new CouponDataSourceProvider(((KoinScopeHolder) AppHelper.INSTANCE.getKoin().registry).rootScope, null, null)).getValue()).couponFlow;
+    public final d3 couponFlow = ((CouponRepo) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new CouponDataSourceProvider(((ScopeRegistry) AppHelper.INSTANCE.getKoin().registry).getRootScope(), null, null)).getValue()).couponFlow;
 
     public static j_2 getCouponsByType(CouponPackageViewModel couponPackageViewModel, AvailabilityStatus availabilityStatus) {
         couponPackageViewModel.getClass();

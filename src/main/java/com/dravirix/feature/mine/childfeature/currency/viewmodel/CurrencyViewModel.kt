@@ -3,14 +3,14 @@ package com.dravirix.feature.mine.childfeature.currency.viewmodel
 import androidx.lifecycle.ViewModel
 import com.dravirix.core.data.repo.currency.CurrencyRepo
 import com.dravirix.core.data.repo.currency.CurrencySource
-import reserved.KoinScopeHolder
+import org.koin.core.registry.ScopeRegistry
 import kotlinx.coroutines.flow.MutableStateFlow
 import result.Loading
 import app.startup.AppHelper
 
 class CurrencyViewModel : ViewModel() {
 
-    val repository: CurrencySource = (AppHelper.current().koin as KoinScopeHolder).scope.get<CurrencySource>()
+    val repository: CurrencySource = (AppHelper.current().koin as ScopeRegistry).rootScope.get<CurrencySource>()
 
     /**
      * The cast assumes the CurrencySource bound in the Koin scope is a CurrencyRepo; any other

@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.d3;
 
 import org.koin.core.scope.Scope;
 
-import yn.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 
 public final class FollowWatchViewModel extends ViewModel {
    public final Flow pagingData;
@@ -32,12 +32,12 @@ public final class FollowWatchViewModel extends ViewModel {
    public FollowWatchViewModel() {
       LazyThreadSafetyMode memoryMode = LazyThreadSafetyMode.NONE;
       AppHelper appHelper = AppHelper.KoinAppInstance;
-      Scope memoryScope = ((KoinScopeHolder) appHelper.getKoinContext().scopeHolder).scope;
+      Scope memoryScope = ((ScopeRegistry) appHelper.getKoinContext().scopeHolder).getRootScope();
       // The memory repository is only built on this thread, so no locking; the watch repository
       // below may be read from several threads.
       Lazy memoryRepo = LazyKt.lazy(memoryMode, new MemoryRepoProvider(memoryScope, null, null));
       LazyThreadSafetyMode watchExMode = LazyThreadSafetyMode.SYNCHRONIZED;
-      Scope watchExScope = ((KoinScopeHolder) appHelper.getKoinContext().scopeHolder).scope;
+      Scope watchExScope = ((ScopeRegistry) appHelper.getKoinContext().scopeHolder).getRootScope();
       Lazy watchExRepo = LazyKt.lazy(watchExMode, new WatchExRepoProvider(watchExScope, null, null));
       // Creates the memory repository together with the view model
       ((MemoryRepository) memoryRepo.getValue()).getClass();

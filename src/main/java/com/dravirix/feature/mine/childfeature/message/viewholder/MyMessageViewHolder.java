@@ -14,7 +14,7 @@ import com.dravirix.feature.mine.databinding.ItemMyMessageBinding;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import koinscope.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 
 import app.startup.AppHelper;
 
@@ -32,7 +32,7 @@ public final class MyMessageViewHolder extends RecyclerView.ViewHolder {
      */
     public final Lazy lazyDependency = LazyKt.lazy(
         LazyThreadSafetyMode.SYNCHRONIZED,
-        new AppRouterLazy(((KoinScopeHolder) AppHelper.INSTANCE.getKoinAppInstance().scopeHolder).scope, null, null)
+        new AppRouterLazy(((ScopeRegistry) AppHelper.INSTANCE.getKoinAppInstance().scopeHolder).getRootScope(), null, null)
     );
 
     public MyMessageViewHolder(ViewGroup parent) {

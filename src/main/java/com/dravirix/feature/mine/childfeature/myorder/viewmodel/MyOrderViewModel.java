@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import kotlin.LazyKt;
 
-import injection.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 
 import org.koin.core.scope.Scope;
 
@@ -21,7 +21,7 @@ public final class MyOrderViewModel extends ViewModel {
 
     public MyOrderViewModel() {
         LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-        Scope rootScope = ((KoinScopeHolder) AppHelper.instance.container().koin).rootScope;
+        Scope rootScope = ((ScopeRegistry) AppHelper.instance.container().koin).getRootScope();
         // SYNCHRONIZED guards that first read if it comes from more than one thread.
         this.repositoryLazy = LazyKt.lazy(lazyMode, new RepositoryInitializer(rootScope, null, null));
     }

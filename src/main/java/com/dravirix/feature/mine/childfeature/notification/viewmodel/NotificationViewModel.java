@@ -7,7 +7,7 @@ import app.startup.AppHelper;
 
 import com.dravirix.feature.mine.childfeature.notification.data.repo.NotificationRepository;
 
-import koinscope.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -42,7 +42,7 @@ public final class NotificationViewModel extends ViewModel {
     public NotificationViewModel() {
         this.repository$delegate = LazyKt.lazy(
                 LazyThreadSafetyMode.SYNCHRONIZED, new NotificationRepoResolver(
-                        ((KoinScopeHolder) AppHelper.getKoinAppInstance().scopeHolder).scope,
+                        ((ScopeRegistry) AppHelper.getKoinAppInstance().scopeHolder).getRootScope(),
                         null,
                         null
                 )

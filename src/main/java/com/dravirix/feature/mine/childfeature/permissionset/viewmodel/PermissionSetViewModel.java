@@ -3,7 +3,7 @@ package com.dravirix.feature.mine.childfeature.permissionset.viewmodel;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import reserved.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -52,10 +52,10 @@ public final class PermissionSetViewModel extends ViewModel {
     public PermissionSetViewModel() {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         AppHelper helper = AppHelper.INSTANCE;
-        final Scope scope1 = ((KoinScopeHolder) helper.getKoinContext().holder).scope;
+        final Scope scope1 = ((ScopeRegistry) helper.getKoinContext().holder).getRootScope();
         this.userRepository$delegate = LazyKt.lazy(mode, new SnsRepoProvider(scope1, null, null));
 
-        final Scope scope2 = ((KoinScopeHolder) helper.getKoinContext().holder).scope;
+        final Scope scope2 = ((ScopeRegistry) helper.getKoinContext().holder).getRootScope();
         this.configRepository$delegate = LazyKt.lazy(mode, new UserRepoProvider(scope2, null, null));
     }
 

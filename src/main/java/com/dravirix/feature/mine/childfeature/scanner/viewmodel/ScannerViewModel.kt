@@ -13,12 +13,12 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.getAndUpdate
 import kotlinx.coroutines.launch
-import yn.KoinScopeHolder
+import org.koin.core.registry.ScopeRegistry
 
 class ScannerViewModel : ViewModel() {
 
     private val repository: TextParsingRepository =
-        (AppHelper.getKoin().scopeHolder as KoinScopeHolder).scope.get()
+        (AppHelper.getKoin().scopeHolder as ScopeRegistry).rootScope.get()
 
     private var searchJob: Job? = null
     private val mutableUiState: MutableStateFlow<Result2> = MutableStateFlow(Loading)

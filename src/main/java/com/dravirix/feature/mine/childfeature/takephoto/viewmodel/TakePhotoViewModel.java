@@ -18,7 +18,7 @@ import org.koin.core.scope.Scope;
 import app.preview.CountdownFinished;
 import app.preview.PhotoCaptured;
 
-import scopes.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 
 import app.startup.AppHelper;
 
@@ -45,7 +45,7 @@ public final class TakePhotoViewModel extends ViewModel {
 
     public TakePhotoViewModel() {
         final int i = 1;
-        Scope scope = ((KoinScopeHolder) AppHelper.instance.getKoin().scopeHolder).rootScope;
+        Scope scope = ((ScopeRegistry) AppHelper.instance.getKoin().scopeHolder).getRootScope();
         this.lazyRepository = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ScopeResolveProfileRepoLazy(scope, null, null));
         d3 state = StateFlowKt.MutableStateFlow(CountdownFinished.IDLE);
         this.photoState = state;

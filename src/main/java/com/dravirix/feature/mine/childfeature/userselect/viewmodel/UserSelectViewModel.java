@@ -26,7 +26,7 @@ import kotlinx.coroutines.Job;
 
 import org.koin.core.scope.Scope;
 
-import scopes.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 
 import app.startup.AppHelper;
 
@@ -54,13 +54,13 @@ public final class UserSelectViewModel extends ViewModel {
     public UserSelectViewModel() {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         AppHelper appHelper = AppHelper.instance;
-        Scope userRepositoryScope = ((KoinScopeHolder) appHelper.getKoin().scopeHolder).rootScope;
+        Scope userRepositoryScope = ((ScopeRegistry) appHelper.getKoin().scopeHolder).getRootScope();
         // The two lazies below are read in this constructor, so they resolve at once; only
         // repository stays deferred.
         Lazy userRepository = LazyKt.lazy(mode, new ScopeResolveUserDataSourceLazy(userRepositoryScope, null, null));
-        Scope userLinkRepositoryScope = ((KoinScopeHolder) appHelper.getKoin().scopeHolder).rootScope;
+        Scope userLinkRepositoryScope = ((ScopeRegistry) appHelper.getKoin().scopeHolder).getRootScope();
         Lazy userLinkRepository = LazyKt.lazy(mode, new ScopeResolveUserListRepositoryLazy(userLinkRepositoryScope, null, null));
-        Scope repositoryScope = ((KoinScopeHolder) appHelper.getKoin().scopeHolder).rootScope;
+        Scope repositoryScope = ((ScopeRegistry) appHelper.getKoin().scopeHolder).getRootScope();
         this.repository = LazyKt.lazy(mode, new ScopeResolveRepositoryLazy(repositoryScope, null, null));
         MutableLiveData mutableLiveData = new MutableLiveData<>();
         this.keywordSource = mutableLiveData;

@@ -7,7 +7,7 @@ import app.startup.AppHelper;
 
 import kotlin.LazyKt;
 
-import reserved.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -29,7 +29,7 @@ public final class WatchCertifiedViewModel extends ViewModel {
      * The repository is created lazily and synchronized, so concurrent first access makes just one
      * instance.
      */
-    public final Lazy lazyService$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new CertifiedWatchRepositoryProvider(((KoinScopeHolder) AppHelper.koinAppInstance.get().holder).scope, null, null));
+    public final Lazy lazyService$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new CertifiedWatchRepositoryProvider(((ScopeRegistry) AppHelper.koinAppInstance.get().holder).getRootScope(), null, null));
     public final d3 mutableState;
     public final d3 state;
     public Job job;

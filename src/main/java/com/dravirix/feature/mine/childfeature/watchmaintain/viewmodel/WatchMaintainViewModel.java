@@ -24,7 +24,7 @@ import kotlinx.coroutines.Job;
 import app.store.LngLat;
 
 
-import yn.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
@@ -40,8 +40,8 @@ public final class WatchMaintainViewModel extends ViewModel {
      * NONE mode suits a ViewModel that is only touched from the main thread; dataSource uses
      * SYNCHRONIZED instead.
      */
-    public final Lazy repository = LazyKt.lazy(LazyThreadSafetyMode.NONE, new WatchRepoProvider(((KoinScopeHolder) AppHelper.INSTANCE.getKoinContext().scopeRegistry).rootScope, null, null));
-    public final Lazy dataSource$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new UserLinkApiProvider(((KoinScopeHolder) AppHelper.INSTANCE.getKoinContext().scopeRegistry).rootScope, null, null));
+    public final Lazy repository = LazyKt.lazy(LazyThreadSafetyMode.NONE, new WatchRepoProvider(((ScopeRegistry) AppHelper.INSTANCE.getKoinContext().scopeRegistry).getRootScope(), null, null));
+    public final Lazy dataSource$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new UserLinkApiProvider(((ScopeRegistry) AppHelper.INSTANCE.getKoinContext().scopeRegistry).getRootScope(), null, null));
     public String keyword = "";
     public final MutableLiveData<LngLat> lngLatLiveData = new MutableLiveData<>(null);
 

@@ -14,7 +14,7 @@ import result.Error
 import result.Loading
 import result.Result2
 import result.Success
-import scopes.KoinScopeHolder
+import org.koin.core.registry.ScopeRegistry
 
 class ChartsFlowCollector(
     private val downstream: FlowCollector<Result2<*>>,
@@ -46,7 +46,7 @@ class ChartsFlowCollector(
                         val currency = lazy(
                             LazyThreadSafetyMode.SYNCHRONIZED,
                             CurrencyRepoFactory(
-                                (AppHelper.KoinAppInstance.getKoinContext().scopeRegistry as KoinScopeHolder).rootScope,
+                                (AppHelper.KoinAppInstance.getKoinContext().scopeRegistry as ScopeRegistry).rootScope,
                                 null,
                                 null,
                             ),

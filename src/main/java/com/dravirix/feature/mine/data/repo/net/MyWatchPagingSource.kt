@@ -24,14 +24,14 @@ import kotlinx.coroutines.flow.lastOrNull
 import repository.CertifiedWatchRepository
 import result.Error
 import result.Success
-import scopes.KoinScopeHolder
+import org.koin.core.registry.ScopeRegistry
 import utils.JsonUtils
 
 class MyWatchPagingSource(
     val filter: SortOption,
 ) : PagingSource<Int, Any>() {
     private val watchRepo: CertifiedWatchRepository =
-        (AppHelper.KoinAppInstance.getKoinContext().scopeRegistry as KoinScopeHolder).rootScope
+        (AppHelper.KoinAppInstance.getKoinContext().scopeRegistry as ScopeRegistry).rootScope
             .a(null, CertifiedWatchRepository::class, null)
 
     /**

@@ -29,7 +29,7 @@ import kotlinx.coroutines.flow.p_2;
 
 import org.koin.core.scope.Scope;
 
-import yn.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
@@ -50,10 +50,10 @@ public final class ImageNewsEditViewModel extends ViewModel {
         // first use.
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         AppHelper appHelper = AppHelper.INSTANCE;
-        Scope scope = ((KoinScopeHolder) appHelper.getKoinContext().holder).scope;
+        Scope scope = ((ScopeRegistry) appHelper.getKoinContext().holder).getRootScope();
         this.repositoryLazy = LazyKt.lazy(mode, new ImgNewEditRepoLazy(scope, null, null));
 
-        Scope scope2 = ((KoinScopeHolder) appHelper.getKoinContext().holder).scope;
+        Scope scope2 = ((ScopeRegistry) appHelper.getKoinContext().holder).getRootScope();
         this.dataSourceLazy = LazyKt.lazy(mode, new ImgNewEditPostRepoLazy(scope2, null, null));
 
         // Selection is a pair of a timestamp and an index, starting at index 0. The timestamp

@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.FlowKt;
 
 import org.koin.core.scope.Scope;
 
-import yn.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 
 public final class NewsDraftListViewModel extends ViewModel {
     public final e2_2 draftPagingFlow;
@@ -31,9 +31,9 @@ public final class NewsDraftListViewModel extends ViewModel {
     public NewsDraftListViewModel() {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         AppHelper appHelper = AppHelper.INSTANCE;
-        Scope scope = ((KoinScopeHolder) appHelper.getKoinContext().holder).scope;
+        Scope scope = ((ScopeRegistry) appHelper.getKoinContext().holder).getRootScope();
         Lazy draftRepoLazy = LazyKt.lazy(mode, new NewsDraftRepoLookup(scope, null, null));
-        Scope scope2 = ((KoinScopeHolder) appHelper.getKoinContext().holder).scope;
+        Scope scope2 = ((ScopeRegistry) appHelper.getKoinContext().holder).getRootScope();
         Lazy publishRepoLazy = LazyKt.lazy(mode, new PublishRepoLookup(scope2, null, null));
         ((NewsDraftRepoPlaceholder) draftRepoLazy.getValue()).getClass();
         // Pages of 10 with a prefetch distance of 1, cached in viewModelScope so they survive

@@ -19,7 +19,7 @@ import ext.loadImageRounded
 import ext.setSafeOnClickListener
 import imageload.ContentType
 import kotlinx.coroutines.flow.StateFlow
-import scopes.KoinScopeHolder
+import org.koin.core.registry.ScopeRegistry
 
 @Suppress("LongMethod")
 class ImgContentViewHolder(
@@ -31,7 +31,7 @@ class ImgContentViewHolder(
     // Resolved lazily from the root Koin scope
     private val bc: AppBuildConfig by lazy(
         LazyThreadSafetyMode.SYNCHRONIZED,
-        ConfigProvider((AppHelper.koin().scopeHolder as KoinScopeHolder).rootScope, null, null),
+        ConfigProvider((AppHelper.koin().scopeHolder as ScopeRegistry).rootScope, null, null),
     )
 
     /**

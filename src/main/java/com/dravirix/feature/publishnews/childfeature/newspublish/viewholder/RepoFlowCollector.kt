@@ -4,7 +4,7 @@ import app.startup.AppHelper
 import com.dravirix.feature.mine.childfeature.pcdselect.UiStateCollector
 import com.dravirix.feature.publishnews.data.repo.PublishNewsRepository
 import com.dravirix.feature.publishnews.data.repo.PublishRepository
-import scopes.KoinScopeHolder
+import org.koin.core.registry.ScopeRegistry
 
 class RepoFlowCollector(
     val vh: ImgHeaderViewHolder,
@@ -13,7 +13,7 @@ class RepoFlowCollector(
         // Resolved from the root scope, not a feature scope.
         val repo: PublishRepository by lazy(
             LazyThreadSafetyMode.SYNCHRONIZED,
-            PublishRepoResolver((AppHelper.koin().scopeHolder as KoinScopeHolder).rootScope, null, null),
+            PublishRepoResolver((AppHelper.koin().scopeHolder as ScopeRegistry).rootScope, null, null),
         )
         // Cast throws if the bound repository is not a PublishNewsRepository.
         val flow = (repo as PublishNewsRepository).stateFlow()

@@ -34,7 +34,7 @@ import kotlin.LazyThreadSafetyMode;
 
 import org.koin.core.scope.Scope;
 
-import scopes.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 
 import app.startup.AppHelper;
 
@@ -64,7 +64,7 @@ public final class TextContentKeyListener implements View.OnKeyListener {
         boolean removed = false;
         // Releasing delete on an empty block removes it when the block before it is a text block.
         if (keyCode == 67 && keyEvent.getAction() == 1 && (string == null || string.length() == 0)) {
-            Scope scope = ((KoinScopeHolder) AppHelper.koinContext.get().scopeRegistry).rootScope;
+            Scope scope = ((ScopeRegistry) AppHelper.koinContext.get().scopeRegistry).getRootScope();
             // The cast assumes the bound PublishRepository is a PublishNewsRepository. Any other
             // implementation throws ClassCastException here.
             PublishRepository draftRepository = (PublishRepository) LazyFactory.create(LazyThreadSafetyMode.SYNCHRONIZED,

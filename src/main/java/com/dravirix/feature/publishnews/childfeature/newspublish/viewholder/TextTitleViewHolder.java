@@ -31,7 +31,7 @@ import kotlin.Pair;
 
 import org.koin.core.scope.Scope;
 
-import scopes.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 
 import app.startup.AppHelper;
 
@@ -82,7 +82,7 @@ public final class TextTitleViewHolder extends NewsPubListBaseViewHolder {
         }
         if (textTitleItem != null) {
             // The repository is looked up from the root scope again on every bind.
-            Scope scope = ((KoinScopeHolder) AppHelper.koinContext.get().scopeRegistry).rootScope;
+            Scope scope = ((ScopeRegistry) AppHelper.koinContext.get().scopeRegistry).getRootScope();
             Lazy postRepository = LazyFactory.create(LazyThreadSafetyMode.SYNCHRONIZED, new PostRepositoryProvider(scope, null, null));
             ItemNewsPublishTextTitleBinding binding = this.binding;
             // The tag is set and the watcher attached before setText, so the watcher also fires

@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 import org.koin.core.scope.Scope;
 
-import yn.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 
 /**
  * Holds the editor mode and type as one pair so both change together; initial value is (false, 0).
@@ -30,7 +30,7 @@ public final class ImageNewsPublishViewModel extends ViewModel {
     public final MutableStateFlow state;
 
     public ImageNewsPublishViewModel() {
-        Scope scope = ((KoinScopeHolder) GlobalKoinContext.INSTANCE.get().scopeRegistry).rootScope;
+        Scope scope = ((ScopeRegistry) GlobalKoinContext.INSTANCE.get().scopeRegistry).getRootScope();
         repository = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ViewModelNewsRepoResolver(scope, null, null));
         // Reading the draft state forces the repository lazy to resolve during construction, not
         // on first use.

@@ -22,7 +22,7 @@ import kotlinx.coroutines.Job;
 
 import org.koin.core.scope.Scope;
 
-import yn.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 
 /**
  * Paging results are driven by keywordLiveData: each new keyword starts a new paging flow, cached
@@ -35,7 +35,7 @@ public final class TopicSelectViewModel extends ViewModel {
     public Job searchJob;
 
     public TopicSelectViewModel() {
-        Scope scope = ((KoinScopeHolder) GlobalKoinContext.INSTANCE.get().scopeRegistry).rootScope;
+        Scope scope = ((ScopeRegistry) GlobalKoinContext.INSTANCE.get().scopeRegistry).getRootScope();
         this.repository = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new TopicRepositoryProvider(scope, null, null));
         this.keywordLiveData = new MutableLiveData<>();
         this.pagingData = CachedPagingDataKt.cachedIn(p_2.C(FlowLiveDataConversions.asFlow(keywordLiveData),

@@ -13,7 +13,7 @@ import jalsarix.ContextUtils;
 import dialog.DialogController;
 import kotlin.LazyKt;
 import app.dns.RouteBuilder;
-import scopes.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 import app.startup.AppHelper;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -44,7 +44,7 @@ public final class UserInfoHeaderClickListener implements View.OnClickListener {
                 int i10 = UserInfoHeaderView.defaultFlag;
                 // A new lazy is built on every click, so the dialog controller is resolved from
                 // the scope each time rather than cached.
-                Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ZeServiceProvider(((KoinScopeHolder) appHelper.getKoinContext().instance).scope, null, null));
+                Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ZeServiceProvider(((ScopeRegistry) appHelper.getKoinContext().instance).getRootScope(), null, null));
                 DialogController dialogController = (DialogController) lazy.getValue();
                 Context context = this.headerView.getContext();
                 // 978 is the default-argument mask passed along with the explicit title, content
@@ -53,7 +53,7 @@ public final class UserInfoHeaderClickListener implements View.OnClickListener {
                 return;
             default:
                 int i11 = UserInfoHeaderView.defaultFlag;
-                Lazy lazy2 = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new RepoConfigProvider(((KoinScopeHolder) appHelper.getKoinContext().instance).scope, null, null));
+                Lazy lazy2 = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new RepoConfigProvider(((ScopeRegistry) appHelper.getKoinContext().instance).getRootScope(), null, null));
                 RouteBuilder newRequest = DiUtils.newRequest(21, null, "/web");
                 SnsConfig snsConfig = LoginLogger.getAppConfig((RepoConfig) lazy2.getValue()).snsConfig;
                 // Without an SNS config the url is sent as null and the web page opens with no

@@ -2,7 +2,7 @@ package com.dravirix.feature.user.childfeature.userhomepage.viewmodel;
 
 import androidx.lifecycle.ViewModel;
 
-import reserved.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 
 import kotlin.collections.v;
 
@@ -21,7 +21,7 @@ import kotlin.LazyKt;
  * app-wide Koin scope on first access.
  */
 public final class UserOwnWatchListViewModel extends ViewModel {
-    public final Lazy repository$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new RepositoryProvider(((KoinScopeHolder) AppHelper.INSTANCE.getKoinContext().scopeHolder).scope, null, null));
+    public final Lazy repository$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new RepositoryProvider(((ScopeRegistry) AppHelper.INSTANCE.getKoinContext().scopeHolder).getRootScope(), null, null));
     public final MutableStateFlow watchList;
 
     public UserOwnWatchListViewModel() {

@@ -18,7 +18,7 @@ import kotlin.LazyKt;
 
 import org.koin.core.scope.Scope;
 
-import registry.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 
 import result.Loading;
 
@@ -31,7 +31,7 @@ public final class OverseaMarketViewModel extends ViewModel {
     public final ReadonlyStateFlow requestFlow;
 
     public OverseaMarketViewModel() {
-        Scope rootScope = ((KoinScopeHolder) AppHelper.koinContext.get().scopeRegistry).rootScope;
+        Scope rootScope = ((ScopeRegistry) AppHelper.koinContext.get().scopeRegistry).getRootScope();
         this.dependency$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ViewModelDependencyLoader(rootScope, null, null));
         // Starts in Loading so observers see a loading state before the first request.
         this.loadState = StateFlowKt.MutableStateFlow(Loading.INSTANCE);

@@ -13,7 +13,7 @@ import kotlin.collections.MapsKt;
 
 import response.DeleteResponse;
 
-import scopes.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 
 import app.startup.AppHelper;
 
@@ -24,7 +24,7 @@ public final class MarketIndexRepository {
      * Resolved once from the Koin scope on first use; synchronized so concurrent callers share one
      * instance.
      */
-    public final Lazy serviceLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new NetServiceResolver(((KoinScopeHolder) AppHelper.KoinAppInstance.get().scopeHolder).scope, null, null));
+    public final Lazy serviceLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new NetServiceResolver(((ScopeRegistry) AppHelper.KoinAppInstance.get().scopeHolder).getRootScope(), null, null));
 
     /**
      * Both values are sent as the bref and limit query parameters of watch/getInfluenceWatchList.

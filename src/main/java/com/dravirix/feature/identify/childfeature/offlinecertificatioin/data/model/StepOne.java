@@ -9,7 +9,7 @@ import app.startup.AppHelper;
 import certinfo.CertUrlInfoHelper;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
-import koinholder.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 import org.koin.core.scope.Scope;
 import kotlin.LazyKt;
 import kotlin.collections.CollectionsKt;
@@ -70,7 +70,7 @@ public final class StepOne implements StepState {
 
         // Each slot resolves its repository lazily from the Koin root scope through its own
         // initializer, so the two lookups are independent.
-        Scope frontScope = ((KoinScopeHolder) appHelper.getKoin().scopeHolder).rootScope;
+        Scope frontScope = ((ScopeRegistry) appHelper.getKoin().scopeHolder).getRootScope();
         CertUrlInfo frontInfo = CertUrlInfoHelper.getCertUrlInfo((CertificationRepo) LazyKt.lazy(mode,
                 new FrontPhotoRepoInitializer(frontScope, null, null)).getValue());
         String frontUrl = frontInfo != null ? frontInfo.samplePhotoUrl : null;
@@ -78,7 +78,7 @@ public final class StepOne implements StepState {
         // which of the preceding arguments are meant as defaults.
         photos[0] = new MediaData(null, null, null, null, null, null, null, false, false, Boolean.TRUE, null, com.dravirix.core.designsystem.R.string.timez_watch_front, frontUrl, com.dravirix.core.designsystem.R.string.timez_take_clean_photo_tips, 0, 0, 0L, null, 0L, null, 4179455);
 
-        Scope othersScope = ((KoinScopeHolder) appHelper.getKoin().scopeHolder).rootScope;
+        Scope othersScope = ((ScopeRegistry) appHelper.getKoin().scopeHolder).getRootScope();
         CertUrlInfo othersInfo = CertUrlInfoHelper.getCertUrlInfo((CertificationRepo) LazyKt.lazy(mode,
                 new OthersPhotoRepoInitializer(othersScope, null, null)).getValue());
         String othersUrl = othersInfo != null ? othersInfo.samplePhotoUrl : null;

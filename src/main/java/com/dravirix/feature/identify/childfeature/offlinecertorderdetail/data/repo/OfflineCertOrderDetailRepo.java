@@ -9,7 +9,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
-import koinhost.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 
 import orderrepo.OfflineCertOrderViewModel;
 
@@ -22,7 +22,7 @@ public final class OfflineCertOrderDetailRepo implements OfflineCertOrderViewMod
      * Resolved from the Koin root scope on first use. SYNCHRONIZED makes concurrent first calls
      * share one instance.
      */
-    public final Lazy netService = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new NetServiceProvider(((KoinScopeHolder) AppHelper.KoinAppInstance.getKoinContext().koin).rootScope, null, null));
+    public final Lazy netService = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new NetServiceProvider(((ScopeRegistry) AppHelper.KoinAppInstance.getKoinContext().koin).getRootScope(), null, null));
 
     public final DispatchingFlow requestOrderInfo(String orderNo) {
         // Sends order_no as the only parameter to trade/getOrderInfo. Each call wraps a fresh

@@ -13,11 +13,11 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import result.Loading
 import result.Result2
 import result.Success
-import scope.KoinScopeHolder
+import org.koin.core.registry.ScopeRegistry
 
 class OnlineCertRepo : OnlineCertRepository {
     val netClient: ApiRequestFactory =
-        (AppHelper.instance.getKoin().scopeRegistry as KoinScopeHolder).rootScope.get(null, ApiRequestFactory::class, null)
+        (AppHelper.instance.getKoin().scopeRegistry as ScopeRegistry).rootScope.get(null, ApiRequestFactory::class, null)
     /**
      * SupervisorJob keeps one failed child coroutine from cancelling the others in this scope.
      */

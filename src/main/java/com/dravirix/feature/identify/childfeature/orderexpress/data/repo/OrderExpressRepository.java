@@ -4,7 +4,7 @@ import org.koin.core.context.GlobalContext;
 
 import kotlin.LazyKt;
 
-import registry.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -13,5 +13,5 @@ public final class OrderExpressRepository {
     /**
      * The api instance is resolved from the root scope only on first access, once, under a lock.
      */
-    public final Lazy api$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ApiInjector(((KoinScopeHolder) GlobalContext.INSTANCE.get().registry).rootScope, null, null));
+    public final Lazy api$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ApiInjector(((ScopeRegistry) GlobalContext.INSTANCE.get().registry).getRootScope(), null, null));
 }

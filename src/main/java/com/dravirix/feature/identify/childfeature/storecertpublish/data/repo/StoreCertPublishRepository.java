@@ -5,7 +5,7 @@ import app.startup.KoinHolder;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import org.koin.core.scope.Scope;
-import yn.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 
 public final class StoreCertPublishRepository {
     /**
@@ -16,7 +16,7 @@ public final class StoreCertPublishRepository {
 
     public StoreCertPublishRepository() {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-        Scope scope = ((KoinScopeHolder) KoinHolder.INSTANCE.getKoin().scopeRegistry).rootScope;
+        Scope scope = ((ScopeRegistry) KoinHolder.INSTANCE.getKoin().scopeRegistry).getRootScope();
         this.repo = LazyKt.lazy(mode, new StoreCertRepoResolver(scope, null, null));
     }
 }

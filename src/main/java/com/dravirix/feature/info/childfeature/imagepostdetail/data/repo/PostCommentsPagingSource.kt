@@ -4,7 +4,7 @@ import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import com.dravirix.core.data.model.local.CommentNode
 import com.dravirix.core.data.repo.erp.SwitchedFlow
-import koinscope.KoinScopeHolder
+import org.koin.core.registry.ScopeRegistry
 import kotlinx.coroutines.flow.first
 import result.Error
 import result.Success
@@ -17,7 +17,7 @@ import util.JsonUtils
 class PostCommentsPagingSource(val postId: String? = null) : PagingSource<String, CommentNode>() {
     val commentRepoLazy = lazy(
         LazyThreadSafetyMode.SYNCHRONIZED,
-        PostRepoLazy((AppHelper.KoinAppInstance.koin.scopeRegistry as KoinScopeHolder).rootScope, null, null)
+        PostRepoLazy((AppHelper.KoinAppInstance.koin.scopeRegistry as ScopeRegistry).rootScope, null, null)
     )
     val responseMapper = lazy { PostDetailMapper() }
     /**

@@ -17,7 +17,7 @@ import kotlin.collections.n_2;
 import lm.PostRepliesResp;
 import org.koin.core.scope.Scope;
 import vk.ViewExtensions;
-import yn.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 
 import java.util.List;
 
@@ -29,7 +29,7 @@ public final class PostRepository implements PostRepo {
 
     public PostRepository() {
         LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-        Scope rootScope = ((KoinScopeHolder) AppKoinContext.INSTANCE.getKoin().scopeRegistry).rootScope;
+        Scope rootScope = ((ScopeRegistry) AppKoinContext.INSTANCE.getKoin().scopeRegistry).getRootScope();
         // The API client is created on first use from the root scope, and the synchronized mode
         // makes concurrent first calls share one instance.
         this.api = LazyFactory.create(lazyMode, new NetClientProvider(rootScope, null, null));

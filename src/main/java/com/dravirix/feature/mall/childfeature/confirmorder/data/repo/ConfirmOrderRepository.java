@@ -1,6 +1,6 @@
 package com.dravirix.feature.mall.childfeature.confirmorder.data.repo;
 
-import koinapp.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 
 import app.startup.KoinAppInstance;
 
@@ -20,7 +20,7 @@ public final class ConfirmOrderRepository {
 
     public ConfirmOrderRepository() {
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-        Scope scope = ((KoinScopeHolder) KoinAppInstance.DEFAULT.getKoinContext().instance).scope;
+        Scope scope = ((ScopeRegistry) KoinAppInstance.DEFAULT.getKoinContext().instance).getRootScope();
         this.service$delegate = LazyKt.lazy(lazyThreadSafetyMode, new ServiceInjector(scope, null, null));
     }
 }

@@ -12,7 +12,7 @@ import kotlin.LazyThreadSafetyMode;
 import app.media.upload.UploadService;
 import vc.ContentType;
 import vc.ImageSize;
-import yn.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 import app.share.ShareLinkProvider;
 
 import java.util.ArrayList;
@@ -58,7 +58,7 @@ public final class ProductDetail implements ShareLinkProvider {
     public final ShareBody.Link getShareLink() {
         // Resolves UploadService from the Koin scope on every call; the lazy wrapper is built and
         // read at once, so nothing is cached between calls.
-        Object value = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DownloadTaskAction(((KoinScopeHolder) AppHelper.INSTANCE.getKoinContext().instance).scope, null, null)).getValue();
+        Object value = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DownloadTaskAction(((ScopeRegistry) AppHelper.INSTANCE.getKoinContext().instance).getRootScope(), null, null)).getValue();
         ProductBasic productBasic = this.productBasic;
         // A null productBasic passes a null price to the formatter, and the title is still built
         // with a null product name.

@@ -19,7 +19,7 @@ import com.dravirix.core.data.protocol.components.ViewBRMatch;
 import com.dravirix.core.data.protocol.components.ViewTradeOrderAction;
 import com.dravirix.feature.user.childfeature.userlink.data.repo.SwitchingFlow;
 
-import reserved.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 
 import kotlin.jvm.internal.Intrinsics;
 import internal.ViewExtensions;
@@ -40,7 +40,7 @@ public final class WantedOrderRepository {
 
     public WantedOrderRepository() {
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-        Scope scope = ((KoinScopeHolder) AppHelper.instance.koin().scopeRegistry).rootScope;
+        Scope scope = ((ScopeRegistry) AppHelper.instance.koin().scopeRegistry).getRootScope();
         this.service$delegate = LazyKt.lazy(lazyThreadSafetyMode, new NetServiceFactory(scope, null, null));
     }
 

@@ -4,7 +4,7 @@ import kotlin.LazyKt;
 import app.startup.KoinGlobalContext;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import yn.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 
 /**
  * Repository for publishing wanted entries; its data source is created lazily.
@@ -14,7 +14,7 @@ public final class PublishWantedRepo {
 
     public PublishWantedRepo() {
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-        org.koin.core.scope.Scope rootScope = ((KoinScopeHolder) KoinGlobalContext.INSTANCE.get().scopeRegistry).rootScope;
+        org.koin.core.scope.Scope rootScope = ((ScopeRegistry) KoinGlobalContext.INSTANCE.get().scopeRegistry).getRootScope();
         // The data source is resolved from the root scope on first access only, under a lock.
         this.dataSource$delegate = LazyKt.lazy(lazyThreadSafetyMode, new NetClientLazyProvider(rootScope, null, null));
     }

@@ -18,7 +18,7 @@ import kotlinx.coroutines.Job;
 
 import org.koin.core.scope.Scope;
 
-import yn.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 
 public final class AddressEditViewModel extends ViewModel {
     public final Lazy repository$delegate;
@@ -34,7 +34,7 @@ public final class AddressEditViewModel extends ViewModel {
      */
     public AddressEditViewModel() {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-        Scope scope = ((KoinScopeHolder) KoinContextHolder.INSTANCE.get().koin).rootScope;
+        Scope scope = ((ScopeRegistry) KoinContextHolder.INSTANCE.get().koin).getRootScope();
         this.repository$delegate = LazyKt.lazy(mode, new EditRepositoryInitializer(scope, null, null));
         // Both fields share one flow that starts at null, meaning no address loaded yet; readers
         // go through orEmpty.

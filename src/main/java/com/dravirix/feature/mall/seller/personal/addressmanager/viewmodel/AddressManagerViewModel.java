@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import org.koin.core.scope.Scope;
 
-import yn.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 
 /**
  * Holds the repository state and a separate submit state, which starts as null and goes to Loading
@@ -35,7 +35,7 @@ public final class AddressManagerViewModel extends ViewModel {
 
     public AddressManagerViewModel() {
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-        Scope scope = ((KoinScopeHolder) AppHelper.Companion.getInstance().koinContextHolder).defaultScope;
+        Scope scope = ((ScopeRegistry) AppHelper.Companion.getInstance().koinContextHolder).getRootScope();
         // The repository is resolved once from the default Koin scope, under a synchronized lazy.
         this.repoLazy = LazyKt.lazy(lazyThreadSafetyMode, new ViewModelErpRepoFactory(scope, null, null));
         // Reading the value here forces the lazy, so the repository is created with the view

@@ -37,7 +37,7 @@ import lazy.LazyFactory;
 import org.koin.core.scope.Scope;
 import result.Loading;
 import result.Result;
-import scopes.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 import toast.ToastUtils;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -183,7 +183,7 @@ public final class BankInfoInputClickListener implements View.OnClickListener {
                 FragmentActivity lifecycleActivity3 = bankInfoInputFragment.getLifecycleActivity();
                 CommonActivity commonActivity3 = lifecycleActivity3 instanceof CommonActivity ? (CommonActivity) lifecycleActivity3 : null;
                 if (commonActivity3 != null) {
-                    Scope scope = ((KoinScopeHolder) KoinAccess.context.get().koin).rootScope;
+                    Scope scope = ((ScopeRegistry) KoinAccess.context.get().koin).getRootScope();
                     // The region picker opens seeded with the current pcdList at City level;
                     // handler 1 stores the new list.
                     Intent pcdSelectIntent = CommonHelpers.getPcdSelectIntent((ProtocolResponse) LazyFactory.create(LazyThreadSafetyMode.SYNCHRONIZED, new ProtocolResolver(scope, null, null)).getValue(), commonActivity3, ((BindUnionPayBankUiState) bankInfoInputFragment.getViewModel().uiState.getValue()).pcdList, null, RegionLevel.City, 4);

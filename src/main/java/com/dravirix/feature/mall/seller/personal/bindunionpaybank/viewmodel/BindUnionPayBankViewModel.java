@@ -9,7 +9,7 @@ import com.dravirix.core.data.model.ErpBindStatus;
 import com.dravirix.core.data.model.local.MediaData;
 import com.dravirix.core.data.model.local.ModelMappingKt;
 import com.dravirix.feature.mall.seller.personal.bindwechatbank.data.repo.NetServiceProvider;
-import reserved.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.coroutines.flow.d3;
@@ -49,11 +49,11 @@ public final class BindUnionPayBankViewModel extends ViewModel {
         // lazy value first at the same time.
         LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.SYNCHRONIZED;
         AppHelper app = AppHelper.KoinAppInstance;
-        Scope scopeA = ((KoinScopeHolder) app.getKoinContext().holder).scope;
+        Scope scopeA = ((ScopeRegistry) app.getKoinContext().holder).getRootScope();
         this.lazyService = LazyKt.lazy(lazyMode, new ErpRepoProvider(scopeA, null, null));
-        Scope scopeB = ((KoinScopeHolder) app.getKoinContext().holder).scope;
+        Scope scopeB = ((ScopeRegistry) app.getKoinContext().holder).getRootScope();
         this.lazyStore = LazyKt.lazy(lazyMode, new SellerApplyRepoProvider(scopeB, null, null));
-        Scope scopeC = ((KoinScopeHolder) app.getKoinContext().holder).scope;
+        Scope scopeC = ((ScopeRegistry) app.getKoinContext().holder).getRootScope();
         this.bankRepo = LazyKt.lazy(lazyMode, new BindWechatBankRepoProvider(scopeC, null, null));
         // Bind status starts at WAIT_BIND so observers see a value before any fetch. The other
         // result flows start null, meaning nothing has been requested yet.

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.dravirix.android.app.base.router.RouteHandler;
 import com.dravirix.core.data.model.UmsSignResp;
 import app.startup.AppHelper;
-import reserved.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -55,7 +55,7 @@ public final class SignResultCollector implements FlowCollector {
                     LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.SYNCHRONIZED;
                     // The RouteHandler is looked up from Koin on each Success result. The lazy
                     // wrapper is rebuilt every time, so nothing is cached between results.
-                    Scope scope = ((KoinScopeHolder)AppHelper.KoinAppInstance.getKoinContext().holder).scope;
+                    Scope scope = ((ScopeRegistry)AppHelper.KoinAppInstance.getKoinContext().holder).scope;
                     ContextUtils.openRoute((RouteHandler)LazyKt.lazy(lazyMode, new RouterResolver(scope, null, null)).getValue(), ctx, signResp.path);
                 }
                 viewModel.signDoneFlow.j(new Success(unit));

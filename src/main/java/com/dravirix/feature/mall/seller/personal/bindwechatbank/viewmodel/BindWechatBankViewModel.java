@@ -42,7 +42,7 @@ import result.Error;
 import result.LoadResult;
 import result.Loading;
 
-import scopes.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 
 import serialization.JsonConverter;
 
@@ -136,11 +136,11 @@ public final class BindWechatBankViewModel extends ViewModel {
     public BindWechatBankViewModel() {
         LazyThreadSafetyMode safe = LazyThreadSafetyMode.SYNCHRONIZED;
         AppHelper koin = AppHelper.koinAppInstance;
-        Scope scope = ((KoinScopeHolder) koin.getKoinContext().instance).scope;
+        Scope scope = ((ScopeRegistry) koin.getKoinContext().instance).getRootScope();
         this.erpRepoLazy = LazyKt.lazy(safe, new ErpRepositoryResolver(scope, null, null));
-        Scope scope2 = ((KoinScopeHolder) koin.getKoinContext().instance).scope;
+        Scope scope2 = ((ScopeRegistry) koin.getKoinContext().instance).getRootScope();
         this.sellerApplyRepoLazy = LazyKt.lazy(safe, new SellerApplyRepositoryResolver(scope2, null, null));
-        Scope scope3 = ((KoinScopeHolder) koin.getKoinContext().instance).scope;
+        Scope scope3 = ((ScopeRegistry) koin.getKoinContext().instance).getRootScope();
         this.bindRepoLazy = LazyKt.lazy(safe, new BindWechatBankRepositoryResolver(scope3, null, null));
         // Before the account is loaded, the status counts as WAIT_BIND.
         this.bindStatusState = StateFlowKt.MutableStateFlow(ErpAccountStatus.WAIT_BIND);

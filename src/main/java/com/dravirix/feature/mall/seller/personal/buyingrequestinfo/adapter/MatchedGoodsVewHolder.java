@@ -13,7 +13,7 @@ import com.dravirix.feature.mall.view.WatchGoodsView;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import registry.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 
 import app.startup.AppHelper;
 
@@ -47,7 +47,7 @@ public final class MatchedGoodsVewHolder extends RecyclerView.ViewHolder {
      * Builds the row view for one matched goods item in list style.
      */
     private static WatchGoodsView createGoodsView(ViewGroup viewGroup) {
-        ((ProtocolComponentImpl) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ProtocolComponentLazy(((KoinScopeHolder) AppHelper.KoinAppInstance.getKoinContext().scopeRegistry).scope, null, null)).getValue()).getClass();
+        ((ProtocolComponentImpl) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ProtocolComponentLazy(((ScopeRegistry) AppHelper.KoinAppInstance.getKoinContext().scopeRegistry).getRootScope(), null, null)).getValue()).getClass();
         Context context = viewGroup.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         // The style is fixed to List here, so the Grid and default branches below are never

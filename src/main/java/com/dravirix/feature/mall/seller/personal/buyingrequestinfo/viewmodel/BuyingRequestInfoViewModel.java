@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.k2_2;
 
 import org.koin.core.scope.Scope;
 
-import yn.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 
 /**
  * Holds the wanted watch being shown, as a Result that is null before the first load, plus a
@@ -33,7 +33,7 @@ public final class BuyingRequestInfoViewModel extends ViewModel {
     public final k2_2 watchStateFlow = new k2_2(this.watchState);
 
     public BuyingRequestInfoViewModel() {
-        Scope scope = ((KoinScopeHolder) KoinAppInstance.INSTANCE.get().scopeRegistry).rootScope;
+        Scope scope = ((ScopeRegistry) KoinAppInstance.INSTANCE.get().scopeRegistry).getRootScope();
         this.lazyDependency = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyInitializer(scope, null, null));
     }
 

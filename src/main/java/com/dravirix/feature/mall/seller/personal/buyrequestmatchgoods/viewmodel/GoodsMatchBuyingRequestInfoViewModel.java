@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.p_2;
 
-import koinscope.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 
 import result.Loading;
 
@@ -36,7 +36,7 @@ public final class GoodsMatchBuyingRequestInfoViewModel extends ViewModel {
      */
     public final MutableStateFlow mutableQuery = StateFlowKt.MutableStateFlow(new Pair(null, 0L));
     public final StateFlow searchKey = FlowKt.asStateFlow(mutableSearchKey);
-    public final Lazy repository$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new RequestInfoRepoProvider(((KoinScopeHolder) AppHelper.instance.koin().scopeRegistry).rootScope, null, null));
+    public final Lazy repository$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new RequestInfoRepoProvider(((ScopeRegistry) AppHelper.instance.koin().scopeRegistry).getRootScope(), null, null));
 
     public GoodsMatchBuyingRequestInfoViewModel() {
         this.detailState = FlowKt.asStateFlow(mutableDetailState);

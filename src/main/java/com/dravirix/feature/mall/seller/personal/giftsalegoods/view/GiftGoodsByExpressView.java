@@ -40,7 +40,7 @@ import org.koin.core.scope.Scope;
 
 import template.LazyFactory;
 
-import scopes.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 
 import common.Helpers;
 import common.ViewExtensions;
@@ -83,7 +83,7 @@ public final class GiftGoodsByExpressView extends LinearLayout implements DataBi
      */
     public static void onSelectPickTimeClick(GiftGoodsByExpressView giftGoodsByExpressView) {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-        Scope scope = ((KoinScopeHolder) AppHelper.koinAppInstance.getKoinContext().instance).rootScope;
+        Scope scope = ((ScopeRegistry) AppHelper.koinAppInstance.getKoinContext().instance).getRootScope();
         AddressInfo addressInfo = null;
         // The dialog service is resolved from the root scope only when the notice is needed.
         Lazy dialogServiceLazy = LazyKt.lazy(mode, new DependencyResolver(scope, null, null));

@@ -23,7 +23,7 @@ import org.koin.core.scope.Scope;
 
 import result.Loading;
 
-import reserved.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 
 /**
  * Screen state for a gift-sale order: each private-style "State" flow is written here and exposed
@@ -57,11 +57,11 @@ public final class GiftSaleGoodsViewModel extends ViewModel {
     public GiftSaleGoodsViewModel() {
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
         AppHelper appHelper = AppHelper.app;
-        Scope accountScope = ((KoinScopeHolder) appHelper.getKoinContext().scopeHolder).scope;
+        Scope accountScope = ((ScopeRegistry) appHelper.getKoinContext().scopeHolder).getRootScope();
         // Both repositories resolve lazily from the app-wide Koin scope under a synchronized lazy,
         // so first access from any thread yields one instance.
         this.accountRepo = LazyKt.lazy(lazyThreadSafetyMode, new ErpRepoProvider(accountScope, null, null));
-        Scope erpScope = ((KoinScopeHolder) appHelper.getKoinContext().scopeHolder).scope;
+        Scope erpScope = ((ScopeRegistry) appHelper.getKoinContext().scopeHolder).getRootScope();
         this.erpRepo = LazyKt.lazy(lazyThreadSafetyMode, new ErpApiProvider(erpScope, null, null));
         // Reading erpRepo here forces its lazy resolution during construction, so the Koin lookup
         // happens when the view model is created.

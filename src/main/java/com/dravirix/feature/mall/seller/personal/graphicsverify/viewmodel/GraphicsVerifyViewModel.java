@@ -7,7 +7,7 @@ import app.startup.AppHelper;
 
 import kotlin.LazyKt;
 
-import reserved.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -35,7 +35,7 @@ public final class GraphicsVerifyViewModel extends ViewModel {
 
     public GraphicsVerifyViewModel() {
         final LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-        final Scope rootScope = ((KoinScopeHolder) AppHelper.INSTANCE.getKoinContext().scopeRegistry).rootScope;
+        final Scope rootScope = ((ScopeRegistry) AppHelper.INSTANCE.getKoinContext().scopeRegistry).getRootScope();
         // The repository is resolved from the root scope only on first access; synchronized mode
         // means concurrent first reads share one instance.
         this.repository$delegate = LazyKt.lazy(mode, new NailTipType(rootScope, null, null));

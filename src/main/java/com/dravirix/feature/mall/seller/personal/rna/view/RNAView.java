@@ -34,7 +34,7 @@ import org.koin.core.scope.Scope;
 
 import vk.ViewExtensions;
 
-import reserved.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 import kotlin.LazyKt;
 
 /**
@@ -155,7 +155,7 @@ public final class RNAView extends LinearLayout {
     public RNAView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-        Scope rootScope = ((KoinScopeHolder) AppHelper.koinAppInstance.getKoinContext().scopeRegistry).rootScope;
+        Scope rootScope = ((ScopeRegistry) AppHelper.koinAppInstance.getKoinContext().scopeRegistry).getRootScope();
         // The picture selector comes from the Koin root scope. The lazy is synchronized, so at
         // most one instance is resolved even across threads.
         this.pictureSelectorLazy = LazyKt.lazy(mode, new PictureSelectorInjector(rootScope, null, null));

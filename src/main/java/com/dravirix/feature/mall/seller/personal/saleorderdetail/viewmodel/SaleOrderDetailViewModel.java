@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.startup.AppHelper;
 
-import reserved.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
@@ -37,7 +37,7 @@ public final class SaleOrderDetailViewModel extends ViewModel {
 
     public SaleOrderDetailViewModel() {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-        Scope scope = ((KoinScopeHolder) AppHelper.koin.get().scopeRegistry).rootScope;
+        Scope scope = ((ScopeRegistry) AppHelper.koin.get().scopeRegistry).getRootScope();
         // Resolved from the Koin root scope on first access only; SYNCHRONIZED makes concurrent
         // first reads share one instance.
         this.lazyService = LazyKt.lazy(mode, new ErpRepoProvider(scope, null, null));

@@ -6,7 +6,7 @@ import app.startup.AppHelper;
 
 import com.dravirix.core.data.model.local.GetPolicy;
 
-import reserved.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -49,7 +49,7 @@ public final class SecurityVerifyViewModel extends ViewModel {
         this.mutableCode = codeFlow;
         this.code = codeFlow;
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-        Scope scope = ((KoinScopeHolder) AppHelper.koin.get().scopeRegistry).rootScope;
+        Scope scope = ((ScopeRegistry) AppHelper.koin.get().scopeRegistry).getRootScope();
         // Network client taken from the Koin root scope on first use, guarded for concurrent first
         // access.
         this.lazyService = LazyKt.lazy(mode, new NetClientProvider(scope, null, null));

@@ -13,7 +13,7 @@ import com.dravirix.feature.mall.seller.databinding.FragmentPersonalSellerAuthBi
 import com.dravirix.feature.mall.seller.personal.sellerapply.viewmodel.PersonalSellerApplyViewModel
 import ext.setOnSingleClickListener
 import ext.setRequired
-import koinscope.KoinScopeHolder
+import org.koin.core.registry.ScopeRegistry
 import app.startup.AppHelper
 
 class PersonalSellerAuthFragment : CommonFragment<FragmentPersonalSellerAuthBinding>() {
@@ -30,7 +30,7 @@ class PersonalSellerAuthFragment : CommonFragment<FragmentPersonalSellerAuthBind
     val lazyService: Lazy<*>
 
     init {
-        val rootScope = (AppHelper.instance.koin().scopeHolder as KoinScopeHolder).rootScope
+        val rootScope = (AppHelper.instance.koin().scopeHolder as ScopeRegistry).rootScope
         // Synchronized lazy, so the service is resolved from the root scope at most once even if
         // first read from several threads.
         lazyService = lazy(LazyThreadSafetyMode.SYNCHRONIZED, KoinServiceInjector(rootScope, null, null))

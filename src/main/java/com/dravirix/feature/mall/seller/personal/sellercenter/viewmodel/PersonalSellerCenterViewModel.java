@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelKt;
 import com.dravirix.core.data.repo.erp.ErpRepository;
 import com.dravirix.core.data.repo.erp.ErpRepositoryImpl;
 
-import koin.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -35,7 +35,7 @@ public final class PersonalSellerCenterViewModel extends ViewModel {
 
     public PersonalSellerCenterViewModel() {
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-        Scope scope = ((KoinScopeHolder) AppHelper.KoinAppInstance.getKoinContext().scopeHolder).scope;
+        Scope scope = ((ScopeRegistry) AppHelper.KoinAppInstance.getKoinContext().scopeHolder).getRootScope();
         // The repository is resolved lazily from the app's Koin scope, under synchronized mode, so
         // only one instance is created.
         this.erpRepository = LazyKt.lazy(lazyThreadSafetyMode, new ErpRepoProvider(scope, null, null));

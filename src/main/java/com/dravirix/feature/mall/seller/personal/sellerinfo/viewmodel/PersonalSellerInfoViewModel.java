@@ -3,7 +3,7 @@ package com.dravirix.feature.mall.seller.personal.sellerinfo.viewmodel;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import reserved.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 import app.startup.AppHelper;
 
 import kotlin.Lazy;
@@ -32,7 +32,7 @@ public final class PersonalSellerInfoViewModel extends ViewModel {
 
     public PersonalSellerInfoViewModel() {
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-        Scope rootScope = ((KoinScopeHolder) AppHelper.currentSession.getKoinContext().scopeHolder).scope;
+        Scope rootScope = ((ScopeRegistry) AppHelper.currentSession.getKoinContext().scopeHolder).getRootScope();
         // The repository is resolved lazily from the root Koin scope on first use. SYNCHRONIZED
         // makes concurrent first accesses share one instance.
         this.lazyRepo = LazyKt.lazy(lazyThreadSafetyMode, new ErpRepoProvider(rootScope, null, null));

@@ -5,7 +5,7 @@ import org.koin.core.scope.Scope;
 import lazy.LazyValue;
 import kotlin.LazyThreadSafetyMode;
 import lazyinit.Lazies;
-import registry.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 import app.startup.AppHelper;
 
 /**
@@ -18,7 +18,7 @@ public final class CertifiedDetailRepository {
         LazyThreadSafetyMode threadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
         // The root scope is captured now; the service itself is resolved under synchronization on
         // first use.
-        final Scope scope = ((KoinScopeHolder) AppHelper.koinAppInstance.getKoinContext().instance).scope;
+        final Scope scope = ((ScopeRegistry) AppHelper.koinAppInstance.getKoinContext().instance).getRootScope();
         this.dataSource = Lazies.create(threadSafetyMode, new NetServiceProvider(scope, null, null));
     }
 }

@@ -2,7 +2,7 @@ package com.dravirix.feature.mine.childfeature.certifiedpublish.data.repo;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import reserved.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 import org.koin.core.scope.Scope;
 import app.startup.AppHelper;
 import kotlin.LazyKt;
@@ -16,7 +16,7 @@ public final class CertifiedPublishRepo {
 
     public CertifiedPublishRepo() {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-        Scope scope = ((KoinScopeHolder) AppHelper.INSTANCE.getKoin().holder).rootScope;
+        Scope scope = ((ScopeRegistry) AppHelper.INSTANCE.getKoin().holder).getRootScope();
         // With synchronized lazy, only one thread builds the client even when first accessed
         // concurrently.
         netClient$delegate = LazyKt.lazy(mode, new NetClientProvider(scope, null, null));

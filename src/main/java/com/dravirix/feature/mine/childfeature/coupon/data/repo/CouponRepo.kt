@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
-import scope.KoinScopeHolder
+import org.koin.core.registry.ScopeRegistry
 
 /**
  * Wraps CouponSource and keeps per-status lists that were fetched as a side effect of a broader
@@ -18,7 +18,7 @@ import scope.KoinScopeHolder
  */
 class CouponRepo {
     private val couponRepo: CouponSource =
-        (KoinHost.instance.koin().scopeHolder as KoinScopeHolder).rootScope
+        (KoinHost.instance.koin().scopeHolder as ScopeRegistry).rootScope
             .get(null, CouponSource::class, null) as CouponSource
     /**
      * A missing key means nothing is cached for that status; a present key may still hold null.

@@ -5,7 +5,7 @@ import com.dravirix.core.data.model.local.MyOrderInfo;
 import com.dravirix.core.data.model.local.OrderNotification;
 import com.dravirix.core.data.protocol.components.IdentifyEntryPoint;
 import com.dravirix.feature.identify.di.OrderEventHandler;
-import koinscope.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
@@ -44,7 +44,7 @@ public final class CertOrderAction implements Function0 {
                 int i11 = MyOfflineCertOrderViewHolder.ITEM_TYPE;
                 // The scope is read at call time rather than at construction, so an action built
                 // earlier still uses whatever scope holder is current when it runs.
-                Scope scope = ((KoinScopeHolder) appHelper.getKoinContext().scopeHolder).scope;
+                Scope scope = ((ScopeRegistry) appHelper.getKoinContext().scopeHolder).getRootScope();
                 // The cast to OrderEventHandler on the next line throws ClassCastException if the
                 // injector yields an entry point of another type.
                 IdentifyEntryPoint identifyEntryPoint = (IdentifyEntryPoint) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new OfflineCertOrderEntryInjector(scope, null, null)).getValue();
@@ -52,20 +52,20 @@ public final class CertOrderAction implements Function0 {
                 return unit;
             case 1:
                 int i12 = MyOnlineCertOrderViewHolder.ITEM_TYPE;
-                Scope scope2 = ((KoinScopeHolder) appHelper.getKoinContext().scopeHolder).scope;
+                Scope scope2 = ((ScopeRegistry) appHelper.getKoinContext().scopeHolder).getRootScope();
                 IdentifyEntryPoint identifyEntryPoint2 = (IdentifyEntryPoint) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new OnlineCertOrderEntryInjector(scope2, null, null)).getValue();
                 ((OrderEventHandler) identifyEntryPoint2).setState(new OrderNotification(myOrderInfo.orderNo, null, null, 14));
                 return unit;
             case 2:
                 int i13 = MyStoreCertOrderViewHolder.ITEM_TYPE;
-                Scope scope3 = ((KoinScopeHolder) appHelper.getKoinContext().scopeHolder).scope;
+                Scope scope3 = ((ScopeRegistry) appHelper.getKoinContext().scopeHolder).getRootScope();
                 IdentifyEntryPoint identifyEntryPoint3 = (IdentifyEntryPoint) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new StoreCertOrderEntryInjector(scope3, null, null)).getValue();
                 ((OrderEventHandler) identifyEntryPoint3).setState(new OrderNotification(myOrderInfo.orderNo, null, null, 14));
                 return unit;
             // Any actionType outside 0 to 2 lands here and uses the trade order injector.
             default:
                 int i14 = MyTradeOrderViewHolder.ITEM_TYPE;
-                Scope scope4 = ((KoinScopeHolder) appHelper.getKoinContext().scopeHolder).scope;
+                Scope scope4 = ((ScopeRegistry) appHelper.getKoinContext().scopeHolder).getRootScope();
                 IdentifyEntryPoint identifyEntryPoint4 = (IdentifyEntryPoint) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new TradeOrderEntryInjector(scope4, null, null)).getValue();
                 ((OrderEventHandler) identifyEntryPoint4).setState(new OrderNotification(myOrderInfo.orderNo, null, null, 14));
                 return unit;

@@ -9,7 +9,7 @@ import extensions.ViewExtensions;
 
 import kotlin.LazyKt;
 
-import injection.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 
 import kotlin.collections.MapsKt;
 
@@ -31,7 +31,7 @@ public final class MyOrderListRepository {
 
     public MyOrderListRepository() {
         LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-        Scope rootScope = ((KoinScopeHolder) AppHelper.instance.container().koin).rootScope;
+        Scope rootScope = ((ScopeRegistry) AppHelper.instance.container().koin).getRootScope();
         // SYNCHRONIZED keeps the client to a single instance even when first read from several
         // threads at once.
         this.clientLazy = LazyKt.lazy(lazyMode, new ApiServiceInitializer(rootScope, null, null));

@@ -4,7 +4,7 @@ import app.startup.AppHelper;
 
 import com.dravirix.android.service.support.net.ApiRequestFactory;
 
-import koinscope.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -21,7 +21,7 @@ public final class NotificationRepository {
     public NotificationRepository() {
         this.service$delegate = LazyKt.lazy(
                 LazyThreadSafetyMode.SYNCHRONIZED, new NotificationRepoProvider(
-                        ((KoinScopeHolder) AppHelper.getKoinAppInstance().scopeHolder).scope,
+                        ((ScopeRegistry) AppHelper.getKoinAppInstance().scopeHolder).getRootScope(),
                                 null,
                                 null
                 )

@@ -11,7 +11,7 @@ import java.util.UUID;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.NoWhenBranchMatchedException;
 
-import koinscope.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 
 import kotlinx.coroutines.flow.b3_2;
 import kotlinx.coroutines.flow.d3;
@@ -69,7 +69,7 @@ public final class HeaderItem implements com.dravirix.feature.publishnews.childf
         // The item type is not stored here. It is read from the repository's current publish type
         // on every call, so it follows whatever that type is at the moment.
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-        org.koin.core.scope.Scope rootScope = ((KoinScopeHolder) AppHelper.instance.getKoinContext().scopeHolder).rootScope;
+        org.koin.core.scope.Scope rootScope = ((ScopeRegistry) AppHelper.instance.getKoinContext().scopeHolder).getRootScope();
         PublishMediaType publishType = ((PublishNewsRepository) (PublishRepository) LazyKt.lazy(mode, new PublishRepositoryInjector(rootScope, null, null)).getValue())
                 .getPublishType();
         switch (publishType) {

@@ -9,7 +9,7 @@ import kotlin.LazyThreadSafetyMode;
 
 import org.koin.core.scope.Scope;
 
-import yn.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 
 /**
  * Resolves its dependency lazily from the root Koin scope; nothing is created until the lazy is
@@ -19,7 +19,7 @@ public final class TopicSelectRepositoryImpl implements TopicSelectRepository {
     public final Lazy lazyRepo;
 
     public TopicSelectRepositoryImpl() {
-        Scope scope = ((KoinScopeHolder) GlobalKoinContext.INSTANCE.get().scopeRegistry).rootScope;
+        Scope scope = ((ScopeRegistry) GlobalKoinContext.INSTANCE.get().scopeRegistry).getRootScope();
         lazyRepo = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new NetServiceLazyProviderAlt(scope, null, null));
     }
 }

@@ -1,7 +1,7 @@
 package com.dravirix.feature.user.childfeature.userhomepage.data.repo;
 
 import kotlin.LazyKt;
-import scopes.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 import app.startup.AppHelper;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -14,7 +14,7 @@ public final class UserOwnWatchRepository {
      */
     public final Lazy lazyRepository = LazyKt.lazy(
             LazyThreadSafetyMode.SYNCHRONIZED,
-            new KoinNetServiceProvider(((KoinScopeHolder) AppHelper.KoinAppInstance.getKoinContext().instance).scope, null, null)
+            new KoinNetServiceProvider(((ScopeRegistry) AppHelper.KoinAppInstance.getKoinContext().instance).getRootScope(), null, null)
     );
 
 }

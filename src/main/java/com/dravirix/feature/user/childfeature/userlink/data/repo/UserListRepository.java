@@ -3,7 +3,7 @@ package com.dravirix.feature.user.childfeature.userlink.data.repo;
 import androidx.paging.Pager;
 import androidx.paging.PagingConfig;
 
-import reserved.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 
 import kotlinx.coroutines.flow.Flow;
 
@@ -15,7 +15,7 @@ import app.startup.AppHelper;
 import kotlin.LazyKt;
 
 public final class UserListRepository {
-    public final Lazy remoteSource$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceResolver(((KoinScopeHolder) AppHelper.INSTANCE.getKoinContext().scopeHolder).scope, null, null));
+    public final Lazy remoteSource$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceResolver(((ScopeRegistry) AppHelper.INSTANCE.getKoinContext().scopeHolder).getRootScope(), null, null));
 
     /**
      * Pages of 20 with 20 loaded first and placeholders off; 50 is passed as the last config

@@ -9,7 +9,7 @@ import kotlin.LazyKt;
 
 import org.koin.core.scope.Scope;
 
-import registry.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 
 public final class OverseaMarketDataSource {
     public final Lazy dependency$delegate;
@@ -20,7 +20,7 @@ public final class OverseaMarketDataSource {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         // The root scope is captured now, but nothing is looked up in it until the lazy value is
         // first read.
-        Scope rootScope = ((KoinScopeHolder) AppHelper.koinContext.get().scopeRegistry).rootScope;
+        Scope rootScope = ((ScopeRegistry) AppHelper.koinContext.get().scopeRegistry).getRootScope();
         this.dependency$delegate = LazyKt.lazy(mode, new DataSourceDependencyLoader(rootScope, null, null));
     }
 }

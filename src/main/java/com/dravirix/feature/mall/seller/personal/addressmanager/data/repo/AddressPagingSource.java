@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.p_2;
 import org.koin.core.scope.Scope;
 
 
-import yn.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 
 public final class AddressPagingSource extends PagingSource {
     @Override
@@ -35,7 +35,7 @@ public final class AddressPagingSource extends PagingSource {
     public final Object load(PagingSource.LoadParams loadParams, Continuation continuation) {
         // A new lazy repository lookup is made on every load call, not shared between pages.
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-        Scope scope = ((KoinScopeHolder) KoinContextHolder.INSTANCE.get().koin).rootScope;
+        Scope scope = ((ScopeRegistry) KoinContextHolder.INSTANCE.get().koin).getRootScope();
         Lazy repositoryLazy = LazyKt.lazy(mode, new PagingRepositoryInitializer(scope, null, null));
         SwitchedFlow addressList = ((AddressRepository) repositoryLazy.getValue()).observeAddressList();
         // Collects the address list flow through a dispatcher wrapper built with 20 and returns

@@ -4,7 +4,7 @@ import com.dravirix.android.service.support.net.ApiRequestFactory;
 
 import org.koin.core.scope.Scope;
 
-import reserved.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -18,7 +18,7 @@ public final class NetServiceProvider {
 
     public NetServiceProvider() {
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-        Scope scope = ((KoinScopeHolder) AppHelper.koinAppInstance.getKoin().holder).scope;
+        Scope scope = ((ScopeRegistry) AppHelper.koinAppInstance.getKoin().holder).getRootScope();
         // SYNCHRONIZED ensures the service is resolved from the Koin scope only once, even when
         // threads race on first access.
         this.netServiceLazy = LazyKt.lazy(lazyThreadSafetyMode, new NetServiceResolveLambda(scope, null, null));

@@ -7,7 +7,7 @@ import com.dravirix.core.data.model.local.ProductInfoLite
 import com.dravirix.core.data.repo.coupon.DispatchingFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
-import registry.KoinScopeHolder
+import org.koin.core.registry.ScopeRegistry
 
 /**
  * Offset-keyed source for responded goods. Keys are item offsets, not page numbers. The total on
@@ -25,7 +25,7 @@ class MatchedGoodsPagingSource(
      */
     private val api: BuyingRequestRepository by lazy(
         LazyThreadSafetyMode.SYNCHRONIZED,
-        UserLinkServiceLazy((AppHelper.koin().scopeRegistry as KoinScopeHolder).rootScope, null, null)
+        UserLinkServiceLazy((AppHelper.koin().scopeRegistry as ScopeRegistry).rootScope, null, null)
     )
 
     /**

@@ -6,7 +6,7 @@ import app.startup.AppHelper
 import com.dravirix.core.data.model.local.ProductInfoLite
 import com.dravirix.core.data.repo.coupon.DispatchingFlow
 import kotlinx.coroutines.flow.first
-import registry.KoinScopeHolder
+import org.koin.core.registry.ScopeRegistry
 
 /**
  * Offset-keyed source for the "matched" status. Unlike MatchedGoodsPagingSource, it reports no
@@ -19,7 +19,7 @@ class WaitMatchGoodsPagingSource(
     val filterFlag: Boolean? = null
     private val api: BuyingRequestRepository by lazy(
         LazyThreadSafetyMode.SYNCHRONIZED,
-        UserLinkServiceLazy((AppHelper.koin().scopeRegistry as KoinScopeHolder).rootScope, null, null)
+        UserLinkServiceLazy((AppHelper.koin().scopeRegistry as ScopeRegistry).rootScope, null, null)
     )
 
     /**

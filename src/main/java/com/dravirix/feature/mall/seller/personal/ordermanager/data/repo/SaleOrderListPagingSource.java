@@ -14,7 +14,7 @@ import java.util.Map;
 
 import jsonutil.JsonUtils;
 
-import koinscope.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 
 import kotlin.collections.n_2;
 import kotlin.coroutines.Continuation;
@@ -51,7 +51,7 @@ public final class SaleOrderListPagingSource extends PagingSource {
         this.sort = sort;
         this.flow = flow;
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-        Scope scope = ((KoinScopeHolder) AppHelper.koinAppInstance.getKoinContext().instance).scope;
+        Scope scope = ((ScopeRegistry) AppHelper.koinAppInstance.getKoinContext().instance).getRootScope();
         // The holder is resolved lazily from the app-wide Koin scope on first load, not at
         // construction; SYNCHRONIZED keeps concurrent loads to one resolution.
         lazy = LazyKt.lazy(lazyThreadSafetyMode, new ProductModelProvider(scope, null, null));

@@ -13,7 +13,7 @@ import com.dravirix.feature.user.childfeature.userlink.data.repo.SwitchingFlow;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import reserved.KoinScopeHolder;
+import org.koin.core.registry.ScopeRegistry;
 
 import java.util.Map;
 
@@ -40,7 +40,7 @@ public final class SelectBankPagingSource extends PagingSource {
      * Resolved from the root scope on first use and then reused; SYNCHRONIZED means concurrent
      * loads share one instance.
      */
-    public final Lazy apiLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new NetServiceProviderResolver(((KoinScopeHolder) GlobalContext.INSTANCE.get().scopeRegistry).rootScope, null, null));
+    public final Lazy apiLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new NetServiceProviderResolver(((ScopeRegistry) GlobalContext.INSTANCE.get().scopeRegistry).getRootScope(), null, null));
 
     public SelectBankPagingSource(String str) {
         this.keyword = str;
