@@ -156,7 +156,7 @@ public final class HeaderMap {
         Iterable instances = elements.length == 0 ? new ArrayList<>() : new ArrayList<>(new kotlin.collections.j_2(elements, true));
         ((HashMap) registry.eagerInstances).clear();
         HeaderMap koin = (HeaderMap) registry.koin;
-        org.koin.core.instance.b_2 context = new org.koin.core.instance.b_2((Logger) koin.tags, ((ScopeRegistry) koin.url).rootScope,
+        org.koin.core.instance.b_2 context = new org.koin.core.instance.b_2((Logger) koin.tags, ((ScopeRegistry) koin.url).getRootScope(),
                 null);
         for (org.koin.core.instance.e_2 factory : (Iterable<org.koin.core.instance.e_2>) instances) {
             factory.b(context);
@@ -193,7 +193,7 @@ public final class HeaderMap {
                 ((Logger) koin.tags).debug("|- Scope source set id:'" + scopeId + "' -> " + source);
                 scope.f = source;
             }
-            org.koin.core.scope.Scope[] links = {registry.rootScope};
+            org.koin.core.scope.Scope[] links = {registry.getRootScope()};
             if (scope.c) {
                 throw new IllegalStateException("Can't add scope link to a root scope");
             }

@@ -427,7 +427,7 @@ public final class BackgroundTask implements Callable {
                     JsonConverter converter = SdkSettings.defaultConfig;
                     Class<FeatureMapping> mappingClass = FeatureMapping.class;
                     JsonReader jsonReader = new JsonReader(reader);
-                    jsonReader.lenient = converter.lenient;
+                    jsonReader.setLenient(converter.isLenient());
                     Object parsed = converter.fromJson(jsonReader, FeatureMapping.class);
                     JsonConverter.assertFullyConsumed(jsonReader, parsed);
                     Class wrapperClass = (Class) com.renvivel.thirdparty.com.google.gson.internal.p_2.a.get(FeatureMapping.class);

@@ -93,7 +93,7 @@ public final class HandARRenderTask implements Callable
 		final ValueConsumer callback = (ValueConsumer) this.afterRunnable;
 		final ThreadPoolExecutor callExecutor = MakeupCamInternal.callExecutor;
 		final SkuTaskCallable skuTaskCallable = new SkuTaskCallable(fallbackSkuGuids, 0, wigCtrl, makeupCtrl);
-		final ListenableFutureTask task = new ListenableFutureTask(skuTaskCallable);
+		final ListenableFutureTask task = ListenableFutureTask.create(skuTaskCallable);
 		ListenableFuture listenableFuture;
 		// With the filter, the task result goes through LooksListMapper on the call executor;
 		// without it, the task itself is awaited.

@@ -286,7 +286,7 @@ public final class MakeupCamInternal {
       int transitionDuration = internal.lipstickTransitionDurationMs;
       int transitionColor = internal.lipstickTransitionColor;
       Callable callable = () -> createLookConfiguration(transitionDuration, transitionColor, applyEffectCtrl, liveSettingCtrl, look);
-      ListenableFutureTask task = new ListenableFutureTask(callable);
+      ListenableFutureTask task = ListenableFutureTask.create(callable);
       callExecutor.execute(task);
       com.renvivel.perfectlib.makeupcam.camera.MakeupCam camera = internal.camera;
       ApplyConfigurationFunction applyFunction = ApplyConfigurationFunction.create(camera);

@@ -46,7 +46,7 @@ public final class DownloadTask2 extends NetworkTask {
     if (options.maxThreads != Integer.MAX_VALUE) {
       request.maxThreads = options.maxThreads;
     }
-    SettableFuture callbackFuture = new SettableFuture();
+    SettableFuture callbackFuture = SettableFuture.create();
     // The callback runs on the main thread when callbackFuture completes.
     ContextUtils.addCallback(callbackFuture, this::handleNetworkChange, ThreadSpec.MAIN);
     request.callbackFuture = callbackFuture;

@@ -24,7 +24,7 @@ import java.util.Set;
 public abstract class DownloadTask3 implements ProgressTask {
 	public final ViewExtensions scheduler;
 	public final File file;
-	public final SettableFuture disposables = new SettableFuture();
+	public final SettableFuture disposables = SettableFuture.create();
 	public final Set listeners = LoginLogger.newSet();
 
 	public DownloadTask3(ViewExtensions scheduler, File file) {
@@ -40,7 +40,7 @@ public abstract class DownloadTask3 implements ProgressTask {
 	}
 
 	public final SettableFuture getDisposables() {
-		SettableFuture settableFuture = new SettableFuture();
+		SettableFuture settableFuture = SettableFuture.create();
 		SettableFuture source = this.disposables;
 		// The returned future is separate from the internal one, so cancelling it does not cancel
 		// the task.

@@ -9,7 +9,7 @@ import future.CancelledState;
 import com.google.common.util.concurrent.SettableFuture;
 
 public abstract class NetworkTask implements Runnable {
-  public final SettableFuture completer = new SettableFuture();
+  public final SettableFuture completer = SettableFuture.create();
   public final long startNanos = System.nanoTime();
   public final Priority priority;
 

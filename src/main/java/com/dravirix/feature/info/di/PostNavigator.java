@@ -51,7 +51,7 @@ public final class PostNavigator {
      */
     public static void openWatchPosts(Context context, String bref) {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-        org.koin.core.scope.Scope scope = ((ScopeRegistry) KoinAccess.INSTANCE.requireContainer().scopeRegistry).rootScope;
+        org.koin.core.scope.Scope scope = ((ScopeRegistry) KoinAccess.INSTANCE.requireContainer().scopeRegistry).getRootScope();
         // The user repository is taken from the root DI scope at each call, so the check reflects
         // the current login state.
         if (!AppUtils.isLoggedIn((UserDataSource) LazyFactory.create(mode, new WatchPostsUserRepoProvider(scope, null, null)).getValue())) {
@@ -74,7 +74,7 @@ public final class PostNavigator {
 
     public static void openPostDetail(Context context, UserPostDetail postDetail) {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-        org.koin.core.scope.Scope scope = ((ScopeRegistry) KoinAccess.INSTANCE.requireContainer().scopeRegistry).rootScope;
+        org.koin.core.scope.Scope scope = ((ScopeRegistry) KoinAccess.INSTANCE.requireContainer().scopeRegistry).getRootScope();
         // The same login gate as above, applied before the post detail is opened.
         if (!AppUtils.isLoggedIn((UserDataSource) LazyFactory.create(mode, new PostDetailUserRepoProvider(scope, null, null)).getValue())) {
             RouteBuilder builder = new RouteBuilder(21, null);

@@ -85,7 +85,7 @@ public final class CommentReplyClickListener implements View.OnClickListener {
             }
             case 2: {
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
-                org.koin.core.scope.Scope scope = ((ScopeRegistry) koinAccess.requireContainer().scopeRegistry).rootScope;
+                org.koin.core.scope.Scope scope = ((ScopeRegistry) koinAccess.requireContainer().scopeRegistry).getRootScope();
                 LazyValue reportRepo = LazyFactory.create(LazyThreadSafetyMode.SYNCHRONIZED, new ReportRepoProvider(scope, null, null));
                 // The report runs as a coroutine on the UI dispatcher, and the dialog is dismissed
                 // without waiting for it to finish.
@@ -101,7 +101,7 @@ public final class CommentReplyClickListener implements View.OnClickListener {
                 Activity activity = JsonUtils.getTopActivity();
                 // With no top activity, nothing is shown and no deletion can follow.
                 if (activity != null) {
-                    org.koin.core.scope.Scope scope = ((ScopeRegistry) koinAccess.requireContainer().scopeRegistry).rootScope;
+                    org.koin.core.scope.Scope scope = ((ScopeRegistry) koinAccess.requireContainer().scopeRegistry).getRootScope();
                     DialogService dialogService = (DialogService) LazyFactory.create(LazyThreadSafetyMode.SYNCHRONIZED, new DialogServiceProvider(scope, null, null)).getValue();
                     String content = this$0.getContext().getString(R$string.timez_delete_confirm_dialog_content);
                     String sure = this$0.getContext().getString(R$string.timez_sure);
@@ -126,7 +126,7 @@ public final class CommentReplyClickListener implements View.OnClickListener {
                 ViewModelStoreOwner owner = activity instanceof ViewModelStoreOwner ? (ViewModelStoreOwner) activity : null;
                 if (owner != null) {
                     UserPostDetail userPostDetail = (UserPostDetail) JsonUtils.getData((LoadState) new ViewModelProvider(owner).get(PostDetailViewModel.class).detailStateView.getValue());
-                    org.koin.core.scope.Scope scope = ((ScopeRegistry) koinAccess.requireContainer().scopeRegistry).rootScope;
+                    org.koin.core.scope.Scope scope = ((ScopeRegistry) koinAccess.requireContainer().scopeRegistry).getRootScope();
                     NewsRepository repository = (NewsRepository) LazyFactory.create(LazyThreadSafetyMode.SYNCHRONIZED, new NewsRepoProvider(scope, null, null)).getValue();
                     CommentData commentData = this$0.comment;
                     // Either the comment id or the post record may be null here when not yet

@@ -149,7 +149,7 @@ public final class CommentReplyDialog extends BaseDialog {
         }
         CommentData commentData = this.comment;
         textBinding.featNewsCommentReplyText.setText(commentData != null ? commentData.content : null);
-        org.koin.core.scope.Scope scope = ((ScopeRegistry) KoinAccess.INSTANCE.requireContainer().scopeRegistry).rootScope;
+        org.koin.core.scope.Scope scope = ((ScopeRegistry) KoinAccess.INSTANCE.requireContainer().scopeRegistry).getRootScope();
         // The current user is read fresh from the root scope every time the dialog is shown.
         UserInfo userInfo = AppUtils.getUserInfo((UserDataSource) LazyFactory.create(LazyThreadSafetyMode.SYNCHRONIZED, new UserRepoProvider(scope, null, null)).getValue());
         String identity = userInfo != null ? UserInfoExt.getIdentity(userInfo) : null;

@@ -108,7 +108,7 @@ public final class MineDiFactory implements Function2 {
                 LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.SYNCHRONIZED;
                 // Resolves from the global root scope, not from a passed Scope, so it works
                 // outside any DI definition call.
-                Scope rootScope = ((ScopeStore) GlobalContext.INSTANCE.get().scopeRegistry).rootScope;
+                Scope rootScope = ((ScopeStore) GlobalContext.INSTANCE.get().getScopeRegistry()).rootScope;
                 // A lazy wrapper is built and read immediately, so each call resolves the
                 // repository right away.
                 PublishRepository publishRepository = (PublishRepository) LazyKt.lazy(lazyMode,

@@ -13,7 +13,7 @@ import kotlin.collections.CollectionsKt;
 
 import logging.JsonUtils;
 
-import com.google.common.collect.Comparators;
+import sorting.Comparators;
 
 /**
  * Filters camera sizes by pixel count and orders them with a comparator.
@@ -38,7 +38,7 @@ public final class ResolutionSizeFilter implements ResolutionFilter {
                 arrayList.add(obj);
             }
         }
-        List sortedSizes = CollectionsKt.sortedWith(new Comparators(11), arrayList);
+        List sortedSizes = CollectionsKt.sortedWith(arrayList, new Comparators(11));
         JsonUtils.logD("============filterSize:" + sortedSizes + "==========", null, 6);
         float ratio = this.aspectRatio;
         // At 90 degrees rotation the sensor is sideways, so the ratio is compared as height over

@@ -189,7 +189,7 @@ public class DownloadMakeupHandle extends NetworkTaskHandle {
         // up as its own failed child future.
         for (BeautyEffectKey beautyEffectKey : (Collection<BeautyEffectKey>) effectKeys.values()) {
             final String lookGuid = this.look.guid;
-            final SettableFuture recipeReceived = new SettableFuture();
+            final SettableFuture recipeReceived = SettableFuture.create();
             final x8.h downloadRecipe = MakeupCache.fetchRecipes(Collections.singleton(beautyEffectKey), lookGuid, downloader, internalContext);
             final FutureSettingConsumer onDownloadRecipeSuccess = new FutureSettingConsumer(recipeReceived, 0);
             final FutureSettingConsumer onDownloadRecipeError = new FutureSettingConsumer(recipeReceived, 1);
@@ -211,7 +211,7 @@ public class DownloadMakeupHandle extends NetworkTaskHandle {
 
         for (final ServiceApi serviceApi : (Collection<ServiceApi>) look.data.serviceApis.values()) {
             final String lookGuid = this.look.guid;
-            final SettableFuture downloadApiFuture = new SettableFuture();
+            final SettableFuture downloadApiFuture = SettableFuture.create();
             final x8.a downloadService = serviceApi.startRequest(lookGuid, downloader, internalContext);
             final FutureSettingAction onDownloadSuccess = new FutureSettingAction(downloadApiFuture, 0);
             final FutureSettingConsumer onDownloadError = new FutureSettingConsumer(downloadApiFuture, 2);
@@ -294,7 +294,7 @@ public class DownloadMakeupHandle extends NetworkTaskHandle {
      * the fresh future, which stays unset here.
      */
     public final TaskCallable newTask(final TemplateResult result, final Configuration.ImageSource imageSource) {
-        final SettableFuture future = new SettableFuture();
+        final SettableFuture future = SettableFuture.create();
         final com.renvivel.thirdparty.com.google.common.collect.b_2 itemIds = SdkUtils.transform(result.data.skuItems, SkuIdFunction.INSTANCE);
 
         final int skuTotalAmount = itemIds.size();
