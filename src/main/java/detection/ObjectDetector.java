@@ -293,7 +293,7 @@ public final class ObjectDetector {
         if (!boxes.isEmpty()) {
             // The boxes are sorted first; the loop then takes the first remaining box and removes
             // every other box whose IoU with it reaches iouThreshold.
-            ArrayList mutableList = CollectionsKt.toMutableList((Collection) CollectionsKt.sortedWith(new IndexedComparator(18), boxes));
+            ArrayList mutableList = CollectionsKt.toMutableList((Collection) CollectionsKt.sortedWith(boxes, new IndexedComparator(18)));
             arrayList = new ArrayList();
             while (!mutableList.isEmpty()) {
                 BoundingBox boundingBox = (BoundingBox) CollectionsKt.first(mutableList);

@@ -82,7 +82,7 @@ public final class DateSelectDialog extends BaseDialog {
         int maxYear = startYear < lastYear ? lastYear : startYear;
         Iterable years = (Iterable) CollectionsKt.toList(new IntRange(minYear, maxYear));
         Intrinsics.checkNotNullParameter(years, "<this>");
-        List yearList = CollectionsKt.sortedWith(IndexFormatter.FORMATTER, years);
+        List yearList = CollectionsKt.sortedWith(years, IndexFormatter.FORMATTER);
         LayoutDateSelectBinding yearBinding = this.binding;
         if (yearBinding != null) {
             WheelView yearWheelView = yearBinding.datePicker.getYearWheelView();

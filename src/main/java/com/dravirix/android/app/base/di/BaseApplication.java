@@ -106,7 +106,7 @@ public abstract class BaseApplication extends Application {
                 + ((Number) new Pair(unit, Double.valueOf((endNanoTime - nanoTime) / 1E06)).getSecond()).doubleValue());
         // The integrations are sorted before being stored, so initialize, onConfigurationChanged,
         // onTerminate and createStateFlow all see the same order.
-        List<AppIntegration> sorted = CollectionsKt.sortedWith(new h0_2(context, 5), modules);
+        List<AppIntegration> sorted = CollectionsKt.sortedWith(modules, new h0_2(context, 5));
         this.integrations = sorted;
         if (sorted != null) {
             for (AppIntegration appIntegration : sorted) {

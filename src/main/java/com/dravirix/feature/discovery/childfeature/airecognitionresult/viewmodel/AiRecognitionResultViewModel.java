@@ -125,7 +125,7 @@ public final class AiRecognitionResultViewModel extends ViewModel {
         if (candidates != null) {
             // Candidates are sorted before being copied into a mutable list; when there are no
             // candidates, an empty list is used instead.
-            final List sortedList = CollectionsKt.sortedWith(new IndexedComparator(13), (Iterable) candidates);
+            final List sortedList = CollectionsKt.sortedWith((Iterable) candidates, new IndexedComparator(13));
             if (sortedList != null) {
                 list = CollectionsKt.toMutableList((Collection) sortedList);
                 sorted = true;
