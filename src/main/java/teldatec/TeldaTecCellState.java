@@ -8,7 +8,7 @@ import base.ValuePair;
 
 import com.dravirix.feature.watchinfo.childfeature.watchpkdetail.view.CellRecyclerView;
 
-import kotlinx.coroutines.flow.d3;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 import lazyutil.LazyFactory;
@@ -20,8 +20,8 @@ public final class TeldaTecCellState implements TeldaTecCell {
     public final LazyValue horizontalListener$delegate;
     public final LazyValue pkListener$delegate;
     public final CellRecyclerView cellRecyclerView;
-    public final d3 refreshState;
-    public final d3 selectedCell;
+    public final MutableStateFlow refreshState;
+    public final MutableStateFlow selectedCell;
     public final RecyclerView recyclerView;
 
     public TeldaTecCellState(RecyclerView recyclerView, CellRecyclerView cellRecyclerView) {

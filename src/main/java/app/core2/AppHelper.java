@@ -40,7 +40,7 @@ import java.util.List;
 import kotlin.coroutines.k_2;
 import kotlin.text.StringsKt;
 
-import kotlinx.coroutines.flow.d3;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.tasks.PickUpSyncTask;
 
@@ -230,21 +230,21 @@ public class AppHelper implements h, o_2, Function, LoginActivityStatusListener,
 
     @Override
     public void onActivityCreated(Activity activity) {
-        d3 state = LoginTokenHandler.loginPageActive;
+        MutableStateFlow state = LoginTokenHandler.loginPageActive;
         Object current;
         // Retries until the compare-and-set succeeds.
         do {
             current = state.getValue();
-        } while (!state.i(current, Boolean.TRUE));
+        } while (!state.compareAndSet(current, Boolean.TRUE));
     }
 
     @Override
     public void onActivityDestroyed(Activity activity) {
-        d3 state = LoginTokenHandler.loginPageActive;
+        MutableStateFlow state = LoginTokenHandler.loginPageActive;
         Object current;
         do {
             current = state.getValue();
-        } while (!state.i(current, Boolean.FALSE));
+        } while (!state.compareAndSet(current, Boolean.FALSE));
         // Listeners are cleared only after the flag reads false, so no callback arrives while the
         // page still counts as active.
         SytaRexManager.getInstance().removeAllListener();

@@ -76,7 +76,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import kl.t_2;
 import kotlinx.coroutines.channels.a0_2;
-import kotlinx.coroutines.flow.d3;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.resource.LoginLogger;
 import jalsarix.ContextUtils;
 import player.Player;
@@ -255,7 +255,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 10:
                 ProductSortView productSortView = (ProductSortView) obj;
                 int sortIndex = ProductSortView.DEFAULT_INDEX;
-                d3 sortMode = productSortView.sortMode;
+                MutableStateFlow sortMode = productSortView.sortMode;
                 ProductLayoutMode productLayoutMode;
                 // Toggles between the two layout modes. Any other enum value throws, so adding a
                 // mode to ProductLayoutMode requires a branch here and in the icon switch below.
@@ -271,7 +271,7 @@ public final class ClickHandler implements View.OnClickListener {
                 }
                 // The icon switch below reads the flow value again rather than using
                 // productLayoutMode. It relies on j having stored the new value synchronously.
-                sortMode.j(productLayoutMode);
+                sortMode.setValue(productLayoutMode);
                 LayoutProductSortBinding layoutProductSortBinding = productSortView.binding;
                 switch ((ProductLayoutMode) sortMode.getValue()) {
                     case List:
@@ -370,7 +370,7 @@ public final class ClickHandler implements View.OnClickListener {
                 routeBuilder2.setPath("/sns/home");
                 // Same route as the footer branch. Here selectTab is cast to d3 before its value
                 // is read.
-                int selectedTabIndex = ((Number) ((d3) snsWithTabs.selectTab).getValue()).intValue();
+                int selectedTabIndex = ((Number) ((MutableStateFlow) snsWithTabs.selectTab).getValue()).intValue();
                 DiUtils.putAndNavigate(routeBuilder2, "tab", ((SnsTabData) snsWithTabs.list.get(selectedTabIndex)).type, view,
                         "getContext(...)", routeBuilder2);
                 return;

@@ -58,7 +58,7 @@ public final class WeChatPayHandler implements FlowHandler, IWXAPIEventHandler {
      */
     @Override
     public final void handleAction(Context context, PageAction payData) {
-        responseFlow.j(LoadingResult.INSTANCE);
+        responseFlow.setValue(LoadingResult.INSTANCE);
 
         boolean success = false;
         if (payData instanceof WeChatPayRequest) {
@@ -75,7 +75,7 @@ public final class WeChatPayHandler implements FlowHandler, IWXAPIEventHandler {
             success = api.sendReq(req);
 
             if (!success) {
-                responseFlow.j(new ErrorResult(SocialErrorCode.ERR_UNKNOWN, null));
+                responseFlow.setValue(new ErrorResult(SocialErrorCode.ERR_UNKNOWN, null));
             }
         } else if (payData instanceof WeChatMiniProgramReq) {
             WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
@@ -103,11 +103,11 @@ public final class WeChatPayHandler implements FlowHandler, IWXAPIEventHandler {
 
             success = api.sendReq(req);
             if (!success) {
-                responseFlow.j(new ErrorResult(SocialErrorCode.ERR_UNKNOWN, null));
+                responseFlow.setValue(new ErrorResult(SocialErrorCode.ERR_UNKNOWN, null));
             }
         } else {
             // Any other PageAction gets ERR_UN_SUPPORT without touching the SDK.
-            responseFlow.j(new ErrorResult(SocialErrorCode.ERR_UN_SUPPORT, null));
+            responseFlow.setValue(new ErrorResult(SocialErrorCode.ERR_UN_SUPPORT, null));
         }
     }
 
@@ -139,17 +139,17 @@ public final class WeChatPayHandler implements FlowHandler, IWXAPIEventHandler {
             // -2 is the SDK's user-cancel code. Any other non-zero code is a generic failure, and
             // errStr is wrapped as the cause.
             if (code == -2) {
-                responseFlow.j(new ErrorResult(
+                responseFlow.setValue(new ErrorResult(
                         SocialErrorCode.ERR_USER_CANCEL,
                         new Throwable(resp.errStr)
                 ));
             } else if (code != 0) {
-                responseFlow.j(new ErrorResult(
+                responseFlow.setValue(new ErrorResult(
                         SocialErrorCode.ERR_UNKNOWN,
                         new Throwable(resp.errStr)
                 ));
             } else {
-                responseFlow.j(new SuccessResult(null));
+                responseFlow.setValue(new SuccessResult(null));
             }
         } else {
             int launchMpType = 19; // ConstantsAPI.COMMAND_LAUNCH_WX_MINIPROGRAM 值
@@ -157,12 +157,12 @@ public final class WeChatPayHandler implements FlowHandler, IWXAPIEventHandler {
             // null when resp is not a WXLaunchMiniProgram.Resp.
             if (type != null && type.intValue() == launchMpType) {
                 // 这是 `WXLaunchMiniProgram.Resp`，`extMsg` 为小程序返回的扩展信息
-                responseFlow.j(new SuccessResult(
+                responseFlow.setValue(new SuccessResult(
                         (resp instanceof WXLaunchMiniProgram.Resp) ? ((WXLaunchMiniProgram.Resp) resp).extMsg : null
                 ));
             } else {
                 // Responses of any other command type end the flow in ERR_UNKNOWN.
-                responseFlow.j(new ErrorResult(SocialErrorCode.ERR_UNKNOWN, null));
+                responseFlow.setValue(new ErrorResult(SocialErrorCode.ERR_UNKNOWN, null));
             }
         }
     }

@@ -2,7 +2,7 @@ package app.state2;
 
 import d0.ShareRequest;
 
-import kotlinx.coroutines.flow.d3;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Supplies a UI state flow and accepts a share request to bind.
@@ -10,6 +10,6 @@ import kotlinx.coroutines.flow.d3;
 public interface UiStateProvider {
     void bindListener(ShareRequest shareRequest);
 
-    d3 uiState();
+    MutableStateFlow uiState();
 
 }

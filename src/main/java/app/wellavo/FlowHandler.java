@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.social.PageAction;
 
-import kotlinx.coroutines.flow.d3;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Contract for screens that react to a page action and expose a flow; d3 is used as given.
@@ -12,5 +12,5 @@ import kotlinx.coroutines.flow.d3;
 public interface FlowHandler {
     void handleAction(Context context, PageAction pageAction);
 
-    d3 getFlow();
+    MutableStateFlow getFlow();
 }

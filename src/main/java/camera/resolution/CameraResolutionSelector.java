@@ -11,7 +11,7 @@ import com.dravirix.feature.discovery.childfeature.airecognition.AiRecognitionV2
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import kotlinx.coroutines.flow.d3;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -28,7 +28,7 @@ public final class CameraResolutionSelector implements ResolutionConfig {
     public final Activity activity;
     public final Lazy screenBounds$delegate;
     public final Lazy aspectRatio$delegate;
-    public final d3 state;
+    public final MutableStateFlow state;
 
     public CameraResolutionSelector(AiRecognitionV2Activity activity) {
         this.activity = activity;

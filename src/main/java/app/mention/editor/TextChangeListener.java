@@ -90,7 +90,7 @@ import kotlin.text.w_2;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.flow.d3;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.Job;
 
 import lazyinit.Lazies;
@@ -339,7 +339,7 @@ public final class TextChangeListener implements TextWatcher {
                 CertPublishFragment cpf = (CertPublishFragment) target;
                 int st = CertPublishFragment.DEFAULT_INDEX;
                 StoreCertPublishViewModel vm = cpf.getViewModel();
-                vm.selectedWatchFlow.j(s != null ? s.toString() : null);
+                vm.selectedWatchFlow.setValue(s != null ? s.toString() : null);
 
                 break;
             }
@@ -372,7 +372,7 @@ public final class TextChangeListener implements TextWatcher {
                             insFee = price * vendorInsFee;
                         }
                     }
-                    vm.cleanPhotoFlow.j(insFee);
+                    vm.cleanPhotoFlow.setValue(insFee);
                     // Runs after the fee is published so the refresh sees it.
                     vm.refreshState();
                 }
@@ -494,7 +494,7 @@ public final class TextChangeListener implements TextWatcher {
                 GiftGoodsInputExpressNoView ggnv = (GiftGoodsInputExpressNoView) target;
                 GiftSaleGoodsViewModel vm = GiftGoodsInputExpressNoView.peekViewModel(ggnv);
                 if (vm != null) {
-                    vm.amountState.j(s != null ? s.toString() : null);
+                    vm.amountState.setValue(s != null ? s.toString() : null);
                 }
 
                 break;
@@ -568,7 +568,7 @@ public final class TextChangeListener implements TextWatcher {
                 binding.countText.setText(androidx.collection.a.j(length, "/100"));
                 FeedBackViewModel vm = fba.getViewModel();
                 String feedBack = s != null ? s.toString() : null;
-                d3 state = vm.uiState;
+                MutableStateFlow state = vm.uiState;
                 Object current;
                 FeedbackUiData data;
                 // Retry until the new text is stored on top of the latest state
@@ -578,7 +578,7 @@ public final class TextChangeListener implements TextWatcher {
                     // Without prior data, a fresh FeedbackUiData is built. The stored state is
                     // always an IdleState, whatever was current before.
                     data = old != null ? FeedbackUiData.copy(old, null, feedBack, null, 5) : new FeedbackUiData(null, feedBack, null, 5);
-                } while (!state.i(current, new IdleState(data)));
+                } while (!state.compareAndSet(current, new IdleState(data)));
 
                 break;
             }

@@ -1,10 +1,10 @@
 package app.pay.state;
 
-import kotlinx.coroutines.flow.b3_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Exposes the current payment state as a flow.
  */
 public interface PayStateSource {
-    b3_2 getState();
+    StateFlow getState();
 }

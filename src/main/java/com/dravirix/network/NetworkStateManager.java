@@ -3,7 +3,7 @@ package com.dravirix.network;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.SupervisorKt;
-import kotlinx.coroutines.flow.d3;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 import repository.ConfigRepository;
@@ -13,7 +13,7 @@ public final class NetworkStateManager implements ConfigRepository {
     /**
      * Starts as false until something reports a connection.
      */
-    public final d3 connectedState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    public final MutableStateFlow connectedState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     /**
      * Coroutine scope whose context adds l0_2.b; jobs launched here live until the scope is
      * cancelled.

@@ -11,7 +11,7 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
 import kotlinx.coroutines.Job;
-import kotlinx.coroutines.flow.d3;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import result.Loading;
 
@@ -26,10 +26,10 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * at a time.
  */
 public final class DiscoveryViewModel extends ViewModel {
-    public final d3 mutableDataState;
-    public final d3 dataState;
-    public final d3 mutableFlag;
-    public final d3 flag;
+    public final MutableStateFlow mutableDataState;
+    public final MutableStateFlow dataState;
+    public final MutableStateFlow mutableFlag;
+    public final MutableStateFlow flag;
 
     public Job pendingJob;
     public Job requestJob;
@@ -73,7 +73,7 @@ public final class DiscoveryViewModel extends ViewModel {
         }
         // Loading is emitted before the job starts, so observers never see old data while a new
         // request is running.
-        this.mutableDataState.j(Loading.INSTANCE);
+        this.mutableDataState.setValue(Loading.INSTANCE);
         // The job runs in the view model scope, so it is cancelled when the view model is cleared.
         this.requestJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshDataBlock(this, null));
     }

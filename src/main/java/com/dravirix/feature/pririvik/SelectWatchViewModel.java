@@ -17,7 +17,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Job;
-import kotlinx.coroutines.flow.d3;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.k2_2;
 import kotlinx.coroutines.flow.l2_2;
 
@@ -29,7 +29,7 @@ import app.startup.AppHelper;
 
 public final class SelectWatchViewModel extends ViewModel {
     public final Lazy repo;
-    public final d3 mutableWatchState;
+    public final MutableStateFlow mutableWatchState;
     public final k2_2 watchState;
     public Job watchWork;
 
@@ -64,7 +64,7 @@ public final class SelectWatchViewModel extends ViewModel {
             return;
         }
         // Loading is reset before the new job starts so observers never keep a stale result.
-        this.mutableWatchState.j(Loading.INSTANCE);
+        this.mutableWatchState.setValue(Loading.INSTANCE);
         // Keeping the job lets a second call during a load return early instead of starting a
         // duplicate.
         this.watchWork = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadBrandsAction(this, null));

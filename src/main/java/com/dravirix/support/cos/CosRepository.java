@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 
-import kotlinx.coroutines.flow.j_2;
+import kotlinx.coroutines.flow.Flow;
 
 import media.ContentType;
 import media.ImageSize;
@@ -36,7 +36,7 @@ public final class CosRepository implements UploadService {
     public final s_2 delegateLazy = LazyKt.lazy(new ServiceFactory(8));
 
     @Override
-    public final j_2 upload(ArrayList list, UploadAction action) {
+    public final Flow upload(ArrayList list, UploadAction action) {
         Intrinsics.checkNotNullParameter(action, "action");
         return ((UploadService) delegateLazy.getValue()).upload(list, action);
     }
@@ -128,7 +128,7 @@ public final class CosRepository implements UploadService {
     }
 
     @Override
-    public final j_2 uploadPaths(List localPaths, UploadAction action, long limit) {
+    public final Flow uploadPaths(List localPaths, UploadAction action, long limit) {
         Intrinsics.checkNotNullParameter(localPaths, "localPaths");
         Intrinsics.checkNotNullParameter(action, "action");
         return ((UploadService) delegateLazy.getValue()).uploadPaths(localPaths, action, limit);

@@ -2,7 +2,7 @@ package com.dravirix.core.data.model;
 
 import com.dravirix.core.data.model.local.ModelMappingKt;
 import com.dravirix.core.designsystem.R;
-import kotlinx.coroutines.flow.i2_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.LazyKt;
 import kotlin.enums.EnumEntriesKt;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -30,20 +30,20 @@ public enum TrendColorScheme {
         this.nameResId = i;
     }
 
-    private static final i2_2 createMutableCurrentTheme() {
+    private static final MutableStateFlow createMutableCurrentTheme() {
         // Initial theme comes from the stored green-up preference and defaults to red-up.
         return StateFlowKt.MutableStateFlow(ModelMappingKt.isGreenUpRedDown() ? GREEN_UP_RED_DOWN : RED_UP_GREEN_DOWN);
     }
 
-    public static i2_2 initMutableCurrentTheme() {
+    public static MutableStateFlow initMutableCurrentTheme() {
         return createMutableCurrentTheme();
     }
 
-    public static i2_2 initCurrentTheme() {
+    public static MutableStateFlow initCurrentTheme() {
         return createCurrentTheme();
     }
 
-    private static final i2_2 createCurrentTheme() {
+    private static final MutableStateFlow createCurrentTheme() {
         // Returns the mutable flow itself rather than a copy, so writes to it show in the current
         // theme.
         return ThemeFlowHolder.getMutableCurrentTheme();

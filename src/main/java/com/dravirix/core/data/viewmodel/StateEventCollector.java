@@ -47,7 +47,7 @@ final public class StateEventCollector implements FlowCollector {
         TimeZViewModel timezviewmodel = viewModel;
         switch (i) {
             case 0:
-                timezviewmodel.mutableEventFlow.j(result);
+                timezviewmodel.mutableEventFlow.setValue(result);
                 return Unit.INSTANCE;
 
             default:

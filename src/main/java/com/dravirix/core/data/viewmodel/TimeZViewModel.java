@@ -70,12 +70,12 @@ public class TimeZViewModel extends ViewModel {
 
     public void selectAddress(AddressInfo addressinfo) {
         // Passing null clears the selection.
-        mutableAddressFlow.j(addressinfo);
+        mutableAddressFlow.setValue(addressinfo);
     }
 
     public void postCouponEvent(CouponData coupondata) {
         // Events are always wrapped as Success, so collectors never see a raw CouponData here.
         Success generalresult = new Success(coupondata);
-        mutableEventFlow.j(generalresult);
+        mutableEventFlow.setValue(generalresult);
     }
 }

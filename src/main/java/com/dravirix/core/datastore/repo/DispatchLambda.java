@@ -252,7 +252,7 @@ public final class DispatchLambda implements Function1 {
                 } else {
                     cityData = null;
                 }
-                kotlinx.coroutines.flow.j_2 branchFlow;
+                kotlinx.coroutines.flow.Flow branchFlow;
                 // Branches already loaded are re-emitted instead of requested again, so the
                 // network call runs only while the list is empty.
                 if (!((Collection) selectBankViewModel.branchListFlow.getValue()).isEmpty()) {
@@ -429,7 +429,7 @@ public final class DispatchLambda implements Function1 {
                 String text = (String) arg;
                 // Empty chunks are skipped so no empty update is emitted.
                 if (text.length() != 0) {
-                    kotlinx.coroutines.flow.d3 messagesFlow;
+                    kotlinx.coroutines.flow.MutableStateFlow messagesFlow;
                     Object currentMessages;
                     ArrayList updatedMessages;
                     // Retry until the updated list replaces the one it was built from.
@@ -464,7 +464,7 @@ public final class DispatchLambda implements Function1 {
                         // Appending moves the replying message to the end and keeps it marked
                         // REPLYING while text streams in.
                         updatedMessages.add(ChatMessage.copy(chatMessage, chatMessage.text + text, MessageStatus.REPLYING, 12));
-                    } while (!messagesFlow.i(currentMessages, updatedMessages));
+                    } while (!messagesFlow.compareAndSet(currentMessages, updatedMessages));
                     return unit;
                 }
                 return unit;

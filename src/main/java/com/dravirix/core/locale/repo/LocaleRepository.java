@@ -8,7 +8,7 @@ import com.github.iielse.imageviewer.adapter.b_2;
 
 import lang.DnsManager;
 
-import kotlinx.coroutines.flow.i2_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -32,9 +32,9 @@ public final class LocaleRepository implements AppRepository {
         this.flowLazy = LazyKt.lazy(new b_2(this, 11));
     }
 
-    public final i2_2 getFlow() {
+    public final MutableStateFlow getFlow() {
         // Every call after the first returns the same flow instance.
-        return (i2_2) this.flowLazy.getValue();
+        return (MutableStateFlow) this.flowLazy.getValue();
     }
 
 }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.flow.d3;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -29,8 +29,8 @@ import result.Loading;
  */
 public final class WebPageViewModel extends ViewModel {
 
-    public final d3 _uiState;
-    public final d3 uiState;
+    public final MutableStateFlow _uiState;
+    public final MutableStateFlow uiState;
     public final Lazy userRepo$delegate;
 
 
@@ -53,7 +53,7 @@ public final class WebPageViewModel extends ViewModel {
             return;
         } else {
             // Set Loading before launching so a refresh arriving meanwhile sees it and returns.
-            _uiState.j(Loading.INSTANCE);
+            _uiState.setValue(Loading.INSTANCE);
             BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WebAccessTokenLoader(this, null));
         }
     }

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import scheduling.SchedulerDispatcher;
 
-import kotlinx.coroutines.flow.i2_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.internal.z_2;
 import kotlinx.coroutines.n0_2;
 
@@ -124,7 +124,7 @@ public final class ChatConfig implements com.dravirix.android.app.base.integrati
     }
 
     @Override
-    public final i2_2 initStateFlow(Application app) {
+    public final MutableStateFlow initStateFlow(Application app) {
         return c_2.h1(app);
     }
 

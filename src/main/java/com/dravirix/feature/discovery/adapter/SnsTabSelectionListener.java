@@ -13,7 +13,7 @@ import com.dravirix.core.designsystem.R;
 import java.lang.ref.WeakReference;
 import java.util.Iterator;
 
-import kotlinx.coroutines.flow.d3;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Tab listener for one bound SNS tab row; it styles tabs and spreads user selections to every
@@ -45,7 +45,7 @@ public final class SnsTabSelectionListener implements TabLayout.OnTabSelectedLis
             // Only a selection made by the user is synced to the other tab layouts
             if (view != null && view.isPressed()) {
                 int position = tab.getPosition();
-                ((d3) this.snsWithTabs.selectTab).j(Integer.valueOf(position));
+                ((MutableStateFlow) this.snsWithTabs.selectTab).j(Integer.valueOf(position));
                 Iterator iterator = delegate.tabLayouts.iterator();
                 while (iterator.hasNext()) {
                     TabLayout tabLayout = (TabLayout) ((WeakReference) iterator.next()).get();

@@ -6,8 +6,7 @@ import com.dravirix.core.data.model.local.ListWithTabs;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 
-import kotlinx.coroutines.flow.d3;
-import kotlinx.coroutines.flow.i2_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Pushes a user tab selection to the shared state and mirrors it on every tracked tab layout.
@@ -29,9 +28,9 @@ public final class TabSyncListener implements TabLayout.OnTabSelectedListener {
          int pos = tab.getPosition();
          ListWithTabs state = this.tabState;
          if (state != null) {
-            i2_2 selectTab = state.selectTab;
+            MutableStateFlow selectTab = state.selectTab;
             if (selectTab != null) {
-               ((d3) selectTab).j(Integer.valueOf(pos));
+               ((MutableStateFlow) selectTab).j(Integer.valueOf(pos));
             }
          }
 

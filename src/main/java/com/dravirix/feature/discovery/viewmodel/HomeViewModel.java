@@ -51,9 +51,8 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.flow.b3_2;
-import kotlinx.coroutines.flow.d3;
-import kotlinx.coroutines.flow.i2_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.k2_2;
 import kotlinx.coroutines.Job;
 
@@ -73,9 +72,9 @@ import org.koin.core.registry.ScopeRegistry;
 public final class HomeViewModel extends ViewModel {
     public final m_2 requestLock = new m_2(1);
     public final Lazy injectedLazy;
-    public final d3 contentState;
+    public final MutableStateFlow contentState;
     public final k2_2 contentFlow;
-    public final d3 selectSnsTabState;
+    public final MutableStateFlow selectSnsTabState;
     public final k2_2 selectSnsTabFlow;
 
     public HomeViewModel() {
@@ -101,7 +100,7 @@ public final class HomeViewModel extends ViewModel {
             // All SNS modules share the view model's selectSnsTabState, so the selected SNS tab
             // survives a rebuild of the list, unlike the per-build state created for
             // LIST_WITH_TABS.
-            d3 selectSnsTab = model.selectSnsTabState;
+            MutableStateFlow selectSnsTab = model.selectSnsTabState;
             Intrinsics.checkNotNullParameter(selectSnsTab, "selectSnsTab");
             HomeModuleType moduleType = null;
             // The module type is matched by its api value against data.type; an unknown or null
@@ -228,7 +227,7 @@ public final class HomeViewModel extends ViewModel {
                     case LIST_WITH_TABS: {
                         // Each LIST_WITH_TABS module gets its own selection state starting at tab
                         // 0, so the selection resets whenever the list is rebuilt.
-                        d3 selectedTab = StateFlowKt.MutableStateFlow(0);
+                        MutableStateFlow selectedTab = StateFlowKt.MutableStateFlow(0);
                         List tabs = data.tabs;
                         List tabList;
                         if (tabs != null) {
@@ -431,7 +430,7 @@ public final class HomeViewModel extends ViewModel {
                 boolean isSticky = hCategoryItems.isSticky;
                 // The tab selection flow is passed through as is, so the rebuilt item still
                 // observes the same selected-tab state as its ListWithTabs header.
-                b3_2 tab = hCategoryItems.selectTab;
+                StateFlow tab = hCategoryItems.selectTab;
                 Intrinsics.checkNotNullParameter(itemId, "id");
                 Intrinsics.checkNotNullParameter(type, "type");
                 List tabItems = hCategoryItems.list;
@@ -441,7 +440,7 @@ public final class HomeViewModel extends ViewModel {
                 ListWithTabs hCategory = (ListWithTabs) homeItem;
                 HomeModuleType type = hCategory.type;
                 boolean isSticky = hCategory.isSticky;
-                i2_2 tab = hCategory.selectTab;
+                MutableStateFlow tab = hCategory.selectTab;
                 Intrinsics.checkNotNullParameter(itemId, "id");
                 Intrinsics.checkNotNullParameter(type, "type");
                 List items = hCategory.list;
@@ -482,7 +481,7 @@ public final class HomeViewModel extends ViewModel {
                 Intrinsics.checkNotNullParameter(type, "type");
                 List tabs = snsFooter.list;
                 Intrinsics.checkNotNullParameter(tabs, "list");
-                b3_2 selectTab = snsFooter.selectTab;
+                StateFlow selectTab = snsFooter.selectTab;
                 Intrinsics.checkNotNullParameter(selectTab, "selectTab");
                 newItem = new SnsFooter(itemId, type, isSticky, tabs, selectTab);
             } else if (homeItem instanceof SnsItemData) {
@@ -511,7 +510,7 @@ public final class HomeViewModel extends ViewModel {
                 Intrinsics.checkNotNullParameter(type, "type");
                 List tabs = snsWithTabs.list;
                 Intrinsics.checkNotNullParameter(tabs, "list");
-                i2_2 selectTab = snsWithTabs.selectTab;
+                MutableStateFlow selectTab = snsWithTabs.selectTab;
                 Intrinsics.checkNotNullParameter(selectTab, "selectTab");
                 newItem = new SnsWithTabs(itemId, type, isSticky, tabs, selectTab);
             }

@@ -5,8 +5,7 @@ import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.animation.LinearInterpolator;
 
-import kotlinx.coroutines.flow.d3;
-import kotlinx.coroutines.flow.i2_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -16,13 +15,13 @@ import kotlin.jvm.internal.Intrinsics;
 public final class AngleGestureListener implements GestureDetector.OnGestureListener {
     public static final ViewerDefaults Companion = new ViewerDefaults();
 
-    public final i2_2 angleState;
+    public final MutableStateFlow angleState;
 
     public final float minimumValue;
 
     public ValueAnimator flingAnimator;
 
-    public AngleGestureListener(d3 angleGestureState) {
+    public AngleGestureListener(MutableStateFlow angleGestureState) {
         Intrinsics.checkNotNullParameter(angleGestureState, "angleGestureState");
         this.angleState = angleGestureState;
         // Smallest positive float; the fling animation runs from 1 down to almost 0.
@@ -82,12 +81,12 @@ public final class AngleGestureListener implements GestureDetector.OnGestureList
         Intrinsics.checkNotNullParameter(motionEvent2, "e2");
         // Deltas of 100 px or more in either axis are dropped as jumps rather than drags.
         if (distanceX < 100.0f && distanceY < 100.0f) {
-            i2_2 state = this.angleState;
-            d3 stateFlow = (d3) state;
+            MutableStateFlow state = this.angleState;
+            MutableStateFlow stateFlow = (MutableStateFlow) state;
             // A third of a degree per pixel: a 30 px drag turns 10 degrees. Vertical motion feeds
             // xAngle and horizontal feeds yAngle, each kept under 360 by the remainder; a negative
             // sum stays negative.
-            stateFlow.j(new GestureData(0.0f, (((GestureData) stateFlow.getValue()).xAngle + (distanceY * 0.33333334f)) % 360.0f, (((GestureData) ((d3) state).getValue()).yAngle + (distanceX * 0.33333334f)) % 360.0f, 1));
+            stateFlow.setValue(new GestureData(0.0f, (((GestureData) stateFlow.getValue()).xAngle + (distanceY * 0.33333334f)) % 360.0f, (((GestureData) ((MutableStateFlow) state).getValue()).yAngle + (distanceX * 0.33333334f)) % 360.0f, 1));
         }
         return false;
     }

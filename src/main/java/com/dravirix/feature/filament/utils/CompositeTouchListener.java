@@ -4,8 +4,7 @@ import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.View;
 
-import kotlinx.coroutines.flow.d3;
-import kotlinx.coroutines.flow.i2_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -18,9 +17,9 @@ public final class CompositeTouchListener implements View.OnTouchListener {
 
     public final View.OnTouchListener scaleTouchListener;
 
-    public final i2_2 actionDownState;
+    public final MutableStateFlow actionDownState;
 
-    public CompositeTouchListener(GestureDetector gestureDetector, PinchZoomTouchListener scaleTouchListener, d3 actionDownState) {
+    public CompositeTouchListener(GestureDetector gestureDetector, PinchZoomTouchListener scaleTouchListener, MutableStateFlow actionDownState) {
         Intrinsics.checkNotNullParameter(actionDownState, "actionDownState");
         this.gestureDetector = gestureDetector;
         this.scaleTouchListener = scaleTouchListener;
@@ -33,27 +32,27 @@ public final class CompositeTouchListener implements View.OnTouchListener {
             return true;
         }
         int action = motionEvent.getAction() & 255;
-        i2_2 downState = this.actionDownState;
+        MutableStateFlow downState = this.actionDownState;
         // ACTION_DOWN (0) sets the down flag and ACTION_UP (1) clears it; other actions leave it
         // as it is.
         if (action != 0) {
             if (action == 1) {
                 // Retry until the flag is cleared atomically.
-                d3 stateFlow;
+                MutableStateFlow stateFlow;
                 Object value;
                 do {
-                    stateFlow = (d3) downState;
+                    stateFlow = (MutableStateFlow) downState;
                     value = stateFlow.getValue();
-                } while (!stateFlow.i(value, Boolean.FALSE));
+                } while (!stateFlow.compareAndSet(value, Boolean.FALSE));
             }
         } else {
             // Retry until the flag is set atomically.
-            d3 stateFlow;
+            MutableStateFlow stateFlow;
             Object value;
             do {
-                stateFlow = (d3) downState;
+                stateFlow = (MutableStateFlow) downState;
                 value = stateFlow.getValue();
-            } while (!stateFlow.i(value, Boolean.TRUE));
+            } while (!stateFlow.compareAndSet(value, Boolean.TRUE));
         }
         // Events with three or more pointers go nowhere, yet the method still consumes them.
         int pointerCount = motionEvent.getPointerCount();

@@ -3,8 +3,7 @@ package com.dravirix.feature.filament.utils;
 import android.view.MotionEvent;
 import android.view.View;
 
-import kotlinx.coroutines.flow.d3;
-import kotlinx.coroutines.flow.i2_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -13,11 +12,11 @@ import kotlin.jvm.internal.Intrinsics;
 public final class PinchZoomTouchListener implements View.OnTouchListener {
     public static final ScaleGestureCompanion Companion = new ScaleGestureCompanion();
 
-    public final i2_2 scaleState;
+    public final MutableStateFlow scaleState;
 
     public float lastSpan;
 
-    public PinchZoomTouchListener(d3 scaleGestureState) {
+    public PinchZoomTouchListener(MutableStateFlow scaleGestureState) {
         Intrinsics.checkNotNullParameter(scaleGestureState, "scaleGestureState");
         this.scaleState = scaleGestureState;
         this.lastSpan = 1.0f;
@@ -44,8 +43,8 @@ public final class PinchZoomTouchListener implements View.OnTouchListener {
             return true;
         }
         float span = distance(motionEvent);
-        i2_2 state = this.scaleState;
-        d3 stateFlow = (d3) state;
+        MutableStateFlow state = this.scaleState;
+        MutableStateFlow stateFlow = (MutableStateFlow) state;
         // The ratio to the last span is added to the current value, minus 1. Growing the span from
         // 200 to 220 at scale 1.0 gives 1.1.
         float scale = ((GestureData) stateFlow.getValue()).scaleValue + (span / this.lastSpan) - 1.0f;
@@ -57,7 +56,7 @@ public final class PinchZoomTouchListener implements View.OnTouchListener {
         }
         // The baseline moves every event, so each step is relative to the one before.
         this.lastSpan = span;
-        stateFlow.j(new GestureData(scale, 0.0f, 0.0f, 6));
+        stateFlow.setValue(new GestureData(scale, 0.0f, 0.0f, 6));
         return true;
     }
 }

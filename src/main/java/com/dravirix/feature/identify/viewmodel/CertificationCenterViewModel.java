@@ -73,7 +73,7 @@ public final class CertificationCenterViewModel extends ViewModel {
         Result2 value = (Result2) this.mutableState.getValue();
         // Only show the loading state when there is no content to keep on screen
         if (value instanceof Error || Intrinsics.areEqual(value, Loading.INSTANCE)) {
-            this.stateFlow.j(Loading.INSTANCE);
+            this.stateFlow.setValue(Loading.INSTANCE);
         }
         this.loadJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CertificationFeedCollector(this, null));
     }

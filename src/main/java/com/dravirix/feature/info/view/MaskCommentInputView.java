@@ -11,7 +11,7 @@ import app.click.ClickDispatcher;
 import com.dravirix.core.designsystem.R;
 import ext.ViewExtensions;
 
-import kotlinx.coroutines.flow.b3_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Dimmed full-screen overlay that holds a comment input docked at the bottom.
@@ -20,11 +20,11 @@ public final class MaskCommentInputView extends FrameLayout {
 
     public final CommentInputView commentInputView;
 
-    public final b3_2 inputTextState;
+    public final StateFlow inputTextState;
 
     public static final MaskCommentInputViewUtils Companion = new MaskCommentInputViewUtils();
 
-    public final b3_2 getInputTextState() {
+    public final StateFlow getInputTextState() {
         return this.inputTextState;
     }
 

@@ -7,7 +7,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.StateFlowKt;
-import kotlinx.coroutines.flow.d3;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.Job;
 
 import result.Loading;
@@ -21,8 +21,8 @@ public final class NewsDetailViewModel extends ViewModel {
     public final kotlin.Lazy repo$delegate = LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED,
             new NewsDetailRepoProvider(((yn.a) f4.a.p.x().a_5).d, null, null));
 
-    public final d3 mutableState = StateFlowKt.MutableStateFlow(Loading.INSTANCE);
-    public final d3 state = mutableState;
+    public final MutableStateFlow mutableState = StateFlowKt.MutableStateFlow(Loading.INSTANCE);
+    public final MutableStateFlow state = mutableState;
     public Job loadJob;
 
     public NewsDetailViewModel() {
@@ -35,7 +35,7 @@ public final class NewsDetailViewModel extends ViewModel {
             return;
         }
 
-        mutableState.j(Loading.INSTANCE);
+        mutableState.setValue(Loading.INSTANCE);
         loadJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NewsDetailLoader(this, newsId, null));
     }
 }

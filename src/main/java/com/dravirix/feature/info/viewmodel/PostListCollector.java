@@ -13,7 +13,7 @@ import java.util.List;
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.FlowCollector;
-import kotlinx.coroutines.flow.d3;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 
@@ -43,7 +43,7 @@ public final class PostListCollector implements FlowCollector {
                 if (postEventData != null) {
                     String str = postEventData.targetId;
                     if (str != null) {
-                        d3 mutableStateFlow = postListViewModel.mutablePosts;
+                        MutableStateFlow mutableStateFlow = postListViewModel.mutablePosts;
                         // Retry until the copied list replaces the current value atomically
                         while (true) {
                             Object value = mutableStateFlow.getValue();
@@ -55,7 +55,7 @@ public final class PostListCollector implements FlowCollector {
                             arrayList.add(str);
                             // The compare-and-set fails if another writer changed the value in the
                             // meantime, so the loop reads the value again and retries.
-                            if (mutableStateFlow.i(value, arrayList)) {
+                            if (mutableStateFlow.compareAndSet(value, arrayList)) {
                                 break;
                             }
                         }
@@ -70,14 +70,14 @@ public final class PostListCollector implements FlowCollector {
                     if (!ModelMappingKt.isDraftNotEmpty(postPublishSuccess.newBody)) {
                         UserPostDetail userPostDetail = postPublishSuccess.postData;
                         if (userPostDetail != null) {
-                            d3 mutableStateFlow2 = postListViewModel.mutableNews;
+                            MutableStateFlow mutableStateFlow2 = postListViewModel.mutableNews;
                             // Retry until the copied list replaces the current value atomically
                             while (true) {
                                 Object value2 = mutableStateFlow2.getValue();
                                 List list2 = (List) value2;
                                 ArrayList arrayList2 = CollectionsKt.toMutableList((Collection) list2);
                                 arrayList2.add(userPostDetail);
-                                if (mutableStateFlow2.i(value2, arrayList2)) {
+                                if (mutableStateFlow2.compareAndSet(value2, arrayList2)) {
                                     break;
                                 }
                             }

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.c2_2;
-import kotlinx.coroutines.flow.d3;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.LazyKt;
 
 /**
@@ -35,11 +35,11 @@ public final class PostListViewModel extends ViewModel {
     public final kotlin.Lazy userLazy = LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED,
             new UserRepoProvider(((yn.a) f4.a.p.x().a_5).d, null, null));
 
-    public final d3 mutableNews = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
+    public final MutableStateFlow mutableNews = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
 
-    public final d3 news = mutableNews;
+    public final MutableStateFlow news = mutableNews;
 
-    public final d3 mutablePosts = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
+    public final MutableStateFlow mutablePosts = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
 
     /**
      * Emits again whenever the page data, the local news list or the local post ids change.

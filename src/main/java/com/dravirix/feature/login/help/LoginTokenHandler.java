@@ -20,7 +20,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.flow.d3;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import org.json.JSONObject;
 
@@ -33,7 +33,7 @@ public final class LoginTokenHandler {
     /**
      * Shared flag flow, starting at false, that marks whether a login is running.
      */
-    public static final d3 loggingIn = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    public static final MutableStateFlow loggingIn = StateFlowKt.MutableStateFlow(Boolean.FALSE);
 
     public static void loginWithToken(String str, Uri uri, Context context) {
         try {

@@ -24,7 +24,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.flow.d3;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.k2_2;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
@@ -41,9 +41,9 @@ public final class MallHomePageViewModel extends ViewModel {
     public Job fetchJob;
     public final Lazy settingsLazy;
     public final k2_2 sharedEvents;
-    public final d3 uiState;
-    public final d3 uiStateFlow;
-    public final d3 pendingFlow;
+    public final MutableStateFlow uiState;
+    public final MutableStateFlow uiStateFlow;
+    public final MutableStateFlow pendingFlow;
 
     public MallHomePageViewModel() {
         // Both repository lookups are resolved lazily from the Koin root scope with synchronized
@@ -55,10 +55,10 @@ public final class MallHomePageViewModel extends ViewModel {
         org.koin.core.scope.Scope scope3 = ((yn.a) AppHelper.instance.getKoinContext().a_5).d;
         this.settingsLazy = LazyKt.lazy(lazyThreadSafetyMode, 
                 new MallDataRepositoryFactory(scope3, null, null));
-        d3 mutableStateFlow = StateFlowKt.MutableStateFlow(Loading.INSTANCE);
+        MutableStateFlow mutableStateFlow = StateFlowKt.MutableStateFlow(Loading.INSTANCE);
         this.uiStateFlow = mutableStateFlow;
         this.uiState = mutableStateFlow;
-        d3 mutableStateFlow2 = StateFlowKt.MutableStateFlow(null);
+        MutableStateFlow mutableStateFlow2 = StateFlowKt.MutableStateFlow(null);
         this.pendingFlow = mutableStateFlow2;
         this.sharedEvents = new k2_2(mutableStateFlow2);
     }
@@ -68,13 +68,13 @@ public final class MallHomePageViewModel extends ViewModel {
         // Does nothing while a previous fetch job is still active, so repeated calls never start
         // overlapping loads.
         if (!(job != null && job.a())) {
-            d3 mutableStateFlow = this.uiStateFlow;
+            MutableStateFlow mutableStateFlow = this.uiStateFlow;
             // Compare-and-set loop: retries until the state is atomically switched to Loading,
             // then starts the load exactly once.
             while (true) {
                 Object obj = mutableStateFlow.getValue();
                 Result2 result2 = (Result2) obj;
-                if (mutableStateFlow.i(obj, Loading.INSTANCE)) {
+                if (mutableStateFlow.compareAndSet(obj, Loading.INSTANCE)) {
                     this.fetchJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MallHomePageLoader(this, context, null));
                     Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new MallRepositoryImplFactory(((yn.a) AppHelper.instance.getKoinContext().a_5).d, null, null));
                     MallConfigRepo mallConfigRepo = (MallConfigRepo) lazy.getValue();

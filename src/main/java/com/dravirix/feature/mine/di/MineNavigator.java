@@ -22,7 +22,7 @@ import com.dravirix.feature.mine.childfeature.userselect.UserSelectFragment;
 
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.f1_2;
-import kotlinx.coroutines.flow.d3;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import jalsarix.ContextUtils;
 import result.Loading;
 import kotlin.jvm.internal.Intrinsics;
@@ -37,7 +37,7 @@ public final class MineNavigator implements MineProtocol {
     /**
      * Starts in the idle state.
      */
-    public final d3 stateFlow = StateFlowKt.MutableStateFlow(IdleState.INSTANCE);
+    public final MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(IdleState.INSTANCE);
     public f1_2 claimJob;
 
     /**
@@ -67,24 +67,24 @@ public final class MineNavigator implements MineProtocol {
      * when the picker is already showing, or when showing fails, so collectors should treat null
      * as no selection.
      */
-    public final d3 userSelectFlow(Context context) {
+    public final MutableStateFlow userSelectFlow(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         UserSelectFragment.Companion.getClass();
         Activity activity = ContextUtils.findActivity(context);
         CommonActivity commonActivity = activity instanceof CommonActivity ? (CommonActivity) activity : null;
         if (commonActivity == null) {
-            d3 resultFlow = UserSelectFragment.resultFlow;
+            MutableStateFlow resultFlow = UserSelectFragment.resultFlow;
             FlowUtils.setValue(null, resultFlow);
             return resultFlow;
         }
         if (UserSelectFragment.isShowing) {
-            d3 resultFlow = UserSelectFragment.resultFlow;
+            MutableStateFlow resultFlow = UserSelectFragment.resultFlow;
             FlowUtils.setValue(null, resultFlow);
             return resultFlow;
         }
         try {
             // Loading is published before showing, so collectors see it before any result.
-            UserSelectFragment.resultFlow.j(Loading.INSTANCE);
+            UserSelectFragment.resultFlow.setValue(Loading.INSTANCE);
             UserSelectFragment userSelectFragment = new UserSelectFragment();
             userSelectFragment.show(commonActivity.getSupportFragmentManager(), String.valueOf(userSelectFragment.hashCode()));
             // Set only after show returns; if show throws, the flag stays false and a later call

@@ -38,7 +38,7 @@ public final class WatchSyncCollector implements FlowCollector {
                 if (state instanceof SuccessState) {
                     // Posting RefreshMyWatchAction asks the watch list to reload after the
                     // successful operation.
-                    repository.stateFlow.j(new RefreshMyWatchAction());
+                    repository.stateFlow.setValue(new RefreshMyWatchAction());
                     // The price-remind hook runs only when the watch data has its price reminder
                     // switched on, and only after the refresh was posted.
                     if (watchData.priceRemindSwitch) {
@@ -48,7 +48,7 @@ public final class WatchSyncCollector implements FlowCollector {
                 return unit;
             default:
                 if (state instanceof SuccessState) {
-                    repository.stateFlow.j(new RefreshMyWatchAction());
+                    repository.stateFlow.setValue(new RefreshMyWatchAction());
                     if (watchData.priceRemindSwitch) {
                         PriceRemindHelper.onPriceRemindEnabled();
                     }

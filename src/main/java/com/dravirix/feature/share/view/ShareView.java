@@ -61,8 +61,8 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Job;
-import kotlinx.coroutines.flow.b3_2;
-import kotlinx.coroutines.flow.d3;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import jalsarix.ContextUtils;
 
@@ -90,13 +90,13 @@ public final class ShareView extends LinearLayout {
     public Job shareJob;
 
     // use internal mutable stateflow
-    public final d3 mutableShareState = StateFlowKt.MutableStateFlow(IdleResult.INSTANCE);
+    public final MutableStateFlow mutableShareState = StateFlowKt.MutableStateFlow(IdleResult.INSTANCE);
 
     /**
      * Read-only view of the share state. It starts as IdleResult, and handleShareAction emits
      * SuccessResult for every action except the three platform shares.
      */
-    public final d3 shareState = mutableShareState;
+    public final MutableStateFlow shareState = mutableShareState;
 
     public final boolean hideTitleText;
     public final boolean hideCancelText;
@@ -293,7 +293,7 @@ public final class ShareView extends LinearLayout {
 
         if (kotlin.jvm.internal.Intrinsics.areEqual(current, ShareAction.CaptureShare.INSTANCE)) {
             // capture share
-            mutableShareState.j(new SuccessResult(Unit.INSTANCE));
+            mutableShareState.setValue(new SuccessResult(Unit.INSTANCE));
 
             kotlinx.coroutines.a job = ShareHelper.job;
             // A capture that is already running in ShareHelper is not started a second time.
@@ -327,7 +327,7 @@ public final class ShareView extends LinearLayout {
 
         } else if (kotlin.jvm.internal.Intrinsics.areEqual(current, ShareAction.CopyLink.INSTANCE)) {
             // copy link
-            mutableShareState.j(new SuccessResult(Unit.INSTANCE));
+            mutableShareState.setValue(new SuccessResult(Unit.INSTANCE));
             ShareBody shareBody = provider.getShareBody();
             String url = null;
             ShareBody.Link link = shareBody instanceof ShareBody.Link ? (ShareBody.Link) shareBody : null;
@@ -343,7 +343,7 @@ public final class ShareView extends LinearLayout {
 
         } else if (action instanceof ShareAction.Delete) {
             // delete
-            mutableShareState.j(new SuccessResult(Unit.INSTANCE));
+            mutableShareState.setValue(new SuccessResult(Unit.INSTANCE));
 
             LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
 
@@ -364,7 +364,7 @@ public final class ShareView extends LinearLayout {
 
         } else if (action instanceof ShareAction.Edit) {
             // edit, jump to post edit
-            mutableShareState.j(new SuccessResult(Unit.INSTANCE));
+            mutableShareState.setValue(new SuccessResult(Unit.INSTANCE));
 
             LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
 
@@ -394,7 +394,7 @@ public final class ShareView extends LinearLayout {
 
         } else if (kotlin.jvm.internal.Intrinsics.areEqual(current, ShareAction.FeedBack.INSTANCE)) {
             // feedback
-            mutableShareState.j(new SuccessResult(Unit.INSTANCE));
+            mutableShareState.setValue(new SuccessResult(Unit.INSTANCE));
             Context context = getContext();
             Activity instance;
             if (context != null) {
@@ -414,7 +414,7 @@ public final class ShareView extends LinearLayout {
 
         } else if (action instanceof ShareAction.Report) {
             // report
-            mutableShareState.j(new SuccessResult(Unit.INSTANCE));
+            mutableShareState.setValue(new SuccessResult(Unit.INSTANCE));
 
             // Report and identify-moments jobs run in a new scope on DispatcherHolder.dispatcher,
             // so they are not tied to any lifecycle.
@@ -478,7 +478,7 @@ public final class ShareView extends LinearLayout {
             );
 
             // State is emitted after the repository lazy is created but before the job runs.
-            mutableShareState.j(new SuccessResult(Unit.INSTANCE));
+            mutableShareState.setValue(new SuccessResult(Unit.INSTANCE));
 
             BuildersKt.launch(d0_2.b(DispatcherHolder.dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IdentifyMomentsJob(action, lazyRepository, null));
 
@@ -486,7 +486,7 @@ public final class ShareView extends LinearLayout {
             // GeneratePicture only emits the state. Any other action type is unknown and throws.
             throw new NoWhenBranchException();
         } else {
-            mutableShareState.j(new SuccessResult(Unit.INSTANCE));
+            mutableShareState.setValue(new SuccessResult(Unit.INSTANCE));
         }
 
     }
@@ -543,7 +543,7 @@ public final class ShareView extends LinearLayout {
         this.shareJob = shareJob2;
     }
 
-    public final b3_2 getShareState() {
+    public final StateFlow getShareState() {
         return shareState;
     }
 }

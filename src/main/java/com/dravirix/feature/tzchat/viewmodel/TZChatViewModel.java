@@ -52,7 +52,7 @@ import kotlinx.coroutines.flow.FlowKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.flow.d3;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.e2_2;
 import kotlinx.coroutines.flow.m0_2;
 import kotlinx.coroutines.flow.p_2;
@@ -70,14 +70,14 @@ import app.startup.AppHelper;
  */
 public final class TZChatViewModel extends ViewModel {
     public final Lazy chatRepo;
-    public final d3 requestIdFlow;
-    public final d3 requestId;
-    public final d3 messagesFlow;
-    public final d3 messages;
-    public final d3 loadingFlow;
-    public final d3 loading;
-    public final d3 watchInfoFlow;
-    public final d3 uiStateFlow;
+    public final MutableStateFlow requestIdFlow;
+    public final MutableStateFlow requestId;
+    public final MutableStateFlow messagesFlow;
+    public final MutableStateFlow messages;
+    public final MutableStateFlow loadingFlow;
+    public final MutableStateFlow loading;
+    public final MutableStateFlow watchInfoFlow;
+    public final MutableStateFlow uiStateFlow;
     public final e2_2 pagingList;
 
     public TZChatViewModel() {
@@ -105,7 +105,7 @@ public final class TZChatViewModel extends ViewModel {
     public static final void updateLastMessage(TZChatViewModel model, String requestId, ReplyStatus status) {
         // Compare-and-set loop: the list is rebuilt from the latest value until no other writer
         // changed it meanwhile.
-        d3 flow = model.messagesFlow;
+        MutableStateFlow flow = model.messagesFlow;
         Object expected;
         ArrayList updated;
         do {
@@ -134,7 +134,7 @@ public final class TZChatViewModel extends ViewModel {
                 }
                 updated.add(item);
             }
-        } while (!flow.i(expected, updated));
+        } while (!flow.compareAndSet(expected, updated));
     }
 
     /**
@@ -154,12 +154,12 @@ public final class TZChatViewModel extends ViewModel {
 
     // 重新拉取数据
     public final void reload() {
-        d3 loadingFlow = this.loadingFlow;
+        MutableStateFlow loadingFlow = this.loadingFlow;
         // Only one reload runs at a time; calls made while loading are ignored.
         if (loadingFlow.getValue() instanceof Loading) {
             return;
         }
-        loadingFlow.j(Loading.INSTANCE);
+        loadingFlow.setValue(Loading.INSTANCE);
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReloadJob(this, null));
     }
 
@@ -196,12 +196,12 @@ public final class TZChatViewModel extends ViewModel {
 
     // 发送消息
     public final void sendMessage(String text) {
-        d3 requestIdFlow = this.requestIdFlow;
+        MutableStateFlow requestIdFlow = this.requestIdFlow;
         // Only one request runs at a time; a send during a pending one is dropped.
         if (requestIdFlow.getValue() instanceof Loading) {
             return;
         }
-        d3 flow = this.messagesFlow;
+        MutableStateFlow flow = this.messagesFlow;
         // An empty question is only sent while the chat is still empty
         if (!((Collection) flow.getValue()).isEmpty() && (text == null || text.length() == 0)) {
             return;
@@ -209,16 +209,16 @@ public final class TZChatViewModel extends ViewModel {
         // A fresh id links the placeholder reply to the stream results.
         String requestId = UUID.randomUUID().toString();
         // Marks the request pending before the list change, so a second send is refused at once.
-        requestIdFlow.j(Loading.INSTANCE);
+        requestIdFlow.setValue(Loading.INSTANCE);
         if (text != null) {
             Object value;
             // Earlier replies are closed, then the question and an empty reply for this id are
             // appended, retried until the swap holds.
-            while (!flow.i(value = flow.getValue(), CollectionsKt.plus(CollectionsKt.plus(markRepliesFinished((List) value), new UserQuestion(text)), new ChatMessage(requestId, 11)))) {}
+            while (!flow.compareAndSet(value = flow.getValue(), CollectionsKt.plus(CollectionsKt.plus(markRepliesFinished((List) value), new UserQuestion(text)), new ChatMessage(requestId, 11)))) {}
         } else {
             Object value;
             // With null text only the empty reply is appended, with no user question.
-            while (!flow.i(value = flow.getValue(), CollectionsKt.plus(markRepliesFinished((List) value), new ChatMessage(requestId, 11)))) {}
+            while (!flow.compareAndSet(value = flow.getValue(), CollectionsKt.plus(markRepliesFinished((List) value), new ChatMessage(requestId, 11)))) {}
         }
         sendRequest(requestId, text);
     }

@@ -35,7 +35,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.flow.d3;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import lazy.LazyUtils;
 
@@ -149,7 +149,7 @@ public final class WatchInfoBaseActionListener implements View.OnClickListener {
                         if (watchBasicInfo != null) {
                             String watchId = watchBasicInfo.watchId;
                             if (watchId != null) {
-                                d3 stateFlow = watchInfoViewModel.linkNewsState;
+                                MutableStateFlow stateFlow = watchInfoViewModel.linkNewsState;
                                 FollowStatus followStatus = (FollowStatus) JsonUtils.getOrNull((UiState) stateFlow.getValue());
                                 if (followStatus != null) {
                                     boolean isFollow = followStatus.isFollow;
@@ -164,7 +164,7 @@ public final class WatchInfoBaseActionListener implements View.OnClickListener {
                                     }
                                     // Loading is set before the job starts so the UI reflects the
                                     // pending toggle right away.
-                                    stateFlow.j(Loading.INSTANCE);
+                                    stateFlow.setValue(Loading.INSTANCE);
                                     // The job is stored so the check above can see it; it runs in
                                     // the view-model scope and is cancelled with it.
                                     watchInfoViewModel.loadJob = BuildersKt.launch(ViewModelKt.getViewModelScope(watchInfoViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ToggleFollowSuspend(watchInfoViewModel, watchId, isFollow, followCount, null));

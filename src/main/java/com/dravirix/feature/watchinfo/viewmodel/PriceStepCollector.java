@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.FlowCollector;
-import kotlinx.coroutines.flow.d3;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import result.Result2;
 import result.Success;
@@ -31,7 +31,7 @@ public final class PriceStepCollector implements FlowCollector {
         // Failures and loading results leave linkNewsState unchanged.
         if (result2 instanceof Success) {
             Unit unit = (Unit) ((Success) result2).data;
-            d3 mutableStateFlow = this.viewModel.linkNewsState;
+            MutableStateFlow mutableStateFlow = this.viewModel.linkNewsState;
             boolean z = this.decrease;
             long j = this.currentValue;
             // Steps the count by one and flips the status.
@@ -41,7 +41,7 @@ public final class PriceStepCollector implements FlowCollector {
             if (z) {
                 j--;
             }
-            mutableStateFlow.j(new Success(new FollowStatus(j, !z)));
+            mutableStateFlow.setValue(new Success(new FollowStatus(j, !z)));
         }
         return Unit.INSTANCE;
     }

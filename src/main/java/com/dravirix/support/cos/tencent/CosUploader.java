@@ -59,7 +59,7 @@ public final class CosUploader implements UploadService {
     }
 
     @Override
-    public final kotlinx.coroutines.flow.j_2 upload(ArrayList list, ErpAuthPhotoType action) {
+    public final kotlinx.coroutines.flow.Flow upload(ArrayList list, ErpAuthPhotoType action) {
         Intrinsics.checkNotNullParameter(action, "action");
         UploadFilesContinuation uploadFilesContinuation = new UploadFilesContinuation(list, this, action, null);
         return new l2_2(uploadFilesContinuation);
@@ -81,7 +81,7 @@ public final class CosUploader implements UploadService {
      * 3 becomes [(a, 3), (b, 3)]. An empty list yields an empty upload list.
      */
     @Override
-    public final kotlinx.coroutines.flow.j_2 uploadPaths(List localPaths, ErpAuthPhotoType action, long v) {
+    public final kotlinx.coroutines.flow.Flow uploadPaths(List localPaths, ErpAuthPhotoType action, long v) {
         Intrinsics.checkNotNullParameter(localPaths, "localPaths");
         Intrinsics.checkNotNullParameter(action, "action");
         Iterable iterable = localPaths;

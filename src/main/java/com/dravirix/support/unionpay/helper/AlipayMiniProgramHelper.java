@@ -13,7 +13,7 @@ import fm.f_2;
 import kotlinx.coroutines.SupervisorKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.flow.StateFlowKt;
-import kotlinx.coroutines.flow.d3;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 
@@ -32,9 +32,9 @@ public abstract class AlipayMiniProgramHelper {
 
     public static final d_2 scope;
 
-    public static final d3 mutableResultState;
+    public static final MutableStateFlow mutableResultState;
 
-    public static final d3 resultState;
+    public static final MutableStateFlow resultState;
 
     static {
         Job job = SupervisorKt.SupervisorJob(null);
@@ -59,14 +59,14 @@ public abstract class AlipayMiniProgramHelper {
         // including null, to an error with no cause.
         ResultState state = Intrinsics.areEqual(str, "0000") ? new Success(null)
                 : Intrinsics.areEqual(str, "1000") ? new result.Error(new PayFailure()) : new result.Error(null);
-        d3 stateFlow = mutableResultState;
-        stateFlow.j(state);
+        MutableStateFlow stateFlow = mutableResultState;
+        stateFlow.setValue(state);
         // Reset to the idle state once the result has been published
         Object value;
         // Compare-and-set loop retries until the value is back to Loading, even if another writer
         // changed it in between.
         do {
             value = stateFlow.getValue();
-        } while (!stateFlow.i(value, Loading.INSTANCE));
+        } while (!stateFlow.compareAndSet(value, Loading.INSTANCE));
     }
 }

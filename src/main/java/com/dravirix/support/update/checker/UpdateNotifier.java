@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.flow.d3;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 
@@ -43,7 +43,7 @@ public final class UpdateNotifier implements DownloadListener {
     public final Lazy secondLazy;
     public final Lazy notificationHolder;
     public final Lazy thirdLazy;
-    public final d3 progressState;
+    public final MutableStateFlow progressState;
     public final em.d_2 scope;
     public final s_2 statusFlow;
     public final Lazy injectedDependency;
@@ -100,7 +100,7 @@ public final class UpdateNotifier implements DownloadListener {
 
     @Override
     public void onStart() {
-        d3 stateFlow;
+        MutableStateFlow stateFlow;
         // Compare-and-set retry loop, so a concurrent writer to the flow cannot be overwritten
         // with a stale value.
         while (true) {
@@ -108,7 +108,7 @@ public final class UpdateNotifier implements DownloadListener {
             stateFlow = progressState;
             current = stateFlow.getValue();
             UpdateState next = new UpdateStateProgress(0.0f);
-            if (stateFlow.i(current, next)) {
+            if (stateFlow.compareAndSet(current, next)) {
                 break;
             }
         }
@@ -144,13 +144,13 @@ public final class UpdateNotifier implements DownloadListener {
             }
         }
 
-        d3 stateFlow;
+        MutableStateFlow stateFlow;
         while (true) {
             Object current;
             stateFlow = progressState;
             current = stateFlow.getValue();
             UpdateState next = UpdateStateIdle.FINISHED;
-            if (stateFlow.i(current, next)) {
+            if (stateFlow.compareAndSet(current, next)) {
                 break;
             }
         }
@@ -165,13 +165,13 @@ public final class UpdateNotifier implements DownloadListener {
             notification.configure(value);
         }
 
-        d3 stateFlow;
+        MutableStateFlow stateFlow;
         while (true) {
             Object current;
             stateFlow = progressState;
             current = stateFlow.getValue();
             UpdateState next = new UpdateStateProgress(value);
-            if (stateFlow.i(current, next)) {
+            if (stateFlow.compareAndSet(current, next)) {
                 break;
             }
         }

@@ -130,7 +130,7 @@ import kotlinx.coroutines.channels.a0_2;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.flow.d3;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.Dispatchers;
 
 import logging.LogDirProvider;
@@ -200,7 +200,7 @@ public final class a implements View.OnClickListener {
                 Intrinsics.checkParameterIsNotNull(provider, "$provider");
                 Intrinsics.checkParameterIsNotNull(itemData, "$itemData");
                 BankTransferPayViewModel bankTransferPayViewModel = (BankTransferPayViewModel) provider;
-                d3 items;
+                MutableStateFlow items;
                 Object current;
                 ArrayList result;
                 // Remove the item from a copy of the list and retry until the flow accepts the update.
@@ -209,7 +209,7 @@ public final class a implements View.OnClickListener {
                     current = items.getValue();
                     result = CollectionsKt.toMutableList((Collection) (List) current);
                     result.remove(itemData);
-                } while (!items.i(current, result));
+                } while (!items.compareAndSet(current, result));
                 break;
             }
             case 3: {
@@ -531,21 +531,21 @@ public final class a implements View.OnClickListener {
                 if (!isSecond) {
                     TimeSyncToolViewModel timeSyncToolViewModel = (TimeSyncToolViewModel) viewModelLazy.getValue();
                     timeSyncToolViewModel.getClass();
-                    d3 zoneFlow;
+                    MutableStateFlow zoneFlow;
                     Object current;
                     do {
                         zoneFlow = timeSyncToolViewModel.selectedZone;
                         current = zoneFlow.getValue();
-                    } while (!zoneFlow.i(current, data3));
+                    } while (!zoneFlow.compareAndSet(current, data3));
                 } else {
                     TimeSyncToolViewModel timeSyncToolViewModel = (TimeSyncToolViewModel) viewModelLazy.getValue();
                     timeSyncToolViewModel.getClass();
-                    d3 zoneFlow;
+                    MutableStateFlow zoneFlow;
                     Object current;
                     do {
                         zoneFlow = timeSyncToolViewModel.pendingZone;
                         current = zoneFlow.getValue();
-                    } while (!zoneFlow.i(current, data3));
+                    } while (!zoneFlow.compareAndSet(current, data3));
                 }
                 break;
             }
@@ -622,7 +622,7 @@ public final class a implements View.OnClickListener {
                     OfflineCertificationViewModel viewModel = this$017.getViewModel();
                     // The current order form is copied into selectedWatch before coupons are
                     // loaded, so the load sees the latest form.
-                    viewModel.selectedWatch.j(viewModel.orderFormState.getValue());
+                    viewModel.selectedWatch.setValue(viewModel.orderFormState.getValue());
                     BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CouponLoadAction(viewModel, null));
                 }
                 break;

@@ -31,7 +31,7 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Pair;
 
-import kotlinx.coroutines.flow.d3;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.x;
 
 import o1.ElementTag;
@@ -185,8 +185,8 @@ public abstract class DiUtils {
         return ElementTag.fromString(attributes.getLocalName(index)).ordinal();
     }
 
-    public static void emitFailure(Throwable throwable, d3 flow) {
-        flow.j(new ErrorState(throwable));
+    public static void emitFailure(Throwable throwable, MutableStateFlow flow) {
+        flow.setValue(new ErrorState(throwable));
     }
 
     /**

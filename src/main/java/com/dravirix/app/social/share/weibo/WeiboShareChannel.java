@@ -56,10 +56,10 @@ public final class WeiboShareChannel implements UiStateProvider, WbShareCallback
     // error.
     LoadingResult loadingResult = LoadingResult.INSTANCE;
     MutableStateFlow mutableStateFlow = this.resultFlow;
-    mutableStateFlow.j(loadingResult);
+    mutableStateFlow.setValue(loadingResult);
     // Without the Weibo app nothing can be shared; stop with ERR_NOT_INSTALL_PLATFORM.
     if (!this.weiboApi.isWBAppInstalled()) {
-      mutableStateFlow.j(new ErrorResult(SocialErrorCode.ERR_NOT_INSTALL_PLATFORM, null));
+      mutableStateFlow.setValue(new ErrorResult(SocialErrorCode.ERR_NOT_INSTALL_PLATFORM, null));
       return;
     }
     if (shareRequest instanceof ImageShareParams) {
@@ -73,7 +73,7 @@ public final class WeiboShareChannel implements UiStateProvider, WbShareCallback
         // Image data the SDK rejects, for example a null bitmap from an empty path, ends in
         // ERR_ILLEGAL_PARAMETER.
         if (!imageObject.checkArgs()) {
-          mutableStateFlow.j(new ErrorResult(SocialErrorCode.ERR_ILLEGAL_PARAMETER, null));
+          mutableStateFlow.setValue(new ErrorResult(SocialErrorCode.ERR_ILLEGAL_PARAMETER, null));
           return;
         }
         WeiboMultiMessage weiboMultiMessage = new WeiboMultiMessage();
@@ -94,7 +94,7 @@ public final class WeiboShareChannel implements UiStateProvider, WbShareCallback
         context.startActivity(intent);
         return;
       }
-      mutableStateFlow.j(new ErrorResult(SocialErrorCode.ERR_UN_SUPPORT, null));
+      mutableStateFlow.setValue(new ErrorResult(SocialErrorCode.ERR_UN_SUPPORT, null));
       return;
     }
     if (shareRequest instanceof LinkShareParams) {
@@ -121,7 +121,7 @@ public final class WeiboShareChannel implements UiStateProvider, WbShareCallback
       return;
     }
     // Request types other than image or link are unsupported.
-    mutableStateFlow.j(new ErrorResult(SocialErrorCode.ERR_UN_SUPPORT, null));
+    mutableStateFlow.setValue(new ErrorResult(SocialErrorCode.ERR_UN_SUPPORT, null));
   }
 
   /**
@@ -152,13 +152,13 @@ public final class WeiboShareChannel implements UiStateProvider, WbShareCallback
   @Override
   public final void onCancel() {
     ErrorResult errorResult = new ErrorResult(SocialErrorCode.ERR_USER_CANCEL, null);
-    this.resultFlow.j(errorResult);
+    this.resultFlow.setValue(errorResult);
   }
 
   @Override
   public final void onComplete() {
     SuccessResult successResult = new SuccessResult(UnitValue.INSTANCE);
-    this.resultFlow.j(successResult);
+    this.resultFlow.setValue(successResult);
   }
 
   @Override
@@ -166,7 +166,7 @@ public final class WeiboShareChannel implements UiStateProvider, WbShareCallback
     // SDK errors are reported with the cancel code; the UI error message, if present, travels as
     // the Throwable message.
     ErrorResult errorResult = new ErrorResult(SocialErrorCode.ERR_USER_CANCEL, new Throwable(uiError != null ? uiError.errorMessage : null));
-    this.resultFlow.j(errorResult);
+    this.resultFlow.setValue(errorResult);
   }
 
   @Override

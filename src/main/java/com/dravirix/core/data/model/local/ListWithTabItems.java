@@ -13,10 +13,10 @@ public final class ListWithTabItems implements HomeItem {
     public final String id;
     public final List list;
     public final boolean isStickyHeader;
-    public final kotlinx.coroutines.flow.b3_2 selectTab;
+    public final kotlinx.coroutines.flow.StateFlow selectTab;
     public final HomeModuleType type;
 
-    public ListWithTabItems(String id, HomeModuleType type, boolean isStickyHeader, List list, kotlinx.coroutines.flow.b3_2 selectTab) {
+    public ListWithTabItems(String id, HomeModuleType type, boolean isStickyHeader, List list, kotlinx.coroutines.flow.StateFlow selectTab) {
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(type, "type");
         this.id = id;
@@ -54,7 +54,7 @@ public final class ListWithTabItems implements HomeItem {
         // The list is folded into the running 31-based hash together with the sticky flag value
         // 1231 or 1237.
         int hash = a.D(this.list, ((hashCode * 31) + i) * 31, 31);
-        kotlinx.coroutines.flow.b3_2 tab = this.selectTab;
+        kotlinx.coroutines.flow.StateFlow tab = this.selectTab;
         // A missing selected-tab flow contributes 0 to the hash.
         if (tab == null) {
             i10 = 0;

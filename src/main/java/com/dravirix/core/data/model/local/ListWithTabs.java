@@ -12,10 +12,10 @@ public final class ListWithTabs implements HomeItem {
     public final String id;
     public final List list;
     public final boolean isStickyHeader;
-    public final kotlinx.coroutines.flow.i2_2 selectTab;
+    public final kotlinx.coroutines.flow.MutableStateFlow selectTab;
     public final HomeModuleType type;
 
-    public ListWithTabs(String id, HomeModuleType type, boolean isStickyHeader, List list, kotlinx.coroutines.flow.i2_2 selectTab) {
+    public ListWithTabs(String id, HomeModuleType type, boolean isStickyHeader, List list, kotlinx.coroutines.flow.MutableStateFlow selectTab) {
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(type, "type");
         Intrinsics.checkNotNullParameter(list, "list");
@@ -53,7 +53,7 @@ public final class ListWithTabs implements HomeItem {
         }
         // List hash folded after the sticky flag's 1231 or 1237 value.
         int hash = a.D(this.list, (hashCode + i) * 31, 31);
-        kotlinx.coroutines.flow.i2_2 tab = this.selectTab;
+        kotlinx.coroutines.flow.MutableStateFlow tab = this.selectTab;
         // A null selectTab adds 0.
         if (tab != null) {
             i10 = tab.hashCode();

@@ -17,9 +17,9 @@ public final class SnsFooter implements HomeItem {
 
     public final List list;
 
-    public final kotlinx.coroutines.flow.b3_2 selectTab;
+    public final kotlinx.coroutines.flow.StateFlow selectTab;
 
-    public SnsFooter(String id, HomeModuleType type, boolean isStickyHeader, List list, kotlinx.coroutines.flow.b3_2 selectTab) {
+    public SnsFooter(String id, HomeModuleType type, boolean isStickyHeader, List list, kotlinx.coroutines.flow.StateFlow selectTab) {
         // Only id and type are checked for null here. list and selectTab are not checked, yet
         // hashCode dereferences selectTab.
         Intrinsics.checkNotNullParameter(id, "id");
@@ -46,7 +46,7 @@ public final class SnsFooter implements HomeItem {
         // Same 31-multiplier chain as the other models. The boolean adds 1231 for true and 1237
         // for false, matching Boolean.hashCode.
         int hash = androidx.collection.a.D(this.list, (((this.contentType.hashCode() + (this.footerId.hashCode() * 31)) * 31) + (this.isStickyHeader ? 1231 : 1237)) * 31, 31);
-        kotlinx.coroutines.flow.b3_2 tab = this.selectTab;
+        kotlinx.coroutines.flow.StateFlow tab = this.selectTab;
         // A null selectTab throws here, because the constructor accepts it without a check.
         return tab.hashCode() + hash;
     }

@@ -16,9 +16,9 @@ public final class SnsWithTabs implements HomeItem {
 
     public final List list;
 
-    public final kotlinx.coroutines.flow.i2_2 selectTab;
+    public final kotlinx.coroutines.flow.MutableStateFlow selectTab;
 
-    public SnsWithTabs(String id, HomeModuleType type, boolean isStickyHeader, List list, kotlinx.coroutines.flow.i2_2 selectTab) {
+    public SnsWithTabs(String id, HomeModuleType type, boolean isStickyHeader, List list, kotlinx.coroutines.flow.MutableStateFlow selectTab) {
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(type, "type");
         // list is required here, because hashCode passes it on without a null guard.
@@ -43,7 +43,7 @@ public final class SnsWithTabs implements HomeItem {
     @Override
     public final int hashCode() {
         int hash = androidx.collection.a.D(this.list, (((this.contentType.hashCode() + (this.sectionId.hashCode() * 31)) * 31) + (this.isStickyHeader ? 1231 : 1237)) * 31, 31);
-        kotlinx.coroutines.flow.i2_2 tab = this.selectTab;
+        kotlinx.coroutines.flow.MutableStateFlow tab = this.selectTab;
         // Throws if selectTab is null.
         return tab.hashCode() + hash;
     }

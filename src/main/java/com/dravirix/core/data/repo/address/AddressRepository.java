@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.flow.d3;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 
@@ -51,19 +51,19 @@ public final class AddressRepository implements AddressSource {
     public final Lazy addressStore = LazyKt.lazy(
         LazyThreadSafetyMode.SYNCHRONIZED, new AddressStoreProvider(((yn.a) f4.a.p.x().a_5).d, null, null));
 
-    public final d3 addressListFlow = StateFlowKt.MutableStateFlow(Loading.INSTANCE);
+    public final MutableStateFlow addressListFlow = StateFlowKt.MutableStateFlow(Loading.INSTANCE);
 
     /**
      * Resets the list state to Loading before issuing the request, so collectors see a loading
      * state for every reload.
      */
     public static final AddressFlowSwitch loadAddressList(AddressRepository repository) {
-        d3 stateFlow = repository.addressListFlow;
+        MutableStateFlow stateFlow = repository.addressListFlow;
         // Compare-and-set loop: retries until the swap from the value just read to Loading
         // succeeds, so a concurrent update is never overwritten silently.
         while (true) {
             Object v = stateFlow.getValue();
-            if (stateFlow.i(v, Loading.INSTANCE)) {
+            if (stateFlow.compareAndSet(v, Loading.INSTANCE)) {
                 break;
             }
         }

@@ -18,7 +18,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Pair;
-import kotlinx.coroutines.flow.d3;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import resp.DeleteResponse;
 import kotlinx.coroutines.flow.StateFlowKt;
 
@@ -31,7 +31,7 @@ public final class AddressRepository {
      * Starts as the empty list from the initializer, so collectors see an empty list before the
      * first fetch.
      */
-    public final d3 addresses;
+    public final MutableStateFlow addresses;
     /**
      * The API client is built on first use under a lock, so concurrent first calls share one
      * instance.

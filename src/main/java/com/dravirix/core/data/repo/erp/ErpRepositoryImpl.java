@@ -23,7 +23,7 @@ import dialog.DialogController;
 import java.util.Map;
 
 import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.d3;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.l2_2;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.q1_2;
@@ -58,7 +58,7 @@ public final class ErpRepositoryImpl implements ErpRepository {
      * Resolved once on first use; SYNCHRONIZED makes concurrent first calls see the same instance.
      */
     public final kotlin.Lazy mallRepo$delegate = LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new ScopeResolveLambda(((yn.a) f4.a.p.x().a_5).d, null, null));
-    public final d3 merInfoFlow = StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow merInfoFlow = StateFlowKt.MutableStateFlow(null);
 
     public final SwitchedFlow loadMerInfo() {
         final Flow json;
@@ -145,14 +145,14 @@ public final class ErpRepositoryImpl implements ErpRepository {
         if (ModelMappingKt.isGooglePlayChannel()) {
             return;
         }
-        d3 mutableStateFlow = this.merInfoFlow;
+        MutableStateFlow mutableStateFlow = this.merInfoFlow;
         // Checked before Loading is set, so repeated calls do not start overlapping loads.
         if (mutableStateFlow.getValue() instanceof Loading) {
             return;
         }
         // Loading is set synchronously before the task is launched, closing the window for a
         // second call.
-        mutableStateFlow.j(Loading.INSTANCE);
+        mutableStateFlow.setValue(Loading.INSTANCE);
         fm.f_2 coroutineDispatcher = Dispatchers.getDefault();
         q1_2 mainDispatcher = em.u.a;
         MerInfoRefreshTask refreshTask = new MerInfoRefreshTask(this, null);

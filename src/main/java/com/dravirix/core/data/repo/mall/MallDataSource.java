@@ -4,5 +4,5 @@ package com.dravirix.core.data.repo.mall;
  * Source of mall data exposed as a flow.
  */
 public interface MallDataSource {
-    kotlinx.coroutines.flow.j_2 observeData();
+    kotlinx.coroutines.flow.Flow observeData();
 }

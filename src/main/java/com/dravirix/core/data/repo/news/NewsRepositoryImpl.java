@@ -4,7 +4,7 @@ import com.dravirix.android.service.support.net.ApiRequestFactory;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.SupervisorKt;
 import kotlinx.coroutines.flow.StateFlowKt;
-import kotlinx.coroutines.flow.d3;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 import kotlin.LazyKt;
@@ -15,14 +15,14 @@ import kotlin.LazyKt;
  */
 public final class NewsRepositoryImpl implements NewsRepository {
     public Job collectJob;
-    public final d3 collectState;
+    public final MutableStateFlow collectState;
     public Job commentJob;
-    public final d3 commentState;
+    public final MutableStateFlow commentState;
     public final kotlin.Lazy netService$delegate;
     public Job likeJob;
-    public final d3 likeState;
-    public final d3 postState;
-    public final d3 publishState;
+    public final MutableStateFlow likeState;
+    public final MutableStateFlow postState;
+    public final MutableStateFlow publishState;
     public final em.d_2 scope;
 
     public final ApiRequestFactory getNetService() {

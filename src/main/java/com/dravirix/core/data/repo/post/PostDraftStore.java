@@ -4,7 +4,7 @@ import com.dravirix.core.data.model.local.PostDraft;
 
 import kotlin.coroutines.Continuation;
 
-import kotlinx.coroutines.flow.b3_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Draft storage seen through suspend calls and a flow.
@@ -16,5 +16,5 @@ public interface PostDraftStore {
      */
     Object saveDraft(PostDraft draft, Continuation completion);
 
-    b3_2 getDraftFlow();
+    StateFlow getDraftFlow();
 }

@@ -6,8 +6,8 @@ import com.dravirix.core.designsystem.R;
 import com.dravirix.core.designsystem.databinding.LayoutProductSortBinding;
 import com.dravirix.feature.mall.data.repo.BaseGoodsViewModel;
 
-import kotlinx.coroutines.flow.b3_2;
-import kotlinx.coroutines.flow.d3;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 import jalsarix.ContextUtils;
@@ -22,8 +22,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ProductSortView extends LinearLayout {
     public static final int DEFAULT_INDEX = 0;
     public boolean showFilter;
-    public final d3 sortMode;
-    public final d3 itemStyle;
+    public final MutableStateFlow sortMode;
+    public final MutableStateFlow itemStyle;
     public LayoutProductSortBinding binding;
 
     public ProductSortView(android.content.Context context) {
@@ -177,7 +177,7 @@ public final class ProductSortView extends LinearLayout {
         return coreDesignsFilter;
     }
 
-    public final b3_2 getItemStyle() {
+    public final StateFlow getItemStyle() {
         return itemStyle;
     }
 

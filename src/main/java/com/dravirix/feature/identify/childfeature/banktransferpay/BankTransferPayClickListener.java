@@ -15,7 +15,7 @@ import java.util.List;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.flow.d3;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.resource.LoginLogger;
 import result.Loading;
 import toast.ToastUtils;
@@ -67,14 +67,14 @@ public final class BankTransferPayClickListener implements View.OnClickListener 
                 String orderId = (String) viewModel.orderId.getValue();
                 // With no order id the click is silently ignored and no toast is shown.
                 if ((orderId == null || orderId.length() == 0 ? 1 : 0) != 0) return;
-                d3 submitState = viewModel.submitState;
+                MutableStateFlow submitState = viewModel.submitState;
                 // ignore repeated clicks while a submit is running
                 if (submitState.getValue() instanceof Loading) {
                     return;
                 }
                 // Loading is set before the coroutine starts, so a second tap arriving before the
                 // upload begins is already rejected.
-                submitState.j(Loading.INSTANCE);
+                submitState.setValue(Loading.INSTANCE);
                 // Runs in viewModelScope, so the upload is cancelled if the view model is cleared.
                 BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UploadImagesAndSubmitLambda(viewModel, images, orderId, null));
                 return;

@@ -30,7 +30,7 @@ import java.util.Collection;
 
 import kotlin.collections.t_2;
 
-import kotlinx.coroutines.flow.d3;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import toast.ToastUtils;
 
@@ -81,11 +81,11 @@ public final class IdentifyShotClickListener implements View.OnClickListener {
                 // The busy flag is set before the snapshot is scheduled, so a second tap cannot
                 // start another capture.
                 if (!identifyshotactivity.isCameraBusy() && identifyshotactivity.getCameraView().d()) {
-                    d3 takingPicture = identifyshotactivity.getViewModel().takingPicture;
+                    MutableStateFlow takingPicture = identifyshotactivity.getViewModel().takingPicture;
                     Object current;
                     do {
                         current = takingPicture.getValue();
-                    } while (!takingPicture.i(current, Boolean.TRUE));
+                    } while (!takingPicture.compareAndSet(current, Boolean.TRUE));
                     CameraView cameraView = identifyshotactivity.getCameraView();
                     PictureStub stub = new PictureStub();
                     CaptureEngine engine = cameraView.o;
@@ -146,8 +146,8 @@ public final class IdentifyShotClickListener implements View.OnClickListener {
                     // selected, changes go ahead.
                     if (!(onlineCertPhoto != null && !onlineCertPhoto.editable)) {
                         IdentifyShotViewModel viewmodel = identifyshotactivity.getViewModel();
-                        d3 photoList = viewmodel.photoList;
-                        d3 selectedPhoto = viewmodel.selectedPhoto;
+                        MutableStateFlow photoList = viewmodel.photoList;
+                        MutableStateFlow selectedPhoto = viewmodel.selectedPhoto;
                         OnlineCertPhoto onlineCertPhoto2 = (OnlineCertPhoto) selectedPhoto.getValue();
                         if (onlineCertPhoto2 != null) {
                             positionType = onlineCertPhoto2.positionType;
@@ -171,7 +171,7 @@ public final class IdentifyShotClickListener implements View.OnClickListener {
                                 if (CertPhotoUtils.filledOrNull((OnlineCertPhoto) t_2.m2(mutableList)) != null) {
                                     mutableList.add(new OnlineCertPhoto(0, 0, null, null, null, null, false, null, null, 16383));
                                 }
-                                if (photoList.i(value, mutableList)) {
+                                if (photoList.compareAndSet(value, mutableList)) {
                                     viewmodel.uploadFirstPending();
                                     return;
                                 }
@@ -186,7 +186,7 @@ public final class IdentifyShotClickListener implements View.OnClickListener {
                                 Object value3;
                                 do {
                                     value3 = selectedPhoto.getValue();
-                                } while (!selectedPhoto.i(value3, updatedPhoto));
+                                } while (!selectedPhoto.compareAndSet(value3, updatedPhoto));
                                 Object value4;
                                 ArrayList arrayList;
                                 do {
@@ -201,7 +201,7 @@ public final class IdentifyShotClickListener implements View.OnClickListener {
                                         }
                                         arrayList.add(next);
                                     }
-                                } while (!photoList.i(value4, arrayList));
+                                } while (!photoList.compareAndSet(value4, arrayList));
                             }
                         }
                     } else {

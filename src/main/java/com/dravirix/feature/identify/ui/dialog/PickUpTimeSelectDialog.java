@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.flow.d3;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.Job;
 
 import kotlin.Lazy;
@@ -56,7 +56,7 @@ public final class PickUpTimeSelectDialog extends BaseDialog {
     /**
      * Starts in Loading, so the state view shows a spinner until the first result arrives.
      */
-    public final d3 uiState;
+    public final MutableStateFlow uiState;
 
     static {
         DEFAULT_INDEX = 0;
@@ -89,14 +89,14 @@ public final class PickUpTimeSelectDialog extends BaseDialog {
         if (job != null ? job.a() : false) {
             return;
         }
-        d3 stateFlow;
+        MutableStateFlow stateFlow;
         Object value;
         // Compare-and-set retry loop: it forces the state back to Loading even if another writer
         // changes it between the read and the write.
         do {
             stateFlow = this.uiState;
             value = stateFlow.getValue();
-        } while (!stateFlow.i(value, Loading.INSTANCE));
+        } while (!stateFlow.compareAndSet(value, Loading.INSTANCE));
         Context context = getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         Activity hostActivity = ContextUtils.findActivity(context);

@@ -16,7 +16,7 @@ import java.util.List;
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.FlowCollector;
-import kotlinx.coroutines.flow.d3;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.LazyThreadSafetyMode;
 import lang.NoWhenBranchException;
@@ -130,7 +130,7 @@ public final class PickUpTimeStateCollector implements FlowCollector {
                 }
                 return unit;
             case 2:
-                d3 stateFlow = pickUpTimeSelectDialog.uiState;
+                MutableStateFlow stateFlow = pickUpTimeSelectDialog.uiState;
                 if (result2 instanceof Success) {
                     ArrayList list2 = ModelMapper.toPickUpTimeList((PickUpTimeResp) ((Success) result2).data);
                     result2 = new Success(list2);
@@ -139,17 +139,17 @@ public final class PickUpTimeStateCollector implements FlowCollector {
                 }
                 // Error and Loading pass through unchanged; only Success data is converted to the
                 // wheel model.
-                stateFlow.j(result2);
+                stateFlow.setValue(result2);
                 return unit;
             default:
-                d3 stateFlow2 = pickUpTimeSelectDialog.uiState;
+                MutableStateFlow stateFlow2 = pickUpTimeSelectDialog.uiState;
                 if (result2 instanceof Success) {
                     ArrayList list3 = ModelMapper.toPickUpTimeList((PickUpTimeResp) ((Success) result2).data);
                     result2 = new Success(list3);
                 } else if (!(result2 instanceof Error) && !(result2 instanceof Loading)) {
                     throw new NoWhenBranchException();
                 }
-                stateFlow2.j(result2);
+                stateFlow2.setValue(result2);
                 return unit;
         }
     }

@@ -30,7 +30,7 @@ public final class GoodsFilterClickListener implements View.OnClickListener {
         switch (type) {
             case 0:
                 {
-                    fragment.getViewModel().selectedFilters.j(EmptyList.INSTANCE);
+                    fragment.getViewModel().selectedFilters.setValue(EmptyList.INSTANCE);
                     // Watchers are removed before notifyDataSetChanged rebinds every row. The
                     // rebind then registers fresh watchers instead of adding to the old ones.
                     fragment.removeTextWatchers();

@@ -41,7 +41,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.flow.d3;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import price.PriceFormatter;
 import textbinding.WeakEditTextWatcher;
 import placeholder2.ViewExtensions;
@@ -102,7 +102,7 @@ public final class GoodsFilterFragment extends BaseBottomSheetDialogFragment<Fra
             Range range = new Range(low, high);
             // An item is added even when both bounds are null.
             list.add(new FilterItem(null, mode, null, id, range));
-            model.selectedFilters.j(list);
+            model.selectedFilters.setValue(list);
             updateTagColors(holder, fragment);
         }
     }
@@ -242,11 +242,11 @@ public final class GoodsFilterFragment extends BaseBottomSheetDialogFragment<Fra
     @Override
     public final void onDestroy() {
         BaseGoodsViewModel viewModel = getViewModel();
-        d3 selectedFilters = viewModel.selectedFilters;
+        MutableStateFlow selectedFilters = viewModel.selectedFilters;
         Object value;
         do {
             value = selectedFilters.getValue();
-        } while (!selectedFilters.i(value, CollectionsKt.toList((Iterable) viewModel.goodsListFlow.getValue())));
+        } while (!selectedFilters.compareAndSet(value, CollectionsKt.toList((Iterable) viewModel.goodsListFlow.getValue())));
         // Watchers are removed before super.onDestroy so none remain attached to the views.
         removeTextWatchers();
         super.onDestroy();

@@ -44,7 +44,7 @@ public final class GoodsFilterItemClickListener implements View.OnClickListener 
                     // and the copy is published as a new list.
                     ArrayList list = CollectionsKt.toMutableList((Collection) viewModel.getSelectedFilters().getValue());
                     kotlin.collections.r_2.X1(new FilterConfigPredicate(config, 0), list);
-                    viewModel.selectedFilters.j(list);
+                    viewModel.selectedFilters.setValue(list);
                     ItemGoodsFilterBinding binding = (ItemGoodsFilterBinding) holder.binding;
                     // Both fields are emptied after the selection changes, and the tags are then
                     // recolored to match.

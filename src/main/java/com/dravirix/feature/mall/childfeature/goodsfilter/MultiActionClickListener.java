@@ -34,7 +34,7 @@ import java.util.List;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.flow.b3_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import kotlin.Lazy;
 
@@ -79,7 +79,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 }
                 return;
             case 1:
-                b3_2 listFlow = (b3_2) this.first;
+                StateFlow listFlow = (StateFlow) this.first;
                 PersonalSellerCenterActivity brandActivity = (PersonalSellerCenterActivity) this.second;
                 TextImageView textImageView = (TextImageView) this.third;
                 ItemClickListener updateSort = (ItemClickListener) this.fourth;

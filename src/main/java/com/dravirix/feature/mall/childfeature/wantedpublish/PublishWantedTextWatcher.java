@@ -6,7 +6,7 @@ import android.text.TextWatcher;
 import com.dravirix.core.data.model.local.WantedWatch;
 import com.dravirix.feature.mall.childfeature.wantedpublish.viewmodel.PublishWantedViewModel;
 
-import kotlinx.coroutines.flow.d3;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Type 0 writes the edited text into one field of the wanted watch and any other type into a
@@ -31,10 +31,10 @@ public final class PublishWantedTextWatcher implements TextWatcher {
                 PublishWantedViewModel viewModel = activity.getViewModel();
                 // A null Editable stores null in the field, not an empty string.
                 String obj = editable != null ? editable.toString() : null;
-                d3 state = viewModel.wantedWatchState;
+                MutableStateFlow state = viewModel.wantedWatchState;
                 Object value;
                 // retry until the compare-and-set succeeds
-                while (!state.i(value = state.getValue(), WantedWatch.copy((WantedWatch) value, null, obj, null, 251))) {
+                while (!state.compareAndSet(value = state.getValue(), WantedWatch.copy((WantedWatch) value, null, obj, null, 251))) {
                 }
                 return;
             }
@@ -42,10 +42,10 @@ public final class PublishWantedTextWatcher implements TextWatcher {
                 int i11 = PublishWantedActivity.requestCode;
                 PublishWantedViewModel viewModel = activity.getViewModel();
                 String obj2 = editable != null ? editable.toString() : null;
-                d3 state = viewModel.wantedWatchState;
+                MutableStateFlow state = viewModel.wantedWatchState;
                 Object value;
                 // retry until the compare-and-set succeeds
-                while (!state.i(value = state.getValue(), WantedWatch.copy((WantedWatch) value, null, null, obj2, 247))) {
+                while (!state.compareAndSet(value = state.getValue(), WantedWatch.copy((WantedWatch) value, null, null, obj2, 247))) {
                 }
                 return;
             }

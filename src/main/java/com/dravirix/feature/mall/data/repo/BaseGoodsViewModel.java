@@ -15,7 +15,7 @@ import kotlin.collections.EmptyList;
 import kotlin.collections.r_2;
 import kotlin.collections.CollectionsKt;
 
-import kotlinx.coroutines.flow.d3;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.k2_2;
 import kotlinx.coroutines.flow.StateFlowKt;
 import result.Loading;
@@ -26,15 +26,15 @@ import result.Loading;
  */
 public abstract class BaseGoodsViewModel extends ViewModel implements BrandProductListener {
 
-    public final d3 filterOptions = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
+    public final MutableStateFlow filterOptions = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
 
-    public final d3 selectedFilters = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
+    public final MutableStateFlow selectedFilters = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
 
-    public final d3 goodsList = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
+    public final MutableStateFlow goodsList = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
 
     public final k2_2 goodsListFlow = new k2_2(goodsList);
 
-    public final d3 loadState = StateFlowKt.MutableStateFlow(Loading.INSTANCE);
+    public final MutableStateFlow loadState = StateFlowKt.MutableStateFlow(Loading.INSTANCE);
 
     public final k2_2 loadStateFlow = new k2_2(loadState);
 
@@ -58,10 +58,10 @@ public abstract class BaseGoodsViewModel extends ViewModel implements BrandProdu
             }
             selected.add(filter);
         }
-        this.selectedFilters.j(selected);
+        this.selectedFilters.setValue(selected);
     }
 
     public void updateList(List list) {
-        this.goodsList.j(list);
+        this.goodsList.setValue(list);
     }
 }

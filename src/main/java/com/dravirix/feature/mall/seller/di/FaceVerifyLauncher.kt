@@ -13,7 +13,7 @@ import j3.JsonUtils
 import result.Result2
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
-import kotlinx.coroutines.flow.d3
+import kotlinx.coroutines.flow.MutableStateFlow
 import facedetect.FaceDetectMode
 import rc.ConfigSource
 import wc.AppRepository
@@ -53,7 +53,7 @@ internal class FaceVerifyLauncher(
         val localeRepoLazy = lazy { koinScope.get<AppRepository>() }
         // Reads the locale's current value once; a language change after this point does not reach
         // the SDK.
-        val value = (((localeRepoLazy.value as LocaleRepository).getFlow() as d3<Locale>).value)
+        val value = (((localeRepoLazy.value as LocaleRepository).getFlow() as MutableStateFlow<Locale>).value)
         extras.putString(
             "DrareZoVerifyLanguage",
             when (value) {

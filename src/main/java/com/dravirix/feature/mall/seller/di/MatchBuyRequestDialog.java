@@ -29,7 +29,7 @@ import event.br.MatchGoodsService;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.text.StringsKt;
-import kotlinx.coroutines.flow.d3;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import jalsarix.ContextUtils;
 import org.koin.core.scope.Scope;
 
@@ -51,8 +51,8 @@ import kotlinx.coroutines.Dispatchers;
 public final class MatchBuyRequestDialog implements MatchGoodsService {
     public final Lazy viewModelLazy;
     public final em.d_2 scope;
-    public final d3 priceFlow;
-    public final d3 submitFlow;
+    public final MutableStateFlow priceFlow;
+    public final MutableStateFlow submitFlow;
 
     @Override
     public final void showResponseDialog(Context context, GoodsInventory goodsInventory, List matchWatches) {

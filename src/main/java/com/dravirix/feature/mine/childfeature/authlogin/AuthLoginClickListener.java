@@ -52,7 +52,7 @@ public final class AuthLoginClickListener implements View.OnClickListener {
                     Loading loading = Loading.INSTANCE;
                     // The state is set to Loading before the coroutine starts, so a second quick
                     // click sees Loading and is ignored.
-                    authLoginViewModel.mutableState.j(loading);
+                    authLoginViewModel.mutableState.setValue(loading);
                     BuildersKt.launch(ViewModelKt.getViewModelScope(authLoginViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AllowWebLoginAction(authLoginViewModel, token, null));
                     return;
                 }

@@ -102,7 +102,7 @@ import kotlin.collections.r_2;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.flow.d3;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Shared click listener for several views; {@code actionId} selects which click is handled.
@@ -132,7 +132,7 @@ public final class CouponItemClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        d3 stateFlow;
+        MutableStateFlow stateFlow;
         Object value;
         // Any actionId outside 0 to 28 falls through to the default branch. That branch treats the
         // pair as a MyWatchData and a UserOwnWatchViewHolder.
@@ -260,7 +260,7 @@ public final class CouponItemClickListener implements View.OnClickListener {
                 do {
                     value = stateFlow.getValue();
                     LoadState state = (LoadState) value;
-                } while (!stateFlow.i(value, new Success(selectedList)));
+                } while (!stateFlow.compareAndSet(value, new Success(selectedList)));
                 return;
             case 11:
                 final UserSelectViewModel userSelectViewModel = (UserSelectViewModel) this.first;
@@ -292,7 +292,7 @@ public final class CouponItemClickListener implements View.OnClickListener {
                                 value = stateFlow.getValue();
                                 added = CollectionsKt.toMutableList((Collection) (List) value);
                                 added.add(selectedUser);
-                            } while (!stateFlow.i(value, added));
+                            } while (!stateFlow.compareAndSet(value, added));
                             return;
                         }
                         ArrayList remaining;
@@ -302,7 +302,7 @@ public final class CouponItemClickListener implements View.OnClickListener {
                             value = stateFlow.getValue();
                             remaining = CollectionsKt.toMutableList((Collection) (List) value);
                             r_2.X1(new GiftSaleGoodsCallback(selectedUser, 16), remaining);
-                        } while (!stateFlow.i(value, remaining));
+                        } while (!stateFlow.compareAndSet(value, remaining));
                     }
                 }
                 return;
@@ -510,7 +510,7 @@ public final class CouponItemClickListener implements View.OnClickListener {
                 if (content == null || tZChatViewModel.requestIdFlow.getValue() instanceof Loading) {
                     return;
                 }
-                tZChatViewModel.requestIdFlow.j(Loading.INSTANCE);
+                tZChatViewModel.requestIdFlow.setValue(Loading.INSTANCE);
                 ArrayList messages;
                 // Each retry copies the message list, transforms it with r_2.b2 and appends the
                 // user message built from content. The result is swapped in only if the list has
@@ -521,7 +521,7 @@ public final class CouponItemClickListener implements View.OnClickListener {
                     List current = (List) value;
                     messages = CollectionsKt.toMutableList((Collection) current);
                     CollectionsKt.removeLast(messages);
-                } while (!stateFlow.i(value, CollectionsKt.plus(messages, new ChatMessage(content, 11))));
+                } while (!stateFlow.compareAndSet(value, CollectionsKt.plus(messages, new ChatMessage(content, 11))));
                 // The most recent ChatReply, if any, is sent together with the new text,
                 // presumably as conversation context.
                 Iterable messageItems = (Iterable) stateFlow.getValue();

@@ -18,7 +18,7 @@ import com.dravirix.feature.mine.databinding.ActivityTakePhotoBinding;
 import java.io.File;
 import java.util.Objects;
 
-import kotlinx.coroutines.flow.d3;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import action.ActionHandler;
 import actionext.ActionHandlerExt;
@@ -234,14 +234,14 @@ public final class TakePhotoClickListener implements View.OnClickListener {
                 TakePhotoIntentFactory companion6 = TakePhotoActivity.Companion;
                 TakePhotoActivity takePhotoActivity6 = this.activity;
                 TakePhotoViewModel viewModel2 = takePhotoActivity6.getViewModel();
-                d3 photoResultState = viewModel2.mutablePhotoResult;
+                MutableStateFlow photoResultState = viewModel2.mutablePhotoResult;
                 TakePhotoEvent takePhotoEvent3 = (TakePhotoEvent) photoResultState.getValue();
                 // Retake: photo preview goes back to capture with the view model's defaults; video
                 // preview goes back to recording, reset to the idle countdown state.
                 if (takePhotoEvent3 instanceof PhotoPreviewShown) {
-                    photoResultState.j(new PhotoCaptured(viewModel2.captureDefaults(), null));
+                    photoResultState.setValue(new PhotoCaptured(viewModel2.captureDefaults(), null));
                 } else if (takePhotoEvent3 instanceof VideoPreviewShown) {
-                    photoResultState.j(VideoRecordingStarted.INSTANCE);
+                    photoResultState.setValue(VideoRecordingStarted.INSTANCE);
                     viewModel2.mutableRecordState.j(countdownFinished);
                 }
                 return;

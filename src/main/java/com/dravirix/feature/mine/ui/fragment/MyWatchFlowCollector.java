@@ -160,9 +160,9 @@ public final class MyWatchFlowCollector implements FlowCollector {
                 // Both the idle state and a login state post a refresh action; any other user
                 // state posts nothing.
                 if (Intrinsics.areEqual(userState, IdleState.INSTANCE)) {
-                    ((MineNavigator) myWatchFragment.watchDataSource.getValue()).stateFlow.j(new RefreshMyWatchAction());
+                    ((MineNavigator) myWatchFragment.watchDataSource.getValue()).stateFlow.setValue(new RefreshMyWatchAction());
                 } else if (userState instanceof LoginState) {
-                    ((MineNavigator) myWatchFragment.watchDataSource.getValue()).stateFlow.j(new RefreshMyWatchAction());
+                    ((MineNavigator) myWatchFragment.watchDataSource.getValue()).stateFlow.setValue(new RefreshMyWatchAction());
                 }
                 return unit;
         }

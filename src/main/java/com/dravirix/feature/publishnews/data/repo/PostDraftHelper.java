@@ -7,7 +7,7 @@ import java.util.List;
 
 import kotlin.coroutines.Continuation;
 
-import kotlinx.coroutines.flow.b3_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import app.model.ratio.NailTipType;
 
@@ -18,5 +18,5 @@ public interface PostDraftHelper {
 
     Object publishPost(MediaType mediaType, NailTipType nailTipType, List mediaList, Continuation continuation);
 
-    List buildMediaItems(PostDraft postDraft, b3_2 state);
+    List buildMediaItems(PostDraft postDraft, StateFlow state);
 }

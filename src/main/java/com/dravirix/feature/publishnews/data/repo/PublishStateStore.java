@@ -7,7 +7,7 @@ import com.dravirix.feature.publishnews.childfeature.newspublish.data.model.Publ
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlinx.coroutines.flow.b3_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import app.model.ratio.LocationData;
 
@@ -18,7 +18,7 @@ import app.model.ratio.LocationData;
 public interface PublishStateStore {
     void reset();
 
-    b3_2 observePost();
+    StateFlow observePost();
 
     void setImageList(ArrayList images);
 
@@ -28,9 +28,9 @@ public interface PublishStateStore {
 
     void setVideoList(List videos);
 
-    b3_2 observeState();
+    StateFlow observeState();
 
-    b3_2 observeMediaList();
+    StateFlow observeMediaList();
 
     void updateWatchInfo(int index, WatchInfoLite watchInfoLite);
 

@@ -22,7 +22,7 @@ import extensions.ViewExtensions;
 import flexbox.FlexBoxItemConfig;
 import flexbox.FlexBoxItemData;
 import kotlin.collections.EmptySet;
-import kotlinx.coroutines.flow.d3;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -42,7 +42,7 @@ public final class FilterOptionActivity extends CommonActivity<ActivityFilterOpt
     public final FilterResultViewModel resultViewModel;
 
     public FilterOptionActivity() {
-        d3 mutableStateFlow;
+        MutableStateFlow mutableStateFlow;
         Set value;
         Set options;
         FilterResultViewModel.Companion.getClass();
@@ -161,9 +161,9 @@ public final class FilterOptionActivity extends CommonActivity<ActivityFilterOpt
         // Compare-and-set loop: retries until the snapshot is stored without a concurrent write
         // slipping in between.
         while (true) {
-            d3 mutableStateFlow = filterResultViewModel.selectedOptionsState;
+            MutableStateFlow mutableStateFlow = filterResultViewModel.selectedOptionsState;
             Object value = mutableStateFlow.getValue();
-            if (mutableStateFlow.i(value, CollectionsKt.toMutableSet(set))) {
+            if (mutableStateFlow.compareAndSet(value, CollectionsKt.toMutableSet(set))) {
                 return;
             }
         }

@@ -11,7 +11,7 @@ import json.JsonUtils;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
-import kotlinx.coroutines.flow.d3;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import result.Result2;
 
 /**
@@ -44,7 +44,7 @@ public final class FilterOptionCollector implements FlowCollector {
                     FilterGroup group = (FilterGroup) CollectionsKt.getOrNull(list, filterOptionActivity.getOptionIndex());
                     if (group != null) {
                         FilterResultViewModel filterResultViewModel = filterOptionActivity.resultViewModel;
-                        d3 mutableStateFlow;
+                        MutableStateFlow mutableStateFlow;
                         filterOptionActivity.updateTags(group.filterOptions, (filterResultViewModel == null || (mutableStateFlow = filterResultViewModel.selectedOptionsFlow) == null) ? null : (Set) mutableStateFlow.getValue());
                     }
                 }

@@ -22,7 +22,7 @@ import filtermodel.FilterResultEvent;
 import filtermodel.FilterResultLoading;
 import json.JsonUtils;
 import kotlin.collections.r_2;
-import kotlinx.coroutines.flow.d3;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import result.Result2;
 import result.Success;
 
@@ -63,7 +63,7 @@ public final class FilterResultActionHandler implements ItemClickListener {
                 Intrinsics.checkNotNullParameter(filterResultEvent, "it");
                 FilterResultViewModel filterViewModel2 = filterResultFragment.getFilterViewModel();
                 filterViewModel2.getClass();
-                d3 mutableStateFlow = filterViewModel2.priceOptionsState;
+                MutableStateFlow mutableStateFlow = filterViewModel2.priceOptionsState;
                 // Works on a copy of the current price options so the state is replaced and never
                 // mutated in place.
                 Set options = CollectionsKt.toMutableSet((Iterable) mutableStateFlow.getValue());
@@ -86,7 +86,7 @@ public final class FilterResultActionHandler implements ItemClickListener {
                 // Compare-and-set retry until the new set is stored, then the search runs with it.
                 while (true) {
                     Object value = mutableStateFlow.getValue();
-                    if (mutableStateFlow.i(value, options)) {
+                    if (mutableStateFlow.compareAndSet(value, options)) {
                         break;
                     }
                 }
@@ -97,7 +97,7 @@ public final class FilterResultActionHandler implements ItemClickListener {
                 int index = (Integer) obj;
                 FilterResultDialogLauncher filterResultDialogLauncher3 = FilterResultFragment.Companion;
                 Intrinsics.checkNotNullParameter(filterResultFragment, "this$0");
-                d3 mutableStateFlow2 = filterResultFragment.getFilterViewModel().baseFlow;
+                MutableStateFlow mutableStateFlow2 = filterResultFragment.getFilterViewModel().baseFlow;
                 List list = (List) JsonUtils.dataOrNull((Result2) mutableStateFlow2.getValue());
                 if (list != null) {
                     ArrayList arrayList = new ArrayList();
@@ -124,7 +124,7 @@ public final class FilterResultActionHandler implements ItemClickListener {
                     }
                     // Publishing a fresh list lets observers see the change; nothing happens if
                     // the current value holds no data.
-                    mutableStateFlow2.j(new Success(arrayList2));
+                    mutableStateFlow2.setValue(new Success(arrayList2));
                     break;
                 }
                 break;

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import filtermodel.SourcePage;
 import json.JsonUtils;
-import kotlinx.coroutines.flow.d3;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import result.Result2;
 
 public final class FilterResultDialogLauncher {
@@ -29,7 +29,7 @@ public final class FilterResultDialogLauncher {
         }
         FilterResultViewModel.Companion.getClass();
         FilterResultViewModel filterResultViewModel = (FilterResultViewModel) CollectionsKt.firstOrNull(FilterResultViewModel.instances);
-        d3 mutableStateFlow;
+        MutableStateFlow mutableStateFlow;
         Result2 result;
         List list = (filterResultViewModel == null || (mutableStateFlow = filterResultViewModel.baseFlowView) == null || (result = (Result2) mutableStateFlow.getValue()) == null) ? null : (List) JsonUtils.dataOrNull(result);
         if (list != null && !list.isEmpty()) {

@@ -5,7 +5,7 @@ import com.dravirix.feature.search.childfeature.reportprice.viewmodel.ReportPric
 
 import kotlin.Unit;
 
-import kotlinx.coroutines.flow.d3;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import price.PriceType;
 import price.ReportPriceUIState;
@@ -44,12 +44,12 @@ public final class ReportPriceActionHandler implements Function1 {
                 // Each case retries its compare-and-set until it succeeds, so an update made in
                 // between is copied forward and not lost.
                 while (true) {
-                    d3 mutableStateFlow = viewModel.mutableReportData;
+                    MutableStateFlow mutableStateFlow = viewModel.mutableReportData;
                     Object value = mutableStateFlow.getValue();
                     ReportPriceUIState reportPriceUIState = (ReportPriceUIState) value;
                     // The final argument of copy$default is a bit mask of the fields to keep. 239
                     // leaves bit 4 clear, so only the fifth field, the date, is replaced.
-                    if (mutableStateFlow.i(value, ReportPriceUIState.copy$default(reportPriceUIState, null, null, null, null, date, null, null, null, 239))) {
+                    if (mutableStateFlow.compareAndSet(value, ReportPriceUIState.copy$default(reportPriceUIState, null, null, null, null, date, null, null, null, 239))) {
                         return unit;
                     }
                 }
@@ -60,11 +60,11 @@ public final class ReportPriceActionHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(currency, "it");
                 ReportPriceViewModel viewModel2 = this$0.getViewModel();
                 while (true) {
-                    d3 mutableStateFlow2 = viewModel2.mutableReportData;
+                    MutableStateFlow mutableStateFlow2 = viewModel2.mutableReportData;
                     Object value2 = mutableStateFlow2.getValue();
                     ReportPriceUIState reportPriceUIState2 = (ReportPriceUIState) value2;
                     // 247 leaves bit 3 clear, so only the fourth field, the currency, is replaced.
-                    if (mutableStateFlow2.i(value2, ReportPriceUIState.copy$default(reportPriceUIState2, null, null, null, currency, null, null, null, null, 247))) {
+                    if (mutableStateFlow2.compareAndSet(value2, ReportPriceUIState.copy$default(reportPriceUIState2, null, null, null, currency, null, null, null, null, 247))) {
                         return unit;
                     }
                 }
@@ -75,12 +75,12 @@ public final class ReportPriceActionHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(type, "it");
                 ReportPriceViewModel viewModel3 = this$0.getViewModel();
                 while (true) {
-                    d3 mutableStateFlow3 = viewModel3.mutableReportData;
+                    MutableStateFlow mutableStateFlow3 = viewModel3.mutableReportData;
                     Object value3 = mutableStateFlow3.getValue();
                     ReportPriceUIState reportPriceUIState3 = (ReportPriceUIState) value3;
                     // 254 leaves bit 0 clear, so only the first field, the price type, is
                     // replaced.
-                    if (mutableStateFlow3.i(value3, ReportPriceUIState.copy$default(reportPriceUIState3, type, null, null, null, null, null, null, null, 254))) {
+                    if (mutableStateFlow3.compareAndSet(value3, ReportPriceUIState.copy$default(reportPriceUIState3, type, null, null, null, null, null, null, null, 254))) {
                         return unit;
                     }
                 }
@@ -91,11 +91,11 @@ public final class ReportPriceActionHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(lookupItem, "it");
                 ReportPriceViewModel viewModel4 = this$0.getViewModel();
                 while (true) {
-                    d3 mutableStateFlow4 = viewModel4.mutableReportData;
+                    MutableStateFlow mutableStateFlow4 = viewModel4.mutableReportData;
                     Object value4 = mutableStateFlow4.getValue();
                     ReportPriceUIState reportPriceUIState4 = (ReportPriceUIState) value4;
                     // 223 leaves bit 5 clear, so only the sixth field is replaced.
-                    if (mutableStateFlow4.i(value4, ReportPriceUIState.copy$default(reportPriceUIState4, null, null, null, null, null, lookupItem, null, null, 223))) {
+                    if (mutableStateFlow4.compareAndSet(value4, ReportPriceUIState.copy$default(reportPriceUIState4, null, null, null, null, null, lookupItem, null, null, 223))) {
                         return unit;
                     }
                 }

@@ -11,7 +11,7 @@ import com.dravirix.feature.search.childfeature.reportprice.viewmodel.ReportPric
 
 import kotlin.text.StringsKt;
 
-import kotlinx.coroutines.flow.d3;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import jalsarix.ContextUtils;
 
@@ -40,7 +40,7 @@ public final class ReportPriceTextWatcher implements TextWatcher {
                 int i12 = ReportPriceActivity.defaultIndex;
                 ReportPriceViewModel viewModel = this$0.getViewModel();
                 String valueOf = editable != null ? editable.toString() : null;
-                d3 mutableStateFlow = viewModel.mutableReportData;
+                MutableStateFlow mutableStateFlow = viewModel.mutableReportData;
                 while (true) {
                     Object value = mutableStateFlow.getValue();
                     ReportPriceUIState reportPriceUIState = (ReportPriceUIState) value;
@@ -100,7 +100,7 @@ public final class ReportPriceTextWatcher implements TextWatcher {
                     str = str2;
                     // Mask 249 replaces the second and third fields, the raw text and the
                     // converted value, in one update.
-                    if (mutableStateFlow.i(value, ReportPriceUIState.copy$default(reportPriceUIState, null, valueOf, str, null, null, null, null, null, 249))) {
+                    if (mutableStateFlow.compareAndSet(value, ReportPriceUIState.copy$default(reportPriceUIState, null, valueOf, str, null, null, null, null, null, 249))) {
                         return;
                     }
                 }
@@ -109,11 +109,11 @@ public final class ReportPriceTextWatcher implements TextWatcher {
                 ReportPriceViewModel viewModel2 = this$0.getViewModel();
                 String valueOf2 = editable != null ? editable.toString() : null;
                 while (true) {
-                    d3 mutableStateFlow2 = viewModel2.mutableReportData;
+                    MutableStateFlow mutableStateFlow2 = viewModel2.mutableReportData;
                     Object value3 = mutableStateFlow2.getValue();
                     ReportPriceUIState reportPriceUIState2 = (ReportPriceUIState) value3;
                     // Mask 191 replaces only the seventh field with the edited text.
-                    if (mutableStateFlow2.i(value3, ReportPriceUIState.copy$default(reportPriceUIState2, null, null, null, null, null, null, valueOf2, null, 191))) {
+                    if (mutableStateFlow2.compareAndSet(value3, ReportPriceUIState.copy$default(reportPriceUIState2, null, null, null, null, null, null, valueOf2, null, 191))) {
                         return;
                     }
                 }

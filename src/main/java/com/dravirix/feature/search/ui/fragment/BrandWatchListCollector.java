@@ -37,7 +37,7 @@ import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.FlowCollector;
-import kotlinx.coroutines.flow.d3;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
@@ -159,7 +159,7 @@ public final class BrandWatchListCollector implements FlowCollector {
                 if (option != null) {
                     optionId = option.optionId;
                 }
-                d3 stateFlow = brandViewModel.brandListState;
+                MutableStateFlow stateFlow = brandViewModel.brandListState;
                 Object current;
                 ArrayList updated;
                 // Retry until the selection update is applied atomically
@@ -170,7 +170,7 @@ public final class BrandWatchListCollector implements FlowCollector {
                     for (SortData sortData : (Iterable<SortData>) iterable) {
                         updated.add(SortData.withSelect(sortData, Intrinsics.areEqual(sortData.orderId, optionId)));
                     }
-                } while (!stateFlow.i(current, updated));
+                } while (!stateFlow.compareAndSet(current, updated));
                 if (option != null) {
                     FragmentBrandWatchListBinding fragmentBrandWatchListBinding = (FragmentBrandWatchListBinding) brandWatchListFragment.getBinding();
                     // A chosen series makes the label bold in text_75; none makes it regular in

@@ -17,7 +17,7 @@ import java.util.List;
 
 import kotlin.collections.EmptyList;
 
-import kotlinx.coroutines.flow.b3_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import lazydelegate.LazyDelegates;
 import kotlin.LazyThreadSafetyMode;
@@ -62,7 +62,7 @@ public final class SearchResultClickListener implements View.OnClickListener {
                 SortMenuProvider sortMenu = ((SearchActions) sortFeature).showSortMenu(context, featSearchIdResultFmDivider, sortOptions);
                 // The sort menu may come back null, and then a null state is passed on to the
                 // collector.
-                b3_2 sortMenuUIState = sortMenu != null ? sortMenu.getSortMenuUIState() : null;
+                StateFlow sortMenuUIState = sortMenu != null ? sortMenu.getSortMenuUIState() : null;
                 kotlinx.coroutines.Job searchJob = fragment.searchJob;
                 // Any earlier collector is cancelled before a new one starts, so only one sort
                 // menu state is collected at a time.

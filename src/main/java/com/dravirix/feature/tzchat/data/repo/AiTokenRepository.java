@@ -9,7 +9,7 @@ import org.koin.core.registry.ScopeRegistry;
 import ext.ViewExtensions;
 
 import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.d3;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.l2_2;
 
 import org.koin.core.scope.Scope;
@@ -29,7 +29,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 public final class AiTokenRepository implements AiTokenContract {
     public static final AiTokenRepositoryCompanion Companion = new AiTokenRepositoryCompanion();
     public final kotlin.Lazy netClientLazy;
-    public final d3 tokenState;
+    public final MutableStateFlow tokenState;
     public final kotlin.Lazy tokenApiLazy;
 
     /**

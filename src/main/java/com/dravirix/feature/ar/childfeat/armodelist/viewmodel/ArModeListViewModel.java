@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.flow.d3;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.Job;
 
 import result.Loading;
@@ -16,12 +16,12 @@ public final class ArModeListViewModel extends ViewModel {
     /**
      * The state starts as Loading, so observers see loading before the first job completes.
      */
-    public final d3 state = StateFlowKt.MutableStateFlow(Loading.INSTANCE);
-    public final d3 uiState;
+    public final MutableStateFlow state = StateFlowKt.MutableStateFlow(Loading.INSTANCE);
+    public final MutableStateFlow uiState;
     public Job job;
 
     public ArModeListViewModel() {
-        d3 mutableStateFlow = this.state;
+        MutableStateFlow mutableStateFlow = this.state;
         // uiState is the same flow as state, exposed for observers.
         this.uiState = mutableStateFlow;
     }
@@ -39,13 +39,13 @@ public final class ArModeListViewModel extends ViewModel {
             z = false;
         }
         if (!z) {
-            d3 mutableStateFlow;
+            MutableStateFlow mutableStateFlow;
             Object value;
             // Retries until the state has been swapped to Loading.
             do {
                 mutableStateFlow = this.state;
                 value = mutableStateFlow.getValue();
-            } while (!mutableStateFlow.i(value, Loading.INSTANCE));
+            } while (!mutableStateFlow.compareAndSet(value, Loading.INSTANCE));
             this.job = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PerfectEffectCollector(this, null));
         }
     }

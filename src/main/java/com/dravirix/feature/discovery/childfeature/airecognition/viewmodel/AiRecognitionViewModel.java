@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.flow.d3;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.z_2;
 import kotlin.Lazy;
@@ -47,12 +47,12 @@ public final class AiRecognitionViewModel extends ViewModel {
     public final Lazy recognitionRepoLazy;
     public final Lazy reportRepoLazy;
 
-    public final d3 mutableUiState;
+    public final MutableStateFlow mutableUiState;
 
     /**
      * Read view of the same flow as mutableUiState, so both always report the same state.
      */
-    public final d3 uiState;
+    public final MutableStateFlow uiState;
     public final ImageCapture.OnImageSavedCallback imageSavedCallBack;
 
     public AiRecognitionViewModel() {
@@ -63,19 +63,19 @@ public final class AiRecognitionViewModel extends ViewModel {
         this.recognitionRepoLazy = LazyKt.lazy(lazyThreadSafetyMode, new LazyStore(((ScopeRegistry) appHelper.getKoinContext().scopeHolder).getRootScope(), null, null));
         this.reportRepoLazy = LazyKt.lazy(lazyThreadSafetyMode, new LazyRecognitionRepo(((ScopeRegistry) appHelper.getKoinContext().scopeHolder).getRootScope(), null, null));
         // The state starts as Idle before any capture happens.
-        d3 mutableStateFlow = StateFlowKt.MutableStateFlow(Idle.INSTANCE);
+        MutableStateFlow mutableStateFlow = StateFlowKt.MutableStateFlow(Idle.INSTANCE);
         this.mutableUiState = mutableStateFlow;
         this.uiState = mutableStateFlow;
         this.imageSavedCallBack = new ImageCapture.OnImageSavedCallback() {
             public final void handleFailure() {
-                d3 mutableStateFlow;
+                MutableStateFlow mutableStateFlow;
                 Object value;
                 AiRecognitionViewModel aiRecognitionViewModel = AiRecognitionViewModel.this;
                 // compare-and-set loop resetting the state to idle
                 do {
                     mutableStateFlow = aiRecognitionViewModel.mutableUiState;
                     value = mutableStateFlow.getValue();
-                } while (!mutableStateFlow.i(value, Idle.INSTANCE));
+                } while (!mutableStateFlow.compareAndSet(value, Idle.INSTANCE));
                 z_2 viewModelScope = ViewModelKt.getViewModelScope(aiRecognitionViewModel);
                 DefaultDispatcher defaultDispatcher = Dispatchers.getDefault();
                 // The failure block runs on the main dispatcher, since it may touch UI.
@@ -108,7 +108,7 @@ public final class AiRecognitionViewModel extends ViewModel {
                     AiRecognitionViewModel aiRecognitionViewModel = AiRecognitionViewModel.this;
                     // Recognizing is set before recognition starts, so observers see the photo
                     // before any result arrives.
-                    aiRecognitionViewModel.mutableUiState.j(new Recognizing(new MediaData(null, null, file, null, null, null, null, false, false, null, MediaType.Photo, null, null, null, 0, 0, 0L, null, 0L, null, 4193275)));
+                    aiRecognitionViewModel.mutableUiState.setValue(new Recognizing(new MediaData(null, null, file, null, null, null, null, false, false, null, MediaType.Photo, null, null, null, 0, 0, 0L, null, 0L, null, 4193275)));
                     aiRecognitionViewModel.startRecognition();
                     return;
                 }
@@ -131,11 +131,11 @@ public final class AiRecognitionViewModel extends ViewModel {
         if (recognitionState instanceof Taking) {
             LoginLogger.logTaking();
         }
-        d3 mutableUiState = this.mutableUiState;
-        d3 mutableStateFlow = mutableUiState;
+        MutableStateFlow mutableUiState = this.mutableUiState;
+        MutableStateFlow mutableStateFlow = mutableUiState;
         while (true) {
             Object value = mutableStateFlow.getValue();
-            if (mutableUiState.i(value, recognitionState)) {
+            if (mutableUiState.compareAndSet(value, recognitionState)) {
                 return;
             }
             mutableStateFlow = mutableUiState;

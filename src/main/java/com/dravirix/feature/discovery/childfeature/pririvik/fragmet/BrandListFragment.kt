@@ -14,7 +14,7 @@ import com.dravirix.feature.discovery.childfeature.pririvik.viewmodel.PririVikVi
 import com.dravirix.feature.discovery.databinding.FragmentBrandListBinding
 import delegate.BrandListDelegate
 import kotlinx.coroutines.Z1
-import kotlinx.coroutines.flow.x2_2
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import state.IdleState
 
@@ -47,7 +47,7 @@ class BrandListFragment :
      * Exposes the activity-scoped brand flow, so all fragments of the same activity observe one
      * brand list.
      */
-    override val brandsFlow: x2_2<*> get() = viewModel.brandsFlow
+    override val brandsFlow: MutableStateFlow<*> get() = viewModel.brandsFlow
 
     override fun onViewCreated(
         view: View,

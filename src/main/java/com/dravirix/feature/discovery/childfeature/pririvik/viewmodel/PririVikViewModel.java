@@ -11,9 +11,9 @@ import com.dravirix.core.data.model.SearchReq;
 import com.dravirix.core.data.model.local.PririVikStep;
 import com.dravirix.feature.mine.data.model.NullChecks;
 
-import kotlinx.coroutines.flow.j_2;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.p_2;
-import kotlinx.coroutines.flow.x2_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.y1;
 
 import uistate.IdleState;
@@ -28,21 +28,21 @@ import kotlinx.coroutines.flow.StateFlowKt;
 public final class PririVikViewModel extends ViewModel {
     public static final PririVikViewModelCompanion Companion = new PririVikViewModelCompanion();
     public final lazyinit.LazyValue brandRepository$delegate;
-    public final x2_2 brandsFlow;
-    public final x2_2 brandsState;
-    public final x2_2 modelState;
-    public final x2_2 modelStateFlow;
+    public final MutableStateFlow brandsFlow;
+    public final MutableStateFlow brandsState;
+    public final MutableStateFlow modelState;
+    public final MutableStateFlow modelStateFlow;
     public final lazyinit.LazyValue modelRepository$delegate;
-    public final j_2 pagingData;
+    public final Flow pagingData;
     public final MutableLiveData searchParams;
     public final MutableLiveData searchRequest;
     public y1 searchJob;
 
     public final lazyinit.LazyValue seriesRepository$delegate;
-    public final x2_2 selectedBrandFlow;
-    public final x2_2 selectedBrandState;
-    public final x2_2 stepFlow;
-    public final x2_2 stepState;
+    public final MutableStateFlow selectedBrandFlow;
+    public final MutableStateFlow selectedBrandState;
+    public final MutableStateFlow stepFlow;
+    public final MutableStateFlow stepState;
 
     /**
      * Throws IllegalStateException if the dependency container has not been started before this
@@ -63,18 +63,18 @@ public final class PririVikViewModel extends ViewModel {
             appstart.StartedApp app3 = appglobal.GlobalAppHolder.app;
             if (app3 != null) {
                 this.modelRepository$delegate = LazyKt.lazy(mode, new ModelRepositoryProvider(((dependencies.DependencyContainer) app3.instance).rootScope, null, null));
-                x2_2 brands = StateFlowKt.MutableStateFlow(IdleState.INSTANCE);
+                MutableStateFlow brands = StateFlowKt.MutableStateFlow(IdleState.INSTANCE);
                 this.brandsState = brands;
                 this.brandsFlow = brands;
-                x2_2 selectedBrand = StateFlowKt.MutableStateFlow(null);
+                MutableStateFlow selectedBrand = StateFlowKt.MutableStateFlow(null);
                 this.selectedBrandState = selectedBrand;
                 this.selectedBrandFlow = selectedBrand;
-                x2_2 step = StateFlowKt.MutableStateFlow(PririVikStep.BrandSelect);
+                MutableStateFlow step = StateFlowKt.MutableStateFlow(PririVikStep.BrandSelect);
                 this.stepState = step;
                 this.stepFlow = step;
                 this.searchParams = new MutableLiveData();
                 this.searchRequest = new MutableLiveData();
-                x2_2 models = StateFlowKt.MutableStateFlow(IdleState.INSTANCE);
+                MutableStateFlow models = StateFlowKt.MutableStateFlow(IdleState.INSTANCE);
                 this.modelState = models;
                 this.modelStateFlow = models;
                 // Each new value of searchRequest starts a new paged search; cachedIn keeps the
@@ -130,13 +130,13 @@ public final class PririVikViewModel extends ViewModel {
         if (running) {
             return;
         }
-        x2_2 state = this.modelState;
+        MutableStateFlow state = this.modelState;
         Object current;
         // Compare-and-set loop: the model state goes back to idle before the new search job
         // starts.
         do {
             current = state.getValue();
-        } while (!state.i(current, IdleState.INSTANCE));
+        } while (!state.compareAndSet(current, IdleState.INSTANCE));
         this.searchJob = com.bumptech.glide.d_2.r1(ViewModelKt.getViewModelScope(this), null, null, new ModelSearchTask(this, searchReq, null), 3);
     }
 
@@ -144,12 +144,12 @@ public final class PririVikViewModel extends ViewModel {
      * Compare-and-set retry, so a step written from another thread is replaced, not lost.
      */
     public final void setStep(PririVikStep pririVikStep) {
-        x2_2 state;
+        MutableStateFlow state;
         Object current;
         Intrinsics.checkNotNullParameter(pririVikStep, "step");
         do {
             state = this.stepState;
             current = state.getValue();
-        } while (!state.i(current, pririVikStep));
+        } while (!state.compareAndSet(current, pririVikStep));
     }
 }

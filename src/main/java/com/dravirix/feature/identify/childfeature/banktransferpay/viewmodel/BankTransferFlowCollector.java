@@ -31,7 +31,7 @@ public final class BankTransferFlowCollector implements FlowCollector {
                 viewModel.loadState.j(result);
                 return unit;
             default:
-                viewModel.resultState.j(result);
+                viewModel.resultState.setValue(result);
                 return unit;
         }
     }

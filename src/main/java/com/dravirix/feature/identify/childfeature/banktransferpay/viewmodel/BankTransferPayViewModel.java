@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.flow.d3;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.k2_2;
 
 import result.Loading;
@@ -31,11 +31,11 @@ public final class BankTransferPayViewModel extends ViewModel implements PhotoPr
 
     public final Lazy firstRepositoryLazy;
     public final Lazy secondRepositoryLazy;
-    public final d3 items;
-    public final d3 remark;
-    public final d3 loadState;
+    public final MutableStateFlow items;
+    public final MutableStateFlow remark;
+    public final MutableStateFlow loadState;
     public final k2_2 loadStateFlow;
-    public final d3 resultState;
+    public final MutableStateFlow resultState;
     public final k2_2 resultStateFlow;
 
     public BankTransferPayViewModel() {
@@ -57,7 +57,7 @@ public final class BankTransferPayViewModel extends ViewModel implements PhotoPr
      * Keeps the first non-empty remark, then starts a load unless one is already running.
      */
     public final void submitRemark(String str) {
-        d3 remarkState = this.remark;
+        MutableStateFlow remarkState = this.remark;
         CharSequence charSequence = (CharSequence) remarkState.getValue();
         // An existing non-empty remark is never overwritten, so later calls only trigger a reload.
         if (charSequence == null || charSequence.length() == 0) {
@@ -65,13 +65,13 @@ public final class BankTransferPayViewModel extends ViewModel implements PhotoPr
             // Compare-and-set retry loop, so a concurrent writer cannot make the update get lost.
             do {
                 current = remarkState.getValue();
-            } while (!remarkState.i(current, str));
+            } while (!remarkState.compareAndSet(current, str));
         }
-        d3 loadStateFlow = this.loadState;
+        MutableStateFlow loadStateFlow = this.loadState;
         // The Loading check stops repeated calls from starting overlapping loads while one is in
         // progress.
         if (!(loadStateFlow.getValue() instanceof Loading)) {
-            loadStateFlow.j(Loading.INSTANCE);
+            loadStateFlow.setValue(Loading.INSTANCE);
             BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BankTransferInfoLoader(this, str, null));
         }
     }

@@ -47,7 +47,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Job;
-import kotlinx.coroutines.flow.d3;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import org.koin.core.scope.Scope;
 
@@ -74,35 +74,35 @@ public final class OfflineCertificationViewModel extends ViewModel {
 
     public final Lazy fileCacheLazy;
 
-    public final d3 watchState;
-    public final d3 watchStateFlow;
+    public final MutableStateFlow watchState;
+    public final MutableStateFlow watchStateFlow;
 
-    public final d3 selectedWatch;
-    public final d3 selectedWatchFlow;
+    public final MutableStateFlow selectedWatch;
+    public final MutableStateFlow selectedWatchFlow;
 
-    public final d3 uploadState;
-    public final d3 uploadStateFlow;
+    public final MutableStateFlow uploadState;
+    public final MutableStateFlow uploadStateFlow;
 
-    public final d3 orderFormState;
-    public final d3 orderFormStateFlow;
+    public final MutableStateFlow orderFormState;
+    public final MutableStateFlow orderFormStateFlow;
 
-    public final d3 addresses;
+    public final MutableStateFlow addresses;
 
-    public final d3 orderOutcome;
+    public final MutableStateFlow orderOutcome;
 
-    public final d3 orderOutcomeFlow;
+    public final MutableStateFlow orderOutcomeFlow;
 
-    public final d3 pickUpTimes;
+    public final MutableStateFlow pickUpTimes;
 
-    public final d3 pickUpTimesFlow;
+    public final MutableStateFlow pickUpTimesFlow;
 
-    public final d3 deliveryOption;
+    public final MutableStateFlow deliveryOption;
 
-    public final d3 deliveryOptionFlow;
+    public final MutableStateFlow deliveryOptionFlow;
 
-    public final d3 validationState;
+    public final MutableStateFlow validationState;
 
-    public final d3 validationStateFlow;
+    public final MutableStateFlow validationStateFlow;
 
     public Job watchInfoJob;
     public Job submitJob;
@@ -137,39 +137,39 @@ public final class OfflineCertificationViewModel extends ViewModel {
                 .scopeHolder).getRootScope();
         this.fileCacheLazy = LazyKt.lazy(mode, new CouponRepoLazy(scope5, null, null));
 
-        d3 b = StateFlowKt.MutableStateFlow(Loading.INSTANCE);
+        MutableStateFlow b = StateFlowKt.MutableStateFlow(Loading.INSTANCE);
         this.watchState = b;
         this.watchStateFlow = b;
 
-        d3 b2 = StateFlowKt.MutableStateFlow(null);
+        MutableStateFlow b2 = StateFlowKt.MutableStateFlow(null);
         this.selectedWatch = b2;
         this.selectedWatchFlow = b2;
 
         // The trailing integer is a default-argument mask, so StepOne starts with every field at
         // its default.
-        d3 b3 = StateFlowKt.MutableStateFlow(new StepOne(null, 15));
+        MutableStateFlow b3 = StateFlowKt.MutableStateFlow(new StepOne(null, 15));
         this.uploadState = b3;
         this.uploadStateFlow = b3;
 
         // The mask 2047 covers eleven fields, so StepTwo starts with all its defaults.
-        d3 b4 = StateFlowKt.MutableStateFlow(new StepTwo(null, null, 2047));
+        MutableStateFlow b4 = StateFlowKt.MutableStateFlow(new StepTwo(null, null, 2047));
         this.orderFormState = b4;
         this.orderFormStateFlow = b4;
 
         this.addresses = ((AddressSource) ((AddressRepository) addressRepoLazy.getValue())).addressListFlow;
-        d3 b5 = StateFlowKt.MutableStateFlow(IdleState.IDLE);
+        MutableStateFlow b5 = StateFlowKt.MutableStateFlow(IdleState.IDLE);
         this.orderOutcome = b5;
         this.orderOutcomeFlow = b5;
 
-        d3 b6 = StateFlowKt.MutableStateFlow(Loading.INSTANCE);
+        MutableStateFlow b6 = StateFlowKt.MutableStateFlow(Loading.INSTANCE);
         this.pickUpTimes = b6;
         this.pickUpTimesFlow = b6;
 
-        d3 b7 = StateFlowKt.MutableStateFlow(Loading.INSTANCE);
+        MutableStateFlow b7 = StateFlowKt.MutableStateFlow(Loading.INSTANCE);
         this.deliveryOption = b7;
         this.deliveryOptionFlow = b7;
 
-        d3 b8 = StateFlowKt.MutableStateFlow(Loading.INSTANCE);
+        MutableStateFlow b8 = StateFlowKt.MutableStateFlow(Loading.INSTANCE);
         this.validationState = b8;
         this.validationStateFlow = b8;
     }
@@ -189,7 +189,7 @@ public final class OfflineCertificationViewModel extends ViewModel {
         } else {
             ref = null;
         }
-        d3 stepOneFlow = model.uploadStateFlow;
+        MutableStateFlow stepOneFlow = model.uploadStateFlow;
         OfflineCCTypeInfo typeInfo = ((StepOne) stepOneFlow.getValue()).selectTypeInfo;
         String level = typeInfo != null ? typeInfo.level : null;
         Iterable mediaList = (Iterable) ((StepOne) stepOneFlow.getValue()).mediaList;
@@ -209,7 +209,7 @@ public final class OfflineCertificationViewModel extends ViewModel {
         }
         Boolean watchStatus = ((StepOne) stepOneFlow.getValue()).watchStatus;
         boolean agreed = ((StepOne) stepOneFlow.getValue()).agreed;
-        d3 stepTwoFlow = model.orderFormStateFlow;
+        MutableStateFlow stepTwoFlow = model.orderFormStateFlow;
         String remark = ((StepTwo) stepTwoFlow.getValue()).remark;
         CouponData coupon = (CouponData) JsonUtils.dataOrNull((Result2) model.deliveryOptionFlow.getValue());
         String couponId = coupon != null ? coupon.couponId : null;
@@ -259,12 +259,12 @@ public final class OfflineCertificationViewModel extends ViewModel {
     public final void loadPickUpTimes() {
         kotlinx.coroutines.a job = this.pickUpJob;
         if (!(job != null && job.a())) {
-            d3 mutableStateFlow;
+            MutableStateFlow mutableStateFlow;
             Result2 result2;
             do {
                 mutableStateFlow = this.pickUpTimes;
                 result2 = (Result2)mutableStateFlow.getValue();
-            } while (!mutableStateFlow.i(result2, Loading.INSTANCE));
+            } while (!mutableStateFlow.compareAndSet(result2, Loading.INSTANCE));
             this.pickUpJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ExpressLoadAction((OfflineCertificationViewModel)this, null));
         }
     }
@@ -274,7 +274,7 @@ public final class OfflineCertificationViewModel extends ViewModel {
      * receiver. Mask 2033 leaves only the two addresses overridden.
      */
     public final void setSenderAddress(AddressInfo addressInfo) {
-        d3 mutableStateFlow;
+        MutableStateFlow mutableStateFlow;
         Object value;
         StepTwo stepTwo;
         do {
@@ -282,14 +282,14 @@ public final class OfflineCertificationViewModel extends ViewModel {
             value =  mutableStateFlow.getValue();
             StepTwo step = (StepTwo)value;
             stepTwo = StepTwo.copy(step, addressInfo, step.receiverAdd != null ? step.receiverAdd : addressInfo, null, null, null, false, false, null, null, 2033);
-        } while(!mutableStateFlow.i(value, stepTwo));
+        } while(!mutableStateFlow.compareAndSet(value, stepTwo));
         validateShipping();
     }
     /**
      * Replaces only the receiver address (mask 2043) and then revalidates.
      */
     public final void setReceiverAddress(AddressInfo addressInfo) {
-        d3 mutableStateFlow;
+        MutableStateFlow mutableStateFlow;
         Object value;
         StepTwo stepTwo;
         do {
@@ -297,7 +297,7 @@ public final class OfflineCertificationViewModel extends ViewModel {
             value =  mutableStateFlow.getValue();
             StepTwo step = (StepTwo)value;
             stepTwo = StepTwo.copy(step, null, addressInfo, null, null, null, false, false, null, null, 2043);
-        } while(!mutableStateFlow.i(value, stepTwo));
+        } while(!mutableStateFlow.compareAndSet(value, stepTwo));
         validateShipping();
     }
 
@@ -309,7 +309,7 @@ public final class OfflineCertificationViewModel extends ViewModel {
      */
     public final void validateShipping() {
 
-        d3 step2 = this.orderFormStateFlow;
+        MutableStateFlow step2 = this.orderFormStateFlow;
         boolean _isVisible = true;
 
         switch(((StepTwo)step2.getValue()).expressType) {
@@ -321,7 +321,7 @@ public final class OfflineCertificationViewModel extends ViewModel {
 
                 if (!_isVisible) {
 
-                    d3 validateFlow = this.validationState;
+                    MutableStateFlow validateFlow = this.validationState;
 
                     while (true) {
                         Object current = validateFlow.getValue();
@@ -329,7 +329,7 @@ public final class OfflineCertificationViewModel extends ViewModel {
                         // The Error carries a bare Throwable; it only marks the form as incomplete
                         // and has no message.
                         Error error = new Error(new Throwable());
-                        if (validateFlow.i(current, error)) {
+                        if (validateFlow.compareAndSet(current, error)) {
                             return;
                         }
                     }
@@ -337,7 +337,7 @@ public final class OfflineCertificationViewModel extends ViewModel {
                 break;
             case BySelf:
                 if (((StepTwo)step2.getValue()).receiverAdd == null) {
-                    d3 mutableStateFlow;
+                    MutableStateFlow mutableStateFlow;
                     Object value;
                     Error errState;
                     do {
@@ -345,14 +345,14 @@ public final class OfflineCertificationViewModel extends ViewModel {
                         value = mutableStateFlow.getValue();
                         Result2 current = (Result2)value;
                         errState = new Error(new Throwable());
-                    } while (!mutableStateFlow.i(value, errState));
+                    } while (!mutableStateFlow.compareAndSet(value, errState));
                     return;
                 }
                 break;
             default:
                 throw new NoWhenBranchMatchedException();
         }
-        this.validationState.j(Loading.INSTANCE);
+        this.validationState.setValue(Loading.INSTANCE);
 
         Job job = this.refreshJob;
         if (job != null) {
@@ -366,7 +366,7 @@ public final class OfflineCertificationViewModel extends ViewModel {
      * Only the insurance flag changes (mask 1919); the amount and price keep their values.
      */
     public final void setInsuranceSelected(boolean selected) {
-        d3 mutableStateFlow;
+        MutableStateFlow mutableStateFlow;
         Object mainThreadValue;
         StepTwo updated;
         do {
@@ -381,7 +381,7 @@ public final class OfflineCertificationViewModel extends ViewModel {
                     null, null,
                     1919
             );
-        } while (!mutableStateFlow.i(mainThreadValue, updated));
+        } while (!mutableStateFlow.compareAndSet(mainThreadValue, updated));
     }
     /**
      * Stores the raw input and a derived price of amount times the rate of the selected cert type,
@@ -406,7 +406,7 @@ public final class OfflineCertificationViewModel extends ViewModel {
                 calculatedPrice = longVal * rate;
             }
         }
-        d3 mutableStateFlow;
+        MutableStateFlow mutableStateFlow;
         Object mainThreadValue;
         StepTwo updated;
         do {
@@ -421,7 +421,7 @@ public final class OfflineCertificationViewModel extends ViewModel {
                     input, (Long) calculatedPrice,
                     511
             );
-        } while (!mutableStateFlow.i(mainThreadValue, updated));
+        } while (!mutableStateFlow.compareAndSet(mainThreadValue, updated));
         validateShipping();
     }
     /**
@@ -457,13 +457,13 @@ public final class OfflineCertificationViewModel extends ViewModel {
     public final void fetchWatchInfo(WatchInfoLite watch) {
         kotlinx.coroutines.a job = this.watchInfoJob;
         if (!(job != null && job.a())) {
-            d3 state = this.watchState;
+            MutableStateFlow state = this.watchState;
             Result2 value = (Result2) state.getValue();
             if (value instanceof Success) {
                 OfflineCCBaseInfo baseInfo = (OfflineCCBaseInfo) ((Success) value).data;
                 return;
             }
-            state.j(Loading.INSTANCE);
+            state.setValue(Loading.INSTANCE);
 
             this.watchInfoJob = BuildersKt.launch(ViewModelKt.getViewModelScope((ViewModel)this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchWatchInfoAction((OfflineCertificationViewModel)this, watch, null));
 

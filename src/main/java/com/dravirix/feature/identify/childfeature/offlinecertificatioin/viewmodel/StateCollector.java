@@ -14,7 +14,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.FlowCollector;
-import kotlinx.coroutines.flow.d3;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import result.Error;
 import result.Loading;
@@ -42,19 +42,19 @@ public final class StateCollector implements FlowCollector {
                 if (result instanceof Success) {
                     OrderInfoResp data = (OrderInfoResp) ((Success) result).data;
 
-                    vm.orderOutcome.j(new SuccessState((OrderInfoResp)data));
+                    vm.orderOutcome.setValue(new SuccessState((OrderInfoResp)data));
                 }
                 if (result instanceof Error) {
-                    vm.orderOutcome.j(IdleState.FAILED);
+                    vm.orderOutcome.setValue(IdleState.FAILED);
                     obj = Unit.INSTANCE;
                     break;
                 }
                 obj = Unit.INSTANCE;
                 return obj;
             case 1:
-                d3 mutableStateFlow = this.vm.deliveryOption;
+                MutableStateFlow mutableStateFlow = this.vm.deliveryOption;
                 final Result2 resultEvent2 = result;
-                mutableStateFlow.j(resultEvent2);
+                mutableStateFlow.setValue(resultEvent2);
                 OfflineCertificationViewModel vm2 = this.vm;
 
                 // A new delivery option result triggers validation again, and that validation
@@ -64,7 +64,7 @@ public final class StateCollector implements FlowCollector {
                 return obj;
             case 2:
                 OfflineCertificationViewModel vm3 = this.vm;
-                d3 mutableStateFlow2 = vm3.pickUpTimes;
+                MutableStateFlow mutableStateFlow2 = vm3.pickUpTimes;
                 Result2 reult3 = result;
                 if (result instanceof Success) {
                     // Raw pick-up time data is turned into selectable options before being
@@ -84,14 +84,14 @@ public final class StateCollector implements FlowCollector {
                     }
                 }
 
-                mutableStateFlow2.j(reult3);
+                mutableStateFlow2.setValue(reult3);
                 obj = Unit.INSTANCE;
                 break;
             default:
 
-                d3 mutableStateFlow3 = this.vm.validationState;
+                MutableStateFlow mutableStateFlow3 = this.vm.validationState;
                 final Result2 resultEvent4 = result;
-                mutableStateFlow3.j(resultEvent4);
+                mutableStateFlow3.setValue(resultEvent4);
 
                 obj = Unit.INSTANCE;
                 return obj;

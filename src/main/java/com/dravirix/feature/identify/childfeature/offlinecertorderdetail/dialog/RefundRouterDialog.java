@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.flow.d3;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.Job;
 import jalsarix.ContextUtils;
 import org.koin.core.scope.Scope;
@@ -41,7 +41,7 @@ public final class RefundRouterDialog extends BaseDialog {
     public final String orderId;
     public final List routers;
     public LayoutRefundRouterDialogBinding binding;
-    public final d3 stateFlow;
+    public final MutableStateFlow stateFlow;
     public Job stateJob;
     public Job routerJob;
 

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.flow.d3;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.Job;
 
 import kotlin.Lazy;
@@ -26,8 +26,8 @@ import app.startup.AppHelper;
  * same flow object, so writes through one are seen by collectors of the other.
  */
 public final class IdentifyOrderDetailViewModel extends ViewModel {
-    public final d3 mutableState;
-    public final d3 state;
+    public final MutableStateFlow mutableState;
+    public final MutableStateFlow state;
     /**
      * The dependency is created once, on first access, under a lock, from the application's scope
      * holder.
@@ -36,7 +36,7 @@ public final class IdentifyOrderDetailViewModel extends ViewModel {
     public Job loadJob;
 
     public IdentifyOrderDetailViewModel() {
-        d3 stateFlow = StateFlowKt.MutableStateFlow(Loading.INSTANCE);
+        MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(Loading.INSTANCE);
         this.mutableState = stateFlow;
         this.state = stateFlow;
     }
@@ -58,7 +58,7 @@ public final class IdentifyOrderDetailViewModel extends ViewModel {
         }
         // Loading is published before the job starts, so the screen shows progress even when the
         // load finishes at once.
-        this.mutableState.j(Loading.INSTANCE);
+        this.mutableState.setValue(Loading.INSTANCE);
         this.loadJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OfflineCertificationLoader(this, orderNo, null));
     }
 }

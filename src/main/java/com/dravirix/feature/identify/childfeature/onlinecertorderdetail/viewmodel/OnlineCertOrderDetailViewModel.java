@@ -12,15 +12,15 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.flow.d3;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.Job;
 
 import result.Loading;
 
 public final class OnlineCertOrderDetailViewModel extends ViewModel {
     public final Lazy service$delegate;
-    public final d3 trigger = StateFlowKt.MutableStateFlow(Loading.INSTANCE);
-    public final d3 uiState = trigger;
+    public final MutableStateFlow trigger = StateFlowKt.MutableStateFlow(Loading.INSTANCE);
+    public final MutableStateFlow uiState = trigger;
     public Job job;
 
     public OnlineCertOrderDetailViewModel() {
@@ -34,9 +34,9 @@ public final class OnlineCertOrderDetailViewModel extends ViewModel {
         Job currentJob = this.job;
         // Skip while a previous load is still running
         if (!(currentJob != null ? currentJob.a() : false)) {
-            d3 stateFlow = this.trigger;
+            MutableStateFlow stateFlow = this.trigger;
             // Loading is emitted before the job starts so the UI shows it straight away.
-            stateFlow.j(Loading.INSTANCE);
+            stateFlow.setValue(Loading.INSTANCE);
             this.job = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadOrderDetailCollector(this, str, null));
         }
     }

@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.flow.d3;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.k2_2;
 import kotlinx.coroutines.Job;
 
@@ -30,11 +30,11 @@ public final class OnlineCertRepublishViewModel extends ViewModel {
     public Job collectJob;
     public final LazyHolder repoLazy;
     public final LazyHolder dataRepoLazy;
-    public final d3 photoList;
-    public final d3 uiState;
-    public final d3 uiStateFlow;
-    public final d3 photoListState;
-    public final d3 toastState;
+    public final MutableStateFlow photoList;
+    public final MutableStateFlow uiState;
+    public final MutableStateFlow uiStateFlow;
+    public final MutableStateFlow photoListState;
+    public final MutableStateFlow toastState;
     public final k2_2 toastFlow;
 
     public OnlineCertRepublishViewModel() {
@@ -67,7 +67,7 @@ public final class OnlineCertRepublishViewModel extends ViewModel {
             return;
         }
         // The state is reset to loading before each new request, so an earlier failure is cleared.
-        uiState.j(ResultLoading.INSTANCE);
+        uiState.setValue(ResultLoading.INSTANCE);
         this.collectJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartRepublishBlock(this, orderId, null));
     }
 }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.flow.d3;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.Job;
 
 import org.koin.core.registry.ScopeRegistry;
@@ -36,20 +36,20 @@ public final class OrderExpressViewModel extends ViewModel {
     /**
      * The state starts as Loading before any submit call.
      */
-    public final d3 mutableState = StateFlowKt.MutableStateFlow(Loading.INSTANCE);
-    public final d3 uiState = mutableState;
+    public final MutableStateFlow mutableState = StateFlowKt.MutableStateFlow(Loading.INSTANCE);
+    public final MutableStateFlow uiState = mutableState;
 
     public final void submit(String trackingNo, String carrierCode) {
         kotlinx.coroutines.a job = this.loadJob;
         // Skipped while a previous load is still active.
         if (!(job != null && job.a())) {
-            d3 state = this.mutableState;
+            MutableStateFlow state = this.mutableState;
             Object value;
             // Compare-and-set loop: it retries until the value it read is replaced by Loading,
             // even when another writer changes it in between.
             do {
                 value = state.getValue();
-            } while (!state.i(value, Loading.INSTANCE));
+            } while (!state.compareAndSet(value, Loading.INSTANCE));
             // The job is stored so a second submit while this one runs is ignored.
             this.loadJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TrackInfoLoader(carrierCode, this, trackingNo, null));
         }

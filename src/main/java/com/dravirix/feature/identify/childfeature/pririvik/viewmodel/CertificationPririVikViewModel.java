@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 import kotlin.LazyKt;
 
 import kotlinx.coroutines.flow.StateFlowKt;
-import kotlinx.coroutines.flow.x2_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.y1;
 
 import oj.h_2;
@@ -20,8 +20,8 @@ import uistate.IdleState;
  */
 public final class CertificationPririVikViewModel extends ViewModel {
     public final h_2 lazyRepository;
-    public final x2_2 mutableState;
-    public final x2_2 state;
+    public final MutableStateFlow mutableState;
+    public final MutableStateFlow state;
     public y1 job;
 
     public CertificationPririVikViewModel() {

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.flow.d3;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.k2_2;
 
 import org.koin.core.registry.ScopeRegistry;
@@ -26,23 +26,23 @@ import kotlin.LazyThreadSafetyMode;
  */
 public final class RemainingPayVoucherViewModel extends ViewModel {
     public final Lazy repository$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new RepositoryInjector(((ScopeRegistry) GlobalContext.INSTANCE.get().registry).getRootScope(), null, null));
-    public final d3 mutableState;
+    public final MutableStateFlow mutableState;
     public final k2_2 uiState;
 
     public RemainingPayVoucherViewModel() {
-        d3 state = StateFlowKt.MutableStateFlow(null);
+        MutableStateFlow state = StateFlowKt.MutableStateFlow(null);
         this.mutableState = state;
         // The UI gets a read-only wrapper; only this class writes the state.
         this.uiState = new k2_2(state);
     }
 
     public final void requestVoucher(String orderId) {
-        d3 state = this.mutableState;
+        MutableStateFlow state = this.mutableState;
         // A request made while one is loading is dropped, so repeated taps start one load at most.
         if (!(state.getValue() instanceof Loading)) {
             // Loading is set before the coroutine starts, so a tap that comes in before it runs is
             // still rejected.
-            state.j(Loading.INSTANCE);
+            state.setValue(Loading.INSTANCE);
             BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BankTransferPayInfoLoader(this, orderId, null));
         }
     }

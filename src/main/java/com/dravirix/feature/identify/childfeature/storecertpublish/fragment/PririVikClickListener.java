@@ -25,7 +25,7 @@ import ext.ViewExtensions;
 import json.JsonUtils;
 import koinglobal.GlobalKoin;
 import org.koin.core.registry.ScopeRegistry;
-import kotlinx.coroutines.flow.d3;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
@@ -92,8 +92,8 @@ public final class PririVikClickListener implements View.OnClickListener {
                 StoreCertPublishViewModel viewModel = pririVikFragment.getViewModel();
                 // The step is advanced before the coupon query starts, so observers of stepFlow
                 // see step 1 even while coupons are still loading.
-                viewModel.stepFlow.j(1);
-                d3 certTypeFlow = viewModel.certTypeFlowAlias;
+                viewModel.stepFlow.setValue(1);
+                MutableStateFlow certTypeFlow = viewModel.certTypeFlowAlias;
                 Result result = (Result) certTypeFlow.getValue();
                 OfflineCCTypeInfo typeInfo;
                 String typeCode;
@@ -113,12 +113,12 @@ public final class PririVikClickListener implements View.OnClickListener {
                 } else {
                     fee = null;
                 }
-                d3 couponStateFlow = viewModel.couponStateFlow;
+                MutableStateFlow couponStateFlow = viewModel.couponStateFlow;
                 // Guards against starting a second coupon query while one is in flight; the state
                 // is set to Loading before launching so a fast second click sees it and does
                 // nothing.
                 if (!(couponStateFlow.getValue() instanceof Loading)) {
-                    couponStateFlow.j(Loading.INSTANCE);
+                    couponStateFlow.setValue(Loading.INSTANCE);
                     BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CouponQueryCoroutine(viewModel, typeCode, tradeType, fee, null));
                 }
                 // Runs on every successful click, including when the coupon query was skipped

@@ -8,7 +8,7 @@ import java.util.List;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
-import kotlinx.coroutines.flow.d3;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import lang.NoWhenBranchException;
 import kotlin.Unit;
 import result.Error;
@@ -35,7 +35,7 @@ public final class CertPublishCollector implements FlowCollector {
         StoreCertPublishViewModel storeCertPublishViewModel = this.model;
         switch (kind) {
             case 1: {
-                d3 certTypeFlow = storeCertPublishViewModel.certTypeFlow;
+                MutableStateFlow certTypeFlow = storeCertPublishViewModel.certTypeFlow;
                 if (result instanceof Success) {
                     // Keep only the first certification type marked as selected
                     Iterator it = ((Iterable) (List) ((Success) result).data).iterator();
@@ -54,11 +54,11 @@ public final class CertPublishCollector implements FlowCollector {
                     // fast.
                     throw new NoWhenBranchException();
                 }
-                certTypeFlow.j(result);
+                certTypeFlow.setValue(result);
                 return unit;
             }
             default:
-                storeCertPublishViewModel.mutableFilterFlow.j(result);
+                storeCertPublishViewModel.mutableFilterFlow.setValue(result);
                 return unit;
         }
     }
@@ -70,7 +70,7 @@ public final class CertPublishCollector implements FlowCollector {
         switch (kind) {
             case 0: {
                 ViewState viewState = (ViewState) obj;
-                model.submitStateFlow.j(viewState);
+                model.submitStateFlow.setValue(viewState);
                 return unit;
             }
             case 1: {

@@ -33,7 +33,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.StateFlowKt;
-import kotlinx.coroutines.flow.d3;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.Job;
 
 import org.koin.core.scope.Scope;
@@ -46,23 +46,23 @@ public final class StoreCertPublishViewModel extends TimeZViewModel {
     public Job publishJob;
     public final Lazy identifyRepository$delegate;
     public final Lazy offlineRepository$delegate;
-    public final d3 certUrlFlow;
-    public final d3 certUrlFlowAlias;
-    public final d3 certTypeFlow;
-    public final d3 certTypeFlowAlias;
-    public final d3 stepFlow;
-    public final d3 stepFlowAlias;
-    public final d3 receiveTypeFlow;
-    public final d3 receiveTypeFlowAlias;
-    public final d3 selectedWatchFlow;
-    public final d3 selectedWatchFlowAlias;
-    public final d3 cleanPhotoFlow;
-    public final d3 frontMediaFlow;
-    public final d3 frontMediaFlowAlias;
-    public final d3 otherMediaFlow;
-    public final d3 otherMediaFlowAlias;
-    public final d3 submitStateFlow;
-    public final d3 submitState;
+    public final MutableStateFlow certUrlFlow;
+    public final MutableStateFlow certUrlFlowAlias;
+    public final MutableStateFlow certTypeFlow;
+    public final MutableStateFlow certTypeFlowAlias;
+    public final MutableStateFlow stepFlow;
+    public final MutableStateFlow stepFlowAlias;
+    public final MutableStateFlow receiveTypeFlow;
+    public final MutableStateFlow receiveTypeFlowAlias;
+    public final MutableStateFlow selectedWatchFlow;
+    public final MutableStateFlow selectedWatchFlowAlias;
+    public final MutableStateFlow cleanPhotoFlow;
+    public final MutableStateFlow frontMediaFlow;
+    public final MutableStateFlow frontMediaFlowAlias;
+    public final MutableStateFlow otherMediaFlow;
+    public final MutableStateFlow otherMediaFlowAlias;
+    public final MutableStateFlow submitStateFlow;
+    public final MutableStateFlow submitState;
 
     public StoreCertPublishViewModel() {
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
@@ -128,13 +128,13 @@ public final class StoreCertPublishViewModel extends TimeZViewModel {
 
     public final void refreshState() {
         Loading loading = Loading.INSTANCE;
-        d3 filterFlow = this.mutableFilterFlow;
+        MutableStateFlow filterFlow = this.mutableFilterFlow;
         // Loading is posted first, so the view clears its amounts even when the early return
         // follows.
-        filterFlow.j(loading);
+        filterFlow.setValue(loading);
         // Express delivery cannot be priced without an address
         if (receiveTypeFlowAlias.getValue() == DeliveryType2.EXPRESS && addressFlow.getValue() == null) {
-            filterFlow.j(new Error(null));
+            filterFlow.setValue(new Error(null));
             return;
         }
         Job job = this.publishJob;
@@ -161,7 +161,7 @@ public final class StoreCertPublishViewModel extends TimeZViewModel {
     }
 
     public final void submitCertificate() {
-        d3 stateFlow = this.submitStateFlow;
+        MutableStateFlow stateFlow = this.submitStateFlow;
         // A second tap during upload is ignored.
         if (stateFlow.getValue() instanceof UploadingState) {
             return;
@@ -180,7 +180,7 @@ public final class StoreCertPublishViewModel extends TimeZViewModel {
             }
         }
         // Progress starts at zero out of the number of photos with paths.
-        stateFlow.j(new UploadingState(0, arrayList.size()));
+        stateFlow.setValue(new UploadingState(0, arrayList.size()));
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StoreCertPublishViewModel$submitCertificate$1(this, arrayList, null));
     }
 }

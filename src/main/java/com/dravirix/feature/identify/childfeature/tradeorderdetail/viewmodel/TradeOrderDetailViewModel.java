@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.flow.d3;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.Job;
 
 import org.koin.core.registry.ScopeRegistry;
@@ -31,13 +31,13 @@ public final class TradeOrderDetailViewModel extends ViewModel {
      * the view model.
      */
     public final Lazy lazyRepository = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ScopeGetFunction(((ScopeRegistry) AppHelper.KoinAppInstance.getKoinContext().holder).getRootScope(), null, null));
-    public final d3 mutableState;
-    public final d3 state;
+    public final MutableStateFlow mutableState;
+    public final MutableStateFlow state;
 
     public TradeOrderDetailViewModel() {
         // The same flow is stored in both fields, so anything written to mutableState is seen
         // through state.
-        d3 stateFlow = StateFlowKt.MutableStateFlow(Loading.INSTANCE);
+        MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(Loading.INSTANCE);
         this.mutableState = stateFlow;
         this.state = stateFlow;
     }
@@ -54,7 +54,7 @@ public final class TradeOrderDetailViewModel extends ViewModel {
         }
         // Loading is posted before the new job starts so observers do not keep showing the
         // previous result while the fetch runs.
-        this.mutableState.j(Loading.INSTANCE);
+        this.mutableState.setValue(Loading.INSTANCE);
         // The job runs in the view model scope, so it is cancelled when the view model is cleared.
         this.job = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OrderDetailCollector(this, orderNo, null));
     }

@@ -79,7 +79,7 @@ public class BrandMallViewModel extends BaseGoodsViewModel {
 
     @Override
     public final void setBrandProduct(BrandProductReq reqData) {
-        this.reqState.j(reqData);
+        this.reqState.setValue(reqData);
     }
 
     @Override

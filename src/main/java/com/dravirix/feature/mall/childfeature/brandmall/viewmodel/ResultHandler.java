@@ -63,7 +63,7 @@ public final class ResultHandler implements Function1 {
                     // receive null.
                     list = EmptyList.INSTANCE;
                 }
-                model.filterOptions.j(list);
+                model.filterOptions.setValue(list);
                 return unit;
             }
             case 1: {

@@ -8,7 +8,7 @@ import app.startup.AppHelper;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.EmptyList;
-import kotlinx.coroutines.flow.d3;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.k2_2;
 import kotlinx.coroutines.flow.p_2;
 import org.koin.core.scope.Scope;
@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
  */
 public final class BuyingRequestMatchViewModel extends ViewModel {
     public final Lazy repository;
-    public final d3 sortType;
+    public final MutableStateFlow sortType;
     public final k2_2 sortTypeState;
     public final k2_2 listState;
 
@@ -30,7 +30,7 @@ public final class BuyingRequestMatchViewModel extends ViewModel {
         Scope rootScope = ((ScopeRegistry) AppHelper.instance.get().scopeRegistry).getRootScope();
         this.repository = LazyKt.lazy(mode, new MatchRepositoryProvider(rootScope, null, null));
         // The list starts sorted by creation time descending until another sort is chosen.
-        d3 sortType = StateFlowKt.MutableStateFlow(BuyingRequestSortType.CREATE_TIME_DESC);
+        MutableStateFlow sortType = StateFlowKt.MutableStateFlow(BuyingRequestSortType.CREATE_TIME_DESC);
         this.sortType = sortType;
         this.sortTypeState = new k2_2(sortType);
         // Variant 0 wraps each sort value with MappingFlowCollector; the state starts as an empty

@@ -20,7 +20,7 @@ import com.dravirix.feature.mall.databinding.LayoutConfirmOrderOpenLidDetectionB
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.f0_2;
-import kotlinx.coroutines.flow.x2_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import lazyinit.LazyValue;
 import orderdata.ConfirmOrderInfo;
 
@@ -109,7 +109,7 @@ public final class OpenLidDetectionView extends LinearLayout implements OpenLidL
             ConfirmOrderViewModel viewModel = this$0.getViewModel();
             if (viewModel != null) {
                 // Retry the compare-and-set until the switch state is stored.
-                x2_2 $this$update$iv;
+                MutableStateFlow $this$update$iv;
                 Object value$iv;
                 do {
                     $this$update$iv = viewModel.openLidCheckState;

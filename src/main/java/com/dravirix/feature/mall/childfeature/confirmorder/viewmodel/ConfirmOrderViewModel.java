@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.flow.d3;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.Job;
 import order2.IdleState;
 import result.Loading;
@@ -31,17 +31,17 @@ public final class ConfirmOrderViewModel extends ViewModel {
     public final Lazy goodsRepo$delegate;
     public final Lazy cartRepo$delegate;
     public final Lazy addressRepo$delegate;
-    public final d3 orderState;
-    public final d3 orderStateAlias;
-    public final d3 pendingState;
-    public final d3 pendingStateAlias;
-    public final d3 addressFlow;
-    public final d3 loadingState;
-    public final d3 loadingStateAlias;
-    public final d3 resultState;
-    public final d3 resultStateAlias;
-    public final d3 uiState;
-    public final d3 uiStateAlias;
+    public final MutableStateFlow orderState;
+    public final MutableStateFlow orderStateAlias;
+    public final MutableStateFlow pendingState;
+    public final MutableStateFlow pendingStateAlias;
+    public final MutableStateFlow addressFlow;
+    public final MutableStateFlow loadingState;
+    public final MutableStateFlow loadingStateAlias;
+    public final MutableStateFlow resultState;
+    public final MutableStateFlow resultStateAlias;
+    public final MutableStateFlow uiState;
+    public final MutableStateFlow uiStateAlias;
 
     /**
      * All four repositories come from the same Koin scope. They are built lazily under
@@ -80,7 +80,7 @@ public final class ConfirmOrderViewModel extends ViewModel {
      */
     public final void reloadOrder() {
         Loading loading = Loading.INSTANCE;
-        resultState.j(loading);
+        resultState.setValue(loading);
         if (JsonUtils.getDataOrNull((Result2) orderState.getValue()) == null) {
             return;
         }
@@ -99,14 +99,14 @@ public final class ConfirmOrderViewModel extends ViewModel {
         if (job != null && job.a()) {
             return;
         }
-        d3 state;
+        MutableStateFlow state;
         Object value;
         // orderState is set to Loading. The read and update repeat until the update call returns
         // true, and the value that was read is not otherwise used.
         do {
             state = this.orderState;
             value = state.getValue();
-        } while (!state.i(value, Loading.INSTANCE));
+        } while (!state.compareAndSet(value, Loading.INSTANCE));
         // The argument str is passed unchanged to the submit task.
         this.submitJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProductDetailLoader(this, str, null));
     }

@@ -42,13 +42,13 @@ public final class StateCollector implements FlowCollector {
                 }
                 return unit;
             case 1:
-                model.loadingState.j(result);
+                model.loadingState.setValue(result);
                 // Every result triggers reloadOrder, including Loading and failures. reloadOrder
                 // itself returns early while orderState has no data.
                 model.reloadOrder();
                 return unit;
             default:
-                model.resultState.j(result);
+                model.resultState.setValue(result);
                 return unit;
         }
     }

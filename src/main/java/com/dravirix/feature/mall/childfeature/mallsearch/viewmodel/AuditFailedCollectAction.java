@@ -96,7 +96,7 @@ import extensions.AppExtensions;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
-import kotlinx.coroutines.flow.d3;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import orderstate.OrderStatus;
 import pickup.PickUpTime;
 import result.Error;
@@ -566,7 +566,7 @@ public final class AuditFailedCollectAction implements FlowCollector {
                 ((GoodsDetailViewModel) obj).submitState.j(result);
                 return unit;
             case 4:
-                ((ProductDetailViewModel) obj).resultState.j(result);
+                ((ProductDetailViewModel) obj).resultState.setValue(result);
                 return unit;
             case 9:
                 if (result != null) {
@@ -749,7 +749,7 @@ public final class AuditFailedCollectAction implements FlowCollector {
                         }
                         layoutErpPickUpTimeSelectBinding2.stateView.showContent(null);
                         GiftSaleGoodsViewModel viewModel = pickUpTimeSelectDialog.getViewModel();
-                        d3 stateFlow;
+                        MutableStateFlow stateFlow;
                         PickUpTime selected;
                         String selectedDay;
                         // The day already chosen in the view model is reused, so reopening the
@@ -806,7 +806,7 @@ public final class AuditFailedCollectAction implements FlowCollector {
                             throw null;
                         }
                         GiftSaleGoodsViewModel viewModel2 = pickUpTimeSelectDialog.getViewModel();
-                        d3 stateFlow2;
+                        MutableStateFlow stateFlow2;
                         PickUpTime currentSlot;
                         if (viewModel2 != null && (stateFlow2 = viewModel2.selectedSlotFlow) != null) {
                             currentSlot = (PickUpTime) stateFlow2.getValue();
@@ -838,7 +838,7 @@ public final class AuditFailedCollectAction implements FlowCollector {
                 }
                 return unit;
             case 25:
-                ((MerchantQualificationViewModel) obj).mutableState.j(result);
+                ((MerchantQualificationViewModel) obj).mutableState.setValue(result);
                 return unit;
             case 26:
                 if (result != null) {
@@ -912,7 +912,7 @@ public final class AuditFailedCollectAction implements FlowCollector {
                 }
                 return unit;
             default:
-                ((GoodsManagerViewModel) obj).countState.j(result);
+                ((GoodsManagerViewModel) obj).countState.setValue(result);
                 return unit;
         }
     }

@@ -15,7 +15,7 @@ import result.Loading;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import kotlinx.coroutines.flow.d3;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 import org.koin.core.scope.Scope;
@@ -26,8 +26,8 @@ public final class MallSearchHistoryViewModel extends ViewModel {
     public final Lazy storeLazy;
     public final Lazy searchRepoLazy;
     public final SwitchedFlowCollector historyFlow;
-    public final d3 historyState;
-    public final d3 historyStateFlow;
+    public final MutableStateFlow historyState;
+    public final MutableStateFlow historyStateFlow;
 
     public MallSearchHistoryViewModel() {
         Scope storeScope = ((ScopeRegistry) KoinProvider.INSTANCE.current().koin).getRootScope();
@@ -39,7 +39,7 @@ public final class MallSearchHistoryViewModel extends ViewModel {
         this.historyFlow = new SwitchedFlowCollector(((PreferenceStorage) ((StorageContract) this.storeLazy.getValue())).dataStore.getData(), 2);
         // Starts in Loading so observers see a loading state before any history arrives; the same
         // flow is exposed under both fields.
-        d3 historyState = StateFlowKt.MutableStateFlow(Loading.INSTANCE);
+        MutableStateFlow historyState = StateFlowKt.MutableStateFlow(Loading.INSTANCE);
         this.historyState = historyState;
         this.historyStateFlow = historyState;
     }

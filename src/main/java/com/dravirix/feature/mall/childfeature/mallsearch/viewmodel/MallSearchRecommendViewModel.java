@@ -18,7 +18,7 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
 import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.d3;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.k2_2;
 import kotlinx.coroutines.flow.p_2;
 
@@ -30,7 +30,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class MallSearchRecommendViewModel extends ViewModel implements BrandProductListener {
     public final Lazy koinLazy;
-    public final d3 reqState;
+    public final MutableStateFlow reqState;
     public final Flow pagingFlow;
     public final k2_2 filterState;
 
@@ -64,7 +64,7 @@ public final class MallSearchRecommendViewModel extends ViewModel implements Bra
     public final void setBrandProduct(BrandProductReq reqData) {
         Intrinsics.checkNotNullParameter(reqData, "reqData");
         // Setting a new request restarts paging through the flow built in the constructor.
-        this.reqState.j(reqData);
+        this.reqState.setValue(reqData);
     }
 
     @Override

@@ -20,7 +20,7 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
 import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.d3;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.k2_2;
 import kotlinx.coroutines.flow.p_2;
 
@@ -32,7 +32,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class MallSearchResultViewModel extends BaseGoodsViewModel {
     public final Lazy resultLazy;
-    public final d3 resultState;
+    public final MutableStateFlow resultState;
 
     public MallSearchResultViewModel() {
         Scope scope = ((ScopeRegistry) KoinProvider.INSTANCE.current().koin).getRootScope();
@@ -45,12 +45,12 @@ public final class MallSearchResultViewModel extends BaseGoodsViewModel {
     public final void selectSortOption(SortOption newSort) {
         Object value;
         Intrinsics.checkNotNullParameter(newSort, "newSort");
-        d3 mutableStateFlow = this.resultState;
+        MutableStateFlow mutableStateFlow = this.resultState;
         // Compare-and-set loop: retries if another update lands between read and write, so
         // concurrent sort and list updates don't overwrite each other.
         do {
             value = mutableStateFlow.getValue();
-        } while (!mutableStateFlow.i(value, GoodsSearchRequest.copy$default((GoodsSearchRequest) value, newSort, null, 13)));
+        } while (!mutableStateFlow.compareAndSet(value, GoodsSearchRequest.copy$default((GoodsSearchRequest) value, newSort, null, 13)));
     }
 
     @Override
@@ -79,9 +79,9 @@ public final class MallSearchResultViewModel extends BaseGoodsViewModel {
         // The base class is updated first, then the same list is written into the request so the
         // pager query follows it.
         super.updateList(list);
-        d3 mutableStateFlow = this.resultState;
+        MutableStateFlow mutableStateFlow = this.resultState;
         do {
             value = mutableStateFlow.getValue();
-        } while (!mutableStateFlow.i(value, GoodsSearchRequest.copy$default((GoodsSearchRequest) value, null, list, 11)));
+        } while (!mutableStateFlow.compareAndSet(value, GoodsSearchRequest.copy$default((GoodsSearchRequest) value, null, list, 11)));
     }
 }

@@ -12,7 +12,7 @@ import app.startup.KoinProvider;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import kotlinx.coroutines.flow.d3;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.Job;
 
@@ -22,7 +22,7 @@ import org.koin.core.registry.ScopeRegistry;
 
 public final class MallSearchSuggestViewModel extends ViewModel {
     public final Lazy koinLazy;
-    public final d3 queryState;
+    public final MutableStateFlow queryState;
     public final SwitchedFlow suggestRepo;
     public Job suggestJob;
 
@@ -30,7 +30,7 @@ public final class MallSearchSuggestViewModel extends ViewModel {
         Scope scope = ((ScopeRegistry) KoinProvider.INSTANCE.current().koin).getRootScope();
         this.koinLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SuggestRepoProvider(scope, null, null));
         // Null until the user types; the suggestion flow below derives from this query.
-        d3 queryState = StateFlowKt.MutableStateFlow(null);
+        MutableStateFlow queryState = StateFlowKt.MutableStateFlow(null);
         this.queryState = queryState;
         // Suggestions follow queryState, so every query change switches to a new suggestion
         // stream.

@@ -18,7 +18,7 @@ import com.dravirix.support.video.cache.VideoCacheHolder
 import com.dravirix.support.video.controller.ScreenScale
 import com.dravirix.support.video.view.ProgressControlView
 import image.ImageSize
-import kotlinx.coroutines.flow.b3_2
+import kotlinx.coroutines.flow.StateFlow
 import jalsarix.findActivity
 import placeholder2.loadImage
 import placeholder2.setOnClick
@@ -29,14 +29,14 @@ import placeholder2.setOnClick
  */
 class BannerVideoViewHolder private constructor(
     val parent: ViewGroup,
-    val currentIndex: b3_2<Int>,
+    val currentIndex: StateFlow<Int>,
     val binding: ItemProductDetailBannerVideoBinding
 ) : ProductImageViewHolder(binding.root) {
 
     val playButton: BannerView.VideoPlayBtnView
     val videoFrame: VideoCoverView
 
-    constructor(parent: ViewGroup, currentIndex: b3_2<Int>) :
+    constructor(parent: ViewGroup, currentIndex: StateFlow<Int>) :
             this(parent, currentIndex, parent.createBinding())
 
     companion object {

@@ -11,8 +11,8 @@ import app.startup.AppHelper;
 
 import java.util.List;
 
-import kotlinx.coroutines.flow.b3_2;
-import kotlinx.coroutines.flow.d3;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Adapter for the product image strip; each item's view type picks the holder, and the shared
@@ -20,9 +20,9 @@ import kotlinx.coroutines.flow.d3;
  */
 public final class ProductImageAdapter extends RecyclerView.Adapter {
     public final List images;
-    public final b3_2 currentIndex;
+    public final StateFlow currentIndex;
 
-    public ProductImageAdapter(List images, d3 currentIndex) {
+    public ProductImageAdapter(List images, MutableStateFlow currentIndex) {
         super();
         this.images = images;
         this.currentIndex = currentIndex;

@@ -35,14 +35,14 @@ public final class GoodsSourceCollector implements FlowCollector {
                     final ErpGoodsSourceResp goodsSource = (ErpGoodsSourceResp) ((Success) result2).data;
                     // The source is stored before the notification is sent, so observers woken by
                     // the notification see the new source.
-                    this.viewModel.sourceState.j(goodsSource);
+                    this.viewModel.sourceState.setValue(goodsSource);
                     GoodsDetailViewModel.submitSource(this.viewModel, this.goodsId);
                 }
                 return instance;
             default:
                 if (result2 instanceof Success) {
                     final ErpGoodsSourceResp goodsSource2 = (ErpGoodsSourceResp) ((Success) result2).data;
-                    this.viewModel.sourceState.j(goodsSource2);
+                    this.viewModel.sourceState.setValue(goodsSource2);
                     GoodsDetailViewModel.submitSource(this.viewModel, this.goodsId);
                 }
                 return instance;

@@ -53,7 +53,7 @@ public final class SaleWatchesViewModel extends BaseGoodsViewModel {
     @Override
     public final void setBrandProduct(final BrandProductReq brandProductReq) {
         Intrinsics.checkNotNullParameter(brandProductReq, "reqData");
-        this.reqState.j(brandProductReq);
+        this.reqState.setValue(brandProductReq);
     }
 
     @Override

@@ -8,7 +8,7 @@ import com.bumptech.glide.d_2;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.coroutines.flow.StateFlowKt;
-import kotlinx.coroutines.flow.x2_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.y1;
 import koincontext.KoinRuntimeHolder;
 import koinruntime.KoinRuntime;
@@ -23,8 +23,8 @@ import kotlin.LazyKt;
  */
 public final class WantedMatchViewModel extends ViewModel {
     public final Lazy lazyDependency;
-    public final x2_2 stateFlow;
-    public final x2_2 uiState;
+    public final MutableStateFlow stateFlow;
+    public final MutableStateFlow uiState;
     /**
      * Handle of the last launched search, used to keep a second search from starting while one is
      * running.
@@ -40,7 +40,7 @@ public final class WantedMatchViewModel extends ViewModel {
         this.lazyDependency = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
                 new WantedMatchDependencyProvider(((ScopeSource) runtime.scopeSource).rootScope, null, null));
         BrandUiState initialState = IdleState.INSTANCE;
-        x2_2 flow = StateFlowKt.MutableStateFlow(initialState);
+        MutableStateFlow flow = StateFlowKt.MutableStateFlow(initialState);
         this.stateFlow = flow;
         this.uiState = flow;
     }
@@ -59,14 +59,14 @@ public final class WantedMatchViewModel extends ViewModel {
         }
 
         // Reset the state to the initial value before starting a new search.
-        x2_2 flow;
+        MutableStateFlow flow;
         BrandUiState state;
         // Compare-and-set loop: retries until the state is replaced with IdleState without losing
         // a concurrent update.
         do {
             flow = this.stateFlow;
             state = (BrandUiState) flow.getValue();
-        } while (!flow.i(state, IdleState.INSTANCE));
+        } while (!flow.compareAndSet(state, IdleState.INSTANCE));
 
         // Launched in viewModelScope, so the search is cancelled when the view model is cleared.
         this.searchJob = d_2.r1(ViewModelKt.getViewModelScope(this), null, null, (new WantedMatchSearchTask(this, keyword, null)), 3);

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.flow.d3;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.k2_2;
 import org.koin.core.registry.ScopeRegistry;
 
@@ -22,7 +22,7 @@ import org.koin.core.registry.ScopeRegistry;
 public final class WantedOrderDetailViewModel extends ViewModel {
 
     public final Lazy repository$delegate;
-    public final d3 mutableState;
+    public final MutableStateFlow mutableState;
     public final k2_2 state;
 
     public WantedOrderDetailViewModel() {
@@ -44,7 +44,7 @@ public final class WantedOrderDetailViewModel extends ViewModel {
         }
         // Loading is set before the coroutine starts, so a second call arriving before the launch
         // returns is already turned away.
-        this.mutableState.j(result.Loading.INSTANCE);
+        this.mutableState.setValue(result.Loading.INSTANCE);
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new com.dravirix.feature.mall.childfeature.wantedorderdetail.viewmodel.LoadOrderDetailLambda(this, orderId, null));
 
     }

@@ -12,7 +12,7 @@ import kotlin.Triple;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
-import kotlinx.coroutines.flow.d3;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import result.Error;
 import result.Loading;
 import result.Result;
@@ -40,14 +40,14 @@ public final class PublishWantedCollector implements FlowCollector {
         switch (mode) {
             case 0:
                 Result result = (Result) obj;
-                d3 mutableStateFlow = viewModel.publishState;
+                MutableStateFlow mutableStateFlow = viewModel.publishState;
                 if (!(result instanceof Success)) {
                     // Any Result subtype other than these three is treated as an unexpected branch
                     // and fails fast.
                     if (!(result instanceof Error) && !(result instanceof Loading)) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    mutableStateFlow.j(result);
+                    mutableStateFlow.setValue(result);
                     return unit;
                 }
                 // A null body, or a null totalAmount, still counts as success but carries a null
@@ -59,7 +59,7 @@ public final class PublishWantedCollector implements FlowCollector {
                     Long totalAmount = amountDetails.totalAmount;
                     str = totalAmount == null ? null : totalAmount.toString();
                 }
-                mutableStateFlow.j(new Success(str));
+                mutableStateFlow.setValue(new Success(str));
                 return unit;
             default:
                 Triple states = (Triple) obj;
@@ -70,13 +70,13 @@ public final class PublishWantedCollector implements FlowCollector {
                     return unit;
                 }
                 MallConfigResp mallConfig;
-                viewModel.errorState.j(new Success(new Triple(JsonUtils.getDataOrNull((Result) states.getFirst()), JsonUtils.getDataOrNull((Result) states.getSecond()),
+                viewModel.errorState.setValue(new Success(new Triple(JsonUtils.getDataOrNull((Result) states.getFirst()), JsonUtils.getDataOrNull((Result) states.getSecond()),
                         (mallConfig = (MallConfigResp) JsonUtils.getDataOrNull((Result) states.getThird())) != null ? mallConfig.wantedConfig : null)));
                 WatchInfoLite watchInfo = (WatchInfoLite) JsonUtils.getDataOrNull((Result) states.getFirst());
                 // The default mask 253 only leaves bit 2 clear, so only the watch-info field is
                 // replaced and the draft's other fields are kept.
                 WantedWatch updated = WantedWatch.copy$default((WantedWatch) viewModel.wantedWatch.getValue(), watchInfo, null, null, 253);
-                viewModel.wantedWatchState.j(updated);
+                viewModel.wantedWatchState.setValue(updated);
                 // Publishing starts automatically once the lookups have filled in the watch info.
                 viewModel.submitWatch();
                 return unit;

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.flow.d3;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.k2_2;
 import org.koin.core.scope.Scope;
 import result.Loading;
@@ -25,13 +25,13 @@ import app.startup.AppHelper;
  */
 public final class PublishWantedViewModel extends ViewModel {
     public final k2_2 errorFlow;
-    public final d3 errorState;
+    public final MutableStateFlow errorState;
 
     public final Lazy mallConfigUseCase;
-    public final d3 publishState;
-    public final d3 publishStateFlow;
-    public final d3 wantedWatch;
-    public final d3 wantedWatchState;
+    public final MutableStateFlow publishState;
+    public final MutableStateFlow publishStateFlow;
+    public final MutableStateFlow wantedWatch;
+    public final MutableStateFlow wantedWatchState;
 
     public final Lazy watchInfoUseCase;
 
@@ -42,13 +42,13 @@ public final class PublishWantedViewModel extends ViewModel {
      * the first pricing request is never blocked.
      */
     public PublishWantedViewModel() {
-        d3 watchFlow = StateFlowKt.MutableStateFlow(new WantedWatch(null, null, null, null, null, 255));
+        MutableStateFlow watchFlow = StateFlowKt.MutableStateFlow(new WantedWatch(null, null, null, null, null, 255));
         this.wantedWatchState = watchFlow;
         this.wantedWatch = watchFlow;
-        d3 publishFlow = StateFlowKt.MutableStateFlow(Loading.INSTANCE);
+        MutableStateFlow publishFlow = StateFlowKt.MutableStateFlow(Loading.INSTANCE);
         this.publishState = publishFlow;
         this.publishStateFlow = publishFlow;
-        d3 errorStateFlow = StateFlowKt.MutableStateFlow(null);
+        MutableStateFlow errorStateFlow = StateFlowKt.MutableStateFlow(null);
         this.errorState = errorStateFlow;
         this.errorFlow = new k2_2(errorStateFlow);
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
@@ -64,13 +64,13 @@ public final class PublishWantedViewModel extends ViewModel {
     }
 
     public final void startPricing(String str) {
-        d3 mutableStateFlow = this.errorState;
+        MutableStateFlow mutableStateFlow = this.errorState;
         // A second call is ignored while a request is in flight, so concurrent fetches cannot
         // overwrite each other's state.
         if (this.errorFlow.getValue() instanceof Loading) {
             return;
         }
-        mutableStateFlow.j(Loading.INSTANCE);
+        mutableStateFlow.setValue(Loading.INSTANCE);
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchPriceRangeSuspend(this, str, null));
     }
 
@@ -83,12 +83,12 @@ public final class PublishWantedViewModel extends ViewModel {
         if (watch.watchInfo == null) {
             return;
         }
-        d3 mutableStateFlow = this.publishState;
+        MutableStateFlow mutableStateFlow = this.publishState;
         // This compare-and-set loop retries until Loading is written, so a concurrent update to
         // publishState cannot be lost.
         do {
             value = mutableStateFlow.getValue();
-        } while (!mutableStateFlow.i(value, Loading.INSTANCE));
+        } while (!mutableStateFlow.compareAndSet(value, Loading.INSTANCE));
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchPreIntentSuspend(this, watch, null));
     }
 }

@@ -86,7 +86,7 @@ public final class GoodsMatchInfoStateCollector implements FlowCollector {
                 MatchGoodsService value2 = (MatchGoodsService) LazyKt.lazy(lazyThreadSafetyMode, new EventServiceInitializer(scope, null, null)).getValue();
                 ViewBrDetailEvent viewBrDetailEvent = new ViewBrDetailEvent(AccountExtensions.getCurrentUserId(goodsMatchBuyRequestInfoActivity));
                 MatchBuyRequestDialog matchBuyRequestDialog = (MatchBuyRequestDialog) value2;
-                matchBuyRequestDialog.events.j(viewBrDetailEvent);
+                matchBuyRequestDialog.events.setValue(viewBrDetailEvent);
                 AppCompatTextView appCompatTextView = ((ActivityGoodsMatchBuyingRequestInfoBinding) goodsMatchBuyRequestInfoActivity.getBinding()).featOneClickMatch;
                 ViewExtensions.setThrottledClickListener(appCompatTextView, new GoodsMatchClickListener(goodsMatchBuyRequestInfoActivity, goodsInventory2));
             }

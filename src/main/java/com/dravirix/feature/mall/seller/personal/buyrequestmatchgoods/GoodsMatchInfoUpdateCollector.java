@@ -77,7 +77,7 @@ public final class GoodsMatchInfoUpdateCollector implements FlowCollector {
                         // running is not started twice.
                         if (!(viewModel.actionState.getValue() instanceof Loading)) {
                             Loading loading = Loading.INSTANCE;
-                            viewModel.mutableActionState.j(loading);
+                            viewModel.mutableActionState.setValue(loading);
                             BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new ProcessActionTask(viewModel, currentUserId, null), 3);
                         }
                         ((ActivityGoodsMatchBuyingRequestInfoBinding) goodsMatchBuyRequestInfoActivity.getBinding()).featPageList.refresh();

@@ -63,7 +63,7 @@ public final class PersonalSellerApplyStateCollector implements FlowCollector {
                         // its watch list reloads.
                         MineEntryPoint mineEntryPoint = (MineEntryPoint) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new MineEntryPointResolver(personalSellerApplyActivity, null, null)).getValue();
                         RefreshMyWatchAction refreshAction = new RefreshMyWatchAction();
-                        ((MineNavigator) mineEntryPoint).stateFlow.j(refreshAction);
+                        ((MineNavigator) mineEntryPoint).stateFlow.setValue(refreshAction);
                     }
                     if (result instanceof Error) {
                         Error error = (Error) result;
@@ -108,7 +108,7 @@ public final class PersonalSellerApplyStateCollector implements FlowCollector {
                                     AuthStatus nextStep = AuthStatus.WaitSignAgreement;
                                     viewModel.getClass();
                                     Intrinsics.checkNotNullParameter(nextStep, "step");
-                                    viewModel.stepFlow.j(nextStep);
+                                    viewModel.stepFlow.setValue(nextStep);
                                     break;
                                 case Authed:
                                     Helpers.hideLoading(personalSellerApplyActivity);

@@ -7,7 +7,7 @@ import org.koin.core.registry.ScopeRegistry;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import kotlinx.coroutines.flow.d3;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 import kotlin.LazyKt;
@@ -25,13 +25,13 @@ public final class CertifiedDetailViewModel extends ViewModel {
      * only one instance is ever created across threads.
      */
     public final Lazy lazyDependency = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new CertifiedRepoProvider(((ScopeRegistry) AppHelper.instance.getKoinContext().holder).getRootScope(), null, null));
-    public final d3 uiStateFlow;
-    public final d3 uiState;
+    public final MutableStateFlow uiStateFlow;
+    public final MutableStateFlow uiState;
 
     public CertifiedDetailViewModel() {
         // One flow is shared by both fields, so uiStateFlow and uiState always hold the same
         // value.
-        d3 stateFlow = StateFlowKt.MutableStateFlow(Loading.INSTANCE);
+        MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(Loading.INSTANCE);
         this.uiStateFlow = stateFlow;
         this.uiState = stateFlow;
     }

@@ -37,7 +37,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.flow.d3;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.Job;
 
 import listeners.TextChangeListener;
@@ -69,12 +69,12 @@ public final class CertifiedPublishViewModel extends ViewModel {
     public final Lazy proofRepo$delegate;
     public final Lazy session$delegate;
     public final Lazy certifiedRepo$delegate;
-    public final d3 internalUiState;
-    public final d3 uiState;
-    public final d3 submitStatusInternal;
-    public final d3 submitStatus;
-    public final d3 proofModeInternal;
-    public final d3 proofMode;
+    public final MutableStateFlow internalUiState;
+    public final MutableStateFlow uiState;
+    public final MutableStateFlow submitStatusInternal;
+    public final MutableStateFlow submitStatus;
+    public final MutableStateFlow proofModeInternal;
+    public final MutableStateFlow proofMode;
     public final TextChangeListener imageUrlsSet;
 
     public CertifiedPublishViewModel() {
@@ -116,7 +116,7 @@ public final class CertifiedPublishViewModel extends ViewModel {
      * result goes to submitStatus through the collector.
      */
     public static final Object access$submit(CertifiedPublishViewModel certifiedPublishViewModel, Continuation continuation) {
-        d3 proofModeFlow = certifiedPublishViewModel.proofModeInternal;
+        MutableStateFlow proofModeFlow = certifiedPublishViewModel.proofModeInternal;
         Object value = proofModeFlow.getValue();
         Normal normal = value instanceof Normal ? (Normal) value : null;
         MySelriRelData proofData;
@@ -147,7 +147,7 @@ public final class CertifiedPublishViewModel extends ViewModel {
         } else {
             z10 = true;
         }
-        d3 rVar = certifiedPublishViewModel.internalUiState;
+        MutableStateFlow rVar = certifiedPublishViewModel.internalUiState;
         String str = "";
         CertifiedPublishRepo certifiedPublishRepo = (CertifiedPublishRepo) certifiedPublishViewModel.certifiedRepo$delegate.getValue();
         CertifiedEvent value3 = (CertifiedEvent) proofModeFlow.getValue();
@@ -247,7 +247,7 @@ public final class CertifiedPublishViewModel extends ViewModel {
      * concurrent update has slipped in between.
      */
     public final void updateSn(String sn, Boolean resetSn) {
-        d3 flow;
+        MutableStateFlow flow;
         Object expected;
         Result2 updated;
         do {
@@ -261,11 +261,11 @@ public final class CertifiedPublishViewModel extends ViewModel {
             } else if (!(updated instanceof Error) && !(updated instanceof Loading)) {
                 throw new NoWhenBranchException();
             }
-        } while (!flow.i(expected, updated));
+        } while (!flow.compareAndSet(expected, updated));
     }
 
     public final void updateSNData(MediaData data) {
-        d3 flow;
+        MutableStateFlow flow;
         Object expected;
         Result2 updated;
         do {
@@ -280,11 +280,11 @@ public final class CertifiedPublishViewModel extends ViewModel {
             } else if (!(updated instanceof Error) && !(updated instanceof Loading)) {
                 throw new NoWhenBranchException();
             }
-        } while (!flow.i(expected, updated));
+        } while (!flow.compareAndSet(expected, updated));
     }
 
     public final void updateBackData(MediaData data) {
-        d3 flow;
+        MutableStateFlow flow;
         Object expected;
         Result2 updated;
         do {
@@ -299,11 +299,11 @@ public final class CertifiedPublishViewModel extends ViewModel {
             } else if (!(updated instanceof Error) && !(updated instanceof Loading)) {
                 throw new NoWhenBranchException();
             }
-        } while (!flow.i(expected, updated));
+        } while (!flow.compareAndSet(expected, updated));
     }
 
     public final void updatePositiveData(MediaData data) {
-        d3 flow;
+        MutableStateFlow flow;
         Object expected;
         Result2 updated;
         do {
@@ -318,6 +318,6 @@ public final class CertifiedPublishViewModel extends ViewModel {
             } else if (!(updated instanceof Error) && !(updated instanceof Loading)) {
                 throw new NoWhenBranchException();
             }
-        } while (!flow.i(expected, updated));
+        } while (!flow.compareAndSet(expected, updated));
     }
 }

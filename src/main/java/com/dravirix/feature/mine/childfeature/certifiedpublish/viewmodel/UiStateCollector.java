@@ -16,7 +16,7 @@ import kotlin.collections.t_2;
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.FlowCollector;
-import kotlinx.coroutines.flow.d3;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.selrirel.state.Idle;
 
@@ -45,7 +45,7 @@ public final class UiStateCollector implements FlowCollector {
         CertifiedPublishViewModel certifiedPublishViewModel = this.viewModel;
         switch (this.kind) {
             case 0: {
-                d3 uiState = certifiedPublishViewModel.internalUiState;
+                MutableStateFlow uiState = certifiedPublishViewModel.internalUiState;
                 if (result2 instanceof Success) {
                     MyWatchData watch = (MyWatchData) ((Success) result2).data;
                     List titleParts = watch.titleParts;
@@ -67,7 +67,7 @@ public final class UiStateCollector implements FlowCollector {
                 }
                 // Error and Loading pass through as they are, so the UI sees failures from the
                 // load.
-                uiState.j(mapped);
+                uiState.setValue(mapped);
                 return unit;
             }
             default: {
@@ -76,13 +76,13 @@ public final class UiStateCollector implements FlowCollector {
                     // A Success is counted only when the response flag is exactly TRUE. A null or
                     // false flag sets ERROR. Loading leaves the status unchanged.
                     if (Intrinsics.areEqual(((SubmitResp) ((Success) result2).data).success, Boolean.TRUE)) {
-                        certifiedPublishViewModel.submitStatusInternal.j(Idle.SUCCESS);
+                        certifiedPublishViewModel.submitStatusInternal.setValue(Idle.SUCCESS);
                     } else {
-                        certifiedPublishViewModel.submitStatusInternal.j(error);
+                        certifiedPublishViewModel.submitStatusInternal.setValue(error);
                     }
                 }
                 if (result2 instanceof Error) {
-                    certifiedPublishViewModel.submitStatusInternal.j(error);
+                    certifiedPublishViewModel.submitStatusInternal.setValue(error);
                 }
                 return unit;
             }

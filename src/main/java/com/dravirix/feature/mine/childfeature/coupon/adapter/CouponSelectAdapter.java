@@ -11,8 +11,8 @@ import com.dravirix.feature.mall.seller.personal.giftsalegoods.view.GiftSaleGood
 import java.util.List;
 
 import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.b3_2;
-import kotlinx.coroutines.flow.d3;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.jvm.functions.Function1;
 
@@ -24,10 +24,10 @@ public final class CouponSelectAdapter extends RecyclerView.Adapter<CouponSelect
     public final LifecycleOwner lifecycleOwner;
     public final List list;
     public final boolean selectFirst;
-    public final b3_2 selectionFlow;
+    public final StateFlow selectionFlow;
 
     // The bits of mask mark the optional arguments that fall back to their defaults
-    public CouponSelectAdapter(LifecycleOwner lifecycleOwner, List list, boolean selectFirst, d3 selectionFlow, GiftSaleGoodsCallback giftSaleGoodsCallback, int mask) {
+    public CouponSelectAdapter(LifecycleOwner lifecycleOwner, List list, boolean selectFirst, MutableStateFlow selectionFlow, GiftSaleGoodsCallback giftSaleGoodsCallback, int mask) {
         this.lifecycleOwner = lifecycleOwner;
         this.list = list;
         this.selectFirst = (mask & 4) != 0 ? false : selectFirst;

@@ -12,7 +12,7 @@ import com.dravirix.core.designsystem.components.pagelistview.PageListView;
 import com.dravirix.feature.mine.R;
 import com.dravirix.feature.mine.databinding.LayoutCouponListBinding;
 
-import kotlinx.coroutines.flow.b3_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import kotlin.jvm.functions.Function1;
 
@@ -24,9 +24,9 @@ public final class CouponSelectViewHolder extends RecyclerView.ViewHolder {
     public final CouponAdapter adapter;
     public final LayoutCouponListBinding binding;
     public final LifecycleOwner lifecycleOwner;
-    public final b3_2 selectionFlow;
+    public final StateFlow selectionFlow;
 
-    public CouponSelectViewHolder(LifecycleOwner lifecycleOwner, ViewGroup viewGroup, Function1 itemClickListener, b3_2 selectionFlow) {
+    public CouponSelectViewHolder(LifecycleOwner lifecycleOwner, ViewGroup viewGroup, Function1 itemClickListener, StateFlow selectionFlow) {
         // The layout root must be a PageListView; the binding wraps it directly.
         super(inflateRoot(viewGroup));
         this.lifecycleOwner = lifecycleOwner;

@@ -15,8 +15,8 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlinx.coroutines.flow.d3;
-import kotlinx.coroutines.flow.j_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Both properties resolve from the root Koin scope; the repository is created lazily on first use.
@@ -26,9 +26,9 @@ public final class CouponPackageViewModel extends ViewModel {
     /**
      * The data source is resolved at construction and only its flow is kept.
      */
-    public final d3 couponFlow = ((CouponRepo) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new CouponDataSourceProvider(((ScopeRegistry) AppHelper.INSTANCE.getKoin().registry).getRootScope(), null, null)).getValue()).couponFlow;
+    public final MutableStateFlow couponFlow = ((CouponRepo) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new CouponDataSourceProvider(((ScopeRegistry) AppHelper.INSTANCE.getKoin().registry).getRootScope(), null, null)).getValue()).couponFlow;
 
-    public static j_2 getCouponsByType(CouponPackageViewModel couponPackageViewModel, AvailabilityStatus availabilityStatus) {
+    public static Flow getCouponsByType(CouponPackageViewModel couponPackageViewModel, AvailabilityStatus availabilityStatus) {
         couponPackageViewModel.getClass();
         Intrinsics.checkNotNullParameter(availabilityStatus, "type");
         ((CouponRepository) couponPackageViewModel.repositoryLazy.getValue()).getClass();

@@ -19,7 +19,7 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
 import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.d3;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import org.koin.core.scope.Scope;
 
@@ -27,7 +27,7 @@ import org.koin.core.registry.ScopeRegistry;
 
 public final class FollowWatchViewModel extends ViewModel {
    public final Flow pagingData;
-   public final d3 watchState;
+   public final MutableStateFlow watchState;
 
    public FollowWatchViewModel() {
       LazyThreadSafetyMode memoryMode = LazyThreadSafetyMode.NONE;

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.flow.d3;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.Job;
 
 import org.koin.core.registry.ScopeRegistry;
@@ -30,8 +30,8 @@ public final class NotifyMsgViewModel extends ViewModel {
     /**
      * Starts as null, meaning nothing has been loaded yet.
      */
-    public final d3 mutableState = StateFlowKt.MutableStateFlow(null);
-    public final d3 state = mutableState;
+    public final MutableStateFlow mutableState = StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow state = mutableState;
 
     public final void loadMessages() {
         // A load already in flight wins; a second call returns without starting another.
@@ -41,7 +41,7 @@ public final class NotifyMsgViewModel extends ViewModel {
         // Once data has been shown, a refresh keeps it on screen instead of falling back to the
         // loading state.
         if (!(mutableState.getValue() instanceof Success)) {
-            mutableState.j(Loading.INSTANCE);
+            mutableState.setValue(Loading.INSTANCE);
         }
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchNotifyMsgsCoroutine(this, null));
     }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.flow.d3;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.Job;
 
 import org.koin.core.scope.Scope;
@@ -39,8 +39,8 @@ public final class PermissionSetViewModel extends ViewModel {
      * Starts in Loading so observers see a loading state before the first refresh finishes; state
      * exposes the same flow object.
      */
-    public final d3 mutableState = StateFlowKt.MutableStateFlow(Loading.INSTANCE);
-    public final d3 state = mutableState;
+    public final MutableStateFlow mutableState = StateFlowKt.MutableStateFlow(Loading.INSTANCE);
+    public final MutableStateFlow state = mutableState;
 
     public final Lazy userRepository$delegate;
     public final Lazy configRepository$delegate;
@@ -68,7 +68,7 @@ public final class PermissionSetViewModel extends ViewModel {
         // Loading is published before the new job starts, so the screen shows it even when the
         // previous result is still displayed.
         Loading loadingState = Loading.INSTANCE;
-        mutableState.j(loadingState);
+        mutableState.setValue(loadingState);
 
         // The job is kept so the next refresh call can check whether it is still active; it is
         // tied to the view model scope and ends with it.

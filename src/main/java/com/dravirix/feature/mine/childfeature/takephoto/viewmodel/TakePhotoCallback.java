@@ -44,7 +44,7 @@ public final class TakePhotoCallback implements BitmapCaptureListener, FileCaptu
                 // On success loading stays set here; only the failure branch clears it.
                 if (image != null) {
                     PhotoCaptured photoCaptured = new PhotoCaptured(takePhotoViewModel.timeText, image);
-                    takePhotoViewModel.photoResult.j(photoCaptured);
+                    takePhotoViewModel.photoResult.setValue(photoCaptured);
                     return;
                 } else {
                     ToastUtils.show(R$string.timez_take_shooting_failed);
@@ -69,7 +69,7 @@ public final class TakePhotoCallback implements BitmapCaptureListener, FileCaptu
             // Stamped with timeText from the last roundedTimeText call, not the moment of capture.
             MediaData mediaData = new MediaData(null, null, file, null, null, null, takePhotoViewModel.timeText, false, false, null, mediaType, null, null, null, 0, 0, 0L, null, 0L, null, 4192955);
             PhotoPreviewShown photoPreviewShown = new PhotoPreviewShown(mediaData);
-            takePhotoViewModel.photoResult.j(photoPreviewShown);
+            takePhotoViewModel.photoResult.setValue(photoPreviewShown);
         } else {
             ToastUtils.show(R$string.timez_take_shooting_failed);
         }

@@ -9,7 +9,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
-import kotlinx.coroutines.flow.d3;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.Job;
 
@@ -29,25 +29,25 @@ public final class TakePhotoViewModel extends ViewModel {
      */
     public final Lazy lazyRepository;
 
-    public final d3 photoState;
-    public final d3 photoStateFlow;
+    public final MutableStateFlow photoState;
+    public final MutableStateFlow photoStateFlow;
 
     public final IdentifyShotViewModelHolder photoCallback;
 
     public Job captureJob;
-    public final d3 photoResult;
-    public final d3 photoResultFlow;
+    public final MutableStateFlow photoResult;
+    public final MutableStateFlow photoResultFlow;
 
-    public final d3 loading;
+    public final MutableStateFlow loading;
 
-    public final d3 loadingFlow;
+    public final MutableStateFlow loadingFlow;
     public String timeText;
 
     public TakePhotoViewModel() {
         final int i = 1;
         Scope scope = ((ScopeRegistry) AppHelper.instance.getKoin().scopeHolder).getRootScope();
         this.lazyRepository = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ScopeResolveProfileRepoLazy(scope, null, null));
-        d3 state = StateFlowKt.MutableStateFlow(CountdownFinished.IDLE);
+        MutableStateFlow state = StateFlowKt.MutableStateFlow(CountdownFinished.IDLE);
         this.photoState = state;
         // Both names hold the same instance; the same pairing holds for photoResult and loading
         // below.
@@ -55,10 +55,10 @@ public final class TakePhotoViewModel extends ViewModel {
         this.photoCallback = new IdentifyShotViewModelHolder(this, i);
         // Building the initial result also sets timeText, so timeText is set before any capture
         // callback reads it.
-        d3 result = StateFlowKt.MutableStateFlow(new PhotoCaptured(roundedTimeText(), null));
+        MutableStateFlow result = StateFlowKt.MutableStateFlow(new PhotoCaptured(roundedTimeText(), null));
         this.photoResult = result;
         this.photoResultFlow = result;
-        d3 loadingState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+        MutableStateFlow loadingState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         this.loading = loadingState;
         this.loadingFlow = loadingState;
     }

@@ -18,9 +18,9 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.v;
 
-import kotlinx.coroutines.flow.d3;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.e2_2;
-import kotlinx.coroutines.flow.j_2;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.p_2;
 import kotlinx.coroutines.Job;
 
@@ -45,9 +45,9 @@ public final class UserSelectViewModel extends ViewModel {
 
     public final e2_2 normalPagingData;
 
-    public final d3 selectedUserSet;
+    public final MutableStateFlow selectedUserSet;
 
-    public final d3 selectedUserSetFlow;
+    public final MutableStateFlow selectedUserSetFlow;
 
     public final Lazy repository;
 
@@ -68,13 +68,13 @@ public final class UserSelectViewModel extends ViewModel {
         this.keywordLiveData = mutableLiveData;
         // Must be assigned before the paging flows below, which read selectedUserSetFlow during
         // construction.
-        d3 selected = StateFlowKt.MutableStateFlow(v.INSTANCE);
+        MutableStateFlow selected = StateFlowKt.MutableStateFlow(v.INSTANCE);
         this.selectedUserSet = selected;
         this.selectedUserSetFlow = selected;
         UserListRepository userListRepository = (UserListRepository) userLinkRepository.getValue();
         UserInfo userInfo = UserExtensions.currentUser((UserDataSource) userRepository.getValue());
         // With no current user, getPagedFlow receives null.
-        j_2 pagedFlow = userListRepository.getPagedFlow(userInfo != null ? UserInfoExtensions.getUserId(userInfo) : null);
+        Flow pagedFlow = userListRepository.getPagedFlow(userInfo != null ? UserInfoExtensions.getUserId(userInfo) : null);
         // Pages are cached in viewModelScope ahead of the selection step, keeping the paged data
         // across collectors while the ViewModel lives.
         this.normalPagingData = FlowKt.combine(CachedPagingDataKt.cachedIn(new MappedFlow(pagedFlow, 19), ViewModelKt.getViewModelScope(this)), this.selectedUserSetFlow, new UserSelectViewModel$normalPagingData$1(this, null));

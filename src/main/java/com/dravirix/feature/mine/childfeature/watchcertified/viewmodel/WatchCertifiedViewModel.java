@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.flow.d3;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.Job;
 
 import result.Loading;
@@ -30,12 +30,12 @@ public final class WatchCertifiedViewModel extends ViewModel {
      * instance.
      */
     public final Lazy lazyService$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new CertifiedWatchRepositoryProvider(((ScopeRegistry) AppHelper.koinAppInstance.get().holder).getRootScope(), null, null));
-    public final d3 mutableState;
-    public final d3 state;
+    public final MutableStateFlow mutableState;
+    public final MutableStateFlow state;
     public Job job;
 
     public WatchCertifiedViewModel() {
-        d3 mutableStateFlow = StateFlowKt.MutableStateFlow(Loading.INSTANCE);
+        MutableStateFlow mutableStateFlow = StateFlowKt.MutableStateFlow(Loading.INSTANCE);
         this.mutableState = mutableStateFlow;
         // The same flow serves both the read and the write side.
         this.state = mutableStateFlow;
@@ -54,7 +54,7 @@ public final class WatchCertifiedViewModel extends ViewModel {
         }
         // Loading is emitted before the launch so observers show progress even if the coroutine
         // completes quickly.
-        this.mutableState.j(Loading.INSTANCE);
+        this.mutableState.setValue(Loading.INSTANCE);
         this.job = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadWatchesCoroutine(this, null));
     }
 }

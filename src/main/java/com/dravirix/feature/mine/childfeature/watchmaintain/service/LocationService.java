@@ -30,7 +30,7 @@ import kotlinx.coroutines.SupervisorKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.flow.d3;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 
@@ -48,7 +48,7 @@ public final class LocationService extends Service {
      * thread in the lifecycle callbacks.
      */
     public final Lazy locationManager = LazyKt.lazy(LazyThreadSafetyMode.NONE, new SwitchFactoryLambda(this, 16));
-    public final d3 locationFlow = StateFlowKt.MutableStateFlow(Loading.INSTANCE);
+    public final MutableStateFlow locationFlow = StateFlowKt.MutableStateFlow(Loading.INSTANCE);
     public final LocationUpdateListener locationListener = new LocationUpdateListener(this);
     /**
      * Holds the timeout job; both onDestroy and the first location update cancel it and set it to
@@ -93,7 +93,7 @@ public final class LocationService extends Service {
         // When no provider exists at all, Error is published and no updates are requested, so
         // onDestroy only removes a listener that was never added.
         if (bestProvider == null) {
-            this.locationFlow.j(new Error(new Throwable("provider is null")));
+            this.locationFlow.setValue(new Error(new Throwable("provider is null")));
             return;
         }
         Location lastKnownLocation = ((LocationManager) this.locationManager.getValue()).getLastKnownLocation(bestProvider);

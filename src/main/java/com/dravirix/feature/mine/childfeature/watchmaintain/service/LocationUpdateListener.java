@@ -38,7 +38,7 @@ public final class LocationUpdateListener implements LocationListener {
         locationService.locationJob = null;
         // Every later fix publishes Success again; the latitude and longitude are passed in that
         // order.
-        locationService.locationFlow.j(new Success(new LngLat(location.getLatitude(), location.getLongitude(), 4)));
+        locationService.locationFlow.setValue(new Success(new LngLat(location.getLatitude(), location.getLongitude(), 4)));
     }
 
     @Override // android.location.LocationListener

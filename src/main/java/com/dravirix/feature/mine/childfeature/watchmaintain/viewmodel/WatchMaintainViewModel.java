@@ -17,7 +17,7 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
 import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.d3;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.p_2;
 import kotlinx.coroutines.Job;
 
@@ -33,8 +33,8 @@ import kotlinx.coroutines.flow.StateFlowKt;
  */
 public final class WatchMaintainViewModel extends ViewModel {
     public Job job;
-    public final d3 lngLatState;
-    public final d3 lngLatStateReadOnly;
+    public final MutableStateFlow lngLatState;
+    public final MutableStateFlow lngLatStateReadOnly;
     public final Flow pagingFlow;
     /**
      * NONE mode suits a ViewModel that is only touched from the main thread; dataSource uses
@@ -46,7 +46,7 @@ public final class WatchMaintainViewModel extends ViewModel {
     public final MutableLiveData<LngLat> lngLatLiveData = new MutableLiveData<>(null);
 
     public WatchMaintainViewModel() {
-        d3 lngLatFlow = StateFlowKt.MutableStateFlow(null);
+        MutableStateFlow lngLatFlow = StateFlowKt.MutableStateFlow(null);
         this.lngLatState = lngLatFlow;
         this.lngLatStateReadOnly = lngLatFlow;
         // cachedIn keeps loaded pages across configuration changes until the ViewModel scope is

@@ -23,7 +23,7 @@ import kotlin.Pair;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.b3_2;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.k2_2;
 import kotlinx.coroutines.flow.p_2;
 
@@ -42,7 +42,7 @@ public final class ImageNewsEditViewModel extends ViewModel {
     public final Lazy dataSourceLazy;
     public final MutableStateFlow selectionState;
     public final MutableStateFlow selectionFlow;
-    public final b3_2 mediaListState;
+    public final StateFlow mediaListState;
     public final k2_2 pagedMediaFlow;
 
     public ImageNewsEditViewModel() {
@@ -66,7 +66,7 @@ public final class ImageNewsEditViewModel extends ViewModel {
 
         this.mediaListState = ((PublishNewsRepository) getRepository()).getMediaList();
 
-        b3_2 mediaList = ((PublishNewsRepository) getRepository()).getMediaList();
+        StateFlow mediaList = ((PublishNewsRepository) getRepository()).getMediaList();
         MappedFlow mappedFlow = new MappedFlow(mediaList, 22);
 
         CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(this);

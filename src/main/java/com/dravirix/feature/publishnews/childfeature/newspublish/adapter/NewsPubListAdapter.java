@@ -22,8 +22,8 @@ import feature.content.ContentBlockType;
 
 import kotlin.collections.CollectionsKt;
 
-import kotlinx.coroutines.flow.b3_2;
-import kotlinx.coroutines.flow.d3;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -33,12 +33,12 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class NewsPubListAdapter extends RecyclerView.Adapter {
     public final List items;
-    public final b3_2 sortMode;
+    public final StateFlow sortMode;
 
     /**
      * The items list is kept as passed, not copied.
      */
-    public NewsPubListAdapter(ArrayList items, d3 sortMode) {
+    public NewsPubListAdapter(ArrayList items, MutableStateFlow sortMode) {
         Intrinsics.checkNotNullParameter(sortMode, "sortMode");
         this.items = items;
         this.sortMode = sortMode;

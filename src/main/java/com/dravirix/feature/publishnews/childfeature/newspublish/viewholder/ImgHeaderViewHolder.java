@@ -21,7 +21,7 @@ import com.dravirix.feature.publishnews.databinding.ItemNewsPublishImgsHeaderBin
 
 import jalsarix.ContextUtils;
 
-import kotlinx.coroutines.flow.b3_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -32,15 +32,15 @@ import kotlin.LazyThreadSafetyMode;
  */
 public final class ImgHeaderViewHolder extends NewsPubListBaseViewHolder {
     public static final /* synthetic */ int $r8$clinit = 0;
-    public final b3_2 sortMode;
+    public final StateFlow sortMode;
     public final ItemNewsPublishImgsHeaderBinding binding;
     public final Lazy itemTouchHelper;
 
-    public ImgHeaderViewHolder(ViewGroup viewGroup, b3_2 sortMode) {
+    public ImgHeaderViewHolder(ViewGroup viewGroup, StateFlow sortMode) {
         this(viewGroup, sortMode, inflateBinding(viewGroup));
     }
 
-    private ImgHeaderViewHolder(ViewGroup viewGroup, b3_2 sortMode, ItemNewsPublishImgsHeaderBinding binding) {
+    private ImgHeaderViewHolder(ViewGroup viewGroup, StateFlow sortMode, ItemNewsPublishImgsHeaderBinding binding) {
         super(binding.getRoot());
         this.sortMode = sortMode;
         this.binding = binding;
@@ -77,7 +77,7 @@ public final class ImgHeaderViewHolder extends NewsPubListBaseViewHolder {
     }
 
     @Override
-    public final void bind(PublishItem publishItem, int position, b3_2 sortMode) {
+    public final void bind(PublishItem publishItem, int position, StateFlow sortMode) {
         // Non-header items are ignored. Calling attach again on every bind is harmless because the
         // helper returns early when given the RecyclerView it already holds.
         if (publishItem instanceof HeaderItem) {

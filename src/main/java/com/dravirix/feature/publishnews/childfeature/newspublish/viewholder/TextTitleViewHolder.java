@@ -23,7 +23,7 @@ import delegates.LazyFactory;
 
 import app.mention.editor.TextChangeListener;
 
-import kotlinx.coroutines.flow.b3_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -73,7 +73,7 @@ public final class TextTitleViewHolder extends NewsPubListBaseViewHolder {
     }
 
     @Override
-    public final void bind(PublishItem publishItem, int position, b3_2 sortMode) {
+    public final void bind(PublishItem publishItem, int position, StateFlow sortMode) {
         TextTitleItem textTitleItem;
         if (publishItem instanceof TextTitleItem) {
             textTitleItem = (TextTitleItem) publishItem;

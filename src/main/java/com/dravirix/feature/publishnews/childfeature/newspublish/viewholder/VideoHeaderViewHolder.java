@@ -19,7 +19,7 @@ import com.dravirix.feature.publishnews.databinding.ItemNewsPublishVideoHeaderBi
 
 import jalsarix.ContextUtils;
 
-import kotlinx.coroutines.flow.b3_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Video header row. All its wiring comes from the lifecycle block launched in the constructor, not
@@ -91,6 +91,6 @@ public final class VideoHeaderViewHolder extends NewsPubListBaseViewHolder {
      * Intentionally empty: the header's content does not depend on the bound item.
      */
     @Override
-    public final void bind(PublishItem publishItem, int position, b3_2 sortMode) {
+    public final void bind(PublishItem publishItem, int position, StateFlow sortMode) {
     }
 }

@@ -13,7 +13,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.Pair;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.b3_2;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 import org.koin.core.scope.Scope;
@@ -25,7 +25,7 @@ import org.koin.core.registry.ScopeRegistry;
  */
 public final class ImageNewsPublishViewModel extends ViewModel {
     public final Lazy repository;
-    public final b3_2 draftState;
+    public final StateFlow draftState;
     public final MutableStateFlow mutableState;
     public final MutableStateFlow state;
 

@@ -11,7 +11,7 @@ import app.startup.AppHelper;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import kotlinx.coroutines.flow.b3_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import yn.ScopeHolder;
 
@@ -24,6 +24,6 @@ public final class VideoNewsViewModel extends ViewModel {
      * Built during construction, so creating this ViewModel resolves the repository immediately
      * rather than on first use.
      */
-    public final b3_2 postFlow = ((PublishNewsRepository) repository.getValue()).observePost();
+    public final StateFlow postFlow = ((PublishNewsRepository) repository.getValue()).observePost();
 
 }

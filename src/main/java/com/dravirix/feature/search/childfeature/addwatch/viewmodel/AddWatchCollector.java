@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.FlowCollector;
-import kotlinx.coroutines.flow.d3;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import lm.DeleteResponse;
 
@@ -47,10 +47,10 @@ public final class AddWatchCollector implements FlowCollector {
             case 1:
                 if (result instanceof Success) {
                     DeleteResponse deleteResponse = (DeleteResponse) ((Success) result).data;
-                    d3 formState = addWatchViewModel.formState;
+                    MutableStateFlow formState = addWatchViewModel.formState;
                     // Copies the form state with mask 3839, so only the two flags passed as true
                     // and false replace current values; every other field keeps its value.
-                    formState.j(AddWatchUIState.copy((AddWatchUIState) formState.getValue(), null, null, null, null, null, null, null, null, true, false, null, null, 3839));
+                    formState.setValue(AddWatchUIState.copy((AddWatchUIState) formState.getValue(), null, null, null, null, null, null, null, null, true, false, null, null, 3839));
                 }
                 if (result instanceof Error) {
                     ((Error) result).getClass();
@@ -59,10 +59,10 @@ public final class AddWatchCollector implements FlowCollector {
             default:
                 if (result instanceof Success) {
                     MyWatchData myWatchData = (MyWatchData) ((Success) result).data;
-                    d3 formState = addWatchViewModel.formState;
+                    MutableStateFlow formState = addWatchViewModel.formState;
                     // Mask 3582 keeps the current values except the returned watch id and the two
                     // flags, which here are the reverse of the delete branch.
-                    formState.j(AddWatchUIState.copy((AddWatchUIState) formState.getValue(), myWatchData.myWatchId, null, null, null, null, null, null, null, false, true, null, null, 3582));
+                    formState.setValue(AddWatchUIState.copy((AddWatchUIState) formState.getValue(), myWatchData.myWatchId, null, null, null, null, null, null, null, false, true, null, null, 3582));
                 }
                 if (result instanceof Error) {
                     ((Error) result).getClass();

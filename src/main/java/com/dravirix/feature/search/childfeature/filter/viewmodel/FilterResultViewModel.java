@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.flow.d3;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.Job;
 
 import lm.n_2;
@@ -64,12 +64,12 @@ public final class FilterResultViewModel extends ViewModel {
     public SearchReq searchReq;
     public Job job;
     public final s_2 lazyDefault$delegate = LazyKt.lazy(new ProductManagerProvider(this, 27));
-    public final d3 baseFlow = StateFlowKt.MutableStateFlow(InitialState.INSTANCE);
-    public final d3 baseFlowView = baseFlow;
-    public final d3 selectedOptionsState = StateFlowKt.MutableStateFlow(new LinkedHashSet<>());
-    public final d3 selectedOptionsFlow = selectedOptionsState;
-    public final d3 priceOptionsState = StateFlowKt.MutableStateFlow(new LinkedHashSet<>());
-    public final d3 priceOptionsFlow = priceOptionsState;
+    public final MutableStateFlow baseFlow = StateFlowKt.MutableStateFlow(InitialState.INSTANCE);
+    public final MutableStateFlow baseFlowView = baseFlow;
+    public final MutableStateFlow selectedOptionsState = StateFlowKt.MutableStateFlow(new LinkedHashSet<>());
+    public final MutableStateFlow selectedOptionsFlow = selectedOptionsState;
+    public final MutableStateFlow priceOptionsState = StateFlowKt.MutableStateFlow(new LinkedHashSet<>());
+    public final MutableStateFlow priceOptionsFlow = priceOptionsState;
     public SourcePage sourcePage;
     public final LinkedHashSet optionCache;
     public final LinkedHashSet rangeCache;
@@ -83,7 +83,7 @@ public final class FilterResultViewModel extends ViewModel {
 
     public final void updateOption(FilterOption options, boolean clear) {
         Intrinsics.checkNotNullParameter(options, "options");
-        d3 state = selectedOptionsState;
+        MutableStateFlow state = selectedOptionsState;
         // Works on a copy of the current set, so the flow only changes when the compare-and-set
         // below succeeds.
         Set set = CollectionsKt.toMutableSet((Iterable) state.getValue());
@@ -95,7 +95,7 @@ public final class FilterResultViewModel extends ViewModel {
             // by this copy, not merged.
             do {
                 current = state.getValue();
-            } while (!state.i(current, set));
+            } while (!state.compareAndSet(current, set));
             return;
         }
         // Toggles the option: a second tap on the same option deselects it, and each toggle starts
@@ -108,7 +108,7 @@ public final class FilterResultViewModel extends ViewModel {
         Object current;
         do {
             current = state.getValue();
-        } while (!state.i(current, set));
+        } while (!state.compareAndSet(current, set));
         launchSearch();
     }
 
@@ -196,13 +196,13 @@ public final class FilterResultViewModel extends ViewModel {
      * one entry per range type.
      */
     public final void resetFilters() {
-        d3 options;
+        MutableStateFlow options;
         Object currentOptions;
         do {
             options = this.selectedOptionsState;
             currentOptions = options.getValue();
-        } while (!options.i(currentOptions, new LinkedHashSet<>()));
-        d3 ranges;
+        } while (!options.compareAndSet(currentOptions, new LinkedHashSet<>()));
+        MutableStateFlow ranges;
         Object currentRanges;
         Collection emptyRanges;
         do {
@@ -218,7 +218,7 @@ public final class FilterResultViewModel extends ViewModel {
             for (int index = 0; index < 4; index++) {
                 emptyRanges.add(events[index]);
             }
-        } while (!ranges.i(currentRanges, emptyRanges));
+        } while (!ranges.compareAndSet(currentRanges, emptyRanges));
     }
 
     public final void init(SearchRepository searchRepo, SourcePage sourcePage) {

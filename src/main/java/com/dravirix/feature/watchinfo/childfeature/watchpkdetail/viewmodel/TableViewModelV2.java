@@ -33,7 +33,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.flow.d3;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.k2_2;
 import kotlinx.coroutines.Job;
 
@@ -47,16 +47,16 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class TableViewModelV2 extends ViewModel {
     public final Lazy repository;
-    public final d3 rawDataFlow;
+    public final MutableStateFlow rawDataFlow;
     public final k2_2 rawData;
-    public final d3 pageDataFlow;
+    public final MutableStateFlow pageDataFlow;
     public final k2_2 pageData;
-    public final d3 errorFlow;
+    public final MutableStateFlow errorFlow;
     public final k2_2 error;
-    public final d3 loadingFlow;
+    public final MutableStateFlow loadingFlow;
     public final k2_2 loading;
     public final LinkedHashSet selectedIds;
-    public final d3 focusedIdFlow;
+    public final MutableStateFlow focusedIdFlow;
 
     public TableViewModelV2() {
         Lazy lazy;
@@ -70,7 +70,7 @@ public final class TableViewModelV2 extends ViewModel {
         // The page data starts as an empty pair of rows and column heads. Until the first load,
         // observers see an empty table rather than null.
         Pair pair = new Pair(emptyList, emptyList);
-        d3 pageFlow = StateFlowKt.MutableStateFlow(pair);
+        MutableStateFlow pageFlow = StateFlowKt.MutableStateFlow(pair);
         this.pageDataFlow = pageFlow;
         this.pageData = new k2_2(pageFlow);
         this.errorFlow = StateFlowKt.MutableStateFlow(Boolean.FALSE);
@@ -222,22 +222,22 @@ public final class TableViewModelV2 extends ViewModel {
         boolean lastIsAddColum = ((TableCellColumnHead) t_2.m2(arrayList2)).isAddColum;
         if (size > size2) {
             if (size < 10 && !lastIsAddColum) {
-                this.pageDataFlow.j(buildPageData(arrayList, arrayList2));
+                this.pageDataFlow.setValue(buildPageData(arrayList, arrayList2));
                 return;
             } else {
-                this.pageDataFlow.j(new Pair(arrayList, arrayList2));
+                this.pageDataFlow.setValue(new Pair(arrayList, arrayList2));
                 return;
             }
         }
         if (size < size2) {
             if (!lastIsAddColum) {
-                this.pageDataFlow.j(buildPageData(arrayList, arrayList2));
+                this.pageDataFlow.setValue(buildPageData(arrayList, arrayList2));
                 return;
             } else {
-                this.pageDataFlow.j(new Pair(arrayList, arrayList2));
+                this.pageDataFlow.setValue(new Pair(arrayList, arrayList2));
                 return;
             }
         }
-        this.pageDataFlow.j(new Pair(arrayList, arrayList2));
+        this.pageDataFlow.setValue(new Pair(arrayList, arrayList2));
     }
 }

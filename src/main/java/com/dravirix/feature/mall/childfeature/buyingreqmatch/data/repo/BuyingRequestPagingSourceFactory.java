@@ -6,7 +6,7 @@ import com.dravirix.feature.mall.seller.personal.sellercenter.data.repo.HotBuyin
 import com.dravirix.feature.mall.seller.personal.sellercenter.data.repo.MatchedBuyingRequestPagingSource;
 import com.dravirix.feature.mall.seller.personal.sellercenter.viewmodel.HotBuyingRequestViewModel;
 import com.dravirix.feature.mall.seller.personal.sellercenter.viewmodel.MatchedBuyingRequestViewModel;
-import kotlinx.coroutines.flow.d3;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.sort.SortOption;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -62,7 +62,7 @@ public final class BuyingRequestPagingSourceFactory implements Function0 {
                 String orderBy = sortOption.getOrderBy();
                 // The view model's filter state flow is passed into the source itself, not a
                 // snapshot of its current value.
-                d3 filterState = hotBuyingRequestViewModel.filterState;
+                MutableStateFlow filterState = hotBuyingRequestViewModel.filterState;
                 return new HotBuyingRequestPagingSource(size, tabId, orderBy, orderAsc, filterState);
             // Every variant other than 0 and 1 falls here and needs a
             // MatchedBuyingRequestViewModel as third.
@@ -76,10 +76,10 @@ public final class BuyingRequestPagingSourceFactory implements Function0 {
                 String tabId2 = tab2 != null ? tab2.id : null;
                 boolean orderAsc2 = sortOption2.getOrderAsc();
                 String orderBy2 = sortOption2.getOrderBy();
-                d3 filterState2 = matchedBuyingRequestViewModel.filterState;
+                MutableStateFlow filterState2 = matchedBuyingRequestViewModel.filterState;
                 // Matched sources also receive the match filter flow besides the general filter
                 // flow.
-                d3 matchFilterState = matchedBuyingRequestViewModel.matchFilterState;
+                MutableStateFlow matchFilterState = matchedBuyingRequestViewModel.matchFilterState;
                 return new MatchedBuyingRequestPagingSource(size2, tabId2, orderBy2, orderAsc2, filterState2, matchFilterState);
         }
     }

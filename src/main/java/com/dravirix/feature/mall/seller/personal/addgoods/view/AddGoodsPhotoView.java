@@ -41,7 +41,7 @@ import java.util.List;
 import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
 
-import kotlinx.coroutines.flow.d3;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -84,10 +84,10 @@ public final class AddGoodsPhotoView extends LinearLayout {
                 list2 = EmptyList.INSTANCE;
             }
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list2, "list");
-            d3 formState = viewModel.formState;
+            MutableStateFlow formState = viewModel.formState;
             // The mask 16127 leaves every field but the photo list at its current value, so only
             // the photo list changes.
-            formState.j(AddGoodsUiState.copy$default((AddGoodsUiState) formState.getValue(), null, null, null, null, null, list2, null, null, null, false, 16127));
+            formState.setValue(AddGoodsUiState.copy$default((AddGoodsUiState) formState.getValue(), null, null, null, null, null, list2, null, null, null, false, 16127));
         }
     }
 
@@ -103,7 +103,7 @@ public final class AddGoodsPhotoView extends LinearLayout {
             Context context = addGoodsPhotoView.getContext();
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
             AddGoodsViewModel viewModel = viewModel(addGoodsPhotoView);
-            d3 formStateFlow;
+            MutableStateFlow formStateFlow;
             AddGoodsUiState state;
             List list;
             if (viewModel == null || (formStateFlow = viewModel.formStateFlow) == null
@@ -133,10 +133,10 @@ public final class AddGoodsPhotoView extends LinearLayout {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mediaData, "$itemData");
         AddGoodsViewModel viewModel = viewModel(addGoodsPhotoView);
         if (viewModel != null) {
-            d3 formState = viewModel.formState;
+            MutableStateFlow formState = viewModel.formState;
             ArrayList photos = CollectionsKt.toMutableList((Collection) ((AddGoodsUiState) formState.getValue()).selectPhotoList);
             photos.remove(mediaData);
-            formState.j(AddGoodsUiState.copy$default((AddGoodsUiState) formState.getValue(), null, null, null, null, null, photos, null, null, null, false, 16127));
+            formState.setValue(AddGoodsUiState.copy$default((AddGoodsUiState) formState.getValue(), null, null, null, null, null, photos, null, null, null, false, 16127));
         }
     }
 

@@ -41,7 +41,7 @@ import koinglobal.GlobalKoin;
 
 import koinregistry.ScopeHolder;
 
-import kotlinx.coroutines.flow.d3;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -92,7 +92,7 @@ public final class AddGoodsVideoView extends LinearLayout {
 
     // With no video selected this opens the picker, otherwise the preview of the selected video.
     public static void onVideoContainerClick(AddGoodsVideoView addGoodsVideoView) {
-        d3 formStateFlow;
+        MutableStateFlow formStateFlow;
         AddGoodsUiState state;
         Intrinsics.checkNotNullParameter(addGoodsVideoView, "this$0");
         AddGoodsViewModel viewModel = viewModel(addGoodsVideoView);

@@ -29,7 +29,7 @@ import he.LengthLimitFilter;
 import jalsarix.ContextUtils;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import kotlinx.coroutines.flow.d3;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.k2_2;
 import vk.KtUtils;
 import template.LazyFactory;
@@ -58,7 +58,7 @@ public final class ReceivedPriceView extends LinearLayout {
 
     // The market price is shown only for a linked watch that has no pending wanted watch.
     public final void refreshMarketPriceVisibility() {
-        d3 formStateFlow;
+        MutableStateFlow formStateFlow;
         AddGoodsUiState value;
         k2_2 pendingStateFlow;
         AddGoodsViewModel viewModel = getViewModel();

@@ -12,7 +12,7 @@ import app.startup.KoinContextHolder;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import kotlinx.coroutines.flow.d3;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.Job;
 
@@ -22,11 +22,11 @@ import org.koin.core.registry.ScopeRegistry;
 
 public final class AddressEditViewModel extends ViewModel {
     public final Lazy repository$delegate;
-    public final d3 addressState;
-    public final d3 addressStateView;
+    public final MutableStateFlow addressState;
+    public final MutableStateFlow addressStateView;
     public Job job;
-    public final d3 submittingState;
-    public final d3 submitting;
+    public final MutableStateFlow submittingState;
+    public final MutableStateFlow submitting;
 
     /**
      * Each view model instance resolves its repository lazily from the root scope, so the lookup
@@ -38,12 +38,12 @@ public final class AddressEditViewModel extends ViewModel {
         this.repository$delegate = LazyKt.lazy(mode, new EditRepositoryInitializer(scope, null, null));
         // Both fields share one flow that starts at null, meaning no address loaded yet; readers
         // go through orEmpty.
-        d3 addressFlow = StateFlowKt.MutableStateFlow(null);
+        MutableStateFlow addressFlow = StateFlowKt.MutableStateFlow(null);
         this.addressState = addressFlow;
         this.addressStateView = addressFlow;
         // Starts false; every submit result handler writes false back, so it only reads true while
         // a request is in flight.
-        d3 submittingFlow = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+        MutableStateFlow submittingFlow = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         this.submittingState = submittingFlow;
         this.submitting = submittingFlow;
     }
@@ -64,7 +64,7 @@ public final class AddressEditViewModel extends ViewModel {
         AddressInfo orEmpty;
         AddressType currentType;
         boolean same;
-        d3 state = this.addressState;
+        MutableStateFlow state = this.addressState;
         do {
             value = state.getValue();
             addressInfo = (AddressInfo) value;
@@ -72,6 +72,6 @@ public final class AddressEditViewModel extends ViewModel {
             currentType = addressInfo != null ? addressInfo.addressType : null;
             same = addressType == currentType;
             // retried until the compare-and-set succeeds
-        } while (!state.i(value, AddressInfo.copy(orEmpty, null, null, null, null, same ? null : label, same ? null : addressType, null, null, false, null, null, 32671)));
+        } while (!state.compareAndSet(value, AddressInfo.copy(orEmpty, null, null, null, null, same ? null : label, same ? null : addressType, null, null, false, null, null, 32671)));
     }
 }

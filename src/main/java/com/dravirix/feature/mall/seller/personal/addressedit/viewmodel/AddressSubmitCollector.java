@@ -32,7 +32,7 @@ public final class AddressSubmitCollector implements FlowCollector {
      */
     public static Unit onResultWithoutToast(Result result, AddressEditViewModel addressEditViewModel) {
         // Runs before the result check so failures also release the submitting flag.
-        addressEditViewModel.submittingState.j(Boolean.FALSE);
+        addressEditViewModel.submittingState.setValue(Boolean.FALSE);
         if (result instanceof Success) {
             SubmitResp submitResp = (SubmitResp) ((Success) result).data;
             Activity activity = JsonUtils.getTopActivity();
@@ -48,7 +48,7 @@ public final class AddressSubmitCollector implements FlowCollector {
      * Kind 1: same as kind 0 but shows the success toast after finishing the activity.
      */
     public static Unit onResultWithToast(Result result, AddressEditViewModel addressEditViewModel) {
-        addressEditViewModel.submittingState.j(Boolean.FALSE);
+        addressEditViewModel.submittingState.setValue(Boolean.FALSE);
         if (result instanceof Success) {
             SubmitResp submitResp = (SubmitResp) ((Success) result).data;
             Activity activity = JsonUtils.getTopActivity();
@@ -65,7 +65,7 @@ public final class AddressSubmitCollector implements FlowCollector {
      * Any kind other than 0 or 1 lands here; its behaviour matches kind 1.
      */
     public static Unit onResultWithToastOther(Result result, AddressEditViewModel addressEditViewModel) {
-        addressEditViewModel.submittingState.j(Boolean.FALSE);
+        addressEditViewModel.submittingState.setValue(Boolean.FALSE);
         if (result instanceof Success) {
             SubmitResp submitResp = (SubmitResp) ((Success) result).data;
             Activity activity = JsonUtils.getTopActivity();

@@ -12,7 +12,7 @@ import formstate.SubmitState;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import kotlinx.coroutines.flow.d3;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.k2_2;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -34,14 +34,14 @@ import kotlin.LazyKt;
 public final class BindBankAccountViewModel extends ViewModel {
     public final Lazy accountRepository;
     public final Lazy bindRepository;
-    public final d3 mutableBindStatus;
+    public final MutableStateFlow mutableBindStatus;
     public final k2_2 bindStatus;
-    public final d3 mutableBindResult;
+    public final MutableStateFlow mutableBindResult;
     public final k2_2 bindResult;
-    public final d3 mutableSubmitState;
+    public final MutableStateFlow mutableSubmitState;
     public final k2_2 submitState;
-    public final d3 mutableSubmitResult;
-    public final d3 submitResult;
+    public final MutableStateFlow mutableSubmitResult;
+    public final MutableStateFlow submitResult;
 
     /**
      * Both repositories resolve lazily from the root Koin scope with synchronized initialisation,
@@ -56,19 +56,19 @@ public final class BindBankAccountViewModel extends ViewModel {
         this.bindRepository = LazyKt.lazy(mode, new ErpRepoProvider(scope2, null, null));
         // Bind status starts as WAIT_BIND so observers have a defined state before any account
         // info arrives.
-        d3 createMutableStateFlow = StateFlowKt.MutableStateFlow(TransferBindStatus.WAIT_BIND);
+        MutableStateFlow createMutableStateFlow = StateFlowKt.MutableStateFlow(TransferBindStatus.WAIT_BIND);
         this.mutableBindStatus = createMutableStateFlow;
         this.bindStatus = new k2_2(createMutableStateFlow);
         // A null bind result means nothing has been loaded yet; refreshBindStatus relies on that
         // to decide whether to show loading.
-        d3 createMutableStateFlow2 = StateFlowKt.MutableStateFlow(null);
+        MutableStateFlow createMutableStateFlow2 = StateFlowKt.MutableStateFlow(null);
         this.mutableBindResult = createMutableStateFlow2;
         this.bindResult = new k2_2(createMutableStateFlow2);
         // Submit state starts with both fields null.
-        d3 createMutableStateFlow3 = StateFlowKt.MutableStateFlow(new SubmitState(null, null));
+        MutableStateFlow createMutableStateFlow3 = StateFlowKt.MutableStateFlow(new SubmitState(null, null));
         this.mutableSubmitState = createMutableStateFlow3;
         this.submitState = new k2_2(createMutableStateFlow3);
-        d3 createMutableStateFlow4 = StateFlowKt.MutableStateFlow(null);
+        MutableStateFlow createMutableStateFlow4 = StateFlowKt.MutableStateFlow(null);
         this.mutableSubmitResult = createMutableStateFlow4;
         this.submitResult = createMutableStateFlow4;
     }
@@ -78,13 +78,13 @@ public final class BindBankAccountViewModel extends ViewModel {
      * never start parallel loads.
      */
     public static void refreshBindStatus(BindBankAccountViewModel bindBankAccountViewModel) {
-        d3 mutableStateFlow = bindBankAccountViewModel.mutableBindResult;
+        MutableStateFlow mutableStateFlow = bindBankAccountViewModel.mutableBindResult;
         if (mutableStateFlow.getValue() instanceof Loading) {
             return;
         }
         // Only show loading when nothing has been loaded yet
         if (mutableStateFlow.getValue() == null) {
-            mutableStateFlow.j(Loading.INSTANCE);
+            mutableStateFlow.setValue(Loading.INSTANCE);
         }
         // The collector is launched in the view model scope, so it is cancelled when the view
         // model is cleared.

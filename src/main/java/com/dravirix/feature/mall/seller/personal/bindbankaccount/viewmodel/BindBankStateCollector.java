@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.FlowCollector;
-import kotlinx.coroutines.flow.d3;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import result.Result2;
 import result.Success;
@@ -50,26 +50,26 @@ public final class BindBankStateCollector implements FlowCollector {
             case 0:
                 // Read before writing so the check reflects the value held before this emission.
                 boolean z = bindBankAccountViewModel.mutableBindResult.getValue() instanceof Success;
-                d3 mutableBindResult = bindBankAccountViewModel.mutableBindResult;
+                MutableStateFlow mutableBindResult = bindBankAccountViewModel.mutableBindResult;
                 // Once loaded, only successful results replace the current value
                 if (z) {
                     if (result2 instanceof Success) {
                         BankAccountInfo bankAccountInfo = (BankAccountInfo) ((Success) result2).data;
-                        mutableBindResult.j(new Success(bankAccountInfo));
+                        mutableBindResult.setValue(new Success(bankAccountInfo));
                     }
                 } else {
-                    mutableBindResult.j(result2);
+                    mutableBindResult.setValue(result2);
                 }
                 // Only a successful load updates the bind status; a null status from the server
                 // falls back to WAIT_BIND.
                 if (result2 instanceof Success) {
                     TransferBindStatus status = ((BankAccountInfo) ((Success) result2).data).transferBindStatus;
                     TransferBindStatus transferBindStatus = status == null ? TransferBindStatus.WAIT_BIND : status;
-                    bindBankAccountViewModel.mutableBindStatus.j(transferBindStatus);
+                    bindBankAccountViewModel.mutableBindStatus.setValue(transferBindStatus);
                 }
                 return unit;
             default:
-                bindBankAccountViewModel.mutableSubmitResult.j(result2);
+                bindBankAccountViewModel.mutableSubmitResult.setValue(result2);
                 // Account info is reloaded only when the submit response explicitly reports
                 // success; a null or false flag leaves it as is.
                 if ((result2 instanceof Success) && Intrinsics.areEqual(((SubmitResp) ((Success) result2).data).isSuccess, Boolean.TRUE)) {

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 
 import compat.IntentExt;
 import functions.Callback;
-import kotlinx.coroutines.flow.d3;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Receives the results of the pickers opened by the click listener; type 0 sets the branch, 1 the
@@ -43,11 +43,11 @@ public final class ActivityResultHandler implements Callback {
                     Intent data = activityResult.getData();
                     // An OK result with no data still writes null, which clears the field.
                     BankInfo bankInfo = data != null ? (BankInfo) IntentExt.getParcelableExtraCompat(data, "data", BankInfo.class) : null;
-                    d3 stateFlow = bankInfoInputFragment.getViewModel().mutableUiState;
+                    MutableStateFlow stateFlow = bankInfoInputFragment.getViewModel().mutableUiState;
                     // Retry until the branch is written without losing a concurrent update
                     while (true) {
                         Object value = stateFlow.getValue();
-                        d3 stateFlow2 = stateFlow;
+                        MutableStateFlow stateFlow2 = stateFlow;
                         // The trailing number is the mask of copy arguments that keep their old
                         // values.
                         if (stateFlow2.compareAndSet(value, BindUnionPayBankUiState.copy((BindUnionPayBankUiState) value, null, null, null, null, bankInfo, null, null, null, 239))) {
@@ -65,10 +65,10 @@ public final class ActivityResultHandler implements Callback {
                         // A missing extra leaves arrayList null, which clears the address.
                         arrayList = IntentExt.getParcelableArrayListExtraCompat(data2, "key_select_pcd_data", PcdData.class);
                     }
-                    d3 stateFlow3 = bankInfoInputFragment.getViewModel().mutableUiState;
+                    MutableStateFlow stateFlow3 = bankInfoInputFragment.getViewModel().mutableUiState;
                     while (true) {
                         Object value2 = stateFlow3.getValue();
-                        d3 stateFlow4 = stateFlow3;
+                        MutableStateFlow stateFlow4 = stateFlow3;
                         if (stateFlow4.compareAndSet(value2, BindUnionPayBankUiState.copy((BindUnionPayBankUiState) value2, null, null, null, arrayList, null, null, null, null, 247))) {
                             break;
                         }
@@ -81,10 +81,10 @@ public final class ActivityResultHandler implements Callback {
                 if (activityResult3.getResultCode() == -1) {
                     Intent data3 = activityResult3.getData();
                     BankInfo bankInfo2 = data3 != null ? (BankInfo) IntentExt.getParcelableExtraCompat(data3, "data", BankInfo.class) : null;
-                    d3 stateFlow5 = bankInfoInputFragment.getViewModel().mutableUiState;
+                    MutableStateFlow stateFlow5 = bankInfoInputFragment.getViewModel().mutableUiState;
                     while (true) {
                         Object value3 = stateFlow5.getValue();
-                        d3 stateFlow6 = stateFlow5;
+                        MutableStateFlow stateFlow6 = stateFlow5;
                         // Same retry pattern, writing the bank field.
                         if (stateFlow6.compareAndSet(value3, BindUnionPayBankUiState.copy((BindUnionPayBankUiState) value3, null, null, bankInfo2, null, null, null, null, null, 251))) {
                             break;

@@ -32,7 +32,7 @@ import helpers.ViewExtensions;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.flow.d3;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import lazy.LazyFactory;
 import org.koin.core.scope.Scope;
 import result.Loading;
@@ -111,7 +111,7 @@ public final class BankInfoInputClickListener implements View.OnClickListener {
                 }
                 // Setting Loading before launching the coroutine makes a second tap, made before
                 // the first submission ends, return at the check above.
-                d3 mutableStateFlow = viewModel.submitState;
+                MutableStateFlow mutableStateFlow = viewModel.submitState;
                 // Ignore repeated taps while a submission is still running
                 if (mutableStateFlow.getValue() instanceof Loading) {
                     return;

@@ -7,7 +7,7 @@ import app.calrafen.BindUnionPayBankUiState;
 
 import com.dravirix.feature.mall.seller.personal.bindunionpaybank.viewmodel.BindUnionPayBankViewModel;
 
-import kotlinx.coroutines.flow.d3;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Mirrors edit-text changes into the UI state: type 0 sets the card number field and any other
@@ -31,12 +31,12 @@ public final class BankInfoTextWatcher implements TextWatcher {
                 BindUnionPayBankViewModel viewModel = bankInfoInputFragment.getViewModel();
                 // Each change stores the full current text; a null Editable stores null.
                 String obj = editable != null ? editable.toString() : null;
-                d3 stateFlow = viewModel.mutableUiState;
+                MutableStateFlow stateFlow = viewModel.mutableUiState;
                 // The compareAndSet loop reapplies the edit to the latest state if another writer
                 // got in between.
                 while (true) {
                     Object value = stateFlow.getValue();
-                    d3 stateFlow2 = stateFlow;
+                    MutableStateFlow stateFlow2 = stateFlow;
                     if (stateFlow2.compareAndSet(value, BindUnionPayBankUiState.copy((BindUnionPayBankUiState) value, null, obj, null, null, null, null, null, null, 253))) {
                         return;
                     }
@@ -45,10 +45,10 @@ public final class BankInfoTextWatcher implements TextWatcher {
             default:
                 BindUnionPayBankViewModel viewModel2 = bankInfoInputFragment.getViewModel();
                 String obj2 = editable != null ? editable.toString() : null;
-                d3 stateFlow3 = viewModel2.mutableUiState;
+                MutableStateFlow stateFlow3 = viewModel2.mutableUiState;
                 while (true) {
                     Object value2 = stateFlow3.getValue();
-                    d3 stateFlow4 = stateFlow3;
+                    MutableStateFlow stateFlow4 = stateFlow3;
                     if (stateFlow4.compareAndSet(value2, BindUnionPayBankUiState.copy((BindUnionPayBankUiState) value2, null, null, null, null, null, obj2, null, null, 223))) {
                         return;
                     }

@@ -88,7 +88,7 @@ import com.dravirix.feature.search.view.sortmenu.SortMenuView;
 import java.util.ArrayList;
 
 import kotlin.collections.CollectionsKt;
-import kotlinx.coroutines.flow.d3;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import ktutil.CustomerServiceKt;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -143,7 +143,7 @@ public final class BindBankItemClickAction implements View.OnClickListener {
                 // audit-failed page for the wait-bind state even while the bank info request is
                 // still running.
                 ErpBindStatus erpBindStatus = ErpBindStatus.WAIT_BIND;
-                bindUnionPayBankViewModel.bindStatusFlow.j(erpBindStatus);
+                bindUnionPayBankViewModel.bindStatusFlow.setValue(erpBindStatus);
                 bindUnionPayBankViewModel.fetchBankInfo(erpBindStatus);
                 return;
             case 1:
@@ -164,7 +164,7 @@ public final class BindBankItemClickAction implements View.OnClickListener {
                 // Same order as the audit-failed retry: publish WAIT_BIND first, then fetch the
                 // account for that status.
                 ErpAccountStatus erpAccountStatus = ErpAccountStatus.WAIT_BIND;
-                bindWechatBankViewModel.bindStatusState.j(erpAccountStatus);
+                bindWechatBankViewModel.bindStatusState.setValue(erpAccountStatus);
                 bindWechatBankViewModel.fetchBankAccount(erpAccountStatus);
                 return;
             case 3:
@@ -269,7 +269,7 @@ public final class BindBankItemClickAction implements View.OnClickListener {
                 if ((rNAViewModel.submitStateFlow.getValue() instanceof Success) && !(rNAViewModel.verifyState.getValue() instanceof Loading)) {
                     // verifyState is set to Loading before the coroutine is launched so the guard
                     // above already blocks a second click that arrives before the job first runs.
-                    rNAViewModel.verifyState.j(loading);
+                    rNAViewModel.verifyState.setValue(loading);
                     BuildersKt.launch(ViewModelKt.getViewModelScope(rNAViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProcessIdCardJob(rNAViewModel, requireContext, null));
                     return;
                 }
@@ -303,13 +303,13 @@ public final class BindBankItemClickAction implements View.OnClickListener {
             case 16:
                 SecurityVerifyActivity securityVerifyActivity = (SecurityVerifyActivity) target;
                 SecurityVerifyViewModel viewModel = securityVerifyActivity.getViewModel();
-                d3 sendState = viewModel.mutableSendState;
+                MutableStateFlow sendState = viewModel.mutableSendState;
                 // A new safe code is sent only while the send state is GetPolicy; other states
                 // ignore the click.
                 if (sendState.getValue() instanceof GetPolicy) {
                     // Moving the state off GetPolicy before launching SendSafeCodeTask means a
                     // repeated tap finds a non-GetPolicy state and is ignored.
-                    sendState.j(NonePolicy.INSTANCE);
+                    sendState.setValue(NonePolicy.INSTANCE);
                     BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SendSafeCodeTask(viewModel, null));
                     return;
                 }
@@ -322,11 +322,11 @@ public final class BindBankItemClickAction implements View.OnClickListener {
                 // rather than showing a prompt.
                 if (((Boolean) ((PersonalSellerApplyViewModel) viewModelDelegate.getValue()).agreedState.getValue()).booleanValue()) {
                     PersonalSellerApplyViewModel personalSellerApplyViewModel = (PersonalSellerApplyViewModel) viewModelDelegate.getValue();
-                    d3 authFlow = personalSellerApplyViewModel.authFlow;
+                    MutableStateFlow authFlow = personalSellerApplyViewModel.authFlow;
                     // authFlow equal to Loading means a submission is already in flight, so the
                     // click is ignored to avoid a duplicate AgreeTermsCollectLambda.
                     if (!Intrinsics.areEqual(authFlow.getValue(), loading)) {
-                        authFlow.j(loading);
+                        authFlow.setValue(loading);
                         BuildersKt.launch(ViewModelKt.getViewModelScope(personalSellerApplyViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AgreeTermsCollectLambda(personalSellerApplyViewModel, null));
                         return;
                     }

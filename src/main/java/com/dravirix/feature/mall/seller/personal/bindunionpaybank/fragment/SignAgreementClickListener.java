@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import json.JsonUtils;
 
-import kotlinx.coroutines.flow.d3;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import result.Loading;
 import result.Result2;
@@ -53,11 +53,11 @@ public final class SignAgreementClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                 // getClass here only forces a null check on the view model.
                 viewModel.getClass();
-                d3 stateFlow = viewModel.signDoneFlow;
+                MutableStateFlow stateFlow = viewModel.signDoneFlow;
                 // signDoneFlow set to Loading acts as the busy flag; it is set before launching,
                 // so a second tap during a request does nothing.
                 if (!(stateFlow.getValue() instanceof Loading)) {
-                    stateFlow.j(loading);
+                    stateFlow.setValue(loading);
                     BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SignContractAction(viewModel, requireContext, null));
                 }
                 return;
@@ -76,9 +76,9 @@ public final class SignAgreementClickListener implements View.OnClickListener {
                     ToastUtils.showToast(R$string.timez_erp_please_finish_step_one_sign);
                     return;
                 }
-                d3 stateFlow2 = viewModel2.signDoneFlow;
+                MutableStateFlow stateFlow2 = viewModel2.signDoneFlow;
                 if (!(stateFlow2.getValue() instanceof Loading)) {
-                    stateFlow2.j(loading);
+                    stateFlow2.setValue(loading);
                     BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SendUmsCodeAction(viewModel2, requireContext2, null));
                 }
                 return;

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.flow.d3;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.FlowCollector;
 import result.Error;
 import result.Loading;
@@ -34,21 +34,21 @@ public final class BindStateCollector implements FlowCollector {
         BindUnionPayBankViewModel viewModel = this.viewModel;
         switch (branch) {
             case 0:
-                viewModel.smsResultFlow.j(result);
+                viewModel.smsResultFlow.setValue(result);
                 return unit;
             case 1:
                 // While bank info holds Success, only a new Success replaces it. Loading and Error
                 // from a refresh are dropped, so the shown info stays. Before the first Success,
                 // every result is written.
                 boolean isSuccess = viewModel.bankInfoFlow.getValue() instanceof Success;
-                d3 bankInfo = viewModel.bankInfoFlow;
+                MutableStateFlow bankInfo = viewModel.bankInfoFlow;
                 if (isSuccess) {
                     if (result instanceof Success) {
                         BankAccountInfo info = (BankAccountInfo)((Success)result).data;
-                        bankInfo.j(new Success(info));
+                        bankInfo.setValue(new Success(info));
                     }
                 } else {
-                    bankInfo.j(result);
+                    bankInfo.setValue(result);
                 }
                 if (result instanceof Success) {
                     ErpBindStatus bindStatus = ((BankAccountInfo)((Success)result).data).umsCalraFenStatus;
@@ -57,11 +57,11 @@ public final class BindStateCollector implements FlowCollector {
                     if (bindStatus == null) {
                         bindStatus = ErpBindStatus.WAIT_BIND;
                     }
-                    viewModel.bindStatusFlow.j(bindStatus);
+                    viewModel.bindStatusFlow.setValue(bindStatus);
                 }
                 return unit;
             case 2:
-                d3 submit = viewModel.submitFlow;
+                MutableStateFlow submit = viewModel.submitFlow;
                 if (result instanceof Success) {
                     // Only esignSigned exactly TRUE gives STEP_TWO. Null or false gives STEP_ONE.
                     BindStep step = Intrinsics.areEqual(((UmsSignStatusResp)((Success)result).data).esignSigned, Boolean.TRUE) ? BindStep.STEP_TWO : BindStep.STEP_ONE;
@@ -69,10 +69,10 @@ public final class BindStateCollector implements FlowCollector {
                 } else if (!(result instanceof Error) && !(result instanceof Loading)) {
                     throw new NoWhenBranchMatchedException();
                 }
-                submit.j(result);
+                submit.setValue(result);
                 return unit;
             default:
-                viewModel.signResultFlow.j(result);
+                viewModel.signResultFlow.setValue(result);
                 // A sign result triggers a bank info refetch with null status. The refetch is
                 // skipped if one is already Loading.
                 viewModel.fetchBankInfo(null);

@@ -12,7 +12,7 @@ import com.dravirix.feature.mall.seller.personal.bindwechatbank.data.repo.NetSer
 import org.koin.core.registry.ScopeRegistry;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import kotlinx.coroutines.flow.d3;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import org.koin.core.scope.Scope;
 import result.Loading;
 import kotlin.LazyKt;
@@ -29,20 +29,20 @@ public final class BindUnionPayBankViewModel extends ViewModel {
     public final Lazy lazyService;
     public final Lazy lazyStore;
     public final Lazy bankRepo;
-    public final d3 bindStatusFlow;
-    public final d3 bindStatusPublic;
-    public final d3 bankInfoFlow;
-    public final d3 bankInfoPublic;
-    public final d3 signStatusFlow;
-    public final d3 signStatusPublic;
-    public final d3 signResultFlow;
-    public final d3 signResultPublic;
-    public final d3 smsResultFlow;
-    public final d3 smsResultPublic;
-    public final d3 submitFlow;
-    public final d3 submitPublic;
-    public final d3 signDoneFlow;
-    public final d3 signDonePublic;
+    public final MutableStateFlow bindStatusFlow;
+    public final MutableStateFlow bindStatusPublic;
+    public final MutableStateFlow bankInfoFlow;
+    public final MutableStateFlow bankInfoPublic;
+    public final MutableStateFlow signStatusFlow;
+    public final MutableStateFlow signStatusPublic;
+    public final MutableStateFlow signResultFlow;
+    public final MutableStateFlow signResultPublic;
+    public final MutableStateFlow smsResultFlow;
+    public final MutableStateFlow smsResultPublic;
+    public final MutableStateFlow submitFlow;
+    public final MutableStateFlow submitPublic;
+    public final MutableStateFlow signDoneFlow;
+    public final MutableStateFlow signDonePublic;
 
     public BindUnionPayBankViewModel() {
         // SYNCHRONIZED means each provider runs at most once, even if several threads read the
@@ -82,10 +82,10 @@ public final class BindUnionPayBankViewModel extends ViewModel {
      * yet, so a refresh keeps the earlier value visible.
      */
     public final void fetchBankInfo(ErpBindStatus status) {
-        d3 bankInfo = this.bankInfoFlow;
+        MutableStateFlow bankInfo = this.bankInfoFlow;
         if (!(bankInfo.getValue() instanceof Loading)) {
             if (bankInfo.getValue() == null) {
-                bankInfo.j(Loading.INSTANCE);
+                bankInfo.setValue(Loading.INSTANCE);
             }
             BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateSignStatusAction(this, status, null));
         }
@@ -96,9 +96,9 @@ public final class BindUnionPayBankViewModel extends ViewModel {
      * already dropped.
      */
     public final void startSign() {
-        d3 submit = this.submitFlow;
+        MutableStateFlow submit = this.submitFlow;
         if (submit.getValue() instanceof Loading) return;
-        submit.j(Loading.INSTANCE);
+        submit.setValue(Loading.INSTANCE);
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchUmsSignStatusAction(this, null));
     }
 
@@ -110,42 +110,42 @@ public final class BindUnionPayBankViewModel extends ViewModel {
     }
 
     public final void updateSecondImage(MediaData data) {
-        d3 flow;
+        MutableStateFlow flow;
         Object value;
         // mask 127: only the eighth field takes the new image
         do {
             flow = this.signStatusFlow;
             value = flow.getValue();
-        } while (!flow.i(value, BindUnionPayBankUiState.copy((BindUnionPayBankUiState)value, null, null, null, null, null, null, null, data, 127)));
+        } while (!flow.compareAndSet(value, BindUnionPayBankUiState.copy((BindUnionPayBankUiState)value, null, null, null, null, null, null, null, data, 127)));
     }
 
     public final void uploadFirstImage(MediaData data) {
-        d3 flow;
+        MutableStateFlow flow;
         Object value;
         // mask 254: only the first field takes the new image
         do {
             flow = this.signStatusFlow;
             value = flow.getValue();
-        } while (!flow.i(value, BindUnionPayBankUiState.copy((BindUnionPayBankUiState)value, data, null, null, null, null, null, null, null, 254)));
+        } while (!flow.compareAndSet(value, BindUnionPayBankUiState.copy((BindUnionPayBankUiState)value, data, null, null, null, null, null, null, null, 254)));
         // A null image, or an empty media path, only updates the state and sends no SMS. No SMS is
         // sent either while an earlier request is still Loading.
         String path = data != null ? ModelMappingKt.getMediaPath(data) : null;
         if (!(path == null || path.length() == 0)) {
-            d3 sms = this.smsResultFlow;
+            MutableStateFlow sms = this.smsResultFlow;
             if (!(sms.getValue() instanceof Loading)) {
-                sms.j(Loading.INSTANCE);
+                sms.setValue(Loading.INSTANCE);
                 BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SendSmsAction(path, this, null));
             }
         }
     }
 
     public final void updateThirdImage(MediaData data) {
-        d3 flow;
+        MutableStateFlow flow;
         Object value;
         // mask 191: only the seventh field takes the new image
         do {
             flow = this.signStatusFlow;
             value = flow.getValue();
-        } while (!flow.i(value, BindUnionPayBankUiState.copy((BindUnionPayBankUiState)value, null, null, null, null, null, null, data, null, 191)));
+        } while (!flow.compareAndSet(value, BindUnionPayBankUiState.copy((BindUnionPayBankUiState)value, null, null, null, null, null, null, data, null, 191)));
     }
 }

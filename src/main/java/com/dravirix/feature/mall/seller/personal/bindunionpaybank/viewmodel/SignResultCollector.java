@@ -47,7 +47,7 @@ public final class SignResultCollector implements FlowCollector {
                     String url = ((UmsSignResp)((Success)result).data).url;
                     retrofit2.a.e(ctx, url != null ? url : defaultUrl, null);
                 }
-                viewModel.signDoneFlow.j(new Success(unit));
+                viewModel.signDoneFlow.setValue(new Success(unit));
                 return unit;
             case 1:
                 if (result instanceof Success) {
@@ -58,14 +58,14 @@ public final class SignResultCollector implements FlowCollector {
                     Scope scope = ((ScopeRegistry)AppHelper.KoinAppInstance.getKoinContext().holder).scope;
                     ContextUtils.openRoute((RouteHandler)LazyKt.lazy(lazyMode, new RouterResolver(scope, null, null)).getValue(), ctx, signResp.path);
                 }
-                viewModel.signDoneFlow.j(new Success(unit));
+                viewModel.signDoneFlow.setValue(new Success(unit));
                 return unit;
             default:
                 if (result instanceof Success) {
                     String url = ((UmsSignResp)((Success)result).data).url;
                     retrofit2.a.e(ctx, url != null ? url : defaultUrl, null);
                 }
-                viewModel.signDoneFlow.j(new Success(unit));
+                viewModel.signDoneFlow.setValue(new Success(unit));
                 return unit;
         }
     }

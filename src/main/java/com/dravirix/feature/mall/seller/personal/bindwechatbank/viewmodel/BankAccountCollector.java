@@ -6,7 +6,7 @@ import com.dravirix.core.data.model.ErpAccountStatus;
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.FlowCollector;
-import kotlinx.coroutines.flow.d3;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import lang.UnitValue;
 
@@ -47,25 +47,25 @@ public final class BankAccountCollector implements FlowCollector {
         switch (i) {
             case 0:
                 boolean wasSuccess = bindWechatBankViewModel2.bankAccountState.getValue() instanceof Success;
-                d3 mutableStateFlow = bindWechatBankViewModel2.bankAccountState;
+                MutableStateFlow mutableStateFlow = bindWechatBankViewModel2.bankAccountState;
                 if (wasSuccess) {
                     // Once loaded, only further successes replace the shown account
                     if (result2 instanceof Success) {
                         BankAccountInfo bankAccountInfo = (BankAccountInfo) ((Success) result2).data;
-                        mutableStateFlow.j(new Success(bankAccountInfo));
+                        mutableStateFlow.setValue(new Success(bankAccountInfo));
                     }
                 } else {
-                    mutableStateFlow.j(result2);
+                    mutableStateFlow.setValue(result2);
                 }
                 if (result2 instanceof Success) {
                     ErpAccountStatus status = ((BankAccountInfo) ((Success) result2).data).status;
                     // An account with no status is treated as WAIT_BIND.
                     ErpAccountStatus newStatus = status == null ? ErpAccountStatus.WAIT_BIND : status;
-                    bindWechatBankViewModel2.bindStatusState.j(newStatus);
+                    bindWechatBankViewModel2.bindStatusState.setValue(newStatus);
                 }
                 break;
             default:
-                bindWechatBankViewModel2.ocrResultState.j(result2);
+                bindWechatBankViewModel2.ocrResultState.setValue(result2);
                 // fetchBankAccount returns at once if a load is already running, so this refresh
                 // may be skipped.
                 bindWechatBankViewModel2.fetchBankAccount(null);

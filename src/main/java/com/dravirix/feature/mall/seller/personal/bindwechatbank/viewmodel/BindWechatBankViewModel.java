@@ -26,7 +26,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.d3;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.l2_2;
 import kotlinx.coroutines.Job;
 
@@ -60,15 +60,15 @@ public final class BindWechatBankViewModel extends ViewModel {
     public Job collectJob;
     public final LazyValue erpRepoLazy;
     public final LazyValue sellerApplyRepoLazy;
-    public final d3 bankAccountFlow;
-    public final d3 bankAccountState;
+    public final MutableStateFlow bankAccountFlow;
+    public final MutableStateFlow bankAccountState;
     public final LazyValue bindRepoLazy;
-    public final d3 bindStatusFlow;
-    public final d3 bindStatusState;
-    public final d3 bankInfoFlow;
-    public final d3 bankInfoState;
-    public final d3 ocrResultState;
-    public final d3 ocrResultFlow;
+    public final MutableStateFlow bindStatusFlow;
+    public final MutableStateFlow bindStatusState;
+    public final MutableStateFlow bankInfoFlow;
+    public final MutableStateFlow bankInfoState;
+    public final MutableStateFlow ocrResultState;
+    public final MutableStateFlow ocrResultFlow;
 
     public final Flow applyWechatPersonal(WechatBankInfo wechatBankInfo, LoadResult result2) {
         // An OCR error is sent back as it stands and no request is made.
@@ -105,7 +105,7 @@ public final class BindWechatBankViewModel extends ViewModel {
     }
 
     public final void fetchBankAccount(ErpAccountStatus erpAccountStatus) {
-        d3 mutableStateFlow = this.bankAccountState;
+        MutableStateFlow mutableStateFlow = this.bankAccountState;
         // A second call is ignored while a load is running, so only one fetch runs at a time.
         if (mutableStateFlow.getValue() instanceof Loading) {
             return;
@@ -113,24 +113,24 @@ public final class BindWechatBankViewModel extends ViewModel {
         // Loading shows only on the first fetch; later refreshes keep the old value until the
         // result arrives.
         if (mutableStateFlow.getValue() == null) {
-            mutableStateFlow.j(Loading.INSTANCE);
+            mutableStateFlow.setValue(Loading.INSTANCE);
         }
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateBindStatusJob(this, erpAccountStatus, null));
     }
 
     public final void updateIdCardBack(MediaData backData) {
-        d3 mutableStateFlow = this.bankInfoState;
+        MutableStateFlow mutableStateFlow = this.bankInfoState;
         Object value = mutableStateFlow.getValue();
         // The mask bits keep the fields passed as null; only backMedia is replaced. Mask 31 keeps
         // the first five fields.
-        mutableStateFlow.j(WechatBankInfo.copy$default((WechatBankInfo) value, null, null, null, null, null, backData, 31));
+        mutableStateFlow.setValue(WechatBankInfo.copy$default((WechatBankInfo) value, null, null, null, null, null, backData, 31));
     }
 
     public final void updateIdCardFront(MediaData frontData) {
-        d3 mutableStateFlow = this.bankInfoState;
+        MutableStateFlow mutableStateFlow = this.bankInfoState;
         Object value = mutableStateFlow.getValue();
         // Mask 47 keeps every field but the fifth, frontMedia.
-        mutableStateFlow.j(WechatBankInfo.copy$default((WechatBankInfo) value, null, null, null, null, frontData, null, 47));
+        mutableStateFlow.setValue(WechatBankInfo.copy$default((WechatBankInfo) value, null, null, null, null, frontData, null, 47));
     }
 
     public BindWechatBankViewModel() {

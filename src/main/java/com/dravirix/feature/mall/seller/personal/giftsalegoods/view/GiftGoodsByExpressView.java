@@ -32,7 +32,7 @@ import pickup.PickUpTime;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import kotlinx.coroutines.flow.d3;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import bindable.DataBindable;
 
@@ -89,7 +89,7 @@ public final class GiftGoodsByExpressView extends LinearLayout implements DataBi
         Lazy dialogServiceLazy = LazyKt.lazy(mode, new DependencyResolver(scope, null, null));
         GiftSaleGoodsViewModel viewModel = giftGoodsByExpressView.getViewModel();
         if (viewModel != null) {
-            d3 addressInfoFlow = viewModel.addressInfo;
+            MutableStateFlow addressInfoFlow = viewModel.addressInfo;
             if (addressInfoFlow != null) {
                 addressInfo = (AddressInfo) addressInfoFlow.getValue();
             }

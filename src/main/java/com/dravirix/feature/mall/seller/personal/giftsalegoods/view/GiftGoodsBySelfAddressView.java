@@ -25,7 +25,7 @@ import com.dravirix.feature.mall.seller.personal.giftsalegoods.viewmodel.GiftSal
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import kotlinx.coroutines.flow.d3;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import bindable.DataBindable;
 
@@ -59,7 +59,7 @@ public final class GiftGoodsBySelfAddressView extends LinearLayout implements Da
     /** Copies the full self pick-up address to the clipboard. */
     public static void onFinishInflate$lambda$0(GiftGoodsBySelfAddressView giftGoodsBySelfAddressView) {
         GiftSaleGoodsViewModel viewModel = giftGoodsBySelfAddressView.getViewModel();
-        d3 addressFlow;
+        MutableStateFlow addressFlow;
         Result it;
         AddressInfo address;
         String str;

@@ -103,7 +103,7 @@ import filter.SearchFilterType;
 import flexbox.FlexBoxItemData;
 import helper.AppHelpers;
 import inject.GlobalAccess;
-import kotlinx.coroutines.flow.d3;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 import nav.RouterExt;
@@ -152,7 +152,7 @@ public final class GiftSaleGoodsCallback implements kotlin.jvm.functions.Functio
                 DeliveryType deliveryType = (DeliveryType) obj;
                 // The chosen delivery type replaces whatever the state held before. No merge or
                 // comparison with the old value happens here.
-                giftSaleGoodsViewModel.deliveryTypeState.j(deliveryType);
+                giftSaleGoodsViewModel.deliveryTypeState.setValue(deliveryType);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -198,7 +198,7 @@ public final class GiftSaleGoodsCallback implements kotlin.jvm.functions.Functio
             case 4: {
                 AddressSelectFragment addressSelectFragment = (AddressSelectFragment) this.target;
                 int index = ((Integer) obj).intValue();
-                d3 stateFlow = addressSelectFragment.getViewModel().selectedIndex;
+                MutableStateFlow stateFlow = addressSelectFragment.getViewModel().selectedIndex;
                 Object current;
                 // This is a compare-and-set retry loop. The read value is discarded, so the new
                 // index always wins, even if another writer changed the state between the read and
@@ -206,7 +206,7 @@ public final class GiftSaleGoodsCallback implements kotlin.jvm.functions.Functio
                 do {
                     current = stateFlow.getValue();
                     ((Number) current).intValue();
-                } while (!stateFlow.i(current, index));
+                } while (!stateFlow.compareAndSet(current, index));
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -251,7 +251,7 @@ public final class GiftSaleGoodsCallback implements kotlin.jvm.functions.Functio
             case 7: {
                 FeedBackActivity feedBackActivity = (FeedBackActivity) this.target;
                 FeedbackType feedbackType = (FeedbackType) obj;
-                d3 uiState = feedBackActivity.getViewModel().uiState;
+                MutableStateFlow uiState = feedBackActivity.getViewModel().uiState;
                 Object current;
                 FeedbackUiData updated;
                 // This retries until no concurrent update slips in between the read and the write.
@@ -263,7 +263,7 @@ public final class GiftSaleGoodsCallback implements kotlin.jvm.functions.Functio
                     updated = data != null
                             ? FeedbackUiData.copy$default(data, null, null, feedbackType, 3)
                             : new FeedbackUiData(null, null, feedbackType, 3);
-                } while (!uiState.i(current, new FeedbackEditState(updated)));
+                } while (!uiState.compareAndSet(current, new FeedbackEditState(updated)));
                 return Unit.INSTANCE;
             }
             case 8: {
@@ -280,7 +280,7 @@ public final class GiftSaleGoodsCallback implements kotlin.jvm.functions.Functio
                 trackEvent.report();
                 // Picking the locale that is already current does nothing beyond tracking. The
                 // screen stays open and no sync runs.
-                if (!Intrinsics.areEqual(locale, ((d3) languageSelectActivity.getViewModel().currentLocale).getValue())) {
+                if (!Intrinsics.areEqual(locale, ((MutableStateFlow) languageSelectActivity.getViewModel().currentLocale).getValue())) {
                     LanguageViewModel languageViewModel = languageSelectActivity.getViewModel();
                     LocaleRepository localeRepository = (LocaleRepository) languageViewModel.repository;
                     Extensions.log("============changeLanguage:" + locale + "======", null, 6);
@@ -289,7 +289,7 @@ public final class GiftSaleGoodsCallback implements kotlin.jvm.functions.Functio
                     // to the server sync, the adapter update and finishing the screen.
                     try {
                         Helpers.applyLocale(locale);
-                        ((d3) localeRepository.getLocaleFlow()).j(locale);
+                        ((MutableStateFlow) localeRepository.getLocaleFlow()).j(locale);
                         outcome = kl.p_2.constructor_impl(Unit.INSTANCE);
                     } catch (Throwable throwable) {
                         outcome = kl.p_2.constructor_impl(ResultKt.createFailure(throwable));
@@ -416,7 +416,7 @@ public final class GiftSaleGoodsCallback implements kotlin.jvm.functions.Functio
                     }
                 } else {
                     PcdSelectViewModel pcdSelectViewModel = pcdSelectActivity.getViewModel();
-                    d3 selectionState;
+                    MutableStateFlow selectionState;
                     Object current;
                     ArrayList updated;
                     // For example, picking a level whose ordinal is 1 keeps one earlier entry and
@@ -428,7 +428,7 @@ public final class GiftSaleGoodsCallback implements kotlin.jvm.functions.Functio
                         updated = CollectionsKt.toMutableList((Collection) CollectionsKt.take((Iterable) current,
                                 regionLevel.ordinal()));
                         updated.add(pcdData);
-                    } while (!selectionState.i(current, updated));
+                    } while (!selectionState.compareAndSet(current, updated));
                     kotlin.enums.EnumEntries entries = RegionLevel.getEntries();
                     // The next level is reloaded using the pick's id as its parent. At the last
                     // enum entry there is no next level, so nothing reloads.
@@ -497,11 +497,11 @@ public final class GiftSaleGoodsCallback implements kotlin.jvm.functions.Functio
                     // Closing with state loss allowed avoids a crash if this fires after the
                     // fragment's state has been saved.
                     topicSelectFragment.dismissAllowingStateLoss();
-                    d3 selectedTopic = TopicSelectFragment.selectedTopic;
+                    MutableStateFlow selectedTopic = TopicSelectFragment.selectedTopic;
                     Object current;
                     do {
                         current = selectedTopic.getValue();
-                    } while (!selectedTopic.i(current, new LoadSuccess(topicInfo)));
+                    } while (!selectedTopic.compareAndSet(current, new LoadSuccess(topicInfo)));
                 } else {
                     Job collectJob = topicSelectFragment.collectJob;
                     if (collectJob != null) {
@@ -532,7 +532,7 @@ public final class GiftSaleGoodsCallback implements kotlin.jvm.functions.Functio
                 // Each missing link in the chain, or an option id with no match, ends the handler
                 // quietly without toggling anything.
                 if (filterResultViewModel != null) {
-                    d3 baseFlowView = filterResultViewModel.baseFlowView;
+                    MutableStateFlow baseFlowView = filterResultViewModel.baseFlowView;
                     if (baseFlowView != null) {
                         LoadState loadState = (LoadState) baseFlowView.getValue();
                         if (loadState != null) {

@@ -29,11 +29,11 @@ public final class GraphicsVerifyCollector implements FlowCollector {
         GraphicsVerifyViewModel viewModel = this.viewModel;
         switch (this.selector) {
             case 0: {
-                viewModel.mutableResult.j(state);
+                viewModel.mutableResult.setValue(state);
                 return unit;
             }
             default: {
-                viewModel.mutableVerifyStatus.j(state);
+                viewModel.mutableVerifyStatus.setValue(state);
                 return unit;
             }
         }

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.flow.d3;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import org.koin.core.scope.Scope;
 
@@ -27,10 +27,10 @@ import result.Loading;
  * points at the same flow object; both start as null.
  */
 public final class GraphicsVerifyViewModel extends ViewModel {
-    public final d3 mutableVerifyStatus = StateFlowKt.MutableStateFlow(null);
-    public final d3 verifyStatus = mutableVerifyStatus;
-    public final d3 mutableResult = StateFlowKt.MutableStateFlow(null);
-    public final d3 result = mutableResult;
+    public final MutableStateFlow mutableVerifyStatus = StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow verifyStatus = mutableVerifyStatus;
+    public final MutableStateFlow mutableResult = StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow result = mutableResult;
     public final Lazy repository$delegate;
 
     public GraphicsVerifyViewModel() {
@@ -42,14 +42,14 @@ public final class GraphicsVerifyViewModel extends ViewModel {
     }
 
     public final void startVerify() {
-        d3 mutableVerifyStatus = this.mutableVerifyStatus;
+        MutableStateFlow mutableVerifyStatus = this.mutableVerifyStatus;
         // already verifying
         if (mutableVerifyStatus.getValue() instanceof Loading) {
             return;
         }
         // Loading is set before the coroutine launches, so a second call arriving before the job
         // emits anything is turned away by the check above.
-        mutableVerifyStatus.j(Loading.INSTANCE);
+        mutableVerifyStatus.setValue(Loading.INSTANCE);
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DownloadTaskAction(this, null));
     }
 }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.flow.d3;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import org.koin.core.scope.Scope;
 
@@ -24,9 +24,9 @@ import result.Loading;
  */
 public final class MerchantQualificationViewModel extends ViewModel {
     public final Lazy lazyRepository;
-    public final d3 _state;
-    public final d3 state;
-    public final d3 events;
+    public final MutableStateFlow _state;
+    public final MutableStateFlow state;
+    public final MutableStateFlow events;
 
     public MerchantQualificationViewModel() {
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
@@ -42,16 +42,16 @@ public final class MerchantQualificationViewModel extends ViewModel {
         // The pair is published only when both image strings are non-empty; a null or empty one
         // skips the event but still goes on to the request.
         if (!((businessLicenseImg == null || businessLicenseImg.length() == 0) || (sellerInfoImg == null || sellerInfoImg.length() == 0))) {
-            this.events.j(new Pair(businessLicenseImg, sellerInfoImg));
+            this.events.setValue(new Pair(businessLicenseImg, sellerInfoImg));
         }
-        d3 stateFlow = this._state;
+        MutableStateFlow stateFlow = this._state;
         // Repeated calls are ignored while a submit is running, so only one request is in flight.
         if (stateFlow.getValue() instanceof Loading) {
             return;
         }
         // Loading is set before the coroutine is launched so that a second call made right away is
         // already rejected.
-        stateFlow.j(Loading.INSTANCE);
+        stateFlow.setValue(Loading.INSTANCE);
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MerchantQualificationViewModel$submit$1(this, businessLicenseImg, sellerInfoImg, null));
     }
 }

@@ -2,15 +2,15 @@ package com.dravirix.feature.mall.seller.personal.ordermanager.viewmodel;
 
 import androidx.lifecycle.ViewModel;
 
-import kotlinx.coroutines.flow.d3;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Holds the currently selected order status for the manager screen.
  */
 public final class SaleOrderManagerViewModel extends ViewModel {
-    public final d3 statusFlow;
-    public final d3 statusFlowView;
+    public final MutableStateFlow statusFlow;
+    public final MutableStateFlow statusFlowView;
     public SaleOrderManagerViewModel() {
         super();
         // Starts as null, meaning no status has been selected yet.

@@ -9,13 +9,13 @@ import com.dravirix.core.data.protocol.permission.GoodsPagingSource
 import com.dravirix.feature.mall.seller.personal.productmanager.data.model.GoodsSortOrder
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
-import kotlinx.coroutines.flow.i2_2
+import kotlinx.coroutines.flow.MutableStateFlow
 
 suspend fun GoodsListViewModel.emitGoodsPaging(
     collector: FlowCollector<PagingData<Any>>,
     pair: Pair<GoodsSortOrder, Tab>,
     status: GoodsQuery,
-    goodsCountState: i2_2<*>,
+    goodsCountState: MutableStateFlow<*>,
 ) {
     val (sortOrder, tab) = pair
 

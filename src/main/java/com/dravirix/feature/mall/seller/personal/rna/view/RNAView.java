@@ -25,7 +25,7 @@ import com.dravirix.feature.mall.seller.personal.rna.viewmodel.RNAViewModel;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import kotlinx.coroutines.flow.d3;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import result.Loading;
 import result.Result;
@@ -60,7 +60,7 @@ public final class RNAView extends LinearLayout {
      */
     public static void pickBackImage(RNAView view) {
         RNAViewModel viewModel = view.getViewModel();
-        d3 stateFlow;
+        MutableStateFlow stateFlow;
         Result value;
         // With no view model or no submit flow the state counts as null, which is not Loading, so
         // the selector still opens.
@@ -84,7 +84,7 @@ public final class RNAView extends LinearLayout {
      */
     public static void pickFrontImage(RNAView view) {
         RNAViewModel viewModel = view.getViewModel();
-        d3 stateFlow;
+        MutableStateFlow stateFlow;
         Result value;
         if (viewModel != null && (stateFlow = viewModel.submitStateFlow) != null) {
             value = (Result) stateFlow.getValue();

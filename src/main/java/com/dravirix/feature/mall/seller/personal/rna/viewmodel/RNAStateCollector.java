@@ -4,7 +4,7 @@ import com.dravirix.core.data.model.SubmitResp;
 
 import kotlin.Unit;
 
-import kotlinx.coroutines.flow.d3;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import result.Error;
 import result.Loading;
@@ -37,7 +37,7 @@ public final class RNAStateCollector implements kotlinx.coroutines.flow.k_2 {
                     if (isSuccess && Intrinsics.areEqual(((SubmitResp) ((Success) state).data).isSuccess, Boolean.TRUE)) {
                         viewModel.loadData();
                     }
-                    d3 mutableStan = viewModel.verifyState;
+                    MutableStateFlow mutableStan = viewModel.verifyState;
                     if (isSuccess) {
                         // verifyState receives Success(flag equals TRUE) instead of the raw
                         // response, so observers see just a boolean. Error and Loading pass
@@ -49,7 +49,7 @@ public final class RNAStateCollector implements kotlinx.coroutines.flow.k_2 {
                         // impossible and throws.
                         throw new kotlin.NoWhenBranchMatchedException();
                     }
-                    mutableStan.j(state);
+                    mutableStan.setValue(state);
                     return unit;
                 }
             default:

@@ -10,7 +10,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.StateFlowKt;
-import kotlinx.coroutines.flow.d3;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import result.Loading;
 import seller.apply.PersonalSellerApplyUiState;
@@ -26,17 +26,17 @@ public final class RNAViewModel extends ViewModel {
     public final kotlin.Lazy uploadRepo$delegate;
     public final kotlin.Lazy mallRepo$delegate;
 
-    public final d3 uiState;
-    public final d3 uiStateFlow;
+    public final MutableStateFlow uiState;
+    public final MutableStateFlow uiStateFlow;
 
-    public final d3 submitState;
-    public final d3 submitStateFlow;
+    public final MutableStateFlow submitState;
+    public final MutableStateFlow submitStateFlow;
 
-    public final d3 refreshState;
-    public final d3 refreshStateFlow;
+    public final MutableStateFlow refreshState;
+    public final MutableStateFlow refreshStateFlow;
 
-    public final d3 verifyState;
-    public final d3 verifyStateFlow;
+    public final MutableStateFlow verifyState;
+    public final MutableStateFlow verifyStateFlow;
 
     /**
      * Each repository delegate is synchronized-lazy, so the first access from any thread resolves
@@ -73,7 +73,7 @@ public final class RNAViewModel extends ViewModel {
      * never stack up collectors.
      */
     public final void loadData() {
-        d3 mutableStan = this.refreshState;
+        MutableStateFlow mutableStan = this.refreshState;
 
         if (mutableStan.getValue() instanceof Loading) {
             return;
@@ -81,7 +81,7 @@ public final class RNAViewModel extends ViewModel {
 
         // Loading is set before the coroutine launches, so a second call arriving in between
         // already sees it and returns.
-        mutableStan.j(Loading.INSTANCE);
+        mutableStan.setValue(Loading.INSTANCE);
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserveRnaInfo(this, null));
     }
 
@@ -100,7 +100,7 @@ public final class RNAViewModel extends ViewModel {
             return;
         }
 
-        d3 mtab = this.submitState;
+        MutableStateFlow mtab = this.submitState;
         if (mtab.getValue() instanceof Loading) {
             return;
         }
@@ -125,23 +125,23 @@ public final class RNAViewModel extends ViewModel {
         }
 
         // Loading is set before launch, which guards against double submits while the upload runs.
-        mtab.j(Loading.INSTANCE);
+        mtab.setValue(Loading.INSTANCE);
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubmitRnaImages(this, backTb, frontOp, null));
     }
 
     public final void updateBackMedia(MediaData photo) {
-        d3 state = this.uiState;
+        MutableStateFlow state = this.uiState;
         // Replaces only the back photo and keeps the other fields. Submit then fires automatically
         // once the front photo is also set.
-        state.j(PersonalSellerApplyUiState.copy$default((PersonalSellerApplyUiState) state.getValue(), null, photo, null, null, null, null, null, 125));
+        state.setValue(PersonalSellerApplyUiState.copy$default((PersonalSellerApplyUiState) state.getValue(), null, photo, null, null, null, null, null, 125));
         submit();
     }
 
     public final void updateFrontMedia(MediaData photo) {
-        d3 state = this.uiState;
+        MutableStateFlow state = this.uiState;
         // Replaces only the front photo. This is the mirror of updateBackMedia, and submit runs
         // right after for the same reason.
-        state.j(PersonalSellerApplyUiState.copy$default((PersonalSellerApplyUiState) state.getValue(), photo, null, null, null, null, null, null, 126));
+        state.setValue(PersonalSellerApplyUiState.copy$default((PersonalSellerApplyUiState) state.getValue(), photo, null, null, null, null, null, null, 126));
         submit();
     }
 

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.c0_2;
-import kotlinx.coroutines.flow.a3_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 import koinctx.GlobalKoinContext;
@@ -35,20 +35,20 @@ import stdlib.UnitValue;
  * Each state has a second field that refers to the very same object.
  */
 public final class PersonalSellerApplyViewModel extends ViewModel {
-    public final a3_2 authState;
-    public final a3_2 authStateView;
-    public final a3_2 errorState;
-    public final a3_2 errorStateView;
-    public final a3_2 formState;
-    public final a3_2 formStateView;
-    public final a3_2 idCardOcrState;
-    public final a3_2 idCardOcrStateView;
-    public final a3_2 submitState;
-    public final a3_2 submitStateView;
-    public final a3_2 submitting;
-    public final a3_2 submittingView;
-    public final a3_2 uploadState;
-    public final a3_2 uploadStateView;
+    public final MutableStateFlow authState;
+    public final MutableStateFlow authStateView;
+    public final MutableStateFlow errorState;
+    public final MutableStateFlow errorStateView;
+    public final MutableStateFlow formState;
+    public final MutableStateFlow formStateView;
+    public final MutableStateFlow idCardOcrState;
+    public final MutableStateFlow idCardOcrStateView;
+    public final MutableStateFlow submitState;
+    public final MutableStateFlow submitStateView;
+    public final MutableStateFlow submitting;
+    public final MutableStateFlow submittingView;
+    public final MutableStateFlow uploadState;
+    public final MutableStateFlow uploadStateView;
     /**
      * Dependencies come from the global root scope on first access, with synchronized
      * initialisation.
@@ -59,27 +59,27 @@ public final class PersonalSellerApplyViewModel extends ViewModel {
 
     public PersonalSellerApplyViewModel() {
         AuthStatus authStatus = AuthStatus.WaitAuth;
-        a3_2 authFlow = StateFlowKt.MutableStateFlow(authStatus);
+        MutableStateFlow authFlow = StateFlowKt.MutableStateFlow(authStatus);
         this.authState = authFlow;
         this.authStateView = authFlow;
         // The form starts with no images and empty strings in its two text slots.
-        a3_2 formFlow = StateFlowKt.MutableStateFlow(new SellerApplyForm(null, null, "", "", null, null, null));
+        MutableStateFlow formFlow = StateFlowKt.MutableStateFlow(new SellerApplyForm(null, null, "", "", null, null, null));
         this.formState = formFlow;
         this.formStateView = formFlow;
-        a3_2 ocrFlow = StateFlowKt.MutableStateFlow(null);
+        MutableStateFlow ocrFlow = StateFlowKt.MutableStateFlow(null);
         this.idCardOcrState = ocrFlow;
         this.idCardOcrStateView = ocrFlow;
-        a3_2 uploadFlow = StateFlowKt.MutableStateFlow(null);
+        MutableStateFlow uploadFlow = StateFlowKt.MutableStateFlow(null);
         this.uploadState = uploadFlow;
         this.uploadStateView = uploadFlow;
-        a3_2 submitFlow = StateFlowKt.MutableStateFlow(null);
+        MutableStateFlow submitFlow = StateFlowKt.MutableStateFlow(null);
         this.submitState = submitFlow;
         this.submitStateView = submitFlow;
         Boolean bool = Boolean.FALSE;
-        a3_2 submittingFlow = StateFlowKt.MutableStateFlow(bool);
+        MutableStateFlow submittingFlow = StateFlowKt.MutableStateFlow(bool);
         this.submitting = submittingFlow;
         this.submittingView = submittingFlow;
-        a3_2 errorFlow = StateFlowKt.MutableStateFlow(null);
+        MutableStateFlow errorFlow = StateFlowKt.MutableStateFlow(null);
         this.errorState = errorFlow;
         this.errorStateView = errorFlow;
     }
@@ -105,18 +105,18 @@ public final class PersonalSellerApplyViewModel extends ViewModel {
     }
 
     public final void setBackImage(MediaData mediaData) {
-        a3_2 form = this.formState;
+        MutableStateFlow form = this.formState;
         // Mask 125 is 127 with bit 2 cleared, so every field except the second (backImage) keeps
         // its current value.
-        form.j(SellerApplyForm.copy((SellerApplyForm) form.getValue(), null, mediaData, null, null, null, null, null, 125));
+        form.setValue(SellerApplyForm.copy((SellerApplyForm) form.getValue(), null, mediaData, null, null, null, null, null, 125));
         // Each image change re-runs verification, which returns early until both images are set.
         verifyIdCards();
     }
 
     public final void setFrontImage(MediaData mediaData) {
-        a3_2 form = this.formState;
+        MutableStateFlow form = this.formState;
         // Mask 126 is 127 with bit 1 cleared, so only the first field (frontImage) is replaced.
-        form.j(SellerApplyForm.copy((SellerApplyForm) form.getValue(), mediaData, null, null, null, null, null, null, 126));
+        form.setValue(SellerApplyForm.copy((SellerApplyForm) form.getValue(), mediaData, null, null, null, null, null, null, 126));
         verifyIdCards();
     }
 
@@ -126,7 +126,7 @@ public final class PersonalSellerApplyViewModel extends ViewModel {
         if (this.submitState.getValue() instanceof Loading) {
             return;
         }
-        this.submitState.j(Loading.INSTANCE);
+        this.submitState.setValue(Loading.INSTANCE);
         c0_2.t(ViewModelKt.getViewModelScope(this), null, null, new SubmitApplicationTask(this, null), 3);
     }
 
@@ -140,7 +140,7 @@ public final class PersonalSellerApplyViewModel extends ViewModel {
         if (mediaData2 == null) {
             return;
         }
-        a3_2 ocrState = this.idCardOcrState;
+        MutableStateFlow ocrState = this.idCardOcrState;
         // Skip while an OCR run is already loading.
         if (ocrState.getValue() instanceof Loading) {
             return;
@@ -154,7 +154,7 @@ public final class PersonalSellerApplyViewModel extends ViewModel {
         if (frontPath == null || frontPath.length() == 0) {
             return;
         }
-        ocrState.j(Loading.INSTANCE);
+        ocrState.setValue(Loading.INSTANCE);
         LoadState lastState = (LoadState) ocrState.getValue();
         IDCardOCRResult iDCardOCRResult = lastState != null ? (IDCardOCRResult) LoadStateExt.getDataOrNull(lastState) : null;
         String backUrl = mediaData.url;

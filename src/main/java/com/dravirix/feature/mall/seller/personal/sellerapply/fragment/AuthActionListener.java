@@ -11,7 +11,7 @@ import com.dravirix.core.data.model.local.MediaData;
 import com.dravirix.feature.mall.seller.personal.sellerapply.viewmodel.PersonalSellerApplyViewModel;
 import com.dravirix.feature.mall.seller.personal.sellerapply.viewmodel.ScopeGetUtilsLambda;
 import extensions.ViewExtensions;
-import kotlinx.coroutines.flow.d3;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import result.Loading;
 import seller.apply.PersonalSellerApplyUiState;
 import kotlin.LazyKt;
@@ -72,7 +72,7 @@ public final class AuthActionListener implements View.OnClickListener {
                 FragmentActivity activity = fragment.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                 viewModel.getClass();
-                d3 mediaState = viewModel.mediaState;
+                MutableStateFlow mediaState = viewModel.mediaState;
                 MediaData backPhoto = ((PersonalSellerApplyUiState) mediaState.getValue()).backIdCardPhoto;
                 String backPath = backPhoto != null ? backPhoto.path : null;
                 // The back-photo path is checked twice on purpose, and a start date must also be
@@ -84,11 +84,11 @@ public final class AuthActionListener implements View.OnClickListener {
                         String durationStart = ((PersonalSellerApplyUiState) mediaState.getValue()).idCardDurationStart;
                         if (!(durationStart == null || durationStart.length() == 0)) {
                             Loading loading = Loading.INSTANCE;
-                            d3 backOcrFlow = viewModel.backOcrFlow;
+                            MutableStateFlow backOcrFlow = viewModel.backOcrFlow;
                             // Marks the back OCR flow as Loading before asking for the permission,
                             // so repeated taps during the request are dropped.
                             if (!Intrinsics.areEqual(backOcrFlow.getValue(), loading)) {
-                                backOcrFlow.j(loading);
+                                backOcrFlow.setValue(loading);
                                 org.koin.core.scope.Scope scope = ((yn.a) f4.a.p.x().a_5).d;
                                 ViewExtensions.requestPermission((CommonUtils) LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new ScopeGetUtilsLambda(scope, null, null)).getValue(), "android.permission.CAMERA", null, new DispatchingCallable(12, viewModel, activity), 6);
                             }

@@ -8,7 +8,7 @@ import com.dravirix.feature.mall.seller.personal.buyingrequestinfo.data.repo.Map
 import kotlin.collections.EmptyList;
 
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.flow.d3;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.e2_2;
 import kotlinx.coroutines.flow.k2_2;
 
@@ -21,14 +21,14 @@ import kotlinx.coroutines.flow.FlowKt;
  * and the filter and selection start empty.
  */
 public final class MatchedBuyingRequestViewModel extends ViewModel {
-    public final d3 pageNumber = StateFlowKt.MutableStateFlow(0);
+    public final MutableStateFlow pageNumber = StateFlowKt.MutableStateFlow(0);
     public final k2_2 pageNumberFlow = new k2_2(pageNumber);
-    public final d3 sortOrder = StateFlowKt.MutableStateFlow(SortOption.TIME_DESC);
+    public final MutableStateFlow sortOrder = StateFlowKt.MutableStateFlow(SortOption.TIME_DESC);
     public final k2_2 sortOrderFlow = new k2_2(sortOrder);
     public final k2_2 buyingRequests;
-    public final d3 filter;
+    public final MutableStateFlow filter;
     public final k2_2 filterFlow;
-    public final d3 selectedItems;
+    public final MutableStateFlow selectedItems;
     public final k2_2 selectedItemsFlow;
     public final kotlinx.coroutines.flow.internal.n_2 searchResult;
 

@@ -16,7 +16,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.StateFlowKt;
-import kotlinx.coroutines.flow.d3;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import org.koin.core.scope.Scope;
 
@@ -29,9 +29,9 @@ import app.startup.AppHelper;
  */
 public final class PersonalSellerCenterViewModel extends ViewModel {
     public final Lazy erpRepository;
-    public final d3 loadState;
-    public final d3 state;
-    public final d3 erpConfig;
+    public final MutableStateFlow loadState;
+    public final MutableStateFlow state;
+    public final MutableStateFlow erpConfig;
 
     public PersonalSellerCenterViewModel() {
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
@@ -47,7 +47,7 @@ public final class PersonalSellerCenterViewModel extends ViewModel {
     }
 
     public final void loadData() {
-        d3 loadState = this.loadState;
+        MutableStateFlow loadState = this.loadState;
         // A call made while a load is still running is ignored, so concurrent loads are not
         // started.
         if (loadState.getValue() instanceof Loading) {
@@ -55,7 +55,7 @@ public final class PersonalSellerCenterViewModel extends ViewModel {
         }
         // Loading is set before the coroutine launches, so a repeat call right after this one
         // already sees it.
-        loadState.j(Loading.INSTANCE);
+        loadState.setValue(Loading.INSTANCE);
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PersonalSellerCenterCollector(this, null));
     }
 }

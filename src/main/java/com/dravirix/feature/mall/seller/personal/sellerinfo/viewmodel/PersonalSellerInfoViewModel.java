@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.flow.d3;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import org.koin.core.scope.Scope;
 
@@ -27,8 +27,8 @@ import result.Success;
  */
 public final class PersonalSellerInfoViewModel extends ViewModel {
     public final Lazy lazyRepo;
-    public final d3 stateFlow;
-    public final d3 uiState;
+    public final MutableStateFlow stateFlow;
+    public final MutableStateFlow uiState;
 
     public PersonalSellerInfoViewModel() {
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
@@ -36,7 +36,7 @@ public final class PersonalSellerInfoViewModel extends ViewModel {
         // The repository is resolved lazily from the root Koin scope on first use. SYNCHRONIZED
         // makes concurrent first accesses share one instance.
         this.lazyRepo = LazyKt.lazy(lazyThreadSafetyMode, new ErpRepoProvider(rootScope, null, null));
-        d3 mutableStateFlow = StateFlowKt.MutableStateFlow(null);
+        MutableStateFlow mutableStateFlow = StateFlowKt.MutableStateFlow(null);
         this.uiState = mutableStateFlow;
         this.stateFlow = mutableStateFlow;
     }
@@ -47,10 +47,10 @@ public final class PersonalSellerInfoViewModel extends ViewModel {
      * on screen during the refresh.
      */
     public final void refresh() {
-        d3 mutableStateFlow = this.uiState;
+        MutableStateFlow mutableStateFlow = this.uiState;
         if (!(mutableStateFlow.getValue() instanceof Loading)) {
             if (!(mutableStateFlow.getValue() instanceof Success)) {
-                mutableStateFlow.j(Loading.INSTANCE);
+                mutableStateFlow.setValue(Loading.INSTANCE);
             }
             BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UserLinkFlowCollector(this, null));
         }

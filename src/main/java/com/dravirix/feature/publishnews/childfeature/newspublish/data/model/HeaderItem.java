@@ -13,8 +13,8 @@ import kotlin.NoWhenBranchMatchedException;
 
 import org.koin.core.registry.ScopeRegistry;
 
-import kotlinx.coroutines.flow.b3_2;
-import kotlinx.coroutines.flow.d3;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.startup.AppHelper;
 
@@ -28,7 +28,7 @@ import kotlin.LazyKt;
  */
 public final class HeaderItem implements com.dravirix.feature.publishnews.childfeature.newspublish.data.model.PublishItem {
 
-    public final b3_2 banners;
+    public final StateFlow banners;
 
     public final String id;
 
@@ -37,11 +37,11 @@ public final class HeaderItem implements com.dravirix.feature.publishnews.childf
      * Each header built this way gets a fresh random UUID, so no two are equal even with the same
      * banner flow.
      */
-    public HeaderItem(d3 bannerFlow) {
+    public HeaderItem(MutableStateFlow bannerFlow) {
         this(bannerFlow, UUID.randomUUID().toString());
     }
 
-    public HeaderItem(b3_2 banners, String str) {
+    public HeaderItem(StateFlow banners, String str) {
         Intrinsics.checkNotNullParameter(str, "id");
         this.banners = banners;
         this.id = str;
@@ -90,7 +90,7 @@ public final class HeaderItem implements com.dravirix.feature.publishnews.childf
     }
 
     public final int hashCode() {
-        b3_2 banners = this.banners;
+        StateFlow banners = this.banners;
         // The hash combines the banners and the id as banners * 31 + id. A null banners value
         // counts as 0.
         return this.id.hashCode() + ((banners == null ? 0 : banners.hashCode()) * 31);

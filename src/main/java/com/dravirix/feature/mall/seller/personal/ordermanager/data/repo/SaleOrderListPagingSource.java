@@ -21,7 +21,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlinx.coroutines.flow.i2_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.p_2;
 
 import kotlin.LazyKt;
@@ -41,11 +41,11 @@ import app.startup.AppHelper;
  * fixed per instance, so a new filter needs a new source.
  */
 public final class SaleOrderListPagingSource extends PagingSource {
-    public final i2_2 flow;
+    public final MutableStateFlow flow;
     public final OrderStatus status;
     public final GoodsSortOrder sort;
     public final Lazy lazyHolder;
-    public SaleOrderListPagingSource(OrderStatus orderStatus, GoodsSortOrder sort, i2_2 flow) {
+    public SaleOrderListPagingSource(OrderStatus orderStatus, GoodsSortOrder sort, MutableStateFlow flow) {
         Lazy lazy;
         this.status = orderStatus;
         this.sort = sort;
