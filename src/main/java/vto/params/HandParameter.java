@@ -8,7 +8,7 @@ import helpers.ToStringHelpers;
 
 import java.util.Objects;
 
-import com.google.common.base.MoreObjects.ToStringHelper;
+import text.ToStringHelper;
 
 /**
  * Immutable snapshot of a HandParameterBuilder; string fields and the effect are checked non-null,

@@ -21,7 +21,7 @@ import facelog.FaceLog;
 import app.functional.Predicate;
 import app.face.helper.SwitchedTaskHolder;
 import com.google.gson.stream.JsonReader;
-import json.JsonToken;
+import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.MalformedJsonException;
 import json2.JsonException;
 import json2.JsonIoException;

@@ -40,7 +40,7 @@ public final class BuyGoodsProtocolSpan extends ClickableSpan
     public final void onClick(final View view) {
         switch (this.action) {
             default: {
-                final Scope scope = ((ScopeRegistry)AppHelper.INSTANCE.koin().scopeRegistry).rootScope;
+                final Scope scope = ((ScopeRegistry)AppHelper.INSTANCE.koin().scopeRegistry).getRootScope();
                 // The config is read at click time, so the link follows the current buyer notice
                 // URL. Missing config or notice gives a null url.
                 final MallConfigResp mallConfigResp = JsonUtils.currentConfig((MallSource)LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new BuyerNoticeSourceLoader(scope, null, null)).getValue());

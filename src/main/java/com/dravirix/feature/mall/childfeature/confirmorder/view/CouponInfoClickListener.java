@@ -37,7 +37,7 @@ public final class CouponInfoClickListener implements View.OnClickListener
                 return;
             }
             default: {
-                final Scope scope = ((ScopeRegistry)AppHelper.INSTANCE.koin().scopeRegistry).rootScope;
+                final Scope scope = ((ScopeRegistry)AppHelper.INSTANCE.koin().scopeRegistry).getRootScope();
                 final Lazy certificationRepo = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new CertUrlRepoLoader(scope, null, null));
                 final RouteBuilder routeBuilder = DiUtils.newRoute(21, null, "/web");
                 // The URL is resolved at click time from the certification repo and may be null.

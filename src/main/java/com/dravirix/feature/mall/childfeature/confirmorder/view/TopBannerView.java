@@ -70,7 +70,7 @@ public final class TopBannerView extends ConstraintLayout implements DataBindabl
     @Override
     public final void bindData(final Object o) {
         // The mall source is taken from the root Koin scope on every bind, not held by the view.
-        final Scope scope = ((ScopeRegistry)AppHelper.INSTANCE.koin().scopeRegistry).rootScope;
+        final Scope scope = ((ScopeRegistry)AppHelper.INSTANCE.koin().scopeRegistry).getRootScope();
         Integer intValue = null;
         final MallConfigResp mallConfigResp = JsonUtils.currentConfig((MallSource)LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ReturnAddressLifecycleTask(scope, null, null)).getValue());
         // Both the config and its platform intro may be null. In that case the image is loaded
