@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import app.assets.loader.ApkAssetOpener;
 import app.makeup.model2.SwitchableFileFilter;
-import app.resource.LoginLogger;
+import com.google.common.base.Preconditions;
 
 import java.io.File;
 import java.io.IOException;
@@ -92,7 +92,7 @@ public final class ModelFileHelper {
 
   public ModelFileHelper(final String versionedName) {
     // Empty prefix and postfix make deleteOldFiles a no-op for this helper.
-    LoginLogger.checkArgument(!TextUtils.isEmpty(versionedName), "versionedName can't be null or empty");
+    Preconditions.checkArgument(!TextUtils.isEmpty(versionedName), "versionedName can't be null or empty");
     prefix = "";
     postfix = "";
     this.versionedName = versionedName;
@@ -102,9 +102,9 @@ public final class ModelFileHelper {
       final String prefix, final String postfix, final String versionedName, final int mode) {
     // mode 1 skips the argument checks
     if (mode != 1) {
-      LoginLogger.checkArgument(!TextUtils.isEmpty(prefix), "prefix can't be null or empty");
-      LoginLogger.checkArgument(!TextUtils.isEmpty(postfix), "postfix can't be null or empty");
-      LoginLogger.checkArgument(!TextUtils.isEmpty(versionedName), "versionedName can't be null or empty");
+      Preconditions.checkArgument(!TextUtils.isEmpty(prefix), "prefix can't be null or empty");
+      Preconditions.checkArgument(!TextUtils.isEmpty(postfix), "postfix can't be null or empty");
+      Preconditions.checkArgument(!TextUtils.isEmpty(versionedName), "versionedName can't be null or empty");
     }
     this.prefix = prefix;
     this.postfix = postfix;

@@ -148,6 +148,7 @@ import zip.ZipException2;
 import tensorbuffer.TensorBuffer;
 
 import concurrent.ThreadUtils;
+import com.google.common.base.Preconditions;
 
 public final class TaggedHolder implements r_2, ValueListener, IWbcfLoggerListener, FinishListener, ButtonListener, FinishCallback,
         Transformer, p_2, Marker, Decrypter, AsusDidProxy, f_2 {
@@ -210,7 +211,7 @@ public final class TaggedHolder implements r_2, ValueListener, IWbcfLoggerListen
             throw new NullPointerException("Cannot load null bitmap.");
         }
         // Only ARGB_8888 is accepted, because the tensor conversion reads packed 32-bit pixels.
-        SupportUtils.checkArgument(bitmap.getConfig().equals(Bitmap.Config.ARGB_8888), "Only supports loading ARGB_8888 bitmaps.");
+        Preconditions.checkArgument(bitmap.getConfig().equals(Bitmap.Config.ARGB_8888), "Only supports loading ARGB_8888 bitmaps.");
         this.payload = bitmap;
     }
 
@@ -726,13 +727,13 @@ public final class TaggedHolder implements r_2, ValueListener, IWbcfLoggerListen
                 byteBuffer2.order(ByteOrder.nativeOrder());
 
                 for (int shape2 : shape) {
-                    SupportUtils.checkArgument(shape2 >= 0, "Values in TensorBuffer shape should be non-negative.");
+                    Preconditions.checkArgument(shape2 >= 0, "Values in TensorBuffer shape should be non-negative.");
                 }
 
                 int computeFlatSize = TensorBuffer.computeFlatSize(shape);
                 // The buffer is 3 bytes per pixel, so it must match the type size times the flat
                 // size of the shape.
-                SupportUtils.checkArgument(byteBuffer2.limit() == tensorBuffer.getTypeSize() * computeFlatSize, "The size of byte buffer and the shape do not match. Expected: " + (tensorBuffer.getTypeSize() * computeFlatSize) + " Actual: " + byteBuffer2.limit());
+                Preconditions.checkArgument(byteBuffer2.limit() == tensorBuffer.getTypeSize() * computeFlatSize, "The size of byte buffer and the shape do not match. Expected: " + (tensorBuffer.getTypeSize() * computeFlatSize) + " Actual: " + byteBuffer2.limit());
 
                 // A fixed-shape buffer accepts only an identical shape.
                 if (tensorBuffer.isDynamic || Arrays.equals(shape, tensorBuffer.shape)) {

@@ -11,6 +11,7 @@ import com.google.common.util.concurrent.AsyncFunction;
 import q8.DirectExecutor;
 import com.google.common.util.concurrent.ForwardingListenableFuture;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Wraps a ListenableFuture so transforms can be chained fluently; every delegate accessor returns
@@ -52,7 +53,7 @@ public final class ChainedFuture extends ForwardingListenableFuture {
     }
 
     public final ChainedFuture transformAsync(AsyncFunction function) {
-        return of(LoginLogger.transformAsync(future, function, DirectExecutor.INSTANCE));
+        return of(Futures.transformAsync(future, function, DirectExecutor.INSTANCE));
     }
 
 }

@@ -1,6 +1,6 @@
 package app.prefs;
 
-import app.resource.LoginLogger;
+import com.google.common.base.Preconditions;
 
 import com.google.common.collect.Range;
 
@@ -25,6 +25,6 @@ public abstract class PercentRanges {
 
     public static void checkPercent(int value, String msg) {
         // Closed range, so 0 and 100 are both accepted; 101 fails with the given message.
-        LoginLogger.checkArgument(VALID_PERCENT.contains(value), msg + " isn't in 0~100");
+        Preconditions.checkArgument(VALID_PERCENT.contains(value), msg + " isn't in 0~100");
     }
 }

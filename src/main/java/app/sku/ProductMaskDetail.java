@@ -2,7 +2,7 @@ package app.sku;
 
 import android.text.TextUtils;
 
-import app.resource.LoginLogger;
+import com.google.common.base.Preconditions;
 
 public final class ProductMaskDetail {
     public final String productGuid;
@@ -15,9 +15,9 @@ public final class ProductMaskDetail {
      * lastModified is not checked, so the builder's -1 passes through.
      */
     public ProductMaskDetail(MaskDetailBuilder detail) {
-        LoginLogger.checkArgument(!TextUtils.isEmpty(detail.productGuid), "productGuid can't be empty");
-        LoginLogger.checkArgument(!TextUtils.isEmpty(detail.skuGuid), "skuGuid can't be empty");
-        LoginLogger.checkArgument(!TextUtils.isEmpty(detail.featureType), "featureType can't be empty");
+        Preconditions.checkArgument(!TextUtils.isEmpty(detail.productGuid), "productGuid can't be empty");
+        Preconditions.checkArgument(!TextUtils.isEmpty(detail.skuGuid), "skuGuid can't be empty");
+        Preconditions.checkArgument(!TextUtils.isEmpty(detail.featureType), "featureType can't be empty");
         productGuid = detail.productGuid;
         skuGuid = detail.skuGuid;
         lastModified = detail.lastModified;

@@ -3,7 +3,7 @@ package app.sku;
 import android.text.TextUtils;
 
 import builders.ProductMaskInfoBuilder;
-import app.resource.LoginLogger;
+import com.google.common.base.Preconditions;
 
 public final class ProductMaskInfo {
     public final String productGuid;
@@ -15,8 +15,8 @@ public final class ProductMaskInfo {
      * must be non-empty.
      */
     public ProductMaskInfo(ProductMaskInfoBuilder detail) {
-        LoginLogger.checkArgument(!TextUtils.isEmpty(detail.productGuid), "productGuid can't be empty");
-        LoginLogger.checkArgument(!TextUtils.isEmpty(detail.featureType), "featureType can't be empty");
+        Preconditions.checkArgument(!TextUtils.isEmpty(detail.productGuid), "productGuid can't be empty");
+        Preconditions.checkArgument(!TextUtils.isEmpty(detail.featureType), "featureType can't be empty");
         productGuid = detail.productGuid;
         lastModified = detail.lastModified;
         featureType = detail.featureType;

@@ -90,6 +90,7 @@ import java.util.concurrent.CopyOnWriteArraySet;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Runs one of several small tasks, selected by {@link #taskType}, on the given target and payload.
@@ -461,7 +462,7 @@ public final class TaskRunnable implements Runnable {
                 try {
                     // The future is expected to be done already. An ExecutionException is
                     // unwrapped so the callback sees the original cause, not the wrapper.
-                    result = CommonUtils.getDone((Future) this.payload);
+                    result = Futures.getDone((Future) this.payload);
                 } catch (ExecutionException cause2) {
                     callback.onFailure(cause2.getCause());
                     return;

@@ -1,6 +1,6 @@
 package tensor.cast;
 
-import format.PriceFormatter;
+import com.google.common.base.Preconditions;
 
 import org.tensorflow.lite.DataType;
 
@@ -12,7 +12,7 @@ implements BufferOperator {
     public final DataType targetType;
 
     public CastOp(DataType destinationType) {
-        PriceFormatter.checkArgument(destinationType == DataType.UINT8 || destinationType == DataType.FLOAT32, "Destination type " + destinationType + " is not supported.");
+        Preconditions.checkArgument(destinationType == DataType.UINT8 || destinationType == DataType.FLOAT32, "Destination type " + destinationType + " is not supported.");
         this.targetType = destinationType;
     }
 

@@ -77,6 +77,7 @@ import java.util.Set;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicInteger;
+import com.google.common.base.Preconditions;
 
 /**
  * Abstract base for nail try-on appliers. Every public entry point must be called on the main
@@ -969,12 +970,12 @@ public abstract class BaseNailVtoApplier extends NailVtoApplier {
                     ConsoleLogger.log(3, tag, "[fillNailFinishSetting][SKU] no pattern in palette=" + skuGuid);
                     // A palette that has neither a pattern nor a color fails here, so
                     // colors.get(0) below is never reached with an empty list.
-                    AppPrefs.checkState(!colors.isEmpty(), "no color in palette=" + skuGuid);
+                    Preconditions.checkState(!colors.isEmpty(), "no color in palette=" + skuGuid);
                 } else {
                     // Only the palette's first pattern is used.
                     patternGuid = ((MakeupProduct) phiPatterns.get(0)).id;
                     ConsoleLogger.log(3, tag, "[fillNailFinishSetting][SKU] found a pattern=" + patternGuid + " in palette=" + skuGuid);
-                    AppPrefs.checkState(patternGuid != null, "pattern GUID is null under palette=" + skuGuid);
+                    Preconditions.checkState(patternGuid != null, "pattern GUID is null under palette=" + skuGuid);
                 }
             }
 

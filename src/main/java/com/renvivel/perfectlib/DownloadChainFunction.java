@@ -13,7 +13,7 @@ import com.renvivel.thirdparty.io.reactivex.internal.operators.single.t_2;
 import com.renvivel.thirdparty.io.reactivex.internal.schedulers.k_2;
 
 import download.DownloadResult;
-import jalsarix.ContextUtils;
+import com.google.common.util.concurrent.Futures;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -106,7 +106,7 @@ public final class DownloadChainFunction implements Function {
                 applier.checkTaskId(index);
                 // Blocks this worker thread until the SKU is available; download failures surface
                 // as unchecked exceptions.
-                return (DownloadResult) ContextUtils.getUnchecked(SkuRepository.useSkuByCacheStrategy(setting.skuGuid, strategy,
+                return (DownloadResult) Futures.getUnchecked(SkuRepository.useSkuByCacheStrategy(setting.skuGuid, strategy,
                         applier.imageSource, cache, Priority.NORMAL, refresh, networkContext).s());
             }
             case 2: {
@@ -116,7 +116,7 @@ public final class DownloadChainFunction implements Function {
                 ThreadPoolExecutor executor = MakeupCamInternal.EXECUTOR;
                 reference.set(setting);
                 makeupCam.checkTaskId(index);
-                return (DownloadResult) ContextUtils.getUnchecked(SkuRepository.useSkuByCacheStrategy(setting.skuGuid, strategy,
+                return (DownloadResult) Futures.getUnchecked(SkuRepository.useSkuByCacheStrategy(setting.skuGuid, strategy,
                         makeupCam.imageSource, cache, Priority.NORMAL, refresh, networkContext).s());
             }
             // Same flow as kind 0, for a makeup camera: the list-function code is 13 and the
@@ -183,7 +183,7 @@ public final class DownloadChainFunction implements Function {
                 int taskCount = PhotoMakeupInternal.TASK_COUNT;
                 reference.set(setting);
                 photoMakeup.checkTaskId(index);
-                return (DownloadResult) ContextUtils.getUnchecked(SkuRepository.useSkuByCacheStrategy(setting.skuGuid, strategy,
+                return (DownloadResult) Futures.getUnchecked(SkuRepository.useSkuByCacheStrategy(setting.skuGuid, strategy,
                         photoMakeup.imageSource, cache, Priority.NORMAL, refresh, networkContext).s());
             }
         }

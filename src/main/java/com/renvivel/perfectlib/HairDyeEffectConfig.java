@@ -1,6 +1,6 @@
 package com.renvivel.perfectlib;
 
-import checks.Prerequisites;
+import com.google.common.base.Preconditions;
 import com.renvivel.annotation.proguard.Keep;
 import com.renvivel.annotation.proguard.KeepPublicClassMembers;
 import app.prefs.PercentRanges;
@@ -74,7 +74,7 @@ public final class HairDyeEffectConfig {
          * throws.
          */
         public Builder setCoverageRatio(final float val) {
-            Prerequisites.checkArgument(PercentRanges.VALID_UNIT.contains(val), "coverageRatio isn't in -1~1");
+            Preconditions.checkArgument(PercentRanges.VALID_UNIT.contains(val), "coverageRatio isn't in -1~1");
             coverageRatio = val;
             return this;
         }

@@ -5,7 +5,7 @@ import beauty.BeautyFeature;
 import com.torletro.clgpuimage.hand.CLHandARFilter$HandARParameters;
 import com.renvivel.perfectlib.makeupcam.camera.ApplyEffectCtrl;
 import com.renvivel.perfectlib.makeupcam.camera.LiveSettingCtrl;
-import common.AppPrefs;
+import com.google.common.util.concurrent.Futures;
 import concurrent.CallableTask;
 import concurrent.ConfigFunction;
 import java.io.Serializable;
@@ -115,7 +115,7 @@ public final class LookApplyFunction implements Function {
                 final ThreadSpec threadSpec = ThreadSpec.ANY;
                 // The task is turned into a Single, so the result arrives only after the
                 // configuration has been applied.
-                return FutureConverter.toSingle(AppPrefs.transform(task, function, threadSpec), threadSpec);
+                return FutureConverter.toSingle(Futures.transform(task, function, threadSpec), threadSpec);
             }
         }
     }

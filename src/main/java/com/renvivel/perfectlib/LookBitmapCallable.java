@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 import com.torletro.clgpuimage.hand.CLHandARFilter;
 import com.google.common.base.Optional;
-import jalsarix.ContextUtils;
+import com.google.common.util.concurrent.Futures;
 
 public final class LookBitmapCallable implements java.util.concurrent.Callable {
   public final Object target;
@@ -29,7 +29,7 @@ public final class LookBitmapCallable implements java.util.concurrent.Callable {
         BaseVtoApplier vtoApplier = (BaseVtoApplier) target;
         // The serial check runs first, so a superseded task stops before any rendering.
         vtoApplier.checkApplyTaskSN(index);
-        Object bitmap = ContextUtils.getUnchecked(vtoApplier.createSession());
+        Object bitmap = Futures.getUnchecked(vtoApplier.createSession());
         // Effects are cleared only after the session bitmap is obtained; a null bitmap becomes an
         // absent Optional.
         vtoApplier.effects.clear();

@@ -11,6 +11,7 @@ import util.StringHelpers;
 import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.ConcurrentHashMap;
+import com.google.common.base.Strings;
 
 /**
  * Look entry that combines metadata with downloaded look data. The look field is volatile because
@@ -35,21 +36,21 @@ public final class LookInfo {
         }
         // Uses only the look that was passed in, not the one taken from the map, so the thumbnail
         // source is fixed at construction.
-        thumbnailUrl = StringHelpers.nullToEmpty(lookParam != null ? ThumbnailUrlResolver.resolve(imageSource, lookParam.thumbnail) : makeupItemMetadataParam.thumbnailUrl);
+        thumbnailUrl = Strings.nullToEmpty(lookParam != null ? ThumbnailUrlResolver.resolve(imageSource, lookParam.thumbnail) : makeupItemMetadataParam.thumbnailUrl);
     }
 
     public final String getDescription() {
         // Prefers the downloaded look's text and falls back to the metadata; the result is never
         // null.
-        return StringHelpers.nullToEmpty(look != null ? look.description.getText() : makeupItemMetadata.description);
+        return Strings.nullToEmpty(look != null ? look.description.getText() : makeupItemMetadata.description);
     }
 
     public final String getGuid() {
-        return StringHelpers.nullToEmpty(makeupItemMetadata.guid);
+        return Strings.nullToEmpty(makeupItemMetadata.guid);
     }
 
     public final String getName() {
-        return StringHelpers.nullToEmpty(look != null ? look.name.getText() : makeupItemMetadata.name);
+        return Strings.nullToEmpty(look != null ? look.name.getText() : makeupItemMetadata.name);
     }
 
     @Override

@@ -6,6 +6,7 @@ import app.network.NetworkHelper;
 import util.StringHelpers;
 
 import java.util.Objects;
+import com.google.common.base.Strings;
 
 /**
  * Names a look by guid; the guid is never null and is "" only when the builder was left unset.
@@ -24,7 +25,7 @@ public final class LookSetting {
 
     public LookSetting(final Builder builder) {
         // Guards against an unset builder, since the public field may still be null.
-        lookGuid = StringHelpers.nullToEmpty(builder.lookGuid);
+        lookGuid = Strings.nullToEmpty(builder.lookGuid);
     }
 
     public static Builder builder() {

@@ -120,6 +120,8 @@ import app.makeup.model.BackgroundState;
 import app.makeup.model.ColorValue;
 import app.makeup.model.StickerInfo;
 import ymk.TemplateData;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.base.Preconditions;
 import ymk.YMKPrimitiveData$Effect;
 import ymk.YMKPrimitiveData$LipstickStyle;
 import ymk.YMKPrimitiveData$Look;
@@ -291,7 +293,7 @@ public final class MakeupCamInternal {
       com.renvivel.perfectlib.makeupcam.camera.MakeupCam camera = internal.camera;
       ApplyConfigurationFunction applyFunction = ApplyConfigurationFunction.create(camera);
       ThreadSpec spec = ThreadSpec.ANY;
-      ChainedFuture future = AppPrefs.transformAsync(task, applyFunction, spec);
+      ChainedFuture future = Futures.transformAsync(task, applyFunction, spec);
       // When fun stickers are disabled the NULL template is applied, which clears any sticker
       // already showing.
       FunStickerTemplate template = internal.funStickerEnabled ? TemplateHelper.loadFunStickerTemplate(lookGuid) : FunStickerTemplate.NULL;
@@ -796,7 +798,7 @@ public final class MakeupCamInternal {
       CamTask task = new CamTask(6, beautyModes, settingCtrl);
       ListenableFutureTask future = new ListenableFutureTask(task);
       return Pair.create(future,
-            AppPrefs.transform(perItemMode ? AppPrefs.transform(future, ValueConsumerHelper.INSTANCE, AsyncTask.THREAD_POOL_EXECUTOR) : future, ConfigurationIdentity3.INSTANCE,
+            Futures.transform(perItemMode ? Futures.transform(future, ValueConsumerHelper.INSTANCE, AsyncTask.THREAD_POOL_EXECUTOR) : future, ConfigurationIdentity3.INSTANCE,
             AsyncTask.THREAD_POOL_EXECUTOR));
    }
 
@@ -1513,7 +1515,7 @@ public final class MakeupCamInternal {
          ReshapeEffect key = (ReshapeEffect) entry.getKey();
          BeautyMode beautyMode = key.beautyMode;
          Integer value = (Integer) entry.getValue();
-         AppPrefs.checkArgument(value != null, "effect " + key + " doesn't have intensity");
+         Preconditions.checkArgument(value != null, "effect " + key + " doesn't have intensity");
          key.checkAndGetValidIntensity(value, "newIntensity of " + key);
          configurations.add(applyCtrl.builder(beautyMode).payload(value).build());
       }
@@ -1905,7 +1907,7 @@ public final class MakeupCamInternal {
    public final void setLipstickTransition(int durationInMs, int color) {
       ThreadAsserts.checkCallerThread();
       makeupCamHost.assertNotReleased();
-      AppPrefs.checkArgument(durationInMs >= 0, "durationInMS can't less than 0");
+      Preconditions.checkArgument(durationInMs >= 0, "durationInMS can't less than 0");
       ConsoleLogger.debug("MakeupCamInternal", "setLipstickTransition");
       lipstickTransitionDurationMs = durationInMs;
       lipstickTransitionColor = color;

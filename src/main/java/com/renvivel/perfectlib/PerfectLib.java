@@ -29,7 +29,7 @@ import app.prefs.AppLog;
 import app.resource.LoginLogger;
 import executor.CallbackExecutor;
 import logging.LogController;
-import jalsarix.ContextUtils;
+import com.google.common.util.concurrent.Futures;
 import reactive.Request;
 import schedulers.AppSchedulers;
 import app.sdkinit.SdkInitHandler;
@@ -86,14 +86,14 @@ public final class PerfectLib {
      */
     @SuppressWarnings("ConstantConditions")
     @Nonnull
-    public static ListenableFuture sInitFuture = LoginLogger.immediateFuture(Collections.<Functionality>emptySet());
+    public static ListenableFuture sInitFuture = Futures.immediateFuture(Collections.<Functionality>emptySet());
     @Nonnull
-    public static ListenableFuture sReleaseFuture = LoginLogger.immediateFuture(NAME);
+    public static ListenableFuture sReleaseFuture = Futures.immediateFuture(NAME);
     /**
      * Canceled when init starts.
      */
     @Nonnull
-    public static ListenableFuture sShutdownFuture = LoginLogger.immediateFuture(NAME);
+    public static ListenableFuture sShutdownFuture = Futures.immediateFuture(NAME);
 
     public static boolean sSdkGlobalsInitialized;
 
@@ -117,7 +117,7 @@ public final class PerfectLib {
     public static void addInitCallback(@Nonnull final ErrorCollector errorCollector) {
         // The callback runs on the main thread. If init has already finished, it fires with the
         // stored result.
-        ContextUtils.addCallback(sInitFuture, new TaggedCallbackWrapper(errorCollector, 0), CallbackExecutor.MAIN);
+        Futures.addCallback(sInitFuture, new TaggedCallbackWrapper(errorCollector, 0), CallbackExecutor.MAIN);
     }
 
     /**
@@ -126,7 +126,7 @@ public final class PerfectLib {
      * @param releaseCallback the release callback.
      */
     public static void addReleaseCallback(@Nonnull final ReleaseCallback releaseCallback) {
-        ContextUtils.addCallback(sReleaseFuture, new ReleaseCallbackAdapter(releaseCallback), CallbackExecutor.MAIN);
+        Futures.addCallback(sReleaseFuture, new ReleaseCallbackAdapter(releaseCallback), CallbackExecutor.MAIN);
     }
 
     /**
@@ -281,7 +281,7 @@ public final class PerfectLib {
             sInitFuture = initFuture;
             // Init work is chained after sReleaseFuture, so an init that follows a release only
             // starts once that release has finished.
-            ContextUtils.addCallback(sReleaseFuture, new AlternativeInitTask(initFuture, 1, configuration, errorCollector), AsyncTask.THREAD_POOL_EXECUTOR);
+            Futures.addCallback(sReleaseFuture, new AlternativeInitTask(initFuture, 1, configuration, errorCollector), AsyncTask.THREAD_POOL_EXECUTOR);
         }
 
         // This runs on every path, so each caller gets a callback whether init was just started,
@@ -366,7 +366,7 @@ public final class PerfectLib {
             sReleaseFuture = releaseFuture;
             // Release waits on sInitFuture, so a release during INITIALIZING runs once that init
             // finishes.
-            ContextUtils.addCallback(sInitFuture, new ReleaseTaskCallback(releaseFuture), AsyncTask.THREAD_POOL_EXECUTOR);
+            Futures.addCallback(sInitFuture, new ReleaseTaskCallback(releaseFuture), AsyncTask.THREAD_POOL_EXECUTOR);
         }
 
         addReleaseCallback(proxiedCallback);

@@ -3,7 +3,7 @@ package com.renvivel.perfectlib;
 import beauty.BeautyMode;
 
 import app.prefs.PercentRanges;
-import app.resource.LoginLogger;
+import com.google.common.base.Preconditions;
 
 import com.renvivel.annotation.proguard.Keep;
 import com.renvivel.annotation.proguard.KeepPublicClassMembers;
@@ -59,7 +59,7 @@ public enum ReshapeEffect {
         if (this.beautyMode == BeautyMode.FACE_CHEEKBONE || this.beautyMode == BeautyMode.FACE_JAW) {
             PercentRanges.checkPercent(intensity, variableName);
         } else {
-            LoginLogger.checkArgument(PercentRanges.VALID_OFFSET.contains(intensity), variableName + " isn't in -100~100");
+            Preconditions.checkArgument(PercentRanges.VALID_OFFSET.contains(intensity), variableName + " isn't in -100~100");
         }
         return intensity;
     }

@@ -79,6 +79,7 @@ import com.google.common.collect.ArrayListMultimap;
 import com.google.common.collect.HashMultimap;
 import com.google.common.collect.ImmutableSet;
 import com.google.common.collect.Multimap;
+import com.google.common.base.Preconditions;
 
 public final class SkuDataCollector {
 
@@ -518,7 +519,7 @@ public final class SkuDataCollector {
                     String patternGuid = pattern.attr_patternGuid;
                     // A missing pattern GUID throws, which is caught at the bottom. Patterns
                     // already handled still count, but later patterns of the item are skipped.
-                    CommonUtils.checkArgument(!TextUtils.isEmpty(patternGuid),
+                    Preconditions.checkArgument(!TextUtils.isEmpty(patternGuid),
                             "patternGuid is empty. productGuid=" + skuGUID + ", skuGuid=" + pattern.attr_guid);
                     collected = true;
                     // Only pattern GUIDs that filterDownloadedIds still returns are queued. A
@@ -585,7 +586,7 @@ public final class SkuDataCollector {
                 return collected;
             }
             for (String patternGuid : (List<String>) CollectionUtils.nullToEmpty(item.info.pattern)) {
-                CommonUtils.checkArgument(!TextUtils.isEmpty(patternGuid),
+                Preconditions.checkArgument(!TextUtils.isEmpty(patternGuid),
                         "patternGuid is empty. productGuid=" + skuGUID + ", skuGuid=" + item.itemGUID);
                 collected = true;
                 // Same rule as above: queue pattern GUIDs that still need downloading, once per

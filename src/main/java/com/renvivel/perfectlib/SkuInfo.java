@@ -12,7 +12,7 @@ import com.renvivel.perfectlib.ph.template.TemplateFlattener;
 import com.renvivel.perfectlib.ph.template.TemplateParser;
 import com.google.common.collect.ImmutableList;
 
-import base.ListUtils;
+import com.google.common.base.Strings;
 
 import beauty.BeautyMode;
 
@@ -236,6 +236,6 @@ public abstract class SkuInfo {
     final List templateElements =
         TemplateFlattener.flatten(TemplateParser.loadTemplate(skuInfo.skuGuid));
     int flags = LibraryFlags.MODE;
-    return ImmutableList.copyOf(AppPrefs.mapToIds(ListUtils.nullToEmpty(templateElements), SkuIdExtractor.INSTANCE));
+    return ImmutableList.copyOf(AppPrefs.mapToIds(Strings.nullToEmpty(templateElements), SkuIdExtractor.INSTANCE));
   }
 }

@@ -19,7 +19,7 @@ import app.makeup2.MakeupProduct;
 import model.PatternSupport;
 import model.YMKPrimitiveData$Pattern;
 import app.resource.LoginLogger;
-import text.StringHelper;
+import com.google.common.base.Strings;
 import app.prefs.AppLog;
 import app.prefs.CollectionUtils;
 
@@ -54,9 +54,9 @@ public final class SubItemInfo {
         // Null pattern fields become empty strings, so the name, id and image path are never null.
         ItemBuilder builder = new ItemBuilder(3);
         int defaultIndex = ColorListConverter.DEFAULT_INDEX;
-        builder.basePath = StringHelper.nullToEmpty(pattern.name);
-        builder.result = StringHelper.nullToEmpty(pattern.key.getId());
-        builder.filePath = StringHelper.nullToEmpty(pattern.imagePath);
+        builder.basePath = Strings.nullToEmpty(pattern.name);
+        builder.result = Strings.nullToEmpty(pattern.key.getId());
+        builder.filePath = Strings.nullToEmpty(pattern.imagePath);
         return new SubItemInfo(builder);
     }
 
@@ -129,7 +129,7 @@ public final class SubItemInfo {
                         ItemBuilder builder = new ItemBuilder(3);
                         String subItemGuid = ApplyEffectUtility.composeGuid(str, colorIndex);
                         int defaultIndex = ColorListConverter.DEFAULT_INDEX;
-                        builder.basePath = StringHelper.nullToEmpty(subItemGuid);
+                        builder.basePath = Strings.nullToEmpty(subItemGuid);
                         // Each index string is parsed into positions within the palette; an empty
                         // list keeps every palette color.
                         builder.template = CollectionUtils.nullToEmpty(mapIndexesToItems(colors, (List) MakeupProduct.parseIntList(colorIndex)));

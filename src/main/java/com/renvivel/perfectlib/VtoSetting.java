@@ -7,6 +7,7 @@ import com.renvivel.annotation.proguard.Keep;
 import com.renvivel.annotation.proguard.KeepPublicClassMembers;
 import common.CommonUtils;
 import describe.ObjectDescriber;
+import com.google.common.base.Strings;
 
 /**
  * Specifies parameters to go to the VTO experience.
@@ -30,12 +31,12 @@ public final class VtoSetting
         int ignoredState = ColorListConverter.STATE;
         // Null guids become empty strings, so the getters never return null and an empty string is
         // the only unset state.
-        this.dalveTroGuid = CommonUtils.nullToEmpty(builder.dalveTroGuid);
-        this.productGuid = CommonUtils.nullToEmpty(builder.productGuid);
-        this.skuGuid = CommonUtils.nullToEmpty(builder.skuGuid);
-        this.paletteGuid = CommonUtils.nullToEmpty(builder.paletteGuid);
-        this.patternGuid = CommonUtils.nullToEmpty(builder.patternGuid);
-        this.wearingStyleGuid = CommonUtils.nullToEmpty(builder.wearingStyleGuid);
+        this.dalveTroGuid = Strings.nullToEmpty(builder.dalveTroGuid);
+        this.productGuid = Strings.nullToEmpty(builder.productGuid);
+        this.skuGuid = Strings.nullToEmpty(builder.skuGuid);
+        this.paletteGuid = Strings.nullToEmpty(builder.paletteGuid);
+        this.patternGuid = Strings.nullToEmpty(builder.patternGuid);
+        this.wearingStyleGuid = Strings.nullToEmpty(builder.wearingStyleGuid);
         // parameter is stored as given and may be null.
         this.parameter = builder.parameter;
     }

@@ -6,7 +6,7 @@ import com.renvivel.common.network.Priority;
 import com.renvivel.perfectlib.internal.DownloadTaskCancelable;
 import com.google.common.base.Optional;
 import com.google.common.collect.ImmutableList;
-import jalsarix.ContextUtils;
+import com.google.common.util.concurrent.Futures;
 import product.mapping.ProductMappingEntry;
 import product.mapping.SkuShadeMappingDatabase;
 import product.mapping.SkuShadeMappingHolder;
@@ -77,7 +77,7 @@ public final class VtoSettingFilterCallable implements java.util.concurrent.Call
           accessoryApplier.checkDownloadTaskSerial(taskSerial);
           // blockingGet makes downloads run one after another on the calling thread; the false and
           // true flags set plain versus shade handling.
-          ContextUtils.getUnchecked(ApplyEffectUtility.useSkuByCacheStrategy(vtoSetting2.productGuid,
+          Futures.getUnchecked(ApplyEffectUtility.useSkuByCacheStrategy(vtoSetting2.productGuid,
                   predicate, accessoryApplier.imageSource, c, Priority.NORMAL, false, null).blockingGet());
           list.add(vtoSetting2);
         }
@@ -85,7 +85,7 @@ public final class VtoSettingFilterCallable implements java.util.concurrent.Call
         for (final VtoSetting settings3 : shadeSetting) {
           accessoryApplier.checkDownloadTaskSerial(taskSerial);
 
-          ContextUtils.getUnchecked(ApplyEffectUtility.useSkuByCacheStrategy(settings3.productGuid,
+          Futures.getUnchecked(ApplyEffectUtility.useSkuByCacheStrategy(settings3.productGuid,
                   predicate, accessoryApplier.imageSource, c, Priority.NORMAL, true, null).blockingGet());
 
           // Reading ENTRIES before the lookup is kept next to it.
@@ -127,7 +127,7 @@ public final class VtoSettingFilterCallable implements java.util.concurrent.Call
 
         for (final VtoSetting vtoSetting5 : arrayList2) {
           vtoApplier.checkDownloadTaskSn(taskSerial);
-          ContextUtils.getUnchecked(ApplyEffectUtility.useSkuByCacheStrategy(vtoSetting5.productGuid,
+          Futures.getUnchecked(ApplyEffectUtility.useSkuByCacheStrategy(vtoSetting5.productGuid,
                                                                              predicate6, vtoApplier.imageSource, c4, Priority.NORMAL, false, null).blockingGet());
           list6.add(vtoSetting5);
         }
@@ -135,7 +135,7 @@ public final class VtoSettingFilterCallable implements java.util.concurrent.Call
         for (final VtoSetting vtoSetting6 : shadeSetting4) {
           vtoApplier.checkDownloadTaskSn(taskSerial);
 
-          ContextUtils.getUnchecked(ApplyEffectUtility.useSkuByCacheStrategy(vtoSetting6.productGuid,
+          Futures.getUnchecked(ApplyEffectUtility.useSkuByCacheStrategy(vtoSetting6.productGuid,
                                                                              predicate6, vtoApplier.imageSource, c4, Priority.NORMAL, true, null).blockingGet());
 
           final ImmutableList entries6 = SkuShadeMappingHolder.ENTRIES;

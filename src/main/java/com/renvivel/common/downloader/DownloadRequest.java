@@ -7,7 +7,7 @@ import com.renvivel.common.network.NetworkTask;
 import com.renvivel.common.network.ObserverDefaults;
 import com.renvivel.common.network.ProgressForwarder;
 import com.renvivel.common.network.TransferCallback;
-import jalsarix.ContextUtils;
+import com.google.common.util.concurrent.Futures;
 import app.core.DispatchHolder;
 import app.future.ChainedFuture;
 import observer.IProgressObserver;
@@ -91,7 +91,7 @@ public final class DownloadRequest {
         chainedFuture = chain1.transform(new TransferCallback(job, 0));
         final DispatchHolder holder = new DispatchHolder(job, 20);
 
-        ContextUtils.addCallback(chainedFuture.future, holder, ThreadSpec.ANY);
+        Futures.addCallback(chainedFuture.future, holder, ThreadSpec.ANY);
         future.k(ChainedFuture.of(chainedFuture.future));
 
         return job;

@@ -3,7 +3,7 @@ package com.renvivel.common.downloader;
 import java.util.List;
 import java.util.concurrent.ExecutionException;
 
-import format.PriceFormatter;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * A snapshot of download task data.
@@ -23,7 +23,7 @@ public final class DownloadSnapshot {
         // The task's outcome is read only for its side effect, and any failure from it is
         // swallowed.
         try {
-            PriceFormatter.getDone(task);
+            Futures.getDone(task);
         } catch (ExecutionException e) {
             e.getCause();
         } catch (Throwable ignored) {

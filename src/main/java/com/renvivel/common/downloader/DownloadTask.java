@@ -17,6 +17,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
+import com.google.common.base.Preconditions;
 
 /**
  * Downloads one URI into a file, optionally limited to a byte range, retrying up to maxRetries
@@ -282,7 +283,7 @@ public abstract class DownloadTask extends DownloadTask2 {
         objectLength = ClearSearchHistory.SEGMENT_SIZE;
         if (this.segment.index == this.segment.count - 1) {
             objectLength = this.segment.totalLength - this.segment.index * ClearSearchHistory.SEGMENT_SIZE;
-            LoginLogger.checkArgument(objectLength >= 0, "length can't be less than 0");
+            Preconditions.checkArgument(objectLength >= 0, "length can't be less than 0");
         }
         AppLog.print(3, "DownloadTask", StringUtils.builderOf("setByteRange. index=", index, ", start:", start, ", length:").append(objectLength).toString());
         // Takes effect only before the download starts, while the state is still 0. A later call

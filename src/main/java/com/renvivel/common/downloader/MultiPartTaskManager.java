@@ -12,7 +12,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import callbacks.FutureCallbacks;
 import app.dns.RouteBuilder;
 import logging.Logger;
-import jalsarix.ContextUtils;
+import com.google.common.util.concurrent.Futures;
 import q8.b0_2;
 import report.AisTochReport;
 import thread.factory.FixedThreadFactory;
@@ -133,7 +133,7 @@ public final class MultiPartTaskManager {
         // Registers the completion handlers on the returned future so they run whichever way it
         // ends.
         FutureCallbacks.register(future, new RouteBuilder(this, future, mergedFuture, 8), ThreadSpec.ANY);
-        ContextUtils.addCallback(future, new StartTimingCallback(this, startNano), ThreadSpec.ANY);
+        Futures.addCallback(future, new StartTimingCallback(this, startNano), ThreadSpec.ANY);
 
         return future;
     }
@@ -161,7 +161,7 @@ public final class MultiPartTaskManager {
         addTask(task);
         addErrorTask(task);
 
-        ContextUtils.addCallback(task, new PartCallback(this, 1), ThreadSpec.ANY);
+        Futures.addCallback(task, new PartCallback(this, 1), ThreadSpec.ANY);
     }
 
     /**

@@ -5,7 +5,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import jalsarix.ContextUtils;
+import com.google.common.util.concurrent.Futures;
 import q8.b0_2;
 import app.face2.SdkHelper;
 import thread.factory.ThreadSpec;
@@ -36,7 +36,7 @@ public final class TaskSubmitter implements Callable<Object> {
         AtomicInteger nextId = MultiPartTaskManager.nextId;
         // The tasks run under the manager's queue lock, so they enter the executor together.
         manager.submitToExecutor(tasks, keyFlag);
-        ContextUtils.addCallback(allFuture, new SdkHelper(this, 17), ThreadSpec.ANY);
+        Futures.addCallback(allFuture, new SdkHelper(this, 17), ThreadSpec.ANY);
 
         return null;
     }

@@ -14,7 +14,7 @@ import extensions.ViewExtensions;
 import future.CancelledState;
 import com.google.common.util.concurrent.SettableFuture;
 import future.TransferFuture;
-import jalsarix.ContextUtils;
+import com.google.common.util.concurrent.Futures;
 import thread.factory.ThreadSpec;
 
 /**
@@ -48,7 +48,7 @@ public final class DownloadTask2 extends NetworkTask {
     }
     SettableFuture callbackFuture = SettableFuture.create();
     // The callback runs on the main thread when callbackFuture completes.
-    ContextUtils.addCallback(callbackFuture, this::handleNetworkChange, ThreadSpec.MAIN);
+    Futures.addCallback(callbackFuture, this::handleNetworkChange, ThreadSpec.MAIN);
     request.callbackFuture = callbackFuture;
     this.downloader = new MultiPartTaskManager(request);
     listener = options.progressListener;

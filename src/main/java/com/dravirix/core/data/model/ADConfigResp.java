@@ -3,11 +3,12 @@ package com.dravirix.core.data.model;
 import android.annotation.SuppressLint;
 
 import a0.StringUtils;
-import ba.PriceFormatter;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import d0.ShareRequest;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
-import j3.JsonUtils;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -20,7 +21,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import app.resource.LoginLogger;
-import vk.Intrinsics;
 
 @Serializable
 @SuppressLint({"UnsafeOptInUsageError"})
@@ -46,8 +46,8 @@ public final class ADConfigResp {
     // serializer of their own, matching the enum-typed fields. The other slots stay null and are
     // filled in childSerializers().
     public static final KSerializer[] $childSerializers =
-    {null, null, null, null, null, null, null, null, null, Intrinsics.createSimpleEnumSerializer("com.dravirix.core.data.model.ADShowStyle", ADShowStyle.values()),
-            null, Intrinsics.createSimpleEnumSerializer("com.dravirix.core.data.model.ADShowRule", ADShowRule.values()),
+    {null, null, null, null, null, null, null, null, null, EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.ADShowStyle", ADShowStyle.values()),
+            null, EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.ADShowRule", ADShowRule.values()),
             null, null, null};
 
     // Each bit of seen marks a field that was present in the input; absent derived fields are parsed from their raw text.
@@ -163,7 +163,7 @@ public final class ADConfigResp {
         // Reached only if a required bit is missing; the helper is expected to throw, and the
         // throw after it only satisfies the compiler's definite-assignment rules for the final
         // fields.
-        PriceFormatter.throwMissingFieldException(seen, 0, $serializer.INSTANCE.getDescriptor());
+        PluginExceptionsKt.throwMissingFieldException(seen, 0, $serializer.INSTANCE.getDescriptor());
         throw null;
     }
 
@@ -297,25 +297,25 @@ public final class ADConfigResp {
             KSerializer[] childSerializers = ADConfigResp.$childSerializers;
             KSerializer[] serializers = new KSerializer[15];
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            serializers[0] = JsonUtils.nullable(stringSerializer);
-            serializers[1] = JsonUtils.nullable(stringSerializer);
-            serializers[2] = JsonUtils.nullable(stringSerializer);
-            serializers[3] = JsonUtils.nullable(stringSerializer);
+            serializers[0] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[1] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[2] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[3] = BuiltinSerializersKt.getNullable(stringSerializer);
             IntSerializer intSerializer = IntSerializer.INSTANCE;
-            serializers[4] = JsonUtils.nullable(intSerializer);
-            serializers[5] = JsonUtils.nullable(stringSerializer);
-            serializers[6] = JsonUtils.nullable(stringSerializer);
+            serializers[4] = BuiltinSerializersKt.getNullable(intSerializer);
+            serializers[5] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[6] = BuiltinSerializersKt.getNullable(stringSerializer);
             // displayTimes and ruleValue are primitive ints and are not wrapped as nullable, so a
             // JSON null for displayTimes or ruleValue fails decoding while null text fields are
             // accepted.
             serializers[7] = intSerializer;
-            serializers[8] = JsonUtils.nullable(stringSerializer);
-            serializers[9] = JsonUtils.nullable(childSerializers[9]);
-            serializers[10] = JsonUtils.nullable(stringSerializer);
-            serializers[11] = JsonUtils.nullable(childSerializers[11]);
-            serializers[12] = JsonUtils.nullable(stringSerializer);
+            serializers[8] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[9] = BuiltinSerializersKt.getNullable(childSerializers[9]);
+            serializers[10] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[11] = BuiltinSerializersKt.getNullable(childSerializers[11]);
+            serializers[12] = BuiltinSerializersKt.getNullable(stringSerializer);
             serializers[13] = intSerializer;
-            serializers[14] = JsonUtils.nullable(stringSerializer);
+            serializers[14] = BuiltinSerializersKt.getNullable(stringSerializer);
             return serializers;
         }
 

@@ -3,11 +3,11 @@ package com.dravirix.core.data.model;
 import android.annotation.SuppressLint;
 
 import a0.StringUtils;
-import ba.PriceFormatter;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import d0.ShareRequest;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
-import j3.JsonUtils;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -31,7 +31,7 @@ public final class ARModel {
     public ARModel(int seen, String arId, String path, String password) {
         // The required-field mask is 0, so this check never fires and no key is mandatory.
         if ((seen & 0) != 0) {
-            PriceFormatter.throwMissingFieldException(seen, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // Absent keys become null, the same as an explicit JSON null, so the two cases cannot be
@@ -103,9 +103,9 @@ public final class ARModel {
         public final KSerializer[] childSerializers() {
             KSerializer[] serializers = new KSerializer[3];
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            serializers[0] = JsonUtils.nullable(stringSerializer);
-            serializers[1] = JsonUtils.nullable(stringSerializer);
-            serializers[2] = JsonUtils.nullable(stringSerializer);
+            serializers[0] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[1] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[2] = BuiltinSerializersKt.getNullable(stringSerializer);
             return serializers;
         }
 

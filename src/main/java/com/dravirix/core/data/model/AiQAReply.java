@@ -9,6 +9,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializable model for one AI Q&A reply. All three elements are optional on the wire. A missing
@@ -22,7 +24,7 @@ public final class AiQAReply {
      * Per-element serializers, indexed like the descriptor. Only index 1, the AiQAType enum, needs
      * one here; the string elements use StringSerializer directly.
      */
-    public static final KSerializer[] serializers = {null, vk.c_2.createSimpleEnumSerializer("com.dravirix.core.data.model.AiQAType", AiQAType.values()), null};
+    public static final KSerializer[] serializers = {null, EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.AiQAType", AiQAType.values()), null};
 
     public final String innerType;
     public final AiQAType replyType;
@@ -67,7 +69,7 @@ public final class AiQAReply {
         public final KSerializer[] childSerializers() {
             KSerializer[] elementSerializers = AiQAReply.serializers;
             kotlinx.serialization.internal.StringSerializer stringSerializer = kotlinx.serialization.internal.StringSerializer.INSTANCE;
-            return new KSerializer[]{j3.f_2.getNullable(stringSerializer), j3.f_2.getNullable(elementSerializers[1]), j3.f_2.getNullable(stringSerializer)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(elementSerializers[1]), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override // kotlinx.serialization.DeserializationStrategy

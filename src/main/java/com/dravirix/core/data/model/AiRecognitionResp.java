@@ -11,6 +11,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializable response of an AI recognition call. Both code and predict are optional and default
@@ -65,7 +66,7 @@ public final class AiRecognitionResp {
             KSerializer[] elementSerializers = AiRecognitionResp.serializers;
             // Both element serializers are nullable, so an explicit null in the payload is
             // accepted for either field.
-            return new KSerializer[]{j3.f_2.getNullable(kotlinx.serialization.internal.IntSerializer.INSTANCE), j3.f_2.getNullable(elementSerializers[1])};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(elementSerializers[1])};
         }
 
         @Override // kotlinx.serialization.DeserializationStrategy

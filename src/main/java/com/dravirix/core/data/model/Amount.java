@@ -4,7 +4,8 @@ import android.annotation.SuppressLint;
 
 import java.util.List;
 
-import json.JsonUtils;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -18,7 +19,6 @@ import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import pricing.PriceFormatter;
 import share.ShareRequest;
 import text.StringUtils;
 
@@ -47,7 +47,7 @@ public final class Amount {
     // For example, mask 5 keeps only curr and raw.
     public Amount(int i10, String str, String str2, String str3, String str4, String str5, String str6, String str7, String str8, String str9, String str10, String str11, List list) {
         if ((i10 & 0) != 0) {
-            PriceFormatter.throwMissingFieldException(i10, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i10, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // The bit values here must match the element indices in the descriptor and the bits set in
@@ -263,20 +263,20 @@ public final class Amount {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Every string element is wrapped as nullable, so a JSON null decodes to null instead
             // of failing.
-            kSerializerArr[0] = JsonUtils.nullable(stringSerializer);
-            kSerializerArr[1] = JsonUtils.nullable(stringSerializer);
-            kSerializerArr[2] = JsonUtils.nullable(stringSerializer);
-            kSerializerArr[3] = JsonUtils.nullable(stringSerializer);
-            kSerializerArr[4] = JsonUtils.nullable(stringSerializer);
-            kSerializerArr[5] = JsonUtils.nullable(stringSerializer);
-            kSerializerArr[6] = JsonUtils.nullable(stringSerializer);
-            kSerializerArr[7] = JsonUtils.nullable(stringSerializer);
-            kSerializerArr[8] = JsonUtils.nullable(stringSerializer);
-            kSerializerArr[9] = JsonUtils.nullable(stringSerializer);
-            kSerializerArr[10] = JsonUtils.nullable(stringSerializer);
+            kSerializerArr[0] = BuiltinSerializersKt.getNullable(stringSerializer);
+            kSerializerArr[1] = BuiltinSerializersKt.getNullable(stringSerializer);
+            kSerializerArr[2] = BuiltinSerializersKt.getNullable(stringSerializer);
+            kSerializerArr[3] = BuiltinSerializersKt.getNullable(stringSerializer);
+            kSerializerArr[4] = BuiltinSerializersKt.getNullable(stringSerializer);
+            kSerializerArr[5] = BuiltinSerializersKt.getNullable(stringSerializer);
+            kSerializerArr[6] = BuiltinSerializersKt.getNullable(stringSerializer);
+            kSerializerArr[7] = BuiltinSerializersKt.getNullable(stringSerializer);
+            kSerializerArr[8] = BuiltinSerializersKt.getNullable(stringSerializer);
+            kSerializerArr[9] = BuiltinSerializersKt.getNullable(stringSerializer);
+            kSerializerArr[10] = BuiltinSerializersKt.getNullable(stringSerializer);
             // sub_items holds a list of this same type, so an amount can contain amounts to any
             // depth. Decoding and encoding recurse through this serializer for each element.
-            kSerializerArr[11] = JsonUtils.nullable(new ArrayListSerializer(INSTANCE, 0));
+            kSerializerArr[11] = BuiltinSerializersKt.getNullable(new ArrayListSerializer(INSTANCE, 0));
             return kSerializerArr;
         }
 

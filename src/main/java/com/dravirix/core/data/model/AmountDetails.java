@@ -7,6 +7,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Every one of the twenty serial fields is optional, so a field that is absent from the input is
@@ -58,7 +60,7 @@ public final class AmountDetails {
         // The required-field mask is zero because no field is required, so this branch can never
         // be taken.
         if ((seen & 0) != 0) {
-            ba.a.b2(seen, 0, AmountDetails.$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 0, AmountDetails.$serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // Each bit is tested separately, so a field sent as an explicit null and a field that was
@@ -413,7 +415,7 @@ public final class AmountDetails {
             // Each entry is wrapped with K, one per element and in descriptor order. Amount and
             // Long entries alternate irregularly, so they have to be kept aligned with the index
             // each element uses.
-            return new KSerializer[]{j3.f_2.K(Amount.$serializer.INSTANCE), j3.f_2.K(longSerializer), j3.f_2.K(Amount.$serializer.INSTANCE), j3.f_2.K(longSerializer), j3.f_2.K(Amount.$serializer.INSTANCE), j3.f_2.K(longSerializer), j3.f_2.K(Amount.$serializer.INSTANCE), j3.f_2.K(Amount.$serializer.INSTANCE), j3.f_2.K(longSerializer), j3.f_2.K(longSerializer), j3.f_2.K(longSerializer), j3.f_2.K(longSerializer), j3.f_2.K(longSerializer), j3.f_2.K(Amount.$serializer.INSTANCE), j3.f_2.K(Amount.$serializer.INSTANCE), j3.f_2.K(Amount.$serializer.INSTANCE), j3.f_2.K(Amount.$serializer.INSTANCE), j3.f_2.K(longSerializer), j3.f_2.K(Amount.$serializer.INSTANCE), j3.f_2.K(longSerializer)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(Amount.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(longSerializer), BuiltinSerializersKt.getNullable(Amount.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(longSerializer), BuiltinSerializersKt.getNullable(Amount.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(longSerializer), BuiltinSerializersKt.getNullable(Amount.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(Amount.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(longSerializer), BuiltinSerializersKt.getNullable(longSerializer), BuiltinSerializersKt.getNullable(longSerializer), BuiltinSerializersKt.getNullable(longSerializer), BuiltinSerializersKt.getNullable(longSerializer), BuiltinSerializersKt.getNullable(Amount.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(Amount.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(Amount.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(Amount.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(longSerializer), BuiltinSerializersKt.getNullable(Amount.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(longSerializer)};
         }
 
         @Override

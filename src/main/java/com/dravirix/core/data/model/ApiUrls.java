@@ -10,6 +10,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 @kotlinx.serialization.Serializable
 @SuppressLint({"UnsafeOptInUsageError"})
@@ -32,7 +34,7 @@ public final class ApiUrls {
         // The required-field mask is 0, so this check can never fire; every field is optional and
         // may be absent from the input.
         if ((mask & 0) != 0) {
-            ba.a.b2(mask, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // A field whose bit is clear stays null even if a list was passed, so the mask, not the
@@ -142,7 +144,7 @@ public final class ApiUrls {
             KSerializer[] serializers = ApiUrls.serializers;
             // Each list serializer is wrapped again here, and the array order must follow the
             // descriptor indexes.
-            return new KSerializer[]{j3.f_2.K(serializers[0]), j3.f_2.K(serializers[1]), j3.f_2.K(serializers[2]), j3.f_2.K(serializers[3])};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(serializers[0]), BuiltinSerializersKt.getNullable(serializers[1]), BuiltinSerializersKt.getNullable(serializers[2]), BuiltinSerializersKt.getNullable(serializers[3])};
         }
 
         @Override

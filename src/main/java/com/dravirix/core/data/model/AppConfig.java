@@ -15,6 +15,8 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Model of the app configuration document. Every one of its 18 keys is optional, so any field but
@@ -68,7 +70,7 @@ public final class AppConfig {
     public AppConfig(int mask, ApiUrls apiUrls, String bannerDark, String bannerLight, Search search, Agreements agreements, LinkedHashMap<String, String> feedbackType, List<Integer> watchPriceType, GuideProtocol guide, String regInviteUrl, TZNews tzNews, Boolean needInvite, List<String> domainWhiteList, String aiReCount, FunctionSwitch functionSwitch, AiEngineInfo aiEngineInfo, AboutPages aboutPages, List<BannerInfo> middleBanners, SnsConfig snsConfig) {
         // mask & 0 is always 0, so this branch never runs and no key is required.
         if ((mask & 0) != 0) {
-            ba.a.b2(mask, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((mask & 1) == 0) {
@@ -373,26 +375,26 @@ public final class AppConfig {
         public final KSerializer[] childSerializers() {
             KSerializer[] fieldSerializers = AppConfig.childSerializers;
             KSerializer[] serializers = new KSerializer[18];
-            serializers[0] = j3.f_2.K(ApiUrls.$serializer.INSTANCE);
+            serializers[0] = BuiltinSerializersKt.getNullable(ApiUrls.$serializer.INSTANCE);
             kotlinx.serialization.internal.StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            serializers[1] = j3.f_2.K(stringSerializer);
-            serializers[2] = j3.f_2.K(stringSerializer);
-            serializers[3] = j3.f_2.K(Search.$serializer.INSTANCE);
-            serializers[4] = j3.f_2.K(Agreements.$serializer.INSTANCE);
-            serializers[5] = j3.f_2.K(fieldSerializers[5]);
+            serializers[1] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[2] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[3] = BuiltinSerializersKt.getNullable(Search.$serializer.INSTANCE);
+            serializers[4] = BuiltinSerializersKt.getNullable(Agreements.$serializer.INSTANCE);
+            serializers[5] = BuiltinSerializersKt.getNullable(fieldSerializers[5]);
             serializers[6] = fieldSerializers[6];
-            serializers[7] = j3.f_2.K(GuideProtocol.$serializer.INSTANCE);
-            serializers[8] = j3.f_2.K(stringSerializer);
-            serializers[9] = j3.f_2.K(TZNews.$serializer.INSTANCE);
+            serializers[7] = BuiltinSerializersKt.getNullable(GuideProtocol.$serializer.INSTANCE);
+            serializers[8] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[9] = BuiltinSerializersKt.getNullable(TZNews.$serializer.INSTANCE);
             // Boolean serializer for needInvite. Strings use the shared stringSerializer.
-            serializers[10] = j3.f_2.K(km.g_2.a);
-            serializers[11] = j3.f_2.K(fieldSerializers[11]);
-            serializers[12] = j3.f_2.K(stringSerializer);
-            serializers[13] = j3.f_2.K(FunctionSwitch.$serializer.INSTANCE);
-            serializers[14] = j3.f_2.K(AiEngineInfo.$serializer.INSTANCE);
-            serializers[15] = j3.f_2.K(AboutPages.$serializer.INSTANCE);
-            serializers[16] = j3.f_2.K(fieldSerializers[16]);
-            serializers[17] = j3.f_2.K(SnsConfig.$serializer.INSTANCE);
+            serializers[10] = BuiltinSerializersKt.getNullable(km.g_2.a);
+            serializers[11] = BuiltinSerializersKt.getNullable(fieldSerializers[11]);
+            serializers[12] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[13] = BuiltinSerializersKt.getNullable(FunctionSwitch.$serializer.INSTANCE);
+            serializers[14] = BuiltinSerializersKt.getNullable(AiEngineInfo.$serializer.INSTANCE);
+            serializers[15] = BuiltinSerializersKt.getNullable(AboutPages.$serializer.INSTANCE);
+            serializers[16] = BuiltinSerializersKt.getNullable(fieldSerializers[16]);
+            serializers[17] = BuiltinSerializersKt.getNullable(SnsConfig.$serializer.INSTANCE);
             return serializers;
         }
 

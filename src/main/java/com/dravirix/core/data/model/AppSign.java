@@ -15,7 +15,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import serialarrays.SerializerArrays;
-import serialchecks.MissingFieldErrors;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Every field is an optional nullable string. Any field missing from the input decodes to null.
@@ -200,7 +200,7 @@ public final class AppSign {
      */
     public AppSign(int i, String appId, String nonceStr, String packageValue, String partnerId, String prepayId, String sign, String timeStamp) {
         if ((i & 0) != 0) {
-            MissingFieldErrors.throwMissingFields(i, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((i & 1) == 0) {

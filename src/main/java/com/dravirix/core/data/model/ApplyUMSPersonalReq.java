@@ -2,8 +2,8 @@ package com.dravirix.core.data.model;
 
 import android.annotation.SuppressLint;
 
-import formatting.PriceFormatter;
-import json.JsonUtils;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -29,7 +29,7 @@ public final class ApplyUMSPersonalReq {
     // Used by the serializer; each bit of seen marks a field that was present in the input.
     public ApplyUMSPersonalReq(int seen, UMSBankInfoReq uMSBankInfoReq, SellerLegalInfo sellerLegalInfo) {
         if ((seen & 0) != 0) {
-            PriceFormatter.checkMissingFields(seen, 0, ApplyUMSPersonalReq.$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 0, ApplyUMSPersonalReq.$serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // A clear bit leaves the field null, so an absent key and an explicit null both give null.
@@ -120,8 +120,8 @@ public final class ApplyUMSPersonalReq {
 
         public KSerializer[] childSerializers() {
             return new KSerializer[] {
-                    JsonUtils.nullable(UMSBankInfoReq.$serializer.INSTANCE),
-                    JsonUtils.nullable(SellerLegalInfo.$serializer.INSTANCE)
+                    BuiltinSerializersKt.getNullable(UMSBankInfoReq.$serializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(SellerLegalInfo.$serializer.INSTANCE)
             };
         }
 

@@ -2,8 +2,8 @@ package com.dravirix.core.data.model;
 
 import android.annotation.SuppressLint;
 
-import formatting.PriceFormatter;
-import json.JsonUtils;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -28,7 +28,7 @@ public final class ApplyWechatPersonalReq {
     // Used by the serializer; each bit of seen marks a field that was present in the input.
     public ApplyWechatPersonalReq(int seen, BankInfoReq bankInfoReq, SellerLegalInfo sellerLegalInfo) {
         if ((seen & 0) != 0) {
-            PriceFormatter.checkMissingFields(seen, 0, ApplyWechatPersonalReq.$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 0, ApplyWechatPersonalReq.$serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // Each field is kept only when its bit is set. For example, seen = 1 keeps bankInfo and
@@ -118,8 +118,8 @@ public final class ApplyWechatPersonalReq {
 
         public KSerializer[] childSerializers() {
             return new KSerializer[] {
-                    JsonUtils.nullable(BankInfoReq.$serializer.INSTANCE),
-                    JsonUtils.nullable(SellerLegalInfo.$serializer.INSTANCE)
+                    BuiltinSerializersKt.getNullable(BankInfoReq.$serializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(SellerLegalInfo.$serializer.INSTANCE)
             };
         }
 

@@ -2,8 +2,8 @@ package com.dravirix.core.data.model;
 
 import android.annotation.SuppressLint;
 
-import format.PriceFormatter;
-import json.JsonUtils;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -96,7 +96,7 @@ public final class Auction {
             // Returns one nullable String serializer per element, in the same index order as the
             // descriptor. The array length must stay at 17, matching the element count passed to
             // the descriptor.
-            return new KSerializer[]{JsonUtils.nullable(stringSerializer), JsonUtils.nullable(stringSerializer), JsonUtils.nullable(stringSerializer), JsonUtils.nullable(stringSerializer), JsonUtils.nullable(stringSerializer), JsonUtils.nullable(stringSerializer), JsonUtils.nullable(stringSerializer), JsonUtils.nullable(stringSerializer), JsonUtils.nullable(stringSerializer), JsonUtils.nullable(stringSerializer), JsonUtils.nullable(stringSerializer), JsonUtils.nullable(stringSerializer), JsonUtils.nullable(stringSerializer), JsonUtils.nullable(stringSerializer), JsonUtils.nullable(stringSerializer), JsonUtils.nullable(stringSerializer), JsonUtils.nullable(stringSerializer)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
@@ -314,7 +314,7 @@ public final class Auction {
     // with all fields null.
     public Auction(int seen, String auctBrand, String auctBrandLogoDark, String auctBrandLogoLight, String auctBrandName, String auctLotBrand, String auctLotEstimateCurrency, String auctLotEstimatePriceHigh, String auctLotEstimatePriceLow, String auctLotNumber, String auctLotRef, String auctLotSoldCurrency, String auctLotSoldPrice, String auctLotYear, String auctMainImage, String auctName, String auctNumber, String auctTime) {
         if ((seen & 0) != 0) {
-            PriceFormatter.throwMissingFieldException(seen, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((seen & 1) == 0) {

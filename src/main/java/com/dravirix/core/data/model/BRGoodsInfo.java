@@ -14,6 +14,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 @kotlinx.serialization.Serializable
 public final class BRGoodsInfo {
@@ -107,7 +109,7 @@ public final class BRGoodsInfo {
             KSerializer[] kSerializerArr = BRGoodsInfo.$childSerializers;
             // Array positions must line up with the descriptor indexes; each entry is wrapped by
             // j3.f_2.K, matching the nullable Java fields.
-            return new KSerializer[]{j3.f_2.K(StringSerializer.INSTANCE), j3.f_2.K(StringSerializer.INSTANCE), j3.f_2.K(StringSerializer.INSTANCE), j3.f_2.K(StringSerializer.INSTANCE), j3.f_2.K(StringSerializer.INSTANCE), j3.f_2.K(TagInfo.$serializer.INSTANCE), j3.f_2.K(StringSerializer.INSTANCE), j3.f_2.K(IntSerializer.INSTANCE), j3.f_2.K(StringSerializer.INSTANCE), j3.f_2.K(StringSerializer.INSTANCE), j3.f_2.K(IntSerializer.INSTANCE), j3.f_2.K(StringSerializer.INSTANCE), j3.f_2.K(IntSerializer.INSTANCE), j3.f_2.K(StringSerializer.INSTANCE), j3.f_2.K(StringSerializer.INSTANCE), j3.f_2.K(IntSerializer.INSTANCE), j3.f_2.K(kSerializerArr[16])};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(TagInfo.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(kSerializerArr[16])};
         }
 
         @Override
@@ -401,7 +403,7 @@ public final class BRGoodsInfo {
         // The required-field check never runs because no field is required; with every bit
         // optional, no mask value can fail.
         if (0 != 0) {
-            ba.a.b2(i10, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i10, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
 

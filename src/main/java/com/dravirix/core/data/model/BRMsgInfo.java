@@ -12,6 +12,8 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 @kotlinx.serialization.Serializable
 public final class BRMsgInfo {
@@ -62,7 +64,7 @@ public final class BRMsgInfo {
 
         @Override // km.GeneratedSerializer
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{j3.f_2.K(StringSerializer.INSTANCE), j3.f_2.K(IntSerializer.INSTANCE), j3.f_2.K(IntSerializer.INSTANCE), j3.f_2.K(IntSerializer.INSTANCE), j3.f_2.K(IntSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
         }
 
         @Override
@@ -191,7 +193,7 @@ public final class BRMsgInfo {
     public BRMsgInfo(int i10, String str, Integer num, Integer num2, Integer num3, Integer num4) {
         // Never executes since no element is required.
         if (0 != 0) {
-            ba.a.b2(i10, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i10, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
 

@@ -4,11 +4,11 @@ import android.annotation.SuppressLint;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import ba.PriceFormatter;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import d0.ShareRequest;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
-import j3.JsonUtils;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.BooleanSerializer;
@@ -49,7 +49,7 @@ public final class BankInfo implements Parcelable {
     public BankInfo(int seen, String branchId, String bankId, String name, Boolean isSelect, String _needBankBranch, Boolean requiredBranch) {
         // A mask of 0 means no element is required, so this branch never throws.
         if ((seen & 0) != 0) {
-            PriceFormatter.throwMissingFieldException(seen, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((seen & 1) == 0) {
@@ -201,7 +201,7 @@ public final class BankInfo implements Parcelable {
 
         @Override
         public KSerializer[] childSerializers() {
-            return new KSerializer[]{JsonUtils.nullable(StringSerializer.INSTANCE), JsonUtils.nullable(StringSerializer.INSTANCE), JsonUtils.nullable(StringSerializer.INSTANCE), JsonUtils.nullable(BooleanSerializer.INSTANCE), JsonUtils.nullable(StringSerializer.INSTANCE), JsonUtils.nullable(BooleanSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE)};
         }
 
         @Override

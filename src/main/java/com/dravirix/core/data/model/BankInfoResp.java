@@ -3,11 +3,11 @@ package com.dravirix.core.data.model;
 import android.annotation.SuppressLint;
 
 import a0.StringUtils;
-import ba.PriceFormatter;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import d0.ShareRequest;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
-import j3.JsonUtils;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -56,7 +56,7 @@ public final class BankInfoResp {
      */
     public BankInfoResp(int seen, String total, String throughCache, List list) {
         if ((seen & 0) != 0) {
-            PriceFormatter.throwMissingFieldException(seen, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((seen & 1) == 0) {
@@ -124,7 +124,7 @@ public final class BankInfoResp {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             KSerializer[] childSerializers = BankInfoResp.CHILD_SERIALIZERS;
             // Slot 2 is wrapped as nullable, so a JSON null for "list" is accepted.
-            return new KSerializer[]{JsonUtils.nullable(stringSerializer), JsonUtils.nullable(stringSerializer), JsonUtils.nullable(childSerializers[2])};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(childSerializers[2])};
         }
 
         @Override

@@ -10,6 +10,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Data model for bank-transfer payment details, read and written through the nested serializer;
@@ -39,7 +41,7 @@ public final class BankTransferInfo {
             int limitPhotoCount) {
         // The required-field mask is 0, so this check can never trip; no field is mandatory.
         if ((seenMask & 0) != 0) {
-            ba.a.b2(seenMask, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.price = (seenMask & 1) == 0 ? null : price;
@@ -152,16 +154,16 @@ public final class BankTransferInfo {
         public final KSerializer[] childSerializers() {
             KSerializer[] serializers = new KSerializer[10];
             kotlinx.serialization.internal.StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            serializers[0] = j3.f_2.K(stringSerializer);
-            serializers[1] = j3.f_2.K(stringSerializer);
+            serializers[0] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[1] = BuiltinSerializersKt.getNullable(stringSerializer);
             // Index 2 is a nullable Long; every other element except 9 is a nullable String.
-            serializers[2] = j3.f_2.K(km.t0_2.a);
-            serializers[3] = j3.f_2.K(stringSerializer);
-            serializers[4] = j3.f_2.K(stringSerializer);
-            serializers[5] = j3.f_2.K(stringSerializer);
-            serializers[6] = j3.f_2.K(stringSerializer);
-            serializers[7] = j3.f_2.K(stringSerializer);
-            serializers[8] = j3.f_2.K(stringSerializer);
+            serializers[2] = BuiltinSerializersKt.getNullable(km.t0_2.a);
+            serializers[3] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[4] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[5] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[6] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[7] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[8] = BuiltinSerializersKt.getNullable(stringSerializer);
             // limitPhotoCount is a non-null int, so it is read with a primitive decode instead of
             // the nullable wrapper.
             serializers[9] = km.n0_2.a;

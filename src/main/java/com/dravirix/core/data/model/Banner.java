@@ -11,6 +11,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Banner image pair plus a link, serialized with every field optional and null when absent.
@@ -30,7 +32,7 @@ public final class Banner implements ThemeLabelProvider {
     public Banner(int seenMask, String imgDark, String imgLight, String link) {
         // No field is required, so this branch is never taken.
         if ((seenMask & 0) != 0) {
-            ba.a.b2(seenMask, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((seenMask & 1) == 0) {
@@ -115,9 +117,9 @@ public final class Banner implements ThemeLabelProvider {
         public final KSerializer[] childSerializers() {
             KSerializer[] serializers = new KSerializer[3];
             kotlinx.serialization.internal.StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            serializers[0] = j3.f_2.K(stringSerializer);
-            serializers[1] = j3.f_2.K(stringSerializer);
-            serializers[2] = j3.f_2.K(stringSerializer);
+            serializers[0] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[1] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[2] = BuiltinSerializersKt.getNullable(stringSerializer);
             return serializers;
         }
 

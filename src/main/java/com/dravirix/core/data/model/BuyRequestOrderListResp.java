@@ -8,6 +8,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Response row for one buy-request order. All fourteen fields may be null and default to null when
@@ -63,7 +65,7 @@ public final class BuyRequestOrderListResp {
     public BuyRequestOrderListResp(int seenFields, String id, String statusTitle, List actions, String brandName, String collectionName, String expectAmount, String image, String limitedPayTs, String limitedPayLefts, String reference, String payAmount, String bref, String dealOrderNo, RefundInfoResp refundInfo) {
         // no field is required, so this never throws
         if ((seenFields & 0) != 0) {
-            ba.a.b2(seenFields, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((seenFields & 1) == 0) {
@@ -244,20 +246,20 @@ public final class BuyRequestOrderListResp {
             KSerializer[] serializers = BuyRequestOrderListResp.$childSerializers;
             KSerializer[] result = new KSerializer[14];
             kotlinx.serialization.internal.StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            result[0] = j3.f_2.K(stringSerializer);
-            result[1] = j3.f_2.K(stringSerializer);
-            result[2] = j3.f_2.K(serializers[2]);
-            result[3] = j3.f_2.K(stringSerializer);
-            result[4] = j3.f_2.K(stringSerializer);
-            result[5] = j3.f_2.K(stringSerializer);
-            result[6] = j3.f_2.K(stringSerializer);
-            result[7] = j3.f_2.K(stringSerializer);
-            result[8] = j3.f_2.K(stringSerializer);
-            result[9] = j3.f_2.K(stringSerializer);
-            result[10] = j3.f_2.K(stringSerializer);
-            result[11] = j3.f_2.K(stringSerializer);
-            result[12] = j3.f_2.K(stringSerializer);
-            result[13] = j3.f_2.K(RefundInfoResp.$serializer.INSTANCE);
+            result[0] = BuiltinSerializersKt.getNullable(stringSerializer);
+            result[1] = BuiltinSerializersKt.getNullable(stringSerializer);
+            result[2] = BuiltinSerializersKt.getNullable(serializers[2]);
+            result[3] = BuiltinSerializersKt.getNullable(stringSerializer);
+            result[4] = BuiltinSerializersKt.getNullable(stringSerializer);
+            result[5] = BuiltinSerializersKt.getNullable(stringSerializer);
+            result[6] = BuiltinSerializersKt.getNullable(stringSerializer);
+            result[7] = BuiltinSerializersKt.getNullable(stringSerializer);
+            result[8] = BuiltinSerializersKt.getNullable(stringSerializer);
+            result[9] = BuiltinSerializersKt.getNullable(stringSerializer);
+            result[10] = BuiltinSerializersKt.getNullable(stringSerializer);
+            result[11] = BuiltinSerializersKt.getNullable(stringSerializer);
+            result[12] = BuiltinSerializersKt.getNullable(stringSerializer);
+            result[13] = BuiltinSerializersKt.getNullable(RefundInfoResp.$serializer.INSTANCE);
             return result;
         }
 

@@ -6,6 +6,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Price bounds for a buy request, kept as text. Nothing here parses them or checks that lowest is
@@ -27,7 +29,7 @@ public final class BuyRequestPriceRange {
     public BuyRequestPriceRange(int seenFields, String lowest, String highest) {
         // no field is required, so this never throws
         if ((seenFields & 0) != 0) {
-            ba.a.b2(seenFields, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((seenFields & 1) == 0) {
@@ -100,8 +102,8 @@ public final class BuyRequestPriceRange {
         public final KSerializer[] childSerializers() {
             KSerializer[] result = new KSerializer[2];
             kotlinx.serialization.internal.StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            result[0] = j3.f_2.K(stringSerializer);
-            result[1] = j3.f_2.K(stringSerializer);
+            result[0] = BuiltinSerializersKt.getNullable(stringSerializer);
+            result[1] = BuiltinSerializersKt.getNullable(stringSerializer);
             return result;
         }
 

@@ -4,8 +4,8 @@ import app.codec.StructureDecoder;
 import app.codec.StructureEncoder;
 import kotlin.jvm.internal.Intrinsics;
 import app.defaults.SerializerDefaults;
-import app.json.JsonUtils;
-import app.price.PriceFormatter;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import app.serialimpl.ElementListSerializer;
 import app.serialimpl.GeneratedDescriptor;
 import app.serialimpl.ModelSerializer;
@@ -55,7 +55,7 @@ public final class BuyingRequestOrderResp {
     public BuyingRequestOrderResp(int i10, WatchInfoResp watchInfoResp, IntentInfoResp intentInfoResp, List list, ProductDetailResp productDetailResp, RefundInfoResp refundInfoResp) {
         // No field is required, so the mask check never fails.
         if ((i10 & 0) != 0) {
-            PriceFormatter.throwMissingFieldException(i10, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i10, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((i10 & 1) == 0) {
@@ -145,7 +145,7 @@ public final class BuyingRequestOrderResp {
             KSerializer[] kSerializerArr = BuyingRequestOrderResp.serializers;
             // Every child is wrapped as nullable so an explicit JSON null decodes to null instead
             // of failing.
-            return new KSerializer[]{JsonUtils.nullable(WatchInfoResp.$serializer.INSTANCE), JsonUtils.nullable(IntentInfoResp.$serializer.INSTANCE), JsonUtils.nullable(kSerializerArr[2]), JsonUtils.nullable(ProductDetailResp.$serializer.INSTANCE), JsonUtils.nullable(RefundInfoResp.$serializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(WatchInfoResp.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(IntentInfoResp.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(kSerializerArr[2]), BuiltinSerializersKt.getNullable(ProductDetailResp.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(RefundInfoResp.$serializer.INSTANCE)};
         }
 
         @Override

@@ -3,11 +3,11 @@ package com.dravirix.core.data.model;
 import android.annotation.SuppressLint;
 import app.codec.StructureDecoder;
 import app.codec.StructureEncoder;
-import app.common.Checks;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import app.defaults.SerializerDefaults;
 import app.encoder.BaseStructureEncoder;
-import app.json.JsonUtils;
-import app.price.PriceFormatter;
 import app.serialimpl.GeneratedDescriptor;
 import app.serialimpl.ModelSerializer;
 import app.serialimpl.TextSerializer;
@@ -49,7 +49,7 @@ public final class Cert {
         // The enum serializer is registered under a serial name that differs from the
         // CertificationLevel class name; the encoded form depends on that name and on the order of
         // the constants.
-        kSerializerArr[1] = Checks.createSimpleEnumSerializer("com.dravirix.core.data.model.local.OfflineCCType", CertificationLevel.values());
+        kSerializerArr[1] = EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.local.OfflineCCType", CertificationLevel.values());
         kSerializerArr[2] = null;
         kSerializerArr[3] = null;
         serializers = kSerializerArr;
@@ -61,7 +61,7 @@ public final class Cert {
     public Cert(int i10, String str, CertificationLevel certificationLevel, String str2, String str3) {
         // No field is required, so the mask check never fails.
         if ((i10 & 0) != 0) {
-            PriceFormatter.throwMissingFieldException(i10, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i10, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((i10 & 1) == 0) {
@@ -151,7 +151,7 @@ public final class Cert {
             KSerializer[] kSerializerArr = Cert.serializers;
             // Type is not wrapped as nullable, so an explicit null for type fails to decode,
             // unlike the other elements.
-            return new KSerializer[]{JsonUtils.nullable(TextSerializer.INSTANCE), kSerializerArr[1], JsonUtils.nullable(TextSerializer.INSTANCE), JsonUtils.nullable(TextSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(TextSerializer.INSTANCE), kSerializerArr[1], BuiltinSerializersKt.getNullable(TextSerializer.INSTANCE), BuiltinSerializersKt.getNullable(TextSerializer.INSTANCE)};
         }
 
         @Override

@@ -20,6 +20,8 @@ import com.dravirix.core.data.model.local.CertificationLevel;
 import kotlin.collections.ArraysKt;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 @Serializable
 @SuppressLint("UnsafeOptInUsageError")
@@ -30,7 +32,7 @@ public final class CertInfo {
      * (apiOnlineCertStatus) hold enum serializers, and these are looked up by index elsewhere. The
      * strings passed here are the enum serial names, so renaming them changes the wire format.
      */
-    public static final KSerializer[] serializers = new KSerializer[]{null, null, null, null, null, null, null, vk.c_2.d0("com.dravirix.core.data.model.local.OfflineCCType", CertificationLevel.values()), null, null, null, null, null, null, null, null, null, null, null, null, null, null, vk.c_2.d0("com.dravirix.core.data.model.ApiOnlineCertStatus", OrderStatus.values()), null, null, null, null, null, null, null, null, null, null, null, null, null};
+    public static final KSerializer[] serializers = new KSerializer[]{null, null, null, null, null, null, null, EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.local.OfflineCCType", CertificationLevel.values()), null, null, null, null, null, null, null, null, null, null, null, null, null, null, EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.ApiOnlineCertStatus", OrderStatus.values()), null, null, null, null, null, null, null, null, null, null, null, null, null};
 
     public final String brand;
     public final String bref;
@@ -540,41 +542,41 @@ public final class CertInfo {
             KSerializer[] childSerializers = new KSerializer[35];
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
-            childSerializers[0] = j3.f_2.K(stringSerializer);
-            childSerializers[1] = j3.f_2.K(stringSerializer);
-            childSerializers[2] = j3.f_2.K(stringSerializer);
+            childSerializers[0] = BuiltinSerializersKt.getNullable(stringSerializer);
+            childSerializers[1] = BuiltinSerializersKt.getNullable(stringSerializer);
+            childSerializers[2] = BuiltinSerializersKt.getNullable(stringSerializer);
             childSerializers[3] = booleanSerializer;
-            childSerializers[4] = j3.f_2.K(stringSerializer);
-            childSerializers[5] = j3.f_2.K(stringSerializer);
-            childSerializers[6] = j3.f_2.K(stringSerializer);
+            childSerializers[4] = BuiltinSerializersKt.getNullable(stringSerializer);
+            childSerializers[5] = BuiltinSerializersKt.getNullable(stringSerializer);
+            childSerializers[6] = BuiltinSerializersKt.getNullable(stringSerializer);
             childSerializers[7] = serializers[7];
-            childSerializers[8] = j3.f_2.K(stringSerializer);
-            childSerializers[9] = j3.f_2.K(stringSerializer);
-            childSerializers[10] = j3.f_2.K(stringSerializer);
-            childSerializers[11] = j3.f_2.K(stringSerializer);
-            childSerializers[12] = j3.f_2.K(stringSerializer);
-            childSerializers[13] = j3.f_2.K(stringSerializer);
-            childSerializers[14] = j3.f_2.K(stringSerializer);
-            childSerializers[15] = j3.f_2.K(stringSerializer);
-            childSerializers[16] = j3.f_2.K(stringSerializer);
-            childSerializers[17] = j3.f_2.K(IdentifyResultResp.$serializer.INSTANCE);
-            childSerializers[18] = j3.f_2.K(stringSerializer);
+            childSerializers[8] = BuiltinSerializersKt.getNullable(stringSerializer);
+            childSerializers[9] = BuiltinSerializersKt.getNullable(stringSerializer);
+            childSerializers[10] = BuiltinSerializersKt.getNullable(stringSerializer);
+            childSerializers[11] = BuiltinSerializersKt.getNullable(stringSerializer);
+            childSerializers[12] = BuiltinSerializersKt.getNullable(stringSerializer);
+            childSerializers[13] = BuiltinSerializersKt.getNullable(stringSerializer);
+            childSerializers[14] = BuiltinSerializersKt.getNullable(stringSerializer);
+            childSerializers[15] = BuiltinSerializersKt.getNullable(stringSerializer);
+            childSerializers[16] = BuiltinSerializersKt.getNullable(stringSerializer);
+            childSerializers[17] = BuiltinSerializersKt.getNullable(IdentifyResultResp.$serializer.INSTANCE);
+            childSerializers[18] = BuiltinSerializersKt.getNullable(stringSerializer);
             childSerializers[19] = booleanSerializer;
-            childSerializers[20] = j3.f_2.K(stringSerializer);
-            childSerializers[21] = j3.f_2.K(stringSerializer);
-            childSerializers[22] = j3.f_2.K(serializers[22]);
-            childSerializers[23] = j3.f_2.K(stringSerializer);
-            childSerializers[24] = j3.f_2.K(stringSerializer);
-            childSerializers[25] = j3.f_2.K(stringSerializer);
-            childSerializers[26] = j3.f_2.K(stringSerializer);
-            childSerializers[27] = j3.f_2.K(stringSerializer);
-            childSerializers[28] = j3.f_2.K(stringSerializer);
-            childSerializers[29] = j3.f_2.K(stringSerializer);
-            childSerializers[30] = j3.f_2.K(stringSerializer);
-            childSerializers[31] = j3.f_2.K(stringSerializer);
-            childSerializers[32] = j3.f_2.K(StoreInfo.$serializer.INSTANCE);
-            childSerializers[33] = j3.f_2.K(stringSerializer);
-            childSerializers[34] = j3.f_2.K(IntSerializer.INSTANCE);
+            childSerializers[20] = BuiltinSerializersKt.getNullable(stringSerializer);
+            childSerializers[21] = BuiltinSerializersKt.getNullable(stringSerializer);
+            childSerializers[22] = BuiltinSerializersKt.getNullable(serializers[22]);
+            childSerializers[23] = BuiltinSerializersKt.getNullable(stringSerializer);
+            childSerializers[24] = BuiltinSerializersKt.getNullable(stringSerializer);
+            childSerializers[25] = BuiltinSerializersKt.getNullable(stringSerializer);
+            childSerializers[26] = BuiltinSerializersKt.getNullable(stringSerializer);
+            childSerializers[27] = BuiltinSerializersKt.getNullable(stringSerializer);
+            childSerializers[28] = BuiltinSerializersKt.getNullable(stringSerializer);
+            childSerializers[29] = BuiltinSerializersKt.getNullable(stringSerializer);
+            childSerializers[30] = BuiltinSerializersKt.getNullable(stringSerializer);
+            childSerializers[31] = BuiltinSerializersKt.getNullable(stringSerializer);
+            childSerializers[32] = BuiltinSerializersKt.getNullable(StoreInfo.$serializer.INSTANCE);
+            childSerializers[33] = BuiltinSerializersKt.getNullable(stringSerializer);
+            childSerializers[34] = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
             return childSerializers;
         }
 

@@ -8,7 +8,8 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import plugin.SerializationErrors;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlin.jvm.internal.Intrinsics;
 import serial.SerializableModel;
 import serial.UnknownFieldIndexException;
@@ -17,7 +18,6 @@ import serialsupport.ModelDescriptor;
 import serialsupport.ModelSerializer;
 import serialsupport.StringCodec;
 import share.ShareRequest;
-import util.PriceFormatter;
 
 /**
  * Response model with two optional fields. A field that is absent from the input stays null, and a
@@ -40,7 +40,7 @@ public final class ChangeAddressSmsCodeResp {
     // bit forces that field to null, whatever argument is passed.
     public ChangeAddressSmsCodeResp(int seenMask, Boolean success, String mobile) {
         if ((seenMask & 0) != 0) {
-            SerializationErrors.throwMissingFields(seenMask, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((seenMask & 1) == 0) {
@@ -109,7 +109,7 @@ public final class ChangeAddressSmsCodeResp {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{PriceFormatter.nullable(BooleanCodec.INSTANCE), PriceFormatter.nullable(StringCodec.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(BooleanCodec.INSTANCE), BuiltinSerializersKt.getNullable(StringCodec.INSTANCE)};
         }
 
         @Override

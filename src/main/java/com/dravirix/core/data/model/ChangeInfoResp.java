@@ -8,7 +8,8 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import plugin.SerializationErrors;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlin.jvm.internal.Intrinsics;
 import serial.SerializableModel;
 import serial.UnknownFieldIndexException;
@@ -16,7 +17,6 @@ import serialsupport.BooleanCodec;
 import serialsupport.ModelDescriptor;
 import serialsupport.ModelSerializer;
 import share.ShareRequest;
-import util.PriceFormatter;
 
 /**
  * Response model with a single optional success flag. An absent flag on input becomes null, and a
@@ -38,7 +38,7 @@ public final class ChangeInfoResp {
     // even if a value is passed.
     public ChangeInfoResp(int seenMask, Boolean success) {
         if ((seenMask & 0) != 0) {
-            SerializationErrors.throwMissingFields(seenMask, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((seenMask & 1) == 0) {
@@ -94,7 +94,7 @@ public final class ChangeInfoResp {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{PriceFormatter.nullable(BooleanCodec.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(BooleanCodec.INSTANCE)};
         }
 
         @Override

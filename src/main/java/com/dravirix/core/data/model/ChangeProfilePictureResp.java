@@ -8,7 +8,8 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import plugin.SerializationErrors;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlin.jvm.internal.Intrinsics;
 import serial.SerializableModel;
 import serial.UnknownFieldIndexException;
@@ -17,7 +18,6 @@ import serialsupport.ModelSerializer;
 import serialsupport.StringCodec;
 import share.ShareRequest;
 import text.StringUtils;
-import util.PriceFormatter;
 
 /**
  * Response model holding one optional url. Its only constructor takes a mask, so callers must set
@@ -39,7 +39,7 @@ public final class ChangeProfilePictureResp {
     // the field is null; for example, new ChangeProfilePictureResp(0, "x") holds a null url.
     public ChangeProfilePictureResp(int seenMask, String url) {
         if ((seenMask & 0) != 0) {
-            SerializationErrors.throwMissingFields(seenMask, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((seenMask & 1) == 0) {
@@ -68,7 +68,7 @@ public final class ChangeProfilePictureResp {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{PriceFormatter.nullable(StringCodec.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringCodec.INSTANCE)};
         }
 
         @Override

@@ -8,7 +8,8 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import plugin.SerializationErrors;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlin.jvm.internal.Intrinsics;
 import serial.SerializableModel;
 import serial.UnknownFieldIndexException;
@@ -18,7 +19,6 @@ import serialsupport.LongCodec;
 import serialsupport.ModelDescriptor;
 import serialsupport.ModelSerializer;
 import share.ShareRequest;
-import util.PriceFormatter;
 
 /**
  * Chart data point with four optional fields. Any subset may be present on input, and null fields
@@ -43,7 +43,7 @@ public final class ChartPoints {
     // 8 dashed. A clear bit forces null, so mask 5 keeps only dateTime and lastUpTime.
     public ChartPoints(int seenMask, Long dateTime, Integer mean, Long lastUpTime, Boolean dashed) {
         if ((seenMask & 0) != 0) {
-            SerializationErrors.throwMissingFields(seenMask, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((seenMask & 1) == 0) {
@@ -144,7 +144,7 @@ public final class ChartPoints {
         @Override
         public final KSerializer[] childSerializers() {
             // Codec order matches the element indices: Long, Integer, Long, Boolean.
-            return new KSerializer[]{PriceFormatter.nullable(LongCodec.INSTANCE), PriceFormatter.nullable(IntCodec.INSTANCE), PriceFormatter.nullable(LongCodec.INSTANCE), PriceFormatter.nullable(BooleanCodec.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(LongCodec.INSTANCE), BuiltinSerializersKt.getNullable(IntCodec.INSTANCE), BuiltinSerializersKt.getNullable(LongCodec.INSTANCE), BuiltinSerializersKt.getNullable(BooleanCodec.INSTANCE)};
         }
 
         @Override

@@ -2,14 +2,14 @@ package com.dravirix.core.data.model;
 
 import android.annotation.SuppressLint;
 
-import builtins.NullableSerializers;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import pricing.PriceFormatter;
 import serialization.Serializable2;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.BooleanSerializer;
@@ -37,7 +37,7 @@ public final class CodeVerifyResp {
         // The required mask is 0, so this never throws and a completely empty object decodes to
         // two nulls.
         if ((seen & 0) != 0) {
-            PriceFormatter.throwMissingFieldException(seen, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.isSuccess = (seen & 1) == 0 ? null : isSuccess;
@@ -74,7 +74,7 @@ public final class CodeVerifyResp {
 
         @Override // serializers.GeneratedSerializer
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{NullableSerializers.nullable(BooleanSerializer.INSTANCE), NullableSerializers.nullable(StringSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override // kotlinx.serialization.KSerializer

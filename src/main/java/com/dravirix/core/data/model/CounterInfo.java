@@ -18,8 +18,8 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import parcel.ModelCreator;
-import support.SerializationChecks;
-import util.JsonUtils;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @SuppressLint("UnsafeOptInUsageError")
 @Serializable
@@ -59,7 +59,7 @@ public final class CounterInfo implements Parcelable {
     public final KSerializer[] childSerializers() {
             IntSerializer intSerializer = IntSerializer.INSTANCE;
             // Both fields accept JSON null as well as an integer.
-            return new KSerializer[]{JsonUtils.nullable(intSerializer), JsonUtils.nullable(intSerializer)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer)};
     }
 
     @Override // kotlinx.serialization.DeserializationStrategy
@@ -147,7 +147,7 @@ public final class CounterInfo implements Parcelable {
     public CounterInfo(int seen, Integer appraises, Integer coupons) {
     // No field is required, so this check never fires.
     if ((seen & 0) != 0) {
-        SerializationChecks.throwMissingFieldException(seen, 0, $serializer.INSTANCE.getDescriptor());
+        PluginExceptionsKt.throwMissingFieldException(seen, 0, $serializer.INSTANCE.getDescriptor());
         throw null;
     }
     // Bit 0 marks appraises as present, bit 1 marks coupons.

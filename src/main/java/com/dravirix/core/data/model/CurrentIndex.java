@@ -2,11 +2,11 @@ package com.dravirix.core.data.model;
 
 import android.annotation.SuppressLint;
 
-import formatting.PriceFormatter;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import sharing.ShareRequest;
 import serialization.Serializable2;
 import kotlinx.serialization.UnknownFieldException;
-import json.JsonUtils;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -39,7 +39,7 @@ public final class CurrentIndex {
         // The mask is zero, so this check never fires; every element is optional and none is
         // required.
         if ((seen1 & 0) != 0) {
-            PriceFormatter.throwMissingFieldException(seen1, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // An element absent from the input stays null rather than taking the argument, so callers
@@ -134,7 +134,7 @@ public final class CurrentIndex {
         public final KSerializer[] childSerializers() {
             // Each element uses a nullable string serializer, so a JSON null is accepted as well
             // as an absent key.
-            return new KSerializer[]{JsonUtils.nullable(StringSerializer.INSTANCE), JsonUtils.nullable(StringSerializer.INSTANCE), JsonUtils.nullable(StringSerializer.INSTANCE), JsonUtils.nullable(StringSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override

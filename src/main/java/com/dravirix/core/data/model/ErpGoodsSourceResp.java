@@ -13,6 +13,9 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Wire names differ from some field names: brandName is read and written as "brand",
@@ -44,7 +47,7 @@ public final class ErpGoodsSourceResp {
     public final String tips;
     public final boolean openCoverDetection;
     public static final Companion Companion = new Companion();
-    public static final KSerializer[] fieldSerializers = {null, null, null, null, null, vk.c_2.d0("com.dravirix.core.data.model.InventoryGoodStatus", ItemStatus.values()), null, null, null, vk.c_2.d0("com.dravirix.core.data.model.WatchGoodsStatus", WatchSubscriptionType.values()), new km.d_2(GoodsOption.$serializer.INSTANCE, 0), null, new km.d_2(GoodsMedia.$serializer.INSTANCE, 0), new km.d_2(GoodsMedia.$serializer.INSTANCE, 0), null, null, null, null, null, null};
+    public static final KSerializer[] fieldSerializers = {null, null, null, null, null, EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.InventoryGoodStatus", ItemStatus.values()), null, null, null, EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.WatchGoodsStatus", WatchSubscriptionType.values()), new km.d_2(GoodsOption.$serializer.INSTANCE, 0), null, new km.d_2(GoodsMedia.$serializer.INSTANCE, 0), new km.d_2(GoodsMedia.$serializer.INSTANCE, 0), null, null, null, null, null, null};
 
     // Builds an instance from decoded values. Bit n of seenMask (1 << n) is set when property n of
     // the descriptor was present in the input. For example, goodsId is bit 0 = 1, goodStatus is
@@ -55,7 +58,7 @@ public final class ErpGoodsSourceResp {
         Object obj;
         boolean matched = false;
         if ((seenMask & 0) != 0) {
-            ba.a.b2(seenMask, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((seenMask & 1) == 0) {
@@ -366,25 +369,25 @@ public final class ErpGoodsSourceResp {
             KSerializer[] serializers = ErpGoodsSourceResp.fieldSerializers;
             kotlinx.serialization.internal.StringSerializer stringSerializer = StringSerializer.INSTANCE;
             return new KSerializer[]{
-                    j3.f_2.K(stringSerializer),
-                    j3.f_2.K(stringSerializer),
-                    j3.f_2.K(stringSerializer),
-                    j3.f_2.K(stringSerializer),
-                    j3.f_2.K(stringSerializer),
-                    j3.f_2.K(serializers[5]),
-                    j3.f_2.K(stringSerializer),
-                    j3.f_2.K(stringSerializer),
-                    j3.f_2.K(stringSerializer),
-                    j3.f_2.K(serializers[9]),
-                    j3.f_2.K(serializers[10]),
-                    j3.f_2.K(stringSerializer),
-                    j3.f_2.K(serializers[12]),
-                    j3.f_2.K(serializers[13]),
-                    j3.f_2.K(stringSerializer),
-                    j3.f_2.K(stringSerializer),
-                    j3.f_2.K(WatchGoodsInfo.$serializer.INSTANCE),
-                    j3.f_2.K(stringSerializer),
-                    j3.f_2.K(stringSerializer),
+                    BuiltinSerializersKt.getNullable(stringSerializer),
+                    BuiltinSerializersKt.getNullable(stringSerializer),
+                    BuiltinSerializersKt.getNullable(stringSerializer),
+                    BuiltinSerializersKt.getNullable(stringSerializer),
+                    BuiltinSerializersKt.getNullable(stringSerializer),
+                    BuiltinSerializersKt.getNullable(serializers[5]),
+                    BuiltinSerializersKt.getNullable(stringSerializer),
+                    BuiltinSerializersKt.getNullable(stringSerializer),
+                    BuiltinSerializersKt.getNullable(stringSerializer),
+                    BuiltinSerializersKt.getNullable(serializers[9]),
+                    BuiltinSerializersKt.getNullable(serializers[10]),
+                    BuiltinSerializersKt.getNullable(stringSerializer),
+                    BuiltinSerializersKt.getNullable(serializers[12]),
+                    BuiltinSerializersKt.getNullable(serializers[13]),
+                    BuiltinSerializersKt.getNullable(stringSerializer),
+                    BuiltinSerializersKt.getNullable(stringSerializer),
+                    BuiltinSerializersKt.getNullable(WatchGoodsInfo.$serializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(stringSerializer),
+                    BuiltinSerializersKt.getNullable(stringSerializer),
                     km.g_2.a};
         }
 

@@ -15,9 +15,9 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlin.jvm.internal.Intrinsics;
-import serial.Serializers;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import share.ShareRequest;
-import util.PriceFormatter;
 
 /**
  * Immutable value with a date string and five optional currency rates. Any field may be null, and
@@ -37,7 +37,7 @@ public final class ExchangeRateInfo {
     // seen is the bit mask of the fields present in the decoded input
     public ExchangeRateInfo(int seen, String date, Double usd, Double eur, Double hkd, Double jpy, Double cny) {
         if ((seen & 0) != 0) {
-            PriceFormatter.throwMissingField(seen, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // A field whose bit is clear in seen is stored as null even when a non-null argument is
@@ -187,9 +187,9 @@ public final class ExchangeRateInfo {
         public final KSerializer[] childSerializers() {
             // One entry per element, in descriptor order. All six are nullable, so an explicit
             // null is accepted for every key.
-            KSerializer nullableString = Serializers.nullable(StringSerializer.INSTANCE);
+            KSerializer nullableString = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
             DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
-            return new KSerializer[]{nullableString, Serializers.nullable(doubleSerializer), Serializers.nullable(doubleSerializer), Serializers.nullable(doubleSerializer), Serializers.nullable(doubleSerializer), Serializers.nullable(doubleSerializer)};
+            return new KSerializer[]{nullableString, BuiltinSerializersKt.getNullable(doubleSerializer), BuiltinSerializersKt.getNullable(doubleSerializer), BuiltinSerializersKt.getNullable(doubleSerializer), BuiltinSerializersKt.getNullable(doubleSerializer), BuiltinSerializersKt.getNullable(doubleSerializer)};
         }
 
         @Override

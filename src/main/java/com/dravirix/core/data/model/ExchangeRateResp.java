@@ -13,9 +13,9 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlin.jvm.internal.Intrinsics;
-import serial.Serializers;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import share.ShareRequest;
-import util.PriceFormatter;
 
 /**
  * Wrapper for two optional rate sets. Either may be absent or null without failing decoding.
@@ -30,7 +30,7 @@ public final class ExchangeRateResp {
     // seen is the bit mask of the fields present in the decoded input
     public ExchangeRateResp(int seen, ExchangeRateInfo rates, ExchangeRateInfo lastRates) {
         if ((seen & 0) != 0) {
-            PriceFormatter.throwMissingField(seen, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // Same mask rule as in ExchangeRateInfo: bit 1 keeps rates and bit 2 keeps lastRates. With
@@ -119,7 +119,7 @@ public final class ExchangeRateResp {
         public final KSerializer[] childSerializers() {
             // Both nested sets reuse the ExchangeRateInfo serializer. Its rules apply inside each:
             // every key optional, and an unknown index is rejected.
-            return new KSerializer[]{Serializers.nullable(ExchangeRateInfo.$serializer.INSTANCE), Serializers.nullable(ExchangeRateInfo.$serializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(ExchangeRateInfo.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(ExchangeRateInfo.$serializer.INSTANCE)};
         }
 
         @Override

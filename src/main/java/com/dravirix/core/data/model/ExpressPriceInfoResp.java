@@ -17,10 +17,10 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlin.jvm.internal.Intrinsics;
 import app.resource.LoginLogger;
-import serial.Serializers;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import share.ShareRequest;
 import text.Strings;
-import util.PriceFormatter;
 
 /**
  * Shipping price entry. amount and typeDesc are optional. The three delivery strings must be
@@ -42,7 +42,7 @@ public final class ExpressPriceInfoResp {
         // seen = 11 (binary 01011) gives 11 & 14 = 10, so deliver_time is reported missing. The
         // bits of amount (1) and type_desc (16) never affect this check.
         if (14 != (seen & 14)) {
-            PriceFormatter.throwMissingField(seen, 14, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 14, $serializer.INSTANCE.getDescriptor());
             // If the call above returns, throw null raises NullPointerException, so an instance is
             // never built with a required field missing.
             throw null;
@@ -157,7 +157,7 @@ public final class ExpressPriceInfoResp {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // The required strings use the plain string serializer and take no null. Only amount
             // and typeDesc accept an explicit null.
-            return new KSerializer[]{Serializers.nullable(IntSerializer.INSTANCE), stringSerializer, stringSerializer, stringSerializer, Serializers.nullable(stringSerializer)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), stringSerializer, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override

@@ -18,7 +18,8 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import pricing.PriceFormatter;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import share.ShareRequest;
 
 @Serializable
@@ -68,7 +69,7 @@ public final class FollowWatchInfo {
         // The required-field mask is zero, so the test is never true and no element is ever
         // reported missing. The following throw null only marks the branch as ending.
         if ((seen & 0) != 0) {
-            PriceFormatter.throwMissingFieldException(seen, 0, FollowWatchInfo.$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 0, FollowWatchInfo.$serializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((seen & 1) == 0) {
@@ -379,15 +380,15 @@ public final class FollowWatchInfo {
             // BooleanSerializer, matching the non-null boolean isFollow field.
             KSerializer[] kSerializers = fieldSerializers;
             return new KSerializer[] {
-                j3.f_2.K((KSerializer) StringSerializer.INSTANCE),
-                j3.f_2.K(kSerializers[1]), j3.f_2.K((KSerializer) StringSerializer.INSTANCE),
-                j3.f_2.K((KSerializer) StringSerializer.INSTANCE), j3.f_2.K((KSerializer) StringSerializer.INSTANCE),
-                j3.f_2.K((KSerializer) StringSerializer.INSTANCE), j3.f_2.K((KSerializer) StringSerializer.INSTANCE),
-                j3.f_2.K((KSerializer) StringSerializer.INSTANCE), j3.f_2.K((KSerializer) StringSerializer.INSTANCE),
-                j3.f_2.K((KSerializer) StringSerializer.INSTANCE), j3.f_2.K((KSerializer) StringSerializer.INSTANCE),
-                j3.f_2.K((KSerializer) StringSerializer.INSTANCE), j3.f_2.K((KSerializer) StringSerializer.INSTANCE), j3.f_2.K((KSerializer) StringSerializer.INSTANCE),
-                j3.f_2.K((KSerializer) StringSerializer.INSTANCE), j3.f_2.K((KSerializer) StringSerializer.INSTANCE), j3.f_2.K((KSerializer) StringSerializer.INSTANCE), j3.f_2.K((KSerializer) StringSerializer.INSTANCE), j3.f_2.K((KSerializer) StringSerializer.INSTANCE),
-                j3.f_2.K((KSerializer) StringSerializer.INSTANCE), j3.f_2.K((KSerializer) IntSerializer.INSTANCE), (KSerializer) BooleanSerializer.INSTANCE };
+                BuiltinSerializersKt.getNullable((KSerializer) StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(kSerializers[1]), BuiltinSerializersKt.getNullable((KSerializer) StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable((KSerializer) StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer) StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable((KSerializer) StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer) StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable((KSerializer) StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer) StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable((KSerializer) StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer) StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable((KSerializer) StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer) StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer) StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable((KSerializer) StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer) StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer) StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer) StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer) StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable((KSerializer) StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer) IntSerializer.INSTANCE), (KSerializer) BooleanSerializer.INSTANCE };
         }
 
         @Override

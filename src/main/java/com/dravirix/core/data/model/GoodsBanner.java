@@ -11,14 +11,14 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import app.util.KotlinRuntime;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import plugin.PluginExceptions;
 import pluginhelpers.PluginHelpers;
-import serializers.BuiltinSerializers;
 import text.StringBuilders;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -47,7 +47,7 @@ public final class GoodsBanner {
     // These are per-element serializers indexed by descriptor position, and only slot 1 needs one.
     // The enum is registered under the serial name "com.dravirix.core.data.model.ResourceType" given
     // here, not under the MediaType class name.
-    public static final KSerializer[] $childSerializers = new KSerializer[]{null, KotlinRuntime.createEnumSerializer("com.dravirix.core.data.model.ResourceType", MediaType.values()), null, null, null, null};
+    public static final KSerializer[] $childSerializers = new KSerializer[]{null, EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.ResourceType", MediaType.values()), null, null, null, null};
 
     // Called by the deserializer. Bit i of seenFields means element i was present in the input;
     // for example, seeing "type" and "img" gives 0x01 | 0x10 = 0x11. A clear bit makes the field
@@ -55,7 +55,7 @@ public final class GoodsBanner {
     public GoodsBanner(int seenFields, String innerType, MediaType resourceType, String url, String duration, String cover, String ratio) {
         // every field is optional, so no field is required
         if ((seenFields & 0) != 0) {
-            PluginExceptions.throwMissingFieldException(seenFields, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((seenFields & 1) == 0) {
@@ -177,12 +177,12 @@ public final class GoodsBanner {
             KSerializer[] childSerializers = GoodsBanner.$childSerializers;
             KSerializer[] serializers = new KSerializer[6];
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            serializers[0] = BuiltinSerializers.nullable(stringSerializer);
-            serializers[1] = BuiltinSerializers.nullable(childSerializers[1]);
-            serializers[2] = BuiltinSerializers.nullable(stringSerializer);
-            serializers[3] = BuiltinSerializers.nullable(stringSerializer);
-            serializers[4] = BuiltinSerializers.nullable(stringSerializer);
-            serializers[5] = BuiltinSerializers.nullable(stringSerializer);
+            serializers[0] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[1] = BuiltinSerializersKt.getNullable(childSerializers[1]);
+            serializers[2] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[3] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[4] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[5] = BuiltinSerializersKt.getNullable(stringSerializer);
             return serializers;
         }
 

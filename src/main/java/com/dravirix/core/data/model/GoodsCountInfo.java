@@ -14,9 +14,9 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import plugin.PluginExceptions;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import pluginhelpers.PluginHelpers;
-import serializers.BuiltinSerializers;
 import text.StringBuilders;
 
 /**
@@ -44,7 +44,7 @@ public final class GoodsCountInfo {
     public GoodsCountInfo(int seenFields, String allCount, String checkingCount, String offSaleCount, String onSaleCount) {
         // every field is optional, so no field is required
         if ((seenFields & 0) != 0) {
-            PluginExceptions.throwMissingFieldException(seenFields, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((seenFields & 1) == 0) {
@@ -133,10 +133,10 @@ public final class GoodsCountInfo {
         public final KSerializer[] childSerializers() {
             KSerializer[] serializers = new KSerializer[4];
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            serializers[0] = BuiltinSerializers.nullable(stringSerializer);
-            serializers[1] = BuiltinSerializers.nullable(stringSerializer);
-            serializers[2] = BuiltinSerializers.nullable(stringSerializer);
-            serializers[3] = BuiltinSerializers.nullable(stringSerializer);
+            serializers[0] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[1] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[2] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[3] = BuiltinSerializersKt.getNullable(stringSerializer);
             return serializers;
         }
 

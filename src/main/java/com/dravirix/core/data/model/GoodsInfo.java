@@ -2,19 +2,19 @@ package com.dravirix.core.data.model;
 
 import android.annotation.SuppressLint;
 
-import ba.PriceFormatter;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import com.dravirix.core.data.model.local.ModelMappingKt;
 import com.dravirix.core.data.model.local.ProductTag;
 import d0.ShareRequest;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
-import j3.JsonUtils;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import vk.Intrinsics;
 
 import java.util.Iterator;
 import java.util.List;
@@ -33,7 +33,7 @@ public final class GoodsInfo {
     // null slots belong to elements whose serializers are supplied inline. Reordering the
     // descriptor without updating this array makes decode and encode use the wrong serializer for
     // an element.
-    public static final KSerializer[] fieldSerializers = {null, null, null, null, null, Intrinsics.createEnumSerializer("com.dravirix.core.data.model.InventoryGoodStatus", ItemStatus.values()), null, null, null, Intrinsics.createEnumSerializer("com.dravirix.core.data.model.WatchGoodsStatus", WatchSubscriptionType.values()), new km.d_2(GoodsOption.$serializer.INSTANCE, 0), null, null, null, null, null, null, null, null};
+    public static final KSerializer[] fieldSerializers = {null, null, null, null, null, EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.InventoryGoodStatus", ItemStatus.values()), null, null, null, EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.WatchGoodsStatus", WatchSubscriptionType.values()), new km.d_2(GoodsOption.$serializer.INSTANCE, 0), null, null, null, null, null, null, null, null};
     public final List<GoodsOption> accessoriesList;
     public final String bref;
     public final String brandName;
@@ -155,7 +155,7 @@ public final class GoodsInfo {
     // Bit n of seen is set when element n was present in the input.
     public GoodsInfo(int seen, String goodsId, String bref, String brandName, String collectionName, String status, ItemStatus _goodStatus, String receivedAmount, String soldAmount, String innerWatchStatus, WatchSubscriptionType watchGoodsStatus, List<GoodsOption> accessoriesList, String warrantyCardDate, String watchImage, String serialNo, String intro, WatchGoodsInfo watchInfo, String reference, TagInfo _label, ProductTag nameTag) {
         if ((seen & 0) != 0) {
-            PriceFormatter.throwMissingField(seen, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((seen & 1) == 0) {
@@ -354,7 +354,7 @@ public final class GoodsInfo {
         public final KSerializer[] childSerializers() {
             KSerializer[] serializers = GoodsInfo.fieldSerializers;
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            return new KSerializer[]{JsonUtils.nullable(stringSerializer), JsonUtils.nullable(stringSerializer), JsonUtils.nullable(stringSerializer), JsonUtils.nullable(stringSerializer), JsonUtils.nullable(stringSerializer), JsonUtils.nullable(serializers[5]), JsonUtils.nullable(stringSerializer), JsonUtils.nullable(stringSerializer), JsonUtils.nullable(stringSerializer), JsonUtils.nullable(serializers[9]), JsonUtils.nullable(serializers[10]), JsonUtils.nullable(stringSerializer), JsonUtils.nullable(stringSerializer), JsonUtils.nullable(stringSerializer), JsonUtils.nullable(stringSerializer), JsonUtils.nullable(WatchGoodsInfo.$serializer.INSTANCE), JsonUtils.nullable(stringSerializer), JsonUtils.nullable(TagInfo.$serializer.INSTANCE), JsonUtils.nullable(ProductTag.$serializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(serializers[5]), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(serializers[9]), BuiltinSerializersKt.getNullable(serializers[10]), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(WatchGoodsInfo.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(TagInfo.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(ProductTag.$serializer.INSTANCE)};
         }
 
         @Override

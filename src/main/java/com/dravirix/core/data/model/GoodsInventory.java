@@ -8,7 +8,8 @@ import com.dravirix.core.data.model.local.ProductTag;
 
 import java.util.Iterator;
 
-import ba.PluginExceptions;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import d0.ShareRequest;
 import kotlinx.serialization.UnknownFieldException;
 import j3.PriceFormatter;
@@ -23,7 +24,6 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import vk.RuntimeHelpers;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -35,7 +35,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class GoodsInventory {
 
 	public static final Companion Companion = new Companion();
-	public static final KSerializer[] $childSerializers = {null, null, RuntimeHelpers.createEnumSerializer("com.dravirix.core.data.model.InventoryGoodStatus", ItemStatus.values()), null, null, null, null, null, null, null, null, null, null, null, null
+	public static final KSerializer[] $childSerializers = {null, null, EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.InventoryGoodStatus", ItemStatus.values()), null, null, null, null, null, null, null, null, null, null, null, null
 	};
 	public final TagInfo label;
 	public final String reference;
@@ -72,7 +72,7 @@ public final class GoodsInventory {
 		boolean isLast) {
 		// mask & 0 is always zero, so this branch never runs; no field is required.
 		if ((mask & 0) != 0) {
-			PluginExceptions.throwMissingFieldException(mask, 0, $serializer.INSTANCE.getDescriptor());
+			PluginExceptionsKt.throwMissingFieldException(mask, 0, $serializer.INSTANCE.getDescriptor());
 			throw null;
 		}
 		if ((mask & 1) == 0) {

@@ -16,6 +16,8 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serialized with a single optional key "id". A payload without it decodes to an instance whose id
@@ -46,7 +48,7 @@ public final class GraphicsVerifyResult {
 
         @Override
         public final kotlinx.serialization.KSerializer[] childSerializers() {
-            return new kotlinx.serialization.KSerializer[]{j3.f_2.K(StringSerializer.INSTANCE)};
+            return new kotlinx.serialization.KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
@@ -115,7 +117,7 @@ public final class GraphicsVerifyResult {
     // Used by the generated serializer; bit 0 of mask is set when "id" was decoded.
     public GraphicsVerifyResult(int mask, String id) {
         if (((mask & 0) == 0) != true) {
-            ba.a.b2(mask, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // The argument is kept only when bit 0 is set, so new GraphicsVerifyResult(0, "x") still

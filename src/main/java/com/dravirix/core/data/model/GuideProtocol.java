@@ -18,6 +18,8 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Every key is optional and spelled differently from its field; for example, "appraise-photo"
@@ -67,7 +69,7 @@ public final class GuideProtocol {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Positions follow the descriptor. Slot 2 is taken from serializers so that this
             // array, decode and encode agree on the list element type.
-            return new kotlinx.serialization.KSerializer[]{j3.f_2.K(stringSerializer), j3.f_2.K(stringSerializer), j3.f_2.K(GuideProtocol.serializers[2]), j3.f_2.K(stringSerializer), j3.f_2.K(stringSerializer), j3.f_2.K(stringSerializer)};
+            return new kotlinx.serialization.KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(GuideProtocol.serializers[2]), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
@@ -202,7 +204,7 @@ public final class GuideProtocol {
     // Used by the generated serializer; bit n of mask is set when field n was decoded.
     public GuideProtocol(int mask, String takePhotoGuide, String identifyNotice, List identifyGuideImages, String certifiedGuideUrl, String soldPriceIntro, String mallAddGoodsGuideUrl) {
         if (((mask & 0) == 0) != true) {
-            ba.a.b2(mask, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // A field keeps its argument only when its bit is set. For example, mask 5 (bits 0 and 2)

@@ -27,6 +27,9 @@ import kotlinx.serialization.json.Json;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Proof record read from JSON. Each raw text field (finishTimeText, submitTimeText,
@@ -40,7 +43,7 @@ public final class HoldingProof {
     // Entries line up with descriptor indices. Only 7 (proofListImages), 10 (proofStatus) and 14
     // (errDataIndex) have a serializer built here; the rest use serializers named at each call.
     // childSerializers, deserialize and serialize all index into this array.
-    public static final KSerializer[] fieldSerializers = {null, null, null, null, null, null, null, new km.d_2(StringSerializer.INSTANCE, 0), null, null, vk.c_2.d0("com.dravirix.core.data.model.ProofStatus", ProofStatus.values()), null, null, null, new km.d_2(IntSerializer.INSTANCE, 0), null};
+    public static final KSerializer[] fieldSerializers = {null, null, null, null, null, null, null, new km.d_2(StringSerializer.INSTANCE, 0), null, null, EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.ProofStatus", ProofStatus.values()), null, null, null, new km.d_2(IntSerializer.INSTANCE, 0), null};
     public final String serialNo;
     public final String replyMessage;
     public final String finishTimeText;
@@ -107,7 +110,7 @@ public final class HoldingProof {
             LongSerializer longSerializer = LongSerializer.INSTANCE;
             // One entry per element, in descriptor order. Element 7 is passed as it is; every
             // other entry goes through K.
-            return new KSerializer[]{j3.f_2.K(stringSerializer), j3.f_2.K(stringSerializer), j3.f_2.K(stringSerializer), j3.f_2.K(longSerializer), j3.f_2.K(stringSerializer), j3.f_2.K(longSerializer), j3.f_2.K(stringSerializer), serializers[7], j3.f_2.K(stringSerializer), j3.f_2.K(stringSerializer), j3.f_2.K(serializers[10]), j3.f_2.K(stringSerializer), j3.f_2.K(longSerializer), j3.f_2.K(stringSerializer), j3.f_2.K(serializers[14]), j3.f_2.K(BooleanSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(longSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(longSerializer), BuiltinSerializersKt.getNullable(stringSerializer), serializers[7], BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(serializers[10]), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(longSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(serializers[14]), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE)};
         }
 
         @Override
@@ -275,7 +278,7 @@ public final class HoldingProof {
                                 if (proofImageText.length() != 0) {
                                     try {
                                         Json json = JsonProvider.json;
-                                        inner = kl.p_2.constructor_impl(json.decodeFromString(j3.f_2.K(new km.d_2(StringSerializer.INSTANCE, 0)), proofImageText));
+                                        inner = kl.p_2.constructor_impl(json.decodeFromString(BuiltinSerializersKt.getNullable(new km.d_2(StringSerializer.INSTANCE, 0)), proofImageText));
                                     } catch (Throwable t) {
                                         inner = kl.p_2.constructor_impl(ResultKt.createFailure(t));
                                     }
@@ -381,7 +384,7 @@ public final class HoldingProof {
                             if (errDataIndexText != null && errDataIndexText.length() != 0) {
                                 try {
                                     Json json = JsonProvider.json;
-                                    inner = kl.p_2.constructor_impl(json.decodeFromString(j3.f_2.K(new km.d_2(IntSerializer.INSTANCE, 0)), errDataIndexText));
+                                    inner = kl.p_2.constructor_impl(json.decodeFromString(BuiltinSerializersKt.getNullable(new km.d_2(IntSerializer.INSTANCE, 0)), errDataIndexText));
                                 } catch (Throwable t) {
                                     inner = kl.p_2.constructor_impl(ResultKt.createFailure(t));
                                 }
@@ -444,7 +447,7 @@ public final class HoldingProof {
     // here must be kept.
     public HoldingProof(int mask, String serialNo, String replyMessage, String finishTimeText, Long finishTime, String submitTimeText, Long submitTime, String proofImageText, List proofListImages, String proofNo, String proofStatusText, ProofStatus proofStatus, String watchTime, Long expiredTime, String errDataIndexText, List errDataIndex, Boolean snError) {
         if ((mask & 0) != 0) {
-            ba.a.b2(mask, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((mask & 1) == 0) {
@@ -491,7 +494,7 @@ public final class HoldingProof {
                             if (imageText.length() != 0) {
                                 try {
                                     Json json = JsonProvider.json;
-                                    inner = kl.p_2.constructor_impl(json.decodeFromString(j3.f_2.K(new km.d_2(StringSerializer.INSTANCE, 0)), imageText));
+                                    inner = kl.p_2.constructor_impl(json.decodeFromString(BuiltinSerializersKt.getNullable(new km.d_2(StringSerializer.INSTANCE, 0)), imageText));
                                 } catch (Throwable t) {
                                     inner = kl.p_2.constructor_impl(ResultKt.createFailure(t));
                                 }
@@ -599,7 +602,7 @@ public final class HoldingProof {
                         if (indexText != null && indexText.length() != 0) {
                             try {
                                 Json json = JsonProvider.json;
-                                inner = kl.p_2.constructor_impl(json.decodeFromString(j3.f_2.K(new km.d_2(IntSerializer.INSTANCE, 0)), indexText));
+                                inner = kl.p_2.constructor_impl(json.decodeFromString(BuiltinSerializersKt.getNullable(new km.d_2(IntSerializer.INSTANCE, 0)), indexText));
                             } catch (Throwable t) {
                                 inner = kl.p_2.constructor_impl(ResultKt.createFailure(t));
                             }

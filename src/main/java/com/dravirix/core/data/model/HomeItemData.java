@@ -16,6 +16,8 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Seven optional keys. The descriptor order (item_type first) differs from the declaration order
@@ -67,7 +69,7 @@ public final class HomeItemData {
             kotlinx.serialization.KSerializer[] elementSerializers = HomeItemData.serializers;
             // Slot order must match the descriptor. Each list entry comes from serializers, so its
             // element type agrees with decode and encode.
-            return new kotlinx.serialization.KSerializer[]{j3.f_2.K(StringSerializer.INSTANCE), j3.f_2.K(elementSerializers[1]), j3.f_2.K(elementSerializers[2]), j3.f_2.K(elementSerializers[3]), j3.f_2.K(elementSerializers[4]), j3.f_2.K(elementSerializers[5]), j3.f_2.K(elementSerializers[6])};
+            return new kotlinx.serialization.KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(elementSerializers[1]), BuiltinSerializersKt.getNullable(elementSerializers[2]), BuiltinSerializersKt.getNullable(elementSerializers[3]), BuiltinSerializersKt.getNullable(elementSerializers[4]), BuiltinSerializersKt.getNullable(elementSerializers[5]), BuiltinSerializersKt.getNullable(elementSerializers[6])};
         }
 
         @Override
@@ -223,7 +225,7 @@ public final class HomeItemData {
     // Used by the generated serializer; bit n of mask is set when field n was decoded.
     public HomeItemData(int mask, String itemType, List brandList, List quickEntryList, List tabList, List bannerList, List snsTabList, List watchList) {
         if (((mask & 0) == 0) != true) {
-            ba.a.b2(mask, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // A field keeps its argument only when its bit is set. Mask 127 keeps all seven, while

@@ -2,7 +2,8 @@ package com.dravirix.core.data.model;
 
 import android.annotation.SuppressLint;
 
-import json.JsonUtils;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -16,7 +17,6 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import pricing.PriceFormatter;
 import sharing.ShareRequest;
 
 /**
@@ -76,7 +76,7 @@ public final class IDCardOCRResult {
         public final KSerializer<?>[] childSerializers() {
             // One entry per descriptor element, in the same order; every child is nullable,
             // matching the nullable Java fields.
-            return new KSerializer[]{JsonUtils.nullable(StringSerializer.INSTANCE), JsonUtils.nullable(StringSerializer.INSTANCE), JsonUtils.nullable(StringSerializer.INSTANCE), JsonUtils.nullable(StringSerializer.INSTANCE), JsonUtils.nullable(StringSerializer.INSTANCE), JsonUtils.nullable(StringSerializer.INSTANCE), JsonUtils.nullable(BooleanSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE)};
         }
 
         @Override // kotlinx.serialization.DeserializationStrategy
@@ -192,7 +192,7 @@ public final class IDCardOCRResult {
     // default for every field.
     public IDCardOCRResult(int mask, String frontUrl, String backUrl, String realName, String idCardNo, String idCardDurationStart, String idCardDurationEnd, Boolean isLongValid) {
         if ((mask & 0) != 0) {
-            PriceFormatter.throwMissingFieldException(mask, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 0, $serializer.INSTANCE.getDescriptor());
         }
         if ((mask & 1) == 0) {
             this.frontUrl = null;

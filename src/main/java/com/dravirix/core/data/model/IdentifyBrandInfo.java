@@ -20,6 +20,9 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Immutable brand record, serializable through the generated serializer and passable in a Bundle
@@ -39,7 +42,7 @@ public final class IdentifyBrandInfo implements Parcelable {
      * com.dravirix.core.data.model.ProofLevel rather than the Kotlin type name. Changing that name
      * alters the descriptor other code sees.
      */
-    public static final KSerializer[] $childSerializers = {null, null, vk.c_2.d0("com.dravirix.core.data.model.ProofLevel", CollectType.values()), null, null, null};
+    public static final KSerializer[] $childSerializers = {null, null, EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.ProofLevel", CollectType.values()), null, null, null};
     public static final Companion Companion = new Companion();
     /**
      * Reading from a Parcel goes through the shared creator; it must read in the exact order
@@ -110,7 +113,7 @@ public final class IdentifyBrandInfo implements Parcelable {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Every slot except proofLevel is wrapped as nullable. proofLevel uses the bare enum
             // serializer, so a JSON null for it is not accepted.
-            return new KSerializer[]{j3.f_2.K(stringSerializer), j3.f_2.K(IntSerializer.INSTANCE), serializers[2], j3.f_2.K(stringSerializer), j3.f_2.K(stringSerializer), j3.f_2.K(stringSerializer)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), serializers[2], BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
@@ -295,7 +298,7 @@ public final class IdentifyBrandInfo implements Parcelable {
     public IdentifyBrandInfo(int seen, String brand, Integer level, CollectType proofLevel, String black, String white, String gold) {
         // The required-field mask is 0, so this check can never fire. No property is mandatory.
         if (0 != (seen & 0)) {
-            ba.a.b2(seen, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((seen & 1) == 0) {

@@ -18,6 +18,9 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Immutable record of one entry, decoded from backend JSON. Several properties use wire names that
@@ -44,7 +47,7 @@ public final class IdentifyCircleData {
      * com.dravirix.core.data.model.IdentifyOrderState. Both are wrapped as nullable in
      * childSerializers.
      */
-    public static final KSerializer[] $childSerializers = {null, new km.d_2(StringSerializer.INSTANCE, 0), null, null, null, null, null, vk.c_2.d0("com.dravirix.core.data.model.IdentifyOrderState", AppraisalStatus.values()), null, null, null};
+    public static final KSerializer[] $childSerializers = {null, new km.d_2(StringSerializer.INSTANCE, 0), null, null, null, null, null, EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.IdentifyOrderState", AppraisalStatus.values()), null, null, null};
     public static final Companion Companion = new Companion();
 
     public static final class Companion {
@@ -118,7 +121,7 @@ public final class IdentifyCircleData {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Unlike proofLevel in IdentifyBrandInfo, the enum slot here is nullable, so an
             // explicit JSON null is accepted.
-            return new KSerializer[]{j3.f_2.K(stringSerializer), j3.f_2.K(serializers[1]), j3.f_2.K(stringSerializer), j3.f_2.K(stringSerializer), j3.f_2.K(stringSerializer), j3.f_2.K(stringSerializer), j3.f_2.K(stringSerializer), j3.f_2.K(serializers[7]), j3.f_2.K(stringSerializer), j3.f_2.K(stringSerializer), j3.f_2.K(stringSerializer)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(serializers[1]), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(serializers[7]), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
@@ -310,7 +313,7 @@ public final class IdentifyCircleData {
     public IdentifyCircleData(int seen, String identifyId, List photos, String expectBrand, String expectCollection, String nickname, String headerImage, String status, AppraisalStatus identifyOrderState, String created, String brand, String collection) {
         // The required mask is 0, so this branch is unreachable. Every key is optional.
         if (0 != (seen & 0)) {
-            ba.a.b2(seen, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((seen & 1) == 0) {

@@ -15,6 +15,8 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Holds the header values for an identify circle. All six fields are optional on the wire and
@@ -45,7 +47,7 @@ public final class IdentifyCircleHeaderData {
     public IdentifyCircleHeaderData(int seen, String total, String price, String priceWithCoupon, String currency, String organization, Boolean hasCoupon) {
         // Each bit of seen marks a field that was present in the decoded input.
         if ((seen & 0) != 0) {
-            ba.a.b2(seen, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((seen & 1) == 0) {
@@ -147,12 +149,12 @@ public final class IdentifyCircleHeaderData {
          */
         @Override
         public KSerializer[] childSerializers() {
-            KSerializer nullable = j3.f_2.K(StringSerializer.INSTANCE);
-            KSerializer nullable2 = j3.f_2.K(StringSerializer.INSTANCE);
-            KSerializer nullable3 = j3.f_2.K(StringSerializer.INSTANCE);
-            KSerializer nullable4 = j3.f_2.K(StringSerializer.INSTANCE);
-            KSerializer nullable5 = j3.f_2.K(StringSerializer.INSTANCE);
-            return new KSerializer[]{nullable, nullable2, nullable3, nullable4, nullable5, j3.f_2.K(BooleanSerializer.INSTANCE)};
+            KSerializer nullable = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+            KSerializer nullable2 = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+            KSerializer nullable3 = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+            KSerializer nullable4 = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+            KSerializer nullable5 = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+            return new KSerializer[]{nullable, nullable2, nullable3, nullable4, nullable5, BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE)};
         }
 
         @Override

@@ -16,6 +16,8 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Holds one identify moment entry. All fourteen fields are optional and nullable. Several wire
@@ -71,7 +73,7 @@ public final class IdentifyMomentsData {
     public IdentifyMomentsData(int seen, String appUrl, String watchBrand, String watchSeries, String grade, String reportId, List images, String level, String watchCover, String watchRef, String score, String timestamp, UserInfo user, String type, String onlineCertResult) {
         // Each bit of seen marks a field that was present in the decoded input.
         if ((seen & 0) != 0) {
-            ba.a.b2(seen, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((seen & 1) == 0) {
@@ -174,18 +176,18 @@ public final class IdentifyMomentsData {
          */
         @Override
         public KSerializer[] childSerializers() {
-            KSerializer nullable = j3.f_2.K(StringSerializer.INSTANCE);
-            KSerializer nullable2 = j3.f_2.K(StringSerializer.INSTANCE);
-            KSerializer nullable3 = j3.f_2.K(StringSerializer.INSTANCE);
-            KSerializer nullable4 = j3.f_2.K(StringSerializer.INSTANCE);
-            KSerializer nullable5 = j3.f_2.K(StringSerializer.INSTANCE);
-            KSerializer nullable6 = j3.f_2.K(IdentifyMomentsData.FIELD_SERIALIZERS[5]);
-            KSerializer nullable7 = j3.f_2.K(StringSerializer.INSTANCE);
-            KSerializer nullable8 = j3.f_2.K(StringSerializer.INSTANCE);
-            KSerializer nullable9 = j3.f_2.K(StringSerializer.INSTANCE);
-            KSerializer nullable10 = j3.f_2.K(StringSerializer.INSTANCE);
-            KSerializer nullable11 = j3.f_2.K(StringSerializer.INSTANCE);
-            return new KSerializer[]{nullable, nullable2, nullable3, nullable4, nullable5, nullable6, nullable7, nullable8, nullable9, nullable10, nullable11, j3.f_2.K(UserInfo.$serializer.INSTANCE), j3.f_2.K(StringSerializer.INSTANCE), j3.f_2.K(StringSerializer.INSTANCE)};
+            KSerializer nullable = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+            KSerializer nullable2 = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+            KSerializer nullable3 = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+            KSerializer nullable4 = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+            KSerializer nullable5 = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+            KSerializer nullable6 = BuiltinSerializersKt.getNullable(IdentifyMomentsData.FIELD_SERIALIZERS[5]);
+            KSerializer nullable7 = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+            KSerializer nullable8 = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+            KSerializer nullable9 = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+            KSerializer nullable10 = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+            KSerializer nullable11 = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+            return new KSerializer[]{nullable, nullable2, nullable3, nullable4, nullable5, nullable6, nullable7, nullable8, nullable9, nullable10, nullable11, BuiltinSerializersKt.getNullable(UserInfo.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override

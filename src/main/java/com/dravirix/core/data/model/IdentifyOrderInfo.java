@@ -11,6 +11,9 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 @kotlinx.serialization.Serializable
 @SuppressLint("UnsafeOptInUsageError")
@@ -20,7 +23,7 @@ public final class IdentifyOrderInfo {
      * Positions follow the descriptor indices; only the element lists (1 and 3) and the enum (11)
      * need their own serializer, and the rest stay null.
      */
-    public static final KSerializer[] $childSerializers = {null, new km.d_2(StringSerializer.INSTANCE, 0), null, new km.d_2(km.n0_2.a, 0), null, null, null, null, null, null, null, vk.c_2.d0("com.dravirix.core.data.model.IdentifyOrderState", IdentifyOrderState.values()), null, null, null, null, null, null, null, null, null, null, null, null, null, null};
+    public static final KSerializer[] $childSerializers = {null, new km.d_2(StringSerializer.INSTANCE, 0), null, new km.d_2(km.n0_2.a, 0), null, null, null, null, null, null, null, EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.IdentifyOrderState", IdentifyOrderState.values()), null, null, null, null, null, null, null, null, null, null, null, null, null, null};
     public final String amount;
     public final String brand;
     public final String brandCover;
@@ -100,7 +103,7 @@ public final class IdentifyOrderInfo {
             kotlinx.serialization.internal.StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Index 3 is the only non-boolean entry left non-nullable, which agrees with its
             // empty-list default; indices 5 and 21 are plain booleans.
-            return new KSerializer[]{j3.f_2.K(stringSerializer), j3.f_2.K(serializers[1]), j3.f_2.K(stringSerializer), serializers[3], j3.f_2.K(stringSerializer), km.g_2.a, j3.f_2.K(stringSerializer), j3.f_2.K(stringSerializer), j3.f_2.K(stringSerializer), j3.f_2.K(stringSerializer), j3.f_2.K(stringSerializer), j3.f_2.K(serializers[11]), j3.f_2.K(stringSerializer), j3.f_2.K(stringSerializer), j3.f_2.K(stringSerializer), j3.f_2.K(stringSerializer), j3.f_2.K(stringSerializer), j3.f_2.K(stringSerializer), j3.f_2.K(stringSerializer), j3.f_2.K(stringSerializer), j3.f_2.K(stringSerializer), km.g_2.a, j3.f_2.K(stringSerializer), j3.f_2.K(stringSerializer), j3.f_2.K(stringSerializer), j3.f_2.K(stringSerializer)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(serializers[1]), BuiltinSerializersKt.getNullable(stringSerializer), serializers[3], BuiltinSerializersKt.getNullable(stringSerializer), km.g_2.a, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(serializers[11]), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), km.g_2.a, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
@@ -391,7 +394,7 @@ public final class IdentifyOrderInfo {
         // Masking with zero never yields a set bit, so no property is required and this branch
         // cannot run.
         if ((seenMask & 0) != 0) {
-            ba.a.b2(seenMask, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((seenMask & 1) == 0) {

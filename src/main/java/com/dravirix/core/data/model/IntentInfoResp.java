@@ -3,10 +3,10 @@ package com.dravirix.core.data.model;
 import share.ShareRequest;
 import serialization.Serializable2;
 import kotlinx.serialization.UnknownFieldException;
-import json.JsonUtils;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import format.PriceFormatter;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
@@ -93,22 +93,22 @@ public final class IntentInfoResp {
             // accepted for any field.
             StringSerializer serializer = StringSerializer.INSTANCE;
             return new KSerializer[]{
-                    JsonUtils.nullable(serializer),
-                    JsonUtils.nullable(serializer),
-                    JsonUtils.nullable(serializer),
-                    JsonUtils.nullable(serializer),
-                    JsonUtils.nullable(serializer),
-                    JsonUtils.nullable(serializer),
-                    JsonUtils.nullable(serializer),
-                    JsonUtils.nullable(serializer),
-                    JsonUtils.nullable(serializer),
-                    JsonUtils.nullable(serializer),
-                    JsonUtils.nullable(serializer),
-                    JsonUtils.nullable(serializer),
-                    JsonUtils.nullable(serializer),
-                    JsonUtils.nullable(serializer),
-                    JsonUtils.nullable(serializer),
-                    JsonUtils.nullable(serializer)};
+                    BuiltinSerializersKt.getNullable(serializer),
+                    BuiltinSerializersKt.getNullable(serializer),
+                    BuiltinSerializersKt.getNullable(serializer),
+                    BuiltinSerializersKt.getNullable(serializer),
+                    BuiltinSerializersKt.getNullable(serializer),
+                    BuiltinSerializersKt.getNullable(serializer),
+                    BuiltinSerializersKt.getNullable(serializer),
+                    BuiltinSerializersKt.getNullable(serializer),
+                    BuiltinSerializersKt.getNullable(serializer),
+                    BuiltinSerializersKt.getNullable(serializer),
+                    BuiltinSerializersKt.getNullable(serializer),
+                    BuiltinSerializersKt.getNullable(serializer),
+                    BuiltinSerializersKt.getNullable(serializer),
+                    BuiltinSerializersKt.getNullable(serializer),
+                    BuiltinSerializersKt.getNullable(serializer),
+                    BuiltinSerializersKt.getNullable(serializer)};
         }
 
         @Override
@@ -379,7 +379,7 @@ public final class IntentInfoResp {
      */
     public IntentInfoResp(int mask, String statusTitle, String statusDesc, String comment, String expectAmount, String responseNumber, String dealOrderNo, String amount, String created, String payLimitTs, String payLimitLeftTs, String payment, String paymentName, String transactionId, String paymentCbTime, String refundId, String autoCancelTs) {
         if ((mask & 0) != 0) {
-            PriceFormatter.throwMissingFieldException(mask, 0, IntentInfoResp.$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 0, IntentInfoResp.$serializer.INSTANCE.getDescriptor());
             throw null;
         }
 

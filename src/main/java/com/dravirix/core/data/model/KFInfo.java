@@ -5,10 +5,10 @@ import android.annotation.SuppressLint;
 import share.ShareRequest;
 import serialization.Serializable2;
 import kotlinx.serialization.UnknownFieldException;
-import json.JsonUtils;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import format.PriceFormatter;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
@@ -73,7 +73,7 @@ public final class KFInfo {
             // Index 0 is the nested WatchCSResp and index 1 is the phone string, matching the
             // addElement order. Both are wrapped as nullable, so a JSON null is accepted for
             // either.
-            return new KSerializer[]{JsonUtils.nullable(WatchCSResp.$serializer.INSTANCE), JsonUtils.nullable(StringSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(WatchCSResp.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
@@ -174,7 +174,7 @@ public final class KFInfo {
     // null whatever argument was passed.
     public KFInfo(int mask, WatchCSResp customerService, String phone) {
         if ((mask & 0) != 0) {
-            PriceFormatter.throwMissingFieldException(mask, 0, KFInfo.$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 0, KFInfo.$serializer.INSTANCE.getDescriptor());
             throw null;
         }
 

@@ -4,9 +4,9 @@ import android.annotation.SuppressLint;
 
 import com.dravirix.android.app.base.di.DiUtils;
 
-import builtins.JsonUtils;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlin.jvm.internal.Intrinsics;
-import pricing.PriceFormatter;
 import serialcore.Serializable2;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -90,7 +90,7 @@ public final class LogBasicInfo {
 
         // The required-element mask is 0, so this branch never runs and any element may be absent.
         if ((seenFields & 0) != 0) {
-            PriceFormatter.throwMissingFieldException(seenFields, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((seenFields & 1) == 0) {
@@ -274,7 +274,7 @@ public final class LogBasicInfo {
             IntSerializer defaultSerializers2 = IntSerializer.INSTANCE;
             // Order follows the descriptor: five strings (0 to 4), int appVersionCode (5), string
             // channel (6), ints width and height (7, 8), and the nullable watches list (9).
-            return new KSerializer[]{defaultSerializers, defaultSerializers, defaultSerializers, defaultSerializers, defaultSerializers, defaultSerializers2, defaultSerializers, defaultSerializers2, defaultSerializers2, JsonUtils.nullable(serializers[9])};
+            return new KSerializer[]{defaultSerializers, defaultSerializers, defaultSerializers, defaultSerializers, defaultSerializers, defaultSerializers2, defaultSerializers, defaultSerializers2, defaultSerializers2, BuiltinSerializersKt.getNullable(serializers[9])};
         }
 
         @Override

@@ -2,9 +2,9 @@ package com.dravirix.core.data.model;
 
 import android.annotation.SuppressLint;
 
-import builtins.JsonUtils;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlin.jvm.internal.Intrinsics;
-import pricing.PriceFormatter;
 import serialcore.Serializable2;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -65,7 +65,7 @@ public final class MallConfigResp {
 
         // The required mask is 0, so this branch never runs and every element may be absent.
         if ((seenFields & 0) != 0) {
-            PriceFormatter.throwMissingFieldException(seenFields, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((seenFields & 1) == 0) {
@@ -187,12 +187,12 @@ public final class MallConfigResp {
             // Each entry is nullable and in descriptor order. Entries 1 and 2 are the same
             // PlatformIntro serializer.
             return new KSerializer[]{
-                JsonUtils.nullable(BuyerNotice.$serializer.INSTANCE),
-                JsonUtils.nullable(PlatformIntro.$serializer.INSTANCE),
-                JsonUtils.nullable(PlatformIntro.$serializer.INSTANCE),
-                JsonUtils.nullable(ServiceInfo.$serializer.INSTANCE),
-                JsonUtils.nullable(StringSerializer.INSTANCE),
-                JsonUtils.nullable(StringSerializer.INSTANCE)
+                BuiltinSerializersKt.getNullable(BuyerNotice.$serializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(PlatformIntro.$serializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(PlatformIntro.$serializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(ServiceInfo.$serializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)
             };
         }
 

@@ -4,7 +4,8 @@ import android.annotation.SuppressLint;
 
 import java.util.List;
 
-import builtins.SerializerBuiltins;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import codec.StructureDecoder;
 import codec.StructureEncoder;
@@ -19,7 +20,6 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import serialinternal.ListSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import shared.ShareRequest;
-import validation.MissingFields;
 
 /**
  * Home page response for the mall. All four elements are optional on the wire, and each one is
@@ -67,7 +67,7 @@ public final class MallHomePageResp {
             KSerializer[] fieldSerializers = MallHomePageResp.serializers;
             // Every element is wrapped as nullable. An explicit null in the input therefore
             // decodes to a null field instead of failing.
-            return new KSerializer[]{SerializerBuiltins.nullable(fieldSerializers[0]), SerializerBuiltins.nullable(fieldSerializers[1]), SerializerBuiltins.nullable(StringSerializer.INSTANCE), SerializerBuiltins.nullable(fieldSerializers[3])};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(fieldSerializers[0]), BuiltinSerializersKt.getNullable(fieldSerializers[1]), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(fieldSerializers[3])};
         }
 
         @Override
@@ -162,7 +162,7 @@ public final class MallHomePageResp {
     public MallHomePageResp(int seenMask, List banners, List brands, String tabInitId, List tabs) {
         // The required mask is 0, so this branch never runs and no element is mandatory.
         if ((seenMask & 0) != 0) {
-            MissingFields.throwMissing(seenMask, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // A clear bit means the key was absent, and the field becomes null whatever argument was

@@ -4,7 +4,8 @@ import android.annotation.SuppressLint;
 
 import java.util.List;
 
-import builtins.SerializerBuiltins;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import codec.StructureDecoder;
 import codec.StructureEncoder;
@@ -21,7 +22,6 @@ import serialinternal.ListSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import shared.ShareRequest;
 import text.StringBuilders;
-import validation.MissingFields;
 
 /**
  * Market index response. range_options and title_info_url are required on the wire, and decoding
@@ -85,7 +85,7 @@ public final class MarketIndexResp {
             KSerializer[] fieldSerializers = MarketIndexResp.serializers;
             // Elements 5 and 7 are not wrapped as nullable, so an explicit null for range_options
             // or title_info_url is rejected. The other six elements accept null.
-            return new KSerializer[]{SerializerBuiltins.nullable(WatchTrendIndexInfo.$serializer.INSTANCE), SerializerBuiltins.nullable(ChartsV2.$serializer.INSTANCE), SerializerBuiltins.nullable(StringSerializer.INSTANCE), SerializerBuiltins.nullable(CurrentIndex.$serializer.INSTANCE), SerializerBuiltins.nullable(ListTitleInfo.$serializer.INSTANCE), fieldSerializers[5], SerializerBuiltins.nullable(StringSerializer.INSTANCE), StringSerializer.INSTANCE};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(WatchTrendIndexInfo.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(ChartsV2.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(CurrentIndex.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(ListTitleInfo.$serializer.INSTANCE), fieldSerializers[5], BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), StringSerializer.INSTANCE};
         }
 
         @Override
@@ -217,7 +217,7 @@ public final class MarketIndexResp {
         // Example: seen = 32 (range_options present, title_info_url absent) gives 32 & 160 = 32,
         // which is not 160, so construction goes to MissingFields.throwMissing.
         if (160 != (seenMask & 160)) {
-            MissingFields.throwMissing(seenMask, 160, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 160, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((seenMask & 1) == 0) {

@@ -2,7 +2,8 @@ package com.dravirix.core.data.model;
 
 import java.util.List;
 
-import builtins.SerializerBuiltins;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import codec.StructureDecoder;
 import codec.StructureEncoder;
@@ -17,7 +18,6 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import serialinternal.ListSerializer;
 import shared.ShareRequest;
-import validation.MissingFields;
 
 /**
  * Response with matched goods, brand tabs and three counters. Every element is optional and is
@@ -70,7 +70,7 @@ public final class MatchedBRGoodsResp {
             IntSerializer intSerializer = IntSerializer.INSTANCE;
             // The counters are nullable Integers. An absent or null count stays null and is never
             // turned into 0.
-            return new KSerializer[]{SerializerBuiltins.nullable(fieldSerializers[0]), SerializerBuiltins.nullable(fieldSerializers[1]), SerializerBuiltins.nullable(intSerializer), SerializerBuiltins.nullable(intSerializer), SerializerBuiltins.nullable(intSerializer)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(fieldSerializers[0]), BuiltinSerializersKt.getNullable(fieldSerializers[1]), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer)};
         }
 
         @Override
@@ -170,7 +170,7 @@ public final class MatchedBRGoodsResp {
     public MatchedBRGoodsResp(int seenMask, List brand, List list, Integer unreadCount, Integer total, Integer respondedCount) {
         // The required mask is 0, so this branch never runs and no element is mandatory.
         if ((seenMask & 0) != 0) {
-            MissingFields.throwMissing(seenMask, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // A clear bit means the key was absent, and the field becomes null whatever argument was

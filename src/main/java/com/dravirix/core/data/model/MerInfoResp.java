@@ -12,6 +12,9 @@ import kotlinx.serialization.encoding.Encoder;
 import util.StringUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Response model for a merchant summary. Every field is optional and null when absent;
@@ -37,7 +40,7 @@ public final class MerInfoResp {
         null,
         null,
         null,
-        vk.c_2.d0(
+        EnumsKt.createSimpleEnumSerializer(
             "com.dravirix.core.data.model.MerchantStatus", MerchantStatus.values()),
         null
     };
@@ -66,7 +69,7 @@ public final class MerInfoResp {
         // The required-field mask is 0, so no field is mandatory and this branch can never be
         // taken.
         if ((seenFields & 0) != 0) {
-            ba.a.b2(seenFields, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // Bit values follow descriptor indices: 1 goodsInfo, 2 lockAmount, 4 orderStatistic, 8
@@ -248,14 +251,14 @@ public final class MerInfoResp {
             // every field.
             KSerializer[] childSerializers = MerInfoResp.$childSerializers;
             return new KSerializer[] {
-                j3.f_2.K(GoodsCountInfo.$serializer.INSTANCE),
-                j3.f_2.K(StringSerializer.INSTANCE),
-                j3.f_2.K(OrderStatistic.$serializer.INSTANCE),
-                j3.f_2.K(StringSerializer.INSTANCE),
-                j3.f_2.K(StringSerializer.INSTANCE),
-                j3.f_2.K(StringSerializer.INSTANCE),
-                j3.f_2.K(childSerializers[6]),
-                j3.f_2.K(StringSerializer.INSTANCE)
+                BuiltinSerializersKt.getNullable(GoodsCountInfo.$serializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(OrderStatistic.$serializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(childSerializers[6]),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)
             };
         }
 

@@ -10,6 +10,8 @@ import kotlinx.serialization.encoding.Encoder;
 import util.StringUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Response model for a merchant's qualification data. All six string fields are optional and null
@@ -43,7 +45,7 @@ public final class MerchantQualificationResp implements ThemeLabelProvider {
             String imgLight) {
         // The required-field mask is 0, so every field is optional and this branch never runs.
         if ((seenFields & 0) != 0) {
-            ba.a.b2(seenFields, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((seenFields & 1) == 0) {
@@ -185,12 +187,12 @@ public final class MerchantQualificationResp implements ThemeLabelProvider {
             // Six nullable string serializers, one per descriptor index, so JSON null is accepted
             // for every field.
             return new KSerializer[] {
-                j3.f_2.K(StringSerializer.INSTANCE),
-                j3.f_2.K(StringSerializer.INSTANCE),
-                j3.f_2.K(StringSerializer.INSTANCE),
-                j3.f_2.K(StringSerializer.INSTANCE),
-                j3.f_2.K(StringSerializer.INSTANCE),
-                j3.f_2.K(StringSerializer.INSTANCE)
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)
             };
         }
 

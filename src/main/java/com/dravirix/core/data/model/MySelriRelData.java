@@ -1,7 +1,8 @@
 package com.dravirix.core.data.model;
 
 import android.annotation.SuppressLint;
-import ba.PriceFormatter;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import d0.ShareRequest;
 import hm.Serializable2;
 import kotlinx.serialization.UnknownFieldException;
@@ -15,7 +16,6 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlin.text.StringsKt;
 import app.resource.LoginLogger;
-import vk.Intrinsics;
 
 import java.util.List;
 
@@ -83,14 +83,14 @@ public final class MySelriRelData {
             null,
             null,
             null,
-            Intrinsics.createSimpleEnumSerializer("com.dravirix.core.data.model.MyWatchStatus", VisibilityState.values()),
+            EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.MyWatchStatus", VisibilityState.values()),
             null,
             null,
-            Intrinsics.createSimpleEnumSerializer("com.dravirix.core.data.model.ProofLevel", CollectType.values()),
+            EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.ProofLevel", CollectType.values()),
             null,
-            Intrinsics.createSimpleEnumSerializer("com.dravirix.core.data.model.ProofType", ProofType.values()),
+            EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.ProofType", ProofType.values()),
             null,
-            Intrinsics.createSimpleEnumSerializer("com.dravirix.core.data.model.LockedStatus", LockMode.values()),
+            EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.LockedStatus", LockMode.values()),
             null,
             null
     };
@@ -181,7 +181,7 @@ public final class MySelriRelData {
         // in the descriptor, so an empty JSON object still builds an instance with every reference
         // property null and every boolean false.
         if (((bitMask1 & 0) != 0) | ((bitMask2 & 0) != 0)) {
-            PriceFormatter.throwMissingFieldException(new int[]{bitMask1, bitMask2}, new int[]{0, 0},
+            PluginExceptionsKt.throwMissingFieldException(new int[]{bitMask1, bitMask2}, new int[]{0, 0},
                     $serializer.INSTANCE.getDescriptor());
             throw null;
         }

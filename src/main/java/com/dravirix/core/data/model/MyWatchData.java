@@ -11,6 +11,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializable model of one owned-watch record. Most properties come in pairs: a raw string
@@ -36,9 +38,9 @@ public final class MyWatchData {
             null, null, null, null, null, null, null, null, null, null,
             null, null, null, null, null, null, null, null, null, null,
             null,
-            vk.c_2.d0("com.dravirix.core.data.model.MyWatchStatus", VisibilityState.values()), null,
-            vk.c_2.d0("com.dravirix.core.data.model.ProofLevel", CollectType.values()), null,
-            vk.c_2.d0("com.dravirix.core.data.model.LockedStatus", LockMode.values())};
+            EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.MyWatchStatus", VisibilityState.values()), null,
+            EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.ProofLevel", CollectType.values()), null,
+            EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.LockedStatus", LockMode.values())};
     public final String brand;
     public final String brandId;
     public final boolean certificationRemindNeedAlert;
@@ -900,63 +902,63 @@ public final class MyWatchData {
             KSerializer[] kSerializerArr = $childSerializers;
             KSerializer[] result = new KSerializer[51];
             kotlinx.serialization.internal.StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            result[0] = j3.f_2.K(stringSerializer);
-            result[1] = j3.f_2.K(stringSerializer);
-            result[2] = j3.f_2.K(stringSerializer);
-            result[3] = j3.f_2.K(stringSerializer);
-            result[4] = j3.f_2.K(stringSerializer);
-            result[5] = j3.f_2.K(stringSerializer);
+            result[0] = BuiltinSerializersKt.getNullable(stringSerializer);
+            result[1] = BuiltinSerializersKt.getNullable(stringSerializer);
+            result[2] = BuiltinSerializersKt.getNullable(stringSerializer);
+            result[3] = BuiltinSerializersKt.getNullable(stringSerializer);
+            result[4] = BuiltinSerializersKt.getNullable(stringSerializer);
+            result[5] = BuiltinSerializersKt.getNullable(stringSerializer);
             // The list and enum elements reuse the entries from $childSerializers so that they
             // match what serialize uses.
-            result[6] = j3.f_2.K(kSerializerArr[6]);
-            result[7] = j3.f_2.K(stringSerializer);
-            result[8] = j3.f_2.K(stringSerializer);
+            result[6] = BuiltinSerializersKt.getNullable(kSerializerArr[6]);
+            result[7] = BuiltinSerializersKt.getNullable(stringSerializer);
+            result[8] = BuiltinSerializersKt.getNullable(stringSerializer);
             km.g_2 booleanSerializer = km.g_2.a;
             // The boolean elements (9, 29, 36, 39, 41 and 43) use the plain boolean serializer and
             // are not wrapped like the others, because their properties are primitive and cannot
             // hold null.
             result[9] = booleanSerializer;
-            result[10] = j3.f_2.K(stringSerializer);
-            result[11] = j3.f_2.K(stringSerializer);
-            result[12] = j3.f_2.K(stringSerializer);
-            result[13] = j3.f_2.K(stringSerializer);
-            result[14] = j3.f_2.K(kSerializerArr[14]);
-            result[15] = j3.f_2.K(stringSerializer);
-            result[16] = j3.f_2.K(stringSerializer);
-            result[17] = j3.f_2.K(stringSerializer);
-            result[18] = j3.f_2.K(stringSerializer);
-            result[19] = j3.f_2.K(stringSerializer);
-            result[20] = j3.f_2.K(stringSerializer);
-            result[21] = j3.f_2.K(stringSerializer);
-            result[22] = j3.f_2.K(stringSerializer);
-            result[23] = j3.f_2.K(stringSerializer);
-            result[24] = j3.f_2.K(stringSerializer);
-            result[25] = j3.f_2.K(stringSerializer);
-            result[26] = j3.f_2.K(stringSerializer);
-            result[27] = j3.f_2.K(stringSerializer);
-            result[28] = j3.f_2.K(stringSerializer);
+            result[10] = BuiltinSerializersKt.getNullable(stringSerializer);
+            result[11] = BuiltinSerializersKt.getNullable(stringSerializer);
+            result[12] = BuiltinSerializersKt.getNullable(stringSerializer);
+            result[13] = BuiltinSerializersKt.getNullable(stringSerializer);
+            result[14] = BuiltinSerializersKt.getNullable(kSerializerArr[14]);
+            result[15] = BuiltinSerializersKt.getNullable(stringSerializer);
+            result[16] = BuiltinSerializersKt.getNullable(stringSerializer);
+            result[17] = BuiltinSerializersKt.getNullable(stringSerializer);
+            result[18] = BuiltinSerializersKt.getNullable(stringSerializer);
+            result[19] = BuiltinSerializersKt.getNullable(stringSerializer);
+            result[20] = BuiltinSerializersKt.getNullable(stringSerializer);
+            result[21] = BuiltinSerializersKt.getNullable(stringSerializer);
+            result[22] = BuiltinSerializersKt.getNullable(stringSerializer);
+            result[23] = BuiltinSerializersKt.getNullable(stringSerializer);
+            result[24] = BuiltinSerializersKt.getNullable(stringSerializer);
+            result[25] = BuiltinSerializersKt.getNullable(stringSerializer);
+            result[26] = BuiltinSerializersKt.getNullable(stringSerializer);
+            result[27] = BuiltinSerializersKt.getNullable(stringSerializer);
+            result[28] = BuiltinSerializersKt.getNullable(stringSerializer);
             result[29] = booleanSerializer;
-            result[30] = j3.f_2.K(stringSerializer);
-            result[31] = j3.f_2.K(stringSerializer);
-            result[32] = j3.f_2.K(stringSerializer);
-            result[33] = j3.f_2.K(stringSerializer);
-            result[34] = j3.f_2.K(stringSerializer);
-            result[35] = j3.f_2.K(stringSerializer);
+            result[30] = BuiltinSerializersKt.getNullable(stringSerializer);
+            result[31] = BuiltinSerializersKt.getNullable(stringSerializer);
+            result[32] = BuiltinSerializersKt.getNullable(stringSerializer);
+            result[33] = BuiltinSerializersKt.getNullable(stringSerializer);
+            result[34] = BuiltinSerializersKt.getNullable(stringSerializer);
+            result[35] = BuiltinSerializersKt.getNullable(stringSerializer);
             result[36] = booleanSerializer;
-            result[37] = j3.f_2.K(stringSerializer);
-            result[38] = j3.f_2.K(stringSerializer);
+            result[37] = BuiltinSerializersKt.getNullable(stringSerializer);
+            result[38] = BuiltinSerializersKt.getNullable(stringSerializer);
             result[39] = booleanSerializer;
-            result[40] = j3.f_2.K(stringSerializer);
+            result[40] = BuiltinSerializersKt.getNullable(stringSerializer);
             result[41] = booleanSerializer;
-            result[42] = j3.f_2.K(stringSerializer);
+            result[42] = BuiltinSerializersKt.getNullable(stringSerializer);
             result[43] = booleanSerializer;
-            result[44] = j3.f_2.K(stringSerializer);
-            result[45] = j3.f_2.K(stringSerializer);
-            result[46] = j3.f_2.K(kSerializerArr[46]);
-            result[47] = j3.f_2.K(stringSerializer);
-            result[48] = j3.f_2.K(kSerializerArr[48]);
-            result[49] = j3.f_2.K(stringSerializer);
-            result[50] = j3.f_2.K(kSerializerArr[50]);
+            result[44] = BuiltinSerializersKt.getNullable(stringSerializer);
+            result[45] = BuiltinSerializersKt.getNullable(stringSerializer);
+            result[46] = BuiltinSerializersKt.getNullable(kSerializerArr[46]);
+            result[47] = BuiltinSerializersKt.getNullable(stringSerializer);
+            result[48] = BuiltinSerializersKt.getNullable(kSerializerArr[48]);
+            result[49] = BuiltinSerializersKt.getNullable(stringSerializer);
+            result[50] = BuiltinSerializersKt.getNullable(kSerializerArr[50]);
             return result;
         }
 

@@ -11,6 +11,9 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 @kotlinx.serialization.Serializable
 @SuppressLint({"UnsafeOptInUsageError"})
@@ -19,7 +22,7 @@ public final class News {
     // under the serial name NewsType, slot 6 is the list-of-strings serializer for images. Null
     // slots use serializers built directly in childSerializers, so an index shift here must be
     // matched there and in deserialize.
-    public static final KSerializer[] $childSerializers = {null, null, vk.c_2.d0("com.dravirix.core.data.model.local.NewsType", MediaType2.values()), null, null, null, new km.d_2(kotlinx.serialization.internal.StringSerializer.INSTANCE, 0), null, null, null, null, null, null, null, null};
+    public static final KSerializer[] $childSerializers = {null, null, EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.local.NewsType", MediaType2.values()), null, null, null, new km.d_2(kotlinx.serialization.internal.StringSerializer.INSTANCE, 0), null, null, null, null, null, null, null, null};
     public static final Companion Companion = new Companion();
     public final String content;
     public final String cover;
@@ -80,7 +83,7 @@ public final class News {
             kotlinx.serialization.internal.StringSerializer stringSerializer = kotlinx.serialization.internal.StringSerializer.INSTANCE;
             // Every element is wrapped as nullable, so an explicit JSON null is accepted for any
             // key, including newsType and the nested Link and Publisher.
-            return new KSerializer[]{j3.f_2.K(stringSerializer), j3.f_2.K(kotlinx.serialization.internal.IntSerializer.INSTANCE), j3.f_2.K(childSerializers[2]), j3.f_2.K(stringSerializer), j3.f_2.K(stringSerializer), j3.f_2.K(stringSerializer), j3.f_2.K(childSerializers[6]), j3.f_2.K(Link.$serializer.INSTANCE), j3.f_2.K(stringSerializer), j3.f_2.K(stringSerializer), j3.f_2.K(Publisher.$serializer.INSTANCE), j3.f_2.K(stringSerializer), j3.f_2.K(stringSerializer), j3.f_2.K(stringSerializer), j3.f_2.K(stringSerializer)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(childSerializers[2]), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(childSerializers[6]), BuiltinSerializersKt.getNullable(Link.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(Publisher.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
@@ -396,7 +399,7 @@ public final class News {
     public News(int fieldMask, String id, Integer type, MediaType2 newsType, String title, String content, String date, List list, Link link, String cover, String coverRatio, Publisher publisher, String videoUrl, String vsize, String duration, String shareUrl) {
         // Masking with 0 is always 0, so this branch never runs: no element is required.
         if ((fieldMask & 0) != 0) {
-            ba.a.b2(fieldMask, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(fieldMask, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((fieldMask & 1) == 0) {

@@ -9,6 +9,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Paged wrapper: an optional total count and an optional list of PostDetailResp items.
@@ -42,7 +44,7 @@ public final class NewsResp {
         public final KSerializer[] childSerializers() {
             KSerializer[] childSerializers = NewsResp.$childSerializers;
             // Both elements accept an explicit JSON null.
-            return new KSerializer[]{j3.f_2.K(kotlinx.serialization.internal.IntSerializer.INSTANCE), j3.f_2.K(childSerializers[1])};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(childSerializers[1])};
         }
 
         @Override
@@ -124,7 +126,7 @@ public final class NewsResp {
     public NewsResp(int fieldMask, Integer count, List list) {
         // Never true: masking with 0 gives 0, since neither element is required.
         if ((fieldMask & 0) != 0) {
-            ba.a.b2(fieldMask, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(fieldMask, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((fieldMask & 1) == 0) {

@@ -10,6 +10,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 @SuppressLint("UnsafeOptInUsageError")
 @kotlinx.serialization.Serializable
@@ -88,7 +90,7 @@ public final class NotificationSettings {
             km.g_2 booleanSerializer = km.g_2.a;
             // The serializer order must match the descriptor indices. Even slots take a nullable
             // string serializer and odd slots take a boolean serializer.
-            return new KSerializer[]{j3.f_2.K(stringSerializer), booleanSerializer, j3.f_2.K(stringSerializer), booleanSerializer, j3.f_2.K(stringSerializer), booleanSerializer, j3.f_2.K(stringSerializer), booleanSerializer, j3.f_2.K(stringSerializer), booleanSerializer, j3.f_2.K(stringSerializer), booleanSerializer, j3.f_2.K(stringSerializer), booleanSerializer, j3.f_2.K(stringSerializer), booleanSerializer};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), booleanSerializer, BuiltinSerializersKt.getNullable(stringSerializer), booleanSerializer, BuiltinSerializersKt.getNullable(stringSerializer), booleanSerializer, BuiltinSerializersKt.getNullable(stringSerializer), booleanSerializer, BuiltinSerializersKt.getNullable(stringSerializer), booleanSerializer, BuiltinSerializersKt.getNullable(stringSerializer), booleanSerializer, BuiltinSerializersKt.getNullable(stringSerializer), booleanSerializer, BuiltinSerializersKt.getNullable(stringSerializer), booleanSerializer};
         }
 
         @Override
@@ -286,7 +288,7 @@ public final class NotificationSettings {
         // The mask 0 means no element is required, so this branch can never fire; every one of the
         // 16 elements was declared optional.
         if ((presentMask & 0) != 0) {
-            ba.a.b2(presentMask, 0, NotificationSettingsSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(presentMask, 0, NotificationSettingsSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         // A missing raw string becomes null, whatever value was passed in.

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 
 import java.util.List;
 
-import format.PriceFormatter;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import json.JsonUtils;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -165,7 +165,7 @@ public final class NotifyMsgResp {
         // The required-field mask is 0, so this check never fires; all three fields are optional
         // and may be absent.
         if ((seen & 0) != 0) {
-            PriceFormatter.throwMissingField(seen, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // Bit 1 is element 0 ("mch"), bit 2 is element 1 ("sns"), bit 4 is element 2 ("usr"); an

@@ -6,7 +6,8 @@ import com.dravirix.core.data.model.local.CertificationLevel;
 import d0.b_2;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
-import j3.f_2;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.BooleanSerializer;
@@ -19,7 +20,6 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import vk.c_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.ArraysKt;
 
@@ -32,7 +32,7 @@ public final class OfflineCCTypeData {
      * serializers are built directly in childSerializers. The indexes must keep matching the
      * element order in the descriptor.
      */
-    public static final KSerializer[] serializers = {null, null, c_2.createSimpleEnumSerializer("com.dravirix.core.data.model.local.OfflineCCType", CertificationLevel.values()), null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null};
+    public static final KSerializer[] serializers = {null, null, EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.local.OfflineCCType", CertificationLevel.values()), null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null};
     public final String checkItemNum;
     /**
      * The Java field names do not always match the serial names: giftSendInsurance is
@@ -71,7 +71,7 @@ public final class OfflineCCTypeData {
             // The order here must match the element indexes added to the descriptor. Type is the
             // only element without a nullable wrapper, so an explicit null for type fails to
             // decode.
-            return new KSerializer[]{f_2.getNullable(stringSerializer), f_2.getNullable(stringSerializer), kSerializers[2], f_2.getNullable(stringSerializer), f_2.getNullable(CheckItems.$serializer.INSTANCE), f_2.getNullable(stringSerializer), f_2.getNullable(stringSerializer), f_2.getNullable(stringSerializer), f_2.getNullable(stringSerializer), f_2.getNullable(stringSerializer), f_2.getNullable(stringSerializer), f_2.getNullable(stringSerializer), f_2.getNullable(stringSerializer), f_2.getNullable(stringSerializer), f_2.getNullable(stringSerializer), f_2.getNullable(stringSerializer), f_2.getNullable(stringSerializer), f_2.getNullable(stringSerializer), f_2.getNullable(stringSerializer), f_2.getNullable(BooleanSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), kSerializers[2], BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(CheckItems.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE)};
         }
 
         @Override

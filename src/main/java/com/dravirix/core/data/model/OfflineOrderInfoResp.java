@@ -6,14 +6,14 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import serial.Serializable2;
 import kotlinx.serialization.UnknownFieldException;
-import json.JsonUtils;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import pricing.PriceFormatter;
 import share.ShareRequest;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -69,7 +69,7 @@ public final class OfflineOrderInfoResp {
         public final KSerializer[] childSerializers() {
             // Serializers are listed by element index, not field order. CouponData appears twice,
             // at index 2 for couponInfo and index 6 for remainCouponInfo.
-            return new KSerializer[]{JsonUtils.nullable(CertInfo.$serializer.INSTANCE), JsonUtils.nullable(OrderInfo.$serializer.INSTANCE), JsonUtils.nullable(CouponData.$serializer.INSTANCE), JsonUtils.nullable(RefundInfoResp.$serializer.INSTANCE), JsonUtils.nullable(TrackInfoResp.$serializer.INSTANCE), JsonUtils.nullable(ProductDetailResp.$serializer.INSTANCE), JsonUtils.nullable(CouponData.$serializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(CertInfo.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(OrderInfo.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(CouponData.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(RefundInfoResp.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(TrackInfoResp.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(ProductDetailResp.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(CouponData.$serializer.INSTANCE)};
         }
 
         @Override
@@ -198,7 +198,7 @@ public final class OfflineOrderInfoResp {
     public OfflineOrderInfoResp(int i, CertInfo certInfo, OrderInfo orderInfo, CouponData couponData, RefundInfoResp refundInfoResp, TrackInfoResp trackInfoResp, ProductDetailResp productDetailResp, CouponData couponData2) {
         // No element is required, so the required mask is 0 and this branch never runs.
         if ((i & 0) != 0) {
-            PriceFormatter.throwMissingFieldException(i, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((i & 1) == 0) {

@@ -6,7 +6,9 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import serial.Serializable2;
 import kotlinx.serialization.UnknownFieldException;
-import json.JsonUtils;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
@@ -15,9 +17,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import java.util.Iterator;
-import pricing.PriceFormatter;
 import share.ShareRequest;
-import runtime.Intrinsics;
 
 /**
  * Response model for on-sale status. The raw status string comes from the payload, and
@@ -63,7 +63,7 @@ public final class OnSaleStatusResp {
         @Override
         public final KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            return new KSerializer[]{JsonUtils.nullable(stringSerializer), JsonUtils.nullable($childSerializers[1]), JsonUtils.nullable(stringSerializer), JsonUtils.nullable(stringSerializer)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable($childSerializers[1]), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
@@ -164,7 +164,7 @@ public final class OnSaleStatusResp {
         KSerializer[] kSerializerArr = new KSerializer[4];
         // Enum serializer over all OnSaleStatus values under this serial name. Changing the name
         // or the entries changes what the wire accepts.
-        kSerializerArr[1] = Intrinsics.createEnumSerializer("com.dravirix.core.data.model.OnSaleStatus", OnSaleStatus.values());
+        kSerializerArr[1] = EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.OnSaleStatus", OnSaleStatus.values());
 
         $childSerializers = kSerializerArr;
     }
@@ -172,7 +172,7 @@ public final class OnSaleStatusResp {
     public OnSaleStatusResp(int i2, String str, OnSaleStatus onSaleStatus, String str2, String str3) {
         // No element is required, so the required mask is 0 and this branch never throws.
         if ((i2 & 0) != 0) {
-            PriceFormatter.throwMissingFieldException(i2, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i2, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // status must be assigned before onSaleStatus, because the fallback below reads

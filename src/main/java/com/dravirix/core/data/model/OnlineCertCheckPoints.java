@@ -8,6 +8,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializable model of one check point. All seven properties are optional nullable strings, so
@@ -28,7 +30,7 @@ public final class OnlineCertCheckPoints {
     // Each bit of i marks a property that was present in the decoded input.
     public OnlineCertCheckPoints(int i, String url, String icon, String point, String description, String pointName, String required, String sample) {
         if (0 != 0) {
-            ba.a.b2(i, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // Bit k belongs to element k in descriptor order: url is 1, icon 2, point 4, description
@@ -100,7 +102,7 @@ public final class OnlineCertCheckPoints {
 
         public final KSerializer[] childSerializers() {
             kotlinx.serialization.internal.StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            return new KSerializer[]{j3.f_2.K(stringSerializer), j3.f_2.K(stringSerializer), j3.f_2.K(stringSerializer), j3.f_2.K(stringSerializer), j3.f_2.K(stringSerializer), j3.f_2.K(stringSerializer), j3.f_2.K(stringSerializer)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         private $serializer() {

@@ -10,6 +10,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializable configuration response. All six properties are optional and nullable, and points
@@ -33,7 +35,7 @@ public final class OnlineCertConfigResp {
     // Each bit of i marks a property that was present in the decoded input.
     public OnlineCertConfigResp(int i, Integer otherPhotoLimit, String guideNoticeUrl, String guidePhotoUrl, String openReportDialogTitle, Boolean openReportDialogSwitch, List points) {
         if (0 != 0) {
-            ba.a.b2(i, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // Bit k belongs to element k: otherPhotoLimit is 1, guideNoticeUrl 2, guidePhotoUrl 4,
@@ -98,7 +100,7 @@ public final class OnlineCertConfigResp {
         public final KSerializer[] childSerializers() {
             KSerializer[] serializers = OnlineCertConfigResp.serializers;
             kotlinx.serialization.internal.StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            return new KSerializer[]{j3.f_2.K(km.n0_2.a), j3.f_2.K(stringSerializer), j3.f_2.K(stringSerializer), j3.f_2.K(stringSerializer), j3.f_2.K(km.g_2.a), j3.f_2.K(serializers[5])};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(km.n0_2.a), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(km.g_2.a), BuiltinSerializersKt.getNullable(serializers[5])};
         }
 
         private $serializer() {

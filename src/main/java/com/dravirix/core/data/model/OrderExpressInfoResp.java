@@ -10,12 +10,12 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import d0.ShareRequest;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
-import j3.JsonUtils;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlin.jvm.internal.Intrinsics;
-import ba.PriceFormatter;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -52,7 +52,7 @@ public final class OrderExpressInfoResp {
     public OrderExpressInfoResp(int mask, String expressNo, String expressTel, List expressList) {
         // each set bit of mask marks a property that was present in the input
         if ((mask & 0) != 0) {
-            PriceFormatter.throwMissingFieldException(mask, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((mask & 1) == 0) {
@@ -132,7 +132,7 @@ public final class OrderExpressInfoResp {
             KSerializer[] fieldSerializers = OrderExpressInfoResp.serializers;
             // Every element is wrapped as nullable, so an explicit null in the input is accepted
             // as well as a missing key.
-            return new KSerializer[]{JsonUtils.nullable(StringSerializer.INSTANCE), JsonUtils.nullable(StringSerializer.INSTANCE), JsonUtils.nullable(fieldSerializers[2])};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(fieldSerializers[2])};
         }
 
         @Override

@@ -10,15 +10,15 @@ import com.dravirix.android.app.base.di.DiUtils;
 import d0.ShareRequest;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
-import j3.JsonUtils;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import app.resource.LoginLogger;
-import vk.Intrinsics;
-import ba.PriceFormatter;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -54,7 +54,7 @@ public final class OrderInfoResp implements Parcelable {
     public final boolean showPaySuccessDialog;
     // Only index 3 (type) needs a serializer of its own: an enum serializer that works by
     // TradeType constant names.
-    public static final KSerializer[] serializers = {null, null, null, Intrinsics.createSimpleEnumSerializer("com.dravirix.core.data.model.TradeType", TradeType.values()), null, null, null, null, null};
+    public static final KSerializer[] serializers = {null, null, null, EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.TradeType", TradeType.values()), null, null, null, null, null};
     public static final Companion Companion = new Companion();
     // Whatever CREATOR reads must follow the exact field order and null flags that writeToParcel
     // writes.
@@ -69,7 +69,7 @@ public final class OrderInfoResp implements Parcelable {
     public OrderInfoResp(int mask, String orderNo, Long payAmount, String _payLimitTs, TradeType type, Long payLimitTs, boolean isPayBalance, String goodId, String intentId, boolean showPaySuccessDialog) {
         // each set bit of mask marks a property that was present in the input
         if ((mask & 0) != 0) {
-            PriceFormatter.throwMissingFieldException(mask, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((mask & 1) == 0) {
@@ -301,7 +301,7 @@ public final class OrderInfoResp implements Parcelable {
         public final KSerializer[] childSerializers() {
             KSerializer[] fieldSerializers = OrderInfoResp.serializers;
             // The two booleans use the plain boolean serializer; every other element is nullable.
-            return new KSerializer[]{JsonUtils.nullable(StringSerializer.INSTANCE), JsonUtils.nullable(LongSerializer.INSTANCE), JsonUtils.nullable(StringSerializer.INSTANCE), JsonUtils.nullable(fieldSerializers[3]), JsonUtils.nullable(LongSerializer.INSTANCE), BooleanSerializer.INSTANCE, JsonUtils.nullable(StringSerializer.INSTANCE), JsonUtils.nullable(StringSerializer.INSTANCE), BooleanSerializer.INSTANCE};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(fieldSerializers[3]), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BooleanSerializer.INSTANCE};
         }
 
         @Override

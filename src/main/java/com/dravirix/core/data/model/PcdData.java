@@ -4,14 +4,14 @@ import android.annotation.SuppressLint;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import json.JsonUtils;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import parcels.ParcelCreator;
-import pricing.PriceFormatter;
-import runtime.KotlinHelpers;
 import serialcore.SerialModel;
 import serialcore.UnknownElementException;
 import serialgen.ModelDescriptor;
@@ -42,7 +42,7 @@ public final class PcdData implements Parcelable {
      * Indexed by element position in the descriptor. Only slot 0, the level, needs its own enum
      * serializer; the string slots are built in childSerializers.
      */
-    public static final KSerializer[] fieldSerializers = {KotlinHelpers.enumSerializer("com.dravirix.core.data.model.PcdLevel", RegionLevel.values()), null, null, null, null};
+    public static final KSerializer[] fieldSerializers = {EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.PcdLevel", RegionLevel.values()), null, null, null, null};
     public final String cityCode;
     public final String id;
     public final String name;
@@ -216,7 +216,7 @@ public final class PcdData implements Parcelable {
             KSerializer levelSerializer = serializers[0];
             StringElementSerializer stringSerializer = StringElementSerializer.INSTANCE;
             // Order must match the descriptor: level, then four nullable strings.
-            return new KSerializer[]{levelSerializer, JsonUtils.nullable(stringSerializer), JsonUtils.nullable(stringSerializer), JsonUtils.nullable(stringSerializer), JsonUtils.nullable(stringSerializer)};
+            return new KSerializer[]{levelSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         // Bit n of mask records that element n was read
@@ -345,7 +345,7 @@ public final class PcdData implements Parcelable {
     // Used by the serializer; each clear bit in mask leaves the matching field at its default
     public PcdData(int mask, RegionLevel regionLevel, String id, String name, String zipCode, String cityCode) {
         if ((mask & 0) != 0) {
-            PriceFormatter.throwMissingFields(mask, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // A clear bit 0 means the level was absent, and Province is used.

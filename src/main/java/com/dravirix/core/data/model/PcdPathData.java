@@ -2,12 +2,12 @@ package com.dravirix.core.data.model;
 
 import android.annotation.SuppressLint;
 
-import json.JsonUtils;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import pricing.PriceFormatter;
 import kotlin.jvm.internal.Intrinsics;
 import serialcore.SerialModel;
 import serialcore.UnknownElementException;
@@ -246,7 +246,7 @@ public final class PcdPathData {
             StringElementSerializer stringSerializer = StringElementSerializer.INSTANCE;
             // One nullable string serializer per element, in descriptor order. Each entry must
             // stay nullable, or JSON nulls would fail to decode.
-            KSerializer[] serializers = {JsonUtils.nullable(stringSerializer), JsonUtils.nullable(stringSerializer), JsonUtils.nullable(stringSerializer), JsonUtils.nullable(stringSerializer), JsonUtils.nullable(stringSerializer), JsonUtils.nullable(stringSerializer), JsonUtils.nullable(stringSerializer), JsonUtils.nullable(stringSerializer), JsonUtils.nullable(stringSerializer), JsonUtils.nullable(stringSerializer)};
+            KSerializer[] serializers = {BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
             return serializers;
         }
 
@@ -425,7 +425,7 @@ public final class PcdPathData {
         // The required-field mask here is 0, so missing fields never trigger the throw. All ten
         // fields may be absent.
         if ((mask & 0) != 0) {
-            PriceFormatter.throwMissingFields(mask, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // A clear bit stores null even if a value was passed. A set bit keeps the decoded value,

@@ -15,6 +15,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Response model whose two elements are both optional. An element absent from the input leaves its
@@ -69,7 +70,7 @@ public final class PreAppraiseOrderResp {
         public KSerializer[] childSerializers() {
             // Both children are wrapped as nullable, so an explicit null in the input decodes to a
             // null field rather than failing.
-            return new KSerializer[]{j3.f_2.getNullable(AmountDetails.$serializer.INSTANCE), j3.f_2.getNullable(StringSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(AmountDetails.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override

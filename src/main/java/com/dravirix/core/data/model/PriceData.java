@@ -16,6 +16,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * A price point whose wire keys are "dts" and "price". Both are optional.
@@ -65,7 +66,7 @@ public final class PriceData {
 
         @Override
         public KSerializer[] childSerializers() {
-            return new KSerializer[]{j3.f_2.getNullable(LongSerializer.INSTANCE), j3.f_2.getNullable(IntSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
         }
 
         @Override

@@ -16,6 +16,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * One trend sample: a timestamp plus max, mean and min prices. Each is optional and null when
@@ -81,7 +82,7 @@ public final class PriceTrend {
 
         @Override
         public KSerializer[] childSerializers() {
-            return new KSerializer[]{j3.f_2.getNullable(LongSerializer.INSTANCE), j3.f_2.getNullable(IntSerializer.INSTANCE), j3.f_2.getNullable(IntSerializer.INSTANCE), j3.f_2.getNullable(IntSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
         }
 
         @Override

@@ -17,6 +17,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * A trend series with start and end timestamps, keyed "startts" and "endts" on the wire. All three
@@ -78,7 +79,7 @@ public final class PriceTrendInfo {
             KSerializer[] serializers = PriceTrendInfo.$childSerializers;
             // The order here must match the descriptor: the list serializer from slot 0 first,
             // then the two Long timestamps, all nullable.
-            return new KSerializer[]{j3.f_2.getNullable(serializers[0]), j3.f_2.getNullable(LongSerializer.INSTANCE), j3.f_2.getNullable(LongSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(serializers[0]), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE)};
         }
 
         @Override

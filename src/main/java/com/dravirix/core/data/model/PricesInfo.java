@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 
 import java.util.Map;
 
-import format.PriceFormatter;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
@@ -59,7 +59,7 @@ public final class PricesInfo {
     public PricesInfo(int seen, Map oldWatchMarketPrices, Map officialPrice, Map priceChange, Boolean isOldPrice, Map newWatchMarketPrices) {
         // no field is required, so this never throws
         if ((seen & 0) != 0) {
-            PriceFormatter.throwMissingFieldException(seen, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // Bit n of seen belongs to descriptor element n: 1 market-price, 2 official-price, 4

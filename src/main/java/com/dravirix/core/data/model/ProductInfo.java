@@ -4,7 +4,8 @@ import android.annotation.SuppressLint;
 
 import java.util.List;
 
-import format.PriceFormatter;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
@@ -18,7 +19,6 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import runtime.RuntimeUtils;
 import share.ShareRequest;
 import util.JsonUtils;
 import kotlin.jvm.internal.Intrinsics;
@@ -401,14 +401,14 @@ public final class ProductInfo {
         // Indexed like the descriptor. Only slot 9 (TagInfo list for label_multi) and slot 13
         // (GoodStatus, built from GoodStatus.values()) are filled. The other elements use String,
         // Long or TagInfo serializers directly, so their slots stay null and must not be read.
-        serializers = new KSerializer[]{null, null, null, null, null, null, null, null, null, new ArrayListSerializer(TagInfo.$serializer.INSTANCE), null, null, null, RuntimeUtils.createEnumSerializer("com.dravirix.core.data.model.GoodStatus", GoodStatus.values()), null, null};
+        serializers = new KSerializer[]{null, null, null, null, null, null, null, null, null, new ArrayListSerializer(TagInfo.$serializer.INSTANCE), null, null, null, EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.GoodStatus", GoodStatus.values()), null, null};
     }
 
     // each bit of seen marks a field that was present in the input
     public ProductInfo(int seen, String collectionId, String discountedAmount, String brandId, String goodsId, String goodsName, String watchRef, String sellAmount, String goodsCover, TagInfo titleLabel, List goodsTags, String viewed, String posIdx, String goodStatusCode, GoodStatus goodStatus, String warrantyCardDate, Long requestPriceDiff) {
         // no field is required, so this never throws
         if ((seen & 0) != 0) {
-            PriceFormatter.throwMissingFieldException(seen, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // Bit n of seen marks descriptor element n as read, from bit 0 = 1 for collection up to

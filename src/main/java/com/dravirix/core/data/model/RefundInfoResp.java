@@ -8,12 +8,12 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
 import constants.SerialArrays;
-import errors.SerialErrors;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import generated.ListSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import json.JsonUtils;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -96,7 +96,7 @@ public final class RefundInfoResp {
     // Used by the serializer; each bit of the mask marks a field that was read.
     public RefundInfoResp(int seenMask, String detail, List list, String refundAmount, String status) {
         if ((seenMask & 0) != 0) {
-            SerialErrors.throwMissingFields(seenMask, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((seenMask & 1) == 0) {
@@ -144,7 +144,7 @@ public final class RefundInfoResp {
             KSerializer[] serializers = RefundInfoResp.propertySerializers;
             // Slot 1 wraps the shared list serializer in a nullable wrapper, so a JSON null for
             // "lines" is accepted. The other slots are nullable strings.
-            return new KSerializer[]{JsonUtils.nullable(StringSerializer.INSTANCE), JsonUtils.nullable(serializers[1]), JsonUtils.nullable(StringSerializer.INSTANCE), JsonUtils.nullable(StringSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(serializers[1]), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override

@@ -6,12 +6,12 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
 import constants.SerialArrays;
-import errors.SerialErrors;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import json.JsonUtils;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -107,7 +107,7 @@ public final class RegPublicKeyReq {
     // Used by the serializer; each bit of the mask marks a field that was read.
     public RegPublicKeyReq(int seenMask, String platform, Long ts, String uid, String devicePublicKey, String deviceToken) {
         if ((seenMask & 0) != 0) {
-            SerialErrors.throwMissingFields(seenMask, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((seenMask & 1) == 0) {
@@ -162,7 +162,7 @@ public final class RegPublicKeyReq {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // The order must match the descriptor. Index 1 is the only Long, and every other slot
             // is a String.
-            return new KSerializer[]{JsonUtils.nullable(stringSerializer), JsonUtils.nullable(LongSerializer.INSTANCE), JsonUtils.nullable(stringSerializer), JsonUtils.nullable(stringSerializer), JsonUtils.nullable(stringSerializer)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override

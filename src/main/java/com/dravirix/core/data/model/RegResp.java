@@ -3,11 +3,11 @@ package com.dravirix.core.data.model;
 import android.annotation.SuppressLint;
 
 import a0.StringUtils;
-import ba.PriceFormatter;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import d0.ShareRequest;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
-import j3.JsonUtils;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -53,7 +53,7 @@ public final class RegResp {
         public KSerializer[] childSerializers() {
             // The token is wrapped as nullable, so an explicit JSON null is accepted as well as a
             // missing key.
-            return new KSerializer[]{JsonUtils.nullable(StringSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
@@ -128,7 +128,7 @@ public final class RegResp {
         // A mask of 0 marks no field as required, so this check never throws for any value of
         // seen.
         if ((seen & 0) != 0) {
-            PriceFormatter.throwMissingFieldException(seen, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // If bit 0 of seen is clear, the token is forced to null even when a non-null argument is

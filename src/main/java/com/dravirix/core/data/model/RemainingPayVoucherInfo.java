@@ -5,14 +5,14 @@ import java.util.List;
 import d0.ShareRequest;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
-import j3.JsonUtils;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import km.ListSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import ba.PriceFormatter;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
@@ -55,7 +55,7 @@ public final class RemainingPayVoucherInfo {
         public KSerializer[] childSerializers() {
             // The list serializer is wrapped as nullable, so both a missing key and an explicit
             // null are accepted.
-            return new KSerializer[]{JsonUtils.nullable(RemainingPayVoucherInfo.imageSerializers[0])};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(RemainingPayVoucherInfo.imageSerializers[0])};
         }
 
         @Override
@@ -130,7 +130,7 @@ public final class RemainingPayVoucherInfo {
     public RemainingPayVoucherInfo(int seen, List list) {
         // A mask of 0 marks no field as required, so this branch never runs.
         if ((seen & 0) != 0) {
-            PriceFormatter.throwMissingFieldException(seen, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // Bit 0 clear means "images" was absent, and the passed list is then dropped in favour of

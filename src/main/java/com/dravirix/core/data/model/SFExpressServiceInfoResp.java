@@ -5,11 +5,11 @@ import android.annotation.SuppressLint;
 import java.util.List;
 
 import a0.StringUtils;
-import ba.PriceFormatter;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import d0.ShareRequest;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
-import j3.JsonUtils;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -62,7 +62,7 @@ public final class SFExpressServiceInfoResp {
             KSerializer[] serializers = SFExpressServiceInfoResp.serviceSerializers;
             // Index 1 must match the filled slot in serviceSerializers; reading slot 0 or 2 would
             // pass a null serializer.
-            return new KSerializer[]{JsonUtils.nullable(StringSerializer.INSTANCE), JsonUtils.nullable(serializers[1]), JsonUtils.nullable(StringSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(serializers[1]), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
@@ -164,7 +164,7 @@ public final class SFExpressServiceInfoResp {
     public SFExpressServiceInfoResp(int seen, String current, String setTimeMin, List services) {
         // A mask of 0 marks no field as required, so this branch never throws.
         if ((seen & 0) != 0) {
-            PriceFormatter.throwMissingFieldException(seen, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // Each bit of seen guards one field. For example, seen = 5 keeps current and setTimeMin

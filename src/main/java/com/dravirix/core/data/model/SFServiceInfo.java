@@ -5,11 +5,11 @@ import android.annotation.SuppressLint;
 import java.util.List;
 
 import a0.StringUtils;
-import ba.PriceFormatter;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import d0.ShareRequest;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
-import j3.JsonUtils;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -63,7 +63,7 @@ public final class SFServiceInfo {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // The third serializer comes from slot 2; using any other slot would pass a null
             // serializer.
-            return new KSerializer[]{JsonUtils.nullable(stringSerializer), JsonUtils.nullable(stringSerializer), JsonUtils.nullable(serializers[2])};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(serializers[2])};
         }
 
         @Override
@@ -163,7 +163,7 @@ public final class SFServiceInfo {
     public SFServiceInfo(int seen, String date, String day, List list) {
         // A mask of 0 marks no field as required, so this never fails.
         if ((seen & 0) != 0) {
-            PriceFormatter.throwMissingFieldException(seen, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // Fields whose seen bit is clear are stored as null. For example, seen = 2 keeps only day.

@@ -7,11 +7,11 @@ import com.dravirix.core.data.model.local.ModelMappingKt;
 import com.dravirix.core.data.model.local.ProductTag;
 import com.dravirix.core.data.model.local.TradeOrderStatus;
 
-import format.PriceFormatter;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import app.resource.LoginLogger;
 import plugin.PluginDefaults;
-import serializers.NullableSerializers;
-import util.KotlinSupport;
 
 import java.util.Iterator;
 
@@ -42,11 +42,11 @@ public final class SaleOrderInfo {
     // the element order in the descriptor.
     public static final KSerializer[] $childSerializers = {null, null, null, null, null, null, null, null, null, null,
             null, null, null, null, null,
-            KotlinSupport.createEnumSerializer("com.dravirix.core.data.model.SendStatus", SendStatus.values()), null,
-            KotlinSupport.createEnumSerializer("com.dravirix.core.data.model.local.ExpressType", DeliveryType.values()),
+            EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.SendStatus", SendStatus.values()), null,
+            EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.local.ExpressType", DeliveryType.values()),
             null, null,
-            KotlinSupport.createEnumSerializer("com.dravirix.core.data.model.ApiOrderStatus", ApiOrderStatus.values()),
-            KotlinSupport.createEnumSerializer("com.dravirix.core.data.model.local.TradeOrderStatus",
+            EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.ApiOrderStatus", ApiOrderStatus.values()),
+            EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.local.TradeOrderStatus",
                     TradeOrderStatus.values()),
             null, null, null, null, null, null, null, null, null, null, null, null};
     public final String brandName;
@@ -105,7 +105,7 @@ public final class SaleOrderInfo {
         // the last two properties is required. The throw after the helper only tells the compiler
         // this branch never falls through.
         if (2 != (seen0 & 2) || (seen1 & 0) != 0) {
-            PriceFormatter.throwMissingFieldException(new int[]{seen0, seen1}, new int[]{2, 0},
+            PluginExceptionsKt.throwMissingFieldException(new int[]{seen0, seen1}, new int[]{2, 0},
                     $serializer.INSTANCE.getDescriptor());
             throw null;
         }
@@ -611,42 +611,42 @@ public final class SaleOrderInfo {
             KSerializer[] childSerializers = SaleOrderInfo.$childSerializers;
             KSerializer[] result = new KSerializer[34];
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            result[0] = NullableSerializers.nullable(stringSerializer);
+            result[0] = BuiltinSerializersKt.getNullable(stringSerializer);
             BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
             result[1] = booleanSerializer;
-            result[2] = NullableSerializers.nullable(stringSerializer);
-            result[3] = NullableSerializers.nullable(stringSerializer);
-            result[4] = NullableSerializers.nullable(TagInfo.$serializer.INSTANCE);
-            result[5] = NullableSerializers.nullable(ProductTag.$serializer.INSTANCE);
-            result[6] = NullableSerializers.nullable(stringSerializer);
-            result[7] = NullableSerializers.nullable(stringSerializer);
-            result[8] = NullableSerializers.nullable(stringSerializer);
-            result[9] = NullableSerializers.nullable(stringSerializer);
-            result[10] = NullableSerializers.nullable(stringSerializer);
-            result[11] = NullableSerializers.nullable(stringSerializer);
-            result[12] = NullableSerializers.nullable(stringSerializer);
-            result[13] = NullableSerializers.nullable(stringSerializer);
-            result[14] = NullableSerializers.nullable(stringSerializer);
-            result[15] = NullableSerializers.nullable(childSerializers[15]);
-            result[16] = NullableSerializers.nullable(stringSerializer);
-            result[17] = NullableSerializers.nullable(childSerializers[17]);
-            result[18] = NullableSerializers.nullable(stringSerializer);
-            result[19] = NullableSerializers.nullable(stringSerializer);
-            result[20] = NullableSerializers.nullable(childSerializers[20]);
-            result[21] = NullableSerializers.nullable(childSerializers[21]);
-            result[22] = NullableSerializers.nullable(stringSerializer);
-            result[23] = NullableSerializers.nullable(stringSerializer);
-            result[24] = NullableSerializers.nullable(stringSerializer);
-            result[25] = NullableSerializers.nullable(stringSerializer);
+            result[2] = BuiltinSerializersKt.getNullable(stringSerializer);
+            result[3] = BuiltinSerializersKt.getNullable(stringSerializer);
+            result[4] = BuiltinSerializersKt.getNullable(TagInfo.$serializer.INSTANCE);
+            result[5] = BuiltinSerializersKt.getNullable(ProductTag.$serializer.INSTANCE);
+            result[6] = BuiltinSerializersKt.getNullable(stringSerializer);
+            result[7] = BuiltinSerializersKt.getNullable(stringSerializer);
+            result[8] = BuiltinSerializersKt.getNullable(stringSerializer);
+            result[9] = BuiltinSerializersKt.getNullable(stringSerializer);
+            result[10] = BuiltinSerializersKt.getNullable(stringSerializer);
+            result[11] = BuiltinSerializersKt.getNullable(stringSerializer);
+            result[12] = BuiltinSerializersKt.getNullable(stringSerializer);
+            result[13] = BuiltinSerializersKt.getNullable(stringSerializer);
+            result[14] = BuiltinSerializersKt.getNullable(stringSerializer);
+            result[15] = BuiltinSerializersKt.getNullable(childSerializers[15]);
+            result[16] = BuiltinSerializersKt.getNullable(stringSerializer);
+            result[17] = BuiltinSerializersKt.getNullable(childSerializers[17]);
+            result[18] = BuiltinSerializersKt.getNullable(stringSerializer);
+            result[19] = BuiltinSerializersKt.getNullable(stringSerializer);
+            result[20] = BuiltinSerializersKt.getNullable(childSerializers[20]);
+            result[21] = BuiltinSerializersKt.getNullable(childSerializers[21]);
+            result[22] = BuiltinSerializersKt.getNullable(stringSerializer);
+            result[23] = BuiltinSerializersKt.getNullable(stringSerializer);
+            result[24] = BuiltinSerializersKt.getNullable(stringSerializer);
+            result[25] = BuiltinSerializersKt.getNullable(stringSerializer);
             AddressRespInfo.$serializer addressSerializer = AddressRespInfo.$serializer.INSTANCE;
-            result[26] = NullableSerializers.nullable(addressSerializer);
-            result[27] = NullableSerializers.nullable(addressSerializer);
-            result[28] = NullableSerializers.nullable(booleanSerializer);
-            result[29] = NullableSerializers.nullable(stringSerializer);
-            result[30] = NullableSerializers.nullable(Amount.$serializer.INSTANCE);
+            result[26] = BuiltinSerializersKt.getNullable(addressSerializer);
+            result[27] = BuiltinSerializersKt.getNullable(addressSerializer);
+            result[28] = BuiltinSerializersKt.getNullable(booleanSerializer);
+            result[29] = BuiltinSerializersKt.getNullable(stringSerializer);
+            result[30] = BuiltinSerializersKt.getNullable(Amount.$serializer.INSTANCE);
             result[31] = booleanSerializer;
-            result[32] = NullableSerializers.nullable(booleanSerializer);
-            result[33] = NullableSerializers.nullable(booleanSerializer);
+            result[32] = BuiltinSerializersKt.getNullable(booleanSerializer);
+            result[33] = BuiltinSerializersKt.getNullable(booleanSerializer);
             return result;
         }
 

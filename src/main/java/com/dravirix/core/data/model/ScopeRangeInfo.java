@@ -7,6 +7,8 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Optional integer bounds; either side may be null. Nothing here checks that low is not above
@@ -43,7 +45,7 @@ public final class ScopeRangeInfo {
         @Override
         public final KSerializer[] childSerializers() {
             km.n0_2 intSerializer = km.n0_2.a;
-            return new KSerializer[]{j3.f_2.K(intSerializer), j3.f_2.K(intSerializer)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer)};
         }
 
         @Override
@@ -120,7 +122,7 @@ public final class ScopeRangeInfo {
      */
     public ScopeRangeInfo(int mask, Integer low, Integer high) {
         if ((mask & 0) != 0) {
-            ba.a.b2(mask, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((mask & 1) == 0) {

@@ -10,6 +10,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Filter request made of string lists and three ranges. Every key may be absent, and an absent key
@@ -87,7 +89,7 @@ public final class ScopeReq {
             KSerializer[] serializers = ScopeReq.listSerializers;
             // One entry per element in descriptor order. Positions 7 to 9 use ScopeRangeInfo's
             // serializer, because the matching slots of listSerializers are null.
-            return new KSerializer[]{j3.f_2.K(serializers[0]), j3.f_2.K(serializers[1]), j3.f_2.K(serializers[2]), j3.f_2.K(serializers[3]), j3.f_2.K(serializers[4]), j3.f_2.K(serializers[5]), j3.f_2.K(serializers[6]), j3.f_2.K(ScopeRangeInfo.$serializer.INSTANCE), j3.f_2.K(ScopeRangeInfo.$serializer.INSTANCE), j3.f_2.K(ScopeRangeInfo.$serializer.INSTANCE), j3.f_2.K(serializers[10]), j3.f_2.K(serializers[11])};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(serializers[0]), BuiltinSerializersKt.getNullable(serializers[1]), BuiltinSerializersKt.getNullable(serializers[2]), BuiltinSerializersKt.getNullable(serializers[3]), BuiltinSerializersKt.getNullable(serializers[4]), BuiltinSerializersKt.getNullable(serializers[5]), BuiltinSerializersKt.getNullable(serializers[6]), BuiltinSerializersKt.getNullable(ScopeRangeInfo.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(ScopeRangeInfo.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(ScopeRangeInfo.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(serializers[10]), BuiltinSerializersKt.getNullable(serializers[11])};
         }
 
         @Override
@@ -312,7 +314,7 @@ public final class ScopeReq {
      */
     public ScopeReq(int mask, List collection, List caseMaterial, List brandId, List dialColor, List releaseYear, List complication, List forPeople, ScopeRangeInfo official, ScopeRangeInfo market, ScopeRangeInfo caseSize, List bandMaterial, List gemMount) {
         if ((mask & 0) != 0) {
-            ba.a.b2(mask, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((mask & 1) == 0) {

@@ -16,6 +16,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Wire form of search scopes. All three elements are optional and nullable, so an empty object
@@ -65,7 +66,7 @@ public final class Scopes {
             // All three child serializers are wrapped by the same nullable helper, matching the
             // nullable fields. The filter entry reuses the shared serializers array so both
             // directions use one map serializer.
-            return new KSerializer[]{j3.f_2.getNullable(stringSerializer), j3.f_2.getNullable(scopesSerializers[1]), j3.f_2.getNullable(stringSerializer)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(scopesSerializers[1]), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
@@ -159,7 +160,7 @@ public final class Scopes {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Only index 1 needs a prebuilt serializer, for the nested map behind filter. Indices 0
         // and 2 are plain strings and stay null.
-        serializers = new KSerializer[]{null, new km.i0_2(stringSerializer, j3.f_2.getNullable(new km.i0_2(stringSerializer, stringSerializer, 1)), 1), null};
+        serializers = new KSerializer[]{null, new km.i0_2(stringSerializer, BuiltinSerializersKt.getNullable(new km.i0_2(stringSerializer, stringSerializer, 1)), 1), null};
     }
 
     // Used by the serializer; each bit of seenMask marks a decoded field.

@@ -16,6 +16,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Search settings object. Its three optional elements are named hover, mall_hover and order on the
@@ -63,7 +64,7 @@ public final class Search {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // The order list serializer comes from the shared serializers array, wrapped as
             // nullable like the two strings.
-            return new KSerializer[]{j3.f_2.getNullable(stringSerializer), j3.f_2.getNullable(stringSerializer), j3.f_2.getNullable(Search.serializers[2])};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(Search.serializers[2])};
         }
 
         @Override

@@ -18,6 +18,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Search request, sent through kotlinx serialization and passed between Android components as a
@@ -63,7 +64,7 @@ public final class SearchReq implements Parcelable {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // limit, start and onlycount use non-null serializers because their fields are
             // primitives. All other elements are nullable.
-            return new KSerializer[]{j3.f_2.getNullable(stringSerializer), j3.f_2.getNullable(stringSerializer), j3.f_2.getNullable(BooleanSerializer.INSTANCE), IntSerializer.INSTANCE, IntSerializer.INSTANCE, j3.f_2.getNullable(stringSerializer), j3.f_2.getNullable(BooleanSerializer.INSTANCE), j3.f_2.getNullable(stringSerializer), BooleanSerializer.INSTANCE};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), IntSerializer.INSTANCE, IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BooleanSerializer.INSTANCE};
         }
 
         @Override

@@ -2,10 +2,10 @@ package com.dravirix.core.data.model;
 
 import android.annotation.SuppressLint;
 
-import formatter.PriceFormatter;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
-import json.JsonUtils;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.BooleanSerializer;
@@ -36,7 +36,7 @@ public final class SellerBasicInfo {
     // Used by the serializer: each bit of seenMask marks a field present in the input, absent ones become null.
     public SellerBasicInfo(int seenMask, Boolean principalIsLegal, Boolean agreeTerms, SellerLegalInfo legal) {
         if ((seenMask & 0) != 0) {
-            PriceFormatter.throwMissingFieldException(seenMask, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((seenMask & 1) == 0) {
@@ -92,7 +92,7 @@ public final class SellerBasicInfo {
             BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
             // The order here must follow the descriptor's element indexes. Each field is nullable,
             // so a JSON null decodes without error.
-            return new KSerializer[]{JsonUtils.nullable(booleanSerializer), JsonUtils.nullable(booleanSerializer), JsonUtils.nullable(SellerLegalInfo.$serializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(booleanSerializer), BuiltinSerializersKt.getNullable(booleanSerializer), BuiltinSerializersKt.getNullable(SellerLegalInfo.$serializer.INSTANCE)};
         }
         
         @Override

@@ -2,10 +2,10 @@ package com.dravirix.core.data.model;
 
 import android.annotation.SuppressLint;
 
-import formatter.PriceFormatter;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
-import json.JsonUtils;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -47,7 +47,7 @@ public final class SellerLegalInfo {
     // Used by the serializer: each bit of seenMask marks a field present in the input, absent ones become null.
     public SellerLegalInfo(int seenMask, String realName, String idCardNo, String frontUrl, String backUrl, IDCardValidDate validateDate) {
         if ((seenMask & 0) != 0) {
-            PriceFormatter.throwMissingFieldException(seenMask, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((seenMask & 1) == 0) {
@@ -114,7 +114,7 @@ public final class SellerLegalInfo {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // The order must match element indexes 0..4: four nullable strings, then the nullable
             // IDCardValidDate.
-            return new KSerializer[]{JsonUtils.nullable(stringSerializer), JsonUtils.nullable(stringSerializer), JsonUtils.nullable(stringSerializer), JsonUtils.nullable(stringSerializer), JsonUtils.nullable(IDCardValidDate.$serializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(IDCardValidDate.$serializer.INSTANCE)};
         }
         
         @Override

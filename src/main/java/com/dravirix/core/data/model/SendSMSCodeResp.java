@@ -3,7 +3,7 @@ package com.dravirix.core.data.model;
 import android.annotation.SuppressLint;
 
 import encoders.BaseEncoder;
-import formatter.PriceFormatter;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -31,7 +31,7 @@ public final class SendSMSCodeResp {
     // Used by the serializer: each bit of seenMask marks a field present in the input, absent ones default to true.
     public SendSMSCodeResp(int seenMask, boolean success, boolean needInviteCode) {
         if ((seenMask & 0) != 0) {
-            PriceFormatter.throwMissingFieldException(seenMask, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((seenMask & 1) == 0) {

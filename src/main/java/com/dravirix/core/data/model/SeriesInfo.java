@@ -10,6 +10,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Summary of a watch series that travels both through Parcel and kotlinx serialization. Every
@@ -34,7 +36,7 @@ public final class SeriesInfo implements Parcelable {
     // Used by the serializer; each bit of seenFields marks a property that was present in the input.
     public SeriesInfo(int seenFields, String seriesId, String seriesLogo, String seriesName, WatchBrand brand, String seriesPrice) {
         if ((seenFields & 0) != 0) {
-            ba.a.b2(seenFields, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // Bit 1 << index marks descriptor index i, so bits 1, 2, 4, 8 and 16 stand for indices 0
@@ -170,7 +172,7 @@ public final class SeriesInfo implements Parcelable {
             kotlinx.serialization.internal.StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Entries follow descriptor index order, from 0 to 4. The brand entry uses
             // WatchBrand's own serializer.
-            return new KSerializer[]{j3.f_2.K(stringSerializer), j3.f_2.K(stringSerializer), j3.f_2.K(stringSerializer), j3.f_2.K(WatchBrand.$serializer.INSTANCE), j3.f_2.K(stringSerializer)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(WatchBrand.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override

@@ -12,6 +12,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Product entry within a series, carried by Parcel and kotlinx serialization and used as a
@@ -47,7 +49,7 @@ public final class SeriesProductInfo implements Parcelable, ThemeLabelProvider {
     // Used by the serializer; each bit of seenFields marks a property that was present in the input.
     public SeriesProductInfo(int seenFields, String brandId, String brandName, String collectionId, String collectionName, String goodsId, String goodsCover, String goodsPrice, String brandImgDarkUrl, String brandImgLightUrl) {
         if ((seenFields & 0) != 0) {
-            ba.a.b2(seenFields, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // Bits 1 through 256 stand for descriptor indices 0 to 8 (1 << index). A clear bit forces
@@ -241,7 +243,7 @@ public final class SeriesProductInfo implements Parcelable, ThemeLabelProvider {
             kotlinx.serialization.internal.StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // The list holds one entry per index, 0 to 8, all for strings. It has to grow together
             // with the descriptor.
-            return new KSerializer[]{j3.f_2.K(stringSerializer), j3.f_2.K(stringSerializer), j3.f_2.K(stringSerializer), j3.f_2.K(stringSerializer), j3.f_2.K(stringSerializer), j3.f_2.K(stringSerializer), j3.f_2.K(stringSerializer), j3.f_2.K(stringSerializer), j3.f_2.K(stringSerializer)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override

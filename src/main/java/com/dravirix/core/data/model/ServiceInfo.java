@@ -10,6 +10,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Titled list of steps, handled only by kotlinx serialization; it is not Parcelable. Both
@@ -30,7 +32,7 @@ public final class ServiceInfo {
     // Used by the serializer; each bit of seenFields marks a property that was present in the input.
     public ServiceInfo(int seenFields, String title, List steps) {
         if ((seenFields & 0) != 0) {
-            ba.a.b2(seenFields, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // Bit 1 is steps (index 0) and bit 2 is title (index 1). The constructor takes title
@@ -93,7 +95,7 @@ public final class ServiceInfo {
         public final KSerializer[] childSerializers() {
             // Entry 0 reuses slot 0 of stepSerializers, so the same list serializer is used for
             // the descriptor, decoding and encoding.
-            return new KSerializer[]{j3.f_2.K(ServiceInfo.stepSerializers[0]), j3.f_2.K(StringSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(ServiceInfo.stepSerializers[0]), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override

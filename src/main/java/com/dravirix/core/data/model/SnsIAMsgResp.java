@@ -11,6 +11,9 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * One interaction message. msgType and isUnRead are derived from the raw action and isread strings
@@ -22,7 +25,7 @@ public final class SnsIAMsgResp {
     public static final Companion Companion = new Companion();
 
     // Only msgType, at index 5, needs its own serializer, built over the SnsMsgType enum values.
-    public static final KSerializer[] serializers = {null, null, null, null, null, vk.c_2.d0("com.dravirix.core.data.model.SnsMsgType", SnsMsgType.values()), null, null, null};
+    public static final KSerializer[] serializers = {null, null, null, null, null, EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.SnsMsgType", SnsMsgType.values()), null, null, null};
     public final String action;
     public final String date;
     public final String id;
@@ -76,7 +79,7 @@ public final class SnsIAMsgResp {
             kotlinx.serialization.internal.StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // isUnRead at index 7 is a plain, non-nullable boolean; every other element is
             // nullable.
-            return new KSerializer[]{j3.f_2.K(stringSerializer), j3.f_2.K(stringSerializer), j3.f_2.K(UserInfo.$serializer.INSTANCE), j3.f_2.K(PostDetailResp.$serializer.INSTANCE), j3.f_2.K(stringSerializer), j3.f_2.K(fieldSerializers[5]), j3.f_2.K(stringSerializer), km.g_2.a, j3.f_2.K(stringSerializer)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(UserInfo.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(PostDetailResp.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(fieldSerializers[5]), BuiltinSerializersKt.getNullable(stringSerializer), km.g_2.a, BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
@@ -319,7 +322,7 @@ public final class SnsIAMsgResp {
         SnsMsgType defaultMsgType;
         // Masking with 0 is always zero, so no field is required.
         if ((mask & 0) != 0) {
-            ba.a.b2(mask, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((mask & 1) == 0) {

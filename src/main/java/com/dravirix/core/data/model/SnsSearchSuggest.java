@@ -4,11 +4,11 @@ import android.annotation.SuppressLint;
 
 import java.util.UUID;
 
-import ba.PriceFormatter;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import com.dravirix.android.app.base.di.DiUtils;
 import d0.ShareRequest;
 import kotlinx.serialization.UnknownFieldException;
-import j3.JsonUtils;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.BooleanSerializer;
@@ -206,7 +206,7 @@ public final class SnsSearchSuggest {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Must follow the descriptor order: four nullable strings, then a non-null Boolean for
             // isLast.
-            return new KSerializer[]{JsonUtils.nullable(stringSerializer), JsonUtils.nullable(stringSerializer), JsonUtils.nullable(stringSerializer), JsonUtils.nullable(stringSerializer), BooleanSerializer.INSTANCE};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BooleanSerializer.INSTANCE};
         }
     }
 
@@ -220,7 +220,7 @@ public final class SnsSearchSuggest {
     // without an id gets its own UUID, so two such suggestions do not share an id.
     public SnsSearchSuggest(int seenMask, String id, String keyword, String suggest, String suggestCount, boolean isLast) {
         if ((seenMask & 0) != 0) {
-            PriceFormatter.throwMissingFieldException(seenMask, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((seenMask & 1) == 0) {

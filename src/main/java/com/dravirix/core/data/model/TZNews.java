@@ -6,8 +6,8 @@ import java.util.List;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import format.PriceFormatter;
-import json.JsonUtils;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -42,7 +42,7 @@ public final class TZNews {
     public TZNews(int i, List list, List list2, List list3, List list4) {
         // The required-field mask is 0, so no field is mandatory and this branch never runs.
         if ((i & 0) != 0) {
-            PriceFormatter.throwMissingFields(i, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // Bits 1, 2, 4 and 8 map to the four fields in element order. Input carrying only top_tabs
@@ -138,7 +138,7 @@ public final class TZNews {
             KSerializer[] fieldSerializers = TZNews.serializers;
             // Every field serializer is wrapped as nullable, so an explicit null is accepted for
             // each of the four keys.
-            return new KSerializer[]{JsonUtils.nullable(fieldSerializers[0]), JsonUtils.nullable(fieldSerializers[1]), JsonUtils.nullable(fieldSerializers[2]), JsonUtils.nullable(fieldSerializers[3])};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(fieldSerializers[0]), BuiltinSerializersKt.getNullable(fieldSerializers[1]), BuiltinSerializersKt.getNullable(fieldSerializers[2]), BuiltinSerializersKt.getNullable(fieldSerializers[3])};
         }
 
         @Override

@@ -4,8 +4,8 @@ import java.util.List;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import format.PriceFormatter;
-import json.JsonUtils;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -42,7 +42,7 @@ public final class TabWithList {
     public TabWithList(int i, String str, String str2, List list, List list2, String str3) {
         // The required-field mask is 0, so no field is mandatory and this branch never runs.
         if ((i & 0) != 0) {
-            PriceFormatter.throwMissingFields(i, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // Bits 1, 2, 4, 8 and 16 follow element order. Input with only key and more_redirect gives
@@ -153,7 +153,7 @@ public final class TabWithList {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // The string fields use StringSerializer directly, while the lists take their
             // serializers from slots 2 and 3. All five are wrapped as nullable.
-            return new KSerializer[]{JsonUtils.nullable(stringSerializer), JsonUtils.nullable(stringSerializer), JsonUtils.nullable(fieldSerializers[2]), JsonUtils.nullable(fieldSerializers[3]), JsonUtils.nullable(stringSerializer)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(fieldSerializers[2]), BuiltinSerializersKt.getNullable(fieldSerializers[3]), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override

@@ -8,6 +8,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Holds a single optional redirect string, which is null when the input had none.
@@ -43,7 +45,7 @@ public final class TextParsingResult {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{j3.f_2.K(StringSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override  // kotlinx.serialization.KSerializer
@@ -117,7 +119,7 @@ public final class TextParsingResult {
     // Used by the serializer; bit 1 of seen marks that redirect was present in the input.
     public TextParsingResult(int seen, String redirect) {
         if((seen & 0) != 0) {
-            ba.a.b2(seen, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // Without bit 1 the field is null, even if a non-null redirect argument was passed.

@@ -6,8 +6,8 @@ import com.dravirix.app.common.protocol.share.ShareBody;
 
 import java.util.List;
 
-import formatting.PriceFormatter;
-import json.JsonUtils;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -126,7 +126,7 @@ public final class TimeSyncData implements ShareLinkProvider {
             // Entries must follow descriptor element order 0..18. Every element is nullable, which
             // matches the nullable encode and decode calls, and the three list entries reuse the
             // shared table at 15, 16 and 17.
-            return new KSerializer[]{JsonUtils.nullable(stringSerializer), JsonUtils.nullable(stringSerializer), JsonUtils.nullable(stringSerializer), JsonUtils.nullable(stringSerializer), JsonUtils.nullable(stringSerializer), JsonUtils.nullable(BooleanSerializer.INSTANCE), JsonUtils.nullable(IntSerializer.INSTANCE), JsonUtils.nullable(stringSerializer), JsonUtils.nullable(IntSerializer.INSTANCE), JsonUtils.nullable(stringSerializer), JsonUtils.nullable(DoubleSerializer.INSTANCE), JsonUtils.nullable(stringSerializer), JsonUtils.nullable(IntSerializer.INSTANCE), JsonUtils.nullable(stringSerializer), JsonUtils.nullable(IntSerializer.INSTANCE), JsonUtils.nullable(childSerializers[15]), JsonUtils.nullable(childSerializers[16]), JsonUtils.nullable(childSerializers[17]), JsonUtils.nullable(stringSerializer)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(childSerializers[15]), BuiltinSerializersKt.getNullable(childSerializers[16]), BuiltinSerializersKt.getNullable(childSerializers[17]), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override // kotlinx.serialization.DeserializationStrategy
@@ -414,7 +414,7 @@ public final class TimeSyncData implements ShareLinkProvider {
         // The required-field mask is 0, so this check never fires: every one of the 19 fields is
         // optional and a missing one simply becomes null below.
         if ((seenFields & 0) != 0) {
-            PriceFormatter.throwMissingFieldException(seenFields, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // Bit values double per field index: animal 1, date 2, up to shareUrl at 1 << 18 = 262144.

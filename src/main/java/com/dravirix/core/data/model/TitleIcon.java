@@ -3,9 +3,9 @@ package com.dravirix.core.data.model;
 import android.annotation.SuppressLint;
 
 import app.theme.ThemeLabelProvider;
-import ba.PriceFormatter;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import d0.ShareRequest;
-import j3.JsonUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
@@ -36,7 +36,7 @@ public final class TitleIcon implements ThemeLabelProvider {
     public TitleIcon(int seenMask, String imgDark, String imgLight, Float ratio) {
         // No field is required, so the mask test against 0 never passes.
         if ((seenMask & 0) != 0) {
-            PriceFormatter.throwMissingFieldException(seenMask, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // Bit 1 fills imgDark from index 0, bit 2 fills imgLight from index 1, and bit 4 fills
@@ -126,7 +126,7 @@ public final class TitleIcon implements ThemeLabelProvider {
         }
 
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{JsonUtils.nullable(StringSerializer.INSTANCE), JsonUtils.nullable(StringSerializer.INSTANCE), JsonUtils.nullable(FloatSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(FloatSerializer.INSTANCE)};
         }
 
         public final KSerializer[] typeParametersSerializers() {

@@ -6,9 +6,9 @@ import com.dravirix.core.data.model.local.TopicInfo;
 
 import java.util.List;
 
-import ba.PriceFormatter;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import d0.ShareRequest;
-import j3.JsonUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
@@ -44,7 +44,7 @@ public final class TopicDetailResp {
     public TopicDetailResp(int seenMask, List<PostDetailResp> list, Long viewCount, String shareUrl, TopicInfo topicInfo) {
         // No field is required, so the mask test against 0 never passes.
         if ((seenMask & 0) != 0) {
-            PriceFormatter.throwMissingFieldException(seenMask, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // Bits follow descriptor order: 1 list, 2 viewCount ("views"), 4 shareUrl ("share_url"), 8
@@ -195,7 +195,7 @@ public final class TopicDetailResp {
         }
 
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{JsonUtils.nullable(TopicDetailResp.childSerializers[0]), JsonUtils.nullable(LongSerializer.INSTANCE), JsonUtils.nullable(StringSerializer.INSTANCE), JsonUtils.nullable(TopicInfo.$serializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(TopicDetailResp.childSerializers[0]), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(TopicInfo.$serializer.INSTANCE)};
         }
 
         public final KSerializer[] typeParametersSerializers() {

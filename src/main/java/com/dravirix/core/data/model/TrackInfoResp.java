@@ -6,11 +6,11 @@ import java.util.List;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import format.PriceFormatter;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import share.ShareRequest;
 import serial.Serializable2;
 import kotlinx.serialization.UnknownFieldException;
-import json.JsonUtils;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import generated.ListSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -44,7 +44,7 @@ public final class TrackInfoResp {
     public TrackInfoResp(int seenMask, String dt, String name, String remark, WatchCertInfo certInfo, List list) {
         // required-field check of the generated serializer; no field is required here
         if ((seenMask & 0) != 0) {
-            PriceFormatter.throwMissingFields(seenMask, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((seenMask & 1) == 0) {
@@ -167,7 +167,7 @@ public final class TrackInfoResp {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // The list element serializer is this serializer itself, which is what lets list hold
             // TrackInfoResp values at any depth.
-            return new KSerializer[]{JsonUtils.nullable(stringSerializer), JsonUtils.nullable(stringSerializer), JsonUtils.nullable(stringSerializer), JsonUtils.nullable(WatchCertInfo.$serializer.INSTANCE), JsonUtils.nullable(new ListSerializer(INSTANCE, 0))};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(WatchCertInfo.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(new ListSerializer(INSTANCE, 0))};
         }
 
         @Override

@@ -28,6 +28,9 @@ import kotlin.collections.ArraysKt;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.EnumsKt;
 
 @kotlinx.serialization.Serializable
 @SuppressLint("UnsafeOptInUsageError")
@@ -41,12 +44,12 @@ public final class UserInfo implements Parcelable, FollowTarget, ShareLinkProvid
      * inline.
      */
     public static final KSerializer[] $childSerializers = {null, null, null, null, null, null, null, null, null, null,
-            null, null, null, vk.c_2.d0("com.dravirix.core.data.model.Gender", Gender.values()), null,
+            null, null, null, EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.Gender", Gender.values()), null,
             new km.d_2(IdentifyBrandInfo.$serializer.INSTANCE, 0), null, null, null, null, null, null, null, null, null,
             null, null, null, null, null, null, null, null, null,
-            vk.c_2.d0("com.dravirix.core.data.model.AccountState", AccountState.values()), null, null, null, null, null,
+            EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.AccountState", AccountState.values()), null, null, null, null, null,
             null, null, null, null, null, null, null, null, null, new km.d_2(BannerInfo.$serializer.INSTANCE, 0), null,
-            vk.c_2.d0("com.dravirix.core.data.model.RNAStatus", RNAStatus.values())};
+            EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.RNAStatus", RNAStatus.values())};
     public final String uId;
     public final String userId;
     public final String token;
@@ -179,59 +182,59 @@ public final class UserInfo implements Parcelable, FollowTarget, ShareLinkProvid
             // JSON null there is not accepted.
             KSerializer[] serializers = new KSerializer[52];
             kotlinx.serialization.internal.StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            serializers[0] = JsonUtils.nullable(stringSerializer);
-            serializers[1] = JsonUtils.nullable(stringSerializer);
-            serializers[2] = JsonUtils.nullable(stringSerializer);
-            serializers[3] = JsonUtils.nullable(km.t0_2.a);
+            serializers[0] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[1] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[2] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[3] = BuiltinSerializersKt.getNullable(km.t0_2.a);
             km.g_2 booleanSerializer = km.g_2.a;
-            serializers[4] = JsonUtils.nullable(booleanSerializer);
-            serializers[5] = JsonUtils.nullable(stringSerializer);
-            serializers[6] = JsonUtils.nullable(stringSerializer);
-            serializers[7] = JsonUtils.nullable(stringSerializer);
-            serializers[8] = JsonUtils.nullable(km.n0_2.a);
-            serializers[9] = JsonUtils.nullable(stringSerializer);
-            serializers[10] = JsonUtils.nullable(stringSerializer);
-            serializers[11] = JsonUtils.nullable(stringSerializer);
-            serializers[12] = JsonUtils.nullable(stringSerializer);
-            serializers[13] = JsonUtils.nullable(fieldSerializers[13]);
-            serializers[14] = JsonUtils.nullable(CounterInfo.$serializer.INSTANCE);
-            serializers[15] = JsonUtils.nullable(fieldSerializers[15]);
-            serializers[16] = JsonUtils.nullable(stringSerializer);
-            serializers[17] = JsonUtils.nullable(PointsInfo.$serializer.INSTANCE);
-            serializers[18] = JsonUtils.nullable(stringSerializer);
-            serializers[19] = JsonUtils.nullable(stringSerializer);
-            serializers[20] = JsonUtils.nullable(stringSerializer);
-            serializers[21] = JsonUtils.nullable(stringSerializer);
+            serializers[4] = BuiltinSerializersKt.getNullable(booleanSerializer);
+            serializers[5] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[6] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[7] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[8] = BuiltinSerializersKt.getNullable(km.n0_2.a);
+            serializers[9] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[10] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[11] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[12] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[13] = BuiltinSerializersKt.getNullable(fieldSerializers[13]);
+            serializers[14] = BuiltinSerializersKt.getNullable(CounterInfo.$serializer.INSTANCE);
+            serializers[15] = BuiltinSerializersKt.getNullable(fieldSerializers[15]);
+            serializers[16] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[17] = BuiltinSerializersKt.getNullable(PointsInfo.$serializer.INSTANCE);
+            serializers[18] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[19] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[20] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[21] = BuiltinSerializersKt.getNullable(stringSerializer);
             serializers[22] = stringSerializer;
-            serializers[23] = JsonUtils.nullable(stringSerializer);
+            serializers[23] = BuiltinSerializersKt.getNullable(stringSerializer);
             serializers[24] = stringSerializer;
-            serializers[25] = JsonUtils.nullable(stringSerializer);
+            serializers[25] = BuiltinSerializersKt.getNullable(stringSerializer);
             serializers[26] = stringSerializer;
-            serializers[27] = JsonUtils.nullable(stringSerializer);
+            serializers[27] = BuiltinSerializersKt.getNullable(stringSerializer);
             serializers[28] = stringSerializer;
             serializers[29] = stringSerializer;
-            serializers[30] = JsonUtils.nullable(stringSerializer);
+            serializers[30] = BuiltinSerializersKt.getNullable(stringSerializer);
             serializers[31] = stringSerializer;
-            serializers[32] = JsonUtils.nullable(stringSerializer);
-            serializers[33] = JsonUtils.nullable(stringSerializer);
+            serializers[32] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[33] = BuiltinSerializersKt.getNullable(stringSerializer);
             serializers[34] = fieldSerializers[34];
-            serializers[35] = JsonUtils.nullable(booleanSerializer);
-            serializers[36] = JsonUtils.nullable(booleanSerializer);
-            serializers[37] = JsonUtils.nullable(stringSerializer);
+            serializers[35] = BuiltinSerializersKt.getNullable(booleanSerializer);
+            serializers[36] = BuiltinSerializersKt.getNullable(booleanSerializer);
+            serializers[37] = BuiltinSerializersKt.getNullable(stringSerializer);
             serializers[38] = booleanSerializer;
-            serializers[39] = JsonUtils.nullable(stringSerializer);
+            serializers[39] = BuiltinSerializersKt.getNullable(stringSerializer);
             serializers[40] = booleanSerializer;
-            serializers[41] = JsonUtils.nullable(stringSerializer);
+            serializers[41] = BuiltinSerializersKt.getNullable(stringSerializer);
             serializers[42] = booleanSerializer;
-            serializers[43] = JsonUtils.nullable(stringSerializer);
+            serializers[43] = BuiltinSerializersKt.getNullable(stringSerializer);
             serializers[44] = booleanSerializer;
-            serializers[45] = JsonUtils.nullable(stringSerializer);
+            serializers[45] = BuiltinSerializersKt.getNullable(stringSerializer);
             serializers[46] = booleanSerializer;
-            serializers[47] = JsonUtils.nullable(stringSerializer);
-            serializers[48] = JsonUtils.nullable(SellerInfo.$serializer.INSTANCE);
-            serializers[49] = JsonUtils.nullable(fieldSerializers[49]);
-            serializers[50] = JsonUtils.nullable(stringSerializer);
-            serializers[51] = JsonUtils.nullable(fieldSerializers[51]);
+            serializers[47] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[48] = BuiltinSerializersKt.getNullable(SellerInfo.$serializer.INSTANCE);
+            serializers[49] = BuiltinSerializersKt.getNullable(fieldSerializers[49]);
+            serializers[50] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[51] = BuiltinSerializersKt.getNullable(fieldSerializers[51]);
             return serializers;
         }
 
@@ -943,7 +946,7 @@ public final class UserInfo implements Parcelable, FollowTarget, ShareLinkProvid
         // Both required-field masks are 0, so this test never passes and no key is mandatory.
         // Every missing field takes the default assigned below.
         if (((((seen0 & 0) | (seen1 & 0)) == 0 ? 0 : 1) != 0)) {
-            PriceFormatter.throwMissingFields(new int[]{seen0, seen1}, new int[]{0, 0}, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(new int[]{seen0, seen1}, new int[]{0, 0}, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((seen0 & 1) == 0) {

@@ -5,11 +5,11 @@ import android.annotation.SuppressLint;
 import java.util.List;
 
 import a0.StringUtils;
-import ba.PriceFormatter;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import d0.ShareRequest;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
-import j3.JsonUtils;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -46,7 +46,7 @@ public final class UserLinkResp {
     public UserLinkResp(int i, String fansCount, String followedCount, List followList, List fansList) {
         // No element is required, so this generated missing-field check never fires
         if ((i & 0) != 0) {
-            PriceFormatter.throwMissingFieldException(i, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.fansCount = (i & 1) == 0 ? null : fansCount;
@@ -111,7 +111,7 @@ public final class UserLinkResp {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Indices 2 and 3 reuse the shared fieldSerializers entries, wrapped with
             // JsonUtils.nullable like the string elements.
-            return new KSerializer[]{JsonUtils.nullable(stringSerializer), JsonUtils.nullable(stringSerializer), JsonUtils.nullable(kSerializerArr[2]), JsonUtils.nullable(kSerializerArr[3])};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(kSerializerArr[2]), BuiltinSerializersKt.getNullable(kSerializerArr[3])};
         }
 
         @Override

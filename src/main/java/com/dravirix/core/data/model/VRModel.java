@@ -2,11 +2,11 @@ package com.dravirix.core.data.model;
 
 import android.annotation.SuppressLint;
 
-import ba.PriceFormatter;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import d0.ShareRequest;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
-import j3.JsonUtils;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -47,7 +47,7 @@ public final class VRModel {
         // A required mask of 0 means no property is required, so this branch is never taken and a
         // missing field never throws.
         if ((seenMask & 0) != 0) {
-            PriceFormatter.throwMissingField(seenMask, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // An absent property is stored as null, the same as an explicit JSON null, so the two
@@ -157,8 +157,8 @@ public final class VRModel {
         @Override
         public final KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            return new KSerializer[]{JsonUtils.nullable(stringSerializer), JsonUtils.nullable
-                    (stringSerializer), JsonUtils.nullable(stringSerializer), JsonUtils.nullable(stringSerializer)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable
+                    (stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override

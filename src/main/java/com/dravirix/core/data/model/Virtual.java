@@ -7,6 +7,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializable holder for optional AR and VR models, each with its own login-required flag. Every
@@ -52,7 +54,7 @@ public final class Virtual {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{j3.f_2.K(ARModel.$serializer.INSTANCE), j3.f_2.K(VRModel.$serializer.INSTANCE), j3.f_2.K(km.g_2.a), j3.f_2.K(km.g_2.a)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(ARModel.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(VRModel.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(km.g_2.a), BuiltinSerializersKt.getNullable(km.g_2.a)};
         }
 
         @Override
@@ -139,7 +141,7 @@ public final class Virtual {
     public Virtual(int seen, ARModel arModel, VRModel vrModel, Boolean arNeedLogin, Boolean vrNeedLogin) {
         // The required mask is 0, so this check can never fail.
         if ((seen & 0) != 0) {
-            ba.a.b2(seen, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((seen & 1) == 0) {

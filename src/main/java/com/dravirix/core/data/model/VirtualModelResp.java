@@ -18,6 +18,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Response model holding brand and watch-model lists plus the current brand and watch selection.
@@ -108,7 +109,7 @@ public final class VirtualModelResp {
     public VirtualModelResp(int seen1, String currentBrand, String currentWatch, List brands, List list) {
         // No element is required, so this check never fires.
         if ((seen1 & 0) != 0) {
-            ba.a.b2(seen1, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // Bit 1 is brands, bit 2 is currentBrand, bit 4 is currentWatch, and bit 8 is list. These

@@ -13,6 +13,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Watch summary in which every value is kept as a nullable String, including prices, dates and
@@ -131,7 +132,7 @@ public final class Watch {
     public Watch(int seen1, String bref, String brandName, String collectionName, String cover, String marketPrice, String publicDate, String heat, String priceChange, String reference) {
         // No element is required, so this check never fires.
         if ((seen1 & 0) != 0) {
-            ba.a.b2(seen1, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((seen1 & 1) == 0) {

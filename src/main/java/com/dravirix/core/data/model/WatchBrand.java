@@ -19,6 +19,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import app.theme.ThemeLabelProvider;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Brand entry with a name, dark and light image values, and a brand id. It can be passed via
@@ -129,7 +130,7 @@ public final class WatchBrand implements Parcelable, WatchBrandItem, ThemeLabelP
     public WatchBrand(int seen1, String name, String imgDark, String imgLight, String brandId) {
         // No element is required, so this check never fires.
         if ((seen1 & 0) != 0) {
-            ba.a.b2(seen1, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((seen1 & 1) == 0) {

@@ -2,6 +2,8 @@ package com.dravirix.core.data.model;
 
 import android.annotation.SuppressLint;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Wire model for a brand listing. Every element is optional, so a missing key falls back to the
@@ -30,7 +32,7 @@ public final class WatchBrandRep {
     // indices match those in the descriptor.
     public WatchBrandRep(int mask0, java.util.LinkedHashMap all, java.util.List hot, java.util.List order) {
         if ((mask0 & 0) != 0) {
-            ba.a.b2(mask0, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask0, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // When all is absent it gets a fresh empty map, so the field is never null after decoding.
@@ -109,7 +111,7 @@ public final class WatchBrandRep {
             // order is wrapped by j3.f_2.K, which matches the nullable decode through z() and
             // encode through m() used for element 2. The other two elements go through g() and are
             // not wrapped.
-            return new kotlinx.serialization.KSerializer[]{kSerializerArr[0], kSerializerArr[1], j3.f_2.K(kSerializerArr[2])};
+            return new kotlinx.serialization.KSerializer[]{kSerializerArr[0], kSerializerArr[1], BuiltinSerializersKt.getNullable(kSerializerArr[2])};
         }
 
         @Override

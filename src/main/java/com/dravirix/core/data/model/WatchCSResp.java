@@ -2,6 +2,8 @@ package com.dravirix.core.data.model;
 
 import android.annotation.SuppressLint;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Wire model of seven optional strings. Every absent element becomes null, and every null element
@@ -32,7 +34,7 @@ public final class WatchCSResp {
     // the other five null.
     public WatchCSResp(int mask0, java.lang.String img, java.lang.String intro, java.lang.String link, java.lang.String name, java.lang.String title, java.lang.String subtitle, java.lang.String type) {
         if ((mask0 & 0) != 0) {
-            ba.a.b2(mask0, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask0, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // Each bit is tested separately. A clear bit always yields null and discards whatever
@@ -162,13 +164,13 @@ public final class WatchCSResp {
             // calls below, which accept a null value.
             kotlinx.serialization.KSerializer[] kSerializerArr = new kotlinx.serialization.KSerializer[7];
             kotlinx.serialization.internal.StringSerializer stringSerializer = kotlinx.serialization.internal.StringSerializer.INSTANCE;
-            kSerializerArr[0] = j3.f_2.K(stringSerializer);
-            kSerializerArr[1] = j3.f_2.K(stringSerializer);
-            kSerializerArr[2] = j3.f_2.K(stringSerializer);
-            kSerializerArr[3] = j3.f_2.K(stringSerializer);
-            kSerializerArr[4] = j3.f_2.K(stringSerializer);
-            kSerializerArr[5] = j3.f_2.K(stringSerializer);
-            kSerializerArr[6] = j3.f_2.K(stringSerializer);
+            kSerializerArr[0] = BuiltinSerializersKt.getNullable(stringSerializer);
+            kSerializerArr[1] = BuiltinSerializersKt.getNullable(stringSerializer);
+            kSerializerArr[2] = BuiltinSerializersKt.getNullable(stringSerializer);
+            kSerializerArr[3] = BuiltinSerializersKt.getNullable(stringSerializer);
+            kSerializerArr[4] = BuiltinSerializersKt.getNullable(stringSerializer);
+            kSerializerArr[5] = BuiltinSerializersKt.getNullable(stringSerializer);
+            kSerializerArr[6] = BuiltinSerializersKt.getNullable(stringSerializer);
             return kSerializerArr;
         }
 

@@ -9,6 +9,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @SuppressLint({"UnsafeOptInUsageError"})
 @kotlinx.serialization.Serializable
@@ -93,7 +95,7 @@ public final class WatchCertInfo {
             kotlinx.serialization.internal.BooleanSerializer booleanSerializer = kotlinx.serialization.internal.BooleanSerializer.INSTANCE;
             // One nullable serializer per element, in index order; only index 3 (isCertDone) is
             // Boolean, all others are String.
-            return new KSerializer[]{j3.JsonUtils.nullable(stringSerializer), j3.JsonUtils.nullable(stringSerializer), j3.JsonUtils.nullable(stringSerializer), j3.JsonUtils.nullable(booleanSerializer), j3.JsonUtils.nullable(stringSerializer), j3.JsonUtils.nullable(stringSerializer), j3.JsonUtils.nullable(stringSerializer), j3.JsonUtils.nullable(stringSerializer), j3.JsonUtils.nullable(stringSerializer), j3.JsonUtils.nullable(stringSerializer), j3.JsonUtils.nullable(stringSerializer), j3.JsonUtils.nullable(stringSerializer)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(booleanSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
@@ -250,7 +252,7 @@ public final class WatchCertInfo {
         // The required-field mask is 0 because every element is optional, so no combination of
         // seen bits is rejected for missing properties.
         if ((seen & 0) != 0) {
-            ba.PriceFormatter.throwMissingFields(seen, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((seen & 1) == 0) {

@@ -4,11 +4,11 @@ import android.annotation.SuppressLint;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import json.JsonUtils;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import app.resource.LoginLogger;
-import pricing.PriceFormatter;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.BooleanSerializer;
@@ -146,25 +146,25 @@ public final class WatchDetailData {
             // One entry per element in descriptor order. Everything is nullable except indices 14,
             // 16 and 19, which are primitive booleans and are never null in the data.
             return new KSerializer[]{
-                    JsonUtils.nullable($childSerializers[0]),
-                    JsonUtils.nullable($childSerializers[1]),
-                    JsonUtils.nullable($childSerializers[2]),
-                    JsonUtils.nullable(ChartsV2.$serializer.INSTANCE),
-                    JsonUtils.nullable(Follows.$serializer.INSTANCE),
-                    JsonUtils.nullable(BaseInfo.$serializer.INSTANCE),
-                    JsonUtils.nullable(PricesInfo.$serializer.INSTANCE),
-                    JsonUtils.nullable($childSerializers[7]),
-                    JsonUtils.nullable(BooleanSerializer.INSTANCE),
-                    JsonUtils.nullable(StringSerializer.INSTANCE),
-                    JsonUtils.nullable(LinkNews.$serializer.INSTANCE),
-                    JsonUtils.nullable(StringSerializer.INSTANCE),
-                    JsonUtils.nullable(Virtual.$serializer.INSTANCE),
-                    JsonUtils.nullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable($childSerializers[0]),
+                    BuiltinSerializersKt.getNullable($childSerializers[1]),
+                    BuiltinSerializersKt.getNullable($childSerializers[2]),
+                    BuiltinSerializersKt.getNullable(ChartsV2.$serializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(Follows.$serializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(BaseInfo.$serializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(PricesInfo.$serializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable($childSerializers[7]),
+                    BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(LinkNews.$serializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(Virtual.$serializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
                     BooleanSerializer.INSTANCE,
-                    JsonUtils.nullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
                     BooleanSerializer.INSTANCE,
-                    JsonUtils.nullable(BooleanSerializer.INSTANCE),
-                    JsonUtils.nullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
                     BooleanSerializer.INSTANCE
             };
         }
@@ -708,7 +708,7 @@ public final class WatchDetailData {
         // missing from the input. If any field becomes mandatory, its bit must be added to this
         // mask.
         if ((seenFields & 0) != 0) {
-            PriceFormatter.throwMissingFieldException(seenFields, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // Without bit 1, caliber is null even if a non-null argument was passed. The bit, not the

@@ -14,6 +14,8 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Every property is optional in the descriptor (the second argument of each j call is true), so
@@ -39,7 +41,7 @@ public final class WatchGoodsInfo {
     // Used by the generated serializer: each bit of i tells whether the matching field was present.
     public WatchGoodsInfo(int i, String str, String str2, String str3, String str4, String str5, String str6) {
         if ((i & 0) != 0) {
-            ba.a.b2(i, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // These masks must stay in step with the bitMask values set in deserialize and with the
@@ -147,12 +149,12 @@ public final class WatchGoodsInfo {
             KSerializer[] serializers = new KSerializer[6];
             // One nullable String serializer per descriptor index 0 to 5. The array length and
             // order must match the six j calls in the static block.
-            serializers[0] = j3.f_2.K(stringSerializer);
-            serializers[1] = j3.f_2.K(stringSerializer);
-            serializers[2] = j3.f_2.K(stringSerializer);
-            serializers[3] = j3.f_2.K(stringSerializer);
-            serializers[4] = j3.f_2.K(stringSerializer);
-            serializers[5] = j3.f_2.K(stringSerializer);
+            serializers[0] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[1] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[2] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[3] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[4] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[5] = BuiltinSerializersKt.getNullable(stringSerializer);
             return serializers;
         }
 

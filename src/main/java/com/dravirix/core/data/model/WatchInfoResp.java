@@ -12,6 +12,8 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * The serial names differ from the Java field names: brandName is read from "brand",
@@ -30,7 +32,7 @@ public final class WatchInfoResp {
     // Used by the generated serializer: each bit of i tells whether the matching field was present.
     public WatchInfoResp(int i, String str, String str2, String str3, String str4, String str5) {
         if ((i & 0) != 0) {
-            ba.a.b2(i, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         } else {
             if ((i & 1) == 0) {
@@ -172,11 +174,11 @@ public final class WatchInfoResp {
             // Five nullable String serializers, one per descriptor index in order. The length must
             // stay equal to the descriptor's element count.
             return new KSerializer[] {
-                j3.f_2.K(stringSerializer),
-                j3.f_2.K(stringSerializer),
-                j3.f_2.K(stringSerializer),
-                j3.f_2.K(stringSerializer),
-                j3.f_2.K(stringSerializer)
+                BuiltinSerializersKt.getNullable(stringSerializer),
+                BuiltinSerializersKt.getNullable(stringSerializer),
+                BuiltinSerializersKt.getNullable(stringSerializer),
+                BuiltinSerializersKt.getNullable(stringSerializer),
+                BuiltinSerializersKt.getNullable(stringSerializer)
             };
         }
 

@@ -14,6 +14,8 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * The wire keys are hyphenated ("case-size", "case-material", "dial-color"), while the Java fields
@@ -35,7 +37,7 @@ public final class WatchKeyParams {
     // Used by the generated serializer: each bit of i tells whether the matching field was present.
     public WatchKeyParams(int i, String str, String str2, String str3, String str4) {
         if ((i & 0) != 0) {
-            ba.a.b2(i, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((i & 1) == 0) {
@@ -131,10 +133,10 @@ public final class WatchKeyParams {
             // The position in this array is the descriptor index. It must line up with the j calls
             // in the static block.
             return new KSerializer[] {
-                    j3.f_2.K(stringSerializer), // case-size
-                    j3.f_2.K(stringSerializer), // case-material
-                    j3.f_2.K(stringSerializer), // dial-color
-                    j3.f_2.K(stringSerializer)  // mechanism
+                    BuiltinSerializersKt.getNullable(stringSerializer), // case-size
+                    BuiltinSerializersKt.getNullable(stringSerializer), // case-material
+                    BuiltinSerializersKt.getNullable(stringSerializer), // dial-color
+                    BuiltinSerializersKt.getNullable(stringSerializer)  // mechanism
             };
         }
 

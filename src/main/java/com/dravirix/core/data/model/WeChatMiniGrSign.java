@@ -2,12 +2,12 @@ package com.dravirix.core.data.model;
 
 import android.annotation.SuppressLint;
 
-import ba.PriceFormatter;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import a0.StringUtils;
 import d0.ShareRequest;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
-import j3.JsonUtils;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -34,7 +34,7 @@ public final class WeChatMiniGrSign {
     // seen holds one bit per field that was present in the input; missing fields stay null.
     public WeChatMiniGrSign(int seen, String path, String username) {
         if ((seen & 0) != 0) {
-            PriceFormatter.throwMissingFieldException(seen, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // Bit 1 is path and bit 2 is username, matching element indices 0 and 1. A set bit keeps
@@ -120,7 +120,7 @@ public final class WeChatMiniGrSign {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{JsonUtils.nullable(StringSerializer.INSTANCE), JsonUtils.nullable(StringSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override

@@ -2,11 +2,11 @@ package com.dravirix.core.data.model;
 
 import android.annotation.SuppressLint;
 
-import ba.PriceFormatter;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import d0.ShareRequest;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
-import j3.JsonUtils;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -29,7 +29,7 @@ public final class WeChatPayData {
     // seen holds one bit per field that was present in the input; a missing field stays null.
     public WeChatPayData(int seen, WeChatPaySignData signData) {
         if ((seen & 0) != 0) {
-            PriceFormatter.throwMissingFieldException(seen, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // Bit 1 marks the only element. When that bit is clear, signData is null regardless of the
@@ -97,7 +97,7 @@ public final class WeChatPayData {
         @Override
         public final KSerializer[] childSerializers() {
             // The single child is WeChatPaySignData's own serializer, at index 0.
-            return new KSerializer[]{JsonUtils.nullable(WeChatPaySignData.$serializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(WeChatPaySignData.$serializer.INSTANCE)};
         }
 
         @Override

@@ -14,6 +14,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Holds seven nullable strings. Every element is optional, so any subset of keys decodes,
@@ -91,13 +92,13 @@ public final class WeChatPaySignData {
         public KSerializer[] childSerializers() {
             // One entry per element, in descriptor index order, each accepting null.
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            KSerializer appIdSerializer = j3.f_2.getNullable(stringSerializer);
-            KSerializer timeStampSerializer = j3.f_2.getNullable(stringSerializer);
-            KSerializer nonceStrSerializer = j3.f_2.getNullable(stringSerializer);
-            KSerializer prepayIdSerializer = j3.f_2.getNullable(stringSerializer);
-            KSerializer signSerializer = j3.f_2.getNullable(stringSerializer);
-            KSerializer partnerIdSerializer = j3.f_2.getNullable(stringSerializer);
-            KSerializer packageValueSerializer = j3.f_2.getNullable(stringSerializer);
+            KSerializer appIdSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer timeStampSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer nonceStrSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer prepayIdSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer signSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer partnerIdSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer packageValueSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
             return new KSerializer[] { appIdSerializer, timeStampSerializer, nonceStrSerializer, prepayIdSerializer,
                     signSerializer, partnerIdSerializer, packageValueSerializer };
         }

@@ -15,6 +15,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import util.StringUtils;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Holds a single optional token. The wire key is "access_token" while the field is accessToken, so
@@ -53,7 +54,7 @@ public final class WebAccessTokenResp {
 
         @Override
         public KSerializer[] childSerializers() {
-            return new KSerializer[] { j3.f_2.getNullable(StringSerializer.INSTANCE) };
+            return new KSerializer[] { BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE) };
         }
 
         @Override

@@ -15,6 +15,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Six optional elements. amount and payAmount are Integer while discountAmount is a String, so the
@@ -86,13 +87,13 @@ public final class WechatPayResp {
         public KSerializer[] childSerializers() {
             // Order must match the descriptor: Int, WeChatPaySign, three Strings, then Int. Each
             // entry accepts null.
-            KSerializer amountSerializer = j3.f_2.getNullable(IntSerializer.INSTANCE);
-            KSerializer appSignSerializer = j3.f_2.getNullable(WeChatPaySign.$serializer.INSTANCE);
+            KSerializer amountSerializer = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
+            KSerializer appSignSerializer = BuiltinSerializersKt.getNullable(WeChatPaySign.$serializer.INSTANCE);
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             return new KSerializer[] {
-                    amountSerializer, appSignSerializer, j3.f_2.getNullable(stringSerializer),
-                    j3.f_2.getNullable(stringSerializer), j3.f_2.getNullable(stringSerializer),
-                    j3.f_2.getNullable(IntSerializer.INSTANCE)
+                    amountSerializer, appSignSerializer, BuiltinSerializersKt.getNullable(stringSerializer),
+                    BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer),
+                    BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)
             };
         }
 

@@ -4,12 +4,12 @@ import a0.e_2;
 
 import android.annotation.SuppressLint;
 
-import ba.a;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 
-import j3.f_2;
 
 import java.util.List;
 
@@ -69,7 +69,7 @@ public final class UploadCredentials {
     public UploadCredentials(int seen, String tmpSecretId, String tmpSecretKey, String sessionToken, Long expiredTime, Long systemTime, String region, String bucket, Long maxSize, List cosPaths, String sid) {
         // The required mask is 0, so this never throws: no element is mandatory.
         if ((seen & 0) != 0) {
-            a.b2(seen, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((seen & 1) == 0) {
@@ -231,16 +231,16 @@ public final class UploadCredentials {
         @Override
         public final KSerializer[] childSerializers() {
             KSerializer[] serializers = UploadCredentials.$childSerializers;
-            KSerializer tmpSecretIdSerializer = f_2.K(StringSerializer.INSTANCE);
-            KSerializer tmpSecretKeySerializer = f_2.K(StringSerializer.INSTANCE);
-            KSerializer sessionTokenSerializer = f_2.K(StringSerializer.INSTANCE);
+            KSerializer tmpSecretIdSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+            KSerializer tmpSecretKeySerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+            KSerializer sessionTokenSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
             t0_2 longSerializer = t0_2.a;
-            KSerializer expiredTimeSerializer = f_2.K(longSerializer);
-            KSerializer systemTimeSerializer = f_2.K(longSerializer);
-            KSerializer regionSerializer = f_2.K(StringSerializer.INSTANCE);
-            KSerializer bucketSerializer = f_2.K(StringSerializer.INSTANCE);
-            KSerializer maxSizeSerializer = f_2.K(longSerializer);
-            return new KSerializer[]{tmpSecretIdSerializer, tmpSecretKeySerializer, sessionTokenSerializer, expiredTimeSerializer, systemTimeSerializer, regionSerializer, bucketSerializer, maxSizeSerializer, f_2.K(serializers[8]), f_2.K(StringSerializer.INSTANCE)};
+            KSerializer expiredTimeSerializer = BuiltinSerializersKt.getNullable(longSerializer);
+            KSerializer systemTimeSerializer = BuiltinSerializersKt.getNullable(longSerializer);
+            KSerializer regionSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+            KSerializer bucketSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+            KSerializer maxSizeSerializer = BuiltinSerializersKt.getNullable(longSerializer);
+            return new KSerializer[]{tmpSecretIdSerializer, tmpSecretKeySerializer, sessionTokenSerializer, expiredTimeSerializer, systemTimeSerializer, regionSerializer, bucketSerializer, maxSizeSerializer, BuiltinSerializersKt.getNullable(serializers[8]), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         /**

@@ -2,8 +2,8 @@ package com.dravirix.core.data.model.local;
 
 import android.annotation.SuppressLint;
 
-import format.PriceFormatter;
-import json.JsonUtils;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
@@ -35,7 +35,7 @@ public final class AmbientLightConfig {
     public AmbientLightConfig(int mask, String id, String name, DirectLight directLight, IndirectLight indirectLight) {
         // Masking with 0 is always zero, so this check never fires: no field is required.
         if ((mask & 0) != 0) {
-            PriceFormatter.throwMissingFields(mask, 0, AmbientLightConfig.$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 0, AmbientLightConfig.$serializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((mask & 1) == 0) {
@@ -132,7 +132,7 @@ public final class AmbientLightConfig {
         @Override
         public final KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            return new KSerializer[]{JsonUtils.nullable(stringSerializer), JsonUtils.nullable(stringSerializer), JsonUtils.nullable(DirectLight.$serializer.INSTANCE), JsonUtils.nullable(IndirectLight.$serializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(DirectLight.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(IndirectLight.$serializer.INSTANCE)};
         }
 
         @Override

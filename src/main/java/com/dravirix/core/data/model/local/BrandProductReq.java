@@ -5,8 +5,9 @@ import com.dravirix.core.designsystem.components.productsort.SortOption;
 
 import java.util.List;
 
-import format.PriceFormatter;
-import json.JsonUtils;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
@@ -20,7 +21,6 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import app.resource.LoginLogger;
-import runtime.Checks;
 import serial.SerializerArrays;
 import text.StringUtils;
 import kotlin.jvm.internal.Intrinsics;
@@ -31,7 +31,7 @@ public final class BrandProductReq {
      * Indexed by field position: slot 5 holds the enum serializer for sortWay and slot 12 the list
      * serializer for filters; other slots stay null and use serializers built in childSerializers.
      */
-    public static final KSerializer[] serializers = {null, null, null, null, null, Checks.enumSerializer("com.dravirix.core.designsystem.components.productsort.ProductSortWay", SortOption.values()), null, null, null, null, null, null, new km.d_2(FilterItem.$serializer.INSTANCE, 0)};
+    public static final KSerializer[] serializers = {null, null, null, null, null, EnumsKt.createSimpleEnumSerializer("com.dravirix.core.designsystem.components.productsort.ProductSortWay", SortOption.values()), null, null, null, null, null, null, new km.d_2(FilterItem.$serializer.INSTANCE, 0)};
     public final String brandId;
     public final String collectionId;
     public final List<FilterItem> filters;
@@ -51,7 +51,7 @@ public final class BrandProductReq {
     // Used by the generated serializer: each bit of the mask marks a field that was present in the input.
     public BrandProductReq(int mask, String postId, String watchId, String brandId, String collectionId, String goodsId, SortOption sortWay, String lastId, String limit, boolean ignoreRequestError, String keyWord, SearchReq searchReq, String path, List filters) {
         if ((mask & 0) != 0) {
-            PriceFormatter.throwMissingFields(mask, 0, BrandProductReq.$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 0, BrandProductReq.$serializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((mask & 1) == 0) {
@@ -313,7 +313,7 @@ public final class BrandProductReq {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // sortWay and ignoreRequestError are the only non-nullable entries; sortWay reuses the
             // shared enum serializer from slot 5.
-            return new KSerializer[]{JsonUtils.nullable(stringSerializer), JsonUtils.nullable(stringSerializer), JsonUtils.nullable(stringSerializer), JsonUtils.nullable(stringSerializer), JsonUtils.nullable(stringSerializer), fieldSerializers[5], JsonUtils.nullable(stringSerializer), JsonUtils.nullable(stringSerializer), BooleanSerializer.INSTANCE, JsonUtils.nullable(stringSerializer), JsonUtils.nullable(SearchReq.$serializer.INSTANCE), JsonUtils.nullable(stringSerializer), JsonUtils.nullable(fieldSerializers[12])};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), fieldSerializers[5], BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(SearchReq.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(fieldSerializers[12])};
         }
 
         @Override

@@ -9,8 +9,8 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import json.JsonUtils;
 import app.resource.LoginLogger;
-import pricing.PriceFormatter;
-import runtime.RuntimeSupport;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.BooleanSerializer;
@@ -40,7 +40,7 @@ public final class CostDetails {
      * name given here is "com.dravirix.core.data.extension.PriceStyle", not the LevelType class name,
      * so encoded data depends on that string.
      */
-    public static final KSerializer[] levelSerializers = {null, null, null, null, null, RuntimeSupport.createSimpleEnumSerializer("com.dravirix.core.data.extension.PriceStyle", LevelType.values())};
+    public static final KSerializer[] levelSerializers = {null, null, null, null, null, EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.extension.PriceStyle", LevelType.values())};
     public static final Companion Companion = new Companion();
 
     /**
@@ -50,7 +50,7 @@ public final class CostDetails {
      */
     public CostDetails(int seenMask, int textResId, int textColorResId, String name, Amount cost, boolean isDiscount, LevelType level) {
         if ((seenMask & 0) != 0) {
-            PriceFormatter.throwMissingFieldException(seenMask, 0, CostDetails.$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 0, CostDetails.$serializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((seenMask & 1) == 0) {

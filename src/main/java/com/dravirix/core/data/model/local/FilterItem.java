@@ -14,6 +14,9 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializable filter entry. Every field is optional: an absent key decodes to null, and null
@@ -36,7 +39,7 @@ public final class FilterItem {
     public FilterItem(int mask, String id, SelectMode mode, String name, String pId, Range range) {
         // Masking with 0 is always zero, so this branch never runs. No element is required.
         if ((mask & 0) != 0) {
-            ba.a.b2(mask, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // Bit 1 is id, bit 2 mode, bit 4 name, bit 8 pId and bit 16 range. For example, a mask of
@@ -72,7 +75,7 @@ public final class FilterItem {
         KSerializer[] serializers = new KSerializer[5];
         // The enum serializer is keyed by the fully qualified SelectMode name. Renaming the enum
         // or its package changes that serial name.
-        serializers[1] = vk.c_2.d0("com.dravirix.core.data.model.local.SelectMode", SelectMode.values());
+        serializers[1] = EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.local.SelectMode", SelectMode.values());
         $childSerializers = serializers;
     }
 
@@ -165,11 +168,11 @@ public final class FilterItem {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Each element serializer is wrapped by the same helper, and the array order must
             // match the descriptor indices 0 to 4.
-            serializers[0] = j3.f_2.K(stringSerializer);
-            serializers[1] = j3.f_2.K(fieldSerializers[1]);
-            serializers[2] = j3.f_2.K(stringSerializer);
-            serializers[3] = j3.f_2.K(stringSerializer);
-            serializers[4] = j3.f_2.K(Range.$serializer.INSTANCE);
+            serializers[0] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[1] = BuiltinSerializersKt.getNullable(fieldSerializers[1]);
+            serializers[2] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[3] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[4] = BuiltinSerializersKt.getNullable(Range.$serializer.INSTANCE);
             return serializers;
         }
 

@@ -18,6 +18,9 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 @Serializable
 @SuppressLint({"UnsafeOptInUsageError"})
@@ -39,7 +42,7 @@ public final class GoodsFilterConfig {
     // Used by the serializer; each bit of the mask marks a field that was read.
     public GoodsFilterConfig(int mask, String id, String name, String type, SelectMode mode, List filters, List suggestFilters, boolean isExpand) {
         if ((mask & 0) != 0) {
-            ba.a.b2(mask, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((mask & 1) == 0) {
@@ -88,7 +91,7 @@ public final class GoodsFilterConfig {
         // Slots follow descriptor order. Slot 3 holds the enum, and slots 4 and 5 hold list
         // serializers of FilterItem. The null slots are strings and the boolean, which are named
         // directly in childSerializers.
-        $childSerializers = new KSerializer[]{null, null, null, vk.c_2.d0("com.dravirix.core.data.model.local.SelectMode", SelectMode.values()), new km.d_2(itemSerializer, 0), new km.d_2(itemSerializer, 0), null};
+        $childSerializers = new KSerializer[]{null, null, null, EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.local.SelectMode", SelectMode.values()), new km.d_2(itemSerializer, 0), new km.d_2(itemSerializer, 0), null};
     }
 
     // Only the two lists are replaced. Every other field, including the current isExpand, is
@@ -206,12 +209,12 @@ public final class GoodsFilterConfig {
             KSerializer[] fieldSerializers = GoodsFilterConfig.$childSerializers;
             KSerializer[] serializers = new KSerializer[7];
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            serializers[0] = j3.f_2.K(stringSerializer);
-            serializers[1] = j3.f_2.K(stringSerializer);
-            serializers[2] = j3.f_2.K(stringSerializer);
-            serializers[3] = j3.f_2.K(fieldSerializers[3]);
-            serializers[4] = j3.f_2.K(fieldSerializers[4]);
-            serializers[5] = j3.f_2.K(fieldSerializers[5]);
+            serializers[0] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[1] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[2] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[3] = BuiltinSerializersKt.getNullable(fieldSerializers[3]);
+            serializers[4] = BuiltinSerializersKt.getNullable(fieldSerializers[4]);
+            serializers[5] = BuiltinSerializersKt.getNullable(fieldSerializers[5]);
             // The boolean is not wrapped as nullable, so a JSON null for isExpand cannot decode
             // into it.
             serializers[6] = BooleanSerializer.INSTANCE;

@@ -14,6 +14,8 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * This holds the callback field of a call from an H5 page. It is optional and becomes null when
@@ -29,7 +31,7 @@ public final class H5CallNativeBaseParams {
     public H5CallNativeBaseParams(int mask, String callback) {
         // Masking with 0 always yields zero, so this never throws. No element is mandatory.
         if ((mask & 0) != 0) {
-            ba.a.b2(mask, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // Bit 1 set means the callback key was present. An explicit null and a missing key both
@@ -78,7 +80,7 @@ public final class H5CallNativeBaseParams {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{j3.f_2.K(StringSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override

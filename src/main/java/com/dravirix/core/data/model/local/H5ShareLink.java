@@ -4,10 +4,10 @@ import android.annotation.SuppressLint;
 
 import com.dravirix.app.common.protocol.share.ShareBody;
 
-import format.PriceFormatter;
-import json.JsonUtils;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import request.ShareRequest;
-import runtime.RuntimeSupport;
 import share.ShareLinkProvider;
 import text.StringBuilders;
 
@@ -81,14 +81,14 @@ public final class H5ShareLink implements ShareLinkProvider {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Every element is nullable, which matches the fields being null when absent.
             return new KSerializer[] {
-                JsonUtils.nullable(stringSerializer),
-                JsonUtils.nullable(stringSerializer),
-                JsonUtils.nullable(stringSerializer),
-                JsonUtils.nullable(stringSerializer),
-                JsonUtils.nullable(stringSerializer),
-                JsonUtils.nullable(stringSerializer),
-                JsonUtils.nullable(childSerializers[6]),
-                JsonUtils.nullable(stringSerializer)
+                BuiltinSerializersKt.getNullable(stringSerializer),
+                BuiltinSerializersKt.getNullable(stringSerializer),
+                BuiltinSerializersKt.getNullable(stringSerializer),
+                BuiltinSerializersKt.getNullable(stringSerializer),
+                BuiltinSerializersKt.getNullable(stringSerializer),
+                BuiltinSerializersKt.getNullable(stringSerializer),
+                BuiltinSerializersKt.getNullable(childSerializers[6]),
+                BuiltinSerializersKt.getNullable(stringSerializer)
             };
         }
 
@@ -261,7 +261,7 @@ public final class H5ShareLink implements ShareLinkProvider {
      * position, so it must stay aligned with the descriptor.
      */
     public static final KSerializer[] $childSerializers = {null, null, null, null, null, null,
-            RuntimeSupport.createEnumSerializer("com.dravirix.core.data.model.local.H5ShareType", H5ShareType.values()), null};
+            EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.local.H5ShareType", H5ShareType.values()), null};
 
     /**
      * Only title, subTitle, url and cover reach the shared link. id, type, shareType and target
@@ -374,7 +374,7 @@ public final class H5ShareLink implements ShareLinkProvider {
             H5ShareType shareType,
             String target) {
         if ((mask & 0) != 0) {
-            PriceFormatter.throwMissingFields(mask, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // With its bit clear, an argument is ignored even if it is non-null, so callers must set

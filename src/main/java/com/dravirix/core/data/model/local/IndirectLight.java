@@ -8,6 +8,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializable lighting settings. hdr refers to a CDNFile, while intensity and rotation are kept
@@ -78,7 +80,7 @@ public final class IndirectLight {
         public final KSerializer[] childSerializers() {
             // Positions match element indices: the CDNFile serializer at 0 and string serializers
             // at 1 and 2.
-            return new KSerializer[]{j3.f_2.K(CDNFile.$serializer.INSTANCE), j3.f_2.K(StringSerializer.INSTANCE), j3.f_2.K(StringSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(CDNFile.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
@@ -133,7 +135,7 @@ public final class IndirectLight {
     // uses.
     public IndirectLight(int i, CDNFile cDNFile, String str, String str2) {
         if ((i & 0) != 0) {
-            ba.a.b2(i, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((i & 1) == 0) {

@@ -12,11 +12,12 @@ import com.dravirix.core.data.model.WatchInfoLite;
 import java.util.ArrayList;
 import java.util.List;
 
-import ba.PriceFormatter;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import d0.ShareRequest;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
-import j3.JsonUtils;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.BooleanSerializer;
@@ -31,7 +32,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import app.resource.LoginLogger;
-import vk.KotlinUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -48,7 +48,7 @@ public final class MyOrderDetailInfo {
     // The enum slots (4, 7, 33, 38) and the list slots (10, 18, 30, 31) must stay aligned with the
     // element order in the descriptor. Moving a field without moving its slot would pair it with
     // the wrong serializer.
-    public static final KSerializer[] serializers = {null, null, null, null, KotlinUtils.createSimpleEnumSerializer("com.dravirix.core.data.model.local.ExpressType", DeliveryType.values()), null, null, KotlinUtils.createSimpleEnumSerializer("com.dravirix.core.data.model.local.TradeOrderStatus", OrderStatus2.values()), null, null, new ListSerializer(RefundRouterInfo.$serializer.INSTANCE, 0), null, null, null, null, null, null, null, new ListSerializer(StringSerializer.INSTANCE, 0), null, null, null, null, null, null, null, null, null, null, null, new ListSerializer(CostDetails.$serializer.INSTANCE, 0), new ListSerializer(CostDetails.$serializer.INSTANCE, 0), null, KotlinUtils.createSimpleEnumSerializer("com.dravirix.core.data.model.TradeType", TradeType.values()), null, null, null, null, KotlinUtils.createSimpleEnumSerializer("com.dravirix.core.data.model.local.ReceiveType", DeliveryType2.values()), null, null, null, null, null};
+    public static final KSerializer[] serializers = {null, null, null, null, EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.local.ExpressType", DeliveryType.values()), null, null, EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.local.TradeOrderStatus", OrderStatus2.values()), null, null, new ListSerializer(RefundRouterInfo.$serializer.INSTANCE, 0), null, null, null, null, null, null, null, new ListSerializer(StringSerializer.INSTANCE, 0), null, null, null, null, null, null, null, null, null, null, null, new ListSerializer(CostDetails.$serializer.INSTANCE, 0), new ListSerializer(CostDetails.$serializer.INSTANCE, 0), null, EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.TradeType", TradeType.values()), null, null, null, null, EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.local.ReceiveType", DeliveryType2.values()), null, null, null, null, null};
     public final CouponData couponData;
     public final String fakeReason;
     public final AmountDetails amountDetails;
@@ -158,7 +158,7 @@ public final class MyOrderDetailInfo {
         // throw; if an element is ever made required, its bit must be set in the matching mask
         // passed to the missing-field report.
         if ((((i10 & 0) != 0 ? 1 : 0) | ((i11 & 0) == 0 ? 0 : 1)) != 0) {
-            PriceFormatter.throwMissingFieldException(new int[]{i10, i11}, new int[]{0, 0}, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(new int[]{i10, i11}, new int[]{0, 0}, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // Bit n of i10 stands for element n (0 to 31) and bit n of i11 for element 32 + n; for
@@ -403,7 +403,7 @@ public final class MyOrderDetailInfo {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Enum and list elements take their serializers from the shared array, so this list
             // and the array must use the same indices.
-            return new KSerializer[]{JsonUtils.nullable(stringSerializer), JsonUtils.nullable(stringSerializer), JsonUtils.nullable(LongSerializer.INSTANCE), BooleanSerializer.INSTANCE, kSerializerArr[4], LongSerializer.INSTANCE, JsonUtils.nullable(WatchInfoLite.$serializer.INSTANCE), JsonUtils.nullable(kSerializerArr[7]), JsonUtils.nullable(ExpressInfo.$serializer.INSTANCE), JsonUtils.nullable(IdentifyResultInfo.$serializer.INSTANCE), JsonUtils.nullable(kSerializerArr[10]), JsonUtils.nullable(AddressInfo.$serializer.INSTANCE), JsonUtils.nullable(AddressInfo.$serializer.INSTANCE), JsonUtils.nullable(AddressInfo.$serializer.INSTANCE), JsonUtils.nullable(AddressInfo.$serializer.INSTANCE), JsonUtils.nullable(LongSerializer.INSTANCE), JsonUtils.nullable(BooleanSerializer.INSTANCE), JsonUtils.nullable(OfflineCCTypeInfo.$serializer.INSTANCE), JsonUtils.nullable(kSerializerArr[18]), JsonUtils.nullable(AmountDetails.$serializer.INSTANCE), JsonUtils.nullable(stringSerializer), JsonUtils.nullable(OrderInfo.$serializer.INSTANCE), JsonUtils.nullable(CouponData.$serializer.INSTANCE), JsonUtils.nullable(stringSerializer), BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, JsonUtils.nullable(RefundInfoResp.$serializer.INSTANCE), JsonUtils.nullable(stringSerializer), JsonUtils.nullable(ProductInfoLite.$serializer.INSTANCE), JsonUtils.nullable(kSerializerArr[30]), JsonUtils.nullable(kSerializerArr[31]), JsonUtils.nullable(OnlineCertImageInfo.$serializer.INSTANCE), JsonUtils.nullable(kSerializerArr[33]), JsonUtils.nullable(stringSerializer), JsonUtils.nullable(StoreInfo.$serializer.INSTANCE), BooleanSerializer.INSTANCE, JsonUtils.nullable(CustomerServiceData.$serializer.INSTANCE), JsonUtils.nullable(kSerializerArr[38]), JsonUtils.nullable(CouponData.$serializer.INSTANCE), JsonUtils.nullable(BooleanSerializer.INSTANCE), JsonUtils.nullable(BooleanSerializer.INSTANCE), JsonUtils.nullable(stringSerializer), JsonUtils.nullable(IntSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BooleanSerializer.INSTANCE, kSerializerArr[4], LongSerializer.INSTANCE, BuiltinSerializersKt.getNullable(WatchInfoLite.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(kSerializerArr[7]), BuiltinSerializersKt.getNullable(ExpressInfo.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(IdentifyResultInfo.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(kSerializerArr[10]), BuiltinSerializersKt.getNullable(AddressInfo.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(AddressInfo.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(AddressInfo.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(AddressInfo.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(OfflineCCTypeInfo.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(kSerializerArr[18]), BuiltinSerializersKt.getNullable(AmountDetails.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(OrderInfo.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(CouponData.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(RefundInfoResp.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(ProductInfoLite.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(kSerializerArr[30]), BuiltinSerializersKt.getNullable(kSerializerArr[31]), BuiltinSerializersKt.getNullable(OnlineCertImageInfo.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(kSerializerArr[33]), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(StoreInfo.$serializer.INSTANCE), BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(CustomerServiceData.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(kSerializerArr[38]), BuiltinSerializersKt.getNullable(CouponData.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
         }
 
         @Override

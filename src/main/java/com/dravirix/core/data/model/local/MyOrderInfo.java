@@ -6,13 +6,13 @@ import com.dravirix.core.data.model.TradeType;
 import encoder.StructureEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import json.JsonUtils;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import pricing.PriceFormatter;
-import runtime.Intrinsics;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
@@ -33,7 +33,7 @@ public final class MyOrderInfo {
     // Indexed by element position in the descriptor. Only the enum-typed elements (6, 8, 9, 16,
     // 17) have a serializer here, and every other slot is null. Reordering the fields or the
     // descriptor elements means shifting these entries to match.
-    public static final KSerializer[] $childSerializers = {null, null, null, null, null, null, Intrinsics.createSimpleEnumSerializer("com.dravirix.core.data.model.local.ExpressType", DeliveryType.values()), null, Intrinsics.createSimpleEnumSerializer("com.dravirix.core.data.model.local.TradeOrderStatus", OrderStatus2.values()), Intrinsics.createSimpleEnumSerializer("com.dravirix.core.data.model.TradeType", TradeType.values()), null, null, null, null, null, null, Intrinsics.createSimpleEnumSerializer("com.dravirix.core.data.model.local.ReceiveType", PathSelector.values()), Intrinsics.createSimpleEnumSerializer("com.dravirix.core.data.model.PaymentMethod", PayChannel.values()), null};
+    public static final KSerializer[] $childSerializers = {null, null, null, null, null, null, EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.local.ExpressType", DeliveryType.values()), null, EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.local.TradeOrderStatus", OrderStatus2.values()), EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.TradeType", TradeType.values()), null, null, null, null, null, null, EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.local.ReceiveType", PathSelector.values()), EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.PaymentMethod", PayChannel.values()), null};
     public final boolean canModAddrRecv;
     public final boolean canModPickTime;
     public final boolean canUploadTrackNo;
@@ -59,7 +59,7 @@ public final class MyOrderInfo {
         // Bit 9 (512) is tradeType, the one element declared non-optional. If the input lacks it,
         // deserialization fails here instead of building an order with no trade type.
         if (512 != (i & 512)) {
-            PriceFormatter.throwMissingFieldException(i, 512, com.dravirix.core.data.model.local.MyOrderInfo.$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 512, com.dravirix.core.data.model.local.MyOrderInfo.$serializer.INSTANCE.getDescriptor());
             // Never reached when the preceding call throws. It also ends this branch, so the final
             // fields below are assigned on only one path.
             throw null;
@@ -306,7 +306,7 @@ public final class MyOrderInfo {
             // This list runs in descriptor order. Most entries are wrapped as nullable, but
             // expressType, leftTime and the four flags are not, so a null for those in the input
             // is rejected.
-            return new KSerializer[]{JsonUtils.nullable(stringSerializer), JsonUtils.nullable(stringSerializer), JsonUtils.nullable(stringSerializer), JsonUtils.nullable(stringSerializer), JsonUtils.nullable(stringSerializer), JsonUtils.nullable(LongSerializer.INSTANCE), kSerializerArr[6], LongSerializer.INSTANCE, JsonUtils.nullable(kSerializerArr[8]), JsonUtils.nullable(kSerializerArr[9]), BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, JsonUtils.nullable(IdentifyResultInfo.$serializer.INSTANCE), JsonUtils.nullable(ProductInfoLite.$serializer.INSTANCE), JsonUtils.nullable(kSerializerArr[16]), JsonUtils.nullable(kSerializerArr[17]), JsonUtils.nullable(BooleanSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), kSerializerArr[6], LongSerializer.INSTANCE, BuiltinSerializersKt.getNullable(kSerializerArr[8]), BuiltinSerializersKt.getNullable(kSerializerArr[9]), BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(IdentifyResultInfo.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(ProductInfoLite.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(kSerializerArr[16]), BuiltinSerializersKt.getNullable(kSerializerArr[17]), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE)};
         }
 
         @Override

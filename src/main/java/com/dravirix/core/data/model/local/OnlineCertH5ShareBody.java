@@ -11,14 +11,15 @@ import java.util.List;
 import arrays.SharedConstants;
 import coding.StructureReader;
 import coding.StructureWriter;
-import faults.FieldErrors;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.text.StringsKt;
 import kotlinsupport.Support;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import nullability.NullableSerializers;
 import serial.SerialModel;
 import serial.UnexpectedFieldIndexException;
 import serialimpl.ListOfSerializer;
@@ -40,7 +41,7 @@ public final class OnlineCertH5ShareBody {
     // Indexed like the descriptor fields. Only slot 2 (the PassStatus enum, under the serial name
     // given here) and slot 5 (the list of check points) hold a built serializer. The other slots
     // stay null because their serializers are referenced directly.
-    public static final KSerializer[] $childSerializers = {null, null, Support.enumSerializer("com.dravirix.core.data.model.local.OnlineCertResult", PassStatus.values()), null, null, new ListOfSerializer(OnlineCertCheckPoints.$serializer.INSTANCE, 0), null, null, null};
+    public static final KSerializer[] $childSerializers = {null, null, EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.local.OnlineCertResult", PassStatus.values()), null, null, new ListOfSerializer(OnlineCertCheckPoints.$serializer.INSTANCE, 0), null, null, null};
     public final UserInfo userInfo;
 
     public final String appraiseResult;
@@ -97,7 +98,7 @@ public final class OnlineCertH5ShareBody {
             KSerializer[] serializers = OnlineCertH5ShareBody.$childSerializers;
             // Every child serializer is wrapped as nullable, so an explicit null in the input is
             // accepted for any of the nine fields.
-            return new KSerializer[]{NullableSerializers.nullable(UserInfo.$serializer.INSTANCE), NullableSerializers.nullable(TextSerializer.INSTANCE), NullableSerializers.nullable(serializers[2]), NullableSerializers.nullable(TextSerializer.INSTANCE), NullableSerializers.nullable(IdentifyResultResp.$serializer.INSTANCE), NullableSerializers.nullable(serializers[5]), NullableSerializers.nullable(TextSerializer.INSTANCE), NullableSerializers.nullable(TextSerializer.INSTANCE), NullableSerializers.nullable(TextSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(UserInfo.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(TextSerializer.INSTANCE), BuiltinSerializersKt.getNullable(serializers[2]), BuiltinSerializersKt.getNullable(TextSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IdentifyResultResp.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(serializers[5]), BuiltinSerializersKt.getNullable(TextSerializer.INSTANCE), BuiltinSerializersKt.getNullable(TextSerializer.INSTANCE), BuiltinSerializersKt.getNullable(TextSerializer.INSTANCE)};
         }
 
         @Override
@@ -257,7 +258,7 @@ public final class OnlineCertH5ShareBody {
     // for onlineCertResult.
     public OnlineCertH5ShareBody(int mask, UserInfo userInfo, String appraiseResult, PassStatus onlineCertResult, String created, IdentifyResultResp identifyDetail, List watchImages, String certSuggest, String evaluatePrice, String marketPrice) {
         if ((mask & 0) != 0) {
-            FieldErrors.throwMissingFields(mask, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         int userInfoBit = mask & 1;

@@ -5,13 +5,13 @@ import android.annotation.SuppressLint;
 import arrays.SharedConstants;
 import coding.StructureReader;
 import coding.StructureWriter;
-import faults.FieldErrors;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinsupport.Support;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import nullability.NullableSerializers;
 import serial.SerialModel;
 import serial.UnexpectedFieldIndexException;
 import serialimpl.ModelDescriptor;
@@ -60,7 +60,7 @@ public final class OnlineCertImageInfo {
         @Override
         public final KSerializer[] childSerializers() {
             TextSerializer textSerializer = TextSerializer.INSTANCE;
-            return new KSerializer[]{NullableSerializers.nullable(textSerializer), NullableSerializers.nullable(textSerializer)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(textSerializer), BuiltinSerializersKt.getNullable(textSerializer)};
         }
 
         @Override
@@ -137,7 +137,7 @@ public final class OnlineCertImageInfo {
     // watchImages and bit value 2 is watchImagesReplenish.
     public OnlineCertImageInfo(int mask, String watchImages, String watchImagesReplenish) {
         if ((mask & 0) != 0) {
-            FieldErrors.throwMissingFields(mask, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         int watchImagesBit = mask & 1;

@@ -3,11 +3,11 @@ package com.dravirix.core.data.model.local;
 import android.annotation.SuppressLint;
 
 import a0.StringUtils;
-import ba.PriceFormatter;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import d0.ShareRequest;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
-import j3.JsonUtils;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -39,7 +39,7 @@ public final class OrderInfo {
     public OrderInfo(int mask, String orderNo, String create, String sellerID, OrderPayInfo downPayInfo,
             OrderPayInfo remainPayInfo, String autoCancelDate, String intentOrderId) {
         if ((mask & 0) != 0) {
-            PriceFormatter.throwMissingFields(mask, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // A field takes its argument only when its bit is set. For example, mask 5 (bits 0 and 2)
@@ -164,14 +164,14 @@ public final class OrderInfo {
             // one OrderPayInfo serializer instance.
             KSerializer[] serializers = new KSerializer[7];
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            serializers[0] = JsonUtils.nullable(stringSerializer);
-            serializers[1] = JsonUtils.nullable(stringSerializer);
-            serializers[2] = JsonUtils.nullable(stringSerializer);
+            serializers[0] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[1] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[2] = BuiltinSerializersKt.getNullable(stringSerializer);
             OrderPayInfo.$serializer payInfoSerializer = OrderPayInfo.$serializer.INSTANCE;
-            serializers[3] = JsonUtils.nullable(payInfoSerializer);
-            serializers[4] = JsonUtils.nullable(payInfoSerializer);
-            serializers[5] = JsonUtils.nullable(stringSerializer);
-            serializers[6] = JsonUtils.nullable(stringSerializer);
+            serializers[3] = BuiltinSerializersKt.getNullable(payInfoSerializer);
+            serializers[4] = BuiltinSerializersKt.getNullable(payInfoSerializer);
+            serializers[5] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[6] = BuiltinSerializersKt.getNullable(stringSerializer);
             return serializers;
         }
 

@@ -2,12 +2,13 @@ package com.dravirix.core.data.model.local;
 
 import android.annotation.SuppressLint;
 
-import ba.PriceFormatter;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import com.dravirix.core.data.model.PayChannel;
 import d0.ShareRequest;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
-import j3.JsonUtils;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -17,7 +18,6 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import vk.c_2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -34,8 +34,8 @@ public final class OrderPayInfo {
      * The null slots belong to string elements, which use StringSerializer directly.
      */
     public static final KSerializer[] typeSerializers = {null,
-            c_2.d0("com.dravirix.core.data.model.PaymentMethod", PayChannel.values()), null, null, null,
-            c_2.d0("com.dravirix.core.data.model.PaymentMethod", PayChannel.values())};
+            EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.PaymentMethod", PayChannel.values()), null, null, null,
+            EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.PaymentMethod", PayChannel.values())};
     public final String payName;
     public final PayChannel payment;
     public final String payNo;
@@ -47,7 +47,7 @@ public final class OrderPayInfo {
     public OrderPayInfo(int mask, String payName, PayChannel payment, String payNo, String payTime, String refundNo,
             PayChannel selectPayment) {
         if ((mask & 0) != 0) {
-            PriceFormatter.throwMissingFields(mask, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // For example, mask 34 (bits 1 and 5) keeps payment and selectPayment and nulls the four
@@ -162,12 +162,12 @@ public final class OrderPayInfo {
             KSerializer[] typeSerializers = OrderPayInfo.typeSerializers;
             KSerializer[] serializers = new KSerializer[6];
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            serializers[0] = JsonUtils.nullable(stringSerializer);
-            serializers[1] = JsonUtils.nullable(typeSerializers[1]);
-            serializers[2] = JsonUtils.nullable(stringSerializer);
-            serializers[3] = JsonUtils.nullable(stringSerializer);
-            serializers[4] = JsonUtils.nullable(stringSerializer);
-            serializers[5] = JsonUtils.nullable(typeSerializers[5]);
+            serializers[0] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[1] = BuiltinSerializersKt.getNullable(typeSerializers[1]);
+            serializers[2] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[3] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[4] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[5] = BuiltinSerializersKt.getNullable(typeSerializers[5]);
             return serializers;
         }
 

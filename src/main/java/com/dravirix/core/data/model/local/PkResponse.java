@@ -14,7 +14,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import pricing.PriceFormatter;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import shared.SerializerDefaults;
 
 /**
@@ -132,7 +132,7 @@ public final class PkResponse {
     // seenFields is the bitmask of the fields present in the decoded input
     public PkResponse(int seenFields, List properties, List watches) {
         if ((seenFields & 0) != 0) {
-            PriceFormatter.throwMissingFields(seenFields, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // A clear bit discards the passed list. new PkResponse(0, a, b) keeps neither list, and

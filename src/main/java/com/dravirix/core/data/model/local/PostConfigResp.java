@@ -16,7 +16,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import pricing.PriceFormatter;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import shared.SerializerDefaults;
 
 /**
@@ -200,7 +200,7 @@ public final class PostConfigResp {
     // seenFields is the bitmask of the fields present in the decoded input
     public PostConfigResp(int seenFields, Integer maxBannerCount, Long maxBannerFileSize, Integer maxContentImgCount, Long maxContentImgFileSize, Integer maxTitleCharLen, Integer maxContentCharLen, Integer maxVideoFileLen, Integer maxVideoDuration) {
         if ((seenFields & 0) != 0) {
-            PriceFormatter.throwMissingFields(seenFields, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // A clear bit forces null even when a value is passed, so code building this directly must

@@ -15,7 +15,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import pricing.PriceFormatter;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import shared.SerializerDefaults;
 import text.Strings;
 
@@ -134,7 +134,7 @@ public final class PostContentImgKey {
     // seenFields is the bitmask of the fields present in the decoded input
     public PostContentImgKey(int seenFields, String key, String url, String ratio) {
         if ((seenFields & 0) != 0) {
-            PriceFormatter.throwMissingFields(seenFields, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // A clear bit discards the passed value. new PostContentImgKey(1, k, u, r) keeps only key

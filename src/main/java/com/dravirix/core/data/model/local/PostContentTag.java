@@ -7,6 +7,7 @@ import kotlinx.serialization.KSerializer;
 import factory.DateFormatFactory;
 import kotlin.LazyKt;
 import kotlin.enums.EnumEntriesKt;
+import kotlinx.serialization.internal.EnumsKt;
 
 /**
  * Serializable enum; the serializer is built lazily and cached in the delegate.
@@ -30,7 +31,7 @@ public enum PostContentTag {
 
     private static final KSerializer _init_$_anonymous_() {
         // Serializer built over all constants under this fully qualified name.
-        return vk.c_2.d0("com.dravirix.core.data.model.local.PostContentTag", values());
+        return EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.local.PostContentTag", values());
     }
 
     public static KSerializer createSerializer() {

@@ -10,6 +10,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 @kotlinx.serialization.Serializable
 @SuppressLint({"UnsafeOptInUsageError"})
@@ -47,7 +49,7 @@ public final class PostLink {
         @Override
         public final KSerializer[] childSerializers() {
             KSerializer[] fieldSerializers = PostLink.serializers;
-            return new KSerializer[]{j3.f_2.K(StringSerializer.INSTANCE), j3.f_2.K(fieldSerializers[1]), j3.f_2.K(fieldSerializers[2])};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(fieldSerializers[1]), BuiltinSerializersKt.getNullable(fieldSerializers[2])};
         }
 
         @Override
@@ -122,7 +124,7 @@ public final class PostLink {
     public PostLink(int seenMask, String pos, List bref, List watches) {
         // pos is required
         if (1 != (seenMask & 1)) {
-            ba.a.b2(seenMask, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.pos = pos;

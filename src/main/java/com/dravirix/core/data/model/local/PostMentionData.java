@@ -2,8 +2,8 @@ package com.dravirix.core.data.model.local;
 
 import android.annotation.SuppressLint;
 
-import format.PriceFormatter;
-import json.JsonUtils;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -43,7 +43,7 @@ public final class PostMentionData {
     public PostMentionData(int seen, String id, String jumpUri, int start, int end) {
         // The required-field mask is 0, so this test is always false and every field is optional.
         if (0 != (seen & 0)) {
-            PriceFormatter.throwMissingFieldException(seen, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 0, $serializer.INSTANCE.getDescriptor());
             // Never reached; it only tells the compiler that the branch ends.
             throw null;
         }
@@ -118,7 +118,7 @@ public final class PostMentionData {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // The serializers are listed in element order: two nullable strings for indices 0 and
             // 1, then plain ints for start and end.
-            return new KSerializer[]{JsonUtils.nullable(stringSerializer), JsonUtils.nullable(stringSerializer), IntSerializer.INSTANCE, IntSerializer.INSTANCE};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), IntSerializer.INSTANCE, IntSerializer.INSTANCE};
         }
 
         @Override // kotlinx.serialization.internal.GeneratedSerializer

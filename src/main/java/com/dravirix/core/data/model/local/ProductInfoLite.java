@@ -6,12 +6,12 @@ import com.dravirix.core.data.model.GoodStatus;
 import encoders.ElementEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import format.PriceFormatter;
-import intrinsics.Intrinsics;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
-import json.JsonUtils;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -39,7 +39,7 @@ public final class ProductInfoLite {
     // enum) hold serializers; every other slot stays null. If an element moves in the descriptor,
     // its slot here must move with it, because childSerializers, deserialize and serialize read
     // slots 5 and 9 by number.
-    public static final KSerializer[] serializers = {null, null, null, null, null, new ListSerializer(ProductTag.$serializer.INSTANCE, 0), null, null, null, Intrinsics.createEnumSerializer("com.dravirix.core.data.model.GoodStatus", GoodStatus.values()), null, null};
+    public static final KSerializer[] serializers = {null, null, null, null, null, new ListSerializer(ProductTag.$serializer.INSTANCE, 0), null, null, null, EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.GoodStatus", GoodStatus.values()), null, null};
 
     public final String cover;
 
@@ -69,7 +69,7 @@ public final class ProductInfoLite {
         // The mask is 0 because no element is required, so this branch never runs and missing
         // input never throws here.
         if ((seen & 0) != 0) {
-            PriceFormatter.throwMissingFields(seen, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // Bit n matches element index n in the descriptor: 0x1 is productId, 0x2 is ref, and so on
@@ -248,17 +248,17 @@ public final class ProductInfoLite {
             KSerializer[] fieldSerializers = ProductInfoLite.serializers;
             KSerializer[] serializers = new KSerializer[12];
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            serializers[0] = JsonUtils.nullable(stringSerializer);
-            serializers[1] = JsonUtils.nullable(stringSerializer);
-            serializers[2] = JsonUtils.nullable(stringSerializer);
-            serializers[3] = JsonUtils.nullable(stringSerializer);
-            serializers[4] = JsonUtils.nullable(ProductTag.$serializer.INSTANCE);
-            serializers[5] = JsonUtils.nullable(fieldSerializers[5]);
-            serializers[6] = JsonUtils.nullable(stringSerializer);
-            serializers[7] = JsonUtils.nullable(stringSerializer);
-            serializers[8] = JsonUtils.nullable(stringSerializer);
-            serializers[9] = JsonUtils.nullable(fieldSerializers[9]);
-            serializers[10] = JsonUtils.nullable(stringSerializer);
+            serializers[0] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[1] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[2] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[3] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[4] = BuiltinSerializersKt.getNullable(ProductTag.$serializer.INSTANCE);
+            serializers[5] = BuiltinSerializersKt.getNullable(fieldSerializers[5]);
+            serializers[6] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[7] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[8] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[9] = BuiltinSerializersKt.getNullable(fieldSerializers[9]);
+            serializers[10] = BuiltinSerializersKt.getNullable(stringSerializer);
             // uuid is the only non-nullable element, which matches decodeStringElement and
             // encodeStringElement below.
             serializers[11] = stringSerializer;

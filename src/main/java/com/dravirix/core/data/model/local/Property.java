@@ -1,7 +1,8 @@
 package com.dravirix.core.data.model.local;
 
-import format.PriceFormatter;
-import json.JsonUtils;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.EnumsKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
@@ -30,7 +31,7 @@ public final class Property {
     * Indices follow the descriptor element order. Only slot 4 (style) is read from this array;
     * slots 0 to 3 stay null because those elements name their serializers directly.
     */
-   public static final KSerializer[] fieldSerializers = new KSerializer[]{null, null, null, null, vk.c_2.d0("com.dravirix.core.data.model.local.PkItemStyle", SectionItemType.values())};
+   public static final KSerializer[] fieldSerializers = new KSerializer[]{null, null, null, null, EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.local.PkItemStyle", SectionItemType.values())};
    public final Boolean isShowSame;
    public final String key;
    public final String text;
@@ -40,7 +41,7 @@ public final class Property {
    // seen: bit set of the fields present in the decoded input
    public Property(int seen, Boolean isShowSame, String key, String text, Integer type, SectionItemType style) {
       if ((seen & 0) != 0) {
-         PriceFormatter.throwMissingFieldException(seen, 0, Serializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen, 0, Serializer.INSTANCE.getDescriptor());
          throw null;
       } else {
          // Bits 1, 2, 4, 8 and 16 stand for elements 0 to 4. A missing isShowSame means TRUE, but
@@ -224,7 +225,7 @@ public final class Property {
       public final KSerializer[] childSerializers() {
          KSerializer[] serializers = Property.fieldSerializers;
          // Every element is nullable, matching the nullable encode and decode calls.
-         return new KSerializer[]{JsonUtils.nullable(BooleanSerializer.INSTANCE), JsonUtils.nullable(StringSerializer.INSTANCE), JsonUtils.nullable(StringSerializer.INSTANCE), JsonUtils.nullable(IntSerializer.INSTANCE), JsonUtils.nullable(serializers[4])};
+         return new KSerializer[]{BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(serializers[4])};
       }
 
       @Override

@@ -1,7 +1,7 @@
 package com.dravirix.core.data.model.local;
 
-import format.PriceFormatter;
-import json.JsonUtils;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
@@ -32,7 +32,7 @@ public final class Range {
       // Both bits must be set. For example, seen = 1 (only low) gives 1 != 3 and goes to
       // throwMissingFieldException; throw null follows in case that call returns.
       if (3 != (seen & 3)) {
-         PriceFormatter.throwMissingFieldException(seen, 3, Range.Serializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen, 3, Range.Serializer.INSTANCE.getDescriptor());
          throw null;
       } else {
          this.low = low;
@@ -140,7 +140,7 @@ public final class Range {
 
       @Override
       public final KSerializer[] childSerializers() {
-         return new KSerializer[]{JsonUtils.nullable(StringSerializer.INSTANCE), JsonUtils.nullable(StringSerializer.INSTANCE)};
+         return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
       }
 
       @Override

@@ -2,8 +2,8 @@ package com.dravirix.core.data.model.local;
 
 import android.annotation.SuppressLint;
 
-import format.PriceFormatter;
-import json.JsonUtils;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
@@ -34,7 +34,7 @@ public final class RefundRouterInfo {
     // seen: bit set of the fields present in the decoded input
     public RefundRouterInfo(int seen, String status, String statusDes, Long time) {
         if ((seen & 0) != 0) {
-            PriceFormatter.throwMissingFieldException(seen, 0, Serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 0, Serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // Bits 1, 2 and 4 stand for status, statusDes and time, the element indices 0 to 2 in the
@@ -154,7 +154,7 @@ public final class RefundRouterInfo {
         @Override
         public final KSerializer[] childSerializers() {
             // All three are nullable, matching the nullable encode and decode calls.
-            return new KSerializer[]{JsonUtils.nullable(StringSerializer.INSTANCE), JsonUtils.nullable(StringSerializer.INSTANCE), JsonUtils.nullable(LongSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE)};
         }
 
         @Override

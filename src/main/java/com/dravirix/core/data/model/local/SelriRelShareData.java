@@ -20,6 +20,9 @@ import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Share data for a watch proof, usable both as a Parcelable and through kotlinx.serialization.
@@ -45,13 +48,13 @@ public final class SelriRelShareData implements Parcelable {
     public static final Companion Companion = new Companion();
     // Serializers by element index; only the enum element needs its own one.
     public static final KSerializer[] $childSerializers = {null, null, null, null, null, null, null,
-            vk.c_2.d0("com.dravirix.core.data.model.ProofType", ProofType.values())};
+            EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.ProofType", ProofType.values())};
 
     // Used by the serializer; each bit of seenMask tells whether that element was read.
     public SelriRelShareData(int seenMask, String cover, String brand, String collection, String ref,
             Long certificationTime, String certificationNumber, String shareUrl, ProofType proofType) {
         if ((seenMask & 0) != 0) {
-            ba.a.b2(seenMask, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // A field whose bit is clear stays null even if a value was passed in. For example,
@@ -245,14 +248,14 @@ public final class SelriRelShareData implements Parcelable {
             KSerializer[] elementSerializers = SelriRelShareData.$childSerializers;
             KSerializer[] serializers = new KSerializer[8];
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            serializers[0] = j3.f_2.K(stringSerializer);
-            serializers[1] = j3.f_2.K(stringSerializer);
-            serializers[2] = j3.f_2.K(stringSerializer);
-            serializers[3] = j3.f_2.K(stringSerializer);
-            serializers[4] = j3.f_2.K(LongSerializer.INSTANCE);
-            serializers[5] = j3.f_2.K(stringSerializer);
-            serializers[6] = j3.f_2.K(stringSerializer);
-            serializers[7] = j3.f_2.K(elementSerializers[7]);
+            serializers[0] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[1] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[2] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[3] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[4] = BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE);
+            serializers[5] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[6] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[7] = BuiltinSerializersKt.getNullable(elementSerializers[7]);
             return serializers;
         }
 

@@ -2,8 +2,8 @@ package com.dravirix.core.data.model.local;
 
 import android.annotation.SuppressLint;
 
-import format.PriceFormatter;
-import json.JsonUtils;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
@@ -34,7 +34,7 @@ public final class SnsPostConfigResp {
     // seen: bit set of the fields present in the decoded input
     public SnsPostConfigResp(int seen, PostConfigResp postConfigResp, VideoCache videoCache, SnsReplyLimit snsReplyLimit, Long discoverCacheMaxTime) {
         if ((seen & 0) != 0) {
-            PriceFormatter.throwMissingFieldException(seen, 0, Serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 0, Serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // Bits 1, 2, 4 and 8 stand for elements 0 to 3. No field has a default other than null.
@@ -160,7 +160,7 @@ public final class SnsPostConfigResp {
         public final KSerializer[] childSerializers() {
             // The order must follow the descriptor, and each nested serializer is wrapped as
             // nullable to allow an explicit null.
-            return new KSerializer[]{JsonUtils.nullable(PostConfigResp.Serializer.INSTANCE), JsonUtils.nullable(VideoCache.Serializer.INSTANCE), JsonUtils.nullable(SnsReplyLimit.Serializer.INSTANCE), JsonUtils.nullable(LongSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(PostConfigResp.Serializer.INSTANCE), BuiltinSerializersKt.getNullable(VideoCache.Serializer.INSTANCE), BuiltinSerializersKt.getNullable(SnsReplyLimit.Serializer.INSTANCE), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE)};
         }
 
         @Override

@@ -7,6 +7,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializable holder of one optional limit. Any field missing from the input stays null instead
@@ -25,7 +27,7 @@ public final class SnsReplyLimit {
      */
     public SnsReplyLimit(int mask, Integer num) {
         if ((mask & 0) != 0) {
-            ba.a.b2(mask, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((mask & 1) == 0) {
@@ -93,7 +95,7 @@ public final class SnsReplyLimit {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{j3.f_2.K(km.n0_2.a)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(km.n0_2.a)};
         }
 
         @Override

@@ -11,6 +11,8 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializable model in which every field is optional and decodes to null when absent. paramList
@@ -25,7 +27,7 @@ public final class WatchParamInfo {
      * maps nullable strings to ParamInfo. The four string fields use the string serializer
      * directly.
      */
-    public static final KSerializer[] $childSerializers = {null, null, null, null, new km.d_2(ParamInfo.$serializer.INSTANCE, 0), new km.i0_2(j3.f_2.K(StringSerializer.INSTANCE), ParamInfo.$serializer.INSTANCE, 1)};
+    public static final KSerializer[] $childSerializers = {null, null, null, null, new km.d_2(ParamInfo.$serializer.INSTANCE, 0), new km.i0_2(BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), ParamInfo.$serializer.INSTANCE, 1)};
     public final String bref;
     public final String brand;
     public final String collection;
@@ -41,7 +43,7 @@ public final class WatchParamInfo {
         Map map2;
         // Masking with 0 is never nonzero because no field is required, so this branch cannot run.
         if ((i & 0) != 0) {
-            ba.a.b2(i, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((i & 1) == 0) {
@@ -211,7 +213,7 @@ public final class WatchParamInfo {
         public final KSerializer[] childSerializers() {
             KSerializer[] kSerializerArr = WatchParamInfo.$childSerializers;
             kotlinx.serialization.internal.StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            return new KSerializer[]{j3.f_2.K(stringSerializer), j3.f_2.K(stringSerializer), j3.f_2.K(stringSerializer), j3.f_2.K(stringSerializer), j3.f_2.K(kSerializerArr[4]), j3.f_2.K(kSerializerArr[5])};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(kSerializerArr[4]), BuiltinSerializersKt.getNullable(kSerializerArr[5])};
         }
 
         @Override

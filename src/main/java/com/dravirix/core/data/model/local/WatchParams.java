@@ -11,6 +11,9 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Parcelable and serializable name/value pair. paramsName defaults to an empty string, paramsValue
@@ -25,7 +28,7 @@ public final class WatchParams implements Parcelable {
     public static final Parcelable.Creator<WatchParams> CREATOR = new ParcelCreatorFactory(19);
     // paramsType is serialized as an enum over ParamsValueType values, so an unknown name fails to
     // decode.
-    public static final KSerializer[] $childSerializers = {null, null, vk.c_2.d0("com.dravirix.core.data.model.local.ParamsValueType", ParamsValueType.values())};
+    public static final KSerializer[] $childSerializers = {null, null, EnumsKt.createSimpleEnumSerializer("com.dravirix.core.data.model.local.ParamsValueType", ParamsValueType.values())};
     public final String paramsName;
     public final String paramsValue;
     public final ParamsValueType paramsType;
@@ -34,7 +37,7 @@ public final class WatchParams implements Parcelable {
     // missing field falls back to the same default as the four-argument constructor.
     public WatchParams(int i, String str, String str2, ParamsValueType paramsValueType) {
         if ((i & 0) != 0) {
-            ba.a.b2(i, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // This is never null when its bit is clear. When its bit is set, str comes from
@@ -145,7 +148,7 @@ public final class WatchParams implements Parcelable {
         public final KSerializer[] childSerializers() {
             KSerializer[] kSerializerArr = WatchParams.$childSerializers;
             kotlinx.serialization.internal.StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            return new KSerializer[]{stringSerializer, j3.f_2.K(stringSerializer), kSerializerArr[2]};
+            return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), kSerializerArr[2]};
         }
 
         @Override

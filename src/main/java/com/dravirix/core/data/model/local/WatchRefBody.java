@@ -16,6 +16,8 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import util.StringUtils;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Holds one watch reference. Its serial name is "bref", not the field name, so renaming the field
@@ -30,7 +32,7 @@ public final class WatchRefBody {
     // Used by the serializer; bit 0 of seenMask tells whether "bref" was read.
     public WatchRefBody(int seenMask, String watchRef) {
         if ((seenMask & 0) != 0) {
-            ba.a.b2(seenMask, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // Without bit 0, the value passed in is dropped and watchRef stays null.
@@ -85,7 +87,7 @@ public final class WatchRefBody {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{j3.f_2.K(StringSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override

@@ -16,6 +16,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import util.StringUtils;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * One viewed-watch record: a date string and a watch id, both required in serial form.
@@ -32,7 +33,7 @@ public final class WatchViewHistory {
         // Bits 1 and 2 must both be set. For example, seenMask 1 (date only) or 2 (watchId only)
         // enters this branch, and the constructor does not complete.
         if (3 != (seenMask & 3)) {
-            ba.a.b2(seenMask, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.date = date;

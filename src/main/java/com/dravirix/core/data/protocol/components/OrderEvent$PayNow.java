@@ -18,6 +18,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @SuppressLint({"UnsafeOptInUsageError"})
 @Serializable
@@ -119,7 +120,7 @@ public final class OrderEvent$PayNow implements OrderAction, Parcelable {
         if (1 == (i & 1)) {
             this.payInfo = orderInfoResp;
         } else {
-            ba.a.b2(i, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, $serializer.INSTANCE.getDescriptor());
             // Never reached normally because the call above throws; the throw only satisfies
             // definite assignment of the final field.
             throw null;

@@ -4,7 +4,8 @@ import android.annotation.SuppressLint;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import ba.a;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import com.dravirix.core.data.model.ParcelCreatorFactory;
 
@@ -13,7 +14,6 @@ import a0.e_2;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 
-import j3.f_2;
 
 import jm.b_2;
 
@@ -55,7 +55,7 @@ public final class ARSkuInfo implements Parcelable {
     public ARSkuInfo(int seen, String skuId, String skuName, String skuImage, String productId, String productName, String productImage) {
         // No field is required, so the mask is zero and this check never fails.
         if ((seen & 0) != 0) {
-            a.b2(seen, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((seen & 1) == 0) {
@@ -198,12 +198,12 @@ public final class ARSkuInfo implements Parcelable {
             KSerializer[] serializers = new KSerializer[6];
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Each element is a nullable String serializer, so explicit JSON nulls are accepted.
-            serializers[0] = f_2.K(stringSerializer);
-            serializers[1] = f_2.K(stringSerializer);
-            serializers[2] = f_2.K(stringSerializer);
-            serializers[3] = f_2.K(stringSerializer);
-            serializers[4] = f_2.K(stringSerializer);
-            serializers[5] = f_2.K(stringSerializer);
+            serializers[0] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[1] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[2] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[3] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[4] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[5] = BuiltinSerializersKt.getNullable(stringSerializer);
             return serializers;
         }
 

@@ -35,10 +35,9 @@ import com.google.common.collect.ImmutableList;
 import io.reactivex.internal.observers.CallbackCompletableObserver;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 import config.NetworkConfig;
-import jalsarix.ContextUtils;
+import com.google.common.util.concurrent.Futures;
 import thread.factory.NamedThreadFactory;
 import executor.TaskExecutors;
-import futures.FutureUtils;
 import logging.Logger;
 import app.sdkinit.NetworkHolder;
 import pattern.PatternItem;
@@ -170,7 +169,7 @@ public class DownloadMakeupHandle extends NetworkTaskHandle {
             look.data.serviceApis.isEmpty() &&
                 TextUtils.isEmpty(this.look.dalveTroId) &&
                 skuToAttrGuidToCopyrightData.isEmpty()) {
-            return FutureUtils.immediateFuture(new TemplateFileHolder(look, taskOwner));
+            return Futures.immediateFuture(new TemplateFileHolder(look, taskOwner));
         }
 
         final List<ListenableFuture> allDownloads = new ArrayList<>();
@@ -280,7 +279,7 @@ public class DownloadMakeupHandle extends NetworkTaskHandle {
         final TaggedCallbackWrapper wrapper = new TaggedCallbackWrapper(this, 1);
         for (ListenableFuture future : allDownloads) {
             // track child future, but don't chain to their result
-            ContextUtils.addCallback(future, wrapper, TaskExecutors.MAIN);
+            Futures.addCallback(future, wrapper, TaskExecutors.MAIN);
         }
 
         // The second argument true is passed unchanged to the same aggregate constructor used for
@@ -327,7 +326,7 @@ public class DownloadMakeupHandle extends NetworkTaskHandle {
         request.config = NetworkConfig.getDefault();
         final NetworkTaskHandle handle = request.enqueue(NetworkHolder.INSTANCE);
         final SettableFuture future = handle.future();
-        FutureUtils.addCallback(future, new FutureCallbacks(future, handle, 10), TaskExecutors.ANY);
+        Futures.addCallback(future, new FutureCallbacks(future, handle, 10), TaskExecutors.ANY);
         return ChainedFuture.of(future)
                 .transform(new DownloadFunction(urlList, 1));
     }
@@ -340,7 +339,7 @@ public class DownloadMakeupHandle extends NetworkTaskHandle {
     public final q8.k0_2 checkFunStickerAvailable(final MakeupLook lookToCheck) {
         final Set funStickerIds = this.funStickerIds;
         if (funStickerIds == null || TextUtils.isEmpty(lookToCheck.funStickerId)) {
-            return FutureUtils.immediateFuture(lookToCheck);
+            return Futures.immediateFuture(lookToCheck);
         }
         final String funStickerItemId = lookToCheck.funStickerId;
         if (!funStickerIds.contains(funStickerItemId)) {
@@ -351,7 +350,7 @@ public class DownloadMakeupHandle extends NetworkTaskHandle {
                     + "\" for look \""
                     + lookToCheck.guid + "\"");
         }
-        return FutureUtils.immediateFuture(lookToCheck);
+        return Futures.immediateFuture(lookToCheck);
     }
 
     public void execute(ExecutionContext context) {
@@ -363,20 +362,20 @@ public class DownloadMakeupHandle extends NetworkTaskHandle {
         // parallel are both set. Otherwise recipes and lists are fetched in order, and a local
         // check is used when cacheFile is present.
         if (keepInvalid && parallel) {
-            final ChainedFuture readLook = ChainedFuture.of(FutureUtils.immediateFuture(look))
+            final ChainedFuture readLook = ChainedFuture.of(Futures.immediateFuture(look))
                     .transformAsync(new TaskDispatcher(this, 4));
-            chain = ChainedFuture.of(FutureUtils.transformAsync(readLook.future, CallbackDispatcher.INSTANCE, executor))
+            chain = ChainedFuture.of(Futures.transformAsync(readLook.future, CallbackDispatcher.INSTANCE, executor))
                     .transformAsync(new TaskDispatcher(this, 0))
                     .transformAsync(new TaskDispatcher(this, 1));
         } else {
             final boolean checkLocally = cacheFile != null;
-            final ChainedFuture fetchRecipes = ChainedFuture.of(FutureUtils.immediateFuture(look))
+            final ChainedFuture fetchRecipes = ChainedFuture.of(Futures.immediateFuture(look))
                     .transformAsync(new TaskDispatcher(this, 2))
                     .transformAsync(new ListFetchFunction(this, checkLocally, 0));
             final TaskDispatcher dispatcher = new TaskDispatcher(this, 3);
             // Only the step passed here, and the one on the parallel path, run on
             // download_executor. The other steps use the executor chosen by ChainedFuture.
-            chain = ChainedFuture.of(FutureUtils.transformAsync(fetchRecipes.future, dispatcher, executor))
+            chain = ChainedFuture.of(Futures.transformAsync(fetchRecipes.future, dispatcher, executor))
                     .transformAsync(new ListFetchFunction(this, checkLocally, 1))
                     .transformAsync(new ListFetchFunction(this, checkLocally, 2))
                     .transform(new ConditionalPrefetchFunction(checkLocally));

@@ -9,7 +9,7 @@ import futures.FailedFuture;
 import com.google.common.util.concurrent.ListenableFuture;
 import netconfig.NetworkConfig;
 import storage.StorageUtils;
-import utility.CommonUtils;
+import com.google.common.util.concurrent.Futures;
 
 import java.io.File;
 import java.io.IOException;
@@ -44,7 +44,7 @@ public final class TaskDispatcher implements AsyncFunction
                 // A cache hit requires task.cacheFile to be set; null fails fast here rather than
                 // later in the chain.
                 File file = task.cacheFile;
-                future = ChainedFuture.from(CommonUtils.immediateFuture(
+                future = ChainedFuture.from(Futures.immediateFuture(
                         Objects.requireNonNull(file, "zipFile can't be null")
                 ));
                 step = new DownloadStepFunction(task, 5);
@@ -92,7 +92,7 @@ public final class TaskDispatcher implements AsyncFunction
             TemplateResult template = (TemplateResult) input;
             if (fromCache)
             {
-                return CommonUtils.immediateFuture(template);
+                return Futures.immediateFuture(template);
             }
             else
             {
@@ -104,7 +104,7 @@ public final class TaskDispatcher implements AsyncFunction
             TemplateResult template = (TemplateResult) input;
             if (fromCache)
             {
-                return CommonUtils.immediateFuture(new TemplateFileHolder(template, task.extras));
+                return Futures.immediateFuture(new TemplateFileHolder(template, task.extras));
             }
             else
             {

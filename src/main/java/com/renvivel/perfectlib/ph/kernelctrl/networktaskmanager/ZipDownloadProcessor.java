@@ -13,7 +13,7 @@ import concurrent.AppContext;
 import concurrent.FailedFuture;
 import com.google.common.util.concurrent.ListenableFuture;
 import app.makeup.model.DownloadMode;
-import app.resource.LoginLogger;
+import com.google.common.util.concurrent.Futures;
 import transfer.Transfer;
 
 /**
@@ -30,7 +30,7 @@ public final class ZipDownloadProcessor implements AppContext {
         Transfer.checkThread();
         Optional zipInfo = makeupLook.zipInfoParser.parse(makeupLook, DownloadMode.DOWNLOAD);
         if (zipInfo.isPresent()) {
-            return LoginLogger.immediateFuture(new TemplateResult((ParsedTemplate) zipInfo.get()));
+            return Futures.immediateFuture(new TemplateResult((ParsedTemplate) zipInfo.get()));
         }
         // An absent parse result becomes a failed future instead of a thrown exception, so callers
         // handle both outcomes as futures.
