@@ -79,7 +79,7 @@ public final class JsonAdapter extends TypeAdapter {
      * Builds an element tree from the next value, recursing once per level of nesting. Number text
      * is kept unparsed in LazilyParsedNumber.
      */
-    public static CustomerInfo readJsonElement(final JsonReader jsonReader) throws IOException {
+    public static CustomerInfo readJsonElement(final JsonReader jsonReader) {
         final CustomerInfo toReturn;
         switch (jsonReader.peek()) {
             case BEGIN_ARRAY:
@@ -132,7 +132,7 @@ public final class JsonAdapter extends TypeAdapter {
     }
 
     @Override
-    public final Object read(final JsonReader reader) throws IOException {
+    public final Object read(final JsonReader reader) throws JsonParseException {
         // Every branch except CUSTOM consumes a JSON null and returns null. CUSTOM returns
         // JsonNull.INSTANCE instead.
         Object object = null;

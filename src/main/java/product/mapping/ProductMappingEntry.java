@@ -3,7 +3,7 @@ package product.mapping;
 import android.database.DatabaseUtils;
 
 import objectutil.ObjectUtils;
-import com.google.common.base.MoreObjects.ToStringHelper;
+import strings.ToStringHelper;
 
 import java.util.Objects;
 

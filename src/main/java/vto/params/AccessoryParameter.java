@@ -9,7 +9,7 @@ import helpers.ToStringHelpers;
 
 import java.util.Objects;
 
-import com.google.common.base.MoreObjects.ToStringHelper;
+import text.ToStringHelper;
 
 /**
  * Each worker slot is cast to a fixed meaning: payload, target, holder and latch supply effect,

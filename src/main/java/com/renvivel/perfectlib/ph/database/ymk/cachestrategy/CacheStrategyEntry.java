@@ -2,7 +2,7 @@ package com.renvivel.perfectlib.ph.database.ymk.cachestrategy;
 
 import com.renvivel.perfectlib.hc.database.ymk.idusage.IdUsageRecord;
 
-import com.google.common.base.MoreObjects.ToStringHelper;
+import format.ToStringHelper;
 import objects.LazyKt;
 
 import java.util.Objects;
