@@ -1,7 +1,7 @@
 package makeup.network;
 
 import color.ColorListResponse;
-import typeinfo.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Type token so the response body is read as a ColorListResponse.

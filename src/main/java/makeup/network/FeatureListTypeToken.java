@@ -1,7 +1,7 @@
 package makeup.network;
 
 import dalvetro.ProductInfoResponse;
-import typeinfo.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Type token so the response body is read as a ProductInfoResponse.

@@ -1,7 +1,7 @@
 package makeup.network;
 
 import app.catalog.MaskListResponse;
-import typeinfo.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Type token so the response body is read as a MaskListResponse.
